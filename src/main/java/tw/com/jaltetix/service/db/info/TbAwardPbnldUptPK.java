@@ -1,0 +1,446 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+
+/**
+ * Composite key for TB_AWARD_PBNLD_UPT: the seven TB_AWARD_PBNLD key columns plus UPT_DATE and
+ * UPT_TIME. Two keys that differ only in update date or time are distinct. A field added here must
+ * also go into both value constructors, initByXML, toEmpty, toXML, equals, hashCode, toString and
+ * clone.
+ */
+public class TbAwardPbnldUptPK implements Serializable
+{
+	/**
+	 * Used only as the XML root element name. It is not part of equality or the hash.
+	 */
+	private String m_sTable = "TB_AWARD_PBNLD_UPT";
+	/**
+	 * Fields start as "" rather than null, so a key made with the no-argument constructor can be
+	 * compared and hashed without setting every part.
+	 */
+	private String sProgId = "";
+	private String sCardNo = "";
+	private String sExpiryDate = "";
+	private String sLmsInvoiceNo = "";
+	private String sBonusId = "";
+	private String sBonusSdate = "";
+	private String sBonusEdate = "";
+	private String sUptDate = "";
+	private String sUptTime = "";
+
+
+	public TbAwardPbnldUptPK()
+	{
+	}
+
+
+	public TbAwardPbnldUptPK (
+		String sProgId, 
+		String sCardNo, 
+		String sExpiryDate, 
+		String sLmsInvoiceNo, 
+		String sBonusId, 
+		String sBonusSdate, 
+		String sBonusEdate, 
+		String sUptDate, 
+		String sUptTime 
+	)
+	{
+		this.sProgId = sProgId;
+		this.sCardNo = sCardNo;
+		this.sExpiryDate = sExpiryDate;
+		this.sLmsInvoiceNo = sLmsInvoiceNo;
+		this.sBonusId = sBonusId;
+		this.sBonusSdate = sBonusSdate;
+		this.sBonusEdate = sBonusEdate;
+		this.sUptDate = sUptDate;
+		this.sUptTime = sUptTime;
+	}
+
+	public TbAwardPbnldUptPK(Document XML)
+	{
+		initByXML(XML);
+	}
+
+
+	/**
+	 * If the text does not parse, the stack trace is printed and the key keeps its "" defaults. A
+	 * bad string gives an all-empty key, not an exception.
+	 */
+	public TbAwardPbnldUptPK(String XML)
+	{
+		Document newXML;
+		try {
+			newXML = DocumentHelper.parseText ( XML );
+			initByXML(newXML); 
+		} catch (DocumentException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * All nine child tags must be present, including UPT_DATE and UPT_TIME. dom4j's element()
+	 * returns null for a missing tag, and getText() then throws NullPointerException, which the
+	 * String constructor does not catch.
+	 */
+	private void initByXML(Document XML)
+	{
+		String tmpString = "";
+		Element rootElement = XML.getRootElement();
+
+		sProgId = rootElement.element("PROG_ID").getText();
+		sCardNo = rootElement.element("CARD_NO").getText();
+		sExpiryDate = rootElement.element("EXPIRY_DATE").getText();
+		sLmsInvoiceNo = rootElement.element("LMS_INVOICE_NO").getText();
+		sBonusId = rootElement.element("BONUS_ID").getText();
+		sBonusSdate = rootElement.element("BONUS_SDATE").getText();
+		sBonusEdate = rootElement.element("BONUS_EDATE").getText();
+		sUptDate = rootElement.element("UPT_DATE").getText();
+		sUptTime = rootElement.element("UPT_TIME").getText();
+	}
+
+	public void toEmpty ()
+	{
+		sProgId = "";
+		sCardNo = "";
+		sExpiryDate = "";
+		sLmsInvoiceNo = "";
+		sBonusId = "";
+		sBonusSdate = "";
+		sBonusEdate = "";
+		sUptDate = "";
+		sUptTime = "";
+	}
+
+
+	public void setProgId (String sProgId)
+	{
+		this.sProgId = sProgId;
+	}
+
+
+	public String getProgId ()
+	{
+		return this.sProgId;
+	}
+
+
+	public void setCardNo (String sCardNo)
+	{
+		this.sCardNo = sCardNo;
+	}
+
+
+	public String getCardNo ()
+	{
+		return this.sCardNo;
+	}
+
+
+	public void setExpiryDate (String sExpiryDate)
+	{
+		this.sExpiryDate = sExpiryDate;
+	}
+
+
+	public String getExpiryDate ()
+	{
+		return this.sExpiryDate;
+	}
+
+
+	public void setLmsInvoiceNo (String sLmsInvoiceNo)
+	{
+		this.sLmsInvoiceNo = sLmsInvoiceNo;
+	}
+
+
+	public String getLmsInvoiceNo ()
+	{
+		return this.sLmsInvoiceNo;
+	}
+
+
+	public void setBonusId (String sBonusId)
+	{
+		this.sBonusId = sBonusId;
+	}
+
+
+	public String getBonusId ()
+	{
+		return this.sBonusId;
+	}
+
+
+	public void setBonusSdate (String sBonusSdate)
+	{
+		this.sBonusSdate = sBonusSdate;
+	}
+
+
+	public String getBonusSdate ()
+	{
+		return this.sBonusSdate;
+	}
+
+
+	public void setBonusEdate (String sBonusEdate)
+	{
+		this.sBonusEdate = sBonusEdate;
+	}
+
+
+	public String getBonusEdate ()
+	{
+		return this.sBonusEdate;
+	}
+
+
+	public void setUptDate (String sUptDate)
+	{
+		this.sUptDate = sUptDate;
+	}
+
+
+	public String getUptDate ()
+	{
+		return this.sUptDate;
+	}
+
+
+	public void setUptTime (String sUptTime)
+	{
+		this.sUptTime = sUptTime;
+	}
+
+
+	public String getUptTime ()
+	{
+		return this.sUptTime;
+	}
+
+
+	/**
+	 * Children are written in column order under a root named after the table. A null field is
+	 * written as empty text, so parsing the result back gives "" where there was null.
+	 */
+	public Document toXML()
+	{
+		try
+		{
+			Element rootElement = DocumentHelper.createElement(m_sTable);
+
+			Element sProgIdElement = DocumentHelper.createElement("PROG_ID");
+			sProgIdElement.addText(sProgId == null ? "" : sProgId);
+			rootElement.add(sProgIdElement);
+
+			Element sCardNoElement = DocumentHelper.createElement("CARD_NO");
+			sCardNoElement.addText(sCardNo == null ? "" : sCardNo);
+			rootElement.add(sCardNoElement);
+
+			Element sExpiryDateElement = DocumentHelper.createElement("EXPIRY_DATE");
+			sExpiryDateElement.addText(sExpiryDate == null ? "" : sExpiryDate);
+			rootElement.add(sExpiryDateElement);
+
+			Element sLmsInvoiceNoElement = DocumentHelper.createElement("LMS_INVOICE_NO");
+			sLmsInvoiceNoElement.addText(sLmsInvoiceNo == null ? "" : sLmsInvoiceNo);
+			rootElement.add(sLmsInvoiceNoElement);
+
+			Element sBonusIdElement = DocumentHelper.createElement("BONUS_ID");
+			sBonusIdElement.addText(sBonusId == null ? "" : sBonusId);
+			rootElement.add(sBonusIdElement);
+
+			Element sBonusSdateElement = DocumentHelper.createElement("BONUS_SDATE");
+			sBonusSdateElement.addText(sBonusSdate == null ? "" : sBonusSdate);
+			rootElement.add(sBonusSdateElement);
+
+			Element sBonusEdateElement = DocumentHelper.createElement("BONUS_EDATE");
+			sBonusEdateElement.addText(sBonusEdate == null ? "" : sBonusEdate);
+			rootElement.add(sBonusEdateElement);
+
+			Element sUptDateElement = DocumentHelper.createElement("UPT_DATE");
+			sUptDateElement.addText(sUptDate == null ? "" : sUptDate);
+			rootElement.add(sUptDateElement);
+
+			Element sUptTimeElement = DocumentHelper.createElement("UPT_TIME");
+			sUptTimeElement.addText(sUptTime == null ? "" : sUptTime);
+			rootElement.add(sUptTimeElement);
+
+			Document document = DocumentHelper.createDocument(rootElement);
+			return document;
+
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+
+	/**
+	 * Returns null if building or serialising the document fails.
+	 */
+	public String asXML()
+	{
+		try
+		{
+			Document document = toXML();
+			return document.asXML();
+
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+
+	/**
+	 * All nine parts must be non-null on both keys. A null set through a setter or the
+	 * nine-argument constructor makes this throw NullPointerException.
+	 */
+	public boolean equals(Object o)
+	{
+		if (this == o )
+		{
+			return true;
+		}
+
+		if ( !(o instanceof TbAwardPbnldUptPK) )
+		{
+			return false;
+		}
+
+		TbAwardPbnldUptPK tbAwardPbnldUptPK = (TbAwardPbnldUptPK) o;
+
+		if(
+			!sProgId.toString().equals(tbAwardPbnldUptPK.sProgId.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sCardNo.toString().equals(tbAwardPbnldUptPK.sCardNo.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sExpiryDate.toString().equals(tbAwardPbnldUptPK.sExpiryDate.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sLmsInvoiceNo.toString().equals(tbAwardPbnldUptPK.sLmsInvoiceNo.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sBonusId.toString().equals(tbAwardPbnldUptPK.sBonusId.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sBonusSdate.toString().equals(tbAwardPbnldUptPK.sBonusSdate.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sBonusEdate.toString().equals(tbAwardPbnldUptPK.sBonusEdate.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sUptDate.toString().equals(tbAwardPbnldUptPK.sUptDate.toString())
+		)
+		{
+			return false;
+		}
+
+		if(
+			!sUptTime.toString().equals(tbAwardPbnldUptPK.sUptTime.toString())
+		)
+		{
+			return false;
+		}
+
+		return true;
+	}
+
+
+	/**
+	 * Folds the same nine fields that equals compares, in the same order, with multiplier 29; int
+	 * overflow wraps. An all-empty key hashes to 0, because "".hashCode() is 0.
+	 */
+	public int hashCode ()
+	{
+		int result = sProgId.hashCode ();
+		result = 29 * result + sCardNo.hashCode ();
+		result = 29 * result + sExpiryDate.hashCode ();
+		result = 29 * result + sLmsInvoiceNo.hashCode ();
+		result = 29 * result + sBonusId.hashCode ();
+		result = 29 * result + sBonusSdate.hashCode ();
+		result = 29 * result + sBonusEdate.hashCode ();
+		result = 29 * result + sUptDate.hashCode ();
+		result = 29 * result + sUptTime.hashCode ();
+		return result;
+	}
+
+	public String toString ()
+	{
+		StringBuffer result = new StringBuffer( "[TbAwardPbnldUptPK " );
+		result.append (
+			new StringBuilder ()
+			.append(" sProgId:").append(sProgId)
+			.append(" sCardNo:").append(sCardNo)
+			.append(" sExpiryDate:").append(sExpiryDate)
+			.append(" sLmsInvoiceNo:").append(sLmsInvoiceNo)
+			.append(" sBonusId:").append(sBonusId)
+			.append(" sBonusSdate:").append(sBonusSdate)
+			.append(" sBonusEdate:").append(sBonusEdate)
+			.append(" sUptDate:").append(sUptDate)
+			.append(" sUptTime:").append(sUptTime)
+			.toString ()
+		);
+		result.append("]");
+		return result.toString ();
+	}
+
+
+	/**
+	 * Builds a new key through the setters instead of Object.clone. The String parts are shared,
+	 * which is enough because String is immutable.
+	 */
+	public Object clone()
+	{
+		TbAwardPbnldUptPK clonePK = new TbAwardPbnldUptPK();
+		clonePK.setProgId(this.sProgId);
+		clonePK.setCardNo(this.sCardNo);
+		clonePK.setExpiryDate(this.sExpiryDate);
+		clonePK.setLmsInvoiceNo(this.sLmsInvoiceNo);
+		clonePK.setBonusId(this.sBonusId);
+		clonePK.setBonusSdate(this.sBonusSdate);
+		clonePK.setBonusEdate(this.sBonusEdate);
+		clonePK.setUptDate(this.sUptDate);
+		clonePK.setUptTime(this.sUptTime);
+
+		return clonePK;
+	}
+
+}

@@ -1,0 +1,440 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+import java.io.StringReader;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
+
+/**
+ * Composite key for rows of TB_BAL_TRANSFER_DTL_UPT. It holds the same columns as
+ * TbBalTransferDtlPK plus an update date and an update time, eleven strings in all. Every field
+ * starts as an empty string rather than null.
+ */
+public class TbBalTransferDtlUptPK implements Serializable
+{
+	// Database table name
+	private String m_sTable = "TB_BAL_TRANSFER_DTL_UPT";
+
+	private String sBonusBase = "";
+
+	private String sBalanceType = "";
+
+	private String sOrigBalanceId = "";
+
+	private String sNewBalanceId = "";
+
+	private String sBonusId = "";
+
+	private String sBonusSdate = "";
+
+	private String sBonusEdate = "";
+
+	/**
+	 * The update date and time are part of the key. Two rows that differ only in when they were
+	 * updated are therefore distinct keys, and both fields must be set before a lookup can match.
+	 */
+	private String sUptDate = "";
+
+	private String sUptTime = "";
+
+	private String sOrigExpiryDate = "";
+
+	private String sNewExpiryDate = "";
+
+	public TbBalTransferDtlUptPK()
+	{
+		sBonusBase = "";
+		sBalanceType = "";
+		sOrigBalanceId = "";
+		sNewBalanceId = "";
+		sBonusId = "";
+		sBonusSdate = "";
+		sBonusEdate = "";
+		sUptDate = "";
+		sUptTime = "";
+		sOrigExpiryDate = "";
+		sNewExpiryDate = "";
+	}
+
+	/**
+	 * Stores the arguments exactly as given, with no null check. The update date and time come
+	 * between the bonus end date and the original expiry date.
+	 */
+	public TbBalTransferDtlUptPK(String sBonusBase, String sBalanceType, String sOrigBalanceId, String sNewBalanceId, String sBonusId, String sBonusSdate, String sBonusEdate, String sUptDate, String sUptTime, String sOrigExpiryDate, String sNewExpiryDate)
+	{
+		this.sBonusBase = sBonusBase;
+		this.sBalanceType = sBalanceType;
+		this.sOrigBalanceId = sOrigBalanceId;
+		this.sNewBalanceId = sNewBalanceId;
+		this.sBonusId = sBonusId;
+		this.sBonusSdate = sBonusSdate;
+		this.sBonusEdate = sBonusEdate;
+		this.sUptDate = sUptDate;
+		this.sUptTime = sUptTime;
+		this.sOrigExpiryDate = sOrigExpiryDate;
+		this.sNewExpiryDate = sNewExpiryDate;
+	}
+
+	/**
+	 * Reads the document as it is; the root element's name is never compared with the table name.
+	 */
+	public TbBalTransferDtlUptPK(Document XML)
+	{
+		initByXML(XML);
+	}
+
+	/**
+	 * If parsing fails, or the parser rejects one of the features below, the exception is printed
+	 * and all eleven fields keep their empty-string default.
+	 */
+	public TbBalTransferDtlUptPK(String XML)
+	{
+		try
+		{
+			SAXReader reader = new SAXReader();
+			// Do not resolve external entities or DTDs
+			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			// This feature name is specific to Xerces. SAX parsers throw SAXException from
+			// setFeature for names they do not recognize, and the catch below handles that.
+			reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			Document newXML = reader.read(new StringReader(XML));
+			initByXML(newXML);
+		}
+		catch (DocumentException e)
+		{
+			e.printStackTrace();
+		}
+		catch (SAXException e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Looks up each child by name, so child order does not matter and unknown children are
+	 * ignored. Only the first child with a given name is read.
+	 */
+	private void initByXML(Document XML)
+	{
+		String tmpString = "";
+		Element rootElement = XML.getRootElement();
+		// Get value by element name
+		sBonusBase = rootElement.element("BONUS_BASE").getText();
+		sBalanceType = rootElement.element("BALANCE_TYPE").getText();
+		sOrigBalanceId = rootElement.element("ORIG_BALANCE_ID").getText();
+		sNewBalanceId = rootElement.element("NEW_BALANCE_ID").getText();
+		sBonusId = rootElement.element("BONUS_ID").getText();
+		sBonusSdate = rootElement.element("BONUS_SDATE").getText();
+		sBonusEdate = rootElement.element("BONUS_EDATE").getText();
+		sUptDate = rootElement.element("UPT_DATE").getText();
+		sUptTime = rootElement.element("UPT_TIME").getText();
+		sOrigExpiryDate = rootElement.element("ORIG_EXPIRY_DATE").getText();
+		sNewExpiryDate = rootElement.element("NEW_EXPIRY_DATE").getText();
+	}
+
+	/**
+	 * Returns the key to the same state the no-argument constructor leaves it in.
+	 */
+	public void toEmpty()
+	{
+		sBonusBase = "";
+		sBalanceType = "";
+		sOrigBalanceId = "";
+		sNewBalanceId = "";
+		sBonusId = "";
+		sBonusSdate = "";
+		sBonusEdate = "";
+		sUptDate = "";
+		sUptTime = "";
+		sOrigExpiryDate = "";
+		sNewExpiryDate = "";
+	}
+
+	public void setBonusBase(String sBonusBase)
+	{
+		this.sBonusBase = sBonusBase;
+	}
+	public String getBonusBase()
+	{
+		return sBonusBase;
+	}
+
+	public void setBalanceType(String sBalanceType)
+	{
+		this.sBalanceType = sBalanceType;
+	}
+	public String getBalanceType()
+	{
+		return sBalanceType;
+	}
+
+	public void setOrigBalanceId(String sOrigBalanceId)
+	{
+		this.sOrigBalanceId = sOrigBalanceId;
+	}
+	public String getOrigBalanceId()
+	{
+		return sOrigBalanceId;
+	}
+
+	public void setNewBalanceId(String sNewBalanceId)
+	{
+		this.sNewBalanceId = sNewBalanceId;
+	}
+	public String getNewBalanceId()
+	{
+		return sNewBalanceId;
+	}
+
+	public void setBonusId(String sBonusId)
+	{
+		this.sBonusId = sBonusId;
+	}
+	public String getBonusId()
+	{
+		return sBonusId;
+	}
+
+	public void setBonusSdate(String sBonusSdate)
+	{
+		this.sBonusSdate = sBonusSdate;
+	}
+	public String getBonusSdate()
+	{
+		return sBonusSdate;
+	}
+
+	public void setBonusEdate(String sBonusEdate)
+	{
+		this.sBonusEdate = sBonusEdate;
+	}
+	public String getBonusEdate()
+	{
+		return sBonusEdate;
+	}
+
+	public void setUptDate(String sUptDate)
+	{
+		this.sUptDate = sUptDate;
+	}
+	public String getUptDate()
+	{
+		return sUptDate;
+	}
+
+	public void setUptTime(String sUptTime)
+	{
+		this.sUptTime = sUptTime;
+	}
+	public String getUptTime()
+	{
+		return sUptTime;
+	}
+
+	public void setOrigExpiryDate(String sOrigExpiryDate)
+	{
+		this.sOrigExpiryDate = sOrigExpiryDate;
+	}
+	public String getOrigExpiryDate()
+	{
+		return sOrigExpiryDate;
+	}
+
+	public void setNewExpiryDate(String sNewExpiryDate)
+	{
+		this.sNewExpiryDate = sNewExpiryDate;
+	}
+	public String getNewExpiryDate()
+	{
+		return sNewExpiryDate;
+	}
+
+	/**
+	 * The root element is named after the table, with eleven children in declaration order. A null
+	 * field is written as empty text, so parsing the result back yields "" where this object held
+	 * null. Returns null if building fails.
+	 */
+	public Document toXML()
+	{
+		try
+		{
+			// Create root node
+			Element rootElement = DocumentHelper.createElement(m_sTable);
+
+			Element sBonusBaseElement = DocumentHelper.createElement("BONUS_BASE");
+			sBonusBaseElement.addText((sBonusBase==null) ? "" : sBonusBase);
+			rootElement.add(sBonusBaseElement);
+
+			Element sBalanceTypeElement = DocumentHelper.createElement("BALANCE_TYPE");
+			sBalanceTypeElement.addText((sBalanceType==null) ? "" : sBalanceType);
+			rootElement.add(sBalanceTypeElement);
+
+			Element sOrigBalanceIdElement = DocumentHelper.createElement("ORIG_BALANCE_ID");
+			sOrigBalanceIdElement.addText((sOrigBalanceId==null) ? "" : sOrigBalanceId);
+			rootElement.add(sOrigBalanceIdElement);
+
+			Element sNewBalanceIdElement = DocumentHelper.createElement("NEW_BALANCE_ID");
+			sNewBalanceIdElement.addText((sNewBalanceId==null) ? "" : sNewBalanceId);
+			rootElement.add(sNewBalanceIdElement);
+
+			Element sBonusIdElement = DocumentHelper.createElement("BONUS_ID");
+			sBonusIdElement.addText((sBonusId==null) ? "" : sBonusId);
+			rootElement.add(sBonusIdElement);
+
+			Element sBonusSdateElement = DocumentHelper.createElement("BONUS_SDATE");
+			sBonusSdateElement.addText((sBonusSdate==null) ? "" : sBonusSdate);
+			rootElement.add(sBonusSdateElement);
+
+			Element sBonusEdateElement = DocumentHelper.createElement("BONUS_EDATE");
+			sBonusEdateElement.addText((sBonusEdate==null) ? "" : sBonusEdate);
+			rootElement.add(sBonusEdateElement);
+
+			Element sUptDateElement = DocumentHelper.createElement("UPT_DATE");
+			sUptDateElement.addText((sUptDate==null) ? "" : sUptDate);
+			rootElement.add(sUptDateElement);
+
+			Element sUptTimeElement = DocumentHelper.createElement("UPT_TIME");
+			sUptTimeElement.addText((sUptTime==null) ? "" : sUptTime);
+			rootElement.add(sUptTimeElement);
+
+			Element sOrigExpiryDateElement = DocumentHelper.createElement("ORIG_EXPIRY_DATE");
+			sOrigExpiryDateElement.addText((sOrigExpiryDate==null) ? "" : sOrigExpiryDate);
+			rootElement.add(sOrigExpiryDateElement);
+
+			Element sNewExpiryDateElement = DocumentHelper.createElement("NEW_EXPIRY_DATE");
+			sNewExpiryDateElement.addText((sNewExpiryDate==null) ? "" : sNewExpiryDate);
+			rootElement.add(sNewExpiryDateElement);
+
+			Document document = DocumentHelper.createDocument(rootElement);
+			return document;
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * When toXML returns null, the NullPointerException from calling asXML on it is caught here,
+	 * so this also returns null.
+	 */
+	public String asXML()
+	{
+		try
+		{
+			Document document = toXML();
+			return document.asXML();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		if (this == o)
+			return true;
+		// Because this uses instanceof, a subclass instance can compare equal to this key. A
+		// TbBalTransferDtlPK never equals this class, even with matching shared columns.
+		if(!(o instanceof TbBalTransferDtlUptPK))
+			return false;
+		final TbBalTransferDtlUptPK tbBalTransferDtlUptPK = (TbBalTransferDtlUptPK)o;
+		// String.equals makes every match exact and case-sensitive, including the update date and
+		// time.
+		if (!sBonusBase.toString().equals(tbBalTransferDtlUptPK.sBonusBase.toString()))
+			return false;
+		if (!sBalanceType.toString().equals(tbBalTransferDtlUptPK.sBalanceType.toString()))
+			return false;
+		if (!sOrigBalanceId.toString().equals(tbBalTransferDtlUptPK.sOrigBalanceId.toString()))
+			return false;
+		if (!sNewBalanceId.toString().equals(tbBalTransferDtlUptPK.sNewBalanceId.toString()))
+			return false;
+		if (!sBonusId.toString().equals(tbBalTransferDtlUptPK.sBonusId.toString()))
+			return false;
+		if (!sBonusSdate.toString().equals(tbBalTransferDtlUptPK.sBonusSdate.toString()))
+			return false;
+		if (!sBonusEdate.toString().equals(tbBalTransferDtlUptPK.sBonusEdate.toString()))
+			return false;
+		if (!sUptDate.toString().equals(tbBalTransferDtlUptPK.sUptDate.toString()))
+			return false;
+		if (!sUptTime.toString().equals(tbBalTransferDtlUptPK.sUptTime.toString()))
+			return false;
+		if (!sOrigExpiryDate.toString().equals(tbBalTransferDtlUptPK.sOrigExpiryDate.toString()))
+			return false;
+		if (!sNewExpiryDate.toString().equals(tbBalTransferDtlUptPK.sNewExpiryDate.toString()))
+			return false;
+		return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result;
+		// Folds in the same eleven fields that equals compares, so equal keys always hash alike.
+		// Example: first two fields "A" (65) and "B" (66) give 29 * 65 + 66 = 1951. Each later
+		// field multiplies by 29 and adds its own hash, and int overflow wraps.
+		result = sBonusBase.hashCode();
+		result = 29 * result + sBalanceType.hashCode();
+		result = 29 * result + sOrigBalanceId.hashCode();
+		result = 29 * result + sNewBalanceId.hashCode();
+		result = 29 * result + sBonusId.hashCode();
+		result = 29 * result + sBonusSdate.hashCode();
+		result = 29 * result + sBonusEdate.hashCode();
+		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + sOrigExpiryDate.hashCode();
+		result = 29 * result + sNewExpiryDate.hashCode();
+		return result;
+	}
+
+	@Override
+	public String toString()
+	{
+		StringBuffer result = new StringBuffer("[TbBalTransferDtlUptPK ");
+		result.append(" sBonusBase:" + sBonusBase
+				+ " sBalanceType:" + sBalanceType
+				+ " sOrigBalanceId:" + sOrigBalanceId
+				+ " sNewBalanceId:" + sNewBalanceId
+				+ " sBonusId:" + sBonusId
+				+ " sBonusSdate:" + sBonusSdate
+				+ " sBonusEdate:" + sBonusEdate
+				+ " sUptDate:" + sUptDate
+				+ " sUptTime:" + sUptTime
+				+ " sOrigExpiryDate:" + sOrigExpiryDate
+				+ " sNewExpiryDate:" + sNewExpiryDate);
+		result.append("]");
+		return result.toString();
+	}
+
+	@Override
+	public Object clone()
+	{
+		// The new instance shares the field references. That is enough because strings are
+		// immutable. super.clone is never called, so the class does not need Cloneable.
+		TbBalTransferDtlUptPK clonePK = new TbBalTransferDtlUptPK();
+		clonePK.setBonusBase(sBonusBase);
+		clonePK.setBalanceType(sBalanceType);
+		clonePK.setOrigBalanceId(sOrigBalanceId);
+		clonePK.setNewBalanceId(sNewBalanceId);
+		clonePK.setBonusId(sBonusId);
+		clonePK.setBonusSdate(sBonusSdate);
+		clonePK.setBonusEdate(sBonusEdate);
+		clonePK.setUptDate(sUptDate);
+		clonePK.setUptTime(sUptTime);
+		clonePK.setOrigExpiryDate(sOrigExpiryDate);
+		clonePK.setNewExpiryDate(sNewExpiryDate);
+
+		return clonePK;
+	}
+
+}

@@ -1,0 +1,273 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+import java.io.StringReader;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
+
+public class TbBalTransferPK implements Serializable {
+	/**
+	 * Written as the root element name by toXML and never checked when parsing.
+	 */
+	private String m_sTable="TB_BAL_TRANSFER";
+
+	private String sBonusBase="";
+	private String sBalanceType="";
+	private String sOrigBalanceId="";
+	private String sNewBalanceId="";
+	private String sOrigExpiryDate="";
+	private String sNewExpiryDate="";
+
+
+	public TbBalTransferPK(){
+		super();
+	}
+
+	public TbBalTransferPK(String sBonusBase,String sBalanceType,String sOrigBalanceId,String sNewBalanceId,String sOrigExpiryDate,String sNewExpiryDate) {
+		super();
+		this.sBonusBase=sBonusBase;
+		this.sBalanceType=sBalanceType;
+		this.sOrigBalanceId=sOrigBalanceId;
+		this.sNewBalanceId=sNewBalanceId;
+		this.sOrigExpiryDate=sOrigExpiryDate;
+		this.sNewExpiryDate=sNewExpiryDate;
+	}
+
+
+	public TbBalTransferPK(Document XML){
+		super();
+		initByXML(XML);
+	}
+
+	public TbBalTransferPK(String XML){
+		super();
+		// A rejected feature or unparsable text, including any input with a DOCTYPE, is only
+		// printed. The object is still returned, with all six fields left at "".
+		try{
+			/* parse without DOCTYPE so no external entities are resolved */
+			SAXReader reader=new SAXReader();
+			reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			Document newXML=reader.read(new StringReader(XML));
+			initByXML(newXML);
+		}
+		catch(DocumentException e){
+			e.printStackTrace();
+		}
+		catch(SAXException e){
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * All six child elements must be present. A missing one makes element() return null and
+	 * getText() throw NullPointerException, which neither constructor catches. The root element's
+	 * name is not checked.
+	 */
+	private void initByXML(Document XML){
+		String tmpString="";
+		Element rootElement=XML.getRootElement();
+
+		tmpString=rootElement.element("BONUS_BASE").getText();
+		this.sBonusBase=tmpString;
+
+		tmpString=rootElement.element("BALANCE_TYPE").getText();
+		this.sBalanceType=tmpString;
+
+		tmpString=rootElement.element("ORIG_BALANCE_ID").getText();
+		this.sOrigBalanceId=tmpString;
+
+		tmpString=rootElement.element("NEW_BALANCE_ID").getText();
+		this.sNewBalanceId=tmpString;
+
+		tmpString=rootElement.element("ORIG_EXPIRY_DATE").getText();
+		this.sOrigExpiryDate=tmpString;
+
+		tmpString=rootElement.element("NEW_EXPIRY_DATE").getText();
+		this.sNewExpiryDate=tmpString;
+
+	}
+
+	/**
+	 * Resets to "" rather than null, so equals and hashCode keep working afterwards.
+	 */
+	public void toEmpty() {
+		this.sBonusBase="";
+		this.sBalanceType="";
+		this.sOrigBalanceId="";
+		this.sNewBalanceId="";
+		this.sOrigExpiryDate="";
+		this.sNewExpiryDate="";
+	}
+
+
+	/* set and get */
+	public void setBonusBase(String sBonusBase){
+		this.sBonusBase=sBonusBase;
+	}
+	public String getBonusBase(){
+		return sBonusBase; 
+	}
+	public void setBalanceType(String sBalanceType){
+		this.sBalanceType=sBalanceType;
+	}
+	public String getBalanceType(){
+		return sBalanceType; 
+	}
+	public void setOrigBalanceId(String sOrigBalanceId){
+		this.sOrigBalanceId=sOrigBalanceId;
+	}
+	public String getOrigBalanceId(){
+		return sOrigBalanceId; 
+	}
+	public void setNewBalanceId(String sNewBalanceId){
+		this.sNewBalanceId=sNewBalanceId;
+	}
+	public String getNewBalanceId(){
+		return sNewBalanceId; 
+	}
+	public void setOrigExpiryDate(String sOrigExpiryDate){
+		this.sOrigExpiryDate=sOrigExpiryDate;
+	}
+	public String getOrigExpiryDate(){
+		return sOrigExpiryDate; 
+	}
+	public void setNewExpiryDate(String sNewExpiryDate){
+		this.sNewExpiryDate=sNewExpiryDate;
+	}
+	public String getNewExpiryDate(){
+		return sNewExpiryDate; 
+	}
+
+
+
+	public Document toXML() {
+		try{
+			/* create root element */
+			Element rootElement=DocumentHelper.createElement(m_sTable);
+
+
+			/* element BONUS_BASE */
+			Element sBonusBaseElement=DocumentHelper.createElement("BONUS_BASE");
+			// A null field is written as an empty element, so reading the XML back yields ""
+			// rather than null.
+			sBonusBaseElement.addText( (this.sBonusBase==null? "" : this.sBonusBase) );
+			rootElement.add(sBonusBaseElement);
+
+			/* element BALANCE_TYPE */
+			Element sBalanceTypeElement=DocumentHelper.createElement("BALANCE_TYPE");
+			sBalanceTypeElement.addText( (this.sBalanceType==null? "" : this.sBalanceType) );
+			rootElement.add(sBalanceTypeElement);
+
+			/* element ORIG_BALANCE_ID */
+			Element sOrigBalanceIdElement=DocumentHelper.createElement("ORIG_BALANCE_ID");
+			sOrigBalanceIdElement.addText( (this.sOrigBalanceId==null? "" : this.sOrigBalanceId) );
+			rootElement.add(sOrigBalanceIdElement);
+
+			/* element NEW_BALANCE_ID */
+			Element sNewBalanceIdElement=DocumentHelper.createElement("NEW_BALANCE_ID");
+			sNewBalanceIdElement.addText( (this.sNewBalanceId==null? "" : this.sNewBalanceId) );
+			rootElement.add(sNewBalanceIdElement);
+
+			/* element ORIG_EXPIRY_DATE */
+			Element sOrigExpiryDateElement=DocumentHelper.createElement("ORIG_EXPIRY_DATE");
+			sOrigExpiryDateElement.addText( (this.sOrigExpiryDate==null? "" : this.sOrigExpiryDate) );
+			rootElement.add(sOrigExpiryDateElement);
+
+			/* element NEW_EXPIRY_DATE */
+			Element sNewExpiryDateElement=DocumentHelper.createElement("NEW_EXPIRY_DATE");
+			sNewExpiryDateElement.addText( (this.sNewExpiryDate==null? "" : this.sNewExpiryDate) );
+			rootElement.add(sNewExpiryDateElement);
+
+
+			/* create document */
+			Document document=DocumentHelper.createDocument(rootElement);
+
+			return  document;   
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public String asXML() {
+		try{
+			// When toXML fails it returns null, so the next line throws, the exception is caught,
+			// and null comes back. Null is the only failure signal callers get.
+			Document document=toXML();
+			return document.asXML();
+		}
+		catch(Exception e){
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		// Uses instanceof, so an instance of a subclass can compare equal.
+		if (!(o instanceof TbBalTransferPK )) return false;
+
+		final TbBalTransferPK tbBalTransferPK = (TbBalTransferPK) o;
+
+
+		// Every field is dereferenced, so all six must be non-null. The defaults and toEmpty keep
+		// them "", but the setters and the six-argument constructor accept null, which makes this
+		// throw NullPointerException.
+		if (!sBonusBase.toString().equals(tbBalTransferPK.sBonusBase.toString())) return false;
+		if (!sBalanceType.toString().equals(tbBalTransferPK.sBalanceType.toString())) return false;
+		if (!sOrigBalanceId.toString().equals(tbBalTransferPK.sOrigBalanceId.toString())) return false;
+		if (!sNewBalanceId.toString().equals(tbBalTransferPK.sNewBalanceId.toString())) return false;
+		if (!sOrigExpiryDate.toString().equals(tbBalTransferPK.sOrigExpiryDate.toString())) return false;
+		if (!sNewExpiryDate.toString().equals(tbBalTransferPK.sNewExpiryDate.toString())) return false;
+
+
+		return true;	
+	}
+
+	public int hashCode() {
+
+		int result;
+		// Must fold exactly the fields equals compares. Each step multiplies by 29 and int
+		// overflow wraps silently. Field hashes 1 to 6 give ((((1*29+2)*29+3)*29+4)*29+5)*29+6 =
+		// 22002393.
+		result = sBonusBase.hashCode();
+		result = 29 * result + sBalanceType.hashCode();
+		result = 29 * result + sOrigBalanceId.hashCode();
+		result = 29 * result + sNewBalanceId.hashCode();
+		result = 29 * result + sOrigExpiryDate.hashCode();
+		result = 29 * result + sNewExpiryDate.hashCode();
+
+		return result;
+	}
+
+	public String toString() {
+		final StringBuffer result = new StringBuffer("[TbBalTransferPK ");
+
+		result.append(" sBonusBase:" + sBonusBase + " sBalanceType:" + sBalanceType + " sOrigBalanceId:" + sOrigBalanceId + " sNewBalanceId:" + sNewBalanceId + " sOrigExpiryDate:" + sOrigExpiryDate + " sNewExpiryDate:" + sNewExpiryDate );
+
+		result.append("]");
+		return result.toString();
+	}
+
+	public Object clone() {
+		// Copies through the no-arg constructor and setters, sharing the immutable String values.
+		// The result is always exactly a TbBalTransferPK.
+		final TbBalTransferPK clonePK = new TbBalTransferPK();
+
+		clonePK.setBonusBase(this.sBonusBase);
+		clonePK.setBalanceType(this.sBalanceType);
+		clonePK.setOrigBalanceId(this.sOrigBalanceId);
+		clonePK.setNewBalanceId(this.sNewBalanceId);
+		clonePK.setOrigExpiryDate(this.sOrigExpiryDate);
+		clonePK.setNewExpiryDate(this.sNewExpiryDate);
+
+		return clonePK;
+	}
+
+}

@@ -1,0 +1,261 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+
+/**
+ * Key of TB_PROMOTION_MSG_UPT. It holds the card number, expiry date and serno of TbPromotionMsgPK
+ * plus UPT_DATE and UPT_TIME, so keys differing only in update date or time are distinct.
+ */
+public class TbPromotionMsgUptPK 
+		implements Serializable{
+
+	private String m_sTable = "TB_PROMOTION_MSG_UPT";
+  	private String sCardNo = "";
+  	private String sExpiryDate = "";
+  	private String sSerno = "";
+  	private String sUptDate = "";
+  	private String sUptTime = "";
+
+	public TbPromotionMsgUptPK()
+	{
+	}
+
+	public TbPromotionMsgUptPK(String sCardNo, 
+       		String sExpiryDate, 
+       		String sSerno, 
+       		String sUptDate, 
+       		String sUptTime)
+	{
+		this.sCardNo = sCardNo;
+		this.sExpiryDate = sExpiryDate;
+		this.sSerno = sSerno;
+		this.sUptDate = sUptDate;
+		this.sUptTime = sUptTime;
+	}
+
+	public TbPromotionMsgUptPK(Document XML)
+	{
+		initByXML(XML);
+	}
+
+	public TbPromotionMsgUptPK(String XML)
+	{
+		// On a parse failure the trace is printed and all five fields stay "".
+		try
+		{
+			Document newXML = DocumentHelper.parseText(XML);
+			initByXML(newXML);
+		}
+		catch(DocumentException e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	private void initByXML(Document XML)
+	{
+		String tmpString = "";
+		// All five child elements must exist under the root, or getText() is called on null and
+		// throws.
+		Element rootElement = XML.getRootElement();
+		sCardNo = rootElement.element("CARD_NO").getText();
+		sExpiryDate = rootElement.element("EXPIRY_DATE").getText();
+		sSerno = rootElement.element("SERNO").getText();
+		sUptDate = rootElement.element("UPT_DATE").getText();
+		sUptTime = rootElement.element("UPT_TIME").getText();
+	}
+
+	/**
+	 * Resets to "" rather than null, which keeps equals and hashCode usable afterwards.
+	 */
+	public void toEmpty()
+	{
+		sCardNo = "";
+		sExpiryDate = "";
+		sSerno = "";
+		sUptDate = "";
+		sUptTime = "";
+	}
+
+	public void setCardNo(String sCardNo)
+	{
+			this.sCardNo = sCardNo;
+	}
+	public String getCardNo()
+	{
+			return sCardNo;
+	}
+
+	public void setExpiryDate(String sExpiryDate)
+	{
+			this.sExpiryDate = sExpiryDate;
+	}
+	public String getExpiryDate()
+	{
+			return sExpiryDate;
+	}
+
+	public void setSerno(String sSerno)
+	{
+			this.sSerno = sSerno;
+	}
+	public String getSerno()
+	{
+			return sSerno;
+	}
+
+	public void setUptDate(String sUptDate)
+	{
+			this.sUptDate = sUptDate;
+	}
+	public String getUptDate()
+	{
+			return sUptDate;
+	}
+
+	public void setUptTime(String sUptTime)
+	{
+			this.sUptTime = sUptTime;
+	}
+	public String getUptTime()
+	{
+			return sUptTime;
+	}
+
+	public Document toXML()
+	{
+		try
+		{
+			Element rootElement = DocumentHelper.createElement(m_sTable);
+
+			Element sCardNoElement = DocumentHelper.createElement("CARD_NO");
+			// Null fields become empty text, so an XML round trip turns null into "".
+			sCardNoElement.addText(sCardNo == null ? "" : sCardNo);
+			rootElement.add(sCardNoElement);
+
+			Element sExpiryDateElement = DocumentHelper.createElement("EXPIRY_DATE");
+			sExpiryDateElement.addText(sExpiryDate == null ? "" : sExpiryDate);
+			rootElement.add(sExpiryDateElement);
+
+			Element sSernoElement = DocumentHelper.createElement("SERNO");
+			sSernoElement.addText(sSerno == null ? "" : sSerno);
+			rootElement.add(sSernoElement);
+
+			Element sUptDateElement = DocumentHelper.createElement("UPT_DATE");
+			sUptDateElement.addText(sUptDate == null ? "" : sUptDate);
+			rootElement.add(sUptDateElement);
+
+			Element sUptTimeElement = DocumentHelper.createElement("UPT_TIME");
+			sUptTimeElement.addText(sUptTime == null ? "" : sUptTime);
+			rootElement.add(sUptTimeElement);
+
+			Document document = DocumentHelper.createDocument(rootElement);
+			return document;
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	public String asXML()
+	{
+		try
+		{
+			Document document = toXML();
+			return (document.asXML());
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
+	 * All five fields must match, and each must be non-null on both sides.
+	 */
+	public boolean equals(Object o)
+	{
+		if(this == o)
+		{
+			return true;
+		}
+
+		if(!(o instanceof TbPromotionMsgUptPK))
+		{
+			return false;
+		}
+		final TbPromotionMsgUptPK tbPromotionMsgUptPK = (TbPromotionMsgUptPK)o;
+		if(!(sCardNo.toString()).equals(tbPromotionMsgUptPK.sCardNo.toString()))
+		{
+			return false;
+		}
+		if(!(sExpiryDate.toString()).equals(tbPromotionMsgUptPK.sExpiryDate.toString()))
+		{
+			return false;
+		}
+		if(!(sSerno.toString()).equals(tbPromotionMsgUptPK.sSerno.toString()))
+		{
+			return false;
+		}
+		if(!(sUptDate.toString()).equals(tbPromotionMsgUptPK.sUptDate.toString()))
+		{
+			return false;
+		}
+		if(!(sUptTime.toString()).equals(tbPromotionMsgUptPK.sUptTime.toString()))
+		{
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Matches equals. With field hashes a to e the result is (((a*29+b)*29+c)*29+d)*29+e, wrapping
+	 * on int overflow.
+	 */
+	public int hashCode()
+	{
+		int result;
+		result = sCardNo.hashCode();
+		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + sUptTime.hashCode();
+				return result;
+	}
+
+	public String toString()
+	{
+		StringBuffer result = new StringBuffer("[TbPromotionMsgUptPK ");
+		result.append(" sCardNo:" + sCardNo +
+				" sExpiryDate:" + sExpiryDate +
+				" sSerno:" + sSerno +
+				" sUptDate:" + sUptDate +
+				" sUptTime:" + sUptTime
+				);
+		result.append("]");
+		return (result.toString());
+	}
+
+	/**
+	 * Copies all five field references. The strings are immutable, so the two keys stay
+	 * independent.
+	 */
+	public Object clone()
+	{
+		TbPromotionMsgUptPK clonePK = new TbPromotionMsgUptPK();
+		clonePK.setCardNo(sCardNo);
+		clonePK.setExpiryDate(sExpiryDate);
+		clonePK.setSerno(sSerno);
+		clonePK.setUptDate(sUptDate);
+		clonePK.setUptTime(sUptTime);
+				return clonePK;
+	}
+}

@@ -1,0 +1,147 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbTransInfo implements Serializable
+{
+	
+	private String m_sTable = "TB_TRANS";
+	private String rowid = "";
+	
+	public String toUpdateSQL(){
+		StringBuffer sql = new StringBuffer();
+		sql.append("UPDATE " + m_sTable + " SET ");
+		sql.append("TXN_SRC = " + StringUtil.toSqlValueWithSQuote(getTxnSrcDefault()));
+		sql.append(", ONLINE_FLAG = " + StringUtil.toSqlValueWithSQuote(getOnlineFlagDefault()));
+		sql.append(", ACQ_MEM_ID = " + StringUtil.toSqlValueWithSQuote(getAcqMemIdDefault()));
+		sql.append(", ISS_MEM_ID = " + StringUtil.toSqlValueWithSQuote(getIssMemIdDefault()));
+		sql.append(", MERCH_ID = " + StringUtil.toSqlValueWithSQuote(getMerchIdDefault()));
+		sql.append(", STORE_COUNTER_ID = " + StringUtil.toSqlValueWithSQuote(getStoreCounterIdDefault()));
+		sql.append(", TERM_ID = " + StringUtil.toSqlValueWithSQuote(getTermIdDefault()));
+		sql.append(", POS_ID = " + StringUtil.toSqlValueWithSQuote(getPosIdDefault()));
+		sql.append(", POS_SERNO = " + StringUtil.toSqlValueWithSQuote(getPosSernoDefault()));
+		sql.append(", BATCH_NO = " + StringUtil.toSqlValueWithSQuote(getBatchNoDefault()));
+		sql.append(", TERM_SETTLE_DATE = " + StringUtil.toSqlValueWithSQuote(getTermSettleDateDefault()));
+		sql.append(", TERM_SETTLE_TIME = " + StringUtil.toSqlValueWithSQuote(getTermSettleTimeDefault()));
+		sql.append(", ATC = " + StringUtil.toSqlValueWithSQuote(getAtcDefault()));
+		sql.append(", P_CODE = " + StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+		sql.append(", TXN_DATE = " + StringUtil.toSqlValueWithSQuote(getTxnDateDefault()));
+		sql.append(", TXN_TIME = " + StringUtil.toSqlValueWithSQuote(getTxnTimeDefault()));
+		sql.append(", CREDIT_AUTH_CODE = " + StringUtil.toSqlValueWithSQuote(getCreditAuthCodeDefault()));
+		sql.append(", LMS_AUTH_CODE = " + StringUtil.toSqlValueWithSQuote(getLmsAuthCodeDefault()));
+		sql.append(", CREDIT_AUTH_AMT = " + NumberUtil.toSqlValue(getCreditAuthAmtDefault()));
+		sql.append(", TXN_AMT = " + NumberUtil.toSqlValue(getTxnAmtDefault()));
+		sql.append(", TXN_REDEEM_AMT = " + NumberUtil.toSqlValue(getTxnRedeemAmtDefault()));
+		sql.append(", INVOICE_REF_NO = " + StringUtil.toSqlValueWithSQuote(getInvoiceRefNoDefault()));
+		sql.append(", ORIG_LMS_INVOICE_NO = " + StringUtil.toSqlValueWithSQuote(getOrigLmsInvoiceNoDefault()));
+		sql.append(", PROC_CODE = " + StringUtil.toSqlValueWithSQuote(getProcCodeDefault()));
+		sql.append(", RESP_CODE = " + StringUtil.toSqlValueWithSQuote(getRespCodeDefault()));
+		sql.append(", REVERSAL_DATE = " + StringUtil.toSqlValueWithSQuote(getReversalDateDefault()));
+		sql.append(", REVERSAL_TIME = " + StringUtil.toSqlValueWithSQuote(getReversalTimeDefault()));
+		sql.append(", TXN_ACCESS_MODE = " + StringUtil.toSqlValueWithSQuote(getTxnAccessModeDefault()));
+		sql.append(", CURRENCY_CODE = " + StringUtil.toSqlValueWithSQuote(getCurrencyCodeDefault()));
+		sql.append(", CHIP_CR_BONUS_FLAG = " + StringUtil.toSqlValueWithSQuote(getChipCrBonusFlagDefault()));
+		sql.append(", CHIP_DB_BONUS_FLAG = " + StringUtil.toSqlValueWithSQuote(getChipDbBonusFlagDefault()));
+		sql.append(", HOST_CR_BONUS_FLAG = " + StringUtil.toSqlValueWithSQuote(getHostCrBonusFlagDefault()));
+		sql.append(", HOST_DB_BONUS_FLAG = " + StringUtil.toSqlValueWithSQuote(getHostDbBonusFlagDefault()));
+		sql.append(", BAL_UPDATE_GEN_FLAG = " + StringUtil.toSqlValueWithSQuote(getBalUpdateGenFlagDefault()));
+		sql.append(", BAL_UPDATE_DW_FLAG = " + StringUtil.toSqlValueWithSQuote(getBalUpdateDwFlagDefault()));
+		sql.append(", ADVICE_FLAG = " + StringUtil.toSqlValueWithSQuote(getAdviceFlagDefault()));
+		sql.append(", STATUS = " + StringUtil.toSqlValueWithSQuote(getStatusDefault()));
+		sql.append(", CUT_DATE = " + StringUtil.toSqlValueWithSQuote(getCutDateDefault()));
+		sql.append(", CUT_TIME = " + StringUtil.toSqlValueWithSQuote(getCutTimeDefault()));
+		sql.append(", MERCH_SUM_DATE = " + StringUtil.toSqlValueWithSQuote(getMerchSumDateDefault()));
+		sql.append(", MERCH_SUM_RCODE = " + StringUtil.toSqlValueWithSQuote(getMerchSumRcodeDefault()));
+		sql.append(", CARD_PRODUCT_SUM_DATE = " + StringUtil.toSqlValueWithSQuote(getCardProductSumDateDefault()));
+		sql.append(", CARD_PRODUCT_SUM_RCODE = " + StringUtil.toSqlValueWithSQuote(getCardProductSumRcodeDefault()));
+		sql.append(", SETTLE_PROC_DATE = " + StringUtil.toSqlValueWithSQuote(getSettleProcDateDefault()));
+		sql.append(", SETTLE_SUCC_DATE = " + StringUtil.toSqlValueWithSQuote(getSettleSuccDateDefault()));
+		sql.append(", SETTLE_RCODE = " + StringUtil.toSqlValueWithSQuote(getSettleRcodeDefault()));
+		sql.append(", FEE_PROC_DATE = " + StringUtil.toSqlValueWithSQuote(getFeeProcDateDefault()));
+		sql.append(", FEE_SUCC_DATE = " + StringUtil.toSqlValueWithSQuote(getFeeSuccDateDefault()));
+		sql.append(", FEE_RCODE = " + StringUtil.toSqlValueWithSQuote(getFeeRcodeDefault()));
+		sql.append(", CHECK_FLAG = " + StringUtil.toSqlValueWithSQuote(getCheckFlagDefault()));
+		sql.append(", INFILE = " + StringUtil.toSqlValueWithSQuote(getInfileDefault()));
+		sql.append(", PAR_MON = " + StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+		sql.append(", PAR_DAY = " + StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+		sql.append(", CHECK_DATE = " + StringUtil.toSqlValueWithSQuote(getCheckDateDefault()));
+		sql.append(", BAL_PROC_DATE = " + StringUtil.toSqlValueWithSQuote(getBalProcDateDefault()));
+		sql.append(", BAL_RCODE = " + StringUtil.toSqlValueWithSQuote(getBalRcodeDefault()));
+		sql.append(", LOCAL_AMT = " + NumberUtil.toSqlValue(getLocalAmtDefault()));
+		sql.append(", LOCAL_CURRENCY = " + StringUtil.toSqlValueWithSQuote(getLocalCurrencyDefault()));
+		sql.append(", BONUS_SUM_DATE = " + StringUtil.toSqlValueWithSQuote(getBonusSumDateDefault()));
+		sql.append(", BONUS_SUM_RCODE = " + StringUtil.toSqlValueWithSQuote(getBonusSumRcodeDefault()));
+		sql.append(", TXN_NOTE = " + StringUtil.toSqlValueWithSQuote(getTxnNoteDefault()));
+		sql.append(", LATE_UPLOAD_FLAG = " + StringUtil.toSqlValueWithSQuote(getLateUploadFlagDefault()));
+		sql.append(", MTI = " + StringUtil.toSqlValueWithSQuote(getMtiDefault()));
+		sql.append(", OFFLINE_UPLOAD_DATE = " + StringUtil.toSqlValueWithSQuote(getOfflineUploadDateDefault()));
+		sql.append(", OFFLINE_UPLOAD_TIME = " + StringUtil.toSqlValueWithSQuote(getOfflineUploadTimeDefault()));
+		sql.append(", SYS_DATE = " + StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+		sql.append(", SYS_TIME = " + StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+		sql.append(", FEE_CODE_LIST = " + StringUtil.toSqlValueWithSQuote(getFeeCodeListDefault()));
+		sql.append(", PRODUCT_CODE = " + StringUtil.toSqlValueWithSQuote(getProductCodeDefault()));
+		sql.append(", PRODUCT_QTY = " + NumberUtil.toSqlValue(getProductQtyDefault()));
+		sql.append(", PRODUCT_SUM_DATE = " + StringUtil.toSqlValueWithSQuote(getProductSumDateDefault()));
+		sql.append(", PRODUCT_SUM_RCODE = " + StringUtil.toSqlValueWithSQuote(getProductSumRcodeDefault()));
+		sql.append(", TXN_PRICE = " + NumberUtil.toSqlValue(getTxnPriceDefault()));
+		sql.append(", TAX_INVOICE_NO = " + StringUtil.toSqlValueWithSQuote(getTaxInvoiceNoDefault()));
+		sql.append(", BNSINESS_DATE = " + StringUtil.toSqlValueWithSQuote(getBnsinessDateDefault()));
+		sql.append(", PRODUCT_INFO = " + StringUtil.toSqlValueWithSQuote(getProductInfoDefault()));
+		sql.append(", TERM_DATE = " + StringUtil.toSqlValueWithSQuote(getTermDateDefault()));
+		sql.append(", CHIP_POINT1_BEFORE = " + NumberUtil.toSqlValue(getChipPoint1BeforeDefault()));
+		sql.append(", CHIP_POINT2_BEFORE = " + NumberUtil.toSqlValue(getChipPoint2BeforeDefault()));
+		sql.append(", CHIP_POINT3_BEFORE = " + NumberUtil.toSqlValue(getChipPoint3BeforeDefault()));
+		sql.append(", CHIP_POINT4_BEFORE = " + NumberUtil.toSqlValue(getChipPoint4BeforeDefault()));
+		sql.append(", CHIP_POINT1_CR = " + NumberUtil.toSqlValue(getChipPoint1CrDefault()));
+		sql.append(", CHIP_POINT2_CR = " + NumberUtil.toSqlValue(getChipPoint2CrDefault()));
+		sql.append(", CHIP_POINT3_CR = " + NumberUtil.toSqlValue(getChipPoint3CrDefault()));
+		sql.append(", CHIP_POINT4_CR = " + NumberUtil.toSqlValue(getChipPoint4CrDefault()));
+		sql.append(", CHIP_POINT1_DB = " + NumberUtil.toSqlValue(getChipPoint1DbDefault()));
+		sql.append(", CHIP_POINT2_DB = " + NumberUtil.toSqlValue(getChipPoint2DbDefault()));
+		sql.append(", CHIP_POINT3_DB = " + NumberUtil.toSqlValue(getChipPoint3DbDefault()));
+		sql.append(", CHIP_POINT4_DB = " + NumberUtil.toSqlValue(getChipPoint4DbDefault()));
+		sql.append(", CHIP_POINT1_AFTER = " + NumberUtil.toSqlValue(getChipPoint1AfterDefault()));
+		sql.append(", CHIP_POINT2_AFTER = " + NumberUtil.toSqlValue(getChipPoint2AfterDefault()));
+		sql.append(", CHIP_POINT3_AFTER = " + NumberUtil.toSqlValue(getChipPoint3AfterDefault()));
+		sql.append(", CHIP_POINT4_AFTER = " + NumberUtil.toSqlValue(getChipPoint4AfterDefault()));
+		sql.append(", IMP_FILE_DATE = " + StringUtil.toSqlValueWithSQuote(getImpFileDateDefault()));
+		sql.append(", IMP_FILE_TIME = " + StringUtil.toSqlValueWithSQuote(getImpFileTimeDefault()));
+		sql.append(", TERM_TIME = " + StringUtil.toSqlValueWithSQuote(getTermTimeDefault()));
+		sql.append(", IMP_FILE_NAME = " + StringUtil.toSqlValueWithSQuote(getImpFileNameDefault()));
+		sql.append(", FORWARD_SEND_DATE = " + StringUtil.toSqlValueWithSQuote(getForwardSendDateDefault()));
+		sql.append(", FORWARD_SEND_TIME = " + StringUtil.toSqlValueWithSQuote(getForwardSendTimeDefault()));
+		sql.append(", FORWARD_RECV_DATE = " + StringUtil.toSqlValueWithSQuote(getForwardRecvDateDefault()));
+		sql.append(", FORWARD_RECV_TIME = " + StringUtil.toSqlValueWithSQuote(getForwardRecvTimeDefault()));
+		sql.append(", FORWARD_RESP_CODE = " + StringUtil.toSqlValueWithSQuote(getForwardRespCodeDefault()));
+		sql.append(", DEVICE_ID = " + StringUtil.toSqlValueWithSQuote(getDeviceIdDefault()));
+		sql.append(", RECORD_DATE = " + StringUtil.toSqlValueWithSQuote(getRecordDateDefault()));
+		sql.append(", AUTOLOAD_ATC = " + StringUtil.toSqlValueWithSQuote(getAutoloadAtcDefault()));
+		sql.append(", EXP_PAY_DATE = " + StringUtil.toSqlValueWithSQuote(getExpPayDateDefault()));
+		sql.append(", EXP_FILE_DATE = " + StringUtil.toSqlValueWithSQuote(getExpFileDateDefault()));
+		sql.append(", AUTOLOAD_VALUES = " + NumberUtil.toSqlValue(getAutoloadValuesDefault()));
+		sql.append(", PER_TXN_FEE = " + NumberUtil.toSqlValue(getPerTxnFeeDefault()));
+		sql.append(", MB_EXP_FILE_NAME = " + StringUtil.toSqlValueWithSQuote(getMbExpFileNameDefault()));
+		sql.append(", REQ_FILE_NAME = " + StringUtil.toSqlValueWithSQuote(getReqFileNameDefault()));
+		sql.append(", REQ_EXP_DATE = " + StringUtil.toSqlValueWithSQuote(getReqExpDateDefault()));
+		sql.append(", RESP_IMP_DATE = " + StringUtil.toSqlValueWithSQuote(getRespImpDateDefault()));
+		sql.append(", CB_REASON_CODE = " + StringUtil.toSqlValueWithSQuote(getCbReasonCodeDefault()));
+		sql.append(", CB_DATE = " + StringUtil.toSqlValueWithSQuote(getCbDateDefault()));
+		sql.append(", PURCHASE_TYPE = " + StringUtil.toSqlValueWithSQuote(getPurchaseTypeDefault()));
+		sql.append(", SYS_POINT1_AFTER_BAL = " + NumberUtil.toSqlValue(getSysPoint1AfterBalDefault()));
+		sql.append(", AUTOLOAD_LMS_NO = " + StringUtil.toSqlValueWithSQuote(getAutoloadLmsNoDefault()));
+		sql.append(", TRANS_TYPE = " + StringUtil.toSqlValueWithSQuote(getTransTypeDefault()));
+		sql.append(", BONUS_TXN_AMT = " + NumberUtil.toSqlValue(getBonusTxnAmtDefault()));
+		sql.append(", BONUS_REMAINS = " + NumberUtil.toSqlValue(getBonusRemainsDefault()));
+		// Pick the row by ROWID when set, otherwise by card number, expiry date and LMS invoice number.
+		if (!StringUtil.isEmpty(rowid))
+			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
+		else{
+			sql.append(" WHERE CARD_NO = " + StringUtil.toSqlValueWithSQuote(getCardNo()));
+			sql.append(" AND EXPIRY_DATE = " + StringUtil.toSqlValueWithSQuote(getExpiryDate()));
+			sql.append(" AND LMS_INVOICE_NO = " + StringUtil.toSqlValueWithSQuote(getLmsInvoiceNo()));
+		}
+		return sql.toString();
+	}
+}

@@ -1,0 +1,1203 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbAppointReloadSumDtlInfo;
+import tw.com.jaltetix.service.db.info.TbAppointReloadSumDtlPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbAppointReloadSumDtlMgr{
+    private Connection conn;
+    private String m_sTable =   "TB_APPOINT_RELOAD_SUM_DTL";
+    private int buffsize = 512;
+    private static Logger log = Logger.getLogger(TbAppointReloadSumDtlMgr.class);
+    
+    public TbAppointReloadSumDtlMgr(Connection conn) {
+        this.conn = conn;
+    }
+    
+    public synchronized TbAppointReloadSumDtlPK insert(TbAppointReloadSumDtlInfo info)throws SQLException {
+        TbAppointReloadSumDtlPK ret = null;
+        if (checkKey(info)) 
+            throw new SQLException( m_sTable + ": insert Key empty!");
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        StringBuffer sql     = new StringBuffer(buffsize);
+        sql.append(info.toInsertSQL());
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record inserted");
+            log.debug(info);
+            ret=info.toPK( );
+        } 
+        catch (SQLException se) {
+            
+            log.warn(  m_sTable + ": " + se.getMessage(),se );
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+	
+    public int delete(TbAppointReloadSumDtlPK pk) throws SQLException {
+        int ret = 0;
+        if (checkKey(pk)) 
+            throw new SQLException( m_sTable + ": insert Key empty!");
+        
+        Statement       stmt    = null;
+        StringBuffer sql     = new StringBuffer(buffsize);
+        
+        sql.append("DELETE "+m_sTable);
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND CARD_PRODUCT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardProduct()));
+		sql.append(" AND PROC_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProcDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND IMP_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getImpDate()));
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable+": " + count + " record deleted");
+            log.debug(pk);
+        } catch (SQLException se) {
+            ret = -3;
+            
+            log.warn(m_sTable + ": " + se.getMessage(),se );
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt , null);
+        }
+        return ret;
+    }
+	
+    public synchronized int update(TbAppointReloadSumDtlInfo info)throws SQLException {
+        int ret = 0;
+        if (checkKey(info)) 
+            throw new SQLException( m_sTable + ": update Key empty!");
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        StringBuffer sql     = new StringBuffer(buffsize);
+        sql.append(info.toUpdateSQL());
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record updated");
+            log.debug(info);
+        } catch (SQLException se) {
+            ret = -2;
+            
+            log.warn( m_sTable + ": " + se.getMessage(),se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public boolean isExist(TbAppointReloadSumDtlPK pk)throws SQLException {
+        boolean   ret  = false;
+        if (checkKey(pk)) return ret;
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        StringBuffer sql     = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM "+m_sTable);
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND CARD_PRODUCT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardProduct()));
+		sql.append(" AND PROC_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProcDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND IMP_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getImpDate()));
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                count = rs.getInt(1);
+            }
+            if (count > 0)
+                ret = true;
+            else
+                ret = false;
+            log.debug(m_sTable+": " + count + " records exist");
+            log.debug(pk);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(),se );
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public TbAppointReloadSumDtlInfo querySingle(TbAppointReloadSumDtlPK pk)throws SQLException {
+        TbAppointReloadSumDtlInfo ret = null;
+        if (checkKey(pk)) return ret;
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        StringBuffer sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);	
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND CARD_PRODUCT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardProduct()));
+		sql.append(" AND PROC_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProcDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND IMP_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getImpDate()));
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                if (  ++count == 1 )
+                    ret = map2Info(rs);
+                else
+                    break;
+            }
+            log.debug(m_sTable+": " + count + " records exist");
+            log.debug(pk);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(),se) ;
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+	
+    private TbAppointReloadSumDtlInfo map2Info(ResultSet rs) throws SQLException 
+	{ 
+		String value = null;
+		int    idx   = 1;
+		TbAppointReloadSumDtlInfo    info  = new TbAppointReloadSumDtlInfo(); 
+		
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if ( value == null )
+			info.setMemId("");
+		else
+			info.setMemId(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setCardProduct("");
+		else
+			info.setCardProduct(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setProcDate("");
+		else
+			info.setProcDate(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setBonusId("");
+		else
+			info.setBonusId(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setBonusSdate("");
+		else
+			info.setBonusSdate(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setBonusEdate("");
+		else
+			info.setBonusEdate(value);
+        		info.setBonusQty(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++);
+		if ( value == null )
+			info.setSysDate("");
+		else
+			info.setSysDate(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setSysTime("");
+		else
+			info.setSysTime(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setParMon("");
+		else
+			info.setParMon(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setParDay("");
+		else
+			info.setParDay(value);
+        		value = rs.getString(idx++);
+		if ( value == null )
+			info.setImpDate("");
+		else
+			info.setImpDate(value);
+        
+        
+        return info; 
+    }
+    
+    public int getCount()throws SQLException {
+        int ret = 0;
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM "+m_sTable);
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next())
+                    ret = rs.getInt(1);
+            log.debug(m_sTable+": " + ret + " records exist");
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int getCount(   TbAppointReloadSumDtlInfo info )throws SQLException {
+        int ret = 0;
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM "+m_sTable);
+        sql.append( getCond( info ) );
+        
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next())
+                ret = rs.getInt(1);
+            
+            log.debug(m_sTable+": " + ret + " records exist");
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int getCount(String where)throws SQLException 
+    {
+        int ret = 0;
+        
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM "+m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next())
+                ret = rs.getInt(1);
+            log.debug( m_sTable+": " + ret + " records exist");
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryAll(Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryAll(int start, int end, Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            total = getCount( );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    private String getCond( TbAppointReloadSumDtlInfo info )
+    	 throws NullPointerException
+    {
+        int iCond = 0;
+        StringBuffer sql     = new StringBuffer();
+        
+        if( !StringUtil.isEmpty( info.getMemId()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("MEM_ID = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getMemId() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getCardProduct()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("CARD_PRODUCT = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getCardProduct() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getProcDate()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("PROC_DATE = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getProcDate() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getBonusId()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("BONUS_ID = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getBonusId() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getBonusSdate()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("BONUS_SDATE = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getBonusSdate() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getBonusEdate()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("BONUS_EDATE = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getBonusEdate() ) );
+    		iCond++;
+    	}
+        if( info.getBonusQty() != null)
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("BONUS_QTY = ");
+    		sql.append(NumberUtil.toSqlValue( info.getBonusQty() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getSysDate()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("SYS_DATE = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getSysDate() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getSysTime()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("SYS_TIME = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getSysTime() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getParMon()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("PAR_MON = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getParMon() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getParDay()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("PAR_DAY = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getParDay() ) );
+    		iCond++;
+    	}
+        if( !StringUtil.isEmpty( info.getImpDate()))
+        {
+    		sql.append( iCond > 0 ? " AND " : " WHERE " );
+    		sql.append("IMP_DATE = ");
+    		sql.append(StringUtil.toSqlValueWithSQuote( info.getImpDate() ) );
+    		iCond++;
+    	}
+        return sql.toString();
+    }
+    
+    public int queryMultiple(TbAppointReloadSumDtlInfo qinfo,Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(getCond( qinfo ));
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryMultiple(TbAppointReloadSumDtlInfo qinfo,int start, int end, Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(getCond( qinfo ));
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            total = getCount( qinfo );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    public int queryMultiple(String where, Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryMultiple(String where, int start, int end, Vector result)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        sql.append(" ORDER BY MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PROC_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", IMP_DATE");
+        try {
+            total = getCount( where );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    public int queryAll(Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryAll(int start, int end, Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount( );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    public int queryMultiple(TbAppointReloadSumDtlInfo qinfo,Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(getCond( qinfo ));
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryMultiple(TbAppointReloadSumDtlInfo qinfo, int start, int end, Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        sql.append(getCond( qinfo ));
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount( qinfo );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    public int queryMultiple(String where, Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             ret     = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+                ++ret;
+            }
+            log.debug(m_sTable+": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryMultiple(String where, int start, int end, Vector result, String order)throws SQLException {
+        Statement       stmt    = null;
+        ResultSet       rs      = null;
+        int             total    = 0;
+        
+        result.clear();
+        
+        StringBuffer    sql     = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("MEM_ID");
+        sql.append(", CARD_PRODUCT");
+        sql.append(", PROC_DATE");
+        sql.append(", BONUS_ID");
+        sql.append(", BONUS_SDATE");
+        sql.append(", BONUS_EDATE");
+        sql.append(", BONUS_QTY");
+        sql.append(", SYS_DATE");
+        sql.append(", SYS_TIME");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", IMP_DATE");
+        sql.append(" FROM "+m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount( where );
+            if (start < 1 || end < 1 || start > end || start > total) 
+                return 0;
+            else if (end > total)
+                end = total;
+            
+            log.debug("sql: " + sql.toString());
+            
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) 
+            {
+                TbAppointReloadSumDtlInfo  info =  map2Info(rs);;
+                result.addElement(info);
+            }
+            log.debug( m_sTable+": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            
+            log.warn(m_sTable+": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            
+            ReleaseResource.releaseDB(null,stmt, rs);
+        }
+        return total;
+    }
+    
+    private boolean checkKey(Object data) {
+        if (data instanceof TbAppointReloadSumDtlInfo) {
+            TbAppointReloadSumDtlInfo info = (TbAppointReloadSumDtlInfo)data;
+    		if (StringUtil.isEmpty(info.getMemId()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getCardProduct()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getProcDate()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getBonusId()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getBonusSdate()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getBonusEdate()))
+    			return true;
+    		if (StringUtil.isEmpty(info.getImpDate()))
+    			return true;
+    		
+            return false;
+        } else if (data instanceof String) {
+            return StringUtil.isEmpty((String)data);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,940 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbAwardProgLottLogInfo;
+import tw.com.jaltetix.service.db.info.TbAwardProgLottLogPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbAwardProgLottLogMgr {
+
+	private Connection conn;
+	private String m_sTable = "TB_AWARD_PROG_LOTT_LOG";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbAwardProgLottLogMgr.class);
+
+	public TbAwardProgLottLogMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	public synchronized TbAwardProgLottLogPK insert(TbAwardProgLottLogInfo info)
+			throws SQLException {
+		TbAwardProgLottLogPK ret = null;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(TbAwardProgLottLogPK pk) throws SQLException {
+		int ret = 0;
+		if (checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE PROG_ID = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbAwardProgLottLogInfo info)
+			throws SQLException {
+		int ret = 0;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbAwardProgLottLogPK pk) throws SQLException {
+		boolean ret = false;
+		if (checkKey(pk))
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count > 0)
+				ret = true;
+			else
+				ret = false;
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbAwardProgLottLogInfo querySingle(TbAwardProgLottLogPK pk)
+			throws SQLException {
+		TbAwardProgLottLogInfo ret = null;
+		if (checkKey(pk))
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = "
+				+ StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// stops once a second row is seen
+			while (rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	private TbAwardProgLottLogInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+		TbAwardProgLottLogInfo info = new TbAwardProgLottLogInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setProgId("");
+		else
+			info.setProgId(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setSerno("");
+		else
+			info.setSerno(value);
+		info.setCurrentWinnerCnt(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptUserid("");
+		else
+			info.setUptUserid(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptDate("");
+		else
+			info.setUptDate(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptTime("");
+		else
+			info.setUptTime(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvUserid("");
+		else
+			info.setAprvUserid(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvDate("");
+		else
+			info.setAprvDate(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvTime("");
+		else
+			info.setAprvTime(value);
+		return info;
+	}
+
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbAwardProgLottLogInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private String getCond(TbAwardProgLottLogInfo info)
+			throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty(info.getProgId())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("PROG_ID = "
+					+ StringUtil.toSqlValueWithSQuote(info.getProgId()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getSerno())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("SERNO = "
+					+ StringUtil.toSqlValueWithSQuote(info.getSerno()));
+			iCond++;
+		}
+		if (info.getCurrentWinnerCnt() != null) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CURRENT_WINNER_CNT = "
+					+ NumberUtil.toSqlValue(info.getCurrentWinnerCnt()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptUserid())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = "
+					+ StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptDate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = "
+					+ StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptTime())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = "
+					+ StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvUserid())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = "
+					+ StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvDate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = "
+					+ StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvTime())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = "
+					+ StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbAwardProgLottLogInfo qinfo, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbAwardProgLottLogInfo qinfo, int start, int end,
+			Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(TbAwardProgLottLogInfo qinfo, Vector result,
+			String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbAwardProgLottLogInfo qinfo, int start, int end,
+			Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result,
+			String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", CURRENT_WINNER_CNT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbAwardProgLottLogInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private boolean checkKey(Object data) {
+		if (data instanceof TbAwardProgLottLogInfo) {
+			TbAwardProgLottLogInfo info = (TbAwardProgLottLogInfo) data;
+			if (StringUtil.isEmpty(info.getProgId()))
+				return true;
+			if (StringUtil.isEmpty(info.getSerno()))
+				return true;
+		} else if (data instanceof String) {
+			return StringUtil.isEmpty((String) data);
+		} else {
+			return false;
+		}
+		return false;
+	}
+}

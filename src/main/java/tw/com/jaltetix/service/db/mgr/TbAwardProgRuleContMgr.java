@@ -1,0 +1,1352 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbAwardProgRuleContInfo;
+import tw.com.jaltetix.service.db.info.TbAwardProgRuleContPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbAwardProgRuleContMgr
+{
+	private Connection conn;
+	private String m_sTable = "TB_AWARD_PROG_RULE_CONT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbAwardProgRuleContMgr.class);
+
+	public TbAwardProgRuleContMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+	
+	public synchronized TbAwardProgRuleContPK insert(TbAwardProgRuleContInfo info) throws SQLException
+	{
+		TbAwardProgRuleContPK ret = null;
+		if(checkKey(info))
+		{
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);		
+		sql.append(info.toInsertSQL());
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(TbAwardProgRuleContPK pk) throws SQLException
+	{
+		int ret = 0;
+		if(checkKey(pk))
+		{
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		}
+		catch(SQLException se)
+		{
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbAwardProgRuleContInfo info) throws SQLException
+	{
+		int ret = 0;
+		if(checkKey(info))
+		{
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch(SQLException se)
+		{
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbAwardProgRuleContPK pk) throws SQLException
+	{
+		boolean ret = false;
+		if(checkKey(pk))
+		{
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				count = rs.getInt(1);
+			}
+			if(count > 0)
+			{
+				ret = true;
+			}
+			else
+			{
+				ret = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbAwardProgRuleContInfo querySingle(TbAwardProgRuleContPK pk) throws SQLException
+	{
+		TbAwardProgRuleContInfo ret = null;
+		if(checkKey(pk))
+		{
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// only the first row is mapped; the loop stops once a second row is seen
+			while(rs.next() && ++count == 1)
+			{
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	private TbAwardProgRuleContInfo map2Info(ResultSet rs) throws SQLException
+	{
+		String value = null;
+		int idx = 1;
+		TbAwardProgRuleContInfo info = new TbAwardProgRuleContInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setProgId("");
+		}
+		else
+		{
+			info.setProgId(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setRuleId("");
+		}
+		else
+		{
+			info.setRuleId(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setSerno("");
+		}
+		else
+		{
+			info.setSerno(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setBonusId("");
+		}
+		else
+		{
+			info.setBonusId(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setBonusSdateDefine("");
+		}
+		else
+		{
+			info.setBonusSdateDefine(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setBonusEdateDefine("");
+		}
+		else
+		{
+			info.setBonusEdateDefine(value);
+		}
+		info.setBonusQty(rs.getBigDecimal(idx++));
+		info.setAmtPercent(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setUptUserid("");
+		}
+		else
+		{
+			info.setUptUserid(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setUptDate("");
+		}
+		else
+		{
+			info.setUptDate(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setUptTime("");
+		}
+		else
+		{
+			info.setUptTime(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setAprvUserid("");
+		}
+		else
+		{
+			info.setAprvUserid(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setAprvDate("");
+		}
+		else
+		{
+			info.setAprvDate(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setAprvTime("");
+		}
+		else
+		{
+			info.setAprvTime(value);
+		}
+		value = rs.getString(idx++);
+		if(value == null)
+		{
+			info.setCycleMonth("");
+		}
+		else
+		{
+			info.setCycleMonth(value);
+		}
+		return info;
+	}
+
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int getCount(TbAwardProgRuleContInfo info) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	
+	private String getCond(TbAwardProgRuleContInfo info) throws NullPointerException
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if(!StringUtil.isEmpty(info.getProgId()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("PROG_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getRuleId()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("RULE_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRuleId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getSerno()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("SERNO = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getSerno()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getBonusId()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("BONUS_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getBonusSdateDefine()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("BONUS_SDATE_DEFINE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdateDefine()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getBonusEdateDefine()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("BONUS_EDATE_DEFINE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdateDefine()));
+			iCond++;
+		}
+		if(info.getBonusQty() != null)
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			iCond++;
+		}
+		if(info.getAmtPercent() != null)
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("AMT_PERCENT = ");
+			sql.append(NumberUtil.toSqlValue(info.getAmtPercent()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptUserid()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptDate()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptTime()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvUserid()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvDate()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvTime()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getCycleMonth()))
+		{
+			sql.append(((iCond > 0) ? " AND " : " WHERE "));
+			sql.append("CYCLE_MONTH = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCycleMonth()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbAwardProgRuleContInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(TbAwardProgRuleContInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+	    sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		try
+		{
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	
+	public int queryMultiple(TbAwardProgRuleContInfo qinfo, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(TbAwardProgRuleContInfo qinfo, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+	    sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE_DEFINE");
+		sql.append(", BONUS_EDATE_DEFINE");
+		sql.append(", BONUS_QTY");
+		sql.append(", AMT_PERCENT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", CYCLE_MONTH");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+			{
+				return 0;
+			}
+			if(end > total)
+			{
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount ; tmp++)
+			{
+				TbAwardProgRuleContInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch(SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	// returns true when a required key field is missing
+	private boolean checkKey(Object data)
+	{
+		if(data instanceof TbAwardProgRuleContInfo)
+		{
+			TbAwardProgRuleContInfo info = (TbAwardProgRuleContInfo)data;
+			if(StringUtil.isEmpty(info.getProgId()))
+			{
+				return true;
+			}
+			if(StringUtil.isEmpty(info.getRuleId()))
+			{
+				return true;
+			}
+			if(StringUtil.isEmpty(info.getSerno()))
+			{
+				return true;
+			}
+			return false;
+		}
+		else if(data instanceof String)
+		{
+			return StringUtil.isEmpty((String)data);
+		}
+		else
+		{
+			return false;
+		}
+	}
+
+}

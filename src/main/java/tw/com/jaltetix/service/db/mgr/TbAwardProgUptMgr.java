@@ -1,0 +1,3332 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbAwardProgUptInfo;
+import tw.com.jaltetix.service.db.info.TbAwardProgUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * The TbAwardProgUptMgr Manager for Table TB_AWARD_PROG_UPT
+ */
+public class TbAwardProgUptMgr {
+    private Connection conn;
+
+    /**
+     * The name of the table managed by the class.
+     */
+    private String m_sTable = "TB_AWARD_PROG_UPT";
+
+
+
+
+
+    private int buffsize = 512;
+
+    private static Logger log  = Logger.getLogger(TbAwardProgUptMgr.class);
+
+    /**
+     * Constructor
+     * @param conn a Connection object.
+     */
+    public TbAwardProgUptMgr (Connection conn) {
+        this.conn = conn;
+    }
+
+    /**
+     * insert data into table
+     * @param info the TbAwardProgUptInfo object contains data to insert.
+     * @return a TbAwardProgUptPK composed of the primary keys of the new record just insert.
+     * @exception java.sql.SQLException
+     */
+    public synchronized TbAwardProgUptPK insert (TbAwardProgUptInfo info) throws SQLException {
+        TbAwardProgUptPK ret = null;
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append(info.toInsertSQL());
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record inserted");
+            log.debug(info);
+            ret = info.toPK();
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * delete data from table
+     * @param pk the primary-key of the data to delete.
+     * @return 0: success.
+     * @exception java.sql.SQLException
+     */
+    public int delete (TbAwardProgUptPK pk) throws SQLException {
+        int ret = 0;
+        if (checkKey(pk)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        Statement stmt = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("DELETE " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+        sql.append(" AND UPT_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+        sql.append(" AND UPT_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record deleted");
+            log.debug(pk);
+        }
+        catch (SQLException se) {
+            ret = -3;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, null);
+        }
+
+        return ret;
+    }
+
+    /**
+     * update data of the table
+     * @param info the TbAwardProgUptInfo object contains updated data.
+     * @return 0: success.
+     * @exception java.sql.SQLException
+     */
+    public synchronized int update (TbAwardProgUptInfo info) throws SQLException {
+        int ret = 0;
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": update Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append(info.toUpdateSQL());
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record updated");
+            log.debug(info);
+        }
+        catch (SQLException se) {
+            ret = -2;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * check if the data exists in the table
+     * @param pk the primary-key of the data to check.
+     * @return true: the data exists; false: the data not exists.
+     * @exception java.sql.SQLException
+     */
+    public boolean isExist (TbAwardProgUptPK pk) throws SQLException {
+        boolean ret = false;
+        if (checkKey(pk)) {
+            return ret;
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+        sql.append(" AND UPT_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+        sql.append(" AND UPT_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                count = rs.getInt(1);
+            }
+
+            if (count > 0)
+            	ret = true;
+            else
+            	ret = false;
+
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * query data from the table
+     * @param pk the primary-key of the data to check.
+     * @return success: a TbAwardProgUptInfo object contains retrieved data; fail: null.
+     * @exception java.sql.SQLException
+     */
+    public TbAwardProgUptInfo querySingle(TbAwardProgUptPK pk) throws SQLException {
+        TbAwardProgUptInfo ret = null;
+        if (checkKey(pk)) {
+            return ret;
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+        sql.append(" AND UPT_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+        sql.append(" AND UPT_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            // only the first row is mapped; reading stops at the second row
+            while(rs.next() && ++count == 1) {
+                ret = map2Info(rs);
+            }
+
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    private TbAwardProgUptInfo map2Info(ResultSet rs) throws SQLException {
+        String value = null;
+        int idx = 1;
+
+        TbAwardProgUptInfo info = new TbAwardProgUptInfo();
+        info.setRowid(rs.getString(idx++));
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setProgId("");
+        else
+            info.setProgId(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setHostChip("");
+        else
+            info.setHostChip(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setOnusFlag("");
+        else
+            info.setOnusFlag(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setTxnSrc("");
+        else
+            info.setTxnSrc(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setPriorityOrSystem("");
+        else
+            info.setPriorityOrSystem(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setProgForWho("");
+        else
+            info.setProgForWho(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setValidSdate("");
+        else
+            info.setValidSdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setValidEdate("");
+        else
+            info.setValidEdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setValidStime("");
+        else
+            info.setValidStime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setValidEtime("");
+        else
+            info.setValidEtime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setStaticSdate("");
+        else
+            info.setStaticSdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setStaticEdate("");
+        else
+            info.setStaticEdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setStaticStime("");
+        else
+            info.setStaticStime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setStaticEtime("");
+        else
+            info.setStaticEtime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAwardSdate("");
+        else
+            info.setAwardSdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAwardEdate("");
+        else
+            info.setAwardEdate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAwardStime("");
+        else
+            info.setAwardStime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAwardEtime("");
+        else
+            info.setAwardEtime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setProgDesc("");
+        else
+            info.setProgDesc(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setRuleRelation("");
+        else
+            info.setRuleRelation(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setPeriodType("");
+        else
+            info.setPeriodType(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setPeriodDtl("");
+        else
+            info.setPeriodDtl(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setIssMemberRange("");
+        else
+            info.setIssMemberRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setLocationRange("");
+        else
+            info.setLocationRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setMerchWanted("");
+        else
+            info.setMerchWanted(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setCustRange("");
+        else
+            info.setCustRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setCardRange("");
+        else
+            info.setCardRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setCardProductRange("");
+        else
+            info.setCardProductRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setTxnRange("");
+        else
+            info.setTxnRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setLotteryRange("");
+        else
+            info.setLotteryRange(value);
+
+        info.setMaxWinnerCnt(rs.getBigDecimal(idx++));
+
+        info.setMaxCycleWinnerCnt(rs.getBigDecimal(idx++));
+
+        info.setProbability(rs.getBigDecimal(idx++));
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAppointListRange("");
+        else
+            info.setAppointListRange(value);
+
+        info.setMaxCycleAwardCnt(rs.getBigDecimal(idx++));
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setCycleAwardCntReachMax("");
+        else
+            info.setCycleAwardCntReachMax(value);
+
+        info.setMaxWhoCycleAwardCnt(rs.getBigDecimal(idx++));
+
+        info.setMaxWhoAwardCnt(rs.getBigDecimal(idx++));
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setStatus("");
+        else
+            info.setStatus(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAllOnly("");
+        else
+            info.setAllOnly(value);
+
+        info.setOnlyPriority(rs.getBigDecimal(idx++));
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setIssRegionId("");
+        else
+            info.setIssRegionId(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setMerchUserDefineRange("");
+        else
+            info.setMerchUserDefineRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setTermUserDefineRange("");
+        else
+            info.setTermUserDefineRange(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setNormalAppoint("");
+        else
+            info.setNormalAppoint(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setUptUserid("");
+        else
+            info.setUptUserid(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setUptDate("");
+        else
+            info.setUptDate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setUptTime("");
+        else
+            info.setUptTime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAprvUserid("");
+        else
+            info.setAprvUserid(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAprvDate("");
+        else
+            info.setAprvDate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAprvTime("");
+        else
+            info.setAprvTime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setUptStatus("");
+        else
+            info.setUptStatus(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setAprvStatus("");
+        else
+            info.setAprvStatus(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setPromotionMsg("");
+        else
+            info.setPromotionMsg(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setParGenDate("");
+        else
+            info.setParGenDate(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setParGenTime("");
+        else
+            info.setParGenTime(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setCampaignType("");
+        else
+            info.setCampaignType(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setProgName("");
+        else
+            info.setProgName(value);
+
+        value = rs.getString(idx++);
+        if (value == null)
+            info.setProductRange("");
+        else
+            info.setProductRange(value);
+
+        return info;
+    }
+
+    /**
+     * get the record count in the table
+     * @return the record count of the table.
+     * @exception java.sql.SQLException
+     */
+    public int getCount() throws SQLException {
+        int ret = 0;
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * get the record count in the table
+     * @param info the TbAwardProgUptInfo object contains non-empty fields for main conditions.
+     * @return the record count matching the conditions.
+     * @exception java.sql.SQLException
+     */
+    public int getCount(TbAwardProgUptInfo info) throws SQLException {
+        int ret = 0;
+
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        sql.append(this.getCond(info));
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * get the record count in the table
+     * @param where customer conditions for query, should not contain the key word "WHERE".
+     * @return the record count matching the conditions.
+     * @exception java.sql.SQLException
+     */
+    public int getCount(String where) throws SQLException {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+
+
+
+    /**
+     * get all the data in the table
+     * @param result used to save as a return value, return all data in the table.
+     * @return record count of the table.
+     * @exception java.sql.SQLException
+     */
+    public int queryAll(Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * get all the data in the table
+     * @param start the index to start get data, base on 1.
+     * @param end the index to stop get data.
+     * @param result used to save as a return value, return all data between start and end.
+     * @return success: total record count of the table; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryAll(int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+            total = getCount();
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    private String getCond(TbAwardProgUptInfo info) throws NullPointerException {
+        int iCond = 0;
+        StringBuffer sql = new StringBuffer();
+
+        if (!StringUtil.isEmpty(info.getProgId())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROG_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getHostChip())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("HOST_CHIP = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getHostChip()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getOnusFlag())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("ONUS_FLAG = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getOnusFlag()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getTxnSrc())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("TXN_SRC = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getTxnSrc()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getPriorityOrSystem())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PRIORITY_OR_SYSTEM = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getPriorityOrSystem()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getProgForWho())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROG_FOR_WHO = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProgForWho()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getValidSdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("VALID_SDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getValidSdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getValidEdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("VALID_EDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getValidEdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getValidStime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("VALID_STIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getValidStime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getValidEtime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("VALID_ETIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getValidEtime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getStaticSdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("STATIC_SDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getStaticSdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getStaticEdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("STATIC_EDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getStaticEdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getStaticStime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("STATIC_STIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getStaticStime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getStaticEtime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("STATIC_ETIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getStaticEtime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAwardSdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("AWARD_SDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAwardSdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAwardEdate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("AWARD_EDATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAwardEdate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAwardStime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("AWARD_STIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAwardStime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAwardEtime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("AWARD_ETIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAwardEtime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getProgDesc())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROG_DESC = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProgDesc()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getRuleRelation())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("RULE_RELATION = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getRuleRelation()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getPeriodType())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PERIOD_TYPE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getPeriodType()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getPeriodDtl())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PERIOD_DTL = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getPeriodDtl()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getIssMemberRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("ISS_MEMBER_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getIssMemberRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getLocationRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("LOCATION_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getLocationRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getMerchWanted())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MERCH_WANTED = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getMerchWanted()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getCustRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CUST_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCustRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getCardRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CARD_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCardRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getCardProductRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CARD_PRODUCT_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCardProductRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getTxnRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("TXN_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getTxnRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getLotteryRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("LOTTERY_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getLotteryRange()));
+            iCond++;
+        }
+
+        if (info.getMaxWinnerCnt() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MAX_WINNER_CNT = ");
+            sql.append(NumberUtil.toSqlValue(info.getMaxWinnerCnt()));
+            iCond++;
+        }
+
+        if (info.getMaxCycleWinnerCnt() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MAX_CYCLE_WINNER_CNT = ");
+            sql.append(NumberUtil.toSqlValue(info.getMaxCycleWinnerCnt()));
+            iCond++;
+        }
+
+        if (info.getProbability() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROBABILITY = ");
+            sql.append(NumberUtil.toSqlValue(info.getProbability()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAppointListRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APPOINT_LIST_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAppointListRange()));
+            iCond++;
+        }
+
+        if (info.getMaxCycleAwardCnt() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MAX_CYCLE_AWARD_CNT = ");
+            sql.append(NumberUtil.toSqlValue(info.getMaxCycleAwardCnt()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getCycleAwardCntReachMax())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CYCLE_AWARD_CNT_REACH_MAX = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCycleAwardCntReachMax()));
+            iCond++;
+        }
+
+        if (info.getMaxWhoCycleAwardCnt() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MAX_WHO_CYCLE_AWARD_CNT = ");
+            sql.append(NumberUtil.toSqlValue(info.getMaxWhoCycleAwardCnt()));
+            iCond++;
+        }
+
+        if (info.getMaxWhoAwardCnt() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MAX_WHO_AWARD_CNT = ");
+            sql.append(NumberUtil.toSqlValue(info.getMaxWhoAwardCnt()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getStatus())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("STATUS = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getStatus()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAllOnly())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("ALL_ONLY = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAllOnly()));
+            iCond++;
+        }
+
+        if (info.getOnlyPriority() != null) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("ONLY_PRIORITY = ");
+            sql.append(NumberUtil.toSqlValue(info.getOnlyPriority()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getIssRegionId())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("ISS_REGION_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getIssRegionId()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getMerchUserDefineRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("MERCH_USER_DEFINE_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getMerchUserDefineRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getTermUserDefineRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("TERM_USER_DEFINE_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getTermUserDefineRange()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getNormalAppoint())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("NORMAL_APPOINT = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getNormalAppoint()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptUserid())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptDate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptTime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvUserid())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvDate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvTime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptStatus())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_STATUS = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvStatus())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_STATUS = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getPromotionMsg())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROMOTION_MSG = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getPromotionMsg()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getParGenDate())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PAR_GEN_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getParGenDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getParGenTime())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PAR_GEN_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getParGenTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getCampaignType())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CAMPAIGN_TYPE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCampaignType()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getProgName())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PROG_NAME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProgName()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getProductRange())) {
+            sql.append( (iCond > 0) ? " AND " : " WHERE ");
+            sql.append("PRODUCT_RANGE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProductRange()));
+            iCond++;
+        }
+
+        return sql.toString();
+    }
+
+    /**
+     * query data from the table with main conditions
+     * @param qinfo the TbAwardProgUptInfo object contains non-empty fields for main conditions.
+     * @param result used to save as a return value, return data match conditions.
+     * @return record count match query condition.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(TbAwardProgUptInfo qinfo, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        sql.append(getCond(qinfo));
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * query data from the table with main conditions
+     * @param qinfo the TbAwardProgUptInfo object contains non-empty fields for main conditions.
+     * @param start the index to start get data from the retrived data, base on 1.
+     * @param end the index to stop get data from the retrived data.
+     * @param result used to save as a return value, return data match conditions with index in the specified range.
+     * @return success: total record count match query condition; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(TbAwardProgUptInfo qinfo, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        sql.append(getCond(qinfo));
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+            total = getCount(qinfo);
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    /**
+     * query data from the table with a customer condition
+     * @param where a customer condition for query, not contain "WHERE" string.
+     * @param result used to save as a return value, return data match the query condition.
+     * @return record count match query condition.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(String where, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * query data from the table with a customer condition
+     * @param where a customer condition for query, not contain "WHERE" string.
+     * @param start the index to start get data from the retrived data, base on 1.
+     * @param end the index to stop get data from the retrived data.
+     * @param result used to save as a return value, return data match the query condition with index in the specified range.
+     * @return success: record count match query condition; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+
+        try {
+            total = getCount(where);
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    /**
+     * get all the data in the table with sort criteria
+     * @param result used to save as a return value, return all data in the table
+     * with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return record count of the table.
+     * @exception java.sql.SQLException
+     */
+    public int queryAll(Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+        	log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * get all the data in the table with sort criteria
+     * @param start the index to start get data, base on 1.
+     * @param end the index to stop get data.
+     * @param result used to save as a return value, return all data in the table
+     * between start and end with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return success: total record count of the table; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+            total = getCount();
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    /**
+     * query data from the table with main conditions and sort criteria
+     * @param qinfo the TbAwardProgUptInfo object contains non-empty fields for main conditions.
+     * @param result used to save as a return value, return data match conditions
+     * with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return record count match query condition.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(TbAwardProgUptInfo qinfo, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        sql.append(getCond(qinfo));
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * query data from the table with main conditions and sort criteria
+     * @param qinfo the TbAwardProgUptInfo object contains non-empty fields for main conditions.
+     * @param start the index to start get data from the retrived data, base on 1.
+     * @param end the index to stop get data from the retrived data.
+     * @param result used to save as a return value, return data match conditions with index in the specified range
+     * with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return success: total record count match query condition; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(TbAwardProgUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        sql.append(getCond(qinfo));
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+            total = getCount(qinfo);
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    /**
+     * query data from the table with a customer condition and sort criteria
+     * @param where a customer condition for query, not contain "WHERE" string.
+     * @param result used to save as a return value, return data match the query condition
+     * with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return record count match query condition.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(String where, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+        	log.debug("sql: " + sql.toString());
+
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while(rs.next()) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    /**
+     * query data from the table with a customer condition and sort criteria
+     * @param where a customer condition for query, not contain "WHERE" string.
+     * @param start the index to start get data from the retrived data, base on 1.
+     * @param end the index to stop get data from the retrived data.
+     * @param result used to save as a return value, return data match the query condition with index in the specified range
+     * with sort criteria.
+     * @param order sort definition, not contains the key word "ORDER BY".
+     * @return success: total record count match query condition; fail: 0.
+     * @exception java.sql.SQLException
+     */
+    public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+  
+        sql.append("ROWID, ");
+        sql.append("PROG_ID");
+
+        sql.append(", HOST_CHIP");
+
+        sql.append(", ONUS_FLAG");
+
+        sql.append(", TXN_SRC");
+
+        sql.append(", PRIORITY_OR_SYSTEM");
+
+        sql.append(", PROG_FOR_WHO");
+
+        sql.append(", VALID_SDATE");
+
+        sql.append(", VALID_EDATE");
+
+        sql.append(", VALID_STIME");
+
+        sql.append(", VALID_ETIME");
+
+        sql.append(", STATIC_SDATE");
+
+        sql.append(", STATIC_EDATE");
+
+        sql.append(", STATIC_STIME");
+
+        sql.append(", STATIC_ETIME");
+
+        sql.append(", AWARD_SDATE");
+
+        sql.append(", AWARD_EDATE");
+
+        sql.append(", AWARD_STIME");
+
+        sql.append(", AWARD_ETIME");
+
+        sql.append(", PROG_DESC");
+
+        sql.append(", RULE_RELATION");
+
+        sql.append(", PERIOD_TYPE");
+
+        sql.append(", PERIOD_DTL");
+
+        sql.append(", ISS_MEMBER_RANGE");
+
+        sql.append(", LOCATION_RANGE");
+
+        sql.append(", MERCH_WANTED");
+
+        sql.append(", CUST_RANGE");
+
+        sql.append(", CARD_RANGE");
+
+        sql.append(", CARD_PRODUCT_RANGE");
+
+        sql.append(", TXN_RANGE");
+
+        sql.append(", LOTTERY_RANGE");
+
+        sql.append(", MAX_WINNER_CNT");
+
+        sql.append(", MAX_CYCLE_WINNER_CNT");
+
+        sql.append(", PROBABILITY");
+
+        sql.append(", APPOINT_LIST_RANGE");
+
+        sql.append(", MAX_CYCLE_AWARD_CNT");
+
+        sql.append(", CYCLE_AWARD_CNT_REACH_MAX");
+
+        sql.append(", MAX_WHO_CYCLE_AWARD_CNT");
+
+        sql.append(", MAX_WHO_AWARD_CNT");
+
+        sql.append(", STATUS");
+
+        sql.append(", ALL_ONLY");
+
+        sql.append(", ONLY_PRIORITY");
+
+        sql.append(", ISS_REGION_ID");
+
+        sql.append(", MERCH_USER_DEFINE_RANGE");
+
+        sql.append(", TERM_USER_DEFINE_RANGE");
+
+        sql.append(", NORMAL_APPOINT");
+
+        sql.append(", UPT_USERID");
+
+        sql.append(", UPT_DATE");
+
+        sql.append(", UPT_TIME");
+
+        sql.append(", APRV_USERID");
+
+        sql.append(", APRV_DATE");
+
+        sql.append(", APRV_TIME");
+
+        sql.append(", UPT_STATUS");
+
+        sql.append(", APRV_STATUS");
+
+        sql.append(", PROMOTION_MSG");
+
+        sql.append(", PAR_GEN_DATE");
+
+        sql.append(", PAR_GEN_TIME");
+
+        sql.append(", CAMPAIGN_TYPE");
+
+        sql.append(", PROG_NAME");
+
+        sql.append(", PRODUCT_RANGE");
+
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order))
+            sql.append(" ORDER BY " + order);
+
+        try {
+            total = getCount(where);
+            if (start < 1 || end < 1 || start > end || start > total) {
+                return 0;
+            }
+            else if (end > total) {
+                end = total;
+            }
+
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+                TbAwardProgUptInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        }
+        catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    private boolean checkKey(Object data) {
+        if (data instanceof TbAwardProgUptInfo) {
+            TbAwardProgUptInfo info = (TbAwardProgUptInfo) data;
+            if (StringUtil.isEmpty(info.getProgId())) {
+                return true;
+            }
+            if (StringUtil.isEmpty(info.getUptDate())) {
+                return true;
+            }
+            if (StringUtil.isEmpty(info.getUptTime())) {
+                return true;
+            }
+
+            return false;
+        }
+        else if (data instanceof String) {
+            return StringUtil.isEmpty((String) data);
+        }
+
+        return false;
+    }
+
+}

@@ -1,0 +1,1102 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbBranchSimpleCodeInfo;
+import tw.com.jaltetix.service.db.info.TbBranchSimpleCodePK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbBranchSimpleCodeMgr {
+	private Connection conn = null;
+
+	private String m_sTable = "TB_BRANCH_SIMPLE_CODE";
+
+	private int buffsize = 512;
+
+	private static Logger log = Logger
+			.getLogger(TbBranchSimpleCodeMgr.class);
+
+	public TbBranchSimpleCodeMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	public synchronized TbBranchSimpleCodePK insert(TbBranchSimpleCodeInfo info)
+			throws SQLException {
+		TbBranchSimpleCodePK ret = null;
+
+		if (true == checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toInsertSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int delete(TbBranchSimpleCodePK pk) throws SQLException {
+		int ret = 0;
+
+		if (true == checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getSimpleCode())));
+		sql.append(" AND BRANCH_SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getBranchSimpleCode())));
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+
+		return ret;
+	}
+
+	public synchronized int update(TbBranchSimpleCodeInfo info)
+			throws SQLException {
+		int ret = 0;
+
+		if (true == checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public boolean isExist(TbBranchSimpleCodePK pk) throws SQLException {
+		boolean ret = false;
+
+		if (true == checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getSimpleCode())));
+		sql.append(" AND BRANCH_SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getBranchSimpleCode())));
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count > 0) {
+				ret = true;
+			} else {
+				ret = false;
+			}
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public TbBranchSimpleCodeInfo querySingle(TbBranchSimpleCodePK pk)
+			throws SQLException {
+		TbBranchSimpleCodeInfo ret = null;
+
+		if (true == checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getSimpleCode())));
+		sql.append(" AND BRANCH_SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote((pk.getBranchSimpleCode())));
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			// only the first row is mapped; the loop stops after it
+			while (rs.next() && ++count == 1) {
+				ret = this.map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	private TbBranchSimpleCodeInfo map2Info(ResultSet rs) throws SQLException {
+		TbBranchSimpleCodeInfo info;
+		String value = null;
+		int idx = 1;
+		info = new TbBranchSimpleCodeInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setSimpleCode("");
+		} else {
+			info.setSimpleCode(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setBranchSimpleCode("");
+		} else {
+			info.setBranchSimpleCode(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setSimpleCodeName("");
+		} else {
+			info.setSimpleCodeName(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptUserid("");
+		} else {
+			info.setUptUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptDate("");
+		} else {
+			info.setUptDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptTime("");
+		} else {
+			info.setUptTime(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvUserid("");
+		} else {
+			info.setAprvUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvDate("");
+		} else {
+			info.setAprvDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvTime("");
+		} else {
+			info.setAprvTime(value);
+		}
+		return info;
+	}
+
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int getCount(TbBranchSimpleCodeInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(this.getCond(info));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+			total = this.getCount();
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// position just before the start row so the loop's next() lands on it
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	private String getCond(TbBranchSimpleCodeInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!(StringUtil.isEmpty(info.getSimpleCode()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("SIMPLE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getSimpleCode())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getBranchSimpleCode()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BRANCH_SIMPLE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getBranchSimpleCode())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getSimpleCodeName()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("SIMPLE_CODE_NAME = ");
+			sql.append(
+					StringUtil.toSqlValueWithSQuote((info.getSimpleCodeName())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getUptUserid()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getUptUserid())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getUptDate()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getUptDate())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getUptTime()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getUptTime())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getAprvUserid()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getAprvUserid())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getAprvDate()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getAprvDate())));
+			iCond++;
+		}
+		if (!(StringUtil.isEmpty(info.getAprvTime()))) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote((info.getAprvTime())));
+			iCond++;
+		}
+
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbBranchSimpleCodeInfo qinfo, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryMultiple(TbBranchSimpleCodeInfo qinfo, int start,
+			int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+
+			total = this.getCount(qinfo);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// position just before the start row so the loop's next() lands on it
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end,
+			Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", BRANCH_SIMPLE_CODE");
+		try {
+
+			total = this.getCount(where);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// position just before the start row so the loop's next() lands on it
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = this.getCount();
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	public int queryMultiple(TbBranchSimpleCodeInfo qinfo, Vector result,
+			String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryMultiple(TbBranchSimpleCodeInfo qinfo, int start,
+			int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = this.getCount(qinfo);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end,
+			Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID");
+		sql.append(", " + "SIMPLE_CODE");
+		sql.append(", " + "BRANCH_SIMPLE_CODE");
+		sql.append(", " + "SIMPLE_CODE_NAME");
+		sql.append(", " + "UPT_USERID");
+		sql.append(", " + "UPT_DATE");
+		sql.append(", " + "UPT_TIME");
+		sql.append(", " + "APRV_USERID");
+		sql.append(", " + "APRV_DATE");
+		sql.append(", " + "APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+
+			total = this.getCount(where);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// position just before the start row so the loop's next() lands on it
+			 rs.absolute(start);
+			 rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbBranchSimpleCodeInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist ("
+					+ start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	private boolean checkKey(Object obj) {
+		if (obj instanceof TbBranchSimpleCodeInfo) {
+			TbBranchSimpleCodeInfo info = (TbBranchSimpleCodeInfo) obj;
+			if (StringUtil.isEmpty(info.getSimpleCode()))
+				return true;
+			if (StringUtil.isEmpty(info.getBranchSimpleCode()))
+				return true;
+			return false;
+		} else if (obj instanceof String) {
+			return StringUtil.isEmpty((String) obj);
+		}
+		return false;
+	}
+
+};

@@ -1,0 +1,1023 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbCapTxnImpInfo;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbCapTxnImpMgr {
+	private Connection conn = null;
+	
+    private String m_sTable = "TB_CAP_TXN_IMP";
+
+    private int buffsize = 512;
+
+    private static Logger log = Logger.getLogger(TbCapTxnImpMgr.class);
+
+    public TbCapTxnImpMgr(Connection conn) {
+        this.conn = conn;
+    }
+
+    public synchronized String insert(TbCapTxnImpInfo info) throws SQLException {
+        String ret = null;
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append(info.toInsertSQL());
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record inserted");
+            log.debug(info);
+            ret = info.toPK();
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    public int delete(String pk) throws SQLException {
+        int ret = 0;
+        if (checkKey(pk)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+        Statement stmt = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("DELETE " + m_sTable);
+        sql.append(" WHERE CAP_TXN_IMP_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk));
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record deleted");
+            log.debug(pk);
+        } catch (SQLException se) {
+            ret = -3;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, null);
+        }
+        return ret;
+    }
+
+    public synchronized int update(TbCapTxnImpInfo info) throws SQLException {
+        int ret = 0;
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": update Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append(info.toUpdateSQL());
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record updated");
+            log.debug(info);
+        } catch (SQLException se) {
+            ret = -2;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public boolean isExist(String pk) throws SQLException {
+        boolean ret = false;
+        if (checkKey(pk)) {
+            return ret;
+        }
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+        sql.append(" WHERE CAP_TXN_IMP_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk));
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                count = rs.getInt(1);
+            }
+            if (count > 0) {
+                ret = true;
+            } else {
+                ret = false;
+            }
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public TbCapTxnImpInfo querySingle(String pk) throws SQLException {
+        TbCapTxnImpInfo ret = null;
+        if (checkKey(pk)) {
+            return ret;
+        }
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(" WHERE CAP_TXN_IMP_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk));
+
+        try {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            // stops as soon as a second row is seen
+            while (rs.next() && ++count == 1) {
+                ret = map2Info(rs);
+            }
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    private TbCapTxnImpInfo map2Info(ResultSet rs) throws SQLException {
+        String value = null;
+        int idx = 1;
+
+        TbCapTxnImpInfo info = new TbCapTxnImpInfo();
+        
+        info.setRowid(rs.getString(idx++));
+        
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setCapTxnImpId("");
+        } else {
+            info.setCapTxnImpId(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setImpDate("");
+        } else {
+            info.setImpDate(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setImpTime("");
+        } else {
+            info.setImpTime(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setImpFileName("");
+        } else {
+            info.setImpFileName(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setUptUserid("");
+        } else {
+            info.setUptUserid(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setUptDate("");
+        } else {
+            info.setUptDate(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setUptTime("");
+        } else {
+            info.setUptTime(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setAprvUserid("");
+        } else {
+            info.setAprvUserid(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setAprvDate("");
+        } else {
+            info.setAprvDate(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setAprvTime("");
+        } else {
+            info.setAprvTime(value);
+        }
+        value = rs.getString(idx++);
+        if (value == null) {
+            info.setImpSrc("");
+        } else {
+            info.setImpSrc(value);
+        }
+        return info;
+    }
+
+    public int getCount() throws SQLException {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int getCount(TbCapTxnImpInfo info) throws SQLException {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+        sql.append(getCond(info));
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int getCount(String where) throws SQLException {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryAll(Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryAll(int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            total = getCount();
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    private String getCond(TbCapTxnImpInfo info) throws NullPointerException {
+        int iCond = 0;
+        StringBuffer sql = new StringBuffer();
+
+        if (!StringUtil.isEmpty(info.getCapTxnImpId())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("CAP_TXN_IMP_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getCapTxnImpId()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getImpDate())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("IMP_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getImpDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getImpTime())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("IMP_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getImpTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getImpFileName())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("IMP_FILE_NAME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getImpFileName()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptUserid())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptDate())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getUptTime())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvUserid())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvDate())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getAprvTime())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+            iCond++;
+        }
+
+        if (!StringUtil.isEmpty(info.getImpSrc())) {
+            sql.append((iCond > 0) ? " AND " : " WHERE ");
+            sql.append("IMP_SRC = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getImpSrc()));
+            iCond++;
+        }
+        return sql.toString();
+    }
+
+    public int queryMultiple(TbCapTxnImpInfo qinfo, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(getCond(qinfo));
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    public int queryMultiple(TbCapTxnImpInfo qinfo, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(getCond(qinfo));
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            total = getCount(qinfo);
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    public int queryMultiple(String where, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        sql.append(" ORDER BY CAP_TXN_IMP_ID");
+        try {
+            total = getCount(where);
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    public int queryAll(Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount();
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    public int queryMultiple(TbCapTxnImpInfo qinfo, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(getCond(qinfo));
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryMultiple(TbCapTxnImpInfo qinfo, int start, int end, Vector result, String order)
+            throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        sql.append(getCond(qinfo));
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount(qinfo);
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return total;
+    }
+
+    public int queryMultiple(String where, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("CAP_TXN_IMP_ID");
+        sql.append(", IMP_DATE");
+        sql.append(", IMP_TIME");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", IMP_SRC");
+        sql.append(" FROM " + this.m_sTable);
+        if (!StringUtil.isEmpty(where)) {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order)) {
+            sql.append(" ORDER BY " + order);
+        }
+        try {
+            total = getCount(where);
+            if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+                return 0;
+            }
+            if (end > total) {
+                end = total;
+            }
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+            int fetchcount = end - start + 1;
+            for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++) {
+                TbCapTxnImpInfo info = map2Info(rs);
+                result.addElement(info);
+            }
+            log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+            log.debug(result);
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return total;
+    }
+
+    private boolean checkKey(Object aoData) {
+        if (aoData instanceof TbCapTxnImpInfo) {
+        	TbCapTxnImpInfo info = (TbCapTxnImpInfo) aoData;
+            if (StringUtil.isEmpty(info.getCapTxnImpId())) {
+                return true;
+            }
+            return false;
+        }
+        if (aoData instanceof String) {
+            return StringUtil.isEmpty((String) aoData);
+        }
+        return false;
+    }
+}

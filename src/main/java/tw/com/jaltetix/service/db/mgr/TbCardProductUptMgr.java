@@ -1,0 +1,1402 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbCardProductUptInfo;
+import tw.com.jaltetix.service.db.info.TbCardProductUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbCardProductUptMgr
+{
+	private Connection conn;
+	private String m_sTable = "TB_CARD_PRODUCT_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbCardProductUptMgr.class);
+	public TbCardProductUptMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+	public synchronized TbCardProductUptPK insert(TbCardProductUptInfo info) throws SQLException
+	{
+		TbCardProductUptPK ret = null;
+		if( checkKey(info) )
+			throw new SQLException(m_sTable +": insert Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug (m_sTable +": " + count + " record inserted");
+			log.debug (info);
+			ret = info.toPK();
+       }
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	// Delete data
+	public int delete(TbCardProductUptPK pk) throws SQLException
+	{
+		int ret = 0;
+		if( checkKey(pk) )
+			throw new SQLException(m_sTable +": insert Key empty!");
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( "DELETE " + m_sTable );
+		sql.append( " WHERE CARD_PRODUCT = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getCardProduct()) );
+		sql.append( " AND UPT_DATE = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptDate()) );
+		sql.append( " AND UPT_TIME = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptTime()) );
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug (m_sTable +": " + count + " record deleted");
+			log.debug (pk);
+       }
+		catch (SQLException se)
+		{
+			ret = -3;
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+	public synchronized int update(TbCardProductUptInfo info) throws SQLException
+	{
+		int ret = 0;
+		if( checkKey(info) )
+			throw new SQLException(m_sTable +": update Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug (m_sTable +": " + count + " record updated");
+			log.debug (info);
+		}
+		catch (SQLException se)
+		{
+			ret = -2;
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public boolean isExist(TbCardProductUptPK pk) throws SQLException
+	{
+		boolean ret = false;
+		if( checkKey(pk) )
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable );
+		sql.append( " WHERE CARD_PRODUCT = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getCardProduct()) );
+		sql.append( " AND UPT_DATE = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptDate()) );
+		sql.append( " AND UPT_TIME = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptTime()) );
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+				count = rs.getInt(1);
+			if( count > 0 )
+				ret = true;
+			else
+				ret = false;
+
+			log.debug (m_sTable +": " + count + " records exist");
+			log.debug (pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public TbCardProductUptInfo querySingle(TbCardProductUptPK pk) throws SQLException
+	{
+		TbCardProductUptInfo ret = null;
+		if( checkKey(pk) )
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append  ("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append( " WHERE CARD_PRODUCT = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getCardProduct()) );
+		sql.append( " AND UPT_DATE = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptDate()) );
+		sql.append( " AND UPT_TIME = " );
+		sql.append( StringUtil.toSqlValueWithSQuote(pk.getUptTime()) );
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() && ++count == 1 )
+				ret = map2Info(rs);
+
+			log.debug (m_sTable +": " + count + " records exist");
+			log.debug (pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	private TbCardProductUptInfo map2Info(ResultSet rs) throws SQLException
+	{
+		String value = null;
+		int idx = 1;
+		TbCardProductUptInfo info = new TbCardProductUptInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++); if( value == null ) info.setMemId(""); else info.setMemId(value);
+		value = rs.getString(idx++); if( value == null ) info.setCardProduct(""); else info.setCardProduct(value);
+		value = rs.getString(idx++); if( value == null ) info.setProductName(""); else info.setProductName(value);
+		value = rs.getString(idx++); if( value == null ) info.setKeyGroupId(""); else info.setKeyGroupId(value);
+		info.setKeyTryLimit(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++); if( value == null ) info.setUptUserid(""); else info.setUptUserid(value);
+		value = rs.getString(idx++); if( value == null ) info.setUptDate(""); else info.setUptDate(value);
+		value = rs.getString(idx++); if( value == null ) info.setUptTime(""); else info.setUptTime(value);
+		value = rs.getString(idx++); if( value == null ) info.setAprvUserid(""); else info.setAprvUserid(value);
+		value = rs.getString(idx++); if( value == null ) info.setAprvDate(""); else info.setAprvDate(value);
+		value = rs.getString(idx++); if( value == null ) info.setAprvTime(""); else info.setAprvTime(value);
+		value = rs.getString(idx++); if( value == null ) info.setUptStatus(""); else info.setUptStatus(value);
+		value = rs.getString(idx++); if( value == null ) info.setAprvStatus(""); else info.setAprvStatus(value);
+		value = rs.getString(idx++); if( value == null ) info.setEcashBonusId(""); else info.setEcashBonusId(value);
+		info.setDefaultPreloadAmt(rs.getBigDecimal(idx++));
+		info.setDefaultCardFee(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++); if( value == null ) info.setCardSpec(""); else info.setCardSpec(value);
+		value = rs.getString(idx++); if( value == null ) info.setCardProductType(""); else info.setCardProductType(value);
+		value = rs.getString(idx++); if( value == null ) info.setPhysicalCardSpec(""); else info.setPhysicalCardSpec(value);
+		value = rs.getString(idx++); if( value == null ) info.setEngNameFlag(""); else info.setEngNameFlag(value);
+		value = rs.getString(idx++); if( value == null ) info.setPreloadAmtFlag(""); else info.setPreloadAmtFlag(value);
+		value = rs.getString(idx++); if( value == null ) info.setHyloyalAppletVersion(""); else info.setHyloyalAppletVersion(value);
+		value = rs.getString(idx++); if( value == null ) info.setLayoutId(""); else info.setLayoutId(value);
+		value = rs.getString(idx++); if( value == null ) info.setDiscountBonusId(""); else info.setDiscountBonusId(value);
+		value = rs.getString(idx++); if( value == null ) info.setProductTypeId(""); else info.setProductTypeId(value);
+		value = rs.getString(idx++); if( value == null ) info.setCardCatId(""); else info.setCardCatId(value);
+		return info;
+	}
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+				ret = rs.getInt(1);
+			log.debug (m_sTable +": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int getCount(TbCardProductUptInfo info) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( "SELECT COUNT(*) FROM " + m_sTable );
+		sql.append( getCond(info) );
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+				ret = rs.getInt(1);
+			log.debug (m_sTable +": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+				ret = rs.getInt(1);
+			log.debug (m_sTable +": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryAll(Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( "SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryAll(int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( "SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			total = getCount();
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	private String getCond(TbCardProductUptInfo info) throws NullPointerException
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if( !StringUtil.isEmpty(info.getMemId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("MEM_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getMemId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getCardProduct()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("CARD_PRODUCT = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardProduct()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getProductName()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("PRODUCT_NAME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProductName()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getKeyGroupId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("KEY_GROUP_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getKeyGroupId()));
+			iCond++;
+		}
+		if( info.getKeyTryLimit() != null )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("KEY_TRY_LIMIT = ");
+			sql.append(NumberUtil.toSqlValue(info.getKeyTryLimit()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getUptUserid()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getUptDate()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getUptTime()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getAprvUserid()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getAprvDate()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getAprvTime()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getUptStatus()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getAprvStatus()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getEcashBonusId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("ECASH_BONUS_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getEcashBonusId()));
+			iCond++;
+		}
+		if( info.getDefaultPreloadAmt() != null )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("DEFAULT_PRELOAD_AMT = ");
+			sql.append(NumberUtil.toSqlValue(info.getDefaultPreloadAmt()));
+			iCond++;
+		}
+		if( info.getDefaultCardFee() != null )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("DEFAULT_CARD_FEE = ");
+			sql.append(NumberUtil.toSqlValue(info.getDefaultCardFee()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getCardSpec()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("CARD_SPEC = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardSpec()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getCardProductType()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("CARD_PRODUCT_TYPE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardProductType()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getPhysicalCardSpec()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("PHYSICAL_CARD_SPEC = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getPhysicalCardSpec()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getEngNameFlag()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("ENG_NAME_FLAG = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getEngNameFlag()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getPreloadAmtFlag()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("PRELOAD_AMT_FLAG = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getPreloadAmtFlag()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getHyloyalAppletVersion()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("HYLOYAL_APPLET_VERSION = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getHyloyalAppletVersion()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getLayoutId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("LAYOUT_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getLayoutId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getDiscountBonusId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("DISCOUNT_BONUS_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getDiscountBonusId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getProductTypeId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("PRODUCT_TYPE_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProductTypeId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty(info.getCardCatId()) )
+		{
+			sql.append(iCond>0?" AND ":" WHERE ");
+			sql.append("CARD_CAT_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardCatId()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbCardProductUptInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(TbCardProductUptInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			total = getCount(qinfo);
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY CARD_PRODUCT");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try
+		{
+			total = getCount(where);
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			total = getCount();
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	public int queryMultiple(TbCardProductUptInfo qinfo, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(getCond(qinfo));
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(TbCardProductUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable );
+		sql.append(getCond(qinfo));
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			total = getCount(qinfo);
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while( rs.next() )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug (m_sTable +": " + result.size() + " records exist");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", CARD_PRODUCT");
+		sql.append(", PRODUCT_NAME");
+		sql.append(", KEY_GROUP_ID");
+		sql.append(", KEY_TRY_LIMIT");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", ECASH_BONUS_ID");
+		sql.append(", DEFAULT_PRELOAD_AMT");
+		sql.append(", DEFAULT_CARD_FEE");
+		sql.append(", CARD_SPEC");
+		sql.append(", CARD_PRODUCT_TYPE");
+		sql.append(", PHYSICAL_CARD_SPEC");
+		sql.append(", ENG_NAME_FLAG");
+		sql.append(", PRELOAD_AMT_FLAG");
+		sql.append(", HYLOYAL_APPLET_VERSION");
+		sql.append(", LAYOUT_ID");
+		sql.append(", DISCOUNT_BONUS_ID");
+		sql.append(", PRODUCT_TYPE_ID");
+		sql.append(", CARD_CAT_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if( !StringUtil.isEmpty(order) )
+			sql.append(" ORDER BY " + order);
+		try
+		{
+			total = getCount(where);
+			if( start < 1 || end < 1 || start > end || start > total )
+				return 0;
+			if( end > total )
+				end = total;
+			log.debug ("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end-start+1;
+			int index = 0;
+			while( rs.next() && index++ != fetchcount )
+			{
+				TbCardProductUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug (m_sTable +": " + total + " records exist (" + start +", " + end + ")");
+			log.debug (result);
+		}
+		catch (SQLException se)
+		{
+			log.warn (m_sTable +": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	private boolean checkKey(Object data)
+	{
+		if( data instanceof TbCardProductUptInfo )
+		{
+			TbCardProductUptInfo info = (TbCardProductUptInfo) data;
+			if( StringUtil.isEmpty(info.getCardProduct()) )
+				return true;
+			if( StringUtil.isEmpty(info.getUptDate()) )
+				return true;
+			if( StringUtil.isEmpty(info.getUptTime()) )
+				return true;
+			return false;
+		}
+		else if( data instanceof String )
+		{
+			return StringUtil.isEmpty((String) data);
+		}
+		else
+		{
+			return false;
+		}
+	}
+}

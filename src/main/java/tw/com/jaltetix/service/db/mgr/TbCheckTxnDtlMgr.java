@@ -1,0 +1,1962 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbCheckTxnDtlInfo;
+import tw.com.jaltetix.service.db.info.TbCheckTxnDtlPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * This class is used to access the database information
+ * and map to the ROW
+ */
+
+public class TbCheckTxnDtlMgr{
+	private Connection conn;
+	private String m_sTable = "TB_CHECK_TXN_DTL";
+	private int buffsize = 512;
+
+	private static Logger log = Logger.getLogger(TbCheckTxnDtlMgr.class);
+
+	/**
+	 * Constructor
+	 *
+	 * @param conn		DB connection handler
+	 */
+	public TbCheckTxnDtlMgr(Connection conn)
+	{
+		this.conn			= conn;
+
+	}
+
+	/**
+	 * Method insert
+	 * @param  info
+	 * @return TbCheckTxnDtlPK
+	 * @throws SQLException
+	 */
+	public synchronized TbCheckTxnDtlPK insert(TbCheckTxnDtlInfo info) throws SQLException
+	{
+		TbCheckTxnDtlPK ret = null;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toInsertSQL());
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+
+			ret = info.toPK();
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method delete
+	 * @param  pk
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int delete(TbCheckTxnDtlPK pk) throws SQLException
+	{
+		int ret = 0;
+		if (checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND LMS_INVOICE_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsInvoiceNo()));
+		sql.append(" AND P_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));
+		sql.append(" AND TXN_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTxnCode()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND ORIG_TABLE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigTable()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method update
+	 * @param  info
+	 * @return int
+	 * @throws SQLException
+	 */
+	public synchronized int update(TbCheckTxnDtlInfo info) throws SQLException
+	{
+		int ret = 0;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toUpdateSQL());
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch (SQLException se)
+		{
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method isExist
+	 * @param  pk
+	 * @return boolean
+	 * @throws SQLException
+	 */
+	public boolean isExist(TbCheckTxnDtlPK pk) throws SQLException
+	{
+		boolean ret = false;
+		if (checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND LMS_INVOICE_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsInvoiceNo()));
+		sql.append(" AND P_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));
+		sql.append(" AND TXN_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTxnCode()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND ORIG_TABLE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigTable()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				count = rs.getInt(1);
+
+			if(count>0)
+				ret = true;
+			else
+				ret = false;
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method querySingle
+	 * @param  pk
+	 * @return TbCheckTxnDtlInfo
+	 * @throws SQLException
+	 */
+	public TbCheckTxnDtlInfo querySingle(TbCheckTxnDtlPK pk) throws SQLException
+	{
+		TbCheckTxnDtlInfo ret = null;
+		if (checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND LMS_INVOICE_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsInvoiceNo()));
+		sql.append(" AND P_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));
+		sql.append(" AND TXN_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTxnCode()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" AND ORIG_TABLE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigTable()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// map only the first row; stop as soon as a second row is seen
+			while (rs.next() && ++count == 1)
+				ret = map2Info(rs);
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method map2Info
+	 * @param rs
+	 * @return TbCheckTxnDtlInfo
+	 * @throws SQLException
+	 */
+	private TbCheckTxnDtlInfo map2Info(ResultSet rs) throws SQLException
+	{
+		String value = null;
+		int idx = 1;
+		TbCheckTxnDtlInfo info = new TbCheckTxnDtlInfo();
+
+		info.setRowid(rs.getString(idx++));
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBonusBase("");
+		else
+			info.setBonusBase(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBalanceType("");
+		else
+			info.setBalanceType(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBalanceId("");
+		else
+			info.setBalanceId(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setCardNo("");
+		else
+			info.setCardNo(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setExpiryDate("");
+		else
+			info.setExpiryDate(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setLmsInvoiceNo("");
+		else
+			info.setLmsInvoiceNo(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setPCode("");
+		else
+			info.setPCode(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setTxnCode("");
+		else
+			info.setTxnCode(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBonusId("");
+		else
+			info.setBonusId(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBonusSdate("");
+		else
+			info.setBonusSdate(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setBonusEdate("");
+		else
+			info.setBonusEdate(value);
+
+		info.setBonusQty(rs.getBigDecimal(idx++));
+
+		info.setTxnRedeemAmt(rs.getBigDecimal(idx++));
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setParMon("");
+		else
+			info.setParMon(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setParDay("");
+		else
+			info.setParDay(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setRegionId("");
+		else
+			info.setRegionId(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptUserid("");
+		else
+			info.setUptUserid(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptDate("");
+		else
+			info.setUptDate(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptTime("");
+		else
+			info.setUptTime(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvUserid("");
+		else
+			info.setAprvUserid(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvDate("");
+		else
+			info.setAprvDate(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvTime("");
+		else
+			info.setAprvTime(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setOrigTable("");
+		else
+			info.setOrigTable(value);
+
+		info.setBonusBeforeQty(rs.getBigDecimal(idx++));
+
+		info.setBonusCrQty(rs.getBigDecimal(idx++));
+
+		info.setBonusDbQty(rs.getBigDecimal(idx++));
+
+		info.setBonusAfterQty(rs.getBigDecimal(idx++));
+
+		return info;
+	}
+
+	/**
+	 * Method getCount
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method getCount
+	 * @param info
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int getCount(TbCheckTxnDtlInfo info) throws SQLException
+	{
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+ 		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method getCount
+	 * @param where
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryAll
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryAll(int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+		try
+		{
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private String getCond(TbCheckTxnDtlInfo info) throws NullPointerException
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+
+		if (!StringUtil.isEmpty(info.getBonusBase()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_BASE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusBase()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getBalanceType()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BALANCE_TYPE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBalanceType()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getBalanceId()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BALANCE_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBalanceId()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getCardNo()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("CARD_NO = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("EXPIRY_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getLmsInvoiceNo()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("LMS_INVOICE_NO = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getLmsInvoiceNo()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getPCode()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("P_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getPCode()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getTxnCode()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("TXN_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getTxnCode()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getBonusId()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_SDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_EDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			iCond++;
+		}
+
+		if (info.getBonusQty() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			iCond++;
+		}
+
+		if (info.getTxnRedeemAmt() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("TXN_REDEEM_AMT = ");
+			sql.append(NumberUtil.toSqlValue(info.getTxnRedeemAmt()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getParMon()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("PAR_MON = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getParMon()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getParDay()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("PAR_DAY = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getParDay()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getRegionId()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("REGION_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRegionId()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptUserid()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptDate()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptTime()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvUserid()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvDate()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvTime()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getOrigTable()))
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("ORIG_TABLE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getOrigTable()));
+			iCond++;
+		}
+
+		if (info.getBonusBeforeQty() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_BEFORE_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusBeforeQty()));
+			iCond++;
+		}
+
+		if (info.getBonusCrQty() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_CR_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusCrQty()));
+			iCond++;
+		}
+
+		if (info.getBonusDbQty() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_DB_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusDbQty()));
+			iCond++;
+		}
+
+		if (info.getBonusAfterQty() != null)
+		{
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("BONUS_AFTER_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusAfterQty()));
+			iCond++;
+		}
+
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbCheckTxnDtlInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param qinfo
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(TbCheckTxnDtlInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+		try
+		{
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param where
+	 * @param result
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param where
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", ORIG_TABLE");
+
+		try
+		{
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	/**
+	 * Method queryAll
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryAll(Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryAll
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param qinfo
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(TbCheckTxnDtlInfo qinfo, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param qinfo
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(TbCheckTxnDtlInfo qinfo, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	/**
+	 * Method queryMultiple
+	 * @param where
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * Method queryMultiple
+	 * @param where
+	 * @param start
+	 * @param end
+	 * @param result
+	 * @param order
+	 * @return int
+	 * @throws SQLException
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("BONUS_BASE");
+		sql.append(", BALANCE_TYPE");
+		sql.append(", BALANCE_ID");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", P_CODE");
+		sql.append(", TXN_CODE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", BONUS_QTY");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", ORIG_TABLE");
+		sql.append(", BONUS_BEFORE_QTY");
+		sql.append(", BONUS_CR_QTY");
+		sql.append(", BONUS_DB_QTY");
+		sql.append(", BONUS_AFTER_QTY");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try
+		{
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			// place the cursor just before row "start"
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start +1;
+			int tmp=0;
+			while (rs.next()) {
+				if(tmp == fetchcount)
+					break;
+				TbCheckTxnDtlInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+
+	/**
+	 * Method checkKey
+	 * @param data
+	 * @return boolean
+	 */
+	private boolean checkKey(Object data)
+	{
+		if (data instanceof TbCheckTxnDtlInfo)
+		{
+			TbCheckTxnDtlInfo info = (TbCheckTxnDtlInfo)data;
+			if(StringUtil.isEmpty(info.getCardNo()))
+				return true;
+			if(StringUtil.isEmpty(info.getExpiryDate()))
+				return true;
+			if(StringUtil.isEmpty(info.getLmsInvoiceNo()))
+				return true;
+			if(StringUtil.isEmpty(info.getPCode()))
+				return true;
+			if(StringUtil.isEmpty(info.getTxnCode()))
+				return true;
+			if(StringUtil.isEmpty(info.getBonusId()))
+				return true;
+			if(StringUtil.isEmpty(info.getBonusSdate()))
+				return true;
+			if(StringUtil.isEmpty(info.getBonusEdate()))
+				return true;
+			if(StringUtil.isEmpty(info.getOrigTable()))
+				return true;
+		}
+		else if (data instanceof String)
+			return StringUtil.isEmpty((String)data);
+		else
+			return false;
+
+		return false;
+	}
+}

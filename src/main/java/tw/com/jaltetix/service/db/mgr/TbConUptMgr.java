@@ -1,0 +1,1282 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbConUptInfo;
+import tw.com.jaltetix.service.db.info.TbConUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbConUptMgr {
+
+	private Connection conn;
+	private String m_sTable = "TB_CON_UPT";
+	private int buffsize = 512;
+	private static Logger  log = Logger.getLogger(TbConUptMgr.class);
+	
+	public TbConUptMgr( Connection conn ){
+		this.conn=conn;
+	}
+	
+	/**
+	 * DB - Insert
+	 */
+	public synchronized TbConUptPK insert( TbConUptInfo info ) throws SQLException
+	{
+		TbConUptPK ret = null;
+	
+		if (checkKey(info))
+		{
+			throw new SQLException(m_sTable + ": " + "insert Key empty!");
+		}
+	
+		Statement stmt=null;
+		ResultSet rs =null;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( info.toInsertSQL() );
+		try{
+			log.debug("sql: " + sql.toString());
+	
+			int count=0;
+			stmt=conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+	
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+	
+			ret = info.toPK();
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	/**
+	 * DB - Delete
+	 */
+	public int delete( TbConUptPK pk ) throws SQLException
+	{
+		int ret = 0;
+	
+		if (checkKey(pk)){
+			throw new SQLException(m_sTable + ": " + "insert Key empty!");
+		}
+		Statement stmt=null;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE ");				
+		sql.append("JOB_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getJobId()));
+		sql.append(" AND ");				
+		sql.append("UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND ");				
+		sql.append("UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+				
+		try{
+			log.debug("sql: " + sql.toString());
+	
+			int count=0;
+			stmt=conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+	
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		}
+		catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+	
+	/**
+	 * DB - Update
+	 */
+	public synchronized int update( TbConUptInfo info ) throws SQLException
+	{
+		int ret = 0;
+	
+		if (checkKey(info))
+		{
+			throw new SQLException(m_sTable + ": " + "update Key empty!");
+		}
+	
+		Statement stmt=null;
+		ResultSet rs =null;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append( info.toUpdateSQL() );
+		try{
+			log.debug("sql: " + sql.toString());
+	
+			int count=0;
+			stmt=conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+	
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	/**
+	 * 依照TbConUptPK回傳true表示已存在此筆資料，否則傳回false
+	 */
+	public boolean isExist(TbConUptPK pk) throws SQLException {
+		boolean ret = false;
+	
+		if (checkKey(pk)) {
+			return ret;
+		}
+	
+		Statement stmt = null;
+		ResultSet rs = null;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE ");
+		sql.append("JOB_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getJobId()));
+		sql.append(" AND ");
+		sql.append("UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND ");
+		sql.append("UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+	
+		try {
+			log.debug("sql: " + sql.toString());
+	
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count>0){
+				ret = true;
+			}else{
+				ret = false;
+			}
+			
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	/**
+	 * 依照TbConUptPK查詢符合的資料，並傳回TbConUptInfo
+	 */
+	public TbConUptInfo querySingle(TbConUptPK pk) throws SQLException {
+		TbConUptInfo ret = null;
+	
+		if (checkKey(pk)) {
+			return ret;
+		}
+	
+		Statement stmt = null;
+		ResultSet rs = null;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE ");
+		sql.append("JOB_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getJobId()));
+		sql.append(" AND ");
+		sql.append("UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND ");
+		sql.append("UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+	
+		try {
+			log.debug("sql: " + sql.toString());
+	
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// only the first row is mapped; stop once a second row is seen
+			while (rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+	
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+    
+	private TbConUptInfo map2Info( ResultSet rs ) throws SQLException
+	{
+		String value = null;
+		int idx = 1;
+		TbConUptInfo info = new TbConUptInfo();
+		
+		info.setRowid(rs.getString(idx++));
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setJobId("");
+		} else {
+			info.setJobId(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setJobDesc("");
+		} else {
+			info.setJobDesc(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptUserid("");
+		} else {
+			info.setUptUserid(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptDate("");
+		} else {
+			info.setUptDate(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptTime("");
+		} else {
+			info.setUptTime(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvUserid("");
+		} else {
+			info.setAprvUserid(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvDate("");
+		} else {
+			info.setAprvDate(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvTime("");
+		} else {
+			info.setAprvTime(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptStatus("");
+		} else {
+			info.setUptStatus(value);
+		}
+		
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvStatus("");
+		} else {
+			info.setAprvStatus(value);
+		}
+		
+		return info;
+	}
+
+	/**
+	 * 傳回所有資料的總數
+	 */
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet  rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+	
+	/**
+	 * 依照傳入Info傳回符合條件資料的總數
+	 */
+	public int getCount(TbConUptInfo info) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet  rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append( getCond(info) );
+
+		try{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+	
+	/**
+	 * 依照傳入where傳回符合條件資料的總數
+	 */
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet  rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if ( !StringUtil.isEmpty( where ) ) {
+			sql.append(" WHERE ");
+			sql.append( where );
+		}
+
+		try{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+	
+	/**
+	 * 查詢所有資料並存入傳入Vector
+	 */
+	public int queryAll( Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret = 0;
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+				
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			log.debug("sql: " + sql.toString());
+					
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbConUptInfo info = map2Info(rs);						
+				result.addElement(info);
+				ret++;
+			}
+			
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 依照傳入start,end查詢所有資料並存入傳入Vector，傳回為資料總數
+	 */
+	public int queryAll( int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total = 0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+				
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			total = getCount();
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	/**
+	 * 依照傳入Info轉換為查詢條件子句
+	 */
+	private String getCond( TbConUptInfo info ) throws NullPointerException 
+	{
+		int iCond = 0 ;
+		StringBuffer sql = new StringBuffer();
+	
+				if (!StringUtil.isEmpty(info.getJobId())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("JOB_ID");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getJobId()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getJobDesc())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("JOB_DESC");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getJobDesc()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getUptUserid())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("UPT_USERID");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getUptDate())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("UPT_DATE");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getUptTime())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("UPT_TIME");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getAprvUserid())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("APRV_USERID");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getAprvDate())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("APRV_DATE");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getAprvTime())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("APRV_TIME");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getUptStatus())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("UPT_STATUS");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+					iCond++;				
+				}
+				if (!StringUtil.isEmpty(info.getAprvStatus())  ){
+					sql.append((iCond>0)?" AND " : " WHERE ");
+					sql.append("APRV_STATUS");
+					sql.append( " = " );
+					sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+					iCond++;				
+				}
+	
+		return sql.toString();
+	}
+	
+	/**
+	 * 依照傳入Info查詢符合條件的資料總數，並將結果存入傳入Vector
+	 */
+	public int queryMultiple( TbConUptInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append( getCond( qinfo ) );
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			log.debug("sql: " + sql.toString());
+					
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbConUptInfo info = map2Info(rs);						
+				result.addElement(info);
+				ret++;
+			}
+			
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 依照傳入Info以及start,end查詢符合條件的資料，並將符合條件的資料存入傳入Vector，傳回為資料總數
+	 */
+	public int queryMultiple( TbConUptInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append( getCond( qinfo ) );
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			total = getCount(qinfo);
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	/**
+	 * 依照傳入where查詢符合條件的資料總數，並存入傳入Vector
+	 */
+	public int queryMultiple( String where, Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if ( !StringUtil.isEmpty( where ) ) {
+			sql.append(" WHERE ");
+			sql.append( where );
+		}
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			log.debug("sql: " + sql.toString());
+					
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbConUptInfo info = map2Info(rs);						
+				result.addElement(info);
+				ret++;
+			}
+			
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 依照傳入where、start、end查詢符合條件的資料總數，並將此段資料存入傳入Vector，傳回為資料總數
+	 */
+	public int queryMultiple( String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if ( !StringUtil.isEmpty( where ) ) {
+			sql.append(" WHERE ");
+			sql.append( where );
+		}
+		sql.append(" ORDER BY "); 
+		sql.append("JOB_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+	
+		try{
+			total = getCount(where);
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryAll( Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret = 0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+	
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			log.debug("sql: " + sql.toString());
+			
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbConUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+	
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+	
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryAll( int start, int end, Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total = 0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+	
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			total = getCount();
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryMultiple( TbConUptInfo qinfo, Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append( getCond( qinfo ) );
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			log.debug("sql: " + sql.toString());
+					
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbConUptInfo info = map2Info(rs);						
+				result.addElement(info);
+				ret++;
+			}
+			
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	public int queryMultiple( TbConUptInfo qinfo, int start, int end, Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append( getCond( qinfo ) );
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			total = getCount(qinfo);
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryMultiple( String where, Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int ret =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if ( !StringUtil.isEmpty( where ) ) {
+			sql.append(" WHERE ");
+			sql.append( where );
+		}
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			log.debug("sql: " + sql.toString());
+					
+			stmt=conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbConUptInfo info = map2Info(rs);						
+				result.addElement(info);
+				ret++;
+			}
+			
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	public int queryMultiple( String where, int start, int end, Vector result, String order ) throws SQLException
+	{
+		Statement stmt=null;
+		ResultSet rs=null;
+		int total =0;
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");			
+		sql.append("JOB_ID");
+		sql.append(", JOB_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if ( !StringUtil.isEmpty( where ) ) {
+			sql.append(" WHERE ");
+			sql.append( where );
+		}
+		if ( !StringUtil.isEmpty( order ) ) {
+			sql.append(" ORDER BY ");
+			sql.append( order );
+		}
+	
+		try{
+			total = getCount(where);
+			
+			if ( start >= 1 && end >= 1 && start <= end && start <= total ){
+				if ( end > total ){
+					end = total;
+				}
+				
+				log.debug("sql: " + sql.toString());
+				
+				stmt=conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount ) {
+					TbConUptInfo info = map2Info(rs);						
+					result.addElement(info);
+					tmp++;
+				}
+				
+				log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		}
+		catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+							
+			throw se;
+		}finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * check key is empty or not, returns true if the key is empty
+	 */
+	private boolean checkKey(Object data){
+		if (data instanceof TbConUptInfo) {
+			TbConUptInfo info = (TbConUptInfo) data;
+			if (StringUtil.isEmpty(info.getJobId())) {
+				return true;
+			}
+			if (StringUtil.isEmpty(info.getUptDate())) {
+				return true;
+			}
+			if (StringUtil.isEmpty(info.getUptTime())) {
+				return true;
+			}
+			
+			return false;
+		} else if (data instanceof String) {
+			String key = (String) data;
+			return StringUtil.isEmpty(key);
+		}
+		return false;
+	}
+	
+
+}

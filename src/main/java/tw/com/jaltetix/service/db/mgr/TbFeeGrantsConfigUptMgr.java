@@ -1,0 +1,1379 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbFeeGrantsConfigUptInfo;
+import tw.com.jaltetix.service.db.info.TbFeeGrantsConfigUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbFeeGrantsConfigUptMgr {
+	private Connection conn;
+	private String m_sTable = "TB_FEE_GRANTS_CONFIG_UPT";
+	private int buffsize = 512;
+	
+	private static Logger log = Logger.getLogger(TbFeeGrantsConfigUptMgr.class);
+	
+	public TbFeeGrantsConfigUptMgr(Connection conn) {
+		this.conn = conn;
+	}
+	
+	public synchronized TbFeeGrantsConfigUptPK insert(TbFeeGrantsConfigUptInfo info) throws SQLException {
+		TbFeeGrantsConfigUptPK ret = null;
+		if(checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int delete(TbFeeGrantsConfigUptPK pk) throws SQLException {
+		int ret = 0;
+		if(checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE FEE_CONFIG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeConfigId()));
+		sql.append(" AND FEE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeCode()));
+		sql.append(" AND ACQ_MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcqMemId()));
+		sql.append(" AND VALID_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getValidSdate()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch(SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+	
+	public synchronized int update(TbFeeGrantsConfigUptInfo info) throws SQLException {
+		int ret = 0;
+		if(checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch(SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public boolean isExist(TbFeeGrantsConfigUptPK pk) throws SQLException {
+		boolean ret = false;
+		if(checkKey(pk))
+			return ret;
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE FEE_CONFIG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeConfigId()));
+		sql.append(" AND FEE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeCode()));
+		sql.append(" AND ACQ_MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcqMemId()));
+		sql.append(" AND VALID_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getValidSdate()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				count = rs.getInt(1);
+			}
+			if(count > 0)
+				ret = true;
+			else
+				ret = false;
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public TbFeeGrantsConfigUptInfo querySingle(TbFeeGrantsConfigUptPK pk) throws SQLException {
+		TbFeeGrantsConfigUptInfo ret = null;
+		if(checkKey(pk))
+			return ret;
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE FEE_CONFIG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeConfigId()));
+		sql.append(" AND FEE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getFeeCode()));
+		sql.append(" AND ACQ_MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcqMemId()));
+		sql.append(" AND VALID_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getValidSdate()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	private TbFeeGrantsConfigUptInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+		TbFeeGrantsConfigUptInfo info = new TbFeeGrantsConfigUptInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setFeeConfigId("");
+		else
+			info.setFeeConfigId(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setFeeCode("");
+		else
+			info.setFeeCode(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setCalRuleId("");
+		else
+			info.setCalRuleId(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAcqMemId("");
+		else
+			info.setAcqMemId(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setFeeConfigDesc("");
+		else
+			info.setFeeConfigDesc(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAllowDeduct("");
+		else
+			info.setAllowDeduct(value);
+		info.setFixedFee(rs.getBigDecimal(idx++));
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setCalBase("");
+		else
+			info.setCalBase(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setProcCycle("");
+		else
+			info.setProcCycle(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setValidSdate("");
+		else
+			info.setValidSdate(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setValidEdate("");
+		else
+			info.setValidEdate(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setFundType("");
+		else
+			info.setFundType(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAccountCode("");
+		else
+			info.setAccountCode(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setTaxCode("");
+		else
+			info.setTaxCode(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptUserid("");
+		else
+			info.setUptUserid(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptDate("");
+		else
+			info.setUptDate(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptTime("");
+		else
+			info.setUptTime(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvUserid("");
+		else
+			info.setAprvUserid(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvDate("");
+		else
+			info.setAprvDate(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvTime("");
+		else
+			info.setAprvTime(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptStatus("");
+		else
+			info.setUptStatus(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvStatus("");
+		else
+			info.setAprvStatus(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setCalRangeFlag("");
+		else
+			info.setCalRangeFlag(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setFeeTarget("");
+		else
+			info.setFeeTarget(value);
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setSaleCode("");
+		else
+			info.setSaleCode(value);
+		return info;
+	}
+	
+	public int getCount() throws SQLException {
+		int ret = 0;
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int getCount(TbFeeGrantsConfigUptInfo info) throws SQLException {
+		int ret = 0;
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	private String getCond(TbFeeGrantsConfigUptInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if(!StringUtil.isEmpty(info.getFeeConfigId())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FEE_CONFIG_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getFeeConfigId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getFeeCode())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FEE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getFeeCode()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getCalRuleId())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CAL_RULE_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCalRuleId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAcqMemId())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("ACQ_MEM_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAcqMemId()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getFeeConfigDesc())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FEE_CONFIG_DESC = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getFeeConfigDesc()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAllowDeduct())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("ALLOW_DEDUCT = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAllowDeduct()));
+			iCond++;
+		}
+		if(info.getFixedFee() != null) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FIXED_FEE = ");
+			sql.append(NumberUtil.toSqlValue(info.getFixedFee()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getCalBase())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CAL_BASE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCalBase()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getProcCycle())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("PROC_CYCLE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProcCycle()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getValidSdate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("VALID_SDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getValidSdate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getValidEdate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("VALID_EDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getValidEdate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getFundType())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FUND_TYPE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getFundType()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAccountCode())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("ACCOUNT_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAccountCode()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getTaxCode())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("TAX_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getTaxCode()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptUserid())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptDate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptTime())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvUserid())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvDate())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvTime())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getUptStatus())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getAprvStatus())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getCalRangeFlag())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CAL_RANGE_FLAG = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCalRangeFlag()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getFeeTarget())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("FEE_TARGET = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getFeeTarget()));
+			iCond++;
+		}
+		if(!StringUtil.isEmpty(info.getSaleCode())) {
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("SALE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getSaleCode()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+	
+	public int queryMultiple(TbFeeGrantsConfigUptInfo qinfo, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(TbFeeGrantsConfigUptInfo qinfo, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", VALID_SDATE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryMultiple(TbFeeGrantsConfigUptInfo qinfo, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(TbFeeGrantsConfigUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("FEE_CONFIG_ID");
+		sql.append(", FEE_CODE");
+		sql.append(", CAL_RULE_ID");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", FEE_CONFIG_DESC");
+		sql.append(", ALLOW_DEDUCT");
+		sql.append(", FIXED_FEE");
+		sql.append(", CAL_BASE");
+		sql.append(", PROC_CYCLE");
+		sql.append(", VALID_SDATE");
+		sql.append(", VALID_EDATE");
+		sql.append(", FUND_TYPE");
+		sql.append(", ACCOUNT_CODE");
+		sql.append(", TAX_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(", CAL_RANGE_FLAG");
+		sql.append(", FEE_TARGET");
+		sql.append(", SALE_CODE");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		try {
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbFeeGrantsConfigUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist" + " (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch(SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	
+	private boolean checkKey(Object data) {
+		if(data instanceof TbFeeGrantsConfigUptInfo) {
+			TbFeeGrantsConfigUptInfo info = (TbFeeGrantsConfigUptInfo) data;
+			if(StringUtil.isEmpty(info.getFeeConfigId()))
+				return true;
+			if(StringUtil.isEmpty(info.getFeeCode()))
+				return true;
+			if(StringUtil.isEmpty(info.getAcqMemId()))
+				return true;
+			if(StringUtil.isEmpty(info.getValidSdate()))
+				return true;
+			if(StringUtil.isEmpty(info.getUptDate()))
+				return true;
+			if(StringUtil.isEmpty(info.getUptTime()))
+				return true;
+			return false;
+		} else if(data instanceof String) {
+			return StringUtil.isEmpty((String) data);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,1260 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbHolidayUptInfo;
+import tw.com.jaltetix.service.db.info.TbHolidayUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * <pre>
+ * Title: TbHolidayUptMgr
+ * Description: Data access manager of the table "TB_HOLIDAY_UPT"
+ * </pre>
+ */
+public class TbHolidayUptMgr
+{
+  private Connection conn;
+  private String m_sTable = "TB_HOLIDAY_UPT";
+  private int buffsize = 512;
+  private static Logger log = Logger.getLogger(TbHolidayUptMgr.class);
+  
+  public TbHolidayUptMgr(Connection conn)
+  {
+    this.conn = conn;
+  }
+  
+  public synchronized TbHolidayUptPK insert(TbHolidayUptInfo info)
+    throws SQLException
+  {
+    TbHolidayUptPK ret = null;
+    if (checkKey(info)) {
+      throw new SQLException(this.m_sTable + ": insert Key empty!");
+    }
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append(info.toInsertSQL());
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      int count = 0;
+      
+      stmt = this.conn.createStatement();
+      count = stmt.executeUpdate(sql.toString());
+      log.debug(this.m_sTable + ": " + count + " record inserted");
+      log.debug(info);
+      
+      ret = info.toPK();
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int delete(TbHolidayUptPK pk)
+    throws SQLException
+  {
+    int ret = 0;
+    if (checkKey(pk)) {
+      throw new SQLException(this.m_sTable + ": insert Key empty!");
+    }
+    Statement stmt = null;
+    
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("DELETE " + this.m_sTable);
+    
+    sql.append(" WHERE BATCH_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getBatchDate()));
+    sql.append(" AND UPT_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+    sql.append(" AND UPT_TIME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+    sql.append(" AND UPT_STATUS = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptStatus()));
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      int count = 0;
+      
+      stmt = this.conn.createStatement();
+      count = stmt.executeUpdate(sql.toString());
+      log.debug(this.m_sTable + ": " + count + " record deleted");
+      log.debug(pk);
+    }
+    catch (SQLException se)
+    {
+      ret = -3;
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, null);
+    }
+    return ret;
+  }
+  
+  public synchronized int update(TbHolidayUptInfo info)
+    throws SQLException
+  {
+    int ret = 0;
+    if (checkKey(info)) {
+      throw new SQLException(this.m_sTable + ": update Key empty!");
+    }
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append(info.toUpdateSQL());
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      int count = 0;
+      
+      stmt = this.conn.createStatement();
+      count = stmt.executeUpdate(sql.toString());
+      log.debug(this.m_sTable + ": " + count + " record updated");
+      log.debug(info);
+    }
+    catch (SQLException se)
+    {
+      ret = -2;
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public boolean isExist(TbHolidayUptPK pk)
+    throws SQLException
+  {
+    boolean ret = false;
+    if (checkKey(pk)) {
+      return ret;
+    }
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+    sql.append(" WHERE BATCH_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getBatchDate()));
+    sql.append(" AND UPT_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+    sql.append(" AND UPT_TIME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+    sql.append(" AND UPT_STATUS = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptStatus()));
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      int count = 0;
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next()) {
+        count = rs.getInt(1);
+      }
+      if (count > 0) {
+        ret = true;
+      } else {
+        ret = false;
+      }
+      log.debug(this.m_sTable + ": " + count + " records exist");
+      log.debug(pk);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public TbHolidayUptInfo querySingle(TbHolidayUptPK pk)
+    throws SQLException
+  {
+    TbHolidayUptInfo ret = null;
+    if (checkKey(pk)) {
+      return ret;
+    }
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(" WHERE BATCH_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getBatchDate()));
+    sql.append(" AND UPT_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+    sql.append(" AND UPT_TIME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+    sql.append(" AND UPT_STATUS = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptStatus()));
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      int count = 0;
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while ((rs.next()) && (++count == 1)) {
+        ret = map2Info(rs);
+      }
+      log.debug(this.m_sTable + ": " + count + " records exist");
+      log.debug(pk);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  private TbHolidayUptInfo map2Info(ResultSet rs)
+    throws SQLException
+  {
+    String value = null;
+    int idx = 1;
+    
+    TbHolidayUptInfo info = new TbHolidayUptInfo();
+    
+    info.setRowid(rs.getString(idx++));
+    
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setBatchDate("");
+    } else {
+      info.setBatchDate(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setHoliday("");
+    } else {
+      info.setHoliday(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setWeek("");
+    } else {
+      info.setWeek(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setHolidayDesc("");
+    } else {
+      info.setHolidayDesc(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setUptUserid("");
+    } else {
+      info.setUptUserid(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setUptDate("");
+    } else {
+      info.setUptDate(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setUptTime("");
+    } else {
+      info.setUptTime(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setAprvUserid("");
+    } else {
+      info.setAprvUserid(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setAprvDate("");
+    } else {
+      info.setAprvDate(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setAprvTime("");
+    } else {
+      info.setAprvTime(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setUptStatus("");
+    } else {
+      info.setUptStatus(value);
+    }
+    value = rs.getString(idx++);
+    if (value == null) {
+      info.setAprvStatus("");
+    } else {
+      info.setAprvStatus(value);
+    }
+    return info;
+  }
+  
+  public int getCount()
+    throws SQLException
+  {
+    int ret = 0;
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next()) {
+        ret = rs.getInt(1);
+      }
+      log.debug(this.m_sTable + ": " + ret + " records exist");
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int getCount(TbHolidayUptInfo info)
+    throws SQLException
+  {
+    int ret = 0;
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+    sql.append(getCond(info));
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next()) {
+        ret = rs.getInt(1);
+      }
+      log.debug(this.m_sTable + ": " + ret + " records exist");
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int getCount(String where)
+    throws SQLException
+  {
+    int ret = 0;
+    Statement stmt = null;
+    ResultSet rs = null;
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT COUNT(*) FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(where))
+    {
+      sql.append(" WHERE ");
+      sql.append(where);
+    }
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next()) {
+        ret = rs.getInt(1);
+      }
+      log.debug(this.m_sTable + ": " + ret + " records exist");
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryAll(Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryAll(int start, int end, Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      total = getCount();
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  private String getCond(TbHolidayUptInfo info)
+    throws NullPointerException
+  {
+    int iCond = 0;
+    StringBuffer sql = new StringBuffer();
+    if (!StringUtil.isEmpty(info.getBatchDate()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("BATCH_DATE = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getBatchDate()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getHoliday()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("HOLIDAY = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getHoliday()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getWeek()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("WEEK = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getWeek()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getHolidayDesc()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("HOLIDAY_DESC = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getHolidayDesc()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getUptUserid()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("UPT_USERID = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getUptDate()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("UPT_DATE = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getUptTime()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("UPT_TIME = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getAprvUserid()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("APRV_USERID = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getAprvDate()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("APRV_DATE = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getAprvTime()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("APRV_TIME = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getUptStatus()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("UPT_STATUS = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+      iCond++;
+    }
+    if (!StringUtil.isEmpty(info.getAprvStatus()))
+    {
+      sql.append(iCond > 0 ? " AND " : " WHERE ");
+      sql.append("APRV_STATUS = ");
+      sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+      iCond++;
+    }
+    return sql.toString();
+  }
+  
+  public int queryMultiple(TbHolidayUptInfo qinfo, Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(getCond(qinfo));
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryMultiple(TbHolidayUptInfo qinfo, int start, int end, Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(getCond(qinfo));
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      total = getCount(qinfo);
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  public int queryMultiple(String where, Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(where))
+    {
+      sql.append(" WHERE ");
+      sql.append(where);
+    }
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryMultiple(String where, int start, int end, Vector result)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(where))
+    {
+      sql.append(" WHERE ");
+      sql.append(where);
+    }
+    sql.append(" ORDER BY BATCH_DATE");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", UPT_STATUS");
+    try
+    {
+      total = getCount(where);
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  public int queryAll(Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryAll(int start, int end, Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      total = getCount();
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  public int queryMultiple(TbHolidayUptInfo qinfo, Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(getCond(qinfo));
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryMultiple(TbHolidayUptInfo qinfo, int start, int end, Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    sql.append(getCond(qinfo));
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      total = getCount(qinfo);
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  public int queryMultiple(String where, Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int ret = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(where))
+    {
+      sql.append(" WHERE ");
+      sql.append(where);
+    }
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement();
+      rs = stmt.executeQuery(sql.toString());
+      while (rs.next())
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+        ret++;
+      }
+      log.debug(this.m_sTable + ": " + result.size() + " records exist");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return ret;
+  }
+  
+  public int queryMultiple(String where, int start, int end, Vector result, String order)
+    throws SQLException
+  {
+    Statement stmt = null;
+    ResultSet rs = null;
+    int total = 0;
+    result.clear();
+    StringBuffer sql = new StringBuffer(this.buffsize);
+    sql.append("SELECT ");
+    sql.append("ROWID, ");
+    sql.append("BATCH_DATE");
+    sql.append(", HOLIDAY");
+    sql.append(", WEEK");
+    sql.append(", HOLIDAY_DESC");
+    sql.append(", UPT_USERID");
+    sql.append(", UPT_DATE");
+    sql.append(", UPT_TIME");
+    sql.append(", APRV_USERID");
+    sql.append(", APRV_DATE");
+    sql.append(", APRV_TIME");
+    sql.append(", UPT_STATUS");
+    sql.append(", APRV_STATUS");
+    sql.append(" FROM " + this.m_sTable);
+    if (!StringUtil.isEmpty(where))
+    {
+      sql.append(" WHERE ");
+      sql.append(where);
+    }
+    if (!StringUtil.isEmpty(order)) {
+      sql.append(" ORDER BY " + order);
+    }
+    try
+    {
+      total = getCount(where);
+      if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+        return 0;
+      }
+      if (end > total) {
+        end = total;
+      }
+      log.debug("sql: " + sql.toString());
+      
+      stmt = this.conn.createStatement(1004, 1007);
+      rs = stmt.executeQuery(sql.toString());
+      rs.absolute(start);
+      rs.previous();
+      
+      int fetchcount = end - start + 1;
+      for (int tmp = 0; (rs.next()) && (tmp != fetchcount); tmp++)
+      {
+        TbHolidayUptInfo info = map2Info(rs);
+        result.addElement(info);
+      }
+      log.debug(this.m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+      log.debug(result);
+    }
+    catch (SQLException se)
+    {
+      log.warn(this.m_sTable + ": " + se.getMessage(), se);throw se;
+    }
+    finally
+    {
+      ReleaseResource.releaseDB(null, stmt, rs);
+    }
+    return total;
+  }
+  
+  private boolean checkKey(Object data)
+  {
+    if ((data instanceof TbHolidayUptInfo))
+    {
+      TbHolidayUptInfo info = (TbHolidayUptInfo)data;
+      if (StringUtil.isEmpty(info.getBatchDate())) {
+        return true;
+      }
+      if (StringUtil.isEmpty(info.getUptDate())) {
+        return true;
+      }
+      if (StringUtil.isEmpty(info.getUptTime())) {
+        return true;
+      }
+      if (StringUtil.isEmpty(info.getUptStatus())) {
+        return true;
+      }
+      return false;
+    }
+    if ((data instanceof String)) {
+      return StringUtil.isEmpty((String)data);
+    }
+    return false;
+  }
+}

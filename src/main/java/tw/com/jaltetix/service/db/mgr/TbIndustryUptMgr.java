@@ -1,0 +1,1058 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbIndustryUptInfo;
+import tw.com.jaltetix.service.db.info.TbIndustryUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * Database Table Manager
+ *
+ */
+public class TbIndustryUptMgr
+{
+	private Connection conn;
+
+	private String m_sTable = "TB_INDUSTRY_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbIndustryUptMgr.class);
+
+	public TbIndustryUptMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+
+	public synchronized TbIndustryUptPK insert(TbIndustryUptInfo info)
+			throws SQLException {
+		TbIndustryUptPK ret = null;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+	public int delete(TbIndustryUptPK pk) throws SQLException {
+		int ret_val = 0;
+		if (checkKey(pk)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE INDUSTRY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getIndustryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret_val = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret_val;
+	}
+	public synchronized int update(TbIndustryUptInfo info) throws SQLException {
+		int ret_val = 0;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret_val = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret_val;
+	}
+	public boolean isExist(TbIndustryUptPK pk) throws SQLException {
+		boolean ret_val = false;
+		if (checkKey(pk)) {
+			return ret_val;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE INDUSTRY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getIndustryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count > 0)
+				ret_val = true;
+			else {
+				ret_val = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+			return ret_val; 
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	public TbIndustryUptInfo querySingle(TbIndustryUptPK pk) throws SQLException {
+		TbIndustryUptInfo ret_val = null;
+		if (checkKey(pk)) {
+			return ret_val;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE INDUSTRY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getIndustryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				count++;
+				if (count == 1) {
+					ret_val = map2Info(rs);
+				} else if (count > 1) {
+					break;
+				}
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+			return ret_val;
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+	private TbIndustryUptInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+		TbIndustryUptInfo info = new TbIndustryUptInfo();
+
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setIndustryId("");
+		} else {
+			info.setIndustryId(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setIndustryName("");
+		} else {
+			info.setIndustryName(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptUserid("");
+		} else {
+			info.setUptUserid(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptDate("");
+		} else {
+			info.setUptDate(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptTime("");
+		} else {
+			info.setUptTime(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvUserid("");
+		} else {
+			info.setAprvUserid(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvDate("");
+		} else {
+			info.setAprvDate(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvTime("");
+		} else {
+			info.setAprvTime(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptStatus("");
+		} else {
+			info.setUptStatus(value);
+		}
+
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvStatus("");
+		} else {
+			info.setAprvStatus(value);
+		}
+ 
+		return info;
+	}
+	public int getCount() throws SQLException {
+		int ret_val = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret_val = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret_val + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret_val;
+	}
+	public int getCount(TbIndustryUptInfo info) throws SQLException {
+		int ret_val = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret_val = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret_val + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret_val;
+	}
+	public int getCount(String where) throws SQLException {
+		int ret_val = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret_val = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret_val + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret_val;
+	}
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			total = getCount();
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+	private String getCond(TbIndustryUptInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty(info.getIndustryId())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("INDUSTRY_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getIndustryId()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getIndustryName())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("INDUSTRY_NAME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getIndustryName()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptUserid())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptDate())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptTime())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvUserid())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvDate())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvTime())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptStatus())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvStatus())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+	public int queryMultiple(TbIndustryUptInfo qinfo, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(TbIndustryUptInfo qinfo, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			total = getCount(qinfo);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		sql.append(" ORDER BY INDUSTRY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try {
+			total = getCount(where);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount();
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	public int queryMultiple(TbIndustryUptInfo qinfo, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(TbIndustryUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount(qinfo);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("INDUSTRY_ID");
+		sql.append(", INDUSTRY_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount(where);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total)) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbIndustryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	private boolean checkKey(Object data) {
+		if (data instanceof TbIndustryUptInfo) {
+			TbIndustryUptInfo info = (TbIndustryUptInfo) data;
+if (StringUtil.isEmpty(info.getIndustryId())) { return true; }
+if (StringUtil.isEmpty(info.getUptDate())) { return true; }
+if (StringUtil.isEmpty(info.getUptTime())) { return true; }
+else {
+				return false;
+			}
+		}
+		if (data instanceof String) {
+			return StringUtil.isEmpty((String) data);
+		}
+return false;
+	}
+}

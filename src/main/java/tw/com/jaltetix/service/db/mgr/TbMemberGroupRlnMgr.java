@@ -1,0 +1,1070 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbMemberGroupRlnInfo;
+import tw.com.jaltetix.service.db.info.TbMemberGroupRlnPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbMemberGroupRlnMgr {
+	private Connection conn;
+
+	private String m_sTable = "TB_MEMBER_GROUP_RLN";
+
+	private int buffsize = 512;
+
+	private static Logger log = Logger.getLogger(TbMemberGroupRlnMgr.class);
+
+	public TbMemberGroupRlnMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	public synchronized TbMemberGroupRlnPK insert(TbMemberGroupRlnInfo info) throws SQLException {
+		TbMemberGroupRlnPK ret = null;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toInsertSQL());
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(TbMemberGroupRlnPK pk) throws SQLException {
+		int ret = 0;
+		if (checkKey(pk)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbMemberGroupRlnInfo info) throws SQLException {
+		int ret = 0;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append(info.toUpdateSQL());
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbMemberGroupRlnPK pk) throws SQLException {
+		boolean ret = false;
+		if (checkKey(pk)) {
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count > 0) {
+				ret = true;
+			} else {
+				ret = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbMemberGroupRlnInfo querySingle(TbMemberGroupRlnPK pk) throws SQLException {
+		TbMemberGroupRlnInfo ret = null;
+		if (checkKey(pk)) {
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			// only the first row is mapped; stops after seeing a second one
+			while (rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+	private TbMemberGroupRlnInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+		TbMemberGroupRlnInfo info = new TbMemberGroupRlnInfo();
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setMemGroupId("");
+		} else {
+			info.setMemGroupId(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setMemId("");
+		} else {
+			info.setMemId(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setRegionId("");
+		} else {
+			info.setRegionId(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptUserid("");
+		} else {
+			info.setUptUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptDate("");
+		} else {
+			info.setUptDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptTime("");
+		} else {
+			info.setUptTime(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvUserid("");
+		} else {
+			info.setAprvUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvDate("");
+		} else {
+			info.setAprvDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvTime("");
+		} else {
+			info.setAprvTime(value);
+		}
+
+		return info;
+	}
+
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbMemberGroupRlnInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+    /**
+     * Builds the WHERE clause from the non-empty fields of info.
+     */
+    private String getCond(TbMemberGroupRlnInfo info)
+        throws NullPointerException {
+        int condCount = 0;
+        StringBuffer sql = new StringBuffer();
+        if (!StringUtil.isEmpty(info.getMemGroupId())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("MEM_GROUP_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getMemGroupId()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getMemId())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("MEM_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getMemId()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getRegionId())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("REGION_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getRegionId()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getUptUserid())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getUptDate())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getUptTime())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("UPT_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getAprvUserid())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getAprvDate())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+            condCount++;
+        }
+        if (!StringUtil.isEmpty(info.getAprvTime())) {
+            sql.append((condCount > 0) ? " AND " : " WHERE ");
+            sql.append("APRV_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+            condCount++;
+        }
+
+        return sql.toString();
+    }
+
+	public int queryMultiple(TbMemberGroupRlnInfo qinfo, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(
+	TbMemberGroupRlnInfo qinfo,
+	int start,
+	int end,
+	Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(
+	String where,
+	int start,
+	int end,
+	Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(
+	TbMemberGroupRlnInfo qinfo,
+	Vector result,
+	String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(
+	TbMemberGroupRlnInfo qinfo,
+	int start,
+	int end,
+	Vector result,
+	String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while (rs.next()) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(
+	String where,
+	int start,
+	int end,
+	Vector result,
+	String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+			if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+			ResultSet.TYPE_SCROLL_INSENSITIVE,
+			ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+
+			for (int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbMemberGroupRlnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+	// returns true when a required key value is empty
+	private boolean checkKey(Object data) {
+		if (data instanceof TbMemberGroupRlnInfo) {
+			TbMemberGroupRlnInfo info = (TbMemberGroupRlnInfo) data;
+			if (StringUtil.isEmpty(info.getMemGroupId())) {
+				return true;
+			}
+			if (StringUtil.isEmpty(info.getMemId())) {
+				return true;
+			}
+			if (StringUtil.isEmpty(info.getRegionId())) {
+				return true;
+			}
+			return false;
+		} else if (data instanceof String) {
+			return StringUtil.isEmpty((String) data);
+		}
+		return false;
+	}
+}

@@ -1,0 +1,1183 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbMemberGroupRlnUptInfo;
+import tw.com.jaltetix.service.db.info.TbMemberGroupRlnUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbMemberGroupRlnUptMgr {
+	private Connection conn = null;
+	private String m_sTable = "TB_MEMBER_GROUP_RLN_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbMemberGroupRlnUptMgr.class);
+
+	/**
+	 * Constructor
+	 * @param conn Input
+	 */
+	public TbMemberGroupRlnUptMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	/**
+	 * insert one record
+	 * @param info Input
+	 */
+	public synchronized TbMemberGroupRlnUptPK insert(TbMemberGroupRlnUptInfo info) throws SQLException {
+		TbMemberGroupRlnUptPK ret = null;
+		if (checkKey(info))
+			throw new SQLException(m_sTable +": insert Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append(info.toInsertSQL());
+
+		try{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * delete one record
+	 * @param pk Input
+	 */
+	public int delete(TbMemberGroupRlnUptPK pk) throws SQLException {
+		int ret = 0;
+		if (checkKey(pk))
+			throw new SQLException(m_sTable +": insert Key empty!");
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+        sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se){
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	/**
+	 * update one record
+	 * @param info Input
+	 */
+	public synchronized int update(TbMemberGroupRlnUptInfo info) throws SQLException {
+		int ret = 0;
+		if (checkKey(info))
+			throw new SQLException(m_sTable +": update Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append(info.toUpdateSQL());
+
+		try{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se){
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+        return ret;
+	}
+
+	 /**
+	 * check is record exist
+	 * @param pk Input
+	 */
+	public boolean isExist(TbMemberGroupRlnUptPK pk) throws SQLException {
+		boolean ret = false;
+		if (checkKey(pk))
+			return false;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		try{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				count = rs.getInt(1);
+			}
+			if (count > 0){
+				ret = true;
+			} else{
+				ret = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query a single record by PK
+	 * @param pk Input
+	 */
+	public TbMemberGroupRlnUptInfo querySingle(TbMemberGroupRlnUptPK pk) throws SQLException {
+		TbMemberGroupRlnUptInfo ret = null;
+		if (checkKey(pk))
+			return null;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE MEM_GROUP_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemGroupId()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND REGION_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		try{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// stops reading once a second row is seen
+			while (rs.next() && ++count == 1){
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * map the current row of a result set to an info object
+	 * @param rs Input
+	 */
+	private TbMemberGroupRlnUptInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+		TbMemberGroupRlnUptInfo info = new TbMemberGroupRlnUptInfo();
+		info.setRowid( rs.getString(idx++) );
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setMemGroupId( "" );
+        } else{
+          info.setMemGroupId( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setMemId( "" );
+        } else{
+          info.setMemId( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setRegionId( "" );
+        } else{
+          info.setRegionId( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setUptUserid( "" );
+        } else{
+          info.setUptUserid( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setUptDate( "" );
+        } else{
+          info.setUptDate( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setUptTime( "" );
+        } else{
+          info.setUptTime( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setAprvUserid( "" );
+        } else{
+          info.setAprvUserid( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setAprvDate( "" );
+        } else{
+          info.setAprvDate( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setAprvTime( "" );
+        } else{
+          info.setAprvTime( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setUptStatus( "" );
+        } else{
+          info.setUptStatus( value );
+        }
+        value = rs.getString(idx++);
+        if (value == null){
+          info.setAprvStatus( "" );
+        } else{
+          info.setAprvStatus( value );
+        }
+		return info;
+	}
+
+	/**
+	 * get #record in the table
+	 */
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se){
+	 	 	log.warn(m_sTable + ": " + se.getMessage(), se);
+		 	throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * get #record in the table by a condition
+	 * @param info condition's value
+	 */
+	public int getCount(TbMemberGroupRlnUptInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(this.getCond(info));
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se){
+	 	 	log.warn(m_sTable + ": " + se.getMessage(), se);
+		 	throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * get #record in the table by a condition
+	 * @param where condition's value
+	 */
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se){
+	 	 	log.warn(m_sTable + ": " + se.getMessage(), se);
+		 	throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query all records
+	 * @param result the result's value
+	 */
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query all records
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 */
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			total = this.getCount();
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * build a WHERE clause from the non-empty fields of an info object
+	 * @param info condition's value
+	 */
+	private String getCond(TbMemberGroupRlnUptInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty( info.getMemGroupId() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("MEM_GROUP_ID = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getMemGroupId() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getMemId() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("MEM_ID = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getMemId() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getRegionId() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("REGION_ID = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getRegionId() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getUptUserid() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("UPT_USERID = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getUptUserid() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getUptDate() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("UPT_DATE = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getUptDate() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getUptTime() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("UPT_TIME = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getUptTime() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getAprvUserid() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("APRV_USERID = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getAprvUserid() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getAprvDate() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("APRV_DATE = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getAprvDate() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getAprvTime() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("APRV_TIME = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getAprvTime() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getUptStatus() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("UPT_STATUS = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getUptStatus() ) );
+			 iCond++;
+		}
+		if (!StringUtil.isEmpty( info.getAprvStatus() )){
+			 sql.append( (iCond>0)?" AND ":" WHERE " );
+			 sql.append("APRV_STATUS = ");
+			 sql.append( StringUtil.toSqlValueWithSQuote( info.getAprvStatus() ) );
+			 iCond++;
+		}
+		return sql.toString();
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param qinfo condition's value
+	 * @param result the result's value
+	 */
+	public int queryMultiple(TbMemberGroupRlnUptInfo qinfo, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param qinfo condition's value
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 */
+	public int queryMultiple(TbMemberGroupRlnUptInfo qinfo, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			total = this.getCount(qinfo);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+		 	rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param where condition's value
+	 * @param result the result's value
+	 */
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+			    TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param where condition's value
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		try{
+			total = this.getCount(where);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+		 	rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * query all records
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query all records
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			total = this.getCount();
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param qinfo condition's value
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryMultiple(TbMemberGroupRlnUptInfo qinfo, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param qinfo condition's value
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryMultiple(TbMemberGroupRlnUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			total = this.getCount(qinfo);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+		 	rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param where condition's value
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * query records by a Condition
+	 * @param where condition's value
+	 * @param start Input
+	 * @param end Input
+	 * @param result the result's value
+	 * @param order Input
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(this.buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_GROUP_ID");
+		sql.append(", MEM_ID");
+		sql.append(", REGION_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY " + order);
+		}
+		try{
+			total = this.getCount(where);
+			if ((start < 1) || (end < 1) || (start > end) || (start > total))
+				 return 0;
+			if (end > total){
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+		 	rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			int tmp = 0;
+			while (rs.next()){
+				if (tmp++ == fetchcount)
+				  break;
+				TbMemberGroupRlnUptInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			return total;
+		} catch (SQLException se){
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally{
+			 ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/* check primary key not empty */
+	private boolean checkKey(Object data){
+		if (data instanceof TbMemberGroupRlnUptInfo){
+			TbMemberGroupRlnUptInfo info = (TbMemberGroupRlnUptInfo)data;
+			if (StringUtil.isEmpty( info.getMemGroupId() )){
+				return true;
+			}
+			if (StringUtil.isEmpty( info.getMemId() )){
+				return true;
+			}
+			if (StringUtil.isEmpty( info.getRegionId() )){
+				return true;
+			}
+			if (StringUtil.isEmpty( info.getUptDate() )){
+				return true;
+			}
+			if (StringUtil.isEmpty( info.getUptTime() )){
+				return true;
+			}
+		} else {
+			if (data instanceof String){
+				return StringUtil.isEmpty((String)data);
+			}
+			return false;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,433 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbMemberInfo;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbMemberMgr 
+{
+	private Connection conn = null;
+	
+	private String m_sTable = "TB_MEMBER";
+	
+	private int buffsize = 512;
+	
+	private static Logger log = Logger.getLogger(TbMemberMgr.class);
+	
+	public TbMemberMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+	
+	
+	/**
+	 * 執行insert SQL指令.
+	 * @param info TbMemberInfo
+	 * @return String pk of the inserted record
+	 * @throws SQLException db incurred error
+	 */
+	public synchronized String insert(TbMemberInfo info) throws SQLException
+	{
+		String ret = null;
+		
+		if (checkKey(info)) {
+			
+			//key empty
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		
+		//init sql
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		
+		try {
+			
+			log.debug("sql: " + sql.toString());
+			
+			int count = 0;
+
+			//01. execute
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+			
+		} catch (SQLException se) {
+				
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			
+			throw se;
+			
+		} finally {
+
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 執行delee SQL指令.
+	 * @param pk key Only!! (MEM_ID)
+	 * @return int 0
+	 * @throws SQLException db incurred error
+	 */
+	public int delete(String pk) throws SQLException
+	{
+		int ret = 0;
+		
+		if (checkKey(pk)) {
+			
+			//key empty
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		
+		PreparedStatement stmt = null;
+		
+		//init sql
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+
+		// where clause
+		sql.append(" WHERE MEM_ID = ?");
+				
+		try {
+			
+			log.debug("sql: " + sql.toString());
+			
+			int count = 0;
+
+			//01. execute
+			stmt = conn.prepareStatement(sql.toString());
+			stmt.setString(1, pk);
+			count = stmt.executeUpdate();
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+			
+		} catch (SQLException se) {
+				
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			
+			throw se;
+			
+		} finally {
+
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 執行update SQL指令. update by pk only, not condition.
+	 * @param info TbMemberInfo
+	 * @return int 
+	 * @throws SQLException db incurred error
+	 */
+	public synchronized int update(TbMemberInfo info) throws SQLException
+	{
+		int ret = 0;
+		
+		if (checkKey(info)) {
+			
+			//key empty
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		
+		//init sql
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+				
+		try {
+			
+			log.debug("sql: " + sql.toString());
+			
+			int count = 0;
+
+			//01. execute
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+			
+		} catch (SQLException se) {
+				
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			
+			throw se;
+			
+		} finally {
+
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 是否存在. 查詢條件以pk
+	 * @param pk 
+	 * @return boolean 
+	 * @throws SQLException db incurred error
+	 */
+	public boolean isExist(String pk) throws SQLException
+	{
+		boolean ret = false;
+		
+		if (checkKey(pk)) {
+			
+			//key empty
+			return ret;
+		}
+		
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
+		
+		//init sql
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*)");
+		sql.append(" FROM " + m_sTable);
+		
+		// where clause
+		sql.append(" WHERE MEM_ID = ?");
+						
+		try {
+			
+			log.debug("sql: " + sql.toString());
+			
+			int count = 0;
+
+			//01. execute
+			stmt = conn.prepareStatement(sql.toString());
+			stmt.setString(1, pk);
+			rs = stmt.executeQuery();
+
+			while (rs.next()) {
+				
+				count = rs.getInt(1);
+			}
+			
+			if (count > 0) { 
+				
+				ret = true;
+			} else {
+				
+				ret = false;
+			}
+			
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+			
+		} catch (SQLException se) {
+				
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			
+			throw se;
+			
+		} finally {
+
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+	/**
+	 * 單一查詢. 查詢條件以pk
+	 * @param pk 
+	 * @return TbMemberInfo 
+	 * @throws SQLException db incurred error
+	 */
+	public TbMemberInfo querySingle(String pk) throws SQLException
+	{
+		TbMemberInfo ret = null;
+		
+		if (checkKey(pk)) {
+			
+			//key empty
+			return ret;
+		}
+		
+		PreparedStatement stmt = null;
+		ResultSet rs = null;
+		
+		//init sql
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("REGION_ID");
+		sql.append(", MEM_ID");
+		sql.append(", MEM_NAME");
+		sql.append(", MEM_TYPE");
+		sql.append(", CONTACT");
+		sql.append(", TEL");
+		sql.append(", FAX");
+		sql.append(", ADDRESS");
+		sql.append(", EMAIL");
+		sql.append(", PROJECT_ID");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", RLD_MAX_AMT");
+		sql.append(", SVC_EXPIRY_DATE");
+		sql.append(", MAX_UNSETTLE_DAY");
+		sql.append(", AUTOLOAD_AMT");
+		sql.append(", AUTOLOAD_THRESHOLD");
+		sql.append(", OFFLINE_AMT");
+		sql.append(", OFFLINE_DAY");
+		sql.append(", CARD_BAL_LIMIT");
+		sql.append(", PBM_FLAG");
+		sql.append(", PB_VALID_SDATE");
+		sql.append(", PB_VALID_EDATE");
+		sql.append(", PB_CHARGE_NAME1");
+		sql.append(", PB_CHARGE_NAME2");
+		sql.append(", PB_CHARGE_NAME3");
+		sql.append(", PB_CHARGE_EMAIL1");
+		sql.append(", PB_CHARGE_EMAIL2");
+		sql.append(", PB_CHARGE_EMAIL3");
+		sql.append(", PB_CHECK_EDATE_TYPE");
+		sql.append(", PBM_RELOAD_FLAG");
+		sql.append(", PBM_NONRELOAD_FLAG");
+		sql.append(", ISS_MAX_QUOTA");
+		sql.append(", ISS_CURRENT_QUOTA");
+		sql.append(", QUOTA_ALERT");
+		sql.append(", QUOTA_LIMIT");
+		sql.append(", PAR_GEN_DATE");
+		sql.append(", PAR_GEN_TIME");
+		sql.append(", UNRELOAD_BAL");
+		sql.append(", INVOICE_NO");
+		sql.append(", COUPON_FLAG");
+		sql.append(", CARD_NO_B9");
+		sql.append(", REG_ASS");
+		sql.append(", ADJ_TXN_AMT_LIMIT");
+		sql.append(", PB_CHARGE_MOBILE1");
+		sql.append(", PB_CHARGE_MOBILE2");
+		sql.append(", PB_CHARGE_MOBILE3");
+		sql.append(", CARD_NO_RULE");
+		sql.append(", PB_ESCROW_FLAG");
+		sql.append(", MEM_GROUP_ID");
+		sql.append(", BUS_ID_NO");
+		sql.append(", CITY");
+		sql.append(", ZIP_CODE");
+		sql.append(", BAL_MAX_AMT");
+		sql.append(", OFFLINE_MAX_COUNT");
+		sql.append(", OFFLINE_MAX_AMT");
+		sql.append(", EFFECTIVE_DATE");
+		sql.append(", TERMINATION_DATE");
+		sql.append(", SAM_LOGON_TIME");
+		sql.append(", AGENCY");
+		sql.append(", FEE_REMIT_DATE");
+		sql.append(", RLN_ENT_ID");
+		sql.append(", INDUSTRY_ID");
+		sql.append(", STATUS");
+		sql.append(", WATCH_LIST");
+		sql.append(", DAY_MAX_TXN_AMT");
+		sql.append(", MAX_TXN_COUNT");
+		sql.append(", MAX_TXN_AMT");
+		sql.append(", MAX_RELOAD_COUNT");
+		sql.append(", MAX_RELOAD_AMT");
+		sql.append(", MAX_REFUND_COUNT");
+		sql.append(", MAX_REFUND_AMT");
+		sql.append(", ALERT_FLAG");
+		sql.append(", RLD_LIMIT_FLAG");
+		sql.append(", MAX_RELOAD_AMT_BK");
+		sql.append(", CARD_BAL_LIMIT_FLAG");
+		sql.append(", REGFEES");
+		sql.append(", MEM_SRC");
+		sql.append(", TEST_FLAG");
+		sql.append(", SIMPLE_CODE");
+		sql.append(", ACQ_TYPE");
+		sql.append(", BANK_ID");
+		sql.append(", TAX_CONTAIN_FLAG");
+		sql.append(", LOST_CARD_RESP_DAY");
+		sql.append(", STOP_CARD_RESP_DAY");
+		sql.append(", EXPIRY_CARD_RESP_DAY");
+		sql.append(", POS_SIMPLE_CODE");
+		sql.append(", NEWCARD_PERFEE");
+		sql.append(", REPCARD_PERFEE");
+		sql.append(", OFFLINE_RLD_MAX_AMT");
+		sql.append(", TXN_LOG_FLAG");
+		sql.append(", TRANS_SYS_NO");
+		sql.append(", TRANS_MODE");
+		sql.append(", TRANS_FILE_ALIAS");
+		sql.append(", GEN_RDCL_DAY");
+		sql.append(", CURR_NUM_OF_AUTH");
+		sql.append(", NEXT_NUM_OF_AUTH");
+		sql.append(", RELOAD_GEN_FILE_DAY");
+		sql.append(", DUE_DAY");
+		sql.append(", PROC_MONTH");
+		sql.append(", BMEM_EXPIRY_DATE_FLAG");
+		sql.append(", MERCH_RULE_FLAG");
+		sql.append(", CHECK_DEVICE_FLAG");
+		sql.append(", MERCH_FILE_FORMAT");
+		sql.append(", REFUND_CARD_MAX_AMT");
+		sql.append(", FILE_FORMAT");
+		sql.append(", JOB_ID");
+		sql.append(", JOB_TIME");
+		sql.append(", NEW_TRANS_FLAG");
+		sql.append(", TELECOM_CODE");
+		sql.append(", BANK_CHECK_HG_FLAG");
+		sql.append(", IGNORE_MAC_INVALID");
+		sql.append(", ACC_CONTACT");
+		sql.append(", ACC_CONTACT_TEL");
+		sql.append(", ACC_CONTACT_EXT");
+		sql.append(" FROM " + m_sTable);
+		
+		// where clause
+		sql.append(" WHERE MEM_ID = ?");
+		
+		try {
+			
+			log.debug("sql: " + sql.toString());
+			
+			int count = 0;
+
+			//01. execute
+			stmt = conn.prepareStatement(sql.toString());
+			stmt.setString(1, pk);
+			rs = stmt.executeQuery();
+
+			// only the first record is mapped, reading stops after it
+			while (rs.next() && ++count == 1) {
+				
+				ret = map2Info(rs);
+			}
+			
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+			
+		} catch (SQLException se) {
+				
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			
+			throw se;
+			
+		} finally {
+
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		
+		return ret;
+	}
+	
+}

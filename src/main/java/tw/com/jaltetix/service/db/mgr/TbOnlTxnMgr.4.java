@@ -1,0 +1,504 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbOnlTxnInfo;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbOnlTxnMgr
+{
+	private Connection conn = null;
+	private String m_sTable = "TB_ONL_TXN";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbOnlTxnMgr.class);
+
+	//////////////////////////////////////////////////////////////////////////
+	// Query info(s) from db.
+	//////////////////////////////////////////////////////////////////////////
+	public int queryMultiple(TbOnlTxnInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("TXN_SRC");
+		sql.append(", ONLINE_FLAG");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", ISS_MEM_ID");
+		sql.append(", MERCH_ID");
+		sql.append(", STORE_COUNTER_ID");
+		sql.append(", TERM_ID");
+		sql.append(", POS_ID");
+		sql.append(", POS_SERNO");
+		sql.append(", BATCH_NO");
+		sql.append(", TERM_SETTLE_DATE");
+		sql.append(", TERM_SETTLE_TIME");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", ATC");
+		sql.append(", P_CODE");
+		sql.append(", TXN_DATE");
+		sql.append(", TXN_TIME");
+		sql.append(", CREDIT_AUTH_CODE");
+		sql.append(", LMS_AUTH_CODE");
+		sql.append(", CREDIT_AUTH_AMT");
+		sql.append(", TXN_AMT");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", INVOICE_REF_NO");
+		sql.append(", ORIG_LMS_INVOICE_NO");
+		sql.append(", PROC_CODE");
+		sql.append(", RESP_CODE");
+		sql.append(", ONL_RCODE");
+		sql.append(", REVERSAL_DATE");
+		sql.append(", REVERSAL_TIME");
+		sql.append(", TXN_ACCESS_MODE");
+		sql.append(", CURRENCY_CODE");
+		sql.append(", CHIP_CR_BONUS_FLAG");
+		sql.append(", CHIP_DB_BONUS_FLAG");
+		sql.append(", HOST_CR_BONUS_FLAG");
+		sql.append(", HOST_DB_BONUS_FLAG");
+		sql.append(", BAL_UPDATE_GEN_FLAG");
+		sql.append(", BAL_UPDATE_DW_FLAG");
+		sql.append(", ADVICE_FLAG");
+		sql.append(", STATUS");
+		sql.append(", CUT_DATE");
+		sql.append(", CUT_TIME");
+		sql.append(", CUT_RCODE");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", BATCH_NO2");
+		sql.append(", UI_FLAG");
+		sql.append(", PAPER_COUPON_FLAG");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MTI");
+		sql.append(", RESPONSE_TIME");
+		sql.append(", TXN_NOTE");
+		sql.append(", OFFLINE_UPLOAD_DATE");
+		sql.append(", OFFLINE_UPLOAD_TIME");
+		sql.append(", PRODUCT_CODE");
+		sql.append(", PRODUCT_QTY");
+		sql.append(", FUNC_ID");
+		sql.append(", TXN_PRICE");
+		sql.append(", TAX_INVOICE_NO");
+		sql.append(", BNSINESS_DATE");
+		sql.append(", PRODUCT_INFO");
+		sql.append(", OS_TYPE");
+		sql.append(", APP_VERSION");
+		sql.append(", APP_ACCT_ID");
+		sql.append(", PHONE_NO");
+		sql.append(", APP_ID");
+		sql.append(", CREDIT_XID");
+		sql.append(", CREDIT_AUTHRRPID");
+		sql.append(", CREDIT_AUTHCODE");
+		sql.append(", CREDIT_TERMSEQ");
+		sql.append(", CREDIT_RESP_TIME");
+		sql.append(", CHIP_POINT1_BEFORE");
+		sql.append(", CHIP_POINT2_BEFORE");
+		sql.append(", CHIP_POINT3_BEFORE");
+		sql.append(", CHIP_POINT4_BEFORE");
+		sql.append(", CHIP_POINT1_CR");
+		sql.append(", CHIP_POINT2_CR");
+		sql.append(", CHIP_POINT3_CR");
+		sql.append(", CHIP_POINT4_CR");
+		sql.append(", CHIP_POINT1_DB");
+		sql.append(", CHIP_POINT2_DB");
+		sql.append(", CHIP_POINT3_DB");
+		sql.append(", CHIP_POINT4_DB");
+		sql.append(", CHIP_POINT1_AFTER");
+		sql.append(", CHIP_POINT2_AFTER");
+		sql.append(", CHIP_POINT3_AFTER");
+		sql.append(", CHIP_POINT4_AFTER");
+		sql.append(", TERM_DATE");
+		sql.append(", TERM_TIME");
+		sql.append(", IMP_FILE_DATE");
+		sql.append(", IMP_FILE_TIME");
+		sql.append(", IMP_FILE_NAME");
+		sql.append(", FORWARD_SEND_DATE");
+		sql.append(", FORWARD_SEND_TIME");
+		sql.append(", FORWARD_RECV_DATE");
+		sql.append(", FORWARD_RECV_TIME");
+		sql.append(", FORWARD_RESP_CODE");
+		sql.append(", DEVICE_ID");
+		sql.append(", RECORD_DATE");
+		sql.append(", AUTOLOAD_ATC");
+		sql.append(", AUTOLOAD_VALUES");
+		sql.append(", PURCHASE_TYPE");
+		sql.append(", HG_SERNO");
+		sql.append(", POS_API_VERSION");
+		sql.append(", TSAMOSN");
+		sql.append(", EXP_FILE_NAME");
+		sql.append(", SAM_ID");
+		sql.append(", SYS_POINT1_AFTER_BAL");
+		sql.append(", AUTOLOAD_LMS_NO");
+		sql.append(", TRANS_TYPE");
+		sql.append(", BONUS_TXN_AMT");
+		sql.append(", BONUS_REMAINS");
+		sql.append(" FROM ").append(m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbOnlTxnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbOnlTxnInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int tmp;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("TXN_SRC");
+		sql.append(", ONLINE_FLAG");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", ISS_MEM_ID");
+		sql.append(", MERCH_ID");
+		sql.append(", STORE_COUNTER_ID");
+		sql.append(", TERM_ID");
+		sql.append(", POS_ID");
+		sql.append(", POS_SERNO");
+		sql.append(", BATCH_NO");
+		sql.append(", TERM_SETTLE_DATE");
+		sql.append(", TERM_SETTLE_TIME");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", ATC");
+		sql.append(", P_CODE");
+		sql.append(", TXN_DATE");
+		sql.append(", TXN_TIME");
+		sql.append(", CREDIT_AUTH_CODE");
+		sql.append(", LMS_AUTH_CODE");
+		sql.append(", CREDIT_AUTH_AMT");
+		sql.append(", TXN_AMT");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", INVOICE_REF_NO");
+		sql.append(", ORIG_LMS_INVOICE_NO");
+		sql.append(", PROC_CODE");
+		sql.append(", RESP_CODE");
+		sql.append(", ONL_RCODE");
+		sql.append(", REVERSAL_DATE");
+		sql.append(", REVERSAL_TIME");
+		sql.append(", TXN_ACCESS_MODE");
+		sql.append(", CURRENCY_CODE");
+		sql.append(", CHIP_CR_BONUS_FLAG");
+		sql.append(", CHIP_DB_BONUS_FLAG");
+		sql.append(", HOST_CR_BONUS_FLAG");
+		sql.append(", HOST_DB_BONUS_FLAG");
+		sql.append(", BAL_UPDATE_GEN_FLAG");
+		sql.append(", BAL_UPDATE_DW_FLAG");
+		sql.append(", ADVICE_FLAG");
+		sql.append(", STATUS");
+		sql.append(", CUT_DATE");
+		sql.append(", CUT_TIME");
+		sql.append(", CUT_RCODE");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", BATCH_NO2");
+		sql.append(", UI_FLAG");
+		sql.append(", PAPER_COUPON_FLAG");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MTI");
+		sql.append(", RESPONSE_TIME");
+		sql.append(", TXN_NOTE");
+		sql.append(", OFFLINE_UPLOAD_DATE");
+		sql.append(", OFFLINE_UPLOAD_TIME");
+		sql.append(", PRODUCT_CODE");
+		sql.append(", PRODUCT_QTY");
+		sql.append(", FUNC_ID");
+		sql.append(", TXN_PRICE");
+		sql.append(", TAX_INVOICE_NO");
+		sql.append(", BNSINESS_DATE");
+		sql.append(", PRODUCT_INFO");
+		sql.append(", OS_TYPE");
+		sql.append(", APP_VERSION");
+		sql.append(", APP_ACCT_ID");
+		sql.append(", PHONE_NO");
+		sql.append(", APP_ID");
+		sql.append(", CREDIT_XID");
+		sql.append(", CREDIT_AUTHRRPID");
+		sql.append(", CREDIT_AUTHCODE");
+		sql.append(", CREDIT_TERMSEQ");
+		sql.append(", CREDIT_RESP_TIME");
+		sql.append(", CHIP_POINT1_BEFORE");
+		sql.append(", CHIP_POINT2_BEFORE");
+		sql.append(", CHIP_POINT3_BEFORE");
+		sql.append(", CHIP_POINT4_BEFORE");
+		sql.append(", CHIP_POINT1_CR");
+		sql.append(", CHIP_POINT2_CR");
+		sql.append(", CHIP_POINT3_CR");
+		sql.append(", CHIP_POINT4_CR");
+		sql.append(", CHIP_POINT1_DB");
+		sql.append(", CHIP_POINT2_DB");
+		sql.append(", CHIP_POINT3_DB");
+		sql.append(", CHIP_POINT4_DB");
+		sql.append(", CHIP_POINT1_AFTER");
+		sql.append(", CHIP_POINT2_AFTER");
+		sql.append(", CHIP_POINT3_AFTER");
+		sql.append(", CHIP_POINT4_AFTER");
+		sql.append(", TERM_DATE");
+		sql.append(", TERM_TIME");
+		sql.append(", IMP_FILE_DATE");
+		sql.append(", IMP_FILE_TIME");
+		sql.append(", IMP_FILE_NAME");
+		sql.append(", FORWARD_SEND_DATE");
+		sql.append(", FORWARD_SEND_TIME");
+		sql.append(", FORWARD_RECV_DATE");
+		sql.append(", FORWARD_RECV_TIME");
+		sql.append(", FORWARD_RESP_CODE");
+		sql.append(", DEVICE_ID");
+		sql.append(", RECORD_DATE");
+		sql.append(", AUTOLOAD_ATC");
+		sql.append(", AUTOLOAD_VALUES");
+		sql.append(", PURCHASE_TYPE");
+		sql.append(", HG_SERNO");
+		sql.append(", POS_API_VERSION");
+		sql.append(", TSAMOSN");
+		sql.append(", EXP_FILE_NAME");
+		sql.append(", SAM_ID");
+		sql.append(", SYS_POINT1_AFTER_BAL");
+		sql.append(", AUTOLOAD_LMS_NO");
+		sql.append(", TRANS_TYPE");
+		sql.append(", BONUS_TXN_AMT");
+		sql.append(", BONUS_REMAINS");
+		sql.append(" FROM ").append(m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			} else if (end > total) {
+				end = total;
+			}
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(
+					ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);	// Move to the first requested row.
+			rs.previous();		// Step back so next() lands on it.
+			fetchcount = end - start + 1;
+			tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				tmp++;
+				TbOnlTxnInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("TXN_SRC");
+		sql.append(", ONLINE_FLAG");
+		sql.append(", ACQ_MEM_ID");
+		sql.append(", ISS_MEM_ID");
+		sql.append(", MERCH_ID");
+		sql.append(", STORE_COUNTER_ID");
+		sql.append(", TERM_ID");
+		sql.append(", POS_ID");
+		sql.append(", POS_SERNO");
+		sql.append(", BATCH_NO");
+		sql.append(", TERM_SETTLE_DATE");
+		sql.append(", TERM_SETTLE_TIME");
+		sql.append(", CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", ATC");
+		sql.append(", P_CODE");
+		sql.append(", TXN_DATE");
+		sql.append(", TXN_TIME");
+		sql.append(", CREDIT_AUTH_CODE");
+		sql.append(", LMS_AUTH_CODE");
+		sql.append(", CREDIT_AUTH_AMT");
+		sql.append(", TXN_AMT");
+		sql.append(", TXN_REDEEM_AMT");
+		sql.append(", INVOICE_REF_NO");
+		sql.append(", ORIG_LMS_INVOICE_NO");
+		sql.append(", PROC_CODE");
+		sql.append(", RESP_CODE");
+		sql.append(", ONL_RCODE");
+		sql.append(", REVERSAL_DATE");
+		sql.append(", REVERSAL_TIME");
+		sql.append(", TXN_ACCESS_MODE");
+		sql.append(", CURRENCY_CODE");
+		sql.append(", CHIP_CR_BONUS_FLAG");
+		sql.append(", CHIP_DB_BONUS_FLAG");
+		sql.append(", HOST_CR_BONUS_FLAG");
+		sql.append(", HOST_DB_BONUS_FLAG");
+		sql.append(", BAL_UPDATE_GEN_FLAG");
+		sql.append(", BAL_UPDATE_DW_FLAG");
+		sql.append(", ADVICE_FLAG");
+		sql.append(", STATUS");
+		sql.append(", CUT_DATE");
+		sql.append(", CUT_TIME");
+		sql.append(", CUT_RCODE");
+		sql.append(", PAR_MON");
+		sql.append(", PAR_DAY");
+		sql.append(", BATCH_NO2");
+		sql.append(", UI_FLAG");
+		sql.append(", PAPER_COUPON_FLAG");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MTI");
+		sql.append(", RESPONSE_TIME");
+		sql.append(", TXN_NOTE");
+		sql.append(", OFFLINE_UPLOAD_DATE");
+		sql.append(", OFFLINE_UPLOAD_TIME");
+		sql.append(", PRODUCT_CODE");
+		sql.append(", PRODUCT_QTY");
+		sql.append(", FUNC_ID");
+		sql.append(", TXN_PRICE");
+		sql.append(", TAX_INVOICE_NO");
+		sql.append(", BNSINESS_DATE");
+		sql.append(", PRODUCT_INFO");
+		sql.append(", OS_TYPE");
+		sql.append(", APP_VERSION");
+		sql.append(", APP_ACCT_ID");
+		sql.append(", PHONE_NO");
+		sql.append(", APP_ID");
+		sql.append(", CREDIT_XID");
+		sql.append(", CREDIT_AUTHRRPID");
+		sql.append(", CREDIT_AUTHCODE");
+		sql.append(", CREDIT_TERMSEQ");
+		sql.append(", CREDIT_RESP_TIME");
+		sql.append(", CHIP_POINT1_BEFORE");
+		sql.append(", CHIP_POINT2_BEFORE");
+		sql.append(", CHIP_POINT3_BEFORE");
+		sql.append(", CHIP_POINT4_BEFORE");
+		sql.append(", CHIP_POINT1_CR");
+		sql.append(", CHIP_POINT2_CR");
+		sql.append(", CHIP_POINT3_CR");
+		sql.append(", CHIP_POINT4_CR");
+		sql.append(", CHIP_POINT1_DB");
+		sql.append(", CHIP_POINT2_DB");
+		sql.append(", CHIP_POINT3_DB");
+		sql.append(", CHIP_POINT4_DB");
+		sql.append(", CHIP_POINT1_AFTER");
+		sql.append(", CHIP_POINT2_AFTER");
+		sql.append(", CHIP_POINT3_AFTER");
+		sql.append(", CHIP_POINT4_AFTER");
+		sql.append(", TERM_DATE");
+		sql.append(", TERM_TIME");
+		sql.append(", IMP_FILE_DATE");
+		sql.append(", IMP_FILE_TIME");
+		sql.append(", IMP_FILE_NAME");
+		sql.append(", FORWARD_SEND_DATE");
+		sql.append(", FORWARD_SEND_TIME");
+		sql.append(", FORWARD_RECV_DATE");
+		sql.append(", FORWARD_RECV_TIME");
+		sql.append(", FORWARD_RESP_CODE");
+		sql.append(", DEVICE_ID");
+		sql.append(", RECORD_DATE");
+		sql.append(", AUTOLOAD_ATC");
+		sql.append(", AUTOLOAD_VALUES");
+		sql.append(", PURCHASE_TYPE");
+		sql.append(", HG_SERNO");
+		sql.append(", POS_API_VERSION");
+		sql.append(", TSAMOSN");
+		sql.append(", EXP_FILE_NAME");
+		sql.append(", SAM_ID");
+		sql.append(", SYS_POINT1_AFTER_BAL");
+		sql.append(", AUTOLOAD_LMS_NO");
+		sql.append(", TRANS_TYPE");
+		sql.append(", BONUS_TXN_AMT");
+		sql.append(", BONUS_REMAINS");
+		sql.append(" FROM ").append(m_sTable);
+		if (!StringUtil.isEmpty(where)) {	// Append user's condition.
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", LMS_INVOICE_NO");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbOnlTxnInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+}

@@ -1,0 +1,337 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbOnlTxnUptInfo;
+import tw.com.jaltetix.service.db.info.TbOnlTxnUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/*
+ * Insert, delete, update, existence check and single-row query operations
+ * for the online transaction update table.
+ */
+public class TbOnlTxnUptMgr {
+
+    private Connection conn = null;
+
+    private String m_sTable = "TB_ONL_TXN_UPT";
+    private int buffsize = 512;
+    private static Logger log = Logger.getLogger(TbOnlTxnUptMgr.class);
+
+    public TbOnlTxnUptMgr(Connection conn) {
+        this.conn = conn;
+    }
+
+    public synchronized TbOnlTxnUptPK insert(TbOnlTxnUptInfo info)
+            throws SQLException {
+        TbOnlTxnUptPK ret = null;
+
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+
+        sql.append(info.toInsertSQL());
+        try {
+            this.log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = this.conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            this.log.debug(this.m_sTable + ": " + count + " record inserted");
+            this.log.debug(info);
+            ret = info.toPK();
+        } catch (SQLException se) {
+            this.log.warn(this.m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int delete(TbOnlTxnUptPK pk) throws SQLException {
+        int ret = 0;
+
+        if (checkKey(pk)) {
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        PreparedStatement stmt = null;
+
+        StringBuffer sql = new StringBuffer(this.buffsize);
+
+        sql.append("DELETE " + this.m_sTable);
+        sql.append(" WHERE CARD_NO = ?");
+        sql.append(" AND EXPIRY_DATE = ?");
+        sql.append(" AND LMS_INVOICE_NO = ?");
+        sql.append(" AND UPT_DATE = ?");
+        sql.append(" AND UPT_TIME = ?");
+        try {
+            this.log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = this.conn.prepareStatement(sql.toString());
+            setPKParams(stmt, pk);
+            count = stmt.executeUpdate();
+            this.log.debug(this.m_sTable + ": " + count + " record deleted");
+            this.log.debug(pk);
+        } catch (SQLException se) {
+            ret = -3;
+            this.log.warn(this.m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, null);
+        }
+        return ret;
+    }
+
+    public synchronized int update(TbOnlTxnUptInfo info) throws SQLException {
+        int ret = 0;
+
+        if (checkKey(info)) {
+            throw new SQLException(m_sTable + ": update Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(this.buffsize);
+
+        sql.append(info.toUpdateSQL());
+        try {
+            this.log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = this.conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            this.log.debug(this.m_sTable + ": " + count + " record updated");
+            this.log.debug(info);
+        } catch (SQLException se) {
+            ret = -2;
+            this.log.warn(this.m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public boolean isExist(TbOnlTxnUptPK pk) throws SQLException {
+        boolean ret = false;
+
+        if (checkKey(pk)) {
+            return ret;
+        }
+
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(this.buffsize);
+
+        sql.append("SELECT COUNT(*)" + " FROM " + this.m_sTable);
+        sql.append(" WHERE CARD_NO = ?");
+        sql.append(" AND EXPIRY_DATE = ?");
+        sql.append(" AND LMS_INVOICE_NO = ?");
+        sql.append(" AND UPT_DATE = ?");
+        sql.append(" AND UPT_TIME = ?");
+        try {
+            this.log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = this.conn.prepareStatement(sql.toString());
+            setPKParams(stmt, pk);
+            rs = stmt.executeQuery();
+            while (rs.next()) {
+                count = rs.getInt(1);
+            }
+            if (count > 0) {
+                ret = true;
+            } else {
+                ret = false;
+            }
+            this.log.debug(this.m_sTable + ": " + count
+                    + " records exist");
+            this.log.debug(pk);
+        } catch (SQLException se) {
+            this.log.warn(this.m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public TbOnlTxnUptInfo querySingle(TbOnlTxnUptPK pk) throws SQLException {
+        TbOnlTxnUptInfo ret = null;
+
+        if (checkKey(pk)) {
+            return ret;
+        }
+
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
+
+        StringBuffer sql = new StringBuffer(this.buffsize);
+
+        sql.append("SELECT ");
+        sql.append("ROWID" + ", ");
+        sql.append("TXN_SRC");
+        sql.append(", ONLINE_FLAG");
+        sql.append(", ACQ_MEM_ID");
+        sql.append(", ISS_MEM_ID");
+        sql.append(", MERCH_ID");
+        sql.append(", STORE_COUNTER_ID");
+        sql.append(", TERM_ID");
+        sql.append(", POS_ID");
+        sql.append(", POS_SERNO");
+        sql.append(", BATCH_NO");
+        sql.append(", BATCH_NO2");
+        sql.append(", TERM_SETTLE_DATE");
+        sql.append(", TERM_SETTLE_TIME");
+        sql.append(", CARD_NO");
+        sql.append(", EXPIRY_DATE");
+        sql.append(", LMS_INVOICE_NO");
+        sql.append(", ATC");
+        sql.append(", P_CODE");
+        sql.append(", TXN_DATE");
+        sql.append(", TXN_TIME");
+        sql.append(", CREDIT_AUTH_CODE");
+        sql.append(", LMS_AUTH_CODE");
+        sql.append(", CREDIT_AUTH_AMT");
+        sql.append(", TXN_AMT");
+        sql.append(", TXN_REDEEM_AMT");
+        sql.append(", INVOICE_REF_NO");
+        sql.append(", ORIG_LMS_INVOICE_NO");
+        sql.append(", PROC_CODE");
+        sql.append(", RESP_CODE");
+        sql.append(", ONL_RCODE");
+        sql.append(", REVERSAL_DATE");
+        sql.append(", REVERSAL_TIME");
+        sql.append(", TXN_ACCESS_MODE");
+        sql.append(", CURRENCY_CODE");
+        sql.append(", CHIP_CR_BONUS_FLAG");
+        sql.append(", CHIP_DB_BONUS_FLAG");
+        sql.append(", HOST_CR_BONUS_FLAG");
+        sql.append(", HOST_DB_BONUS_FLAG");
+        sql.append(", PAPER_COUPON_FLAG");
+        sql.append(", BAL_UPDATE_GEN_FLAG");
+        sql.append(", BAL_UPDATE_DW_FLAG");
+        sql.append(", ADVICE_FLAG");
+        sql.append(", STATUS");
+        sql.append(", UI_FLAG");
+        sql.append(", CUT_DATE");
+        sql.append(", CUT_TIME");
+        sql.append(", CUT_RCODE");
+        sql.append(", PAR_MON");
+        sql.append(", PAR_DAY");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", MTI");
+        sql.append(", RESPONSE_TIME");
+        sql.append(", TXN_NOTE");
+        sql.append(", OFFLINE_UPLOAD_DATE");
+        sql.append(", OFFLINE_UPLOAD_TIME");
+        sql.append(", PRODUCT_CODE");
+        sql.append(", PRODUCT_QTY");
+        sql.append(", TAX_INVOICE_NO");
+        sql.append(", BNSINESS_DATE");
+        sql.append(", PRODUCT_INFO");
+        sql.append(", OS_TYPE");
+        sql.append(", APP_VERSION");
+        sql.append(", APP_ACCT_ID");
+        sql.append(", PHONE_NO");
+        sql.append(", APP_ID");
+        sql.append(", CREDIT_XID");
+        sql.append(", CREDIT_AUTHRRPID");
+        sql.append(", CREDIT_AUTHCODE");
+        sql.append(", CREDIT_TERMSEQ");
+        sql.append(", CREDIT_RESP_TIME");
+        sql.append(", IMP_FILE_DATE");
+        sql.append(", IMP_FILE_TIME");
+        sql.append(", TERM_DATE");
+        sql.append(", CHIP_POINT1_BEFORE");
+        sql.append(", CHIP_POINT2_BEFORE");
+        sql.append(", CHIP_POINT3_BEFORE");
+        sql.append(", CHIP_POINT4_BEFORE");
+        sql.append(", CHIP_POINT1_CR");
+        sql.append(", CHIP_POINT2_CR");
+        sql.append(", CHIP_POINT3_CR");
+        sql.append(", CHIP_POINT4_CR");
+        sql.append(", CHIP_POINT1_DB");
+        sql.append(", CHIP_POINT2_DB");
+        sql.append(", CHIP_POINT3_DB");
+        sql.append(", CHIP_POINT4_DB");
+        sql.append(", CHIP_POINT1_AFTER");
+        sql.append(", CHIP_POINT2_AFTER");
+        sql.append(", CHIP_POINT3_AFTER");
+        sql.append(", CHIP_POINT4_AFTER");
+        sql.append(", TERM_TIME");
+        sql.append(", FUNC_ID");
+        sql.append(", TXN_PRICE");
+        sql.append(", IMP_FILE_NAME");
+        sql.append(", FORWARD_SEND_DATE");
+        sql.append(", FORWARD_SEND_TIME");
+        sql.append(", FORWARD_RECV_DATE");
+        sql.append(", FORWARD_RECV_TIME");
+        sql.append(", FORWARD_RESP_CODE");
+        sql.append(", DEVICE_ID");
+        sql.append(", RECORD_DATE");
+        sql.append(", AUTOLOAD_ATC");
+        sql.append(", AUTOLOAD_VALUES");
+        sql.append(", PURCHASE_TYPE");
+        sql.append(", TSAMOSN");
+        sql.append(", EXP_FILE_NAME");
+        sql.append(", SAM_ID");
+        sql.append(", SYS_POINT1_AFTER_BAL");
+        sql.append(", AUTOLOAD_LMS_NO");
+        sql.append(", TRANS_TYPE");
+        sql.append(", BONUS_TXN_AMT");
+        sql.append(", BONUS_REMAINS" + " FROM " + this.m_sTable);
+        sql.append(" WHERE CARD_NO = ?");
+        sql.append(" AND EXPIRY_DATE = ?");
+        sql.append(" AND LMS_INVOICE_NO = ?");
+        sql.append(" AND UPT_DATE = ?");
+        sql.append(" AND UPT_TIME = ?");
+        try {
+            this.log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = this.conn.prepareStatement(sql.toString());
+            setPKParams(stmt, pk);
+            rs = stmt.executeQuery();
+            // stops at the second row
+            while (rs.next() && ++count == 1) {
+                ret = map2Info(rs);
+            }
+            this.log.debug(this.m_sTable + ": " + count
+                    + " records exist");
+            this.log.debug(pk);
+        } catch (SQLException se) {
+            this.log.warn(this.m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    private void setPKParams(PreparedStatement stmt, TbOnlTxnUptPK pk)
+            throws SQLException {
+        stmt.setString(1, pk.getCardNo());
+        stmt.setString(2, pk.getExpiryDate());
+        stmt.setString(3, pk.getLmsInvoiceNo());
+        stmt.setString(4, pk.getUptDate());
+        stmt.setString(5, pk.getUptTime());
+    }
+}

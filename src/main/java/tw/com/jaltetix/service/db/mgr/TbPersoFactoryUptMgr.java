@@ -1,0 +1,1227 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbPersoFactoryUptInfo;
+import tw.com.jaltetix.service.db.info.TbPersoFactoryUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbPersoFactoryUptMgr 
+{
+	private Connection conn;
+	private String m_sTable = "TB_PERSO_FACTORY_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbPersoFactoryUptMgr.class);
+
+	public TbPersoFactoryUptMgr(Connection conn) 
+	{
+		this.conn = conn;
+	}
+
+	// ------ basic function ------ 
+	public synchronized TbPersoFactoryUptPK insert(TbPersoFactoryUptInfo info) throws SQLException 
+	{
+		TbPersoFactoryUptPK ret = null;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		sql.append(info.toInsertSQL());
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public int delete(TbPersoFactoryUptPK pk) throws SQLException 
+	{
+		int ret = 0;
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		if (checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE PERSO_FACTORY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPersoFactoryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} 
+		catch (SQLException se) 
+		{
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+
+		return ret;
+	}
+
+	public synchronized int update(TbPersoFactoryUptInfo info) throws SQLException 
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+		sql.append(info.toUpdateSQL());
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch (SQLException se) 
+		{
+			ret = -2;;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+    public boolean isExist(TbPersoFactoryUptPK pk) throws SQLException 
+    {
+    	boolean ret = false;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        if (checkKey(pk))
+        	return ret;
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE PERSO_FACTORY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPersoFactoryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            {
+                count = rs.getInt(1);
+            }
+            if(count > 0)
+            	ret = true;
+            else
+            	ret = false;
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+	public TbPersoFactoryUptInfo querySingle(TbPersoFactoryUptPK pk) throws SQLException 
+    {
+		TbPersoFactoryUptInfo ret = null;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        if (checkKey(pk))
+        	return ret;
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+        sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE PERSO_FACTORY_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getPersoFactoryId()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            int count = 0;
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next() && ++count == 1) 
+            {
+                ret = map2Info(rs);
+            }
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+	private TbPersoFactoryUptInfo map2Info(ResultSet rs) throws SQLException 
+	{
+		String value = null;
+		int idx = 1;
+		TbPersoFactoryUptInfo info = new TbPersoFactoryUptInfo();
+		info.setRowid(rs.getString(idx++));
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setPersoFactoryId("");
+		else
+			info.setPersoFactoryId(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setPersoFactoryName("");
+		else
+			info.setPersoFactoryName(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptUserid("");
+		else
+			info.setUptUserid(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptDate("");
+		else
+			info.setUptDate(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptTime("");
+		else
+			info.setUptTime(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvUserid("");
+		else
+			info.setAprvUserid(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvDate("");
+		else
+			info.setAprvDate(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvTime("");
+		else
+			info.setAprvTime(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setUptStatus("");
+		else
+			info.setUptStatus(value);
+		
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setAprvStatus("");
+		else
+			info.setAprvStatus(value);
+
+		value = rs.getString(idx++);
+		if(value == null)
+			info.setRemoteFolder("");
+		else
+			info.setRemoteFolder(value);		
+
+		return info;
+	}
+
+    public int getCount() throws SQLException 
+    {
+    	int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            	ret = rs.getInt(1);
+            log.debug(m_sTable + ": " + ret + " records exist");
+            
+			return ret;
+        } 
+        catch (SQLException se) 
+        {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int getCount(TbPersoFactoryUptInfo info) throws SQLException 
+    {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        sql.append(getCond(info));
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            	ret = rs.getInt(1);
+            log.debug(m_sTable + ": " + ret + " records exist");
+            
+			return ret;
+        } 
+        catch (SQLException se) 
+        {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int getCount(String where) throws SQLException 
+    {
+        int ret = 0;
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where))
+        {
+	        sql.append(" WHERE ");
+	        sql.append(where);
+        }
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            {
+            	ret = rs.getInt(1);
+            }
+            log.debug(m_sTable + ": " + ret + " records exist");
+            
+        	return ret;
+        } 
+        catch (SQLException se) 
+        {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+	public int queryAll(Vector result) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+			{
+				TbPersoFactoryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try 
+		{
+			total = getCount();
+			if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+			{
+				if(end > total)
+					end = total;
+				log.debug("sql: " + sql.toString());
+				stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				TbPersoFactoryUptInfo info = null;
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount) 
+				{
+					info = map2Info(rs);
+					result.addElement(info);
+					tmp++;
+				}
+				log.debug(m_sTable + ": " + total + " records exist (" + start +
+						", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	private String getCond(TbPersoFactoryUptInfo info) throws NullPointerException 
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty(info.getPersoFactoryId())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("PERSO_FACTORY_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getPersoFactoryId()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getPersoFactoryName())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("PERSO_FACTORY_NAME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getPersoFactoryName()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptUserid())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptDate())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptTime())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvUserid())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvDate())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvTime())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptStatus())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvStatus())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getRemoteFolder())) 
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("REMOTE_FOLDER = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRemoteFolder()));
+			iCond++;
+		}
+				
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbPersoFactoryUptInfo qinfo, Vector result)
+			throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+			{
+				TbPersoFactoryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbPersoFactoryUptInfo qinfo, int start, int end,
+			Vector result) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try 
+		{
+			total = getCount(qinfo);
+			if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+			{
+				if(end > total)
+					end = total;
+				log.debug("sql: " + sql.toString());
+				stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+
+				TbPersoFactoryUptInfo info = null;
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount) 
+				{
+					info = map2Info(rs);
+					result.addElement(info);
+					tmp++;
+				}
+				log.debug(m_sTable + ": " + total + " records exist (" + start +
+						", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+    public int queryMultiple(String where, Vector result) throws SQLException 
+    {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) 
+        {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            {
+                TbPersoFactoryUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result)
+            throws SQLException 
+    {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+        sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) 
+        {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+		sql.append(" ORDER BY PERSO_FACTORY_ID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+        try 
+        {
+            total = getCount(where);
+            if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+            {
+                if(end > total)
+                    end = total;
+                log.debug("sql: " + sql.toString());
+                stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+                rs = stmt.executeQuery(sql.toString());
+                rs.absolute(start);
+                rs.previous();
+
+                TbPersoFactoryUptInfo info = null;
+                int fetchcount = end - start + 1;
+                int tmp = 0;
+                while (rs.next() && tmp != fetchcount) 
+                {
+                    info = map2Info(rs);
+                    result.addElement(info);
+                    tmp++;
+                }
+                log.debug(m_sTable + ": " + total + " records exist (" + start +
+                        ", " + end + ")");
+                log.debug(result);
+                return total;
+            }
+            return 0;
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+	public int queryAll(Vector result, String order) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+			{
+				TbPersoFactoryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+		
+		try 
+		{
+			total = getCount();
+			if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+			{
+				if(end > total)
+					end = total;
+				log.debug("sql: " + sql.toString());
+				stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				TbPersoFactoryUptInfo info = null;
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount) 
+				{
+					info = map2Info(rs);
+					result.addElement(info);
+					tmp++;
+				}
+				log.debug(m_sTable + ": " + total + " records exist (" + start +
+						", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(TbPersoFactoryUptInfo qinfo, Vector result, String order) 
+			throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try 
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+			{
+				TbPersoFactoryUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbPersoFactoryUptInfo qinfo, int start, int end, 
+			Vector result, String order) throws SQLException 
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try 
+		{
+			total = getCount(qinfo);
+			if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+			{
+				if(end > total)
+					end = total;
+				log.debug("sql: " + sql.toString());
+				stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+				rs = stmt.executeQuery(sql.toString());
+				rs.absolute(start);
+				rs.previous();
+				TbPersoFactoryUptInfo info = null;
+				int fetchcount = end - start + 1;
+				int tmp = 0;
+				while (rs.next() && tmp != fetchcount) 
+				{
+					info = map2Info(rs);
+					result.addElement(info);
+					tmp++;
+				}
+				log.debug(m_sTable + ": " + total + " records exist (" + start +
+						", " + end + ")");
+				log.debug(result);
+				return total;
+			}
+			return 0;
+		} 
+		catch (SQLException se) 
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} 
+		finally 
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+    public int queryMultiple(String where, Vector result, String order) throws SQLException 
+    {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+        sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+        sql.append(" FROM " + m_sTable);
+        if (!StringUtil.isEmpty(where)) 
+        {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+        try 
+        {
+            log.debug("sql: " + sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) 
+            {
+                TbPersoFactoryUptInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result, String order)
+            throws SQLException 
+    {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+        sql.append("ROWID, ");
+        sql.append("PERSO_FACTORY_ID");
+        sql.append(", PERSO_FACTORY_NAME");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        sql.append(", UPT_STATUS");
+        sql.append(", APRV_STATUS");
+        sql.append(", REMOTE_FOLDER");
+        sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) 
+        {
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+        try 
+        {
+            total = getCount(where);
+            if ((start >= 1 && end >= 1) && (start <= end && start <= total)) 
+            {
+                if(end > total)
+                    end = total;
+                log.debug("sql: " + sql.toString());
+                stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+                rs = stmt.executeQuery(sql.toString());
+                rs.absolute(start);
+                rs.previous();
+
+                TbPersoFactoryUptInfo info = null;
+                int fetchcount = end - start + 1;
+                int tmp = 0;
+                while (rs.next() && tmp != fetchcount) 
+                {
+                    info = map2Info(rs);
+                    result.addElement(info);
+                    tmp++;
+                }
+                log.debug(m_sTable + ": " + total + " records exist (" + start +
+                        ", " + end + ")");
+                log.debug(result);
+                return total;
+            }
+            return 0;
+        } 
+        catch (SQLException se) 
+        {
+        	log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } 
+        finally 
+        {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+	private boolean checkKey(Object data) 
+	{
+        if (data instanceof TbPersoFactoryUptInfo) 
+        {
+            TbPersoFactoryUptInfo info = (TbPersoFactoryUptInfo) data;
+            if(StringUtil.isEmpty(info.getPersoFactoryId()))
+            	return true;
+            if(StringUtil.isEmpty(info.getUptDate()))
+            	return true;
+            if(StringUtil.isEmpty(info.getUptTime()))
+            	return true;
+        }
+        else if(data instanceof String) 
+        {
+            return StringUtil.isEmpty( (String) data);
+        }
+        return false;
+    }
+}

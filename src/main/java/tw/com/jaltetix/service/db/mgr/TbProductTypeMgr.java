@@ -1,0 +1,948 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbProductTypeInfo;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbProductTypeMgr {
+
+	private Connection conn;
+	private String m_sTable = "TB_PRODUCT_TYPE";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbProductTypeMgr.class);
+	
+	public TbProductTypeMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	public synchronized String insert(TbProductTypeInfo info) throws SQLException {
+		String ret = null;
+		if(checkKey(info)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(String pk) throws SQLException {
+		int ret = 0;
+		if(checkKey(pk)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE PRODUCT_TYPE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbProductTypeInfo info) throws SQLException {
+		int ret = 0;
+		if(checkKey(info)) {
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(String pk) throws SQLException {
+		boolean ret = false;
+		if(checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE PRODUCT_TYPE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				count = rs.getInt(1);
+			}
+			if(count > 0)
+				ret = true;
+			else
+				ret = false;
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbProductTypeInfo querySingle(String pk) throws SQLException {
+		TbProductTypeInfo ret = null;
+		if(checkKey(pk))
+			return ret;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE PRODUCT_TYPE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	private TbProductTypeInfo map2Info(ResultSet rs) throws SQLException {
+        String rs1 = null;
+        int idx = 1;
+        TbProductTypeInfo info = new TbProductTypeInfo();
+        info.setRowid(rs.getString(idx++));
+        //--field: PRODUCT_TYPE_ID
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setProductTypeId("");
+        else
+            info.setProductTypeId(rs1);
+        //--field: PRODUCT_TYPE_NAME
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setProductTypeName("");
+        else
+            info.setProductTypeName(rs1);
+        //--field: UPT_USERID
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setUptUserid("");
+        else
+            info.setUptUserid(rs1);
+        //--field: UPT_DATE
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setUptDate("");
+        else
+            info.setUptDate(rs1);
+        //--field: UPT_TIME
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setUptTime("");
+        else
+            info.setUptTime(rs1);
+        //--field: APRV_USERID
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setAprvUserid("");
+        else
+            info.setAprvUserid(rs1);
+        //--field: APRV_DATE
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setAprvDate("");
+        else
+            info.setAprvDate(rs1);
+        //--field: APRV_TIME
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setAprvTime("");
+        else
+            info.setAprvTime(rs1);
+        //--field: PRODUCT_TYPE_DESC
+        rs1 = rs.getString(idx++);
+        if(rs1 == null)
+            info.setProductTypeDesc("");
+        else
+            info.setProductTypeDesc(rs1);
+        return info;
+	}
+
+	public int getCount() throws SQLException {
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbProductTypeInfo info) throws SQLException {
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private String getCond(TbProductTypeInfo info) throws NullPointerException {
+        int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if(!StringUtil.isEmpty(info.getProductTypeId())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("PRODUCT_TYPE_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProductTypeId()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getProductTypeName())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("PRODUCT_TYPE_NAME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProductTypeName()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getUptUserid())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("UPT_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getUptDate())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("UPT_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getUptTime())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("UPT_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getAprvUserid())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("APRV_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getAprvDate())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("APRV_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getAprvTime())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("APRV_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+            iCond++;
+        }
+		if(!StringUtil.isEmpty(info.getProductTypeDesc())) {
+            sql.append(iCond > 0? " AND ": " WHERE ");
+            sql.append("PRODUCT_TYPE_DESC = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProductTypeDesc()));
+            iCond++;
+        }
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbProductTypeInfo qinfo, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbProductTypeInfo qinfo, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PRODUCT_TYPE_ID");
+		try {
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(TbProductTypeInfo qinfo, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbProductTypeInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while(rs.next()) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PRODUCT_TYPE_ID");
+		sql.append(", PRODUCT_TYPE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", PRODUCT_TYPE_DESC");
+		sql.append(" FROM " + m_sTable);
+		if(!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if(!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+		try {
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if(end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp = 0; rs.next() && tmp != fetchcount; tmp++) {
+				TbProductTypeInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private boolean checkKey(Object aoData) {
+        if(aoData instanceof TbProductTypeInfo) {
+            TbProductTypeInfo info = (TbProductTypeInfo)aoData;
+            if(StringUtil.isEmpty(info.getProductTypeId()))
+                return true;
+            else
+                return false;
+        }
+        if(aoData instanceof String) {
+            return StringUtil.isEmpty((String)aoData);
+        }
+        return false;
+	}
+}

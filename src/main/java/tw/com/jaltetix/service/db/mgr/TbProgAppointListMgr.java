@@ -1,0 +1,943 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbProgAppointListInfo;
+import tw.com.jaltetix.service.db.info.TbProgAppointListPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbProgAppointListMgr 
+{
+    private Connection		conn;
+    private String			m_sTable = "TB_PROG_APPOINT_LIST";
+    private int       	buffsize = 512;
+    private static Logger log = Logger.getLogger(TbProgAppointListMgr.class);
+    
+    public TbProgAppointListMgr(Connection conn) {
+    	 this.conn = conn;
+    }
+    
+    public synchronized TbProgAppointListPK insert(TbProgAppointListInfo info) throws SQLException {
+        TbProgAppointListPK ret = null;
+    	if (checkKey(info)) throw new SQLException(m_sTable+": insert Key empty!");
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+    	sql.append(info.toInsertSQL());
+    	try{
+            log.debug("sql: "+sql.toString());
+            int count=0;
+    		stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable+": "+count+" record inserted");
+            log.debug(info);
+      	    ret = info.toPK();
+    	}
+    	catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+    	}
+    	finally{
+      	    ReleaseResource.releaseDB(null, stmt, rs);
+    	}
+        return ret;
+    }
+    public int delete(TbProgAppointListPK pk) throws SQLException {
+    	int ret=0;
+      if (checkKey(pk)) throw new SQLException(m_sTable+": insert Key empty!");
+    	Statement stmt = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+	    sql.append("DELETE "+m_sTable);
+      	sql.append(" WHERE PROG_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+	sql.append(" AND LIST_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getListId()));
+    	try{
+            log.debug("sql: "+sql.toString());
+            int count=0;
+    		stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable+": "+count+" record deleted");
+      	    log.debug(pk);
+    	}
+    	catch (SQLException se){
+            ret=-3;
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+    	}
+    	finally{
+      	    ReleaseResource.releaseDB(null, stmt, null);
+    	}
+        return ret;
+    }
+    public synchronized int update(TbProgAppointListInfo info) throws SQLException {
+    	int ret=0;
+    	if (checkKey(info)) throw new SQLException(m_sTable+": update Key empty!");
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+    	sql.append(info.toUpdateSQL());
+    	try{
+            log.debug("sql: "+sql.toString());
+            int count=0;
+    		stmt = conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable+": "+count+" record updated");
+            log.debug(info);
+    	}
+    	catch (SQLException se){
+            ret=-2;
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+    	}
+    	finally{
+      	    ReleaseResource.releaseDB(null,stmt, rs);
+    	}
+        return ret;
+    }
+    public boolean isExist(TbProgAppointListPK pk) throws SQLException {
+    	boolean ret=false;
+    	if (checkKey(pk)) return ret;
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+	sql.append("SELECT COUNT(*) FROM "+m_sTable);
+      	sql.append(" WHERE PROG_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+	sql.append(" AND LIST_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getListId()));
+    	try{
+            log.debug("sql: "+sql.toString());
+            int count=0;
+    		stmt = conn.createStatement();
+    		rs = stmt.executeQuery(sql.toString());
+    		while (rs.next()) {
+      	   	    count = rs.getInt(1);
+    		}
+    		if (count>0) {
+      	   	    ret=true;
+    		}
+    		else {
+      	   	    ret=false;
+    		}
+            log.debug(m_sTable+": "+count+" records exist");
+            log.debug(pk);
+    	}
+    	catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+    	}
+    	finally{
+      	    ReleaseResource.releaseDB(null,stmt, rs);
+    	}
+        return ret;
+    }
+    public TbProgAppointListInfo querySingle(TbProgAppointListPK pk) throws SQLException {
+    	TbProgAppointListInfo ret=null;
+    	if (checkKey(pk)) return ret;
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+	sql.append("SELECT ");
+	sql.append("ROWID, ");
+	sql.append("PROG_ID");
+	sql.append(", LIST_ID");
+  sql.append(", UPT_USERID");
+  sql.append(", UPT_DATE");
+  sql.append(", UPT_TIME");
+  sql.append(", APRV_USERID");
+  sql.append(", APRV_DATE");
+  sql.append(", APRV_TIME");
+	sql.append(" FROM "+m_sTable);
+      	sql.append(" WHERE PROG_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+	sql.append(" AND LIST_ID = ");
+      	sql.append(StringUtil.toSqlValueWithSQuote(pk.getListId()));
+    	try{
+            log.debug("sql: "+sql.toString());
+            int count=0;
+    		stmt = conn.createStatement();
+    		rs = stmt.executeQuery(sql.toString());
+    		// only the first row is mapped; stops once a second row is seen
+    		while (rs.next() && ++count==1) {
+                  ret = map2Info(rs);
+    		}
+            log.debug(m_sTable+": "+count+" records exist");
+            log.debug(pk);
+    	}
+    	catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+    	}
+    	finally{
+      	    ReleaseResource.releaseDB(null,stmt, rs);
+    	}
+        return ret;
+    }
+    private TbProgAppointListInfo map2Info(ResultSet rs) throws SQLException {
+      String value=null;
+      int idx=1;
+      TbProgAppointListInfo info = new TbProgAppointListInfo();
+      info.setRowid(rs.getString(idx++));
+      if ((value=rs.getString(idx++))==null) {
+        info.setProgId("");
+      }
+      else {
+        info.setProgId(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setListId("");
+      }
+      else {
+        info.setListId(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setUptUserid("");
+      }
+      else {
+        info.setUptUserid(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setUptDate("");
+      }
+      else {
+        info.setUptDate(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setUptTime("");
+      }
+      else {
+        info.setUptTime(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setAprvUserid("");
+      }
+      else {
+        info.setAprvUserid(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setAprvDate("");
+      }
+      else {
+        info.setAprvDate(value);
+      }
+      if ((value=rs.getString(idx++))==null) {
+        info.setAprvTime("");
+      }
+      else {
+        info.setAprvTime(value);
+      }
+      return info;
+    }
+    
+    public int getCount() throws SQLException {
+    	int ret=0;
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+    	sql.append("SELECT COUNT(*) FROM "+m_sTable);
+    	try{
+           log.debug("sql: "+sql.toString());
+    	   stmt = conn.createStatement();
+    	   rs = stmt.executeQuery(sql.toString());
+    	   while (rs.next()) {
+      	        ret = rs.getInt(1);
+    	   }
+           log.debug(m_sTable+": "+ret+" records exist");
+        }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+    	finally{
+         ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int getCount(TbProgAppointListInfo info) throws SQLException {
+      int ret = 0;
+      Statement stmt = null;
+      ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+    	sql.append("SELECT COUNT(*) FROM "+m_sTable);
+      sql.append(getCond(info));
+      try {
+        log.debug("sql: "+sql.toString());
+    	  stmt = conn.createStatement();
+    	  rs = stmt.executeQuery(sql.toString());
+    	  while (rs.next()) {
+      	    ret = rs.getInt(1);
+    	  }
+        log.debug(m_sTable+": "+ret+" records exist");
+      }
+      catch (SQLException se) {
+        log.warn(m_sTable+": "+se.getMessage(), se);
+        throw se;
+      }
+    	finally{
+         ReleaseResource.releaseDB(null, stmt, rs);
+        }
+      return ret;
+    }
+    
+    public int getCount(String where) throws SQLException {
+    	int ret=0;
+    	Statement stmt = null;
+        ResultSet rs = null;
+    	StringBuffer sql = new StringBuffer(buffsize);
+    	sql.append("SELECT COUNT(*) FROM "+m_sTable);
+    	if (!(StringUtil.isEmpty(where))) {
+      	    sql.append(" WHERE ");
+      	    sql.append(where);
+    	}
+    	try{
+           log.debug("sql: "+sql.toString());
+    	   stmt = conn.createStatement();
+    	   rs = stmt.executeQuery(sql.toString());
+    	   while (rs.next()) {
+      	        ret = rs.getInt(1);
+    	   }
+           log.debug(m_sTable+": "+ret+" records exist");
+        }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+    	finally{
+         ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int queryAll(Vector result) throws SQLException {
+	     Statement stmt = null;
+         ResultSet rs = null;
+	     int ret=0;
+         StringBuffer sql = new StringBuffer(buffsize);
+	sql.append("SELECT ");
+	sql.append("ROWID, ");
+	sql.append("PROG_ID");
+	sql.append(", LIST_ID");
+	sql.append(", UPT_USERID");
+	sql.append(", UPT_DATE");
+	sql.append(", UPT_TIME");
+	sql.append(", APRV_USERID");
+	sql.append(", APRV_DATE");
+	sql.append(", APRV_TIME");
+         sql.append(" FROM "+m_sTable);
+	 sql.append(" ORDER BY PROG_ID");
+	sql.append(", LIST_ID");
+	   try {
+              log.debug("sql: "+sql.toString());
+              stmt = conn.createStatement();
+         	  rs = stmt.executeQuery(sql.toString());
+             while (rs.next()) {
+            	TbProgAppointListInfo info=map2Info(rs);
+    		    result.addElement(info);
+                ret++;
+    		 }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+         }
+         catch (SQLException se){
+             log.warn(m_sTable+": "+se.getMessage(), se);
+             throw se;
+         }
+	     finally{
+          ReleaseResource.releaseDB(null, stmt, rs);
+         }
+    		   return ret;
+    }
+    
+    public int queryAll(int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+
+        StringBuffer sql = new StringBuffer(buffsize);
+	sql.append("SELECT ");
+	sql.append("ROWID, ");
+	sql.append("PROG_ID");
+	sql.append(", LIST_ID");
+	sql.append(", UPT_USERID");
+	sql.append(", UPT_DATE");
+	sql.append(", UPT_TIME");
+	sql.append(", APRV_USERID");
+	sql.append(", APRV_DATE");
+	sql.append(", APRV_TIME");
+        sql.append(" FROM "+m_sTable);
+	  sql.append(" ORDER BY PROG_ID");
+	sql.append(", LIST_ID");
+
+    	  try{
+           total = getCount();
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+        	 rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+            	TbProgAppointListInfo info=map2Info(rs);
+    			result.addElement(info);
+                if (++tmp==fetchcount) break;
+    		  }
+              log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+              log.debug(result);
+              return total;
+           }
+           else return (0);
+         }
+         catch (SQLException se){
+           log.warn(m_sTable+": "+se.getMessage(), se);
+           throw se;
+    	  }
+	      finally {
+             ReleaseResource.releaseDB(null, stmt, rs);
+         }
+    }
+    
+    private String getCond(TbProgAppointListInfo info) throws NullPointerException {
+	int iCond=0;
+	StringBuffer sql = new StringBuffer();
+   if (!StringUtil.isEmpty(info.getProgId())) {
+	sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("PROG_ID");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));
+	iCond++;
+    }
+   if (!StringUtil.isEmpty(info.getListId())) {
+	sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("LIST_ID");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getListId()));
+	iCond++;
+    }
+   if (!StringUtil.isEmpty(info.getUptUserid())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("UPT_USERID");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+ iCond++;
+     }
+   if (!StringUtil.isEmpty(info.getUptDate())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("UPT_DATE");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+ iCond++;
+     }
+   if (!StringUtil.isEmpty(info.getUptTime())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("UPT_TIME");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+ iCond++;
+     }
+   if (!StringUtil.isEmpty(info.getAprvUserid())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("APRV_USERID");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+ iCond++;
+     }
+   if (!StringUtil.isEmpty(info.getAprvDate())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("APRV_DATE");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+ iCond++;
+     }
+   if (!StringUtil.isEmpty(info.getAprvTime())) {
+ sql.append((iCond>0) ? " AND " : " WHERE ");
+sql.append("APRV_TIME");
+sql.append(" = ");
+sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+ iCond++;
+     }
+       return (sql.toString());
+    }
+    
+    public int queryMultiple(TbProgAppointListInfo qinfo, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append(getCond(qinfo));
+    	sql.append(" ORDER BY PROG_ID");
+sql.append(", LIST_ID");
+    	try{
+            log.debug("sql: "+sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+             TbProgAppointListInfo info=map2Info(rs);
+             result.addElement(info);
+             ret++;
+          }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+             return ret;
+         }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+        finally {
+          ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int queryMultiple(TbProgAppointListInfo qinfo, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	    sql.append(getCond(qinfo));
+    	    sql.append(" ORDER BY PROG_ID");
+sql.append(", LIST_ID");
+    	    try{
+           total = getCount(qinfo);
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+             rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+               TbProgAppointListInfo info=map2Info(rs);
+               result.addElement(info);
+                if (++tmp==fetchcount) break;
+       		 }
+             log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+             log.debug(result);
+             return total;
+           }
+           else return (0);
+         }
+         catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+         }
+         finally {
+            ReleaseResource.releaseDB(null,stmt, rs);
+       	 }
+    }
+    
+    public int queryMultiple(String where, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append((StringUtil.isEmpty(where)) ? ("") : (" WHERE "+where));
+    	sql.append(" ORDER BY PROG_ID");
+sql.append(", LIST_ID");
+    	try{
+            log.debug("sql: "+sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+             TbProgAppointListInfo info=map2Info(rs);
+             result.addElement(info);
+             ret++;
+          }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+             return ret;
+         }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+        finally {
+          ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+  	    sql.append((StringUtil.isEmpty(where)) ? ("") : (" WHERE "+where));
+  	    sql.append(" ORDER BY PROG_ID");
+sql.append(", LIST_ID");
+  	    try{
+           total = getCount(where);
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+             rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+               TbProgAppointListInfo info=map2Info(rs);
+               result.addElement(info);
+                if (++tmp==fetchcount) break;
+       		 }
+             log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+             log.debug(result);
+             return total;
+           }
+           else return (0);
+         }
+         catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+         }
+         finally {
+            ReleaseResource.releaseDB(null,stmt, rs);
+       	 }
+    }
+    
+    public int queryAll(Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+    	try{
+            log.debug("sql: "+sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+             TbProgAppointListInfo info=map2Info(rs);
+             result.addElement(info);
+             ret++;
+          }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+             return ret;
+         }
+        catch (SQLException se){
+          log.warn(m_sTable+": "+se.getMessage(), se);
+          throw se;
+        }
+        finally {
+      	 ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+   
+      public int queryAll(int start, int end, Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+  	    try{
+           total = getCount();
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+             rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+               TbProgAppointListInfo info=map2Info(rs);
+               result.addElement(info);
+                if (++tmp==fetchcount) break;
+       		 }
+             log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+             log.debug(result);
+             return total;
+           }
+           else return (0);
+         }
+        catch (SQLException se){
+              log.warn(m_sTable+": "+se.getMessage(), se);
+              throw se;
+          }
+        finally {
+      	  ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+   
+    public int queryMultiple(TbProgAppointListInfo qinfo, Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append(getCond(qinfo));
+    	sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+    	try{
+            log.debug("sql: "+sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+             TbProgAppointListInfo info=map2Info(rs);
+             result.addElement(info);
+             ret++;
+          }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+             return ret;
+         }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+        finally {
+          ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int queryMultiple(TbProgAppointListInfo qinfo, int start, int end, Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append(getCond(qinfo));
+    	sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+    	try{
+           total = getCount(qinfo);
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+             rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+               TbProgAppointListInfo info=map2Info(rs);
+               result.addElement(info);
+                if (++tmp==fetchcount) break;
+       		 }
+             log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+             log.debug(result);
+             return total;
+           }
+           else return (0);
+         }
+         catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+         }
+         finally {
+            ReleaseResource.releaseDB(null,stmt, rs);
+       	 }
+    }
+    
+    public int queryMultiple(String where, Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+    	sql.append((StringUtil.isEmpty(where)) ? ("") : (" WHERE "+where));
+    	sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+    	try{
+            log.debug("sql: "+sql.toString());
+            stmt = conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+             TbProgAppointListInfo info=map2Info(rs);
+             result.addElement(info);
+             ret++;
+          }
+             log.debug(m_sTable+": "+result.size()+" records exist");
+             log.debug(result);
+             return ret;
+         }
+        catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+        }
+        finally {
+          ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    }
+
+    public int queryMultiple(String where, int start, int end, Vector result,String order) throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total=0;
+        result.clear();
+        StringBuffer sql = new StringBuffer(buffsize);
+sql.append("SELECT ");
+sql.append("ROWID, ");
+sql.append("PROG_ID");
+sql.append(", LIST_ID");
+sql.append(", UPT_USERID");
+sql.append(", UPT_DATE");
+sql.append(", UPT_TIME");
+sql.append(", APRV_USERID");
+sql.append(", APRV_DATE");
+sql.append(", APRV_TIME");
+sql.append(" FROM "+m_sTable);
+  	    sql.append((StringUtil.isEmpty(where)) ? ("") : (" WHERE "+where));
+  	    sql.append((StringUtil.isEmpty(order)) ? ("") : (" ORDER BY "+order));
+  	    try{
+           total = getCount(where);
+           if ((start>=1 && end>=1 && start <= end) && start <= total) {
+             if (end>total) end=total;
+             log.debug("sql: "+sql.toString());
+             stmt = conn.createStatement(1004, 1007);
+             rs = stmt.executeQuery(sql.toString());
+             rs.absolute(start);
+             rs.previous();
+             int fetchcount = end-start+1;
+             int tmp=0;
+             while (rs.next()) {
+               TbProgAppointListInfo info=map2Info(rs);
+               result.addElement(info);
+                if (++tmp==fetchcount) break;
+       		 }
+             log.debug(m_sTable+": "+total+" records exist ("+start+", "+end+")");
+             log.debug(result);
+             return total;
+           }
+           else return (0);
+         }
+         catch (SQLException se){
+            log.warn(m_sTable+": "+se.getMessage(), se);
+            throw se;
+         }
+         finally {
+            ReleaseResource.releaseDB(null,stmt, rs);
+       	 }
+    }
+    
+    private boolean checkKey(Object data) {
+    	if (data instanceof TbProgAppointListInfo) {
+    		TbProgAppointListInfo info = (TbProgAppointListInfo) data;
+    		if (StringUtil.isEmpty(info.getProgId())) return true;
+if (StringUtil.isEmpty(info.getListId())) return true;
+    		return false;
+    	}
+    	if (data instanceof String) {
+      	    return StringUtil.isEmpty((String) data);
+    	}
+    	return false; // other types
+    }
+}

@@ -1,0 +1,1241 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbProgCntAccuUptInfo;
+import tw.com.jaltetix.service.db.info.TbProgCntAccuUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * TbProgCntAccuUpt Manager
+ *
+ */
+
+public class TbProgCntAccuUptMgr {
+	private Connection conn = null;
+	private String m_sTable = "TB_PROG_CNT_ACCU_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger("tw.com.jaltetix.service.db.mgr.TbProgCntAccuUptMgr");
+	
+	public TbProgCntAccuUptMgr(Connection conn){
+		this.conn = conn;
+	}
+	
+	
+	/**
+	 * Insert a record into a table
+	 */
+	public synchronized TbProgCntAccuUptPK insert(TbProgCntAccuUptInfo info) throws SQLException{
+		TbProgCntAccuUptPK ret = null;
+		
+		// check pk
+		if(checkKey(info)){
+			throw new SQLException(m_sTable+": insert Key empty!");
+		}
+				
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try{			
+			log.debug("sql: "+ sql.toString());			
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug(m_sTable + ": "+ count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Delete data by pk
+	 */
+	public int delete(TbProgCntAccuUptPK pk) throws SQLException{
+		int ret = 0;
+	
+		if(checkKey(pk)){
+			throw new SQLException(m_sTable+": insert Key empty!");
+		}
+				
+		Statement stmt = null;
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+				
+		sql.append("DELETE "+ m_sTable);	
+		
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		
+		try{				
+			log.debug("sql: "+ sql.toString());			
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug(m_sTable + ": "+ count + " record deleted");
+			log.debug(pk);			
+		}catch(SQLException se){
+			ret = -3;
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+	
+		return ret;
+	}
+	
+	
+	/**
+	 * Update data
+	 */
+	public synchronized int update(TbProgCntAccuUptInfo info) throws SQLException{
+		int ret = 0;
+		if(checkKey(info)){
+			throw new SQLException(m_sTable+": update Key empty!");
+		}
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		
+		try{				
+			log.debug("sql: "+ sql.toString());			
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			
+			log.debug(m_sTable + ": "+ count + " record updated");
+			log.debug(info);
+		}catch(SQLException se){
+			ret = -2;
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Check data is exist with a pk
+	 */
+	public boolean isExist(TbProgCntAccuUptPK pk) throws SQLException{
+		boolean ret = false;
+		if(checkKey(pk)){
+			return ret;
+		}
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		
+		sql.append("SELECT COUNT(*) FROM "+ m_sTable);			
+		
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		
+		try{
+			log.debug("sql: "+ sql.toString());			
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			
+			while (rs.next()){count = rs.getInt(1);}
+						
+			if (count > 0){
+				ret = true;
+			}
+			else{
+				ret = false;
+			} 
+			log.debug(m_sTable + ": "+ count + " records exist");
+			log.debug(pk);			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query data represented by a primary key
+	 */
+	public TbProgCntAccuUptInfo querySingle(TbProgCntAccuUptPK pk) throws SQLException{
+		TbProgCntAccuUptInfo ret = null;
+		if(checkKey(pk)){
+			return ret;
+		}
+		
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+				
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM " + m_sTable);
+		
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		
+		try{
+			log.debug("sql: "+ sql.toString());			
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			
+			// stops at the second row
+			while (rs.next() && ++count == 1){
+				ret = map2Info(rs);
+			}
+			
+			log.debug(m_sTable + ": "+ count + " records exist");
+			log.debug(pk);			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Map to Info class
+	 */
+	private TbProgCntAccuUptInfo map2Info(ResultSet rs) throws SQLException{
+		TbProgCntAccuUptInfo info = null;
+		int idx = 1;
+		String value = null;
+		
+		info = new TbProgCntAccuUptInfo();
+		info.setRowid(rs.getString(idx++));
+	
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setProgId("");
+		}
+		else{
+			info.setProgId(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setSerno("");
+		}
+		else{
+			info.setSerno(value);
+		}
+	
+		info.setBonusQty(rs.getBigDecimal(idx++));
+	
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setUptUserid("");
+		}
+		else{
+			info.setUptUserid(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setUptDate("");
+		}
+		else{
+			info.setUptDate(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setUptTime("");
+		}
+		else{
+			info.setUptTime(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setAprvUserid("");
+		}
+		else{
+			info.setAprvUserid(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setAprvDate("");
+		}
+		else{
+			info.setAprvDate(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setAprvTime("");
+		}
+		else{
+			info.setAprvTime(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setUptStatus("");
+		}
+		else{
+			info.setUptStatus(value);
+		}
+		value = rs.getString(idx++);
+		if ( value == null ){
+			info.setAprvStatus("");
+		}
+		else{
+			info.setAprvStatus(value);
+		}
+		
+		return info;
+	}
+	
+	
+	/**
+	 * Get total count
+	 */
+	public int getCount() throws SQLException{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM "+ m_sTable);			
+		
+		try{
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": "+ ret + " records exist");			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	/**
+	 * Get count conditioned by info
+	 */
+	public int getCount(TbProgCntAccuUptInfo info) throws SQLException{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM "+ m_sTable);			
+		sql.append(getCond(info));
+		
+		try{
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": "+ ret + " records exist");			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	/**
+	 * Get count conditioned by where clause
+	 */
+	public int getCount(String where) throws SQLException{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM "+ m_sTable);			
+		if ( !StringUtil.isEmpty(where) ) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		
+		try{
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			
+			while (rs.next()){
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": "+ ret + " records exist");			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query all data from a table
+	 */
+	public int queryAll(Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size()  + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query total count of data and query those records limited by start and end position
+	 */
+	public int queryAll(int start, int end, Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{	
+			total = getCount();	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+	
+	private String getCond(TbProgCntAccuUptInfo info) throws NullPointerException{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty(info.getProgId())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("PROG_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getSerno())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("SERNO = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getSerno()));
+			iCond++;
+		}
+		if (info.getBonusQty() != null) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptUserid())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptDate())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptTime())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvUserid())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvDate())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvTime())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getUptStatus())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getAprvStatus())) {
+		
+			sql.append((iCond > 0?" AND ":" WHERE "));
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}		
+		
+		return sql.toString();
+	}
+	
+	
+	/**
+	 * Query data represented by values in any column
+	 */
+	public int queryMultiple(TbProgCntAccuUptInfo qinfo, Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size() + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return ret;
+	}
+  
+  
+	public int queryMultiple(TbProgCntAccuUptInfo qinfo, int start, int end, Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+	
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{	
+			total = getCount(qinfo);	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+
+	public int queryMultiple(String where, Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		
+		result.clear();
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size() + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query data represented by a where clause
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(where) ) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		
+		try{	
+			total = getCount(where);	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+
+	public int queryAll(Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+		
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size() + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query total count of data and query those records limited by start and end position
+	 */
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+		
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+		
+		try{	
+			total = getCount();	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+	
+	public int queryMultiple(TbProgCntAccuUptInfo qinfo, Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(getCond(qinfo));
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size() + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return ret;
+	}
+	
+	
+	public int queryMultiple(TbProgCntAccuUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		sql.append(getCond(qinfo));
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+		
+		try{	
+			total = getCount(qinfo);	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+	
+	public int queryMultiple(String where, Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(where)){
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+		
+		try{				
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()){
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": "+ result.size() + " records exist");
+			log.debug(result);
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return ret;
+	}
+	
+	
+	/**
+	 * Query data represented by a where clause
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", SERNO");
+		sql.append(", BONUS_QTY");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		
+		sql.append(" FROM "+ m_sTable);
+		if ( !StringUtil.isEmpty(where) ) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if ( !StringUtil.isEmpty(order)){
+			sql.append(" ORDER BY "+order);
+		}
+		
+		try{	
+			total = getCount(where);	
+			
+			if (start < 1 || end < 1 || start > end || start > total ) {
+				return 0;
+			}
+			if ( end > total ) end = total;
+			
+			log.debug("sql: "+ sql.toString());
+			stmt = conn.createStatement(1004, 1007);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int fetchcount = end - start + 1;
+			for(int tmp=0; rs.next(); ) {
+				if ( tmp == fetchcount ) break;
+				TbProgCntAccuUptInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}						
+			log.debug(m_sTable + ": "+ total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+			
+		}catch(SQLException se){
+			log.warn(m_sTable + ": "+ se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}		
+		
+		return total;
+	}
+	
+
+	/**
+	 * Check key is empty
+	 */
+	private boolean checkKey(Object data){
+		if ( data instanceof TbProgCntAccuUptInfo ) {
+
+			TbProgCntAccuUptInfo info = (TbProgCntAccuUptInfo) data;
+			//check pk
+			if ( StringUtil.isEmpty(info.getProgId()) ) return true;
+			if ( StringUtil.isEmpty(info.getSerno()) ) return true;
+			if ( StringUtil.isEmpty(info.getUptDate()) ) return true;
+			if ( StringUtil.isEmpty(info.getUptTime()) ) return true;
+
+			return false;
+		} else if ( data instanceof String ) {
+			return StringUtil.isEmpty((String)data);
+		}
+	
+		return false;
+	}
+}

@@ -1,0 +1,1287 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbProgPcodeInfo;
+import tw.com.jaltetix.service.db.info.TbProgPcodePK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbProgPcodeMgr {
+    private Connection conn;
+    
+    
+    private String m_sTable = "TB_PROG_PCODE";
+    private int buffsize = 512;
+    
+    private static Logger log = Logger.getLogger(TbProgPcodeMgr.class);
+
+    /*
+     * Constructors
+     */
+    public TbProgPcodeMgr(Connection conn) {
+        this.conn = conn;   
+   
+    }
+	
+    /*
+	 * Instance Methods
+	 */
+    
+    public synchronized TbProgPcodePK insert(TbProgPcodeInfo info)
+    		throws SQLException {
+        TbProgPcodePK ret = null;
+        
+        if(checkKey(info) == true){
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append(info.toInsertSQL());
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = this.conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            
+            log.debug(m_sTable + ": " + count + " record inserted");
+            log.debug(info);
+            
+            ret = info.toPK();
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        return ret;
+    }
+    
+    public int delete(TbProgPcodePK pk) 
+    		throws SQLException {
+        int ret = 0;
+        
+        if(checkKey(pk) == true){
+            throw new SQLException(m_sTable + ": insert Key empty!");
+        }
+
+        Statement stmt = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+
+        sql.append("DELETE " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));  
+        sql.append(" AND P_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));  
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = this.conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            
+            log.debug(m_sTable + ": " + count + " record deleted");
+            log.debug(pk);
+        } catch (SQLException se) {
+            ret = -3;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, null);
+        }
+        return ret;
+    }
+        
+    public synchronized int update(TbProgPcodeInfo info)
+    		throws SQLException {
+        int ret = 0;
+
+        if(checkKey(info) == true){
+            throw new SQLException(m_sTable + ": update Key empty!");
+        }
+
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append(info.toUpdateSQL());
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = this.conn.createStatement();
+            count = stmt.executeUpdate(sql.toString());
+            
+            log.debug(m_sTable + ": " + count + " record updated");
+            log.debug(info);
+            
+        } catch (SQLException se) {
+            ret = -2;
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        
+        return ret;
+    }
+
+    public boolean isExist(TbProgPcodePK pk) 
+    		throws SQLException {
+        boolean ret = false;
+        
+        if(checkKey(pk) == true){
+            return ret;
+        }
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));  
+        sql.append(" AND P_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));  
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                count = rs.getInt(1);
+            }
+            if(count > 0){
+                ret = true;
+            }else{
+                ret = false;
+            }
+
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        
+        return ret;
+    }
+    
+    public TbProgPcodeInfo querySingle(TbProgPcodePK pk) 
+    		throws SQLException {
+        TbProgPcodeInfo ret = null;
+        
+        if(checkKey(pk) == true){
+            return ret;
+        }
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        sql.append(" WHERE PROG_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));  
+        sql.append(" AND P_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(pk.getPCode()));  
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            int count = 0;
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            /* stops once a second row is seen */
+            while (rs.next() && ++count == 1) {
+                ret = map2Info(rs);
+            }
+            
+            log.debug(m_sTable + ": " + count + " records exist");
+            log.debug(pk);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+        
+        return ret;
+    }
+    
+    private TbProgPcodeInfo map2Info(ResultSet rs)
+    		throws SQLException {
+        String value = null;
+        int idx = 1;
+        
+        TbProgPcodeInfo info = new TbProgPcodeInfo();
+        
+        info.setRowid(rs.getString(idx++));
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setProgId("");
+        }else{
+            info.setProgId(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setPCode("");
+        }else{
+            info.setPCode(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setUptUserid("");
+        }else{
+            info.setUptUserid(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setUptDate("");
+        }else{
+            info.setUptDate(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setUptTime("");
+        }else{
+            info.setUptTime(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setAprvUserid("");
+        }else{
+            info.setAprvUserid(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setAprvDate("");
+        }else{
+            info.setAprvDate(value);
+        }
+        
+        value = rs.getString(idx++);
+        if(value == null){
+            info.setAprvTime("");
+        }else{
+            info.setAprvTime(value);
+        }
+        
+        return info;
+    }
+
+    public int getCount()
+    		throws SQLException{
+        int ret = 0;
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+       
+
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+
+            log.debug(m_sTable + ": " + ret + " records exist");
+
+
+        } catch (SQLException se) {	
+            log.warn(m_sTable + ": " + se.getMessage(), se);	
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int getCount(TbProgPcodeInfo info)
+    		throws SQLException{
+        int ret = 0;
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        sql.append(this.getCond(info));
+
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+
+            log.debug(m_sTable + ": " + ret + " records exist");
+
+
+        } catch (SQLException se) {	
+            log.warn(m_sTable + ": " + se.getMessage(), se);	
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int getCount(String where) 
+    		throws SQLException{
+        int ret = 0;
+        
+        Statement stmt = null;
+        ResultSet rs = null;
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT COUNT(*) FROM " + m_sTable);
+        if(!StringUtil.isEmpty(where)){
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+            while (rs.next()) {
+                ret = rs.getInt(1);
+            }
+
+            log.debug(m_sTable + ": " + ret + " records exist");
+
+
+        } catch (SQLException se) {	
+            log.warn(m_sTable + ": " + se.getMessage(), se);	
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int queryAll(Vector result) 
+            throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+       
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                ret++;
+            
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+
+    public int queryAll(int start, int end, Vector result) 
+            throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+        
+        try {
+            total = this.getCount();
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            }
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+            	ResultSet.CONCUR_READ_ONLY);
+            
+            rs = stmt.executeQuery(sql.toString());
+            
+            /* move to start */
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+
+            /* fetch records */
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+
+    private String getCond(TbProgPcodeInfo info)
+            throws NullPointerException {
+    	int iCond = 0;
+        StringBuffer sql = new StringBuffer();
+
+        if(!StringUtil.isEmpty(info.getProgId())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("PROG_ID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getPCode())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("P_CODE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getPCode()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getUptUserid())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("UPT_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getUptDate())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("UPT_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getUptTime())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("UPT_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getAprvUserid())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("APRV_USERID = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getAprvDate())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("APRV_DATE = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));	
+            iCond++;
+        }
+        if(!StringUtil.isEmpty(info.getAprvTime())){
+            sql.append((iCond > 0 ? " AND " : " WHERE "));
+            sql.append("APRV_TIME = ");
+            sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));	
+            iCond++;
+        }
+        return sql.toString();
+    }
+
+    public int queryMultiple(TbProgPcodeInfo qinfo, Vector result)
+    		throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        sql.append(this.getCond(qinfo));
+            
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+            
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                ret++;
+            
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int queryMultiple(TbProgPcodeInfo qinfo, int start, int end,
+    		Vector result) 
+            throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        sql.append(this.getCond(qinfo));
+            
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+            
+        try {
+            /* check parameters */
+            total = this.getCount(qinfo);
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            } 
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+            	ResultSet.CONCUR_READ_ONLY);
+            
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+            
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+    
+    public int queryMultiple(String where, Vector result)
+    		throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        if(!StringUtil.isEmpty(where)){
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+    
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+            
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                ret++;
+            
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int queryMultiple(String where, int start, int end, Vector result)
+    		throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        if(!StringUtil.isEmpty(where)){
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+
+        sql.append(" ORDER BY PROG_ID");
+        sql.append(", P_CODE");
+        
+        try {
+            /* check parameters */
+            total = this.getCount(where);
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            } 
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+                ResultSet.CONCUR_READ_ONLY);
+
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+    
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+    
+    public int queryAll(Vector result, String order)
+    		throws SQLException{
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                ret++;
+            
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return ret;
+    }
+
+    public int queryAll(int start, int end, Vector result, String order)
+    		throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            /* check parameters */
+            total = this.getCount();
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            }
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+            	ResultSet.CONCUR_READ_ONLY);
+            
+            rs = stmt.executeQuery(sql.toString());
+            
+            /* move to start */
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+
+            /* fetch records */
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+
+    public int queryMultiple(TbProgPcodeInfo qinfo, Vector result, String order)
+    		throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        sql.append(this.getCond(qinfo));
+            
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                ret++;
+            
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int queryMultiple(TbProgPcodeInfo qinfo, int start, int end,
+        Vector result, String order)
+        	throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        sql.append(this.getCond(qinfo));
+            
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            /* check parameters */
+            total = this.getCount(qinfo);
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            } 
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+            	ResultSet.CONCUR_READ_ONLY);
+            
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+            
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+    
+    public int queryMultiple(String where, Vector result, String order)
+    		throws SQLException{
+        Statement stmt = null;
+        ResultSet rs = null;
+        int ret = 0;
+        
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+        
+        if(!StringUtil.isEmpty(where)){
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+            
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            log.debug("sql: " + sql.toString());
+
+            stmt = this.conn.createStatement();
+            rs = stmt.executeQuery(sql.toString());
+
+            while (rs.next()) {
+                TbProgPcodeInfo info = map2Info(rs);
+                result.addElement(info);
+                ret++;
+            }
+            
+            log.debug(m_sTable + ": " + result.size() + " records exist");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+
+        return ret;
+    }
+    
+    public int queryMultiple(String where, int start, int end,
+    		Vector result, String order)
+    			throws SQLException {
+        Statement stmt = null;
+        ResultSet rs = null;
+        int total = 0;
+        int fetchcount = 0;
+        int tmp = 0;
+
+        result.clear();
+        
+        StringBuffer sql = new StringBuffer(buffsize);
+        
+        sql.append("SELECT ");
+        sql.append("ROWID");
+        sql.append(", PROG_ID");
+        sql.append(", P_CODE");
+        sql.append(", UPT_USERID");
+        sql.append(", UPT_DATE");
+        sql.append(", UPT_TIME");
+        sql.append(", APRV_USERID");
+        sql.append(", APRV_DATE");
+        sql.append(", APRV_TIME");
+        
+        sql.append(" FROM " + m_sTable);
+            
+        if(!StringUtil.isEmpty(where)){
+            sql.append(" WHERE ");
+            sql.append(where);
+        }
+            
+        if(!StringUtil.isEmpty(order)){
+            sql.append(" ORDER BY " + order);
+        }
+        
+        try {
+            /* check parameters */
+            total = this.getCount(where);
+            if(start < 1 || end < 1 || start > end || start > total){
+                return 0;
+            }
+            if(end > total){
+                end = total;
+            } 
+            
+            log.debug("sql: " + sql.toString());
+            stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,  
+            	ResultSet.CONCUR_READ_ONLY);
+            
+            rs = stmt.executeQuery(sql.toString());
+            rs.absolute(start);
+            rs.previous();
+
+            /* calculate the fetching row count */
+            fetchcount = end - start + 1;
+
+            while (rs.next()) {
+                if(tmp == fetchcount){
+                    break;
+                }
+                TbProgPcodeInfo info = map2Info(rs);
+                
+                result.addElement(info);
+                
+                tmp++;
+            }
+            
+            log.debug(m_sTable + ": " + total + " records exist (" + start +
+                ", " + end + ")");
+            log.debug(result);
+            
+        } catch (SQLException se) {
+            log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+        }
+    
+        return total;
+    }
+    
+    private boolean checkKey(Object data){
+        if(data instanceof TbProgPcodeInfo){
+            TbProgPcodeInfo info = (TbProgPcodeInfo)data;
+            if(StringUtil.isEmpty(info.getProgId())){
+                return true;
+            }
+            if(StringUtil.isEmpty(info.getPCode())){
+                return true;
+            }
+        }else if(data instanceof String){
+            return StringUtil.isEmpty((String)data);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,1374 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbProgProductInfo;
+import tw.com.jaltetix.service.db.info.TbProgProductPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbProgProductMgr
+{
+	private Connection conn;
+	private String m_sTable = "TB_PROG_PRODUCT";
+	private int buffsize = 512;
+
+	private static Logger log = Logger.getLogger(TbProgProductMgr.class);
+
+	public TbProgProductMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+
+	public synchronized TbProgProductPK insert(TbProgProductInfo info) throws SQLException
+	{
+		TbProgProductPK ret = null;
+		if( checkKey(info) )
+		{
+			throw new SQLException( m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count=0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(TbProgProductPK pk) throws SQLException
+	{
+		int ret = 0;
+		if( checkKey(pk) )
+		{
+			throw new SQLException( m_sTable + ": insert Key empty!");
+		}
+
+		Statement stmt = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND PROD_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProdCode()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count=0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbProgProductInfo info) throws SQLException
+	{
+		int ret = 0;
+		if( checkKey(info) )
+		{
+			throw new SQLException( m_sTable + ": update Key empty!");
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count=0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch (SQLException se)
+		{
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbProgProductPK pk) throws SQLException
+	{
+		boolean ret = false;
+		if( checkKey(pk) )
+		{
+			return ret;
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND PROD_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProdCode()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				count = rs.getInt(1);
+			}
+			if( count > 0 )
+			{
+				ret = true;
+			}
+			else
+			{
+				ret = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	public TbProgProductInfo querySingle(TbProgProductPK pk) throws SQLException
+	{
+		TbProgProductInfo ret = null;
+		if( checkKey(pk) )
+		{
+			return ret;
+		}
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE PROG_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProgId()));
+		sql.append(" AND RULE_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRuleId()));
+		sql.append(" AND PROD_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getProdCode()));
+		sql.append(" AND MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			// only the first row is mapped; stops at the second one
+			while( rs.next() && ++count == 1 )
+			{
+				ret = this.map2Info(rs);
+			}
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	private TbProgProductInfo map2Info(ResultSet rs) throws SQLException
+	{
+		String rs1 = null;
+		int idx = 1;
+		TbProgProductInfo info = new TbProgProductInfo();
+		info.setRowid(rs.getString(idx++));
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setProgId("");
+		}
+		else
+		{
+			info.setProgId(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setRuleId("");
+		}
+		else
+		{
+			info.setRuleId(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setProdCode("");
+		}
+		else
+		{
+			info.setProdCode(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setUptUserid("");
+		}
+		else
+		{
+			info.setUptUserid(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setUptDate("");
+		}
+		else
+		{
+			info.setUptDate(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setUptTime("");
+		}
+		else
+		{
+			info.setUptTime(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setAprvUserid("");
+		}
+		else
+		{
+			info.setAprvUserid(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setAprvDate("");
+		}
+		else
+		{
+			info.setAprvDate(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setAprvTime("");
+		}
+		else
+		{
+			info.setAprvTime(rs1);
+		}
+		rs1 = rs.getString(idx++);
+		if(rs1==null)
+		{
+			info.setMemId("");
+		}
+		else
+		{
+			info.setMemId(rs1);
+		}
+
+		return info;
+	}
+
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbProgProductInfo info) throws SQLException
+	{
+		int ret = 0;
+
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(this.getCond(info));
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+
+			Statement stmt = null;
+			ResultSet rs = null;
+
+			StringBuffer sql = new StringBuffer(buffsize);
+			sql.append("SELECT COUNT(*) FROM " + m_sTable);
+			if( !StringUtil.isEmpty(where) )
+			{
+				sql.append(" WHERE ");
+				sql.append(where);
+			}
+
+			try
+			{
+				log.debug("sql: " + sql.toString());
+
+				stmt = conn.createStatement();
+				rs = stmt.executeQuery(sql.toString());
+
+				while(rs.next())
+				{
+					ret = rs.getInt(1);
+				}
+				log.debug(m_sTable + ": " + ret + " records exist");
+			}
+			catch (SQLException se)
+			{
+				log.warn(m_sTable + ": " + se.getMessage(), se);
+				throw se;
+			}
+			finally
+			{
+				ReleaseResource.releaseDB(null, stmt, rs);
+			}
+			return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			total = this.getCount();
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	private String getCond(TbProgProductInfo info) throws NullPointerException
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if( !StringUtil.isEmpty( info.getProgId() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("PROG_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProgId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getRuleId() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("RULE_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRuleId()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getProdCode() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("PROD_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProdCode()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getUptUserid() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getUptDate() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getUptTime() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getAprvUserid() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getAprvDate() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getAprvTime() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+		if( !StringUtil.isEmpty( info.getMemId() ) )
+		{
+			sql.append( (iCond>0) ? " AND " : " WHERE ");
+			sql.append("MEM_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getMemId()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbProgProductInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append( this.getCond(qinfo) );
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(TbProgProductInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append( this.getCond(qinfo) );
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			total = this.getCount(qinfo);
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", MEM_ID");
+
+		try
+		{
+			total = this.getCount(where);
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			total = this.getCount();
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(TbProgProductInfo qinfo, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append( this.getCond(qinfo) );
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(TbProgProductInfo qinfo, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		sql.append( this.getCond(qinfo) );
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			total = this.getCount(qinfo);
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		int ret = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+
+			while(rs.next())
+			{
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+			return ret;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("PROG_ID");
+		sql.append(", RULE_ID");
+		sql.append(", PROD_CODE");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", MEM_ID");
+		sql.append(" FROM " + m_sTable);
+		if( !StringUtil.isEmpty(where) )
+		{
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if( !StringUtil.isEmpty(order) )
+		{
+			sql.append(" ORDER BY " + order );
+		}
+
+		try
+		{
+			total = this.getCount(where);
+
+			if ( (start < 1) || (end < 1) || (start > end) || (start > total) )
+				return 0;
+
+			if( end > total )
+			{
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+
+			rs.absolute(start);
+			rs.previous();
+
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while( rs.next() && (tmp!=fetchcount) )
+			{
+				tmp++;
+				TbProgProductInfo info = this.map2Info(rs);
+				result.addElement(info);
+			}
+
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end +")");
+			log.debug(result);
+
+			return total;
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+	}
+
+	/**
+	 * 檢查variable-length資料是否有NULL值
+	 * 傳入參數型態:
+	 *  0. TbProgProductInfo
+	 *  1. String
+	 * 如有NULL值表示pk資料錯誤, return true;
+	 * 如無NULL值表示pk資料正常, return false;
+	 */
+	private boolean checkKey(Object aoData)
+	{
+		if( aoData instanceof TbProgProductInfo )
+		{
+			TbProgProductInfo info = (TbProgProductInfo)aoData;
+			if( StringUtil.isEmpty(info.getProgId()) ) return true;
+			if( StringUtil.isEmpty(info.getRuleId()) ) return true;
+			if( StringUtil.isEmpty(info.getProdCode()) ) return true;
+			if( StringUtil.isEmpty(info.getMemId()) ) return true;
+			return false;
+		}
+		else if( aoData instanceof String )
+		{
+			return StringUtil.isEmpty((String)aoData);
+		}
+		return false;
+	}
+}

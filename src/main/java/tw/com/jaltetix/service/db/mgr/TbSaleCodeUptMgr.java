@@ -1,0 +1,1092 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbSaleCodeUptInfo;
+import tw.com.jaltetix.service.db.info.TbSaleCodeUptPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbSaleCodeUptMgr {
+    
+	/**
+	 * All DB Access must be done under the same connection
+	 */
+	private Connection conn;
+
+	private String m_sTable = "TB_SALE_CODE_UPT";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbSaleCodeUptMgr.class);
+
+	public TbSaleCodeUptMgr(Connection conn) {
+		this.conn =conn;
+	}
+
+	public synchronized TbSaleCodeUptPK insert(TbSaleCodeUptInfo info) throws SQLException {
+		TbSaleCodeUptPK ret = null;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+            throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;        
+	}
+
+	public int delete(TbSaleCodeUptPK pk) throws SQLException {
+		int ret = 0;
+		if (checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+
+		Statement stmt =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND SALE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSaleCode()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+            log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+
+		} catch (SQLException se) {
+            ret = -3; 
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbSaleCodeUptInfo info) throws SQLException {
+		int ret = 0;
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+            log.warn(m_sTable + ": " + se.getMessage(), se); 
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbSaleCodeUptPK pk) throws SQLException {
+		boolean ret = false;
+		if (checkKey(pk)) return ret;
+
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND SALE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSaleCode()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+				count = rs.getInt(1);
+
+			if (count > 0) ret = true;
+			else ret = false;
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbSaleCodeUptInfo querySingle(TbSaleCodeUptPK pk) throws SQLException {
+		TbSaleCodeUptInfo ret = null;
+		if (checkKey(pk)) return ret;
+
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE MEM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMemId()));
+		sql.append(" AND SALE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSaleCode()));
+		sql.append(" AND UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
+		sql.append(" AND UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// map the first row only; stops once a second row is seen
+			while (rs.next() && ++count == 1) {
+				ret = this.map2Info(rs);
+			}
+
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	private TbSaleCodeUptInfo map2Info(ResultSet rs) throws SQLException {
+		String value = null;
+		int idx = 1;
+
+		TbSaleCodeUptInfo info = new TbSaleCodeUptInfo();
+
+		info.setRowid(rs.getString(idx++));
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setMemId("");
+		else
+			info.setMemId(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setSaleCode("");
+		else
+			info.setSaleCode(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setCodeDesc("");
+		else
+			info.setCodeDesc(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptUserid("");
+		else
+			info.setUptUserid(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptDate("");
+		else
+			info.setUptDate(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptTime("");
+		else
+			info.setUptTime(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvUserid("");
+		else
+			info.setAprvUserid(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvDate("");
+		else
+			info.setAprvDate(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvTime("");
+		else
+			info.setAprvTime(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setUptStatus("");
+		else
+			info.setUptStatus(value);
+		value = rs.getString(idx++);
+		if (value == null)
+			info.setAprvStatus("");
+		else
+			info.setAprvStatus(value);
+		return info;
+	}
+
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbSaleCodeUptInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt =null;
+		ResultSet rs =null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) 
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private String getCond(TbSaleCodeUptInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+
+		if (!StringUtil.isEmpty(info.getMemId())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("MEM_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getMemId()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getSaleCode())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("SALE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getSaleCode()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getCodeDesc())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("CODE_DESC = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCodeDesc()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptUserid())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptDate())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptTime())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvUserid())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvDate())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvTime())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getUptStatus())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("UPT_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			iCond++;
+		}
+
+		if (!StringUtil.isEmpty(info.getAprvStatus())) {
+			sql.append(iCond > 0? " AND ": " WHERE ");
+			sql.append("APRV_STATUS = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			iCond++;
+		}
+
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbSaleCodeUptInfo qinfo, Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbSaleCodeUptInfo qinfo, int start, int end, Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(TbSaleCodeUptInfo qinfo, Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbSaleCodeUptInfo qinfo, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		sql.append(this.getCond(qinfo));
+
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			total = getCount(qinfo);
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException {
+		Statement stmt =null;
+		ResultSet rs =null;
+		int fetchcount;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("MEM_ID");
+		sql.append(", SALE_CODE");
+		sql.append(", CODE_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(", UPT_STATUS");
+		sql.append(", APRV_STATUS");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order))
+			sql.append(" ORDER BY " + order);
+
+		try {
+			total = getCount(where);
+			if (start < 1 || end < 1 || start > end || start > total) return 0;
+			if (end > total) end = total;
+
+			log.debug("sql: " + sql.toString());
+
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			fetchcount = end - start + 1;
+
+			int tmp = 0;
+			while (rs.next() && tmp != fetchcount) {
+				TbSaleCodeUptInfo info = this.map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+        } finally {
+            ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+    
+	private boolean checkKey(Object obj) {
+		if (obj instanceof TbSaleCodeUptInfo) {
+			TbSaleCodeUptInfo info = (TbSaleCodeUptInfo)obj;
+			if (StringUtil.isEmpty(info.getMemId())) return true;
+			if (StringUtil.isEmpty(info.getSaleCode())) return true;
+			if (StringUtil.isEmpty(info.getUptDate())) return true;
+			if (StringUtil.isEmpty(info.getUptTime())) return true;
+		} else if (obj instanceof String) {
+			return StringUtil.isEmpty((String)obj);
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,1291 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbSimpleCodeDefInfo;
+import tw.com.jaltetix.service.db.info.TbSimpleCodeDefPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/**
+ * JAVA程式之中，所有採 Null 者，其屬於字串Column一者，一律填入空字串<br/>
+ */
+
+public class TbSimpleCodeDefMgr {
+	private Connection conn;
+	private String m_sTable = "TB_SIMPLE_CODE_DEF";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbSimpleCodeDefMgr.class);
+	public TbSimpleCodeDefMgr(Connection conn) {
+		this.conn = conn;
+	}
+
+	/**
+	 * 產生新記錄
+	 * 
+	 * @param info
+	 *            資料物件
+	 * @return 主鍵資料物件
+	 */
+	public synchronized TbSimpleCodeDefPK insert(TbSimpleCodeDefInfo info)
+			throws SQLException {
+		TbSimpleCodeDefPK ret = null;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	/**
+	 * 刪除記錄
+	 * 
+	 * @param pk
+	 *            主鍵資料物件
+	 * @return 執行結果
+	 */
+	public int delete(TbSimpleCodeDefPK pk) throws SQLException {
+		int ret = 0;
+		if (checkKey(pk)) {
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		}
+		Statement stmt = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCode()));
+		sql.append(" AND SIMPLE_CODE_TYPE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCodeType()));
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		} catch (SQLException se) {
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	/**
+	 * 更新記錄
+	 * 
+	 * @param info
+	 *            資料物件
+	 * @return 執行結果
+	 */
+	public synchronized int update(TbSimpleCodeDefInfo info)
+			throws SQLException {
+		int ret = 0;
+		if (checkKey(info)) {
+			throw new SQLException(m_sTable + ": update Key empty!");
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		} catch (SQLException se) {
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得記錄
+	 * 
+	 * @param pk
+	 *            主鍵資料物件
+	 * @return true: 存在, false: 不存在
+	 */
+	public boolean isExist(TbSimpleCodeDefPK pk) throws SQLException {
+		boolean ret = false;
+		if (checkKey(pk)) {
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCode()));
+		sql.append(" AND SIMPLE_CODE_TYPE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCodeType()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				count = rs.getInt(1);
+			}
+			if (count > 0) {
+				ret = true;
+			} else {
+				ret = false;
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得記錄
+	 * 
+	 * @param pk
+	 *            主鍵資料物件
+	 * @return 資料物件，null：不存在
+	 */
+	public TbSimpleCodeDefInfo querySingle(TbSimpleCodeDefPK pk)
+			throws SQLException {
+		TbSimpleCodeDefInfo ret = null;
+		if (checkKey(pk)) {
+			return ret;
+		}
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE SIMPLE_CODE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCode()));
+		sql.append(" AND SIMPLE_CODE_TYPE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSimpleCodeType()));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// 只取第一筆，遇到第二筆即停止
+			while (rs.next() && ++count == 1) {
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	private TbSimpleCodeDefInfo map2Info(ResultSet rs) throws SQLException {
+		int idx = 1;
+		TbSimpleCodeDefInfo info = new TbSimpleCodeDefInfo();
+
+		info.setRowid(rs.getString(idx++));
+		String value = null;
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setSimpleCode("");
+		} else {
+			info.setSimpleCode(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setSimpleCodeType("");
+		} else {
+			info.setSimpleCodeType(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setSimpleCodeName("");
+		} else {
+			info.setSimpleCodeName(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptUserid("");
+		} else {
+			info.setUptUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptDate("");
+		} else {
+			info.setUptDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setUptTime("");
+		} else {
+			info.setUptTime(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvUserid("");
+		} else {
+			info.setAprvUserid(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvDate("");
+		} else {
+			info.setAprvDate(value);
+		}
+		value = rs.getString(idx++);
+		if (value == null) {
+			info.setAprvTime("");
+		} else {
+			info.setAprvTime(value);
+		}
+
+		return info;
+	}
+
+	/**
+	 * 取得整個記錄總數
+	 * 
+	 * @return 記錄總數
+	 */
+	public int getCount() throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的記錄總數
+	 * 
+	 * @param info
+	 *            資料物件
+	 * @return 記錄總數
+	 */
+	public int getCount(TbSimpleCodeDefInfo info) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+
+		sql.append(getCond(info));
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的記錄總數
+	 * 
+	 * @param where
+	 *            查詢條件
+	 * @return 記錄總數
+	 */
+	public int getCount(String where) throws SQLException {
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				ret = rs.getInt(1);
+			}
+			log.debug(m_sTable + ": " + ret + " records exist");
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得整個記錄內容
+	 * 
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryAll(Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得整個記錄內容
+	 * 
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryAll(int start, int end, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	/**
+	 * 組合查詢條件
+	 * 
+	 * @param info
+	 *            資料物件
+	 * @return WHERE 條件字串
+	 */
+	private String getCond(TbSimpleCodeDefInfo info) throws NullPointerException {
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+
+		// 字串
+		if (!StringUtil.isEmpty(info.getSimpleCode())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("SIMPLE_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getSimpleCode()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getSimpleCodeType())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("SIMPLE_CODE_TYPE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info
+					.getSimpleCodeType()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getSimpleCodeName())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("SIMPLE_CODE_NAME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info
+					.getSimpleCodeName()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getUptUserid())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getUptDate())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getUptTime())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("UPT_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getAprvUserid())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_USERID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getAprvDate())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			iCond++;
+		}
+		// 字串
+		if (!StringUtil.isEmpty(info.getAprvTime())) {
+			sql.append((iCond > 0) ? " AND " : " WHERE ");
+			sql.append("APRV_TIME = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			iCond++;
+		}
+
+		return sql.toString();
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param qinfo
+	 *            資料物件
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(TbSimpleCodeDefInfo qinfo, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+
+		sql.append(getCond(qinfo));
+
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param qinfo
+	 *            資料物件
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(TbSimpleCodeDefInfo qinfo, int start, int end,
+			Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			total = getCount(qinfo);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param where
+	 *            查詢條件
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(String where, Vector result) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param where
+	 *            查詢條件
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		sql.append(" ORDER BY SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+
+		try {
+			total = getCount(where);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	/**
+	 * 取得整個記錄內容
+	 * 
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryAll(Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得整個記錄內容
+	 * 
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryAll(int start, int end, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount();
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param qinfo
+	 *            資料物件
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(TbSimpleCodeDefInfo qinfo, Vector result,
+			String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param qinfo
+	 *            資料物件
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(TbSimpleCodeDefInfo qinfo, int start, int end,
+			Vector result, String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount(qinfo);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param where
+	 *            查詢條件
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(String where, Vector result, String order)
+			throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next()) {
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return ret;
+	}
+
+	/**
+	 * 取得符合條件的整個記錄內容
+	 * 
+	 * @param where
+	 *            查詢條件
+	 * @param start
+	 *            起始筆數
+	 * @param end
+	 *            結束筆數
+	 * @param result
+	 *            查詢結果
+	 * @return 資料總數
+	 */
+	public int queryMultiple(String where, int start, int end, Vector result,
+			String order) throws SQLException {
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("SIMPLE_CODE");
+		sql.append(", SIMPLE_CODE_TYPE");
+		sql.append(", SIMPLE_CODE_NAME");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(" FROM " + m_sTable);
+
+		if (!StringUtil.isEmpty(where)) {
+			sql.append(" WHERE ");
+			sql.append(where);
+		}
+
+		if (!StringUtil.isEmpty(order)) {
+			sql.append(" ORDER BY " + order);
+		}
+
+		try {
+			total = getCount(where);
+
+			if (start < 1 || end < 1 || start > end || start > total) {
+				return 0;
+			}
+
+			if (end > total) {
+				end = total;
+			}
+
+			log.debug("sql: " + sql.toString());
+			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+					ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+
+			int fetchcount = end - start + 1;
+			for (int tmp = 0; rs.next(); tmp++) {
+				if (tmp == fetchcount) {
+					break;
+				}
+				TbSimpleCodeDefInfo info = map2Info(rs);
+				result.addElement(info);
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start
+					+ ", " + end + ")");
+			log.debug(result);
+		} catch (SQLException se) {
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		} finally {
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+
+		return total;
+	}
+
+	private boolean checkKey(Object data) {
+		if (data instanceof TbSimpleCodeDefInfo) {
+			TbSimpleCodeDefInfo info = (TbSimpleCodeDefInfo) data;
+
+			if (StringUtil.isEmpty(info.getSimpleCode())) {
+				return true;
+			}
+
+			if (StringUtil.isEmpty(info.getSimpleCodeType())) {
+				return true;
+			}
+
+			return false;
+		} else if (data instanceof String) {
+			return StringUtil.isEmpty((String) data);
+		}
+
+		return false;
+	}
+
+}
