@@ -30,10 +30,20 @@ public class NumberUtil {
     /**
      * The text as a BigDecimal. Null, "" or blank text gives null.
      */
-    public static Number parseNumber(String value) {
+    public static BigDecimal parseNumber(String value) {
         if (value == null || value.trim().length() == 0) {
             return null;
         }
         return new BigDecimal(value.trim());
+    }
+
+    /**
+     * The number as a BigDecimal, for a JDBC parameter. Null gives null.
+     */
+    public static BigDecimal parseNumber(Number value) {
+        if (value == null || value instanceof BigDecimal) {
+            return (BigDecimal) value;
+        }
+        return new BigDecimal(value.toString());
     }
 }
