@@ -1,0 +1,892 @@
+package tw.com.jaltetix.service.db.info;
+
+import java.io.Serializable;
+import java.io.StringReader;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
+
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+/** TB_WS_LOG table data object class. */
+
+public class TbWsLogInfo implements Serializable {
+
+	/**
+	 * table name, variable.
+	 */
+	private String m_sTable = "TB_WS_LOG";
+
+	/**
+	 * ROWID of the row this object was read from. It is kept out of the XML, equals, hashCode,
+	 * toString, clone, toPK and toEmpty.
+	 */
+	private String rowid = "";
+
+	/**
+	 * Card No.
+	 */
+	private String sCardNo = "";
+
+	/**
+	 * Expiry Date.
+	 */
+	private String sExpiryDate = "";
+
+	/**
+	 * ID.
+	 */
+	private String sPersonId = "";
+
+	/**
+	 * Invoice No form LMS.
+	 */
+	private String sLmsInvoiceNo = "";
+
+	/**
+	 * MTI.
+	 */
+	private String sMti = "";
+
+	/**
+	 * P Code.
+	 */
+	private String sPCode = "";
+
+	/**
+	 * Txn Date(LMS).
+	 */
+	private String sTxnDate = "";
+
+	/**
+	 * Txn Time(LMS).
+	 */
+	private String sTxnTime = "";
+
+	/**
+	 * Sync. Response Code.
+	 */
+	private String sSyncRcode = "";
+
+	/**
+	 * Error Description.
+	 */
+	private String sErrDesc = "";
+
+	/**
+	 * Sync. Date.
+	 */
+	private String sSyncDate = "";
+
+	/**
+	 * Sync. Time.
+	 */
+	private String sSyncTime = "";
+
+	/**
+	 * Status.
+	 */
+	private String sStatus = "";
+
+	/**
+	 * Resend count.
+	 */
+	private Number sResendCount = null;
+
+	/**
+	 * HG Card No.
+	 */
+	private String sHgCardNo = "";
+
+	/**
+	 * The field defaults leave sResendCount null, the same state toEmpty restores.
+	 */
+	public TbWsLogInfo() {
+	}
+
+	/**
+	 * Arguments are stored as given, in the same order as the XML children. rowid stays empty.
+	 */
+	public TbWsLogInfo(String sCardNo, String sExpiryDate, String sPersonId,
+			String sLmsInvoiceNo, String sMti, String sPCode, String sTxnDate,
+			String sTxnTime, String sSyncRcode, String sErrDesc,
+			String sSyncDate, String sSyncTime, String sStatus,
+			Number sResendCount, String sHgCardNo) {
+		this.sCardNo = sCardNo;
+		this.sExpiryDate = sExpiryDate;
+		this.sPersonId = sPersonId;
+		this.sLmsInvoiceNo = sLmsInvoiceNo;
+		this.sMti = sMti;
+		this.sPCode = sPCode;
+		this.sTxnDate = sTxnDate;
+		this.sTxnTime = sTxnTime;
+		this.sSyncRcode = sSyncRcode;
+		this.sErrDesc = sErrDesc;
+		this.sSyncDate = sSyncDate;
+		this.sSyncTime = sSyncTime;
+		this.sStatus = sStatus;
+		this.sResendCount = sResendCount;
+		this.sHgCardNo = sHgCardNo;
+	}
+
+	/** initialize instance from document object. */
+
+	public TbWsLogInfo(Document XML) {
+		initByXML(XML);
+	}
+
+	/** initialize instance from XML string. */
+
+	public TbWsLogInfo(String XML) {
+		// On a parse failure the stack trace is printed and nothing is thrown. The object keeps
+		// its defaults, including the null count.
+		try {
+			SAXReader reader = new SAXReader();
+			// refuse DOCTYPE declarations so no external entities are resolved
+			reader.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			Document newXML = reader.read(new StringReader(XML));
+			initByXML(newXML);
+		} catch (DocumentException e) {
+			e.printStackTrace();
+		} catch (SAXException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * All fifteen children must be present under the root, whatever the root is named. A missing
+	 * one makes element() return null, and getText() then throws NullPointerException, leaving the
+	 * fields before it already assigned.
+	 */
+	private void initByXML(Document XML) {
+		String tmpString = "";
+		Element rootElement = XML.getRootElement();
+		sCardNo = rootElement.element("CARD_NO").getText();
+		sExpiryDate = rootElement.element("EXPIRY_DATE").getText();
+		sPersonId = rootElement.element("PERSON_ID").getText();
+		sLmsInvoiceNo = rootElement.element("LMS_INVOICE_NO").getText();
+		sMti = rootElement.element("MTI").getText();
+		sPCode = rootElement.element("P_CODE").getText();
+		sTxnDate = rootElement.element("TXN_DATE").getText();
+		sTxnTime = rootElement.element("TXN_TIME").getText();
+		sSyncRcode = rootElement.element("SYNC_RCODE").getText();
+		sErrDesc = rootElement.element("ERR_DESC").getText();
+		sSyncDate = rootElement.element("SYNC_DATE").getText();
+		sSyncTime = rootElement.element("SYNC_TIME").getText();
+		sStatus = rootElement.element("STATUS").getText();
+		sResendCount = NumberUtil.parseNumber(rootElement
+				.element("RESEND_COUNT").getText());
+		sHgCardNo = rootElement.element("HG_CARD_NO").getText();
+	}
+
+	/**
+	 * Every column is part of the key, so all fifteen values are copied into it.
+	 */
+	public TbWsLogPK toPK() {
+		TbWsLogPK pk = new TbWsLogPK();
+		pk.setCardNo(sCardNo);
+		pk.setExpiryDate(sExpiryDate);
+		pk.setPersonId(sPersonId);
+		pk.setLmsInvoiceNo(sLmsInvoiceNo);
+		pk.setMti(sMti);
+		pk.setPCode(sPCode);
+		pk.setTxnDate(sTxnDate);
+		pk.setTxnTime(sTxnTime);
+		pk.setSyncRcode(sSyncRcode);
+		pk.setErrDesc(sErrDesc);
+		pk.setSyncDate(sSyncDate);
+		pk.setSyncTime(sSyncTime);
+		pk.setStatus(sStatus);
+		pk.setResendCount(sResendCount);
+		pk.setHgCardNo(sHgCardNo);
+		return pk;
+	}
+
+	/**
+	 * Strings go back to "" and the count goes back to null, matching the field defaults. rowid is
+	 * left as it is.
+	 */
+	public void toEmpty() {
+		sCardNo = "";
+		sExpiryDate = "";
+		sPersonId = "";
+		sLmsInvoiceNo = "";
+		sMti = "";
+		sPCode = "";
+		sTxnDate = "";
+		sTxnTime = "";
+		sSyncRcode = "";
+		sErrDesc = "";
+		sSyncDate = "";
+		sSyncTime = "";
+		sStatus = "";
+		sResendCount = null;
+		sHgCardNo = "";
+	}
+
+	/** set the ROWID of this record
+	 * @param rowid */
+
+	public void setRowid(String rowid) {
+		this.rowid = rowid;
+	}
+
+	/** get the ROWID of this record. */
+	public String getRowid() {
+		return this.rowid;
+	}
+
+	/** get the default ROWID of this record. */
+	public String getRowidDefault() {
+		return this.rowid;
+	}
+
+	/** set the value for column CARD_NO of database
+	 * @param sCardNo */
+
+	public void setCardNo(String sCardNo) {
+		this.sCardNo = sCardNo;
+	}
+
+	/** get the value from column CARD_NO of database. */
+	public String getCardNo() {
+		return this.sCardNo;
+	}
+
+	/** get the default value from column CARD_NO of database. */
+	public String getCardNoDefault() {
+		String ret = "";
+		if (this.sCardNo != null && !"".equals(this.sCardNo)) {
+			ret = this.sCardNo;
+		} else {
+			ret = this.sCardNo;
+		}
+		return ret;
+	}
+
+	/** set the value for column EXPIRY_DATE of database
+	 * @param sExpiryDate */
+
+	public void setExpiryDate(String sExpiryDate) {
+		this.sExpiryDate = sExpiryDate;
+	}
+
+	/** get the value from column EXPIRY_DATE of database. */
+	public String getExpiryDate() {
+		return this.sExpiryDate;
+	}
+
+	/** get the default value from column EXPIRY_DATE of database. */
+	public String getExpiryDateDefault() {
+		String ret = "";
+		if (this.sExpiryDate != null && !"".equals(this.sExpiryDate)) {
+			ret = this.sExpiryDate;
+		} else {
+			ret = this.sExpiryDate;
+		}
+		return ret;
+	}
+
+	/** set the value for column PERSON_ID of database
+	 * @param sPersonId */
+
+	public void setPersonId(String sPersonId) {
+		this.sPersonId = sPersonId;
+	}
+
+	/** get the value from column PERSON_ID of database. */
+	public String getPersonId() {
+		return this.sPersonId;
+	}
+
+	/** get the default value from column PERSON_ID of database. */
+	public String getPersonIdDefault() {
+		String ret = "";
+		if (this.sPersonId != null && !"".equals(this.sPersonId)) {
+			ret = this.sPersonId;
+		} else {
+			ret = this.sPersonId;
+		}
+		return ret;
+	}
+
+	/** set the value for column LMS_INVOICE_NO of database
+	 * @param sLmsInvoiceNo */
+
+	public void setLmsInvoiceNo(String sLmsInvoiceNo) {
+		this.sLmsInvoiceNo = sLmsInvoiceNo;
+	}
+
+	/** get the value from column LMS_INVOICE_NO of database. */
+	public String getLmsInvoiceNo() {
+		return this.sLmsInvoiceNo;
+	}
+
+	/** get the default value from column LMS_INVOICE_NO of database. */
+	public String getLmsInvoiceNoDefault() {
+		String ret = "";
+		if (this.sLmsInvoiceNo != null && !"".equals(this.sLmsInvoiceNo)) {
+			ret = this.sLmsInvoiceNo;
+		} else {
+			ret = this.sLmsInvoiceNo;
+		}
+		return ret;
+	}
+
+	/** set the value for column MTI of database
+	 * @param sMti */
+
+	public void setMti(String sMti) {
+		this.sMti = sMti;
+	}
+
+	/** get the value from column MTI of database. */
+	public String getMti() {
+		return this.sMti;
+	}
+
+	/** get the default value from column MTI of database. */
+	public String getMtiDefault() {
+		String ret = "";
+		if (this.sMti != null && !"".equals(this.sMti)) {
+			ret = this.sMti;
+		} else {
+			ret = this.sMti;
+		}
+		return ret;
+	}
+
+	/** set the value for column P_CODE of database
+	 * @param sPCode */
+
+	public void setPCode(String sPCode) {
+		this.sPCode = sPCode;
+	}
+
+	/** get the value from column P_CODE of database. */
+	public String getPCode() {
+		return this.sPCode;
+	}
+
+	/** get the default value from column P_CODE of database. */
+	public String getPCodeDefault() {
+		String ret = "";
+		if (this.sPCode != null && !"".equals(this.sPCode)) {
+			ret = this.sPCode;
+		} else {
+			ret = this.sPCode;
+		}
+		return ret;
+	}
+
+	/** set the value for column TXN_DATE of database
+	 * @param sTxnDate */
+
+	public void setTxnDate(String sTxnDate) {
+		this.sTxnDate = sTxnDate;
+	}
+
+	/** get the value from column TXN_DATE of database. */
+	public String getTxnDate() {
+		return this.sTxnDate;
+	}
+
+	/** get the default value from column TXN_DATE of database. */
+	public String getTxnDateDefault() {
+		String ret = "";
+		if (this.sTxnDate != null && !"".equals(this.sTxnDate)) {
+			ret = this.sTxnDate;
+		} else {
+			ret = this.sTxnDate;
+		}
+		return ret;
+	}
+
+	/** set the value for column TXN_TIME of database
+	 * @param sTxnTime */
+
+	public void setTxnTime(String sTxnTime) {
+		this.sTxnTime = sTxnTime;
+	}
+
+	/** get the value from column TXN_TIME of database. */
+	public String getTxnTime() {
+		return this.sTxnTime;
+	}
+
+	/** get the default value from column TXN_TIME of database. */
+	public String getTxnTimeDefault() {
+		String ret = "";
+		if (this.sTxnTime != null && !"".equals(this.sTxnTime)) {
+			ret = this.sTxnTime;
+		} else {
+			ret = this.sTxnTime;
+		}
+		return ret;
+	}
+
+	/** set the value for column SYNC_RCODE of database
+	 * @param sSyncRcode */
+
+	public void setSyncRcode(String sSyncRcode) {
+		this.sSyncRcode = sSyncRcode;
+	}
+
+	/** get the value from column SYNC_RCODE of database. */
+	public String getSyncRcode() {
+		return this.sSyncRcode;
+	}
+
+	/** get the default value from column SYNC_RCODE of database. */
+	public String getSyncRcodeDefault() {
+		String ret = "";
+		if (this.sSyncRcode != null && !"".equals(this.sSyncRcode)) {
+			ret = this.sSyncRcode;
+		} else {
+			ret = this.sSyncRcode;
+		}
+		return ret;
+	}
+
+	/** set the value for column ERR_DESC of database
+	 * @param sErrDesc */
+
+	public void setErrDesc(String sErrDesc) {
+		this.sErrDesc = sErrDesc;
+	}
+
+	/** get the value from column ERR_DESC of database. */
+	public String getErrDesc() {
+		return this.sErrDesc;
+	}
+
+	/** get the default value from column ERR_DESC of database. */
+	public String getErrDescDefault() {
+		String ret = "";
+		if (this.sErrDesc != null && !"".equals(this.sErrDesc)) {
+			ret = this.sErrDesc;
+		} else {
+			ret = this.sErrDesc;
+		}
+		return ret;
+	}
+
+	/** set the value for column SYNC_DATE of database
+	 * @param sSyncDate */
+
+	public void setSyncDate(String sSyncDate) {
+		this.sSyncDate = sSyncDate;
+	}
+
+	/** get the value from column SYNC_DATE of database. */
+	public String getSyncDate() {
+		return this.sSyncDate;
+	}
+
+	/** get the default value from column SYNC_DATE of database. */
+	public String getSyncDateDefault() {
+		String ret = "";
+		if (this.sSyncDate != null && !"".equals(this.sSyncDate)) {
+			ret = this.sSyncDate;
+		} else {
+			ret = this.sSyncDate;
+		}
+		return ret;
+	}
+
+	/** set the value for column SYNC_TIME of database
+	 * @param sSyncTime */
+
+	public void setSyncTime(String sSyncTime) {
+		this.sSyncTime = sSyncTime;
+	}
+
+	/** get the value from column SYNC_TIME of database. */
+	public String getSyncTime() {
+		return this.sSyncTime;
+	}
+
+	/** get the default value from column SYNC_TIME of database. */
+	public String getSyncTimeDefault() {
+		String ret = "";
+		if (this.sSyncTime != null && !"".equals(this.sSyncTime)) {
+			ret = this.sSyncTime;
+		} else {
+			ret = this.sSyncTime;
+		}
+		return ret;
+	}
+
+	/** set the value for column STATUS of database
+	 * @param sStatus */
+
+	public void setStatus(String sStatus) {
+		this.sStatus = sStatus;
+	}
+
+	/** get the value from column STATUS of database. */
+	public String getStatus() {
+		return this.sStatus;
+	}
+
+	/** get the default value from column STATUS of database. */
+	public String getStatusDefault() {
+		String ret = "";
+		if (this.sStatus != null && !"".equals(this.sStatus)) {
+			ret = this.sStatus;
+		} else {
+			ret = this.sStatus;
+		}
+		return ret;
+	}
+
+	/** set the value for column RESEND_COUNT of database
+	 * @param sResendCount */
+
+	public void setResendCount(Number sResendCount) {
+		this.sResendCount = sResendCount;
+	}
+
+	/** get the value from column RESEND_COUNT of database. */
+	public Number getResendCount() {
+		return this.sResendCount;
+	}
+
+	/** get the default value from column RESEND_COUNT of database. */
+	public Number getResendCountDefault() {
+		Number ret = null;
+		if (this.sResendCount == null) {
+			ret = this.sResendCount;
+		} else {
+			ret = this.sResendCount;
+		}
+		return ret;
+	}
+
+	/** set the value for column HG_CARD_NO of database
+	 * @param sHgCardNo */
+
+	public void setHgCardNo(String sHgCardNo) {
+		this.sHgCardNo = sHgCardNo;
+	}
+
+	/** get the value from column HG_CARD_NO of database. */
+	public String getHgCardNo() {
+		return this.sHgCardNo;
+	}
+
+	/** get the default value from column HG_CARD_NO of database. */
+	public String getHgCardNoDefault() {
+		String ret = "";
+		if (this.sHgCardNo != null && !"".equals(this.sHgCardNo)) {
+			ret = this.sHgCardNo;
+		} else {
+			ret = this.sHgCardNo;
+		}
+		return ret;
+	}
+
+	/**
+	 * Children are written in field declaration order under a root named after the table. Null
+	 * string fields become empty text, so a round trip through XML turns null into "".
+	 */
+	public Document toXML() {
+		try {
+			Element rootElement = DocumentHelper.createElement(m_sTable);
+
+			//set element CARD_NO to root.
+			Element sCardNoElement = DocumentHelper.createElement("CARD_NO");
+			sCardNoElement.addText((sCardNo == null) ? "" : sCardNo);
+			rootElement.add(sCardNoElement);
+
+			//set element EXPIRY_DATE to root.
+			Element sExpiryDateElement = DocumentHelper.createElement("EXPIRY_DATE");
+			sExpiryDateElement.addText((sExpiryDate == null) ? "" : sExpiryDate);
+			rootElement.add(sExpiryDateElement);
+
+			//set element PERSON_ID to root.
+			Element sPersonIdElement = DocumentHelper.createElement("PERSON_ID");
+			sPersonIdElement.addText((sPersonId == null) ? "" : sPersonId);
+			rootElement.add(sPersonIdElement);
+
+			//set element LMS_INVOICE_NO to root.
+			Element sLmsInvoiceNoElement = DocumentHelper.createElement("LMS_INVOICE_NO");
+			sLmsInvoiceNoElement.addText((sLmsInvoiceNo == null) ? "" : sLmsInvoiceNo);
+			rootElement.add(sLmsInvoiceNoElement);
+
+			//set element MTI to root.
+			Element sMtiElement = DocumentHelper.createElement("MTI");
+			sMtiElement.addText((sMti == null) ? "" : sMti);
+			rootElement.add(sMtiElement);
+
+			//set element P_CODE to root.
+			Element sPCodeElement = DocumentHelper.createElement("P_CODE");
+			sPCodeElement.addText((sPCode == null) ? "" : sPCode);
+			rootElement.add(sPCodeElement);
+
+			//set element TXN_DATE to root.
+			Element sTxnDateElement = DocumentHelper.createElement("TXN_DATE");
+			sTxnDateElement.addText((sTxnDate == null) ? "" : sTxnDate);
+			rootElement.add(sTxnDateElement);
+
+			//set element TXN_TIME to root.
+			Element sTxnTimeElement = DocumentHelper.createElement("TXN_TIME");
+			sTxnTimeElement.addText((sTxnTime == null) ? "" : sTxnTime);
+			rootElement.add(sTxnTimeElement);
+
+			//set element SYNC_RCODE to root.
+			Element sSyncRcodeElement = DocumentHelper.createElement("SYNC_RCODE");
+			sSyncRcodeElement.addText((sSyncRcode == null) ? "" : sSyncRcode);
+			rootElement.add(sSyncRcodeElement);
+
+			//set element ERR_DESC to root.
+			Element sErrDescElement = DocumentHelper.createElement("ERR_DESC");
+			sErrDescElement.addText((sErrDesc == null) ? "" : sErrDesc);
+			rootElement.add(sErrDescElement);
+
+			//set element SYNC_DATE to root.
+			Element sSyncDateElement = DocumentHelper.createElement("SYNC_DATE");
+			sSyncDateElement.addText((sSyncDate == null) ? "" : sSyncDate);
+			rootElement.add(sSyncDateElement);
+
+			//set element SYNC_TIME to root.
+			Element sSyncTimeElement = DocumentHelper.createElement("SYNC_TIME");
+			sSyncTimeElement.addText((sSyncTime == null) ? "" : sSyncTime);
+			rootElement.add(sSyncTimeElement);
+
+			//set element STATUS to root.
+			Element sStatusElement = DocumentHelper.createElement("STATUS");
+			sStatusElement.addText((sStatus == null) ? "" : sStatus);
+			rootElement.add(sStatusElement);
+
+			//set element RESEND_COUNT to root.
+			Element sResendCountElement = DocumentHelper.createElement("RESEND_COUNT");
+			sResendCountElement.addText(NumberUtil.toString(sResendCount));
+			rootElement.add(sResendCountElement);
+
+			//set element HG_CARD_NO to root.
+			Element sHgCardNoElement = DocumentHelper.createElement("HG_CARD_NO");
+			sHgCardNoElement.addText((sHgCardNo == null) ? "" : sHgCardNo);
+			rootElement.add(sHgCardNoElement);
+			Document document = DocumentHelper.createDocument(rootElement);
+			return document;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/** Return XML format string. */
+	public String asXML() {
+		try {
+			Document document = toXML();
+			// If toXML returns null, the call below throws, and the catch turns that into a null
+			// result as well.
+			return document.asXML();
+		} catch (Exception e) {
+			e.printStackTrace();
+
+			return null;
+		}
+	}
+
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof TbWsLogInfo)) {
+			return false;
+		}
+		final TbWsLogInfo tbWsLogInfo = (TbWsLogInfo) o;
+		// Card no, expiry date, sync rcode, sync date, sync time and status must be non-null on
+		// both sides. For the other fields a null here matches only a null on the other side.
+		// rowid takes no part.
+		if (!sCardNo.toString().equals(tbWsLogInfo.sCardNo.toString())) {
+			return false;
+		}
+		if (!sExpiryDate.toString().equals(tbWsLogInfo.sExpiryDate.toString())) {
+			return false;
+		}
+		if (sPersonId != null ? !sPersonId.toString().equals(
+				tbWsLogInfo.sPersonId.toString()) : tbWsLogInfo.sPersonId != null) {
+			return false;
+		}
+		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(
+				tbWsLogInfo.sLmsInvoiceNo.toString()) : tbWsLogInfo.sLmsInvoiceNo != null) {
+			return false;
+		}
+		if (sMti != null ? !sMti.toString().equals(
+				tbWsLogInfo.sMti.toString()) : tbWsLogInfo.sMti != null) {
+			return false;
+		}
+		if (sPCode != null ? !sPCode.toString().equals(
+				tbWsLogInfo.sPCode.toString()) : tbWsLogInfo.sPCode != null) {
+			return false;
+		}
+		if (sTxnDate != null ? !sTxnDate.toString().equals(
+				tbWsLogInfo.sTxnDate.toString()) : tbWsLogInfo.sTxnDate != null) {
+			return false;
+		}
+		if (sTxnTime != null ? !sTxnTime.toString().equals(
+				tbWsLogInfo.sTxnTime.toString()) : tbWsLogInfo.sTxnTime != null) {
+			return false;
+		}
+		if (!sSyncRcode.toString().equals(tbWsLogInfo.sSyncRcode.toString())) {
+			return false;
+		}
+		if (sErrDesc != null ? !sErrDesc.toString().equals(
+				tbWsLogInfo.sErrDesc.toString()) : tbWsLogInfo.sErrDesc != null) {
+			return false;
+		}
+		if (!sSyncDate.toString().equals(tbWsLogInfo.sSyncDate.toString())) {
+			return false;
+		}
+		if (!sSyncTime.toString().equals(tbWsLogInfo.sSyncTime.toString())) {
+			return false;
+		}
+		if (!sStatus.toString().equals(tbWsLogInfo.sStatus.toString())) {
+			return false;
+		}
+		// Counts are compared by their printed form, so Integer 3 and Long 3 match.
+		if (sResendCount != null ? !sResendCount.toString().equals(
+				String.valueOf(tbWsLogInfo.sResendCount)) : tbWsLogInfo.sResendCount != null) {
+			return false;
+		}
+		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
+				tbWsLogInfo.sHgCardNo.toString()) : tbWsLogInfo.sHgCardNo != null) {
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		int result;
+		// Same fields and order as equals, multiplier 29. Optional fields add 0 when null.
+		result = sCardNo.hashCode();
+		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + sSyncRcode.hashCode();
+		result = 29 * result + (sErrDesc != null ? sErrDesc.hashCode() : 0);
+		result = 29 * result + sSyncDate.hashCode();
+		result = 29 * result + sSyncTime.hashCode();
+		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sResendCount != null ? sResendCount.hashCode() : 0);
+		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
+		return result;
+	}
+
+	/**
+	 * Null fields print as "null" here through string concatenation, unlike toXML, which writes
+	 * them as empty text.
+	 */
+	public String toString() {
+		StringBuffer result = new StringBuffer("[TbWsLogInfo ");
+
+		result.append(" sCardNo:" + sCardNo + " sExpiryDate:" + sExpiryDate
+				+ " sPersonId:" + sPersonId + " sLmsInvoiceNo:" + sLmsInvoiceNo
+				+ " sMti:" + sMti + " sPCode:" + sPCode + " sTxnDate:"
+				+ sTxnDate + " sTxnTime:" + sTxnTime + " sSyncRcode:"
+				+ sSyncRcode + " sErrDesc:" + sErrDesc + " sSyncDate:"
+				+ sSyncDate + " sSyncTime:" + sSyncTime + " sStatus:" + sStatus
+				+ " sResendCount:" + sResendCount + " sHgCardNo:" + sHgCardNo);
+		result.append("]");
+		return result.toString();
+	}
+
+	/**
+	 * Builds a new instance through the setters rather than Object.clone. rowid is not copied.
+	 */
+	public Object clone() {
+		TbWsLogInfo cloneInfo = new TbWsLogInfo();
+
+		cloneInfo.setCardNo(sCardNo);
+		cloneInfo.setExpiryDate(sExpiryDate);
+		cloneInfo.setPersonId(sPersonId);
+		cloneInfo.setLmsInvoiceNo(sLmsInvoiceNo);
+		cloneInfo.setMti(sMti);
+		cloneInfo.setPCode(sPCode);
+		cloneInfo.setTxnDate(sTxnDate);
+		cloneInfo.setTxnTime(sTxnTime);
+		cloneInfo.setSyncRcode(sSyncRcode);
+		cloneInfo.setErrDesc(sErrDesc);
+		cloneInfo.setSyncDate(sSyncDate);
+		cloneInfo.setSyncTime(sSyncTime);
+		cloneInfo.setStatus(sStatus);
+		cloneInfo.setResendCount(sResendCount);
+		cloneInfo.setHgCardNo(sHgCardNo);
+
+		return (Object) cloneInfo;
+
+	}
+
+	/**
+	 * Columns and values are written in the same order. Values are read through the Default
+	 * getters; RESEND_COUNT goes through NumberUtil, the others through the quoting helper.
+	 */
+	public String toInsertSQL() {
+		StringBuffer sql = new StringBuffer();
+		sql.append(new StringBuilder("INSERT INTO ").append(m_sTable)
+				.append("(").toString());
+
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", PERSON_ID");
+		sql.append(", LMS_INVOICE_NO");
+		sql.append(", MTI");
+		sql.append(", P_CODE");
+		sql.append(", TXN_DATE");
+		sql.append(", TXN_TIME");
+		sql.append(", SYNC_RCODE");
+		sql.append(", ERR_DESC");
+		sql.append(", SYNC_DATE");
+		sql.append(", SYNC_TIME");
+		sql.append(", STATUS");
+		sql.append(", RESEND_COUNT");
+		sql.append(", HG_CARD_NO");
+
+		sql.append(") VALUES (");
+		sql.append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getPersonIdDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getMtiDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getTxnDateDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getTxnTimeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSyncRcodeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getErrDescDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSyncDateDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSyncTimeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getStatusDefault()));
+		sql.append(", ");
+		sql.append(NumberUtil.toSqlValue(getResendCountDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getHgCardNoDefault()));
+		sql.append(")");
+
+		return sql.toString();
+	}
+
+} // TbWsLogInfo

@@ -1,0 +1,1331 @@
+package tw.com.jaltetix.service.db.mgr;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+import tw.com.jaltetix.service.db.info.TbCardBalInfo;
+import tw.com.jaltetix.service.db.info.TbCardBalPK;
+import tw.com.jaltetix.util.ReleaseResource;
+import tw.com.jaltetix.util.number.NumberUtil;
+import tw.com.jaltetix.util.string.StringUtil;
+
+public class TbCardBalMgr
+{
+	private Connection conn;
+	private String m_sTable = "TB_CARD_BAL";
+	private int buffsize = 512;
+	private static Logger log = Logger.getLogger(TbCardBalMgr.class);
+
+	public TbCardBalMgr(Connection conn)
+	{
+		this.conn = conn;
+	}
+
+	public synchronized TbCardBalPK insert(TbCardBalInfo info) throws SQLException
+	{
+		TbCardBalPK ret = null;
+		// check info Key
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toInsertSQL());
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record inserted");
+			log.debug(info);
+			ret = info.toPK();
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int delete(TbCardBalPK pk) throws SQLException
+	{
+		int ret = 0;
+		// check pk Key
+		if (checkKey(pk))
+			throw new SQLException(m_sTable + ": insert Key empty!");
+		Statement stmt = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("DELETE " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record deleted");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			ret = -3;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, null);
+		}
+		return ret;
+	}
+
+	public synchronized int update(TbCardBalInfo info) throws SQLException
+	{
+		int ret = 0;
+		// check info Key
+		if (checkKey(info))
+			throw new SQLException(m_sTable + ": update Key empty!");
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append(info.toUpdateSQL());
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			count = stmt.executeUpdate(sql.toString());
+			log.debug(m_sTable + ": " + count + " record updated");
+			log.debug(info);
+		}
+		catch (SQLException se)
+		{
+			ret = -2;
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public boolean isExist(TbCardBalPK pk) throws SQLException
+	{
+		boolean ret = false;
+		// check pk Key
+		if (checkKey(pk))
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				count = rs.getInt(1);
+			if (count > 0)
+				ret = true;
+			else
+				ret = false;
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public TbCardBalInfo querySingle(TbCardBalPK pk) throws SQLException
+	{
+		TbCardBalInfo ret = null;
+		// check pk Key
+		if (checkKey(pk))
+			return ret;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" WHERE CARD_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
+		sql.append(" AND EXPIRY_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
+		sql.append(" AND BONUS_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
+		sql.append(" AND BONUS_SDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
+		sql.append(" AND BONUS_EDATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			int count = 0;
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			// stops once a second row is seen
+			while (rs.next() && ++count == 1)
+			{
+				ret = map2Info(rs);
+			}
+			log.debug(m_sTable + ": " + count + " records exist");
+			log.debug(pk);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	private TbCardBalInfo map2Info(ResultSet rs) throws SQLException
+	{
+		String rs1 = null;
+		int idx = 1;
+		TbCardBalInfo info = new TbCardBalInfo();
+		info.setRowid(rs.getString(idx++));
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setCardNo("");
+		else
+			info.setCardNo(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setExpiryDate("");
+		else
+			info.setExpiryDate(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setBonusId("");
+		else
+			info.setBonusId(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setBonusSdate("");
+		else
+			info.setBonusSdate(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setBonusEdate("");
+		else
+			info.setBonusEdate(rs1);
+		info.setCrBonusQty(rs.getBigDecimal(idx++));
+		info.setDbBonusQty(rs.getBigDecimal(idx++));
+		info.setBalBonusQty(rs.getBigDecimal(idx++));
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setProcDate("");
+		else
+			info.setProcDate(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setExtendDate("");
+		else
+			info.setExtendDate(rs1);
+		info.setExtendQty(rs.getBigDecimal(idx++));
+		info.setCleanQty(rs.getBigDecimal(idx++));
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setCleanDate("");
+		else
+			info.setCleanDate(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setExtendRcode("");
+		else
+			info.setExtendRcode(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setBadBonusDate("");
+		else
+			info.setBadBonusDate(rs1);
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setBadBonusRcode("");
+		else
+			info.setBadBonusRcode(rs1);
+		info.setRefundQty(rs.getBigDecimal(idx++));
+		rs1 = rs.getString(idx++);
+		if (rs1 == null)
+			info.setRefundDate("");
+		else
+			info.setRefundDate(rs1);
+		return info;
+	}
+
+	public int getCount() throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(TbCardBalInfo info) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		sql.append(getCond(info));
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int getCount(String where) throws SQLException
+	{
+		int ret = 0;
+		Statement stmt = null;
+		ResultSet rs = null;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT COUNT(*) FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+			sql.append(" WHERE " + where);
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+				ret = rs.getInt(1);
+			log.debug(m_sTable + ": " + ret + " records exist");
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private String getCond(TbCardBalInfo info) throws NullPointerException
+	{
+		int iCond = 0;
+		StringBuffer sql = new StringBuffer();
+		if (!StringUtil.isEmpty(info.getCardNo()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CARD_NO = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("EXPIRY_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getBonusId()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BONUS_ID = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BONUS_SDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BONUS_EDATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			iCond++;
+		}
+		if (info.getCrBonusQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CR_BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getCrBonusQty()));
+			iCond++;
+		}
+		if (info.getDbBonusQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("DB_BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getDbBonusQty()));
+			iCond++;
+		}
+		if (info.getBalBonusQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BAL_BONUS_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getBalBonusQty()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getProcDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("PROC_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getProcDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getExtendDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("EXTEND_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendDate()));
+			iCond++;
+		}
+		if (info.getExtendQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("EXTEND_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getExtendQty()));
+			iCond++;
+		}
+		if (info.getCleanQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CLEAN_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getCleanQty()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getCleanDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("CLEAN_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getCleanDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getExtendRcode()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("EXTEND_RCODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendRcode()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getBadBonusDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BAD_BONUS_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBadBonusDate()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getBadBonusRcode()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("BAD_BONUS_RCODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getBadBonusRcode()));
+			iCond++;
+		}
+		if (info.getRefundQty() != null)
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("REFUND_QTY = ");
+			sql.append(NumberUtil.toSqlValue(info.getRefundQty()));
+			iCond++;
+		}
+		if (!StringUtil.isEmpty(info.getRefundDate()))
+		{
+			sql.append(iCond > 0 ? " AND " : " WHERE ");
+			sql.append("REFUND_DATE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRefundDate()));
+			iCond++;
+		}
+		return sql.toString();
+	}
+
+	public int queryMultiple(TbCardBalInfo qinfo, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbCardBalInfo qinfo, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+			sql.append(" WHERE " + where);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+			sql.append(" WHERE " + where);
+		sql.append(" ORDER BY CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		try
+		{
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryAll(Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount();
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(TbCardBalInfo qinfo, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(TbCardBalInfo qinfo, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		sql.append(getCond(qinfo));
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount(qinfo);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int ret = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+			sql.append(" WHERE " + where);
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement();
+			rs = stmt.executeQuery(sql.toString());
+			while (rs.next())
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				ret++;
+			}
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return ret;
+	}
+
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
+	{
+		Statement stmt = null;
+		ResultSet rs = null;
+		int total = 0;
+		result.clear();
+		StringBuffer sql = new StringBuffer(buffsize);
+		sql.append("SELECT ");
+		sql.append("ROWID, ");
+		sql.append("CARD_NO");
+		sql.append(", EXPIRY_DATE");
+		sql.append(", BONUS_ID");
+		sql.append(", BONUS_SDATE");
+		sql.append(", BONUS_EDATE");
+		sql.append(", CR_BONUS_QTY");
+		sql.append(", DB_BONUS_QTY");
+		sql.append(", BAL_BONUS_QTY");
+		sql.append(", PROC_DATE");
+		sql.append(", EXTEND_DATE");
+		sql.append(", EXTEND_QTY");
+		sql.append(", CLEAN_QTY");
+		sql.append(", CLEAN_DATE");
+		sql.append(", EXTEND_RCODE");
+		sql.append(", BAD_BONUS_DATE");
+		sql.append(", BAD_BONUS_RCODE");
+		sql.append(", REFUND_QTY");
+		sql.append(", REFUND_DATE");
+		sql.append(" FROM " + m_sTable);
+		if (!StringUtil.isEmpty(where))
+			sql.append(" WHERE " + where);
+		if (!StringUtil.isEmpty(order))
+		{
+			sql.append(" ORDER BY " + order);
+		}
+		try
+		{
+			total = getCount(where);
+			if(start < 1 || end < 1 || start > end || start > total)
+				return 0;
+			if (end > total)
+				end = total;
+			log.debug("sql: " + sql.toString());
+			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			rs = stmt.executeQuery(sql.toString());
+			rs.absolute(start);
+			rs.previous();
+			int tmp = 0;
+			int fetchcount = end - start + 1;
+			while (rs.next() && tmp != fetchcount)
+			{
+				TbCardBalInfo info = map2Info(rs);
+				result.addElement(info);
+				tmp++;
+			}
+			log.debug(m_sTable + ": " + total + " records exist (" + start + ", " + end + ")");
+			log.debug(result);
+		}
+		catch (SQLException se)
+		{
+			log.warn(m_sTable + ": " + se.getMessage(), se);
+			throw se;
+		}
+		finally
+		{
+			ReleaseResource.releaseDB(null, stmt, rs);
+		}
+		return total;
+	}
+
+	private boolean checkKey(Object aoData)
+	{
+		if (aoData instanceof TbCardBalInfo)
+		{
+			TbCardBalInfo info = (TbCardBalInfo) aoData;
+			if (StringUtil.isEmpty(info.getCardNo()))
+				return true;
+			if (StringUtil.isEmpty(info.getExpiryDate()))
+				return true;
+			if (StringUtil.isEmpty(info.getBonusId()))
+				return true;
+			if (StringUtil.isEmpty(info.getBonusSdate()))
+				return true;
+			if (StringUtil.isEmpty(info.getBonusEdate()))
+				return true;
+		}
+		else if (aoData instanceof String)
+		{
+			return StringUtil.isEmpty((String) aoData);
+		}
+		return false;
+	}
+}
