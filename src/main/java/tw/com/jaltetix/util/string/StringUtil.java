@@ -31,9 +31,9 @@ public class StringUtil {
     }
 
     /**
-     * Null or "" becomes a single space, any other text is returned as it is.
+     * Null, or text of spaces only, becomes "", any other text is returned as it is.
      */
     public static String parseNullSpace(String value) {
-        return isEmpty(value) ? " " : value;
+        return value == null || value.trim().length() == 0 ? "" : value;
     }
 }

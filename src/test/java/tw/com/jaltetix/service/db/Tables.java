@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.dom4j.Element;
 
 /**
  * Finds the Ctr classes of the build and fills and compares their Info rows through the Info's
@@ -16,6 +19,9 @@ import java.util.List;
 class Tables {
 
     static final String DB_USER = "ap";
+
+    /** Each filled row takes its numbers from a range of its own, so keys of numbers never clash. */
+    private static final AtomicInteger RANGE = new AtomicInteger();
 
     /** Every Ctr class of the build, by name. */
     static List<Class<?>> ctrClasses() throws Exception {
@@ -68,16 +74,78 @@ class Tables {
         return ret;
     }
 
-    /** A new Info with every column set through its setter: text "<tag>-<n>", numbers n. */
+    /** A new Info with every column set through its setter, each row with values of its own: text "<tag>-<n>", numbers n. */
     static Object filled(Class<?> info, String tag) throws Exception {
         Constructor<?> c = info.getConstructor();
         Object o = c.newInstance();
-        int n = 1;
+        int n = 1, range = RANGE.incrementAndGet() * 1000;
         for (Method m : setters(info)) {
-            m.invoke(o, m.getParameterTypes()[0] == String.class ? (Object) (tag + "-" + n) : (Object) new BigDecimal(n));
+            m.invoke(o, m.getParameterTypes()[0] == String.class ? (Object) (tag + "-" + (range + n)) : (Object) new BigDecimal(range + n));
             n++;
         }
         return o;
+    }
+
+    /** The setters whose column is part of the key: changing its value changes toPK(). */
+    static List<Method> keySetters(Class<?> info) throws Exception {
+        Object row = filled(info, "k");
+        Object pk = info.getMethod("toPK").invoke(row);
+        List<Method> ret = new ArrayList<>();
+        for (Method m : setters(info)) {
+            Object before = info.getMethod("get" + m.getName().substring(3)).invoke(row);
+            m.invoke(row, m.getParameterTypes()[0] == String.class ? (Object) "other" : (Object) new BigDecimal(-1));
+            if (!pk.equals(info.getMethod("toPK").invoke(row))) {
+                ret.add(m);
+            }
+            m.invoke(row, before);
+        }
+        return ret;
+    }
+
+    /** The text columns, those outside the key first, each as [setter, column name]. */
+    static List<Object[]> textColumns(Class<?> info) throws Exception {
+        List<Method> keys = keySetters(info);
+        Object row = filled(info, "c");
+        Element root = ((org.dom4j.Document) info.getMethod("toXML").invoke(row)).getRootElement();
+        List<Object[]> ret = new ArrayList<>(), inKey = new ArrayList<>();
+        for (Method m : setters(info)) {
+            Object value = info.getMethod("get" + m.getName().substring(3)).invoke(row);
+            for (Element e : root.elements()) {
+                if (m.getParameterTypes()[0] == String.class && e.getText().equals(value)) {
+                    (keys.contains(m) ? inKey : ret).add(new Object[] {m, e.getName()});
+                }
+            }
+        }
+        ret.addAll(inKey);
+        return ret;
+    }
+
+    /** Calls the public method of that name whose parameters take these arguments. */
+    static Object call(Object target, String name, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length && takes(m.getParameterTypes(), args)) {
+                try {
+                    return m.invoke(target, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw (Exception) e.getCause();
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    static boolean has(Class<?> type, String name) {
+        return Arrays.stream(type.getMethods()).anyMatch(m -> m.getName().equals(name));
+    }
+
+    private static boolean takes(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class<?> t = types[i] == int.class ? Integer.class : types[i];
+            if (args[i] != null && !t.isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The getters whose values differ between two Infos (numbers compared by value). */
