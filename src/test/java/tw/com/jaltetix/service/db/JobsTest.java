@@ -107,8 +107,9 @@ class JobsTest {
         }, "insert");
     }
 
+    /** A row with every column set, a quote in each text, is read back equal by the key insert returned. */
     @Test
-    void readOneRowByKey() throws Exception {
+    void insertThenReadBackByKey() throws Exception {
         everyTable((ctr, info) -> {
             Object c = Tables.newCtr(ctr);
             Object row = Tables.filled(info, "rd'q");

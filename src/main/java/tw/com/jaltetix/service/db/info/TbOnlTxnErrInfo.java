@@ -2520,8 +2520,8 @@ public class TbOnlTxnErrInfo implements Serializable {
 
 	/**
 	 * Holds one row of online transaction error data as plain fields. Setters store whatever they are
-	 * given, null included, without validation. The chip point Default getters are the only ones here
-	 * that swap a missing value for zero.
+	 * given, null included, without validation. The chip point Default getters swap a missing value
+	 * for zero.
 	 */
 	//FOR getChipPoint2BeforeDefault
 	public Number getChipPoint2BeforeDefault() {
