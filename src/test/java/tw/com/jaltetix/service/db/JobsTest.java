@@ -270,7 +270,7 @@ class JobsTest {
             if (Tables.has(info, "toXML") && hasConstructor(info, Document.class)) {
                 check(info.getConstructor(Document.class).newInstance(info.getMethod("toXML").invoke(row)).equals(row), "Info XML round trip");
             }
-            if (Tables.has(info, "asXML") && hasConstructor(info, String.class) && setters(info) > 1) {
+            if (Tables.has(info, "asXML") && hasConstructor(info, String.class) && Tables.setters(info).size() > 1) {
                 check(info.getConstructor(String.class).newInstance(info.getMethod("asXML").invoke(row)).equals(row), "Info XML text round trip");
             }
             Object pk = info.getMethod("toPK").invoke(row);
@@ -288,9 +288,5 @@ class JobsTest {
         } catch (NoSuchMethodException e) {
             return false;
         }
-    }
-
-    private static int setters(Class<?> info) {
-        return Tables.setters(info).size();
     }
 }

@@ -40,16 +40,6 @@ class Tables {
         return ctr.getConstructor(String.class).newInstance(DB_USER);
     }
 
-    /** The Ctr's method of that name whose one parameter is of the given kind (Info, PK or String). */
-    static Method method(Class<?> ctr, String name, Class<?> param) {
-        for (Method m : ctr.getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == 1 && m.getParameterTypes()[0] == param) {
-                return m;
-            }
-        }
-        return null;
-    }
-
     /** The Info class a Ctr inserts. */
     static Class<?> infoClass(Class<?> ctr) {
         for (Method m : ctr.getMethods()) {
@@ -74,7 +64,7 @@ class Tables {
         return ret;
     }
 
-    /** A new Info with every column set through its setter, each row with values of its own: text "<tag>-<n>", numbers n. */
+    /** A new Info with every column set through its setter: text "<tag>-<n>", numbers n, n unique to the row. */
     static Object filled(Class<?> info, String tag) throws Exception {
         Constructor<?> c = info.getConstructor();
         Object o = c.newInstance();
