@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -24,6 +25,15 @@ public class TbAcctBalMgr
 	public TbAcctBalMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbAcctBalPK key) throws SQLException
+	{
+		stmt.setString(1, key.getRegionId());
+		stmt.setString(2, key.getAcctId());
+		stmt.setString(3, key.getBonusId());
+		stmt.setString(4, key.getBonusSdate());
+		stmt.setString(5, key.getBonusEdate());
 	}
 
 	public synchronized TbAcctBalPK insert(TbAcctBalInfo info) throws SQLException
@@ -64,25 +74,21 @@ public class TbAcctBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			throw new SQLException(m_sTable + ": insert Key empty!");
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("DELETE " + m_sTable);
-		sql.append(" WHERE REGION_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
-		sql.append(" AND ACCT_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcctId()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE REGION_ID = ?");
+		sql.append(" AND ACCT_ID = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			count = stmt.executeUpdate(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			count = stmt.executeUpdate();
 			log.debug(m_sTable + ": " + count + " record deleted");
 			log.debug(pk);
 		}
@@ -137,26 +143,22 @@ public class TbAcctBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE REGION_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
-		sql.append(" AND ACCT_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcctId()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE REGION_ID = ?");
+		sql.append(" AND ACCT_ID = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			if (count > 0)
@@ -184,7 +186,7 @@ public class TbAcctBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
@@ -202,22 +204,18 @@ public class TbAcctBalMgr
 		sql.append(", EXTEND_QTY");
 		sql.append(", EXTEND_RCODE");
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE REGION_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getRegionId()));
-		sql.append(" AND ACCT_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getAcctId()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE REGION_ID = ?");
+		sql.append(" AND ACCT_ID = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops once a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -322,7 +320,7 @@ public class TbAcctBalMgr
 	public int getCount(TbAcctBalInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
@@ -330,8 +328,9 @@ public class TbAcctBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 			log.debug(m_sTable + ": " + ret + " records exist");
@@ -499,93 +498,110 @@ public class TbAcctBalMgr
 		if (!StringUtil.isEmpty(info.getRegionId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("REGION_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getRegionId()));
+			sql.append("REGION_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getAcctId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("ACCT_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAcctId()));
+			sql.append("ACCT_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			sql.append("BONUS_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusSdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			sql.append("BONUS_SDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusEdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			sql.append("BONUS_EDATE = ?");
 			iCond++;
 		}
 		if (info.getCrBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CR_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getCrBonusQty()));
+			sql.append("CR_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (info.getDbBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("DB_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getDbBonusQty()));
+			sql.append("DB_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (info.getBalBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BAL_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getBalBonusQty()));
+			sql.append("BAL_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getProcDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("PROC_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getProcDate()));
+			sql.append("PROC_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExtendDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendDate()));
+			sql.append("EXTEND_DATE = ?");
 			iCond++;
 		}
 		if (info.getExtendQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getExtendQty()));
+			sql.append("EXTEND_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExtendRcode()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_RCODE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendRcode()));
+			sql.append("EXTEND_RCODE = ?");
 			iCond++;
 		}
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbAcctBalInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getRegionId()))
+			stmt.setString(idx++, info.getRegionId());
+		if (!StringUtil.isEmpty(info.getAcctId()))
+			stmt.setString(idx++, info.getAcctId());
+		if (!StringUtil.isEmpty(info.getBonusId()))
+			stmt.setString(idx++, info.getBonusId());
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+			stmt.setString(idx++, info.getBonusSdate());
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+			stmt.setString(idx++, info.getBonusEdate());
+		if (info.getCrBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getCrBonusQty()));
+		if (info.getDbBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getDbBonusQty()));
+		if (info.getBalBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getBalBonusQty()));
+		if (!StringUtil.isEmpty(info.getProcDate()))
+			stmt.setString(idx++, info.getProcDate());
+		if (!StringUtil.isEmpty(info.getExtendDate()))
+			stmt.setString(idx++, info.getExtendDate());
+		if (info.getExtendQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getExtendQty()));
+		if (!StringUtil.isEmpty(info.getExtendRcode()))
+			stmt.setString(idx++, info.getExtendRcode());
+	}
+
 	public int queryMultiple(TbAcctBalInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -614,8 +630,9 @@ public class TbAcctBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbAcctBalInfo info = map2Info(rs);
@@ -639,7 +656,7 @@ public class TbAcctBalMgr
 
 	public int queryMultiple(TbAcctBalInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -673,8 +690,9 @@ public class TbAcctBalMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;
@@ -934,7 +952,7 @@ public class TbAcctBalMgr
 
 	public int queryMultiple(TbAcctBalInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -962,8 +980,9 @@ public class TbAcctBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbAcctBalInfo info = map2Info(rs);
@@ -987,7 +1006,7 @@ public class TbAcctBalMgr
 
 	public int queryMultiple(TbAcctBalInfo qinfo, int start, int end, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -1020,8 +1039,9 @@ public class TbAcctBalMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;

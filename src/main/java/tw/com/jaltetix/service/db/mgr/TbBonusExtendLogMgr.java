@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -24,6 +25,21 @@ public class TbBonusExtendLogMgr
 	public TbBonusExtendLogMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbBonusExtendLogPK key) throws SQLException
+	{
+		stmt.setString(1, key.getCardNo());
+		stmt.setString(2, key.getExpiryDate());
+		stmt.setString(3, key.getBonusId());
+		stmt.setString(4, key.getOrigBonusSdate());
+		stmt.setString(5, key.getOrigBonusEdate());
+		stmt.setString(6, key.getNewBonusSdate());
+		stmt.setString(7, key.getNewBonusEdate());
+		stmt.setString(8, key.getTransLmsInvoiceNo());
+		stmt.setBigDecimal(9, NumberUtil.parseNumber(key.getBonusQty()));
+		stmt.setString(10, key.getSysDate());
+		stmt.setString(11, key.getSysTime());
 	}
 
 	public synchronized TbBonusExtendLogPK insert(TbBonusExtendLogInfo info) throws SQLException
@@ -64,38 +80,28 @@ public class TbBonusExtendLogMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND ORIG_BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigBonusSdate()));
-		sql.append(" AND ORIG_BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigBonusEdate()));
-		sql.append(" AND NEW_BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getNewBonusSdate()));
-		sql.append(" AND NEW_BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getNewBonusEdate()));
-		sql.append(" AND TRANS_LMS_INVOICE_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTransLmsInvoiceNo()));
-		sql.append(" AND BONUS_QTY = ");
-		sql.append(NumberUtil.toSqlValue(pk.getBonusQty()));
-		sql.append(" AND SYS_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSysDate()));
-		sql.append(" AND SYS_TIME = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSysTime()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND ORIG_BONUS_SDATE = ?");
+		sql.append(" AND ORIG_BONUS_EDATE = ?");
+		sql.append(" AND NEW_BONUS_SDATE = ?");
+		sql.append(" AND NEW_BONUS_EDATE = ?");
+		sql.append(" AND TRANS_LMS_INVOICE_NO = ?");
+		sql.append(" AND BONUS_QTY = ?");
+		sql.append(" AND SYS_DATE = ?");
+		sql.append(" AND SYS_TIME = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			if (count > 0)
@@ -123,7 +129,7 @@ public class TbBonusExtendLogMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
@@ -140,34 +146,24 @@ public class TbBonusExtendLogMgr
 		sql.append(", SYS_DATE");
 		sql.append(", SYS_TIME");
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND ORIG_BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigBonusSdate()));
-		sql.append(" AND ORIG_BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getOrigBonusEdate()));
-		sql.append(" AND NEW_BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getNewBonusSdate()));
-		sql.append(" AND NEW_BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getNewBonusEdate()));
-		sql.append(" AND TRANS_LMS_INVOICE_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTransLmsInvoiceNo()));
-		sql.append(" AND BONUS_QTY = ");
-		sql.append(NumberUtil.toSqlValue(pk.getBonusQty()));
-		sql.append(" AND SYS_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSysDate()));
-		sql.append(" AND SYS_TIME = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSysTime()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND ORIG_BONUS_SDATE = ?");
+		sql.append(" AND ORIG_BONUS_EDATE = ?");
+		sql.append(" AND NEW_BONUS_SDATE = ?");
+		sql.append(" AND NEW_BONUS_EDATE = ?");
+		sql.append(" AND TRANS_LMS_INVOICE_NO = ?");
+		sql.append(" AND BONUS_QTY = ?");
+		sql.append(" AND SYS_DATE = ?");
+		sql.append(" AND SYS_TIME = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops once a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -279,7 +275,7 @@ public class TbBonusExtendLogMgr
 	public int getCount(TbBonusExtendLogInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
@@ -287,8 +283,9 @@ public class TbBonusExtendLogMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 			log.debug(m_sTable + ": " + ret + " records exist");
@@ -444,86 +441,102 @@ public class TbBonusExtendLogMgr
 		if (!StringUtil.isEmpty(info.getCardNo()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CARD_NO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			sql.append("CARD_NO = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExpiryDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXPIRY_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			sql.append("EXPIRY_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			sql.append("BONUS_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getOrigBonusSdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("ORIG_BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getOrigBonusSdate()));
+			sql.append("ORIG_BONUS_SDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getOrigBonusEdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("ORIG_BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getOrigBonusEdate()));
+			sql.append("ORIG_BONUS_EDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getNewBonusSdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("NEW_BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getNewBonusSdate()));
+			sql.append("NEW_BONUS_SDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getNewBonusEdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("NEW_BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getNewBonusEdate()));
+			sql.append("NEW_BONUS_EDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getTransLmsInvoiceNo()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("TRANS_LMS_INVOICE_NO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getTransLmsInvoiceNo()));
+			sql.append("TRANS_LMS_INVOICE_NO = ?");
 			iCond++;
 		}
 		if (info.getBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			sql.append("BONUS_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getSysDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("SYS_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getSysDate()));
+			sql.append("SYS_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getSysTime()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("SYS_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getSysTime()));
+			sql.append("SYS_TIME = ?");
 			iCond++;
 		}
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbBonusExtendLogInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getCardNo()))
+			stmt.setString(idx++, info.getCardNo());
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+			stmt.setString(idx++, info.getExpiryDate());
+		if (!StringUtil.isEmpty(info.getBonusId()))
+			stmt.setString(idx++, info.getBonusId());
+		if (!StringUtil.isEmpty(info.getOrigBonusSdate()))
+			stmt.setString(idx++, info.getOrigBonusSdate());
+		if (!StringUtil.isEmpty(info.getOrigBonusEdate()))
+			stmt.setString(idx++, info.getOrigBonusEdate());
+		if (!StringUtil.isEmpty(info.getNewBonusSdate()))
+			stmt.setString(idx++, info.getNewBonusSdate());
+		if (!StringUtil.isEmpty(info.getNewBonusEdate()))
+			stmt.setString(idx++, info.getNewBonusEdate());
+		if (!StringUtil.isEmpty(info.getTransLmsInvoiceNo()))
+			stmt.setString(idx++, info.getTransLmsInvoiceNo());
+		if (info.getBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getBonusQty()));
+		if (!StringUtil.isEmpty(info.getSysDate()))
+			stmt.setString(idx++, info.getSysDate());
+		if (!StringUtil.isEmpty(info.getSysTime()))
+			stmt.setString(idx++, info.getSysTime());
+	}
+
 	public int queryMultiple(TbBonusExtendLogInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -546,8 +559,9 @@ public class TbBonusExtendLogMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbBonusExtendLogInfo info = map2Info(rs);
@@ -571,7 +585,7 @@ public class TbBonusExtendLogMgr
 
 	public int queryMultiple(TbBonusExtendLogInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -599,8 +613,9 @@ public class TbBonusExtendLogMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;
@@ -846,7 +861,7 @@ public class TbBonusExtendLogMgr
 
 	public int queryMultiple(TbBonusExtendLogInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -873,8 +888,9 @@ public class TbBonusExtendLogMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbBonusExtendLogInfo info = map2Info(rs);
@@ -898,7 +914,7 @@ public class TbBonusExtendLogMgr
 
 	public int queryMultiple(TbBonusExtendLogInfo qinfo, int start, int end, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -930,8 +946,9 @@ public class TbBonusExtendLogMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;

@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -24,6 +25,15 @@ public class TbCardBalMgr
 	public TbCardBalMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbCardBalPK key) throws SQLException
+	{
+		stmt.setString(1, key.getCardNo());
+		stmt.setString(2, key.getExpiryDate());
+		stmt.setString(3, key.getBonusId());
+		stmt.setString(4, key.getBonusSdate());
+		stmt.setString(5, key.getBonusEdate());
 	}
 
 	public synchronized TbCardBalPK insert(TbCardBalInfo info) throws SQLException
@@ -64,25 +74,21 @@ public class TbCardBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			throw new SQLException(m_sTable + ": insert Key empty!");
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("DELETE " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			count = stmt.executeUpdate(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			count = stmt.executeUpdate();
 			log.debug(m_sTable + ": " + count + " record deleted");
 			log.debug(pk);
 		}
@@ -137,26 +143,22 @@ public class TbCardBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			if (count > 0)
@@ -184,7 +186,7 @@ public class TbCardBalMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
@@ -208,22 +210,18 @@ public class TbCardBalMgr
 		sql.append(", REFUND_QTY");
 		sql.append(", REFUND_DATE");
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops once a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -350,7 +348,7 @@ public class TbCardBalMgr
 	public int getCount(TbCardBalInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
@@ -358,8 +356,9 @@ public class TbCardBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 			log.debug(m_sTable + ": " + ret + " records exist");
@@ -539,135 +538,158 @@ public class TbCardBalMgr
 		if (!StringUtil.isEmpty(info.getCardNo()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CARD_NO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			sql.append("CARD_NO = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExpiryDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXPIRY_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			sql.append("EXPIRY_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			sql.append("BONUS_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusSdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			sql.append("BONUS_SDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusEdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			sql.append("BONUS_EDATE = ?");
 			iCond++;
 		}
 		if (info.getCrBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CR_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getCrBonusQty()));
+			sql.append("CR_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (info.getDbBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("DB_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getDbBonusQty()));
+			sql.append("DB_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (info.getBalBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BAL_BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getBalBonusQty()));
+			sql.append("BAL_BONUS_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getProcDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("PROC_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getProcDate()));
+			sql.append("PROC_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExtendDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendDate()));
+			sql.append("EXTEND_DATE = ?");
 			iCond++;
 		}
 		if (info.getExtendQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getExtendQty()));
+			sql.append("EXTEND_QTY = ?");
 			iCond++;
 		}
 		if (info.getCleanQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CLEAN_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getCleanQty()));
+			sql.append("CLEAN_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getCleanDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CLEAN_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getCleanDate()));
+			sql.append("CLEAN_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExtendRcode()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXTEND_RCODE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExtendRcode()));
+			sql.append("EXTEND_RCODE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBadBonusDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BAD_BONUS_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBadBonusDate()));
+			sql.append("BAD_BONUS_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBadBonusRcode()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BAD_BONUS_RCODE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBadBonusRcode()));
+			sql.append("BAD_BONUS_RCODE = ?");
 			iCond++;
 		}
 		if (info.getRefundQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("REFUND_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getRefundQty()));
+			sql.append("REFUND_QTY = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getRefundDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("REFUND_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getRefundDate()));
+			sql.append("REFUND_DATE = ?");
 			iCond++;
 		}
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbCardBalInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getCardNo()))
+			stmt.setString(idx++, info.getCardNo());
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+			stmt.setString(idx++, info.getExpiryDate());
+		if (!StringUtil.isEmpty(info.getBonusId()))
+			stmt.setString(idx++, info.getBonusId());
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+			stmt.setString(idx++, info.getBonusSdate());
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+			stmt.setString(idx++, info.getBonusEdate());
+		if (info.getCrBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getCrBonusQty()));
+		if (info.getDbBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getDbBonusQty()));
+		if (info.getBalBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getBalBonusQty()));
+		if (!StringUtil.isEmpty(info.getProcDate()))
+			stmt.setString(idx++, info.getProcDate());
+		if (!StringUtil.isEmpty(info.getExtendDate()))
+			stmt.setString(idx++, info.getExtendDate());
+		if (info.getExtendQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getExtendQty()));
+		if (info.getCleanQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getCleanQty()));
+		if (!StringUtil.isEmpty(info.getCleanDate()))
+			stmt.setString(idx++, info.getCleanDate());
+		if (!StringUtil.isEmpty(info.getExtendRcode()))
+			stmt.setString(idx++, info.getExtendRcode());
+		if (!StringUtil.isEmpty(info.getBadBonusDate()))
+			stmt.setString(idx++, info.getBadBonusDate());
+		if (!StringUtil.isEmpty(info.getBadBonusRcode()))
+			stmt.setString(idx++, info.getBadBonusRcode());
+		if (info.getRefundQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getRefundQty()));
+		if (!StringUtil.isEmpty(info.getRefundDate()))
+			stmt.setString(idx++, info.getRefundDate());
+	}
+
 	public int queryMultiple(TbCardBalInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -702,8 +724,9 @@ public class TbCardBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardBalInfo info = map2Info(rs);
@@ -727,7 +750,7 @@ public class TbCardBalMgr
 
 	public int queryMultiple(TbCardBalInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -767,8 +790,9 @@ public class TbCardBalMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;
@@ -1052,7 +1076,7 @@ public class TbCardBalMgr
 
 	public int queryMultiple(TbCardBalInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -1086,8 +1110,9 @@ public class TbCardBalMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardBalInfo info = map2Info(rs);
@@ -1111,7 +1136,7 @@ public class TbCardBalMgr
 
 	public int queryMultiple(TbCardBalInfo qinfo, int start, int end, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -1150,8 +1175,9 @@ public class TbCardBalMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;

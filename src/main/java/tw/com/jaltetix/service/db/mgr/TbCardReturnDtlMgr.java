@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -24,6 +25,15 @@ public class TbCardReturnDtlMgr
 	public TbCardReturnDtlMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbCardReturnDtlPK key) throws SQLException
+	{
+		stmt.setString(1, key.getCardNo());
+		stmt.setString(2, key.getExpiryDate());
+		stmt.setString(3, key.getBonusId());
+		stmt.setString(4, key.getBonusSdate());
+		stmt.setString(5, key.getBonusEdate());
 	}
 
 	public synchronized TbCardReturnDtlPK insert(TbCardReturnDtlInfo info) throws SQLException
@@ -64,25 +74,21 @@ public class TbCardReturnDtlMgr
 		// check pk Key
 		if (checkKey(pk))
 			throw new SQLException(m_sTable + ": insert Key empty!");
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("DELETE " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			count = stmt.executeUpdate(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			count = stmt.executeUpdate();
 			log.debug(m_sTable + ": " + count + " record deleted");
 			log.debug(pk);
 		}
@@ -137,26 +143,22 @@ public class TbCardReturnDtlMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			if (count > 0)
@@ -184,7 +186,7 @@ public class TbCardReturnDtlMgr
 		// check pk Key
 		if (checkKey(pk))
 			return ret;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
@@ -203,22 +205,18 @@ public class TbCardReturnDtlMgr
 		sql.append(", APRV_DATE");
 		sql.append(", APRV_TIME");
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops once a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -336,7 +334,7 @@ public class TbCardReturnDtlMgr
 	public int getCount(TbCardReturnDtlInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
@@ -344,8 +342,9 @@ public class TbCardReturnDtlMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 			log.debug(m_sTable + ": " + ret + " records exist");
@@ -515,100 +514,118 @@ public class TbCardReturnDtlMgr
 		if (!StringUtil.isEmpty(info.getCardNo()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("CARD_NO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			sql.append("CARD_NO = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getExpiryDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("EXPIRY_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			sql.append("EXPIRY_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusId()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			sql.append("BONUS_ID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusSdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			sql.append("BONUS_SDATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getBonusEdate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			sql.append("BONUS_EDATE = ?");
 			iCond++;
 		}
 		if (info.getBonusQty() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			sql.append("BONUS_QTY = ?");
 			iCond++;
 		}
 		if (info.getTxnRedeemAmt() != null)
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("TXN_REDEEM_AMT = ");
-			sql.append(NumberUtil.toSqlValue(info.getTxnRedeemAmt()));
+			sql.append("TXN_REDEEM_AMT = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getUptUserid()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("UPT_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			sql.append("UPT_USERID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getUptDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("UPT_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			sql.append("UPT_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getUptTime()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("UPT_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			sql.append("UPT_TIME = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getAprvUserid()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("APRV_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			sql.append("APRV_USERID = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getAprvDate()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("APRV_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			sql.append("APRV_DATE = ?");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getAprvTime()))
 		{
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("APRV_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			sql.append("APRV_TIME = ?");
 			iCond++;
 		}
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbCardReturnDtlInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getCardNo()))
+			stmt.setString(idx++, info.getCardNo());
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+			stmt.setString(idx++, info.getExpiryDate());
+		if (!StringUtil.isEmpty(info.getBonusId()))
+			stmt.setString(idx++, info.getBonusId());
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+			stmt.setString(idx++, info.getBonusSdate());
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+			stmt.setString(idx++, info.getBonusEdate());
+		if (info.getBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getBonusQty()));
+		if (info.getTxnRedeemAmt() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getTxnRedeemAmt()));
+		if (!StringUtil.isEmpty(info.getUptUserid()))
+			stmt.setString(idx++, info.getUptUserid());
+		if (!StringUtil.isEmpty(info.getUptDate()))
+			stmt.setString(idx++, info.getUptDate());
+		if (!StringUtil.isEmpty(info.getUptTime()))
+			stmt.setString(idx++, info.getUptTime());
+		if (!StringUtil.isEmpty(info.getAprvUserid()))
+			stmt.setString(idx++, info.getAprvUserid());
+		if (!StringUtil.isEmpty(info.getAprvDate()))
+			stmt.setString(idx++, info.getAprvDate());
+		if (!StringUtil.isEmpty(info.getAprvTime()))
+			stmt.setString(idx++, info.getAprvTime());
+	}
+
 	public int queryMultiple(TbCardReturnDtlInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -638,8 +655,9 @@ public class TbCardReturnDtlMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardReturnDtlInfo info = map2Info(rs);
@@ -663,7 +681,7 @@ public class TbCardReturnDtlMgr
 
 	public int queryMultiple(TbCardReturnDtlInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -698,8 +716,9 @@ public class TbCardReturnDtlMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;
@@ -963,7 +982,7 @@ public class TbCardReturnDtlMgr
 
 	public int queryMultiple(TbCardReturnDtlInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -992,8 +1011,9 @@ public class TbCardReturnDtlMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardReturnDtlInfo info = map2Info(rs);
@@ -1017,7 +1037,7 @@ public class TbCardReturnDtlMgr
 
 	public int queryMultiple(TbCardReturnDtlInfo qinfo, int start, int end, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -1051,8 +1071,9 @@ public class TbCardReturnDtlMgr
 			if (end > total)
 				end = total;
 			log.debug("sql: " + sql.toString());
-			stmt = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = this.conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int tmp = 0;

@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -26,6 +27,17 @@ public class TbCardReturnDtlUptMgr
 	public TbCardReturnDtlUptMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbCardReturnDtlUptPK key) throws SQLException
+	{
+		stmt.setString(1, key.getCardNo());
+		stmt.setString(2, key.getExpiryDate());
+		stmt.setString(3, key.getBonusId());
+		stmt.setString(4, key.getBonusSdate());
+		stmt.setString(5, key.getBonusEdate());
+		stmt.setString(6, key.getUptDate());
+		stmt.setString(7, key.getUptTime());
 	}
 
 	public synchronized TbCardReturnDtlUptPK insert(TbCardReturnDtlUptInfo info) throws SQLException
@@ -72,32 +84,26 @@ public class TbCardReturnDtlUptMgr
 		if (checkKey(pk))
 			throw new SQLException(m_sTable + ": insert Key empty!");
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("DELETE " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
-		sql.append(" AND UPT_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
-		sql.append(" AND UPT_TIME = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
+		sql.append(" AND UPT_DATE = ?");
+		sql.append(" AND UPT_TIME = ?");
 
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			count = stmt.executeUpdate(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			count = stmt.executeUpdate();
 
 			log.debug(m_sTable + ": " + count + " record deleted");
 			log.debug(pk);
@@ -157,33 +163,27 @@ public class TbCardReturnDtlUptMgr
 		if (checkKey(pk))
 			return ret;
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
-		sql.append(" AND UPT_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
-		sql.append(" AND UPT_TIME = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
+		sql.append(" AND UPT_DATE = ?");
+		sql.append(" AND UPT_TIME = ?");
 
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			
@@ -214,7 +214,7 @@ public class TbCardReturnDtlUptMgr
 		if (checkKey(pk))
 			return ret;
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
@@ -237,27 +237,21 @@ public class TbCardReturnDtlUptMgr
 		sql.append(", APRV_STATUS");
 
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE CARD_NO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getCardNo()));
-		sql.append(" AND EXPIRY_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getExpiryDate()));
-		sql.append(" AND BONUS_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusId()));
-		sql.append(" AND BONUS_SDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusSdate()));
-		sql.append(" AND BONUS_EDATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getBonusEdate()));
-		sql.append(" AND UPT_DATE = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptDate()));
-		sql.append(" AND UPT_TIME = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getUptTime()));
+		sql.append(" WHERE CARD_NO = ?");
+		sql.append(" AND EXPIRY_DATE = ?");
+		sql.append(" AND BONUS_ID = ?");
+		sql.append(" AND BONUS_SDATE = ?");
+		sql.append(" AND BONUS_EDATE = ?");
+		sql.append(" AND UPT_DATE = ?");
+		sql.append(" AND UPT_TIME = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops as soon as a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -407,7 +401,7 @@ public class TbCardReturnDtlUptMgr
 	public int getCount(TbCardReturnDtlUptInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
@@ -418,8 +412,9 @@ public class TbCardReturnDtlUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 
@@ -615,129 +610,149 @@ public class TbCardReturnDtlUptMgr
 		if (!StringUtil.isEmpty(info.getCardNo()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("CARD_NO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getCardNo()));
+			sql.append("CARD_NO = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getExpiryDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("EXPIRY_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getExpiryDate()));
+			sql.append("EXPIRY_DATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getBonusId()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("BONUS_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusId()));
+			sql.append("BONUS_ID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getBonusSdate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("BONUS_SDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusSdate()));
+			sql.append("BONUS_SDATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getBonusEdate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("BONUS_EDATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getBonusEdate()));
+			sql.append("BONUS_EDATE = ?");
 			iCond++;
 		}
 
 		if (info.getBonusQty() != null)
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("BONUS_QTY = ");
-			sql.append(NumberUtil.toSqlValue(info.getBonusQty()));
+			sql.append("BONUS_QTY = ?");
 			iCond++;
 		}
 
 		if (info.getTxnRedeemAmt() != null)
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("TXN_REDEEM_AMT = ");
-			sql.append(NumberUtil.toSqlValue(info.getTxnRedeemAmt()));
+			sql.append("TXN_REDEEM_AMT = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptUserid()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			sql.append("UPT_USERID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			sql.append("UPT_DATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptTime()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			sql.append("UPT_TIME = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvUserid()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			sql.append("APRV_USERID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			sql.append("APRV_DATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvTime()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			sql.append("APRV_TIME = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptStatus()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_STATUS = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptStatus()));
+			sql.append("UPT_STATUS = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvStatus()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_STATUS = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvStatus()));
+			sql.append("APRV_STATUS = ?");
 			iCond++;
 		}
 
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbCardReturnDtlUptInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getCardNo()))
+			stmt.setString(idx++, info.getCardNo());
+		if (!StringUtil.isEmpty(info.getExpiryDate()))
+			stmt.setString(idx++, info.getExpiryDate());
+		if (!StringUtil.isEmpty(info.getBonusId()))
+			stmt.setString(idx++, info.getBonusId());
+		if (!StringUtil.isEmpty(info.getBonusSdate()))
+			stmt.setString(idx++, info.getBonusSdate());
+		if (!StringUtil.isEmpty(info.getBonusEdate()))
+			stmt.setString(idx++, info.getBonusEdate());
+		if (info.getBonusQty() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getBonusQty()));
+		if (info.getTxnRedeemAmt() != null)
+			stmt.setBigDecimal(idx++, NumberUtil.parseNumber(info.getTxnRedeemAmt()));
+		if (!StringUtil.isEmpty(info.getUptUserid()))
+			stmt.setString(idx++, info.getUptUserid());
+		if (!StringUtil.isEmpty(info.getUptDate()))
+			stmt.setString(idx++, info.getUptDate());
+		if (!StringUtil.isEmpty(info.getUptTime()))
+			stmt.setString(idx++, info.getUptTime());
+		if (!StringUtil.isEmpty(info.getAprvUserid()))
+			stmt.setString(idx++, info.getAprvUserid());
+		if (!StringUtil.isEmpty(info.getAprvDate()))
+			stmt.setString(idx++, info.getAprvDate());
+		if (!StringUtil.isEmpty(info.getAprvTime()))
+			stmt.setString(idx++, info.getAprvTime());
+		if (!StringUtil.isEmpty(info.getUptStatus()))
+			stmt.setString(idx++, info.getUptStatus());
+		if (!StringUtil.isEmpty(info.getAprvStatus()))
+			stmt.setString(idx++, info.getAprvStatus());
+	}
+
 	public int queryMultiple(TbCardReturnDtlUptInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -774,8 +789,9 @@ public class TbCardReturnDtlUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardReturnDtlUptInfo info = map2Info(rs);
@@ -801,7 +817,7 @@ public class TbCardReturnDtlUptMgr
 
 	public int queryMultiple(TbCardReturnDtlUptInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -844,8 +860,9 @@ public class TbCardReturnDtlUptMgr
 
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int fetchcount = end - start + 1;
@@ -1138,7 +1155,7 @@ public class TbCardReturnDtlUptMgr
 
 	public int queryMultiple(TbCardReturnDtlUptInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -1170,8 +1187,9 @@ public class TbCardReturnDtlUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbCardReturnDtlUptInfo info = map2Info(rs);
@@ -1198,7 +1216,7 @@ public class TbCardReturnDtlUptMgr
 	public int queryMultiple(TbCardReturnDtlUptInfo qinfo, int start, int end, Vector result, String order)
 			throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -1236,8 +1254,9 @@ public class TbCardReturnDtlUptMgr
 
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int fetchcount = end - start + 1;

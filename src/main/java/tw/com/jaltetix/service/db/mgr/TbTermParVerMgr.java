@@ -1,6 +1,7 @@
 package tw.com.jaltetix.service.db.mgr;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -25,6 +26,15 @@ public class TbTermParVerMgr
 	public TbTermParVerMgr(Connection conn)
 	{
 		this.conn = conn;
+	}
+
+	private void setKeyParameters(PreparedStatement stmt, TbTermParVerPK key) throws SQLException
+	{
+		stmt.setString(1, key.getMerchId());
+		stmt.setString(2, key.getTermId());
+		stmt.setString(3, key.getVerno());
+		stmt.setString(4, key.getTag());
+		stmt.setString(5, key.getSerno());
 	}
 
 	public synchronized TbTermParVerPK insert(TbTermParVerInfo info) throws SQLException
@@ -71,28 +81,24 @@ public class TbTermParVerMgr
 		if (checkKey(pk))
 			throw new SQLException(m_sTable + ": insert Key empty!");
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("DELETE " + m_sTable);
-		sql.append(" WHERE MERCH_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMerchId()));
-		sql.append(" AND TERM_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTermId()));
-		sql.append(" AND VERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getVerno()));
-		sql.append(" AND TAG = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTag()));
-		sql.append(" AND SERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" WHERE MERCH_ID = ?");
+		sql.append(" AND TERM_ID = ?");
+		sql.append(" AND VERNO = ?");
+		sql.append(" AND TAG = ?");
+		sql.append(" AND SERNO = ?");
 
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			count = stmt.executeUpdate(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			count = stmt.executeUpdate();
 
 			log.debug(m_sTable + ": " + count + " record deleted");
 			log.debug(pk);
@@ -152,29 +158,25 @@ public class TbTermParVerMgr
 		if (checkKey(pk))
 			return ret;
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT COUNT(*) FROM " + m_sTable);
-		sql.append(" WHERE MERCH_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMerchId()));
-		sql.append(" AND TERM_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTermId()));
-		sql.append(" AND VERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getVerno()));
-		sql.append(" AND TAG = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTag()));
-		sql.append(" AND SERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" WHERE MERCH_ID = ?");
+		sql.append(" AND TERM_ID = ?");
+		sql.append(" AND VERNO = ?");
+		sql.append(" AND TAG = ?");
+		sql.append(" AND SERNO = ?");
 
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				count = rs.getInt(1);
 			
@@ -205,7 +207,7 @@ public class TbTermParVerMgr
 		if (checkKey(pk))
 			return ret;
 
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
@@ -228,23 +230,19 @@ public class TbTermParVerMgr
 		sql.append(", SYS_DATE");
 
 		sql.append(" FROM " + m_sTable);
-		sql.append(" WHERE MERCH_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMerchId()));
-		sql.append(" AND TERM_ID = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTermId()));
-		sql.append(" AND VERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getVerno()));
-		sql.append(" AND TAG = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getTag()));
-		sql.append(" AND SERNO = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getSerno()));
+		sql.append(" WHERE MERCH_ID = ?");
+		sql.append(" AND TERM_ID = ?");
+		sql.append(" AND VERNO = ?");
+		sql.append(" AND TAG = ?");
+		sql.append(" AND SERNO = ?");
 		try
 		{
 			log.debug("sql: " + sql.toString());
 
 			int count = 0;
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setKeyParameters(stmt, pk);
+			rs = stmt.executeQuery();
 			// stops as soon as a second row is seen
 			while (rs.next() && ++count == 1)
 			{
@@ -402,7 +400,7 @@ public class TbTermParVerMgr
 	public int getCount(TbTermParVerInfo info) throws SQLException
 	{
 		int ret = 0;
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 
 		StringBuffer sql = new StringBuffer(buffsize);
@@ -413,8 +411,9 @@ public class TbTermParVerMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, info);
+			rs = stmt.executeQuery();
 			while (rs.next())
 				ret = rs.getInt(1);
 
@@ -606,129 +605,149 @@ public class TbTermParVerMgr
 		if (!StringUtil.isEmpty(info.getMerchId()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("MERCH_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getMerchId()));
+			sql.append("MERCH_ID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getTermId()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("TERM_ID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getTermId()));
+			sql.append("TERM_ID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getVerno()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("VERNO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getVerno()));
+			sql.append("VERNO = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getRecno()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("RECNO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getRecno()));
+			sql.append("RECNO = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getTag()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("TAG = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getTag()));
+			sql.append("TAG = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getSerno()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("SERNO = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getSerno()));
+			sql.append("SERNO = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getValue()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("VALUE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getValue()));
+			sql.append("VALUE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getStatus()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("STATUS = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getStatus()));
+			sql.append("STATUS = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptUserid()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptUserid()));
+			sql.append("UPT_USERID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptDate()));
+			sql.append("UPT_DATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getUptTime()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("UPT_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getUptTime()));
+			sql.append("UPT_TIME = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvUserid()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_USERID = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvUserid()));
+			sql.append("APRV_USERID = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvDate()));
+			sql.append("APRV_DATE = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getAprvTime()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("APRV_TIME = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getAprvTime()));
+			sql.append("APRV_TIME = ?");
 			iCond++;
 		}
 
 		if (!StringUtil.isEmpty(info.getSysDate()))
 		{
 			sql.append((iCond > 0) ? " AND " : " WHERE ");
-			sql.append("SYS_DATE = ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getSysDate()));
+			sql.append("SYS_DATE = ?");
 			iCond++;
 		}
 
 		return sql.toString();
 	}
 
+	private void setCondParameters(PreparedStatement stmt, TbTermParVerInfo info) throws SQLException
+	{
+		int idx = 1;
+		if (!StringUtil.isEmpty(info.getMerchId()))
+			stmt.setString(idx++, info.getMerchId());
+		if (!StringUtil.isEmpty(info.getTermId()))
+			stmt.setString(idx++, info.getTermId());
+		if (!StringUtil.isEmpty(info.getVerno()))
+			stmt.setString(idx++, info.getVerno());
+		if (!StringUtil.isEmpty(info.getRecno()))
+			stmt.setString(idx++, info.getRecno());
+		if (!StringUtil.isEmpty(info.getTag()))
+			stmt.setString(idx++, info.getTag());
+		if (!StringUtil.isEmpty(info.getSerno()))
+			stmt.setString(idx++, info.getSerno());
+		if (!StringUtil.isEmpty(info.getValue()))
+			stmt.setString(idx++, info.getValue());
+		if (!StringUtil.isEmpty(info.getStatus()))
+			stmt.setString(idx++, info.getStatus());
+		if (!StringUtil.isEmpty(info.getUptUserid()))
+			stmt.setString(idx++, info.getUptUserid());
+		if (!StringUtil.isEmpty(info.getUptDate()))
+			stmt.setString(idx++, info.getUptDate());
+		if (!StringUtil.isEmpty(info.getUptTime()))
+			stmt.setString(idx++, info.getUptTime());
+		if (!StringUtil.isEmpty(info.getAprvUserid()))
+			stmt.setString(idx++, info.getAprvUserid());
+		if (!StringUtil.isEmpty(info.getAprvDate()))
+			stmt.setString(idx++, info.getAprvDate());
+		if (!StringUtil.isEmpty(info.getAprvTime()))
+			stmt.setString(idx++, info.getAprvTime());
+		if (!StringUtil.isEmpty(info.getSysDate()))
+			stmt.setString(idx++, info.getSysDate());
+	}
+
 	public int queryMultiple(TbTermParVerInfo qinfo, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -763,8 +782,9 @@ public class TbTermParVerMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbTermParVerInfo info = map2Info(rs);
@@ -790,7 +810,7 @@ public class TbTermParVerMgr
 
 	public int queryMultiple(TbTermParVerInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -831,8 +851,9 @@ public class TbTermParVerMgr
 
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int fetchcount = end - start + 1;
@@ -1121,7 +1142,7 @@ public class TbTermParVerMgr
 
 	public int queryMultiple(TbTermParVerInfo qinfo, Vector result, String order) throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
 		result.clear();
@@ -1153,8 +1174,9 @@ public class TbTermParVerMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement();
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString());
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			while (rs.next())
 			{
 				TbTermParVerInfo info = map2Info(rs);
@@ -1181,7 +1203,7 @@ public class TbTermParVerMgr
 	public int queryMultiple(TbTermParVerInfo qinfo, int start, int end, Vector result, String order)
 			throws SQLException
 	{
-		Statement stmt = null;
+		PreparedStatement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
 		result.clear();
@@ -1219,8 +1241,9 @@ public class TbTermParVerMgr
 
 			log.debug("sql: " + sql.toString());
 
-			stmt = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-			rs = stmt.executeQuery(sql.toString());
+			stmt = conn.prepareStatement(sql.toString(), ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+			setCondParameters(stmt, qinfo);
+			rs = stmt.executeQuery();
 			rs.absolute(start);
 			rs.previous();
 			int fetchcount = end - start + 1;
