@@ -433,12 +433,12 @@ public class TbAcctBalInfo implements Serializable {
        if(!this.sBonusId.toString().equals(tbAcctBalInfo.sBonusId.toString())) return false;
        if(!this.sBonusSdate.toString().equals(tbAcctBalInfo.sBonusSdate.toString())) return false;
        if(!this.sBonusEdate.toString().equals(tbAcctBalInfo.sBonusEdate.toString())) return false;
-       if(!this.sCrBonusQty.toString().equals(tbAcctBalInfo.sCrBonusQty.toString())) return false;
-       if(!this.sDbBonusQty.toString().equals(tbAcctBalInfo.sDbBonusQty.toString())) return false;
-       if(!this.sBalBonusQty.toString().equals(tbAcctBalInfo.sBalBonusQty.toString())) return false;
+       if(this.sCrBonusQty!=null?!this.sCrBonusQty.toString().equals(tbAcctBalInfo.sCrBonusQty.toString()):tbAcctBalInfo.sCrBonusQty != null) return false;
+       if(this.sDbBonusQty!=null?!this.sDbBonusQty.toString().equals(tbAcctBalInfo.sDbBonusQty.toString()):tbAcctBalInfo.sDbBonusQty != null) return false;
+       if(this.sBalBonusQty!=null?!this.sBalBonusQty.toString().equals(tbAcctBalInfo.sBalBonusQty.toString()):tbAcctBalInfo.sBalBonusQty != null) return false;
        if(this.sProcDate!=null?!this.sProcDate.toString().equals(tbAcctBalInfo.sProcDate.toString()):tbAcctBalInfo.sProcDate != null) return false;
        if(this.sExtendDate!=null?!this.sExtendDate.toString().equals(tbAcctBalInfo.sExtendDate.toString()):tbAcctBalInfo.sExtendDate != null) return false;
-       if(!this.sExtendQty.toString().equals(tbAcctBalInfo.sExtendQty.toString())) return false;
+       if(this.sExtendQty!=null?!this.sExtendQty.toString().equals(tbAcctBalInfo.sExtendQty.toString()):tbAcctBalInfo.sExtendQty != null) return false;
        if(this.sExtendRcode!=null?!this.sExtendRcode.toString().equals(tbAcctBalInfo.sExtendRcode.toString()):tbAcctBalInfo.sExtendRcode != null) return false;
        return true;
     }
@@ -451,12 +451,12 @@ public class TbAcctBalInfo implements Serializable {
         result = 29*result + sBonusId.hashCode();
         result = 29*result + sBonusSdate.hashCode();
         result = 29*result + sBonusEdate.hashCode();
-        result = 29*result + sCrBonusQty.hashCode();
-        result = 29*result + sDbBonusQty.hashCode();
-        result = 29*result + sBalBonusQty.hashCode();
+        result = 29*result + ((sCrBonusQty != null)?sCrBonusQty.hashCode():0);
+        result = 29*result + ((sDbBonusQty != null)?sDbBonusQty.hashCode():0);
+        result = 29*result + ((sBalBonusQty != null)?sBalBonusQty.hashCode():0);
         result = 29*result + ((sProcDate != null)?sProcDate.hashCode():0);
         result = 29*result + ((sExtendDate != null)?sExtendDate.hashCode():0);
-        result = 29*result + sExtendQty.hashCode();
+        result = 29*result + ((sExtendQty != null)?sExtendQty.hashCode():0);
         result = 29*result + ((sExtendRcode != null)?sExtendRcode.hashCode():0);
         return result;
     }
