@@ -806,57 +806,57 @@ public class TbAcqDefInfo implements Serializable {
         if (!sIssMemId.toString().equals(tbAcqDefInfo.sIssMemId.toString()))
             return false;
         if (sMaxOfflineRedeem != null ? !sMaxOfflineRedeem.toString().equals(
-                tbAcqDefInfo.sMaxOfflineRedeem.toString())
+                String.valueOf(tbAcqDefInfo.sMaxOfflineRedeem))
                 : tbAcqDefInfo.sMaxOfflineRedeem != null)
             return false;
         if (sRedeemUpperLimit != null ? !sRedeemUpperLimit.toString().equals(
-                tbAcqDefInfo.sRedeemUpperLimit.toString())
+                String.valueOf(tbAcqDefInfo.sRedeemUpperLimit))
                 : tbAcqDefInfo.sRedeemUpperLimit != null)
             return false;
         if (sRedeemUpperPert != null ? !sRedeemUpperPert.toString().equals(
-                tbAcqDefInfo.sRedeemUpperPert.toString())
+                String.valueOf(tbAcqDefInfo.sRedeemUpperPert))
                 : tbAcqDefInfo.sRedeemUpperPert != null)
             return false;
         if (sRedeemUpper != null ? !sRedeemUpper.toString().equals(
-                tbAcqDefInfo.sRedeemUpper.toString()) : tbAcqDefInfo.sRedeemUpper != null)
+                String.valueOf(tbAcqDefInfo.sRedeemUpper)) : tbAcqDefInfo.sRedeemUpper != null)
             return false;
         if (sParGenDate != null ? !sParGenDate.toString().equals(
-                tbAcqDefInfo.sParGenDate.toString()) : tbAcqDefInfo.sParGenDate != null)
+                tbAcqDefInfo.sParGenDate) : tbAcqDefInfo.sParGenDate != null)
             return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(
-                tbAcqDefInfo.sParGenTime.toString()) : tbAcqDefInfo.sParGenTime != null)
+                tbAcqDefInfo.sParGenTime) : tbAcqDefInfo.sParGenTime != null)
             return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                tbAcqDefInfo.sUptUserid.toString()) : tbAcqDefInfo.sUptUserid != null)
+                tbAcqDefInfo.sUptUserid) : tbAcqDefInfo.sUptUserid != null)
             return false;
         if (sUptDate != null ? !sUptDate.toString().equals(
-                tbAcqDefInfo.sUptDate.toString()) : tbAcqDefInfo.sUptDate != null)
+                tbAcqDefInfo.sUptDate) : tbAcqDefInfo.sUptDate != null)
             return false;
         if (sUptTime != null ? !sUptTime.toString().equals(
-                tbAcqDefInfo.sUptTime.toString()) : tbAcqDefInfo.sUptTime != null)
+                tbAcqDefInfo.sUptTime) : tbAcqDefInfo.sUptTime != null)
             return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                tbAcqDefInfo.sAprvUserid.toString())
+                tbAcqDefInfo.sAprvUserid)
                 : tbAcqDefInfo.sAprvUserid != null)
             return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                tbAcqDefInfo.sAprvDate.toString()) : tbAcqDefInfo.sAprvDate != null)
+                tbAcqDefInfo.sAprvDate) : tbAcqDefInfo.sAprvDate != null)
             return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                tbAcqDefInfo.sAprvTime.toString()) : tbAcqDefInfo.sAprvTime != null)
+                tbAcqDefInfo.sAprvTime) : tbAcqDefInfo.sAprvTime != null)
             return false;
         if (!sHostDeductStep.toString().equals(
                 tbAcqDefInfo.sHostDeductStep.toString()))
             return false;
         if (sHostDeductUpperLimit != null ? !sHostDeductUpperLimit.toString()
-                .equals(tbAcqDefInfo.sHostDeductUpperLimit.toString())
+                .equals(String.valueOf(tbAcqDefInfo.sHostDeductUpperLimit))
                 : tbAcqDefInfo.sHostDeductUpperLimit != null)
             return false;
         if (!sChipDeductStep.toString().equals(
                 tbAcqDefInfo.sChipDeductStep.toString()))
             return false;
         if (sChipDeductUpperLimit != null ? !sChipDeductUpperLimit.toString()
-                .equals(tbAcqDefInfo.sChipDeductUpperLimit.toString())
+                .equals(String.valueOf(tbAcqDefInfo.sChipDeductUpperLimit))
                 : tbAcqDefInfo.sChipDeductUpperLimit != null)
             return false;
         if (!sHostEcashStep.toString().equals(
@@ -866,7 +866,7 @@ public class TbAcqDefInfo implements Serializable {
                 tbAcqDefInfo.sChipEcashStep.toString()))
             return false;
         if (sOffusMessage != null ? !sOffusMessage.toString().equals(
-                tbAcqDefInfo.sOffusMessage.toString())
+                tbAcqDefInfo.sOffusMessage)
                 : tbAcqDefInfo.sOffusMessage != null)
             return false;
         return true;
