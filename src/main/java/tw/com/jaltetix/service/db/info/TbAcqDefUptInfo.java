@@ -768,47 +768,47 @@ public class TbAcqDefUptInfo implements Serializable {
       return false;
     if (!sIssMemId.toString().equals (tbAcqDefUptInfo.sIssMemId.toString()))
       return false;
-    if (sMaxOfflineRedeem!=null?!sMaxOfflineRedeem.toString().equals (tbAcqDefUptInfo.sMaxOfflineRedeem.toString()):tbAcqDefUptInfo.sMaxOfflineRedeem!=null)
+    if (sMaxOfflineRedeem!=null?(tbAcqDefUptInfo.sMaxOfflineRedeem==null||!sMaxOfflineRedeem.toString().equals (tbAcqDefUptInfo.sMaxOfflineRedeem.toString())):tbAcqDefUptInfo.sMaxOfflineRedeem!=null)
       return false;
-    if (sRedeemUpperLimit!=null?!sRedeemUpperLimit.toString().equals (tbAcqDefUptInfo.sRedeemUpperLimit.toString()):tbAcqDefUptInfo.sRedeemUpperLimit!=null)
+    if (sRedeemUpperLimit!=null?(tbAcqDefUptInfo.sRedeemUpperLimit==null||!sRedeemUpperLimit.toString().equals (tbAcqDefUptInfo.sRedeemUpperLimit.toString())):tbAcqDefUptInfo.sRedeemUpperLimit!=null)
       return false;
-    if (sRedeemUpperPert!=null?!sRedeemUpperPert.toString().equals (tbAcqDefUptInfo.sRedeemUpperPert.toString()):tbAcqDefUptInfo.sRedeemUpperPert!=null)
+    if (sRedeemUpperPert!=null?(tbAcqDefUptInfo.sRedeemUpperPert==null||!sRedeemUpperPert.toString().equals (tbAcqDefUptInfo.sRedeemUpperPert.toString())):tbAcqDefUptInfo.sRedeemUpperPert!=null)
       return false;
-    if (sRedeemUpper!=null?!sRedeemUpper.toString().equals (tbAcqDefUptInfo.sRedeemUpper.toString()):tbAcqDefUptInfo.sRedeemUpper!=null)
+    if (sRedeemUpper!=null?(tbAcqDefUptInfo.sRedeemUpper==null||!sRedeemUpper.toString().equals (tbAcqDefUptInfo.sRedeemUpper.toString())):tbAcqDefUptInfo.sRedeemUpper!=null)
       return false;
-    if (sParGenDate!=null?!sParGenDate.toString().equals (tbAcqDefUptInfo.sParGenDate.toString()):tbAcqDefUptInfo.sParGenDate!=null)
+    if (sParGenDate!=null?(tbAcqDefUptInfo.sParGenDate==null||!sParGenDate.toString().equals (tbAcqDefUptInfo.sParGenDate.toString())):tbAcqDefUptInfo.sParGenDate!=null)
       return false;
-    if (sParGenTime!=null?!sParGenTime.toString().equals (tbAcqDefUptInfo.sParGenTime.toString()):tbAcqDefUptInfo.sParGenTime!=null)
+    if (sParGenTime!=null?(tbAcqDefUptInfo.sParGenTime==null||!sParGenTime.toString().equals (tbAcqDefUptInfo.sParGenTime.toString())):tbAcqDefUptInfo.sParGenTime!=null)
       return false;
-    if (sUptUserid!=null?!sUptUserid.toString().equals (tbAcqDefUptInfo.sUptUserid.toString()):tbAcqDefUptInfo.sUptUserid!=null)
+    if (sUptUserid!=null?(tbAcqDefUptInfo.sUptUserid==null||!sUptUserid.toString().equals (tbAcqDefUptInfo.sUptUserid.toString())):tbAcqDefUptInfo.sUptUserid!=null)
       return false;
     if (!sUptDate.toString().equals (tbAcqDefUptInfo.sUptDate.toString()))
       return false;
     if (!sUptTime.toString().equals (tbAcqDefUptInfo.sUptTime.toString()))
       return false;
-    if (sAprvUserid!=null?!sAprvUserid.toString().equals (tbAcqDefUptInfo.sAprvUserid.toString()):tbAcqDefUptInfo.sAprvUserid!=null)
+    if (sAprvUserid!=null?(tbAcqDefUptInfo.sAprvUserid==null||!sAprvUserid.toString().equals (tbAcqDefUptInfo.sAprvUserid.toString())):tbAcqDefUptInfo.sAprvUserid!=null)
       return false;
-    if (sAprvDate!=null?!sAprvDate.toString().equals (tbAcqDefUptInfo.sAprvDate.toString()):tbAcqDefUptInfo.sAprvDate!=null)
+    if (sAprvDate!=null?(tbAcqDefUptInfo.sAprvDate==null||!sAprvDate.toString().equals (tbAcqDefUptInfo.sAprvDate.toString())):tbAcqDefUptInfo.sAprvDate!=null)
       return false;
-    if (sAprvTime!=null?!sAprvTime.toString().equals (tbAcqDefUptInfo.sAprvTime.toString()):tbAcqDefUptInfo.sAprvTime!=null)
+    if (sAprvTime!=null?(tbAcqDefUptInfo.sAprvTime==null||!sAprvTime.toString().equals (tbAcqDefUptInfo.sAprvTime.toString())):tbAcqDefUptInfo.sAprvTime!=null)
       return false;
     if (!sUptStatus.toString().equals (tbAcqDefUptInfo.sUptStatus.toString()))
       return false;
-    if (sAprvStatus!=null?!sAprvStatus.toString().equals (tbAcqDefUptInfo.sAprvStatus.toString()):tbAcqDefUptInfo.sAprvStatus!=null)
+    if (sAprvStatus!=null?(tbAcqDefUptInfo.sAprvStatus==null||!sAprvStatus.toString().equals (tbAcqDefUptInfo.sAprvStatus.toString())):tbAcqDefUptInfo.sAprvStatus!=null)
       return false;
     if (!sHostDeductStep.toString().equals (tbAcqDefUptInfo.sHostDeductStep.toString()))
       return false;
-    if (sHostDeductUpperLimit!=null?!sHostDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sHostDeductUpperLimit.toString()):tbAcqDefUptInfo.sHostDeductUpperLimit!=null)
+    if (sHostDeductUpperLimit!=null?(tbAcqDefUptInfo.sHostDeductUpperLimit==null||!sHostDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sHostDeductUpperLimit.toString())):tbAcqDefUptInfo.sHostDeductUpperLimit!=null)
       return false;
     if (!sChipDeductStep.toString().equals (tbAcqDefUptInfo.sChipDeductStep.toString()))
       return false;
-    if (sChipDeductUpperLimit!=null?!sChipDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sChipDeductUpperLimit.toString()):tbAcqDefUptInfo.sChipDeductUpperLimit!=null)
+    if (sChipDeductUpperLimit!=null?(tbAcqDefUptInfo.sChipDeductUpperLimit==null||!sChipDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sChipDeductUpperLimit.toString())):tbAcqDefUptInfo.sChipDeductUpperLimit!=null)
       return false;
     if (!sHostEcashStep.toString().equals (tbAcqDefUptInfo.sHostEcashStep.toString()))
       return false;
     if (!sChipEcashStep.toString().equals (tbAcqDefUptInfo.sChipEcashStep.toString()))
       return false;
-    if (sOffusMessage!=null?!sOffusMessage.toString().equals (tbAcqDefUptInfo.sOffusMessage.toString()):tbAcqDefUptInfo.sOffusMessage!=null)
+    if (sOffusMessage!=null?(tbAcqDefUptInfo.sOffusMessage==null||!sOffusMessage.toString().equals (tbAcqDefUptInfo.sOffusMessage.toString())):tbAcqDefUptInfo.sOffusMessage!=null)
       return false;
     return true;
   }
