@@ -730,9 +730,9 @@ public class TbAcqParInfo implements Serializable
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAcqParInfo.sAprvUserid) : tbAcqParInfo.sAprvUserid != null) return false;
     if (sAprvDate != null ? !sAprvDate.toString().equals(tbAcqParInfo.sAprvDate) : tbAcqParInfo.sAprvDate != null) return false;
     if (sAprvTime != null ? !sAprvTime.toString().equals(tbAcqParInfo.sAprvTime) : tbAcqParInfo.sAprvTime != null) return false;
-    // sForceOnlineDay is compared by its toString() text, so both objects need a non-null value
-    // here. A Number of a different class with the same text counts as equal.
-    if (!sForceOnlineDay.toString().equals(tbAcqParInfo.sForceOnlineDay.toString())) return false;
+    // sForceOnlineDay is compared by its toString() text, and two null values count as equal.
+    // A Number of a different class with the same text counts as equal.
+    if (sForceOnlineDay != null ? (tbAcqParInfo.sForceOnlineDay == null || !sForceOnlineDay.toString().equals(tbAcqParInfo.sForceOnlineDay.toString())) : tbAcqParInfo.sForceOnlineDay != null) return false;
 
     return true;
   }
@@ -744,8 +744,8 @@ public class TbAcqParInfo implements Serializable
   public int hashCode()
   {
     int result;
-    // Like equals, this requires sAcqMemId and sForceOnlineDay to be non-null. Each step is result
-    // = 29 * result + h, with 0 used for a null string. For example, two columns with hashes 1 and
+    // Like equals, this requires sAcqMemId to be non-null. Each step is result
+    // = 29 * result + h, with 0 used for a null value. For example, two columns with hashes 1 and
     // 2 give 29 * 1 + 2 = 31.
     result = sAcqMemId.hashCode();
     result = 29 * result + (sHostCashCoupon != null ? sHostCashCoupon.hashCode() : 0);
@@ -758,7 +758,7 @@ public class TbAcqParInfo implements Serializable
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + sForceOnlineDay.hashCode();
+    result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.hashCode() : 0);
 
     return result;
   }
