@@ -1020,8 +1020,8 @@ public class TbAdjustTxnDtlInfo implements Serializable {
         if (!sBonusId.toString().equals(tbAdjustTxnDtlInfo.sBonusId.toString())) return false;
         if (!sBonusSdate.toString().equals(tbAdjustTxnDtlInfo.sBonusSdate.toString())) return false;
         if (!sBonusEdate.toString().equals(tbAdjustTxnDtlInfo.sBonusEdate.toString())) return false;
-        if (!sBonusQty.toString().equals(tbAdjustTxnDtlInfo.sBonusQty.toString())) return false;
-        if (!sTxnRedeemAmt.toString().equals(tbAdjustTxnDtlInfo.sTxnRedeemAmt.toString())) return false;
+        if (sBonusQty != null ? !sBonusQty.toString().equals(tbAdjustTxnDtlInfo.sBonusQty.toString()) : tbAdjustTxnDtlInfo.sBonusQty != null) return false;
+        if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(tbAdjustTxnDtlInfo.sTxnRedeemAmt.toString()) : tbAdjustTxnDtlInfo.sTxnRedeemAmt != null) return false;
         if (!sParMon.toString().equals(tbAdjustTxnDtlInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbAdjustTxnDtlInfo.sParDay.toString())) return false;
         if (!sBalUpdateFlag.toString().equals(tbAdjustTxnDtlInfo.sBalUpdateFlag.toString())) return false;
@@ -1037,10 +1037,10 @@ public class TbAdjustTxnDtlInfo implements Serializable {
         if (sAprvDate != null ? !sAprvDate.toString().equals(tbAdjustTxnDtlInfo.sAprvDate.toString()) : tbAdjustTxnDtlInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(tbAdjustTxnDtlInfo.sAprvTime.toString()) : tbAdjustTxnDtlInfo.sAprvTime != null) return false;
         if (sSign != null ? !sSign.toString().equals(tbAdjustTxnDtlInfo.sSign.toString()) : tbAdjustTxnDtlInfo.sSign != null) return false;
-        if (!sBonusBeforeQty.toString().equals(tbAdjustTxnDtlInfo.sBonusBeforeQty.toString())) return false;
-        if (!sBonusCrQty.toString().equals(tbAdjustTxnDtlInfo.sBonusCrQty.toString())) return false;
-        if (!sBonusDbQty.toString().equals(tbAdjustTxnDtlInfo.sBonusDbQty.toString())) return false;
-        if (!sBonusAfterQty.toString().equals(tbAdjustTxnDtlInfo.sBonusAfterQty.toString())) return false;
+        if (sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(tbAdjustTxnDtlInfo.sBonusBeforeQty.toString()) : tbAdjustTxnDtlInfo.sBonusBeforeQty != null) return false;
+        if (sBonusCrQty != null ? !sBonusCrQty.toString().equals(tbAdjustTxnDtlInfo.sBonusCrQty.toString()) : tbAdjustTxnDtlInfo.sBonusCrQty != null) return false;
+        if (sBonusDbQty != null ? !sBonusDbQty.toString().equals(tbAdjustTxnDtlInfo.sBonusDbQty.toString()) : tbAdjustTxnDtlInfo.sBonusDbQty != null) return false;
+        if (sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(tbAdjustTxnDtlInfo.sBonusAfterQty.toString()) : tbAdjustTxnDtlInfo.sBonusAfterQty != null) return false;
 
         return true;
     }
@@ -1063,8 +1063,8 @@ public class TbAdjustTxnDtlInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
-        result = 29 * result + sTxnRedeemAmt.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + sBalUpdateFlag.hashCode();
@@ -1080,10 +1080,10 @@ public class TbAdjustTxnDtlInfo implements Serializable {
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
-        result = 29 * result + sBonusBeforeQty.hashCode();
-        result = 29 * result + sBonusCrQty.hashCode();
-        result = 29 * result + sBonusDbQty.hashCode();
-        result = 29 * result + sBonusAfterQty.hashCode();
+        result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);
+        result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);
+        result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.toString().hashCode() : 0);
+        result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode() : 0);
         return result;
     }
 
