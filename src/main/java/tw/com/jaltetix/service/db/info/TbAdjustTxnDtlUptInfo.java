@@ -1009,8 +1009,8 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  if(!sBonusId.toString().equals(tbAdjustTxnDtlUptInfo.sBonusId.toString())) return false;
 	  if(!sBonusSdate.toString().equals(tbAdjustTxnDtlUptInfo.sBonusSdate.toString())) return false;
 	  if(!sBonusEdate.toString().equals(tbAdjustTxnDtlUptInfo.sBonusEdate.toString())) return false;
-	  if(!sBonusQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusQty.toString())) return false;
-	  if(!sTxnRedeemAmt.toString().equals(tbAdjustTxnDtlUptInfo.sTxnRedeemAmt.toString())) return false;
+	  if(sBonusQty != null ? !sBonusQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusQty.toString()) : tbAdjustTxnDtlUptInfo.sBonusQty != null) return false;
+	  if(sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(tbAdjustTxnDtlUptInfo.sTxnRedeemAmt.toString()) : tbAdjustTxnDtlUptInfo.sTxnRedeemAmt != null) return false;
 	  if(!sParMon.toString().equals(tbAdjustTxnDtlUptInfo.sParMon.toString())) return false;
 	  if(!sParDay.toString().equals(tbAdjustTxnDtlUptInfo.sParDay.toString())) return false;
 	  if(!sBalUpdateFlag.toString().equals(tbAdjustTxnDtlUptInfo.sBalUpdateFlag.toString())) return false;
@@ -1028,10 +1028,10 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  if(!sUptStatus.toString().equals(tbAdjustTxnDtlUptInfo.sUptStatus.toString())) return false;
 	  if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAdjustTxnDtlUptInfo.sAprvStatus.toString()) : tbAdjustTxnDtlUptInfo.sAprvStatus != null) return false;
 	  if(sSign != null ? !sSign.toString().equals(tbAdjustTxnDtlUptInfo.sSign.toString()) : tbAdjustTxnDtlUptInfo.sSign != null) return false;
-	  if(!sBonusBeforeQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusBeforeQty.toString())) return false;
-	  if(!sBonusCrQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusCrQty.toString())) return false;
-	  if(!sBonusDbQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusDbQty.toString())) return false;
-	  if(!sBonusAfterQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusAfterQty.toString())) return false;
+	  if(sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusBeforeQty.toString()) : tbAdjustTxnDtlUptInfo.sBonusBeforeQty != null) return false;
+	  if(sBonusCrQty != null ? !sBonusCrQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusCrQty.toString()) : tbAdjustTxnDtlUptInfo.sBonusCrQty != null) return false;
+	  if(sBonusDbQty != null ? !sBonusDbQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusDbQty.toString()) : tbAdjustTxnDtlUptInfo.sBonusDbQty != null) return false;
+	  if(sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(tbAdjustTxnDtlUptInfo.sBonusAfterQty.toString()) : tbAdjustTxnDtlUptInfo.sBonusAfterQty != null) return false;
 
 	  return true;
 	}
@@ -1051,8 +1051,8 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  result = 29 * result + sBonusId.hashCode();
 	  result = 29 * result + sBonusSdate.hashCode();
 	  result = 29 * result + sBonusEdate.hashCode();
-	  result = 29 * result + sBonusQty.hashCode();
-	  result = 29 * result + sTxnRedeemAmt.hashCode();
+	  result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+	  result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 	  result = 29 * result + sParMon.hashCode();
 	  result = 29 * result + sParDay.hashCode();
 	  result = 29 * result + sBalUpdateFlag.hashCode();
@@ -1070,10 +1070,10 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  result = 29 * result + sUptStatus.hashCode();
 	  result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 	  result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
-	  result = 29 * result + sBonusBeforeQty.hashCode();
-	  result = 29 * result + sBonusCrQty.hashCode();
-	  result = 29 * result + sBonusDbQty.hashCode();
-	  result = 29 * result + sBonusAfterQty.hashCode();
+	  result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode() : 0);
+	  result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.hashCode() : 0);
+	  result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.hashCode() : 0);
+	  result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.hashCode() : 0);
 	  return result;
 	}
 
