@@ -2322,10 +2322,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(tbAdjustTxnInfo.sCreditAuthAmt.toString()) : tbAdjustTxnInfo.sCreditAuthAmt != null) {
 			return false;
 		}
-		if (!this.sTxnAmt.toString().equals(tbAdjustTxnInfo.sTxnAmt.toString())) {
+		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(tbAdjustTxnInfo.sTxnAmt.toString()) : tbAdjustTxnInfo.sTxnAmt != null) {
 			return false;
 		}
-		if (!this.sTxnRedeemAmt.toString().equals(tbAdjustTxnInfo.sTxnRedeemAmt.toString())) {
+		if (this.sTxnRedeemAmt != null ? !this.sTxnRedeemAmt.toString().equals(tbAdjustTxnInfo.sTxnRedeemAmt.toString()) : tbAdjustTxnInfo.sTxnRedeemAmt != null) {
 			return false;
 		}
 		if (this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(tbAdjustTxnInfo.sInvoiceRefNo.toString()) : tbAdjustTxnInfo.sInvoiceRefNo != null) {
@@ -2523,8 +2523,8 @@ public class TbAdjustTxnInfo implements Serializable {
 		result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (this.sLmsAuthCode != null ? this.sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.hashCode() : 0);
-		result = 29 * result + this.sTxnAmt.hashCode();
-		result = 29 * result + this.sTxnRedeemAmt.hashCode();
+		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
+		result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (this.sProcCode != null ? this.sProcCode.hashCode() : 0);
