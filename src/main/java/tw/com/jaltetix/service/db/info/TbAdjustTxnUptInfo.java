@@ -2784,8 +2784,8 @@ else
     if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(tbAdjustTxnUptInfo.sCreditAuthCode.toString()):tbAdjustTxnUptInfo.sCreditAuthCode!=null) return false;
     if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(tbAdjustTxnUptInfo.sLmsAuthCode.toString()):tbAdjustTxnUptInfo.sLmsAuthCode!=null) return false;
     if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(tbAdjustTxnUptInfo.sCreditAuthAmt.toString()):tbAdjustTxnUptInfo.sCreditAuthAmt!=null) return false;
-    if(!sTxnAmt.toString().equals(tbAdjustTxnUptInfo.sTxnAmt.toString())) return false;
-    if(!sTxnRedeemAmt.toString().equals(tbAdjustTxnUptInfo.sTxnRedeemAmt.toString())) return false;
+    if(sTxnAmt!=null?!sTxnAmt.toString().equals(tbAdjustTxnUptInfo.sTxnAmt.toString()):tbAdjustTxnUptInfo.sTxnAmt!=null) return false;
+    if(sTxnRedeemAmt!=null?!sTxnRedeemAmt.toString().equals(tbAdjustTxnUptInfo.sTxnRedeemAmt.toString()):tbAdjustTxnUptInfo.sTxnRedeemAmt!=null) return false;
     if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(tbAdjustTxnUptInfo.sInvoiceRefNo.toString()):tbAdjustTxnUptInfo.sInvoiceRefNo!=null) return false;
     if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(tbAdjustTxnUptInfo.sOrigLmsInvoiceNo.toString()):tbAdjustTxnUptInfo.sOrigLmsInvoiceNo!=null) return false;
     if(sProcCode!=null?!sProcCode.toString().equals(tbAdjustTxnUptInfo.sProcCode.toString()):tbAdjustTxnUptInfo.sProcCode!=null) return false;
@@ -2872,8 +2872,8 @@ else
   result=29*result+(sCreditAuthCode!=null?sCreditAuthCode.hashCode():0);
   result=29*result+(sLmsAuthCode!=null?sLmsAuthCode.hashCode():0);
   result=29*result+(sCreditAuthAmt!=null?sCreditAuthAmt.hashCode():0);
-  result=29*result+sTxnAmt.hashCode();
-  result=29*result+sTxnRedeemAmt.hashCode();
+  result=29*result+(sTxnAmt!=null?sTxnAmt.hashCode():0);
+  result=29*result+(sTxnRedeemAmt!=null?sTxnRedeemAmt.hashCode():0);
   result=29*result+(sInvoiceRefNo!=null?sInvoiceRefNo.hashCode():0);
   result=29*result+(sOrigLmsInvoiceNo!=null?sOrigLmsInvoiceNo.hashCode():0);
   result=29*result+(sProcCode!=null?sProcCode.hashCode():0);
