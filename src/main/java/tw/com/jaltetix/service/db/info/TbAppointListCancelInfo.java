@@ -36,7 +36,7 @@ public class TbAppointListCancelInfo implements Serializable {
     private String sBonusEdate = "";
     /**
      * This starts as null, unlike the string fields, so a new instance holds null here until it is
-     * set. equals and hashCode dereference it.
+     * set. equals and hashCode accept null here.
      */
     private Number sBonusQty = null;
     private String sCancelStatus = "";
@@ -147,7 +147,7 @@ public class TbAppointListCancelInfo implements Serializable {
 
     /**
      * rowid is left untouched, so an emptied object still targets the same row in toUpdateSQL. The
-     * quantity goes back to null, which equals and hashCode cannot handle.
+     * quantity goes back to null.
      */
     public void toEmpty(){
         sAppointType = "";
@@ -508,8 +508,8 @@ public class TbAppointListCancelInfo implements Serializable {
     }
 
     /**
-     * Every field except sCancelLmsInvoiceNo is dereferenced without a null check. Both objects
-     * must therefore hold non-null values in all other fields, including sBonusQty.
+     * Every field except sCancelLmsInvoiceNo and sBonusQty is dereferenced without a null check.
+     * Both objects must therefore hold non-null values in all other fields.
      */
     public boolean equals( Object o ){
         if ( this == o ) return true;
@@ -526,7 +526,7 @@ public class TbAppointListCancelInfo implements Serializable {
         if( !sBonusEdate.toString().equals( tbAppointListCancelInfo.sBonusEdate.toString() ) ) return false;
         // The quantity is compared through toString, so equal values with different scale do not
         // match. For example, BigDecimal "1.0" and "1" are unequal here.
-        if( !sBonusQty.toString().equals( tbAppointListCancelInfo.sBonusQty.toString() ) ) return false;
+        if( sBonusQty != null ? ( tbAppointListCancelInfo.sBonusQty == null || !sBonusQty.toString().equals( tbAppointListCancelInfo.sBonusQty.toString() ) ) : tbAppointListCancelInfo.sBonusQty != null ) return false;
         if( !sCancelStatus.toString().equals( tbAppointListCancelInfo.sCancelStatus.toString() ) ) return false;
         // sCancelLmsInvoiceNo is null-tolerant on this side only. If this side is non-null and the
         // other side is null, the call still throws.
@@ -552,7 +552,7 @@ public class TbAppointListCancelInfo implements Serializable {
         result=29*result+sBonusId.hashCode();
         result=29*result+sBonusSdate.hashCode();
         result=29*result+sBonusEdate.hashCode();
-        result=29*result+sBonusQty.hashCode();
+        result=29*result+( sBonusQty != null ? sBonusQty.hashCode() : 0 );
         result=29*result+sCancelStatus.hashCode();
         result=29*result+( sCancelLmsInvoiceNo != null ? sCancelLmsInvoiceNo.hashCode() : 0 );
         result=29*result+sAlSerno.hashCode();
