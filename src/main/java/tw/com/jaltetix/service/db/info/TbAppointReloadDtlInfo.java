@@ -727,7 +727,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
         if (!(o instanceof TbAppointReloadDtlInfo)) return false;
         final TbAppointReloadDtlInfo tbAppointReloadDtlInfo = (TbAppointReloadDtlInfo)o;
         // Fields compared here without a null guard must be non-null in both objects, or a
-        // NullPointerException is thrown. These are the seven key fields, the bonus quantity,
+        // NullPointerException is thrown. These are the seven key fields,
         // PAR_MON and PAR_DAY. Numbers are compared by their text, so BigDecimal "1.0" and "1" are
         // unequal, while Integer 1 and Long 1 are equal. rowid takes no part.
         if (!sBonusBase.toString().equals(tbAppointReloadDtlInfo.sBonusBase.toString())) return false;
@@ -737,7 +737,8 @@ public class TbAppointReloadDtlInfo implements Serializable {
         if (!sBonusId.toString().equals(tbAppointReloadDtlInfo.sBonusId.toString())) return false;
         if (!sBonusSdate.toString().equals(tbAppointReloadDtlInfo.sBonusSdate.toString())) return false;
         if (!sBonusEdate.toString().equals(tbAppointReloadDtlInfo.sBonusEdate.toString())) return false;
-        if (!sBonusQty.toString().equals(tbAppointReloadDtlInfo.sBonusQty.toString())) return false;
+        if (sBonusQty != null ? (tbAppointReloadDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlInfo.sBonusQty
+                .toString())) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
         if (!sParMon.toString().equals(tbAppointReloadDtlInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbAppointReloadDtlInfo.sParDay.toString())) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlInfo.sUptUserid
@@ -781,7 +782,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
