@@ -763,8 +763,8 @@ public class TbAppointReloadSumInfo  implements Serializable {
 	}
 
 	/**
-	 * Every field, numbers included, is dereferenced, so all must be non-null on both objects. An
-	 * object made by the no-argument constructor still holds null numbers. Numbers compare by
+	 * Every string field is dereferenced, so all must be non-null on both objects. A null number
+	 * equals only a null number, as the no-argument constructor leaves them. Numbers compare by
 	 * their text, so BigDecimal 1 and 1.0 count as different, while Integer 1 and BigDecimal 1
 	 * count as equal. rowid takes no part in the comparison.
 	 */
@@ -781,11 +781,11 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 統計日期(年月日)
 		if (!sProcDate.toString().equals(tbAppointReloadSumInfo.sProcDate.toString())) return false;
 		// 統計後每日交易筆數
-		if (!sTxnCnt.toString().equals(tbAppointReloadSumInfo.sTxnCnt.toString())) return false;
+		if (sTxnCnt != null ? !sTxnCnt.toString().equals(tbAppointReloadSumInfo.sTxnCnt.toString()) : tbAppointReloadSumInfo.sTxnCnt != null) return false;
 		// 統計後每日交易金額
-		if (!sTxnAmt.toString().equals(tbAppointReloadSumInfo.sTxnAmt.toString())) return false;
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(tbAppointReloadSumInfo.sTxnAmt.toString()) : tbAppointReloadSumInfo.sTxnAmt != null) return false;
 		// 統計後每日交易卡數
-		if (!sTxnCardCnt.toString().equals(tbAppointReloadSumInfo.sTxnCardCnt.toString())) return false;
+		if (sTxnCardCnt != null ? !sTxnCardCnt.toString().equals(tbAppointReloadSumInfo.sTxnCardCnt.toString()) : tbAppointReloadSumInfo.sTxnCardCnt != null) return false;
 		// 創檔日期
 		if (!sSysDate.toString().equals(tbAppointReloadSumInfo.sSysDate.toString())) return false;
 		// 創檔時間
@@ -795,21 +795,21 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 分割鍵-日
 		if (!sParDay.toString().equals(tbAppointReloadSumInfo.sParDay.toString())) return false;
 		// 成功交易筆數
-		if (!sSuccTxnCnt.toString().equals(tbAppointReloadSumInfo.sSuccTxnCnt.toString())) return false;
+		if (sSuccTxnCnt != null ? !sSuccTxnCnt.toString().equals(tbAppointReloadSumInfo.sSuccTxnCnt.toString()) : tbAppointReloadSumInfo.sSuccTxnCnt != null) return false;
 		// 成功交易金額
-		if (!sSuccTxnAmt.toString().equals(tbAppointReloadSumInfo.sSuccTxnAmt.toString())) return false;
+		if (sSuccTxnAmt != null ? !sSuccTxnAmt.toString().equals(tbAppointReloadSumInfo.sSuccTxnAmt.toString()) : tbAppointReloadSumInfo.sSuccTxnAmt != null) return false;
 		// 失敗交易筆數
-		if (!sFailTxnCnt.toString().equals(tbAppointReloadSumInfo.sFailTxnCnt.toString())) return false;
+		if (sFailTxnCnt != null ? !sFailTxnCnt.toString().equals(tbAppointReloadSumInfo.sFailTxnCnt.toString()) : tbAppointReloadSumInfo.sFailTxnCnt != null) return false;
 		// 失敗交易金額
-		if (!sFailTxnAmt.toString().equals(tbAppointReloadSumInfo.sFailTxnAmt.toString())) return false;
+		if (sFailTxnAmt != null ? !sFailTxnAmt.toString().equals(tbAppointReloadSumInfo.sFailTxnAmt.toString()) : tbAppointReloadSumInfo.sFailTxnAmt != null) return false;
 		// 待請款交易筆數
-		if (!sDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sDwTxnCnt.toString())) return false;
+		if (sDwTxnCnt != null ? !sDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sDwTxnCnt.toString()) : tbAppointReloadSumInfo.sDwTxnCnt != null) return false;
 		// 待請款交易金額
-		if (!sDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sDwTxnAmt.toString())) return false;
+		if (sDwTxnAmt != null ? !sDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sDwTxnAmt.toString()) : tbAppointReloadSumInfo.sDwTxnAmt != null) return false;
 		// 不請款交易筆數
-		if (!sNotDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnCnt.toString())) return false;
+		if (sNotDwTxnCnt != null ? !sNotDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnCnt.toString()) : tbAppointReloadSumInfo.sNotDwTxnCnt != null) return false;
 		// 不請款交易金額
-		if (!sNotDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnAmt.toString())) return false;
+		if (sNotDwTxnAmt != null ? !sNotDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnAmt.toString()) : tbAppointReloadSumInfo.sNotDwTxnAmt != null) return false;
 		// 匯入日期
 		if (!sImpDate.toString().equals(tbAppointReloadSumInfo.sImpDate.toString())) return false;
 		return true;
@@ -830,11 +830,11 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 統計日期(年月日)
 		result = 29*result + sProcDate.hashCode();
 		// 統計後每日交易筆數
-		result = 29*result + sTxnCnt.hashCode();
+		result = 29*result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
 		// 統計後每日交易金額
-		result = 29*result + sTxnAmt.hashCode();
+		result = 29*result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		// 統計後每日交易卡數
-		result = 29*result + sTxnCardCnt.hashCode();
+		result = 29*result + (sTxnCardCnt != null ? sTxnCardCnt.toString().hashCode() : 0);
 		// 創檔日期
 		result = 29*result + sSysDate.hashCode();
 		// 創檔時間
@@ -844,21 +844,21 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 分割鍵-日
 		result = 29*result + sParDay.hashCode();
 		// 成功交易筆數
-		result = 29*result + sSuccTxnCnt.hashCode();
+		result = 29*result + (sSuccTxnCnt != null ? sSuccTxnCnt.toString().hashCode() : 0);
 		// 成功交易金額
-		result = 29*result + sSuccTxnAmt.hashCode();
+		result = 29*result + (sSuccTxnAmt != null ? sSuccTxnAmt.toString().hashCode() : 0);
 		// 失敗交易筆數
-		result = 29*result + sFailTxnCnt.hashCode();
+		result = 29*result + (sFailTxnCnt != null ? sFailTxnCnt.toString().hashCode() : 0);
 		// 失敗交易金額
-		result = 29*result + sFailTxnAmt.hashCode();
+		result = 29*result + (sFailTxnAmt != null ? sFailTxnAmt.toString().hashCode() : 0);
 		// 待請款交易筆數
-		result = 29*result + sDwTxnCnt.hashCode();
+		result = 29*result + (sDwTxnCnt != null ? sDwTxnCnt.toString().hashCode() : 0);
 		// 待請款交易金額
-		result = 29*result + sDwTxnAmt.hashCode();
+		result = 29*result + (sDwTxnAmt != null ? sDwTxnAmt.toString().hashCode() : 0);
 		// 不請款交易筆數
-		result = 29*result + sNotDwTxnCnt.hashCode();
+		result = 29*result + (sNotDwTxnCnt != null ? sNotDwTxnCnt.toString().hashCode() : 0);
 		// 不請款交易金額
-		result = 29*result + sNotDwTxnAmt.hashCode();
+		result = 29*result + (sNotDwTxnAmt != null ? sNotDwTxnAmt.toString().hashCode() : 0);
 		// 匯入日期
 		result = 29*result + sImpDate.hashCode();
 		return result;
