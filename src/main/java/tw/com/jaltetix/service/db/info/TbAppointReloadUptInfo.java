@@ -972,7 +972,7 @@ public class TbAppointReloadUptInfo
 		if(sProcFlag!=null ? !sProcFlag.toString().equals(tbAppointReloadUptInfo.sProcFlag.toString()) : tbAppointReloadUptInfo.sProcFlag!=null) return false;
 		if(sErrorDesc!=null ? !sErrorDesc.toString().equals(tbAppointReloadUptInfo.sErrorDesc.toString()) : tbAppointReloadUptInfo.sErrorDesc!=null) return false;
 		if(sProductId!=null ? !sProductId.toString().equals(tbAppointReloadUptInfo.sProductId.toString()) : tbAppointReloadUptInfo.sProductId!=null) return false;
-		if(!sLineNo.toString().equals(tbAppointReloadUptInfo.sLineNo.toString())) return false;
+		if(sLineNo!=null ? (tbAppointReloadUptInfo.sLineNo==null || !sLineNo.toString().equals(tbAppointReloadUptInfo.sLineNo.toString())) : tbAppointReloadUptInfo.sLineNo!=null) return false;
 		if(sOutputDate!=null ? !sOutputDate.toString().equals(tbAppointReloadUptInfo.sOutputDate.toString()) : tbAppointReloadUptInfo.sOutputDate!=null) return false;
 		if(!sExMemId.toString().equals(tbAppointReloadUptInfo.sExMemId.toString())) return false;
 		if(sRejectDate!=null ? !sRejectDate.toString().equals(tbAppointReloadUptInfo.sRejectDate.toString()) : tbAppointReloadUptInfo.sRejectDate!=null) return false;
@@ -1025,7 +1025,7 @@ public class TbAppointReloadUptInfo
 		result = 29 * result + (sProcFlag!=null ? sProcFlag.hashCode() : 0);
 		result = 29 * result + (sErrorDesc!=null ? sErrorDesc.hashCode() : 0);
 		result = 29 * result + (sProductId!=null ? sProductId.hashCode() : 0);
-		result = 29 * result + sLineNo.hashCode();
+		result = 29 * result + (sLineNo!=null ? sLineNo.hashCode() : 0);
 		result = 29 * result + (sOutputDate!=null ? sOutputDate.hashCode() : 0);
 		result = 29 * result + sExMemId.hashCode();
 		result = 29 * result + (sRejectDate!=null ? sRejectDate.hashCode() : 0);
