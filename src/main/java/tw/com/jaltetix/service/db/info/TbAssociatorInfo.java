@@ -1806,7 +1806,7 @@ public class TbAssociatorInfo implements Serializable{
 		// ANNUAL_INCOME is compared by its string form, not numerically. BigDecimal 1.0 and 1.00
 		// print as "1.0" and "1.00" and are unequal, while an Integer 5 and a Long 5 both print
 		// "5" and are equal.
-		if (sAnnualIncome != null ? !sAnnualIncome.toString().equals(tbAssociatorInfo.sAnnualIncome.toString()) : tbAssociatorInfo.sAnnualIncome != null) return false;
+		if (sAnnualIncome != null ? (tbAssociatorInfo.sAnnualIncome == null || !sAnnualIncome.toString().equals(tbAssociatorInfo.sAnnualIncome.toString())) : tbAssociatorInfo.sAnnualIncome != null) return false;
 		if (sUd1 != null ? !sUd1.toString().equals(tbAssociatorInfo.sUd1.toString()) : tbAssociatorInfo.sUd1 != null) return false;
 		if (sUd2 != null ? !sUd2.toString().equals(tbAssociatorInfo.sUd2.toString()) : tbAssociatorInfo.sUd2 != null) return false;
 		if (sUd3 != null ? !sUd3.toString().equals(tbAssociatorInfo.sUd3.toString()) : tbAssociatorInfo.sUd3 != null) return false;
