@@ -327,13 +327,13 @@ public class TbAuditLogInfo implements Serializable
 		if ( !(o instanceof TbAuditLogInfo) ) return false;
     	TbAuditLogInfo tbAuditLogInfo = (TbAuditLogInfo) o;
     	// primary key
-    	if ( this.sAuditDate != null ? !this.sAuditDate.toString().equals(tbAuditLogInfo.sAuditDate.toString()) : tbAuditLogInfo.sAuditDate != null) return false;
-    	if ( this.sAuditTime != null ? !this.sAuditTime.toString().equals(tbAuditLogInfo.sAuditTime.toString()) : tbAuditLogInfo.sAuditTime != null) return false;
-    	if ( this.sUserId != null ? !this.sUserId.toString().equals(tbAuditLogInfo.sUserId.toString()) : tbAuditLogInfo.sUserId != null) return false;
-    	if ( this.sFunctionId != null ? !this.sFunctionId.toString().equals(tbAuditLogInfo.sFunctionId.toString()) : tbAuditLogInfo.sFunctionId != null) return false;
+    	if ( this.sAuditDate != null ? !this.sAuditDate.toString().equals(tbAuditLogInfo.sAuditDate) : tbAuditLogInfo.sAuditDate != null) return false;
+    	if ( this.sAuditTime != null ? !this.sAuditTime.toString().equals(tbAuditLogInfo.sAuditTime) : tbAuditLogInfo.sAuditTime != null) return false;
+    	if ( this.sUserId != null ? !this.sUserId.toString().equals(tbAuditLogInfo.sUserId) : tbAuditLogInfo.sUserId != null) return false;
+    	if ( this.sFunctionId != null ? !this.sFunctionId.toString().equals(tbAuditLogInfo.sFunctionId) : tbAuditLogInfo.sFunctionId != null) return false;
     	if ( !this.sStatus.toString().equals(tbAuditLogInfo.sStatus.toString()) ) return false;
-    	if ( this.sAction != null ? !this.sAction.toString().equals(tbAuditLogInfo.sAction.toString()) : tbAuditLogInfo.sAction != null) return false;
-    	if ( this.sAuditDesc != null ? !this.sAuditDesc.toString().equals(tbAuditLogInfo.sAuditDesc.toString()) : tbAuditLogInfo.sAuditDesc != null) return false;
+    	if ( this.sAction != null ? !this.sAction.toString().equals(tbAuditLogInfo.sAction) : tbAuditLogInfo.sAction != null) return false;
+    	if ( this.sAuditDesc != null ? !this.sAuditDesc.toString().equals(tbAuditLogInfo.sAuditDesc) : tbAuditLogInfo.sAuditDesc != null) return false;
     	return true;
     } 
 	
