@@ -398,7 +398,7 @@ public class TbAuditLogPK implements Serializable
     //========================================    
 	    // sStatus check        
 	    //========================================
-		if(!this.sStatus.toString().equals(tbAuditLogPK.sStatus.toString()))
+		if(this.sStatus !=null?!this.sStatus.toString().equals(tbAuditLogPK.sStatus):tbAuditLogPK.sStatus!=null)
 		{
 		    return false;
 		}
@@ -435,7 +435,7 @@ public class TbAuditLogPK implements Serializable
 		result = 29*result + (sAuditTime !=null?sAuditTime.hashCode():0);
 		result = 29*result + (sUserId !=null?sUserId.hashCode():0);
 		result = 29*result + (sFunctionId !=null?sFunctionId.hashCode():0);
-		result = 29*result + sStatus.hashCode();
+		result = 29*result + (sStatus !=null?sStatus.hashCode():0);
 		result = 29*result + (sAction !=null?sAction.hashCode():0);
 		result = 29*result + (sAuditDesc !=null?sAuditDesc.hashCode():0);
 		
