@@ -1029,7 +1029,7 @@ public class TbAutoReloadRespInfo implements Serializable
 	   if (!sExpiryDate.toString().equals(tbAutoReloadRespInfo.sExpiryDate.toString())) return false;
 	   if (!sTxnDate.toString().equals(tbAutoReloadRespInfo.sTxnDate.toString())) return false;
 	   if (!sTxnTime.toString().equals(tbAutoReloadRespInfo.sTxnTime.toString())) return false;
-	   if (!sTxnAmt.toString().equals(tbAutoReloadRespInfo.sTxnAmt.toString())) return false;
+	   if (sTxnAmt!=null?!sTxnAmt.toString().equals(String.valueOf(tbAutoReloadRespInfo.sTxnAmt)):tbAutoReloadRespInfo.sTxnAmt!=null) return false;
 	   if (!sAcqMemId.toString().equals(tbAutoReloadRespInfo.sAcqMemId.toString())) return false;
 	   if (!sMerchId.toString().equals(tbAutoReloadRespInfo.sMerchId.toString())) return false;
 	   if (!sLmsInvoiceNo.toString().equals(tbAutoReloadRespInfo.sLmsInvoiceNo.toString())) return false;
@@ -1061,7 +1061,7 @@ public class TbAutoReloadRespInfo implements Serializable
    	result = 29 * result + sExpiryDate.hashCode();
    	result = 29 * result + sTxnDate.hashCode();
    	result = 29 * result + sTxnTime.hashCode();
-   	result = 29 * result + sTxnAmt.hashCode();
+   	result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
    	result = 29 * result + sAcqMemId.hashCode();
    	result = 29 * result + sMerchId.hashCode();
    	result = 29 * result + sLmsInvoiceNo.hashCode();
