@@ -859,8 +859,8 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 
 	/**
 	 * Compares all 26 column fields but not rowid, so two rows that differ only in ROWID are
-	 * equal. The fields from EXP_FILE_NAME onward, except UPT_DATE and UPT_TIME, accept null on
-	 * this side and then match only a null on the other side. Every other field is dereferenced
+	 * equal. TXN_AMT and the fields from EXP_FILE_NAME onward, except UPT_DATE and UPT_TIME, accept
+	 * null on this side and then match only a null on the other side. Every other field is dereferenced
 	 * directly and must be non-null on both objects.
 	 */
 	@Override
@@ -874,7 +874,7 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 		if (!sExpiryDate.toString().equals(tbAutoReloadRespUptInfo.sExpiryDate.toString())) return false;
 		if (!sTxnDate.toString().equals(tbAutoReloadRespUptInfo.sTxnDate.toString())) return false;
 		if (!sTxnTime.toString().equals(tbAutoReloadRespUptInfo.sTxnTime.toString())) return false;
-		if (!sTxnAmt.toString().equals(tbAutoReloadRespUptInfo.sTxnAmt.toString())) return false;
+		if (sTxnAmt!=null ? (tbAutoReloadRespUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAutoReloadRespUptInfo.sTxnAmt.toString())) : tbAutoReloadRespUptInfo.sTxnAmt!=null) return false;
 		if (!sAcqMemId.toString().equals(tbAutoReloadRespUptInfo.sAcqMemId.toString())) return false;
 		if (!sMerchId.toString().equals(tbAutoReloadRespUptInfo.sMerchId.toString())) return false;
 		if (!sLmsInvoiceNo.toString().equals(tbAutoReloadRespUptInfo.sLmsInvoiceNo.toString())) return false;
@@ -914,7 +914,7 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 		result = 29 * result + sExpiryDate.hashCode();
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + sAcqMemId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
 		result = 29 * result + sLmsInvoiceNo.hashCode();
