@@ -1048,19 +1048,19 @@ public class TbAwardAccpgInfo implements Serializable {
 			return false;
 		}
 		// ACCUM_CNT
-		if (!this.sAccumCnt.toString().equals(tbAwardAccpgInfo.sAccumCnt.toString())) {
+		if (!String.valueOf(this.sAccumCnt).equals(String.valueOf(tbAwardAccpgInfo.sAccumCnt))) {
 			return false;
 		}
 		// ACCUM_VAL
-		if (!this.sAccumVal.toString().equals(tbAwardAccpgInfo.sAccumVal.toString())) {
+		if (!String.valueOf(this.sAccumVal).equals(String.valueOf(tbAwardAccpgInfo.sAccumVal))) {
 			return false;
 		}
 		// AWARD_CNT
-		if (!this.sAwardCnt.toString().equals(tbAwardAccpgInfo.sAwardCnt.toString())) {
+		if (!String.valueOf(this.sAwardCnt).equals(String.valueOf(tbAwardAccpgInfo.sAwardCnt))) {
 			return false;
 		}
 		// USED_ACCUM_VAL
-		if (!this.sUsedAccumVal.toString().equals(tbAwardAccpgInfo.sUsedAccumVal.toString())) {
+		if (!String.valueOf(this.sUsedAccumVal).equals(String.valueOf(tbAwardAccpgInfo.sUsedAccumVal))) {
 			return false;
 		}
 		// STATUS
@@ -1110,13 +1110,13 @@ public class TbAwardAccpgInfo implements Serializable {
 		// PROG_FOR_WHO_ID
 		result = 29 * result + sProgForWhoId.hashCode();
 		// ACCUM_CNT
-		result = 29 * result + sAccumCnt.hashCode();
+		result = 29 * result + (sAccumCnt == null ? 0 : sAccumCnt.hashCode());
 		// ACCUM_VAL
-		result = 29 * result + sAccumVal.hashCode();
+		result = 29 * result + (sAccumVal == null ? 0 : sAccumVal.hashCode());
 		// AWARD_CNT
-		result = 29 * result + sAwardCnt.hashCode();
+		result = 29 * result + (sAwardCnt == null ? 0 : sAwardCnt.hashCode());
 		// USED_ACCUM_VAL
-		result = 29 * result + sUsedAccumVal.hashCode();
+		result = 29 * result + (sUsedAccumVal == null ? 0 : sUsedAccumVal.hashCode());
 		// STATUS
 		result = 29 * result + sStatus.hashCode();
 		// TXN_DATE
