@@ -444,9 +444,8 @@ public class TbAwardCrdpgInfo implements Serializable{
 
         final TbAwardCrdpgInfo tbAwardCrdpgInfo = (TbAwardCrdpgInfo) o;
 
-        // All string fields, and sAccumCnt, sAccumVal and sLastAccumVal, are dereferenced without
-        // a null check on either object. Only sAwardCnt, sUsedAccumVal and sLastUsedAccumVal have
-        // a null branch.
+        // All string fields are dereferenced without a null check on either object. Every numeric
+        // field has a null branch.
         if ( !(sProgId.toString().equals(tbAwardCrdpgInfo.sProgId.toString()))) return false;
         if ( !(sSerno.toString().equals(tbAwardCrdpgInfo.sSerno.toString()))) return false;
         if ( !(sRuleId.toString().equals(tbAwardCrdpgInfo.sRuleId.toString()))) return false;
@@ -454,13 +453,13 @@ public class TbAwardCrdpgInfo implements Serializable{
         if ( !(sExpiryDate.toString().equals(tbAwardCrdpgInfo.sExpiryDate.toString()))) return false;
         if ( !(sLmsInvoiceNo.toString().equals(tbAwardCrdpgInfo.sLmsInvoiceNo.toString()))) return false;
         if ( !(sProgForWho.toString().equals(tbAwardCrdpgInfo.sProgForWho.toString()))) return false;
-        if ( !(sAccumCnt.toString().equals(tbAwardCrdpgInfo.sAccumCnt.toString()))) return false;
-        if ( !(sAccumVal.toString().equals(tbAwardCrdpgInfo.sAccumVal.toString()))) return false;
-        // When this side is non-null, the other side's field is still dereferenced directly.
-        if ( !(sAwardCnt != null ? sAwardCnt.toString().equals(tbAwardCrdpgInfo.sAwardCnt.toString()) : tbAwardCrdpgInfo.sAwardCnt == null) ) return false;
-        if ( !(sUsedAccumVal != null ? sUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sUsedAccumVal.toString()) : tbAwardCrdpgInfo.sUsedAccumVal == null) ) return false;
-        if ( !(sLastAccumVal.toString().equals(tbAwardCrdpgInfo.sLastAccumVal.toString()))) return false;
-        if ( !(sLastUsedAccumVal != null ? sLastUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sLastUsedAccumVal.toString()) : tbAwardCrdpgInfo.sLastUsedAccumVal == null) ) return false;
+        if ( !(sAccumCnt != null ? tbAwardCrdpgInfo.sAccumCnt != null && sAccumCnt.toString().equals(tbAwardCrdpgInfo.sAccumCnt.toString()) : tbAwardCrdpgInfo.sAccumCnt == null) ) return false;
+        if ( !(sAccumVal != null ? tbAwardCrdpgInfo.sAccumVal != null && sAccumVal.toString().equals(tbAwardCrdpgInfo.sAccumVal.toString()) : tbAwardCrdpgInfo.sAccumVal == null) ) return false;
+        // A null numeric field is equal only to a null on the other side.
+        if ( !(sAwardCnt != null ? tbAwardCrdpgInfo.sAwardCnt != null && sAwardCnt.toString().equals(tbAwardCrdpgInfo.sAwardCnt.toString()) : tbAwardCrdpgInfo.sAwardCnt == null) ) return false;
+        if ( !(sUsedAccumVal != null ? tbAwardCrdpgInfo.sUsedAccumVal != null && sUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sUsedAccumVal.toString()) : tbAwardCrdpgInfo.sUsedAccumVal == null) ) return false;
+        if ( !(sLastAccumVal != null ? tbAwardCrdpgInfo.sLastAccumVal != null && sLastAccumVal.toString().equals(tbAwardCrdpgInfo.sLastAccumVal.toString()) : tbAwardCrdpgInfo.sLastAccumVal == null) ) return false;
+        if ( !(sLastUsedAccumVal != null ? tbAwardCrdpgInfo.sLastUsedAccumVal != null && sLastUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sLastUsedAccumVal.toString()) : tbAwardCrdpgInfo.sLastUsedAccumVal == null) ) return false;
         if ( !(sTxnDate.toString().equals(tbAwardCrdpgInfo.sTxnDate.toString()))) return false;
         if ( !(sTxnTime.toString().equals(tbAwardCrdpgInfo.sTxnTime.toString()))) return false;
         return true;
@@ -468,7 +467,7 @@ public class TbAwardCrdpgInfo implements Serializable{
 
     /**
      * Each field is mixed in with multiplier 29, in the same field order as equals. Null handling
-     * matches equals: only sAwardCnt, sUsedAccumVal and sLastUsedAccumVal contribute 0 when null.
+     * matches equals: a null numeric field contributes 0.
      */
     public int hashCode() {
         int result;
@@ -479,13 +478,13 @@ public class TbAwardCrdpgInfo implements Serializable{
                 result = (29 * result + sExpiryDate.hashCode());
                 result = (29 * result + sLmsInvoiceNo.hashCode());
                 result = (29 * result + sProgForWho.hashCode());
-                result = (29 * result + sAccumCnt.hashCode());
-                result = (29 * result + sAccumVal.hashCode());
+                result = (29 * result + (sAccumCnt != null ? sAccumCnt.hashCode() : 0));
+                result = (29 * result + (sAccumVal != null ? sAccumVal.hashCode() : 0));
                 // The Number's own hashCode is used here, while equals compares toString output.
                 // Keep this in mind if the number types change.
                 result = (29 * result + (sAwardCnt != null ? sAwardCnt.hashCode() : 0));
                 result = (29 * result + (sUsedAccumVal != null ? sUsedAccumVal.hashCode() : 0));
-                result = (29 * result + sLastAccumVal.hashCode());
+                result = (29 * result + (sLastAccumVal != null ? sLastAccumVal.hashCode() : 0));
                 result = (29 * result + (sLastUsedAccumVal != null ? sLastUsedAccumVal.hashCode() : 0));
                 result = (29 * result + sTxnDate.hashCode());
                 result = (29 * result + sTxnTime.hashCode());
