@@ -1094,23 +1094,23 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		}
 		// Numbers are compared by their toString text, so values that differ only in scale, such
 		// as 100 and 100.00, count as different.
-		if (sOrigDiscount != null ? !sOrigDiscount.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscount.toString()) : tbAwardDiscHistoryInfo.sOrigDiscount != null)
+		if (sOrigDiscount != null ? (tbAwardDiscHistoryInfo.sOrigDiscount == null || !sOrigDiscount.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscount.toString())) : tbAwardDiscHistoryInfo.sOrigDiscount != null)
 		{
 			return false;
 		}
-		if (sOrigDiscountValidSdate != null ? !sOrigDiscountValidSdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidSdate.toString()) : tbAwardDiscHistoryInfo.sOrigDiscountValidSdate != null)
+		if (sOrigDiscountValidSdate != null ? (tbAwardDiscHistoryInfo.sOrigDiscountValidSdate == null || !sOrigDiscountValidSdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidSdate.toString())) : tbAwardDiscHistoryInfo.sOrigDiscountValidSdate != null)
 		{
 			return false;
 		}
-		if (sOrigDiscountValidEdate != null ? !sOrigDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidEdate.toString()) : tbAwardDiscHistoryInfo.sOrigDiscountValidEdate != null)
+		if (sOrigDiscountValidEdate != null ? (tbAwardDiscHistoryInfo.sOrigDiscountValidEdate == null || !sOrigDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidEdate.toString())) : tbAwardDiscHistoryInfo.sOrigDiscountValidEdate != null)
 		{
 			return false;
 		}
-		if (sOrigPreDiscountValidEdate != null ? !sOrigPreDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate.toString()) : tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate != null)
+		if (sOrigPreDiscountValidEdate != null ? (tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate == null || !sOrigPreDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate.toString())) : tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate != null)
 		{
 			return false;
 		}
-		if (sDiscount != null ? !sDiscount.toString().equals(tbAwardDiscHistoryInfo.sDiscount.toString()) : tbAwardDiscHistoryInfo.sDiscount != null)
+		if (sDiscount != null ? (tbAwardDiscHistoryInfo.sDiscount == null || !sDiscount.toString().equals(tbAwardDiscHistoryInfo.sDiscount.toString())) : tbAwardDiscHistoryInfo.sDiscount != null)
 		{
 			return false;
 		}
