@@ -1400,7 +1400,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!sBonusEdate.toString().equals(tbAwardPbnldBatchInfo.sBonusEdate.toString())){
 			return false;
 		}
-		if(!sBonusQty.toString().equals(tbAwardPbnldBatchInfo.sBonusQty.toString())){
+		if(sBonusQty == null ? tbAwardPbnldBatchInfo.sBonusQty != null : !sBonusQty.toString().equals(tbAwardPbnldBatchInfo.sBonusQty.toString())){
 			return false;
 		}
 		if(!sProgForWhoId.toString().equals(tbAwardPbnldBatchInfo.sProgForWhoId.toString())){
@@ -1415,13 +1415,13 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!sMerchId.toString().equals(tbAwardPbnldBatchInfo.sMerchId.toString())){
 			return false;
 		}
-		if(!sTxnAmt.toString().equals(tbAwardPbnldBatchInfo.sTxnAmt.toString())){
+		if(sTxnAmt == null ? tbAwardPbnldBatchInfo.sTxnAmt != null : !sTxnAmt.toString().equals(tbAwardPbnldBatchInfo.sTxnAmt.toString())){
 			return false;
 		}
 		if(!sCurrencyCode.toString().equals(tbAwardPbnldBatchInfo.sCurrencyCode.toString())){
 			return false;
 		}
-		// From here on, some fields use a null-aware test: two nulls are equal, and null against a
+		// Some fields use a null-aware test: two nulls are equal, and null against a
 		// value is unequal. The other object's field is dereferenced only when this object's field
 		// is non-null.
 		if(sCreditAuthAmt == null ? tbAwardPbnldBatchInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(tbAwardPbnldBatchInfo.sCreditAuthAmt.toString())){
@@ -1540,15 +1540,15 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + sCurrencyCode.hashCode();
 		// A null field contributes 0, matching the null-aware checks in equals.
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
@@ -1572,7 +1572,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
 		result = 29 * result + sPbnldSumRcode.hashCode();
 		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-		result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
