@@ -2438,9 +2438,9 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          // BONUS_QTY and TXN_AMT are compared without a null guard. Their declared default is
-          // null, so both must be set on both objects before equals is called.
-          if( ! sBonusQty.toString().equals(tbAwardPbnldBatchUptInfo.sBonusQty.toString())) {
+          // BONUS_QTY and TXN_AMT are compared with a null check on both objects, since their
+          // declared default is null. Null equals only null.
+          if( sBonusQty != null ? (tbAwardPbnldBatchUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardPbnldBatchUptInfo.sBonusQty.toString())) : tbAwardPbnldBatchUptInfo.sBonusQty != null ) {
         return false;
       }
 
@@ -2460,7 +2460,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sTxnAmt.toString().equals(tbAwardPbnldBatchUptInfo.sTxnAmt.toString())) {
+          if( sTxnAmt != null ? (tbAwardPbnldBatchUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldBatchUptInfo.sTxnAmt.toString())) : tbAwardPbnldBatchUptInfo.sTxnAmt != null ) {
         return false;
       }
 
@@ -2622,13 +2622,13 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 	result = 29 * result + sBonusId.hashCode();
 	result = 29 * result + sBonusSdate.hashCode();
 	result = 29 * result + sBonusEdate.hashCode();
-      // BONUS_QTY and TXN_AMT use Number.hashCode directly, so they must be set, as in equals.
-      result = 29 * result + sBonusQty.hashCode();
+      // BONUS_QTY and TXN_AMT contribute 0 when unset, as in equals null matches only null.
+      result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 	result = 29 * result + sProgForWhoId.hashCode();
 	result = 29 * result + sTxnSrc.hashCode();
 	result = 29 * result + sTermId.hashCode();
 	result = 29 * result + sMerchId.hashCode();
-      result = 29 * result + sTxnAmt.hashCode();
+      result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 	result = 29 * result + sCurrencyCode.hashCode();
       // A null guarded column contributes 0 at its position before the next multiplication.
       result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
