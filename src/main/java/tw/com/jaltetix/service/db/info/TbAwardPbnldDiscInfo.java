@@ -1237,14 +1237,14 @@ public class TbAwardPbnldDiscInfo
     if (!this.sBonusEdate.toString().equals(tbAwardPbnldDiscInfo.sBonusEdate.toString())) return false;
     // Numbers are compared by their toString form, not by value. For example, a BigDecimal of 1.0
     // prints "1.0" and one of 1.00 prints "1.00", so two rows holding them are unequal.
-    if (!this.sBonusQty.toString().equals(tbAwardPbnldDiscInfo.sBonusQty.toString())) return false;
+    if (this.sBonusQty != null ? tbAwardPbnldDiscInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbAwardPbnldDiscInfo.sBonusQty.toString()) : tbAwardPbnldDiscInfo.sBonusQty != null) return false;
     if (!this.sProgForWhoId.toString().equals(tbAwardPbnldDiscInfo.sProgForWhoId.toString())) return false;
     if (!this.sTxnSrc.toString().equals(tbAwardPbnldDiscInfo.sTxnSrc.toString())) return false;
     if (!this.sTermId.toString().equals(tbAwardPbnldDiscInfo.sTermId.toString())) return false;
     if (!this.sMerchId.toString().equals(tbAwardPbnldDiscInfo.sMerchId.toString())) return false;
-    if (!this.sTxnAmt.toString().equals(tbAwardPbnldDiscInfo.sTxnAmt.toString())) return false;
+    if (this.sTxnAmt != null ? tbAwardPbnldDiscInfo.sTxnAmt == null || !this.sTxnAmt.toString().equals(tbAwardPbnldDiscInfo.sTxnAmt.toString()) : tbAwardPbnldDiscInfo.sTxnAmt != null) return false;
     if (!this.sCurrencyCode.toString().equals(tbAwardPbnldDiscInfo.sCurrencyCode.toString())) return false;
-    // From here on, some fields carry a null check: a null on this side matches only a null on the
+    // Some fields carry a null check: a null on this side matches only a null on the
     // other side.
     if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(tbAwardPbnldDiscInfo.sCreditAuthAmt.toString()) : tbAwardPbnldDiscInfo.sCreditAuthAmt != null) return false;
     if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(tbAwardPbnldDiscInfo.sCreditAuthCode.toString()) : tbAwardPbnldDiscInfo.sCreditAuthCode != null) return false;
@@ -1290,12 +1290,12 @@ public class TbAwardPbnldDiscInfo
     result=29*result + this.sBonusId.hashCode() ;
     result=29*result + this.sBonusSdate.hashCode() ;
     result=29*result + this.sBonusEdate.hashCode() ;
-    result=29*result + this.sBonusQty.hashCode() ;
+    result=29*result + (this.sBonusQty !=null?this.sBonusQty.hashCode():0) ;
     result=29*result + this.sProgForWhoId.hashCode() ;
     result=29*result + this.sTxnSrc.hashCode() ;
     result=29*result + this.sTermId.hashCode() ;
     result=29*result + this.sMerchId.hashCode() ;
-    result=29*result + this.sTxnAmt.hashCode() ;
+    result=29*result + (this.sTxnAmt !=null?this.sTxnAmt.hashCode():0) ;
     result=29*result + this.sCurrencyCode.hashCode() ;
     result=29*result + (this.sCreditAuthAmt !=null?this.sCreditAuthAmt.hashCode():0) ;
     result=29*result + (this.sCreditAuthCode !=null?this.sCreditAuthCode.hashCode():0) ;
