@@ -2028,7 +2028,7 @@ public class TbAwardPbnldInfo implements Serializable
     final TbAwardPbnldInfo tbAwardPbnldInfo = (TbAwardPbnldInfo) o;
 
     // A field compared with a bare toString call, like this one, must be non-null on both objects.
-    // Only the fields written with a null test below may be null on this side.
+    // Only the fields written with a null test below may be null.
     if (! sProgId.toString().equals(tbAwardPbnldInfo.sProgId.toString())) return false;
     if (! sRuleId.toString().equals(tbAwardPbnldInfo.sRuleId.toString())) return false;
     if (! sSerno.toString().equals(tbAwardPbnldInfo.sSerno.toString())) return false;
@@ -2038,14 +2038,14 @@ public class TbAwardPbnldInfo implements Serializable
     if (! sBonusId.toString().equals(tbAwardPbnldInfo.sBonusId.toString())) return false;
     if (! sBonusSdate.toString().equals(tbAwardPbnldInfo.sBonusSdate.toString())) return false;
     if (! sBonusEdate.toString().equals(tbAwardPbnldInfo.sBonusEdate.toString())) return false;
-    if (! sBonusQty.toString().equals(tbAwardPbnldInfo.sBonusQty.toString())) return false;
+    if (! (sBonusQty != null ? tbAwardPbnldInfo.sBonusQty != null && sBonusQty.toString().equals(tbAwardPbnldInfo.sBonusQty.toString()) : tbAwardPbnldInfo.sBonusQty == null)) return false;
     if (! sProgForWhoId.toString().equals(tbAwardPbnldInfo.sProgForWhoId.toString())) return false;
     if (! sTxnSrc.toString().equals(tbAwardPbnldInfo.sTxnSrc.toString())) return false;
     if (! sTermId.toString().equals(tbAwardPbnldInfo.sTermId.toString())) return false;
     if (! sMerchId.toString().equals(tbAwardPbnldInfo.sMerchId.toString())) return false;
     // A null value on this side matches only a null value on the other side.
-    if (! (sCreditAuthAmt != null ? sCreditAuthAmt.toString().equals(tbAwardPbnldInfo.sCreditAuthAmt.toString()) : tbAwardPbnldInfo.sCreditAuthAmt == null)) return false;
-    if (! (sCreditAuthCode != null ? sCreditAuthCode.toString().equals(tbAwardPbnldInfo.sCreditAuthCode.toString()) : tbAwardPbnldInfo.sCreditAuthCode == null)) return false;
+    if (! (sCreditAuthAmt != null ? tbAwardPbnldInfo.sCreditAuthAmt != null && sCreditAuthAmt.toString().equals(tbAwardPbnldInfo.sCreditAuthAmt.toString()) : tbAwardPbnldInfo.sCreditAuthAmt == null)) return false;
+    if (! (sCreditAuthCode != null ? tbAwardPbnldInfo.sCreditAuthCode != null && sCreditAuthCode.toString().equals(tbAwardPbnldInfo.sCreditAuthCode.toString()) : tbAwardPbnldInfo.sCreditAuthCode == null)) return false;
     if (! sTxnDate.toString().equals(tbAwardPbnldInfo.sTxnDate.toString())) return false;
     if (! sTxnTime.toString().equals(tbAwardPbnldInfo.sTxnTime.toString())) return false;
     if (! sPCode.toString().equals(tbAwardPbnldInfo.sPCode.toString())) return false;
@@ -2054,32 +2054,32 @@ public class TbAwardPbnldInfo implements Serializable
     if (! sValidEdate.toString().equals(tbAwardPbnldInfo.sValidEdate.toString())) return false;
     if (! sValidStime.toString().equals(tbAwardPbnldInfo.sValidStime.toString())) return false;
     if (! sValidEtime.toString().equals(tbAwardPbnldInfo.sValidEtime.toString())) return false;
-    if (! (sProcDate != null ? sProcDate.toString().equals(tbAwardPbnldInfo.sProcDate.toString()) : tbAwardPbnldInfo.sProcDate == null)) return false;
-    if (! (sProcTime != null ? sProcTime.toString().equals(tbAwardPbnldInfo.sProcTime.toString()) : tbAwardPbnldInfo.sProcTime == null)) return false;
+    if (! (sProcDate != null ? tbAwardPbnldInfo.sProcDate != null && sProcDate.toString().equals(tbAwardPbnldInfo.sProcDate.toString()) : tbAwardPbnldInfo.sProcDate == null)) return false;
+    if (! (sProcTime != null ? tbAwardPbnldInfo.sProcTime != null && sProcTime.toString().equals(tbAwardPbnldInfo.sProcTime.toString()) : tbAwardPbnldInfo.sProcTime == null)) return false;
     if (! sStatus.toString().equals(tbAwardPbnldInfo.sStatus.toString())) return false;
-    if (! (sAwardDesc != null ? sAwardDesc.toString().equals(tbAwardPbnldInfo.sAwardDesc.toString()) : tbAwardPbnldInfo.sAwardDesc == null)) return false;
-    if (! (sDwMerchId != null ? sDwMerchId.toString().equals(tbAwardPbnldInfo.sDwMerchId.toString()) : tbAwardPbnldInfo.sDwMerchId == null)) return false;
-    if (! (sDwTermId != null ? sDwTermId.toString().equals(tbAwardPbnldInfo.sDwTermId.toString()) : tbAwardPbnldInfo.sDwTermId == null)) return false;
-    if (! (sDwBatchNo != null ? sDwBatchNo.toString().equals(tbAwardPbnldInfo.sDwBatchNo.toString()) : tbAwardPbnldInfo.sDwBatchNo == null)) return false;
-    if (! (sDwTxnDate != null ? sDwTxnDate.toString().equals(tbAwardPbnldInfo.sDwTxnDate.toString()) : tbAwardPbnldInfo.sDwTxnDate == null)) return false;
-    if (! (sDwTxnTime != null ? sDwTxnTime.toString().equals(tbAwardPbnldInfo.sDwTxnTime.toString()) : tbAwardPbnldInfo.sDwTxnTime == null)) return false;
-    if (! (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.toString().equals(tbAwardPbnldInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldInfo.sDwLmsInvoiceNo == null)) return false;
+    if (! (sAwardDesc != null ? tbAwardPbnldInfo.sAwardDesc != null && sAwardDesc.toString().equals(tbAwardPbnldInfo.sAwardDesc.toString()) : tbAwardPbnldInfo.sAwardDesc == null)) return false;
+    if (! (sDwMerchId != null ? tbAwardPbnldInfo.sDwMerchId != null && sDwMerchId.toString().equals(tbAwardPbnldInfo.sDwMerchId.toString()) : tbAwardPbnldInfo.sDwMerchId == null)) return false;
+    if (! (sDwTermId != null ? tbAwardPbnldInfo.sDwTermId != null && sDwTermId.toString().equals(tbAwardPbnldInfo.sDwTermId.toString()) : tbAwardPbnldInfo.sDwTermId == null)) return false;
+    if (! (sDwBatchNo != null ? tbAwardPbnldInfo.sDwBatchNo != null && sDwBatchNo.toString().equals(tbAwardPbnldInfo.sDwBatchNo.toString()) : tbAwardPbnldInfo.sDwBatchNo == null)) return false;
+    if (! (sDwTxnDate != null ? tbAwardPbnldInfo.sDwTxnDate != null && sDwTxnDate.toString().equals(tbAwardPbnldInfo.sDwTxnDate.toString()) : tbAwardPbnldInfo.sDwTxnDate == null)) return false;
+    if (! (sDwTxnTime != null ? tbAwardPbnldInfo.sDwTxnTime != null && sDwTxnTime.toString().equals(tbAwardPbnldInfo.sDwTxnTime.toString()) : tbAwardPbnldInfo.sDwTxnTime == null)) return false;
+    if (! (sDwLmsInvoiceNo != null ? tbAwardPbnldInfo.sDwLmsInvoiceNo != null && sDwLmsInvoiceNo.toString().equals(tbAwardPbnldInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldInfo.sDwLmsInvoiceNo == null)) return false;
     if (! sSign.toString().equals(tbAwardPbnldInfo.sSign.toString())) return false;
     if (! sParMon.toString().equals(tbAwardPbnldInfo.sParMon.toString())) return false;
     if (! sParDay.toString().equals(tbAwardPbnldInfo.sParDay.toString())) return false;
-    if (! (sUptUserid != null ? sUptUserid.toString().equals(tbAwardPbnldInfo.sUptUserid.toString()) : tbAwardPbnldInfo.sUptUserid == null)) return false;
-    if (! (sUptDate != null ? sUptDate.toString().equals(tbAwardPbnldInfo.sUptDate.toString()) : tbAwardPbnldInfo.sUptDate == null)) return false;
-    if (! (sUptTime != null ? sUptTime.toString().equals(tbAwardPbnldInfo.sUptTime.toString()) : tbAwardPbnldInfo.sUptTime == null)) return false;
-    if (! (sAprvUserid != null ? sAprvUserid.toString().equals(tbAwardPbnldInfo.sAprvUserid.toString()) : tbAwardPbnldInfo.sAprvUserid == null)) return false;
-    if (! (sAprvDate != null ? sAprvDate.toString().equals(tbAwardPbnldInfo.sAprvDate.toString()) : tbAwardPbnldInfo.sAprvDate == null)) return false;
-    if (! (sAprvTime != null ? sAprvTime.toString().equals(tbAwardPbnldInfo.sAprvTime.toString()) : tbAwardPbnldInfo.sAprvTime == null)) return false;
-    if (! sTxnAmt.toString().equals(tbAwardPbnldInfo.sTxnAmt.toString())) return false;
-    if (! (sPbnldSumDate != null ? sPbnldSumDate.toString().equals(tbAwardPbnldInfo.sPbnldSumDate.toString()) : tbAwardPbnldInfo.sPbnldSumDate == null)) return false;
+    if (! (sUptUserid != null ? tbAwardPbnldInfo.sUptUserid != null && sUptUserid.toString().equals(tbAwardPbnldInfo.sUptUserid.toString()) : tbAwardPbnldInfo.sUptUserid == null)) return false;
+    if (! (sUptDate != null ? tbAwardPbnldInfo.sUptDate != null && sUptDate.toString().equals(tbAwardPbnldInfo.sUptDate.toString()) : tbAwardPbnldInfo.sUptDate == null)) return false;
+    if (! (sUptTime != null ? tbAwardPbnldInfo.sUptTime != null && sUptTime.toString().equals(tbAwardPbnldInfo.sUptTime.toString()) : tbAwardPbnldInfo.sUptTime == null)) return false;
+    if (! (sAprvUserid != null ? tbAwardPbnldInfo.sAprvUserid != null && sAprvUserid.toString().equals(tbAwardPbnldInfo.sAprvUserid.toString()) : tbAwardPbnldInfo.sAprvUserid == null)) return false;
+    if (! (sAprvDate != null ? tbAwardPbnldInfo.sAprvDate != null && sAprvDate.toString().equals(tbAwardPbnldInfo.sAprvDate.toString()) : tbAwardPbnldInfo.sAprvDate == null)) return false;
+    if (! (sAprvTime != null ? tbAwardPbnldInfo.sAprvTime != null && sAprvTime.toString().equals(tbAwardPbnldInfo.sAprvTime.toString()) : tbAwardPbnldInfo.sAprvTime == null)) return false;
+    if (! (sTxnAmt != null ? tbAwardPbnldInfo.sTxnAmt != null && sTxnAmt.toString().equals(tbAwardPbnldInfo.sTxnAmt.toString()) : tbAwardPbnldInfo.sTxnAmt == null)) return false;
+    if (! (sPbnldSumDate != null ? tbAwardPbnldInfo.sPbnldSumDate != null && sPbnldSumDate.toString().equals(tbAwardPbnldInfo.sPbnldSumDate.toString()) : tbAwardPbnldInfo.sPbnldSumDate == null)) return false;
     if (! sPbnldSumRcode.toString().equals(tbAwardPbnldInfo.sPbnldSumRcode.toString())) return false;
     if (! sCurrencyCode.toString().equals(tbAwardPbnldInfo.sCurrencyCode.toString())) return false;
     if (! sCardProduct.toString().equals(tbAwardPbnldInfo.sCardProduct.toString())) return false;
-    if (! (sProductCode != null ? sProductCode.toString().equals(tbAwardPbnldInfo.sProductCode.toString()) : tbAwardPbnldInfo.sProductCode == null)) return false;
-    if (! (sProductQty != null ? sProductQty.toString().equals(tbAwardPbnldInfo.sProductQty.toString()) : tbAwardPbnldInfo.sProductQty == null)) return false;
+    if (! (sProductCode != null ? tbAwardPbnldInfo.sProductCode != null && sProductCode.toString().equals(tbAwardPbnldInfo.sProductCode.toString()) : tbAwardPbnldInfo.sProductCode == null)) return false;
+    if (! (sProductQty != null ? tbAwardPbnldInfo.sProductQty != null && sProductQty.toString().equals(tbAwardPbnldInfo.sProductQty.toString()) : tbAwardPbnldInfo.sProductQty == null)) return false;
 
     return true;
   }
@@ -2102,7 +2102,7 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + sBonusId.hashCode();
     result = 29 * result + sBonusSdate.hashCode();
     result = 29 * result + sBonusEdate.hashCode();
-    result = 29 * result + sBonusQty.hashCode();
+    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
     result = 29 * result + sProgForWhoId.hashCode();
     result = 29 * result + sTxnSrc.hashCode();
     result = 29 * result + sTermId.hashCode();
@@ -2136,7 +2136,7 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + sTxnAmt.hashCode();
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
     result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
     result = 29 * result + sPbnldSumRcode.hashCode();
     result = 29 * result + sCurrencyCode.hashCode();
