@@ -2434,7 +2434,7 @@ public class TbAwardPbnldNegInfo implements Serializable
 						if (!this.sBonusId.toString().equals(tbAwardPbnldNegInfo.sBonusId.toString())) return false;
 						if (!this.sBonusSdate.toString().equals(tbAwardPbnldNegInfo.sBonusSdate.toString())) return false;
 						if (!this.sBonusEdate.toString().equals(tbAwardPbnldNegInfo.sBonusEdate.toString())) return false;
-						if (!this.sBonusQty.toString().equals(tbAwardPbnldNegInfo.sBonusQty.toString())) return false;
+						if (this.sBonusQty != null ? !this.sBonusQty.toString().equals(String.valueOf(tbAwardPbnldNegInfo.sBonusQty)) : tbAwardPbnldNegInfo.sBonusQty != null) return false;
 						if (!this.sProgForWhoId.toString().equals(tbAwardPbnldNegInfo.sProgForWhoId.toString())) return false;
 						if (!this.sTxnSrc.toString().equals(tbAwardPbnldNegInfo.sTxnSrc.toString())) return false;
 						if (!this.sTermId.toString().equals(tbAwardPbnldNegInfo.sTermId.toString())) return false;
@@ -2468,7 +2468,7 @@ public class TbAwardPbnldNegInfo implements Serializable
 						if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbAwardPbnldNegInfo.sAprvUserid.toString()) : tbAwardPbnldNegInfo.sAprvUserid != null) return false;
 						if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbAwardPbnldNegInfo.sAprvDate.toString()) : tbAwardPbnldNegInfo.sAprvDate != null) return false;
 						if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbAwardPbnldNegInfo.sAprvTime.toString()) : tbAwardPbnldNegInfo.sAprvTime != null) return false;
-						if (!this.sTxnAmt.toString().equals(tbAwardPbnldNegInfo.sTxnAmt.toString())) return false;
+						if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldNegInfo.sTxnAmt)) : tbAwardPbnldNegInfo.sTxnAmt != null) return false;
 						if (this.sPbnldSumDate != null ? !this.sPbnldSumDate.toString().equals(tbAwardPbnldNegInfo.sPbnldSumDate.toString()) : tbAwardPbnldNegInfo.sPbnldSumDate != null) return false;
 						if (!this.sPbnldSumRcode.toString().equals(tbAwardPbnldNegInfo.sPbnldSumRcode.toString())) return false;
 						if (!this.sCurrencyCode.toString().equals(tbAwardPbnldNegInfo.sCurrencyCode.toString())) return false;
@@ -2497,7 +2497,7 @@ public class TbAwardPbnldNegInfo implements Serializable
 		    result = 29 * result + this.sBonusId.hashCode();
 		    result = 29 * result + this.sBonusSdate.hashCode();
 		    result = 29 * result + this.sBonusEdate.hashCode();
-		    result = 29 * result + this.sBonusQty.hashCode();
+		    result = 29 * result + (sBonusQty != null ? this.sBonusQty.hashCode() : 0);
 		    result = 29 * result + this.sProgForWhoId.hashCode();
 		    result = 29 * result + this.sTxnSrc.hashCode();
 		    result = 29 * result + this.sTermId.hashCode();
@@ -2531,7 +2531,7 @@ public class TbAwardPbnldNegInfo implements Serializable
 		    result = 29 * result + (sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		    result = 29 * result + (sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		    result = 29 * result + (sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-		    result = 29 * result + this.sTxnAmt.hashCode();
+		    result = 29 * result + (sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
 		    result = 29 * result + (sPbnldSumDate != null ? this.sPbnldSumDate.hashCode() : 0);
 		    result = 29 * result + this.sPbnldSumRcode.hashCode();
 		    result = 29 * result + this.sCurrencyCode.hashCode();
