@@ -47,7 +47,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 	
 	/**
 	 * The four Number fields start as null, while all String fields start as "". equals and
-	 * hashCode read sBonusQty and sTxnAmt without a null check.
+	 * hashCode accept a null sBonusQty or sTxnAmt.
 	 */
 	private Number sBonusQty = null;
 	
@@ -346,8 +346,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 	{
 		// toEmpty resets every data field to its initial value: "" for Strings and null for the
 		// four Number fields. rowid and m_sTable are left as they are, so an emptied bean that had
-		// a rowid still updates by ROWID. After this call, equals and hashCode throw until
-		// sBonusQty and sTxnAmt are set again.
+		// a rowid still updates by ROWID.
 		this.sProgId = "";
 		this.sRuleId = "";
 		this.sSerno = "";
@@ -1945,8 +1944,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
     {
         Number ret = null;
         
-        // A null TXN_AMT becomes zero in the generated SQL. The field itself stays null, and
-        // equals and hashCode throw on it.
+        // A null TXN_AMT becomes zero in the generated SQL. The field itself stays null.
         if(this.sTxnAmt == null)
             ret = new BigDecimal(0.0);
         else
@@ -2440,10 +2438,9 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		final TbAwardPbnldNegUptInfo tbAwardPbnldNegUptInfo = (TbAwardPbnldNegUptInfo) o;
 		
 		// Fields compared with a bare toString() call have no null guard. If either bean holds
-		// null in one of them, equals throws NullPointerException instead of returning false. This
-		// includes sBonusQty and sTxnAmt, which start as null and are set back to null by toEmpty.
-		// A bean from the no-argument constructor, or one just emptied, can only be compared once
-		// those two are set.
+		// null in one of them, equals throws NullPointerException instead of returning false.
+		// sBonusQty and sTxnAmt, which start as null and are set back to null by toEmpty, are
+		// checked for null on both sides.
 		if(!sProgId.toString().equals(tbAwardPbnldNegUptInfo.sProgId.toString()))
 			return false;
 		if(!sRuleId.toString().equals(tbAwardPbnldNegUptInfo.sRuleId.toString()))
@@ -2465,7 +2462,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// Numbers are compared by their printed form, not by numeric value or type. Integer 5 and
 		// Long 5 both print "5" and match. A BigDecimal of 5.0 prints "5.0" and does not match a
 		// BigDecimal of 5.
-		if(!sBonusQty.toString().equals(tbAwardPbnldNegUptInfo.sBonusQty.toString()))
+		if(sBonusQty != null ? (tbAwardPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardPbnldNegUptInfo.sBonusQty.toString())) : tbAwardPbnldNegUptInfo.sBonusQty != null)
 			return false;
 		if(!sProgForWhoId.toString().equals(tbAwardPbnldNegUptInfo.sProgForWhoId.toString()))
 			return false;
@@ -2540,7 +2537,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldNegUptInfo.sAprvStatus.toString()) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
 			return false;
-		if(!sTxnAmt.toString().equals(tbAwardPbnldNegUptInfo.sTxnAmt.toString()))
+		if(sTxnAmt != null ? (tbAwardPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldNegUptInfo.sTxnAmt.toString())) : tbAwardPbnldNegUptInfo.sTxnAmt != null)
 			return false;
 		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumDate.toString()) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
 			return false;
@@ -2580,7 +2577,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// Numbers are hashed with Number.hashCode while equals compares their toString() text. A
 		// change to how equals compares a field needs a matching change here, so that equal beans
 		// keep equal hash codes.
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
@@ -2616,7 +2613,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
 		result = 29 * result + sPbnldSumRcode.hashCode();
 		result = 29 * result + sCurrencyCode.hashCode();
