@@ -2010,9 +2010,9 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 		    if (sMerchId.toString().equals(tbAwardPbnldUptInfo.sMerchId.toString()) == false) { return false; }
 			
 		    // In the guarded comparisons, a null on this side equals only a null on o's side. A
-		    // non-null on this side calls toString on o's side, so o's value must then be non-null
-		    // as well.
-		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(tbAwardPbnldUptInfo.sCreditAuthAmt.toString()) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
+		    // non-null String on this side calls toString on o's side, so o's value must then be
+		    // non-null as well.
+		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthAmt)) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
 			
 		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(tbAwardPbnldUptInfo.sCreditAuthCode.toString()) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
 			
@@ -2086,7 +2086,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if ((sProductCode != null) ? (sProductCode.toString().equals(tbAwardPbnldUptInfo.sProductCode.toString()) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
 			
-		    if ((sProductQty != null) ? (sProductQty.toString().equals(tbAwardPbnldUptInfo.sProductQty.toString()) == false) : (tbAwardPbnldUptInfo.sProductQty != null)) { return false; }
+		    if ((sProductQty != null) ? (sProductQty.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductQty)) == false) : (tbAwardPbnldUptInfo.sProductQty != null)) { return false; }
        
         return true;
     }
