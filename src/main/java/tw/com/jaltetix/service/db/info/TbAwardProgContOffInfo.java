@@ -564,7 +564,7 @@ public class TbAwardProgContOffInfo implements Serializable {
 
       final TbAwardProgContOffInfo tbAwardProgContOffInfo = (TbAwardProgContOffInfo) o;
 
-      // PROG_ID, SERNO, BONUS_ID, BONUS_EDATE_DEFINE and the four numeric fields are dereferenced
+      // PROG_ID, SERNO, BONUS_ID and BONUS_EDATE_DEFINE are dereferenced
       // without a null check on either object.
       if (!sProgId.toString().equals(tbAwardProgContOffInfo.sProgId.toString())) return false;
       if (!sSerno.toString().equals(tbAwardProgContOffInfo.sSerno.toString())) return false;
@@ -575,10 +575,10 @@ public class TbAwardProgContOffInfo implements Serializable {
       if (!sBonusEdateDefine.toString().equals(tbAwardProgContOffInfo.sBonusEdateDefine.toString())) return false;
       // Numbers are compared by their text, not by value. A BigDecimal of 1.0 ("1.0") is not equal
       // to one of 1.00 ("1.00") or to an Integer 1 ("1").
-      if (!sBonusQty.toString().equals(tbAwardProgContOffInfo.sBonusQty.toString())) return false;
-      if (!sEachMaxQty.toString().equals(tbAwardProgContOffInfo.sEachMaxQty.toString())) return false;
-      if (!sAmtPercent.toString().equals(tbAwardProgContOffInfo.sAmtPercent.toString())) return false;
-      if (!sCycleMonth.toString().equals(tbAwardProgContOffInfo.sCycleMonth.toString())) return false;
+      if (sBonusQty != null ? (tbAwardProgContOffInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgContOffInfo.sBonusQty.toString())) : tbAwardProgContOffInfo.sBonusQty != null) return false;
+      if (sEachMaxQty != null ? (tbAwardProgContOffInfo.sEachMaxQty == null || !sEachMaxQty.toString().equals(tbAwardProgContOffInfo.sEachMaxQty.toString())) : tbAwardProgContOffInfo.sEachMaxQty != null) return false;
+      if (sAmtPercent != null ? (tbAwardProgContOffInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgContOffInfo.sAmtPercent.toString())) : tbAwardProgContOffInfo.sAmtPercent != null) return false;
+      if (sCycleMonth != null ? (tbAwardProgContOffInfo.sCycleMonth == null || !sCycleMonth.toString().equals(tbAwardProgContOffInfo.sCycleMonth.toString())) : tbAwardProgContOffInfo.sCycleMonth != null) return false;
       if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffInfo.sUptUserid.toString()) : tbAwardProgContOffInfo.sUptUserid != null) return false;
       if (sUptDate != null ? !sUptDate.toString().equals(tbAwardProgContOffInfo.sUptDate.toString()) : tbAwardProgContOffInfo.sUptDate != null) return false;
       if (sUptTime != null ? !sUptTime.toString().equals(tbAwardProgContOffInfo.sUptTime.toString()) : tbAwardProgContOffInfo.sUptTime != null) return false;
@@ -603,10 +603,10 @@ public class TbAwardProgContOffInfo implements Serializable {
       result = 29 * result + sBonusId.hashCode();
       result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
       result = 29 * result + sBonusEdateDefine.hashCode();
-      result = 29 * result + sBonusQty.hashCode();
-      result = 29 * result + sEachMaxQty.hashCode();
-      result = 29 * result + sAmtPercent.hashCode();
-      result = 29 * result + sCycleMonth.hashCode();
+      result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+      result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.hashCode() : 0);
+      result = 29 * result + (sAmtPercent != null ? sAmtPercent.hashCode() : 0);
+      result = 29 * result + (sCycleMonth != null ? sCycleMonth.hashCode() : 0);
       result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
       result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
       result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
