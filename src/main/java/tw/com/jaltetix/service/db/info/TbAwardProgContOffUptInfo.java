@@ -566,8 +566,8 @@ public class TbAwardProgContOffUptInfo implements Serializable {
    * Every field except rowid takes part, so two objects for the same row with different rowids are
    * still equal. Values are compared through toString, so numbers are equal only when their text
    * matches: a BigDecimal of 1 and one of 1.0 are not equal. sBonusSdateDefine, sUptUserid and the
-   * approval and status fields are null-checked on this side only. The other fields are
-   * dereferenced directly and must be non-null on both objects.
+   * approval and status fields are null-checked on this side only. The numeric fields may be null
+   * on either side. The other fields are dereferenced directly and must be non-null on both objects.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
@@ -588,16 +588,16 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     // sBonusEdateDefine
     if (!sBonusEdateDefine.toString().equals(tbAwardProgContOffUptInfo.sBonusEdateDefine.toString())) return false;
     // sBonusQty
-    if (!sBonusQty.toString().equals(tbAwardProgContOffUptInfo.sBonusQty.toString()))
+    if (!String.valueOf(sBonusQty).equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusQty)))
       return false;
     // sEachMaxQty
-    if (!sEachMaxQty.toString().equals(tbAwardProgContOffUptInfo.sEachMaxQty.toString()))
+    if (!String.valueOf(sEachMaxQty).equals(String.valueOf(tbAwardProgContOffUptInfo.sEachMaxQty)))
       return false;
     // sAmtPercent
-    if (!sAmtPercent.toString().equals(tbAwardProgContOffUptInfo.sAmtPercent.toString()))
+    if (!String.valueOf(sAmtPercent).equals(String.valueOf(tbAwardProgContOffUptInfo.sAmtPercent)))
       return false;
     // sCycleMonth
-    if (!sCycleMonth.toString().equals(tbAwardProgContOffUptInfo.sCycleMonth.toString()))
+    if (!String.valueOf(sCycleMonth).equals(String.valueOf(tbAwardProgContOffUptInfo.sCycleMonth)))
       return false;
     // sUptUserid
     if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffUptInfo.sUptUserid.toString()) : tbAwardProgContOffUptInfo.sUptUserid != null)
@@ -638,10 +638,10 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     result = 29 * result + sBonusId.hashCode();
     result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
     result = 29 * result + sBonusEdateDefine.hashCode();
-    result = 29 * result + sBonusQty.hashCode();
-    result = 29 * result + sEachMaxQty.hashCode();
-    result = 29 * result + sAmtPercent.hashCode();
-    result = 29 * result + sCycleMonth.hashCode();
+    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+    result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.hashCode() : 0);
+    result = 29 * result + (sAmtPercent != null ? sAmtPercent.hashCode() : 0);
+    result = 29 * result + (sCycleMonth != null ? sCycleMonth.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + sUptDate.hashCode();
     result = 29 * result + sUptTime.hashCode();
