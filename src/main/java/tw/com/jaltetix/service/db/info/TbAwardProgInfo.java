@@ -2167,27 +2167,27 @@ public class TbAwardProgInfo implements Serializable{
 		// Number fields are compared by their toString text, not by numeric value. An Integer 5
 		// and a BigDecimal 5 match because both print "5". A BigDecimal 5.0 and a BigDecimal 5 do
 		// not match.
-		if(!sMaxWinnerCnt.toString().equals(tbAwardProgInfo.sMaxWinnerCnt.toString()))
+		if(!String.valueOf(sMaxWinnerCnt).equals(String.valueOf(tbAwardProgInfo.sMaxWinnerCnt)))
 			return false;
-		if(!sMaxCycleWinnerCnt.toString().equals(tbAwardProgInfo.sMaxCycleWinnerCnt.toString()))
+		if(!String.valueOf(sMaxCycleWinnerCnt).equals(String.valueOf(tbAwardProgInfo.sMaxCycleWinnerCnt)))
 			return false;
-		if(!sProbability.toString().equals(tbAwardProgInfo.sProbability.toString()))
+		if(!String.valueOf(sProbability).equals(String.valueOf(tbAwardProgInfo.sProbability)))
 			return false;
 		if(!sAppointListRange.toString().equals(tbAwardProgInfo.sAppointListRange.toString()))
 			return false;
-		if(!sMaxCycleAwardCnt.toString().equals(tbAwardProgInfo.sMaxCycleAwardCnt.toString()))
+		if(!String.valueOf(sMaxCycleAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxCycleAwardCnt)))
 			return false;
 		if(!sCycleAwardCntReachMax.toString().equals(tbAwardProgInfo.sCycleAwardCntReachMax.toString()))
 			return false;
-		if(!sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgInfo.sMaxWhoCycleAwardCnt.toString()))
+		if(!String.valueOf(sMaxWhoCycleAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxWhoCycleAwardCnt)))
 			return false;
-		if(!sMaxWhoAwardCnt.toString().equals(tbAwardProgInfo.sMaxWhoAwardCnt.toString()))
+		if(!String.valueOf(sMaxWhoAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxWhoAwardCnt)))
 			return false;
 		if(!sStatus.toString().equals(tbAwardProgInfo.sStatus.toString()))
 			return false;
 		if(!sAllOnly.toString().equals(tbAwardProgInfo.sAllOnly.toString()))
 			return false;
-		if(!sOnlyPriority.toString().equals(tbAwardProgInfo.sOnlyPriority.toString()))
+		if(!String.valueOf(sOnlyPriority).equals(String.valueOf(tbAwardProgInfo.sOnlyPriority)))
 			return false;
 		if(!sIssRegionId.toString().equals(tbAwardProgInfo.sIssRegionId.toString()))
 			return false;
@@ -2270,17 +2270,17 @@ public class TbAwardProgInfo implements Serializable{
 		result = 29*result+sCardProductRange.hashCode();
 		result = 29*result+sTxnRange.hashCode();
 		result = 29*result+sLotteryRange.hashCode();
-		result = 29*result+sMaxWinnerCnt.hashCode();
-		result = 29*result+sMaxCycleWinnerCnt.hashCode();
-		result = 29*result+sProbability.hashCode();
+		result = 29*result+(sMaxWinnerCnt != null?sMaxWinnerCnt.hashCode():0);
+		result = 29*result+(sMaxCycleWinnerCnt != null?sMaxCycleWinnerCnt.hashCode():0);
+		result = 29*result+(sProbability != null?sProbability.hashCode():0);
 		result = 29*result+sAppointListRange.hashCode();
-		result = 29*result+sMaxCycleAwardCnt.hashCode();
+		result = 29*result+(sMaxCycleAwardCnt != null?sMaxCycleAwardCnt.hashCode():0);
 		result = 29*result+sCycleAwardCntReachMax.hashCode();
-		result = 29*result+sMaxWhoCycleAwardCnt.hashCode();
-		result = 29*result+sMaxWhoAwardCnt.hashCode();
+		result = 29*result+(sMaxWhoCycleAwardCnt != null?sMaxWhoCycleAwardCnt.hashCode():0);
+		result = 29*result+(sMaxWhoAwardCnt != null?sMaxWhoAwardCnt.hashCode():0);
 		result = 29*result+sStatus.hashCode();
 		result = 29*result+sAllOnly.hashCode();
-		result = 29*result+sOnlyPriority.hashCode();
+		result = 29*result+(sOnlyPriority != null?sOnlyPriority.hashCode():0);
 		result = 29*result+sIssRegionId.hashCode();
 		result = 29*result+sMerchUserDefineRange.hashCode();
 		result = 29*result+sTermUserDefineRange.hashCode();
