@@ -390,9 +390,8 @@ public class TbAwardProgLottLogInfo implements Serializable {
 	// 自動產生的方法
 	//----------------------------------------------------------------------
 	public boolean equals(Object o) {
-		// ProgId, serno and count must be non-null on both objects, because they are dereferenced
-		// without a check. The count is compared by its text form, so BigDecimal "1.0" and "1" are
-		// not equal.
+		// ProgId, serno and count may be null on either object. The count is compared by its text
+		// form, so BigDecimal "1.0" and "1" are not equal.
 		if (this == o)
 		{
 			return true;
@@ -402,13 +401,13 @@ public class TbAwardProgLottLogInfo implements Serializable {
 			return false;
 		}
 		final TbAwardProgLottLogInfo tbAwardProgLottLogInfo = (TbAwardProgLottLogInfo) o;
-		if (!sProgId.toString().equals(tbAwardProgLottLogInfo.sProgId.toString()))	{
+		if (sProgId != null ? (tbAwardProgLottLogInfo.sProgId == null || !sProgId.toString().equals(tbAwardProgLottLogInfo.sProgId.toString())) : tbAwardProgLottLogInfo.sProgId != null)	{
 			return false;
 		}
-		if (!sSerno.toString().equals(tbAwardProgLottLogInfo.sSerno.toString())){
+		if (sSerno != null ? (tbAwardProgLottLogInfo.sSerno == null || !sSerno.toString().equals(tbAwardProgLottLogInfo.sSerno.toString())) : tbAwardProgLottLogInfo.sSerno != null){
 				return false;
 		}
-		if (!sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogInfo.sCurrentWinnerCnt.toString())){
+		if (sCurrentWinnerCnt != null ? (tbAwardProgLottLogInfo.sCurrentWinnerCnt == null || !sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogInfo.sCurrentWinnerCnt.toString())) : tbAwardProgLottLogInfo.sCurrentWinnerCnt != null){
 				return false;
 		}
 		// The null-tolerant checks below still need the other object's field to be non-null
@@ -436,11 +435,10 @@ public class TbAwardProgLottLogInfo implements Serializable {
 	
 	public int hashCode() {
 		int result;
-		// Needs a non-null progId, serno and count. Each field folds in as result = 29 * result +
-		// hash, with 0 for a null non-key field.
-		result = sProgId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sCurrentWinnerCnt.hashCode();
+		// Each field folds in as result = 29 * result + hash, with 0 for a null field.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
