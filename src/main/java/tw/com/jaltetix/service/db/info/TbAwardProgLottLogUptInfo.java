@@ -662,7 +662,7 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
             return false;
         }
         // 得獎人次
-        if ( !sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogUptInfo.sCurrentWinnerCnt.toString()) ) {
+        if ( sCurrentWinnerCnt != null ? (tbAwardProgLottLogUptInfo.sCurrentWinnerCnt == null || !sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogUptInfo.sCurrentWinnerCnt.toString())) : tbAwardProgLottLogUptInfo.sCurrentWinnerCnt != null ) {
             return false;
         }
         // 異動使用者ID
@@ -715,7 +715,7 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
         // 異動前流水號
         result = 29 * result + sSerno.hashCode();
         // 得獎人次
-        result = 29 * result + sCurrentWinnerCnt.hashCode();
+        result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.hashCode() : 0);
         // 異動使用者ID
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         // 異動日期
