@@ -1833,7 +1833,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     // compare sAwardPeriod
     if (sAwardPeriod != null ? !sAwardPeriod.toString().equals((tbAwardProgLotteryUptInfo.sAwardPeriod.toString())) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
       // From here on, only AWARD_PERIOD, PROG_DESC, PERIOD_DTL, PROMOTION_MSG, CAMPAIGN_TYPE,
-      // PROG_NAME, GEN_AFTER_DAYS, the user ids, the approve date and time, and both status fields
+      // PROG_NAME, all number fields, the user ids, the approve date and time, and both status fields
       // accept null on this side. hashCode guards exactly this same set, and the two lists must
       // stay matched.
       return false;
@@ -1900,17 +1900,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWinnerCnt
-    if (!sMaxWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWinnerCnt.toString()))) {
+    if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWinnerCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWinnerCnt != null) {
       return false;
     }
 
     // compare sMaxCycleWinnerCnt
-    if (!sMaxCycleWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt.toString()))) {
+    if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt != null) {
       return false;
     }
 
     // compare sProbability
-    if (!sProbability.toString().equals((tbAwardProgLotteryUptInfo.sProbability.toString()))) {
+    if (sProbability != null ? !sProbability.toString().equals((tbAwardProgLotteryUptInfo.sProbability.toString())) : tbAwardProgLotteryUptInfo.sProbability != null) {
       return false;
     }
 
@@ -1920,7 +1920,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxCycleAwardCnt
-    if (!sMaxCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt.toString()))) {
+    if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt != null) {
       return false;
     }
 
@@ -1930,12 +1930,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWhoCycleAwardCnt
-    if (!sMaxWhoCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt.toString()))) {
+    if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt != null) {
       return false;
     }
 
     // compare sMaxWhoAwardCnt
-    if (!sMaxWhoAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt.toString()))) {
+    if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt != null) {
       return false;
     }
 
@@ -1950,7 +1950,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sOnlyPriority
-    if (!sOnlyPriority.toString().equals((tbAwardProgLotteryUptInfo.sOnlyPriority.toString()))) {
+    if (sOnlyPriority != null ? !sOnlyPriority.toString().equals((tbAwardProgLotteryUptInfo.sOnlyPriority.toString())) : tbAwardProgLotteryUptInfo.sOnlyPriority != null) {
       return false;
     }
 
@@ -2040,12 +2040,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMinTxnAmt
-    if (!sMinTxnAmt.toString().equals((tbAwardProgLotteryUptInfo.sMinTxnAmt.toString()))) {
+    if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals((tbAwardProgLotteryUptInfo.sMinTxnAmt.toString())) : tbAwardProgLotteryUptInfo.sMinTxnAmt != null) {
       return false;
     }
 
     // compare sLotteryQty
-    if (!sLotteryQty.toString().equals((tbAwardProgLotteryUptInfo.sLotteryQty.toString()))) {
+    if (sLotteryQty != null ? !sLotteryQty.toString().equals((tbAwardProgLotteryUptInfo.sLotteryQty.toString())) : tbAwardProgLotteryUptInfo.sLotteryQty != null) {
       return false;
     }
 
@@ -2089,17 +2089,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + sCardProductRange.hashCode();
     result = 29 * result + sTxnRange.hashCode();
     result = 29 * result + sLotteryRange.hashCode();
-    result = 29 * result + sMaxWinnerCnt.hashCode();
-    result = 29 * result + sMaxCycleWinnerCnt.hashCode();
-    result = 29 * result + sProbability.hashCode();
+    result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.hashCode() : 0);
+    result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.hashCode() : 0);
+    result = 29 * result + (sProbability != null ? sProbability.hashCode() : 0);
     result = 29 * result + sAppointListRange.hashCode();
-    result = 29 * result + sMaxCycleAwardCnt.hashCode();
+    result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.hashCode() : 0);
     result = 29 * result + sCycleAwardCntReachMax.hashCode();
-    result = 29 * result + sMaxWhoCycleAwardCnt.hashCode();
-    result = 29 * result + sMaxWhoAwardCnt.hashCode();
+    result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.hashCode() : 0);
+    result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
     result = 29 * result + sStatus.hashCode();
     result = 29 * result + sAllOnly.hashCode();
-    result = 29 * result + sOnlyPriority.hashCode();
+    result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.hashCode() : 0);
     result = 29 * result + sIssRegionId.hashCode();
     result = 29 * result + sMerchUserDefineRange.hashCode();
     result = 29 * result + sTermUserDefineRange.hashCode();
@@ -2117,8 +2117,8 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-    result = 29 * result + sMinTxnAmt.hashCode();
-    result = 29 * result + sLotteryQty.hashCode();
+    result = 29 * result + (sMinTxnAmt != null ? sMinTxnAmt.hashCode() : 0);
+    result = 29 * result + (sLotteryQty != null ? sLotteryQty.hashCode() : 0);
     return result;
   }
 
