@@ -1340,7 +1340,7 @@ public class TbAwardProgOffUptInfo implements Serializable
 		if(!sProgId.toString().equals(tbAwardProgOffUptInfo.sProgId.toString())) return false;
 		// Fields compared directly, without the null-guarded form used for the optional columns,
 		// need a non-null value on both sides. The constructors and toEmpty leave the four Number
-		// fields null until they are set.
+		// fields null until they are set, so those are compared with a null guard.
 		if(!sValidSdate.toString().equals(tbAwardProgOffUptInfo.sValidSdate.toString())) return false;
 		if(!sValidEdate.toString().equals(tbAwardProgOffUptInfo.sValidEdate.toString())) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffUptInfo.sProgDesc.toString()): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
@@ -1356,13 +1356,13 @@ public class TbAwardProgOffUptInfo implements Serializable
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
-		if(!sMinCalUnitVal.toString().equals(tbAwardProgOffUptInfo.sMinCalUnitVal.toString())) return false;
-		if(!sMaxCalUnitVal.toString().equals(tbAwardProgOffUptInfo.sMaxCalUnitVal.toString())) return false;
+		if(sMinCalUnitVal != null ? !sMinCalUnitVal.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMinCalUnitVal)): tbAwardProgOffUptInfo.sMinCalUnitVal != null)  return false;
+		if(sMaxCalUnitVal != null ? !sMaxCalUnitVal.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxCalUnitVal)): tbAwardProgOffUptInfo.sMaxCalUnitVal != null)  return false;
 		if(!sCalUnit.toString().equals(tbAwardProgOffUptInfo.sCalUnit.toString())) return false;
 		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffUptInfo.sFixMultiplePercent.toString())) return false;
-		if(!sMultipleBasis.toString().equals(tbAwardProgOffUptInfo.sMultipleBasis.toString())) return false;
+		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMultipleBasis)): tbAwardProgOffUptInfo.sMultipleBasis != null)  return false;
 		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffUptInfo.sBonusCarryFlag.toString()): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
-		if(!sMaxWhoAwardCnt.toString().equals(tbAwardProgOffUptInfo.sMaxWhoAwardCnt.toString())) return false;
+		if(sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxWhoAwardCnt)): tbAwardProgOffUptInfo.sMaxWhoAwardCnt != null)  return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffUptInfo.sUptUserid.toString()): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
 		// Field 'sUptDate' is a primary key field.
 		if(!sUptDate.toString().equals(tbAwardProgOffUptInfo.sUptDate.toString())) return false;
@@ -1401,13 +1401,13 @@ public class TbAwardProgOffUptInfo implements Serializable
 		result = 29 * result +	sStatus.hashCode();
 		result = 29 * result +	(sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result +	(sParGenTime != null ? sParGenTime.hashCode() : 0);
-		result = 29 * result + sMinCalUnitVal.hashCode();
-		result = 29 * result + sMaxCalUnitVal.hashCode();
+		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.hashCode() : 0);
+		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.hashCode() : 0);
 		result = 29 * result +	sCalUnit.hashCode();
 		result = 29 * result +	sFixMultiplePercent.hashCode();
-		result = 29 * result + sMultipleBasis.hashCode();
+		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
-		result = 29 * result + sMaxWhoAwardCnt.hashCode();
+		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result +	sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
