@@ -831,7 +831,7 @@ public class TbAwardProgRuleContInfo implements Serializable {
 	public boolean equals(Object o) {
 		// Compares every field except rowid. Numbers are compared by their toString text, so an
 		// Integer 1 and a BigDecimal 1.0 are unequal ("1" vs "1.0"), and so are BigDecimal 1.0 and
-		// 1.00. PROG_ID, RULE_ID, SERNO, BONUS_ID, BONUS_EDATE_DEFINE, BONUS_QTY and AMT_PERCENT
+		// 1.00. PROG_ID, RULE_ID, SERNO, BONUS_ID and BONUS_EDATE_DEFINE
 		// are dereferenced without a null check, so both objects must hold non-null values there.
 		// The other fields accept null on either side.
 		if (this == o) return true;
@@ -843,8 +843,8 @@ public class TbAwardProgRuleContInfo implements Serializable {
 		if (!sBonusId.toString().equals(tbAwardProgRuleContInfo.sBonusId.toString())) return false;
 		if (sBonusSdateDefine!=null?!sBonusSdateDefine.toString().equals(tbAwardProgRuleContInfo.sBonusSdateDefine.toString()):tbAwardProgRuleContInfo.sBonusSdateDefine!=null) return false;
 		if (!sBonusEdateDefine.toString().equals(tbAwardProgRuleContInfo.sBonusEdateDefine.toString())) return false;
-		if (!sBonusQty.toString().equals(tbAwardProgRuleContInfo.sBonusQty.toString())) return false;
-		if (!sAmtPercent.toString().equals(tbAwardProgRuleContInfo.sAmtPercent.toString())) return false;
+		if (sBonusQty!=null?(tbAwardProgRuleContInfo.sBonusQty==null||!sBonusQty.toString().equals(tbAwardProgRuleContInfo.sBonusQty.toString())):tbAwardProgRuleContInfo.sBonusQty!=null) return false;
+		if (sAmtPercent!=null?(tbAwardProgRuleContInfo.sAmtPercent==null||!sAmtPercent.toString().equals(tbAwardProgRuleContInfo.sAmtPercent.toString())):tbAwardProgRuleContInfo.sAmtPercent!=null) return false;
 		if (sUptUserid!=null?!sUptUserid.toString().equals(tbAwardProgRuleContInfo.sUptUserid.toString()):tbAwardProgRuleContInfo.sUptUserid!=null) return false;
 		if (sUptDate!=null?!sUptDate.toString().equals(tbAwardProgRuleContInfo.sUptDate.toString()):tbAwardProgRuleContInfo.sUptDate!=null) return false;
 		if (sUptTime!=null?!sUptTime.toString().equals(tbAwardProgRuleContInfo.sUptTime.toString()):tbAwardProgRuleContInfo.sUptTime!=null) return false;
@@ -868,8 +868,8 @@ public class TbAwardProgRuleContInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + ( sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0 );
 		result = 29 * result + sBonusEdateDefine.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
-		result = 29 * result + sAmtPercent.hashCode();
+		result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0 );
+		result = 29 * result + ( sAmtPercent != null ? sAmtPercent.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
 		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
 		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
