@@ -736,8 +736,8 @@ public String getCycleMonthDefault()
      if (!sBonusId.toString().equals(tbAwardProgRuleContUptInfo.sBonusId.toString())) return false;
      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusSdateDefine.toString()) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
      if (!sBonusEdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusEdateDefine.toString())) return false;
-     if (!sBonusQty.toString().equals(tbAwardProgRuleContUptInfo.sBonusQty.toString())) return false;
-     if (!sAmtPercent.toString().equals(tbAwardProgRuleContUptInfo.sAmtPercent.toString())) return false;
+     if (sBonusQty != null ? (tbAwardProgRuleContUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgRuleContUptInfo.sBonusQty.toString())) : tbAwardProgRuleContUptInfo.sBonusQty != null) return false;
+     if (sAmtPercent != null ? (tbAwardProgRuleContUptInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgRuleContUptInfo.sAmtPercent.toString())) : tbAwardProgRuleContUptInfo.sAmtPercent != null) return false;
      if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleContUptInfo.sUptUserid.toString()) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
      if (!sUptDate.toString().equals(tbAwardProgRuleContUptInfo.sUptDate.toString())) return false;
      if (!sUptTime.toString().equals(tbAwardProgRuleContUptInfo.sUptTime.toString())) return false;
@@ -759,8 +759,8 @@ public String getCycleMonthDefault()
      result = 29 * result + sBonusId.hashCode();
      result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
      result = 29 * result + sBonusEdateDefine.hashCode();
-     result = 29 * result + sBonusQty.hashCode();
-     result = 29 * result + sAmtPercent.hashCode();
+     result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+     result = 29 * result + (sAmtPercent != null ? sAmtPercent.hashCode() : 0);
      result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
      result = 29 * result + sUptDate.hashCode();
      result = 29 * result + sUptTime.hashCode();
