@@ -870,18 +870,18 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		if(!sRuleId.toString().equals(tbAwardProgRuleInfo.sRuleId.toString())) return false;
 		if(sRuleDesc != null ? !sRuleDesc.toString().equals(tbAwardProgRuleInfo.sRuleDesc.toString()) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
 		// Number fields are compared by their toString text, not by numeric value. A BigDecimal
-		// 1.0 and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal. Only RULE_DESC and
-		// the fields from BONUS_CARRY_FLAG on accept null on both sides. The others are
-		// dereferenced directly and must be non-null in both objects.
-		if(!sMinCalUnitVal.toString().equals(tbAwardProgRuleInfo.sMinCalUnitVal.toString())) return false;
-		if(!sMaxCalUnitVal.toString().equals(tbAwardProgRuleInfo.sMaxCalUnitVal.toString())) return false;
-		if(!sMaxAmount.toString().equals(tbAwardProgRuleInfo.sMaxAmount.toString())) return false;
+		// 1.0 and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal. Only RULE_DESC, the
+		// number fields and the fields from BONUS_CARRY_FLAG on accept null on both sides. The
+		// others are dereferenced directly and must be non-null in both objects.
+		if(sMinCalUnitVal != null ? !sMinCalUnitVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMinCalUnitVal)) : tbAwardProgRuleInfo.sMinCalUnitVal != null) return false;
+		if(sMaxCalUnitVal != null ? !sMaxCalUnitVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxCalUnitVal)) : tbAwardProgRuleInfo.sMaxCalUnitVal != null) return false;
+		if(sMaxAmount != null ? !sMaxAmount.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxAmount)) : tbAwardProgRuleInfo.sMaxAmount != null) return false;
 		if(!sCalUnit.toString().equals(tbAwardProgRuleInfo.sCalUnit.toString())) return false;
 		if(!sAmountCntSingle.toString().equals(tbAwardProgRuleInfo.sAmountCntSingle.toString())) return false;
-		if(!sMinAllowCntVal.toString().equals(tbAwardProgRuleInfo.sMinAllowCntVal.toString())) return false;
+		if(sMinAllowCntVal != null ? !sMinAllowCntVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMinAllowCntVal)) : tbAwardProgRuleInfo.sMinAllowCntVal != null) return false;
 		if(!sFixMultiplePercent.toString().equals(tbAwardProgRuleInfo.sFixMultiplePercent.toString())) return false;
-		if(!sMultipleBasis.toString().equals(tbAwardProgRuleInfo.sMultipleBasis.toString())) return false;
-		if(!sMaxMultiple.toString().equals(tbAwardProgRuleInfo.sMaxMultiple.toString())) return false;
+		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMultipleBasis)) : tbAwardProgRuleInfo.sMultipleBasis != null) return false;
+		if(sMaxMultiple != null ? !sMaxMultiple.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxMultiple)) : tbAwardProgRuleInfo.sMaxMultiple != null) return false;
 		if(!sPriority.toString().equals(tbAwardProgRuleInfo.sPriority.toString())) return false;
 		if(!sProductRange.toString().equals(tbAwardProgRuleInfo.sProductRange.toString())) return false;
 		
@@ -905,20 +905,20 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		int result;
 		// Hashes the same fields that equals compares, in the same order, with the multiplier 29.
 		// Adding a field to one method needs the same change in the other. The same non-null rule
-		// applies here: a null in sProgId, sRuleId, any numeric field, sCalUnit, sAmountCntSingle,
+		// applies here: a null in sProgId, sRuleId, sCalUnit, sAmountCntSingle,
 		// sFixMultiplePercent, sPriority or sProductRange throws a NullPointerException.
 		result = sProgId.hashCode();
 		result = 29 * result + sRuleId.hashCode();
 		result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
-		result = 29 * result + sMinCalUnitVal.hashCode();
-		result = 29 * result + sMaxCalUnitVal.hashCode();
-		result = 29 * result + sMaxAmount.hashCode();
+		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.hashCode() : 0);
+		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.hashCode() : 0);
+		result = 29 * result + (sMaxAmount != null ? sMaxAmount.hashCode() : 0);
 		result = 29 * result + sCalUnit.hashCode();
 		result = 29 * result + sAmountCntSingle.hashCode();
-		result = 29 * result + sMinAllowCntVal.hashCode();
+		result = 29 * result + (sMinAllowCntVal != null ? sMinAllowCntVal.hashCode() : 0);
 		result = 29 * result + sFixMultiplePercent.hashCode();
-		result = 29 * result + sMultipleBasis.hashCode();
-		result = 29 * result + sMaxMultiple.hashCode();
+		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
+		result = 29 * result + (sMaxMultiple != null ? sMaxMultiple.hashCode() : 0);
 		result = 29 * result + sPriority.hashCode();
 		result = 29 * result + sProductRange.hashCode();
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
