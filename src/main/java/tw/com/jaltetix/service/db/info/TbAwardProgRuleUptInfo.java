@@ -795,7 +795,7 @@ public class TbAwardProgRuleUptInfo implements Serializable {
 
       // Values are compared by their toString form. So BigDecimal 1.0 and 1.00 are unequal, while
       // Integer 1 and BigDecimal 1 are equal. Fields compared without a null guard must be
-      // non-null in both objects: PROG_ID, RULE_ID, the six numbers, CAL_UNIT, AMOUNT_CNT_SINGLE,
+      // non-null in both objects: PROG_ID, RULE_ID, CAL_UNIT, AMOUNT_CNT_SINGLE,
       // FIX_MULTIPLE_PERCENT, PRIORITY, PRODUCT_RANGE, UPT_DATE and UPT_TIME.
       if( !sProgId.toString().equals(tbAwardProgRuleUptInfo.sProgId.toString()) ) {
          return false;
@@ -808,13 +808,13 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( sRuleDesc != null ? !sRuleDesc.toString().equals(tbAwardProgRuleUptInfo.sRuleDesc.toString()) : tbAwardProgRuleUptInfo.sRuleDesc != null ) {
          return false;
       }
-      if( !sMinCalUnitVal.toString().equals(tbAwardProgRuleUptInfo.sMinCalUnitVal.toString()) ) {
+      if( sMinCalUnitVal != null ? ( tbAwardProgRuleUptInfo.sMinCalUnitVal == null || !sMinCalUnitVal.toString().equals(tbAwardProgRuleUptInfo.sMinCalUnitVal.toString()) ) : tbAwardProgRuleUptInfo.sMinCalUnitVal != null ) {
          return false;
       }
-      if( !sMaxCalUnitVal.toString().equals(tbAwardProgRuleUptInfo.sMaxCalUnitVal.toString()) ) {
+      if( sMaxCalUnitVal != null ? ( tbAwardProgRuleUptInfo.sMaxCalUnitVal == null || !sMaxCalUnitVal.toString().equals(tbAwardProgRuleUptInfo.sMaxCalUnitVal.toString()) ) : tbAwardProgRuleUptInfo.sMaxCalUnitVal != null ) {
          return false;
       }
-      if( !sMaxAmount.toString().equals(tbAwardProgRuleUptInfo.sMaxAmount.toString()) ) {
+      if( sMaxAmount != null ? ( tbAwardProgRuleUptInfo.sMaxAmount == null || !sMaxAmount.toString().equals(tbAwardProgRuleUptInfo.sMaxAmount.toString()) ) : tbAwardProgRuleUptInfo.sMaxAmount != null ) {
          return false;
       }
       if( !sCalUnit.toString().equals(tbAwardProgRuleUptInfo.sCalUnit.toString()) ) {
@@ -823,16 +823,16 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( !sAmountCntSingle.toString().equals(tbAwardProgRuleUptInfo.sAmountCntSingle.toString()) ) {
          return false;
       }
-      if( !sMinAllowCntVal.toString().equals(tbAwardProgRuleUptInfo.sMinAllowCntVal.toString()) ) {
+      if( sMinAllowCntVal != null ? ( tbAwardProgRuleUptInfo.sMinAllowCntVal == null || !sMinAllowCntVal.toString().equals(tbAwardProgRuleUptInfo.sMinAllowCntVal.toString()) ) : tbAwardProgRuleUptInfo.sMinAllowCntVal != null ) {
          return false;
       }
       if( !sFixMultiplePercent.toString().equals(tbAwardProgRuleUptInfo.sFixMultiplePercent.toString()) ) {
          return false;
       }
-      if( !sMultipleBasis.toString().equals(tbAwardProgRuleUptInfo.sMultipleBasis.toString()) ) {
+      if( sMultipleBasis != null ? ( tbAwardProgRuleUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgRuleUptInfo.sMultipleBasis.toString()) ) : tbAwardProgRuleUptInfo.sMultipleBasis != null ) {
          return false;
       }
-      if( !sMaxMultiple.toString().equals(tbAwardProgRuleUptInfo.sMaxMultiple.toString()) ) {
+      if( sMaxMultiple != null ? ( tbAwardProgRuleUptInfo.sMaxMultiple == null || !sMaxMultiple.toString().equals(tbAwardProgRuleUptInfo.sMaxMultiple.toString()) ) : tbAwardProgRuleUptInfo.sMaxMultiple != null ) {
          return false;
       }
       if( !sPriority.toString().equals(tbAwardProgRuleUptInfo.sPriority.toString()) ) {
@@ -879,15 +879,15 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       int result = sProgId.hashCode();
       result = 29 * result + sRuleId.hashCode();
       result = 29 * result + ( sRuleDesc != null ? sRuleDesc.hashCode() : 0 );
-      result = 29 * result + sMinCalUnitVal.hashCode();
-      result = 29 * result + sMaxCalUnitVal.hashCode();
-      result = 29 * result + sMaxAmount.hashCode();
+      result = 29 * result + ( sMinCalUnitVal != null ? sMinCalUnitVal.hashCode() : 0 );
+      result = 29 * result + ( sMaxCalUnitVal != null ? sMaxCalUnitVal.hashCode() : 0 );
+      result = 29 * result + ( sMaxAmount != null ? sMaxAmount.hashCode() : 0 );
       result = 29 * result + sCalUnit.hashCode();
       result = 29 * result + sAmountCntSingle.hashCode();
-      result = 29 * result + sMinAllowCntVal.hashCode();
+      result = 29 * result + ( sMinAllowCntVal != null ? sMinAllowCntVal.hashCode() : 0 );
       result = 29 * result + sFixMultiplePercent.hashCode();
-      result = 29 * result + sMultipleBasis.hashCode();
-      result = 29 * result + sMaxMultiple.hashCode();
+      result = 29 * result + ( sMultipleBasis != null ? sMultipleBasis.hashCode() : 0 );
+      result = 29 * result + ( sMaxMultiple != null ? sMaxMultiple.hashCode() : 0 );
       result = 29 * result + sPriority.hashCode();
       result = 29 * result + sProductRange.hashCode();
       result = 29 * result + ( sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0 );
