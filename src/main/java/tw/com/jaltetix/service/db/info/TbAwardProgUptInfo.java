@@ -1677,8 +1677,8 @@ public class TbAwardProgUptInfo implements Serializable{
 		if (!(o instanceof TbAwardProgUptInfo)) return false;
 		final TbAwardProgUptInfo tbAwardProgUptInfo = (TbAwardProgUptInfo) o;
 		// Most fields are dereferenced here without a null check, so both objects need non-null
-		// values in them. The numeric fields start as null, so both sides must have them set
-		// before this comparison can finish without a NullPointerException.
+		// values in them. The numeric fields start as null, so they are compared with null
+		// allowed on either side.
 		if (!this.sProgId.toString().equals(tbAwardProgUptInfo.sProgId.toString())) return false;
 		if (!this.sHostChip.toString().equals(tbAwardProgUptInfo.sHostChip.toString())) return false;
 		if (!this.sOnusFlag.toString().equals(tbAwardProgUptInfo.sOnusFlag.toString())) return false;
@@ -1714,17 +1714,17 @@ public class TbAwardProgUptInfo implements Serializable{
 		if (!this.sLotteryRange.toString().equals(tbAwardProgUptInfo.sLotteryRange.toString())) return false;
 		// Numbers are compared by their text, so a BigDecimal 1.0 and 1.00 are unequal, while an
 		// Integer 1 and a Long 1 are equal.
-		if (!this.sMaxWinnerCnt.toString().equals(tbAwardProgUptInfo.sMaxWinnerCnt.toString())) return false;
-		if (!this.sMaxCycleWinnerCnt.toString().equals(tbAwardProgUptInfo.sMaxCycleWinnerCnt.toString())) return false;
-		if (!this.sProbability.toString().equals(tbAwardProgUptInfo.sProbability.toString())) return false;
+		if ((this.sMaxWinnerCnt!= null ? !this.sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWinnerCnt)) : tbAwardProgUptInfo.sMaxWinnerCnt != null)) return false;
+		if ((this.sMaxCycleWinnerCnt!= null ? !this.sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxCycleWinnerCnt)) : tbAwardProgUptInfo.sMaxCycleWinnerCnt != null)) return false;
+		if ((this.sProbability!= null ? !this.sProbability.toString().equals(String.valueOf(tbAwardProgUptInfo.sProbability)) : tbAwardProgUptInfo.sProbability != null)) return false;
 		if (!this.sAppointListRange.toString().equals(tbAwardProgUptInfo.sAppointListRange.toString())) return false;
-		if (!this.sMaxCycleAwardCnt.toString().equals(tbAwardProgUptInfo.sMaxCycleAwardCnt.toString())) return false;
+		if ((this.sMaxCycleAwardCnt!= null ? !this.sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxCycleAwardCnt)) : tbAwardProgUptInfo.sMaxCycleAwardCnt != null)) return false;
 		if (!this.sCycleAwardCntReachMax.toString().equals(tbAwardProgUptInfo.sCycleAwardCntReachMax.toString())) return false;
-		if (!this.sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgUptInfo.sMaxWhoCycleAwardCnt.toString())) return false;
-		if (!this.sMaxWhoAwardCnt.toString().equals(tbAwardProgUptInfo.sMaxWhoAwardCnt.toString())) return false;
+		if ((this.sMaxWhoCycleAwardCnt!= null ? !this.sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWhoCycleAwardCnt)) : tbAwardProgUptInfo.sMaxWhoCycleAwardCnt != null)) return false;
+		if ((this.sMaxWhoAwardCnt!= null ? !this.sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWhoAwardCnt)) : tbAwardProgUptInfo.sMaxWhoAwardCnt != null)) return false;
 		if (!this.sStatus.toString().equals(tbAwardProgUptInfo.sStatus.toString())) return false;
 		if (!this.sAllOnly.toString().equals(tbAwardProgUptInfo.sAllOnly.toString())) return false;
-		if (!this.sOnlyPriority.toString().equals(tbAwardProgUptInfo.sOnlyPriority.toString())) return false;
+		if ((this.sOnlyPriority!= null ? !this.sOnlyPriority.toString().equals(String.valueOf(tbAwardProgUptInfo.sOnlyPriority)) : tbAwardProgUptInfo.sOnlyPriority != null)) return false;
 		if (!this.sIssRegionId.toString().equals(tbAwardProgUptInfo.sIssRegionId.toString())) return false;
 		if (!this.sMerchUserDefineRange.toString().equals(tbAwardProgUptInfo.sMerchUserDefineRange.toString())) return false;
 		if (!this.sTermUserDefineRange.toString().equals(tbAwardProgUptInfo.sTermUserDefineRange.toString())) return false;
@@ -1785,17 +1785,17 @@ public class TbAwardProgUptInfo implements Serializable{
 		result = 29 * result + this.sCardProductRange.hashCode(); 
 		result = 29 * result + this.sTxnRange.hashCode(); 
 		result = 29 * result + this.sLotteryRange.hashCode(); 
-		result = 29 * result + this.sMaxWinnerCnt.hashCode(); 
-		result = 29 * result + this.sMaxCycleWinnerCnt.hashCode(); 
-		result = 29 * result + this.sProbability.hashCode(); 
+		result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.hashCode() : 0); 
+		result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.hashCode() : 0); 
+		result = 29 * result + (this.sProbability != null ? this.sProbability.hashCode() : 0); 
 		result = 29 * result + this.sAppointListRange.hashCode(); 
-		result = 29 * result + this.sMaxCycleAwardCnt.hashCode(); 
+		result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.hashCode() : 0); 
 		result = 29 * result + this.sCycleAwardCntReachMax.hashCode(); 
-		result = 29 * result + this.sMaxWhoCycleAwardCnt.hashCode(); 
-		result = 29 * result + this.sMaxWhoAwardCnt.hashCode(); 
+		result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.hashCode() : 0); 
+		result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.hashCode() : 0); 
 		result = 29 * result + this.sStatus.hashCode(); 
 		result = 29 * result + this.sAllOnly.hashCode(); 
-		result = 29 * result + this.sOnlyPriority.hashCode(); 
+		result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.hashCode() : 0); 
 		result = 29 * result + this.sIssRegionId.hashCode(); 
 		result = 29 * result + this.sMerchUserDefineRange.hashCode(); 
 		result = 29 * result + this.sTermUserDefineRange.hashCode(); 
