@@ -548,7 +548,7 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		if ( !sTransLmsInvoiceNo.toString().equals(tbBadbonusTransferLogInfo.sTransLmsInvoiceNo.toString()) ) return false;
 		// Quantities are compared by their text, not by numeric value or type. An Integer 1 and a
 		// Long 1 match, but a BigDecimal written as 1.0 does not match one written as 1.
-		if ( !sBadBonusQty.toString().equals(tbBadbonusTransferLogInfo.sBadBonusQty.toString()) ) return false;
+		if ( sBadBonusQty != null ? (tbBadbonusTransferLogInfo.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogInfo.sBadBonusQty.toString())) : tbBadbonusTransferLogInfo.sBadBonusQty != null ) return false;
 		if ( sSysDate != null ? !sSysDate.toString().equals(tbBadbonusTransferLogInfo.sSysDate.toString()) : tbBadbonusTransferLogInfo.sSysDate != null ) return false;
 		if ( sSysTime != null ? !sSysTime.toString().equals(tbBadbonusTransferLogInfo.sSysTime.toString()) : tbBadbonusTransferLogInfo.sSysTime != null ) return false;
 
@@ -573,7 +573,7 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		result = 29 * result + sNewBonusSdate.hashCode();
 		result = 29 * result + sNewBonusEdate.hashCode();
 		result = 29 * result + sTransLmsInvoiceNo.hashCode();
-		result = 29 * result + sBadBonusQty.hashCode();
+		result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 
