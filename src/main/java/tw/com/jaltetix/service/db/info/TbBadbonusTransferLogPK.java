@@ -303,9 +303,9 @@ public class TbBadbonusTransferLogPK implements Serializable {
 
         // Null-tolerant check: two null region ids match, and a null never matches a non-null.
         if (sRegionId != null ? !sRegionId.toString().equals(tbBadbonusTransferLogPK.sRegionId) : tbBadbonusTransferLogPK.sRegionId != null) return false;
-        // Unlike region id, expiry date, sys date and sys time, this field and the other unguarded
-        // ones are dereferenced on both objects, so equality relies on them being non-null on each
-        // side.
+        // Unlike region id, expiry date, quantity, sys date and sys time, this field and the other
+        // unguarded ones are dereferenced on both objects, so equality relies on them being
+        // non-null on each side.
         if (!sBalanceType.toString().equals(tbBadbonusTransferLogPK.sBalanceType.toString())) return false;
         if (!sBalanceId.toString().equals(tbBadbonusTransferLogPK.sBalanceId.toString())) return false;
         if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbBadbonusTransferLogPK.sExpiryDate) : tbBadbonusTransferLogPK.sExpiryDate != null) return false;
@@ -317,7 +317,7 @@ public class TbBadbonusTransferLogPK implements Serializable {
         if (!sTransLmsInvoiceNo.toString().equals(tbBadbonusTransferLogPK.sTransLmsInvoiceNo.toString())) return false;
         // The quantity is compared by its text form, so an Integer 5 and a Long 5 count as equal,
         // while 5 and a Double 5.0 do not, since "5" differs from "5.0".
-        if (!sBadBonusQty.toString().equals(tbBadbonusTransferLogPK.sBadBonusQty.toString())) return false;
+        if (sBadBonusQty != null ? (tbBadbonusTransferLogPK.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogPK.sBadBonusQty.toString())) : tbBadbonusTransferLogPK.sBadBonusQty != null) return false;
         if (sSysDate != null ? !sSysDate.toString().equals(tbBadbonusTransferLogPK.sSysDate) : tbBadbonusTransferLogPK.sSysDate != null) return false;
         if (sSysTime != null ? !sSysTime.toString().equals(tbBadbonusTransferLogPK.sSysTime) : tbBadbonusTransferLogPK.sSysTime != null) return false;
 
@@ -337,7 +337,7 @@ public class TbBadbonusTransferLogPK implements Serializable {
         result = 29 * result + sNewBonusSdate.hashCode();
         result = 29 * result + sNewBonusEdate.hashCode();
         result = 29 * result + sTransLmsInvoiceNo.hashCode();
-        result = 29 * result + sBadBonusQty.hashCode();
+        result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.hashCode() : 0);
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
         result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         return result;
