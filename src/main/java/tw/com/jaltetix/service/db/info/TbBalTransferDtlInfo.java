@@ -30,8 +30,8 @@ public class TbBalTransferDtlInfo
     private String sBonusSdate = "";
     private String sBonusEdate = "";
     /**
-     * Null until set. getBonusQtyDefault turns null into zero for SQL, but equals and hashCode
-     * read it directly.
+     * Null until set. getBonusQtyDefault turns null into zero for SQL, while equals and hashCode
+     * treat null as a value of its own.
      */
     private Number sBonusQty = null;
     private String sParMon = "";
@@ -51,7 +51,7 @@ public class TbBalTransferDtlInfo
     }
     /**
      * Stores every argument as given, nulls included. equals and hashCode then expect non-null
-     * values in all fields except the six update and approval audit fields.
+     * values in all fields except the quantity and the six update and approval audit fields.
      */
     public TbBalTransferDtlInfo( String sBonusBase, String sBalanceType, String sOrigBalanceId, String sNewBalanceId, String sBonusId, String sBonusSdate, String sBonusEdate, Number sBonusQty, String sParMon, String sParDay, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sOrigExpiryDate, String sNewExpiryDate )
     {
@@ -732,25 +732,24 @@ public class TbBalTransferDtlInfo
             return false;
         // The comparison goes through toString, so number type and scale matter. For example,
         // BigDecimal 1.0 and 1.00 are unequal here.
-        if (!sBonusQty.toString().equals(tbBalTransferDtlInfo.sBonusQty.toString()))
+        if ( sBonusQty == null ? tbBalTransferDtlInfo.sBonusQty != null : tbBalTransferDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBalTransferDtlInfo.sBonusQty.toString()) )
             return false;
         if (!sParMon.toString().equals(tbBalTransferDtlInfo.sParMon.toString()))
             return false;
         if (!sParDay.toString().equals(tbBalTransferDtlInfo.sParDay.toString()))
             return false;
-        // Null equals null. If this side is non-null and the other is null, the other side's
-        // toString throws.
-        if ( sUptUserid == null ? tbBalTransferDtlInfo.sUptUserid != null : !sUptUserid.toString().equals(tbBalTransferDtlInfo.sUptUserid.toString()) )
+        // Null equals null, and null on one side only is unequal.
+        if ( sUptUserid == null ? tbBalTransferDtlInfo.sUptUserid != null : !sUptUserid.equals(tbBalTransferDtlInfo.sUptUserid) )
             return false;
-        if ( sUptDate == null ? tbBalTransferDtlInfo.sUptDate != null : !sUptDate.toString().equals(tbBalTransferDtlInfo.sUptDate.toString()) )
+        if ( sUptDate == null ? tbBalTransferDtlInfo.sUptDate != null : !sUptDate.equals(tbBalTransferDtlInfo.sUptDate) )
             return false;
-        if ( sUptTime == null ? tbBalTransferDtlInfo.sUptTime != null : !sUptTime.toString().equals(tbBalTransferDtlInfo.sUptTime.toString()) )
+        if ( sUptTime == null ? tbBalTransferDtlInfo.sUptTime != null : !sUptTime.equals(tbBalTransferDtlInfo.sUptTime) )
             return false;
-        if ( sAprvUserid == null ? tbBalTransferDtlInfo.sAprvUserid != null : !sAprvUserid.toString().equals(tbBalTransferDtlInfo.sAprvUserid.toString()) )
+        if ( sAprvUserid == null ? tbBalTransferDtlInfo.sAprvUserid != null : !sAprvUserid.equals(tbBalTransferDtlInfo.sAprvUserid) )
             return false;
-        if ( sAprvDate == null ? tbBalTransferDtlInfo.sAprvDate != null : !sAprvDate.toString().equals(tbBalTransferDtlInfo.sAprvDate.toString()) )
+        if ( sAprvDate == null ? tbBalTransferDtlInfo.sAprvDate != null : !sAprvDate.equals(tbBalTransferDtlInfo.sAprvDate) )
             return false;
-        if ( sAprvTime == null ? tbBalTransferDtlInfo.sAprvTime != null : !sAprvTime.toString().equals(tbBalTransferDtlInfo.sAprvTime.toString()) )
+        if ( sAprvTime == null ? tbBalTransferDtlInfo.sAprvTime != null : !sAprvTime.equals(tbBalTransferDtlInfo.sAprvTime) )
             return false;
         if (!sOrigExpiryDate.toString().equals(tbBalTransferDtlInfo.sOrigExpiryDate.toString()))
             return false;
@@ -768,7 +767,7 @@ public class TbBalTransferDtlInfo
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0);
