@@ -782,8 +782,8 @@ public class TbBalTransferDtlUptInfo implements Serializable
     if (!(o instanceof TbBalTransferDtlUptInfo)) return false;
     TbBalTransferDtlUptInfo tbBalTransferDtlUptInfo = (TbBalTransferDtlUptInfo)o;
 
-    // rowid takes no part in equality. Only the user-id, approval and status fields are compared
-    // null-tolerantly. Every other field must be non-null on both sides, or this throws
+    // rowid takes no part in equality. Only the quantity, user-id, approval and status fields are
+    // compared null-tolerantly. Every other field must be non-null on both sides, or this throws
     // NullPointerException.
     if (!this.sBonusBase.toString().equals(tbBalTransferDtlUptInfo.sBonusBase.toString())) return false;
     if (!this.sBalanceType.toString().equals(tbBalTransferDtlUptInfo.sBalanceType.toString())) return false;
@@ -795,7 +795,7 @@ public class TbBalTransferDtlUptInfo implements Serializable
 
     // BONUS_QTY is compared by its text form. A BigDecimal 1.0 and an Integer 1 differ ("1.0" vs
     // "1"), and so do 1.0 and 1.00.
-    if (!this.sBonusQty.toString().equals(tbBalTransferDtlUptInfo.sBonusQty.toString())) return false;
+    if ((this.sBonusQty != null) ? (tbBalTransferDtlUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbBalTransferDtlUptInfo.sBonusQty.toString())) : tbBalTransferDtlUptInfo.sBonusQty != null) return false;
     if (!this.sParMon.toString().equals(tbBalTransferDtlUptInfo.sParMon.toString())) return false;
     if (!this.sParDay.toString().equals(tbBalTransferDtlUptInfo.sParDay.toString())) return false;
     if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbBalTransferDtlUptInfo.sUptUserid.toString()) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
@@ -823,7 +823,7 @@ public class TbBalTransferDtlUptInfo implements Serializable
     result = 29 * result + this.sBonusId.hashCode();
     result = 29 * result + this.sBonusSdate.hashCode();
     result = 29 * result + this.sBonusEdate.hashCode();
-    result = 29 * result + this.sBonusQty.hashCode();
+    result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
     result = 29 * result + this.sParMon.hashCode();
     result = 29 * result + this.sParDay.hashCode();
     result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
