@@ -351,27 +351,27 @@ public class TbBalTransferDtlUptPK implements Serializable
 		final TbBalTransferDtlUptPK tbBalTransferDtlUptPK = (TbBalTransferDtlUptPK)o;
 		// String.equals makes every match exact and case-sensitive, including the update date and
 		// time.
-		if (!sBonusBase.toString().equals(tbBalTransferDtlUptPK.sBonusBase.toString()))
+		if (sBonusBase != null ? !sBonusBase.toString().equals(tbBalTransferDtlUptPK.sBonusBase) : tbBalTransferDtlUptPK.sBonusBase != null)
 			return false;
-		if (!sBalanceType.toString().equals(tbBalTransferDtlUptPK.sBalanceType.toString()))
+		if (sBalanceType != null ? !sBalanceType.toString().equals(tbBalTransferDtlUptPK.sBalanceType) : tbBalTransferDtlUptPK.sBalanceType != null)
 			return false;
-		if (!sOrigBalanceId.toString().equals(tbBalTransferDtlUptPK.sOrigBalanceId.toString()))
+		if (sOrigBalanceId != null ? !sOrigBalanceId.toString().equals(tbBalTransferDtlUptPK.sOrigBalanceId) : tbBalTransferDtlUptPK.sOrigBalanceId != null)
 			return false;
-		if (!sNewBalanceId.toString().equals(tbBalTransferDtlUptPK.sNewBalanceId.toString()))
+		if (sNewBalanceId != null ? !sNewBalanceId.toString().equals(tbBalTransferDtlUptPK.sNewBalanceId) : tbBalTransferDtlUptPK.sNewBalanceId != null)
 			return false;
-		if (!sBonusId.toString().equals(tbBalTransferDtlUptPK.sBonusId.toString()))
+		if (sBonusId != null ? !sBonusId.toString().equals(tbBalTransferDtlUptPK.sBonusId) : tbBalTransferDtlUptPK.sBonusId != null)
 			return false;
-		if (!sBonusSdate.toString().equals(tbBalTransferDtlUptPK.sBonusSdate.toString()))
+		if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbBalTransferDtlUptPK.sBonusSdate) : tbBalTransferDtlUptPK.sBonusSdate != null)
 			return false;
-		if (!sBonusEdate.toString().equals(tbBalTransferDtlUptPK.sBonusEdate.toString()))
+		if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbBalTransferDtlUptPK.sBonusEdate) : tbBalTransferDtlUptPK.sBonusEdate != null)
 			return false;
-		if (!sUptDate.toString().equals(tbBalTransferDtlUptPK.sUptDate.toString()))
+		if (sUptDate != null ? !sUptDate.toString().equals(tbBalTransferDtlUptPK.sUptDate) : tbBalTransferDtlUptPK.sUptDate != null)
 			return false;
-		if (!sUptTime.toString().equals(tbBalTransferDtlUptPK.sUptTime.toString()))
+		if (sUptTime != null ? !sUptTime.toString().equals(tbBalTransferDtlUptPK.sUptTime) : tbBalTransferDtlUptPK.sUptTime != null)
 			return false;
-		if (!sOrigExpiryDate.toString().equals(tbBalTransferDtlUptPK.sOrigExpiryDate.toString()))
+		if (sOrigExpiryDate != null ? !sOrigExpiryDate.toString().equals(tbBalTransferDtlUptPK.sOrigExpiryDate) : tbBalTransferDtlUptPK.sOrigExpiryDate != null)
 			return false;
-		if (!sNewExpiryDate.toString().equals(tbBalTransferDtlUptPK.sNewExpiryDate.toString()))
+		if (sNewExpiryDate != null ? !sNewExpiryDate.toString().equals(tbBalTransferDtlUptPK.sNewExpiryDate) : tbBalTransferDtlUptPK.sNewExpiryDate != null)
 			return false;
 		return true;
 	}
@@ -383,17 +383,17 @@ public class TbBalTransferDtlUptPK implements Serializable
 		// Folds in the same eleven fields that equals compares, so equal keys always hash alike.
 		// Example: first two fields "A" (65) and "B" (66) give 29 * 65 + 66 = 1951. Each later
 		// field multiplies by 29 and adds its own hash, and int overflow wraps.
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sOrigBalanceId.hashCode();
-		result = 29 * result + sNewBalanceId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sOrigExpiryDate.hashCode();
-		result = 29 * result + sNewExpiryDate.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+		result = 29 * result + (sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+		result = 29 * result + (sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
 		return result;
 	}
 
