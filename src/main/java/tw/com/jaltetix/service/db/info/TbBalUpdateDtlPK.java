@@ -30,8 +30,8 @@ public class TbBalUpdateDtlPK implements Serializable {
     private String  sBonusSdate = "";
     private String  sBonusEdate = "";
     /**
-     * Must be non-null before equals or hashCode runs, since both dereference it directly. The
-     * same holds for every field they use without a null check.
+     * May be null; equals and hashCode check it for null. Every other field they use without a
+     * null check must be non-null before equals or hashCode runs.
      */
     private Number  sBonusQty = null;
     private String  sStatus = "";
@@ -125,8 +125,7 @@ public class TbBalUpdateDtlPK implements Serializable {
     }
     
     /**
-     * Resets to the constructor defaults, which leaves sBonusQty null. Set it again before
-     * comparing or hashing this key.
+     * Resets to the constructor defaults, which leaves sBonusQty null.
      */
     public void toEmpty() {
         
@@ -363,8 +362,8 @@ public class TbBalUpdateDtlPK implements Serializable {
     }
         
     /**
-     * Eleven strings and sBonusQty are compared without null checks and must be set on both keys.
-     * sDwLmsInvoiceNo, sDwTxnDate, sDwTxnTime and sRepairType are checked for null on this key,
+     * Eleven strings are compared without null checks and must be set on both keys. sBonusQty,
+     * sDwLmsInvoiceNo, sDwTxnDate, sDwTxnTime and sRepairType are checked for null on both keys,
      * where null matches only a null on the other key.
      */
     public boolean equals(Object o) {
@@ -375,25 +374,25 @@ public class TbBalUpdateDtlPK implements Serializable {
         if(! sCardNo.toString().equals(tbBalUpdateDtlPK.sCardNo.toString())) return false;
         if(! sExpiryDate.toString().equals(tbBalUpdateDtlPK.sExpiryDate.toString())) return false;
         if(! sLmsInvoiceNo.toString().equals(tbBalUpdateDtlPK.sLmsInvoiceNo.toString())) return false;
-        if(sDwLmsInvoiceNo!=null? ! sDwLmsInvoiceNo.toString().equals(tbBalUpdateDtlPK.sDwLmsInvoiceNo.toString()):tbBalUpdateDtlPK.sDwLmsInvoiceNo != null) return false;
-        if(sDwTxnDate!=null? ! sDwTxnDate.toString().equals(tbBalUpdateDtlPK.sDwTxnDate.toString()):tbBalUpdateDtlPK.sDwTxnDate != null) return false;
-        if(sDwTxnTime!=null? ! sDwTxnTime.toString().equals(tbBalUpdateDtlPK.sDwTxnTime.toString()):tbBalUpdateDtlPK.sDwTxnTime != null) return false;
+        if(sDwLmsInvoiceNo!=null? ! sDwLmsInvoiceNo.equals(tbBalUpdateDtlPK.sDwLmsInvoiceNo):tbBalUpdateDtlPK.sDwLmsInvoiceNo != null) return false;
+        if(sDwTxnDate!=null? ! sDwTxnDate.equals(tbBalUpdateDtlPK.sDwTxnDate):tbBalUpdateDtlPK.sDwTxnDate != null) return false;
+        if(sDwTxnTime!=null? ! sDwTxnTime.equals(tbBalUpdateDtlPK.sDwTxnTime):tbBalUpdateDtlPK.sDwTxnTime != null) return false;
         if(! sBonusId.toString().equals(tbBalUpdateDtlPK.sBonusId.toString())) return false;
         if(! sBonusSdate.toString().equals(tbBalUpdateDtlPK.sBonusSdate.toString())) return false;
         if(! sBonusEdate.toString().equals(tbBalUpdateDtlPK.sBonusEdate.toString())) return false;
         // The quantity is compared by its text form, not by numeric value or class.
-        if(! sBonusQty.toString().equals(tbBalUpdateDtlPK.sBonusQty.toString())) return false;
+        if(sBonusQty!=null? tbBalUpdateDtlPK.sBonusQty == null || ! sBonusQty.toString().equals(tbBalUpdateDtlPK.sBonusQty.toString()):tbBalUpdateDtlPK.sBonusQty != null) return false;
         if(! sStatus.toString().equals(tbBalUpdateDtlPK.sStatus.toString())) return false;
         if(! sSign.toString().equals(tbBalUpdateDtlPK.sSign.toString())) return false;
         if(! sParMon.toString().equals(tbBalUpdateDtlPK.sParMon.toString())) return false;
         if(! sParDay.toString().equals(tbBalUpdateDtlPK.sParDay.toString())) return false;
-        if(sRepairType!=null? ! sRepairType.toString().equals(tbBalUpdateDtlPK.sRepairType.toString()):tbBalUpdateDtlPK.sRepairType != null) return false;
+        if(sRepairType!=null? ! sRepairType.equals(tbBalUpdateDtlPK.sRepairType):tbBalUpdateDtlPK.sRepairType != null) return false;
 
         return true;
     }
 
     /**
-     * Must use the same fields as equals, with the same null handling. The four null-checked
+     * Must use the same fields as equals, with the same null handling. The five null-checked
      * fields add 0 when null, matching equals, and each step multiplies the running result by 29
      * before adding the next field's hash.
      */
@@ -409,7 +408,7 @@ public class TbBalUpdateDtlPK implements Serializable {
         result = 29*result + sBonusId.hashCode();
         result = 29*result + sBonusSdate.hashCode();
         result = 29*result + sBonusEdate.hashCode();
-        result = 29*result + sBonusQty.hashCode();
+        result = 29*result + (sBonusQty!=null? sBonusQty.hashCode(): 0);
         result = 29*result + sStatus.hashCode();
         result = 29*result + sSign.hashCode();
         result = 29*result + sParMon.hashCode();
