@@ -862,31 +862,31 @@ public class TbBalUpdateInfo implements Serializable {
 		// The optional columns from ACQ_MEM_ID to POS_SERNO are compared null-aware when this side
 		// is null, so null matches null. Because equals and hashCode must agree, hashCode uses 0
 		// for these same nullable fields.
-		if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbBalUpdateInfo.sAcqMemId.toString())
+		if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbBalUpdateInfo.sAcqMemId)
 				: tbBalUpdateInfo.sAcqMemId != null) {
 			return false;
 		}
-		if (sIssMemId != null ? !sIssMemId.toString().equals(tbBalUpdateInfo.sIssMemId.toString())
+		if (sIssMemId != null ? !sIssMemId.toString().equals(tbBalUpdateInfo.sIssMemId)
 				: tbBalUpdateInfo.sIssMemId != null) {
 			return false;
 		}
-		if (sMerchId != null ? !sMerchId.toString().equals(tbBalUpdateInfo.sMerchId.toString())
+		if (sMerchId != null ? !sMerchId.toString().equals(tbBalUpdateInfo.sMerchId)
 				: tbBalUpdateInfo.sMerchId != null) {
 			return false;
 		}
-		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(tbBalUpdateInfo.sStoreCounterId.toString())
+		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(tbBalUpdateInfo.sStoreCounterId)
 				: tbBalUpdateInfo.sStoreCounterId != null) {
 			return false;
 		}
-		if (sTermId != null ? !sTermId.toString().equals(tbBalUpdateInfo.sTermId.toString())
+		if (sTermId != null ? !sTermId.toString().equals(tbBalUpdateInfo.sTermId)
 				: tbBalUpdateInfo.sTermId != null) {
 			return false;
 		}
-		if (sPosId != null ? !sPosId.toString().equals(tbBalUpdateInfo.sPosId.toString())
+		if (sPosId != null ? !sPosId.toString().equals(tbBalUpdateInfo.sPosId)
 				: tbBalUpdateInfo.sPosId != null) {
 			return false;
 		}
-		if (sPosSerno != null ? !sPosSerno.toString().equals(tbBalUpdateInfo.sPosSerno.toString())
+		if (sPosSerno != null ? !sPosSerno.toString().equals(tbBalUpdateInfo.sPosSerno)
 				: tbBalUpdateInfo.sPosSerno != null) {
 			return false;
 		}
