@@ -490,16 +490,16 @@ public class TbBankAcctInfo implements Serializable{
 
 	  if (!sCreditDebitUnit.toString().equals(tbBankAcctInfo.sCreditDebitUnit.toString())) return false;
 	  if (!sCreditDebitId.toString().equals(tbBankAcctInfo.sCreditDebitId.toString())) return false;
-		if (sBankNo != null ? !sBankNo.toString().equals(tbBankAcctInfo.sBankNo.toString()) : tbBankAcctInfo.sBankNo != null) return false;
-		if (sBranchNo != null ? !sBranchNo.toString().equals(tbBankAcctInfo.sBranchNo.toString()) : tbBankAcctInfo.sBranchNo != null) return false;
-		if (sAccountId != null ? !sAccountId.toString().equals(tbBankAcctInfo.sAccountId.toString()) : tbBankAcctInfo.sAccountId != null) return false;
-		if (sAccountNo != null ? !sAccountNo.toString().equals(tbBankAcctInfo.sAccountNo.toString()) : tbBankAcctInfo.sAccountNo != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankAcctInfo.sUptUserid.toString()) : tbBankAcctInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(tbBankAcctInfo.sUptDate.toString()) : tbBankAcctInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(tbBankAcctInfo.sUptTime.toString()) : tbBankAcctInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankAcctInfo.sAprvUserid.toString()) : tbBankAcctInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankAcctInfo.sAprvDate.toString()) : tbBankAcctInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankAcctInfo.sAprvTime.toString()) : tbBankAcctInfo.sAprvTime != null) return false;
+		if (sBankNo != null ? !sBankNo.equals(tbBankAcctInfo.sBankNo) : tbBankAcctInfo.sBankNo != null) return false;
+		if (sBranchNo != null ? !sBranchNo.equals(tbBankAcctInfo.sBranchNo) : tbBankAcctInfo.sBranchNo != null) return false;
+		if (sAccountId != null ? !sAccountId.equals(tbBankAcctInfo.sAccountId) : tbBankAcctInfo.sAccountId != null) return false;
+		if (sAccountNo != null ? !sAccountNo.equals(tbBankAcctInfo.sAccountNo) : tbBankAcctInfo.sAccountNo != null) return false;
+		if (sUptUserid != null ? !sUptUserid.equals(tbBankAcctInfo.sUptUserid) : tbBankAcctInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.equals(tbBankAcctInfo.sUptDate) : tbBankAcctInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.equals(tbBankAcctInfo.sUptTime) : tbBankAcctInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.equals(tbBankAcctInfo.sAprvUserid) : tbBankAcctInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.equals(tbBankAcctInfo.sAprvDate) : tbBankAcctInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.equals(tbBankAcctInfo.sAprvTime) : tbBankAcctInfo.sAprvTime != null) return false;
 		return true;
 	}
 
