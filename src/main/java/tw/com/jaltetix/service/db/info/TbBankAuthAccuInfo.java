@@ -366,9 +366,9 @@ public class TbBankAuthAccuInfo implements Serializable {
 		if (!this.sBankNo.toString().equals(tbBankAuthAccuInfo.sBankNo.toString()))
 			return false;
 		// Counts are compared by their text, not by numeric value. Integer 5 and BigDecimal 5 are
-		// equal here, but BigDecimal 5.0 and 5 are not ("5.0" vs "5"). sAuthCount must be non-null
-		// on both sides, which is not the case after toEmpty or the default constructor.
-		if (!this.sAuthCount.toString().equals(tbBankAuthAccuInfo.sAuthCount.toString()))
+		// equal here, but BigDecimal 5.0 and 5 are not ("5.0" vs "5"). A null sAuthCount, as after
+		// toEmpty or the default constructor, matches only a null.
+		if (this.sAuthCount != null ? tbBankAuthAccuInfo.sAuthCount == null || !this.sAuthCount.toString().equals(tbBankAuthAccuInfo.sAuthCount.toString()) : tbBankAuthAccuInfo.sAuthCount != null)
 			return false;
 		if (!this.sParMon.toString().equals(tbBankAuthAccuInfo.sParMon.toString()))
 			return false;
@@ -387,7 +387,7 @@ public class TbBankAuthAccuInfo implements Serializable {
 	public int hashCode() {
 		int result = sProcDate.hashCode();
 		result = 29 * result + sBankNo.hashCode();
-		result = 29 * result + sAuthCount.hashCode();
+		result = 29 * result + (sAuthCount == null ? 0 : sAuthCount.toString().hashCode());
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sCardNo.hashCode();
