@@ -491,17 +491,17 @@ public boolean equals(Object o)
             return false;
     if (!sStatus.toString().equals(tbBankConnSettingInfo.sStatus.toString()))
             return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankConnSettingInfo.sUptUserid.toString()) : tbBankConnSettingInfo.sUptUserid != null)
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankConnSettingInfo.sUptUserid) : tbBankConnSettingInfo.sUptUserid != null)
             return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(tbBankConnSettingInfo.sUptDate.toString()) : tbBankConnSettingInfo.sUptDate != null)
+    if (sUptDate != null ? !sUptDate.toString().equals(tbBankConnSettingInfo.sUptDate) : tbBankConnSettingInfo.sUptDate != null)
             return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(tbBankConnSettingInfo.sUptTime.toString()) : tbBankConnSettingInfo.sUptTime != null)
+    if (sUptTime != null ? !sUptTime.toString().equals(tbBankConnSettingInfo.sUptTime) : tbBankConnSettingInfo.sUptTime != null)
             return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankConnSettingInfo.sAprvUserid.toString()) : tbBankConnSettingInfo.sAprvUserid != null)
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankConnSettingInfo.sAprvUserid) : tbBankConnSettingInfo.sAprvUserid != null)
             return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankConnSettingInfo.sAprvDate.toString()) : tbBankConnSettingInfo.sAprvDate != null)
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankConnSettingInfo.sAprvDate) : tbBankConnSettingInfo.sAprvDate != null)
             return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankConnSettingInfo.sAprvTime.toString()) : tbBankConnSettingInfo.sAprvTime != null)
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankConnSettingInfo.sAprvTime) : tbBankConnSettingInfo.sAprvTime != null)
             return false;
     return true;
 }
