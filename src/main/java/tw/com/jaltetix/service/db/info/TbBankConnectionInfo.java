@@ -411,14 +411,14 @@ public class TbBankConnectionInfo implements Serializable{
         TbBankConnectionInfo tbBankConnectionInfo = (TbBankConnectionInfo) o;
 
         if (!sBankId.toString().equals(tbBankConnectionInfo.sBankId.toString())) { return false; }
-        if(null != sConnectStatus) { if (!sConnectStatus.toString().equals(tbBankConnectionInfo.sConnectStatus.toString())) { return false; } } else if(null != tbBankConnectionInfo.sConnectStatus) { return false; }
-        if(null != sSignStatus) { if (!sSignStatus.toString().equals(tbBankConnectionInfo.sSignStatus.toString())) { return false; } } else if(null != tbBankConnectionInfo.sSignStatus) { return false; }
-        if(null != sIp) { if (!sIp.toString().equals(tbBankConnectionInfo.sIp.toString())) { return false; } } else if(null != tbBankConnectionInfo.sIp) { return false; }
-        if(null != sPort) { if (!sPort.toString().equals(tbBankConnectionInfo.sPort.toString())) { return false; } } else if(null != tbBankConnectionInfo.sPort) { return false; }
+        if(null != sConnectStatus) { if (!sConnectStatus.equals(tbBankConnectionInfo.sConnectStatus)) { return false; } } else if(null != tbBankConnectionInfo.sConnectStatus) { return false; }
+        if(null != sSignStatus) { if (!sSignStatus.equals(tbBankConnectionInfo.sSignStatus)) { return false; } } else if(null != tbBankConnectionInfo.sSignStatus) { return false; }
+        if(null != sIp) { if (!sIp.equals(tbBankConnectionInfo.sIp)) { return false; } } else if(null != tbBankConnectionInfo.sIp) { return false; }
+        if(null != sPort) { if (!sPort.equals(tbBankConnectionInfo.sPort)) { return false; } } else if(null != tbBankConnectionInfo.sPort) { return false; }
         if (!sSysDate.toString().equals(tbBankConnectionInfo.sSysDate.toString())) { return false; }
         if (!sSysTime.toString().equals(tbBankConnectionInfo.sSysTime.toString())) { return false; }
         if (!sHostNo.toString().equals(tbBankConnectionInfo.sHostNo.toString())) { return false; }
-        if(null != sEchoRetryCnt) { if (!sEchoRetryCnt.toString().equals(tbBankConnectionInfo.sEchoRetryCnt.toString())) { return false; } } else if(null != tbBankConnectionInfo.sEchoRetryCnt) { return false; }
+        if(null != sEchoRetryCnt) { if (null == tbBankConnectionInfo.sEchoRetryCnt || !sEchoRetryCnt.toString().equals(tbBankConnectionInfo.sEchoRetryCnt.toString())) { return false; } } else if(null != tbBankConnectionInfo.sEchoRetryCnt) { return false; }
 
         return true;
     }
