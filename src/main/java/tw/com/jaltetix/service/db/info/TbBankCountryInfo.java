@@ -329,12 +329,12 @@ public class TbBankCountryInfo implements Serializable {
       if ( !( sMemId.toString().equals( tbBankCountryInfo.sMemId.toString() ) ) ) return false;
       if ( !( sCountryCode.toString().equals( tbBankCountryInfo.sCountryCode.toString() ) ) ) return false;
       if ( !( sBankCountryCode.toString().equals( tbBankCountryInfo.sBankCountryCode.toString() ) ) ) return false;
-      if ( sUptUserid != null ? !(sUptUserid.toString().equals( tbBankCountryInfo.sUptUserid.toString() )) : tbBankCountryInfo.sUptUserid != null ) return false;
-      if ( sUptDate != null ? !(sUptDate.toString().equals( tbBankCountryInfo.sUptDate.toString() )) : tbBankCountryInfo.sUptDate != null ) return false;
-      if ( sUptTime != null ? !(sUptTime.toString().equals( tbBankCountryInfo.sUptTime.toString() )) : tbBankCountryInfo.sUptTime != null ) return false;
-      if ( sAprvUserid != null ? !(sAprvUserid.toString().equals( tbBankCountryInfo.sAprvUserid.toString() )) : tbBankCountryInfo.sAprvUserid != null ) return false;
-      if ( sAprvDate != null ? !(sAprvDate.toString().equals( tbBankCountryInfo.sAprvDate.toString() )) : tbBankCountryInfo.sAprvDate != null ) return false;
-      if ( sAprvTime != null ? !(sAprvTime.toString().equals( tbBankCountryInfo.sAprvTime.toString() )) : tbBankCountryInfo.sAprvTime != null ) return false;
+      if ( sUptUserid != null ? !(sUptUserid.equals( tbBankCountryInfo.sUptUserid )) : tbBankCountryInfo.sUptUserid != null ) return false;
+      if ( sUptDate != null ? !(sUptDate.equals( tbBankCountryInfo.sUptDate )) : tbBankCountryInfo.sUptDate != null ) return false;
+      if ( sUptTime != null ? !(sUptTime.equals( tbBankCountryInfo.sUptTime )) : tbBankCountryInfo.sUptTime != null ) return false;
+      if ( sAprvUserid != null ? !(sAprvUserid.equals( tbBankCountryInfo.sAprvUserid )) : tbBankCountryInfo.sAprvUserid != null ) return false;
+      if ( sAprvDate != null ? !(sAprvDate.equals( tbBankCountryInfo.sAprvDate )) : tbBankCountryInfo.sAprvDate != null ) return false;
+      if ( sAprvTime != null ? !(sAprvTime.equals( tbBankCountryInfo.sAprvTime )) : tbBankCountryInfo.sAprvTime != null ) return false;
       return true;
    }
    /**
