@@ -447,27 +447,27 @@ public class TbBankIndustryInfo implements Serializable
             return false;
         }
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankIndustryInfo.sUptUserid.toString()) : tbBankIndustryInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.equals(tbBankIndustryInfo.sUptUserid) : tbBankIndustryInfo.sUptUserid != null) {
             return false;
         }
 
-        if (sUptDate != null ? !sUptDate.toString().equals(tbBankIndustryInfo.sUptDate.toString()) : tbBankIndustryInfo.sUptDate != null) {
+        if (sUptDate != null ? !sUptDate.equals(tbBankIndustryInfo.sUptDate) : tbBankIndustryInfo.sUptDate != null) {
             return false;
         }
 
-        if (sUptTime != null ? !sUptTime.toString().equals(tbBankIndustryInfo.sUptTime.toString()) : tbBankIndustryInfo.sUptTime != null) {
+        if (sUptTime != null ? !sUptTime.equals(tbBankIndustryInfo.sUptTime) : tbBankIndustryInfo.sUptTime != null) {
             return false;
         }
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankIndustryInfo.sAprvUserid.toString()) : tbBankIndustryInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.equals(tbBankIndustryInfo.sAprvUserid) : tbBankIndustryInfo.sAprvUserid != null) {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankIndustryInfo.sAprvDate.toString()) : tbBankIndustryInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.equals(tbBankIndustryInfo.sAprvDate) : tbBankIndustryInfo.sAprvDate != null) {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankIndustryInfo.sAprvTime.toString()) : tbBankIndustryInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.equals(tbBankIndustryInfo.sAprvTime) : tbBankIndustryInfo.sAprvTime != null) {
             return false;
         }
 
