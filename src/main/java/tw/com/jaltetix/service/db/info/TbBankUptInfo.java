@@ -567,11 +567,11 @@ public class TbBankUptInfo implements Serializable {
             return false;
         }
     
-        if(sBankName != null ? !this.sBankName.toString().equals(tbBankUptInfo.sBankName.toString()) : (tbBankUptInfo.sBankName != null)) {
+        if(sBankName != null ? !this.sBankName.toString().equals(tbBankUptInfo.sBankName) : (tbBankUptInfo.sBankName != null)) {
             return false;
         }
     
-        if(sUptUserid != null ? !this.sUptUserid.toString().equals(tbBankUptInfo.sUptUserid.toString()) : (tbBankUptInfo.sUptUserid != null)) {
+        if(sUptUserid != null ? !this.sUptUserid.toString().equals(tbBankUptInfo.sUptUserid) : (tbBankUptInfo.sUptUserid != null)) {
             return false;
         }
     
@@ -583,23 +583,23 @@ public class TbBankUptInfo implements Serializable {
             return false;
         }
     
-        if(sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbBankUptInfo.sAprvUserid.toString()) : (tbBankUptInfo.sAprvUserid != null)) {
+        if(sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbBankUptInfo.sAprvUserid) : (tbBankUptInfo.sAprvUserid != null)) {
             return false;
         }
     
-        if(sAprvDate != null ? !this.sAprvDate.toString().equals(tbBankUptInfo.sAprvDate.toString()) : (tbBankUptInfo.sAprvDate != null)) {
+        if(sAprvDate != null ? !this.sAprvDate.toString().equals(tbBankUptInfo.sAprvDate) : (tbBankUptInfo.sAprvDate != null)) {
             return false;
         }
     
-        if(sAprvTime != null ? !this.sAprvTime.toString().equals(tbBankUptInfo.sAprvTime.toString()) : (tbBankUptInfo.sAprvTime != null)) {
+        if(sAprvTime != null ? !this.sAprvTime.toString().equals(tbBankUptInfo.sAprvTime) : (tbBankUptInfo.sAprvTime != null)) {
             return false;
         }
     
-        if(sUptStatus != null ? !this.sUptStatus.toString().equals(tbBankUptInfo.sUptStatus.toString()) : (tbBankUptInfo.sUptStatus != null)) {
+        if(sUptStatus != null ? !this.sUptStatus.toString().equals(tbBankUptInfo.sUptStatus) : (tbBankUptInfo.sUptStatus != null)) {
             return false;
         }
     
-        if(sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbBankUptInfo.sAprvStatus.toString()) : (tbBankUptInfo.sAprvStatus != null)) {
+        if(sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbBankUptInfo.sAprvStatus) : (tbBankUptInfo.sAprvStatus != null)) {
             return false;
         }
         return true;
