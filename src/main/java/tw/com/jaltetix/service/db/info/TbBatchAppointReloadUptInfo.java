@@ -1474,19 +1474,19 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		}
 
 		if (sAcqMemId != null ? !sAcqMemId.toString().equals(
-				tbBatchAppointReloadUptInfo.sAcqMemId.toString())
+				tbBatchAppointReloadUptInfo.sAcqMemId)
 				: tbBatchAppointReloadUptInfo.sAcqMemId != null) {
 			return false;
 		}
 
 		if (sMerchId != null ? !sMerchId.toString().equals(
-				tbBatchAppointReloadUptInfo.sMerchId.toString())
+				tbBatchAppointReloadUptInfo.sMerchId)
 				: tbBatchAppointReloadUptInfo.sMerchId != null) {
 			return false;
 		}
 
 		if (sApprldDesc != null ? !sApprldDesc.toString().equals(
-				tbBatchAppointReloadUptInfo.sApprldDesc.toString())
+				tbBatchAppointReloadUptInfo.sApprldDesc)
 				: tbBatchAppointReloadUptInfo.sApprldDesc != null) {
 			return false;
 		}
@@ -1502,7 +1502,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		}
 
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				tbBatchAppointReloadUptInfo.sUptUserid.toString())
+				tbBatchAppointReloadUptInfo.sUptUserid)
 				: tbBatchAppointReloadUptInfo.sUptUserid != null) {
 			return false;
 		}
@@ -1518,19 +1518,19 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		}
 
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				tbBatchAppointReloadUptInfo.sAprvUserid.toString())
+				tbBatchAppointReloadUptInfo.sAprvUserid)
 				: tbBatchAppointReloadUptInfo.sAprvUserid != null) {
 			return false;
 		}
 
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				tbBatchAppointReloadUptInfo.sAprvDate.toString())
+				tbBatchAppointReloadUptInfo.sAprvDate)
 				: tbBatchAppointReloadUptInfo.sAprvDate != null) {
 			return false;
 		}
 
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				tbBatchAppointReloadUptInfo.sAprvTime.toString())
+				tbBatchAppointReloadUptInfo.sAprvTime)
 				: tbBatchAppointReloadUptInfo.sAprvTime != null) {
 			return false;
 		}
@@ -1541,7 +1541,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		}
 
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-				tbBatchAppointReloadUptInfo.sAprvStatus.toString())
+				tbBatchAppointReloadUptInfo.sAprvStatus)
 				: tbBatchAppointReloadUptInfo.sAprvStatus != null) {
 			return false;
 		}
