@@ -1380,8 +1380,8 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     // Several fields are dereferenced without a null check, on both this object and the other one:
     // card number, expiry date, the four register fields from REG_DATE to REG_USERID, status,
     // update date and time, blacklist code and the generation date and time. Those must be
-    // non-null for equals to return at all. For the remaining fields, a null here equals only a
-    // null there, and a non-null value here needs a non-null value on the other side.
+    // non-null for equals to return at all. For the remaining fields, a null on either side
+    // equals only a null on the other.
     if (!sCardNo.toString().equals(tbBlacklistSettingUptInfo.sCardNo.toString())) {
       return false;
     }
@@ -1397,29 +1397,29 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!sRegUserid.toString().equals(tbBlacklistSettingUptInfo.sRegUserid.toString())) {
       return false;
     }
-    if (sRegReason != null ? !sRegReason.toString().equals(
+    if (sRegReason != null ? tbBlacklistSettingUptInfo.sRegReason == null || !sRegReason.toString().equals(
         tbBlacklistSettingUptInfo.sRegReason.toString()) : tbBlacklistSettingUptInfo.sRegReason != null) {
       return false;
     }
-    if (sCancelDate != null ? !sCancelDate.toString().equals(
+    if (sCancelDate != null ? tbBlacklistSettingUptInfo.sCancelDate == null || !sCancelDate.toString().equals(
         tbBlacklistSettingUptInfo.sCancelDate.toString()) : tbBlacklistSettingUptInfo.sCancelDate != null) {
       return false;
     }
-    if (sCancelTime != null ? !sCancelTime.toString().equals(
+    if (sCancelTime != null ? tbBlacklistSettingUptInfo.sCancelTime == null || !sCancelTime.toString().equals(
         tbBlacklistSettingUptInfo.sCancelTime.toString()) : tbBlacklistSettingUptInfo.sCancelTime != null) {
       return false;
     }
-    if (sCancelUserid != null ? !sCancelUserid.toString().equals(
+    if (sCancelUserid != null ? tbBlacklistSettingUptInfo.sCancelUserid == null || !sCancelUserid.toString().equals(
         tbBlacklistSettingUptInfo.sCancelUserid.toString()) : 
           tbBlacklistSettingUptInfo.sCancelUserid != null) {
       return false;
     }
-    if (sBlockDate != null ? !sBlockDate.toString().equals(
+    if (sBlockDate != null ? tbBlacklistSettingUptInfo.sBlockDate == null || !sBlockDate.toString().equals(
         tbBlacklistSettingUptInfo.sBlockDate.toString()) : 
           tbBlacklistSettingUptInfo.sBlockDate != null) {
       return false;
     }
-    if (sBlockTime != null ? !sBlockTime.toString().equals(
+    if (sBlockTime != null ? tbBlacklistSettingUptInfo.sBlockTime == null || !sBlockTime.toString().equals(
         tbBlacklistSettingUptInfo.sBlockTime.toString()) : 
          tbBlacklistSettingUptInfo.sBlockTime != null) {
       return false;
@@ -1427,7 +1427,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!sStatus.toString().equals(tbBlacklistSettingUptInfo.sStatus.toString())) {
       return false;
     }
-    if (sUptUserid != null ? !sUptUserid.toString().equals(
+    if (sUptUserid != null ? tbBlacklistSettingUptInfo.sUptUserid == null || !sUptUserid.toString().equals(
         tbBlacklistSettingUptInfo.sUptUserid.toString()) : 
           tbBlacklistSettingUptInfo.sUptUserid != null) {
       return false;
@@ -1438,27 +1438,27 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!sUptTime.toString().equals(tbBlacklistSettingUptInfo.sUptTime.toString())) {
       return false;
     }
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(
+    if (sAprvUserid != null ? tbBlacklistSettingUptInfo.sAprvUserid == null || !sAprvUserid.toString().equals(
         tbBlacklistSettingUptInfo.sAprvUserid.toString()) : 
           tbBlacklistSettingUptInfo.sAprvUserid != null) {
       return false;
     }
-    if (sAprvDate != null ? !sAprvDate.toString().equals(
+    if (sAprvDate != null ? tbBlacklistSettingUptInfo.sAprvDate == null || !sAprvDate.toString().equals(
         tbBlacklistSettingUptInfo.sAprvDate.toString()) : 
           tbBlacklistSettingUptInfo.sAprvDate != null) {
       return false;
     }
-    if (sAprvTime != null ? !sAprvTime.toString().equals(
+    if (sAprvTime != null ? tbBlacklistSettingUptInfo.sAprvTime == null || !sAprvTime.toString().equals(
         tbBlacklistSettingUptInfo.sAprvTime.toString()) : 
          tbBlacklistSettingUptInfo.sAprvTime != null) {
       return false;
     }    
-    if (sUptStatus != null ? !sUptStatus.toString().equals(
+    if (sUptStatus != null ? tbBlacklistSettingUptInfo.sUptStatus == null || !sUptStatus.toString().equals(
         tbBlacklistSettingUptInfo.sUptStatus.toString()) : 
           tbBlacklistSettingUptInfo.sUptStatus != null) {
       return false;
     }
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals(
+    if (sAprvStatus != null ? tbBlacklistSettingUptInfo.sAprvStatus == null || !sAprvStatus.toString().equals(
         tbBlacklistSettingUptInfo.sAprvStatus.toString()) : 
           tbBlacklistSettingUptInfo.sAprvStatus != null) {
       return false;
@@ -1466,7 +1466,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!sBlacklistCode.toString().equals(tbBlacklistSettingUptInfo.sBlacklistCode.toString())) {
       return false;
     }
-    if (sInfile != null ? !sInfile.toString().equals(
+    if (sInfile != null ? tbBlacklistSettingUptInfo.sInfile == null || !sInfile.toString().equals(
         tbBlacklistSettingUptInfo.sInfile.toString()) : 
           tbBlacklistSettingUptInfo.sInfile != null) {
       return false;
