@@ -391,11 +391,11 @@ public class TbBonusExtendRuleInfo implements Serializable{
 		// as BigDecimal "1.0" and "1", make two objects unequal even when the values match.
 		if (!sBonusId.toString().equals(tbBonusExtendRuleInfo.sBonusId.toString()))
 			return false;
-		if (!sAfterInvalidDay.toString().equals(tbBonusExtendRuleInfo.sAfterInvalidDay.toString()))
+		if (sAfterInvalidDay != null ? (tbBonusExtendRuleInfo.sAfterInvalidDay == null || !sAfterInvalidDay.toString().equals(tbBonusExtendRuleInfo.sAfterInvalidDay.toString())) : tbBonusExtendRuleInfo.sAfterInvalidDay != null)
 			return false;
-		if (!sAmtThreshold.toString().equals(tbBonusExtendRuleInfo.sAmtThreshold.toString()))
+		if (sAmtThreshold != null ? (tbBonusExtendRuleInfo.sAmtThreshold == null || !sAmtThreshold.toString().equals(tbBonusExtendRuleInfo.sAmtThreshold.toString())) : tbBonusExtendRuleInfo.sAmtThreshold != null)
 			return false;
-		if (!sTimeThreshold.toString().equals(tbBonusExtendRuleInfo.sTimeThreshold.toString()))
+		if (sTimeThreshold != null ? (tbBonusExtendRuleInfo.sTimeThreshold == null || !sTimeThreshold.toString().equals(tbBonusExtendRuleInfo.sTimeThreshold.toString())) : tbBonusExtendRuleInfo.sTimeThreshold != null)
 			return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusExtendRuleInfo.sUptUserid.toString()) : tbBonusExtendRuleInfo.sUptUserid != null)
 			return false;
@@ -414,15 +414,15 @@ public class TbBonusExtendRuleInfo implements Serializable{
 	}
 
 	/**
-	 * Fields are folded in declaration order with multiplier 29, and a null string adds 0. For
+	 * Fields are folded in declaration order with multiplier 29, and a null field adds 0. For
 	 * example, field hashes 1 and 2 alone would give 29*1 + 2 = 31.
 	 */
 	public int hashCode() {
 		int result = 0;
 		result = sBonusId.hashCode();
-		result = 29*result + sAfterInvalidDay.hashCode();
-		result = 29*result + sAmtThreshold.hashCode();
-		result = 29*result + sTimeThreshold.hashCode();
+		result = 29*result + (sAfterInvalidDay != null ? sAfterInvalidDay.hashCode() : 0);
+		result = 29*result + (sAmtThreshold != null ? sAmtThreshold.hashCode() : 0);
+		result = 29*result + (sTimeThreshold != null ? sTimeThreshold.hashCode() : 0);
 		result = 29*result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29*result + (sUptTime != null ? sUptTime.hashCode() : 0);
