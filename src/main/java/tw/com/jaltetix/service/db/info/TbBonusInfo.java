@@ -163,7 +163,7 @@ public class TbBonusInfo implements Serializable {
 
     /**
      * Resets the same fields as the constructor defaults, but rowid keeps its value. After this,
-     * sCleanMonth is null, which equals() and hashCode() read without a guard.
+     * sCleanMonth is null, which equals() and hashCode() treat as an unset value.
      */
     public void toEmpty(){
         sMemId = "";
@@ -735,39 +735,36 @@ public class TbBonusInfo implements Serializable {
         if (!(o instanceof TbBonusInfo)) return false;
 
         final TbBonusInfo tbBonusInfo = (TbBonusInfo) o;
-        // sMemId, sBonusId, sBonusName, sSettlementFlag, sBonusType, sBonusNature and sCleanMonth
-        // are read without a null guard. Both objects need them non-null, and toEmpty() leaves
-        // sCleanMonth null.
+        // sMemId, sBonusId, sBonusName, sSettlementFlag, sBonusType and sBonusNature
+        // are read without a null guard, so both objects need them non-null.
         if (!sMemId.toString().equals(tbBonusInfo.sMemId.toString())) return false;
         if (!sBonusId.toString().equals(tbBonusInfo.sBonusId.toString())) return false;
         if (!sBonusName.toString().equals(tbBonusInfo.sBonusName.toString())) return false;
-        // Guarded fields count as equal when both are null. A non-null value here is still
-        // compared against the other object's field by calling toString() on it, so that field
-        // must be non-null too.
-        if (sBonusDesc != null ? !sBonusDesc.toString().equals(tbBonusInfo.sBonusDesc.toString()) : tbBonusInfo.sBonusDesc != null) return false;
-        if (sDiscountPercent != null ? !sDiscountPercent.toString().equals(tbBonusInfo.sDiscountPercent.toString()) : tbBonusInfo.sDiscountPercent != null) return false;
-        if (sCashRate != null ? !sCashRate.toString().equals(tbBonusInfo.sCashRate.toString()) : tbBonusInfo.sCashRate != null) return false;
-        if (sPointRate != null ? !sPointRate.toString().equals(tbBonusInfo.sPointRate.toString()) : tbBonusInfo.sPointRate != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusInfo.sUptUserid.toString()) : tbBonusInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbBonusInfo.sUptDate.toString()) : tbBonusInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbBonusInfo.sUptTime.toString()) : tbBonusInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusInfo.sAprvUserid.toString()) : tbBonusInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbBonusInfo.sAprvDate.toString()) : tbBonusInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbBonusInfo.sAprvTime.toString()) : tbBonusInfo.sAprvTime != null) return false;
+        // Guarded fields count as equal when both are null, and unequal when only one is null.
+        if (sBonusDesc != null ? tbBonusInfo.sBonusDesc == null || !sBonusDesc.toString().equals(tbBonusInfo.sBonusDesc.toString()) : tbBonusInfo.sBonusDesc != null) return false;
+        if (sDiscountPercent != null ? tbBonusInfo.sDiscountPercent == null || !sDiscountPercent.toString().equals(tbBonusInfo.sDiscountPercent.toString()) : tbBonusInfo.sDiscountPercent != null) return false;
+        if (sCashRate != null ? tbBonusInfo.sCashRate == null || !sCashRate.toString().equals(tbBonusInfo.sCashRate.toString()) : tbBonusInfo.sCashRate != null) return false;
+        if (sPointRate != null ? tbBonusInfo.sPointRate == null || !sPointRate.toString().equals(tbBonusInfo.sPointRate.toString()) : tbBonusInfo.sPointRate != null) return false;
+        if (sUptUserid != null ? tbBonusInfo.sUptUserid == null || !sUptUserid.toString().equals(tbBonusInfo.sUptUserid.toString()) : tbBonusInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? tbBonusInfo.sUptDate == null || !sUptDate.toString().equals(tbBonusInfo.sUptDate.toString()) : tbBonusInfo.sUptDate != null) return false;
+        if (sUptTime != null ? tbBonusInfo.sUptTime == null || !sUptTime.toString().equals(tbBonusInfo.sUptTime.toString()) : tbBonusInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? tbBonusInfo.sAprvUserid == null || !sAprvUserid.toString().equals(tbBonusInfo.sAprvUserid.toString()) : tbBonusInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? tbBonusInfo.sAprvDate == null || !sAprvDate.toString().equals(tbBonusInfo.sAprvDate.toString()) : tbBonusInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? tbBonusInfo.sAprvTime == null || !sAprvTime.toString().equals(tbBonusInfo.sAprvTime.toString()) : tbBonusInfo.sAprvTime != null) return false;
         if (!sSettlementFlag.toString().equals(tbBonusInfo.sSettlementFlag.toString())) return false;
         if (!sBonusType.toString().equals(tbBonusInfo.sBonusType.toString())) return false;
-        if (sPrintType != null ? !sPrintType.toString().equals(tbBonusInfo.sPrintType.toString()) : tbBonusInfo.sPrintType != null) return false;
-        if (sParGenDate != null ? !sParGenDate.toString().equals(tbBonusInfo.sParGenDate.toString()) : tbBonusInfo.sParGenDate != null) return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(tbBonusInfo.sParGenTime.toString()) : tbBonusInfo.sParGenTime != null) return false;
+        if (sPrintType != null ? tbBonusInfo.sPrintType == null || !sPrintType.toString().equals(tbBonusInfo.sPrintType.toString()) : tbBonusInfo.sPrintType != null) return false;
+        if (sParGenDate != null ? tbBonusInfo.sParGenDate == null || !sParGenDate.toString().equals(tbBonusInfo.sParGenDate.toString()) : tbBonusInfo.sParGenDate != null) return false;
+        if (sParGenTime != null ? tbBonusInfo.sParGenTime == null || !sParGenTime.toString().equals(tbBonusInfo.sParGenTime.toString()) : tbBonusInfo.sParGenTime != null) return false;
         if (!sBonusNature.toString().equals(tbBonusInfo.sBonusNature.toString())) return false;
-        if (!sCleanMonth.toString().equals(tbBonusInfo.sCleanMonth.toString())) return false;
-        if (sCouponPurpose != null ? !sCouponPurpose.toString().equals(tbBonusInfo.sCouponPurpose.toString()) : tbBonusInfo.sCouponPurpose != null) return false;
-        if (sReloadRate != null ? !sReloadRate.toString().equals(tbBonusInfo.sReloadRate.toString()) : tbBonusInfo.sReloadRate != null) return false;
+        if (sCleanMonth != null ? tbBonusInfo.sCleanMonth == null || !sCleanMonth.toString().equals(tbBonusInfo.sCleanMonth.toString()) : tbBonusInfo.sCleanMonth != null) return false;
+        if (sCouponPurpose != null ? tbBonusInfo.sCouponPurpose == null || !sCouponPurpose.toString().equals(tbBonusInfo.sCouponPurpose.toString()) : tbBonusInfo.sCouponPurpose != null) return false;
+        if (sReloadRate != null ? tbBonusInfo.sReloadRate == null || !sReloadRate.toString().equals(tbBonusInfo.sReloadRate.toString()) : tbBonusInfo.sReloadRate != null) return false;
         return true;
     }
 
     /**
-     * This mixes the same fields as equals() with multiplier 29, and leaves rowid out. The seven
+     * This mixes the same fields as equals() with multiplier 29, and leaves rowid out. The six
      * fields used without a null guard must be non-null, or this throws NullPointerException.
      */
     public int hashCode() {
@@ -791,7 +788,7 @@ public class TbBonusInfo implements Serializable {
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + sBonusNature.hashCode();
-        result = 29 * result + sCleanMonth.hashCode();
+        result = 29 * result + (sCleanMonth != null ? sCleanMonth.hashCode() : 0);
         result = 29 * result + (sCouponPurpose != null ? sCouponPurpose.hashCode() : 0);
         result = 29 * result + (sReloadRate != null ? sReloadRate.hashCode() : 0);
         return result;
