@@ -552,47 +552,47 @@ public class TbBonusIssDefInfo implements Serializable{
         if (! sMemId.toString().equals(tbBonusIssDefInfo.sMemId.toString())) return false;
         if (! sBonusBase.toString().equals(tbBonusIssDefInfo.sBonusBase.toString())) return false;
         if ( (sPoint1BonusId == null)  ?
-					(tbBonusIssDefInfo.sPoint1BonusId != null)  : !sPoint1BonusId.toString().equals(tbBonusIssDefInfo.sPoint1BonusId.toString())
+					(tbBonusIssDefInfo.sPoint1BonusId != null)  : !sPoint1BonusId.equals(tbBonusIssDefInfo.sPoint1BonusId)
         )
           return false;
         if ( (sPoint2BonusId == null)  ?
-					(tbBonusIssDefInfo.sPoint2BonusId != null)  : !sPoint2BonusId.toString().equals(tbBonusIssDefInfo.sPoint2BonusId.toString())
+					(tbBonusIssDefInfo.sPoint2BonusId != null)  : !sPoint2BonusId.equals(tbBonusIssDefInfo.sPoint2BonusId)
         )
           return false;
         if ( (sPoint3BonusId == null)  ?
-					(tbBonusIssDefInfo.sPoint3BonusId != null)  : !sPoint3BonusId.toString().equals(tbBonusIssDefInfo.sPoint3BonusId.toString())
+					(tbBonusIssDefInfo.sPoint3BonusId != null)  : !sPoint3BonusId.equals(tbBonusIssDefInfo.sPoint3BonusId)
         )
           return false;
         if ( (sPoint4BonusId == null)  ?
-					(tbBonusIssDefInfo.sPoint4BonusId != null)  : !sPoint4BonusId.toString().equals(tbBonusIssDefInfo.sPoint4BonusId.toString())
+					(tbBonusIssDefInfo.sPoint4BonusId != null)  : !sPoint4BonusId.equals(tbBonusIssDefInfo.sPoint4BonusId)
         )
           return false;
         if ( (sUptUserid == null)  ?
-					(tbBonusIssDefInfo.sUptUserid != null)  : !sUptUserid.toString().equals(tbBonusIssDefInfo.sUptUserid.toString())
+					(tbBonusIssDefInfo.sUptUserid != null)  : !sUptUserid.equals(tbBonusIssDefInfo.sUptUserid)
         )
           return false;
         if ( (sUptDate == null)  ?
-					(tbBonusIssDefInfo.sUptDate != null)  : !sUptDate.toString().equals(tbBonusIssDefInfo.sUptDate.toString())
+					(tbBonusIssDefInfo.sUptDate != null)  : !sUptDate.equals(tbBonusIssDefInfo.sUptDate)
         )
           return false;
         if ( (sUptTime == null)  ?
-					(tbBonusIssDefInfo.sUptTime != null)  : !sUptTime.toString().equals(tbBonusIssDefInfo.sUptTime.toString())
+					(tbBonusIssDefInfo.sUptTime != null)  : !sUptTime.equals(tbBonusIssDefInfo.sUptTime)
         )
           return false;
         if ( (sAprvUserid == null)  ?
-					(tbBonusIssDefInfo.sAprvUserid != null)  : !sAprvUserid.toString().equals(tbBonusIssDefInfo.sAprvUserid.toString())
+					(tbBonusIssDefInfo.sAprvUserid != null)  : !sAprvUserid.equals(tbBonusIssDefInfo.sAprvUserid)
         )
           return false;
         if ( (sAprvDate == null)  ?
-					(tbBonusIssDefInfo.sAprvDate != null)  : !sAprvDate.toString().equals(tbBonusIssDefInfo.sAprvDate.toString())
+					(tbBonusIssDefInfo.sAprvDate != null)  : !sAprvDate.equals(tbBonusIssDefInfo.sAprvDate)
         )
           return false;
         if ( (sAprvTime == null)  ?
-					(tbBonusIssDefInfo.sAprvTime != null)  : !sAprvTime.toString().equals(tbBonusIssDefInfo.sAprvTime.toString())
+					(tbBonusIssDefInfo.sAprvTime != null)  : !sAprvTime.equals(tbBonusIssDefInfo.sAprvTime)
         )
           return false;
         if ( (sEcashBonusId == null)  ?
-					(tbBonusIssDefInfo.sEcashBonusId != null)  : !sEcashBonusId.toString().equals(tbBonusIssDefInfo.sEcashBonusId.toString())
+					(tbBonusIssDefInfo.sEcashBonusId != null)  : !sEcashBonusId.equals(tbBonusIssDefInfo.sEcashBonusId)
         )
           return false;
         // SELF_DEF_SEQ is compared as stored, so null and "" are not equal here even though both
