@@ -515,8 +515,8 @@ public class TbBonusSumDtlInfo implements Serializable {
 
         TbBonusSumDtlInfo tbBonusSumDtlInfo = (TbBonusSumDtlInfo) o;
 
-        // Every field must be non-null on both sides; a null field throws NullPointerException
-        // instead of returning false.
+        // Every string field must be non-null on both sides; a null string field throws
+        // NullPointerException instead of returning false.
         if (!(this.sProcDate.toString().equals(tbBonusSumDtlInfo.sProcDate.toString()))) {
             return false;
         }
@@ -533,10 +533,10 @@ public class TbBonusSumDtlInfo implements Serializable {
             return false;
         }
 
-        // sBonusQty starts as null, so comparing a fresh instance throws NullPointerException
-        // here. Numbers are compared by their text, so BigDecimal 1.0 and Integer 1 differ ("1.0"
-        // vs "1"), while Integer 1 and Long 1 match.
-        if (!(this.sBonusQty.toString().equals(tbBonusSumDtlInfo.sBonusQty.toString()))) {
+        // sBonusQty starts as null; two null quantities match. Numbers are compared by their
+        // text, so BigDecimal 1.0 and Integer 1 differ ("1.0" vs "1"), while Integer 1 and Long 1
+        // match.
+        if (!(String.valueOf(this.sBonusQty).equals(String.valueOf(tbBonusSumDtlInfo.sBonusQty)))) {
             return false;
         }
 
@@ -569,13 +569,13 @@ public class TbBonusSumDtlInfo implements Serializable {
 
     // Method hashCode in class java.lang.Object
     public int hashCode() {
-        // Uses the same fields as equals, so any null field, including a never-set sBonusQty,
-        // throws NullPointerException.
+        // Uses the same fields as equals, so any null string field throws NullPointerException;
+        // a never-set sBonusQty counts as 0.
         int result = this.sProcDate.hashCode();
         result = 29 * result + this.sBonusId.hashCode();
         result = 29 * result + this.sBonusSdate.hashCode();
         result = 29 * result + this.sBonusEdate.hashCode();
-        result = 29 * result + this.sBonusQty.hashCode();
+        result = 29 * result + (this.sBonusQty == null ? 0 : this.sBonusQty.hashCode());
         result = 29 * result + this.sSumType.hashCode();
         result = 29 * result + this.sSysDate.hashCode();
         result = 29 * result + this.sSysTime.hashCode();
