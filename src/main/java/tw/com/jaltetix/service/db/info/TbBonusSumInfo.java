@@ -675,7 +675,7 @@ public class TbBonusSumInfo implements Serializable
 			return false;
 
 		// Balances are compared by their text form, so BigDecimal 1.0 and 1.00 are not equal here.
-		if (!sCloseBal.toString().equals(tbBonusSumInfo.sCloseBal.toString()))
+		if (sCloseBal != null ? tbBonusSumInfo.sCloseBal == null || !sCloseBal.toString().equals(tbBonusSumInfo.sCloseBal.toString()) : tbBonusSumInfo.sCloseBal != null)
 			return false;
 
 		if (!sParMon.toString().equals(tbBonusSumInfo.sParMon.toString()))
@@ -690,7 +690,7 @@ public class TbBonusSumInfo implements Serializable
 		if (!sBonusEdate.toString().equals(tbBonusSumInfo.sBonusEdate.toString()))
 			return false;
 
-		if (!sOpenBal.toString().equals(tbBonusSumInfo.sOpenBal.toString()))
+		if (sOpenBal != null ? tbBonusSumInfo.sOpenBal == null || !sOpenBal.toString().equals(tbBonusSumInfo.sOpenBal.toString()) : tbBonusSumInfo.sOpenBal != null)
 			return false;
 
 		if (!sSysDate.toString().equals(tbBonusSumInfo.sSysDate.toString()))
@@ -717,12 +717,12 @@ public class TbBonusSumInfo implements Serializable
 		// begin _autogen_hashcode_ method of table 'tb_bonus_sum':
 		result = sProcDate.hashCode();
 		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sCloseBal.hashCode();
+		result = 29 * result + (sCloseBal != null ? sCloseBal.hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sOpenBal.hashCode();
+		result = 29 * result + (sOpenBal != null ? sOpenBal.hashCode() : 0);
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sCardProduct.hashCode();
