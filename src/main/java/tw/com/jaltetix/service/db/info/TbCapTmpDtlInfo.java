@@ -511,9 +511,9 @@ public class TbCapTmpDtlInfo implements Serializable {
         if (!sBonusEdate.toString().equals(tbCapTmpDtlInfo.sBonusEdate.toString())) return false;
         if (!sProgId.toString().equals(tbCapTmpDtlInfo.sProgId.toString())) return false;
         // Numbers are compared through toString, so two BigDecimal values of 1.0 and 1.00 count as
-        // different. Every field is dereferenced, so each must be non-null when this runs.
-        if (!sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())) return false;
-        if (!sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())) return false;
+        // different. Every other field is dereferenced, so each must be non-null when this runs.
+        if (sBonusQty!=null?(tbCapTmpDtlInfo.sBonusQty==null||!sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())):tbCapTmpDtlInfo.sBonusQty!=null) return false;
+        if (sTxnRedeemAmt!=null?(tbCapTmpDtlInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())):tbCapTmpDtlInfo.sTxnRedeemAmt!=null) return false;
         if (!sParMon.toString().equals(tbCapTmpDtlInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbCapTmpDtlInfo.sParDay.toString())) return false;
         return true;
@@ -534,8 +534,8 @@ public class TbCapTmpDtlInfo implements Serializable {
         result=29*result+sBonusSdate.hashCode();
         result=29*result+sBonusEdate.hashCode();
         result=29*result+sProgId.hashCode();
-        result=29*result+sBonusQty.hashCode();
-        result=29*result+sTxnRedeemAmt.hashCode();
+        result=29*result+(sBonusQty==null?0:sBonusQty.hashCode());
+        result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.hashCode());
         result=29*result+sParMon.hashCode();
         result=29*result+sParDay.hashCode();
         return result;
