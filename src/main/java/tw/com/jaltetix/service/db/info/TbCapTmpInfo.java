@@ -742,7 +742,7 @@ public class TbCapTmpInfo implements Serializable {
 
 		TbCapTmpInfo tbCapTmpInfo = (TbCapTmpInfo) o;
 
-		// Only sCreditAuthCode, sCreditAuthAmt, sInvoiceRefNo and sOrigLmsInvoiceNo are
+		// Only sCreditAuthCode, sCreditAuthAmt, sTxnAmt, sInvoiceRefNo and sOrigLmsInvoiceNo are
 		// null-checked. Every other field is dereferenced directly and must be non-null on both
 		// objects, or this throws NullPointerException.
 		if (!sMerchId.toString().equals(tbCapTmpInfo.sMerchId.toString()))
@@ -776,9 +776,10 @@ public class TbCapTmpInfo implements Serializable {
 				tbCapTmpInfo.sCreditAuthAmt.toString())
 				: tbCapTmpInfo.sCreditAuthAmt != null)
 			return false;
-		// sTxnAmt has no null check, so both objects need a transaction amount set. It starts null
-		// and toEmpty sets it back to null.
-		if (!sTxnAmt.toString().equals(tbCapTmpInfo.sTxnAmt.toString()))
+		// sTxnAmt may be null on either object. It starts null and toEmpty sets it back to null.
+		if (sTxnAmt != null ? (tbCapTmpInfo.sTxnAmt == null || !sTxnAmt.toString().equals(
+				tbCapTmpInfo.sTxnAmt.toString()))
+				: tbCapTmpInfo.sTxnAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(
 				tbCapTmpInfo.sInvoiceRefNo.toString())
@@ -808,8 +809,8 @@ public class TbCapTmpInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		// Uses the same fields as equals with multiplier 29. The four null-checked fields add 0
-		// when null, and every other field, sTxnAmt included, must be non-null.
+		// Uses the same fields as equals with multiplier 29. The five null-checked fields add 0
+		// when null, and every other field must be non-null.
 		result = sMerchId.hashCode();
 		result = 29 * result + sTermId.hashCode();
 		result = 29 * result + sBatchNo.hashCode();
@@ -825,7 +826,7 @@ public class TbCapTmpInfo implements Serializable {
 		result = 29 * result
 				+ (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode()
 						: 0);
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result
 				+ (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29
