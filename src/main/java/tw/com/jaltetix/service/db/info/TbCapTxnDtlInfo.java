@@ -1150,9 +1150,8 @@ public class TbCapTxnDtlInfo implements Serializable
         }
         TbCapTxnDtlInfo tbCapTxnDtlInfo = (TbCapTxnDtlInfo)o;
 
-        // The first sixteen fields are dereferenced with no null check, so both objects are
-        // expected to hold non-null values there. This includes sBonusQty and sTxnRedeemAmt, which
-        // start out null.
+        // The first sixteen fields, apart from sBonusQty and sTxnRedeemAmt, are dereferenced with
+        // no null check, so both objects are expected to hold non-null values there.
         if( ! sBonusBase.toString().equals(tbCapTxnDtlInfo.sBonusBase.toString() )){
             return false;
         }
@@ -1188,10 +1187,14 @@ public class TbCapTxnDtlInfo implements Serializable
         }
         // Numbers are compared by their text form, not by type or numeric value. Integer 1 and a
         // BigDecimal of "1" are equal, but BigDecimal "1.0" and "1.00" are not.
-        if( ! sBonusQty.toString().equals(tbCapTxnDtlInfo.sBonusQty.toString() )){
+        if( sBonusQty != null ? ( tbCapTxnDtlInfo.sBonusQty == null
+                || !sBonusQty.toString().equals(tbCapTxnDtlInfo.sBonusQty.toString()) )
+                : tbCapTxnDtlInfo.sBonusQty != null ){
             return false;
         }
-        if( ! sTxnRedeemAmt.toString().equals(tbCapTxnDtlInfo.sTxnRedeemAmt.toString() )){
+        if( sTxnRedeemAmt != null ? ( tbCapTxnDtlInfo.sTxnRedeemAmt == null
+                || !sTxnRedeemAmt.toString().equals(tbCapTxnDtlInfo.sTxnRedeemAmt.toString()) )
+                : tbCapTxnDtlInfo.sTxnRedeemAmt != null ){
             return false;
         }
         if( ! sParMon.toString().equals(tbCapTxnDtlInfo.sParMon.toString() )){
@@ -1256,7 +1259,8 @@ public class TbCapTxnDtlInfo implements Serializable
     public int hashCode() {
         int result;
 
-        // The first sixteen fields are hashed without a null check, matching the precondition in
+        // The first sixteen fields, apart from sBonusQty and sTxnRedeemAmt (a null counts as 0),
+        // are hashed without a null check, matching the precondition in
         // equals. Each step multiplies by 29 and adds the next hash, wrapping silently on int
         // overflow. With only "A" and "B" it would give 65 * 29 + 66 = 1951.
         result = sBonusBase.hashCode();
@@ -1270,8 +1274,8 @@ public class TbCapTxnDtlInfo implements Serializable
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
-        result = 29 * result + sTxnRedeemAmt.hashCode();
+        result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0 );
+        result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0 );
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + sRegionId.hashCode();
