@@ -126,7 +126,7 @@ public class TbCapTxnInfo implements Serializable
 	/**
 	 * Arguments map one-to-one onto fields in declaration order, with no checks, and nulls are
 	 * stored as given. A null in any field that equals and hashCode use without a guard makes
-	 * those methods throw, TXN_SRC, CARD_NO and TXN_AMT among them.
+	 * those methods throw, TXN_SRC and CARD_NO among them.
 	 */
 	public TbCapTxnInfo(String sTxnSrc,String sOnlineFlag,String sAcqMemId,String sIssMemId,String sMerchId,String sStoreCounterId,String sTermId,String sPosId,String sPosSerno,String sBatchNo,String sTermSettleDate,String sTermSettleTime,String sCardNo,String sExpiryDate,String sLmsInvoiceNo,String sAtc,String sPCode,String sTxnDate,String sTxnTime,String sCreditAuthCode,String sLmsAuthCode,Number sCreditAuthAmt,Number sTxnAmt,Number sTxnRedeemAmt,String sInvoiceRefNo,String sOrigLmsInvoiceNo,String sProcCode,String sRespCode,String sOnlRcode,String sReversalDate,String sReversalTime,String sTxnAccessMode,String sCurrencyCode,String sChipCrBonusFlag,String sChipDbBonusFlag,String sHostCrBonusFlag,String sHostDbBonusFlag,String sBalUpdateGenFlag,String sBalUpdateDwFlag,String sAdviceFlag,String sStatus,String sCutDate,String sCutTime,String sCutRcode,String sParMon,String sParDay,String sUptUserid,String sUptDate,String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime,String sTermDate,Number sChipPoint1Before,Number sChipPoint2Before,Number sChipPoint3Before,Number sChipPoint4Before,Number sChipPoint1Cr,Number sChipPoint2Cr,Number sChipPoint3Cr,Number sChipPoint4Cr,Number sChipPoint1Db,Number sChipPoint2Db,Number sChipPoint3Db,Number sChipPoint4Db,Number sChipPoint1After,Number sChipPoint2After,Number sChipPoint3After,Number sChipPoint4After,String sImpFileDate,String sImpFileTime,String sTermTime,String sImpFileName,String sForwardSendDate,String sForwardSendTime,String sForwardRecvDate,String sForwardRecvTime,String sForwardRespCode,String sDeviceId,String sRecordDate,String sAutoloadAtc,Number sAutoloadValues,String sUiSrc,String sTransType)
 	{
@@ -361,8 +361,8 @@ public class TbCapTxnInfo implements Serializable
 	/**
 	 * Resets every column field to what the no-argument constructor gives: strings to "" and
 	 * numbers to null. rowid and m_sTable are left untouched, so an emptied instance still targets
-	 * its old ROWID in toUpdateSQL. Afterwards TXN_AMT and TXN_REDEEM_AMT are null, so equals and
-	 * hashCode throw until they are set.
+	 * its old ROWID in toUpdateSQL. Afterwards TXN_AMT and TXN_REDEEM_AMT are null, which equals
+	 * and hashCode accept.
 	 */
 	public void toEmpty()
 	{
@@ -932,7 +932,7 @@ public class TbCapTxnInfo implements Serializable
 	}
 
 	/**
-	 * TXN_AMT must not be left null on an instance that is compared or hashed. The same applies to
+	 * TXN_AMT may be left null on an instance that is compared or hashed. The same applies to
 	 * TXN_REDEEM_AMT.
 	 */
 	public void setTxnAmt(Number sTxnAmt)
@@ -2612,15 +2612,14 @@ public class TbCapTxnInfo implements Serializable
 		if(!sTxnTime.toString().equals(tbCapTxnInfo.sTxnTime.toString())) return false;
 		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(tbCapTxnInfo.sCreditAuthCode.toString()):tbCapTxnInfo.sCreditAuthCode!=null) return false;
 		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(tbCapTxnInfo.sLmsAuthCode.toString()):tbCapTxnInfo.sLmsAuthCode!=null) return false;
-		// CREDIT_AUTH_AMT is null-guarded here, unlike TXN_AMT and TXN_REDEEM_AMT just below.
+		// CREDIT_AUTH_AMT is null-guarded here, as are TXN_AMT and TXN_REDEEM_AMT just below.
 		if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(tbCapTxnInfo.sCreditAuthAmt.toString()):tbCapTxnInfo.sCreditAuthAmt!=null) return false;
-		// TXN_AMT and TXN_REDEEM_AMT are compared without a null guard. Yet both start null in the
-		// field initialisers and again after toEmpty. On such an instance equals throws until both
-		// amounts are set, and hashCode does the same. Numbers are compared by their text. A
-		// BigDecimal 1.0 therefore does not equal a BigDecimal 1, while an Integer 1 and a Long 1
-		// do.
-		if(!sTxnAmt.toString().equals(tbCapTxnInfo.sTxnAmt.toString())) return false;
-		if(!sTxnRedeemAmt.toString().equals(tbCapTxnInfo.sTxnRedeemAmt.toString())) return false;
+		// TXN_AMT and TXN_REDEEM_AMT start null in the field initialisers and again after toEmpty,
+		// so both are guarded on either side, and hashCode guards them too. Numbers are compared by
+		// their text. A BigDecimal 1.0 therefore does not equal a BigDecimal 1, while an Integer 1
+		// and a Long 1 do.
+		if(sTxnAmt!=null?(tbCapTxnInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbCapTxnInfo.sTxnAmt.toString())):tbCapTxnInfo.sTxnAmt!=null) return false;
+		if(sTxnRedeemAmt!=null?(tbCapTxnInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTxnInfo.sTxnRedeemAmt.toString())):tbCapTxnInfo.sTxnRedeemAmt!=null) return false;
 		if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(tbCapTxnInfo.sInvoiceRefNo.toString()):tbCapTxnInfo.sInvoiceRefNo!=null) return false;
 		if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(tbCapTxnInfo.sOrigLmsInvoiceNo.toString()):tbCapTxnInfo.sOrigLmsInvoiceNo!=null) return false;
 		if(sProcCode!=null?!sProcCode.toString().equals(tbCapTxnInfo.sProcCode.toString()):tbCapTxnInfo.sProcCode!=null) return false;
@@ -2721,8 +2720,8 @@ public class TbCapTxnInfo implements Serializable
 		result=29*result+(sCreditAuthCode!=null?sCreditAuthCode.hashCode():0);
 		result=29*result+(sLmsAuthCode!=null?sLmsAuthCode.hashCode():0);
 		result=29*result+(sCreditAuthAmt!=null?sCreditAuthAmt.hashCode():0);
-		result=29*result+sTxnAmt.hashCode();
-		result=29*result+sTxnRedeemAmt.hashCode();
+		result=29*result+(sTxnAmt!=null?sTxnAmt.hashCode():0);
+		result=29*result+(sTxnRedeemAmt!=null?sTxnRedeemAmt.hashCode():0);
 		result=29*result+(sInvoiceRefNo!=null?sInvoiceRefNo.hashCode():0);
 		result=29*result+(sOrigLmsInvoiceNo!=null?sOrigLmsInvoiceNo.hashCode():0);
 		result=29*result+(sProcCode!=null?sProcCode.hashCode():0);
