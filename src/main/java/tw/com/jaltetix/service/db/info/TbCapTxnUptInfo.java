@@ -2278,10 +2278,10 @@ return pk;
 				if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(tbCapTxnUptInfo.sCreditAuthAmt.toString()) : tbCapTxnUptInfo.sCreditAuthAmt!=null) {
 					return false;
 				}
-				if (!sTxnAmt.toString().equals(tbCapTxnUptInfo.sTxnAmt.toString())) {
+				if (sTxnAmt!=null ? !sTxnAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnAmt)) : tbCapTxnUptInfo.sTxnAmt!=null) {
 					return false;
 				}
-				if (!sTxnRedeemAmt.toString().equals(tbCapTxnUptInfo.sTxnRedeemAmt.toString())) {
+				if (sTxnRedeemAmt!=null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnRedeemAmt)) : tbCapTxnUptInfo.sTxnRedeemAmt!=null) {
 					return false;
 				}
 				if (sInvoiceRefNo!=null ? !sInvoiceRefNo.toString().equals(tbCapTxnUptInfo.sInvoiceRefNo.toString()) : tbCapTxnUptInfo.sInvoiceRefNo!=null) {
@@ -2506,8 +2506,8 @@ return pk;
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-		result = 29 * result + sTxnAmt.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
