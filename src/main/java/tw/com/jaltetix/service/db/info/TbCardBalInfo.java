@@ -649,15 +649,15 @@ public class TbCardBalInfo implements Serializable {
     if (!this.sBonusId.toString().equals(tbCardBalInfo.sBonusId.toString())) return false;
     if (!this.sBonusSdate.toString().equals(tbCardBalInfo.sBonusSdate.toString())) return false;
     if (!this.sBonusEdate.toString().equals(tbCardBalInfo.sBonusEdate.toString())) return false;
-    if (!this.sCrBonusQty.toString().equals(tbCardBalInfo.sCrBonusQty.toString())) return false;
-    if (!this.sDbBonusQty.toString().equals(tbCardBalInfo.sDbBonusQty.toString())) return false;
-    if (!this.sBalBonusQty.toString().equals(tbCardBalInfo.sBalBonusQty.toString())) return false;
+    if (!String.valueOf(this.sCrBonusQty).equals(String.valueOf(tbCardBalInfo.sCrBonusQty))) return false;
+    if (!String.valueOf(this.sDbBonusQty).equals(String.valueOf(tbCardBalInfo.sDbBonusQty))) return false;
+    if (!String.valueOf(this.sBalBonusQty).equals(String.valueOf(tbCardBalInfo.sBalBonusQty))) return false;
     if (sProcDate != null ? !this.sProcDate.toString().equals(tbCardBalInfo.sProcDate.toString())
                           : tbCardBalInfo.sProcDate != null) return false;
     if (sExtendDate != null ? !this.sExtendDate.toString().equals(tbCardBalInfo.sExtendDate.toString())
                             : tbCardBalInfo.sExtendDate != null) return false;
-    if (!this.sExtendQty.toString().equals(tbCardBalInfo.sExtendQty.toString())) return false;
-    if (!this.sCleanQty.toString().equals(tbCardBalInfo.sCleanQty.toString())) return false;
+    if (!String.valueOf(this.sExtendQty).equals(String.valueOf(tbCardBalInfo.sExtendQty))) return false;
+    if (!String.valueOf(this.sCleanQty).equals(String.valueOf(tbCardBalInfo.sCleanQty))) return false;
     if (sCleanDate != null ? !this.sCleanDate.toString().equals(tbCardBalInfo.sCleanDate.toString())
                            : tbCardBalInfo.sCleanDate != null) return false;
     if (sExtendRcode != null ? !this.sExtendRcode.toString().equals(tbCardBalInfo.sExtendRcode.toString())
@@ -665,7 +665,7 @@ public class TbCardBalInfo implements Serializable {
     if (sBadBonusDate != null ? !this.sBadBonusDate.toString().equals(tbCardBalInfo.sBadBonusDate.toString())
                               : tbCardBalInfo.sBadBonusDate != null) return false;
     if (!this.sBadBonusRcode.toString().equals(tbCardBalInfo.sBadBonusRcode.toString())) return false;
-    if (!this.sRefundQty.toString().equals(tbCardBalInfo.sRefundQty.toString())) return false;
+    if (!String.valueOf(this.sRefundQty).equals(String.valueOf(tbCardBalInfo.sRefundQty))) return false;
     if (sRefundDate != null ? !this.sRefundDate.toString().equals(tbCardBalInfo.sRefundDate.toString())
                             : tbCardBalInfo.sRefundDate != null) return false;
 
@@ -683,18 +683,18 @@ public class TbCardBalInfo implements Serializable {
     result = 29 * result + this.sBonusId.hashCode();
     result = 29 * result + this.sBonusSdate.hashCode();
     result = 29 * result + this.sBonusEdate.hashCode();
-    result = 29 * result + this.sCrBonusQty.hashCode();
-    result = 29 * result + this.sDbBonusQty.hashCode();
-    result = 29 * result + this.sBalBonusQty.hashCode();
+    result = 29 * result + ((this.sCrBonusQty != null) ? this.sCrBonusQty.hashCode() : 0);
+    result = 29 * result + ((this.sDbBonusQty != null) ? this.sDbBonusQty.hashCode() : 0);
+    result = 29 * result + ((this.sBalBonusQty != null) ? this.sBalBonusQty.hashCode() : 0);
     result = 29 * result + ((this.sProcDate != null) ? this.sProcDate.hashCode() : 0);
     result = 29 * result + ((this.sExtendDate != null) ? this.sExtendDate.hashCode() : 0);
-    result = 29 * result + this.sExtendQty.hashCode();
-    result = 29 * result + this.sCleanQty.hashCode();
+    result = 29 * result + ((this.sExtendQty != null) ? this.sExtendQty.hashCode() : 0);
+    result = 29 * result + ((this.sCleanQty != null) ? this.sCleanQty.hashCode() : 0);
     result = 29 * result + ((this.sCleanDate != null) ? this.sCleanDate.hashCode() : 0);
     result = 29 * result + ((this.sExtendRcode != null) ? this.sExtendRcode.hashCode() : 0);
     result = 29 * result + ((this.sBadBonusDate != null) ? this.sBadBonusDate.hashCode() : 0);
     result = 29 * result + this.sBadBonusRcode.hashCode();
-    result = 29 * result + this.sRefundQty.hashCode();
+    result = 29 * result + ((this.sRefundQty != null) ? this.sRefundQty.hashCode() : 0);
     result = 29 * result + ((this.sRefundDate != null) ? this.sRefundDate.hashCode() : 0);
 
     return result;
