@@ -697,8 +697,8 @@ public class TbCardDeliveryDtlInfo implements Serializable
 
         final TbCardDeliveryDtlInfo tbCardDeliveryDtlInfo = (TbCardDeliveryDtlInfo) o;
 
-        // The three key fields and the quantity are compared without a null guard. They must be
-        // non-null on both objects.
+        // The three key fields are compared without a null guard. They must be non-null on both
+        // objects.
         if (!sDeliveryBatchNo.toString().equals(tbCardDeliveryDtlInfo.sDeliveryBatchNo.toString()))
         {
             return false;
@@ -716,7 +716,7 @@ public class TbCardDeliveryDtlInfo implements Serializable
 
         // Quantity is compared by its string form. Numerically equal values of different Number
         // types or scales, such as Integer 1 and BigDecimal 1.0, count as unequal.
-        if (!sDeliveryQty.toString().equals(tbCardDeliveryDtlInfo.sDeliveryQty.toString()))
+        if (sDeliveryQty != null ? tbCardDeliveryDtlInfo.sDeliveryQty == null || !sDeliveryQty.toString().equals(tbCardDeliveryDtlInfo.sDeliveryQty.toString()) : tbCardDeliveryDtlInfo.sDeliveryQty != null)
         {
             return false;
         }
@@ -760,12 +760,12 @@ public class TbCardDeliveryDtlInfo implements Serializable
     {
         int result;
 
-        // Multiplier 29, over the same fields as equals. Null optional fields contribute 0; the
-        // key fields and the quantity must be non-null. int overflow wraps silently.
+        // Multiplier 29, over the same fields as equals. A null quantity or optional field
+        // contributes 0; the key fields must be non-null. int overflow wraps silently.
         result = sDeliveryBatchNo.hashCode();
         result = 29 * result + sStartCardNo.hashCode();
         result = 29 * result + sEndCardNo.hashCode();
-        result = 29 * result + sDeliveryQty.hashCode();
+        result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
