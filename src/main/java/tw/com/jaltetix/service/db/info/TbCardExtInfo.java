@@ -1006,23 +1006,23 @@ public class TbCardExtInfo implements Serializable
 		//num
 		if( (sDiscount != null) ? (tbCardExtInfo.sDiscount == null || !sDiscount.toString().equals(tbCardExtInfo.sDiscount.toString())) : tbCardExtInfo.sDiscount != null ) return false; 
 		//str
-		if( (sDiscountValidSdate != null) ? !sDiscountValidSdate.toString().equals(tbCardExtInfo.sDiscountValidSdate.toString()) : tbCardExtInfo.sDiscountValidSdate != null ) return false; 
+		if( (sDiscountValidSdate != null) ? !sDiscountValidSdate.toString().equals(tbCardExtInfo.sDiscountValidSdate) : tbCardExtInfo.sDiscountValidSdate != null ) return false; 
 		//str
-		if( (sDiscountValidEdate != null) ? !sDiscountValidEdate.toString().equals(tbCardExtInfo.sDiscountValidEdate.toString()) : tbCardExtInfo.sDiscountValidEdate != null ) return false; 
+		if( (sDiscountValidEdate != null) ? !sDiscountValidEdate.toString().equals(tbCardExtInfo.sDiscountValidEdate) : tbCardExtInfo.sDiscountValidEdate != null ) return false; 
 		//str
-		if( (sUptUserid != null) ? !sUptUserid.toString().equals(tbCardExtInfo.sUptUserid.toString()) : tbCardExtInfo.sUptUserid != null ) return false; 
+		if( (sUptUserid != null) ? !sUptUserid.toString().equals(tbCardExtInfo.sUptUserid) : tbCardExtInfo.sUptUserid != null ) return false; 
 		//str
-		if( (sUptDate != null) ? !sUptDate.toString().equals(tbCardExtInfo.sUptDate.toString()) : tbCardExtInfo.sUptDate != null ) return false; 
+		if( (sUptDate != null) ? !sUptDate.toString().equals(tbCardExtInfo.sUptDate) : tbCardExtInfo.sUptDate != null ) return false; 
 		//str
-		if( (sUptTime != null) ? !sUptTime.toString().equals(tbCardExtInfo.sUptTime.toString()) : tbCardExtInfo.sUptTime != null ) return false; 
+		if( (sUptTime != null) ? !sUptTime.toString().equals(tbCardExtInfo.sUptTime) : tbCardExtInfo.sUptTime != null ) return false; 
 		//str
-		if( (sAprvUserid != null) ? !sAprvUserid.toString().equals(tbCardExtInfo.sAprvUserid.toString()) : tbCardExtInfo.sAprvUserid != null ) return false; 
+		if( (sAprvUserid != null) ? !sAprvUserid.toString().equals(tbCardExtInfo.sAprvUserid) : tbCardExtInfo.sAprvUserid != null ) return false; 
 		//str
-		if( (sAprvDate != null) ? !sAprvDate.toString().equals(tbCardExtInfo.sAprvDate.toString()) : tbCardExtInfo.sAprvDate != null ) return false; 
+		if( (sAprvDate != null) ? !sAprvDate.toString().equals(tbCardExtInfo.sAprvDate) : tbCardExtInfo.sAprvDate != null ) return false; 
 		//str
-		if( (sAprvTime != null) ? !sAprvTime.toString().equals(tbCardExtInfo.sAprvTime.toString()) : tbCardExtInfo.sAprvTime != null ) return false; 
+		if( (sAprvTime != null) ? !sAprvTime.toString().equals(tbCardExtInfo.sAprvTime) : tbCardExtInfo.sAprvTime != null ) return false; 
 		//str
-		if( (sPreDiscountValidEdate != null) ? !sPreDiscountValidEdate.toString().equals(tbCardExtInfo.sPreDiscountValidEdate.toString()) : tbCardExtInfo.sPreDiscountValidEdate != null ) return false; 
+		if( (sPreDiscountValidEdate != null) ? !sPreDiscountValidEdate.toString().equals(tbCardExtInfo.sPreDiscountValidEdate) : tbCardExtInfo.sPreDiscountValidEdate != null ) return false; 
 		return true;
 	}
 	
