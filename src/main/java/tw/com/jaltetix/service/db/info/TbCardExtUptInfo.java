@@ -574,17 +574,17 @@ public class TbCardExtUptInfo implements Serializable{
 	return false;
 
     // The leading ! binds to (x != null), so this reads: if ours is null, differ when theirs is
-    // not; otherwise compare the string forms.
-    if (!(this.sDiscount != null) ? tbCardExtUptInfo.sDiscount != null : !this.sDiscount.toString().equals(tbCardExtUptInfo.sDiscount.toString()))
+    // not; otherwise differ when theirs is null, else compare the string forms.
+    if (!(this.sDiscount != null) ? tbCardExtUptInfo.sDiscount != null : tbCardExtUptInfo.sDiscount == null || !this.sDiscount.toString().equals(tbCardExtUptInfo.sDiscount.toString()))
 	return false;
 
-    if (!(this.sDiscountValidSdate != null) ? tbCardExtUptInfo.sDiscountValidSdate != null : !this.sDiscountValidSdate.toString().equals(tbCardExtUptInfo.sDiscountValidSdate.toString()))
+    if (!(this.sDiscountValidSdate != null) ? tbCardExtUptInfo.sDiscountValidSdate != null : tbCardExtUptInfo.sDiscountValidSdate == null || !this.sDiscountValidSdate.toString().equals(tbCardExtUptInfo.sDiscountValidSdate.toString()))
 	return false;
 
-    if (!(this.sDiscountValidEdate != null) ? tbCardExtUptInfo.sDiscountValidEdate != null : !this.sDiscountValidEdate.toString().equals(tbCardExtUptInfo.sDiscountValidEdate.toString()))
+    if (!(this.sDiscountValidEdate != null) ? tbCardExtUptInfo.sDiscountValidEdate != null : tbCardExtUptInfo.sDiscountValidEdate == null || !this.sDiscountValidEdate.toString().equals(tbCardExtUptInfo.sDiscountValidEdate.toString()))
 	return false;
 
-    if (!(this.sUptUserid != null) ? tbCardExtUptInfo.sUptUserid != null : !this.sUptUserid.toString().equals(tbCardExtUptInfo.sUptUserid.toString()))
+    if (!(this.sUptUserid != null) ? tbCardExtUptInfo.sUptUserid != null : tbCardExtUptInfo.sUptUserid == null || !this.sUptUserid.toString().equals(tbCardExtUptInfo.sUptUserid.toString()))
 	return false;
 
     if (!this.sUptDate.toString().equals(tbCardExtUptInfo.sUptDate.toString()))
@@ -593,22 +593,22 @@ public class TbCardExtUptInfo implements Serializable{
     if (!this.sUptTime.toString().equals(tbCardExtUptInfo.sUptTime.toString()))
 	return false;
 
-    if (!(this.sAprvUserid != null) ? tbCardExtUptInfo.sAprvUserid != null : !this.sAprvUserid.toString().equals(tbCardExtUptInfo.sAprvUserid.toString()))
+    if (!(this.sAprvUserid != null) ? tbCardExtUptInfo.sAprvUserid != null : tbCardExtUptInfo.sAprvUserid == null || !this.sAprvUserid.toString().equals(tbCardExtUptInfo.sAprvUserid.toString()))
 	return false;
 
-    if (!(this.sAprvDate != null) ? tbCardExtUptInfo.sAprvDate != null : !this.sAprvDate.toString().equals(tbCardExtUptInfo.sAprvDate.toString()))
+    if (!(this.sAprvDate != null) ? tbCardExtUptInfo.sAprvDate != null : tbCardExtUptInfo.sAprvDate == null || !this.sAprvDate.toString().equals(tbCardExtUptInfo.sAprvDate.toString()))
 	return false;
 
-    if (!(this.sAprvTime != null) ? tbCardExtUptInfo.sAprvTime != null : !this.sAprvTime.toString().equals(tbCardExtUptInfo.sAprvTime.toString()))
+    if (!(this.sAprvTime != null) ? tbCardExtUptInfo.sAprvTime != null : tbCardExtUptInfo.sAprvTime == null || !this.sAprvTime.toString().equals(tbCardExtUptInfo.sAprvTime.toString()))
 	return false;
 
-    if (!(this.sUptStatus != null) ? tbCardExtUptInfo.sUptStatus != null : !this.sUptStatus.toString().equals(tbCardExtUptInfo.sUptStatus.toString()))
+    if (!(this.sUptStatus != null) ? tbCardExtUptInfo.sUptStatus != null : tbCardExtUptInfo.sUptStatus == null || !this.sUptStatus.toString().equals(tbCardExtUptInfo.sUptStatus.toString()))
 	return false;
 
-    if (!(this.sAprvStatus != null) ? tbCardExtUptInfo.sAprvStatus != null : !this.sAprvStatus.toString().equals(tbCardExtUptInfo.sAprvStatus.toString()))
+    if (!(this.sAprvStatus != null) ? tbCardExtUptInfo.sAprvStatus != null : tbCardExtUptInfo.sAprvStatus == null || !this.sAprvStatus.toString().equals(tbCardExtUptInfo.sAprvStatus.toString()))
 	return false;
 
-    if (!(this.sPreDiscountValidEdate != null) ? tbCardExtUptInfo.sPreDiscountValidEdate != null : !this.sPreDiscountValidEdate.toString().equals(tbCardExtUptInfo.sPreDiscountValidEdate.toString()))
+    if (!(this.sPreDiscountValidEdate != null) ? tbCardExtUptInfo.sPreDiscountValidEdate != null : tbCardExtUptInfo.sPreDiscountValidEdate == null || !this.sPreDiscountValidEdate.toString().equals(tbCardExtUptInfo.sPreDiscountValidEdate.toString()))
 	return false;
 
     return true;
