@@ -4682,9 +4682,9 @@ public class TbCardInfo implements Serializable
         // Number values are compared by their decimal text, not numerically. Integer 100 and Long
         // 100 both print "100" and match. BigDecimal 100 and BigDecimal 100.00 print "100" and
         // "100.00" and do not match. Double 100.0 prints "100.0", so it differs from Integer 100.
-        if (!this.sPreloadAmt.toString().equals(tbCardInfo.sPreloadAmt.toString())) return false;
+        if (sPreloadAmt == null ? tbCardInfo.sPreloadAmt != null : (tbCardInfo.sPreloadAmt == null || !this.sPreloadAmt.toString().equals(tbCardInfo.sPreloadAmt.toString()))) return false;
         // Same text-based numeric comparison as the preload amount above.
-        if (!this.sCardFee.toString().equals(tbCardInfo.sCardFee.toString())) return false;
+        if (sCardFee == null ? tbCardInfo.sCardFee != null : (tbCardInfo.sCardFee == null || !this.sCardFee.toString().equals(tbCardInfo.sCardFee.toString()))) return false;
         if (sPreloadDwDate != null) {
             if (!this.sPreloadDwDate.toString().equals(tbCardInfo.sPreloadDwDate.toString())) return false;
         } else {
@@ -4790,9 +4790,9 @@ public class TbCardInfo implements Serializable
         }
         // The three amount totals use the text-based numeric comparison described for sPreloadAmt.
         // For example, a Long 0 and a BigDecimal 0.00 are unequal here.
-        if (!this.sLastYearCnsAmt.toString().equals(tbCardInfo.sLastYearCnsAmt.toString())) return false;
-        if (!this.sTotalReloadAmt.toString().equals(tbCardInfo.sTotalReloadAmt.toString())) return false;
-        if (!this.sTotalUseAmt.toString().equals(tbCardInfo.sTotalUseAmt.toString())) return false;
+        if (sLastYearCnsAmt == null ? tbCardInfo.sLastYearCnsAmt != null : (tbCardInfo.sLastYearCnsAmt == null || !this.sLastYearCnsAmt.toString().equals(tbCardInfo.sLastYearCnsAmt.toString()))) return false;
+        if (sTotalReloadAmt == null ? tbCardInfo.sTotalReloadAmt != null : (tbCardInfo.sTotalReloadAmt == null || !this.sTotalReloadAmt.toString().equals(tbCardInfo.sTotalReloadAmt.toString()))) return false;
+        if (sTotalUseAmt == null ? tbCardInfo.sTotalUseAmt != null : (tbCardInfo.sTotalUseAmt == null || !this.sTotalUseAmt.toString().equals(tbCardInfo.sTotalUseAmt.toString()))) return false;
         if (sPbmProcDate != null) {
             if (!this.sPbmProcDate.toString().equals(tbCardInfo.sPbmProcDate.toString())) return false;
         } else {
@@ -5079,8 +5079,8 @@ public class TbCardInfo implements Serializable
 		// Number.hashCode comes from the concrete subclass, so the same amount held as different
 		// types need not fold alike. For instance, BigDecimal 5.0 and 5.00 have different scales
 		// and hash differently.
-		result = 29 * result + sPreloadAmt.hashCode();
-		result = 29 * result + sCardFee.hashCode();
+		result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.hashCode() : 0);
+		result = 29 * result + ((sCardFee != null) ? sCardFee.hashCode() : 0);
 		result = 29 * result + ((sPreloadDwDate != null) ? sPreloadDwDate.hashCode() : 0);
 		result = 29 * result + ((sDeliveryStatus != null) ? sDeliveryStatus.hashCode() : 0);
 		result = 29 * result + ((sLastCardNo != null) ? sLastCardNo.hashCode() : 0);
@@ -5102,9 +5102,9 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sCardOpenOwner != null) ? sCardOpenOwner.hashCode() : 0);
 		result = 29 * result + ((sFirstReloadDate != null) ? sFirstReloadDate.hashCode() : 0);
 		result = 29 * result + ((sCardOwner != null) ? sCardOwner.hashCode() : 0);
-		result = 29 * result + sLastYearCnsAmt.hashCode();
-		result = 29 * result + sTotalReloadAmt.hashCode();
-		result = 29 * result + sTotalUseAmt.hashCode();
+		result = 29 * result + ((sLastYearCnsAmt != null) ? sLastYearCnsAmt.hashCode() : 0);
+		result = 29 * result + ((sTotalReloadAmt != null) ? sTotalReloadAmt.hashCode() : 0);
+		result = 29 * result + ((sTotalUseAmt != null) ? sTotalUseAmt.hashCode() : 0);
 		result = 29 * result + ((sPbmProcDate != null) ? sPbmProcDate.hashCode() : 0);
 		result = 29 * result + ((sAppAcctId != null) ? sAppAcctId.hashCode() : 0);
 		result = 29 * result + ((sLifeCycle != null) ? sLifeCycle.hashCode() : 0);
