@@ -333,12 +333,12 @@ public class TbCardPlanInfo implements Serializable
 		// rows that differ only in rowid are equal.
 		if (!sCardPlan.toString().equals(tbCardPlanInfo.sCardPlan.toString())){return false;}
 		if (!sCardPlanDesc.toString().equals(tbCardPlanInfo.sCardPlanDesc.toString())){return false;}
-		if (null != sUptUserid ? !sUptUserid.toString().equals(tbCardPlanInfo.sUptUserid.toString()) : tbCardPlanInfo.sUptUserid != null) return false;
-		if (null != sUptDate ? !sUptDate.toString().equals(tbCardPlanInfo.sUptDate.toString()) : tbCardPlanInfo.sUptDate != null) return false;
-		if (null != sUptTime ? !sUptTime.toString().equals(tbCardPlanInfo.sUptTime.toString()) : tbCardPlanInfo.sUptTime != null) return false;
-		if (null != sAprvUserid ? !sAprvUserid.toString().equals(tbCardPlanInfo.sAprvUserid.toString()) : tbCardPlanInfo.sAprvUserid != null) return false;
-		if (null != sAprvDate ? !sAprvDate.toString().equals(tbCardPlanInfo.sAprvDate.toString()) : tbCardPlanInfo.sAprvDate != null) return false;
-		if (null != sAprvTime ? !sAprvTime.toString().equals(tbCardPlanInfo.sAprvTime.toString()) : tbCardPlanInfo.sAprvTime != null) return false;
+		if (null != sUptUserid ? !sUptUserid.toString().equals(tbCardPlanInfo.sUptUserid) : tbCardPlanInfo.sUptUserid != null) return false;
+		if (null != sUptDate ? !sUptDate.toString().equals(tbCardPlanInfo.sUptDate) : tbCardPlanInfo.sUptDate != null) return false;
+		if (null != sUptTime ? !sUptTime.toString().equals(tbCardPlanInfo.sUptTime) : tbCardPlanInfo.sUptTime != null) return false;
+		if (null != sAprvUserid ? !sAprvUserid.toString().equals(tbCardPlanInfo.sAprvUserid) : tbCardPlanInfo.sAprvUserid != null) return false;
+		if (null != sAprvDate ? !sAprvDate.toString().equals(tbCardPlanInfo.sAprvDate) : tbCardPlanInfo.sAprvDate != null) return false;
+		if (null != sAprvTime ? !sAprvTime.toString().equals(tbCardPlanInfo.sAprvTime) : tbCardPlanInfo.sAprvTime != null) return false;
 		return true;
 	}
 
