@@ -448,48 +448,49 @@ public class TbCardPlanUptInfo implements Serializable {
 		}
 		final TbCardPlanUptInfo tbCardPlanUptInfo = (TbCardPlanUptInfo) o;
 
-		if (!sCardPlan.toString().equals(tbCardPlanUptInfo.sCardPlan.toString())) {
+		if (sCardPlan != null ? !sCardPlan.equals(tbCardPlanUptInfo.sCardPlan) : tbCardPlanUptInfo.sCardPlan != null) {
 			return false;
 		}
 
-		if (!sCardPlanDesc.toString().equals(tbCardPlanUptInfo.sCardPlanDesc.toString())) {
+		if (sCardPlanDesc != null ? !sCardPlanDesc.equals(tbCardPlanUptInfo.sCardPlanDesc)
+				: tbCardPlanUptInfo.sCardPlanDesc != null) {
 			return false;
 		}
 
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardPlanUptInfo.sUptUserid.toString())
+		if (sUptUserid != null ? !sUptUserid.equals(tbCardPlanUptInfo.sUptUserid)
 				: tbCardPlanUptInfo.sUptUserid != null) {
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbCardPlanUptInfo.sUptDate.toString())) {
+		if (sUptDate != null ? !sUptDate.equals(tbCardPlanUptInfo.sUptDate) : tbCardPlanUptInfo.sUptDate != null) {
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbCardPlanUptInfo.sUptTime.toString())) {
+		if (sUptTime != null ? !sUptTime.equals(tbCardPlanUptInfo.sUptTime) : tbCardPlanUptInfo.sUptTime != null) {
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardPlanUptInfo.sAprvUserid.toString())
+		if (sAprvUserid != null ? !sAprvUserid.equals(tbCardPlanUptInfo.sAprvUserid)
 				: tbCardPlanUptInfo.sAprvUserid != null) {
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardPlanUptInfo.sAprvDate.toString())
+		if (sAprvDate != null ? !sAprvDate.equals(tbCardPlanUptInfo.sAprvDate)
 				: tbCardPlanUptInfo.sAprvDate != null) {
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardPlanUptInfo.sAprvTime.toString())
+		if (sAprvTime != null ? !sAprvTime.equals(tbCardPlanUptInfo.sAprvTime)
 				: tbCardPlanUptInfo.sAprvTime != null) {
 			return false;
 		}
 
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbCardPlanUptInfo.sUptStatus.toString())
+		if (sUptStatus != null ? !sUptStatus.equals(tbCardPlanUptInfo.sUptStatus)
 				: tbCardPlanUptInfo.sUptStatus != null) {
 			return false;
 		}
 
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardPlanUptInfo.sAprvStatus.toString())
+		if (sAprvStatus != null ? !sAprvStatus.equals(tbCardPlanUptInfo.sAprvStatus)
 				: tbCardPlanUptInfo.sAprvStatus != null) {
 			return false;
 		}
@@ -504,15 +505,15 @@ public class TbCardPlanUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardPlan.hashCode();
+		result = (sCardPlan != null ? sCardPlan.hashCode() : 0);
 
-		result = 29 * result + sCardPlanDesc.hashCode();
+		result = 29 * result + (sCardPlanDesc != null ? sCardPlanDesc.hashCode() : 0);
 
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 
