@@ -799,7 +799,7 @@ public class TbCardProductInfo implements  Serializable {
         // Numbers are compared as text, so the result depends on how each Number prints. For
         // example, BigDecimal 5 prints "5" and BigDecimal 5.0 prints "5.0", so those two are not
         // equal.
-        if (!sKeyTryLimit.toString().equals(tbCardProductInfo.sKeyTryLimit.toString())) return false;
+        if (sKeyTryLimit != null ? (tbCardProductInfo.sKeyTryLimit == null || !sKeyTryLimit.toString().equals(tbCardProductInfo.sKeyTryLimit.toString())) : tbCardProductInfo.sKeyTryLimit != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardProductInfo.sUptUserid.toString()) : tbCardProductInfo.sUptUserid != null)
             return false;
         if (sUptDate != null ? !sUptDate.toString().equals(tbCardProductInfo.sUptDate.toString()) : tbCardProductInfo.sUptDate != null)
@@ -814,8 +814,8 @@ public class TbCardProductInfo implements  Serializable {
             return false;
         if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(tbCardProductInfo.sEcashBonusId.toString()) : tbCardProductInfo.sEcashBonusId != null)
             return false;
-        if (!sDefaultPreloadAmt.toString().equals(tbCardProductInfo.sDefaultPreloadAmt.toString())) return false;
-        if (!sDefaultCardFee.toString().equals(tbCardProductInfo.sDefaultCardFee.toString())) return false;
+        if (sDefaultPreloadAmt != null ? (tbCardProductInfo.sDefaultPreloadAmt == null || !sDefaultPreloadAmt.toString().equals(tbCardProductInfo.sDefaultPreloadAmt.toString())) : tbCardProductInfo.sDefaultPreloadAmt != null) return false;
+        if (sDefaultCardFee != null ? (tbCardProductInfo.sDefaultCardFee == null || !sDefaultCardFee.toString().equals(tbCardProductInfo.sDefaultCardFee.toString())) : tbCardProductInfo.sDefaultCardFee != null) return false;
         if (!sCardSpec.toString().equals(tbCardProductInfo.sCardSpec.toString())) return false;
         if (!sCardProductType.toString().equals(tbCardProductInfo.sCardProductType.toString())) return false;
         if (sPhysicalCardSpec != null ? !sPhysicalCardSpec.toString().equals(tbCardProductInfo.sPhysicalCardSpec.toString()) : tbCardProductInfo.sPhysicalCardSpec != null)
@@ -845,7 +845,7 @@ public class TbCardProductInfo implements  Serializable {
         result = 29 * result + sCardProduct.hashCode();
         result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
         result = 29 * result + sKeyGroupId.hashCode();
-        result = 29 * result + sKeyTryLimit.hashCode();
+        result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
@@ -853,8 +853,8 @@ public class TbCardProductInfo implements  Serializable {
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sEcashBonusId != null ? sEcashBonusId.hashCode() : 0);
-        result = 29 * result + sDefaultPreloadAmt.hashCode();
-        result = 29 * result + sDefaultCardFee.hashCode();
+        result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.hashCode() : 0);
+        result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.hashCode() : 0);
         result = 29 * result + sCardSpec.hashCode();
         result = 29 * result + sCardProductType.hashCode();
         result = 29 * result + (sPhysicalCardSpec != null ? sPhysicalCardSpec.hashCode() : 0);
