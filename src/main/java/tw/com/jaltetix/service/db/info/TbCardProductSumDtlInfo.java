@@ -87,8 +87,8 @@ public class TbCardProductSumDtlInfo implements Serializable
     }
 
     /**
-     * Arguments are stored as given, nulls included, and rowid stays empty. A null here later
-     * makes equals and hashCode throw.
+     * Arguments are stored as given, nulls included, and rowid stays empty. A null string here
+     * later makes equals and hashCode throw.
      */
     public TbCardProductSumDtlInfo(
         String sIssMemId, 
@@ -852,9 +852,9 @@ public class TbCardProductSumDtlInfo implements Serializable
 
         final TbCardProductSumDtlInfo tbCardProductSumDtlInfo = (TbCardProductSumDtlInfo) o;
 
-        // All sixteen fields must be non-null on both objects, or toString throws
-        // NullPointerException. The three numbers start as null, so a default-constructed or
-        // emptied object cannot be compared until they are set. Numbers compare by text: Integer 1
+        // The thirteen string fields must be non-null on both objects, or toString throws
+        // NullPointerException. A null number compares as the text "null", so a default-constructed
+        // or emptied object can be compared. Numbers compare by text: Integer 1
         // and BigDecimal 1 are equal ("1" and "1"), while BigDecimal 1.0 and 1 are not ("1.0" vs
         // "1").
         if (!sIssMemId.toString().equals(tbCardProductSumDtlInfo.sIssMemId.toString())) return false;
@@ -865,11 +865,11 @@ public class TbCardProductSumDtlInfo implements Serializable
         if (!sBonusId.toString().equals(tbCardProductSumDtlInfo.sBonusId.toString())) return false;
         if (!sBonusSdate.toString().equals(tbCardProductSumDtlInfo.sBonusSdate.toString())) return false;
         if (!sBonusEdate.toString().equals(tbCardProductSumDtlInfo.sBonusEdate.toString())) return false;
-        if (!sBonusQty.toString().equals(tbCardProductSumDtlInfo.sBonusQty.toString())) return false;
-        if (!sTxnRedeemAmt.toString().equals(tbCardProductSumDtlInfo.sTxnRedeemAmt.toString())) return false;
+        if (!String.valueOf(sBonusQty).equals(String.valueOf(tbCardProductSumDtlInfo.sBonusQty))) return false;
+        if (!String.valueOf(sTxnRedeemAmt).equals(String.valueOf(tbCardProductSumDtlInfo.sTxnRedeemAmt))) return false;
         if (!sParMon.toString().equals(tbCardProductSumDtlInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbCardProductSumDtlInfo.sParDay.toString())) return false;
-        if (!sTtlCnt.toString().equals(tbCardProductSumDtlInfo.sTtlCnt.toString())) return false;
+        if (!String.valueOf(sTtlCnt).equals(String.valueOf(tbCardProductSumDtlInfo.sTtlCnt))) return false;
         if (!sAcqMemId.toString().equals(tbCardProductSumDtlInfo.sAcqMemId.toString())) return false;
         if (!sSysDate.toString().equals(tbCardProductSumDtlInfo.sSysDate.toString())) return false;
         if (!sSysTime.toString().equals(tbCardProductSumDtlInfo.sSysTime.toString())) return false;
@@ -882,7 +882,7 @@ public class TbCardProductSumDtlInfo implements Serializable
     public int hashCode()
     {
         // Folds the same sixteen fields in a fixed order with multiplier 29, leaving rowid out.
-        // Any null field throws NullPointerException.
+        // A null number adds 0; any other null field throws NullPointerException.
         int result;
 
         result = sIssMemId.hashCode();
@@ -893,11 +893,11 @@ public class TbCardProductSumDtlInfo implements Serializable
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
-        result = 29 * result + sTxnRedeemAmt.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
-        result = 29 * result + sTtlCnt.hashCode();
+        result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
