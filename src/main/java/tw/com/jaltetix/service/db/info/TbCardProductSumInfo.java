@@ -189,8 +189,9 @@ public class TbCardProductSumInfo implements Serializable
     sCreditAuthAmt = null;
     //抵用類授權金額
     sTxnRedeemAmt = null;
-    // rowid is not reset here. A later toUpdateSQL still targets the earlier ROWID unless setRowid
+    // rowid is reset here too, so a later toUpdateSQL matches on the key columns unless setRowid
     // is called.
+    rowid = "";
     sParMon = "";
     sParDay = "";
     //收單単位代碼
@@ -659,9 +660,10 @@ public class TbCardProductSumInfo implements Serializable
   // 覆蓋物件的函數
   public boolean equals(Object o)
   {
-    // All fifteen fields are compared, not only the key, and rowid is ignored. Any null field on
-    // either side throws NullPointerException. Numbers are compared through toString, so a
-    // BigDecimal 1.0 and an Integer 1 count as different ("1.0" vs "1").
+    // All fifteen fields are compared, not only the key, and rowid is ignored. A null number
+    // matches only a null; any other null field on either side throws NullPointerException.
+    // Numbers are compared through toString, so a BigDecimal 1.0 and an Integer 1 count as
+    // different ("1.0" vs "1").
     if (this == o)
     {
       return true;
@@ -689,19 +691,19 @@ public class TbCardProductSumInfo implements Serializable
     {
       return false;
     }
-    if (!sTxnCnt.toString().equals(tbCardProductSumInfo.sTxnCnt.toString()))
+    if (sTxnCnt != null ? (tbCardProductSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbCardProductSumInfo.sTxnCnt.toString())) : tbCardProductSumInfo.sTxnCnt != null)
     {
       return false;
     }
-    if (!sTxnAmt.toString().equals(tbCardProductSumInfo.sTxnAmt.toString()))
+    if (sTxnAmt != null ? (tbCardProductSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbCardProductSumInfo.sTxnAmt.toString())) : tbCardProductSumInfo.sTxnAmt != null)
     {
       return false;
     }
-    if (!sCreditAuthAmt.toString().equals(tbCardProductSumInfo.sCreditAuthAmt.toString()))
+    if (sCreditAuthAmt != null ? (tbCardProductSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbCardProductSumInfo.sCreditAuthAmt.toString())) : tbCardProductSumInfo.sCreditAuthAmt != null)
     {
       return false;
     }
-    if (!sTxnRedeemAmt.toString().equals(tbCardProductSumInfo.sTxnRedeemAmt.toString()))
+    if (sTxnRedeemAmt != null ? (tbCardProductSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCardProductSumInfo.sTxnRedeemAmt.toString())) : tbCardProductSumInfo.sTxnRedeemAmt != null)
     {
       return false;
     }
@@ -729,7 +731,7 @@ public class TbCardProductSumInfo implements Serializable
     {
       return false;
     }
-    if (!sTxnCardCnt.toString().equals(tbCardProductSumInfo.sTxnCardCnt.toString()))
+    if (sTxnCardCnt != null ? (tbCardProductSumInfo.sTxnCardCnt == null || !sTxnCardCnt.toString().equals(tbCardProductSumInfo.sTxnCardCnt.toString())) : tbCardProductSumInfo.sTxnCardCnt != null)
     {
       return false;
     }
@@ -741,24 +743,23 @@ public class TbCardProductSumInfo implements Serializable
   // 覆蓋物件的函數
   public int hashCode()
   {
-    // This hashes the same fields equals compares, with multiplier 29. It also throws on any null
-    // field, so an object fresh from the no-arg constructor cannot be put in a hash collection
-    // until its numbers are set.
+    // This hashes the same fields equals compares, with multiplier 29. A null number adds 0; any
+    // other null field throws.
     int result = sIssMemId.hashCode();
     result = 29 * result + sCardProduct.hashCode();
     result = 29 * result + sProcDate.hashCode();
     result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCnt.hashCode();
-    result = 29 * result + sTxnAmt.hashCode();
-    result = 29 * result + sCreditAuthAmt.hashCode();
-    result = 29 * result + sTxnRedeemAmt.hashCode();
+    result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+    result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
     result = 29 * result + sParMon.hashCode();
     result = 29 * result + sParDay.hashCode();
     result = 29 * result + sAcqMemId.hashCode();
     result = 29 * result + sCurrencyCode.hashCode();
     result = 29 * result + sSysDate.hashCode();
     result = 29 * result + sSysTime.hashCode();
-    result = 29 * result + sTxnCardCnt.hashCode();
+    result = 29 * result + (sTxnCardCnt != null ? sTxnCardCnt.hashCode() : 0);
 
 
     return result;
