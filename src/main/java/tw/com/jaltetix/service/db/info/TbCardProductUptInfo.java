@@ -899,7 +899,7 @@ public class TbCardProductUptInfo implements Serializable
 		// Numeric fields are compared by their toString form, not by numeric value. For example,
 		// Integer 5 and BigDecimal("5") both print "5" and match, while BigDecimal("5.0") prints
 		// "5.0" and does not match BigDecimal("5").
-		if (!sKeyTryLimit.toString().equals(tbCardProductUptInfo.sKeyTryLimit.toString())) return false;
+		if (sKeyTryLimit!=null?(tbCardProductUptInfo.sKeyTryLimit==null || !sKeyTryLimit.toString().equals(tbCardProductUptInfo.sKeyTryLimit.toString())):tbCardProductUptInfo.sKeyTryLimit!=null) return false;
 		if (sUptUserid!=null?!sUptUserid.toString().equals(tbCardProductUptInfo.sUptUserid.toString()):tbCardProductUptInfo.sUptUserid!=null) return false;
 		if (!sUptDate.toString().equals(tbCardProductUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbCardProductUptInfo.sUptTime.toString())) return false;
@@ -909,8 +909,8 @@ public class TbCardProductUptInfo implements Serializable
 		if (sUptStatus!=null?!sUptStatus.toString().equals(tbCardProductUptInfo.sUptStatus.toString()):tbCardProductUptInfo.sUptStatus!=null) return false;
 		if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbCardProductUptInfo.sAprvStatus.toString()):tbCardProductUptInfo.sAprvStatus!=null) return false;
 		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(tbCardProductUptInfo.sEcashBonusId.toString()):tbCardProductUptInfo.sEcashBonusId!=null) return false;
-		if (!sDefaultPreloadAmt.toString().equals(tbCardProductUptInfo.sDefaultPreloadAmt.toString())) return false;
-		if (!sDefaultCardFee.toString().equals(tbCardProductUptInfo.sDefaultCardFee.toString())) return false;
+		if (sDefaultPreloadAmt!=null?(tbCardProductUptInfo.sDefaultPreloadAmt==null || !sDefaultPreloadAmt.toString().equals(tbCardProductUptInfo.sDefaultPreloadAmt.toString())):tbCardProductUptInfo.sDefaultPreloadAmt!=null) return false;
+		if (sDefaultCardFee!=null?(tbCardProductUptInfo.sDefaultCardFee==null || !sDefaultCardFee.toString().equals(tbCardProductUptInfo.sDefaultCardFee.toString())):tbCardProductUptInfo.sDefaultCardFee!=null) return false;
 		if (!sCardSpec.toString().equals(tbCardProductUptInfo.sCardSpec.toString())) return false;
 		if (!sCardProductType.toString().equals(tbCardProductUptInfo.sCardProductType.toString())) return false;
 		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(tbCardProductUptInfo.sPhysicalCardSpec.toString()):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
@@ -933,7 +933,7 @@ public class TbCardProductUptInfo implements Serializable
 		result = 29 * result + sCardProduct.hashCode();
 		result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
 		result = 29 * result + sKeyGroupId.hashCode();
-		result = 29 * result + sKeyTryLimit.hashCode();
+		result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
@@ -943,8 +943,8 @@ public class TbCardProductUptInfo implements Serializable
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sEcashBonusId != null ? sEcashBonusId.hashCode() : 0);
-		result = 29 * result + sDefaultPreloadAmt.hashCode();
-		result = 29 * result + sDefaultCardFee.hashCode();
+		result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.hashCode() : 0);
+		result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.hashCode() : 0);
 		result = 29 * result + sCardSpec.hashCode();
 		result = 29 * result + sCardProductType.hashCode();
 		result = 29 * result + (sPhysicalCardSpec != null ? sPhysicalCardSpec.hashCode() : 0);
