@@ -403,7 +403,7 @@ public class TbCardStatusSumInfo implements Serializable {
          } else if (!this.sCardProduct.toString().equals(tbCardStatusSumInfo.sCardProduct.toString())) {
             return false;
          } else if (this.sNewOngoingAmt != null) {
-            if (!this.sNewOngoingAmt.toString().equals(tbCardStatusSumInfo.sNewOngoingAmt.toString())) {
+            if (tbCardStatusSumInfo.sNewOngoingAmt == null || !this.sNewOngoingAmt.toString().equals(tbCardStatusSumInfo.sNewOngoingAmt.toString())) {
                return false;
             }
          } else if (tbCardStatusSumInfo.sNewOngoingAmt != null) {
@@ -411,7 +411,7 @@ public class TbCardStatusSumInfo implements Serializable {
          }
 
          if (this.sInactivateAmt != null) {
-            if (!this.sInactivateAmt.toString().equals(tbCardStatusSumInfo.sInactivateAmt.toString())) {
+            if (tbCardStatusSumInfo.sInactivateAmt == null || !this.sInactivateAmt.toString().equals(tbCardStatusSumInfo.sInactivateAmt.toString())) {
                return false;
             }
          } else if (tbCardStatusSumInfo.sInactivateAmt != null) {
@@ -419,7 +419,7 @@ public class TbCardStatusSumInfo implements Serializable {
          }
 
          if (this.sDeactivateAmt != null) {
-            if (!this.sDeactivateAmt.toString().equals(tbCardStatusSumInfo.sDeactivateAmt.toString())) {
+            if (tbCardStatusSumInfo.sDeactivateAmt == null || !this.sDeactivateAmt.toString().equals(tbCardStatusSumInfo.sDeactivateAmt.toString())) {
                return false;
             }
          } else if (tbCardStatusSumInfo.sDeactivateAmt != null) {
@@ -427,7 +427,7 @@ public class TbCardStatusSumInfo implements Serializable {
          }
 
          if (this.sActivateAmt != null) {
-            if (!this.sActivateAmt.toString().equals(tbCardStatusSumInfo.sActivateAmt.toString())) {
+            if (tbCardStatusSumInfo.sActivateAmt == null || !this.sActivateAmt.toString().equals(tbCardStatusSumInfo.sActivateAmt.toString())) {
                return false;
             }
          } else if (tbCardStatusSumInfo.sActivateAmt != null) {
@@ -435,7 +435,7 @@ public class TbCardStatusSumInfo implements Serializable {
          }
 
          if (this.sStallAmt != null) {
-            if (!this.sStallAmt.toString().equals(tbCardStatusSumInfo.sStallAmt.toString())) {
+            if (tbCardStatusSumInfo.sStallAmt == null || !this.sStallAmt.toString().equals(tbCardStatusSumInfo.sStallAmt.toString())) {
                return false;
             }
          } else if (tbCardStatusSumInfo.sStallAmt != null) {
