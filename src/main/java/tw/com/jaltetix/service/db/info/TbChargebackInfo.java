@@ -1357,7 +1357,7 @@ public class TbChargebackInfo implements Serializable
         // TXN_AMT is compared by its text, not its numeric value. Two BigDecimal values 100.0 and
         // 100.00 print differently and compare unequal, while an Integer 100 and a BigDecimal 100
         // both print "100" and compare equal.
-        if (!sTxnAmt.toString().equals(tbChargebackInfo.sTxnAmt.toString()))
+        if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbChargebackInfo.sTxnAmt)) : tbChargebackInfo.sTxnAmt != null)
         {
             return false;
         }
@@ -1453,7 +1453,7 @@ public class TbChargebackInfo implements Serializable
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnTime.hashCode();
-        result = 29 * result + sTxnAmt.hashCode();
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sMerchId.hashCode();
         result = 29 * result + sLmsInvoiceNo.hashCode();
