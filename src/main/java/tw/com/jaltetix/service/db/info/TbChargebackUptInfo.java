@@ -1022,7 +1022,7 @@ public class TbChargebackUptInfo implements Serializable
         {
             return false;
         }
-        if (!sTxnAmt.toString().equals(tbChargebackUptInfo.sTxnAmt.toString()))
+        if (sTxnAmt != null ? tbChargebackUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbChargebackUptInfo.sTxnAmt.toString()) : tbChargebackUptInfo.sTxnAmt != null)
         {
             return false;
         }
@@ -1120,7 +1120,7 @@ public class TbChargebackUptInfo implements Serializable
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnTime.hashCode();
-        result = 29 * result + sTxnAmt.hashCode();
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sMerchId.hashCode();
         result = 29 * result + sLmsInvoiceNo.hashCode();
