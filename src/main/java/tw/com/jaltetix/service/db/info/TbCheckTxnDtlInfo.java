@@ -941,9 +941,9 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		if (!this.sBonusEdate.toString().equals(tbCheckTxnDtlInfo.sBonusEdate.toString())) return false;
 
-		if (!this.sBonusQty.toString().equals(tbCheckTxnDtlInfo.sBonusQty.toString())) return false;
+		if (this.sBonusQty != null ? (tbCheckTxnDtlInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbCheckTxnDtlInfo.sBonusQty.toString())) : tbCheckTxnDtlInfo.sBonusQty != null) return false;
 
-		if (!this.sTxnRedeemAmt.toString().equals(tbCheckTxnDtlInfo.sTxnRedeemAmt.toString())) return false;
+		if (this.sTxnRedeemAmt != null ? (tbCheckTxnDtlInfo.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(tbCheckTxnDtlInfo.sTxnRedeemAmt.toString())) : tbCheckTxnDtlInfo.sTxnRedeemAmt != null) return false;
 
 		if (!this.sParMon.toString().equals(tbCheckTxnDtlInfo.sParMon.toString())) return false;
 
@@ -965,13 +965,13 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		if (!this.sOrigTable.toString().equals(tbCheckTxnDtlInfo.sOrigTable.toString())) return false;
 
-		if (!this.sBonusBeforeQty.toString().equals(tbCheckTxnDtlInfo.sBonusBeforeQty.toString())) return false;
+		if (this.sBonusBeforeQty != null ? (tbCheckTxnDtlInfo.sBonusBeforeQty == null || !this.sBonusBeforeQty.toString().equals(tbCheckTxnDtlInfo.sBonusBeforeQty.toString())) : tbCheckTxnDtlInfo.sBonusBeforeQty != null) return false;
 
-		if (!this.sBonusCrQty.toString().equals(tbCheckTxnDtlInfo.sBonusCrQty.toString())) return false;
+		if (this.sBonusCrQty != null ? (tbCheckTxnDtlInfo.sBonusCrQty == null || !this.sBonusCrQty.toString().equals(tbCheckTxnDtlInfo.sBonusCrQty.toString())) : tbCheckTxnDtlInfo.sBonusCrQty != null) return false;
 
-		if (!this.sBonusDbQty.toString().equals(tbCheckTxnDtlInfo.sBonusDbQty.toString())) return false;
+		if (this.sBonusDbQty != null ? (tbCheckTxnDtlInfo.sBonusDbQty == null || !this.sBonusDbQty.toString().equals(tbCheckTxnDtlInfo.sBonusDbQty.toString())) : tbCheckTxnDtlInfo.sBonusDbQty != null) return false;
 
-		if (!this.sBonusAfterQty.toString().equals(tbCheckTxnDtlInfo.sBonusAfterQty.toString())) return false;
+		if (this.sBonusAfterQty != null ? (tbCheckTxnDtlInfo.sBonusAfterQty == null || !this.sBonusAfterQty.toString().equals(tbCheckTxnDtlInfo.sBonusAfterQty.toString())) : tbCheckTxnDtlInfo.sBonusAfterQty != null) return false;
 
 		return true;
 	}
@@ -991,8 +991,8 @@ public class TbCheckTxnDtlInfo implements Serializable
 		result = 29 * result + this.sBonusId.hashCode();
 		result = 29 * result + this.sBonusSdate.hashCode();
 		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + this.sBonusQty.hashCode();
-		result = 29 * result + this.sTxnRedeemAmt.hashCode();
+		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
+		result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + this.sParMon.hashCode();
 		result = 29 * result + this.sParDay.hashCode();
 		result = 29 * result + this.sRegionId.hashCode();
@@ -1003,10 +1003,10 @@ public class TbCheckTxnDtlInfo implements Serializable
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
 		result = 29 * result + this.sOrigTable.hashCode();
-		result = 29 * result + this.sBonusBeforeQty.hashCode();
-		result = 29 * result + this.sBonusCrQty.hashCode();
-		result = 29 * result + this.sBonusDbQty.hashCode();
-		result = 29 * result + this.sBonusAfterQty.hashCode();
+		result = 29 * result + (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusCrQty != null ? this.sBonusCrQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusDbQty != null ? this.sBonusDbQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusAfterQty != null ? this.sBonusAfterQty.hashCode() : 0);
 		return result;
 	}
 
