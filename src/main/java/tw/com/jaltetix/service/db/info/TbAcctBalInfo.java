@@ -111,6 +111,7 @@ public class TbAcctBalInfo implements Serializable {
       sExtendDate = "" ;
       sExtendQty = null ;
       sExtendRcode = "" ;
+      rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -21,8 +21,8 @@ public class TbAcctInfo implements Serializable {
 	private String m_sTable = "TB_ACCT";
 
 	/**
-	 * The rowid is not part of equals, hashCode, toXML, clone or toEmpty. It only chooses the
-	 * WHERE clause in toUpdateSQL.
+	 * The rowid is not part of equals, hashCode, toXML or clone. It only chooses the WHERE
+	 * clause in toUpdateSQL.
 	 */
 	private String rowid = "";
 	private String sRegionId = "";
@@ -115,7 +115,7 @@ public class TbAcctInfo implements Serializable {
 	}
 
 	/**
-	 * The rowid is left as it is, so a later toUpdateSQL still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sRegionId = "";
@@ -129,6 +129,7 @@ public class TbAcctInfo implements Serializable {
 		sAprvDate = "";
 		sAprvTime = "";
 		sBalTransferFlag = "";
+		rowid = "";
 
 	}
 

@@ -140,8 +140,7 @@ public class TbAcctUptInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// The ROWID is not cleared here. A later toUpdateSQL() still targets the previous ROWID if
-		// one was set.
+		// rowid is reset to "" as well.
 		sRegionId = "";
         sAcctId = "";
         sCustId = "";
@@ -155,6 +154,7 @@ public class TbAcctUptInfo implements Serializable
         sBalTransferFlag = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
 	}
 
 	public void setRowid( String rowid )

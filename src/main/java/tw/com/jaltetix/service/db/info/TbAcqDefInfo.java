@@ -182,7 +182,7 @@ public class TbAcqDefInfo implements Serializable {
     }
 
     /**
-     * Resets every column field to its initial value but leaves rowid untouched.
+     * Resets every column field to its initial value, rowid included.
      */
     public void toEmpty() {
         this.sAcqMemId = "";
@@ -206,6 +206,7 @@ public class TbAcqDefInfo implements Serializable {
         this.sHostEcashStep = "";
         this.sChipEcashStep = "";
         this.sOffusMessage = "";
+        this.rowid = "";
     }
 
     /**********************************************************************************************
@@ -1108,8 +1109,7 @@ public class TbAcqDefInfo implements Serializable {
         sql.append(", OFFUS_MESSAGE = ");
         sql.append(StringUtil.toSqlValueWithSQuote(getOffusMessageDefault()));
         // A non-empty rowid takes priority: the row is matched by ROWID alone and the key columns
-        // are ignored. toEmpty does not clear rowid, so an emptied holder still targets the old
-        // row.
+        // are ignored. toEmpty clears rowid.
         if (!StringUtil.isEmpty(this.rowid))
             sql.append(new StringBuilder(" WHERE ROWID = ").append(
                     StringUtil.toSqlValueWithSQuote(this.rowid)).toString());

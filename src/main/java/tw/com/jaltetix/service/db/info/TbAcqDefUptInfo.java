@@ -18,8 +18,8 @@ public class TbAcqDefUptInfo implements Serializable {
    */
   private String m_sTable = "TB_ACQ_DEF_UPT";
   /**
-   * Database ROWID of a loaded row. It is left out of equals, hashCode, clone, XML and toEmpty.
-   * When non-empty, it alone decides which row toUpdateSQL changes.
+   * Database ROWID of a loaded row. It is left out of equals, hashCode, clone and XML. When
+   * non-empty, it alone decides which row toUpdateSQL changes.
    */
   private String rowid = "";
   private String sAcqMemId = "";
@@ -161,8 +161,7 @@ public class TbAcqDefUptInfo implements Serializable {
   }
 
   /**
-   * Resets every column field to its initial value but leaves rowid. A later toUpdateSQL therefore
-   * still targets the old row by ROWID.
+   * Resets every column field to its initial value, rowid included.
    */
   public void toEmpty() {
     sAcqMemId = "";
@@ -188,6 +187,7 @@ public class TbAcqDefUptInfo implements Serializable {
     sHostEcashStep = "";
     sChipEcashStep = "";
     sOffusMessage = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

@@ -165,7 +165,7 @@ public class TbAcqParInfo implements Serializable
    */
   public void toEmpty()
   {
-    // rowid is left as it is, so an emptied object still updates by ROWID if one was set.
+    // rowid is reset to "" as well.
     this.sAcqMemId = "";
     this.sHostCashCoupon = "";
     this.sChipCashCoupon = "";
@@ -178,6 +178,7 @@ public class TbAcqParInfo implements Serializable
     this.sAprvDate = "";
     this.sAprvTime = "";
     this.sForceOnlineDay = null;
+    this.rowid = "";
   }
 
   /**

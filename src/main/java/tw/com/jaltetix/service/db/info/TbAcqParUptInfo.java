@@ -128,8 +128,7 @@ public class TbAcqParUptInfo implements Serializable {
 	}
 
 	/**
-	 * Resets every data field except rowid, so a later toUpdateSQL still targets the row
-	 * identified by rowid.
+	 * Resets every data field, rowid included.
 	 */
 	public void toEmpty() {
 		sAcqMemId = "";
@@ -146,6 +145,7 @@ public class TbAcqParUptInfo implements Serializable {
 		sUptStatus = "";
 		sAprvStatus = "";
 		sForceOnlineDay = null;
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) { this.rowid = rowid; }
@@ -589,9 +589,8 @@ public class TbAcqParUptInfo implements Serializable {
 		sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 		sql.append(", FORCE_ONLINE_DAY = ");
 		sql.append(NumberUtil.toSqlValue(getForceOnlineDayDefault()));
-		// A non-empty rowid takes precedence over the key columns. toEmpty keeps rowid, so an
-		// emptied object still updates the old row. clone does not copy rowid, so a copy falls
-		// back to the key columns.
+		// A non-empty rowid takes precedence over the key columns. toEmpty resets rowid. clone
+		// does not copy rowid, so a copy falls back to the key columns.
 		if(!StringUtil.isEmpty(rowid)) {
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
 		} else {

@@ -191,8 +191,8 @@ public class TbAdjustTxnDtlInfo implements Serializable {
     }
 
     /**
-     * Resets the column fields to their initial values. rowid and m_sTable are left as they are,
-     * so toUpdateSQL on an emptied object still targets the old ROWID when one was set.
+     * Resets the column fields to their initial values. rowid is reset too; m_sTable keeps its
+     * value.
      */
     public void toEmpty() {
         sBonusBase = "";
@@ -227,6 +227,7 @@ public class TbAdjustTxnDtlInfo implements Serializable {
         sBonusCrQty = null;
         sBonusDbQty = null;
         sBonusAfterQty = null;
+        rowid = "";
 
     }
 

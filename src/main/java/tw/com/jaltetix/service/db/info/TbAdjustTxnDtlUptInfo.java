@@ -264,6 +264,7 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  sBonusCrQty = null;
 	  sBonusDbQty = null;
 	  sBonusAfterQty = null;
+	  rowid = "";
 	}
 
   //rowid

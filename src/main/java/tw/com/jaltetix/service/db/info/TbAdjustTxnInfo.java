@@ -27,7 +27,7 @@ public class TbAdjustTxnInfo implements Serializable {
 
 	/**
 	 * Database row locator for this record. It is never read from or written to XML and never
-	 * inserted. clone never copies it and toEmpty never clears it. When non-empty, it makes
+	 * inserted. clone never copies it and toEmpty clears it. When non-empty, it makes
 	 * toUpdateSQL target that one row instead of matching the key columns.
 	 */
 	private String rowid = "";
@@ -352,8 +352,7 @@ public class TbAdjustTxnInfo implements Serializable {
 	}
 
 	/**
-	 * Resets every column field to its initial value but leaves rowid untouched. If a rowid was
-	 * set earlier, toUpdateSQL on the emptied object still targets that ROWID.
+	 * Resets every column field to its initial value, rowid included.
 	 */
 	public void toEmpty() {
 		this.sTxnSrc = "";
@@ -433,6 +432,7 @@ public class TbAdjustTxnInfo implements Serializable {
 		this.sImpFileTime = "";
 		this.sTermTime = "";
 		this.sTransType = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -532,8 +532,8 @@ implements Serializable
   }
   
   /**
-   * Resets strings to "" and numbers to null, as in a new instance. rowid and the table name are
-   * left as they were, so a later toUpdateSQL() still targets the same ROWID.
+   * Resets strings to "" and numbers to null, as in a new instance. rowid is reset too; the
+   * table name keeps its value.
    */
   public void toEmpty()
   {
@@ -616,6 +616,7 @@ implements Serializable
 				sImpFileTime	=	"";
 				sTermTime	=	"";
 				sTransType	=	"";
+				rowid = "";
   }
   
 

@@ -13,8 +13,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One row of TB_APPOINT_LIST_CANCEL. It converts to and from XML and builds INSERT and UPDATE
- * statements. rowid is kept apart from the other fields: it is not in the XML, equals, hashCode,
- * clone or toEmpty.
+ * statements. rowid is kept apart from the other fields: it is not in the XML, equals, hashCode
+ * or clone.
  */
 public class TbAppointListCancelInfo implements Serializable {
 
@@ -146,8 +146,7 @@ public class TbAppointListCancelInfo implements Serializable {
     }
 
     /**
-     * rowid is left untouched, so an emptied object still targets the same row in toUpdateSQL. The
-     * quantity goes back to null.
+     * rowid is reset too. The quantity goes back to null.
      */
     public void toEmpty(){
         sAppointType = "";
@@ -165,6 +164,7 @@ public class TbAppointListCancelInfo implements Serializable {
         sAlSerno = "";
         sParMon = "";
 		  sParDay = "";
+		  rowid = "";
     }
 
     public void setRowid( String rowid ){

@@ -191,7 +191,7 @@ public class TbAppointListInfo implements Serializable {
 
 	/**
 	 * Resets the 32 data fields to the field initialiser values, "" and null for BonusQty. rowid
-	 * is left untouched, so a later toUpdateSQL still targets the old row.
+	 * is reset too.
 	 */
 	public void toEmpty() {
 		this.sAppointType = ""; 
@@ -226,6 +226,7 @@ public class TbAppointListInfo implements Serializable {
 		this.sAlSerno = ""; 
 		this.sParMon = ""; 
 		this.sParDay = ""; 
+		this.rowid = "";
 	}
 
 	public void setRowid (String rowid) {
@@ -1312,7 +1313,7 @@ public class TbAppointListInfo implements Serializable {
 		sql.append(", PAR_DAY = "); 
 		sql.append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));		
 // The ROWID branch wins whenever rowid is non-empty, so a row id left on a reused object still
-// decides which row changes. toEmpty does not clear rowid, and clone does not copy it.
+// decides which row changes. toEmpty clears rowid, and clone does not copy it.
 if(!StringUtil.isEmpty(rowid))
 		sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 else {

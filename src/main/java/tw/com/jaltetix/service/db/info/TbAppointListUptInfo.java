@@ -24,8 +24,8 @@ public class TbAppointListUptInfo implements Serializable {
     // table name
     private String m_sTable = "TB_APPOINT_LIST_UPT";
     /**
-     * Only setRowid changes this field. The constructors, initByXML, toXML, toEmpty, clone, equals
-     * and hashCode all leave it out. A non-empty value makes toUpdateSQL match by ROWID.
+     * Only setRowid and toEmpty change this field. The constructors, initByXML, toXML, clone,
+     * equals and hashCode all leave it out. A non-empty value makes toUpdateSQL match by ROWID.
      */
     private String rowid = "";
 
@@ -248,8 +248,7 @@ public class TbAppointListUptInfo implements Serializable {
     }
 
     /**
-     * Resets every data field to "" and the quantity to null, but keeps rowid. A later toUpdateSQL
-     * therefore still addresses the previous row by rowid.
+     * Resets every data field to "" and the quantity to null, rowid included.
      */
     public void toEmpty() {
         sAppointType = "";
@@ -286,6 +285,7 @@ public class TbAppointListUptInfo implements Serializable {
         sAlSerno = "";
         sParMon = "";
         sParDay = "";
+        rowid = "";
 
     }
 

@@ -27,8 +27,8 @@ public class TbAppointReloadDtlInfo implements Serializable {
     private String m_sTable = "TB_APPOINT_RELOAD_DTL";
 
     /**
-     * Kept out of equals, hashCode, clone, toEmpty, the XML form and the INSERT. Only setRowid
-     * changes it.
+     * Kept out of equals, hashCode, clone, the XML form and the INSERT. Only setRowid and
+     * toEmpty change it.
      */
     private String rowid = "";
 
@@ -224,8 +224,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
     }
     
     /**
-     * Resets the 23 data fields to the same values a new object starts with. rowid is kept, so a
-     * later toUpdateSQL still targets the same row by ROWID.
+     * Resets the 23 data fields to the same values a new object starts with. rowid is reset too.
      */
     public void toEmpty() {
         sBonusBase = "";
@@ -251,6 +250,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
         sBatchNo = "";
         sExchangePoint = null;
         sExchangeAmt = null;
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

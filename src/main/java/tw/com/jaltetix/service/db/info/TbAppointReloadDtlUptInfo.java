@@ -27,8 +27,8 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
     private String m_sTable = "TB_APPOINT_RELOAD_DTL_UPT";
 
     /**
-     * Kept out of equals, hashCode, clone, toEmpty, the XML form and the INSERT. Only setRowid
-     * changes it.
+     * Kept out of equals, hashCode, clone, the XML form and the INSERT. Only setRowid and
+     * toEmpty change it.
      */
     private String rowid = "";
 
@@ -237,8 +237,7 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
     }
     
     /**
-     * Resets the 25 data fields to the same values a new object starts with. rowid is kept, so a
-     * later toUpdateSQL still targets the same row by ROWID.
+     * Resets the 25 data fields to the same values a new object starts with. rowid is reset too.
      */
     public void toEmpty() {
         sBonusBase = "";
@@ -266,6 +265,7 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         sBatchNo = "";
         sExchangePoint = null;
         sExchangeAmt = null;
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -267,7 +267,7 @@ public class TbAppointReloadInfo implements Serializable
 
     /**
      * All 42 columns are reset to their constructor defaults, with sLineNo back to null rather
-     * than zero. rowid is kept, so a later toUpdateSQL still targets the same ROWID.
+     * than zero. rowid is reset too.
      */
     public void toEmpty()
     { 
@@ -313,11 +313,12 @@ public class TbAppointReloadInfo implements Serializable
         sUiSrc = "";
         sIsUpt = "";
         sRejectSrc = "";
+        rowid = "";
     }
 
     /**
      * A non-empty rowid switches toUpdateSQL to matching by ROWID. rowid is set only here and is
-     * not touched by the constructors, XML, toEmpty or clone.
+     * not touched by the constructors, XML or clone.
      */
     public void setRowid(String rowid)
     {

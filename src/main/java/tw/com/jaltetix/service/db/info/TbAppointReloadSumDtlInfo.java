@@ -163,6 +163,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		sParMon = "";
 		sParDay = "";
 		sImpDate = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -216,7 +216,7 @@ public class TbAppointReloadSumInfo  implements Serializable {
 	}
 
 	/**
-	 * rowid is not cleared, so a later toUpdateSQL call still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 		sMemId = "";
@@ -238,6 +238,7 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		sNotDwTxnCnt = null;
 		sNotDwTxnAmt = null;
 		sImpDate = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

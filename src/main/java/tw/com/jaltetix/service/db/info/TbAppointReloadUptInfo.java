@@ -25,8 +25,8 @@ public class TbAppointReloadUptInfo
 	 */
 	private String m_sTable = "TB_APPOINT_RELOAD_UPT";
 	/**
-	 * rowid can only be set through setRowid. The constructors, XML conversion, equals, hashCode,
-	 * clone and toEmpty all leave it out. Only toUpdateSQL reads it, to choose its WHERE clause.
+	 * rowid can only be set through setRowid. The constructors, XML conversion, equals, hashCode
+	 * and clone all leave it out. Only toUpdateSQL reads it, to choose its WHERE clause.
 	 */
 	private String	rowid = "";
 	private String	sBonusBase = "";
@@ -277,8 +277,7 @@ public class TbAppointReloadUptInfo
 	}
 	
 	/**
-	 * Resets every data field to its initial state. rowid is kept, so a later toUpdateSQL still
-	 * targets the same ROWID.
+	 * Resets every data field to its initial state. rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -326,6 +325,7 @@ public class TbAppointReloadUptInfo
 		this.sUiSrc = "";
 		this.sIsUpt = "";
 		this.sRejectSrc = "";
+		this.rowid = "";
 	}
 	public void setRowid(String rowid){this.rowid = rowid;}
 	public String getRowid(){return this.rowid;}

@@ -26,7 +26,7 @@ public class TbAssociatorInfo implements Serializable{
 	private String m_sTable = "TB_ASSOCIATOR" ;
 	/**
 	 * Physical row locator, kept apart from the column fields. It is excluded from the
-	 * constructors, XML, equals, hashCode, toString, clone and toEmpty. Its only effect is
+	 * constructors, XML, equals, hashCode, toString and clone. Its only effect is
 	 * choosing the WHERE clause in toUpdateSQL().
 	 */
 	private String rowid = "" ;
@@ -315,8 +315,7 @@ public class TbAssociatorInfo implements Serializable{
 
 
 		// Restores the same values the field initialisers give: "" for strings and null for
-		// ANNUAL_INCOME. rowid is left as it was, so a following toUpdateSQL() still targets the
-		// same physical row.
+		// ANNUAL_INCOME. rowid is reset too.
 		this.sRegionId = "";
 
 		this.sCustId = "";
@@ -412,6 +411,8 @@ public class TbAssociatorInfo implements Serializable{
 		this.sRegRecycleStatus = "";
 		
 		this.sRegRecycleDate = "";
+
+		this.rowid = "";
 
 	}
 
@@ -2344,9 +2345,9 @@ public class TbAssociatorInfo implements Serializable{
 		sql.append(StringUtil.toSqlValueWithSQuote(getRegRecycleDateDefault()));
 
 		// Choice of row key: a non-empty rowid wins and REGION_ID/CUST_ID are ignored for
-		// matching. An empty rowid falls back to the two key columns. Since toEmpty() does not
-		// clear rowid and clone() does not copy it, a cleared object still updates by rowid, while
-		// a clone always updates by REGION_ID and CUST_ID.
+		// matching. An empty rowid falls back to the two key columns. Since toEmpty() clears rowid
+		// and clone() does not copy it, a cleared object and a clone both update by REGION_ID and
+		// CUST_ID.
 		if (!StringUtil.isEmpty(rowid)) {
 			// rowid is quoted through the same formatter as the column values.
 			sql.append(new StringBuilder( " WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());

@@ -458,8 +458,8 @@ public class TbAssociatorUptInfo implements Serializable{
 
 
 	/**
-	 * Resets every column to its initial value: empty strings and null income. rowid is not
-	 * cleared, so toUpdateSQL on a reset object still targets the same ROWID.
+	 * Resets every column to its initial value: empty strings and null income. rowid is
+	 * reset too.
 	 */
 	public void toEmpty(){
 		sRegionId                   ="";
@@ -512,6 +512,7 @@ public class TbAssociatorUptInfo implements Serializable{
 		sMerchId                    ="";
 		sRegRecycleStatus           ="";
 		sRegRecycleDate             ="";
+		rowid                       = "";
 	}
 
 
@@ -2351,7 +2352,7 @@ public class TbAssociatorUptInfo implements Serializable{
 		sql.append(StringUtil.toSqlValueWithSQuote(getRegRecycleDateDefault()));
 		
 		// A non-empty rowid targets the exact row and ignores the key columns. This is why toEmpty
-		// and clone leave rowid alone or empty.
+		// and clone leave rowid empty.
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		}

@@ -118,7 +118,7 @@ public class TbAuditLogInfo implements Serializable
 	} 
     
     /**
-     * rowid is left untouched, so toUpdateSQL still targets the same cursor row after clearing.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         // primary key
@@ -129,6 +129,7 @@ public class TbAuditLogInfo implements Serializable
             sStatus = "";
             sAction = "";
             sAuditDesc = "";
+            rowid = "";
 
     }
 	

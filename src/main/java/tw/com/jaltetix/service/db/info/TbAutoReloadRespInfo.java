@@ -213,6 +213,7 @@ public class TbAutoReloadRespInfo implements Serializable
     sAprvDate = "";
     sAprvTime = "";
     sDescription = "";
+    rowid = "";
 
 	}
 

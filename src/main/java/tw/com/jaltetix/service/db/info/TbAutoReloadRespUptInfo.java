@@ -27,8 +27,8 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 	private String m_sTable = "TB_AUTO_RELOAD_RESP_UPT";
 
 	/**
-	 * Set only through setRowid. Constructors, toEmpty and clone never touch it, and it appears in
-	 * neither the XML nor toString.
+	 * Set only through setRowid. Constructors and clone never touch it, and it appears in neither
+	 * the XML nor toString.
 	 */
 	private String rowid = "";
 
@@ -202,7 +202,7 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 	}
 
 	/**
-	 * Resets every column field to its initial value. Rowid and m_sTable are left as they are.
+	 * Resets every column field to its initial value. rowid is reset too; m_sTable keeps its value.
 	 */
 	public void toEmpty() {
 		sCardNo = "";
@@ -231,6 +231,7 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 		sAprvDate = "";
 		sAprvTime = "";
 		sDescription = "";
+		rowid = "";
 	}
 	public void setRowid(String rowid) {
 		this.rowid = rowid;

@@ -290,6 +290,7 @@ public class TbAwardAccpgInfo implements Serializable {
 		this.sTxnDate = "";
 		// TXN_TIME
 		this.sTxnTime = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class TbAwardCrdpgInfo implements Serializable{
      */
     private String m_sTable = "TB_AWARD_CRDPG";
     /**
-     * Not read by initByXML, not written by toXML, not cleared by toEmpty and not copied by clone.
+     * Not read by initByXML, not written by toXML and not copied by clone.
      * When non-empty, it selects the row in toUpdateSQL.
      */
     private String rowid = "";
@@ -139,8 +139,8 @@ public class TbAwardCrdpgInfo implements Serializable{
     }
 
     /**
-     * Strings go back to "" and numbers to null, matching the field initialisers. rowid is left as
-     * is, so a later toUpdateSQL still targets the earlier ROWID.
+     * Strings go back to "" and numbers to null, matching the field initialisers. rowid is reset
+     * too.
      */
     public void toEmpty(){
         sProgId = "";
@@ -158,6 +158,7 @@ public class TbAwardCrdpgInfo implements Serializable{
         sLastUsedAccumVal = null;
         sTxnDate = "";
         sTxnTime = "";
+        rowid = "";
     }
     public void setRowid(String rowid){ this.rowid = rowid;}
     public String getRowid() { return rowid; }

@@ -251,8 +251,7 @@ public class TbAwardDiscHistoryInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid and m_sTable are left as they are, so toUpdateSQL after toEmpty still targets the
-		// same ROWID.
+		// rowid is reset too; m_sTable keeps its value.
 		this.sProgId = "";
 		this.sRuleId = "";
 		this.sSerno = "";
@@ -272,6 +271,7 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		this.sTxnTime = "";
 		this.sParMon = "";
 		this.sParDay = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -296,8 +296,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 	//將所有欄位清空
 	public void toEmpty() {
 		// Strings are reset to "" and the four Number fields to null, the same state a new object
-		// starts with. rowid is deliberately untouched, so the object keeps pointing at its
-		// database row.
+		// starts with. rowid is reset too.
 		sProgId = "";
 		sRuleId = "";
 		sSerno = "";
@@ -346,6 +345,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {
@@ -1867,8 +1867,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		sql.append(", APRV_DATE = " + StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));  //sAprvDate //45
 		sql.append(", APRV_TIME = " + StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));  //sAprvTime //46
 		// A non-empty rowid takes priority, so the UPDATE touches exactly the row it was read
-		// from. Neither toEmpty nor the setters other than setRowid change rowid, so after toEmpty
-		// the statement still targets that same row.
+		// from. The setters other than setRowid do not change rowid, and toEmpty resets it.
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
 		} else{

@@ -37,8 +37,8 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 
   /**
    * rowid is kept apart from the columns. No constructor sets it, initByXML does not read it,
-   * toXML does not write it, toEmpty does not clear it, clone does not copy it, and equals,
-   * hashCode and toString ignore it. Its only effect is choosing the WHERE clause in toUpdateSQL.
+   * toXML does not write it, clone does not copy it, and equals, hashCode and toString ignore it.
+   * Its only effect is choosing the WHERE clause in toUpdateSQL.
    */
   private String rowid = "";
 
@@ -555,8 +555,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
    */
   public void toEmpty()
   {
-    // Resets every column to its declared default. rowid is left alone, so a later toUpdateSQL
-    // still targets the old ROWID if one was set.
+    // Resets every column to its declared default. rowid is reset too.
     this.sProgId = "";
     this.sRuleId = "";
     this.sSerno = "";
@@ -607,6 +606,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
     this.sAprvTime = "";
     this.sUptStatus = "";
     this.sAprvStatus = "";
+    this.rowid = "";
   }
 
   /**
@@ -3165,8 +3165,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 		sql.append(StringUtil.toSqlValueWithSQuote(this.getAprvStatusDefault()));
 
 		// When StringUtil.isEmpty reports rowid as not empty, the row is addressed by ROWID alone
-		// and the key columns are ignored. Any value left in rowid, including one surviving
-		// toEmpty, decides which row is changed.
+		// and the key columns are ignored. Any value left in rowid decides which row is changed.
 		if(!StringUtil.isEmpty(this.rowid)) {
 			sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(this.rowid));
 		}	else {

@@ -260,8 +260,7 @@ public class TbAwardPbnldDiscInfo
      * set all values to intial state
      */
   public void toEmpty() {
-    // Resets all 42 column fields but keeps rowid, so toUpdateSQL after this still targets the
-    // same row by ROWID.
+    // Resets all 42 column fields, rowid included.
     sProgId = "";
     sRuleId = "";
     sSerno = "";
@@ -304,6 +303,7 @@ public class TbAwardPbnldDiscInfo
     sOrigDiscountValidEdate = "";
     sOrigPreDiscountValidEdate = "";
     sAccumVal = null;
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

@@ -309,8 +309,7 @@ public class TbAwardPbnldInfo implements Serializable
   }
 
   /**
-   * Restores the field initializer values: empty strings and null numbers. rowid is kept, so a
-   * cleared object still updates by its old ROWID.
+   * Restores the field initializer values: empty strings and null numbers. rowid is reset too.
    */
   public void toEmpty()
   {
@@ -364,6 +363,7 @@ public class TbAwardPbnldInfo implements Serializable
     sCardProduct = "";
     sProductCode = "";
     sProductQty = null;
+    rowid = "";
 
   }
 

@@ -345,8 +345,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 	public void toEmpty()
 	{
 		// toEmpty resets every data field to its initial value: "" for Strings and null for the
-		// four Number fields. rowid and m_sTable are left as they are, so an emptied bean that had
-		// a rowid still updates by ROWID.
+		// four Number fields. rowid is reset too; m_sTable keeps its value.
 		this.sProgId = "";
 		this.sRuleId = "";
 		this.sSerno = "";
@@ -399,6 +398,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		this.sCardProduct = "";
 		this.sProductCode = "";
 		this.sProductQty = null;
+		this.rowid = "";
 	}
 	
 	/**
@@ -2951,8 +2951,8 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		
 		// A non-empty rowid takes precedence over the key columns. The statement then matches on
 		// ROWID alone, and the nine key conditions in the else branch are not emitted. rowid is
-		// set only through setRowid, never by the XML or field constructors. toEmpty leaves it in
-		// place and clone does not carry it over, so the same data can address a row either way
+		// set only through setRowid, never by the XML or field constructors. toEmpty resets it
+		// and clone does not carry it over, so the same data can address a row either way
 		// depending on how the bean was built.
 		if(!StringUtil.isEmpty(rowid))
         	sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid));

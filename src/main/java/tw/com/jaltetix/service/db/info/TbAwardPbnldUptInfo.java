@@ -15,9 +15,8 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
     private String m_sTable = "TB_AWARD_PBNLD_UPT";
     /**
      * Set only through setRowid. A non-empty value switches toUpdateSQL to WHERE ROWID matching.
-     * It is left out of XML, equals, hashCode, toString, clone, toEmpty and the insert. The String
-     * fields below all start as "", which the unguarded comparisons in equals and hashCode rely
-     * on.
+     * It is left out of XML, equals, hashCode, toString, clone and the insert. The String fields
+     * below all start as "", which the unguarded comparisons in equals and hashCode rely on.
      */
     private String rowid = "";
     private String sProgId = "";
@@ -324,8 +323,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
     * @return void
     */     public void toEmpty() {
         // Resets to the same values the field initializers give: "" for every string and null for
-        // the four numbers. rowid is not reset, so an object emptied after setRowid still updates
-        // by ROWID.
+        // the four numbers. rowid is reset too.
         sProgId = "";
         sRuleId = "";
         sSerno = "";
@@ -378,6 +376,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
         sCardProduct = "";
         sProductCode = "";
         sProductQty = null;
+        rowid = "";
     }
 
     // ---------------------------------------------------------------------------------
@@ -2470,7 +2469,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 
         // When rowid holds text, the row is matched by ROWID alone. Otherwise it is matched by the
         // nine key columns below, which are the same ones toPK copies. Only setRowid gives rowid a
-        // value; the constructors, initByXML, clone and toEmpty never set it.
+        // value; the constructors, initByXML and clone never set it.
         if (!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid));
         } else {

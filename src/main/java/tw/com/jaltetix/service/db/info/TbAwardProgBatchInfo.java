@@ -279,7 +279,7 @@ public class TbAwardProgBatchInfo implements Serializable {
 	}
 	public void toEmpty(){
 		// Restores the values the field initializers give: empty strings and null numbers. rowid
-		// is not reset, so a later toUpdateSQL on this object still matches the old ROWID.
+		// is reset too.
 		sProgId = "";
 		sHostChip = "";
 		sOnusFlag = "";
@@ -331,12 +331,13 @@ public class TbAwardProgBatchInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	// method of set rowid
 	public void setRowid(String rowid){
 		// rowid is read only by toUpdateSQL, where a non-empty value makes the WHERE clause match
-		// ROWID instead of PROG_ID. It is not part of XML, equals, hashCode, toString, clone,
-		// toEmpty or the insert statement.
+		// ROWID instead of PROG_ID. It is not part of XML, equals, hashCode, toString, clone or
+		// the insert statement.
 		this.rowid = rowid;
 	}
 	// method of get rowid
@@ -1932,7 +1933,7 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!StringUtil.isEmpty(rowid)){
 			// A non-empty rowid, as judged by StringUtil.isEmpty, makes ROWID the only match
 			// condition, and PROG_ID is not consulted at all. rowid is never copied by clone or by
-			// the constructors, and toEmpty does not reset it. So an object matches by ROWID only
+			// the constructors, and toEmpty resets it. So an object matches by ROWID only
 			// after setRowid was called on that very object.
 			sql.append(new StringBuilder().append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		}else{

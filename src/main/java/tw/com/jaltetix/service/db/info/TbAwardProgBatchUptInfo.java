@@ -422,8 +422,7 @@ public class TbAwardProgBatchUptInfo implements Serializable{
 
     /**
      * Restores every column field to its declared initial value: "" for strings and null for
-     * numbers. rowid is not reset, so an object that had setRowid called still updates by ROWID
-     * afterwards.
+     * numbers. rowid is reset too.
      */
     public void toEmpty()
     {
@@ -480,6 +479,7 @@ public class TbAwardProgBatchUptInfo implements Serializable{
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
     }
 
 

@@ -26,7 +26,7 @@ public class TbAwardProgContOffInfo implements Serializable {
 
     /**
      * Used only by toUpdateSQL to pick the row. It is left out of the constructors, XML, equals,
-     * hashCode, toString and clone, and toEmpty does not reset it.
+     * hashCode, toString and clone, and toEmpty resets it.
      */
     private String rowid = "";
 
@@ -146,8 +146,7 @@ public class TbAwardProgContOffInfo implements Serializable {
     }
 
     /**
-     * Clears the data columns but keeps rowid. A later toUpdateSQL therefore still targets the
-     * same row by ROWID.
+     * Clears the data columns, rowid included.
      */
     public void toEmpty(){
       sProgId = "";
@@ -165,6 +164,7 @@ public class TbAwardProgContOffInfo implements Serializable {
       sAprvUserid = "";
       sAprvDate = "";
       sAprvTime = "";
+      rowid = "";
     }
 
 

@@ -19,7 +19,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
 
   /**
    * Used only by toUpdateSQL, where a non-empty value replaces the key match. It is not part of
-   * XML, equals, hashCode, clone or toEmpty.
+   * XML, equals, hashCode or clone.
    */
   private String rowid = "";
   private String sProgId = ""; // PRIMARY KEY
@@ -135,8 +135,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
   }
 
   /**
-   * The rowid is left untouched. Numeric fields go back to null, not 0, matching their initial
-   * values.
+   * rowid is reset too. Numeric fields go back to null, not 0, matching their initial values.
    */
   public void toEmpty() {
     sProgId = "";
@@ -156,6 +155,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

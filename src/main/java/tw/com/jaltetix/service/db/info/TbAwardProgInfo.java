@@ -277,8 +277,8 @@ public class TbAwardProgInfo implements Serializable{
 	public void toEmpty(){
 		//clear all values
 		sProgId = "";
-		// Number columns go back to null rather than zero. rowid and m_sTable are left unchanged,
-		// so a cleared object used for an update still matches the same row by ROWID.
+		// Number columns go back to null rather than zero. rowid is reset too; m_sTable keeps its
+		// value.
 		sHostChip = "";
 		sOnusFlag = "";
 		sTxnSrc = "";
@@ -335,6 +335,7 @@ public class TbAwardProgInfo implements Serializable{
 		sCampaignType = "";
 		sProgName = "";
 		sProductRange = "";
+		rowid = "";
 	}
 
 	/**
@@ -2726,8 +2727,7 @@ public class TbAwardProgInfo implements Serializable{
 
 		// The row is matched by ROWID whenever StringUtil.isEmpty reports rowid as non-empty, and
 		// by PROG_ID otherwise. The constructors and clone() all start with an empty rowid, so
-		// their updates match on PROG_ID until setRowid is called. toEmpty() does not touch rowid,
-		// so a cleared object still targets the row it was loaded from.
+		// their updates match on PROG_ID until setRowid is called. toEmpty() resets rowid.
 		if (!StringUtil.isEmpty(this.rowid)){
 			//rowid
 			sql.append(" WHERE ROWID = "+StringUtil.toSqlValueWithSQuote(this.rowid));

@@ -25,8 +25,7 @@ public class TbAwardProgLottLogInfo implements Serializable {
 	private String m_sTable   = "TB_AWARD_PROG_LOTT_LOG"; // 表格名稱
 
     /**
-     * Used only to target toUpdateSQL. It is left out of equals, hashCode, toXML, clone, toPK and
-     * toEmpty.
+     * Used only to target toUpdateSQL. It is left out of equals, hashCode, toXML, clone and toPK.
      */
     private String rowid = ""; // ROWID
 	private String sProgId = ""; // 抽獎活動代碼
@@ -118,7 +117,7 @@ public class TbAwardProgLottLogInfo implements Serializable {
 	}
 	
 	/**
-	 * The rowid is left as it is, so a later toUpdateSQL still selects the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sProgId = "";
@@ -130,6 +129,7 @@ public class TbAwardProgLottLogInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 	//ROWID

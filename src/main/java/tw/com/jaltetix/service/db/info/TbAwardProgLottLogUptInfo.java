@@ -153,7 +153,7 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
     }
 
     /**
-     * 將欄位清空成預設值(ROWID除外)
+     * 將欄位清空成預設值
      */
     public void toEmpty() {
         // 專案代號
@@ -178,14 +178,15 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
         sUptStatus = "";
         // 核准狀態
         sAprvStatus = "";
+        rowid = "";
     }
 
     /**
      * setRowid(ROWID)
      */
     public void setRowid(String rowid) {
-        // A non-empty ROWID makes toUpdateSQL select the row by ROWID alone. Neither toEmpty nor
-        // clone carries or resets this value.
+        // A non-empty ROWID makes toUpdateSQL select the row by ROWID alone. clone neither
+        // carries nor resets this value.
         this.rowid = rowid;
     }
 

@@ -24,7 +24,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
     private String              m_sTable                 = "TB_AWARD_PROG_LOTTERY";
     /**
      * Database ROWID of a loaded row, kept apart from the column fields. Only toUpdateSQL reads
-     * it; XML, equals, hashCode, clone and toEmpty all ignore it.
+     * it; XML, equals, hashCode and clone all ignore it.
      */
     private String              rowid                    = "";
     private String              sProgId                  = "";          // 方案代号
@@ -265,8 +265,8 @@ public class TbAwardProgLotteryInfo implements Serializable {
 
     /**
      * Resets the 52 column fields to their initial state: "" for Strings and null for Numbers.
-     * rowid and m_sTable are kept, so a following toUpdateSQL still targets the old ROWID if one
-     * was set. After this, equals and hashCode need the Number fields set again.
+     * rowid is reset too; m_sTable keeps its value. After this, equals and hashCode need the
+     * Number fields set again.
      */
     public void toEmpty() {
         this.sProgId = "";
@@ -321,6 +321,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
         this.sAprvTime = "";
         this.sMinTxnAmt = null;
         this.sLotteryQty = null;
+        this.rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -2455,9 +2456,8 @@ public class TbAwardProgLotteryInfo implements Serializable {
 
         // prefer ROWID when known, otherwise match on the primary key
         if (!StringUtil.isEmpty(this.rowid)) {
-            // rowid is set only through setRowid. It is not read from XML, not copied by clone and
-            // not cleared by toEmpty, so a reused instance keeps targeting the ROWID it was given
-            // earlier.
+            // rowid is set only through setRowid. It is not read from XML, not copied by clone but
+            // cleared by toEmpty.
             sql.append(new StringBuilder(" WHERE ROWID = ").append(
                                StringUtil.toSqlValueWithSQuote(this.rowid)).toString());
         } else {

@@ -386,8 +386,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
    */
   public void toEmpty() {
 
-    // Every field is reset, key fields included. The rowid is left as it was, so a later
-    // toUpdateSQL on this object still targets the row by ROWID.
+    // Every field is reset, key fields included. rowid is reset too.
     sProgId = "";
 
     sHostChip = "";
@@ -495,6 +494,8 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     sMinTxnAmt = null;
 
     sLotteryQty = null;
+
+    rowid = "";
   }
 
   // ================================

@@ -197,7 +197,7 @@ public class TbAwardProgOffInfo implements Serializable
 	 */
 	public void toEmpty ()
 	{
-		// rowid is not reset here, so a later toUpdateSQL still targets the ROWID set before.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sValidSdate = "";
 		sValidEdate = "";
@@ -228,6 +228,7 @@ public class TbAwardProgOffInfo implements Serializable
 		sAprvTime = "";
 		sProgName = "";
 		sCardProductRange = "";
+		rowid = "";
 	}
 	
 	/** 

@@ -208,7 +208,7 @@ public class TbAwardProgOffUptInfo implements Serializable
 	 */
 	public void toEmpty ()
 	{
-		// rowid is not reset here, so a later toUpdateSQL still targets the ROWID set before.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sValidSdate = "";
 		sValidEdate = "";
@@ -241,6 +241,7 @@ public class TbAwardProgOffUptInfo implements Serializable
 		sAprvStatus = "";
 		sProgName = "";
 		sCardProductRange = "";
+		rowid = "";
 	}
 	
 	/** 

@@ -19,8 +19,8 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 	private String m_sTable = "TB_AWARD_PROG_QTY_LIMIT";
 
 	/**
-	 * Set only through setRowid; it is left out of the XML, equals, hashCode, clone, toEmpty and
-	 * the insert statement.
+	 * Set only through setRowid; it is left out of the XML, equals, hashCode, clone and the
+	 * insert statement.
 	 */
 	private String rowid ="";
 
@@ -166,8 +166,7 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 	}
 
 	/**
-	 * Restores the field initial values but keeps rowid, so a later update still targets the same
-	 * ROWID.
+	 * Restores the field initial values, rowid included.
 	 */
 	public void toEmpty() 
 	{
@@ -186,6 +185,7 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sBeforeMaxQty = null;
+		rowid = "";
 	}
 
 	public void setRowid( String rowid )

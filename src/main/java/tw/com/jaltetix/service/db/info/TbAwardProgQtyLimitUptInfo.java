@@ -24,8 +24,8 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
     private String  m_sTable ="TB_AWARD_PROG_QTY_LIMIT_UPT";
 
     /**
-     * Set only through setRowid. It is left out of the data constructors, toEmpty, clone, the XML
-     * form, equals, hashCode and the insert, and is used only to pick the row in toUpdateSQL.
+     * Set only through setRowid. It is left out of the data constructors, clone, the XML form,
+     * equals, hashCode and the insert, and is used only to pick the row in toUpdateSQL.
      */
     private String rowid = "";
     private String sProgId = ""; //節目/系列代碼
@@ -147,8 +147,7 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
      * Method 'toEmpty'
      */
     public void toEmpty() {
-        // rowid is not cleared here, so a later toUpdateSQL still selects the earlier row by
-        // ROWID.
+        // rowid is reset to "" as well.
         sProgId = "";
         sBonusId = "";
         sMaxQty = null;
@@ -166,6 +165,7 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         sUptStatus = "";
         sAprvStatus = "";
         sBeforeMaxQty = null;
+        rowid = "";
     }
 
     /**

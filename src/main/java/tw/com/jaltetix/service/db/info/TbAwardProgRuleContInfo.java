@@ -195,8 +195,7 @@ public class TbAwardProgRuleContInfo implements Serializable {
 	 *清空
 	 */
 	public void toEmpty() {
-		// rowid is left as it is. After toEmpty, toUpdateSQL still targets the old ROWID if one
-		// was set.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sRuleId = "";
 		sSerno = "";
@@ -212,6 +211,7 @@ public class TbAwardProgRuleContInfo implements Serializable {
 		sAprvDate = "";
 		sAprvTime = "";
 		sCycleMonth = "";
+		rowid = "";
 	}
 	/**
 	 *設定 資料庫代碼

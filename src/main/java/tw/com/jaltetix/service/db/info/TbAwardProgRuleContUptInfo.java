@@ -152,6 +152,7 @@ public class TbAwardProgRuleContUptInfo implements Serializable
       sUptStatus = "";
       sAprvStatus = "";
       sCycleMonth = "";
+      rowid = "";
    }
 
    /**

@@ -179,8 +179,7 @@ public class TbAwardProgRuleInfo implements Serializable  {
 	}
 	
 	/**
-	 * Resets every data field to the value a new object starts with, but leaves rowid unchanged,
-	 * so a later toUpdateSQL still targets the old row by ROWID.
+	 * Resets every data field to the value a new object starts with, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -206,6 +205,7 @@ public class TbAwardProgRuleInfo implements Serializable  {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
    	
 	}
 	

@@ -187,8 +187,8 @@ public class TbAwardProgRuleUptInfo implements Serializable {
    }
 
    /**
-    * Strings go back to "" and numbers to null, matching the field initializers. rowid is kept, so
-    * a later toUpdateSQL still targets the same ROWID.
+    * Strings go back to "" and numbers to null, matching the field initializers. rowid is reset
+    * too.
     */
    public void toEmpty() {
       sProgId  = "";
@@ -214,6 +214,7 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       sAprvTime  = "";
       sUptStatus  = "";
       sAprvStatus  = "";
+      rowid        = "";
    }
 
    public void setRowid( String rowid ) {
@@ -1033,7 +1034,7 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       sql.append( ", UPT_STATUS = " ).append( StringUtil.toSqlValueWithSQuote( getUptStatusDefault() ) );
       sql.append( ", APRV_STATUS = " ).append( StringUtil.toSqlValueWithSQuote( getAprvStatusDefault() ) );
 
-      // ROWID wins whenever it is non-empty. rowid is not read from or written to XML, is not
+      // ROWID wins whenever it is non-empty. rowid is not read from or written to XML, is
       // reset by toEmpty, and is not copied by clone, so it has to be set explicitly on each
       // object that should update by ROWID.
       if( !StringUtil.isEmpty( rowid ) ) {

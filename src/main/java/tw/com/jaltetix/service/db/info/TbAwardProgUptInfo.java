@@ -332,7 +332,7 @@ public class TbAwardProgUptInfo implements Serializable{
 		
 	/**
 	 * Puts every data field back to its initial value: "" for text and null for numbers. rowid is
-	 * kept, so a later toUpdateSQL still targets the same ROWID.
+	 * reset too.
 	 */
 	public void toEmpty(){
 		this.sProgId = "";
@@ -394,6 +394,7 @@ public class TbAwardProgUptInfo implements Serializable{
 		this.sCampaignType = "";
 		this.sProgName = "";
 		this.sProductRange = "";
+		this.rowid = "";
 	}
 	
 	/* ------------------------------------------------------------
@@ -2162,8 +2163,8 @@ public class TbAwardProgUptInfo implements Serializable{
 		sql.append(", CAMPAIGN_TYPE = " + StringUtil.toSqlValueWithSQuote(this.getCampaignTypeDefault()));
 		sql.append(", PROG_NAME = " + StringUtil.toSqlValueWithSQuote(this.getProgNameDefault()));
 		sql.append(", PRODUCT_RANGE = " + StringUtil.toSqlValueWithSQuote(this.getProductRangeDefault()));
-		// A non-empty rowid takes precedence over the key. Only setRowid changes it: the
-		// constructors, initByXML, clone and toEmpty never do.
+		// A non-empty rowid takes precedence over the key. Only setRowid and toEmpty change it: the
+		// constructors, initByXML and clone never do.
 		if(!StringUtil.isEmpty(this.rowid)){
 			// ROWID is passed through the same quoting helper as the text columns.
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid));

@@ -24,7 +24,7 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 	 */
 	private String m_sTable="TB_BADBONUS_TRANSFER_LOG";
 	/**
-	 * rowid is kept out of the XML form, equals, hashCode, clone, toPK and toEmpty. Only
+	 * rowid is kept out of the XML form, equals, hashCode, clone and toPK. Only
 	 * toUpdateSQL reads it.
 	 */
 	private String rowid="";
@@ -207,6 +207,7 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		sSysDate	="";
 		//SYS_TIME
 		sSysTime	="";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid){

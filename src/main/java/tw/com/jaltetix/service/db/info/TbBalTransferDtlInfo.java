@@ -169,6 +169,7 @@ public class TbBalTransferDtlInfo
         sAprvTime = "";
         sOrigExpiryDate = "";
         sNewExpiryDate = "";
+        rowid = "";
     }
     
     //--Set Rowid

@@ -163,8 +163,7 @@ public class TbBalTransferDtlUptInfo implements Serializable
   }
 
   /**
-   * Clears every column field but leaves rowid, so a later toUpdateSQL still targets the old row
-   * by ROWID.
+   * Clears every column field, rowid included.
    */
   public void toEmpty()
   {
@@ -189,6 +188,7 @@ public class TbBalTransferDtlUptInfo implements Serializable
     sNewExpiryDate = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

@@ -20,7 +20,7 @@ public class TbBalTransferInfo implements Serializable{
   private String m_sTable = "TB_BAL_TRANSFER";
   /**
    * Only identifies the row for toUpdateSQL. It is left out of the constructors, XML, equals,
-   * hashCode, toString, clone and toEmpty.
+   * hashCode, toString and clone.
    */
   private String rowid = "";
   /**
@@ -213,8 +213,7 @@ public class TbBalTransferInfo implements Serializable{
 
   
   /**
-   * Resets the 27 column fields to "" but leaves rowid as it is. toUpdateSQL on a reused object
-   * therefore still targets the previous ROWID until setRowid is called.
+   * Resets the 27 column fields to "", rowid included.
    */
   public void toEmpty(){
      sBonusBase = "";
@@ -244,6 +243,7 @@ public class TbBalTransferInfo implements Serializable{
      sAprvUserid = "";
      sAprvDate = "";
      sAprvTime = "";
+     rowid = "";
   }
 
   
@@ -1621,10 +1621,9 @@ public class TbBalTransferInfo implements Serializable{
 	sql.append(", APRV_USERID = ").append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
 	sql.append(", APRV_DATE = ").append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
 	sql.append(", APRV_TIME = ").append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
-    // ROWID takes precedence when set, and the six key columns are then ignored. toEmpty does not
-    // clear rowid and clone does not copy it, so a rowid left from an earlier record still sends
-    // this update to that earlier row. Whether a blank or null rowid counts as empty is decided by
-    // StringUtil.isEmpty.
+    // ROWID takes precedence when set, and the six key columns are then ignored. toEmpty clears
+    // rowid and clone does not copy it. Whether a blank or null rowid counts as empty is decided
+    // by StringUtil.isEmpty.
     if(!StringUtil.isEmpty(rowid)){
       sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid));
     }else{

@@ -165,8 +165,7 @@ public class TbBalTransferUptInfo implements Serializable {
         return pk;
      }
     /**
-     * Resets the 29 column fields to "" but leaves rowid alone. A later toUpdateSQL still targets
-     * the old row by ROWID, now with empty values or the zero fill strings.
+     * Resets the 29 column fields to "", rowid included.
      */
     public void toEmpty()
     {
@@ -199,6 +198,7 @@ public class TbBalTransferUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
 

@@ -182,7 +182,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
    */
   public void toEmpty() {
     // Restores the same state a default-built object has: empty strings and a null BONUS_QTY.
-    // rowid is left untouched.
+    // rowid is reset too.
     this.sCardNo          = "";
     this.sExpiryDate      = "";
     this.sLmsInvoiceNo    = "";
@@ -198,6 +198,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     this.sParMon          = "";
     this.sParDay          = "";
     this.sRepairType    = "";
+    this.rowid          = "";
   }
 
   /**

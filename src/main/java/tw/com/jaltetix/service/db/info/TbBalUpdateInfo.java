@@ -221,8 +221,7 @@ public class TbBalUpdateInfo implements Serializable {
 	 * Method for clear and initializing its data
 	 */
 	public void toEmpty() {
-		// rowid is not reset here. An emptied object that is filled again will still update the
-		// row with the old ROWID.
+		// rowid is reset to "" as well.
 		sCardNo = "";
 		sExpiryDate = "";
 		sLmsInvoiceNo = "";
@@ -239,6 +238,7 @@ public class TbBalUpdateInfo implements Serializable {
 		sTxnTime = "";
 		sParMon = "";
 		sParDay = "";
+		rowid = "";
 	}
 
 	/**

@@ -110,8 +110,7 @@ public class TbBankAcctInfo implements Serializable{
 	}
 
 	/**
-	 * Resets the twelve column fields only. rowid keeps its value, so a later update still targets
-	 * the same ROWID.
+	 * Resets the twelve column fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sCreditDebitUnit = "";
@@ -126,6 +125,7 @@ public class TbBankAcctInfo implements Serializable{
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
     public void setRowid(String rowid) {

@@ -137,7 +137,7 @@ public class TbBankAcctUptInfo  implements Serializable {
 	}
 
 	/**
-	 * rowid is not cleared, so a later toUpdateSQL still matches on the ROWID set earlier.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		//input information
@@ -155,6 +155,7 @@ public class TbBankAcctUptInfo  implements Serializable {
 	    sAprvTime = "";
 	    sUptStatus = "";
 	    sAprvStatus = "";
+	    rowid = "";
 	}
 
 	//setter

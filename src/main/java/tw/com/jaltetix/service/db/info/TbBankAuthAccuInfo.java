@@ -103,18 +103,19 @@ public class TbBankAuthAccuInfo implements Serializable {
 		sProcDate = "";
 		sBankNo = "";
 		// The count is reset to null rather than zero. getAuthCountDefault turns that null into 0
-		// when SQL is built. rowid is not cleared here.
+		// when SQL is built. rowid is reset too.
 		sAuthCount = null;
 		sParMon = "";
 		sParDay = "";
 		sCardNo = "";
+		rowid = "";
 	}
 
 	
 	
 	/**
-	 * rowid is not set by any constructor, XML, toEmpty or clone, and equals and hashCode ignore
-	 * it. Only toUpdateSQL reads it, to choose the WHERE clause.
+	 * rowid is not set by any constructor, XML or clone, and equals and hashCode ignore it. Only
+	 * toUpdateSQL reads it, to choose the WHERE clause.
 	 */
 	public void setRowid(String rowid) {
 		this.rowid = rowid;

@@ -21,7 +21,7 @@ public class TbBankConnSettingInfo implements Serializable {
      */
     private String m_sTable = "TB_BANK_CONN_SETTING";
     /**
-     * Kept apart from the data fields. XML, equals, hashCode, toString, clone and toEmpty all
+     * Kept apart from the data fields. XML, equals, hashCode, toString and clone all
      * ignore it. Only toUpdateSQL reads it, to choose how the row is addressed.
      */
     private String rowid = "";
@@ -136,6 +136,7 @@ public class TbBankConnSettingInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
         
     }
     

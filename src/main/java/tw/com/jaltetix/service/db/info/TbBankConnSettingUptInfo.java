@@ -136,7 +136,7 @@ public class TbBankConnSettingUptInfo implements Serializable {
 	
 
 	/**
-	 * rowid is left as it was, so toUpdateSQL still targets the old row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sBankId = "";
@@ -153,6 +153,7 @@ public class TbBankConnSettingUptInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -13,7 +13,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Row of TB_BANK_CONNECTION. It also carries a ROWID, which is left out of equals, hashCode,
- * toXML, clone and toEmpty.
+ * toXML and clone.
  */
 public class TbBankConnectionInfo implements Serializable{
     
@@ -122,7 +122,7 @@ public class TbBankConnectionInfo implements Serializable{
     }
 
     /**
-     * rowid is not reset, so a later toUpdateSQL still targets the same row by ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty(){
 
@@ -135,6 +135,7 @@ public class TbBankConnectionInfo implements Serializable{
         sSysTime = "";
         sHostNo = "";
         sEchoRetryCnt = null;
+        rowid = "";
 
     }
 

@@ -91,8 +91,7 @@ public class TbBankCountryInfo implements Serializable {
       return pk;
    }
    /**
-    * Resets the nine columns to empty strings, not null. rowid is left as it was, so a later
-    * toUpdateSQL still targets the earlier row by ROWID.
+    * Resets the nine columns to empty strings, not null. rowid is reset too.
     */
    public void toEmpty(){
       sMemId                = "";
@@ -104,6 +103,7 @@ public class TbBankCountryInfo implements Serializable {
       sAprvUserid           = "";
       sAprvDate             = "";
       sAprvTime             = "";
+      rowid                 = "";
    }
    public void setRowid( String rowid ){
       this.rowid = rowid;

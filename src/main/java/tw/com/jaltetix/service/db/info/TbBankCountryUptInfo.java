@@ -12,7 +12,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * Holds one TB_BANK_COUNTRY_UPT row with every column as a String. Fields start as empty strings,
  * not null. rowid is kept apart from the column fields and is left out of equals, hashCode,
- * toString, clone, toEmpty and both XML forms.
+ * toString, clone and both XML forms.
  */
 public class TbBankCountryUptInfo implements Serializable{
 
@@ -148,8 +148,7 @@ public class TbBankCountryUptInfo implements Serializable{
 	}
 
 	/**
-	 * Resets only the column fields. rowid keeps its value, so a following toUpdateSQL still
-	 * targets the row it names.
+	 * Resets the column fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sMemId = "";
@@ -163,6 +162,7 @@ public class TbBankCountryUptInfo implements Serializable{
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

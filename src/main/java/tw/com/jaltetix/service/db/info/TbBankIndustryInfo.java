@@ -24,7 +24,7 @@ public class TbBankIndustryInfo implements Serializable
 
     /**
      * When non-empty, toUpdateSQL matches the row on ROWID instead of the key columns. It takes no
-     * part in equals, hashCode, XML, clone or toEmpty.
+     * part in equals, hashCode, XML or clone.
      */
     private String rowid = "";
 
@@ -123,8 +123,7 @@ public class TbBankIndustryInfo implements Serializable
     }
 
     /**
-     * Resets the column fields to "" but leaves rowid untouched, so a later toUpdateSQL still
-     * targets the same ROWID.
+     * Resets the column fields to "", rowid included.
      */
     public void toEmpty()
     {
@@ -137,6 +136,7 @@ public class TbBankIndustryInfo implements Serializable
         sAprvUserid                            = "";
         sAprvDate                              = "";
         sAprvTime                              = "";
+        rowid                                  = "";
     }
 
     /**

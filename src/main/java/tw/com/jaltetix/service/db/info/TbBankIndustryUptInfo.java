@@ -115,8 +115,7 @@ public class TbBankIndustryUptInfo implements Serializable {
     }
 
     /**
-     * Clears all data fields to "" but leaves rowid alone, so a later toUpdateSQL() still targets
-     * the same ROWID if one was set.
+     * Clears all data fields to "", rowid included.
      */
     public void toEmpty() {
         sMemId = "";
@@ -130,6 +129,7 @@ public class TbBankIndustryUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
     
     public void setRowid(String rowid) {

@@ -120,7 +120,7 @@ public class TbBankInfo implements Serializable {
   
    /** setting all fields to empty */
   public void toEmpty() {
-    // rowid is not reset, so a later toUpdateSQL still matches the row by ROWID.
+    // rowid is reset to "" as well.
     sBankId = "";
     sBankName = "";
     sUptUserid = "";
@@ -129,6 +129,7 @@ public class TbBankInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
   
   	/**

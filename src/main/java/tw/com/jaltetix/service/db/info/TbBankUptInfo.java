@@ -47,7 +47,7 @@ public class TbBankUptInfo implements Serializable {
 	/**
 	 * This holds the database row address and is set only through setRowid. When non-empty,
 	 * toUpdateSQL uses it instead of the key columns in the WHERE clause. It is left out of XML,
-	 * equals, hashCode, toString, toEmpty and clone.
+	 * equals, hashCode, toString and clone.
 	 */
 	private String rowid = "";
 	
@@ -150,8 +150,7 @@ public class TbBankUptInfo implements Serializable {
      */
     public void toEmpty() {
         
-        // This resets the ten data fields only. rowid is kept, so a later toUpdateSQL still
-        // targets the stored row address.
+        // This resets the ten data fields. rowid is reset too.
         sBankId = "";
     
         sBankName = "";
@@ -171,6 +170,8 @@ public class TbBankUptInfo implements Serializable {
         sUptStatus = "";
     
         sAprvStatus = "";
+
+        rowid = "";
     
     }
     

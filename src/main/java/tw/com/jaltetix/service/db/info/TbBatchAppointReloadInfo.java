@@ -162,8 +162,7 @@ public class TbBatchAppointReloadInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not cleared. After this call, toUpdateSQL still targets the earlier ROWID if one
-	 * was set.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sBatchNo = "";
@@ -185,6 +184,7 @@ public class TbBatchAppointReloadInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -266,7 +266,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		sBonusBase = "";
 		sStartCardNo = "";
 		sEndCardNo = "";
-		// Only the 21 columns are reset; rowid and m_sTable keep their values.
+		// The 21 columns are reset; rowid is reset too and m_sTable keeps its value.
 		sCardQty = null;
 		sValidSdate = "";
 		sValidEdate = "";
@@ -283,6 +283,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	/**
@@ -1790,7 +1791,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		sql.append(", APRV_STATUS = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 		// A non-empty rowid takes precedence over the key columns, so the row is matched by ROWID
-		// alone. toEmpty never resets rowid, so a cleared instance still targets the old row.
+		// alone. toEmpty resets rowid.
 		// clone never copies it, so a copy falls back to the key columns.
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(

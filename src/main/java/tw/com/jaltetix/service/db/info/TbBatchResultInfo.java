@@ -22,7 +22,7 @@ public class TbBatchResultInfo implements Serializable
     /**
      * Row address from the database. When it is non-empty, toUpdateSQL matches the row on it
      * instead of on the key columns. equals, hashCode, toString, toXML and clone leave it out, and
-     * toEmpty does not clear it.
+     * toEmpty clears it.
      */
     private String rowid = "";
 
@@ -154,8 +154,7 @@ public class TbBatchResultInfo implements Serializable
     }
 
     /**
-     * Resets the fifteen data fields to "" but keeps rowid. A later toUpdateSQL therefore still
-     * targets the old row by ROWID.
+     * Resets the fifteen data fields to "", rowid included.
      */
     public void toEmpty()
     {
@@ -174,6 +173,7 @@ public class TbBatchResultInfo implements Serializable
         sJobTime = "";
         sMemId = "";
         sRecoverValue = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

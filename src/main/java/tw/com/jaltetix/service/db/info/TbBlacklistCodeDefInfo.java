@@ -11,8 +11,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One TB_BLACKLIST_CODE_DEF row, and m_sTable names both the XML root and the SQL table. rowid is
- * kept apart from the columns. It is left out of toEmpty, equals, hashCode, toString, clone, toXML
- * and the INSERT, and only steers the WHERE clause of toUpdateSQL.
+ * kept apart from the columns. It is left out of equals, hashCode, toString, clone, toXML and the
+ * INSERT, and only steers the WHERE clause of toUpdateSQL.
  */
 public class TbBlacklistCodeDefInfo implements Serializable {
 
@@ -79,7 +79,7 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 
 	/**
 	 * Resets the columns to "" rather than null, so equals, hashCode and toPK keep working. rowid
-	 * is left unchanged.
+	 * is reset too.
 	 */
 	public void toEmpty() {
 		sBlacklistCode = "";
@@ -90,6 +90,7 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String in_rowid) {

@@ -22,8 +22,7 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
     private String m_sTable = "TB_BLACKLIST_CODE_DEF_UPT";
     
     /**
-     * Used only by toUpdateSQL. It is left out of equals, hashCode, toString, clone, XML and
-     * toEmpty.
+     * Used only by toUpdateSQL. It is left out of equals, hashCode, toString, clone and XML.
      */
     private String rowid = "";
 
@@ -187,7 +186,7 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
      */
     public void toEmpty() {
 
-        // rowid is not reset, so a later toUpdateSQL still targets the old ROWID.
+        // rowid is reset to "" as well.
         this.sBlacklistCode = "";
             
         this.sBlacklistDesc = "";
@@ -207,6 +206,8 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
         this.sUptStatus = "";
             
         this.sAprvStatus = "";
+
+        this.rowid = "";
             
     }
     

@@ -186,8 +186,7 @@ public class TbBlacklistSettingInfo implements Serializable
      */
     public void toEmpty()
     {
-        // rowid is left untouched. After clearing, toUpdateSQL would still target the old row by
-        // ROWID if one had been set.
+        // rowid is reset to "" as well.
         this.sCardNo = "";
         this.sExpiryDate = "";
         this.sRegDate = "";
@@ -210,6 +209,7 @@ public class TbBlacklistSettingInfo implements Serializable
         this.sInfile = "";
         this.sBlaGenDate = "";
         this.sBlaGenTime = "";
+        this.rowid = "";
 
     }
     

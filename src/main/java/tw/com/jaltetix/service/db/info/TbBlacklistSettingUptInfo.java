@@ -311,8 +311,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
    *
    */
   public void toEmpty() {
-    // Only the mapped columns are reset to "". rowid keeps its value, so toUpdateSQL after toEmpty
-    // still targets that row by ROWID.
+    // The mapped columns are reset to "". rowid is reset too.
     sCardNo = "";
     sExpiryDate = "";
     sRegDate = "";
@@ -337,6 +336,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     sInfile = "";
     sBlaGenDate = "";
     sBlaGenTime = "";
+    rowid = "";
     
   }
 
@@ -1785,7 +1785,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
 
     // The WHERE clause depends on rowid. When rowid is set, the row is matched by ROWID alone, and
     // the four key fields in this object are not consulted. When rowid is empty, the four columns
-    // from toPK are used instead. toEmpty does not clear rowid, and clone does not copy it, so
+    // from toPK are used instead. toEmpty clears rowid, and clone does not copy it, so
     // those two calls decide which branch a later update takes.
     if (!StringUtil.isEmpty(rowid)) {
       sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));

@@ -112,6 +112,7 @@ public class TbBlacklistVerInfo implements Serializable {
         sRecno = "";
         sBlacklistCode = "";
         sOutfile = "";
+        rowid = "";
 
     }
 

@@ -128,8 +128,7 @@ public class TbBonusAcqInfo implements Serializable {
    */
   public void toEmpty() {
     
-    // rowid is left as it is, so a later toUpdateSQL still targets the previous row id if one was
-    // set.
+    // rowid is reset to "" as well.
     sMemId = "";
     sBonusId = "";
     sUptUserid = "";
@@ -138,6 +137,7 @@ public class TbBonusAcqInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
 
   }
 

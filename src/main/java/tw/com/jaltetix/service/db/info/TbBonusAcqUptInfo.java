@@ -36,8 +36,8 @@ public class TbBonusAcqUptInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_BONUS_ACQ_UPT";
   /**
-   * Left out of equals, hashCode, toString, clone and toEmpty. Only toUpdateSQL reads it, to pick
-   * the row by ROWID instead of by key.
+   * Left out of equals, hashCode, toString and clone. Only toUpdateSQL reads it, to pick the row
+   * by ROWID instead of by key.
    */
   private String rowid = "";
   private String sMemId = "";
@@ -130,7 +130,7 @@ public class TbBonusAcqUptInfo implements Serializable {
     * make all data become empty.
     */
   public void toEmpty() {
-    // The ROWID is left as it is, so a later toUpdateSQL still targets that row by ROWID.
+    // rowid is reset to "" as well.
     sMemId = "";
     sBonusId = "";
     sUptStatus = "";
@@ -141,6 +141,7 @@ public class TbBonusAcqUptInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
 
   /**

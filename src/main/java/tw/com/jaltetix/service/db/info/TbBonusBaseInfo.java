@@ -506,8 +506,7 @@ return null;
 	 * 設定物件欄位值為空字串""<BR>
 	***************************************************/
 	public void toEmpty(){
-			// Only the thirteen column fields are cleared; rowid keeps its value. A later
-			// toUpdateSQL therefore still targets the same ROWID.
+			// The thirteen column fields are cleared; rowid is reset too.
 			sCardProduct = "";
 			sBonusBase = "";
 			sBalanceType = "";
@@ -521,6 +520,7 @@ return null;
 			sPoint2BonusId = "";
 			sPoint3BonusId = "";
 			sPoint4BonusId = "";
+			rowid = "";
 	}
 	
 	/**

@@ -221,8 +221,7 @@ public class TbBonusBaseUptInfo implements Serializable {
    * 將 TbBonusBaseUptInfo 清空
    */
   public void toEmpty() {
-    // The rowid is left unchanged, so a cleared object can still produce an UPDATE aimed at the
-    // old row.
+    // rowid is reset to "" as well.
     sCardProduct = "";
     sBonusBase = "";
     sBalanceType = "";
@@ -238,6 +237,7 @@ public class TbBonusBaseUptInfo implements Serializable {
     sPoint4BonusId = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
 

@@ -106,8 +106,7 @@ public class TbBonusDtlInfo implements Serializable {
     }
     
     /**
-     * rowid is left untouched. A later toUpdateSQL still targets the same ROWID unless it is
-     * cleared separately.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sBonusId = "";
@@ -120,6 +119,7 @@ public class TbBonusDtlInfo implements Serializable {
         sAprvDate = "";
         sAprvTime = "";
         sCycleMonth = null;
+        rowid = "";
     }
     
     public void setRowid(String rowid)

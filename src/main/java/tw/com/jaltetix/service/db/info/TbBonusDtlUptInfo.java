@@ -24,8 +24,8 @@ public class TbBonusDtlUptInfo implements Serializable
    */
   private String m_sTable="TB_BONUS_DTL_UPT";
   /**
-   * rowid is never read from or written to XML, is not copied by clone and is not cleared by
-   * toEmpty. When it is non-empty, it alone selects the row in toUpdateSQL.
+   * rowid is never read from or written to XML and is not copied by clone. When it is
+   * non-empty, it alone selects the row in toUpdateSQL.
    */
   private String rowid="";
   /**
@@ -145,7 +145,7 @@ public class TbBonusDtlUptInfo implements Serializable
   }
     
   /**
-   * rowid is kept, so a later toUpdateSQL still targets the same ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty()
   {
@@ -161,6 +161,7 @@ public class TbBonusDtlUptInfo implements Serializable
     sAprvDate="";
     sAprvTime="";
     sCycleMonth=null;
+    rowid="";
   }
     
   

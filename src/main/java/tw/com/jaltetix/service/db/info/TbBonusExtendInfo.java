@@ -23,8 +23,8 @@ public class TbBonusExtendInfo implements Serializable{
 
     
     /**
-     * rowid is read only by toUpdateSQL. It is absent from the XML form, equals, hashCode, clone,
-     * toEmpty and the INSERT statement, so it never survives a round trip.
+     * rowid is read only by toUpdateSQL. It is absent from the XML form, equals, hashCode, clone
+     * and the INSERT statement, so it never survives a round trip.
      */
     private String rowid = "";
 
@@ -208,7 +208,7 @@ public class TbBonusExtendInfo implements Serializable{
     /// to root Info all field to empty
     public void toEmpty()   {
           
-        // rowid is not reset here. A later toUpdateSQL still targets the old ROWID if one was set.
+        // rowid is reset to "" as well.
         sBonusId = "";
           
         sOrigBonusSdate = "";
@@ -240,6 +240,8 @@ public class TbBonusExtendInfo implements Serializable{
         sAprvDate = "";
           
         sAprvTime = "";
+
+        rowid = "";
           
     }
     

@@ -136,8 +136,7 @@ public class TbBonusExtendLogInfo implements Serializable {
         }
 
         /**
-         * Restores the same values a new instance starts with. ROWID is left as it is, so a
-         * following toUpdateSQL still targets that row.
+         * Restores the same values a new instance starts with. rowid is reset too.
          */
         public void toEmpty() {
                 sCardNo = "";
@@ -151,6 +150,7 @@ public class TbBonusExtendLogInfo implements Serializable {
                 sBonusQty = null;
                 sSysDate = "";
                 sSysTime = "";
+                rowid = "";
         }
 
         /**

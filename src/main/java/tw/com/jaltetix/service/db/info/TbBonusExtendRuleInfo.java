@@ -116,8 +116,7 @@ public class TbBonusExtendRuleInfo implements Serializable{
 	}
 
 	/**
-	 * Clears every column field but keeps rowid, so a later toUpdateSQL still targets the row that
-	 * rowid names.
+	 * Clears every column field, rowid included.
 	 */
 	public void toEmpty(){
 			
@@ -133,6 +132,7 @@ public class TbBonusExtendRuleInfo implements Serializable{
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 
 	}
 

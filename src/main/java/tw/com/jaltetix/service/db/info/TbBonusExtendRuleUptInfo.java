@@ -177,8 +177,7 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
 
 
     /**
-     * Clears the twelve column fields but keeps rowid and the table name. A later toUpdateSQL
-     * still targets the old ROWID if one was set.
+     * Clears the twelve column fields, rowid included; the table name keeps its value.
      */
     public void toEmpty() {
         sBonusId = "";
@@ -193,6 +192,7 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     //ROWID

@@ -184,7 +184,7 @@ public class TbBonusExtendUptInfo  implements Serializable {
 	 */
 	public void toEmpty() {
 		// Fields are reset to "" rather than null, so the ten unguarded fields in equals and
-		// hashCode stay non-null afterwards. rowid is left as it was.
+		// hashCode stay non-null afterwards. rowid is reset too.
 		sBonusId = ""; //花紅序號
 		sOrigBonusSdate = ""; //原起始日期
 		sOrigBonusEdate = ""; //原迄止日期
@@ -203,6 +203,7 @@ public class TbBonusExtendUptInfo  implements Serializable {
 		sAprvTime = ""; //狀態更新之時間
 		sUptStatus = ""; //狀態之改變
 		sAprvStatus = ""; //狀態審核結果
+		rowid = "";
 	}
 
 	/**
@@ -1250,8 +1251,8 @@ public class TbBonusExtendUptInfo  implements Serializable {
 
 		// A non-empty rowid selects the row by ROWID alone, and the five key columns then stay out
 		// of the statement entirely. Constructors start rowid at "", clone leaves the copy's rowid
-		// at "", and toEmpty keeps whatever it held. So once setRowid has been called, updates go
-		// to that row until it is set again.
+		// at "", and toEmpty resets it to "". So once setRowid has been called, updates go
+		// to that row until it is set again or toEmpty runs.
 		if(!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		}

@@ -162,7 +162,7 @@ public class TbBonusInfo implements Serializable {
     }
 
     /**
-     * Resets the same fields as the constructor defaults, but rowid keeps its value. After this,
+     * Resets the same fields as the constructor defaults, rowid included. After this,
      * sCleanMonth is null, which equals() and hashCode() treat as an unset value.
      */
     public void toEmpty(){
@@ -188,6 +188,7 @@ public class TbBonusInfo implements Serializable {
         sCleanMonth = null;
         sCouponPurpose = "";
         sReloadRate = null;
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

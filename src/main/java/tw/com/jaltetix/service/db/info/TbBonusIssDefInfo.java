@@ -21,7 +21,7 @@ public class TbBonusIssDefInfo implements Serializable{
 
 		/**
 		 * rowid is kept apart from the column fields. It is left out of the XML, equals(),
-		 * hashCode(), clone(), toEmpty() and the INSERT, and only chooses the update target.
+		 * hashCode(), clone() and the INSERT, and only chooses the update target.
 		 */
 		private String rowid = "";
 
@@ -139,7 +139,7 @@ public class TbBonusIssDefInfo implements Serializable{
 
     public void toEmpty() {
 
-			// rowid is left as it was.
+			// rowid is reset to "" as well.
 			sMemId =	"";
 			sBonusBase =	"";
 			sPoint1BonusId =	"";
@@ -154,6 +154,7 @@ public class TbBonusIssDefInfo implements Serializable{
 			sAprvTime =	"";
 			sEcashBonusId =	"";
 			sSelfDefSeq =	"";
+			rowid = "";
     }
     /*
      *	ROWID
@@ -758,9 +759,8 @@ public class TbBonusIssDefInfo implements Serializable{
 				sql.append(", SELF_DEF_SEQ = ");
 				sql.append(StringUtil.toSqlValueWithSQuote(getSelfDefSeqDefault()));
         // A set rowid alone picks the row to update. Otherwise the row is found by MEM_ID and
-        // BONUS_BASE, the same pair that toPK() returns. toEmpty() and clone() do not change or
-        // copy rowid, so an emptied object still targets its old ROWID, and a clone targets the
-        // row by its key.
+        // BONUS_BASE, the same pair that toPK() returns. toEmpty() resets rowid and clone()
+        // does not copy it, so an emptied object and a clone target the row by its key.
         if (!StringUtil.isEmpty(rowid)) {
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
         } else {

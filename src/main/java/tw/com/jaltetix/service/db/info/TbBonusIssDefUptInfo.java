@@ -23,7 +23,7 @@ public class TbBonusIssDefUptInfo implements Serializable {
     private String m_sTable = "TB_BONUS_ISS_DEF_UPT";
     /**
      * This is not one of the columns. It is never read from XML, written to XML, compared in
-     * equals, copied by clone or cleared by toEmpty.
+     * equals or copied by clone.
      */
     private String rowid = "";
     private String sMemId = "";
@@ -169,8 +169,7 @@ public class TbBonusIssDefUptInfo implements Serializable {
     }
 
     /**
-     * Clears the sixteen columns but leaves rowid, so a later toUpdateSQL still targets the row by
-     * ROWID.
+     * Clears the sixteen columns, rowid included.
      */
     public void toEmpty()
     {
@@ -190,6 +189,7 @@ public class TbBonusIssDefUptInfo implements Serializable {
         sAprvStatus = "";
         sEcashBonusId = "";
         sSelfDefSeq = "";
+        rowid = "";
     }
 
     // set / get rowid for ORACLE

@@ -107,8 +107,7 @@ public class TbBonusIssInfo implements Serializable
     }
 
     /**
-     * Clears the eight column fields only. rowid keeps its value, so a later toUpdateSQL still
-     * targets that ROWID.
+     * Clears the eight column fields. rowid is reset too.
      */
     public void toEmpty(){
         sMemId = "";
@@ -119,6 +118,7 @@ public class TbBonusIssInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid){

@@ -23,8 +23,8 @@ public class TbBonusIssUptInfo
 	private String   m_sTable        = "TB_BONUS_ISS_UPT";
 
 	/**
-	 * rowid is kept apart from the column fields. equals, hashCode, toString, clone and toEmpty
-	 * all leave it out.
+	 * rowid is kept apart from the column fields. equals, hashCode, toString and clone all
+	 * leave it out.
 	 */
 	private String   rowid           = "";
 
@@ -119,7 +119,7 @@ public class TbBonusIssUptInfo
 	}
 
 	/**
-	 * Clears the ten columns but not rowid, so a later toUpdateSQL still targets the old ROWID.
+	 * Clears the ten columns, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -133,6 +133,7 @@ public class TbBonusIssUptInfo
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

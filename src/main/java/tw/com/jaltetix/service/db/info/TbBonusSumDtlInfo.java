@@ -144,10 +144,11 @@ public class TbBonusSumDtlInfo implements Serializable {
         sParMon = "";
         sParDay = "";
         sCardProduct = "";
+        rowid = "";
     }
 
     /**
-     * rowid is set only here; toEmpty and clone leave it unchanged in the copy.
+     * rowid is set only here; clone leaves it unchanged in the copy.
      */
     public void setRowid(String rowid) {
         this.rowid = rowid;

@@ -23,7 +23,7 @@ public class TbBonusSumInfo implements Serializable
 
 	/**
 	 * Held only to target updates. It is not written to or read from XML, not compared in equals
-	 * or hashCode, not copied by clone and not cleared by toEmpty.
+	 * or hashCode and not copied by clone.
 	 */
 	private String rowid = ""; // ROWID
 
@@ -149,7 +149,7 @@ public class TbBonusSumInfo implements Serializable
 	}
 
 	/**
-	 * Leaves rowid as it was, so a reused instance still updates the old row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -166,6 +166,7 @@ public class TbBonusSumInfo implements Serializable
 		sSysTime = "";
 		sCardProduct = "";
 		// end _autogen_toempty_
+		rowid = "";
 	}
 
 	/**

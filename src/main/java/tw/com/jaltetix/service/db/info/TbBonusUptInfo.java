@@ -173,7 +173,7 @@ public class TbBonusUptInfo implements Serializable {
 	
 	/**
 	 * This restores every column to its field initializer: "" for strings and null for numbers.
-	 * rowid is kept, so a later toUpdateSQL() still targets the same row.
+	 * rowid is reset too.
 	 */
 	public void toEmpty() {
 		sMemId = "";
@@ -200,6 +200,7 @@ public class TbBonusUptInfo implements Serializable {
 		sCleanMonth = null;
 		sCouponPurpose = "";
 		sReloadRate = null;
+		rowid = "";
 	}
 	
 	

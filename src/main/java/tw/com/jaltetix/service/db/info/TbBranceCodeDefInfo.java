@@ -107,7 +107,7 @@ public class TbBranceCodeDefInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left untouched, so a later toUpdateSQL still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 		sBranceCode="";
@@ -118,6 +118,7 @@ public class TbBranceCodeDefInfo implements Serializable {
 		sAprvUserid="";
 		sAprvDate="";
 		sAprvTime="";
+		rowid="";
 	}
 
 	public void setRowid(String rowid) {

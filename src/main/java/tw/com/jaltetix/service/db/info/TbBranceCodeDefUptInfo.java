@@ -131,7 +131,7 @@ public class TbBranceCodeDefUptInfo implements Serializable
 	/** To Empty */
 	public void toEmpty()
 	{
-		// rowid is left as is, so a later toUpdateSQL still targets the same ROWID.
+		// rowid is reset to "" as well.
 		sBranceCode = "";
 		sBranceName = "";
 		sUptUserid = "";
@@ -142,6 +142,7 @@ public class TbBranceCodeDefUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	/** Set For Internal Use */

@@ -100,7 +100,7 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is left untouched, so a later toUpdateSQL still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()   {
 		sSimpleCode        = "";
@@ -112,6 +112,7 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 		sAprvUserid        = "";
 		sAprvDate          = "";
 		sAprvTime          = "";
+		rowid              = "";
 	}
 
 	//setter and getter

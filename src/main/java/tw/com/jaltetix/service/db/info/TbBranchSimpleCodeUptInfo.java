@@ -125,8 +125,7 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 	}
 	
 	/**
-	 * Only the eleven column fields are cleared. rowid keeps its value, so a toUpdateSQL after
-	 * toEmpty still targets the same ROWID when one was set.
+	 * The eleven column fields are cleared. rowid is reset too.
 	 */
 	public void toEmpty(){
 		this.sSimpleCode = "";
@@ -140,6 +139,7 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	/**

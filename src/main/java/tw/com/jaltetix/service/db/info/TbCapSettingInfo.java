@@ -133,7 +133,7 @@ public class TbCapSettingInfo implements Serializable {
 
     /** 把所有欄位都設定為空字串 */
     public void toEmpty() {
-        // rowid is not touched, so an update built after this call still targets the same ROWID.
+        // rowid is reset to "" as well.
         sMerchId = "";
         sTermId = "";
         sBatchNo = "";
@@ -153,6 +153,7 @@ public class TbCapSettingInfo implements Serializable {
         sAprvDate = "";
         sAprvTime = "";
         sCapTxnImpId = "";
+        rowid = "";
     }
 
     /** set rowid */

@@ -202,7 +202,7 @@ public class TbCapSettingUptInfo
     }
 
     /**
-     * Resets the 21 data fields to "" but leaves rowid as it is.
+     * Resets the 21 data fields to "", rowid included.
      */
     public void toEmpty()
     {
@@ -227,6 +227,7 @@ public class TbCapSettingUptInfo
         sUptStatus = "";
         sAprvStatus = "";
         sCapTxnImpId = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)
@@ -1256,8 +1257,7 @@ public class TbCapSettingUptInfo
         sql.append(StringUtil
                 .toSqlValueWithSQuote(getCapTxnImpIdDefault()));
         // A non-empty rowid wins, so the statement targets one row by ROWID and ignores the five
-        // key fields. Only setRowid sets rowid. No constructor, initByXML, toEmpty or clone
-        // touches it, so an instance reused after toEmpty still updates the old ROWID.
+        // key fields. Only setRowid sets rowid. No constructor, initByXML or clone touches it.
         if(!StringUtil.isEmpty(rowid))
         {
             sql

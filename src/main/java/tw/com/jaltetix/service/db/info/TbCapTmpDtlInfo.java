@@ -147,6 +147,7 @@ public class TbCapTmpDtlInfo implements Serializable {
         sTxnRedeemAmt=null;
         sParMon ="";
         sParDay ="";
+        rowid = "";
     }
 
     /* ROWID */

@@ -158,7 +158,7 @@ public class TbCapTmpInfo implements Serializable {
 	 * Empty Values
 	 */
 	public void toEmpty() {
-		// rowid is not cleared, so a later toUpdateSQL still targets the previous row by ROWID.
+		// rowid is reset to "" as well.
 		sMerchId = "";
 		sTermId = "";
 		sBatchNo = "";
@@ -178,6 +178,7 @@ public class TbCapTmpInfo implements Serializable {
 		sProcFlag = "";
 		sParMon = "";
 		sParDay = "";
+		rowid = "";
 	}
 
 	// Set ROWID

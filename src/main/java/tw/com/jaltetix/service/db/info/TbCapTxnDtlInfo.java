@@ -26,7 +26,7 @@ public class TbCapTxnDtlInfo implements Serializable
      */
     private String m_sTable = "TB_CAP_TXN_DTL";
     /**
-     * Stays "" until setRowid is called. No constructor, toEmpty, or clone sets it.
+     * Stays "" until setRowid is called. No constructor or clone sets it.
      */
     private String rowid = "";
     
@@ -251,8 +251,7 @@ public class TbCapTxnDtlInfo implements Serializable
     public void toEmpty()
     {
 
-        // rowid is not cleared here, so an emptied object still targets the same ROWID in
-        // toUpdateSQL.
+        // rowid is reset to "" as well.
         sBonusBase  = "";
         sBalanceType  = "";
         sBalanceId  = "";
@@ -279,6 +278,7 @@ public class TbCapTxnDtlInfo implements Serializable
         sBonusCrQty  = null;
         sBonusDbQty  = null;
         sBonusAfterQty  = null;
+        rowid           = "";
     }
 
     /**

@@ -21,8 +21,8 @@ public class TbCapTxnDtlUptInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_CAP_TXN_DTL_UPT";	
   	/**
-  	 * Set only through setRowid. It is left out of equals, hashCode, toString, toXML and clone,
-  	 * and toEmpty does not reset it. A non-empty value switches toUpdateSQL to WHERE ROWID.
+  	 * Set only through setRowid. It is left out of equals, hashCode, toString, toXML and clone.
+  	 * A non-empty value switches toUpdateSQL to WHERE ROWID.
   	 */
   	private String rowid="";
 
@@ -300,7 +300,7 @@ public class TbCapTxnDtlUptInfo implements Serializable {
 	/**Clear object data*/
 	public void toEmpty(){
 		// Strings go back to "" and numbers to null, matching the field initialisers. rowid is
-		// left as it was, so a later toUpdateSQL still targets the same ROWID.
+		// reset too.
 		this.sBonusBase = "";
 		this.sBalanceType = "";
 		this.sBalanceId = "";
@@ -329,6 +329,7 @@ public class TbCapTxnDtlUptInfo implements Serializable {
 		this.sBonusCrQty = null;
 		this.sBonusDbQty = null;
 		this.sBonusAfterQty = null;
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid){

@@ -102,7 +102,7 @@ public class TbCapTxnImpInfo implements Serializable {
 
 	/**
 	 * Resets the columns to "" rather than null, so equals, hashCode and toPK stay usable. rowid
-	 * is left as it was, so a later toUpdateSQL still targets the same database row.
+	 * is reset too.
 	 */
 	public void toEmpty() {
 
@@ -117,6 +117,7 @@ public class TbCapTxnImpInfo implements Serializable {
 		this.sAprvDate = "";
 		this.sAprvTime = "";
 		this.sImpSrc = "";
+		this.rowid = "";
 	}
 	
 	public void setRowid(String rowid){

@@ -173,8 +173,7 @@ public class TbCapTxnImpUptInfo implements Serializable {
    * Resets all column values to empty strings.
    */
   public void toEmpty() {
-      // rowid is not reset here, so a later toUpdateSQL still targets the old ROWID rather than
-      // the key columns.
+      // rowid is reset to "" as well.
       sCapTxnImpId = "";
       sImpDate = "";
       sImpTime = "";
@@ -188,6 +187,7 @@ public class TbCapTxnImpUptInfo implements Serializable {
       sUptStatus = "";
       sAprvStatus = "";
       sImpSrc = "";
+      rowid = "";
   }
   /**
    * Set the rowid value.
@@ -785,8 +785,8 @@ public class TbCapTxnImpUptInfo implements Serializable {
     sql.append(StringUtil.toSqlValueWithSQuote(this.getAprvStatusDefault()));
     sql.append(", IMP_SRC = ");
     sql.append(StringUtil.toSqlValueWithSQuote(this.getImpSrcDefault()));
-    // A non-empty rowid takes precedence over the key columns. Since toEmpty and clone leave rowid
-    // alone, an object reused after toEmpty still updates the row it was loaded from.
+    // A non-empty rowid takes precedence over the key columns. toEmpty resets rowid, and clone
+    // leaves it alone.
     if(!StringUtil.isEmpty(this.rowid)) {
       sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(this.rowid)).toString());
     }

@@ -23,8 +23,8 @@ public class TbCapTxnInfo implements Serializable
 	 */
 	private String	m_sTable		="TB_CAP_TXN";
 	/**
-	 * rowid is kept apart from the columns. It is absent from XML, toEmpty, equals, hashCode,
-	 * toString and clone. Its only use is as the UPDATE target when non-empty.
+	 * rowid is kept apart from the columns. It is absent from XML, equals, hashCode, toString
+	 * and clone. Its only use is as the UPDATE target when non-empty.
 	 */
 	private String	rowid			="";
 	private String	sTxnSrc			="";
@@ -360,9 +360,8 @@ public class TbCapTxnInfo implements Serializable
 
 	/**
 	 * Resets every column field to what the no-argument constructor gives: strings to "" and
-	 * numbers to null. rowid and m_sTable are left untouched, so an emptied instance still targets
-	 * its old ROWID in toUpdateSQL. Afterwards TXN_AMT and TXN_REDEEM_AMT are null, which equals
-	 * and hashCode accept.
+	 * numbers to null. rowid is reset too; m_sTable keeps its value. Afterwards TXN_AMT and
+	 * TXN_REDEEM_AMT are null, which equals and hashCode accept.
 	 */
 	public void toEmpty()
 	{
@@ -450,6 +449,7 @@ public class TbCapTxnInfo implements Serializable
 		sAutoloadValues		=null;
 		sUiSrc				="";
 		sTransType			="";
+		rowid = "";
 	}
 
 	/**
@@ -3263,8 +3263,8 @@ public class TbCapTxnInfo implements Serializable
 		// The WHERE clause picks the target row one of two ways. When rowid is non-empty by
 		// StringUtil.isEmpty, only ROWID is matched and the three key fields are ignored.
 		// Otherwise the row is found by CARD_NO, EXPIRY_DATE and LMS_INVOICE_NO, the same triple
-		// toPK returns. toEmpty never clears rowid, so a reused instance keeps aiming at its old
-		// row. clone never copies rowid, so an update from a clone falls back to the key.
+		// toPK returns. toEmpty clears rowid. clone never copies rowid, so an update from a clone
+		// falls back to the key.
 		if(!StringUtil.isEmpty(this.rowid))
 			sql.append((new StringBuilder(" WHERE ROWID = ")).append(StringUtil.toSqlValueWithSQuote(this.rowid)).toString());
 		else

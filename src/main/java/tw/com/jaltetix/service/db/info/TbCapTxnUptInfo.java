@@ -444,8 +444,7 @@ return pk;
 
 		/** Reset all fields: strings to empty, numbers to null. */
 		public void toEmpty(){
-			// rowid is left untouched. A record emptied here still targets the same ROWID in
-			// toUpdateSQL.
+			// rowid is reset to "" as well.
 			sTxnSrc	=	"";
 			sOnlineFlag	=	"";
 			sAcqMemId	=	"";
@@ -532,6 +531,7 @@ return pk;
 			sAutoloadValues	=	null;
 			sUiSrc	=	"";
 			sTransType	=	"";
+			rowid = "";
 		}
    
 

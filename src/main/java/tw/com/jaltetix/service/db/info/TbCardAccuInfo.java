@@ -106,7 +106,7 @@ public class TbCardAccuInfo implements Serializable
     }
     
     /**
-     * Leaves rowid untouched.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -116,6 +116,7 @@ public class TbCardAccuInfo implements Serializable
         sAccuRldAmt = null;
         sParMon = "";
         sParDay = "";
+        rowid = "";
         
     }
     

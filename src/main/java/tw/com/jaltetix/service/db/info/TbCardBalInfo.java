@@ -134,7 +134,8 @@ public class TbCardBalInfo implements Serializable {
   }
 
   /**
-   * Resets every column field to its initial value. rowid and the table name stay as they are.
+   * Resets every column field to its initial value. rowid is reset too; the table name keeps its
+   * value.
    */
   public void toEmpty() {
     sCardNo = "";
@@ -155,6 +156,7 @@ public class TbCardBalInfo implements Serializable {
     sBadBonusRcode = "";
     sRefundQty = null;
     sRefundDate = "";
+    rowid = "";
   }
 
   // get/set String value

@@ -123,6 +123,7 @@ public class TbCardCatInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sBankFlag = "";
+		rowid = "";
 	}
 
         /**

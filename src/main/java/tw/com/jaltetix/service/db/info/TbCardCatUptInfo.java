@@ -24,7 +24,7 @@ public class TbCardCatUptInfo implements Serializable
 	 */
 	private String m_sTable    = "TB_CARD_CAT_UPT";
 	/**
-	 * rowid is set only through setRowid. XML, equals, hashCode, clone, toEmpty and the
+	 * rowid is set only through setRowid. XML, equals, hashCode, clone and the
 	 * constructors all ignore it, yet it decides which row toUpdateSQL targets.
 	 */
 	private String rowid		= "";
@@ -139,8 +139,7 @@ public class TbCardCatUptInfo implements Serializable
 	}
 
 	/**
-	 * Clears the twelve column fields but leaves rowid. A later toUpdateSQL therefore still
-	 * targets the same row.
+	 * Clears the twelve column fields, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -156,6 +155,7 @@ public class TbCardCatUptInfo implements Serializable
 	    this.sUptStatus = "";
 	    this.sAprvStatus = "";
 	    this.sBankFlag = "";
+	    this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

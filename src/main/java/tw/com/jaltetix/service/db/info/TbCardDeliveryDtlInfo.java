@@ -139,7 +139,7 @@ public class TbCardDeliveryDtlInfo implements Serializable
     //generated source.. toEmpty
     public void toEmpty()
     {
-        // rowid is not reset here, so a later toUpdateSQL still targets the earlier row by ROWID.
+        // rowid is reset to "" as well.
         sDeliveryBatchNo = "";
         sStartCardNo = "";
         sEndCardNo = "";
@@ -150,6 +150,7 @@ public class TbCardDeliveryDtlInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /**

@@ -130,7 +130,7 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
     {
         // Strings are reset to empty rather than null so that equals and hashCode can still
         // dereference the key fields. The quantity goes back to null, which getDeliveryQtyDefault
-        // reports as zero. The row id is left as it was.
+        // reports as zero. rowid is reset too.
         sDeliveryBatchNo = "";
         sStartCardNo = "";
         sEndCardNo = "";
@@ -143,6 +143,7 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
     
     private String rowid = "";
@@ -747,7 +748,7 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
         if(!StringUtil.isEmpty(rowid))
         {
             // A non-empty row id takes precedence over the key columns. Only setRowid fills it.
-            // initByXML, clone and the constructors leave it empty, and toEmpty does not clear it.
+            // initByXML, clone and the constructors leave it empty, and toEmpty clears it.
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
         }
         else

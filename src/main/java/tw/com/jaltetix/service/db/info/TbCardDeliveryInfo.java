@@ -23,8 +23,8 @@ public class TbCardDeliveryInfo implements Serializable{
 	private String m_sTable = "TB_CARD_DELIVERY";
 
 	/**
-	 * Kept apart from the data columns. It is never written to XML, compared in equals, hashed,
-	 * cleared by toEmpty or copied by clone. Its only effect is choosing the WHERE clause in
+	 * Kept apart from the data columns. It is never written to XML, compared in equals, hashed
+	 * or copied by clone. Its only effect is choosing the WHERE clause in
 	 * toUpdateSQL.
 	 */
 	private String rowid = "";
@@ -148,8 +148,7 @@ public class TbCardDeliveryInfo implements Serializable{
 	}
 	
 	/**
-	 * Clears all data columns back to their initial "" but leaves rowid, so a later toUpdateSQL
-	 * still targets the same ROWID.
+	 * Clears all data columns back to their initial "", rowid included.
 	 */
 	public void toEmpty(){
 		sDeliveryBatchNo = "";
@@ -169,6 +168,7 @@ public class TbCardDeliveryInfo implements Serializable{
 		sAprvDate  = "";
 		sAprvTime  = "";
 		sIssMemId = "";
+		rowid = "";
 	}
 
 	public void setRowid( String rowid) {

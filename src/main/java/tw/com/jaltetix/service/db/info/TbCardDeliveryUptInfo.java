@@ -151,8 +151,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 	}
 
 	/**
-	 * Resets the nineteen data fields to "". rowid is kept, so a later toUpdateSQL still targets
-	 * the same row by rowid.
+	 * Resets the nineteen data fields to "". rowid is reset too.
 	 */
 	public void toEmpty()
 	{	
@@ -175,6 +174,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
 		this.sIssMemId = "";
+		this.rowid = "";
 	}
 
 	// rowid

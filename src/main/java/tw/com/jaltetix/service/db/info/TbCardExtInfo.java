@@ -205,7 +205,7 @@ public class TbCardExtInfo implements Serializable
 	public void toEmpty()
 	{		
 		
-		// rowid is left untouched, so an emptied object still updates by ROWID if one was set.
+		// rowid is reset to "" as well.
 		sCardNo = "";
 		sExpiryDate = "";
 		sDiscount = null;
@@ -218,6 +218,7 @@ public class TbCardExtInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sPreDiscountValidEdate = "";
+		rowid = "";
 		
 
 	}	
@@ -1248,8 +1249,8 @@ public class TbCardExtInfo implements Serializable
 		
 		
 		// A non-empty rowid takes precedence: the row is then matched by ROWID alone and the key
-		// fields are not used. toEmpty keeps the rowid and clone does not copy it, so an emptied
-		// object still matches by ROWID while a clone always matches by key.
+		// fields are not used. toEmpty resets the rowid and clone does not copy it, so an emptied
+		// object and a clone match by key.
 		if( !StringUtil.isEmpty(rowid) )
 		{
 			sql.append(new StringBuilder().append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());

@@ -120,8 +120,7 @@ public class TbCardExtUptInfo implements Serializable{
   }
 
   /**
-   * rowid is left as is, so a later toUpdateSQL still targets the old ROWID unless setRowid is
-   * called.
+   * rowid is reset to "" as well.
    */
   public void toEmpty(){
     sCardNo								= "";
@@ -138,6 +137,7 @@ public class TbCardExtUptInfo implements Serializable{
     sUptStatus							= "";
     sAprvStatus							= "";
     sPreDiscountValidEdate				= "";
+    rowid = "";
   }
 
 

@@ -741,8 +741,7 @@ public class TbCardInfo implements Serializable
   
   /**
    * Resets each column to its initial value: strings to "" and numeric columns to null, not zero.
-   * rowid is not touched, so a cleared instance still carries the old row identifier until
-   * setRowid is called. CARD_NO and EXPIRY_DATE are cleared too, so toPK after this yields a key
+   * rowid is reset too. CARD_NO and EXPIRY_DATE are cleared too, so toPK after this yields a key
    * of two empty strings.
    */
   public void toEmpty(){
@@ -1079,6 +1078,7 @@ public class TbCardInfo implements Serializable
 	  
 /*  NOTIFY_DESC */
 	sNotifyDesc = "";	
+	rowid = "";
 	  
   }
   

@@ -23,8 +23,8 @@ public class TbCardLevelInfo implements Serializable{
 	private		String m_sTable = "TB_CARD_LEVEL";
 	/**
 	 * rowid is kept apart from the data fields. It is not read from or written to XML, not
-	 * compared in equals, not hashed, not cleared by toEmpty, not copied by clone and not
-	 * inserted. It only selects the row in toUpdateSQL.
+	 * compared in equals, not hashed, not copied by clone and not inserted. It only
+	 * selects the row in toUpdateSQL.
 	 */
 	private		String	rowid = "";				// Row ID
 
@@ -142,7 +142,7 @@ public class TbCardLevelInfo implements Serializable{
 	 * @return  void
 	 */
 	public void toEmpty(){
-		// rowid is left untouched, so an emptied object still updates the same row by ROWID.
+		// rowid is reset to "" as well.
 		sCardLevel = "";
 		sCardLevelDesc = "";
 		sUptUserid = "";
@@ -151,6 +151,7 @@ public class TbCardLevelInfo implements Serializable{
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 

@@ -113,7 +113,7 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
     }
 
     /**
-     * rowid is left as it is, so a later toUpdateSQL still targets the same ROWID if one was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty(){
       this.sCardLevel                     = "";
@@ -126,6 +126,7 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
       this.sAprvTime                      = "";
       this.sUptStatus                     = "";
       this.sAprvStatus                    = "";
+      this.rowid                          = "";
 
     }
     public void setRowid(String id)

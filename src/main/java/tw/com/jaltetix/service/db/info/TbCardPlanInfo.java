@@ -103,7 +103,7 @@ public class TbCardPlanInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is left as is, so a later toUpdateSQL still targets the earlier ROWID.
+		// rowid is reset to "" as well.
 		sCardPlan = "";
 		sCardPlanDesc = "";
 		sUptUserid = "";
@@ -112,6 +112,7 @@ public class TbCardPlanInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/*

@@ -18,7 +18,7 @@ public class TbCardPlanUptInfo implements Serializable {
 	private String m_sTable = "TB_CARD_PLAN_UPT";
 
 	/**
-	 * Set only through setRowid. It is left out of equals, hashCode, clone, toEmpty and the insert
+	 * Set only through setRowid. It is left out of equals, hashCode, clone and the insert
 	 * statement. When it is non-empty, toUpdateSQL uses it alone to pick the row.
 	 */
 	private String rowid = "";
@@ -141,8 +141,7 @@ public class TbCardPlanUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears the column fields only. rowid survives, so a later toUpdateSQL still targets the same
-	 * row by ROWID.
+	 * Clears the column fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 
@@ -165,6 +164,8 @@ public class TbCardPlanUptInfo implements Serializable {
 		sUptStatus = "";
 
 		sAprvStatus = "";
+
+		rowid = "";
 
 	}
 

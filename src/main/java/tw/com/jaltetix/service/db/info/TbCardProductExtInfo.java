@@ -12,8 +12,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One row of TB_CARD_PRODUCT_EXT, carried between XML, SQL statement text and plain fields. rowid
- * is kept apart from the column fields: it is left out of the XML, equals, hashCode, clone and
- * toEmpty.
+ * is kept apart from the column fields: it is left out of the XML, equals, hashCode and clone.
  */
 public class TbCardProductExtInfo implements Serializable {
     /**
@@ -104,7 +103,7 @@ public class TbCardProductExtInfo implements Serializable {
     }
 
     /**
-     * rowid is left as it is, so a later toUpdateSQL still targets the same ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sMemId = "";
@@ -117,6 +116,7 @@ public class TbCardProductExtInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

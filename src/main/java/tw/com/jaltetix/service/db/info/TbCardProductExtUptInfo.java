@@ -133,8 +133,8 @@ public class TbCardProductExtUptInfo implements Serializable {
 
 
 	/**
-	 * This resets the fields to the same defaults as the field initializers. rowid is left
-	 * unchanged, so a later toUpdateSQL still targets that ROWID.
+	 * This resets the fields to the same defaults as the field initializers. rowid is
+	 * reset too.
 	 */
 	public void toEmpty() {
 			sMemId = "";
@@ -149,6 +149,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 			sAprvTime = "";
 			sUptStatus = "";
 			sAprvStatus = "";
+			rowid = "";
 	}
 
 	public void setRowid(String rowid) {

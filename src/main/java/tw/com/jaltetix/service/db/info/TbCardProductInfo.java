@@ -26,7 +26,7 @@ public class TbCardProductInfo implements  Serializable {
     private String m_sTable = "TB_CARD_PRODUCT";
     /**
      * rowid appears only in the WHERE clause of toUpdateSQL. It is left out of the XML, equals,
-     * hashCode, clone, toEmpty and the INSERT column list.
+     * hashCode, clone and the INSERT column list.
      */
     private String rowid = "";
     private String sMemId = "";    //會員代號
@@ -153,8 +153,7 @@ public class TbCardProductInfo implements  Serializable {
     }
 
     /**
-     * Resets the column fields to their initial values. rowid is not cleared, so a later
-     * toUpdateSQL still targets the previous ROWID.
+     * Resets the column fields to their initial values. rowid is reset too.
      */
     public void toEmpty() {
         sMemId = "";
@@ -183,6 +182,7 @@ public class TbCardProductInfo implements  Serializable {
         sDiscountBonusId = "";
         sProductTypeId = "";
         sCardCatId = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

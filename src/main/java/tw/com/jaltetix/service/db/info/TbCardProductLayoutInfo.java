@@ -233,8 +233,7 @@ public class TbCardProductLayoutInfo implements Serializable {
      * * Set all field by ""
      */
     public void toEmpty() {
-        // rowid is left as is. After clearing, toUpdateSQL still targets the same row by ROWID if
-        // one was set.
+        // rowid is reset to "" as well.
         sLayoutId = "";
 
         sLayoutName = "";
@@ -256,6 +255,8 @@ public class TbCardProductLayoutInfo implements Serializable {
         sCardProduct = "";
 
         sCardTypeId = "";
+
+        rowid = "";
 
     }
 

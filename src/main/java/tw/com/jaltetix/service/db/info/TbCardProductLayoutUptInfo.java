@@ -125,8 +125,7 @@ import tw.com.jaltetix.util.string.StringUtil;
      }
 
      /**
-      * Clears only the column fields. rowid is kept, so a later toUpdateSQL still targets the same
-      * ROWID.
+      * Clears the column fields. rowid is reset too.
       */
      public void toEmpty() {
                 
@@ -143,6 +142,7 @@ import tw.com.jaltetix.util.string.StringUtil;
          sAprvStatus = "";
          sCardProduct = "";
          sCardTypeId = "";
+         rowid = "";
      }
 
      public void setRowid(String rowid) {

@@ -72,9 +72,10 @@ public class TbCardProductSequenceInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is left as it was, so a later toUpdateSQL still targets the same row.
+		// rowid is reset to "" as well.
 		sCardProduct = "";
 		sLatestSequence = null;
+		rowid = "";
 	}
 
 	/**

@@ -30,7 +30,7 @@ public class TbCardProductSumDtlInfo implements Serializable
 
     /**
      * Only toUpdateSQL reads this. It is left out of the XML, equals, hashCode, toString, clone
-     * and the INSERT, and toEmpty does not reset it.
+     * and the INSERT, and toEmpty resets it.
      */
     private String rowid = "";
     
@@ -208,8 +208,7 @@ public class TbCardProductSumDtlInfo implements Serializable
     }
 
     /**
-     * Strings go back to empty and numbers to null, but rowid is kept, so a later toUpdateSQL
-     * still targets the same ROWID.
+     * Strings go back to empty and numbers to null, rowid included.
      */
     public void toEmpty()
     {
@@ -229,6 +228,7 @@ public class TbCardProductSumDtlInfo implements Serializable
          sAcqMemId = "";
          sSysDate = "";
          sSysTime = "";
+         rowid = "";
 
     }
     

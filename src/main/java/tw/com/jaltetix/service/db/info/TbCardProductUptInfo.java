@@ -23,8 +23,8 @@ public class TbCardProductUptInfo implements Serializable
 	 */
 	private String m_sTable = "TB_CARD_PRODUCT_UPT";
 	/**
-	 * rowid is set only through setRowid. The constructors, XML reading and writing, toEmpty,
-	 * clone, equals, hashCode and toString all leave it out; only toUpdateSQL reads it.
+	 * rowid is set only through setRowid. The constructors, XML reading and writing, clone,
+	 * equals, hashCode and toString all leave it out; only toUpdateSQL reads it.
 	 */
 	private String rowid = "";
 	private String sMemId = "";
@@ -176,8 +176,7 @@ public class TbCardProductUptInfo implements Serializable
 	}
 
 	/**
-	 * Resets every column field to its initial value, but leaves rowid as it was. A later
-	 * toUpdateSQL therefore still targets the same ROWID.
+	 * Resets every column field to its initial value, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -207,6 +206,7 @@ public class TbCardProductUptInfo implements Serializable
 		sDiscountBonusId = "";
 		sProductTypeId = "";
 		sCardCatId = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

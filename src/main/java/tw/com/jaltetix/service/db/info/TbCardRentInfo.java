@@ -19,8 +19,8 @@ public class TbCardRentInfo implements Serializable
 	private String m_sTable = "TB_CARD_RENT";
 
 	/**
-	 * rowid is kept apart from the column fields. It is never written to XML and never cleared by
-	 * toEmpty. It is read only by toUpdateSQL and its own getters.
+	 * rowid is kept apart from the column fields. It is never written to XML. It is read only by
+	 * toUpdateSQL and its own getters.
 	 */
 	private String rowid = "";
 
@@ -169,6 +169,7 @@ public class TbCardRentInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sExpiryDate = "";
+		rowid = "";
 	}
 
 	// Setting row ID

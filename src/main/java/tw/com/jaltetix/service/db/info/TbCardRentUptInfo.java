@@ -138,8 +138,7 @@ public class TbCardRentUptInfo implements Serializable
 		return pk;
 	}
 	/**
-	 * rowid is deliberately left alone here, so a later toUpdateSQL still addresses the row it was
-	 * loaded from.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -162,6 +161,7 @@ public class TbCardRentUptInfo implements Serializable
 		sUptStatus = "";
 		sAprvStatus = "";
 		sExpiryDate = "";
+		rowid = "";
 	}
 	public void setRowid(String rowid)
 	{
@@ -836,8 +836,8 @@ public class TbCardRentUptInfo implements Serializable
 		sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 		sql.append(", EXPIRY_DATE = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
-		// A non-empty rowid takes precedence over the key columns. Because toEmpty and clone leave
-		// rowid out, an emptied object still targets its old row, and a clone never uses ROWID.
+		// A non-empty rowid takes precedence over the key columns. Because toEmpty resets rowid and
+		// clone leaves it out, neither an emptied object nor a clone uses ROWID.
 		if (!StringUtil.isEmpty(rowid))
 			sql.append(
 					new StringBuilder(

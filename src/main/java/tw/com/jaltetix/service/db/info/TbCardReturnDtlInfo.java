@@ -19,9 +19,9 @@ public class TbCardReturnDtlInfo implements Serializable {
 	// Serves both as the XML root element name and as the table name in the generated INSERT and
 	// UPDATE statements.
 	private String m_sTable = "TB_CARD_RETURN_DTL";
-	// Only setRowid assigns this. Constructors, initByXML, toEmpty and clone leave it alone, and
-	// it is not written to XML or compared in equals. A non-empty value makes toUpdateSQL match on
-	// ROWID instead of the key columns.
+	// Only setRowid assigns this. Constructors, initByXML and clone leave it alone, and it is not
+	// written to XML or compared in equals. A non-empty value makes toUpdateSQL match on ROWID
+	// instead of the key columns.
 	private String rowid = "";
 	private String sCardNo = "";
 	private String sExpiryDate = "";
@@ -120,8 +120,7 @@ public class TbCardReturnDtlInfo implements Serializable {
 
 	/** Reset fields to empty values */
 	public void toEmpty() {
-		// rowid is not cleared here, so a reset object still produces an update aimed at the old
-		// ROWID.
+		// rowid is reset to "" as well.
 		sCardNo = "";
 		sExpiryDate = "";
 		sBonusId = "";
@@ -135,6 +134,7 @@ public class TbCardReturnDtlInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/** Set rowid. */

@@ -190,8 +190,8 @@ public class TbCardReturnDtlUptInfo implements Serializable
   /** Convert to Empty */
   public void toEmpty()
   {
-    // Resets the column fields to the same values the field initializers give. The rowid and table
-    // name are left as they are.
+    // Resets the column fields to the same values the field initializers give. rowid is reset too;
+    // the table name keeps its value.
     sCardNo = "";
     sExpiryDate = "";
     sBonusId = "";
@@ -207,6 +207,7 @@ public class TbCardReturnDtlUptInfo implements Serializable
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
 

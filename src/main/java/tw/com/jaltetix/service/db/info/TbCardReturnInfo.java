@@ -213,8 +213,7 @@ public class TbCardReturnInfo implements  Serializable
 	}
 
 	/**
-	 * Clears every column field back to its initial value but keeps rowid. A later toUpdateSQL
-	 * still targets the same ROWID.
+	 * Clears every column field back to its initial value, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -240,6 +239,7 @@ public class TbCardReturnInfo implements  Serializable
 		sAprvTime = "";
 		sOrigCardActiveFlag = "";
 		sOrigCardStatus = "";
+		rowid = "";
 	}
 
     public void setRowid(String rowid)

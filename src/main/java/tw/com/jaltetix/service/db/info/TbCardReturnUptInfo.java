@@ -25,8 +25,8 @@ public class TbCardReturnUptInfo implements Serializable{
 	 */
 	private String m_sTable ="TB_CARD_RETURN_UPT";
 	/**
-	 * Database row id. It lives outside the XML, equals, hashCode, clone and toEmpty, and is used
-	 * only by toUpdateSQL.
+	 * Database row id. It lives outside the XML, equals, hashCode and clone, and is used only by
+	 * toUpdateSQL.
 	 */
 	private String rowid ="";
 	private String sAcqMemId="";
@@ -198,8 +198,7 @@ public class TbCardReturnUptInfo implements Serializable{
 	}
 
 	/**
-	 * Resets every column field to its initial value but keeps rowid. A following toUpdateSQL
-	 * therefore still targets the row it pointed at.
+	 * Resets every column field to its initial value, rowid included.
 	 */
 	public void toEmpty() {
 		sAcqMemId="";
@@ -226,6 +225,7 @@ public class TbCardReturnUptInfo implements Serializable{
 		sAprvStatus="";
 		sOrigCardActiveFlag="";
 		sOrigCardStatus="";
+		rowid="";
 		}
 
 	public void setRowid(String rowid){
@@ -1034,8 +1034,7 @@ public class TbCardReturnUptInfo implements Serializable{
 		sql.append(", ORIG_CARD_ACTIVE_FLAG = ").append(StringUtil.toSqlValueWithSQuote(getOrigCardActiveFlagDefault()));
 		sql.append(", ORIG_CARD_STATUS = ").append(StringUtil.toSqlValueWithSQuote(getOrigCardStatusDefault()));
 		// A non-empty rowid takes precedence, and the key columns are then ignored entirely. rowid
-		// is not cleared by toEmpty and not copied by clone, so a reused instance keeps targeting
-		// the earlier row.
+		// is cleared by toEmpty and not copied by clone.
 		if(!StringUtil.isEmpty(rowid)){
 			sql.append(new StringBuilder().append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		}else{

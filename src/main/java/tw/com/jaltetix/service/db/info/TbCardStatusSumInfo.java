@@ -108,6 +108,7 @@ public class TbCardStatusSumInfo implements Serializable {
       this.sStallAmt = null;
       this.sSysDate = "";
       this.sSysTime = "";
+      this.rowid = "";
    }
 
    public void setRowid(String rowid) {

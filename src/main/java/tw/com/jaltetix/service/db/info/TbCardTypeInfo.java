@@ -143,8 +143,7 @@ public class TbCardTypeInfo implements Serializable
 	public void toEmpty() 
 	{
 		
-		// rowid is not cleared here, so after toEmpty a non-empty rowid still steers toUpdateSQL
-		// to WHERE ROWID.
+		// rowid is reset to "" as well.
 		sCardTypeId = "";
 		sCardTypeName = "";
 		sCardTypeDesc = "";
@@ -154,6 +153,7 @@ public class TbCardTypeInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 		

@@ -20,8 +20,8 @@ public class TbCardTypeUptInfo implements Serializable{
 	 */
 	private String m_sTable = "TB_CARD_TYPE_UPT";
 	/**
-	 * Row locator for UPDATE. It is left out of equals, hashCode, toString, the XML, clone and
-	 * toEmpty, and the INSERT never writes it.
+	 * Row locator for UPDATE. It is left out of equals, hashCode, toString, the XML and clone,
+	 * and the INSERT never writes it.
 	 */
 	private String rowid = "";
 	private String sCardTypeId = "";	// 卡別代碼
@@ -161,8 +161,7 @@ public class TbCardTypeUptInfo implements Serializable{
 	}
 		
 	/**
-	 * Clears the data fields only; rowid keeps its value, so a later toUpdateSQL still targets
-	 * that row.
+	 * Clears the data fields; rowid is reset too.
 	 */
 	public void toEmpty(){
 		// 卡別代碼
@@ -187,6 +186,7 @@ public class TbCardTypeUptInfo implements Serializable{
 		sUptStatus = "";
 		// 確認狀況
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid){

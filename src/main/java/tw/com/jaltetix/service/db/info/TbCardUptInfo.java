@@ -43,8 +43,7 @@ public class TbCardUptInfo implements Serializable
 	 * No constructor here assigns rowid, so it stays empty after construction by any of them.
 	 */
 	/**
-	 * Row id of the record. It is kept apart from the data fields: it is neither part of toPK nor
-	 * cleared by toEmpty.
+	 * Row id of the record. It is kept apart from the data fields: it is not part of toPK.
 	 */
 	/**
 	 * Starts as an empty string, so unless a ROWID is assigned, toUpdateSQL matches the row by
@@ -679,8 +678,8 @@ public class TbCardUptInfo implements Serializable
     
     /**
      * Resets every data field to its starting state: String fields to "" and Number fields to
-     * null. rowid is not touched, so an emptied object still reports its previous row id. A field
-     * added to the class must also be added here, or its value survives a reset.
+     * null. rowid is reset too. A field added to the class must also be added here, or its value
+     * survives a reset.
      */
     public void toEmpty() {
 
@@ -800,6 +799,7 @@ public class TbCardUptInfo implements Serializable
     	sNotifyType = "";
     	sNotifyDate = "";
     	sNotifyDesc = "";
+    	rowid = "";
         
     }
 	public void setRowid(String rowid) {

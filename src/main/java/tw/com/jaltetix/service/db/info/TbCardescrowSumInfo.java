@@ -20,8 +20,8 @@ public class TbCardescrowSumInfo implements Serializable{
 	
 	private String m_sTable = "TB_CARDESCROW_SUM";
 	/**
-	 * Assigned only through setRowid. No constructor, initByXML, toEmpty or clone sets it, so it
-	 * stays "" unless set explicitly.
+	 * Assigned only through setRowid. No constructor, initByXML or clone sets it, so it stays ""
+	 * unless set explicitly.
 	 */
 	private String rowid = "";
 	private String sLastMonth = "";             //    LAST_MONTH            //  上個月份 
@@ -121,6 +121,7 @@ public class TbCardescrowSumInfo implements Serializable{
 		sProcDate = "";
 		sOpenBal = null;
 		sCloseBal = null;
+		rowid = "";
 	}
 	
 	public void setRowid(String rowid){

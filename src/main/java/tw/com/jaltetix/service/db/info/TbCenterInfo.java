@@ -22,8 +22,8 @@ public class TbCenterInfo implements Serializable
 	private String m_sTable = "TB_CENTER";
 
 	/**
-	 * The row id is kept apart from the column fields. The XML form, equals, hashCode, clone and
-	 * toEmpty never read or write it.
+	 * The row id is kept apart from the column fields. The XML form, equals, hashCode and clone
+	 * never read or write it.
 	 */
 	private String rowid = "";
 	
@@ -139,7 +139,7 @@ public class TbCenterInfo implements Serializable
 		return this.sCenterId.toString();
 	}
 	/**
-	 * rowid is left as it is, so a later toUpdateSQL on this object still matches by row id.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -161,6 +161,8 @@ public class TbCenterInfo implements Serializable
 		sAprvTime = "";
 	
 		sLanguage = "";
+
+		rowid = "";
 
 	}
 	public void setRowid(String rowid)

@@ -143,8 +143,7 @@ public class TbCenterUptInfo implements Serializable{
 
 	/** 清空 */
 	public void toEmpty() {
-		// ROWID is left as it was, so toUpdateSQL still targets the same row by ROWID after
-		// clearing.
+		// rowid is reset to "" as well.
 		sCenterId = "";
 		sCenterName = "";
 		sUptUserid = "";
@@ -156,6 +155,7 @@ public class TbCenterUptInfo implements Serializable{
 		sUptStatus = "";
 		sAprvStatus = "";
 		sLanguage = "";
+		rowid = "";
 	} // public void toEmpty()
 
 	/** Getter/Setter: Rowid */
@@ -711,7 +711,7 @@ public class TbCenterUptInfo implements Serializable{
 		sql.append(StringUtil.toSqlValueWithSQuote(this.getLanguageDefault()));
 
 		// A non-empty ROWID takes precedence over the key columns. setRowid is the only way to
-		// fill it: XML restore and clone start with it empty, and toEmpty keeps it.
+		// fill it: XML restore and clone start with it empty, and toEmpty resets it.
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(
 				(new StringBuilder(" WHERE ROWID")).append(" = ")

@@ -247,7 +247,7 @@ public class TbChargebackInfo implements Serializable
      */
     public void toEmpty()
     {
-        // rowid is left untouched, so an emptied object that had a rowid still updates by ROWID.
+        // rowid is reset to "" as well.
         this.sCardNo = "";
         this.sExpiryDate = "";
         this.sTxnDate = "";
@@ -272,6 +272,7 @@ public class TbChargebackInfo implements Serializable
         this.sAprvUserid = "";
         this.sAprvDate = "";
         this.sAprvTime = "";
+        this.rowid = "";
     }
     
     /**

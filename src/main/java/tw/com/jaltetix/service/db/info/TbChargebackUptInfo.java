@@ -222,6 +222,7 @@ public class TbChargebackUptInfo implements Serializable
          sAprvUserid = "";
          sAprvDate = "";
          sAprvTime = "";
+         rowid = "";
 
     }
 

@@ -185,6 +185,7 @@ public class TbCheckTxnDtlInfo implements Serializable
 		this.sBonusCrQty = null;
 		this.sBonusDbQty = null;
 		this.sBonusAfterQty = null;
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

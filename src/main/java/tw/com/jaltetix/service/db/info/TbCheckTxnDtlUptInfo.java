@@ -319,8 +319,8 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	//設定成空值
 	public void toEmpty() {
 
-	   	// Numbers reset to null, which the Default getters later turn into 0 in SQL. rowid is not
-	   	// reset.
+	   	// Numbers reset to null, which the Default getters later turn into 0 in SQL. rowid is
+	   	// reset too.
 	   	this.sBonusBase = "";
     	this.sBalanceType = "";
     	this.sBalanceId = "";
@@ -350,6 +350,7 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
     	this.sBonusCrQty = null;
     	this.sBonusDbQty = null;
     	this.sBonusAfterQty = null;
+    	this.rowid = "";
 
 	}
 
@@ -1874,8 +1875,8 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 		//Build where
 	     if(!StringUtil.isEmpty(this.rowid)) {
 		 	// A non-empty ROWID takes precedence, and the key columns are then ignored entirely.
-		 	// Because toEmpty and the field setters leave rowid as it was, a reused object still
-		 	// targets the row whose ROWID it last held.
+		 	// Because the field setters leave rowid as it was, a reused object still
+		 	// targets the row whose ROWID it last held. toEmpty resets it.
 		 	sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid)) ;
 		 }
 		 else {

@@ -457,8 +457,7 @@ public class TbCheckTxnInfo implements Serializable
 
 
 	/**
-	 * Resets every column field to its initial value ("" or null), but leaves rowid unchanged. A
-	 * reused object therefore still carries the previous row identifier.
+	 * Resets every column field to its initial value ("" or null), rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -555,6 +554,7 @@ public class TbCheckTxnInfo implements Serializable
 		sPurchaseType = "";
 		sSysPoint1AfterBal = null;
 		sTransType = "";
+		rowid = "";
 }
 
 

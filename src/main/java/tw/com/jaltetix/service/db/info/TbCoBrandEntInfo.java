@@ -138,8 +138,7 @@ public class TbCoBrandEntInfo implements Serializable{
 	}
 
 	/**
-	 * Only the columns are cleared. rowid survives, so a later toUpdateSQL still targets the row
-	 * by ROWID.
+	 * The columns are cleared. rowid is reset too.
 	 */
 	public void toEmpty(){
 
@@ -169,6 +168,7 @@ public class TbCoBrandEntInfo implements Serializable{
 
 		//覆核時間
 		sAprvTime = "";
+		rowid = "";
 
 	}
 
@@ -641,7 +641,7 @@ public class TbCoBrandEntInfo implements Serializable{
 		sql.append(", APRV_TIME = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(this.getAprvTimeDefault()));
 		// A non-empty rowid takes priority, so a row read with its ROWID is updated by that handle
-		// and not by CO_BRAND_ENT_ID. Only setRowid fills rowid; initByXML, toEmpty and clone
+		// and not by CO_BRAND_ENT_ID. Only setRowid fills rowid; initByXML and clone
 		// leave it alone, so a clone always falls back to the id.
 		if (!StringUtil.isEmpty(this.rowid)) {
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));

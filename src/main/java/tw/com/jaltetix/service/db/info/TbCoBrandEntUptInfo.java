@@ -28,7 +28,7 @@ public class TbCoBrandEntUptInfo implements Serializable {
     private String m_sTable = "TB_CO_BRAND_ENT_UPT";
 
     /**
-     * Kept apart from the column fields: equals, hashCode, toString, clone, toEmpty, toXML and
+     * Kept apart from the column fields: equals, hashCode, toString, clone, toXML and
      * initByXML all leave rowid out. Only toUpdateSQL reads it, to pick its WHERE clause.
      */
     private String rowid = "";
@@ -138,7 +138,7 @@ public class TbCoBrandEntUptInfo implements Serializable {
     }
 
     /**
-     * Resets only the eleven column fields; rowid keeps its value.
+     * Resets the eleven column fields; rowid is reset too.
      */
     public void toEmpty() {
         this.sCoBrandEntId = "";
@@ -152,6 +152,7 @@ public class TbCoBrandEntUptInfo implements Serializable {
         this.sAprvTime = "";
         this.sUptStatus = "";
         this.sAprvStatus = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -687,9 +688,8 @@ public class TbCoBrandEntUptInfo implements Serializable {
         sql.append(", APRV_STATUS = ");
         sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 
-        // The ROWID branch wins whenever rowid is set, even after toEmpty, because toEmpty never
-        // clears rowid. Otherwise the row is matched on the three toPK columns, which this
-        // statement never changes.
+        // The ROWID branch wins whenever rowid is set. Otherwise the row is matched on the three
+        // toPK columns, which this statement never changes.
         if (!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = ").append(
                     StringUtil.toSqlValueWithSQuote(rowid));

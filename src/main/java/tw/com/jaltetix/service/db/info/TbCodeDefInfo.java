@@ -105,8 +105,7 @@ public class TbCodeDefInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left untouched, so an emptied object can still target the same row through
-	 * toUpdateSQL.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 	   	sLanguage = "";
@@ -119,6 +118,7 @@ public class TbCodeDefInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -115,8 +115,7 @@ public class TbCodeDefUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left untouched, so an emptied object can still target the same row through
-	 * toUpdateSQL.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 	   	sLanguage = "";
@@ -131,6 +130,7 @@ public class TbCodeDefUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

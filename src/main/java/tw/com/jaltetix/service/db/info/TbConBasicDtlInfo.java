@@ -16,8 +16,8 @@ public class TbConBasicDtlInfo implements Serializable{
 
     /**
      * Value object for one TB_CON_BASIC_DTL row. m_sTable names both the XML root element and the
-     * SQL table. rowid is kept apart from the column fields: XML never reads or writes it, toEmpty
-     * does not reset it, clone does not copy it, and equals and hashCode ignore it.
+     * SQL table. rowid is kept apart from the column fields: XML never reads or writes it, clone
+     * does not copy it, and equals and hashCode ignore it.
      */
     private String              m_sTable        = "TB_CON_BASIC_DTL";
 
@@ -156,8 +156,7 @@ public class TbConBasicDtlInfo implements Serializable{
      * 將成員變數全部變成空字串 ""
      */
     public void toEmpty() {
-        // rowid is not touched, so a later toUpdateSQL still targets the same ROWID even after
-        // every column field is cleared.
+        // rowid is reset to "" as well.
         sJobId = "";
         sSeqno = "";
         sSysProperty = "";
@@ -168,6 +167,7 @@ public class TbConBasicDtlInfo implements Serializable{
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
 

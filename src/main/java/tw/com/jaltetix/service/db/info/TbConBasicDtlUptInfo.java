@@ -154,6 +154,7 @@ public class TbConBasicDtlUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	// Methods

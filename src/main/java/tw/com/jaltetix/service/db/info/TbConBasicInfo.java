@@ -17,8 +17,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 public class TbConBasicInfo implements Serializable{
 	private String	m_sTable	= "TB_CON_BASIC";
   /**
-   * rowid is not copied by clone and not cleared by toEmpty. An update built from a clone
-   * therefore matches on JOB_ID and SEQNO instead.
+   * rowid is not copied by clone. An update built from a clone therefore matches on
+   * JOB_ID and SEQNO instead.
    */
   private String	rowid		= "";
 	private String	sJobId	= "";	// PK - 0
@@ -120,7 +120,7 @@ public class TbConBasicInfo implements Serializable{
 	 */
 
 	public void toEmpty() {
-		// rowid is kept, so toUpdateSQL still targets the same row after this call.
+		// rowid is reset to "" as well.
 		sJobId			= "";	// PK - 0
 		sSeqno			= "";	// PK - 1
 		sProgramName	= "";	// non-PK - 0
@@ -130,6 +130,7 @@ public class TbConBasicInfo implements Serializable{
 		sAprvUserid	= "";	// non-PK - 4
 		sAprvDate	= "";	// non-PK - 5
 		sAprvTime	= "";	// non-PK - 6
+		rowid = "";
 	}
 
 // Set/Get

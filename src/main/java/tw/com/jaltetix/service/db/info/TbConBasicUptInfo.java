@@ -143,8 +143,7 @@ public class TbConBasicUptInfo implements Serializable{
 	 * Initialize the fields as empty string  
 	 */
 	public void toEmpty(){
-		// rowid is left untouched, so a reused bean still updates by its old ROWID until setRowid
-		// is called.
+		// rowid is reset to "" as well.
 		sJobId = "";
 		sSeqno = "";
 		sProgramName = "";
@@ -156,6 +155,7 @@ public class TbConBasicUptInfo implements Serializable{
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
     
 	/**

@@ -86,8 +86,7 @@ public class TbConInfo implements Serializable
     }
 
     /**
-     * rowid is left as it was, so an emptied object still targets the same row by ROWID in
-     * toUpdateSQL.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -99,6 +98,7 @@ public class TbConInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)
@@ -539,8 +539,7 @@ public class TbConInfo implements Serializable
         return sql.toString();
     }
     /**
-     * Starts as "" and is set only through setRowid. Neither toEmpty nor clone carries it over or
-     * resets it.
+     * Starts as "" and is set only through setRowid. clone neither carries it over nor resets it.
      */
     private String rowid = "";
     private String m_sTable = "TB_CON";

@@ -107,7 +107,7 @@ public class TbConUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left unchanged, so a later toUpdateSQL still targets the previously set ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		this.sJobId = "";
@@ -120,6 +120,7 @@ public class TbConUptInfo implements Serializable {
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -89,6 +89,7 @@ public class TbCountryInfo implements Serializable {
         sAprvDate = "";
         sAprvTime = "";
         sCurrencyCode = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -139,8 +139,7 @@ public class TbCountryUptInfo  implements Serializable {
     }
 
     /**
-     * rowid is not reset here, so a later toUpdateSQL on a cleared object still targets the row
-     * whose rowid was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -155,6 +154,7 @@ public class TbCountryUptInfo  implements Serializable {
         sUptStatus = "";
         sAprvStatus = "";
         sCurrencyCode = "";
+        rowid = "";
         
     }
     

@@ -121,8 +121,7 @@ public class TbCpDeliveryInfo implements Serializable {
     }
 
     /**
-     * Only the ten data fields are cleared. rowid keeps its value, so a later toUpdateSQL still
-     * targets the row this object was loaded for.
+     * The ten data fields are cleared. rowid is reset too.
      */
     public void toEmpty() {
         sPackingNo = "";
@@ -135,6 +134,7 @@ public class TbCpDeliveryInfo implements Serializable {
         sOutfileName = "";
         sProcDate = "";
         sPurchaseOrderNo = "";
+        rowid = "";
     }
 
     /** Provide ROWID's setter method **/

@@ -24,7 +24,7 @@ public class TbCreditTxnInfo implements Serializable {
     private String m_sTable = "TB_CREDIT_TXN";
 
     /**
-     * Set only through setRowid(). It is not carried by XML, toEmpty(), clone(), equals() or
+     * Set only through setRowid(). It is not carried by XML, clone(), equals() or
      * hashCode(), and it is used only to pick the row in toUpdateSQL().
      */
     private String rowid = "";
@@ -135,8 +135,7 @@ public class TbCreditTxnInfo implements Serializable {
       *
       */
     public void toEmpty() {
-        // Leaves rowid untouched, so a later toUpdateSQL() on this object still targets the
-        // previously loaded row.
+        // rowid is reset to "" as well.
         sCardNo = "";
         sExpiryDate = "";
         sTxnMon = "";
@@ -149,6 +148,7 @@ public class TbCreditTxnInfo implements Serializable {
         sImpFileName = "";
         sFeeStatus = "";
         sFeeProcDate = "";
+        rowid = "";
 
     }
 

@@ -92,8 +92,7 @@ public class TbCurrencyInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as is, so an emptied object still targets the same row by ROWID in
-	 * toUpdateSQL.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sCurrencyCode = "";
@@ -104,6 +103,7 @@ public class TbCurrencyInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

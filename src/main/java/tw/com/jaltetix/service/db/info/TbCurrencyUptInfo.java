@@ -147,8 +147,7 @@ public class TbCurrencyUptInfo implements Serializable {
    * 清空所有欄位內容。
    */
   public void toEmpty() {
-    // rowid is not cleared, so after this call toUpdateSQL still selects the old row by ROWID if
-    // one was set.
+    // rowid is reset to "" as well.
     sCurrencyCode = "";
     sCurrencyDesc = "";
     sUptUserid = "";
@@ -159,6 +158,7 @@ public class TbCurrencyUptInfo implements Serializable {
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
   /**

@@ -170,7 +170,7 @@ public class TbCustBalInfo implements Serializable {
   }
 
   /**
-   * rowid is left as it is, so a later toUpdateSQL still targets the same row by ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty() {
     sRegionId = "";
@@ -200,6 +200,8 @@ public class TbCustBalInfo implements Serializable {
     sBadBonusDate = "";
 
     sBadBonusRcode = "";
+
+    rowid = "";
 
   }
 

@@ -318,8 +318,7 @@ public class TbCustDecInfo implements Serializable
      */
     public void toEmpty()
     {
-        // rowid is left untouched, so after clearing, toUpdateSQL still targets the same physical
-        // row, now with every column set to "".
+        // rowid is reset to "" as well.
         sCustId = "";
         sPersonId = "";
         sLocName = "";
@@ -347,6 +346,7 @@ public class TbCustDecInfo implements Serializable
         sLegalAgentMobile = "";
         sLegalAgentPhone = "";
         sCountryCode = "";
+        rowid = "";
     }
     
     //* Setting methods //////////////////////////////////////////////////////////////////////////

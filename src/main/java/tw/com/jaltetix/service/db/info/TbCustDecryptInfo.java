@@ -374,9 +374,8 @@ public class TbCustDecryptInfo implements Serializable {
   }
 
   /**
-   * Resets every column field to the values the default constructor gives it. rowid and m_sTable
-   * are left as they were, so a following toUpdateSQL still targets the old ROWID unless setRowid
-   * is called.
+   * Resets every column field to the values the default constructor gives it. rowid is reset too;
+   * m_sTable keeps its value.
    */
   public void toEmpty() {
     this.sRegionId = "";
@@ -440,6 +439,7 @@ public class TbCustDecryptInfo implements Serializable {
     this.sLegalAgentGender = "";
     this.sLegalAgentBirthday = "";
     this.sLegalAgentEngName = "";
+    this.rowid = "";
   }
   
   public void setRowid(String rowid) {
@@ -2508,8 +2508,7 @@ sql.append(StringUtil.toSqlValueWithSQuote(getRegionIdDefault()));
     sql.append(StringUtil.toSqlValueWithSQuote(getLegalAgentEngNameDefault()));
       // A non-empty rowid takes precedence. The statement then targets that single row and ignores
       // REGION_ID and CUST_ID entirely. Every constructor sets rowid to "", and only setRowid
-      // changes it. toEmpty leaves it alone, so an instance reused after toEmpty still updates the
-      // row it was last bound to.
+      // and toEmpty change it; toEmpty resets it to "".
       if (!StringUtil.isEmpty(this.rowid)) {
     sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(this.rowid));
     } else {

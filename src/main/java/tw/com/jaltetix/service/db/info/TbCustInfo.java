@@ -21,7 +21,7 @@ public class TbCustInfo implements Serializable {
 	/**
 	 * ROWID takes no part in equals, hashCode, toString, clone, XML or the INSERT statement. Its
 	 * only effect is choosing the WHERE clause in toUpdateSQL. It starts empty and changes only
-	 * through setRowid.
+	 * through setRowid and toEmpty.
 	 */
 	private String rowid = "";
 	/**
@@ -375,9 +375,8 @@ public class TbCustInfo implements Serializable {
 	}
 
 	/**
-	 * Resets every column to the state of a new object: "" for strings, null for the income. ROWID
-	 * is left as it was. A later toUpdateSQL on this object still targets the same physical row
-	 * when a ROWID had been set.
+	 * Resets every column to the state of a new object: "" for strings, null for the income. rowid
+	 * is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -447,6 +446,7 @@ public class TbCustInfo implements Serializable {
 		sVerifyCodeDesc = "";
 		sIsVerification = "";
 		sImpFileName = "";
+		rowid = "";
 	}
 
 	/**

@@ -461,10 +461,10 @@ public class TbCustJcicDecInfo implements Serializable {
     }
     
     /**
-     * Resets every column to its initial value, with annual income back to null. rowid and the
-     * table name are kept, so a later toUpdateSQL still targets the same ROWID. That UPDATE would
-     * write empty strings, "N" for CUST_LEVEL, VIP_FLAG and DM_FLAG, "0" for REG_RECYCLE_STATUS,
-     * SYNC_FLAG and JCIC_DECR_FLAG, and 0 for ANNUAL_INCOME.
+     * Resets every column to its initial value, with annual income back to null. rowid is reset
+     * too; the table name keeps its value. A later UPDATE would write empty strings, "N" for
+     * CUST_LEVEL, VIP_FLAG and DM_FLAG, "0" for REG_RECYCLE_STATUS, SYNC_FLAG and JCIC_DECR_FLAG,
+     * and 0 for ANNUAL_INCOME.
      */
     public void toEmpty() {
         sRegionId = ""; //發卡地區別
@@ -534,6 +534,7 @@ public class TbCustJcicDecInfo implements Serializable {
         sVerifyCodeDesc = ""; //補驗證資訊說明
         sJcicDecrFlag = ""; //是否已送聯徵蓋退 1:已送 0:未送
         sImpFileName = ""; //匯入的檔名
+        rowid = "";
     }
     
     /**

@@ -22,8 +22,8 @@ public class TbCustModifyLogInfo
    */
   private String m_sTable = "TB_CUST_MODIFY_LOG";
   /**
-   * The row id appears in no constructor, XML form, equals, hashCode, clone, toEmpty or INSERT.
-   * Only the WHERE clause of toUpdateSQL reads it.
+   * The row id appears in no constructor, XML form, equals, hashCode, clone or INSERT. Only the
+   * WHERE clause of toUpdateSQL reads it.
    */
   private String rowid = "";
 
@@ -168,8 +168,7 @@ public class TbCustModifyLogInfo
   }
 
   /**
-   * Clears the fourteen data fields to "" but leaves the row id. A reused object therefore still
-   * targets the old row in toUpdateSQL.
+   * Clears the fourteen data fields to "", rowid included.
    */
   public void toEmpty() {
     sModifySource = "";
@@ -199,6 +198,8 @@ public class TbCustModifyLogInfo
     sSysDate = "";
 
     sSysTime = "";
+
+    rowid = "";
 
   }
 

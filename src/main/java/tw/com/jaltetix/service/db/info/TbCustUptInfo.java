@@ -432,7 +432,7 @@ public class TbCustUptInfo implements Serializable {
 
     /**
      * All column fields are reset to their initial values: empty strings and a null income. rowid
-     * is not reset, so a later toUpdateSQL on this object still selects the previous ROWID.
+     * is reset too.
      */
     public void toEmpty() {
         this.sRegionId = "";
@@ -506,13 +506,15 @@ public class TbCustUptInfo implements Serializable {
         this.sVerifyCodeDesc = "";
         this.sIsVerification = "";
         this.sImpFileName = "";
+        this.rowid = "";
     }
 
 
     /** 物件辨識碼 */
     public void setRowid(String rowid) {
-        // rowid changes only through this setter. It is never included in XML, INSERT SQL, equals,
-        // hashCode, toString or clone. Its only effect is to pick the WHERE clause in toUpdateSQL.
+        // rowid changes only through this setter and toEmpty. It is never included in XML, INSERT
+        // SQL, equals, hashCode, toString or clone. Its only effect is to pick the WHERE clause in
+        // toUpdateSQL.
         this.rowid = rowid;
     }
 

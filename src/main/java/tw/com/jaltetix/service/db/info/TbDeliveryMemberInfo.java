@@ -179,8 +179,7 @@ this.sDefaultCardStatus = sDefaultCardStatus;
      * 清除Info內容成空字串(DELIVERY_QTY 設為 null)
      */
     public void toEmpty() {
-			// ROWID is not cleared. After toEmpty, toUpdateSQL still targets the row by that
-			// ROWID.
+			// rowid is reset to "" as well.
 			sDeliveryBatchNo = "";
 			sStartCardNo = "";
 			sEndCardNo = "";
@@ -197,6 +196,7 @@ this.sDefaultCardStatus = sDefaultCardStatus;
 			sDeliveryCardProduct = "";
 			sDeliveryType = "";
 			sDefaultCardStatus = "";
+			rowid = "";
     
     }
 

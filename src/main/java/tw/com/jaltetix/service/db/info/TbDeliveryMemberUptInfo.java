@@ -165,8 +165,7 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 	}
 
 	/**
-	 * Restores the field defaults but leaves rowid as it was. A later toUpdateSQL() still targets
-	 * the old ROWID if one was set.
+	 * Restores the field defaults, rowid included.
 	 */
 	public void toEmpty(){
 		sDeliveryBatchNo ="";
@@ -187,6 +186,7 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 		sDeliveryCardProduct = "";
 		sDeliveryType = "";
 		sDefaultCardStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid){

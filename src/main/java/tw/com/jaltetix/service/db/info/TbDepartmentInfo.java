@@ -169,7 +169,7 @@ public class TbDepartmentInfo implements Serializable
 	}
 
 	/**
-	 * rowid is left untouched, so an update built after this still targets the same ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -188,6 +188,7 @@ public class TbDepartmentInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

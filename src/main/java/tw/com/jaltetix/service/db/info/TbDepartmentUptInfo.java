@@ -160,7 +160,7 @@ public class TbDepartmentUptInfo implements Serializable
    */
   public void toEmpty()
   {
-    // rowid is not cleared here, so a later toUpdateSQL still targets the same ROWID.
+    // rowid is reset to "" as well.
     sDepartId = "";
     sDepartName = "";
     sCenterId = "";
@@ -178,6 +178,7 @@ public class TbDepartmentUptInfo implements Serializable
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
   /**
    * set ROWID

@@ -202,8 +202,7 @@ public class TbDiscountLevelInfo implements Serializable
     */
    public void toEmpty()
    {
-      // rowid is not cleared here. A later toUpdateSQL on the emptied object still targets the old
-      // ROWID.
+      // rowid is reset to "" as well.
       sMemId = "";
       sCardProduct = "";
       sBonusId = "";
@@ -217,6 +216,7 @@ public class TbDiscountLevelInfo implements Serializable
       sAprvDate = "";
       sAprvTime = "";
       sDiscountExpiryDate = "";
+      rowid = "";
    }
    
    /**
@@ -885,7 +885,7 @@ public class TbDiscountLevelInfo implements Serializable
         sql.append(StringUtil.toSqlValueWithSQuote(getDiscountExpiryDateDefault()));
 
         // A non-empty rowid targets exactly that row. Otherwise the row is found by the four key
-        // columns. toEmpty and clone leave or reset rowid, which changes which branch runs.
+        // columns. toEmpty and clone reset rowid, which changes which branch runs.
         if (!StringUtil.isEmpty(rowid))
         {
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());

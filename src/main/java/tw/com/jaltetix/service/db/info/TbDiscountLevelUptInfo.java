@@ -17,8 +17,8 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
     private String m_sTable = "TB_DISCOUNT_LEVEL_UPT";
 
     /**
-     * The rowid is kept apart from the column fields. No constructor, initByXML, toXML, toEmpty or
-     * clone touches it; only setRowid does, and toUpdateSQL reads it.
+     * The rowid is kept apart from the column fields. No constructor, initByXML, toXML or clone
+     * touches it; only setRowid and toEmpty do, and toUpdateSQL reads it.
      */
     private String rowid = "";
     private String sMemId = "";
@@ -141,8 +141,7 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         return pk;
     }
     /**
-     * Resets only the column fields. The rowid is left as it was, so a later toUpdateSQL still
-     * targets the old row.
+     * Resets the column fields. rowid is reset too.
      */
     public void toEmpty(){
         sMemId = "";
@@ -160,6 +159,7 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         sUptStatus = "";
         sAprvStatus = "";
         sDiscountExpiryDate = "";
+        rowid = "";
 
     }
 

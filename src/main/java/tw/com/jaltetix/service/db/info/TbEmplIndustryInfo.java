@@ -116,7 +116,7 @@ public class TbEmplIndustryInfo implements Serializable {
   }
 
   /**
-   * rowid is left as it is, so a later toUpdateSQL still targets that ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty()
   {
@@ -128,6 +128,7 @@ public class TbEmplIndustryInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid)

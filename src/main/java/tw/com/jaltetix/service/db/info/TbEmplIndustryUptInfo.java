@@ -138,7 +138,7 @@ public class TbEmplIndustryUptInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the ten column fields to ""; rowid keeps its current value.
+	 * Resets the ten column fields to ""; rowid is reset too.
 	 */
 	public void toEmpty(){
 	
@@ -161,6 +161,8 @@ public class TbEmplIndustryUptInfo implements Serializable {
 		sUptStatus = ""; /** 異動狀態 */
 	
 		sAprvStatus = ""; /** 覆核狀態 */
+
+		rowid = "";
 	
 	}
 

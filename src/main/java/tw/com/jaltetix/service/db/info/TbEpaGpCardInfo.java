@@ -157,8 +157,7 @@ public class TbEpaGpCardInfo implements Serializable {
      *
      */
     public void toEmpty(){
-        // rowid is not cleared here, so an update issued after toEmpty() still targets the same
-        // row by ROWID, with every column set to empty except status, which becomes '0'.
+        // rowid is reset to "" as well.
         sCardNo = "";
         sEpaGpStatus = "";
         sReceiveDate = "";
@@ -166,6 +165,7 @@ public class TbEpaGpCardInfo implements Serializable {
         sCancelDate = "";
         sCancelTime = "";
         sReceiveContent = "";
+        rowid = "";
     }
 
 

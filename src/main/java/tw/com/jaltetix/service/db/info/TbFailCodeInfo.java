@@ -106,8 +106,7 @@ public class TbFailCodeInfo implements Serializable
    }
 
    /**
-    * Clears the eight column fields but keeps rowid, so a later toUpdateSQL still targets the row
-    * that rowid names.
+    * Clears the eight column fields, rowid included.
     */
    public void toEmpty()
    {
@@ -119,6 +118,7 @@ public class TbFailCodeInfo implements Serializable
        this.sAprvUserid = "";
        this.sAprvDate = "";
        this.sAprvTime = "";
+       this.rowid = "";
    }
 
    public void setRowid(String rowid){

@@ -24,7 +24,7 @@ public class TbFailCodeUptInfo implements Serializable {
     private String m_sTable    = "TB_FAIL_CODE_UPT";
 
     /**
-     * rowid is not part of equals, hashCode, clone, XML or toEmpty. It only matters to
+     * rowid is not part of equals, hashCode, clone or XML. It only matters to
      * toUpdateSQL, where a non-empty value replaces the key columns in the WHERE clause.
      */
     private String rowid       = "";
@@ -183,6 +183,7 @@ public class TbFailCodeUptInfo implements Serializable {
         sUptStatus = "";
         // AprvStatus.
         sAprvStatus = "";
+        rowid = "";
     }
 
     /**

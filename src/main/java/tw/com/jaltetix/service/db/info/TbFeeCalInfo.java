@@ -125,7 +125,7 @@ public class TbFeeCalInfo implements Serializable
 	}
 
   /**
-   * rowid is not cleared, so a later toUpdateSQL on this object still targets the same ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty() {
 
@@ -141,6 +141,7 @@ public class TbFeeCalInfo implements Serializable
 	 sAprvTime = "";
 	sCalBase = "";
 	sCalDesc = "";
+	rowid = "";
   }
 
 	  public void setRowid(String rowid) {

@@ -26,7 +26,7 @@ public class TbFeeCalLogInfo implements Serializable {
     private String m_sTable = "TB_FEE_CAL_LOG";
     /**
      * Filled from the ROWID column when a row is read. It is never read from or written to XML,
-     * and toPK, clone and toEmpty leave it out.
+     * and toPK and clone leave it out.
      */
     private String rowid = "";
     //實際欄位:
@@ -183,7 +183,7 @@ public class TbFeeCalLogInfo implements Serializable {
     }
 
     /**
-     * Strings go back to "" and numbers to null. rowid is not cleared.
+     * Strings go back to "" and numbers to null. rowid is reset too.
      */
     public void toEmpty() {        
         sCalRuleId="";
@@ -203,6 +203,7 @@ public class TbFeeCalLogInfo implements Serializable {
         sSysDate="";
         sSysTime="";
         sModifyType="";        
+        rowid="";
     }  
     
     public void setRowid(String rowid) {

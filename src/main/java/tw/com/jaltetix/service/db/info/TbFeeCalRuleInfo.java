@@ -22,9 +22,8 @@ public class TbFeeCalRuleInfo implements Serializable {
     private String m_sTable = "TB_FEE_CAL_RULE";
 
     /**
-     * The rowid is set only through setRowid. Constructors, toXML, initByXML, clone, equals,
-     * hashCode and toEmpty never touch it, so a cloned or reset object loses or keeps it
-     * accordingly.
+     * The rowid is set only through setRowid. Constructors, toXML, initByXML, clone, equals
+     * and hashCode never touch it, so a cloned or reset object loses it.
      */
     private String rowid="";  // ROWID
     private String sFeeConfigId = "";  // DB_FEE_CONFIG_ID 
@@ -150,6 +149,7 @@ public class TbFeeCalRuleInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

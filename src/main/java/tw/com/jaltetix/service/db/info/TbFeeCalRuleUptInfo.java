@@ -198,8 +198,8 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 	 */
 	public void toEmpty()
 	{
-		// Resets every mapped field to its declared default. rowid and m_sTable are not touched,
-		// so a later update still targets the same ROWID.
+		// Resets every mapped field to its declared default. rowid is reset too; m_sTable keeps
+		// its value.
 		sFeeConfigId = "";
 		sFeeCode = "";
 		sAcqMemId = "";
@@ -214,6 +214,7 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 /**
  *  set/get Methods for _rowid
@@ -830,7 +831,7 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 		sql.append(", APRV_STATUS = ").append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault())); 
 		
 		// A rowid, when it holds a value, takes priority over the key columns. Only setRowid fills
-		// it: the XML constructors, clone and toEmpty leave it as it is.
+		// it: the XML constructors and clone leave it as it is.
 		if (!StringUtil.isEmpty(rowid))
 		{
 			sql.append(

@@ -140,8 +140,7 @@ public class TbFeeCalUptInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is not reset here, so an emptied object still makes toUpdateSQL target the old row by
-	 * ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -159,6 +158,7 @@ public class TbFeeCalUptInfo implements Serializable{
 		sAprvTime = "";
 		sCalBase = "";
 		sCalDesc = "";
+		rowid = "";
 	}
 
 	/**

@@ -138,6 +138,7 @@ public class TbFeeCardIssueCfgDtlInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
 
 //ROWID

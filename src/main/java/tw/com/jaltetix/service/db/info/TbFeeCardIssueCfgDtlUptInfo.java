@@ -24,8 +24,8 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 	private String m_sTable = "TB_FEE_CARD_ISSUE_CFG_DTL_UPT";
 
 	/**
-	 * The rowid is not carried by the constructors, XML, toEmpty, clone, equals or hashCode. Its
-	 * only effect is to pick the WHERE form in toUpdateSQL.
+	 * The rowid is not carried by the constructors, XML, clone, equals or hashCode. Its only
+	 * effect is to pick the WHERE form in toUpdateSQL.
 	 */
 	private java.lang.String rowid = "";
 
@@ -141,8 +141,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 	}
 
 	/**
-	 * Resets only the fourteen column fields. Any rowid set earlier stays, so a later toUpdateSQL
-	 * still targets that row.
+	 * Resets the fourteen column fields. rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -160,6 +159,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	//ROWID

@@ -168,8 +168,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
     }
 
     /**
-     * Resets all data fields to their initial values but keeps rowid. A later toUpdateSQL() still
-     * targets the same ROWID.
+     * Resets all data fields to their initial values, rowid included.
      */
     public void toEmpty() {
 
@@ -195,6 +194,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
         sAccountCode = "";
         sSaleCode = "";
         sFailCardFlag = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -1101,7 +1101,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
 
         // A non-empty rowid takes priority, and then the key columns play no part in the WHERE
         // clause. Only an instance whose rowid was set through setRowid takes this branch; every
-        // constructor, clone() and toEmpty() leave rowid as it was or as its empty initial value.
+        // constructor, clone() and toEmpty() leave rowid as its empty initial value.
         if(!StringUtil.isEmpty(rowid)) {
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
         }

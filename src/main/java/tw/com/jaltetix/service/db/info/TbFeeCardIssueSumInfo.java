@@ -148,8 +148,7 @@ public class TbFeeCardIssueSumInfo implements Serializable {
      * Initialize all fields in this class.
      */
     public void toEmpty() {
-        // rowid is left as it is, so a later toUpdateSQL() still targets the old ROWID if one was
-        // set.
+        // rowid is reset to "" as well.
         sFeeConfigId = "";
         sFeeCode = "";
         sProcDate = "";
@@ -164,6 +163,7 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         sFeeSuccDate = "";
         sFeeRcode = "";
         sStopIssCnt = null;
+        rowid = "";
     }
 
     /**

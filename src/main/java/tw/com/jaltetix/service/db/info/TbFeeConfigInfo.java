@@ -177,7 +177,7 @@ public class TbFeeConfigInfo implements Serializable {
   }
 
   /**
-   * Resets every column to its initial value. rowid is left as it is.
+   * Resets every column to its initial value. rowid is reset too.
    */
   public void toEmpty() {
 	sFeeConfigId = "";
@@ -203,6 +203,7 @@ public class TbFeeConfigInfo implements Serializable {
 	sTaxCode = "";
 	sFeeTarget = "";
 	sSaleCode = "";
+	rowid = "";
   }
   //  DB欄位資料 get/set 方法
   public void setRowid(String rowid) {

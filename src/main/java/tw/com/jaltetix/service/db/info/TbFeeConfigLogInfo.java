@@ -191,6 +191,7 @@ public class TbFeeConfigLogInfo implements Serializable{
 		this.sSysDate = "";
 		this.sSysTime = "";
 		this.sModifyType = "";
+		this.rowid = "";
 	}
 	
 	public void setRowid(

@@ -192,6 +192,7 @@ public class TbFeeConfigUptInfo implements Serializable{
 		sTaxCode = "";
 		sFeeTarget = "";
 		sSaleCode = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid){

@@ -97,7 +97,7 @@ public class TbFeeDefInfo implements Serializable {
     }
 
     /**
-     * rowid is kept, so a later toUpdateSQL still targets the same row by ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
 		sFeeCode = "";     
@@ -111,6 +111,7 @@ public class TbFeeDefInfo implements Serializable {
 		sCreditUnit = "";      
 		sDebitUnit = "";       
 		sAccountCode = ""; 
+		rowid = "";
     }
     public void setRowid(String rowid){
 	this.rowid = rowid;

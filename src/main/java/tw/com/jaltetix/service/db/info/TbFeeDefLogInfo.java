@@ -24,7 +24,7 @@ public class TbFeeDefLogInfo implements Serializable {
     private String m_sTable = "TB_FEE_DEF_LOG";
     /**
      * When non-empty, toUpdateSQL matches on this value alone. It is never read from or written to
-     * XML, and toPK, clone and toEmpty leave it out.
+     * XML, and toPK and clone leave it out.
      */
     private String rowid = "";
     //實際欄位:
@@ -170,7 +170,7 @@ public class TbFeeDefLogInfo implements Serializable {
     }
 
     /**
-     * rowid is not cleared, so a later toUpdateSQL still targets the same ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {        
         sFeeCode="";
@@ -188,6 +188,7 @@ public class TbFeeDefLogInfo implements Serializable {
         sSysDate="";
         sSysTime="";
         sModifyType="";        
+        rowid="";
     }  
     
     public void setRowid(String rowid) {

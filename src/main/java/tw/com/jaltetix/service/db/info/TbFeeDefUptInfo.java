@@ -160,8 +160,7 @@ public class TbFeeDefUptInfo implements Serializable {
     	return pk;
     }
     /**
-     * Clears every column field but leaves rowid as it is, so a later toUpdateSQL still targets
-     * that ROWID.
+     * Clears every column field, rowid included.
      */
     public void toEmpty() {
         //sFeeCode
@@ -190,6 +189,7 @@ public class TbFeeDefUptInfo implements Serializable {
     	this.sDebitUnit = "";
         //sAccountCode
     	this.sAccountCode = "";
+    	this.rowid = "";
     }
     
     public void setRowid(String rowid) {

@@ -178,8 +178,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
 
     //將TbFeeGrantsConfigInfo設為空值
     public void toEmpty() {
-        // rowid is not cleared here, so a later toUpdateSQL still targets the row that rowid
-        // names.
+        // rowid is reset to "" as well.
         sFeeConfigId = "";
         sFeeCode = "";
         sCalRuleId = "";
@@ -203,6 +202,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         sCalRangeFlag = "";
         sFeeTarget = "";
         sSaleCode = "";
+        rowid = "";
     }
 
 
@@ -921,7 +921,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
        sql.append( ", SALE_CODE = " + StringUtil.toSqlValueWithSQuote(getSaleCodeDefault()));
        // A non-empty rowid takes over from the key, and the row is matched by ROWID alone. Only
        // setRowid sets rowid. The XML and field constructors never set it, clone does not copy it
-       // and toEmpty leaves it as it was.
+       // and toEmpty resets it.
        if (!StringUtil.isEmpty(rowid)) {
           sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
        }

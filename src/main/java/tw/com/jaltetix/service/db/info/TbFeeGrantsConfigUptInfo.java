@@ -167,8 +167,8 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
     }
 
     /**
-     * rowid is not cleared, so a later toUpdateSQL still addresses the old ROWID. The fee goes
-     * back to null, and the other fields go back to "", as in the field initialisers.
+     * rowid is reset too. The fee goes back to null, and the other fields go back to "", as in
+     * the field initialisers.
      */
     public void toEmpty() {
         this.sFeeConfigId = "";
@@ -196,6 +196,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
         this.sCalRangeFlag = "";
         this.sFeeTarget = "";
         this.sSaleCode = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -1034,8 +1035,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
         sql.append(StringUtil.toSqlValueWithSQuote(getSaleCodeDefault()));
 
         // The ROWID branch wins whenever rowid is non-empty, and then the six key columns below
-        // are ignored. Only setRowid sets rowid, and toEmpty leaves it alone, so an emptied object
-        // can still target the old row.
+        // are ignored. Only setRowid sets rowid, and toEmpty resets it.
         if (!StringUtil.isEmpty(rowid))
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
         else {

@@ -123,7 +123,7 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 	}
 
 	/**
-	 * rowid is not cleared, so a later toUpdateSQL still selects by the old ROWID if one was set.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -147,6 +147,7 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -183,8 +183,7 @@ public class TbFeePersoPremiumCfgUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Resets every data field to "" but keeps rowid, so a later toUpdateSQL still targets the
-	 * previous ROWID.
+	 * Resets every data field to "", rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -210,6 +209,7 @@ public class TbFeePersoPremiumCfgUptInfo implements Serializable {
 		sAprvTime         	= "";
 		sUptStatus        	= "";
 		sAprvStatus       	= "";
+		rowid = "";
 	}
 
 	/**

@@ -155,8 +155,7 @@ public class TbFeeResultInfo implements Serializable {
     }
 
     /**
-     * Resets the column fields to the same values as their initializers but leaves rowid as it is.
-     * An UPDATE built afterwards therefore still targets the earlier ROWID when one was set.
+     * Resets the column fields to the same values as their initializers, rowid included.
      */
     public void toEmpty() {
         sFeeConfigId	 ="";
@@ -177,6 +176,7 @@ public class TbFeeResultInfo implements Serializable {
         sAccountCode	 ="";
         sExpPayDate	 ="";
         sTaxCode	 ="";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -834,8 +834,8 @@ public class TbFeeResultInfo implements Serializable {
 
         // When StringUtil.isEmpty reports rowid empty, the row is found by the six key columns,
         // the same ones toPK copies. With rowid set, ROWID alone selects the row and the key
-        // fields are ignored. The constructors and toEmpty never touch rowid, so a value set
-        // earlier keeps steering later updates.
+        // fields are ignored. The constructors never touch rowid, so a value set
+        // earlier keeps steering later updates until toEmpty resets it.
         if (StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE FEE_CONFIG_ID = ");   	sql.append(StringUtil.toSqlValueWithSQuote(getFeeConfigId()));
             sql.append(" AND PROC_DATE = ");   	sql.append(StringUtil.toSqlValueWithSQuote(getProcDate()));

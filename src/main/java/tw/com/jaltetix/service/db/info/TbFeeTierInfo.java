@@ -19,7 +19,7 @@ public class TbFeeTierInfo implements Serializable
 	 */
 	private String m_sTable = "TB_FEE_TIER";
 	/**
-	 * Never set by the constructors, XML parsing, toEmpty or clone. Only setRowid fills it, and a
+	 * Never set by the constructors, XML parsing or clone. Only setRowid fills it, and a
 	 * non-empty value makes toUpdateSQL target that exact row.
 	 */
 	private String rowid = "";
@@ -124,7 +124,7 @@ public class TbFeeTierInfo implements Serializable
 	}
 
 	/**
-	 * Resets the data columns to their initial values but leaves rowid untouched.
+	 * Resets the data columns to their initial values, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -139,6 +139,7 @@ public class TbFeeTierInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 		return;
 	}
 

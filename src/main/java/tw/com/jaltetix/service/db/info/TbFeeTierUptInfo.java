@@ -221,7 +221,7 @@ public class TbFeeTierUptInfo implements Serializable {
      * 將所有欄位設為空字串或 null
      */
     public void toEmpty() {
-        // Restores the initial values of the data fields; rowid is left as it is.
+        // Restores the initial values of the data fields; rowid is reset too.
         sCalRuleId  = "";
         sUpperBound  = null;
         sLowerBound  = null;
@@ -235,6 +235,7 @@ public class TbFeeTierUptInfo implements Serializable {
         sAprvUserid  = "";
         sAprvDate  = "";
         sAprvTime  = "";
+        rowid      = "";
     }
 
     /**

@@ -11,7 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One TB_FEE_TXN row, identified by fee code and P code (see toPK), with update and approval user,
- * date and time. rowid is kept out of XML, equals, hashCode, toString, clone and toEmpty.
+ * date and time. rowid is kept out of XML, equals, hashCode, toString and clone.
  */
 public class TbFeeTxnInfo
     implements Serializable
@@ -129,8 +129,7 @@ public class TbFeeTxnInfo
     }
 
     /**
-     * rowid is left untouched, so an emptied object that is reused still updates the row it points
-     * to.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -142,6 +141,7 @@ public class TbFeeTxnInfo
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

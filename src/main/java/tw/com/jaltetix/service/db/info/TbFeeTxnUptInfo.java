@@ -98,8 +98,7 @@ public class TbFeeTxnUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears the column fields only. rowid is kept, so a later toUpdateSQL still targets the same
-	 * row by ROWID.
+	 * Clears the column fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 		this.sFeeCode = "";
@@ -112,6 +111,7 @@ public class TbFeeTxnUptInfo implements Serializable {
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -116,7 +116,7 @@ public class TbFileCodeInfo implements Serializable {
 	 * @return void
 	 */
 	public void toEmpty() {
-		// rowid is left as it is.
+		// rowid is reset to "" as well.
 		sOnusFlag = "";
 		sFileCode = "";
 		sPCode = "";
@@ -126,6 +126,7 @@ public class TbFileCodeInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/** Sets the rowid of table TB_FILE_CODE . 

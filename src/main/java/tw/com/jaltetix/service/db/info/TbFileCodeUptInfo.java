@@ -114,8 +114,7 @@ public class TbFileCodeUptInfo implements Serializable
 	} // toPK
 
 	/**
-	 * Resets every column field to an empty string. rowid is left as it is, so a later toUpdateSQL
-	 * still matches on the same ROWID.
+	 * Resets every column field to an empty string. rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -130,6 +129,7 @@ public class TbFileCodeUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	} // toEmpty
 
 	/**

@@ -143,8 +143,7 @@ public class TbFileInfoInfo implements Serializable {
    }
    
    /**
-    * Resets every column field to its initial value (DATA_LEN to null) but leaves rowid untouched.
-    * A later toUpdateSQL() can still target the old row by ROWID.
+    * Resets every column field to its initial value (DATA_LEN to null), rowid included.
     */
    public void toEmpty() {
       sFileName = "";
@@ -164,6 +163,7 @@ public class TbFileInfoInfo implements Serializable {
       sReturnFileName = "";
       sCipherFlag = "";
       sKeyWord = "";
+      rowid = "";
    }
       public void setRowid(String rowid) {
       this.rowid = rowid;

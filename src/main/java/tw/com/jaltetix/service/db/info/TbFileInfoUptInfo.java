@@ -227,7 +227,7 @@ public class TbFileInfoUptInfo
    * 裡面的內容全部清空<br>
    */
   public void toEmpty() {
-    // rowid is kept, so a cleared object still targets the same row in toUpdateSQL.
+    // rowid is reset to "" as well.
     sFileName         = "";
     sInOut            = "";
     sFileType         = "";
@@ -247,6 +247,7 @@ public class TbFileInfoUptInfo
     sReturnFileName   = "";
     sCipherFlag       = "";
     sKeyWord          = "";
+    rowid             = "";
   }
 
   /**

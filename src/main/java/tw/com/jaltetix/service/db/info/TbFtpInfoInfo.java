@@ -7,7 +7,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * Holds one row of TB_FTP_INFO as strings. FILE_NAME, IN_OUT, FTP_IP, FTP_PORT and REMOTE_PATH
  * form the key used by toPK and by the fallback WHERE clause of toUpdateSQL. rowid is kept apart
- * from the data fields: it is left out of equals, hashCode, toXML, clone and toEmpty.
+ * from the data fields: it is left out of equals, hashCode, toXML and clone.
  */
 public class TbFtpInfoInfo implements Serializable {
     /**
@@ -167,8 +167,7 @@ public class TbFtpInfoInfo implements Serializable {
     }
 
     /**
-     * Clears every data field but leaves rowid alone. After this, toUpdateSQL still targets the
-     * same ROWID, but with all columns blank or defaulted.
+     * Clears every data field, rowid included.
      */
     public void toEmpty() {
         sFileName ="";
@@ -192,6 +191,7 @@ public class TbFtpInfoInfo implements Serializable {
         sFtpBackupPath ="";
         sFtpBackupFlag ="";
         sFtpDestFlag ="";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

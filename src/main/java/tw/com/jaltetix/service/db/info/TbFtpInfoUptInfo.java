@@ -160,8 +160,7 @@ public class TbFtpInfoUptInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the column fields to "" but leaves rowid, so a later toUpdateSQL still targets the
-	 * row by ROWID when rowid is set.
+	 * Resets the column fields to "", rowid included.
 	 */
 	public void toEmpty() {
 		sFileName = "";
@@ -187,6 +186,7 @@ public class TbFtpInfoUptInfo implements Serializable {
         sFtpBackupPath = "";
         sFtpBackupFlag = "";
         sFtpDestFlag = "";
+        rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -125,7 +125,7 @@ public class TbFtpLogInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is not reset, so a cleared object still updates by that ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 
@@ -139,6 +139,7 @@ public class TbFtpLogInfo implements Serializable{
 		sParDay = "";
 		sSysDate = "";
 		sSysTime = "";
+		rowid = "";
 	}	
 	
   public void setRowid(String rowid) { this.rowid = rowid;  }

@@ -40,7 +40,7 @@ public class TbFunctionAdminRlnInfo implements Serializable{
    private String sAprvTime = "";
 
    /**
-    * Kept apart from the column fields. XML, equals, hashCode, clone, toEmpty and toInsertSQL
+    * Kept apart from the column fields. XML, equals, hashCode, clone and toInsertSQL
     * ignore it; only toUpdateSQL reads it, to pick the WHERE clause.
     */
    private String rowid = "";
@@ -107,7 +107,7 @@ public class TbFunctionAdminRlnInfo implements Serializable{
    }
 
     /**
-     * rowid is not reset, so a later toUpdateSQL still targets the same ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty(){
       sAdminType = "";
@@ -118,6 +118,7 @@ public class TbFunctionAdminRlnInfo implements Serializable{
       sAprvUserid = "";
       sAprvDate = "";
       sAprvTime = "";
+      rowid = "";
     }
     
 	public void setRowid(String rowid)

@@ -112,8 +112,7 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 	}
 
 	/**
-	 * Only the ten column fields are cleared. rowid is kept, so a later toUpdateSQL still targets
-	 * the same ROWID.
+	 * The ten column fields are cleared. rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -127,6 +126,7 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
     public void setRowid(String rowid)

@@ -145,6 +145,7 @@ public  class TbFunctionGroupRlnInfo implements Serializable
         sAprvUserid="";
         sAprvDate="";
         sAprvTime="";
+        rowid="";
     }
 
     /**

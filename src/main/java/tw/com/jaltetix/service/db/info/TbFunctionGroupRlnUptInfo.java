@@ -24,8 +24,8 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
 
   
   /**
-   * rowid is left out of the XML form, equals, hashCode, clone, toEmpty and toInsertSQL. Only its
-   * setter, its getters and toUpdateSQL use it.
+   * rowid is left out of the XML form, equals, hashCode, clone and toInsertSQL. Only its setter,
+   * its getters and toUpdateSQL use it.
    */
   private String rowid = "";
 
@@ -180,7 +180,7 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
 
   public void toEmpty() {
 
-    // rowid is left untouched, so a cleared object can still drive toUpdateSQL by ROWID.
+    // rowid is reset to "" as well.
     sGroupId = "";
 
     sFunctionId = "";
@@ -200,6 +200,8 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
     sUptStatus = "";
 
     sAprvStatus = "";
+
+    rowid = "";
 
   }
 

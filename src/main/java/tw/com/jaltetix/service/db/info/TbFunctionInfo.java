@@ -129,6 +129,7 @@ public class TbFunctionInfo implements Serializable {
         sAprvDate = "";
         sAprvTime = "";
         sImgUrl = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

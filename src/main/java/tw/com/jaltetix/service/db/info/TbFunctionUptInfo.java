@@ -226,6 +226,7 @@ public class TbFunctionUptInfo implements Serializable {
 		sUptStatus = "";
 		sAprvStatus = "";
 		sImgUrl = "";
+		rowid = "";
 	}
 
 	/**

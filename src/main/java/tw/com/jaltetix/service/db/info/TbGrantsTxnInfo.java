@@ -119,8 +119,7 @@ public class TbGrantsTxnInfo implements Serializable{
 
     //Method for reset value to object
     public void toEmpty(){
-        // Rowid is not cleared here, so an update issued after this call still targets the same
-        // ROWID.
+        // rowid is reset to "" as well.
         sSettleDate = "";
         sAcqMemId = "";
         sTtlCnt = null;
@@ -133,6 +132,7 @@ public class TbGrantsTxnInfo implements Serializable{
         sFeeProcDate = "";
         sFeeSuccDate = "";
         sSubsidyAmt = null;
+        rowid = "";
     }
     public void setRowid(String rowid) {
         this.rowid  = rowid;

@@ -11,8 +11,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Holds one row of the TB_GROUP table and turns it into XML and into INSERT or UPDATE statements.
- * The rowid is kept apart from the column fields and is left out of equals, hashCode, clone, toXML
- * and toEmpty.
+ * The rowid is kept apart from the column fields and is left out of equals, hashCode, clone and
+ * toXML.
  */
 public class TbGroupInfo implements Serializable
 {
@@ -139,8 +139,7 @@ public class TbGroupInfo implements Serializable
     return (new StringBuilder( this.sGroupId.toString())).toString();
   }
   /**
-   * Resets only the column fields. rowid keeps its value, so a later toUpdateSQL still targets the
-   * same ROWID.
+   * Resets the column fields. rowid is reset too.
    */
   public void toEmpty()
   {
@@ -161,6 +160,7 @@ public class TbGroupInfo implements Serializable
     sAprvDate="";
     sAprvTime="";
     sAllFuncFlag="";
+    rowid="";
   }
   public void setRowid(String rowid)
   {

@@ -146,8 +146,7 @@ public class TbGroupUptInfo implements Serializable
     }
 
     /**
-     * Sets all 19 columns to "" but keeps rowid, so a following toUpdateSQL still targets the same
-     * ROWID.
+     * Sets all 19 columns to "", rowid included.
      */
     public void toEmpty()
     {
@@ -170,6 +169,7 @@ public class TbGroupUptInfo implements Serializable
         sUptStatus = "";
         sAprvStatus = "";
         sAllFuncFlag = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)
@@ -930,7 +930,7 @@ public class TbGroupUptInfo implements Serializable
         if (!StringUtil.isEmpty(rowid) )
         {
             // Once setRowid has been given a non-empty value it is used instead of the key
-            // columns. It survives toEmpty(), because that method does not reset it.
+            // columns. It does not survive toEmpty(), because that method resets it.
             sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid));
         }
         else

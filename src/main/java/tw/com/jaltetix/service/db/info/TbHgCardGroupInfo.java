@@ -19,7 +19,7 @@ public class TbHgCardGroupInfo implements Serializable {
     private String m_sTable = "TB_HG_CARD_GROUP";
 
     /**
-     * rowid is kept apart from the ten columns: no constructor, initByXML, toXML, toEmpty, equals,
+     * rowid is kept apart from the ten columns: no constructor, initByXML, toXML, equals,
      * hashCode, clone or toInsertSQL touches it. It only decides the WHERE clause of toUpdateSQL.
      */
     private String rowid = "";
@@ -129,8 +129,7 @@ public class TbHgCardGroupInfo implements Serializable {
     }
 
     /**
-     * Clears the ten columns to "" but keeps rowid, so a later toUpdateSQL still targets the row
-     * by ROWID when one was set.
+     * Clears the ten columns to "", rowid included.
      */
     public void toEmpty() {
         this.sHgCardGroupId = "";
@@ -143,6 +142,7 @@ public class TbHgCardGroupInfo implements Serializable {
         this.sAprvTime = "";
         this.sBlockCardFileFlag = "";
         this.sHgCardType = "";
+        this.rowid = "";
 
 
     }

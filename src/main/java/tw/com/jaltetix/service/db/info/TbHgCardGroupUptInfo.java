@@ -147,8 +147,7 @@ public class TbHgCardGroupUptInfo implements java.io.Serializable {
         //Initialization Methods
 
         public void toEmpty(){
-              // rowid is not cleared, so after this call toUpdateSQL still targets the row it was
-              // loaded from.
+              // rowid is reset to "" as well.
               sHgCardGroupId = "";
               sHgCardGroupName = "";
               sUptUserid = "";
@@ -161,6 +160,7 @@ public class TbHgCardGroupUptInfo implements java.io.Serializable {
               sAprvStatus = "";
               sBlockCardFileFlag = "";
               sHgCardType = "";
+              rowid = "";
         }
     
         //Getter/Setter Methods

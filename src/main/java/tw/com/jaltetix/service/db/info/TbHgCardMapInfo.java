@@ -104,7 +104,7 @@ public class TbHgCardMapInfo implements Serializable {
 
 	// 設定為空值
 	public void toEmpty()	{
-		// rowid is left as it was, so a later toUpdateSQL still targets that ROWID.
+		// rowid is reset to "" as well.
 		this.sCardNo = "";
 		this.sBarcode1 = "";
 		this.sBarcode2 = "";
@@ -112,6 +112,7 @@ public class TbHgCardMapInfo implements Serializable {
 		this.sImpFileDate = "";
 		this.sStatus = "";
 		this.sHgCardGroupId = "";
+		this.rowid = "";
 	}
 
 	// setter ROWID

@@ -20,8 +20,8 @@ public class TbHolidayInfo implements Serializable
 	 */
 	private String m_sTable = "TB_HOLIDAY";
 	/**
-	 * Held apart from the column fields: it is left out of XML, equals, hashCode, clone, toEmpty
-	 * and the INSERT, and only picks the target row in toUpdateSQL.
+	 * Held apart from the column fields: it is left out of XML, equals, hashCode, clone and the
+	 * INSERT, and only picks the target row in toUpdateSQL.
 	 */
 	private String rowid = "";
 	// 批次日期(YYYYMMDD)
@@ -128,8 +128,7 @@ public class TbHolidayInfo implements Serializable
 	}
 
 	/**
-	 * Clears the column fields only; rowid survives, so a later toUpdateSQL still targets the same
-	 * row by ROWID.
+	 * Clears the column fields; rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -143,6 +142,7 @@ public class TbHolidayInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

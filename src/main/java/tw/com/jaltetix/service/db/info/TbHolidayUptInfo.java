@@ -137,8 +137,7 @@ public class TbHolidayUptInfo implements Serializable
   }
 
   /**
-   * Resets only the twelve column fields. rowid is left as it was, so a later toUpdateSQL still
-   * targets the old ROWID.
+   * Resets the twelve column fields. rowid is reset too.
    */
   public void toEmpty()
   {
@@ -154,6 +153,7 @@ public class TbHolidayUptInfo implements Serializable
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
   
   /**

@@ -134,7 +134,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 
 	/**
 	 * Numbers go back to null, which equals and hashCode dereference for TIME_VALUE and
-	 * EXTNUM_PARMON; rowid is left as it was.
+	 * EXTNUM_PARMON; rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -148,6 +148,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		this.sBackupDays = null;
 		this.sBackupCondition = "";
 		this.sExtnumParmon = null;
+		this.rowid = "";
 	}
 
 	/**

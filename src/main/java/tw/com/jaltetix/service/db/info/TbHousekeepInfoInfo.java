@@ -26,7 +26,7 @@ public class TbHousekeepInfoInfo implements Serializable {
   private String m_sTable = "TB_HOUSEKEEP_INFO";
   /**
    * Kept apart from the ten column fields. It is not written to XML, compared in equals, copied by
-   * toPK or clone, or cleared by toEmpty. When it is non-empty, toUpdateSQL matches on it alone.
+   * toPK or clone. When it is non-empty, toUpdateSQL matches on it alone.
    */
   private String rowid = "";
 
@@ -127,7 +127,7 @@ public class TbHousekeepInfoInfo implements Serializable {
   }
 
   /**
-   * Clears the ten columns only. rowid survives, so toUpdateSQL still targets that row afterwards.
+   * Clears the ten columns. rowid is reset too.
    */
   public void toEmpty() {
     sTableName = "";
@@ -140,6 +140,7 @@ public class TbHousekeepInfoInfo implements Serializable {
     sPartitioningType = "";
     sSubpartColumnName = "";
     sSubpartitioningType = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

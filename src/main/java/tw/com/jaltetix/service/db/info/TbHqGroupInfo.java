@@ -99,9 +99,10 @@ public class TbHqGroupInfo implements Serializable {
 	 * set all values to empty.
 	 */
 	public void toEmpty() {
-		// rowid is not reset, so a later toUpdateSQL still targets the row by ROWID.
+		// rowid is reset to "" as well.
 		sHqGroupId = "";
 		sHqGroupName = "";
+		rowid = "";
 	}
 
 	/**

@@ -110,8 +110,7 @@ public class TbIffFeedbackDtlInfo implements Serializable {
     }
 
     /**
-     * Clears the eleven data fields but keeps rowid, so a later toUpdateSQL still targets the same
-     * row.
+     * Clears the eleven data fields, rowid included.
      */
     public void toEmpty() {
         sCardNo="";
@@ -125,6 +124,7 @@ public class TbIffFeedbackDtlInfo implements Serializable {
         sAprvUserid="";
         sAprvDate="";
         sAprvTime="";
+        rowid="";
     }
 
     public void setRowid(String rowid) {

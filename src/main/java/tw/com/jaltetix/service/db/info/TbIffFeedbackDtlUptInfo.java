@@ -26,7 +26,7 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 	private String				m_sTable			= "TB_IFF_FEEDBACK_DTL_UPT";
 
 	/**
-	 * Never read from or written to XML, never copied by clone, never cleared by toEmpty, and not
+	 * Never read from or written to XML, never copied by clone, and not
 	 * part of equals or hashCode; only toUpdateSQL uses it.
 	 */
 	private String				rowid				= "";
@@ -166,7 +166,7 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 	}
 
 	/**
-	 * Resets the data fields only; rowid keeps its value.
+	 * Resets the data fields; rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -183,6 +183,7 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

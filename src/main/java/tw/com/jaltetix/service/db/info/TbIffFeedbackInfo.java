@@ -20,7 +20,7 @@ public class TbIffFeedbackInfo
     private String m_sTable = "TB_IFF_FEEDBACK";
 
     /**
-     * Kept out of equals, hashCode, XML, toEmpty and clone. It only steers which WHERE clause
+     * Kept out of equals, hashCode, XML and clone. It only steers which WHERE clause
      * toUpdateSQL writes.
      */
     private String rowid ="";
@@ -124,8 +124,7 @@ public class TbIffFeedbackInfo
     }
 
     /**
-     * Resets only the data fields. rowid and the table name stay as they were, so a later
-     * toUpdateSQL on this object still targets the same ROWID.
+     * Resets the data fields. rowid is reset too; the table name keeps its value.
      */
     public void toEmpty() {
         sMemId = "";
@@ -142,6 +141,7 @@ public class TbIffFeedbackInfo
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

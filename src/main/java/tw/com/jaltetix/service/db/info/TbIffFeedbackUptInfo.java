@@ -147,8 +147,7 @@ public class TbIffFeedbackUptInfo implements Serializable
 	
 	
 	/**
-	 * Only the business fields are reset; rowid is kept. A later toUpdateSQL therefore still
-	 * targets the row by ROWID.
+	 * The business fields are reset; rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -169,6 +168,7 @@ public class TbIffFeedbackUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";	
+		rowid = "";
 	}
 	
 	

@@ -150,8 +150,7 @@ public class TbImportDataLogInfo implements Serializable {
 	}
 
 	/**
-	 * Resets every column field but leaves rowid alone, so a later toUpdateSQL still targets that
-	 * ROWID.
+	 * Resets every column field, rowid included.
 	 */
 	public void toEmpty() {
 		/** Database Column name: MEM_ID */
@@ -180,6 +179,7 @@ public class TbImportDataLogInfo implements Serializable {
 		sSysTime = "";
 		/** Database Column name: RCODE */
 		sRcode = "";
+		rowid = "";
 	}
 	
 	

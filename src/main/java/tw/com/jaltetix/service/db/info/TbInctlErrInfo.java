@@ -157,8 +157,8 @@ public class TbInctlErrInfo implements Serializable
       return pk;
    }
    /**
-    * Resets every data field to its initial value, numbers to null. rowid and the table name are
-    * left as they are.
+    * Resets every data field to its initial value, numbers to null. rowid is reset too; the
+    * table name keeps its value.
     */
    public void toEmpty()
    {
@@ -181,6 +181,7 @@ public class TbInctlErrInfo implements Serializable
       sMerchId = "";
       sCheckDate = "";
       sRcode = "";
+      rowid = "";
    }
 
 

@@ -294,8 +294,7 @@ public class TbInctlInfo implements Serializable
 		return pk;
 	}
     /**
-     * Resets the same values the default constructor sets. rowid is left as it was, so a later
-     * toUpdateSQL can still target the old ROWID.
+     * Resets the same values the default constructor sets. rowid is reset too.
      */
     public void toEmpty()
     {
@@ -323,6 +322,7 @@ public class TbInctlInfo implements Serializable
         sCheckDate="";
         sRcode="";
         sExportDate="";
+        rowid="";
 	}
 
 	// Property accessors

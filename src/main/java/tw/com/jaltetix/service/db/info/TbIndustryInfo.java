@@ -108,8 +108,7 @@ public class TbIndustryInfo implements Serializable{
     }
 
     /**
-     * Clears the columns only. rowid keeps its value, so a later toUpdateSQL still targets the
-     * same ROWID.
+     * Clears the columns. rowid is reset too.
      */
     public void toEmpty(){
         //columns
@@ -121,6 +120,7 @@ public class TbIndustryInfo implements Serializable{
         this.sAprvUserid = "";
         this.sAprvDate = "";
         this.sAprvTime = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid){

@@ -21,8 +21,8 @@ public class TbIndustryUptInfo implements Serializable
 	private	String		m_sTable		=		"TB_INDUSTRY_UPT";
 
 	/**
-	 * Kept apart from the data columns. It is not set by the constructors, read or written by XML,
-	 * cleared by toEmpty or copied by clone; only toUpdateSQL uses it, to choose the WHERE clause.
+	 * Kept apart from the data columns. It is not set by the constructors, read or written by XML
+	 * or copied by clone; only toUpdateSQL uses it, to choose the WHERE clause.
 	 */
 	private	String	rowid =	"";
 
@@ -137,8 +137,7 @@ public class TbIndustryUptInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is not cleared here, so a later toUpdateSQL still targets the previous row by
-		// ROWID.
+		// rowid is reset to "" as well.
 		sIndustryId	=	"";
 		sIndustryName	=	"";
 		sUptUserid	=	"";
@@ -149,6 +148,7 @@ public class TbIndustryUptInfo implements Serializable
 		sAprvTime	=	"";
 		sUptStatus	=	"";
 		sAprvStatus	=	"";
+		rowid = "";
 	}
 
 	/**

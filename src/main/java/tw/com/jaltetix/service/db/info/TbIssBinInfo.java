@@ -117,7 +117,7 @@ public class TbIssBinInfo implements Serializable{
 	}  
 	
 	/**
-	 * rowid is left as it was, so a later toUpdateSQL still targets the same ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 		this.sIssBin = "";
@@ -129,6 +129,7 @@ public class TbIssBinInfo implements Serializable{
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 	
 	public void setRowid(String rowid) {

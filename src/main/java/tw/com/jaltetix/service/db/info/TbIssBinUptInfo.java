@@ -25,7 +25,7 @@ public class TbIssBinUptInfo implements Serializable {
 	private String rowid = "";
 	/**
 	 * rowid is kept apart from the row fields. It is not written to XML, compared in equals,
-	 * hashed, cloned or cleared by toEmpty.
+	 * hashed or cloned.
 	 */
 	private String sIssBin = "";
 	private String sParGenDate = "";
@@ -126,8 +126,7 @@ public class TbIssBinUptInfo implements Serializable {
 
 
 	/**
-	 * rowid is left untouched, so toUpdateSQL on a cleared object still targets the previous
-	 * ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sIssBin = "";
@@ -141,6 +140,7 @@ public class TbIssBinUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 

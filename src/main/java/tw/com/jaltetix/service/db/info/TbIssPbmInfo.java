@@ -171,7 +171,7 @@ public class TbIssPbmInfo implements Serializable
 	public void toEmpty()
 	{
 		// Strings go back to "" and numbers to null, the same as the field initializers. rowid is
-		// left as it is, so a cleared object that had a rowid still builds its UPDATE by ROWID.
+		// reset too.
 		sProcDate = "";
 		sIssMemId = "";
 		sPbValidSdate = "";
@@ -191,6 +191,7 @@ public class TbIssPbmInfo implements Serializable
 		sMailDate = "";
 		sMailRcode = "";
 		sUnreloadBal = null;
+		rowid = "";
 	}
 
 	/**

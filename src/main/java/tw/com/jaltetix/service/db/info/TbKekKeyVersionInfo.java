@@ -117,10 +117,11 @@ public class TbKekKeyVersionInfo implements Serializable {
      * 將所有內容都轉換為空字串
      */
     public void toEmpty() {
-        // rowid is left unchanged, so an emptied record can still update its old row by ROWID.
+        // rowid is reset to "" as well.
         sKeyVersion = "";
         sRandomNumber = "";
         sKeyGenerateDate = "";
+        rowid = "";
         
     
     }

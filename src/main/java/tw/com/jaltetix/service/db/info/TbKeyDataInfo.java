@@ -119,10 +119,11 @@ public class TbKeyDataInfo implements Serializable {
      * 將所有內容都轉換為空字串
      */
     public void toEmpty() {
-        // rowid is left unchanged, so an emptied record can still update its old row by ROWID.
+        // rowid is reset to "" as well.
         sKeyType = "";
         sKeyVersion = "";
         sKeyValue = "";
+        rowid = "";
         
     
     }

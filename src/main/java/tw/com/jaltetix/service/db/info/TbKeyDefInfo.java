@@ -20,8 +20,8 @@ public class TbKeyDefInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_KEY_DEF";
 	/**
-	 * rowid is never part of the XML, equals, hashCode, clone or toEmpty. Only toUpdateSQL reads
-	 * it, to choose its WHERE clause.
+	 * rowid is never part of the XML, equals, hashCode or clone. Only toUpdateSQL reads it, to
+	 * choose its WHERE clause.
 	 */
 	private String rowid = ""; 
 	private String sKeyLabel = "";
@@ -110,7 +110,7 @@ public class TbKeyDefInfo implements Serializable {
 	 * 清除所有栏位值
 	 */
 	public void toEmpty() {
-		// rowid is left as it was, so a later toUpdateSQL still targets the row by ROWID.
+		// rowid is reset to "" as well.
 		sKeyLabel = "";
 		sSamType = "";
 		sKid = "";
@@ -120,6 +120,7 @@ public class TbKeyDefInfo implements Serializable {
 		sChkVal = "";
 		sKeyDesc = "";
 		sRfu = "";
+		rowid = "";
 	}
 	/** 
 	 * @param rowid the rowid to set 

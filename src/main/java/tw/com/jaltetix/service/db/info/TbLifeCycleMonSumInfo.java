@@ -151,8 +151,7 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 	 */
 	public void toEmpty() {
 
-		// rowid is left as it was, so a cleared object that is refilled and updated still targets
-		// the earlier ROWID.
+		// rowid is reset to "" as well.
 		this.sProcMon = "";
 		this.sCoBrandEntId = "";
 		this.sCardProduct = "";
@@ -171,6 +170,7 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 		this.sProcTime = "";
 		this.sNumOfNew3 = null;
 		this.sNewIssue = null;
+		this.rowid = "";
 	}
 
 		/**

@@ -118,7 +118,7 @@ public class TbLotteryListInfo implements Serializable {
     //  無
     ///////////////////////////////////////
     public void toEmpty() {
-        // rowid is not cleared here, so a later toUpdateSQL still targets the same row by ROWID.
+        // rowid is reset to "" as well.
         sProgId = "";
         sPeriodDtl = "";
         sAwardPeriod = "";
@@ -127,6 +127,7 @@ public class TbLotteryListInfo implements Serializable {
         sLmsInvoiceNo = "";
         sGenDate = "";
         sGenTime = "";
+        rowid = "";
     }
 
     ///////////////////////////////////////////////////////

@@ -110,7 +110,7 @@ public class TbLotteryWinnerInfo implements  Serializable
   }
 
   /**
-   * rowid is left as it is, so toUpdateSQL after this still targets the same ROWID if one was set.
+   * rowid is reset to "" as well.
    */
   public void toEmpty()
   {
@@ -121,6 +121,7 @@ public class TbLotteryWinnerInfo implements  Serializable
     sCardNo = "";
     sGenDate = "";
     sGenTime = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid)

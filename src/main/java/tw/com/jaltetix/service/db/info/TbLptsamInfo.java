@@ -159,8 +159,7 @@ public class TbLptsamInfo implements Serializable
   }
 
   /**
-   * Resets every column to "", but leaves rowid as it is. A later toUpdateSQL can therefore still
-   * target the old ROWID.
+   * Resets every column to "", rowid included.
    */
   public void toEmpty()
   {
@@ -181,6 +180,7 @@ public class TbLptsamInfo implements Serializable
     this.sAcqMemId = "";
     this.sSamType = "";
     this.sHqGroupId = "";
+    this.rowid = "";
   }
 
   public void setRowid(String rowid)

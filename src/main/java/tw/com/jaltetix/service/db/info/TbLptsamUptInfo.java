@@ -21,7 +21,7 @@ public class TbLptsamUptInfo implements Serializable {
 	private String m_sTable = "TB_LPTSAM_UPT";
 	/**
 	 * Row address used by toUpdateSQL when non-empty. It is left out of the XML, equals, hashCode,
-	 * toString, toEmpty and clone.
+	 * toString and clone.
 	 */
 	private String rowid = "";
 	
@@ -150,8 +150,7 @@ public class TbLptsamUptInfo implements Serializable {
 	}	
 	
 	/**
-	 * Resets the column fields only. rowid is kept, so a later toUpdateSQL still targets the same
-	 * ROWID.
+	 * Resets the column fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sCid = "";
@@ -173,6 +172,7 @@ public class TbLptsamUptInfo implements Serializable {
 		sAcqMemId = "";
 		sSamType = "";
 		sHqGroupId = "";
+		rowid = "";
 	}
 	
 	
@@ -867,7 +867,7 @@ public class TbLptsamUptInfo implements Serializable {
 		sql.append( StringUtil.toSqlValueWithSQuote(getSamTypeDefault()) );
 		sql.append(", HQ_GROUP_ID = ");
 		sql.append( StringUtil.toSqlValueWithSQuote(getHqGroupIdDefault()) );
-		// A non-empty rowid takes precedence over the key columns, so after toEmpty or with a
+		// A non-empty rowid takes precedence over the key columns, so with a
 		// stale rowid the statement still targets that row.
 		if ( !StringUtil.isEmpty(rowid) ) {
 			sql.append( new StringBuilder(" WHERE ROWID = ").append( StringUtil.toSqlValueWithSQuote(rowid) ).toString() );

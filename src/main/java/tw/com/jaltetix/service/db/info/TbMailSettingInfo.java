@@ -164,8 +164,7 @@ public class TbMailSettingInfo implements Serializable {
     }
 
     /**
-     * Resets the twelve columns to "" but leaves rowid untouched, so a later toUpdateSQL still
-     * targets the same rowid.
+     * Resets the twelve columns to "", rowid included.
      */
     public void toEmpty(){
 
@@ -181,6 +180,7 @@ public class TbMailSettingInfo implements Serializable {
     	sDataFlow = "";
     	sSmsFg = "";
     	sStatus = "";
+    	rowid = "";
 
     }
     

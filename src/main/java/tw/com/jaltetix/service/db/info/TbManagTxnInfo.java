@@ -245,7 +245,7 @@ public class TbManagTxnInfo implements Serializable
      **************************************************************** */
     public void toEmpty()
     {
-		// rowid is left as it is, so a later toUpdateSQL still targets the same row by rowid.
+		// rowid is reset to "" as well.
 		sMerchId = "";
 		sTermId = "";
 		sPCode = "";
@@ -266,6 +266,7 @@ public class TbManagTxnInfo implements Serializable
 		sParMon = "";
 		sParDay = "";
 		sResponseTime = "";
+		rowid = "";
     }
 
     /* ****************************************************************

@@ -209,8 +209,7 @@ public class TbMbCardBalReqInfo implements Serializable {
     public void toEmpty() {
     	 
     	 
-		// rowid is left untouched, so after emptying, toUpdateSQL still targets the row by ROWID
-		// if one was set.
+		// rowid is reset to "" as well.
 		sCardNo = "";
 					
 		sExpiryDate = "";
@@ -230,6 +229,8 @@ public class TbMbCardBalReqInfo implements Serializable {
 		sExpFileName = "";
 					
 		sRcode = "";
+
+		rowid = "";
 					
     }
     

@@ -110,8 +110,7 @@ public class TbMbCardReturnInfo implements Serializable {
     }
 
     /**
-     * Only the business fields are reset; rowid keeps its value, so a later toUpdateSQL still
-     * targets the previously bound row.
+     * The business fields are reset; rowid is reset too.
      */
     public void toEmpty() {
         sCardNo = "";
@@ -126,6 +125,7 @@ public class TbMbCardReturnInfo implements Serializable {
         sExpDate = "";
         sExpTime = "";
         sExpFileName = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

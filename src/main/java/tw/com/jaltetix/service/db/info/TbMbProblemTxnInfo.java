@@ -108,7 +108,7 @@ public class TbMbProblemTxnInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not reset here, so a later toUpdateSQL still targets the row it names.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		this.sCardNo = "";
@@ -122,6 +122,7 @@ public class TbMbProblemTxnInfo implements Serializable {
 		this.sExpDate = "";
 		this.sExpTime = "";
 		this.sExpFileName = "";
+		this.rowid = "";
 	}
 
     public void setRowid(String rowid) {

@@ -21,8 +21,7 @@ public class TbMccCodeInfo implements Serializable {
 	private String sUptDate = ""; //Update Date
 	private String sUptTime = ""; //Update Time
 	/**
-	 * Rowid is not reset by toEmpty and not carried by equals, hashCode, XML or clone; only
-	 * toUpdateSQL reads it.
+	 * Rowid is not carried by equals, hashCode, XML or clone; only toUpdateSQL reads it.
 	 */
 	private String rowid ="";
 	private String sAprvUserid = ""; //Approve Userid
@@ -108,6 +107,7 @@ public class TbMccCodeInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

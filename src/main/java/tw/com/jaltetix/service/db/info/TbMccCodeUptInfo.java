@@ -225,8 +225,7 @@ public class TbMccCodeUptInfo implements Serializable
 	 */
 	public void toEmpty() 
 	{
-		// rowid is not reset here, so a later toUpdateSQL still addresses the row that was set
-		// before.
+		// rowid is reset to "" as well.
 		this.sMccCode = "";
 		this.sMccDesc = "";
 		this.sUptUserid = "";
@@ -237,6 +236,7 @@ public class TbMccCodeUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	/** 

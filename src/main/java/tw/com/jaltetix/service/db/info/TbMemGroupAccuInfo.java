@@ -116,8 +116,7 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
   }
 
   /**
-   * Resets the columns to the values of a freshly built instance. rowid is left unchanged, so a
-   * later toUpdateSQL still targets that ROWID.
+   * Resets the columns to the values of a freshly built instance. rowid is reset too.
    */
   public void toEmpty()
   {
@@ -126,6 +125,7 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
     sAccuRldAmt       = null;
     sParMon           = "";
     sParDay           = "";
+    rowid             = "";
   }
 
   /**

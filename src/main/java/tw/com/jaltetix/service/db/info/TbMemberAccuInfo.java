@@ -97,6 +97,7 @@ public class TbMemberAccuInfo implements Serializable {
 		 sRldMaxAmt = null;
 		 sParMon = "";
 		 sParDay = "";
+		 rowid = "";
 	}
 
 	public void setRowid(String rowid) { this.rowid = rowid; }

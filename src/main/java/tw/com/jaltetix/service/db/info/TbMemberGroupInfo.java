@@ -194,8 +194,7 @@ public class TbMemberGroupInfo implements Serializable
 
   /**
    * Resets every column field to its initial value: "" for the strings and null for the amount.
-   * rowid and m_sTable are left as they are. A later toUpdateSQL therefore still targets the old
-   * ROWID if one was set.
+   * rowid is reset too; m_sTable keeps its value.
    */
   public void toEmpty()
   {
@@ -231,6 +230,7 @@ public class TbMemberGroupInfo implements Serializable
     this.sHqGroupId = "";
     this.sSettleMailFg = "";
     this.sSettleEmail = "";
+    this.rowid = "";
   }
 
 

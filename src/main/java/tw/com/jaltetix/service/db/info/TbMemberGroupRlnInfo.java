@@ -129,8 +129,7 @@ public class TbMemberGroupRlnInfo implements Serializable {
 	 * Clear all attributes.
 	 */
 	public void toEmpty(){
-		// rowid is not cleared. After toEmpty, toUpdateSQL still targets the row by ROWID if one
-		// was set.
+		// rowid is reset to "" as well.
 		sMemGroupId = "";
 		sMemId = "";
 		sRegionId = "";
@@ -140,6 +139,7 @@ public class TbMemberGroupRlnInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/**

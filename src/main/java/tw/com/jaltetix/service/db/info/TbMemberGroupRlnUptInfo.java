@@ -134,7 +134,7 @@ public class TbMemberGroupRlnUptInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is left untouched, so a later toUpdateSQL still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public  void toEmpty(){
 		sMemGroupId = "";
@@ -148,6 +148,7 @@ public class TbMemberGroupRlnUptInfo implements Serializable{
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
   

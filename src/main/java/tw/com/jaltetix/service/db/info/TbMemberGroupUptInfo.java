@@ -205,8 +205,7 @@ public class TbMemberGroupUptInfo implements Serializable
 
   /**
    * Resets every column field to its initial value: "" for the strings and null for the amount.
-   * rowid and m_sTable are left as they are. A later toUpdateSQL therefore still targets the old
-   * ROWID if one was set.
+   * rowid is reset too; m_sTable keeps its value.
    */
   public void toEmpty()
   {
@@ -244,6 +243,7 @@ public class TbMemberGroupUptInfo implements Serializable
     this.sHqGroupId = "";
     this.sSettleMailFg = "";
     this.sSettleEmail = "";
+    this.rowid = "";
   }
 
 

@@ -563,8 +563,7 @@ public class TbMemberInfo implements Serializable {
 	public void toEmpty() {
 
 		// Resets every column field to its initial value: "" for text and null for numbers,
-		// matching the field initializers. rowid is not touched, so a cleared info still carries
-		// its previous ROWID.
+		// matching the field initializers. rowid is reset too.
 		sRegionId = "";
 		sMemId = "";
 		sMemName = "";
@@ -684,6 +683,7 @@ public class TbMemberInfo implements Serializable {
 		sAccContact = "";
 		sAccContactTel = "";
 		sAccContactExt = "";
+		rowid = "";
 	}
 
 	/**
@@ -691,7 +691,7 @@ public class TbMemberInfo implements Serializable {
 	 */
 	public void setRowid(String rowid) {
 
-		// Stored exactly as given, null included. toEmpty does not reset this field.
+		// Stored exactly as given, null included. toEmpty resets this field.
 		this.rowid = rowid;
 	}
 

@@ -36,8 +36,7 @@ public class TbMemberUptInfo  implements Serializable {
      * construction, including after the full-argument constructor.
      */
 	/**
-	 * rowid is the only field outside the column set. initByXML never fills it and toEmpty never
-	 * clears it.
+	 * rowid is the only field outside the column set. initByXML never fills it.
 	 */
     /**
      * Starts empty, so toUpdateSQL matches on MEM_ID, UPT_DATE and UPT_TIME unless a ROWID has
@@ -628,8 +627,8 @@ public class TbMemberUptInfo  implements Serializable {
 	}	
 	/**
 	 * Resets every column field to its declared default: "" for text, null for numbers. rowid is
-	 * left untouched, so an emptied object keeps its row identity. A new column needs a matching
-	 * line here, in initByXML and in the field list, to keep all three in step.
+	 * reset too. A new column needs a matching line here, in initByXML and in the field list, to
+	 * keep all three in step.
 	 */
 	public void toEmpty() {
 		sRegionId = "";
@@ -753,6 +752,7 @@ public class TbMemberUptInfo  implements Serializable {
 		sAccContact = "";
 		sAccContactTel = "";
 		sAccContactExt = "";
+		rowid = "";
 	}
 	public void setRowid(String rowid) {
 		this.rowid = rowid;

@@ -96,7 +96,7 @@ public class TbMerchAccuInfo implements Serializable
   }
   
   /**
-   * rowid is left as is, so a later toUpdateSQL still targets the row by ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty(){
     this.sProcDate = "";
@@ -105,6 +105,7 @@ public class TbMerchAccuInfo implements Serializable
     this.sAccuRldAmt = null;
     this.sParMon = "";
     this.sParDay = "";
+    this.rowid = "";
   }
 
   public void setRowid(String rowid)

@@ -111,8 +111,7 @@ public class TbMerchExtInfo implements Serializable {
     }
 
     /**
-     * Resets every column field to its initial value but leaves rowid unchanged, so a later
-     * toUpdateSQL still addresses the same row by ROWID.
+     * Resets every column field to its initial value, rowid included.
      */
     public void toEmpty() {
         sIssMemId = "";
@@ -125,6 +124,7 @@ public class TbMerchExtInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

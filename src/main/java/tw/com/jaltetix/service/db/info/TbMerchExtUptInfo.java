@@ -204,6 +204,7 @@ public class TbMerchExtUptInfo implements Serializable {
         this.sAprvTime = "";
         this.sUptStatus = "";
         this.sAprvStatus = "";
+        this.rowid = "";
 
     }
 

@@ -25,9 +25,8 @@ public class TbMerchGroupInfo implements Serializable {
      */
     private String m_sTable = "TB_MERCH_GROUP"; //Table Name
     /**
-     * rowid is kept apart from the column fields. The constructors, toEmpty, equals, hashCode,
-     * clone, toXML and toInsertSQL all leave it out. It only chooses the WHERE clause in
-     * toUpdateSQL.
+     * rowid is kept apart from the column fields. The constructors, equals, hashCode, clone,
+     * toXML and toInsertSQL all leave it out. It only chooses the WHERE clause in toUpdateSQL.
      */
     private String rowid = "";
     private String sMerchGroupId = "";    //特店代號/群組代號
@@ -117,7 +116,7 @@ public class TbMerchGroupInfo implements Serializable {
 
     //Reset all attribute
     public void toEmpty() {
-        // rowid is not cleared here, so a reset object still updates the row it was loaded from.
+        // rowid is reset to "" as well.
         sMerchGroupId="";
         sMerchGroupName="";
         sMemId="";
@@ -129,6 +128,7 @@ public class TbMerchGroupInfo implements Serializable {
         sAprvTime="";
         sGroupType="";
         sGroupTypeDesc="";
+        rowid="";
     }
 
     //ROWID

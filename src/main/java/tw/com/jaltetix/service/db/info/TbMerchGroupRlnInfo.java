@@ -22,7 +22,7 @@ public class TbMerchGroupRlnInfo implements Serializable {
 	private	String m_sTable = "TB_MERCH_GROUP_RLN";
 	/**
 	 * Row locator used only by toUpdateSQL. It is not written to XML, compared in equals or
-	 * hashCode, copied by clone, or cleared by toEmpty.
+	 * hashCode, or copied by clone.
 	 */
 	private String rowid = "";
 
@@ -130,6 +130,7 @@ public class TbMerchGroupRlnInfo implements Serializable {
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 
 	public void setRowid( String rowid ) {

@@ -137,7 +137,7 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
     }
     
     /**
-     * Resets to empty, not null, matching the field defaults. ROWID is left as it is.
+     * Resets to empty, not null, matching the field defaults. rowid is reset too.
      */
     public void toEmpty() {
     	this.sMerchGroupId="";
@@ -151,6 +151,7 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
     	this.sAprvTime="";
     	this.sUptStatus="";
     	this.sAprvStatus="";
+    	this.rowid="";
     }
     
     

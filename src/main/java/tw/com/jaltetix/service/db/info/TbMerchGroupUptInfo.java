@@ -133,6 +133,7 @@ public class TbMerchGroupUptInfo implements Serializable{
         sGroupTypeDesc = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
 

@@ -23,8 +23,8 @@ public class TbMerchInfo implements Serializable
 	 */
 	private String  m_sTable = "TB_MERCH";
 	/**
-	 * Set only through setRowid. It is excluded from XML, equals, hashCode, toString, clone and
-	 * toEmpty. When non-empty, it selects the row in toUpdateSQL.
+	 * Set only through setRowid. It is excluded from XML, equals, hashCode, toString and clone.
+	 * When non-empty, it selects the row in toUpdateSQL.
 	 */
 	private String  rowid = "";
 	private String  sMemId = "";
@@ -189,6 +189,7 @@ public class TbMerchInfo implements Serializable
 		sMerchMode = "";
 		sParGenDate = "";
 		sParGenTime = "";
+		rowid = "";
 	}
 
    /**

@@ -167,7 +167,7 @@ public class TbMerchSumDtlInfo implements Serializable
 	
 	public void toEmpty()
 	{
-		// rowid is not cleared, so a later toUpdateSQL still targets the row it named.
+		// rowid is reset to "" as well.
 		sAcqMemId="";
 		sMerchId="";
 		sProcDate="";
@@ -185,6 +185,7 @@ public class TbMerchSumDtlInfo implements Serializable
 		sSysDate="";
 		sSysTime="";
 		sCardProduct="";
+		rowid="";
 	}
 
 	/**

@@ -141,7 +141,7 @@ public class TbMerchSumInfo implements Serializable {
   }
 
   /**
-   * rowid is left unchanged, so a later toUpdateSQL still targets the same row by ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty() {
     sAcqMemId = "";
@@ -160,6 +160,7 @@ public class TbMerchSumInfo implements Serializable {
     sSysTime = "";
     sTxnPrice = null;
     sCardProduct = "";
+    rowid = "";
   }
 
 

@@ -23,8 +23,8 @@ public class TbMerchUptInfo implements Serializable
 	 */
 	private String m_sTable = "TB_MERCH_UPT";
 	/**
-	 * Kept apart from the data fields. It is not part of the XML, equals, hashCode, toString,
-	 * clone or toEmpty. toUpdateSQL uses it instead of the key columns when it is non-empty.
+	 * Kept apart from the data fields. It is not part of the XML, equals, hashCode, toString or
+	 * clone. toUpdateSQL uses it instead of the key columns when it is non-empty.
 	 */
 	private String rowid = "";
 	private String sMemId = "";
@@ -294,7 +294,7 @@ public class TbMerchUptInfo implements Serializable
 
 	/**
 	 * Resets the 48 data fields to their initial values: "" for strings, null for numbers. rowid
-	 * is kept, so a later toUpdateSQL still addresses the same row by ROWID.
+	 * is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -346,6 +346,7 @@ public class TbMerchUptInfo implements Serializable
 		sMerchMode = "";
 		sParGenDate = "";
 		sParGenTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

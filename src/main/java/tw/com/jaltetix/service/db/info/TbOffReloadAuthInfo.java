@@ -27,7 +27,7 @@ public class TbOffReloadAuthInfo implements Serializable
    */
   private String m_sTable = "TB_OFF_RELOAD_AUTH" ;
   /**
-   * Row locator kept apart from the data fields. No constructor, initByXML, toEmpty, toXML,
+   * Row locator kept apart from the data fields. No constructor, initByXML, toXML,
    * equals, hashCode, toString or clone touches it; only toUpdateSQL reads it.
    */
   private String rowid = "" ;
@@ -261,8 +261,7 @@ public class TbOffReloadAuthInfo implements Serializable
 
   /**
    * Resets all data fields to their initial values, "" for strings and null for the amounts. rowid
-   * and m_sTable are left as they are. A later toUpdateSQL on this object therefore still targets
-   * the earlier ROWID if one was set.
+   * is reset too; m_sTable keeps its value.
    */
   public void toEmpty()
   {
@@ -313,6 +312,7 @@ public class TbOffReloadAuthInfo implements Serializable
     this.sAprvUserid = "" ;
     this.sAprvDate = "" ;
     this.sAprvTime = "" ;
+    this.rowid = "";
   }
 
   public void setRowid(String sInput)

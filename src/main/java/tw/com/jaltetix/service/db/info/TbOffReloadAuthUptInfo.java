@@ -265,8 +265,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 	 */
 	public void toEmpty() {
 		// Resets all 49 data fields to the values a new object starts with: empty strings, plus
-		// null for the two amounts. rowid is left as it was, so a later toUpdateSQL still targets
-		// the previously loaded row by ROWID.
+		// null for the two amounts. rowid is reset too.
 		this.sTxnSrc = "";
 		this.sOnlineFlag = "";
 		this.sAcqMemId = "";
@@ -316,6 +315,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	/**
@@ -2845,7 +2845,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		if (!StringUtil.isEmpty(rowid)) {
 			// A non-empty rowid takes priority. The statement then targets that one row and
 			// ignores the six key fields, even if they were changed after the row was read.
-			// toEmpty does not clear rowid and clone does not copy it, so both affect which branch
+			// toEmpty clears rowid and clone does not copy it, so both affect which branch
 			// runs here.
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid));
 		} else {

@@ -71,6 +71,7 @@ public class TbOfflineLptsamInfo implements Serializable {
      */    
     public void toEmpty() {
         sCid="";
+        rowid="";
     }
 
 

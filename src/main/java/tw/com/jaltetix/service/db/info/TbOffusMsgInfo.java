@@ -131,8 +131,7 @@ public class TbOffusMsgInfo implements Serializable {
   }
   
   /**
-   * rowid is left as it was, so an emptied object that still holds a rowid produces an update
-   * aimed at that same row.
+   * rowid is reset to "" as well.
    */
   public void toEmpty() {
     sAcqMemId = "";
@@ -147,6 +146,7 @@ public class TbOffusMsgInfo implements Serializable {
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

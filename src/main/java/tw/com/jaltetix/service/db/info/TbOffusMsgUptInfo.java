@@ -138,8 +138,7 @@ public class TbOffusMsgUptInfo implements Serializable {
     }
 
     /**
-     * Clears the column fields to empty strings but leaves rowid, so a later toUpdateSQL() still
-     * matches by ROWID.
+     * Clears the column fields to empty strings, rowid included.
      */
     public void toEmpty() {
                     sAcqMemId = "";
@@ -156,6 +155,7 @@ public class TbOffusMsgUptInfo implements Serializable {
                     sAprvTime = "";
                     sUptStatus = "";
                     sAprvStatus = "";
+                    rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -175,8 +175,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 	}
 	
 	/**
-	 * Only the data fields are reset; rowid and m_sTable keep their values, so a later toUpdateSQL
-	 * still targets the previous ROWID when one was set.
+	 * The data fields are reset; rowid is reset too and m_sTable keeps its value.
 	 */
 	public void toEmpty()
 	{
@@ -202,6 +201,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 		sBonusAfterQty = null;
 		sIsDw = "";
 		sSysDate = "";
+		rowid = "";
 	}
 	
 	public void setRowid(String rowid)

@@ -253,8 +253,8 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
      * empty all field data
      */
     public void toEmpty() {
-        // rowid is not reset, so after toEmpty, toUpdateSQL still targets the same ROWID. Strings
-        // return to "" and numbers to null, the same values the field initializers give.
+        // rowid is reset too. Strings return to "" and numbers to null, the same values the field
+        // initializers give.
         sBonusBase = "";
         sBalanceType = "";
         sBalanceId = "";
@@ -271,6 +271,7 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         sParMon = "";
         sParDay = "";
         sRegionId = "";
+        rowid = "";
     }
 
 

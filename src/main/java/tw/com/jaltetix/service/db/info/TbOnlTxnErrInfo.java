@@ -41,8 +41,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_ONL_TXN_ERR";
 	/**
-	 * The row identifier is kept apart from the column fields. It is not copied by toPK and not
-	 * reset by toEmpty, so an emptied object keeps its row identity.
+	 * The row identifier is kept apart from the column fields. It is not copied by toPK.
 	 *
 	 * Starts empty, so unless a ROWID is assigned, toUpdateSQL takes the column-by-column branch.
 	 */
@@ -696,8 +695,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 	public void toEmpty()
 	{
 		// Each column is put back to its declared default: "" for text and null for numbers. rowid
-		// is not touched, so emptying a loaded row keeps the identifier that was set through
-		// setRowid.
+		// is reset too.
 		sTxnSrc 	= "";	
 		sOnlineFlag                               		= "";
 		sAcqMemId                                 		= "";
@@ -813,6 +811,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 		sTransType                                		= "";
 		sBonusTxnAmt                              		= null;
 		sBonusRemains                             		= null;
+		rowid = "";
 		
 	}	
 	
@@ -821,8 +820,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 	 */
 	public void setRowid( String rowid )
 	{
-		// The value is stored as given, and null is accepted. toEmpty does not reset this field,
-		// so only another setRowid call changes it.
+		// The value is stored as given, and null is accepted.
 		this.rowid = rowid;
 	}
 	

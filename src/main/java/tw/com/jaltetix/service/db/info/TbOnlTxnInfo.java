@@ -495,10 +495,9 @@ public class TbOnlTxnInfo implements Serializable {
     return pk;
   }
 
-  /** Resets every field except rowid: strings to "", numbers to null. */
+  /** Resets every field, rowid included: strings to "", numbers to null. */
   public void toEmpty() {
-    // rowid is left as it is, so an emptied instance still carries the rowid of the row it last
-    // held until setRowid replaces it.
+    // rowid is reset to "" as well.
     sTxnSrc = "";
     sOnlineFlag = "";
     sAcqMemId = "";
@@ -619,6 +618,7 @@ public class TbOnlTxnInfo implements Serializable {
     sTransType = "";
     sBonusTxnAmt = null;
     sBonusRemains = null;
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

@@ -31,8 +31,8 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	 */
 	private String m_sTable = "TB_ONL_TXN_UPT";
     /**
-     * rowid is the only field without the s prefix and the only one that neither initByXML nor
-     * toEmpty assigns. It changes only through setRowid.
+     * rowid is the only field without the s prefix and the only one that initByXML does not
+     * assign. It changes only through setRowid and toEmpty.
      */
     private String rowid = "";
 	/**
@@ -838,8 +838,8 @@ public class TbOnlTxnUptInfo  implements Serializable{
 
     /**
      * Resets every column field to its declared default: "" for strings and null for numbers.
-     * rowid is not touched, so a reset record still carries its old row identity. A field added to
-     * the class must be added here too, or its value survives a reset.
+     * rowid is reset too. A field added to the class must be added here too, or its value survives
+     * a reset.
      */
     public void toEmpty() {
 
@@ -963,6 +963,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
         this.sTransType = "";
         this.sBonusTxnAmt = null;
         this.sBonusRemains = null;
+        this.rowid = "";
     }
 
     /**

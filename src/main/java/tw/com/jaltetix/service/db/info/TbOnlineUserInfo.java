@@ -20,9 +20,9 @@ public class TbOnlineUserInfo implements Serializable {
    */
   private String m_sTable = "TB_ONLINE_USER";
   /**
-   * rowid stands apart from the column fields. It is not set by the constructors, cleared by
-   * toEmpty, written to XML, compared in equals, hashed or cloned. It appears in SQL only as the
-   * WHERE target of toUpdateSQL.
+   * rowid stands apart from the column fields. It is not set by the constructors, written to
+   * XML, compared in equals, hashed or cloned. It appears in SQL only as the WHERE target of
+   * toUpdateSQL.
    */
   private String rowid = "";
   /**
@@ -104,7 +104,7 @@ public class TbOnlineUserInfo implements Serializable {
   }
 
   /**
-   * Leaves rowid unchanged, so an update issued after toEmpty still targets the same ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty() {
     sSessionId = "";
@@ -115,6 +115,7 @@ public class TbOnlineUserInfo implements Serializable {
     sLastActionDate = "";
     sLastActionTime = "";
     sLoginUrl = "";
+    rowid = "";
   }
 
 	public void setRowid(String rowid) {

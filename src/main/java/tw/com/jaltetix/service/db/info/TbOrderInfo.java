@@ -145,7 +145,7 @@ public class TbOrderInfo implements java.io.Serializable
     }
     
     /**
-     * rowid is not cleared, so a later toUpdateSQL still targets the old row through ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -167,6 +167,7 @@ public class TbOrderInfo implements java.io.Serializable
         sAprvDate = "";
         sAprvTime = "";
         sUserExport = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

@@ -160,7 +160,7 @@ public class TbOrderUptInfo implements Serializable
 	/** convert infos to be empty. */
 	public void toEmpty()
 	{
-		// rowid is not cleared, so toUpdateSQL on an emptied object still targets the old ROWID.
+		// rowid is reset to "" as well.
 		sMemId = "";
 		sContact = "";
 		sTel = "";
@@ -180,6 +180,7 @@ public class TbOrderUptInfo implements Serializable
 		sUptStatus = "";
 		sAprvStatus = "";
 		sUserExport = "";
+		rowid = "";
 	}
 	/** set: ROWID */
 	public void setRowid(String rowid)
@@ -963,8 +964,8 @@ public class TbOrderUptInfo implements Serializable
 		sql.append(", USER_EXPORT = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(getUserExportDefault()));
 		// A non-empty rowid takes priority, so the row is found by ROWID alone and the four key
-		// columns are ignored. toEmpty and clone never touch rowid. An emptied object therefore
-		// still updates its old ROWID, while a clone falls back to the key columns.
+		// columns are ignored. toEmpty resets rowid and clone never touches it. An emptied object
+		// and a clone therefore fall back to the key columns.
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		}

@@ -21,8 +21,8 @@ public class TbOutctlInfo implements Serializable{
 
 		private String m_sTable		= "TB_OUTCTL";
 		/**
-		 * Set only through setRowid. It is left out of the XML, equals, hashCode, clone and
-		 * toEmpty. When it is not empty, toUpdateSQL matches on it instead of the key columns.
+		 * Set only through setRowid. It is left out of the XML, equals, hashCode and clone.
+		 * When it is not empty, toUpdateSQL matches on it instead of the key columns.
 		 */
 		private String rowid		= "";
 	
@@ -151,7 +151,7 @@ public class TbOutctlInfo implements Serializable{
 
 
 		/**
-		 * Restores the initial field values but leaves rowid as it was.
+		 * Restores the initial field values, rowid included.
 		 */
 		public void toEmpty()
 		{
@@ -173,6 +173,7 @@ public class TbOutctlInfo implements Serializable{
 			sSysTime = "";
 			sMemGroupId = "";
 			sMerchId = "";
+			rowid = "";
 		}
 
 

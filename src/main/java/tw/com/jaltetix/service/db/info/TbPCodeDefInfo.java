@@ -217,8 +217,8 @@ public class TbPCodeDefInfo implements Serializable {
 	}
 
 	/**
-	 * Resets every column to the value it starts with. The row id and the table name are left
-	 * untouched, so a later toUpdateSQL still targets the same row by rowid.
+	 * Resets every column to the value it starts with. rowid is reset too; the table name
+	 * keeps its value.
 	 */
 	public void toEmpty() {
 		sPCode = "";
@@ -247,6 +247,7 @@ public class TbPCodeDefInfo implements Serializable {
 		sBankFlag = "";
 		sNormalFlag = "";
 		sBehaviorDesc = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -258,8 +258,8 @@ public class TbPCodeDefUptInfo implements Serializable {
 
 	//	將所有屬性設定為空字串
 	public void toEmpty() {
-		// rowid is not cleared here, so an emptied object that had a rowid still targets that row
-		// in toUpdateSQL. TERM_PAR_POSITION goes back to null, not "", because it is a Number.
+		// rowid is reset too. TERM_PAR_POSITION goes back to null, not "", because it is a
+		// Number.
 		sPCode = "";
 		sPCodeDesc = "";
 		sSumFlag = "";
@@ -288,6 +288,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 		sBankFlag = "";
 		sNormalFlag = "";
 		sBehaviorDesc = "";
+		rowid = "";
 	}
 
 	//	ROWID

@@ -89,6 +89,7 @@ public class TbPTxnRlnInfo implements Serializable //表格資訊
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 	/**
 	 * Kept out of XML, equals, hashCode, clone and the INSERT statement. Its only use is choosing

@@ -19,7 +19,7 @@ public class TbPTxnRlnUptInfo
 	private String m_sTable = "TB_P_TXN_RLN_UPT";
 	/**
 	 * Set only through setRowid. When non-empty, toUpdateSQL targets this ROWID instead of the key
-	 * columns. It is not part of equals, hashCode, toString, toXML, toEmpty or clone.
+	 * columns. It is not part of equals, hashCode, toString, toXML or clone.
 	 */
 	private String rowid = "";
 
@@ -155,7 +155,7 @@ public class TbPTxnRlnUptInfo
 	 */
 	public void toEmpty()
 	{
-		// rowid is left unchanged, so a later toUpdateSQL still targets the same ROWID.
+		// rowid is reset to "" as well.
 		sPCode = "";
 		sTxnCode = "";
 		sUptUserid = "";
@@ -166,6 +166,7 @@ public class TbPTxnRlnUptInfo
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 
 	}
 

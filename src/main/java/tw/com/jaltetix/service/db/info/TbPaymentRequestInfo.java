@@ -20,7 +20,7 @@ public class TbPaymentRequestInfo implements Serializable
 	private String m_sTable=		"TB_PAYMENT_REQUEST";
 
 	/**
-	 * Not part of the XML form, toEmpty or clone; it is only used to pick the WHERE clause in
+	 * Not part of the XML form or clone; it is only used to pick the WHERE clause in
 	 * toUpdateSQL.
 	 */
 	private String rowid = "";
@@ -102,8 +102,7 @@ public class TbPaymentRequestInfo implements Serializable
 	}
 
 	/**
-	 * Resets every column field but leaves rowid, so a later toUpdateSQL still targets the same
-	 * row.
+	 * Resets every column field, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -115,6 +114,7 @@ public class TbPaymentRequestInfo implements Serializable
 		sAvgAmt = null;
 		sProcDate = "";
 		sProcTime = "";
+		rowid = "";
 	}
 
  /* Set method */

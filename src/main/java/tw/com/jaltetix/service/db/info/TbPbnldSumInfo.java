@@ -176,7 +176,7 @@ public class TbPbnldSumInfo implements Serializable
 	}
 	/**
 	 * Resets the fields to the same values a new object starts with: empty strings and null
-	 * numbers. The rowid is left unchanged.
+	 * numbers. rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -199,6 +199,7 @@ public class TbPbnldSumInfo implements Serializable
 			sSysTime                = "";
 			sParMon                 = "";
 			sParDay                 = "";
+			rowid                   = "";
 	}
 	public void setRowid(String rowid) 
 	{
@@ -939,8 +940,7 @@ new StringBuilder("INSERT INTO ").append(m_sTable).append("(").toString());
 
         
         // A non-empty rowid makes ROWID the only condition, so the key fields are not checked.
-        // toEmpty leaves rowid as it is, so an emptied object still updates the row it was loaded
-        // from.
+        // toEmpty resets rowid.
         if( !StringUtil.isEmpty(rowid))
         {
             sql.append(

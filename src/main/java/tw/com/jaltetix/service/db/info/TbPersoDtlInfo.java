@@ -173,8 +173,7 @@ public class TbPersoDtlInfo  implements Serializable {
     }
     // toEmpty()
     public void toEmpty() {
-         // rowid is not reset here, so a later toUpdateSQL still targets the original row by
-         // ROWID.
+         // rowid is reset to "" as well.
          sMemId = "";
          sPersoBatchNo = "";
          sCardNo = "";
@@ -191,6 +190,7 @@ public class TbPersoDtlInfo  implements Serializable {
          sPbValidSdate = "";
          sPbValidEdate = "";
          sImpFilename = "";
+         rowid = "";
     }
 
     //Setter for RowID

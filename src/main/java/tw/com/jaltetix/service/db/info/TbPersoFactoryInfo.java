@@ -21,8 +21,8 @@ public class TbPersoFactoryInfo implements Serializable {
     private String m_sTable             = "TB_PERSO_FACTORY";
 
     /**
-     * rowid is left out of the XML form, equals, hashCode, toString, toEmpty and clone. Its only
-     * effect is choosing the WHERE clause in toUpdateSQL.
+     * rowid is left out of the XML form, equals, hashCode, toString and clone. Its only effect
+     * is choosing the WHERE clause in toUpdateSQL.
      */
     private String rowid                = "";   // ROWID
     private String sPersoFactoryId      = "";   // PERSO_FACTORY_ID, PK
@@ -122,8 +122,7 @@ public class TbPersoFactoryInfo implements Serializable {
 
     /** To empty. */
     public void toEmpty() {
-        // rowid is not cleared here, so after toEmpty a call to toUpdateSQL still targets the
-        // previously set ROWID.
+        // rowid is reset to "" as well.
         this.sPersoFactoryId        = "";
         this.sPersoFactoryName      = "";
         this.sUptUserid             = "";
@@ -133,6 +132,7 @@ public class TbPersoFactoryInfo implements Serializable {
         this.sAprvDate              = "";
         this.sAprvTime              = "";
         this.sRemoteFolder          = "";
+        this.rowid                  = "";
     }
 
     /** Set Rowid. ROWID. */

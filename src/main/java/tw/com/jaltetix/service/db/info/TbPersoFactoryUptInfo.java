@@ -20,8 +20,7 @@ public class TbPersoFactoryUptInfo implements Serializable {
     private String m_sTable = "TB_PERSO_FACTORY_UPT";
 
     /**
-     * Set only through setRowid. It is not read from XML, written to XML, copied by clone or
-     * cleared by toEmpty.
+     * Set only through setRowid. It is not read from XML, written to XML or copied by clone.
      */
     private String rowid="";
 
@@ -124,8 +123,7 @@ public class TbPersoFactoryUptInfo implements Serializable {
         return pk;
     }
     /**
-     * Clears the data fields only. rowid and the table name keep their values, so a later
-     * toUpdateSQL still targets the same row id.
+     * Clears the data fields. rowid is reset too; the table name keeps its value.
      */
     public void toEmpty(){
         sPersoFactoryId = "";
@@ -139,6 +137,7 @@ public class TbPersoFactoryUptInfo implements Serializable {
         sUptStatus = "";
         sAprvStatus = "";
         sRemoteFolder = "";
+        rowid = "";
     }
 
     public void setRowid( String rowid ) {

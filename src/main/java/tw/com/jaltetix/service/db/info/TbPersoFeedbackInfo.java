@@ -22,8 +22,8 @@ public class TbPersoFeedbackInfo implements Serializable
    */
   private String      m_sTable             = "TB_PERSO_FEEDBACK";
   /**
-   * The rowid is outside XML, equals, hashCode, clone and toEmpty. Its only use is choosing the
-   * WHERE clause in toUpdateSQL.
+   * The rowid is outside XML, equals, hashCode and clone. Its only use is choosing the WHERE
+   * clause in toUpdateSQL.
    */
   private String      rowid                = "";
   private String      sMemId               = "";
@@ -143,8 +143,7 @@ public class TbPersoFeedbackInfo implements Serializable
   }
 
    /**
-    * rowid is left unchanged, so a toUpdateSQL after this still targets the earlier ROWID if one
-    * was set.
+    * rowid is reset to "" as well.
     */
    public void toEmpty()
    {
@@ -165,6 +164,7 @@ public class TbPersoFeedbackInfo implements Serializable
       sAprvUserid = "";
       sAprvDate = "";
       sAprvTime = "";
+      rowid = "";
    }
 
 

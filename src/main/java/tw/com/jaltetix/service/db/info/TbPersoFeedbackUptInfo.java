@@ -173,8 +173,7 @@ public class TbPersoFeedbackUptInfo implements Serializable {
 
 	/**
 	 * Resets every column field to its initial value: strings to "" and the two quantities to
-	 * null. rowid and m_sTable are left as they are, so a later toUpdateSQL still targets the same
-	 * ROWID.
+	 * null. rowid is reset too; m_sTable keeps its value.
 	 */
 	public void toEmpty(){
 
@@ -216,6 +215,7 @@ public class TbPersoFeedbackUptInfo implements Serializable {
 		this.sUptStatus = "";
 		//核准狀態
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -500,8 +500,7 @@ public class TbPersoInfo implements Serializable {
      */
     public void toEmpty() {
         // Resets every column field to its declared initial value: "" for Strings, null for
-        // Numbers. rowid and m_sTable are not touched. A following toUpdateSQL still uses the old
-        // ROWID if one was set.
+        // Numbers. rowid is reset too; m_sTable keeps its value.
         this.sPersoBatchNo = "";
         this.sMemId = "";
         this.sCardFactoryId = "";
@@ -566,6 +565,7 @@ public class TbPersoInfo implements Serializable {
         this.sIssuerCode = "";
         this.sTelecomCode = "";
         this.sTelecomMemId = "";
+        this.rowid = "";
     }
 
 
@@ -3176,9 +3176,8 @@ public class TbPersoInfo implements Serializable {
         sql.append(StringUtil.toSqlValueWithSQuote(getTelecomMemIdDefault()));
         // The WHERE clause targets ROWID whenever rowid is non-empty according to
         // StringUtil.isEmpty, and uses PERSO_BATCH_NO only otherwise. rowid is set by setRowid
-        // alone; the constructors, initByXML, toEmpty and clone never assign it. So an instance
-        // built from XML or by clone keys on the batch number, while one that was emptied with
-        // toEmpty still targets the ROWID it had before.
+        // alone; the constructors, initByXML and clone never assign it. So an instance
+        // built from XML or by clone, or emptied with toEmpty, keys on the batch number.
         if (!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
         }

@@ -27,7 +27,7 @@ public class TbPersoUptInfo implements Serializable
     /**
      * rowid is kept apart from the column fields. Only setRowid and toUpdateSQL use it. It is not
      * filled by the constructors or XML, and is not copied by clone, written by toXML or
-     * toInsertSQL, compared by equals, hashed, printed or reset by toEmpty.
+     * toInsertSQL, compared by equals, hashed or printed.
      */
     private String rowid = "";
 
@@ -382,7 +382,7 @@ public class TbPersoUptInfo implements Serializable
 
     /**
      * Resets every column field to its initial value: strings to "" and numbers to null. rowid is
-     * left as it was.
+     * reset too.
      */
     public void toEmpty()
     {
@@ -452,6 +452,7 @@ public class TbPersoUptInfo implements Serializable
         sIssuerCode = "";
         sTelecomCode = "";
         sTelecomMemId = "";
+        rowid = "";
     }
     
     /**
@@ -3495,8 +3496,7 @@ public class TbPersoUptInfo implements Serializable
         sql.append(", TELECOM_MEM_ID = ");
         sql.append(StringUtil.toSqlValueWithSQuote(getTelecomMemIdDefault()));
 
-        // ROWID takes precedence over the key whenever it is set. toEmpty does not clear rowid, so
-        // an object emptied and refilled still updates the row it was read from.
+        // ROWID takes precedence over the key whenever it is set. toEmpty clears rowid.
         if (!StringUtil.isEmpty(this.rowid)) {
             sql.append(" WHERE ROWID = ");
             sql.append(StringUtil.toSqlValueWithSQuote(rowid));

@@ -102,7 +102,7 @@ public class TbPointCompanyInfo implements Serializable
 	}
 
 	/**
-	 * Resets only the eight data fields. rowid and the table name keep their values.
+	 * Resets the eight data fields. rowid is reset too; the table name keeps its value.
 	 */
 	public void toEmpty()
 	{
@@ -114,6 +114,7 @@ public class TbPointCompanyInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

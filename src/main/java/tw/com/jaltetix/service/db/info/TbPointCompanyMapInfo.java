@@ -21,8 +21,8 @@ public class TbPointCompanyMapInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_POINT_COMPANY_MAP";
 	/**
-	 * Kept apart from the column fields. It is never read from or written to XML, is not part of
-	 * equals, hashCode or clone, and is not cleared by toEmpty. Only toUpdateSQL uses it.
+	 * Kept apart from the column fields. It is never read from or written to XML and is not part of
+	 * equals, hashCode or clone. Only toUpdateSQL uses it.
 	 */
 	private String rowid = "";                
 	private String sCompanyId = "";           
@@ -127,8 +127,7 @@ public class TbPointCompanyMapInfo implements Serializable {
 	}
 	
 	/**
-	 * Clears the column fields only. rowid survives, so a later toUpdateSQL still targets the same
-	 * ROWID.
+	 * Clears the column fields. rowid is reset too.
 	 */
 	public void toEmpty () {
 		
@@ -153,6 +152,8 @@ public class TbPointCompanyMapInfo implements Serializable {
 		sSessionId = "";
 		
 		sSource = "";
+
+		rowid = "";
 		
 	}	
     	

@@ -128,8 +128,7 @@ public class TbPointCompanyMapUptInfo implements Serializable{
     }
 
     /**
-     * Resets every data field to "" but keeps rowid, so a later toUpdateSQL still targets the same
-     * ROWID.
+     * Resets every data field to "", rowid included.
      */
     public void toEmpty(){
         
@@ -146,6 +145,7 @@ public class TbPointCompanyMapUptInfo implements Serializable{
         sAprvStatus = "";
         sSessionId = "";
         sSource = "";
+        rowid = "";
     }
 
 

@@ -171,6 +171,7 @@ public class TbPointCompanyUptInfo implements Serializable {
         sUptStatus = "";
         // 覆核別(1-成功/2-失敗)
         sAprvStatus = "";
+        rowid = "";
     }
 
     /**
@@ -872,8 +873,8 @@ public class TbPointCompanyUptInfo implements Serializable {
 
         // A non-empty rowid picks the row directly. Otherwise the row is matched on COMPANY_ID,
         // UPT_DATE and UPT_TIME, the same three fields toPK copies. rowid changes only through
-        // setRowid: the constructors, initByXML and toEmpty leave it as it is, and clone does not
-        // copy it.
+        // setRowid and toEmpty: the constructors and initByXML leave it as it is, and clone does
+        // not copy it.
         if (!StringUtil.isEmpty(rowid))
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
         else {

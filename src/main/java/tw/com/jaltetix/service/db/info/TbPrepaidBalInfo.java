@@ -132,8 +132,7 @@ public class TbPrepaidBalInfo implements Serializable {
    // Property Empty
 
    public void toEmpty() {
-      // Resets every column field but leaves rowid as it is, so a later toUpdateSQL still targets
-      // that row.
+      // Resets every column field, rowid included.
       sProcMon = "";
 
       sAcqMemId = "";
@@ -147,6 +146,8 @@ public class TbPrepaidBalInfo implements Serializable {
       sProcDate = "";
 
       sSettleOutDate = "";
+
+      rowid = "";
 
    }
 

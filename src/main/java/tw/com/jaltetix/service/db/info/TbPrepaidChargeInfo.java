@@ -132,8 +132,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 	}
 
     /**
-     * Clears the data fields but leaves rowid. A later toUpdateSQL still targets the earlier row
-     * by ROWID.
+     * Clears the data fields, rowid included.
      */
     public void toEmpty()
     {
@@ -149,6 +148,7 @@ public class  TbPrepaidChargeInfo implements Serializable
         sSettleOutDate = "";
         sIsCharge = "";
         sTxnDate = "";
+        rowid = "";
     }
 
 	public void setRowid( String rowid )

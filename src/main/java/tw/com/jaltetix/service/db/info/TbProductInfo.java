@@ -140,8 +140,7 @@ public class TbProductInfo implements Serializable
     }
 
     /**
-     * rowid is not reset here. After toEmpty, toUpdateSQL still targets the earlier row if a rowid
-     * was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty ()
     {
@@ -157,6 +156,7 @@ public class TbProductInfo implements Serializable
         sMemId = "";
         sBonusId = "";
         sQty = null;
+        rowid = "";
 
     }
 

@@ -181,8 +181,7 @@ public class TbProductSumDtlInfo implements Serializable {
 	public void toEmpty() {
 
 		
-		// Every column field returns to its initial value, but rowid is kept, so toUpdateSQL still
-		// matches by ROWID afterwards.
+		// Every column field returns to its initial value, rowid included.
 		sAcqMemId					= "";
 		sMerchId					= "";
 		sProcDate					= "";
@@ -201,6 +200,7 @@ public class TbProductSumDtlInfo implements Serializable {
 		sSysTime					= "";
 		sProductCode				= "";
 		sProductQty					= null;
+		rowid = "";
 
 	}
 

@@ -149,8 +149,7 @@ public class TbProductSumInfo implements Serializable {
 	}
 
 	/**
-	 * Clears every column field but keeps rowid. A later toUpdateSQL() still targets the same
-	 * ROWID.
+	 * Clears every column field, rowid included.
 	 */
 	public void toEmpty() {
 		sAcqMemId = "";
@@ -169,6 +168,7 @@ public class TbProductSumInfo implements Serializable {
 		sSysTime = "";
 		sProductCode = "";
 		sProductQty = null;
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -17,7 +17,7 @@ public class TbProductTypeInfo implements Serializable {
     private String m_sTable = "TB_PRODUCT_TYPE";
     /**
      * Row locator kept apart from the nine data fields: it is not in the XML, equals, hashCode,
-     * toString, clone or toEmpty, and is read only by toUpdateSQL.
+     * toString or clone, and is read only by toUpdateSQL.
      */
     private String rowid="";
     
@@ -146,8 +146,7 @@ public class TbProductTypeInfo implements Serializable {
     }
 
     /**
-     * Resets the nine data fields to "" but leaves rowid untouched, so a later update still
-     * targets the same row.
+     * Resets the nine data fields to "", rowid included.
      */
     public void toEmpty() {
         this.sProductTypeId = "";
@@ -167,6 +166,8 @@ public class TbProductTypeInfo implements Serializable {
         this.sAprvTime = "";
         
         this.sProductTypeDesc = "";
+
+        this.rowid = "";
         
     }
 

@@ -160,7 +160,7 @@ public class TbProductTypeUptInfo implements Serializable {
   }
 
   public void toEmpty() {
-    // rowid is left as it is, so a later toUpdateSQL still targets the same physical row.
+    // rowid is reset to "" as well.
     sProductTypeId   = "";
     sProductTypeName = "";
     sUptUserid       = "";
@@ -172,6 +172,7 @@ public class TbProductTypeUptInfo implements Serializable {
     sUptStatus       = "";
     sAprvStatus      = "";
     sProductTypeDesc = "";
+    rowid = "";
   }
 
   /**

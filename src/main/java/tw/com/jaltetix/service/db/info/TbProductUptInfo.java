@@ -120,6 +120,7 @@ public class TbProductUptInfo
         sMemId = "";
         sBonusId = "";
         sQty = null;
+        rowid = "";
     }
     
     public void setRowid(String rowid)

@@ -164,8 +164,7 @@ public class TbProgAppointListInfo implements Serializable
 	 */	
 	public void toEmpty()
 	{
-		// rowid is not cleared, so an emptied object still targets the same physical row in
-		// toUpdateSQL.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sListId = "";
 		sUptUserid = "";
@@ -174,6 +173,7 @@ public class TbProgAppointListInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 	/**

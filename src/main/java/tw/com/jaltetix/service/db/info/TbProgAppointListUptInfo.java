@@ -156,6 +156,7 @@ public class TbProgAppointListUptInfo implements Serializable {
     this.sAprvTime = "";
     this.sUptStatus = "";
     this.sAprvStatus = "";
+    this.rowid = "";
   }
 
   /** setter for rowid */

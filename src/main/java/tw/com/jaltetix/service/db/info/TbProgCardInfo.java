@@ -151,7 +151,7 @@ public class TbProgCardInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is not reset here and keeps its value.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sFieldName = "";
 		sFieldValue = "";
@@ -161,6 +161,7 @@ public class TbProgCardInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -145,8 +145,7 @@ public class TbProgCardProductInfo implements Serializable{
      * @return void
      */
     public void toEmpty() {
-        // rowid is left untouched, so toUpdateSQL on an emptied object still targets the same
-        // ROWID if one was set.
+        // rowid is reset to "" as well.
         sProgId = "";
         sCardProduct = "";
         sUptUserid = "";
@@ -155,6 +154,7 @@ public class TbProgCardProductInfo implements Serializable{
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /**

@@ -145,8 +145,7 @@ public class TbProgCardProductUptInfo implements Serializable {
      */
     public void toEmpty() {
         // Fields are reset to "" rather than null so that equals, hashCode and the XML writers
-        // keep working. rowid is not cleared, so toUpdateSQL still targets the same ROWID
-        // afterwards.
+        // keep working. rowid is reset too.
         sProgId = "";
         sCardProduct = "";
         sUptUserid = "";
@@ -157,6 +156,7 @@ public class TbProgCardProductUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 	
 	 /**

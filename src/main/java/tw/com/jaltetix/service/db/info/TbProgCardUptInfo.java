@@ -27,7 +27,7 @@ public class TbProgCardUptInfo implements Serializable {
 
     /**
      * Stays "" unless set. toUpdateSQL switches its WHERE clause on whether this is empty. Nothing
-     * here compares, clones, serialises to XML or resets it.
+     * here compares, clones or serialises it to XML, and toEmpty resets it.
      */
     private String rowid = "";
 
@@ -133,8 +133,7 @@ public class TbProgCardUptInfo implements Serializable {
     }
 
     /**
-     * Only the column fields are reset. rowid is left as is, so a later toUpdateSQL still targets
-     * the old ROWID.
+     * The column fields are reset. rowid is reset too.
      */
     public void toEmpty() {
         sProgId = "";
@@ -148,6 +147,7 @@ public class TbProgCardUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

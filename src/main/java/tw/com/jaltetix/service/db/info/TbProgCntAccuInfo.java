@@ -137,6 +137,7 @@ public class TbProgCntAccuInfo implements Serializable
         this.sAprvDate = "";
         //設定sAprvTime為空值
         this.sAprvTime = "";
+        this.rowid = "";
     }
 
 //================Update Key情況================

@@ -126,8 +126,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 	}
 
 	/**
-	 * Clears every field except rowid, so a later toUpdateSQL still targets the row whose rowid
-	 * was set before.
+	 * Clears every field, rowid included.
 	 */
 	public void toEmpty() {
 		this.sProgId = "";
@@ -141,6 +140,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";	
+		this.rowid = "";
 	}
 	
 	public void setRowid(String rowid) {

@@ -113,6 +113,7 @@ public class TbProgCustInfo implements Serializable {
 		sAprvUserid = ""; //資料覆核人員 
 		sAprvDate = ""; //資料覆核日期 
 		sAprvTime = ""; //資料覆核時間 
+		rowid = "";
 	}
 
 	public void setRowid( String rowid ) {

@@ -19,8 +19,8 @@ public class TbProgCustUptInfo implements Serializable {
     private String   m_sTable       = "TB_PROG_CUST_UPT";
 
     /**
-     * rowid is not part of the XML form, equals, hashCode, clone or toEmpty. Only toUpdateSQL
-     * reads it, to target a row directly.
+     * rowid is not part of the XML form, equals, hashCode or clone. Only toUpdateSQL reads
+     * it, to target a row directly.
      */
     private String rowid = "";
     private String sProgId                          ="";// not null ,
@@ -119,8 +119,7 @@ public class TbProgCustUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears the eleven column fields but not rowid. A later toUpdateSQL therefore still matches
-	 * on that ROWID.
+	 * Clears the eleven column fields, rowid included.
 	 */
 	public void toEmpty(){ 
 		sProgId = "";
@@ -134,6 +133,7 @@ public class TbProgCustUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 
 	}
 

@@ -107,8 +107,7 @@ public class TbProgCustomInfo implements Serializable {
 
 	//Clear all fields 
 	public void toEmpty() {
-		// rowid is not cleared here, so a later toUpdateSQL still selects the row by its old
-		// ROWID.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sFieldName = "";
 		sFieldValue = "";
@@ -118,6 +117,7 @@ public class TbProgCustomInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	//Setter and Getter

@@ -19,8 +19,8 @@ public class TbProgCustomUptInfo implements Serializable {
     private String m_sTable = "TB_PROG_CUSTOM_UPT";
     
     /**
-     * No constructor, initByXML, toEmpty or clone sets this field; only setRowid does. It is never
-     * written to XML or INSERT. It only decides which WHERE clause toUpdateSQL emits.
+     * No constructor, initByXML or clone sets this field; only setRowid does. It is never written
+     * to XML or INSERT. It only decides which WHERE clause toUpdateSQL emits.
      */
     private String rowid = "";
     private String sProgId = "";        // Primary key
@@ -120,8 +120,7 @@ public class TbProgCustomUptInfo implements Serializable {
    }
 
     /**
-     * Clears every column field but leaves rowid as it is. An emptied object that had a rowid
-     * still updates that row.
+     * Clears every column field, rowid included.
      */
     public void toEmpty(){
         this.sProgId = "";
@@ -135,6 +134,7 @@ public class TbProgCustomUptInfo implements Serializable {
         this.sAprvTime = "";
         this.sUptStatus = "";
         this.sAprvStatus = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid) {

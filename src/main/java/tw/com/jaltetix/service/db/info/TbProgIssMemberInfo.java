@@ -98,7 +98,7 @@ public class TbProgIssMemberInfo implements Serializable
 	}
 
 	/**
-	 * rowid is not cleared here, so toUpdateSQL on an emptied object still targets the same ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -110,6 +110,7 @@ public class TbProgIssMemberInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

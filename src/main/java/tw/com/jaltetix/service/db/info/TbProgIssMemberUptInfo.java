@@ -116,7 +116,7 @@ public class TbProgIssMemberUptInfo implements Serializable {
     }
 
     /**
-     * rowid is not reset here, so a cleared object still updates by the earlier ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sProgId = "";
@@ -129,6 +129,7 @@ public class TbProgIssMemberUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
    	

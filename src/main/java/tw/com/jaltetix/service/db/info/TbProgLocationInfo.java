@@ -111,8 +111,8 @@ public class TbProgLocationInfo implements Serializable
 	}
 
 	/**
-	 * Resets the nine columns to empty strings, matching the field defaults. rowid is left
-	 * unchanged.
+	 * Resets the nine columns to empty strings, matching the field defaults. rowid is
+	 * reset too.
 	 */
 	public void toEmpty()
 	{
@@ -125,6 +125,7 @@ public class TbProgLocationInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -92,6 +92,7 @@ public class TbProgLocationUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -111,8 +111,7 @@ public class TbProgMerchUserDefInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not cleared here. toUpdateSQL on an emptied object still targets the previous ROWID
-	 * when one was set.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sProgId = "";
@@ -124,6 +123,7 @@ public class TbProgMerchUserDefInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

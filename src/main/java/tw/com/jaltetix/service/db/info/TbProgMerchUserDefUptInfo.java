@@ -19,9 +19,8 @@ public class TbProgMerchUserDefUptInfo implements Serializable
  */
 private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
    	/**
-   	 * rowid is kept apart from the column fields. It is not read or written as XML, not reset by
-   	 * toEmpty, not compared in equals or hashCode, and not copied by clone. Only toUpdateSQL uses
-   	 * it.
+   	 * rowid is kept apart from the column fields. It is not read or written as XML, not compared
+   	 * in equals or hashCode, and not copied by clone. Only toUpdateSQL uses it.
    	 */
    	private String	rowid = "";
 	private String sProgId = "";
@@ -149,7 +148,7 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
   */
   public void toEmpty()
   {
-        // rowid is left as it is, so an emptied object still updates by that row id.
+        // rowid is reset to "" as well.
         sProgId = "";
     sFieldName = "";
     sFieldValue = "";
@@ -161,6 +160,7 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
   }
 
 	public void setRowid(String rowid) {

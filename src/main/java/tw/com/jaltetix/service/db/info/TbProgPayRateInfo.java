@@ -18,8 +18,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 public class TbProgPayRateInfo implements Serializable {
     private String m_sTable = "TB_PROG_PAY_RATE";
     /**
-     * Only setRowid fills this. No constructor, initByXML or clone sets it, and toEmpty leaves it
-     * as it was.
+     * Only setRowid fills this. No constructor, initByXML or clone sets it.
      */
     private String rowid = "";
     private String sProgId = "";
@@ -108,6 +107,7 @@ public class TbProgPayRateInfo implements Serializable {
         this.sAprvUserid = "";
         this.sAprvDate = "";
         this.sAprvTime = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid) {
@@ -521,8 +521,8 @@ public class TbProgPayRateInfo implements Serializable {
         sql.append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
         sql.append(", APRV_TIME = ");
         sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
-        // Because toEmpty and clone do not touch rowid, an emptied object still targets its old
-        // ROWID, while a clone falls back to the key-column match.
+        // Because toEmpty resets rowid and clone does not touch it, an emptied object and a clone
+        // fall back to the key-column match.
         if (!StringUtil.isEmpty(this.rowid)) {
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid));
         } else {

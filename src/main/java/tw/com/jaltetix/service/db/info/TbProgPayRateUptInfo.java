@@ -139,8 +139,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears the twelve data fields only; rowid keeps its value, so a later toUpdateSQL can still
-	 * match on ROWID.
+	 * Clears the twelve data fields; rowid is reset too.
 	 */
 	public void toEmpty() {
 		sProgId = "";
@@ -155,6 +154,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	// ROWID

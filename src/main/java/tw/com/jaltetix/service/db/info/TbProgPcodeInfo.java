@@ -21,7 +21,7 @@ public class TbProgPcodeInfo implements Serializable {
     private String rowid = "";
 
 	/**
-	 * PROG_ID and P_CODE form the key, as toPK shows. rowid is kept apart: toEmpty, equals,
+	 * PROG_ID and P_CODE form the key, as toPK shows. rowid is kept apart: equals,
 	 * hashCode, toXML and clone all leave it out, and only toUpdateSQL reads it.
 	 */
 	private String sProgId = "";
@@ -111,8 +111,7 @@ public class TbProgPcodeInfo implements Serializable {
     /** function toEmpty */
     public void toEmpty()
     {
-		// rowid is not reset here, so a reused object's toUpdateSQL still targets the row it last
-		// pointed to.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sPCode = "";
 		sUptUserid = "";
@@ -121,6 +120,7 @@ public class TbProgPcodeInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
     }
 
     /** function set property */

@@ -18,8 +18,8 @@ public class TbProgPcodeUptInfo implements Serializable {
      */
     private String m_sTable = "TB_PROG_PCODE_UPT";
     /**
-     * Row identifier, filled only through setRowid. It is not part of the XML, the INSERT, toEmpty
-     * or clone. When set, toUpdateSQL targets this row alone.
+     * Row identifier, filled only through setRowid. It is not part of the XML, the INSERT or
+     * clone. When set, toUpdateSQL targets this row alone.
      */
     private String rowid = "";
 
@@ -142,8 +142,7 @@ public class TbProgPcodeUptInfo implements Serializable {
         return pk;
     }    
  /**
-  * Resets only the column fields. rowid is kept, so a later toUpdateSQL still targets the same
-  * row.
+  * Resets the column fields. rowid is reset too.
   */
  public void toEmpty() {
 
@@ -157,6 +156,7 @@ public class TbProgPcodeUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
  }    
 public void setRowid(String rowid) {
     this.rowid = rowid;	

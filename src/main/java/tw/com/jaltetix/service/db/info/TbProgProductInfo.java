@@ -133,8 +133,7 @@ public class TbProgProductInfo implements Serializable
     }
 
     /**
-     * rowid is left as it is, so an emptied object still builds an UPDATE aimed at the old ROWID
-     * if one was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -148,6 +147,7 @@ public class TbProgProductInfo implements Serializable
         sAprvDate = "";
         sAprvTime = "";
         sMemId = "";
+        rowid = "";
     }
 
     /** 資料表tb_prog_product的內碼 */

@@ -24,8 +24,8 @@ public class TbProgProductUptInfo implements Serializable
 	 */
 	private String m_sTable = "TB_PROG_PRODUCT_UPT";
 	/**
-	 * rowid is left out of the XML, toPK, toEmpty, equals, hashCode, toString and clone; only
-	 * setRowid and toUpdateSQL use it.
+	 * rowid is left out of the XML, toPK, equals, hashCode, toString and clone; only setRowid
+	 * and toUpdateSQL use it.
 	 */
 	private String rowid = "";
 	private String sProgId = "";
@@ -160,8 +160,7 @@ public class TbProgProductUptInfo implements Serializable
 	//-------------------------------------------------
 	public void toEmpty()
 	{
-		// rowid is not cleared, so a later toUpdateSQL still targets the row by ROWID rather than
-		// by the emptied key columns.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sRuleId = "";
 		sProdCode = "";
@@ -174,6 +173,7 @@ public class TbProgProductUptInfo implements Serializable
 		sUptStatus = "";
 		sAprvStatus = "";
 		sMemId = "";
+		rowid = "";
 
 	} 
 	

@@ -24,8 +24,8 @@ public class TbProgQtyAccuInfo implements Serializable
 	 */
 	private String m_sTable = "TB_PROG_QTY_ACCU";
 	/**
-	 * Only setRowid sets this. The constructors, initByXML, toEmpty and clone never set or copy
-	 * it, and toXML does not write it.
+	 * Only setRowid sets this. The constructors, initByXML and clone never set or copy it, and
+	 * toXML does not write it.
 	 */
 	private String rowid = "";
 	private String sProgId = "";
@@ -138,7 +138,7 @@ public class TbProgQtyAccuInfo implements Serializable
 	 */
 	public void toEmpty() 
 	{
-		// rowid is not cleared here, so a reused object still updates by its old ROWID.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sSerno = "";
 		sBonusId = "";
@@ -150,6 +150,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sCycleReachMaxFlag = "";
+		rowid = "";
 	}
 	
 		

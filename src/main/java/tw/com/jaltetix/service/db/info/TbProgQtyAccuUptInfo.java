@@ -144,7 +144,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
   }
 
   /**
-   * Clears the data fields but keeps rowid, so toUpdateSQL still targets the row found by ROWID.
+   * Clears the data fields, rowid included.
    */
   public void toEmpty()
   {
@@ -161,6 +161,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
       sUptStatus = "";
       sAprvStatus = "";
       sCycleReachMaxFlag = "";
+      rowid = "";
   }
 
   public void setRowid( String rowid )

@@ -10,8 +10,8 @@ import org.dom4j.Element;
 import tw.com.jaltetix.util.string.StringUtil;
 
 /**
- * One row of TB_PROG_TERM_USER_DEF. rowid is left out of equals, hashCode, XML, clone and toEmpty.
- * Only toUpdateSQL reads it.
+ * One row of TB_PROG_TERM_USER_DEF. rowid is left out of equals, hashCode, XML and clone. Only
+ * toUpdateSQL reads it.
  */
 public class TbProgTermUserDefInfo implements Serializable {
 	/**
@@ -130,8 +130,7 @@ public class TbProgTermUserDefInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not cleared here. A toUpdateSQL call after toEmpty therefore still targets the
-	 * previously loaded row, but with every SET value "".
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		// 節目ID
@@ -152,6 +151,7 @@ public class TbProgTermUserDefInfo implements Serializable {
 		sAprvDate = "";
 		// 審核時間
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/**

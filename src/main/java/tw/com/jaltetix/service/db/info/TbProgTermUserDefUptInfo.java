@@ -22,9 +22,9 @@ public class TbProgTermUserDefUptInfo
     //private data members
     private String m_sTable = "TB_PROG_TERM_USER_DEF_UPT";
     /**
-     * rowid is set only through setRowid. It is not read from or written to XML, not cleared by
-     * toEmpty, not copied by clone, and not part of equals or hashCode. Whether toUpdateSQL
-     * matches by ROWID therefore depends on this object's own setRowid history.
+     * rowid is set only through setRowid. It is not read from or written to XML, not copied by
+     * clone, and not part of equals or hashCode. Whether toUpdateSQL matches by ROWID therefore
+     * depends on this object's own setRowid history.
      */
     private String rowid = "";
     private String sProgId = "";
@@ -129,8 +129,7 @@ public class TbProgTermUserDefUptInfo
      * To Empty
     */
     public void toEmpty() {
-        // rowid is left untouched. An emptied object that was given a rowid still targets that row
-        // in toUpdateSQL.
+        // rowid is reset to "" as well.
         sProgId = "";
         sFieldName = "";
         sFieldValue = "";
@@ -142,6 +141,7 @@ public class TbProgTermUserDefUptInfo
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     /**

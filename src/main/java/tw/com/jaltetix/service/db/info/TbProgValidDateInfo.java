@@ -12,7 +12,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * One TB_PROG_VALID_DATE row. PROG_ID and DATE_VALUE form the key, and the other six columns hold
  * the update and approval user, date and time. rowid is kept apart from these: it is not part of
- * XML, equals, hashCode, toString, clone or toEmpty, and only toUpdateSQL reads it.
+ * XML, equals, hashCode, toString or clone, and only toUpdateSQL reads it.
  */
 public class TbProgValidDateInfo implements Serializable 
 {
@@ -95,7 +95,7 @@ public class TbProgValidDateInfo implements Serializable
     }
     
     /**
-     * rowid is left as it is, so a later toUpdateSQL still selects the same row by ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -107,6 +107,7 @@ public class TbProgValidDateInfo implements Serializable
        sAprvUserid="";
        sAprvDate="";
        sAprvTime="";
+       rowid="";
     }
                       
     public void setRowid(String rowid)

@@ -120,7 +120,7 @@ public class TbProgValidDateUptInfo implements Serializable
 	 */	
 	public void toEmpty()
 	{
-		// rowid is left as it is, so a later update still targets the same ROWID if one was set.
+		// rowid is reset to "" as well.
 		this.sProgId = "";
 		this.sDateValue = "";
 		this.sUptUserid = "";
@@ -131,6 +131,7 @@ public class TbProgValidDateUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 	
 	/**

@@ -21,7 +21,7 @@ public class TbProgramNameMapInfo
 	 */
 	private String m_sTable = "TB_PROGRAM_NAME_MAP";
 	/**
-	 * Only toUpdateSQL reads this. It is left out of XML, equals, hashCode, clone and toEmpty.
+	 * Only toUpdateSQL reads this. It is left out of XML, equals, hashCode and clone.
 	 */
 	private String rowid = "";
 	private String sProgramName = "";
@@ -81,7 +81,7 @@ public class TbProgramNameMapInfo
 	}
 
 	/**
-	 * rowid is kept, so a later toUpdateSQL still targets the row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -89,6 +89,7 @@ public class TbProgramNameMapInfo
 		sMappingName = "";
 		sMappingDesc = "";
 		sMonitorFg = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -25,7 +25,7 @@ public class TbPromotionMsgInfo implements Serializable {
 	private String m_sTable = "TB_PROMOTION_MSG";
 	/**
 	 * Database ROWID of the row. When non-empty, toUpdateSQL matches on it instead of the key
-	 * columns. toEmpty leaves it unchanged, and clone does not copy it.
+	 * columns. clone does not copy it.
 	 */
 	private String rowid = "";
     /**
@@ -242,8 +242,7 @@ N：待覆核修改<br/>
 	 * Resets attributes to empty or null.
 	 */
 	public void toEmpty(){
-		// Clears only the column fields. rowid and the table name are kept, so a later toUpdateSQL
-		// still targets the old ROWID if one was set.
+		// Clears the column fields. rowid is reset too; the table name keeps its value.
 		sCardNo = "";
 		sExpiryDate = "";
 		sSerno = "";
@@ -265,6 +264,7 @@ N：待覆核修改<br/>
 		sDwLimit = null;
 		sSysDate = "";
 		sSysTime = "";
+		rowid = "";
 	}
 	/**
 	 * Set the rowid of TB_PROMOTION_MSG.

@@ -26,7 +26,7 @@ public class TbPromotionMsgUptInfo implements Serializable
         private String m_sTable     = "TB_PROMOTION_MSG_UPT";                 // Table Name
         /**
          * Empty means toUpdateSQL finds the row by the five key columns; any other value makes it
-         * use WHERE ROWID instead. Only setRowid changes it.
+         * use WHERE ROWID instead. Only setRowid and toEmpty change it.
          */
         private String rowid        = "";          // Rowid (SQL Tool Use)
     
@@ -251,8 +251,7 @@ public class TbPromotionMsgUptInfo implements Serializable
         {
             
             // Restores the same field values the no-arg constructor gives, with empty strings and
-            // null counts. rowid is left as it was, so a later toUpdateSQL still targets the ROWID
-            // set earlier.
+            // null counts. rowid is reset too.
             this.sCardNo                   = ""; 
             this.sExpiryDate               = ""; 
             this.sSerno                    = ""; 
@@ -276,6 +275,7 @@ public class TbPromotionMsgUptInfo implements Serializable
             this.sDwLimit                  = null; 
             this.sSysDate                  = ""; 
             this.sSysTime                  = ""; 
+            this.rowid                     = "";
         }
     
        /**

@@ -166,7 +166,7 @@ public class TbPtaUnitInfo implements Serializable {
 	//<toEmpty>
     public void toEmpty() {
     	
-    	// rowid is not reset, so a later toUpdateSQL still targets the row it names.
+    	// rowid is reset to "" as well.
     	sPtaUnitNo = ""; //單位/代碼
     	sCardCatId = ""; //作業卡種(3位)
     	sPreferDesc = ""; //註記
@@ -176,6 +176,7 @@ public class TbPtaUnitInfo implements Serializable {
     	sAprvUserid = ""; //授權人員ID
     	sAprvDate = ""; //授權日期
     	sAprvTime = ""; //授權時間
+    	rowid = "";
     	
     }
 	//</toEmpty>

@@ -139,7 +139,7 @@ public class TbPtaUnitUptInfo implements Serializable
 
 	public void toEmpty()
 	{
-		// rowid is not reset, so a reused object keeps updating the row it named before.
+		// rowid is reset to "" as well.
 		this.sPtaUnitNo = "";
 		this.sCardCatId = "";
 		this.sPreferDesc = "";
@@ -151,6 +151,7 @@ public class TbPtaUnitUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -146,8 +146,7 @@ public class TbRcodeConfigInfo implements Serializable{
          * 清空各欄位值
          */
 		public void toEmpty() {
-            // rowid is not cleared. An emptied bean that still holds a rowid will update that same
-            // row.
+            // rowid is reset to "" as well.
             sRcode = "";
             sRcodeDesc = "";
             sBalanceFlag = "";
@@ -159,6 +158,7 @@ public class TbRcodeConfigInfo implements Serializable{
             sAprvUserid = "";
             sAprvDate = "";
             sAprvTime = "";
+            rowid = "";
         }
 
 		/**

@@ -121,8 +121,7 @@ public class TbRcodeConfigUptInfo implements Serializable
 	}
 
 	/**
-	 * rowid is kept, so a later toUpdateSQL still targets the same ROWID even after every column
-	 * has been blanked.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -139,6 +138,7 @@ public class TbRcodeConfigUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)
@@ -701,8 +701,8 @@ public class TbRcodeConfigUptInfo implements Serializable
 		sql.append(StringUtil.toSqlValueWithSQuote(this.getAprvStatusDefault()));
 		// A non-empty rowid takes precedence, and the row is matched by ROWID alone. Otherwise the
 		// row is matched on RCODE, UPT_DATE and UPT_TIME, the same three columns that toPK()
-		// copies. Because toEmpty() and clone() leave rowid out, the path taken depends on how
-		// this object was last filled.
+		// copies. Because toEmpty() resets rowid and clone() leaves it out, the path taken depends
+		// on how this object was last filled.
 		if(!StringUtil.isEmpty(this.rowid)) {
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid));
 		}

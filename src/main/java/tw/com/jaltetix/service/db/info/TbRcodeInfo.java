@@ -120,8 +120,8 @@ public class TbRcodeInfo implements Serializable {
     }
 
     /**
-     * Only the twelve column fields are cleared. rowid and m_sTable are kept, so a later
-     * toUpdateSQL still targets the same ROWID.
+     * The twelve column fields are cleared. rowid is reset too; m_sTable keeps its
+     * value.
      */
     public void toEmpty() {
         sRcode = "";
@@ -136,6 +136,7 @@ public class TbRcodeInfo implements Serializable {
         sErrHandleFlag = "";
         sRptFlag = "";
         sStanFlag = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -116,7 +116,7 @@ public class TbRcodeUptInfo implements Serializable {
 	}
 	
 	/**
-	 * rowid is left as is, so a later toUpdateSQL still targets the same ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sRcode = "";
@@ -133,6 +133,7 @@ public class TbRcodeUptInfo implements Serializable {
 		sErrHandleFlag = "";
 		sRptFlag = "";
 		sStanFlag = "";
+		rowid = "";
 		
 	}
 	

@@ -146,6 +146,7 @@ public class TbRedeemFuncDtlInfo implements Serializable
         sAprvUserid = "";
         sAprvDate  = "";
         sAprvTime  = "";
+        rowid      = "";
     }
 
     /**

@@ -135,7 +135,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as it is. After this, sBonusQty is null, which equals and hashCode do not
+	 * rowid is reset too. After this, sBonusQty is null, which equals and hashCode do not
 	 * accept.
 	 */
 	public void toEmpty() {
@@ -155,6 +155,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -146,7 +146,7 @@ public class TbRedeemFuncInfo implements Serializable {
     }
 
     /**
-     * rowid is kept, so toUpdateSQL on an emptied object still targets the old ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sIssMemId = "";
@@ -169,6 +169,7 @@ public class TbRedeemFuncInfo implements Serializable {
         sFuncCategory = "";
         sFuncName = "";
         sFuncDesc = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -19,7 +19,7 @@ public class TbRedeemFuncUptInfo implements Serializable
     private String m_sTable = "TB_REDEEM_FUNC_UPT";
     /**
      * Physical row address, used only by toUpdateSQL. It is left out of the XML, equals, hashCode,
-     * toString, clone and toEmpty, so it survives toEmpty and is dropped by clone.
+     * toString and clone, so it is dropped by clone; toEmpty resets it.
      */
     private String rowid="";
     // 發卡單位代碼.
@@ -210,8 +210,7 @@ public class TbRedeemFuncUptInfo implements Serializable
      */
     public void toEmpty()
     {
-        // rowid is not reset. An object cleared here, refilled and then updated still targets the
-        // old ROWID.
+        // rowid is reset to "" as well.
         sIssMemId = "";
         sAcqMemId = "";
         sPCode = "";
@@ -234,6 +233,7 @@ public class TbRedeemFuncUptInfo implements Serializable
         sFuncCategory = "";
         sFuncName = "";
         sFuncDesc = "";
+        rowid = "";
     }
     
     /**

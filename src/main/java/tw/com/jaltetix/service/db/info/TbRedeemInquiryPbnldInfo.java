@@ -20,7 +20,8 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 	 */
 	private String m_sTable			= "TB_REDEEM_INQUIRY_PBNLD";
 	/**
-	 * An empty rowid makes toUpdateSQL() fall back to the key columns. Only setRowid() changes it.
+	 * An empty rowid makes toUpdateSQL() fall back to the key columns. Only setRowid() and
+	 * toEmpty() change it.
 	 */
 	private String rowid 			= "";
 	private String sProgId 			= "";
@@ -192,8 +193,7 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 	 */
 	public void toEmpty() {
 		// String fields go back to "" and the two Number fields go back to null, matching the
-		// field initializers. rowid is left untouched, so a later update still targets the same
-		// ROWID.
+		// field initializers. rowid is reset too.
 		sProgId 		= "";
 		sRuleId 		= "";
 		sCardNo 		= "";
@@ -221,6 +221,7 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 		sSerno 			= "";
 		sParMon 		= "";
 		sParDay 		= "";
+		rowid = "";
 	} // End of public void toEmpty()
 
 	// getter and setter methods

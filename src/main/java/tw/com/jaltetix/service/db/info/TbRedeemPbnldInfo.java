@@ -253,8 +253,7 @@ public class TbRedeemPbnldInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the columns to the same values a new object starts with. rowid is kept, so a
-	 * following toUpdateSQL still targets the same row.
+	 * Resets the columns to the same values a new object starts with. rowid is reset too.
 	 */
 	public void toEmpty() {
 		this.sProgId = "";
@@ -296,6 +295,7 @@ public class TbRedeemPbnldInfo implements Serializable {
 		this.sPbnldSumRcode = "";
 		this.sCurrencyCode = "";
 		this.sCardProduct = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -229,7 +229,7 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 	
 	/**
 	 * Resets every persisted field to its initial value: "" for strings and null for numbers.
-	 * rowid is left as it is, so a later toUpdateSQL() still targets the same ROWID.
+	 * rowid is reset too.
 	 */
 	public void  toEmpty() {
 		sProgId = "";
@@ -271,6 +271,7 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 		sPbnldSumRcode = "";
 		sCurrencyCode = "";
 		sCardProduct = "";
+		rowid = "";
 	}
 
 	/**
@@ -2221,8 +2222,8 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 
 		// A non-empty rowid narrows the update to that one physical row. Only when rowid is null
 		// or empty, as StringUtil.isEmpty decides, does the WHERE fall back to the seven key
-		// columns. Nothing in this class reads rowid from XML, copies it in clone() or clears it
-		// in toEmpty(), so only setRowid() makes this branch apply.
+		// columns. Nothing in this class reads rowid from XML or copies it in clone(), so only
+		// setRowid() makes this branch apply.
 		if (!(StringUtil.isEmpty(rowid)))
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
 		else {

@@ -26,8 +26,8 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 	private String m_sTable = "TB_REDEEM_PBNLD_NEG_UPT";
 
 	/**
-	 * Only toUpdateSQL reads rowid. It is not included in the XML, equals, hashCode, toString,
-	 * clone or toEmpty, and no constructor sets it.
+	 * Only toUpdateSQL reads rowid. It is not included in the XML, equals, hashCode, toString
+	 * or clone, and no constructor sets it.
 	 */
 	private String rowid = "";
 	private String	 sProgId = "";
@@ -274,8 +274,7 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 
 	// Empty this Object
 	public void toEmpty(){
-		// The rowid is left as it is, so an emptied object that still has a rowid will update that
-		// same row by ROWID.
+		// rowid is reset to "" as well.
 		sProgId = "";
 		sRuleId = "";
 		sCardNo = "";
@@ -317,6 +316,7 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		sPbnldSumRcode = "";
 		sCurrencyCode = "";
 		sCardProduct = "";
+		rowid = "";
 	}
 
 	//----------------------------------------//

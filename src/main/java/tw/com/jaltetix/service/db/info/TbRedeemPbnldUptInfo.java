@@ -227,8 +227,8 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 	}
 
 	/**
-	 * Resets every data field to the value a new instance starts with. rowid and the table name
-	 * are kept, so a later toUpdateSQL still targets the earlier ROWID if one was set.
+	 * Resets every data field to the value a new instance starts with. rowid is reset too; the
+	 * table name keeps its value.
 	 */
 	public void toEmpty(){
 
@@ -274,6 +274,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		this.sPbnldSumRcode	= "";
 		this.sCurrencyCode	= "";
 		this.sCardProduct	= "";			
+		this.rowid = "";
 	}
 
 	public void setRowid( String rowid ) {

@@ -268,9 +268,7 @@ public class TbRedeemProgInfo implements Serializable
 	}
 
 	/**
-	 * Resets every mapped field to its initial value, but rowid is left as it was. A later
-	 * toUpdateSQL on the same object therefore still targets the earlier ROWID unless setRowid is
-	 * called.
+	 * Resets every mapped field to its initial value, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -315,6 +313,7 @@ public class TbRedeemProgInfo implements Serializable
 		sCampaignType		= "";
 		sProgName			= "";
 		sProductRange		= "";
+		rowid = "";
 	}
 
 	/**

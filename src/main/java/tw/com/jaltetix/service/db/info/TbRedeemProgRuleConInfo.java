@@ -27,8 +27,8 @@ public class TbRedeemProgRuleConInfo implements Serializable
 	 */
 	private String  m_sTable = "TB_REDEEM_PROG_RULE_CON";
 	/**
-	 * This is not read from or written to XML, and it is left out of equals, hashCode, clone,
-	 * toEmpty and the INSERT. Only toUpdateSQL reads it, to pick the WHERE clause.
+	 * This is not read from or written to XML, and it is left out of equals, hashCode, clone
+	 * and the INSERT. Only toUpdateSQL reads it, to pick the WHERE clause.
 	 */
 	private String  rowid = "";
 	private String  sProgId = "";
@@ -191,8 +191,7 @@ public class TbRedeemProgRuleConInfo implements Serializable
 	}
 
 	/**
-	 * This resets every column to its initial value but keeps rowid. A later toUpdateSQL on this
-	 * object still targets the old ROWID.
+	 * This resets every column to its initial value, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -211,6 +210,7 @@ public class TbRedeemProgRuleConInfo implements Serializable
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -153,8 +153,7 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
 
 
     /**
-     * Resets the column fields to the field defaults. rowid is kept, so a later toUpdateSQL still
-     * targets the same ROWID.
+     * Resets the column fields to the field defaults. rowid is reset too.
      */
     public void toEmpty()
     {
@@ -175,6 +174,7 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         sAprvTime  = "";
         sUptStatus  = "";
         sAprvStatus  = "";
+        rowid        = "";
     }
 
 

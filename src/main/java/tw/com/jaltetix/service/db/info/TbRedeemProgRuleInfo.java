@@ -155,8 +155,7 @@ public class TbRedeemProgRuleInfo implements Serializable
   //define for data reset
   public void toEmpty()
   {
-    // Restores the state the no-arg constructor gives, except rowid, which is kept. A toUpdateSQL
-    // after this still targets the old ROWID if one was set.
+    // Restores the state the no-arg constructor gives, rowid included.
     sProgId = "";
     sRuleId = "";
     sRuleDesc = "";
@@ -178,6 +177,7 @@ public class TbRedeemProgRuleInfo implements Serializable
     sAprvUserid = "";
     sAprvDate = "";
     sAprvTime = "";
+    rowid = "";
   }
 
   //set/get ROWID method

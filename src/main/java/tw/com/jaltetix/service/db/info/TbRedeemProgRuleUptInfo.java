@@ -21,8 +21,8 @@ public class TbRedeemProgRuleUptInfo implements Serializable
      */
     private String m_sTable = "TB_REDEEM_PROG_RULE_UPT";
     /**
-     * Only consulted by toUpdateSQL(). It is excluded from the XML, equals, hashCode, toString,
-     * clone and toEmpty.
+     * Only consulted by toUpdateSQL(). It is excluded from the XML, equals, hashCode, toString and
+     * clone.
      */
     private String rowid = "";
     private String sProgId = "";
@@ -169,7 +169,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 
 	/**
 	 * Clears every column back to its initial state: "" for strings and null for numbers. rowid is
-	 * kept, so a later toUpdateSQL() still targets the old row.
+	 * reset too.
 	 */
 	public void toEmpty() {
 		sProgId ="";
@@ -195,6 +195,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		sAprvTime ="";
 		sUptStatus ="";
 		sAprvStatus ="";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

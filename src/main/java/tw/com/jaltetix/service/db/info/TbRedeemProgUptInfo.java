@@ -321,8 +321,7 @@ public class TbRedeemProgUptInfo implements Serializable
 
     public void toEmpty() {
         // Returns every mapped field to the state of a fresh no-argument instance: "" for Strings
-        // and null for the four Numbers. rowid is left as it was, so a following toUpdateSQL still
-        // targets the ROWID set earlier.
+        // and null for the four Numbers. rowid is reset too.
         sProgId= "";
         sTxnSrc= "";
         sProgForWho= "";
@@ -366,6 +365,7 @@ public class TbRedeemProgUptInfo implements Serializable
         sCampaignType= "";
         sProgName= "";
         sProductRange= "";
+        rowid = "";
     }
 
     /** 設定 SQL rowid 欄位值 */

@@ -76,6 +76,7 @@ public class TbRegionInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	/*setter and getter*/

@@ -113,11 +113,12 @@ public class TbRegionTxnTimeLimitInfo implements Serializable {
    * reset all values to empty
    */
   public void toEmpty() {
-    // The rowid is not cleared. The limit becomes null, so getTxnTimeLimitDefault returns 9999
+    // rowid is reset too. The limit becomes null, so getTxnTimeLimitDefault returns 9999
     // afterwards.
     sRegionFrom = "";
     sRegionTo = "";
     sTxnTimeLimit = null;
+    rowid = "";
   }
 
   //===============================ROWID======================================

@@ -21,9 +21,8 @@ public class TbRegionUptInfo implements Serializable{
     private String m_sTable="TB_REGION_UPT";
 
 	/**
-	 * Set only through setRowid. No constructor, toEmpty, clone, XML method, equals or hashCode
-	 * touches it. When non-empty, toUpdateSQL locates the row by ROWID instead of by the key
-	 * columns.
+	 * Set only through setRowid. No constructor, clone, XML method, equals or hashCode touches
+	 * it. When non-empty, toUpdateSQL locates the row by ROWID instead of by the key columns.
 	 */
 	private String rowid="";
 
@@ -126,8 +125,7 @@ public class TbRegionUptInfo implements Serializable{
      * assign default values to member variables
      */
     public void toEmpty() {
-        // Resets the ten column fields only. rowid keeps its value, so a later toUpdateSQL still
-        // targets the old ROWID.
+        // Resets the ten column fields. rowid is reset too.
         sRegionId 	= "";
         sRegionName	="";
         sUptUserid	= "";
@@ -138,6 +136,7 @@ public class TbRegionUptInfo implements Serializable{
         sAprvTime	= "";
         sUptStatus	= "";
         sAprvStatus	= "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

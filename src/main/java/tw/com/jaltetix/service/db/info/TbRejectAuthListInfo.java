@@ -154,7 +154,7 @@ public class TbRejectAuthListInfo implements Serializable
  
   
   /**
-   * rowid is not reset, so a later toUpdateSQL still targets the row by ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty()
   {
@@ -172,6 +172,7 @@ public class TbRejectAuthListInfo implements Serializable
 	  sAprvUserid		= "";
 	  sAprvDate			= "";
 	  sAprvTime			= "";
+	  rowid = "";
 
   }  
 

@@ -22,8 +22,8 @@ public class TbRejectAuthListUptInfo implements Serializable{
  private String m_sTable = "TB_REJECT_AUTH_LIST_UPT";
 
  /**
-  * Never set by any constructor, initByXML, toEmpty or clone, and left out of equals, hashCode and
-  * the XML form. A copy made by clone therefore updates by the key columns, not by ROWID.
+  * Never set by any constructor, initByXML or clone, and left out of equals, hashCode and the XML
+  * form. A copy made by clone therefore updates by the key columns, not by ROWID.
   */
  private String rowid = "";
  /**
@@ -160,8 +160,7 @@ public class TbRejectAuthListUptInfo implements Serializable{
   }
 
   /**
-   * Resets the 16 value fields to "" but keeps the row id, so a later toUpdateSQL still targets
-   * the same ROWID.
+   * Resets the 16 value fields to "", rowid included.
    */
   public void toEmpty(){
       sCardNo = "";
@@ -180,6 +179,7 @@ public class TbRejectAuthListUptInfo implements Serializable{
       sAprvTime = "";
       sUptStatus = "";
       sAprvStatus = "";
+      rowid = "";
   }
   
   

@@ -159,8 +159,7 @@ public class TbReloadAwardDtlInfo implements Serializable {
     }
 
     /**
-     * rowid is not reset here, so a later toUpdateSQL on this object still targets the old row by
-     * ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
 
@@ -178,6 +177,7 @@ public class TbReloadAwardDtlInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -148,7 +148,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not reset, so a later toUpdateSQL still targets the earlier ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sIssMemId = "";
@@ -167,6 +167,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -42,7 +42,7 @@ public class TbReloadAwardInfo implements Serializable {
 
     /**
      * No constructor, initByXML or clone sets this; only setRowid does. It is not written by
-     * toXML, not part of equals or hashCode, and not reset by toEmpty. Only toUpdateSQL reads it.
+     * toXML and not part of equals or hashCode. Only toUpdateSQL reads it.
      */
     private String rowid = "";
 
@@ -206,8 +206,7 @@ public class TbReloadAwardInfo implements Serializable {
      * @return none
      */
     public void toEmpty() {
-        // rowid and the table name are not reset. An emptied object keeps any rowid it had, so
-        // toUpdateSQL still targets that row.
+        // rowid is reset too; the table name keeps its value.
         sIssMemId = "";
         sAcqMemId = "";
         sPCode = "";
@@ -221,6 +220,7 @@ public class TbReloadAwardInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /**

@@ -26,8 +26,8 @@ public class TbReloadAwardUptInfo implements Serializable {
      */
     private String m_sTable = "TB_RELOAD_AWARD_UPT";
     /**
-     * Rowid is kept apart from the row data. toXML, equals, hashCode, clone and toEmpty all leave
-     * it out. Only the UPDATE statement reads it.
+     * Rowid is kept apart from the row data. toXML, equals, hashCode and clone all leave it out.
+     * Only the UPDATE statement reads it.
      */
     private String rowid = "";
 
@@ -169,8 +169,7 @@ public class TbReloadAwardUptInfo implements Serializable {
     /** 將物件內所有設定內容清空
      */
     public void toEmpty() {
-        // Rowid is not cleared. An emptied object that is reused still makes its UPDATE target the
-        // old ROWID.
+        // rowid is reset to "" as well.
         sIssMemId = "";
         sAcqMemId = "";
         sPCode = "";
@@ -186,6 +185,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
     
     /** setter for rowid 

@@ -145,7 +145,7 @@ public class TbReloadFuncDtlInfo implements Serializable{
 
     /**
      * Resets every field to the same state as a new instance, with the quantity back to null.
-     * rowid is not cleared, so update SQL built afterwards still targets the previous ROWID.
+     * rowid is reset too.
      */
     public void toEmpty() {
         sIssMemId = "";
@@ -162,6 +162,7 @@ public class TbReloadFuncDtlInfo implements Serializable{
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
 public void setRowid(String rowid)

@@ -158,7 +158,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 	}
 	
 	/**
-	 * The rowid is not cleared here. A later toUpdateSQL() still targets the row it names.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sIssMemId = "";
@@ -177,6 +177,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 	
 	// Rowid - null able

@@ -187,7 +187,7 @@ public class TbReloadFuncInfo implements Serializable {
 
     /**
      * Resets every column field to its initial value: "" for strings, null for the amount. rowid
-     * is left as is.
+     * is reset too.
      */
     public void toEmpty() {
         sIssMemId = "";
@@ -210,6 +210,7 @@ public class TbReloadFuncInfo implements Serializable {
         sAprvTime = "";
         sFuncCategory = "";
         sFuncDesc = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

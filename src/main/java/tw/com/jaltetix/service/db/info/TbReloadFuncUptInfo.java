@@ -172,6 +172,7 @@ public class TbReloadFuncUptInfo implements Serializable {
     this.sAprvStatus          = "";
     this.sFuncCategory        = "";
     this.sFuncDesc            = "";
+    this.rowid                = "";
 
   }
 

@@ -11,7 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One TB_RESP_FILE_CONFIG row. The key is file name plus member id. rowid is not part of XML,
- * equals, hashCode, clone or toEmpty; only toUpdateSQL uses it.
+ * equals, hashCode or clone; only toUpdateSQL uses it.
  */
 public class TbRespFileConfigInfo implements Serializable
 {
@@ -96,7 +96,7 @@ public class TbRespFileConfigInfo implements Serializable
     }
 
     /**
-     * rowid is left as it is, so a later toUpdateSQL can still target the same row by ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sFileName = "";
@@ -108,6 +108,7 @@ public class TbRespFileConfigInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
     //GETTER & SETTER
     public void setRowid(String rowid)

@@ -149,8 +149,7 @@ public class TbRespFileConfigUptInfo implements Serializable {
     }
 
     /**
-     * rowid is left as it was. An update built after toEmpty still targets the previous ROWID if
-     * one was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sFileName = "";
@@ -164,6 +163,7 @@ public class TbRespFileConfigUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     /**

@@ -300,11 +300,11 @@ public class TbRiskInfoInfo implements Serializable {
         sLastAtc = "";
         // SEQNO
         sSeqno = null;
+        rowid = "";
     }
 
     /**
-     * rowid is set only through this method. toEmpty() leaves it unchanged, so an emptied object
-     * still targets the same ROWID in toUpdateSQL.
+     * rowid is set only through this method.
      */
     public void setRowid(String rowid) {
         this.rowid = rowid;

@@ -236,8 +236,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 	}
 	/**
 	 * Resets every column field to its initial value: "" for the strings, null for TXN_AMT and
-	 * SEQNO. rowid is left as it was, so a later toUpdateSQL still matches by ROWID if one was
-	 * set.
+	 * SEQNO. rowid is reset too.
 	 */
 	public void toEmpty() {
 
@@ -273,6 +272,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		sRiskDesc = "";
 		sLastAtc = "";
 		sSeqno = null;
+		rowid = "";
 	}
 	/**
 	 * Set rowid

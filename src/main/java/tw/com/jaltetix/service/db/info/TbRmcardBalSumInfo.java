@@ -142,8 +142,7 @@ public class TbRmcardBalSumInfo implements Serializable{
   }
 
   /**
-   * Resets every column field but leaves rowid, so a later toUpdateSQL still targets the earlier
-   * rowid.
+   * Resets every column field, rowid included.
    */
   public void toEmpty() {
     sCardNo = "";
@@ -163,6 +162,7 @@ public class TbRmcardBalSumInfo implements Serializable{
     sPCode = "";
     sMetroLastMonthRewardAmt = null;
     sMetroThisMonthRewardAmt = null;
+    rowid = "";
   }
 
   public void setRowid(String rowid_) {
@@ -842,9 +842,9 @@ public class TbRmcardBalSumInfo implements Serializable{
     sql.append(", METRO_LAST_MONTH_REWARD_AMT = " + NumberUtil.toSqlValue(getMetroLastMonthRewardAmtDefault()));
     sql.append(", METRO_THIS_MONTH_REWARD_AMT = " + NumberUtil.toSqlValue(getMetroThisMonthRewardAmtDefault()));
 
-    // A non-empty rowid takes precedence over the natural key. toEmpty never clears rowid and
-    // clone never copies it, so a reset object still updates the earlier row, while a clone falls
-    // back to card number, expiry date and transaction date.
+    // A non-empty rowid takes precedence over the natural key. toEmpty clears rowid and
+    // clone never copies it, so a reset object and a clone fall back to card number, expiry date
+    // and transaction date.
     if(!StringUtil.isEmpty(rowid)) {
       sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
     }

@@ -11,8 +11,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Value object for one TB_RPT_BASIC row. It converts to and from XML and builds INSERT and UPDATE
- * statements. rowid only decides the UPDATE target; it takes no part in XML, equals, hashCode,
- * clone or toEmpty.
+ * statements. rowid only decides the UPDATE target; it takes no part in XML, equals, hashCode or
+ * clone.
  */
 public class TbRptBasicInfo implements Serializable{
 
@@ -132,7 +132,7 @@ public class TbRptBasicInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is not reset, so an update built afterwards still targets the same physical row.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -152,6 +152,7 @@ public class TbRptBasicInfo implements Serializable{
 		this.sExcelFormat = "";
 		this.sPdfFormat = "";
 		this.sReportType = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -121,9 +121,7 @@ public class TbRptBasicUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears every data field to the empty string but keeps rowid. A later toUpdateSQL still
-	 * targets the same row by ROWID, while any Default getter that has a fallback returns that
-	 * fallback.
+	 * Clears every data field to the empty string, rowid included.
 	 */
 	public void toEmpty() {
 		sRptId = "";
@@ -143,11 +141,12 @@ public class TbRptBasicUptInfo implements Serializable {
         sExcelFormat = "";
         sPdfFormat = "";
         sTextFormat = "";
+        rowid = "";
 	}
 
 	/**
-	 * rowid is kept apart from the data fields. It is not part of XML, equals, hashCode, clone or
-	 * toEmpty, and it only decides the WHERE clause of toUpdateSQL.
+	 * rowid is kept apart from the data fields. It is not part of XML, equals, hashCode or clone,
+	 * and it only decides the WHERE clause of toUpdateSQL.
 	 */
 	public void setRowid( String rowid ) { this.rowid = rowid; }
 	public String getRowid() { return this.rowid; }

@@ -8,7 +8,7 @@ import tw.com.jaltetix.util.string.StringUtil;
  * Row of TB_RPT_BATCH_DTL. RPT_ID, MEM_ID and GEN_MEM_ID form the key, as used by toPK and by the
  * WHERE clause of toUpdateSQL. The other six columns record who updated and who approved the row,
  * and when. rowid is kept apart from the columns: it is not read from or written to XML, not
- * compared, not hashed, not cloned and not cleared by toEmpty.
+ * compared, not hashed and not cloned.
  */
 public class TbRptBatchDtlInfo implements java.io.Serializable {
     /**
@@ -129,6 +129,7 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /** setter for Rowid */

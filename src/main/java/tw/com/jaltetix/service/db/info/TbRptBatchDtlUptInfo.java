@@ -12,7 +12,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * One row of TB_RPT_BATCH_DTL_UPT. Its key, as built by toPK and by the UPDATE fallback, is
  * RPT_ID, MEM_ID, GEN_MEM_ID, UPT_DATE and UPT_TIME. rowid sits outside the row data: it is never
- * read from or written to XML, and it is not compared, hashed, cloned or cleared.
+ * read from or written to XML, and it is not compared, hashed or cloned.
  */
 public class TbRptBatchDtlUptInfo implements Serializable {
 	private String m_sTable = "TB_RPT_BATCH_DTL_UPT";
@@ -123,7 +123,7 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left untouched, so a cleared object can still build an UPDATE by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sRptId = "";
@@ -137,6 +137,7 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 

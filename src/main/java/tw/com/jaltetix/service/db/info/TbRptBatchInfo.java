@@ -154,7 +154,7 @@ public class TbRptBatchInfo implements Serializable
 
 	/**
 	 * Resets the data fields to empty strings, not null, so equals and hashCode keep working.
-	 * rowid is left as it was.
+	 * rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -171,6 +171,7 @@ public class TbRptBatchInfo implements Serializable
 		this.sAprvUserid    = "";
 		this.sAprvDate      = "";
 		this.sAprvTime      = "";
+		this.rowid          = "";
 
 		return;
 	}
@@ -935,7 +936,7 @@ public class TbRptBatchInfo implements Serializable
 		sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
 
 		// A non-empty rowid takes precedence over the key columns. Only a row fetched with its
-		// rowid set gets it, because toEmpty and clone never touch or copy rowid, so a clone
+		// rowid set gets it, because clone never touches or copies rowid, so a clone
 		// always updates by MEM_ID, RPT_ID and LANGUAGE.
 		if ((!StringUtil.isEmpty(rowid)))
 		{

@@ -164,7 +164,7 @@ public class TbRptBatchUptInfo implements Serializable
 
 	/**
 	 * Resets the data fields to empty strings, not null, so equals and hashCode keep working.
-	 * rowid is left as it was.
+	 * rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -183,6 +183,7 @@ public class TbRptBatchUptInfo implements Serializable
 		this.sAprvTime      = "";
 		this.sUptStatus     = "";
 		this.sAprvStatus    = "";
+		this.rowid          = "";
 
 		return;
 	}
@@ -1032,7 +1033,7 @@ public class TbRptBatchUptInfo implements Serializable
 		sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 
 		// A non-empty rowid takes precedence over the key columns. Only a row fetched with its
-		// rowid set gets it, because toEmpty and clone never touch or copy rowid, so a clone
+		// rowid set gets it, because clone never touches or copies rowid, so a clone
 		// always updates by MEM_ID, RPT_ID, LANGUAGE, UPT_DATE and UPT_TIME.
 		if ((!StringUtil.isEmpty(rowid)))
 		{

@@ -193,8 +193,7 @@ public class TbRptLogInfo implements Serializable {
     public void toEmpty()
 
     {
-        // rowid is left unchanged, so a cleared object still points at the same row for
-        // toUpdateSQL.
+        // rowid is reset to "" as well.
         sMemId = "";
         sMerchId = "";
         sRptId = "";
@@ -206,6 +205,7 @@ public class TbRptLogInfo implements Serializable {
         sExportType = "";
         sExportFlag = "";
         sLanguage = "";
+        rowid = "";
     }
 
     /**

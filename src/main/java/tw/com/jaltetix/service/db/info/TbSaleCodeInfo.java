@@ -94,7 +94,7 @@ public class TbSaleCodeInfo implements Serializable {
 	}
 	
 	/**
-	 * rowid is not cleared here, so a later toUpdateSQL still targets the same row.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sMemId = "";
@@ -106,6 +106,7 @@ public class TbSaleCodeInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 public void setRowid(String rowid) {

@@ -25,8 +25,8 @@ public class TbSaleCodeUptInfo implements Serializable{
 	 */
 	private String m_sTable = "TB_SALE_CODE_UPT";
     /**
-     * Only toUpdateSQL uses this. It is left out of equals, hashCode, clone, toXML, toEmpty and
-     * the INSERT.
+     * Only toUpdateSQL uses this. It is left out of equals, hashCode, clone, toXML and the
+     * INSERT.
      */
     private String rowid = "";
     /**
@@ -136,8 +136,7 @@ public class TbSaleCodeUptInfo implements Serializable{
     }
 
     /**
-     * Resets to "" rather than null, which keeps equals and hashCode usable. rowid is kept, so a
-     * following toUpdateSQL still targets the same ROWID.
+     * Resets to "" rather than null, which keeps equals and hashCode usable. rowid is reset too.
      */
     public void toEmpty(){
         sMemId = "";
@@ -151,6 +150,7 @@ public class TbSaleCodeUptInfo implements Serializable{
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid){

@@ -20,8 +20,8 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
           /** db table name */
           private String m_sTable = "TB_SALESMAN_MEMBER_RLN";
           /**
-           * Only setRowid sets this. It is left out of the XML form, equals, hashCode, clone and
-           * toEmpty. Its one effect is on the WHERE clause of toUpdateSQL.
+           * Only setRowid sets this. It is left out of the XML form, equals, hashCode and clone.
+           * Its one effect is on the WHERE clause of toUpdateSQL.
            */
           private String rowid = "";
           /**
@@ -129,7 +129,7 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
                 public void toEmpty()
                 { 
                   // Fields are reset to "" rather than null, so equals and hashCode keep working
-                  // afterwards. rowid is left as it was.
+                  // afterwards. rowid is reset too.
                   sUserId = "";
                   sMemId = "";
                   sUptUserid = "";
@@ -138,6 +138,7 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
                   sAprvUserid = "";
                   sAprvDate = "";
                   sAprvTime = "";
+                  rowid = "";
                 }
                 /**
                  * set:rowid   

@@ -20,7 +20,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 	 */
 	private String m_sTable = "TB_SALESMAN_MEMBER_RLN_UPT" ;
 	/**
-	 * Kept apart from the column fields. toEmpty, clone, equals, hashCode, toString and the XML
+	 * Kept apart from the column fields. clone, equals, hashCode, toString and the XML
 	 * methods all leave it out; only toUpdateSQL reads it.
 	 */
 	private String rowid = "";	/* ROWID */
@@ -149,8 +149,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is not cleared here, so a reused object keeps targeting the same row in
-		// toUpdateSQL.
+		// rowid is reset to "" as well.
 		sUserId = "";
 		sMemId = "";
 		sUptUserid = "";
@@ -161,6 +160,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 	
 	/**

@@ -122,8 +122,7 @@ public class TbSamDeliveryInfo implements Serializable
     /** Reset all column fields to empty */
     public void toEmpty()
     {
-        // rowid is left as is, so toUpdateSQL after a reset still addresses the row with that
-        // rowid.
+        // rowid is reset to "" as well.
         sSamId = "";
         sDeliveryDate = "";
         sDeliverySourceMemId = "";
@@ -137,6 +136,7 @@ public class TbSamDeliveryInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /** setRowid  */
@@ -759,9 +759,8 @@ public class TbSamDeliveryInfo implements Serializable
                 sql.append(", APRV_USERID = "); sql.append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
                 sql.append(", APRV_DATE = "); sql.append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
                 sql.append(", APRV_TIME = "); sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
-        // A non-empty rowid takes priority over the key. toEmpty keeps the rowid, so a reset
-        // object still targets the same physical row. A clone starts with a rowid of "", so its
-        // statement falls back to SAM_ID.
+        // A non-empty rowid takes priority over the key. toEmpty resets the rowid. A clone starts
+        // with a rowid of "", so its statement falls back to SAM_ID.
         if(!StringUtil.isEmpty(rowid))
 		{  
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));  

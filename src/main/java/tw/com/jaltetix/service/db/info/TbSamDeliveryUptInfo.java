@@ -22,8 +22,8 @@ public class TbSamDeliveryUptInfo implements Serializable
     private String m_sTable = "TB_SAM_DELIVERY_UPT";
 
     /**
-     * rowid is kept out of the XML form, equals, hashCode, toString, clone and toEmpty. Its only
-     * effect is on the WHERE clause of toUpdateSQL.
+     * rowid is kept out of the XML form, equals, hashCode, toString and clone. Its only effect
+     * is on the WHERE clause of toUpdateSQL.
      */
     private String rowid                    = "";
     /**
@@ -136,8 +136,7 @@ public class TbSamDeliveryUptInfo implements Serializable
      * 清空.
      */
     public void toEmpty() {
-        // rowid is left as it is, so toUpdateSQL on an emptied object still targets the earlier
-        // ROWID.
+        // rowid is reset to "" as well.
         sSamId                              = "";
         sDeliveryDate                       = "";
         sDeliverySourceMemId                = "";
@@ -153,6 +152,7 @@ public class TbSamDeliveryUptInfo implements Serializable
         sAprvTime                           = "";
         sUptStatus                          = "";
         sAprvStatus                         = "";
+        rowid                               = "";
     } //public
 
     //*********************************************
@@ -982,8 +982,8 @@ public class TbSamDeliveryUptInfo implements Serializable
     sql.append(", APRV_STATUS = ");
     sql.append(StringUtil.toSqlValueWithSQuote(getAprvStatusDefault()));
 
-    // The ROWID branch is taken whenever rowid is non-empty. Neither toEmpty nor a change to the
-    // key fields clears rowid. Only an empty rowid falls back to the three-column key.
+    // The ROWID branch is taken whenever rowid is non-empty. toEmpty clears rowid, but a change to
+    // the key fields does not. Only an empty rowid falls back to the three-column key.
     if(!StringUtil.isEmpty(rowid)){ // 有設定ROWID用ROWID來UPDATE
       sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
     } else { // 沒有ROWID時用KEY來UPDATE

@@ -189,8 +189,7 @@ public class TbSamDeviceMapInfo implements Serializable {
     }
 
     /**
-     * Resets every column field to "" but leaves rowid as it was. A reused object can therefore
-     * still target its old row in toUpdateSQL.
+     * Resets every column field to "", rowid included.
      */
     public void toEmpty() {
         sMemId = "";
@@ -210,6 +209,7 @@ public class TbSamDeviceMapInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     /**

@@ -22,7 +22,7 @@ public class TbSamDeviceMapUptInfo implements Serializable
 	private String m_sTable="TB_SAM_DEVICE_MAP_UPT";
 	/**
 	 * ROWID is kept apart from the other fields. It is left out of the constructors, the XML,
-	 * equals, hashCode, clone and toEmpty, and is used only to target the UPDATE.
+	 * equals, hashCode and clone, and is used only to target the UPDATE.
 	 */
 	private String rowid              =""; // ROWID
 	private String sMemId             =""; // MEM_ID
@@ -168,7 +168,7 @@ public class TbSamDeviceMapUptInfo implements Serializable
 	public void toEmpty()
 	{
 		// Fields are reset to "" rather than null, which keeps the unguarded comparisons in equals
-		// and hashCode working. rowid is left as it was.
+		// and hashCode working. rowid is reset too.
 		this.sMemId = "";
 		this.sSamId = "";
 		this.sDeviceId = "";
@@ -188,6 +188,7 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

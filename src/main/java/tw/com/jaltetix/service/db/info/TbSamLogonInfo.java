@@ -112,7 +112,7 @@ public class TbSamLogonInfo implements Serializable{
     }
 
     /**
-     * rowid is left alone, so a later toUpdateSQL still targets the same ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sMerchId = "";
@@ -127,6 +127,7 @@ public class TbSamLogonInfo implements Serializable{
         sTsamosn = "";
         sDeviceId = "";
         sPCode = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -132,6 +132,7 @@ public class TbSamMgtInfo implements Serializable {
     this.sLastUpdateUserId = "";
     this.sLastUpdateTime = "";
     this.sRfu = "";
+    this.rowid = "";
   }
 
   /**

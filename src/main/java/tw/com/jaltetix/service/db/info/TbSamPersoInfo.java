@@ -114,7 +114,7 @@ public class TbSamPersoInfo implements Serializable {
     }
 
     /**
-     * Clears only the six key fields; rowid keeps its value.
+     * Clears the six key fields; rowid is reset too.
      */
     public void toEmpty() {
         sSamType = "";
@@ -123,6 +123,7 @@ public class TbSamPersoInfo implements Serializable {
         sPersoTime = "";
         sStatus = "";
         sPersoBatchNo = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

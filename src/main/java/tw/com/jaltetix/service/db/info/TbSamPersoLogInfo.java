@@ -139,6 +139,7 @@ public class TbSamPersoLogInfo implements Serializable
 		this.sEvent = "";
 		this.sProcess = "";
 		this.sRfu = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

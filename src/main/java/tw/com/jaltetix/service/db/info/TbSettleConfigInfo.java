@@ -148,8 +148,7 @@ public class TbSettleConfigInfo implements Serializable
     }
 
     /**
-     * Resets every column field to its initial value but keeps the rowid. A later toUpdateSQL
-     * still targets the row with that rowid.
+     * Resets every column field to its initial value, rowid included.
      */
     public void toEmpty()
     {
@@ -171,6 +170,7 @@ public class TbSettleConfigInfo implements Serializable
         sAprvTime = "";
         sFundType = "";
         sSettleTarget = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

@@ -197,7 +197,7 @@ public class TbSettleConfigLogInfo implements Serializable
    }
 
    /**
-    * Restores the initial values: strings "" and numbers null. rowid is kept as it is.
+    * Restores the initial values: strings "" and numbers null. rowid is reset too.
     */
    public void toEmpty()
    {
@@ -221,6 +221,7 @@ public class TbSettleConfigLogInfo implements Serializable
       sSysDate="";
       sSysTime="";
       sModifyType="";
+      rowid="";
    }
 
 

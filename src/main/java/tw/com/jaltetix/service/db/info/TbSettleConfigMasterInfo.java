@@ -128,7 +128,7 @@ public class TbSettleConfigMasterInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as it was, so a later toUpdateSQL still targets the same row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		this.sSettleCode = "";
@@ -141,6 +141,7 @@ public class TbSettleConfigMasterInfo implements Serializable {
 		this.sAprvDate = "";
 		this.sAprvTime = "";
 		this.sSettleTarget = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -121,7 +121,7 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 	}
 	
 	/**
-	 * rowid is not cleared, so a later toUpdateSQL still targets the same row.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -137,6 +137,7 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 		sUptStatus = "";
 		sAprvStatus = "";
 		sSettleTarget = "";
+		rowid = "";
 		
 	}
 	
@@ -717,9 +718,8 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 		sql.append(", SETTLE_TARGET = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(getSettleTargetDefault()));
 		
-		// A non-empty rowid wins over the key columns. Because toEmpty and clone leave rowid alone
-		// or drop it, an emptied object still updates the same ROWID, while a clone falls back to
-		// the key match.
+		// A non-empty rowid wins over the key columns. Because toEmpty resets rowid and clone drops
+		// it, an emptied object and a clone fall back to the key match.
 		if (!StringUtil.isEmpty(rowid))
 		{
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));

@@ -229,6 +229,7 @@ public class TbSettleConfigUptInfo implements Serializable
 				sAprvStatus    ="";
 				sFundType    ="";
 				sSettleTarget    ="";
+				rowid            = "";
 	}
 	
 	public void setRowid(String rowid)

@@ -107,8 +107,7 @@ public class TbSettleDefInfo implements Serializable {
     }
 
     /**
-     * rowid is kept. An emptied object still updates the row it was loaded from when toUpdateSQL
-     * is called.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sSettleCode = "";
@@ -122,6 +121,7 @@ public class TbSettleDefInfo implements Serializable {
         sAprvDate = "";
         sAprvTime = "";
         sAccountCode = "";
+        rowid = "";
     }
 
     /**

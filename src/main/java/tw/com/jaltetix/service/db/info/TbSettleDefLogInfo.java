@@ -23,7 +23,7 @@ public class TbSettleDefLogInfo implements Serializable {
     private String m_sTable = "TB_SETTLE_DEF_LOG";
     /**
      * Kept apart from the sixteen columns. It is not written to XML, not copied by toPK or clone,
-     * not cleared by toEmpty, not part of equals, hashCode or toString, and not inserted. Its only
+     * not part of equals, hashCode or toString, and not inserted. Its only
      * effect is to choose the WHERE clause in toUpdateSQL.
      */
     private String rowid = "";
@@ -212,8 +212,7 @@ public class TbSettleDefLogInfo implements Serializable {
     }
 
     /**
-     * rowid is left as it was, so an UPDATE built after this call still targets the same ROWID
-     * when one was set.
+     * rowid is reset to "" as well.
      */
     public void toEmpty() {
         sSettleCode = "";
@@ -232,6 +231,7 @@ public class TbSettleDefLogInfo implements Serializable {
         sSysDate = "";
         sSysTime = "";
         sModifyType = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -22,8 +22,8 @@ public class TbSettleDefUptInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_SETTLE_DEF_UPT";
 	/**
-	 * rowid is kept apart from the column fields. No constructor, initByXML, toEmpty or clone sets
-	 * it. equals, hashCode and toXML ignore it. Only toUpdateSQL reads it.
+	 * rowid is kept apart from the column fields. No constructor, initByXML or clone sets it.
+	 * equals, hashCode and toXML ignore it. Only toUpdateSQL reads it.
 	 */
 	private String rowid = "";
 	private String sSettleCode = "";
@@ -135,8 +135,7 @@ public class TbSettleDefUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as it is. A later toUpdateSQL on the emptied object still targets that ROWID,
-	 * with every column set to "".
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sSettleCode = "";
@@ -152,6 +151,7 @@ public class TbSettleDefUptInfo implements Serializable {
 		sUptStatus = "";
 		sAprvStatus = "";
 		sAccountCode = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -355,7 +355,7 @@ public class TbSettleResultInfo implements Serializable {
      */
     public void toEmpty() {
         // Strings are reset to "" and numbers to null, so the numeric Default getters return 0
-        // afterwards. rowid is left unchanged.
+        // afterwards. rowid is reset too.
         this.sSettleCode = "";
         this.sIssMemId = "";
         this.sAcqMemId = "";
@@ -391,6 +391,7 @@ public class TbSettleResultInfo implements Serializable {
         this.sAgency = "";
         this.sExpPayDate = "";
         this.sTransType = "";
+        this.rowid = "";
     }
 
 

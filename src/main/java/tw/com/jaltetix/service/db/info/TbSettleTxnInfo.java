@@ -144,7 +144,7 @@ public class TbSettleTxnInfo implements Serializable
 	}
 
 	/**
-	 * rowid is not cleared, so a later toUpdateSQL still targets the same ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty()
 	{
@@ -165,6 +165,8 @@ public class TbSettleTxnInfo implements Serializable
 		sAprvDate = "";
 
 		sAprvTime = "";
+
+		rowid = "";
 
 	}
 

@@ -20,8 +20,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 public class TbSettleTxnUptInfo implements Serializable {
 	private String m_sTable = "TB_SETTLE_TXN_UPT";
     /**
-     * Only setRowid sets this. The constructors, the XML reader, toEmpty and clone leave it alone.
-     * When it is non-empty, it replaces the four key columns in the UPDATE's WHERE clause.
+     * Only setRowid sets this. The constructors, the XML reader and clone leave it alone. When it
+     * is non-empty, it replaces the four key columns in the UPDATE's WHERE clause.
      */
     private String rowid = "";
     private String sSettleCode = "";
@@ -119,7 +119,7 @@ public class TbSettleTxnUptInfo implements Serializable {
 	}
 	
 	/**
-	 * rowid is not cleared. A later toUpdateSQL therefore still targets the row that rowid names.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {		
 		sSettleCode = "";
@@ -133,6 +133,7 @@ public class TbSettleTxnUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
     /* Setter and Getter */

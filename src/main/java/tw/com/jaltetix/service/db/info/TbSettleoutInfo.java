@@ -22,9 +22,9 @@ public class TbSettleoutInfo implements Serializable {
     // members
     private String m_sTable = "TB_SETTLEOUT";
     /**
-     * rowid is kept apart from the 24 column fields. The XML methods, toPK, toEmpty, clone, equals
-     * and hashCode never touch it. It only matters to toUpdateSQL, where a non-empty value
-     * replaces the column-by-column WHERE clause.
+     * rowid is kept apart from the 24 column fields. The XML methods, toPK, clone, equals and
+     * hashCode never touch it. It only matters to toUpdateSQL, where a non-empty value replaces
+     * the column-by-column WHERE clause.
      */
     private String rowid = "";
     private String sExpSeqNo = "";
@@ -183,8 +183,7 @@ public class TbSettleoutInfo implements Serializable {
 
     /**
      * Restores the same values the field initializers give: empty strings and null numbers. rowid
-     * and the table name are left as they are, so a toUpdateSQL call afterwards still targets the
-     * stored rowid.
+     * is reset too; the table name keeps its value.
      */
     public void toEmpty() {
         sExpSeqNo = "";
@@ -211,6 +210,7 @@ public class TbSettleoutInfo implements Serializable {
         sExpPayDate = "";
         sCarryType = "";
         sExpAmt = null;
+        rowid = "";
     }
 
 

@@ -55,7 +55,7 @@ public class TbSimpleCodeDefInfo implements Serializable {
     private String m_sTable="TB_SIMPLE_CODE_DEF";
     /**
      * Only setRowid writes this and only toUpdateSQL reads it besides the getters. It is left out
-     * of the XML form, equals, hashCode, toString, clone, toEmpty and the INSERT column list.
+     * of the XML form, equals, hashCode, toString, clone and the INSERT column list.
      */
     private String rowid = "";
     /**程式代碼，如：CTI、DEPT ...   */
@@ -185,7 +185,7 @@ public class TbSimpleCodeDefInfo implements Serializable {
      *  @Description: reset this Instance  
      */
     public void toEmpty() {
-        // rowid is not cleared, so after toEmpty a toUpdateSQL call still targets the old ROWID.
+        // rowid is reset to "" as well.
         sSimpleCode = "";
         
         sSimpleCodeType = "";
@@ -203,6 +203,8 @@ public class TbSimpleCodeDefInfo implements Serializable {
         sAprvDate = "";
         
         sAprvTime = "";
+
+        rowid = "";
         
     }
     

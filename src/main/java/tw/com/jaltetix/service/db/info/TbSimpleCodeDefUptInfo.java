@@ -109,6 +109,7 @@ public class TbSimpleCodeDefUptInfo implements Serializable
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String _rowid)

@@ -11,7 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Row of TB_SIMPLE_CODE with XML round-trip and SQL text builders. rowid is kept apart from the
- * column fields: toXML, initByXML, equals, hashCode, toEmpty and clone all leave it out.
+ * column fields: toXML, initByXML, equals, hashCode and clone all leave it out.
  */
 public class TbSimpleCodeInfo implements Serializable
 {
@@ -101,6 +101,7 @@ public class TbSimpleCodeInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -169,8 +169,7 @@ public class TbSimpleCodeUptInfo implements Serializable
 	}
 
 	/**
-	 * Clears the data fields but not rowid. A later toUpdateSQL therefore still targets the
-	 * earlier ROWID if one was set.
+	 * Clears the data fields, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -184,6 +183,7 @@ public class TbSimpleCodeUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) 

@@ -115,7 +115,7 @@ public class TbSmsSettingInfo implements Serializable
     }
 
     /**
-     * The rowid is left as it is.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -126,6 +126,7 @@ public class TbSmsSettingInfo implements Serializable
         sDestAddress = "";
         sStatus = "";
         sDataFlow = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

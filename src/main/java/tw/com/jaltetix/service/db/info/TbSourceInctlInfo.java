@@ -114,7 +114,7 @@ public class TbSourceInctlInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is kept, so an update after this still targets the same row.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sMemId = "";
@@ -129,6 +129,7 @@ public class TbSourceInctlInfo implements Serializable {
 		sSysTime = "";
 		sParMon = "";
 		sParDay = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

@@ -133,8 +133,7 @@ public class TbStockSumInfo implements Serializable {
     }
 
     /**
-     * Resets the column fields to their initial values. rowid is left as is, so a later
-     * toUpdateSQL still targets that row.
+     * Resets the column fields to their initial values. rowid is reset too.
      */
     public void toEmpty() {
         sProcDate = "";
@@ -150,6 +149,7 @@ public class TbStockSumInfo implements Serializable {
         sNonReloadCnt = null;
         sSysDate = "";
         sSysTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid){

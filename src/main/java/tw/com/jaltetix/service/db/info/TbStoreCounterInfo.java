@@ -24,7 +24,7 @@ public class TbStoreCounterInfo implements Serializable
 
     /**
      * rowid identifies a stored row in toUpdateSQL. It is kept apart from the column fields:
-     * equals, hashCode, clone, toXML and toEmpty all leave it out.
+     * equals, hashCode, clone and toXML all leave it out.
      */
     private String      rowid                = "";
     private String	sMerchId		= "";
@@ -135,8 +135,7 @@ public class TbStoreCounterInfo implements Serializable
     }
 
     /**
-     * This clears the twelve column fields but keeps rowid, so a later toUpdateSQL still targets
-     * the same row.
+     * This clears the twelve column fields, rowid included.
      */
     public void toEmpty()
     {
@@ -152,6 +151,7 @@ public class TbStoreCounterInfo implements Serializable
 	sAprvUserid		= "";
 	sAprvDate		= "";
 	sAprvTime		= "";
+	rowid = "";
     }
 
     public void setRowid(String rowid)

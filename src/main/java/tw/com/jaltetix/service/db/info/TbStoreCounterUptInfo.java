@@ -23,8 +23,8 @@ public class TbStoreCounterUptInfo implements Serializable {
 	private String m_sTable = "TB_STORE_COUNTER_UPT";
 
 	/**
-	 * Used only by setRowid, the rowid getters and toUpdateSQL. It is left out of XML, toEmpty,
-	 * equals, hashCode, toString, clone and the INSERT statement.
+	 * Used only by setRowid, the rowid getters and toUpdateSQL. It is left out of XML, equals,
+	 * hashCode, toString, clone and the INSERT statement.
 	 */
 	private String rowid = "";
 
@@ -168,8 +168,7 @@ public class TbStoreCounterUptInfo implements Serializable {
 	 * This method generate an empty object
 	 */
 	public void toEmpty() {
-		// rowid is not cleared here. After toEmpty, toUpdateSQL still targets the previously set
-		// ROWID.
+		// rowid is reset to "" as well.
 		this.sMerchId = "";
 		this.sStoreCounterId = "";
 		this.sStoreCounterName = "";
@@ -184,6 +183,7 @@ public class TbStoreCounterUptInfo implements Serializable {
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	// ------------Row ID------------

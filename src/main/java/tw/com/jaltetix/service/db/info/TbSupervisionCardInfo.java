@@ -47,6 +47,7 @@ public class TbSupervisionCardInfo implements Serializable {
 
     public void toEmpty(){
         sCardNo = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid){

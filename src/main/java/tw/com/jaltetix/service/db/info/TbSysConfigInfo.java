@@ -82,7 +82,7 @@ public class TbSysConfigInfo implements Serializable{
 		return sParm.toString();
 	}
 	/**
-	 * Only the nine data fields are blanked. rowid and the table name are kept.
+	 * The nine data fields are blanked. rowid is reset too; the table name keeps its value.
 	 */
 	public void toEmpty(){
 		this.sParm = "";
@@ -93,7 +93,8 @@ public class TbSysConfigInfo implements Serializable{
 		this.sAprvUserid = "";
 		this.sAprvDate = "";
 		this.sAprvTime = "";
-		this.sPurposeDesc = "";	}
+		this.sPurposeDesc = "";
+		this.rowid = "";	}
 	
 	public void setRowid(String rowid){
 		this.rowid = rowid;

@@ -151,8 +151,7 @@ public class TbSysConfigUptInfo implements Serializable {
   }
 
   /**
-   * Clears the column fields but leaves rowid as it is, so a later toUpdateSQL may still target by
-   * ROWID.
+   * Clears the column fields, rowid included.
    */
   public void toEmpty() {
     this.sParm = "";
@@ -176,6 +175,8 @@ public class TbSysConfigUptInfo implements Serializable {
     this.sUptStatus = "";
 
     this.sAprvStatus = "";
+
+    this.rowid = "";
   }
 
   public void setRowid(String rowid) {

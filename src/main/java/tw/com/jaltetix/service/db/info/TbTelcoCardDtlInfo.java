@@ -25,7 +25,7 @@ public class TbTelcoCardDtlInfo implements Serializable
 	private String m_sTable = "TB_TELCO_CARD_DTL";
 
 	/**
-	 * Set only through setRowid. No constructor, XML conversion, clone or toEmpty writes it. When
+	 * Set only through setRowid. No constructor, XML conversion or clone writes it. When
 	 * non-empty, it decides which row toUpdateSQL targets.
 	 */
 	private String rowid = "";
@@ -150,7 +150,7 @@ public class TbTelcoCardDtlInfo implements Serializable
 	}
 
 	/**
-	 * Clears every column field to "" but keeps rowid.
+	 * Clears every column field to "", rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -170,6 +170,7 @@ public class TbTelcoCardDtlInfo implements Serializable
 		sAprvDate = "";
 		sAprvTime = "";
 		sMobile = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)
@@ -951,9 +952,9 @@ public class TbTelcoCardDtlInfo implements Serializable
 		sql.append(", MOBILE = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(getMobileDefault()));
 
-		// A non-empty rowid wins over the key columns, and toEmpty leaves rowid alone while clone
-		// never copies it. A cleared object therefore still updates the row it was read from, and
-		// a clone falls back to matching on ICCID, MNO_CARD_NO and MIFARE_UL_UID.
+		// A non-empty rowid wins over the key columns, and toEmpty resets rowid while clone
+		// never copies it. A cleared object and a clone therefore fall back to matching on ICCID,
+		// MNO_CARD_NO and MIFARE_UL_UID.
 		if(!StringUtil.isEmpty(rowid))
 		{
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());

@@ -139,8 +139,7 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is not reset here. A reused object keeps issuing UPDATEs against the old row, even
-	 * after its other fields have been replaced.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sImpTelcoFileName = "";
@@ -161,6 +160,7 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 		sUptStatus = "";
 		sAprvStatus = "";
 		sMobile = "";
+		rowid = "";
 	}
 
 	// public setting methods

@@ -175,8 +175,8 @@ public class TbTelcoCardInfo implements Serializable {
     }
 
     /**
-     * Restores the same defaults as the field declarations, with QTY back to null. The rowid is
-     * left untouched.
+     * Restores the same defaults as the field declarations, with QTY back to null. rowid is
+     * reset too.
      */
     public void toEmpty() {
         sImpTelcoFileName = "";
@@ -190,6 +190,7 @@ public class TbTelcoCardInfo implements Serializable {
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -22,8 +22,8 @@ public class TbTelcoCardUptInfo implements Serializable {
 	private String m_sTable = "TB_TELCO_CARD_UPT";
 
 	/**
-	 * rowid stays out of the XML, equals, hashCode, clone and toEmpty. toUpdateSQL is the only
-	 * method here that reads it.
+	 * rowid stays out of the XML, equals, hashCode and clone. toUpdateSQL is the only method
+	 * here that reads it.
 	 */
 	private String rowid = "";
 
@@ -145,7 +145,7 @@ public class TbTelcoCardUptInfo implements Serializable {
 	}
 
 	/**
-	 * Resets each column field to its initial value. rowid is left as it is.
+	 * Resets each column field to its initial value. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sImpTelcoFileName = "";
@@ -161,6 +161,7 @@ public class TbTelcoCardUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

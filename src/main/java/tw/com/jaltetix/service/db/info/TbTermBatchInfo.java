@@ -259,8 +259,7 @@ public class TbTermBatchInfo implements Serializable
 	
 	/**
 	 * Restores the 51 data fields to their declared starting values: "" for strings and null for
-	 * numbers. rowid and m_sTable are left untouched, so an UPDATE built afterwards can still
-	 * match on the old ROWID.
+	 * numbers. rowid is reset too; m_sTable keeps its value.
 	 */
 	public void toEmpty()
 	{
@@ -315,6 +314,7 @@ public class TbTermBatchInfo implements Serializable
 			sHostLmsRedeemRefundAmt = null;
 			sEdcLmsRedeemRefundAmt = null;
 			sImpFileName = "";
+			rowid = "";
 	}	
 	
 
@@ -1942,8 +1942,7 @@ public class TbTermBatchInfo implements Serializable
 	          sql.append(StringUtil.toSqlValueWithSQuote(getImpFileNameDefault()));
 	    // The ROWID branch is taken whenever rowid holds text. Only when StringUtil.isEmpty
 	    // reports it empty does the statement match on the five key columns that toPK also copies.
-	    // toEmpty leaves rowid in place, so a cleared and refilled object still targets the old
-	    // ROWID until setRowid is called again.
+	    // toEmpty resets rowid.
 	    if( !StringUtil.isEmpty(rowid) )
 	      sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
 	    else

@@ -268,8 +268,8 @@ public class TbTermBatchUptInfo implements Serializable  {
 	}
 
 	/**
-	 * Resets every column to its initial value: "" for strings and null for numbers. rowid is not
-	 * cleared, so a later toUpdateSQL still targets the same ROWID.
+	 * Resets every column to its initial value: "" for strings and null for numbers. rowid is
+	 * reset too.
 	 */
 	public void toEmpty(){
 		sTxnSrc = "";		
@@ -325,6 +325,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 		sHostLmsRedeemRefundAmt = null;		
 		sEdcLmsRedeemRefundAmt = null;		
 		sImpFileName = "";		
+		rowid = "";
 	}
 	
 	public void setRowid(String rowid ) {

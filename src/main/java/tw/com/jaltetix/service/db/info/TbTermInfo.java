@@ -353,8 +353,7 @@ public class TbTermInfo  implements Serializable {
      * 清空各欄位
      */
     public void toEmpty() {
-        // Resets every data field to its initial value. rowid is left untouched, so a later
-        // toUpdateSQL still targets the row identified by rowid.
+        // Resets every data field to its initial value. rowid is reset too.
         sMemId = "";
         sMerchId = "";
         sTermId = "";
@@ -401,6 +400,7 @@ public class TbTermInfo  implements Serializable {
         sAutoSettleFlag = "";
         sPropertyNo = "";
         sUpdateFileName = "";
+        rowid = "";
     }
 
     /**
@@ -2662,10 +2662,10 @@ public class TbTermInfo  implements Serializable {
 
         // A non-empty rowid takes precedence over the key. The statement then targets a single
         // physical row by ROWID, and MERCH_ID and TERM_ID play no part in the condition. rowid is
-        // never read from XML, never set by either constructor, never copied by clone and never
-        // reset by toEmpty. Only an explicit setRowid call selects this branch. Once set, it stays
-        // in force even after toEmpty and refilling the fields, so the object keeps updating the
-        // row it was pointed at.
+        // never read from XML, never set by either constructor and never copied by clone. Only an
+        // explicit setRowid call selects this branch. Once set, it stays in force even after
+        // refilling the fields, so the object keeps updating the row it was pointed at until
+        // toEmpty resets it.
         if(!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
         } else {

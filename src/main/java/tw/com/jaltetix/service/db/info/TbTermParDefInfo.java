@@ -109,8 +109,8 @@ public class TbTermParDefInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the column fields to the no-arg constructor's defaults. rowid and m_sTable are kept,
-	 * so a later toUpdateSQL still targets the old ROWID.
+	 * Resets the column fields to the no-arg constructor's defaults. rowid is reset too; m_sTable
+	 * keeps its value.
 	 */
 	public void toEmpty() {
 		sTag = "";
@@ -125,6 +125,7 @@ public class TbTermParDefInfo implements Serializable {
 		sFuncName = "";
 		sMaxSet = null;
 		sFilterRule = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

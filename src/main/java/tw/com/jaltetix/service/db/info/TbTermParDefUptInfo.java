@@ -171,6 +171,7 @@ public class TbTermParDefUptInfo implements Serializable{
     sFuncName = "";
     sMaxSet = null;
     sFilterRule = "";
+    rowid = "";
  }
 
  public void setRowid (String rowid) {

@@ -22,7 +22,7 @@ public class TbTermParDownloadInfo implements Serializable
 
     /**
      * Only toUpdateSQL reads rowid, where it selects the target row. It is left out of the XML
-     * form, equals, hashCode, toString, clone and toEmpty.
+     * form, equals, hashCode, toString and clone.
      */
     private String rowid = "";
 
@@ -164,7 +164,7 @@ public class TbTermParDownloadInfo implements Serializable
     }
 
     /**
-     * rowid is not reset, so an emptied object with a rowid still targets that row in toUpdateSQL.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -179,6 +179,7 @@ public class TbTermParDownloadInfo implements Serializable
         this.sDwStime = "";
         this.sDwEdate = "";
         this.sDwEtime = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid)

@@ -112,6 +112,7 @@ public class TbTermParLogInfo implements Serializable {
 		sValue = "";
 		sDwDate = "";
 		sDwTime = "";
+		rowid = "";
 	}
 
 

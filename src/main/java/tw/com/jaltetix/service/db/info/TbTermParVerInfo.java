@@ -21,8 +21,8 @@ public class TbTermParVerInfo implements Serializable
 {
 	private String m_sTable	="TB_TERM_PAR_VER";
 	/**
-	 * rowid is kept out of the XML form, equals, hashCode, clone and toEmpty. Only toUpdateSQL
-	 * reads it, to choose the WHERE clause.
+	 * rowid is kept out of the XML form, equals, hashCode and clone. Only toUpdateSQL reads
+	 * it, to choose the WHERE clause.
 	 */
 	private String rowid = "";
 	private String sMerchId = "";
@@ -146,8 +146,7 @@ public class TbTermParVerInfo implements Serializable
 	}
 	
 	/**
-	 * rowid is left as it is. A later toUpdateSQL still targets the previous ROWID unless setRowid
-	 * is called.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty ()
 	{
@@ -166,6 +165,7 @@ public class TbTermParVerInfo implements Serializable
 		this.sAprvDate = "";
 		this.sAprvTime = "";
 		this.sSysDate = "";
+		this.rowid = "";
 	}
 	
 	public void setRowid ( String rowid)

@@ -171,7 +171,7 @@ this.sSysDate = sSysDate;
 
   /**
    * Resets every data field to "" rather than null, so the directly compared fields in equals and
-   * hashCode stay non-null. rowid is kept, so a later toUpdateSQL still targets the same ROWID.
+   * hashCode stay non-null. rowid is reset too.
    */
   public void toEmpty() {
     sMerchId = "";
@@ -191,6 +191,7 @@ this.sSysDate = sSysDate;
     sUptStatus = "";
     sAprvStatus = "";
     sSysDate = "";
+    rowid = "";
   }
 
   public void setRowid(String rowid) {

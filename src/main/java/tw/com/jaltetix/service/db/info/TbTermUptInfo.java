@@ -15,8 +15,8 @@ import tw.com.jaltetix.util.string.StringUtil;
  * UPDATE statements. Every string field starts as the empty string and SAM_LOGON_TIME starts as
  * null, so a new instance has no null string field until a caller sets one. rowid is kept apart
  * from the column fields. It is never read from or written to XML, never compared in equals or
- * hashCode, not copied by clone and not cleared by toEmpty. Among the builders, only the WHERE
- * clause of toUpdateSQL reads it.
+ * hashCode and not copied by clone. Among the builders, only the WHERE clause of toUpdateSQL
+ * reads it.
  */
 public class TbTermUptInfo implements Serializable {
 
@@ -322,8 +322,7 @@ public class TbTermUptInfo implements Serializable {
      * 將String的initial都清成空字串
      */
     public void toEmpty() {
-        // Only the column fields are reset; rowid keeps its value. A later toUpdateSQL still
-        // locates the row by ROWID unless rowid is also reset through setRowid.
+        // The column fields are reset; rowid is reset too.
         sMemId = "";
         sMerchId = "";
         sTermId = "";
@@ -372,6 +371,7 @@ public class TbTermUptInfo implements Serializable {
         sAutoSettleFlag = "";
         sPropertyNo = "";
         sUpdateFileName = "";
+        rowid = "";
     }
 
     /**

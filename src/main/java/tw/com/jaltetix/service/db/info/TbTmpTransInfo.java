@@ -218,6 +218,7 @@ public class TbTmpTransInfo implements Serializable
 		this.sPCode = "";
 		this.sAcqMemId = "";
 		this.sUptSrc = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

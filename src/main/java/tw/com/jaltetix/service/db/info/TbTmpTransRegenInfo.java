@@ -123,8 +123,7 @@ public class TbTmpTransRegenInfo implements Serializable{
 	}
 	
 	/**
-	 * Resets only the nine columns. The rowid survives, so a later toUpdateSQL still targets the
-	 * same ROWID.
+	 * Resets the nine columns. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sRegenId = "";
@@ -136,6 +135,7 @@ public class TbTmpTransRegenInfo implements Serializable{
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 	public void setRowid(

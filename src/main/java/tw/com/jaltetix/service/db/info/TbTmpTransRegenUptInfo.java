@@ -111,7 +111,7 @@ public class TbTmpTransRegenUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as it is. A following toUpdateSQL still targets that ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty(){
 		sRegenId = "";
@@ -125,6 +125,7 @@ public class TbTmpTransRegenUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

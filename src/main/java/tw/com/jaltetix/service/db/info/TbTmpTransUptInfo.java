@@ -255,8 +255,7 @@ public class TbTmpTransUptInfo implements Serializable {
 	 * 將該資料物件設為空值(所有屬性的值皆為 Null 或是空字串)
 	 */
 	public void toEmpty() {
- 		// rowid is not cleared here, so an emptied object still targets the same ROWID in
- 		// toUpdateSQL if one was set. Number fields become null, not zero.
+ 		// rowid is reset too. Number fields become null, not zero.
  		sFileName = "";
  		sFullFileName = "";
  		sSeqno = null;
@@ -296,6 +295,7 @@ public class TbTmpTransUptInfo implements Serializable {
  		sPCode = "";
  		sAcqMemId = "";
  		sUptSrc = "";
+ 		rowid = "";
 	}
 	
 	/**

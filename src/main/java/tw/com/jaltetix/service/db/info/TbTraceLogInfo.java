@@ -210,8 +210,7 @@ public class TbTraceLogInfo implements Serializable
     //Empty all fields
     public void toEmpty()
     {
-        // rowid is left untouched. If one was set, toUpdateSQL still targets that ROWID after the
-        // clear.
+        // rowid is reset to "" as well.
         sFunctionId = "";
         sTableName = "";
         sDbAction = "";
@@ -233,6 +232,7 @@ public class TbTraceLogInfo implements Serializable
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
         
     }
 

@@ -23,7 +23,7 @@ public class TbTraceLogUptInfo  implements Serializable
 private String m_sTable = "TB_TRACE_LOG_UPT";
 /**
  * Value matched against ROWID in toUpdateSQL. It appears nowhere else: not in equals, hashCode,
- * toString, clone, the XML methods, the full constructor or toEmpty.
+ * toString, clone, the XML methods or the full constructor.
  */
 private  String rowid="";
 /**
@@ -249,8 +249,7 @@ public TbTraceLogUptPK toPK()
 }
 
 /**
- * Resets the 23 column fields to empty strings but leaves rowid as it is, so a later toUpdateSQL
- * still targets that ROWID.
+ * Resets the 23 column fields to empty strings, rowid included.
  */
 public void toEmpty()
 {
@@ -277,6 +276,7 @@ public void toEmpty()
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
 }
 public void setRowid(String rowid) {
 	this.rowid = rowid;
@@ -1201,8 +1201,8 @@ public String toUpdateSQL()
         sql.append(", APRV_STATUS = ");
         sql.append(StringUtil.toSqlValueWithSQuote(this.getAprvStatusDefault()));
         // The row is found by ROWID only when setRowid gave a non-empty value. That field is
-        // separate from sRowId (the ROW_ID column) and is never read from XML, copied by clone or
-        // cleared by toEmpty. So a value set earlier still decides this WHERE clause.
+        // separate from sRowId (the ROW_ID column) and is never read from XML or copied by clone.
+        // So a value set earlier still decides this WHERE clause until toEmpty clears it.
         if(!StringUtil.isEmpty(this.rowid)){
              sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(this.rowid)).toString());
             }else{

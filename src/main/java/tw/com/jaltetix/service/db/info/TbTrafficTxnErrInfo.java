@@ -589,8 +589,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
     return pk;
   }
   /**
-   * Resets every column to "" so the instance matches a freshly built one. rowid keeps its value,
-   * so toUpdateSQL still selects by that ROWID afterwards.
+   * Resets every column to "" so the instance matches a freshly built one. rowid is reset too.
    */
   public void toEmpty()
   {
@@ -756,6 +755,8 @@ public class TbTrafficTxnErrInfo implements Serializable {
     sItem = "";
 
     sTrafficVer = "";
+
+    rowid = "";
 
   
     return ;

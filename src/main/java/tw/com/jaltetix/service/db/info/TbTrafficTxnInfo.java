@@ -691,8 +691,7 @@ public class TbTrafficTxnInfo implements Serializable
     {
 
     						// Fields are reset to empty strings, not null, which keeps the
-    						// non-null precondition of equals and hashCode. rowid is not cleared,
-    						// so a later toUpdateSQL still targets the previously loaded row.
+    						// non-null precondition of equals and hashCode. rowid is reset too.
     						this.sCardNo="";
             				this.sLmsInvoiceNo="";
             				this.sSourceDate="";
@@ -774,6 +773,7 @@ public class TbTrafficTxnInfo implements Serializable
             				this.sSpecialFlag="";
             				this.sItem="";
             				this.sTrafficVer="";
+            				this.rowid="";
 
     }
 

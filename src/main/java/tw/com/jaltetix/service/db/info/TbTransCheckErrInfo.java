@@ -124,7 +124,7 @@ public class TbTransCheckErrInfo implements Serializable
     }
     
     /**
-     * rowid is left as it is, so a later toUpdateSQL still targets that same row by ROWID.
+     * rowid is reset to "" as well.
      */
     public void toEmpty()
     {
@@ -135,6 +135,7 @@ public class TbTransCheckErrInfo implements Serializable
         this.sCheckRcode = "";
         this.sParMon = "";
         this.sParDay = "";
+        this.rowid = "";
     }
     
     /**

@@ -25,8 +25,8 @@ public class TbTransDtlInfo implements Serializable
 	private String m_sTable = "TB_TRANS_DTL";
 
 	/**
-	 * Stays empty unless setRowid is called; no constructor, initByXML or toEmpty assigns it. When
-	 * it is non-empty, toUpdateSQL selects the row by ROWID instead of by the key columns.
+	 * Stays empty unless setRowid is called; no constructor or initByXML assigns it. When it is
+	 * non-empty, toUpdateSQL selects the row by ROWID instead of by the key columns.
 	 */
 	private String rowid = "";
 
@@ -259,8 +259,7 @@ public class TbTransDtlInfo implements Serializable
 	}
 
 	/**
-	 * Resets every column field to its starting value, an empty string or null, but leaves rowid
-	 * untouched. A later toUpdateSQL therefore still addresses the same row by ROWID.
+	 * Resets every column field to its starting value, an empty string or null, rowid included.
 	 */
 	public void toEmpty()
 	{
@@ -297,6 +296,7 @@ public class TbTransDtlInfo implements Serializable
 		this.sBonusDbQty = null;
 		this.sBonusAfterQty = null;
 		this.sCutDate = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid)

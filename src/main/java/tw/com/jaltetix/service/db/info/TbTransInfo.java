@@ -32,8 +32,7 @@ public class TbTransInfo implements Serializable
 	 * and the table name as declared.
 	 */
 	/**
-	 * rowid is not among the XML fields and is not cleared by toEmpty. It changes only through
-	 * setRowid.
+	 * rowid is not among the XML fields. It changes only through setRowid and toEmpty.
 	 */
 	private String rowid = "";
 	
@@ -782,7 +781,7 @@ public class TbTransInfo implements Serializable
 
 	/**
 	 * Resets every data field to its declared default: "" for String fields and null for Number
-	 * fields. rowid is left untouched, so a cleared object keeps pointing at its row.
+	 * fields. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sTxnSrc = "";
@@ -909,6 +908,7 @@ public class TbTransInfo implements Serializable
 		sTransType = "";
 		sBonusTxnAmt = null;
 		sBonusRemains = null;
+		rowid = "";
 	}
 	
 	/**

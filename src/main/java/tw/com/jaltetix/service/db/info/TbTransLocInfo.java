@@ -98,7 +98,7 @@ public class TbTransLocInfo implements Serializable {
 	}
 
 		/**
-		 * The rowid is kept, so a later toUpdateSQL still targets the same ROWID.
+		 * rowid is reset to "" as well.
 		 */
 		public void toEmpty(){
 		sTransSysNo =  "" ;
@@ -110,6 +110,7 @@ public class TbTransLocInfo implements Serializable {
 		sAprvUserid =  "" ;
 		sAprvDate =  "" ;
 		sAprvTime =  "" ;
+		rowid = "";
 		}
 		
 	public void setRowid(String rowid) {

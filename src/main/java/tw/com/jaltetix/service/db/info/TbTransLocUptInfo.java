@@ -26,8 +26,8 @@ public class TbTransLocUptInfo implements Serializable
      */
     private String m_sTable = "TB_TRANS_LOC_UPT";
     /**
-     * The rowid is set only through setRowid. It is left out of equals, hashCode, toString, toXML,
-     * clone and toEmpty, and its only effect is to choose the WHERE clause in toUpdateSQL.
+     * The rowid is set only through setRowid. It is left out of equals, hashCode, toString, toXML
+     * and clone, and its only effect is to choose the WHERE clause in toUpdateSQL.
      */
     private String rowid = "";
 
@@ -154,7 +154,7 @@ public class TbTransLocUptInfo implements Serializable
 
     /**
      * Fields are reset to "", not null, so the hashCode and key comparisons stay usable
-     * afterwards. The rowid is kept, so a later toUpdateSQL still targets that row.
+     * afterwards. rowid is reset too.
      */
     public void toEmpty()
     {
@@ -169,6 +169,7 @@ public class TbTransLocUptInfo implements Serializable
         this.sAprvTime = "";
         this.sUptStatus = "";
         this.sAprvStatus = "";
+        this.rowid = "";
     }
 
     public void setRowid(String rowid)

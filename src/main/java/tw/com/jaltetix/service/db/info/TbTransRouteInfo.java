@@ -12,8 +12,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * One TB_TRANS_ROUTE row. TRANS_SYS_NO, LOC_ID and BUS_ROUTE_DOMAN form the key. The other seven
  * columns hold the description and the update and approval user, date and time. rowid is kept
- * apart from the row data: it is never written to XML, compared, hashed, cloned or cleared by
- * toEmpty.
+ * apart from the row data: it is never written to XML, compared, hashed or cloned.
  */
 public class TbTransRouteInfo implements Serializable
 {
@@ -129,7 +128,7 @@ public class TbTransRouteInfo implements Serializable
 	*/
 	public void toEmpty()
 	{
-		// rowid is not cleared. A later toUpdateSQL still targets the same ROWID if one was set.
+		// rowid is reset to "" as well.
 		sTransSysNo = "";
 		sLocId = "";
 		sBusRouteDoman = "";
@@ -140,6 +139,7 @@ public class TbTransRouteInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 		
 		

@@ -13,7 +13,7 @@ import tw.com.jaltetix.util.string.StringUtil;
  * One TB_TRANS_ROUTE_UPT row. TRANS_SYS_NO, LOC_ID, BUS_ROUTE_DOMAN, UPT_DATE and UPT_TIME form
  * the key. The other seven columns hold the description, the update user, the approval user, date
  * and time, and the update and approval status. rowid is kept apart from the row data: it is never
- * written to XML, compared, hashed, cloned or cleared by toEmpty.
+ * written to XML, compared, hashed or cloned.
  */
 public class TbTransRouteUptInfo implements Serializable
 {
@@ -137,7 +137,7 @@ public class TbTransRouteUptInfo implements Serializable
 	*/
 	public void toEmpty()
 	{
-		// rowid is not cleared. A later toUpdateSQL still targets the same ROWID if one was set.
+		// rowid is reset to "" as well.
 		sTransSysNo = "";
 		sLocId = "";
 		sBusRouteDoman = "";
@@ -150,6 +150,7 @@ public class TbTransRouteUptInfo implements Serializable
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 		
 		

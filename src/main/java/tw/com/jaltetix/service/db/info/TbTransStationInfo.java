@@ -21,7 +21,7 @@ public class TbTransStationInfo implements Serializable{
      */
     private String m_sTable = "TB_TRANS_STATION";
     /**
-     * The row id is left out of equals, hashCode, clone, toXML and toEmpty. It only decides how
+     * The row id is left out of equals, hashCode, clone and toXML. It only decides how
      * toUpdateSQL picks the row to change.
      */
     private String rowid = "";
@@ -124,8 +124,7 @@ public class TbTransStationInfo implements Serializable{
 
     /** set all default value to empty. */
     public void toEmpty() {
-        // The row id is not cleared here, so after this call toUpdateSQL still targets the same
-        // row if one was set.
+        // rowid is reset to "" as well.
         sTransSysNo = "";
         sLocId = "";
         sBusRouteDoman = "";
@@ -138,6 +137,7 @@ public class TbTransStationInfo implements Serializable{
         sAprvUserid = "";
         sAprvDate = "";
         sAprvTime = "";
+        rowid = "";
     }
 
     //Getter & Setter-----------------------------------------------------------------------

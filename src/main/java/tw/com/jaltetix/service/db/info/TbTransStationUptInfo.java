@@ -134,6 +134,7 @@ public class TbTransStationUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -163,7 +163,7 @@ public class TbTransSysInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is not cleared here, so a later toUpdateSQL still targets the row by ROWID.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sTransSysNo = "";
@@ -174,6 +174,7 @@ public class TbTransSysInfo implements Serializable{
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 
 	}
 

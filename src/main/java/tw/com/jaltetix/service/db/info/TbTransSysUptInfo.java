@@ -132,7 +132,7 @@ public class TbTransSysUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is left as it is, so a later toUpdateSQL still targets the old row if rowid was set.
+	 * rowid is reset to "" as well.
 	 */
 	public void toEmpty() {
 		sTransSysNo = "";
@@ -145,6 +145,7 @@ public class TbTransSysUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 
 	}
 

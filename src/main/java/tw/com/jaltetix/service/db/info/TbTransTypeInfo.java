@@ -104,7 +104,7 @@ public class TbTransTypeInfo implements Serializable {
    *  To empty Info
    */
    public void toEmpty() {
-    // rowid is kept, so toUpdateSQL on an emptied object still targets the original row by ROWID.
+    // rowid is reset to "" as well.
     sTransType = "";
     sDescription = "";
     sUptUserid = "";
@@ -114,6 +114,7 @@ public class TbTransTypeInfo implements Serializable {
     sAprvDate = "";
     sAprvTime = "";
 	sPCode = "";
+	rowid = "";
   }
 
   /**

@@ -19,8 +19,8 @@ public class TbTransTypeUptInfo implements Serializable {
 	private String m_sTable = "TB_TRANS_TYPE_UPT";
 	
 	/**
-	 * Only setRowid writes this. The constructors, initByXML, toEmpty and clone leave it "" or
-	 * untouched, and it is never written to XML or compared in equals. A non-empty value switches
+	 * Only setRowid writes this. The constructors, initByXML and clone leave it "" or untouched,
+	 * and it is never written to XML or compared in equals. A non-empty value switches
 	 * toUpdateSQL to a WHERE ROWID clause.
 	 */
 	private String rowid = "";		// For Update
@@ -125,8 +125,7 @@ public class TbTransTypeUptInfo implements Serializable {
 	}
 
 	/**
-	 * Clears the eleven data fields to "" but leaves rowid, so a later toUpdateSQL still targets
-	 * the same ROWID.
+	 * Clears the eleven data fields to "", rowid included.
 	 */
 	public void toEmpty() {
 		sTransType = "";
@@ -140,6 +139,7 @@ public class TbTransTypeUptInfo implements Serializable {
 		sUptStatus = "";
 		sAprvStatus = "";
 		sPCode = "";
+		rowid = "";
 	}
 	
 	//-- [Getter/Setter] ---------------------------------------------------------------------------------------------

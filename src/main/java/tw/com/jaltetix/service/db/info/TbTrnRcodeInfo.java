@@ -24,7 +24,7 @@ public class TbTrnRcodeInfo implements Serializable {
 
   /**
    * Kept apart from the column fields. It is never read from or written to XML, not compared in
-   * equals or hashCode, not copied by clone and not reset by toEmpty. When it is non-empty,
+   * equals or hashCode and not copied by clone. When it is non-empty,
    * toUpdateSQL targets the row by it instead of by key.
    */
   private String rowid = "";
@@ -128,7 +128,7 @@ public class TbTrnRcodeInfo implements Serializable {
   public void toEmpty()
   {
 
-    // rowid is left untouched, so a later toUpdateSQL still addresses the same ROWID.
+    // rowid is reset to "" as well.
     this.sRcode = "";
     this.sRespCode = "";
     this.sRptFlag = "";
@@ -138,6 +138,7 @@ public class TbTrnRcodeInfo implements Serializable {
     this.sAprvUserid = "";
     this.sAprvDate = "";
     this.sAprvTime = "";
+    this.rowid = "";
 
   }
   /**

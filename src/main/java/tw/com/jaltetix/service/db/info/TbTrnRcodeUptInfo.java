@@ -198,8 +198,7 @@ public class TbTrnRcodeUptInfo implements Serializable {
    * toEmpty 註解。
    */
   public void toEmpty() {
-    // rowid is not cleared, so an object that had a rowid still updates by that ROWID after
-    // toEmpty.
+    // rowid is reset to "" as well.
     sRcode = "";
     sRespCode = "";
     sRptFlag = "";
@@ -211,6 +210,7 @@ public class TbTrnRcodeUptInfo implements Serializable {
     sAprvTime = "";
     sUptStatus = "";
     sAprvStatus = "";
+    rowid = "";
 
   }
 

@@ -22,7 +22,7 @@ public class TbTsamPersoUptInfo implements Serializable {
 	 */
 	private String m_sTable = "TB_TSAM_PERSO_UPT";
 	/**
-	 * Kept apart from the column fields: it is not set by any constructor, not cleared by toEmpty,
+	 * Kept apart from the column fields: it is not set by any constructor,
 	 * not copied by clone, not written to XML and not compared by equals or hashCode. Only
 	 * toUpdateSQL reads it.
 	 */
@@ -151,7 +151,7 @@ public class TbTsamPersoUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Restores the same values the field initialisers give, but leaves rowid as it is.
+	 * Restores the same values the field initialisers give, rowid included.
 	 */
 	public void toEmpty() {
 		
@@ -171,6 +171,7 @@ public class TbTsamPersoUptInfo implements Serializable {
 		this.sAprvTime = "";
 		this.sUptStatus = "";
 		this.sAprvStatus = "";
+		this.rowid = "";
 	}
 
 	public void setRowid(String rowid) {

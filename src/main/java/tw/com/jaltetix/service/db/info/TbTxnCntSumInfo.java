@@ -115,11 +115,12 @@ public class TbTxnCntSumInfo implements Serializable{
         sSysTime 		= "";
         sParMon 		= "";
         sParDay         = "";
+        rowid           = "";
     }
     
     /**
-     * rowid is left out of the XML, equals, hashCode, toEmpty and clone. It only chooses the WHERE
-     * clause in toUpdateSQL.
+     * rowid is left out of the XML, equals, hashCode and clone. It only chooses the WHERE clause
+     * in toUpdateSQL.
      */
     public void setRowid( String rowid )
     {

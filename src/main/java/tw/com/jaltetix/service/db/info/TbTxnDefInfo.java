@@ -11,8 +11,8 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Row of TB_TXN_DEF whose key is sTxnCode, as toPK and the UPDATE WHERE clause show. rowid stands
- * apart from the other fields: no constructor, initByXML, toEmpty, toXML, equals, hashCode, clone
- * or toInsertSQL touches it. It is set only by setRowid and read only by its getters and
+ * apart from the other fields: no constructor, initByXML, toXML, equals, hashCode, clone or
+ * toInsertSQL touches it. It is set only by setRowid and read only by its getters and
  * toUpdateSQL.
  */
 public class TbTxnDefInfo implements Serializable{
@@ -165,8 +165,7 @@ public class TbTxnDefInfo implements Serializable{
 	 * Set all fields to be blank.
 	 */
 	public void toEmpty() {
-		// rowid is not cleared, so a toUpdateSQL call after toEmpty still targets the earlier row
-		// by ROWID.
+		// rowid is reset to "" as well.
 		sTxnCode = "";
 		sTxnCodeDesc = "";
 		sSign = "";
@@ -178,6 +177,7 @@ public class TbTxnDefInfo implements Serializable{
 		sAprvDate = "";
 		sAprvTime = "";
 		sSumType = "";
+		rowid = "";
 	}
 	/**
 	 * Set a String value to rowid field while parameter is String

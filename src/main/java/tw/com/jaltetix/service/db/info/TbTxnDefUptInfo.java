@@ -129,7 +129,7 @@ public class TbTxnDefUptInfo implements Serializable{
 	}
 	/**
 	 * Fields are reset to "" rather than null, so equals and hashCode still work afterwards. rowid
-	 * is left as it was.
+	 * is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -146,6 +146,7 @@ public class TbTxnDefUptInfo implements Serializable{
 		sUptStatus= "";
 		sAprvStatus= "";
 		sSumType= "";
+		rowid = "";
 	}
 	public void setRowid(String rowid){
 		this.rowid = rowid;

@@ -325,8 +325,7 @@ public class TbTxnIoInfo implements Serializable      {
      * set all VO to empty;
      */
     public void toEmpty() {
-        // rowid is not reset here. A later toUpdateSQL on this object still selects its row by
-        // ROWID even though every column is now "".
+        // rowid is reset to "" as well.
         sMti = "";
         sProcCode = "";
         sCardNo = "";
@@ -347,6 +346,7 @@ public class TbTxnIoInfo implements Serializable      {
         sParDay = "";
         sServerIp = "";
         sTxnSrc = "";
+        rowid = "";
     }
 
 

@@ -26,7 +26,7 @@ public class TbTxnTraceInfo implements Serializable {
 
 	/**
 	 * Set only through setRowid. When it is not empty, toUpdateSQL matches on it instead of the
-	 * key columns. It is left out of the XML, equals, hashCode, clone and toEmpty.
+	 * key columns. It is left out of the XML, equals, hashCode and clone.
 	 */
 	private String rowid = "";
 	/**
@@ -217,7 +217,7 @@ public class TbTxnTraceInfo implements Serializable {
 
 	/**
 	 * Resets strings to "" and numbers to null, the same state as a newly built object. rowid is
-	 * kept, so a following toUpdateSQL still addresses the same row.
+	 * reset too.
 	 */
 	public void toEmpty() {
 		sCardNo = "";
@@ -260,6 +260,7 @@ public class TbTxnTraceInfo implements Serializable {
 		sChipPoint4After = null;
 		sParMon = "";
 		sParDay = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

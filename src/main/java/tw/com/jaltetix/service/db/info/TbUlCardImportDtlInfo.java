@@ -136,7 +136,7 @@ public class TbUlCardImportDtlInfo
   }
 
   /**
-   * rowid is left as it is, so a later toUpdateSQL still targets the same ROWID.
+   * rowid is reset to "" as well.
    */
   public void toEmpty(){
     this.sImportNo="" ;
@@ -153,6 +153,7 @@ public class TbUlCardImportDtlInfo
     this.sImpFilename="" ;
     this.sSysDate="" ;
     this.sSysTime="" ;
+    this.rowid="";
   }
 
 

@@ -24,7 +24,7 @@ public class TbUlCardImportDtlUptInfo implements Serializable {
 	private String m_sTable = "TB_UL_CARD_IMPORT_DTL_UPT";
 
 	/**
-	 * Filled only through setRowid and never by any constructor, XML, clone or toEmpty. When
+	 * Filled only through setRowid and never by any constructor, XML or clone. When
 	 * non-empty it decides how toUpdateSQL finds the row.
 	 */
 	private  String rowid = "";
@@ -217,8 +217,7 @@ TbUlCardImportDtlUptPK pk = new TbUlCardImportDtlUptPK();
 	 *
 	 */
 	public void toEmpty() {
-					// rowid is not cleared. After toEmpty, toUpdateSQL still targets the row with
-					// the old ROWID.
+					// rowid is reset to "" as well.
 					sImportNo = "";
 					sShowCardNo = "";
 					sMifareUlUid = "";
@@ -235,6 +234,7 @@ TbUlCardImportDtlUptPK pk = new TbUlCardImportDtlUptPK();
 					sImpFilename = "";
 					sSysDate = "";
 					sSysTime = "";
+					rowid = "";
 
 	}
 	/**

@@ -231,12 +231,11 @@ public class TbUlCardImportInfo implements Serializable
 
 	
 	/**
-	 * Resets all properties except rowid to empty values (numbers to null).
+	 * Resets all properties, rowid included, to empty values (numbers to null).
 	 */
 	public void toEmpty()
 	{
-		// rowid is left alone here, so after clearing, toUpdateSQL still targets the same row by
-		// ROWID.
+		// rowid is reset to "" as well.
 		sImportDate = "";
 		sImportTime = "";
 		sBuyDate = "";
@@ -255,6 +254,7 @@ public class TbUlCardImportInfo implements Serializable
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 	
 

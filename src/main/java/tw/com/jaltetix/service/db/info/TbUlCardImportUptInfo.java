@@ -24,7 +24,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 
 	/**
 	 * The database ROWID. When it is non-empty, toUpdateSQL matches by it instead of the key
-	 * columns. It takes no part in XML, equals, hashCode, toString, clone or toEmpty.
+	 * columns. It takes no part in XML, equals, hashCode, toString or clone.
 	 */
 	private String rowid = "";
 
@@ -221,8 +221,8 @@ public class TbUlCardImportUptInfo implements Serializable {
 	}
 
 	public void toEmpty() {
-		// Fields go back to their initial values. rowid and the table name are kept, so a later
-		// toUpdateSQL still targets the same ROWID.
+		// Fields go back to their initial values. rowid is reset too; the table name keeps its
+		// value.
 		sImportDate = "";
 		sImportTime = "";
 		sBuyDate = "";
@@ -243,6 +243,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 		sAprvTime = "";
 		sUptStatus = "";
 		sAprvStatus = "";
+		rowid = "";
 	}
 
 	public void setRowid(String rowid) {

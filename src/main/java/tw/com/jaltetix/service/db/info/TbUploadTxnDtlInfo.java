@@ -179,6 +179,7 @@ public class TbUploadTxnDtlInfo implements Serializable {
       sBonusCrQty = null;
       sBonusDbQty = null;
       sBonusAfterQty = null;
+      rowid = "";
    }
 
 

@@ -193,6 +193,7 @@ public class TbUploadTxnErrDtlInfo implements Serializable {
 		sBonusCrQty         = null;                 
 		sBonusDbQty         = null;                 
 		sBonusAfterQty      = null;                 
+		rowid               = "";
 
 	}
 	

@@ -33,7 +33,7 @@ public class TbUploadTxnErrInfo implements Serializable{
 	 * Neither constructor nor initByXML assigns rowid, and toPK leaves it out. It stays an empty
 	 * string unless set by code outside these methods.
 	 *
-	 * The row identity has no column comment and is the only field toEmpty leaves alone.
+	 * The row identity has no column comment.
 	 *
 	 * ROWID of the row this record was read from. When it is non-empty, it alone selects the row
 	 * in toUpdateSQL.
@@ -616,11 +616,10 @@ public class TbUploadTxnErrInfo implements Serializable{
  	 */
 	public void toEmpty() {
 
-		// Resets every field except rowid, so a cleared object keeps its row identity. Strings go
-		// back to "" and Numbers to null, the same values as a new instance. After this the amount
-		// Default getters return zero and the flag and code Default getters return their
-		// fallbacks. A new field needs its own reset line here, or old data stays in reused
-		// objects.
+		// Resets every field, rowid included. Strings go back to "" and Numbers to null, the same
+		// values as a new instance. After this the amount Default getters return zero and the flag
+		// and code Default getters return their fallbacks. A new field needs its own reset line
+		// here, or old data stays in reused objects.
 		sTxnSrc = ""; 					// char(1)    N    交易來源
 		sOnlineFlag = ""; 				// char(1)    Y    連線註記 
 		sAcqMemId = ""; 				// char(11)   Y    受理單位
@@ -709,12 +708,13 @@ public class TbUploadTxnErrInfo implements Serializable{
 		sPurchaseType = "";					// char(1)    	N    購買方式  
 		sSysPoint1AfterBal = null;         // number             系統算的交易後卡點(point1)   
 		sTransType = "";		// char(5)    N    End to end 交易類型		
+		rowid = "";
 
 	}
 
 
 	/**
-	 * Stores the argument as given, null included. toEmpty never touches this field.
+	 * Stores the argument as given, null included. toEmpty resets this field.
 	 */
 	public void setRowid(String rowid) {
 		this.rowid = rowid;

@@ -444,7 +444,7 @@ public class TbUploadTxnInfo implements Serializable
 
 	/**
 	 * Every String field stays at "" and every Number field at null. clone starts from this state,
-	 * and toEmpty returns to it for all fields but rowid.
+	 * and toEmpty returns to it.
 	 */
 	public TbUploadTxnInfo()
 	{}
@@ -872,8 +872,7 @@ public class TbUploadTxnInfo implements Serializable
 
 	public void toEmpty()
 	{
-		// rowid is not cleared, so an emptied object still points toUpdateSQL at the same row when
-		// rowid was set.
+		// rowid is reset to "" as well.
 		sTxnSrc = "";
 		sOnlineFlag = "";
 		sAcqMemId = "";
@@ -956,6 +955,7 @@ public class TbUploadTxnInfo implements Serializable
 		sImpFileTime = "";
 		sPurchaseType = "";
 		sSysPoint1AfterBal = null;
+		rowid = "";
 	}
 
 	public void setRowid(String rowid)

@@ -110,7 +110,7 @@ public class TbUserDefDtlInfo implements Serializable {
 	//=============== End PK ================
 
 	public void toEmpty(){
-		// rowid is not reset, so a later toUpdateSQL still targets the same ROWID.
+		// rowid is reset to "" as well.
 		sType = "";
 		sUdNo = "";
 		sUdValue = "";
@@ -121,6 +121,7 @@ public class TbUserDefDtlInfo implements Serializable {
 		sAprvUserid = "";
 		sAprvDate = "";
 		sAprvTime = "";
+		rowid = "";
 	}
 
 	// Setting methods

@@ -144,8 +144,7 @@ public class TbUserDefDtlUptInfo implements Serializable {
      */
     public void toEmpty() {
 
-        // rowid is not cleared. An emptied object still targets the same row through toUpdateSQL,
-        // while its key columns become "".
+        // rowid is reset to "" as well.
         sType = "";
         sUdNo = "";
         sUdValue = "";
@@ -158,6 +157,7 @@ public class TbUserDefDtlUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid) {

@@ -19,7 +19,7 @@ public class TbUserDefInfo   implements Serializable
   private String m_sTable = "TB_USER_DEF";
   /**
    * rowid is used only to choose the WHERE clause in toUpdateSQL. toXML, initByXML, equals,
-   * hashCode, clone and toEmpty all leave it out.
+   * hashCode and clone all leave it out.
    */
   private String rowid = "";
   private String sType = "";
@@ -129,7 +129,7 @@ public class TbUserDefInfo   implements Serializable
   }
 
   /**
-   * rowid is not cleared here, so a later toUpdateSQL still targets the row it names.
+   * rowid is reset to "" as well.
    */
   public void toEmpty()
   {
@@ -159,6 +159,7 @@ public class TbUserDefInfo   implements Serializable
     
     //Column: APRV_TIME
     this.sAprvTime = "";
+    this.rowid = "";
   }
 
   public void setRowid( String rowid )

@@ -100,8 +100,7 @@ public class TbUserDefUptInfo implements Serializable {
     }
     
     /**
-     * Resets the eleven column fields but not rowid. A later toUpdateSQL therefore still targets
-     * the row by ROWID if rowid was set.
+     * Resets the eleven column fields, rowid included.
      */
     public void toEmpty() {
         sType = "";
@@ -115,6 +114,7 @@ public class TbUserDefUptInfo implements Serializable {
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
     
     public void setRowid(String rowid) {

@@ -174,8 +174,7 @@ public class TbUserGroupRlnInfo implements Serializable
     }
 
     /**
-     * Resets the eight column fields to "". rowid is left unchanged, so toUpdateSQL can still
-     * target that row.
+     * Resets the eight column fields to "". rowid is reset too.
      */
     public void toEmpty()
     {
@@ -187,6 +186,7 @@ public class TbUserGroupRlnInfo implements Serializable
         sAprvUserid ="";
         sAprvDate   ="";
         sAprvTime   ="";
+        rowid       = "";
     }
 
     public void setRowid(String rowid)

@@ -132,8 +132,7 @@ public class TbUserGroupRlnUptInfo implements Serializable
     }
     
     /**
-     * Clears the ten column fields to "" but leaves rowid as it is, so a later toUpdateSQL still
-     * targets the earlier ROWID.
+     * Clears the ten column fields to "", rowid included.
      */
     public void toEmpty()
     {
@@ -148,6 +147,7 @@ public class TbUserGroupRlnUptInfo implements Serializable
         sAprvTime = "";
         sUptStatus = "";
         sAprvStatus = "";
+        rowid = "";
     }
 
     public void setRowid(String rowid)

@@ -311,8 +311,8 @@ public class TbUserInfo implements Serializable {
 	/** Clean all fields in table */
 	public void toEmpty() {
 
-		// rowid and the table name are kept. Every column string becomes "" and both counts become
-		// null, so the Default getters then return their fallbacks.
+		// rowid is reset too; the table name keeps its value. Every column string becomes "" and
+		// both counts become null, so the Default getters then return their fallbacks.
 		this.sUserId = "";
 		this.sCenterId = "";
 
@@ -384,13 +384,14 @@ public class TbUserInfo implements Serializable {
 
 		this.sRecentUserPwd2 = "";
 		this.sRecentUserPwd3 = "";
+		this.rowid = "";
 	}
 
 
 	/** Setter for rowid */
 	public void setRowid(String rowid) {
 		// rowid is set only here and read only to choose the WHERE clause in toUpdateSQL. It is
-		// left out of the XML, equals, hashCode, toString, clone and toEmpty.
+		// left out of the XML, equals, hashCode, toString and clone.
 		this.rowid = rowid;
 	}
 

@@ -26,8 +26,8 @@ public  class TbUserUptInfo implements Serializable{
 	private String m_sTable = "TB_USER_UPT";
 
 	/**
-	 * Changed only through setRowid. It is left out of the XML, equals, hashCode, toString, clone
-	 * and toEmpty. Its only effect is choosing the WHERE clause in toUpdateSQL.
+	 * Changed only through setRowid and toEmpty. It is left out of the XML, equals, hashCode,
+	 * toString and clone. Its only effect is choosing the WHERE clause in toUpdateSQL.
 	 */
 	private String rowid = "";
 
@@ -265,7 +265,7 @@ public  class TbUserUptInfo implements Serializable{
 	
 	/**
 	 * Resets every column field to its initializer value: empty strings, and null for the two
-	 * counts. rowid is kept, so a later toUpdateSQL still targets the same row by ROWID.
+	 * counts. rowid is reset too.
 	 */
 	public void toEmpty(){
 
@@ -319,6 +319,7 @@ public  class TbUserUptInfo implements Serializable{
 		sRecentUserPwd1 = "";
 		sRecentUserPwd2 = "";
 		sRecentUserPwd3 = "";
+		rowid = "";
 
 	}
 	

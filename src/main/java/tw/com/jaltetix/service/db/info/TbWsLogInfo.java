@@ -24,7 +24,7 @@ public class TbWsLogInfo implements Serializable {
 
 	/**
 	 * ROWID of the row this object was read from. It is kept out of the XML, equals, hashCode,
-	 * toString, clone, toPK and toEmpty.
+	 * toString, clone and toPK.
 	 */
 	private String rowid = "";
 
@@ -209,7 +209,7 @@ public class TbWsLogInfo implements Serializable {
 
 	/**
 	 * Strings go back to "" and the count goes back to null, matching the field defaults. rowid is
-	 * left as it is.
+	 * reset too.
 	 */
 	public void toEmpty() {
 		sCardNo = "";
@@ -227,6 +227,7 @@ public class TbWsLogInfo implements Serializable {
 		sStatus = "";
 		sResendCount = null;
 		sHgCardNo = "";
+		rowid = "";
 	}
 
 	/** set the ROWID of this record

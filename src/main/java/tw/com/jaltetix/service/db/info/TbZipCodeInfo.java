@@ -24,8 +24,8 @@ public class TbZipCodeInfo implements Serializable {
     private String m_sTable = "TB_ZIP_CODE";
 
 	/**
-	 * Only setRowid changes this. It is left out of XML, equals, hashCode, clone, toEmpty and the
-	 * INSERT, and is used only to choose the WHERE clause in toUpdateSQL.
+	 * Only setRowid and toEmpty change this. It is left out of XML, equals, hashCode, clone and
+	 * the INSERT, and is used only to choose the WHERE clause in toUpdateSQL.
 	 */
 	private  String   rowid="";
     private  String   sCity="";
@@ -132,8 +132,7 @@ public class TbZipCodeInfo implements Serializable {
 	 * set all the object's variant to their default values
 	 */
 	public void toEmpty() {
-		// rowid is not reset, so toUpdateSQL after this call still targets the row by ROWID if one
-		// was set.
+		// rowid is reset to "" as well.
 		this.sCity = "";
 		this.sZipCode = "";
 		this.sArea = "";
@@ -144,6 +143,7 @@ public class TbZipCodeInfo implements Serializable {
 		this.sAprvDate = "";
 		this.sAprvTime = "";
 		this.sRange = "";
+		this.rowid = "";
 	}
 
 	/**

@@ -170,7 +170,7 @@ public class TbZipCodeUptInfo implements Serializable
 	public void toEmpty()
 	{
 		// Fields are reset to "" rather than null, so equals and hashCode keep working afterwards.
-		// rowid is not cleared, so a later toUpdateSQL still targets the same ROWID.
+		// rowid is reset too.
 		sCity = "";
 		sZipCode = "";
 		sArea = "";
@@ -183,6 +183,7 @@ public class TbZipCodeUptInfo implements Serializable
 		sUptStatus = "";
 		sAprvStatus = "";
 		sRange = "";
+		rowid = "";
 	}
 
 

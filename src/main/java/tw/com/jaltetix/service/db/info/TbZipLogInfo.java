@@ -141,8 +141,7 @@ public class TbZipLogInfo implements Serializable {
 	 */
 	public void toEmpty() {
 		// Fields are reset to "" rather than null, so the key fields stay usable by equals and
-		// hashCode. rowid is left as it was, so toUpdateSQL still targets that row after this
-		// call.
+		// hashCode. rowid is reset too.
 		sFileName = "";
 		sZipName = "";
 		sFullFileName = "";
@@ -153,6 +152,7 @@ public class TbZipLogInfo implements Serializable {
 		sExpZipName = "";
 		sZipDate = "";
 		sExpFileName = "";
+		rowid = "";
 		return;
 	}
 
