@@ -417,9 +417,9 @@ public class TbAcqParUptInfo implements Serializable {
 			return false;
 		}
 		TbAcqParUptInfo tbAcqParUptInfo = (TbAcqParUptInfo)o;
-		// sAcqMemId, sUptDate, sUptTime and sForceOnlineDay are dereferenced on both objects
-		// without a null check, so they must be set before equals is called. For the remaining
-		// fields, a null on this side matches only a null on the other.
+		// sAcqMemId, sUptDate and sUptTime are dereferenced on both objects without a null check,
+		// so they must be set before equals is called. For the remaining fields, a null on this
+		// side matches only a null on the other.
 		if(!sAcqMemId.toString().equals(tbAcqParUptInfo.sAcqMemId.toString())) {
 			return false;
 		}
@@ -461,7 +461,7 @@ public class TbAcqParUptInfo implements Serializable {
 		}
 		// Numbers are compared by their text form, so they match only when toString agrees. For
 		// example, BigDecimal 1 and 1.0 print as "1" and "1.0" and count as different.
-		if(!sForceOnlineDay.toString().equals(tbAcqParUptInfo.sForceOnlineDay.toString())) {
+		if(sForceOnlineDay != null ? (tbAcqParUptInfo.sForceOnlineDay == null || !sForceOnlineDay.toString().equals(tbAcqParUptInfo.sForceOnlineDay.toString())) : tbAcqParUptInfo.sForceOnlineDay != null) {
 			return false;
 		}
 		return true;
@@ -469,9 +469,9 @@ public class TbAcqParUptInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		// The same null rule as equals applies: sAcqMemId, sUptDate, sUptTime and sForceOnlineDay
-		// must be non-null. Each step multiplies the running result by 29 and adds the next
-		// field's hash, and a null optional field adds 0.
+		// The same null rule as equals applies: sAcqMemId, sUptDate and sUptTime must be non-null.
+		// Each step multiplies the running result by 29 and adds the next field's hash, and a null
+		// optional field adds 0.
 		result = sAcqMemId.hashCode();
 		result = 29 * result + (sHostCashCoupon != null ? sHostCashCoupon.hashCode() : 0);
 		result = 29 * result + (sChipCashCoupon != null ? sChipCashCoupon.hashCode() : 0);
@@ -485,7 +485,7 @@ public class TbAcqParUptInfo implements Serializable {
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sForceOnlineDay.hashCode();
+		result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.hashCode() : 0);
 		return result;
 	}
 

@@ -778,9 +778,9 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         if (!(o instanceof TbAppointReloadDtlUptInfo)) return false;
         final TbAppointReloadDtlUptInfo tbAppointReloadDtlUptInfo = (TbAppointReloadDtlUptInfo)o;
         // Fields compared here without a null guard must be non-null in both objects, or a
-        // NullPointerException is thrown. These are the ten key fields, the bonus quantity,
-        // PAR_MON and PAR_DAY. Numbers are compared by their text, so BigDecimal "1.0" and "1" are
-        // unequal, while Integer 1 and Long 1 are equal. rowid takes no part.
+        // NullPointerException is thrown. These are the ten key fields, PAR_MON and PAR_DAY.
+        // Numbers are compared by their text, so BigDecimal "1.0" and "1" are unequal, while
+        // Integer 1 and Long 1 are equal. rowid takes no part.
         if (!sBonusBase.toString().equals(tbAppointReloadDtlUptInfo.sBonusBase.toString())) return false;
         if (!sBalanceType.toString().equals(tbAppointReloadDtlUptInfo.sBalanceType.toString())) return false;
         if (!sBalanceId.toString().equals(tbAppointReloadDtlUptInfo.sBalanceId.toString())) return false;
@@ -788,7 +788,7 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         if (!sBonusId.toString().equals(tbAppointReloadDtlUptInfo.sBonusId.toString())) return false;
         if (!sBonusSdate.toString().equals(tbAppointReloadDtlUptInfo.sBonusSdate.toString())) return false;
         if (!sBonusEdate.toString().equals(tbAppointReloadDtlUptInfo.sBonusEdate.toString())) return false;
-        if (!sBonusQty.toString().equals(tbAppointReloadDtlUptInfo.sBonusQty.toString())) return false;
+        if (sBonusQty != null ? (tbAppointReloadDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlUptInfo.sBonusQty.toString())) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
         if (!sParMon.toString().equals(tbAppointReloadDtlUptInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbAppointReloadDtlUptInfo.sParDay.toString())) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlUptInfo.sUptUserid
@@ -833,7 +833,7 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

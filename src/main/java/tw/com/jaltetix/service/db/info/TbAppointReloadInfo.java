@@ -1466,7 +1466,7 @@ public class TbAppointReloadInfo implements Serializable
          // rowid is not compared, so two objects for the same data but different ROWIDs are equal.
          // The fields compared without a null guard must be non-null on both sides: BONUS_BASE,
          // BALANCE_TYPE, BALANCE_ID, AR_SERNO, AR_SRC, ACQ_MEM_ID, MERCH_ID, VALID_SDATE,
-         // VALID_EDATE, STATUS, PAR_MON, PAR_DAY, REGION_ID, LINE_NO and EX_MEM_ID.
+         // VALID_EDATE, STATUS, PAR_MON, PAR_DAY, REGION_ID and EX_MEM_ID.
          if ( o instanceof TbAppointReloadInfo )
          {
            TbAppointReloadInfo tbAppointReloadInfo = (TbAppointReloadInfo)o;
@@ -1543,8 +1543,8 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            // The line number is compared through toString, so type and scale count. A BigDecimal
            // 1.0 prints "1.0" and an Integer 1 prints "1", so those two compare unequal. sLineNo
-           // starts null and has no guard here, so it must be set on both sides first.
-           if (!( sLineNo.toString().equals( tbAppointReloadInfo.sLineNo.toString() ) ))
+           // starts null, so it is checked for null on both sides.
+           if (!( sLineNo != null ? (tbAppointReloadInfo.sLineNo != null && sLineNo.toString().equals( tbAppointReloadInfo.sLineNo.toString() )) : tbAppointReloadInfo.sLineNo==null))
              return false;
            if (!( sOutputDate != null ? sOutputDate.toString().equals( tbAppointReloadInfo.sOutputDate.toString() ) : tbAppointReloadInfo.sOutputDate==null))
              return false;
@@ -1606,9 +1606,8 @@ public class TbAppointReloadInfo implements Serializable
         result = 29 * result + (sProcFlag != null ? sProcFlag.hashCode() : 0);
         result = 29 * result + (sErrorDesc != null ? sErrorDesc.hashCode() : 0);
         result = 29 * result + (sProductId != null ? sProductId.hashCode() : 0);
-        // sLineNo is null after the no-arg constructor and after toEmpty, so it must be set before
-        // hashing.
-        result = 29 * result + sLineNo.hashCode();
+        // sLineNo is null after the no-arg constructor and after toEmpty; a null one adds 0.
+        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
         result = 29 * result + (sOutputDate != null ? sOutputDate.hashCode() : 0);
         result = 29 * result + sExMemId.hashCode();
         result = 29 * result + (sRejectDate != null ? sRejectDate.hashCode() : 0);

@@ -146,8 +146,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 	
 	/**
-	 * Resets the quantity to null rather than zero. After this, equals and hashCode throw until a
-	 * quantity is set again.
+	 * Resets the quantity to null rather than zero.
 	 */
 	public void toEmpty()
 	{
@@ -481,10 +480,10 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 
 	/**
-	 * Every field, bonus quantity included, is dereferenced on both objects. So all fields must be
-	 * non-null: a null bonus quantity, as left by toEmpty() or the no-argument constructor, throws
-	 * NullPointerException. Quantities compare by toString(), so equal amounts written
-	 * differently, such as "5" and "5.0", are not equal.
+	 * Every field except the bonus quantity is dereferenced on both objects, so those fields must
+	 * be non-null. A null bonus quantity, as left by toEmpty() or the no-argument constructor,
+	 * matches only a null on the other side. Quantities compare by toString(), so equal amounts
+	 * written differently, such as "5" and "5.0", are not equal.
 	 */
 	public boolean equals(Object o)
 	{
@@ -517,7 +516,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if ( !sBonusQty.toString().equals( tbAppointReloadSumDtlInfo.sBonusQty.toString()) )
+		if ( sBonusQty != null ? (tbAppointReloadSumDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadSumDtlInfo.sBonusQty.toString())) : tbAppointReloadSumDtlInfo.sBonusQty != null )
 		{
 			return false;
 		}
@@ -545,7 +544,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 		/**
 		 * Uses the same twelve fields as equals, each folded in as result = 29 * result +
-		 * field.hashCode(). It has the same non-null requirement.
+		 * field.hashCode(), with 0 for a null bonus quantity. It has the same non-null requirement.
 		 */
 		public int hashCode()
 	{
@@ -556,7 +555,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sParMon.hashCode();

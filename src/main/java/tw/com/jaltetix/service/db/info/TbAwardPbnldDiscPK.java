@@ -67,8 +67,7 @@ public class TbAwardPbnldDiscPK implements Serializable
 	private Number sAccumVal = null;
 
 	/**
-	 * Leaves every field at its declared default. Because sBonusQty and sTxnAmt are then null,
-	 * equals() and hashCode() throw until they are set.
+	 * Leaves every field at its declared default.
 	 */
 	public TbAwardPbnldDiscPK()
 	{
@@ -921,8 +920,8 @@ public class TbAwardPbnldDiscPK implements Serializable
 		TbAwardPbnldDiscPK tbAwardPbnldDiscPK = (TbAwardPbnldDiscPK) o;
 
 		// Fields compared with a bare toString() on both sides are treated as required: a null in
-		// either object throws NullPointerException instead of returning false. This applies to
-		// every field checked this way, including the numeric sBonusQty and sTxnAmt.
+		// either object throws NullPointerException instead of returning false. The numeric
+		// sBonusQty and sTxnAmt, which start null, are checked for null on both sides instead.
 		if ( !sProgId.toString().equals( (tbAwardPbnldDiscPK.sProgId).toString())) return false;
 		if ( !sRuleId.toString().equals( (tbAwardPbnldDiscPK.sRuleId).toString())) return false;
 		if ( !sSerno.toString().equals( (tbAwardPbnldDiscPK.sSerno).toString())) return false;
@@ -935,12 +934,12 @@ public class TbAwardPbnldDiscPK implements Serializable
 		// Numbers are compared by their text form, not by numeric value or type. An Integer 5 and
 		// a Long 5 both print as "5" and match, but a BigDecimal holding 5.0 prints as "5.0" and
 		// does not match 5.
-		if ( !sBonusQty.toString().equals( (tbAwardPbnldDiscPK.sBonusQty).toString())) return false;
+		if ( sBonusQty != null ? (tbAwardPbnldDiscPK.sBonusQty == null || !sBonusQty.toString().equals( (tbAwardPbnldDiscPK.sBonusQty).toString())) : tbAwardPbnldDiscPK.sBonusQty != null) return false;
 		if ( !sProgForWhoId.toString().equals( (tbAwardPbnldDiscPK.sProgForWhoId).toString())) return false;
 		if ( !sTxnSrc.toString().equals( (tbAwardPbnldDiscPK.sTxnSrc).toString())) return false;
 		if ( !sTermId.toString().equals( (tbAwardPbnldDiscPK.sTermId).toString())) return false;
 		if ( !sMerchId.toString().equals( (tbAwardPbnldDiscPK.sMerchId).toString())) return false;
-		if ( !sTxnAmt.toString().equals( (tbAwardPbnldDiscPK.sTxnAmt).toString())) return false;
+		if ( sTxnAmt != null ? (tbAwardPbnldDiscPK.sTxnAmt == null || !sTxnAmt.toString().equals( (tbAwardPbnldDiscPK.sTxnAmt).toString())) : tbAwardPbnldDiscPK.sTxnAmt != null) return false;
 		if ( !sCurrencyCode.toString().equals( (tbAwardPbnldDiscPK.sCurrencyCode).toString())) return false;
 		// Null-tolerant form used for the optional fields. Two nulls are equal, one null against a
 		// value is unequal, and otherwise the text forms must match.
@@ -999,15 +998,14 @@ public class TbAwardPbnldDiscPK implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		// sBonusQty and sTxnAmt are hashed without a null check. The no-argument constructor and
-		// toEmpty() both leave them null, so they must be set before the key goes into a
-		// hash-based collection.
-		result = 29 * result + sBonusQty.hashCode();
+		// sBonusQty and sTxnAmt add 0 when null, as the no-argument constructor and toEmpty()
+		// leave them.
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + sCurrencyCode.hashCode();
 		// Optional fields that are null add 0 here. This matches equals, where two nulls count as
 		// equal.

@@ -1509,8 +1509,8 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!sValidEtime.toString().equals(tbAwardProgBatchInfo.sValidEtime.toString())) return false;
 		if(!sAwardSdate.toString().equals(tbAwardProgBatchInfo.sAwardSdate.toString())) return false;
 		if(!sAwardStime.toString().equals(tbAwardProgBatchInfo.sAwardStime.toString())) return false;
-		// AWARD_PERIOD is the only Number field compared with a null test, matching its Default
-		// getter, which is also the only one that keeps null.
+		// Like the other Number fields, AWARD_PERIOD is compared with a null test. Its Default
+		// getter is the only one that keeps null.
 		if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(tbAwardProgBatchInfo.sAwardPeriod.toString()) : tbAwardProgBatchInfo.sAwardPeriod != null) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgBatchInfo.sProgDesc.toString()) : tbAwardProgBatchInfo.sProgDesc != null) return false;
 		if(!sRuleRelation.toString().equals(tbAwardProgBatchInfo.sRuleRelation.toString())) return false;
@@ -1524,19 +1524,17 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!sCardProductRange.toString().equals(tbAwardProgBatchInfo.sCardProductRange.toString())) return false;
 		if(!sTxnRange.toString().equals(tbAwardProgBatchInfo.sTxnRange.toString())) return false;
 		if(!sLotteryRange.toString().equals(tbAwardProgBatchInfo.sLotteryRange.toString())) return false;
-		// This and the other Number fields compared without a null test must be set on both
-		// objects before equals is called.
-		if(!sMaxWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxWinnerCnt.toString())) return false;
-		if(!sMaxCycleWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleWinnerCnt.toString())) return false;
-		if(!sProbability.toString().equals(tbAwardProgBatchInfo.sProbability.toString())) return false;
+		if(sMaxWinnerCnt != null ? (tbAwardProgBatchInfo.sMaxWinnerCnt == null || !sMaxWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxWinnerCnt.toString())) : tbAwardProgBatchInfo.sMaxWinnerCnt != null) return false;
+		if(sMaxCycleWinnerCnt != null ? (tbAwardProgBatchInfo.sMaxCycleWinnerCnt == null || !sMaxCycleWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgBatchInfo.sMaxCycleWinnerCnt != null) return false;
+		if(sProbability != null ? (tbAwardProgBatchInfo.sProbability == null || !sProbability.toString().equals(tbAwardProgBatchInfo.sProbability.toString())) : tbAwardProgBatchInfo.sProbability != null) return false;
 		if(!sAppointListRange.toString().equals(tbAwardProgBatchInfo.sAppointListRange.toString())) return false;
-		if(!sMaxCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleAwardCnt.toString())) return false;
+		if(sMaxCycleAwardCnt != null ? (tbAwardProgBatchInfo.sMaxCycleAwardCnt == null || !sMaxCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxCycleAwardCnt != null) return false;
 		if(!sCycleAwardCntReachMax.toString().equals(tbAwardProgBatchInfo.sCycleAwardCntReachMax.toString())) return false;
-		if(!sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt.toString())) return false;
-		if(!sMaxWhoAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoAwardCnt.toString())) return false;
+		if(sMaxWhoCycleAwardCnt != null ? (tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt == null || !sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt != null) return false;
+		if(sMaxWhoAwardCnt != null ? (tbAwardProgBatchInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxWhoAwardCnt != null) return false;
 		if(!sStatus.toString().equals(tbAwardProgBatchInfo.sStatus.toString())) return false;
 		if(!sAllOnly.toString().equals(tbAwardProgBatchInfo.sAllOnly.toString())) return false;
-		if(!sOnlyPriority.toString().equals(tbAwardProgBatchInfo.sOnlyPriority.toString())) return false;
+		if(sOnlyPriority != null ? (tbAwardProgBatchInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbAwardProgBatchInfo.sOnlyPriority.toString())) : tbAwardProgBatchInfo.sOnlyPriority != null) return false;
 		if(!sIssRegionId.toString().equals(tbAwardProgBatchInfo.sIssRegionId.toString())) return false;
 		if(!sMerchUserDefineRange.toString().equals(tbAwardProgBatchInfo.sMerchUserDefineRange.toString())) return false;
 		if(!sTermUserDefineRange.toString().equals(tbAwardProgBatchInfo.sTermUserDefineRange.toString())) return false;
@@ -1588,17 +1586,17 @@ public class TbAwardProgBatchInfo implements Serializable {
 		result = 29 * result + sCardProductRange.hashCode();
 		result = 29 * result + sTxnRange.hashCode();
 		result = 29 * result + sLotteryRange.hashCode();
-		result = 29 * result + sMaxWinnerCnt.hashCode();
-		result = 29 * result + sMaxCycleWinnerCnt.hashCode();
-		result = 29 * result + sProbability.hashCode();
+		result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.hashCode() : 0);
+		result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.hashCode() : 0);
+		result = 29 * result + (sProbability != null ? sProbability.hashCode() : 0);
 		result = 29 * result + sAppointListRange.hashCode();
-		result = 29 * result + sMaxCycleAwardCnt.hashCode();
+		result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.hashCode() : 0);
 		result = 29 * result + sCycleAwardCntReachMax.hashCode();
-		result = 29 * result + sMaxWhoCycleAwardCnt.hashCode();
-		result = 29 * result + sMaxWhoAwardCnt.hashCode();
+		result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.hashCode() : 0);
+		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
 		result = 29 * result + sStatus.hashCode();
 		result = 29 * result + sAllOnly.hashCode();
-		result = 29 * result + sOnlyPriority.hashCode();
+		result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.hashCode() : 0);
 		result = 29 * result + sIssRegionId.hashCode();
 		result = 29 * result + sMerchUserDefineRange.hashCode();
 		result = 29 * result + sTermUserDefineRange.hashCode();

@@ -1725,8 +1725,8 @@ public class TbAwardProgLotteryInfo implements Serializable {
         final TbAwardProgLotteryInfo tbAwardProgLotteryInfo = (TbAwardProgLotteryInfo) o;
 
         // Fields without a null guard are dereferenced on both sides, so both objects must hold
-        // non-null values for them. The initial "" of the String fields meets this; the initial
-        // null of the Number fields does not.
+        // non-null values for them. The initial "" of the String fields meets this; the Number
+        // fields, which start null, are all guarded.
         if (!sProgId.toString().equals(tbAwardProgLotteryInfo.sProgId.toString())) {
             return false;
         }
@@ -1771,9 +1771,9 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        // Only the guarded fields accept null on this side: AwardPeriod, ProgDesc, PeriodDtl,
-        // PromotionMsg, CampaignType, ProgName, GenAfterDays and the six update and approval
-        // fields. Two nulls count as equal.
+        // Only the guarded fields accept null on this side: every Number field, ProgDesc,
+        // PeriodDtl, PromotionMsg, CampaignType, ProgName and the six update and approval fields.
+        // Two nulls count as equal.
         if (sAwardPeriod != null
             ? !sAwardPeriod.toString().equals(tbAwardProgLotteryInfo.sAwardPeriod.toString())
             : tbAwardProgLotteryInfo.sAwardPeriod != null) {
@@ -1832,19 +1832,18 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        // Number fields start as null and toEmpty sets them back to null, so MaxWinnerCnt and
-        // every unguarded Number after it must be set on both objects before equals gets here.
-        // Values are compared as text, so BigDecimal 1.0 ("1.0") and BigDecimal 1 ("1") count as
-        // different.
-        if (!sMaxWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWinnerCnt.toString())) {
+        // Number fields start as null and toEmpty sets them back to null, so they are checked for
+        // null on both sides. Values are compared as text, so BigDecimal 1.0 ("1.0") and
+        // BigDecimal 1 ("1") count as different.
+        if (sMaxWinnerCnt != null ? (tbAwardProgLotteryInfo.sMaxWinnerCnt == null || !sMaxWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWinnerCnt.toString())) : tbAwardProgLotteryInfo.sMaxWinnerCnt != null) {
             return false;
         }
 
-        if (!sMaxCycleWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt.toString())) {
+        if (sMaxCycleWinnerCnt != null ? (tbAwardProgLotteryInfo.sMaxCycleWinnerCnt == null || !sMaxCycleWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgLotteryInfo.sMaxCycleWinnerCnt != null) {
             return false;
         }
 
-        if (!sProbability.toString().equals(tbAwardProgLotteryInfo.sProbability.toString())) {
+        if (sProbability != null ? (tbAwardProgLotteryInfo.sProbability == null || !sProbability.toString().equals(tbAwardProgLotteryInfo.sProbability.toString())) : tbAwardProgLotteryInfo.sProbability != null) {
             return false;
         }
 
@@ -1852,7 +1851,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sMaxCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleAwardCnt.toString())) {
+        if (sMaxCycleAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxCycleAwardCnt == null || !sMaxCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxCycleAwardCnt != null) {
             return false;
         }
 
@@ -1860,11 +1859,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt.toString())) {
+        if (sMaxWhoCycleAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt == null || !sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt != null) {
             return false;
         }
 
-        if (!sMaxWhoAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoAwardCnt.toString())) {
+        if (sMaxWhoAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxWhoAwardCnt != null) {
             return false;
         }
 
@@ -1876,7 +1875,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sOnlyPriority.toString().equals(tbAwardProgLotteryInfo.sOnlyPriority.toString())) {
+        if (sOnlyPriority != null ? (tbAwardProgLotteryInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbAwardProgLotteryInfo.sOnlyPriority.toString())) : tbAwardProgLotteryInfo.sOnlyPriority != null) {
             return false;
         }
 
@@ -1960,11 +1959,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sMinTxnAmt.toString().equals(tbAwardProgLotteryInfo.sMinTxnAmt.toString())) {
+        if (sMinTxnAmt != null ? (tbAwardProgLotteryInfo.sMinTxnAmt == null || !sMinTxnAmt.toString().equals(tbAwardProgLotteryInfo.sMinTxnAmt.toString())) : tbAwardProgLotteryInfo.sMinTxnAmt != null) {
             return false;
         }
 
-        if (!sLotteryQty.toString().equals(tbAwardProgLotteryInfo.sLotteryQty.toString())) {
+        if (sLotteryQty != null ? (tbAwardProgLotteryInfo.sLotteryQty == null || !sLotteryQty.toString().equals(tbAwardProgLotteryInfo.sLotteryQty.toString())) : tbAwardProgLotteryInfo.sLotteryQty != null) {
             return false;
         }
 
@@ -1979,8 +1978,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        // Same precondition as equals: every unguarded field must be non-null, including every
-        // Number except AwardPeriod and GenAfterDays.
+        // Same precondition as equals: every unguarded field must be non-null.
         result = this.sProgId.hashCode();
         result = 29 * result + this.sHostChip.hashCode();
         result = 29 * result + this.sOnusFlag.hashCode();
@@ -2006,17 +2004,17 @@ public class TbAwardProgLotteryInfo implements Serializable {
         result = 29 * result + this.sCardProductRange.hashCode();
         result = 29 * result + this.sTxnRange.hashCode();
         result = 29 * result + this.sLotteryRange.hashCode();
-        result = 29 * result + this.sMaxWinnerCnt.hashCode();
-        result = 29 * result + this.sMaxCycleWinnerCnt.hashCode();
-        result = 29 * result + this.sProbability.hashCode();
+        result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.hashCode() : 0);
+        result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.hashCode() : 0);
+        result = 29 * result + (this.sProbability != null ? this.sProbability.hashCode() : 0);
         result = 29 * result + this.sAppointListRange.hashCode();
-        result = 29 * result + this.sMaxCycleAwardCnt.hashCode();
+        result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.hashCode() : 0);
         result = 29 * result + this.sCycleAwardCntReachMax.hashCode();
-        result = 29 * result + this.sMaxWhoCycleAwardCnt.hashCode();
-        result = 29 * result + this.sMaxWhoAwardCnt.hashCode();
+        result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.hashCode() : 0);
+        result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.hashCode() : 0);
         result = 29 * result + this.sStatus.hashCode();
         result = 29 * result + this.sAllOnly.hashCode();
-        result = 29 * result + this.sOnlyPriority.hashCode();
+        result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.hashCode() : 0);
         result = 29 * result + this.sIssRegionId.hashCode();
         result = 29 * result + this.sMerchUserDefineRange.hashCode();
         result = 29 * result + this.sTermUserDefineRange.hashCode();
@@ -2032,8 +2030,8 @@ public class TbAwardProgLotteryInfo implements Serializable {
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-        result = 29 * result + this.sMinTxnAmt.hashCode();
-        result = 29 * result + this.sLotteryQty.hashCode();
+        result = 29 * result + (this.sMinTxnAmt != null ? this.sMinTxnAmt.hashCode() : 0);
+        result = 29 * result + (this.sLotteryQty != null ? this.sLotteryQty.hashCode() : 0);
 
         return result;
     }

@@ -1262,7 +1262,7 @@ public class TbAwardProgOffInfo implements Serializable
 		if(!sProgId.toString().equals(tbAwardProgOffInfo.sProgId.toString())) return false;
 		// Fields compared directly, without the null-guarded form used for the optional columns,
 		// need a non-null value on both sides. The constructors and toEmpty leave the four Number
-		// fields null until they are set.
+		// fields null, so these use the null-guarded form as well.
 		if(!sValidSdate.toString().equals(tbAwardProgOffInfo.sValidSdate.toString())) return false;
 		if(!sValidEdate.toString().equals(tbAwardProgOffInfo.sValidEdate.toString())) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffInfo.sProgDesc.toString()): tbAwardProgOffInfo.sProgDesc != null)  return false;
@@ -1278,13 +1278,13 @@ public class TbAwardProgOffInfo implements Serializable
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
-		if(!sMinCalUnitVal.toString().equals(tbAwardProgOffInfo.sMinCalUnitVal.toString())) return false;
-		if(!sMaxCalUnitVal.toString().equals(tbAwardProgOffInfo.sMaxCalUnitVal.toString())) return false;
+		if(sMinCalUnitVal != null ? (tbAwardProgOffInfo.sMinCalUnitVal == null || !sMinCalUnitVal.toString().equals(tbAwardProgOffInfo.sMinCalUnitVal.toString())) : tbAwardProgOffInfo.sMinCalUnitVal != null) return false;
+		if(sMaxCalUnitVal != null ? (tbAwardProgOffInfo.sMaxCalUnitVal == null || !sMaxCalUnitVal.toString().equals(tbAwardProgOffInfo.sMaxCalUnitVal.toString())) : tbAwardProgOffInfo.sMaxCalUnitVal != null) return false;
 		if(!sCalUnit.toString().equals(tbAwardProgOffInfo.sCalUnit.toString())) return false;
 		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffInfo.sFixMultiplePercent.toString())) return false;
-		if(!sMultipleBasis.toString().equals(tbAwardProgOffInfo.sMultipleBasis.toString())) return false;
+		if(sMultipleBasis != null ? (tbAwardProgOffInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgOffInfo.sMultipleBasis.toString())) : tbAwardProgOffInfo.sMultipleBasis != null) return false;
 		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffInfo.sBonusCarryFlag.toString()): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
-		if(!sMaxWhoAwardCnt.toString().equals(tbAwardProgOffInfo.sMaxWhoAwardCnt.toString())) return false;
+		if(sMaxWhoAwardCnt != null ? (tbAwardProgOffInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgOffInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgOffInfo.sMaxWhoAwardCnt != null) return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffInfo.sUptUserid.toString()): tbAwardProgOffInfo.sUptUserid != null)  return false;
 		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgOffInfo.sUptDate.toString()): tbAwardProgOffInfo.sUptDate != null)  return false;
 		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgOffInfo.sUptTime.toString()): tbAwardProgOffInfo.sUptTime != null)  return false;
@@ -1319,13 +1319,13 @@ public class TbAwardProgOffInfo implements Serializable
 		result = 29 * result +	sStatus.hashCode();
 		result = 29 * result +	(sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result +	(sParGenTime != null ? sParGenTime.hashCode() : 0);
-		result = 29 * result + sMinCalUnitVal.hashCode();
-		result = 29 * result + sMaxCalUnitVal.hashCode();
+		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.hashCode() : 0);
+		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.hashCode() : 0);
 		result = 29 * result +	sCalUnit.hashCode();
 		result = 29 * result +	sFixMultiplePercent.hashCode();
-		result = 29 * result + sMultipleBasis.hashCode();
+		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
-		result = 29 * result + sMaxWhoAwardCnt.hashCode();
+		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result +	(sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result +	(sUptTime != null ? sUptTime.hashCode() : 0);

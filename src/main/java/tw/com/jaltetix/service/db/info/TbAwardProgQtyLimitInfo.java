@@ -662,24 +662,24 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 
 		final TbAwardProgQtyLimitInfo tbAwardProgQtyLimitInfo = (TbAwardProgQtyLimitInfo) o;
 
-		// Requires sProgId through sEachMaxQty to be non-null on both objects; only the fields
-		// from sUptUserid on are compared null-safely. Values are compared by their toString text,
-		// so a BigDecimal of 1.0 ("1.0") does not equal an Integer 1 ("1").
+		// Requires sProgId, sBonusId and sReachMaxFlag to be non-null on both objects; the other
+		// fields are compared null-safely. Values are compared by their toString text, so a
+		// BigDecimal of 1.0 ("1.0") does not equal an Integer 1 ("1").
 		if ( !sProgId.toString ().equals ( tbAwardProgQtyLimitInfo.sProgId.toString () ) )
 			return false;
 		if ( !sBonusId.toString ().equals ( tbAwardProgQtyLimitInfo.sBonusId.toString () ) )
 			return false;
-		if ( !sMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sMaxQty.toString () ) )
+		if ( sMaxQty != null ? ( tbAwardProgQtyLimitInfo.sMaxQty == null || !sMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sMaxQty != null )
 			return false;
 		if ( !sReachMaxFlag.toString ().equals ( tbAwardProgQtyLimitInfo.sReachMaxFlag.toString () ) )
 			return false;
-		if ( !sCycleMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sCycleMaxQty.toString () ) )
+		if ( sCycleMaxQty != null ? ( tbAwardProgQtyLimitInfo.sCycleMaxQty == null || !sCycleMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sCycleMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sCycleMaxQty != null )
 			return false;
-		if ( !sWhoMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sWhoMaxQty.toString () ) )
+		if ( sWhoMaxQty != null ? ( tbAwardProgQtyLimitInfo.sWhoMaxQty == null || !sWhoMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sWhoMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sWhoMaxQty != null )
 			return false;
-		if ( !sCycleWhoMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sCycleWhoMaxQty.toString () ) )
+		if ( sCycleWhoMaxQty != null ? ( tbAwardProgQtyLimitInfo.sCycleWhoMaxQty == null || !sCycleWhoMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sCycleWhoMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sCycleWhoMaxQty != null )
 			return false;
-		if ( !sEachMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sEachMaxQty.toString () ) )
+		if ( sEachMaxQty != null ? ( tbAwardProgQtyLimitInfo.sEachMaxQty == null || !sEachMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sEachMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sEachMaxQty != null )
 			return false;
 		if ( sUptUserid != null ? ( tbAwardProgQtyLimitInfo.sUptUserid == null || !sUptUserid.toString ().equals ( tbAwardProgQtyLimitInfo.sUptUserid.toString () ) ) : tbAwardProgQtyLimitInfo.sUptUserid != null )
 			return false;
@@ -704,23 +704,23 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 	{
 		int result ;
 
-		// Needs the same eight fields non-null as equals does; the later fields add 0 when null.
+		// Needs the same three fields non-null as equals does; the other fields add 0 when null.
 		// Each step folds the previous result with multiplier 29.
 		result = sProgId.hashCode();
 
 		result = ( 29 * result ) + sBonusId.hashCode();
 
-		result = ( 29 * result ) + sMaxQty.hashCode();
+		result = ( 29 * result ) + ( sMaxQty != null ? sMaxQty.hashCode () : 0 );
 
 		result = ( 29 * result ) + sReachMaxFlag.hashCode();
 
-		result = ( 29 * result ) + sCycleMaxQty.hashCode();
+		result = ( 29 * result ) + ( sCycleMaxQty != null ? sCycleMaxQty.hashCode () : 0 );
 
-		result = ( 29 * result ) + sWhoMaxQty.hashCode();
+		result = ( 29 * result ) + ( sWhoMaxQty != null ? sWhoMaxQty.hashCode () : 0 );
 
-		result = ( 29 * result ) + sCycleWhoMaxQty.hashCode();
+		result = ( 29 * result ) + ( sCycleWhoMaxQty != null ? sCycleWhoMaxQty.hashCode () : 0 );
 
-		result = ( 29 * result ) + sEachMaxQty.hashCode();
+		result = ( 29 * result ) + ( sEachMaxQty != null ? sEachMaxQty.hashCode () : 0 );
 
 		result = ( 29 * result ) + ( sUptUserid != null ? sUptUserid.hashCode () : 0 );
 

@@ -768,19 +768,20 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
 
         final TbAwardProgQtyLimitUptInfo tbAwardProgQtyLimitUptInfo = (TbAwardProgQtyLimitUptInfo) o;
 
-        // On both objects the first eight fields and UPT_DATE and UPT_TIME must be non-null, since
-        // they are dereferenced without a check. In the guarded comparisons below, a null on the
-        // other object is handled only when this object's field is null too.
+        // On both objects sProgId, sBonusId, sReachMaxFlag, UPT_DATE and UPT_TIME must be non-null,
+        // since they are dereferenced without a check. The five limits from sMaxQty to sEachMaxQty
+        // are null-checked on both sides. In the other guarded comparisons, a null on the other
+        // object is handled only when this object's field is null too.
         if (!sProgId.toString().equals( tbAwardProgQtyLimitUptInfo.sProgId.toString())) { return false; }
         if (!sBonusId.toString().equals( tbAwardProgQtyLimitUptInfo.sBonusId.toString())) { return false; }
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 are equal here,
         // while BigDecimal 1.0 and Integer 1 are not.
-        if (!sMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sMaxQty.toString())) { return false; }
+        if (sMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sMaxQty==null||!sMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sMaxQty!=null) { return false; }
         if (!sReachMaxFlag.toString().equals( tbAwardProgQtyLimitUptInfo.sReachMaxFlag.toString())) { return false; }
-        if (!sCycleMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleMaxQty.toString())) { return false; }
-        if (!sWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sWhoMaxQty.toString())) { return false; }
-        if (!sCycleWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty.toString())) { return false; }
-        if (!sEachMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sEachMaxQty.toString())) { return false; }
+        if (sCycleMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleMaxQty==null||!sCycleMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleMaxQty!=null) { return false; }
+        if (sWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sWhoMaxQty==null||!sWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sWhoMaxQty!=null) { return false; }
+        if (sCycleWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty==null||!sCycleWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty!=null) { return false; }
+        if (sEachMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sEachMaxQty==null||!sEachMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sEachMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sEachMaxQty!=null) { return false; }
         if(sUptUserid!=null?!sUptUserid.toString().equals( tbAwardProgQtyLimitUptInfo.sUptUserid.toString()):tbAwardProgQtyLimitUptInfo.sUptUserid!=null) { return false; }
         if (!sUptDate.toString().equals( tbAwardProgQtyLimitUptInfo.sUptDate.toString())) { return false; }
         if (!sUptTime.toString().equals( tbAwardProgQtyLimitUptInfo.sUptTime.toString())) { return false; }
@@ -805,12 +806,12 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         // The unguarded fields here must be non-null, the same as in equals.
         result = sProgId.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sMaxQty.hashCode();
+        result = 29 * result + (sMaxQty != null ? sMaxQty.hashCode() : 0);
         result = 29 * result + sReachMaxFlag.hashCode();
-        result = 29 * result + sCycleMaxQty.hashCode();
-        result = 29 * result + sWhoMaxQty.hashCode();
-        result = 29 * result + sCycleWhoMaxQty.hashCode();
-        result = 29 * result + sEachMaxQty.hashCode();
+        result = 29 * result + (sCycleMaxQty != null ? sCycleMaxQty.hashCode() : 0);
+        result = 29 * result + (sWhoMaxQty != null ? sWhoMaxQty.hashCode() : 0);
+        result = 29 * result + (sCycleWhoMaxQty != null ? sCycleWhoMaxQty.hashCode() : 0);
+        result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

@@ -819,9 +819,9 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
 
     TbBalUpdateDtlInfo tbBalUpdateDtlInfo = (TbBalUpdateDtlInfo) o;
 
-    // CARD_NO, EXPIRY_DATE, LMS_INVOICE_NO, BONUS_ID, BONUS_SDATE, BONUS_EDATE, BONUS_QTY, STATUS,
-    // SIGN, PAR_MON and PAR_DAY are dereferenced directly, so they must be non-null on both
-    // objects before equals is called.
+    // CARD_NO, EXPIRY_DATE, LMS_INVOICE_NO, BONUS_ID, BONUS_SDATE, BONUS_EDATE, STATUS, SIGN,
+    // PAR_MON and PAR_DAY are dereferenced directly, so they must be non-null on both objects
+    // before equals is called. BONUS_QTY, which starts null, is checked for null on both sides.
     if (!sCardNo.toString().equals(tbBalUpdateDtlInfo.sCardNo.toString())) return false;
     if (!sExpiryDate.toString().equals(tbBalUpdateDtlInfo.sExpiryDate.toString())) return false;
     if (!sLmsInvoiceNo.toString().equals(tbBalUpdateDtlInfo.sLmsInvoiceNo.toString())) return false;
@@ -842,7 +842,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     if (!sBonusEdate.toString().equals(tbBalUpdateDtlInfo.sBonusEdate.toString())) return false;
     // BONUS_QTY is compared by its text form, so BigDecimal 1.0 and BigDecimal 1 are unequal here
     // because their strings "1.0" and "1" differ, even though both hold the value one.
-    if (!sBonusQty.toString().equals(tbBalUpdateDtlInfo.sBonusQty.toString())) return false;
+    if (sBonusQty != null ? (tbBalUpdateDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBalUpdateDtlInfo.sBonusQty.toString())) : tbBalUpdateDtlInfo.sBonusQty != null) return false;
     if (!sStatus.toString().equals(tbBalUpdateDtlInfo.sStatus.toString())) return false;
     if (!sSign.toString().equals(tbBalUpdateDtlInfo.sSign.toString())) return false;
     if (!sParMon.toString().equals(tbBalUpdateDtlInfo.sParMon.toString())) return false;
@@ -880,7 +880,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
 
     result = 29 * result + sBonusEdate.hashCode();
 
-    result = 29 * result + sBonusQty.hashCode();
+    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 
     result = 29 * result + sStatus.hashCode();
 

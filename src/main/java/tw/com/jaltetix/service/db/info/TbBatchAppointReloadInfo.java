@@ -670,9 +670,10 @@ public class TbBatchAppointReloadInfo implements Serializable {
 
 		final TbBatchAppointReloadInfo tbBatchAppointReloadInfo = (TbBatchAppointReloadInfo) o;
 
-		// BATCH_NO, ISS_MEM_ID, BONUS_BASE, START_CARD_NO, END_CARD_NO, CARD_QTY, VALID_SDATE,
-		// VALID_EDATE, PAR_MON and PAR_DAY are compared without a null check. They must be
-		// non-null on both objects, or this throws NullPointerException.
+		// BATCH_NO, ISS_MEM_ID, BONUS_BASE, START_CARD_NO, END_CARD_NO, VALID_SDATE, VALID_EDATE,
+		// PAR_MON and PAR_DAY are compared without a null check. They must be non-null on both
+		// objects, or this throws NullPointerException. CARD_QTY, which starts null, is checked for
+		// null on both sides.
 		if (!(sBatchNo.toString()).equals((tbBatchAppointReloadInfo.sBatchNo.toString())))
 			return false;
 		if (!(sIssMemId.toString()).equals((tbBatchAppointReloadInfo.sIssMemId.toString())))
@@ -685,7 +686,7 @@ public class TbBatchAppointReloadInfo implements Serializable {
 			return false;
 		// Quantities are compared by their text form. For example, BigDecimal 1 and Integer 1 both
 		// print "1" and match, while BigDecimal "1.0" and "1" do not.
-		if (!(sCardQty.toString()).equals((tbBatchAppointReloadInfo.sCardQty.toString())))
+		if (sCardQty != null ? (tbBatchAppointReloadInfo.sCardQty == null || !sCardQty.toString().equals(tbBatchAppointReloadInfo.sCardQty.toString())) : tbBatchAppointReloadInfo.sCardQty != null)
 			return false;
 		if (!(sValidSdate.toString()).equals((tbBatchAppointReloadInfo.sValidSdate.toString())))
 			return false;
@@ -736,7 +737,7 @@ public class TbBatchAppointReloadInfo implements Serializable {
 		result = 29 * result + (sBonusBase).hashCode();
 		result = 29 * result + (sStartCardNo).hashCode();
 		result = 29 * result + (sEndCardNo).hashCode();
-		result = 29 * result + (sCardQty).hashCode();
+		result = 29 * result + (sCardQty != null ? sCardQty.hashCode() : 0);
 		result = 29 * result + (sValidSdate).hashCode();
 		result = 29 * result + (sValidEdate).hashCode();
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);

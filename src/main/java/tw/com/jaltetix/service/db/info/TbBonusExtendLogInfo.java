@@ -508,8 +508,8 @@ public class TbBonusExtendLogInfo implements Serializable {
 
 		final TbBonusExtendLogInfo tbBonusExtendLogInfo = (TbBonusExtendLogInfo) o;
 
-		// CARD_NO through BONUS_QTY must be non-null on both objects. SYS_DATE and SYS_TIME count
-		// as equal when both are null. ROWID is not compared.
+		// CARD_NO through TRANS_LMS_INVOICE_NO must be non-null on both objects. BONUS_QTY,
+		// SYS_DATE and SYS_TIME count as equal when both are null. ROWID is not compared.
 		if (!sCardNo.toString().equals(tbBonusExtendLogInfo.sCardNo.toString())) return false;
 		if (!sExpiryDate.toString().equals(tbBonusExtendLogInfo.sExpiryDate.toString())) return false;
 		if (!sBonusId.toString().equals(tbBonusExtendLogInfo.sBonusId.toString())) return false;
@@ -520,7 +520,7 @@ public class TbBonusExtendLogInfo implements Serializable {
 		if (!sTransLmsInvoiceNo.toString().equals(tbBonusExtendLogInfo.sTransLmsInvoiceNo.toString())) return false;
 		// BONUS_QTY is compared by its text, so BigDecimal "1.0" and "1" are not equal even though
 		// their numeric values match.
-		if (!sBonusQty.toString().equals(tbBonusExtendLogInfo.sBonusQty.toString())) return false;
+		if (sBonusQty != null ? (tbBonusExtendLogInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBonusExtendLogInfo.sBonusQty.toString())) : tbBonusExtendLogInfo.sBonusQty != null) return false;
 		if (sSysDate != null ? !sSysDate.toString().equals(tbBonusExtendLogInfo.sSysDate.toString()) : tbBonusExtendLogInfo.sSysDate != null) return false;
 		if (sSysTime != null ? !sSysTime.toString().equals(tbBonusExtendLogInfo.sSysTime.toString()) : tbBonusExtendLogInfo.sSysTime != null) return false;
 
@@ -528,8 +528,8 @@ public class TbBonusExtendLogInfo implements Serializable {
     }
 
     /**
-     * Uses the same eleven fields as equals, folded with multiplier 29. The first nine must be
-     * non-null, and null SYS_DATE or SYS_TIME contributes 0.
+     * Uses the same eleven fields as equals, folded with multiplier 29. The first eight must be
+     * non-null, and a null BONUS_QTY, SYS_DATE or SYS_TIME contributes 0.
      */
     public int hashCode() {
         int result = 0;
@@ -541,7 +541,7 @@ public class TbBonusExtendLogInfo implements Serializable {
 		result = 29 * result + sNewBonusSdate.hashCode();
 		result = 29 * result + sNewBonusEdate.hashCode();
 		result = 29 * result + sTransLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         return result;

@@ -93,7 +93,7 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
 
 
     /**
-     * Leaves strings empty and numbers null. Until the numbers are set, equals and hashCode throw.
+     * Leaves strings empty and numbers null.
      */
     public TbBonusExtendRuleUptInfo() {
     }
@@ -555,9 +555,9 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
     }
 
     /**
-     * rowid takes no part in equality. Precondition: BonusId, UptDate, UptTime and the three
-     * numbers must be non-null on both objects, because they are dereferenced with no null check.
-     * The other string fields are compared null-safely.
+     * rowid takes no part in equality. Precondition: BonusId, UptDate and UptTime must be
+     * non-null on both objects, because they are dereferenced with no null check. The three
+     * numbers are null-checked on both sides, and the other string fields are compared null-safely.
      */
     @Override
     public boolean equals(Object o) {
@@ -567,9 +567,9 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
         if (!sBonusId.toString().equals(tbBonusExtendRuleUptInfo.sBonusId.toString())) return false;
         // Numbers are compared by their printed form, not their type. For example, Integer 5 and
         // Long 5 both print "5" and match, while BigDecimal 5.0 prints "5.0" and does not match 5.
-        if (!sAfterInvalidDay.toString().equals(tbBonusExtendRuleUptInfo.sAfterInvalidDay.toString())) return false;
-        if (!sAmtThreshold.toString().equals(tbBonusExtendRuleUptInfo.sAmtThreshold.toString())) return false;
-        if (!sTimeThreshold.toString().equals(tbBonusExtendRuleUptInfo.sTimeThreshold.toString())) return false;
+        if (sAfterInvalidDay != null ? (tbBonusExtendRuleUptInfo.sAfterInvalidDay == null || !sAfterInvalidDay.toString().equals(tbBonusExtendRuleUptInfo.sAfterInvalidDay.toString())) : tbBonusExtendRuleUptInfo.sAfterInvalidDay != null) return false;
+        if (sAmtThreshold != null ? (tbBonusExtendRuleUptInfo.sAmtThreshold == null || !sAmtThreshold.toString().equals(tbBonusExtendRuleUptInfo.sAmtThreshold.toString())) : tbBonusExtendRuleUptInfo.sAmtThreshold != null) return false;
+        if (sTimeThreshold != null ? (tbBonusExtendRuleUptInfo.sTimeThreshold == null || !sTimeThreshold.toString().equals(tbBonusExtendRuleUptInfo.sTimeThreshold.toString())) : tbBonusExtendRuleUptInfo.sTimeThreshold != null) return false;
         if (sUptUserid!=null ? !sUptUserid.equals(tbBonusExtendRuleUptInfo.sUptUserid) : tbBonusExtendRuleUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbBonusExtendRuleUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbBonusExtendRuleUptInfo.sUptTime.toString())) return false;
@@ -583,15 +583,15 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
 
     /**
      * Uses the same twelve fields as equals and leaves out rowid. It has the same non-null
-     * precondition for BonusId, UptDate, UptTime and the three numbers.
+     * precondition for BonusId, UptDate and UptTime.
      */
     @Override
     public int hashCode() {
         int result;
         result = sBonusId.hashCode();
-        result = 29 * result + sAfterInvalidDay.hashCode();
-        result = 29 * result + sAmtThreshold.hashCode();
-        result = 29 * result + sTimeThreshold.hashCode();
+        result = 29 * result + (sAfterInvalidDay != null ? sAfterInvalidDay.hashCode() : 0);
+        result = 29 * result + (sAmtThreshold != null ? sAmtThreshold.hashCode() : 0);
+        result = 29 * result + (sTimeThreshold != null ? sTimeThreshold.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

@@ -1407,9 +1407,9 @@ public class TbCapTxnDtlUptInfo implements Serializable {
         final TbCapTxnDtlUptInfo tbCapTxnDtlUptInfo = (TbCapTxnDtlUptInfo) o;
 
         // Every field compared here without a null check must be non-null on both objects, or this
-        // throws NullPointerException. Only UPT_USERID, APRV_USERID, APRV_DATE, APRV_TIME,
-        // APRV_STATUS and the four BONUS_*_QTY balance fields accept null. rowid takes no part in
-        // equality.
+        // throws NullPointerException. Only BONUS_QTY, TXN_REDEEM_AMT, UPT_USERID, APRV_USERID,
+        // APRV_DATE, APRV_TIME, APRV_STATUS and the four BONUS_*_QTY balance fields accept null.
+        // rowid takes no part in equality.
         if (!sBonusBase.toString().equals(tbCapTxnDtlUptInfo.sBonusBase.toString())) return false;
         if (!sBalanceType.toString().equals(tbCapTxnDtlUptInfo.sBalanceType.toString())) return false;
         if (!sBalanceId.toString().equals(tbCapTxnDtlUptInfo.sBalanceId.toString())) return false;
@@ -1423,8 +1423,8 @@ public class TbCapTxnDtlUptInfo implements Serializable {
         if (!sBonusEdate.toString().equals(tbCapTxnDtlUptInfo.sBonusEdate.toString())) return false;
         // Numbers are compared by their toString text, not by numeric value. BigDecimal 1.0 and
         // 1.00 are unequal, while Integer 5 and Long 5 are equal.
-        if (!sBonusQty.toString().equals(tbCapTxnDtlUptInfo.sBonusQty.toString())) return false;
-        if (!sTxnRedeemAmt.toString().equals(tbCapTxnDtlUptInfo.sTxnRedeemAmt.toString())) return false;
+        if (sBonusQty != null ? (tbCapTxnDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCapTxnDtlUptInfo.sBonusQty.toString())) : tbCapTxnDtlUptInfo.sBonusQty != null) return false;
+        if (sTxnRedeemAmt != null ? (tbCapTxnDtlUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCapTxnDtlUptInfo.sTxnRedeemAmt.toString())) : tbCapTxnDtlUptInfo.sTxnRedeemAmt != null) return false;
         if (!sParMon.toString().equals(tbCapTxnDtlUptInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbCapTxnDtlUptInfo.sParDay.toString())) return false;
         if (!sRegionId.toString().equals(tbCapTxnDtlUptInfo.sRegionId.toString())) return false;
@@ -1465,8 +1465,8 @@ public class TbCapTxnDtlUptInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();		
         result = 29 * result + sBonusSdate.hashCode();		
         result = 29 * result + sBonusEdate.hashCode();		
-        result = 29 * result + sBonusQty.hashCode();		
-        result = 29 * result + sTxnRedeemAmt.hashCode();		
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);		
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);		
         result = 29 * result + sParMon.hashCode();		
         result = 29 * result + sParDay.hashCode();		
         result = 29 * result + sRegionId.hashCode();		

@@ -359,7 +359,7 @@ public class TbCardAccuInfo implements Serializable
         if(!sExpiryDate.toString().equals(tbCardAccuInfo.sExpiryDate.toString()))
             return false;
         
-        if(!sAccuRldAmt.toString().equals(tbCardAccuInfo.sAccuRldAmt.toString()))
+        if(sAccuRldAmt != null ? (tbCardAccuInfo.sAccuRldAmt == null || !sAccuRldAmt.toString().equals(tbCardAccuInfo.sAccuRldAmt.toString())) : tbCardAccuInfo.sAccuRldAmt != null)
             return false;
         
         if(!sParMon.toString().equals(tbCardAccuInfo.sParMon.toString()))
@@ -374,7 +374,7 @@ public class TbCardAccuInfo implements Serializable
     /**
      * Folds the fields in equals order, each step being 29 * result + next hash. With hashes 1 and
      * 2 for the first two fields the running value is 1*29 + 2 = 31. Overflow wraps silently, and
-     * every field must be non-null.
+     * every field but the amount must be non-null.
      */
     public int hashCode()
     {
@@ -385,7 +385,7 @@ public class TbCardAccuInfo implements Serializable
         
         result = 29 * result + sExpiryDate.hashCode();
         
-        result = 29 * result + sAccuRldAmt.hashCode();
+        result = 29 * result + (sAccuRldAmt != null ? sAccuRldAmt.hashCode() : 0);
         
         result = 29 * result + sParMon.hashCode();
         

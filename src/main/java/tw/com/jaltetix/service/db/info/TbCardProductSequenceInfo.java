@@ -213,7 +213,8 @@ public class TbCardProductSequenceInfo implements Serializable
 
 	/**
 	 * The sequence is compared by its text: a BigDecimal 1.0 and an Integer 1 differ ("1.0"
-	 * against "1"). A null in either field throws NullPointerException.
+	 * against "1"). A null card product throws NullPointerException; a null sequence matches only
+	 * a null one.
 	 */
 	public boolean equals(Object o)
 	{
@@ -234,7 +235,7 @@ public class TbCardProductSequenceInfo implements Serializable
 			return false;
 		}
 
-		if (!sLatestSequence.toString().equals(tbCardProductSequenceInfo.sLatestSequence.toString()))
+		if (sLatestSequence != null ? (tbCardProductSequenceInfo.sLatestSequence == null || !sLatestSequence.toString().equals(tbCardProductSequenceInfo.sLatestSequence.toString())) : tbCardProductSequenceInfo.sLatestSequence != null)
 		{
 			return false;
 		}
@@ -247,7 +248,7 @@ public class TbCardProductSequenceInfo implements Serializable
 	{
 		int result;
 		result = sCardProduct.hashCode();
-		result = 29 * result + sLatestSequence.hashCode();
+		result = 29 * result + (sLatestSequence != null ? sLatestSequence.hashCode() : 0);
 		return result;
 	}
 

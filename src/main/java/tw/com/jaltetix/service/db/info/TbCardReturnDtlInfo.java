@@ -551,10 +551,10 @@ public class TbCardReturnDtlInfo implements Serializable {
 		return null;
 	}
 
-	// Compares the thirteen column fields and ignores rowid. The five key fields and both numbers
-	// are dereferenced without a null check, so both objects need them set. Numbers are compared
-	// by their toString text, so a BigDecimal 1.0 and a BigDecimal 1 are unequal, while an Integer
-	// 5 and a BigDecimal 5 are equal.
+	// Compares the thirteen column fields and ignores rowid. The five key fields are dereferenced
+	// without a null check, so both objects need them set; both numbers, which start null, are
+	// checked for null on both sides. Numbers are compared by their toString text, so a BigDecimal
+	// 1.0 and a BigDecimal 1 are unequal, while an Integer 5 and a BigDecimal 5 are equal.
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -575,9 +575,9 @@ public class TbCardReturnDtlInfo implements Serializable {
 			return false;
 		if (!(sBonusEdate.toString()).equals(tbCardReturnDtlInfo.sBonusEdate.toString()))
 			return false;
-		if (!(sBonusQty.toString()).equals(tbCardReturnDtlInfo.sBonusQty.toString()))
+		if (sBonusQty != null ? (tbCardReturnDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCardReturnDtlInfo.sBonusQty.toString())) : tbCardReturnDtlInfo.sBonusQty != null)
 			return false;
-		if (!(sTxnRedeemAmt.toString()).equals(tbCardReturnDtlInfo.sTxnRedeemAmt.toString()))
+		if (sTxnRedeemAmt != null ? (tbCardReturnDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCardReturnDtlInfo.sTxnRedeemAmt.toString())) : tbCardReturnDtlInfo.sTxnRedeemAmt != null)
 			return false;
 		if (sUptUserid != null ? !(sUptUserid.toString()).equals(tbCardReturnDtlInfo.sUptUserid.toString())
 				: tbCardReturnDtlInfo.sUptUserid != null)
@@ -597,7 +597,7 @@ public class TbCardReturnDtlInfo implements Serializable {
 	}
 
 	// Folds the same thirteen fields as equals with a multiplier of 29, leaving out rowid. The
-	// first seven fields are hashed without a null check, so they must be set.
+	// first five fields are hashed without a null check, so they must be set.
 	@Override
 	public int hashCode() {
 		int result = 0;
@@ -606,8 +606,8 @@ public class TbCardReturnDtlInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -888,7 +888,7 @@ public class TbCardReturnInfo implements  Serializable
 	/**
 	 * Compares every column field but not rowid. Most fields are dereferenced without a null
 	 * check, so they must be non-null in both objects. Only REMARK, BATCH_RCODE,
-	 * TXN_LMS_INVOICE_NO and the UPT_ and APRV_ fields may be null here.
+	 * TXN_LMS_INVOICE_NO, the three amounts and the UPT_ and APRV_ fields may be null here.
 	 */
 	public boolean equals(Object o)
 	{
@@ -906,9 +906,30 @@ public class TbCardReturnInfo implements  Serializable
 		if(!(sTxnTime.toString().equals(tbCardReturnInfo.sTxnTime.toString()))) return false;
 		// Amounts are compared by their text form. A BigDecimal "0" and "0.00" are therefore
 		// unequal, while Integer 5 and BigDecimal 5 are equal.
-		if(!(sReturnAmt.toString().equals(tbCardReturnInfo.sReturnAmt.toString()))) return false;
-		if(!(sBalAmt.toString().equals(tbCardReturnInfo.sBalAmt.toString()))) return false;
-		if(!(sCardReturnFeeAmt.toString().equals(tbCardReturnInfo.sCardReturnFeeAmt.toString()))) return false;
+		if(sReturnAmt != null)
+		{
+			if(tbCardReturnInfo.sReturnAmt == null || !(sReturnAmt.toString().equals(tbCardReturnInfo.sReturnAmt.toString()))) return false;
+		}
+		else
+		{
+			if(tbCardReturnInfo.sReturnAmt != null) return false;
+		}
+		if(sBalAmt != null)
+		{
+			if(tbCardReturnInfo.sBalAmt == null || !(sBalAmt.toString().equals(tbCardReturnInfo.sBalAmt.toString()))) return false;
+		}
+		else
+		{
+			if(tbCardReturnInfo.sBalAmt != null) return false;
+		}
+		if(sCardReturnFeeAmt != null)
+		{
+			if(tbCardReturnInfo.sCardReturnFeeAmt == null || !(sCardReturnFeeAmt.toString().equals(tbCardReturnInfo.sCardReturnFeeAmt.toString()))) return false;
+		}
+		else
+		{
+			if(tbCardReturnInfo.sCardReturnFeeAmt != null) return false;
+		}
 		if(sRemark != null)
 		{
 			if(!(sRemark.toString().equals(tbCardReturnInfo.sRemark.toString()))) return false;
@@ -1001,9 +1022,9 @@ public class TbCardReturnInfo implements  Serializable
 		result = 29 * result + sExpiryDate.hashCode();
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sReturnAmt.hashCode();
-		result = 29 * result + sBalAmt.hashCode();
-		result = 29 * result + sCardReturnFeeAmt.hashCode();
+		result = 29 * result + (sReturnAmt != null ? sReturnAmt.hashCode() : 0);
+		result = 29 * result + (sBalAmt != null ? sBalAmt.hashCode() : 0);
+		result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.hashCode() : 0);
 		result = 29 * result + (sRemark != null ? sRemark.hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);

@@ -748,8 +748,8 @@ public class TbCardReturnUptInfo implements Serializable{
 	/**
 	 * Field-by-field value equality. rowid is not compared, so copies of one row loaded through
 	 * different paths still compare equal. Fields without a null check are dereferenced directly,
-	 * so they must be non-null on both sides. That includes all three amounts, which are null
-	 * after the default constructor or toEmpty.
+	 * so they must be non-null on both sides. The three amounts, which are null after the default
+	 * constructor or toEmpty, are checked for null on both sides.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -782,13 +782,13 @@ public class TbCardReturnUptInfo implements Serializable{
 		}
 		// Amounts are compared by their toString text, not numerically. For example, BigDecimal
 		// 1.0 and 1.00 print as "1.0" and "1.00" and compare unequal.
-		if(!sReturnAmt.toString().equals(tbCardReturnUptInfo.sReturnAmt.toString())){
+		if(sReturnAmt != null ? (tbCardReturnUptInfo.sReturnAmt == null || !sReturnAmt.toString().equals(tbCardReturnUptInfo.sReturnAmt.toString())) : tbCardReturnUptInfo.sReturnAmt != null){
 			return false;
 		}
-		if(!sBalAmt.toString().equals(tbCardReturnUptInfo.sBalAmt.toString())){
+		if(sBalAmt != null ? (tbCardReturnUptInfo.sBalAmt == null || !sBalAmt.toString().equals(tbCardReturnUptInfo.sBalAmt.toString())) : tbCardReturnUptInfo.sBalAmt != null){
 			return false;
 		}
-		if(!sCardReturnFeeAmt.toString().equals(tbCardReturnUptInfo.sCardReturnFeeAmt.toString())){
+		if(sCardReturnFeeAmt != null ? (tbCardReturnUptInfo.sCardReturnFeeAmt == null || !sCardReturnFeeAmt.toString().equals(tbCardReturnUptInfo.sCardReturnFeeAmt.toString())) : tbCardReturnUptInfo.sCardReturnFeeAmt != null){
 			return false;
 		}
 		// REMARK, BATCH_RCODE, TXN_LMS_INVOICE_NO, UPT_USERID, the APRV fields, UPT_STATUS and
@@ -852,9 +852,9 @@ public class TbCardReturnUptInfo implements Serializable{
 			result = 29 * result + sExpiryDate.hashCode();
 			result = 29 * result + sTxnDate.hashCode();
 			result = 29 * result + sTxnTime.hashCode();
-			result = 29 * result + sReturnAmt.hashCode();
-			result = 29 * result + sBalAmt.hashCode();
-			result = 29 * result + sCardReturnFeeAmt.hashCode();
+			result = 29 * result + (sReturnAmt != null ? sReturnAmt.hashCode() : 0);
+			result = 29 * result + (sBalAmt != null ? sBalAmt.hashCode() : 0);
+			result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.hashCode() : 0);
 			result = 29 * result + (sRemark != null ? sRemark.hashCode() : 0);
 			result = 29 * result + sProcDate.hashCode();
 			result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);

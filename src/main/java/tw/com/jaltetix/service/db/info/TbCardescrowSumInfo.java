@@ -359,9 +359,10 @@ public class TbCardescrowSumInfo implements Serializable{
 	}
 	
 	/**
-	 * Every field is compared through its toString text, so all eight must be non-null. Numbers
-	 * match when their printed forms match; for BigDecimal this also requires the same scale, so
-	 * 1.0 differs from 1.00. rowid plays no part.
+	 * Every field is compared through its toString text. The four String fields must be non-null;
+	 * the four numbers, which start null, are checked for null on both sides. Numbers match when
+	 * their printed forms match; for BigDecimal this also requires the same scale, so 1.0 differs
+	 * from 1.00. rowid plays no part.
 	 */
 	public boolean equals(Object o){
 		if (this == o) {
@@ -378,15 +379,15 @@ public class TbCardescrowSumInfo implements Serializable{
 		    return false;
 		if (!sExpiryDate.toString().equals(tbCardescrowSumInfo.sExpiryDate.toString()))
 		    return false;
-		if (!sSumLastMonthAward.toString().equals(tbCardescrowSumInfo.sSumLastMonthAward.toString()))
+		if (sSumLastMonthAward != null ? (tbCardescrowSumInfo.sSumLastMonthAward == null || !sSumLastMonthAward.toString().equals(tbCardescrowSumInfo.sSumLastMonthAward.toString())) : tbCardescrowSumInfo.sSumLastMonthAward != null)
 		    return false;
-		if (!sSumLastMonthPurch.toString().equals(tbCardescrowSumInfo.sSumLastMonthPurch.toString()))
+		if (sSumLastMonthPurch != null ? (tbCardescrowSumInfo.sSumLastMonthPurch == null || !sSumLastMonthPurch.toString().equals(tbCardescrowSumInfo.sSumLastMonthPurch.toString())) : tbCardescrowSumInfo.sSumLastMonthPurch != null)
 		    return false;
 		if (!sProcDate.toString().equals(tbCardescrowSumInfo.sProcDate.toString()))
 		    return false;
-		if (!sOpenBal.toString().equals(tbCardescrowSumInfo.sOpenBal.toString()))
+		if (sOpenBal != null ? (tbCardescrowSumInfo.sOpenBal == null || !sOpenBal.toString().equals(tbCardescrowSumInfo.sOpenBal.toString())) : tbCardescrowSumInfo.sOpenBal != null)
 		    return false;
-		if (!sCloseBal.toString().equals(tbCardescrowSumInfo.sCloseBal.toString()))
+		if (sCloseBal != null ? (tbCardescrowSumInfo.sCloseBal == null || !sCloseBal.toString().equals(tbCardescrowSumInfo.sCloseBal.toString())) : tbCardescrowSumInfo.sCloseBal != null)
 		    return false;
 		
 		return true;
@@ -401,11 +402,11 @@ public class TbCardescrowSumInfo implements Serializable{
 		result = sLastMonth.hashCode();
 		result = 29 * result + sCardNo.hashCode();
 		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sSumLastMonthAward.hashCode();
-		result = 29 * result + sSumLastMonthPurch.hashCode();
+		result = 29 * result + (sSumLastMonthAward != null ? sSumLastMonthAward.hashCode() : 0);
+		result = 29 * result + (sSumLastMonthPurch != null ? sSumLastMonthPurch.hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sOpenBal.hashCode();
-		result = 29 * result + sCloseBal.hashCode();
+		result = 29 * result + (sOpenBal != null ? sOpenBal.hashCode() : 0);
+		result = 29 * result + (sCloseBal != null ? sCloseBal.hashCode() : 0);
 		return result;
 	}
 	

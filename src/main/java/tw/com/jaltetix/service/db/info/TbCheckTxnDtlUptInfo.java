@@ -1543,11 +1543,11 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (!this.sBonusQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusQty.toString())) {
+        if (this.sBonusQty != null? (tbCheckTxnDtlUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusQty.toString())): tbCheckTxnDtlUptInfo.sBonusQty != null) {
 	    return false;
 	}
 
-        if (!this.sTxnRedeemAmt.toString().equals(tbCheckTxnDtlUptInfo.sTxnRedeemAmt.toString())) {
+        if (this.sTxnRedeemAmt != null? (tbCheckTxnDtlUptInfo.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(tbCheckTxnDtlUptInfo.sTxnRedeemAmt.toString())): tbCheckTxnDtlUptInfo.sTxnRedeemAmt != null) {
 	    return false;
 	}
 
@@ -1601,19 +1601,19 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (!this.sBonusBeforeQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusBeforeQty.toString())) {
+        if (this.sBonusBeforeQty != null? (tbCheckTxnDtlUptInfo.sBonusBeforeQty == null || !this.sBonusBeforeQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusBeforeQty.toString())): tbCheckTxnDtlUptInfo.sBonusBeforeQty != null) {
 	    return false;
 	}
 
-        if (!this.sBonusCrQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusCrQty.toString())) {
+        if (this.sBonusCrQty != null? (tbCheckTxnDtlUptInfo.sBonusCrQty == null || !this.sBonusCrQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusCrQty.toString())): tbCheckTxnDtlUptInfo.sBonusCrQty != null) {
 	    return false;
 	}
 
-        if (!this.sBonusDbQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusDbQty.toString())) {
+        if (this.sBonusDbQty != null? (tbCheckTxnDtlUptInfo.sBonusDbQty == null || !this.sBonusDbQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusDbQty.toString())): tbCheckTxnDtlUptInfo.sBonusDbQty != null) {
 	    return false;
 	}
 
-        if (!this.sBonusAfterQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusAfterQty.toString())) {
+        if (this.sBonusAfterQty != null? (tbCheckTxnDtlUptInfo.sBonusAfterQty == null || !this.sBonusAfterQty.toString().equals(tbCheckTxnDtlUptInfo.sBonusAfterQty.toString())): tbCheckTxnDtlUptInfo.sBonusAfterQty != null) {
 	    return false;
 	}
 
@@ -1640,8 +1640,8 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	result = 29 * result + this.sBonusId.hashCode();
 	result = 29 * result + this.sBonusSdate.hashCode();
 	result = 29 * result + this.sBonusEdate.hashCode();
-	result = 29 * result + this.sBonusQty.hashCode();
-	result = 29 * result + this.sTxnRedeemAmt.hashCode();
+	result = 29 * result + (this.sBonusQty != null? this.sBonusQty.hashCode(): 0);
+	result = 29 * result + (this.sTxnRedeemAmt != null? this.sTxnRedeemAmt.hashCode(): 0);
 	result = 29 * result + this.sParMon.hashCode();
 	result = 29 * result + this.sParDay.hashCode();
 	result = 29 * result + this.sRegionId.hashCode();
@@ -1654,10 +1654,10 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	result = 29 * result + (this.sUptStatus != null? this.sUptStatus.hashCode(): 0);
 	result = 29 * result + (this.sAprvStatus != null? this.sAprvStatus.hashCode(): 0);
 	result = 29 * result + this.sOrigTable.hashCode();
-	result = 29 * result + this.sBonusBeforeQty.hashCode();
-	result = 29 * result + this.sBonusCrQty.hashCode();
-	result = 29 * result + this.sBonusDbQty.hashCode();
-	result = 29 * result + this.sBonusAfterQty.hashCode();
+	result = 29 * result + (this.sBonusBeforeQty != null? this.sBonusBeforeQty.hashCode(): 0);
+	result = 29 * result + (this.sBonusCrQty != null? this.sBonusCrQty.hashCode(): 0);
+	result = 29 * result + (this.sBonusDbQty != null? this.sBonusDbQty.hashCode(): 0);
+	result = 29 * result + (this.sBonusAfterQty != null? this.sBonusAfterQty.hashCode(): 0);
 
 
         return result;

@@ -2295,10 +2295,20 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sCreditAuthAmt!=null) return false;
 		}
-		// Both amounts must be non-null on both instances here. These two Number fields are
-		// compared without the null guard the other Number fields get.
-		if (!sTxnAmt.toString().equals(sTbCheckTxnInfo.sTxnAmt.toString())) return false;
-		if (!sTxnRedeemAmt.toString().equals(sTbCheckTxnInfo.sTxnRedeemAmt.toString())) return false;
+		// The two amounts get the same null guard as the other Number fields, with the other
+		// side checked too.
+		if (sTxnAmt!=null) {
+			if (sTbCheckTxnInfo.sTxnAmt==null || !sTxnAmt.toString().equals(sTbCheckTxnInfo.sTxnAmt.toString())) return false;
+		}
+		else {
+			if (sTbCheckTxnInfo.sTxnAmt!=null) return false;
+		}
+		if (sTxnRedeemAmt!=null) {
+			if (sTbCheckTxnInfo.sTxnRedeemAmt==null || !sTxnRedeemAmt.toString().equals(sTbCheckTxnInfo.sTxnRedeemAmt.toString())) return false;
+		}
+		else {
+			if (sTbCheckTxnInfo.sTxnRedeemAmt!=null) return false;
+		}
 		if (sInvoiceRefNo!=null) {
 			if (!sInvoiceRefNo.toString().equals(sTbCheckTxnInfo.sInvoiceRefNo.toString())) return false;
 		}

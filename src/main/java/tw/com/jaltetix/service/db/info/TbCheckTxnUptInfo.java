@@ -2911,10 +2911,10 @@ public class TbCheckTxnUptInfo implements Serializable{
 		// Long 5 both give "5" and match, but BigDecimal 5.0 gives "5.0" and does not match
 		// Integer 5, so the scale of a decimal counts.
 		if ( ! (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().equals(lObject.sCreditAuthAmt.toString()) : lObject.sCreditAuthAmt == null ) ) { return false; }	
-		// sTxnAmt and sTxnRedeemAmt start as null yet are compared without a null guard. Both
-		// objects must have them set before equals is called.
-		if ( !this.sTxnAmt.toString().equals(lObject.sTxnAmt.toString()) ) { return false; }	
-		if ( !this.sTxnRedeemAmt.toString().equals(lObject.sTxnRedeemAmt.toString()) ) { return false; }	
+		// sTxnAmt and sTxnRedeemAmt start as null, so they are compared with a null guard on both
+		// sides.
+		if ( ! (this.sTxnAmt != null ? (lObject.sTxnAmt != null && this.sTxnAmt.toString().equals(lObject.sTxnAmt.toString())) : lObject.sTxnAmt == null ) ) { return false; }	
+		if ( ! (this.sTxnRedeemAmt != null ? (lObject.sTxnRedeemAmt != null && this.sTxnRedeemAmt.toString().equals(lObject.sTxnRedeemAmt.toString())) : lObject.sTxnRedeemAmt == null ) ) { return false; }	
 		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(lObject.sInvoiceRefNo.toString()) : lObject.sInvoiceRefNo == null ) ) { return false; }	
 		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(lObject.sOrigLmsInvoiceNo.toString()) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
 		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(lObject.sProcCode.toString()) : lObject.sProcCode == null ) ) { return false; }	

@@ -645,10 +645,10 @@ public class TbCreditTxnInfo implements Serializable {
 
     /**
      * Compares every column field but never rowid, so two objects for different rows with the same
-     * data are equal. The first ten fields are dereferenced directly and must be non-null on both
-     * objects. Only the two fee fields are null-checked on this side. Numbers are compared through
-     * toString(), so BigDecimal "1" and "1.0" differ, while an Integer 1 and a BigDecimal "1"
-     * match.
+     * data are equal. The first ten fields, except the two totals, are dereferenced directly and
+     * must be non-null on both objects. The two totals are null-checked on both sides and the two
+     * fee fields on this side. Numbers are compared through toString(), so BigDecimal "1" and
+     * "1.0" differ, while an Integer 1 and a BigDecimal "1" match.
      */
     public  boolean  equals (Object o) {
         if (this == o) {
@@ -669,10 +669,10 @@ public class TbCreditTxnInfo implements Serializable {
         if (!sTxnMon.toString().equals(TbCreditTxnInfo.sTxnMon.toString())) {
             return false;
         }
-        if (!sTtlCnt.toString().equals(TbCreditTxnInfo.sTtlCnt.toString())) {
+        if (sTtlCnt != null ? (TbCreditTxnInfo.sTtlCnt == null || !sTtlCnt.toString().equals(TbCreditTxnInfo.sTtlCnt.toString())) : TbCreditTxnInfo.sTtlCnt != null) {
             return false;
         }
-        if (!sTtlAmt.toString().equals(TbCreditTxnInfo.sTtlAmt.toString())) {
+        if (sTtlAmt != null ? (TbCreditTxnInfo.sTtlAmt == null || !sTtlAmt.toString().equals(TbCreditTxnInfo.sTtlAmt.toString())) : TbCreditTxnInfo.sTtlAmt != null) {
             return false;
         }
         if (!sAcqMemId.toString().equals(TbCreditTxnInfo.sAcqMemId.toString())) {
@@ -704,14 +704,15 @@ public class TbCreditTxnInfo implements Serializable {
       * hashCode method
       */
     public int hashCode() {
-        // Uses the same fields as equals() with the same null handling: the first ten must be
-        // non-null, and the fee fields count as 0 when null. The multiplier is 29.
+        // Uses the same fields as equals() with the same null handling: the first ten, except the
+        // two totals, must be non-null, and the totals and fee fields count as 0 when null. The
+        // multiplier is 29.
         int result = sCardNo.hashCode();
 
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnMon.hashCode();
-        result = 29 * result + sTtlCnt.hashCode();
-        result = 29 * result + sTtlAmt.hashCode();
+        result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
+        result = 29 * result + (sTtlAmt != null ? sTtlAmt.hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sImpDate.hashCode();

@@ -577,9 +577,10 @@ public class TbCustBalInfo implements Serializable {
 
   /**
    * Fields are compared by their toString text, so numbers of different types with the same text
-   * are equal, while new BigDecimal("1.0") and new BigDecimal("1") are not. The key fields, the
-   * three bonus quantities, ExtendQty and BadBonusRcode must be non-null on both sides. The other
-   * four string fields are null-checked on this side only. rowid takes no part in equality.
+   * are equal, while new BigDecimal("1.0") and new BigDecimal("1") are not. The key fields and
+   * BadBonusRcode must be non-null on both sides. The three bonus quantities and ExtendQty, which
+   * start null, are null-checked on both sides, and the other four string fields on this side
+   * only. rowid takes no part in equality.
    */
   public boolean equals (Object o) {
     if (this == o) {
@@ -611,15 +612,15 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (!sCrBonusQty.toString().equals(tbCustBalInfo.sCrBonusQty.toString())) {
+    if (sCrBonusQty != null ? (tbCustBalInfo.sCrBonusQty == null || !sCrBonusQty.toString().equals(tbCustBalInfo.sCrBonusQty.toString())) : tbCustBalInfo.sCrBonusQty != null) {
       return false;
     }
 
-    if (!sDbBonusQty.toString().equals(tbCustBalInfo.sDbBonusQty.toString())) {
+    if (sDbBonusQty != null ? (tbCustBalInfo.sDbBonusQty == null || !sDbBonusQty.toString().equals(tbCustBalInfo.sDbBonusQty.toString())) : tbCustBalInfo.sDbBonusQty != null) {
       return false;
     }
 
-    if (!sBalBonusQty.toString().equals(tbCustBalInfo.sBalBonusQty.toString())) {
+    if (sBalBonusQty != null ? (tbCustBalInfo.sBalBonusQty == null || !sBalBonusQty.toString().equals(tbCustBalInfo.sBalBonusQty.toString())) : tbCustBalInfo.sBalBonusQty != null) {
       return false;
     }
 
@@ -633,7 +634,7 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (!sExtendQty.toString().equals(tbCustBalInfo.sExtendQty.toString())) {
+    if (sExtendQty != null ? (tbCustBalInfo.sExtendQty == null || !sExtendQty.toString().equals(tbCustBalInfo.sExtendQty.toString())) : tbCustBalInfo.sExtendQty != null) {
       return false;
     }
 
@@ -655,9 +656,9 @@ public class TbCustBalInfo implements Serializable {
   }
 
   /**
-   * Uses the same fields as equals and needs the same ones to be non-null. The key, quantity and
-   * BadBonusRcode fields are hashed without a null check, and the four nullable strings count as 0
-   * when null.
+   * Uses the same fields as equals and needs the same ones to be non-null. The key and
+   * BadBonusRcode fields are hashed without a null check, and the four quantities and the four
+   * nullable strings count as 0 when null.
    */
   public int hashCode() {
     int result;
@@ -672,17 +673,17 @@ public class TbCustBalInfo implements Serializable {
 
     result = 29 * result + sBonusEdate.hashCode();
 
-    result = 29 * result + sCrBonusQty.hashCode();
+    result = 29 * result + (sCrBonusQty != null ? sCrBonusQty.hashCode() : 0);
 
-    result = 29 * result + sDbBonusQty.hashCode();
+    result = 29 * result + (sDbBonusQty != null ? sDbBonusQty.hashCode() : 0);
 
-    result = 29 * result + sBalBonusQty.hashCode();
+    result = 29 * result + (sBalBonusQty != null ? sBalBonusQty.hashCode() : 0);
 
     result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 
     result = 29 * result + (sExtendDate != null ? sExtendDate.hashCode() : 0);
 
-    result = 29 * result + sExtendQty.hashCode();
+    result = 29 * result + (sExtendQty != null ? sExtendQty.hashCode() : 0);
 
     result = 29 * result + (sExtendRcode != null ? sExtendRcode.hashCode() : 0);
 

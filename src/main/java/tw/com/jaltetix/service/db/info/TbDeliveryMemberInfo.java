@@ -836,15 +836,14 @@ this.sDefaultCardStatus = sDefaultCardStatus;
         final TbDeliveryMemberInfo tbDeliveryMemberInfo = (TbDeliveryMemberInfo) o;
 
 	// The fields compared with a bare toString call must be non-null on both sides, or this throws
-	// a NullPointerException. Only the three UPT_* and three APRV_* fields are compared in a way
-	// that tolerates null. An Info from the no-arg constructor, or after toEmpty, has DELIVERY_QTY
-	// null, so it must be set before comparing.
+	// a NullPointerException. Only DELIVERY_QTY, which the no-arg constructor and toEmpty leave
+	// null, and the three UPT_* and three APRV_* fields are compared in a way that tolerates null.
 	if (!sDeliveryBatchNo.toString().equals(tbDeliveryMemberInfo.sDeliveryBatchNo.toString())) return false;
 	if (!sStartCardNo.toString().equals(tbDeliveryMemberInfo.sStartCardNo.toString())) return false;
 	if (!sEndCardNo.toString().equals(tbDeliveryMemberInfo.sEndCardNo.toString())) return false;
 	// DELIVERY_QTY is compared by its string form, so two Number objects of different classes
 	// count as equal when they print the same text.
-	if (!sDeliveryQty.toString().equals(tbDeliveryMemberInfo.sDeliveryQty.toString())) return false;
+	if (sDeliveryQty != null ? (tbDeliveryMemberInfo.sDeliveryQty == null || !sDeliveryQty.toString().equals(tbDeliveryMemberInfo.sDeliveryQty.toString())) : tbDeliveryMemberInfo.sDeliveryQty != null) return false;
 	if (!sDeliveryDate.toString().equals(tbDeliveryMemberInfo.sDeliveryDate.toString())) return false;
 	if (!sDeliveryTime.toString().equals(tbDeliveryMemberInfo.sDeliveryTime.toString())) return false;
 	if (!sMemId.toString().equals(tbDeliveryMemberInfo.sMemId.toString())) return false;
@@ -866,13 +865,14 @@ this.sDefaultCardStatus = sDefaultCardStatus;
 	public int hashCode() {
         int result;
 
-	// This uses the same fields as equals and the same non-null rule: only the UPT_* and APRV_*
-	// fields fall back to 0 when null. Each step is result = 29 * result + fieldHash, for example
+	// This uses the same fields as equals and the same non-null rule: only DELIVERY_QTY and the
+	// UPT_* and APRV_* fields fall back to 0 when null. Each step is result = 29 * result +
+	// fieldHash, for example 29 * 7 + 3 = 206.
 	// 29 * 7 + 3 = 206.
 	result = sDeliveryBatchNo.hashCode();
 	result = 29 * result + sStartCardNo.hashCode();
 	result = 29 * result + sEndCardNo.hashCode();
-	result = 29 * result + sDeliveryQty.hashCode();
+	result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.hashCode() : 0);
 	result = 29 * result + sDeliveryDate.hashCode();
 	result = 29 * result + sDeliveryTime.hashCode();
 	result = 29 * result + sMemId.hashCode();

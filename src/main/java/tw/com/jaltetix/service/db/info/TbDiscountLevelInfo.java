@@ -700,9 +700,9 @@ public class TbDiscountLevelInfo implements Serializable
         return false;
      if (! sBonusId.toString().equals(tbDiscountLevelInfo.sBonusId.toString()))
         return false;
-     if (! sStartQty.toString().equals(tbDiscountLevelInfo.sStartQty.toString()))
+     if (! (sStartQty!=null?(tbDiscountLevelInfo.sStartQty!=null&&sStartQty.toString().equals(tbDiscountLevelInfo.sStartQty.toString())):tbDiscountLevelInfo.sStartQty==null))
         return false;
-     if (! sEndQty.toString().equals(tbDiscountLevelInfo.sEndQty.toString()))
+     if (! (sEndQty!=null?(tbDiscountLevelInfo.sEndQty!=null&&sEndQty.toString().equals(tbDiscountLevelInfo.sEndQty.toString())):tbDiscountLevelInfo.sEndQty==null))
         return false;
      if (! (sDiscount!=null?sDiscount.toString().equals(tbDiscountLevelInfo.sDiscount.toString()):tbDiscountLevelInfo.sDiscount==null))
         return false;
@@ -728,13 +728,13 @@ public class TbDiscountLevelInfo implements Serializable
     */
    public int hashCode() {
      int result;
-    // This uses the same null preconditions as equals. The same six fields must be non-null, while
+    // This uses the same null preconditions as equals. The same four fields must be non-null, while
     // the rest fall back to 0.
     result = sMemId.hashCode();
     result = 29 * result + sCardProduct.hashCode();
     result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sStartQty.hashCode();
-    result = 29 * result + sEndQty.hashCode();
+    result = 29 * result + (sStartQty!=null?sStartQty.hashCode():0);
+    result = 29 * result + (sEndQty!=null?sEndQty.hashCode():0);
     result = 29 * result + (sDiscount!=null?sDiscount.hashCode():0);
     result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
     result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);

@@ -192,12 +192,13 @@ public class TbDiscountLevelPK implements Serializable {
 
         final TbDiscountLevelPK tbDiscountLevelPK = ( TbDiscountLevelPK)o;
         
-        // Each field is compared through toString, so all four must be non-null on both sides.
+        // Each field is compared through toString. The card product and bonus id must be non-null
+        // on both sides; the two quantities, which start null, are checked for null on both sides.
         // Quantities match by their text, so Integer 5 and Long 5 count as equal.
         if ( !(sCardProduct.toString()).equals( tbDiscountLevelPK.sCardProduct.toString())) return false;
         if ( !(sBonusId.toString()).equals( tbDiscountLevelPK.sBonusId.toString())) return false;
-        if ( !(sStartQty.toString()).equals( tbDiscountLevelPK.sStartQty.toString())) return false;
-        if ( !(sEndQty.toString()).equals( tbDiscountLevelPK.sEndQty.toString())) return false;
+        if ( sStartQty != null ? (tbDiscountLevelPK.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelPK.sStartQty.toString())) : tbDiscountLevelPK.sStartQty != null) return false;
+        if ( sEndQty != null ? (tbDiscountLevelPK.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelPK.sEndQty.toString())) : tbDiscountLevelPK.sEndQty != null) return false;
         
         return true;
     }
@@ -208,8 +209,8 @@ public class TbDiscountLevelPK implements Serializable {
         // bonus)*29 + start)*29 + end, with int overflow wrapping silently.
         int result = sCardProduct.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sStartQty.hashCode();
-        result = 29 * result + sEndQty.hashCode();
+        result = 29 * result + (sStartQty != null ? sStartQty.hashCode() : 0);
+        result = 29 * result + (sEndQty != null ? sEndQty.hashCode() : 0);
 
         return result;
     }

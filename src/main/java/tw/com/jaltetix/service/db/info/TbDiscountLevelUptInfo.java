@@ -534,8 +534,8 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         if (!sMemId.toString().equals(tbDiscountLevelUptInfo.sMemId.toString())) return false;
         if (!sCardProduct.toString().equals(tbDiscountLevelUptInfo.sCardProduct.toString())) return false;
         if (!sBonusId.toString().equals(tbDiscountLevelUptInfo.sBonusId.toString())) return false;
-        if (!sStartQty.toString().equals(tbDiscountLevelUptInfo.sStartQty.toString())) return false;
-        if (!sEndQty.toString().equals(tbDiscountLevelUptInfo.sEndQty.toString())) return false;
+        if (sStartQty != null ? (tbDiscountLevelUptInfo.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptInfo.sStartQty.toString())) : tbDiscountLevelUptInfo.sStartQty != null) return false;
+        if (sEndQty != null ? (tbDiscountLevelUptInfo.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptInfo.sEndQty.toString())) : tbDiscountLevelUptInfo.sEndQty != null) return false;
         if (sDiscount != null ? !sDiscount.toString().equals(tbDiscountLevelUptInfo.sDiscount.toString()) : tbDiscountLevelUptInfo.sDiscount != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbDiscountLevelUptInfo.sUptUserid.toString()) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbDiscountLevelUptInfo.sUptDate.toString())) return false;
@@ -563,8 +563,8 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         result = sMemId.hashCode();
         result = 29 * result + sCardProduct.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sStartQty.hashCode();
-        result = 29 * result + sEndQty.hashCode();
+        result = 29 * result + (sStartQty != null ? sStartQty.hashCode() : 0);
+        result = 29 * result + (sEndQty != null ? sEndQty.hashCode() : 0);
         result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();

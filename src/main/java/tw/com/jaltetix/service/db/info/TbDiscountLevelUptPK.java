@@ -232,13 +232,14 @@ public class TbDiscountLevelUptPK implements Serializable {
 
         final TbDiscountLevelUptPK tbDiscountLevelUptPK = ( TbDiscountLevelUptPK)o;
         
-        // Each of the six fields is compared through toString, so every field must be non-null on
+        // Each of the six fields is compared through toString. The four text fields must be
+        // non-null on both sides; the two quantities, which start null, are checked for null on
         // both sides. Quantities match by their text, so Integer 5 and Long 5 count as equal. Keys
         // that differ only in UPT_DATE or UPT_TIME are not equal.
         if ( !(sCardProduct.toString()).equals( tbDiscountLevelUptPK.sCardProduct.toString())) return false;
         if ( !(sBonusId.toString()).equals( tbDiscountLevelUptPK.sBonusId.toString())) return false;
-        if ( !(sStartQty.toString()).equals( tbDiscountLevelUptPK.sStartQty.toString())) return false;
-        if ( !(sEndQty.toString()).equals( tbDiscountLevelUptPK.sEndQty.toString())) return false;
+        if ( sStartQty != null ? (tbDiscountLevelUptPK.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptPK.sStartQty.toString())) : tbDiscountLevelUptPK.sStartQty != null) return false;
+        if ( sEndQty != null ? (tbDiscountLevelUptPK.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptPK.sEndQty.toString())) : tbDiscountLevelUptPK.sEndQty != null) return false;
         if ( !(sUptDate.toString()).equals( tbDiscountLevelUptPK.sUptDate.toString())) return false;
         if ( !(sUptTime.toString()).equals( tbDiscountLevelUptPK.sUptTime.toString())) return false;
         
@@ -252,8 +253,8 @@ public class TbDiscountLevelUptPK implements Serializable {
         // of 1 the result is ((1*29+1)*29+1)*29+1 = 25260. Int overflow wraps silently.
         int result = sCardProduct.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sStartQty.hashCode();
-        result = 29 * result + sEndQty.hashCode();
+        result = 29 * result + (sStartQty != null ? sStartQty.hashCode() : 0);
+        result = 29 * result + (sEndQty != null ? sEndQty.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
 

@@ -378,14 +378,14 @@ public class TbFeeCalInfo implements Serializable
 		if (!(o instanceof TbFeeCalInfo)) return false;
 	  	TbFeeCalInfo tbFeeCalInfo = (TbFeeCalInfo)o;
 
-		// Requires sCalRuleId, sCalFormula, sCarryDigit, sCarryType and sCalBase to be non-null on
-		// both objects, or this throws NullPointerException. Only the upload, approval and
-		// description fields are compared null-safely.
+		// Requires sCalRuleId, sCalFormula, sCarryType and sCalBase to be non-null on both objects,
+		// or this throws NullPointerException. sCarryDigit, which starts null, and the upload,
+		// approval and description fields are compared null-safely.
 		if (!sCalRuleId.toString().equals(tbFeeCalInfo.sCalRuleId.toString())) return false;
 		if (!sCalFormula.toString().equals(tbFeeCalInfo.sCalFormula.toString())) return false;
 		// The carry digit is compared by its text form, so two Number types printing the same
 		// digits count as equal here.
-		if (!sCarryDigit.toString().equals(tbFeeCalInfo.sCarryDigit.toString())) return false;
+		if (sCarryDigit != null ? (tbFeeCalInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalInfo.sCarryDigit.toString())) : tbFeeCalInfo.sCarryDigit != null) return false;
 		if (!sCarryType.toString().equals(tbFeeCalInfo.sCarryType.toString())) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalInfo.sUptUserid.toString()) : tbFeeCalInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(tbFeeCalInfo.sUptDate.toString()) : tbFeeCalInfo.sUptDate != null) return false;
@@ -400,11 +400,11 @@ public class TbFeeCalInfo implements Serializable
 	}
 
 	public int hashCode () {
-		// Uses the same fields as equals with the same null rules, so the same five fields must be
+		// Uses the same fields as equals with the same null rules, so the same four fields must be
 		// non-null here too.
 		int result = sCalRuleId.hashCode();
 		result = 29*result + sCalFormula.hashCode();
-		result = 29*result +  sCarryDigit.hashCode();
+		result = 29*result +  (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
 		result = 29*result + sCarryType.hashCode();
 		result = 29*result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);

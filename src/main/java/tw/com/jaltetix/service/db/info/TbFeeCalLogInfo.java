@@ -33,7 +33,7 @@ public class TbFeeCalLogInfo implements Serializable {
     private String sCalRuleId = "";
     /**
      * Every string field starts as "" and every number as null. equals and hashCode rely on
-     * non-null values in every field except sCalDesc.
+     * non-null values in every field except sCalDesc and the three numbers.
      */
     private String sCalDesc = "";
     private String sCalFormula = "";
@@ -77,8 +77,8 @@ public class TbFeeCalLogInfo implements Serializable {
     	String sSysDate_In,
     	String sSysTime_In,
     	String sModifyType_In) {
-        // Values are stored as given, including null. A null here other than in sCalDesc makes
-        // equals and hashCode throw NullPointerException.
+        // Values are stored as given, including null. A null here other than in sCalDesc or a
+        // number makes equals and hashCode throw NullPointerException.
         sCalRuleId=sCalRuleId_In;
         sCalDesc=sCalDesc_In;
         sCalFormula=sCalFormula_In;
@@ -649,9 +649,9 @@ public class TbFeeCalLogInfo implements Serializable {
             return false;
         }
         TbFeeCalLogInfo tbFeeCalLogInfo = (TbFeeCalLogInfo) o;
-        // Only sCalDesc is compared null-safely. Any other field that is null on either side
-        // throws NullPointerException instead of returning false. Numbers are compared by their
-        // text, so BigDecimal 1 and 1.0 differ.
+        // Only sCalDesc and the three numbers are compared null-safely. Any other field that is
+        // null on either side throws NullPointerException instead of returning false. Numbers are
+        // compared by their text, so BigDecimal 1 and 1.0 differ.
         if (!sCalRuleId.toString().equals(tbFeeCalLogInfo.sCalRuleId.toString())) {
             return false;
         }
@@ -664,16 +664,16 @@ public class TbFeeCalLogInfo implements Serializable {
         if (!sCalBase.toString().equals(tbFeeCalLogInfo.sCalBase.toString())) {
             return false;
         }
-        if (!sCarryDigit.toString().equals(tbFeeCalLogInfo.sCarryDigit.toString())) {
+        if (sCarryDigit != null ? (tbFeeCalLogInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalLogInfo.sCarryDigit.toString())) : tbFeeCalLogInfo.sCarryDigit != null) {
             return false;
         }
         if (!sCarryType.toString().equals(tbFeeCalLogInfo.sCarryType.toString())) {
             return false;
         }
-        if (!sUpperBound.toString().equals(tbFeeCalLogInfo.sUpperBound.toString())) {
+        if (sUpperBound != null ? (tbFeeCalLogInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalLogInfo.sUpperBound.toString())) : tbFeeCalLogInfo.sUpperBound != null) {
             return false;
         }
-        if (!sFeeRate.toString().equals(tbFeeCalLogInfo.sFeeRate.toString())) {
+        if (sFeeRate != null ? (tbFeeCalLogInfo.sFeeRate == null || !sFeeRate.toString().equals(tbFeeCalLogInfo.sFeeRate.toString())) : tbFeeCalLogInfo.sFeeRate != null) {
             return false;
         }
         if (!sAprvDate.toString().equals(tbFeeCalLogInfo.sAprvDate.toString())) {
@@ -715,10 +715,10 @@ public class TbFeeCalLogInfo implements Serializable {
         result = 29 * result + (sCalDesc != null ? sCalDesc.hashCode()  : 0);
         result = 29 * result + sCalFormula.hashCode();
         result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sCarryDigit.hashCode();
+        result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
         result = 29 * result + sCarryType.hashCode();
-        result = 29 * result + sUpperBound.hashCode();
-        result = 29 * result + sFeeRate.hashCode();
+        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+        result = 29 * result + (sFeeRate != null ? sFeeRate.hashCode() : 0);
         result = 29 * result + sAprvDate.hashCode();
         result = 29 * result + sAprvTime.hashCode();
         result = 29 * result + sUptUserid.hashCode();

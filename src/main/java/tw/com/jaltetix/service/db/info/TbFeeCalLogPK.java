@@ -631,16 +631,16 @@ public class TbFeeCalLogPK implements Serializable {
         if (!sCalBase.toString().equals(tbFeeCalLogPK.sCalBase.toString())) return false;
         
         //Compare sCarryDigit
-        if (!sCarryDigit.toString().equals(tbFeeCalLogPK.sCarryDigit.toString())) return false;
+        if (sCarryDigit != null ? (tbFeeCalLogPK.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalLogPK.sCarryDigit.toString())) : tbFeeCalLogPK.sCarryDigit != null) return false;
         
         //Compare sCarryType
         if (!sCarryType.toString().equals(tbFeeCalLogPK.sCarryType.toString())) return false;
         
         //Compare sUpperBound
-        if (!sUpperBound.toString().equals(tbFeeCalLogPK.sUpperBound.toString())) return false;
+        if (sUpperBound != null ? (tbFeeCalLogPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalLogPK.sUpperBound.toString())) : tbFeeCalLogPK.sUpperBound != null) return false;
         
         //Compare sFeeRate
-        if (!sFeeRate.toString().equals(tbFeeCalLogPK.sFeeRate.toString())) return false;
+        if (sFeeRate != null ? (tbFeeCalLogPK.sFeeRate == null || !sFeeRate.toString().equals(tbFeeCalLogPK.sFeeRate.toString())) : tbFeeCalLogPK.sFeeRate != null) return false;
         
         //Compare sAprvDate
         if (!sAprvDate.toString().equals(tbFeeCalLogPK.sAprvDate.toString())) return false;
@@ -692,16 +692,16 @@ public class TbFeeCalLogPK implements Serializable {
         result = 29 * result + sCalBase.hashCode();        
         
         //mapping sCarryDigit
-        result = 29 * result + sCarryDigit.hashCode();        
+        result = 29 * result + ( sCarryDigit != null ? sCarryDigit.hashCode() : 0 );        
         
         //mapping sCarryType
         result = 29 * result + sCarryType.hashCode();        
         
         //mapping sUpperBound
-        result = 29 * result + sUpperBound.hashCode();        
+        result = 29 * result + ( sUpperBound != null ? sUpperBound.hashCode() : 0 );        
         
         //mapping sFeeRate
-        result = 29 * result + sFeeRate.hashCode();        
+        result = 29 * result + ( sFeeRate != null ? sFeeRate.hashCode() : 0 );        
         
         //mapping sAprvDate
         result = 29 * result + sAprvDate.hashCode();        

@@ -411,14 +411,14 @@ public class TbFeeCalRuleInfo implements Serializable {
 
         final TbFeeCalRuleInfo tbFeeCalRuleInfo = (TbFeeCalRuleInfo) o;
 
-        // Key fields and bounds are dereferenced without a null check, while the audit fields
+        // Key fields are dereferenced without a null check, while the bounds and the audit fields
         // below allow null. Bounds compare by their decimal text, so BigDecimal 1.0 and 1.00
         // ("1.0" vs "1.00") are unequal.
         if (!sFeeConfigId.toString().equals(tbFeeCalRuleInfo.sFeeConfigId.toString())) return false;
         if (!sFeeCode.toString().equals(tbFeeCalRuleInfo.sFeeCode.toString())) return false;
         if (!sAcqMemId.toString().equals(tbFeeCalRuleInfo.sAcqMemId.toString())) return false;
-        if (!sUpperBound.toString().equals(tbFeeCalRuleInfo.sUpperBound.toString())) return false;
-        if (!sLowerBound.toString().equals(tbFeeCalRuleInfo.sLowerBound.toString())) return false;
+        if (sUpperBound != null ? (tbFeeCalRuleInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleInfo.sUpperBound.toString())) : tbFeeCalRuleInfo.sUpperBound != null) return false;
+        if (sLowerBound != null ? (tbFeeCalRuleInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleInfo.sLowerBound.toString())) : tbFeeCalRuleInfo.sLowerBound != null) return false;
         if (!sCalRuleId.toString().equals(tbFeeCalRuleInfo.sCalRuleId.toString())) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalRuleInfo.sUptUserid.toString()) : tbFeeCalRuleInfo.sUptUserid != null) return false;
         if (sUptDate != null ? !sUptDate.toString().equals(tbFeeCalRuleInfo.sUptDate.toString()) : tbFeeCalRuleInfo.sUptDate != null) return false;
@@ -433,12 +433,13 @@ public class TbFeeCalRuleInfo implements Serializable {
     public int hashCode() {
         int result;
         // The field order and the multiplier 29 follow equals field for field. The six leading
-        // fields must be non-null here too, while null audit fields contribute 0.
+        // fields, except the two bounds, must be non-null here too, while null bounds and audit
+        // fields contribute 0.
         result = sFeeConfigId.hashCode();
         result = 29 * result + sFeeCode.hashCode();
         result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sUpperBound.hashCode();
-        result = 29 * result + sLowerBound.hashCode();
+        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+        result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
         result = 29 * result + sCalRuleId.hashCode();
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

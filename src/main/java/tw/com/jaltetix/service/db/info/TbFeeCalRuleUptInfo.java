@@ -655,16 +655,16 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 
 	   	final TbFeeCalRuleUptInfo tbFeeCalRuleUptInfo = (TbFeeCalRuleUptInfo )o;
 
-		// The first six fields and UPT_DATE/UPT_TIME are dereferenced directly, so equals expects
-		// them to be non-null on both sides. Only the user, approval and status fields are
-		// compared with a null guard.
+		// The first six fields, except the two bounds, and UPT_DATE/UPT_TIME are dereferenced
+		// directly, so equals expects them to be non-null on both sides. Only the bounds and the
+		// user, approval and status fields are compared with a null guard.
 		if (!sFeeConfigId.toString().equals(tbFeeCalRuleUptInfo.sFeeConfigId.toString())) return false;
 		if (!sFeeCode.toString().equals(tbFeeCalRuleUptInfo.sFeeCode.toString())) return false;
 		if (!sAcqMemId.toString().equals(tbFeeCalRuleUptInfo.sAcqMemId.toString())) return false;
 		// Bounds are compared by their toString text, so a BigDecimal of 1.0 and one of 1.00 count
 		// as different ("1.0" is not "1.00").
-		if (!sUpperBound.toString().equals(tbFeeCalRuleUptInfo.sUpperBound.toString())) return false;
-		if (!sLowerBound.toString().equals(tbFeeCalRuleUptInfo.sLowerBound.toString())) return false;
+		if (sUpperBound != null ? (tbFeeCalRuleUptInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleUptInfo.sUpperBound.toString())) : tbFeeCalRuleUptInfo.sUpperBound != null) return false;
+		if (sLowerBound != null ? (tbFeeCalRuleUptInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleUptInfo.sLowerBound.toString())) : tbFeeCalRuleUptInfo.sLowerBound != null) return false;
 		if (!sCalRuleId.toString().equals(tbFeeCalRuleUptInfo.sCalRuleId.toString())) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalRuleUptInfo.sUptUserid) : tbFeeCalRuleUptInfo.sUptUserid != null ) return false;
 		if (!sUptDate.toString().equals(tbFeeCalRuleUptInfo.sUptDate.toString())) return false;
@@ -691,8 +691,8 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 		result = 29 * result + sAcqMemId.hashCode();
 		// The bounds hash through Number.hashCode. For BigDecimal that depends on scale too, so
 		// 1.0 and 1.00 hash apart, just as they compare apart.
-		result = 29 * result + sUpperBound.hashCode();
-		result = 29 * result + sLowerBound.hashCode();
+		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+		result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
 		result = 29 * result + sCalRuleId.hashCode();
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();

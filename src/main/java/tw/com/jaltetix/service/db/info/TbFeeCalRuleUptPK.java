@@ -222,9 +222,9 @@ public class TbFeeCalRuleUptPK  implements Serializable{
 			return false;
 		// Bounds compare by their toString text. So Integer 5 and Long 5 are equal, but 5 and 5.0
 		// are not.
-		if ( !sUpperBound.toString().equals(tbFeeCalRuleUptPK.sUpperBound.toString()) ) 
+		if ( sUpperBound != null ? (tbFeeCalRuleUptPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleUptPK.sUpperBound.toString())) : tbFeeCalRuleUptPK.sUpperBound != null ) 
 			return false;
-		if ( !sLowerBound.toString().equals(tbFeeCalRuleUptPK.sLowerBound.toString()) ) 
+		if ( sLowerBound != null ? (tbFeeCalRuleUptPK.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleUptPK.sLowerBound.toString())) : tbFeeCalRuleUptPK.sLowerBound != null ) 
 			return false;
 		if ( !sUptDate.toString().equals(tbFeeCalRuleUptPK.sUptDate.toString()) ) 
 			return false;
@@ -239,8 +239,8 @@ public class TbFeeCalRuleUptPK  implements Serializable{
 		result = 29 * result + sAcqMemId.hashCode();
 		// Fields are mixed in the same order equals checks them. Each step is result * 29 + the
 		// field's hash.
-		result = 29 * result + sUpperBound.hashCode();
-		result = 29 * result + sLowerBound.hashCode();
+		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+		result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
 		return result;

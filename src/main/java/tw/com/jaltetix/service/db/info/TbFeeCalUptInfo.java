@@ -435,8 +435,9 @@ public class TbFeeCalUptInfo implements Serializable{
 
 	/**
 	 * rowid is not compared. These fields are compared as text: rule id, formula, carry digit,
-	 * carry type, update date and time, and base. They must be non-null on both objects. The carry
-	 * digit is matched by its toString form, so BigDecimal 2 equals Integer 2 ("2" = "2"), but
+	 * carry type, update date and time, and base. They must be non-null on both objects, except the
+	 * carry digit, which starts null and is checked for null on both sides. The carry digit is
+	 * matched by its toString form, so BigDecimal 2 equals Integer 2 ("2" = "2"), but
 	 * BigDecimal "2.0" does not.
 	 */
 	public boolean equals(Object o) {
@@ -447,7 +448,7 @@ public class TbFeeCalUptInfo implements Serializable{
 
 		if (!(sCalRuleId.toString().equals(tbFeeCalUptInfo.sCalRuleId.toString()))) return false;
 		if (!(sCalFormula.toString().equals(tbFeeCalUptInfo.sCalFormula.toString()))) return false;
-		if (!(sCarryDigit.toString().equals(tbFeeCalUptInfo.sCarryDigit.toString()))) return false;
+		if (!(sCarryDigit!=null? (tbFeeCalUptInfo.sCarryDigit!=null&&sCarryDigit.toString().equals(tbFeeCalUptInfo.sCarryDigit.toString())):tbFeeCalUptInfo.sCarryDigit==null)) return false;
 		if (!(sCarryType.toString().equals(tbFeeCalUptInfo.sCarryType.toString()))) return false;
 		if (!(sUptStatus!=null? sUptStatus.toString().equals(tbFeeCalUptInfo.sUptStatus.toString()):tbFeeCalUptInfo.sUptStatus==null)) return false;
 		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(tbFeeCalUptInfo.sAprvStatus.toString()):tbFeeCalUptInfo.sAprvStatus==null)) return false;
@@ -470,7 +471,7 @@ public class TbFeeCalUptInfo implements Serializable{
 	public int hashCode() {
 		int result = sCalRuleId.hashCode();
 		result = 29 * result + sCalFormula.hashCode();
-		result = 29 * result + sCarryDigit.hashCode();
+		result = 29 * result + (sCarryDigit!=null?sCarryDigit.hashCode():0);
 		result = 29 * result + sCarryType.hashCode();
 		result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
 		result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);

@@ -870,7 +870,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
         if ((sAprvTime == null ? tbFeeCardIssueCfgInfo.sAprvTime != null : ! sAprvTime.toString().equals(tbFeeCardIssueCfgInfo.sAprvTime.toString()))) { return false; }
         // The count is compared by its text, so numbers of different scale differ. For example,
         // BigDecimal 1 gives "1" and BigDecimal 1.0 gives "1.0", and the two are not equal.
-        if (! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgInfo.sTtlIssCnt.toString())) { return false; }
+        if ((sTtlIssCnt == null ? tbFeeCardIssueCfgInfo.sTtlIssCnt != null : (tbFeeCardIssueCfgInfo.sTtlIssCnt == null || ! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgInfo.sTtlIssCnt.toString())))) { return false; }
         if ((sAccountCode == null ? tbFeeCardIssueCfgInfo.sAccountCode != null : ! sAccountCode.toString().equals(tbFeeCardIssueCfgInfo.sAccountCode.toString()))) { return false; }
         if ((sSaleCode == null ? tbFeeCardIssueCfgInfo.sSaleCode != null : ! sSaleCode.toString().equals(tbFeeCardIssueCfgInfo.sSaleCode.toString()))) { return false; }
         if ((sFailCardFlag == null ? tbFeeCardIssueCfgInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(tbFeeCardIssueCfgInfo.sFailCardFlag.toString()))) { return false; }
@@ -906,7 +906,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
         // Number.hashCode is identity-based unless the runtime class overrides it. BigDecimal does
         // override it, and its hash depends on scale as well as value, consistent with the text
         // comparison in equals.
-        result = 29 * result + sTtlIssCnt.hashCode();
+        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         result = 29 * result + (sFailCardFlag != null ? sFailCardFlag.hashCode() : 0);

@@ -934,7 +934,7 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
         if ((sAprvStatus == null ? tbFeeCardIssueCfgUptInfo.sAprvStatus != null : ! sAprvStatus.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvStatus.toString()))) { return false; }
         // The count is compared by its text, so numbers of different scale differ. For example,
         // BigDecimal 1 gives "1" and BigDecimal 1.0 gives "1.0", and the two are not equal.
-        if (! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgUptInfo.sTtlIssCnt.toString())) { return false; }
+        if ((sTtlIssCnt == null ? tbFeeCardIssueCfgUptInfo.sTtlIssCnt != null : (tbFeeCardIssueCfgUptInfo.sTtlIssCnt == null || ! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgUptInfo.sTtlIssCnt.toString())))) { return false; }
         if ((sAccountCode == null ? tbFeeCardIssueCfgUptInfo.sAccountCode != null : ! sAccountCode.toString().equals(tbFeeCardIssueCfgUptInfo.sAccountCode.toString()))) { return false; }
         if ((sSaleCode == null ? tbFeeCardIssueCfgUptInfo.sSaleCode != null : ! sSaleCode.toString().equals(tbFeeCardIssueCfgUptInfo.sSaleCode.toString()))) { return false; }
         if ((sFailCardFlag == null ? tbFeeCardIssueCfgUptInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(tbFeeCardIssueCfgUptInfo.sFailCardFlag.toString()))) { return false; }
@@ -972,7 +972,7 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
         // Number.hashCode is identity-based unless the runtime class overrides it. BigDecimal does
         // override it, and its hash depends on scale as well as value, consistent with the text
         // comparison in equals.
-        result = 29 * result + sTtlIssCnt.hashCode();
+        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         result = 29 * result + (sFailCardFlag != null ? sFailCardFlag.hashCode() : 0);

@@ -789,10 +789,9 @@ public class TbFeeCardIssueSumInfo implements Serializable {
             return false;
         }
         TbFeeCardIssueSumInfo tbFeeCardIssueSumInfo = (TbFeeCardIssueSumInfo) o;
-        // rowid takes no part in equality. sFeeProcDate and sFeeSuccDate are null-checked, but the
-        // other string fields and the counts sTtlIssCnt and sStopIssCnt are read without a null
-        // check. They must be non-null on both objects. toEmpty() and the default constructor
-        // leave the counts null, and equals then throws NullPointerException.
+        // rowid takes no part in equality. sFeeProcDate, sFeeSuccDate and the four counts are
+        // null-checked, but the other string fields are read without a null check. They must be
+        // non-null on both objects.
         if ( !sFeeConfigId.toString().equals(tbFeeCardIssueSumInfo.sFeeConfigId.toString())) {
             return false;
         }
@@ -816,7 +815,7 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( sThisIssCnt != null ? !sThisIssCnt.toString().equals(tbFeeCardIssueSumInfo.sThisIssCnt.toString()) : tbFeeCardIssueSumInfo.sThisIssCnt != null) {
             return false;
         }
-        if ( !sTtlIssCnt.toString().equals(tbFeeCardIssueSumInfo.sTtlIssCnt.toString())) {
+        if ( sTtlIssCnt != null ? (tbFeeCardIssueSumInfo.sTtlIssCnt == null || !sTtlIssCnt.toString().equals(tbFeeCardIssueSumInfo.sTtlIssCnt.toString())) : tbFeeCardIssueSumInfo.sTtlIssCnt != null) {
             return false;
         }
         if ( !sSysDate.toString().equals(tbFeeCardIssueSumInfo.sSysDate.toString())) {
@@ -834,7 +833,7 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( !sFeeRcode.toString().equals(tbFeeCardIssueSumInfo.sFeeRcode.toString())) {
             return false;
         }
-        if ( !sStopIssCnt.toString().equals(tbFeeCardIssueSumInfo.sStopIssCnt.toString())) {
+        if ( sStopIssCnt != null ? (tbFeeCardIssueSumInfo.sStopIssCnt == null || !sStopIssCnt.toString().equals(tbFeeCardIssueSumInfo.sStopIssCnt.toString())) : tbFeeCardIssueSumInfo.sStopIssCnt != null) {
             return false;
         }
         return true;
@@ -844,9 +843,9 @@ public class TbFeeCardIssueSumInfo implements Serializable {
      * @return int
      */
     public int hashCode() {
-        // Follows the field order of equals, with multiplier 29. Only sAccuIssCnt, sThisIssCnt,
-        // sFeeProcDate and sFeeSuccDate may be null here, and each adds 0 when it is. Every other
-        // field must be non-null or this throws NullPointerException.
+        // Follows the field order of equals, with multiplier 29. Only the four counts, sFeeProcDate
+        // and sFeeSuccDate may be null here, and each adds 0 when it is. Every other field must be
+        // non-null or this throws NullPointerException.
         int result = sFeeConfigId.hashCode();
         result = 29 * result + sFeeCode.hashCode();
         result = 29 * result + sProcDate.hashCode();
@@ -854,13 +853,13 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         result = 29 * result + sSaleCode.hashCode();
         result = 29 * result + (sAccuIssCnt != null ? sAccuIssCnt.hashCode() : 0);
         result = 29 * result + (sThisIssCnt != null ? sThisIssCnt.hashCode() : 0);
-        result = 29 * result + sTtlIssCnt.hashCode();
+        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.hashCode() : 0);
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
         result = 29 * result + (sFeeProcDate != null ? sFeeProcDate.hashCode() : 0);
         result = 29 * result + (sFeeSuccDate != null ? sFeeSuccDate.hashCode() : 0);
         result = 29 * result + sFeeRcode.hashCode();
-        result = 29 * result + sStopIssCnt.hashCode();
+        result = 29 * result + (sStopIssCnt != null ? sStopIssCnt.hashCode() : 0);
         return result;
     }
 

@@ -759,9 +759,10 @@ public class TbFeeConfigInfo implements Serializable {
   }
 
   /**
-   * Compares column values by their text and ignores rowid. The first twelve columns, plus
-   * FUND_TYPE and FEE_TARGET, are dereferenced directly. They must be non-null on both objects, or
-   * a NullPointerException is thrown. The other nine columns may be null on both sides.
+   * Compares column values by their text and ignores rowid. The first twelve columns other than
+   * FIXED_FEE, plus FUND_TYPE and FEE_TARGET, are dereferenced directly. They must be non-null on
+   * both objects, or a NullPointerException is thrown. FIXED_FEE and the other nine columns may be
+   * null on both sides.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
@@ -777,7 +778,7 @@ public class TbFeeConfigInfo implements Serializable {
     // Fixed fee is compared by toString. A BigDecimal of 1.0 and one of 1.00 give "1.0" and
     // "1.00", so they count as different. Numbers of different types with the same text count as
     // equal.
-    if (!sFixedFee.toString().equals(tbFeeConfigInfo.sFixedFee.toString())) return false;
+    if (sFixedFee!=null ? (tbFeeConfigInfo.sFixedFee==null || !sFixedFee.toString().equals(tbFeeConfigInfo.sFixedFee.toString())) : tbFeeConfigInfo.sFixedFee!=null) return false;
     if (!sCalBase.toString().equals(tbFeeConfigInfo.sCalBase.toString())) return false;
     if (!sCalRuleId.toString().equals(tbFeeConfigInfo.sCalRuleId.toString())) return false;
     if (!sProcCycle.toString().equals(tbFeeConfigInfo.sProcCycle.toString())) return false;
@@ -800,7 +801,7 @@ public class TbFeeConfigInfo implements Serializable {
 
   /**
    * Covers the same columns as equals and handles null the same way. It requires the same columns
-   * to be non-null, including fixed fee, which is null after the no-arg constructor or toEmpty.
+   * to be non-null; fixed fee, which is null after the no-arg constructor or toEmpty, adds 0 then.
    */
   public int hashCode() {
     int result;
@@ -812,7 +813,7 @@ public class TbFeeConfigInfo implements Serializable {
     result = 29 * result + sIssMemId.hashCode();
     result = 29 * result + sAcqMemId.hashCode();
     result = 29 * result + sAllowDeduct.hashCode();
-    result = 29 * result + sFixedFee.hashCode();
+    result = 29 * result + (sFixedFee!=null?sFixedFee.hashCode():0);
     result = 29 * result + sCalBase.hashCode();
     result = 29 * result + sCalRuleId.hashCode();
     result = 29 * result + sProcCycle.hashCode();

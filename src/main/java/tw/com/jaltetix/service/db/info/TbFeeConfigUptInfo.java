@@ -740,7 +740,7 @@ public class TbFeeConfigUptInfo implements Serializable{
 		if(!(sIssMemId.toString().equals(tbFeeConfigUptInfo.sIssMemId.toString()))) return(false);
 		if(!(sAcqMemId.toString().equals(tbFeeConfigUptInfo.sAcqMemId.toString()))) return(false);
 		if(!(sAllowDeduct.toString().equals(tbFeeConfigUptInfo.sAllowDeduct.toString()))) return(false);
-		if(!(sFixedFee.toString().equals(tbFeeConfigUptInfo.sFixedFee.toString()))) return(false);
+		if(sFixedFee!= null?(tbFeeConfigUptInfo.sFixedFee== null||!(sFixedFee.toString().equals(tbFeeConfigUptInfo.sFixedFee.toString()))):(tbFeeConfigUptInfo.sFixedFee!= null)) return(false);
 		if(!(sCalBase.toString().equals(tbFeeConfigUptInfo.sCalBase.toString()))) return(false);
 		if(!(sCalRuleId.toString().equals(tbFeeConfigUptInfo.sCalRuleId.toString()))) return(false);
 		if(!(sProcCycle.toString().equals(tbFeeConfigUptInfo.sProcCycle.toString()))) return(false);
@@ -770,7 +770,7 @@ public class TbFeeConfigUptInfo implements Serializable{
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sAcqMemId.hashCode();
 		result = 29 * result + sAllowDeduct.hashCode();
-		result = 29 * result + sFixedFee.hashCode();
+		result = 29 * result + (sFixedFee!= null?sFixedFee.hashCode():0);
 		result = 29 * result + sCalBase.hashCode();
 		result = 29 * result + sCalRuleId.hashCode();
 		result = 29 * result + sProcCycle.hashCode();

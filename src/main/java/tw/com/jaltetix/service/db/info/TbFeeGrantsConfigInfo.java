@@ -698,9 +698,10 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         final TbFeeGrantsConfigInfo tbFeeGrantsConfigInfo = (TbFeeGrantsConfigInfo) o;
 
         // Some fields are compared with no null check: fee config id, fee code, acq mem id, desc,
-        // allow deduct, fixed fee, cal base, proc cycle, both valid dates, fund type and fee
-        // target. These must be non-null on both objects, or this throws NullPointerException. The
-        // other fields are checked for null on this side only.
+        // allow deduct, cal base, proc cycle, both valid dates, fund type and fee target. These
+        // must be non-null on both objects, or this throws NullPointerException. The fixed fee,
+        // which starts null, is checked for null on both sides, and the other fields on this side
+        // only.
         if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigId.toString())) return false;
         if (!sFeeCode.toString().equals(tbFeeGrantsConfigInfo.sFeeCode.toString())) return false;
         if (sCalRuleId!=null?!sCalRuleId.toString().equals(tbFeeGrantsConfigInfo.sCalRuleId.toString()):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
@@ -709,7 +710,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         if (!sAllowDeduct.toString().equals(tbFeeGrantsConfigInfo.sAllowDeduct.toString())) return false;
         // The fixed fee is compared by its text form, so scale counts. BigDecimal 1.0 and 1.00 are
         // unequal, while Integer 1 and BigDecimal 1 are equal.
-        if (!sFixedFee.toString().equals(tbFeeGrantsConfigInfo.sFixedFee.toString())) return false;
+        if (sFixedFee!=null?(tbFeeGrantsConfigInfo.sFixedFee==null||!sFixedFee.toString().equals(tbFeeGrantsConfigInfo.sFixedFee.toString())):tbFeeGrantsConfigInfo.sFixedFee!=null) return false;
         if (!sCalBase.toString().equals(tbFeeGrantsConfigInfo.sCalBase.toString())) return false;
         if (!sProcCycle.toString().equals(tbFeeGrantsConfigInfo.sProcCycle.toString())) return false;
         if (!sValidSdate.toString().equals(tbFeeGrantsConfigInfo.sValidSdate.toString())) return false;
@@ -733,8 +734,8 @@ public class TbFeeGrantsConfigInfo implements Serializable {
     /**
      * Combines the same fields as equals using multiplier 29 in int arithmetic, which wraps on
      * overflow. Two steps for "A" then "B" give 65 * 29 + 66 = 1951. Like equals, it needs the
-     * unchecked fields to be non-null. sFixedFee is null after the no-arg constructor and after
-     * toEmpty.
+     * unchecked fields to be non-null. sFixedFee, null after the no-arg constructor and after
+     * toEmpty, adds 0 then.
      */
     public int hashCode() {
         int result;
@@ -744,7 +745,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sFeeConfigDesc.hashCode();
         result = 29 * result + sAllowDeduct.hashCode();
-        result = 29 * result + sFixedFee.hashCode();
+        result = 29 * result + (sFixedFee!=null?sFixedFee.hashCode():0);
         result = 29 * result + sCalBase.hashCode();
         result = 29 * result + sProcCycle.hashCode();
         result = 29 * result + sValidSdate.hashCode();

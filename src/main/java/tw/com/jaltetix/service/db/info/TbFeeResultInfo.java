@@ -648,9 +648,10 @@ public class TbFeeResultInfo implements Serializable {
 
         final TbFeeResultInfo tbFeeResultInfo = (TbFeeResultInfo)o;
 
-        // The first thirteen fields are dereferenced directly, so they must be non-null on both
-        // objects here. The five from sSysDate on accept null on this side, but when this side is
-        // non-null the other side must be non-null too.
+        // The first thirteen fields, except the four numbers, are dereferenced directly, so they
+        // must be non-null on both objects here. The four numbers, which start null, are checked
+        // for null on both sides. The five from sSysDate on accept null on this side, but when this
+        // side is non-null the other side must be non-null too.
         if ( !sFeeConfigId.toString().equals(tbFeeResultInfo.sFeeConfigId.toString()) ) return false;
         if ( !sFeeCode.toString().equals(tbFeeResultInfo.sFeeCode.toString()) ) return false;
         if ( !sProcDate.toString().equals(tbFeeResultInfo.sProcDate.toString()) ) return false;
@@ -658,10 +659,10 @@ public class TbFeeResultInfo implements Serializable {
         if ( !sDebitUnit.toString().equals(tbFeeResultInfo.sDebitUnit.toString()) ) return false;
         if ( !sCreditId.toString().equals(tbFeeResultInfo.sCreditId.toString()) ) return false;
         if ( !sDebitId.toString().equals(tbFeeResultInfo.sDebitId.toString()) ) return false;
-        if ( !sNumOfTxn.toString().equals(tbFeeResultInfo.sNumOfTxn.toString()) ) return false;
-        if ( !sAmtOfTxn.toString().equals(tbFeeResultInfo.sAmtOfTxn.toString()) ) return false;
-        if ( !sFeeRate.toString().equals(tbFeeResultInfo.sFeeRate.toString()) ) return false;
-        if ( !sFeeAmt.toString().equals(tbFeeResultInfo.sFeeAmt.toString()) ) return false;
+        if ( !(sNumOfTxn!=null?(tbFeeResultInfo.sNumOfTxn!=null&&sNumOfTxn.toString().equals(tbFeeResultInfo.sNumOfTxn.toString())):tbFeeResultInfo.sNumOfTxn==null) ) return false;
+        if ( !(sAmtOfTxn!=null?(tbFeeResultInfo.sAmtOfTxn!=null&&sAmtOfTxn.toString().equals(tbFeeResultInfo.sAmtOfTxn.toString())):tbFeeResultInfo.sAmtOfTxn==null) ) return false;
+        if ( !(sFeeRate!=null?(tbFeeResultInfo.sFeeRate!=null&&sFeeRate.toString().equals(tbFeeResultInfo.sFeeRate.toString())):tbFeeResultInfo.sFeeRate==null) ) return false;
+        if ( !(sFeeAmt!=null?(tbFeeResultInfo.sFeeAmt!=null&&sFeeAmt.toString().equals(tbFeeResultInfo.sFeeAmt.toString())):tbFeeResultInfo.sFeeAmt==null) ) return false;
         if ( !sParMon.toString().equals(tbFeeResultInfo.sParMon.toString()) ) return false;
         if ( !sParDay.toString().equals(tbFeeResultInfo.sParDay.toString()) ) return false;
         if ( !(sSysDate!=null?sSysDate.toString().equals(tbFeeResultInfo.sSysDate.toString()):tbFeeResultInfo.sSysDate==null) ) return false;
@@ -686,10 +687,10 @@ public class TbFeeResultInfo implements Serializable {
         result = 29 * result + sDebitUnit.hashCode();
         result = 29 * result + sCreditId.hashCode();
         result = 29 * result + sDebitId.hashCode();
-        result = 29 * result + sNumOfTxn.hashCode();
-        result = 29 * result + sAmtOfTxn.hashCode();
-        result = 29 * result + sFeeRate.hashCode();
-        result = 29 * result + sFeeAmt.hashCode();
+        result = 29 * result + ((sNumOfTxn != null) ? sNumOfTxn.hashCode(): 0);
+        result = 29 * result + ((sAmtOfTxn != null) ? sAmtOfTxn.hashCode(): 0);
+        result = 29 * result + ((sFeeRate != null) ? sFeeRate.hashCode(): 0);
+        result = 29 * result + ((sFeeAmt != null) ? sFeeAmt.hashCode(): 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + ((sSysDate != null) ? sSysDate.hashCode(): 0);

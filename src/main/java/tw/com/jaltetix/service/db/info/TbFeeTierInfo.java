@@ -532,22 +532,22 @@ public class TbFeeTierInfo implements Serializable
 			return false;
 		}
 
-		if (!sUpperBound.toString().equals(tbFeeTierInfo.sUpperBound.toString()))
+		if (sUpperBound != null ? (tbFeeTierInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeTierInfo.sUpperBound.toString())) : tbFeeTierInfo.sUpperBound != null)
 		{
 			return false;
 		}
 
-		if (!sLowerBound.toString().equals(tbFeeTierInfo.sLowerBound.toString()))
+		if (sLowerBound != null ? (tbFeeTierInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeTierInfo.sLowerBound.toString())) : tbFeeTierInfo.sLowerBound != null)
 		{
 			return false;
 		}
 
-		if (!sFeeRate.toString().equals(tbFeeTierInfo.sFeeRate.toString()))
+		if (sFeeRate != null ? (tbFeeTierInfo.sFeeRate == null || !sFeeRate.toString().equals(tbFeeTierInfo.sFeeRate.toString())) : tbFeeTierInfo.sFeeRate != null)
 		{
 			return false;
 		}
 
-		if (!sPreTierFee.toString().equals(tbFeeTierInfo.sPreTierFee.toString()))
+		if (sPreTierFee != null ? (tbFeeTierInfo.sPreTierFee == null || !sPreTierFee.toString().equals(tbFeeTierInfo.sPreTierFee.toString())) : tbFeeTierInfo.sPreTierFee != null)
 		{
 			return false;
 		}
@@ -587,17 +587,17 @@ public class TbFeeTierInfo implements Serializable
 	}
 
 	/**
-	 * Combines fields with a multiplier of 29. Null audit fields contribute 0.
+	 * Combines fields with a multiplier of 29. Null numbers and audit fields contribute 0.
 	 */
 	public int hashCode()
 	{
 		int result;
 
 		result = sCalRuleId.hashCode();
-		result = 29 * result + sUpperBound.hashCode();
-		result = 29 * result + sLowerBound.hashCode();
-		result = 29 * result + sFeeRate.hashCode();
-		result = 29 * result + sPreTierFee.hashCode();
+		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+		result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
+		result = 29 * result + (sFeeRate != null ? sFeeRate.hashCode() : 0);
+		result = 29 * result + (sPreTierFee != null ? sPreTierFee.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -154,7 +154,7 @@ public class TbFeeTierPK implements Serializable
 			return false;
 		}
 
-		if (!sUpperBound.toString().equals(tbFeeTierPK.sUpperBound.toString()))
+		if (sUpperBound != null ? (tbFeeTierPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeTierPK.sUpperBound.toString())) : tbFeeTierPK.sUpperBound != null)
 		{
 			return false;
 		}
@@ -170,7 +170,7 @@ public class TbFeeTierPK implements Serializable
 		int result;
 
 		result = sCalRuleId.hashCode();
-		result = 29 * result + sUpperBound.hashCode();
+		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
 		return result;
 	}
 

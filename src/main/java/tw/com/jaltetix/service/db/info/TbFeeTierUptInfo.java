@@ -774,18 +774,30 @@ public class TbFeeTierUptInfo implements Serializable {
         final TbFeeTierUptInfo tbFeeTierUptInfo = (TbFeeTierUptInfo) o;
 
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 count as equal,
-        // while BigDecimal "1.0" and BigDecimal "1" do not. sCalRuleId, the four numbers, sUptDate
-        // and sUptTime are read without a null check, so both objects need them set. rowid is not
-        // compared.
+        // while BigDecimal "1.0" and BigDecimal "1" do not. sCalRuleId, sUptDate and sUptTime are
+        // read without a null check, so both objects need them set; the four numbers, which start
+        // null, are checked for null on both sides. rowid is not compared.
         if( !sCalRuleId.toString().equals( tbFeeTierUptInfo.sCalRuleId.toString() ) )
             return false;
-        if( !sUpperBound.toString().equals( tbFeeTierUptInfo.sUpperBound.toString() ) )
+        if(sUpperBound != null) {
+            if( tbFeeTierUptInfo.sUpperBound == null || !sUpperBound.toString().equals( tbFeeTierUptInfo.sUpperBound.toString() ) )
             return false;
-        if( !sLowerBound.toString().equals( tbFeeTierUptInfo.sLowerBound.toString() ) )
+        } else if(tbFeeTierUptInfo.sUpperBound != null)
             return false;
-        if( !sFeeRate.toString().equals( tbFeeTierUptInfo.sFeeRate.toString() ) )
+        if(sLowerBound != null) {
+            if( tbFeeTierUptInfo.sLowerBound == null || !sLowerBound.toString().equals( tbFeeTierUptInfo.sLowerBound.toString() ) )
             return false;
-        if( !sPreTierFee.toString().equals( tbFeeTierUptInfo.sPreTierFee.toString() ) )
+        } else if(tbFeeTierUptInfo.sLowerBound != null)
+            return false;
+        if(sFeeRate != null) {
+            if( tbFeeTierUptInfo.sFeeRate == null || !sFeeRate.toString().equals( tbFeeTierUptInfo.sFeeRate.toString() ) )
+            return false;
+        } else if(tbFeeTierUptInfo.sFeeRate != null)
+            return false;
+        if(sPreTierFee != null) {
+            if( tbFeeTierUptInfo.sPreTierFee == null || !sPreTierFee.toString().equals( tbFeeTierUptInfo.sPreTierFee.toString() ) )
+            return false;
+        } else if(tbFeeTierUptInfo.sPreTierFee != null)
             return false;
         if(sUptStatus != null) {
             if( !sUptStatus.toString().equals( tbFeeTierUptInfo.sUptStatus.toString() ) )
@@ -833,10 +845,10 @@ public class TbFeeTierUptInfo implements Serializable {
         // Mixes the same fields as equals with multiplier 29. The fields that equals reads without
         // a null check must be non-null here too.
         int result = sCalRuleId.hashCode();
-        result = 29 * result + sUpperBound.hashCode();
-        result = 29 * result + sLowerBound.hashCode();
-        result = 29 * result + sFeeRate.hashCode();
-        result = 29 * result + sPreTierFee.hashCode();
+        result = 29 * result + (sUpperBound!=null?sUpperBound.hashCode():0);
+        result = 29 * result + (sLowerBound!=null?sLowerBound.hashCode():0);
+        result = 29 * result + (sFeeRate!=null?sFeeRate.hashCode():0);
+        result = 29 * result + (sPreTierFee!=null?sPreTierFee.hashCode():0);
         result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
         result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);

@@ -191,8 +191,9 @@ public class TbFeeTierUptPK
 
     /**
      * Fields are compared by their text, so Integer 5 and Long 5 are equal (both "5"), while a
-     * bound of 5.0 ("5.0") does not equal 5. Any null field on either side throws
-     * NullPointerException, which includes a default-built key whose bound is still unset.
+     * bound of 5.0 ("5.0") does not equal 5. A null rule id, date or time on either side throws
+     * NullPointerException; the bound, still unset in a default-built key, is checked for null on
+     * both sides.
      */
     public boolean equals(Object o)
     {
@@ -203,7 +204,7 @@ public class TbFeeTierUptPK
         TbFeeTierUptPK tbFeeTierUptPK = (TbFeeTierUptPK)o;
         if(!sCalRuleId.toString().equals(tbFeeTierUptPK.sCalRuleId.toString()))
             return false;
-        if(!sUpperBound.toString().equals(tbFeeTierUptPK.sUpperBound.toString()))
+        if(sUpperBound != null ? (tbFeeTierUptPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeTierUptPK.sUpperBound.toString())) : tbFeeTierUptPK.sUpperBound != null)
             return false;
         if(!sUptDate.toString().equals(tbFeeTierUptPK.sUptDate.toString()))
             return false;
@@ -213,13 +214,14 @@ public class TbFeeTierUptPK
     }
 
     /**
-     * Every field must be non-null, as in equals. Fields are folded in declaration order with
+     * Every field but the bound must be non-null, as in equals. Fields are folded in declaration
+     * order with multiplier 29.
      * multiplier 29.
      */
     public int hashCode()
     {
         int result = sCalRuleId.hashCode();
-        result = 29 * result + sUpperBound.hashCode();
+        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
         return result;

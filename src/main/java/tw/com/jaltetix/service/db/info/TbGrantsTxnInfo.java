@@ -468,19 +468,19 @@ public class TbGrantsTxnInfo implements Serializable{
         if(this == o) return true;
         if(!(o instanceof TbGrantsTxnInfo) ) return false;
         TbGrantsTxnInfo tbGrantsTxnInfo = (TbGrantsTxnInfo) o;
-        // The first nine fields are dereferenced without a null check in this object and in the
-        // other one.
+        // The first nine fields, except the two totals, are dereferenced without a null check in
+        // this object and in the other one. The totals are null-checked on both sides.
         if(!sSettleDate.toString().equals(tbGrantsTxnInfo.sSettleDate.toString())) return false;
         if(!sAcqMemId.toString().equals(tbGrantsTxnInfo.sAcqMemId.toString())) return false;
-        if(!sTtlCnt.toString().equals(tbGrantsTxnInfo.sTtlCnt.toString())) return false;
-        if(!sTtlAmt.toString().equals(tbGrantsTxnInfo.sTtlAmt.toString())) return false;
+        if(sTtlCnt != null ? (tbGrantsTxnInfo.sTtlCnt == null || !sTtlCnt.toString().equals(tbGrantsTxnInfo.sTtlCnt.toString())) : tbGrantsTxnInfo.sTtlCnt != null) return false;
+        if(sTtlAmt != null ? (tbGrantsTxnInfo.sTtlAmt == null || !sTtlAmt.toString().equals(tbGrantsTxnInfo.sTtlAmt.toString())) : tbGrantsTxnInfo.sTtlAmt != null) return false;
         if(!sAccountCode.toString().equals(tbGrantsTxnInfo.sAccountCode.toString())) return false;
         if(!sStatus.toString().equals(tbGrantsTxnInfo.sStatus.toString())) return false;
         if(!sImpDate.toString().equals(tbGrantsTxnInfo.sImpDate.toString())) return false;
         if(!sImpTime.toString().equals(tbGrantsTxnInfo.sImpTime.toString())) return false;
         if(!sImpFileName.toString().equals(tbGrantsTxnInfo.sImpFileName.toString())) return false;
-        // Only the last three fields accept null on this side, and they are equal when both sides
-        // are null.
+        // The last three fields accept null on this side, and they are equal when both sides are
+        // null.
         if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbGrantsTxnInfo.sFeeProcDate.toString()) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
         if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbGrantsTxnInfo.sFeeSuccDate.toString()) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
         if(sSubsidyAmt != null ? !sSubsidyAmt.toString().equals(tbGrantsTxnInfo.sSubsidyAmt.toString()) : tbGrantsTxnInfo.sSubsidyAmt != null) return false;
@@ -488,15 +488,15 @@ public class TbGrantsTxnInfo implements Serializable{
     }
 
     /**
-     * The first nine fields need to be non-null here too. Each null among the last three
-     * contributes 0 before the next multiply by 29.
+     * The first nine fields, except the two totals, need to be non-null here too. Each null
+     * total, and each null among the last three, contributes 0 before the next multiply by 29.
      */
     public int hashCode(){
         int result;
         result = sSettleDate.hashCode();
         result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sTtlCnt.hashCode();
-        result = 29 * result + sTtlAmt.hashCode();
+        result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
+        result = 29 * result + (sTtlAmt != null ? sTtlAmt.hashCode() : 0);
         result = 29 * result + sAccountCode.hashCode();
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sImpDate.hashCode();

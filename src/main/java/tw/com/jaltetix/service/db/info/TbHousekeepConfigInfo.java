@@ -582,12 +582,13 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 
 		final TbHousekeepConfigInfo tbHousekeepConfigInfo = (TbHousekeepConfigInfo) o;
 
-		// TABLE_NAME, TIME_VALUE, HOUSEKEEP_TYPE and EXTNUM_PARMON are dereferenced with no null
-		// check, so they must be set on both objects; TIME_VALUE and EXTNUM_PARMON start out null.
+		// TABLE_NAME and HOUSEKEEP_TYPE are dereferenced with no null check, so they must be set on
+		// both objects; TIME_VALUE and EXTNUM_PARMON start out null and are checked for null on
+		// both sides.
 		if (!sTableName.toString().equals(tbHousekeepConfigInfo.sTableName.toString())) { return false; }
 		// Numbers are compared by their toString text, so BigDecimal 1 and Integer 1 are equal
 		// ("1" both) while BigDecimal 1.0 and BigDecimal 1 are not ("1.0" against "1").
-		if (!sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) { return false; }
+		if (sTimeValue != null ? (tbHousekeepConfigInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) : tbHousekeepConfigInfo.sTimeValue != null) { return false; }
 		// The null check guards only this side; if this value is set, the other object's value
 		// must be set too.
 		if (sTableOwner != null ? !sTableOwner.toString().equals(tbHousekeepConfigInfo.sTableOwner.toString()) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
@@ -597,7 +598,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		if (sHistoryDays != null ? !sHistoryDays.toString().equals(tbHousekeepConfigInfo.sHistoryDays.toString()) : tbHousekeepConfigInfo.sHistoryDays != null) { return false; }
 		if (sBackupDays != null ? !sBackupDays.toString().equals(tbHousekeepConfigInfo.sBackupDays.toString()) : tbHousekeepConfigInfo.sBackupDays != null) { return false; }
 		if (sBackupCondition != null ? !sBackupCondition.toString().equals(tbHousekeepConfigInfo.sBackupCondition.toString()) : tbHousekeepConfigInfo.sBackupCondition != null) { return false; }
-		if (!sExtnumParmon.toString().equals(tbHousekeepConfigInfo.sExtnumParmon.toString())) { return false; }
+		if (sExtnumParmon != null ? (tbHousekeepConfigInfo.sExtnumParmon == null || !sExtnumParmon.toString().equals(tbHousekeepConfigInfo.sExtnumParmon.toString())) : tbHousekeepConfigInfo.sExtnumParmon != null) { return false; }
 
 		return true;
 	}
@@ -608,10 +609,10 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 	 */
 	public int hashCode() {
 		int result;
-		// Folds the same ten fields as equals by 29; TABLE_NAME, TIME_VALUE, HOUSEKEEP_TYPE and
-		// EXTNUM_PARMON must be non-null, while the other nulls count as 0.
+		// Folds the same ten fields as equals by 29; TABLE_NAME and HOUSEKEEP_TYPE must be
+		// non-null, while the other nulls count as 0.
 		result = sTableName.hashCode();
-		result = 29 * result + sTimeValue.hashCode();
+		result = 29 * result + (sTimeValue != null ? sTimeValue.hashCode() : 0);
 		result = 29 * result + (sTableOwner != null ? sTableOwner.hashCode() : 0);
 		result = 29 * result + sHousekeepType.hashCode();
 		result = 29 * result + (sDeleteCondition != null ? sDeleteCondition.hashCode() : 0);
@@ -619,7 +620,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		result = 29 * result + (sHistoryDays != null ? sHistoryDays.hashCode() : 0);
 		result = 29 * result + (sBackupDays != null ? sBackupDays.hashCode() : 0);
 		result = 29 * result + (sBackupCondition != null ? sBackupCondition.hashCode() : 0);
-		result = 29 * result + sExtnumParmon.hashCode();
+		result = 29 * result + (sExtnumParmon != null ? sExtnumParmon.hashCode() : 0);
 		return result;
 	}
 

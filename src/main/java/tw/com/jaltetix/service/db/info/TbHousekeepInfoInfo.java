@@ -42,8 +42,7 @@ public class TbHousekeepInfoInfo implements Serializable {
   private String sSubpartitioningType = "";
 
   /**
-   * Leaves the text columns empty and the time value null. equals and hashCode then throw until a
-   * time value is set.
+   * Leaves the text columns empty and the time value null.
    */
   public TbHousekeepInfoInfo() {
   }
@@ -377,17 +376,18 @@ public class TbHousekeepInfoInfo implements Serializable {
   }
 
   /**
-   * Both sTableName and sTimeValue must be non-null on this object and on the other one, or this
-   * throws NullPointerException. The other eight columns treat two nulls as equal. The time value
-   * compares by toString, so Integer 5 equals Long 5, but BigDecimal 5.0 and Integer 5 differ
-   * ("5.0" vs "5"). rowid is ignored.
+   * sTableName must be non-null on this object and on the other one, or this throws
+   * NullPointerException. sTimeValue, which starts null, is checked for null on both sides, and
+   * the other eight columns treat two nulls as equal. The time value compares by toString, so
+   * Integer 5 equals Long 5, but BigDecimal 5.0 and Integer 5 differ ("5.0" vs "5"). rowid is
+   * ignored.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof TbHousekeepInfoInfo)) return false;
     TbHousekeepInfoInfo tbHousekeepInfoInfo = (TbHousekeepInfoInfo) o;
     if (!sTableName.toString().equals(tbHousekeepInfoInfo.sTableName.toString())) return false;
-    if (!sTimeValue.toString().equals(tbHousekeepInfoInfo.sTimeValue.toString())) return false;
+    if (sTimeValue != null ? (tbHousekeepInfoInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepInfoInfo.sTimeValue.toString())) : tbHousekeepInfoInfo.sTimeValue != null) return false;
     if (sPartitionName != null ? !sPartitionName.toString().equals(tbHousekeepInfoInfo.sPartitionName) : tbHousekeepInfoInfo.sPartitionName != null) return false;
     if (sPartHighValue != null ? !sPartHighValue.toString().equals(tbHousekeepInfoInfo.sPartHighValue) : tbHousekeepInfoInfo.sPartHighValue != null) return false;
     if (sSubpartitionName != null ? !sSubpartitionName.toString().equals(tbHousekeepInfoInfo.sSubpartitionName) : tbHousekeepInfoInfo.sSubpartitionName != null) return false;
@@ -400,12 +400,12 @@ public class TbHousekeepInfoInfo implements Serializable {
   }
 
   /**
-   * Same precondition as equals: sTableName and sTimeValue must be non-null.
+   * Same precondition as equals: sTableName must be non-null.
    */
   public int hashCode() {
     int result;
     result = sTableName.hashCode();
-    result = 29 * result + sTimeValue.hashCode();
+    result = 29 * result + (sTimeValue != null?sTimeValue.hashCode(): 0);
     result = 29 * result + (sPartitionName != null?sPartitionName.hashCode(): 0);
     result = 29 * result + (sPartHighValue != null?sPartHighValue.hashCode(): 0);
     result = 29 * result + (sSubpartitionName != null?sSubpartitionName.hashCode(): 0);

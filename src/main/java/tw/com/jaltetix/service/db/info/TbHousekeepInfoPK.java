@@ -148,8 +148,7 @@ public class TbHousekeepInfoPK implements Serializable {
 	 */
 	public void toEmpty() {
 		sTableName = "";
-		// The time value becomes null rather than an empty value, so equals and hashCode cannot be
-		// used on this object until setTimeValue is called again.
+		// The time value becomes null rather than an empty value.
 		sTimeValue = null;
 		sPartitionName = "";
 		sPartHighValue = "";
@@ -476,9 +475,9 @@ public class TbHousekeepInfoPK implements Serializable {
 
 		TbHousekeepInfoPK tbHousekeepInfoPK = (TbHousekeepInfoPK) o;
 
-		// TABLE_NAME and TIME_VALUE are compared without null checks, so both must be set on this
-		// object and on the other one. The remaining eight fields allow null and treat two nulls
-		// as equal.
+		// TABLE_NAME is compared without a null check, so it must be set on this object and on the
+		// other one. TIME_VALUE, which starts null, is checked for null on both sides. The
+		// remaining eight fields allow null and treat two nulls as equal.
 		if (this.sTableName.toString().equals(
 				tbHousekeepInfoPK.sTableName.toString()) == false) {
 			return false;
@@ -486,8 +485,9 @@ public class TbHousekeepInfoPK implements Serializable {
 
 		// Time values are compared by their text form, so an Integer 5 and a Long 5 are equal,
 		// while a BigDecimal 5.0 and an Integer 5 are not.
-		if (this.sTimeValue.toString().equals(
-				tbHousekeepInfoPK.sTimeValue.toString()) == false) {
+		if (this.sTimeValue != null ? (tbHousekeepInfoPK.sTimeValue == null || this.sTimeValue.toString().equals(
+				tbHousekeepInfoPK.sTimeValue.toString()) == false)
+				: tbHousekeepInfoPK.sTimeValue != null) {
 			return false;
 		}
 
@@ -553,12 +553,12 @@ public class TbHousekeepInfoPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// The precondition is the same as in equals: sTableName and sTimeValue must be non-null.
+		// The precondition is the same as in equals: sTableName must be non-null.
 		// Each step multiplies by 29 and adds the next field's hash, with null fields adding 0.
 		// For example, a running value of 3 and a field hash of 4 give 29 * 3 + 4 = 91. Overflow
 		// wraps silently under int arithmetic.
 		result = this.sTableName.hashCode();
-		result = 29 * result + this.sTimeValue.hashCode();
+		result = 29 * result + (this.sTimeValue != null ? this.sTimeValue.hashCode() : 0);
 		result = 29 * result
 				+ (this.sPartitionName != null ? this.sPartitionName.hashCode()
 						: 0);

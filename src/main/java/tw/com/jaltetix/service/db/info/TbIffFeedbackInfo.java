@@ -28,8 +28,7 @@ public class TbIffFeedbackInfo
     private String sMemId = "";
     private String sPersoBatchNo = "";
     /**
-     * Quantities start as null rather than zero, so an object built with the no-argument
-     * constructor fails in equals and hashCode until both are set.
+     * Quantities start as null rather than zero.
      */
     private Number sPersoQty = null;
     private Number sIffQty = null;
@@ -515,18 +514,18 @@ public class TbIffFeedbackInfo
 
         final TbIffFeedbackInfo tbIffFeedbackInfo = (TbIffFeedbackInfo) o;
 
-        // The first eight fields are dereferenced with no null check, so both objects must hold
-        // non-null values there, including both quantities. Only the six update and approval
-        // fields are compared null-safely. rowid takes no part in equality.
+        // The first eight fields, except both quantities, are dereferenced with no null check, so
+        // both objects must hold non-null values there. Only the quantities and the six update and
+        // approval fields are compared null-safely. rowid takes no part in equality.
         if (!sMemId.toString().equals(tbIffFeedbackInfo.sMemId.toString())) return
             false;
         if (!sPersoBatchNo.toString().equals(tbIffFeedbackInfo.sPersoBatchNo.
                                              toString())) return false;
         // Quantities are compared by their text, so two Number types are equal here whenever their
         // toString output matches.
-        if (!sPersoQty.toString().equals(tbIffFeedbackInfo.sPersoQty.toString()))
+        if (sPersoQty != null ? (tbIffFeedbackInfo.sPersoQty == null || !sPersoQty.toString().equals(tbIffFeedbackInfo.sPersoQty.toString())) : tbIffFeedbackInfo.sPersoQty != null)
             return false;
-        if (!sIffQty.toString().equals(tbIffFeedbackInfo.sIffQty.toString()))
+        if (sIffQty != null ? (tbIffFeedbackInfo.sIffQty == null || !sIffQty.toString().equals(tbIffFeedbackInfo.sIffQty.toString())) : tbIffFeedbackInfo.sIffQty != null)
             return false;
         if (!sCardTypeId.toString().equals(tbIffFeedbackInfo.sCardTypeId.
                                            toString())) return false;
@@ -569,8 +568,8 @@ public class TbIffFeedbackInfo
         int result;
         result = sMemId.hashCode();
         result = 29 * result + sPersoBatchNo.hashCode();
-        result = 29 * result + sPersoQty.hashCode();
-        result = 29 * result + sIffQty.hashCode();
+        result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
+        result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
         result = 29 * result + sCardTypeId.hashCode();
         result = 29 * result + sCardCatId.hashCode();
         result = 29 * result + sCardProduct.hashCode();

@@ -733,16 +733,15 @@ public class TbIffFeedbackUptInfo implements Serializable
 		if (	!(o instanceof TbIffFeedbackUptInfo)) return false;
 		final TbIffFeedbackUptInfo tbIffFeedbackUptInfo = (TbIffFeedbackUptInfo) o;
 
-		// The first eight fields, and UPT_DATE and UPT_TIME, are dereferenced without a null
-		// check, so both objects must hold non-null values there. Only UPT_USERID and the
-		// APRV_/UPT_STATUS group are compared null-aware. PERSO_QTY and IFF_QTY start as null, so
-		// they must be set before equals is called.
+		// The first eight fields, except PERSO_QTY and IFF_QTY, and UPT_DATE and UPT_TIME, are
+		// dereferenced without a null check, so both objects must hold non-null values there. Only
+		// PERSO_QTY, IFF_QTY, UPT_USERID and the APRV_/UPT_STATUS group are compared null-aware.
 		if( !(sMemId.toString()).equals(tbIffFeedbackUptInfo.sMemId.toString()) ) return false;
 		if( !(sPersoBatchNo.toString()).equals(tbIffFeedbackUptInfo.sPersoBatchNo.toString()) ) return false;
 		// Quantities are compared by their text, so an Integer 5 and a Long 5 count as equal,
 		// while a BigDecimal "5.0" and "5" do not.
-		if( !(sPersoQty.toString()).equals(tbIffFeedbackUptInfo.sPersoQty.toString()) ) return false;
-		if( !(sIffQty.toString()).equals(tbIffFeedbackUptInfo.sIffQty.toString()) ) return false;
+		if( sPersoQty != null ? (tbIffFeedbackUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbIffFeedbackUptInfo.sPersoQty.toString())) : tbIffFeedbackUptInfo.sPersoQty != null ) return false;
+		if( sIffQty != null ? (tbIffFeedbackUptInfo.sIffQty == null || !sIffQty.toString().equals(tbIffFeedbackUptInfo.sIffQty.toString())) : tbIffFeedbackUptInfo.sIffQty != null ) return false;
 		if( !(sCardTypeId.toString()).equals(tbIffFeedbackUptInfo.sCardTypeId.toString()) ) return false;
 		if( !(sCardCatId.toString()).equals(tbIffFeedbackUptInfo.sCardCatId.toString()) ) return false;
 		if( !(sCardProduct.toString()).equals(tbIffFeedbackUptInfo.sCardProduct.toString()) ) return false;
@@ -767,8 +766,8 @@ public class TbIffFeedbackUptInfo implements Serializable
 		// must be non-null here too, and fields that equals compares null-aware add 0 when null.
 		result = sMemId.hashCode();
 		result = 29 * result +  sPersoBatchNo.hashCode();
-		result = 29 * result +  sPersoQty.hashCode();
-		result = 29 * result +  sIffQty.hashCode();
+		result = 29 * result +  (sPersoQty != null ? sPersoQty.hashCode() : 0);
+		result = 29 * result +  (sIffQty != null ? sIffQty.hashCode() : 0);
 		result = 29 * result +  sCardTypeId.hashCode();
 		result = 29 * result +  sCardCatId.hashCode();
 		result = 29 * result +  sCardProduct.hashCode();

@@ -512,18 +512,19 @@ public class TbImportDataLogInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbImportDataLogInfo)) return false;
 		final TbImportDataLogInfo tbImportDataLogInfo = (TbImportDataLogInfo) o;
-		// MEM_ID, FILE_NAME, FILE_DATE, SEQNO, FILE_TYPE, LINE_NO, MESSAGE_LEN, FULL_FILE_NAME and
-		// RCODE must be non-null on both objects, or this throws NullPointerException.
+		// MEM_ID, FILE_NAME, FILE_DATE, SEQNO, FILE_TYPE, FULL_FILE_NAME and RCODE must be non-null
+		// on both objects, or this throws NullPointerException. LINE_NO and MESSAGE_LEN, which
+		// start null, are checked for null on both sides.
 		if (!sMemId.toString().equals(tbImportDataLogInfo.sMemId.toString())) return false;
 		if (!sFileName.toString().equals(tbImportDataLogInfo.sFileName.toString())) return false;
 		if (!sFileDate.toString().equals(tbImportDataLogInfo.sFileDate.toString())) return false;
 		if (!sSeqno.toString().equals(tbImportDataLogInfo.sSeqno.toString())) return false;
 		if (!sFileType.toString().equals(tbImportDataLogInfo.sFileType.toString())) return false;
-		if (!sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) return false;
+		if (sLineNo != null ? (tbImportDataLogInfo.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) : tbImportDataLogInfo.sLineNo != null) return false;
 		// Null is accepted only on this side. If this field is set and the other object's is null,
 		// toString on it throws.
 		if (sMessage != null ? !sMessage.toString().equals(tbImportDataLogInfo.sMessage.toString()) : tbImportDataLogInfo.sMessage != null) return false;
-		if (!sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) return false;
+		if (sMessageLen != null ? (tbImportDataLogInfo.sMessageLen == null || !sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) : tbImportDataLogInfo.sMessageLen != null) return false;
 		if (!sFullFileName.toString().equals(tbImportDataLogInfo.sFullFileName.toString())) return false;
 		if (sMemGroupId != null ? !sMemGroupId.toString().equals(tbImportDataLogInfo.sMemGroupId.toString()) : tbImportDataLogInfo.sMemGroupId != null) return false;
 		if (sSysDate != null ? !sSysDate.toString().equals(tbImportDataLogInfo.sSysDate.toString()) : tbImportDataLogInfo.sSysDate != null) return false;
@@ -542,9 +543,9 @@ public class TbImportDataLogInfo implements Serializable {
 		result = 29 * result + sFileDate.hashCode();
 		result = 29 * result + sSeqno.hashCode();
 		result = 29 * result + sFileType.hashCode();
-		result = 29 * result + sLineNo.hashCode();
+		result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
 		result = 29 * result + (sMessage != null ? sMessage.hashCode() : 0);
-		result = 29 * result + sMessageLen.hashCode();
+		result = 29 * result + (sMessageLen != null ? sMessageLen.hashCode() : 0);
 		result = 29 * result + sFullFileName.hashCode();
 		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);

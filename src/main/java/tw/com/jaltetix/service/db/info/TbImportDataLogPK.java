@@ -149,13 +149,14 @@ public class TbImportDataLogPK implements Serializable {
         }
 
         TbImportDataLogPK tbImportDataLogPK = (TbImportDataLogPK) o;
-        // All three fields must be non-null here and in hashCode. Values compare by their string
-        // text, so Integer 5 and Long 5 as line numbers count as equal.
+        // MEM_ID and FULL_FILE_NAME must be non-null here and in hashCode; LINE_NO, which starts
+        // null, is checked for null. Values compare by their string text, so Integer 5 and Long 5
+        // as line numbers count as equal.
         if (!sMemId.toString().equals(tbImportDataLogPK.sMemId.toString())) {
             return false;
         }
         // The text comparison checks equal digits in the line number, not the numeric type.
-        if (!sLineNo.toString().equals(tbImportDataLogPK.sLineNo.toString())) {
+        if (sLineNo != null ? (tbImportDataLogPK.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogPK.sLineNo.toString())) : tbImportDataLogPK.sLineNo != null) {
             return false;
         }
         if (!sFullFileName.toString().equals(
@@ -175,7 +176,7 @@ public class TbImportDataLogPK implements Serializable {
         result = sMemId.hashCode();
         // Fields are folded in the same order as equals, with factor 29. For memId "A", line
         // number 1 and file name "A" the result is 29 * (29 * 65 + 1) + 65 = 54759.
-        result = 29 * result + sLineNo.hashCode();
+        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
         result = 29 * result + sFullFileName.hashCode();
         return result;
     }

@@ -666,10 +666,10 @@ public String  getRcodeDefault(){
       if (! sFileDate.toString().equals(tbInctlErrInfo.sFileDate.toString())) return false;
       if (! sSeqno.toString().equals(tbInctlErrInfo.sSeqno.toString())) return false;
       if (! sFileType.toString().equals(tbInctlErrInfo.sFileType.toString())) return false;
-      if (! sLineNo.toString().equals(tbInctlErrInfo.sLineNo.toString())) return false;
+      if (sLineNo != null ? (tbInctlErrInfo.sLineNo == null || !sLineNo.toString().equals(tbInctlErrInfo.sLineNo.toString())) : tbInctlErrInfo.sLineNo != null) return false;
       // A null on this side is accepted here, and then the other side must be null too.
       if (sMessage != null ? ! sMessage.toString().equals(tbInctlErrInfo.sMessage.toString()) : tbInctlErrInfo.sMessage != null) return false;
-      if (! sMessageLen.toString().equals(tbInctlErrInfo.sMessageLen.toString())) return false;
+      if (sMessageLen != null ? (tbInctlErrInfo.sMessageLen == null || !sMessageLen.toString().equals(tbInctlErrInfo.sMessageLen.toString())) : tbInctlErrInfo.sMessageLen != null) return false;
       if (sErrorDesc != null ? ! sErrorDesc.toString().equals(tbInctlErrInfo.sErrorDesc.toString()) : tbInctlErrInfo.sErrorDesc != null) return false;
       if (! sFullFileName.toString().equals(tbInctlErrInfo.sFullFileName.toString())) return false;
       if (! sParMon.toString().equals(tbInctlErrInfo.sParMon.toString())) return false;
@@ -697,9 +697,9 @@ public String  getRcodeDefault(){
       result = 29 * result + sFileDate.hashCode();
       result = 29 * result + sSeqno.hashCode();
       result = 29 * result + sFileType.hashCode();
-      result = 29 * result + sLineNo.hashCode();
+      result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
       result = 29 * result + (sMessage != null ? sMessage.hashCode() : 0);
-      result = 29 * result + sMessageLen.hashCode();
+      result = 29 * result + (sMessageLen != null ? sMessageLen.hashCode() : 0);
       result = 29 * result + (sErrorDesc != null ? sErrorDesc.hashCode() : 0);
       result = 29 * result + sFullFileName.hashCode();
       result = 29 * result + sParMon.hashCode();

@@ -151,9 +151,9 @@ public class TbInctlErrPK implements Serializable {
         if (!sMemId.toString().equals(tbInctlErrPK.sMemId.toString())) {
             return false;
         }
-        // Line numbers are compared as strings. Integer 7 and Long 7 therefore match, and both
-        // must be non-null.
-        if (!sLineNo.toString().equals(tbInctlErrPK.sLineNo.toString())) {
+        // Line numbers are compared as strings, so Integer 7 and Long 7 match. A null line number
+        // matches only a null one.
+        if (sLineNo != null ? (tbInctlErrPK.sLineNo == null || !sLineNo.toString().equals(tbInctlErrPK.sLineNo.toString())) : tbInctlErrPK.sLineNo != null) {
             return false;
         }
         if (!sFullFileName.toString().equals(
@@ -173,7 +173,7 @@ public class TbInctlErrPK implements Serializable {
         result = sMemId.hashCode();
         // Hash over member id, line number and file name, in that order, with factor 29. For "A",
         // 2 and "A" it is 29 * (29 * 65 + 2) + 65 = 54788.
-        result = 29 * result + sLineNo.hashCode();
+        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
         result = 29 * result + sFullFileName.hashCode();
         return result;
     }

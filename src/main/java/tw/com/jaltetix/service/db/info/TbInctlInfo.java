@@ -1106,23 +1106,23 @@ public class TbInctlInfo implements Serializable
 		}
 		// Numbers are compared by their text. Integer 5 and BigDecimal("5") are equal here, while
 		// BigDecimal("5") and BigDecimal("5.0") are not ("5" vs "5.0").
-		if (!sTotRec.toString().equals(tbInctlInfo.sTotRec.toString()))
+		if (sTotRec != null ? (tbInctlInfo.sTotRec == null || !sTotRec.toString().equals(tbInctlInfo.sTotRec.toString())) : tbInctlInfo.sTotRec != null)
 		{
 			return false;
 		}
-		if (!sRecCnt.toString().equals(tbInctlInfo.sRecCnt.toString()))
+		if (sRecCnt != null ? (tbInctlInfo.sRecCnt == null || !sRecCnt.toString().equals(tbInctlInfo.sRecCnt.toString())) : tbInctlInfo.sRecCnt != null)
 		{
 			return false;
 		}
-		if (!sSucCnt.toString().equals(tbInctlInfo.sSucCnt.toString()))
+		if (sSucCnt != null ? (tbInctlInfo.sSucCnt == null || !sSucCnt.toString().equals(tbInctlInfo.sSucCnt.toString())) : tbInctlInfo.sSucCnt != null)
 		{
 			return false;
 		}
-		if (!sFailCnt.toString().equals(tbInctlInfo.sFailCnt.toString()))
+		if (sFailCnt != null ? (tbInctlInfo.sFailCnt == null || !sFailCnt.toString().equals(tbInctlInfo.sFailCnt.toString())) : tbInctlInfo.sFailCnt != null)
 		{
 			return false;
 		}
-		if (!sFileSize.toString().equals(tbInctlInfo.sFileSize.toString()))
+		if (sFileSize != null ? (tbInctlInfo.sFileSize == null || !sFileSize.toString().equals(tbInctlInfo.sFileSize.toString())) : tbInctlInfo.sFileSize != null)
 		{
 			return false;
 		}
@@ -1203,11 +1203,11 @@ public class TbInctlInfo implements Serializable
 		result = 29 * result + sSeqno.hashCode();
 		result = 29 * result + sFileType.hashCode();
 		result = 29 * result + sWorkFlag.hashCode();
-		result = 29 * result + sTotRec.hashCode();
-		result = 29 * result + sRecCnt.hashCode();
-		result = 29 * result + sSucCnt.hashCode();
-		result = 29 * result + sFailCnt.hashCode();
-		result = 29 * result + sFileSize.hashCode();
+		result = 29 * result + (sTotRec != null ? sTotRec.hashCode() : 0);
+		result = 29 * result + (sRecCnt != null ? sRecCnt.hashCode() : 0);
+		result = 29 * result + (sSucCnt != null ? sSucCnt.hashCode() : 0);
+		result = 29 * result + (sFailCnt != null ? sFailCnt.hashCode() : 0);
+		result = 29 * result + (sFileSize != null ? sFileSize.hashCode() : 0);
 		result = 29 * result + sFullFileName.hashCode();
 		result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);

@@ -570,43 +570,44 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 
 		// Fields are compared through their toString text, so numbers match by written form:
 		// Integer 5 and Long 5 are equal here, but BigDecimal 1.0 and Integer 1 are not ("1.0"
-		// against "1"). Every field on both objects must be non-null, since each one is
-		// dereferenced. rowid takes no part in the comparison.
+		// against "1"). The String fields must be non-null on both objects, since each one is
+		// dereferenced; the Number fields, which start null, are checked for null on both sides.
+		// rowid takes no part in the comparison.
 		if (!this.sProcMon.toString().equals(tbLifeCycleMonSumInfo.sProcMon.toString()))
 			return false;
 		if (!this.sCoBrandEntId.toString().equals(tbLifeCycleMonSumInfo.sCoBrandEntId.toString()))
 			return false;
 		if (!this.sCardProduct.toString().equals(tbLifeCycleMonSumInfo.sCardProduct.toString()))
 			return false;
-		if (!this.sNumOfNew5.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew5.toString()))
+		if (this.sNumOfNew5 != null ? (tbLifeCycleMonSumInfo.sNumOfNew5 == null || !this.sNumOfNew5.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew5.toString())) : tbLifeCycleMonSumInfo.sNumOfNew5 != null)
 			return false;
-		if (!this.sNumOfNew6.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew6.toString()))
+		if (this.sNumOfNew6 != null ? (tbLifeCycleMonSumInfo.sNumOfNew6 == null || !this.sNumOfNew6.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew6.toString())) : tbLifeCycleMonSumInfo.sNumOfNew6 != null)
 			return false;
-		if (!this.sNumOfNew7.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew7.toString()))
+		if (this.sNumOfNew7 != null ? (tbLifeCycleMonSumInfo.sNumOfNew7 == null || !this.sNumOfNew7.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew7.toString())) : tbLifeCycleMonSumInfo.sNumOfNew7 != null)
 			return false;
-		if (!this.sNumOfNew8.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew8.toString()))
+		if (this.sNumOfNew8 != null ? (tbLifeCycleMonSumInfo.sNumOfNew8 == null || !this.sNumOfNew8.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew8.toString())) : tbLifeCycleMonSumInfo.sNumOfNew8 != null)
 			return false;
-		if (!this.sNumOfIssue.toString().equals(tbLifeCycleMonSumInfo.sNumOfIssue.toString()))
+		if (this.sNumOfIssue != null ? (tbLifeCycleMonSumInfo.sNumOfIssue == null || !this.sNumOfIssue.toString().equals(tbLifeCycleMonSumInfo.sNumOfIssue.toString())) : tbLifeCycleMonSumInfo.sNumOfIssue != null)
 			return false;
-		if (!this.sNumOfCurrency.toString().equals(tbLifeCycleMonSumInfo.sNumOfCurrency.toString()))
+		if (this.sNumOfCurrency != null ? (tbLifeCycleMonSumInfo.sNumOfCurrency == null || !this.sNumOfCurrency.toString().equals(tbLifeCycleMonSumInfo.sNumOfCurrency.toString())) : tbLifeCycleMonSumInfo.sNumOfCurrency != null)
 			return false;
-		if (!this.sNumOfEffect.toString().equals(tbLifeCycleMonSumInfo.sNumOfEffect.toString()))
+		if (this.sNumOfEffect != null ? (tbLifeCycleMonSumInfo.sNumOfEffect == null || !this.sNumOfEffect.toString().equals(tbLifeCycleMonSumInfo.sNumOfEffect.toString())) : tbLifeCycleMonSumInfo.sNumOfEffect != null)
 			return false;
-		if (!this.sNumOfTrans.toString().equals(tbLifeCycleMonSumInfo.sNumOfTrans.toString()))
+		if (this.sNumOfTrans != null ? (tbLifeCycleMonSumInfo.sNumOfTrans == null || !this.sNumOfTrans.toString().equals(tbLifeCycleMonSumInfo.sNumOfTrans.toString())) : tbLifeCycleMonSumInfo.sNumOfTrans != null)
 			return false;
-		if (!this.sNumOfSleep.toString().equals(tbLifeCycleMonSumInfo.sNumOfSleep.toString()))
+		if (this.sNumOfSleep != null ? (tbLifeCycleMonSumInfo.sNumOfSleep == null || !this.sNumOfSleep.toString().equals(tbLifeCycleMonSumInfo.sNumOfSleep.toString())) : tbLifeCycleMonSumInfo.sNumOfSleep != null)
 			return false;
-		if (!this.sNumOfStatic.toString().equals(tbLifeCycleMonSumInfo.sNumOfStatic.toString()))
+		if (this.sNumOfStatic != null ? (tbLifeCycleMonSumInfo.sNumOfStatic == null || !this.sNumOfStatic.toString().equals(tbLifeCycleMonSumInfo.sNumOfStatic.toString())) : tbLifeCycleMonSumInfo.sNumOfStatic != null)
 			return false;
-		if (!this.sNumOfLost.toString().equals(tbLifeCycleMonSumInfo.sNumOfLost.toString()))
+		if (this.sNumOfLost != null ? (tbLifeCycleMonSumInfo.sNumOfLost == null || !this.sNumOfLost.toString().equals(tbLifeCycleMonSumInfo.sNumOfLost.toString())) : tbLifeCycleMonSumInfo.sNumOfLost != null)
 			return false;
 		if (!this.sProcDate.toString().equals(tbLifeCycleMonSumInfo.sProcDate.toString()))
 			return false;
 		if (!this.sProcTime.toString().equals(tbLifeCycleMonSumInfo.sProcTime.toString()))
 			return false;
-		if (!this.sNumOfNew3.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew3.toString()))
+		if (this.sNumOfNew3 != null ? (tbLifeCycleMonSumInfo.sNumOfNew3 == null || !this.sNumOfNew3.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew3.toString())) : tbLifeCycleMonSumInfo.sNumOfNew3 != null)
 			return false;
-		if (!this.sNewIssue.toString().equals(tbLifeCycleMonSumInfo.sNewIssue.toString()))
+		if (this.sNewIssue != null ? (tbLifeCycleMonSumInfo.sNewIssue == null || !this.sNewIssue.toString().equals(tbLifeCycleMonSumInfo.sNewIssue.toString())) : tbLifeCycleMonSumInfo.sNewIssue != null)
 			return false;
 
 
@@ -621,27 +622,27 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Like equals, this requires every field to be non-null. Each step multiplies by 29 before
-		// adding the next field's hash, so the order of fields changes the result. rowid is left
-		// out.
+		// Like equals, this requires every String field to be non-null; a null Number adds 0. Each
+		// step multiplies by 29 before adding the next field's hash, so the order of fields changes
+		// the result. rowid is left out.
 		int result = this.sProcMon.hashCode();
 		result = 29 * result + this.sCoBrandEntId.hashCode();
 		result = 29 * result + this.sCardProduct.hashCode();
-		result = 29 * result + this.sNumOfNew5.hashCode();
-		result = 29 * result + this.sNumOfNew6.hashCode();
-		result = 29 * result + this.sNumOfNew7.hashCode();
-		result = 29 * result + this.sNumOfNew8.hashCode();
-		result = 29 * result + this.sNumOfIssue.hashCode();
-		result = 29 * result + this.sNumOfCurrency.hashCode();
-		result = 29 * result + this.sNumOfEffect.hashCode();
-		result = 29 * result + this.sNumOfTrans.hashCode();
-		result = 29 * result + this.sNumOfSleep.hashCode();
-		result = 29 * result + this.sNumOfStatic.hashCode();
-		result = 29 * result + this.sNumOfLost.hashCode();
+		result = 29 * result + (this.sNumOfNew5 != null ? this.sNumOfNew5.hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew6 != null ? this.sNumOfNew6.hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew7 != null ? this.sNumOfNew7.hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew8 != null ? this.sNumOfNew8.hashCode() : 0);
+		result = 29 * result + (this.sNumOfIssue != null ? this.sNumOfIssue.hashCode() : 0);
+		result = 29 * result + (this.sNumOfCurrency != null ? this.sNumOfCurrency.hashCode() : 0);
+		result = 29 * result + (this.sNumOfEffect != null ? this.sNumOfEffect.hashCode() : 0);
+		result = 29 * result + (this.sNumOfTrans != null ? this.sNumOfTrans.hashCode() : 0);
+		result = 29 * result + (this.sNumOfSleep != null ? this.sNumOfSleep.hashCode() : 0);
+		result = 29 * result + (this.sNumOfStatic != null ? this.sNumOfStatic.hashCode() : 0);
+		result = 29 * result + (this.sNumOfLost != null ? this.sNumOfLost.hashCode() : 0);
 		result = 29 * result + this.sProcDate.hashCode();
 		result = 29 * result + this.sProcTime.hashCode();
-		result = 29 * result + this.sNumOfNew3.hashCode();
-		result = 29 * result + this.sNewIssue.hashCode();
+		result = 29 * result + (this.sNumOfNew3 != null ? this.sNumOfNew3.hashCode() : 0);
+		result = 29 * result + (this.sNewIssue != null ? this.sNewIssue.hashCode() : 0);
 
 		return result;
 	}

@@ -603,8 +603,8 @@ public class TbMbCardReturnInfo implements Serializable {
 
     /**
      * The rowid is not compared, so the same record loaded under different ROWIDs is equal. Values
-     * are compared through toString, and only sExpFileName is checked for null; every other field
-     * is dereferenced directly.
+     * are compared through toString, and only sExpFileName and the amount are checked for null;
+     * every other field is dereferenced directly.
      */
     public boolean equals(Object o) {
 
@@ -617,7 +617,7 @@ public class TbMbCardReturnInfo implements Serializable {
         if (!sExpiryDate.toString().equals(tbMbCardReturnInfo.sExpiryDate.toString())) return false;
         if (!sTxnDate.toString().equals(tbMbCardReturnInfo.sTxnDate.toString())) return false;
         if (!sTxnTime.toString().equals(tbMbCardReturnInfo.sTxnTime.toString())) return false;
-        if (!sTxnAmt.toString().equals(tbMbCardReturnInfo.sTxnAmt.toString())) return false;
+        if (sTxnAmt != null ? (tbMbCardReturnInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbMbCardReturnInfo.sTxnAmt.toString())) : tbMbCardReturnInfo.sTxnAmt != null) return false;
         if (!sAcqMemId.toString().equals(tbMbCardReturnInfo.sAcqMemId.toString())) return false;
         if (!sMerchId.toString().equals(tbMbCardReturnInfo.sMerchId.toString())) return false;
         if (!sLmsInvoiceNo.toString().equals(tbMbCardReturnInfo.sLmsInvoiceNo.toString())) return false;
@@ -641,7 +641,7 @@ public class TbMbCardReturnInfo implements Serializable {
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnTime.hashCode();
-        result = 29 * result + sTxnAmt.hashCode();
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sMerchId.hashCode();
         result = 29 * result + sLmsInvoiceNo.hashCode();

@@ -425,8 +425,9 @@ public class TbMbProblemTxnInfo implements Serializable {
     }
 
 	/**
-	 * Every field except sExpFileName must be non-null on both objects; rowid is ignored. TXN_AMT
-	 * compares by toString, so BigDecimal 1.0 and 1 are unequal.
+	 * Every field except sExpFileName and TXN_AMT must be non-null on both objects; rowid is
+	 * ignored. TXN_AMT, which starts null, is checked for null on both sides and compares by
+	 * toString, so BigDecimal 1.0 and 1 are unequal.
 	 */
 	public boolean equals(Object obj) {
 		if (this == obj) return true;
@@ -442,7 +443,7 @@ public class TbMbProblemTxnInfo implements Serializable {
 
 		if (!sTxnTime.toString().equals(other.sTxnTime.toString())) return false;
 
-		if (!sTxnAmt.toString().equals(other.sTxnAmt.toString())) return false;
+		if (sTxnAmt != null ? (other.sTxnAmt == null || !sTxnAmt.toString().equals(other.sTxnAmt.toString())) : other.sTxnAmt != null) return false;
 
 		if (!sAcqMemId.toString().equals(other.sAcqMemId.toString())) return false;
 
@@ -473,7 +474,7 @@ public class TbMbProblemTxnInfo implements Serializable {
 		result = 29 * result + sExpiryDate.hashCode();
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + sAcqMemId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
 		result = 29 * result + sLmsInvoiceNo.hashCode();

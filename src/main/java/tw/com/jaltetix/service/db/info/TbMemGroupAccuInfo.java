@@ -321,8 +321,9 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
   @Override
   public boolean equals(Object o)
   {
-    // Compares all five columns, not only the key, and ignores rowid. Every field must be non-null
-    // on both sides. The amount is compared by its text: BigDecimal 1.0 and 1.00 differ, while
+    // Compares all five columns, not only the key, and ignores rowid. Every field except the
+    // amount must be non-null on both sides; the amount, which starts null, is checked for null on
+    // both sides. The amount is compared by its text: BigDecimal 1.0 and 1.00 differ, while
     // Integer 1 and BigDecimal 1 match.
     if (this == o)
       return true;
@@ -337,7 +338,7 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
     {
       return false;
     }
-    if (!sAccuRldAmt.toString().equals(tbMemGroupAccuInfo.sAccuRldAmt.toString()))
+    if (sAccuRldAmt != null ? (tbMemGroupAccuInfo.sAccuRldAmt == null || !sAccuRldAmt.toString().equals(tbMemGroupAccuInfo.sAccuRldAmt.toString())) : tbMemGroupAccuInfo.sAccuRldAmt != null)
     {
       return false;
     }
@@ -363,7 +364,7 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
     // fields.
     int result = this.sProcDate.hashCode();
     result = 29 * result + this.sMemGroupId.hashCode();
-    result = 29 * result + this.sAccuRldAmt.hashCode();
+    result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.hashCode() : 0);
     result = 29 * result + this.sParMon.hashCode();
     result = 29 * result + this.sParDay.hashCode();
     return result;

@@ -239,7 +239,8 @@ public class TbMemberAccuInfo implements Serializable {
 	}
 
 	/**
-	 * Every field must be non-null on both sides. Amounts are compared by their text, so two
+	 * Every field except the two amounts must be non-null on both sides; the amounts, which start
+	 * null, are checked for null on both sides. Amounts are compared by their text, so two
 	 * BigDecimal values that differ only in scale, such as 1 and 1.0, are not equal. rowid is
 	 * ignored.
 	 */
@@ -249,8 +250,8 @@ public class TbMemberAccuInfo implements Serializable {
 		final TbMemberAccuInfo tbMemberAccuInfo = (TbMemberAccuInfo)o;
 		if (!(sProcDate.toString().equals(tbMemberAccuInfo.sProcDate.toString()))) return false;
 		if (!(sMemId.toString().equals(tbMemberAccuInfo.sMemId.toString()))) return false;
-		if (!(sAccuRldAmt.toString().equals(tbMemberAccuInfo.sAccuRldAmt.toString()))) return false;
-		if (!(sRldMaxAmt.toString().equals(tbMemberAccuInfo.sRldMaxAmt.toString()))) return false;
+		if (sAccuRldAmt != null ? (tbMemberAccuInfo.sAccuRldAmt == null || !sAccuRldAmt.toString().equals(tbMemberAccuInfo.sAccuRldAmt.toString())) : tbMemberAccuInfo.sAccuRldAmt != null) return false;
+		if (sRldMaxAmt != null ? (tbMemberAccuInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMemberAccuInfo.sRldMaxAmt.toString())) : tbMemberAccuInfo.sRldMaxAmt != null) return false;
 		if (!(sParMon.toString().equals(tbMemberAccuInfo.sParMon.toString()))) return false;
 		if (!(sParDay.toString().equals(tbMemberAccuInfo.sParDay.toString()))) return false;
 		return true;
@@ -264,8 +265,8 @@ public class TbMemberAccuInfo implements Serializable {
 		int result;
 		result = (int) sProcDate.hashCode();
 		result = 29 * result + (int)sMemId.hashCode();
-		result = 29 * result + (int)sAccuRldAmt.hashCode();
-		result = 29 * result + (int)sRldMaxAmt.hashCode();
+		result = 29 * result + (int)(sAccuRldAmt != null ? sAccuRldAmt.hashCode() : 0);
+		result = 29 * result + (int)(sRldMaxAmt != null ? sRldMaxAmt.hashCode() : 0);
 		result = 29 * result + (int)sParMon.hashCode();
 		result = 29 * result + (int)sParDay.hashCode();
 		return result;

@@ -3726,14 +3726,14 @@ public class TbMemberInfo implements Serializable {
         // Number fields are compared by their text form, not by numeric value. Integer 5 and Long
         // 5 both print "5" and match. BigDecimal 5 and BigDecimal 5.0 print "5" and "5.0" and do
         // not match.
-        if (!sRldMaxAmt.toString().equals(that.sRldMaxAmt.toString())) return false;
+        if (sRldMaxAmt != null ? (that.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(that.sRldMaxAmt.toString())) : that.sRldMaxAmt != null) return false;
         if (sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals(that.sSvcExpiryDate.toString()) : that.sSvcExpiryDate != null) return false;
-        if (!sMaxUnsettleDay.toString().equals(that.sMaxUnsettleDay.toString())) return false;
-        if (!sAutoloadAmt.toString().equals(that.sAutoloadAmt.toString())) return false;
-        if (!sAutoloadThreshold.toString().equals(that.sAutoloadThreshold.toString())) return false;
-        if (!sOfflineAmt.toString().equals(that.sOfflineAmt.toString())) return false;
-        if (!sOfflineDay.toString().equals(that.sOfflineDay.toString())) return false;
-        if (!sCardBalLimit.toString().equals(that.sCardBalLimit.toString())) return false;
+        if (sMaxUnsettleDay != null ? (that.sMaxUnsettleDay == null || !sMaxUnsettleDay.toString().equals(that.sMaxUnsettleDay.toString())) : that.sMaxUnsettleDay != null) return false;
+        if (sAutoloadAmt != null ? (that.sAutoloadAmt == null || !sAutoloadAmt.toString().equals(that.sAutoloadAmt.toString())) : that.sAutoloadAmt != null) return false;
+        if (sAutoloadThreshold != null ? (that.sAutoloadThreshold == null || !sAutoloadThreshold.toString().equals(that.sAutoloadThreshold.toString())) : that.sAutoloadThreshold != null) return false;
+        if (sOfflineAmt != null ? (that.sOfflineAmt == null || !sOfflineAmt.toString().equals(that.sOfflineAmt.toString())) : that.sOfflineAmt != null) return false;
+        if (sOfflineDay != null ? (that.sOfflineDay == null || !sOfflineDay.toString().equals(that.sOfflineDay.toString())) : that.sOfflineDay != null) return false;
+        if (sCardBalLimit != null ? (that.sCardBalLimit == null || !sCardBalLimit.toString().equals(that.sCardBalLimit.toString())) : that.sCardBalLimit != null) return false;
         if (sPbmFlag != null ? !sPbmFlag.toString().equals(that.sPbmFlag.toString()) : that.sPbmFlag != null) return false;
         if (sPbValidSdate != null ? !sPbValidSdate.toString().equals(that.sPbValidSdate.toString()) : that.sPbValidSdate != null) return false;
         if (sPbValidEdate != null ? !sPbValidEdate.toString().equals(that.sPbValidEdate.toString()) : that.sPbValidEdate != null)
@@ -3772,7 +3772,7 @@ public class TbMemberInfo implements Serializable {
         if (sCouponFlag != null ? !sCouponFlag.toString().equals(that.sCouponFlag.toString()) : that.sCouponFlag != null) return false;
         if (sCardNoB9 != null ? !sCardNoB9.toString().equals(that.sCardNoB9.toString()) : that.sCardNoB9 != null) return false;
         if (sRegAss != null ? !sRegAss.toString().equals(that.sRegAss.toString()) : that.sRegAss != null) return false;
-        if (!sAdjTxnAmtLimit.toString().equals(that.sAdjTxnAmtLimit.toString())) return false;
+        if (sAdjTxnAmtLimit != null ? (that.sAdjTxnAmtLimit == null || !sAdjTxnAmtLimit.toString().equals(that.sAdjTxnAmtLimit.toString())) : that.sAdjTxnAmtLimit != null) return false;
         if (sPbChargeMobile1 != null ? !sPbChargeMobile1.toString().equals(that.sPbChargeMobile1.toString()) : that.sPbChargeMobile1 != null)
             return false;
         if (sPbChargeMobile2 != null ? !sPbChargeMobile2.toString().equals(that.sPbChargeMobile2.toString()) : that.sPbChargeMobile2 != null)
@@ -3831,23 +3831,23 @@ public class TbMemberInfo implements Serializable {
         if (!sTaxContainFlag.toString().equals(that.sTaxContainFlag.toString())) return false;
         // The response-day counts are Number fields compared by text. An Integer 30 and a Short 30
         // match because both print "30".
-        if (!sLostCardRespDay.toString().equals(that.sLostCardRespDay.toString())) return false;
-        if (!sStopCardRespDay.toString().equals(that.sStopCardRespDay.toString())) return false;
-        if (!sExpiryCardRespDay.toString().equals(that.sExpiryCardRespDay.toString())) return false;
+        if (sLostCardRespDay != null ? (that.sLostCardRespDay == null || !sLostCardRespDay.toString().equals(that.sLostCardRespDay.toString())) : that.sLostCardRespDay != null) return false;
+        if (sStopCardRespDay != null ? (that.sStopCardRespDay == null || !sStopCardRespDay.toString().equals(that.sStopCardRespDay.toString())) : that.sStopCardRespDay != null) return false;
+        if (sExpiryCardRespDay != null ? (that.sExpiryCardRespDay == null || !sExpiryCardRespDay.toString().equals(that.sExpiryCardRespDay.toString())) : that.sExpiryCardRespDay != null) return false;
         if (sPosSimpleCode != null ? !sPosSimpleCode.toString().equals(that.sPosSimpleCode.toString()) : that.sPosSimpleCode != null)
             return false;
         if (sNewcardPerfee != null ? !sNewcardPerfee.toString().equals(that.sNewcardPerfee.toString()) : that.sNewcardPerfee != null)
             return false;
         if (sRepcardPerfee != null ? !sRepcardPerfee.toString().equals(that.sRepcardPerfee.toString()) : that.sRepcardPerfee != null)
             return false;
-        if (!sOfflineRldMaxAmt.toString().equals(that.sOfflineRldMaxAmt.toString())) return false;
+        if (sOfflineRldMaxAmt != null ? (that.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(that.sOfflineRldMaxAmt.toString())) : that.sOfflineRldMaxAmt != null) return false;
         if (sTxnLogFlag != null ? !sTxnLogFlag.toString().equals(that.sTxnLogFlag.toString()) : that.sTxnLogFlag != null) return false;
         if (sTransSysNo != null ? !sTransSysNo.toString().equals(that.sTransSysNo.toString()) : that.sTransSysNo != null) return false;
         if (sTransMode != null ? !sTransMode.toString().equals(that.sTransMode.toString()) : that.sTransMode != null) return false;
         if (sTransFileAlias != null ? !sTransFileAlias.toString().equals(that.sTransFileAlias.toString()) : that.sTransFileAlias != null)
             return false;
-        if (!sGenRdclDay.toString().equals(that.sGenRdclDay.toString())) return false;
-        if (!sCurrNumOfAuth.toString().equals(that.sCurrNumOfAuth.toString())) return false;
+        if (sGenRdclDay != null ? (that.sGenRdclDay == null || !sGenRdclDay.toString().equals(that.sGenRdclDay.toString())) : that.sGenRdclDay != null) return false;
+        if (sCurrNumOfAuth != null ? (that.sCurrNumOfAuth == null || !sCurrNumOfAuth.toString().equals(that.sCurrNumOfAuth.toString())) : that.sCurrNumOfAuth != null) return false;
         if (sNextNumOfAuth != null ? !sNextNumOfAuth.toString().equals(that.sNextNumOfAuth.toString()) : that.sNextNumOfAuth != null)
             return false;
         if (sReloadGenFileDay != null ? !sReloadGenFileDay.toString().equals(that.sReloadGenFileDay.toString()) : that.sReloadGenFileDay != null)
@@ -3883,9 +3883,7 @@ public class TbMemberInfo implements Serializable {
     }
 
 /**
- * Plain value holder. String fields start as "" and Number fields as null. A fresh instance
- * therefore cannot be hashed until every Number field that hashCode reads without a null guard has
- * been set.
+ * Plain value holder. String fields start as "" and Number fields as null.
  */
 
     /**
@@ -3921,17 +3919,17 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = nSeed * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = nSeed * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
-        // sRldMaxAmt starts null but is hashed unguarded, so it must be set first. The same holds
-        // for sMaxUnsettleDay through sCardBalLimit, sAdjTxnAmtLimit, the three *RespDay fields,
-        // sOfflineRldMaxAmt, sGenRdclDay and sCurrNumOfAuth.
-        result = nSeed * result + sRldMaxAmt.hashCode();
+        // sRldMaxAmt starts null, so it is hashed with a guard. The same holds for sMaxUnsettleDay
+        // through sCardBalLimit, sAdjTxnAmtLimit, the three *RespDay fields, sOfflineRldMaxAmt,
+        // sGenRdclDay and sCurrNumOfAuth.
+        result = nSeed * result + ((sRldMaxAmt != null) ? sRldMaxAmt.hashCode() : 0);
         result = nSeed * result + ((sSvcExpiryDate != null) ? sSvcExpiryDate.hashCode() : 0);
-        result = nSeed * result + sMaxUnsettleDay.hashCode();
-        result = nSeed * result + sAutoloadAmt.hashCode();
-        result = nSeed * result + sAutoloadThreshold.hashCode();
-        result = nSeed * result + sOfflineAmt.hashCode();
-        result = nSeed * result + sOfflineDay.hashCode();
-        result = nSeed * result + sCardBalLimit.hashCode();
+        result = nSeed * result + ((sMaxUnsettleDay != null) ? sMaxUnsettleDay.hashCode() : 0);
+        result = nSeed * result + ((sAutoloadAmt != null) ? sAutoloadAmt.hashCode() : 0);
+        result = nSeed * result + ((sAutoloadThreshold != null) ? sAutoloadThreshold.hashCode() : 0);
+        result = nSeed * result + ((sOfflineAmt != null) ? sOfflineAmt.hashCode() : 0);
+        result = nSeed * result + ((sOfflineDay != null) ? sOfflineDay.hashCode() : 0);
+        result = nSeed * result + ((sCardBalLimit != null) ? sCardBalLimit.hashCode() : 0);
         result = nSeed * result + ((sPbmFlag != null) ? sPbmFlag.hashCode() : 0);
         result = nSeed * result + ((sPbValidSdate != null) ? sPbValidSdate.hashCode() : 0);
         result = nSeed * result + ((sPbValidEdate != null) ? sPbValidEdate.hashCode() : 0);
@@ -3957,7 +3955,7 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sCouponFlag != null) ? sCouponFlag.hashCode() : 0);
         result = nSeed * result + ((sCardNoB9 != null) ? sCardNoB9.hashCode() : 0);
         result = nSeed * result + ((sRegAss != null) ? sRegAss.hashCode() : 0);
-        result = nSeed * result + sAdjTxnAmtLimit.hashCode();
+        result = nSeed * result + ((sAdjTxnAmtLimit != null) ? sAdjTxnAmtLimit.hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile1 != null) ? sPbChargeMobile1.hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile2 != null) ? sPbChargeMobile2.hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile3 != null) ? sPbChargeMobile3.hashCode() : 0);
@@ -4004,26 +4002,25 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sSimpleCode != null) ? sSimpleCode.hashCode() : 0);
         result = nSeed * result + ((sAcqType != null) ? sAcqType.hashCode() : 0);
         result = nSeed * result + ((sBankId != null) ? sBankId.hashCode() : 0);
-        // sTaxContainFlag and the three *RespDay Numbers below have no guard. The Numbers start
-        // null, so all four must be set before hashing.
+        // sTaxContainFlag has no guard and must be non-null. The three *RespDay Numbers below start
+        // null and are guarded.
         result = nSeed * result + sTaxContainFlag.hashCode();
-        result = nSeed * result + sLostCardRespDay.hashCode();
-        result = nSeed * result + sStopCardRespDay.hashCode();
-        result = nSeed * result + sExpiryCardRespDay.hashCode();
+        result = nSeed * result + ((sLostCardRespDay != null) ? sLostCardRespDay.hashCode() : 0);
+        result = nSeed * result + ((sStopCardRespDay != null) ? sStopCardRespDay.hashCode() : 0);
+        result = nSeed * result + ((sExpiryCardRespDay != null) ? sExpiryCardRespDay.hashCode() : 0);
         result = nSeed * result + ((sPosSimpleCode != null) ? sPosSimpleCode.hashCode() : 0);
         result = nSeed * result + ((sNewcardPerfee != null) ? sNewcardPerfee.hashCode() : 0);
         result = nSeed * result + ((sRepcardPerfee != null) ? sRepcardPerfee.hashCode() : 0);
-        // sOfflineRldMaxAmt starts null and has no guard, unlike the per-card fee fields just
-        // above.
-        result = nSeed * result + sOfflineRldMaxAmt.hashCode();
+        // sOfflineRldMaxAmt starts null and is guarded, like the per-card fee fields just above.
+        result = nSeed * result + ((sOfflineRldMaxAmt != null) ? sOfflineRldMaxAmt.hashCode() : 0);
         result = nSeed * result + ((sTxnLogFlag != null) ? sTxnLogFlag.hashCode() : 0);
         result = nSeed * result + ((sTransSysNo != null) ? sTransSysNo.hashCode() : 0);
         result = nSeed * result + ((sTransMode != null) ? sTransMode.hashCode() : 0);
         result = nSeed * result + ((sTransFileAlias != null) ? sTransFileAlias.hashCode() : 0);
-        // sGenRdclDay and sCurrNumOfAuth are unguarded. The two Number fields after them are
-        // guarded, so only these two must be set first.
-        result = nSeed * result + sGenRdclDay.hashCode();
-        result = nSeed * result + sCurrNumOfAuth.hashCode();
+        // sGenRdclDay and sCurrNumOfAuth start null and are guarded, like the two Number fields
+        // after them.
+        result = nSeed * result + ((sGenRdclDay != null) ? sGenRdclDay.hashCode() : 0);
+        result = nSeed * result + ((sCurrNumOfAuth != null) ? sCurrNumOfAuth.hashCode() : 0);
         result = nSeed * result + ((sNextNumOfAuth != null) ? sNextNumOfAuth.hashCode() : 0);
         result = nSeed * result + ((sReloadGenFileDay != null) ? sReloadGenFileDay.hashCode() : 0);
         result = nSeed * result + ((sDueDay != null) ? sDueDay.hashCode() : 0);

@@ -101,8 +101,7 @@ public class TbMemberUptInfo  implements Serializable {
      * NumberUtil.toString in toXML().
      */
     /**
-     * Number fields start as null. Some of them, including this one, are dereferenced in equals
-     * without a guard, so both objects need a value assigned before they are compared.
+     * Number fields start as null.
      */
 	/**	最高儲值金額*/
     private Number sRldMaxAmt = null;
@@ -4380,8 +4379,7 @@ public class TbMemberUptInfo  implements Serializable {
 
 /**
  * Row holder for one pending member update; it has both update and approval user, date and time
- * fields. String fields start as "" and most Number fields start as null. This matters to equals,
- * which dereferences some fields without a null check.
+ * fields. String fields start as "" and most Number fields start as null.
  */
 
     /**
@@ -4513,7 +4511,7 @@ public class TbMemberUptInfo  implements Serializable {
         // Number values are compared by their text, not numerically or by type. Integer 100 and
         // Long 100 both print "100" and match. Double 100.0 prints "100.0" and does not match
         // Integer 100. BigDecimal "100.00" and "100" also differ.
-        if ( sRldMaxAmt.toString().equals( inp.sRldMaxAmt.toString() ) == false )
+        if ( sRldMaxAmt != null ? ( inp.sRldMaxAmt == null || !sRldMaxAmt.toString().equals( inp.sRldMaxAmt.toString() ) ) : inp.sRldMaxAmt != null )
         {
             return false;
         }
@@ -4524,34 +4522,34 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // The Number fields from here to sCardBalLimit all use the unguarded form. Each must be
-        // non-null on both objects, even though its initial value is null.
-        if ( sMaxUnsettleDay.toString().equals( inp.sMaxUnsettleDay.toString() ) == false )
+        // The Number fields from here to sCardBalLimit start null and use the guarded form on both
+        // sides.
+        if ( sMaxUnsettleDay != null ? ( inp.sMaxUnsettleDay == null || !sMaxUnsettleDay.toString().equals( inp.sMaxUnsettleDay.toString() ) ) : inp.sMaxUnsettleDay != null )
         {
             return false;
         }
 
-        if ( sAutoloadAmt.toString().equals( inp.sAutoloadAmt.toString() ) == false )
+        if ( sAutoloadAmt != null ? ( inp.sAutoloadAmt == null || !sAutoloadAmt.toString().equals( inp.sAutoloadAmt.toString() ) ) : inp.sAutoloadAmt != null )
         {
             return false;
         }
 
-        if ( sAutoloadThreshold.toString().equals( inp.sAutoloadThreshold.toString() ) == false )
+        if ( sAutoloadThreshold != null ? ( inp.sAutoloadThreshold == null || !sAutoloadThreshold.toString().equals( inp.sAutoloadThreshold.toString() ) ) : inp.sAutoloadThreshold != null )
         {
             return false;
         }
 
-        if ( sOfflineAmt.toString().equals( inp.sOfflineAmt.toString() ) == false )
+        if ( sOfflineAmt != null ? ( inp.sOfflineAmt == null || !sOfflineAmt.toString().equals( inp.sOfflineAmt.toString() ) ) : inp.sOfflineAmt != null )
         {
             return false;
         }
 
-        if ( sOfflineDay.toString().equals( inp.sOfflineDay.toString() ) == false )
+        if ( sOfflineDay != null ? ( inp.sOfflineDay == null || !sOfflineDay.toString().equals( inp.sOfflineDay.toString() ) ) : inp.sOfflineDay != null )
         {
             return false;
         }
 
-        if ( sCardBalLimit.toString().equals( inp.sCardBalLimit.toString() ) == false )
+        if ( sCardBalLimit != null ? ( inp.sCardBalLimit == null || !sCardBalLimit.toString().equals( inp.sCardBalLimit.toString() ) ) : inp.sCardBalLimit != null )
         {
             return false;
         }
@@ -4692,9 +4690,8 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // Unguarded Number comparison: sAdjTxnAmtLimit must be assigned on both sides before
-        // equals runs.
-        if ( sAdjTxnAmtLimit.toString().equals( inp.sAdjTxnAmtLimit.toString() ) == false )
+        // sAdjTxnAmtLimit starts null and is compared with a guard on both sides.
+        if ( sAdjTxnAmtLimit != null ? ( inp.sAdjTxnAmtLimit == null || !sAdjTxnAmtLimit.toString().equals( inp.sAdjTxnAmtLimit.toString() ) ) : inp.sAdjTxnAmtLimit != null )
         {
             return false;
         }
@@ -4916,19 +4913,19 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // The three card response-day Numbers start as null but are read without a guard. Assign
-        // all of them on both objects before comparing.
-        if ( sLostCardRespDay.toString().equals( inp.sLostCardRespDay.toString() ) == false )
+        // The three card response-day Numbers start as null and are read with a guard on both
+        // sides.
+        if ( sLostCardRespDay != null ? ( inp.sLostCardRespDay == null || !sLostCardRespDay.toString().equals( inp.sLostCardRespDay.toString() ) ) : inp.sLostCardRespDay != null )
         {
             return false;
         }
 
-        if ( sStopCardRespDay.toString().equals( inp.sStopCardRespDay.toString() ) == false )
+        if ( sStopCardRespDay != null ? ( inp.sStopCardRespDay == null || !sStopCardRespDay.toString().equals( inp.sStopCardRespDay.toString() ) ) : inp.sStopCardRespDay != null )
         {
             return false;
         }
 
-        if ( sExpiryCardRespDay.toString().equals( inp.sExpiryCardRespDay.toString() ) == false )
+        if ( sExpiryCardRespDay != null ? ( inp.sExpiryCardRespDay == null || !sExpiryCardRespDay.toString().equals( inp.sExpiryCardRespDay.toString() ) ) : inp.sExpiryCardRespDay != null )
         {
             return false;
         }
@@ -4951,8 +4948,8 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // Unguarded Number: sOfflineRldMaxAmt must be set on both sides.
-        if ( sOfflineRldMaxAmt.toString().equals( inp.sOfflineRldMaxAmt.toString() ) == false )
+        // sOfflineRldMaxAmt starts null and is guarded on both sides.
+        if ( sOfflineRldMaxAmt != null ? ( inp.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals( inp.sOfflineRldMaxAmt.toString() ) ) : inp.sOfflineRldMaxAmt != null )
         {
             return false;
         }
@@ -4980,14 +4977,14 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // sGenRdclDay and sCurrNumOfAuth are unguarded Numbers. sNextNumOfAuth and
-        // sReloadGenFileDay below use the guarded form.
-        if ( sGenRdclDay.toString().equals( inp.sGenRdclDay.toString() ) == false )
+        // sGenRdclDay and sCurrNumOfAuth start null and are guarded on both sides. sNextNumOfAuth
+        // and sReloadGenFileDay below use the guarded form too.
+        if ( sGenRdclDay != null ? ( inp.sGenRdclDay == null || !sGenRdclDay.toString().equals( inp.sGenRdclDay.toString() ) ) : inp.sGenRdclDay != null )
         {
             return false;
         }
 
-        if ( sCurrNumOfAuth.toString().equals( inp.sCurrNumOfAuth.toString() ) == false )
+        if ( sCurrNumOfAuth != null ? ( inp.sCurrNumOfAuth == null || !sCurrNumOfAuth.toString().equals( inp.sCurrNumOfAuth.toString() ) ) : inp.sCurrNumOfAuth != null )
         {
             return false;
         }

@@ -343,8 +343,9 @@ public class TbMerchAccuInfo implements Serializable
   }
   
   /**
-   * Fields are compared by their text form, so BigDecimal 1.0 and 1.00 are unequal. All six fields
-   * are expected non-null on both objects, and rowid is ignored.
+   * Fields are compared by their text form, so BigDecimal 1.0 and 1.00 are unequal. The five
+   * fields other than the amount are expected non-null on both objects; the amount, which starts
+   * null, is checked for null on both sides. rowid is ignored.
    */
   public boolean equals(Object o)
     {
@@ -355,7 +356,7 @@ public class TbMerchAccuInfo implements Serializable
         if (!this.sProcDate.toString().equals(tbMerchAccuInfo.sProcDate.toString()) ) return false;
         if (!this.sMemId.toString().equals(tbMerchAccuInfo.sMemId.toString()) ) return false;
         if (!this.sMerchId.toString().equals(tbMerchAccuInfo.sMerchId.toString()) ) return false;
-        if (!this.sAccuRldAmt.toString().equals(tbMerchAccuInfo.sAccuRldAmt.toString()) ) return false;
+        if (this.sAccuRldAmt != null ? (tbMerchAccuInfo.sAccuRldAmt == null || !this.sAccuRldAmt.toString().equals(tbMerchAccuInfo.sAccuRldAmt.toString())) : tbMerchAccuInfo.sAccuRldAmt != null ) return false;
         if (!this.sParMon.toString().equals(tbMerchAccuInfo.sParMon.toString()) ) return false;
         if (!this.sParDay.toString().equals(tbMerchAccuInfo.sParDay.toString()) ) return false;
 
@@ -369,7 +370,7 @@ public class TbMerchAccuInfo implements Serializable
     {
         int result;
 
-        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();        result = 29 * result + this.sAccuRldAmt.hashCode();        result = 29 * result + this.sParMon.hashCode();        result = 29 * result + this.sParDay.hashCode();
+        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();        result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.hashCode() : 0);        result = 29 * result + this.sParMon.hashCode();        result = 29 * result + this.sParDay.hashCode();
         return result;
     }
 

@@ -1805,7 +1805,7 @@ public class TbMerchInfo implements Serializable
 			? !sAprvTime.toString().equals( tbMerchInfo.sAprvTime.toString() )
 			: tbMerchInfo.sAprvTime != null)
 			return(false);
-		if(!sRldMaxAmt.toString().equals( tbMerchInfo.sRldMaxAmt.toString() ))
+		if(sRldMaxAmt != null ? (tbMerchInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchInfo.sRldMaxAmt.toString())) : tbMerchInfo.sRldMaxAmt != null)
 			return(false);
 		if(!sRldChkFlag.toString().equals( tbMerchInfo.sRldChkFlag.toString() ))
 			return(false);
@@ -1861,7 +1861,7 @@ public class TbMerchInfo implements Serializable
 			? !sLocId.toString().equals( tbMerchInfo.sLocId.toString() )
 			: tbMerchInfo.sLocId != null)
 			return(false);
-		if(!sOfflineRldMaxAmt.toString().equals( tbMerchInfo.sOfflineRldMaxAmt.toString() ))
+		if(sOfflineRldMaxAmt != null ? (tbMerchInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchInfo.sOfflineRldMaxAmt.toString())) : tbMerchInfo.sOfflineRldMaxAmt != null)
 			return(false);
 		if(sMerchMode != null
 			? !sMerchMode.toString().equals( tbMerchInfo.sMerchMode.toString() )
@@ -1913,7 +1913,7 @@ public class TbMerchInfo implements Serializable
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sRldMaxAmt.hashCode();
+		result = 29 * result + (sRldMaxAmt != null ? sRldMaxAmt.hashCode() : 0);
 		result = 29 * result + sRldChkFlag.hashCode();
 		result = 29 * result + (sMacKey != null ? sMacKey.hashCode() : 0);
 		result = 29 * result + (sMerchType != null ? sMerchType.hashCode() : 0);
@@ -1928,7 +1928,7 @@ public class TbMerchInfo implements Serializable
 		result = 29 * result + (sRealEcaMerchId != null ? sRealEcaMerchId.hashCode() : 0);
 		result = 29 * result + (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
 		result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
-		result = 29 * result + sOfflineRldMaxAmt.hashCode();
+		result = 29 * result + (sOfflineRldMaxAmt != null ? sOfflineRldMaxAmt.hashCode() : 0);
 		result = 29 * result + (sMerchMode != null ? sMerchMode.hashCode() : 0);
 		result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);

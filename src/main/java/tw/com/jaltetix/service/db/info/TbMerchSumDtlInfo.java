@@ -777,10 +777,10 @@ public class TbMerchSumDtlInfo implements Serializable
 	    }
       	final TbMerchSumDtlInfo tbMerchSumDtlInfo = (TbMerchSumDtlInfo) o;
 		
-		// Every field is dereferenced here, so each one must be non-null. The numeric fields start
-		// as null and toEmpty sets them back to null, so such an instance throws
-		// NullPointerException. Numbers are compared by their text, so 1 and 1.0 count as
-		// different. rowid takes no part in the comparison.
+		// Every field other than the numeric ones is dereferenced here, so each one must be
+		// non-null. The numeric fields start as null and toEmpty sets them back to null, so they
+		// are checked for null on both sides. Numbers are compared by their text, so 1 and 1.0
+		// count as different. rowid takes no part in the comparison.
 		if (!sAcqMemId.toString().equals(tbMerchSumDtlInfo.sAcqMemId.toString())) return false;
 		if (!sMerchId.toString().equals(tbMerchSumDtlInfo.sMerchId.toString())) return false;
       	if (!sProcDate.toString().equals(tbMerchSumDtlInfo.sProcDate.toString())) return false;
@@ -789,11 +789,11 @@ public class TbMerchSumDtlInfo implements Serializable
 		if (!sBonusId.toString().equals(tbMerchSumDtlInfo.sBonusId.toString())) return false;
 		if (!sBonusSdate.toString().equals(tbMerchSumDtlInfo.sBonusSdate.toString())) return false;
         if (!sBonusEdate.toString().equals(tbMerchSumDtlInfo.sBonusEdate.toString())) return false;
-      	if (!sBonusQty.toString().equals(tbMerchSumDtlInfo.sBonusQty.toString())) return false;
-      	if (!sTxnRedeemAmt.toString().equals(tbMerchSumDtlInfo.sTxnRedeemAmt.toString())) return false;
+      	if (sBonusQty != null ? (tbMerchSumDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbMerchSumDtlInfo.sBonusQty.toString())) : tbMerchSumDtlInfo.sBonusQty != null) return false;
+      	if (sTxnRedeemAmt != null ? (tbMerchSumDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbMerchSumDtlInfo.sTxnRedeemAmt.toString())) : tbMerchSumDtlInfo.sTxnRedeemAmt != null) return false;
       	if (!sParMon.toString().equals(tbMerchSumDtlInfo.sParMon.toString())) return false;
       	if (!sParDay.toString().equals(tbMerchSumDtlInfo.sParDay.toString())) return false;
-      	if (!sTtlCnt.toString().equals(tbMerchSumDtlInfo.sTtlCnt.toString())) return false;
+      	if (sTtlCnt != null ? (tbMerchSumDtlInfo.sTtlCnt == null || !sTtlCnt.toString().equals(tbMerchSumDtlInfo.sTtlCnt.toString())) : tbMerchSumDtlInfo.sTtlCnt != null) return false;
       	if (!sIssMemId.toString().equals(tbMerchSumDtlInfo.sIssMemId.toString())) return false;
       	if (!sSysDate.toString().equals(tbMerchSumDtlInfo.sSysDate.toString())) return false;
       	if (!sSysTime.toString().equals(tbMerchSumDtlInfo.sSysTime.toString())) return false;
@@ -821,11 +821,11 @@ public class TbMerchSumDtlInfo implements Serializable
       	result = 29 * result + sBonusId.hashCode();
       	result = 29 * result + sBonusSdate.hashCode();
       	result = 29 * result + sBonusEdate.hashCode();      	
-      	result = 29 * result + sBonusQty.hashCode();
-      	result = 29 * result + sTxnRedeemAmt.hashCode();
+      	result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+      	result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sTtlCnt.hashCode();
+		result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();

@@ -631,7 +631,7 @@ public class TbMerchSumInfo implements Serializable {
   /**
    * Number fields are compared by their toString text, not by numeric value. For example,
    * BigDecimal "1.0" and "1.00" are unequal, while Integer 1 and BigDecimal 1 are equal. Only
-   * sTxnPrice is null-checked on both sides. rowid is not compared.
+   * the Number fields are null-checked. rowid is not compared.
    */
   public boolean equals(Object o) {
     if (this == o)
@@ -647,13 +647,13 @@ public class TbMerchSumInfo implements Serializable {
        return false;
     if( !sPCode.toString().equals(tbMerchSumInfo.sPCode.toString()) )
        return false;
-    if( !sTxnCnt.toString().equals(tbMerchSumInfo.sTxnCnt.toString()) )
+    if( sTxnCnt != null ? (tbMerchSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbMerchSumInfo.sTxnCnt.toString())) : tbMerchSumInfo.sTxnCnt != null )
        return false;
-    if( !sTxnAmt.toString().equals(tbMerchSumInfo.sTxnAmt.toString()) )
+    if( sTxnAmt != null ? (tbMerchSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbMerchSumInfo.sTxnAmt.toString())) : tbMerchSumInfo.sTxnAmt != null )
        return false;
-    if( !sCreditAuthAmt.toString().equals(tbMerchSumInfo.sCreditAuthAmt.toString()) )
+    if( sCreditAuthAmt != null ? (tbMerchSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbMerchSumInfo.sCreditAuthAmt.toString())) : tbMerchSumInfo.sCreditAuthAmt != null )
        return false;
-    if( !sTxnRedeemAmt.toString().equals(tbMerchSumInfo.sTxnRedeemAmt.toString()) )
+    if( sTxnRedeemAmt != null ? (tbMerchSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbMerchSumInfo.sTxnRedeemAmt.toString())) : tbMerchSumInfo.sTxnRedeemAmt != null )
        return false;
     if( !sParMon.toString().equals(tbMerchSumInfo.sParMon.toString()) )
        return false;
@@ -679,7 +679,7 @@ public class TbMerchSumInfo implements Serializable {
 
   /**
    * Hashes the same sixteen fields as equals, with multiplier 29, so equal objects give equal
-   * hashes. A null sTxnPrice contributes 0, matching its null handling in equals.
+   * hashes. A null Number field contributes 0, matching its null handling in equals.
    */
   public int hashCode() {
     int result;
@@ -687,10 +687,10 @@ public class TbMerchSumInfo implements Serializable {
     result = 29 * result + sMerchId.hashCode();
     result = 29 * result + sProcDate.hashCode();
     result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCnt.hashCode();
-    result = 29 * result + sTxnAmt.hashCode();
-    result = 29 * result + sCreditAuthAmt.hashCode();
-    result = 29 * result + sTxnRedeemAmt.hashCode();
+    result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+    result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
     result = 29 * result + sParMon.hashCode();
     result = 29 * result + sParDay.hashCode();
     result = 29 * result + sIssMemId.hashCode();

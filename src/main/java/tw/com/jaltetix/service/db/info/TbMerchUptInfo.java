@@ -1776,9 +1776,9 @@ public class TbMerchUptInfo implements Serializable
 
 		// Compares all 48 data fields; rowid is left out, so an object loaded by ROWID and one
 		// built from the key are equal when their data match. sMemId, sMerchId, sStatus, sUptDate,
-		// sUptTime, sRldMaxAmt, sRldChkFlag and sOfflineRldMaxAmt are dereferenced on both objects
-		// with no null check. Both objects therefore need those eight non-null before this is
-		// called. The two amounts start as null, so they must be assigned first.
+		// sUptTime and sRldChkFlag are dereferenced on both objects with no null check. Both
+		// objects therefore need those six non-null before this is called. The two amounts,
+		// sRldMaxAmt and sOfflineRldMaxAmt, start as null and are checked for null on both sides.
 		if (!sMemId.toString().equals(tbMerchUptInfo.sMemId.toString())) return false;
 		if (!sMerchId.toString().equals(tbMerchUptInfo.sMerchId.toString())) return false;
 		if (sBusIdNo != null ? !sBusIdNo.toString().equals(tbMerchUptInfo.sBusIdNo.toString()) : tbMerchUptInfo.sBusIdNo != null) return false;
@@ -1810,7 +1810,7 @@ public class TbMerchUptInfo implements Serializable
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbMerchUptInfo.sAprvStatus.toString()) : tbMerchUptInfo.sAprvStatus != null) return false;
 		// Numbers are compared by their toString text. BigDecimal 1.0 and 1.00 therefore count as
 		// different, while Integer 5 and Long 5 count as equal.
-		if (!sRldMaxAmt.toString().equals(tbMerchUptInfo.sRldMaxAmt.toString())) return false;
+		if (sRldMaxAmt != null ? (tbMerchUptInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchUptInfo.sRldMaxAmt.toString())) : tbMerchUptInfo.sRldMaxAmt != null) return false;
 		if (!sRldChkFlag.toString().equals(tbMerchUptInfo.sRldChkFlag.toString())) return false;
 		if (sMacKey != null ? !sMacKey.toString().equals(tbMerchUptInfo.sMacKey.toString()) : tbMerchUptInfo.sMacKey != null) return false;
 		if (sMerchType != null ? !sMerchType.toString().equals(tbMerchUptInfo.sMerchType.toString()) : tbMerchUptInfo.sMerchType != null) return false;
@@ -1825,7 +1825,7 @@ public class TbMerchUptInfo implements Serializable
 		if (sRealEcaMerchId != null ? !sRealEcaMerchId.toString().equals(tbMerchUptInfo.sRealEcaMerchId.toString()) : tbMerchUptInfo.sRealEcaMerchId != null) return false;
 		if (sTransSysNo != null ? !sTransSysNo.toString().equals(tbMerchUptInfo.sTransSysNo.toString()) : tbMerchUptInfo.sTransSysNo != null) return false;
 		if (sLocId != null ? !sLocId.toString().equals(tbMerchUptInfo.sLocId.toString()) : tbMerchUptInfo.sLocId != null) return false;
-		if (!sOfflineRldMaxAmt.toString().equals(tbMerchUptInfo.sOfflineRldMaxAmt.toString())) return false;
+		if (sOfflineRldMaxAmt != null ? (tbMerchUptInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchUptInfo.sOfflineRldMaxAmt.toString())) : tbMerchUptInfo.sOfflineRldMaxAmt != null) return false;
 		if (sMerchMode != null ? !sMerchMode.toString().equals(tbMerchUptInfo.sMerchMode.toString()) : tbMerchUptInfo.sMerchMode != null) return false;
 		if (sParGenDate != null ? !sParGenDate.toString().equals(tbMerchUptInfo.sParGenDate.toString()) : tbMerchUptInfo.sParGenDate != null) return false;
 		if (sParGenTime != null ? !sParGenTime.toString().equals(tbMerchUptInfo.sParGenTime.toString()) : tbMerchUptInfo.sParGenTime != null) return false;
@@ -1835,7 +1835,7 @@ public class TbMerchUptInfo implements Serializable
 
 	public int hashCode() {
 		// Hashes the same 48 fields as equals, in declaration order, multiplying the running value
-		// by 29 at each step; int overflow wraps. The same eight fields that equals reads without
+		// by 29 at each step; int overflow wraps. The same six fields that equals reads without
 		// a null check are read here without one too, so the same non-null rule holds. Example:
 		// with sMemId and sMerchId both "", each hashes to 0, so result is still 0 after the
 		// second step.
@@ -1868,7 +1868,7 @@ public class TbMerchUptInfo implements Serializable
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sRldMaxAmt.hashCode();
+		result = 29 * result + (sRldMaxAmt != null ? sRldMaxAmt.hashCode() : 0);
 		result = 29 * result + sRldChkFlag.hashCode();
 		result = 29 * result + (sMacKey != null ? sMacKey.hashCode() : 0);
 		result = 29 * result + (sMerchType != null ? sMerchType.hashCode() : 0);
@@ -1883,7 +1883,7 @@ public class TbMerchUptInfo implements Serializable
 		result = 29 * result + (sRealEcaMerchId != null ? sRealEcaMerchId.hashCode() : 0);
 		result = 29 * result + (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
 		result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
-		result = 29 * result + sOfflineRldMaxAmt.hashCode();
+		result = 29 * result + (sOfflineRldMaxAmt != null ? sOfflineRldMaxAmt.hashCode() : 0);
 		result = 29 * result + (sMerchMode != null ? sMerchMode.hashCode() : 0);
 		result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);

@@ -1745,13 +1745,12 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!this.sTxnTime.toString().equals(info.sTxnTime.toString()))
       return false ;
 
-    // The credit auth amount is compared null-safely, but the transaction amount on the next check
-    // is not. Two objects built with the no-argument constructor therefore cannot be compared
-    // until sTxnAmt is set.
+    // The credit auth amount is compared null-safely, and so is the transaction amount on the
+    // next check, on both sides.
     if(this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(info.sCreditAuthAmt.toString()) : info.sCreditAuthAmt != null)
       return false ;
 
-    if(!this.sTxnAmt.toString().equals(info.sTxnAmt.toString()))
+    if(this.sTxnAmt != null ? (info.sTxnAmt == null || !this.sTxnAmt.toString().equals(info.sTxnAmt.toString())) : info.sTxnAmt != null)
       return false ;
 
     if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(info.sInvoiceRefNo.toString()) : info.sInvoiceRefNo != null)
@@ -1873,7 +1872,7 @@ public class TbOffReloadAuthInfo implements Serializable
     // Number.hashCode depends on the concrete type and scale, while equals compares printed text.
     // Keep the amounts' representation the same across objects that are meant to match.
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0) ;
-    result = 29 * result + sTxnAmt.hashCode() ;
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0) ;
     result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0) ;
     result = 29 * result + sMti.hashCode() ;
     result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0) ;

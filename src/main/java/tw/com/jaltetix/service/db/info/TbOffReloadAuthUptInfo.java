@@ -935,8 +935,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 	 *            : 交易金額.
 	 */
 	public void setTxnAmt(Number sTxnAmt) {
-		// Accepts null, but equals and hashCode need a non-null sTxnAmt. The SQL builders turn
-		// null into zero through getTxnAmtDefault.
+		// Accepts null. The SQL builders turn null into zero through getTxnAmtDefault.
 		this.sTxnAmt = sTxnAmt;
 	}
 
@@ -2331,10 +2330,9 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		// objects with these amounts are not equal.
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbOffReloadAuthUptInfo.sCreditAuthAmt.toString()) : tbOffReloadAuthUptInfo.sCreditAuthAmt != null)
 			return false;
-		// sTxnAmt has no null guard, yet it starts as null until it is set through the long
-		// constructor, the XML constructors or setTxnAmt. It must be set on both objects before
-		// equals is called.
-		if (!sTxnAmt.toString().equals(tbOffReloadAuthUptInfo.sTxnAmt.toString()))
+		// sTxnAmt starts as null until it is set through the long constructor, the XML
+		// constructors or setTxnAmt, so it is checked for null on both sides.
+		if (sTxnAmt != null ? (tbOffReloadAuthUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbOffReloadAuthUptInfo.sTxnAmt.toString())) : tbOffReloadAuthUptInfo.sTxnAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbOffReloadAuthUptInfo.sInvoiceRefNo.toString()) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
 			return false;
@@ -2430,8 +2428,8 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-		// Unguarded as in equals, so a null sTxnAmt throws NullPointerException here as well.
-		result = 29 * result + sTxnAmt.hashCode();
+		// Guarded as in equals, so a null sTxnAmt adds 0 here.
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + sMti.hashCode();
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);

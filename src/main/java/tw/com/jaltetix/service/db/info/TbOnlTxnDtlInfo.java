@@ -921,8 +921,9 @@ public class TbOnlTxnDtlInfo implements Serializable
 			return false;
 		}
 		TbOnlTxnDtlInfo tbOnlTxnDtlInfo = (TbOnlTxnDtlInfo) o;
-		// For the string fields, and for sBonusQty and sTxnRedeemAmt, comparison calls toString on
-		// both sides, so both objects are expected to hold non-null values there.
+		// For the string fields, comparison calls toString on both sides, so both objects are
+		// expected to hold non-null values there. sBonusQty and sTxnRedeemAmt are checked for null
+		// on both sides.
 		if (!this.sBonusBase.toString().equals(
 			tbOnlTxnDtlInfo.sBonusBase.toString()))
 		{
@@ -980,13 +981,15 @@ public class TbOnlTxnDtlInfo implements Serializable
 		}
 		// Numbers compare by their toString text, so BigDecimal 1.0 and BigDecimal 1.00 are
 		// unequal, while Integer 1 and BigDecimal 1 both give "1" and are equal.
-		if (!this.sBonusQty.toString().equals(
+		if (this.sBonusQty != null ? (tbOnlTxnDtlInfo.sBonusQty == null || !this.sBonusQty.toString().equals(
 			tbOnlTxnDtlInfo.sBonusQty.toString()))
+			: tbOnlTxnDtlInfo.sBonusQty != null)
 		{
 			return false;
 		}
-		if (!this.sTxnRedeemAmt.toString().equals(
+		if (this.sTxnRedeemAmt != null ? (tbOnlTxnDtlInfo.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(
 			tbOnlTxnDtlInfo.sTxnRedeemAmt.toString()))
+			: tbOnlTxnDtlInfo.sTxnRedeemAmt != null)
 		{
 			return false;
 		}
@@ -1053,7 +1056,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Uses the same fields as equals, with the same five fields treated as nullable. rowid
+		// Uses the same fields as equals, with the same seven fields treated as nullable. rowid
 		// takes part in neither hashCode nor equals.
 		result = sBonusBase.hashCode();
 		result = 29 * result + sBalanceType.hashCode();
@@ -1066,8 +1069,8 @@ public class TbOnlTxnDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sRegionId.hashCode();

@@ -97,8 +97,7 @@ public class TbOnlTxnInfo implements Serializable {
    * Numeric columns start as null rather than zero. An amount that was never set therefore stays
    * distinguishable from an amount of 0 until it is formatted.
    *
-   * Number fields have no initial value and start as null. Only the ones compared behind a null
-   * guard in equals may stay unset.
+   * Number fields have no initial value and start as null.
    *
    * Amounts, quantities and point counts are Number and start null, unlike the String fields.
    * hashCode counts a null one as 0.
@@ -3641,11 +3640,14 @@ public class TbOnlTxnInfo implements Serializable {
         if(sCreditAuthAmt != null) {
           if (!(sCreditAuthAmt.toString().equals(compareInfo.sCreditAuthAmt.toString()))) return false;
         } else if(compareInfo.sCreditAuthAmt != null) return false;
-		// sTxnAmt and sTxnRedeemAmt are Number fields with no initial value and no null guard.
-		// Both objects must have them set before comparison, because a null on either side throws
-		// NullPointerException instead of returning false.
-		if (!(sTxnAmt.toString().equals(compareInfo.sTxnAmt.toString()))) return false;
-		if (!(sTxnRedeemAmt.toString().equals(compareInfo.sTxnRedeemAmt.toString()))) return false;
+		// sTxnAmt and sTxnRedeemAmt are Number fields with no initial value. Their guard also checks
+		// the other object's value, so a null on either side returns false instead of throwing.
+        if(sTxnAmt != null) {
+          if (compareInfo.sTxnAmt == null || !(sTxnAmt.toString().equals(compareInfo.sTxnAmt.toString()))) return false;
+        } else if(compareInfo.sTxnAmt != null) return false;
+        if(sTxnRedeemAmt != null) {
+          if (compareInfo.sTxnRedeemAmt == null || !(sTxnRedeemAmt.toString().equals(compareInfo.sTxnRedeemAmt.toString()))) return false;
+        } else if(compareInfo.sTxnRedeemAmt != null) return false;
         if(sInvoiceRefNo != null) {
           if (!(sInvoiceRefNo.toString().equals(compareInfo.sInvoiceRefNo.toString()))) return false;
         } else if(compareInfo.sInvoiceRefNo != null) return false;

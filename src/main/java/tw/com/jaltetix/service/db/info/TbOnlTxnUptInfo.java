@@ -4742,12 +4742,11 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sCreditAuthAmt != null) ? 
 	    		!this.sCreditAuthAmt.toString().equals(objectToTest.sCreditAuthAmt.toString()) : objectToTest.sCreditAuthAmt != null)
 	        return false;
-	    // sTxnAmt and the following sTxnRedeemAmt use the unguarded form. Both instances need
-	    // these two set to non-null Numbers before equals is called, because their starting value
-	    // is null.
-	    if (!this.sTxnAmt.toString().equals(objectToTest.sTxnAmt.toString()))
+	    // sTxnAmt and the following sTxnRedeemAmt start as null. Their guard also checks the other
+	    // side, so a null on either instance returns false instead of throwing.
+	    if ( (this.sTxnAmt != null) ? (objectToTest.sTxnAmt == null || !this.sTxnAmt.toString().equals(objectToTest.sTxnAmt.toString())) : objectToTest.sTxnAmt != null)
 	        return false;
-	    if (!this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString()))
+	    if ( (this.sTxnRedeemAmt != null) ? (objectToTest.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString())) : objectToTest.sTxnRedeemAmt != null)
 	        return false;
 	    if ( (this.sInvoiceRefNo != null) ? 
 	    		!this.sInvoiceRefNo.toString().equals(objectToTest.sInvoiceRefNo.toString()) : objectToTest.sInvoiceRefNo != null)

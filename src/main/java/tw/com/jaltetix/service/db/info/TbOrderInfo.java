@@ -715,9 +715,8 @@ public class TbOrderInfo implements java.io.Serializable
 
         final TbOrderInfo tbOrderInfo = ( TbOrderInfo ) o;
 
-        // MEM_ID, CARD_NO_B9, PROC_DATE, PROC_TIME, LAYOUT_ID, QTY, S_CARD_NO and E_CARD_NO are
-        // compared with no null guard, so both objects must have them set. QTY starts as null in a
-        // new object and after toEmpty(), so it must be assigned before comparing.
+        // MEM_ID, CARD_NO_B9, PROC_DATE, PROC_TIME, LAYOUT_ID, S_CARD_NO and E_CARD_NO are
+        // compared with no null guard, so both objects must have them set.
         if ( !sMemId.toString().equals(tbOrderInfo.sMemId.toString()) )
             return false;
         // Here and for the other guarded fields, a null on this side matches only a null on the
@@ -734,7 +733,7 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         if ( !sLayoutId.toString().equals(tbOrderInfo.sLayoutId.toString()) )
             return false;
-        if ( !sQty.toString().equals(tbOrderInfo.sQty.toString()) )
+        if ( sQty != null ? (tbOrderInfo.sQty == null || !sQty.toString().equals(tbOrderInfo.sQty.toString())) : tbOrderInfo.sQty != null )
             return false;
         if ( !sSCardNo.toString().equals(tbOrderInfo.sSCardNo.toString()) )
             return false;
@@ -761,7 +760,7 @@ public class TbOrderInfo implements java.io.Serializable
     public int hashCode()
     {
         // This uses the same fields and the same null handling as equals, so equal objects hash
-        // alike. sMemId, the card numbers, the proc fields, the layout ID and sQty must be
+        // alike. sMemId, the card numbers, the proc fields and the layout ID must be
         // non-null here too. rowid takes part in neither method.
         int result = sMemId.hashCode();
 
@@ -774,7 +773,7 @@ public class TbOrderInfo implements java.io.Serializable
         result = 29 * result + sProcDate.hashCode();
         result = 29 * result + sProcTime.hashCode();
         result = 29 * result + sLayoutId.hashCode();
-        result = 29 * result + sQty.hashCode();
+        result = 29 * result + ( sQty != null ? sQty.hashCode() : 0 );
         result = 29 * result + sSCardNo.hashCode();
         result = 29 * result + sECardNo.hashCode();
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );

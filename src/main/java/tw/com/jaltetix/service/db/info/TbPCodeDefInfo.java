@@ -898,7 +898,7 @@ public class TbPCodeDefInfo implements Serializable {
 
 		final TbPCodeDefInfo tbPCodeDefInfo = (TbPCodeDefInfo) o;
 
-		// sPCode, sSumFlag, sPCodeType, sTermParPosition and the flag fields up to sAtcFlag are
+		// sPCode, sSumFlag, sPCodeType and the flag fields up to sAtcFlag are
 		// compared without a null guard. Equality on these relies on both sides holding non-null
 		// values.
 		if (!sPCode.toString().equals(tbPCodeDefInfo.sPCode.toString())) {
@@ -934,7 +934,7 @@ public class TbPCodeDefInfo implements Serializable {
 		// The position is compared by its toString text, not by numeric value. Number instances of
 		// different classes that print alike count as equal, and ones that print differently do
 		// not.
-		if (!sTermParPosition.toString().equals(tbPCodeDefInfo.sTermParPosition.toString())) {
+		if (sTermParPosition != null ? (tbPCodeDefInfo.sTermParPosition == null || !sTermParPosition.toString().equals(tbPCodeDefInfo.sTermParPosition.toString())) : tbPCodeDefInfo.sTermParPosition != null) {
 			return false;
 		}
 		if (!sOfflineFlag.toString().equals(tbPCodeDefInfo.sOfflineFlag.toString())) {
@@ -1004,7 +1004,7 @@ public class TbPCodeDefInfo implements Serializable {
 		result = 29 * result + sPCodeType.hashCode();
 		// Hashes the Number object itself while equals compares its text. Keep the two in step
 		// when changing how the position is stored.
-		result = 29 * result + sTermParPosition.hashCode();
+		result = 29 * result + (sTermParPosition != null ? sTermParPosition.hashCode() : 0);
 		result = 29 * result + sOfflineFlag.hashCode();
 		result = 29 * result + sRrfuncFlag.hashCode();
 		result = 29 * result + sIsLms.hashCode();

@@ -1063,7 +1063,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 		final TbPCodeDefUptInfo tbPCodeDefUptInfo = (TbPCodeDefUptInfo) o;
 
 		// Fields compared without a null check must be non-null in both objects. These are P_CODE,
-		// SUM_FLAG, UPT_DATE, UPT_TIME, TERM_PAR_POSITION, and OFFLINE_FLAG through ATC_FLAG.
+		// SUM_FLAG, UPT_DATE, UPT_TIME, and OFFLINE_FLAG through ATC_FLAG.
 		// rowid is not compared, so objects for two different ROWIDs with the same values are
 		// equal.
 		if (!this.sPCode.toString().equals(tbPCodeDefUptInfo.sPCode.toString())) {
@@ -1100,9 +1100,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 			return false;
 		}
 		// TERM_PAR_POSITION is compared as text, so BigDecimal 5 and BigDecimal 5.0 are not equal.
-		// It starts as null and toEmpty sets it back to null, so it must be set before comparing
-		// with another object.
-		if (!this.sTermParPosition.toString().equals(tbPCodeDefUptInfo.sTermParPosition.toString())) {
+		if (this.sTermParPosition != null ? (tbPCodeDefUptInfo.sTermParPosition == null || !this.sTermParPosition.toString().equals(tbPCodeDefUptInfo.sTermParPosition.toString())) : tbPCodeDefUptInfo.sTermParPosition != null) {
 			return false;
 		}
 		if (!this.sOfflineFlag.toString().equals(tbPCodeDefUptInfo.sOfflineFlag.toString())) {
@@ -1158,7 +1156,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 
 	/**
 	 * Uses the same fields and the same null handling as equals, so the fields unguarded there
-	 * must be non-null here too, sTermParPosition included. Each step is result = 29 * result +
+	 * must be non-null here too. Each step is result = 29 * result +
 	 * the field's hash, and int overflow wraps silently. For example, hashes 1 and 2 give 29 * 1 +
 	 * 2 = 31.
 	 */
@@ -1175,7 +1173,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sTermParPosition.hashCode();
+		result = 29 * result + (sTermParPosition != null ? sTermParPosition.hashCode() : 0);
 		result = 29 * result + sOfflineFlag.hashCode();
 		result = 29 * result + sPCodeType.hashCode();
 		result = 29 * result + sRrfuncFlag.hashCode();

@@ -364,7 +364,7 @@ public class TbPaymentRequestInfo implements Serializable
 	}
 
 	/**
-	 * Only sAvgCnt and sAvgAmt are allowed to be null here: two nulls count as equal. The other
+	 * Only the four Number fields are allowed to be null here: two nulls count as equal. The other
 	 * fields are dereferenced directly. Numbers are compared by their text, so BigDecimal 1.0 and
 	 * 1 are unequal ("1.0" versus "1").
 	 */
@@ -384,10 +384,10 @@ public class TbPaymentRequestInfo implements Serializable
 		if( !sStatMon.toString().equals(tbPaymentRequestInfo.sStatMon.toString()) )
 			return false;
 
-		if( !sTxnCnt.toString().equals(tbPaymentRequestInfo.sTxnCnt.toString()) )
+		if( sTxnCnt!=null?(tbPaymentRequestInfo.sTxnCnt==null||!sTxnCnt.toString().equals(tbPaymentRequestInfo.sTxnCnt.toString())):tbPaymentRequestInfo.sTxnCnt!=null )
 			return false;
 
-		if( !sTxnAmt.toString().equals(tbPaymentRequestInfo.sTxnAmt.toString()) )
+		if( sTxnAmt!=null?(tbPaymentRequestInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbPaymentRequestInfo.sTxnAmt.toString())):tbPaymentRequestInfo.sTxnAmt!=null )
 			return false;
 
 		if( sAvgCnt!=null?!sAvgCnt.toString().equals(tbPaymentRequestInfo.sAvgCnt.toString()):tbPaymentRequestInfo.sAvgCnt!=null )
@@ -406,7 +406,7 @@ public class TbPaymentRequestInfo implements Serializable
 	}
 
 	/**
-	 * Must agree with equals: the two nullable average fields add 0 when null. Each step is 29 *
+	 * Must agree with equals: the four nullable Number fields add 0 when null. Each step is 29 *
 	 * previous + next, e.g. hashes 3 then 5 give 29 * 3 + 5 = 92.
 	 */
 	public int hashCode()
@@ -415,8 +415,8 @@ public class TbPaymentRequestInfo implements Serializable
 
 		result = sAcqMemId.hashCode();
 		result = 29 * result + sStatMon.hashCode();
-		result = 29 * result + sTxnCnt.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
+		result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
 		result = 29 * result + (sAvgCnt != null ? sAvgCnt.hashCode() : 0);
 		result = 29 * result + (sAvgAmt != null ? sAvgAmt.hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();

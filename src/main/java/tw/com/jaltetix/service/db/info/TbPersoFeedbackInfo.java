@@ -706,9 +706,9 @@ public class TbPersoFeedbackInfo implements Serializable
 			return false;
     // Quantities are compared by their text form. Integer 5 and Long 5 both read "5" and match,
     // while 5 and 5.0 do not.
-    if (!sPersoQty.toString().equals(tbPersoFeedbackInfo.sPersoQty.toString())) 
+    if ((sPersoQty!=null) ? (tbPersoFeedbackInfo.sPersoQty==null || !sPersoQty.toString().equals(tbPersoFeedbackInfo.sPersoQty.toString())) : (tbPersoFeedbackInfo.sPersoQty!=null)) 
 			return false;
-    if (!sIffQty.toString().equals(tbPersoFeedbackInfo.sIffQty.toString())) 
+    if ((sIffQty!=null) ? (tbPersoFeedbackInfo.sIffQty==null || !sIffQty.toString().equals(tbPersoFeedbackInfo.sIffQty.toString())) : (tbPersoFeedbackInfo.sIffQty!=null)) 
 			return false;
     if (!sCardTypeId.toString().equals(tbPersoFeedbackInfo.sCardTypeId.toString())) 
 			return false;
@@ -741,7 +741,7 @@ public class TbPersoFeedbackInfo implements Serializable
 
   /**
    * Combines the same seventeen fields as equals, leaving out rowid, with multiplier 29. A null in
-   * one of the last eight fields contributes 0.
+   * one of the last eight fields or in a quantity contributes 0.
    */
   public int hashCode()
   {
@@ -751,8 +751,8 @@ public class TbPersoFeedbackInfo implements Serializable
     result = 29 * result + sIffFileName.hashCode();
     // For an Integer and a Long of equal value this gives the same hash (5 hashes to 5 in both),
     // which keeps it consistent with the text comparison in equals for whole numbers.
-    result = 29 * result + sPersoQty.hashCode();
-    result = 29 * result + sIffQty.hashCode();
+    result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
+    result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
     result = 29 * result + sCardTypeId.hashCode();
     result = 29 * result + sCardCatId.hashCode();
     result = 29 * result + sCardProduct.hashCode();

@@ -795,8 +795,8 @@ public class TbPersoFeedbackUptInfo implements Serializable {
         if (!sMemId.toString().equals(tbPersoFeedbackUptInfo.sMemId.toString())) return false;
         if (!sPersoBatchNo.toString().equals(tbPersoFeedbackUptInfo.sPersoBatchNo.toString())) return false;
         if (!sIffFileName.toString().equals(tbPersoFeedbackUptInfo.sIffFileName.toString())) return false;
-        if (!sPersoQty.toString().equals(tbPersoFeedbackUptInfo.sPersoQty.toString())) return false;
-        if (!sIffQty.toString().equals(tbPersoFeedbackUptInfo.sIffQty.toString())) return false;
+        if (sPersoQty != null ? (tbPersoFeedbackUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoFeedbackUptInfo.sPersoQty.toString())) : tbPersoFeedbackUptInfo.sPersoQty != null) return false;
+        if (sIffQty != null ? (tbPersoFeedbackUptInfo.sIffQty == null || !sIffQty.toString().equals(tbPersoFeedbackUptInfo.sIffQty.toString())) : tbPersoFeedbackUptInfo.sIffQty != null) return false;
         if (!sCardTypeId.toString().equals(tbPersoFeedbackUptInfo.sCardTypeId.toString())) return false;
         if (!sCardCatId.toString().equals(tbPersoFeedbackUptInfo.sCardCatId.toString())) return false;
         if (!sCardProduct.toString().equals(tbPersoFeedbackUptInfo.sCardProduct.toString())) return false;
@@ -825,8 +825,8 @@ public class TbPersoFeedbackUptInfo implements Serializable {
         result = sMemId.hashCode();
         result = 29 * result + sPersoBatchNo.hashCode();
         result = 29 * result + sIffFileName.hashCode();
-        result = 29 * result + sPersoQty.hashCode();
-        result = 29 * result + sIffQty.hashCode();
+        result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
+        result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
         result = 29 * result + sCardTypeId.hashCode();
         result = 29 * result + sCardCatId.hashCode();
         result = 29 * result + sCardProduct.hashCode();

@@ -2470,22 +2470,22 @@ public class TbPersoInfo implements Serializable {
         if (!sExpiryDate.toString().equals(tbPersoInfo.sExpiryDate.toString())) {
             return false;
         }
-        if (!sPersoQty.toString().equals(tbPersoInfo.sPersoQty.toString())) {
+        if (sPersoQty != null ? (tbPersoInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoInfo.sPersoQty.toString())) : tbPersoInfo.sPersoQty != null) {
             return false;
         }
         if (!sStatus.toString().equals(tbPersoInfo.sStatus.toString())) {
             return false;
         }
-        if (!sMaxConsumeAmt.toString().equals(tbPersoInfo.sMaxConsumeAmt.toString())) {
+        if (sMaxConsumeAmt != null ? (tbPersoInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoInfo.sMaxConsumeAmt.toString())) : tbPersoInfo.sMaxConsumeAmt != null) {
             return false;
         }
-        if (!sCardFee.toString().equals(tbPersoInfo.sCardFee.toString())) {
+        if (sCardFee != null ? (tbPersoInfo.sCardFee == null || !sCardFee.toString().equals(tbPersoInfo.sCardFee.toString())) : tbPersoInfo.sCardFee != null) {
             return false;
         }
-        if (!sPreloadAmt.toString().equals(tbPersoInfo.sPreloadAmt.toString())) {
+        if (sPreloadAmt != null ? (tbPersoInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoInfo.sPreloadAmt.toString())) : tbPersoInfo.sPreloadAmt != null) {
             return false;
         }
-        if (!sMinBalAmt.toString().equals(tbPersoInfo.sMinBalAmt.toString())) {
+        if (sMinBalAmt != null ? (tbPersoInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoInfo.sMinBalAmt.toString())) : tbPersoInfo.sMinBalAmt != null) {
             return false;
         }
         if (sAppletVersion != null ? !sAppletVersion.toString().equals(tbPersoInfo.sAppletVersion.toString()) : tbPersoInfo.sAppletVersion != null) {
@@ -2494,13 +2494,13 @@ public class TbPersoInfo implements Serializable {
         if (sWarrantyPeriod != null ? !sWarrantyPeriod.toString().equals(tbPersoInfo.sWarrantyPeriod.toString()) : tbPersoInfo.sWarrantyPeriod != null) {
             return false;
         }
-        if (!sIsamCounter.toString().equals(tbPersoInfo.sIsamCounter.toString())) {
+        if (sIsamCounter != null ? (tbPersoInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoInfo.sIsamCounter.toString())) : tbPersoInfo.sIsamCounter != null) {
             return false;
         }
-        if (!sRealIsamCounter.toString().equals(tbPersoInfo.sRealIsamCounter.toString())) {
+        if (sRealIsamCounter != null ? (tbPersoInfo.sRealIsamCounter == null || !sRealIsamCounter.toString().equals(tbPersoInfo.sRealIsamCounter.toString())) : tbPersoInfo.sRealIsamCounter != null) {
             return false;
         }
-        if (!sExtraPercentage.toString().equals(tbPersoInfo.sExtraPercentage.toString())) {
+        if (sExtraPercentage != null ? (tbPersoInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoInfo.sExtraPercentage.toString())) : tbPersoInfo.sExtraPercentage != null) {
             return false;
         }
         if (sIsamPersoStatus != null ? !sIsamPersoStatus.toString().equals(tbPersoInfo.sIsamPersoStatus.toString()) : tbPersoInfo.sIsamPersoStatus != null) {
@@ -2560,10 +2560,10 @@ public class TbPersoInfo implements Serializable {
         if (sBalMaxAmt != null ? !sBalMaxAmt.toString().equals(tbPersoInfo.sBalMaxAmt.toString()) : tbPersoInfo.sBalMaxAmt != null) {
             return false;
         }
-        if (!sIsamNum.toString().equals(tbPersoInfo.sIsamNum.toString())) {
+        if (sIsamNum != null ? (tbPersoInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoInfo.sIsamNum.toString())) : tbPersoInfo.sIsamNum != null) {
             return false;
         }
-        if (!sRealIsamNum.toString().equals(tbPersoInfo.sRealIsamNum.toString())) {
+        if (sRealIsamNum != null ? (tbPersoInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoInfo.sRealIsamNum.toString())) : tbPersoInfo.sRealIsamNum != null) {
             return false;
         }
         if (sIsamGenDate != null ? !sIsamGenDate.toString().equals(tbPersoInfo.sIsamGenDate.toString()) : tbPersoInfo.sIsamGenDate != null) {
@@ -2653,17 +2653,17 @@ public class TbPersoInfo implements Serializable {
         result = 29 * result + ((sStartCardNo != null) ? sStartCardNo.hashCode() : 0);
         result = 29 * result + ((sEndCardNo != null) ? sEndCardNo.hashCode() : 0);
         result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sPersoQty.hashCode();
+        result = 29 * result + ((sPersoQty != null) ? sPersoQty.hashCode() : 0);
         result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sMaxConsumeAmt.hashCode();
-        result = 29 * result + sCardFee.hashCode();
-        result = 29 * result + sPreloadAmt.hashCode();
-        result = 29 * result + sMinBalAmt.hashCode();
+        result = 29 * result + ((sMaxConsumeAmt != null) ? sMaxConsumeAmt.hashCode() : 0);
+        result = 29 * result + ((sCardFee != null) ? sCardFee.hashCode() : 0);
+        result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.hashCode() : 0);
+        result = 29 * result + ((sMinBalAmt != null) ? sMinBalAmt.hashCode() : 0);
         result = 29 * result + ((sAppletVersion != null) ? sAppletVersion.hashCode() : 0);
         result = 29 * result + ((sWarrantyPeriod != null) ? sWarrantyPeriod.hashCode() : 0);
-        result = 29 * result + sIsamCounter.hashCode();
-        result = 29 * result + sRealIsamCounter.hashCode();
-        result = 29 * result + sExtraPercentage.hashCode();
+        result = 29 * result + ((sIsamCounter != null) ? sIsamCounter.hashCode() : 0);
+        result = 29 * result + ((sRealIsamCounter != null) ? sRealIsamCounter.hashCode() : 0);
+        result = 29 * result + ((sExtraPercentage != null) ? sExtraPercentage.hashCode() : 0);
         result = 29 * result + ((sIsamPersoStatus != null) ? sIsamPersoStatus.hashCode() : 0);
         result = 29 * result + ((sPinCode != null) ? sPinCode.hashCode() : 0);
         result = 29 * result + ((sAppDate != null) ? sAppDate.hashCode() : 0);
@@ -2683,8 +2683,8 @@ public class TbPersoInfo implements Serializable {
         result = 29 * result + ((sSecondAidGroup != null) ? sSecondAidGroup.hashCode() : 0);
         result = 29 * result + sCardStatus.hashCode();
         result = 29 * result + ((sBalMaxAmt != null) ? sBalMaxAmt.hashCode() : 0);
-        result = 29 * result + sIsamNum.hashCode();
-        result = 29 * result + sRealIsamNum.hashCode();
+        result = 29 * result + ((sIsamNum != null) ? sIsamNum.hashCode() : 0);
+        result = 29 * result + ((sRealIsamNum != null) ? sRealIsamNum.hashCode() : 0);
         result = 29 * result + ((sIsamGenDate != null) ? sIsamGenDate.hashCode() : 0);
         result = 29 * result + ((sIsamGenTime != null) ? sIsamGenTime.hashCode() : 0);
         result = 29 * result + ((sPurchaseOrderNo != null) ? sPurchaseOrderNo.hashCode() : 0);

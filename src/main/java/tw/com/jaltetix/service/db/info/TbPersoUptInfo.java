@@ -2817,19 +2817,19 @@ public class TbPersoUptInfo implements Serializable
         if (sEndCardNo != null?
             !sEndCardNo.toString().equals(tbPersoUptInfo.sEndCardNo.toString()):tbPersoUptInfo.sEndCardNo != null) return false;
         if (!sExpiryDate.toString().equals(tbPersoUptInfo.sExpiryDate.toString())) return false;
-        if (!sPersoQty.toString().equals(tbPersoUptInfo.sPersoQty.toString())) return false;
+        if (sPersoQty != null? (tbPersoUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoUptInfo.sPersoQty.toString())):tbPersoUptInfo.sPersoQty != null) return false;
         if (!sStatus.toString().equals(tbPersoUptInfo.sStatus.toString())) return false;
-        if (!sMaxConsumeAmt.toString().equals(tbPersoUptInfo.sMaxConsumeAmt.toString())) return false;
-        if (!sCardFee.toString().equals(tbPersoUptInfo.sCardFee.toString())) return false;
-        if (!sPreloadAmt.toString().equals(tbPersoUptInfo.sPreloadAmt.toString())) return false;
-        if (!sMinBalAmt.toString().equals(tbPersoUptInfo.sMinBalAmt.toString())) return false;
+        if (sMaxConsumeAmt != null? (tbPersoUptInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoUptInfo.sMaxConsumeAmt.toString())):tbPersoUptInfo.sMaxConsumeAmt != null) return false;
+        if (sCardFee != null? (tbPersoUptInfo.sCardFee == null || !sCardFee.toString().equals(tbPersoUptInfo.sCardFee.toString())):tbPersoUptInfo.sCardFee != null) return false;
+        if (sPreloadAmt != null? (tbPersoUptInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoUptInfo.sPreloadAmt.toString())):tbPersoUptInfo.sPreloadAmt != null) return false;
+        if (sMinBalAmt != null? (tbPersoUptInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoUptInfo.sMinBalAmt.toString())):tbPersoUptInfo.sMinBalAmt != null) return false;
         if (sAppletVersion != null?
             !sAppletVersion.toString().equals(tbPersoUptInfo.sAppletVersion.toString()):tbPersoUptInfo.sAppletVersion != null) return false;
         if (sWarrantyPeriod != null?
             !sWarrantyPeriod.toString().equals(tbPersoUptInfo.sWarrantyPeriod.toString()):tbPersoUptInfo.sWarrantyPeriod != null) return false;
-        if (!sIsamCounter.toString().equals(tbPersoUptInfo.sIsamCounter.toString())) return false;
-        if (!sRealIsamCounter.toString().equals(tbPersoUptInfo.sRealIsamCounter.toString())) return false;
-        if (!sExtraPercentage.toString().equals(tbPersoUptInfo.sExtraPercentage.toString())) return false;
+        if (sIsamCounter != null? (tbPersoUptInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoUptInfo.sIsamCounter.toString())):tbPersoUptInfo.sIsamCounter != null) return false;
+        if (sRealIsamCounter != null? (tbPersoUptInfo.sRealIsamCounter == null || !sRealIsamCounter.toString().equals(tbPersoUptInfo.sRealIsamCounter.toString())):tbPersoUptInfo.sRealIsamCounter != null) return false;
+        if (sExtraPercentage != null? (tbPersoUptInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoUptInfo.sExtraPercentage.toString())):tbPersoUptInfo.sExtraPercentage != null) return false;
         if (sIsamPersoStatus != null?
             !sIsamPersoStatus.toString().equals(tbPersoUptInfo.sIsamPersoStatus.toString()):tbPersoUptInfo.sIsamPersoStatus != null) return false;
         if (sPinCode != null?
@@ -2868,8 +2868,8 @@ public class TbPersoUptInfo implements Serializable
         if (!sCardStatus.toString().equals(tbPersoUptInfo.sCardStatus.toString())) return false;
         if (sBalMaxAmt != null?
             !sBalMaxAmt.toString().equals(tbPersoUptInfo.sBalMaxAmt.toString()):tbPersoUptInfo.sBalMaxAmt != null) return false;
-        if (!sIsamNum.toString().equals(tbPersoUptInfo.sIsamNum.toString())) return false;
-        if (!sRealIsamNum.toString().equals(tbPersoUptInfo.sRealIsamNum.toString())) return false;
+        if (sIsamNum != null? (tbPersoUptInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoUptInfo.sIsamNum.toString())):tbPersoUptInfo.sIsamNum != null) return false;
+        if (sRealIsamNum != null? (tbPersoUptInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoUptInfo.sRealIsamNum.toString())):tbPersoUptInfo.sRealIsamNum != null) return false;
         if (sIsamGenDate != null?
             !sIsamGenDate.toString().equals(tbPersoUptInfo.sIsamGenDate.toString()):tbPersoUptInfo.sIsamGenDate != null) return false;
         if (sIsamGenTime != null?
@@ -2933,17 +2933,17 @@ public class TbPersoUptInfo implements Serializable
         result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
         result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
         result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sPersoQty.hashCode();
+        result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
         result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sMaxConsumeAmt.hashCode();
-        result = 29 * result + sCardFee.hashCode();
-        result = 29 * result + sPreloadAmt.hashCode();
-        result = 29 * result + sMinBalAmt.hashCode();
+        result = 29 * result + (sMaxConsumeAmt != null ? sMaxConsumeAmt.hashCode() : 0);
+        result = 29 * result + (sCardFee != null ? sCardFee.hashCode() : 0);
+        result = 29 * result + (sPreloadAmt != null ? sPreloadAmt.hashCode() : 0);
+        result = 29 * result + (sMinBalAmt != null ? sMinBalAmt.hashCode() : 0);
         result = 29 * result + (sAppletVersion != null ? sAppletVersion.hashCode() : 0);
         result = 29 * result + (sWarrantyPeriod != null ? sWarrantyPeriod.hashCode() : 0);
-        result = 29 * result + sIsamCounter.hashCode();
-        result = 29 * result + sRealIsamCounter.hashCode();
-        result = 29 * result + sExtraPercentage.hashCode();
+        result = 29 * result + (sIsamCounter != null ? sIsamCounter.hashCode() : 0);
+        result = 29 * result + (sRealIsamCounter != null ? sRealIsamCounter.hashCode() : 0);
+        result = 29 * result + (sExtraPercentage != null ? sExtraPercentage.hashCode() : 0);
         result = 29 * result + (sIsamPersoStatus != null ? sIsamPersoStatus.hashCode() : 0);
         result = 29 * result + (sPinCode != null ? sPinCode.hashCode() : 0);
         result = 29 * result + (sAppDate != null ? sAppDate.hashCode() : 0);
@@ -2965,8 +2965,8 @@ public class TbPersoUptInfo implements Serializable
         result = 29 * result + (sSecondAidGroup != null ? sSecondAidGroup.hashCode() : 0);
         result = 29 * result + sCardStatus.hashCode();
         result = 29 * result + (sBalMaxAmt != null ? sBalMaxAmt.hashCode() : 0);
-        result = 29 * result + sIsamNum.hashCode();
-        result = 29 * result + sRealIsamNum.hashCode();
+        result = 29 * result + (sIsamNum != null ? sIsamNum.hashCode() : 0);
+        result = 29 * result + (sRealIsamNum != null ? sRealIsamNum.hashCode() : 0);
         result = 29 * result + (sIsamGenDate != null ? sIsamGenDate.hashCode() : 0);
         result = 29 * result + (sIsamGenTime != null ? sIsamGenTime.hashCode() : 0);
         result = 29 * result + (sPurchaseOrderNo != null ? sPurchaseOrderNo.hashCode() : 0);

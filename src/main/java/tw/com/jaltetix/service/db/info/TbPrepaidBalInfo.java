@@ -374,13 +374,13 @@ public class TbPrepaidBalInfo implements Serializable {
       final TbPrepaidBalInfo tbPrepaidBalInfo = (TbPrepaidBalInfo) o;
 
       // Fields are compared by their toString. Integer 5 and Long 5 therefore match, while
-      // BigDecimal 5.0 and 5 do not. Rowid is ignored, and every field must be non-null on both
-      // sides.
+      // BigDecimal 5.0 and 5 do not. Rowid is ignored, and every field other than the three
+      // Number fields must be non-null on both sides.
       if (!sProcMon.toString().equals(tbPrepaidBalInfo.sProcMon.toString())) {return false;}
       if (!sAcqMemId.toString().equals(tbPrepaidBalInfo.sAcqMemId.toString())) {return false;}
-      if (!sRevPrepaidQty.toString().equals(tbPrepaidBalInfo.sRevPrepaidQty.toString())) {return false;}
-      if (!sIncPrepaidQty.toString().equals(tbPrepaidBalInfo.sIncPrepaidQty.toString())) {return false;}
-      if (!sPrepaidBal.toString().equals(tbPrepaidBalInfo.sPrepaidBal.toString())) {return false;}
+      if (sRevPrepaidQty != null ? (tbPrepaidBalInfo.sRevPrepaidQty == null || !sRevPrepaidQty.toString().equals(tbPrepaidBalInfo.sRevPrepaidQty.toString())) : tbPrepaidBalInfo.sRevPrepaidQty != null) {return false;}
+      if (sIncPrepaidQty != null ? (tbPrepaidBalInfo.sIncPrepaidQty == null || !sIncPrepaidQty.toString().equals(tbPrepaidBalInfo.sIncPrepaidQty.toString())) : tbPrepaidBalInfo.sIncPrepaidQty != null) {return false;}
+      if (sPrepaidBal != null ? (tbPrepaidBalInfo.sPrepaidBal == null || !sPrepaidBal.toString().equals(tbPrepaidBalInfo.sPrepaidBal.toString())) : tbPrepaidBalInfo.sPrepaidBal != null) {return false;}
       if (!sProcDate.toString().equals(tbPrepaidBalInfo.sProcDate.toString())) {return false;}
       if (!sSettleOutDate.toString().equals(tbPrepaidBalInfo.sSettleOutDate.toString())) {return false;}
 
@@ -395,9 +395,9 @@ public class TbPrepaidBalInfo implements Serializable {
       // Combines the same seven fields as equals in base 29, with rowid excluded.
       result = sProcMon.hashCode();
       result = 29 * result + sAcqMemId.hashCode();
-      result = 29 * result + sRevPrepaidQty.hashCode();
-      result = 29 * result + sIncPrepaidQty.hashCode();
-      result = 29 * result + sPrepaidBal.hashCode();
+      result = 29 * result + (sRevPrepaidQty != null ? sRevPrepaidQty.hashCode() : 0);
+      result = 29 * result + (sIncPrepaidQty != null ? sIncPrepaidQty.hashCode() : 0);
+      result = 29 * result + (sPrepaidBal != null ? sPrepaidBal.hashCode() : 0);
       result = 29 * result + sProcDate.hashCode();
       result = 29 * result + sSettleOutDate.hashCode();
       return result;

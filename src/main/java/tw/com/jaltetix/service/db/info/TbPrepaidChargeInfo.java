@@ -485,8 +485,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 
 		final TbPrepaidChargeInfo tbPrepaidChargeInfo = ( TbPrepaidChargeInfo )o;
 
-		// Every field of both objects must be non-null here. sPrepaidCharge starts null and
-		// toEmpty nulls it again, so comparing such an object throws NullPointerException.
+		// Every field of both objects except sPrepaidCharge must be non-null here.
 		if( !sCardNo.toString().equals( tbPrepaidChargeInfo.sCardNo.toString() ) ) return false;
 		if( !sExpiryDate.toString().equals( tbPrepaidChargeInfo.sExpiryDate.toString() ) ) return false;
 		if( !sLmsInvoiceNo.toString().equals( tbPrepaidChargeInfo.sLmsInvoiceNo.toString() ) ) return false;
@@ -496,7 +495,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 		if( !sTxnCode.toString().equals( tbPrepaidChargeInfo.sTxnCode.toString() ) ) return false;
 		// Amounts are compared by their toString text, so an Integer 1 and a BigDecimal 1 match,
 		// but BigDecimal 1.0 and 1 do not.
-		if( !sPrepaidCharge.toString().equals( tbPrepaidChargeInfo.sPrepaidCharge.toString() ) ) return false;
+		if( sPrepaidCharge != null ? (tbPrepaidChargeInfo.sPrepaidCharge == null || !sPrepaidCharge.toString().equals(tbPrepaidChargeInfo.sPrepaidCharge.toString())) : tbPrepaidChargeInfo.sPrepaidCharge != null ) return false;
 		if( !sProcDate.toString().equals( tbPrepaidChargeInfo.sProcDate.toString() ) ) return false;
 		if( !sSettleOutDate.toString().equals( tbPrepaidChargeInfo.sSettleOutDate.toString() ) ) return false;
 		if( !sIsCharge.toString().equals( tbPrepaidChargeInfo.sIsCharge.toString() ) ) return false;
@@ -508,7 +507,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Has the same non-null precondition as equals. A fresh instance throws on sPrepaidCharge.
+		// Has the same non-null precondition as equals.
 		result = sCardNo.hashCode();
 		// Combines the fields in the same order equals checks them, using 29 as the multiplier.
 		result = 29 * result + sExpiryDate.hashCode();
@@ -517,7 +516,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sPCode.hashCode();
 		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sPrepaidCharge.hashCode();
+		result = 29 * result + (sPrepaidCharge != null ? sPrepaidCharge.hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sSettleOutDate.hashCode();
 		result = 29 * result + sIsCharge.hashCode();

@@ -542,7 +542,7 @@ public class TbProductSumInfo implements Serializable {
 	}
 
 	/**
-	 * Every field except sProductQty is dereferenced without a null check, so a null column on
+	 * Every field except the Number fields is dereferenced without a null check, so a null column on
 	 * either side throws NullPointerException. Numbers are compared by their toString() text.
 	 * rowid is not compared.
 	 */
@@ -556,10 +556,10 @@ public class TbProductSumInfo implements Serializable {
 		if (!sMerchId.toString().equals(tbProductSumInfo.sMerchId.toString())) return false;
 		if (!sProcDate.toString().equals(tbProductSumInfo.sProcDate.toString())) return false;
 		if (!sPCode.toString().equals(tbProductSumInfo.sPCode.toString())) return false;
-		if (!sTxnCnt.toString().equals(tbProductSumInfo.sTxnCnt.toString())) return false;
-		if (!sTxnAmt.toString().equals(tbProductSumInfo.sTxnAmt.toString())) return false;
-		if (!sCreditAuthAmt.toString().equals(tbProductSumInfo.sCreditAuthAmt.toString())) return false;
-		if (!sTxnRedeemAmt.toString().equals(tbProductSumInfo.sTxnRedeemAmt.toString())) return false;
+		if (sTxnCnt != null ? (tbProductSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbProductSumInfo.sTxnCnt.toString())) : tbProductSumInfo.sTxnCnt != null) return false;
+		if (sTxnAmt != null ? (tbProductSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbProductSumInfo.sTxnAmt.toString())) : tbProductSumInfo.sTxnAmt != null) return false;
+		if (sCreditAuthAmt != null ? (tbProductSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbProductSumInfo.sCreditAuthAmt.toString())) : tbProductSumInfo.sCreditAuthAmt != null) return false;
+		if (sTxnRedeemAmt != null ? (tbProductSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbProductSumInfo.sTxnRedeemAmt.toString())) : tbProductSumInfo.sTxnRedeemAmt != null) return false;
 		if (!sParMon.toString().equals(tbProductSumInfo.sParMon.toString())) return false;
 		if (!sParDay.toString().equals(tbProductSumInfo.sParDay.toString())) return false;
 		if (!sIssMemId.toString().equals(tbProductSumInfo.sIssMemId.toString())) return false;
@@ -575,7 +575,7 @@ public class TbProductSumInfo implements Serializable {
 
 	/**
 	 * Multiplier 29 folds each field into the hash in turn. As in equals(), a null field other
-	 * than sProductQty throws NullPointerException. rowid is left out.
+	 * than the Number fields throws NullPointerException. rowid is left out.
 	 */
 	public int hashCode() {
 		int result;
@@ -583,10 +583,10 @@ public class TbProductSumInfo implements Serializable {
 		result = 29 * result + sMerchId.hashCode();
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCnt.hashCode();
-		result = 29 * result + sTxnAmt.hashCode();
-		result = 29 * result + sCreditAuthAmt.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sIssMemId.hashCode();

@@ -508,9 +508,9 @@ public class TbProgCntAccuInfo implements Serializable
             return false;
         if (!this.sSerno.toString().equals(tbProgCntAccuInfo.sSerno.toString()) )
             return false;
-        // The first three fields are compared without null guards, so both objects need them
+        // The first two fields are compared without null guards, so both objects need them
         // non-null. Quantities match by their string form, so BigDecimal 1 and 1.0 are unequal.
-        if (!this.sBonusQty.toString().equals(tbProgCntAccuInfo.sBonusQty.toString()) )
+        if (this.sBonusQty != null ? (tbProgCntAccuInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbProgCntAccuInfo.sBonusQty.toString())) : tbProgCntAccuInfo.sBonusQty != null )
             return false;
         // From here on, a null field on this side matches only a null on the other side.
         if ( this.sUptUserid != null ?
@@ -538,11 +538,11 @@ public class TbProgCntAccuInfo implements Serializable
     {
         int result;
         // Uses the same fields and order as equals, each step multiplying by 29 with int overflow
-        // wrapping. sProgId, sSerno and sBonusQty must be non-null. The other fields add 0 when
+        // wrapping. sProgId and sSerno must be non-null. The other fields add 0 when
         // null.
         result = sProgId.hashCode();
         result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -506,7 +506,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 
 		// Bonus counts are compared by their text form, so numbers that print differently are
 		// unequal. For example, 1 and 1.0 do not match.
-		if (!this.sBonusQty.toString().equals(tbProgCntAccuUptInfo.sBonusQty.toString())) {
+		if ((this.sBonusQty != null) ? (tbProgCntAccuUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbProgCntAccuUptInfo.sBonusQty.toString())) : (tbProgCntAccuUptInfo.sBonusQty != null)) {
 			return false;
 		}
 
@@ -559,7 +559,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 		int result;
 		result = this.sProgId.hashCode();
 		result = 29 * result + this.sSerno.hashCode();
-		result = 29 * result + this.sBonusQty.hashCode();
+		result = 29 * result + ((this.sBonusQty != null) ? this.sBonusQty.hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + this.sUptDate.hashCode();
 		result = 29 * result + this.sUptTime.hashCode();

@@ -369,7 +369,7 @@ public class TbProgPayRateInfo implements Serializable {
     }
 
     /**
-     * Precondition: the three key fields and the pay rate must be non-null in both objects. An
+     * Precondition: the three key fields must be non-null in both objects. An
      * audit field may be null here; if this side's value is set, the other side's must be non-null
      * too. The rate is compared by its string form, so BigDecimal 1.0 and 1.00 are unequal.
      */
@@ -390,7 +390,7 @@ public class TbProgPayRateInfo implements Serializable {
         if (!this.sWhoPayType.toString().equals(tbProgPayRateInfo.sWhoPayType.toString())) {
             return false;
         }
-        if (!this.sPayRate.toString().equals(tbProgPayRateInfo.sPayRate.toString())) {
+        if (this.sPayRate != null ? (tbProgPayRateInfo.sPayRate == null || !this.sPayRate.toString().equals(tbProgPayRateInfo.sPayRate.toString())) : tbProgPayRateInfo.sPayRate != null) {
             return false;
         }
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbProgPayRateInfo.sUptUserid.toString()) : tbProgPayRateInfo.sUptUserid != null) {
@@ -415,14 +415,14 @@ public class TbProgPayRateInfo implements Serializable {
     }
 
     /**
-     * Needs the key fields and the rate non-null; null audit fields count as 0. It covers the same
+     * Needs the key fields non-null; a null rate or audit field counts as 0. It covers the same
      * ten fields as equals, stepping result = 29 * result + hash and wrapping on int overflow.
      */
     public int hashCode() {
         int result = this.sProgId.hashCode();
         result = 29 * result + this.sWhoPayId.hashCode();
         result = 29 * result + this.sWhoPayType.hashCode();
-        result = 29 * result + this.sPayRate.hashCode();
+        result = 29 * result + (this.sPayRate != null ? this.sPayRate.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
         result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);

@@ -558,7 +558,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 		if (!sWhoPayType.toString().equals(tbProgPayRateUptInfo.sWhoPayType.toString())) {
 			return false;
 		}
-		if (!sPayRate.toString().equals(tbProgPayRateUptInfo.sPayRate.toString())) {
+		if (((sPayRate != null) ? (tbProgPayRateUptInfo.sPayRate == null || !sPayRate.toString().equals(tbProgPayRateUptInfo.sPayRate.toString())) : tbProgPayRateUptInfo.sPayRate != null)) {
 			return false;
 		}
 		if (((sUptUserid != null) ? !sUptUserid.toString().equals(tbProgPayRateUptInfo.sUptUserid.toString()) : tbProgPayRateUptInfo.sUptUserid != null)) {
@@ -598,7 +598,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 		result = sProgId.hashCode();
 		result = 29 * result + sWhoPayId.hashCode();
 		result = 29 * result + sWhoPayType.hashCode();
-		result = 29 * result + sPayRate.hashCode();
+		result = 29 * result + ((sPayRate != null) ? sPayRate.hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();

@@ -629,7 +629,7 @@ public class TbProgQtyAccuInfo implements Serializable
 
 		final TbProgQtyAccuInfo tbProgQtyAccuInfo = (TbProgQtyAccuInfo) o;
 
-		// The key fields, the quantity and the flag are dereferenced without null checks, so both
+		// The key fields and the flag are dereferenced without null checks, so both
 		// objects need them non-null. The six update and approval fields are null-checked only on
 		// this side.
 		if(!sProgId.toString().equals(tbProgQtyAccuInfo.sProgId.toString())) return false;
@@ -637,7 +637,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		if(!sBonusId.toString().equals(tbProgQtyAccuInfo.sBonusId.toString())) return false;
 		// Quantities compare by their string form. BigDecimal 5 and 5.0 differ, while Integer 5
 		// and BigDecimal 5 match. rowid is not compared.
-		if(!sBonusQty.toString().equals(tbProgQtyAccuInfo.sBonusQty.toString())) return false;
+		if(sBonusQty!=null?(tbProgQtyAccuInfo.sBonusQty==null||!sBonusQty.toString().equals(tbProgQtyAccuInfo.sBonusQty.toString())):tbProgQtyAccuInfo.sBonusQty!=null) return false;
 		if(sUptUserid!=null?!sUptUserid.toString().equals(tbProgQtyAccuInfo.sUptUserid.toString()):tbProgQtyAccuInfo.sUptUserid!=null) return false;
 		if(sUptDate!=null?!sUptDate.toString().equals(tbProgQtyAccuInfo.sUptDate.toString()):tbProgQtyAccuInfo.sUptDate!=null) return false;
 		if(sUptTime!=null?!sUptTime.toString().equals(tbProgQtyAccuInfo.sUptTime.toString()):tbProgQtyAccuInfo.sUptTime!=null) return false;
@@ -655,13 +655,13 @@ public class TbProgQtyAccuInfo implements Serializable
 	public int hashCode() 
 	{
 		int result;
-		// This uses the same fields as equals, with the same null rules: the key fields, quantity
+		// This uses the same fields as equals, with the same null rules: the key fields
 		// and flag must be non-null. With field hashes a, b, c, the first three steps give (a*29 +
 		// b)*29 + c.
 		result = sProgId.hashCode();
 		result = 29 * result + (int)sSerno.hashCode();
 		result = 29 * result + (int)sBonusId.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty!=null?sBonusQty.hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
 		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);

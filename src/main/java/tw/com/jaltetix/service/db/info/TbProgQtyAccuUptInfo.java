@@ -542,9 +542,8 @@ public class TbProgQtyAccuUptInfo implements Serializable
     if(o instanceof TbProgQtyAccuUptInfo == false) return false;
 
     TbProgQtyAccuUptInfo tbProgQtyAccuUptInfo = (TbProgQtyAccuUptInfo)o;
-    // sProgId, sSerno, sBonusId, sBonusQty, sUptDate, sUptTime and sCycleReachMaxFlag are
-    // dereferenced on both sides with no null check, so they must be non-null in both objects. A
-    // default-constructed instance still has a null sBonusQty.
+    // sProgId, sSerno, sBonusId, sUptDate, sUptTime and sCycleReachMaxFlag are
+    // dereferenced on both sides with no null check, so they must be non-null in both objects.
     if(!sProgId.toString().equals(tbProgQtyAccuUptInfo.sProgId.toString())) return false;
 
     if(!sSerno.toString().equals(tbProgQtyAccuUptInfo.sSerno.toString())) return false;
@@ -553,7 +552,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
 
     // Quantities are compared by their string form, so BigDecimal values 1 and 1.0 are not equal,
     // because "1" is not "1.0".
-    if(!sBonusQty.toString().equals(tbProgQtyAccuUptInfo.sBonusQty.toString())) return false;
+    if(( sBonusQty != null ) ? (tbProgQtyAccuUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbProgQtyAccuUptInfo.sBonusQty.toString())) : tbProgQtyAccuUptInfo.sBonusQty != null) return false;
 
     // The other side is checked for null only when this side is null. When this side is set, the
     // other side must be non-null too.
@@ -588,7 +587,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
     result = sProgId.hashCode();
     result = 29 * result + sSerno.hashCode();
     result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sBonusQty.hashCode();
+    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + sUptDate.hashCode();
     result = 29 * result + sUptTime.hashCode();

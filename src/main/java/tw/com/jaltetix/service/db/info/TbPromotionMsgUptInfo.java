@@ -1331,8 +1331,8 @@ public class TbPromotionMsgUptInfo implements Serializable
        		if(sAprvTime != null ? !sAprvTime.toString().equals(tbPromotionMsgUptInfo.sAprvTime.toString()) : tbPromotionMsgUptInfo.sAprvTime != null) return false; 
        		if(sUptStatus != null ? !sUptStatus.toString().equals(tbPromotionMsgUptInfo.sUptStatus.toString()) : tbPromotionMsgUptInfo.sUptStatus != null) return false; 
        		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbPromotionMsgUptInfo.sAprvStatus.toString()) : tbPromotionMsgUptInfo.sAprvStatus != null) return false; 
-       		if(!sDwCnt.toString().equals(tbPromotionMsgUptInfo.sDwCnt.toString())) return false; 
-       		if(!sDwLimit.toString().equals(tbPromotionMsgUptInfo.sDwLimit.toString())) return false; 
+       		if(sDwCnt != null ? (tbPromotionMsgUptInfo.sDwCnt == null || !sDwCnt.toString().equals(tbPromotionMsgUptInfo.sDwCnt.toString())) : tbPromotionMsgUptInfo.sDwCnt != null) return false; 
+       		if(sDwLimit != null ? (tbPromotionMsgUptInfo.sDwLimit == null || !sDwLimit.toString().equals(tbPromotionMsgUptInfo.sDwLimit.toString())) : tbPromotionMsgUptInfo.sDwLimit != null) return false; 
        		if(sSysDate != null ? !sSysDate.toString().equals(tbPromotionMsgUptInfo.sSysDate.toString()) : tbPromotionMsgUptInfo.sSysDate != null) return false; 
        		if(sSysTime != null ? !sSysTime.toString().equals(tbPromotionMsgUptInfo.sSysTime.toString()) : tbPromotionMsgUptInfo.sSysTime != null) return false; 
     	
@@ -1371,8 +1371,8 @@ public class TbPromotionMsgUptInfo implements Serializable
        		 result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0); 
        		 result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0); 
        		 result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0); 
-       		 result = 29 * result + sDwCnt.hashCode(); 
-       		 result = 29 * result + sDwLimit.hashCode(); 
+       		 result = 29 * result + (sDwCnt != null ? sDwCnt.hashCode() : 0); 
+       		 result = 29 * result + (sDwLimit != null ? sDwLimit.hashCode() : 0); 
        		 result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0); 
        		 result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0); 
     	

@@ -135,8 +135,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid is reset too. After this, sBonusQty is null, which equals and hashCode do not
-	 * accept.
+	 * rowid is reset too. After this, sBonusQty is null.
 	 */
 	public void toEmpty() {
 		sIssMemId = "";
@@ -538,9 +537,9 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (!(o instanceof TbRedeemFuncDtlUptInfo)) return false;
 		final TbRedeemFuncDtlUptInfo tbRedeemFuncDtlUptInfo = (TbRedeemFuncDtlUptInfo) o;
 		// Every field is compared here. The issuer, acquirer, code, function, bonus, both bonus
-		// dates, quantity, update date, update time and update status fields must be non-null on
-		// both objects, since toString is called on them directly. The four approval fields and
-		// UPT_USERID are compared null-safely, and two nulls count as equal.
+		// dates, update date, update time and update status fields must be non-null on
+		// both objects, since toString is called on them directly. The four approval fields,
+		// UPT_USERID and the quantity are compared null-safely, and two nulls count as equal.
 		if (!(sIssMemId.toString().equals(tbRedeemFuncDtlUptInfo.sIssMemId.toString()))) return false;
 		if (!(sAcqMemId.toString().equals(tbRedeemFuncDtlUptInfo.sAcqMemId.toString()))) return false;
 		if (!(sPCode.toString().equals(tbRedeemFuncDtlUptInfo.sPCode.toString()))) return false;
@@ -548,7 +547,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (!(sBonusId.toString().equals(tbRedeemFuncDtlUptInfo.sBonusId.toString()))) return false;
 		if (!(sBonusSdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusSdate.toString()))) return false;
 		if (!(sBonusEdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusEdate.toString()))) return false;
-		if (!(sBonusQty.toString().equals(tbRedeemFuncDtlUptInfo.sBonusQty.toString()))) return false;
+		if (sBonusQty != null ? (tbRedeemFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemFuncDtlUptInfo.sBonusQty.toString())) : tbRedeemFuncDtlUptInfo.sBonusQty != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncDtlUptInfo.sUptUserid.toString()) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
 		if (!(sUptDate.toString().equals(tbRedeemFuncDtlUptInfo.sUptDate.toString()))) return false;
 		if (!(sUptTime.toString().equals(tbRedeemFuncDtlUptInfo.sUptTime.toString()))) return false;
@@ -572,7 +571,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();

@@ -1207,7 +1207,7 @@ public class TbRedeemPbnldInfo implements Serializable {
 		if (!sBonusId.toString().equals(tbRedeemPbnldInfo.sBonusId.toString())) return false;
 		if (!sBonusSdate.toString().equals(tbRedeemPbnldInfo.sBonusSdate.toString())) return false;
 		if (!sBonusEdate.toString().equals(tbRedeemPbnldInfo.sBonusEdate.toString())) return false;
-		if (!sBonusQty.toString().equals(tbRedeemPbnldInfo.sBonusQty.toString())) return false;
+		if (sBonusQty!=null ? (tbRedeemPbnldInfo.sBonusQty==null || !sBonusQty.toString().equals(tbRedeemPbnldInfo.sBonusQty.toString())) : tbRedeemPbnldInfo.sBonusQty!=null) return false;
 		if (!sProgForWhoId.toString().equals(tbRedeemPbnldInfo.sProgForWhoId.toString())) return false;
 		if (!sTxnSrc.toString().equals(tbRedeemPbnldInfo.sTxnSrc.toString())) return false;
 		if (!sTermId.toString().equals(tbRedeemPbnldInfo.sTermId.toString())) return false;
@@ -1231,8 +1231,8 @@ public class TbRedeemPbnldInfo implements Serializable {
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbRedeemPbnldInfo.sAprvUserid.toString()) : tbRedeemPbnldInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null ?	!sAprvDate.toString().equals(tbRedeemPbnldInfo.sAprvDate.toString()) : tbRedeemPbnldInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbRedeemPbnldInfo.sAprvTime.toString()) : tbRedeemPbnldInfo.sAprvTime!=null) return false;
-		if (!sTxnAmt.toString().equals(tbRedeemPbnldInfo.sTxnAmt.toString())) return false;
-		if (!sTxnRedeemAmt.toString().equals(tbRedeemPbnldInfo.sTxnRedeemAmt.toString())) return false;
+		if (sTxnAmt!=null ? (tbRedeemPbnldInfo.sTxnAmt==null || !sTxnAmt.toString().equals(tbRedeemPbnldInfo.sTxnAmt.toString())) : tbRedeemPbnldInfo.sTxnAmt!=null) return false;
+		if (sTxnRedeemAmt!=null ? (tbRedeemPbnldInfo.sTxnRedeemAmt==null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldInfo.sTxnRedeemAmt!=null) return false;
 		if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(tbRedeemPbnldInfo.sCreditAuthAmt.toString()) : tbRedeemPbnldInfo.sCreditAuthAmt!=null) return false;
 		if (sPbnldSumDate!=null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldInfo.sPbnldSumDate.toString()) : tbRedeemPbnldInfo.sPbnldSumDate!=null) return false;
 		if (!sPbnldSumRcode.toString().equals(tbRedeemPbnldInfo.sPbnldSumRcode.toString())) return false;
@@ -1257,7 +1257,7 @@ public class TbRedeemPbnldInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty!=null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
@@ -1282,8 +1282,8 @@ public class TbRedeemPbnldInfo implements Serializable {
 		result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate!=null ?	sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sTxnAmt.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sTxnAmt!=null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt!=null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt!=null ? sCreditAuthAmt.hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate!=null ? sPbnldSumDate.hashCode() : 0);
 		result = 29 * result + sPbnldSumRcode.hashCode();

@@ -39,9 +39,7 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 	private String	 sBonusSdate = "";
 	private String	 sBonusEdate = "";
 	/**
-	 * Number fields start as null, while string fields start as "". Equals and hashCode
-	 * dereference several of these Number fields directly, so a freshly built object needs them
-	 * set first.
+	 * Number fields start as null, while string fields start as "".
 	 */
 	private Number sBonusQty = null;
 	private String	 sProgForWhoId = "";
@@ -1495,9 +1493,8 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		if( !sBonusEdate.toString().equals(tbRedeemPbnldNegUptInfo.sBonusEdate.toString()) ) return false;
 		// Numbers are compared through their string form, not their numeric value. For example,
 		// BigDecimal 1 and BigDecimal 1.0 print as "1" and "1.0", so two rows holding them are not
-		// equal. Because these Number fields start out null, they must be set before equals is
-		// called.
-		if( !sBonusQty.toString().equals(tbRedeemPbnldNegUptInfo.sBonusQty.toString()) ) return false;
+		// equal.
+		if( sBonusQty != null ? (tbRedeemPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemPbnldNegUptInfo.sBonusQty.toString())) : tbRedeemPbnldNegUptInfo.sBonusQty != null ) return false;
 		if( !sProgForWhoId.toString().equals(tbRedeemPbnldNegUptInfo.sProgForWhoId.toString()) ) return false;
 		if( !sTxnSrc.toString().equals(tbRedeemPbnldNegUptInfo.sTxnSrc.toString()) ) return false;
 		if( !sTermId.toString().equals(tbRedeemPbnldNegUptInfo.sTermId.toString()) ) return false;
@@ -1523,8 +1520,8 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		if( sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemPbnldNegUptInfo.sAprvTime.toString()) : tbRedeemPbnldNegUptInfo.sAprvTime != null ) return false;
 		if( sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemPbnldNegUptInfo.sUptStatus.toString()) : tbRedeemPbnldNegUptInfo.sUptStatus != null ) return false;
 		if( sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemPbnldNegUptInfo.sAprvStatus.toString()) : tbRedeemPbnldNegUptInfo.sAprvStatus != null ) return false;
-		if( !sTxnAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnAmt.toString()) ) return false;
-		if( !sTxnRedeemAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnRedeemAmt.toString()) ) return false;
+		if( sTxnAmt != null ? (tbRedeemPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnAmt.toString())) : tbRedeemPbnldNegUptInfo.sTxnAmt != null ) return false;
+		if( sTxnRedeemAmt != null ? (tbRedeemPbnldNegUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldNegUptInfo.sTxnRedeemAmt != null ) return false;
 		if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbRedeemPbnldNegUptInfo.sCreditAuthAmt.toString()) : tbRedeemPbnldNegUptInfo.sCreditAuthAmt != null ) return false;
 		if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldNegUptInfo.sPbnldSumDate.toString()) : tbRedeemPbnldNegUptInfo.sPbnldSumDate != null ) return false;
 		if( !sPbnldSumRcode.toString().equals(tbRedeemPbnldNegUptInfo.sPbnldSumRcode.toString()) ) return false;
@@ -1553,7 +1550,7 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0 );
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
@@ -1579,8 +1576,8 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );
 		result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0 );
 		result = 29 * result + ( sAprvStatus != null ? sAprvStatus.hashCode() : 0 );
-		result = 29 * result + sTxnAmt.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + ( sTxnAmt != null ? sTxnAmt.hashCode() : 0 );
+		result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0 );
 		result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0 );
 		result = 29 * result + ( sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0 );
 		result = 29 * result + sPbnldSumRcode.hashCode();

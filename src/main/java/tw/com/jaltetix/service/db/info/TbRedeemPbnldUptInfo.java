@@ -1297,7 +1297,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		if (!sBonusId.toString().equals(tbRedeemPbnldUptInfo.sBonusId.toString())) return false;
 		if (!sBonusSdate.toString().equals(tbRedeemPbnldUptInfo.sBonusSdate.toString())) return false;		
 		if (!sBonusEdate.toString().equals(tbRedeemPbnldUptInfo.sBonusEdate.toString())) return false;		
-		if (!sBonusQty.toString().equals(tbRedeemPbnldUptInfo.sBonusQty.toString())) return false;		
+		if (sBonusQty != null ? (tbRedeemPbnldUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemPbnldUptInfo.sBonusQty.toString())) : tbRedeemPbnldUptInfo.sBonusQty != null) return false;		
 		if (!sProgForWhoId.toString().equals(tbRedeemPbnldUptInfo.sProgForWhoId.toString())) return false;
 		if (!sTxnSrc.toString().equals(tbRedeemPbnldUptInfo.sTxnSrc.toString())) return false;		
 		if (!sTermId.toString().equals(tbRedeemPbnldUptInfo.sTermId.toString())) return false;		
@@ -1323,8 +1323,8 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemPbnldUptInfo.sAprvTime.toString()) : tbRedeemPbnldUptInfo.sAprvTime != null) return false;
 		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemPbnldUptInfo.sUptStatus.toString()) : tbRedeemPbnldUptInfo.sUptStatus != null) return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemPbnldUptInfo.sAprvStatus.toString()) : tbRedeemPbnldUptInfo.sAprvStatus != null) return false;
-		if (!sTxnAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnAmt.toString())) return false;
-		if (!sTxnRedeemAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnRedeemAmt.toString())) return false;		
+		if (sTxnAmt != null ? (tbRedeemPbnldUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnAmt.toString())) : tbRedeemPbnldUptInfo.sTxnAmt != null) return false;
+		if (sTxnRedeemAmt != null ? (tbRedeemPbnldUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldUptInfo.sTxnRedeemAmt != null) return false;		
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbRedeemPbnldUptInfo.sCreditAuthAmt.toString()) : tbRedeemPbnldUptInfo.sCreditAuthAmt != null) return false;		
 		if (sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldUptInfo.sPbnldSumDate.toString()) : tbRedeemPbnldUptInfo.sPbnldSumDate != null) return false;		
 		if (!sPbnldSumRcode.toString().equals(tbRedeemPbnldUptInfo.sPbnldSumRcode.toString())) return false;		
@@ -1349,7 +1349,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		result = 29 * result + this.sBonusId.hashCode();
 		result = 29 * result + this.sBonusSdate.hashCode();
 		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + this.sBonusQty.hashCode();
+		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
 		result = 29 * result + this.sProgForWhoId.hashCode();
 		result = 29 * result + this.sTxnSrc.hashCode();
 		result = 29 * result + this.sTermId.hashCode();
@@ -1375,8 +1375,8 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + this.sTxnAmt.hashCode();
-        result = 29 * result + this.sTxnRedeemAmt.hashCode();        
+		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
+        result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);        
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);   
         result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);				
 		result = 29 * result + this.sPbnldSumRcode.hashCode();	 

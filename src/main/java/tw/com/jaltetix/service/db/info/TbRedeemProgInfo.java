@@ -1578,13 +1578,13 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		// Numbers are compared by their text form, so a BigDecimal holding 1 and one holding 1.0
 		// are unequal, while values of different Number classes with the same text are equal.
-		if( !sMaxCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxCycleRedeemCnt.toString()) )
+		if( (sMaxCycleRedeemCnt!=null)?(tbRedeemProgInfo.sMaxCycleRedeemCnt==null||!sMaxCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxCycleRedeemCnt.toString())):(tbRedeemProgInfo.sMaxCycleRedeemCnt!=null) )
 			return false;
 		if( !sCycleRedeemCntReachMax.toString().equals(tbRedeemProgInfo.sCycleRedeemCntReachMax.toString()) )
 			return false;
-		if( !sMaxWhoRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoRedeemCnt.toString()) )
+		if( (sMaxWhoRedeemCnt!=null)?(tbRedeemProgInfo.sMaxWhoRedeemCnt==null||!sMaxWhoRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoRedeemCnt.toString())):(tbRedeemProgInfo.sMaxWhoRedeemCnt!=null) )
 			return false;
-		if( !sMaxWhoCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt.toString()) )
+		if( (sMaxWhoCycleRedeemCnt!=null)?(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt==null||!sMaxWhoCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt.toString())):(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt!=null) )
 			return false;
 		if( !sStatus.toString().equals(tbRedeemProgInfo.sStatus.toString()) )
 			return false;
@@ -1614,7 +1614,7 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		if( (sParGenTime!=null)?!sParGenTime.toString().equals(tbRedeemProgInfo.sParGenTime.toString()):(tbRedeemProgInfo.sParGenTime!=null) )
 			return false;
-		if( !sOnlyPriority.toString().equals(tbRedeemProgInfo.sOnlyPriority.toString()) )
+		if( (sOnlyPriority!=null)?(tbRedeemProgInfo.sOnlyPriority==null||!sOnlyPriority.toString().equals(tbRedeemProgInfo.sOnlyPriority.toString())):(tbRedeemProgInfo.sOnlyPriority!=null) )
 			return false;
 		if( (sCampaignType!=null)?!sCampaignType.toString().equals(tbRedeemProgInfo.sCampaignType.toString()):(tbRedeemProgInfo.sCampaignType!=null) )
 			return false;
@@ -1659,10 +1659,10 @@ public class TbRedeemProgInfo implements Serializable
 		result = 29 * result + sTxnRange.hashCode();
 		result = 29 * result + sAppointListRange.hashCode();
 		result = 29 * result + sRedeemCntReachMax.hashCode();
-		result = 29 * result + sMaxCycleRedeemCnt.hashCode();
+		result = 29 * result + (  (sMaxCycleRedeemCnt!=null)?sMaxCycleRedeemCnt.hashCode():0 );
 		result = 29 * result + sCycleRedeemCntReachMax.hashCode();
-		result = 29 * result + sMaxWhoRedeemCnt.hashCode();
-		result = 29 * result + sMaxWhoCycleRedeemCnt.hashCode();
+		result = 29 * result + (  (sMaxWhoRedeemCnt!=null)?sMaxWhoRedeemCnt.hashCode():0 );
+		result = 29 * result + (  (sMaxWhoCycleRedeemCnt!=null)?sMaxWhoCycleRedeemCnt.hashCode():0 );
 		result = 29 * result + sStatus.hashCode();
 		result = 29 * result + sAllOnly.hashCode();
 		result = 29 * result + sIssRegionId.hashCode();
@@ -1677,7 +1677,7 @@ public class TbRedeemProgInfo implements Serializable
 		result = 29 * result + (  (sAprvTime!=null)?sAprvTime.hashCode():0 );
 		result = 29 * result + (  (sParGenDate!=null)?sParGenDate.hashCode():0 );
 		result = 29 * result + (  (sParGenTime!=null)?sParGenTime.hashCode():0 );
-		result = 29 * result + sOnlyPriority.hashCode();
+		result = 29 * result + (  (sOnlyPriority!=null)?sOnlyPriority.hashCode():0 );
 		result = 29 * result + (  (sCampaignType!=null)?sCampaignType.hashCode():0 );
 		result = 29 * result + (  (sProgName!=null)?sProgName.hashCode():0 );
 		result = 29 * result + sProductRange.hashCode();	

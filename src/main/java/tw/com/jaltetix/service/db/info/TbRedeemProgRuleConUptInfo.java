@@ -739,19 +739,19 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         }
         // Numeric fields are compared by their text form, so the result depends on the Number's
         // type and scale as well as its value.
-        if (!sPointMultipleBasis.toString().equals(tbRedeemProgRuleConUptInfo.sPointMultipleBasis.toString()))
+        if (sPointMultipleBasis != null ? (tbRedeemProgRuleConUptInfo.sPointMultipleBasis == null || !sPointMultipleBasis.toString().equals(tbRedeemProgRuleConUptInfo.sPointMultipleBasis.toString())) : tbRedeemProgRuleConUptInfo.sPointMultipleBasis != null)
         {
             return false;
         }
-        if (!sPointMultipleVal.toString().equals(tbRedeemProgRuleConUptInfo.sPointMultipleVal.toString()))
+        if (sPointMultipleVal != null ? (tbRedeemProgRuleConUptInfo.sPointMultipleVal == null || !sPointMultipleVal.toString().equals(tbRedeemProgRuleConUptInfo.sPointMultipleVal.toString())) : tbRedeemProgRuleConUptInfo.sPointMultipleVal != null)
         {
             return false;
         }
-        if (!sPointPercentVal.toString().equals(tbRedeemProgRuleConUptInfo.sPointPercentVal.toString()))
+        if (sPointPercentVal != null ? (tbRedeemProgRuleConUptInfo.sPointPercentVal == null || !sPointPercentVal.toString().equals(tbRedeemProgRuleConUptInfo.sPointPercentVal.toString())) : tbRedeemProgRuleConUptInfo.sPointPercentVal != null)
         {
             return false;
         }
-        if (!sPointRedeemPriority.toString().equals(tbRedeemProgRuleConUptInfo.sPointRedeemPriority.toString()))
+        if (sPointRedeemPriority != null ? (tbRedeemProgRuleConUptInfo.sPointRedeemPriority == null || !sPointRedeemPriority.toString().equals(tbRedeemProgRuleConUptInfo.sPointRedeemPriority.toString())) : tbRedeemProgRuleConUptInfo.sPointRedeemPriority != null)
         {
             return false;
         }
@@ -806,10 +806,10 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         result = 29 * result + sSerno.hashCode();
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sPointMultiplePercent.hashCode();
-        result = 29 * result + sPointMultipleBasis.hashCode();
-        result = 29 * result + sPointMultipleVal.hashCode();
-        result = 29 * result + sPointPercentVal.hashCode();
-        result = 29 * result + sPointRedeemPriority.hashCode();
+        result = 29 * result + (sPointMultipleBasis != null ?sPointMultipleBasis.hashCode():0);
+        result = 29 * result + (sPointMultipleVal != null ?sPointMultipleVal.hashCode():0);
+        result = 29 * result + (sPointPercentVal != null ?sPointPercentVal.hashCode():0);
+        result = 29 * result + (sPointRedeemPriority != null ?sPointRedeemPriority.hashCode():0);
         result = 29 * result + (sUptUserid != null ?sUptUserid.hashCode():0);
         result = 29 * result + sUptDate.hashCode();
         result = (int)(29*result+sUptTime.hashCode());

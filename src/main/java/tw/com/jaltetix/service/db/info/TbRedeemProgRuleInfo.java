@@ -859,21 +859,21 @@ public class TbRedeemProgRuleInfo implements Serializable
     final TbRedeemProgRuleInfo tbRedeemProgRuleInfo = (TbRedeemProgRuleInfo) o;
 
     // Strings and Numbers are compared through toString. Integer 5 and Long 5 count as equal,
-    // while BigDecimal 5 and 5.0 do not. Only RULE_DESC and the UPT_ and APRV_ fields are checked
+    // while BigDecimal 5 and 5.0 do not. Only RULE_DESC, the Number fields and the UPT_ and APRV_ fields are checked
     // for null; the rest must be non-null on both sides or this throws NullPointerException. rowid
     // takes no part.
     if (!sProgId.toString().equals(tbRedeemProgRuleInfo.sProgId.toString())) return false;
     if (!sRuleId.toString().equals(tbRedeemProgRuleInfo.sRuleId.toString())) return false;
     if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleInfo.sRuleDesc.toString()) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
     if (!sCalUnit.toString().equals(tbRedeemProgRuleInfo.sCalUnit.toString())) return false;
-    if (!sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMinAllowRedeemVal.toString())) return false;
-    if (!sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMaxAllowRedeemVal.toString())) return false;
+    if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMinAllowRedeemVal != null) return false;
+    if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMaxAllowRedeemVal != null) return false;
     if (!sAmtMultiplePercent.toString().equals(tbRedeemProgRuleInfo.sAmtMultiplePercent.toString())) return false;
-    if (!sAmtMultipleBasis.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleBasis.toString())) return false;
-    if (!sAmtMultipleVal.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleVal.toString())) return false;
-    if (!sMaxAmtMultiple.toString().equals(tbRedeemProgRuleInfo.sMaxAmtMultiple.toString())) return false;
-    if (!sAmtPercentVal.toString().equals(tbRedeemProgRuleInfo.sAmtPercentVal.toString())) return false;
-    if (!sMaxAmtPercent.toString().equals(tbRedeemProgRuleInfo.sMaxAmtPercent.toString())) return false;
+    if (sAmtMultipleBasis != null ? (tbRedeemProgRuleInfo.sAmtMultipleBasis == null || !sAmtMultipleBasis.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleBasis.toString())) : tbRedeemProgRuleInfo.sAmtMultipleBasis != null) return false;
+    if (sAmtMultipleVal != null ? (tbRedeemProgRuleInfo.sAmtMultipleVal == null || !sAmtMultipleVal.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleVal.toString())) : tbRedeemProgRuleInfo.sAmtMultipleVal != null) return false;
+    if (sMaxAmtMultiple != null ? (tbRedeemProgRuleInfo.sMaxAmtMultiple == null || !sMaxAmtMultiple.toString().equals(tbRedeemProgRuleInfo.sMaxAmtMultiple.toString())) : tbRedeemProgRuleInfo.sMaxAmtMultiple != null) return false;
+    if (sAmtPercentVal != null ? (tbRedeemProgRuleInfo.sAmtPercentVal == null || !sAmtPercentVal.toString().equals(tbRedeemProgRuleInfo.sAmtPercentVal.toString())) : tbRedeemProgRuleInfo.sAmtPercentVal != null) return false;
+    if (sMaxAmtPercent != null ? (tbRedeemProgRuleInfo.sMaxAmtPercent == null || !sMaxAmtPercent.toString().equals(tbRedeemProgRuleInfo.sMaxAmtPercent.toString())) : tbRedeemProgRuleInfo.sMaxAmtPercent != null) return false;
     if (!sPriority.toString().equals(tbRedeemProgRuleInfo.sPriority.toString())) return false;
     if (!sProductRange.toString().equals(tbRedeemProgRuleInfo.sProductRange.toString())) return false;
     if (!sCarryFlag.toString().equals(tbRedeemProgRuleInfo.sCarryFlag.toString())) return false;
@@ -899,14 +899,14 @@ public class TbRedeemProgRuleInfo implements Serializable
     result = 29 * result + sRuleId.hashCode();
     result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
     result = 29 * result + sCalUnit.hashCode();
-    result = 29 * result + sMinAllowRedeemVal.hashCode();
-    result = 29 * result + sMaxAllowRedeemVal.hashCode();
+    result = 29 * result + (sMinAllowRedeemVal != null ? sMinAllowRedeemVal.hashCode() : 0);
+    result = 29 * result + (sMaxAllowRedeemVal != null ? sMaxAllowRedeemVal.hashCode() : 0);
     result = 29 * result + sAmtMultiplePercent.hashCode();
-    result = 29 * result + sAmtMultipleBasis.hashCode();
-    result = 29 * result + sAmtMultipleVal.hashCode();
-    result = 29 * result + sMaxAmtMultiple.hashCode();
-    result = 29 * result + sAmtPercentVal.hashCode();
-    result = 29 * result + sMaxAmtPercent.hashCode();
+    result = 29 * result + (sAmtMultipleBasis != null ? sAmtMultipleBasis.hashCode() : 0);
+    result = 29 * result + (sAmtMultipleVal != null ? sAmtMultipleVal.hashCode() : 0);
+    result = 29 * result + (sMaxAmtMultiple != null ? sMaxAmtMultiple.hashCode() : 0);
+    result = 29 * result + (sAmtPercentVal != null ? sAmtPercentVal.hashCode() : 0);
+    result = 29 * result + (sMaxAmtPercent != null ? sMaxAmtPercent.hashCode() : 0);
     result = 29 * result + sPriority.hashCode();
     result = 29 * result + sProductRange.hashCode();
     result = 29 * result + sCarryFlag.hashCode();

@@ -783,7 +783,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 	
 	/**
 	 * Compares every column except rowid. The key fields, CAL_UNIT, CARRY_FLAG, PRIORITY,
-	 * PRODUCT_RANGE, AMT_MULTIPLE_PERCENT and all six numbers are dereferenced without a null
+	 * PRODUCT_RANGE and AMT_MULTIPLE_PERCENT are dereferenced without a null
 	 * check, so they must be non-null on both objects.
 	 */
 	public boolean equals(Object o) {
@@ -799,14 +799,14 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		if (!sCalUnit.toString().equals(tbRedeemProgRuleUptInfo.sCalUnit.toString())) return false;
 		// Numbers are compared by their string form. Both the type's formatting and the scale
 		// count: BigDecimal 1.0 and 1.00 compare unequal.
-		if (!sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMinAllowRedeemVal.toString())) return false;
-		if (!sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal.toString())) return false;
+		if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleUptInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleUptInfo.sMinAllowRedeemVal != null) return false;
+		if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal != null) return false;
 		if (!sAmtMultiplePercent.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultiplePercent.toString())) return false;
-		if (!sAmtMultipleBasis.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleBasis.toString())) return false;
-		if (!sAmtMultipleVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleVal.toString())) return false;
-		if (!sMaxAmtMultiple.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtMultiple.toString())) return false;
-		if (!sAmtPercentVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtPercentVal.toString())) return false;
-		if (!sMaxAmtPercent.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtPercent.toString())) return false;
+		if (sAmtMultipleBasis != null ? (tbRedeemProgRuleUptInfo.sAmtMultipleBasis == null || !sAmtMultipleBasis.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleBasis.toString())) : tbRedeemProgRuleUptInfo.sAmtMultipleBasis != null) return false;
+		if (sAmtMultipleVal != null ? (tbRedeemProgRuleUptInfo.sAmtMultipleVal == null || !sAmtMultipleVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleVal.toString())) : tbRedeemProgRuleUptInfo.sAmtMultipleVal != null) return false;
+		if (sMaxAmtMultiple != null ? (tbRedeemProgRuleUptInfo.sMaxAmtMultiple == null || !sMaxAmtMultiple.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtMultiple.toString())) : tbRedeemProgRuleUptInfo.sMaxAmtMultiple != null) return false;
+		if (sAmtPercentVal != null ? (tbRedeemProgRuleUptInfo.sAmtPercentVal == null || !sAmtPercentVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtPercentVal.toString())) : tbRedeemProgRuleUptInfo.sAmtPercentVal != null) return false;
+		if (sMaxAmtPercent != null ? (tbRedeemProgRuleUptInfo.sMaxAmtPercent == null || !sMaxAmtPercent.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtPercent.toString())) : tbRedeemProgRuleUptInfo.sMaxAmtPercent != null) return false;
 		if (!sPriority.toString().equals(tbRedeemProgRuleUptInfo.sPriority.toString())) return false;
 		if (!sProductRange.toString().equals(tbRedeemProgRuleUptInfo.sProductRange.toString())) return false;
 		if (!sCarryFlag.toString().equals(tbRedeemProgRuleUptInfo.sCarryFlag.toString())) return false;
@@ -839,14 +839,14 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		result = 29 * result + sRuleId.hashCode();
 		result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
 		result = 29 * result + sCalUnit.hashCode();
-		result = 29 * result + sMinAllowRedeemVal.hashCode();
-		result = 29 * result + sMaxAllowRedeemVal.hashCode();
+		result = 29 * result + (sMinAllowRedeemVal != null ? sMinAllowRedeemVal.hashCode() : 0);
+		result = 29 * result + (sMaxAllowRedeemVal != null ? sMaxAllowRedeemVal.hashCode() : 0);
 		result = 29 * result + sAmtMultiplePercent.hashCode();
-		result = 29 * result + sAmtMultipleBasis.hashCode();
-		result = 29 * result + sAmtMultipleVal.hashCode();
-		result = 29 * result + sMaxAmtMultiple.hashCode();
-		result = 29 * result + sAmtPercentVal.hashCode();
-		result = 29 * result + sMaxAmtPercent.hashCode();
+		result = 29 * result + (sAmtMultipleBasis != null ? sAmtMultipleBasis.hashCode() : 0);
+		result = 29 * result + (sAmtMultipleVal != null ? sAmtMultipleVal.hashCode() : 0);
+		result = 29 * result + (sMaxAmtMultiple != null ? sMaxAmtMultiple.hashCode() : 0);
+		result = 29 * result + (sAmtPercentVal != null ? sAmtPercentVal.hashCode() : 0);
+		result = 29 * result + (sMaxAmtPercent != null ? sMaxAmtPercent.hashCode() : 0);
 		result = 29 * result + sPriority.hashCode();
 		result = 29 * result + sProductRange.hashCode();
 		result = 29 * result + sCarryFlag.hashCode();

@@ -1486,8 +1486,7 @@ public class TbRedeemProgUptInfo implements Serializable
     /** 與其他物件比較是否相等 */
     public boolean equals(Object o) {
         // Equality covers all 43 mapped fields and ignores rowid and m_sTable. Fields compared
-        // without a null guard must be non-null on both objects. That includes the four Number
-        // fields, which a no-argument instance holds as null. Only fields written in the "== null
+        // without a null guard must be non-null on both objects. Only fields written in the "== null
         // ?" form accept null, and for those a null matches only another null.
         if (this == o) {
             return true;
@@ -1577,7 +1576,7 @@ public class TbRedeemProgUptInfo implements Serializable
         // Numbers are compared by their toString text, not by value or type. An Integer 5 and a
         // BigDecimal 5 both print "5" and count as equal, while BigDecimal values "5" and "5.0"
         // print differently and do not.
-        if (!sMaxCycleRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxCycleRedeemCnt.toString())) {
+        if (sMaxCycleRedeemCnt == null?tbRedeemProgUptInfo.sMaxCycleRedeemCnt != null:(tbRedeemProgUptInfo.sMaxCycleRedeemCnt == null || !sMaxCycleRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxCycleRedeemCnt.toString()))) {
             return false;
         }
 
@@ -1585,11 +1584,11 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sMaxWhoRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxWhoRedeemCnt.toString())) {
+        if (sMaxWhoRedeemCnt == null?tbRedeemProgUptInfo.sMaxWhoRedeemCnt != null:(tbRedeemProgUptInfo.sMaxWhoRedeemCnt == null || !sMaxWhoRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxWhoRedeemCnt.toString()))) {
             return false;
         }
 
-        if (!sMaxWhoCycleRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxWhoCycleRedeemCnt.toString())) {
+        if (sMaxWhoCycleRedeemCnt == null?tbRedeemProgUptInfo.sMaxWhoCycleRedeemCnt != null:(tbRedeemProgUptInfo.sMaxWhoCycleRedeemCnt == null || !sMaxWhoCycleRedeemCnt.toString().equals(tbRedeemProgUptInfo.sMaxWhoCycleRedeemCnt.toString()))) {
             return false;
         }
 
@@ -1657,7 +1656,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sOnlyPriority.toString().equals(tbRedeemProgUptInfo.sOnlyPriority.toString())) {
+        if (sOnlyPriority == null?tbRedeemProgUptInfo.sOnlyPriority != null:(tbRedeemProgUptInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbRedeemProgUptInfo.sOnlyPriority.toString()))) {
             return false;
         }
 
@@ -1702,10 +1701,10 @@ public class TbRedeemProgUptInfo implements Serializable
         result = 29 * result + sTxnRange.hashCode();
         result = 29 * result + sAppointListRange.hashCode();
         result = 29 * result + sRedeemCntReachMax.hashCode();
-        result = 29 * result + sMaxCycleRedeemCnt.hashCode();
+        result = 29 * result + (sMaxCycleRedeemCnt != null?sMaxCycleRedeemCnt.hashCode():0);
         result = 29 * result + sCycleRedeemCntReachMax.hashCode();
-        result = 29 * result + sMaxWhoRedeemCnt.hashCode();
-        result = 29 * result + sMaxWhoCycleRedeemCnt.hashCode();
+        result = 29 * result + (sMaxWhoRedeemCnt != null?sMaxWhoRedeemCnt.hashCode():0);
+        result = 29 * result + (sMaxWhoCycleRedeemCnt != null?sMaxWhoCycleRedeemCnt.hashCode():0);
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sAllOnly.hashCode();
         result = 29 * result + sIssRegionId.hashCode();
@@ -1722,7 +1721,7 @@ public class TbRedeemProgUptInfo implements Serializable
         result = 29 * result + (sAprvStatus != null?sAprvStatus.hashCode():0);
         result = 29 * result + (sParGenDate != null?sParGenDate.hashCode():0);
         result = 29 * result + (sParGenTime != null?sParGenTime.hashCode():0);
-        result = 29 * result + sOnlyPriority.hashCode();
+        result = 29 * result + (sOnlyPriority != null?sOnlyPriority.hashCode():0);
         result = 29 * result + (sCampaignType != null?sCampaignType.hashCode():0);
         result = 29 * result + (sProgName != null?sProgName.hashCode():0);
         result = 29 * result + sProductRange.hashCode();

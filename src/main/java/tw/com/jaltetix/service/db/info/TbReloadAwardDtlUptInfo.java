@@ -580,9 +580,8 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * The key fields, the dates and the quantity are dereferenced without a null check. They must
-	 * be non-null on both objects, or this throws NullPointerException. A fresh object has a null
-	 * quantity.
+	 * The key fields and the dates are dereferenced without a null check. They must
+	 * be non-null on both objects, or this throws NullPointerException.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -617,7 +616,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		}
 		// Quantities are compared by their string form. Integer 1 and BigDecimal 1 are equal, but
 		// BigDecimal 1.0 and 1 are not, because "1.0" differs from "1".
-		if (!sBonusQty.toString().equals(tbReloadAwardDtlUptInfo.sBonusQty.toString())) {
+		if (sBonusQty != null ? (tbReloadAwardDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadAwardDtlUptInfo.sBonusQty.toString())) : tbReloadAwardDtlUptInfo.sBonusQty != null) {
 			return false;
 		}
 		// Only the user ids, approval date and time, and both statuses allow null here, with null
@@ -664,7 +663,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 
 	/**
 	 * Hashes the same fields with the same null handling as equals, so the two stay consistent. A
-	 * null key field or quantity throws here as well. Overflow of the 29 multiplier simply wraps.
+	 * null key field throws here as well. Overflow of the 29 multiplier simply wraps.
 	 */
 	public int hashCode() {
 		int result;
@@ -676,7 +675,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();

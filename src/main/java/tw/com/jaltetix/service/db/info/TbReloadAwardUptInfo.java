@@ -768,7 +768,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         final TbReloadAwardUptInfo tbReloadAwardUptInfo = (TbReloadAwardUptInfo) o;
 
         // The fields compared without a null check must be non-null in both objects. This covers
-        // sIssMemId through sMultipleBasis, plus sUptDate and sUptTime. The null-guarded fields
+        // sIssMemId through sFixMultiplePercent, plus sUptDate and sUptTime. The null-guarded fields
         // only guard this object's side; the other object's field is still dereferenced when this
         // one is non-null.
         if ( !sIssMemId.toString().equals(tbReloadAwardUptInfo.sIssMemId.toString()) ) return false;
@@ -778,7 +778,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         if ( !sFixMultiplePercent.toString().equals(tbReloadAwardUptInfo.sFixMultiplePercent.toString()) ) return false;
         // Numbers are compared by their text. Integer 1 and Long 1 both print "1" and count as
         // equal. BigDecimal "1.0" and "1" print differently and do not.
-        if ( !sMultipleBasis.toString().equals(tbReloadAwardUptInfo.sMultipleBasis.toString()) ) return false;
+        if ( sMultipleBasis != null ? (tbReloadAwardUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbReloadAwardUptInfo.sMultipleBasis.toString())) : tbReloadAwardUptInfo.sMultipleBasis != null ) return false;
         if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbReloadAwardUptInfo.sBonusCarryFlag.toString()) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals(tbReloadAwardUptInfo.sUptUserid.toString()) : tbReloadAwardUptInfo.sUptUserid != null) return false;
         if ( !sUptDate.toString().equals(tbReloadAwardUptInfo.sUptDate.toString()) ) return false;
@@ -804,7 +804,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         result = 29 * result + sPCode.hashCode();
         result = 29 * result + sFuncId.hashCode();
         result = 29 * result + sFixMultiplePercent.hashCode();
-        result = 29 * result + sMultipleBasis.hashCode();
+        result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
         result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();

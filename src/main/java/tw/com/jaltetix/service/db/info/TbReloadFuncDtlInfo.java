@@ -40,7 +40,7 @@ public class TbReloadFuncDtlInfo implements Serializable{
 
     /**
      * Fields are stored as given, so nulls passed here stay null. Unlike empty strings, a null key
-     * field or a null quantity will cause equals and hashCode to throw.
+     * field will cause equals and hashCode to throw.
      */
     public TbReloadFuncDtlInfo(
                               String sIssMemId,
@@ -535,7 +535,7 @@ public String getAprvTimeDefault()
         if (!(o instanceof TbReloadFuncDtlInfo)) return false;
 
         final TbReloadFuncDtlInfo tbReloadFuncDtlInfo = (TbReloadFuncDtlInfo) o;
-        					      // The seven key fields and the bonus quantity are dereferenced
+        					      // The seven key fields are dereferenced
         					      // without a null check, so they must be non-null on both objects
         					      // before equals is called. Values are compared by their toString
         					      // text.
@@ -546,7 +546,7 @@ public String getAprvTimeDefault()
 					      if (!sBonusId.toString().equals(tbReloadFuncDtlInfo.sBonusId.toString())) return false;
 					      if (!sBonusSdate.toString().equals(tbReloadFuncDtlInfo.sBonusSdate.toString())) return false;
 					      if (!sBonusEdate.toString().equals(tbReloadFuncDtlInfo.sBonusEdate.toString())) return false;
-					      if (!sBonusQty.toString().equals(tbReloadFuncDtlInfo.sBonusQty.toString())) return false;
+					      if (sBonusQty != null ? (tbReloadFuncDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlInfo.sBonusQty.toString())) : tbReloadFuncDtlInfo.sBonusQty != null) return false;
 					      // From here on each field is null-tolerant: two nulls are equal, and a
 					      // null never equals a non-null value.
 					      if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncDtlInfo.sUptUserid.toString()) : tbReloadFuncDtlInfo.sUptUserid!= null) return false;
@@ -561,7 +561,7 @@ public String getAprvTimeDefault()
 
         /**
          * Uses the same fields as equals, so the same non-null precondition applies to the key
-         * fields and the quantity. rowid is excluded here and in equals, so two objects for the
+         * fields. rowid is excluded here and in equals, so two objects for the
          * same key but read through different ROWIDs are still equal.
          */
         public int hashCode()
@@ -575,7 +575,7 @@ public String getAprvTimeDefault()
         					result = 29 * result + sBonusId.hashCode();
         					result = 29 * result + sBonusSdate.hashCode();
         					result = 29 * result + sBonusEdate.hashCode();
-        					result = 29 * result + sBonusQty.hashCode();
+        					result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
         					result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 				result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 				result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

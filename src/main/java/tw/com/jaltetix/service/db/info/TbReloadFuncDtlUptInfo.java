@@ -623,7 +623,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 
 	/**
 	 * Fields marked not null are dereferenced without a null check, so both objects must have them
-	 * set, BONUS_QTY included; only the nullable ones are null-safe on this side. The rowid is not
+	 * set, BONUS_QTY excepted; only the nullable ones are null-safe on this side. The rowid is not
 	 * compared.
 	 */
 	public boolean equals(Object o) {
@@ -648,7 +648,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
         	return false;        
         // The quantity is compared by its text, so Integer 5 and BigDecimal 5 are equal (both
         // "5"), while BigDecimal "5" and "5.0" are not.
-        if (!sBonusQty.toString().equals(tbReloadFuncDtlUptInfo.sBonusQty.toString()))
+        if (sBonusQty != null ? (tbReloadFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlUptInfo.sBonusQty.toString())) : tbReloadFuncDtlUptInfo.sBonusQty != null)
         	return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncDtlUptInfo.sUptUserid.toString()) : tbReloadFuncDtlUptInfo.sUptUserid != null)
         	return false;
@@ -684,7 +684,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();        
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

@@ -727,7 +727,7 @@ public class TbReloadFuncInfo implements Serializable {
 
 		final TbReloadFuncInfo tbReloadFuncInfo = (TbReloadFuncInfo) o;
 
-        // The four key fields, the other fields up to sReloadAmt, and sFuncCategory are
+        // The four key fields, the other fields before sReloadAmt, and sFuncCategory are
         // dereferenced without a null check, so they must be non-null on both sides before equals
         // is called.
         if (!sIssMemId.toString().equals(tbReloadFuncInfo.sIssMemId.toString())) return false;
@@ -740,9 +740,8 @@ public class TbReloadFuncInfo implements Serializable {
         if (!sFuncType.toString().equals(tbReloadFuncInfo.sFuncType.toString())) return false;
         if (!sFuncTxnType.toString().equals(tbReloadFuncInfo.sFuncTxnType.toString())) return false;
         // The amount is compared by its string form, so BigDecimal 1.0 and 1.00 differ ("1.0" vs
-        // "1.00"), while Integer 1 and BigDecimal 1 match ("1" vs "1"). The no-arg constructor and
-        // toEmpty leave sReloadAmt null, so set an amount before comparing or hashing.
-        if (!sReloadAmt.toString().equals(tbReloadFuncInfo.sReloadAmt.toString())) return false;
+        // "1.00"), while Integer 1 and BigDecimal 1 match ("1" vs "1").
+        if (sReloadAmt != null ? (tbReloadFuncInfo.sReloadAmt == null || !sReloadAmt.toString().equals(tbReloadFuncInfo.sReloadAmt.toString())) : tbReloadFuncInfo.sReloadAmt != null) return false;
         // From here a null field equals only a null field on the other side.
         if (sParGenDate != null ? !sParGenDate.toString().equals(tbReloadFuncInfo.sParGenDate.toString()) : tbReloadFuncInfo.sParGenDate != null) return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(tbReloadFuncInfo.sParGenTime.toString()) : tbReloadFuncInfo.sParGenTime != null) return false;
@@ -772,8 +771,8 @@ public class TbReloadFuncInfo implements Serializable {
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sFuncType.hashCode();
         result = 29 * result + sFuncTxnType.hashCode();
-        // Needs a non-null amount, just as equals does.
-        result = 29 * result + sReloadAmt.hashCode();
+        // A null amount adds 0, just as equals accepts it.
+        result = 29 * result + (sReloadAmt != null ? sReloadAmt.hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

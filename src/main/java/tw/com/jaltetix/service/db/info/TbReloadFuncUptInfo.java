@@ -1106,7 +1106,7 @@ public class TbReloadFuncUptInfo implements Serializable {
     if(!sFuncTxnType.toString().equals(tbReloadFuncUptInfo.sFuncTxnType.toString())){
       return false;
     }
-    if(!sReloadAmt.toString().equals(tbReloadFuncUptInfo.sReloadAmt.toString())){
+    if((sReloadAmt!=null)?(tbReloadFuncUptInfo.sReloadAmt==null||!sReloadAmt.toString().equals(tbReloadFuncUptInfo.sReloadAmt.toString())):(tbReloadFuncUptInfo.sReloadAmt!=null)){
       return false;
     }
     if((sParGenDate!=null)?(!sParGenDate.toString().equals(tbReloadFuncUptInfo.sParGenDate.toString())):(tbReloadFuncUptInfo.sParGenDate!=null)){
@@ -1163,7 +1163,7 @@ public class TbReloadFuncUptInfo implements Serializable {
     result=29*result+sStatus.hashCode();
     result=29*result+sFuncType.hashCode();
     result=29*result+sFuncTxnType.hashCode();
-    result=29*result+sReloadAmt.hashCode();
+    result=29*result+(sReloadAmt!=null?sReloadAmt.hashCode():0);
     result=29*result+(sParGenDate!=null?sParGenDate.hashCode():0);
     result=29*result+(sParGenTime!=null?sParGenTime.hashCode():0);
     result=29*result+(sUptUserid!=null?sUptUserid.hashCode():0);

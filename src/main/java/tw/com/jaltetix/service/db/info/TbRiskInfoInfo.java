@@ -1487,7 +1487,7 @@ public class TbRiskInfoInfo implements Serializable {
             return false;
         if (sLastAtc != null ? !sLastAtc.toString().equals(tbRiskInfoInfo.sLastAtc.toString()) : tbRiskInfoInfo.sLastAtc != null)
             return false;
-        if (!(sSeqno.toString().equals(tbRiskInfoInfo.sSeqno.toString()))) {
+        if (sSeqno != null ? (tbRiskInfoInfo.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoInfo.sSeqno.toString())) : tbRiskInfoInfo.sSeqno != null) {
             return false;
         }
 
@@ -1531,7 +1531,7 @@ public class TbRiskInfoInfo implements Serializable {
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sRiskDesc != null ? sRiskDesc.hashCode() : 0);
         result = 29 * result + (sLastAtc != null ? sLastAtc.hashCode() : 0);
-        result = 29 * result + sSeqno.hashCode();
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
 
         return result;
     }

@@ -19,8 +19,7 @@ public class TbRiskInfoPK implements Serializable{
 	// **********************PK裡欄位定義***********************
 	private String m_sTable = "TB_RISK_INFO";
 	/**
-	 * These four fields form the key. sSeqno starts as null, unlike the strings, so after the
-	 * no-arg constructor or toEmpty it must be set before equals or hashCode are called.
+	 * These four fields form the key. sSeqno starts as null, unlike the strings.
 	 */
 	private String sWarnCode = "";//異常碼
 	private String sProcDate = "";//更新日期
@@ -31,7 +30,7 @@ public class TbRiskInfoPK implements Serializable{
 	public TbRiskInfoPK(){
 	}
 	/**
-	 * Arguments are stored as given. equals and hashCode need every one of them, sSeqno included,
+	 * Arguments are stored as given. equals and hashCode need every one of them except sSeqno
 	 * to be non-null.
 	 */
 	public TbRiskInfoPK(String sWarnCode, String sProcDate, String sProcTime, Number sSeqno){
@@ -171,7 +170,7 @@ public class TbRiskInfoPK implements Serializable{
 		//-------PROC TIME--------
 		if(!(sProcTime.toString().equals(tbRiskInfoPK.sProcTime.toString()))){return false;}
 		//-------SEQNO--------
-		if(!(sSeqno.toString().equals(tbRiskInfoPK.sSeqno.toString()))){return false;}
+		if(sSeqno != null ? (tbRiskInfoPK.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoPK.sSeqno.toString())) : tbRiskInfoPK.sSeqno != null){return false;}
 		return true;
    	}
 	//********************* hashCode ***********************************
@@ -182,7 +181,7 @@ public class TbRiskInfoPK implements Serializable{
         result = sWarnCode.hashCode();
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sProcTime.hashCode();
-		result = 29 * result + sSeqno.hashCode();
+		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

@@ -1525,10 +1525,8 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(tbRiskInfoUptInfo.sLastLmsInvoiceNo.toString()) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
 	    	return false;
 		}
-		// From here on WARN_CODE, PROC_DATE, PROC_TIME, STATUS, UPT_DATE, UPT_TIME and SEQNO are
-		// compared without a null check, so both objects need them set. SEQNO starts as null in
-		// the no-argument constructor and again after toEmpty, so it has to be set before such an
-		// instance is compared.
+		// From here on WARN_CODE, PROC_DATE, PROC_TIME, STATUS, UPT_DATE and UPT_TIME are
+		// compared without a null check, so both objects need them set.
 		if (!this.sWarnCode.toString().equals(tbRiskInfoUptInfo.sWarnCode.toString())) {
 	    	return false;
 		}
@@ -1571,7 +1569,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(tbRiskInfoUptInfo.sLastAtc.toString()) : tbRiskInfoUptInfo.sLastAtc != null) {
 	    	return false;
 		}
-		if (!this.sSeqno.toString().equals(tbRiskInfoUptInfo.sSeqno.toString())) {
+		if (this.sSeqno != null ? (tbRiskInfoUptInfo.sSeqno == null || !this.sSeqno.toString().equals(tbRiskInfoUptInfo.sSeqno.toString())) : tbRiskInfoUptInfo.sSeqno != null) {
 	    	return false;
 		}
 		return true;
@@ -1579,7 +1577,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 	
 	/**
 	 * Combines the fields in the same order as equals, multiplying by 29 at each step. int
-	 * overflow wraps around without error. The seven fields hashed without a null guard must be
+	 * overflow wraps around without error. The six fields hashed without a null guard must be
 	 * non-null, the same rule as in equals. Example: if sAcqMemId hashes to 1 and sMerchId is
 	 * null, result after the second step is 29 * 1 + 0 = 29.
 	 */
@@ -1616,7 +1614,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		result = 29 * result + (this.sAprvStatus != null ? this.sAprvStatus.hashCode() : 0);
 		result = 29 * result + (this.sRiskDesc != null ? this.sRiskDesc.hashCode() : 0);
 		result = 29 * result + (this.sLastAtc != null ? this.sLastAtc.hashCode() : 0);
-		result = 29 * result + this.sSeqno.hashCode();
+		result = 29 * result + (this.sSeqno != null ? this.sSeqno.hashCode() : 0);
 		
 		return result;
 	}

@@ -20,8 +20,7 @@ public class TbRiskInfoUptPK implements Serializable{
 	private String m_sTable = "TB_RISK_INFO_UPT";
 	/**
 	 * Six fields form the key: the three processing fields, the two update fields and sSeqno.
-	 * sSeqno starts as null, so equals and hashCode need it set after the no-arg constructor or
-	 * toEmpty.
+	 * sSeqno starts as null.
 	 */
 	private String sWarnCode = "";//異常碼
 	private String sProcDate = "";//更新日期
@@ -34,7 +33,7 @@ public class TbRiskInfoUptPK implements Serializable{
 	public TbRiskInfoUptPK(){
 	}
 	/**
-	 * Arguments are stored as given. equals and hashCode require all six to be non-null.
+	 * Arguments are stored as given. equals and hashCode require all but sSeqno to be non-null.
 	 */
 	public TbRiskInfoUptPK(String sWarnCode, String sProcDate, String sProcTime, String sUptDate, String sUptTime, Number sSeqno){
 		this.sWarnCode=sWarnCode;
@@ -194,7 +193,7 @@ public class TbRiskInfoUptPK implements Serializable{
 	//*****************EQUALS*************
 	public boolean equals(Object o){
 		// sSeqno is compared by toString text rather than Number.equals, so an Integer 5 and a
-		// Long 5 are equal. Every field on both sides must be non-null.
+		// Long 5 are equal. Every String field on both sides must be non-null.
 		if (this == o) return true;
         if (!(o instanceof TbRiskInfoUptPK)) return false;
 
@@ -210,7 +209,7 @@ public class TbRiskInfoUptPK implements Serializable{
 		//-------UPT TIME--------
 		if(!(sUptTime.toString().equals(tbRiskInfoUptPK.sUptTime.toString()))){return false;}
 		//-------SEQNO--------
-		if(!(sSeqno.toString().equals(tbRiskInfoUptPK.sSeqno.toString()))){return false;}
+		if(sSeqno != null ? (tbRiskInfoUptPK.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoUptPK.sSeqno.toString())) : tbRiskInfoUptPK.sSeqno != null){return false;}
 		return true;
    	}
 	//********************* hashCode ***********************************
@@ -223,7 +222,7 @@ public class TbRiskInfoUptPK implements Serializable{
 		result = 29 * result + sProcTime.hashCode();
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sSeqno.hashCode();
+		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

@@ -351,28 +351,28 @@ public class TbSecurityUserInfo implements Serializable
 
         final TbSecurityUserInfo tbSecurityUserInfo = (TbSecurityUserInfo) o;
 
-        if (!sSystemId.toString().equals(tbSecurityUserInfo.sSystemId.toString())) return false;
+        if (sSystemId != null ? (tbSecurityUserInfo.sSystemId == null || !sSystemId.toString().equals(tbSecurityUserInfo.sSystemId.toString())) : tbSecurityUserInfo.sSystemId != null) return false;
         if (!sUserRole.toString().equals(tbSecurityUserInfo.sUserRole.toString())) return false;
         if (!sUserPassword.toString().equals(tbSecurityUserInfo.sUserPassword.toString())) return false;
         if (!sDbUser.toString().equals(tbSecurityUserInfo.sDbUser.toString())) return false;
         if (!sDbPassword.toString().equals(tbSecurityUserInfo.sDbPassword.toString())) return false;
-        if (!sTryLimit.toString().equals(tbSecurityUserInfo.sTryLimit.toString())) return false;
-        if (!sErrorCnt.toString().equals(tbSecurityUserInfo.sErrorCnt.toString())) return false;
-        if (!sStatus.toString().equals(tbSecurityUserInfo.sStatus.toString())) return false;
+        if (sTryLimit != null ? (tbSecurityUserInfo.sTryLimit == null || !sTryLimit.toString().equals(tbSecurityUserInfo.sTryLimit.toString())) : tbSecurityUserInfo.sTryLimit != null) return false;
+        if (sErrorCnt != null ? (tbSecurityUserInfo.sErrorCnt == null || !sErrorCnt.toString().equals(tbSecurityUserInfo.sErrorCnt.toString())) : tbSecurityUserInfo.sErrorCnt != null) return false;
+        if (sStatus != null ? (tbSecurityUserInfo.sStatus == null || !sStatus.toString().equals(tbSecurityUserInfo.sStatus.toString())) : tbSecurityUserInfo.sStatus != null) return false;
 
         return true;
     }
 
     public int hashCode() {
         int result;
-        result = sSystemId.hashCode();
+        result = (sSystemId != null ? sSystemId.hashCode() : 0);
         result = 29 * result + sUserRole.hashCode();
         result = 29 * result + sUserPassword.hashCode();
         result = 29 * result + sDbUser.hashCode();
         result = 29 * result + sDbPassword.hashCode();
-        result = 29 * result + sTryLimit.hashCode();
-        result = 29 * result + sErrorCnt.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sTryLimit != null ? sTryLimit.hashCode() : 0);
+        result = 29 * result + (sErrorCnt != null ? sErrorCnt.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         return result;
     }
 

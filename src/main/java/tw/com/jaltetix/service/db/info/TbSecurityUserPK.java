@@ -13,8 +13,8 @@ import org.xml.sax.SAXException;
 import tw.com.jaltetix.util.number.NumberUtil;
 
 /**
- * Key of a TB_SECURITY_USER row: a system id and a user role. equals and hashCode dereference both
- * fields, so both must be non-null before an instance is compared or hashed.
+ * Key of a TB_SECURITY_USER row: a system id and a user role. equals and hashCode dereference the
+ * user role, so it must be non-null before an instance is compared or hashed.
  */
 public class TbSecurityUserPK implements Serializable {
 	private 				String 				m_sTable 		= "TB_SECURITY_USER";
@@ -143,7 +143,7 @@ public class TbSecurityUserPK implements Serializable {
 		 final TbSecurityUserPK tbSecurityUserPK = (TbSecurityUserPK) o;
 
 		 // Numbers compare by their decimal text, so Integer 5 and Long 5 are equal here.
-		 if (!sSystemId.toString().equals(tbSecurityUserPK.sSystemId.toString())) return false;
+		 if (sSystemId != null ? (tbSecurityUserPK.sSystemId == null || !sSystemId.toString().equals(tbSecurityUserPK.sSystemId.toString())) : tbSecurityUserPK.sSystemId != null) return false;
 		 if (!sUserRole.toString().equals(tbSecurityUserPK.sUserRole.toString())) return false;
 		 return true;
    }
@@ -151,7 +151,7 @@ public class TbSecurityUserPK implements Serializable {
   {
 		 int result;
 		 // With id Integer 3 and an empty role, the result is 29 * 3 + 0 = 87.
-		 result = sSystemId.hashCode();
+		 result = (sSystemId != null ? sSystemId.hashCode() : 0);
 		 result = 29 * result + sUserRole.hashCode();
 		 return result;
 	}

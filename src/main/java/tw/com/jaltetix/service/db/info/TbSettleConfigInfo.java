@@ -753,7 +753,7 @@ public class TbSettleConfigInfo implements Serializable
 
         // The fields compared here and in hashCode are dereferenced without a null check, so both
         // objects must hold non-null values in them. The constructors and toEmpty set them to
-        // empty strings, but settle rate and carry digit start as null and must be set first.
+        // empty strings.
         if (!sSettleCode.toString().equals(tbSettleConfigInfo.sSettleCode.toString())) return false;
         if (!sAcqMemId.toString().equals(tbSettleConfigInfo.sAcqMemId.toString())) return false;
         if (!sIssMemId.toString().equals(tbSettleConfigInfo.sIssMemId.toString())) return false;
@@ -761,13 +761,29 @@ public class TbSettleConfigInfo implements Serializable
         if (!sSettleFrom.toString().equals(tbSettleConfigInfo.sSettleFrom.toString())) return false;
         // Numbers are compared by their text form, so two values are equal only when they print
         // the same. For example, BigDecimal 1.0 and 1.00 differ here.
-        if (!sSettleRate.toString().equals(tbSettleConfigInfo.sSettleRate.toString())) return false;
-        if (!sCarryDigit.toString().equals(tbSettleConfigInfo.sCarryDigit.toString())) return false;
+        if (sSettleRate != null)
+        {
+            if (tbSettleConfigInfo.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigInfo.sSettleRate.toString())) return false;
+        }
+        else
+        {
+            if (tbSettleConfigInfo.sSettleRate != null) return false;
+        }
+
+        if (sCarryDigit != null)
+        {
+            if (tbSettleConfigInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigInfo.sCarryDigit.toString())) return false;
+        }
+        else
+        {
+            if (tbSettleConfigInfo.sCarryDigit != null) return false;
+        }
+
         if (!sCarryType.toString().equals(tbSettleConfigInfo.sCarryType.toString())) return false;
         if (!sValidSdate.toString().equals(tbSettleConfigInfo.sValidSdate.toString())) return false;
         if (!sValidEdate.toString().equals(tbSettleConfigInfo.sValidEdate.toString())) return false;
 
-        // Only the update and approval user, date and time fields may be null on this side. A null
+        // Besides settle rate and carry digit, only the update and approval user, date and time fields may be null on this side. A null
         // here matches only a null on the other side.
         if (sUptUserid != null)
         {
@@ -830,8 +846,8 @@ public class TbSettleConfigInfo implements Serializable
     }
 
     /**
-     * Uses 29 as the multiplier, in the same field order as equals. Only the update and approval
-     * fields fold a null into 0.
+     * Uses 29 as the multiplier, in the same field order as equals. Only settle rate, carry digit
+     * and the update and approval fields fold a null into 0.
      */
     public int hashCode()
     {
@@ -842,8 +858,8 @@ public class TbSettleConfigInfo implements Serializable
         result = 29 * result + sIssMemId.hashCode();
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sSettleFrom.hashCode();
-        result = 29 * result + sSettleRate.hashCode();
-        result = 29 * result + sCarryDigit.hashCode();
+        result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
+        result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
         result = 29 * result + sCarryType.hashCode();
         result = 29 * result + sValidSdate.hashCode();
         result = 29 * result + sValidEdate.hashCode();

@@ -831,8 +831,8 @@ public class TbSettleConfigLogInfo implements Serializable
    
       TbSettleConfigLogInfo tbSettleConfigLogInfo = (TbSettleConfigLogInfo) o;
    
-      // Every field compared here must be non-null on both sides. Both the no-argument constructor
-      // and toEmpty leave sSettleRate and sCarryDigit null, and the setters accept null.
+      // Every field compared here must be non-null on both sides, except sSettleRate and
+      // sCarryDigit, which the no-argument constructor and toEmpty leave null.
       if (!sSettleCode.toString().equals(tbSettleConfigLogInfo.sSettleCode.toString()))
          return false;
       if (!sAcqMemId.toString().equals(tbSettleConfigLogInfo.sAcqMemId.toString()))
@@ -847,9 +847,9 @@ public class TbSettleConfigLogInfo implements Serializable
          return false;
       // Numbers are compared by their text. An Integer 5 and a BigDecimal 5 are equal here, while
       // BigDecimal 1.0 and 1.00 are not.
-      if (!sSettleRate.toString().equals(tbSettleConfigLogInfo.sSettleRate.toString()))
+      if (sSettleRate != null ? (tbSettleConfigLogInfo.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigLogInfo.sSettleRate.toString())) : tbSettleConfigLogInfo.sSettleRate != null)
          return false;
-      if (!sCarryDigit.toString().equals(tbSettleConfigLogInfo.sCarryDigit.toString()))
+      if (sCarryDigit != null ? (tbSettleConfigLogInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigLogInfo.sCarryDigit.toString())) : tbSettleConfigLogInfo.sCarryDigit != null)
          return false;
       if (!sCarryType.toString().equals(tbSettleConfigLogInfo.sCarryType.toString()))
          return false;
@@ -879,7 +879,7 @@ public class TbSettleConfigLogInfo implements Serializable
 
    /**
     * Combines the same nineteen fields as equals, in the same order, with multiplier 29. rowid is
-    * left out, as in equals, and every field must be non-null.
+    * left out, as in equals, and every field except sSettleRate and sCarryDigit must be non-null.
     */
    public int hashCode()
    {
@@ -892,8 +892,8 @@ public class TbSettleConfigLogInfo implements Serializable
       result = 29 * result + sValidSdate.hashCode();
       result = 29 * result + sValidEdate.hashCode();
       // The Number's own hashCode is used here, while equals compares the Number's text.
-      result = 29 * result + sSettleRate.hashCode();
-      result = 29 * result + sCarryDigit.hashCode();
+      result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
+      result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
       result = 29 * result + sCarryType.hashCode();
       result = 29 * result + sFundType.hashCode();
       result = 29 * result + sAprvDate.hashCode();

@@ -14,7 +14,7 @@ import tw.com.jaltetix.util.number.NumberUtil;
 
 /**
  * Key of a TB_SETTLE_CONFIG_LOG row built from all nineteen columns. Two of them are numeric and
- * the rest are strings. Every field takes part in equals and hashCode, so every one must be
+ * the rest are strings. Every field takes part in equals and hashCode, so every string must be
  * non-null before an instance is compared or put in a hash-based collection.
  */
 public class TbSettleConfigLogPK implements Serializable {
@@ -197,8 +197,7 @@ public class TbSettleConfigLogPK implements Serializable {
         sModifyType                    		= tmpString;
 	}
 	/**
-	 * Restores the field defaults. The two numeric fields become null, so equals and hashCode
-	 * cannot be called on the instance until both are set again.
+	 * Restores the field defaults. The two numeric fields become null.
 	 */
 	public	void toEmpty()
 	{
@@ -492,8 +491,8 @@ public class TbSettleConfigLogPK implements Serializable {
 		 if (!sBonusId.toString().equals(tbSettleConfigLogPK.sBonusId.toString())) return false;
 		 if (!sValidSdate.toString().equals(tbSettleConfigLogPK.sValidSdate.toString())) return false;
 		 if (!sValidEdate.toString().equals(tbSettleConfigLogPK.sValidEdate.toString())) return false;
-		 if (!sSettleRate.toString().equals(tbSettleConfigLogPK.sSettleRate.toString())) return false;
-		 if (!sCarryDigit.toString().equals(tbSettleConfigLogPK.sCarryDigit.toString())) return false;
+		 if (sSettleRate != null ? (tbSettleConfigLogPK.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigLogPK.sSettleRate.toString())) : tbSettleConfigLogPK.sSettleRate != null) return false;
+		 if (sCarryDigit != null ? (tbSettleConfigLogPK.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigLogPK.sCarryDigit.toString())) : tbSettleConfigLogPK.sCarryDigit != null) return false;
 		 if (!sCarryType.toString().equals(tbSettleConfigLogPK.sCarryType.toString())) return false;
 		 if (!sFundType.toString().equals(tbSettleConfigLogPK.sFundType.toString())) return false;
 		 if (!sAprvDate.toString().equals(tbSettleConfigLogPK.sAprvDate.toString())) return false;
@@ -519,8 +518,8 @@ public class TbSettleConfigLogPK implements Serializable {
 		 result = 29 * result + sBonusId.hashCode();
 		 result = 29 * result + sValidSdate.hashCode();
 		 result = 29 * result + sValidEdate.hashCode();
-		 result = 29 * result + sSettleRate.hashCode();
-		 result = 29 * result + sCarryDigit.hashCode();
+		 result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
+		 result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
 		 result = 29 * result + sCarryType.hashCode();
 		 result = 29 * result + sFundType.hashCode();
 		 result = 29 * result + sAprvDate.hashCode();

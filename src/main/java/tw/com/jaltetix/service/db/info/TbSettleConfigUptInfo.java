@@ -1135,10 +1135,10 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(!sSettleFrom.toString().equals(tbSettleConfigUptInfo.sSettleFrom.toString())) return false;
 			
 			
-				if(!sSettleRate.toString().equals(tbSettleConfigUptInfo.sSettleRate.toString())) return false;
+				if(sSettleRate != null ? (tbSettleConfigUptInfo.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigUptInfo.sSettleRate.toString())) : tbSettleConfigUptInfo.sSettleRate != null) return false;
 			
 			
-				if(!sCarryDigit.toString().equals(tbSettleConfigUptInfo.sCarryDigit.toString())) return false;
+				if(sCarryDigit != null ? (tbSettleConfigUptInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigUptInfo.sCarryDigit.toString())) : tbSettleConfigUptInfo.sCarryDigit != null) return false;
 			
 			
 				if(!sCarryType.toString().equals(tbSettleConfigUptInfo.sCarryType.toString())) return false;
@@ -1202,9 +1202,9 @@ public class TbSettleConfigUptInfo implements Serializable
 			
 		        result = 29 * result + sSettleFrom.hashCode();
 			
-		        result = 29 * result + sSettleRate.hashCode();
+		        result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
 			
-		        result = 29 * result + sCarryDigit.hashCode();
+		        result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
 			
 		        result = 29 * result + sCarryType.hashCode();
 			

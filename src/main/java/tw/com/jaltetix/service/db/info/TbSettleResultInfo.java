@@ -1753,23 +1753,23 @@ public class TbSettleResultInfo implements Serializable {
             return false;
         }
 
-        if (!(sBonusQty.toString()).equals(tbSettleResultInfo.sBonusQty.toString())) {
+        if (sBonusQty != null ? (tbSettleResultInfo.sBonusQty == null || !sBonusQty.toString().equals(tbSettleResultInfo.sBonusQty.toString())) : tbSettleResultInfo.sBonusQty != null) {
             return false;
         }
 
-        if (!(sTxnRedeemAmt.toString()).equals(tbSettleResultInfo.sTxnRedeemAmt.toString())) {
+        if (sTxnRedeemAmt != null ? (tbSettleResultInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbSettleResultInfo.sTxnRedeemAmt.toString())) : tbSettleResultInfo.sTxnRedeemAmt != null) {
             return false;
         }
 
-        if (!(sSponsorRate.toString()).equals(tbSettleResultInfo.sSponsorRate.toString())) {
+        if (sSponsorRate != null ? (tbSettleResultInfo.sSponsorRate == null || !sSponsorRate.toString().equals(tbSettleResultInfo.sSponsorRate.toString())) : tbSettleResultInfo.sSponsorRate != null) {
             return false;
         }
 
-        if (!(sSettleRate.toString()).equals(tbSettleResultInfo.sSettleRate.toString())) {
+        if (sSettleRate != null ? (tbSettleResultInfo.sSettleRate == null || !sSettleRate.toString().equals(tbSettleResultInfo.sSettleRate.toString())) : tbSettleResultInfo.sSettleRate != null) {
             return false;
         }
 
-        if (!(sSettleAmt.toString()).equals(tbSettleResultInfo.sSettleAmt.toString())) {
+        if (sSettleAmt != null ? (tbSettleResultInfo.sSettleAmt == null || !sSettleAmt.toString().equals(tbSettleResultInfo.sSettleAmt.toString())) : tbSettleResultInfo.sSettleAmt != null) {
             return false;
         }
 
@@ -1819,7 +1819,7 @@ public class TbSettleResultInfo implements Serializable {
     @Override
     public int hashCode() {
         // Uses the same fields as equals(), combined with the multiplier 29. A null in one of the
-        // seven null-tolerant fields adds 0.
+        // null-tolerant fields adds 0.
         int result = sSettleCode.hashCode();
 
         result = 29 * result + sIssMemId.hashCode();
@@ -1860,15 +1860,15 @@ public class TbSettleResultInfo implements Serializable {
 
         result = 29 * result + sDebitId.hashCode();
 
-        result = 29 * result + sBonusQty.hashCode();
+        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
 
-        result = 29 * result + sTxnRedeemAmt.hashCode();
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 
-        result = 29 * result + sSponsorRate.hashCode();
+        result = 29 * result + (sSponsorRate != null ? sSponsorRate.hashCode() : 0);
 
-        result = 29 * result + sSettleRate.hashCode();
+        result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
 
-        result = 29 * result + sSettleAmt.hashCode();
+        result = 29 * result + (sSettleAmt != null ? sSettleAmt.hashCode() : 0);
 
         result = 29 * result + sParMon.hashCode();
 

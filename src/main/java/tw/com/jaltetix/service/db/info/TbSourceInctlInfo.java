@@ -447,7 +447,7 @@ public class TbSourceInctlInfo implements Serializable {
 
 		final TbSourceInctlInfo tbSourceInctlInfo = (TbSourceInctlInfo) o;
 
-		// Member id, both file names, file type, file size, month and day are dereferenced on both
+		// Member id, both file names, file type, month and day are dereferenced on both
 		// objects without null checks, so they must be non-null on both.
 		if (!sMemId.toString().equals(tbSourceInctlInfo.sMemId.toString()))
 			return false;
@@ -458,9 +458,8 @@ public class TbSourceInctlInfo implements Serializable {
 		if (!sFileType.toString().equals(tbSourceInctlInfo.sFileType.toString()))
 			return false;
 		// Sizes are compared by their string forms, so an Integer 0 and a BigDecimal 0 match,
-		// while BigDecimal "0.0" and "0" do not. sFileSize starts null, so it must be set before
-		// equals is called.
-		if (!sFileSize.toString().equals(tbSourceInctlInfo.sFileSize.toString()))
+		// while BigDecimal "0.0" and "0" do not.
+		if (sFileSize != null ? (tbSourceInctlInfo.sFileSize == null || !sFileSize.toString().equals(tbSourceInctlInfo.sFileSize.toString())) : tbSourceInctlInfo.sFileSize != null)
 			return false;
 		// For these four fields a null here matches only a null on the other side; a non-null
 		// value here still reads the other object's field directly.
@@ -489,7 +488,7 @@ public class TbSourceInctlInfo implements Serializable {
 
 	/**
 	 * Hashes the fields equals compares, multiplying by 29 at each step. The same fields are
-	 * dereferenced without null checks, and the four nullable ones add 0 when null.
+	 * dereferenced without null checks, and the four nullable ones and sFileSize add 0 when null.
 	 */
 	public int hashCode() {
 		int result;
@@ -497,7 +496,7 @@ public class TbSourceInctlInfo implements Serializable {
 		result = 29 * result + sFullFileName.hashCode();
 		result = 29 * result + sPartFullFileName.hashCode();
 		result = 29 * result + sFileType.hashCode();
-		result = 29 * result + sFileSize.hashCode();
+		result = 29 * result + (sFileSize != null ? sFileSize.hashCode() : 0);
 		result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
 		result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);

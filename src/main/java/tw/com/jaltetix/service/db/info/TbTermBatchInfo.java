@@ -1473,8 +1473,8 @@ public class TbTermBatchInfo implements Serializable
     	TbTermBatchInfo tbTermBatchInfo = (TbTermBatchInfo)o;
     	
     	// Only the fields written with an explicit null test on this side accept null. All the
-    	// other fields, including every numeric one, must be non-null on both objects before
-    	// equals is called. On a default-built object that means setting the numbers first.
+    	// other fields must be non-null on both objects before
+    	// equals is called.
     	if( !(sTxnSrc.toString().equals(tbTermBatchInfo.sTxnSrc.toString())) ) return false;
     	if( !(sMerchId.toString().equals(tbTermBatchInfo.sMerchId.toString())) ) return false;
     	if( !(sTermId.toString().equals(tbTermBatchInfo.sTermId.toString())) ) return false;
@@ -1483,10 +1483,10 @@ public class TbTermBatchInfo implements Serializable
     	if( !(sTermSettleTime.toString().equals(tbTermBatchInfo.sTermSettleTime.toString())) ) return false;
     	if( !(sTermSettleFlag.toString().equals(tbTermBatchInfo.sTermSettleFlag.toString())) ) return false;
     	if( !(sStatus.toString().equals(tbTermBatchInfo.sStatus.toString())) ) return false;
-    	if( !(sHostTtlCnt.toString().equals(tbTermBatchInfo.sHostTtlCnt.toString())) ) return false;
-    	if( !(sHostTtlAmt.toString().equals(tbTermBatchInfo.sHostTtlAmt.toString())) ) return false;
-    	if( !(sEdcTtlCnt.toString().equals(tbTermBatchInfo.sEdcTtlCnt.toString())) ) return false;
-    	if( !(sEdcTtlAmt.toString().equals(tbTermBatchInfo.sEdcTtlAmt.toString())) ) return false;
+    	if( !( (sHostTtlCnt == null) ? (tbTermBatchInfo.sHostTtlCnt == null) : (tbTermBatchInfo.sHostTtlCnt != null && sHostTtlCnt.toString().equals(tbTermBatchInfo.sHostTtlCnt.toString())) ) ) return false;
+    	if( !( (sHostTtlAmt == null) ? (tbTermBatchInfo.sHostTtlAmt == null) : (tbTermBatchInfo.sHostTtlAmt != null && sHostTtlAmt.toString().equals(tbTermBatchInfo.sHostTtlAmt.toString())) ) ) return false;
+    	if( !( (sEdcTtlCnt == null) ? (tbTermBatchInfo.sEdcTtlCnt == null) : (tbTermBatchInfo.sEdcTtlCnt != null && sEdcTtlCnt.toString().equals(tbTermBatchInfo.sEdcTtlCnt.toString())) ) ) return false;
+    	if( !( (sEdcTtlAmt == null) ? (tbTermBatchInfo.sEdcTtlAmt == null) : (tbTermBatchInfo.sEdcTtlAmt != null && sEdcTtlAmt.toString().equals(tbTermBatchInfo.sEdcTtlAmt.toString())) ) ) return false;
     	if( !( (sCutDate == null) ? (tbTermBatchInfo.sCutDate == null) : sCutDate.toString().equals(tbTermBatchInfo.sCutDate.toString()) ) ) return false;
     	if( !( (sCutTime == null) ? (tbTermBatchInfo.sCutTime == null) : sCutTime.toString().equals(tbTermBatchInfo.sCutTime.toString()) ) ) return false;
     	if( !(sCutRcode.toString().equals(tbTermBatchInfo.sCutRcode.toString())) ) return false;
@@ -1505,26 +1505,26 @@ public class TbTermBatchInfo implements Serializable
     	if( !( (sUnbalProcDate == null) ? (tbTermBatchInfo.sUnbalProcDate == null) : sUnbalProcDate.toString().equals(tbTermBatchInfo.sUnbalProcDate.toString()) ) ) return false;
     	if( !(sUnbalProcRcode.toString().equals(tbTermBatchInfo.sUnbalProcRcode.toString())) ) return false;
     	if( !( (sUnbalConfirmDate == null) ? (tbTermBatchInfo.sUnbalConfirmDate == null) : sUnbalConfirmDate.toString().equals(tbTermBatchInfo.sUnbalConfirmDate.toString()) ) ) return false;
-    	if( !(sHostLmsCnt.toString().equals(tbTermBatchInfo.sHostLmsCnt.toString())) ) return false;
-    	if( !(sHostLmsAmt.toString().equals(tbTermBatchInfo.sHostLmsAmt.toString())) ) return false;
-    	if( !(sEdcLmsCnt.toString().equals(tbTermBatchInfo.sEdcLmsCnt.toString())) ) return false;
-    	if( !(sEdcLmsAmt.toString().equals(tbTermBatchInfo.sEdcLmsAmt.toString())) ) return false;
-    	if( !(sHostLmsRefundCnt.toString().equals(tbTermBatchInfo.sHostLmsRefundCnt.toString())) ) return false;
-    	if( !(sHostLmsRefundAmt.toString().equals(tbTermBatchInfo.sHostLmsRefundAmt.toString())) ) return false;
-    	if( !(sEdcLmsRefundCnt.toString().equals(tbTermBatchInfo.sEdcLmsRefundCnt.toString())) ) return false;
-    	if( !(sEdcLmsRefundAmt.toString().equals(tbTermBatchInfo.sEdcLmsRefundAmt.toString())) ) return false;
-    	if( !(sHostSvcCnt.toString().equals(tbTermBatchInfo.sHostSvcCnt.toString())) ) return false;
-    	if( !(sHostSvcAmt.toString().equals(tbTermBatchInfo.sHostSvcAmt.toString())) ) return false;
-    	if( !(sEdcSvcCnt.toString().equals(tbTermBatchInfo.sEdcSvcCnt.toString())) ) return false;
-    	if( !(sEdcSvcAmt.toString().equals(tbTermBatchInfo.sEdcSvcAmt.toString())) ) return false;
-    	if( !(sHostSvcRefundCnt.toString().equals(tbTermBatchInfo.sHostSvcRefundCnt.toString())) ) return false;
-    	if( !(sHostSvcRefundAmt.toString().equals(tbTermBatchInfo.sHostSvcRefundAmt.toString())) ) return false;
-    	if( !(sEdcSvcRefundCnt.toString().equals(tbTermBatchInfo.sEdcSvcRefundCnt.toString())) ) return false;
-    	if( !(sEdcSvcRefundAmt.toString().equals(tbTermBatchInfo.sEdcSvcRefundAmt.toString())) ) return false;
-    	if( !(sHostLmsRedeemAmt.toString().equals(tbTermBatchInfo.sHostLmsRedeemAmt.toString())) ) return false;
-    	if( !(sEdcLmsRedeemAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemAmt.toString())) ) return false;
-    	if( !(sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sHostLmsRedeemRefundAmt.toString())) ) return false;
-    	if( !(sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemRefundAmt.toString())) ) return false;
+    	if( !( (sHostLmsCnt == null) ? (tbTermBatchInfo.sHostLmsCnt == null) : (tbTermBatchInfo.sHostLmsCnt != null && sHostLmsCnt.toString().equals(tbTermBatchInfo.sHostLmsCnt.toString())) ) ) return false;
+    	if( !( (sHostLmsAmt == null) ? (tbTermBatchInfo.sHostLmsAmt == null) : (tbTermBatchInfo.sHostLmsAmt != null && sHostLmsAmt.toString().equals(tbTermBatchInfo.sHostLmsAmt.toString())) ) ) return false;
+    	if( !( (sEdcLmsCnt == null) ? (tbTermBatchInfo.sEdcLmsCnt == null) : (tbTermBatchInfo.sEdcLmsCnt != null && sEdcLmsCnt.toString().equals(tbTermBatchInfo.sEdcLmsCnt.toString())) ) ) return false;
+    	if( !( (sEdcLmsAmt == null) ? (tbTermBatchInfo.sEdcLmsAmt == null) : (tbTermBatchInfo.sEdcLmsAmt != null && sEdcLmsAmt.toString().equals(tbTermBatchInfo.sEdcLmsAmt.toString())) ) ) return false;
+    	if( !( (sHostLmsRefundCnt == null) ? (tbTermBatchInfo.sHostLmsRefundCnt == null) : (tbTermBatchInfo.sHostLmsRefundCnt != null && sHostLmsRefundCnt.toString().equals(tbTermBatchInfo.sHostLmsRefundCnt.toString())) ) ) return false;
+    	if( !( (sHostLmsRefundAmt == null) ? (tbTermBatchInfo.sHostLmsRefundAmt == null) : (tbTermBatchInfo.sHostLmsRefundAmt != null && sHostLmsRefundAmt.toString().equals(tbTermBatchInfo.sHostLmsRefundAmt.toString())) ) ) return false;
+    	if( !( (sEdcLmsRefundCnt == null) ? (tbTermBatchInfo.sEdcLmsRefundCnt == null) : (tbTermBatchInfo.sEdcLmsRefundCnt != null && sEdcLmsRefundCnt.toString().equals(tbTermBatchInfo.sEdcLmsRefundCnt.toString())) ) ) return false;
+    	if( !( (sEdcLmsRefundAmt == null) ? (tbTermBatchInfo.sEdcLmsRefundAmt == null) : (tbTermBatchInfo.sEdcLmsRefundAmt != null && sEdcLmsRefundAmt.toString().equals(tbTermBatchInfo.sEdcLmsRefundAmt.toString())) ) ) return false;
+    	if( !( (sHostSvcCnt == null) ? (tbTermBatchInfo.sHostSvcCnt == null) : (tbTermBatchInfo.sHostSvcCnt != null && sHostSvcCnt.toString().equals(tbTermBatchInfo.sHostSvcCnt.toString())) ) ) return false;
+    	if( !( (sHostSvcAmt == null) ? (tbTermBatchInfo.sHostSvcAmt == null) : (tbTermBatchInfo.sHostSvcAmt != null && sHostSvcAmt.toString().equals(tbTermBatchInfo.sHostSvcAmt.toString())) ) ) return false;
+    	if( !( (sEdcSvcCnt == null) ? (tbTermBatchInfo.sEdcSvcCnt == null) : (tbTermBatchInfo.sEdcSvcCnt != null && sEdcSvcCnt.toString().equals(tbTermBatchInfo.sEdcSvcCnt.toString())) ) ) return false;
+    	if( !( (sEdcSvcAmt == null) ? (tbTermBatchInfo.sEdcSvcAmt == null) : (tbTermBatchInfo.sEdcSvcAmt != null && sEdcSvcAmt.toString().equals(tbTermBatchInfo.sEdcSvcAmt.toString())) ) ) return false;
+    	if( !( (sHostSvcRefundCnt == null) ? (tbTermBatchInfo.sHostSvcRefundCnt == null) : (tbTermBatchInfo.sHostSvcRefundCnt != null && sHostSvcRefundCnt.toString().equals(tbTermBatchInfo.sHostSvcRefundCnt.toString())) ) ) return false;
+    	if( !( (sHostSvcRefundAmt == null) ? (tbTermBatchInfo.sHostSvcRefundAmt == null) : (tbTermBatchInfo.sHostSvcRefundAmt != null && sHostSvcRefundAmt.toString().equals(tbTermBatchInfo.sHostSvcRefundAmt.toString())) ) ) return false;
+    	if( !( (sEdcSvcRefundCnt == null) ? (tbTermBatchInfo.sEdcSvcRefundCnt == null) : (tbTermBatchInfo.sEdcSvcRefundCnt != null && sEdcSvcRefundCnt.toString().equals(tbTermBatchInfo.sEdcSvcRefundCnt.toString())) ) ) return false;
+    	if( !( (sEdcSvcRefundAmt == null) ? (tbTermBatchInfo.sEdcSvcRefundAmt == null) : (tbTermBatchInfo.sEdcSvcRefundAmt != null && sEdcSvcRefundAmt.toString().equals(tbTermBatchInfo.sEdcSvcRefundAmt.toString())) ) ) return false;
+    	if( !( (sHostLmsRedeemAmt == null) ? (tbTermBatchInfo.sHostLmsRedeemAmt == null) : (tbTermBatchInfo.sHostLmsRedeemAmt != null && sHostLmsRedeemAmt.toString().equals(tbTermBatchInfo.sHostLmsRedeemAmt.toString())) ) ) return false;
+    	if( !( (sEdcLmsRedeemAmt == null) ? (tbTermBatchInfo.sEdcLmsRedeemAmt == null) : (tbTermBatchInfo.sEdcLmsRedeemAmt != null && sEdcLmsRedeemAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemAmt.toString())) ) ) return false;
+    	if( !( (sHostLmsRedeemRefundAmt == null) ? (tbTermBatchInfo.sHostLmsRedeemRefundAmt == null) : (tbTermBatchInfo.sHostLmsRedeemRefundAmt != null && sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sHostLmsRedeemRefundAmt.toString())) ) ) return false;
+    	if( !( (sEdcLmsRedeemRefundAmt == null) ? (tbTermBatchInfo.sEdcLmsRedeemRefundAmt == null) : (tbTermBatchInfo.sEdcLmsRedeemRefundAmt != null && sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemRefundAmt.toString())) ) ) return false;
     	if( !( (sImpFileName == null) ? (tbTermBatchInfo.sImpFileName == null) : sImpFileName.toString().equals(tbTermBatchInfo.sImpFileName.toString()) ) ) return false;
     	
     	return true;
@@ -1533,7 +1533,7 @@ public class TbTermBatchInfo implements Serializable
 	/**
 	 * Covers the same fields as equals and also leaves rowid out. Each step is result = 29 *
 	 * result + h, wrapping silently on int overflow. For example, hashes 1 and then 2 give 29 * 1
-	 * + 2 = 31. As in equals, the numeric fields and the strings without a null test must be
+	 * + 2 = 31. As in equals, the strings without a null test must be
 	 * non-null here.
 	 */
 	public int hashCode()
@@ -1546,10 +1546,10 @@ public class TbTermBatchInfo implements Serializable
   		result = 29 * result + (sTermSettleTime.hashCode());
   		result = 29 * result + (sTermSettleFlag.hashCode());
   		result = 29 * result + (sStatus.hashCode());
-  		result = 29 * result + (sHostTtlCnt.hashCode());
-  		result = 29 * result + (sHostTtlAmt.hashCode());
-  		result = 29 * result + (sEdcTtlCnt.hashCode());
-  		result = 29 * result + (sEdcTtlAmt.hashCode());
+  		result = 29 * result + (sHostTtlCnt != null ? sHostTtlCnt.hashCode() : 0);
+  		result = 29 * result + (sHostTtlAmt != null ? sHostTtlAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcTtlCnt != null ? sEdcTtlCnt.hashCode() : 0);
+  		result = 29 * result + (sEdcTtlAmt != null ? sEdcTtlAmt.hashCode() : 0);
   		// A null adds 0, matching the null test for the same field in equals.
   		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
   		result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
@@ -1569,26 +1569,26 @@ public class TbTermBatchInfo implements Serializable
   		result = 29 * result + (sUnbalProcDate != null ? sUnbalProcDate.hashCode() : 0);
   		result = 29 * result + (sUnbalProcRcode.hashCode());
   		result = 29 * result + (sUnbalConfirmDate != null ? sUnbalConfirmDate.hashCode() : 0);
-  		result = 29 * result + (sHostLmsCnt.hashCode());
-  		result = 29 * result + (sHostLmsAmt.hashCode());
-  		result = 29 * result + (sEdcLmsCnt.hashCode());
-  		result = 29 * result + (sEdcLmsAmt.hashCode());
-  		result = 29 * result + (sHostLmsRefundCnt.hashCode());
-  		result = 29 * result + (sHostLmsRefundAmt.hashCode());
-  		result = 29 * result + (sEdcLmsRefundCnt.hashCode());
-  		result = 29 * result + (sEdcLmsRefundAmt.hashCode());
-  		result = 29 * result + (sHostSvcCnt.hashCode());
-  		result = 29 * result + (sHostSvcAmt.hashCode());
-  		result = 29 * result + (sEdcSvcCnt.hashCode());
-  		result = 29 * result + (sEdcSvcAmt.hashCode());
-  		result = 29 * result + (sHostSvcRefundCnt.hashCode());
-  		result = 29 * result + (sHostSvcRefundAmt.hashCode());
-  		result = 29 * result + (sEdcSvcRefundCnt.hashCode());
-  		result = 29 * result + (sEdcSvcRefundAmt.hashCode());
-  		result = 29 * result + (sHostLmsRedeemAmt.hashCode());
-  		result = 29 * result + (sEdcLmsRedeemAmt.hashCode());
-  		result = 29 * result + (sHostLmsRedeemRefundAmt.hashCode());
-  		result = 29 * result + (sEdcLmsRedeemRefundAmt.hashCode());
+  		result = 29 * result + (sHostLmsCnt != null ? sHostLmsCnt.hashCode() : 0);
+  		result = 29 * result + (sHostLmsAmt != null ? sHostLmsAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsCnt != null ? sEdcLmsCnt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsAmt != null ? sEdcLmsAmt.hashCode() : 0);
+  		result = 29 * result + (sHostLmsRefundCnt != null ? sHostLmsRefundCnt.hashCode() : 0);
+  		result = 29 * result + (sHostLmsRefundAmt != null ? sHostLmsRefundAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsRefundCnt != null ? sEdcLmsRefundCnt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsRefundAmt != null ? sEdcLmsRefundAmt.hashCode() : 0);
+  		result = 29 * result + (sHostSvcCnt != null ? sHostSvcCnt.hashCode() : 0);
+  		result = 29 * result + (sHostSvcAmt != null ? sHostSvcAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcSvcCnt != null ? sEdcSvcCnt.hashCode() : 0);
+  		result = 29 * result + (sEdcSvcAmt != null ? sEdcSvcAmt.hashCode() : 0);
+  		result = 29 * result + (sHostSvcRefundCnt != null ? sHostSvcRefundCnt.hashCode() : 0);
+  		result = 29 * result + (sHostSvcRefundAmt != null ? sHostSvcRefundAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcSvcRefundCnt != null ? sEdcSvcRefundCnt.hashCode() : 0);
+  		result = 29 * result + (sEdcSvcRefundAmt != null ? sEdcSvcRefundAmt.hashCode() : 0);
+  		result = 29 * result + (sHostLmsRedeemAmt != null ? sHostLmsRedeemAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsRedeemAmt != null ? sEdcLmsRedeemAmt.hashCode() : 0);
+  		result = 29 * result + (sHostLmsRedeemRefundAmt != null ? sHostLmsRedeemRefundAmt.hashCode() : 0);
+  		result = 29 * result + (sEdcLmsRedeemRefundAmt != null ? sEdcLmsRedeemRefundAmt.hashCode() : 0);
   		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
   		return result;
     }	

@@ -39,7 +39,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 	private String sStatus = "";		
 	/**
 	 * Numeric columns stay null until set. The SQL builders write a null as zero through the
-	 * *Default getters, but equals and hashCode call methods on these fields directly.
+	 * *Default getters, but equals and hashCode read these fields as stored.
 	 */
 	private Number sHostTtlCnt = null;		
 	private Number sHostTtlAmt = null;		
@@ -87,8 +87,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 	private String sImpFileName = "";		
 
 	/**
-	 * Leaves strings empty and numbers null. equals and hashCode need every numeric field set
-	 * before they are called on such an object.
+	 * Leaves strings empty and numbers null.
 	 */
 	public TbTermBatchUptInfo(){
 	}
@@ -1469,8 +1468,7 @@ public class TbTermBatchUptInfo implements Serializable  {
   	 * Compares every column except rowid, using the toString form of each value. Numbers therefore
   	 * match by text: Integer 5 and Long 5 are equal, while BigDecimal 1.0 and BigDecimal 1 are
   	 * not. Columns compared without a null guard must be non-null on both objects, or
-  	 * NullPointerException is thrown. That includes every numeric column, which is null after the
-  	 * no-argument constructor.
+  	 * NullPointerException is thrown.
   	 */
   	public boolean equals(Object o) {
  		if (this == o) return true;
@@ -1486,10 +1484,10 @@ public class TbTermBatchUptInfo implements Serializable  {
 		if (!sTermSettleTime.toString().equals(tbTermBatchUptInfo.sTermSettleTime.toString())) return false;
 		if (!sTermSettleFlag.toString().equals(tbTermBatchUptInfo.sTermSettleFlag.toString())) return false;
 		if (!sStatus.toString().equals(tbTermBatchUptInfo.sStatus.toString())) return false;
-		if (!sHostTtlCnt.toString().equals(tbTermBatchUptInfo.sHostTtlCnt.toString())) return false;
-		if (!sHostTtlAmt.toString().equals(tbTermBatchUptInfo.sHostTtlAmt.toString())) return false;
-		if (!sEdcTtlCnt.toString().equals(tbTermBatchUptInfo.sEdcTtlCnt.toString())) return false;
-		if (!sEdcTtlAmt.toString().equals(tbTermBatchUptInfo.sEdcTtlAmt.toString())) return false;
+		if (sHostTtlCnt!= null ? (tbTermBatchUptInfo.sHostTtlCnt == null || !sHostTtlCnt.toString().equals(tbTermBatchUptInfo.sHostTtlCnt.toString())):tbTermBatchUptInfo.sHostTtlCnt!= null) return false;
+		if (sHostTtlAmt!= null ? (tbTermBatchUptInfo.sHostTtlAmt == null || !sHostTtlAmt.toString().equals(tbTermBatchUptInfo.sHostTtlAmt.toString())):tbTermBatchUptInfo.sHostTtlAmt!= null) return false;
+		if (sEdcTtlCnt!= null ? (tbTermBatchUptInfo.sEdcTtlCnt == null || !sEdcTtlCnt.toString().equals(tbTermBatchUptInfo.sEdcTtlCnt.toString())):tbTermBatchUptInfo.sEdcTtlCnt!= null) return false;
+		if (sEdcTtlAmt!= null ? (tbTermBatchUptInfo.sEdcTtlAmt == null || !sEdcTtlAmt.toString().equals(tbTermBatchUptInfo.sEdcTtlAmt.toString())):tbTermBatchUptInfo.sEdcTtlAmt!= null) return false;
 		// For a guarded column, a null on this object matches only a null on the other object.
 		if (sCutDate!= null ? !sCutDate.toString().equals(tbTermBatchUptInfo.sCutDate.toString()):tbTermBatchUptInfo.sCutDate!= null) return false;
 		if (sCutTime!= null ? !sCutTime.toString().equals(tbTermBatchUptInfo.sCutTime.toString()):tbTermBatchUptInfo.sCutTime!= null) return false;
@@ -1510,26 +1508,26 @@ public class TbTermBatchUptInfo implements Serializable  {
 		if (sUnbalProcDate!= null ? !sUnbalProcDate.toString().equals(tbTermBatchUptInfo.sUnbalProcDate.toString()):tbTermBatchUptInfo.sUnbalProcDate!= null) return false;
 		if (!sUnbalProcRcode.toString().equals(tbTermBatchUptInfo.sUnbalProcRcode.toString())) return false;
 		if (sUnbalConfirmDate!= null ? !sUnbalConfirmDate.toString().equals(tbTermBatchUptInfo.sUnbalConfirmDate.toString()):tbTermBatchUptInfo.sUnbalConfirmDate!= null) return false;
-		if (!sHostLmsCnt.toString().equals(tbTermBatchUptInfo.sHostLmsCnt.toString())) return false;
-		if (!sHostLmsAmt.toString().equals(tbTermBatchUptInfo.sHostLmsAmt.toString())) return false;
-		if (!sEdcLmsCnt.toString().equals(tbTermBatchUptInfo.sEdcLmsCnt.toString())) return false;
-		if (!sEdcLmsAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsAmt.toString())) return false;
-		if (!sHostLmsRefundCnt.toString().equals(tbTermBatchUptInfo.sHostLmsRefundCnt.toString())) return false;
-		if (!sHostLmsRefundAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRefundAmt.toString())) return false;
-		if (!sEdcLmsRefundCnt.toString().equals(tbTermBatchUptInfo.sEdcLmsRefundCnt.toString())) return false;
-		if (!sEdcLmsRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRefundAmt.toString())) return false;
-		if (!sHostSvcCnt.toString().equals(tbTermBatchUptInfo.sHostSvcCnt.toString())) return false;
-		if (!sHostSvcAmt.toString().equals(tbTermBatchUptInfo.sHostSvcAmt.toString())) return false;
-		if (!sEdcSvcCnt.toString().equals(tbTermBatchUptInfo.sEdcSvcCnt.toString())) return false;
-		if (!sEdcSvcAmt.toString().equals(tbTermBatchUptInfo.sEdcSvcAmt.toString())) return false;
-		if (!sHostSvcRefundCnt.toString().equals(tbTermBatchUptInfo.sHostSvcRefundCnt.toString())) return false;
-		if (!sHostSvcRefundAmt.toString().equals(tbTermBatchUptInfo.sHostSvcRefundAmt.toString())) return false;
-		if (!sEdcSvcRefundCnt.toString().equals(tbTermBatchUptInfo.sEdcSvcRefundCnt.toString())) return false;
-		if (!sEdcSvcRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcSvcRefundAmt.toString())) return false;
-		if (!sHostLmsRedeemAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRedeemAmt.toString())) return false;
-		if (!sEdcLmsRedeemAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemAmt.toString())) return false;
-		if (!sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRedeemRefundAmt.toString())) return false;
-		if (!sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt.toString())) return false;
+		if (sHostLmsCnt!= null ? (tbTermBatchUptInfo.sHostLmsCnt == null || !sHostLmsCnt.toString().equals(tbTermBatchUptInfo.sHostLmsCnt.toString())):tbTermBatchUptInfo.sHostLmsCnt!= null) return false;
+		if (sHostLmsAmt!= null ? (tbTermBatchUptInfo.sHostLmsAmt == null || !sHostLmsAmt.toString().equals(tbTermBatchUptInfo.sHostLmsAmt.toString())):tbTermBatchUptInfo.sHostLmsAmt!= null) return false;
+		if (sEdcLmsCnt!= null ? (tbTermBatchUptInfo.sEdcLmsCnt == null || !sEdcLmsCnt.toString().equals(tbTermBatchUptInfo.sEdcLmsCnt.toString())):tbTermBatchUptInfo.sEdcLmsCnt!= null) return false;
+		if (sEdcLmsAmt!= null ? (tbTermBatchUptInfo.sEdcLmsAmt == null || !sEdcLmsAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsAmt.toString())):tbTermBatchUptInfo.sEdcLmsAmt!= null) return false;
+		if (sHostLmsRefundCnt!= null ? (tbTermBatchUptInfo.sHostLmsRefundCnt == null || !sHostLmsRefundCnt.toString().equals(tbTermBatchUptInfo.sHostLmsRefundCnt.toString())):tbTermBatchUptInfo.sHostLmsRefundCnt!= null) return false;
+		if (sHostLmsRefundAmt!= null ? (tbTermBatchUptInfo.sHostLmsRefundAmt == null || !sHostLmsRefundAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRefundAmt.toString())):tbTermBatchUptInfo.sHostLmsRefundAmt!= null) return false;
+		if (sEdcLmsRefundCnt!= null ? (tbTermBatchUptInfo.sEdcLmsRefundCnt == null || !sEdcLmsRefundCnt.toString().equals(tbTermBatchUptInfo.sEdcLmsRefundCnt.toString())):tbTermBatchUptInfo.sEdcLmsRefundCnt!= null) return false;
+		if (sEdcLmsRefundAmt!= null ? (tbTermBatchUptInfo.sEdcLmsRefundAmt == null || !sEdcLmsRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRefundAmt.toString())):tbTermBatchUptInfo.sEdcLmsRefundAmt!= null) return false;
+		if (sHostSvcCnt!= null ? (tbTermBatchUptInfo.sHostSvcCnt == null || !sHostSvcCnt.toString().equals(tbTermBatchUptInfo.sHostSvcCnt.toString())):tbTermBatchUptInfo.sHostSvcCnt!= null) return false;
+		if (sHostSvcAmt!= null ? (tbTermBatchUptInfo.sHostSvcAmt == null || !sHostSvcAmt.toString().equals(tbTermBatchUptInfo.sHostSvcAmt.toString())):tbTermBatchUptInfo.sHostSvcAmt!= null) return false;
+		if (sEdcSvcCnt!= null ? (tbTermBatchUptInfo.sEdcSvcCnt == null || !sEdcSvcCnt.toString().equals(tbTermBatchUptInfo.sEdcSvcCnt.toString())):tbTermBatchUptInfo.sEdcSvcCnt!= null) return false;
+		if (sEdcSvcAmt!= null ? (tbTermBatchUptInfo.sEdcSvcAmt == null || !sEdcSvcAmt.toString().equals(tbTermBatchUptInfo.sEdcSvcAmt.toString())):tbTermBatchUptInfo.sEdcSvcAmt!= null) return false;
+		if (sHostSvcRefundCnt!= null ? (tbTermBatchUptInfo.sHostSvcRefundCnt == null || !sHostSvcRefundCnt.toString().equals(tbTermBatchUptInfo.sHostSvcRefundCnt.toString())):tbTermBatchUptInfo.sHostSvcRefundCnt!= null) return false;
+		if (sHostSvcRefundAmt!= null ? (tbTermBatchUptInfo.sHostSvcRefundAmt == null || !sHostSvcRefundAmt.toString().equals(tbTermBatchUptInfo.sHostSvcRefundAmt.toString())):tbTermBatchUptInfo.sHostSvcRefundAmt!= null) return false;
+		if (sEdcSvcRefundCnt!= null ? (tbTermBatchUptInfo.sEdcSvcRefundCnt == null || !sEdcSvcRefundCnt.toString().equals(tbTermBatchUptInfo.sEdcSvcRefundCnt.toString())):tbTermBatchUptInfo.sEdcSvcRefundCnt!= null) return false;
+		if (sEdcSvcRefundAmt!= null ? (tbTermBatchUptInfo.sEdcSvcRefundAmt == null || !sEdcSvcRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcSvcRefundAmt.toString())):tbTermBatchUptInfo.sEdcSvcRefundAmt!= null) return false;
+		if (sHostLmsRedeemAmt!= null ? (tbTermBatchUptInfo.sHostLmsRedeemAmt == null || !sHostLmsRedeemAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRedeemAmt.toString())):tbTermBatchUptInfo.sHostLmsRedeemAmt!= null) return false;
+		if (sEdcLmsRedeemAmt!= null ? (tbTermBatchUptInfo.sEdcLmsRedeemAmt == null || !sEdcLmsRedeemAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemAmt.toString())):tbTermBatchUptInfo.sEdcLmsRedeemAmt!= null) return false;
+		if (sHostLmsRedeemRefundAmt!= null ? (tbTermBatchUptInfo.sHostLmsRedeemRefundAmt == null || !sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRedeemRefundAmt.toString())):tbTermBatchUptInfo.sHostLmsRedeemRefundAmt!= null) return false;
+		if (sEdcLmsRedeemRefundAmt!= null ? (tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt == null || !sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt.toString())):tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt!= null) return false;
 		if (sImpFileName!= null ? !sImpFileName.toString().equals(tbTermBatchUptInfo.sImpFileName.toString()):tbTermBatchUptInfo.sImpFileName!= null) return false;
 		return true;
 	}
@@ -1551,10 +1549,10 @@ public class TbTermBatchUptInfo implements Serializable  {
 		result = 29 * result + sTermSettleTime.hashCode();
 		result = 29 * result + sTermSettleFlag.hashCode();
 		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sHostTtlCnt.hashCode();
-		result = 29 * result + sHostTtlAmt.hashCode();
-		result = 29 * result + sEdcTtlCnt.hashCode();
-		result = 29 * result + sEdcTtlAmt.hashCode();
+		result = 29 * result + ((sHostTtlCnt != null) ? sHostTtlCnt.hashCode():0);
+		result = 29 * result + ((sHostTtlAmt != null) ? sHostTtlAmt.hashCode():0);
+		result = 29 * result + ((sEdcTtlCnt != null) ? sEdcTtlCnt.hashCode():0);
+		result = 29 * result + ((sEdcTtlAmt != null) ? sEdcTtlAmt.hashCode():0);
 		// A null guarded column adds 0 before the next multiplication.
 		result = 29 * result + ((sCutDate != null) ? sCutDate.hashCode():0);
 		result = 29 * result + ((sCutTime != null) ? sCutTime.hashCode():0);
@@ -1575,26 +1573,26 @@ public class TbTermBatchUptInfo implements Serializable  {
 		result = 29 * result + ((sUnbalProcDate != null) ? sUnbalProcDate.hashCode():0);
 		result = 29 * result + sUnbalProcRcode.hashCode();
 		result = 29 * result + ((sUnbalConfirmDate != null) ? sUnbalConfirmDate.hashCode():0);
-		result = 29 * result + sHostLmsCnt.hashCode();
-		result = 29 * result + sHostLmsAmt.hashCode();
-		result = 29 * result + sEdcLmsCnt.hashCode();
-		result = 29 * result + sEdcLmsAmt.hashCode();
-		result = 29 * result + sHostLmsRefundCnt.hashCode();
-		result = 29 * result + sHostLmsRefundAmt.hashCode();
-		result = 29 * result + sEdcLmsRefundCnt.hashCode();
-		result = 29 * result + sEdcLmsRefundAmt.hashCode();
-		result = 29 * result + sHostSvcCnt.hashCode();
-		result = 29 * result + sHostSvcAmt.hashCode();
-		result = 29 * result + sEdcSvcCnt.hashCode();
-		result = 29 * result + sEdcSvcAmt.hashCode();
-		result = 29 * result + sHostSvcRefundCnt.hashCode();
-		result = 29 * result + sHostSvcRefundAmt.hashCode();
-		result = 29 * result + sEdcSvcRefundCnt.hashCode();
-		result = 29 * result + sEdcSvcRefundAmt.hashCode();
-		result = 29 * result + sHostLmsRedeemAmt.hashCode();
-		result = 29 * result + sEdcLmsRedeemAmt.hashCode();
-		result = 29 * result + sHostLmsRedeemRefundAmt.hashCode();
-		result = 29 * result + sEdcLmsRedeemRefundAmt.hashCode();
+		result = 29 * result + ((sHostLmsCnt != null) ? sHostLmsCnt.hashCode():0);
+		result = 29 * result + ((sHostLmsAmt != null) ? sHostLmsAmt.hashCode():0);
+		result = 29 * result + ((sEdcLmsCnt != null) ? sEdcLmsCnt.hashCode():0);
+		result = 29 * result + ((sEdcLmsAmt != null) ? sEdcLmsAmt.hashCode():0);
+		result = 29 * result + ((sHostLmsRefundCnt != null) ? sHostLmsRefundCnt.hashCode():0);
+		result = 29 * result + ((sHostLmsRefundAmt != null) ? sHostLmsRefundAmt.hashCode():0);
+		result = 29 * result + ((sEdcLmsRefundCnt != null) ? sEdcLmsRefundCnt.hashCode():0);
+		result = 29 * result + ((sEdcLmsRefundAmt != null) ? sEdcLmsRefundAmt.hashCode():0);
+		result = 29 * result + ((sHostSvcCnt != null) ? sHostSvcCnt.hashCode():0);
+		result = 29 * result + ((sHostSvcAmt != null) ? sHostSvcAmt.hashCode():0);
+		result = 29 * result + ((sEdcSvcCnt != null) ? sEdcSvcCnt.hashCode():0);
+		result = 29 * result + ((sEdcSvcAmt != null) ? sEdcSvcAmt.hashCode():0);
+		result = 29 * result + ((sHostSvcRefundCnt != null) ? sHostSvcRefundCnt.hashCode():0);
+		result = 29 * result + ((sHostSvcRefundAmt != null) ? sHostSvcRefundAmt.hashCode():0);
+		result = 29 * result + ((sEdcSvcRefundCnt != null) ? sEdcSvcRefundCnt.hashCode():0);
+		result = 29 * result + ((sEdcSvcRefundAmt != null) ? sEdcSvcRefundAmt.hashCode():0);
+		result = 29 * result + ((sHostLmsRedeemAmt != null) ? sHostLmsRedeemAmt.hashCode():0);
+		result = 29 * result + ((sEdcLmsRedeemAmt != null) ? sEdcLmsRedeemAmt.hashCode():0);
+		result = 29 * result + ((sHostLmsRedeemRefundAmt != null) ? sHostLmsRedeemRefundAmt.hashCode():0);
+		result = 29 * result + ((sEdcLmsRedeemRefundAmt != null) ? sEdcLmsRedeemRefundAmt.hashCode():0);
 		result = 29 * result + ((sImpFileName != null) ? sImpFileName.hashCode():0);
     	return result;
   	}  

@@ -432,7 +432,7 @@ public class TbTermParDefInfo implements Serializable {
 
 	/**
 	 * Compares all twelve column fields but never rowid, so the same row loaded by ROWID and by
-	 * TAG still counts as equal. sTag, sStatus, sTagDesc, sFuncName and sMaxSet are dereferenced
+	 * TAG still counts as equal. sTag, sStatus, sTagDesc and sFuncName are dereferenced
 	 * directly and must be non-null on both sides.
 	 */
 	public boolean equals(Object o) {
@@ -464,7 +464,7 @@ public class TbTermParDefInfo implements Serializable {
 			return false;
 		// Numbers match only when their string forms match. For example, a BigDecimal printed as
 		// "1.0" is not equal to one printed as "1".
-		if (!(sMaxSet.toString().equals(tbTermParDefInfo.sMaxSet.toString())))
+		if (!(sMaxSet != null ? (tbTermParDefInfo.sMaxSet != null && sMaxSet.toString().equals(tbTermParDefInfo.sMaxSet.toString())) : tbTermParDefInfo.sMaxSet == null))
 			return false;
 		if (!(sFilterRule != null ? sFilterRule.toString().equals(tbTermParDefInfo.sFilterRule.toString())
 				: tbTermParDefInfo.sFilterRule == null))
@@ -487,7 +487,7 @@ public class TbTermParDefInfo implements Serializable {
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + sFuncName.hashCode();
-		result = 29 * result + sMaxSet.hashCode();
+		result = 29 * result + (sMaxSet != null ? sMaxSet.hashCode() : 0);
 		result = 29 * result + (sFilterRule != null ? sFilterRule.hashCode() : 0);
 		return result;
 	}

@@ -1121,13 +1121,13 @@ public class TbTmpTransInfo implements Serializable
 			return false;
 		if (this.sFullFileName.toString().equals(tbTmpTransInfo.sFullFileName.toString()) == false)
 			return false;
-		if (this.sSeqno.toString().equals(tbTmpTransInfo.sSeqno.toString()) == false)
+		if (this.sSeqno != null ? (tbTmpTransInfo.sSeqno == null || this.sSeqno.toString().equals(tbTmpTransInfo.sSeqno.toString()) == false) : tbTmpTransInfo.sSeqno != null)
 			return false;
 		if (this.sLineData.toString().equals(tbTmpTransInfo.sLineData.toString()) == false)
 			return false;
 		if (this.sRcode.toString().equals(tbTmpTransInfo.sRcode.toString()) == false)
 			return false;
-		if (this.sSepFileSeqno.toString().equals(tbTmpTransInfo.sSepFileSeqno.toString()) == false)
+		if (this.sSepFileSeqno != null ? (tbTmpTransInfo.sSepFileSeqno == null || this.sSepFileSeqno.toString().equals(tbTmpTransInfo.sSepFileSeqno.toString()) == false) : tbTmpTransInfo.sSepFileSeqno != null)
 			return false;
 		if (this.sImpDate != null ? this.sImpDate.toString().equals(tbTmpTransInfo.sImpDate.toString()) == false : tbTmpTransInfo.sImpDate != null)
 			return false;
@@ -1199,10 +1199,10 @@ public class TbTmpTransInfo implements Serializable
 		int result;
 		result = this.sFileName.hashCode();
 		result = 29 * result + this.sFullFileName.hashCode();
-		result = 29 * result + this.sSeqno.hashCode();
+		result = 29 * result + (this.sSeqno != null ? this.sSeqno.hashCode() : 0);
 		result = 29 * result + this.sLineData.hashCode();
 		result = 29 * result + this.sRcode.hashCode();
-		result = 29 * result + this.sSepFileSeqno.hashCode();
+		result = 29 * result + (this.sSepFileSeqno != null ? this.sSepFileSeqno.hashCode() : 0);
 		result = 29 * result + (this.sImpDate != null ? this.sImpDate.hashCode() : 0);
 		result = 29 * result + (this.sImpTime != null ? this.sImpTime.hashCode() : 0);
 		result = 29 * result + (this.sExportDate != null ? this.sExportDate.hashCode() : 0);

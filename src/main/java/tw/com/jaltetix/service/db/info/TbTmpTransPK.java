@@ -11,7 +11,7 @@ import tw.com.jaltetix.util.number.NumberUtil;
 
 /**
  * Key of TB_TMP_TRANS. The two sequence fields are Numbers that start as null, unlike the String
- * fields, so they must be set before equals or hashCode is called.
+ * fields.
  */
 public class TbTmpTransPK implements Serializable{
 
@@ -71,7 +71,7 @@ public class TbTmpTransPK implements Serializable{
    }
 
    /**
-    * Numbers go back to null here, so equals and hashCode need them set again afterwards.
+    * Numbers go back to null here.
     */
    public void toEmpty() {
             
@@ -170,21 +170,21 @@ public class TbTmpTransPK implements Serializable{
 
 		if (!sFileName.toString().equals(tbTmpTransPK.sFileName.toString())) return false;
 		if (!sFullFileName.toString().equals(tbTmpTransPK.sFullFileName.toString())) return false;
-		if (!sSeqno.toString().equals(tbTmpTransPK.sSeqno.toString())) return false;
-		if (!sSepFileSeqno.toString().equals(tbTmpTransPK.sSepFileSeqno.toString())) return false;
+		if (sSeqno != null ? (tbTmpTransPK.sSeqno == null || !sSeqno.toString().equals(tbTmpTransPK.sSeqno.toString())) : tbTmpTransPK.sSeqno != null) return false;
+		if (sSepFileSeqno != null ? (tbTmpTransPK.sSepFileSeqno == null || !sSepFileSeqno.toString().equals(tbTmpTransPK.sSepFileSeqno.toString())) : tbTmpTransPK.sSepFileSeqno != null) return false;
 
 		return true;
    }
 
    /**
-    * Uses each Number's own hashCode, so both must be non-null. The result is h = 29*h + hash,
+    * Uses each Number's own hashCode, or 0 for a null one. The result is h = 29*h + hash,
     * taken in field order.
     */
    public int hashCode() {
 		int result = sFileName.hashCode();
 		result = 29 * result + sFullFileName.hashCode();
-		result = 29 * result + sSeqno.hashCode();
-		result = 29 * result + sSepFileSeqno.hashCode();
+		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.hashCode() : 0);
 
 		return result;
    }

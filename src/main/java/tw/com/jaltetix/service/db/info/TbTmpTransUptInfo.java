@@ -1459,8 +1459,8 @@ public class TbTmpTransUptInfo implements Serializable {
 	}
 	/**
 	 * Compares every column field but not rowid, so the same row loaded once with and once without
-	 * a rowid still counts as equal. FILE_NAME, FULL_FILE_NAME, SEQNO, LINE_DATA, RCODE,
-	 * SEP_FILE_SEQNO, REGEN_STATUS, UPT_DATE and UPT_TIME are dereferenced without a null check,
+	 * a rowid still counts as equal. FILE_NAME, FULL_FILE_NAME, LINE_DATA, RCODE,
+	 * REGEN_STATUS, UPT_DATE and UPT_TIME are dereferenced without a null check,
 	 * so they must be non-null on both objects. The other fields are null-checked on this object's
 	 * side.
 	 */
@@ -1472,12 +1472,12 @@ public class TbTmpTransUptInfo implements Serializable {
 		if (!sFullFileName.toString().equals(tbTmpTransUptInfo.sFullFileName.toString())) return false;
 		// Numbers are compared by their toString form. An Integer 5 and a Long 5 are equal here,
 		// while BigDecimal values 5 and 5.00 are not, since "5" and "5.00" differ.
-		if (!sSeqno.toString().equals(tbTmpTransUptInfo.sSeqno.toString())) return false;
+		if (sSeqno!=null ? (tbTmpTransUptInfo.sSeqno==null || !sSeqno.toString().equals(tbTmpTransUptInfo.sSeqno.toString())) : tbTmpTransUptInfo.sSeqno!=null) return false;
 		if (!sLineData.toString().equals(tbTmpTransUptInfo.sLineData.toString())) return false;
 		// RCODE is compared as stored, not through getRcodeDefault. An empty string and "0000"
 		// differ here, although both are inserted as "0000".
 		if (!sRcode.toString().equals(tbTmpTransUptInfo.sRcode.toString())) return false;
-		if (!sSepFileSeqno.toString().equals(tbTmpTransUptInfo.sSepFileSeqno.toString())) return false;
+		if (sSepFileSeqno!=null ? (tbTmpTransUptInfo.sSepFileSeqno==null || !sSepFileSeqno.toString().equals(tbTmpTransUptInfo.sSepFileSeqno.toString())) : tbTmpTransUptInfo.sSepFileSeqno!=null) return false;
 		if (sImpDate!=null ? !sImpDate.toString().equals(tbTmpTransUptInfo.sImpDate.toString()) : tbTmpTransUptInfo.sImpDate!=null) return false;
 		if (sImpTime!=null ? !sImpTime.toString().equals(tbTmpTransUptInfo.sImpTime.toString()) : tbTmpTransUptInfo.sImpTime!=null) return false;
 		// EXPORT_DATE is compared as stored: null and "00000000" differ here, although toInsertSQL
@@ -1519,7 +1519,7 @@ public class TbTmpTransUptInfo implements Serializable {
 	}
 	/**
 	 * Folds the fields in the same order as equals with multiplier 29. For two fields this is h =
-	 * 29 * h1 + h2, e.g. h1 = 3, h2 = 4 gives 91. The nine fields equals reads without a null
+	 * 29 * h1 + h2, e.g. h1 = 3, h2 = 4 gives 91. The seven fields equals reads without a null
 	 * check are hashed without one too, so they must be non-null here as well. rowid is left out,
 	 * as in equals.
 	 */
@@ -1527,10 +1527,10 @@ public class TbTmpTransUptInfo implements Serializable {
 		int result;
 		result = sFileName.hashCode();
 		result = 29 * result + sFullFileName.hashCode();
-		result = 29 * result + sSeqno.hashCode();
+		result = 29 * result + (sSeqno!=null ? sSeqno.hashCode() : 0);
 		result = 29 * result + sLineData.hashCode();
 		result = 29 * result + sRcode.hashCode();
-		result = 29 * result + sSepFileSeqno.hashCode();
+		result = 29 * result + (sSepFileSeqno!=null ? sSepFileSeqno.hashCode() : 0);
 		// A null in a nullable field adds 0 before the next multiplication.
 		result = 29 * result + (sImpDate!=null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sImpTime!=null ? sImpTime.hashCode() : 0);

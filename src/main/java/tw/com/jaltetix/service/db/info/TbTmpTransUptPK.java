@@ -236,8 +236,8 @@ public class TbTmpTransUptPK implements Serializable
    
     /**
      * Fields are compared through toString(), so Numbers of different classes match when they
-     * print alike; Integer 5 and Long 5 both give "5". Every field on both keys must be non-null,
-     * including the Number fields left null by the no-arg constructor and toEmpty.
+     * print alike; Integer 5 and Long 5 both give "5". Every String field on both keys must be
+     * non-null.
      */
     public boolean equals( Object o )
     {
@@ -264,12 +264,12 @@ public class TbTmpTransUptPK implements Serializable
         }
         
         // check col SEQNO
-        if( ! ( sSeqno.toString()).equals(tbTmpTransUptPK.sSeqno.toString())){
+        if( sSeqno != null ? (tbTmpTransUptPK.sSeqno == null || !sSeqno.toString().equals(tbTmpTransUptPK.sSeqno.toString())) : tbTmpTransUptPK.sSeqno != null){
             return false;
         }
         
         // check col SEP_FILE_SEQNO
-        if( ! ( sSepFileSeqno.toString()).equals(tbTmpTransUptPK.sSepFileSeqno.toString())){
+        if( sSepFileSeqno != null ? (tbTmpTransUptPK.sSepFileSeqno == null || !sSepFileSeqno.toString().equals(tbTmpTransUptPK.sSepFileSeqno.toString())) : tbTmpTransUptPK.sSepFileSeqno != null){
             return false;
         }
         
@@ -288,11 +288,11 @@ public class TbTmpTransUptPK implements Serializable
     public int hashCode()
     {
         // Combines fields in the same order as equals, using multiplier 29. Int overflow wraps
-        // silently. All fields must be non-null, as in equals.
+        // silently. All String fields must be non-null, as in equals.
         int result = sFileName.hashCode();
         result = 29 * result + sFullFileName.hashCode();
-        result = 29 * result + sSeqno.hashCode();
-        result = 29 * result + sSepFileSeqno.hashCode();
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+        result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
         return result;

@@ -1301,7 +1301,7 @@ public class TbTransDtlInfo implements Serializable
 		}
 		TbTransDtlInfo tbTransDtlInfo = (TbTransDtlInfo)o;
 		// Fields compared without a null test must be non-null on both objects, or a
-		// NullPointerException is thrown. Only SETTLE_PROC_DATE, SETTLE_SUCC_DATE, CREDIT_UNIT,
+		// NullPointerException is thrown. Only the Number fields and SETTLE_PROC_DATE, SETTLE_SUCC_DATE, CREDIT_UNIT,
 		// DEBIT_UNIT, CREDIT_ID, DEBIT_ID, BAL_PROC_DATE, BONUS_SUM_DATE and TXN_NOTE are first
 		// tested for null, and that test looks at this object's value.
 		if (!sBonusBase.toString().equals(tbTransDtlInfo.sBonusBase.toString()))
@@ -1351,11 +1351,11 @@ public class TbTransDtlInfo implements Serializable
 		// Numbers are compared by their toString, not by numeric value. A BigDecimal 1 and a
 		// BigDecimal 1.0 print "1" and "1.0" and count as different, while an Integer 1 and a Long
 		// 1 both print "1" and count as equal.
-		if (!sBonusQty.toString().equals(tbTransDtlInfo.sBonusQty.toString()))
+		if (sBonusQty != null ? (tbTransDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbTransDtlInfo.sBonusQty.toString())) : tbTransDtlInfo.sBonusQty != null)
 		{
 			return false;
 		}
-		if (!sTxnRedeemAmt.toString().equals(tbTransDtlInfo.sTxnRedeemAmt.toString()))
+		if (sTxnRedeemAmt != null ? (tbTransDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbTransDtlInfo.sTxnRedeemAmt.toString())) : tbTransDtlInfo.sTxnRedeemAmt != null)
 		{
 			return false;
 		}
@@ -1419,19 +1419,19 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sBonusBeforeQty.toString().equals(tbTransDtlInfo.sBonusBeforeQty.toString()))
+		if (sBonusBeforeQty != null ? (tbTransDtlInfo.sBonusBeforeQty == null || !sBonusBeforeQty.toString().equals(tbTransDtlInfo.sBonusBeforeQty.toString())) : tbTransDtlInfo.sBonusBeforeQty != null)
 		{
 			return false;
 		}
-		if (!sBonusCrQty.toString().equals(tbTransDtlInfo.sBonusCrQty.toString()))
+		if (sBonusCrQty != null ? (tbTransDtlInfo.sBonusCrQty == null || !sBonusCrQty.toString().equals(tbTransDtlInfo.sBonusCrQty.toString())) : tbTransDtlInfo.sBonusCrQty != null)
 		{
 			return false;
 		}
-		if (!sBonusDbQty.toString().equals(tbTransDtlInfo.sBonusDbQty.toString()))
+		if (sBonusDbQty != null ? (tbTransDtlInfo.sBonusDbQty == null || !sBonusDbQty.toString().equals(tbTransDtlInfo.sBonusDbQty.toString())) : tbTransDtlInfo.sBonusDbQty != null)
 		{
 			return false;
 		}
-		if (!sBonusAfterQty.toString().equals(tbTransDtlInfo.sBonusAfterQty.toString()))
+		if (sBonusAfterQty != null ? (tbTransDtlInfo.sBonusAfterQty == null || !sBonusAfterQty.toString().equals(tbTransDtlInfo.sBonusAfterQty.toString())) : tbTransDtlInfo.sBonusAfterQty != null)
 		{
 			return false;
 		}
@@ -1465,8 +1465,8 @@ public class TbTransDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sBonusQty.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (sSettleProcDate != null ? sSettleProcDate.hashCode() : 0);
 		result = 29 * result + (sSettleSuccDate != null ? sSettleSuccDate.hashCode() : 0);
 		result = 29 * result + sSettleRcode.hashCode();
@@ -1482,10 +1482,10 @@ public class TbTransDtlInfo implements Serializable
 		result = 29 * result + (sBonusSumDate != null ? sBonusSumDate.hashCode() : 0);
 		result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);
 		result = 29 * result + sBonusSumRcode.hashCode();
-		result = 29 * result + sBonusBeforeQty.hashCode();
-		result = 29 * result + sBonusCrQty.hashCode();
-		result = 29 * result + sBonusDbQty.hashCode();
-		result = 29 * result + sBonusAfterQty.hashCode();
+		result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode() : 0);
+		result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.hashCode() : 0);
+		result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.hashCode() : 0);
+		result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.hashCode() : 0);
 		result = 29 * result + sCutDate.hashCode();
 		return result;
 	}

@@ -523,9 +523,9 @@ public class TbTsamPersoInfo implements Serializable {
 
         if (!sMemId.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sMemId.toString())) return false;
 
-        if (!sQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sQty.toString())) return false;
+        if (sQty != null ? (((TbTsamPersoInfo) tbTsamPersoInfo).sQty == null || !sQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sQty.toString())) : ((TbTsamPersoInfo) tbTsamPersoInfo).sQty != null) return false;
 
-        if (!sRealQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty.toString())) return false;
+        if (sRealQty != null ? (((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty == null || !sRealQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty.toString())) : ((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty != null) return false;
 
         if (sPersoType != null ? !sPersoType.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sPersoType) : ((TbTsamPersoInfo) tbTsamPersoInfo).sPersoType != null) return false;
 
@@ -553,8 +553,8 @@ public class TbTsamPersoInfo implements Serializable {
         result = sPersoBatchNo.hashCode();
         result = 29 * result + (sAppDate != null ? sAppDate.hashCode() : 0);
         result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sQty.hashCode();
-        result = 29 * result + sRealQty.hashCode();
+        result = 29 * result + (sQty != null ? sQty.hashCode() : 0);
+        result = 29 * result + (sRealQty != null ? sRealQty.hashCode() : 0);
         result = 29 * result + (sPersoType != null ? sPersoType.hashCode() : 0);
         result = 29 * result + (sPinCode != null ? sPinCode.hashCode() : 0);
         result = 29 * result + (sTsamPersoStatus != null ? sTsamPersoStatus.hashCode() : 0);

@@ -611,9 +611,9 @@ public class TbTsamPersoUptInfo implements Serializable {
 			return false;
 		if (!this.sMemId.toString().equals(tbTsamPersoUptInfo.sMemId.toString()))
 			return false;
-		if (!this.sQty.toString().equals(tbTsamPersoUptInfo.sQty.toString()))
+		if (this.sQty != null ? (tbTsamPersoUptInfo.sQty == null || !this.sQty.toString().equals(tbTsamPersoUptInfo.sQty.toString())) : tbTsamPersoUptInfo.sQty != null)
 			return false;
-		if (!this.sRealQty.toString().equals(tbTsamPersoUptInfo.sRealQty.toString()))
+		if (this.sRealQty != null ? (tbTsamPersoUptInfo.sRealQty == null || !this.sRealQty.toString().equals(tbTsamPersoUptInfo.sRealQty.toString())) : tbTsamPersoUptInfo.sRealQty != null)
 			return false;
 		if (this.sPersoType != null ? !this.sPersoType.toString().equals(tbTsamPersoUptInfo.sPersoType.toString()) : tbTsamPersoUptInfo.sPersoType != null)
 			return false;
@@ -652,8 +652,8 @@ public class TbTsamPersoUptInfo implements Serializable {
 		result = this.sPersoBatchNo.hashCode();
 		result = 29 * result + (this.sAppDate != null ? this.sAppDate.hashCode() : 0);
 		result = 29 * result + this.sMemId.hashCode();
-		result = 29 * result + this.sQty.hashCode();
-		result = 29 * result + this.sRealQty.hashCode();
+		result = 29 * result + (this.sQty != null ? this.sQty.hashCode() : 0);
+		result = 29 * result + (this.sRealQty != null ? this.sRealQty.hashCode() : 0);
 		result = 29 * result + (this.sPersoType != null ? this.sPersoType.hashCode() : 0);
 		result = 29 * result + (this.sPinCode != null ? this.sPinCode.hashCode() : 0);
 		result = 29 * result + (this.sTsamPersoStatus != null ? this.sTsamPersoStatus.hashCode() : 0);

@@ -27,8 +27,7 @@ public class TbTxnCntSumInfo implements Serializable{
         private String sTxnDate                              = "";
         private String sTxnHour                              = "";
         /**
-         * This is the only numeric column, and unlike the string fields it starts as null. It must
-         * be set before equals or hashCode are called.
+         * This is the only numeric column, and unlike the string fields it starts as null.
          */
         private Number sTxnCnt                               = null;
         private String sSysDate                              = "";
@@ -436,7 +435,7 @@ public class TbTxnCntSumInfo implements Serializable{
 
         // Counts are compared by their text. BigDecimal 5 and 5.0 render as "5" and "5.0", so two
         // rows with these counts are unequal.
-        if ( ! sTxnCnt.toString().equals( tbTxnCntSumInfo.sTxnCnt.toString() ) ) {
+        if ( sTxnCnt != null ? (tbTxnCntSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbTxnCntSumInfo.sTxnCnt.toString())) : tbTxnCntSumInfo.sTxnCnt != null ) {
             return false;
         }
 
@@ -465,7 +464,7 @@ public class TbTxnCntSumInfo implements Serializable{
         result = 29 * result + sProcDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnHour.hashCode();
-        result = 29 * result + sTxnCnt.hashCode();
+        result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
         result = 29 * result + sParMon.hashCode();

@@ -908,8 +908,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 		final TbUlCardImportUptInfo tbUlCardImportUptInfo = (TbUlCardImportUptInfo) o;
 
 		// Fields compared without a null guard must be non-null on both objects, or this throws
-		// NullPointerException. Both quantities start as null, so they must be set before
-		// comparing.
+		// NullPointerException.
 		if (!sImportDate.toString().equals(
 				tbUlCardImportUptInfo.sImportDate.toString())) {
 			return false;
@@ -937,13 +936,15 @@ public class TbUlCardImportUptInfo implements Serializable {
 
 		// Quantities compare by their toString text. BigDecimal 5 and BigDecimal 5.0 therefore
 		// render as "5" and "5.0" and are unequal.
-		if (!sCardQty.toString().equals(
-				tbUlCardImportUptInfo.sCardQty.toString())) {
+		if (sCardQty != null ? (tbUlCardImportUptInfo.sCardQty == null || !sCardQty.toString().equals(
+				tbUlCardImportUptInfo.sCardQty.toString()))
+				: tbUlCardImportUptInfo.sCardQty != null) {
 			return false;
 		}
 
-		if (!sLeftCardQty.toString().equals(
-				tbUlCardImportUptInfo.sLeftCardQty.toString())) {
+		if (sLeftCardQty != null ? (tbUlCardImportUptInfo.sLeftCardQty == null || !sLeftCardQty.toString().equals(
+				tbUlCardImportUptInfo.sLeftCardQty.toString()))
+				: tbUlCardImportUptInfo.sLeftCardQty != null) {
 			return false;
 		}
 
@@ -1033,15 +1034,15 @@ public class TbUlCardImportUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Fields are mixed in the same order as equals, with multiplier 29. The unguarded fields,
-		// including both quantities whose defaults are null, must be non-null before hashing.
+		// Fields are mixed in the same order as equals, with multiplier 29. The unguarded fields
+		// must be non-null before hashing.
 		result = sImportDate.hashCode();
 		result = 29 * result + sImportTime.hashCode();
 		result = 29 * result + sBuyDate.hashCode();
 		result = 29 * result + sBuyBatchNo.hashCode();
 		result = 29 * result + sImportNo.hashCode();
-		result = 29 * result + sCardQty.hashCode();
-		result = 29 * result + sLeftCardQty.hashCode();
+		result = 29 * result + (sCardQty != null ? sCardQty.hashCode() : 0);
+		result = 29 * result + (sLeftCardQty != null ? sLeftCardQty.hashCode() : 0);
 		result = 29 * result + sLayoutId.hashCode();
 		result = 29 * result + sSSeqCardNo.hashCode();
 		result = 29 * result + sESeqCardNo.hashCode();

@@ -879,15 +879,15 @@ public class TbUploadTxnDtlInfo implements Serializable {
       if (!sBonusId.toString().equals(tbUploadTxnDtlInfo.sBonusId.toString())) return false;
       if (!sBonusSdate.toString().equals(tbUploadTxnDtlInfo.sBonusSdate.toString())) return false;
       if (!sBonusEdate.toString().equals(tbUploadTxnDtlInfo.sBonusEdate.toString())) return false;
-      if (!sBonusQty.toString().equals(tbUploadTxnDtlInfo.sBonusQty.toString())) return false;
-      if (!sTxnRedeemAmt.toString().equals(tbUploadTxnDtlInfo.sTxnRedeemAmt.toString())) return false;
+      if (sBonusQty != null ? (tbUploadTxnDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbUploadTxnDtlInfo.sBonusQty.toString())) : tbUploadTxnDtlInfo.sBonusQty != null) return false;
+      if (sTxnRedeemAmt != null ? (tbUploadTxnDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnDtlInfo.sTxnRedeemAmt.toString())) : tbUploadTxnDtlInfo.sTxnRedeemAmt != null) return false;
       if (!sParMon.toString().equals(tbUploadTxnDtlInfo.sParMon.toString())) return false;
       if (!sParDay.toString().equals(tbUploadTxnDtlInfo.sParDay.toString())) return false;
       if (!sRegionId.toString().equals(tbUploadTxnDtlInfo.sRegionId.toString())) return false;
-      if (!sBonusBeforeQty.toString().equals(tbUploadTxnDtlInfo.sBonusBeforeQty.toString())) return false;
-      if (!sBonusCrQty.toString().equals(tbUploadTxnDtlInfo.sBonusCrQty.toString())) return false;
-      if (!sBonusDbQty.toString().equals(tbUploadTxnDtlInfo.sBonusDbQty.toString())) return false;
-      if (!sBonusAfterQty.toString().equals(tbUploadTxnDtlInfo.sBonusAfterQty.toString())) return false;
+      if (sBonusBeforeQty != null ? (tbUploadTxnDtlInfo.sBonusBeforeQty == null || !sBonusBeforeQty.toString().equals(tbUploadTxnDtlInfo.sBonusBeforeQty.toString())) : tbUploadTxnDtlInfo.sBonusBeforeQty != null) return false;
+      if (sBonusCrQty != null ? (tbUploadTxnDtlInfo.sBonusCrQty == null || !sBonusCrQty.toString().equals(tbUploadTxnDtlInfo.sBonusCrQty.toString())) : tbUploadTxnDtlInfo.sBonusCrQty != null) return false;
+      if (sBonusDbQty != null ? (tbUploadTxnDtlInfo.sBonusDbQty == null || !sBonusDbQty.toString().equals(tbUploadTxnDtlInfo.sBonusDbQty.toString())) : tbUploadTxnDtlInfo.sBonusDbQty != null) return false;
+      if (sBonusAfterQty != null ? (tbUploadTxnDtlInfo.sBonusAfterQty == null || !sBonusAfterQty.toString().equals(tbUploadTxnDtlInfo.sBonusAfterQty.toString())) : tbUploadTxnDtlInfo.sBonusAfterQty != null) return false;
 
       return true;
    }
@@ -904,15 +904,15 @@ public class TbUploadTxnDtlInfo implements Serializable {
       result = 29 * result + sBonusId.hashCode();
       result = 29 * result + sBonusSdate.hashCode();
       result = 29 * result + sBonusEdate.hashCode();
-      result = 29 * result + sBonusQty.hashCode();
-      result = 29 * result + sTxnRedeemAmt.hashCode();
+      result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+      result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
       result = 29 * result + sParMon.hashCode();
       result = 29 * result + sParDay.hashCode();
       result = 29 * result + sRegionId.hashCode();
-      result = 29 * result + sBonusBeforeQty.hashCode();
-      result = 29 * result + sBonusCrQty.hashCode();
-      result = 29 * result + sBonusDbQty.hashCode();
-      result = 29 * result + sBonusAfterQty.hashCode();
+      result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode() : 0);
+      result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.hashCode() : 0);
+      result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.hashCode() : 0);
+      result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.hashCode() : 0);
 
       return result;
    }

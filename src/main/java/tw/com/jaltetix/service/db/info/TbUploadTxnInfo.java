@@ -4444,11 +4444,11 @@ public class TbUploadTxnInfo implements Serializable
 		// BigDecimal 1.0 and 1.00 do not.
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbUploadTxnInfo.sCreditAuthAmt.toString()) : tbUploadTxnInfo.sCreditAuthAmt != null)
 			return false;
-		// sTxnAmt and sTxnRedeemAmt have no guard. Both start null and go back to null in toEmpty,
-		// so they must be set on both objects before this point is reached.
-		if (!sTxnAmt.toString().equals(tbUploadTxnInfo.sTxnAmt.toString()))
+		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. Their guard also
+		// checks the other object, so a null on either side returns false instead of throwing.
+		if (sTxnAmt != null ? (tbUploadTxnInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbUploadTxnInfo.sTxnAmt.toString())) : tbUploadTxnInfo.sTxnAmt != null)
 			return false;
-		if (!sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString()))
+		if (sTxnRedeemAmt != null ? (tbUploadTxnInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString())) : tbUploadTxnInfo.sTxnRedeemAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbUploadTxnInfo.sInvoiceRefNo.toString()) : tbUploadTxnInfo.sInvoiceRefNo != null)
 			return false;
@@ -4596,10 +4596,8 @@ public class TbUploadTxnInfo implements Serializable
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-		// As in equals, sTxnAmt and sTxnRedeemAmt are unguarded and must be non-null here. Both
-		// are null right after the no-arg constructor and after toEmpty.
-		result = 29 * result + sTxnAmt.hashCode();
-		result = 29 * result + sTxnRedeemAmt.hashCode();
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);

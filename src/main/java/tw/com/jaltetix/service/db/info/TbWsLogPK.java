@@ -97,15 +97,14 @@ public class TbWsLogPK implements Serializable {
 	private String sHgCardNo = "";
 
 	/**
-	 * The field defaults leave sResendCount null, so equals and hashCode throw
-	 * NullPointerException until a count is set.
+	 * The field defaults leave sResendCount null.
 	 */
 	public TbWsLogPK() {
 	}
 
 	/**
 	 * Arguments are stored as given, in the same order as the XML children. A null passed for card
-	 * no, expiry date, sync rcode, sync date, sync time, status or resend count makes equals and
+	 * no, expiry date, sync rcode, sync date, sync time or status makes equals and
 	 * hashCode throw.
 	 */
 	public TbWsLogPK(String sCardNo, String sExpiryDate, String sPersonId,
@@ -183,8 +182,7 @@ public class TbWsLogPK implements Serializable {
 	}
 
 	/**
-	 * Strings go back to "" but the count goes back to null, matching the field defaults. An
-	 * emptied key therefore cannot be compared or hashed until a count is set again.
+	 * Strings go back to "" but the count goes back to null, matching the field defaults.
 	 */
 	public void toEmpty() {
 		sCardNo = "";
@@ -507,8 +505,8 @@ public class TbWsLogPK implements Serializable {
 			return false;
 		}
 		final TbWsLogPK tbWsLogPK = (TbWsLogPK) o;
-		// Fields fall into two groups. Card no, expiry date, sync rcode, sync date, sync time,
-		// status and resend count must be non-null on both sides or NullPointerException is
+		// Fields fall into two groups. Card no, expiry date, sync rcode, sync date, sync time
+		// and status must be non-null on both sides or NullPointerException is
 		// thrown.
 		if (!sCardNo.toString().equals(tbWsLogPK.sCardNo.toString())) {
 			return false;
@@ -561,7 +559,7 @@ public class TbWsLogPK implements Serializable {
 		}
 		// Counts are compared by their printed form, so different Number subclasses with the same
 		// digits match; Integer 3 and Long 3 both print "3".
-		if (!sResendCount.toString().equals(tbWsLogPK.sResendCount.toString())) {
+		if (sResendCount != null ? (tbWsLogPK.sResendCount == null || !sResendCount.toString().equals(tbWsLogPK.sResendCount.toString())) : tbWsLogPK.sResendCount != null) {
 			return false;
 		}
 		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
@@ -590,8 +588,7 @@ public class TbWsLogPK implements Serializable {
 		result = 29 * result + sSyncDate.hashCode();
 		result = 29 * result + sSyncTime.hashCode();
 		result = 29 * result + sStatus.hashCode();
-		// Throws NullPointerException while the count is null, as in equals.
-		result = 29 * result + sResendCount.hashCode();
+		result = 29 * result + (sResendCount != null ? sResendCount.hashCode() : 0);
 		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
 		return result;
 	}
