@@ -434,13 +434,13 @@ public class TbAcctBalInfo implements Serializable {
        if(!this.sBonusId.toString().equals(tbAcctBalInfo.sBonusId.toString())) return false;
        if(!this.sBonusSdate.toString().equals(tbAcctBalInfo.sBonusSdate.toString())) return false;
        if(!this.sBonusEdate.toString().equals(tbAcctBalInfo.sBonusEdate.toString())) return false;
-       if(this.sCrBonusQty!=null?!this.sCrBonusQty.toString().equals(tbAcctBalInfo.sCrBonusQty.toString()):tbAcctBalInfo.sCrBonusQty != null) return false;
-       if(this.sDbBonusQty!=null?!this.sDbBonusQty.toString().equals(tbAcctBalInfo.sDbBonusQty.toString()):tbAcctBalInfo.sDbBonusQty != null) return false;
-       if(this.sBalBonusQty!=null?!this.sBalBonusQty.toString().equals(tbAcctBalInfo.sBalBonusQty.toString()):tbAcctBalInfo.sBalBonusQty != null) return false;
-       if(this.sProcDate!=null?!this.sProcDate.toString().equals(tbAcctBalInfo.sProcDate.toString()):tbAcctBalInfo.sProcDate != null) return false;
-       if(this.sExtendDate!=null?!this.sExtendDate.toString().equals(tbAcctBalInfo.sExtendDate.toString()):tbAcctBalInfo.sExtendDate != null) return false;
-       if(this.sExtendQty!=null?!this.sExtendQty.toString().equals(tbAcctBalInfo.sExtendQty.toString()):tbAcctBalInfo.sExtendQty != null) return false;
-       if(this.sExtendRcode!=null?!this.sExtendRcode.toString().equals(tbAcctBalInfo.sExtendRcode.toString()):tbAcctBalInfo.sExtendRcode != null) return false;
+       if(this.sCrBonusQty!=null?!this.sCrBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sCrBonusQty)):tbAcctBalInfo.sCrBonusQty != null) return false;
+       if(this.sDbBonusQty!=null?!this.sDbBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sDbBonusQty)):tbAcctBalInfo.sDbBonusQty != null) return false;
+       if(this.sBalBonusQty!=null?!this.sBalBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sBalBonusQty)):tbAcctBalInfo.sBalBonusQty != null) return false;
+       if(this.sProcDate!=null?!this.sProcDate.toString().equals(String.valueOf(tbAcctBalInfo.sProcDate)):tbAcctBalInfo.sProcDate != null) return false;
+       if(this.sExtendDate!=null?!this.sExtendDate.toString().equals(String.valueOf(tbAcctBalInfo.sExtendDate)):tbAcctBalInfo.sExtendDate != null) return false;
+       if(this.sExtendQty!=null?!this.sExtendQty.toString().equals(String.valueOf(tbAcctBalInfo.sExtendQty)):tbAcctBalInfo.sExtendQty != null) return false;
+       if(this.sExtendRcode!=null?!this.sExtendRcode.toString().equals(String.valueOf(tbAcctBalInfo.sExtendRcode)):tbAcctBalInfo.sExtendRcode != null) return false;
        return true;
     }
 

@@ -423,19 +423,19 @@ public class TbAcqParUptInfo implements Serializable {
 		if(!sAcqMemId.toString().equals(tbAcqParUptInfo.sAcqMemId.toString())) {
 			return false;
 		}
-		if(sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(tbAcqParUptInfo.sHostCashCoupon.toString()) : tbAcqParUptInfo.sHostCashCoupon != null) {
+		if(sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(String.valueOf(tbAcqParUptInfo.sHostCashCoupon)) : tbAcqParUptInfo.sHostCashCoupon != null) {
 			return false;
 		}
-		if(sChipCashCoupon != null ? !sChipCashCoupon.toString().equals(tbAcqParUptInfo.sChipCashCoupon.toString()) : tbAcqParUptInfo.sChipCashCoupon != null) {
+		if(sChipCashCoupon != null ? !sChipCashCoupon.toString().equals(String.valueOf(tbAcqParUptInfo.sChipCashCoupon)) : tbAcqParUptInfo.sChipCashCoupon != null) {
 			return false;
 		}
-		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAcqParUptInfo.sParGenDate.toString()) : tbAcqParUptInfo.sParGenDate != null) {
+		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAcqParUptInfo.sParGenDate)) : tbAcqParUptInfo.sParGenDate != null) {
 			return false;
 		}
-		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAcqParUptInfo.sParGenTime.toString()) : tbAcqParUptInfo.sParGenTime != null) {
+		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAcqParUptInfo.sParGenTime)) : tbAcqParUptInfo.sParGenTime != null) {
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAcqParUptInfo.sUptUserid.toString()) : tbAcqParUptInfo.sUptUserid != null) {
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sUptUserid)) : tbAcqParUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if(!sUptDate.toString().equals(tbAcqParUptInfo.sUptDate.toString())) {
@@ -444,19 +444,19 @@ public class TbAcqParUptInfo implements Serializable {
 		if(!sUptTime.toString().equals(tbAcqParUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAcqParUptInfo.sAprvUserid.toString()) : tbAcqParUptInfo.sAprvUserid != null) {
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvUserid)) : tbAcqParUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAcqParUptInfo.sAprvDate.toString()) : tbAcqParUptInfo.sAprvDate != null) {
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvDate)) : tbAcqParUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAcqParUptInfo.sAprvTime.toString()) : tbAcqParUptInfo.sAprvTime != null) {
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvTime)) : tbAcqParUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAcqParUptInfo.sUptStatus.toString()) : tbAcqParUptInfo.sUptStatus != null) {
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAcqParUptInfo.sUptStatus)) : tbAcqParUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAcqParUptInfo.sAprvStatus.toString()) : tbAcqParUptInfo.sAprvStatus != null) {
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvStatus)) : tbAcqParUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		// Numbers are compared by their text form, so they match only when toString agrees. For

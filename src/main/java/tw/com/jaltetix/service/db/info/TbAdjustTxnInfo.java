@@ -2269,16 +2269,16 @@ public class TbAdjustTxnInfo implements Serializable {
 		}
 		// Guarded form: when this side is null, the fields match only if the other side is also
 		// null. When this side is non-null, the other side's toString is called.
-		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(tbAdjustTxnInfo.sStoreCounterId.toString()) : tbAdjustTxnInfo.sStoreCounterId != null) {
+		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(String.valueOf(tbAdjustTxnInfo.sStoreCounterId)) : tbAdjustTxnInfo.sStoreCounterId != null) {
 			return false;
 		}
 		if (!this.sTermId.toString().equals(tbAdjustTxnInfo.sTermId.toString())) {
 			return false;
 		}
-		if (this.sPosId != null ? !this.sPosId.toString().equals(tbAdjustTxnInfo.sPosId.toString()) : tbAdjustTxnInfo.sPosId != null) {
+		if (this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosId)) : tbAdjustTxnInfo.sPosId != null) {
 			return false;
 		}
-		if (this.sPosSerno != null ? !this.sPosSerno.toString().equals(tbAdjustTxnInfo.sPosSerno.toString()) : tbAdjustTxnInfo.sPosSerno != null) {
+		if (this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosSerno)) : tbAdjustTxnInfo.sPosSerno != null) {
 			return false;
 		}
 		if (!this.sBatchNo.toString().equals(tbAdjustTxnInfo.sBatchNo.toString())) {
@@ -2299,7 +2299,7 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sLmsInvoiceNo.toString().equals(tbAdjustTxnInfo.sLmsInvoiceNo.toString())) {
 			return false;
 		}
-		if (this.sAtc != null ? !this.sAtc.toString().equals(tbAdjustTxnInfo.sAtc.toString()) : tbAdjustTxnInfo.sAtc != null) {
+		if (this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(tbAdjustTxnInfo.sAtc)) : tbAdjustTxnInfo.sAtc != null) {
 			return false;
 		}
 		if (!this.sPCode.toString().equals(tbAdjustTxnInfo.sPCode.toString())) {
@@ -2311,30 +2311,30 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sTxnTime.toString().equals(tbAdjustTxnInfo.sTxnTime.toString())) {
 			return false;
 		}
-		if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(tbAdjustTxnInfo.sCreditAuthCode.toString()) : tbAdjustTxnInfo.sCreditAuthCode != null) {
+		if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sCreditAuthCode)) : tbAdjustTxnInfo.sCreditAuthCode != null) {
 			return false;
 		}
-		if (this.sLmsAuthCode != null ? !this.sLmsAuthCode.toString().equals(tbAdjustTxnInfo.sLmsAuthCode.toString()) : tbAdjustTxnInfo.sLmsAuthCode != null) {
+		if (this.sLmsAuthCode != null ? !this.sLmsAuthCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sLmsAuthCode)) : tbAdjustTxnInfo.sLmsAuthCode != null) {
 			return false;
 		}
 		// Amounts are compared by text as well, so BigDecimal "100" and BigDecimal "100.00" differ
 		// because their toString forms differ.
-		if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(tbAdjustTxnInfo.sCreditAuthAmt.toString()) : tbAdjustTxnInfo.sCreditAuthAmt != null) {
+		if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(String.valueOf(tbAdjustTxnInfo.sCreditAuthAmt)) : tbAdjustTxnInfo.sCreditAuthAmt != null) {
 			return false;
 		}
-		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(tbAdjustTxnInfo.sTxnAmt.toString()) : tbAdjustTxnInfo.sTxnAmt != null) {
+		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnAmt)) : tbAdjustTxnInfo.sTxnAmt != null) {
 			return false;
 		}
-		if (this.sTxnRedeemAmt != null ? !this.sTxnRedeemAmt.toString().equals(tbAdjustTxnInfo.sTxnRedeemAmt.toString()) : tbAdjustTxnInfo.sTxnRedeemAmt != null) {
+		if (this.sTxnRedeemAmt != null ? !this.sTxnRedeemAmt.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnRedeemAmt)) : tbAdjustTxnInfo.sTxnRedeemAmt != null) {
 			return false;
 		}
-		if (this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(tbAdjustTxnInfo.sInvoiceRefNo.toString()) : tbAdjustTxnInfo.sInvoiceRefNo != null) {
+		if (this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(String.valueOf(tbAdjustTxnInfo.sInvoiceRefNo)) : tbAdjustTxnInfo.sInvoiceRefNo != null) {
 			return false;
 		}
-		if (this.sOrigLmsInvoiceNo != null ? !this.sOrigLmsInvoiceNo.toString().equals(tbAdjustTxnInfo.sOrigLmsInvoiceNo.toString()) : tbAdjustTxnInfo.sOrigLmsInvoiceNo != null) {
+		if (this.sOrigLmsInvoiceNo != null ? !this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbAdjustTxnInfo.sOrigLmsInvoiceNo)) : tbAdjustTxnInfo.sOrigLmsInvoiceNo != null) {
 			return false;
 		}
-		if (this.sProcCode != null ? !this.sProcCode.toString().equals(tbAdjustTxnInfo.sProcCode.toString()) : tbAdjustTxnInfo.sProcCode != null) {
+		if (this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sProcCode)) : tbAdjustTxnInfo.sProcCode != null) {
 			return false;
 		}
 		if (!this.sRespCode.toString().equals(tbAdjustTxnInfo.sRespCode.toString())) {
@@ -2343,13 +2343,13 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sOnlRcode.toString().equals(tbAdjustTxnInfo.sOnlRcode.toString())) {
 			return false;
 		}
-		if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(tbAdjustTxnInfo.sReversalDate.toString()) : tbAdjustTxnInfo.sReversalDate != null) {
+		if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sReversalDate)) : tbAdjustTxnInfo.sReversalDate != null) {
 			return false;
 		}
-		if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(tbAdjustTxnInfo.sReversalTime.toString()) : tbAdjustTxnInfo.sReversalTime != null) {
+		if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sReversalTime)) : tbAdjustTxnInfo.sReversalTime != null) {
 			return false;
 		}
-		if (this.sTxnAccessMode != null ? !this.sTxnAccessMode.toString().equals(tbAdjustTxnInfo.sTxnAccessMode.toString()) : tbAdjustTxnInfo.sTxnAccessMode != null) {
+		if (this.sTxnAccessMode != null ? !this.sTxnAccessMode.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnAccessMode)) : tbAdjustTxnInfo.sTxnAccessMode != null) {
 			return false;
 		}
 		if (!this.sCurrencyCode.toString().equals(tbAdjustTxnInfo.sCurrencyCode.toString())) {
@@ -2379,10 +2379,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sStatus.toString().equals(tbAdjustTxnInfo.sStatus.toString())) {
 			return false;
 		}
-		if (this.sCutDate != null ? !this.sCutDate.toString().equals(tbAdjustTxnInfo.sCutDate.toString()) : tbAdjustTxnInfo.sCutDate != null) {
+		if (this.sCutDate != null ? !this.sCutDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutDate)) : tbAdjustTxnInfo.sCutDate != null) {
 			return false;
 		}
-		if (this.sCutTime != null ? !this.sCutTime.toString().equals(tbAdjustTxnInfo.sCutTime.toString()) : tbAdjustTxnInfo.sCutTime != null) {
+		if (this.sCutTime != null ? !this.sCutTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutTime)) : tbAdjustTxnInfo.sCutTime != null) {
 			return false;
 		}
 		if (!this.sCutRcode.toString().equals(tbAdjustTxnInfo.sCutRcode.toString())) {
@@ -2394,25 +2394,25 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sParDay.toString().equals(tbAdjustTxnInfo.sParDay.toString())) {
 			return false;
 		}
-		if (this.sMti != null ? !this.sMti.toString().equals(tbAdjustTxnInfo.sMti.toString()) : tbAdjustTxnInfo.sMti != null) {
+		if (this.sMti != null ? !this.sMti.toString().equals(String.valueOf(tbAdjustTxnInfo.sMti)) : tbAdjustTxnInfo.sMti != null) {
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbAdjustTxnInfo.sUptUserid.toString()) : tbAdjustTxnInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptUserid)) : tbAdjustTxnInfo.sUptUserid != null) {
 			return false;
 		}
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbAdjustTxnInfo.sUptDate.toString()) : tbAdjustTxnInfo.sUptDate != null) {
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptDate)) : tbAdjustTxnInfo.sUptDate != null) {
 			return false;
 		}
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbAdjustTxnInfo.sUptTime.toString()) : tbAdjustTxnInfo.sUptTime != null) {
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptTime)) : tbAdjustTxnInfo.sUptTime != null) {
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbAdjustTxnInfo.sAprvUserid.toString()) : tbAdjustTxnInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvUserid)) : tbAdjustTxnInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbAdjustTxnInfo.sAprvDate.toString()) : tbAdjustTxnInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvDate)) : tbAdjustTxnInfo.sAprvDate != null) {
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbAdjustTxnInfo.sAprvTime.toString()) : tbAdjustTxnInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvTime)) : tbAdjustTxnInfo.sAprvTime != null) {
 			return false;
 		}
 		if (!this.sAdjustType.toString().equals(tbAdjustTxnInfo.sAdjustType.toString())) {
@@ -2421,70 +2421,70 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!this.sQuotaFlag.toString().equals(tbAdjustTxnInfo.sQuotaFlag.toString())) {
 			return false;
 		}
-		if (this.sMemo != null ? !this.sMemo.toString().equals(tbAdjustTxnInfo.sMemo.toString()) : tbAdjustTxnInfo.sMemo != null) {
+		if (this.sMemo != null ? !this.sMemo.toString().equals(String.valueOf(tbAdjustTxnInfo.sMemo)) : tbAdjustTxnInfo.sMemo != null) {
 			return false;
 		}
-		if (this.sTermDate != null ? !this.sTermDate.toString().equals(tbAdjustTxnInfo.sTermDate.toString()) : tbAdjustTxnInfo.sTermDate != null) {
+		if (this.sTermDate != null ? !this.sTermDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sTermDate)) : tbAdjustTxnInfo.sTermDate != null) {
 			return false;
 		}
-		if (this.sChipPoint1Before != null ? !this.sChipPoint1Before.toString().equals(tbAdjustTxnInfo.sChipPoint1Before.toString()) : tbAdjustTxnInfo.sChipPoint1Before != null) {
+		if (this.sChipPoint1Before != null ? !this.sChipPoint1Before.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint1Before)) : tbAdjustTxnInfo.sChipPoint1Before != null) {
 			return false;
 		}
-		if (this.sChipPoint2Before != null ? !this.sChipPoint2Before.toString().equals(tbAdjustTxnInfo.sChipPoint2Before.toString()) : tbAdjustTxnInfo.sChipPoint2Before != null) {
+		if (this.sChipPoint2Before != null ? !this.sChipPoint2Before.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint2Before)) : tbAdjustTxnInfo.sChipPoint2Before != null) {
 			return false;
 		}
-		if (this.sChipPoint3Before != null ? !this.sChipPoint3Before.toString().equals(tbAdjustTxnInfo.sChipPoint3Before.toString()) : tbAdjustTxnInfo.sChipPoint3Before != null) {
+		if (this.sChipPoint3Before != null ? !this.sChipPoint3Before.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint3Before)) : tbAdjustTxnInfo.sChipPoint3Before != null) {
 			return false;
 		}
-		if (this.sChipPoint4Before != null ? !this.sChipPoint4Before.toString().equals(tbAdjustTxnInfo.sChipPoint4Before.toString()) : tbAdjustTxnInfo.sChipPoint4Before != null) {
+		if (this.sChipPoint4Before != null ? !this.sChipPoint4Before.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint4Before)) : tbAdjustTxnInfo.sChipPoint4Before != null) {
 			return false;
 		}
-		if (this.sChipPoint1Cr != null ? !this.sChipPoint1Cr.toString().equals(tbAdjustTxnInfo.sChipPoint1Cr.toString()) : tbAdjustTxnInfo.sChipPoint1Cr != null) {
+		if (this.sChipPoint1Cr != null ? !this.sChipPoint1Cr.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint1Cr)) : tbAdjustTxnInfo.sChipPoint1Cr != null) {
 			return false;
 		}
-		if (this.sChipPoint2Cr != null ? !this.sChipPoint2Cr.toString().equals(tbAdjustTxnInfo.sChipPoint2Cr.toString()) : tbAdjustTxnInfo.sChipPoint2Cr != null) {
+		if (this.sChipPoint2Cr != null ? !this.sChipPoint2Cr.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint2Cr)) : tbAdjustTxnInfo.sChipPoint2Cr != null) {
 			return false;
 		}
-		if (this.sChipPoint3Cr != null ? !this.sChipPoint3Cr.toString().equals(tbAdjustTxnInfo.sChipPoint3Cr.toString()) : tbAdjustTxnInfo.sChipPoint3Cr != null) {
+		if (this.sChipPoint3Cr != null ? !this.sChipPoint3Cr.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint3Cr)) : tbAdjustTxnInfo.sChipPoint3Cr != null) {
 			return false;
 		}
-		if (this.sChipPoint4Cr != null ? !this.sChipPoint4Cr.toString().equals(tbAdjustTxnInfo.sChipPoint4Cr.toString()) : tbAdjustTxnInfo.sChipPoint4Cr != null) {
+		if (this.sChipPoint4Cr != null ? !this.sChipPoint4Cr.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint4Cr)) : tbAdjustTxnInfo.sChipPoint4Cr != null) {
 			return false;
 		}
-		if (this.sChipPoint1Db != null ? !this.sChipPoint1Db.toString().equals(tbAdjustTxnInfo.sChipPoint1Db.toString()) : tbAdjustTxnInfo.sChipPoint1Db != null) {
+		if (this.sChipPoint1Db != null ? !this.sChipPoint1Db.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint1Db)) : tbAdjustTxnInfo.sChipPoint1Db != null) {
 			return false;
 		}
-		if (this.sChipPoint2Db != null ? !this.sChipPoint2Db.toString().equals(tbAdjustTxnInfo.sChipPoint2Db.toString()) : tbAdjustTxnInfo.sChipPoint2Db != null) {
+		if (this.sChipPoint2Db != null ? !this.sChipPoint2Db.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint2Db)) : tbAdjustTxnInfo.sChipPoint2Db != null) {
 			return false;
 		}
-		if (this.sChipPoint3Db != null ? !this.sChipPoint3Db.toString().equals(tbAdjustTxnInfo.sChipPoint3Db.toString()) : tbAdjustTxnInfo.sChipPoint3Db != null) {
+		if (this.sChipPoint3Db != null ? !this.sChipPoint3Db.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint3Db)) : tbAdjustTxnInfo.sChipPoint3Db != null) {
 			return false;
 		}
-		if (this.sChipPoint4Db != null ? !this.sChipPoint4Db.toString().equals(tbAdjustTxnInfo.sChipPoint4Db.toString()) : tbAdjustTxnInfo.sChipPoint4Db != null) {
+		if (this.sChipPoint4Db != null ? !this.sChipPoint4Db.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint4Db)) : tbAdjustTxnInfo.sChipPoint4Db != null) {
 			return false;
 		}
-		if (this.sChipPoint1After != null ? !this.sChipPoint1After.toString().equals(tbAdjustTxnInfo.sChipPoint1After.toString()) : tbAdjustTxnInfo.sChipPoint1After != null) {
+		if (this.sChipPoint1After != null ? !this.sChipPoint1After.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint1After)) : tbAdjustTxnInfo.sChipPoint1After != null) {
 			return false;
 		}
-		if (this.sChipPoint2After != null ? !this.sChipPoint2After.toString().equals(tbAdjustTxnInfo.sChipPoint2After.toString()) : tbAdjustTxnInfo.sChipPoint2After != null) {
+		if (this.sChipPoint2After != null ? !this.sChipPoint2After.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint2After)) : tbAdjustTxnInfo.sChipPoint2After != null) {
 			return false;
 		}
-		if (this.sChipPoint3After != null ? !this.sChipPoint3After.toString().equals(tbAdjustTxnInfo.sChipPoint3After.toString()) : tbAdjustTxnInfo.sChipPoint3After != null) {
+		if (this.sChipPoint3After != null ? !this.sChipPoint3After.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint3After)) : tbAdjustTxnInfo.sChipPoint3After != null) {
 			return false;
 		}
-		if (this.sChipPoint4After != null ? !this.sChipPoint4After.toString().equals(tbAdjustTxnInfo.sChipPoint4After.toString()) : tbAdjustTxnInfo.sChipPoint4After != null) {
+		if (this.sChipPoint4After != null ? !this.sChipPoint4After.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint4After)) : tbAdjustTxnInfo.sChipPoint4After != null) {
 			return false;
 		}
-		if (this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(tbAdjustTxnInfo.sImpFileDate.toString()) : tbAdjustTxnInfo.sImpFileDate != null) {
+		if (this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sImpFileDate)) : tbAdjustTxnInfo.sImpFileDate != null) {
 			return false;
 		}
-		if (this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(tbAdjustTxnInfo.sImpFileTime.toString()) : tbAdjustTxnInfo.sImpFileTime != null) {
+		if (this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sImpFileTime)) : tbAdjustTxnInfo.sImpFileTime != null) {
 			return false;
 		}
-		if (this.sTermTime != null ? !this.sTermTime.toString().equals(tbAdjustTxnInfo.sTermTime.toString()) : tbAdjustTxnInfo.sTermTime != null) {
+		if (this.sTermTime != null ? !this.sTermTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sTermTime)) : tbAdjustTxnInfo.sTermTime != null) {
 			return false;
 		}
-		if (this.sTransType != null ? !this.sTransType.toString().equals(tbAdjustTxnInfo.sTransType.toString()) : tbAdjustTxnInfo.sTransType != null) {
+		if (this.sTransType != null ? !this.sTransType.toString().equals(String.valueOf(tbAdjustTxnInfo.sTransType)) : tbAdjustTxnInfo.sTransType != null) {
 			return false;
 		}
 

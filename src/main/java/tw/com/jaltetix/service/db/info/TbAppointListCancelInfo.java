@@ -530,7 +530,7 @@ public class TbAppointListCancelInfo implements Serializable {
         if( !sCancelStatus.toString().equals( tbAppointListCancelInfo.sCancelStatus.toString() ) ) return false;
         // sCancelLmsInvoiceNo is null-tolerant on this side only. If this side is non-null and the
         // other side is null, the call still throws.
-        if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( tbAppointListCancelInfo.sCancelLmsInvoiceNo.toString() ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
+        if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( String.valueOf(tbAppointListCancelInfo.sCancelLmsInvoiceNo) ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
         if( !sAlSerno.toString().equals( tbAppointListCancelInfo.sAlSerno.toString() ) ) return false;
         if( !sParMon.toString().equals( tbAppointListCancelInfo.sParMon.toString() ) ) return false;
 		  if( !sParDay.toString().equals( tbAppointListCancelInfo.sParDay.toString() ) ) return false;

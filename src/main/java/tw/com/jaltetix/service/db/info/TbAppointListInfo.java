@@ -964,7 +964,7 @@ public class TbAppointListInfo implements Serializable {
 		if (!sExpiryDate.toString().equals(tbAppointListInfo.sExpiryDate.toString())) {
 		    return false;
 		}
-		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbAppointListInfo.sLmsInvoiceNo.toString()) : tbAppointListInfo.sLmsInvoiceNo != null) {
+		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListInfo.sLmsInvoiceNo)) : tbAppointListInfo.sLmsInvoiceNo != null) {
 		    return false;
 		}
 		if (!sAwardType.toString().equals(tbAppointListInfo.sAwardType.toString())) {
@@ -976,22 +976,22 @@ public class TbAppointListInfo implements Serializable {
 		if (!sCalBaseDay.toString().equals(tbAppointListInfo.sCalBaseDay.toString())) {
 		    return false;
 		}
-		if (sBonusId != null ? !sBonusId.toString().equals(tbAppointListInfo.sBonusId.toString()) : tbAppointListInfo.sBonusId != null) {
+		if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListInfo.sBonusId)) : tbAppointListInfo.sBonusId != null) {
 		    return false;
 		}
-		if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbAppointListInfo.sBonusSdate.toString()) : tbAppointListInfo.sBonusSdate != null) {
+		if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbAppointListInfo.sBonusSdate)) : tbAppointListInfo.sBonusSdate != null) {
 		    return false;
 		}
-		if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbAppointListInfo.sBonusEdate.toString()) : tbAppointListInfo.sBonusEdate != null) {
+		if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbAppointListInfo.sBonusEdate)) : tbAppointListInfo.sBonusEdate != null) {
 		    return false;
 		}
 		// BonusQty is compared by its text form. So BigDecimal 1.0 and 1.00 are unequal, while
 		// Integer 5 and Long 5 are equal.
-		if (sBonusQty != null ? !sBonusQty.toString().equals(tbAppointListInfo.sBonusQty.toString()) : tbAppointListInfo.sBonusQty != null)
+		if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointListInfo.sBonusQty)) : tbAppointListInfo.sBonusQty != null)
 	    {
 		    return false;
 		}
-		if (sInfile != null ? !sInfile.toString().equals(tbAppointListInfo.sInfile.toString()) : tbAppointListInfo.sInfile != null) {
+		if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListInfo.sInfile)) : tbAppointListInfo.sInfile != null) {
 		    return false;
 		}
 		if (!sAddDate.toString().equals(tbAppointListInfo.sAddDate.toString())) {
@@ -1000,51 +1000,51 @@ public class TbAppointListInfo implements Serializable {
 		if (!sAddTime.toString().equals(tbAppointListInfo.sAddTime.toString())) {
 		    return false;
 		}
-		if (sCancelDate != null ? !sCancelDate.toString().equals(tbAppointListInfo.sCancelDate.toString()) : tbAppointListInfo.sCancelDate != null) {
+		if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sCancelDate)) : tbAppointListInfo.sCancelDate != null) {
 		    return false;
 		}
-		if (sCancelTime != null ? !sCancelTime.toString().equals(tbAppointListInfo.sCancelTime.toString()) : tbAppointListInfo.sCancelTime != null) {
+		if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbAppointListInfo.sCancelTime)) : tbAppointListInfo.sCancelTime != null) {
 		    return false;
 		}
-		if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(tbAppointListInfo.sBatchAddDate.toString()) : tbAppointListInfo.sBatchAddDate != null) {
+		if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(String.valueOf(tbAppointListInfo.sBatchAddDate)) : tbAppointListInfo.sBatchAddDate != null) {
 		    return false;
 		}
-		if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(tbAppointListInfo.sBatchAddTime.toString()) : tbAppointListInfo.sBatchAddTime != null) {
+		if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListInfo.sBatchAddTime)) : tbAppointListInfo.sBatchAddTime != null) {
 		    return false;
 		}
 		if (!sBatchAddRcode.toString().equals(tbAppointListInfo.sBatchAddRcode.toString())) {
 		    return false;
 		}
-		if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(tbAppointListInfo.sBatchCancelDate.toString()) : tbAppointListInfo.sBatchCancelDate != null)
+		if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sBatchCancelDate)) : tbAppointListInfo.sBatchCancelDate != null)
 	    {
 		    return false;
 		}
-		if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(tbAppointListInfo.sBatchCancelTime.toString()) : tbAppointListInfo.sBatchCancelTime != null)
+		if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(String.valueOf(tbAppointListInfo.sBatchCancelTime)) : tbAppointListInfo.sBatchCancelTime != null)
 	    {
 		    return false;
 		}
 		if (!sBatchCancelRcode.toString().equals(tbAppointListInfo.sBatchCancelRcode.toString())) {
 		    return false;
 		}
-		if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(tbAppointListInfo.sAppointListDesc.toString()) : tbAppointListInfo.sAppointListDesc != null) {
+		if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListInfo.sAppointListDesc)) : tbAppointListInfo.sAppointListDesc != null) {
 		    return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointListInfo.sUptUserid.toString()) : tbAppointListInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointListInfo.sUptUserid)) : tbAppointListInfo.sUptUserid != null) {
 		    return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(tbAppointListInfo.sUptDate.toString()) : tbAppointListInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAppointListInfo.sUptDate)) : tbAppointListInfo.sUptDate != null) {
 		    return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(tbAppointListInfo.sUptTime.toString()) : tbAppointListInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAppointListInfo.sUptTime)) : tbAppointListInfo.sUptTime != null) {
 		    return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointListInfo.sAprvUserid.toString()) : tbAppointListInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointListInfo.sAprvUserid)) : tbAppointListInfo.sAprvUserid != null) {
 		    return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointListInfo.sAprvDate.toString()) : tbAppointListInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointListInfo.sAprvDate)) : tbAppointListInfo.sAprvDate != null) {
 		    return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointListInfo.sAprvTime.toString()) : tbAppointListInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointListInfo.sAprvTime)) : tbAppointListInfo.sAprvTime != null) {
 		    return false;
 		}
 		if (!sAlSerno.toString().equals(tbAppointListInfo.sAlSerno.toString())) {

@@ -998,7 +998,7 @@ public class TbAppointListUptInfo implements Serializable {
         if (!sExpiryDate.toString().equals(tbAppointListUptInfo.sExpiryDate.toString())) {
             return false;
         }
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbAppointListUptInfo.sLmsInvoiceNo.toString()) : tbAppointListUptInfo.sLmsInvoiceNo != null) {
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListUptInfo.sLmsInvoiceNo)) : tbAppointListUptInfo.sLmsInvoiceNo != null) {
             return false;
         }
         if (!sAwardType.toString().equals(tbAppointListUptInfo.sAwardType.toString())) {
@@ -1010,21 +1010,21 @@ public class TbAppointListUptInfo implements Serializable {
         if (!sCalBaseDay.toString().equals(tbAppointListUptInfo.sCalBaseDay.toString())) {
             return false;
         }
-        if (sBonusId != null ? !sBonusId.toString().equals(tbAppointListUptInfo.sBonusId.toString()) : tbAppointListUptInfo.sBonusId != null) {
+        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusId)) : tbAppointListUptInfo.sBonusId != null) {
             return false;
         }
-        if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbAppointListUptInfo.sBonusSdate.toString()) : tbAppointListUptInfo.sBonusSdate != null) {
+        if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusSdate)) : tbAppointListUptInfo.sBonusSdate != null) {
             return false;
         }
-        if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbAppointListUptInfo.sBonusEdate.toString()) : tbAppointListUptInfo.sBonusEdate != null) {
+        if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusEdate)) : tbAppointListUptInfo.sBonusEdate != null) {
             return false;
         }
         // Quantities are compared by their string form, so BigDecimal 1.0 and 1.00 count as
         // different.
-        if (sBonusQty != null ? !sBonusQty.toString().equals(tbAppointListUptInfo.sBonusQty.toString()) : tbAppointListUptInfo.sBonusQty != null) {
+        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusQty)) : tbAppointListUptInfo.sBonusQty != null) {
             return false;
         }
-        if (sInfile != null ? !sInfile.toString().equals(tbAppointListUptInfo.sInfile.toString()) : tbAppointListUptInfo.sInfile != null) {
+        if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListUptInfo.sInfile)) : tbAppointListUptInfo.sInfile != null) {
             return false;
         }
         if (!sAddDate.toString().equals(tbAppointListUptInfo.sAddDate.toString())) {
@@ -1033,34 +1033,34 @@ public class TbAppointListUptInfo implements Serializable {
         if (!sAddTime.toString().equals(tbAppointListUptInfo.sAddTime.toString())) {
             return false;
         }
-        if (sCancelDate != null ? !sCancelDate.toString().equals(tbAppointListUptInfo.sCancelDate.toString()) : tbAppointListUptInfo.sCancelDate != null) {
+        if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sCancelDate)) : tbAppointListUptInfo.sCancelDate != null) {
             return false;
         }
-        if (sCancelTime != null ? !sCancelTime.toString().equals(tbAppointListUptInfo.sCancelTime.toString()) : tbAppointListUptInfo.sCancelTime != null) {
+        if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbAppointListUptInfo.sCancelTime)) : tbAppointListUptInfo.sCancelTime != null) {
             return false;
         }
-        if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(tbAppointListUptInfo.sBatchAddDate.toString()) : tbAppointListUptInfo.sBatchAddDate != null) {
+        if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchAddDate)) : tbAppointListUptInfo.sBatchAddDate != null) {
             return false;
         }
-        if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(tbAppointListUptInfo.sBatchAddTime.toString()) : tbAppointListUptInfo.sBatchAddTime != null) {
+        if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchAddTime)) : tbAppointListUptInfo.sBatchAddTime != null) {
             return false;
         }
         if (!sBatchAddRcode.toString().equals(tbAppointListUptInfo.sBatchAddRcode.toString())) {
             return false;
         }
-        if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(tbAppointListUptInfo.sBatchCancelDate.toString()) : tbAppointListUptInfo.sBatchCancelDate != null) {
+        if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelDate)) : tbAppointListUptInfo.sBatchCancelDate != null) {
             return false;
         }
-        if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(tbAppointListUptInfo.sBatchCancelTime.toString()) : tbAppointListUptInfo.sBatchCancelTime != null) {
+        if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelTime)) : tbAppointListUptInfo.sBatchCancelTime != null) {
             return false;
         }
         if (!sBatchCancelRcode.toString().equals(tbAppointListUptInfo.sBatchCancelRcode.toString())) {
             return false;
         }
-        if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(tbAppointListUptInfo.sAppointListDesc.toString()) : tbAppointListUptInfo.sAppointListDesc != null) {
+        if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListUptInfo.sAppointListDesc)) : tbAppointListUptInfo.sAppointListDesc != null) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointListUptInfo.sUptUserid.toString()) : tbAppointListUptInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sUptUserid)) : tbAppointListUptInfo.sUptUserid != null) {
             return false;
         }
         if (!sUptDate.toString().equals(tbAppointListUptInfo.sUptDate.toString())) {
@@ -1069,19 +1069,19 @@ public class TbAppointListUptInfo implements Serializable {
         if (!sUptTime.toString().equals(tbAppointListUptInfo.sUptTime.toString())) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointListUptInfo.sAprvUserid.toString()) : tbAppointListUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvUserid)) : tbAppointListUptInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointListUptInfo.sAprvDate.toString()) : tbAppointListUptInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvDate)) : tbAppointListUptInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointListUptInfo.sAprvTime.toString()) : tbAppointListUptInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvTime)) : tbAppointListUptInfo.sAprvTime != null) {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbAppointListUptInfo.sUptStatus.toString()) : tbAppointListUptInfo.sUptStatus != null) {
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAppointListUptInfo.sUptStatus)) : tbAppointListUptInfo.sUptStatus != null) {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAppointListUptInfo.sAprvStatus.toString()) : tbAppointListUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvStatus)) : tbAppointListUptInfo.sAprvStatus != null) {
             return false;
         }
         if (!sAlSerno.toString().equals(tbAppointListUptInfo.sAlSerno.toString())) {

@@ -741,32 +741,19 @@ public class TbAppointReloadDtlInfo implements Serializable {
                 .toString())) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
         if (!sParMon.toString().equals(tbAppointReloadDtlInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbAppointReloadDtlInfo.sParDay.toString())) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlInfo.sUptUserid
-                .toString()) : tbAppointReloadDtlInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbAppointReloadDtlInfo.sUptDate
-                .toString()) : tbAppointReloadDtlInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbAppointReloadDtlInfo.sUptTime
-                .toString()) : tbAppointReloadDtlInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlInfo.sAprvUserid
-                .toString()) : tbAppointReloadDtlInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlInfo.sAprvDate
-                .toString()) : tbAppointReloadDtlInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlInfo.sAprvTime
-                .toString()) : tbAppointReloadDtlInfo.sAprvTime != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlInfo.sExpiryDate
-                .toString()) : tbAppointReloadDtlInfo.sExpiryDate != null) return false;
-        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlInfo.sDebitUnit
-                .toString()) : tbAppointReloadDtlInfo.sDebitUnit != null) return false;
-        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlInfo.sDebitId
-                .toString()) : tbAppointReloadDtlInfo.sDebitId != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlInfo.sCardNo
-                .toString()) : tbAppointReloadDtlInfo.sCardNo != null) return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlInfo.sBatchNo
-                .toString()) : tbAppointReloadDtlInfo.sBatchNo != null) return false;
-        if (sExchangePoint != null ? !sExchangePoint.toString().equals(tbAppointReloadDtlInfo.sExchangePoint
-                .toString()) : tbAppointReloadDtlInfo.sExchangePoint != null) return false;
-        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(tbAppointReloadDtlInfo.sExchangeAmt
-                .toString()) : tbAppointReloadDtlInfo.sExchangeAmt != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptUserid)) : tbAppointReloadDtlInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptDate)) : tbAppointReloadDtlInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptTime)) : tbAppointReloadDtlInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sAprvUserid)) : tbAppointReloadDtlInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sAprvDate)) : tbAppointReloadDtlInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sAprvTime)) : tbAppointReloadDtlInfo.sAprvTime != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sExpiryDate)) : tbAppointReloadDtlInfo.sExpiryDate != null) return false;
+        if (sDebitUnit != null ? !sDebitUnit.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sDebitUnit)) : tbAppointReloadDtlInfo.sDebitUnit != null) return false;
+        if (sDebitId != null ? !sDebitId.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sDebitId)) : tbAppointReloadDtlInfo.sDebitId != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sCardNo)) : tbAppointReloadDtlInfo.sCardNo != null) return false;
+        if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sBatchNo)) : tbAppointReloadDtlInfo.sBatchNo != null) return false;
+        if (sExchangePoint != null ? !sExchangePoint.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sExchangePoint)) : tbAppointReloadDtlInfo.sExchangePoint != null) return false;
+        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sExchangeAmt)) : tbAppointReloadDtlInfo.sExchangeAmt != null) return false;
         return true;
     }
 

@@ -791,33 +791,21 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         if (sBonusQty != null ? (tbAppointReloadDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlUptInfo.sBonusQty.toString())) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
         if (!sParMon.toString().equals(tbAppointReloadDtlUptInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbAppointReloadDtlUptInfo.sParDay.toString())) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlUptInfo.sUptUserid
-                .toString()) : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptUserid)) : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbAppointReloadDtlUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbAppointReloadDtlUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlUptInfo.sAprvUserid
-                .toString()) : tbAppointReloadDtlUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlUptInfo.sAprvDate
-                .toString()) : tbAppointReloadDtlUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlUptInfo.sAprvTime
-                .toString()) : tbAppointReloadDtlUptInfo.sAprvTime != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlUptInfo.sExpiryDate
-                .toString()) : tbAppointReloadDtlUptInfo.sExpiryDate != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvUserid)) : tbAppointReloadDtlUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvDate)) : tbAppointReloadDtlUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvTime)) : tbAppointReloadDtlUptInfo.sAprvTime != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExpiryDate)) : tbAppointReloadDtlUptInfo.sExpiryDate != null) return false;
         if (!sUptStatus.toString().equals(tbAppointReloadDtlUptInfo.sUptStatus.toString())) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAppointReloadDtlUptInfo.sAprvStatus
-                .toString()) : tbAppointReloadDtlUptInfo.sAprvStatus != null) return false;
-        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlUptInfo.sDebitUnit
-                .toString()) : tbAppointReloadDtlUptInfo.sDebitUnit != null) return false;
-        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlUptInfo.sDebitId
-                .toString()) : tbAppointReloadDtlUptInfo.sDebitId != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlUptInfo.sCardNo
-                .toString()) : tbAppointReloadDtlUptInfo.sCardNo != null) return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlUptInfo.sBatchNo
-                .toString()) : tbAppointReloadDtlUptInfo.sBatchNo != null) return false;
-        if (sExchangePoint != null ? !sExchangePoint.toString().equals(tbAppointReloadDtlUptInfo.sExchangePoint
-                .toString()) : tbAppointReloadDtlUptInfo.sExchangePoint != null) return false;
-        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(tbAppointReloadDtlUptInfo.sExchangeAmt
-                .toString()) : tbAppointReloadDtlUptInfo.sExchangeAmt != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvStatus)) : tbAppointReloadDtlUptInfo.sAprvStatus != null) return false;
+        if (sDebitUnit != null ? !sDebitUnit.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sDebitUnit)) : tbAppointReloadDtlUptInfo.sDebitUnit != null) return false;
+        if (sDebitId != null ? !sDebitId.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sDebitId)) : tbAppointReloadDtlUptInfo.sDebitId != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sCardNo)) : tbAppointReloadDtlUptInfo.sCardNo != null) return false;
+        if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sBatchNo)) : tbAppointReloadDtlUptInfo.sBatchNo != null) return false;
+        if (sExchangePoint != null ? !sExchangePoint.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExchangePoint)) : tbAppointReloadDtlUptInfo.sExchangePoint != null) return false;
+        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExchangeAmt)) : tbAppointReloadDtlUptInfo.sExchangeAmt != null) return false;
         return true;
     }
 

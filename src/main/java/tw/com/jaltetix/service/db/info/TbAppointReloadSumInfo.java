@@ -782,11 +782,11 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 統計日期(年月日)
 		if (!sProcDate.toString().equals(tbAppointReloadSumInfo.sProcDate.toString())) return false;
 		// 統計後每日交易筆數
-		if (sTxnCnt != null ? !sTxnCnt.toString().equals(tbAppointReloadSumInfo.sTxnCnt.toString()) : tbAppointReloadSumInfo.sTxnCnt != null) return false;
+		if (sTxnCnt != null ? !sTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sTxnCnt)) : tbAppointReloadSumInfo.sTxnCnt != null) return false;
 		// 統計後每日交易金額
-		if (sTxnAmt != null ? !sTxnAmt.toString().equals(tbAppointReloadSumInfo.sTxnAmt.toString()) : tbAppointReloadSumInfo.sTxnAmt != null) return false;
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sTxnAmt)) : tbAppointReloadSumInfo.sTxnAmt != null) return false;
 		// 統計後每日交易卡數
-		if (sTxnCardCnt != null ? !sTxnCardCnt.toString().equals(tbAppointReloadSumInfo.sTxnCardCnt.toString()) : tbAppointReloadSumInfo.sTxnCardCnt != null) return false;
+		if (sTxnCardCnt != null ? !sTxnCardCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sTxnCardCnt)) : tbAppointReloadSumInfo.sTxnCardCnt != null) return false;
 		// 創檔日期
 		if (!sSysDate.toString().equals(tbAppointReloadSumInfo.sSysDate.toString())) return false;
 		// 創檔時間
@@ -796,21 +796,21 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 分割鍵-日
 		if (!sParDay.toString().equals(tbAppointReloadSumInfo.sParDay.toString())) return false;
 		// 成功交易筆數
-		if (sSuccTxnCnt != null ? !sSuccTxnCnt.toString().equals(tbAppointReloadSumInfo.sSuccTxnCnt.toString()) : tbAppointReloadSumInfo.sSuccTxnCnt != null) return false;
+		if (sSuccTxnCnt != null ? !sSuccTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sSuccTxnCnt)) : tbAppointReloadSumInfo.sSuccTxnCnt != null) return false;
 		// 成功交易金額
-		if (sSuccTxnAmt != null ? !sSuccTxnAmt.toString().equals(tbAppointReloadSumInfo.sSuccTxnAmt.toString()) : tbAppointReloadSumInfo.sSuccTxnAmt != null) return false;
+		if (sSuccTxnAmt != null ? !sSuccTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sSuccTxnAmt)) : tbAppointReloadSumInfo.sSuccTxnAmt != null) return false;
 		// 失敗交易筆數
-		if (sFailTxnCnt != null ? !sFailTxnCnt.toString().equals(tbAppointReloadSumInfo.sFailTxnCnt.toString()) : tbAppointReloadSumInfo.sFailTxnCnt != null) return false;
+		if (sFailTxnCnt != null ? !sFailTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sFailTxnCnt)) : tbAppointReloadSumInfo.sFailTxnCnt != null) return false;
 		// 失敗交易金額
-		if (sFailTxnAmt != null ? !sFailTxnAmt.toString().equals(tbAppointReloadSumInfo.sFailTxnAmt.toString()) : tbAppointReloadSumInfo.sFailTxnAmt != null) return false;
+		if (sFailTxnAmt != null ? !sFailTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sFailTxnAmt)) : tbAppointReloadSumInfo.sFailTxnAmt != null) return false;
 		// 待請款交易筆數
-		if (sDwTxnCnt != null ? !sDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sDwTxnCnt.toString()) : tbAppointReloadSumInfo.sDwTxnCnt != null) return false;
+		if (sDwTxnCnt != null ? !sDwTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sDwTxnCnt)) : tbAppointReloadSumInfo.sDwTxnCnt != null) return false;
 		// 待請款交易金額
-		if (sDwTxnAmt != null ? !sDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sDwTxnAmt.toString()) : tbAppointReloadSumInfo.sDwTxnAmt != null) return false;
+		if (sDwTxnAmt != null ? !sDwTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sDwTxnAmt)) : tbAppointReloadSumInfo.sDwTxnAmt != null) return false;
 		// 不請款交易筆數
-		if (sNotDwTxnCnt != null ? !sNotDwTxnCnt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnCnt.toString()) : tbAppointReloadSumInfo.sNotDwTxnCnt != null) return false;
+		if (sNotDwTxnCnt != null ? !sNotDwTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sNotDwTxnCnt)) : tbAppointReloadSumInfo.sNotDwTxnCnt != null) return false;
 		// 不請款交易金額
-		if (sNotDwTxnAmt != null ? !sNotDwTxnAmt.toString().equals(tbAppointReloadSumInfo.sNotDwTxnAmt.toString()) : tbAppointReloadSumInfo.sNotDwTxnAmt != null) return false;
+		if (sNotDwTxnAmt != null ? !sNotDwTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sNotDwTxnAmt)) : tbAppointReloadSumInfo.sNotDwTxnAmt != null) return false;
 		// 匯入日期
 		if (!sImpDate.toString().equals(tbAppointReloadSumInfo.sImpDate.toString())) return false;
 		return true;

@@ -887,16 +887,16 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 		if (!sImpFileName.toString().equals(tbAutoReloadRespUptInfo.sImpFileName.toString())) return false;
 		if (!sExpDate.toString().equals(tbAutoReloadRespUptInfo.sExpDate.toString())) return false;
 		if (!sExpTime.toString().equals(tbAutoReloadRespUptInfo.sExpTime.toString())) return false;
-		if (sExpFileName!=null ? !sExpFileName.toString().equals(tbAutoReloadRespUptInfo.sExpFileName.toString()) : tbAutoReloadRespUptInfo.sExpFileName!=null) return false;
-		if (sUptStatus!=null ? !sUptStatus.toString().equals(tbAutoReloadRespUptInfo.sUptStatus.toString()) : tbAutoReloadRespUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbAutoReloadRespUptInfo.sAprvStatus.toString()) : tbAutoReloadRespUptInfo.sAprvStatus!=null) return false;
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbAutoReloadRespUptInfo.sUptUserid.toString()) : tbAutoReloadRespUptInfo.sUptUserid!=null) return false;
+		if (sExpFileName!=null ? !sExpFileName.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sExpFileName)) : tbAutoReloadRespUptInfo.sExpFileName!=null) return false;
+		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptStatus)) : tbAutoReloadRespUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvStatus)) : tbAutoReloadRespUptInfo.sAprvStatus!=null) return false;
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptUserid)) : tbAutoReloadRespUptInfo.sUptUserid!=null) return false;
 		if (!sUptDate.toString().equals(tbAutoReloadRespUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbAutoReloadRespUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbAutoReloadRespUptInfo.sAprvUserid.toString()) : tbAutoReloadRespUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbAutoReloadRespUptInfo.sAprvDate.toString()) : tbAutoReloadRespUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbAutoReloadRespUptInfo.sAprvTime.toString()) : tbAutoReloadRespUptInfo.sAprvTime!=null) return false;
-		if (sDescription!=null ? !sDescription.toString().equals(tbAutoReloadRespUptInfo.sDescription.toString()) : tbAutoReloadRespUptInfo.sDescription!=null) return false;
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvUserid)) : tbAutoReloadRespUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvDate)) : tbAutoReloadRespUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvTime)) : tbAutoReloadRespUptInfo.sAprvTime!=null) return false;
+		if (sDescription!=null ? !sDescription.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sDescription)) : tbAutoReloadRespUptInfo.sDescription!=null) return false;
 
 		return true;
 	}

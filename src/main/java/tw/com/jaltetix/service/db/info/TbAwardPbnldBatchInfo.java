@@ -1400,7 +1400,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!sBonusEdate.toString().equals(tbAwardPbnldBatchInfo.sBonusEdate.toString())){
 			return false;
 		}
-		if(sBonusQty == null ? tbAwardPbnldBatchInfo.sBonusQty != null : !sBonusQty.toString().equals(tbAwardPbnldBatchInfo.sBonusQty.toString())){
+		if(sBonusQty == null ? tbAwardPbnldBatchInfo.sBonusQty != null : !sBonusQty.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sBonusQty))){
 			return false;
 		}
 		if(!sProgForWhoId.toString().equals(tbAwardPbnldBatchInfo.sProgForWhoId.toString())){
@@ -1415,7 +1415,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!sMerchId.toString().equals(tbAwardPbnldBatchInfo.sMerchId.toString())){
 			return false;
 		}
-		if(sTxnAmt == null ? tbAwardPbnldBatchInfo.sTxnAmt != null : !sTxnAmt.toString().equals(tbAwardPbnldBatchInfo.sTxnAmt.toString())){
+		if(sTxnAmt == null ? tbAwardPbnldBatchInfo.sTxnAmt != null : !sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnAmt))){
 			return false;
 		}
 		if(!sCurrencyCode.toString().equals(tbAwardPbnldBatchInfo.sCurrencyCode.toString())){
@@ -1424,10 +1424,10 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		// Some fields use a null-aware test: two nulls are equal, and null against a
 		// value is unequal. The other object's field is dereferenced only when this object's field
 		// is non-null.
-		if(sCreditAuthAmt == null ? tbAwardPbnldBatchInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(tbAwardPbnldBatchInfo.sCreditAuthAmt.toString())){
+		if(sCreditAuthAmt == null ? tbAwardPbnldBatchInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthAmt))){
 			return false;
 		}
-		if(sCreditAuthCode == null ? tbAwardPbnldBatchInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(tbAwardPbnldBatchInfo.sCreditAuthCode.toString())){
+		if(sCreditAuthCode == null ? tbAwardPbnldBatchInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthCode))){
 			return false;
 		}
 		if(!sTxnDate.toString().equals(tbAwardPbnldBatchInfo.sTxnDate.toString())){
@@ -1454,67 +1454,67 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!sValidEtime.toString().equals(tbAwardPbnldBatchInfo.sValidEtime.toString())){
 			return false;
 		}
-		if(sProcDate == null ? tbAwardPbnldBatchInfo.sProcDate != null : !sProcDate.toString().equals(tbAwardPbnldBatchInfo.sProcDate.toString())){
+		if(sProcDate == null ? tbAwardPbnldBatchInfo.sProcDate != null : !sProcDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcDate))){
 			return false;
 		}
-		if(sProcTime == null ? tbAwardPbnldBatchInfo.sProcTime != null : !sProcTime.toString().equals(tbAwardPbnldBatchInfo.sProcTime.toString())){
+		if(sProcTime == null ? tbAwardPbnldBatchInfo.sProcTime != null : !sProcTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcTime))){
 			return false;
 		}
 		if(!sStatus.toString().equals(tbAwardPbnldBatchInfo.sStatus.toString())){
 			return false;
 		}
-		if(sAwardDesc == null ? tbAwardPbnldBatchInfo.sAwardDesc != null : !sAwardDesc.toString().equals(tbAwardPbnldBatchInfo.sAwardDesc.toString())){
+		if(sAwardDesc == null ? tbAwardPbnldBatchInfo.sAwardDesc != null : !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAwardDesc))){
 			return false;
 		}
-		if(sDwMerchId == null ? tbAwardPbnldBatchInfo.sDwMerchId != null : !sDwMerchId.toString().equals(tbAwardPbnldBatchInfo.sDwMerchId.toString())){
+		if(sDwMerchId == null ? tbAwardPbnldBatchInfo.sDwMerchId != null : !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwMerchId))){
 			return false;
 		}
-		if(sDwTermId == null ? tbAwardPbnldBatchInfo.sDwTermId != null : !sDwTermId.toString().equals(tbAwardPbnldBatchInfo.sDwTermId.toString())){
+		if(sDwTermId == null ? tbAwardPbnldBatchInfo.sDwTermId != null : !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTermId))){
 			return false;
 		}
-		if(sDwBatchNo == null ? tbAwardPbnldBatchInfo.sDwBatchNo != null : !sDwBatchNo.toString().equals(tbAwardPbnldBatchInfo.sDwBatchNo.toString())){
+		if(sDwBatchNo == null ? tbAwardPbnldBatchInfo.sDwBatchNo != null : !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwBatchNo))){
 			return false;
 		}
-		if(sDwTxnDate == null ? tbAwardPbnldBatchInfo.sDwTxnDate != null : !sDwTxnDate.toString().equals(tbAwardPbnldBatchInfo.sDwTxnDate.toString())){
+		if(sDwTxnDate == null ? tbAwardPbnldBatchInfo.sDwTxnDate != null : !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTxnDate))){
 			return false;
 		}
-		if(sDwTxnTime == null ? tbAwardPbnldBatchInfo.sDwTxnTime != null : !sDwTxnTime.toString().equals(tbAwardPbnldBatchInfo.sDwTxnTime.toString())){
+		if(sDwTxnTime == null ? tbAwardPbnldBatchInfo.sDwTxnTime != null : !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTxnTime))){
 			return false;
 		}
-		if(sDwLmsInvoiceNo == null ? tbAwardPbnldBatchInfo.sDwLmsInvoiceNo != null : !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldBatchInfo.sDwLmsInvoiceNo.toString())){
+		if(sDwLmsInvoiceNo == null ? tbAwardPbnldBatchInfo.sDwLmsInvoiceNo != null : !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwLmsInvoiceNo))){
 			return false;
 		}
 		if(!sSign.toString().equals(tbAwardPbnldBatchInfo.sSign.toString())){
 			return false;
 		}
-		if(sPbnldSumDate == null ? tbAwardPbnldBatchInfo.sPbnldSumDate != null : !sPbnldSumDate.toString().equals(tbAwardPbnldBatchInfo.sPbnldSumDate.toString())){
+		if(sPbnldSumDate == null ? tbAwardPbnldBatchInfo.sPbnldSumDate != null : !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sPbnldSumDate))){
 			return false;
 		}
 		if(!sPbnldSumRcode.toString().equals(tbAwardPbnldBatchInfo.sPbnldSumRcode.toString())){
 			return false;
 		}
-		if(sProductCode == null ? tbAwardPbnldBatchInfo.sProductCode != null : !sProductCode.toString().equals(tbAwardPbnldBatchInfo.sProductCode.toString())){
+		if(sProductCode == null ? tbAwardPbnldBatchInfo.sProductCode != null : !sProductCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProductCode))){
 			return false;
 		}
-		if(sProductQty == null ? tbAwardPbnldBatchInfo.sProductQty != null : !sProductQty.toString().equals(tbAwardPbnldBatchInfo.sProductQty.toString())){
+		if(sProductQty == null ? tbAwardPbnldBatchInfo.sProductQty != null : !sProductQty.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProductQty))){
 			return false;
 		}
-		if(sUptUserid == null ? tbAwardPbnldBatchInfo.sUptUserid != null : !sUptUserid.toString().equals(tbAwardPbnldBatchInfo.sUptUserid.toString())){
+		if(sUptUserid == null ? tbAwardPbnldBatchInfo.sUptUserid != null : !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptUserid))){
 			return false;
 		}
-		if(sUptDate == null ? tbAwardPbnldBatchInfo.sUptDate != null : !sUptDate.toString().equals(tbAwardPbnldBatchInfo.sUptDate.toString())){
+		if(sUptDate == null ? tbAwardPbnldBatchInfo.sUptDate != null : !sUptDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptDate))){
 			return false;
 		}
-		if(sUptTime == null ? tbAwardPbnldBatchInfo.sUptTime != null : !sUptTime.toString().equals(tbAwardPbnldBatchInfo.sUptTime.toString())){
+		if(sUptTime == null ? tbAwardPbnldBatchInfo.sUptTime != null : !sUptTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptTime))){
 			return false;
 		}
-		if(sAprvUserid == null ? tbAwardPbnldBatchInfo.sAprvUserid != null : !sAprvUserid.toString().equals(tbAwardPbnldBatchInfo.sAprvUserid.toString())){
+		if(sAprvUserid == null ? tbAwardPbnldBatchInfo.sAprvUserid != null : !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvUserid))){
 			return false;
 		}
-		if(sAprvDate == null ? tbAwardPbnldBatchInfo.sAprvDate != null : !sAprvDate.toString().equals(tbAwardPbnldBatchInfo.sAprvDate.toString())){
+		if(sAprvDate == null ? tbAwardPbnldBatchInfo.sAprvDate != null : !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvDate))){
 			return false;
 		}
-		if(sAprvTime == null ? tbAwardPbnldBatchInfo.sAprvTime != null : !sAprvTime.toString().equals(tbAwardPbnldBatchInfo.sAprvTime.toString())){
+		if(sAprvTime == null ? tbAwardPbnldBatchInfo.sAprvTime != null : !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvTime))){
 			return false;
 		}
 

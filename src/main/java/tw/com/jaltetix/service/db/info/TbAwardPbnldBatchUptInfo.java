@@ -2470,11 +2470,11 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 
           // The null guard covers only this object's field. Null here equals only null there. When
           // this side is set, the other object's field is dereferenced and must also be non-null.
-          if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbAwardPbnldBatchUptInfo.sCreditAuthAmt.toString()) : tbAwardPbnldBatchUptInfo.sCreditAuthAmt != null ) {
+          if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCreditAuthAmt)) : tbAwardPbnldBatchUptInfo.sCreditAuthAmt != null ) {
         return false;
       }
 
-          if( sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbAwardPbnldBatchUptInfo.sCreditAuthCode.toString()) : tbAwardPbnldBatchUptInfo.sCreditAuthCode != null ) {
+          if( sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCreditAuthCode)) : tbAwardPbnldBatchUptInfo.sCreditAuthCode != null ) {
         return false;
       }
 
@@ -2510,11 +2510,11 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sProcDate != null ? !sProcDate.toString().equals(tbAwardPbnldBatchUptInfo.sProcDate.toString()) : tbAwardPbnldBatchUptInfo.sProcDate != null ) {
+          if( sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProcDate)) : tbAwardPbnldBatchUptInfo.sProcDate != null ) {
         return false;
       }
 
-          if( sProcTime != null ? !sProcTime.toString().equals(tbAwardPbnldBatchUptInfo.sProcTime.toString()) : tbAwardPbnldBatchUptInfo.sProcTime != null ) {
+          if( sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProcTime)) : tbAwardPbnldBatchUptInfo.sProcTime != null ) {
         return false;
       }
 
@@ -2522,31 +2522,31 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sAwardDesc != null ? !sAwardDesc.toString().equals(tbAwardPbnldBatchUptInfo.sAwardDesc.toString()) : tbAwardPbnldBatchUptInfo.sAwardDesc != null ) {
+          if( sAwardDesc != null ? !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAwardDesc)) : tbAwardPbnldBatchUptInfo.sAwardDesc != null ) {
         return false;
       }
 
-          if( sDwMerchId != null ? !sDwMerchId.toString().equals(tbAwardPbnldBatchUptInfo.sDwMerchId.toString()) : tbAwardPbnldBatchUptInfo.sDwMerchId != null ) {
+          if( sDwMerchId != null ? !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwMerchId)) : tbAwardPbnldBatchUptInfo.sDwMerchId != null ) {
         return false;
       }
 
-          if( sDwTermId != null ? !sDwTermId.toString().equals(tbAwardPbnldBatchUptInfo.sDwTermId.toString()) : tbAwardPbnldBatchUptInfo.sDwTermId != null ) {
+          if( sDwTermId != null ? !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTermId)) : tbAwardPbnldBatchUptInfo.sDwTermId != null ) {
         return false;
       }
 
-          if( sDwBatchNo != null ? !sDwBatchNo.toString().equals(tbAwardPbnldBatchUptInfo.sDwBatchNo.toString()) : tbAwardPbnldBatchUptInfo.sDwBatchNo != null ) {
+          if( sDwBatchNo != null ? !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwBatchNo)) : tbAwardPbnldBatchUptInfo.sDwBatchNo != null ) {
         return false;
       }
 
-          if( sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbAwardPbnldBatchUptInfo.sDwTxnDate.toString()) : tbAwardPbnldBatchUptInfo.sDwTxnDate != null ) {
+          if( sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTxnDate)) : tbAwardPbnldBatchUptInfo.sDwTxnDate != null ) {
         return false;
       }
 
-          if( sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbAwardPbnldBatchUptInfo.sDwTxnTime.toString()) : tbAwardPbnldBatchUptInfo.sDwTxnTime != null ) {
+          if( sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTxnTime)) : tbAwardPbnldBatchUptInfo.sDwTxnTime != null ) {
         return false;
       }
 
-          if( sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo != null ) {
+          if( sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo)) : tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo != null ) {
         return false;
       }
 
@@ -2554,7 +2554,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldBatchUptInfo.sPbnldSumDate.toString()) : tbAwardPbnldBatchUptInfo.sPbnldSumDate != null ) {
+          if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sPbnldSumDate)) : tbAwardPbnldBatchUptInfo.sPbnldSumDate != null ) {
         return false;
       }
 
@@ -2562,15 +2562,15 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sProductCode != null ? !sProductCode.toString().equals(tbAwardPbnldBatchUptInfo.sProductCode.toString()) : tbAwardPbnldBatchUptInfo.sProductCode != null ) {
+          if( sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProductCode)) : tbAwardPbnldBatchUptInfo.sProductCode != null ) {
         return false;
       }
 
-          if( sProductQty != null ? !sProductQty.toString().equals(tbAwardPbnldBatchUptInfo.sProductQty.toString()) : tbAwardPbnldBatchUptInfo.sProductQty != null ) {
+          if( sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProductQty)) : tbAwardPbnldBatchUptInfo.sProductQty != null ) {
         return false;
       }
 
-          if( sUptUserid != null ? !sUptUserid.toString().equals(tbAwardPbnldBatchUptInfo.sUptUserid.toString()) : tbAwardPbnldBatchUptInfo.sUptUserid != null ) {
+          if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptUserid)) : tbAwardPbnldBatchUptInfo.sUptUserid != null ) {
         return false;
       }
 
@@ -2582,23 +2582,23 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardPbnldBatchUptInfo.sAprvUserid.toString()) : tbAwardPbnldBatchUptInfo.sAprvUserid != null ) {
+          if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvUserid)) : tbAwardPbnldBatchUptInfo.sAprvUserid != null ) {
         return false;
       }
 
-          if( sAprvDate != null ? !sAprvDate.toString().equals(tbAwardPbnldBatchUptInfo.sAprvDate.toString()) : tbAwardPbnldBatchUptInfo.sAprvDate != null ) {
+          if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvDate)) : tbAwardPbnldBatchUptInfo.sAprvDate != null ) {
         return false;
       }
 
-          if( sAprvTime != null ? !sAprvTime.toString().equals(tbAwardPbnldBatchUptInfo.sAprvTime.toString()) : tbAwardPbnldBatchUptInfo.sAprvTime != null ) {
+          if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvTime)) : tbAwardPbnldBatchUptInfo.sAprvTime != null ) {
         return false;
       }
 
-          if( sUptStatus != null ? !sUptStatus.toString().equals(tbAwardPbnldBatchUptInfo.sUptStatus.toString()) : tbAwardPbnldBatchUptInfo.sUptStatus != null ) {
+          if( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptStatus)) : tbAwardPbnldBatchUptInfo.sUptStatus != null ) {
         return false;
       }
 
-          if( sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldBatchUptInfo.sAprvStatus.toString()) : tbAwardPbnldBatchUptInfo.sAprvStatus != null ) {
+          if( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvStatus)) : tbAwardPbnldBatchUptInfo.sAprvStatus != null ) {
         return false;
       }
 

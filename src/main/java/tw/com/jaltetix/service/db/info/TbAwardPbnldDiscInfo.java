@@ -1246,8 +1246,8 @@ public class TbAwardPbnldDiscInfo
     if (!this.sCurrencyCode.toString().equals(tbAwardPbnldDiscInfo.sCurrencyCode.toString())) return false;
     // Some fields carry a null check: a null on this side matches only a null on the
     // other side.
-    if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(tbAwardPbnldDiscInfo.sCreditAuthAmt.toString()) : tbAwardPbnldDiscInfo.sCreditAuthAmt != null) return false;
-    if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(tbAwardPbnldDiscInfo.sCreditAuthCode.toString()) : tbAwardPbnldDiscInfo.sCreditAuthCode != null) return false;
+    if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sCreditAuthAmt)) : tbAwardPbnldDiscInfo.sCreditAuthAmt != null) return false;
+    if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sCreditAuthCode)) : tbAwardPbnldDiscInfo.sCreditAuthCode != null) return false;
     if (!this.sTxnDate.toString().equals(tbAwardPbnldDiscInfo.sTxnDate.toString())) return false;
     if (!this.sTxnTime.toString().equals(tbAwardPbnldDiscInfo.sTxnTime.toString())) return false;
     if (!this.sPCode.toString().equals(tbAwardPbnldDiscInfo.sPCode.toString())) return false;
@@ -1257,21 +1257,21 @@ public class TbAwardPbnldDiscInfo
     if (!this.sValidStime.toString().equals(tbAwardPbnldDiscInfo.sValidStime.toString())) return false;
     if (!this.sValidEtime.toString().equals(tbAwardPbnldDiscInfo.sValidEtime.toString())) return false;
     if (!this.sStatus.toString().equals(tbAwardPbnldDiscInfo.sStatus.toString())) return false;
-    if (this.sAwardDesc != null ? !this.sAwardDesc.toString().equals(tbAwardPbnldDiscInfo.sAwardDesc.toString()) : tbAwardPbnldDiscInfo.sAwardDesc != null) return false;
-    if (this.sDwMerchId != null ? !this.sDwMerchId.toString().equals(tbAwardPbnldDiscInfo.sDwMerchId.toString()) : tbAwardPbnldDiscInfo.sDwMerchId != null) return false;
-    if (this.sDwTermId != null ? !this.sDwTermId.toString().equals(tbAwardPbnldDiscInfo.sDwTermId.toString()) : tbAwardPbnldDiscInfo.sDwTermId != null) return false;
-    if (this.sDwBatchNo != null ? !this.sDwBatchNo.toString().equals(tbAwardPbnldDiscInfo.sDwBatchNo.toString()) : tbAwardPbnldDiscInfo.sDwBatchNo != null) return false;
-    if (this.sDwTxnDate != null ? !this.sDwTxnDate.toString().equals(tbAwardPbnldDiscInfo.sDwTxnDate.toString()) : tbAwardPbnldDiscInfo.sDwTxnDate != null) return false;
-    if (this.sDwTxnTime != null ? !this.sDwTxnTime.toString().equals(tbAwardPbnldDiscInfo.sDwTxnTime.toString()) : tbAwardPbnldDiscInfo.sDwTxnTime != null) return false;
-    if (this.sDwLmsInvoiceNo != null ? !this.sDwLmsInvoiceNo.toString().equals(tbAwardPbnldDiscInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldDiscInfo.sDwLmsInvoiceNo != null) return false;
+    if (this.sAwardDesc != null ? !this.sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sAwardDesc)) : tbAwardPbnldDiscInfo.sAwardDesc != null) return false;
+    if (this.sDwMerchId != null ? !this.sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwMerchId)) : tbAwardPbnldDiscInfo.sDwMerchId != null) return false;
+    if (this.sDwTermId != null ? !this.sDwTermId.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTermId)) : tbAwardPbnldDiscInfo.sDwTermId != null) return false;
+    if (this.sDwBatchNo != null ? !this.sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwBatchNo)) : tbAwardPbnldDiscInfo.sDwBatchNo != null) return false;
+    if (this.sDwTxnDate != null ? !this.sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTxnDate)) : tbAwardPbnldDiscInfo.sDwTxnDate != null) return false;
+    if (this.sDwTxnTime != null ? !this.sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTxnTime)) : tbAwardPbnldDiscInfo.sDwTxnTime != null) return false;
+    if (this.sDwLmsInvoiceNo != null ? !this.sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwLmsInvoiceNo)) : tbAwardPbnldDiscInfo.sDwLmsInvoiceNo != null) return false;
     if (!this.sParMon.toString().equals(tbAwardPbnldDiscInfo.sParMon.toString())) return false;
     if (!this.sParDay.toString().equals(tbAwardPbnldDiscInfo.sParDay.toString())) return false;
-    if (this.sDiscount != null ? !this.sDiscount.toString().equals(tbAwardPbnldDiscInfo.sDiscount.toString()) : tbAwardPbnldDiscInfo.sDiscount != null) return false;
-    if (this.sOrigDiscount != null ? !this.sOrigDiscount.toString().equals(tbAwardPbnldDiscInfo.sOrigDiscount.toString()) : tbAwardPbnldDiscInfo.sOrigDiscount != null) return false;
-    if (this.sOrigDiscountValidSdate != null ? !this.sOrigDiscountValidSdate.toString().equals(tbAwardPbnldDiscInfo.sOrigDiscountValidSdate.toString()) : tbAwardPbnldDiscInfo.sOrigDiscountValidSdate != null) return false;
-    if (this.sOrigDiscountValidEdate != null ? !this.sOrigDiscountValidEdate.toString().equals(tbAwardPbnldDiscInfo.sOrigDiscountValidEdate.toString()) : tbAwardPbnldDiscInfo.sOrigDiscountValidEdate != null) return false;
-    if (this.sOrigPreDiscountValidEdate != null ? !this.sOrigPreDiscountValidEdate.toString().equals(tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate.toString()) : tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate != null) return false;
-    if (this.sAccumVal != null ? !this.sAccumVal.toString().equals(tbAwardPbnldDiscInfo.sAccumVal.toString()) : tbAwardPbnldDiscInfo.sAccumVal != null) return false;
+    if (this.sDiscount != null ? !this.sDiscount.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDiscount)) : tbAwardPbnldDiscInfo.sDiscount != null) return false;
+    if (this.sOrigDiscount != null ? !this.sOrigDiscount.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscount)) : tbAwardPbnldDiscInfo.sOrigDiscount != null) return false;
+    if (this.sOrigDiscountValidSdate != null ? !this.sOrigDiscountValidSdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscountValidSdate)) : tbAwardPbnldDiscInfo.sOrigDiscountValidSdate != null) return false;
+    if (this.sOrigDiscountValidEdate != null ? !this.sOrigDiscountValidEdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscountValidEdate)) : tbAwardPbnldDiscInfo.sOrigDiscountValidEdate != null) return false;
+    if (this.sOrigPreDiscountValidEdate != null ? !this.sOrigPreDiscountValidEdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate)) : tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate != null) return false;
+    if (this.sAccumVal != null ? !this.sAccumVal.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sAccumVal)) : tbAwardPbnldDiscInfo.sAccumVal != null) return false;
     return true;
   }
   /**

@@ -2475,9 +2475,9 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// Guarded checks treat two nulls as equal, and null on this side against a value on the
 		// other as unequal. When this side is non-null and the other side is null, the other
 		// side's toString() still throws NullPointerException.
-		if(sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbAwardPbnldNegUptInfo.sCreditAuthAmt.toString()) : tbAwardPbnldNegUptInfo.sCreditAuthAmt != null)
+		if(sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthAmt)) : tbAwardPbnldNegUptInfo.sCreditAuthAmt != null)
 			return false;
-		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbAwardPbnldNegUptInfo.sCreditAuthCode.toString()) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
+		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthCode)) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
 			return false;
 		if(!sTxnDate.toString().equals(tbAwardPbnldNegUptInfo.sTxnDate.toString()))
 			return false;
@@ -2495,25 +2495,25 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!sValidEtime.toString().equals(tbAwardPbnldNegUptInfo.sValidEtime.toString()))
 			return false;
-		if(sProcDate != null ? !sProcDate.toString().equals(tbAwardPbnldNegUptInfo.sProcDate.toString()) : tbAwardPbnldNegUptInfo.sProcDate != null)
+		if(sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcDate)) : tbAwardPbnldNegUptInfo.sProcDate != null)
 			return false;
-		if(sProcTime != null ? !sProcTime.toString().equals(tbAwardPbnldNegUptInfo.sProcTime.toString()) : tbAwardPbnldNegUptInfo.sProcTime != null)
+		if(sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcTime)) : tbAwardPbnldNegUptInfo.sProcTime != null)
 			return false;
 		if(!sStatus.toString().equals(tbAwardPbnldNegUptInfo.sStatus.toString()))
 			return false;
-		if(sAwardDesc != null ? !sAwardDesc.toString().equals(tbAwardPbnldNegUptInfo.sAwardDesc.toString()) : tbAwardPbnldNegUptInfo.sAwardDesc != null)
+		if(sAwardDesc != null ? !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAwardDesc)) : tbAwardPbnldNegUptInfo.sAwardDesc != null)
 			return false;
-		if(sDwMerchId != null ? !sDwMerchId.toString().equals(tbAwardPbnldNegUptInfo.sDwMerchId.toString()) : tbAwardPbnldNegUptInfo.sDwMerchId != null)
+		if(sDwMerchId != null ? !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwMerchId)) : tbAwardPbnldNegUptInfo.sDwMerchId != null)
 			return false;
-		if(sDwTermId != null ? !sDwTermId.toString().equals(tbAwardPbnldNegUptInfo.sDwTermId.toString()) : tbAwardPbnldNegUptInfo.sDwTermId != null)
+		if(sDwTermId != null ? !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTermId)) : tbAwardPbnldNegUptInfo.sDwTermId != null)
 			return false;
-		if(sDwBatchNo != null ? !sDwBatchNo.toString().equals(tbAwardPbnldNegUptInfo.sDwBatchNo.toString()) : tbAwardPbnldNegUptInfo.sDwBatchNo != null)
+		if(sDwBatchNo != null ? !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwBatchNo)) : tbAwardPbnldNegUptInfo.sDwBatchNo != null)
 			return false;
-		if(sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbAwardPbnldNegUptInfo.sDwTxnDate.toString()) : tbAwardPbnldNegUptInfo.sDwTxnDate != null)
+		if(sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTxnDate)) : tbAwardPbnldNegUptInfo.sDwTxnDate != null)
 			return false;
-		if(sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbAwardPbnldNegUptInfo.sDwTxnTime.toString()) : tbAwardPbnldNegUptInfo.sDwTxnTime != null)
+		if(sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTxnTime)) : tbAwardPbnldNegUptInfo.sDwTxnTime != null)
 			return false;
-		if(sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo != null)
+		if(sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo)) : tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo != null)
 			return false;
 		if(!sSign.toString().equals(tbAwardPbnldNegUptInfo.sSign.toString()))
 			return false;
@@ -2521,25 +2521,25 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!sParDay.toString().equals(tbAwardPbnldNegUptInfo.sParDay.toString()))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardPbnldNegUptInfo.sUptUserid.toString()) : tbAwardPbnldNegUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptUserid)) : tbAwardPbnldNegUptInfo.sUptUserid != null)
 			return false;
 		if(!sUptDate.toString().equals(tbAwardPbnldNegUptInfo.sUptDate.toString()))
 			return false;
 		if(!sUptTime.toString().equals(tbAwardPbnldNegUptInfo.sUptTime.toString()))
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardPbnldNegUptInfo.sAprvUserid.toString()) : tbAwardPbnldNegUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvUserid)) : tbAwardPbnldNegUptInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardPbnldNegUptInfo.sAprvDate.toString()) : tbAwardPbnldNegUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvDate)) : tbAwardPbnldNegUptInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardPbnldNegUptInfo.sAprvTime.toString()) : tbAwardPbnldNegUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvTime)) : tbAwardPbnldNegUptInfo.sAprvTime != null)
 			return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardPbnldNegUptInfo.sUptStatus.toString()) : tbAwardPbnldNegUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptStatus)) : tbAwardPbnldNegUptInfo.sUptStatus != null)
 			return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldNegUptInfo.sAprvStatus.toString()) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvStatus)) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
 			return false;
 		if(sTxnAmt != null ? (tbAwardPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldNegUptInfo.sTxnAmt.toString())) : tbAwardPbnldNegUptInfo.sTxnAmt != null)
 			return false;
-		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumDate.toString()) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
+		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sPbnldSumDate)) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
 			return false;
 		if(!sPbnldSumRcode.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumRcode.toString()))
 			return false;
@@ -2547,9 +2547,9 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!sCardProduct.toString().equals(tbAwardPbnldNegUptInfo.sCardProduct.toString()))
 			return false;
-		if(sProductCode != null ? !sProductCode.toString().equals(tbAwardPbnldNegUptInfo.sProductCode.toString()) : tbAwardPbnldNegUptInfo.sProductCode != null)
+		if(sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProductCode)) : tbAwardPbnldNegUptInfo.sProductCode != null)
 			return false;
-		if(sProductQty != null ? !sProductQty.toString().equals(tbAwardPbnldNegUptInfo.sProductQty.toString()) : tbAwardPbnldNegUptInfo.sProductQty != null)
+		if(sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProductQty)) : tbAwardPbnldNegUptInfo.sProductQty != null)
 			return false;
 		
 		return true;

@@ -2013,7 +2013,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 		    // non-null as well.
 		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthAmt)) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
 			
-		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(tbAwardPbnldUptInfo.sCreditAuthCode.toString()) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
+		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthCode)) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
 			
 		    if (sTxnDate.toString().equals(tbAwardPbnldUptInfo.sTxnDate.toString()) == false) { return false; }
 			
@@ -2031,25 +2031,25 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (sValidEtime.toString().equals(tbAwardPbnldUptInfo.sValidEtime.toString()) == false) { return false; }
 			
-		    if ((sProcDate != null) ? (sProcDate.toString().equals(tbAwardPbnldUptInfo.sProcDate.toString()) == false) : (tbAwardPbnldUptInfo.sProcDate != null)) { return false; }
+		    if ((sProcDate != null) ? (sProcDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcDate)) == false) : (tbAwardPbnldUptInfo.sProcDate != null)) { return false; }
 			
-		    if ((sProcTime != null) ? (sProcTime.toString().equals(tbAwardPbnldUptInfo.sProcTime.toString()) == false) : (tbAwardPbnldUptInfo.sProcTime != null)) { return false; }
+		    if ((sProcTime != null) ? (sProcTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcTime)) == false) : (tbAwardPbnldUptInfo.sProcTime != null)) { return false; }
 			
 		    if (sStatus.toString().equals(tbAwardPbnldUptInfo.sStatus.toString()) == false) { return false; }
 			
-		    if ((sAwardDesc != null) ? (sAwardDesc.toString().equals(tbAwardPbnldUptInfo.sAwardDesc.toString()) == false) : (tbAwardPbnldUptInfo.sAwardDesc != null)) { return false; }
+		    if ((sAwardDesc != null) ? (sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAwardDesc)) == false) : (tbAwardPbnldUptInfo.sAwardDesc != null)) { return false; }
 			
-		    if ((sDwMerchId != null) ? (sDwMerchId.toString().equals(tbAwardPbnldUptInfo.sDwMerchId.toString()) == false) : (tbAwardPbnldUptInfo.sDwMerchId != null)) { return false; }
+		    if ((sDwMerchId != null) ? (sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwMerchId)) == false) : (tbAwardPbnldUptInfo.sDwMerchId != null)) { return false; }
 			
-		    if ((sDwTermId != null) ? (sDwTermId.toString().equals(tbAwardPbnldUptInfo.sDwTermId.toString()) == false) : (tbAwardPbnldUptInfo.sDwTermId != null)) { return false; }
+		    if ((sDwTermId != null) ? (sDwTermId.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTermId)) == false) : (tbAwardPbnldUptInfo.sDwTermId != null)) { return false; }
 			
-		    if ((sDwBatchNo != null) ? (sDwBatchNo.toString().equals(tbAwardPbnldUptInfo.sDwBatchNo.toString()) == false) : (tbAwardPbnldUptInfo.sDwBatchNo != null)) { return false; }
+		    if ((sDwBatchNo != null) ? (sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwBatchNo)) == false) : (tbAwardPbnldUptInfo.sDwBatchNo != null)) { return false; }
 			
-		    if ((sDwTxnDate != null) ? (sDwTxnDate.toString().equals(tbAwardPbnldUptInfo.sDwTxnDate.toString()) == false) : (tbAwardPbnldUptInfo.sDwTxnDate != null)) { return false; }
+		    if ((sDwTxnDate != null) ? (sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTxnDate)) == false) : (tbAwardPbnldUptInfo.sDwTxnDate != null)) { return false; }
 			
-		    if ((sDwTxnTime != null) ? (sDwTxnTime.toString().equals(tbAwardPbnldUptInfo.sDwTxnTime.toString()) == false) : (tbAwardPbnldUptInfo.sDwTxnTime != null)) { return false; }
+		    if ((sDwTxnTime != null) ? (sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTxnTime)) == false) : (tbAwardPbnldUptInfo.sDwTxnTime != null)) { return false; }
 			
-		    if ((sDwLmsInvoiceNo != null) ? (sDwLmsInvoiceNo.toString().equals(tbAwardPbnldUptInfo.sDwLmsInvoiceNo.toString()) == false) : (tbAwardPbnldUptInfo.sDwLmsInvoiceNo != null)) { return false; }
+		    if ((sDwLmsInvoiceNo != null) ? (sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwLmsInvoiceNo)) == false) : (tbAwardPbnldUptInfo.sDwLmsInvoiceNo != null)) { return false; }
 			
 		    if (sSign.toString().equals(tbAwardPbnldUptInfo.sSign.toString()) == false) { return false; }
 			
@@ -2057,25 +2057,25 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (sParDay.toString().equals(tbAwardPbnldUptInfo.sParDay.toString()) == false) { return false; }
 			
-		    if ((sUptUserid != null) ? (sUptUserid.toString().equals(tbAwardPbnldUptInfo.sUptUserid.toString()) == false) : (tbAwardPbnldUptInfo.sUptUserid != null)) { return false; }
+		    if ((sUptUserid != null) ? (sUptUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sUptUserid)) == false) : (tbAwardPbnldUptInfo.sUptUserid != null)) { return false; }
 			
 		    if (sUptDate.toString().equals(tbAwardPbnldUptInfo.sUptDate.toString()) == false) { return false; }
 			
 		    if (sUptTime.toString().equals(tbAwardPbnldUptInfo.sUptTime.toString()) == false) { return false; }
 			
-		    if ((sAprvUserid != null) ? (sAprvUserid.toString().equals(tbAwardPbnldUptInfo.sAprvUserid.toString()) == false) : (tbAwardPbnldUptInfo.sAprvUserid != null)) { return false; }
+		    if ((sAprvUserid != null) ? (sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvUserid)) == false) : (tbAwardPbnldUptInfo.sAprvUserid != null)) { return false; }
 			
-		    if ((sAprvDate != null) ? (sAprvDate.toString().equals(tbAwardPbnldUptInfo.sAprvDate.toString()) == false) : (tbAwardPbnldUptInfo.sAprvDate != null)) { return false; }
+		    if ((sAprvDate != null) ? (sAprvDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvDate)) == false) : (tbAwardPbnldUptInfo.sAprvDate != null)) { return false; }
 			
-		    if ((sAprvTime != null) ? (sAprvTime.toString().equals(tbAwardPbnldUptInfo.sAprvTime.toString()) == false) : (tbAwardPbnldUptInfo.sAprvTime != null)) { return false; }
+		    if ((sAprvTime != null) ? (sAprvTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvTime)) == false) : (tbAwardPbnldUptInfo.sAprvTime != null)) { return false; }
 			
-		    if ((sUptStatus != null) ? (sUptStatus.toString().equals(tbAwardPbnldUptInfo.sUptStatus.toString()) == false) : (tbAwardPbnldUptInfo.sUptStatus != null)) { return false; }
+		    if ((sUptStatus != null) ? (sUptStatus.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sUptStatus)) == false) : (tbAwardPbnldUptInfo.sUptStatus != null)) { return false; }
 			
-		    if ((sAprvStatus != null) ? (sAprvStatus.toString().equals(tbAwardPbnldUptInfo.sAprvStatus.toString()) == false) : (tbAwardPbnldUptInfo.sAprvStatus != null)) { return false; }
+		    if ((sAprvStatus != null) ? (sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvStatus)) == false) : (tbAwardPbnldUptInfo.sAprvStatus != null)) { return false; }
 			
 		    if ((sTxnAmt != null) ? (sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sTxnAmt)) == false) : (tbAwardPbnldUptInfo.sTxnAmt != null)) { return false; }
 			
-		    if ((sPbnldSumDate != null) ? (sPbnldSumDate.toString().equals(tbAwardPbnldUptInfo.sPbnldSumDate.toString()) == false) : (tbAwardPbnldUptInfo.sPbnldSumDate != null)) { return false; }
+		    if ((sPbnldSumDate != null) ? (sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sPbnldSumDate)) == false) : (tbAwardPbnldUptInfo.sPbnldSumDate != null)) { return false; }
 			
 		    if (sPbnldSumRcode.toString().equals(tbAwardPbnldUptInfo.sPbnldSumRcode.toString()) == false) { return false; }
 			
@@ -2083,7 +2083,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (sCardProduct.toString().equals(tbAwardPbnldUptInfo.sCardProduct.toString()) == false) { return false; }
 			
-		    if ((sProductCode != null) ? (sProductCode.toString().equals(tbAwardPbnldUptInfo.sProductCode.toString()) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
+		    if ((sProductCode != null) ? (sProductCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductCode)) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
 			
 		    if ((sProductQty != null) ? (sProductQty.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductQty)) == false) : (tbAwardPbnldUptInfo.sProductQty != null)) { return false; }
        

@@ -1511,11 +1511,11 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!sAwardStime.toString().equals(tbAwardProgBatchInfo.sAwardStime.toString())) return false;
 		// Like the other Number fields, AWARD_PERIOD is compared with a null test. Its Default
 		// getter is the only one that keeps null.
-		if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(tbAwardProgBatchInfo.sAwardPeriod.toString()) : tbAwardProgBatchInfo.sAwardPeriod != null) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgBatchInfo.sProgDesc.toString()) : tbAwardProgBatchInfo.sProgDesc != null) return false;
+		if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAwardPeriod)) : tbAwardProgBatchInfo.sAwardPeriod != null) return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgDesc)) : tbAwardProgBatchInfo.sProgDesc != null) return false;
 		if(!sRuleRelation.toString().equals(tbAwardProgBatchInfo.sRuleRelation.toString())) return false;
 		if(!sPeriodType.toString().equals(tbAwardProgBatchInfo.sPeriodType.toString())) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgBatchInfo.sPeriodDtl.toString()) : tbAwardProgBatchInfo.sPeriodDtl != null) return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPeriodDtl)) : tbAwardProgBatchInfo.sPeriodDtl != null) return false;
 		if(!sIssMemberRange.toString().equals(tbAwardProgBatchInfo.sIssMemberRange.toString())) return false;
 		if(!sLocationRange.toString().equals(tbAwardProgBatchInfo.sLocationRange.toString())) return false;
 		if(!sMerchWanted.toString().equals(tbAwardProgBatchInfo.sMerchWanted.toString())) return false;
@@ -1539,18 +1539,18 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!sMerchUserDefineRange.toString().equals(tbAwardProgBatchInfo.sMerchUserDefineRange.toString())) return false;
 		if(!sTermUserDefineRange.toString().equals(tbAwardProgBatchInfo.sTermUserDefineRange.toString())) return false;
 		if(!sNormalAppoint.toString().equals(tbAwardProgBatchInfo.sNormalAppoint.toString())) return false;
-		if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(tbAwardProgBatchInfo.sPromotionMsg.toString()) : tbAwardProgBatchInfo.sPromotionMsg != null) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgBatchInfo.sParGenDate.toString()) : tbAwardProgBatchInfo.sParGenDate != null) return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgBatchInfo.sParGenTime.toString()) : tbAwardProgBatchInfo.sParGenTime != null) return false;
-		if(sCampaignType != null ? !sCampaignType.toString().equals(tbAwardProgBatchInfo.sCampaignType.toString()) : tbAwardProgBatchInfo.sCampaignType != null) return false;
-		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgBatchInfo.sProgName.toString()) : tbAwardProgBatchInfo.sProgName != null) return false;
+		if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPromotionMsg)) : tbAwardProgBatchInfo.sPromotionMsg != null) return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenDate)) : tbAwardProgBatchInfo.sParGenDate != null) return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenTime)) : tbAwardProgBatchInfo.sParGenTime != null) return false;
+		if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchInfo.sCampaignType)) : tbAwardProgBatchInfo.sCampaignType != null) return false;
+		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgName)) : tbAwardProgBatchInfo.sProgName != null) return false;
 		if(!sProductRange.toString().equals(tbAwardProgBatchInfo.sProductRange.toString())) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgBatchInfo.sUptUserid.toString()) : tbAwardProgBatchInfo.sUptUserid != null) return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgBatchInfo.sUptDate.toString()) : tbAwardProgBatchInfo.sUptDate != null) return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgBatchInfo.sUptTime.toString()) : tbAwardProgBatchInfo.sUptTime != null) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgBatchInfo.sAprvUserid.toString()) : tbAwardProgBatchInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgBatchInfo.sAprvDate.toString()) : tbAwardProgBatchInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgBatchInfo.sAprvTime.toString()) : tbAwardProgBatchInfo.sAprvTime != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptUserid)) : tbAwardProgBatchInfo.sUptUserid != null) return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptDate)) : tbAwardProgBatchInfo.sUptDate != null) return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptTime)) : tbAwardProgBatchInfo.sUptTime != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvUserid)) : tbAwardProgBatchInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvDate)) : tbAwardProgBatchInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvTime)) : tbAwardProgBatchInfo.sAprvTime != null) return false;
 
 		return true;
 	}

@@ -2454,11 +2454,11 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         if(!sAwardSdate.toString().equals(tbAwardProgBatchUptInfo.sAwardSdate.toString())) return false;
         if(!sAwardStime.toString().equals(tbAwardProgBatchUptInfo.sAwardStime.toString())) return false;
         // ?: form: when this side is null, equality needs the other side to be null too.
-        if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(tbAwardProgBatchUptInfo.sAwardPeriod.toString()) : tbAwardProgBatchUptInfo.sAwardPeriod != null) return false;
-        if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgBatchUptInfo.sProgDesc.toString()) : tbAwardProgBatchUptInfo.sProgDesc != null) return false;
+        if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardPeriod)) : tbAwardProgBatchUptInfo.sAwardPeriod != null) return false;
+        if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgDesc)) : tbAwardProgBatchUptInfo.sProgDesc != null) return false;
         if(!sRuleRelation.toString().equals(tbAwardProgBatchUptInfo.sRuleRelation.toString())) return false;
         if(!sPeriodType.toString().equals(tbAwardProgBatchUptInfo.sPeriodType.toString())) return false;
-        if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgBatchUptInfo.sPeriodDtl.toString()) : tbAwardProgBatchUptInfo.sPeriodDtl != null) return false;
+        if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPeriodDtl)) : tbAwardProgBatchUptInfo.sPeriodDtl != null) return false;
         if(!sIssMemberRange.toString().equals(tbAwardProgBatchUptInfo.sIssMemberRange.toString())) return false;
         if(!sLocationRange.toString().equals(tbAwardProgBatchUptInfo.sLocationRange.toString())) return false;
         if(!sMerchWanted.toString().equals(tbAwardProgBatchUptInfo.sMerchWanted.toString())) return false;
@@ -2482,20 +2482,20 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         if(!sMerchUserDefineRange.toString().equals(tbAwardProgBatchUptInfo.sMerchUserDefineRange.toString())) return false;
         if(!sTermUserDefineRange.toString().equals(tbAwardProgBatchUptInfo.sTermUserDefineRange.toString())) return false;
         if(!sNormalAppoint.toString().equals(tbAwardProgBatchUptInfo.sNormalAppoint.toString())) return false;
-        if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(tbAwardProgBatchUptInfo.sPromotionMsg.toString()) : tbAwardProgBatchUptInfo.sPromotionMsg != null) return false;
-        if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgBatchUptInfo.sParGenDate.toString()) : tbAwardProgBatchUptInfo.sParGenDate != null) return false;
-        if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgBatchUptInfo.sParGenTime.toString()) : tbAwardProgBatchUptInfo.sParGenTime != null) return false;
-        if(sCampaignType != null ? !sCampaignType.toString().equals(tbAwardProgBatchUptInfo.sCampaignType.toString()) : tbAwardProgBatchUptInfo.sCampaignType != null) return false;
-        if(sProgName != null ? !sProgName.toString().equals(tbAwardProgBatchUptInfo.sProgName.toString()) : tbAwardProgBatchUptInfo.sProgName != null) return false;
+        if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPromotionMsg)) : tbAwardProgBatchUptInfo.sPromotionMsg != null) return false;
+        if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenDate)) : tbAwardProgBatchUptInfo.sParGenDate != null) return false;
+        if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenTime)) : tbAwardProgBatchUptInfo.sParGenTime != null) return false;
+        if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sCampaignType)) : tbAwardProgBatchUptInfo.sCampaignType != null) return false;
+        if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgName)) : tbAwardProgBatchUptInfo.sProgName != null) return false;
         if(!sProductRange.toString().equals(tbAwardProgBatchUptInfo.sProductRange.toString())) return false;
-        if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgBatchUptInfo.sUptUserid.toString()) : tbAwardProgBatchUptInfo.sUptUserid != null) return false;
+        if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sUptUserid)) : tbAwardProgBatchUptInfo.sUptUserid != null) return false;
         if(!sUptDate.toString().equals(tbAwardProgBatchUptInfo.sUptDate.toString())) return false;
         if(!sUptTime.toString().equals(tbAwardProgBatchUptInfo.sUptTime.toString())) return false;
-        if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgBatchUptInfo.sAprvUserid.toString()) : tbAwardProgBatchUptInfo.sAprvUserid != null) return false;
-        if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgBatchUptInfo.sAprvDate.toString()) : tbAwardProgBatchUptInfo.sAprvDate != null) return false;
-        if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgBatchUptInfo.sAprvTime.toString()) : tbAwardProgBatchUptInfo.sAprvTime != null) return false;
-        if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgBatchUptInfo.sUptStatus.toString()) : tbAwardProgBatchUptInfo.sUptStatus != null) return false;
-        if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgBatchUptInfo.sAprvStatus.toString()) : tbAwardProgBatchUptInfo.sAprvStatus != null) return false;
+        if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvUserid)) : tbAwardProgBatchUptInfo.sAprvUserid != null) return false;
+        if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvDate)) : tbAwardProgBatchUptInfo.sAprvDate != null) return false;
+        if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvTime)) : tbAwardProgBatchUptInfo.sAprvTime != null) return false;
+        if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sUptStatus)) : tbAwardProgBatchUptInfo.sUptStatus != null) return false;
+        if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvStatus)) : tbAwardProgBatchUptInfo.sAprvStatus != null) return false;
 
         return true;
         }

@@ -571,7 +571,7 @@ public class TbAwardProgContOffInfo implements Serializable {
       if (!sBonusId.toString().equals(tbAwardProgContOffInfo.sBonusId.toString())) return false;
       // The date-define start and the UPT_/APRV_ columns allow null on this object: null equals
       // only null.
-      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgContOffInfo.sBonusSdateDefine.toString()) : tbAwardProgContOffInfo.sBonusSdateDefine != null) return false;
+      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffInfo.sBonusSdateDefine)) : tbAwardProgContOffInfo.sBonusSdateDefine != null) return false;
       if (!sBonusEdateDefine.toString().equals(tbAwardProgContOffInfo.sBonusEdateDefine.toString())) return false;
       // Numbers are compared by their text, not by value. A BigDecimal of 1.0 ("1.0") is not equal
       // to one of 1.00 ("1.00") or to an Integer 1 ("1").
@@ -579,12 +579,12 @@ public class TbAwardProgContOffInfo implements Serializable {
       if (sEachMaxQty != null ? (tbAwardProgContOffInfo.sEachMaxQty == null || !sEachMaxQty.toString().equals(tbAwardProgContOffInfo.sEachMaxQty.toString())) : tbAwardProgContOffInfo.sEachMaxQty != null) return false;
       if (sAmtPercent != null ? (tbAwardProgContOffInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgContOffInfo.sAmtPercent.toString())) : tbAwardProgContOffInfo.sAmtPercent != null) return false;
       if (sCycleMonth != null ? (tbAwardProgContOffInfo.sCycleMonth == null || !sCycleMonth.toString().equals(tbAwardProgContOffInfo.sCycleMonth.toString())) : tbAwardProgContOffInfo.sCycleMonth != null) return false;
-      if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffInfo.sUptUserid.toString()) : tbAwardProgContOffInfo.sUptUserid != null) return false;
-      if (sUptDate != null ? !sUptDate.toString().equals(tbAwardProgContOffInfo.sUptDate.toString()) : tbAwardProgContOffInfo.sUptDate != null) return false;
-      if (sUptTime != null ? !sUptTime.toString().equals(tbAwardProgContOffInfo.sUptTime.toString()) : tbAwardProgContOffInfo.sUptTime != null) return false;
-      if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgContOffInfo.sAprvUserid.toString()) : tbAwardProgContOffInfo.sAprvUserid != null) return false;
-      if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgContOffInfo.sAprvDate.toString()) : tbAwardProgContOffInfo.sAprvDate != null) return false;
-      if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgContOffInfo.sAprvTime.toString()) : tbAwardProgContOffInfo.sAprvTime != null) return false;
+      if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptUserid)) : tbAwardProgContOffInfo.sUptUserid != null) return false;
+      if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptDate)) : tbAwardProgContOffInfo.sUptDate != null) return false;
+      if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptTime)) : tbAwardProgContOffInfo.sUptTime != null) return false;
+      if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvUserid)) : tbAwardProgContOffInfo.sAprvUserid != null) return false;
+      if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvDate)) : tbAwardProgContOffInfo.sAprvDate != null) return false;
+      if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvTime)) : tbAwardProgContOffInfo.sAprvTime != null) return false;
 
       return true;
     }

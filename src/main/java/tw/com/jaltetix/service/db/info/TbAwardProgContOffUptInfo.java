@@ -582,7 +582,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     // sBonusId
     if (!sBonusId.toString().equals(tbAwardProgContOffUptInfo.sBonusId.toString())) return false;
     // sBonusSdateDefine
-    if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgContOffUptInfo.sBonusSdateDefine.toString()) :
+    if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusSdateDefine)) :
         tbAwardProgContOffUptInfo.sBonusSdateDefine != null)
       return false;
     // sBonusEdateDefine
@@ -600,26 +600,26 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     if (!String.valueOf(sCycleMonth).equals(String.valueOf(tbAwardProgContOffUptInfo.sCycleMonth)))
       return false;
     // sUptUserid
-    if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffUptInfo.sUptUserid.toString()) : tbAwardProgContOffUptInfo.sUptUserid != null)
+    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sUptUserid)) : tbAwardProgContOffUptInfo.sUptUserid != null)
       return false;
     // sUptDate
     if (!sUptDate.toString().equals(tbAwardProgContOffUptInfo.sUptDate.toString())) return false;
     // sUptTime
     if (!sUptTime.toString().equals(tbAwardProgContOffUptInfo.sUptTime.toString())) return false;
     // sAprvUserid
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgContOffUptInfo.sAprvUserid.toString()) : tbAwardProgContOffUptInfo.sAprvUserid != null)
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvUserid)) : tbAwardProgContOffUptInfo.sAprvUserid != null)
       return false;
     // sAprvDate
-    if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgContOffUptInfo.sAprvDate.toString()) : tbAwardProgContOffUptInfo.sAprvDate != null)
+    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvDate)) : tbAwardProgContOffUptInfo.sAprvDate != null)
       return false;
     // sAprvTime
-    if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgContOffUptInfo.sAprvTime.toString()) : tbAwardProgContOffUptInfo.sAprvTime != null)
+    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvTime)) : tbAwardProgContOffUptInfo.sAprvTime != null)
       return false;
     // sUptStatus
-    if (sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgContOffUptInfo.sUptStatus.toString()) : tbAwardProgContOffUptInfo.sUptStatus != null)
+    if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sUptStatus)) : tbAwardProgContOffUptInfo.sUptStatus != null)
       return false;
     // sAprvStatus
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgContOffUptInfo.sAprvStatus.toString()) : tbAwardProgContOffUptInfo.sAprvStatus != null)
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvStatus)) : tbAwardProgContOffUptInfo.sAprvStatus != null)
       return false;
 
 

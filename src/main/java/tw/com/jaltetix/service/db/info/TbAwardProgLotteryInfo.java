@@ -1775,13 +1775,13 @@ public class TbAwardProgLotteryInfo implements Serializable {
         // PeriodDtl, PromotionMsg, CampaignType, ProgName and the six update and approval fields.
         // Two nulls count as equal.
         if (sAwardPeriod != null
-            ? !sAwardPeriod.toString().equals(tbAwardProgLotteryInfo.sAwardPeriod.toString())
+            ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAwardPeriod))
             : tbAwardProgLotteryInfo.sAwardPeriod != null) {
             return false;
         }
 
         if (sProgDesc != null
-            ? !sProgDesc.toString().equals(tbAwardProgLotteryInfo.sProgDesc.toString())
+            ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProgDesc))
             : tbAwardProgLotteryInfo.sProgDesc != null) {
             return false;
         }
@@ -1795,7 +1795,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sPeriodDtl != null
-            ? !sPeriodDtl.toString().equals(tbAwardProgLotteryInfo.sPeriodDtl.toString())
+            ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sPeriodDtl))
             : tbAwardProgLotteryInfo.sPeriodDtl != null) {
             return false;
         }
@@ -1896,19 +1896,19 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sPromotionMsg != null
-            ? !sPromotionMsg.toString().equals(tbAwardProgLotteryInfo.sPromotionMsg.toString())
+            ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sPromotionMsg))
             : tbAwardProgLotteryInfo.sPromotionMsg != null) {
             return false;
         }
 
         if (sCampaignType != null
-            ? !sCampaignType.toString().equals(tbAwardProgLotteryInfo.sCampaignType.toString())
+            ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sCampaignType))
             : tbAwardProgLotteryInfo.sCampaignType != null) {
             return false;
         }
 
         if (sProgName != null
-            ? !sProgName.toString().equals(tbAwardProgLotteryInfo.sProgName.toString())
+            ? !sProgName.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProgName))
             : tbAwardProgLotteryInfo.sProgName != null) {
             return false;
         }
@@ -1918,43 +1918,43 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sGenAfterDays != null
-            ? !sGenAfterDays.toString().equals(tbAwardProgLotteryInfo.sGenAfterDays.toString())
+            ? !sGenAfterDays.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sGenAfterDays))
             : tbAwardProgLotteryInfo.sGenAfterDays != null) {
             return false;
         }
 
         if (sUptUserid != null
-            ? !sUptUserid.toString().equals(tbAwardProgLotteryInfo.sUptUserid.toString())
+            ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptUserid))
             : tbAwardProgLotteryInfo.sUptUserid != null) {
             return false;
         }
 
         if (sUptDate != null
-            ? !sUptDate.toString().equals(tbAwardProgLotteryInfo.sUptDate.toString())
+            ? !sUptDate.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptDate))
             : tbAwardProgLotteryInfo.sUptDate != null) {
             return false;
         }
 
         if (sUptTime != null
-            ? !sUptTime.toString().equals(tbAwardProgLotteryInfo.sUptTime.toString())
+            ? !sUptTime.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptTime))
             : tbAwardProgLotteryInfo.sUptTime != null) {
             return false;
         }
 
         if (sAprvUserid != null
-            ? !sAprvUserid.toString().equals(tbAwardProgLotteryInfo.sAprvUserid.toString())
+            ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvUserid))
             : tbAwardProgLotteryInfo.sAprvUserid != null) {
             return false;
         }
 
         if (sAprvDate != null
-            ? !sAprvDate.toString().equals(tbAwardProgLotteryInfo.sAprvDate.toString())
+            ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvDate))
             : tbAwardProgLotteryInfo.sAprvDate != null) {
             return false;
         }
 
         if (sAprvTime != null
-            ? !sAprvTime.toString().equals(tbAwardProgLotteryInfo.sAprvTime.toString())
+            ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvTime))
             : tbAwardProgLotteryInfo.sAprvTime != null) {
             return false;
         }

@@ -1832,7 +1832,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sAwardPeriod
-    if (sAwardPeriod != null ? !sAwardPeriod.toString().equals((tbAwardProgLotteryUptInfo.sAwardPeriod.toString())) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
+    if (sAwardPeriod != null ? !sAwardPeriod.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAwardPeriod))) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
       // From here on, only AWARD_PERIOD, PROG_DESC, PERIOD_DTL, PROMOTION_MSG, CAMPAIGN_TYPE,
       // PROG_NAME, all number fields, the user ids, the approve date and time, and both status fields
       // accept null on this side. hashCode guards exactly this same set, and the two lists must
@@ -1841,7 +1841,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sProgDesc
-    if (sProgDesc != null ? !sProgDesc.toString().equals((tbAwardProgLotteryUptInfo.sProgDesc.toString())) : tbAwardProgLotteryUptInfo.sProgDesc != null) {
+    if (sProgDesc != null ? !sProgDesc.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProgDesc))) : tbAwardProgLotteryUptInfo.sProgDesc != null) {
       return false;
     }
 
@@ -1856,7 +1856,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sPeriodDtl
-    if (sPeriodDtl != null ? !sPeriodDtl.toString().equals((tbAwardProgLotteryUptInfo.sPeriodDtl.toString())) : tbAwardProgLotteryUptInfo.sPeriodDtl != null) {
+    if (sPeriodDtl != null ? !sPeriodDtl.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sPeriodDtl))) : tbAwardProgLotteryUptInfo.sPeriodDtl != null) {
       return false;
     }
 
@@ -1901,17 +1901,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWinnerCnt
-    if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWinnerCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWinnerCnt != null) {
+    if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWinnerCnt))) : tbAwardProgLotteryUptInfo.sMaxWinnerCnt != null) {
       return false;
     }
 
     // compare sMaxCycleWinnerCnt
-    if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt != null) {
+    if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt))) : tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt != null) {
       return false;
     }
 
     // compare sProbability
-    if (sProbability != null ? !sProbability.toString().equals((tbAwardProgLotteryUptInfo.sProbability.toString())) : tbAwardProgLotteryUptInfo.sProbability != null) {
+    if (sProbability != null ? !sProbability.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProbability))) : tbAwardProgLotteryUptInfo.sProbability != null) {
       return false;
     }
 
@@ -1921,7 +1921,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxCycleAwardCnt
-    if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt != null) {
+    if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt != null) {
       return false;
     }
 
@@ -1931,12 +1931,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWhoCycleAwardCnt
-    if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt != null) {
+    if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt != null) {
       return false;
     }
 
     // compare sMaxWhoAwardCnt
-    if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals((tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt != null) {
+    if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt != null) {
       return false;
     }
 
@@ -1951,7 +1951,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sOnlyPriority
-    if (sOnlyPriority != null ? !sOnlyPriority.toString().equals((tbAwardProgLotteryUptInfo.sOnlyPriority.toString())) : tbAwardProgLotteryUptInfo.sOnlyPriority != null) {
+    if (sOnlyPriority != null ? !sOnlyPriority.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sOnlyPriority))) : tbAwardProgLotteryUptInfo.sOnlyPriority != null) {
       return false;
     }
 
@@ -1976,17 +1976,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sPromotionMsg
-    if (sPromotionMsg != null ? !sPromotionMsg.toString().equals((tbAwardProgLotteryUptInfo.sPromotionMsg.toString())) : tbAwardProgLotteryUptInfo.sPromotionMsg != null) {
+    if (sPromotionMsg != null ? !sPromotionMsg.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sPromotionMsg))) : tbAwardProgLotteryUptInfo.sPromotionMsg != null) {
       return false;
     }
 
     // compare sCampaignType
-    if (sCampaignType != null ? !sCampaignType.toString().equals((tbAwardProgLotteryUptInfo.sCampaignType.toString())) : tbAwardProgLotteryUptInfo.sCampaignType != null) {
+    if (sCampaignType != null ? !sCampaignType.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sCampaignType))) : tbAwardProgLotteryUptInfo.sCampaignType != null) {
       return false;
     }
 
     // compare sProgName
-    if (sProgName != null ? !sProgName.toString().equals((tbAwardProgLotteryUptInfo.sProgName.toString())) : tbAwardProgLotteryUptInfo.sProgName != null) {
+    if (sProgName != null ? !sProgName.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProgName))) : tbAwardProgLotteryUptInfo.sProgName != null) {
       return false;
     }
 
@@ -1996,12 +1996,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sGenAfterDays
-    if (sGenAfterDays != null ? !sGenAfterDays.toString().equals((tbAwardProgLotteryUptInfo.sGenAfterDays.toString())) : tbAwardProgLotteryUptInfo.sGenAfterDays != null) {
+    if (sGenAfterDays != null ? !sGenAfterDays.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sGenAfterDays))) : tbAwardProgLotteryUptInfo.sGenAfterDays != null) {
       return false;
     }
 
     // compare sUptUserid
-    if (sUptUserid != null ? !sUptUserid.toString().equals((tbAwardProgLotteryUptInfo.sUptUserid.toString())) : tbAwardProgLotteryUptInfo.sUptUserid != null) {
+    if (sUptUserid != null ? !sUptUserid.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sUptUserid))) : tbAwardProgLotteryUptInfo.sUptUserid != null) {
       return false;
     }
 
@@ -2016,37 +2016,37 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sAprvUserid
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals((tbAwardProgLotteryUptInfo.sAprvUserid.toString())) : tbAwardProgLotteryUptInfo.sAprvUserid != null) {
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvUserid))) : tbAwardProgLotteryUptInfo.sAprvUserid != null) {
       return false;
     }
 
     // compare sAprvDate
-    if (sAprvDate != null ? !sAprvDate.toString().equals((tbAwardProgLotteryUptInfo.sAprvDate.toString())) : tbAwardProgLotteryUptInfo.sAprvDate != null) {
+    if (sAprvDate != null ? !sAprvDate.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvDate))) : tbAwardProgLotteryUptInfo.sAprvDate != null) {
       return false;
     }
 
     // compare sAprvTime
-    if (sAprvTime != null ? !sAprvTime.toString().equals((tbAwardProgLotteryUptInfo.sAprvTime.toString())) : tbAwardProgLotteryUptInfo.sAprvTime != null) {
+    if (sAprvTime != null ? !sAprvTime.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvTime))) : tbAwardProgLotteryUptInfo.sAprvTime != null) {
       return false;
     }
 
     // compare sUptStatus
-    if (sUptStatus != null ? !sUptStatus.toString().equals((tbAwardProgLotteryUptInfo.sUptStatus.toString())) : tbAwardProgLotteryUptInfo.sUptStatus != null) {
+    if (sUptStatus != null ? !sUptStatus.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sUptStatus))) : tbAwardProgLotteryUptInfo.sUptStatus != null) {
       return false;
     }
 
     // compare sAprvStatus
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals((tbAwardProgLotteryUptInfo.sAprvStatus.toString())) : tbAwardProgLotteryUptInfo.sAprvStatus != null) {
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvStatus))) : tbAwardProgLotteryUptInfo.sAprvStatus != null) {
       return false;
     }
 
     // compare sMinTxnAmt
-    if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals((tbAwardProgLotteryUptInfo.sMinTxnAmt.toString())) : tbAwardProgLotteryUptInfo.sMinTxnAmt != null) {
+    if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMinTxnAmt))) : tbAwardProgLotteryUptInfo.sMinTxnAmt != null) {
       return false;
     }
 
     // compare sLotteryQty
-    if (sLotteryQty != null ? !sLotteryQty.toString().equals((tbAwardProgLotteryUptInfo.sLotteryQty.toString())) : tbAwardProgLotteryUptInfo.sLotteryQty != null) {
+    if (sLotteryQty != null ? !sLotteryQty.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sLotteryQty))) : tbAwardProgLotteryUptInfo.sLotteryQty != null) {
       return false;
     }
 

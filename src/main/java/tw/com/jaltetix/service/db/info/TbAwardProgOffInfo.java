@@ -1265,16 +1265,16 @@ public class TbAwardProgOffInfo implements Serializable
 		// fields null, so these use the null-guarded form as well.
 		if(!sValidSdate.toString().equals(tbAwardProgOffInfo.sValidSdate.toString())) return false;
 		if(!sValidEdate.toString().equals(tbAwardProgOffInfo.sValidEdate.toString())) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffInfo.sProgDesc.toString()): tbAwardProgOffInfo.sProgDesc != null)  return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgDesc)): tbAwardProgOffInfo.sProgDesc != null)  return false;
 		if(!sPeriodType.toString().equals(tbAwardProgOffInfo.sPeriodType.toString())) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgOffInfo.sPeriodDtl.toString()): tbAwardProgOffInfo.sPeriodDtl != null)  return false;
-		if(sWeekNo != null ? !sWeekNo.toString().equals(tbAwardProgOffInfo.sWeekNo.toString()): tbAwardProgOffInfo.sWeekNo != null)  return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffInfo.sPeriodDtl)): tbAwardProgOffInfo.sPeriodDtl != null)  return false;
+		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffInfo.sWeekNo)): tbAwardProgOffInfo.sWeekNo != null)  return false;
 		if(!sIssMemberRange.toString().equals(tbAwardProgOffInfo.sIssMemberRange.toString())) return false;
 		if(!sLocationRange.toString().equals(tbAwardProgOffInfo.sLocationRange.toString())) return false;
 		if(!sTxnRange.toString().equals(tbAwardProgOffInfo.sTxnRange.toString())) return false;
 		if(!sStatus.toString().equals(tbAwardProgOffInfo.sStatus.toString())) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgOffInfo.sParGenDate.toString()): tbAwardProgOffInfo.sParGenDate != null)  return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgOffInfo.sParGenTime.toString()): tbAwardProgOffInfo.sParGenTime != null)  return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenDate)): tbAwardProgOffInfo.sParGenDate != null)  return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenTime)): tbAwardProgOffInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
@@ -1283,15 +1283,15 @@ public class TbAwardProgOffInfo implements Serializable
 		if(!sCalUnit.toString().equals(tbAwardProgOffInfo.sCalUnit.toString())) return false;
 		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffInfo.sFixMultiplePercent.toString())) return false;
 		if(sMultipleBasis != null ? (tbAwardProgOffInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgOffInfo.sMultipleBasis.toString())) : tbAwardProgOffInfo.sMultipleBasis != null) return false;
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffInfo.sBonusCarryFlag.toString()): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffInfo.sBonusCarryFlag)): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? (tbAwardProgOffInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgOffInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgOffInfo.sMaxWhoAwardCnt != null) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffInfo.sUptUserid.toString()): tbAwardProgOffInfo.sUptUserid != null)  return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgOffInfo.sUptDate.toString()): tbAwardProgOffInfo.sUptDate != null)  return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgOffInfo.sUptTime.toString()): tbAwardProgOffInfo.sUptTime != null)  return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgOffInfo.sAprvUserid.toString()): tbAwardProgOffInfo.sAprvUserid != null)  return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgOffInfo.sAprvDate.toString()): tbAwardProgOffInfo.sAprvDate != null)  return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgOffInfo.sAprvTime.toString()): tbAwardProgOffInfo.sAprvTime != null)  return false;
-		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgOffInfo.sProgName.toString()): tbAwardProgOffInfo.sProgName != null)  return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptUserid)): tbAwardProgOffInfo.sUptUserid != null)  return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptDate)): tbAwardProgOffInfo.sUptDate != null)  return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptTime)): tbAwardProgOffInfo.sUptTime != null)  return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvUserid)): tbAwardProgOffInfo.sAprvUserid != null)  return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvDate)): tbAwardProgOffInfo.sAprvDate != null)  return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvTime)): tbAwardProgOffInfo.sAprvTime != null)  return false;
+		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgName)): tbAwardProgOffInfo.sProgName != null)  return false;
 		if(!sCardProductRange.toString().equals(tbAwardProgOffInfo.sCardProductRange.toString())) return false;
 
 

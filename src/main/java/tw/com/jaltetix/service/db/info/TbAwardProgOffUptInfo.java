@@ -1344,16 +1344,16 @@ public class TbAwardProgOffUptInfo implements Serializable
 		// fields null until they are set, so those are compared with a null guard.
 		if(!sValidSdate.toString().equals(tbAwardProgOffUptInfo.sValidSdate.toString())) return false;
 		if(!sValidEdate.toString().equals(tbAwardProgOffUptInfo.sValidEdate.toString())) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffUptInfo.sProgDesc.toString()): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgDesc)): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
 		if(!sPeriodType.toString().equals(tbAwardProgOffUptInfo.sPeriodType.toString())) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgOffUptInfo.sPeriodDtl.toString()): tbAwardProgOffUptInfo.sPeriodDtl != null)  return false;
-		if(sWeekNo != null ? !sWeekNo.toString().equals(tbAwardProgOffUptInfo.sWeekNo.toString()): tbAwardProgOffUptInfo.sWeekNo != null)  return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sPeriodDtl)): tbAwardProgOffUptInfo.sPeriodDtl != null)  return false;
+		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sWeekNo)): tbAwardProgOffUptInfo.sWeekNo != null)  return false;
 		if(!sIssMemberRange.toString().equals(tbAwardProgOffUptInfo.sIssMemberRange.toString())) return false;
 		if(!sLocationRange.toString().equals(tbAwardProgOffUptInfo.sLocationRange.toString())) return false;
 		if(!sTxnRange.toString().equals(tbAwardProgOffUptInfo.sTxnRange.toString())) return false;
 		if(!sStatus.toString().equals(tbAwardProgOffUptInfo.sStatus.toString())) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgOffUptInfo.sParGenDate.toString()): tbAwardProgOffUptInfo.sParGenDate != null)  return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgOffUptInfo.sParGenTime.toString()): tbAwardProgOffUptInfo.sParGenTime != null)  return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenDate)): tbAwardProgOffUptInfo.sParGenDate != null)  return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenTime)): tbAwardProgOffUptInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
@@ -1362,19 +1362,19 @@ public class TbAwardProgOffUptInfo implements Serializable
 		if(!sCalUnit.toString().equals(tbAwardProgOffUptInfo.sCalUnit.toString())) return false;
 		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffUptInfo.sFixMultiplePercent.toString())) return false;
 		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMultipleBasis)): tbAwardProgOffUptInfo.sMultipleBasis != null)  return false;
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffUptInfo.sBonusCarryFlag.toString()): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sBonusCarryFlag)): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxWhoAwardCnt)): tbAwardProgOffUptInfo.sMaxWhoAwardCnt != null)  return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffUptInfo.sUptUserid.toString()): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptUserid)): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
 		// Field 'sUptDate' is a primary key field.
 		if(!sUptDate.toString().equals(tbAwardProgOffUptInfo.sUptDate.toString())) return false;
 		// Field 'sUptTime' is a primary key field.
 		if(!sUptTime.toString().equals(tbAwardProgOffUptInfo.sUptTime.toString())) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgOffUptInfo.sAprvUserid.toString()): tbAwardProgOffUptInfo.sAprvUserid != null)  return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgOffUptInfo.sAprvDate.toString()): tbAwardProgOffUptInfo.sAprvDate != null)  return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgOffUptInfo.sAprvTime.toString()): tbAwardProgOffUptInfo.sAprvTime != null)  return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgOffUptInfo.sUptStatus.toString()): tbAwardProgOffUptInfo.sUptStatus != null)  return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgOffUptInfo.sAprvStatus.toString()): tbAwardProgOffUptInfo.sAprvStatus != null)  return false;
-		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgOffUptInfo.sProgName.toString()): tbAwardProgOffUptInfo.sProgName != null)  return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvUserid)): tbAwardProgOffUptInfo.sAprvUserid != null)  return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvDate)): tbAwardProgOffUptInfo.sAprvDate != null)  return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvTime)): tbAwardProgOffUptInfo.sAprvTime != null)  return false;
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptStatus)): tbAwardProgOffUptInfo.sUptStatus != null)  return false;
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvStatus)): tbAwardProgOffUptInfo.sAprvStatus != null)  return false;
+		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgName)): tbAwardProgOffUptInfo.sProgName != null)  return false;
 		if(!sCardProductRange.toString().equals(tbAwardProgOffUptInfo.sCardProductRange.toString())) return false;
 
 

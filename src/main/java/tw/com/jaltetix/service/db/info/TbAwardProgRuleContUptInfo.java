@@ -735,19 +735,19 @@ public String getCycleMonthDefault()
      if (!sRuleId.toString().equals(tbAwardProgRuleContUptInfo.sRuleId.toString())) return false;
      if (!sSerno.toString().equals(tbAwardProgRuleContUptInfo.sSerno.toString())) return false;
      if (!sBonusId.toString().equals(tbAwardProgRuleContUptInfo.sBonusId.toString())) return false;
-     if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusSdateDefine.toString()) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
+     if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusSdateDefine)) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
      if (!sBonusEdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusEdateDefine.toString())) return false;
      if (sBonusQty != null ? (tbAwardProgRuleContUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgRuleContUptInfo.sBonusQty.toString())) : tbAwardProgRuleContUptInfo.sBonusQty != null) return false;
      if (sAmtPercent != null ? (tbAwardProgRuleContUptInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgRuleContUptInfo.sAmtPercent.toString())) : tbAwardProgRuleContUptInfo.sAmtPercent != null) return false;
-     if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleContUptInfo.sUptUserid.toString()) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
+     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptUserid)) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
      if (!sUptDate.toString().equals(tbAwardProgRuleContUptInfo.sUptDate.toString())) return false;
      if (!sUptTime.toString().equals(tbAwardProgRuleContUptInfo.sUptTime.toString())) return false;
-     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgRuleContUptInfo.sAprvUserid.toString()) : tbAwardProgRuleContUptInfo.sAprvUserid != null) return false;
-     if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgRuleContUptInfo.sAprvDate.toString()) : tbAwardProgRuleContUptInfo.sAprvDate != null) return false;
-     if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgRuleContUptInfo.sAprvTime.toString()) : tbAwardProgRuleContUptInfo.sAprvTime != null) return false;
-     if (sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgRuleContUptInfo.sUptStatus.toString()) : tbAwardProgRuleContUptInfo.sUptStatus != null) return false;
-     if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgRuleContUptInfo.sAprvStatus.toString()) : tbAwardProgRuleContUptInfo.sAprvStatus != null) return false;
-     if (sCycleMonth != null ? !sCycleMonth.toString().equals(tbAwardProgRuleContUptInfo.sCycleMonth.toString()) : tbAwardProgRuleContUptInfo.sCycleMonth != null) return false;
+     if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvUserid)) : tbAwardProgRuleContUptInfo.sAprvUserid != null) return false;
+     if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvDate)) : tbAwardProgRuleContUptInfo.sAprvDate != null) return false;
+     if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvTime)) : tbAwardProgRuleContUptInfo.sAprvTime != null) return false;
+     if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptStatus)) : tbAwardProgRuleContUptInfo.sUptStatus != null) return false;
+     if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvStatus)) : tbAwardProgRuleContUptInfo.sAprvStatus != null) return false;
+     if (sCycleMonth != null ? !sCycleMonth.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sCycleMonth)) : tbAwardProgRuleContUptInfo.sCycleMonth != null) return false;
 
      return true;
    }

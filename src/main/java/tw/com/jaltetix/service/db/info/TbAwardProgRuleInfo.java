@@ -868,7 +868,7 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		// different rowids compare equal.
 		if(!sProgId.toString().equals(tbAwardProgRuleInfo.sProgId.toString())) return false;
 		if(!sRuleId.toString().equals(tbAwardProgRuleInfo.sRuleId.toString())) return false;
-		if(sRuleDesc != null ? !sRuleDesc.toString().equals(tbAwardProgRuleInfo.sRuleDesc.toString()) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
+		if(sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbAwardProgRuleInfo.sRuleDesc)) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
 		// Number fields are compared by their toString text, not by numeric value. A BigDecimal
 		// 1.0 and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal. Only RULE_DESC, the
 		// number fields and the fields from BONUS_CARRY_FLAG on accept null on both sides. The
@@ -885,13 +885,13 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		if(!sPriority.toString().equals(tbAwardProgRuleInfo.sPriority.toString())) return false;
 		if(!sProductRange.toString().equals(tbAwardProgRuleInfo.sProductRange.toString())) return false;
 		
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgRuleInfo.sBonusCarryFlag.toString()) : tbAwardProgRuleInfo.sBonusCarryFlag != null) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleInfo.sUptUserid.toString()) : tbAwardProgRuleInfo.sUptUserid != null) return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgRuleInfo.sUptDate.toString()) : tbAwardProgRuleInfo.sUptDate != null) return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgRuleInfo.sUptTime.toString()) : tbAwardProgRuleInfo.sUptTime != null) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgRuleInfo.sAprvUserid.toString()) : tbAwardProgRuleInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgRuleInfo.sAprvDate.toString()) : tbAwardProgRuleInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgRuleInfo.sAprvTime.toString()) : tbAwardProgRuleInfo.sAprvTime != null) return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgRuleInfo.sBonusCarryFlag)) : tbAwardProgRuleInfo.sBonusCarryFlag != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptUserid)) : tbAwardProgRuleInfo.sUptUserid != null) return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptDate)) : tbAwardProgRuleInfo.sUptDate != null) return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptTime)) : tbAwardProgRuleInfo.sUptTime != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvUserid)) : tbAwardProgRuleInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvDate)) : tbAwardProgRuleInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvTime)) : tbAwardProgRuleInfo.sAprvTime != null) return false;
 		
 		
 		return true;

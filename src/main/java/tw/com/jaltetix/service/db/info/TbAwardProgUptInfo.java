@@ -1701,10 +1701,10 @@ public class TbAwardProgUptInfo implements Serializable{
 		// Only PROG_DESC and the fields checked in this same form below accept null on this side.
 		// When this side holds a value and the other side holds null, the call on the other side's
 		// field still throws.
-		if ((this.sProgDesc!= null ? !this.sProgDesc.toString().equals(tbAwardProgUptInfo.sProgDesc.toString()) : tbAwardProgUptInfo.sProgDesc != null)) return false;
+		if ((this.sProgDesc!= null ? !this.sProgDesc.toString().equals(String.valueOf(tbAwardProgUptInfo.sProgDesc)) : tbAwardProgUptInfo.sProgDesc != null)) return false;
 		if (!this.sRuleRelation.toString().equals(tbAwardProgUptInfo.sRuleRelation.toString())) return false;
 		if (!this.sPeriodType.toString().equals(tbAwardProgUptInfo.sPeriodType.toString())) return false;
-		if ((this.sPeriodDtl!= null ? !this.sPeriodDtl.toString().equals(tbAwardProgUptInfo.sPeriodDtl.toString()) : tbAwardProgUptInfo.sPeriodDtl != null)) return false;
+		if ((this.sPeriodDtl!= null ? !this.sPeriodDtl.toString().equals(String.valueOf(tbAwardProgUptInfo.sPeriodDtl)) : tbAwardProgUptInfo.sPeriodDtl != null)) return false;
 		if (!this.sIssMemberRange.toString().equals(tbAwardProgUptInfo.sIssMemberRange.toString())) return false;
 		if (!this.sLocationRange.toString().equals(tbAwardProgUptInfo.sLocationRange.toString())) return false;
 		if (!this.sMerchWanted.toString().equals(tbAwardProgUptInfo.sMerchWanted.toString())) return false;
@@ -1730,19 +1730,19 @@ public class TbAwardProgUptInfo implements Serializable{
 		if (!this.sMerchUserDefineRange.toString().equals(tbAwardProgUptInfo.sMerchUserDefineRange.toString())) return false;
 		if (!this.sTermUserDefineRange.toString().equals(tbAwardProgUptInfo.sTermUserDefineRange.toString())) return false;
 		if (!this.sNormalAppoint.toString().equals(tbAwardProgUptInfo.sNormalAppoint.toString())) return false;
-		if ((this.sUptUserid!= null ? !this.sUptUserid.toString().equals(tbAwardProgUptInfo.sUptUserid.toString()) : tbAwardProgUptInfo.sUptUserid != null)) return false;
+		if ((this.sUptUserid!= null ? !this.sUptUserid.toString().equals(String.valueOf(tbAwardProgUptInfo.sUptUserid)) : tbAwardProgUptInfo.sUptUserid != null)) return false;
 		if (!this.sUptDate.toString().equals(tbAwardProgUptInfo.sUptDate.toString())) return false;
 		if (!this.sUptTime.toString().equals(tbAwardProgUptInfo.sUptTime.toString())) return false;
-		if ((this.sAprvUserid!= null ? !this.sAprvUserid.toString().equals(tbAwardProgUptInfo.sAprvUserid.toString()) : tbAwardProgUptInfo.sAprvUserid != null)) return false;
-		if ((this.sAprvDate!= null ? !this.sAprvDate.toString().equals(tbAwardProgUptInfo.sAprvDate.toString()) : tbAwardProgUptInfo.sAprvDate != null)) return false;
-		if ((this.sAprvTime!= null ? !this.sAprvTime.toString().equals(tbAwardProgUptInfo.sAprvTime.toString()) : tbAwardProgUptInfo.sAprvTime != null)) return false;
-		if ((this.sUptStatus!= null ? !this.sUptStatus.toString().equals(tbAwardProgUptInfo.sUptStatus.toString()) : tbAwardProgUptInfo.sUptStatus != null)) return false;
-		if ((this.sAprvStatus!= null ? !this.sAprvStatus.toString().equals(tbAwardProgUptInfo.sAprvStatus.toString()) : tbAwardProgUptInfo.sAprvStatus != null)) return false;
-		if ((this.sPromotionMsg!= null ? !this.sPromotionMsg.toString().equals(tbAwardProgUptInfo.sPromotionMsg.toString()) : tbAwardProgUptInfo.sPromotionMsg != null)) return false;
-		if ((this.sParGenDate!= null ? !this.sParGenDate.toString().equals(tbAwardProgUptInfo.sParGenDate.toString()) : tbAwardProgUptInfo.sParGenDate != null)) return false;
-		if ((this.sParGenTime!= null ? !this.sParGenTime.toString().equals(tbAwardProgUptInfo.sParGenTime.toString()) : tbAwardProgUptInfo.sParGenTime != null)) return false;
-		if ((this.sCampaignType!= null ? !this.sCampaignType.toString().equals(tbAwardProgUptInfo.sCampaignType.toString()) : tbAwardProgUptInfo.sCampaignType != null)) return false;
-		if ((this.sProgName!= null ? !this.sProgName.toString().equals(tbAwardProgUptInfo.sProgName.toString()) : tbAwardProgUptInfo.sProgName != null)) return false;
+		if ((this.sAprvUserid!= null ? !this.sAprvUserid.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvUserid)) : tbAwardProgUptInfo.sAprvUserid != null)) return false;
+		if ((this.sAprvDate!= null ? !this.sAprvDate.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvDate)) : tbAwardProgUptInfo.sAprvDate != null)) return false;
+		if ((this.sAprvTime!= null ? !this.sAprvTime.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvTime)) : tbAwardProgUptInfo.sAprvTime != null)) return false;
+		if ((this.sUptStatus!= null ? !this.sUptStatus.toString().equals(String.valueOf(tbAwardProgUptInfo.sUptStatus)) : tbAwardProgUptInfo.sUptStatus != null)) return false;
+		if ((this.sAprvStatus!= null ? !this.sAprvStatus.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvStatus)) : tbAwardProgUptInfo.sAprvStatus != null)) return false;
+		if ((this.sPromotionMsg!= null ? !this.sPromotionMsg.toString().equals(String.valueOf(tbAwardProgUptInfo.sPromotionMsg)) : tbAwardProgUptInfo.sPromotionMsg != null)) return false;
+		if ((this.sParGenDate!= null ? !this.sParGenDate.toString().equals(String.valueOf(tbAwardProgUptInfo.sParGenDate)) : tbAwardProgUptInfo.sParGenDate != null)) return false;
+		if ((this.sParGenTime!= null ? !this.sParGenTime.toString().equals(String.valueOf(tbAwardProgUptInfo.sParGenTime)) : tbAwardProgUptInfo.sParGenTime != null)) return false;
+		if ((this.sCampaignType!= null ? !this.sCampaignType.toString().equals(String.valueOf(tbAwardProgUptInfo.sCampaignType)) : tbAwardProgUptInfo.sCampaignType != null)) return false;
+		if ((this.sProgName!= null ? !this.sProgName.toString().equals(String.valueOf(tbAwardProgUptInfo.sProgName)) : tbAwardProgUptInfo.sProgName != null)) return false;
 		if (!this.sProductRange.toString().equals(tbAwardProgUptInfo.sProductRange.toString())) return false;
 		return true;
 	}

@@ -537,10 +537,10 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		if ( this == o ) return true;
 		if (!(o instanceof TbBadbonusTransferLogInfo) ) return false;
 		TbBadbonusTransferLogInfo tbBadbonusTransferLogInfo = (TbBadbonusTransferLogInfo) o;
-		if ( sRegionId != null ? !sRegionId.toString().equals(tbBadbonusTransferLogInfo.sRegionId.toString()) : tbBadbonusTransferLogInfo.sRegionId != null ) return false;
+		if ( sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sRegionId)) : tbBadbonusTransferLogInfo.sRegionId != null ) return false;
 		if ( !sBalanceType.toString().equals(tbBadbonusTransferLogInfo.sBalanceType.toString()) ) return false;
 		if ( !sBalanceId.toString().equals(tbBadbonusTransferLogInfo.sBalanceId.toString()) ) return false;
-		if ( sExpiryDate != null ? !sExpiryDate.toString().equals(tbBadbonusTransferLogInfo.sExpiryDate.toString()) : tbBadbonusTransferLogInfo.sExpiryDate != null ) return false;
+		if ( sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sExpiryDate)) : tbBadbonusTransferLogInfo.sExpiryDate != null ) return false;
 		if ( !sBonusId.toString().equals(tbBadbonusTransferLogInfo.sBonusId.toString()) ) return false;
 		if ( !sOrigBonusSdate.toString().equals(tbBadbonusTransferLogInfo.sOrigBonusSdate.toString()) ) return false;
 		if ( !sOrigBonusEdate.toString().equals(tbBadbonusTransferLogInfo.sOrigBonusEdate.toString()) ) return false;
@@ -550,8 +550,8 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		// Quantities are compared by their text, not by numeric value or type. An Integer 1 and a
 		// Long 1 match, but a BigDecimal written as 1.0 does not match one written as 1.
 		if ( sBadBonusQty != null ? (tbBadbonusTransferLogInfo.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogInfo.sBadBonusQty.toString())) : tbBadbonusTransferLogInfo.sBadBonusQty != null ) return false;
-		if ( sSysDate != null ? !sSysDate.toString().equals(tbBadbonusTransferLogInfo.sSysDate.toString()) : tbBadbonusTransferLogInfo.sSysDate != null ) return false;
-		if ( sSysTime != null ? !sSysTime.toString().equals(tbBadbonusTransferLogInfo.sSysTime.toString()) : tbBadbonusTransferLogInfo.sSysTime != null ) return false;
+		if ( sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sSysDate)) : tbBadbonusTransferLogInfo.sSysDate != null ) return false;
+		if ( sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sSysTime)) : tbBadbonusTransferLogInfo.sSysTime != null ) return false;
 
 		return true;
 	}

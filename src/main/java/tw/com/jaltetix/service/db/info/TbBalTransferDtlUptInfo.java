@@ -798,16 +798,16 @@ public class TbBalTransferDtlUptInfo implements Serializable
     if ((this.sBonusQty != null) ? (tbBalTransferDtlUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbBalTransferDtlUptInfo.sBonusQty.toString())) : tbBalTransferDtlUptInfo.sBonusQty != null) return false;
     if (!this.sParMon.toString().equals(tbBalTransferDtlUptInfo.sParMon.toString())) return false;
     if (!this.sParDay.toString().equals(tbBalTransferDtlUptInfo.sParDay.toString())) return false;
-    if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbBalTransferDtlUptInfo.sUptUserid.toString()) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
+    if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptUserid)) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
     if (!this.sUptDate.toString().equals(tbBalTransferDtlUptInfo.sUptDate.toString())) return false;
     if (!this.sUptTime.toString().equals(tbBalTransferDtlUptInfo.sUptTime.toString())) return false;
-    if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(tbBalTransferDtlUptInfo.sAprvUserid.toString()) : tbBalTransferDtlUptInfo.sAprvUserid != null) return false;
-    if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(tbBalTransferDtlUptInfo.sAprvDate.toString()) : tbBalTransferDtlUptInfo.sAprvDate != null) return false;
-    if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(tbBalTransferDtlUptInfo.sAprvTime.toString()) : tbBalTransferDtlUptInfo.sAprvTime != null) return false;
+    if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvUserid)) : tbBalTransferDtlUptInfo.sAprvUserid != null) return false;
+    if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvDate)) : tbBalTransferDtlUptInfo.sAprvDate != null) return false;
+    if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvTime)) : tbBalTransferDtlUptInfo.sAprvTime != null) return false;
     if (!this.sOrigExpiryDate.toString().equals(tbBalTransferDtlUptInfo.sOrigExpiryDate.toString())) return false;
     if (!this.sNewExpiryDate.toString().equals(tbBalTransferDtlUptInfo.sNewExpiryDate.toString())) return false;
-    if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(tbBalTransferDtlUptInfo.sUptStatus.toString()) : tbBalTransferDtlUptInfo.sUptStatus != null) return false;
-    if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(tbBalTransferDtlUptInfo.sAprvStatus.toString()) : tbBalTransferDtlUptInfo.sAprvStatus != null) return false;
+    if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptStatus)) : tbBalTransferDtlUptInfo.sUptStatus != null) return false;
+    if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvStatus)) : tbBalTransferDtlUptInfo.sAprvStatus != null) return false;
 
     return true;
   }

@@ -1380,21 +1380,21 @@ public class TbBalTransferInfo implements Serializable{
 	// From here on, a field guarded by a null test counts two nulls as equal. The unguarded fields
 	// above, and PAR_MON, PAR_DAY and REGION_ID below, are dereferenced directly and expect
 	// non-null values.
-	if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(tbBalTransferInfo.sDwTxnDate.toString()) : tbBalTransferInfo.sDwTxnDate!=null) return false;
-	if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(tbBalTransferInfo.sDwTxnTime.toString()) : tbBalTransferInfo.sDwTxnTime!=null) return false;
-	if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(tbBalTransferInfo.sDwLmsInvoiceNo.toString()) : tbBalTransferInfo.sDwLmsInvoiceNo!=null) return false;
-	if(sInfile!=null ? !sInfile.toString().equals(tbBalTransferInfo.sInfile.toString()) : tbBalTransferInfo.sInfile!=null) return false;
-	if(sBatchRcode!=null ? !sBatchRcode.toString().equals(tbBalTransferInfo.sBatchRcode.toString()) : tbBalTransferInfo.sBatchRcode!=null) return false;
+	if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnDate)) : tbBalTransferInfo.sDwTxnDate!=null) return false;
+	if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnTime)) : tbBalTransferInfo.sDwTxnTime!=null) return false;
+	if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferInfo.sDwLmsInvoiceNo)) : tbBalTransferInfo.sDwLmsInvoiceNo!=null) return false;
+	if(sInfile!=null ? !sInfile.toString().equals(String.valueOf(tbBalTransferInfo.sInfile)) : tbBalTransferInfo.sInfile!=null) return false;
+	if(sBatchRcode!=null ? !sBatchRcode.toString().equals(String.valueOf(tbBalTransferInfo.sBatchRcode)) : tbBalTransferInfo.sBatchRcode!=null) return false;
 	if(!sParMon.toString().equals(tbBalTransferInfo.sParMon.toString())) return false;
 	if(!sParDay.toString().equals(tbBalTransferInfo.sParDay.toString())) return false;
 	if(!sRegionId.toString().equals(tbBalTransferInfo.sRegionId.toString())) return false;
-	if(sProcDate!=null ? !sProcDate.toString().equals(tbBalTransferInfo.sProcDate.toString()) : tbBalTransferInfo.sProcDate!=null) return false;
-	if(sUptUserid!=null ? !sUptUserid.toString().equals(tbBalTransferInfo.sUptUserid.toString()) : tbBalTransferInfo.sUptUserid!=null) return false;
-	if(sUptDate!=null ? !sUptDate.toString().equals(tbBalTransferInfo.sUptDate.toString()) : tbBalTransferInfo.sUptDate!=null) return false;
-	if(sUptTime!=null ? !sUptTime.toString().equals(tbBalTransferInfo.sUptTime.toString()) : tbBalTransferInfo.sUptTime!=null) return false;
-	if(sAprvUserid!=null ? !sAprvUserid.toString().equals(tbBalTransferInfo.sAprvUserid.toString()) : tbBalTransferInfo.sAprvUserid!=null) return false;
-	if(sAprvDate!=null ? !sAprvDate.toString().equals(tbBalTransferInfo.sAprvDate.toString()) : tbBalTransferInfo.sAprvDate!=null) return false;
-	if(sAprvTime!=null ? !sAprvTime.toString().equals(tbBalTransferInfo.sAprvTime.toString()) : tbBalTransferInfo.sAprvTime!=null) return false;
+	if(sProcDate!=null ? !sProcDate.toString().equals(String.valueOf(tbBalTransferInfo.sProcDate)) : tbBalTransferInfo.sProcDate!=null) return false;
+	if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbBalTransferInfo.sUptUserid)) : tbBalTransferInfo.sUptUserid!=null) return false;
+	if(sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbBalTransferInfo.sUptDate)) : tbBalTransferInfo.sUptDate!=null) return false;
+	if(sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbBalTransferInfo.sUptTime)) : tbBalTransferInfo.sUptTime!=null) return false;
+	if(sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbBalTransferInfo.sAprvUserid)) : tbBalTransferInfo.sAprvUserid!=null) return false;
+	if(sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbBalTransferInfo.sAprvDate)) : tbBalTransferInfo.sAprvDate!=null) return false;
+	if(sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbBalTransferInfo.sAprvTime)) : tbBalTransferInfo.sAprvTime!=null) return false;
     return true;
   }
 

@@ -876,23 +876,23 @@ public boolean equals(Object o) {
         if (!sStatus.toString().equals(tbBalTransferUptInfo.sStatus.toString())) return false;
         // From here, a guarded field that is null on both sides counts as equal. A non-null field
         // on this side still needs the other object's field to be non-null too.
-        if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(tbBalTransferUptInfo.sDwTxnDate.toString()):tbBalTransferUptInfo.sDwTxnDate != null) return false;
-        if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(tbBalTransferUptInfo.sDwTxnTime.toString()):tbBalTransferUptInfo.sDwTxnTime != null) return false;
-        if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(tbBalTransferUptInfo.sDwLmsInvoiceNo.toString()):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;
-        if((sInfile!=null)?!sInfile.toString().equals(tbBalTransferUptInfo.sInfile.toString()):tbBalTransferUptInfo.sInfile != null) return false;
-        if((sBatchRcode!=null)?!sBatchRcode.toString().equals(tbBalTransferUptInfo.sBatchRcode.toString()):tbBalTransferUptInfo.sBatchRcode != null) return false;
+        if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnDate)):tbBalTransferUptInfo.sDwTxnDate != null) return false;
+        if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnTime)):tbBalTransferUptInfo.sDwTxnTime != null) return false;
+        if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwLmsInvoiceNo)):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;
+        if((sInfile!=null)?!sInfile.toString().equals(String.valueOf(tbBalTransferUptInfo.sInfile)):tbBalTransferUptInfo.sInfile != null) return false;
+        if((sBatchRcode!=null)?!sBatchRcode.toString().equals(String.valueOf(tbBalTransferUptInfo.sBatchRcode)):tbBalTransferUptInfo.sBatchRcode != null) return false;
         if (!sParMon.toString().equals(tbBalTransferUptInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbBalTransferUptInfo.sParDay.toString())) return false;
         if (!sRegionId.toString().equals(tbBalTransferUptInfo.sRegionId.toString())) return false;
-        if((sProcDate!=null)?!sProcDate.toString().equals(tbBalTransferUptInfo.sProcDate.toString()):tbBalTransferUptInfo.sProcDate != null) return false;
-        if((sUptUserid!=null)?!sUptUserid.toString().equals(tbBalTransferUptInfo.sUptUserid.toString()):tbBalTransferUptInfo.sUptUserid != null) return false;
+        if((sProcDate!=null)?!sProcDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sProcDate)):tbBalTransferUptInfo.sProcDate != null) return false;
+        if((sUptUserid!=null)?!sUptUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sUptUserid)):tbBalTransferUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbBalTransferUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbBalTransferUptInfo.sUptTime.toString())) return false;
-        if((sAprvUserid!=null)?!sAprvUserid.toString().equals(tbBalTransferUptInfo.sAprvUserid.toString()):tbBalTransferUptInfo.sAprvUserid != null) return false;
-        if((sAprvDate!=null)?!sAprvDate.toString().equals(tbBalTransferUptInfo.sAprvDate.toString()):tbBalTransferUptInfo.sAprvDate != null) return false;
-        if((sAprvTime!=null)?!sAprvTime.toString().equals(tbBalTransferUptInfo.sAprvTime.toString()):tbBalTransferUptInfo.sAprvTime != null) return false;
-        if((sUptStatus!=null)?!sUptStatus.toString().equals(tbBalTransferUptInfo.sUptStatus.toString()):tbBalTransferUptInfo.sUptStatus != null) return false;
-        if((sAprvStatus!=null)?!sAprvStatus.toString().equals(tbBalTransferUptInfo.sAprvStatus.toString()):tbBalTransferUptInfo.sAprvStatus != null) return false;
+        if((sAprvUserid!=null)?!sAprvUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvUserid)):tbBalTransferUptInfo.sAprvUserid != null) return false;
+        if((sAprvDate!=null)?!sAprvDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvDate)):tbBalTransferUptInfo.sAprvDate != null) return false;
+        if((sAprvTime!=null)?!sAprvTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvTime)):tbBalTransferUptInfo.sAprvTime != null) return false;
+        if((sUptStatus!=null)?!sUptStatus.toString().equals(String.valueOf(tbBalTransferUptInfo.sUptStatus)):tbBalTransferUptInfo.sUptStatus != null) return false;
+        if((sAprvStatus!=null)?!sAprvStatus.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvStatus)):tbBalTransferUptInfo.sAprvStatus != null) return false;
      return true;
  }
 

@@ -828,13 +828,13 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     
     // A null DW_LMS_INVOICE_NO on this side matches only a null on the other side; the same
     // pattern applies to DW_TXN_DATE, DW_TXN_TIME and REPAIR_TYPE.
-    if (sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbBalUpdateDtlInfo.sDwLmsInvoiceNo.toString()) : 
+    if (sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwLmsInvoiceNo)) : 
       tbBalUpdateDtlInfo.sDwLmsInvoiceNo != null) return false;
     
-    if (sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbBalUpdateDtlInfo.sDwTxnDate.toString()) : 
+    if (sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwTxnDate)) : 
       tbBalUpdateDtlInfo.sDwTxnDate != null) return false;
     
-    if (sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbBalUpdateDtlInfo.sDwTxnTime.toString()) : 
+    if (sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwTxnTime)) : 
       tbBalUpdateDtlInfo.sDwTxnTime != null) return false;
     
     if (!sBonusId.toString().equals(tbBalUpdateDtlInfo.sBonusId.toString())) return false;
@@ -847,7 +847,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     if (!sSign.toString().equals(tbBalUpdateDtlInfo.sSign.toString())) return false;
     if (!sParMon.toString().equals(tbBalUpdateDtlInfo.sParMon.toString())) return false;
     if (!sParDay.toString().equals(tbBalUpdateDtlInfo.sParDay.toString())) return false;
-    if (sRepairType != null ? !sRepairType.toString().equals(tbBalUpdateDtlInfo.sRepairType.toString()) : 
+    if (sRepairType != null ? !sRepairType.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sRepairType)) : 
         tbBalUpdateDtlInfo.sRepairType != null) return false;
     return true;
   }

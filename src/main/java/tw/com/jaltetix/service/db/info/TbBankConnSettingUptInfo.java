@@ -562,27 +562,27 @@ public class TbBankConnSettingUptInfo implements Serializable {
 		if (!this.sStatus.toString().equals(tbBankConnSettingUptInfo.sStatus.toString()))
 			return false;
 		if ((this.sUptStatus != null) ? (!this.sUptStatus.toString()
-				.equals(tbBankConnSettingUptInfo.sUptStatus.toString())) : tbBankConnSettingUptInfo.sUptStatus != null)
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptStatus))) : tbBankConnSettingUptInfo.sUptStatus != null)
 			return false;
 		if ((this.sAprvStatus != null) ? (!this.sAprvStatus.toString()
-				.equals(tbBankConnSettingUptInfo.sAprvStatus.toString())) : tbBankConnSettingUptInfo.sAprvStatus != null)
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvStatus))) : tbBankConnSettingUptInfo.sAprvStatus != null)
 			return false;
 		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString()
-				.equals(tbBankConnSettingUptInfo.sUptUserid.toString())) : tbBankConnSettingUptInfo.sUptUserid != null)
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptUserid))) : tbBankConnSettingUptInfo.sUptUserid != null)
 			return false;
 		if (!this.sUptDate.toString().equals(tbBankConnSettingUptInfo.sUptDate.toString()))
 			return false;
 		if (!this.sUptTime.toString().equals(tbBankConnSettingUptInfo.sUptTime.toString()))
 			return false;
 		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString()
-				.equals(tbBankConnSettingUptInfo.sAprvUserid.toString()))
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvUserid)))
 				: tbBankConnSettingUptInfo.sAprvUserid != null)
 			return false;
 		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString()
-				.equals(tbBankConnSettingUptInfo.sAprvDate.toString())) : tbBankConnSettingUptInfo.sAprvDate != null)
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvDate))) : tbBankConnSettingUptInfo.sAprvDate != null)
 			return false;
 		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString()
-				.equals(tbBankConnSettingUptInfo.sAprvTime.toString())) : tbBankConnSettingUptInfo.sAprvTime != null)
+				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvTime))) : tbBankConnSettingUptInfo.sAprvTime != null)
 			return false;
 
 		return true;

@@ -271,16 +271,16 @@ public class TbBankConnectionPK implements Serializable
         if( !sBankId.toString( ).equals( tbBankConnectionPK.sBankId.toString( ) ) ) return false;
 
         // String
-        if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( tbBankConnectionPK.sConnectStatus.toString( ) ):tbBankConnectionPK.sConnectStatus!=null ) return false;
-        if( sSignStatus!=null ? !sSignStatus.toString( ).equals( tbBankConnectionPK.sSignStatus.toString( ) ):tbBankConnectionPK.sSignStatus!=null ) return false;
-        if( sIp!=null ? !sIp.toString( ).equals( tbBankConnectionPK.sIp.toString( ) ):tbBankConnectionPK.sIp!=null ) return false;
-        if( sPort!=null ? !sPort.toString( ).equals( tbBankConnectionPK.sPort.toString( ) ):tbBankConnectionPK.sPort!=null ) return false;
+        if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sConnectStatus) ):tbBankConnectionPK.sConnectStatus!=null ) return false;
+        if( sSignStatus!=null ? !sSignStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sSignStatus) ):tbBankConnectionPK.sSignStatus!=null ) return false;
+        if( sIp!=null ? !sIp.toString( ).equals( String.valueOf(tbBankConnectionPK.sIp) ):tbBankConnectionPK.sIp!=null ) return false;
+        if( sPort!=null ? !sPort.toString( ).equals( String.valueOf(tbBankConnectionPK.sPort) ):tbBankConnectionPK.sPort!=null ) return false;
         if( !sSysDate.toString( ).equals( tbBankConnectionPK.sSysDate.toString( ) ) ) return false;
         if( !sSysTime.toString( ).equals( tbBankConnectionPK.sSysTime.toString( ) ) ) return false;
         if( !sHostNo.toString( ).equals( tbBankConnectionPK.sHostNo.toString( ) ) ) return false;
 
         // Number
-        if( sEchoRetryCnt!=null ? !sEchoRetryCnt.toString( ).equals( tbBankConnectionPK.sEchoRetryCnt.toString( ) ):tbBankConnectionPK.sEchoRetryCnt!=null ) return false;
+        if( sEchoRetryCnt!=null ? !sEchoRetryCnt.toString( ).equals( String.valueOf(tbBankConnectionPK.sEchoRetryCnt) ):tbBankConnectionPK.sEchoRetryCnt!=null ) return false;
 
         return true;
     }

@@ -473,7 +473,7 @@ public class TbBankCountryUptInfo implements Serializable{
 		if (!sBankCountryCode.toString().equals(tbBankCountryUptInfo.sBankCountryCode.toString())) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankCountryUptInfo.sUptUserid.toString()) : tbBankCountryUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sUptUserid)) : tbBankCountryUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!sUptDate.toString().equals(tbBankCountryUptInfo.sUptDate.toString())) {
@@ -482,19 +482,19 @@ public class TbBankCountryUptInfo implements Serializable{
 		if (!sUptTime.toString().equals(tbBankCountryUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankCountryUptInfo.sAprvUserid.toString()) : tbBankCountryUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvUserid)) : tbBankCountryUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankCountryUptInfo.sAprvDate.toString()) : tbBankCountryUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvDate)) : tbBankCountryUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankCountryUptInfo.sAprvTime.toString()) : tbBankCountryUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvTime)) : tbBankCountryUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbBankCountryUptInfo.sUptStatus.toString()) : tbBankCountryUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBankCountryUptInfo.sUptStatus)) : tbBankCountryUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbBankCountryUptInfo.sAprvStatus.toString()) : tbBankCountryUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvStatus)) : tbBankCountryUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		return true;

@@ -429,14 +429,14 @@ public class TbBankIndustryUptInfo implements Serializable {
         if (!sMemId.toString().equals(tbBankIndustryUptInfo.sMemId.toString())) return false;
         if (!sEmplIndustry.toString().equals(tbBankIndustryUptInfo.sEmplIndustry.toString())) return false;
         if (!sBankIndustry.toString().equals(tbBankIndustryUptInfo.sBankIndustry.toString())) return false;
-        if (sUptUserid!= null ? !sUptUserid.toString().equals(tbBankIndustryUptInfo.sUptUserid.toString()) : tbBankIndustryUptInfo.sUptUserid!= null) return false;
+        if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sUptUserid)) : tbBankIndustryUptInfo.sUptUserid!= null) return false;
         if (!sUptDate.toString().equals(tbBankIndustryUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbBankIndustryUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbBankIndustryUptInfo.sAprvUserid.toString()) : tbBankIndustryUptInfo.sAprvUserid!= null) return false;
-        if (sAprvDate!= null ? !sAprvDate.toString().equals(tbBankIndustryUptInfo.sAprvDate.toString()) : tbBankIndustryUptInfo.sAprvDate!= null) return false;
-        if (sAprvTime!= null ? !sAprvTime.toString().equals(tbBankIndustryUptInfo.sAprvTime.toString()) : tbBankIndustryUptInfo.sAprvTime!= null) return false;
-        if (sUptStatus!= null ? !sUptStatus.toString().equals(tbBankIndustryUptInfo.sUptStatus.toString()) : tbBankIndustryUptInfo.sUptStatus!= null) return false;
-        if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbBankIndustryUptInfo.sAprvStatus.toString()) : tbBankIndustryUptInfo.sAprvStatus!= null) return false;
+        if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvUserid)) : tbBankIndustryUptInfo.sAprvUserid!= null) return false;
+        if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvDate)) : tbBankIndustryUptInfo.sAprvDate!= null) return false;
+        if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvTime)) : tbBankIndustryUptInfo.sAprvTime!= null) return false;
+        if (sUptStatus!= null ? !sUptStatus.toString().equals(String.valueOf(tbBankIndustryUptInfo.sUptStatus)) : tbBankIndustryUptInfo.sUptStatus!= null) return false;
+        if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvStatus)) : tbBankIndustryUptInfo.sAprvStatus!= null) return false;
         return true;
     }
 

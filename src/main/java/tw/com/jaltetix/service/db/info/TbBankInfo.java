@@ -440,31 +440,31 @@ public class TbBankInfo implements Serializable {
       return false;
     } //end of if
     
-    if ( sBankName != null ? !sBankName.toString().equals(tbBankInfo.sBankName.toString()) : tbBankInfo.sBankName != null) {
+    if ( sBankName != null ? !sBankName.toString().equals(String.valueOf(tbBankInfo.sBankName)) : tbBankInfo.sBankName != null) {
       return false;
     } //end of if
     
-    if ( sUptUserid != null ? !sUptUserid.toString().equals(tbBankInfo.sUptUserid.toString()) : tbBankInfo.sUptUserid != null) {
+    if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBankInfo.sUptUserid)) : tbBankInfo.sUptUserid != null) {
       return false;
     } //end of if
     
-    if ( sUptDate != null ? !sUptDate.toString().equals(tbBankInfo.sUptDate.toString()) : tbBankInfo.sUptDate != null) {
+    if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBankInfo.sUptDate)) : tbBankInfo.sUptDate != null) {
       return false;
     } //end of if
     
-    if ( sUptTime != null ? !sUptTime.toString().equals(tbBankInfo.sUptTime.toString()) : tbBankInfo.sUptTime != null) {
+    if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBankInfo.sUptTime)) : tbBankInfo.sUptTime != null) {
       return false;
     } //end of if
     
-    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankInfo.sAprvUserid.toString()) : tbBankInfo.sAprvUserid != null) {
+    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBankInfo.sAprvUserid)) : tbBankInfo.sAprvUserid != null) {
       return false;
     } //end of if
     
-    if ( sAprvDate != null ? !sAprvDate.toString().equals(tbBankInfo.sAprvDate.toString()) : tbBankInfo.sAprvDate != null) {
+    if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBankInfo.sAprvDate)) : tbBankInfo.sAprvDate != null) {
       return false;
     } //end of if
     
-    if ( sAprvTime != null ? !sAprvTime.toString().equals(tbBankInfo.sAprvTime.toString()) : tbBankInfo.sAprvTime != null) {
+    if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBankInfo.sAprvTime)) : tbBankInfo.sAprvTime != null) {
       return false;
     } //end of if
     

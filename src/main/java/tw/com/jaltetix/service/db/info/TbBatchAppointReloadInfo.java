@@ -694,35 +694,35 @@ public class TbBatchAppointReloadInfo implements Serializable {
 			return false;
 		// From here on, fields are null-checked only on this side. A null on this side matches
 		// only a null on the other.
-		if (sAcqMemId != null ? !(sAcqMemId.toString()).equals((tbBatchAppointReloadInfo.sAcqMemId.toString()))
+		if (sAcqMemId != null ? !(sAcqMemId.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAcqMemId)))
 				: tbBatchAppointReloadInfo.sAcqMemId != null)
 			return false;
-		if (sMerchId != null ? !(sMerchId.toString()).equals((tbBatchAppointReloadInfo.sMerchId.toString()))
+		if (sMerchId != null ? !(sMerchId.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sMerchId)))
 				: tbBatchAppointReloadInfo.sMerchId != null)
 			return false;
-		if (sApprldDesc != null ? !(sApprldDesc.toString()).equals((tbBatchAppointReloadInfo.sApprldDesc.toString()))
+		if (sApprldDesc != null ? !(sApprldDesc.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sApprldDesc)))
 				: tbBatchAppointReloadInfo.sApprldDesc != null)
 			return false;
 		if (!(sParMon.toString()).equals((tbBatchAppointReloadInfo.sParMon.toString())))
 			return false;
 		if (!(sParDay.toString()).equals((tbBatchAppointReloadInfo.sParDay.toString())))
 			return false;
-		if (sUptUserid != null ? !(sUptUserid.toString()).equals((tbBatchAppointReloadInfo.sUptUserid.toString()))
+		if (sUptUserid != null ? !(sUptUserid.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptUserid)))
 				: tbBatchAppointReloadInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null ? !(sUptDate.toString()).equals((tbBatchAppointReloadInfo.sUptDate.toString()))
+		if (sUptDate != null ? !(sUptDate.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptDate)))
 				: tbBatchAppointReloadInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null ? !(sUptTime.toString()).equals((tbBatchAppointReloadInfo.sUptTime.toString()))
+		if (sUptTime != null ? !(sUptTime.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptTime)))
 				: tbBatchAppointReloadInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals((tbBatchAppointReloadInfo.sAprvUserid.toString()))
+		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvUserid)))
 				: tbBatchAppointReloadInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !(sAprvDate.toString()).equals((tbBatchAppointReloadInfo.sAprvDate.toString()))
+		if (sAprvDate != null ? !(sAprvDate.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvDate)))
 				: tbBatchAppointReloadInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !(sAprvTime.toString()).equals((tbBatchAppointReloadInfo.sAprvTime.toString()))
+		if (sAprvTime != null ? !(sAprvTime.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvTime)))
 				: tbBatchAppointReloadInfo.sAprvTime != null)
 			return false;
 

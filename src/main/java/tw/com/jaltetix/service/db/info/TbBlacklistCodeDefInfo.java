@@ -318,19 +318,19 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 			return false;
 		// This guard checks only this object's field. If this one is set and the other's is null,
 		// toString on the other throws NullPointerException. Two nulls count as equal.
-		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(tbBlacklistCodeDefInfo.sBlacklistDesc.toString()) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
+		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistDesc)) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
 			return false;
-		if ((sUptUserid != null) ? !sUptUserid.toString().equals(tbBlacklistCodeDefInfo.sUptUserid.toString()) : (tbBlacklistCodeDefInfo.sUptUserid != null))
+		if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptUserid)) : (tbBlacklistCodeDefInfo.sUptUserid != null))
 			return false;
-		if ((sUptDate != null) ? !sUptDate.toString().equals(tbBlacklistCodeDefInfo.sUptDate.toString()) : (tbBlacklistCodeDefInfo.sUptDate != null))
+		if ((sUptDate != null) ? !sUptDate.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptDate)) : (tbBlacklistCodeDefInfo.sUptDate != null))
 			return false;
-		if ((sUptTime != null) ? !sUptTime.toString().equals(tbBlacklistCodeDefInfo.sUptTime.toString()) : (tbBlacklistCodeDefInfo.sUptTime != null))
+		if ((sUptTime != null) ? !sUptTime.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptTime)) : (tbBlacklistCodeDefInfo.sUptTime != null))
 			return false;
-		if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbBlacklistCodeDefInfo.sAprvUserid.toString()) : (tbBlacklistCodeDefInfo.sAprvUserid != null))
+		if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvUserid)) : (tbBlacklistCodeDefInfo.sAprvUserid != null))
 			return false;
-		if ((sAprvDate != null) ? !sAprvDate.toString().equals(tbBlacklistCodeDefInfo.sAprvDate.toString()) : (tbBlacklistCodeDefInfo.sAprvDate != null))
+		if ((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvDate)) : (tbBlacklistCodeDefInfo.sAprvDate != null))
 			return false;
-		if ((sAprvTime != null) ? !sAprvTime.toString().equals(tbBlacklistCodeDefInfo.sAprvTime.toString()) : (tbBlacklistCodeDefInfo.sAprvTime != null))
+		if ((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvTime)) : (tbBlacklistCodeDefInfo.sAprvTime != null))
 			return false;
 		return true;
 	}

@@ -929,21 +929,21 @@ public class TbBlacklistSettingInfo implements Serializable
     	// For the remaining fields, null on this side equals only null on the other side. When
     	// this side is non-null, the other instance's field is dereferenced too, so it must also
     	// be non-null.
-    	if (sRegReason != null ? !sRegReason.toString().equals(tbBlacklistSettingInfo.sRegReason.toString()) : tbBlacklistSettingInfo.sRegReason != null) return false;
-    	if (sCancelDate != null ? !sCancelDate.toString().equals(tbBlacklistSettingInfo.sCancelDate.toString()) : tbBlacklistSettingInfo.sCancelDate != null) return false;
-    	if (sCancelTime != null ? !sCancelTime.toString().equals(tbBlacklistSettingInfo.sCancelTime.toString()) : tbBlacklistSettingInfo.sCancelTime != null) return false;
-    	if (sCancelUserid != null ? !sCancelUserid.toString().equals(tbBlacklistSettingInfo.sCancelUserid.toString()) : tbBlacklistSettingInfo.sCancelUserid != null) return false;
-    	if (sBlockDate != null ? !sBlockDate.toString().equals(tbBlacklistSettingInfo.sBlockDate.toString()) : tbBlacklistSettingInfo.sBlockDate != null) return false;
-    	if (sBlockTime != null ? !sBlockTime.toString().equals(tbBlacklistSettingInfo.sBlockTime.toString()) : tbBlacklistSettingInfo.sBlockTime != null) return false;
+    	if (sRegReason != null ? !sRegReason.toString().equals(String.valueOf(tbBlacklistSettingInfo.sRegReason)) : tbBlacklistSettingInfo.sRegReason != null) return false;
+    	if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelDate)) : tbBlacklistSettingInfo.sCancelDate != null) return false;
+    	if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelTime)) : tbBlacklistSettingInfo.sCancelTime != null) return false;
+    	if (sCancelUserid != null ? !sCancelUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelUserid)) : tbBlacklistSettingInfo.sCancelUserid != null) return false;
+    	if (sBlockDate != null ? !sBlockDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sBlockDate)) : tbBlacklistSettingInfo.sBlockDate != null) return false;
+    	if (sBlockTime != null ? !sBlockTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sBlockTime)) : tbBlacklistSettingInfo.sBlockTime != null) return false;
     	if (!sStatus.toString().equals(tbBlacklistSettingInfo.sStatus.toString()) ) return false;
-    	if (sUptUserid != null ? !sUptUserid.toString().equals(tbBlacklistSettingInfo.sUptUserid.toString()) : tbBlacklistSettingInfo.sUptUserid != null) return false;
-    	if (sUptDate != null ? !sUptDate.toString().equals(tbBlacklistSettingInfo.sUptDate.toString()) : tbBlacklistSettingInfo.sUptDate != null) return false;
-    	if (sUptTime != null ? !sUptTime.toString().equals(tbBlacklistSettingInfo.sUptTime.toString()) : tbBlacklistSettingInfo.sUptTime != null) return false;
-    	if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBlacklistSettingInfo.sAprvUserid.toString()) : tbBlacklistSettingInfo.sAprvUserid != null) return false;
-    	if (sAprvDate != null ? !sAprvDate.toString().equals(tbBlacklistSettingInfo.sAprvDate.toString()) : tbBlacklistSettingInfo.sAprvDate != null) return false;
-    	if (sAprvTime != null ? !sAprvTime.toString().equals(tbBlacklistSettingInfo.sAprvTime.toString()) : tbBlacklistSettingInfo.sAprvTime != null) return false;
+    	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptUserid)) : tbBlacklistSettingInfo.sUptUserid != null) return false;
+    	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptDate)) : tbBlacklistSettingInfo.sUptDate != null) return false;
+    	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptTime)) : tbBlacklistSettingInfo.sUptTime != null) return false;
+    	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvUserid)) : tbBlacklistSettingInfo.sAprvUserid != null) return false;
+    	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvDate)) : tbBlacklistSettingInfo.sAprvDate != null) return false;
+    	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvTime)) : tbBlacklistSettingInfo.sAprvTime != null) return false;
     	if (!sBlacklistCode.toString().equals(tbBlacklistSettingInfo.sBlacklistCode.toString()) ) return false;
-    	if (sInfile != null ? !sInfile.toString().equals(tbBlacklistSettingInfo.sInfile.toString()) : tbBlacklistSettingInfo.sInfile != null) return false;
+    	if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbBlacklistSettingInfo.sInfile)) : tbBlacklistSettingInfo.sInfile != null) return false;
     	if (!sBlaGenDate.toString().equals(tbBlacklistSettingInfo.sBlaGenDate.toString()) ) return false;
     	if (!sBlaGenTime.toString().equals(tbBlacklistSettingInfo.sBlaGenTime.toString()) ) return false;
     	return true;

@@ -533,14 +533,14 @@ public class TbBonusAcqUptInfo implements Serializable {
 
     if (!(sMemId.toString().equals(tbBonusAcqUptInfo.sMemId.toString()))) return false;
     if (!(sBonusId.toString().equals(tbBonusAcqUptInfo.sBonusId.toString()))) return false;
-    if (!(sUptStatus != null ? sUptStatus.toString().equals(tbBonusAcqUptInfo.sUptStatus.toString()) : tbBonusAcqUptInfo.sUptStatus == null)) return false;
-    if (!(sAprvStatus != null ? sAprvStatus.toString().equals(tbBonusAcqUptInfo.sAprvStatus.toString()) : tbBonusAcqUptInfo.sAprvStatus == null)) return false;
-    if (!(sUptUserid != null ? sUptUserid.toString().equals(tbBonusAcqUptInfo.sUptUserid.toString()) : tbBonusAcqUptInfo.sUptUserid == null)) return false;
+    if (!(sUptStatus != null ? sUptStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptStatus)) : tbBonusAcqUptInfo.sUptStatus == null)) return false;
+    if (!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvStatus)) : tbBonusAcqUptInfo.sAprvStatus == null)) return false;
+    if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptUserid)) : tbBonusAcqUptInfo.sUptUserid == null)) return false;
     if (!(sUptDate.toString().equals(tbBonusAcqUptInfo.sUptDate.toString()))) return false;
     if (!(sUptTime.toString().equals(tbBonusAcqUptInfo.sUptTime.toString()))) return false;
-    if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbBonusAcqUptInfo.sAprvUserid.toString()) : tbBonusAcqUptInfo.sAprvUserid == null)) return false;
-    if (!(sAprvDate != null ? sAprvDate.toString().equals(tbBonusAcqUptInfo.sAprvDate.toString()) : tbBonusAcqUptInfo.sAprvDate == null)) return false;
-    if (!(sAprvTime != null ? sAprvTime.toString().equals(tbBonusAcqUptInfo.sAprvTime.toString()) : tbBonusAcqUptInfo.sAprvTime == null)) return false;
+    if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvUserid)) : tbBonusAcqUptInfo.sAprvUserid == null)) return false;
+    if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvDate)) : tbBonusAcqUptInfo.sAprvDate == null)) return false;
+    if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvTime)) : tbBonusAcqUptInfo.sAprvTime == null)) return false;
 
     return true;
   }

@@ -622,7 +622,7 @@ public class TbBonusBaseUptInfo implements Serializable {
     }
     // For the null-guarded fields, two nulls count as equal. If this side is non-null, the other
     // side is still dereferenced and must be non-null as well.
-    if ((sUptUserid != null ? !sUptUserid.toString().equals(tbBonusBaseUptInfo.sUptUserid.toString()) : tbBonusBaseUptInfo.sUptUserid != null )) {
+    if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptUserid)) : tbBonusBaseUptInfo.sUptUserid != null )) {
       return false;
     }
     if ((!sUptDate.toString().equals(tbBonusBaseUptInfo.sUptDate.toString())) ) {
@@ -631,31 +631,31 @@ public class TbBonusBaseUptInfo implements Serializable {
     if ((!sUptTime.toString().equals(tbBonusBaseUptInfo.sUptTime.toString())) ) {
       return false;
     }
-    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusBaseUptInfo.sAprvUserid.toString()) : tbBonusBaseUptInfo.sAprvUserid != null )) {
+    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvUserid)) : tbBonusBaseUptInfo.sAprvUserid != null )) {
       return false;
     }
-    if ((sAprvDate != null ? !sAprvDate.toString().equals(tbBonusBaseUptInfo.sAprvDate.toString()) : tbBonusBaseUptInfo.sAprvDate != null )) {
+    if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvDate)) : tbBonusBaseUptInfo.sAprvDate != null )) {
       return false;
     }
-    if ((sAprvTime != null ? !sAprvTime.toString().equals(tbBonusBaseUptInfo.sAprvTime.toString()) : tbBonusBaseUptInfo.sAprvTime != null )) {
+    if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvTime)) : tbBonusBaseUptInfo.sAprvTime != null )) {
       return false;
     }
-    if ((sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(tbBonusBaseUptInfo.sPoint1BonusId.toString()) : tbBonusBaseUptInfo.sPoint1BonusId != null )) {
+    if ((sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint1BonusId)) : tbBonusBaseUptInfo.sPoint1BonusId != null )) {
       return false;
     }
-    if ((sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(tbBonusBaseUptInfo.sPoint2BonusId.toString()) : tbBonusBaseUptInfo.sPoint2BonusId != null )) {
+    if ((sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint2BonusId)) : tbBonusBaseUptInfo.sPoint2BonusId != null )) {
       return false;
     }
-    if ((sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(tbBonusBaseUptInfo.sPoint3BonusId.toString()) : tbBonusBaseUptInfo.sPoint3BonusId != null )) {
+    if ((sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint3BonusId)) : tbBonusBaseUptInfo.sPoint3BonusId != null )) {
       return false;
     }
-    if ((sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(tbBonusBaseUptInfo.sPoint4BonusId.toString()) : tbBonusBaseUptInfo.sPoint4BonusId != null )) {
+    if ((sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint4BonusId)) : tbBonusBaseUptInfo.sPoint4BonusId != null )) {
       return false;
     }
-    if ((sUptStatus != null ? !sUptStatus.toString().equals(tbBonusBaseUptInfo.sUptStatus.toString()) : tbBonusBaseUptInfo.sUptStatus != null )) {
+    if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptStatus)) : tbBonusBaseUptInfo.sUptStatus != null )) {
       return false;
     }
-    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbBonusBaseUptInfo.sAprvStatus.toString()) : tbBonusBaseUptInfo.sAprvStatus != null )) {
+    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvStatus)) : tbBonusBaseUptInfo.sAprvStatus != null )) {
       return false;
     }
 

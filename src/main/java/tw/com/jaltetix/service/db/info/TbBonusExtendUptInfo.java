@@ -947,18 +947,18 @@ public class TbBonusExtendUptInfo  implements Serializable {
 		if(!(this.sNewBonusSdate.toString().equals(tbBonusExtendUptInfo.sNewBonusSdate.toString()))) {return false;} //調整後起始日期
 		if(!(this.sNewBonusEdate.toString().equals(tbBonusExtendUptInfo.sNewBonusEdate.toString()))) {return false;} //調整後迄止日期
 		if(!(this.sStatus.toString().equals(tbBonusExtendUptInfo.sStatus.toString()))) {return false;} //狀態
-		if(this.sProcDate != null?!(this.sProcDate.toString().equals(tbBonusExtendUptInfo.sProcDate.toString())):tbBonusExtendUptInfo.sProcDate != null) {return false;} //處理日期
-		if(this.sBatchRcode != null?!(this.sBatchRcode.toString().equals(tbBonusExtendUptInfo.sBatchRcode.toString())):tbBonusExtendUptInfo.sBatchRcode != null) {return false;} //處理結果代碼
+		if(this.sProcDate != null?!(this.sProcDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sProcDate))):tbBonusExtendUptInfo.sProcDate != null) {return false;} //處理日期
+		if(this.sBatchRcode != null?!(this.sBatchRcode.toString().equals(String.valueOf(tbBonusExtendUptInfo.sBatchRcode))):tbBonusExtendUptInfo.sBatchRcode != null) {return false;} //處理結果代碼
 		if(!(this.sParMon.toString().equals(tbBonusExtendUptInfo.sParMon.toString()))) {return false;} //月佔比
 		if(!(this.sParDay.toString().equals(tbBonusExtendUptInfo.sParDay.toString()))) {return false;} //每日佔比
-		if(this.sUptUserid != null?!(this.sUptUserid.toString().equals(tbBonusExtendUptInfo.sUptUserid.toString())):tbBonusExtendUptInfo.sUptUserid != null) {return false;} //申請修改之使用者
+		if(this.sUptUserid != null?!(this.sUptUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sUptUserid))):tbBonusExtendUptInfo.sUptUserid != null) {return false;} //申請修改之使用者
 		if(!(this.sUptDate.toString().equals(tbBonusExtendUptInfo.sUptDate.toString()))) {return false;} //申請修改之日期
 		if(!(this.sUptTime.toString().equals(tbBonusExtendUptInfo.sUptTime.toString()))) {return false;} //申請修改之時間
-		if(this.sAprvUserid != null?!(this.sAprvUserid.toString().equals(tbBonusExtendUptInfo.sAprvUserid.toString())):tbBonusExtendUptInfo.sAprvUserid != null) {return false;} //狀態更新之使用者
-		if(this.sAprvDate != null?!(this.sAprvDate.toString().equals(tbBonusExtendUptInfo.sAprvDate.toString())):tbBonusExtendUptInfo.sAprvDate != null) {return false;} //狀態更新之日期
-		if(this.sAprvTime != null?!(this.sAprvTime.toString().equals(tbBonusExtendUptInfo.sAprvTime.toString())):tbBonusExtendUptInfo.sAprvTime != null) {return false;} //狀態更新之時間
-		if(this.sUptStatus != null?!(this.sUptStatus.toString().equals(tbBonusExtendUptInfo.sUptStatus.toString())):tbBonusExtendUptInfo.sUptStatus != null) {return false;} //狀態之改變
-		if(this.sAprvStatus != null?!(this.sAprvStatus.toString().equals(tbBonusExtendUptInfo.sAprvStatus.toString())):tbBonusExtendUptInfo.sAprvStatus != null) {return false;} //狀態審核結果
+		if(this.sAprvUserid != null?!(this.sAprvUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvUserid))):tbBonusExtendUptInfo.sAprvUserid != null) {return false;} //狀態更新之使用者
+		if(this.sAprvDate != null?!(this.sAprvDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvDate))):tbBonusExtendUptInfo.sAprvDate != null) {return false;} //狀態更新之日期
+		if(this.sAprvTime != null?!(this.sAprvTime.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvTime))):tbBonusExtendUptInfo.sAprvTime != null) {return false;} //狀態更新之時間
+		if(this.sUptStatus != null?!(this.sUptStatus.toString().equals(String.valueOf(tbBonusExtendUptInfo.sUptStatus))):tbBonusExtendUptInfo.sUptStatus != null) {return false;} //狀態之改變
+		if(this.sAprvStatus != null?!(this.sAprvStatus.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvStatus))):tbBonusExtendUptInfo.sAprvStatus != null) {return false;} //狀態審核結果
 
 		return true;
 	}

@@ -497,19 +497,19 @@ public class TbBonusIssUptInfo
 			return false;
 		}
 		if((sUptStatus != null)
-		   ? !sUptStatus.toString().equals(tbBonusIssUptInfo.sUptStatus.toString()) :
+		   ? !sUptStatus.toString().equals(String.valueOf(tbBonusIssUptInfo.sUptStatus)) :
 		      (tbBonusIssUptInfo.sUptStatus != null))
 		{
 			return false;
 		}
 		if((sAprvStatus != null)
-		   ? !sAprvStatus.toString().equals(tbBonusIssUptInfo.sAprvStatus.toString()) :
+		   ? !sAprvStatus.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvStatus)) :
 		      (tbBonusIssUptInfo.sAprvStatus != null))
 		{
 			return false;
 		}
 		if((sUptUserid != null)
-		   ? !sUptUserid.toString().equals(tbBonusIssUptInfo.sUptUserid.toString()) :
+		   ? !sUptUserid.toString().equals(String.valueOf(tbBonusIssUptInfo.sUptUserid)) :
 		      (tbBonusIssUptInfo.sUptUserid != null))
 		{
 			return false;
@@ -523,19 +523,19 @@ public class TbBonusIssUptInfo
 			return false;
 		}
 		if((sAprvUserid != null)
-		   ? !sAprvUserid.toString().equals(tbBonusIssUptInfo.sAprvUserid.toString()) :
+		   ? !sAprvUserid.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvUserid)) :
 		      (tbBonusIssUptInfo.sAprvUserid != null))
 		{
 			return false;
 		}
 		if((sAprvDate != null)
-		   ? !sAprvDate.toString().equals(tbBonusIssUptInfo.sAprvDate.toString()) :
+		   ? !sAprvDate.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvDate)) :
 		      (tbBonusIssUptInfo.sAprvDate != null))
 		{
 			return false;
 		}
 		if((sAprvTime != null)
-		   ? !sAprvTime.toString().equals(tbBonusIssUptInfo.sAprvTime.toString()) :
+		   ? !sAprvTime.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvTime)) :
 		      (tbBonusIssUptInfo.sAprvTime != null))
 		{
 			return false;

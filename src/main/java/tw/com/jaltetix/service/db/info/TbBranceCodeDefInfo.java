@@ -305,13 +305,13 @@ public class TbBranceCodeDefInfo implements Serializable {
 		// The branch code is compared without a null check. The other columns are checked for null
 		// on this side first.
 		if (!sBranceCode.toString().equals(tbBranceCodeDefInfo.sBranceCode.toString())) return false;
-		if (sBranceName != null ? !sBranceName.toString().equals(tbBranceCodeDefInfo.sBranceName.toString()) : tbBranceCodeDefInfo.sBranceName != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBranceCodeDefInfo.sUptUserid.toString()) : tbBranceCodeDefInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(tbBranceCodeDefInfo.sUptDate.toString()) : tbBranceCodeDefInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(tbBranceCodeDefInfo.sUptTime.toString()) : tbBranceCodeDefInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBranceCodeDefInfo.sAprvUserid.toString()) : tbBranceCodeDefInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBranceCodeDefInfo.sAprvDate.toString()) : tbBranceCodeDefInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBranceCodeDefInfo.sAprvTime.toString()) : tbBranceCodeDefInfo.sAprvTime != null) return false;
+		if (sBranceName != null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefInfo.sBranceName)) : tbBranceCodeDefInfo.sBranceName != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptUserid)) : tbBranceCodeDefInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptDate)) : tbBranceCodeDefInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptTime)) : tbBranceCodeDefInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvUserid)) : tbBranceCodeDefInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvDate)) : tbBranceCodeDefInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvTime)) : tbBranceCodeDefInfo.sAprvTime != null) return false;
 
 		return true;
 	}

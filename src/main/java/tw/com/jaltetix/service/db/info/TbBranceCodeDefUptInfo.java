@@ -497,23 +497,23 @@ public class TbBranceCodeDefUptInfo implements Serializable
 		// or hashCode is called. rowid takes no part in equality.
 		if (!sBranceCode.toString().equals(tbBranceCodeDefUptInfo.sBranceCode.toString())) return false;
 
-		if (sBranceName!= null ? !sBranceName.toString().equals(tbBranceCodeDefUptInfo.sBranceName.toString()): tbBranceCodeDefUptInfo.sBranceName!= null) return false;
+		if (sBranceName!= null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sBranceName)): tbBranceCodeDefUptInfo.sBranceName!= null) return false;
 
-		if (sUptUserid!= null ? !sUptUserid.toString().equals(tbBranceCodeDefUptInfo.sUptUserid.toString()): tbBranceCodeDefUptInfo.sUptUserid!= null) return false;
+		if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sUptUserid)): tbBranceCodeDefUptInfo.sUptUserid!= null) return false;
 
 		if (!sUptDate.toString().equals(tbBranceCodeDefUptInfo.sUptDate.toString())) return false;
 
 		if (!sUptTime.toString().equals(tbBranceCodeDefUptInfo.sUptTime.toString())) return false;
 
-		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbBranceCodeDefUptInfo.sAprvUserid.toString()): tbBranceCodeDefUptInfo.sAprvUserid!= null) return false;
+		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvUserid)): tbBranceCodeDefUptInfo.sAprvUserid!= null) return false;
 
-		if (sAprvDate!= null ? !sAprvDate.toString().equals(tbBranceCodeDefUptInfo.sAprvDate.toString()): tbBranceCodeDefUptInfo.sAprvDate!= null) return false;
+		if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvDate)): tbBranceCodeDefUptInfo.sAprvDate!= null) return false;
 
-		if (sAprvTime!= null ? !sAprvTime.toString().equals(tbBranceCodeDefUptInfo.sAprvTime.toString()): tbBranceCodeDefUptInfo.sAprvTime!= null) return false;
+		if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvTime)): tbBranceCodeDefUptInfo.sAprvTime!= null) return false;
 
-		if (sUptStatus!= null ? !sUptStatus.toString().equals(tbBranceCodeDefUptInfo.sUptStatus.toString()): tbBranceCodeDefUptInfo.sUptStatus!= null) return false;
+		if (sUptStatus!= null ? !sUptStatus.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sUptStatus)): tbBranceCodeDefUptInfo.sUptStatus!= null) return false;
 
-		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbBranceCodeDefUptInfo.sAprvStatus.toString()): tbBranceCodeDefUptInfo.sAprvStatus!= null) return false;
+		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvStatus)): tbBranceCodeDefUptInfo.sAprvStatus!= null) return false;
 
 		return true;
 	}

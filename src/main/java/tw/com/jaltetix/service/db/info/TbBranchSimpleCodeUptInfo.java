@@ -658,10 +658,10 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		if (!sBranchSimpleCode.toString().equals(tbBranchSimpleCodeUptInfo.sBranchSimpleCode.toString())) {
 			return false;
 		}
-		if(sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(tbBranchSimpleCodeUptInfo.sSimpleCodeName.toString()):tbBranchSimpleCodeUptInfo.sSimpleCodeName != null) {
+		if(sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sSimpleCodeName)):tbBranchSimpleCodeUptInfo.sSimpleCodeName != null) {
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbBranchSimpleCodeUptInfo.sUptUserid.toString()):tbBranchSimpleCodeUptInfo.sUptUserid != null) {
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptUserid)):tbBranchSimpleCodeUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!sUptDate.toString().equals(tbBranchSimpleCodeUptInfo.sUptDate.toString())) {
@@ -670,19 +670,19 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		if (!sUptTime.toString().equals(tbBranchSimpleCodeUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbBranchSimpleCodeUptInfo.sAprvUserid.toString()):tbBranchSimpleCodeUptInfo.sAprvUserid != null) {
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvUserid)):tbBranchSimpleCodeUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbBranchSimpleCodeUptInfo.sAprvDate.toString()):tbBranchSimpleCodeUptInfo.sAprvDate != null) {
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvDate)):tbBranchSimpleCodeUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbBranchSimpleCodeUptInfo.sAprvTime.toString()):tbBranchSimpleCodeUptInfo.sAprvTime != null) {
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvTime)):tbBranchSimpleCodeUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbBranchSimpleCodeUptInfo.sUptStatus.toString()):tbBranchSimpleCodeUptInfo.sUptStatus != null) {
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptStatus)):tbBranchSimpleCodeUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbBranchSimpleCodeUptInfo.sAprvStatus.toString()):tbBranchSimpleCodeUptInfo.sAprvStatus != null) {
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvStatus)):tbBranchSimpleCodeUptInfo.sAprvStatus != null) {
 			return false;
 		}		
 		return true;

@@ -775,7 +775,7 @@ public class TbCapSettingInfo implements Serializable {
         if (! sTermSettleTime.toString().equals(tbCapSettingInfo.sTermSettleTime.toString())) return false;
         // Optional column. Null on this side matches only null on the other; a non-null value here
         // still dereferences the other side's value.
-        if (sBatchNo2 != null? (! sBatchNo2.toString().equals(tbCapSettingInfo.sBatchNo2.toString())) : tbCapSettingInfo.sBatchNo2 != null) return false;
+        if (sBatchNo2 != null? (! sBatchNo2.toString().equals(String.valueOf(tbCapSettingInfo.sBatchNo2))) : tbCapSettingInfo.sBatchNo2 != null) return false;
         if (! sCardNo.toString().equals(tbCapSettingInfo.sCardNo.toString())) return false;
         if (! sExpiryDate.toString().equals(tbCapSettingInfo.sExpiryDate.toString())) return false;
         if (! sLmsInvoiceNo.toString().equals(tbCapSettingInfo.sLmsInvoiceNo.toString())) return false;
@@ -785,13 +785,13 @@ public class TbCapSettingInfo implements Serializable {
         // The UPT_*, APRV_* and CAP_TXN_IMP_ID columns follow the same null rule as BATCH_NO2.
         // This set must match the fields hashCode guards with "!= null", or equal objects could
         // hash differently.
-        if (sUptUserid != null? (! sUptUserid.toString().equals(tbCapSettingInfo.sUptUserid.toString())) : tbCapSettingInfo.sUptUserid != null) return false;
-        if (sUptDate != null? (! sUptDate.toString().equals(tbCapSettingInfo.sUptDate.toString())) : tbCapSettingInfo.sUptDate != null) return false;
-        if (sUptTime != null? (! sUptTime.toString().equals(tbCapSettingInfo.sUptTime.toString())) : tbCapSettingInfo.sUptTime != null) return false;
-        if (sAprvUserid != null? (! sAprvUserid.toString().equals(tbCapSettingInfo.sAprvUserid.toString())) : tbCapSettingInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null? (! sAprvDate.toString().equals(tbCapSettingInfo.sAprvDate.toString())) : tbCapSettingInfo.sAprvDate != null) return false;
-        if (sAprvTime != null? (! sAprvTime.toString().equals(tbCapSettingInfo.sAprvTime.toString())) : tbCapSettingInfo.sAprvTime != null) return false;
-        if (sCapTxnImpId != null? (! sCapTxnImpId.toString().equals(tbCapSettingInfo.sCapTxnImpId.toString())) : tbCapSettingInfo.sCapTxnImpId != null) return false;
+        if (sUptUserid != null? (! sUptUserid.toString().equals(String.valueOf(tbCapSettingInfo.sUptUserid))) : tbCapSettingInfo.sUptUserid != null) return false;
+        if (sUptDate != null? (! sUptDate.toString().equals(String.valueOf(tbCapSettingInfo.sUptDate))) : tbCapSettingInfo.sUptDate != null) return false;
+        if (sUptTime != null? (! sUptTime.toString().equals(String.valueOf(tbCapSettingInfo.sUptTime))) : tbCapSettingInfo.sUptTime != null) return false;
+        if (sAprvUserid != null? (! sAprvUserid.toString().equals(String.valueOf(tbCapSettingInfo.sAprvUserid))) : tbCapSettingInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null? (! sAprvDate.toString().equals(String.valueOf(tbCapSettingInfo.sAprvDate))) : tbCapSettingInfo.sAprvDate != null) return false;
+        if (sAprvTime != null? (! sAprvTime.toString().equals(String.valueOf(tbCapSettingInfo.sAprvTime))) : tbCapSettingInfo.sAprvTime != null) return false;
+        if (sCapTxnImpId != null? (! sCapTxnImpId.toString().equals(String.valueOf(tbCapSettingInfo.sCapTxnImpId))) : tbCapSettingInfo.sCapTxnImpId != null) return false;
         return true;
     }
 

@@ -872,7 +872,7 @@ public class TbCapSettingUptInfo
                 tbCapSettingUptInfo.sTermSettleTime.toString()))
             return false;
         if(sBatchNo2 != null ? !sBatchNo2.toString().equals(
-                tbCapSettingUptInfo.sBatchNo2.toString())
+                String.valueOf(tbCapSettingUptInfo.sBatchNo2))
                 : tbCapSettingUptInfo.sBatchNo2 != null)
             return false;
         if(!sCardNo.toString().equals(
@@ -894,7 +894,7 @@ public class TbCapSettingUptInfo
                 tbCapSettingUptInfo.sParDay.toString()))
             return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(
-                tbCapSettingUptInfo.sUptUserid.toString())
+                String.valueOf(tbCapSettingUptInfo.sUptUserid))
                 : tbCapSettingUptInfo.sUptUserid != null)
             return false;
         if(!sUptDate.toString().equals(
@@ -904,27 +904,27 @@ public class TbCapSettingUptInfo
                 tbCapSettingUptInfo.sUptTime.toString()))
             return false;
         if(sAprvUserid != null ? !sAprvUserid.toString().equals(
-                tbCapSettingUptInfo.sAprvUserid.toString())
+                String.valueOf(tbCapSettingUptInfo.sAprvUserid))
                 : tbCapSettingUptInfo.sAprvUserid != null)
             return false;
         if(sAprvDate != null ? !sAprvDate.toString().equals(
-                tbCapSettingUptInfo.sAprvDate.toString())
+                String.valueOf(tbCapSettingUptInfo.sAprvDate))
                 : tbCapSettingUptInfo.sAprvDate != null)
             return false;
         if(sAprvTime != null ? !sAprvTime.toString().equals(
-                tbCapSettingUptInfo.sAprvTime.toString())
+                String.valueOf(tbCapSettingUptInfo.sAprvTime))
                 : tbCapSettingUptInfo.sAprvTime != null)
             return false;
         if(sUptStatus != null ? !sUptStatus.toString().equals(
-                tbCapSettingUptInfo.sUptStatus.toString())
+                String.valueOf(tbCapSettingUptInfo.sUptStatus))
                 : tbCapSettingUptInfo.sUptStatus != null)
             return false;
         if(sAprvStatus != null ? !sAprvStatus.toString().equals(
-                tbCapSettingUptInfo.sAprvStatus.toString())
+                String.valueOf(tbCapSettingUptInfo.sAprvStatus))
                 : tbCapSettingUptInfo.sAprvStatus != null)
             return false;
         if(sCapTxnImpId != null ? !sCapTxnImpId.toString().equals(
-                tbCapSettingUptInfo.sCapTxnImpId.toString())
+                String.valueOf(tbCapSettingUptInfo.sCapTxnImpId))
                 : tbCapSettingUptInfo.sCapTxnImpId != null)
             return false;
         else

@@ -767,14 +767,14 @@ public class TbCapTmpInfo implements Serializable {
 		if (!sTxnTime.toString().equals(tbCapTmpInfo.sTxnTime.toString()))
 			return false;
 		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(
-				tbCapTmpInfo.sCreditAuthCode.toString())
+				String.valueOf(tbCapTmpInfo.sCreditAuthCode))
 				: tbCapTmpInfo.sCreditAuthCode != null)
 			return false;
 		// Amounts compare by their toString text, not their numeric value. BigDecimal 100 and
 		// 100.00 give "100" and "100.00" and are unequal, while Integer 100 and BigDecimal 100
 		// both give "100" and are equal.
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(
-				tbCapTmpInfo.sCreditAuthAmt.toString())
+				String.valueOf(tbCapTmpInfo.sCreditAuthAmt))
 				: tbCapTmpInfo.sCreditAuthAmt != null)
 			return false;
 		// sTxnAmt may be null on either object. It starts null and toEmpty sets it back to null.
@@ -783,11 +783,11 @@ public class TbCapTmpInfo implements Serializable {
 				: tbCapTmpInfo.sTxnAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(
-				tbCapTmpInfo.sInvoiceRefNo.toString())
+				String.valueOf(tbCapTmpInfo.sInvoiceRefNo))
 				: tbCapTmpInfo.sInvoiceRefNo != null)
 			return false;
 		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(
-				tbCapTmpInfo.sOrigLmsInvoiceNo.toString())
+				String.valueOf(tbCapTmpInfo.sOrigLmsInvoiceNo))
 				: tbCapTmpInfo.sOrigLmsInvoiceNo != null)
 			return false;
 		if (!sCurrencyCode.toString().equals(

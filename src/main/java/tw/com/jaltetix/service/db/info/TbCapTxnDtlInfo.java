@@ -1207,45 +1207,45 @@ public class TbCapTxnDtlInfo implements Serializable
             return false;
         }
         // From here to the end, a null in this object matches only a null in the other.
-        if( sUptUserid != null ? !sUptUserid.toString().equals(tbCapTxnDtlInfo.sUptUserid.toString()) 
+        if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptUserid)) 
                 : tbCapTxnDtlInfo.sUptUserid != null ){
             return false;
         }
-        if( sUptDate != null ? !sUptDate.toString().equals(tbCapTxnDtlInfo.sUptDate.toString()) 
+        if( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptDate)) 
                 : tbCapTxnDtlInfo.sUptDate != null ){
             return false;
         }
-        if( sUptTime != null ? !sUptTime.toString().equals(tbCapTxnDtlInfo.sUptTime.toString()) 
+        if( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptTime)) 
                 : tbCapTxnDtlInfo.sUptTime != null ){
             return false;
         }
-        if( sAprvUserid != null ? !sAprvUserid.toString().equals(tbCapTxnDtlInfo.sAprvUserid.toString()) 
+        if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvUserid)) 
                 : tbCapTxnDtlInfo.sAprvUserid != null ){
             return false;
         }
-        if( sAprvDate != null ? !sAprvDate.toString().equals(tbCapTxnDtlInfo.sAprvDate.toString()) 
+        if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvDate)) 
                 : tbCapTxnDtlInfo.sAprvDate != null ){
             return false;
         }
-        if( sAprvTime != null ? !sAprvTime.toString().equals(tbCapTxnDtlInfo.sAprvTime.toString()) 
+        if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvTime)) 
                 : tbCapTxnDtlInfo.sAprvTime != null ){
             return false;
         }
         if( sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(
-                tbCapTxnDtlInfo.sBonusBeforeQty.toString()) 
+                String.valueOf(tbCapTxnDtlInfo.sBonusBeforeQty)) 
                 : tbCapTxnDtlInfo.sBonusBeforeQty != null ){
             return false;
         }
-        if( sBonusCrQty != null ? !sBonusCrQty.toString().equals(tbCapTxnDtlInfo.sBonusCrQty.toString()) 
+        if( sBonusCrQty != null ? !sBonusCrQty.toString().equals(String.valueOf(tbCapTxnDtlInfo.sBonusCrQty)) 
                 : tbCapTxnDtlInfo.sBonusCrQty != null ){
             return false;
         }
-        if( sBonusDbQty != null ? !sBonusDbQty.toString().equals(tbCapTxnDtlInfo.sBonusDbQty.toString()) 
+        if( sBonusDbQty != null ? !sBonusDbQty.toString().equals(String.valueOf(tbCapTxnDtlInfo.sBonusDbQty)) 
                 : tbCapTxnDtlInfo.sBonusDbQty != null ){
             return false;
         }
         if( sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(
-                tbCapTxnDtlInfo.sBonusAfterQty.toString()) 
+                String.valueOf(tbCapTxnDtlInfo.sBonusAfterQty)) 
                 : tbCapTxnDtlInfo.sBonusAfterQty != null ){
             return false;
         }

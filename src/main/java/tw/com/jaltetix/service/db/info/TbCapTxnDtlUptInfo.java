@@ -1428,18 +1428,18 @@ public class TbCapTxnDtlUptInfo implements Serializable {
         if (!sParMon.toString().equals(tbCapTxnDtlUptInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals(tbCapTxnDtlUptInfo.sParDay.toString())) return false;
         if (!sRegionId.toString().equals(tbCapTxnDtlUptInfo.sRegionId.toString())) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCapTxnDtlUptInfo.sUptUserid.toString()) : tbCapTxnDtlUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sUptUserid)) : tbCapTxnDtlUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbCapTxnDtlUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbCapTxnDtlUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCapTxnDtlUptInfo.sAprvUserid.toString()) : tbCapTxnDtlUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCapTxnDtlUptInfo.sAprvDate.toString()) : tbCapTxnDtlUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCapTxnDtlUptInfo.sAprvTime.toString()) : tbCapTxnDtlUptInfo.sAprvTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvUserid)) : tbCapTxnDtlUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvDate)) : tbCapTxnDtlUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvTime)) : tbCapTxnDtlUptInfo.sAprvTime != null) return false;
         if (!sUptStatus.toString().equals(tbCapTxnDtlUptInfo.sUptStatus.toString())) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCapTxnDtlUptInfo.sAprvStatus.toString()) : tbCapTxnDtlUptInfo.sAprvStatus != null) return false;
-        if (sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(tbCapTxnDtlUptInfo.sBonusBeforeQty.toString()) : tbCapTxnDtlUptInfo.sBonusBeforeQty != null) return false;
-        if (sBonusCrQty != null ? !sBonusCrQty.toString().equals(tbCapTxnDtlUptInfo.sBonusCrQty.toString()) : tbCapTxnDtlUptInfo.sBonusCrQty != null) return false;
-        if (sBonusDbQty != null ? !sBonusDbQty.toString().equals(tbCapTxnDtlUptInfo.sBonusDbQty.toString()) : tbCapTxnDtlUptInfo.sBonusDbQty != null) return false;
-        if (sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(tbCapTxnDtlUptInfo.sBonusAfterQty.toString()) : tbCapTxnDtlUptInfo.sBonusAfterQty != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvStatus)) : tbCapTxnDtlUptInfo.sAprvStatus != null) return false;
+        if (sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusBeforeQty)) : tbCapTxnDtlUptInfo.sBonusBeforeQty != null) return false;
+        if (sBonusCrQty != null ? !sBonusCrQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusCrQty)) : tbCapTxnDtlUptInfo.sBonusCrQty != null) return false;
+        if (sBonusDbQty != null ? !sBonusDbQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusDbQty)) : tbCapTxnDtlUptInfo.sBonusDbQty != null) return false;
+        if (sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusAfterQty)) : tbCapTxnDtlUptInfo.sBonusAfterQty != null) return false;
 
         return true;
     }

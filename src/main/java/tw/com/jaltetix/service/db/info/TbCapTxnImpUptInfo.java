@@ -612,16 +612,16 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(!(this.sCapTxnImpId.toString().equals(tbCapTxnImpUptInfo.sCapTxnImpId.toString()))) {
       return false;
     }
-    if(this.sImpDate != null ? !this.sImpDate.toString().equals(tbCapTxnImpUptInfo.sImpDate.toString()) : tbCapTxnImpUptInfo.sImpDate != null) {
+    if(this.sImpDate != null ? !this.sImpDate.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpDate)) : tbCapTxnImpUptInfo.sImpDate != null) {
       return false;
     }
-    if(this.sImpTime != null ? !this.sImpTime.toString().equals(tbCapTxnImpUptInfo.sImpTime.toString()) : tbCapTxnImpUptInfo.sImpTime != null) {
+    if(this.sImpTime != null ? !this.sImpTime.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpTime)) : tbCapTxnImpUptInfo.sImpTime != null) {
       return false;
     }
-    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(tbCapTxnImpUptInfo.sImpFileName.toString()) : tbCapTxnImpUptInfo.sImpFileName != null) {
+    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpFileName)) : tbCapTxnImpUptInfo.sImpFileName != null) {
       return false;
     }
-    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCapTxnImpUptInfo.sUptUserid.toString()) : tbCapTxnImpUptInfo.sUptUserid != null) {
+    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sUptUserid)) : tbCapTxnImpUptInfo.sUptUserid != null) {
       return false;
     }
     if(!(this.sUptDate.toString().equals(tbCapTxnImpUptInfo.sUptDate.toString()))) {
@@ -630,19 +630,19 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(!(this.sUptTime.toString().equals(tbCapTxnImpUptInfo.sUptTime.toString()))) {
       return false;
     }
-    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCapTxnImpUptInfo.sAprvUserid.toString()) : tbCapTxnImpUptInfo.sAprvUserid != null) {
+    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvUserid)) : tbCapTxnImpUptInfo.sAprvUserid != null) {
       return false;
     }
-    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCapTxnImpUptInfo.sAprvDate.toString()) : tbCapTxnImpUptInfo.sAprvDate != null) {
+    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvDate)) : tbCapTxnImpUptInfo.sAprvDate != null) {
       return false;
     }
-    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCapTxnImpUptInfo.sAprvTime.toString()) : tbCapTxnImpUptInfo.sAprvTime != null) {
+    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvTime)) : tbCapTxnImpUptInfo.sAprvTime != null) {
       return false;
     }
-    if(this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCapTxnImpUptInfo.sUptStatus.toString()) : tbCapTxnImpUptInfo.sUptStatus != null) {
+    if(this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sUptStatus)) : tbCapTxnImpUptInfo.sUptStatus != null) {
       return false;
     }
-    if(this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCapTxnImpUptInfo.sAprvStatus.toString()) : tbCapTxnImpUptInfo.sAprvStatus != null) {
+    if(this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvStatus)) : tbCapTxnImpUptInfo.sAprvStatus != null) {
       return false;
     }
     if(!(this.sImpSrc.toString().equals(tbCapTxnImpUptInfo.sImpSrc.toString()))) {

@@ -2596,41 +2596,41 @@ public class TbCapTxnInfo implements Serializable
 		// In the guarded form, a null on this side equals only a null on the other side. When this
 		// side is non-null, the other side's field must be non-null too, because its toString is
 		// called directly.
-		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(tbCapTxnInfo.sStoreCounterId.toString()):tbCapTxnInfo.sStoreCounterId!=null) return false;
+		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(String.valueOf(tbCapTxnInfo.sStoreCounterId)):tbCapTxnInfo.sStoreCounterId!=null) return false;
 		if(!sTermId.toString().equals(tbCapTxnInfo.sTermId.toString())) return false;
-		if(sPosId!=null?!sPosId.toString().equals(tbCapTxnInfo.sPosId.toString()):tbCapTxnInfo.sPosId!=null) return false;
-		if(sPosSerno!=null?!sPosSerno.toString().equals(tbCapTxnInfo.sPosSerno.toString()):tbCapTxnInfo.sPosSerno!=null) return false;
+		if(sPosId!=null?!sPosId.toString().equals(String.valueOf(tbCapTxnInfo.sPosId)):tbCapTxnInfo.sPosId!=null) return false;
+		if(sPosSerno!=null?!sPosSerno.toString().equals(String.valueOf(tbCapTxnInfo.sPosSerno)):tbCapTxnInfo.sPosSerno!=null) return false;
 		if(!sBatchNo.toString().equals(tbCapTxnInfo.sBatchNo.toString())) return false;
 		if(!sTermSettleDate.toString().equals(tbCapTxnInfo.sTermSettleDate.toString())) return false;
 		if(!sTermSettleTime.toString().equals(tbCapTxnInfo.sTermSettleTime.toString())) return false;
 		if(!sCardNo.toString().equals(tbCapTxnInfo.sCardNo.toString())) return false;
 		if(!sExpiryDate.toString().equals(tbCapTxnInfo.sExpiryDate.toString())) return false;
 		if(!sLmsInvoiceNo.toString().equals(tbCapTxnInfo.sLmsInvoiceNo.toString())) return false;
-		if(sAtc!=null?!sAtc.toString().equals(tbCapTxnInfo.sAtc.toString()):tbCapTxnInfo.sAtc!=null) return false;
+		if(sAtc!=null?!sAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAtc)):tbCapTxnInfo.sAtc!=null) return false;
 		if(!sPCode.toString().equals(tbCapTxnInfo.sPCode.toString())) return false;
 		if(!sTxnDate.toString().equals(tbCapTxnInfo.sTxnDate.toString())) return false;
 		if(!sTxnTime.toString().equals(tbCapTxnInfo.sTxnTime.toString())) return false;
-		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(tbCapTxnInfo.sCreditAuthCode.toString()):tbCapTxnInfo.sCreditAuthCode!=null) return false;
-		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(tbCapTxnInfo.sLmsAuthCode.toString()):tbCapTxnInfo.sLmsAuthCode!=null) return false;
+		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthCode)):tbCapTxnInfo.sCreditAuthCode!=null) return false;
+		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sLmsAuthCode)):tbCapTxnInfo.sLmsAuthCode!=null) return false;
 		// CREDIT_AUTH_AMT is null-guarded here, as are TXN_AMT and TXN_REDEEM_AMT just below.
-		if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(tbCapTxnInfo.sCreditAuthAmt.toString()):tbCapTxnInfo.sCreditAuthAmt!=null) return false;
+		if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthAmt)):tbCapTxnInfo.sCreditAuthAmt!=null) return false;
 		// TXN_AMT and TXN_REDEEM_AMT start null in the field initialisers and again after toEmpty,
 		// so both are guarded on either side, and hashCode guards them too. Numbers are compared by
 		// their text. A BigDecimal 1.0 therefore does not equal a BigDecimal 1, while an Integer 1
 		// and a Long 1 do.
 		if(sTxnAmt!=null?(tbCapTxnInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbCapTxnInfo.sTxnAmt.toString())):tbCapTxnInfo.sTxnAmt!=null) return false;
 		if(sTxnRedeemAmt!=null?(tbCapTxnInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTxnInfo.sTxnRedeemAmt.toString())):tbCapTxnInfo.sTxnRedeemAmt!=null) return false;
-		if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(tbCapTxnInfo.sInvoiceRefNo.toString()):tbCapTxnInfo.sInvoiceRefNo!=null) return false;
-		if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(tbCapTxnInfo.sOrigLmsInvoiceNo.toString()):tbCapTxnInfo.sOrigLmsInvoiceNo!=null) return false;
-		if(sProcCode!=null?!sProcCode.toString().equals(tbCapTxnInfo.sProcCode.toString()):tbCapTxnInfo.sProcCode!=null) return false;
+		if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(String.valueOf(tbCapTxnInfo.sInvoiceRefNo)):tbCapTxnInfo.sInvoiceRefNo!=null) return false;
+		if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbCapTxnInfo.sOrigLmsInvoiceNo)):tbCapTxnInfo.sOrigLmsInvoiceNo!=null) return false;
+		if(sProcCode!=null?!sProcCode.toString().equals(String.valueOf(tbCapTxnInfo.sProcCode)):tbCapTxnInfo.sProcCode!=null) return false;
 		// equals compares the raw fields, not the Default values. An empty RESP_CODE and "00"
 		// differ here, even though both are written to SQL as "00". The same holds for the other
 		// fields whose Default getter substitutes a value.
 		if(!sRespCode.toString().equals(tbCapTxnInfo.sRespCode.toString())) return false;
 		if(!sOnlRcode.toString().equals(tbCapTxnInfo.sOnlRcode.toString())) return false;
-		if(sReversalDate!=null?!sReversalDate.toString().equals(tbCapTxnInfo.sReversalDate.toString()):tbCapTxnInfo.sReversalDate!=null) return false;
-		if(sReversalTime!=null?!sReversalTime.toString().equals(tbCapTxnInfo.sReversalTime.toString()):tbCapTxnInfo.sReversalTime!=null) return false;
-		if(sTxnAccessMode!=null?!sTxnAccessMode.toString().equals(tbCapTxnInfo.sTxnAccessMode.toString()):tbCapTxnInfo.sTxnAccessMode!=null) return false;
+		if(sReversalDate!=null?!sReversalDate.toString().equals(String.valueOf(tbCapTxnInfo.sReversalDate)):tbCapTxnInfo.sReversalDate!=null) return false;
+		if(sReversalTime!=null?!sReversalTime.toString().equals(String.valueOf(tbCapTxnInfo.sReversalTime)):tbCapTxnInfo.sReversalTime!=null) return false;
+		if(sTxnAccessMode!=null?!sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnInfo.sTxnAccessMode)):tbCapTxnInfo.sTxnAccessMode!=null) return false;
 		if(!sCurrencyCode.toString().equals(tbCapTxnInfo.sCurrencyCode.toString())) return false;
 		if(!sChipCrBonusFlag.toString().equals(tbCapTxnInfo.sChipCrBonusFlag.toString())) return false;
 		if(!sChipDbBonusFlag.toString().equals(tbCapTxnInfo.sChipDbBonusFlag.toString())) return false;
@@ -2640,51 +2640,51 @@ public class TbCapTxnInfo implements Serializable
 		if(!sBalUpdateDwFlag.toString().equals(tbCapTxnInfo.sBalUpdateDwFlag.toString())) return false;
 		if(!sAdviceFlag.toString().equals(tbCapTxnInfo.sAdviceFlag.toString())) return false;
 		if(!sStatus.toString().equals(tbCapTxnInfo.sStatus.toString())) return false;
-		if(sCutDate!=null?!sCutDate.toString().equals(tbCapTxnInfo.sCutDate.toString()):tbCapTxnInfo.sCutDate!=null) return false;
-		if(sCutTime!=null?!sCutTime.toString().equals(tbCapTxnInfo.sCutTime.toString()):tbCapTxnInfo.sCutTime!=null) return false;
+		if(sCutDate!=null?!sCutDate.toString().equals(String.valueOf(tbCapTxnInfo.sCutDate)):tbCapTxnInfo.sCutDate!=null) return false;
+		if(sCutTime!=null?!sCutTime.toString().equals(String.valueOf(tbCapTxnInfo.sCutTime)):tbCapTxnInfo.sCutTime!=null) return false;
 		if(!sCutRcode.toString().equals(tbCapTxnInfo.sCutRcode.toString())) return false;
 		if(!sParMon.toString().equals(tbCapTxnInfo.sParMon.toString())) return false;
 		if(!sParDay.toString().equals(tbCapTxnInfo.sParDay.toString())) return false;
-		if(sUptUserid!=null?!sUptUserid.toString().equals(tbCapTxnInfo.sUptUserid.toString()):tbCapTxnInfo.sUptUserid!=null) return false;
-		if(sUptDate!=null?!sUptDate.toString().equals(tbCapTxnInfo.sUptDate.toString()):tbCapTxnInfo.sUptDate!=null) return false;
-		if(sUptTime!=null?!sUptTime.toString().equals(tbCapTxnInfo.sUptTime.toString()):tbCapTxnInfo.sUptTime!=null) return false;
-		if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbCapTxnInfo.sAprvUserid.toString()):tbCapTxnInfo.sAprvUserid!=null) return false;
-		if(sAprvDate!=null?!sAprvDate.toString().equals(tbCapTxnInfo.sAprvDate.toString()):tbCapTxnInfo.sAprvDate!=null) return false;
-		if(sAprvTime!=null?!sAprvTime.toString().equals(tbCapTxnInfo.sAprvTime.toString()):tbCapTxnInfo.sAprvTime!=null) return false;
-		if(sTermDate!=null?!sTermDate.toString().equals(tbCapTxnInfo.sTermDate.toString()):tbCapTxnInfo.sTermDate!=null) return false;
-		if(sChipPoint1Before!=null?!sChipPoint1Before.toString().equals(tbCapTxnInfo.sChipPoint1Before.toString()):tbCapTxnInfo.sChipPoint1Before!=null) return false;
-		if(sChipPoint2Before!=null?!sChipPoint2Before.toString().equals(tbCapTxnInfo.sChipPoint2Before.toString()):tbCapTxnInfo.sChipPoint2Before!=null) return false;
-		if(sChipPoint3Before!=null?!sChipPoint3Before.toString().equals(tbCapTxnInfo.sChipPoint3Before.toString()):tbCapTxnInfo.sChipPoint3Before!=null) return false;
-		if(sChipPoint4Before!=null?!sChipPoint4Before.toString().equals(tbCapTxnInfo.sChipPoint4Before.toString()):tbCapTxnInfo.sChipPoint4Before!=null) return false;
-		if(sChipPoint1Cr!=null?!sChipPoint1Cr.toString().equals(tbCapTxnInfo.sChipPoint1Cr.toString()):tbCapTxnInfo.sChipPoint1Cr!=null) return false;
-		if(sChipPoint2Cr!=null?!sChipPoint2Cr.toString().equals(tbCapTxnInfo.sChipPoint2Cr.toString()):tbCapTxnInfo.sChipPoint2Cr!=null) return false;
-		if(sChipPoint3Cr!=null?!sChipPoint3Cr.toString().equals(tbCapTxnInfo.sChipPoint3Cr.toString()):tbCapTxnInfo.sChipPoint3Cr!=null) return false;
-		if(sChipPoint4Cr!=null?!sChipPoint4Cr.toString().equals(tbCapTxnInfo.sChipPoint4Cr.toString()):tbCapTxnInfo.sChipPoint4Cr!=null) return false;
-		if(sChipPoint1Db!=null?!sChipPoint1Db.toString().equals(tbCapTxnInfo.sChipPoint1Db.toString()):tbCapTxnInfo.sChipPoint1Db!=null) return false;
-		if(sChipPoint2Db!=null?!sChipPoint2Db.toString().equals(tbCapTxnInfo.sChipPoint2Db.toString()):tbCapTxnInfo.sChipPoint2Db!=null) return false;
-		if(sChipPoint3Db!=null?!sChipPoint3Db.toString().equals(tbCapTxnInfo.sChipPoint3Db.toString()):tbCapTxnInfo.sChipPoint3Db!=null) return false;
-		if(sChipPoint4Db!=null?!sChipPoint4Db.toString().equals(tbCapTxnInfo.sChipPoint4Db.toString()):tbCapTxnInfo.sChipPoint4Db!=null) return false;
-		if(sChipPoint1After!=null?!sChipPoint1After.toString().equals(tbCapTxnInfo.sChipPoint1After.toString()):tbCapTxnInfo.sChipPoint1After!=null) return false;
-		if(sChipPoint2After!=null?!sChipPoint2After.toString().equals(tbCapTxnInfo.sChipPoint2After.toString()):tbCapTxnInfo.sChipPoint2After!=null) return false;
-		if(sChipPoint3After!=null?!sChipPoint3After.toString().equals(tbCapTxnInfo.sChipPoint3After.toString()):tbCapTxnInfo.sChipPoint3After!=null) return false;
-		if(sChipPoint4After!=null?!sChipPoint4After.toString().equals(tbCapTxnInfo.sChipPoint4After.toString()):tbCapTxnInfo.sChipPoint4After!=null) return false;
-		if(sImpFileDate!=null?!sImpFileDate.toString().equals(tbCapTxnInfo.sImpFileDate.toString()):tbCapTxnInfo.sImpFileDate!=null) return false;
-		if(sImpFileTime!=null?!sImpFileTime.toString().equals(tbCapTxnInfo.sImpFileTime.toString()):tbCapTxnInfo.sImpFileTime!=null) return false;
-		if(sTermTime!=null?!sTermTime.toString().equals(tbCapTxnInfo.sTermTime.toString()):tbCapTxnInfo.sTermTime!=null) return false;
-		if(sImpFileName!=null?!sImpFileName.toString().equals(tbCapTxnInfo.sImpFileName.toString()):tbCapTxnInfo.sImpFileName!=null) return false;
-		if(sForwardSendDate!=null?!sForwardSendDate.toString().equals(tbCapTxnInfo.sForwardSendDate.toString()):tbCapTxnInfo.sForwardSendDate!=null) return false;
-		if(sForwardSendTime!=null?!sForwardSendTime.toString().equals(tbCapTxnInfo.sForwardSendTime.toString()):tbCapTxnInfo.sForwardSendTime!=null) return false;
-		if(sForwardRecvDate!=null?!sForwardRecvDate.toString().equals(tbCapTxnInfo.sForwardRecvDate.toString()):tbCapTxnInfo.sForwardRecvDate!=null) return false;
-		if(sForwardRecvTime!=null?!sForwardRecvTime.toString().equals(tbCapTxnInfo.sForwardRecvTime.toString()):tbCapTxnInfo.sForwardRecvTime!=null) return false;
-		if(sForwardRespCode!=null?!sForwardRespCode.toString().equals(tbCapTxnInfo.sForwardRespCode.toString()):tbCapTxnInfo.sForwardRespCode!=null) return false;
-		if(sDeviceId!=null?!sDeviceId.toString().equals(tbCapTxnInfo.sDeviceId.toString()):tbCapTxnInfo.sDeviceId!=null) return false;
-		if(sRecordDate!=null?!sRecordDate.toString().equals(tbCapTxnInfo.sRecordDate.toString()):tbCapTxnInfo.sRecordDate!=null) return false;
-		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(tbCapTxnInfo.sAutoloadAtc.toString()):tbCapTxnInfo.sAutoloadAtc!=null) return false;
-		if(sAutoloadValues!=null?!sAutoloadValues.toString().equals(tbCapTxnInfo.sAutoloadValues.toString()):tbCapTxnInfo.sAutoloadValues!=null) return false;
+		if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCapTxnInfo.sUptUserid)):tbCapTxnInfo.sUptUserid!=null) return false;
+		if(sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbCapTxnInfo.sUptDate)):tbCapTxnInfo.sUptDate!=null) return false;
+		if(sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbCapTxnInfo.sUptTime)):tbCapTxnInfo.sUptTime!=null) return false;
+		if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbCapTxnInfo.sAprvUserid)):tbCapTxnInfo.sAprvUserid!=null) return false;
+		if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbCapTxnInfo.sAprvDate)):tbCapTxnInfo.sAprvDate!=null) return false;
+		if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbCapTxnInfo.sAprvTime)):tbCapTxnInfo.sAprvTime!=null) return false;
+		if(sTermDate!=null?!sTermDate.toString().equals(String.valueOf(tbCapTxnInfo.sTermDate)):tbCapTxnInfo.sTermDate!=null) return false;
+		if(sChipPoint1Before!=null?!sChipPoint1Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint1Before)):tbCapTxnInfo.sChipPoint1Before!=null) return false;
+		if(sChipPoint2Before!=null?!sChipPoint2Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2Before)):tbCapTxnInfo.sChipPoint2Before!=null) return false;
+		if(sChipPoint3Before!=null?!sChipPoint3Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3Before)):tbCapTxnInfo.sChipPoint3Before!=null) return false;
+		if(sChipPoint4Before!=null?!sChipPoint4Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint4Before)):tbCapTxnInfo.sChipPoint4Before!=null) return false;
+		if(sChipPoint1Cr!=null?!sChipPoint1Cr.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint1Cr)):tbCapTxnInfo.sChipPoint1Cr!=null) return false;
+		if(sChipPoint2Cr!=null?!sChipPoint2Cr.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2Cr)):tbCapTxnInfo.sChipPoint2Cr!=null) return false;
+		if(sChipPoint3Cr!=null?!sChipPoint3Cr.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3Cr)):tbCapTxnInfo.sChipPoint3Cr!=null) return false;
+		if(sChipPoint4Cr!=null?!sChipPoint4Cr.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint4Cr)):tbCapTxnInfo.sChipPoint4Cr!=null) return false;
+		if(sChipPoint1Db!=null?!sChipPoint1Db.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint1Db)):tbCapTxnInfo.sChipPoint1Db!=null) return false;
+		if(sChipPoint2Db!=null?!sChipPoint2Db.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2Db)):tbCapTxnInfo.sChipPoint2Db!=null) return false;
+		if(sChipPoint3Db!=null?!sChipPoint3Db.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3Db)):tbCapTxnInfo.sChipPoint3Db!=null) return false;
+		if(sChipPoint4Db!=null?!sChipPoint4Db.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint4Db)):tbCapTxnInfo.sChipPoint4Db!=null) return false;
+		if(sChipPoint1After!=null?!sChipPoint1After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint1After)):tbCapTxnInfo.sChipPoint1After!=null) return false;
+		if(sChipPoint2After!=null?!sChipPoint2After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2After)):tbCapTxnInfo.sChipPoint2After!=null) return false;
+		if(sChipPoint3After!=null?!sChipPoint3After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3After)):tbCapTxnInfo.sChipPoint3After!=null) return false;
+		if(sChipPoint4After!=null?!sChipPoint4After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint4After)):tbCapTxnInfo.sChipPoint4After!=null) return false;
+		if(sImpFileDate!=null?!sImpFileDate.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileDate)):tbCapTxnInfo.sImpFileDate!=null) return false;
+		if(sImpFileTime!=null?!sImpFileTime.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileTime)):tbCapTxnInfo.sImpFileTime!=null) return false;
+		if(sTermTime!=null?!sTermTime.toString().equals(String.valueOf(tbCapTxnInfo.sTermTime)):tbCapTxnInfo.sTermTime!=null) return false;
+		if(sImpFileName!=null?!sImpFileName.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileName)):tbCapTxnInfo.sImpFileName!=null) return false;
+		if(sForwardSendDate!=null?!sForwardSendDate.toString().equals(String.valueOf(tbCapTxnInfo.sForwardSendDate)):tbCapTxnInfo.sForwardSendDate!=null) return false;
+		if(sForwardSendTime!=null?!sForwardSendTime.toString().equals(String.valueOf(tbCapTxnInfo.sForwardSendTime)):tbCapTxnInfo.sForwardSendTime!=null) return false;
+		if(sForwardRecvDate!=null?!sForwardRecvDate.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRecvDate)):tbCapTxnInfo.sForwardRecvDate!=null) return false;
+		if(sForwardRecvTime!=null?!sForwardRecvTime.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRecvTime)):tbCapTxnInfo.sForwardRecvTime!=null) return false;
+		if(sForwardRespCode!=null?!sForwardRespCode.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRespCode)):tbCapTxnInfo.sForwardRespCode!=null) return false;
+		if(sDeviceId!=null?!sDeviceId.toString().equals(String.valueOf(tbCapTxnInfo.sDeviceId)):tbCapTxnInfo.sDeviceId!=null) return false;
+		if(sRecordDate!=null?!sRecordDate.toString().equals(String.valueOf(tbCapTxnInfo.sRecordDate)):tbCapTxnInfo.sRecordDate!=null) return false;
+		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadAtc)):tbCapTxnInfo.sAutoloadAtc!=null) return false;
+		if(sAutoloadValues!=null?!sAutoloadValues.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadValues)):tbCapTxnInfo.sAutoloadValues!=null) return false;
 		// UI_SRC is compared unguarded. Its Default "0" is not used here, so a null UI_SRC makes
 		// equals throw.
 		if(!sUiSrc.toString().equals(tbCapTxnInfo.sUiSrc.toString())) return false;
-		if(sTransType!=null?!sTransType.toString().equals(tbCapTxnInfo.sTransType.toString()):tbCapTxnInfo.sTransType!=null) return false;
+		if(sTransType!=null?!sTransType.toString().equals(String.valueOf(tbCapTxnInfo.sTransType)):tbCapTxnInfo.sTransType!=null) return false;
 
 		return true;
 	}

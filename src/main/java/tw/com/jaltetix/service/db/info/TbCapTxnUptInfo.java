@@ -2225,16 +2225,16 @@ return pk;
 				if (!sMerchId.toString().equals(tbCapTxnUptInfo.sMerchId.toString())) {
 					return false;
 				}
-				if (sStoreCounterId!=null ? !sStoreCounterId.toString().equals(tbCapTxnUptInfo.sStoreCounterId.toString()) : tbCapTxnUptInfo.sStoreCounterId!=null) {
+				if (sStoreCounterId!=null ? !sStoreCounterId.toString().equals(String.valueOf(tbCapTxnUptInfo.sStoreCounterId)) : tbCapTxnUptInfo.sStoreCounterId!=null) {
 					return false;
 				}
 				if (!sTermId.toString().equals(tbCapTxnUptInfo.sTermId.toString())) {
 					return false;
 				}
-				if (sPosId!=null ? !sPosId.toString().equals(tbCapTxnUptInfo.sPosId.toString()) : tbCapTxnUptInfo.sPosId!=null) {
+				if (sPosId!=null ? !sPosId.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosId)) : tbCapTxnUptInfo.sPosId!=null) {
 					return false;
 				}
-				if (sPosSerno!=null ? !sPosSerno.toString().equals(tbCapTxnUptInfo.sPosSerno.toString()) : tbCapTxnUptInfo.sPosSerno!=null) {
+				if (sPosSerno!=null ? !sPosSerno.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosSerno)) : tbCapTxnUptInfo.sPosSerno!=null) {
 					return false;
 				}
 				if (!sBatchNo.toString().equals(tbCapTxnUptInfo.sBatchNo.toString())) {
@@ -2255,7 +2255,7 @@ return pk;
 				if (!sLmsInvoiceNo.toString().equals(tbCapTxnUptInfo.sLmsInvoiceNo.toString())) {
 					return false;
 				}
-				if (sAtc!=null ? !sAtc.toString().equals(tbCapTxnUptInfo.sAtc.toString()) : tbCapTxnUptInfo.sAtc!=null) {
+				if (sAtc!=null ? !sAtc.toString().equals(String.valueOf(tbCapTxnUptInfo.sAtc)) : tbCapTxnUptInfo.sAtc!=null) {
 					return false;
 				}
 				if (!sPCode.toString().equals(tbCapTxnUptInfo.sPCode.toString())) {
@@ -2267,15 +2267,15 @@ return pk;
 				if (!sTxnTime.toString().equals(tbCapTxnUptInfo.sTxnTime.toString())) {
 					return false;
 				}
-				if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(tbCapTxnUptInfo.sCreditAuthCode.toString()) : tbCapTxnUptInfo.sCreditAuthCode!=null) {
+				if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sCreditAuthCode)) : tbCapTxnUptInfo.sCreditAuthCode!=null) {
 					return false;
 				}
-				if (sLmsAuthCode!=null ? !sLmsAuthCode.toString().equals(tbCapTxnUptInfo.sLmsAuthCode.toString()) : tbCapTxnUptInfo.sLmsAuthCode!=null) {
+				if (sLmsAuthCode!=null ? !sLmsAuthCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sLmsAuthCode)) : tbCapTxnUptInfo.sLmsAuthCode!=null) {
 					return false;
 				}
 				// Number fields are compared by printed text, not numeric value. An Integer 7 and
 				// a BigDecimal 7 both print "7" and match here.
-				if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(tbCapTxnUptInfo.sCreditAuthAmt.toString()) : tbCapTxnUptInfo.sCreditAuthAmt!=null) {
+				if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sCreditAuthAmt)) : tbCapTxnUptInfo.sCreditAuthAmt!=null) {
 					return false;
 				}
 				if (sTxnAmt!=null ? !sTxnAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnAmt)) : tbCapTxnUptInfo.sTxnAmt!=null) {
@@ -2284,13 +2284,13 @@ return pk;
 				if (sTxnRedeemAmt!=null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnRedeemAmt)) : tbCapTxnUptInfo.sTxnRedeemAmt!=null) {
 					return false;
 				}
-				if (sInvoiceRefNo!=null ? !sInvoiceRefNo.toString().equals(tbCapTxnUptInfo.sInvoiceRefNo.toString()) : tbCapTxnUptInfo.sInvoiceRefNo!=null) {
+				if (sInvoiceRefNo!=null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbCapTxnUptInfo.sInvoiceRefNo)) : tbCapTxnUptInfo.sInvoiceRefNo!=null) {
 					return false;
 				}
-				if (sOrigLmsInvoiceNo!=null ? !sOrigLmsInvoiceNo.toString().equals(tbCapTxnUptInfo.sOrigLmsInvoiceNo.toString()) : tbCapTxnUptInfo.sOrigLmsInvoiceNo!=null) {
+				if (sOrigLmsInvoiceNo!=null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbCapTxnUptInfo.sOrigLmsInvoiceNo)) : tbCapTxnUptInfo.sOrigLmsInvoiceNo!=null) {
 					return false;
 				}
-				if (sProcCode!=null ? !sProcCode.toString().equals(tbCapTxnUptInfo.sProcCode.toString()) : tbCapTxnUptInfo.sProcCode!=null) {
+				if (sProcCode!=null ? !sProcCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sProcCode)) : tbCapTxnUptInfo.sProcCode!=null) {
 					return false;
 				}
 				if (!sRespCode.toString().equals(tbCapTxnUptInfo.sRespCode.toString())) {
@@ -2299,13 +2299,13 @@ return pk;
 				if (!sOnlRcode.toString().equals(tbCapTxnUptInfo.sOnlRcode.toString())) {
 					return false;
 				}
-				if (sReversalDate!=null ? !sReversalDate.toString().equals(tbCapTxnUptInfo.sReversalDate.toString()) : tbCapTxnUptInfo.sReversalDate!=null) {
+				if (sReversalDate!=null ? !sReversalDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sReversalDate)) : tbCapTxnUptInfo.sReversalDate!=null) {
 					return false;
 				}
-				if (sReversalTime!=null ? !sReversalTime.toString().equals(tbCapTxnUptInfo.sReversalTime.toString()) : tbCapTxnUptInfo.sReversalTime!=null) {
+				if (sReversalTime!=null ? !sReversalTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sReversalTime)) : tbCapTxnUptInfo.sReversalTime!=null) {
 					return false;
 				}
-				if (sTxnAccessMode!=null ? !sTxnAccessMode.toString().equals(tbCapTxnUptInfo.sTxnAccessMode.toString()) : tbCapTxnUptInfo.sTxnAccessMode!=null) {
+				if (sTxnAccessMode!=null ? !sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnAccessMode)) : tbCapTxnUptInfo.sTxnAccessMode!=null) {
 					return false;
 				}
 				if (!sCurrencyCode.toString().equals(tbCapTxnUptInfo.sCurrencyCode.toString())) {
@@ -2335,10 +2335,10 @@ return pk;
 				if (!sStatus.toString().equals(tbCapTxnUptInfo.sStatus.toString())) {
 					return false;
 				}
-				if (sCutDate!=null ? !sCutDate.toString().equals(tbCapTxnUptInfo.sCutDate.toString()) : tbCapTxnUptInfo.sCutDate!=null) {
+				if (sCutDate!=null ? !sCutDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutDate)) : tbCapTxnUptInfo.sCutDate!=null) {
 					return false;
 				}
-				if (sCutTime!=null ? !sCutTime.toString().equals(tbCapTxnUptInfo.sCutTime.toString()) : tbCapTxnUptInfo.sCutTime!=null) {
+				if (sCutTime!=null ? !sCutTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutTime)) : tbCapTxnUptInfo.sCutTime!=null) {
 					return false;
 				}
 				if (!sCutRcode.toString().equals(tbCapTxnUptInfo.sCutRcode.toString())) {
@@ -2350,7 +2350,7 @@ return pk;
 				if (!sParDay.toString().equals(tbCapTxnUptInfo.sParDay.toString())) {
 					return false;
 				}
-				if (sUptUserid!=null ? !sUptUserid.toString().equals(tbCapTxnUptInfo.sUptUserid.toString()) : tbCapTxnUptInfo.sUptUserid!=null) {
+				if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sUptUserid)) : tbCapTxnUptInfo.sUptUserid!=null) {
 					return false;
 				}
 				if (!sUptDate.toString().equals(tbCapTxnUptInfo.sUptDate.toString())) {
@@ -2359,115 +2359,115 @@ return pk;
 				if (!sUptTime.toString().equals(tbCapTxnUptInfo.sUptTime.toString())) {
 					return false;
 				}
-				if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbCapTxnUptInfo.sAprvUserid.toString()) : tbCapTxnUptInfo.sAprvUserid!=null) {
+				if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvUserid)) : tbCapTxnUptInfo.sAprvUserid!=null) {
 					return false;
 				}
-				if (sAprvDate!=null ? !sAprvDate.toString().equals(tbCapTxnUptInfo.sAprvDate.toString()) : tbCapTxnUptInfo.sAprvDate!=null) {
+				if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvDate)) : tbCapTxnUptInfo.sAprvDate!=null) {
 					return false;
 				}
-				if (sAprvTime!=null ? !sAprvTime.toString().equals(tbCapTxnUptInfo.sAprvTime.toString()) : tbCapTxnUptInfo.sAprvTime!=null) {
+				if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvTime)) : tbCapTxnUptInfo.sAprvTime!=null) {
 					return false;
 				}
-				if (sUptStatus!=null ? !sUptStatus.toString().equals(tbCapTxnUptInfo.sUptStatus.toString()) : tbCapTxnUptInfo.sUptStatus!=null) {
+				if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbCapTxnUptInfo.sUptStatus)) : tbCapTxnUptInfo.sUptStatus!=null) {
 					return false;
 				}
-				if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbCapTxnUptInfo.sAprvStatus.toString()) : tbCapTxnUptInfo.sAprvStatus!=null) {
+				if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvStatus)) : tbCapTxnUptInfo.sAprvStatus!=null) {
 					return false;
 				}
-				if (sTermDate!=null ? !sTermDate.toString().equals(tbCapTxnUptInfo.sTermDate.toString()) : tbCapTxnUptInfo.sTermDate!=null) {
+				if (sTermDate!=null ? !sTermDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sTermDate)) : tbCapTxnUptInfo.sTermDate!=null) {
 					return false;
 				}
-				if (sChipPoint1Before!=null ? !sChipPoint1Before.toString().equals(tbCapTxnUptInfo.sChipPoint1Before.toString()) : tbCapTxnUptInfo.sChipPoint1Before!=null) {
+				if (sChipPoint1Before!=null ? !sChipPoint1Before.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint1Before)) : tbCapTxnUptInfo.sChipPoint1Before!=null) {
 					return false;
 				}
-				if (sChipPoint2Before!=null ? !sChipPoint2Before.toString().equals(tbCapTxnUptInfo.sChipPoint2Before.toString()) : tbCapTxnUptInfo.sChipPoint2Before!=null) {
+				if (sChipPoint2Before!=null ? !sChipPoint2Before.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint2Before)) : tbCapTxnUptInfo.sChipPoint2Before!=null) {
 					return false;
 				}
-				if (sChipPoint3Before!=null ? !sChipPoint3Before.toString().equals(tbCapTxnUptInfo.sChipPoint3Before.toString()) : tbCapTxnUptInfo.sChipPoint3Before!=null) {
+				if (sChipPoint3Before!=null ? !sChipPoint3Before.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint3Before)) : tbCapTxnUptInfo.sChipPoint3Before!=null) {
 					return false;
 				}
-				if (sChipPoint4Before!=null ? !sChipPoint4Before.toString().equals(tbCapTxnUptInfo.sChipPoint4Before.toString()) : tbCapTxnUptInfo.sChipPoint4Before!=null) {
+				if (sChipPoint4Before!=null ? !sChipPoint4Before.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint4Before)) : tbCapTxnUptInfo.sChipPoint4Before!=null) {
 					return false;
 				}
-				if (sChipPoint1Cr!=null ? !sChipPoint1Cr.toString().equals(tbCapTxnUptInfo.sChipPoint1Cr.toString()) : tbCapTxnUptInfo.sChipPoint1Cr!=null) {
+				if (sChipPoint1Cr!=null ? !sChipPoint1Cr.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint1Cr)) : tbCapTxnUptInfo.sChipPoint1Cr!=null) {
 					return false;
 				}
-				if (sChipPoint2Cr!=null ? !sChipPoint2Cr.toString().equals(tbCapTxnUptInfo.sChipPoint2Cr.toString()) : tbCapTxnUptInfo.sChipPoint2Cr!=null) {
+				if (sChipPoint2Cr!=null ? !sChipPoint2Cr.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint2Cr)) : tbCapTxnUptInfo.sChipPoint2Cr!=null) {
 					return false;
 				}
-				if (sChipPoint3Cr!=null ? !sChipPoint3Cr.toString().equals(tbCapTxnUptInfo.sChipPoint3Cr.toString()) : tbCapTxnUptInfo.sChipPoint3Cr!=null) {
+				if (sChipPoint3Cr!=null ? !sChipPoint3Cr.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint3Cr)) : tbCapTxnUptInfo.sChipPoint3Cr!=null) {
 					return false;
 				}
-				if (sChipPoint4Cr!=null ? !sChipPoint4Cr.toString().equals(tbCapTxnUptInfo.sChipPoint4Cr.toString()) : tbCapTxnUptInfo.sChipPoint4Cr!=null) {
+				if (sChipPoint4Cr!=null ? !sChipPoint4Cr.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint4Cr)) : tbCapTxnUptInfo.sChipPoint4Cr!=null) {
 					return false;
 				}
-				if (sChipPoint1Db!=null ? !sChipPoint1Db.toString().equals(tbCapTxnUptInfo.sChipPoint1Db.toString()) : tbCapTxnUptInfo.sChipPoint1Db!=null) {
+				if (sChipPoint1Db!=null ? !sChipPoint1Db.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint1Db)) : tbCapTxnUptInfo.sChipPoint1Db!=null) {
 					return false;
 				}
-				if (sChipPoint2Db!=null ? !sChipPoint2Db.toString().equals(tbCapTxnUptInfo.sChipPoint2Db.toString()) : tbCapTxnUptInfo.sChipPoint2Db!=null) {
+				if (sChipPoint2Db!=null ? !sChipPoint2Db.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint2Db)) : tbCapTxnUptInfo.sChipPoint2Db!=null) {
 					return false;
 				}
-				if (sChipPoint3Db!=null ? !sChipPoint3Db.toString().equals(tbCapTxnUptInfo.sChipPoint3Db.toString()) : tbCapTxnUptInfo.sChipPoint3Db!=null) {
+				if (sChipPoint3Db!=null ? !sChipPoint3Db.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint3Db)) : tbCapTxnUptInfo.sChipPoint3Db!=null) {
 					return false;
 				}
-				if (sChipPoint4Db!=null ? !sChipPoint4Db.toString().equals(tbCapTxnUptInfo.sChipPoint4Db.toString()) : tbCapTxnUptInfo.sChipPoint4Db!=null) {
+				if (sChipPoint4Db!=null ? !sChipPoint4Db.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint4Db)) : tbCapTxnUptInfo.sChipPoint4Db!=null) {
 					return false;
 				}
-				if (sChipPoint1After!=null ? !sChipPoint1After.toString().equals(tbCapTxnUptInfo.sChipPoint1After.toString()) : tbCapTxnUptInfo.sChipPoint1After!=null) {
+				if (sChipPoint1After!=null ? !sChipPoint1After.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint1After)) : tbCapTxnUptInfo.sChipPoint1After!=null) {
 					return false;
 				}
-				if (sChipPoint2After!=null ? !sChipPoint2After.toString().equals(tbCapTxnUptInfo.sChipPoint2After.toString()) : tbCapTxnUptInfo.sChipPoint2After!=null) {
+				if (sChipPoint2After!=null ? !sChipPoint2After.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint2After)) : tbCapTxnUptInfo.sChipPoint2After!=null) {
 					return false;
 				}
-				if (sChipPoint3After!=null ? !sChipPoint3After.toString().equals(tbCapTxnUptInfo.sChipPoint3After.toString()) : tbCapTxnUptInfo.sChipPoint3After!=null) {
+				if (sChipPoint3After!=null ? !sChipPoint3After.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint3After)) : tbCapTxnUptInfo.sChipPoint3After!=null) {
 					return false;
 				}
-				if (sChipPoint4After!=null ? !sChipPoint4After.toString().equals(tbCapTxnUptInfo.sChipPoint4After.toString()) : tbCapTxnUptInfo.sChipPoint4After!=null) {
+				if (sChipPoint4After!=null ? !sChipPoint4After.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint4After)) : tbCapTxnUptInfo.sChipPoint4After!=null) {
 					return false;
 				}
-				if (sImpFileDate!=null ? !sImpFileDate.toString().equals(tbCapTxnUptInfo.sImpFileDate.toString()) : tbCapTxnUptInfo.sImpFileDate!=null) {
+				if (sImpFileDate!=null ? !sImpFileDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileDate)) : tbCapTxnUptInfo.sImpFileDate!=null) {
 					return false;
 				}
-				if (sImpFileTime!=null ? !sImpFileTime.toString().equals(tbCapTxnUptInfo.sImpFileTime.toString()) : tbCapTxnUptInfo.sImpFileTime!=null) {
+				if (sImpFileTime!=null ? !sImpFileTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileTime)) : tbCapTxnUptInfo.sImpFileTime!=null) {
 					return false;
 				}
-				if (sTermTime!=null ? !sTermTime.toString().equals(tbCapTxnUptInfo.sTermTime.toString()) : tbCapTxnUptInfo.sTermTime!=null) {
+				if (sTermTime!=null ? !sTermTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sTermTime)) : tbCapTxnUptInfo.sTermTime!=null) {
 					return false;
 				}
-				if (sImpFileName!=null ? !sImpFileName.toString().equals(tbCapTxnUptInfo.sImpFileName.toString()) : tbCapTxnUptInfo.sImpFileName!=null) {
+				if (sImpFileName!=null ? !sImpFileName.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileName)) : tbCapTxnUptInfo.sImpFileName!=null) {
 					return false;
 				}
-				if (sForwardSendDate!=null ? !sForwardSendDate.toString().equals(tbCapTxnUptInfo.sForwardSendDate.toString()) : tbCapTxnUptInfo.sForwardSendDate!=null) {
+				if (sForwardSendDate!=null ? !sForwardSendDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardSendDate)) : tbCapTxnUptInfo.sForwardSendDate!=null) {
 					return false;
 				}
-				if (sForwardSendTime!=null ? !sForwardSendTime.toString().equals(tbCapTxnUptInfo.sForwardSendTime.toString()) : tbCapTxnUptInfo.sForwardSendTime!=null) {
+				if (sForwardSendTime!=null ? !sForwardSendTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardSendTime)) : tbCapTxnUptInfo.sForwardSendTime!=null) {
 					return false;
 				}
-				if (sForwardRecvDate!=null ? !sForwardRecvDate.toString().equals(tbCapTxnUptInfo.sForwardRecvDate.toString()) : tbCapTxnUptInfo.sForwardRecvDate!=null) {
+				if (sForwardRecvDate!=null ? !sForwardRecvDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRecvDate)) : tbCapTxnUptInfo.sForwardRecvDate!=null) {
 					return false;
 				}
-				if (sForwardRecvTime!=null ? !sForwardRecvTime.toString().equals(tbCapTxnUptInfo.sForwardRecvTime.toString()) : tbCapTxnUptInfo.sForwardRecvTime!=null) {
+				if (sForwardRecvTime!=null ? !sForwardRecvTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRecvTime)) : tbCapTxnUptInfo.sForwardRecvTime!=null) {
 					return false;
 				}
-				if (sForwardRespCode!=null ? !sForwardRespCode.toString().equals(tbCapTxnUptInfo.sForwardRespCode.toString()) : tbCapTxnUptInfo.sForwardRespCode!=null) {
+				if (sForwardRespCode!=null ? !sForwardRespCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRespCode)) : tbCapTxnUptInfo.sForwardRespCode!=null) {
 					return false;
 				}
-				if (sDeviceId!=null ? !sDeviceId.toString().equals(tbCapTxnUptInfo.sDeviceId.toString()) : tbCapTxnUptInfo.sDeviceId!=null) {
+				if (sDeviceId!=null ? !sDeviceId.toString().equals(String.valueOf(tbCapTxnUptInfo.sDeviceId)) : tbCapTxnUptInfo.sDeviceId!=null) {
 					return false;
 				}
-				if (sRecordDate!=null ? !sRecordDate.toString().equals(tbCapTxnUptInfo.sRecordDate.toString()) : tbCapTxnUptInfo.sRecordDate!=null) {
+				if (sRecordDate!=null ? !sRecordDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sRecordDate)) : tbCapTxnUptInfo.sRecordDate!=null) {
 					return false;
 				}
-				if (sAutoloadAtc!=null ? !sAutoloadAtc.toString().equals(tbCapTxnUptInfo.sAutoloadAtc.toString()) : tbCapTxnUptInfo.sAutoloadAtc!=null) {
+				if (sAutoloadAtc!=null ? !sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnUptInfo.sAutoloadAtc)) : tbCapTxnUptInfo.sAutoloadAtc!=null) {
 					return false;
 				}
-				if (sAutoloadValues!=null ? !sAutoloadValues.toString().equals(tbCapTxnUptInfo.sAutoloadValues.toString()) : tbCapTxnUptInfo.sAutoloadValues!=null) {
+				if (sAutoloadValues!=null ? !sAutoloadValues.toString().equals(String.valueOf(tbCapTxnUptInfo.sAutoloadValues)) : tbCapTxnUptInfo.sAutoloadValues!=null) {
 					return false;
 				}
 				if (!sUiSrc.toString().equals(tbCapTxnUptInfo.sUiSrc.toString())) {
 					return false;
 				}
-				if (sTransType!=null ? !sTransType.toString().equals(tbCapTxnUptInfo.sTransType.toString()) : tbCapTxnUptInfo.sTransType!=null) {
+				if (sTransType!=null ? !sTransType.toString().equals(String.valueOf(tbCapTxnUptInfo.sTransType)) : tbCapTxnUptInfo.sTransType!=null) {
 					return false;
 				}
 		

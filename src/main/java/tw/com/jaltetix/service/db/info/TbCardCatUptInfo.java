@@ -559,16 +559,16 @@ public class TbCardCatUptInfo implements Serializable
 
     if (!sCardCatId.toString().equals(tbCardCatUptInfo.sCardCatId.toString())) return false;
     if (!sCardCatName.toString().equals(tbCardCatUptInfo.sCardCatName.toString())) return false;
-    if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(tbCardCatUptInfo.sCardCatDesc.toString()) : tbCardCatUptInfo.sCardCatDesc != null) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardCatUptInfo.sUptUserid.toString()) : tbCardCatUptInfo.sUptUserid != null) return false;
+    if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(String.valueOf(tbCardCatUptInfo.sCardCatDesc)) : tbCardCatUptInfo.sCardCatDesc != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sUptUserid)) : tbCardCatUptInfo.sUptUserid != null) return false;
     if (!sUptDate.toString().equals(tbCardCatUptInfo.sUptDate.toString())) return false;
     if (!sUptTime.toString().equals(tbCardCatUptInfo.sUptTime.toString())) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardCatUptInfo.sAprvUserid.toString()) : tbCardCatUptInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardCatUptInfo.sAprvDate.toString()) : tbCardCatUptInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardCatUptInfo.sAprvTime.toString()) : tbCardCatUptInfo.sAprvTime != null) return false;
-    if (sUptStatus != null ? !sUptStatus.toString().equals(tbCardCatUptInfo.sUptStatus.toString()) : tbCardCatUptInfo.sUptStatus != null) return false;
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardCatUptInfo.sAprvStatus.toString()) : tbCardCatUptInfo.sAprvStatus != null) return false;
-    if (sBankFlag != null ? !sBankFlag.toString().equals(tbCardCatUptInfo.sBankFlag.toString()) : tbCardCatUptInfo.sBankFlag != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvUserid)) : tbCardCatUptInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvDate)) : tbCardCatUptInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvTime)) : tbCardCatUptInfo.sAprvTime != null) return false;
+    if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardCatUptInfo.sUptStatus)) : tbCardCatUptInfo.sUptStatus != null) return false;
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvStatus)) : tbCardCatUptInfo.sAprvStatus != null) return false;
+    if (sBankFlag != null ? !sBankFlag.toString().equals(String.valueOf(tbCardCatUptInfo.sBankFlag)) : tbCardCatUptInfo.sBankFlag != null) return false;
 
     return true;
   }

@@ -632,14 +632,14 @@ public class TbCardDeliveryInfo implements Serializable{
 	if (!sDeliverySourceType.toString().equals(tbCardDeliveryInfo.sDeliverySourceType.toString())) return false;
 	
 	// Null-checked fields: two nulls match, and a null here never equals a non-null there.
-	if (sDeliverySourceId != null ? !sDeliverySourceId.toString().equals(tbCardDeliveryInfo.sDeliverySourceId.toString()) :
+	if (sDeliverySourceId != null ? !sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliverySourceId)) :
 	        tbCardDeliveryInfo.sDeliverySourceId != null) return false;
 
 
 	if (!sDeliveryDestType.toString().equals(tbCardDeliveryInfo.sDeliveryDestType.toString())) return false;
 
 	
-	if (sDeliveryDestId != null ? !sDeliveryDestId.toString().equals(tbCardDeliveryInfo.sDeliveryDestId.toString()) :
+	if (sDeliveryDestId != null ? !sDeliveryDestId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDestId)) :
 	        tbCardDeliveryInfo.sDeliveryDestId != null) return false;
 
 
@@ -647,25 +647,25 @@ public class TbCardDeliveryInfo implements Serializable{
 
 	if (!sDefaultCardStatus.toString().equals(tbCardDeliveryInfo.sDefaultCardStatus.toString())) return false;
 	    
-	if (sDeliveryDesc != null ? !sDeliveryDesc.toString().equals(tbCardDeliveryInfo.sDeliveryDesc.toString()) :
+	if (sDeliveryDesc != null ? !sDeliveryDesc.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDesc)) :
 	    		tbCardDeliveryInfo.sDeliveryDesc != null) return false;
 	
-	if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardDeliveryInfo.sUptUserid.toString()) :
+	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptUserid)) :
 	    		tbCardDeliveryInfo.sUptUserid != null) return false;
 	    
-	if (sUptDate != null ? !sUptDate.toString().equals(tbCardDeliveryInfo.sUptDate.toString()) : 
+	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptDate)) : 
 	    		tbCardDeliveryInfo.sUptDate != null) return false;
 	
-	if (sUptTime != null ? !sUptTime.toString().equals(tbCardDeliveryInfo.sUptTime.toString()) : 
+	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptTime)) : 
 	    		tbCardDeliveryInfo.sUptTime != null) return false;
 	
-	if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardDeliveryInfo.sAprvUserid.toString()) :
+	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvUserid)) :
 	        tbCardDeliveryInfo.sAprvUserid != null) return false;
 	
-	if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardDeliveryInfo.sAprvDate.toString()) : 
+	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvDate)) : 
 	    		tbCardDeliveryInfo.sAprvDate != null) return false;
 
-	if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardDeliveryInfo.sAprvTime.toString()) : 
+	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvTime)) : 
 		tbCardDeliveryInfo.sAprvTime != null) return false;
 
 	if (!sIssMemId.toString().equals(tbCardDeliveryInfo.sIssMemId.toString())) return false;

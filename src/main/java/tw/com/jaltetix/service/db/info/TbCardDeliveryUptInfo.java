@@ -866,7 +866,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		}
 		// Fields tested in this form may be null on this side, and two nulls count as equal. When
 		// this side is non-null, the other side's value is dereferenced, so it must not be null.
-		if (this.sDeliverySourceId != null ? !this.sDeliverySourceId.toString().equals(tbCardDeliveryUptInfo.sDeliverySourceId.toString()) : tbCardDeliveryUptInfo.sDeliverySourceId != null)
+		if (this.sDeliverySourceId != null ? !this.sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliverySourceId)) : tbCardDeliveryUptInfo.sDeliverySourceId != null)
 		{
 			return false;
 		}
@@ -874,7 +874,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sDeliveryDestId != null ? !this.sDeliveryDestId.toString().equals(tbCardDeliveryUptInfo.sDeliveryDestId.toString()) : tbCardDeliveryUptInfo.sDeliveryDestId != null)
+		if (this.sDeliveryDestId != null ? !this.sDeliveryDestId.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDestId)) : tbCardDeliveryUptInfo.sDeliveryDestId != null)
 		{
 			return false;
 		}
@@ -886,11 +886,11 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sDeliveryDesc != null ? !this.sDeliveryDesc.toString().equals(tbCardDeliveryUptInfo.sDeliveryDesc.toString()) : tbCardDeliveryUptInfo.sDeliveryDesc != null)
+		if (this.sDeliveryDesc != null ? !this.sDeliveryDesc.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDesc)) : tbCardDeliveryUptInfo.sDeliveryDesc != null)
 		{
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCardDeliveryUptInfo.sUptUserid.toString()) : tbCardDeliveryUptInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sUptUserid)) : tbCardDeliveryUptInfo.sUptUserid != null)
 		{
 			return false;
 		}
@@ -902,23 +902,23 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCardDeliveryUptInfo.sAprvUserid.toString()) : tbCardDeliveryUptInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvUserid)) : tbCardDeliveryUptInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCardDeliveryUptInfo.sAprvDate.toString()) : tbCardDeliveryUptInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvDate)) : tbCardDeliveryUptInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCardDeliveryUptInfo.sAprvTime.toString()) : tbCardDeliveryUptInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvTime)) : tbCardDeliveryUptInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCardDeliveryUptInfo.sUptStatus.toString()) : tbCardDeliveryUptInfo.sUptStatus != null)
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sUptStatus)) : tbCardDeliveryUptInfo.sUptStatus != null)
 		{
 			return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCardDeliveryUptInfo.sAprvStatus.toString()) : tbCardDeliveryUptInfo.sAprvStatus != null)
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvStatus)) : tbCardDeliveryUptInfo.sAprvStatus != null)
 		{
 			return false;
 		}

@@ -406,14 +406,14 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
 
         if (!this.sCardLevel.toString().equals(tbCardLevelUptInfo.sCardLevel.toString())) return false;
         if (!this.sCardLevelDesc.toString().equals(tbCardLevelUptInfo.sCardLevelDesc.toString())) return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCardLevelUptInfo.sUptUserid.toString()) : tbCardLevelUptInfo.sUptUserid != null) return false;
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sUptUserid)) : tbCardLevelUptInfo.sUptUserid != null) return false;
         if (!this.sUptDate.toString().equals(tbCardLevelUptInfo.sUptDate.toString())) return false;
         if (!this.sUptTime.toString().equals(tbCardLevelUptInfo.sUptTime.toString())) return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCardLevelUptInfo.sAprvUserid.toString()) : tbCardLevelUptInfo.sAprvUserid != null) return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCardLevelUptInfo.sAprvDate.toString()) : tbCardLevelUptInfo.sAprvDate != null) return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCardLevelUptInfo.sAprvTime.toString()) : tbCardLevelUptInfo.sAprvTime != null) return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCardLevelUptInfo.sUptStatus.toString()) : tbCardLevelUptInfo.sUptStatus != null) return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCardLevelUptInfo.sAprvStatus.toString()) : tbCardLevelUptInfo.sAprvStatus != null) return false;
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvUserid)) : tbCardLevelUptInfo.sAprvUserid != null) return false;
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvDate)) : tbCardLevelUptInfo.sAprvDate != null) return false;
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvTime)) : tbCardLevelUptInfo.sAprvTime != null) return false;
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCardLevelUptInfo.sUptStatus)) : tbCardLevelUptInfo.sUptStatus != null) return false;
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvStatus)) : tbCardLevelUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -445,16 +445,16 @@ public class TbCardProductExtUptInfo implements Serializable {
 		if (!sCardProduct.toString().equals(tbCardProductExtUptInfo.sCardProduct.toString())) return false;
 		// Numbers compare by their toString text, so 5 and 5.0 are unequal even when they are
 		// numerically equal.
-		if (sDiscount != null ? !sDiscount.toString().equals(tbCardProductExtUptInfo.sDiscount.toString()) : tbCardProductExtUptInfo.sDiscount != null) return false;
-		if (sValidRange != null ? !sValidRange.toString().equals(tbCardProductExtUptInfo.sValidRange.toString()) : tbCardProductExtUptInfo.sValidRange != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardProductExtUptInfo.sUptUserid.toString()) : tbCardProductExtUptInfo.sUptUserid != null) return false;
+		if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbCardProductExtUptInfo.sDiscount)) : tbCardProductExtUptInfo.sDiscount != null) return false;
+		if (sValidRange != null ? !sValidRange.toString().equals(String.valueOf(tbCardProductExtUptInfo.sValidRange)) : tbCardProductExtUptInfo.sValidRange != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sUptUserid)) : tbCardProductExtUptInfo.sUptUserid != null) return false;
 		if (!sUptDate.toString().equals(tbCardProductExtUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbCardProductExtUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardProductExtUptInfo.sAprvUserid.toString()) : tbCardProductExtUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardProductExtUptInfo.sAprvDate.toString()) : tbCardProductExtUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardProductExtUptInfo.sAprvTime.toString()) : tbCardProductExtUptInfo.sAprvTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvUserid)) : tbCardProductExtUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvDate)) : tbCardProductExtUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvTime)) : tbCardProductExtUptInfo.sAprvTime != null) return false;
 		if (!sUptStatus.toString().equals(tbCardProductExtUptInfo.sUptStatus.toString())) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardProductExtUptInfo.sAprvStatus.toString()) : tbCardProductExtUptInfo.sAprvStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvStatus)) : tbCardProductExtUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

@@ -790,37 +790,37 @@ public class TbCardProductLayoutInfo implements Serializable {
         // For the remaining fields, two nulls count as equal. When this side is non-null, the
         // other side's value is dereferenced, so it must be non-null too.
         if (sLayoutDesc != null ?
-                !sLayoutDesc.toString().equals(tbCardProductLayoutInfo.sLayoutDesc.toString())
+                !sLayoutDesc.toString().equals(String.valueOf(tbCardProductLayoutInfo.sLayoutDesc))
                     : tbCardProductLayoutInfo.sLayoutDesc != null) {
             return false;
         }
         if (sUptUserid != null ?
-                !sUptUserid.toString().equals(tbCardProductLayoutInfo.sUptUserid.toString())
+                !sUptUserid.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptUserid))
                     : tbCardProductLayoutInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
-                !sUptDate.toString().equals(tbCardProductLayoutInfo.sUptDate.toString())
+                !sUptDate.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptDate))
                     : tbCardProductLayoutInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
-                !sUptTime.toString().equals(tbCardProductLayoutInfo.sUptTime.toString())
+                !sUptTime.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptTime))
                     : tbCardProductLayoutInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
-                !sAprvUserid.toString().equals(tbCardProductLayoutInfo.sAprvUserid.toString())
+                !sAprvUserid.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvUserid))
                     : tbCardProductLayoutInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ?
-                !sAprvDate.toString().equals(tbCardProductLayoutInfo.sAprvDate.toString())
+                !sAprvDate.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvDate))
                     : tbCardProductLayoutInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
-                !sAprvTime.toString().equals(tbCardProductLayoutInfo.sAprvTime.toString())
+                !sAprvTime.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvTime))
                     : tbCardProductLayoutInfo.sAprvTime != null) {
             return false;
         }
@@ -828,7 +828,7 @@ public class TbCardProductLayoutInfo implements Serializable {
             return false;
         }
         if (sCardTypeId != null ?
-                !sCardTypeId.toString().equals(tbCardProductLayoutInfo.sCardTypeId.toString())
+                !sCardTypeId.toString().equals(String.valueOf(tbCardProductLayoutInfo.sCardTypeId))
                     : tbCardProductLayoutInfo.sCardTypeId != null) {
             return false;
         }

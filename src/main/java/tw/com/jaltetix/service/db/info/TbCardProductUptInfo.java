@@ -894,31 +894,31 @@ public class TbCardProductUptInfo implements Serializable
 		final TbCardProductUptInfo tbCardProductUptInfo = (TbCardProductUptInfo) o;
 		if (!sMemId.toString().equals(tbCardProductUptInfo.sMemId.toString())) return false;
 		if (!sCardProduct.toString().equals(tbCardProductUptInfo.sCardProduct.toString())) return false;
-		if (sProductName!=null?!sProductName.toString().equals(tbCardProductUptInfo.sProductName.toString()):tbCardProductUptInfo.sProductName!=null) return false;
+		if (sProductName!=null?!sProductName.toString().equals(String.valueOf(tbCardProductUptInfo.sProductName)):tbCardProductUptInfo.sProductName!=null) return false;
 		if (!sKeyGroupId.toString().equals(tbCardProductUptInfo.sKeyGroupId.toString())) return false;
 		// Numeric fields are compared by their toString form, not by numeric value. For example,
 		// Integer 5 and BigDecimal("5") both print "5" and match, while BigDecimal("5.0") prints
 		// "5.0" and does not match BigDecimal("5").
 		if (sKeyTryLimit!=null?(tbCardProductUptInfo.sKeyTryLimit==null || !sKeyTryLimit.toString().equals(tbCardProductUptInfo.sKeyTryLimit.toString())):tbCardProductUptInfo.sKeyTryLimit!=null) return false;
-		if (sUptUserid!=null?!sUptUserid.toString().equals(tbCardProductUptInfo.sUptUserid.toString()):tbCardProductUptInfo.sUptUserid!=null) return false;
+		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sUptUserid)):tbCardProductUptInfo.sUptUserid!=null) return false;
 		if (!sUptDate.toString().equals(tbCardProductUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbCardProductUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbCardProductUptInfo.sAprvUserid.toString()):tbCardProductUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null?!sAprvDate.toString().equals(tbCardProductUptInfo.sAprvDate.toString()):tbCardProductUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null?!sAprvTime.toString().equals(tbCardProductUptInfo.sAprvTime.toString()):tbCardProductUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus!=null?!sUptStatus.toString().equals(tbCardProductUptInfo.sUptStatus.toString()):tbCardProductUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbCardProductUptInfo.sAprvStatus.toString()):tbCardProductUptInfo.sAprvStatus!=null) return false;
-		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(tbCardProductUptInfo.sEcashBonusId.toString()):tbCardProductUptInfo.sEcashBonusId!=null) return false;
+		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvUserid)):tbCardProductUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvDate)):tbCardProductUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvTime)):tbCardProductUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbCardProductUptInfo.sUptStatus)):tbCardProductUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvStatus)):tbCardProductUptInfo.sAprvStatus!=null) return false;
+		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sEcashBonusId)):tbCardProductUptInfo.sEcashBonusId!=null) return false;
 		if (sDefaultPreloadAmt!=null?(tbCardProductUptInfo.sDefaultPreloadAmt==null || !sDefaultPreloadAmt.toString().equals(tbCardProductUptInfo.sDefaultPreloadAmt.toString())):tbCardProductUptInfo.sDefaultPreloadAmt!=null) return false;
 		if (sDefaultCardFee!=null?(tbCardProductUptInfo.sDefaultCardFee==null || !sDefaultCardFee.toString().equals(tbCardProductUptInfo.sDefaultCardFee.toString())):tbCardProductUptInfo.sDefaultCardFee!=null) return false;
 		if (!sCardSpec.toString().equals(tbCardProductUptInfo.sCardSpec.toString())) return false;
 		if (!sCardProductType.toString().equals(tbCardProductUptInfo.sCardProductType.toString())) return false;
-		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(tbCardProductUptInfo.sPhysicalCardSpec.toString()):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
+		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(String.valueOf(tbCardProductUptInfo.sPhysicalCardSpec)):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
 		if (!sEngNameFlag.toString().equals(tbCardProductUptInfo.sEngNameFlag.toString())) return false;
 		if (!sPreloadAmtFlag.toString().equals(tbCardProductUptInfo.sPreloadAmtFlag.toString())) return false;
-		if (sHyloyalAppletVersion!=null?!sHyloyalAppletVersion.toString().equals(tbCardProductUptInfo.sHyloyalAppletVersion.toString()):tbCardProductUptInfo.sHyloyalAppletVersion!=null) return false;
-		if (sLayoutId!=null?!sLayoutId.toString().equals(tbCardProductUptInfo.sLayoutId.toString()):tbCardProductUptInfo.sLayoutId!=null) return false;
-		if (sDiscountBonusId!=null?!sDiscountBonusId.toString().equals(tbCardProductUptInfo.sDiscountBonusId.toString()):tbCardProductUptInfo.sDiscountBonusId!=null) return false;
+		if (sHyloyalAppletVersion!=null?!sHyloyalAppletVersion.toString().equals(String.valueOf(tbCardProductUptInfo.sHyloyalAppletVersion)):tbCardProductUptInfo.sHyloyalAppletVersion!=null) return false;
+		if (sLayoutId!=null?!sLayoutId.toString().equals(String.valueOf(tbCardProductUptInfo.sLayoutId)):tbCardProductUptInfo.sLayoutId!=null) return false;
+		if (sDiscountBonusId!=null?!sDiscountBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sDiscountBonusId)):tbCardProductUptInfo.sDiscountBonusId!=null) return false;
 		if (!sProductTypeId.toString().equals(tbCardProductUptInfo.sProductTypeId.toString())) return false;
 		if (!sCardCatId.toString().equals(tbCardProductUptInfo.sCardCatId.toString())) return false;
 		return true;

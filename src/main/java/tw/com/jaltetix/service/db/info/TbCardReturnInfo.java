@@ -932,7 +932,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sRemark != null)
 		{
-			if(!(sRemark.toString().equals(tbCardReturnInfo.sRemark.toString()))) return false;
+			if(!(sRemark.toString().equals(String.valueOf(tbCardReturnInfo.sRemark)))) return false;
 		}
 		else
 		{
@@ -941,7 +941,7 @@ public class TbCardReturnInfo implements  Serializable
 		if(!(sProcDate.toString().equals(tbCardReturnInfo.sProcDate.toString()))) return false;
 		if(sBatchRcode != null)
 		{
-			if(!(sBatchRcode.toString().equals(tbCardReturnInfo.sBatchRcode.toString()))) return false;
+			if(!(sBatchRcode.toString().equals(String.valueOf(tbCardReturnInfo.sBatchRcode)))) return false;
 		}
 		else
 		{
@@ -949,7 +949,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sTxnLmsInvoiceNo != null)
 		{
-			if(!(sTxnLmsInvoiceNo.toString().equals(tbCardReturnInfo.sTxnLmsInvoiceNo.toString()))) return false;
+			if(!(sTxnLmsInvoiceNo.toString().equals(String.valueOf(tbCardReturnInfo.sTxnLmsInvoiceNo)))) return false;
 		}
 		else
 		{
@@ -957,7 +957,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptUserid != null)
 		{
-			if(!(sUptUserid.toString().equals(tbCardReturnInfo.sUptUserid.toString()))) return false;
+			if(!(sUptUserid.toString().equals(String.valueOf(tbCardReturnInfo.sUptUserid)))) return false;
 		}
 		else
 		{
@@ -965,7 +965,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptDate != null)
 		{
-			if(!(sUptDate.toString().equals(tbCardReturnInfo.sUptDate.toString()))) return false;
+			if(!(sUptDate.toString().equals(String.valueOf(tbCardReturnInfo.sUptDate)))) return false;
 		}
 		else
 		{
@@ -973,7 +973,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptTime != null)
 		{
-			if(!(sUptTime.toString().equals(tbCardReturnInfo.sUptTime.toString()))) return false;
+			if(!(sUptTime.toString().equals(String.valueOf(tbCardReturnInfo.sUptTime)))) return false;
 		}
 		else
 		{
@@ -981,7 +981,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvUserid != null)
 		{
-			if(!(sAprvUserid.toString().equals(tbCardReturnInfo.sAprvUserid.toString()))) return false;
+			if(!(sAprvUserid.toString().equals(String.valueOf(tbCardReturnInfo.sAprvUserid)))) return false;
 		}
 		else
 		{
@@ -989,7 +989,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvDate != null)
 		{
-			if(!(sAprvDate.toString().equals(tbCardReturnInfo.sAprvDate.toString()))) return false;
+			if(!(sAprvDate.toString().equals(String.valueOf(tbCardReturnInfo.sAprvDate)))) return false;
 		}
 		else
 		{
@@ -997,7 +997,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvTime != null)
 		{
-			if(!(sAprvTime.toString().equals(tbCardReturnInfo.sAprvTime.toString()))) return false;
+			if(!(sAprvTime.toString().equals(String.valueOf(tbCardReturnInfo.sAprvTime)))) return false;
 		}
 		else
 		{

@@ -794,19 +794,19 @@ public class TbCardReturnUptInfo implements Serializable{
 		// REMARK, BATCH_RCODE, TXN_LMS_INVOICE_NO, UPT_USERID, the APRV fields, UPT_STATUS and
 		// APRV_STATUS accept null here. hashCode treats the same fields as nullable, and the two
 		// lists must stay identical.
-		if(sRemark != null ? !sRemark.toString().equals(tbCardReturnUptInfo.sRemark.toString()) : tbCardReturnUptInfo.sRemark != null){
+		if(sRemark != null ? !sRemark.toString().equals(String.valueOf(tbCardReturnUptInfo.sRemark)) : tbCardReturnUptInfo.sRemark != null){
 			return false;
 		}
 		if(!sProcDate.toString().equals(tbCardReturnUptInfo.sProcDate.toString())){
 			return false;
 		}
-		if(sBatchRcode != null ? !sBatchRcode.toString().equals(tbCardReturnUptInfo.sBatchRcode.toString()) : tbCardReturnUptInfo.sBatchRcode != null){
+		if(sBatchRcode != null ? !sBatchRcode.toString().equals(String.valueOf(tbCardReturnUptInfo.sBatchRcode)) : tbCardReturnUptInfo.sBatchRcode != null){
 			return false;
 		}
-		if(sTxnLmsInvoiceNo != null ? !sTxnLmsInvoiceNo.toString().equals(tbCardReturnUptInfo.sTxnLmsInvoiceNo.toString()) : tbCardReturnUptInfo.sTxnLmsInvoiceNo != null){
+		if(sTxnLmsInvoiceNo != null ? !sTxnLmsInvoiceNo.toString().equals(String.valueOf(tbCardReturnUptInfo.sTxnLmsInvoiceNo)) : tbCardReturnUptInfo.sTxnLmsInvoiceNo != null){
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbCardReturnUptInfo.sUptUserid.toString()) : tbCardReturnUptInfo.sUptUserid != null){
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sUptUserid)) : tbCardReturnUptInfo.sUptUserid != null){
 			return false;
 		}
 		if(!sUptDate.toString().equals(tbCardReturnUptInfo.sUptDate.toString())){
@@ -815,19 +815,19 @@ public class TbCardReturnUptInfo implements Serializable{
 		if(!sUptTime.toString().equals(tbCardReturnUptInfo.sUptTime.toString())){
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardReturnUptInfo.sAprvUserid.toString()) : tbCardReturnUptInfo.sAprvUserid != null){
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvUserid)) : tbCardReturnUptInfo.sAprvUserid != null){
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbCardReturnUptInfo.sAprvDate.toString()) : tbCardReturnUptInfo.sAprvDate != null){
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvDate)) : tbCardReturnUptInfo.sAprvDate != null){
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbCardReturnUptInfo.sAprvTime.toString()) : tbCardReturnUptInfo.sAprvTime != null){
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvTime)) : tbCardReturnUptInfo.sAprvTime != null){
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbCardReturnUptInfo.sUptStatus.toString()) : tbCardReturnUptInfo.sUptStatus != null){
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardReturnUptInfo.sUptStatus)) : tbCardReturnUptInfo.sUptStatus != null){
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardReturnUptInfo.sAprvStatus.toString()) : tbCardReturnUptInfo.sAprvStatus != null){
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvStatus)) : tbCardReturnUptInfo.sAprvStatus != null){
 			return false;
 		}
 		if(!sOrigCardActiveFlag.toString().equals(tbCardReturnUptInfo.sOrigCardActiveFlag.toString())){

@@ -598,15 +598,15 @@ public class TbCardTypeUptInfo implements Serializable{
 
 		if (!sCardTypeId.toString().equals(tbCardTypeUptInfo.sCardTypeId.toString())) return false;
 		if (!sCardTypeName.toString().equals(tbCardTypeUptInfo.sCardTypeName.toString())) return false;
-		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(tbCardTypeUptInfo.sCardTypeDesc.toString()):tbCardTypeUptInfo.sCardTypeDesc!=null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardTypeUptInfo.sUptUserid.toString()):tbCardTypeUptInfo.sUptUserid!=null) return false;
+		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(String.valueOf(tbCardTypeUptInfo.sCardTypeDesc)):tbCardTypeUptInfo.sCardTypeDesc!=null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sUptUserid)):tbCardTypeUptInfo.sUptUserid!=null) return false;
 		if (!sUptDate.toString().equals(tbCardTypeUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbCardTypeUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardTypeUptInfo.sAprvUserid.toString()):tbCardTypeUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardTypeUptInfo.sAprvDate.toString()):tbCardTypeUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardTypeUptInfo.sAprvTime.toString()):tbCardTypeUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbCardTypeUptInfo.sUptStatus.toString()):tbCardTypeUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardTypeUptInfo.sAprvStatus.toString()):tbCardTypeUptInfo.sAprvStatus!=null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvUserid)):tbCardTypeUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvDate)):tbCardTypeUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvTime)):tbCardTypeUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardTypeUptInfo.sUptStatus)):tbCardTypeUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvStatus)):tbCardTypeUptInfo.sAprvStatus!=null) return false;
 
         return true;
     }

@@ -485,7 +485,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (!sCenterName.toString().equals( tbCenterUptInfo.sCenterName.toString() )) <<<
 
 		if (sUptUserid != null) {
-			if (!sUptUserid.toString().equals( tbCenterUptInfo.sUptUserid.toString() )) {
+			if (!sUptUserid.toString().equals( String.valueOf(tbCenterUptInfo.sUptUserid) )) {
 				return false;
 			}
 		} else {
@@ -503,7 +503,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (!sUptTime.toString().equals( tbCenterUptInfo.sUptTime.toString() )) <<<
 
 		if (sAprvUserid != null) {
-			if (!sAprvUserid.toString().equals( tbCenterUptInfo.sAprvUserid.toString() )) {
+			if (!sAprvUserid.toString().equals( String.valueOf(tbCenterUptInfo.sAprvUserid) )) {
 				return false;
 			}
 		} else {
@@ -513,7 +513,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvUserid != null) <<<
 
 		if (sAprvDate != null) {
-			if (!sAprvDate.toString().equals( tbCenterUptInfo.sAprvDate.toString() )) {
+			if (!sAprvDate.toString().equals( String.valueOf(tbCenterUptInfo.sAprvDate) )) {
 				return false;
 			}
 		} else {
@@ -523,7 +523,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvDate != null) <<<
 
 		if (sAprvTime != null) {
-			if (!sAprvTime.toString().equals( tbCenterUptInfo.sAprvTime.toString() )) {
+			if (!sAprvTime.toString().equals( String.valueOf(tbCenterUptInfo.sAprvTime) )) {
 				return false;
 			}
 		} else {
@@ -533,7 +533,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvTime != null) <<<
 
 		if (sUptStatus != null) {
-			if (!sUptStatus.toString().equals( tbCenterUptInfo.sUptStatus.toString() )) {
+			if (!sUptStatus.toString().equals( String.valueOf(tbCenterUptInfo.sUptStatus) )) {
 				return false;
 			}
 		} else {
@@ -543,7 +543,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sUptStatus != null) <<<
 
 		if (sAprvStatus != null) {
-			if (!sAprvStatus.toString().equals( tbCenterUptInfo.sAprvStatus.toString() )) {
+			if (!sAprvStatus.toString().equals( String.valueOf(tbCenterUptInfo.sAprvStatus) )) {
 				return false;
 			}
 		} else {

@@ -952,17 +952,17 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		if (!this.sRegionId.toString().equals(tbCheckTxnDtlInfo.sRegionId.toString())) return false;
 
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCheckTxnDtlInfo.sUptUserid.toString()) : tbCheckTxnDtlInfo.sUptUserid != null) return false;
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptUserid)) : tbCheckTxnDtlInfo.sUptUserid != null) return false;
 
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbCheckTxnDtlInfo.sUptDate.toString()) : tbCheckTxnDtlInfo.sUptDate != null) return false;
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptDate)) : tbCheckTxnDtlInfo.sUptDate != null) return false;
 
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbCheckTxnDtlInfo.sUptTime.toString()) : tbCheckTxnDtlInfo.sUptTime != null) return false;
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptTime)) : tbCheckTxnDtlInfo.sUptTime != null) return false;
 
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCheckTxnDtlInfo.sAprvUserid.toString()) : tbCheckTxnDtlInfo.sAprvUserid != null) return false;
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvUserid)) : tbCheckTxnDtlInfo.sAprvUserid != null) return false;
 
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCheckTxnDtlInfo.sAprvDate.toString()) : tbCheckTxnDtlInfo.sAprvDate != null) return false;
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvDate)) : tbCheckTxnDtlInfo.sAprvDate != null) return false;
 
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCheckTxnDtlInfo.sAprvTime.toString()) : tbCheckTxnDtlInfo.sAprvTime != null) return false;
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvTime)) : tbCheckTxnDtlInfo.sAprvTime != null) return false;
 
 		if (!this.sOrigTable.toString().equals(tbCheckTxnDtlInfo.sOrigTable.toString())) return false;
 

@@ -2231,33 +2231,33 @@ public class TbCheckTxnInfo implements Serializable
 		// Guarded pattern: null here matches only null on the other side. A non-null value here
 		// still calls toString() on the other side's field, so that field must be non-null too.
 		if (sStoreCounterId!=null) {
-			if (!sStoreCounterId.toString().equals(sTbCheckTxnInfo.sStoreCounterId.toString())) return false;
+			if (!sStoreCounterId.toString().equals(String.valueOf(sTbCheckTxnInfo.sStoreCounterId))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sStoreCounterId!=null) return false;
 		}
 		if (!sTermId.toString().equals(sTbCheckTxnInfo.sTermId.toString())) return false;
 		if (sPosId!=null) {
-			if (!sPosId.toString().equals(sTbCheckTxnInfo.sPosId.toString())) return false;
+			if (!sPosId.toString().equals(String.valueOf(sTbCheckTxnInfo.sPosId))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPosId!=null) return false;
 		}
 		if (sPosSerno!=null) {
-			if (!sPosSerno.toString().equals(sTbCheckTxnInfo.sPosSerno.toString())) return false;
+			if (!sPosSerno.toString().equals(String.valueOf(sTbCheckTxnInfo.sPosSerno))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPosSerno!=null) return false;
 		}
 		if (!sBatchNo.toString().equals(sTbCheckTxnInfo.sBatchNo.toString())) return false;
 		if (sTermSettleDate!=null) {
-			if (!sTermSettleDate.toString().equals(sTbCheckTxnInfo.sTermSettleDate.toString())) return false;
+			if (!sTermSettleDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermSettleDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermSettleDate!=null) return false;
 		}
 		if (sTermSettleTime!=null) {
-			if (!sTermSettleTime.toString().equals(sTbCheckTxnInfo.sTermSettleTime.toString())) return false;
+			if (!sTermSettleTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermSettleTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermSettleTime!=null) return false;
@@ -2266,7 +2266,7 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sExpiryDate.toString().equals(sTbCheckTxnInfo.sExpiryDate.toString())) return false;
 		if (!sLmsInvoiceNo.toString().equals(sTbCheckTxnInfo.sLmsInvoiceNo.toString())) return false;
 		if (sAtc!=null) {
-			if (!sAtc.toString().equals(sTbCheckTxnInfo.sAtc.toString())) return false;
+			if (!sAtc.toString().equals(String.valueOf(sTbCheckTxnInfo.sAtc))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAtc!=null) return false;
@@ -2275,13 +2275,13 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sTxnDate.toString().equals(sTbCheckTxnInfo.sTxnDate.toString())) return false;
 		if (!sTxnTime.toString().equals(sTbCheckTxnInfo.sTxnTime.toString())) return false;
 		if (sCreditAuthCode!=null) {
-			if (!sCreditAuthCode.toString().equals(sTbCheckTxnInfo.sCreditAuthCode.toString())) return false;
+			if (!sCreditAuthCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sCreditAuthCode))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCreditAuthCode!=null) return false;
 		}
 		if (sLmsAuthCode!=null) {
-			if (!sLmsAuthCode.toString().equals(sTbCheckTxnInfo.sLmsAuthCode.toString())) return false;
+			if (!sLmsAuthCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sLmsAuthCode))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sLmsAuthCode!=null) return false;
@@ -2290,7 +2290,7 @@ public class TbCheckTxnInfo implements Serializable
 		// give "100" and match. A BigDecimal 100.0 gives "100.0" and does not match a BigDecimal
 		// 100.
 		if (sCreditAuthAmt!=null) {
-			if (!sCreditAuthAmt.toString().equals(sTbCheckTxnInfo.sCreditAuthAmt.toString())) return false;
+			if (!sCreditAuthAmt.toString().equals(String.valueOf(sTbCheckTxnInfo.sCreditAuthAmt))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCreditAuthAmt!=null) return false;
@@ -2310,19 +2310,19 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sTxnRedeemAmt!=null) return false;
 		}
 		if (sInvoiceRefNo!=null) {
-			if (!sInvoiceRefNo.toString().equals(sTbCheckTxnInfo.sInvoiceRefNo.toString())) return false;
+			if (!sInvoiceRefNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sInvoiceRefNo))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sInvoiceRefNo!=null) return false;
 		}
 		if (sOrigLmsInvoiceNo!=null) {
-			if (!sOrigLmsInvoiceNo.toString().equals(sTbCheckTxnInfo.sOrigLmsInvoiceNo.toString())) return false;
+			if (!sOrigLmsInvoiceNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sOrigLmsInvoiceNo))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOrigLmsInvoiceNo!=null) return false;
 		}
 		if (sProcCode!=null) {
-			if (!sProcCode.toString().equals(sTbCheckTxnInfo.sProcCode.toString())) return false;
+			if (!sProcCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sProcCode))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProcCode!=null) return false;
@@ -2330,19 +2330,19 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sRespCode.toString().equals(sTbCheckTxnInfo.sRespCode.toString())) return false;
 		if (!sOnlRcode.toString().equals(sTbCheckTxnInfo.sOnlRcode.toString())) return false;
 		if (sReversalDate!=null) {
-			if (!sReversalDate.toString().equals(sTbCheckTxnInfo.sReversalDate.toString())) return false;
+			if (!sReversalDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sReversalDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sReversalDate!=null) return false;
 		}
 		if (sReversalTime!=null) {
-			if (!sReversalTime.toString().equals(sTbCheckTxnInfo.sReversalTime.toString())) return false;
+			if (!sReversalTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sReversalTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sReversalTime!=null) return false;
 		}
 		if (sTxnAccessMode!=null) {
-			if (!sTxnAccessMode.toString().equals(sTbCheckTxnInfo.sTxnAccessMode.toString())) return false;
+			if (!sTxnAccessMode.toString().equals(String.valueOf(sTbCheckTxnInfo.sTxnAccessMode))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTxnAccessMode!=null) return false;
@@ -2357,13 +2357,13 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sAdviceFlag.toString().equals(sTbCheckTxnInfo.sAdviceFlag.toString())) return false;
 		if (!sStatus.toString().equals(sTbCheckTxnInfo.sStatus.toString())) return false;
 		if (sCutDate!=null) {
-			if (!sCutDate.toString().equals(sTbCheckTxnInfo.sCutDate.toString())) return false;
+			if (!sCutDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sCutDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCutDate!=null) return false;
 		}
 		if (sCutTime!=null) {
-			if (!sCutTime.toString().equals(sTbCheckTxnInfo.sCutTime.toString())) return false;
+			if (!sCutTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sCutTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCutTime!=null) return false;
@@ -2372,7 +2372,7 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sParMon.toString().equals(sTbCheckTxnInfo.sParMon.toString())) return false;
 		if (!sParDay.toString().equals(sTbCheckTxnInfo.sParDay.toString())) return false;
 		if (sBatchNo2!=null) {
-			if (!sBatchNo2.toString().equals(sTbCheckTxnInfo.sBatchNo2.toString())) return false;
+			if (!sBatchNo2.toString().equals(String.valueOf(sTbCheckTxnInfo.sBatchNo2))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sBatchNo2!=null) return false;
@@ -2380,37 +2380,37 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sUiFlag.toString().equals(sTbCheckTxnInfo.sUiFlag.toString())) return false;
 		if (!sPaperCouponFlag.toString().equals(sTbCheckTxnInfo.sPaperCouponFlag.toString())) return false;
 		if (sUptUserid!=null) {
-			if (!sUptUserid.toString().equals(sTbCheckTxnInfo.sUptUserid.toString())) return false;
+			if (!sUptUserid.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptUserid))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptUserid!=null) return false;
 		}
 		if (sUptDate!=null) {
-			if (!sUptDate.toString().equals(sTbCheckTxnInfo.sUptDate.toString())) return false;
+			if (!sUptDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptDate!=null) return false;
 		}
 		if (sUptTime!=null) {
-			if (!sUptTime.toString().equals(sTbCheckTxnInfo.sUptTime.toString())) return false;
+			if (!sUptTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptTime!=null) return false;
 		}
 		if (sAprvUserid!=null) {
-			if (!sAprvUserid.toString().equals(sTbCheckTxnInfo.sAprvUserid.toString())) return false;
+			if (!sAprvUserid.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvUserid))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvUserid!=null) return false;
 		}
 		if (sAprvDate!=null) {
-			if (!sAprvDate.toString().equals(sTbCheckTxnInfo.sAprvDate.toString())) return false;
+			if (!sAprvDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvDate!=null) return false;
 		}
 		if (sAprvTime!=null) {
-			if (!sAprvTime.toString().equals(sTbCheckTxnInfo.sAprvTime.toString())) return false;
+			if (!sAprvTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvTime!=null) return false;
@@ -2419,37 +2419,37 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sConsistFlag.toString().equals(sTbCheckTxnInfo.sConsistFlag.toString())) return false;
 		if (!sUnbalProcStatus.toString().equals(sTbCheckTxnInfo.sUnbalProcStatus.toString())) return false;
 		if (sMti!=null) {
-			if (!sMti.toString().equals(sTbCheckTxnInfo.sMti.toString())) return false;
+			if (!sMti.toString().equals(String.valueOf(sTbCheckTxnInfo.sMti))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sMti!=null) return false;
 		}
 		if (sResponseTime!=null) {
-			if (!sResponseTime.toString().equals(sTbCheckTxnInfo.sResponseTime.toString())) return false;
+			if (!sResponseTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sResponseTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sResponseTime!=null) return false;
 		}
 		if (sTxnNote!=null) {
-			if (!sTxnNote.toString().equals(sTbCheckTxnInfo.sTxnNote.toString())) return false;
+			if (!sTxnNote.toString().equals(String.valueOf(sTbCheckTxnInfo.sTxnNote))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTxnNote!=null) return false;
 		}
 		if (sOfflineUploadDate!=null) {
-			if (!sOfflineUploadDate.toString().equals(sTbCheckTxnInfo.sOfflineUploadDate.toString())) return false;
+			if (!sOfflineUploadDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sOfflineUploadDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOfflineUploadDate!=null) return false;
 		}
 		if (sOfflineUploadTime!=null) {
-			if (!sOfflineUploadTime.toString().equals(sTbCheckTxnInfo.sOfflineUploadTime.toString())) return false;
+			if (!sOfflineUploadTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sOfflineUploadTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOfflineUploadTime!=null) return false;
 		}
 		if (sProductCode!=null) {
-			if (!sProductCode.toString().equals(sTbCheckTxnInfo.sProductCode.toString())) return false;
+			if (!sProductCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sProductCode))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProductCode!=null) return false;
@@ -2457,43 +2457,43 @@ public class TbCheckTxnInfo implements Serializable
 		// Quantity and price follow the same text comparison as the amounts. For example, a Double
 		// 2.0 ("2.0") does not match an Integer 2 ("2").
 		if (sProductQty!=null) {
-			if (!sProductQty.toString().equals(sTbCheckTxnInfo.sProductQty.toString())) return false;
+			if (!sProductQty.toString().equals(String.valueOf(sTbCheckTxnInfo.sProductQty))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProductQty!=null) return false;
 		}
 		if (sFuncId!=null) {
-			if (!sFuncId.toString().equals(sTbCheckTxnInfo.sFuncId.toString())) return false;
+			if (!sFuncId.toString().equals(String.valueOf(sTbCheckTxnInfo.sFuncId))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sFuncId!=null) return false;
 		}
 		if (sTxnPrice!=null) {
-			if (!sTxnPrice.toString().equals(sTbCheckTxnInfo.sTxnPrice.toString())) return false;
+			if (!sTxnPrice.toString().equals(String.valueOf(sTbCheckTxnInfo.sTxnPrice))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTxnPrice!=null) return false;
 		}
 		if (sTaxInvoiceNo!=null) {
-			if (!sTaxInvoiceNo.toString().equals(sTbCheckTxnInfo.sTaxInvoiceNo.toString())) return false;
+			if (!sTaxInvoiceNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sTaxInvoiceNo))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTaxInvoiceNo!=null) return false;
 		}
 		if (sBnsinessDate!=null) {
-			if (!sBnsinessDate.toString().equals(sTbCheckTxnInfo.sBnsinessDate.toString())) return false;
+			if (!sBnsinessDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sBnsinessDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sBnsinessDate!=null) return false;
 		}
 		if (sProductInfo!=null) {
-			if (!sProductInfo.toString().equals(sTbCheckTxnInfo.sProductInfo.toString())) return false;
+			if (!sProductInfo.toString().equals(String.valueOf(sTbCheckTxnInfo.sProductInfo))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProductInfo!=null) return false;
 		}
 		if (sTermDate!=null) {
-			if (!sTermDate.toString().equals(sTbCheckTxnInfo.sTermDate.toString())) return false;
+			if (!sTermDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermDate!=null) return false;
@@ -2501,133 +2501,133 @@ public class TbCheckTxnInfo implements Serializable
 		// Point fields follow the guarded pattern. Null stands for no value and matches only null,
 		// while a stored zero ("0") is a value and does not match null.
 		if (sChipPoint1Before!=null) {
-			if (!sChipPoint1Before.toString().equals(sTbCheckTxnInfo.sChipPoint1Before.toString())) return false;
+			if (!sChipPoint1Before.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint1Before))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint1Before!=null) return false;
 		}
 		if (sChipPoint2Before!=null) {
-			if (!sChipPoint2Before.toString().equals(sTbCheckTxnInfo.sChipPoint2Before.toString())) return false;
+			if (!sChipPoint2Before.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint2Before))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint2Before!=null) return false;
 		}
 		if (sChipPoint3Before!=null) {
-			if (!sChipPoint3Before.toString().equals(sTbCheckTxnInfo.sChipPoint3Before.toString())) return false;
+			if (!sChipPoint3Before.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint3Before))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint3Before!=null) return false;
 		}
 		if (sChipPoint4Before!=null) {
-			if (!sChipPoint4Before.toString().equals(sTbCheckTxnInfo.sChipPoint4Before.toString())) return false;
+			if (!sChipPoint4Before.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint4Before))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint4Before!=null) return false;
 		}
 		if (sChipPoint1Cr!=null) {
-			if (!sChipPoint1Cr.toString().equals(sTbCheckTxnInfo.sChipPoint1Cr.toString())) return false;
+			if (!sChipPoint1Cr.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint1Cr))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint1Cr!=null) return false;
 		}
 		if (sChipPoint2Cr!=null) {
-			if (!sChipPoint2Cr.toString().equals(sTbCheckTxnInfo.sChipPoint2Cr.toString())) return false;
+			if (!sChipPoint2Cr.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint2Cr))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint2Cr!=null) return false;
 		}
 		if (sChipPoint3Cr!=null) {
-			if (!sChipPoint3Cr.toString().equals(sTbCheckTxnInfo.sChipPoint3Cr.toString())) return false;
+			if (!sChipPoint3Cr.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint3Cr))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint3Cr!=null) return false;
 		}
 		if (sChipPoint4Cr!=null) {
-			if (!sChipPoint4Cr.toString().equals(sTbCheckTxnInfo.sChipPoint4Cr.toString())) return false;
+			if (!sChipPoint4Cr.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint4Cr))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint4Cr!=null) return false;
 		}
 		if (sChipPoint1Db!=null) {
-			if (!sChipPoint1Db.toString().equals(sTbCheckTxnInfo.sChipPoint1Db.toString())) return false;
+			if (!sChipPoint1Db.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint1Db))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint1Db!=null) return false;
 		}
 		if (sChipPoint2Db!=null) {
-			if (!sChipPoint2Db.toString().equals(sTbCheckTxnInfo.sChipPoint2Db.toString())) return false;
+			if (!sChipPoint2Db.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint2Db))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint2Db!=null) return false;
 		}
 		if (sChipPoint3Db!=null) {
-			if (!sChipPoint3Db.toString().equals(sTbCheckTxnInfo.sChipPoint3Db.toString())) return false;
+			if (!sChipPoint3Db.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint3Db))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint3Db!=null) return false;
 		}
 		if (sChipPoint4Db!=null) {
-			if (!sChipPoint4Db.toString().equals(sTbCheckTxnInfo.sChipPoint4Db.toString())) return false;
+			if (!sChipPoint4Db.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint4Db))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint4Db!=null) return false;
 		}
 		if (sChipPoint1After!=null) {
-			if (!sChipPoint1After.toString().equals(sTbCheckTxnInfo.sChipPoint1After.toString())) return false;
+			if (!sChipPoint1After.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint1After))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint1After!=null) return false;
 		}
 		if (sChipPoint2After!=null) {
-			if (!sChipPoint2After.toString().equals(sTbCheckTxnInfo.sChipPoint2After.toString())) return false;
+			if (!sChipPoint2After.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint2After))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint2After!=null) return false;
 		}
 		if (sChipPoint3After!=null) {
-			if (!sChipPoint3After.toString().equals(sTbCheckTxnInfo.sChipPoint3After.toString())) return false;
+			if (!sChipPoint3After.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint3After))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint3After!=null) return false;
 		}
 		if (sChipPoint4After!=null) {
-			if (!sChipPoint4After.toString().equals(sTbCheckTxnInfo.sChipPoint4After.toString())) return false;
+			if (!sChipPoint4After.toString().equals(String.valueOf(sTbCheckTxnInfo.sChipPoint4After))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sChipPoint4After!=null) return false;
 		}
 		if (sImpFileDate!=null) {
-			if (!sImpFileDate.toString().equals(sTbCheckTxnInfo.sImpFileDate.toString())) return false;
+			if (!sImpFileDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sImpFileDate))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sImpFileDate!=null) return false;
 		}
 		if (sImpFileTime!=null) {
-			if (!sImpFileTime.toString().equals(sTbCheckTxnInfo.sImpFileTime.toString())) return false;
+			if (!sImpFileTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sImpFileTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sImpFileTime!=null) return false;
 		}
 		if (sTermTime!=null) {
-			if (!sTermTime.toString().equals(sTbCheckTxnInfo.sTermTime.toString())) return false;
+			if (!sTermTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermTime))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermTime!=null) return false;
 		}
 		if (sPurchaseType!=null) {
-			if (!sPurchaseType.toString().equals(sTbCheckTxnInfo.sPurchaseType.toString())) return false;
+			if (!sPurchaseType.toString().equals(String.valueOf(sTbCheckTxnInfo.sPurchaseType))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPurchaseType!=null) return false;
 		}
 		if (sSysPoint1AfterBal!=null) {
-			if (!sSysPoint1AfterBal.toString().equals(sTbCheckTxnInfo.sSysPoint1AfterBal.toString())) return false;
+			if (!sSysPoint1AfterBal.toString().equals(String.valueOf(sTbCheckTxnInfo.sSysPoint1AfterBal))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sSysPoint1AfterBal!=null) return false;
 		}
 		if (sTransType!=null) {
-			if (!sTransType.toString().equals(sTbCheckTxnInfo.sTransType.toString())) return false;
+			if (!sTransType.toString().equals(String.valueOf(sTbCheckTxnInfo.sTransType))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTransType!=null) return false;

@@ -2891,38 +2891,38 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( !this.sMerchId.toString().equals(lObject.sMerchId.toString()) ) { return false; }	
 		// Guarded form: when this object's field is null, the fields match only if the other
 		// object's field is also null.
-		if ( ! (this.sStoreCounterId != null ? this.sStoreCounterId.toString().equals(lObject.sStoreCounterId.toString()) : lObject.sStoreCounterId == null ) ) { return false; }	
+		if ( ! (this.sStoreCounterId != null ? this.sStoreCounterId.toString().equals(String.valueOf(lObject.sStoreCounterId)) : lObject.sStoreCounterId == null ) ) { return false; }	
 		if ( !this.sTermId.toString().equals(lObject.sTermId.toString()) ) { return false; }	
-		if ( ! (this.sPosId != null ? this.sPosId.toString().equals(lObject.sPosId.toString()) : lObject.sPosId == null ) ) { return false; }	
-		if ( ! (this.sPosSerno != null ? this.sPosSerno.toString().equals(lObject.sPosSerno.toString()) : lObject.sPosSerno == null ) ) { return false; }	
+		if ( ! (this.sPosId != null ? this.sPosId.toString().equals(String.valueOf(lObject.sPosId)) : lObject.sPosId == null ) ) { return false; }	
+		if ( ! (this.sPosSerno != null ? this.sPosSerno.toString().equals(String.valueOf(lObject.sPosSerno)) : lObject.sPosSerno == null ) ) { return false; }	
 		if ( !this.sBatchNo.toString().equals(lObject.sBatchNo.toString()) ) { return false; }	
-		if ( ! (this.sTermSettleDate != null ? this.sTermSettleDate.toString().equals(lObject.sTermSettleDate.toString()) : lObject.sTermSettleDate == null ) ) { return false; }	
-		if ( ! (this.sTermSettleTime != null ? this.sTermSettleTime.toString().equals(lObject.sTermSettleTime.toString()) : lObject.sTermSettleTime == null ) ) { return false; }	
+		if ( ! (this.sTermSettleDate != null ? this.sTermSettleDate.toString().equals(String.valueOf(lObject.sTermSettleDate)) : lObject.sTermSettleDate == null ) ) { return false; }	
+		if ( ! (this.sTermSettleTime != null ? this.sTermSettleTime.toString().equals(String.valueOf(lObject.sTermSettleTime)) : lObject.sTermSettleTime == null ) ) { return false; }	
 		if ( !this.sCardNo.toString().equals(lObject.sCardNo.toString()) ) { return false; }	
 		if ( !this.sExpiryDate.toString().equals(lObject.sExpiryDate.toString()) ) { return false; }	
 		if ( !this.sLmsInvoiceNo.toString().equals(lObject.sLmsInvoiceNo.toString()) ) { return false; }	
-		if ( ! (this.sAtc != null ? this.sAtc.toString().equals(lObject.sAtc.toString()) : lObject.sAtc == null ) ) { return false; }	
+		if ( ! (this.sAtc != null ? this.sAtc.toString().equals(String.valueOf(lObject.sAtc)) : lObject.sAtc == null ) ) { return false; }	
 		if ( !this.sPCode.toString().equals(lObject.sPCode.toString()) ) { return false; }	
 		if ( !this.sTxnDate.toString().equals(lObject.sTxnDate.toString()) ) { return false; }	
 		if ( !this.sTxnTime.toString().equals(lObject.sTxnTime.toString()) ) { return false; }	
-		if ( ! (this.sCreditAuthCode != null ? this.sCreditAuthCode.toString().equals(lObject.sCreditAuthCode.toString()) : lObject.sCreditAuthCode == null ) ) { return false; }	
-		if ( ! (this.sLmsAuthCode != null ? this.sLmsAuthCode.toString().equals(lObject.sLmsAuthCode.toString()) : lObject.sLmsAuthCode == null ) ) { return false; }	
+		if ( ! (this.sCreditAuthCode != null ? this.sCreditAuthCode.toString().equals(String.valueOf(lObject.sCreditAuthCode)) : lObject.sCreditAuthCode == null ) ) { return false; }	
+		if ( ! (this.sLmsAuthCode != null ? this.sLmsAuthCode.toString().equals(String.valueOf(lObject.sLmsAuthCode)) : lObject.sLmsAuthCode == null ) ) { return false; }	
 		// Number fields are compared by their toString() text, not by numeric value. Integer 5 and
 		// Long 5 both give "5" and match, but BigDecimal 5.0 gives "5.0" and does not match
 		// Integer 5, so the scale of a decimal counts.
-		if ( ! (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().equals(lObject.sCreditAuthAmt.toString()) : lObject.sCreditAuthAmt == null ) ) { return false; }	
+		if ( ! (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().equals(String.valueOf(lObject.sCreditAuthAmt)) : lObject.sCreditAuthAmt == null ) ) { return false; }	
 		// sTxnAmt and sTxnRedeemAmt start as null, so they are compared with a null guard on both
 		// sides.
 		if ( ! (this.sTxnAmt != null ? (lObject.sTxnAmt != null && this.sTxnAmt.toString().equals(lObject.sTxnAmt.toString())) : lObject.sTxnAmt == null ) ) { return false; }	
 		if ( ! (this.sTxnRedeemAmt != null ? (lObject.sTxnRedeemAmt != null && this.sTxnRedeemAmt.toString().equals(lObject.sTxnRedeemAmt.toString())) : lObject.sTxnRedeemAmt == null ) ) { return false; }	
-		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(lObject.sInvoiceRefNo.toString()) : lObject.sInvoiceRefNo == null ) ) { return false; }	
-		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(lObject.sOrigLmsInvoiceNo.toString()) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
-		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(lObject.sProcCode.toString()) : lObject.sProcCode == null ) ) { return false; }	
+		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(String.valueOf(lObject.sInvoiceRefNo)) : lObject.sInvoiceRefNo == null ) ) { return false; }	
+		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(lObject.sOrigLmsInvoiceNo)) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
+		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(String.valueOf(lObject.sProcCode)) : lObject.sProcCode == null ) ) { return false; }	
 		if ( !this.sRespCode.toString().equals(lObject.sRespCode.toString()) ) { return false; }	
 		if ( !this.sOnlRcode.toString().equals(lObject.sOnlRcode.toString()) ) { return false; }	
-		if ( ! (this.sReversalDate != null ? this.sReversalDate.toString().equals(lObject.sReversalDate.toString()) : lObject.sReversalDate == null ) ) { return false; }	
-		if ( ! (this.sReversalTime != null ? this.sReversalTime.toString().equals(lObject.sReversalTime.toString()) : lObject.sReversalTime == null ) ) { return false; }	
-		if ( ! (this.sTxnAccessMode != null ? this.sTxnAccessMode.toString().equals(lObject.sTxnAccessMode.toString()) : lObject.sTxnAccessMode == null ) ) { return false; }	
+		if ( ! (this.sReversalDate != null ? this.sReversalDate.toString().equals(String.valueOf(lObject.sReversalDate)) : lObject.sReversalDate == null ) ) { return false; }	
+		if ( ! (this.sReversalTime != null ? this.sReversalTime.toString().equals(String.valueOf(lObject.sReversalTime)) : lObject.sReversalTime == null ) ) { return false; }	
+		if ( ! (this.sTxnAccessMode != null ? this.sTxnAccessMode.toString().equals(String.valueOf(lObject.sTxnAccessMode)) : lObject.sTxnAccessMode == null ) ) { return false; }	
 		if ( !this.sCurrencyCode.toString().equals(lObject.sCurrencyCode.toString()) ) { return false; }	
 		if ( !this.sChipCrBonusFlag.toString().equals(lObject.sChipCrBonusFlag.toString()) ) { return false; }	
 		if ( !this.sChipDbBonusFlag.toString().equals(lObject.sChipDbBonusFlag.toString()) ) { return false; }	
@@ -2932,60 +2932,60 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( !this.sBalUpdateDwFlag.toString().equals(lObject.sBalUpdateDwFlag.toString()) ) { return false; }	
 		if ( !this.sAdviceFlag.toString().equals(lObject.sAdviceFlag.toString()) ) { return false; }	
 		if ( !this.sStatus.toString().equals(lObject.sStatus.toString()) ) { return false; }	
-		if ( ! (this.sCutDate != null ? this.sCutDate.toString().equals(lObject.sCutDate.toString()) : lObject.sCutDate == null ) ) { return false; }	
-		if ( ! (this.sCutTime != null ? this.sCutTime.toString().equals(lObject.sCutTime.toString()) : lObject.sCutTime == null ) ) { return false; }	
+		if ( ! (this.sCutDate != null ? this.sCutDate.toString().equals(String.valueOf(lObject.sCutDate)) : lObject.sCutDate == null ) ) { return false; }	
+		if ( ! (this.sCutTime != null ? this.sCutTime.toString().equals(String.valueOf(lObject.sCutTime)) : lObject.sCutTime == null ) ) { return false; }	
 		if ( !this.sCutRcode.toString().equals(lObject.sCutRcode.toString()) ) { return false; }	
 		if ( !this.sParMon.toString().equals(lObject.sParMon.toString()) ) { return false; }	
 		if ( !this.sParDay.toString().equals(lObject.sParDay.toString()) ) { return false; }	
-		if ( ! (this.sBatchNo2 != null ? this.sBatchNo2.toString().equals(lObject.sBatchNo2.toString()) : lObject.sBatchNo2 == null ) ) { return false; }	
+		if ( ! (this.sBatchNo2 != null ? this.sBatchNo2.toString().equals(String.valueOf(lObject.sBatchNo2)) : lObject.sBatchNo2 == null ) ) { return false; }	
 		if ( !this.sUiFlag.toString().equals(lObject.sUiFlag.toString()) ) { return false; }	
 		if ( !this.sPaperCouponFlag.toString().equals(lObject.sPaperCouponFlag.toString()) ) { return false; }	
 		if ( !this.sOrigTable.toString().equals(lObject.sOrigTable.toString()) ) { return false; }	
 		if ( !this.sConsistFlag.toString().equals(lObject.sConsistFlag.toString()) ) { return false; }	
-		if ( ! (this.sUptUserid != null ? this.sUptUserid.toString().equals(lObject.sUptUserid.toString()) : lObject.sUptUserid == null ) ) { return false; }	
+		if ( ! (this.sUptUserid != null ? this.sUptUserid.toString().equals(String.valueOf(lObject.sUptUserid)) : lObject.sUptUserid == null ) ) { return false; }	
 		if ( !this.sUptDate.toString().equals(lObject.sUptDate.toString()) ) { return false; }	
 		if ( !this.sUptTime.toString().equals(lObject.sUptTime.toString()) ) { return false; }	
-		if ( ! (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(lObject.sAprvUserid.toString()) : lObject.sAprvUserid == null ) ) { return false; }	
-		if ( ! (this.sAprvDate != null ? this.sAprvDate.toString().equals(lObject.sAprvDate.toString()) : lObject.sAprvDate == null ) ) { return false; }	
-		if ( ! (this.sAprvTime != null ? this.sAprvTime.toString().equals(lObject.sAprvTime.toString()) : lObject.sAprvTime == null ) ) { return false; }	
+		if ( ! (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(String.valueOf(lObject.sAprvUserid)) : lObject.sAprvUserid == null ) ) { return false; }	
+		if ( ! (this.sAprvDate != null ? this.sAprvDate.toString().equals(String.valueOf(lObject.sAprvDate)) : lObject.sAprvDate == null ) ) { return false; }	
+		if ( ! (this.sAprvTime != null ? this.sAprvTime.toString().equals(String.valueOf(lObject.sAprvTime)) : lObject.sAprvTime == null ) ) { return false; }	
 		if ( !this.sUptStatus.toString().equals(lObject.sUptStatus.toString()) ) { return false; }	
-		if ( ! (this.sAprvStatus != null ? this.sAprvStatus.toString().equals(lObject.sAprvStatus.toString()) : lObject.sAprvStatus == null ) ) { return false; }	
+		if ( ! (this.sAprvStatus != null ? this.sAprvStatus.toString().equals(String.valueOf(lObject.sAprvStatus)) : lObject.sAprvStatus == null ) ) { return false; }	
 		if ( !this.sUnbalProcStatus.toString().equals(lObject.sUnbalProcStatus.toString()) ) { return false; }	
-		if ( ! (this.sMti != null ? this.sMti.toString().equals(lObject.sMti.toString()) : lObject.sMti == null ) ) { return false; }	
-		if ( ! (this.sResponseTime != null ? this.sResponseTime.toString().equals(lObject.sResponseTime.toString()) : lObject.sResponseTime == null ) ) { return false; }	
-		if ( ! (this.sTxnNote != null ? this.sTxnNote.toString().equals(lObject.sTxnNote.toString()) : lObject.sTxnNote == null ) ) { return false; }	
-		if ( ! (this.sOfflineUploadDate != null ? this.sOfflineUploadDate.toString().equals(lObject.sOfflineUploadDate.toString()) : lObject.sOfflineUploadDate == null ) ) { return false; }	
-		if ( ! (this.sOfflineUploadTime != null ? this.sOfflineUploadTime.toString().equals(lObject.sOfflineUploadTime.toString()) : lObject.sOfflineUploadTime == null ) ) { return false; }	
-		if ( ! (this.sProductCode != null ? this.sProductCode.toString().equals(lObject.sProductCode.toString()) : lObject.sProductCode == null ) ) { return false; }	
-		if ( ! (this.sProductQty != null ? this.sProductQty.toString().equals(lObject.sProductQty.toString()) : lObject.sProductQty == null ) ) { return false; }	
-		if ( ! (this.sTxnPrice != null ? this.sTxnPrice.toString().equals(lObject.sTxnPrice.toString()) : lObject.sTxnPrice == null ) ) { return false; }	
-		if ( ! (this.sImpFileDate != null ? this.sImpFileDate.toString().equals(lObject.sImpFileDate.toString()) : lObject.sImpFileDate == null ) ) { return false; }	
-		if ( ! (this.sImpFileTime != null ? this.sImpFileTime.toString().equals(lObject.sImpFileTime.toString()) : lObject.sImpFileTime == null ) ) { return false; }	
-		if ( ! (this.sTermDate != null ? this.sTermDate.toString().equals(lObject.sTermDate.toString()) : lObject.sTermDate == null ) ) { return false; }	
-		if ( ! (this.sChipPoint1Before != null ? this.sChipPoint1Before.toString().equals(lObject.sChipPoint1Before.toString()) : lObject.sChipPoint1Before == null ) ) { return false; }	
-		if ( ! (this.sChipPoint2Before != null ? this.sChipPoint2Before.toString().equals(lObject.sChipPoint2Before.toString()) : lObject.sChipPoint2Before == null ) ) { return false; }	
-		if ( ! (this.sChipPoint3Before != null ? this.sChipPoint3Before.toString().equals(lObject.sChipPoint3Before.toString()) : lObject.sChipPoint3Before == null ) ) { return false; }	
-		if ( ! (this.sChipPoint4Before != null ? this.sChipPoint4Before.toString().equals(lObject.sChipPoint4Before.toString()) : lObject.sChipPoint4Before == null ) ) { return false; }	
-		if ( ! (this.sChipPoint1Cr != null ? this.sChipPoint1Cr.toString().equals(lObject.sChipPoint1Cr.toString()) : lObject.sChipPoint1Cr == null ) ) { return false; }	
-		if ( ! (this.sChipPoint2Cr != null ? this.sChipPoint2Cr.toString().equals(lObject.sChipPoint2Cr.toString()) : lObject.sChipPoint2Cr == null ) ) { return false; }	
-		if ( ! (this.sChipPoint3Cr != null ? this.sChipPoint3Cr.toString().equals(lObject.sChipPoint3Cr.toString()) : lObject.sChipPoint3Cr == null ) ) { return false; }	
-		if ( ! (this.sChipPoint4Cr != null ? this.sChipPoint4Cr.toString().equals(lObject.sChipPoint4Cr.toString()) : lObject.sChipPoint4Cr == null ) ) { return false; }	
-		if ( ! (this.sChipPoint1Db != null ? this.sChipPoint1Db.toString().equals(lObject.sChipPoint1Db.toString()) : lObject.sChipPoint1Db == null ) ) { return false; }	
-		if ( ! (this.sChipPoint2Db != null ? this.sChipPoint2Db.toString().equals(lObject.sChipPoint2Db.toString()) : lObject.sChipPoint2Db == null ) ) { return false; }	
-		if ( ! (this.sChipPoint3Db != null ? this.sChipPoint3Db.toString().equals(lObject.sChipPoint3Db.toString()) : lObject.sChipPoint3Db == null ) ) { return false; }	
-		if ( ! (this.sChipPoint4Db != null ? this.sChipPoint4Db.toString().equals(lObject.sChipPoint4Db.toString()) : lObject.sChipPoint4Db == null ) ) { return false; }	
-		if ( ! (this.sChipPoint1After != null ? this.sChipPoint1After.toString().equals(lObject.sChipPoint1After.toString()) : lObject.sChipPoint1After == null ) ) { return false; }	
-		if ( ! (this.sChipPoint2After != null ? this.sChipPoint2After.toString().equals(lObject.sChipPoint2After.toString()) : lObject.sChipPoint2After == null ) ) { return false; }	
-		if ( ! (this.sChipPoint3After != null ? this.sChipPoint3After.toString().equals(lObject.sChipPoint3After.toString()) : lObject.sChipPoint3After == null ) ) { return false; }	
-		if ( ! (this.sChipPoint4After != null ? this.sChipPoint4After.toString().equals(lObject.sChipPoint4After.toString()) : lObject.sChipPoint4After == null ) ) { return false; }	
-		if ( ! (this.sTermTime != null ? this.sTermTime.toString().equals(lObject.sTermTime.toString()) : lObject.sTermTime == null ) ) { return false; }	
-		if ( ! (this.sBnsinessDate != null ? this.sBnsinessDate.toString().equals(lObject.sBnsinessDate.toString()) : lObject.sBnsinessDate == null ) ) { return false; }	
-		if ( ! (this.sFuncId != null ? this.sFuncId.toString().equals(lObject.sFuncId.toString()) : lObject.sFuncId == null ) ) { return false; }	
-		if ( ! (this.sProductInfo != null ? this.sProductInfo.toString().equals(lObject.sProductInfo.toString()) : lObject.sProductInfo == null ) ) { return false; }	
-		if ( ! (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.toString().equals(lObject.sTaxInvoiceNo.toString()) : lObject.sTaxInvoiceNo == null ) ) { return false; }	
-		if ( ! (this.sPurchaseType != null ? this.sPurchaseType.toString().equals(lObject.sPurchaseType.toString()) : lObject.sPurchaseType == null ) ) { return false; }	
-		if ( ! (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.toString().equals(lObject.sSysPoint1AfterBal.toString()) : lObject.sSysPoint1AfterBal == null ) ) { return false; }	
-		if ( ! (this.sTransType != null ? this.sTransType.toString().equals(lObject.sTransType.toString()) : lObject.sTransType == null ) ) { return false; }	
+		if ( ! (this.sMti != null ? this.sMti.toString().equals(String.valueOf(lObject.sMti)) : lObject.sMti == null ) ) { return false; }	
+		if ( ! (this.sResponseTime != null ? this.sResponseTime.toString().equals(String.valueOf(lObject.sResponseTime)) : lObject.sResponseTime == null ) ) { return false; }	
+		if ( ! (this.sTxnNote != null ? this.sTxnNote.toString().equals(String.valueOf(lObject.sTxnNote)) : lObject.sTxnNote == null ) ) { return false; }	
+		if ( ! (this.sOfflineUploadDate != null ? this.sOfflineUploadDate.toString().equals(String.valueOf(lObject.sOfflineUploadDate)) : lObject.sOfflineUploadDate == null ) ) { return false; }	
+		if ( ! (this.sOfflineUploadTime != null ? this.sOfflineUploadTime.toString().equals(String.valueOf(lObject.sOfflineUploadTime)) : lObject.sOfflineUploadTime == null ) ) { return false; }	
+		if ( ! (this.sProductCode != null ? this.sProductCode.toString().equals(String.valueOf(lObject.sProductCode)) : lObject.sProductCode == null ) ) { return false; }	
+		if ( ! (this.sProductQty != null ? this.sProductQty.toString().equals(String.valueOf(lObject.sProductQty)) : lObject.sProductQty == null ) ) { return false; }	
+		if ( ! (this.sTxnPrice != null ? this.sTxnPrice.toString().equals(String.valueOf(lObject.sTxnPrice)) : lObject.sTxnPrice == null ) ) { return false; }	
+		if ( ! (this.sImpFileDate != null ? this.sImpFileDate.toString().equals(String.valueOf(lObject.sImpFileDate)) : lObject.sImpFileDate == null ) ) { return false; }	
+		if ( ! (this.sImpFileTime != null ? this.sImpFileTime.toString().equals(String.valueOf(lObject.sImpFileTime)) : lObject.sImpFileTime == null ) ) { return false; }	
+		if ( ! (this.sTermDate != null ? this.sTermDate.toString().equals(String.valueOf(lObject.sTermDate)) : lObject.sTermDate == null ) ) { return false; }	
+		if ( ! (this.sChipPoint1Before != null ? this.sChipPoint1Before.toString().equals(String.valueOf(lObject.sChipPoint1Before)) : lObject.sChipPoint1Before == null ) ) { return false; }	
+		if ( ! (this.sChipPoint2Before != null ? this.sChipPoint2Before.toString().equals(String.valueOf(lObject.sChipPoint2Before)) : lObject.sChipPoint2Before == null ) ) { return false; }	
+		if ( ! (this.sChipPoint3Before != null ? this.sChipPoint3Before.toString().equals(String.valueOf(lObject.sChipPoint3Before)) : lObject.sChipPoint3Before == null ) ) { return false; }	
+		if ( ! (this.sChipPoint4Before != null ? this.sChipPoint4Before.toString().equals(String.valueOf(lObject.sChipPoint4Before)) : lObject.sChipPoint4Before == null ) ) { return false; }	
+		if ( ! (this.sChipPoint1Cr != null ? this.sChipPoint1Cr.toString().equals(String.valueOf(lObject.sChipPoint1Cr)) : lObject.sChipPoint1Cr == null ) ) { return false; }	
+		if ( ! (this.sChipPoint2Cr != null ? this.sChipPoint2Cr.toString().equals(String.valueOf(lObject.sChipPoint2Cr)) : lObject.sChipPoint2Cr == null ) ) { return false; }	
+		if ( ! (this.sChipPoint3Cr != null ? this.sChipPoint3Cr.toString().equals(String.valueOf(lObject.sChipPoint3Cr)) : lObject.sChipPoint3Cr == null ) ) { return false; }	
+		if ( ! (this.sChipPoint4Cr != null ? this.sChipPoint4Cr.toString().equals(String.valueOf(lObject.sChipPoint4Cr)) : lObject.sChipPoint4Cr == null ) ) { return false; }	
+		if ( ! (this.sChipPoint1Db != null ? this.sChipPoint1Db.toString().equals(String.valueOf(lObject.sChipPoint1Db)) : lObject.sChipPoint1Db == null ) ) { return false; }	
+		if ( ! (this.sChipPoint2Db != null ? this.sChipPoint2Db.toString().equals(String.valueOf(lObject.sChipPoint2Db)) : lObject.sChipPoint2Db == null ) ) { return false; }	
+		if ( ! (this.sChipPoint3Db != null ? this.sChipPoint3Db.toString().equals(String.valueOf(lObject.sChipPoint3Db)) : lObject.sChipPoint3Db == null ) ) { return false; }	
+		if ( ! (this.sChipPoint4Db != null ? this.sChipPoint4Db.toString().equals(String.valueOf(lObject.sChipPoint4Db)) : lObject.sChipPoint4Db == null ) ) { return false; }	
+		if ( ! (this.sChipPoint1After != null ? this.sChipPoint1After.toString().equals(String.valueOf(lObject.sChipPoint1After)) : lObject.sChipPoint1After == null ) ) { return false; }	
+		if ( ! (this.sChipPoint2After != null ? this.sChipPoint2After.toString().equals(String.valueOf(lObject.sChipPoint2After)) : lObject.sChipPoint2After == null ) ) { return false; }	
+		if ( ! (this.sChipPoint3After != null ? this.sChipPoint3After.toString().equals(String.valueOf(lObject.sChipPoint3After)) : lObject.sChipPoint3After == null ) ) { return false; }	
+		if ( ! (this.sChipPoint4After != null ? this.sChipPoint4After.toString().equals(String.valueOf(lObject.sChipPoint4After)) : lObject.sChipPoint4After == null ) ) { return false; }	
+		if ( ! (this.sTermTime != null ? this.sTermTime.toString().equals(String.valueOf(lObject.sTermTime)) : lObject.sTermTime == null ) ) { return false; }	
+		if ( ! (this.sBnsinessDate != null ? this.sBnsinessDate.toString().equals(String.valueOf(lObject.sBnsinessDate)) : lObject.sBnsinessDate == null ) ) { return false; }	
+		if ( ! (this.sFuncId != null ? this.sFuncId.toString().equals(String.valueOf(lObject.sFuncId)) : lObject.sFuncId == null ) ) { return false; }	
+		if ( ! (this.sProductInfo != null ? this.sProductInfo.toString().equals(String.valueOf(lObject.sProductInfo)) : lObject.sProductInfo == null ) ) { return false; }	
+		if ( ! (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.toString().equals(String.valueOf(lObject.sTaxInvoiceNo)) : lObject.sTaxInvoiceNo == null ) ) { return false; }	
+		if ( ! (this.sPurchaseType != null ? this.sPurchaseType.toString().equals(String.valueOf(lObject.sPurchaseType)) : lObject.sPurchaseType == null ) ) { return false; }	
+		if ( ! (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.toString().equals(String.valueOf(lObject.sSysPoint1AfterBal)) : lObject.sSysPoint1AfterBal == null ) ) { return false; }	
+		if ( ! (this.sTransType != null ? this.sTransType.toString().equals(String.valueOf(lObject.sTransType)) : lObject.sTransType == null ) ) { return false; }	
 									
 		// Every field comparison ran in declaration order and none returned false. A field added
 		// to the class is left out of equality until a line for it is added above.

@@ -469,12 +469,12 @@ public class TbCoBrandEntUptInfo implements Serializable {
         }
 
         if (this.sCoBrandEntDesc != null ? !this.sCoBrandEntDesc.toString()
-                .equals(tbCoBrandEntUptInfo.sCoBrandEntDesc.toString())
+                .equals(String.valueOf(tbCoBrandEntUptInfo.sCoBrandEntDesc))
                 : tbCoBrandEntUptInfo.sCoBrandEntDesc != null)
             return false;
 
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
-                tbCoBrandEntUptInfo.sUptUserid.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sUptUserid))
                 : tbCoBrandEntUptInfo.sUptUserid != null)
             return false;
 
@@ -489,27 +489,27 @@ public class TbCoBrandEntUptInfo implements Serializable {
         }
 
         if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(
-                tbCoBrandEntUptInfo.sAprvUserid.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sAprvUserid))
                 : tbCoBrandEntUptInfo.sAprvUserid != null)
             return false;
 
         if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(
-                tbCoBrandEntUptInfo.sAprvDate.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sAprvDate))
                 : tbCoBrandEntUptInfo.sAprvDate != null)
             return false;
 
         if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(
-                tbCoBrandEntUptInfo.sAprvTime.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sAprvTime))
                 : tbCoBrandEntUptInfo.sAprvTime != null)
             return false;
 
         if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(
-                tbCoBrandEntUptInfo.sUptStatus.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sUptStatus))
                 : tbCoBrandEntUptInfo.sUptStatus != null)
             return false;
 
         if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(
-                tbCoBrandEntUptInfo.sAprvStatus.toString())
+                String.valueOf(tbCoBrandEntUptInfo.sAprvStatus))
                 : tbCoBrandEntUptInfo.sAprvStatus != null)
             return false;
 

@@ -482,7 +482,7 @@ public class TbCodeDefUptInfo implements Serializable {
 		if (!sCodeDesc.toString().equals(tbCodeDefUptInfo.sCodeDesc.toString())) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCodeDefUptInfo.sUptUserid.toString()) : tbCodeDefUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sUptUserid)) : tbCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!sUptDate.toString().equals(tbCodeDefUptInfo.sUptDate.toString())) {
@@ -491,19 +491,19 @@ public class TbCodeDefUptInfo implements Serializable {
 		if (!sUptTime.toString().equals(tbCodeDefUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCodeDefUptInfo.sAprvUserid.toString()) : tbCodeDefUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvUserid)) : tbCodeDefUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCodeDefUptInfo.sAprvDate.toString()) : tbCodeDefUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvDate)) : tbCodeDefUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCodeDefUptInfo.sAprvTime.toString()) : tbCodeDefUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvTime)) : tbCodeDefUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbCodeDefUptInfo.sUptStatus.toString()) : tbCodeDefUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCodeDefUptInfo.sUptStatus)) : tbCodeDefUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCodeDefUptInfo.sAprvStatus.toString()) : tbCodeDefUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvStatus)) : tbCodeDefUptInfo.sAprvStatus != null) {
 			return false;
 		}
 

@@ -547,7 +547,7 @@ public class TbConBasicDtlUptInfo implements Serializable
 			return false;
 
 		if (sUptUserid != null
-				? !sUptUserid.toString().equals(tbConBasicDtlUptInfo.sUptUserid.toString())
+				? !sUptUserid.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sUptUserid))
 				: tbConBasicDtlUptInfo.sUptUserid != null)
 			return false;
 
@@ -558,27 +558,27 @@ public class TbConBasicDtlUptInfo implements Serializable
 			return false;
 
 		if (sAprvUserid != null
-				? !sAprvUserid.toString().equals(tbConBasicDtlUptInfo.sAprvUserid.toString())
+				? !sAprvUserid.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvUserid))
 				: tbConBasicDtlUptInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null
-				? !sAprvDate.toString().equals(tbConBasicDtlUptInfo.sAprvDate.toString())
+				? !sAprvDate.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvDate))
 				: tbConBasicDtlUptInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null
-				? !sAprvTime.toString().equals(tbConBasicDtlUptInfo.sAprvTime.toString())
+				? !sAprvTime.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvTime))
 				: tbConBasicDtlUptInfo.sAprvTime != null)
 			return false;
 
 		if (sUptStatus != null
-				? !sUptStatus.toString().equals(tbConBasicDtlUptInfo.sUptStatus.toString())
+				? !sUptStatus.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sUptStatus))
 				: tbConBasicDtlUptInfo.sUptStatus != null)
 			return false;
 
 		if (sAprvStatus != null
-				? !sAprvStatus.toString().equals(tbConBasicDtlUptInfo.sAprvStatus.toString())
+				? !sAprvStatus.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvStatus))
 				: tbConBasicDtlUptInfo.sAprvStatus != null)
 			return false;
 

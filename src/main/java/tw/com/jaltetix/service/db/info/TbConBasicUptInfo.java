@@ -476,7 +476,7 @@ public class TbConBasicUptInfo implements Serializable{
         // This form tolerates null only on this side; if this field is set and the other object's
         // is null, toString() on it throws.
         if (sUptUserid!=null?!sUptUserid.toString().equals
-                ( tbConBasicUptInfo.sUptUserid.toString() ):tbConBasicUptInfo.sUptUserid !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sUptUserid) ):tbConBasicUptInfo.sUptUserid !=null) {
             return false;
         }
         if (!sUptDate.toString().equals( tbConBasicUptInfo.sUptDate.toString() )) {
@@ -486,23 +486,23 @@ public class TbConBasicUptInfo implements Serializable{
             return false;
         }
         if (sAprvUserid!=null?!sAprvUserid.toString().equals
-                ( tbConBasicUptInfo.sAprvUserid.toString() ):tbConBasicUptInfo.sAprvUserid !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sAprvUserid) ):tbConBasicUptInfo.sAprvUserid !=null) {
             return false;
         }
         if (sAprvDate!=null?!sAprvDate.toString().equals
-                ( tbConBasicUptInfo.sAprvDate.toString() ):tbConBasicUptInfo.sAprvDate !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sAprvDate) ):tbConBasicUptInfo.sAprvDate !=null) {
             return false;
         }
         if (sAprvTime!=null?!sAprvTime.toString().equals
-                ( tbConBasicUptInfo.sAprvTime.toString() ):tbConBasicUptInfo.sAprvTime !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sAprvTime) ):tbConBasicUptInfo.sAprvTime !=null) {
             return false;
         }
         if (sUptStatus!=null?!sUptStatus.toString().equals
-                ( tbConBasicUptInfo.sUptStatus.toString() ):tbConBasicUptInfo.sUptStatus !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sUptStatus) ):tbConBasicUptInfo.sUptStatus !=null) {
             return false;
         }
         if (sAprvStatus!=null?!sAprvStatus.toString().equals
-                ( tbConBasicUptInfo.sAprvStatus.toString() ):tbConBasicUptInfo.sAprvStatus !=null) {
+                ( String.valueOf(tbConBasicUptInfo.sAprvStatus) ):tbConBasicUptInfo.sAprvStatus !=null) {
             return false;
         }
         return true;

@@ -378,43 +378,43 @@ public class TbConInfo implements Serializable
             return false;
         }
         if (sJobDesc != null ? 
-            !sJobDesc.toString().equals(tbConInfo.sJobDesc.toString()) : 
+            !sJobDesc.toString().equals(String.valueOf(tbConInfo.sJobDesc)) : 
             tbConInfo.sJobDesc != null)
         {
             return false;
         }
         if (sUptUserid != null ? 
-            !sUptUserid.toString().equals(tbConInfo.sUptUserid.toString()) : 
+            !sUptUserid.toString().equals(String.valueOf(tbConInfo.sUptUserid)) : 
             tbConInfo.sUptUserid != null)
         {
             return false;
         }
         if (sUptDate != null ? 
-            !sUptDate.toString().equals(tbConInfo.sUptDate.toString()) : 
+            !sUptDate.toString().equals(String.valueOf(tbConInfo.sUptDate)) : 
             tbConInfo.sUptDate != null)
         {
             return false;
         }
         if (sUptTime != null ? 
-            !sUptTime.toString().equals(tbConInfo.sUptTime.toString()) : 
+            !sUptTime.toString().equals(String.valueOf(tbConInfo.sUptTime)) : 
             tbConInfo.sUptTime != null)
         {
             return false;
         }
         if (sAprvUserid != null ? 
-            !sAprvUserid.toString().equals(tbConInfo.sAprvUserid.toString()) : 
+            !sAprvUserid.toString().equals(String.valueOf(tbConInfo.sAprvUserid)) : 
             tbConInfo.sAprvUserid != null)
         {
             return false;
         }
         if (sAprvDate != null ? 
-            !sAprvDate.toString().equals(tbConInfo.sAprvDate.toString()) : 
+            !sAprvDate.toString().equals(String.valueOf(tbConInfo.sAprvDate)) : 
             tbConInfo.sAprvDate != null)
         {
             return false;
         }
         if (sAprvTime != null ? 
-            !sAprvTime.toString().equals(tbConInfo.sAprvTime.toString()) : 
+            !sAprvTime.toString().equals(String.valueOf(tbConInfo.sAprvTime)) : 
             tbConInfo.sAprvTime != null)
         {
             return false;

@@ -407,11 +407,11 @@ public class TbConUptInfo implements Serializable {
 		if (!sJobId.toString().equals(tbConUptInfo.sJobId.toString()))
 			return false;
 		if (sJobDesc != null ? !sJobDesc.toString().equals(
-				tbConUptInfo.sJobDesc.toString())
+				String.valueOf(tbConUptInfo.sJobDesc))
 				: tbConUptInfo.sJobDesc != null)
 			return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				tbConUptInfo.sUptUserid.toString())
+				String.valueOf(tbConUptInfo.sUptUserid))
 				: tbConUptInfo.sUptUserid != null)
 			return false;
 		if (!sUptDate.toString().equals(tbConUptInfo.sUptDate.toString()))
@@ -419,23 +419,23 @@ public class TbConUptInfo implements Serializable {
 		if (!sUptTime.toString().equals(tbConUptInfo.sUptTime.toString()))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				tbConUptInfo.sAprvUserid.toString())
+				String.valueOf(tbConUptInfo.sAprvUserid))
 				: tbConUptInfo.sAprvUserid != null)
 			return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				tbConUptInfo.sAprvDate.toString())
+				String.valueOf(tbConUptInfo.sAprvDate))
 				: tbConUptInfo.sAprvDate != null)
 			return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				tbConUptInfo.sAprvTime.toString())
+				String.valueOf(tbConUptInfo.sAprvTime))
 				: tbConUptInfo.sAprvTime != null)
 			return false;
 		if (sUptStatus != null ? !sUptStatus.toString().equals(
-				tbConUptInfo.sUptStatus.toString())
+				String.valueOf(tbConUptInfo.sUptStatus))
 				: tbConUptInfo.sUptStatus != null)
 			return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-				tbConUptInfo.sAprvStatus.toString())
+				String.valueOf(tbConUptInfo.sAprvStatus))
 				: tbConUptInfo.sAprvStatus != null)
 			return false;
 

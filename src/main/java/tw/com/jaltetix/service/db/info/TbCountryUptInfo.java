@@ -811,16 +811,16 @@ public class TbCountryUptInfo  implements Serializable {
 
         // equals comparison
         if (!sCountryCode.toString().equals(tbCountryUptInfo.sCountryCode.toString())) return false;
-        if (sCountryDesc != null ? !sCountryDesc.toString().equals(tbCountryUptInfo.sCountryDesc.toString()) : tbCountryUptInfo.sCountryDesc != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCountryUptInfo.sUptUserid.toString()) : tbCountryUptInfo.sUptUserid != null) return false;
+        if (sCountryDesc != null ? !sCountryDesc.toString().equals(String.valueOf(tbCountryUptInfo.sCountryDesc)) : tbCountryUptInfo.sCountryDesc != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCountryUptInfo.sUptUserid)) : tbCountryUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbCountryUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbCountryUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCountryUptInfo.sAprvUserid.toString()) : tbCountryUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCountryUptInfo.sAprvDate.toString()) : tbCountryUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCountryUptInfo.sAprvTime.toString()) : tbCountryUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbCountryUptInfo.sUptStatus.toString()) : tbCountryUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCountryUptInfo.sAprvStatus.toString()) : tbCountryUptInfo.sAprvStatus != null) return false;
-        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(tbCountryUptInfo.sCurrencyCode.toString()) : tbCountryUptInfo.sCurrencyCode != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCountryUptInfo.sAprvUserid)) : tbCountryUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCountryUptInfo.sAprvDate)) : tbCountryUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCountryUptInfo.sAprvTime)) : tbCountryUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCountryUptInfo.sUptStatus)) : tbCountryUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCountryUptInfo.sAprvStatus)) : tbCountryUptInfo.sAprvStatus != null) return false;
+        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(String.valueOf(tbCountryUptInfo.sCurrencyCode)) : tbCountryUptInfo.sCurrencyCode != null) return false;
         
         // equals
         return true;

@@ -646,8 +646,8 @@ public class TbCreditTxnInfo implements Serializable {
     /**
      * Compares every column field but never rowid, so two objects for different rows with the same
      * data are equal. The first ten fields, except the two totals, are dereferenced directly and
-     * must be non-null on both objects. The two totals are null-checked on both sides and the two
-     * fee fields on this side. Numbers are compared through toString(), so BigDecimal "1" and
+     * must be non-null on both objects. The two totals and the two fee fields are null-checked on
+     * both sides. Numbers are compared through toString(), so BigDecimal "1" and
      * "1.0" differ, while an Integer 1 and a BigDecimal "1" match.
      */
     public  boolean  equals (Object o) {
@@ -690,10 +690,10 @@ public class TbCreditTxnInfo implements Serializable {
         if (!sImpFileName.toString().equals(TbCreditTxnInfo.sImpFileName.toString())) {
             return false;
         }
-        if (sFeeStatus != null ? !sFeeStatus.toString().equals(TbCreditTxnInfo.sFeeStatus.toString()) : TbCreditTxnInfo.sFeeStatus != null) {
+        if (sFeeStatus != null ? !sFeeStatus.toString().equals(String.valueOf(TbCreditTxnInfo.sFeeStatus)) : TbCreditTxnInfo.sFeeStatus != null) {
             return false;
         }
-        if (sFeeProcDate != null ? !sFeeProcDate.toString().equals(TbCreditTxnInfo.sFeeProcDate.toString()) : TbCreditTxnInfo.sFeeProcDate != null) {
+        if (sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(TbCreditTxnInfo.sFeeProcDate)) : TbCreditTxnInfo.sFeeProcDate != null) {
             return false;
         }
 

@@ -333,13 +333,13 @@ public class TbCurrencyInfo implements Serializable {
 
 		final TbCurrencyInfo tbCurrencyInfo = (TbCurrencyInfo) o;
 		if (!sCurrencyCode.toString().equals(tbCurrencyInfo.sCurrencyCode.toString())) return false;
-		if (!(sCurrencyDesc != null?sCurrencyDesc.toString().equals(tbCurrencyInfo.sCurrencyDesc.toString()):tbCurrencyInfo.sCurrencyDesc == null)) return false;
-		if (!(sUptUserid != null?sUptUserid.toString().equals(tbCurrencyInfo.sUptUserid.toString()):tbCurrencyInfo.sUptUserid == null)) return false;
-		if (!(sUptDate != null?sUptDate.toString().equals(tbCurrencyInfo.sUptDate.toString()):tbCurrencyInfo.sUptDate == null)) return false;
-		if (!(sUptTime != null?sUptTime.toString().equals(tbCurrencyInfo.sUptTime.toString()):tbCurrencyInfo.sUptTime == null)) return false;
-		if (!(sAprvUserid != null?sAprvUserid.toString().equals(tbCurrencyInfo.sAprvUserid.toString()):tbCurrencyInfo.sAprvUserid == null)) return false;
-		if (!(sAprvDate != null?sAprvDate.toString().equals(tbCurrencyInfo.sAprvDate.toString()):tbCurrencyInfo.sAprvDate == null)) return false;
-		if (!(sAprvTime != null?sAprvTime.toString().equals(tbCurrencyInfo.sAprvTime.toString()):tbCurrencyInfo.sAprvTime == null)) return false;
+		if (!(sCurrencyDesc != null?sCurrencyDesc.toString().equals(String.valueOf(tbCurrencyInfo.sCurrencyDesc)):tbCurrencyInfo.sCurrencyDesc == null)) return false;
+		if (!(sUptUserid != null?sUptUserid.toString().equals(String.valueOf(tbCurrencyInfo.sUptUserid)):tbCurrencyInfo.sUptUserid == null)) return false;
+		if (!(sUptDate != null?sUptDate.toString().equals(String.valueOf(tbCurrencyInfo.sUptDate)):tbCurrencyInfo.sUptDate == null)) return false;
+		if (!(sUptTime != null?sUptTime.toString().equals(String.valueOf(tbCurrencyInfo.sUptTime)):tbCurrencyInfo.sUptTime == null)) return false;
+		if (!(sAprvUserid != null?sAprvUserid.toString().equals(String.valueOf(tbCurrencyInfo.sAprvUserid)):tbCurrencyInfo.sAprvUserid == null)) return false;
+		if (!(sAprvDate != null?sAprvDate.toString().equals(String.valueOf(tbCurrencyInfo.sAprvDate)):tbCurrencyInfo.sAprvDate == null)) return false;
+		if (!(sAprvTime != null?sAprvTime.toString().equals(String.valueOf(tbCurrencyInfo.sAprvTime)):tbCurrencyInfo.sAprvTime == null)) return false;
 
 
 		return true;

@@ -624,12 +624,12 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (sProcDate != null ? !sProcDate.toString().equals(tbCustBalInfo.sProcDate.toString())
+    if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbCustBalInfo.sProcDate))
       : tbCustBalInfo.sProcDate != null) {
       return false;
     }
 
-    if (sExtendDate != null ? !sExtendDate.toString().equals(tbCustBalInfo.sExtendDate.toString())
+    if (sExtendDate != null ? !sExtendDate.toString().equals(String.valueOf(tbCustBalInfo.sExtendDate))
       : tbCustBalInfo.sExtendDate != null) {
       return false;
     }
@@ -638,12 +638,12 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (sExtendRcode != null ? !sExtendRcode.toString().equals(tbCustBalInfo.sExtendRcode.toString())
+    if (sExtendRcode != null ? !sExtendRcode.toString().equals(String.valueOf(tbCustBalInfo.sExtendRcode))
       : tbCustBalInfo.sExtendRcode != null) {
       return false;
     }
 
-    if (sBadBonusDate != null ? !sBadBonusDate.toString().equals(tbCustBalInfo.sBadBonusDate.toString())
+    if (sBadBonusDate != null ? !sBadBonusDate.toString().equals(String.valueOf(tbCustBalInfo.sBadBonusDate))
       : tbCustBalInfo.sBadBonusDate != null) {
       return false;
     }

@@ -2114,16 +2114,16 @@ public class TbCustJcicDecInfo implements Serializable {
         // The remaining String columns follow one pattern. If this side is null, the other side
         // must be null too. If this side is non-null, the other side's value is read directly and
         // compared by equals. "" and null are different values.
-        if ((sPersonType!=null) ? (!sPersonType.toString().equals(tbCustJcicDecInfo.sPersonType.toString())) : (tbCustJcicDecInfo.sPersonType!=null)) {
+        if ((sPersonType!=null) ? (!sPersonType.toString().equals(String.valueOf(tbCustJcicDecInfo.sPersonType))) : (tbCustJcicDecInfo.sPersonType!=null)) {
             return false;
         }
-        if ((sPersonId!=null) ? (!sPersonId.toString().equals(tbCustJcicDecInfo.sPersonId.toString())) : (tbCustJcicDecInfo.sPersonId!=null)) {
+        if ((sPersonId!=null) ? (!sPersonId.toString().equals(String.valueOf(tbCustJcicDecInfo.sPersonId))) : (tbCustJcicDecInfo.sPersonId!=null)) {
             return false;
         }
-        if ((sLocName!=null) ? (!sLocName.toString().equals(tbCustJcicDecInfo.sLocName.toString())) : (tbCustJcicDecInfo.sLocName!=null)) {
+        if ((sLocName!=null) ? (!sLocName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLocName))) : (tbCustJcicDecInfo.sLocName!=null)) {
             return false;
         }
-        if ((sEngName!=null) ? (!sEngName.toString().equals(tbCustJcicDecInfo.sEngName.toString())) : (tbCustJcicDecInfo.sEngName!=null)) {
+        if ((sEngName!=null) ? (!sEngName.toString().equals(String.valueOf(tbCustJcicDecInfo.sEngName))) : (tbCustJcicDecInfo.sEngName!=null)) {
             return false;
         }
         // CUST_LEVEL is compared raw, not through getCustLevelDefault. An empty level and "N" give
@@ -2131,183 +2131,183 @@ public class TbCustJcicDecInfo implements Serializable {
         if (!sCustLevel.toString().equals(tbCustJcicDecInfo.sCustLevel.toString())) {
             return false;
         }
-        if ((sGender!=null) ? (!sGender.toString().equals(tbCustJcicDecInfo.sGender.toString())) : (tbCustJcicDecInfo.sGender!=null)) {
+        if ((sGender!=null) ? (!sGender.toString().equals(String.valueOf(tbCustJcicDecInfo.sGender))) : (tbCustJcicDecInfo.sGender!=null)) {
             return false;
         }
-        if ((sBirthday!=null) ? (!sBirthday.toString().equals(tbCustJcicDecInfo.sBirthday.toString())) : (tbCustJcicDecInfo.sBirthday!=null)) {
+        if ((sBirthday!=null) ? (!sBirthday.toString().equals(String.valueOf(tbCustJcicDecInfo.sBirthday))) : (tbCustJcicDecInfo.sBirthday!=null)) {
             return false;
         }
-        if ((sMarriage!=null) ? (!sMarriage.toString().equals(tbCustJcicDecInfo.sMarriage.toString())) : (tbCustJcicDecInfo.sMarriage!=null)) {
+        if ((sMarriage!=null) ? (!sMarriage.toString().equals(String.valueOf(tbCustJcicDecInfo.sMarriage))) : (tbCustJcicDecInfo.sMarriage!=null)) {
             return false;
         }
-        if ((sContact!=null) ? (!sContact.toString().equals(tbCustJcicDecInfo.sContact.toString())) : (tbCustJcicDecInfo.sContact!=null)) {
+        if ((sContact!=null) ? (!sContact.toString().equals(String.valueOf(tbCustJcicDecInfo.sContact))) : (tbCustJcicDecInfo.sContact!=null)) {
             return false;
         }
-        if ((sTelHome!=null) ? (!sTelHome.toString().equals(tbCustJcicDecInfo.sTelHome.toString())) : (tbCustJcicDecInfo.sTelHome!=null)) {
+        if ((sTelHome!=null) ? (!sTelHome.toString().equals(String.valueOf(tbCustJcicDecInfo.sTelHome))) : (tbCustJcicDecInfo.sTelHome!=null)) {
             return false;
         }
-        if ((sTelOffice!=null) ? (!sTelOffice.toString().equals(tbCustJcicDecInfo.sTelOffice.toString())) : (tbCustJcicDecInfo.sTelOffice!=null)) {
+        if ((sTelOffice!=null) ? (!sTelOffice.toString().equals(String.valueOf(tbCustJcicDecInfo.sTelOffice))) : (tbCustJcicDecInfo.sTelOffice!=null)) {
             return false;
         }
-        if ((sMobile!=null) ? (!sMobile.toString().equals(tbCustJcicDecInfo.sMobile.toString())) : (tbCustJcicDecInfo.sMobile!=null)) {
+        if ((sMobile!=null) ? (!sMobile.toString().equals(String.valueOf(tbCustJcicDecInfo.sMobile))) : (tbCustJcicDecInfo.sMobile!=null)) {
             return false;
         }
-        if ((sZipCode!=null) ? (!sZipCode.toString().equals(tbCustJcicDecInfo.sZipCode.toString())) : (tbCustJcicDecInfo.sZipCode!=null)) {
+        if ((sZipCode!=null) ? (!sZipCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sZipCode))) : (tbCustJcicDecInfo.sZipCode!=null)) {
             return false;
         }
-        if ((sAddress!=null) ? (!sAddress.toString().equals(tbCustJcicDecInfo.sAddress.toString())) : (tbCustJcicDecInfo.sAddress!=null)) {
+        if ((sAddress!=null) ? (!sAddress.toString().equals(String.valueOf(tbCustJcicDecInfo.sAddress))) : (tbCustJcicDecInfo.sAddress!=null)) {
             return false;
         }
-        if ((sEmail!=null) ? (!sEmail.toString().equals(tbCustJcicDecInfo.sEmail.toString())) : (tbCustJcicDecInfo.sEmail!=null)) {
+        if ((sEmail!=null) ? (!sEmail.toString().equals(String.valueOf(tbCustJcicDecInfo.sEmail))) : (tbCustJcicDecInfo.sEmail!=null)) {
             return false;
         }
-        if ((sEducation!=null) ? (!sEducation.toString().equals(tbCustJcicDecInfo.sEducation.toString())) : (tbCustJcicDecInfo.sEducation!=null)) {
+        if ((sEducation!=null) ? (!sEducation.toString().equals(String.valueOf(tbCustJcicDecInfo.sEducation))) : (tbCustJcicDecInfo.sEducation!=null)) {
             return false;
         }
-        if ((sOccupation!=null) ? (!sOccupation.toString().equals(tbCustJcicDecInfo.sOccupation.toString())) : (tbCustJcicDecInfo.sOccupation!=null)) {
+        if ((sOccupation!=null) ? (!sOccupation.toString().equals(String.valueOf(tbCustJcicDecInfo.sOccupation))) : (tbCustJcicDecInfo.sOccupation!=null)) {
             return false;
         }
-        if ((sIndustry!=null) ? (!sIndustry.toString().equals(tbCustJcicDecInfo.sIndustry.toString())) : (tbCustJcicDecInfo.sIndustry!=null)) {
+        if ((sIndustry!=null) ? (!sIndustry.toString().equals(String.valueOf(tbCustJcicDecInfo.sIndustry))) : (tbCustJcicDecInfo.sIndustry!=null)) {
             return false;
         }
         // Annual income is compared by toString, not by Number.equals or numeric value. BigDecimal
         // 100 and 100.00 give "100" and "100.00" and are not equal.
-        if ((sAnnualIncome!=null) ? (!sAnnualIncome.toString().equals(tbCustJcicDecInfo.sAnnualIncome.toString())) : (tbCustJcicDecInfo.sAnnualIncome!=null)) {
+        if ((sAnnualIncome!=null) ? (!sAnnualIncome.toString().equals(String.valueOf(tbCustJcicDecInfo.sAnnualIncome))) : (tbCustJcicDecInfo.sAnnualIncome!=null)) {
             return false;
         }
-        if ((sUd1!=null) ? (!sUd1.toString().equals(tbCustJcicDecInfo.sUd1.toString())) : (tbCustJcicDecInfo.sUd1!=null)) {
+        if ((sUd1!=null) ? (!sUd1.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd1))) : (tbCustJcicDecInfo.sUd1!=null)) {
             return false;
         }
-        if ((sUd2!=null) ? (!sUd2.toString().equals(tbCustJcicDecInfo.sUd2.toString())) : (tbCustJcicDecInfo.sUd2!=null)) {
+        if ((sUd2!=null) ? (!sUd2.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd2))) : (tbCustJcicDecInfo.sUd2!=null)) {
             return false;
         }
-        if ((sUd3!=null) ? (!sUd3.toString().equals(tbCustJcicDecInfo.sUd3.toString())) : (tbCustJcicDecInfo.sUd3!=null)) {
+        if ((sUd3!=null) ? (!sUd3.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd3))) : (tbCustJcicDecInfo.sUd3!=null)) {
             return false;
         }
-        if ((sUd4!=null) ? (!sUd4.toString().equals(tbCustJcicDecInfo.sUd4.toString())) : (tbCustJcicDecInfo.sUd4!=null)) {
+        if ((sUd4!=null) ? (!sUd4.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd4))) : (tbCustJcicDecInfo.sUd4!=null)) {
             return false;
         }
-        if ((sUd5!=null) ? (!sUd5.toString().equals(tbCustJcicDecInfo.sUd5.toString())) : (tbCustJcicDecInfo.sUd5!=null)) {
+        if ((sUd5!=null) ? (!sUd5.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd5))) : (tbCustJcicDecInfo.sUd5!=null)) {
             return false;
         }
-        if ((sBillCutDay!=null) ? (!sBillCutDay.toString().equals(tbCustJcicDecInfo.sBillCutDay.toString())) : (tbCustJcicDecInfo.sBillCutDay!=null)) {
+        if ((sBillCutDay!=null) ? (!sBillCutDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sBillCutDay))) : (tbCustJcicDecInfo.sBillCutDay!=null)) {
             return false;
         }
-        if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(tbCustJcicDecInfo.sUptUserid.toString())) : (tbCustJcicDecInfo.sUptUserid!=null)) {
+        if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptUserid))) : (tbCustJcicDecInfo.sUptUserid!=null)) {
             return false;
         }
-        if ((sUptDate!=null) ? (!sUptDate.toString().equals(tbCustJcicDecInfo.sUptDate.toString())) : (tbCustJcicDecInfo.sUptDate!=null)) {
+        if ((sUptDate!=null) ? (!sUptDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptDate))) : (tbCustJcicDecInfo.sUptDate!=null)) {
             return false;
         }
-        if ((sUptTime!=null) ? (!sUptTime.toString().equals(tbCustJcicDecInfo.sUptTime.toString())) : (tbCustJcicDecInfo.sUptTime!=null)) {
+        if ((sUptTime!=null) ? (!sUptTime.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptTime))) : (tbCustJcicDecInfo.sUptTime!=null)) {
             return false;
         }
-        if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(tbCustJcicDecInfo.sAprvUserid.toString())) : (tbCustJcicDecInfo.sAprvUserid!=null)) {
+        if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvUserid))) : (tbCustJcicDecInfo.sAprvUserid!=null)) {
             return false;
         }
-        if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(tbCustJcicDecInfo.sAprvDate.toString())) : (tbCustJcicDecInfo.sAprvDate!=null)) {
+        if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvDate))) : (tbCustJcicDecInfo.sAprvDate!=null)) {
             return false;
         }
-        if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(tbCustJcicDecInfo.sAprvTime.toString())) : (tbCustJcicDecInfo.sAprvTime!=null)) {
+        if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvTime))) : (tbCustJcicDecInfo.sAprvTime!=null)) {
             return false;
         }
-        if ((sNewBillCutDay!=null) ? (!sNewBillCutDay.toString().equals(tbCustJcicDecInfo.sNewBillCutDay.toString())) : (tbCustJcicDecInfo.sNewBillCutDay!=null)) {
+        if ((sNewBillCutDay!=null) ? (!sNewBillCutDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sNewBillCutDay))) : (tbCustJcicDecInfo.sNewBillCutDay!=null)) {
             return false;
         }
-        if ((sBillValidDate!=null) ? (!sBillValidDate.toString().equals(tbCustJcicDecInfo.sBillValidDate.toString())) : (tbCustJcicDecInfo.sBillValidDate!=null)) {
+        if ((sBillValidDate!=null) ? (!sBillValidDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sBillValidDate))) : (tbCustJcicDecInfo.sBillValidDate!=null)) {
             return false;
         }
-        if ((sMemDay!=null) ? (!sMemDay.toString().equals(tbCustJcicDecInfo.sMemDay.toString())) : (tbCustJcicDecInfo.sMemDay!=null)) {
+        if ((sMemDay!=null) ? (!sMemDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sMemDay))) : (tbCustJcicDecInfo.sMemDay!=null)) {
             return false;
         }
-        if ((sMemo!=null) ? (!sMemo.toString().equals(tbCustJcicDecInfo.sMemo.toString())) : (tbCustJcicDecInfo.sMemo!=null)) {
+        if ((sMemo!=null) ? (!sMemo.toString().equals(String.valueOf(tbCustJcicDecInfo.sMemo))) : (tbCustJcicDecInfo.sMemo!=null)) {
             return false;
         }
-        if ((sCity!=null) ? (!sCity.toString().equals(tbCustJcicDecInfo.sCity.toString())) : (tbCustJcicDecInfo.sCity!=null)) {
+        if ((sCity!=null) ? (!sCity.toString().equals(String.valueOf(tbCustJcicDecInfo.sCity))) : (tbCustJcicDecInfo.sCity!=null)) {
             return false;
         }
-        if ((sLegalAgentName!=null) ? (!sLegalAgentName.toString().equals(tbCustJcicDecInfo.sLegalAgentName.toString())) : (tbCustJcicDecInfo.sLegalAgentName!=null)) {
+        if ((sLegalAgentName!=null) ? (!sLegalAgentName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentName))) : (tbCustJcicDecInfo.sLegalAgentName!=null)) {
             return false;
         }
-        if ((sLegalAgentPid!=null) ? (!sLegalAgentPid.toString().equals(tbCustJcicDecInfo.sLegalAgentPid.toString())) : (tbCustJcicDecInfo.sLegalAgentPid!=null)) {
+        if ((sLegalAgentPid!=null) ? (!sLegalAgentPid.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPid))) : (tbCustJcicDecInfo.sLegalAgentPid!=null)) {
             return false;
         }
-        if ((sLegalAgentMobile!=null) ? (!sLegalAgentMobile.toString().equals(tbCustJcicDecInfo.sLegalAgentMobile.toString())) : (tbCustJcicDecInfo.sLegalAgentMobile!=null)) {
+        if ((sLegalAgentMobile!=null) ? (!sLegalAgentMobile.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentMobile))) : (tbCustJcicDecInfo.sLegalAgentMobile!=null)) {
             return false;
         }
-        if ((sLegalAgentPhone!=null) ? (!sLegalAgentPhone.toString().equals(tbCustJcicDecInfo.sLegalAgentPhone.toString())) : (tbCustJcicDecInfo.sLegalAgentPhone!=null)) {
+        if ((sLegalAgentPhone!=null) ? (!sLegalAgentPhone.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPhone))) : (tbCustJcicDecInfo.sLegalAgentPhone!=null)) {
             return false;
         }
-        if ((sVipFlag!=null) ? (!sVipFlag.toString().equals(tbCustJcicDecInfo.sVipFlag.toString())) : (tbCustJcicDecInfo.sVipFlag!=null)) {
+        if ((sVipFlag!=null) ? (!sVipFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sVipFlag))) : (tbCustJcicDecInfo.sVipFlag!=null)) {
             return false;
         }
-        if ((sDmFlag!=null) ? (!sDmFlag.toString().equals(tbCustJcicDecInfo.sDmFlag.toString())) : (tbCustJcicDecInfo.sDmFlag!=null)) {
+        if ((sDmFlag!=null) ? (!sDmFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sDmFlag))) : (tbCustJcicDecInfo.sDmFlag!=null)) {
             return false;
         }
-        if ((sMbrRegDate!=null) ? (!sMbrRegDate.toString().equals(tbCustJcicDecInfo.sMbrRegDate.toString())) : (tbCustJcicDecInfo.sMbrRegDate!=null)) {
+        if ((sMbrRegDate!=null) ? (!sMbrRegDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sMbrRegDate))) : (tbCustJcicDecInfo.sMbrRegDate!=null)) {
             return false;
         }
-        if ((sMerchId!=null) ? (!sMerchId.toString().equals(tbCustJcicDecInfo.sMerchId.toString())) : (tbCustJcicDecInfo.sMerchId!=null)) {
+        if ((sMerchId!=null) ? (!sMerchId.toString().equals(String.valueOf(tbCustJcicDecInfo.sMerchId))) : (tbCustJcicDecInfo.sMerchId!=null)) {
             return false;
         }
-        if ((sRegRecycleStatus!=null) ? (!sRegRecycleStatus.toString().equals(tbCustJcicDecInfo.sRegRecycleStatus.toString())) : (tbCustJcicDecInfo.sRegRecycleStatus!=null)) {
+        if ((sRegRecycleStatus!=null) ? (!sRegRecycleStatus.toString().equals(String.valueOf(tbCustJcicDecInfo.sRegRecycleStatus))) : (tbCustJcicDecInfo.sRegRecycleStatus!=null)) {
             return false;
         }
-        if ((sRegRecycleDate!=null) ? (!sRegRecycleDate.toString().equals(tbCustJcicDecInfo.sRegRecycleDate.toString())) : (tbCustJcicDecInfo.sRegRecycleDate!=null)) {
+        if ((sRegRecycleDate!=null) ? (!sRegRecycleDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sRegRecycleDate))) : (tbCustJcicDecInfo.sRegRecycleDate!=null)) {
             return false;
         }
-        if ((sSaleCode!=null) ? (!sSaleCode.toString().equals(tbCustJcicDecInfo.sSaleCode.toString())) : (tbCustJcicDecInfo.sSaleCode!=null)) {
+        if ((sSaleCode!=null) ? (!sSaleCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sSaleCode))) : (tbCustJcicDecInfo.sSaleCode!=null)) {
             return false;
         }
-        if ((sSaNo!=null) ? (!sSaNo.toString().equals(tbCustJcicDecInfo.sSaNo.toString())) : (tbCustJcicDecInfo.sSaNo!=null)) {
+        if ((sSaNo!=null) ? (!sSaNo.toString().equals(String.valueOf(tbCustJcicDecInfo.sSaNo))) : (tbCustJcicDecInfo.sSaNo!=null)) {
             return false;
         }
-        if ((sHgAuth!=null) ? (!sHgAuth.toString().equals(tbCustJcicDecInfo.sHgAuth.toString())) : (tbCustJcicDecInfo.sHgAuth!=null)) {
+        if ((sHgAuth!=null) ? (!sHgAuth.toString().equals(String.valueOf(tbCustJcicDecInfo.sHgAuth))) : (tbCustJcicDecInfo.sHgAuth!=null)) {
             return false;
         }
-        if ((sSyncFlag!=null) ? (!sSyncFlag.toString().equals(tbCustJcicDecInfo.sSyncFlag.toString())) : (tbCustJcicDecInfo.sSyncFlag!=null)) {
+        if ((sSyncFlag!=null) ? (!sSyncFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sSyncFlag))) : (tbCustJcicDecInfo.sSyncFlag!=null)) {
             return false;
         }
-        if ((sCountryCode!=null) ? (!sCountryCode.toString().equals(tbCustJcicDecInfo.sCountryCode.toString())) : (tbCustJcicDecInfo.sCountryCode!=null)) {
+        if ((sCountryCode!=null) ? (!sCountryCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sCountryCode))) : (tbCustJcicDecInfo.sCountryCode!=null)) {
             return false;
         }
-        if ((sPermanentCity!=null) ? (!sPermanentCity.toString().equals(tbCustJcicDecInfo.sPermanentCity.toString())) : (tbCustJcicDecInfo.sPermanentCity!=null)) {
+        if ((sPermanentCity!=null) ? (!sPermanentCity.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentCity))) : (tbCustJcicDecInfo.sPermanentCity!=null)) {
             return false;
         }
-        if ((sPermanentZipCode!=null) ? (!sPermanentZipCode.toString().equals(tbCustJcicDecInfo.sPermanentZipCode.toString())) : (tbCustJcicDecInfo.sPermanentZipCode!=null)) {
+        if ((sPermanentZipCode!=null) ? (!sPermanentZipCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentZipCode))) : (tbCustJcicDecInfo.sPermanentZipCode!=null)) {
             return false;
         }
-        if ((sPermanentAddress!=null) ? (!sPermanentAddress.toString().equals(tbCustJcicDecInfo.sPermanentAddress.toString())) : (tbCustJcicDecInfo.sPermanentAddress!=null)) {
+        if ((sPermanentAddress!=null) ? (!sPermanentAddress.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentAddress))) : (tbCustJcicDecInfo.sPermanentAddress!=null)) {
             return false;
         }
-        if ((sLegalAgentPidType!=null) ? (!sLegalAgentPidType.toString().equals(tbCustJcicDecInfo.sLegalAgentPidType.toString())) : (tbCustJcicDecInfo.sLegalAgentPidType!=null)) {
+        if ((sLegalAgentPidType!=null) ? (!sLegalAgentPidType.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPidType))) : (tbCustJcicDecInfo.sLegalAgentPidType!=null)) {
             return false;
         }
-        if ((sLegalAgentCountryCode!=null) ? (!sLegalAgentCountryCode.toString().equals(tbCustJcicDecInfo.sLegalAgentCountryCode.toString())) : (tbCustJcicDecInfo.sLegalAgentCountryCode!=null)) {
+        if ((sLegalAgentCountryCode!=null) ? (!sLegalAgentCountryCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentCountryCode))) : (tbCustJcicDecInfo.sLegalAgentCountryCode!=null)) {
             return false;
         }
-        if ((sLegalAgentGender!=null) ? (!sLegalAgentGender.toString().equals(tbCustJcicDecInfo.sLegalAgentGender.toString())) : (tbCustJcicDecInfo.sLegalAgentGender!=null)) {
+        if ((sLegalAgentGender!=null) ? (!sLegalAgentGender.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentGender))) : (tbCustJcicDecInfo.sLegalAgentGender!=null)) {
             return false;
         }
-        if ((sLegalAgentBirthday!=null) ? (!sLegalAgentBirthday.toString().equals(tbCustJcicDecInfo.sLegalAgentBirthday.toString())) : (tbCustJcicDecInfo.sLegalAgentBirthday!=null)) {
+        if ((sLegalAgentBirthday!=null) ? (!sLegalAgentBirthday.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentBirthday))) : (tbCustJcicDecInfo.sLegalAgentBirthday!=null)) {
             return false;
         }
-        if ((sLegalAgentEngName!=null) ? (!sLegalAgentEngName.toString().equals(tbCustJcicDecInfo.sLegalAgentEngName.toString())) : (tbCustJcicDecInfo.sLegalAgentEngName!=null)) {
+        if ((sLegalAgentEngName!=null) ? (!sLegalAgentEngName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentEngName))) : (tbCustJcicDecInfo.sLegalAgentEngName!=null)) {
             return false;
         }
-        if ((sVerifyDate!=null) ? (!sVerifyDate.toString().equals(tbCustJcicDecInfo.sVerifyDate.toString())) : (tbCustJcicDecInfo.sVerifyDate!=null)) {
+        if ((sVerifyDate!=null) ? (!sVerifyDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyDate))) : (tbCustJcicDecInfo.sVerifyDate!=null)) {
             return false;
         }
-        if ((sVerifyCode!=null) ? (!sVerifyCode.toString().equals(tbCustJcicDecInfo.sVerifyCode.toString())) : (tbCustJcicDecInfo.sVerifyCode!=null)) {
+        if ((sVerifyCode!=null) ? (!sVerifyCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyCode))) : (tbCustJcicDecInfo.sVerifyCode!=null)) {
             return false;
         }
-        if ((sVerifyCodeDesc!=null) ? (!sVerifyCodeDesc.toString().equals(tbCustJcicDecInfo.sVerifyCodeDesc.toString())) : (tbCustJcicDecInfo.sVerifyCodeDesc!=null)) {
+        if ((sVerifyCodeDesc!=null) ? (!sVerifyCodeDesc.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyCodeDesc))) : (tbCustJcicDecInfo.sVerifyCodeDesc!=null)) {
             return false;
         }
-        if ((sJcicDecrFlag!=null) ? (!sJcicDecrFlag.toString().equals(tbCustJcicDecInfo.sJcicDecrFlag.toString())) : (tbCustJcicDecInfo.sJcicDecrFlag!=null)) {
+        if ((sJcicDecrFlag!=null) ? (!sJcicDecrFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sJcicDecrFlag))) : (tbCustJcicDecInfo.sJcicDecrFlag!=null)) {
             return false;
         }
-        if ((sImpFileName!=null) ? (!sImpFileName.toString().equals(tbCustJcicDecInfo.sImpFileName.toString())) : (tbCustJcicDecInfo.sImpFileName!=null)) {
+        if ((sImpFileName!=null) ? (!sImpFileName.toString().equals(String.valueOf(tbCustJcicDecInfo.sImpFileName))) : (tbCustJcicDecInfo.sImpFileName!=null)) {
             return false;
         }
         // Reached only when every column matched, in the order the fields are declared.

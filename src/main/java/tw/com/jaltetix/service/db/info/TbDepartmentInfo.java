@@ -721,9 +721,9 @@ public class TbDepartmentInfo implements Serializable
 			return false;
 		if (!sCenterId.toString().equals(tbDepartmentInfo.sCenterId.toString()))
 			return false;
-		if ((this.sRegionId != null) ? (!this.sRegionId.toString().equals(tbDepartmentInfo.sRegionId.toString())) : tbDepartmentInfo.sRegionId != null)
+		if ((this.sRegionId != null) ? (!this.sRegionId.toString().equals(String.valueOf(tbDepartmentInfo.sRegionId))) : tbDepartmentInfo.sRegionId != null)
 			return false;
-		if ((this.sMemberId != null) ? (!this.sMemberId.toString().equals(tbDepartmentInfo.sMemberId.toString())) : tbDepartmentInfo.sMemberId != null)
+		if ((this.sMemberId != null) ? (!this.sMemberId.toString().equals(String.valueOf(tbDepartmentInfo.sMemberId))) : tbDepartmentInfo.sMemberId != null)
 			return false;
 		if (!sTier.toString().equals(tbDepartmentInfo.sTier.toString()))
 			return false;
@@ -733,17 +733,17 @@ public class TbDepartmentInfo implements Serializable
 			return false;
 		if (!sDepartDesc.toString().equals(tbDepartmentInfo.sDepartDesc.toString()))
 			return false;
-		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(tbDepartmentInfo.sUptUserid.toString())) : tbDepartmentInfo.sUptUserid != null)
+		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbDepartmentInfo.sUptUserid))) : tbDepartmentInfo.sUptUserid != null)
 			return false;
-		if ((this.sUptDate != null) ? (!this.sUptDate.toString().equals(tbDepartmentInfo.sUptDate.toString())) : tbDepartmentInfo.sUptDate != null)
+		if ((this.sUptDate != null) ? (!this.sUptDate.toString().equals(String.valueOf(tbDepartmentInfo.sUptDate))) : tbDepartmentInfo.sUptDate != null)
 			return false;
-		if ((this.sUptTime != null) ? (!this.sUptTime.toString().equals(tbDepartmentInfo.sUptTime.toString())) : tbDepartmentInfo.sUptTime != null)
+		if ((this.sUptTime != null) ? (!this.sUptTime.toString().equals(String.valueOf(tbDepartmentInfo.sUptTime))) : tbDepartmentInfo.sUptTime != null)
 			return false;
-		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(tbDepartmentInfo.sAprvUserid.toString())) : tbDepartmentInfo.sAprvUserid != null)
+		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(String.valueOf(tbDepartmentInfo.sAprvUserid))) : tbDepartmentInfo.sAprvUserid != null)
 			return false;
-		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(tbDepartmentInfo.sAprvDate.toString())) : tbDepartmentInfo.sAprvDate != null)
+		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(String.valueOf(tbDepartmentInfo.sAprvDate))) : tbDepartmentInfo.sAprvDate != null)
 			return false;
-		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(tbDepartmentInfo.sAprvTime.toString())) : tbDepartmentInfo.sAprvTime != null)
+		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(String.valueOf(tbDepartmentInfo.sAprvTime))) : tbDepartmentInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

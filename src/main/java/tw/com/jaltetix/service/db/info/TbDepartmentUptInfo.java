@@ -980,20 +980,20 @@ public class TbDepartmentUptInfo implements Serializable
     if ( !sDepartId.toString().equals( tbDepartmentUptInfo.sDepartId.toString() ) ) return false;
     if ( !sDepartName.toString().equals( tbDepartmentUptInfo.sDepartName.toString() ) ) return false;
     if ( !sCenterId.toString().equals( tbDepartmentUptInfo.sCenterId.toString() ) ) return false;
-    if ( sRegionId!=null?!sRegionId.toString().equals( tbDepartmentUptInfo.sRegionId.toString() ):tbDepartmentUptInfo.sRegionId!=null) return false;
-    if ( sMemberId!=null?!sMemberId.toString().equals( tbDepartmentUptInfo.sMemberId.toString() ):tbDepartmentUptInfo.sMemberId!=null) return false;
+    if ( sRegionId!=null?!sRegionId.toString().equals( String.valueOf(tbDepartmentUptInfo.sRegionId) ):tbDepartmentUptInfo.sRegionId!=null) return false;
+    if ( sMemberId!=null?!sMemberId.toString().equals( String.valueOf(tbDepartmentUptInfo.sMemberId) ):tbDepartmentUptInfo.sMemberId!=null) return false;
     if ( !sTier.toString().equals( tbDepartmentUptInfo.sTier.toString() ) ) return false;
     if ( !sAuthority.toString().equals( tbDepartmentUptInfo.sAuthority.toString() ) ) return false;
     if ( !sIsEnable.toString().equals( tbDepartmentUptInfo.sIsEnable.toString() ) ) return false;
     if ( !sDepartDesc.toString().equals( tbDepartmentUptInfo.sDepartDesc.toString() ) ) return false;
-    if ( sUptUserid!=null?!sUptUserid.toString().equals( tbDepartmentUptInfo.sUptUserid.toString() ):tbDepartmentUptInfo.sUptUserid!=null) return false;
+    if ( sUptUserid!=null?!sUptUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sUptUserid) ):tbDepartmentUptInfo.sUptUserid!=null) return false;
     if ( !sUptDate.toString().equals( tbDepartmentUptInfo.sUptDate.toString() ) ) return false;
     if ( !sUptTime.toString().equals( tbDepartmentUptInfo.sUptTime.toString() ) ) return false;
-    if ( sAprvUserid!=null?!sAprvUserid.toString().equals( tbDepartmentUptInfo.sAprvUserid.toString() ):tbDepartmentUptInfo.sAprvUserid!=null) return false;
-    if ( sAprvDate!=null?!sAprvDate.toString().equals( tbDepartmentUptInfo.sAprvDate.toString() ):tbDepartmentUptInfo.sAprvDate!=null) return false;
-    if ( sAprvTime!=null?!sAprvTime.toString().equals( tbDepartmentUptInfo.sAprvTime.toString() ):tbDepartmentUptInfo.sAprvTime!=null) return false;
-    if ( sUptStatus!=null?!sUptStatus.toString().equals( tbDepartmentUptInfo.sUptStatus.toString() ):tbDepartmentUptInfo.sUptStatus!=null) return false;
-    if ( sAprvStatus!=null?!sAprvStatus.toString().equals( tbDepartmentUptInfo.sAprvStatus.toString() ):tbDepartmentUptInfo.sAprvStatus!=null) return false;
+    if ( sAprvUserid!=null?!sAprvUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvUserid) ):tbDepartmentUptInfo.sAprvUserid!=null) return false;
+    if ( sAprvDate!=null?!sAprvDate.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvDate) ):tbDepartmentUptInfo.sAprvDate!=null) return false;
+    if ( sAprvTime!=null?!sAprvTime.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvTime) ):tbDepartmentUptInfo.sAprvTime!=null) return false;
+    if ( sUptStatus!=null?!sUptStatus.toString().equals( String.valueOf(tbDepartmentUptInfo.sUptStatus) ):tbDepartmentUptInfo.sUptStatus!=null) return false;
+    if ( sAprvStatus!=null?!sAprvStatus.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvStatus) ):tbDepartmentUptInfo.sAprvStatus!=null) return false;
     return true;
   }
 

@@ -704,19 +704,19 @@ public class TbDiscountLevelInfo implements Serializable
         return false;
      if (! (sEndQty!=null?(tbDiscountLevelInfo.sEndQty!=null&&sEndQty.toString().equals(tbDiscountLevelInfo.sEndQty.toString())):tbDiscountLevelInfo.sEndQty==null))
         return false;
-     if (! (sDiscount!=null?sDiscount.toString().equals(tbDiscountLevelInfo.sDiscount.toString()):tbDiscountLevelInfo.sDiscount==null))
+     if (! (sDiscount!=null?sDiscount.toString().equals(String.valueOf(tbDiscountLevelInfo.sDiscount)):tbDiscountLevelInfo.sDiscount==null))
         return false;
-     if (! (sUptUserid!=null?sUptUserid.toString().equals(tbDiscountLevelInfo.sUptUserid.toString()):tbDiscountLevelInfo.sUptUserid==null))
+     if (! (sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptUserid)):tbDiscountLevelInfo.sUptUserid==null))
         return false;
-     if (! (sUptDate!=null?sUptDate.toString().equals(tbDiscountLevelInfo.sUptDate.toString()):tbDiscountLevelInfo.sUptDate==null))
+     if (! (sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptDate)):tbDiscountLevelInfo.sUptDate==null))
         return false;
-     if (! (sUptTime!=null?sUptTime.toString().equals(tbDiscountLevelInfo.sUptTime.toString()):tbDiscountLevelInfo.sUptTime==null))
+     if (! (sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptTime)):tbDiscountLevelInfo.sUptTime==null))
         return false;
-     if (! (sAprvUserid!=null?sAprvUserid.toString().equals(tbDiscountLevelInfo.sAprvUserid.toString()):tbDiscountLevelInfo.sAprvUserid==null))
+     if (! (sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvUserid)):tbDiscountLevelInfo.sAprvUserid==null))
         return false;
-     if (! (sAprvDate!=null?sAprvDate.toString().equals(tbDiscountLevelInfo.sAprvDate.toString()):tbDiscountLevelInfo.sAprvDate==null))
+     if (! (sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvDate)):tbDiscountLevelInfo.sAprvDate==null))
         return false;
-     if (! (sAprvTime!=null?sAprvTime.toString().equals(tbDiscountLevelInfo.sAprvTime.toString()):tbDiscountLevelInfo.sAprvTime==null))
+     if (! (sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvTime)):tbDiscountLevelInfo.sAprvTime==null))
         return false;
      if (! sDiscountExpiryDate.toString().equals(tbDiscountLevelInfo.sDiscountExpiryDate.toString()))
         return false;

@@ -536,15 +536,15 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         if (!sBonusId.toString().equals(tbDiscountLevelUptInfo.sBonusId.toString())) return false;
         if (sStartQty != null ? (tbDiscountLevelUptInfo.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptInfo.sStartQty.toString())) : tbDiscountLevelUptInfo.sStartQty != null) return false;
         if (sEndQty != null ? (tbDiscountLevelUptInfo.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptInfo.sEndQty.toString())) : tbDiscountLevelUptInfo.sEndQty != null) return false;
-        if (sDiscount != null ? !sDiscount.toString().equals(tbDiscountLevelUptInfo.sDiscount.toString()) : tbDiscountLevelUptInfo.sDiscount != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbDiscountLevelUptInfo.sUptUserid.toString()) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
+        if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sDiscount)) : tbDiscountLevelUptInfo.sDiscount != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptUserid)) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbDiscountLevelUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbDiscountLevelUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbDiscountLevelUptInfo.sAprvUserid.toString()) : tbDiscountLevelUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbDiscountLevelUptInfo.sAprvDate.toString()) : tbDiscountLevelUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbDiscountLevelUptInfo.sAprvTime.toString()) : tbDiscountLevelUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbDiscountLevelUptInfo.sUptStatus.toString()) : tbDiscountLevelUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbDiscountLevelUptInfo.sAprvStatus.toString()) : tbDiscountLevelUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvUserid)) : tbDiscountLevelUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvDate)) : tbDiscountLevelUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvTime)) : tbDiscountLevelUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptStatus)) : tbDiscountLevelUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvStatus)) : tbDiscountLevelUptInfo.sAprvStatus != null) return false;
         if (!sDiscountExpiryDate.toString().equals(tbDiscountLevelUptInfo.sDiscountExpiryDate.toString())) return false;
 
         return true;

@@ -480,14 +480,14 @@ public class TbEmplIndustryUptInfo implements Serializable {
 	
 		if(!sEmplIndustry.toString().equals(tbEmplIndustryUptInfo.sEmplIndustry.toString())) return false;
 		if(!sEmplIndustryDesc.toString().equals(tbEmplIndustryUptInfo.sEmplIndustryDesc.toString())) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbEmplIndustryUptInfo.sUptUserid.toString()) : tbEmplIndustryUptInfo.sUptUserid != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sUptUserid)) : tbEmplIndustryUptInfo.sUptUserid != null) return false;
 		if(!sUptDate.toString().equals(tbEmplIndustryUptInfo.sUptDate.toString())) return false;
 		if(!sUptTime.toString().equals(tbEmplIndustryUptInfo.sUptTime.toString())) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbEmplIndustryUptInfo.sAprvUserid.toString()) : tbEmplIndustryUptInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbEmplIndustryUptInfo.sAprvDate.toString()) : tbEmplIndustryUptInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbEmplIndustryUptInfo.sAprvTime.toString()) : tbEmplIndustryUptInfo.sAprvTime != null) return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbEmplIndustryUptInfo.sUptStatus.toString()) : tbEmplIndustryUptInfo.sUptStatus != null) return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbEmplIndustryUptInfo.sAprvStatus.toString()) : tbEmplIndustryUptInfo.sAprvStatus != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvUserid)) : tbEmplIndustryUptInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvDate)) : tbEmplIndustryUptInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvTime)) : tbEmplIndustryUptInfo.sAprvTime != null) return false;
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sUptStatus)) : tbEmplIndustryUptInfo.sUptStatus != null) return false;
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvStatus)) : tbEmplIndustryUptInfo.sAprvStatus != null) return false;
 	
 		return true;
 	}

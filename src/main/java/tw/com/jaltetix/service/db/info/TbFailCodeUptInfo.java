@@ -608,16 +608,14 @@ public class TbFailCodeUptInfo implements Serializable {
 
         // FailDesc
         if (sFailDesc != null ? !sFailDesc.toString().equals(
-                                                             tbFailCodeUptInfo.
-                                                             sFailDesc.toString()) :
+                                                             String.valueOf(tbFailCodeUptInfo.sFailDesc)) :
             tbFailCodeUptInfo.sFailDesc != null) {
             return false;
         }
 
         // UptUserid
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                                                               tbFailCodeUptInfo.
-                                                               sUptUserid.toString()) :
+                                                               String.valueOf(tbFailCodeUptInfo.sUptUserid)) :
             tbFailCodeUptInfo.sUptUserid != null) {
             return false;
         }
@@ -634,41 +632,35 @@ public class TbFailCodeUptInfo implements Serializable {
 
         // AprvUserid
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                                                                 tbFailCodeUptInfo.
-                                                                 sAprvUserid.toString()) :
+                                                                 String.valueOf(tbFailCodeUptInfo.sAprvUserid)) :
             tbFailCodeUptInfo.sAprvUserid != null) {
             return false;
         }
 
         // AprvDate
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                                                             tbFailCodeUptInfo.
-                                                             sAprvDate.toString()) :
+                                                             String.valueOf(tbFailCodeUptInfo.sAprvDate)) :
             tbFailCodeUptInfo.sAprvDate != null) {
             return false;
         }
 
         // AprvTime
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                                                             tbFailCodeUptInfo.
-                                                             sAprvTime.toString()) :
+                                                             String.valueOf(tbFailCodeUptInfo.sAprvTime)) :
             tbFailCodeUptInfo.sAprvTime != null) {
             return false;
         }
 
         // UptStatus
         if (sUptStatus != null ? !sUptStatus.toString().equals(
-                                                               tbFailCodeUptInfo.
-                                                               sUptStatus.toString()) :
+                                                               String.valueOf(tbFailCodeUptInfo.sUptStatus)) :
             tbFailCodeUptInfo.sUptStatus != null) {
             return false;
         }
 
         // AprvStatus
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-                                                                 tbFailCodeUptInfo.
-                                                                 sAprvStatus.
-                                                                 toString()) :
+                                                                 String.valueOf(tbFailCodeUptInfo.sAprvStatus)) :
             tbFailCodeUptInfo.sAprvStatus != null) {
             return false;
         }

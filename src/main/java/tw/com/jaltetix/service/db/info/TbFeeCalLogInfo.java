@@ -655,7 +655,7 @@ public class TbFeeCalLogInfo implements Serializable {
         if (!sCalRuleId.toString().equals(tbFeeCalLogInfo.sCalRuleId.toString())) {
             return false;
         }
-        if (sCalDesc != null ? !sCalDesc.toString().equals(tbFeeCalLogInfo.sCalDesc.toString()) : tbFeeCalLogInfo.sCalDesc != null) {
+        if (sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogInfo.sCalDesc)) : tbFeeCalLogInfo.sCalDesc != null) {
             return false;
         }
         if (!sCalFormula.toString().equals(tbFeeCalLogInfo.sCalFormula.toString())) {

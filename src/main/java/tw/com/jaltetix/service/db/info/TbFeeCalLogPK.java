@@ -622,7 +622,7 @@ public class TbFeeCalLogPK implements Serializable {
         if (!sCalRuleId.toString().equals(tbFeeCalLogPK.sCalRuleId.toString())) return false;
         
         //Compare sCalDesc
-        if ((sCalDesc != null ? !sCalDesc.toString().equals(tbFeeCalLogPK.sCalDesc.toString()) : tbFeeCalLogPK.sCalDesc != null)) return false;
+        if ((sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogPK.sCalDesc)) : tbFeeCalLogPK.sCalDesc != null)) return false;
         
         //Compare sCalFormula
         if (!sCalFormula.toString().equals(tbFeeCalLogPK.sCalFormula.toString())) return false;

@@ -420,12 +420,12 @@ public class TbFeeCalRuleInfo implements Serializable {
         if (sUpperBound != null ? (tbFeeCalRuleInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleInfo.sUpperBound.toString())) : tbFeeCalRuleInfo.sUpperBound != null) return false;
         if (sLowerBound != null ? (tbFeeCalRuleInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleInfo.sLowerBound.toString())) : tbFeeCalRuleInfo.sLowerBound != null) return false;
         if (!sCalRuleId.toString().equals(tbFeeCalRuleInfo.sCalRuleId.toString())) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalRuleInfo.sUptUserid.toString()) : tbFeeCalRuleInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbFeeCalRuleInfo.sUptDate.toString()) : tbFeeCalRuleInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbFeeCalRuleInfo.sUptTime.toString()) : tbFeeCalRuleInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCalRuleInfo.sAprvUserid.toString()) : tbFeeCalRuleInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCalRuleInfo.sAprvDate.toString()) : tbFeeCalRuleInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCalRuleInfo.sAprvTime.toString()) : tbFeeCalRuleInfo.sAprvTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptUserid)) : tbFeeCalRuleInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptDate)) : tbFeeCalRuleInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptTime)) : tbFeeCalRuleInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvUserid)) : tbFeeCalRuleInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvDate)) : tbFeeCalRuleInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvTime)) : tbFeeCalRuleInfo.sAprvTime != null) return false;
 
         return true;
     }

@@ -450,16 +450,16 @@ public class TbFeeCalUptInfo implements Serializable{
 		if (!(sCalFormula.toString().equals(tbFeeCalUptInfo.sCalFormula.toString()))) return false;
 		if (!(sCarryDigit!=null? (tbFeeCalUptInfo.sCarryDigit!=null&&sCarryDigit.toString().equals(tbFeeCalUptInfo.sCarryDigit.toString())):tbFeeCalUptInfo.sCarryDigit==null)) return false;
 		if (!(sCarryType.toString().equals(tbFeeCalUptInfo.sCarryType.toString()))) return false;
-		if (!(sUptStatus!=null? sUptStatus.toString().equals(tbFeeCalUptInfo.sUptStatus.toString()):tbFeeCalUptInfo.sUptStatus==null)) return false;
-		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(tbFeeCalUptInfo.sAprvStatus.toString()):tbFeeCalUptInfo.sAprvStatus==null)) return false;
-		if (!(sUptUserid!=null? sUptUserid.toString().equals(tbFeeCalUptInfo.sUptUserid.toString()):tbFeeCalUptInfo.sUptUserid==null)) return false;
+		if (!(sUptStatus!=null? sUptStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptStatus)):tbFeeCalUptInfo.sUptStatus==null)) return false;
+		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvStatus)):tbFeeCalUptInfo.sAprvStatus==null)) return false;
+		if (!(sUptUserid!=null? sUptUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptUserid)):tbFeeCalUptInfo.sUptUserid==null)) return false;
 		if (!(sUptDate.toString().equals(tbFeeCalUptInfo.sUptDate.toString()))) return false;
 		if (!(sUptTime.toString().equals(tbFeeCalUptInfo.sUptTime.toString()))) return false;
-		if (!(sAprvUserid!=null? sAprvUserid.toString().equals(tbFeeCalUptInfo.sAprvUserid.toString()):tbFeeCalUptInfo.sAprvUserid==null)) return false;
-		if (!(sAprvDate!=null? sAprvDate.toString().equals(tbFeeCalUptInfo.sAprvDate.toString()):tbFeeCalUptInfo.sAprvDate==null)) return false;
-		if (!(sAprvTime!=null? sAprvTime.toString().equals(tbFeeCalUptInfo.sAprvTime.toString()):tbFeeCalUptInfo.sAprvTime==null)) return false;
+		if (!(sAprvUserid!=null? sAprvUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvUserid)):tbFeeCalUptInfo.sAprvUserid==null)) return false;
+		if (!(sAprvDate!=null? sAprvDate.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvDate)):tbFeeCalUptInfo.sAprvDate==null)) return false;
+		if (!(sAprvTime!=null? sAprvTime.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvTime)):tbFeeCalUptInfo.sAprvTime==null)) return false;
 		if (!(sCalBase.toString().equals(tbFeeCalUptInfo.sCalBase.toString()))) return false;
-		if (!(sCalDesc!=null? sCalDesc.toString().equals(tbFeeCalUptInfo.sCalDesc.toString()):tbFeeCalUptInfo.sCalDesc==null)) return false;
+		if (!(sCalDesc!=null? sCalDesc.toString().equals(String.valueOf(tbFeeCalUptInfo.sCalDesc)):tbFeeCalUptInfo.sCalDesc==null)) return false;
 
 		return true;
 	}

@@ -625,7 +625,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		// On this and the other null-tolerant checks, null on both sides counts as equal. If this
 		// side is non-null, the other side's field must also be non-null before it is
 		// dereferenced.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptUserid.toString()) : tbFeeCardIssueCfgDtlUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptUserid)) : tbFeeCardIssueCfgDtlUptInfo.sUptUserid != null)
 		{
 			return false;
 		}
@@ -637,23 +637,23 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		{
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvUserid.toString()) : tbFeeCardIssueCfgDtlUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvUserid)) : tbFeeCardIssueCfgDtlUptInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvDate.toString()) : tbFeeCardIssueCfgDtlUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvDate)) : tbFeeCardIssueCfgDtlUptInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvTime.toString()) : tbFeeCardIssueCfgDtlUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvTime)) : tbFeeCardIssueCfgDtlUptInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptStatus.toString()) : tbFeeCardIssueCfgDtlUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptStatus)) : tbFeeCardIssueCfgDtlUptInfo.sUptStatus != null)
 		{
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvStatus.toString()) : tbFeeCardIssueCfgDtlUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvStatus)) : tbFeeCardIssueCfgDtlUptInfo.sAprvStatus != null)
 		{
 			return false;
 		}

@@ -922,22 +922,22 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
         if (! sValidEdate.toString().equals(tbFeeCardIssueCfgUptInfo.sValidEdate.toString())) { return false; }
         if (! sFeeTarget.toString().equals(tbFeeCardIssueCfgUptInfo.sFeeTarget.toString())) { return false; }
         // When this side is null, the fields are equal only if the other side is null too.
-        if ((sAccuSdate == null ? tbFeeCardIssueCfgUptInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(tbFeeCardIssueCfgUptInfo.sAccuSdate.toString()))) {return false; }
+        if ((sAccuSdate == null ? tbFeeCardIssueCfgUptInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAccuSdate)))) {return false; }
         if (! sResetPerYear.toString().equals(tbFeeCardIssueCfgUptInfo.sResetPerYear.toString())) {return false; }
-        if ((sUptUserid == null ? tbFeeCardIssueCfgUptInfo.sUptUserid != null : ! sUptUserid.toString().equals(tbFeeCardIssueCfgUptInfo.sUptUserid.toString()))) { return false; }
+        if ((sUptUserid == null ? tbFeeCardIssueCfgUptInfo.sUptUserid != null : ! sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptUserid)))) { return false; }
         if (! sUptDate.toString().equals(tbFeeCardIssueCfgUptInfo.sUptDate.toString())) { return false; }
         if (! sUptTime.toString().equals(tbFeeCardIssueCfgUptInfo.sUptTime.toString())) { return false; }
-        if ((sAprvUserid == null ? tbFeeCardIssueCfgUptInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvUserid.toString()))) {return false; }
-        if ((sAprvDate == null ? tbFeeCardIssueCfgUptInfo.sAprvDate != null : ! sAprvDate.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvDate.toString()))) { return false; }
-        if ((sAprvTime == null ? tbFeeCardIssueCfgUptInfo.sAprvTime != null : ! sAprvTime.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvTime.toString()))) { return false; }
-        if ((sUptStatus == null ? tbFeeCardIssueCfgUptInfo.sUptStatus != null : ! sUptStatus.toString().equals(tbFeeCardIssueCfgUptInfo.sUptStatus.toString()))) { return false; }
-        if ((sAprvStatus == null ? tbFeeCardIssueCfgUptInfo.sAprvStatus != null : ! sAprvStatus.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvStatus.toString()))) { return false; }
+        if ((sAprvUserid == null ? tbFeeCardIssueCfgUptInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvUserid)))) {return false; }
+        if ((sAprvDate == null ? tbFeeCardIssueCfgUptInfo.sAprvDate != null : ! sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvDate)))) { return false; }
+        if ((sAprvTime == null ? tbFeeCardIssueCfgUptInfo.sAprvTime != null : ! sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvTime)))) { return false; }
+        if ((sUptStatus == null ? tbFeeCardIssueCfgUptInfo.sUptStatus != null : ! sUptStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptStatus)))) { return false; }
+        if ((sAprvStatus == null ? tbFeeCardIssueCfgUptInfo.sAprvStatus != null : ! sAprvStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvStatus)))) { return false; }
         // The count is compared by its text, so numbers of different scale differ. For example,
         // BigDecimal 1 gives "1" and BigDecimal 1.0 gives "1.0", and the two are not equal.
         if ((sTtlIssCnt == null ? tbFeeCardIssueCfgUptInfo.sTtlIssCnt != null : (tbFeeCardIssueCfgUptInfo.sTtlIssCnt == null || ! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgUptInfo.sTtlIssCnt.toString())))) { return false; }
-        if ((sAccountCode == null ? tbFeeCardIssueCfgUptInfo.sAccountCode != null : ! sAccountCode.toString().equals(tbFeeCardIssueCfgUptInfo.sAccountCode.toString()))) { return false; }
-        if ((sSaleCode == null ? tbFeeCardIssueCfgUptInfo.sSaleCode != null : ! sSaleCode.toString().equals(tbFeeCardIssueCfgUptInfo.sSaleCode.toString()))) { return false; }
-        if ((sFailCardFlag == null ? tbFeeCardIssueCfgUptInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(tbFeeCardIssueCfgUptInfo.sFailCardFlag.toString()))) { return false; }
+        if ((sAccountCode == null ? tbFeeCardIssueCfgUptInfo.sAccountCode != null : ! sAccountCode.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAccountCode)))) { return false; }
+        if ((sSaleCode == null ? tbFeeCardIssueCfgUptInfo.sSaleCode != null : ! sSaleCode.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sSaleCode)))) { return false; }
+        if ((sFailCardFlag == null ? tbFeeCardIssueCfgUptInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFailCardFlag)))) { return false; }
         return true;
     }
 

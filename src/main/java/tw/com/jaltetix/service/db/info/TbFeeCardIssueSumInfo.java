@@ -809,10 +809,10 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         }
         // Counts are compared by their toString text. An Integer 5 and a BigDecimal 5 are
         // therefore equal, but BigDecimal values 5 and 5.0 are not, because their text differs.
-        if ( sAccuIssCnt != null ? !sAccuIssCnt.toString().equals(tbFeeCardIssueSumInfo.sAccuIssCnt.toString()) : tbFeeCardIssueSumInfo.sAccuIssCnt != null) {
+        if ( sAccuIssCnt != null ? !sAccuIssCnt.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sAccuIssCnt)) : tbFeeCardIssueSumInfo.sAccuIssCnt != null) {
             return false;
         }
-        if ( sThisIssCnt != null ? !sThisIssCnt.toString().equals(tbFeeCardIssueSumInfo.sThisIssCnt.toString()) : tbFeeCardIssueSumInfo.sThisIssCnt != null) {
+        if ( sThisIssCnt != null ? !sThisIssCnt.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sThisIssCnt)) : tbFeeCardIssueSumInfo.sThisIssCnt != null) {
             return false;
         }
         if ( sTtlIssCnt != null ? (tbFeeCardIssueSumInfo.sTtlIssCnt == null || !sTtlIssCnt.toString().equals(tbFeeCardIssueSumInfo.sTtlIssCnt.toString())) : tbFeeCardIssueSumInfo.sTtlIssCnt != null) {
@@ -824,10 +824,10 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( !sSysTime.toString().equals(tbFeeCardIssueSumInfo.sSysTime.toString())) {
             return false;
         }
-        if ( sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbFeeCardIssueSumInfo.sFeeProcDate.toString()) : tbFeeCardIssueSumInfo.sFeeProcDate != null) {
+        if ( sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeProcDate)) : tbFeeCardIssueSumInfo.sFeeProcDate != null) {
             return false;
         }
-        if ( sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbFeeCardIssueSumInfo.sFeeSuccDate.toString()) : tbFeeCardIssueSumInfo.sFeeSuccDate != null) {
+        if ( sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeSuccDate)) : tbFeeCardIssueSumInfo.sFeeSuccDate != null) {
             return false;
         }
         if ( !sFeeRcode.toString().equals(tbFeeCardIssueSumInfo.sFeeRcode.toString())) {

@@ -784,17 +784,17 @@ public class TbFeeConfigInfo implements Serializable {
     if (!sProcCycle.toString().equals(tbFeeConfigInfo.sProcCycle.toString())) return false;
     if (!sValidSdate.toString().equals(tbFeeConfigInfo.sValidSdate.toString())) return false;
     if (!sValidEdate.toString().equals(tbFeeConfigInfo.sValidEdate.toString())) return false;
-    if (sUptUserid!=null ? !sUptUserid.toString().equals(tbFeeConfigInfo.sUptUserid.toString()) : tbFeeConfigInfo.sUptUserid!=null) return false;
-    if (sUptDate!=null ? !sUptDate.toString().equals(tbFeeConfigInfo.sUptDate.toString()) : tbFeeConfigInfo.sUptDate!=null) return false;
-    if (sUptTime!=null ? !sUptTime.toString().equals(tbFeeConfigInfo.sUptTime.toString()) : tbFeeConfigInfo.sUptTime!=null) return false;
-    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbFeeConfigInfo.sAprvUserid.toString()) : tbFeeConfigInfo.sAprvUserid!=null) return false;
-    if (sAprvDate!=null ? !sAprvDate.toString().equals(tbFeeConfigInfo.sAprvDate.toString()) : tbFeeConfigInfo.sAprvDate!=null) return false;
-    if (sAprvTime!=null ? !sAprvTime.toString().equals(tbFeeConfigInfo.sAprvTime.toString()) : tbFeeConfigInfo.sAprvTime!=null) return false;
-    if (sCalFrom!=null ? !sCalFrom.toString().equals(tbFeeConfigInfo.sCalFrom.toString()) : tbFeeConfigInfo.sCalFrom!=null) return false;
+    if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbFeeConfigInfo.sUptUserid)) : tbFeeConfigInfo.sUptUserid!=null) return false;
+    if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbFeeConfigInfo.sUptDate)) : tbFeeConfigInfo.sUptDate!=null) return false;
+    if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbFeeConfigInfo.sUptTime)) : tbFeeConfigInfo.sUptTime!=null) return false;
+    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvUserid)) : tbFeeConfigInfo.sAprvUserid!=null) return false;
+    if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvDate)) : tbFeeConfigInfo.sAprvDate!=null) return false;
+    if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvTime)) : tbFeeConfigInfo.sAprvTime!=null) return false;
+    if (sCalFrom!=null ? !sCalFrom.toString().equals(String.valueOf(tbFeeConfigInfo.sCalFrom)) : tbFeeConfigInfo.sCalFrom!=null) return false;
     if (!sFundType.toString().equals(tbFeeConfigInfo.sFundType.toString())) return false;
-    if (sTaxCode!=null ? !sTaxCode.toString().equals(tbFeeConfigInfo.sTaxCode.toString()) : tbFeeConfigInfo.sTaxCode!=null) return false;
+    if (sTaxCode!=null ? !sTaxCode.toString().equals(String.valueOf(tbFeeConfigInfo.sTaxCode)) : tbFeeConfigInfo.sTaxCode!=null) return false;
     if (!sFeeTarget.toString().equals(tbFeeConfigInfo.sFeeTarget.toString())) return false;
-    if (sSaleCode!=null ? !sSaleCode.toString().equals(tbFeeConfigInfo.sSaleCode.toString()) : tbFeeConfigInfo.sSaleCode!=null) return false;
+    if (sSaleCode!=null ? !sSaleCode.toString().equals(String.valueOf(tbFeeConfigInfo.sSaleCode)) : tbFeeConfigInfo.sSaleCode!=null) return false;
 
     return true;
   }

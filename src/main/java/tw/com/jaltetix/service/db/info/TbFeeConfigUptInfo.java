@@ -746,19 +746,19 @@ public class TbFeeConfigUptInfo implements Serializable{
 		if(!(sProcCycle.toString().equals(tbFeeConfigUptInfo.sProcCycle.toString()))) return(false);
 		if(!(sValidSdate.toString().equals(tbFeeConfigUptInfo.sValidSdate.toString()))) return(false);
 		if(!(sValidEdate.toString().equals(tbFeeConfigUptInfo.sValidEdate.toString()))) return(false);
-		if(sUptStatus!= null?(!(sUptStatus.toString().equals(tbFeeConfigUptInfo.sUptStatus.toString()))):(tbFeeConfigUptInfo.sUptStatus!= null)) return(false);
-		if(sAprvStatus!= null?(!(sAprvStatus.toString().equals(tbFeeConfigUptInfo.sAprvStatus.toString()))):(tbFeeConfigUptInfo.sAprvStatus!= null)) return(false);
-		if(sCalFrom!= null?(!(sCalFrom.toString().equals(tbFeeConfigUptInfo.sCalFrom.toString()))):(tbFeeConfigUptInfo.sCalFrom!= null)) return(false);
-		if(sUptUserid!= null?(!(sUptUserid.toString().equals(tbFeeConfigUptInfo.sUptUserid.toString()))):(tbFeeConfigUptInfo.sUptUserid!= null)) return(false);
+		if(sUptStatus!= null?(!(sUptStatus.toString().equals(String.valueOf(tbFeeConfigUptInfo.sUptStatus)))):(tbFeeConfigUptInfo.sUptStatus!= null)) return(false);
+		if(sAprvStatus!= null?(!(sAprvStatus.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvStatus)))):(tbFeeConfigUptInfo.sAprvStatus!= null)) return(false);
+		if(sCalFrom!= null?(!(sCalFrom.toString().equals(String.valueOf(tbFeeConfigUptInfo.sCalFrom)))):(tbFeeConfigUptInfo.sCalFrom!= null)) return(false);
+		if(sUptUserid!= null?(!(sUptUserid.toString().equals(String.valueOf(tbFeeConfigUptInfo.sUptUserid)))):(tbFeeConfigUptInfo.sUptUserid!= null)) return(false);
 		if(!(sUptDate.toString().equals(tbFeeConfigUptInfo.sUptDate.toString()))) return(false);
 		if(!(sUptTime.toString().equals(tbFeeConfigUptInfo.sUptTime.toString()))) return(false);
-		if(sAprvUserid!= null?(!(sAprvUserid.toString().equals(tbFeeConfigUptInfo.sAprvUserid.toString()))):(tbFeeConfigUptInfo.sAprvUserid!= null)) return(false);
-		if(sAprvDate!= null?(!(sAprvDate.toString().equals(tbFeeConfigUptInfo.sAprvDate.toString()))):(tbFeeConfigUptInfo.sAprvDate!= null)) return(false);
-		if(sAprvTime!= null?(!(sAprvTime.toString().equals(tbFeeConfigUptInfo.sAprvTime.toString()))):(tbFeeConfigUptInfo.sAprvTime!= null)) return(false);
+		if(sAprvUserid!= null?(!(sAprvUserid.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvUserid)))):(tbFeeConfigUptInfo.sAprvUserid!= null)) return(false);
+		if(sAprvDate!= null?(!(sAprvDate.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvDate)))):(tbFeeConfigUptInfo.sAprvDate!= null)) return(false);
+		if(sAprvTime!= null?(!(sAprvTime.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvTime)))):(tbFeeConfigUptInfo.sAprvTime!= null)) return(false);
 		if(!(sFundType.toString().equals(tbFeeConfigUptInfo.sFundType.toString()))) return(false);
-		if(sTaxCode!= null?(!(sTaxCode.toString().equals(tbFeeConfigUptInfo.sTaxCode.toString()))):(tbFeeConfigUptInfo.sTaxCode!= null)) return(false);
+		if(sTaxCode!= null?(!(sTaxCode.toString().equals(String.valueOf(tbFeeConfigUptInfo.sTaxCode)))):(tbFeeConfigUptInfo.sTaxCode!= null)) return(false);
 		if(!(sFeeTarget.toString().equals(tbFeeConfigUptInfo.sFeeTarget.toString()))) return(false);
-		if(sSaleCode!= null?(!(sSaleCode.toString().equals(tbFeeConfigUptInfo.sSaleCode.toString()))):(tbFeeConfigUptInfo.sSaleCode!= null)) return(false);
+		if(sSaleCode!= null?(!(sSaleCode.toString().equals(String.valueOf(tbFeeConfigUptInfo.sSaleCode)))):(tbFeeConfigUptInfo.sSaleCode!= null)) return(false);
 		return(true);
 	}
 

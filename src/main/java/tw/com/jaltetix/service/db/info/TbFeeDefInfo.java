@@ -390,25 +390,25 @@ public class TbFeeDefInfo implements Serializable {
 		}
             	// For the remaining fields a null on this side matches only a null on the other
             	// side. When this side is non-null, the other side's value must be non-null too.
-            	if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(tbFeeDefInfo.sFeeCodeDesc.toString()) : tbFeeDefInfo.sFeeCodeDesc != null) {
+            	if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefInfo.sFeeCodeDesc)) : tbFeeDefInfo.sFeeCodeDesc != null) {
 	    		return false;
 		}
-		            	if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeDefInfo.sUptUserid.toString()) : tbFeeDefInfo.sUptUserid != null) {
+		            	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeDefInfo.sUptUserid)) : tbFeeDefInfo.sUptUserid != null) {
 	    		return false;
 		}
-		            	if (sUptDate != null ? !sUptDate.toString().equals(tbFeeDefInfo.sUptDate.toString()) : tbFeeDefInfo.sUptDate != null) {
+		            	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeDefInfo.sUptDate)) : tbFeeDefInfo.sUptDate != null) {
 	    		return false;
 		}
-		            	if (sUptTime != null ? !sUptTime.toString().equals(tbFeeDefInfo.sUptTime.toString()) : tbFeeDefInfo.sUptTime != null) {
+		            	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeDefInfo.sUptTime)) : tbFeeDefInfo.sUptTime != null) {
 	    		return false;
 		}
-		            	if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeDefInfo.sAprvUserid.toString()) : tbFeeDefInfo.sAprvUserid != null) {
+		            	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeDefInfo.sAprvUserid)) : tbFeeDefInfo.sAprvUserid != null) {
 	    		return false;
 		}
-		            	if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeDefInfo.sAprvDate.toString()) : tbFeeDefInfo.sAprvDate != null) {
+		            	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeDefInfo.sAprvDate)) : tbFeeDefInfo.sAprvDate != null) {
 	    		return false;
 		}
-		            	if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeDefInfo.sAprvTime.toString()) : tbFeeDefInfo.sAprvTime != null) {
+		            	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeDefInfo.sAprvTime)) : tbFeeDefInfo.sAprvTime != null) {
 	    		return false;
 		}
 		            	if (!sCreditUnit.toString().equals(tbFeeDefInfo.sCreditUnit.toString())) {
@@ -417,7 +417,7 @@ public class TbFeeDefInfo implements Serializable {
 		            	if (!sDebitUnit.toString().equals(tbFeeDefInfo.sDebitUnit.toString())) {
 	    		return false;
 		}
-		            	if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeDefInfo.sAccountCode.toString()) : tbFeeDefInfo.sAccountCode != null) {
+		            	if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefInfo.sAccountCode)) : tbFeeDefInfo.sAccountCode != null) {
 	    		return false;
 		}
 		return true;

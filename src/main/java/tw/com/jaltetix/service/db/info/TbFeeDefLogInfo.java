@@ -604,7 +604,7 @@ public class TbFeeDefLogInfo implements Serializable {
         if (!sFeeCode.toString().equals(tbFeeDefLogInfo.sFeeCode.toString())) {
             return false;
         }
-        if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(tbFeeDefLogInfo.sFeeCodeDesc.toString()) : tbFeeDefLogInfo.sFeeCodeDesc != null) {
+        if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefLogInfo.sFeeCodeDesc)) : tbFeeDefLogInfo.sFeeCodeDesc != null) {
             return false;
         }
         if (!sCreditUnit.toString().equals(tbFeeDefLogInfo.sCreditUnit.toString())) {
@@ -613,7 +613,7 @@ public class TbFeeDefLogInfo implements Serializable {
         if (!sDebitUnit.toString().equals(tbFeeDefLogInfo.sDebitUnit.toString())) {
             return false;
         }
-        if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeDefLogInfo.sAccountCode.toString()) : tbFeeDefLogInfo.sAccountCode != null) {
+        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefLogInfo.sAccountCode)) : tbFeeDefLogInfo.sAccountCode != null) {
             return false;
         }
         if (!sPCode.toString().equals(tbFeeDefLogInfo.sPCode.toString())) {

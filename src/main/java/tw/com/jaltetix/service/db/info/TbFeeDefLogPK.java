@@ -442,7 +442,7 @@ public class TbFeeDefLogPK implements Serializable
         // When this side is null, only a null on the other side matches, which agrees with the 0
         // that hashCode adds for this field.
         if(this.sFeeCodeDesc != null ? 
-                !this.sFeeCodeDesc.toString().equals(tbFeeDefLogPK.sFeeCodeDesc.toString()) : 
+                !this.sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefLogPK.sFeeCodeDesc)) : 
                 tbFeeDefLogPK.sFeeCodeDesc != null)
         {
             return false;
@@ -459,7 +459,7 @@ public class TbFeeDefLogPK implements Serializable
         }
         
         if(this.sAccountCode != null ? 
-                !this.sAccountCode.toString().equals(tbFeeDefLogPK.sAccountCode.toString()) : 
+                !this.sAccountCode.toString().equals(String.valueOf(tbFeeDefLogPK.sAccountCode)) : 
                 tbFeeDefLogPK.sAccountCode != null)
         {
             return false;

@@ -578,19 +578,19 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!this.sFeeCode.toString().equals(tbFeeDefUptInfo.sFeeCode.toString()))
             return false;
         if (this.sFeeCodeDesc != null ?
-            !this.sFeeCodeDesc.toString().equals(tbFeeDefUptInfo.sFeeCodeDesc.toString()) :
+            !this.sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefUptInfo.sFeeCodeDesc)) :
             tbFeeDefUptInfo.sFeeCodeDesc != null)
             return false;
         if (this.sUptStatus != null ?
-            !this.sUptStatus.toString().equals(tbFeeDefUptInfo.sUptStatus.toString()) :
+            !this.sUptStatus.toString().equals(String.valueOf(tbFeeDefUptInfo.sUptStatus)) :
             tbFeeDefUptInfo.sUptStatus != null)
             return false;
         if (this.sAprvStatus != null ?
-            !this.sAprvStatus.toString().equals(tbFeeDefUptInfo.sAprvStatus.toString()) :
+            !this.sAprvStatus.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvStatus)) :
             tbFeeDefUptInfo.sAprvStatus != null)
             return false;
         if (this.sUptUserid != null ?
-            !this.sUptUserid.toString().equals(tbFeeDefUptInfo.sUptUserid.toString()) :
+            !this.sUptUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sUptUserid)) :
             tbFeeDefUptInfo.sUptUserid != null)
             return false;
         if (!this.sUptDate.toString().equals(tbFeeDefUptInfo.sUptDate.toString()))
@@ -598,15 +598,15 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!this.sUptTime.toString().equals(tbFeeDefUptInfo.sUptTime.toString()))
             return false;
         if (this.sAprvUserid != null ?
-            !this.sAprvUserid.toString().equals(tbFeeDefUptInfo.sAprvUserid.toString()) :
+            !this.sAprvUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvUserid)) :
             tbFeeDefUptInfo.sAprvUserid != null)
             return false;
         if (this.sAprvDate != null ?
-            !this.sAprvDate.toString().equals(tbFeeDefUptInfo.sAprvDate.toString()) :
+            !this.sAprvDate.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvDate)) :
             tbFeeDefUptInfo.sAprvDate != null)
             return false;
         if (this.sAprvTime != null ?
-            !this.sAprvTime.toString().equals(tbFeeDefUptInfo.sAprvTime.toString()) :
+            !this.sAprvTime.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvTime)) :
             tbFeeDefUptInfo.sAprvTime != null)
             return false;
         if (!this.sCreditUnit.toString().equals(tbFeeDefUptInfo.sCreditUnit.toString()))
@@ -614,7 +614,7 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!this.sDebitUnit.toString().equals(tbFeeDefUptInfo.sDebitUnit.toString()))
             return false;
         if (this.sAccountCode != null ?
-            !this.sAccountCode.toString().equals(tbFeeDefUptInfo.sAccountCode.toString()) :
+            !this.sAccountCode.toString().equals(String.valueOf(tbFeeDefUptInfo.sAccountCode)) :
             tbFeeDefUptInfo.sAccountCode != null)
             return false;
 

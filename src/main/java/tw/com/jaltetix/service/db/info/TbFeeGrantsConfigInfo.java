@@ -704,7 +704,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         // only.
         if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigId.toString())) return false;
         if (!sFeeCode.toString().equals(tbFeeGrantsConfigInfo.sFeeCode.toString())) return false;
-        if (sCalRuleId!=null?!sCalRuleId.toString().equals(tbFeeGrantsConfigInfo.sCalRuleId.toString()):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
+        if (sCalRuleId!=null?!sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRuleId)):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
         if (!sAcqMemId.toString().equals(tbFeeGrantsConfigInfo.sAcqMemId.toString())) return false;
         if (!sFeeConfigDesc.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigDesc.toString())) return false;
         if (!sAllowDeduct.toString().equals(tbFeeGrantsConfigInfo.sAllowDeduct.toString())) return false;
@@ -716,17 +716,17 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         if (!sValidSdate.toString().equals(tbFeeGrantsConfigInfo.sValidSdate.toString())) return false;
         if (!sValidEdate.toString().equals(tbFeeGrantsConfigInfo.sValidEdate.toString())) return false;
         if (!sFundType.toString().equals(tbFeeGrantsConfigInfo.sFundType.toString())) return false;
-        if (sAccountCode!=null?!sAccountCode.toString().equals(tbFeeGrantsConfigInfo.sAccountCode.toString()):tbFeeGrantsConfigInfo.sAccountCode!=null) return false;
-        if (sTaxCode!=null?!sTaxCode.toString().equals(tbFeeGrantsConfigInfo.sTaxCode.toString()):tbFeeGrantsConfigInfo.sTaxCode!=null) return false;
-        if (sUptUserid!=null?!sUptUserid.toString().equals(tbFeeGrantsConfigInfo.sUptUserid.toString()):tbFeeGrantsConfigInfo.sUptUserid!=null) return false;
-        if (sUptDate!=null?!sUptDate.toString().equals(tbFeeGrantsConfigInfo.sUptDate.toString()):tbFeeGrantsConfigInfo.sUptDate!=null) return false;
-        if (sUptTime!=null?!sUptTime.toString().equals(tbFeeGrantsConfigInfo.sUptTime.toString()):tbFeeGrantsConfigInfo.sUptTime!=null) return false;
-        if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbFeeGrantsConfigInfo.sAprvUserid.toString()):tbFeeGrantsConfigInfo.sAprvUserid!=null) return false;
-        if (sAprvDate!=null?!sAprvDate.toString().equals(tbFeeGrantsConfigInfo.sAprvDate.toString()):tbFeeGrantsConfigInfo.sAprvDate!=null) return false;
-        if (sAprvTime!=null?!sAprvTime.toString().equals(tbFeeGrantsConfigInfo.sAprvTime.toString()):tbFeeGrantsConfigInfo.sAprvTime!=null) return false;
-        if (sCalRangeFlag!=null?!sCalRangeFlag.toString().equals(tbFeeGrantsConfigInfo.sCalRangeFlag.toString()):tbFeeGrantsConfigInfo.sCalRangeFlag!=null) return false;
+        if (sAccountCode!=null?!sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAccountCode)):tbFeeGrantsConfigInfo.sAccountCode!=null) return false;
+        if (sTaxCode!=null?!sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sTaxCode)):tbFeeGrantsConfigInfo.sTaxCode!=null) return false;
+        if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptUserid)):tbFeeGrantsConfigInfo.sUptUserid!=null) return false;
+        if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptDate)):tbFeeGrantsConfigInfo.sUptDate!=null) return false;
+        if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptTime)):tbFeeGrantsConfigInfo.sUptTime!=null) return false;
+        if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvUserid)):tbFeeGrantsConfigInfo.sAprvUserid!=null) return false;
+        if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvDate)):tbFeeGrantsConfigInfo.sAprvDate!=null) return false;
+        if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvTime)):tbFeeGrantsConfigInfo.sAprvTime!=null) return false;
+        if (sCalRangeFlag!=null?!sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRangeFlag)):tbFeeGrantsConfigInfo.sCalRangeFlag!=null) return false;
         if (!sFeeTarget.toString().equals(tbFeeGrantsConfigInfo.sFeeTarget.toString())) return false;
-        if (sSaleCode!=null?!sSaleCode.toString().equals(tbFeeGrantsConfigInfo.sSaleCode.toString()):tbFeeGrantsConfigInfo.sSaleCode!=null) return false;
+        if (sSaleCode!=null?!sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sSaleCode)):tbFeeGrantsConfigInfo.sSaleCode!=null) return false;
 
         return true;
     }

@@ -788,7 +788,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
         // null; only the constructors and setters can.
         if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigUptInfo.sFeeConfigId.toString())) return false;
         if (!sFeeCode.toString().equals(tbFeeGrantsConfigUptInfo.sFeeCode.toString())) return false;
-        if (sCalRuleId != null ? !sCalRuleId.toString().equals(tbFeeGrantsConfigUptInfo.sCalRuleId.toString()) : tbFeeGrantsConfigUptInfo.sCalRuleId != null) return false;
+        if (sCalRuleId != null ? !sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRuleId)) : tbFeeGrantsConfigUptInfo.sCalRuleId != null) return false;
         if (!sAcqMemId.toString().equals(tbFeeGrantsConfigUptInfo.sAcqMemId.toString())) return false;
         if (!sFeeConfigDesc.toString().equals(tbFeeGrantsConfigUptInfo.sFeeConfigDesc.toString())) return false;
         if (!sAllowDeduct.toString().equals(tbFeeGrantsConfigUptInfo.sAllowDeduct.toString())) return false;
@@ -800,19 +800,19 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
         if (!sValidSdate.toString().equals(tbFeeGrantsConfigUptInfo.sValidSdate.toString())) return false;
         if (!sValidEdate.toString().equals(tbFeeGrantsConfigUptInfo.sValidEdate.toString())) return false;
         if (!sFundType.toString().equals(tbFeeGrantsConfigUptInfo.sFundType.toString())) return false;
-        if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeGrantsConfigUptInfo.sAccountCode.toString()) : tbFeeGrantsConfigUptInfo.sAccountCode != null) return false;
-        if (sTaxCode != null ? !sTaxCode.toString().equals(tbFeeGrantsConfigUptInfo.sTaxCode.toString()) : tbFeeGrantsConfigUptInfo.sTaxCode != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeGrantsConfigUptInfo.sUptUserid.toString()) : tbFeeGrantsConfigUptInfo.sUptUserid != null) return false;
+        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAccountCode)) : tbFeeGrantsConfigUptInfo.sAccountCode != null) return false;
+        if (sTaxCode != null ? !sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sTaxCode)) : tbFeeGrantsConfigUptInfo.sTaxCode != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptUserid)) : tbFeeGrantsConfigUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbFeeGrantsConfigUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbFeeGrantsConfigUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeGrantsConfigUptInfo.sAprvUserid.toString()) : tbFeeGrantsConfigUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeGrantsConfigUptInfo.sAprvDate.toString()) : tbFeeGrantsConfigUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeGrantsConfigUptInfo.sAprvTime.toString()) : tbFeeGrantsConfigUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeeGrantsConfigUptInfo.sUptStatus.toString()) : tbFeeGrantsConfigUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeeGrantsConfigUptInfo.sAprvStatus.toString()) : tbFeeGrantsConfigUptInfo.sAprvStatus != null) return false;
-        if (sCalRangeFlag != null ? !sCalRangeFlag.toString().equals(tbFeeGrantsConfigUptInfo.sCalRangeFlag.toString()) : tbFeeGrantsConfigUptInfo.sCalRangeFlag != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvUserid)) : tbFeeGrantsConfigUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvDate)) : tbFeeGrantsConfigUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvTime)) : tbFeeGrantsConfigUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptStatus)) : tbFeeGrantsConfigUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvStatus)) : tbFeeGrantsConfigUptInfo.sAprvStatus != null) return false;
+        if (sCalRangeFlag != null ? !sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRangeFlag)) : tbFeeGrantsConfigUptInfo.sCalRangeFlag != null) return false;
         if (!sFeeTarget.toString().equals(tbFeeGrantsConfigUptInfo.sFeeTarget.toString())) return false;
-        if (sSaleCode != null ? !sSaleCode.toString().equals(tbFeeGrantsConfigUptInfo.sSaleCode.toString()) : tbFeeGrantsConfigUptInfo.sSaleCode != null) return false;
+        if (sSaleCode != null ? !sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sSaleCode)) : tbFeeGrantsConfigUptInfo.sSaleCode != null) return false;
         return true;
     }
 

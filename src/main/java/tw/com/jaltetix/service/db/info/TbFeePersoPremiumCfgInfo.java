@@ -717,7 +717,7 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 			return false;
 		if(!sCalBase.toString().equals(tbFeePersoPremiumCfgInfo.sCalBase.toString()))
 			return false;
-		if(sCalFrom != null ? !sCalFrom.toString().equals(tbFeePersoPremiumCfgInfo.sCalFrom.toString()) : tbFeePersoPremiumCfgInfo.sCalFrom != null)
+		if(sCalFrom != null ? !sCalFrom.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalFrom)) : tbFeePersoPremiumCfgInfo.sCalFrom != null)
 			return false;
 		if(!sCalRuleId.toString().equals(tbFeePersoPremiumCfgInfo.sCalRuleId.toString()))
 			return false;
@@ -729,21 +729,21 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 			return false;
 		if(!sFeeTarget.toString().equals(tbFeePersoPremiumCfgInfo.sFeeTarget.toString()))
 			return false;
-		if(sAccuSdate != null ? !sAccuSdate.toString().equals(tbFeePersoPremiumCfgInfo.sAccuSdate.toString()) : tbFeePersoPremiumCfgInfo.sAccuSdate != null)
+		if(sAccuSdate != null ? !sAccuSdate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAccuSdate)) : tbFeePersoPremiumCfgInfo.sAccuSdate != null)
 			return false;
 		if(!sResetPerYear.toString().equals(tbFeePersoPremiumCfgInfo.sResetPerYear.toString()))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbFeePersoPremiumCfgInfo.sUptUserid.toString()) : tbFeePersoPremiumCfgInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptUserid)) : tbFeePersoPremiumCfgInfo.sUptUserid != null)
 			return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(tbFeePersoPremiumCfgInfo.sUptDate.toString()) : tbFeePersoPremiumCfgInfo.sUptDate != null)
+		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptDate)) : tbFeePersoPremiumCfgInfo.sUptDate != null)
 			return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(tbFeePersoPremiumCfgInfo.sUptTime.toString()) : tbFeePersoPremiumCfgInfo.sUptTime != null)
+		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptTime)) : tbFeePersoPremiumCfgInfo.sUptTime != null)
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeePersoPremiumCfgInfo.sAprvUserid.toString()) : tbFeePersoPremiumCfgInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvUserid)) : tbFeePersoPremiumCfgInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbFeePersoPremiumCfgInfo.sAprvDate.toString()) : tbFeePersoPremiumCfgInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvDate)) : tbFeePersoPremiumCfgInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbFeePersoPremiumCfgInfo.sAprvTime.toString()) : tbFeePersoPremiumCfgInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvTime)) : tbFeePersoPremiumCfgInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

@@ -840,22 +840,22 @@ public class TbFeePersoPremiumCfgUptInfo implements Serializable {
 		if (!sIssMemId.toString().equals(tbFeePersoPremiumCfgUptInfo.sIssMemId.toString())) return false;
 		if (!sAcqMemId.toString().equals(tbFeePersoPremiumCfgUptInfo.sAcqMemId.toString())) return false;
 		if (!sCalBase.toString().equals(tbFeePersoPremiumCfgUptInfo.sCalBase.toString())) return false;
-		if (sCalFrom != null ? !sCalFrom.toString().equals(tbFeePersoPremiumCfgUptInfo.sCalFrom.toString()) : tbFeePersoPremiumCfgUptInfo.sCalFrom != null) return false;
+		if (sCalFrom != null ? !sCalFrom.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sCalFrom)) : tbFeePersoPremiumCfgUptInfo.sCalFrom != null) return false;
 		if (!sCalRuleId.toString().equals(tbFeePersoPremiumCfgUptInfo.sCalRuleId.toString())) return false;
 		if (!sValidSdate.toString().equals(tbFeePersoPremiumCfgUptInfo.sValidSdate.toString())) return false;
 		if (!sValidEdate.toString().equals(tbFeePersoPremiumCfgUptInfo.sValidEdate.toString())) return false;
 		if (!sFundType.toString().equals(tbFeePersoPremiumCfgUptInfo.sFundType.toString())) return false;
 		if (!sFeeTarget.toString().equals(tbFeePersoPremiumCfgUptInfo.sFeeTarget.toString())) return false;
-		if (sAccuSdate != null ? !sAccuSdate.toString().equals(tbFeePersoPremiumCfgUptInfo.sAccuSdate.toString()) : tbFeePersoPremiumCfgUptInfo.sAccuSdate != null) return false;
+		if (sAccuSdate != null ? !sAccuSdate.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAccuSdate)) : tbFeePersoPremiumCfgUptInfo.sAccuSdate != null) return false;
 		if (!sResetPerYear.toString().equals(tbFeePersoPremiumCfgUptInfo.sResetPerYear.toString())) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptUserid.toString()) : tbFeePersoPremiumCfgUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptUserid)) : tbFeePersoPremiumCfgUptInfo.sUptUserid != null) return false;
 		if (!sUptDate.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvUserid.toString()) : tbFeePersoPremiumCfgUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvDate.toString()) : tbFeePersoPremiumCfgUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvTime.toString()) : tbFeePersoPremiumCfgUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptStatus.toString()) : tbFeePersoPremiumCfgUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvStatus.toString()) : tbFeePersoPremiumCfgUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvUserid)) : tbFeePersoPremiumCfgUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvDate)) : tbFeePersoPremiumCfgUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvTime)) : tbFeePersoPremiumCfgUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptStatus)) : tbFeePersoPremiumCfgUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvStatus)) : tbFeePersoPremiumCfgUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

@@ -665,11 +665,11 @@ public class TbFeeResultInfo implements Serializable {
         if ( !(sFeeAmt!=null?(tbFeeResultInfo.sFeeAmt!=null&&sFeeAmt.toString().equals(tbFeeResultInfo.sFeeAmt.toString())):tbFeeResultInfo.sFeeAmt==null) ) return false;
         if ( !sParMon.toString().equals(tbFeeResultInfo.sParMon.toString()) ) return false;
         if ( !sParDay.toString().equals(tbFeeResultInfo.sParDay.toString()) ) return false;
-        if ( !(sSysDate!=null?sSysDate.toString().equals(tbFeeResultInfo.sSysDate.toString()):tbFeeResultInfo.sSysDate==null) ) return false;
-        if ( !(sSysTime!=null?sSysTime.toString().equals(tbFeeResultInfo.sSysTime.toString()):tbFeeResultInfo.sSysTime==null) ) return false;
-        if ( !(sAccountCode!=null?sAccountCode.toString().equals(tbFeeResultInfo.sAccountCode.toString()):tbFeeResultInfo.sAccountCode==null) ) return false;
-        if ( !(sExpPayDate!=null?sExpPayDate.toString().equals(tbFeeResultInfo.sExpPayDate.toString()):tbFeeResultInfo.sExpPayDate==null) ) return false;
-        if ( !(sTaxCode!=null?sTaxCode.toString().equals(tbFeeResultInfo.sTaxCode.toString()):tbFeeResultInfo.sTaxCode==null) ) return false;
+        if ( !(sSysDate!=null?sSysDate.toString().equals(String.valueOf(tbFeeResultInfo.sSysDate)):tbFeeResultInfo.sSysDate==null) ) return false;
+        if ( !(sSysTime!=null?sSysTime.toString().equals(String.valueOf(tbFeeResultInfo.sSysTime)):tbFeeResultInfo.sSysTime==null) ) return false;
+        if ( !(sAccountCode!=null?sAccountCode.toString().equals(String.valueOf(tbFeeResultInfo.sAccountCode)):tbFeeResultInfo.sAccountCode==null) ) return false;
+        if ( !(sExpPayDate!=null?sExpPayDate.toString().equals(String.valueOf(tbFeeResultInfo.sExpPayDate)):tbFeeResultInfo.sExpPayDate==null) ) return false;
+        if ( !(sTaxCode!=null?sTaxCode.toString().equals(String.valueOf(tbFeeResultInfo.sTaxCode)):tbFeeResultInfo.sTaxCode==null) ) return false;
 
         return true;
     }

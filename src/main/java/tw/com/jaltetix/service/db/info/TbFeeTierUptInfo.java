@@ -800,17 +800,17 @@ public class TbFeeTierUptInfo implements Serializable {
         } else if(tbFeeTierUptInfo.sPreTierFee != null)
             return false;
         if(sUptStatus != null) {
-            if( !sUptStatus.toString().equals( tbFeeTierUptInfo.sUptStatus.toString() ) )
+            if( !sUptStatus.toString().equals( String.valueOf(tbFeeTierUptInfo.sUptStatus) ) )
             return false;
         } else if(tbFeeTierUptInfo.sUptStatus != null)
             return false;
         if(sAprvStatus != null) {
-            if( !sAprvStatus.toString().equals( tbFeeTierUptInfo.sAprvStatus.toString() ) )
+            if( !sAprvStatus.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvStatus) ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvStatus != null)
             return false;
         if(sUptUserid != null) {
-            if( !sUptUserid.toString().equals( tbFeeTierUptInfo.sUptUserid.toString() ) )
+            if( !sUptUserid.toString().equals( String.valueOf(tbFeeTierUptInfo.sUptUserid) ) )
             return false;
         } else if(tbFeeTierUptInfo.sUptUserid != null)
             return false;
@@ -819,17 +819,17 @@ public class TbFeeTierUptInfo implements Serializable {
         if( !sUptTime.toString().equals( tbFeeTierUptInfo.sUptTime.toString() ) )
             return false;
         if(sAprvUserid != null) {
-            if( !sAprvUserid.toString().equals( tbFeeTierUptInfo.sAprvUserid.toString() ) )
+            if( !sAprvUserid.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvUserid) ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvUserid != null)
             return false;
         if(sAprvDate != null) {
-            if( !sAprvDate.toString().equals( tbFeeTierUptInfo.sAprvDate.toString() ) )
+            if( !sAprvDate.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvDate) ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvDate != null)
             return false;
         if(sAprvTime != null) {
-            if( !sAprvTime.toString().equals( tbFeeTierUptInfo.sAprvTime.toString() ) )
+            if( !sAprvTime.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvTime) ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvTime != null)
             return false;

@@ -428,27 +428,27 @@ public class TbFileCodeInfo implements Serializable {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-			tbFileCodeInfo.sUptUserid.toString()) : tbFileCodeInfo.sUptUserid != null) {
+			String.valueOf(tbFileCodeInfo.sUptUserid)) : tbFileCodeInfo.sUptUserid != null) {
 			return false;
 		}
 		if (sUptDate != null ? !sUptDate.toString().equals(
-			tbFileCodeInfo.sUptDate.toString()) : tbFileCodeInfo.sUptDate != null) {
+			String.valueOf(tbFileCodeInfo.sUptDate)) : tbFileCodeInfo.sUptDate != null) {
 			return false;
 		}
 		if (sUptTime != null ? !sUptTime.toString().equals(
-			tbFileCodeInfo.sUptTime.toString()) : tbFileCodeInfo.sUptTime != null) {
+			String.valueOf(tbFileCodeInfo.sUptTime)) : tbFileCodeInfo.sUptTime != null) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-			tbFileCodeInfo.sAprvUserid.toString()) : tbFileCodeInfo.sAprvUserid != null) {
+			String.valueOf(tbFileCodeInfo.sAprvUserid)) : tbFileCodeInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-			tbFileCodeInfo.sAprvDate.toString()) : tbFileCodeInfo.sAprvDate != null) {
+			String.valueOf(tbFileCodeInfo.sAprvDate)) : tbFileCodeInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-			tbFileCodeInfo.sAprvTime.toString()) : tbFileCodeInfo.sAprvTime != null) {
+			String.valueOf(tbFileCodeInfo.sAprvTime)) : tbFileCodeInfo.sAprvTime != null) {
 			return false;
 		}
 		return true;

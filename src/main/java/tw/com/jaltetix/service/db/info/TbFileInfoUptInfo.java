@@ -1031,7 +1031,7 @@ public class TbFileInfoUptInfo
     }
     // For null-guarded fields, two nulls count as equal, and a null on only one side counts as
     // unequal.
-    if ( (sUptUserid) != null ? !(sUptUserid).toString().equals(tbFileInfoUptInfo.sUptUserid.toString())
+    if ( (sUptUserid) != null ? !(sUptUserid).toString().equals(String.valueOf(tbFileInfoUptInfo.sUptUserid))
         : tbFileInfoUptInfo.sUptUserid != null)
     {
       return false;
@@ -1044,17 +1044,17 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sAprvUserid) != null ? !(sAprvUserid).toString().equals(tbFileInfoUptInfo.sAprvUserid.toString())
+    if ( (sAprvUserid) != null ? !(sAprvUserid).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvUserid))
         : tbFileInfoUptInfo.sAprvUserid != null)
     {
       return false;
     }
-    if ( (sAprvDate) != null ? !(sAprvDate).toString().equals(tbFileInfoUptInfo.sAprvDate.toString())
+    if ( (sAprvDate) != null ? !(sAprvDate).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvDate))
         : tbFileInfoUptInfo.sAprvDate != null)
     {
       return false;
     }
-    if ( (sAprvTime) != null ? !(sAprvTime).toString().equals(tbFileInfoUptInfo.sAprvTime.toString())
+    if ( (sAprvTime) != null ? !(sAprvTime).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvTime))
         : tbFileInfoUptInfo.sAprvTime != null)
     {
       return false;
@@ -1063,22 +1063,22 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sUptStatus) != null ? !(sUptStatus).toString().equals(tbFileInfoUptInfo.sUptStatus.toString())
+    if ( (sUptStatus) != null ? !(sUptStatus).toString().equals(String.valueOf(tbFileInfoUptInfo.sUptStatus))
         : tbFileInfoUptInfo.sUptStatus != null)
     {
       return false;
     }
-    if ( (sAprvStatus) != null ? !(sAprvStatus).toString().equals(tbFileInfoUptInfo.sAprvStatus.toString())
+    if ( (sAprvStatus) != null ? !(sAprvStatus).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvStatus))
         : tbFileInfoUptInfo.sAprvStatus != null)
     {
       return false;
     }
-    if ( (sSubFileName) != null ? !(sSubFileName).toString().equals(tbFileInfoUptInfo.sSubFileName.toString())
+    if ( (sSubFileName) != null ? !(sSubFileName).toString().equals(String.valueOf(tbFileInfoUptInfo.sSubFileName))
         : tbFileInfoUptInfo.sSubFileName != null)
     {
       return false;
     }
-    if ( (sReturnFileName) != null ? !(sReturnFileName).toString().equals(tbFileInfoUptInfo.sReturnFileName.toString())
+    if ( (sReturnFileName) != null ? !(sReturnFileName).toString().equals(String.valueOf(tbFileInfoUptInfo.sReturnFileName))
         : tbFileInfoUptInfo.sReturnFileName != null)
     {
       return false;
@@ -1087,7 +1087,7 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sKeyWord) != null ? !(sKeyWord).toString().equals(tbFileInfoUptInfo.sKeyWord.toString())
+    if ( (sKeyWord) != null ? !(sKeyWord).toString().equals(String.valueOf(tbFileInfoUptInfo.sKeyWord))
         : tbFileInfoUptInfo.sKeyWord != null)
     {
       return false;

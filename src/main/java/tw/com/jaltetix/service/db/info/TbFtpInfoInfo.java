@@ -760,28 +760,28 @@ public class TbFtpInfoInfo implements Serializable {
         }
         // The null guard covers only this object's field. When this side is non-null, the other
         // object's field is still dereferenced directly.
-        if (this.sFtpLoginId != null ? !this.sFtpLoginId.toString().equals(tbFtpInfoInfo.sFtpLoginId.toString()) : tbFtpInfoInfo.sFtpLoginId != null) {
+        if (this.sFtpLoginId != null ? !this.sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpLoginId)) : tbFtpInfoInfo.sFtpLoginId != null) {
             return false;
         }
-        if (this.sFtpLoginPwd != null ? !this.sFtpLoginPwd.toString().equals(tbFtpInfoInfo.sFtpLoginPwd.toString()) : tbFtpInfoInfo.sFtpLoginPwd != null) {
+        if (this.sFtpLoginPwd != null ? !this.sFtpLoginPwd.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpLoginPwd)) : tbFtpInfoInfo.sFtpLoginPwd != null) {
             return false;
         }
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbFtpInfoInfo.sUptUserid.toString()) : tbFtpInfoInfo.sUptUserid != null) {
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbFtpInfoInfo.sUptUserid)) : tbFtpInfoInfo.sUptUserid != null) {
             return false;
         }
-        if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbFtpInfoInfo.sUptDate.toString()) : tbFtpInfoInfo.sUptDate != null) {
+        if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbFtpInfoInfo.sUptDate)) : tbFtpInfoInfo.sUptDate != null) {
             return false;
         }
-        if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbFtpInfoInfo.sUptTime.toString()) : tbFtpInfoInfo.sUptTime != null) {
+        if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbFtpInfoInfo.sUptTime)) : tbFtpInfoInfo.sUptTime != null) {
             return false;
         }
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbFtpInfoInfo.sAprvUserid.toString()) : tbFtpInfoInfo.sAprvUserid != null) {
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvUserid)) : tbFtpInfoInfo.sAprvUserid != null) {
             return false;
         }
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbFtpInfoInfo.sAprvDate.toString()) : tbFtpInfoInfo.sAprvDate != null) {
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvDate)) : tbFtpInfoInfo.sAprvDate != null) {
             return false;
         }
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbFtpInfoInfo.sAprvTime.toString()) : tbFtpInfoInfo.sAprvTime != null) {
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvTime)) : tbFtpInfoInfo.sAprvTime != null) {
             return false;
         }
         if (!this.sFtpWrapFlag.toString().equals(tbFtpInfoInfo.sFtpWrapFlag.toString())) {
@@ -790,22 +790,22 @@ public class TbFtpInfoInfo implements Serializable {
         if (!this.sFtpWrapEncryptFlag.toString().equals(tbFtpInfoInfo.sFtpWrapEncryptFlag.toString())) {
             return false;
         }
-        if (this.sFtpWrapPwd != null ? !this.sFtpWrapPwd.toString().equals(tbFtpInfoInfo.sFtpWrapPwd.toString()) : tbFtpInfoInfo.sFtpWrapPwd != null) {
+        if (this.sFtpWrapPwd != null ? !this.sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpWrapPwd)) : tbFtpInfoInfo.sFtpWrapPwd != null) {
             return false;
         }
         if (!this.sHostId.toString().equals(tbFtpInfoInfo.sHostId.toString())) {
             return false;
         }
-        if (this.sFtpProtocol != null ? !this.sFtpProtocol.toString().equals(tbFtpInfoInfo.sFtpProtocol.toString()) : tbFtpInfoInfo.sFtpProtocol != null) {
+        if (this.sFtpProtocol != null ? !this.sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpProtocol)) : tbFtpInfoInfo.sFtpProtocol != null) {
             return false;
         }
-        if (this.sFtpBackupPath != null ? !this.sFtpBackupPath.toString().equals(tbFtpInfoInfo.sFtpBackupPath.toString()) : tbFtpInfoInfo.sFtpBackupPath != null) {
+        if (this.sFtpBackupPath != null ? !this.sFtpBackupPath.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpBackupPath)) : tbFtpInfoInfo.sFtpBackupPath != null) {
             return false;
         }
-        if (this.sFtpBackupFlag != null ? !this.sFtpBackupFlag.toString().equals(tbFtpInfoInfo.sFtpBackupFlag.toString()) : tbFtpInfoInfo.sFtpBackupFlag != null) {
+        if (this.sFtpBackupFlag != null ? !this.sFtpBackupFlag.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpBackupFlag)) : tbFtpInfoInfo.sFtpBackupFlag != null) {
             return false;
         }
-        if (this.sFtpDestFlag != null ? !this.sFtpDestFlag.toString().equals(tbFtpInfoInfo.sFtpDestFlag.toString()) : tbFtpInfoInfo.sFtpDestFlag != null) {
+        if (this.sFtpDestFlag != null ? !this.sFtpDestFlag.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpDestFlag)) : tbFtpInfoInfo.sFtpDestFlag != null) {
             return false;
         }
 

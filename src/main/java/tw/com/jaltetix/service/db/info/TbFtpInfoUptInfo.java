@@ -792,13 +792,13 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!sRemotePath.toString().equals(tbFtpInfoUptInfo.sRemotePath.toString())) {
 			return false;
 		}
-		if (sFtpLoginId != null ? !sFtpLoginId.toString().equals(tbFtpInfoUptInfo.sFtpLoginId.toString()) : tbFtpInfoUptInfo.sFtpLoginId != null) {
+		if (sFtpLoginId != null ? !sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpLoginId)) : tbFtpInfoUptInfo.sFtpLoginId != null) {
 			return false;
 		}
-		if (sFtpLoginPwd != null ? !sFtpLoginPwd.toString().equals(tbFtpInfoUptInfo.sFtpLoginPwd.toString()) : tbFtpInfoUptInfo.sFtpLoginPwd != null) {
+		if (sFtpLoginPwd != null ? !sFtpLoginPwd.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpLoginPwd)) : tbFtpInfoUptInfo.sFtpLoginPwd != null) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFtpInfoUptInfo.sUptUserid.toString()) : tbFtpInfoUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sUptUserid)) : tbFtpInfoUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!sUptDate.toString().equals(tbFtpInfoUptInfo.sUptDate.toString())) {
@@ -807,19 +807,19 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!sUptTime.toString().equals(tbFtpInfoUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFtpInfoUptInfo.sAprvUserid.toString()) : tbFtpInfoUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvUserid)) : tbFtpInfoUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFtpInfoUptInfo.sAprvDate.toString()) : tbFtpInfoUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvDate)) : tbFtpInfoUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFtpInfoUptInfo.sAprvTime.toString()) : tbFtpInfoUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvTime)) : tbFtpInfoUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFtpInfoUptInfo.sUptStatus.toString()) : tbFtpInfoUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFtpInfoUptInfo.sUptStatus)) : tbFtpInfoUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFtpInfoUptInfo.sAprvStatus.toString()) : tbFtpInfoUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvStatus)) : tbFtpInfoUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		if (!sFtpWrapFlag.toString().equals(tbFtpInfoUptInfo.sFtpWrapFlag.toString())) {
@@ -828,22 +828,22 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!sFtpWrapEncryptFlag.toString().equals(tbFtpInfoUptInfo.sFtpWrapEncryptFlag.toString())) {  
 			return false;
 		}
-		if (sFtpWrapPwd != null ? !sFtpWrapPwd.toString().equals(tbFtpInfoUptInfo.sFtpWrapPwd.toString()) : tbFtpInfoUptInfo.sFtpWrapPwd != null) {
+		if (sFtpWrapPwd != null ? !sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapPwd)) : tbFtpInfoUptInfo.sFtpWrapPwd != null) {
 			return false;
 		}
 		if (!sHostId.toString().equals(tbFtpInfoUptInfo.sHostId.toString())) {
 			return false;
 		}
-		if (sFtpProtocol != null ? !sFtpProtocol.toString().equals(tbFtpInfoUptInfo.sFtpProtocol.toString()) : tbFtpInfoUptInfo.sFtpProtocol != null) {
+		if (sFtpProtocol != null ? !sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpProtocol)) : tbFtpInfoUptInfo.sFtpProtocol != null) {
 			return false;
 		}
-		if (sFtpBackupPath != null ? !sFtpBackupPath.toString().equals(tbFtpInfoUptInfo.sFtpBackupPath.toString()) : tbFtpInfoUptInfo.sFtpBackupPath != null) {
+		if (sFtpBackupPath != null ? !sFtpBackupPath.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpBackupPath)) : tbFtpInfoUptInfo.sFtpBackupPath != null) {
 			return false;
 		}
-		if (sFtpBackupFlag != null ? !sFtpBackupFlag.toString().equals(tbFtpInfoUptInfo.sFtpBackupFlag.toString()) : tbFtpInfoUptInfo.sFtpBackupFlag != null) {
+		if (sFtpBackupFlag != null ? !sFtpBackupFlag.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpBackupFlag)) : tbFtpInfoUptInfo.sFtpBackupFlag != null) {
 			return false;
 		}
-		if (sFtpDestFlag != null ? !sFtpDestFlag.toString().equals(tbFtpInfoUptInfo.sFtpDestFlag.toString()) : tbFtpInfoUptInfo.sFtpDestFlag != null) {
+		if (sFtpDestFlag != null ? !sFtpDestFlag.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpDestFlag)) : tbFtpInfoUptInfo.sFtpDestFlag != null) {
 			return false;
 		}
 

@@ -479,17 +479,17 @@ public class TbFunctionAdminRlnInfo implements Serializable{
     TbFunctionAdminRlnInfo tbFunctionAdminRlnInfo = (TbFunctionAdminRlnInfo) o;
     if (!sAdminType.toString().equals(tbFunctionAdminRlnInfo.sAdminType.toString())) return false;
     if (!sFunctionId.toString().equals(tbFunctionAdminRlnInfo.sFunctionId.toString())) return false;
-    if( sUptUserid != null ? !sUptUserid.toString().equals( tbFunctionAdminRlnInfo.sUptUserid.toString() ) : tbFunctionAdminRlnInfo.sUptUserid != null )
+    if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptUserid) ) : tbFunctionAdminRlnInfo.sUptUserid != null )
          return false;
-    if( sUptDate != null ? !sUptDate.toString().equals( tbFunctionAdminRlnInfo.sUptDate.toString() ) : tbFunctionAdminRlnInfo.sUptDate != null )
+    if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptDate) ) : tbFunctionAdminRlnInfo.sUptDate != null )
          return false;
-    if( sUptTime != null ? !sUptTime.toString().equals( tbFunctionAdminRlnInfo.sUptTime.toString() ) : tbFunctionAdminRlnInfo.sUptTime != null )
+    if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptTime) ) : tbFunctionAdminRlnInfo.sUptTime != null )
          return false;
-    if( sAprvUserid != null ? !sAprvUserid.toString().equals( tbFunctionAdminRlnInfo.sAprvUserid.toString() ) : tbFunctionAdminRlnInfo.sAprvUserid != null )
+    if( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvUserid) ) : tbFunctionAdminRlnInfo.sAprvUserid != null )
          return false;
-    if( sAprvDate != null ? !sAprvDate.toString().equals( tbFunctionAdminRlnInfo.sAprvDate.toString() ) : tbFunctionAdminRlnInfo.sAprvDate != null )
+    if( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvDate) ) : tbFunctionAdminRlnInfo.sAprvDate != null )
          return false;
-    if( sAprvTime != null ? !sAprvTime.toString().equals( tbFunctionAdminRlnInfo.sAprvTime.toString() ) : tbFunctionAdminRlnInfo.sAprvTime != null )
+    if( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvTime) ) : tbFunctionAdminRlnInfo.sAprvTime != null )
          return false;
 
     return true;

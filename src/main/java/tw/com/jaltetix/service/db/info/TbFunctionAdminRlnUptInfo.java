@@ -439,21 +439,21 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 			return false;
 		if (!((this.sFunctionId.toString()).equals(tbFunctionAdminRlnUptInfo.sFunctionId.toString())))
 			return false;
-		if (this.sUptUserid != null ? !((this.sUptUserid.toString()).equals(tbFunctionAdminRlnUptInfo.sUptUserid.toString())) : tbFunctionAdminRlnUptInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !((this.sUptUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptUserid))) : tbFunctionAdminRlnUptInfo.sUptUserid != null)
 			return false;
 		if (!((this.sUptDate.toString()).equals(tbFunctionAdminRlnUptInfo.sUptDate.toString())))
 			return false;
 		if (!((this.sUptTime.toString()).equals(tbFunctionAdminRlnUptInfo.sUptTime.toString())))
 			return false;
-		if (this.sAprvUserid != null ? !((this.sAprvUserid.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvUserid.toString())) : tbFunctionAdminRlnUptInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !((this.sAprvUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvUserid))) : tbFunctionAdminRlnUptInfo.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? !((this.sAprvDate.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvDate.toString())) : tbFunctionAdminRlnUptInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !((this.sAprvDate.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvDate))) : tbFunctionAdminRlnUptInfo.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? !((this.sAprvTime.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvTime.toString())) : tbFunctionAdminRlnUptInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !((this.sAprvTime.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvTime))) : tbFunctionAdminRlnUptInfo.sAprvTime != null)
 			return false;
-		if (this.sUptStatus != null ? !((this.sUptStatus.toString()).equals(tbFunctionAdminRlnUptInfo.sUptStatus.toString())) : tbFunctionAdminRlnUptInfo.sUptStatus != null)
+		if (this.sUptStatus != null ? !((this.sUptStatus.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptStatus))) : tbFunctionAdminRlnUptInfo.sUptStatus != null)
 			return false;
-		if (this.sAprvStatus != null ? !((this.sAprvStatus.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvStatus.toString())) : tbFunctionAdminRlnUptInfo.sAprvStatus != null)
+		if (this.sAprvStatus != null ? !((this.sAprvStatus.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvStatus))) : tbFunctionAdminRlnUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

@@ -531,14 +531,14 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
   // objects. The other six count null as equal to null. rowid takes no part in equality.
   if (!sGroupId.toString().equals(tbFunctionGroupRlnUptInfo.sGroupId.toString())) return false;
   if (!sFunctionId.toString().equals(tbFunctionGroupRlnUptInfo.sFunctionId.toString())) return false;
-  if (sUptUserid!=null?(!sUptUserid.toString().equals(tbFunctionGroupRlnUptInfo.sUptUserid.toString())):tbFunctionGroupRlnUptInfo.sUptUserid!=null) return false;
+  if (sUptUserid!=null?(!sUptUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptUserid))):tbFunctionGroupRlnUptInfo.sUptUserid!=null) return false;
   if (!sUptDate.toString().equals(tbFunctionGroupRlnUptInfo.sUptDate.toString())) return false;
   if (!sUptTime.toString().equals(tbFunctionGroupRlnUptInfo.sUptTime.toString())) return false;
-  if (sAprvUserid!=null?(!sAprvUserid.toString().equals(tbFunctionGroupRlnUptInfo.sAprvUserid.toString())):tbFunctionGroupRlnUptInfo.sAprvUserid!=null) return false;
-  if (sAprvDate!=null?(!sAprvDate.toString().equals(tbFunctionGroupRlnUptInfo.sAprvDate.toString())):tbFunctionGroupRlnUptInfo.sAprvDate!=null) return false;
-  if (sAprvTime!=null?(!sAprvTime.toString().equals(tbFunctionGroupRlnUptInfo.sAprvTime.toString())):tbFunctionGroupRlnUptInfo.sAprvTime!=null) return false;
-  if (sUptStatus!=null?(!sUptStatus.toString().equals(tbFunctionGroupRlnUptInfo.sUptStatus.toString())):tbFunctionGroupRlnUptInfo.sUptStatus!=null) return false;
-  if (sAprvStatus!=null?(!sAprvStatus.toString().equals(tbFunctionGroupRlnUptInfo.sAprvStatus.toString())):tbFunctionGroupRlnUptInfo.sAprvStatus!=null) return false;
+  if (sAprvUserid!=null?(!sAprvUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvUserid))):tbFunctionGroupRlnUptInfo.sAprvUserid!=null) return false;
+  if (sAprvDate!=null?(!sAprvDate.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvDate))):tbFunctionGroupRlnUptInfo.sAprvDate!=null) return false;
+  if (sAprvTime!=null?(!sAprvTime.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvTime))):tbFunctionGroupRlnUptInfo.sAprvTime!=null) return false;
+  if (sUptStatus!=null?(!sUptStatus.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptStatus))):tbFunctionGroupRlnUptInfo.sUptStatus!=null) return false;
+  if (sAprvStatus!=null?(!sAprvStatus.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvStatus))):tbFunctionGroupRlnUptInfo.sAprvStatus!=null) return false;
 
     return true;
   }

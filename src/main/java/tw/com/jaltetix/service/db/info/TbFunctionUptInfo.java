@@ -825,39 +825,39 @@ public class TbFunctionUptInfo implements Serializable {
 
 		if (!sFunctionId.toString().equals(tbFunctionUptInfo.sFunctionId.toString()))
 			return false;
-		if (!(null == sFunctionName ? null == tbFunctionUptInfo.sFunctionName : sFunctionName.toString().equals(tbFunctionUptInfo.sFunctionName.toString())))
+		if (!(null == sFunctionName ? null == tbFunctionUptInfo.sFunctionName : sFunctionName.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionName))))
 			return false;
-		if (!(null == sFunctionDescription ? null == tbFunctionUptInfo.sFunctionDescription : sFunctionDescription.toString().equals(tbFunctionUptInfo.sFunctionDescription.toString())))
+		if (!(null == sFunctionDescription ? null == tbFunctionUptInfo.sFunctionDescription : sFunctionDescription.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionDescription))))
 			return false;
-		if (!(null == sSequence ? null == tbFunctionUptInfo.sSequence : sSequence.toString().equals(tbFunctionUptInfo.sSequence.toString())))
+		if (!(null == sSequence ? null == tbFunctionUptInfo.sSequence : sSequence.toString().equals(String.valueOf(tbFunctionUptInfo.sSequence))))
 			return false;
-		if (!(null == sUpperFunctionId ? null == tbFunctionUptInfo.sUpperFunctionId : sUpperFunctionId.toString().equals(tbFunctionUptInfo.sUpperFunctionId.toString())))
+		if (!(null == sUpperFunctionId ? null == tbFunctionUptInfo.sUpperFunctionId : sUpperFunctionId.toString().equals(String.valueOf(tbFunctionUptInfo.sUpperFunctionId))))
 			return false;
-		if (!(null == sNavigateUrl ? null == tbFunctionUptInfo.sNavigateUrl : sNavigateUrl.toString().equals(tbFunctionUptInfo.sNavigateUrl.toString())))
+		if (!(null == sNavigateUrl ? null == tbFunctionUptInfo.sNavigateUrl : sNavigateUrl.toString().equals(String.valueOf(tbFunctionUptInfo.sNavigateUrl))))
 			return false;
-		if (!(null == sVisible ? null == tbFunctionUptInfo.sVisible : sVisible.toString().equals(tbFunctionUptInfo.sVisible.toString())))
+		if (!(null == sVisible ? null == tbFunctionUptInfo.sVisible : sVisible.toString().equals(String.valueOf(tbFunctionUptInfo.sVisible))))
 			return false;
-		if (!(null == sActionType ? null == tbFunctionUptInfo.sActionType : sActionType.toString().equals(tbFunctionUptInfo.sActionType.toString())))
+		if (!(null == sActionType ? null == tbFunctionUptInfo.sActionType : sActionType.toString().equals(String.valueOf(tbFunctionUptInfo.sActionType))))
 			return false;
-		if (!(null == sFunctionType ? null == tbFunctionUptInfo.sFunctionType : sFunctionType.toString().equals(tbFunctionUptInfo.sFunctionType.toString())))
+		if (!(null == sFunctionType ? null == tbFunctionUptInfo.sFunctionType : sFunctionType.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionType))))
 			return false;
-		if (!(null == sUptUserid ? null == tbFunctionUptInfo.sUptUserid : sUptUserid.toString().equals(tbFunctionUptInfo.sUptUserid.toString())))
+		if (!(null == sUptUserid ? null == tbFunctionUptInfo.sUptUserid : sUptUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sUptUserid))))
 			return false;
 		if (!sUptDate.toString().equals(tbFunctionUptInfo.sUptDate.toString()))
 			return false;
 		if (!sUptTime.toString().equals(tbFunctionUptInfo.sUptTime.toString()))
 			return false;
-		if (!(null == sAprvUserid ? null == tbFunctionUptInfo.sAprvUserid : sAprvUserid.toString().equals(tbFunctionUptInfo.sAprvUserid.toString())))
+		if (!(null == sAprvUserid ? null == tbFunctionUptInfo.sAprvUserid : sAprvUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvUserid))))
 			return false;
-		if (!(null == sAprvDate ? null == tbFunctionUptInfo.sAprvDate : sAprvDate.toString().equals(tbFunctionUptInfo.sAprvDate.toString())))
+		if (!(null == sAprvDate ? null == tbFunctionUptInfo.sAprvDate : sAprvDate.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvDate))))
 			return false;
-		if (!(null == sAprvTime ? null == tbFunctionUptInfo.sAprvTime : sAprvTime.toString().equals(tbFunctionUptInfo.sAprvTime.toString())))
+		if (!(null == sAprvTime ? null == tbFunctionUptInfo.sAprvTime : sAprvTime.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvTime))))
 			return false;
-		if (!(null == sUptStatus ? null == tbFunctionUptInfo.sUptStatus : sUptStatus.toString().equals(tbFunctionUptInfo.sUptStatus.toString())))
+		if (!(null == sUptStatus ? null == tbFunctionUptInfo.sUptStatus : sUptStatus.toString().equals(String.valueOf(tbFunctionUptInfo.sUptStatus))))
 			return false;
-		if (!(null == sAprvStatus ? null == tbFunctionUptInfo.sAprvStatus : sAprvStatus.toString().equals(tbFunctionUptInfo.sAprvStatus.toString())))
+		if (!(null == sAprvStatus ? null == tbFunctionUptInfo.sAprvStatus : sAprvStatus.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvStatus))))
 			return false;
-		if (!(null == sImgUrl ? null == tbFunctionUptInfo.sImgUrl : sImgUrl.toString().equals(tbFunctionUptInfo.sImgUrl.toString())))
+		if (!(null == sImgUrl ? null == tbFunctionUptInfo.sImgUrl : sImgUrl.toString().equals(String.valueOf(tbFunctionUptInfo.sImgUrl))))
 			return false;
 		return true;
 	}

@@ -479,11 +479,11 @@ public class TbGrantsTxnInfo implements Serializable{
         if(!sImpDate.toString().equals(tbGrantsTxnInfo.sImpDate.toString())) return false;
         if(!sImpTime.toString().equals(tbGrantsTxnInfo.sImpTime.toString())) return false;
         if(!sImpFileName.toString().equals(tbGrantsTxnInfo.sImpFileName.toString())) return false;
-        // The last three fields accept null on this side, and they are equal when both sides are
+        // The last three fields accept null on either side, and they are equal when both sides are
         // null.
-        if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbGrantsTxnInfo.sFeeProcDate.toString()) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
-        if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbGrantsTxnInfo.sFeeSuccDate.toString()) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
-        if(sSubsidyAmt != null ? !sSubsidyAmt.toString().equals(tbGrantsTxnInfo.sSubsidyAmt.toString()) : tbGrantsTxnInfo.sSubsidyAmt != null) return false;
+        if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbGrantsTxnInfo.sFeeProcDate)) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
+        if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(String.valueOf(tbGrantsTxnInfo.sFeeSuccDate)) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
+        if(sSubsidyAmt != null ? !sSubsidyAmt.toString().equals(String.valueOf(tbGrantsTxnInfo.sSubsidyAmt)) : tbGrantsTxnInfo.sSubsidyAmt != null) return false;
         return true;
     }
 

@@ -643,20 +643,20 @@ public class TbGroupInfo implements Serializable
     if (!sCenterId.toString().equals(tbGroupInfo. sCenterId.toString())) return false;
     // For the null-guarded fields, a non-null value here still calls toString on the other
     // object's field, so that field must be non-null as well.
-    if (sRegionId!=null ? !sRegionId.toString().equals(tbGroupInfo. sRegionId.toString()) : tbGroupInfo. sRegionId!=null) return false;
-    if (sMemberId!=null ? !sMemberId.toString().equals(tbGroupInfo. sMemberId.toString()) : tbGroupInfo. sMemberId!=null) return false;
+    if (sRegionId!=null ? !sRegionId.toString().equals(String.valueOf(tbGroupInfo.sRegionId)) : tbGroupInfo. sRegionId!=null) return false;
+    if (sMemberId!=null ? !sMemberId.toString().equals(String.valueOf(tbGroupInfo.sMemberId)) : tbGroupInfo. sMemberId!=null) return false;
     if (!sTier.toString().equals(tbGroupInfo. sTier.toString())) return false;
     if (!sAuthority.toString().equals(tbGroupInfo. sAuthority.toString())) return false;
     if (!sIsEnable.toString().equals(tbGroupInfo. sIsEnable.toString())) return false;
-    if (sDepartId!=null ? !sDepartId.toString().equals(tbGroupInfo. sDepartId.toString()) : tbGroupInfo. sDepartId!=null) return false;
+    if (sDepartId!=null ? !sDepartId.toString().equals(String.valueOf(tbGroupInfo.sDepartId)) : tbGroupInfo. sDepartId!=null) return false;
     if (!sGroupDesc.toString().equals(tbGroupInfo. sGroupDesc.toString())) return false;
-    if (sUptUserid!=null ? !sUptUserid.toString().equals(tbGroupInfo. sUptUserid.toString()) : tbGroupInfo. sUptUserid!=null) return false;
-    if (sUptDate!=null ? !sUptDate.toString().equals(tbGroupInfo. sUptDate.toString()) : tbGroupInfo. sUptDate!=null) return false;
-    if (sUptTime!=null ? !sUptTime.toString().equals(tbGroupInfo. sUptTime.toString()) : tbGroupInfo. sUptTime!=null) return false;
-    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbGroupInfo. sAprvUserid.toString()) : tbGroupInfo. sAprvUserid!=null) return false;
-    if (sAprvDate!=null ? !sAprvDate.toString().equals(tbGroupInfo. sAprvDate.toString()) : tbGroupInfo. sAprvDate!=null) return false;
-    if (sAprvTime!=null ? !sAprvTime.toString().equals(tbGroupInfo. sAprvTime.toString()) : tbGroupInfo. sAprvTime!=null) return false;
-    if (sAllFuncFlag!=null ? !sAllFuncFlag.toString().equals(tbGroupInfo. sAllFuncFlag.toString()) : tbGroupInfo. sAllFuncFlag!=null) return false;
+    if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbGroupInfo.sUptUserid)) : tbGroupInfo. sUptUserid!=null) return false;
+    if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbGroupInfo.sUptDate)) : tbGroupInfo. sUptDate!=null) return false;
+    if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbGroupInfo.sUptTime)) : tbGroupInfo. sUptTime!=null) return false;
+    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbGroupInfo.sAprvUserid)) : tbGroupInfo. sAprvUserid!=null) return false;
+    if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbGroupInfo.sAprvDate)) : tbGroupInfo. sAprvDate!=null) return false;
+    if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbGroupInfo.sAprvTime)) : tbGroupInfo. sAprvTime!=null) return false;
+    if (sAllFuncFlag!=null ? !sAllFuncFlag.toString().equals(String.valueOf(tbGroupInfo.sAllFuncFlag)) : tbGroupInfo. sAllFuncFlag!=null) return false;
     return true;
   }
   /**

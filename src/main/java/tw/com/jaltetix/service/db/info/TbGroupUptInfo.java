@@ -742,22 +742,22 @@ public class TbGroupUptInfo implements Serializable
         if ( !this.sGroupId.toString().equals(tbGroupUptInfo.sGroupId.toString()) ) {return false;}
         if ( !this.sGroupName.toString().equals(tbGroupUptInfo.sGroupName.toString()) ) {return false;}
         if ( !this.sCenterId.toString().equals(tbGroupUptInfo.sCenterId.toString()) ) {return false;}
-        if ( sRegionId!=null ? !this.sRegionId.toString().equals(tbGroupUptInfo.sRegionId.toString()) : tbGroupUptInfo.sRegionId!=null){ return false;}
-        if ( sMemberId!=null ? !this.sMemberId.toString().equals(tbGroupUptInfo.sMemberId.toString()) : tbGroupUptInfo.sMemberId!=null){ return false;}
+        if ( sRegionId!=null ? !this.sRegionId.toString().equals(String.valueOf(tbGroupUptInfo.sRegionId)) : tbGroupUptInfo.sRegionId!=null){ return false;}
+        if ( sMemberId!=null ? !this.sMemberId.toString().equals(String.valueOf(tbGroupUptInfo.sMemberId)) : tbGroupUptInfo.sMemberId!=null){ return false;}
         if ( !this.sTier.toString().equals(tbGroupUptInfo.sTier.toString()) ) {return false;}
         if ( !this.sAuthority.toString().equals(tbGroupUptInfo.sAuthority.toString()) ) {return false;}
         if ( !this.sIsEnable.toString().equals(tbGroupUptInfo.sIsEnable.toString()) ) {return false;}
-        if ( sDepartId!=null ? !this.sDepartId.toString().equals(tbGroupUptInfo.sDepartId.toString()) : tbGroupUptInfo.sDepartId!=null){ return false;}
+        if ( sDepartId!=null ? !this.sDepartId.toString().equals(String.valueOf(tbGroupUptInfo.sDepartId)) : tbGroupUptInfo.sDepartId!=null){ return false;}
         if ( !this.sGroupDesc.toString().equals(tbGroupUptInfo.sGroupDesc.toString()) ) {return false;}
-        if ( sUptUserid!=null ? !this.sUptUserid.toString().equals(tbGroupUptInfo.sUptUserid.toString()) : tbGroupUptInfo.sUptUserid!=null){ return false;}
+        if ( sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbGroupUptInfo.sUptUserid)) : tbGroupUptInfo.sUptUserid!=null){ return false;}
         if ( !this.sUptDate.toString().equals(tbGroupUptInfo.sUptDate.toString()) ) {return false;}
         if ( !this.sUptTime.toString().equals(tbGroupUptInfo.sUptTime.toString()) ) {return false;}
-        if ( sAprvUserid!=null ? !this.sAprvUserid.toString().equals(tbGroupUptInfo.sAprvUserid.toString()) : tbGroupUptInfo.sAprvUserid!=null){ return false;}
-        if ( sAprvDate!=null ? !this.sAprvDate.toString().equals(tbGroupUptInfo.sAprvDate.toString()) : tbGroupUptInfo.sAprvDate!=null){ return false;}
-        if ( sAprvTime!=null ? !this.sAprvTime.toString().equals(tbGroupUptInfo.sAprvTime.toString()) : tbGroupUptInfo.sAprvTime!=null){ return false;}
-        if ( sUptStatus!=null ? !this.sUptStatus.toString().equals(tbGroupUptInfo.sUptStatus.toString()) : tbGroupUptInfo.sUptStatus!=null){ return false;}
-        if ( sAprvStatus!=null ? !this.sAprvStatus.toString().equals(tbGroupUptInfo.sAprvStatus.toString()) : tbGroupUptInfo.sAprvStatus!=null){ return false;}
-        if ( sAllFuncFlag!=null ? !this.sAllFuncFlag.toString().equals(tbGroupUptInfo.sAllFuncFlag.toString()) : tbGroupUptInfo.sAllFuncFlag!=null){ return false;}
+        if ( sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbGroupUptInfo.sAprvUserid)) : tbGroupUptInfo.sAprvUserid!=null){ return false;}
+        if ( sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbGroupUptInfo.sAprvDate)) : tbGroupUptInfo.sAprvDate!=null){ return false;}
+        if ( sAprvTime!=null ? !this.sAprvTime.toString().equals(String.valueOf(tbGroupUptInfo.sAprvTime)) : tbGroupUptInfo.sAprvTime!=null){ return false;}
+        if ( sUptStatus!=null ? !this.sUptStatus.toString().equals(String.valueOf(tbGroupUptInfo.sUptStatus)) : tbGroupUptInfo.sUptStatus!=null){ return false;}
+        if ( sAprvStatus!=null ? !this.sAprvStatus.toString().equals(String.valueOf(tbGroupUptInfo.sAprvStatus)) : tbGroupUptInfo.sAprvStatus!=null){ return false;}
+        if ( sAllFuncFlag!=null ? !this.sAllFuncFlag.toString().equals(String.valueOf(tbGroupUptInfo.sAllFuncFlag)) : tbGroupUptInfo.sAllFuncFlag!=null){ return false;}
         return true;
     }
 

@@ -346,12 +346,12 @@ public class TbHgCardMapInfo implements Serializable {
 
 		// Compares every field except rowid. sCardNo and sStatus must be non-null on both objects.
 		if (!sCardNo.toString().equals(tbHgCardMapInfo.sCardNo.toString())) return false;
-		if (sBarcode1 != null ? !sBarcode1.toString().equals(tbHgCardMapInfo.sBarcode1.toString()) : tbHgCardMapInfo.sBarcode1 != null) return false;
-		if (sBarcode2 != null ? !sBarcode2.toString().equals(tbHgCardMapInfo.sBarcode2.toString()) : tbHgCardMapInfo.sBarcode2 != null) return false;
-		if (sImpFileName != null ? !sImpFileName.toString().equals(tbHgCardMapInfo.sImpFileName.toString()) : tbHgCardMapInfo.sImpFileName != null) return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbHgCardMapInfo.sImpFileDate.toString()) : tbHgCardMapInfo.sImpFileDate != null) return false;
+		if (sBarcode1 != null ? !sBarcode1.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode1)) : tbHgCardMapInfo.sBarcode1 != null) return false;
+		if (sBarcode2 != null ? !sBarcode2.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode2)) : tbHgCardMapInfo.sBarcode2 != null) return false;
+		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileName)) : tbHgCardMapInfo.sImpFileName != null) return false;
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileDate)) : tbHgCardMapInfo.sImpFileDate != null) return false;
 		if (!sStatus.toString().equals(tbHgCardMapInfo.sStatus.toString())) return false;
-		if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(tbHgCardMapInfo.sHgCardGroupId.toString()) : tbHgCardMapInfo.sHgCardGroupId != null) return false;
+		if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(String.valueOf(tbHgCardMapInfo.sHgCardGroupId)) : tbHgCardMapInfo.sHgCardGroupId != null) return false;
 		return true;
 	}
 

@@ -585,7 +585,7 @@ public class TbHolidayUptInfo implements Serializable
     // than returning false. The same applies to each guarded field below.
     if(null != sHolidayDesc)
     {
-      if(!sHolidayDesc.toString().equals(tbHolidayUptInfo.sHolidayDesc.toString()))
+      if(!sHolidayDesc.toString().equals(String.valueOf(tbHolidayUptInfo.sHolidayDesc)))
       {
         return false;
       }
@@ -599,7 +599,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sUptUserid)
     {
-      if(!sUptUserid.toString().equals(tbHolidayUptInfo.sUptUserid.toString()))
+      if(!sUptUserid.toString().equals(String.valueOf(tbHolidayUptInfo.sUptUserid)))
       {
         return false;
       }
@@ -621,7 +621,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvUserid)
     {
-      if(!sAprvUserid.toString().equals(tbHolidayUptInfo.sAprvUserid.toString()))
+      if(!sAprvUserid.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvUserid)))
       {
         return false;
       }
@@ -635,7 +635,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvDate)
     {
-      if(!sAprvDate.toString().equals(tbHolidayUptInfo.sAprvDate.toString()))
+      if(!sAprvDate.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvDate)))
       {
         return false;
       }
@@ -649,7 +649,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvTime)
     {
-      if(!sAprvTime.toString().equals(tbHolidayUptInfo.sAprvTime.toString()))
+      if(!sAprvTime.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvTime)))
       {
         return false;
       }
@@ -667,7 +667,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvStatus)
     {
-      if(!sAprvStatus.toString().equals(tbHolidayUptInfo.sAprvStatus.toString()))
+      if(!sAprvStatus.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvStatus)))
       {
         return false;
       }

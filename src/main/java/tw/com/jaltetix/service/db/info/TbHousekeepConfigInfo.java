@@ -591,13 +591,13 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		if (sTimeValue != null ? (tbHousekeepConfigInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) : tbHousekeepConfigInfo.sTimeValue != null) { return false; }
 		// The null check guards only this side; if this value is set, the other object's value
 		// must be set too.
-		if (sTableOwner != null ? !sTableOwner.toString().equals(tbHousekeepConfigInfo.sTableOwner.toString()) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
+		if (sTableOwner != null ? !sTableOwner.toString().equals(String.valueOf(tbHousekeepConfigInfo.sTableOwner)) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
 		if (!sHousekeepType.toString().equals(tbHousekeepConfigInfo.sHousekeepType.toString())) { return false; }
-		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(tbHousekeepConfigInfo.sDeleteCondition.toString()) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }
-		if (sFunction != null ? !sFunction.toString().equals(tbHousekeepConfigInfo.sFunction.toString()) : tbHousekeepConfigInfo.sFunction != null) { return false; }
-		if (sHistoryDays != null ? !sHistoryDays.toString().equals(tbHousekeepConfigInfo.sHistoryDays.toString()) : tbHousekeepConfigInfo.sHistoryDays != null) { return false; }
-		if (sBackupDays != null ? !sBackupDays.toString().equals(tbHousekeepConfigInfo.sBackupDays.toString()) : tbHousekeepConfigInfo.sBackupDays != null) { return false; }
-		if (sBackupCondition != null ? !sBackupCondition.toString().equals(tbHousekeepConfigInfo.sBackupCondition.toString()) : tbHousekeepConfigInfo.sBackupCondition != null) { return false; }
+		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sDeleteCondition)) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }
+		if (sFunction != null ? !sFunction.toString().equals(String.valueOf(tbHousekeepConfigInfo.sFunction)) : tbHousekeepConfigInfo.sFunction != null) { return false; }
+		if (sHistoryDays != null ? !sHistoryDays.toString().equals(String.valueOf(tbHousekeepConfigInfo.sHistoryDays)) : tbHousekeepConfigInfo.sHistoryDays != null) { return false; }
+		if (sBackupDays != null ? !sBackupDays.toString().equals(String.valueOf(tbHousekeepConfigInfo.sBackupDays)) : tbHousekeepConfigInfo.sBackupDays != null) { return false; }
+		if (sBackupCondition != null ? !sBackupCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sBackupCondition)) : tbHousekeepConfigInfo.sBackupCondition != null) { return false; }
 		if (sExtnumParmon != null ? (tbHousekeepConfigInfo.sExtnumParmon == null || !sExtnumParmon.toString().equals(tbHousekeepConfigInfo.sExtnumParmon.toString())) : tbHousekeepConfigInfo.sExtnumParmon != null) { return false; }
 
 		return true;

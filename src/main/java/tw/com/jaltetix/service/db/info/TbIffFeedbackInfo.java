@@ -536,24 +536,22 @@ public class TbIffFeedbackInfo
         if (!sStatus.toString().equals(tbIffFeedbackInfo.sStatus.toString()))
             return false;
         if (sUptUserid != null ?
-            !sUptUserid.toString().equals(tbIffFeedbackInfo.sUptUserid.
-                                          toString()) :
+            !sUptUserid.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptUserid)) :
             tbIffFeedbackInfo.sUptUserid != null) return false;
         if (sUptDate != null ?
-            !sUptDate.toString().equals(tbIffFeedbackInfo.sUptDate.toString()) :
+            !sUptDate.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptDate)) :
             tbIffFeedbackInfo.sUptDate != null) return false;
         if (sUptTime != null ?
-            !sUptTime.toString().equals(tbIffFeedbackInfo.sUptTime.toString()) :
+            !sUptTime.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptTime)) :
             tbIffFeedbackInfo.sUptTime != null) return false;
         if (sAprvUserid != null ?
-            !sAprvUserid.toString().equals(tbIffFeedbackInfo.sAprvUserid.
-                                           toString()) :
+            !sAprvUserid.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvUserid)) :
             tbIffFeedbackInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ?
-            !sAprvDate.toString().equals(tbIffFeedbackInfo.sAprvDate.toString()) :
+            !sAprvDate.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvDate)) :
             tbIffFeedbackInfo.sAprvDate != null) return false;
         if (sAprvTime != null ?
-            !sAprvTime.toString().equals(tbIffFeedbackInfo.sAprvTime.toString()) :
+            !sAprvTime.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvTime)) :
             tbIffFeedbackInfo.sAprvTime != null) return false;
 
         return true;

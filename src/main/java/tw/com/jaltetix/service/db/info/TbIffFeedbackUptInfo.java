@@ -746,14 +746,14 @@ public class TbIffFeedbackUptInfo implements Serializable
 		if( !(sCardCatId.toString()).equals(tbIffFeedbackUptInfo.sCardCatId.toString()) ) return false;
 		if( !(sCardProduct.toString()).equals(tbIffFeedbackUptInfo.sCardProduct.toString()) ) return false;
 		if( !(sStatus.toString()).equals(tbIffFeedbackUptInfo.sStatus.toString()) ) return false;
-		if(sUptUserid != null ? !(sUptUserid.toString()).equals(tbIffFeedbackUptInfo.sUptUserid.toString()) : tbIffFeedbackUptInfo.sUptUserid != null) return false;
+		if(sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sUptUserid)) : tbIffFeedbackUptInfo.sUptUserid != null) return false;
 		if( !(sUptDate.toString()).equals(tbIffFeedbackUptInfo.sUptDate.toString()) ) return false;
 		if( !(sUptTime.toString()).equals(tbIffFeedbackUptInfo.sUptTime.toString()) ) return false;
-		if(sAprvUserid != null ? !(sAprvUserid.toString()).equals(tbIffFeedbackUptInfo.sAprvUserid.toString()) : tbIffFeedbackUptInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !(sAprvDate.toString()).equals(tbIffFeedbackUptInfo.sAprvDate.toString()) : tbIffFeedbackUptInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !(sAprvTime.toString()).equals(tbIffFeedbackUptInfo.sAprvTime.toString()) : tbIffFeedbackUptInfo.sAprvTime != null) return false;
-		if(sUptStatus != null ? !(sUptStatus.toString()).equals(tbIffFeedbackUptInfo.sUptStatus.toString()) : tbIffFeedbackUptInfo.sUptStatus != null) return false;
-		if(sAprvStatus != null ? !(sAprvStatus.toString()).equals(tbIffFeedbackUptInfo.sAprvStatus.toString()) : tbIffFeedbackUptInfo.sAprvStatus != null) return false;
+		if(sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvUserid)) : tbIffFeedbackUptInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvDate)) : tbIffFeedbackUptInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvTime)) : tbIffFeedbackUptInfo.sAprvTime != null) return false;
+		if(sUptStatus != null ? !(sUptStatus.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sUptStatus)) : tbIffFeedbackUptInfo.sUptStatus != null) return false;
+		if(sAprvStatus != null ? !(sAprvStatus.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvStatus)) : tbIffFeedbackUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

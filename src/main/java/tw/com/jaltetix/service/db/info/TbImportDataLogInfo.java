@@ -523,12 +523,12 @@ public class TbImportDataLogInfo implements Serializable {
 		if (sLineNo != null ? (tbImportDataLogInfo.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) : tbImportDataLogInfo.sLineNo != null) return false;
 		// Null is accepted only on this side. If this field is set and the other object's is null,
 		// toString on it throws.
-		if (sMessage != null ? !sMessage.toString().equals(tbImportDataLogInfo.sMessage.toString()) : tbImportDataLogInfo.sMessage != null) return false;
+		if (sMessage != null ? !sMessage.toString().equals(String.valueOf(tbImportDataLogInfo.sMessage)) : tbImportDataLogInfo.sMessage != null) return false;
 		if (sMessageLen != null ? (tbImportDataLogInfo.sMessageLen == null || !sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) : tbImportDataLogInfo.sMessageLen != null) return false;
 		if (!sFullFileName.toString().equals(tbImportDataLogInfo.sFullFileName.toString())) return false;
-		if (sMemGroupId != null ? !sMemGroupId.toString().equals(tbImportDataLogInfo.sMemGroupId.toString()) : tbImportDataLogInfo.sMemGroupId != null) return false;
-		if (sSysDate != null ? !sSysDate.toString().equals(tbImportDataLogInfo.sSysDate.toString()) : tbImportDataLogInfo.sSysDate != null) return false;
-		if (sSysTime != null ? !sSysTime.toString().equals(tbImportDataLogInfo.sSysTime.toString()) : tbImportDataLogInfo.sSysTime != null) return false;
+		if (sMemGroupId != null ? !sMemGroupId.toString().equals(String.valueOf(tbImportDataLogInfo.sMemGroupId)) : tbImportDataLogInfo.sMemGroupId != null) return false;
+		if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbImportDataLogInfo.sSysDate)) : tbImportDataLogInfo.sSysDate != null) return false;
+		if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbImportDataLogInfo.sSysTime)) : tbImportDataLogInfo.sSysTime != null) return false;
 		if (!sRcode.toString().equals(tbImportDataLogInfo.sRcode.toString())) return false;
 		return true;
 	}

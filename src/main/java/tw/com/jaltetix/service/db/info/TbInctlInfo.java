@@ -1133,17 +1133,17 @@ public class TbInctlInfo implements Serializable
 		// The null guard checks only this object's field. The other object's field is still
 		// dereferenced when this one is non-null.
 		if (sProgramName != null ? 
-		!sProgramName.toString().equals(tbInctlInfo.sProgramName.toString()) : tbInctlInfo.sProgramName != null)
+		!sProgramName.toString().equals(String.valueOf(tbInctlInfo.sProgramName)) : tbInctlInfo.sProgramName != null)
 		{
 			return false;
 		}
 		if (sStartDate != null ? 
-		!sStartDate.toString().equals(tbInctlInfo.sStartDate.toString()) : tbInctlInfo.sStartDate != null)
+		!sStartDate.toString().equals(String.valueOf(tbInctlInfo.sStartDate)) : tbInctlInfo.sStartDate != null)
 		{
 			return false;
 		}
 		if (sStartTime != null ? 
-		!sStartTime.toString().equals(tbInctlInfo.sStartTime.toString()) : tbInctlInfo.sStartTime != null)
+		!sStartTime.toString().equals(String.valueOf(tbInctlInfo.sStartTime)) : tbInctlInfo.sStartTime != null)
 		{
 			return false;
 		}
@@ -1156,22 +1156,22 @@ public class TbInctlInfo implements Serializable
 			return false;
 		}
 		if (sSysDate != null ? 
-		!sSysDate.toString().equals(tbInctlInfo.sSysDate.toString()) : tbInctlInfo.sSysDate != null)
+		!sSysDate.toString().equals(String.valueOf(tbInctlInfo.sSysDate)) : tbInctlInfo.sSysDate != null)
 		{
 			return false;
 		}
 		if (sSysTime != null ? 
-		!sSysTime.toString().equals(tbInctlInfo.sSysTime.toString()) : tbInctlInfo.sSysTime != null)
+		!sSysTime.toString().equals(String.valueOf(tbInctlInfo.sSysTime)) : tbInctlInfo.sSysTime != null)
 		{
 			return false;
 		}
 		if (sMemGroupId != null ? 
-		!sMemGroupId.toString().equals(tbInctlInfo.sMemGroupId.toString()) : tbInctlInfo.sMemGroupId != null)
+		!sMemGroupId.toString().equals(String.valueOf(tbInctlInfo.sMemGroupId)) : tbInctlInfo.sMemGroupId != null)
 		{
 			return false;
 		}
 		if (sMerchId != null ? 
-		!sMerchId.toString().equals(tbInctlInfo.sMerchId.toString()) : tbInctlInfo.sMerchId != null)
+		!sMerchId.toString().equals(String.valueOf(tbInctlInfo.sMerchId)) : tbInctlInfo.sMerchId != null)
 		{
 			return false;
 		}
@@ -1184,7 +1184,7 @@ public class TbInctlInfo implements Serializable
 			return false;
 		}
 		if (sExportDate != null ? 
-		!sExportDate.toString().equals(tbInctlInfo.sExportDate.toString()) : tbInctlInfo.sExportDate != null)
+		!sExportDate.toString().equals(String.valueOf(tbInctlInfo.sExportDate)) : tbInctlInfo.sExportDate != null)
 		{
 			return false;
 		}

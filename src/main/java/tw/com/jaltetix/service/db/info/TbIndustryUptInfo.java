@@ -469,15 +469,15 @@ public class TbIndustryUptInfo implements Serializable
 		final TbIndustryUptInfo tbIndustryUptInfo = (TbIndustryUptInfo)o;
 
 		if ( ! (sIndustryId.toString().equals(tbIndustryUptInfo.sIndustryId.toString())) ) return false;
-		if ( sIndustryName != null ? !(sIndustryName.toString().equals(tbIndustryUptInfo.sIndustryName.toString())) : tbIndustryUptInfo.sIndustryName != null ) return false;
-		if ( sUptUserid != null ? !(sUptUserid.toString().equals(tbIndustryUptInfo.sUptUserid.toString())) : tbIndustryUptInfo.sUptUserid != null ) return false;
+		if ( sIndustryName != null ? !(sIndustryName.toString().equals(String.valueOf(tbIndustryUptInfo.sIndustryName))) : tbIndustryUptInfo.sIndustryName != null ) return false;
+		if ( sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sUptUserid))) : tbIndustryUptInfo.sUptUserid != null ) return false;
 		if ( ! (sUptDate.toString().equals(tbIndustryUptInfo.sUptDate.toString())) ) return false;
 		if ( ! (sUptTime.toString().equals(tbIndustryUptInfo.sUptTime.toString())) ) return false;
-		if ( sAprvUserid != null ? !(sAprvUserid.toString().equals(tbIndustryUptInfo.sAprvUserid.toString())) : tbIndustryUptInfo.sAprvUserid != null ) return false;
-		if ( sAprvDate != null ? !(sAprvDate.toString().equals(tbIndustryUptInfo.sAprvDate.toString())) : tbIndustryUptInfo.sAprvDate != null ) return false;
-		if ( sAprvTime != null ? !(sAprvTime.toString().equals(tbIndustryUptInfo.sAprvTime.toString())) : tbIndustryUptInfo.sAprvTime != null ) return false;
+		if ( sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvUserid))) : tbIndustryUptInfo.sAprvUserid != null ) return false;
+		if ( sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvDate))) : tbIndustryUptInfo.sAprvDate != null ) return false;
+		if ( sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvTime))) : tbIndustryUptInfo.sAprvTime != null ) return false;
 		if ( ! (sUptStatus.toString().equals(tbIndustryUptInfo.sUptStatus.toString())) ) return false;
-		if ( sAprvStatus != null ? !(sAprvStatus.toString().equals(tbIndustryUptInfo.sAprvStatus.toString())) : tbIndustryUptInfo.sAprvStatus != null ) return false;
+		if ( sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvStatus))) : tbIndustryUptInfo.sAprvStatus != null ) return false;
 		return true;
 	}
 

@@ -353,14 +353,14 @@ public class TbIssBinInfo implements Serializable{
 		  if (!sIssBin.toString().equals(tbIssBinInfo.sIssBin.toString())) return false;
 		  // For each remaining field, a non-null value on this side needs a non-null value on the
 		  // other side too; two nulls count as equal.
-		  if (sParGenDate!=null ? !sParGenDate.toString().equals(tbIssBinInfo.sParGenDate.toString()) : tbIssBinInfo.sParGenDate!=null) return false;
-		  if (sParGenTime!=null ? !sParGenTime.toString().equals(tbIssBinInfo.sParGenTime.toString()) : tbIssBinInfo.sParGenTime!=null) return false;
-		  if (sUptUserid!=null ? !sUptUserid.toString().equals(tbIssBinInfo.sUptUserid.toString()) : tbIssBinInfo.sUptUserid!=null) return false;
-		  if (sUptDate!=null ? !sUptDate.toString().equals(tbIssBinInfo.sUptDate.toString()) : tbIssBinInfo.sUptDate!=null) return false;
-		  if (sUptTime!=null ? !sUptTime.toString().equals(tbIssBinInfo.sUptTime.toString()) : tbIssBinInfo.sUptTime!=null) return false;
-		  if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbIssBinInfo.sAprvUserid.toString()) : tbIssBinInfo.sAprvUserid!=null) return false;
-		  if (sAprvDate!=null ? !sAprvDate.toString().equals(tbIssBinInfo.sAprvDate.toString()) : tbIssBinInfo.sAprvDate!=null) return false;
-		  if (sAprvTime!=null ? !sAprvTime.toString().equals(tbIssBinInfo.sAprvTime.toString()) : tbIssBinInfo.sAprvTime!=null) return false;
+		  if (sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinInfo.sParGenDate)) : tbIssBinInfo.sParGenDate!=null) return false;
+		  if (sParGenTime!=null ? !sParGenTime.toString().equals(String.valueOf(tbIssBinInfo.sParGenTime)) : tbIssBinInfo.sParGenTime!=null) return false;
+		  if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbIssBinInfo.sUptUserid)) : tbIssBinInfo.sUptUserid!=null) return false;
+		  if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbIssBinInfo.sUptDate)) : tbIssBinInfo.sUptDate!=null) return false;
+		  if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbIssBinInfo.sUptTime)) : tbIssBinInfo.sUptTime!=null) return false;
+		  if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbIssBinInfo.sAprvUserid)) : tbIssBinInfo.sAprvUserid!=null) return false;
+		  if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbIssBinInfo.sAprvDate)) : tbIssBinInfo.sAprvDate!=null) return false;
+		  if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbIssBinInfo.sAprvTime)) : tbIssBinInfo.sAprvTime!=null) return false;
 		  return true;
         }
 

@@ -950,23 +950,23 @@ public class TbIssPbmInfo implements Serializable
 		// NullPointerException follows.
 		if ( !sProcDate.toString().equals( tbIssPbmInfo.sProcDate.toString() ) ) return false;
 		if ( !sIssMemId.toString().equals( tbIssPbmInfo.sIssMemId.toString() ) ) return false;
-		if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( tbIssPbmInfo.sPbValidSdate.toString() ) : tbIssPbmInfo.sPbValidSdate != null ) return false;
-		if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( tbIssPbmInfo.sPbValidEdate.toString() ) : tbIssPbmInfo.sPbValidEdate != null ) return false;
-		if ( sIssMaxQuota != null ? !sIssMaxQuota.toString().equals( tbIssPbmInfo.sIssMaxQuota.toString() ) : tbIssPbmInfo.sIssMaxQuota != null ) return false;
-		if ( sIssCurrentQuota != null ? !sIssCurrentQuota.toString().equals( tbIssPbmInfo.sIssCurrentQuota.toString() ) : tbIssPbmInfo.sIssCurrentQuota != null ) return false;
-		if ( sQuotaAlert != null ? !sQuotaAlert.toString().equals( tbIssPbmInfo.sQuotaAlert.toString() ) : tbIssPbmInfo.sQuotaAlert != null ) return false;
-		if ( sQuotaLimit != null ? !sQuotaLimit.toString().equals( tbIssPbmInfo.sQuotaLimit.toString() ) : tbIssPbmInfo.sQuotaLimit != null ) return false;
+		if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidSdate) ) : tbIssPbmInfo.sPbValidSdate != null ) return false;
+		if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidEdate) ) : tbIssPbmInfo.sPbValidEdate != null ) return false;
+		if ( sIssMaxQuota != null ? !sIssMaxQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssMaxQuota) ) : tbIssPbmInfo.sIssMaxQuota != null ) return false;
+		if ( sIssCurrentQuota != null ? !sIssCurrentQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssCurrentQuota) ) : tbIssPbmInfo.sIssCurrentQuota != null ) return false;
+		if ( sQuotaAlert != null ? !sQuotaAlert.toString().equals( String.valueOf(tbIssPbmInfo.sQuotaAlert) ) : tbIssPbmInfo.sQuotaAlert != null ) return false;
+		if ( sQuotaLimit != null ? !sQuotaLimit.toString().equals( String.valueOf(tbIssPbmInfo.sQuotaLimit) ) : tbIssPbmInfo.sQuotaLimit != null ) return false;
 		if ( !sSysDate.toString().equals( tbIssPbmInfo.sSysDate.toString() ) ) return false;
 		if ( !sSysTime.toString().equals( tbIssPbmInfo.sSysTime.toString() ) ) return false;
 		if ( !sParMon.toString().equals( tbIssPbmInfo.sParMon.toString() ) ) return false;
 		if ( !sParDay.toString().equals( tbIssPbmInfo.sParDay.toString() ) ) return false;
-		if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals( tbIssPbmInfo.sPbChargeEmail1.toString() ) : tbIssPbmInfo.sPbChargeEmail1 != null ) return false;
-		if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals( tbIssPbmInfo.sPbChargeEmail2.toString() ) : tbIssPbmInfo.sPbChargeEmail2 != null ) return false;
-		if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals( tbIssPbmInfo.sPbChargeEmail3.toString() ) : tbIssPbmInfo.sPbChargeEmail3 != null ) return false;
-		if ( sMailFlag != null ? !sMailFlag.toString().equals( tbIssPbmInfo.sMailFlag.toString() ) : tbIssPbmInfo.sMailFlag != null ) return false;
-		if ( sMailDate != null ? !sMailDate.toString().equals( tbIssPbmInfo.sMailDate.toString() ) : tbIssPbmInfo.sMailDate != null ) return false;
-		if ( sMailRcode != null ? !sMailRcode.toString().equals( tbIssPbmInfo.sMailRcode.toString() ) : tbIssPbmInfo.sMailRcode != null ) return false;
-		if ( sUnreloadBal != null ? !sUnreloadBal.toString().equals( tbIssPbmInfo.sUnreloadBal.toString() ) : tbIssPbmInfo.sUnreloadBal != null ) return false;
+		if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail1) ) : tbIssPbmInfo.sPbChargeEmail1 != null ) return false;
+		if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail2) ) : tbIssPbmInfo.sPbChargeEmail2 != null ) return false;
+		if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail3) ) : tbIssPbmInfo.sPbChargeEmail3 != null ) return false;
+		if ( sMailFlag != null ? !sMailFlag.toString().equals( String.valueOf(tbIssPbmInfo.sMailFlag) ) : tbIssPbmInfo.sMailFlag != null ) return false;
+		if ( sMailDate != null ? !sMailDate.toString().equals( String.valueOf(tbIssPbmInfo.sMailDate) ) : tbIssPbmInfo.sMailDate != null ) return false;
+		if ( sMailRcode != null ? !sMailRcode.toString().equals( String.valueOf(tbIssPbmInfo.sMailRcode) ) : tbIssPbmInfo.sMailRcode != null ) return false;
+		if ( sUnreloadBal != null ? !sUnreloadBal.toString().equals( String.valueOf(tbIssPbmInfo.sUnreloadBal) ) : tbIssPbmInfo.sUnreloadBal != null ) return false;
 		return true;
 	}
 

@@ -696,21 +696,21 @@ public class TbLptsamInfo implements Serializable
 		// accept null only when both sides are null.
 		if (!sCid.toString().equals(tbLptsamInfo.sCid.toString())) return false;
 		if (!sStatus.toString().equals(tbLptsamInfo.sStatus.toString())) return false;
-    if (sFileName != null ? !sFileName.toString().equals(tbLptsamInfo.sFileName.toString()) : tbLptsamInfo.sFileName != null) return false;
-    if (sUpdateDate != null ? !sUpdateDate.toString().equals(tbLptsamInfo.sUpdateDate.toString()) : tbLptsamInfo.sUpdateDate != null) return false;
-    if (sUpdateTime != null ? !sUpdateTime.toString().equals(tbLptsamInfo.sUpdateTime.toString()) : tbLptsamInfo.sUpdateTime != null) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(tbLptsamInfo.sUptUserid.toString()) : tbLptsamInfo.sUptUserid != null) return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(tbLptsamInfo.sUptDate.toString()) : tbLptsamInfo.sUptDate != null) return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(tbLptsamInfo.sUptTime.toString()) : tbLptsamInfo.sUptTime != null) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbLptsamInfo.sAprvUserid.toString()) : tbLptsamInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(tbLptsamInfo.sAprvDate.toString()) : tbLptsamInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(tbLptsamInfo.sAprvTime.toString()) : tbLptsamInfo.sAprvTime != null) return false;
+    if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamInfo.sFileName)) : tbLptsamInfo.sFileName != null) return false;
+    if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamInfo.sUpdateDate)) : tbLptsamInfo.sUpdateDate != null) return false;
+    if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamInfo.sUpdateTime)) : tbLptsamInfo.sUpdateTime != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbLptsamInfo.sUptUserid)) : tbLptsamInfo.sUptUserid != null) return false;
+    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbLptsamInfo.sUptDate)) : tbLptsamInfo.sUptDate != null) return false;
+    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbLptsamInfo.sUptTime)) : tbLptsamInfo.sUptTime != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamInfo.sAprvUserid)) : tbLptsamInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamInfo.sAprvDate)) : tbLptsamInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamInfo.sAprvTime)) : tbLptsamInfo.sAprvTime != null) return false;
 		if (!sMemGroupId.toString().equals(tbLptsamInfo.sMemGroupId.toString())) return false;
 		if (!sDeviceId.toString().equals(tbLptsamInfo.sDeviceId.toString())) return false;
-    if (sTsamOsn != null ? !sTsamOsn.toString().equals(tbLptsamInfo.sTsamOsn.toString()) : tbLptsamInfo.sTsamOsn != null) return false;
-    if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbLptsamInfo.sAcqMemId.toString()) : tbLptsamInfo.sAcqMemId != null) return false;
-    if (sSamType != null ? !sSamType.toString().equals(tbLptsamInfo.sSamType.toString()) : tbLptsamInfo.sSamType != null) return false;
-    if (sHqGroupId != null ? !sHqGroupId.toString().equals(tbLptsamInfo.sHqGroupId.toString()) : tbLptsamInfo.sHqGroupId != null) return false;
+    if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamInfo.sTsamOsn)) : tbLptsamInfo.sTsamOsn != null) return false;
+    if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamInfo.sAcqMemId)) : tbLptsamInfo.sAcqMemId != null) return false;
+    if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamInfo.sSamType)) : tbLptsamInfo.sSamType != null) return false;
+    if (sHqGroupId != null ? !sHqGroupId.toString().equals(String.valueOf(tbLptsamInfo.sHqGroupId)) : tbLptsamInfo.sHqGroupId != null) return false;
     return true;
   }
   public int hashCode()

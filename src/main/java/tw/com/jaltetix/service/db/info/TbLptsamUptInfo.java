@@ -652,23 +652,23 @@ public class TbLptsamUptInfo implements Serializable {
 		// only on this side. rowid takes no part in equality.
 		if (!sCid.toString().equals(tbLptsamUptInfo.sCid.toString())) return false;
 		if (!sStatus.toString().equals(tbLptsamUptInfo.sStatus.toString())) return false;
-		if (sFileName != null ? !sFileName.toString().equals(tbLptsamUptInfo.sFileName.toString()) : tbLptsamUptInfo.sFileName != null) return false;
-		if (sUpdateDate != null ? !sUpdateDate.toString().equals(tbLptsamUptInfo.sUpdateDate.toString()) : tbLptsamUptInfo.sUpdateDate != null) return false;
-		if (sUpdateTime != null ? !sUpdateTime.toString().equals(tbLptsamUptInfo.sUpdateTime.toString()) : tbLptsamUptInfo.sUpdateTime != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbLptsamUptInfo.sUptUserid.toString()) : tbLptsamUptInfo.sUptUserid != null) return false;
+		if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamUptInfo.sFileName)) : tbLptsamUptInfo.sFileName != null) return false;
+		if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateDate)) : tbLptsamUptInfo.sUpdateDate != null) return false;
+		if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateTime)) : tbLptsamUptInfo.sUpdateTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sUptUserid)) : tbLptsamUptInfo.sUptUserid != null) return false;
 		if (!sUptDate.toString().equals(tbLptsamUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbLptsamUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbLptsamUptInfo.sAprvUserid.toString()) : tbLptsamUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbLptsamUptInfo.sAprvDate.toString()) : tbLptsamUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbLptsamUptInfo.sAprvTime.toString()) : tbLptsamUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbLptsamUptInfo.sUptStatus.toString()) : tbLptsamUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbLptsamUptInfo.sAprvStatus.toString()) : tbLptsamUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvUserid)) : tbLptsamUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvDate)) : tbLptsamUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvTime)) : tbLptsamUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sUptStatus)) : tbLptsamUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvStatus)) : tbLptsamUptInfo.sAprvStatus != null) return false;
 		if (!sMemGroupId.toString().equals(tbLptsamUptInfo.sMemGroupId.toString())) return false;
 		if (!sDeviceId.toString().equals(tbLptsamUptInfo.sDeviceId.toString())) return false;
-		if (sTsamOsn != null ? !sTsamOsn.toString().equals(tbLptsamUptInfo.sTsamOsn.toString()) : tbLptsamUptInfo.sTsamOsn != null) return false;
-		if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbLptsamUptInfo.sAcqMemId.toString()) : tbLptsamUptInfo.sAcqMemId != null) return false;
-		if (sSamType != null ? !sSamType.toString().equals(tbLptsamUptInfo.sSamType.toString()) : tbLptsamUptInfo.sSamType != null) return false;
-		if (sHqGroupId != null ? !sHqGroupId.toString().equals(tbLptsamUptInfo.sHqGroupId.toString()) : tbLptsamUptInfo.sHqGroupId != null) return false;
+		if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamUptInfo.sTsamOsn)) : tbLptsamUptInfo.sTsamOsn != null) return false;
+		if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamUptInfo.sAcqMemId)) : tbLptsamUptInfo.sAcqMemId != null) return false;
+		if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamUptInfo.sSamType)) : tbLptsamUptInfo.sSamType != null) return false;
+		if (sHqGroupId != null ? !sHqGroupId.toString().equals(String.valueOf(tbLptsamUptInfo.sHqGroupId)) : tbLptsamUptInfo.sHqGroupId != null) return false;
 		return true;
 	}
 	

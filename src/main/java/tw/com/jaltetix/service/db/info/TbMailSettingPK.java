@@ -343,7 +343,7 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sMailPort != null)?
-      !sMailPort.toString().equals(tbMailSettingPK.sMailPort.toString())
+      !sMailPort.toString().equals(String.valueOf(tbMailSettingPK.sMailPort))
       :tbMailSettingPK.sMailPort != null) {
         return false;
       }
@@ -351,27 +351,27 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sSender != null)?
-      !sSender.toString().equals(tbMailSettingPK.sSender.toString())
+      !sSender.toString().equals(String.valueOf(tbMailSettingPK.sSender))
       :tbMailSettingPK.sSender != null) {
         return false;
       }
       if ((sRecipient != null)?
-      !sRecipient.toString().equals(tbMailSettingPK.sRecipient.toString())
+      !sRecipient.toString().equals(String.valueOf(tbMailSettingPK.sRecipient))
       :tbMailSettingPK.sRecipient != null) {
         return false;
       }
       if ((sLoginUsername != null)?
-      !sLoginUsername.toString().equals(tbMailSettingPK.sLoginUsername.toString())
+      !sLoginUsername.toString().equals(String.valueOf(tbMailSettingPK.sLoginUsername))
       :tbMailSettingPK.sLoginUsername != null) {
         return false;
       }
       if ((sLoginPwd != null)?
-      !sLoginPwd.toString().equals(tbMailSettingPK.sLoginPwd.toString())
+      !sLoginPwd.toString().equals(String.valueOf(tbMailSettingPK.sLoginPwd))
       :tbMailSettingPK.sLoginPwd != null) {
         return false;
       }
       if ((sIsAuth != null)?
-      !sIsAuth.toString().equals(tbMailSettingPK.sIsAuth.toString())
+      !sIsAuth.toString().equals(String.valueOf(tbMailSettingPK.sIsAuth))
       :tbMailSettingPK.sIsAuth != null) {
         return false;
       }
@@ -379,12 +379,12 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sDataFlow != null)?
-      !sDataFlow.toString().equals(tbMailSettingPK.sDataFlow.toString())
+      !sDataFlow.toString().equals(String.valueOf(tbMailSettingPK.sDataFlow))
       :tbMailSettingPK.sDataFlow != null) {
         return false;
       }
       if ((sSmsFg != null)?
-      !sSmsFg.toString().equals(tbMailSettingPK.sSmsFg.toString())
+      !sSmsFg.toString().equals(String.valueOf(tbMailSettingPK.sSmsFg))
       :tbMailSettingPK.sSmsFg != null) {
         return false;
       }

@@ -820,31 +820,31 @@ public class TbManagTxnInfo implements Serializable
 
 	// Only this side is checked for null. When this field is set, the other object's field must be
 	// non-null too, since toString is called on it.
-	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(tbManagTxnInfo.sReversalDate.toString()) : tbManagTxnInfo.sReversalDate != null)
+	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbManagTxnInfo.sReversalDate)) : tbManagTxnInfo.sReversalDate != null)
 	    return false;
 
-	if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(tbManagTxnInfo.sReversalTime.toString()) : tbManagTxnInfo.sReversalTime != null)
+	if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(tbManagTxnInfo.sReversalTime)) : tbManagTxnInfo.sReversalTime != null)
 	    return false;
 
 	if (!this.sStatus.toString().equals(tbManagTxnInfo.sStatus.toString()))
 	    return false;
 
-	if (this.sOnlineLog != null ? !this.sOnlineLog.toString().equals(tbManagTxnInfo.sOnlineLog.toString()) : tbManagTxnInfo.sOnlineLog != null)
+	if (this.sOnlineLog != null ? !this.sOnlineLog.toString().equals(String.valueOf(tbManagTxnInfo.sOnlineLog)) : tbManagTxnInfo.sOnlineLog != null)
 	    return false;
 
-	if (this.sSamId != null ? !this.sSamId.toString().equals(tbManagTxnInfo.sSamId.toString()) : tbManagTxnInfo.sSamId != null)
+	if (this.sSamId != null ? !this.sSamId.toString().equals(String.valueOf(tbManagTxnInfo.sSamId)) : tbManagTxnInfo.sSamId != null)
 	    return false;
 
-	if (this.sField1 != null ? !this.sField1.toString().equals(tbManagTxnInfo.sField1.toString()) : tbManagTxnInfo.sField1 != null)
+	if (this.sField1 != null ? !this.sField1.toString().equals(String.valueOf(tbManagTxnInfo.sField1)) : tbManagTxnInfo.sField1 != null)
 	    return false;
 
-	if (this.sField2 != null ? !this.sField2.toString().equals(tbManagTxnInfo.sField2.toString()) : tbManagTxnInfo.sField2 != null)
+	if (this.sField2 != null ? !this.sField2.toString().equals(String.valueOf(tbManagTxnInfo.sField2)) : tbManagTxnInfo.sField2 != null)
 	    return false;
 
-	if (this.sField3 != null ? !this.sField3.toString().equals(tbManagTxnInfo.sField3.toString()) : tbManagTxnInfo.sField3 != null)
+	if (this.sField3 != null ? !this.sField3.toString().equals(String.valueOf(tbManagTxnInfo.sField3)) : tbManagTxnInfo.sField3 != null)
 	    return false;
 
-	if (this.sField4 != null ? !this.sField4.toString().equals(tbManagTxnInfo.sField4.toString()) : tbManagTxnInfo.sField4 != null)
+	if (this.sField4 != null ? !this.sField4.toString().equals(String.valueOf(tbManagTxnInfo.sField4)) : tbManagTxnInfo.sField4 != null)
 	    return false;
 
 	if (!this.sParMon.toString().equals(tbManagTxnInfo.sParMon.toString()))
@@ -853,7 +853,7 @@ public class TbManagTxnInfo implements Serializable
 	if (!this.sParDay.toString().equals(tbManagTxnInfo.sParDay.toString()))
 	    return false;
 
-	if (this.sResponseTime != null ? !this.sResponseTime.toString().equals(tbManagTxnInfo.sResponseTime.toString()) : tbManagTxnInfo.sResponseTime != null)
+	if (this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(tbManagTxnInfo.sResponseTime)) : tbManagTxnInfo.sResponseTime != null)
 	    return false;
 
         return true;

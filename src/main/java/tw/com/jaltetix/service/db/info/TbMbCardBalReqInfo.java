@@ -709,7 +709,7 @@ public class TbMbCardBalReqInfo implements Serializable {
 	   if (!this.sImpFileName.toString().equals(tbMbCardBalReqInfo.sImpFileName.toString()) ) return false;
 	   if (!this.sExpDate.toString().equals(tbMbCardBalReqInfo.sExpDate.toString()) ) return false;
 	   if (!this.sExpTime.toString().equals(tbMbCardBalReqInfo.sExpTime.toString()) ) return false;
-	   if (this.sExpFileName != null ? !this.sExpFileName.toString().equals(tbMbCardBalReqInfo.sExpFileName.toString()) : tbMbCardBalReqInfo.sExpFileName != null) return false;
+	   if (this.sExpFileName != null ? !this.sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqInfo.sExpFileName)) : tbMbCardBalReqInfo.sExpFileName != null) return false;
 	   if (!this.sRcode.toString().equals(tbMbCardBalReqInfo.sRcode.toString()) ) return false;
 		
 	   return true;

@@ -301,7 +301,7 @@ public class TbMbCardBalReqPK implements Serializable {
         }
         // Only sExpFileName is compared null-safely, and two nulls count as equal. Every other
         // field must be non-null on both objects.
-        if (sExpFileName!=null?!sExpFileName.toString().equals(tbMbCardBalReqPK.sExpFileName.toString()):tbMbCardBalReqPK.sExpFileName!=null) {
+        if (sExpFileName!=null?!sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqPK.sExpFileName)):tbMbCardBalReqPK.sExpFileName!=null) {
             return false ;
         }
         if (!sRcode.toString().equals(tbMbCardBalReqPK.sRcode.toString())) {

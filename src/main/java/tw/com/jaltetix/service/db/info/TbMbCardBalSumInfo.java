@@ -621,40 +621,40 @@ public class TbMbCardBalSumInfo implements Serializable {
 		// Numbers are compared by their toString text, not numerically. A BigDecimal 1.0 does not
 		// equal a BigDecimal 1, because "1.0" differs from "1". Values of different Number types
 		// with the same text do compare equal, such as an Integer 1 and a Long 1.
-		if (sRmQty != null ? !sRmQty.toString().equals(tbMbCardBalSumInfo.sRmQty.toString()) : tbMbCardBalSumInfo.sRmQty != null)
+		if (sRmQty != null ? !sRmQty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sRmQty)) : tbMbCardBalSumInfo.sRmQty != null)
 		  return false;
 
-		if (sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(tbMbCardBalSumInfo.sBonusAfterQty.toString()) : tbMbCardBalSumInfo.sBonusAfterQty != null)
+		if (sBonusAfterQty != null ? !sBonusAfterQty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sBonusAfterQty)) : tbMbCardBalSumInfo.sBonusAfterQty != null)
 		  return false;
 
-		if (sBalQty != null ? !sBalQty.toString().equals(tbMbCardBalSumInfo.sBalQty.toString()) : tbMbCardBalSumInfo.sBalQty != null)
+		if (sBalQty != null ? !sBalQty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sBalQty)) : tbMbCardBalSumInfo.sBalQty != null)
 		  return false;
 
-		if (sLast2Qty != null ? !sLast2Qty.toString().equals(tbMbCardBalSumInfo.sLast2Qty.toString()) : tbMbCardBalSumInfo.sLast2Qty != null)
+		if (sLast2Qty != null ? !sLast2Qty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLast2Qty)) : tbMbCardBalSumInfo.sLast2Qty != null)
 		  return false;
 
-		if (sLast3Qty != null ? !sLast3Qty.toString().equals(tbMbCardBalSumInfo.sLast3Qty.toString()) : tbMbCardBalSumInfo.sLast3Qty != null)
+		if (sLast3Qty != null ? !sLast3Qty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLast3Qty)) : tbMbCardBalSumInfo.sLast3Qty != null)
 		  return false;
 
-		if (sLast4Qty != null ? !sLast4Qty.toString().equals(tbMbCardBalSumInfo.sLast4Qty.toString()) : tbMbCardBalSumInfo.sLast4Qty != null)
+		if (sLast4Qty != null ? !sLast4Qty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLast4Qty)) : tbMbCardBalSumInfo.sLast4Qty != null)
 		  return false;
 
-		if (sRiskDesc != null ? !sRiskDesc.toString().equals(tbMbCardBalSumInfo.sRiskDesc.toString()) : tbMbCardBalSumInfo.sRiskDesc != null)
+		if (sRiskDesc != null ? !sRiskDesc.toString().equals(String.valueOf(tbMbCardBalSumInfo.sRiskDesc)) : tbMbCardBalSumInfo.sRiskDesc != null)
 		  return false;
 
-		if (sLostCr != null ? !sLostCr.toString().equals(tbMbCardBalSumInfo.sLostCr.toString()) : tbMbCardBalSumInfo.sLostCr != null)
+		if (sLostCr != null ? !sLostCr.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLostCr)) : tbMbCardBalSumInfo.sLostCr != null)
 		  return false;
 
-		if (sLostDb != null ? !sLostDb.toString().equals(tbMbCardBalSumInfo.sLostDb.toString()) : tbMbCardBalSumInfo.sLostDb != null)
+		if (sLostDb != null ? !sLostDb.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLostDb)) : tbMbCardBalSumInfo.sLostDb != null)
 		  return false;
 
-		if (sNotDwAptAmt != null ? !sNotDwAptAmt.toString().equals(tbMbCardBalSumInfo.sNotDwAptAmt.toString()) : tbMbCardBalSumInfo.sNotDwAptAmt != null)
+		if (sNotDwAptAmt != null ? !sNotDwAptAmt.toString().equals(String.valueOf(tbMbCardBalSumInfo.sNotDwAptAmt)) : tbMbCardBalSumInfo.sNotDwAptAmt != null)
 		  return false;
 
-		if (sMetroLastMonthRewardAmt != null ? !sMetroLastMonthRewardAmt.toString().equals(tbMbCardBalSumInfo.sMetroLastMonthRewardAmt.toString()) : tbMbCardBalSumInfo.sMetroLastMonthRewardAmt != null)
+		if (sMetroLastMonthRewardAmt != null ? !sMetroLastMonthRewardAmt.toString().equals(String.valueOf(tbMbCardBalSumInfo.sMetroLastMonthRewardAmt)) : tbMbCardBalSumInfo.sMetroLastMonthRewardAmt != null)
 		  return false;
 
-		if (sMetroThisMonthRewardAmt != null ? !sMetroThisMonthRewardAmt.toString().equals(tbMbCardBalSumInfo.sMetroThisMonthRewardAmt.toString()) : tbMbCardBalSumInfo.sMetroThisMonthRewardAmt != null)
+		if (sMetroThisMonthRewardAmt != null ? !sMetroThisMonthRewardAmt.toString().equals(String.valueOf(tbMbCardBalSumInfo.sMetroThisMonthRewardAmt)) : tbMbCardBalSumInfo.sMetroThisMonthRewardAmt != null)
 		  return false;
 
 		return true;

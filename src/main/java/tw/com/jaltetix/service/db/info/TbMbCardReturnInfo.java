@@ -625,7 +625,7 @@ public class TbMbCardReturnInfo implements Serializable {
         if (!sExpDate.toString().equals(tbMbCardReturnInfo.sExpDate.toString())) return false;
         if (!sExpTime.toString().equals(tbMbCardReturnInfo.sExpTime.toString())) return false;
 
-        if (sExpFileName != null ? !sExpFileName.toString().equals(tbMbCardReturnInfo.sExpFileName.toString())
+        if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(tbMbCardReturnInfo.sExpFileName))
                 : tbMbCardReturnInfo.sExpFileName != null) return false;
         return true;
     }

@@ -838,10 +838,10 @@ public class TbMccCodeUptInfo implements Serializable
 		if(!(sMccCode.toString().equals(tbMccCodeUptInfo.sMccCode.toString())))
 			return false;
 
-		if(sMccDesc != null ? !sMccDesc.toString().equals(tbMccCodeUptInfo.sMccDesc.toString()) : tbMccCodeUptInfo.sMccDesc != null)
+		if(sMccDesc != null ? !sMccDesc.toString().equals(String.valueOf(tbMccCodeUptInfo.sMccDesc)) : tbMccCodeUptInfo.sMccDesc != null)
 			return false;
 
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbMccCodeUptInfo.sUptUserid.toString()) : tbMccCodeUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sUptUserid)) : tbMccCodeUptInfo.sUptUserid != null)
 			return false;
 
 		if(!(sUptDate.toString().equals(tbMccCodeUptInfo.sUptDate.toString())))
@@ -850,19 +850,19 @@ public class TbMccCodeUptInfo implements Serializable
 		if(!(sUptTime.toString().equals(tbMccCodeUptInfo.sUptTime.toString())))
 			return false;
 
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbMccCodeUptInfo.sAprvUserid.toString()) : tbMccCodeUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvUserid)) : tbMccCodeUptInfo.sAprvUserid != null)
 			return false;
 
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbMccCodeUptInfo.sAprvDate.toString()) : tbMccCodeUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvDate)) : tbMccCodeUptInfo.sAprvDate != null)
 			return false;
 
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbMccCodeUptInfo.sAprvTime.toString()) : tbMccCodeUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvTime)) : tbMccCodeUptInfo.sAprvTime != null)
 			return false;
 
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbMccCodeUptInfo.sUptStatus.toString()) : tbMccCodeUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbMccCodeUptInfo.sUptStatus)) : tbMccCodeUptInfo.sUptStatus != null)
 			return false;
 
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbMccCodeUptInfo.sAprvStatus.toString()) : tbMccCodeUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvStatus)) : tbMccCodeUptInfo.sAprvStatus != null)
 			return false;
 	
 		return true;

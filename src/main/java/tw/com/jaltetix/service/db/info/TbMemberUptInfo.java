@@ -4432,37 +4432,37 @@ public class TbMemberUptInfo  implements Serializable {
         // Guarded form: when this side is null, the objects match only if the other side is null
         // too. When this side is set, the other side must be set as well, because its toString is
         // called.
-        if ( sContact != null ? !sContact.toString().equals( inp.sContact.toString() ) : inp.sContact != null )
+        if ( sContact != null ? !sContact.toString().equals( String.valueOf(inp.sContact) ) : inp.sContact != null )
         {
             return false;
         }
 
-        if ( sTel != null ? !sTel.toString().equals( inp.sTel.toString() ) : inp.sTel != null )
+        if ( sTel != null ? !sTel.toString().equals( String.valueOf(inp.sTel) ) : inp.sTel != null )
         {
             return false;
         }
 
-        if ( sFax != null ? !sFax.toString().equals( inp.sFax.toString() ) : inp.sFax != null )
+        if ( sFax != null ? !sFax.toString().equals( String.valueOf(inp.sFax) ) : inp.sFax != null )
         {
             return false;
         }
 
-        if ( sAddress != null ? !sAddress.toString().equals( inp.sAddress.toString() ) : inp.sAddress != null )
+        if ( sAddress != null ? !sAddress.toString().equals( String.valueOf(inp.sAddress) ) : inp.sAddress != null )
         {
             return false;
         }
 
-        if ( sEmail != null ? !sEmail.toString().equals( inp.sEmail.toString() ) : inp.sEmail != null )
+        if ( sEmail != null ? !sEmail.toString().equals( String.valueOf(inp.sEmail) ) : inp.sEmail != null )
         {
             return false;
         }
 
-        if ( sProjectId != null ? !sProjectId.toString().equals( inp.sProjectId.toString() ) : inp.sProjectId != null )
+        if ( sProjectId != null ? !sProjectId.toString().equals( String.valueOf(inp.sProjectId) ) : inp.sProjectId != null )
         {
             return false;
         }
 
-        if ( sUptUserid != null ? !sUptUserid.toString().equals( inp.sUptUserid.toString() )
+        if ( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(inp.sUptUserid) )
                 : inp.sUptUserid != null )
         {
             return false;
@@ -4481,29 +4481,29 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sAprvUserid != null ? !sAprvUserid.toString()
-                .equals( inp.sAprvUserid.toString() ) : inp.sAprvUserid != null )
+                .equals( String.valueOf(inp.sAprvUserid) ) : inp.sAprvUserid != null )
         {
             return false;
         }
 
-        if ( sAprvDate != null ? !sAprvDate.toString().equals( inp.sAprvDate.toString() ) : inp.sAprvDate != null )
+        if ( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(inp.sAprvDate) ) : inp.sAprvDate != null )
         {
             return false;
         }
 
-        if ( sAprvTime != null ? !sAprvTime.toString().equals( inp.sAprvTime.toString() ) : inp.sAprvTime != null )
+        if ( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(inp.sAprvTime) ) : inp.sAprvTime != null )
         {
             return false;
         }
 
         if ( sUptStatus != null ? !sUptStatus.toString()
-                .equals( inp.sUptStatus.toString() ) : inp.sUptStatus != null )
+                .equals( String.valueOf(inp.sUptStatus) ) : inp.sUptStatus != null )
         {
             return false;
         }
 
         if ( sAprvStatus != null ? !sAprvStatus.toString()
-                .equals( inp.sAprvStatus.toString() ) : inp.sAprvStatus != null )
+                .equals( String.valueOf(inp.sAprvStatus) ) : inp.sAprvStatus != null )
         {
             return false;
         }
@@ -4516,7 +4516,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals( inp.sSvcExpiryDate.toString() )
+        if ( sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals( String.valueOf(inp.sSvcExpiryDate) )
                 : inp.sSvcExpiryDate != null )
         {
             return false;
@@ -4554,73 +4554,73 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sPbmFlag != null ? !sPbmFlag.toString().equals( inp.sPbmFlag.toString() ) : inp.sPbmFlag != null )
+        if ( sPbmFlag != null ? !sPbmFlag.toString().equals( String.valueOf(inp.sPbmFlag) ) : inp.sPbmFlag != null )
         {
             return false;
         }
 
-        if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( inp.sPbValidSdate.toString() )
+        if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( String.valueOf(inp.sPbValidSdate) )
                 : inp.sPbValidSdate != null )
         {
             return false;
         }
 
-        if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( inp.sPbValidEdate.toString() )
+        if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( String.valueOf(inp.sPbValidEdate) )
                 : inp.sPbValidEdate != null )
         {
             return false;
         }
 
         if ( sPbChargeName1 != null ? !sPbChargeName1.toString()
-                .equals( inp.sPbChargeName1.toString() ) : inp.sPbChargeName1 != null )
+                .equals( String.valueOf(inp.sPbChargeName1) ) : inp.sPbChargeName1 != null )
         {
             return false;
         }
 
         if ( sPbChargeName2 != null ? !sPbChargeName2.toString()
-                .equals( inp.sPbChargeName2.toString() ) : inp.sPbChargeName2 != null )
+                .equals( String.valueOf(inp.sPbChargeName2) ) : inp.sPbChargeName2 != null )
         {
             return false;
         }
 
         if ( sPbChargeName3 != null ? !sPbChargeName3.toString()
-                .equals( inp.sPbChargeName3.toString() ) : inp.sPbChargeName3 != null )
+                .equals( String.valueOf(inp.sPbChargeName3) ) : inp.sPbChargeName3 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString()
-                .equals( inp.sPbChargeEmail1.toString() ) : inp.sPbChargeEmail1 != null )
+                .equals( String.valueOf(inp.sPbChargeEmail1) ) : inp.sPbChargeEmail1 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString()
-                .equals( inp.sPbChargeEmail2.toString() ) : inp.sPbChargeEmail2 != null )
+                .equals( String.valueOf(inp.sPbChargeEmail2) ) : inp.sPbChargeEmail2 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString()
-                .equals( inp.sPbChargeEmail3.toString() ) : inp.sPbChargeEmail3 != null )
+                .equals( String.valueOf(inp.sPbChargeEmail3) ) : inp.sPbChargeEmail3 != null )
         {
             return false;
         }
 
         if ( sPbCheckEdateType != null ? !sPbCheckEdateType.toString()
-                .equals( inp.sPbCheckEdateType.toString() ) : inp.sPbCheckEdateType != null )
+                .equals( String.valueOf(inp.sPbCheckEdateType) ) : inp.sPbCheckEdateType != null )
         {
             return false;
         }
 
         if ( sPbmReloadFlag != null ? !sPbmReloadFlag.toString()
-                .equals( inp.sPbmReloadFlag.toString() ) : inp.sPbmReloadFlag != null )
+                .equals( String.valueOf(inp.sPbmReloadFlag) ) : inp.sPbmReloadFlag != null )
         {
             return false;
         }
 
         if ( sPbmNonreloadFlag != null ? !sPbmNonreloadFlag.toString()
-                .equals( inp.sPbmNonreloadFlag.toString() ) : inp.sPbmNonreloadFlag != null )
+                .equals( String.valueOf(inp.sPbmNonreloadFlag) ) : inp.sPbmNonreloadFlag != null )
         {
             return false;
         }
@@ -4628,64 +4628,64 @@ public class TbMemberUptInfo  implements Serializable {
         // Guarded form for a Number: two nulls count as equal. Values that are set still compare
         // by their printed text, so 5 and 5.0 differ.
         if ( sIssMaxQuota != null ? !sIssMaxQuota.toString()
-                .equals( inp.sIssMaxQuota.toString() ) : inp.sIssMaxQuota != null )
+                .equals( String.valueOf(inp.sIssMaxQuota) ) : inp.sIssMaxQuota != null )
         {
             return false;
         }
 
         if ( sIssCurrentQuota != null ? !sIssCurrentQuota.toString()
-                .equals( inp.sIssCurrentQuota.toString() ) : inp.sIssCurrentQuota != null )
+                .equals( String.valueOf(inp.sIssCurrentQuota) ) : inp.sIssCurrentQuota != null )
         {
             return false;
         }
 
         if ( sQuotaAlert != null ? !sQuotaAlert.toString()
-                .equals( inp.sQuotaAlert.toString() ) : inp.sQuotaAlert != null )
+                .equals( String.valueOf(inp.sQuotaAlert) ) : inp.sQuotaAlert != null )
         {
             return false;
         }
 
         if ( sQuotaLimit != null ? !sQuotaLimit.toString()
-                .equals( inp.sQuotaLimit.toString() ) : inp.sQuotaLimit != null )
+                .equals( String.valueOf(inp.sQuotaLimit) ) : inp.sQuotaLimit != null )
         {
             return false;
         }
 
         if ( sParGenDate != null ? !sParGenDate.toString()
-                .equals( inp.sParGenDate.toString() ) : inp.sParGenDate != null )
+                .equals( String.valueOf(inp.sParGenDate) ) : inp.sParGenDate != null )
         {
             return false;
         }
 
         if ( sParGenTime != null ? !sParGenTime.toString()
-                .equals( inp.sParGenTime.toString() ) : inp.sParGenTime != null )
+                .equals( String.valueOf(inp.sParGenTime) ) : inp.sParGenTime != null )
         {
             return false;
         }
 
         if ( sUnreloadBal != null ? !sUnreloadBal.toString()
-                .equals( inp.sUnreloadBal.toString() ) : inp.sUnreloadBal != null )
+                .equals( String.valueOf(inp.sUnreloadBal) ) : inp.sUnreloadBal != null )
         {
             return false;
         }
 
-        if ( sInvoiceNo != null ? !sInvoiceNo.toString().equals( inp.sInvoiceNo.toString() ) : inp.sInvoiceNo != null )
+        if ( sInvoiceNo != null ? !sInvoiceNo.toString().equals( String.valueOf(inp.sInvoiceNo) ) : inp.sInvoiceNo != null )
         {
             return false;
         }
 
         if ( sCouponFlag != null ? !sCouponFlag.toString()
-                .equals( inp.sCouponFlag.toString() ) : inp.sCouponFlag != null )
+                .equals( String.valueOf(inp.sCouponFlag) ) : inp.sCouponFlag != null )
         {
             return false;
         }
 
-        if ( sCardNoB9 != null ? !sCardNoB9.toString().equals( inp.sCardNoB9.toString() ) : inp.sCardNoB9 != null )
+        if ( sCardNoB9 != null ? !sCardNoB9.toString().equals( String.valueOf(inp.sCardNoB9) ) : inp.sCardNoB9 != null )
         {
             return false;
         }
 
-        if ( sRegAss != null ? !sRegAss.toString().equals( inp.sRegAss.toString() ) : inp.sRegAss != null )
+        if ( sRegAss != null ? !sRegAss.toString().equals( String.valueOf(inp.sRegAss) ) : inp.sRegAss != null )
         {
             return false;
         }
@@ -4697,30 +4697,30 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sPbChargeMobile1 != null ? !sPbChargeMobile1.toString()
-                .equals( inp.sPbChargeMobile1.toString() ) : inp.sPbChargeMobile1 != null )
+                .equals( String.valueOf(inp.sPbChargeMobile1) ) : inp.sPbChargeMobile1 != null )
         {
             return false;
         }
 
         if ( sPbChargeMobile2 != null ? !sPbChargeMobile2.toString()
-                .equals( inp.sPbChargeMobile2.toString() ) : inp.sPbChargeMobile2 != null )
+                .equals( String.valueOf(inp.sPbChargeMobile2) ) : inp.sPbChargeMobile2 != null )
         {
             return false;
         }
 
         if ( sPbChargeMobile3 != null ? !sPbChargeMobile3.toString()
-                .equals( inp.sPbChargeMobile3.toString() ) : inp.sPbChargeMobile3 != null )
+                .equals( String.valueOf(inp.sPbChargeMobile3) ) : inp.sPbChargeMobile3 != null )
         {
             return false;
         }
 
-        if ( sCardNoRule != null ? !sCardNoRule.toString().equals( inp.sCardNoRule.toString() ) : inp.sCardNoRule != null )
+        if ( sCardNoRule != null ? !sCardNoRule.toString().equals( String.valueOf(inp.sCardNoRule) ) : inp.sCardNoRule != null )
         {
             return false;
         }
 
         if ( sPbEscrowFlag != null ? !sPbEscrowFlag.toString()
-                .equals( inp.sPbEscrowFlag.toString() ) : inp.sPbEscrowFlag != null )
+                .equals( String.valueOf(inp.sPbEscrowFlag) ) : inp.sPbEscrowFlag != null )
         {
             return false;
         }
@@ -4732,75 +4732,75 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sBusIdNo != null ? !sBusIdNo.toString().equals( inp.sBusIdNo.toString() ) : inp.sBusIdNo != null )
+        if ( sBusIdNo != null ? !sBusIdNo.toString().equals( String.valueOf(inp.sBusIdNo) ) : inp.sBusIdNo != null )
         {
             return false;
         }
 
-        if ( sCity != null ? !sCity.toString().equals( inp.sCity.toString() ) : inp.sCity != null )
+        if ( sCity != null ? !sCity.toString().equals( String.valueOf(inp.sCity) ) : inp.sCity != null )
         {
             return false;
         }
 
-        if ( sZipCode != null ? !sZipCode.toString().equals( inp.sZipCode.toString() ) : inp.sZipCode != null )
+        if ( sZipCode != null ? !sZipCode.toString().equals( String.valueOf(inp.sZipCode) ) : inp.sZipCode != null )
         {
             return false;
         }
 
         if ( sBalMaxAmt != null ? !sBalMaxAmt.toString()
-                .equals( inp.sBalMaxAmt.toString() ) : inp.sBalMaxAmt != null )
+                .equals( String.valueOf(inp.sBalMaxAmt) ) : inp.sBalMaxAmt != null )
         {
             return false;
         }
 
         if ( sOfflineMaxCount != null ? !sOfflineMaxCount.toString()
-                .equals( inp.sOfflineMaxCount.toString() ) : inp.sOfflineMaxCount != null )
+                .equals( String.valueOf(inp.sOfflineMaxCount) ) : inp.sOfflineMaxCount != null )
         {
             return false;
         }
 
         if ( sOfflineMaxAmt != null ? !sOfflineMaxAmt.toString()
-                .equals( inp.sOfflineMaxAmt.toString() ) : inp.sOfflineMaxAmt != null )
+                .equals( String.valueOf(inp.sOfflineMaxAmt) ) : inp.sOfflineMaxAmt != null )
         {
             return false;
         }
 
         if ( sEffectiveDate != null ? !sEffectiveDate.toString()
-                .equals( inp.sEffectiveDate.toString() ) : inp.sEffectiveDate != null )
+                .equals( String.valueOf(inp.sEffectiveDate) ) : inp.sEffectiveDate != null )
         {
             return false;
         }
 
         if ( sTerminationDate != null ? !sTerminationDate.toString()
-                .equals( inp.sTerminationDate.toString() ) : inp.sTerminationDate != null )
+                .equals( String.valueOf(inp.sTerminationDate) ) : inp.sTerminationDate != null )
         {
             return false;
         }
 
         if ( sSamLogonTime != null ? !sSamLogonTime.toString()
-                .equals( inp.sSamLogonTime.toString() ) : inp.sSamLogonTime != null )
+                .equals( String.valueOf(inp.sSamLogonTime) ) : inp.sSamLogonTime != null )
         {
             return false;
         }
 
-        if ( sAgency != null ? !sAgency.toString().equals( inp.sAgency.toString() ) : inp.sAgency != null )
+        if ( sAgency != null ? !sAgency.toString().equals( String.valueOf(inp.sAgency) ) : inp.sAgency != null )
         {
             return false;
         }
 
         if ( sFeeRemitDate != null ? !sFeeRemitDate.toString()
-                .equals( inp.sFeeRemitDate.toString() ) : inp.sFeeRemitDate != null )
+                .equals( String.valueOf(inp.sFeeRemitDate) ) : inp.sFeeRemitDate != null )
         {
             return false;
         }
 
-        if ( sRlnEntId != null ? !sRlnEntId.toString().equals( inp.sRlnEntId.toString() ) : inp.sRlnEntId != null )
+        if ( sRlnEntId != null ? !sRlnEntId.toString().equals( String.valueOf(inp.sRlnEntId) ) : inp.sRlnEntId != null )
         {
             return false;
         }
 
         if ( sIndustryId != null ? !sIndustryId.toString()
-                .equals( inp.sIndustryId.toString() ) : inp.sIndustryId != null )
+                .equals( String.valueOf(inp.sIndustryId) ) : inp.sIndustryId != null )
         {
             return false;
         }
@@ -4859,29 +4859,29 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sCardBalLimitFlag != null ? !sCardBalLimitFlag.toString()
-                .equals( inp.sCardBalLimitFlag.toString() ) : inp.sCardBalLimitFlag != null )
+                .equals( String.valueOf(inp.sCardBalLimitFlag) ) : inp.sCardBalLimitFlag != null )
         {
             return false;
         }
 
         if ( sMaxReloadAmtBk != null ? !sMaxReloadAmtBk.toString()
-                .equals( inp.sMaxReloadAmtBk.toString() ) : inp.sMaxReloadAmtBk != null )
+                .equals( String.valueOf(inp.sMaxReloadAmtBk) ) : inp.sMaxReloadAmtBk != null )
         {
             return false;
         }
 
         if ( sRldLimitFlag != null ? !sRldLimitFlag.toString()
-                .equals( inp.sRldLimitFlag.toString() ) : inp.sRldLimitFlag != null )
+                .equals( String.valueOf(inp.sRldLimitFlag) ) : inp.sRldLimitFlag != null )
         {
             return false;
         }
 
-        if ( sRegfees != null ? !sRegfees.toString().equals( inp.sRegfees.toString() ) : inp.sRegfees != null )
+        if ( sRegfees != null ? !sRegfees.toString().equals( String.valueOf(inp.sRegfees) ) : inp.sRegfees != null )
         {
             return false;
         }
 
-        if ( sMemSrc != null ? !sMemSrc.toString().equals( inp.sMemSrc.toString() ) : inp.sMemSrc != null )
+        if ( sMemSrc != null ? !sMemSrc.toString().equals( String.valueOf(inp.sMemSrc) ) : inp.sMemSrc != null )
         {
             return false;
         }
@@ -4893,17 +4893,17 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sSimpleCode != null ? !sSimpleCode.toString()
-                .equals( inp.sSimpleCode.toString() ) : inp.sSimpleCode != null )
+                .equals( String.valueOf(inp.sSimpleCode) ) : inp.sSimpleCode != null )
         {
             return false;
         }
 
-        if ( sAcqType != null ? !sAcqType.toString().equals( inp.sAcqType.toString() ) : inp.sAcqType != null )
+        if ( sAcqType != null ? !sAcqType.toString().equals( String.valueOf(inp.sAcqType) ) : inp.sAcqType != null )
         {
             return false;
         }
 
-        if ( sBankId != null ? !sBankId.toString().equals( inp.sBankId.toString() ) : inp.sBankId != null )
+        if ( sBankId != null ? !sBankId.toString().equals( String.valueOf(inp.sBankId) ) : inp.sBankId != null )
         {
             return false;
         }
@@ -4931,19 +4931,19 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sPosSimpleCode != null ? !sPosSimpleCode.toString()
-                .equals( inp.sPosSimpleCode.toString() ) : inp.sPosSimpleCode != null )
+                .equals( String.valueOf(inp.sPosSimpleCode) ) : inp.sPosSimpleCode != null )
         {
             return false;
         }
 
         if ( sNewcardPerfee != null ? !sNewcardPerfee.toString()
-                .equals( inp.sNewcardPerfee.toString() ) : inp.sNewcardPerfee != null )
+                .equals( String.valueOf(inp.sNewcardPerfee) ) : inp.sNewcardPerfee != null )
         {
             return false;
         }
 
         if ( sRepcardPerfee != null ? !sRepcardPerfee.toString()
-                .equals( inp.sRepcardPerfee.toString() ) : inp.sRepcardPerfee != null )
+                .equals( String.valueOf(inp.sRepcardPerfee) ) : inp.sRepcardPerfee != null )
         {
             return false;
         }
@@ -4955,24 +4955,24 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sTxnLogFlag != null ? !sTxnLogFlag.toString()
-                .equals( inp.sTxnLogFlag.toString() ) : inp.sTxnLogFlag != null )
+                .equals( String.valueOf(inp.sTxnLogFlag) ) : inp.sTxnLogFlag != null )
         {
             return false;
         }
 
         if ( sTransSysNo != null ? !sTransSysNo.toString()
-                .equals( inp.sTransSysNo.toString() ) : inp.sTransSysNo != null )
+                .equals( String.valueOf(inp.sTransSysNo) ) : inp.sTransSysNo != null )
         {
             return false;
         }
 
-        if ( sTransMode != null ? !sTransMode.toString().equals( inp.sTransMode.toString() ) : inp.sTransMode != null )
+        if ( sTransMode != null ? !sTransMode.toString().equals( String.valueOf(inp.sTransMode) ) : inp.sTransMode != null )
         {
             return false;
         }
 
         if ( sTransFileAlias != null ? !sTransFileAlias.toString()
-                .equals( inp.sTransFileAlias.toString() ) : inp.sTransFileAlias != null )
+                .equals( String.valueOf(inp.sTransFileAlias) ) : inp.sTransFileAlias != null )
         {
             return false;
         }
@@ -4990,23 +4990,23 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sNextNumOfAuth != null ? !sNextNumOfAuth.toString()
-                .equals( inp.sNextNumOfAuth.toString() ) : inp.sNextNumOfAuth != null )
+                .equals( String.valueOf(inp.sNextNumOfAuth) ) : inp.sNextNumOfAuth != null )
         {
             return false;
         }
 
         if ( sReloadGenFileDay != null ? !sReloadGenFileDay.toString()
-                .equals( inp.sReloadGenFileDay.toString() ) : inp.sReloadGenFileDay != null )
+                .equals( String.valueOf(inp.sReloadGenFileDay) ) : inp.sReloadGenFileDay != null )
         {
             return false;
         }
 
-        if ( sDueDay != null ? !sDueDay.toString().equals( inp.sDueDay.toString() ) : inp.sDueDay != null )
+        if ( sDueDay != null ? !sDueDay.toString().equals( String.valueOf(inp.sDueDay) ) : inp.sDueDay != null )
         {
             return false;
         }
 
-        if ( sProcMonth != null ? !sProcMonth.toString().equals( inp.sProcMonth.toString() ) : inp.sProcMonth != null )
+        if ( sProcMonth != null ? !sProcMonth.toString().equals( String.valueOf(inp.sProcMonth) ) : inp.sProcMonth != null )
         {
             return false;
         }
@@ -5018,19 +5018,19 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sMerchRuleFlag != null ? !sMerchRuleFlag.toString()
-                .equals( inp.sMerchRuleFlag.toString() ) : inp.sMerchRuleFlag != null )
+                .equals( String.valueOf(inp.sMerchRuleFlag) ) : inp.sMerchRuleFlag != null )
         {
             return false;
         }
 
         if ( sCheckDeviceFlag != null ? !sCheckDeviceFlag.toString()
-                .equals( inp.sCheckDeviceFlag.toString() ) : inp.sCheckDeviceFlag != null )
+                .equals( String.valueOf(inp.sCheckDeviceFlag) ) : inp.sCheckDeviceFlag != null )
         {
             return false;
         }
 
         if ( sMerchFileFormat != null ? !sMerchFileFormat.toString()
-                .equals( inp.sMerchFileFormat.toString() ) : inp.sMerchFileFormat != null )
+                .equals( String.valueOf(inp.sMerchFileFormat) ) : inp.sMerchFileFormat != null )
         {
             return false;
         }
@@ -5041,17 +5041,17 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sFileFormat != null ? !sFileFormat.toString().equals( inp.sFileFormat.toString() ) : inp.sFileFormat != null )
+        if ( sFileFormat != null ? !sFileFormat.toString().equals( String.valueOf(inp.sFileFormat) ) : inp.sFileFormat != null )
         {
             return false;
         }
 
-        if ( sJobId != null ? !sJobId.toString().equals( inp.sJobId.toString() ) : inp.sJobId != null )
+        if ( sJobId != null ? !sJobId.toString().equals( String.valueOf(inp.sJobId) ) : inp.sJobId != null )
         {
             return false;
         }
 
-        if ( sJobTime != null ? !sJobTime.toString().equals( inp.sJobTime.toString() ) : inp.sJobTime != null )
+        if ( sJobTime != null ? !sJobTime.toString().equals( String.valueOf(inp.sJobTime) ) : inp.sJobTime != null )
         {
             return false;
         }
@@ -5063,37 +5063,37 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sTelecomCode != null ? !sTelecomCode.toString()
-                .equals( inp.sTelecomCode.toString() ) : inp.sTelecomCode != null )
+                .equals( String.valueOf(inp.sTelecomCode) ) : inp.sTelecomCode != null )
         {
             return false;
         }
 
         if ( sBankCheckHgFlag != null ? !sBankCheckHgFlag.toString()
-                .equals( inp.sBankCheckHgFlag.toString() ) : inp.sBankCheckHgFlag != null )
+                .equals( String.valueOf(inp.sBankCheckHgFlag) ) : inp.sBankCheckHgFlag != null )
         {
             return false;
         }
 
         if ( sIgnoreMacInvalid != null ? !sIgnoreMacInvalid.toString()
-                .equals( inp.sIgnoreMacInvalid.toString() ) : inp.sIgnoreMacInvalid != null )
+                .equals( String.valueOf(inp.sIgnoreMacInvalid) ) : inp.sIgnoreMacInvalid != null )
         {
             return false;
         }
 
         if ( sAccContact != null ? !sAccContact.toString()
-                .equals( inp.sAccContact.toString() ) : inp.sAccContact != null )
+                .equals( String.valueOf(inp.sAccContact) ) : inp.sAccContact != null )
         {
             return false;
         }
 
         if ( sAccContactTel != null ? !sAccContactTel.toString()
-                .equals( inp.sAccContactTel.toString() ) : inp.sAccContactTel != null )
+                .equals( String.valueOf(inp.sAccContactTel) ) : inp.sAccContactTel != null )
         {
             return false;
         }
 
         if ( sAccContactExt != null ? !sAccContactExt.toString()
-                .equals( inp.sAccContactExt.toString() ) : inp.sAccContactExt != null )
+                .equals( String.valueOf(inp.sAccContactExt) ) : inp.sAccContactExt != null )
         {
             return false;
         }

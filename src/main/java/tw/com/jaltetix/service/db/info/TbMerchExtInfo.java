@@ -420,27 +420,27 @@ public class TbMerchExtInfo implements Serializable {
         // Quotas compare by their string form, so BigDecimal 1.0 and 1.00 count as different
         // values.
         if (sMerchMaxQuota != null ? !sMerchMaxQuota.toString()
-                .equals(tbMerchExtInfo.sMerchMaxQuota.toString()) : tbMerchExtInfo.sMerchMaxQuota != null)
+                .equals(String.valueOf(tbMerchExtInfo.sMerchMaxQuota)) : tbMerchExtInfo.sMerchMaxQuota != null)
             return false;
         if (sMerchCurrentQuota != null ? !sMerchCurrentQuota.toString().equals(
-                tbMerchExtInfo.sMerchCurrentQuota.toString()) : tbMerchExtInfo.sMerchCurrentQuota != null)
+                String.valueOf(tbMerchExtInfo.sMerchCurrentQuota)) : tbMerchExtInfo.sMerchCurrentQuota != null)
             return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbMerchExtInfo.sUptUserid.toString())
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchExtInfo.sUptUserid))
                 : tbMerchExtInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbMerchExtInfo.sUptDate.toString())
+        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbMerchExtInfo.sUptDate))
                 : tbMerchExtInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbMerchExtInfo.sUptTime.toString())
+        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbMerchExtInfo.sUptTime))
                 : tbMerchExtInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbMerchExtInfo.sAprvUserid.toString())
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchExtInfo.sAprvUserid))
                 : tbMerchExtInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbMerchExtInfo.sAprvDate.toString())
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMerchExtInfo.sAprvDate))
                 : tbMerchExtInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbMerchExtInfo.sAprvTime.toString())
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMerchExtInfo.sAprvTime))
                 : tbMerchExtInfo.sAprvTime != null)
             return false;
         return true;

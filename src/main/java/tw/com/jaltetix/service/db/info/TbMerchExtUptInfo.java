@@ -494,23 +494,23 @@ public class TbMerchExtUptInfo implements Serializable {
         if (!this.sMerchId.toString().equals(tbMerchExtUptInfo.sMerchId.toString())) return false;
         // Quotas are compared by their toString text, not numerically, so a BigDecimal of 1.0 and
         // one of 1.00 count as different, while an Integer 1 and a BigDecimal 1 count as equal.
-        if (this.sMerchMaxQuota!=null ? !this.sMerchMaxQuota.toString().equals(tbMerchExtUptInfo.sMerchMaxQuota.toString()) :
+        if (this.sMerchMaxQuota!=null ? !this.sMerchMaxQuota.toString().equals(String.valueOf(tbMerchExtUptInfo.sMerchMaxQuota)) :
 tbMerchExtUptInfo.sMerchMaxQuota!=null) return false;
-        if (this.sMerchCurrentQuota!=null ? !this.sMerchCurrentQuota.toString().equals(tbMerchExtUptInfo.sMerchCurrentQuota.toString()) :
+        if (this.sMerchCurrentQuota!=null ? !this.sMerchCurrentQuota.toString().equals(String.valueOf(tbMerchExtUptInfo.sMerchCurrentQuota)) :
 tbMerchExtUptInfo.sMerchCurrentQuota!=null) return false;
-        if (this.sUptUserid!=null ? !this.sUptUserid.toString().equals(tbMerchExtUptInfo.sUptUserid.toString()) : 
+        if (this.sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sUptUserid)) : 
 tbMerchExtUptInfo.sUptUserid!=null) return false;
         if (!this.sUptDate.toString().equals(tbMerchExtUptInfo.sUptDate.toString())) return false;
         if (!this.sUptTime.toString().equals(tbMerchExtUptInfo.sUptTime.toString())) return false;
-        if (this.sAprvUserid!=null ? !this.sAprvUserid.toString().equals(tbMerchExtUptInfo.sAprvUserid.toString()) : 
+        if (this.sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvUserid)) : 
 tbMerchExtUptInfo.sAprvUserid!=null) return false;
-        if (this.sAprvDate!=null ? !this.sAprvDate.toString().equals(tbMerchExtUptInfo.sAprvDate.toString()) : 
+        if (this.sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvDate)) : 
 tbMerchExtUptInfo.sAprvDate!=null) return false;
-        if (this.sAprvTime!=null ? !this.sAprvTime.toString().equals(tbMerchExtUptInfo.sAprvTime.toString()) : 
+        if (this.sAprvTime!=null ? !this.sAprvTime.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvTime)) : 
 tbMerchExtUptInfo.sAprvTime!=null) return false;
-        if (this.sUptStatus!=null ? !this.sUptStatus.toString().equals(tbMerchExtUptInfo.sUptStatus.toString()) : 
+        if (this.sUptStatus!=null ? !this.sUptStatus.toString().equals(String.valueOf(tbMerchExtUptInfo.sUptStatus)) : 
 tbMerchExtUptInfo.sUptStatus!=null) return false;
-        if (this.sAprvStatus!=null ? !this.sAprvStatus.toString().equals(tbMerchExtUptInfo.sAprvStatus.toString()) : 
+        if (this.sAprvStatus!=null ? !this.sAprvStatus.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvStatus)) : 
 tbMerchExtUptInfo.sAprvStatus!=null) return false;
 
         return true;

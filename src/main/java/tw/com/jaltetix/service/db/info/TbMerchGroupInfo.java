@@ -419,14 +419,14 @@ public class TbMerchGroupInfo implements Serializable {
         if (!sMerchGroupId.toString().equals(tbMerchGroupInfo.sMerchGroupId.toString())) return false;
         if (!sMerchGroupName.toString().equals(tbMerchGroupInfo.sMerchGroupName.toString())) return false;
         if (!sMemId.toString().equals(tbMerchGroupInfo.sMemId.toString())) return false;
-        if (sUptUserid!=null ? !sUptUserid.toString().equals(tbMerchGroupInfo.sUptUserid.toString()) : tbMerchGroupInfo.sUptUserid!=null) return false;
-        if (sUptDate!=null ? !sUptDate.toString().equals(tbMerchGroupInfo.sUptDate.toString()) : tbMerchGroupInfo.sUptDate!=null) return false;
-        if (sUptTime!=null ? !sUptTime.toString().equals(tbMerchGroupInfo.sUptTime.toString()) : tbMerchGroupInfo.sUptTime!=null) return false;
-        if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbMerchGroupInfo.sAprvUserid.toString()) : tbMerchGroupInfo.sAprvUserid!=null) return false;
-        if (sAprvDate!=null ? !sAprvDate.toString().equals(tbMerchGroupInfo.sAprvDate.toString()) : tbMerchGroupInfo.sAprvDate!=null) return false;
-        if (sAprvTime!=null ? !sAprvTime.toString().equals(tbMerchGroupInfo.sAprvTime.toString()) : tbMerchGroupInfo.sAprvTime!=null) return false;
-        if (sGroupType!=null ? !sGroupType.toString().equals(tbMerchGroupInfo.sGroupType.toString()) : tbMerchGroupInfo.sGroupType!=null) return false;
-        if (sGroupTypeDesc!=null ? !sGroupTypeDesc.toString().equals(tbMerchGroupInfo.sGroupTypeDesc.toString()) : tbMerchGroupInfo.sGroupTypeDesc!=null) return false;
+        if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupInfo.sUptUserid)) : tbMerchGroupInfo.sUptUserid!=null) return false;
+        if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbMerchGroupInfo.sUptDate)) : tbMerchGroupInfo.sUptDate!=null) return false;
+        if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbMerchGroupInfo.sUptTime)) : tbMerchGroupInfo.sUptTime!=null) return false;
+        if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvUserid)) : tbMerchGroupInfo.sAprvUserid!=null) return false;
+        if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvDate)) : tbMerchGroupInfo.sAprvDate!=null) return false;
+        if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvTime)) : tbMerchGroupInfo.sAprvTime!=null) return false;
+        if (sGroupType!=null ? !sGroupType.toString().equals(String.valueOf(tbMerchGroupInfo.sGroupType)) : tbMerchGroupInfo.sGroupType!=null) return false;
+        if (sGroupTypeDesc!=null ? !sGroupTypeDesc.toString().equals(String.valueOf(tbMerchGroupInfo.sGroupTypeDesc)) : tbMerchGroupInfo.sGroupTypeDesc!=null) return false;
 
         return true;
     }

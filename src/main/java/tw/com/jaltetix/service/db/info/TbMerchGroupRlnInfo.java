@@ -388,12 +388,12 @@ public class TbMerchGroupRlnInfo implements Serializable {
 		if( !sMerchGroupId.toString().equals( tbMerchGroupRlnInfo.sMerchGroupId.toString() ) ) return false;
 		if( !sMerchId.toString().equals( tbMerchGroupRlnInfo.sMerchId.toString() ) ) return false;
 		if( !sMemId.toString().equals( tbMerchGroupRlnInfo.sMemId.toString() ) ) return false;
-		if( sUptUserid != null ? !sUptUserid.toString().equals( tbMerchGroupRlnInfo.sUptUserid.toString() ) : tbMerchGroupRlnInfo.sUptUserid != null ) return false;
-		if( sUptDate != null ? !sUptDate.toString().equals( tbMerchGroupRlnInfo.sUptDate.toString() ) : tbMerchGroupRlnInfo.sUptDate != null ) return false;
-		if( sUptTime != null ? !sUptTime.toString().equals( tbMerchGroupRlnInfo.sUptTime.toString() ) : tbMerchGroupRlnInfo.sUptTime != null ) return false;
-		if( sAprvUserid != null ? !sAprvUserid.toString().equals( tbMerchGroupRlnInfo.sAprvUserid.toString() ) : tbMerchGroupRlnInfo.sAprvUserid != null ) return false;
-		if( sAprvDate != null ? !sAprvDate.toString().equals( tbMerchGroupRlnInfo.sAprvDate.toString() ) : tbMerchGroupRlnInfo.sAprvDate != null ) return false;
-		if( sAprvTime != null ? !sAprvTime.toString().equals( tbMerchGroupRlnInfo.sAprvTime.toString() ) : tbMerchGroupRlnInfo.sAprvTime != null ) return false;
+		if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptUserid) ) : tbMerchGroupRlnInfo.sUptUserid != null ) return false;
+		if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptDate) ) : tbMerchGroupRlnInfo.sUptDate != null ) return false;
+		if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptTime) ) : tbMerchGroupRlnInfo.sUptTime != null ) return false;
+		if( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvUserid) ) : tbMerchGroupRlnInfo.sAprvUserid != null ) return false;
+		if( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvDate) ) : tbMerchGroupRlnInfo.sAprvDate != null ) return false;
+		if( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvTime) ) : tbMerchGroupRlnInfo.sAprvTime != null ) return false;
 		return true;
 	}
 

@@ -459,16 +459,16 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
             return false;
         if (!this.sMemId.toString().equals(tbMerchGroupRlnUptInfo.sMemId.toString())) 
             return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbMerchGroupRlnUptInfo.sUptUserid.toString()) : tbMerchGroupRlnUptInfo.sUptUserid != null) return false;
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptUserid)) : tbMerchGroupRlnUptInfo.sUptUserid != null) return false;
         if (!this.sUptDate.toString().equals(tbMerchGroupRlnUptInfo.sUptDate.toString())) 
             return false;
         if (!this.sUptTime.toString().equals(tbMerchGroupRlnUptInfo.sUptTime.toString())) 
             return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbMerchGroupRlnUptInfo.sAprvUserid.toString()) : tbMerchGroupRlnUptInfo.sAprvUserid != null) return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbMerchGroupRlnUptInfo.sAprvDate.toString()) : tbMerchGroupRlnUptInfo.sAprvDate != null) return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbMerchGroupRlnUptInfo.sAprvTime.toString()) : tbMerchGroupRlnUptInfo.sAprvTime != null) return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbMerchGroupRlnUptInfo.sUptStatus.toString()) : tbMerchGroupRlnUptInfo.sUptStatus != null) return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbMerchGroupRlnUptInfo.sAprvStatus.toString()) : tbMerchGroupRlnUptInfo.sAprvStatus != null) return false;
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvUserid)) : tbMerchGroupRlnUptInfo.sAprvUserid != null) return false;
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvDate)) : tbMerchGroupRlnUptInfo.sAprvDate != null) return false;
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvTime)) : tbMerchGroupRlnUptInfo.sAprvTime != null) return false;
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptStatus)) : tbMerchGroupRlnUptInfo.sUptStatus != null) return false;
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvStatus)) : tbMerchGroupRlnUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

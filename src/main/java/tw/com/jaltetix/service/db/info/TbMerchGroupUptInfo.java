@@ -446,25 +446,25 @@ public class TbMerchGroupUptInfo implements Serializable{
 
         if (!sMemId.toString().equals(tbMerchGroupUptInfo.sMemId.toString())) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbMerchGroupUptInfo.sUptUserid.toString()) : tbMerchGroupUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sUptUserid)) : tbMerchGroupUptInfo.sUptUserid != null) return false;
 
         if (!sUptDate.toString().equals(tbMerchGroupUptInfo.sUptDate.toString())) return false;
 
         if (!sUptTime.toString().equals(tbMerchGroupUptInfo.sUptTime.toString())) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbMerchGroupUptInfo.sAprvUserid.toString()) : tbMerchGroupUptInfo.sAprvUserid != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvUserid)) : tbMerchGroupUptInfo.sAprvUserid != null) return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbMerchGroupUptInfo.sAprvDate.toString()) : tbMerchGroupUptInfo.sAprvDate != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvDate)) : tbMerchGroupUptInfo.sAprvDate != null) return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbMerchGroupUptInfo.sAprvTime.toString()) : tbMerchGroupUptInfo.sAprvTime != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvTime)) : tbMerchGroupUptInfo.sAprvTime != null) return false;
 
-        if (sGroupType != null ? !sGroupType.toString().equals(tbMerchGroupUptInfo.sGroupType.toString()) : tbMerchGroupUptInfo.sGroupType != null) return false;
+        if (sGroupType != null ? !sGroupType.toString().equals(String.valueOf(tbMerchGroupUptInfo.sGroupType)) : tbMerchGroupUptInfo.sGroupType != null) return false;
 
-        if (sGroupTypeDesc != null ? !sGroupTypeDesc.toString().equals(tbMerchGroupUptInfo.sGroupTypeDesc.toString()) : tbMerchGroupUptInfo.sGroupTypeDesc != null) return false;
+        if (sGroupTypeDesc != null ? !sGroupTypeDesc.toString().equals(String.valueOf(tbMerchGroupUptInfo.sGroupTypeDesc)) : tbMerchGroupUptInfo.sGroupTypeDesc != null) return false;
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbMerchGroupUptInfo.sUptStatus.toString()) : tbMerchGroupUptInfo.sUptStatus != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbMerchGroupUptInfo.sUptStatus)) : tbMerchGroupUptInfo.sUptStatus != null) return false;
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbMerchGroupUptInfo.sAprvStatus.toString()) : tbMerchGroupUptInfo.sAprvStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvStatus)) : tbMerchGroupUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -1708,101 +1708,101 @@ public class TbMerchInfo implements Serializable
 		if(!sMerchId.toString().equals( tbMerchInfo.sMerchId.toString() ))
 			return(false);
 		if(sBusIdNo != null
-			? !sBusIdNo.toString().equals( tbMerchInfo.sBusIdNo.toString() )
+			? !sBusIdNo.toString().equals( String.valueOf(tbMerchInfo.sBusIdNo) )
 			: tbMerchInfo.sBusIdNo != null)
 			return(false);
 		if(sMerchLocName != null
-			? !sMerchLocName.toString().equals( tbMerchInfo.sMerchLocName.toString() )
+			? !sMerchLocName.toString().equals( String.valueOf(tbMerchInfo.sMerchLocName) )
 			: tbMerchInfo.sMerchLocName != null)
 			return(false);
 		if(sMerchEngName != null
-			? !sMerchEngName.toString().equals( tbMerchInfo.sMerchEngName.toString() )
+			? !sMerchEngName.toString().equals( String.valueOf(tbMerchInfo.sMerchEngName) )
 			: tbMerchInfo.sMerchEngName != null)
 			return(false);
 		if(sMerchAbbrName != null
-			? !sMerchAbbrName.toString().equals( tbMerchInfo.sMerchAbbrName.toString() )
+			? !sMerchAbbrName.toString().equals( String.valueOf(tbMerchInfo.sMerchAbbrName) )
 			: tbMerchInfo.sMerchAbbrName != null)
 			return(false);
 		if(sCountryCode != null
-			? !sCountryCode.toString().equals( tbMerchInfo.sCountryCode.toString() )
+			? !sCountryCode.toString().equals( String.valueOf(tbMerchInfo.sCountryCode) )
 			: tbMerchInfo.sCountryCode != null)
 			return(false);
 		if(sMccCode != null
-			? !sMccCode.toString().equals( tbMerchInfo.sMccCode.toString() )
+			? !sMccCode.toString().equals( String.valueOf(tbMerchInfo.sMccCode) )
 			: tbMerchInfo.sMccCode != null)
 			return(false);
 		if(sContact != null
-			? !sContact.toString().equals( tbMerchInfo.sContact.toString() )
+			? !sContact.toString().equals( String.valueOf(tbMerchInfo.sContact) )
 			: tbMerchInfo.sContact != null)
 			return(false);
 		if(sTel != null
-			? !sTel.toString().equals( tbMerchInfo.sTel.toString() )
+			? !sTel.toString().equals( String.valueOf(tbMerchInfo.sTel) )
 			: tbMerchInfo.sTel != null)
 			return(false);
 		if(sFax != null
-			? !sFax.toString().equals( tbMerchInfo.sFax.toString() )
+			? !sFax.toString().equals( String.valueOf(tbMerchInfo.sFax) )
 			: tbMerchInfo.sFax != null)
 			return(false);
 		if(sAddress != null
-			? !sAddress.toString().equals( tbMerchInfo.sAddress.toString() )
+			? !sAddress.toString().equals( String.valueOf(tbMerchInfo.sAddress) )
 			: tbMerchInfo.sAddress != null)
 			return(false);
 		if(sEmail != null
-			? !sEmail.toString().equals( tbMerchInfo.sEmail.toString() )
+			? !sEmail.toString().equals( String.valueOf(tbMerchInfo.sEmail) )
 			: tbMerchInfo.sEmail != null)
 			return(false);
 		if(!sStatus.toString().equals( tbMerchInfo.sStatus.toString() ))
 			return(false);
 		if(sEffectiveDate != null
-			? !sEffectiveDate.toString().equals( tbMerchInfo.sEffectiveDate.toString() )
+			? !sEffectiveDate.toString().equals( String.valueOf(tbMerchInfo.sEffectiveDate) )
 			: tbMerchInfo.sEffectiveDate != null)
 			return(false);
 		if(sTerminationDate != null
-			? !sTerminationDate.toString().equals( tbMerchInfo.sTerminationDate.toString() )
+			? !sTerminationDate.toString().equals( String.valueOf(tbMerchInfo.sTerminationDate) )
 			: tbMerchInfo.sTerminationDate != null)
 			return(false);
 		if(sUd1 != null
-			? !sUd1.toString().equals( tbMerchInfo.sUd1.toString() )
+			? !sUd1.toString().equals( String.valueOf(tbMerchInfo.sUd1) )
 			: tbMerchInfo.sUd1 != null)
 			return(false);
 		if(sUd2 != null
-			? !sUd2.toString().equals( tbMerchInfo.sUd2.toString() )
+			? !sUd2.toString().equals( String.valueOf(tbMerchInfo.sUd2) )
 			: tbMerchInfo.sUd2 != null)
 			return(false);
 		if(sUd3 != null
-			? !sUd3.toString().equals( tbMerchInfo.sUd3.toString() )
+			? !sUd3.toString().equals( String.valueOf(tbMerchInfo.sUd3) )
 			: tbMerchInfo.sUd3 != null)
 			return(false);
 		if(sUd4 != null
-			? !sUd4.toString().equals( tbMerchInfo.sUd4.toString() )
+			? !sUd4.toString().equals( String.valueOf(tbMerchInfo.sUd4) )
 			: tbMerchInfo.sUd4 != null)
 			return(false);
 		if(sUd5 != null
-			? !sUd5.toString().equals( tbMerchInfo.sUd5.toString() )
+			? !sUd5.toString().equals( String.valueOf(tbMerchInfo.sUd5) )
 			: tbMerchInfo.sUd5 != null)
 			return(false);
 		if(sUptUserid != null
-			? !sUptUserid.toString().equals( tbMerchInfo.sUptUserid.toString() )
+			? !sUptUserid.toString().equals( String.valueOf(tbMerchInfo.sUptUserid) )
 			: tbMerchInfo.sUptUserid != null)
 			return(false);
 		if(sUptDate != null
-			? !sUptDate.toString().equals( tbMerchInfo.sUptDate.toString() )
+			? !sUptDate.toString().equals( String.valueOf(tbMerchInfo.sUptDate) )
 			: tbMerchInfo.sUptDate != null)
 			return(false);
 		if(sUptTime != null
-			? !sUptTime.toString().equals( tbMerchInfo.sUptTime.toString() )
+			? !sUptTime.toString().equals( String.valueOf(tbMerchInfo.sUptTime) )
 			: tbMerchInfo.sUptTime != null)
 			return(false);
 		if(sAprvUserid != null
-			? !sAprvUserid.toString().equals( tbMerchInfo.sAprvUserid.toString() )
+			? !sAprvUserid.toString().equals( String.valueOf(tbMerchInfo.sAprvUserid) )
 			: tbMerchInfo.sAprvUserid != null)
 			return(false);
 		if(sAprvDate != null
-			? !sAprvDate.toString().equals( tbMerchInfo.sAprvDate.toString() )
+			? !sAprvDate.toString().equals( String.valueOf(tbMerchInfo.sAprvDate) )
 			: tbMerchInfo.sAprvDate != null)
 			return(false);
 		if(sAprvTime != null
-			? !sAprvTime.toString().equals( tbMerchInfo.sAprvTime.toString() )
+			? !sAprvTime.toString().equals( String.valueOf(tbMerchInfo.sAprvTime) )
 			: tbMerchInfo.sAprvTime != null)
 			return(false);
 		if(sRldMaxAmt != null ? (tbMerchInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchInfo.sRldMaxAmt.toString())) : tbMerchInfo.sRldMaxAmt != null)
@@ -1810,69 +1810,69 @@ public class TbMerchInfo implements Serializable
 		if(!sRldChkFlag.toString().equals( tbMerchInfo.sRldChkFlag.toString() ))
 			return(false);
 		if(sMacKey != null
-			? !sMacKey.toString().equals( tbMerchInfo.sMacKey.toString() )
+			? !sMacKey.toString().equals( String.valueOf(tbMerchInfo.sMacKey) )
 			: tbMerchInfo.sMacKey != null)
 			return(false);
 		if(sMerchType != null
-			? !sMerchType.toString().equals( tbMerchInfo.sMerchType.toString() )
+			? !sMerchType.toString().equals( String.valueOf(tbMerchInfo.sMerchType) )
 			: tbMerchInfo.sMerchType != null)
 			return(false);
 		if(sCity != null
-			? !sCity.toString().equals( tbMerchInfo.sCity.toString() )
+			? !sCity.toString().equals( String.valueOf(tbMerchInfo.sCity) )
 			: tbMerchInfo.sCity != null)
 			return(false);
 		if(sZipCode != null
-			? !sZipCode.toString().equals( tbMerchInfo.sZipCode.toString() )
+			? !sZipCode.toString().equals( String.valueOf(tbMerchInfo.sZipCode) )
 			: tbMerchInfo.sZipCode != null)
 			return(false);
 		if(sSamLogonTime != null
-			? !sSamLogonTime.toString().equals( tbMerchInfo.sSamLogonTime.toString() )
+			? !sSamLogonTime.toString().equals( String.valueOf(tbMerchInfo.sSamLogonTime) )
 			: tbMerchInfo.sSamLogonTime != null)
 			return(false);
 		if(sOfflineMaxCount != null
-			? !sOfflineMaxCount.toString().equals( tbMerchInfo.sOfflineMaxCount.toString() )
+			? !sOfflineMaxCount.toString().equals( String.valueOf(tbMerchInfo.sOfflineMaxCount) )
 			: tbMerchInfo.sOfflineMaxCount != null)
 			return(false);
 		if(sOfflineMaxAmt != null
-			? !sOfflineMaxAmt.toString().equals( tbMerchInfo.sOfflineMaxAmt.toString() )
+			? !sOfflineMaxAmt.toString().equals( String.valueOf(tbMerchInfo.sOfflineMaxAmt) )
 			: tbMerchInfo.sOfflineMaxAmt != null)
 			return(false);
 		if(sMerchSrc != null
-			? !sMerchSrc.toString().equals( tbMerchInfo.sMerchSrc.toString() )
+			? !sMerchSrc.toString().equals( String.valueOf(tbMerchInfo.sMerchSrc) )
 			: tbMerchInfo.sMerchSrc != null)
 			return(false);
 		if(sMerchOwner != null
-			? !sMerchOwner.toString().equals( tbMerchInfo.sMerchOwner.toString() )
+			? !sMerchOwner.toString().equals( String.valueOf(tbMerchInfo.sMerchOwner) )
 			: tbMerchInfo.sMerchOwner != null)
 			return(false);
 		if(sEcaMerchId != null
-			? !sEcaMerchId.toString().equals( tbMerchInfo.sEcaMerchId.toString() )
+			? !sEcaMerchId.toString().equals( String.valueOf(tbMerchInfo.sEcaMerchId) )
 			: tbMerchInfo.sEcaMerchId != null)
 			return(false);
 		if(sRealEcaMerchId != null
-			? !sRealEcaMerchId.toString().equals( tbMerchInfo.sRealEcaMerchId.toString() )
+			? !sRealEcaMerchId.toString().equals( String.valueOf(tbMerchInfo.sRealEcaMerchId) )
 			: tbMerchInfo.sRealEcaMerchId != null)
 			return(false);
 		if(sTransSysNo != null
-			? !sTransSysNo.toString().equals( tbMerchInfo.sTransSysNo.toString() )
+			? !sTransSysNo.toString().equals( String.valueOf(tbMerchInfo.sTransSysNo) )
 			: tbMerchInfo.sTransSysNo != null)
 			return(false);
 		if(sLocId != null
-			? !sLocId.toString().equals( tbMerchInfo.sLocId.toString() )
+			? !sLocId.toString().equals( String.valueOf(tbMerchInfo.sLocId) )
 			: tbMerchInfo.sLocId != null)
 			return(false);
 		if(sOfflineRldMaxAmt != null ? (tbMerchInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchInfo.sOfflineRldMaxAmt.toString())) : tbMerchInfo.sOfflineRldMaxAmt != null)
 			return(false);
 		if(sMerchMode != null
-			? !sMerchMode.toString().equals( tbMerchInfo.sMerchMode.toString() )
+			? !sMerchMode.toString().equals( String.valueOf(tbMerchInfo.sMerchMode) )
 			: tbMerchInfo.sMerchMode != null)
 			return(false);
 		if(sParGenDate != null
-			? !sParGenDate.toString().equals( tbMerchInfo.sParGenDate.toString() )
+			? !sParGenDate.toString().equals( String.valueOf(tbMerchInfo.sParGenDate) )
 			: tbMerchInfo.sParGenDate != null)
 			return(false);
 		if(sParGenTime != null
-			? !sParGenTime.toString().equals( tbMerchInfo.sParGenTime.toString() )
+			? !sParGenTime.toString().equals( String.valueOf(tbMerchInfo.sParGenTime) )
 			: tbMerchInfo.sParGenTime != null)
 			return(false);
 

@@ -669,7 +669,7 @@ public class TbMerchSumInfo implements Serializable {
        return false;
     if (
         sTxnPrice != null ? 
-        !sTxnPrice.toString().equals(tbMerchSumInfo.sTxnPrice.toString()):tbMerchSumInfo.sTxnPrice != null )
+        !sTxnPrice.toString().equals(String.valueOf(tbMerchSumInfo.sTxnPrice)):tbMerchSumInfo.sTxnPrice != null )
        return false;
     if( !sCardProduct.toString().equals(tbMerchSumInfo.sCardProduct.toString()) )
        return false;

@@ -1715,10 +1715,10 @@ public class TbOffReloadAuthInfo implements Serializable
 
     // From here on, some fields carry a null guard and others do not. To keep equals and hashCode
     // consistent, a field that gains a guard here needs the matching guard in hashCode.
-    if(this.sPosId != null ? !this.sPosId.toString().equals(info.sPosId.toString()) : info.sPosId != null)
+    if(this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(info.sPosId)) : info.sPosId != null)
       return false ;
 
-    if(this.sPosSerno != null ? !this.sPosSerno.toString().equals(info.sPosSerno.toString()) : info.sPosSerno != null)
+    if(this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(info.sPosSerno)) : info.sPosSerno != null)
       return false ;
 
     if(!this.sBatchNo.toString().equals(info.sBatchNo.toString()))
@@ -1733,7 +1733,7 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!this.sLmsInvoiceNo.toString().equals(info.sLmsInvoiceNo.toString()))
       return false ;
 
-    if(this.sAtc != null ? !this.sAtc.toString().equals(info.sAtc.toString()) : info.sAtc != null)
+    if(this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(info.sAtc)) : info.sAtc != null)
       return false ;
 
     if(!this.sPCode.toString().equals(info.sPCode.toString()))
@@ -1747,19 +1747,19 @@ public class TbOffReloadAuthInfo implements Serializable
 
     // The credit auth amount is compared null-safely, and so is the transaction amount on the
     // next check, on both sides.
-    if(this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(info.sCreditAuthAmt.toString()) : info.sCreditAuthAmt != null)
+    if(this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(String.valueOf(info.sCreditAuthAmt)) : info.sCreditAuthAmt != null)
       return false ;
 
     if(this.sTxnAmt != null ? (info.sTxnAmt == null || !this.sTxnAmt.toString().equals(info.sTxnAmt.toString())) : info.sTxnAmt != null)
       return false ;
 
-    if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(info.sInvoiceRefNo.toString()) : info.sInvoiceRefNo != null)
+    if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(String.valueOf(info.sInvoiceRefNo)) : info.sInvoiceRefNo != null)
       return false ;
 
     if(!this.sMti.toString().equals(info.sMti.toString()))
       return false ;
 
-    if(this.sProcCode != null ? !this.sProcCode.toString().equals(info.sProcCode.toString()) : info.sProcCode != null)
+    if(this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(info.sProcCode)) : info.sProcCode != null)
       return false ;
 
     if(!this.sRespCode.toString().equals(info.sRespCode.toString()))
@@ -1768,13 +1768,13 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!this.sOnlRcode.toString().equals(info.sOnlRcode.toString()))
       return false ;
 
-    if(this.sResponseTime != null ? !this.sResponseTime.toString().equals(info.sResponseTime.toString()) : info.sResponseTime != null)
+    if(this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(info.sResponseTime)) : info.sResponseTime != null)
       return false ;
 
-    if(this.sReversalDate != null ? !this.sReversalDate.toString().equals(info.sReversalDate.toString()) : info.sReversalDate != null)
+    if(this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(info.sReversalDate)) : info.sReversalDate != null)
       return false ;
 
-    if(this.sReversalTime != null ? !this.sReversalTime.toString().equals(info.sReversalTime.toString()) : info.sReversalTime != null)
+    if(this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(info.sReversalTime)) : info.sReversalTime != null)
       return false ;
 
     if(!this.sStatus.toString().equals(info.sStatus.toString()))
@@ -1786,58 +1786,58 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!this.sParDay.toString().equals(info.sParDay.toString()))
       return false ;
 
-    if(this.sTermDate != null ? !this.sTermDate.toString().equals(info.sTermDate.toString()) : info.sTermDate != null)
+    if(this.sTermDate != null ? !this.sTermDate.toString().equals(String.valueOf(info.sTermDate)) : info.sTermDate != null)
       return false ;
 
-    if(this.sTermTime != null ? !this.sTermTime.toString().equals(info.sTermTime.toString()) : info.sTermTime != null)
+    if(this.sTermTime != null ? !this.sTermTime.toString().equals(String.valueOf(info.sTermTime)) : info.sTermTime != null)
       return false ;
 
-    if(this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(info.sImpFileDate.toString()) : info.sImpFileDate != null)
+    if(this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(String.valueOf(info.sImpFileDate)) : info.sImpFileDate != null)
       return false ;
 
-    if(this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(info.sImpFileTime.toString()) : info.sImpFileTime != null)
+    if(this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(String.valueOf(info.sImpFileTime)) : info.sImpFileTime != null)
       return false ;
 
-    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(info.sImpFileName.toString()) : info.sImpFileName != null)
+    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(String.valueOf(info.sImpFileName)) : info.sImpFileName != null)
       return false ;
 
-    if(this.sForwardSendDate != null ? !this.sForwardSendDate.toString().equals(info.sForwardSendDate.toString()) : info.sForwardSendDate != null)
+    if(this.sForwardSendDate != null ? !this.sForwardSendDate.toString().equals(String.valueOf(info.sForwardSendDate)) : info.sForwardSendDate != null)
       return false ;
 
-    if(this.sForwardSendTime != null ? !this.sForwardSendTime.toString().equals(info.sForwardSendTime.toString()) : info.sForwardSendTime != null)
+    if(this.sForwardSendTime != null ? !this.sForwardSendTime.toString().equals(String.valueOf(info.sForwardSendTime)) : info.sForwardSendTime != null)
       return false ;
 
-    if(this.sForwardRecvDate != null ? !this.sForwardRecvDate.toString().equals(info.sForwardRecvDate.toString()) : info.sForwardRecvDate != null)
+    if(this.sForwardRecvDate != null ? !this.sForwardRecvDate.toString().equals(String.valueOf(info.sForwardRecvDate)) : info.sForwardRecvDate != null)
       return false ;
 
-    if(this.sForwardRecvTime != null ? !this.sForwardRecvTime.toString().equals(info.sForwardRecvTime.toString()) : info.sForwardRecvTime != null)
+    if(this.sForwardRecvTime != null ? !this.sForwardRecvTime.toString().equals(String.valueOf(info.sForwardRecvTime)) : info.sForwardRecvTime != null)
       return false ;
 
-    if(this.sForwardRespCode != null ? !this.sForwardRespCode.toString().equals(info.sForwardRespCode.toString()) : info.sForwardRespCode != null)
+    if(this.sForwardRespCode != null ? !this.sForwardRespCode.toString().equals(String.valueOf(info.sForwardRespCode)) : info.sForwardRespCode != null)
       return false ;
 
-    if(this.sBankId != null ? !this.sBankId.toString().equals(info.sBankId.toString()) : info.sBankId != null)
+    if(this.sBankId != null ? !this.sBankId.toString().equals(String.valueOf(info.sBankId)) : info.sBankId != null)
       return false ;
 
     if(!this.sResendCount.toString().equals(info.sResendCount.toString()))
       return false ;
 
-    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(info.sUptUserid.toString()) : info.sUptUserid != null)
+    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(info.sUptUserid)) : info.sUptUserid != null)
       return false ;
 
-    if(this.sUptDate != null ? !this.sUptDate.toString().equals(info.sUptDate.toString()) : info.sUptDate != null)
+    if(this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(info.sUptDate)) : info.sUptDate != null)
       return false ;
 
-    if(this.sUptTime != null ? !this.sUptTime.toString().equals(info.sUptTime.toString()) : info.sUptTime != null)
+    if(this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(info.sUptTime)) : info.sUptTime != null)
       return false ;
 
-    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(info.sAprvUserid.toString()) : info.sAprvUserid != null)
+    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(info.sAprvUserid)) : info.sAprvUserid != null)
       return false ;
 
-    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(info.sAprvDate.toString()) : info.sAprvDate != null)
+    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(info.sAprvDate)) : info.sAprvDate != null)
       return false ;
 
-    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(info.sAprvTime.toString()) : info.sAprvTime != null)
+    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(info.sAprvTime)) : info.sAprvTime != null)
       return false ;
     return true ;
   }

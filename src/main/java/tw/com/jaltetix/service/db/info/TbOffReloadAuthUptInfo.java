@@ -2305,9 +2305,9 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!sTermId.toString().equals(tbOffReloadAuthUptInfo.sTermId.toString()))
 			return false;
-		if (sPosId != null ? !sPosId.toString().equals(tbOffReloadAuthUptInfo.sPosId.toString()) : tbOffReloadAuthUptInfo.sPosId != null)
+		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosId)) : tbOffReloadAuthUptInfo.sPosId != null)
 			return false;
-		if (sPosSerno != null ? !sPosSerno.toString().equals(tbOffReloadAuthUptInfo.sPosSerno.toString()) : tbOffReloadAuthUptInfo.sPosSerno != null)
+		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosSerno)) : tbOffReloadAuthUptInfo.sPosSerno != null)
 			return false;
 		if (!sBatchNo.toString().equals(tbOffReloadAuthUptInfo.sBatchNo.toString()))
 			return false;
@@ -2317,7 +2317,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!sLmsInvoiceNo.toString().equals(tbOffReloadAuthUptInfo.sLmsInvoiceNo.toString()))
 			return false;
-		if (sAtc != null ? !sAtc.toString().equals(tbOffReloadAuthUptInfo.sAtc.toString()) : tbOffReloadAuthUptInfo.sAtc != null)
+		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAtc)) : tbOffReloadAuthUptInfo.sAtc != null)
 			return false;
 		if (!sPCode.toString().equals(tbOffReloadAuthUptInfo.sPCode.toString()))
 			return false;
@@ -2328,27 +2328,27 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		// Amounts are compared by their text, not their numeric value. For example, a BigDecimal
 		// of 100.0 prints as "100.0" and one of 100 prints as "100", so two otherwise identical
 		// objects with these amounts are not equal.
-		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbOffReloadAuthUptInfo.sCreditAuthAmt.toString()) : tbOffReloadAuthUptInfo.sCreditAuthAmt != null)
+		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sCreditAuthAmt)) : tbOffReloadAuthUptInfo.sCreditAuthAmt != null)
 			return false;
 		// sTxnAmt starts as null until it is set through the long constructor, the XML
 		// constructors or setTxnAmt, so it is checked for null on both sides.
 		if (sTxnAmt != null ? (tbOffReloadAuthUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbOffReloadAuthUptInfo.sTxnAmt.toString())) : tbOffReloadAuthUptInfo.sTxnAmt != null)
 			return false;
-		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbOffReloadAuthUptInfo.sInvoiceRefNo.toString()) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
+		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sInvoiceRefNo)) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
 			return false;
 		if (!sMti.toString().equals(tbOffReloadAuthUptInfo.sMti.toString()))
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(tbOffReloadAuthUptInfo.sProcCode.toString()) : tbOffReloadAuthUptInfo.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sProcCode)) : tbOffReloadAuthUptInfo.sProcCode != null)
 			return false;
 		if (!sRespCode.toString().equals(tbOffReloadAuthUptInfo.sRespCode.toString()))
 			return false;
 		if (!sOnlRcode.toString().equals(tbOffReloadAuthUptInfo.sOnlRcode.toString()))
 			return false;
-		if (sResponseTime != null ? !sResponseTime.toString().equals(tbOffReloadAuthUptInfo.sResponseTime.toString()) : tbOffReloadAuthUptInfo.sResponseTime != null)
+		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sResponseTime)) : tbOffReloadAuthUptInfo.sResponseTime != null)
 			return false;
-		if (sReversalDate != null ? !sReversalDate.toString().equals(tbOffReloadAuthUptInfo.sReversalDate.toString()) : tbOffReloadAuthUptInfo.sReversalDate != null)
+		if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sReversalDate)) : tbOffReloadAuthUptInfo.sReversalDate != null)
 			return false;
-		if (sReversalTime != null ? !sReversalTime.toString().equals(tbOffReloadAuthUptInfo.sReversalTime.toString()) : tbOffReloadAuthUptInfo.sReversalTime != null)
+		if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sReversalTime)) : tbOffReloadAuthUptInfo.sReversalTime != null)
 			return false;
 		if (!sStatus.toString().equals(tbOffReloadAuthUptInfo.sStatus.toString()))
 			return false;
@@ -2356,45 +2356,45 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!sParDay.toString().equals(tbOffReloadAuthUptInfo.sParDay.toString()))
 			return false;
-		if (sTermDate != null ? !sTermDate.toString().equals(tbOffReloadAuthUptInfo.sTermDate.toString()) : tbOffReloadAuthUptInfo.sTermDate != null)
+		if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTermDate)) : tbOffReloadAuthUptInfo.sTermDate != null)
 			return false;
-		if (sTermTime != null ? !sTermTime.toString().equals(tbOffReloadAuthUptInfo.sTermTime.toString()) : tbOffReloadAuthUptInfo.sTermTime != null)
+		if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTermTime)) : tbOffReloadAuthUptInfo.sTermTime != null)
 			return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbOffReloadAuthUptInfo.sImpFileDate.toString()) : tbOffReloadAuthUptInfo.sImpFileDate != null)
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileDate)) : tbOffReloadAuthUptInfo.sImpFileDate != null)
 			return false;
-		if (sImpFileTime != null ? !sImpFileTime.toString().equals(tbOffReloadAuthUptInfo.sImpFileTime.toString()) : tbOffReloadAuthUptInfo.sImpFileTime != null)
+		if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileTime)) : tbOffReloadAuthUptInfo.sImpFileTime != null)
 			return false;
-		if (sImpFileName != null ? !sImpFileName.toString().equals(tbOffReloadAuthUptInfo.sImpFileName.toString()) : tbOffReloadAuthUptInfo.sImpFileName != null)
+		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileName)) : tbOffReloadAuthUptInfo.sImpFileName != null)
 			return false;
-		if (sForwardSendDate != null ? !sForwardSendDate.toString().equals(tbOffReloadAuthUptInfo.sForwardSendDate.toString()) : tbOffReloadAuthUptInfo.sForwardSendDate != null)
+		if (sForwardSendDate != null ? !sForwardSendDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardSendDate)) : tbOffReloadAuthUptInfo.sForwardSendDate != null)
 			return false;
-		if (sForwardSendTime != null ? !sForwardSendTime.toString().equals(tbOffReloadAuthUptInfo.sForwardSendTime.toString()) : tbOffReloadAuthUptInfo.sForwardSendTime != null)
+		if (sForwardSendTime != null ? !sForwardSendTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardSendTime)) : tbOffReloadAuthUptInfo.sForwardSendTime != null)
 			return false;
-		if (sForwardRecvDate != null ? !sForwardRecvDate.toString().equals(tbOffReloadAuthUptInfo.sForwardRecvDate.toString()) : tbOffReloadAuthUptInfo.sForwardRecvDate != null)
+		if (sForwardRecvDate != null ? !sForwardRecvDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRecvDate)) : tbOffReloadAuthUptInfo.sForwardRecvDate != null)
 			return false;
-		if (sForwardRecvTime != null ? !sForwardRecvTime.toString().equals(tbOffReloadAuthUptInfo.sForwardRecvTime.toString()) : tbOffReloadAuthUptInfo.sForwardRecvTime != null)
+		if (sForwardRecvTime != null ? !sForwardRecvTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRecvTime)) : tbOffReloadAuthUptInfo.sForwardRecvTime != null)
 			return false;
-		if (sForwardRespCode != null ? !sForwardRespCode.toString().equals(tbOffReloadAuthUptInfo.sForwardRespCode.toString()) : tbOffReloadAuthUptInfo.sForwardRespCode != null)
+		if (sForwardRespCode != null ? !sForwardRespCode.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRespCode)) : tbOffReloadAuthUptInfo.sForwardRespCode != null)
 			return false;
-		if (sBankId != null ? !sBankId.toString().equals(tbOffReloadAuthUptInfo.sBankId.toString()) : tbOffReloadAuthUptInfo.sBankId != null)
+		if (sBankId != null ? !sBankId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sBankId)) : tbOffReloadAuthUptInfo.sBankId != null)
 			return false;
 		if (!sResendCount.toString().equals(tbOffReloadAuthUptInfo.sResendCount.toString()))
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbOffReloadAuthUptInfo.sUptUserid.toString()) : tbOffReloadAuthUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sUptUserid)) : tbOffReloadAuthUptInfo.sUptUserid != null)
 			return false;
 		if (!sUptDate.toString().equals(tbOffReloadAuthUptInfo.sUptDate.toString()))
 			return false;
 		if (!sUptTime.toString().equals(tbOffReloadAuthUptInfo.sUptTime.toString()))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbOffReloadAuthUptInfo.sAprvUserid.toString()) : tbOffReloadAuthUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvUserid)) : tbOffReloadAuthUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbOffReloadAuthUptInfo.sAprvDate.toString()) : tbOffReloadAuthUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvDate)) : tbOffReloadAuthUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbOffReloadAuthUptInfo.sAprvTime.toString()) : tbOffReloadAuthUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvTime)) : tbOffReloadAuthUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbOffReloadAuthUptInfo.sUptStatus.toString()) : tbOffReloadAuthUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sUptStatus)) : tbOffReloadAuthUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbOffReloadAuthUptInfo.sAprvStatus.toString()) : tbOffReloadAuthUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvStatus)) : tbOffReloadAuthUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

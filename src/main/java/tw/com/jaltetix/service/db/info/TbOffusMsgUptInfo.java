@@ -525,19 +525,19 @@ public class TbOffusMsgUptInfo implements Serializable {
         final TbOffusMsgUptInfo tbOffusMsgUptInfo = (TbOffusMsgUptInfo) o;
 
             if (!(sAcqMemId.toString().equals(tbOffusMsgUptInfo.sAcqMemId.toString()))) return false;
-            if ((sOffusMessage != null ? !sOffusMessage.toString().equals(tbOffusMsgUptInfo.sOffusMessage.toString()) : tbOffusMsgUptInfo.sOffusMessage != null)) return false;
+            if ((sOffusMessage != null ? !sOffusMessage.toString().equals(String.valueOf(tbOffusMsgUptInfo.sOffusMessage)) : tbOffusMsgUptInfo.sOffusMessage != null)) return false;
             if (!(sValidSdate.toString().equals(tbOffusMsgUptInfo.sValidSdate.toString()))) return false;
             if (!(sValidEdate.toString().equals(tbOffusMsgUptInfo.sValidEdate.toString()))) return false;
-            if ((sParGenDate != null ? !sParGenDate.toString().equals(tbOffusMsgUptInfo.sParGenDate.toString()) : tbOffusMsgUptInfo.sParGenDate != null)) return false;
-            if ((sParGenTime != null ? !sParGenTime.toString().equals(tbOffusMsgUptInfo.sParGenTime.toString()) : tbOffusMsgUptInfo.sParGenTime != null)) return false;
-            if ((sUptUserid != null ? !sUptUserid.toString().equals(tbOffusMsgUptInfo.sUptUserid.toString()) : tbOffusMsgUptInfo.sUptUserid != null)) return false;
+            if ((sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenDate)) : tbOffusMsgUptInfo.sParGenDate != null)) return false;
+            if ((sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenTime)) : tbOffusMsgUptInfo.sParGenTime != null)) return false;
+            if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sUptUserid)) : tbOffusMsgUptInfo.sUptUserid != null)) return false;
             if (!(sUptDate.toString().equals(tbOffusMsgUptInfo.sUptDate.toString()))) return false;
             if (!(sUptTime.toString().equals(tbOffusMsgUptInfo.sUptTime.toString()))) return false;
-            if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbOffusMsgUptInfo.sAprvUserid.toString()) : tbOffusMsgUptInfo.sAprvUserid != null)) return false;
-            if ((sAprvDate != null ? !sAprvDate.toString().equals(tbOffusMsgUptInfo.sAprvDate.toString()) : tbOffusMsgUptInfo.sAprvDate != null)) return false;
-            if ((sAprvTime != null ? !sAprvTime.toString().equals(tbOffusMsgUptInfo.sAprvTime.toString()) : tbOffusMsgUptInfo.sAprvTime != null)) return false;
-            if ((sUptStatus != null ? !sUptStatus.toString().equals(tbOffusMsgUptInfo.sUptStatus.toString()) : tbOffusMsgUptInfo.sUptStatus != null)) return false;
-            if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbOffusMsgUptInfo.sAprvStatus.toString()) : tbOffusMsgUptInfo.sAprvStatus != null)) return false;
+            if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvUserid)) : tbOffusMsgUptInfo.sAprvUserid != null)) return false;
+            if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvDate)) : tbOffusMsgUptInfo.sAprvDate != null)) return false;
+            if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvTime)) : tbOffusMsgUptInfo.sAprvTime != null)) return false;
+            if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbOffusMsgUptInfo.sUptStatus)) : tbOffusMsgUptInfo.sUptStatus != null)) return false;
+            if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvStatus)) : tbOffusMsgUptInfo.sAprvStatus != null)) return false;
 
         return true;
     }

@@ -1012,28 +1012,28 @@ public class TbOnlTxnDtlInfo implements Serializable
 		// the other side.
 		if (this.sBonusBeforeQty != null ? !this.sBonusBeforeQty
 			.toString().equals(
-			tbOnlTxnDtlInfo.sBonusBeforeQty.toString())
+			String.valueOf(tbOnlTxnDtlInfo.sBonusBeforeQty))
 			: tbOnlTxnDtlInfo.sBonusBeforeQty != null)
 		{
 			return false;
 		}
 		if (this.sBonusCrQty != null ? !this.sBonusCrQty.toString()
 			.equals(
-			tbOnlTxnDtlInfo.sBonusCrQty.toString())
+			String.valueOf(tbOnlTxnDtlInfo.sBonusCrQty))
 			: tbOnlTxnDtlInfo.sBonusCrQty != null)
 		{
 			return false;
 		}
 		if (this.sBonusDbQty != null ? !this.sBonusDbQty.toString()
 			.equals(
-			tbOnlTxnDtlInfo.sBonusDbQty.toString())
+			String.valueOf(tbOnlTxnDtlInfo.sBonusDbQty))
 			: tbOnlTxnDtlInfo.sBonusDbQty != null)
 		{
 			return false;
 		}
 		if (this.sBonusAfterQty != null ? !this.sBonusAfterQty
 			.toString().equals(
-			tbOnlTxnDtlInfo.sBonusAfterQty.toString())
+			String.valueOf(tbOnlTxnDtlInfo.sBonusAfterQty))
 			: tbOnlTxnDtlInfo.sBonusAfterQty != null)
 		{
 			return false;
@@ -1044,7 +1044,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 			return false;
 		}
 		if (this.sSysDate != null ? !this.sSysDate.toString().equals(
-			tbOnlTxnDtlInfo.sSysDate.toString())
+			String.valueOf(tbOnlTxnDtlInfo.sSysDate))
 			: tbOnlTxnDtlInfo.sSysDate != null)
 		{
 			return false;

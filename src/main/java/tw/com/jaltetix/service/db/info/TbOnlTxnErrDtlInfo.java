@@ -994,46 +994,46 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         // Each column is compared by its text. A null field here matches only a null field on the
         // other object. rowid and the table name are not compared, so two objects with the same
         // column values but different ROWIDs are equal.
-        if (sBonusBase != null ? !sBonusBase.toString().equals(tbOnlTxnErrDtlInfo.sBonusBase.toString()) : tbOnlTxnErrDtlInfo.sBonusBase != null) {
+        if (sBonusBase != null ? !sBonusBase.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusBase)) : tbOnlTxnErrDtlInfo.sBonusBase != null) {
             return false;
         }
-        if (sBalanceType != null ? !sBalanceType.toString().equals(tbOnlTxnErrDtlInfo.sBalanceType.toString()) : tbOnlTxnErrDtlInfo.sBalanceType != null) {
+        if (sBalanceType != null ? !sBalanceType.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBalanceType)) : tbOnlTxnErrDtlInfo.sBalanceType != null) {
             return false;
         }
-        if (sBalanceId != null ? !sBalanceId.toString().equals(tbOnlTxnErrDtlInfo.sBalanceId.toString()) : tbOnlTxnErrDtlInfo.sBalanceId != null) {
+        if (sBalanceId != null ? !sBalanceId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBalanceId)) : tbOnlTxnErrDtlInfo.sBalanceId != null) {
             return false;
         }
-        if (sCardNo != null ? !sCardNo.toString().equals(tbOnlTxnErrDtlInfo.sCardNo.toString()) : tbOnlTxnErrDtlInfo.sCardNo != null) {
+        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sCardNo)) : tbOnlTxnErrDtlInfo.sCardNo != null) {
             return false;
         }
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbOnlTxnErrDtlInfo.sExpiryDate.toString()) : tbOnlTxnErrDtlInfo.sExpiryDate != null) {
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sExpiryDate)) : tbOnlTxnErrDtlInfo.sExpiryDate != null) {
             return false;
         }
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbOnlTxnErrDtlInfo.sLmsInvoiceNo.toString()) : tbOnlTxnErrDtlInfo.sLmsInvoiceNo != null) {
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sLmsInvoiceNo)) : tbOnlTxnErrDtlInfo.sLmsInvoiceNo != null) {
             return false;
         }
-        if (sPCode != null ? !sPCode.toString().equals(tbOnlTxnErrDtlInfo.sPCode.toString()) : tbOnlTxnErrDtlInfo.sPCode != null) {
+        if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sPCode)) : tbOnlTxnErrDtlInfo.sPCode != null) {
             return false;
         }
-        if (sTxnCode != null ? !sTxnCode.toString().equals(tbOnlTxnErrDtlInfo.sTxnCode.toString()) : tbOnlTxnErrDtlInfo.sTxnCode != null) {
+        if (sTxnCode != null ? !sTxnCode.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sTxnCode)) : tbOnlTxnErrDtlInfo.sTxnCode != null) {
             return false;
         }
-        if (sBonusId != null ? !sBonusId.toString().equals(tbOnlTxnErrDtlInfo.sBonusId.toString()) : tbOnlTxnErrDtlInfo.sBonusId != null) {
+        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusId)) : tbOnlTxnErrDtlInfo.sBonusId != null) {
             return false;
         }
-        if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbOnlTxnErrDtlInfo.sBonusSdate.toString()) : tbOnlTxnErrDtlInfo.sBonusSdate != null) {
+        if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusSdate)) : tbOnlTxnErrDtlInfo.sBonusSdate != null) {
             return false;
         }
-        if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbOnlTxnErrDtlInfo.sBonusEdate.toString()) : tbOnlTxnErrDtlInfo.sBonusEdate != null) {
+        if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusEdate)) : tbOnlTxnErrDtlInfo.sBonusEdate != null) {
             return false;
         }
         // Numbers are compared by their text, not their value. An Integer 5 and a BigDecimal 5
         // both print "5" and count as equal, but a BigDecimal 5.0 and a BigDecimal 5 print "5.0"
         // and "5" and count as different.
-        if (sBonusQty != null ? !sBonusQty.toString().equals(tbOnlTxnErrDtlInfo.sBonusQty.toString()) : tbOnlTxnErrDtlInfo.sBonusQty != null) {
+        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusQty)) : tbOnlTxnErrDtlInfo.sBonusQty != null) {
             return false;
         }
-        if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(tbOnlTxnErrDtlInfo.sTxnRedeemAmt.toString()) : tbOnlTxnErrDtlInfo.sTxnRedeemAmt != null) {
+        if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sTxnRedeemAmt)) : tbOnlTxnErrDtlInfo.sTxnRedeemAmt != null) {
             return false;
         }
         // sParMon and sParDay are compared without a null check on this side, so both must be
@@ -1045,7 +1045,7 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         if (!sParDay.toString().equals(tbOnlTxnErrDtlInfo.sParDay.toString())) {
             return false;
         }
-        if (sRegionId != null ? !sRegionId.toString().equals(tbOnlTxnErrDtlInfo.sRegionId.toString()) : tbOnlTxnErrDtlInfo.sRegionId != null) {
+        if (sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sRegionId)) : tbOnlTxnErrDtlInfo.sRegionId != null) {
             return false;
         }
 

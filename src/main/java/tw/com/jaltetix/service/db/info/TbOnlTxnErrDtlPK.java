@@ -429,55 +429,55 @@ public class TbOnlTxnErrDtlPK implements Serializable
 			return false;
 	
 		final TbOnlTxnErrDtlPK tbOnlTxnErrDtlPK = (TbOnlTxnErrDtlPK)o ;
-		if ( !( sBonusBase != null ? sBonusBase.toString().equals( tbOnlTxnErrDtlPK.sBonusBase.toString() ) : tbOnlTxnErrDtlPK.sBonusBase == null ) )
+		if ( !( sBonusBase != null ? sBonusBase.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusBase) ) : tbOnlTxnErrDtlPK.sBonusBase == null ) )
 		{
 			return false;
 		}
-		if ( !( sBalanceType != null ? sBalanceType.toString().equals( tbOnlTxnErrDtlPK.sBalanceType.toString() ) : tbOnlTxnErrDtlPK.sBalanceType == null ) )
+		if ( !( sBalanceType != null ? sBalanceType.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBalanceType) ) : tbOnlTxnErrDtlPK.sBalanceType == null ) )
 		{
 			return false;
 		}
-		if ( !( sBalanceId != null ? sBalanceId.toString().equals( tbOnlTxnErrDtlPK.sBalanceId.toString() ) : tbOnlTxnErrDtlPK.sBalanceId == null ) )
+		if ( !( sBalanceId != null ? sBalanceId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBalanceId) ) : tbOnlTxnErrDtlPK.sBalanceId == null ) )
 		{
 			return false;
 		}
-		if ( !( sCardNo != null ? sCardNo.toString().equals( tbOnlTxnErrDtlPK.sCardNo.toString() ) : tbOnlTxnErrDtlPK.sCardNo == null ) )
+		if ( !( sCardNo != null ? sCardNo.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sCardNo) ) : tbOnlTxnErrDtlPK.sCardNo == null ) )
 		{
 			return false;
 		}
-		if ( !( sExpiryDate != null ? sExpiryDate.toString().equals( tbOnlTxnErrDtlPK.sExpiryDate.toString() ) : tbOnlTxnErrDtlPK.sExpiryDate == null ) )
+		if ( !( sExpiryDate != null ? sExpiryDate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sExpiryDate) ) : tbOnlTxnErrDtlPK.sExpiryDate == null ) )
 		{
 			return false;
 		}
-		if ( !( sLmsInvoiceNo != null ? sLmsInvoiceNo.toString().equals( tbOnlTxnErrDtlPK.sLmsInvoiceNo.toString() ) : tbOnlTxnErrDtlPK.sLmsInvoiceNo == null ) )
+		if ( !( sLmsInvoiceNo != null ? sLmsInvoiceNo.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sLmsInvoiceNo) ) : tbOnlTxnErrDtlPK.sLmsInvoiceNo == null ) )
 		{
 			return false;
 		}
-		if ( !( sPCode != null ? sPCode.toString().equals( tbOnlTxnErrDtlPK.sPCode.toString() ) : tbOnlTxnErrDtlPK.sPCode == null ) )
+		if ( !( sPCode != null ? sPCode.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sPCode) ) : tbOnlTxnErrDtlPK.sPCode == null ) )
 		{
 			return false;
 		}
-		if ( !( sTxnCode != null ? sTxnCode.toString().equals( tbOnlTxnErrDtlPK.sTxnCode.toString() ) : tbOnlTxnErrDtlPK.sTxnCode == null ) )
+		if ( !( sTxnCode != null ? sTxnCode.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sTxnCode) ) : tbOnlTxnErrDtlPK.sTxnCode == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusId != null ? sBonusId.toString().equals( tbOnlTxnErrDtlPK.sBonusId.toString() ) : tbOnlTxnErrDtlPK.sBonusId == null ) )
+		if ( !( sBonusId != null ? sBonusId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusId) ) : tbOnlTxnErrDtlPK.sBonusId == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusSdate != null ? sBonusSdate.toString().equals( tbOnlTxnErrDtlPK.sBonusSdate.toString() ) : tbOnlTxnErrDtlPK.sBonusSdate == null ) )
+		if ( !( sBonusSdate != null ? sBonusSdate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusSdate) ) : tbOnlTxnErrDtlPK.sBonusSdate == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusEdate != null ? sBonusEdate.toString().equals( tbOnlTxnErrDtlPK.sBonusEdate.toString() ) : tbOnlTxnErrDtlPK.sBonusEdate == null ) )
+		if ( !( sBonusEdate != null ? sBonusEdate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusEdate) ) : tbOnlTxnErrDtlPK.sBonusEdate == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusQty != null ? sBonusQty.toString().equals( tbOnlTxnErrDtlPK.sBonusQty.toString() ) : tbOnlTxnErrDtlPK.sBonusQty == null ) )
+		if ( !( sBonusQty != null ? sBonusQty.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusQty) ) : tbOnlTxnErrDtlPK.sBonusQty == null ) )
 		{
 			return false;
 		}
-		if ( !( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().equals( tbOnlTxnErrDtlPK.sTxnRedeemAmt.toString() ) : tbOnlTxnErrDtlPK.sTxnRedeemAmt == null ) )
+		if ( !( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sTxnRedeemAmt) ) : tbOnlTxnErrDtlPK.sTxnRedeemAmt == null ) )
 		{
 			return false;
 		}
@@ -491,7 +491,7 @@ public class TbOnlTxnErrDtlPK implements Serializable
 		{
 			return false;
 		}
-		if ( !( sRegionId != null ? sRegionId.toString().equals( tbOnlTxnErrDtlPK.sRegionId.toString() ) : tbOnlTxnErrDtlPK.sRegionId == null ) )
+		if ( !( sRegionId != null ? sRegionId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sRegionId) ) : tbOnlTxnErrDtlPK.sRegionId == null ) )
 		{
 			return false;
 		}

@@ -3808,104 +3808,104 @@ public class TbOnlTxnErrInfo implements Serializable {
         // Each check follows the same pattern. Both null passes, and this field null while the
         // other is set fails. Otherwise the string forms must match. A null field therefore never
         // equals an empty string.
-        if(sTxnSrc == null ? itemInfo.sTxnSrc != null : !sTxnSrc.toString().equals(itemInfo.sTxnSrc.toString()))
+        if(sTxnSrc == null ? itemInfo.sTxnSrc != null : !sTxnSrc.toString().equals(String.valueOf(itemInfo.sTxnSrc)))
         	return false;
-        if(sOnlineFlag == null ? itemInfo.sOnlineFlag != null : !sOnlineFlag.toString().equals(itemInfo.sOnlineFlag.toString()))
+        if(sOnlineFlag == null ? itemInfo.sOnlineFlag != null : !sOnlineFlag.toString().equals(String.valueOf(itemInfo.sOnlineFlag)))
         	return false;
-        if(sAcqMemId == null ? itemInfo.sAcqMemId != null : !sAcqMemId.toString().equals(itemInfo.sAcqMemId.toString()))
+        if(sAcqMemId == null ? itemInfo.sAcqMemId != null : !sAcqMemId.toString().equals(String.valueOf(itemInfo.sAcqMemId)))
         	return false;
-        if(sIssMemId == null ? itemInfo.sIssMemId != null : !sIssMemId.toString().equals(itemInfo.sIssMemId.toString()))
+        if(sIssMemId == null ? itemInfo.sIssMemId != null : !sIssMemId.toString().equals(String.valueOf(itemInfo.sIssMemId)))
         	return false;
-        if(sMerchId == null ? itemInfo.sMerchId != null : !sMerchId.toString().equals(itemInfo.sMerchId.toString()))
+        if(sMerchId == null ? itemInfo.sMerchId != null : !sMerchId.toString().equals(String.valueOf(itemInfo.sMerchId)))
         	return false;
-        if(sStoreCounterId == null ? itemInfo.sStoreCounterId != null : !sStoreCounterId.toString().equals(itemInfo.sStoreCounterId.toString()))
+        if(sStoreCounterId == null ? itemInfo.sStoreCounterId != null : !sStoreCounterId.toString().equals(String.valueOf(itemInfo.sStoreCounterId)))
         	return false;
-        if(sTermId == null ? itemInfo.sTermId != null : !sTermId.toString().equals(itemInfo.sTermId.toString()))
+        if(sTermId == null ? itemInfo.sTermId != null : !sTermId.toString().equals(String.valueOf(itemInfo.sTermId)))
         	return false;
-        if(sPosId == null ? itemInfo.sPosId != null : !sPosId.toString().equals(itemInfo.sPosId.toString()))
+        if(sPosId == null ? itemInfo.sPosId != null : !sPosId.toString().equals(String.valueOf(itemInfo.sPosId)))
         	return false;
-        if(sPosSerno == null ? itemInfo.sPosSerno != null : !sPosSerno.toString().equals(itemInfo.sPosSerno.toString()))
+        if(sPosSerno == null ? itemInfo.sPosSerno != null : !sPosSerno.toString().equals(String.valueOf(itemInfo.sPosSerno)))
         	return false;
-        if(sBatchNo == null ? itemInfo.sBatchNo != null : !sBatchNo.toString().equals(itemInfo.sBatchNo.toString()))
+        if(sBatchNo == null ? itemInfo.sBatchNo != null : !sBatchNo.toString().equals(String.valueOf(itemInfo.sBatchNo)))
         	return false;
-        if(sBatchNo2 == null ? itemInfo.sBatchNo2 != null : !sBatchNo2.toString().equals(itemInfo.sBatchNo2.toString()))
+        if(sBatchNo2 == null ? itemInfo.sBatchNo2 != null : !sBatchNo2.toString().equals(String.valueOf(itemInfo.sBatchNo2)))
         	return false;
-        if(sTermSettleDate == null ? itemInfo.sTermSettleDate != null : !sTermSettleDate.toString().equals(itemInfo.sTermSettleDate.toString()))
+        if(sTermSettleDate == null ? itemInfo.sTermSettleDate != null : !sTermSettleDate.toString().equals(String.valueOf(itemInfo.sTermSettleDate)))
         	return false;
-        if(sTermSettleTime == null ? itemInfo.sTermSettleTime != null : !sTermSettleTime.toString().equals(itemInfo.sTermSettleTime.toString()))
+        if(sTermSettleTime == null ? itemInfo.sTermSettleTime != null : !sTermSettleTime.toString().equals(String.valueOf(itemInfo.sTermSettleTime)))
         	return false;
-        if(sCardNo == null ? itemInfo.sCardNo != null : !sCardNo.toString().equals(itemInfo.sCardNo.toString()))
+        if(sCardNo == null ? itemInfo.sCardNo != null : !sCardNo.toString().equals(String.valueOf(itemInfo.sCardNo)))
         	return false;
-        if(sExpiryDate == null ? itemInfo.sExpiryDate != null : !sExpiryDate.toString().equals(itemInfo.sExpiryDate.toString()))
+        if(sExpiryDate == null ? itemInfo.sExpiryDate != null : !sExpiryDate.toString().equals(String.valueOf(itemInfo.sExpiryDate)))
         	return false;
-        if(sLmsInvoiceNo == null ? itemInfo.sLmsInvoiceNo != null : !sLmsInvoiceNo.toString().equals(itemInfo.sLmsInvoiceNo.toString()))
+        if(sLmsInvoiceNo == null ? itemInfo.sLmsInvoiceNo != null : !sLmsInvoiceNo.toString().equals(String.valueOf(itemInfo.sLmsInvoiceNo)))
         	return false;
-        if(sAtc == null ? itemInfo.sAtc != null : !sAtc.toString().equals(itemInfo.sAtc.toString()))
+        if(sAtc == null ? itemInfo.sAtc != null : !sAtc.toString().equals(String.valueOf(itemInfo.sAtc)))
         	return false;
-        if(sPCode == null ? itemInfo.sPCode != null : !sPCode.toString().equals(itemInfo.sPCode.toString()))
+        if(sPCode == null ? itemInfo.sPCode != null : !sPCode.toString().equals(String.valueOf(itemInfo.sPCode)))
         	return false;
-        if(sTxnDate == null ? itemInfo.sTxnDate != null : !sTxnDate.toString().equals(itemInfo.sTxnDate.toString()))
+        if(sTxnDate == null ? itemInfo.sTxnDate != null : !sTxnDate.toString().equals(String.valueOf(itemInfo.sTxnDate)))
         	return false;
-        if(sTxnTime == null ? itemInfo.sTxnTime != null : !sTxnTime.toString().equals(itemInfo.sTxnTime.toString()))
+        if(sTxnTime == null ? itemInfo.sTxnTime != null : !sTxnTime.toString().equals(String.valueOf(itemInfo.sTxnTime)))
         	return false;
-        if(sCreditAuthCode == null ? itemInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(itemInfo.sCreditAuthCode.toString()))
+        if(sCreditAuthCode == null ? itemInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(String.valueOf(itemInfo.sCreditAuthCode)))
         	return false;
-        if(sLmsAuthCode == null ? itemInfo.sLmsAuthCode != null : !sLmsAuthCode.toString().equals(itemInfo.sLmsAuthCode.toString()))
+        if(sLmsAuthCode == null ? itemInfo.sLmsAuthCode != null : !sLmsAuthCode.toString().equals(String.valueOf(itemInfo.sLmsAuthCode)))
         	return false;
         // Number fields are compared by their toString() text, not by numeric value.
         // Integer.valueOf(100) and Long.valueOf(100L) both print "100" and count as equal.
         // Double.valueOf(100.0) prints "100.0" and new BigDecimal("100.00") prints "100.00", so
         // neither equals an Integer 100. Keep one numeric type and scale per field where equality
         // matters.
-        if(sCreditAuthAmt == null ? itemInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(itemInfo.sCreditAuthAmt.toString()))
+        if(sCreditAuthAmt == null ? itemInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(String.valueOf(itemInfo.sCreditAuthAmt)))
         	return false;
-        if(sTxnAmt == null ? itemInfo.sTxnAmt != null : !sTxnAmt.toString().equals(itemInfo.sTxnAmt.toString()))
+        if(sTxnAmt == null ? itemInfo.sTxnAmt != null : !sTxnAmt.toString().equals(String.valueOf(itemInfo.sTxnAmt)))
         	return false;
-        if(sTxnRedeemAmt == null ? itemInfo.sTxnRedeemAmt != null : !sTxnRedeemAmt.toString().equals(itemInfo.sTxnRedeemAmt.toString()))
+        if(sTxnRedeemAmt == null ? itemInfo.sTxnRedeemAmt != null : !sTxnRedeemAmt.toString().equals(String.valueOf(itemInfo.sTxnRedeemAmt)))
         	return false;
-        if(sInvoiceRefNo == null ? itemInfo.sInvoiceRefNo != null : !sInvoiceRefNo.toString().equals(itemInfo.sInvoiceRefNo.toString()))
+        if(sInvoiceRefNo == null ? itemInfo.sInvoiceRefNo != null : !sInvoiceRefNo.toString().equals(String.valueOf(itemInfo.sInvoiceRefNo)))
         	return false;
-        if(sOrigLmsInvoiceNo == null ? itemInfo.sOrigLmsInvoiceNo != null : !sOrigLmsInvoiceNo.toString().equals(itemInfo.sOrigLmsInvoiceNo.toString()))
+        if(sOrigLmsInvoiceNo == null ? itemInfo.sOrigLmsInvoiceNo != null : !sOrigLmsInvoiceNo.toString().equals(String.valueOf(itemInfo.sOrigLmsInvoiceNo)))
         	return false;
-        if(sProcCode == null ? itemInfo.sProcCode != null : !sProcCode.toString().equals(itemInfo.sProcCode.toString()))
+        if(sProcCode == null ? itemInfo.sProcCode != null : !sProcCode.toString().equals(String.valueOf(itemInfo.sProcCode)))
         	return false;
-        if(sRespCode == null ? itemInfo.sRespCode != null : !sRespCode.toString().equals(itemInfo.sRespCode.toString()))
+        if(sRespCode == null ? itemInfo.sRespCode != null : !sRespCode.toString().equals(String.valueOf(itemInfo.sRespCode)))
         	return false;
-        if(sOnlRcode == null ? itemInfo.sOnlRcode != null : !sOnlRcode.toString().equals(itemInfo.sOnlRcode.toString()))
+        if(sOnlRcode == null ? itemInfo.sOnlRcode != null : !sOnlRcode.toString().equals(String.valueOf(itemInfo.sOnlRcode)))
         	return false;
-        if(sReversalDate == null ? itemInfo.sReversalDate != null : !sReversalDate.toString().equals(itemInfo.sReversalDate.toString()))
+        if(sReversalDate == null ? itemInfo.sReversalDate != null : !sReversalDate.toString().equals(String.valueOf(itemInfo.sReversalDate)))
         	return false;
-        if(sReversalTime == null ? itemInfo.sReversalTime != null : !sReversalTime.toString().equals(itemInfo.sReversalTime.toString()))
+        if(sReversalTime == null ? itemInfo.sReversalTime != null : !sReversalTime.toString().equals(String.valueOf(itemInfo.sReversalTime)))
         	return false;
-        if(sTxnAccessMode == null ? itemInfo.sTxnAccessMode != null : !sTxnAccessMode.toString().equals(itemInfo.sTxnAccessMode.toString()))
+        if(sTxnAccessMode == null ? itemInfo.sTxnAccessMode != null : !sTxnAccessMode.toString().equals(String.valueOf(itemInfo.sTxnAccessMode)))
         	return false;
-        if(sCurrencyCode == null ? itemInfo.sCurrencyCode != null : !sCurrencyCode.toString().equals(itemInfo.sCurrencyCode.toString()))
+        if(sCurrencyCode == null ? itemInfo.sCurrencyCode != null : !sCurrencyCode.toString().equals(String.valueOf(itemInfo.sCurrencyCode)))
         	return false;
-        if(sChipCrBonusFlag == null ? itemInfo.sChipCrBonusFlag != null : !sChipCrBonusFlag.toString().equals(itemInfo.sChipCrBonusFlag.toString()))
+        if(sChipCrBonusFlag == null ? itemInfo.sChipCrBonusFlag != null : !sChipCrBonusFlag.toString().equals(String.valueOf(itemInfo.sChipCrBonusFlag)))
         	return false;
-        if(sChipDbBonusFlag == null ? itemInfo.sChipDbBonusFlag != null : !sChipDbBonusFlag.toString().equals(itemInfo.sChipDbBonusFlag.toString()))
+        if(sChipDbBonusFlag == null ? itemInfo.sChipDbBonusFlag != null : !sChipDbBonusFlag.toString().equals(String.valueOf(itemInfo.sChipDbBonusFlag)))
         	return false;
-        if(sHostCrBonusFlag == null ? itemInfo.sHostCrBonusFlag != null : !sHostCrBonusFlag.toString().equals(itemInfo.sHostCrBonusFlag.toString()))
+        if(sHostCrBonusFlag == null ? itemInfo.sHostCrBonusFlag != null : !sHostCrBonusFlag.toString().equals(String.valueOf(itemInfo.sHostCrBonusFlag)))
         	return false;
-        if(sHostDbBonusFlag == null ? itemInfo.sHostDbBonusFlag != null : !sHostDbBonusFlag.toString().equals(itemInfo.sHostDbBonusFlag.toString()))
+        if(sHostDbBonusFlag == null ? itemInfo.sHostDbBonusFlag != null : !sHostDbBonusFlag.toString().equals(String.valueOf(itemInfo.sHostDbBonusFlag)))
         	return false;
-        if(sPaperCouponFlag == null ? itemInfo.sPaperCouponFlag != null : !sPaperCouponFlag.toString().equals(itemInfo.sPaperCouponFlag.toString()))
+        if(sPaperCouponFlag == null ? itemInfo.sPaperCouponFlag != null : !sPaperCouponFlag.toString().equals(String.valueOf(itemInfo.sPaperCouponFlag)))
         	return false;
-        if(sBalUpdateGenFlag == null ? itemInfo.sBalUpdateGenFlag != null : !sBalUpdateGenFlag.toString().equals(itemInfo.sBalUpdateGenFlag.toString()))
+        if(sBalUpdateGenFlag == null ? itemInfo.sBalUpdateGenFlag != null : !sBalUpdateGenFlag.toString().equals(String.valueOf(itemInfo.sBalUpdateGenFlag)))
         	return false;
-        if(sBalUpdateDwFlag == null ? itemInfo.sBalUpdateDwFlag != null : !sBalUpdateDwFlag.toString().equals(itemInfo.sBalUpdateDwFlag.toString()))
+        if(sBalUpdateDwFlag == null ? itemInfo.sBalUpdateDwFlag != null : !sBalUpdateDwFlag.toString().equals(String.valueOf(itemInfo.sBalUpdateDwFlag)))
         	return false;
-        if(sAdviceFlag == null ? itemInfo.sAdviceFlag != null : !sAdviceFlag.toString().equals(itemInfo.sAdviceFlag.toString()))
+        if(sAdviceFlag == null ? itemInfo.sAdviceFlag != null : !sAdviceFlag.toString().equals(String.valueOf(itemInfo.sAdviceFlag)))
         	return false;
-        if(sStatus == null ? itemInfo.sStatus != null : !sStatus.toString().equals(itemInfo.sStatus.toString()))
+        if(sStatus == null ? itemInfo.sStatus != null : !sStatus.toString().equals(String.valueOf(itemInfo.sStatus)))
         	return false;
-        if(sUiFlag == null ? itemInfo.sUiFlag != null : !sUiFlag.toString().equals(itemInfo.sUiFlag.toString()))
+        if(sUiFlag == null ? itemInfo.sUiFlag != null : !sUiFlag.toString().equals(String.valueOf(itemInfo.sUiFlag)))
         	return false;
-        if(sCutDate == null ? itemInfo.sCutDate != null : !sCutDate.toString().equals(itemInfo.sCutDate.toString()))
+        if(sCutDate == null ? itemInfo.sCutDate != null : !sCutDate.toString().equals(String.valueOf(itemInfo.sCutDate)))
         	return false;
-        if(sCutTime == null ? itemInfo.sCutTime != null : !sCutTime.toString().equals(itemInfo.sCutTime.toString()))
+        if(sCutTime == null ? itemInfo.sCutTime != null : !sCutTime.toString().equals(String.valueOf(itemInfo.sCutTime)))
         	return false;
-        if(sCutRcode == null ? itemInfo.sCutRcode != null : !sCutRcode.toString().equals(itemInfo.sCutRcode.toString()))
+        if(sCutRcode == null ? itemInfo.sCutRcode != null : !sCutRcode.toString().equals(String.valueOf(itemInfo.sCutRcode)))
         	return false;
         // sErrDesc, sErrType, sParMon, sParDay, sErrProcRcode and sLmsRawData are compared with no
         // null branch. Equality therefore relies on both objects holding non-null values in these
@@ -3918,132 +3918,132 @@ public class TbOnlTxnErrInfo implements Serializable {
         	return false;
         if(!sParDay.toString().equals(itemInfo.sParDay.toString()))
         	return false;
-        if(sErrProcDate == null ? itemInfo.sErrProcDate != null : !sErrProcDate.toString().equals(itemInfo.sErrProcDate.toString()))
+        if(sErrProcDate == null ? itemInfo.sErrProcDate != null : !sErrProcDate.toString().equals(String.valueOf(itemInfo.sErrProcDate)))
         	return false;
         if(!sErrProcRcode.toString().equals(itemInfo.sErrProcRcode.toString()))
         	return false;
         if(!sLmsRawData.toString().equals(itemInfo.sLmsRawData.toString()))
         	return false;
-        if(sMti == null ? itemInfo.sMti != null : !sMti.toString().equals(itemInfo.sMti.toString()))
+        if(sMti == null ? itemInfo.sMti != null : !sMti.toString().equals(String.valueOf(itemInfo.sMti)))
         	return false;
-        if(sResponseTime == null ? itemInfo.sResponseTime != null : !sResponseTime.toString().equals(itemInfo.sResponseTime.toString()))
+        if(sResponseTime == null ? itemInfo.sResponseTime != null : !sResponseTime.toString().equals(String.valueOf(itemInfo.sResponseTime)))
         	return false;
-        if(sTxnNote == null ? itemInfo.sTxnNote != null : !sTxnNote.toString().equals(itemInfo.sTxnNote.toString()))
+        if(sTxnNote == null ? itemInfo.sTxnNote != null : !sTxnNote.toString().equals(String.valueOf(itemInfo.sTxnNote)))
         	return false;
-        if(sOfflineUploadDate == null ? itemInfo.sOfflineUploadDate != null : !sOfflineUploadDate.toString().equals(itemInfo.sOfflineUploadDate.toString()))
+        if(sOfflineUploadDate == null ? itemInfo.sOfflineUploadDate != null : !sOfflineUploadDate.toString().equals(String.valueOf(itemInfo.sOfflineUploadDate)))
         	return false;
-        if(sOfflineUploadTime == null ? itemInfo.sOfflineUploadTime != null : !sOfflineUploadTime.toString().equals(itemInfo.sOfflineUploadTime.toString()))
+        if(sOfflineUploadTime == null ? itemInfo.sOfflineUploadTime != null : !sOfflineUploadTime.toString().equals(String.valueOf(itemInfo.sOfflineUploadTime)))
         	return false;
-        if(sProductCode == null ? itemInfo.sProductCode != null : !sProductCode.toString().equals(itemInfo.sProductCode.toString()))
+        if(sProductCode == null ? itemInfo.sProductCode != null : !sProductCode.toString().equals(String.valueOf(itemInfo.sProductCode)))
         	return false;
-        if(sProductQty == null ? itemInfo.sProductQty != null : !sProductQty.toString().equals(itemInfo.sProductQty.toString()))
+        if(sProductQty == null ? itemInfo.sProductQty != null : !sProductQty.toString().equals(String.valueOf(itemInfo.sProductQty)))
         	return false;
-        if(sFuncId == null ? itemInfo.sFuncId != null : !sFuncId.toString().equals(itemInfo.sFuncId.toString()))
+        if(sFuncId == null ? itemInfo.sFuncId != null : !sFuncId.toString().equals(String.valueOf(itemInfo.sFuncId)))
         	return false;
-        if(sTxnPrice == null ? itemInfo.sTxnPrice != null : !sTxnPrice.toString().equals(itemInfo.sTxnPrice.toString()))
+        if(sTxnPrice == null ? itemInfo.sTxnPrice != null : !sTxnPrice.toString().equals(String.valueOf(itemInfo.sTxnPrice)))
         	return false;
-        if(sTaxInvoiceNo == null ? itemInfo.sTaxInvoiceNo != null : !sTaxInvoiceNo.toString().equals(itemInfo.sTaxInvoiceNo.toString()))
+        if(sTaxInvoiceNo == null ? itemInfo.sTaxInvoiceNo != null : !sTaxInvoiceNo.toString().equals(String.valueOf(itemInfo.sTaxInvoiceNo)))
         	return false;
-        if(sBnsinessDate == null ? itemInfo.sBnsinessDate != null : !sBnsinessDate.toString().equals(itemInfo.sBnsinessDate.toString()))
+        if(sBnsinessDate == null ? itemInfo.sBnsinessDate != null : !sBnsinessDate.toString().equals(String.valueOf(itemInfo.sBnsinessDate)))
         	return false;
-        if(sProductInfo == null ? itemInfo.sProductInfo != null : !sProductInfo.toString().equals(itemInfo.sProductInfo.toString()))
+        if(sProductInfo == null ? itemInfo.sProductInfo != null : !sProductInfo.toString().equals(String.valueOf(itemInfo.sProductInfo)))
         	return false;
-        if(sOsType == null ? itemInfo.sOsType != null : !sOsType.toString().equals(itemInfo.sOsType.toString()))
+        if(sOsType == null ? itemInfo.sOsType != null : !sOsType.toString().equals(String.valueOf(itemInfo.sOsType)))
         	return false;
-        if(sAppVersion == null ? itemInfo.sAppVersion != null : !sAppVersion.toString().equals(itemInfo.sAppVersion.toString()))
+        if(sAppVersion == null ? itemInfo.sAppVersion != null : !sAppVersion.toString().equals(String.valueOf(itemInfo.sAppVersion)))
         	return false;
-        if(sAppAcctId == null ? itemInfo.sAppAcctId != null : !sAppAcctId.toString().equals(itemInfo.sAppAcctId.toString()))
+        if(sAppAcctId == null ? itemInfo.sAppAcctId != null : !sAppAcctId.toString().equals(String.valueOf(itemInfo.sAppAcctId)))
         	return false;
-        if(sPhoneNo == null ? itemInfo.sPhoneNo != null : !sPhoneNo.toString().equals(itemInfo.sPhoneNo.toString()))
+        if(sPhoneNo == null ? itemInfo.sPhoneNo != null : !sPhoneNo.toString().equals(String.valueOf(itemInfo.sPhoneNo)))
         	return false;
-        if(sAppId == null ? itemInfo.sAppId != null : !sAppId.toString().equals(itemInfo.sAppId.toString()))
+        if(sAppId == null ? itemInfo.sAppId != null : !sAppId.toString().equals(String.valueOf(itemInfo.sAppId)))
         	return false;
         // The sixteen chip point fields come in four numbered slots, each with Before, Cr, Db and
         // After values. Every one is compared by its text, like the other Number fields.
-        if(sChipPoint1Before == null ? itemInfo.sChipPoint1Before != null : !sChipPoint1Before.toString().equals(itemInfo.sChipPoint1Before.toString()))
+        if(sChipPoint1Before == null ? itemInfo.sChipPoint1Before != null : !sChipPoint1Before.toString().equals(String.valueOf(itemInfo.sChipPoint1Before)))
         	return false;
-        if(sChipPoint2Before == null ? itemInfo.sChipPoint2Before != null : !sChipPoint2Before.toString().equals(itemInfo.sChipPoint2Before.toString()))
+        if(sChipPoint2Before == null ? itemInfo.sChipPoint2Before != null : !sChipPoint2Before.toString().equals(String.valueOf(itemInfo.sChipPoint2Before)))
         	return false;
-        if(sChipPoint3Before == null ? itemInfo.sChipPoint3Before != null : !sChipPoint3Before.toString().equals(itemInfo.sChipPoint3Before.toString()))
+        if(sChipPoint3Before == null ? itemInfo.sChipPoint3Before != null : !sChipPoint3Before.toString().equals(String.valueOf(itemInfo.sChipPoint3Before)))
         	return false;
-        if(sChipPoint4Before == null ? itemInfo.sChipPoint4Before != null : !sChipPoint4Before.toString().equals(itemInfo.sChipPoint4Before.toString()))
+        if(sChipPoint4Before == null ? itemInfo.sChipPoint4Before != null : !sChipPoint4Before.toString().equals(String.valueOf(itemInfo.sChipPoint4Before)))
         	return false;
-        if(sChipPoint1Cr == null ? itemInfo.sChipPoint1Cr != null : !sChipPoint1Cr.toString().equals(itemInfo.sChipPoint1Cr.toString()))
+        if(sChipPoint1Cr == null ? itemInfo.sChipPoint1Cr != null : !sChipPoint1Cr.toString().equals(String.valueOf(itemInfo.sChipPoint1Cr)))
         	return false;
-        if(sChipPoint2Cr == null ? itemInfo.sChipPoint2Cr != null : !sChipPoint2Cr.toString().equals(itemInfo.sChipPoint2Cr.toString()))
+        if(sChipPoint2Cr == null ? itemInfo.sChipPoint2Cr != null : !sChipPoint2Cr.toString().equals(String.valueOf(itemInfo.sChipPoint2Cr)))
         	return false;
-        if(sChipPoint3Cr == null ? itemInfo.sChipPoint3Cr != null : !sChipPoint3Cr.toString().equals(itemInfo.sChipPoint3Cr.toString()))
+        if(sChipPoint3Cr == null ? itemInfo.sChipPoint3Cr != null : !sChipPoint3Cr.toString().equals(String.valueOf(itemInfo.sChipPoint3Cr)))
         	return false;
-        if(sChipPoint4Cr == null ? itemInfo.sChipPoint4Cr != null : !sChipPoint4Cr.toString().equals(itemInfo.sChipPoint4Cr.toString()))
+        if(sChipPoint4Cr == null ? itemInfo.sChipPoint4Cr != null : !sChipPoint4Cr.toString().equals(String.valueOf(itemInfo.sChipPoint4Cr)))
         	return false;
-        if(sChipPoint1Db == null ? itemInfo.sChipPoint1Db != null : !sChipPoint1Db.toString().equals(itemInfo.sChipPoint1Db.toString()))
+        if(sChipPoint1Db == null ? itemInfo.sChipPoint1Db != null : !sChipPoint1Db.toString().equals(String.valueOf(itemInfo.sChipPoint1Db)))
         	return false;
-        if(sChipPoint2Db == null ? itemInfo.sChipPoint2Db != null : !sChipPoint2Db.toString().equals(itemInfo.sChipPoint2Db.toString()))
+        if(sChipPoint2Db == null ? itemInfo.sChipPoint2Db != null : !sChipPoint2Db.toString().equals(String.valueOf(itemInfo.sChipPoint2Db)))
         	return false;
-        if(sChipPoint3Db == null ? itemInfo.sChipPoint3Db != null : !sChipPoint3Db.toString().equals(itemInfo.sChipPoint3Db.toString()))
+        if(sChipPoint3Db == null ? itemInfo.sChipPoint3Db != null : !sChipPoint3Db.toString().equals(String.valueOf(itemInfo.sChipPoint3Db)))
         	return false;
-        if(sChipPoint4Db == null ? itemInfo.sChipPoint4Db != null : !sChipPoint4Db.toString().equals(itemInfo.sChipPoint4Db.toString()))
+        if(sChipPoint4Db == null ? itemInfo.sChipPoint4Db != null : !sChipPoint4Db.toString().equals(String.valueOf(itemInfo.sChipPoint4Db)))
         	return false;
-        if(sChipPoint1After == null ? itemInfo.sChipPoint1After != null : !sChipPoint1After.toString().equals(itemInfo.sChipPoint1After.toString()))
+        if(sChipPoint1After == null ? itemInfo.sChipPoint1After != null : !sChipPoint1After.toString().equals(String.valueOf(itemInfo.sChipPoint1After)))
         	return false;
-        if(sChipPoint2After == null ? itemInfo.sChipPoint2After != null : !sChipPoint2After.toString().equals(itemInfo.sChipPoint2After.toString()))
+        if(sChipPoint2After == null ? itemInfo.sChipPoint2After != null : !sChipPoint2After.toString().equals(String.valueOf(itemInfo.sChipPoint2After)))
         	return false;
-        if(sChipPoint3After == null ? itemInfo.sChipPoint3After != null : !sChipPoint3After.toString().equals(itemInfo.sChipPoint3After.toString()))
+        if(sChipPoint3After == null ? itemInfo.sChipPoint3After != null : !sChipPoint3After.toString().equals(String.valueOf(itemInfo.sChipPoint3After)))
         	return false;
-        if(sChipPoint4After == null ? itemInfo.sChipPoint4After != null : !sChipPoint4After.toString().equals(itemInfo.sChipPoint4After.toString()))
+        if(sChipPoint4After == null ? itemInfo.sChipPoint4After != null : !sChipPoint4After.toString().equals(String.valueOf(itemInfo.sChipPoint4After)))
         	return false;
-        if(sTermDate == null ? itemInfo.sTermDate != null : !sTermDate.toString().equals(itemInfo.sTermDate.toString()))
+        if(sTermDate == null ? itemInfo.sTermDate != null : !sTermDate.toString().equals(String.valueOf(itemInfo.sTermDate)))
         	return false;
-        if(sTermTime == null ? itemInfo.sTermTime != null : !sTermTime.toString().equals(itemInfo.sTermTime.toString()))
+        if(sTermTime == null ? itemInfo.sTermTime != null : !sTermTime.toString().equals(String.valueOf(itemInfo.sTermTime)))
         	return false;
-        if(sImpFileDate == null ? itemInfo.sImpFileDate != null : !sImpFileDate.toString().equals(itemInfo.sImpFileDate.toString()))
+        if(sImpFileDate == null ? itemInfo.sImpFileDate != null : !sImpFileDate.toString().equals(String.valueOf(itemInfo.sImpFileDate)))
         	return false;
-        if(sImpFileTime == null ? itemInfo.sImpFileTime != null : !sImpFileTime.toString().equals(itemInfo.sImpFileTime.toString()))
+        if(sImpFileTime == null ? itemInfo.sImpFileTime != null : !sImpFileTime.toString().equals(String.valueOf(itemInfo.sImpFileTime)))
         	return false;
-        if(sImpFileName == null ? itemInfo.sImpFileName != null : !sImpFileName.toString().equals(itemInfo.sImpFileName.toString()))
+        if(sImpFileName == null ? itemInfo.sImpFileName != null : !sImpFileName.toString().equals(String.valueOf(itemInfo.sImpFileName)))
         	return false;
-        if(sForwardSendDate == null ? itemInfo.sForwardSendDate != null : !sForwardSendDate.toString().equals(itemInfo.sForwardSendDate.toString()))
+        if(sForwardSendDate == null ? itemInfo.sForwardSendDate != null : !sForwardSendDate.toString().equals(String.valueOf(itemInfo.sForwardSendDate)))
         	return false;
-        if(sForwardSendTime == null ? itemInfo.sForwardSendTime != null : !sForwardSendTime.toString().equals(itemInfo.sForwardSendTime.toString()))
+        if(sForwardSendTime == null ? itemInfo.sForwardSendTime != null : !sForwardSendTime.toString().equals(String.valueOf(itemInfo.sForwardSendTime)))
         	return false;
-        if(sForwardRecvDate == null ? itemInfo.sForwardRecvDate != null : !sForwardRecvDate.toString().equals(itemInfo.sForwardRecvDate.toString()))
+        if(sForwardRecvDate == null ? itemInfo.sForwardRecvDate != null : !sForwardRecvDate.toString().equals(String.valueOf(itemInfo.sForwardRecvDate)))
         	return false;
-        if(sForwardRecvTime == null ? itemInfo.sForwardRecvTime != null : !sForwardRecvTime.toString().equals(itemInfo.sForwardRecvTime.toString()))
+        if(sForwardRecvTime == null ? itemInfo.sForwardRecvTime != null : !sForwardRecvTime.toString().equals(String.valueOf(itemInfo.sForwardRecvTime)))
         	return false;
-        if(sForwardRespCode == null ? itemInfo.sForwardRespCode != null : !sForwardRespCode.toString().equals(itemInfo.sForwardRespCode.toString()))
+        if(sForwardRespCode == null ? itemInfo.sForwardRespCode != null : !sForwardRespCode.toString().equals(String.valueOf(itemInfo.sForwardRespCode)))
         	return false;
-        if(sDeviceId == null ? itemInfo.sDeviceId != null : !sDeviceId.toString().equals(itemInfo.sDeviceId.toString()))
+        if(sDeviceId == null ? itemInfo.sDeviceId != null : !sDeviceId.toString().equals(String.valueOf(itemInfo.sDeviceId)))
         	return false;
-        if(sRecordDate == null ? itemInfo.sRecordDate != null : !sRecordDate.toString().equals(itemInfo.sRecordDate.toString()))
+        if(sRecordDate == null ? itemInfo.sRecordDate != null : !sRecordDate.toString().equals(String.valueOf(itemInfo.sRecordDate)))
         	return false;
-        if(sAutoloadAtc == null ? itemInfo.sAutoloadAtc != null : !sAutoloadAtc.toString().equals(itemInfo.sAutoloadAtc.toString()))
+        if(sAutoloadAtc == null ? itemInfo.sAutoloadAtc != null : !sAutoloadAtc.toString().equals(String.valueOf(itemInfo.sAutoloadAtc)))
         	return false;
-        if(sAutoloadValues == null ? itemInfo.sAutoloadValues != null : !sAutoloadValues.toString().equals(itemInfo.sAutoloadValues.toString()))
+        if(sAutoloadValues == null ? itemInfo.sAutoloadValues != null : !sAutoloadValues.toString().equals(String.valueOf(itemInfo.sAutoloadValues)))
         	return false;
         
-        if(sPurchaseType == null ? itemInfo.sPurchaseType != null : !sPurchaseType.toString().equals(itemInfo.sPurchaseType.toString()))
+        if(sPurchaseType == null ? itemInfo.sPurchaseType != null : !sPurchaseType.toString().equals(String.valueOf(itemInfo.sPurchaseType)))
         	return false;
-        if(sHgSerno == null ? itemInfo.sHgSerno != null : !sHgSerno.toString().equals(itemInfo.sHgSerno.toString()))
+        if(sHgSerno == null ? itemInfo.sHgSerno != null : !sHgSerno.toString().equals(String.valueOf(itemInfo.sHgSerno)))
         	return false;
-        if(sPosApiVersion == null ? itemInfo.sPosApiVersion != null : !sPosApiVersion.toString().equals(itemInfo.sPosApiVersion.toString()))
+        if(sPosApiVersion == null ? itemInfo.sPosApiVersion != null : !sPosApiVersion.toString().equals(String.valueOf(itemInfo.sPosApiVersion)))
         	return false;
-        if(sTsamosn == null ? itemInfo.sTsamosn != null : !sTsamosn.toString().equals(itemInfo.sTsamosn.toString()))
+        if(sTsamosn == null ? itemInfo.sTsamosn != null : !sTsamosn.toString().equals(String.valueOf(itemInfo.sTsamosn)))
         	return false;
-        if(sExpFileName == null ? itemInfo.sExpFileName != null : !sExpFileName.toString().equals(itemInfo.sExpFileName.toString()))
+        if(sExpFileName == null ? itemInfo.sExpFileName != null : !sExpFileName.toString().equals(String.valueOf(itemInfo.sExpFileName)))
         	return false;
-        if(sSamId == null ? itemInfo.sSamId != null : !sSamId.toString().equals(itemInfo.sSamId.toString()))
+        if(sSamId == null ? itemInfo.sSamId != null : !sSamId.toString().equals(String.valueOf(itemInfo.sSamId)))
         	return false;  
         
-        if(sSysPoint1AfterBal == null ? itemInfo.sSysPoint1AfterBal != null : !sSysPoint1AfterBal.toString().equals(itemInfo.sSysPoint1AfterBal.toString()))
+        if(sSysPoint1AfterBal == null ? itemInfo.sSysPoint1AfterBal != null : !sSysPoint1AfterBal.toString().equals(String.valueOf(itemInfo.sSysPoint1AfterBal)))
         	return false;    
-        if(sAutoloadLmsNo == null ? itemInfo.sAutoloadLmsNo != null : !sAutoloadLmsNo.toString().equals(itemInfo.sAutoloadLmsNo.toString()))
+        if(sAutoloadLmsNo == null ? itemInfo.sAutoloadLmsNo != null : !sAutoloadLmsNo.toString().equals(String.valueOf(itemInfo.sAutoloadLmsNo)))
         	return false;    
         
-        if(sTransType == null ? itemInfo.sTransType != null : !sTransType.toString().equals(itemInfo.sTransType.toString()))
+        if(sTransType == null ? itemInfo.sTransType != null : !sTransType.toString().equals(String.valueOf(itemInfo.sTransType)))
         	return false;    
-        if(sBonusTxnAmt == null ? itemInfo.sBonusTxnAmt != null : !sBonusTxnAmt.toString().equals(itemInfo.sBonusTxnAmt.toString()))
+        if(sBonusTxnAmt == null ? itemInfo.sBonusTxnAmt != null : !sBonusTxnAmt.toString().equals(String.valueOf(itemInfo.sBonusTxnAmt)))
         	return false;    
-        if(sBonusRemains == null ? itemInfo.sBonusRemains != null : !sBonusRemains.toString().equals(itemInfo.sBonusRemains.toString()))
+        if(sBonusRemains == null ? itemInfo.sBonusRemains != null : !sBonusRemains.toString().equals(String.valueOf(itemInfo.sBonusRemains)))
         	return false;    
         
         // This is reached only when every field has matched.

@@ -3603,42 +3603,42 @@ public class TbOnlTxnInfo implements Serializable {
         // guard inspects only this object's value. When that value is non-null, the other object's
         // value is dereferenced directly, so it must not be null there.
         if(sStoreCounterId != null) {
-        	if (!(sStoreCounterId.toString().equals(compareInfo.sStoreCounterId.toString()))) return false;
+        	if (!(sStoreCounterId.toString().equals(String.valueOf(compareInfo.sStoreCounterId)))) return false;
         } else if(compareInfo.sStoreCounterId != null) return false;
 		if (!(sTermId.toString().equals(compareInfo.sTermId.toString()))) return false;
         if(sPosId != null) {
-        	if (!(sPosId.toString().equals(compareInfo.sPosId.toString()))) return false;
+        	if (!(sPosId.toString().equals(String.valueOf(compareInfo.sPosId)))) return false;
         } else if(compareInfo.sPosId != null) return false;
         if(sPosSerno != null) {
-        	if (!(sPosSerno.toString().equals(compareInfo.sPosSerno.toString()))) return false;
+        	if (!(sPosSerno.toString().equals(String.valueOf(compareInfo.sPosSerno)))) return false;
         } else if(compareInfo.sPosSerno != null) return false;
 		if (!(sBatchNo.toString().equals(compareInfo.sBatchNo.toString()))) return false;
         if(sTermSettleDate != null) {
-          if (!(sTermSettleDate.toString().equals(compareInfo.sTermSettleDate.toString()))) return false;
+          if (!(sTermSettleDate.toString().equals(String.valueOf(compareInfo.sTermSettleDate)))) return false;
         } else if(compareInfo.sTermSettleDate != null) return false;
         if(sTermSettleTime != null) {
-          if (!(sTermSettleTime.toString().equals(compareInfo.sTermSettleTime.toString()))) return false;
+          if (!(sTermSettleTime.toString().equals(String.valueOf(compareInfo.sTermSettleTime)))) return false;
         } else if(compareInfo.sTermSettleTime != null) return false;
 		if (!(sCardNo.toString().equals(compareInfo.sCardNo.toString()))) return false;
 		if (!(sExpiryDate.toString().equals(compareInfo.sExpiryDate.toString()))) return false;
 		if (!(sLmsInvoiceNo.toString().equals(compareInfo.sLmsInvoiceNo.toString()))) return false;
         if(sAtc != null) {
-          if (!(sAtc.toString().equals(compareInfo.sAtc.toString()))) return false;
+          if (!(sAtc.toString().equals(String.valueOf(compareInfo.sAtc)))) return false;
         } else if(compareInfo.sAtc != null) return false;
 		if (!(sPCode.toString().equals(compareInfo.sPCode.toString()))) return false;
 		if (!(sTxnDate.toString().equals(compareInfo.sTxnDate.toString()))) return false;
 		if (!(sTxnTime.toString().equals(compareInfo.sTxnTime.toString()))) return false;
         if(sCreditAuthCode != null) {
-          if (!(sCreditAuthCode.toString().equals(compareInfo.sCreditAuthCode.toString()))) return false;
+          if (!(sCreditAuthCode.toString().equals(String.valueOf(compareInfo.sCreditAuthCode)))) return false;
         } else if(compareInfo.sCreditAuthCode != null) return false;
         if(sLmsAuthCode != null) {
-          if (!(sLmsAuthCode.toString().equals(compareInfo.sLmsAuthCode.toString()))) return false;
+          if (!(sLmsAuthCode.toString().equals(String.valueOf(compareInfo.sLmsAuthCode)))) return false;
         } else if(compareInfo.sLmsAuthCode != null) return false;
         // Numbers are compared by their toString text, not by numeric value. Integer 5 and Long 5
         // both print "5" and match. BigDecimal 5.00 prints "5.00" and does not match BigDecimal 5,
         // which prints "5".
         if(sCreditAuthAmt != null) {
-          if (!(sCreditAuthAmt.toString().equals(compareInfo.sCreditAuthAmt.toString()))) return false;
+          if (!(sCreditAuthAmt.toString().equals(String.valueOf(compareInfo.sCreditAuthAmt)))) return false;
         } else if(compareInfo.sCreditAuthAmt != null) return false;
 		// sTxnAmt and sTxnRedeemAmt are Number fields with no initial value. Their guard also checks
 		// the other object's value, so a null on either side returns false instead of throwing.
@@ -3649,24 +3649,24 @@ public class TbOnlTxnInfo implements Serializable {
           if (compareInfo.sTxnRedeemAmt == null || !(sTxnRedeemAmt.toString().equals(compareInfo.sTxnRedeemAmt.toString()))) return false;
         } else if(compareInfo.sTxnRedeemAmt != null) return false;
         if(sInvoiceRefNo != null) {
-          if (!(sInvoiceRefNo.toString().equals(compareInfo.sInvoiceRefNo.toString()))) return false;
+          if (!(sInvoiceRefNo.toString().equals(String.valueOf(compareInfo.sInvoiceRefNo)))) return false;
         } else if(compareInfo.sInvoiceRefNo != null) return false;
 		if(sOrigLmsInvoiceNo != null) {
-          if (!(sOrigLmsInvoiceNo.toString().equals(compareInfo.sOrigLmsInvoiceNo.toString()))) return false;
+          if (!(sOrigLmsInvoiceNo.toString().equals(String.valueOf(compareInfo.sOrigLmsInvoiceNo)))) return false;
         } else if(compareInfo.sOrigLmsInvoiceNo != null) return false;
         if(sProcCode != null) {
-          if (!(sProcCode.toString().equals(compareInfo.sProcCode.toString()))) return false;
+          if (!(sProcCode.toString().equals(String.valueOf(compareInfo.sProcCode)))) return false;
         } else if(compareInfo.sProcCode != null) return false;
 		if (!(sRespCode.toString().equals(compareInfo.sRespCode.toString()))) return false;
 		if (!(sOnlRcode.toString().equals(compareInfo.sOnlRcode.toString()))) return false;
         if(sReversalDate != null) {
-          if (!(sReversalDate.toString().equals(compareInfo.sReversalDate.toString()))) return false;
+          if (!(sReversalDate.toString().equals(String.valueOf(compareInfo.sReversalDate)))) return false;
         } else if(compareInfo.sReversalDate != null) return false;
         if(sReversalTime != null) {
-          if (!(sReversalTime.toString().equals(compareInfo.sReversalTime.toString()))) return false;
+          if (!(sReversalTime.toString().equals(String.valueOf(compareInfo.sReversalTime)))) return false;
         } else if(compareInfo.sReversalTime != null) return false;
         if(sTxnAccessMode != null) {
-          if (!(sTxnAccessMode.toString().equals(compareInfo.sTxnAccessMode.toString()))) return false;
+          if (!(sTxnAccessMode.toString().equals(String.valueOf(compareInfo.sTxnAccessMode)))) return false;
         } else if(compareInfo.sTxnAccessMode != null) return false;
 		if (!(sCurrencyCode.toString().equals(compareInfo.sCurrencyCode.toString()))) return false;
 		if (!(sChipCrBonusFlag.toString().equals(compareInfo.sChipCrBonusFlag.toString()))) return false;
@@ -3678,282 +3678,282 @@ public class TbOnlTxnInfo implements Serializable {
 		if (!(sAdviceFlag.toString().equals(compareInfo.sAdviceFlag.toString()))) return false;
 		if (!(sStatus.toString().equals(compareInfo.sStatus.toString()))) return false;
         if(sCutDate != null) {
-          if (!(sCutDate.toString().equals(compareInfo.sCutDate.toString()))) return false;
+          if (!(sCutDate.toString().equals(String.valueOf(compareInfo.sCutDate)))) return false;
         } else if(compareInfo.sCutDate != null) return false;
         if(sCutTime != null) {
-          if (!(sCutTime.toString().equals(compareInfo.sCutTime.toString()))) return false;
+          if (!(sCutTime.toString().equals(String.valueOf(compareInfo.sCutTime)))) return false;
         } else if(compareInfo.sCutTime != null) return false;
 		if (!(sCutRcode.toString().equals(compareInfo.sCutRcode.toString()))) return false;
 		if (!(sParMon.toString().equals(compareInfo.sParMon.toString()))) return false;
 		if (!(sParDay.toString().equals(compareInfo.sParDay.toString()))) return false;
         if(sBatchNo2 != null) {
-          if (!(sBatchNo2.toString().equals(compareInfo.sBatchNo2.toString()))) return false;
+          if (!(sBatchNo2.toString().equals(String.valueOf(compareInfo.sBatchNo2)))) return false;
         } else if(compareInfo.sBatchNo2 != null) return false;
 		if (!(sUiFlag.toString().equals(compareInfo.sUiFlag.toString()))) return false;
 		if (!(sPaperCouponFlag.toString().equals(compareInfo.sPaperCouponFlag.toString()))) return false;
         if(sUptUserid != null) {
-          if (!(sUptUserid.toString().equals(compareInfo.sUptUserid.toString()))) return false;
+          if (!(sUptUserid.toString().equals(String.valueOf(compareInfo.sUptUserid)))) return false;
         } else if(compareInfo.sUptUserid != null) return false;
         if(sUptDate != null) {
-          if (!(sUptDate.toString().equals(compareInfo.sUptDate.toString()))) return false;
+          if (!(sUptDate.toString().equals(String.valueOf(compareInfo.sUptDate)))) return false;
         } else if(compareInfo.sUptDate != null) return false;
         if(sUptTime != null) {
-          if (!(sUptTime.toString().equals(compareInfo.sUptTime.toString()))) return false;
+          if (!(sUptTime.toString().equals(String.valueOf(compareInfo.sUptTime)))) return false;
         } else if(compareInfo.sUptTime != null) return false;
         if(sAprvUserid != null) {
-          if (!(sAprvUserid.toString().equals(compareInfo.sAprvUserid.toString()))) return false;
+          if (!(sAprvUserid.toString().equals(String.valueOf(compareInfo.sAprvUserid)))) return false;
         } else if(compareInfo.sAprvUserid != null) return false;
         if(sAprvDate != null) {
-          if (!(sAprvDate.toString().equals(compareInfo.sAprvDate.toString()))) return false;
+          if (!(sAprvDate.toString().equals(String.valueOf(compareInfo.sAprvDate)))) return false;
         } else if(compareInfo.sAprvDate != null) return false;
         if(sAprvTime != null) {
-          if (!(sAprvTime.toString().equals(compareInfo.sAprvTime.toString()))) return false;
+          if (!(sAprvTime.toString().equals(String.valueOf(compareInfo.sAprvTime)))) return false;
         } else if(compareInfo.sAprvTime != null) return false;
         if(sMti != null) {
-          if (!(sMti.toString().equals(compareInfo.sMti.toString()))) return false;
+          if (!(sMti.toString().equals(String.valueOf(compareInfo.sMti)))) return false;
         } else if(compareInfo.sMti != null) return false;
         if(sResponseTime != null) {
-          if (!(sResponseTime.toString().equals(compareInfo.sResponseTime.toString()))) return false;
+          if (!(sResponseTime.toString().equals(String.valueOf(compareInfo.sResponseTime)))) return false;
         } else if(compareInfo.sResponseTime != null) return false;
         if(sTxnNote != null) {
-          if (!(sTxnNote.toString().equals(compareInfo.sTxnNote.toString()))) return false;
+          if (!(sTxnNote.toString().equals(String.valueOf(compareInfo.sTxnNote)))) return false;
         } else if(compareInfo.sTxnNote != null) return false;
         if(sOfflineUploadDate != null) {
-          if (!(sOfflineUploadDate.toString().equals(compareInfo.sOfflineUploadDate.toString()))) return false;
+          if (!(sOfflineUploadDate.toString().equals(String.valueOf(compareInfo.sOfflineUploadDate)))) return false;
         } else if(compareInfo.sOfflineUploadDate != null) return false;
 		if(sOfflineUploadTime != null) {
-          if (!(sOfflineUploadTime.toString().equals(compareInfo.sOfflineUploadTime.toString()))) return false;
+          if (!(sOfflineUploadTime.toString().equals(String.valueOf(compareInfo.sOfflineUploadTime)))) return false;
         } else if(compareInfo.sOfflineUploadTime != null) return false;
         if(sProductCode != null) {
-          if (!(sProductCode.toString().equals(compareInfo.sProductCode.toString()))) return false;
+          if (!(sProductCode.toString().equals(String.valueOf(compareInfo.sProductCode)))) return false;
         } else if(compareInfo.sProductCode != null) return false;
 		if(sProductQty != null) {
-          if (!(sProductQty.toString().equals(compareInfo.sProductQty.toString()))) return false;
+          if (!(sProductQty.toString().equals(String.valueOf(compareInfo.sProductQty)))) return false;
         } else if(compareInfo.sProductQty != null) return false;
         if(sFuncId != null) {
-          if (!(sFuncId.toString().equals(compareInfo.sFuncId.toString()))) return false;
+          if (!(sFuncId.toString().equals(String.valueOf(compareInfo.sFuncId)))) return false;
         } else if(compareInfo.sFuncId != null) return false;
         if(sTxnPrice != null) {
-          if (!(sTxnPrice.toString().equals(compareInfo.sTxnPrice.toString()))) return false;
+          if (!(sTxnPrice.toString().equals(String.valueOf(compareInfo.sTxnPrice)))) return false;
         } else if(compareInfo.sTxnPrice != null) return false;
 		if(sTaxInvoiceNo != null) {
-          if (!(sTaxInvoiceNo.toString().equals(compareInfo.sTaxInvoiceNo.toString()))) return false;
+          if (!(sTaxInvoiceNo.toString().equals(String.valueOf(compareInfo.sTaxInvoiceNo)))) return false;
         } else if(compareInfo.sTaxInvoiceNo != null) return false;
 
 		if(sBnsinessDate != null) {
-          if (!(sBnsinessDate.toString().equals(compareInfo.sBnsinessDate.toString()))) return false;
+          if (!(sBnsinessDate.toString().equals(String.valueOf(compareInfo.sBnsinessDate)))) return false;
         } else if(compareInfo.sBnsinessDate != null) return false;
 
 		if(sProductInfo != null) {
-          if (!(sProductInfo.toString().equals(compareInfo.sProductInfo.toString()))) return false;
+          if (!(sProductInfo.toString().equals(String.valueOf(compareInfo.sProductInfo)))) return false;
         } else if(compareInfo.sProductInfo != null) return false;
         
 		if(sOsType != null) {
-          if (!(sOsType.toString().equals(compareInfo.sOsType.toString()))) return false;
+          if (!(sOsType.toString().equals(String.valueOf(compareInfo.sOsType)))) return false;
         } else if(compareInfo.sOsType != null) return false;
         
 		if(sAppVersion != null) {
-          if (!(sAppVersion.toString().equals(compareInfo.sAppVersion.toString()))) return false;
+          if (!(sAppVersion.toString().equals(String.valueOf(compareInfo.sAppVersion)))) return false;
         } else if(compareInfo.sAppVersion != null) return false;
         
 		if(sAppAcctId != null) {
-          if (!(sAppAcctId.toString().equals(compareInfo.sAppAcctId.toString()))) return false;
+          if (!(sAppAcctId.toString().equals(String.valueOf(compareInfo.sAppAcctId)))) return false;
         } else if(compareInfo.sAppAcctId != null) return false;
         
 		if(sPhoneNo != null) {
-          if (!(sPhoneNo.toString().equals(compareInfo.sPhoneNo.toString()))) return false;
+          if (!(sPhoneNo.toString().equals(String.valueOf(compareInfo.sPhoneNo)))) return false;
         } else if(compareInfo.sPhoneNo != null) return false;
         
 		if(sAppId != null) {
-          if (!(sAppId.toString().equals(compareInfo.sAppId.toString()))) return false;
+          if (!(sAppId.toString().equals(String.valueOf(compareInfo.sAppId)))) return false;
         } else if(compareInfo.sAppId != null) return false;
 
 		if(sCreditXid != null) {
-          if (!(sCreditXid.toString().equals(compareInfo.sCreditXid.toString()))) return false;
+          if (!(sCreditXid.toString().equals(String.valueOf(compareInfo.sCreditXid)))) return false;
         } else if(compareInfo.sCreditXid != null) return false;
         
 		if(sCreditAuthrrpid != null) {
-          if (!(sCreditAuthrrpid.toString().equals(compareInfo.sCreditAuthrrpid.toString()))) return false;
+          if (!(sCreditAuthrrpid.toString().equals(String.valueOf(compareInfo.sCreditAuthrrpid)))) return false;
         } else if(compareInfo.sCreditAuthrrpid != null) return false;
         
 		// sCreditAuthcode is a separate field from sCreditAuthCode, which is compared earlier;
 		// both must match.
 		if(sCreditAuthcode != null) {
-          if (!(sCreditAuthcode.toString().equals(compareInfo.sCreditAuthcode.toString()))) return false;
+          if (!(sCreditAuthcode.toString().equals(String.valueOf(compareInfo.sCreditAuthcode)))) return false;
         } else if(compareInfo.sCreditAuthcode != null) return false;
         
 		if(sCreditTermseq != null) {
-          if (!(sCreditTermseq.toString().equals(compareInfo.sCreditTermseq.toString()))) return false;
+          if (!(sCreditTermseq.toString().equals(String.valueOf(compareInfo.sCreditTermseq)))) return false;
         } else if(compareInfo.sCreditTermseq != null) return false;
         
 		if(sCreditRespTime != null) {
-          if (!(sCreditRespTime.toString().equals(compareInfo.sCreditRespTime.toString()))) return false;
+          if (!(sCreditRespTime.toString().equals(String.valueOf(compareInfo.sCreditRespTime)))) return false;
         } else if(compareInfo.sCreditRespTime != null) return false;
 
         // The Before, Cr, Db and After values for chip points 1 to 4 are each compared on their
         // own. No sum or balance relation between them is checked here.
         if(sChipPoint1Before != null) {
-          if (!(sChipPoint1Before.toString().equals(compareInfo.sChipPoint1Before.toString()))) return false;
+          if (!(sChipPoint1Before.toString().equals(String.valueOf(compareInfo.sChipPoint1Before)))) return false;
         } else if(compareInfo.sChipPoint1Before != null) return false;
 
         if(sChipPoint2Before != null) {
-          if (!(sChipPoint2Before.toString().equals(compareInfo.sChipPoint2Before.toString()))) return false;
+          if (!(sChipPoint2Before.toString().equals(String.valueOf(compareInfo.sChipPoint2Before)))) return false;
         } else if(compareInfo.sChipPoint2Before != null) return false;
 
         if(sChipPoint3Before != null) {
-          if (!(sChipPoint3Before.toString().equals(compareInfo.sChipPoint3Before.toString()))) return false;
+          if (!(sChipPoint3Before.toString().equals(String.valueOf(compareInfo.sChipPoint3Before)))) return false;
         } else if(compareInfo.sChipPoint3Before != null) return false;
 
         if(sChipPoint4Before != null) {
-          if (!(sChipPoint4Before.toString().equals(compareInfo.sChipPoint4Before.toString()))) return false;
+          if (!(sChipPoint4Before.toString().equals(String.valueOf(compareInfo.sChipPoint4Before)))) return false;
         } else if(compareInfo.sChipPoint4Before != null) return false;
 
         if(sChipPoint1Cr != null) {
-          if (!(sChipPoint1Cr.toString().equals(compareInfo.sChipPoint1Cr.toString()))) return false;
+          if (!(sChipPoint1Cr.toString().equals(String.valueOf(compareInfo.sChipPoint1Cr)))) return false;
         } else if(compareInfo.sChipPoint1Cr != null) return false;
 
         if(sChipPoint2Cr != null) {
-          if (!(sChipPoint2Cr.toString().equals(compareInfo.sChipPoint2Cr.toString()))) return false;
+          if (!(sChipPoint2Cr.toString().equals(String.valueOf(compareInfo.sChipPoint2Cr)))) return false;
         } else if(compareInfo.sChipPoint2Cr != null) return false;
 
         if(sChipPoint3Cr != null) {
-          if (!(sChipPoint3Cr.toString().equals(compareInfo.sChipPoint3Cr.toString()))) return false;
+          if (!(sChipPoint3Cr.toString().equals(String.valueOf(compareInfo.sChipPoint3Cr)))) return false;
         } else if(compareInfo.sChipPoint3Cr != null) return false;
 
         if(sChipPoint4Cr != null) {
-          if (!(sChipPoint4Cr.toString().equals(compareInfo.sChipPoint4Cr.toString()))) return false;
+          if (!(sChipPoint4Cr.toString().equals(String.valueOf(compareInfo.sChipPoint4Cr)))) return false;
         } else if(compareInfo.sChipPoint4Cr != null) return false;
 
         if(sChipPoint1Db != null) {
-          if (!(sChipPoint1Db.toString().equals(compareInfo.sChipPoint1Db.toString()))) return false;
+          if (!(sChipPoint1Db.toString().equals(String.valueOf(compareInfo.sChipPoint1Db)))) return false;
         } else if(compareInfo.sChipPoint1Db != null) return false;
 
         if(sChipPoint2Db != null) {
-          if (!(sChipPoint2Db.toString().equals(compareInfo.sChipPoint2Db.toString()))) return false;
+          if (!(sChipPoint2Db.toString().equals(String.valueOf(compareInfo.sChipPoint2Db)))) return false;
         } else if(compareInfo.sChipPoint2Db != null) return false;
 
         if(sChipPoint3Db != null) {
-          if (!(sChipPoint3Db.toString().equals(compareInfo.sChipPoint3Db.toString()))) return false;
+          if (!(sChipPoint3Db.toString().equals(String.valueOf(compareInfo.sChipPoint3Db)))) return false;
         } else if(compareInfo.sChipPoint3Db != null) return false;
 
         if(sChipPoint4Db != null) {
-          if (!(sChipPoint4Db.toString().equals(compareInfo.sChipPoint4Db.toString()))) return false;
+          if (!(sChipPoint4Db.toString().equals(String.valueOf(compareInfo.sChipPoint4Db)))) return false;
         } else if(compareInfo.sChipPoint4Db != null) return false;
 
         if(sChipPoint1After != null) {
-          if (!(sChipPoint1After.toString().equals(compareInfo.sChipPoint1After.toString()))) return false;
+          if (!(sChipPoint1After.toString().equals(String.valueOf(compareInfo.sChipPoint1After)))) return false;
         } else if(compareInfo.sChipPoint1After != null) return false;
 
         if(sChipPoint2After != null) {
-          if (!(sChipPoint2After.toString().equals(compareInfo.sChipPoint2After.toString()))) return false;
+          if (!(sChipPoint2After.toString().equals(String.valueOf(compareInfo.sChipPoint2After)))) return false;
         } else if(compareInfo.sChipPoint2After != null) return false;
 
         if(sChipPoint3After != null) {
-          if (!(sChipPoint3After.toString().equals(compareInfo.sChipPoint3After.toString()))) return false;
+          if (!(sChipPoint3After.toString().equals(String.valueOf(compareInfo.sChipPoint3After)))) return false;
         } else if(compareInfo.sChipPoint3After != null) return false;
 
         if(sChipPoint4After != null) {
-          if (!(sChipPoint4After.toString().equals(compareInfo.sChipPoint4After.toString()))) return false;
+          if (!(sChipPoint4After.toString().equals(String.valueOf(compareInfo.sChipPoint4After)))) return false;
         } else if(compareInfo.sChipPoint4After != null) return false;
 
 		if(sTermDate != null) {
-          if (!(sTermDate.toString().equals(compareInfo.sTermDate.toString()))) return false;
+          if (!(sTermDate.toString().equals(String.valueOf(compareInfo.sTermDate)))) return false;
         } else if(compareInfo.sTermDate != null) return false;
 
 		if(sTermTime != null) {
-          if (!(sTermTime.toString().equals(compareInfo.sTermTime.toString()))) return false;
+          if (!(sTermTime.toString().equals(String.valueOf(compareInfo.sTermTime)))) return false;
         } else if(compareInfo.sTermTime != null) return false;
 
 		if(sImpFileDate != null) {
-          if (!(sImpFileDate.toString().equals(compareInfo.sImpFileDate.toString()))) return false;
+          if (!(sImpFileDate.toString().equals(String.valueOf(compareInfo.sImpFileDate)))) return false;
         } else if(compareInfo.sImpFileDate != null) return false;
 
 		if(sImpFileTime != null) {
-          if (!(sImpFileTime.toString().equals(compareInfo.sImpFileTime.toString()))) return false;
+          if (!(sImpFileTime.toString().equals(String.valueOf(compareInfo.sImpFileTime)))) return false;
         } else if(compareInfo.sImpFileTime != null) return false;
 
 		if(sImpFileName != null) {
-          if (!(sImpFileName.toString().equals(compareInfo.sImpFileName.toString()))) return false;
+          if (!(sImpFileName.toString().equals(String.valueOf(compareInfo.sImpFileName)))) return false;
         } else if(compareInfo.sImpFileName != null) return false;
 
 		if(sForwardSendDate != null) {
-          if (!(sForwardSendDate.toString().equals(compareInfo.sForwardSendDate.toString()))) return false;
+          if (!(sForwardSendDate.toString().equals(String.valueOf(compareInfo.sForwardSendDate)))) return false;
         } else if(compareInfo.sForwardSendDate != null) return false;
 
 		if(sForwardSendTime != null) {
-          if (!(sForwardSendTime.toString().equals(compareInfo.sForwardSendTime.toString()))) return false;
+          if (!(sForwardSendTime.toString().equals(String.valueOf(compareInfo.sForwardSendTime)))) return false;
         } else if(compareInfo.sForwardSendTime != null) return false;
 
 		if(sForwardRecvDate != null) {
-          if (!(sForwardRecvDate.toString().equals(compareInfo.sForwardRecvDate.toString()))) return false;
+          if (!(sForwardRecvDate.toString().equals(String.valueOf(compareInfo.sForwardRecvDate)))) return false;
         } else if(compareInfo.sForwardRecvDate != null) return false;
 
 		if(sForwardRecvTime != null) {
-          if (!(sForwardRecvTime.toString().equals(compareInfo.sForwardRecvTime.toString()))) return false;
+          if (!(sForwardRecvTime.toString().equals(String.valueOf(compareInfo.sForwardRecvTime)))) return false;
         } else if(compareInfo.sForwardRecvTime != null) return false;
 
 		if(sForwardRespCode != null) {
-          if (!(sForwardRespCode.toString().equals(compareInfo.sForwardRespCode.toString()))) return false;
+          if (!(sForwardRespCode.toString().equals(String.valueOf(compareInfo.sForwardRespCode)))) return false;
         } else if(compareInfo.sForwardRespCode != null) return false;
 
 		if(sDeviceId != null) {
-          if (!(sDeviceId.toString().equals(compareInfo.sDeviceId.toString()))) return false;
+          if (!(sDeviceId.toString().equals(String.valueOf(compareInfo.sDeviceId)))) return false;
         } else if(compareInfo.sDeviceId != null) return false;
 
 		if(sRecordDate != null) {
-          if (!(sRecordDate.toString().equals(compareInfo.sRecordDate.toString()))) return false;
+          if (!(sRecordDate.toString().equals(String.valueOf(compareInfo.sRecordDate)))) return false;
         } else if(compareInfo.sRecordDate != null) return false;
                   
 		if(sAutoloadAtc != null) {
-          if (!(sAutoloadAtc.toString().equals(compareInfo.sAutoloadAtc.toString()))) return false;
+          if (!(sAutoloadAtc.toString().equals(String.valueOf(compareInfo.sAutoloadAtc)))) return false;
         } else if(compareInfo.sAutoloadAtc != null) return false;
                     
         if(sAutoloadValues != null) {
-          if (!(sAutoloadValues.toString().equals(compareInfo.sAutoloadValues.toString()))) return false;
+          if (!(sAutoloadValues.toString().equals(String.valueOf(compareInfo.sAutoloadValues)))) return false;
         } else if(compareInfo.sAutoloadValues != null) return false;
                   
         if(sPurchaseType != null) {
-          if (!(sPurchaseType.toString().equals(compareInfo.sPurchaseType.toString()))) return false;
+          if (!(sPurchaseType.toString().equals(String.valueOf(compareInfo.sPurchaseType)))) return false;
         } else if(compareInfo.sPurchaseType != null) return false;
 
         if(sHgSerno != null) {
-          if (!(sHgSerno.toString().equals(compareInfo.sHgSerno.toString()))) return false;
+          if (!(sHgSerno.toString().equals(String.valueOf(compareInfo.sHgSerno)))) return false;
         } else if(compareInfo.sHgSerno != null) return false;
 
         if(sPosApiVersion != null) {
-          if (!(sPosApiVersion.toString().equals(compareInfo.sPosApiVersion.toString()))) return false;
+          if (!(sPosApiVersion.toString().equals(String.valueOf(compareInfo.sPosApiVersion)))) return false;
         } else if(compareInfo.sPosApiVersion != null) return false;
 
         if(sTsamosn != null) {
-          if (!(sTsamosn.toString().equals(compareInfo.sTsamosn.toString()))) return false;
+          if (!(sTsamosn.toString().equals(String.valueOf(compareInfo.sTsamosn)))) return false;
         } else if(compareInfo.sTsamosn != null) return false;
 
         if(sExpFileName != null) {
-          if (!(sExpFileName.toString().equals(compareInfo.sExpFileName.toString()))) return false;
+          if (!(sExpFileName.toString().equals(String.valueOf(compareInfo.sExpFileName)))) return false;
         } else if(compareInfo.sExpFileName != null) return false;
 
         if(sSamId != null) {
-          if (!(sSamId.toString().equals(compareInfo.sSamId.toString()))) return false;
+          if (!(sSamId.toString().equals(String.valueOf(compareInfo.sSamId)))) return false;
         } else if(compareInfo.sSamId != null) return false;
 
         if(sSysPoint1AfterBal != null) {
-          if (!(sSysPoint1AfterBal.toString().equals(compareInfo.sSysPoint1AfterBal.toString()))) return false;
+          if (!(sSysPoint1AfterBal.toString().equals(String.valueOf(compareInfo.sSysPoint1AfterBal)))) return false;
         } else if(compareInfo.sSysPoint1AfterBal != null) return false;
 
         if(sAutoloadLmsNo != null) {
-          if (!(sAutoloadLmsNo.toString().equals(compareInfo.sAutoloadLmsNo.toString()))) return false;
+          if (!(sAutoloadLmsNo.toString().equals(String.valueOf(compareInfo.sAutoloadLmsNo)))) return false;
         } else if(compareInfo.sAutoloadLmsNo != null) return false;
 
         if(sTransType != null) {
-          if (!(sTransType.toString().equals(compareInfo.sTransType.toString()))) return false;
+          if (!(sTransType.toString().equals(String.valueOf(compareInfo.sTransType)))) return false;
         } else if(compareInfo.sTransType != null) return false;
 
         if(sBonusTxnAmt != null) {
-          if (!(sBonusTxnAmt.toString().equals(compareInfo.sBonusTxnAmt.toString()))) return false;
+          if (!(sBonusTxnAmt.toString().equals(String.valueOf(compareInfo.sBonusTxnAmt)))) return false;
         } else if(compareInfo.sBonusTxnAmt != null) return false;
 
         if(sBonusRemains != null) {
-          if (!(sBonusRemains.toString().equals(compareInfo.sBonusRemains.toString()))) return false;
+          if (!(sBonusRemains.toString().equals(String.valueOf(compareInfo.sBonusRemains)))) return false;
         } else if(compareInfo.sBonusRemains != null) return false;
 
 		// Reached only when every field matched under the rules above.

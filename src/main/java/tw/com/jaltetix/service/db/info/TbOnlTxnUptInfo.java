@@ -4695,26 +4695,26 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    // side fails. When this side is non-null, the other side's value is still dereferenced, so
 	    // it must be non-null as well.
 	    if ( (this.sStoreCounterId != null) ? 
-	    		!this.sStoreCounterId.toString().equals(objectToTest.sStoreCounterId.toString()) : objectToTest.sStoreCounterId != null)
+	    		!this.sStoreCounterId.toString().equals(String.valueOf(objectToTest.sStoreCounterId)) : objectToTest.sStoreCounterId != null)
 	        return false;
 	    if (!this.sTermId.toString().equals(objectToTest.sTermId.toString()))
 	        return false;
 	    if ( (this.sPosId != null) ? 
-	    		!this.sPosId.toString().equals(objectToTest.sPosId.toString()) : objectToTest.sPosId != null)
+	    		!this.sPosId.toString().equals(String.valueOf(objectToTest.sPosId)) : objectToTest.sPosId != null)
 	        return false;
 	    if ( (this.sPosSerno != null) ? 
-	    		!this.sPosSerno.toString().equals(objectToTest.sPosSerno.toString()) : objectToTest.sPosSerno != null)
+	    		!this.sPosSerno.toString().equals(String.valueOf(objectToTest.sPosSerno)) : objectToTest.sPosSerno != null)
 	        return false;
 	    if (!this.sBatchNo.toString().equals(objectToTest.sBatchNo.toString()))
 	        return false;
 	    if ( (this.sBatchNo2 != null) ? 
-	    		!this.sBatchNo2.toString().equals(objectToTest.sBatchNo2.toString()) : objectToTest.sBatchNo2 != null)
+	    		!this.sBatchNo2.toString().equals(String.valueOf(objectToTest.sBatchNo2)) : objectToTest.sBatchNo2 != null)
 	        return false;
 	    if ( (this.sTermSettleDate != null) ? 
-	    		!this.sTermSettleDate.toString().equals(objectToTest.sTermSettleDate.toString()) : objectToTest.sTermSettleDate != null)
+	    		!this.sTermSettleDate.toString().equals(String.valueOf(objectToTest.sTermSettleDate)) : objectToTest.sTermSettleDate != null)
 	        return false;
 	    if ( (this.sTermSettleTime != null) ? 
-	    		!this.sTermSettleTime.toString().equals(objectToTest.sTermSettleTime.toString()) : objectToTest.sTermSettleTime != null)
+	    		!this.sTermSettleTime.toString().equals(String.valueOf(objectToTest.sTermSettleTime)) : objectToTest.sTermSettleTime != null)
 	        return false;
 	    if (!this.sCardNo.toString().equals(objectToTest.sCardNo.toString()))
 	        return false;
@@ -4723,7 +4723,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!this.sLmsInvoiceNo.toString().equals(objectToTest.sLmsInvoiceNo.toString()))
 	        return false;
 	    if ( (this.sAtc != null) ? 
-	    		!this.sAtc.toString().equals(objectToTest.sAtc.toString()) : objectToTest.sAtc != null)
+	    		!this.sAtc.toString().equals(String.valueOf(objectToTest.sAtc)) : objectToTest.sAtc != null)
 	        return false;
 	    if (!this.sPCode.toString().equals(objectToTest.sPCode.toString()))
 	        return false;
@@ -4732,15 +4732,15 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!this.sTxnTime.toString().equals(objectToTest.sTxnTime.toString()))
 	        return false;
 	    if ( (this.sCreditAuthCode != null) ? 
-	    		!this.sCreditAuthCode.toString().equals(objectToTest.sCreditAuthCode.toString()) : objectToTest.sCreditAuthCode != null)
+	    		!this.sCreditAuthCode.toString().equals(String.valueOf(objectToTest.sCreditAuthCode)) : objectToTest.sCreditAuthCode != null)
 	        return false;
 	    if ( (this.sLmsAuthCode != null) ? 
-	    		!this.sLmsAuthCode.toString().equals(objectToTest.sLmsAuthCode.toString()) : objectToTest.sLmsAuthCode != null)
+	    		!this.sLmsAuthCode.toString().equals(String.valueOf(objectToTest.sLmsAuthCode)) : objectToTest.sLmsAuthCode != null)
 	        return false;
 	    // This is the first Number field. From here on, Numbers use the same text comparison as
 	    // the Strings, so a value's type and scale both affect the result.
 	    if ( (this.sCreditAuthAmt != null) ? 
-	    		!this.sCreditAuthAmt.toString().equals(objectToTest.sCreditAuthAmt.toString()) : objectToTest.sCreditAuthAmt != null)
+	    		!this.sCreditAuthAmt.toString().equals(String.valueOf(objectToTest.sCreditAuthAmt)) : objectToTest.sCreditAuthAmt != null)
 	        return false;
 	    // sTxnAmt and the following sTxnRedeemAmt start as null. Their guard also checks the other
 	    // side, so a null on either instance returns false instead of throwing.
@@ -4749,26 +4749,26 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sTxnRedeemAmt != null) ? (objectToTest.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString())) : objectToTest.sTxnRedeemAmt != null)
 	        return false;
 	    if ( (this.sInvoiceRefNo != null) ? 
-	    		!this.sInvoiceRefNo.toString().equals(objectToTest.sInvoiceRefNo.toString()) : objectToTest.sInvoiceRefNo != null)
+	    		!this.sInvoiceRefNo.toString().equals(String.valueOf(objectToTest.sInvoiceRefNo)) : objectToTest.sInvoiceRefNo != null)
 	        return false;
 	    if ( (this.sOrigLmsInvoiceNo != null) ? 
-	    		!this.sOrigLmsInvoiceNo.toString().equals(objectToTest.sOrigLmsInvoiceNo.toString()) : objectToTest.sOrigLmsInvoiceNo != null)
+	    		!this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(objectToTest.sOrigLmsInvoiceNo)) : objectToTest.sOrigLmsInvoiceNo != null)
 	        return false;
 	    if ( (this.sProcCode != null) ? 
-	    		!this.sProcCode.toString().equals(objectToTest.sProcCode.toString()) : objectToTest.sProcCode != null)
+	    		!this.sProcCode.toString().equals(String.valueOf(objectToTest.sProcCode)) : objectToTest.sProcCode != null)
 	        return false;
 	    if (!this.sRespCode.toString().equals(objectToTest.sRespCode.toString()))
 	        return false;
 	    if (!this.sOnlRcode.toString().equals(objectToTest.sOnlRcode.toString()))
 	        return false;
 	    if ( (this.sReversalDate != null) ? 
-	    		!this.sReversalDate.toString().equals(objectToTest.sReversalDate.toString()) : objectToTest.sReversalDate != null)
+	    		!this.sReversalDate.toString().equals(String.valueOf(objectToTest.sReversalDate)) : objectToTest.sReversalDate != null)
 	        return false;
 	    if ( (this.sReversalTime != null) ? 
-	    		!this.sReversalTime.toString().equals(objectToTest.sReversalTime.toString()) : objectToTest.sReversalTime != null)
+	    		!this.sReversalTime.toString().equals(String.valueOf(objectToTest.sReversalTime)) : objectToTest.sReversalTime != null)
 	        return false;
 	    if ( (this.sTxnAccessMode != null) ? 
-	    		!this.sTxnAccessMode.toString().equals(objectToTest.sTxnAccessMode.toString()) : objectToTest.sTxnAccessMode != null)
+	    		!this.sTxnAccessMode.toString().equals(String.valueOf(objectToTest.sTxnAccessMode)) : objectToTest.sTxnAccessMode != null)
 	        return false;
 	    if (!this.sCurrencyCode.toString().equals(objectToTest.sCurrencyCode.toString()))
 	        return false;
@@ -4793,10 +4793,10 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!this.sUiFlag.toString().equals(objectToTest.sUiFlag.toString()))
 	        return false;
 	    if ( (this.sCutDate != null) ? 
-	    		!this.sCutDate.toString().equals(objectToTest.sCutDate.toString()) : objectToTest.sCutDate != null)
+	    		!this.sCutDate.toString().equals(String.valueOf(objectToTest.sCutDate)) : objectToTest.sCutDate != null)
 	        return false;
 	    if ( (this.sCutTime != null) ? 
-	    		!this.sCutTime.toString().equals(objectToTest.sCutTime.toString()) : objectToTest.sCutTime != null)
+	    		!this.sCutTime.toString().equals(String.valueOf(objectToTest.sCutTime)) : objectToTest.sCutTime != null)
 	        return false;
 	    if (!this.sCutRcode.toString().equals(objectToTest.sCutRcode.toString()))
 	        return false;
@@ -4805,212 +4805,212 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!this.sParDay.toString().equals(objectToTest.sParDay.toString()))
 	        return false;
 	    if ( (this.sUptUserid != null) ? 
-	    		!this.sUptUserid.toString().equals(objectToTest.sUptUserid.toString()) : objectToTest.sUptUserid != null)
+	    		!this.sUptUserid.toString().equals(String.valueOf(objectToTest.sUptUserid)) : objectToTest.sUptUserid != null)
 	        return false;
 	    if (!this.sUptDate.toString().equals(objectToTest.sUptDate.toString()))
 	        return false;
 	    if (!this.sUptTime.toString().equals(objectToTest.sUptTime.toString()))
 	        return false;
 	    if ( (this.sAprvUserid != null) ? 
-	    		!this.sAprvUserid.toString().equals(objectToTest.sAprvUserid.toString()) : objectToTest.sAprvUserid != null)
+	    		!this.sAprvUserid.toString().equals(String.valueOf(objectToTest.sAprvUserid)) : objectToTest.sAprvUserid != null)
 	        return false;
 	    if ( (this.sAprvDate != null) ? 
-	    		!this.sAprvDate.toString().equals(objectToTest.sAprvDate.toString()) : objectToTest.sAprvDate != null)
+	    		!this.sAprvDate.toString().equals(String.valueOf(objectToTest.sAprvDate)) : objectToTest.sAprvDate != null)
 	        return false;
 	    if ( (this.sAprvTime != null) ? 
-	    		!this.sAprvTime.toString().equals(objectToTest.sAprvTime.toString()) : objectToTest.sAprvTime != null)
+	    		!this.sAprvTime.toString().equals(String.valueOf(objectToTest.sAprvTime)) : objectToTest.sAprvTime != null)
 	        return false;
 	    if ( (this.sUptStatus != null) ? 
-	    		!this.sUptStatus.toString().equals(objectToTest.sUptStatus.toString()) : objectToTest.sUptStatus != null)
+	    		!this.sUptStatus.toString().equals(String.valueOf(objectToTest.sUptStatus)) : objectToTest.sUptStatus != null)
 	        return false;
 	    if ( (this.sAprvStatus != null) ? 
-	    		!this.sAprvStatus.toString().equals(objectToTest.sAprvStatus.toString()) : objectToTest.sAprvStatus != null)
+	    		!this.sAprvStatus.toString().equals(String.valueOf(objectToTest.sAprvStatus)) : objectToTest.sAprvStatus != null)
 	        return false;
 	    if ( (this.sMti != null) ? 
-	    		!this.sMti.toString().equals(objectToTest.sMti.toString()) : objectToTest.sMti != null)
+	    		!this.sMti.toString().equals(String.valueOf(objectToTest.sMti)) : objectToTest.sMti != null)
 	        return false;
 	    if ( (this.sResponseTime != null) ? 
-	    		!this.sResponseTime.toString().equals(objectToTest.sResponseTime.toString()) : objectToTest.sResponseTime != null)
+	    		!this.sResponseTime.toString().equals(String.valueOf(objectToTest.sResponseTime)) : objectToTest.sResponseTime != null)
 	        return false;
 	    if ( (this.sTxnNote != null) ? 
-	    		!this.sTxnNote.toString().equals(objectToTest.sTxnNote.toString()) : objectToTest.sTxnNote != null)
+	    		!this.sTxnNote.toString().equals(String.valueOf(objectToTest.sTxnNote)) : objectToTest.sTxnNote != null)
 	        return false;
 	    if ( (this.sOfflineUploadDate != null) ? 
-	    		!this.sOfflineUploadDate.toString().equals(objectToTest.sOfflineUploadDate.toString()) : objectToTest.sOfflineUploadDate != null)
+	    		!this.sOfflineUploadDate.toString().equals(String.valueOf(objectToTest.sOfflineUploadDate)) : objectToTest.sOfflineUploadDate != null)
 	        return false;
 	    if ( (this.sOfflineUploadTime != null) ? 
-	    		!this.sOfflineUploadTime.toString().equals(objectToTest.sOfflineUploadTime.toString()) : objectToTest.sOfflineUploadTime != null)
+	    		!this.sOfflineUploadTime.toString().equals(String.valueOf(objectToTest.sOfflineUploadTime)) : objectToTest.sOfflineUploadTime != null)
 	        return false;
 	    if ( (this.sProductCode != null) ? 
-	    		!this.sProductCode.toString().equals(objectToTest.sProductCode.toString()) : objectToTest.sProductCode != null)
+	    		!this.sProductCode.toString().equals(String.valueOf(objectToTest.sProductCode)) : objectToTest.sProductCode != null)
 	        return false;
 	    if ( (this.sProductQty != null) ? 
-	    		!this.sProductQty.toString().equals(objectToTest.sProductQty.toString()) : objectToTest.sProductQty != null)
+	    		!this.sProductQty.toString().equals(String.valueOf(objectToTest.sProductQty)) : objectToTest.sProductQty != null)
 	        return false;
 	    if ( (this.sTaxInvoiceNo != null) ? 
-	    		!this.sTaxInvoiceNo.toString().equals(objectToTest.sTaxInvoiceNo.toString()) : objectToTest.sTaxInvoiceNo != null)
+	    		!this.sTaxInvoiceNo.toString().equals(String.valueOf(objectToTest.sTaxInvoiceNo)) : objectToTest.sTaxInvoiceNo != null)
 	        return false;
 	    if ( (this.sBnsinessDate != null) ? 
-	    		!this.sBnsinessDate.toString().equals(objectToTest.sBnsinessDate.toString()) : objectToTest.sBnsinessDate != null)
+	    		!this.sBnsinessDate.toString().equals(String.valueOf(objectToTest.sBnsinessDate)) : objectToTest.sBnsinessDate != null)
 	        return false;
 	    if ( (this.sProductInfo != null) ? 
-	    		!this.sProductInfo.toString().equals(objectToTest.sProductInfo.toString()) : objectToTest.sProductInfo != null)
+	    		!this.sProductInfo.toString().equals(String.valueOf(objectToTest.sProductInfo)) : objectToTest.sProductInfo != null)
 	        return false;
 	    if ( (this.sOsType != null) ? 
-	    		!this.sOsType.toString().equals(objectToTest.sOsType.toString()) : objectToTest.sOsType != null)
+	    		!this.sOsType.toString().equals(String.valueOf(objectToTest.sOsType)) : objectToTest.sOsType != null)
 	        return false;
 	    if ( (this.sAppVersion != null) ? 
-	    		!this.sAppVersion.toString().equals(objectToTest.sAppVersion.toString()) : objectToTest.sAppVersion != null)
+	    		!this.sAppVersion.toString().equals(String.valueOf(objectToTest.sAppVersion)) : objectToTest.sAppVersion != null)
 	        return false;
 	    if ( (this.sAppAcctId != null) ? 
-	    		!this.sAppAcctId.toString().equals(objectToTest.sAppAcctId.toString()) : objectToTest.sAppAcctId != null)
+	    		!this.sAppAcctId.toString().equals(String.valueOf(objectToTest.sAppAcctId)) : objectToTest.sAppAcctId != null)
 	        return false;
 	    if ( (this.sPhoneNo != null) ? 
-	    		!this.sPhoneNo.toString().equals(objectToTest.sPhoneNo.toString()) : objectToTest.sPhoneNo != null)
+	    		!this.sPhoneNo.toString().equals(String.valueOf(objectToTest.sPhoneNo)) : objectToTest.sPhoneNo != null)
 	        return false;
 	    if ( (this.sAppId != null) ? 
-	    		!this.sAppId.toString().equals(objectToTest.sAppId.toString()) : objectToTest.sAppId != null)
+	    		!this.sAppId.toString().equals(String.valueOf(objectToTest.sAppId)) : objectToTest.sAppId != null)
 	        return false;
 	    if ( (this.sCreditXid != null) ? 
-	    		!this.sCreditXid.toString().equals(objectToTest.sCreditXid.toString()) : objectToTest.sCreditXid != null)
+	    		!this.sCreditXid.toString().equals(String.valueOf(objectToTest.sCreditXid)) : objectToTest.sCreditXid != null)
 	        return false;
 	    if ( (this.sCreditAuthrrpid != null) ? 
-	    		!this.sCreditAuthrrpid.toString().equals(objectToTest.sCreditAuthrrpid.toString()) : objectToTest.sCreditAuthrrpid != null)
+	    		!this.sCreditAuthrrpid.toString().equals(String.valueOf(objectToTest.sCreditAuthrrpid)) : objectToTest.sCreditAuthrrpid != null)
 	        return false;
 	    if ( (this.sCreditAuthcode != null) ? 
-	    		!this.sCreditAuthcode.toString().equals(objectToTest.sCreditAuthcode.toString()) : objectToTest.sCreditAuthcode != null)
+	    		!this.sCreditAuthcode.toString().equals(String.valueOf(objectToTest.sCreditAuthcode)) : objectToTest.sCreditAuthcode != null)
 	        return false;
 	    if ( (this.sCreditTermseq != null) ? 
-	    		!this.sCreditTermseq.toString().equals(objectToTest.sCreditTermseq.toString()) : objectToTest.sCreditTermseq != null)
+	    		!this.sCreditTermseq.toString().equals(String.valueOf(objectToTest.sCreditTermseq)) : objectToTest.sCreditTermseq != null)
 	        return false;
 	    if ( (this.sCreditRespTime != null) ? 
-	    		!this.sCreditRespTime.toString().equals(objectToTest.sCreditRespTime.toString()) : objectToTest.sCreditRespTime != null)
+	    		!this.sCreditRespTime.toString().equals(String.valueOf(objectToTest.sCreditRespTime)) : objectToTest.sCreditRespTime != null)
 	        return false;
 	    if ( (this.sImpFileDate != null) ? 
-	    		!this.sImpFileDate.toString().equals(objectToTest.sImpFileDate.toString()) : objectToTest.sImpFileDate != null)
+	    		!this.sImpFileDate.toString().equals(String.valueOf(objectToTest.sImpFileDate)) : objectToTest.sImpFileDate != null)
 	        return false;
 	    if ( (this.sImpFileTime != null) ? 
-	    		!this.sImpFileTime.toString().equals(objectToTest.sImpFileTime.toString()) : objectToTest.sImpFileTime != null)
+	    		!this.sImpFileTime.toString().equals(String.valueOf(objectToTest.sImpFileTime)) : objectToTest.sImpFileTime != null)
 	        return false;
 	    if ( (this.sTermDate != null) ? 
-	    		!this.sTermDate.toString().equals(objectToTest.sTermDate.toString()) : objectToTest.sTermDate != null)
+	    		!this.sTermDate.toString().equals(String.valueOf(objectToTest.sTermDate)) : objectToTest.sTermDate != null)
 	        return false;
 	    // The chip point values are compared one by one in before, credit, debit and after groups.
 	    // No relation between a slot's before, credit, debit and after values is checked here,
 	    // only that each stored value matches.
 	    if ( (this.sChipPoint1Before != null) ? 
-	    		!this.sChipPoint1Before.toString().equals(objectToTest.sChipPoint1Before.toString()) : objectToTest.sChipPoint1Before != null)
+	    		!this.sChipPoint1Before.toString().equals(String.valueOf(objectToTest.sChipPoint1Before)) : objectToTest.sChipPoint1Before != null)
 	        return false; 
 	    if ( (this.sChipPoint2Before != null) ? 
-	    		!this.sChipPoint2Before.toString().equals(objectToTest.sChipPoint2Before.toString()) : objectToTest.sChipPoint2Before != null)
+	    		!this.sChipPoint2Before.toString().equals(String.valueOf(objectToTest.sChipPoint2Before)) : objectToTest.sChipPoint2Before != null)
 	        return false; 
 	    if ( (this.sChipPoint3Before != null) ? 
-	    		!this.sChipPoint3Before.toString().equals(objectToTest.sChipPoint3Before.toString()) : objectToTest.sChipPoint3Before != null)
+	    		!this.sChipPoint3Before.toString().equals(String.valueOf(objectToTest.sChipPoint3Before)) : objectToTest.sChipPoint3Before != null)
 	        return false; 
 	    if ( (this.sChipPoint4Before != null) ? 
-	    		!this.sChipPoint4Before.toString().equals(objectToTest.sChipPoint4Before.toString()) : objectToTest.sChipPoint4Before != null)
+	    		!this.sChipPoint4Before.toString().equals(String.valueOf(objectToTest.sChipPoint4Before)) : objectToTest.sChipPoint4Before != null)
 	        return false; 
 	    if ( (this.sChipPoint1Cr != null) ? 
-	    		!this.sChipPoint1Cr.toString().equals(objectToTest.sChipPoint1Cr.toString()) : objectToTest.sChipPoint1Cr != null)
+	    		!this.sChipPoint1Cr.toString().equals(String.valueOf(objectToTest.sChipPoint1Cr)) : objectToTest.sChipPoint1Cr != null)
 	        return false; 
 	    if ( (this.sChipPoint2Cr != null) ? 
-	    		!this.sChipPoint2Cr.toString().equals(objectToTest.sChipPoint2Cr.toString()) : objectToTest.sChipPoint2Cr != null)
+	    		!this.sChipPoint2Cr.toString().equals(String.valueOf(objectToTest.sChipPoint2Cr)) : objectToTest.sChipPoint2Cr != null)
 	        return false; 
 	    if ( (this.sChipPoint3Cr != null) ? 
-	    		!this.sChipPoint3Cr.toString().equals(objectToTest.sChipPoint3Cr.toString()) : objectToTest.sChipPoint3Cr != null)
+	    		!this.sChipPoint3Cr.toString().equals(String.valueOf(objectToTest.sChipPoint3Cr)) : objectToTest.sChipPoint3Cr != null)
 	        return false; 
 	    if ( (this.sChipPoint4Cr != null) ? 
-	    		!this.sChipPoint4Cr.toString().equals(objectToTest.sChipPoint4Cr.toString()) : objectToTest.sChipPoint4Cr != null)
+	    		!this.sChipPoint4Cr.toString().equals(String.valueOf(objectToTest.sChipPoint4Cr)) : objectToTest.sChipPoint4Cr != null)
 	        return false; 
 	    if ( (this.sChipPoint1Db != null) ? 
-	    		!this.sChipPoint1Db.toString().equals(objectToTest.sChipPoint1Db.toString()) : objectToTest.sChipPoint1Db != null)
+	    		!this.sChipPoint1Db.toString().equals(String.valueOf(objectToTest.sChipPoint1Db)) : objectToTest.sChipPoint1Db != null)
 	        return false; 
 	    if ( (this.sChipPoint2Db != null) ? 
-	    		!this.sChipPoint2Db.toString().equals(objectToTest.sChipPoint2Db.toString()) : objectToTest.sChipPoint2Db != null)
+	    		!this.sChipPoint2Db.toString().equals(String.valueOf(objectToTest.sChipPoint2Db)) : objectToTest.sChipPoint2Db != null)
 	        return false; 
 	    if ( (this.sChipPoint3Db != null) ? 
-	    		!this.sChipPoint3Db.toString().equals(objectToTest.sChipPoint3Db.toString()) : objectToTest.sChipPoint3Db != null)
+	    		!this.sChipPoint3Db.toString().equals(String.valueOf(objectToTest.sChipPoint3Db)) : objectToTest.sChipPoint3Db != null)
 	        return false; 
 	    if ( (this.sChipPoint4Db != null) ? 
-	    		!this.sChipPoint4Db.toString().equals(objectToTest.sChipPoint4Db.toString()) : objectToTest.sChipPoint4Db != null)
+	    		!this.sChipPoint4Db.toString().equals(String.valueOf(objectToTest.sChipPoint4Db)) : objectToTest.sChipPoint4Db != null)
 	        return false; 
 	    if ( (this.sChipPoint1After != null) ? 
-	    		!this.sChipPoint1After.toString().equals(objectToTest.sChipPoint1After.toString()) : objectToTest.sChipPoint1After != null)
+	    		!this.sChipPoint1After.toString().equals(String.valueOf(objectToTest.sChipPoint1After)) : objectToTest.sChipPoint1After != null)
 	        return false; 
 	    if ( (this.sChipPoint2After != null) ? 
-	    		!this.sChipPoint2After.toString().equals(objectToTest.sChipPoint2After.toString()) : objectToTest.sChipPoint2After != null)
+	    		!this.sChipPoint2After.toString().equals(String.valueOf(objectToTest.sChipPoint2After)) : objectToTest.sChipPoint2After != null)
 	        return false; 
 	    if ( (this.sChipPoint3After != null) ? 
-	    		!this.sChipPoint3After.toString().equals(objectToTest.sChipPoint3After.toString()) : objectToTest.sChipPoint3After != null)
+	    		!this.sChipPoint3After.toString().equals(String.valueOf(objectToTest.sChipPoint3After)) : objectToTest.sChipPoint3After != null)
 	        return false; 
 	    if ( (this.sChipPoint4After != null) ? 
-	    		!this.sChipPoint4After.toString().equals(objectToTest.sChipPoint4After.toString()) : objectToTest.sChipPoint4After != null)
+	    		!this.sChipPoint4After.toString().equals(String.valueOf(objectToTest.sChipPoint4After)) : objectToTest.sChipPoint4After != null)
 	        return false;
 	    if ( (this.sTermTime != null) ? 
-	    		!this.sTermTime.toString().equals(objectToTest.sTermTime.toString()) : objectToTest.sTermTime != null)
+	    		!this.sTermTime.toString().equals(String.valueOf(objectToTest.sTermTime)) : objectToTest.sTermTime != null)
 	        return false;
 	    if ( (this.sFuncId != null) ? 
-	    		!this.sFuncId.toString().equals(objectToTest.sFuncId.toString()) : objectToTest.sFuncId != null)
+	    		!this.sFuncId.toString().equals(String.valueOf(objectToTest.sFuncId)) : objectToTest.sFuncId != null)
 	        return false;
 	    if ( (this.sTxnPrice != null) ? 
-	    		!this.sTxnPrice.toString().equals(objectToTest.sTxnPrice.toString()) : objectToTest.sTxnPrice != null)
+	    		!this.sTxnPrice.toString().equals(String.valueOf(objectToTest.sTxnPrice)) : objectToTest.sTxnPrice != null)
 	        return false;
 	    if ( (this.sImpFileName != null) ? 
-	    		!this.sImpFileName.toString().equals(objectToTest.sImpFileName.toString()) : objectToTest.sImpFileName != null)
+	    		!this.sImpFileName.toString().equals(String.valueOf(objectToTest.sImpFileName)) : objectToTest.sImpFileName != null)
 	        return false;
 	    if ( (this.sForwardSendDate != null) ? 
-	    		!this.sForwardSendDate.toString().equals(objectToTest.sForwardSendDate.toString()) : objectToTest.sForwardSendDate != null)
+	    		!this.sForwardSendDate.toString().equals(String.valueOf(objectToTest.sForwardSendDate)) : objectToTest.sForwardSendDate != null)
 	        return false;
 	    if ( (this.sForwardSendTime != null) ? 
-	    		!this.sForwardSendTime.toString().equals(objectToTest.sForwardSendTime.toString()) : objectToTest.sForwardSendTime != null)
+	    		!this.sForwardSendTime.toString().equals(String.valueOf(objectToTest.sForwardSendTime)) : objectToTest.sForwardSendTime != null)
 	        return false;
 	    if ( (this.sForwardRecvDate != null) ? 
-	    		!this.sForwardRecvDate.toString().equals(objectToTest.sForwardRecvDate.toString()) : objectToTest.sForwardRecvDate != null)
+	    		!this.sForwardRecvDate.toString().equals(String.valueOf(objectToTest.sForwardRecvDate)) : objectToTest.sForwardRecvDate != null)
 	        return false;
 	    if ( (this.sForwardRecvTime != null) ? 
-	    		!this.sForwardRecvTime.toString().equals(objectToTest.sForwardRecvTime.toString()) : objectToTest.sForwardRecvTime != null)
+	    		!this.sForwardRecvTime.toString().equals(String.valueOf(objectToTest.sForwardRecvTime)) : objectToTest.sForwardRecvTime != null)
 	        return false;
 	    if ( (this.sForwardRespCode != null) ? 
-	    		!this.sForwardRespCode.toString().equals(objectToTest.sForwardRespCode.toString()) : objectToTest.sForwardRespCode != null)
+	    		!this.sForwardRespCode.toString().equals(String.valueOf(objectToTest.sForwardRespCode)) : objectToTest.sForwardRespCode != null)
 	        return false;
 	    if ( (this.sDeviceId != null) ? 
-	    		!this.sDeviceId.toString().equals(objectToTest.sDeviceId.toString()) : objectToTest.sDeviceId != null)
+	    		!this.sDeviceId.toString().equals(String.valueOf(objectToTest.sDeviceId)) : objectToTest.sDeviceId != null)
 	        return false;
 	    if ( (this.sRecordDate != null) ? 
-	    		!this.sRecordDate.toString().equals(objectToTest.sRecordDate.toString()) : objectToTest.sRecordDate != null)
+	    		!this.sRecordDate.toString().equals(String.valueOf(objectToTest.sRecordDate)) : objectToTest.sRecordDate != null)
 	        return false;
 	    if ( (this.sAutoloadAtc != null) ? 
-	    		!this.sAutoloadAtc.toString().equals(objectToTest.sAutoloadAtc.toString()) : objectToTest.sAutoloadAtc != null)
+	    		!this.sAutoloadAtc.toString().equals(String.valueOf(objectToTest.sAutoloadAtc)) : objectToTest.sAutoloadAtc != null)
 	        return false;
 	    if ( (this.sAutoloadValues != null) ? 
-	    		!this.sAutoloadValues.toString().equals(objectToTest.sAutoloadValues.toString()) : objectToTest.sAutoloadValues != null)
+	    		!this.sAutoloadValues.toString().equals(String.valueOf(objectToTest.sAutoloadValues)) : objectToTest.sAutoloadValues != null)
 	        return false;
 	    if ( (this.sPurchaseType != null) ? 
-	    		!this.sPurchaseType.toString().equals(objectToTest.sPurchaseType.toString()) : objectToTest.sPurchaseType != null)
+	    		!this.sPurchaseType.toString().equals(String.valueOf(objectToTest.sPurchaseType)) : objectToTest.sPurchaseType != null)
 	        return false;
 	    if ( (this.sTsamosn != null) ? 
-	    		!this.sTsamosn.toString().equals(objectToTest.sTsamosn.toString()) : objectToTest.sTsamosn != null)
+	    		!this.sTsamosn.toString().equals(String.valueOf(objectToTest.sTsamosn)) : objectToTest.sTsamosn != null)
 	        return false;
 	    if ( (this.sExpFileName != null) ? 
-	    		!this.sExpFileName.toString().equals(objectToTest.sExpFileName.toString()) : objectToTest.sExpFileName != null)
+	    		!this.sExpFileName.toString().equals(String.valueOf(objectToTest.sExpFileName)) : objectToTest.sExpFileName != null)
 	        return false;
 	    if ( (this.sSamId != null) ? 
-	    		!this.sSamId.toString().equals(objectToTest.sSamId.toString()) : objectToTest.sSamId != null)
+	    		!this.sSamId.toString().equals(String.valueOf(objectToTest.sSamId)) : objectToTest.sSamId != null)
 	        return false;
 	    if ( (this.sSysPoint1AfterBal != null) ? 
-	    		!this.sSysPoint1AfterBal.toString().equals(objectToTest.sSysPoint1AfterBal.toString()) : objectToTest.sSysPoint1AfterBal != null)
+	    		!this.sSysPoint1AfterBal.toString().equals(String.valueOf(objectToTest.sSysPoint1AfterBal)) : objectToTest.sSysPoint1AfterBal != null)
 	        return false;
 	    if ( (this.sAutoloadLmsNo != null) ? 
-	    		!this.sAutoloadLmsNo.toString().equals(objectToTest.sAutoloadLmsNo.toString()) : objectToTest.sAutoloadLmsNo != null)
+	    		!this.sAutoloadLmsNo.toString().equals(String.valueOf(objectToTest.sAutoloadLmsNo)) : objectToTest.sAutoloadLmsNo != null)
 	        return false;
 	    if ( (this.sTransType != null) ? 
-	    		!this.sTransType.toString().equals(objectToTest.sTransType.toString()) : objectToTest.sTransType != null)
+	    		!this.sTransType.toString().equals(String.valueOf(objectToTest.sTransType)) : objectToTest.sTransType != null)
 	        return false;
 	    if ( (this.sBonusTxnAmt != null) ? 
-	    		!this.sBonusTxnAmt.toString().equals(objectToTest.sBonusTxnAmt.toString()) : objectToTest.sBonusTxnAmt != null)
+	    		!this.sBonusTxnAmt.toString().equals(String.valueOf(objectToTest.sBonusTxnAmt)) : objectToTest.sBonusTxnAmt != null)
 	        return false;
 	    if ( (this.sBonusRemains != null) ? 
-	    		!this.sBonusRemains.toString().equals(objectToTest.sBonusRemains.toString()) : objectToTest.sBonusRemains != null)
+	    		!this.sBonusRemains.toString().equals(String.valueOf(objectToTest.sBonusRemains)) : objectToTest.sBonusRemains != null)
 	        return false;
 
 	    // Reached only when every listed field matched.

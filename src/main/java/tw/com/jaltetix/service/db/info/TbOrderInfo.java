@@ -721,9 +721,9 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         // Here and for the other guarded fields, a null on this side matches only a null on the
         // other.
-        if ( sContact != null ? !sContact.toString().equals(tbOrderInfo.sContact.toString()) : tbOrderInfo.sContact != null)
+        if ( sContact != null ? !sContact.toString().equals(String.valueOf(tbOrderInfo.sContact)) : tbOrderInfo.sContact != null)
             return false;
-        if ( sTel != null ? !sTel.toString().equals(tbOrderInfo.sTel.toString()) : tbOrderInfo.sTel != null)
+        if ( sTel != null ? !sTel.toString().equals(String.valueOf(tbOrderInfo.sTel)) : tbOrderInfo.sTel != null)
             return false;
         if ( !sCardNoB9.toString().equals(tbOrderInfo.sCardNoB9.toString()) )
             return false;
@@ -739,19 +739,19 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         if ( !sECardNo.toString().equals(tbOrderInfo.sECardNo.toString()) )
             return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbOrderInfo.sUptUserid.toString()) : tbOrderInfo.sUptUserid != null)
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOrderInfo.sUptUserid)) : tbOrderInfo.sUptUserid != null)
             return false;
-        if ( sUptDate != null ? !sUptDate.toString().equals(tbOrderInfo.sUptDate.toString()) : tbOrderInfo.sUptDate != null)
+        if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbOrderInfo.sUptDate)) : tbOrderInfo.sUptDate != null)
             return false;
-        if ( sUptTime != null ? !sUptTime.toString().equals(tbOrderInfo.sUptTime.toString()) : tbOrderInfo.sUptTime != null)
+        if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbOrderInfo.sUptTime)) : tbOrderInfo.sUptTime != null)
             return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbOrderInfo.sAprvUserid.toString()) : tbOrderInfo.sAprvUserid != null)
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOrderInfo.sAprvUserid)) : tbOrderInfo.sAprvUserid != null)
             return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbOrderInfo.sAprvDate.toString()) : tbOrderInfo.sAprvDate != null)
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOrderInfo.sAprvDate)) : tbOrderInfo.sAprvDate != null)
             return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbOrderInfo.sAprvTime.toString()) : tbOrderInfo.sAprvTime != null)
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOrderInfo.sAprvTime)) : tbOrderInfo.sAprvTime != null)
             return false;
-        if ( sUserExport != null ? !sUserExport.toString().equals(tbOrderInfo.sUserExport.toString()) : tbOrderInfo.sUserExport != null)
+        if ( sUserExport != null ? !sUserExport.toString().equals(String.valueOf(tbOrderInfo.sUserExport)) : tbOrderInfo.sUserExport != null)
             return false;
 
         return true;

@@ -738,8 +738,8 @@ public class TbOrderUptInfo implements Serializable
       // sProcTime, sLayoutId, sSCardNo, sECardNo, sUptDate and sUptTime are dereferenced with no
       // null check on either object, so both objects need them non-null.
       if (!sMemId.toString().equals(tbOrderUptInfo.sMemId.toString())) return false;
-		if (sContact!=null?!sContact.toString().equals(tbOrderUptInfo.sContact.toString()):tbOrderUptInfo.sContact!=null) return false;
-		if (sTel!=null?!sTel.toString().equals(tbOrderUptInfo.sTel.toString()):tbOrderUptInfo.sTel!=null) return false;
+		if (sContact!=null?!sContact.toString().equals(String.valueOf(tbOrderUptInfo.sContact)):tbOrderUptInfo.sContact!=null) return false;
+		if (sTel!=null?!sTel.toString().equals(String.valueOf(tbOrderUptInfo.sTel)):tbOrderUptInfo.sTel!=null) return false;
       if (!sCardNoB9.toString().equals(tbOrderUptInfo.sCardNoB9.toString())) return false;
       if (!sProcDate.toString().equals(tbOrderUptInfo.sProcDate.toString())) return false;
       if (!sProcTime.toString().equals(tbOrderUptInfo.sProcTime.toString())) return false;
@@ -747,15 +747,15 @@ public class TbOrderUptInfo implements Serializable
       if (sQty!=null?(tbOrderUptInfo.sQty==null||!sQty.toString().equals(tbOrderUptInfo.sQty.toString())):tbOrderUptInfo.sQty!=null) return false;
       if (!sSCardNo.toString().equals(tbOrderUptInfo.sSCardNo.toString())) return false;
       if (!sECardNo.toString().equals(tbOrderUptInfo.sECardNo.toString())) return false;
-		if (sUptUserid!=null?!sUptUserid.toString().equals(tbOrderUptInfo.sUptUserid.toString()):tbOrderUptInfo.sUptUserid!=null) return false;
+		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbOrderUptInfo.sUptUserid)):tbOrderUptInfo.sUptUserid!=null) return false;
       if (!sUptDate.toString().equals(tbOrderUptInfo.sUptDate.toString())) return false;
       if (!sUptTime.toString().equals(tbOrderUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbOrderUptInfo.sAprvUserid.toString()):tbOrderUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null?!sAprvDate.toString().equals(tbOrderUptInfo.sAprvDate.toString()):tbOrderUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null?!sAprvTime.toString().equals(tbOrderUptInfo.sAprvTime.toString()):tbOrderUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus!=null?!sUptStatus.toString().equals(tbOrderUptInfo.sUptStatus.toString()):tbOrderUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbOrderUptInfo.sAprvStatus.toString()):tbOrderUptInfo.sAprvStatus!=null) return false;
-		if (sUserExport!=null?!sUserExport.toString().equals(tbOrderUptInfo.sUserExport.toString()):tbOrderUptInfo.sUserExport!=null) return false;
+		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbOrderUptInfo.sAprvUserid)):tbOrderUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbOrderUptInfo.sAprvDate)):tbOrderUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbOrderUptInfo.sAprvTime)):tbOrderUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbOrderUptInfo.sUptStatus)):tbOrderUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbOrderUptInfo.sAprvStatus)):tbOrderUptInfo.sAprvStatus!=null) return false;
+		if (sUserExport!=null?!sUserExport.toString().equals(String.valueOf(tbOrderUptInfo.sUserExport)):tbOrderUptInfo.sUserExport!=null) return false;
 
 		return true;
 	}

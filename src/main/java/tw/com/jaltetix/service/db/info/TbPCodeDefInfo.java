@@ -904,28 +904,28 @@ public class TbPCodeDefInfo implements Serializable {
 		if (!sPCode.toString().equals(tbPCodeDefInfo.sPCode.toString())) {
 			return false;
 		}
-		if (sPCodeDesc != null ? !sPCodeDesc.toString().equals(tbPCodeDefInfo.sPCodeDesc.toString()) : tbPCodeDefInfo.sPCodeDesc != null) {
+		if (sPCodeDesc != null ? !sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefInfo.sPCodeDesc)) : tbPCodeDefInfo.sPCodeDesc != null) {
 			return false;
 		}
 		if (!sSumFlag.toString().equals(tbPCodeDefInfo.sSumFlag.toString())) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbPCodeDefInfo.sUptUserid.toString()) : tbPCodeDefInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPCodeDefInfo.sUptUserid)) : tbPCodeDefInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(tbPCodeDefInfo.sUptDate.toString()) : tbPCodeDefInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbPCodeDefInfo.sUptDate)) : tbPCodeDefInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(tbPCodeDefInfo.sUptTime.toString()) : tbPCodeDefInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbPCodeDefInfo.sUptTime)) : tbPCodeDefInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPCodeDefInfo.sAprvUserid.toString()) : tbPCodeDefInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvUserid)) : tbPCodeDefInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbPCodeDefInfo.sAprvDate.toString()) : tbPCodeDefInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvDate)) : tbPCodeDefInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbPCodeDefInfo.sAprvTime.toString()) : tbPCodeDefInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvTime)) : tbPCodeDefInfo.sAprvTime != null) {
 			return false;
 		}
 		if (!sPCodeType.toString().equals(tbPCodeDefInfo.sPCodeType.toString())) {
@@ -967,19 +967,19 @@ public class TbPCodeDefInfo implements Serializable {
 		if (!sAtcFlag.toString().equals(tbPCodeDefInfo.sAtcFlag.toString())) {
 			return false;
 		}
-		if (sIsSetlFlag != null ? !sIsSetlFlag.toString().equals(tbPCodeDefInfo.sIsSetlFlag.toString()) : tbPCodeDefInfo.sIsSetlFlag != null) {
+		if (sIsSetlFlag != null ? !sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sIsSetlFlag)) : tbPCodeDefInfo.sIsSetlFlag != null) {
 			return false;
 		}
-		if (sTraFlag != null ? !sTraFlag.toString().equals(tbPCodeDefInfo.sTraFlag.toString()) : tbPCodeDefInfo.sTraFlag != null) {
+		if (sTraFlag != null ? !sTraFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sTraFlag)) : tbPCodeDefInfo.sTraFlag != null) {
 			return false;
 		}
-		if (sBankFlag != null ? !sBankFlag.toString().equals(tbPCodeDefInfo.sBankFlag.toString()) : tbPCodeDefInfo.sBankFlag != null) {
+		if (sBankFlag != null ? !sBankFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sBankFlag)) : tbPCodeDefInfo.sBankFlag != null) {
 			return false;
 		}
-		if (sNormalFlag != null ? !sNormalFlag.toString().equals(tbPCodeDefInfo.sNormalFlag.toString()) : tbPCodeDefInfo.sNormalFlag != null) {
+		if (sNormalFlag != null ? !sNormalFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sNormalFlag)) : tbPCodeDefInfo.sNormalFlag != null) {
 			return false;
 		}
-		if (sBehaviorDesc != null ? !sBehaviorDesc.toString().equals(tbPCodeDefInfo.sBehaviorDesc.toString()) : tbPCodeDefInfo.sBehaviorDesc != null) {
+		if (sBehaviorDesc != null ? !sBehaviorDesc.toString().equals(String.valueOf(tbPCodeDefInfo.sBehaviorDesc)) : tbPCodeDefInfo.sBehaviorDesc != null) {
 			return false;
 		}
 

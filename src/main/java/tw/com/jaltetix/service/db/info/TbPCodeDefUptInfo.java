@@ -1069,13 +1069,13 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!this.sPCode.toString().equals(tbPCodeDefUptInfo.sPCode.toString())) {
 			return false;
 		}
-		if (this.sPCodeDesc != null ? !this.sPCodeDesc.toString().equals(tbPCodeDefUptInfo.sPCodeDesc.toString()) : tbPCodeDefUptInfo.sPCodeDesc != null) {
+		if (this.sPCodeDesc != null ? !this.sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefUptInfo.sPCodeDesc)) : tbPCodeDefUptInfo.sPCodeDesc != null) {
 			return false;
 		}
 		if (!this.sSumFlag.toString().equals(tbPCodeDefUptInfo.sSumFlag.toString())) {
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbPCodeDefUptInfo.sUptUserid.toString()) : tbPCodeDefUptInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sUptUserid)) : tbPCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!this.sUptDate.toString().equals(tbPCodeDefUptInfo.sUptDate.toString())) {
@@ -1084,19 +1084,19 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!this.sUptTime.toString().equals(tbPCodeDefUptInfo.sUptTime.toString())) {
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbPCodeDefUptInfo.sAprvUserid.toString()) : tbPCodeDefUptInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvUserid)) : tbPCodeDefUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbPCodeDefUptInfo.sAprvDate.toString()) : tbPCodeDefUptInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvDate)) : tbPCodeDefUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbPCodeDefUptInfo.sAprvTime.toString()) : tbPCodeDefUptInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvTime)) : tbPCodeDefUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbPCodeDefUptInfo.sUptStatus.toString()) : tbPCodeDefUptInfo.sUptStatus != null) {
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbPCodeDefUptInfo.sUptStatus)) : tbPCodeDefUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbPCodeDefUptInfo.sAprvStatus.toString()) : tbPCodeDefUptInfo.sAprvStatus != null) {
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvStatus)) : tbPCodeDefUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		// TERM_PAR_POSITION is compared as text, so BigDecimal 5 and BigDecimal 5.0 are not equal.
@@ -1136,19 +1136,19 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!this.sAtcFlag.toString().equals(tbPCodeDefUptInfo.sAtcFlag.toString())) {
 			return false;
 		}
-		if (this.sIsSetlFlag != null ? !this.sIsSetlFlag.toString().equals(tbPCodeDefUptInfo.sIsSetlFlag.toString()) : tbPCodeDefUptInfo.sIsSetlFlag != null) {
+		if (this.sIsSetlFlag != null ? !this.sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sIsSetlFlag)) : tbPCodeDefUptInfo.sIsSetlFlag != null) {
 			return false;
 		}
-		if (this.sTraFlag != null ? !this.sTraFlag.toString().equals(tbPCodeDefUptInfo.sTraFlag.toString()) : tbPCodeDefUptInfo.sTraFlag != null) {
+		if (this.sTraFlag != null ? !this.sTraFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sTraFlag)) : tbPCodeDefUptInfo.sTraFlag != null) {
 			return false;
 		}
-		if (this.sBankFlag != null ? !this.sBankFlag.toString().equals(tbPCodeDefUptInfo.sBankFlag.toString()) : tbPCodeDefUptInfo.sBankFlag != null) {
+		if (this.sBankFlag != null ? !this.sBankFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sBankFlag)) : tbPCodeDefUptInfo.sBankFlag != null) {
 			return false;
 		}
-		if (this.sNormalFlag != null ? !this.sNormalFlag.toString().equals(tbPCodeDefUptInfo.sNormalFlag.toString()) : tbPCodeDefUptInfo.sNormalFlag != null) {
+		if (this.sNormalFlag != null ? !this.sNormalFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sNormalFlag)) : tbPCodeDefUptInfo.sNormalFlag != null) {
 			return false;
 		}
-		if (this.sBehaviorDesc != null ? !this.sBehaviorDesc.toString().equals(tbPCodeDefUptInfo.sBehaviorDesc.toString()) : tbPCodeDefUptInfo.sBehaviorDesc != null) {
+		if (this.sBehaviorDesc != null ? !this.sBehaviorDesc.toString().equals(String.valueOf(tbPCodeDefUptInfo.sBehaviorDesc)) : tbPCodeDefUptInfo.sBehaviorDesc != null) {
 			return false;
 		}
 		return true;

@@ -390,10 +390,10 @@ public class TbPaymentRequestInfo implements Serializable
 		if( sTxnAmt!=null?(tbPaymentRequestInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbPaymentRequestInfo.sTxnAmt.toString())):tbPaymentRequestInfo.sTxnAmt!=null )
 			return false;
 
-		if( sAvgCnt!=null?!sAvgCnt.toString().equals(tbPaymentRequestInfo.sAvgCnt.toString()):tbPaymentRequestInfo.sAvgCnt!=null )
+		if( sAvgCnt!=null?!sAvgCnt.toString().equals(String.valueOf(tbPaymentRequestInfo.sAvgCnt)):tbPaymentRequestInfo.sAvgCnt!=null )
 			return false;
 
-		if( sAvgAmt!=null?!sAvgAmt.toString().equals(tbPaymentRequestInfo.sAvgAmt.toString()):tbPaymentRequestInfo.sAvgAmt!=null )
+		if( sAvgAmt!=null?!sAvgAmt.toString().equals(String.valueOf(tbPaymentRequestInfo.sAvgAmt)):tbPaymentRequestInfo.sAvgAmt!=null )
 			return false;
 
 		if( !sProcDate.toString().equals(tbPaymentRequestInfo.sProcDate.toString()) )

@@ -732,16 +732,16 @@ public class TbPbnldSumInfo implements Serializable
         if (sCurrencyCode.toString().equals(tbPbnldSumInfo.sCurrencyCode.toString()) ==false )
         	return false;
 
-        if (sCreditAuthAmt!=null?sCreditAuthAmt.toString().equals(tbPbnldSumInfo.sCreditAuthAmt.toString())==false:tbPbnldSumInfo.sCreditAuthAmt!=null )
+        if (sCreditAuthAmt!=null?sCreditAuthAmt.toString().equals(String.valueOf(tbPbnldSumInfo.sCreditAuthAmt))==false:tbPbnldSumInfo.sCreditAuthAmt!=null )
         	return false;
 
-        if (sTxnAmt!=null?sTxnAmt.toString().equals(tbPbnldSumInfo.sTxnAmt.toString())==false:tbPbnldSumInfo.sTxnAmt!=null )
+        if (sTxnAmt!=null?sTxnAmt.toString().equals(String.valueOf(tbPbnldSumInfo.sTxnAmt))==false:tbPbnldSumInfo.sTxnAmt!=null )
         	return false;
 
-        if (sTxnRedeemAmt!=null?sTxnRedeemAmt.toString().equals(tbPbnldSumInfo.sTxnRedeemAmt.toString())==false:tbPbnldSumInfo.sTxnRedeemAmt!=null )
+        if (sTxnRedeemAmt!=null?sTxnRedeemAmt.toString().equals(String.valueOf(tbPbnldSumInfo.sTxnRedeemAmt))==false:tbPbnldSumInfo.sTxnRedeemAmt!=null )
         	return false;
 
-        if (sTxnCnt!=null?sTxnCnt.toString().equals(tbPbnldSumInfo.sTxnCnt.toString())==false:tbPbnldSumInfo.sTxnCnt!=null )
+        if (sTxnCnt!=null?sTxnCnt.toString().equals(String.valueOf(tbPbnldSumInfo.sTxnCnt))==false:tbPbnldSumInfo.sTxnCnt!=null )
         	return false;
 
         if (sBonusId.toString().equals(tbPbnldSumInfo.sBonusId.toString()) ==false )
@@ -753,7 +753,7 @@ public class TbPbnldSumInfo implements Serializable
         if (sBonusEdate.toString().equals(tbPbnldSumInfo.sBonusEdate.toString()) ==false )
         	return false;
 
-        if (sBonusQty!=null?sBonusQty.toString().equals(tbPbnldSumInfo.sBonusQty.toString())==false:tbPbnldSumInfo.sBonusQty!=null )
+        if (sBonusQty!=null?sBonusQty.toString().equals(String.valueOf(tbPbnldSumInfo.sBonusQty))==false:tbPbnldSumInfo.sBonusQty!=null )
         	return false;
 
         if (sTxnType.toString().equals(tbPbnldSumInfo.sTxnType.toString()) ==false )

@@ -467,7 +467,7 @@ public class TbPersoFactoryUptInfo implements Serializable {
 
         if (!sPersoFactoryName.toString().equals(tbPersoFactoryUptInfo.sPersoFactoryName.toString())) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbPersoFactoryUptInfo.sUptUserid.toString()) :
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sUptUserid)) :
             tbPersoFactoryUptInfo.sUptUserid != null)
             return false;
 
@@ -475,27 +475,27 @@ public class TbPersoFactoryUptInfo implements Serializable {
 
         if (!sUptTime.toString().equals(tbPersoFactoryUptInfo.sUptTime.toString())) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPersoFactoryUptInfo.sAprvUserid.toString()) :
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvUserid)) :
             tbPersoFactoryUptInfo.sAprvUserid != null)
             return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbPersoFactoryUptInfo.sAprvDate.toString()) :
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvDate)) :
             tbPersoFactoryUptInfo.sAprvDate != null)
             return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbPersoFactoryUptInfo.sAprvTime.toString()) :
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvTime)) :
             tbPersoFactoryUptInfo.sAprvTime != null)
             return false;
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbPersoFactoryUptInfo.sUptStatus.toString()) :
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sUptStatus)) :
             tbPersoFactoryUptInfo.sUptStatus != null)
             return false;
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbPersoFactoryUptInfo.sAprvStatus.toString()) :
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvStatus)) :
             tbPersoFactoryUptInfo.sAprvStatus != null)
             return false;
 
-        if (sRemoteFolder != null ? !sRemoteFolder.toString().equals(tbPersoFactoryUptInfo.sRemoteFolder.toString()) :
+        if (sRemoteFolder != null ? !sRemoteFolder.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sRemoteFolder)) :
             tbPersoFactoryUptInfo.sRemoteFolder != null)
             return false;
         return true;

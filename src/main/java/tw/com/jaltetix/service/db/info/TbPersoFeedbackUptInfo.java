@@ -801,16 +801,16 @@ public class TbPersoFeedbackUptInfo implements Serializable {
         if (!sCardCatId.toString().equals(tbPersoFeedbackUptInfo.sCardCatId.toString())) return false;
         if (!sCardProduct.toString().equals(tbPersoFeedbackUptInfo.sCardProduct.toString())) return false;
         if (!sFeedbackRcode.toString().equals(tbPersoFeedbackUptInfo.sFeedbackRcode.toString())) return false;
-        if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(tbPersoFeedbackUptInfo.sIffFileProcDate.toString()) : tbPersoFeedbackUptInfo.sIffFileProcDate != null) return false;
-        if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(tbPersoFeedbackUptInfo.sIffFileProcTime.toString()) : tbPersoFeedbackUptInfo.sIffFileProcTime != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbPersoFeedbackUptInfo.sUptUserid.toString()) : tbPersoFeedbackUptInfo.sUptUserid != null) return false;
+        if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sIffFileProcDate)) : tbPersoFeedbackUptInfo.sIffFileProcDate != null) return false;
+        if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sIffFileProcTime)) : tbPersoFeedbackUptInfo.sIffFileProcTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sUptUserid)) : tbPersoFeedbackUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbPersoFeedbackUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbPersoFeedbackUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPersoFeedbackUptInfo.sAprvUserid.toString()) : tbPersoFeedbackUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbPersoFeedbackUptInfo.sAprvDate.toString()) : tbPersoFeedbackUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbPersoFeedbackUptInfo.sAprvTime.toString()) : tbPersoFeedbackUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbPersoFeedbackUptInfo.sUptStatus.toString()) : tbPersoFeedbackUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbPersoFeedbackUptInfo.sAprvStatus.toString()) : tbPersoFeedbackUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvUserid)) : tbPersoFeedbackUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvDate)) : tbPersoFeedbackUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvTime)) : tbPersoFeedbackUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sUptStatus)) : tbPersoFeedbackUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvStatus)) : tbPersoFeedbackUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -370,17 +370,17 @@ public class TbPointCompanyInfo implements Serializable
 			return false;
 		if(!sCompanyName.toString().equals(TbPointCompanyInfo.sCompanyName.toString()))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(TbPointCompanyInfo.sUptUserid.toString()) : TbPointCompanyInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(TbPointCompanyInfo.sUptUserid)) : TbPointCompanyInfo.sUptUserid != null)
 			return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(TbPointCompanyInfo.sUptDate.toString()) : TbPointCompanyInfo.sUptDate != null)
+		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(TbPointCompanyInfo.sUptDate)) : TbPointCompanyInfo.sUptDate != null)
 			return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(TbPointCompanyInfo.sUptTime.toString()) : TbPointCompanyInfo.sUptTime != null)
+		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(TbPointCompanyInfo.sUptTime)) : TbPointCompanyInfo.sUptTime != null)
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(TbPointCompanyInfo.sAprvUserid.toString()) : TbPointCompanyInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvUserid)) : TbPointCompanyInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(TbPointCompanyInfo.sAprvDate.toString()) : TbPointCompanyInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvDate)) : TbPointCompanyInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(TbPointCompanyInfo.sAprvTime.toString()) : TbPointCompanyInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvTime)) : TbPointCompanyInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

@@ -465,7 +465,7 @@ public class TbPointCompanyMapUptInfo implements Serializable{
         if(!sStatus.toString().equals(tbPointCompanyMapUptInfo.sStatus.toString())){
             return false;
         }
-        if(sUptUserid != null? !sUptUserid.toString().equals(tbPointCompanyMapUptInfo.sUptUserid.toString()): tbPointCompanyMapUptInfo.sUptUserid != null){
+        if(sUptUserid != null? !sUptUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sUptUserid)): tbPointCompanyMapUptInfo.sUptUserid != null){
             return false;
         }
         if(!sUptDate.toString().equals(tbPointCompanyMapUptInfo.sUptDate.toString())){
@@ -474,25 +474,25 @@ public class TbPointCompanyMapUptInfo implements Serializable{
         if(!sUptTime.toString().equals(tbPointCompanyMapUptInfo.sUptTime.toString())){
             return false;
         }
-        if(sAprvUserid != null? !sAprvUserid.toString().equals(tbPointCompanyMapUptInfo.sAprvUserid.toString()): tbPointCompanyMapUptInfo.sAprvUserid != null){
+        if(sAprvUserid != null? !sAprvUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvUserid)): tbPointCompanyMapUptInfo.sAprvUserid != null){
             return false;
         }
-        if(sAprvDate != null? !sAprvDate.toString().equals(tbPointCompanyMapUptInfo.sAprvDate.toString()): tbPointCompanyMapUptInfo.sAprvDate != null){
+        if(sAprvDate != null? !sAprvDate.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvDate)): tbPointCompanyMapUptInfo.sAprvDate != null){
             return false;
         }
-        if(sAprvTime != null? !sAprvTime.toString().equals(tbPointCompanyMapUptInfo.sAprvTime.toString()): tbPointCompanyMapUptInfo.sAprvTime != null){
+        if(sAprvTime != null? !sAprvTime.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvTime)): tbPointCompanyMapUptInfo.sAprvTime != null){
             return false;
         }
-        if(sUptStatus != null? !sUptStatus.toString().equals(tbPointCompanyMapUptInfo.sUptStatus.toString()): tbPointCompanyMapUptInfo.sUptStatus != null){
+        if(sUptStatus != null? !sUptStatus.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sUptStatus)): tbPointCompanyMapUptInfo.sUptStatus != null){
             return false;
         }
-        if(sAprvStatus != null? !sAprvStatus.toString().equals(tbPointCompanyMapUptInfo.sAprvStatus.toString()): tbPointCompanyMapUptInfo.sAprvStatus != null){
+        if(sAprvStatus != null? !sAprvStatus.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvStatus)): tbPointCompanyMapUptInfo.sAprvStatus != null){
             return false;
         }
-        if(sSessionId != null? !sSessionId.toString().equals(tbPointCompanyMapUptInfo.sSessionId.toString()): tbPointCompanyMapUptInfo.sSessionId != null){
+        if(sSessionId != null? !sSessionId.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sSessionId)): tbPointCompanyMapUptInfo.sSessionId != null){
             return false;
         }
-        if(sSource != null? !sSource.toString().equals(tbPointCompanyMapUptInfo.sSource.toString()): tbPointCompanyMapUptInfo.sSource != null){
+        if(sSource != null? !sSource.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sSource)): tbPointCompanyMapUptInfo.sSource != null){
             return false;
         }
         return true;

@@ -567,7 +567,7 @@ public class TbProductSumInfo implements Serializable {
 		if (!sSysDate.toString().equals(tbProductSumInfo.sSysDate.toString())) return false;
 		if (!sSysTime.toString().equals(tbProductSumInfo.sSysTime.toString())) return false;
 		if (!sProductCode.toString().equals(tbProductSumInfo.sProductCode.toString())) return false;
-		if (sProductQty != null ? !sProductQty.toString().equals(tbProductSumInfo.sProductQty.toString()) : tbProductSumInfo.sProductQty != null)
+		if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbProductSumInfo.sProductQty)) : tbProductSumInfo.sProductQty != null)
 			return false;
 
 		return true;

@@ -592,16 +592,16 @@ public class TbProductTypeUptInfo implements Serializable {
     // UPT_STATUS are dereferenced on both objects without a null check. The other columns count a
     // null on both sides as equal.
     if (!sProductTypeId.toString().equals(tbProductTypeUptInfo.sProductTypeId.toString())) return false;
-    if (sProductTypeName!= null ? !sProductTypeName.toString().equals(tbProductTypeUptInfo.sProductTypeName.toString()) : tbProductTypeUptInfo.sProductTypeName!= null) return false;
-    if (sUptUserid!= null ? !sUptUserid.toString().equals(tbProductTypeUptInfo.sUptUserid.toString()) : tbProductTypeUptInfo.sUptUserid!= null) return false;
+    if (sProductTypeName!= null ? !sProductTypeName.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeName)) : tbProductTypeUptInfo.sProductTypeName!= null) return false;
+    if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sUptUserid)) : tbProductTypeUptInfo.sUptUserid!= null) return false;
     if (!sUptDate.toString().equals(tbProductTypeUptInfo.sUptDate.toString())) return false;
     if (!sUptTime.toString().equals(tbProductTypeUptInfo.sUptTime.toString())) return false;
-    if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbProductTypeUptInfo.sAprvUserid.toString()) : tbProductTypeUptInfo.sAprvUserid!= null) return false;
-    if (sAprvDate!= null ? !sAprvDate.toString().equals(tbProductTypeUptInfo.sAprvDate.toString()) : tbProductTypeUptInfo.sAprvDate!= null) return false;
-    if (sAprvTime!= null ? !sAprvTime.toString().equals(tbProductTypeUptInfo.sAprvTime.toString()) : tbProductTypeUptInfo.sAprvTime!= null) return false;
+    if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvUserid)) : tbProductTypeUptInfo.sAprvUserid!= null) return false;
+    if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvDate)) : tbProductTypeUptInfo.sAprvDate!= null) return false;
+    if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvTime)) : tbProductTypeUptInfo.sAprvTime!= null) return false;
     if (!sUptStatus.toString().equals(tbProductTypeUptInfo.sUptStatus.toString())) return false;
-    if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbProductTypeUptInfo.sAprvStatus.toString()) : tbProductTypeUptInfo.sAprvStatus!= null) return false;
-    if (sProductTypeDesc!= null ? !sProductTypeDesc.toString().equals(tbProductTypeUptInfo.sProductTypeDesc.toString()) : tbProductTypeUptInfo.sProductTypeDesc!= null) return false;
+    if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvStatus)) : tbProductTypeUptInfo.sAprvStatus!= null) return false;
+    if (sProductTypeDesc!= null ? !sProductTypeDesc.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeDesc)) : tbProductTypeUptInfo.sProductTypeDesc!= null) return false;
 
     return true;
   }

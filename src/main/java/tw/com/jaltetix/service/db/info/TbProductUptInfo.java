@@ -512,18 +512,18 @@ public class TbProductUptInfo
         
         if (!sProductCode.toString().equals(tbProductUptInfo.sProductCode.toString())) return false;
         if (!sProductName.toString().equals(tbProductUptInfo.sProductName.toString())) return false;
-        if (sProductDesc != null ? !sProductDesc.toString().equals(tbProductUptInfo.sProductDesc.toString()) : tbProductUptInfo.sProductDesc != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProductUptInfo.sUptUserid.toString()) : tbProductUptInfo.sUptUserid != null) return false;
+        if (sProductDesc != null ? !sProductDesc.toString().equals(String.valueOf(tbProductUptInfo.sProductDesc)) : tbProductUptInfo.sProductDesc != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProductUptInfo.sUptUserid)) : tbProductUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbProductUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbProductUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProductUptInfo.sAprvUserid.toString()) : tbProductUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProductUptInfo.sAprvDate.toString()) : tbProductUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProductUptInfo.sAprvTime.toString()) : tbProductUptInfo.sAprvTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProductUptInfo.sAprvUserid)) : tbProductUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProductUptInfo.sAprvDate)) : tbProductUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProductUptInfo.sAprvTime)) : tbProductUptInfo.sAprvTime != null) return false;
         if (!sUptStatus.toString().equals(tbProductUptInfo.sUptStatus.toString())) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProductUptInfo.sAprvStatus.toString()) : tbProductUptInfo.sAprvStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProductUptInfo.sAprvStatus)) : tbProductUptInfo.sAprvStatus != null) return false;
         if (!sMemId.toString().equals(tbProductUptInfo.sMemId.toString())) return false;
-        if (sBonusId != null ? !sBonusId.toString().equals(tbProductUptInfo.sBonusId.toString()) : tbProductUptInfo.sBonusId != null) return false;
-        if (sQty != null ? !sQty.toString().equals(tbProductUptInfo.sQty.toString()) : tbProductUptInfo.sQty != null) return false;
+        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbProductUptInfo.sBonusId)) : tbProductUptInfo.sBonusId != null) return false;
+        if (sQty != null ? !sQty.toString().equals(String.valueOf(tbProductUptInfo.sQty)) : tbProductUptInfo.sQty != null) return false;
         
         return true;
     }

@@ -548,27 +548,27 @@ public class TbProgAppointListInfo implements Serializable
 			return false;
 		if (!sListId.toString().equals(tbProgAppointListInfo.sListId.toString()))
 			return false;
-		if (sUptUserid != null && !sUptUserid.toString().equals(tbProgAppointListInfo.sUptUserid.toString()))
+		if (sUptUserid != null && !sUptUserid.toString().equals(String.valueOf(tbProgAppointListInfo.sUptUserid)))
 			return false;
 		else if (sUptUserid == null && tbProgAppointListInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null && !sUptDate.toString().equals(tbProgAppointListInfo.sUptDate.toString()))
+		if (sUptDate != null && !sUptDate.toString().equals(String.valueOf(tbProgAppointListInfo.sUptDate)))
 			return false;
 		else if (sUptDate == null && tbProgAppointListInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null && !sUptTime.toString().equals(tbProgAppointListInfo.sUptTime.toString()))
+		if (sUptTime != null && !sUptTime.toString().equals(String.valueOf(tbProgAppointListInfo.sUptTime)))
 			return false;
 		else if (sUptTime == null && tbProgAppointListInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null && !sAprvUserid.toString().equals(tbProgAppointListInfo.sAprvUserid.toString()))
+		if (sAprvUserid != null && !sAprvUserid.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvUserid)))
 			return false;
 		else if (sAprvUserid == null && tbProgAppointListInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null && !sAprvDate.toString().equals(tbProgAppointListInfo.sAprvDate.toString()))
+		if (sAprvDate != null && !sAprvDate.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvDate)))
 			return false;
 		else if (sAprvDate == null && tbProgAppointListInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null && !sAprvTime.toString().equals(tbProgAppointListInfo.sAprvTime.toString()))
+		if (sAprvTime != null && !sAprvTime.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvTime)))
 			return false;
 		else if (sAprvTime == null && tbProgAppointListInfo.sAprvTime != null)
 			return false;

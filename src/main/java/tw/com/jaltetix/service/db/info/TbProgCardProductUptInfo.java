@@ -578,14 +578,14 @@ public class TbProgCardProductUptInfo implements Serializable {
 
 		    if(!(sProgId.toString().equals(tbProgCardProductUptInfo.sProgId.toString()))) return false;
 		    if(!(sCardProduct.toString().equals(tbProgCardProductUptInfo.sCardProduct.toString()))) return false;
-		    if(sUptUserid != null ? !(sUptUserid.toString().equals(tbProgCardProductUptInfo.sUptUserid.toString())) : tbProgCardProductUptInfo.sUptUserid != null) return false;
+		    if(sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sUptUserid))) : tbProgCardProductUptInfo.sUptUserid != null) return false;
 		    if(!(sUptDate.toString().equals(tbProgCardProductUptInfo.sUptDate.toString()))) return false;
 		    if(!(sUptTime.toString().equals(tbProgCardProductUptInfo.sUptTime.toString()))) return false;
-		    if(sAprvUserid != null ? !(sAprvUserid.toString().equals(tbProgCardProductUptInfo.sAprvUserid.toString())) : tbProgCardProductUptInfo.sAprvUserid != null) return false;
-		    if(sAprvDate != null ? !(sAprvDate.toString().equals(tbProgCardProductUptInfo.sAprvDate.toString())) : tbProgCardProductUptInfo.sAprvDate != null) return false;
-		    if(sAprvTime != null ? !(sAprvTime.toString().equals(tbProgCardProductUptInfo.sAprvTime.toString())) : tbProgCardProductUptInfo.sAprvTime != null) return false;
-		    if(sUptStatus != null ? !(sUptStatus.toString().equals(tbProgCardProductUptInfo.sUptStatus.toString())) : tbProgCardProductUptInfo.sUptStatus != null) return false;
-		    if(sAprvStatus != null ? !(sAprvStatus.toString().equals(tbProgCardProductUptInfo.sAprvStatus.toString())) : tbProgCardProductUptInfo.sAprvStatus != null) return false;
+		    if(sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvUserid))) : tbProgCardProductUptInfo.sAprvUserid != null) return false;
+		    if(sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvDate))) : tbProgCardProductUptInfo.sAprvDate != null) return false;
+		    if(sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvTime))) : tbProgCardProductUptInfo.sAprvTime != null) return false;
+		    if(sUptStatus != null ? !(sUptStatus.toString().equals(String.valueOf(tbProgCardProductUptInfo.sUptStatus))) : tbProgCardProductUptInfo.sUptStatus != null) return false;
+		    if(sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvStatus))) : tbProgCardProductUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

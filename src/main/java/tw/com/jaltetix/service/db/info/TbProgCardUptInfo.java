@@ -463,7 +463,7 @@ public class TbProgCardUptInfo implements Serializable {
 
         // When this side is non-null, the other side's field is dereferenced, so a null there
         // throws instead of returning false.
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgCardUptInfo.sUptUserid.toString()) :
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sUptUserid)) :
             tbProgCardUptInfo.sUptUserid != null) {
             return false;
         }
@@ -473,27 +473,27 @@ public class TbProgCardUptInfo implements Serializable {
         if (!sUptTime.toString().equals(tbProgCardUptInfo.sUptTime.toString()))
             return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgCardUptInfo.sAprvUserid.toString()) :
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvUserid)) :
             tbProgCardUptInfo.sAprvUserid != null) {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgCardUptInfo.sAprvDate.toString()) :
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvDate)) :
             tbProgCardUptInfo.sAprvDate != null) {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgCardUptInfo.sAprvTime.toString()) :
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvTime)) :
             tbProgCardUptInfo.sAprvTime != null) {
             return false;
         }
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgCardUptInfo.sUptStatus.toString()) :
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgCardUptInfo.sUptStatus)) :
             tbProgCardUptInfo.sUptStatus != null) {
             return false;
         }
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgCardUptInfo.sAprvStatus.toString()) :
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvStatus)) :
             tbProgCardUptInfo.sAprvStatus != null) {
             return false;
         }

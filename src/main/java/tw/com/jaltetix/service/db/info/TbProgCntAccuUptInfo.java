@@ -510,7 +510,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 			return false;
 		}
 
-		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbProgCntAccuUptInfo.sUptUserid.toString()) :
+		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sUptUserid)) :
 		(tbProgCntAccuUptInfo.sUptUserid != null)) {
 			return false;
 		}
@@ -523,27 +523,27 @@ public class TbProgCntAccuUptInfo implements Serializable
 			return false;
 		}
 
-		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(tbProgCntAccuUptInfo.sAprvUserid.toString()) :
+		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvUserid)) :
 		(tbProgCntAccuUptInfo.sAprvUserid != null)) {
 			return false;
 		}
 
-		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(tbProgCntAccuUptInfo.sAprvDate.toString()) :
+		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvDate)) :
 		(tbProgCntAccuUptInfo.sAprvDate != null)) {
 			return false;
 		}
 
-		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(tbProgCntAccuUptInfo.sAprvTime.toString()) :
+		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvTime)) :
 		(tbProgCntAccuUptInfo.sAprvTime != null)) {
 			return false;
 		}
 
-		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(tbProgCntAccuUptInfo.sUptStatus.toString()) :
+		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sUptStatus)) :
 		(tbProgCntAccuUptInfo.sUptStatus != null)) {
 			return false;
 		}
 
-		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(tbProgCntAccuUptInfo.sAprvStatus.toString()) :
+		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvStatus)) :
 		(tbProgCntAccuUptInfo.sAprvStatus != null)) {
 			return false;
 		}

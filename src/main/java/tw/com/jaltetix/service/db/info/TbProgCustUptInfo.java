@@ -403,14 +403,14 @@ public class TbProgCustUptInfo implements Serializable {
         if(!sProgId.toString().equals(tbProgCustUptInfo.sProgId.toString())) return false;
         if(!sFieldName.toString().equals(tbProgCustUptInfo.sFieldName.toString())) return false;
         if(!sFieldValue.toString().equals(tbProgCustUptInfo.sFieldValue.toString())) return false;
-        if(sUptUserid != null?!sUptUserid.toString().equals(tbProgCustUptInfo.sUptUserid.toString()):tbProgCustUptInfo.sUptUserid != null) return false;
+        if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sUptUserid)):tbProgCustUptInfo.sUptUserid != null) return false;
         if(!sUptDate.toString().equals(tbProgCustUptInfo.sUptDate.toString())) return false;
         if(!sUptTime.toString().equals(tbProgCustUptInfo.sUptTime.toString())) return false;
-        if(sAprvUserid != null?!sAprvUserid.toString().equals(tbProgCustUptInfo.sAprvUserid.toString()):tbProgCustUptInfo.sAprvUserid != null) return false;
-        if(sAprvDate != null?!sAprvDate.toString().equals(tbProgCustUptInfo.sAprvDate.toString()):tbProgCustUptInfo.sAprvDate != null) return false;
-        if(sAprvTime != null?!sAprvTime.toString().equals(tbProgCustUptInfo.sAprvTime.toString()):tbProgCustUptInfo.sAprvTime != null) return false;
-        if(sUptStatus != null?!sUptStatus.toString().equals(tbProgCustUptInfo.sUptStatus.toString()):tbProgCustUptInfo.sUptStatus != null) return false;
-        if(sAprvStatus != null?!sAprvStatus.toString().equals(tbProgCustUptInfo.sAprvStatus.toString()):tbProgCustUptInfo.sAprvStatus != null) return false;
+        if(sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvUserid)):tbProgCustUptInfo.sAprvUserid != null) return false;
+        if(sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvDate)):tbProgCustUptInfo.sAprvDate != null) return false;
+        if(sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvTime)):tbProgCustUptInfo.sAprvTime != null) return false;
+        if(sUptStatus != null?!sUptStatus.toString().equals(String.valueOf(tbProgCustUptInfo.sUptStatus)):tbProgCustUptInfo.sUptStatus != null) return false;
+        if(sAprvStatus != null?!sAprvStatus.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvStatus)):tbProgCustUptInfo.sAprvStatus != null) return false;
 
 		return true;
 	}

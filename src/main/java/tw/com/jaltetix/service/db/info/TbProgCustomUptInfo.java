@@ -427,14 +427,14 @@ public class TbProgCustomUptInfo implements Serializable {
         if (!sProgId.toString().equals(tbProgCustomUptInfo.sProgId.toString())) return false;
         if (!sFieldName.toString().equals(tbProgCustomUptInfo.sFieldName.toString())) return false;
         if (!sFieldValue.toString().equals(tbProgCustomUptInfo.sFieldValue.toString())) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgCustomUptInfo.sUptUserid.toString()) : tbProgCustomUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sUptUserid)) : tbProgCustomUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbProgCustomUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbProgCustomUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgCustomUptInfo.sAprvUserid.toString()) : tbProgCustomUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgCustomUptInfo.sAprvDate.toString()) : tbProgCustomUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgCustomUptInfo.sAprvTime.toString()) : tbProgCustomUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgCustomUptInfo.sUptStatus.toString()) : tbProgCustomUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgCustomUptInfo.sAprvStatus.toString()) : tbProgCustomUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvUserid)) : tbProgCustomUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvDate)) : tbProgCustomUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvTime)) : tbProgCustomUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgCustomUptInfo.sUptStatus)) : tbProgCustomUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvStatus)) : tbProgCustomUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -433,7 +433,7 @@ public class TbProgIssMemberUptInfo implements Serializable {
         if (!sMemId.toString().equals(tbProgIssMemberUptInfo.sMemId.toString())) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgIssMemberUptInfo.sUptUserid.toString()) : tbProgIssMemberUptInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sUptUserid)) : tbProgIssMemberUptInfo.sUptUserid != null) {
             return false;
         }
         if (!sUptDate.toString().equals(tbProgIssMemberUptInfo.sUptDate.toString())) {
@@ -442,19 +442,19 @@ public class TbProgIssMemberUptInfo implements Serializable {
         if (!sUptTime.toString().equals(tbProgIssMemberUptInfo.sUptTime.toString())) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgIssMemberUptInfo.sAprvUserid.toString()) : tbProgIssMemberUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvUserid)) : tbProgIssMemberUptInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgIssMemberUptInfo.sAprvDate.toString()) : tbProgIssMemberUptInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvDate)) : tbProgIssMemberUptInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgIssMemberUptInfo.sAprvTime.toString()) : tbProgIssMemberUptInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvTime)) : tbProgIssMemberUptInfo.sAprvTime != null) {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgIssMemberUptInfo.sUptStatus.toString()) : tbProgIssMemberUptInfo.sUptStatus != null) {
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sUptStatus)) : tbProgIssMemberUptInfo.sUptStatus != null) {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgIssMemberUptInfo.sAprvStatus.toString()) : tbProgIssMemberUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvStatus)) : tbProgIssMemberUptInfo.sAprvStatus != null) {
             return false;
         }
 

@@ -427,12 +427,12 @@ public class TbProgLocationInfo implements Serializable
 		if ( !sProgId.toString().equals( tbProgLocationInfo.sProgId.toString() ) ) return false;
 		if ( !sLocationLevel.toString().equals( tbProgLocationInfo.sLocationLevel.toString() ) ) return false;
 		if ( !sLocationId.toString().equals( tbProgLocationInfo.sLocationId.toString() ) ) return false;
-		if ( sUptUserid!=null ? !sUptUserid.toString().equals( tbProgLocationInfo.sUptUserid.toString() ) : tbProgLocationInfo.sUptUserid != null ) return false;
-		if ( sUptDate!=null ? !sUptDate.toString().equals( tbProgLocationInfo.sUptDate.toString() ) : tbProgLocationInfo.sUptDate != null ) return false;
-		if ( sUptTime!=null ? !sUptTime.toString().equals( tbProgLocationInfo.sUptTime.toString() ) : tbProgLocationInfo.sUptTime != null ) return false;
-		if ( sAprvUserid!=null ? !sAprvUserid.toString().equals( tbProgLocationInfo.sAprvUserid.toString() ) : tbProgLocationInfo.sAprvUserid != null ) return false;
-		if ( sAprvDate!=null ? !sAprvDate.toString().equals( tbProgLocationInfo.sAprvDate.toString() ) : tbProgLocationInfo.sAprvDate != null ) return false;
-		if ( sAprvTime!=null ? !sAprvTime.toString().equals( tbProgLocationInfo.sAprvTime.toString() ) : tbProgLocationInfo.sAprvTime != null ) return false;
+		if ( sUptUserid!=null ? !sUptUserid.toString().equals( String.valueOf(tbProgLocationInfo.sUptUserid) ) : tbProgLocationInfo.sUptUserid != null ) return false;
+		if ( sUptDate!=null ? !sUptDate.toString().equals( String.valueOf(tbProgLocationInfo.sUptDate) ) : tbProgLocationInfo.sUptDate != null ) return false;
+		if ( sUptTime!=null ? !sUptTime.toString().equals( String.valueOf(tbProgLocationInfo.sUptTime) ) : tbProgLocationInfo.sUptTime != null ) return false;
+		if ( sAprvUserid!=null ? !sAprvUserid.toString().equals( String.valueOf(tbProgLocationInfo.sAprvUserid) ) : tbProgLocationInfo.sAprvUserid != null ) return false;
+		if ( sAprvDate!=null ? !sAprvDate.toString().equals( String.valueOf(tbProgLocationInfo.sAprvDate) ) : tbProgLocationInfo.sAprvDate != null ) return false;
+		if ( sAprvTime!=null ? !sAprvTime.toString().equals( String.valueOf(tbProgLocationInfo.sAprvTime) ) : tbProgLocationInfo.sAprvTime != null ) return false;
 		return true;
 	}
 	

@@ -605,7 +605,7 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
      if(!sFieldValue.toString().equals(tbProgMerchUserDefUptInfo.sFieldValue.toString())) {
         return false;
     }
-     if(sUptUserid != null ? !sUptUserid.toString().equals(tbProgMerchUserDefUptInfo.sUptUserid.toString()) : tbProgMerchUserDefUptInfo.sUptUserid != null) {
+     if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptUserid)) : tbProgMerchUserDefUptInfo.sUptUserid != null) {
         return false;
     }
      if(!sUptDate.toString().equals(tbProgMerchUserDefUptInfo.sUptDate.toString())) {
@@ -614,19 +614,19 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
      if(!sUptTime.toString().equals(tbProgMerchUserDefUptInfo.sUptTime.toString())) {
         return false;
     }
-     if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgMerchUserDefUptInfo.sAprvUserid.toString()) : tbProgMerchUserDefUptInfo.sAprvUserid != null) {
+     if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvUserid)) : tbProgMerchUserDefUptInfo.sAprvUserid != null) {
         return false;
     }
-     if(sAprvDate != null ? !sAprvDate.toString().equals(tbProgMerchUserDefUptInfo.sAprvDate.toString()) : tbProgMerchUserDefUptInfo.sAprvDate != null) {
+     if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvDate)) : tbProgMerchUserDefUptInfo.sAprvDate != null) {
         return false;
     }
-     if(sAprvTime != null ? !sAprvTime.toString().equals(tbProgMerchUserDefUptInfo.sAprvTime.toString()) : tbProgMerchUserDefUptInfo.sAprvTime != null) {
+     if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvTime)) : tbProgMerchUserDefUptInfo.sAprvTime != null) {
         return false;
     }
-      if(sUptStatus != null ? !sUptStatus.toString().equals(tbProgMerchUserDefUptInfo.sUptStatus.toString()) : tbProgMerchUserDefUptInfo.sUptStatus != null) {
+      if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptStatus)) : tbProgMerchUserDefUptInfo.sUptStatus != null) {
         return false;
     }
-      if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgMerchUserDefUptInfo.sAprvStatus.toString()) : tbProgMerchUserDefUptInfo.sAprvStatus != null) {
+      if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvStatus)) : tbProgMerchUserDefUptInfo.sAprvStatus != null) {
         return false;
     }
 

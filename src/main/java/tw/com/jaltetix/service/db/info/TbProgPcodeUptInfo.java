@@ -435,21 +435,21 @@ public void setRowid(String rowid) {
             return false;
 	    if (!sPCode.toString().equals(tbProgPcodeUptInfo.sPCode.toString()))
             return false;
-	    if (sUptUserid!=null?!sUptUserid.toString().equals(tbProgPcodeUptInfo.sUptUserid.toString()):tbProgPcodeUptInfo.sUptUserid != null)
+	    if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sUptUserid)):tbProgPcodeUptInfo.sUptUserid != null)
             return false;
 	    if (!sUptDate.toString().equals(tbProgPcodeUptInfo.sUptDate.toString()))
             return false;
 	    if (!sUptTime.toString().equals(tbProgPcodeUptInfo.sUptTime.toString()))
             return false;
-	    if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbProgPcodeUptInfo.sAprvUserid.toString()):tbProgPcodeUptInfo.sAprvUserid != null)
+	    if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvUserid)):tbProgPcodeUptInfo.sAprvUserid != null)
             return false;
-	    if (sAprvDate!=null?!sAprvDate.toString().equals(tbProgPcodeUptInfo.sAprvDate.toString()):tbProgPcodeUptInfo.sAprvDate != null)
+	    if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvDate)):tbProgPcodeUptInfo.sAprvDate != null)
             return false;
-	    if (sAprvTime!=null?!sAprvTime.toString().equals(tbProgPcodeUptInfo.sAprvTime.toString()):tbProgPcodeUptInfo.sAprvTime != null)
+	    if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvTime)):tbProgPcodeUptInfo.sAprvTime != null)
             return false;
-	    if (sUptStatus!=null?!sUptStatus.toString().equals(tbProgPcodeUptInfo.sUptStatus.toString()):tbProgPcodeUptInfo.sUptStatus != null)
+	    if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbProgPcodeUptInfo.sUptStatus)):tbProgPcodeUptInfo.sUptStatus != null)
             return false;
-	    if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbProgPcodeUptInfo.sAprvStatus.toString()):tbProgPcodeUptInfo.sAprvStatus != null)
+	    if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvStatus)):tbProgPcodeUptInfo.sAprvStatus != null)
             return false;
 	   		
         return true;

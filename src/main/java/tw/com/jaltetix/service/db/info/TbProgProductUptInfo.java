@@ -556,7 +556,7 @@ public class TbProgProductUptInfo implements Serializable
 	   if(!(sProdCode.toString().equals(tbProgProductUptInfo.sProdCode.toString())))
 		  return false;
 	
-	   if(!(sUptUserid != null ? sUptUserid.toString().equals(tbProgProductUptInfo.sUptUserid.toString()):tbProgProductUptInfo.sUptUserid == null))
+	   if(!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sUptUserid)):tbProgProductUptInfo.sUptUserid == null))
 		  return false;
 	
 	   if(!(sUptDate.toString().equals(tbProgProductUptInfo.sUptDate.toString())))
@@ -565,19 +565,19 @@ public class TbProgProductUptInfo implements Serializable
 	   if(!(sUptTime.toString().equals(tbProgProductUptInfo.sUptTime.toString())))
 		  return false;
 	
-	   if(!(sAprvUserid != null ? sAprvUserid.toString().equals(tbProgProductUptInfo.sAprvUserid.toString()):tbProgProductUptInfo.sAprvUserid == null))
+	   if(!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvUserid)):tbProgProductUptInfo.sAprvUserid == null))
 		  return false;
 	
-	   if(!(sAprvDate != null ? sAprvDate.toString().equals(tbProgProductUptInfo.sAprvDate.toString()):tbProgProductUptInfo.sAprvDate == null))
+	   if(!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvDate)):tbProgProductUptInfo.sAprvDate == null))
 		  return false;
 	
-	   if(!(sAprvTime != null ? sAprvTime.toString().equals(tbProgProductUptInfo.sAprvTime.toString()):tbProgProductUptInfo.sAprvTime == null))
+	   if(!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvTime)):tbProgProductUptInfo.sAprvTime == null))
 		  return false;
 	
 	   if(!(sUptStatus.toString().equals(tbProgProductUptInfo.sUptStatus.toString())))
 		  return false;
 	
-	   if(!(sAprvStatus != null ? sAprvStatus.toString().equals(tbProgProductUptInfo.sAprvStatus.toString()):tbProgProductUptInfo.sAprvStatus == null))
+	   if(!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvStatus)):tbProgProductUptInfo.sAprvStatus == null))
 		  return false;
 	
 	   if(!(sMemId.toString().equals(tbProgProductUptInfo.sMemId.toString())))

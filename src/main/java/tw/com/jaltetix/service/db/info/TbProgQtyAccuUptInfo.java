@@ -556,21 +556,21 @@ public class TbProgQtyAccuUptInfo implements Serializable
 
     // The other side is checked for null only when this side is null. When this side is set, the
     // other side must be non-null too.
-    if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(tbProgQtyAccuUptInfo.sUptUserid.toString()) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
+    if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptUserid)) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
 
     if(!sUptDate.toString().equals(tbProgQtyAccuUptInfo.sUptDate.toString())) return false;
 
     if(!sUptTime.toString().equals(tbProgQtyAccuUptInfo.sUptTime.toString())) return false;
 
-    if( ( sAprvUserid != null ) ? !sAprvUserid.toString().equals(tbProgQtyAccuUptInfo.sAprvUserid.toString()) : tbProgQtyAccuUptInfo.sAprvUserid != null ) return false;
+    if( ( sAprvUserid != null ) ? !sAprvUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvUserid)) : tbProgQtyAccuUptInfo.sAprvUserid != null ) return false;
 
-    if( ( sAprvDate != null ) ? !sAprvDate.toString().equals(tbProgQtyAccuUptInfo.sAprvDate.toString()) : tbProgQtyAccuUptInfo.sAprvDate != null ) return false;
+    if( ( sAprvDate != null ) ? !sAprvDate.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvDate)) : tbProgQtyAccuUptInfo.sAprvDate != null ) return false;
 
-    if( ( sAprvTime != null ) ? !sAprvTime.toString().equals(tbProgQtyAccuUptInfo.sAprvTime.toString()) : tbProgQtyAccuUptInfo.sAprvTime != null ) return false;
+    if( ( sAprvTime != null ) ? !sAprvTime.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvTime)) : tbProgQtyAccuUptInfo.sAprvTime != null ) return false;
 
-    if( ( sUptStatus != null ) ? !sUptStatus.toString().equals(tbProgQtyAccuUptInfo.sUptStatus.toString()) : tbProgQtyAccuUptInfo.sUptStatus != null ) return false;
+    if( ( sUptStatus != null ) ? !sUptStatus.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptStatus)) : tbProgQtyAccuUptInfo.sUptStatus != null ) return false;
 
-    if( ( sAprvStatus != null ) ? !sAprvStatus.toString().equals(tbProgQtyAccuUptInfo.sAprvStatus.toString()) : tbProgQtyAccuUptInfo.sAprvStatus != null ) return false;
+    if( ( sAprvStatus != null ) ? !sAprvStatus.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvStatus)) : tbProgQtyAccuUptInfo.sAprvStatus != null ) return false;
 
     if(!sCycleReachMaxFlag.toString().equals(tbProgQtyAccuUptInfo.sCycleReachMaxFlag.toString())) return false;
 

@@ -596,32 +596,32 @@ public class TbProgTermUserDefInfo implements Serializable {
 		// When this field is non-null, the other object's field must be non-null as well, because
 		// its toString() is called.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				tbProgTermUserDefInfo.sUptUserid.toString())
+				String.valueOf(tbProgTermUserDefInfo.sUptUserid))
 				: tbProgTermUserDefInfo.sUptUserid != null)
 			return false;
 
 		if (sUptDate != null ? !sUptDate.toString().equals(
-				tbProgTermUserDefInfo.sUptDate.toString())
+				String.valueOf(tbProgTermUserDefInfo.sUptDate))
 				: tbProgTermUserDefInfo.sUptDate != null)
 			return false;
 
 		if (sUptTime != null ? !sUptTime.toString().equals(
-				tbProgTermUserDefInfo.sUptTime.toString())
+				String.valueOf(tbProgTermUserDefInfo.sUptTime))
 				: tbProgTermUserDefInfo.sUptTime != null)
 			return false;
 
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				tbProgTermUserDefInfo.sAprvUserid.toString())
+				String.valueOf(tbProgTermUserDefInfo.sAprvUserid))
 				: tbProgTermUserDefInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				tbProgTermUserDefInfo.sAprvDate.toString())
+				String.valueOf(tbProgTermUserDefInfo.sAprvDate))
 				: tbProgTermUserDefInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				tbProgTermUserDefInfo.sAprvTime.toString())
+				String.valueOf(tbProgTermUserDefInfo.sAprvTime))
 				: tbProgTermUserDefInfo.sAprvTime != null)
 			return false;
 

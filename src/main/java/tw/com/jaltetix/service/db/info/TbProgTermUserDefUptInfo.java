@@ -528,14 +528,14 @@ public class TbProgTermUserDefUptInfo
         if ( !sProgId.toString().equals(tbProgTermUserDefUptInfo.sProgId.toString())) return false;
         if ( !sFieldName.toString().equals(tbProgTermUserDefUptInfo.sFieldName.toString())) return false;
         if ( !sFieldValue.toString().equals(tbProgTermUserDefUptInfo.sFieldValue.toString())) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbProgTermUserDefUptInfo.sUptUserid.toString()) : tbProgTermUserDefUptInfo.sUptUserid != null) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sUptUserid)) : tbProgTermUserDefUptInfo.sUptUserid != null) return false;
         if ( !sUptDate.toString().equals(tbProgTermUserDefUptInfo.sUptDate.toString())) return false;
         if ( !sUptTime.toString().equals(tbProgTermUserDefUptInfo.sUptTime.toString())) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgTermUserDefUptInfo.sAprvUserid.toString()) : tbProgTermUserDefUptInfo.sAprvUserid != null) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbProgTermUserDefUptInfo.sAprvDate.toString()) : tbProgTermUserDefUptInfo.sAprvDate != null) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbProgTermUserDefUptInfo.sAprvTime.toString()) : tbProgTermUserDefUptInfo.sAprvTime != null) return false;
-        if ( sUptStatus != null ? !sUptStatus.toString().equals(tbProgTermUserDefUptInfo.sUptStatus.toString()) : tbProgTermUserDefUptInfo.sUptStatus != null) return false;
-        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgTermUserDefUptInfo.sAprvStatus.toString()) : tbProgTermUserDefUptInfo.sAprvStatus != null) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvUserid)) : tbProgTermUserDefUptInfo.sAprvUserid != null) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvDate)) : tbProgTermUserDefUptInfo.sAprvDate != null) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvTime)) : tbProgTermUserDefUptInfo.sAprvTime != null) return false;
+        if ( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sUptStatus)) : tbProgTermUserDefUptInfo.sUptStatus != null) return false;
+        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvStatus)) : tbProgTermUserDefUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

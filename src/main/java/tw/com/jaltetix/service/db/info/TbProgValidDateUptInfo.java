@@ -574,21 +574,21 @@ public class TbProgValidDateUptInfo implements Serializable
 			return false;
 		if(!sDateValue.toString().equals(tbProgValidDateUptInfo.sDateValue.toString()))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(tbProgValidDateUptInfo.sUptUserid.toString()) : tbProgValidDateUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sUptUserid)) : tbProgValidDateUptInfo.sUptUserid != null)
 			return false;
 		if(!sUptDate.toString().equals(tbProgValidDateUptInfo.sUptDate.toString()))
 			return false;
 		if(!sUptTime.toString().equals(tbProgValidDateUptInfo.sUptTime.toString()))
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgValidDateUptInfo.sAprvUserid.toString()) : tbProgValidDateUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvUserid)) : tbProgValidDateUptInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(tbProgValidDateUptInfo.sAprvDate.toString()) : tbProgValidDateUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvDate)) : tbProgValidDateUptInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(tbProgValidDateUptInfo.sAprvTime.toString()) : tbProgValidDateUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvTime)) : tbProgValidDateUptInfo.sAprvTime != null)
 			return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(tbProgValidDateUptInfo.sUptStatus.toString()) : tbProgValidDateUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgValidDateUptInfo.sUptStatus)) : tbProgValidDateUptInfo.sUptStatus != null)
 			return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgValidDateUptInfo.sAprvStatus.toString()) : tbProgValidDateUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvStatus)) : tbProgValidDateUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

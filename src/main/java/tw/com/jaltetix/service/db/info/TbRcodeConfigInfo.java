@@ -594,16 +594,16 @@ public class TbRcodeConfigInfo implements Serializable{
 	    // This field is compared without a null check, like BALANCE_FLAG, SUMMARY_FLAG and
 	    // SETTLEMENT_FLAG below.
 	    if (!sRcode.toString().equals(tbRcodeConfigInfo.sRcode.toString())) return false;
-	    if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(tbRcodeConfigInfo.sRcodeDesc.toString()) : tbRcodeConfigInfo.sRcodeDesc != null) return false;
+	    if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigInfo.sRcodeDesc)) : tbRcodeConfigInfo.sRcodeDesc != null) return false;
 	    if (!sBalanceFlag.toString().equals(tbRcodeConfigInfo.sBalanceFlag.toString())) return false;
 	    if (!sSummaryFlag.toString().equals(tbRcodeConfigInfo.sSummaryFlag.toString())) return false;
 	    if (!sSettlementFlag.toString().equals(tbRcodeConfigInfo.sSettlementFlag.toString())) return false;
-	    if (sUptUserid != null ? !sUptUserid.toString().equals(tbRcodeConfigInfo.sUptUserid.toString()) : tbRcodeConfigInfo.sUptUserid != null) return false;
-	    if (sUptDate != null ? !sUptDate.toString().equals(tbRcodeConfigInfo.sUptDate.toString()) : tbRcodeConfigInfo.sUptDate != null) return false;
-	    if (sUptTime != null ? !sUptTime.toString().equals(tbRcodeConfigInfo.sUptTime.toString()) : tbRcodeConfigInfo.sUptTime != null) return false;
-	    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRcodeConfigInfo.sAprvUserid.toString()) : tbRcodeConfigInfo.sAprvUserid != null) return false;
-	    if (sAprvDate != null ? !sAprvDate.toString().equals(tbRcodeConfigInfo.sAprvDate.toString()) : tbRcodeConfigInfo.sAprvDate != null) return false;
-	    if (sAprvTime != null ? !sAprvTime.toString().equals(tbRcodeConfigInfo.sAprvTime.toString()) : tbRcodeConfigInfo.sAprvTime != null) return false;
+	    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptUserid)) : tbRcodeConfigInfo.sUptUserid != null) return false;
+	    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptDate)) : tbRcodeConfigInfo.sUptDate != null) return false;
+	    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptTime)) : tbRcodeConfigInfo.sUptTime != null) return false;
+	    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvUserid)) : tbRcodeConfigInfo.sAprvUserid != null) return false;
+	    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvDate)) : tbRcodeConfigInfo.sAprvDate != null) return false;
+	    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvTime)) : tbRcodeConfigInfo.sAprvTime != null) return false;
 
 	    return true;
 	}

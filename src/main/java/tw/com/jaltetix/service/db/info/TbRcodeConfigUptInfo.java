@@ -538,18 +538,18 @@ public class TbRcodeConfigUptInfo implements Serializable
 		// count as equal when both are null. rowid is not compared, so the same key and data read
 		// through different ROWIDs compare equal.
 		if (!sRcode.toString().equals(tbRcodeConfigUptInfo.sRcode.toString())) return false;
-		if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(tbRcodeConfigUptInfo.sRcodeDesc.toString()) : tbRcodeConfigUptInfo.sRcodeDesc != null) return false;
+		if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sRcodeDesc)) : tbRcodeConfigUptInfo.sRcodeDesc != null) return false;
 		if (!sBalanceFlag.toString().equals(tbRcodeConfigUptInfo.sBalanceFlag.toString())) return false;
 		if (!sSummaryFlag.toString().equals(tbRcodeConfigUptInfo.sSummaryFlag.toString())) return false;
 		if (!sSettlementFlag.toString().equals(tbRcodeConfigUptInfo.sSettlementFlag.toString())) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRcodeConfigUptInfo.sUptUserid.toString()) : tbRcodeConfigUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sUptUserid)) : tbRcodeConfigUptInfo.sUptUserid != null) return false;
 		if (!sUptDate.toString().equals(tbRcodeConfigUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbRcodeConfigUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRcodeConfigUptInfo.sAprvUserid.toString()) : tbRcodeConfigUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRcodeConfigUptInfo.sAprvDate.toString()) : tbRcodeConfigUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRcodeConfigUptInfo.sAprvTime.toString()) : tbRcodeConfigUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRcodeConfigUptInfo.sUptStatus.toString()) : tbRcodeConfigUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRcodeConfigUptInfo.sAprvStatus.toString()) : tbRcodeConfigUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvUserid)) : tbRcodeConfigUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvDate)) : tbRcodeConfigUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvTime)) : tbRcodeConfigUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sUptStatus)) : tbRcodeConfigUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvStatus)) : tbRcodeConfigUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

@@ -462,16 +462,16 @@ public class TbRcodeInfo implements Serializable {
         // two objects read from different rows with equal columns are equal.
         if( !sRcode.toString().equals( tbRcodeInfo.sRcode.toString() ) ) return false;
         if( !sRcodeDesc.toString().equals( tbRcodeInfo.sRcodeDesc.toString() ) ) return false;
-        if( (sRespCode != null)?!sRespCode.toString().equals( tbRcodeInfo.sRespCode.toString() ):tbRcodeInfo.sRespCode != null ) return false;
-        if( (sUptUserid != null)?!sUptUserid.toString().equals( tbRcodeInfo.sUptUserid.toString() ):tbRcodeInfo.sUptUserid != null ) return false;
-        if( (sUptDate != null)?!sUptDate.toString().equals( tbRcodeInfo.sUptDate.toString() ):tbRcodeInfo.sUptDate != null ) return false;
-        if( (sUptTime != null)?!sUptTime.toString().equals( tbRcodeInfo.sUptTime.toString() ):tbRcodeInfo.sUptTime != null ) return false;
-        if( (sAprvUserid != null)?!sAprvUserid.toString().equals( tbRcodeInfo.sAprvUserid.toString() ):tbRcodeInfo.sAprvUserid != null ) return false;
-        if( (sAprvDate != null)?!sAprvDate.toString().equals( tbRcodeInfo.sAprvDate.toString() ):tbRcodeInfo.sAprvDate != null ) return false;
-        if( (sAprvTime != null)?!sAprvTime.toString().equals( tbRcodeInfo.sAprvTime.toString() ):tbRcodeInfo.sAprvTime != null ) return false;
+        if( (sRespCode != null)?!sRespCode.toString().equals( String.valueOf(tbRcodeInfo.sRespCode) ):tbRcodeInfo.sRespCode != null ) return false;
+        if( (sUptUserid != null)?!sUptUserid.toString().equals( String.valueOf(tbRcodeInfo.sUptUserid) ):tbRcodeInfo.sUptUserid != null ) return false;
+        if( (sUptDate != null)?!sUptDate.toString().equals( String.valueOf(tbRcodeInfo.sUptDate) ):tbRcodeInfo.sUptDate != null ) return false;
+        if( (sUptTime != null)?!sUptTime.toString().equals( String.valueOf(tbRcodeInfo.sUptTime) ):tbRcodeInfo.sUptTime != null ) return false;
+        if( (sAprvUserid != null)?!sAprvUserid.toString().equals( String.valueOf(tbRcodeInfo.sAprvUserid) ):tbRcodeInfo.sAprvUserid != null ) return false;
+        if( (sAprvDate != null)?!sAprvDate.toString().equals( String.valueOf(tbRcodeInfo.sAprvDate) ):tbRcodeInfo.sAprvDate != null ) return false;
+        if( (sAprvTime != null)?!sAprvTime.toString().equals( String.valueOf(tbRcodeInfo.sAprvTime) ):tbRcodeInfo.sAprvTime != null ) return false;
         if( !sErrHandleFlag.toString().equals( tbRcodeInfo.sErrHandleFlag.toString() ) ) return false;
-        if( (sRptFlag != null)?!sRptFlag.toString().equals( tbRcodeInfo.sRptFlag.toString() ):tbRcodeInfo.sRptFlag != null ) return false;
-        if( (sStanFlag != null)?!sStanFlag.toString().equals( tbRcodeInfo.sStanFlag.toString() ):tbRcodeInfo.sStanFlag != null ) return false;
+        if( (sRptFlag != null)?!sRptFlag.toString().equals( String.valueOf(tbRcodeInfo.sRptFlag) ):tbRcodeInfo.sRptFlag != null ) return false;
+        if( (sStanFlag != null)?!sStanFlag.toString().equals( String.valueOf(tbRcodeInfo.sStanFlag) ):tbRcodeInfo.sStanFlag != null ) return false;
         return true;
     }
 

@@ -514,26 +514,26 @@ public class TbRcodeUptInfo implements Serializable {
 		// toString on a String returns the same string; the comparison is a plain value equals.
 		if(!sRcode.toString().equals(tbRcodeUptInfo.sRcode.toString()))	return false;
 		if(!sRcodeDesc.toString().equals(tbRcodeUptInfo.sRcodeDesc.toString()))	return false;
-		if((sRespCode!=null)&&(!sRespCode.toString().equals(tbRcodeUptInfo.sRespCode.toString())))	return false;
+		if((sRespCode!=null)&&(!sRespCode.toString().equals(String.valueOf(tbRcodeUptInfo.sRespCode))))	return false;
 		if((sRespCode ==null)&&(tbRcodeUptInfo.sRespCode!=null))	return false;
-		if((sUptUserid!=null)&&(!sUptUserid.toString().equals(tbRcodeUptInfo.sUptUserid.toString())))	return false;
+		if((sUptUserid!=null)&&(!sUptUserid.toString().equals(String.valueOf(tbRcodeUptInfo.sUptUserid))))	return false;
 		if((sUptUserid ==null)&&(tbRcodeUptInfo.sUptUserid!=null))	return false;
 		if(!sUptDate.toString().equals(tbRcodeUptInfo.sUptDate.toString()))	return false;
 		if(!sUptTime.toString().equals(tbRcodeUptInfo.sUptTime.toString()))	return false;
-		if((sAprvUserid!=null)&&(!sAprvUserid.toString().equals(tbRcodeUptInfo.sAprvUserid.toString())))	return false;
+		if((sAprvUserid!=null)&&(!sAprvUserid.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvUserid))))	return false;
 		if((sAprvUserid ==null)&&(tbRcodeUptInfo.sAprvUserid!=null))	return false;
-		if((sAprvDate!=null)&&(!sAprvDate.toString().equals(tbRcodeUptInfo.sAprvDate.toString())))	return false;
+		if((sAprvDate!=null)&&(!sAprvDate.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvDate))))	return false;
 		if((sAprvDate ==null)&&(tbRcodeUptInfo.sAprvDate!=null))	return false;
-		if((sAprvTime!=null)&&(!sAprvTime.toString().equals(tbRcodeUptInfo.sAprvTime.toString())))	return false;
+		if((sAprvTime!=null)&&(!sAprvTime.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvTime))))	return false;
 		if((sAprvTime ==null)&&(tbRcodeUptInfo.sAprvTime!=null))	return false;
-		if((sUptStatus!=null)&&(!sUptStatus.toString().equals(tbRcodeUptInfo.sUptStatus.toString())))	return false;
+		if((sUptStatus!=null)&&(!sUptStatus.toString().equals(String.valueOf(tbRcodeUptInfo.sUptStatus))))	return false;
 		if((sUptStatus ==null)&&(tbRcodeUptInfo.sUptStatus!=null))	return false;
-		if((sAprvStatus!=null)&&(!sAprvStatus.toString().equals(tbRcodeUptInfo.sAprvStatus.toString())))	return false;
+		if((sAprvStatus!=null)&&(!sAprvStatus.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvStatus))))	return false;
 		if((sAprvStatus ==null)&&(tbRcodeUptInfo.sAprvStatus!=null))	return false;
 		if(!sErrHandleFlag.toString().equals(tbRcodeUptInfo.sErrHandleFlag.toString()))	return false;
-		if((sRptFlag!=null)&&(!sRptFlag.toString().equals(tbRcodeUptInfo.sRptFlag.toString())))	return false;
+		if((sRptFlag!=null)&&(!sRptFlag.toString().equals(String.valueOf(tbRcodeUptInfo.sRptFlag))))	return false;
 		if((sRptFlag ==null)&&(tbRcodeUptInfo.sRptFlag!=null))	return false;
-		if((sStanFlag!=null)&&(!sStanFlag.toString().equals(tbRcodeUptInfo.sStanFlag.toString())))	return false;
+		if((sStanFlag!=null)&&(!sStanFlag.toString().equals(String.valueOf(tbRcodeUptInfo.sStanFlag))))	return false;
 		if((sStanFlag ==null)&&(tbRcodeUptInfo.sStanFlag!=null))	return false;
 		
 		return tmpBool;

@@ -548,14 +548,14 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (!(sBonusSdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusSdate.toString()))) return false;
 		if (!(sBonusEdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusEdate.toString()))) return false;
 		if (sBonusQty != null ? (tbRedeemFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemFuncDtlUptInfo.sBonusQty.toString())) : tbRedeemFuncDtlUptInfo.sBonusQty != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncDtlUptInfo.sUptUserid.toString()) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptUserid)) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
 		if (!(sUptDate.toString().equals(tbRedeemFuncDtlUptInfo.sUptDate.toString()))) return false;
 		if (!(sUptTime.toString().equals(tbRedeemFuncDtlUptInfo.sUptTime.toString()))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncDtlUptInfo.sAprvUserid.toString()) : tbRedeemFuncDtlUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncDtlUptInfo.sAprvDate.toString()) : tbRedeemFuncDtlUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncDtlUptInfo.sAprvTime.toString()) : tbRedeemFuncDtlUptInfo.sAprvTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvUserid)) : tbRedeemFuncDtlUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvDate)) : tbRedeemFuncDtlUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvTime)) : tbRedeemFuncDtlUptInfo.sAprvTime != null) return false;
 		if (!(sUptStatus.toString().equals(tbRedeemFuncDtlUptInfo.sUptStatus.toString()))) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemFuncDtlUptInfo.sAprvStatus.toString()) : tbRedeemFuncDtlUptInfo.sAprvStatus != null) return false;		
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvStatus)) : tbRedeemFuncDtlUptInfo.sAprvStatus != null) return false;		
 		return true;
 	}
 

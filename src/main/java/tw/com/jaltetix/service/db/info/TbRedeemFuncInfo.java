@@ -665,17 +665,17 @@ public class TbRedeemFuncInfo implements Serializable {
         if ( !sStatus.toString().equals(tbRedeemFuncInfo.sStatus.toString()) ) return false;
         if ( !sFuncType.toString().equals(tbRedeemFuncInfo.sFuncType.toString()) ) return false;
         if ( !sFuncTxnType.toString().equals(tbRedeemFuncInfo.sFuncTxnType.toString()) ) return false;
-        if ( sParGenDate != null ? !sParGenDate.toString().equals(tbRedeemFuncInfo.sParGenDate.toString()) : tbRedeemFuncInfo.sParGenDate != null ) return false;
-        if ( sParGenTime != null ? !sParGenTime.toString().equals(tbRedeemFuncInfo.sParGenTime.toString()) : tbRedeemFuncInfo.sParGenTime != null ) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncInfo.sUptUserid.toString()) : tbRedeemFuncInfo.sUptUserid != null ) return false;
-        if ( sUptDate != null ? !sUptDate.toString().equals(tbRedeemFuncInfo.sUptDate.toString()) : tbRedeemFuncInfo.sUptDate != null ) return false;
-        if ( sUptTime != null ? !sUptTime.toString().equals(tbRedeemFuncInfo.sUptTime.toString()) : tbRedeemFuncInfo.sUptTime != null ) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncInfo.sAprvUserid.toString()) : tbRedeemFuncInfo.sAprvUserid != null ) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncInfo.sAprvDate.toString()) : tbRedeemFuncInfo.sAprvDate != null ) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncInfo.sAprvTime.toString()) : tbRedeemFuncInfo.sAprvTime != null ) return false;
+        if ( sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenDate)) : tbRedeemFuncInfo.sParGenDate != null ) return false;
+        if ( sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenTime)) : tbRedeemFuncInfo.sParGenTime != null ) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptUserid)) : tbRedeemFuncInfo.sUptUserid != null ) return false;
+        if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptDate)) : tbRedeemFuncInfo.sUptDate != null ) return false;
+        if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptTime)) : tbRedeemFuncInfo.sUptTime != null ) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvUserid)) : tbRedeemFuncInfo.sAprvUserid != null ) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvDate)) : tbRedeemFuncInfo.sAprvDate != null ) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvTime)) : tbRedeemFuncInfo.sAprvTime != null ) return false;
         if ( !sFuncCategory.toString().equals(tbRedeemFuncInfo.sFuncCategory.toString()) ) return false;
-        if ( sFuncName != null ? !sFuncName.toString().equals(tbRedeemFuncInfo.sFuncName.toString()) : tbRedeemFuncInfo.sFuncName != null ) return false;
-        if ( sFuncDesc != null ? !sFuncDesc.toString().equals(tbRedeemFuncInfo.sFuncDesc.toString()) : tbRedeemFuncInfo.sFuncDesc != null ) return false;
+        if ( sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncName)) : tbRedeemFuncInfo.sFuncName != null ) return false;
+        if ( sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncDesc)) : tbRedeemFuncInfo.sFuncDesc != null ) return false;
 
         return true;
     }

@@ -697,19 +697,19 @@ public class TbRedeemFuncUptInfo implements Serializable
         if (!sFuncTxnType.toString().equals(tbRedeemFuncUptInfo.sFuncTxnType.toString())) return false;
         // For the remaining fields, a null here equals only a null there. When this side is
         // non-null, the other side's value is still dereferenced, so it must not be null either.
-        if (sParGenDate != null ? !sParGenDate.toString().equals(tbRedeemFuncUptInfo.sParGenDate.toString()) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(tbRedeemFuncUptInfo.sParGenTime.toString()) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncUptInfo.sUptUserid.toString()) : tbRedeemFuncUptInfo.sUptUserid != null) return false;
+        if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenDate)) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
+        if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenTime)) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptUserid)) : tbRedeemFuncUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbRedeemFuncUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbRedeemFuncUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncUptInfo.sAprvUserid.toString()) : tbRedeemFuncUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncUptInfo.sAprvDate.toString()) : tbRedeemFuncUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncUptInfo.sAprvTime.toString()) : tbRedeemFuncUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemFuncUptInfo.sUptStatus.toString()) : tbRedeemFuncUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemFuncUptInfo.sAprvStatus.toString()) : tbRedeemFuncUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvUserid)) : tbRedeemFuncUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvDate)) : tbRedeemFuncUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvTime)) : tbRedeemFuncUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptStatus)) : tbRedeemFuncUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvStatus)) : tbRedeemFuncUptInfo.sAprvStatus != null) return false;
         if (!sFuncCategory.toString().equals(tbRedeemFuncUptInfo.sFuncCategory.toString())) return false;
-        if (sFuncName != null ? !sFuncName.toString().equals(tbRedeemFuncUptInfo.sFuncName.toString()) : tbRedeemFuncUptInfo.sFuncName != null) return false;
-        if (sFuncDesc != null ? !sFuncDesc.toString().equals(tbRedeemFuncUptInfo.sFuncDesc.toString()) : tbRedeemFuncUptInfo.sFuncDesc != null) return false;
+        if (sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncName)) : tbRedeemFuncUptInfo.sFuncName != null) return false;
+        if (sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncDesc)) : tbRedeemFuncUptInfo.sFuncDesc != null) return false;
         
         return true;
     }

@@ -864,7 +864,7 @@ public class TbRedeemProgRuleInfo implements Serializable
     // takes no part.
     if (!sProgId.toString().equals(tbRedeemProgRuleInfo.sProgId.toString())) return false;
     if (!sRuleId.toString().equals(tbRedeemProgRuleInfo.sRuleId.toString())) return false;
-    if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleInfo.sRuleDesc.toString()) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
+    if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sRuleDesc)) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
     if (!sCalUnit.toString().equals(tbRedeemProgRuleInfo.sCalUnit.toString())) return false;
     if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMinAllowRedeemVal != null) return false;
     if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMaxAllowRedeemVal != null) return false;
@@ -877,12 +877,12 @@ public class TbRedeemProgRuleInfo implements Serializable
     if (!sPriority.toString().equals(tbRedeemProgRuleInfo.sPriority.toString())) return false;
     if (!sProductRange.toString().equals(tbRedeemProgRuleInfo.sProductRange.toString())) return false;
     if (!sCarryFlag.toString().equals(tbRedeemProgRuleInfo.sCarryFlag.toString())) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleInfo.sUptUserid.toString()) : tbRedeemProgRuleInfo.sUptUserid != null) return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(tbRedeemProgRuleInfo.sUptDate.toString()) : tbRedeemProgRuleInfo.sUptDate != null) return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(tbRedeemProgRuleInfo.sUptTime.toString()) : tbRedeemProgRuleInfo.sUptTime != null) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleInfo.sAprvUserid.toString()) : tbRedeemProgRuleInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleInfo.sAprvDate.toString()) : tbRedeemProgRuleInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleInfo.sAprvTime.toString()) : tbRedeemProgRuleInfo.sAprvTime != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptUserid)) : tbRedeemProgRuleInfo.sUptUserid != null) return false;
+    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptDate)) : tbRedeemProgRuleInfo.sUptDate != null) return false;
+    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptTime)) : tbRedeemProgRuleInfo.sUptTime != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvUserid)) : tbRedeemProgRuleInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvDate)) : tbRedeemProgRuleInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvTime)) : tbRedeemProgRuleInfo.sAprvTime != null) return false;
 
     return true;
   }

@@ -794,7 +794,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		if (!sRuleId.toString().equals(tbRedeemProgRuleUptInfo.sRuleId.toString())) return false;
 		// Null is tolerated on this side only. If this side is non-null, the other side's value is
 		// still dereferenced.
-		if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleUptInfo.sRuleDesc.toString())
+		if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleDesc))
 				: tbRedeemProgRuleUptInfo.sRuleDesc != null) return false;
 		if (!sCalUnit.toString().equals(tbRedeemProgRuleUptInfo.sCalUnit.toString())) return false;
 		// Numbers are compared by their string form. Both the type's formatting and the scale
@@ -810,19 +810,19 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		if (!sPriority.toString().equals(tbRedeemProgRuleUptInfo.sPriority.toString())) return false;
 		if (!sProductRange.toString().equals(tbRedeemProgRuleUptInfo.sProductRange.toString())) return false;
 		if (!sCarryFlag.toString().equals(tbRedeemProgRuleUptInfo.sCarryFlag.toString())) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleUptInfo.sUptUserid.toString())
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptUserid))
 				: tbRedeemProgRuleUptInfo.sUptUserid != null) return false;
 		if (!sUptDate.toString().equals(tbRedeemProgRuleUptInfo.sUptDate.toString())) return false;
 		if (!sUptTime.toString().equals(tbRedeemProgRuleUptInfo.sUptTime.toString())) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleUptInfo.sAprvUserid.toString())
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvUserid))
 				: tbRedeemProgRuleUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleUptInfo.sAprvDate.toString())
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvDate))
 				: tbRedeemProgRuleUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleUptInfo.sAprvTime.toString())
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvTime))
 				: tbRedeemProgRuleUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemProgRuleUptInfo.sUptStatus.toString())
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptStatus))
 				: tbRedeemProgRuleUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemProgRuleUptInfo.sAprvStatus.toString())
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvStatus))
 				: tbRedeemProgRuleUptInfo.sAprvStatus != null) return false;
 		return true;
 	}

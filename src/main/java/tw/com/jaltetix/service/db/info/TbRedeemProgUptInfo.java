@@ -1525,7 +1525,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sProgDesc == null?tbRedeemProgUptInfo.sProgDesc != null:            !sProgDesc.toString().equals(tbRedeemProgUptInfo.sProgDesc.toString()) ) {
+        if ( sProgDesc == null?tbRedeemProgUptInfo.sProgDesc != null:            !sProgDesc.toString().equals(String.valueOf(tbRedeemProgUptInfo.sProgDesc)) ) {
             return false;
         }
 
@@ -1537,7 +1537,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sPeriodDtl == null?tbRedeemProgUptInfo.sPeriodDtl != null:            !sPeriodDtl.toString().equals(tbRedeemProgUptInfo.sPeriodDtl.toString()) ) {
+        if ( sPeriodDtl == null?tbRedeemProgUptInfo.sPeriodDtl != null:            !sPeriodDtl.toString().equals(String.valueOf(tbRedeemProgUptInfo.sPeriodDtl)) ) {
             return false;
         }
 
@@ -1616,7 +1616,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sUptUserid == null?tbRedeemProgUptInfo.sUptUserid != null:            !sUptUserid.toString().equals(tbRedeemProgUptInfo.sUptUserid.toString()) ) {
+        if ( sUptUserid == null?tbRedeemProgUptInfo.sUptUserid != null:            !sUptUserid.toString().equals(String.valueOf(tbRedeemProgUptInfo.sUptUserid)) ) {
             return false;
         }
 
@@ -1628,31 +1628,31 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sAprvUserid == null?tbRedeemProgUptInfo.sAprvUserid != null:            !sAprvUserid.toString().equals(tbRedeemProgUptInfo.sAprvUserid.toString()) ) {
+        if ( sAprvUserid == null?tbRedeemProgUptInfo.sAprvUserid != null:            !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvUserid)) ) {
             return false;
         }
 
-        if ( sAprvDate == null?tbRedeemProgUptInfo.sAprvDate != null:            !sAprvDate.toString().equals(tbRedeemProgUptInfo.sAprvDate.toString()) ) {
+        if ( sAprvDate == null?tbRedeemProgUptInfo.sAprvDate != null:            !sAprvDate.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvDate)) ) {
             return false;
         }
 
-        if ( sAprvTime == null?tbRedeemProgUptInfo.sAprvTime != null:            !sAprvTime.toString().equals(tbRedeemProgUptInfo.sAprvTime.toString()) ) {
+        if ( sAprvTime == null?tbRedeemProgUptInfo.sAprvTime != null:            !sAprvTime.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvTime)) ) {
             return false;
         }
 
-        if ( sUptStatus == null?tbRedeemProgUptInfo.sUptStatus != null:            !sUptStatus.toString().equals(tbRedeemProgUptInfo.sUptStatus.toString()) ) {
+        if ( sUptStatus == null?tbRedeemProgUptInfo.sUptStatus != null:            !sUptStatus.toString().equals(String.valueOf(tbRedeemProgUptInfo.sUptStatus)) ) {
             return false;
         }
 
-        if ( sAprvStatus == null?tbRedeemProgUptInfo.sAprvStatus != null:            !sAprvStatus.toString().equals(tbRedeemProgUptInfo.sAprvStatus.toString()) ) {
+        if ( sAprvStatus == null?tbRedeemProgUptInfo.sAprvStatus != null:            !sAprvStatus.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvStatus)) ) {
             return false;
         }
 
-        if ( sParGenDate == null?tbRedeemProgUptInfo.sParGenDate != null:            !sParGenDate.toString().equals(tbRedeemProgUptInfo.sParGenDate.toString()) ) {
+        if ( sParGenDate == null?tbRedeemProgUptInfo.sParGenDate != null:            !sParGenDate.toString().equals(String.valueOf(tbRedeemProgUptInfo.sParGenDate)) ) {
             return false;
         }
 
-        if ( sParGenTime == null?tbRedeemProgUptInfo.sParGenTime != null:            !sParGenTime.toString().equals(tbRedeemProgUptInfo.sParGenTime.toString()) ) {
+        if ( sParGenTime == null?tbRedeemProgUptInfo.sParGenTime != null:            !sParGenTime.toString().equals(String.valueOf(tbRedeemProgUptInfo.sParGenTime)) ) {
             return false;
         }
 
@@ -1660,11 +1660,11 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sCampaignType == null?tbRedeemProgUptInfo.sCampaignType != null:            !sCampaignType.toString().equals(tbRedeemProgUptInfo.sCampaignType.toString()) ) {
+        if ( sCampaignType == null?tbRedeemProgUptInfo.sCampaignType != null:            !sCampaignType.toString().equals(String.valueOf(tbRedeemProgUptInfo.sCampaignType)) ) {
             return false;
         }
 
-        if ( sProgName == null?tbRedeemProgUptInfo.sProgName != null:            !sProgName.toString().equals(tbRedeemProgUptInfo.sProgName.toString()) ) {
+        if ( sProgName == null?tbRedeemProgUptInfo.sProgName != null:            !sProgName.toString().equals(String.valueOf(tbRedeemProgUptInfo.sProgName)) ) {
             return false;
         }
 

@@ -420,14 +420,14 @@ public class TbRegionUptInfo implements Serializable{
         if (!sRegionName.toString().equals(tbRegionUptInfo.sRegionName.toString())) return false;
         // For the remaining six fields, a null here matches only a null there. A non-null value
         // here also requires the other side's field to be non-null.
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRegionUptInfo.sUptUserid.toString()) : tbRegionUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRegionUptInfo.sUptUserid)) : tbRegionUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbRegionUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbRegionUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRegionUptInfo.sAprvUserid.toString()) : tbRegionUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRegionUptInfo.sAprvDate.toString()) : tbRegionUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRegionUptInfo.sAprvTime.toString()) : tbRegionUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbRegionUptInfo.sUptStatus.toString()) : tbRegionUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRegionUptInfo.sAprvStatus.toString()) : tbRegionUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRegionUptInfo.sAprvUserid)) : tbRegionUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRegionUptInfo.sAprvDate)) : tbRegionUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRegionUptInfo.sAprvTime)) : tbRegionUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRegionUptInfo.sUptStatus)) : tbRegionUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRegionUptInfo.sAprvStatus)) : tbRegionUptInfo.sAprvStatus != null) return false;
 
 
         return true;

@@ -551,20 +551,20 @@ public class TbRejectAuthListUptInfo implements Serializable{
 
       if (! sCardNo.toString().equals(tbRejectAuthListUptInfo.sCardNo.toString())) return false;
       if (! sExpiryDate.toString().equals(tbRejectAuthListUptInfo.sExpiryDate.toString())) return false;
-      if (sLmsInvoiceNo != null ? ! sLmsInvoiceNo.toString().equals(tbRejectAuthListUptInfo.sLmsInvoiceNo.toString()) : tbRejectAuthListUptInfo.sLmsInvoiceNo != null) return false;
+      if (sLmsInvoiceNo != null ? ! sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sLmsInvoiceNo)) : tbRejectAuthListUptInfo.sLmsInvoiceNo != null) return false;
       if (! sRejectReason.toString().equals(tbRejectAuthListUptInfo.sRejectReason.toString())) return false;
-      if (sEndDate != null ? ! sEndDate.toString().equals(tbRejectAuthListUptInfo.sEndDate.toString()) : tbRejectAuthListUptInfo.sEndDate != null) return false;
-      if (sImpFileName != null ? ! sImpFileName.toString().equals(tbRejectAuthListUptInfo.sImpFileName.toString()) : tbRejectAuthListUptInfo.sImpFileName != null) return false;
-      if (sImpFileDate != null ? ! sImpFileDate.toString().equals(tbRejectAuthListUptInfo.sImpFileDate.toString()) : tbRejectAuthListUptInfo.sImpFileDate != null) return false;
-      if (sImpFileTime != null ? ! sImpFileTime.toString().equals(tbRejectAuthListUptInfo.sImpFileTime.toString()) : tbRejectAuthListUptInfo.sImpFileTime != null) return false;
-      if (sUptUserid != null ? ! sUptUserid.toString().equals(tbRejectAuthListUptInfo.sUptUserid.toString()) : tbRejectAuthListUptInfo.sUptUserid != null) return false;
+      if (sEndDate != null ? ! sEndDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sEndDate)) : tbRejectAuthListUptInfo.sEndDate != null) return false;
+      if (sImpFileName != null ? ! sImpFileName.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileName)) : tbRejectAuthListUptInfo.sImpFileName != null) return false;
+      if (sImpFileDate != null ? ! sImpFileDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileDate)) : tbRejectAuthListUptInfo.sImpFileDate != null) return false;
+      if (sImpFileTime != null ? ! sImpFileTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileTime)) : tbRejectAuthListUptInfo.sImpFileTime != null) return false;
+      if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sUptUserid)) : tbRejectAuthListUptInfo.sUptUserid != null) return false;
       if (! sUptDate.toString().equals(tbRejectAuthListUptInfo.sUptDate.toString())) return false;
       if (! sUptTime.toString().equals(tbRejectAuthListUptInfo.sUptTime.toString())) return false;
-      if (sAprvUserid != null ? ! sAprvUserid.toString().equals(tbRejectAuthListUptInfo.sAprvUserid.toString()) : tbRejectAuthListUptInfo.sAprvUserid != null) return false;
-      if (sAprvDate != null ? ! sAprvDate.toString().equals(tbRejectAuthListUptInfo.sAprvDate.toString()) : tbRejectAuthListUptInfo.sAprvDate != null) return false;
-      if (sAprvTime != null ? ! sAprvTime.toString().equals(tbRejectAuthListUptInfo.sAprvTime.toString()) : tbRejectAuthListUptInfo.sAprvTime != null) return false;
-      if (sUptStatus != null ? ! sUptStatus.toString().equals(tbRejectAuthListUptInfo.sUptStatus.toString()) : tbRejectAuthListUptInfo.sUptStatus != null) return false;
-      if (sAprvStatus != null ? ! sAprvStatus.toString().equals(tbRejectAuthListUptInfo.sAprvStatus.toString()) : tbRejectAuthListUptInfo.sAprvStatus != null) return false;
+      if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvUserid)) : tbRejectAuthListUptInfo.sAprvUserid != null) return false;
+      if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvDate)) : tbRejectAuthListUptInfo.sAprvDate != null) return false;
+      if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvTime)) : tbRejectAuthListUptInfo.sAprvTime != null) return false;
+      if (sUptStatus != null ? ! sUptStatus.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sUptStatus)) : tbRejectAuthListUptInfo.sUptStatus != null) return false;
+      if (sAprvStatus != null ? ! sAprvStatus.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvStatus)) : tbRejectAuthListUptInfo.sAprvStatus != null) return false;
       return true;
   }
 

@@ -602,32 +602,32 @@ public class TbReloadAwardDtlInfo implements Serializable {
 
         // The audit columns are checked for null on this side only, starting from here.
         if (sUptUserid != null ?
-                !sUptUserid.toString().equals(tbReloadAwardDtlInfo.sUptUserid.toString()) :
+                !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptUserid)) :
                 tbReloadAwardDtlInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
-                !sUptDate.toString().equals(tbReloadAwardDtlInfo.sUptDate.toString()) :
+                !sUptDate.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptDate)) :
                 tbReloadAwardDtlInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
-                !sUptTime.toString().equals(tbReloadAwardDtlInfo.sUptTime.toString()) :
+                !sUptTime.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptTime)) :
                 tbReloadAwardDtlInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
-                !sAprvUserid.toString().equals(tbReloadAwardDtlInfo.sAprvUserid.toString()) :
+                !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvUserid)) :
                 tbReloadAwardDtlInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ?
-                !sAprvDate.toString().equals(tbReloadAwardDtlInfo.sAprvDate.toString()) :
+                !sAprvDate.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvDate)) :
                 tbReloadAwardDtlInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
-                !sAprvTime.toString().equals(tbReloadAwardDtlInfo.sAprvTime.toString()) :
+                !sAprvTime.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvTime)) :
                 tbReloadAwardDtlInfo.sAprvTime != null) {
             return false;
         }

@@ -622,7 +622,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		// Only the user ids, approval date and time, and both statuses allow null here, with null
 		// equal only to null.
 		if (sUptUserid != null 
-		  ? !sUptUserid.toString().equals(tbReloadAwardDtlUptInfo.sUptUserid.toString()) 
+		  ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptUserid)) 
 		  : tbReloadAwardDtlUptInfo.sUptUserid != null) {
 			return false;
 		}
@@ -633,27 +633,27 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 			return false;
 		}
 		if (sAprvUserid != null 
-		  ? !sAprvUserid.toString().equals(tbReloadAwardDtlUptInfo.sAprvUserid.toString()) 
+		  ? !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvUserid)) 
 		  : tbReloadAwardDtlUptInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null 
-		  ? !sAprvDate.toString().equals(tbReloadAwardDtlUptInfo.sAprvDate.toString()) 
+		  ? !sAprvDate.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvDate)) 
 		  : tbReloadAwardDtlUptInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null 
-		  ? !sAprvTime.toString().equals(tbReloadAwardDtlUptInfo.sAprvTime.toString()) 
+		  ? !sAprvTime.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvTime)) 
 		  : tbReloadAwardDtlUptInfo.sAprvTime != null) {
 			return false;
 		}
 		if (sUptStatus != null 
-		  ? !sUptStatus.toString().equals(tbReloadAwardDtlUptInfo.sUptStatus.toString()) 
+		  ? !sUptStatus.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptStatus)) 
 		  : tbReloadAwardDtlUptInfo.sUptStatus != null) {
 			return false;
 		}
 		if (sAprvStatus != null 
-		  ? !sAprvStatus.toString().equals(tbReloadAwardDtlUptInfo.sAprvStatus.toString()) 
+		  ? !sAprvStatus.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvStatus)) 
 		  : tbReloadAwardDtlUptInfo.sAprvStatus != null) {
 			return false;
 		}

@@ -913,43 +913,43 @@ public class TbReloadAwardInfo implements Serializable {
         }
         if (sBonusCarryFlag != null ? 
                 !sBonusCarryFlag.toString().equals(
-                tbReloadAwardInfo.sBonusCarryFlag.toString()) :
+                String.valueOf(tbReloadAwardInfo.sBonusCarryFlag)) :
                 tbReloadAwardInfo.sBonusCarryFlag != null) {
             return false;
         }
         if (sUptUserid != null ? 
                 !sUptUserid.toString().equals(
-                tbReloadAwardInfo.sUptUserid.toString()) :
+                String.valueOf(tbReloadAwardInfo.sUptUserid)) :
                 tbReloadAwardInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
                 !sUptDate.toString().equals(
-                tbReloadAwardInfo.sUptDate.toString()) :
+                String.valueOf(tbReloadAwardInfo.sUptDate)) :
                 tbReloadAwardInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
                 !sUptTime.toString().equals(
-                tbReloadAwardInfo.sUptTime.toString()) :
+                String.valueOf(tbReloadAwardInfo.sUptTime)) :
                 tbReloadAwardInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
                 !sAprvUserid.toString().equals(
-                tbReloadAwardInfo.sAprvUserid.toString()) :
+                String.valueOf(tbReloadAwardInfo.sAprvUserid)) :
                 tbReloadAwardInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ? 
                 !sAprvDate.toString().equals(
-                tbReloadAwardInfo.sAprvDate.toString()) :
+                String.valueOf(tbReloadAwardInfo.sAprvDate)) :
                 tbReloadAwardInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
                 !sAprvTime.toString().equals(
-                tbReloadAwardInfo.sAprvTime.toString()) :
+                String.valueOf(tbReloadAwardInfo.sAprvTime)) :
                 tbReloadAwardInfo.sAprvTime != null) {
             return false;
         }

@@ -779,15 +779,15 @@ public class TbReloadAwardUptInfo implements Serializable {
         // Numbers are compared by their text. Integer 1 and Long 1 both print "1" and count as
         // equal. BigDecimal "1.0" and "1" print differently and do not.
         if ( sMultipleBasis != null ? (tbReloadAwardUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbReloadAwardUptInfo.sMultipleBasis.toString())) : tbReloadAwardUptInfo.sMultipleBasis != null ) return false;
-        if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbReloadAwardUptInfo.sBonusCarryFlag.toString()) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbReloadAwardUptInfo.sUptUserid.toString()) : tbReloadAwardUptInfo.sUptUserid != null) return false;
+        if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbReloadAwardUptInfo.sBonusCarryFlag)) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sUptUserid)) : tbReloadAwardUptInfo.sUptUserid != null) return false;
         if ( !sUptDate.toString().equals(tbReloadAwardUptInfo.sUptDate.toString()) ) return false;
         if ( !sUptTime.toString().equals(tbReloadAwardUptInfo.sUptTime.toString()) ) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadAwardUptInfo.sAprvUserid.toString()) : tbReloadAwardUptInfo.sAprvUserid != null) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbReloadAwardUptInfo.sAprvDate.toString()) : tbReloadAwardUptInfo.sAprvDate != null) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbReloadAwardUptInfo.sAprvTime.toString()) : tbReloadAwardUptInfo.sAprvTime != null) return false;
-        if ( sUptStatus != null ? !sUptStatus.toString().equals(tbReloadAwardUptInfo.sUptStatus.toString()) : tbReloadAwardUptInfo.sUptStatus != null) return false;
-        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(tbReloadAwardUptInfo.sAprvStatus.toString()) : tbReloadAwardUptInfo.sAprvStatus != null) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvUserid)) : tbReloadAwardUptInfo.sAprvUserid != null) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvDate)) : tbReloadAwardUptInfo.sAprvDate != null) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvTime)) : tbReloadAwardUptInfo.sAprvTime != null) return false;
+        if ( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbReloadAwardUptInfo.sUptStatus)) : tbReloadAwardUptInfo.sUptStatus != null) return false;
+        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvStatus)) : tbReloadAwardUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

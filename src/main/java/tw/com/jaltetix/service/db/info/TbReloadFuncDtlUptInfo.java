@@ -650,21 +650,21 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
         // "5"), while BigDecimal "5" and "5.0" are not.
         if (sBonusQty != null ? (tbReloadFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlUptInfo.sBonusQty.toString())) : tbReloadFuncDtlUptInfo.sBonusQty != null)
         	return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncDtlUptInfo.sUptUserid.toString()) : tbReloadFuncDtlUptInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptUserid)) : tbReloadFuncDtlUptInfo.sUptUserid != null)
         	return false;
         if (!sUptDate.toString().equals(tbReloadFuncDtlUptInfo.sUptDate.toString()))
         	return false;
         if (!sUptTime.toString().equals(tbReloadFuncDtlUptInfo.sUptTime.toString()))
         	return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadFuncDtlUptInfo.sAprvUserid.toString()) : tbReloadFuncDtlUptInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvUserid)) : tbReloadFuncDtlUptInfo.sAprvUserid != null)
         	return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbReloadFuncDtlUptInfo.sAprvDate.toString()) : tbReloadFuncDtlUptInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvDate)) : tbReloadFuncDtlUptInfo.sAprvDate != null)
         	return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbReloadFuncDtlUptInfo.sAprvTime.toString()) : tbReloadFuncDtlUptInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvTime)) : tbReloadFuncDtlUptInfo.sAprvTime != null)
         	return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbReloadFuncDtlUptInfo.sUptStatus.toString()) : tbReloadFuncDtlUptInfo.sUptStatus != null)
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptStatus)) : tbReloadFuncDtlUptInfo.sUptStatus != null)
         	return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbReloadFuncDtlUptInfo.sAprvStatus.toString()) : tbReloadFuncDtlUptInfo.sAprvStatus != null)
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvStatus)) : tbReloadFuncDtlUptInfo.sAprvStatus != null)
         	return false;
 
 

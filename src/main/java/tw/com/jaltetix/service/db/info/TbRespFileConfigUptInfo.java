@@ -442,24 +442,24 @@ public class TbRespFileConfigUptInfo implements Serializable {
         if (!sMemId.toString().equals(tbRespFileConfigUptInfo.sMemId.toString())) return false;
         if (!sRespFlag.toString().equals(tbRespFileConfigUptInfo.sRespFlag.toString())) return false;
         if (sUptUserid != null ?
-            !sUptUserid.toString().equals(tbRespFileConfigUptInfo.sUptUserid.toString()) :
+            !sUptUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sUptUserid)) :
             tbRespFileConfigUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbRespFileConfigUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbRespFileConfigUptInfo.sUptTime.toString())) return false;
         if (sAprvUserid != null ?
-            !sAprvUserid.toString().equals(tbRespFileConfigUptInfo.sAprvUserid.toString()) :
+            !sAprvUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvUserid)) :
             tbRespFileConfigUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ?
-            !sAprvDate.toString().equals(tbRespFileConfigUptInfo.sAprvDate.toString()) :
+            !sAprvDate.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvDate)) :
             tbRespFileConfigUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ?
-            !sAprvTime.toString().equals(tbRespFileConfigUptInfo.sAprvTime.toString()) :
+            !sAprvTime.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvTime)) :
             tbRespFileConfigUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null ?
-            !sUptStatus.toString().equals(tbRespFileConfigUptInfo.sUptStatus.toString()) :
+            !sUptStatus.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sUptStatus)) :
             tbRespFileConfigUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null ?
-            !sAprvStatus.toString().equals(tbRespFileConfigUptInfo.sAprvStatus.toString()) :
+            !sAprvStatus.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvStatus)) :
             tbRespFileConfigUptInfo.sAprvStatus != null) return false;
         return true;
     }

@@ -1427,37 +1427,37 @@ public class TbRiskInfoInfo implements Serializable {
 
         final TbRiskInfoInfo tbRiskInfoInfo = (TbRiskInfoInfo) o;
 
-        if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbRiskInfoInfo.sAcqMemId.toString()) : tbRiskInfoInfo.sAcqMemId != null)
+        if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbRiskInfoInfo.sAcqMemId)) : tbRiskInfoInfo.sAcqMemId != null)
             return false;
-        if (sMerchId != null ? !sMerchId.toString().equals(tbRiskInfoInfo.sMerchId.toString()) : tbRiskInfoInfo.sMerchId != null)
+        if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbRiskInfoInfo.sMerchId)) : tbRiskInfoInfo.sMerchId != null)
             return false;
-        if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(tbRiskInfoInfo.sTermSettleDate.toString()) : tbRiskInfoInfo.sTermSettleDate != null)
+        if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(tbRiskInfoInfo.sTermSettleDate)) : tbRiskInfoInfo.sTermSettleDate != null)
             return false;
-        if (sTermId != null ? !sTermId.toString().equals(tbRiskInfoInfo.sTermId.toString()) : tbRiskInfoInfo.sTermId != null)
+        if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbRiskInfoInfo.sTermId)) : tbRiskInfoInfo.sTermId != null)
             return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(tbRiskInfoInfo.sBatchNo.toString()) : tbRiskInfoInfo.sBatchNo != null)
+        if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(tbRiskInfoInfo.sBatchNo)) : tbRiskInfoInfo.sBatchNo != null)
             return false;
-        if (sTxnDate != null ? !sTxnDate.toString().equals(tbRiskInfoInfo.sTxnDate.toString()) : tbRiskInfoInfo.sTxnDate != null)
+        if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnDate)) : tbRiskInfoInfo.sTxnDate != null)
             return false;
-        if (sTxnTime != null ? !sTxnTime.toString().equals(tbRiskInfoInfo.sTxnTime.toString()) : tbRiskInfoInfo.sTxnTime != null)
+        if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnTime)) : tbRiskInfoInfo.sTxnTime != null)
             return false;
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbRiskInfoInfo.sLmsInvoiceNo.toString()) : tbRiskInfoInfo.sLmsInvoiceNo != null)
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoInfo.sLmsInvoiceNo)) : tbRiskInfoInfo.sLmsInvoiceNo != null)
             return false;
-        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(tbRiskInfoInfo.sCoBrandEntId.toString()) : tbRiskInfoInfo.sCoBrandEntId != null)
+        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(String.valueOf(tbRiskInfoInfo.sCoBrandEntId)) : tbRiskInfoInfo.sCoBrandEntId != null)
             return false;
-        if (sCardTypeId != null ? !sCardTypeId.toString().equals(tbRiskInfoInfo.sCardTypeId.toString()) : tbRiskInfoInfo.sCardTypeId != null)
+        if (sCardTypeId != null ? !sCardTypeId.toString().equals(String.valueOf(tbRiskInfoInfo.sCardTypeId)) : tbRiskInfoInfo.sCardTypeId != null)
             return false;
-        if (sCardCatId != null ? !sCardCatId.toString().equals(tbRiskInfoInfo.sCardCatId.toString()) : tbRiskInfoInfo.sCardCatId != null)
+        if (sCardCatId != null ? !sCardCatId.toString().equals(String.valueOf(tbRiskInfoInfo.sCardCatId)) : tbRiskInfoInfo.sCardCatId != null)
             return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(tbRiskInfoInfo.sCardNo.toString()) : tbRiskInfoInfo.sCardNo != null)
+        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbRiskInfoInfo.sCardNo)) : tbRiskInfoInfo.sCardNo != null)
             return false;
-        if (sTxnAmt != null ? !sTxnAmt.toString().equals(tbRiskInfoInfo.sTxnAmt.toString()) : tbRiskInfoInfo.sTxnAmt != null)
+        if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnAmt)) : tbRiskInfoInfo.sTxnAmt != null)
             return false;
-        if (sPCode != null ? !sPCode.toString().equals(tbRiskInfoInfo.sPCode.toString()) : tbRiskInfoInfo.sPCode != null)
+        if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbRiskInfoInfo.sPCode)) : tbRiskInfoInfo.sPCode != null)
             return false;
-        if (sTxnSrc != null ? !sTxnSrc.toString().equals(tbRiskInfoInfo.sTxnSrc.toString()) : tbRiskInfoInfo.sTxnSrc != null)
+        if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnSrc)) : tbRiskInfoInfo.sTxnSrc != null)
             return false;
-        if (sLastLmsInvoiceNo != null ? !sLastLmsInvoiceNo.toString().equals(tbRiskInfoInfo.sLastLmsInvoiceNo.toString()) : tbRiskInfoInfo.sLastLmsInvoiceNo != null)
+        if (sLastLmsInvoiceNo != null ? !sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoInfo.sLastLmsInvoiceNo)) : tbRiskInfoInfo.sLastLmsInvoiceNo != null)
             return false;
         if (!(sWarnCode.toString().equals(tbRiskInfoInfo.sWarnCode.toString()))) {
             return false;
@@ -1471,21 +1471,21 @@ public class TbRiskInfoInfo implements Serializable {
         if (!(sStatus.toString().equals(tbRiskInfoInfo.sStatus.toString()))) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRiskInfoInfo.sUptUserid.toString()) : tbRiskInfoInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRiskInfoInfo.sUptUserid)) : tbRiskInfoInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbRiskInfoInfo.sUptDate.toString()) : tbRiskInfoInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRiskInfoInfo.sUptDate)) : tbRiskInfoInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbRiskInfoInfo.sUptTime.toString()) : tbRiskInfoInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRiskInfoInfo.sUptTime)) : tbRiskInfoInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRiskInfoInfo.sAprvUserid.toString()) : tbRiskInfoInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvUserid)) : tbRiskInfoInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRiskInfoInfo.sAprvDate.toString()) : tbRiskInfoInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvDate)) : tbRiskInfoInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRiskInfoInfo.sAprvTime.toString()) : tbRiskInfoInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvTime)) : tbRiskInfoInfo.sAprvTime != null)
             return false;
-        if (sRiskDesc != null ? !sRiskDesc.toString().equals(tbRiskInfoInfo.sRiskDesc.toString()) : tbRiskInfoInfo.sRiskDesc != null)
+        if (sRiskDesc != null ? !sRiskDesc.toString().equals(String.valueOf(tbRiskInfoInfo.sRiskDesc)) : tbRiskInfoInfo.sRiskDesc != null)
             return false;
-        if (sLastAtc != null ? !sLastAtc.toString().equals(tbRiskInfoInfo.sLastAtc.toString()) : tbRiskInfoInfo.sLastAtc != null)
+        if (sLastAtc != null ? !sLastAtc.toString().equals(String.valueOf(tbRiskInfoInfo.sLastAtc)) : tbRiskInfoInfo.sLastAtc != null)
             return false;
         if (sSeqno != null ? (tbRiskInfoInfo.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoInfo.sSeqno.toString())) : tbRiskInfoInfo.sSeqno != null) {
             return false;

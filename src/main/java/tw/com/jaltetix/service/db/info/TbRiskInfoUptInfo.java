@@ -1474,55 +1474,55 @@ public class TbRiskInfoUptInfo implements Serializable {
 				
 		TbRiskInfoUptInfo tbRiskInfoUptInfo = (TbRiskInfoUptInfo)o;
 		
-		if (this.sAcqMemId != null ? !this.sAcqMemId.toString().equals(tbRiskInfoUptInfo.sAcqMemId.toString()) : tbRiskInfoUptInfo.sAcqMemId != null) {
+		if (this.sAcqMemId != null ? !this.sAcqMemId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAcqMemId)) : tbRiskInfoUptInfo.sAcqMemId != null) {
 	    	return false;
 		}
-		if (this.sMerchId != null ? !this.sMerchId.toString().equals(tbRiskInfoUptInfo.sMerchId.toString()) : tbRiskInfoUptInfo.sMerchId != null) {
+		if (this.sMerchId != null ? !this.sMerchId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sMerchId)) : tbRiskInfoUptInfo.sMerchId != null) {
 	    	return false;
 		}
-		if (this.sTermSettleDate != null ? !this.sTermSettleDate.toString().equals(tbRiskInfoUptInfo.sTermSettleDate.toString()) : tbRiskInfoUptInfo.sTermSettleDate != null) {
+		if (this.sTermSettleDate != null ? !this.sTermSettleDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTermSettleDate)) : tbRiskInfoUptInfo.sTermSettleDate != null) {
 	    	return false;
 		}
-		if (this.sTermId != null ? !this.sTermId.toString().equals(tbRiskInfoUptInfo.sTermId.toString()) : tbRiskInfoUptInfo.sTermId != null) {
+		if (this.sTermId != null ? !this.sTermId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTermId)) : tbRiskInfoUptInfo.sTermId != null) {
 	    	return false;
 		}
-		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(tbRiskInfoUptInfo.sBatchNo.toString()) : tbRiskInfoUptInfo.sBatchNo != null) {
+		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sBatchNo)) : tbRiskInfoUptInfo.sBatchNo != null) {
 	    	return false;
 		}
-		if (this.sTxnDate != null ? !this.sTxnDate.toString().equals(tbRiskInfoUptInfo.sTxnDate.toString()) : tbRiskInfoUptInfo.sTxnDate != null) {
+		if (this.sTxnDate != null ? !this.sTxnDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnDate)) : tbRiskInfoUptInfo.sTxnDate != null) {
 	    	return false;
 		}
-		if (this.sTxnTime != null ? !this.sTxnTime.toString().equals(tbRiskInfoUptInfo.sTxnTime.toString()) : tbRiskInfoUptInfo.sTxnTime != null) {
+		if (this.sTxnTime != null ? !this.sTxnTime.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnTime)) : tbRiskInfoUptInfo.sTxnTime != null) {
 	    	return false;
 		}
-		if (this.sLmsInvoiceNo != null ? !this.sLmsInvoiceNo.toString().equals(tbRiskInfoUptInfo.sLmsInvoiceNo.toString()) : tbRiskInfoUptInfo.sLmsInvoiceNo != null) {
+		if (this.sLmsInvoiceNo != null ? !this.sLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLmsInvoiceNo)) : tbRiskInfoUptInfo.sLmsInvoiceNo != null) {
 	    	return false;
 		}
-		if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(tbRiskInfoUptInfo.sCoBrandEntId.toString()) : tbRiskInfoUptInfo.sCoBrandEntId != null) {
+		if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCoBrandEntId)) : tbRiskInfoUptInfo.sCoBrandEntId != null) {
 	    	return false;
 		}
-		if (this.sCardTypeId != null ? !this.sCardTypeId.toString().equals(tbRiskInfoUptInfo.sCardTypeId.toString()) : tbRiskInfoUptInfo.sCardTypeId != null) {
+		if (this.sCardTypeId != null ? !this.sCardTypeId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardTypeId)) : tbRiskInfoUptInfo.sCardTypeId != null) {
 	    	return false;
 		}
-		if (this.sCardCatId != null ? !this.sCardCatId.toString().equals(tbRiskInfoUptInfo.sCardCatId.toString()) : tbRiskInfoUptInfo.sCardCatId != null) {
+		if (this.sCardCatId != null ? !this.sCardCatId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardCatId)) : tbRiskInfoUptInfo.sCardCatId != null) {
 	    	return false;
 		}
-		if (this.sCardNo != null ? !this.sCardNo.toString().equals(tbRiskInfoUptInfo.sCardNo.toString()) : tbRiskInfoUptInfo.sCardNo != null) {
+		if (this.sCardNo != null ? !this.sCardNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardNo)) : tbRiskInfoUptInfo.sCardNo != null) {
 	    	return false;
 		}
 		// Fields are compared by their toString() text. For the amount, a BigDecimal 5.0 and a
 		// BigDecimal 5 differ ("5.0" against "5"), while an Integer 5 and a Long 5 match ("5" and
 		// "5").
-		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(tbRiskInfoUptInfo.sTxnAmt.toString()) : tbRiskInfoUptInfo.sTxnAmt != null) {
+		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnAmt)) : tbRiskInfoUptInfo.sTxnAmt != null) {
 	    	return false;
 		}
-		if (this.sPCode != null ? !this.sPCode.toString().equals(tbRiskInfoUptInfo.sPCode.toString()) : tbRiskInfoUptInfo.sPCode != null) {
+		if (this.sPCode != null ? !this.sPCode.toString().equals(String.valueOf(tbRiskInfoUptInfo.sPCode)) : tbRiskInfoUptInfo.sPCode != null) {
 	    	return false;
 		}
-		if (this.sTxnSrc != null ? !this.sTxnSrc.toString().equals(tbRiskInfoUptInfo.sTxnSrc.toString()) : tbRiskInfoUptInfo.sTxnSrc != null) {
+		if (this.sTxnSrc != null ? !this.sTxnSrc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnSrc)) : tbRiskInfoUptInfo.sTxnSrc != null) {
 	    	return false;
 		}
-		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(tbRiskInfoUptInfo.sLastLmsInvoiceNo.toString()) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
+		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLastLmsInvoiceNo)) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
 	    	return false;
 		}
 		// From here on WARN_CODE, PROC_DATE, PROC_TIME, STATUS, UPT_DATE and UPT_TIME are
@@ -1539,7 +1539,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (!this.sStatus.toString().equals(tbRiskInfoUptInfo.sStatus.toString())) {
 	    	return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbRiskInfoUptInfo.sUptUserid.toString()) : tbRiskInfoUptInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sUptUserid)) : tbRiskInfoUptInfo.sUptUserid != null) {
 	    	return false;
 		}
 		if (!this.sUptDate.toString().equals(tbRiskInfoUptInfo.sUptDate.toString())) {
@@ -1548,25 +1548,25 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (!this.sUptTime.toString().equals(tbRiskInfoUptInfo.sUptTime.toString())) {
 	    	return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbRiskInfoUptInfo.sAprvUserid.toString()) : tbRiskInfoUptInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvUserid)) : tbRiskInfoUptInfo.sAprvUserid != null) {
 	    	return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbRiskInfoUptInfo.sAprvDate.toString()) : tbRiskInfoUptInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvDate)) : tbRiskInfoUptInfo.sAprvDate != null) {
 	    	return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbRiskInfoUptInfo.sAprvTime.toString()) : tbRiskInfoUptInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvTime)) : tbRiskInfoUptInfo.sAprvTime != null) {
 	    	return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbRiskInfoUptInfo.sUptStatus.toString()) : tbRiskInfoUptInfo.sUptStatus != null) {
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbRiskInfoUptInfo.sUptStatus)) : tbRiskInfoUptInfo.sUptStatus != null) {
 	    	return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbRiskInfoUptInfo.sAprvStatus.toString()) : tbRiskInfoUptInfo.sAprvStatus != null) {
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvStatus)) : tbRiskInfoUptInfo.sAprvStatus != null) {
 	    	return false;
 		}
-		if (this.sRiskDesc != null ? !this.sRiskDesc.toString().equals(tbRiskInfoUptInfo.sRiskDesc.toString()) : tbRiskInfoUptInfo.sRiskDesc != null) {
+		if (this.sRiskDesc != null ? !this.sRiskDesc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sRiskDesc)) : tbRiskInfoUptInfo.sRiskDesc != null) {
 	    	return false;
 		}
-		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(tbRiskInfoUptInfo.sLastAtc.toString()) : tbRiskInfoUptInfo.sLastAtc != null) {
+		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLastAtc)) : tbRiskInfoUptInfo.sLastAtc != null) {
 	    	return false;
 		}
 		if (this.sSeqno != null ? (tbRiskInfoUptInfo.sSeqno == null || !this.sSeqno.toString().equals(tbRiskInfoUptInfo.sSeqno.toString())) : tbRiskInfoUptInfo.sSeqno != null) {

@@ -670,43 +670,43 @@ public class TbRmcardBalSumInfo implements Serializable{
     }
     // Numbers are compared by their toString text, so BigDecimal 1.0 and BigDecimal 1.00 are not
     // equal here, while two nulls are.
-    if(sRmQty!=null ? !sRmQty.toString().equals(tbRmcardBalSumInfo.sRmQty.toString()) : tbRmcardBalSumInfo.sRmQty != null) {
+    if(sRmQty!=null ? !sRmQty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sRmQty)) : tbRmcardBalSumInfo.sRmQty != null) {
       return(false);
     }
-    if(sBonusAfterQty!=null ? !sBonusAfterQty.toString().equals(tbRmcardBalSumInfo.sBonusAfterQty.toString()) : tbRmcardBalSumInfo.sBonusAfterQty != null) {
+    if(sBonusAfterQty!=null ? !sBonusAfterQty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sBonusAfterQty)) : tbRmcardBalSumInfo.sBonusAfterQty != null) {
       return(false);
     }
-    if(sBalQty!=null ? !sBalQty.toString().equals(tbRmcardBalSumInfo.sBalQty.toString()) : tbRmcardBalSumInfo.sBalQty != null) {
+    if(sBalQty!=null ? !sBalQty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sBalQty)) : tbRmcardBalSumInfo.sBalQty != null) {
       return(false);
     }
-    if(sLast2Qty!=null ? !sLast2Qty.toString().equals(tbRmcardBalSumInfo.sLast2Qty.toString()) : tbRmcardBalSumInfo.sLast2Qty != null) {
+    if(sLast2Qty!=null ? !sLast2Qty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLast2Qty)) : tbRmcardBalSumInfo.sLast2Qty != null) {
       return(false);
     }
-    if(sLast3Qty!=null ? !sLast3Qty.toString().equals(tbRmcardBalSumInfo.sLast3Qty.toString()) : tbRmcardBalSumInfo.sLast3Qty != null) {
+    if(sLast3Qty!=null ? !sLast3Qty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLast3Qty)) : tbRmcardBalSumInfo.sLast3Qty != null) {
       return(false);
     }
-    if(sLast4Qty!=null ? !sLast4Qty.toString().equals(tbRmcardBalSumInfo.sLast4Qty.toString()) : tbRmcardBalSumInfo.sLast4Qty != null) {
+    if(sLast4Qty!=null ? !sLast4Qty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLast4Qty)) : tbRmcardBalSumInfo.sLast4Qty != null) {
       return(false);
     }
-    if(sRiskDesc!=null ? !sRiskDesc.toString().equals(tbRmcardBalSumInfo.sRiskDesc.toString()) : tbRmcardBalSumInfo.sRiskDesc != null) {
+    if(sRiskDesc!=null ? !sRiskDesc.toString().equals(String.valueOf(tbRmcardBalSumInfo.sRiskDesc)) : tbRmcardBalSumInfo.sRiskDesc != null) {
       return(false);
     }
-    if(sLostCr!=null ? !sLostCr.toString().equals(tbRmcardBalSumInfo.sLostCr.toString()) : tbRmcardBalSumInfo.sLostCr != null) {
+    if(sLostCr!=null ? !sLostCr.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLostCr)) : tbRmcardBalSumInfo.sLostCr != null) {
       return(false);
     }
-    if(sLostDb!=null ? !sLostDb.toString().equals(tbRmcardBalSumInfo.sLostDb.toString()) : tbRmcardBalSumInfo.sLostDb != null) {
+    if(sLostDb!=null ? !sLostDb.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLostDb)) : tbRmcardBalSumInfo.sLostDb != null) {
       return(false);
     }
-    if(sNotDwAptAmt!=null ? !sNotDwAptAmt.toString().equals(tbRmcardBalSumInfo.sNotDwAptAmt.toString()) : tbRmcardBalSumInfo.sNotDwAptAmt != null) {
+    if(sNotDwAptAmt!=null ? !sNotDwAptAmt.toString().equals(String.valueOf(tbRmcardBalSumInfo.sNotDwAptAmt)) : tbRmcardBalSumInfo.sNotDwAptAmt != null) {
       return(false);
     }
     if(!sPCode.toString().equals(tbRmcardBalSumInfo.sPCode.toString())) {
       return(false);
     }
-    if(sMetroLastMonthRewardAmt!=null ? !sMetroLastMonthRewardAmt.toString().equals(tbRmcardBalSumInfo.sMetroLastMonthRewardAmt.toString()) : tbRmcardBalSumInfo.sMetroLastMonthRewardAmt != null) {
+    if(sMetroLastMonthRewardAmt!=null ? !sMetroLastMonthRewardAmt.toString().equals(String.valueOf(tbRmcardBalSumInfo.sMetroLastMonthRewardAmt)) : tbRmcardBalSumInfo.sMetroLastMonthRewardAmt != null) {
       return(false);
     }
-    if(sMetroThisMonthRewardAmt!=null ? !sMetroThisMonthRewardAmt.toString().equals(tbRmcardBalSumInfo.sMetroThisMonthRewardAmt.toString()) : tbRmcardBalSumInfo.sMetroThisMonthRewardAmt != null) {
+    if(sMetroThisMonthRewardAmt!=null ? !sMetroThisMonthRewardAmt.toString().equals(String.valueOf(tbRmcardBalSumInfo.sMetroThisMonthRewardAmt)) : tbRmcardBalSumInfo.sMetroThisMonthRewardAmt != null) {
       return(false);
     }
 

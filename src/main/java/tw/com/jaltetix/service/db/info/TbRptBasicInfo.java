@@ -697,12 +697,12 @@ public class TbRptBasicInfo implements Serializable{
 		if (!sRptName.toString().equals(tbRptBasicInfo.sRptName.toString())) return false;
 		if (!sRptType.toString().equals(tbRptBasicInfo.sRptType.toString())) return false;
 		if (!sCycleType.toString().equals(tbRptBasicInfo.sCycleType.toString())) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRptBasicInfo.sUptUserid.toString()) : tbRptBasicInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(tbRptBasicInfo.sUptDate.toString()) : tbRptBasicInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(tbRptBasicInfo.sUptTime.toString()) : tbRptBasicInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRptBasicInfo.sAprvUserid.toString()) : tbRptBasicInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRptBasicInfo.sAprvDate.toString()) : tbRptBasicInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRptBasicInfo.sAprvTime.toString()) : tbRptBasicInfo.sAprvTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBasicInfo.sUptUserid)) : tbRptBasicInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRptBasicInfo.sUptDate)) : tbRptBasicInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRptBasicInfo.sUptTime)) : tbRptBasicInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBasicInfo.sAprvUserid)) : tbRptBasicInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRptBasicInfo.sAprvDate)) : tbRptBasicInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRptBasicInfo.sAprvTime)) : tbRptBasicInfo.sAprvTime != null) return false;
 		if (!sLanguage.toString().equals(tbRptBasicInfo.sLanguage.toString())) return false;
 		if (!sDateType.toString().equals(tbRptBasicInfo.sDateType.toString())) return false;
 		if (!sTextFormat.toString().equals(tbRptBasicInfo.sTextFormat.toString())) return false;

@@ -439,32 +439,32 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
             return false;
 
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                tbRptBatchDtlInfo.sUptUserid.toString())
+                String.valueOf(tbRptBatchDtlInfo.sUptUserid))
                 : tbRptBatchDtlInfo.sUptUserid != null)
             return false;
 
         if (sUptDate != null ? !sUptDate.toString().equals(
-                tbRptBatchDtlInfo.sUptDate.toString())
+                String.valueOf(tbRptBatchDtlInfo.sUptDate))
                 : tbRptBatchDtlInfo.sUptDate != null)
             return false;
 
         if (sUptTime != null ? !sUptTime.toString().equals(
-                tbRptBatchDtlInfo.sUptTime.toString())
+                String.valueOf(tbRptBatchDtlInfo.sUptTime))
                 : tbRptBatchDtlInfo.sUptTime != null)
             return false;
 
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                tbRptBatchDtlInfo.sAprvUserid.toString())
+                String.valueOf(tbRptBatchDtlInfo.sAprvUserid))
                 : tbRptBatchDtlInfo.sAprvUserid != null)
             return false;
 
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                tbRptBatchDtlInfo.sAprvDate.toString())
+                String.valueOf(tbRptBatchDtlInfo.sAprvDate))
                 : tbRptBatchDtlInfo.sAprvDate != null)
             return false;
 
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                tbRptBatchDtlInfo.sAprvTime.toString())
+                String.valueOf(tbRptBatchDtlInfo.sAprvTime))
                 : tbRptBatchDtlInfo.sAprvTime != null)
             return false;
 

@@ -477,7 +477,7 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 			if (!sGenMemId.toString().equals(tbRptBatchDtlUptInfo.sGenMemId.toString()))
 					return false;
 
-			if (sUptUserid!=null ? !sUptUserid.toString().equals(tbRptBatchDtlUptInfo.sUptUserid.toString()) : tbRptBatchDtlUptInfo.sUptUserid!=null)
+			if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sUptUserid)) : tbRptBatchDtlUptInfo.sUptUserid!=null)
 					return false;
 
 			if (!sUptDate.toString().equals(tbRptBatchDtlUptInfo.sUptDate.toString()))
@@ -486,19 +486,19 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 			if (!sUptTime.toString().equals(tbRptBatchDtlUptInfo.sUptTime.toString()))
 					return false;
 
-			if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbRptBatchDtlUptInfo.sAprvUserid.toString()) : tbRptBatchDtlUptInfo.sAprvUserid!=null)
+			if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvUserid)) : tbRptBatchDtlUptInfo.sAprvUserid!=null)
 					return false;
 
-			if (sAprvDate!=null ? !sAprvDate.toString().equals(tbRptBatchDtlUptInfo.sAprvDate.toString()) : tbRptBatchDtlUptInfo.sAprvDate!=null)
+			if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvDate)) : tbRptBatchDtlUptInfo.sAprvDate!=null)
 					return false;
 
-			if (sAprvTime!=null ? !sAprvTime.toString().equals(tbRptBatchDtlUptInfo.sAprvTime.toString()) : tbRptBatchDtlUptInfo.sAprvTime!=null)
+			if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvTime)) : tbRptBatchDtlUptInfo.sAprvTime!=null)
 					return false;
 
-			if (sUptStatus!=null ? !sUptStatus.toString().equals(tbRptBatchDtlUptInfo.sUptStatus.toString()) : tbRptBatchDtlUptInfo.sUptStatus!=null)
+			if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sUptStatus)) : tbRptBatchDtlUptInfo.sUptStatus!=null)
 					return false;
 
-			if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbRptBatchDtlUptInfo.sAprvStatus.toString()) : tbRptBatchDtlUptInfo.sAprvStatus!=null)
+			if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvStatus)) : tbRptBatchDtlUptInfo.sAprvStatus!=null)
 					return false;
 
 

@@ -672,7 +672,7 @@ public class TbRptLogInfo implements Serializable {
         // matches only a null on the other object. The remaining fields are compared as plain
         // strings and are expected to be non-null.
         if (sMerchId != null ? !sMerchId.toString().equals(
-                tbRptLogInfo.sMerchId.toString()) : tbRptLogInfo.sMerchId != null) {
+                String.valueOf(tbRptLogInfo.sMerchId)) : tbRptLogInfo.sMerchId != null) {
             return false;
         }
         if (!sRptId.toString().equals(tbRptLogInfo.sRptId.toString())) {
@@ -682,7 +682,7 @@ public class TbRptLogInfo implements Serializable {
             return false;
         }
         if (sDatePeriod != null ? !sDatePeriod.toString().equals(
-                tbRptLogInfo.sDatePeriod.toString())
+                String.valueOf(tbRptLogInfo.sDatePeriod))
                 : tbRptLogInfo.sDatePeriod != null) {
             return false;
         }
@@ -695,17 +695,17 @@ public class TbRptLogInfo implements Serializable {
             return false;
         }
         if (sExportEtime != null ? !sExportEtime.toString().equals(
-                tbRptLogInfo.sExportEtime.toString())
+                String.valueOf(tbRptLogInfo.sExportEtime))
                 : tbRptLogInfo.sExportEtime != null) {
             return false;
         }
         if (sExportType != null ? !sExportType.toString().equals(
-                tbRptLogInfo.sExportType.toString())
+                String.valueOf(tbRptLogInfo.sExportType))
                 : tbRptLogInfo.sExportType != null) {
             return false;
         }
         if (sExportFlag != null ? !sExportFlag.toString().equals(
-                tbRptLogInfo.sExportFlag.toString())
+                String.valueOf(tbRptLogInfo.sExportFlag))
                 : tbRptLogInfo.sExportFlag != null) {
             return false;
         }

@@ -621,15 +621,15 @@ public class TbRptLogPK implements Serializable
         // This null-guarded pattern is repeated for DATE_PERIOD, EXPORT_ETIME, EXPORT_TYPE and
         // EXPORT_FLAG, and hashCode guards exactly the same fields; change both methods together
         // so equal keys keep equal hashes.
-        if (sMerchId != null ? !sMerchId.toString().equals(tbRptLogPK.sMerchId.toString()) : tbRptLogPK.sMerchId != null) return false;
+        if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbRptLogPK.sMerchId)) : tbRptLogPK.sMerchId != null) return false;
         if (!sRptId.toString().equals(tbRptLogPK.sRptId.toString())) return false;
         if (!sBatchDate.toString().equals(tbRptLogPK.sBatchDate.toString())) return false;
-        if (sDatePeriod != null ? !sDatePeriod.toString().equals(tbRptLogPK.sDatePeriod.toString()) : tbRptLogPK.sDatePeriod != null) return false;
+        if (sDatePeriod != null ? !sDatePeriod.toString().equals(String.valueOf(tbRptLogPK.sDatePeriod)) : tbRptLogPK.sDatePeriod != null) return false;
         if (!sExportDate.toString().equals(tbRptLogPK.sExportDate.toString())) return false;
         if (!sExportStime.toString().equals(tbRptLogPK.sExportStime.toString())) return false;
-        if (sExportEtime != null ? !sExportEtime.toString().equals(tbRptLogPK.sExportEtime.toString()) : tbRptLogPK.sExportEtime != null) return false;
-        if (sExportType != null ? !sExportType.toString().equals(tbRptLogPK.sExportType.toString()) : tbRptLogPK.sExportType != null) return false;
-        if (sExportFlag != null ? !sExportFlag.toString().equals(tbRptLogPK.sExportFlag.toString()) : tbRptLogPK.sExportFlag != null) return false;
+        if (sExportEtime != null ? !sExportEtime.toString().equals(String.valueOf(tbRptLogPK.sExportEtime)) : tbRptLogPK.sExportEtime != null) return false;
+        if (sExportType != null ? !sExportType.toString().equals(String.valueOf(tbRptLogPK.sExportType)) : tbRptLogPK.sExportType != null) return false;
+        if (sExportFlag != null ? !sExportFlag.toString().equals(String.valueOf(tbRptLogPK.sExportFlag)) : tbRptLogPK.sExportFlag != null) return false;
         if (!sLanguage.toString().equals(tbRptLogPK.sLanguage.toString())) return false;
         
         return true;

@@ -445,12 +445,12 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
             // six fields treat two nulls as equal and null versus "" as different.
             if (!sUserId .toString().equals(tbSalesmanMemberRlnInfo.sUserId .toString())) return false;
             if (!sMemId .toString().equals(tbSalesmanMemberRlnInfo.sMemId .toString())) return false;
-            if (sUptUserid != null ? !sUptUserid .toString().equals(tbSalesmanMemberRlnInfo.sUptUserid .toString()) : tbSalesmanMemberRlnInfo.sUptUserid != null) return false;
-            if (sUptDate != null ? !sUptDate .toString().equals(tbSalesmanMemberRlnInfo.sUptDate .toString()) : tbSalesmanMemberRlnInfo.sUptDate != null) return false;
-            if (sUptTime != null ? !sUptTime .toString().equals(tbSalesmanMemberRlnInfo.sUptTime .toString()) : tbSalesmanMemberRlnInfo.sUptTime != null) return false;
-            if (sAprvUserid != null ? !sAprvUserid .toString().equals(tbSalesmanMemberRlnInfo.sAprvUserid .toString()) : tbSalesmanMemberRlnInfo.sAprvUserid != null) return false;
-            if (sAprvDate != null ? !sAprvDate .toString().equals(tbSalesmanMemberRlnInfo.sAprvDate .toString()) : tbSalesmanMemberRlnInfo.sAprvDate != null) return false;
-            if (sAprvTime != null ? !sAprvTime .toString().equals(tbSalesmanMemberRlnInfo.sAprvTime .toString()) : tbSalesmanMemberRlnInfo.sAprvTime != null) return false;
+            if (sUptUserid != null ? !sUptUserid .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptUserid)) : tbSalesmanMemberRlnInfo.sUptUserid != null) return false;
+            if (sUptDate != null ? !sUptDate .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptDate)) : tbSalesmanMemberRlnInfo.sUptDate != null) return false;
+            if (sUptTime != null ? !sUptTime .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptTime)) : tbSalesmanMemberRlnInfo.sUptTime != null) return false;
+            if (sAprvUserid != null ? !sAprvUserid .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvUserid)) : tbSalesmanMemberRlnInfo.sAprvUserid != null) return false;
+            if (sAprvDate != null ? !sAprvDate .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvDate)) : tbSalesmanMemberRlnInfo.sAprvDate != null) return false;
+            if (sAprvTime != null ? !sAprvTime .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvTime)) : tbSalesmanMemberRlnInfo.sAprvTime != null) return false;
             return true;
           }
           /**

@@ -787,15 +787,15 @@ public class TbSamDeliveryUptInfo implements Serializable
         if (!this.sDeliveryDestTermId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestTermId.toString()))          return false;
         // From here on a null field matches only a null field. When this side is non-null, the
         // other side's value is dereferenced, so it must be non-null too.
-        if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(tbSamDeliveryUptInfo.sDeliveryDesc.toString())))          return false;
-        if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(tbSamDeliveryUptInfo.sUptUserid.toString())))          return false;
+        if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDesc))))          return false;
+        if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptUserid))))          return false;
         if (!this.sUptDate.toString().equals(tbSamDeliveryUptInfo.sUptDate.toString()))          return false;
         if (!this.sUptTime.toString().equals(tbSamDeliveryUptInfo.sUptTime.toString()))          return false;
-        if (!(null == this.sAprvUserid?null == tbSamDeliveryUptInfo.sAprvUserid:this.sAprvUserid.toString().equals(tbSamDeliveryUptInfo.sAprvUserid.toString())))          return false;
-        if (!(null == this.sAprvDate?null == tbSamDeliveryUptInfo.sAprvDate:this.sAprvDate.toString().equals(tbSamDeliveryUptInfo.sAprvDate.toString())))          return false;
-        if (!(null == this.sAprvTime?null == tbSamDeliveryUptInfo.sAprvTime:this.sAprvTime.toString().equals(tbSamDeliveryUptInfo.sAprvTime.toString())))          return false;
-        if (!(null == this.sUptStatus?null == tbSamDeliveryUptInfo.sUptStatus:this.sUptStatus.toString().equals(tbSamDeliveryUptInfo.sUptStatus.toString())))          return false;
-        if (!(null == this.sAprvStatus?null == tbSamDeliveryUptInfo.sAprvStatus:this.sAprvStatus.toString().equals(tbSamDeliveryUptInfo.sAprvStatus.toString())))          return false;
+        if (!(null == this.sAprvUserid?null == tbSamDeliveryUptInfo.sAprvUserid:this.sAprvUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvUserid))))          return false;
+        if (!(null == this.sAprvDate?null == tbSamDeliveryUptInfo.sAprvDate:this.sAprvDate.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvDate))))          return false;
+        if (!(null == this.sAprvTime?null == tbSamDeliveryUptInfo.sAprvTime:this.sAprvTime.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvTime))))          return false;
+        if (!(null == this.sUptStatus?null == tbSamDeliveryUptInfo.sUptStatus:this.sUptStatus.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptStatus))))          return false;
+        if (!(null == this.sAprvStatus?null == tbSamDeliveryUptInfo.sAprvStatus:this.sAprvStatus.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvStatus))))          return false;
         return true;
     } //public
 

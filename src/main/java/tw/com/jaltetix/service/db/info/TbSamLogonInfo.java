@@ -437,15 +437,15 @@ public class TbSamLogonInfo implements Serializable{
         if (!sTermId.toString().equals(tbSamLogonInfo.sTermId.toString())) return false;
         // rowid takes no part in equality. Two objects read from different rows with the same
         // column values are equal.
-        if (sSamId != null ? !sSamId.toString().equals(tbSamLogonInfo.sSamId.toString()) : tbSamLogonInfo.sSamId != null) return false;
-        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(tbSamLogonInfo.sBlacklistVersion.toString()) : tbSamLogonInfo.sBlacklistVersion != null) return false;
-        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(tbSamLogonInfo.sFirmwareVersion.toString()) : tbSamLogonInfo.sFirmwareVersion != null) return false;
-        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(tbSamLogonInfo.sPosApiVersion.toString()) : tbSamLogonInfo.sPosApiVersion != null) return false;
+        if (sSamId != null ? !sSamId.toString().equals(String.valueOf(tbSamLogonInfo.sSamId)) : tbSamLogonInfo.sSamId != null) return false;
+        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbSamLogonInfo.sBlacklistVersion)) : tbSamLogonInfo.sBlacklistVersion != null) return false;
+        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(String.valueOf(tbSamLogonInfo.sFirmwareVersion)) : tbSamLogonInfo.sFirmwareVersion != null) return false;
+        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(String.valueOf(tbSamLogonInfo.sPosApiVersion)) : tbSamLogonInfo.sPosApiVersion != null) return false;
         if (!sSamLogonDate.toString().equals(tbSamLogonInfo.sSamLogonDate.toString())) return false;
         if (!sSamLogonTime.toString().equals(tbSamLogonInfo.sSamLogonTime.toString())) return false;
-        if (sHostRn != null ? !sHostRn.toString().equals(tbSamLogonInfo.sHostRn.toString()) : tbSamLogonInfo.sHostRn != null) return false;
-        if (sTsamosn != null ? !sTsamosn.toString().equals(tbSamLogonInfo.sTsamosn.toString()) : tbSamLogonInfo.sTsamosn != null) return false;
-        if (sDeviceId != null ? !sDeviceId.toString().equals(tbSamLogonInfo.sDeviceId.toString()) : tbSamLogonInfo.sDeviceId != null) return false;
+        if (sHostRn != null ? !sHostRn.toString().equals(String.valueOf(tbSamLogonInfo.sHostRn)) : tbSamLogonInfo.sHostRn != null) return false;
+        if (sTsamosn != null ? !sTsamosn.toString().equals(String.valueOf(tbSamLogonInfo.sTsamosn)) : tbSamLogonInfo.sTsamosn != null) return false;
+        if (sDeviceId != null ? !sDeviceId.toString().equals(String.valueOf(tbSamLogonInfo.sDeviceId)) : tbSamLogonInfo.sDeviceId != null) return false;
         if (!sPCode.toString().equals(tbSamLogonInfo.sPCode.toString())) return false;
 
         return true;

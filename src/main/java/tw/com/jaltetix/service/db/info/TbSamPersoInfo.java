@@ -296,16 +296,16 @@ public class TbSamPersoInfo implements Serializable {
         if(!this.sSamId.toString().equals(tbSamPersoInfo.sSamId.toString())) {
             return false;
         }
-        if(this.sPersoDate != null ? !this.sPersoDate.toString().equals(tbSamPersoInfo.sPersoDate.toString()) : tbSamPersoInfo.sPersoDate != null) {
+        if(this.sPersoDate != null ? !this.sPersoDate.toString().equals(String.valueOf(tbSamPersoInfo.sPersoDate)) : tbSamPersoInfo.sPersoDate != null) {
             return false;
         }
-        if(this.sPersoTime != null ? !this.sPersoTime.toString().equals(tbSamPersoInfo.sPersoTime.toString()) : tbSamPersoInfo.sPersoTime != null) {
+        if(this.sPersoTime != null ? !this.sPersoTime.toString().equals(String.valueOf(tbSamPersoInfo.sPersoTime)) : tbSamPersoInfo.sPersoTime != null) {
             return false;
         }
-        if(this.sStatus != null ? !this.sStatus.toString().equals(tbSamPersoInfo.sStatus.toString()) : tbSamPersoInfo.sStatus != null) {
+        if(this.sStatus != null ? !this.sStatus.toString().equals(String.valueOf(tbSamPersoInfo.sStatus)) : tbSamPersoInfo.sStatus != null) {
             return false;
         }
-        if(this.sPersoBatchNo != null ? !this.sPersoBatchNo.toString().equals(tbSamPersoInfo.sPersoBatchNo.toString()) : tbSamPersoInfo.sPersoBatchNo != null) {
+        if(this.sPersoBatchNo != null ? !this.sPersoBatchNo.toString().equals(String.valueOf(tbSamPersoInfo.sPersoBatchNo)) : tbSamPersoInfo.sPersoBatchNo != null) {
             return false;
         }
         return true;

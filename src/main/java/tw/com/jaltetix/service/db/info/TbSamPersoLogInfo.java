@@ -451,13 +451,13 @@ public class TbSamPersoLogInfo implements Serializable
 		TbSamPersoLogInfo tbSamPersoLogInfo = (TbSamPersoLogInfo)o;
 
 		if (!this.sUserId.toString().equals(tbSamPersoLogInfo.sUserId.toString())) {return false;}
-		if (this.sSamType != null ? !this.sSamType.toString().equals(tbSamPersoLogInfo.sSamType.toString()) : tbSamPersoLogInfo.sSamType!= null) {return false;}
-		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(tbSamPersoLogInfo.sSamOsn.toString()) : tbSamPersoLogInfo.sSamOsn!= null) {return false;}
-		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(tbSamPersoLogInfo.sBatchNo.toString()) : tbSamPersoLogInfo.sBatchNo!= null) {return false;}
+		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamType)) : tbSamPersoLogInfo.sSamType!= null) {return false;}
+		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamOsn)) : tbSamPersoLogInfo.sSamOsn!= null) {return false;}
+		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogInfo.sBatchNo)) : tbSamPersoLogInfo.sBatchNo!= null) {return false;}
 		if (!this.sDatetime.toString().equals(tbSamPersoLogInfo.sDatetime.toString())) {return false;}
 		if (!this.sEvent.toString().equals(tbSamPersoLogInfo.sEvent.toString())) {return false;}
-		if (this.sProcess != null ? !this.sProcess.toString().equals(tbSamPersoLogInfo.sProcess.toString()) : tbSamPersoLogInfo.sProcess!= null) {return false;}
-		if (this.sRfu != null ? !this.sRfu.toString().equals(tbSamPersoLogInfo.sRfu.toString()) : tbSamPersoLogInfo.sRfu!= null) {return false;}
+		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogInfo.sProcess)) : tbSamPersoLogInfo.sProcess!= null) {return false;}
+		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogInfo.sRfu)) : tbSamPersoLogInfo.sRfu!= null) {return false;}
 
         return true;
     }

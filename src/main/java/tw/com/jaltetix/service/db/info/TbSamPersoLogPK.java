@@ -279,13 +279,13 @@ public class TbSamPersoLogPK implements Serializable
 		TbSamPersoLogPK tbSamPersoLogPK = (TbSamPersoLogPK)o;
 
 		if (!this.sUserId.toString().equals(tbSamPersoLogPK.sUserId.toString())) {return false;}
-		if (this.sSamType != null ? !this.sSamType.toString().equals(tbSamPersoLogPK.sSamType.toString()) : tbSamPersoLogPK.sSamType!= null) {return false;}
-		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(tbSamPersoLogPK.sSamOsn.toString()) : tbSamPersoLogPK.sSamOsn!= null) {return false;}
-		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(tbSamPersoLogPK.sBatchNo.toString()) : tbSamPersoLogPK.sBatchNo!= null) {return false;}
+		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogPK.sSamType)) : tbSamPersoLogPK.sSamType!= null) {return false;}
+		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogPK.sSamOsn)) : tbSamPersoLogPK.sSamOsn!= null) {return false;}
+		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogPK.sBatchNo)) : tbSamPersoLogPK.sBatchNo!= null) {return false;}
 		if (!this.sDatetime.toString().equals(tbSamPersoLogPK.sDatetime.toString())) {return false;}
 		if (!this.sEvent.toString().equals(tbSamPersoLogPK.sEvent.toString())) {return false;}
-		if (this.sProcess != null ? !this.sProcess.toString().equals(tbSamPersoLogPK.sProcess.toString()) : tbSamPersoLogPK.sProcess!= null) {return false;}
-		if (this.sRfu != null ? !this.sRfu.toString().equals(tbSamPersoLogPK.sRfu.toString()) : tbSamPersoLogPK.sRfu!= null) {return false;}
+		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogPK.sProcess)) : tbSamPersoLogPK.sProcess!= null) {return false;}
+		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogPK.sRfu)) : tbSamPersoLogPK.sRfu!= null) {return false;}
 
         return true;
     }

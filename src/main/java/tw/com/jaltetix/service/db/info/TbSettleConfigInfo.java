@@ -787,7 +787,7 @@ public class TbSettleConfigInfo implements Serializable
         // here matches only a null on the other side.
         if (sUptUserid != null)
         {
-            if (!sUptUserid.toString().equals(tbSettleConfigInfo.sUptUserid.toString())) return false;
+            if (!sUptUserid.toString().equals(String.valueOf(tbSettleConfigInfo.sUptUserid))) return false;
         }
         else
         {
@@ -796,7 +796,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sUptDate != null)
         {
-            if (!sUptDate.toString().equals(tbSettleConfigInfo.sUptDate.toString())) return false;
+            if (!sUptDate.toString().equals(String.valueOf(tbSettleConfigInfo.sUptDate))) return false;
         }
         else
         {
@@ -805,7 +805,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sUptTime != null)
         {
-            if (!sUptTime.toString().equals(tbSettleConfigInfo.sUptTime.toString())) return false;
+            if (!sUptTime.toString().equals(String.valueOf(tbSettleConfigInfo.sUptTime))) return false;
         }
         else
         {
@@ -814,7 +814,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvUserid != null)
         {
-            if (!sAprvUserid.toString().equals(tbSettleConfigInfo.sAprvUserid.toString())) return false;
+            if (!sAprvUserid.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvUserid))) return false;
         }
         else
         {
@@ -823,7 +823,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvDate != null)
         {
-            if (!sAprvDate.toString().equals(tbSettleConfigInfo.sAprvDate.toString())) return false;
+            if (!sAprvDate.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvDate))) return false;
         }
         else
         {
@@ -832,7 +832,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvTime != null)
         {
-            if (!sAprvTime.toString().equals(tbSettleConfigInfo.sAprvTime.toString())) return false;
+            if (!sAprvTime.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvTime))) return false;
         }
         else
         {

@@ -456,33 +456,33 @@ public class TbSettleConfigMasterInfo implements Serializable {
 				tbSettleConfigMasterInfo.sIssMemId.toString()))
 			return false;
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
-				tbSettleConfigMasterInfo.sUptUserid.toString())
+				String.valueOf(tbSettleConfigMasterInfo.sUptUserid))
 				: tbSettleConfigMasterInfo.sUptUserid != null) {
 		
 			return false;
 		}
 		if (this.sUptDate != null ? !this.sUptDate.toString().equals(
-				tbSettleConfigMasterInfo.sUptDate.toString()) : tbSettleConfigMasterInfo.sUptDate != null) {
+				String.valueOf(tbSettleConfigMasterInfo.sUptDate)) : tbSettleConfigMasterInfo.sUptDate != null) {
 		
 			return false;
 		}
 		if (this.sUptTime != null ? !this.sUptTime.toString().equals(
-				tbSettleConfigMasterInfo.sUptTime.toString()) : tbSettleConfigMasterInfo.sUptTime != null) {
+				String.valueOf(tbSettleConfigMasterInfo.sUptTime)) : tbSettleConfigMasterInfo.sUptTime != null) {
 		
 			return false;
 		}
 		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(
-				tbSettleConfigMasterInfo.sAprvUserid.toString()) : tbSettleConfigMasterInfo.sAprvUserid != null) {
+				String.valueOf(tbSettleConfigMasterInfo.sAprvUserid)) : tbSettleConfigMasterInfo.sAprvUserid != null) {
 		
 			return false;
 		}
 		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(
-				tbSettleConfigMasterInfo.sAprvDate.toString()) : tbSettleConfigMasterInfo.sAprvDate != null) {
+				String.valueOf(tbSettleConfigMasterInfo.sAprvDate)) : tbSettleConfigMasterInfo.sAprvDate != null) {
 	
 			return false;
 		}
 		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(
-				tbSettleConfigMasterInfo.sAprvTime.toString()) : tbSettleConfigMasterInfo.sAprvTime != null) {
+				String.valueOf(tbSettleConfigMasterInfo.sAprvTime)) : tbSettleConfigMasterInfo.sAprvTime != null) {
 	
 			return false;
 		}

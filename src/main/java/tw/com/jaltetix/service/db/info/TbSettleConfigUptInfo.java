@@ -1150,7 +1150,7 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(!sValidEdate.toString().equals(tbSettleConfigUptInfo.sValidEdate.toString())) return false;
 			
 			
-				if(sUptUserid != null ? !sUptUserid.toString().equals(tbSettleConfigUptInfo.sUptUserid.toString()): tbSettleConfigUptInfo.sUptUserid != null) return false;
+				if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sUptUserid)): tbSettleConfigUptInfo.sUptUserid != null) return false;
 			
 			
 				if(!sUptDate.toString().equals(tbSettleConfigUptInfo.sUptDate.toString())) return false;
@@ -1159,19 +1159,19 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(!sUptTime.toString().equals(tbSettleConfigUptInfo.sUptTime.toString())) return false;
 			
 			
-				if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbSettleConfigUptInfo.sAprvUserid.toString()): tbSettleConfigUptInfo.sAprvUserid != null) return false;
+				if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvUserid)): tbSettleConfigUptInfo.sAprvUserid != null) return false;
 			
 			
-				if(sAprvDate != null ? !sAprvDate.toString().equals(tbSettleConfigUptInfo.sAprvDate.toString()): tbSettleConfigUptInfo.sAprvDate != null) return false;
+				if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvDate)): tbSettleConfigUptInfo.sAprvDate != null) return false;
 			
 			
-				if(sAprvTime != null ? !sAprvTime.toString().equals(tbSettleConfigUptInfo.sAprvTime.toString()): tbSettleConfigUptInfo.sAprvTime != null) return false;
+				if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvTime)): tbSettleConfigUptInfo.sAprvTime != null) return false;
 			
 			
-				if(sUptStatus != null ? !sUptStatus.toString().equals(tbSettleConfigUptInfo.sUptStatus.toString()): tbSettleConfigUptInfo.sUptStatus != null) return false;
+				if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbSettleConfigUptInfo.sUptStatus)): tbSettleConfigUptInfo.sUptStatus != null) return false;
 			
 			
-				if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbSettleConfigUptInfo.sAprvStatus.toString()): tbSettleConfigUptInfo.sAprvStatus != null) return false;
+				if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvStatus)): tbSettleConfigUptInfo.sAprvStatus != null) return false;
 			
 			
 				if(!sFundType.toString().equals(tbSettleConfigUptInfo.sFundType.toString())) return false;

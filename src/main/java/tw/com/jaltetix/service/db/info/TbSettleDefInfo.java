@@ -416,16 +416,16 @@ public class TbSettleDefInfo implements Serializable {
         // both sides, so both objects must hold non-null values for them. rowid takes no part in
         // equality, so two objects for the same data loaded from different rows are equal.
         if (!(sSettleCode.toString()).equals(tbSettleDefInfo.sSettleCode.toString())) return false;
-        if (sSettleCodeDesc != null ? !(sSettleCodeDesc.toString()).equals(tbSettleDefInfo.sSettleCodeDesc.toString()) : tbSettleDefInfo.sSettleCodeDesc != null) return false;
+        if (sSettleCodeDesc != null ? !(sSettleCodeDesc.toString()).equals(String.valueOf(tbSettleDefInfo.sSettleCodeDesc)) : tbSettleDefInfo.sSettleCodeDesc != null) return false;
         if (!(sCreditUnit.toString()).equals(tbSettleDefInfo.sCreditUnit.toString())) return false;
         if (!(sDebitUnit.toString()).equals(tbSettleDefInfo.sDebitUnit.toString())) return false;
-        if (sUptUserid != null ? !(sUptUserid.toString()).equals(tbSettleDefInfo.sUptUserid.toString()) : tbSettleDefInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !(sUptDate.toString()).equals(tbSettleDefInfo.sUptDate.toString()) : tbSettleDefInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !(sUptTime.toString()).equals(tbSettleDefInfo.sUptTime.toString()) : tbSettleDefInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(tbSettleDefInfo.sAprvUserid.toString()) : tbSettleDefInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !(sAprvDate.toString()).equals(tbSettleDefInfo.sAprvDate.toString()) : tbSettleDefInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !(sAprvTime.toString()).equals(tbSettleDefInfo.sAprvTime.toString()) : tbSettleDefInfo.sAprvTime != null) return false;
-        if (sAccountCode != null ? !(sAccountCode.toString()).equals(tbSettleDefInfo.sAccountCode.toString()) : tbSettleDefInfo.sAccountCode != null) return false;
+        if (sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbSettleDefInfo.sUptUserid)) : tbSettleDefInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !(sUptDate.toString()).equals(String.valueOf(tbSettleDefInfo.sUptDate)) : tbSettleDefInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !(sUptTime.toString()).equals(String.valueOf(tbSettleDefInfo.sUptTime)) : tbSettleDefInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvUserid)) : tbSettleDefInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvDate)) : tbSettleDefInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvTime)) : tbSettleDefInfo.sAprvTime != null) return false;
+        if (sAccountCode != null ? !(sAccountCode.toString()).equals(String.valueOf(tbSettleDefInfo.sAccountCode)) : tbSettleDefInfo.sAccountCode != null) return false;
 
         return true;
     }

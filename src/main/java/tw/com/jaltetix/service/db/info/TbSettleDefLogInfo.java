@@ -660,7 +660,7 @@ public class TbSettleDefLogInfo implements Serializable {
         if (!sSettleCode.toString().equals(tbSettleDefLogInfo.sSettleCode.toString())) {
             return false;
         }
-        if (sSettleCodeDesc != null ? !sSettleCodeDesc.toString().equals(tbSettleDefLogInfo.sSettleCodeDesc.toString()) : tbSettleDefLogInfo.sSettleCodeDesc != null) {
+        if (sSettleCodeDesc != null ? !sSettleCodeDesc.toString().equals(String.valueOf(tbSettleDefLogInfo.sSettleCodeDesc)) : tbSettleDefLogInfo.sSettleCodeDesc != null) {
             return false;
         }
         if (!sCreditUnit.toString().equals(tbSettleDefLogInfo.sCreditUnit.toString())) {
@@ -669,7 +669,7 @@ public class TbSettleDefLogInfo implements Serializable {
         if (!sDebitUnit.toString().equals(tbSettleDefLogInfo.sDebitUnit.toString())) {
             return false;
         }
-        if (sAccountCode != null ? !sAccountCode.toString().equals(tbSettleDefLogInfo.sAccountCode.toString()) : tbSettleDefLogInfo.sAccountCode != null) {
+        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbSettleDefLogInfo.sAccountCode)) : tbSettleDefLogInfo.sAccountCode != null) {
             return false;
         }
         if (!sPCode.toString().equals(tbSettleDefLogInfo.sPCode.toString())) {

@@ -461,7 +461,7 @@ public class TbSettleDefLogPK implements Serializable
         // When this side is null, only a null on the other side matches, which agrees with the 0
         // that hashCode adds for this field.
         if(this.sSettleCodeDesc != null ? 
-                !this.sSettleCodeDesc.toString().equals(tbSettleDefLogPK.sSettleCodeDesc.toString()) : 
+                !this.sSettleCodeDesc.toString().equals(String.valueOf(tbSettleDefLogPK.sSettleCodeDesc)) : 
                 tbSettleDefLogPK.sSettleCodeDesc != null)
         {
             return false;
@@ -478,7 +478,7 @@ public class TbSettleDefLogPK implements Serializable
         }
         
         if(this.sAccountCode != null ? 
-                !this.sAccountCode.toString().equals(tbSettleDefLogPK.sAccountCode.toString()) : 
+                !this.sAccountCode.toString().equals(String.valueOf(tbSettleDefLogPK.sAccountCode)) : 
                 tbSettleDefLogPK.sAccountCode != null)
         {
             return false;

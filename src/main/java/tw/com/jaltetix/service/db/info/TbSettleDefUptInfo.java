@@ -510,18 +510,18 @@ public class TbSettleDefUptInfo implements Serializable {
 		TbSettleDefUptInfo tbSettleDefUptInfo = (TbSettleDefUptInfo)o;
 
 		if ( sSettleCode.toString().equals( tbSettleDefUptInfo.sSettleCode.toString()) == false) return false;
-		if ( (sSettleCodeDesc != null )?( sSettleCodeDesc.toString().equals( tbSettleDefUptInfo.sSettleCodeDesc.toString()) == false):(tbSettleDefUptInfo.sSettleCodeDesc != null)) return false;
+		if ( (sSettleCodeDesc != null )?( sSettleCodeDesc.toString().equals( String.valueOf(tbSettleDefUptInfo.sSettleCodeDesc)) == false):(tbSettleDefUptInfo.sSettleCodeDesc != null)) return false;
 		if ( sCreditUnit.toString().equals( tbSettleDefUptInfo.sCreditUnit.toString()) == false) return false;
 		if ( sDebitUnit.toString().equals( tbSettleDefUptInfo.sDebitUnit.toString()) == false) return false;
-		if ( (sUptUserid != null )?( sUptUserid.toString().equals( tbSettleDefUptInfo.sUptUserid.toString()) == false):(tbSettleDefUptInfo.sUptUserid != null)) return false;
+		if ( (sUptUserid != null )?( sUptUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sUptUserid)) == false):(tbSettleDefUptInfo.sUptUserid != null)) return false;
 		if ( sUptDate.toString().equals( tbSettleDefUptInfo.sUptDate.toString()) == false) return false;
 		if ( sUptTime.toString().equals( tbSettleDefUptInfo.sUptTime.toString()) == false) return false;
-		if ( (sAprvUserid != null )?( sAprvUserid.toString().equals( tbSettleDefUptInfo.sAprvUserid.toString()) == false):(tbSettleDefUptInfo.sAprvUserid != null)) return false;
-		if ( (sAprvDate != null )?( sAprvDate.toString().equals( tbSettleDefUptInfo.sAprvDate.toString()) == false):(tbSettleDefUptInfo.sAprvDate != null)) return false;
-		if ( (sAprvTime != null )?( sAprvTime.toString().equals( tbSettleDefUptInfo.sAprvTime.toString()) == false):(tbSettleDefUptInfo.sAprvTime != null)) return false;
-		if ( (sUptStatus != null )?( sUptStatus.toString().equals( tbSettleDefUptInfo.sUptStatus.toString()) == false):(tbSettleDefUptInfo.sUptStatus != null)) return false;
-		if ( (sAprvStatus != null )?( sAprvStatus.toString().equals( tbSettleDefUptInfo.sAprvStatus.toString()) == false):(tbSettleDefUptInfo.sAprvStatus != null)) return false;
-		if ( (sAccountCode != null )?( sAccountCode.toString().equals( tbSettleDefUptInfo.sAccountCode.toString()) == false):(tbSettleDefUptInfo.sAccountCode != null)) return false;
+		if ( (sAprvUserid != null )?( sAprvUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvUserid)) == false):(tbSettleDefUptInfo.sAprvUserid != null)) return false;
+		if ( (sAprvDate != null )?( sAprvDate.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvDate)) == false):(tbSettleDefUptInfo.sAprvDate != null)) return false;
+		if ( (sAprvTime != null )?( sAprvTime.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvTime)) == false):(tbSettleDefUptInfo.sAprvTime != null)) return false;
+		if ( (sUptStatus != null )?( sUptStatus.toString().equals( String.valueOf(tbSettleDefUptInfo.sUptStatus)) == false):(tbSettleDefUptInfo.sUptStatus != null)) return false;
+		if ( (sAprvStatus != null )?( sAprvStatus.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvStatus)) == false):(tbSettleDefUptInfo.sAprvStatus != null)) return false;
+		if ( (sAccountCode != null )?( sAccountCode.toString().equals( String.valueOf(tbSettleDefUptInfo.sAccountCode)) == false):(tbSettleDefUptInfo.sAccountCode != null)) return false;
 
 		return true;
 	}

@@ -860,22 +860,22 @@ public class TbSettleoutInfo implements Serializable {
         if (!sProductTypeId.toString().equals(tbSettleoutInfo.sProductTypeId.toString())) return false;
         // From here on, a null on this side matches only a null on the other side. When this side
         // is non-null, the other side's field is dereferenced, so it must be non-null too.
-        if (sIndustryId != null ? !sIndustryId.toString().equals(tbSettleoutInfo.sIndustryId.toString()) : tbSettleoutInfo.sIndustryId != null) return false;
-        if (sNum != null ? !sNum.toString().equals(tbSettleoutInfo.sNum.toString()) : tbSettleoutInfo.sNum != null) return false;
-        if (sCurrCode != null ? !sCurrCode.toString().equals(tbSettleoutInfo.sCurrCode.toString()) : tbSettleoutInfo.sCurrCode != null) return false;
-        if (sExRate != null ? !sExRate.toString().equals(tbSettleoutInfo.sExRate.toString()) : tbSettleoutInfo.sExRate != null) return false;
-        if (sAmt != null ? !sAmt.toString().equals(tbSettleoutInfo.sAmt.toString()) : tbSettleoutInfo.sAmt != null) return false;
+        if (sIndustryId != null ? !sIndustryId.toString().equals(String.valueOf(tbSettleoutInfo.sIndustryId)) : tbSettleoutInfo.sIndustryId != null) return false;
+        if (sNum != null ? !sNum.toString().equals(String.valueOf(tbSettleoutInfo.sNum)) : tbSettleoutInfo.sNum != null) return false;
+        if (sCurrCode != null ? !sCurrCode.toString().equals(String.valueOf(tbSettleoutInfo.sCurrCode)) : tbSettleoutInfo.sCurrCode != null) return false;
+        if (sExRate != null ? !sExRate.toString().equals(String.valueOf(tbSettleoutInfo.sExRate)) : tbSettleoutInfo.sExRate != null) return false;
+        if (sAmt != null ? !sAmt.toString().equals(String.valueOf(tbSettleoutInfo.sAmt)) : tbSettleoutInfo.sAmt != null) return false;
         if (!sCardNo.toString().equals(tbSettleoutInfo.sCardNo.toString())) return false;
-        if (sFileName != null ? !sFileName.toString().equals(tbSettleoutInfo.sFileName.toString()) : tbSettleoutInfo.sFileName != null) return false;
-        if (sExpDate != null ? !sExpDate.toString().equals(tbSettleoutInfo.sExpDate.toString()) : tbSettleoutInfo.sExpDate != null) return false;
-        if (sExpTime != null ? !sExpTime.toString().equals(tbSettleoutInfo.sExpTime.toString()) : tbSettleoutInfo.sExpTime != null) return false;
-        if (sTaxCode != null ? !sTaxCode.toString().equals(tbSettleoutInfo.sTaxCode.toString()) : tbSettleoutInfo.sTaxCode != null) return false;
-        if (sAmtNotax != null ? !sAmtNotax.toString().equals(tbSettleoutInfo.sAmtNotax.toString()) : tbSettleoutInfo.sAmtNotax != null) return false;
-        if (sTaxFee != null ? !sTaxFee.toString().equals(tbSettleoutInfo.sTaxFee.toString()) : tbSettleoutInfo.sTaxFee != null) return false;
-        if (sAmtWithtax != null ? !sAmtWithtax.toString().equals(tbSettleoutInfo.sAmtWithtax.toString()) : tbSettleoutInfo.sAmtWithtax != null) return false;
-        if (sExpPayDate != null ? !sExpPayDate.toString().equals(tbSettleoutInfo.sExpPayDate.toString()) : tbSettleoutInfo.sExpPayDate != null) return false;
-        if (sCarryType != null ? !sCarryType.toString().equals(tbSettleoutInfo.sCarryType.toString()) : tbSettleoutInfo.sCarryType != null) return false;
-        if (sExpAmt != null ? !sExpAmt.toString().equals(tbSettleoutInfo.sExpAmt.toString()) : tbSettleoutInfo.sExpAmt != null) return false;
+        if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbSettleoutInfo.sFileName)) : tbSettleoutInfo.sFileName != null) return false;
+        if (sExpDate != null ? !sExpDate.toString().equals(String.valueOf(tbSettleoutInfo.sExpDate)) : tbSettleoutInfo.sExpDate != null) return false;
+        if (sExpTime != null ? !sExpTime.toString().equals(String.valueOf(tbSettleoutInfo.sExpTime)) : tbSettleoutInfo.sExpTime != null) return false;
+        if (sTaxCode != null ? !sTaxCode.toString().equals(String.valueOf(tbSettleoutInfo.sTaxCode)) : tbSettleoutInfo.sTaxCode != null) return false;
+        if (sAmtNotax != null ? !sAmtNotax.toString().equals(String.valueOf(tbSettleoutInfo.sAmtNotax)) : tbSettleoutInfo.sAmtNotax != null) return false;
+        if (sTaxFee != null ? !sTaxFee.toString().equals(String.valueOf(tbSettleoutInfo.sTaxFee)) : tbSettleoutInfo.sTaxFee != null) return false;
+        if (sAmtWithtax != null ? !sAmtWithtax.toString().equals(String.valueOf(tbSettleoutInfo.sAmtWithtax)) : tbSettleoutInfo.sAmtWithtax != null) return false;
+        if (sExpPayDate != null ? !sExpPayDate.toString().equals(String.valueOf(tbSettleoutInfo.sExpPayDate)) : tbSettleoutInfo.sExpPayDate != null) return false;
+        if (sCarryType != null ? !sCarryType.toString().equals(String.valueOf(tbSettleoutInfo.sCarryType)) : tbSettleoutInfo.sCarryType != null) return false;
+        if (sExpAmt != null ? !sExpAmt.toString().equals(String.valueOf(tbSettleoutInfo.sExpAmt)) : tbSettleoutInfo.sExpAmt != null) return false;
         return true;
     }
 

@@ -739,25 +739,25 @@ public class TbSettleoutPK implements Serializable {
         if (!sProductTypeId.toString().equals(tbSettleoutPK.sProductTypeId.toString())) return false;
         // From this field on, a null on this side matches only a null on the other side. When this
         // side is not null, the other side's field is expected to be non-null as well.
-        if (!((sIndustryId != null) ? sIndustryId.toString().equals(tbSettleoutPK.sIndustryId.toString()) : tbSettleoutPK.sIndustryId == null)) return false;
+        if (!((sIndustryId != null) ? sIndustryId.toString().equals(String.valueOf(tbSettleoutPK.sIndustryId)) : tbSettleoutPK.sIndustryId == null)) return false;
         // Numbers are compared by their toString text, not by equals. An Integer 5 and a Long 5
         // therefore match, while BigDecimal values "5" and "5.00" do not.
-        if (!((sNum != null) ? sNum.toString().equals(tbSettleoutPK.sNum.toString()) : tbSettleoutPK.sNum == null)) return false;
-        if (!((sCurrCode != null) ? sCurrCode.toString().equals(tbSettleoutPK.sCurrCode.toString()) : tbSettleoutPK.sCurrCode == null)) return false;
-        if (!((sExRate != null) ? sExRate.toString().equals(tbSettleoutPK.sExRate.toString()) : tbSettleoutPK.sExRate == null)) return false;
-        if (!((sAmt != null) ? sAmt.toString().equals(tbSettleoutPK.sAmt.toString()) : tbSettleoutPK.sAmt == null)) return false;
+        if (!((sNum != null) ? sNum.toString().equals(String.valueOf(tbSettleoutPK.sNum)) : tbSettleoutPK.sNum == null)) return false;
+        if (!((sCurrCode != null) ? sCurrCode.toString().equals(String.valueOf(tbSettleoutPK.sCurrCode)) : tbSettleoutPK.sCurrCode == null)) return false;
+        if (!((sExRate != null) ? sExRate.toString().equals(String.valueOf(tbSettleoutPK.sExRate)) : tbSettleoutPK.sExRate == null)) return false;
+        if (!((sAmt != null) ? sAmt.toString().equals(String.valueOf(tbSettleoutPK.sAmt)) : tbSettleoutPK.sAmt == null)) return false;
         if (!sCardNo.toString().equals(tbSettleoutPK.sCardNo.toString())) return false;
-        if (!((sFileName != null) ? sFileName.toString().equals(tbSettleoutPK.sFileName.toString()) : tbSettleoutPK.sFileName == null)) return false;
-        if (!((sExpDate != null) ? sExpDate.toString().equals(tbSettleoutPK.sExpDate.toString()) : tbSettleoutPK.sExpDate == null)) return false;
-        if (!((sExpTime != null) ? sExpTime.toString().equals(tbSettleoutPK.sExpTime.toString()) : tbSettleoutPK.sExpTime == null)) return false;
-        if (!((sTaxCode != null) ? sTaxCode.toString().equals(tbSettleoutPK.sTaxCode.toString()) : tbSettleoutPK.sTaxCode == null)) return false;
-        if (!((sAmtNotax != null) ? sAmtNotax.toString().equals(tbSettleoutPK.sAmtNotax.toString()) : tbSettleoutPK.sAmtNotax == null)) return false;
-        if (!((sTaxFee != null) ? sTaxFee.toString().equals(tbSettleoutPK.sTaxFee.toString()) : tbSettleoutPK.sTaxFee == null)) return false;
-        if (!((sAmtWithtax != null) ? sAmtWithtax.toString().equals(tbSettleoutPK.sAmtWithtax.toString()) : tbSettleoutPK.sAmtWithtax == null)) return false;
-        if (!((sExpPayDate != null) ? sExpPayDate.toString().equals(tbSettleoutPK.sExpPayDate.toString()) : tbSettleoutPK.sExpPayDate == null)) return false;
-        if (!((sCarryType != null) ? sCarryType.toString().equals(tbSettleoutPK.sCarryType.toString()) : tbSettleoutPK.sCarryType == null)) return false;
+        if (!((sFileName != null) ? sFileName.toString().equals(String.valueOf(tbSettleoutPK.sFileName)) : tbSettleoutPK.sFileName == null)) return false;
+        if (!((sExpDate != null) ? sExpDate.toString().equals(String.valueOf(tbSettleoutPK.sExpDate)) : tbSettleoutPK.sExpDate == null)) return false;
+        if (!((sExpTime != null) ? sExpTime.toString().equals(String.valueOf(tbSettleoutPK.sExpTime)) : tbSettleoutPK.sExpTime == null)) return false;
+        if (!((sTaxCode != null) ? sTaxCode.toString().equals(String.valueOf(tbSettleoutPK.sTaxCode)) : tbSettleoutPK.sTaxCode == null)) return false;
+        if (!((sAmtNotax != null) ? sAmtNotax.toString().equals(String.valueOf(tbSettleoutPK.sAmtNotax)) : tbSettleoutPK.sAmtNotax == null)) return false;
+        if (!((sTaxFee != null) ? sTaxFee.toString().equals(String.valueOf(tbSettleoutPK.sTaxFee)) : tbSettleoutPK.sTaxFee == null)) return false;
+        if (!((sAmtWithtax != null) ? sAmtWithtax.toString().equals(String.valueOf(tbSettleoutPK.sAmtWithtax)) : tbSettleoutPK.sAmtWithtax == null)) return false;
+        if (!((sExpPayDate != null) ? sExpPayDate.toString().equals(String.valueOf(tbSettleoutPK.sExpPayDate)) : tbSettleoutPK.sExpPayDate == null)) return false;
+        if (!((sCarryType != null) ? sCarryType.toString().equals(String.valueOf(tbSettleoutPK.sCarryType)) : tbSettleoutPK.sCarryType == null)) return false;
         // The last field, sExpAmt, decides the result once every earlier field has matched.
-        return (sExpAmt != null) ? sExpAmt.toString().equals(tbSettleoutPK.sExpAmt.toString()) : tbSettleoutPK.sExpAmt == null;
+        return (sExpAmt != null) ? sExpAmt.toString().equals(String.valueOf(tbSettleoutPK.sExpAmt)) : tbSettleoutPK.sExpAmt == null;
     }
 
     /**

@@ -429,15 +429,15 @@ public class TbSimpleCodeDefUptInfo implements Serializable
 		TbSimpleCodeDefUptInfo tbSimpleCodeDefUptInfo = (TbSimpleCodeDefUptInfo) o;
 		if (!sSimpleCode.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCode.toString())) { return false; }
 		if (!sSimpleCodeType.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCodeType.toString())) { return false; }
-		if (sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCodeName.toString()) : tbSimpleCodeDefUptInfo.sSimpleCodeName != null) { return false; }
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbSimpleCodeDefUptInfo.sUptUserid.toString()) : tbSimpleCodeDefUptInfo.sUptUserid != null) { return false; }
+		if (sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCodeName)) : tbSimpleCodeDefUptInfo.sSimpleCodeName != null) { return false; }
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptUserid)) : tbSimpleCodeDefUptInfo.sUptUserid != null) { return false; }
 		if (!sUptDate.toString().equals(tbSimpleCodeDefUptInfo.sUptDate.toString())) { return false; }
 		if (!sUptTime.toString().equals(tbSimpleCodeDefUptInfo.sUptTime.toString())) { return false; }
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbSimpleCodeDefUptInfo.sAprvUserid.toString()) : tbSimpleCodeDefUptInfo.sAprvUserid != null) { return false; }
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbSimpleCodeDefUptInfo.sAprvDate.toString()) : tbSimpleCodeDefUptInfo.sAprvDate != null) { return false; }
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbSimpleCodeDefUptInfo.sAprvTime.toString()) : tbSimpleCodeDefUptInfo.sAprvTime != null) { return false; }
-		if (sUptStatus!=null ? !sUptStatus.toString().equals(tbSimpleCodeDefUptInfo.sUptStatus.toString()) : tbSimpleCodeDefUptInfo.sUptStatus != null) { return false; }
-		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbSimpleCodeDefUptInfo.sAprvStatus.toString()) : tbSimpleCodeDefUptInfo.sAprvStatus != null) { return false; }
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvUserid)) : tbSimpleCodeDefUptInfo.sAprvUserid != null) { return false; }
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvDate)) : tbSimpleCodeDefUptInfo.sAprvDate != null) { return false; }
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvTime)) : tbSimpleCodeDefUptInfo.sAprvTime != null) { return false; }
+		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptStatus)) : tbSimpleCodeDefUptInfo.sUptStatus != null) { return false; }
+		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvStatus)) : tbSimpleCodeDefUptInfo.sAprvStatus != null) { return false; }
 		return true;
 	}
 

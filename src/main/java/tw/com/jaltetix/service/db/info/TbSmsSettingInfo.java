@@ -361,14 +361,14 @@ public class TbSmsSettingInfo implements Serializable
         final TbSmsSettingInfo tbSmsSettingInfo = (TbSmsSettingInfo) o;
 
         if (!sUrl.toString().equals(tbSmsSettingInfo.sUrl.toString())) return false;
-        if (sSysId != null ? !sSysId.toString().equals(tbSmsSettingInfo.sSysId.toString()) : tbSmsSettingInfo.sSysId != null)
+        if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingInfo.sSysId)) : tbSmsSettingInfo.sSysId != null)
             return false;
-        if (sPwd != null ? !sPwd.toString().equals(tbSmsSettingInfo.sPwd.toString()) : tbSmsSettingInfo.sPwd != null)
+        if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingInfo.sPwd)) : tbSmsSettingInfo.sPwd != null)
             return false;
         if (!sSrcAddress.toString().equals(tbSmsSettingInfo.sSrcAddress.toString())) return false;
         if (!sDestAddress.toString().equals(tbSmsSettingInfo.sDestAddress.toString())) return false;
         if (!sStatus.toString().equals(tbSmsSettingInfo.sStatus.toString())) return false;
-        if (sDataFlow != null ? !sDataFlow.toString().equals(tbSmsSettingInfo.sDataFlow.toString()) : tbSmsSettingInfo.sDataFlow != null)
+        if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingInfo.sDataFlow)) : tbSmsSettingInfo.sDataFlow != null)
             return false;
 
         return true;

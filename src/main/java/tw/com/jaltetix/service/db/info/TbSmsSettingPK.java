@@ -241,14 +241,14 @@ public class TbSmsSettingPK implements Serializable
         final TbSmsSettingPK tbSmsSettingPK = (TbSmsSettingPK) o;
 
         if (!sUrl.toString().equals(tbSmsSettingPK.sUrl.toString())) return false;
-        if (sSysId != null ? !sSysId.toString().equals(tbSmsSettingPK.sSysId.toString()) : tbSmsSettingPK.sSysId != null)
+        if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingPK.sSysId)) : tbSmsSettingPK.sSysId != null)
             return false;
-        if (sPwd != null ? !sPwd.toString().equals(tbSmsSettingPK.sPwd.toString()) : tbSmsSettingPK.sPwd != null)
+        if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingPK.sPwd)) : tbSmsSettingPK.sPwd != null)
             return false;
         if (!sSrcAddress.toString().equals(tbSmsSettingPK.sSrcAddress.toString())) return false;
         if (!sDestAddress.toString().equals(tbSmsSettingPK.sDestAddress.toString())) return false;
         if (!sStatus.toString().equals(tbSmsSettingPK.sStatus.toString())) return false;
-        if (sDataFlow != null ? !sDataFlow.toString().equals(tbSmsSettingPK.sDataFlow.toString()) : tbSmsSettingPK.sDataFlow != null)
+        if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingPK.sDataFlow)) : tbSmsSettingPK.sDataFlow != null)
             return false;
 
         return true;

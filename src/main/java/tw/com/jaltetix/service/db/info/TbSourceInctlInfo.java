@@ -464,19 +464,19 @@ public class TbSourceInctlInfo implements Serializable {
 		// For these four fields a null here matches only a null on the other side; a non-null
 		// value here still reads the other object's field directly.
 		if (sProgramName != null ?
-				!sProgramName.toString().equals(tbSourceInctlInfo.sProgramName.toString()) : tbSourceInctlInfo.sProgramName != null)
+				!sProgramName.toString().equals(String.valueOf(tbSourceInctlInfo.sProgramName)) : tbSourceInctlInfo.sProgramName != null)
 			return false;
 		if (sStartDate != null ?
-				!sStartDate.toString().equals(tbSourceInctlInfo.sStartDate.toString()) : tbSourceInctlInfo.sStartDate != null)
+				!sStartDate.toString().equals(String.valueOf(tbSourceInctlInfo.sStartDate)) : tbSourceInctlInfo.sStartDate != null)
 			return false;
 		if (sStartTime != null ?
-				!sStartTime.toString().equals(tbSourceInctlInfo.sStartTime.toString()) : tbSourceInctlInfo.sStartTime != null)
+				!sStartTime.toString().equals(String.valueOf(tbSourceInctlInfo.sStartTime)) : tbSourceInctlInfo.sStartTime != null)
 			return false;
 		if (sSysDate != null ?
-				!sSysDate.toString().equals(tbSourceInctlInfo.sSysDate.toString()) : tbSourceInctlInfo.sSysDate != null)
+				!sSysDate.toString().equals(String.valueOf(tbSourceInctlInfo.sSysDate)) : tbSourceInctlInfo.sSysDate != null)
 			return false;
 		if (sSysTime != null ?
-				!sSysTime.toString().equals(tbSourceInctlInfo.sSysTime.toString()) : tbSourceInctlInfo.sSysTime != null)
+				!sSysTime.toString().equals(String.valueOf(tbSourceInctlInfo.sSysTime)) : tbSourceInctlInfo.sSysTime != null)
 			return false;
 		if (!sParMon.toString().equals(tbSourceInctlInfo.sParMon.toString()))
 			return false;

@@ -763,16 +763,16 @@ public class TbStoreCounterUptInfo implements Serializable {
 		if (!this.sStoreCounterId.toString().equals(tbStoreCounterUptInfo.sStoreCounterId.toString())) return false;
 		if (!this.sStoreCounterName.toString().equals(tbStoreCounterUptInfo.sStoreCounterName.toString())) return false;
 		if (!this.sStatus.toString().equals(tbStoreCounterUptInfo.sStatus.toString())) return false;
-		if (((this.sEffectiveDate != null) ? (!this.sEffectiveDate.toString().equals(tbStoreCounterUptInfo.sEffectiveDate.toString())) : (tbStoreCounterUptInfo.sEffectiveDate != null))) return false;
-		if (((this.sTerminationDate != null) ? (!this.sTerminationDate.toString().equals(tbStoreCounterUptInfo.sTerminationDate.toString())) : (tbStoreCounterUptInfo.sTerminationDate != null))) return false;
-		if (((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(tbStoreCounterUptInfo.sUptUserid.toString())) : (tbStoreCounterUptInfo.sUptUserid != null))) return false;
+		if (((this.sEffectiveDate != null) ? (!this.sEffectiveDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sEffectiveDate))) : (tbStoreCounterUptInfo.sEffectiveDate != null))) return false;
+		if (((this.sTerminationDate != null) ? (!this.sTerminationDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sTerminationDate))) : (tbStoreCounterUptInfo.sTerminationDate != null))) return false;
+		if (((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sUptUserid))) : (tbStoreCounterUptInfo.sUptUserid != null))) return false;
 		if (!this.sUptDate.toString().equals(tbStoreCounterUptInfo.sUptDate.toString())) return false;
 		if (!this.sUptTime.toString().equals(tbStoreCounterUptInfo.sUptTime.toString())) return false;
-		if (((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(tbStoreCounterUptInfo.sAprvUserid.toString())) : (tbStoreCounterUptInfo.sAprvUserid != null))) return false;
-		if (((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(tbStoreCounterUptInfo.sAprvDate.toString())) : (tbStoreCounterUptInfo.sAprvDate != null))) return false;
-		if (((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(tbStoreCounterUptInfo.sAprvTime.toString())) : (tbStoreCounterUptInfo.sAprvTime != null))) return false;
-		if (((this.sUptStatus != null) ? (!this.sUptStatus.toString().equals(tbStoreCounterUptInfo.sUptStatus.toString())) : (tbStoreCounterUptInfo.sUptStatus != null))) return false;
-		if (((this.sAprvStatus != null) ? (!this.sAprvStatus.toString().equals(tbStoreCounterUptInfo.sAprvStatus.toString())) : (tbStoreCounterUptInfo.sAprvStatus != null))) return false;
+		if (((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvUserid))) : (tbStoreCounterUptInfo.sAprvUserid != null))) return false;
+		if (((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvDate))) : (tbStoreCounterUptInfo.sAprvDate != null))) return false;
+		if (((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvTime))) : (tbStoreCounterUptInfo.sAprvTime != null))) return false;
+		if (((this.sUptStatus != null) ? (!this.sUptStatus.toString().equals(String.valueOf(tbStoreCounterUptInfo.sUptStatus))) : (tbStoreCounterUptInfo.sUptStatus != null))) return false;
+		if (((this.sAprvStatus != null) ? (!this.sAprvStatus.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvStatus))) : (tbStoreCounterUptInfo.sAprvStatus != null))) return false;
 		return true;
 	}
 

@@ -500,7 +500,7 @@ public class TbSysConfigUptInfo implements Serializable {
       return false;
 
     if (sUptUserid != null
-        ? !sUptUserid.toString().equals(tbSysConfigUptInfo.sUptUserid.toString())
+        ? !sUptUserid.toString().equals(String.valueOf(tbSysConfigUptInfo.sUptUserid))
         : tbSysConfigUptInfo.sUptUserid != null) {
       return false;
     }
@@ -512,37 +512,37 @@ public class TbSysConfigUptInfo implements Serializable {
       return false;
 
     if (sAprvUserid != null
-        ? !sAprvUserid.toString().equals(tbSysConfigUptInfo.sAprvUserid.toString())
+        ? !sAprvUserid.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvUserid))
         : tbSysConfigUptInfo.sAprvUserid != null) {
       return false;
     }
 
     if (sAprvDate != null
-        ? !sAprvDate.toString().equals(tbSysConfigUptInfo.sAprvDate.toString())
+        ? !sAprvDate.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvDate))
         : tbSysConfigUptInfo.sAprvDate != null) {
       return false;
     }
 
     if (sAprvTime != null
-        ? !sAprvTime.toString().equals(tbSysConfigUptInfo.sAprvTime.toString())
+        ? !sAprvTime.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvTime))
         : tbSysConfigUptInfo.sAprvTime != null) {
       return false;
     }
 
     if (sPurposeDesc != null
-        ? !sPurposeDesc.toString().equals(tbSysConfigUptInfo.sPurposeDesc.toString())
+        ? !sPurposeDesc.toString().equals(String.valueOf(tbSysConfigUptInfo.sPurposeDesc))
         : tbSysConfigUptInfo.sPurposeDesc != null) {
       return false;
     }
 
     if (sUptStatus != null
-        ? !sUptStatus.toString().equals(tbSysConfigUptInfo.sUptStatus.toString())
+        ? !sUptStatus.toString().equals(String.valueOf(tbSysConfigUptInfo.sUptStatus))
         : tbSysConfigUptInfo.sUptStatus != null) {
       return false;
     }
 
     if (sAprvStatus != null
-        ? !sAprvStatus.toString().equals(tbSysConfigUptInfo.sAprvStatus.toString())
+        ? !sAprvStatus.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvStatus))
         : tbSysConfigUptInfo.sAprvStatus != null) {
       return false;
     }

@@ -644,33 +644,33 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 			return false;
 		if (!sMifareUlUid.toString().equals(tbTelcoCardDtlUptInfo.sMifareUlUid.toString()))
 			return false;
-		if (sIffFileName != null ? !sIffFileName.toString().equals(tbTelcoCardDtlUptInfo.sIffFileName.toString()) : tbTelcoCardDtlUptInfo.sIffFileName != null)
+		if (sIffFileName != null ? !sIffFileName.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileName)) : tbTelcoCardDtlUptInfo.sIffFileName != null)
 			return false;
-		if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(tbTelcoCardDtlUptInfo.sIffFileProcDate.toString()) : tbTelcoCardDtlUptInfo.sIffFileProcDate != null)
+		if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileProcDate)) : tbTelcoCardDtlUptInfo.sIffFileProcDate != null)
 			return false;
-		if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(tbTelcoCardDtlUptInfo.sIffFileProcTime.toString()) : tbTelcoCardDtlUptInfo.sIffFileProcTime != null)
+		if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileProcTime)) : tbTelcoCardDtlUptInfo.sIffFileProcTime != null)
 			return false;
-		if (sCardNo != null ? !sCardNo.toString().equals(tbTelcoCardDtlUptInfo.sCardNo.toString()) : tbTelcoCardDtlUptInfo.sCardNo != null)
+		if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sCardNo)) : tbTelcoCardDtlUptInfo.sCardNo != null)
 			return false;
-		if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbTelcoCardDtlUptInfo.sExpiryDate.toString()) : tbTelcoCardDtlUptInfo.sExpiryDate != null)
+		if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sExpiryDate)) : tbTelcoCardDtlUptInfo.sExpiryDate != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTelcoCardDtlUptInfo.sUptUserid.toString()) : tbTelcoCardDtlUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptUserid)) : tbTelcoCardDtlUptInfo.sUptUserid != null)
 			return false;
 		if (!sUptDate.toString().equals(tbTelcoCardDtlUptInfo.sUptDate.toString()))
 			return false;
 		if (!sUptTime.toString().equals(tbTelcoCardDtlUptInfo.sUptTime.toString()))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTelcoCardDtlUptInfo.sAprvUserid.toString()) : tbTelcoCardDtlUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvUserid)) : tbTelcoCardDtlUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTelcoCardDtlUptInfo.sAprvDate.toString()) : tbTelcoCardDtlUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvDate)) : tbTelcoCardDtlUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTelcoCardDtlUptInfo.sAprvTime.toString()) : tbTelcoCardDtlUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvTime)) : tbTelcoCardDtlUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbTelcoCardDtlUptInfo.sUptStatus.toString()) : tbTelcoCardDtlUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptStatus)) : tbTelcoCardDtlUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTelcoCardDtlUptInfo.sAprvStatus.toString()) : tbTelcoCardDtlUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvStatus)) : tbTelcoCardDtlUptInfo.sAprvStatus != null)
 			return false;
-		if (sMobile != null ? !sMobile.toString().equals(tbTelcoCardDtlUptInfo.sMobile.toString()) : tbTelcoCardDtlUptInfo.sMobile != null)
+		if (sMobile != null ? !sMobile.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sMobile)) : tbTelcoCardDtlUptInfo.sMobile != null)
 			return false;
 
 		return true;

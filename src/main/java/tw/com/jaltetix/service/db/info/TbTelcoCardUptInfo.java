@@ -614,35 +614,35 @@ public class TbTelcoCardUptInfo implements Serializable {
 		if (sQty != null ? (tbTelcoCardUptInfo.sQty == null || !sQty.toString().equals(tbTelcoCardUptInfo.sQty.toString()))
 				: tbTelcoCardUptInfo.sQty != null)
 			return false;
-		if (sImpDate != null ? !sImpDate.toString().equals(tbTelcoCardUptInfo.sImpDate.toString())
+		if (sImpDate != null ? !sImpDate.toString().equals(String.valueOf(tbTelcoCardUptInfo.sImpDate))
 				: tbTelcoCardUptInfo.sImpDate != null)
 			return false;
-		if (sImpTime != null ? !sImpTime.toString().equals(tbTelcoCardUptInfo.sImpTime.toString())
+		if (sImpTime != null ? !sImpTime.toString().equals(String.valueOf(tbTelcoCardUptInfo.sImpTime))
 				: tbTelcoCardUptInfo.sImpTime != null)
 			return false;
-		if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(tbTelcoCardUptInfo.sPersoBatchNo.toString())
+		if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbTelcoCardUptInfo.sPersoBatchNo))
 				: tbTelcoCardUptInfo.sPersoBatchNo != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTelcoCardUptInfo.sUptUserid.toString())
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sUptUserid))
 				: tbTelcoCardUptInfo.sUptUserid != null)
 			return false;
 		if (!sUptDate.toString().equals(tbTelcoCardUptInfo.sUptDate.toString()))
 			return false;
 		if (!sUptTime.toString().equals(tbTelcoCardUptInfo.sUptTime.toString()))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTelcoCardUptInfo.sAprvUserid.toString())
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvUserid))
 				: tbTelcoCardUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTelcoCardUptInfo.sAprvDate.toString())
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvDate))
 				: tbTelcoCardUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTelcoCardUptInfo.sAprvTime.toString())
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvTime))
 				: tbTelcoCardUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbTelcoCardUptInfo.sUptStatus.toString())
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTelcoCardUptInfo.sUptStatus))
 				: tbTelcoCardUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTelcoCardUptInfo.sAprvStatus.toString())
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvStatus))
 				: tbTelcoCardUptInfo.sAprvStatus != null)
 			return false;
 

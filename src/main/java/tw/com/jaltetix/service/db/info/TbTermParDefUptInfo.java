@@ -559,7 +559,7 @@ public class TbTermParDefUptInfo implements Serializable{
     if (!sTagDesc.toString().equals(tbTermParDefUptInfo.sTagDesc.toString())) {
        return false;
     }
-    if ((sUptUserid != null ? !sUptUserid.toString().equals(tbTermParDefUptInfo.sUptUserid.toString()) : tbTermParDefUptInfo.sUptUserid != null)) {
+    if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sUptUserid)) : tbTermParDefUptInfo.sUptUserid != null)) {
        return false;
     }
     if (!sUptDate.toString().equals(tbTermParDefUptInfo.sUptDate.toString())) {
@@ -568,19 +568,19 @@ public class TbTermParDefUptInfo implements Serializable{
     if (!sUptTime.toString().equals(tbTermParDefUptInfo.sUptTime.toString())) {
        return false;
     }
-    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbTermParDefUptInfo.sAprvUserid.toString()) : tbTermParDefUptInfo.sAprvUserid != null)) {
+    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvUserid)) : tbTermParDefUptInfo.sAprvUserid != null)) {
        return false;
     }
-    if ((sAprvDate != null ? !sAprvDate.toString().equals(tbTermParDefUptInfo.sAprvDate.toString()) : tbTermParDefUptInfo.sAprvDate != null)) {
+    if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvDate)) : tbTermParDefUptInfo.sAprvDate != null)) {
        return false;
     }
-    if ((sAprvTime != null ? !sAprvTime.toString().equals(tbTermParDefUptInfo.sAprvTime.toString()) : tbTermParDefUptInfo.sAprvTime != null)) {
+    if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvTime)) : tbTermParDefUptInfo.sAprvTime != null)) {
        return false;
     }
-    if ((sUptStatus != null ? !sUptStatus.toString().equals(tbTermParDefUptInfo.sUptStatus.toString()) : tbTermParDefUptInfo.sUptStatus != null)) {
+    if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTermParDefUptInfo.sUptStatus)) : tbTermParDefUptInfo.sUptStatus != null)) {
        return false;
     }
-    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbTermParDefUptInfo.sAprvStatus.toString()) : tbTermParDefUptInfo.sAprvStatus != null)) {
+    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvStatus)) : tbTermParDefUptInfo.sAprvStatus != null)) {
        return false;
     }
     if (!sFuncName.toString().equals(tbTermParDefUptInfo.sFuncName.toString())) {
@@ -591,7 +591,7 @@ public class TbTermParDefUptInfo implements Serializable{
     if ((sMaxSet != null ? (tbTermParDefUptInfo.sMaxSet == null || !sMaxSet.toString().equals(tbTermParDefUptInfo.sMaxSet.toString())) : tbTermParDefUptInfo.sMaxSet != null)) {
        return false;
     }
-    if ((sFilterRule != null ? !sFilterRule.toString().equals(tbTermParDefUptInfo.sFilterRule.toString()) : tbTermParDefUptInfo.sFilterRule != null)) {
+    if ((sFilterRule != null ? !sFilterRule.toString().equals(String.valueOf(tbTermParDefUptInfo.sFilterRule)) : tbTermParDefUptInfo.sFilterRule != null)) {
        return false;
     }
     return true;

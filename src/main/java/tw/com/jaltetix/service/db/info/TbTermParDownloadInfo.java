@@ -522,7 +522,7 @@ public class TbTermParDownloadInfo implements Serializable
         // dereferenced directly, here and in hashCode, so those five must be non-null on both
         // objects.
         if (sAcqMemId != null
-            ? !sAcqMemId.toString().equals(tbTermParDownloadInfo.sAcqMemId.toString())
+            ? !sAcqMemId.toString().equals(String.valueOf(tbTermParDownloadInfo.sAcqMemId))
             : (tbTermParDownloadInfo.sAcqMemId != null))
             return false;
         if (!sMerchId
@@ -536,19 +536,19 @@ public class TbTermParDownloadInfo implements Serializable
         if (sStatus != null
             ? !sStatus
                 .toString()
-                .equals(tbTermParDownloadInfo.sStatus.toString())
+                .equals(String.valueOf(tbTermParDownloadInfo.sStatus))
             : (tbTermParDownloadInfo.sStatus != null))
             return false;
         // Totals are compared by their text, so a total of 5.0 and a total of 5 compare as
         // unequal.
         if (sTtlRec != null
-            ? !sTtlRec.toString().equals(tbTermParDownloadInfo.sTtlRec.toString())
+            ? !sTtlRec.toString().equals(String.valueOf(tbTermParDownloadInfo.sTtlRec))
             : (tbTermParDownloadInfo.sTtlRec != null))
             return false;
         if (sDwRecno != null
             ? !sDwRecno
                 .toString()
-                .equals(tbTermParDownloadInfo.sDwRecno.toString())
+                .equals(String.valueOf(tbTermParDownloadInfo.sDwRecno))
             : (tbTermParDownloadInfo.sDwRecno != null))
             return false;
         if (!sDwSdate
@@ -562,13 +562,13 @@ public class TbTermParDownloadInfo implements Serializable
         if (sDwEdate != null
             ? !sDwEdate
                 .toString()
-                .equals(tbTermParDownloadInfo.sDwEdate.toString())
+                .equals(String.valueOf(tbTermParDownloadInfo.sDwEdate))
             : (tbTermParDownloadInfo.sDwEdate != null))
             return false;
         if (sDwEtime != null
             ? !sDwEtime
                 .toString()
-                .equals(tbTermParDownloadInfo.sDwEtime.toString())
+                .equals(String.valueOf(tbTermParDownloadInfo.sDwEtime))
             : (tbTermParDownloadInfo.sDwEtime != null))
             return false;
 

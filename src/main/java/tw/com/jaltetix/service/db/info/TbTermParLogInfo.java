@@ -346,7 +346,7 @@ public class TbTermParLogInfo implements Serializable {
 		if (!sVerno.toString().equals(tbTermParLogInfo.sVerno.toString())) return false;
 		if (!sTag.toString().equals(tbTermParLogInfo.sTag.toString())) return false;
 		if (!sSerno.toString().equals(tbTermParLogInfo.sSerno.toString())) return false;
-		if (!(sValue != null ? sValue.toString().equals(tbTermParLogInfo.sValue.toString()) : tbTermParLogInfo.sValue == null)) return false;
+		if (!(sValue != null ? sValue.toString().equals(String.valueOf(tbTermParLogInfo.sValue)) : tbTermParLogInfo.sValue == null)) return false;
 		if (!sDwDate.toString().equals(tbTermParLogInfo.sDwDate.toString())) return false;
 		if (!sDwTime.toString().equals(tbTermParLogInfo.sDwTime.toString())) return false;
 

@@ -621,15 +621,15 @@ public boolean equals(Object o) {
     if (!sStatus.toString().equals(tbTermParVerUptInfo.sStatus.toString())) return false;
     // Where this side is null, the other side must also be null to be equal. Where this side is
     // non-null, the other side's field must be non-null too.
-    if ((sUptUserid != null) ? !sUptUserid.toString().equals(tbTermParVerUptInfo.sUptUserid.toString()) : tbTermParVerUptInfo.sUptUserid != null) return false;
+    if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptUserid)) : tbTermParVerUptInfo.sUptUserid != null) return false;
     if (!sUptDate.toString().equals(tbTermParVerUptInfo.sUptDate.toString())) return false;
     if (!sUptTime.toString().equals(tbTermParVerUptInfo.sUptTime.toString())) return false;
-    if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbTermParVerUptInfo.sAprvUserid.toString()) : tbTermParVerUptInfo.sAprvUserid != null) return false;
-    if ((sAprvDate != null) ? !sAprvDate.toString().equals(tbTermParVerUptInfo.sAprvDate.toString()) : tbTermParVerUptInfo.sAprvDate != null) return false;
-    if ((sAprvTime != null) ? !sAprvTime.toString().equals(tbTermParVerUptInfo.sAprvTime.toString()) : tbTermParVerUptInfo.sAprvTime != null) return false;
-    if ((sUptStatus != null) ? !sUptStatus.toString().equals(tbTermParVerUptInfo.sUptStatus.toString()) : tbTermParVerUptInfo.sUptStatus != null) return false;
-    if ((sAprvStatus != null) ? !sAprvStatus.toString().equals(tbTermParVerUptInfo.sAprvStatus.toString()) : tbTermParVerUptInfo.sAprvStatus != null) return false;
-    if ((sSysDate != null) ? !sSysDate.toString().equals(tbTermParVerUptInfo.sSysDate.toString()) : tbTermParVerUptInfo.sSysDate != null) return false;
+    if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvUserid)) : tbTermParVerUptInfo.sAprvUserid != null) return false;
+    if ((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvDate)) : tbTermParVerUptInfo.sAprvDate != null) return false;
+    if ((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvTime)) : tbTermParVerUptInfo.sAprvTime != null) return false;
+    if ((sUptStatus != null) ? !sUptStatus.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptStatus)) : tbTermParVerUptInfo.sUptStatus != null) return false;
+    if ((sAprvStatus != null) ? !sAprvStatus.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvStatus)) : tbTermParVerUptInfo.sAprvStatus != null) return false;
+    if ((sSysDate != null) ? !sSysDate.toString().equals(String.valueOf(tbTermParVerUptInfo.sSysDate)) : tbTermParVerUptInfo.sSysDate != null) return false;
 
     return true;
 }

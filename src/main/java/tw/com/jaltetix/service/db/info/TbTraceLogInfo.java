@@ -852,12 +852,12 @@ public class TbTraceLogInfo implements Serializable
         if (!this.sRowId.toString().equals(TbTraceLogInfo.sRowId.toString())) return false;
         // When this side's value is non-null, the other object's value must also be non-null.
         // Otherwise toString on it throws NullPointerException.
-        if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(TbTraceLogInfo.sUptUserid.toString()):TbTraceLogInfo.sUptUserid!=null) return false;
-        if (this.sUptDate!=null?!this.sUptDate.toString().equals(TbTraceLogInfo.sUptDate.toString()):TbTraceLogInfo.sUptDate!=null) return false;
-        if (this.sUptTime!=null?!this.sUptTime.toString().equals(TbTraceLogInfo.sUptTime.toString()):TbTraceLogInfo.sUptTime!=null) return false;
-        if (this.sAprvUserid!=null?!this.sAprvUserid.toString().equals(TbTraceLogInfo.sAprvUserid.toString()):TbTraceLogInfo.sAprvUserid!=null) return false;
-        if (this.sAprvDate!=null?!this.sAprvDate.toString().equals(TbTraceLogInfo.sAprvDate.toString()):TbTraceLogInfo.sAprvDate!=null) return false;
-        if (this.sAprvTime!=null?!this.sAprvTime.toString().equals(TbTraceLogInfo.sAprvTime.toString()):TbTraceLogInfo.sAprvTime!=null) return false;
+        if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(String.valueOf(TbTraceLogInfo.sUptUserid)):TbTraceLogInfo.sUptUserid!=null) return false;
+        if (this.sUptDate!=null?!this.sUptDate.toString().equals(String.valueOf(TbTraceLogInfo.sUptDate)):TbTraceLogInfo.sUptDate!=null) return false;
+        if (this.sUptTime!=null?!this.sUptTime.toString().equals(String.valueOf(TbTraceLogInfo.sUptTime)):TbTraceLogInfo.sUptTime!=null) return false;
+        if (this.sAprvUserid!=null?!this.sAprvUserid.toString().equals(String.valueOf(TbTraceLogInfo.sAprvUserid)):TbTraceLogInfo.sAprvUserid!=null) return false;
+        if (this.sAprvDate!=null?!this.sAprvDate.toString().equals(String.valueOf(TbTraceLogInfo.sAprvDate)):TbTraceLogInfo.sAprvDate!=null) return false;
+        if (this.sAprvTime!=null?!this.sAprvTime.toString().equals(String.valueOf(TbTraceLogInfo.sAprvTime)):TbTraceLogInfo.sAprvTime!=null) return false;
         
         return true;
     }

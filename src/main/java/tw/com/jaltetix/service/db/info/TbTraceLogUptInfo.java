@@ -979,14 +979,14 @@ public boolean equals(Object o)
     if(!sRowId.toString().equals(tbTraceLogUptInfo.sRowId.toString()))return false;
     // For this field and the later null-checked ones, two nulls count as equal. When this side is
     // non-null, the other side must be non-null as well.
-    if(sUptUserid!=null?!sUptUserid.toString().equals(tbTraceLogUptInfo.sUptUserid.toString()):tbTraceLogUptInfo.sUptUserid!=null)return false;
+    if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptUserid)):tbTraceLogUptInfo.sUptUserid!=null)return false;
     if(!sUptDate.toString().equals(tbTraceLogUptInfo.sUptDate.toString()))return false;
     if(!sUptTime.toString().equals(tbTraceLogUptInfo.sUptTime.toString()))return false;
-    if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbTraceLogUptInfo.sAprvUserid.toString()):tbTraceLogUptInfo.sAprvUserid!=null)return false;
-    if(sAprvDate!=null?!sAprvDate.toString().equals(tbTraceLogUptInfo.sAprvDate.toString()):tbTraceLogUptInfo.sAprvDate!=null)return false;
-    if(sAprvTime!=null?!sAprvTime.toString().equals(tbTraceLogUptInfo.sAprvTime.toString()):tbTraceLogUptInfo.sAprvTime!=null)return false;
-    if(sUptStatus!=null?!sUptStatus.toString().equals(tbTraceLogUptInfo.sUptStatus.toString()):tbTraceLogUptInfo.sUptStatus!=null)return false;
-    if(sAprvStatus!=null?!sAprvStatus.toString().equals(tbTraceLogUptInfo.sAprvStatus.toString()):tbTraceLogUptInfo.sAprvStatus!=null)return false;
+    if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvUserid)):tbTraceLogUptInfo.sAprvUserid!=null)return false;
+    if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvDate)):tbTraceLogUptInfo.sAprvDate!=null)return false;
+    if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvTime)):tbTraceLogUptInfo.sAprvTime!=null)return false;
+    if(sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptStatus)):tbTraceLogUptInfo.sUptStatus!=null)return false;
+    if(sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvStatus)):tbTraceLogUptInfo.sAprvStatus!=null)return false;
 
     return true;
 }

@@ -555,23 +555,23 @@ public class TbTransLocUptInfo implements Serializable
             return false;
         if (!this.sLocId.toString().equals(tbTransLocUptInfo.sLocId.toString()))
             return false;
-        if (this.sDescription != null ? !this.sDescription.toString().equals(tbTransLocUptInfo.sDescription.toString()) : tbTransLocUptInfo.sDescription != null)
+        if (this.sDescription != null ? !this.sDescription.toString().equals(String.valueOf(tbTransLocUptInfo.sDescription)) : tbTransLocUptInfo.sDescription != null)
             return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbTransLocUptInfo.sUptUserid.toString()) : tbTransLocUptInfo.sUptUserid != null)
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sUptUserid)) : tbTransLocUptInfo.sUptUserid != null)
             return false;
         if (!this.sUptDate.toString().equals(tbTransLocUptInfo.sUptDate.toString()))
             return false;
         if (!this.sUptTime.toString().equals(tbTransLocUptInfo.sUptTime.toString()))
             return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbTransLocUptInfo.sAprvUserid.toString()) : tbTransLocUptInfo.sAprvUserid != null)
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvUserid)) : tbTransLocUptInfo.sAprvUserid != null)
             return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbTransLocUptInfo.sAprvDate.toString()) : tbTransLocUptInfo.sAprvDate != null)
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvDate)) : tbTransLocUptInfo.sAprvDate != null)
             return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbTransLocUptInfo.sAprvTime.toString()) : tbTransLocUptInfo.sAprvTime != null)
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvTime)) : tbTransLocUptInfo.sAprvTime != null)
             return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbTransLocUptInfo.sUptStatus.toString()) : tbTransLocUptInfo.sUptStatus != null)
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbTransLocUptInfo.sUptStatus)) : tbTransLocUptInfo.sUptStatus != null)
             return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbTransLocUptInfo.sAprvStatus.toString()) : tbTransLocUptInfo.sAprvStatus != null)
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvStatus)) : tbTransLocUptInfo.sAprvStatus != null)
             return false;
         return true;
     }

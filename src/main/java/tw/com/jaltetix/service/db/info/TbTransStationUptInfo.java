@@ -649,15 +649,15 @@ public class TbTransStationUptInfo implements Serializable {
         if (!sBusRouteDoman.toString().equals(tbTransStationUptInfo.sBusRouteDoman.toString())) return false;
         if (!sStationCode.toString().equals(tbTransStationUptInfo.sStationCode.toString())) return false;
         if (!sIoStatus.toString().equals(tbTransStationUptInfo.sIoStatus.toString())) return false;
-        if (sDescription != null ? !sDescription.toString().equals(tbTransStationUptInfo.sDescription.toString()) : tbTransStationUptInfo.sDescription != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbTransStationUptInfo.sUptUserid.toString()) : tbTransStationUptInfo.sUptUserid != null) return false;
+        if (sDescription != null ? !sDescription.toString().equals(String.valueOf(tbTransStationUptInfo.sDescription)) : tbTransStationUptInfo.sDescription != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sUptUserid)) : tbTransStationUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbTransStationUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbTransStationUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTransStationUptInfo.sAprvUserid.toString()) : tbTransStationUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbTransStationUptInfo.sAprvDate.toString()) : tbTransStationUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbTransStationUptInfo.sAprvTime.toString()) : tbTransStationUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(tbTransStationUptInfo.sUptStatus.toString()) : tbTransStationUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTransStationUptInfo.sAprvStatus.toString()) : tbTransStationUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvUserid)) : tbTransStationUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvDate)) : tbTransStationUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvTime)) : tbTransStationUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTransStationUptInfo.sUptStatus)) : tbTransStationUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvStatus)) : tbTransStationUptInfo.sAprvStatus != null) return false;
         return true;
     }
 

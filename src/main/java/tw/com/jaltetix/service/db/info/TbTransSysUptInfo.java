@@ -534,12 +534,12 @@ public class TbTransSysUptInfo implements Serializable {
 			return false;
 
 		if (sDescription != null ? !(sDescription.toString())
-				.equals(tbTransSysUptInfo.sDescription.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sDescription))
 				: tbTransSysUptInfo.sDescription != null)
 			return false;
 
 		if (sUptUserid != null ? !(sUptUserid.toString())
-				.equals(tbTransSysUptInfo.sUptUserid.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sUptUserid))
 				: tbTransSysUptInfo.sUptUserid != null)
 			return false;
 
@@ -550,27 +550,27 @@ public class TbTransSysUptInfo implements Serializable {
 			return false;
 
 		if (sAprvUserid != null ? !(sAprvUserid.toString())
-				.equals(tbTransSysUptInfo.sAprvUserid.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sAprvUserid))
 				: tbTransSysUptInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null ? !(sAprvDate.toString())
-				.equals(tbTransSysUptInfo.sAprvDate.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sAprvDate))
 				: tbTransSysUptInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null ? !(sAprvTime.toString())
-				.equals(tbTransSysUptInfo.sAprvTime.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sAprvTime))
 				: tbTransSysUptInfo.sAprvTime != null)
 			return false;
 
 		if (sUptStatus != null ? !(sUptStatus.toString())
-				.equals(tbTransSysUptInfo.sUptStatus.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sUptStatus))
 				: tbTransSysUptInfo.sUptStatus != null)
 			return false;
 
 		if (sAprvStatus != null ? !(sAprvStatus.toString())
-				.equals(tbTransSysUptInfo.sAprvStatus.toString())
+				.equals(String.valueOf(tbTransSysUptInfo.sAprvStatus))
 				: tbTransSysUptInfo.sAprvStatus != null)
 			return false;
 

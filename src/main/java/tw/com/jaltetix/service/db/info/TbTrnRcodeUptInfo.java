@@ -683,15 +683,15 @@ public boolean equals(Object o) {
   final TbTrnRcodeUptInfo tbTrnRcodeUptInfo = (TbTrnRcodeUptInfo) o;
   if (! sRcode.toString().equals(tbTrnRcodeUptInfo.sRcode.toString())) return false;
   if (! sRespCode.toString().equals(tbTrnRcodeUptInfo.sRespCode.toString())) return false;
-  if (sRptFlag != null ? ! sRptFlag.toString().equals(tbTrnRcodeUptInfo.sRptFlag.toString()) : tbTrnRcodeUptInfo.sRptFlag != null) return false;
-  if (sUptUserid != null ? ! sUptUserid.toString().equals(tbTrnRcodeUptInfo.sUptUserid.toString()) : tbTrnRcodeUptInfo.sUptUserid != null) return false;
+  if (sRptFlag != null ? ! sRptFlag.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sRptFlag)) : tbTrnRcodeUptInfo.sRptFlag != null) return false;
+  if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sUptUserid)) : tbTrnRcodeUptInfo.sUptUserid != null) return false;
   if (! sUptDate.toString().equals(tbTrnRcodeUptInfo.sUptDate.toString())) return false;
   if (! sUptTime.toString().equals(tbTrnRcodeUptInfo.sUptTime.toString())) return false;
-  if (sAprvUserid != null ? ! sAprvUserid.toString().equals(tbTrnRcodeUptInfo.sAprvUserid.toString()) : tbTrnRcodeUptInfo.sAprvUserid != null) return false;
-  if (sAprvDate != null ? ! sAprvDate.toString().equals(tbTrnRcodeUptInfo.sAprvDate.toString()) : tbTrnRcodeUptInfo.sAprvDate != null) return false;
-  if (sAprvTime != null ? ! sAprvTime.toString().equals(tbTrnRcodeUptInfo.sAprvTime.toString()) : tbTrnRcodeUptInfo.sAprvTime != null) return false;
-  if (sUptStatus != null ? ! sUptStatus.toString().equals(tbTrnRcodeUptInfo.sUptStatus.toString()) : tbTrnRcodeUptInfo.sUptStatus != null) return false;
-  if (sAprvStatus != null ? ! sAprvStatus.toString().equals(tbTrnRcodeUptInfo.sAprvStatus.toString()) : tbTrnRcodeUptInfo.sAprvStatus != null) return false;
+  if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvUserid)) : tbTrnRcodeUptInfo.sAprvUserid != null) return false;
+  if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvDate)) : tbTrnRcodeUptInfo.sAprvDate != null) return false;
+  if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvTime)) : tbTrnRcodeUptInfo.sAprvTime != null) return false;
+  if (sUptStatus != null ? ! sUptStatus.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sUptStatus)) : tbTrnRcodeUptInfo.sUptStatus != null) return false;
+  if (sAprvStatus != null ? ! sAprvStatus.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvStatus)) : tbTrnRcodeUptInfo.sAprvStatus != null) return false;
 
   return true;
 }

@@ -618,7 +618,7 @@ public class TbTxnDefInfo implements Serializable{
 		// This field and the update and approval fields below treat null as equal to null. The
 		// other object's value is dereferenced only when this object's value is non-null.
 		if (sTxnCodeDesc != null ? !sTxnCodeDesc.toString().equals(
-				tbTxnDefInfo.sTxnCodeDesc.toString())
+				String.valueOf(tbTxnDefInfo.sTxnCodeDesc))
 				: tbTxnDefInfo.sTxnCodeDesc != null) {
 			return false;
 		}
@@ -629,32 +629,32 @@ public class TbTxnDefInfo implements Serializable{
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				tbTxnDefInfo.sUptUserid.toString())
+				String.valueOf(tbTxnDefInfo.sUptUserid))
 				: tbTxnDefInfo.sUptUserid != null) {
 			return false;
 		}
 		if (sUptDate != null ? !sUptDate.toString().equals(
-				tbTxnDefInfo.sUptDate.toString())
+				String.valueOf(tbTxnDefInfo.sUptDate))
 				: tbTxnDefInfo.sUptDate != null) {
 			return false;
 		}
 		if (sUptTime != null ? !sUptTime.toString().equals(
-				tbTxnDefInfo.sUptTime.toString())
+				String.valueOf(tbTxnDefInfo.sUptTime))
 				: tbTxnDefInfo.sUptTime != null) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				tbTxnDefInfo.sAprvUserid.toString())
+				String.valueOf(tbTxnDefInfo.sAprvUserid))
 				: tbTxnDefInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				tbTxnDefInfo.sAprvDate.toString())
+				String.valueOf(tbTxnDefInfo.sAprvDate))
 				: tbTxnDefInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				tbTxnDefInfo.sAprvTime.toString())
+				String.valueOf(tbTxnDefInfo.sAprvTime))
 				: tbTxnDefInfo.sAprvTime != null) {
 			return false;
 		}

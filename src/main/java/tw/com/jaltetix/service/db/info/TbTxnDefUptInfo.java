@@ -537,27 +537,27 @@ public class TbTxnDefUptInfo implements Serializable{
 				// value on the other object. rowid takes no part in equality.
 				if( !sTxnCode.toString().equals( tbTxnDefUptInfo.sTxnCode.toString() ) )
 		{		return false;		}
-				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( tbTxnDefUptInfo.sTxnCodeDesc.toString() ): null != tbTxnDefUptInfo.sTxnCodeDesc )
+				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( String.valueOf(tbTxnDefUptInfo.sTxnCodeDesc) ): null != tbTxnDefUptInfo.sTxnCodeDesc )
 		{		return false;		}
 				if( !sSign.toString().equals( tbTxnDefUptInfo.sSign.toString() ) )
 		{		return false;		}
 				if( !sBalFlag.toString().equals( tbTxnDefUptInfo.sBalFlag.toString() ) )
 		{		return false;		}
-				if( null != sUptUserid ? !sUptUserid.toString().equals( tbTxnDefUptInfo.sUptUserid.toString() ): null != tbTxnDefUptInfo.sUptUserid )
+				if( null != sUptUserid ? !sUptUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sUptUserid) ): null != tbTxnDefUptInfo.sUptUserid )
 		{		return false;		}
 				if( !sUptDate .toString().equals( tbTxnDefUptInfo.sUptDate .toString() ) )
 		{		return false;		}
 				if( !sUptTime.toString().equals( tbTxnDefUptInfo.sUptTime.toString() ) )
 		{		return false;		}
-				if( null != sAprvUserid ? !sAprvUserid.toString().equals( tbTxnDefUptInfo.sAprvUserid.toString() ): null != tbTxnDefUptInfo.sAprvUserid )
+				if( null != sAprvUserid ? !sAprvUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvUserid) ): null != tbTxnDefUptInfo.sAprvUserid )
 		{		return false;		}
-				if( null != sAprvDate ? !sAprvDate.toString().equals( tbTxnDefUptInfo.sAprvDate.toString() ): null != tbTxnDefUptInfo.sAprvDate )
+				if( null != sAprvDate ? !sAprvDate.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvDate) ): null != tbTxnDefUptInfo.sAprvDate )
 		{		return false;		}
-				if( null != sAprvTime ? !sAprvTime.toString().equals( tbTxnDefUptInfo.sAprvTime.toString() ): null != tbTxnDefUptInfo.sAprvTime )
+				if( null != sAprvTime ? !sAprvTime.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvTime) ): null != tbTxnDefUptInfo.sAprvTime )
 		{		return false;		}
-				if( null != sUptStatus ? !sUptStatus.toString().equals( tbTxnDefUptInfo.sUptStatus.toString() ): null != tbTxnDefUptInfo.sUptStatus )
+				if( null != sUptStatus ? !sUptStatus.toString().equals( String.valueOf(tbTxnDefUptInfo.sUptStatus) ): null != tbTxnDefUptInfo.sUptStatus )
 		{		return false;		}
-				if( null != sAprvStatus ? !sAprvStatus.toString().equals( tbTxnDefUptInfo.sAprvStatus.toString() ): null != tbTxnDefUptInfo.sAprvStatus )
+				if( null != sAprvStatus ? !sAprvStatus.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvStatus) ): null != tbTxnDefUptInfo.sAprvStatus )
 		{		return false;		}
 				if( !sSumType.toString().equals( tbTxnDefUptInfo.sSumType.toString() ) )
 		{		return false;		}

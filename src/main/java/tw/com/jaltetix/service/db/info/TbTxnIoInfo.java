@@ -1228,18 +1228,18 @@ public class TbTxnIoInfo implements Serializable      {
 
         // Each pair is compared with String.equals. Calling toString() on a String returns the
         // same string, so it does not change the comparison.
-        if (sMti != null ? !sMti.toString().equals( tbTxnIoInfo.sMti.toString()) : tbTxnIoInfo.sMti != null) return false;
-        if (sProcCode != null ? !sProcCode.toString().equals( tbTxnIoInfo.sProcCode.toString()) : tbTxnIoInfo.sProcCode != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals( tbTxnIoInfo.sCardNo.toString()) : tbTxnIoInfo.sCardNo != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals( tbTxnIoInfo.sExpiryDate.toString()) : tbTxnIoInfo.sExpiryDate != null) return false;
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals( tbTxnIoInfo.sLmsInvoiceNo.toString()) : tbTxnIoInfo.sLmsInvoiceNo != null) return false;
-        if (sPCode != null ? !sPCode.toString().equals( tbTxnIoInfo.sPCode.toString()) : tbTxnIoInfo.sPCode != null) return false;
-        if (sTxnDate != null ? !sTxnDate.toString().equals( tbTxnIoInfo.sTxnDate.toString()) : tbTxnIoInfo.sTxnDate != null) return false;
-        if (sTxnTime != null ? !sTxnTime.toString().equals( tbTxnIoInfo.sTxnTime.toString()) : tbTxnIoInfo.sTxnTime != null) return false;
-        if (sMerchId != null ? !sMerchId.toString().equals( tbTxnIoInfo.sMerchId.toString()) : tbTxnIoInfo.sMerchId != null) return false;
-        if (sTermId != null ? !sTermId.toString().equals( tbTxnIoInfo.sTermId.toString()) : tbTxnIoInfo.sTermId != null) return false;
+        if (sMti != null ? !sMti.toString().equals( String.valueOf(tbTxnIoInfo.sMti)) : tbTxnIoInfo.sMti != null) return false;
+        if (sProcCode != null ? !sProcCode.toString().equals( String.valueOf(tbTxnIoInfo.sProcCode)) : tbTxnIoInfo.sProcCode != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals( String.valueOf(tbTxnIoInfo.sCardNo)) : tbTxnIoInfo.sCardNo != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals( String.valueOf(tbTxnIoInfo.sExpiryDate)) : tbTxnIoInfo.sExpiryDate != null) return false;
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals( String.valueOf(tbTxnIoInfo.sLmsInvoiceNo)) : tbTxnIoInfo.sLmsInvoiceNo != null) return false;
+        if (sPCode != null ? !sPCode.toString().equals( String.valueOf(tbTxnIoInfo.sPCode)) : tbTxnIoInfo.sPCode != null) return false;
+        if (sTxnDate != null ? !sTxnDate.toString().equals( String.valueOf(tbTxnIoInfo.sTxnDate)) : tbTxnIoInfo.sTxnDate != null) return false;
+        if (sTxnTime != null ? !sTxnTime.toString().equals( String.valueOf(tbTxnIoInfo.sTxnTime)) : tbTxnIoInfo.sTxnTime != null) return false;
+        if (sMerchId != null ? !sMerchId.toString().equals( String.valueOf(tbTxnIoInfo.sMerchId)) : tbTxnIoInfo.sMerchId != null) return false;
+        if (sTermId != null ? !sTermId.toString().equals( String.valueOf(tbTxnIoInfo.sTermId)) : tbTxnIoInfo.sTermId != null) return false;
         if (!sLmsRawData.toString().equals( tbTxnIoInfo.sLmsRawData.toString())) return false;
-        if (sIoStatus != null ? !sIoStatus.toString().equals( tbTxnIoInfo.sIoStatus.toString()) : tbTxnIoInfo.sIoStatus != null) return false;
+        if (sIoStatus != null ? !sIoStatus.toString().equals( String.valueOf(tbTxnIoInfo.sIoStatus)) : tbTxnIoInfo.sIoStatus != null) return false;
         if (!sSysDate.toString().equals( tbTxnIoInfo.sSysDate.toString())) return false;
         if (!sSysTime.toString().equals( tbTxnIoInfo.sSysTime.toString())) return false;
         if (!sRespCode.toString().equals( tbTxnIoInfo.sRespCode.toString())) return false;
@@ -1247,7 +1247,7 @@ public class TbTxnIoInfo implements Serializable      {
         if (!sParMon.toString().equals( tbTxnIoInfo.sParMon.toString())) return false;
         if (!sParDay.toString().equals( tbTxnIoInfo.sParDay.toString())) return false;
         if (!sServerIp.toString().equals( tbTxnIoInfo.sServerIp.toString())) return false;
-        if (sTxnSrc != null ? !sTxnSrc.toString().equals( tbTxnIoInfo.sTxnSrc.toString()) : tbTxnIoInfo.sTxnSrc != null) return false;
+        if (sTxnSrc != null ? !sTxnSrc.toString().equals( String.valueOf(tbTxnIoInfo.sTxnSrc)) : tbTxnIoInfo.sTxnSrc != null) return false;
 
         return true;
     }

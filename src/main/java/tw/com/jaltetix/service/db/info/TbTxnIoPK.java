@@ -471,29 +471,29 @@ public class TbTxnIoPK implements Serializable
 
 		final TbTxnIoPK tbTxnIoPK = (TbTxnIoPK) o;
 
-		if (sMti != null ? !sMti.toString().equals(tbTxnIoPK.sMti.toString()) : tbTxnIoPK.sMti != null)
+		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbTxnIoPK.sMti)) : tbTxnIoPK.sMti != null)
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(tbTxnIoPK.sProcCode.toString()) : tbTxnIoPK.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbTxnIoPK.sProcCode)) : tbTxnIoPK.sProcCode != null)
 			return false;
-		if (sCardNo != null ? !sCardNo.toString().equals(tbTxnIoPK.sCardNo.toString()) : tbTxnIoPK.sCardNo != null)
+		if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbTxnIoPK.sCardNo)) : tbTxnIoPK.sCardNo != null)
 			return false;
-		if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbTxnIoPK.sExpiryDate.toString()) : tbTxnIoPK.sExpiryDate != null)
+		if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbTxnIoPK.sExpiryDate)) : tbTxnIoPK.sExpiryDate != null)
 			return false;
-		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbTxnIoPK.sLmsInvoiceNo.toString()) : tbTxnIoPK.sLmsInvoiceNo != null)
+		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbTxnIoPK.sLmsInvoiceNo)) : tbTxnIoPK.sLmsInvoiceNo != null)
 			return false;
-		if (sPCode != null ? !sPCode.toString().equals(tbTxnIoPK.sPCode.toString()) : tbTxnIoPK.sPCode != null)
+		if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbTxnIoPK.sPCode)) : tbTxnIoPK.sPCode != null)
 			return false;
-		if (sTxnDate != null ? !sTxnDate.toString().equals(tbTxnIoPK.sTxnDate.toString()) : tbTxnIoPK.sTxnDate != null)
+		if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(tbTxnIoPK.sTxnDate)) : tbTxnIoPK.sTxnDate != null)
 			return false;
-		if (sTxnTime != null ? !sTxnTime.toString().equals(tbTxnIoPK.sTxnTime.toString()) : tbTxnIoPK.sTxnTime != null)
+		if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(tbTxnIoPK.sTxnTime)) : tbTxnIoPK.sTxnTime != null)
 			return false;
-		if (sMerchId != null ? !sMerchId.toString().equals(tbTxnIoPK.sMerchId.toString()) : tbTxnIoPK.sMerchId != null)
+		if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbTxnIoPK.sMerchId)) : tbTxnIoPK.sMerchId != null)
 			return false;
-		if (sTermId != null ? !sTermId.toString().equals(tbTxnIoPK.sTermId.toString()) : tbTxnIoPK.sTermId != null)
+		if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbTxnIoPK.sTermId)) : tbTxnIoPK.sTermId != null)
 			return false;
 		if (!sLmsRawData.toString().equals(tbTxnIoPK.sLmsRawData.toString()))
 			return false;
-		if (sIoStatus != null ? !sIoStatus.toString().equals(tbTxnIoPK.sIoStatus.toString()) : tbTxnIoPK.sIoStatus != null)
+		if (sIoStatus != null ? !sIoStatus.toString().equals(String.valueOf(tbTxnIoPK.sIoStatus)) : tbTxnIoPK.sIoStatus != null)
 			return false;
 		if (!sSysDate.toString().equals(tbTxnIoPK.sSysDate.toString()))
 			return false;
@@ -509,7 +509,7 @@ public class TbTxnIoPK implements Serializable
 			return false;
 		if (!sServerIp.toString().equals(tbTxnIoPK.sServerIp.toString()))
 			return false;
-		if (sTxnSrc != null ? !sTxnSrc.toString().equals(tbTxnIoPK.sTxnSrc.toString()) : tbTxnIoPK.sTxnSrc != null)
+		if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(tbTxnIoPK.sTxnSrc)) : tbTxnIoPK.sTxnSrc != null)
 			return false;
 
 		return true;

@@ -561,17 +561,17 @@ public class TbUlCardImportDtlInfo
     if ( !sShowCardNo.toString().equals(tbUlCardImportDtlInfo.sShowCardNo.toString()) ) return false;
     if ( !sMifareUlUid.toString().equals(tbUlCardImportDtlInfo.sMifareUlUid.toString()) ) return false;
     // For these fields a null on this object matches only a null on the other.
-    if ( sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(tbUlCardImportDtlInfo.sPersoBatchNo.toString()) : tbUlCardImportDtlInfo.sPersoBatchNo != null) return false;
+    if ( sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sPersoBatchNo)) : tbUlCardImportDtlInfo.sPersoBatchNo != null) return false;
     if ( !sStatus.toString().equals(tbUlCardImportDtlInfo.sStatus.toString()) ) return false;
-    if ( sUptUserid != null ? !sUptUserid.toString().equals(tbUlCardImportDtlInfo.sUptUserid.toString()) : tbUlCardImportDtlInfo.sUptUserid != null) return false;
-    if ( sUptDate != null ? !sUptDate.toString().equals(tbUlCardImportDtlInfo.sUptDate.toString()) : tbUlCardImportDtlInfo.sUptDate != null) return false;
-    if ( sUptTime != null ? !sUptTime.toString().equals(tbUlCardImportDtlInfo.sUptTime.toString()) : tbUlCardImportDtlInfo.sUptTime != null) return false;
-    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbUlCardImportDtlInfo.sAprvUserid.toString()) : tbUlCardImportDtlInfo.sAprvUserid != null) return false;
-    if ( sAprvDate != null ? !sAprvDate.toString().equals(tbUlCardImportDtlInfo.sAprvDate.toString()) : tbUlCardImportDtlInfo.sAprvDate != null) return false;
-    if ( sAprvTime != null ? !sAprvTime.toString().equals(tbUlCardImportDtlInfo.sAprvTime.toString()) : tbUlCardImportDtlInfo.sAprvTime != null) return false;
-    if ( sImpFilename != null ? !sImpFilename.toString().equals(tbUlCardImportDtlInfo.sImpFilename.toString()) : tbUlCardImportDtlInfo.sImpFilename != null) return false;
-    if ( sSysDate != null ? !sSysDate.toString().equals(tbUlCardImportDtlInfo.sSysDate.toString()) : tbUlCardImportDtlInfo.sSysDate != null) return false;
-    if ( sSysTime != null ? !sSysTime.toString().equals(tbUlCardImportDtlInfo.sSysTime.toString()) : tbUlCardImportDtlInfo.sSysTime != null) return false;
+    if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptUserid)) : tbUlCardImportDtlInfo.sUptUserid != null) return false;
+    if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptDate)) : tbUlCardImportDtlInfo.sUptDate != null) return false;
+    if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptTime)) : tbUlCardImportDtlInfo.sUptTime != null) return false;
+    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvUserid)) : tbUlCardImportDtlInfo.sAprvUserid != null) return false;
+    if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvDate)) : tbUlCardImportDtlInfo.sAprvDate != null) return false;
+    if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvTime)) : tbUlCardImportDtlInfo.sAprvTime != null) return false;
+    if ( sImpFilename != null ? !sImpFilename.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sImpFilename)) : tbUlCardImportDtlInfo.sImpFilename != null) return false;
+    if ( sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sSysDate)) : tbUlCardImportDtlInfo.sSysDate != null) return false;
+    if ( sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sSysTime)) : tbUlCardImportDtlInfo.sSysTime != null) return false;
 
     return true;
   }

@@ -965,7 +965,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 
 		// For the guarded fields, a null on this side equals only a null on the other side.
 		if (sFilePath != null ? !sFilePath.toString().equals(
-				tbUlCardImportUptInfo.sFilePath.toString())
+				String.valueOf(tbUlCardImportUptInfo.sFilePath))
 				: tbUlCardImportUptInfo.sFilePath != null) {
 			return false;
 		}
@@ -976,7 +976,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 		}
 
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				tbUlCardImportUptInfo.sUptUserid.toString())
+				String.valueOf(tbUlCardImportUptInfo.sUptUserid))
 				: tbUlCardImportUptInfo.sUptUserid != null) {
 			return false;
 		}
@@ -992,31 +992,31 @@ public class TbUlCardImportUptInfo implements Serializable {
 		}
 		
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				tbUlCardImportUptInfo.sAprvUserid.toString())
+				String.valueOf(tbUlCardImportUptInfo.sAprvUserid))
 				: tbUlCardImportUptInfo.sAprvUserid != null) {
 			return false;
 		}
 
 		if (sAprvDate != null ? !sAprvDate.toString()
-				.equals(tbUlCardImportUptInfo.sAprvDate.toString())
+				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvDate))
 				: tbUlCardImportUptInfo.sAprvDate != null) {
 			return false;
 		}
 
 		if (sAprvTime != null ? !sAprvTime.toString()
-				.equals(tbUlCardImportUptInfo.sAprvTime.toString())
+				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvTime))
 				: tbUlCardImportUptInfo.sAprvTime != null) {
 			return false;
 		}
 		
 		if (sUptStatus != null ? !sUptStatus.toString().equals(
-				tbUlCardImportUptInfo.sUptStatus.toString())
+				String.valueOf(tbUlCardImportUptInfo.sUptStatus))
 				: tbUlCardImportUptInfo.sUptStatus != null) {
 			return false;
 		}
 
 		if (sAprvStatus != null ? !sAprvStatus.toString()
-				.equals(tbUlCardImportUptInfo.sAprvStatus.toString())
+				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvStatus))
 				: tbUlCardImportUptInfo.sAprvStatus != null) {
 			return false;
 		}

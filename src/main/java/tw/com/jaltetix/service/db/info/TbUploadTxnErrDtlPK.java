@@ -438,45 +438,45 @@ public class TbUploadTxnErrDtlPK implements Serializable {
         if (!(o instanceof TbUploadTxnErrDtlPK))
             return false;
         TbUploadTxnErrDtlPK tbUploadTxnErrDtlPK = (TbUploadTxnErrDtlPK) o;
-        if ((sBonusBase != null) ? (!(sBonusBase.toString().equals(tbUploadTxnErrDtlPK.sBonusBase.toString()))) : (tbUploadTxnErrDtlPK.sBonusBase != null))
+        if ((sBonusBase != null) ? (!(sBonusBase.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusBase)))) : (tbUploadTxnErrDtlPK.sBonusBase != null))
             return false;
-        if ((sBalanceType != null) ? (!(sBalanceType.toString().equals(tbUploadTxnErrDtlPK.sBalanceType.toString()))) : (tbUploadTxnErrDtlPK.sBalanceType != null))
+        if ((sBalanceType != null) ? (!(sBalanceType.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBalanceType)))) : (tbUploadTxnErrDtlPK.sBalanceType != null))
             return false;
-        if ((sBalanceId != null) ? (!(sBalanceId.toString().equals(tbUploadTxnErrDtlPK.sBalanceId.toString()))) : (tbUploadTxnErrDtlPK.sBalanceId != null))
+        if ((sBalanceId != null) ? (!(sBalanceId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBalanceId)))) : (tbUploadTxnErrDtlPK.sBalanceId != null))
             return false;
-        if ((sCardNo != null) ? (!(sCardNo.toString().equals(tbUploadTxnErrDtlPK.sCardNo.toString()))) : (tbUploadTxnErrDtlPK.sCardNo != null))
+        if ((sCardNo != null) ? (!(sCardNo.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sCardNo)))) : (tbUploadTxnErrDtlPK.sCardNo != null))
             return false;
-        if ((sExpiryDate != null) ? (!(sExpiryDate.toString().equals(tbUploadTxnErrDtlPK.sExpiryDate.toString()))) : (tbUploadTxnErrDtlPK.sExpiryDate != null))
+        if ((sExpiryDate != null) ? (!(sExpiryDate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sExpiryDate)))) : (tbUploadTxnErrDtlPK.sExpiryDate != null))
             return false;
-        if ((sLmsInvoiceNo != null) ? (!(sLmsInvoiceNo.toString().equals(tbUploadTxnErrDtlPK.sLmsInvoiceNo.toString()))) : (tbUploadTxnErrDtlPK.sLmsInvoiceNo != null))
+        if ((sLmsInvoiceNo != null) ? (!(sLmsInvoiceNo.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sLmsInvoiceNo)))) : (tbUploadTxnErrDtlPK.sLmsInvoiceNo != null))
             return false;
-        if ((sPCode != null) ? (!(sPCode.toString().equals(tbUploadTxnErrDtlPK.sPCode.toString()))) : (tbUploadTxnErrDtlPK.sPCode != null))
+        if ((sPCode != null) ? (!(sPCode.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sPCode)))) : (tbUploadTxnErrDtlPK.sPCode != null))
             return false;
-        if ((sTxnCode != null) ? (!(sTxnCode.toString().equals(tbUploadTxnErrDtlPK.sTxnCode.toString()))) : (tbUploadTxnErrDtlPK.sTxnCode != null))
+        if ((sTxnCode != null) ? (!(sTxnCode.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sTxnCode)))) : (tbUploadTxnErrDtlPK.sTxnCode != null))
             return false;
-        if ((sBonusId != null) ? (!(sBonusId.toString().equals(tbUploadTxnErrDtlPK.sBonusId.toString()))) : (tbUploadTxnErrDtlPK.sBonusId != null))
+        if ((sBonusId != null) ? (!(sBonusId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusId)))) : (tbUploadTxnErrDtlPK.sBonusId != null))
             return false;
-        if ((sBonusSdate != null) ? (!(sBonusSdate.toString().equals(tbUploadTxnErrDtlPK.sBonusSdate.toString()))) : (tbUploadTxnErrDtlPK.sBonusSdate != null))
+        if ((sBonusSdate != null) ? (!(sBonusSdate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusSdate)))) : (tbUploadTxnErrDtlPK.sBonusSdate != null))
             return false;
-        if ((sBonusEdate != null) ? (!(sBonusEdate.toString().equals(tbUploadTxnErrDtlPK.sBonusEdate.toString()))) : (tbUploadTxnErrDtlPK.sBonusEdate != null))
+        if ((sBonusEdate != null) ? (!(sBonusEdate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusEdate)))) : (tbUploadTxnErrDtlPK.sBonusEdate != null))
             return false;
-        if ((sBonusQty != null) ? (!(sBonusQty.toString().equals(tbUploadTxnErrDtlPK.sBonusQty.toString()))) : (tbUploadTxnErrDtlPK.sBonusQty != null))
+        if ((sBonusQty != null) ? (!(sBonusQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusQty)))) : (tbUploadTxnErrDtlPK.sBonusQty != null))
             return false;
-        if ((sTxnRedeemAmt != null) ? (!(sTxnRedeemAmt.toString().equals(tbUploadTxnErrDtlPK.sTxnRedeemAmt.toString()))) : (tbUploadTxnErrDtlPK.sTxnRedeemAmt != null))
+        if ((sTxnRedeemAmt != null) ? (!(sTxnRedeemAmt.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sTxnRedeemAmt)))) : (tbUploadTxnErrDtlPK.sTxnRedeemAmt != null))
             return false;
-        if ((sParMon != null) ? (!(sParMon.toString().equals(tbUploadTxnErrDtlPK.sParMon.toString()))) : (tbUploadTxnErrDtlPK.sParMon != null))
+        if ((sParMon != null) ? (!(sParMon.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sParMon)))) : (tbUploadTxnErrDtlPK.sParMon != null))
             return false;
-        if ((sParDay != null) ? (!(sParDay.toString().equals(tbUploadTxnErrDtlPK.sParDay.toString()))) : (tbUploadTxnErrDtlPK.sParDay != null))
+        if ((sParDay != null) ? (!(sParDay.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sParDay)))) : (tbUploadTxnErrDtlPK.sParDay != null))
             return false;
-        if ((sRegionId != null) ? (!(sRegionId.toString().equals(tbUploadTxnErrDtlPK.sRegionId.toString()))) : (tbUploadTxnErrDtlPK.sRegionId != null))
+        if ((sRegionId != null) ? (!(sRegionId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sRegionId)))) : (tbUploadTxnErrDtlPK.sRegionId != null))
             return false;
-        if ((sBonusBeforeQty != null) ? (!(sBonusBeforeQty.toString().equals(tbUploadTxnErrDtlPK.sBonusBeforeQty.toString()))) : (tbUploadTxnErrDtlPK.sBonusBeforeQty != null))
+        if ((sBonusBeforeQty != null) ? (!(sBonusBeforeQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusBeforeQty)))) : (tbUploadTxnErrDtlPK.sBonusBeforeQty != null))
             return false;
-        if ((sBonusCrQty != null) ? (!(sBonusCrQty.toString().equals(tbUploadTxnErrDtlPK.sBonusCrQty.toString()))) : (tbUploadTxnErrDtlPK.sBonusCrQty != null))
+        if ((sBonusCrQty != null) ? (!(sBonusCrQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusCrQty)))) : (tbUploadTxnErrDtlPK.sBonusCrQty != null))
             return false;
-        if ((sBonusDbQty != null) ? (!(sBonusDbQty.toString().equals(tbUploadTxnErrDtlPK.sBonusDbQty.toString()))) : (tbUploadTxnErrDtlPK.sBonusDbQty != null))
+        if ((sBonusDbQty != null) ? (!(sBonusDbQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusDbQty)))) : (tbUploadTxnErrDtlPK.sBonusDbQty != null))
             return false;
-        if ((sBonusAfterQty != null) ? (!(sBonusAfterQty.toString().equals(tbUploadTxnErrDtlPK.sBonusAfterQty.toString()))) : (tbUploadTxnErrDtlPK.sBonusAfterQty != null))
+        if ((sBonusAfterQty != null) ? (!(sBonusAfterQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusAfterQty)))) : (tbUploadTxnErrDtlPK.sBonusAfterQty != null))
             return false;
         return true;
     }

@@ -3439,172 +3439,172 @@ public class TbUploadTxnErrInfo implements Serializable{
       // In each guarded check, two nulls count as equal and a null against a non-null counts as
       // unequal. When this side is non-null, the other object's field is read directly, so it is
       // expected to be non-null as well.
-      if (sTxnSrc != null ? !sTxnSrc.toString().equals(object.sTxnSrc.toString()) : object.sTxnSrc != null)
+      if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(object.sTxnSrc)) : object.sTxnSrc != null)
          return false;
 
-      if (sOnlineFlag != null ? !sOnlineFlag.toString().equals(object.sOnlineFlag.toString())
+      if (sOnlineFlag != null ? !sOnlineFlag.toString().equals(String.valueOf(object.sOnlineFlag))
             : object.sOnlineFlag != null)
          return false;
 
-      if (sAcqMemId != null ? !sAcqMemId.toString().equals(object.sAcqMemId.toString()) : object.sAcqMemId != null)
+      if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(object.sAcqMemId)) : object.sAcqMemId != null)
          return false;
 
-      if (sIssMemId != null ? !sIssMemId.toString().equals(object.sIssMemId.toString()) : object.sIssMemId != null)
+      if (sIssMemId != null ? !sIssMemId.toString().equals(String.valueOf(object.sIssMemId)) : object.sIssMemId != null)
          return false;
 
-      if (sMerchId != null ? !sMerchId.toString().equals(object.sMerchId.toString()) : object.sMerchId != null)
+      if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(object.sMerchId)) : object.sMerchId != null)
          return false;
 
-      if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(object.sStoreCounterId.toString())
+      if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(object.sStoreCounterId))
             : object.sStoreCounterId != null)
          return false;
 
-      if (sTermId != null ? !sTermId.toString().equals(object.sTermId.toString()) : object.sTermId != null)
+      if (sTermId != null ? !sTermId.toString().equals(String.valueOf(object.sTermId)) : object.sTermId != null)
          return false;
 
-      if (sPosId != null ? !sPosId.toString().equals(object.sPosId.toString()) : object.sPosId != null)
+      if (sPosId != null ? !sPosId.toString().equals(String.valueOf(object.sPosId)) : object.sPosId != null)
          return false;
 
-      if (sPosSerno != null ? !sPosSerno.toString().equals(object.sPosSerno.toString()) : object.sPosSerno != null)
+      if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(object.sPosSerno)) : object.sPosSerno != null)
          return false;
 
-      if (sBatchNo != null ? !sBatchNo.toString().equals(object.sBatchNo.toString()) : object.sBatchNo != null)
+      if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(object.sBatchNo)) : object.sBatchNo != null)
          return false;
 
-      if (sBatchNo2 != null ? !sBatchNo2.toString().equals(object.sBatchNo2.toString()) : object.sBatchNo2 != null)
+      if (sBatchNo2 != null ? !sBatchNo2.toString().equals(String.valueOf(object.sBatchNo2)) : object.sBatchNo2 != null)
          return false;
 
-      if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(object.sTermSettleDate.toString())
+      if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(object.sTermSettleDate))
             : object.sTermSettleDate != null)
          return false;
 
-      if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(object.sTermSettleTime.toString())
+      if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(String.valueOf(object.sTermSettleTime))
             : object.sTermSettleTime != null)
          return false;
 
-      if (sCardNo != null ? !sCardNo.toString().equals(object.sCardNo.toString()) : object.sCardNo != null)
+      if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(object.sCardNo)) : object.sCardNo != null)
          return false;
 
-      if (sExpiryDate != null ? !sExpiryDate.toString().equals(object.sExpiryDate.toString())
+      if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(object.sExpiryDate))
             : object.sExpiryDate != null)
          return false;
 
-      if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(object.sLmsInvoiceNo.toString())
+      if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(object.sLmsInvoiceNo))
             : object.sLmsInvoiceNo != null)
          return false;
 
-      if (sAtc != null ? !sAtc.toString().equals(object.sAtc.toString()) : object.sAtc != null)
+      if (sAtc != null ? !sAtc.toString().equals(String.valueOf(object.sAtc)) : object.sAtc != null)
          return false;
 
-      if (sPCode != null ? !sPCode.toString().equals(object.sPCode.toString()) : object.sPCode != null)
+      if (sPCode != null ? !sPCode.toString().equals(String.valueOf(object.sPCode)) : object.sPCode != null)
          return false;
 
-      if (sTxnDate != null ? !sTxnDate.toString().equals(object.sTxnDate.toString()) : object.sTxnDate != null)
+      if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(object.sTxnDate)) : object.sTxnDate != null)
          return false;
 
-      if (sTxnTime != null ? !sTxnTime.toString().equals(object.sTxnTime.toString()) : object.sTxnTime != null)
+      if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(object.sTxnTime)) : object.sTxnTime != null)
          return false;
 
-      if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(object.sCreditAuthCode.toString())
+      if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(object.sCreditAuthCode))
             : object.sCreditAuthCode != null)
          return false;
 
-      if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(object.sLmsAuthCode.toString())
+      if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(String.valueOf(object.sLmsAuthCode))
             : object.sLmsAuthCode != null)
          return false;
 
       // Number fields are compared by their toString text, not by numeric value. Integer 5 and
       // Long 5 both print "5" and match, but BigDecimal 5.00 and 5 print "5.00" and "5" and do
       // not.
-      if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(object.sCreditAuthAmt.toString())
+      if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(object.sCreditAuthAmt))
             : object.sCreditAuthAmt != null)
          return false;
 
-      if (sTxnAmt != null ? !sTxnAmt.toString().equals(object.sTxnAmt.toString()) : object.sTxnAmt != null)
+      if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(object.sTxnAmt)) : object.sTxnAmt != null)
          return false;
 
-      if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(object.sTxnRedeemAmt.toString())
+      if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(object.sTxnRedeemAmt))
             : object.sTxnRedeemAmt != null)
          return false;
 
-      if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(object.sInvoiceRefNo.toString())
+      if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(object.sInvoiceRefNo))
             : object.sInvoiceRefNo != null)
          return false;
 
-      if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(object.sOrigLmsInvoiceNo.toString())
+      if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(object.sOrigLmsInvoiceNo))
             : object.sOrigLmsInvoiceNo != null)
          return false;
 
-      if (sProcCode != null ? !sProcCode.toString().equals(object.sProcCode.toString()) : object.sProcCode != null)
+      if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(object.sProcCode)) : object.sProcCode != null)
          return false;
 
-      if (sRespCode != null ? !sRespCode.toString().equals(object.sRespCode.toString()) : object.sRespCode != null)
+      if (sRespCode != null ? !sRespCode.toString().equals(String.valueOf(object.sRespCode)) : object.sRespCode != null)
          return false;
 
-      if (sOnlRcode != null ? !sOnlRcode.toString().equals(object.sOnlRcode.toString()) : object.sOnlRcode != null)
+      if (sOnlRcode != null ? !sOnlRcode.toString().equals(String.valueOf(object.sOnlRcode)) : object.sOnlRcode != null)
          return false;
 
-      if (sReversalDate != null ? !sReversalDate.toString().equals(object.sReversalDate.toString())
+      if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(object.sReversalDate))
             : object.sReversalDate != null)
          return false;
 
-      if (sReversalTime != null ? !sReversalTime.toString().equals(object.sReversalTime.toString())
+      if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(object.sReversalTime))
             : object.sReversalTime != null)
          return false;
 
-      if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(object.sTxnAccessMode.toString())
+      if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(String.valueOf(object.sTxnAccessMode))
             : object.sTxnAccessMode != null)
          return false;
 
-      if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(object.sCurrencyCode.toString())
+      if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(String.valueOf(object.sCurrencyCode))
             : object.sCurrencyCode != null)
          return false;
 
-      if (sChipCrBonusFlag != null ? !sChipCrBonusFlag.toString().equals(object.sChipCrBonusFlag.toString())
+      if (sChipCrBonusFlag != null ? !sChipCrBonusFlag.toString().equals(String.valueOf(object.sChipCrBonusFlag))
             : object.sChipCrBonusFlag != null)
          return false;
 
-      if (sChipDbBonusFlag != null ? !sChipDbBonusFlag.toString().equals(object.sChipDbBonusFlag.toString())
+      if (sChipDbBonusFlag != null ? !sChipDbBonusFlag.toString().equals(String.valueOf(object.sChipDbBonusFlag))
             : object.sChipDbBonusFlag != null)
          return false;
 
-      if (sHostCrBonusFlag != null ? !sHostCrBonusFlag.toString().equals(object.sHostCrBonusFlag.toString())
+      if (sHostCrBonusFlag != null ? !sHostCrBonusFlag.toString().equals(String.valueOf(object.sHostCrBonusFlag))
             : object.sHostCrBonusFlag != null)
          return false;
 
-      if (sHostDbBonusFlag != null ? !sHostDbBonusFlag.toString().equals(object.sHostDbBonusFlag.toString())
+      if (sHostDbBonusFlag != null ? !sHostDbBonusFlag.toString().equals(String.valueOf(object.sHostDbBonusFlag))
             : object.sHostDbBonusFlag != null)
          return false;
 
-      if (sPaperCouponFlag != null ? !sPaperCouponFlag.toString().equals(object.sPaperCouponFlag.toString())
+      if (sPaperCouponFlag != null ? !sPaperCouponFlag.toString().equals(String.valueOf(object.sPaperCouponFlag))
             : object.sPaperCouponFlag != null)
          return false;
 
-      if (sBalUpdateGenFlag != null ? !sBalUpdateGenFlag.toString().equals(object.sBalUpdateGenFlag.toString())
+      if (sBalUpdateGenFlag != null ? !sBalUpdateGenFlag.toString().equals(String.valueOf(object.sBalUpdateGenFlag))
             : object.sBalUpdateGenFlag != null)
          return false;
 
-      if (sBalUpdateDwFlag != null ? !sBalUpdateDwFlag.toString().equals(object.sBalUpdateDwFlag.toString())
+      if (sBalUpdateDwFlag != null ? !sBalUpdateDwFlag.toString().equals(String.valueOf(object.sBalUpdateDwFlag))
             : object.sBalUpdateDwFlag != null)
          return false;
 
-      if (sAdviceFlag != null ? !sAdviceFlag.toString().equals(object.sAdviceFlag.toString())
+      if (sAdviceFlag != null ? !sAdviceFlag.toString().equals(String.valueOf(object.sAdviceFlag))
             : object.sAdviceFlag != null)
          return false;
 
-      if (sStatus != null ? !sStatus.toString().equals(object.sStatus.toString()) : object.sStatus != null)
+      if (sStatus != null ? !sStatus.toString().equals(String.valueOf(object.sStatus)) : object.sStatus != null)
          return false;
 
-      if (sUiFlag != null ? !sUiFlag.toString().equals(object.sUiFlag.toString()) : object.sUiFlag != null)
+      if (sUiFlag != null ? !sUiFlag.toString().equals(String.valueOf(object.sUiFlag)) : object.sUiFlag != null)
          return false;
 
-      if (sCutDate != null ? !sCutDate.toString().equals(object.sCutDate.toString()) : object.sCutDate != null)
+      if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(object.sCutDate)) : object.sCutDate != null)
          return false;
 
-      if (sCutTime != null ? !sCutTime.toString().equals(object.sCutTime.toString()) : object.sCutTime != null)
+      if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(object.sCutTime)) : object.sCutTime != null)
          return false;
 
-      if (sCutRcode != null ? !sCutRcode.toString().equals(object.sCutRcode.toString()) : object.sCutRcode != null)
+      if (sCutRcode != null ? !sCutRcode.toString().equals(String.valueOf(object.sCutRcode)) : object.sCutRcode != null)
          return false;
 
       // sErrDesc, sErrType, sParMon, sParDay, sErrProcRcode and sLmsRawData are compared with no
@@ -3622,7 +3622,7 @@ public class TbUploadTxnErrInfo implements Serializable{
       if (!sParDay.toString().equals(object.sParDay.toString()))
          return false;
 
-      if (sErrProcDate != null ? !sErrProcDate.toString().equals(object.sErrProcDate.toString())
+      if (sErrProcDate != null ? !sErrProcDate.toString().equals(String.valueOf(object.sErrProcDate))
             : object.sErrProcDate != null)
          return false;
 
@@ -3632,125 +3632,125 @@ public class TbUploadTxnErrInfo implements Serializable{
       if (!sLmsRawData.toString().equals(object.sLmsRawData.toString()))
          return false;
 
-      if (sMti != null ? !sMti.toString().equals(object.sMti.toString()) : object.sMti != null)
+      if (sMti != null ? !sMti.toString().equals(String.valueOf(object.sMti)) : object.sMti != null)
          return false;
 
-      if (sResponseTime != null ? !sResponseTime.toString().equals(object.sResponseTime.toString())
+      if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(object.sResponseTime))
             : object.sResponseTime != null)
          return false;
 
-      if (sTxnNote != null ? !sTxnNote.toString().equals(object.sTxnNote.toString()) : object.sTxnNote != null)
+      if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(object.sTxnNote)) : object.sTxnNote != null)
          return false;
 
-      if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(object.sOfflineUploadDate.toString())
+      if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(String.valueOf(object.sOfflineUploadDate))
             : object.sOfflineUploadDate != null)
          return false;
 
-      if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(object.sOfflineUploadTime.toString())
+      if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(String.valueOf(object.sOfflineUploadTime))
             : object.sOfflineUploadTime != null)
          return false;
 
-      if (sProductCode != null ? !sProductCode.toString().equals(object.sProductCode.toString())
+      if (sProductCode != null ? !sProductCode.toString().equals(String.valueOf(object.sProductCode))
             : object.sProductCode != null)
          return false;
 
-      if (sProductQty != null ? !sProductQty.toString().equals(object.sProductQty.toString())
+      if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(object.sProductQty))
             : object.sProductQty != null)
          return false;
 
-      if (sFuncId != null ? !sFuncId.toString().equals(object.sFuncId.toString()) : object.sFuncId != null)
+      if (sFuncId != null ? !sFuncId.toString().equals(String.valueOf(object.sFuncId)) : object.sFuncId != null)
          return false;
 
-      if (sTxnPrice != null ? !sTxnPrice.toString().equals(object.sTxnPrice.toString()) : object.sTxnPrice != null)
+      if (sTxnPrice != null ? !sTxnPrice.toString().equals(String.valueOf(object.sTxnPrice)) : object.sTxnPrice != null)
          return false;
 
-      if (sTermDate != null ? !sTermDate.toString().equals(object.sTermDate.toString()) : object.sTermDate != null)
+      if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(object.sTermDate)) : object.sTermDate != null)
          return false;
 
-      if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(object.sChipPoint1Before.toString())
+      if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(String.valueOf(object.sChipPoint1Before))
             : object.sChipPoint1Before != null)
          return false;
 
-      if (sChipPoint2Before != null ? !sChipPoint2Before.toString().equals(object.sChipPoint2Before.toString())
+      if (sChipPoint2Before != null ? !sChipPoint2Before.toString().equals(String.valueOf(object.sChipPoint2Before))
             : object.sChipPoint2Before != null)
          return false;
 
-      if (sChipPoint3Before != null ? !sChipPoint3Before.toString().equals(object.sChipPoint3Before.toString())
+      if (sChipPoint3Before != null ? !sChipPoint3Before.toString().equals(String.valueOf(object.sChipPoint3Before))
             : object.sChipPoint3Before != null)
          return false;
 
-      if (sChipPoint4Before != null ? !sChipPoint4Before.toString().equals(object.sChipPoint4Before.toString())
+      if (sChipPoint4Before != null ? !sChipPoint4Before.toString().equals(String.valueOf(object.sChipPoint4Before))
             : object.sChipPoint4Before != null)
          return false;
 
-      if (sChipPoint1Cr != null ? !sChipPoint1Cr.toString().equals(object.sChipPoint1Cr.toString())
+      if (sChipPoint1Cr != null ? !sChipPoint1Cr.toString().equals(String.valueOf(object.sChipPoint1Cr))
             : object.sChipPoint1Cr != null)
          return false;
 
-      if (sChipPoint2Cr != null ? !sChipPoint2Cr.toString().equals(object.sChipPoint2Cr.toString())
+      if (sChipPoint2Cr != null ? !sChipPoint2Cr.toString().equals(String.valueOf(object.sChipPoint2Cr))
             : object.sChipPoint2Cr != null)
          return false;
 
-      if (sChipPoint3Cr != null ? !sChipPoint3Cr.toString().equals(object.sChipPoint3Cr.toString())
+      if (sChipPoint3Cr != null ? !sChipPoint3Cr.toString().equals(String.valueOf(object.sChipPoint3Cr))
             : object.sChipPoint3Cr != null)
          return false;
 
-      if (sChipPoint4Cr != null ? !sChipPoint4Cr.toString().equals(object.sChipPoint4Cr.toString())
+      if (sChipPoint4Cr != null ? !sChipPoint4Cr.toString().equals(String.valueOf(object.sChipPoint4Cr))
             : object.sChipPoint4Cr != null)
          return false;
 
-      if (sChipPoint1Db != null ? !sChipPoint1Db.toString().equals(object.sChipPoint1Db.toString())
+      if (sChipPoint1Db != null ? !sChipPoint1Db.toString().equals(String.valueOf(object.sChipPoint1Db))
             : object.sChipPoint1Db != null)
          return false;
 
-      if (sChipPoint2Db != null ? !sChipPoint2Db.toString().equals(object.sChipPoint2Db.toString())
+      if (sChipPoint2Db != null ? !sChipPoint2Db.toString().equals(String.valueOf(object.sChipPoint2Db))
             : object.sChipPoint2Db != null)
          return false;
 
-      if (sChipPoint3Db != null ? !sChipPoint3Db.toString().equals(object.sChipPoint3Db.toString())
+      if (sChipPoint3Db != null ? !sChipPoint3Db.toString().equals(String.valueOf(object.sChipPoint3Db))
             : object.sChipPoint3Db != null)
          return false;
 
-      if (sChipPoint4Db != null ? !sChipPoint4Db.toString().equals(object.sChipPoint4Db.toString())
+      if (sChipPoint4Db != null ? !sChipPoint4Db.toString().equals(String.valueOf(object.sChipPoint4Db))
             : object.sChipPoint4Db != null)
          return false;
 
-      if (sChipPoint1After != null ? !sChipPoint1After.toString().equals(object.sChipPoint1After.toString())
+      if (sChipPoint1After != null ? !sChipPoint1After.toString().equals(String.valueOf(object.sChipPoint1After))
             : object.sChipPoint1After != null)
          return false;
 
-      if (sChipPoint2After != null ? !sChipPoint2After.toString().equals(object.sChipPoint2After.toString())
+      if (sChipPoint2After != null ? !sChipPoint2After.toString().equals(String.valueOf(object.sChipPoint2After))
             : object.sChipPoint2After != null)
          return false;
 
-      if (sChipPoint3After != null ? !sChipPoint3After.toString().equals(object.sChipPoint3After.toString())
+      if (sChipPoint3After != null ? !sChipPoint3After.toString().equals(String.valueOf(object.sChipPoint3After))
             : object.sChipPoint3After != null)
          return false;
 
-      if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(object.sChipPoint4After.toString())
+      if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(String.valueOf(object.sChipPoint4After))
             : object.sChipPoint4After != null)
          return false;
 
-      if (sTermTime != null ? !sTermTime.toString().equals(object.sTermTime.toString()) : object.sTermTime != null)
+      if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(object.sTermTime)) : object.sTermTime != null)
          return false;
 
-      if (sImpFileDate != null ? !sImpFileDate.toString().equals(object.sImpFileDate.toString())
+      if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(object.sImpFileDate))
             : object.sImpFileDate != null)
          return false;
 
-      if (sImpFileTime != null ? !sImpFileTime.toString().equals(object.sImpFileTime.toString())
+      if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(object.sImpFileTime))
             : object.sImpFileTime != null)
          return false;
 
-      if (sPurchaseType != null ? !sPurchaseType.toString().equals(object.sPurchaseType.toString())
+      if (sPurchaseType != null ? !sPurchaseType.toString().equals(String.valueOf(object.sPurchaseType))
             : object.sPurchaseType != null)
          return false;
 
-      if (sSysPoint1AfterBal != null ? !sSysPoint1AfterBal.toString().equals(object.sSysPoint1AfterBal.toString())
+      if (sSysPoint1AfterBal != null ? !sSysPoint1AfterBal.toString().equals(String.valueOf(object.sSysPoint1AfterBal))
             : object.sSysPoint1AfterBal != null)
          return false;
 
-      if (sTransType != null ? !sTransType.toString().equals(object.sTransType.toString()) : object.sTransType != null)
+      if (sTransType != null ? !sTransType.toString().equals(String.valueOf(object.sTransType)) : object.sTransType != null)
          return false;
 
       // Reached only when every field compared equal.

@@ -4408,19 +4408,19 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		// In the guarded form, a null here equals only a null on the other object. A non-null
 		// value here against a null there still calls toString on the null and throws.
-		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(tbUploadTxnInfo.sStoreCounterId.toString()) : tbUploadTxnInfo.sStoreCounterId != null)
+		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(tbUploadTxnInfo.sStoreCounterId)) : tbUploadTxnInfo.sStoreCounterId != null)
 			return false;
 		if (!sTermId.toString().equals(tbUploadTxnInfo.sTermId.toString()))
 			return false;
-		if (sPosId != null ? !sPosId.toString().equals(tbUploadTxnInfo.sPosId.toString()) : tbUploadTxnInfo.sPosId != null)
+		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbUploadTxnInfo.sPosId)) : tbUploadTxnInfo.sPosId != null)
 			return false;
-		if (sPosSerno != null ? !sPosSerno.toString().equals(tbUploadTxnInfo.sPosSerno.toString()) : tbUploadTxnInfo.sPosSerno != null)
+		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbUploadTxnInfo.sPosSerno)) : tbUploadTxnInfo.sPosSerno != null)
 			return false;
 		if (!sBatchNo.toString().equals(tbUploadTxnInfo.sBatchNo.toString()))
 			return false;
-		if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(tbUploadTxnInfo.sTermSettleDate.toString()) : tbUploadTxnInfo.sTermSettleDate != null)
+		if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleDate)) : tbUploadTxnInfo.sTermSettleDate != null)
 			return false;
-		if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(tbUploadTxnInfo.sTermSettleTime.toString()) : tbUploadTxnInfo.sTermSettleTime != null)
+		if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleTime)) : tbUploadTxnInfo.sTermSettleTime != null)
 			return false;
 		if (!sCardNo.toString().equals(tbUploadTxnInfo.sCardNo.toString()))
 			return false;
@@ -4428,7 +4428,7 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!sLmsInvoiceNo.toString().equals(tbUploadTxnInfo.sLmsInvoiceNo.toString()))
 			return false;
-		if (sAtc != null ? !sAtc.toString().equals(tbUploadTxnInfo.sAtc.toString()) : tbUploadTxnInfo.sAtc != null)
+		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbUploadTxnInfo.sAtc)) : tbUploadTxnInfo.sAtc != null)
 			return false;
 		if (!sPCode.toString().equals(tbUploadTxnInfo.sPCode.toString()))
 			return false;
@@ -4436,13 +4436,13 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!sTxnTime.toString().equals(tbUploadTxnInfo.sTxnTime.toString()))
 			return false;
-		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbUploadTxnInfo.sCreditAuthCode.toString()) : tbUploadTxnInfo.sCreditAuthCode != null)
+		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthCode)) : tbUploadTxnInfo.sCreditAuthCode != null)
 			return false;
-		if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(tbUploadTxnInfo.sLmsAuthCode.toString()) : tbUploadTxnInfo.sLmsAuthCode != null)
+		if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(String.valueOf(tbUploadTxnInfo.sLmsAuthCode)) : tbUploadTxnInfo.sLmsAuthCode != null)
 			return false;
 		// Numbers are compared by their toString text, so Integer 5 and Long 5 match, while
 		// BigDecimal 1.0 and 1.00 do not.
-		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(tbUploadTxnInfo.sCreditAuthAmt.toString()) : tbUploadTxnInfo.sCreditAuthAmt != null)
+		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthAmt)) : tbUploadTxnInfo.sCreditAuthAmt != null)
 			return false;
 		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. Their guard also
 		// checks the other object, so a null on either side returns false instead of throwing.
@@ -4450,21 +4450,21 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (sTxnRedeemAmt != null ? (tbUploadTxnInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString())) : tbUploadTxnInfo.sTxnRedeemAmt != null)
 			return false;
-		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbUploadTxnInfo.sInvoiceRefNo.toString()) : tbUploadTxnInfo.sInvoiceRefNo != null)
+		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbUploadTxnInfo.sInvoiceRefNo)) : tbUploadTxnInfo.sInvoiceRefNo != null)
 			return false;
-		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(tbUploadTxnInfo.sOrigLmsInvoiceNo.toString()) : tbUploadTxnInfo.sOrigLmsInvoiceNo != null)
+		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbUploadTxnInfo.sOrigLmsInvoiceNo)) : tbUploadTxnInfo.sOrigLmsInvoiceNo != null)
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(tbUploadTxnInfo.sProcCode.toString()) : tbUploadTxnInfo.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbUploadTxnInfo.sProcCode)) : tbUploadTxnInfo.sProcCode != null)
 			return false;
 		if (!sRespCode.toString().equals(tbUploadTxnInfo.sRespCode.toString()))
 			return false;
 		if (!sOnlRcode.toString().equals(tbUploadTxnInfo.sOnlRcode.toString()))
 			return false;
-		if (sReversalDate != null ? !sReversalDate.toString().equals(tbUploadTxnInfo.sReversalDate.toString()) : tbUploadTxnInfo.sReversalDate != null)
+		if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(tbUploadTxnInfo.sReversalDate)) : tbUploadTxnInfo.sReversalDate != null)
 			return false;
-		if (sReversalTime != null ? !sReversalTime.toString().equals(tbUploadTxnInfo.sReversalTime.toString()) : tbUploadTxnInfo.sReversalTime != null)
+		if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(tbUploadTxnInfo.sReversalTime)) : tbUploadTxnInfo.sReversalTime != null)
 			return false;
-		if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(tbUploadTxnInfo.sTxnAccessMode.toString()) : tbUploadTxnInfo.sTxnAccessMode != null)
+		if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnAccessMode)) : tbUploadTxnInfo.sTxnAccessMode != null)
 			return false;
 		if (!sCurrencyCode.toString().equals(tbUploadTxnInfo.sCurrencyCode.toString()))
 			return false;
@@ -4484,9 +4484,9 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!sStatus.toString().equals(tbUploadTxnInfo.sStatus.toString()))
 			return false;
-		if (sCutDate != null ? !sCutDate.toString().equals(tbUploadTxnInfo.sCutDate.toString()) : tbUploadTxnInfo.sCutDate != null)
+		if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(tbUploadTxnInfo.sCutDate)) : tbUploadTxnInfo.sCutDate != null)
 			return false;
-		if (sCutTime != null ? !sCutTime.toString().equals(tbUploadTxnInfo.sCutTime.toString()) : tbUploadTxnInfo.sCutTime != null)
+		if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(tbUploadTxnInfo.sCutTime)) : tbUploadTxnInfo.sCutTime != null)
 			return false;
 		if (!sCutRcode.toString().equals(tbUploadTxnInfo.sCutRcode.toString()))
 			return false;
@@ -4494,73 +4494,73 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!sParDay.toString().equals(tbUploadTxnInfo.sParDay.toString()))
 			return false;
-		if (sBatchNo2 != null ? !sBatchNo2.toString().equals(tbUploadTxnInfo.sBatchNo2.toString()) : tbUploadTxnInfo.sBatchNo2 != null)
+		if (sBatchNo2 != null ? !sBatchNo2.toString().equals(String.valueOf(tbUploadTxnInfo.sBatchNo2)) : tbUploadTxnInfo.sBatchNo2 != null)
 			return false;
 		if (!sUiFlag.toString().equals(tbUploadTxnInfo.sUiFlag.toString()))
 			return false;
 		if (!sPaperCouponFlag.toString().equals(tbUploadTxnInfo.sPaperCouponFlag.toString()))
 			return false;
-		if (sMti != null ? !sMti.toString().equals(tbUploadTxnInfo.sMti.toString()) : tbUploadTxnInfo.sMti != null)
+		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbUploadTxnInfo.sMti)) : tbUploadTxnInfo.sMti != null)
 			return false;
-		if (sResponseTime != null ? !sResponseTime.toString().equals(tbUploadTxnInfo.sResponseTime.toString()) : tbUploadTxnInfo.sResponseTime != null)
+		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbUploadTxnInfo.sResponseTime)) : tbUploadTxnInfo.sResponseTime != null)
 			return false;
-		if (sTxnNote != null ? !sTxnNote.toString().equals(tbUploadTxnInfo.sTxnNote.toString()) : tbUploadTxnInfo.sTxnNote != null)
+		if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnNote)) : tbUploadTxnInfo.sTxnNote != null)
 			return false;
-		if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(tbUploadTxnInfo.sOfflineUploadDate.toString()) : tbUploadTxnInfo.sOfflineUploadDate != null)
+		if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(String.valueOf(tbUploadTxnInfo.sOfflineUploadDate)) : tbUploadTxnInfo.sOfflineUploadDate != null)
 			return false;
-		if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(tbUploadTxnInfo.sOfflineUploadTime.toString()) : tbUploadTxnInfo.sOfflineUploadTime != null)
+		if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(String.valueOf(tbUploadTxnInfo.sOfflineUploadTime)) : tbUploadTxnInfo.sOfflineUploadTime != null)
 			return false;
-		if (sProductCode != null ? !sProductCode.toString().equals(tbUploadTxnInfo.sProductCode.toString()) : tbUploadTxnInfo.sProductCode != null)
+		if (sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbUploadTxnInfo.sProductCode)) : tbUploadTxnInfo.sProductCode != null)
 			return false;
-		if (sProductQty != null ? !sProductQty.toString().equals(tbUploadTxnInfo.sProductQty.toString()) : tbUploadTxnInfo.sProductQty != null)
+		if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbUploadTxnInfo.sProductQty)) : tbUploadTxnInfo.sProductQty != null)
 			return false;
-		if (sFuncId != null ? !sFuncId.toString().equals(tbUploadTxnInfo.sFuncId.toString()) : tbUploadTxnInfo.sFuncId != null)
+		if (sFuncId != null ? !sFuncId.toString().equals(String.valueOf(tbUploadTxnInfo.sFuncId)) : tbUploadTxnInfo.sFuncId != null)
 			return false;
-		if (sTxnPrice != null ? !sTxnPrice.toString().equals(tbUploadTxnInfo.sTxnPrice.toString()) : tbUploadTxnInfo.sTxnPrice != null)
+		if (sTxnPrice != null ? !sTxnPrice.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnPrice)) : tbUploadTxnInfo.sTxnPrice != null)
 			return false;
-		if (sTermDate != null ? !sTermDate.toString().equals(tbUploadTxnInfo.sTermDate.toString()) : tbUploadTxnInfo.sTermDate != null)
+		if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(tbUploadTxnInfo.sTermDate)) : tbUploadTxnInfo.sTermDate != null)
 			return false;
-		if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(tbUploadTxnInfo.sChipPoint1Before.toString()) : tbUploadTxnInfo.sChipPoint1Before != null)
+		if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint1Before)) : tbUploadTxnInfo.sChipPoint1Before != null)
 			return false;
-		if (sChipPoint2Before != null ? !sChipPoint2Before.toString().equals(tbUploadTxnInfo.sChipPoint2Before.toString()) : tbUploadTxnInfo.sChipPoint2Before != null)
+		if (sChipPoint2Before != null ? !sChipPoint2Before.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint2Before)) : tbUploadTxnInfo.sChipPoint2Before != null)
 			return false;
-		if (sChipPoint3Before != null ? !sChipPoint3Before.toString().equals(tbUploadTxnInfo.sChipPoint3Before.toString()) : tbUploadTxnInfo.sChipPoint3Before != null)
+		if (sChipPoint3Before != null ? !sChipPoint3Before.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint3Before)) : tbUploadTxnInfo.sChipPoint3Before != null)
 			return false;
-		if (sChipPoint4Before != null ? !sChipPoint4Before.toString().equals(tbUploadTxnInfo.sChipPoint4Before.toString()) : tbUploadTxnInfo.sChipPoint4Before != null)
+		if (sChipPoint4Before != null ? !sChipPoint4Before.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint4Before)) : tbUploadTxnInfo.sChipPoint4Before != null)
 			return false;
-		if (sChipPoint1Cr != null ? !sChipPoint1Cr.toString().equals(tbUploadTxnInfo.sChipPoint1Cr.toString()) : tbUploadTxnInfo.sChipPoint1Cr != null)
+		if (sChipPoint1Cr != null ? !sChipPoint1Cr.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint1Cr)) : tbUploadTxnInfo.sChipPoint1Cr != null)
 			return false;
-		if (sChipPoint2Cr != null ? !sChipPoint2Cr.toString().equals(tbUploadTxnInfo.sChipPoint2Cr.toString()) : tbUploadTxnInfo.sChipPoint2Cr != null)
+		if (sChipPoint2Cr != null ? !sChipPoint2Cr.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint2Cr)) : tbUploadTxnInfo.sChipPoint2Cr != null)
 			return false;
-		if (sChipPoint3Cr != null ? !sChipPoint3Cr.toString().equals(tbUploadTxnInfo.sChipPoint3Cr.toString()) : tbUploadTxnInfo.sChipPoint3Cr != null)
+		if (sChipPoint3Cr != null ? !sChipPoint3Cr.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint3Cr)) : tbUploadTxnInfo.sChipPoint3Cr != null)
 			return false;
-		if (sChipPoint4Cr != null ? !sChipPoint4Cr.toString().equals(tbUploadTxnInfo.sChipPoint4Cr.toString()) : tbUploadTxnInfo.sChipPoint4Cr != null)
+		if (sChipPoint4Cr != null ? !sChipPoint4Cr.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint4Cr)) : tbUploadTxnInfo.sChipPoint4Cr != null)
 			return false;
-		if (sChipPoint1Db != null ? !sChipPoint1Db.toString().equals(tbUploadTxnInfo.sChipPoint1Db.toString()) : tbUploadTxnInfo.sChipPoint1Db != null)
+		if (sChipPoint1Db != null ? !sChipPoint1Db.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint1Db)) : tbUploadTxnInfo.sChipPoint1Db != null)
 			return false;
-		if (sChipPoint2Db != null ? !sChipPoint2Db.toString().equals(tbUploadTxnInfo.sChipPoint2Db.toString()) : tbUploadTxnInfo.sChipPoint2Db != null)
+		if (sChipPoint2Db != null ? !sChipPoint2Db.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint2Db)) : tbUploadTxnInfo.sChipPoint2Db != null)
 			return false;
-		if (sChipPoint3Db != null ? !sChipPoint3Db.toString().equals(tbUploadTxnInfo.sChipPoint3Db.toString()) : tbUploadTxnInfo.sChipPoint3Db != null)
+		if (sChipPoint3Db != null ? !sChipPoint3Db.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint3Db)) : tbUploadTxnInfo.sChipPoint3Db != null)
 			return false;
-		if (sChipPoint4Db != null ? !sChipPoint4Db.toString().equals(tbUploadTxnInfo.sChipPoint4Db.toString()) : tbUploadTxnInfo.sChipPoint4Db != null)
+		if (sChipPoint4Db != null ? !sChipPoint4Db.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint4Db)) : tbUploadTxnInfo.sChipPoint4Db != null)
 			return false;
-		if (sChipPoint1After != null ? !sChipPoint1After.toString().equals(tbUploadTxnInfo.sChipPoint1After.toString()) : tbUploadTxnInfo.sChipPoint1After != null)
+		if (sChipPoint1After != null ? !sChipPoint1After.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint1After)) : tbUploadTxnInfo.sChipPoint1After != null)
 			return false;
-		if (sChipPoint2After != null ? !sChipPoint2After.toString().equals(tbUploadTxnInfo.sChipPoint2After.toString()) : tbUploadTxnInfo.sChipPoint2After != null)
+		if (sChipPoint2After != null ? !sChipPoint2After.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint2After)) : tbUploadTxnInfo.sChipPoint2After != null)
 			return false;
-		if (sChipPoint3After != null ? !sChipPoint3After.toString().equals(tbUploadTxnInfo.sChipPoint3After.toString()) : tbUploadTxnInfo.sChipPoint3After != null)
+		if (sChipPoint3After != null ? !sChipPoint3After.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint3After)) : tbUploadTxnInfo.sChipPoint3After != null)
 			return false;
-		if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(tbUploadTxnInfo.sChipPoint4After.toString()) : tbUploadTxnInfo.sChipPoint4After != null)
+		if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint4After)) : tbUploadTxnInfo.sChipPoint4After != null)
 			return false;
-		if (sTermTime != null ? !sTermTime.toString().equals(tbUploadTxnInfo.sTermTime.toString()) : tbUploadTxnInfo.sTermTime != null)
+		if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(tbUploadTxnInfo.sTermTime)) : tbUploadTxnInfo.sTermTime != null)
 			return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbUploadTxnInfo.sImpFileDate.toString()) : tbUploadTxnInfo.sImpFileDate != null)
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbUploadTxnInfo.sImpFileDate)) : tbUploadTxnInfo.sImpFileDate != null)
 			return false;
-		if (sImpFileTime != null ? !sImpFileTime.toString().equals(tbUploadTxnInfo.sImpFileTime.toString()) : tbUploadTxnInfo.sImpFileTime != null)
+		if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(tbUploadTxnInfo.sImpFileTime)) : tbUploadTxnInfo.sImpFileTime != null)
 			return false;
-		if (sPurchaseType != null ? !sPurchaseType.toString().equals(tbUploadTxnInfo.sPurchaseType.toString()) : tbUploadTxnInfo.sPurchaseType != null)
+		if (sPurchaseType != null ? !sPurchaseType.toString().equals(String.valueOf(tbUploadTxnInfo.sPurchaseType)) : tbUploadTxnInfo.sPurchaseType != null)
 			return false;
-		if (sSysPoint1AfterBal != null ? !sSysPoint1AfterBal.toString().equals(tbUploadTxnInfo.sSysPoint1AfterBal.toString()) : tbUploadTxnInfo.sSysPoint1AfterBal != null)
+		if (sSysPoint1AfterBal != null ? !sSysPoint1AfterBal.toString().equals(String.valueOf(tbUploadTxnInfo.sSysPoint1AfterBal)) : tbUploadTxnInfo.sSysPoint1AfterBal != null)
 			return false;
 
 		// rowid takes no part, so two objects holding different rows with the same values compare

@@ -492,26 +492,26 @@ public class TbUserDefDtlUptInfo implements Serializable {
             return false;
         if (!(sUdValueDesc.toString().equals(tbUserDefDtlUptInfo.sUdValueDesc.toString())))
             return false;
-        if ((sUptUserid != null ? !(sUptUserid.toString().equals(tbUserDefDtlUptInfo.sUptUserid.toString()))
+        if ((sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sUptUserid)))
                 : tbUserDefDtlUptInfo.sUptUserid != null))
             return false;
         if (!(sUptDate.toString().equals(tbUserDefDtlUptInfo.sUptDate.toString())))
             return false;
         if (!(sUptTime.toString().equals(tbUserDefDtlUptInfo.sUptTime.toString())))
             return false;
-        if ((sAprvUserid != null ? !(sAprvUserid.toString().equals(tbUserDefDtlUptInfo.sAprvUserid.toString()))
+        if ((sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvUserid)))
                 : tbUserDefDtlUptInfo.sAprvUserid != null))
             return false;
-        if ((sAprvDate != null ? !(sAprvDate.toString().equals(tbUserDefDtlUptInfo.sAprvDate.toString()))
+        if ((sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvDate)))
                 : tbUserDefDtlUptInfo.sAprvDate != null))
             return false;
-        if ((sAprvTime != null ? !(sAprvTime.toString().equals(tbUserDefDtlUptInfo.sAprvTime.toString()))
+        if ((sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvTime)))
                 : tbUserDefDtlUptInfo.sAprvTime != null))
             return false;
-        if ((sUptStatus != null ? !(sUptStatus.toString().equals(tbUserDefDtlUptInfo.sUptStatus.toString()))
+        if ((sUptStatus != null ? !(sUptStatus.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sUptStatus)))
                 : tbUserDefDtlUptInfo.sUptStatus != null))
             return false;
-        if ((sAprvStatus != null ? !(sAprvStatus.toString().equals(tbUserDefDtlUptInfo.sAprvStatus.toString()))
+        if ((sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvStatus)))
                 : tbUserDefDtlUptInfo.sAprvStatus != null))
             return false;
         return true;

@@ -410,14 +410,14 @@ public class TbUserDefUptInfo implements Serializable {
         if (!sType.toString().equals(tbUserDefUptInfo.sType.toString())) return false;
         if (!sUdNo.toString().equals(tbUserDefUptInfo.sUdNo.toString())) return false;
         if (!sUdNoDesc.toString().equals(tbUserDefUptInfo.sUdNoDesc.toString())) return false;
-        if (sUptUserid != null?!sUptUserid.toString().equals(tbUserDefUptInfo.sUptUserid.toString()):tbUserDefUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sUptUserid)):tbUserDefUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbUserDefUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbUserDefUptInfo.sUptTime.toString())) return false;
-        if (sAprvUserid != null?!sAprvUserid.toString().equals(tbUserDefUptInfo.sAprvUserid.toString()):tbUserDefUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null?!sAprvDate.toString().equals(tbUserDefUptInfo.sAprvDate.toString()):tbUserDefUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null?!sAprvTime.toString().equals(tbUserDefUptInfo.sAprvTime.toString()):tbUserDefUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null?!sUptStatus.toString().equals(tbUserDefUptInfo.sUptStatus.toString()):tbUserDefUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null?!sAprvStatus.toString().equals(tbUserDefUptInfo.sAprvStatus.toString()):tbUserDefUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvUserid)):tbUserDefUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvDate)):tbUserDefUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvTime)):tbUserDefUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null?!sUptStatus.toString().equals(String.valueOf(tbUserDefUptInfo.sUptStatus)):tbUserDefUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null?!sAprvStatus.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvStatus)):tbUserDefUptInfo.sAprvStatus != null) return false;
         return true;
     }
 

@@ -489,12 +489,12 @@ public class TbUserGroupRlnInfo implements Serializable
         // here against a null on the other side still throws.
         if (!sUserId.toString().equals(tbUserGroupRlnInfo.sUserId.toString())) return false;
         if (!sGroupId.toString().equals(tbUserGroupRlnInfo.sGroupId.toString())) return false;
-        if (!(sUptUserid!=null?sUptUserid.toString().equals(tbUserGroupRlnInfo.sUptUserid.toString()):tbUserGroupRlnInfo.sUptUserid==null)) return false;
-        if (!(sUptDate!=null?sUptDate.toString().equals(tbUserGroupRlnInfo.sUptDate.toString()):tbUserGroupRlnInfo.sUptDate==null)) return false;
-        if (!(sUptTime!=null?sUptTime.toString().equals(tbUserGroupRlnInfo.sUptTime.toString()):tbUserGroupRlnInfo.sUptTime==null)) return false;
-        if (!(sAprvUserid!=null?sAprvUserid.toString().equals(tbUserGroupRlnInfo.sAprvUserid.toString()):tbUserGroupRlnInfo.sAprvUserid==null)) return false;
-        if (!(sAprvDate!=null?sAprvDate.toString().equals(tbUserGroupRlnInfo.sAprvDate.toString()):tbUserGroupRlnInfo.sAprvDate==null)) return false;
-        if (!(sAprvTime!=null?sAprvTime.toString().equals(tbUserGroupRlnInfo.sAprvTime.toString()):tbUserGroupRlnInfo.sAprvTime==null)) return false;
+        if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptUserid)):tbUserGroupRlnInfo.sUptUserid==null)) return false;
+        if (!(sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptDate)):tbUserGroupRlnInfo.sUptDate==null)) return false;
+        if (!(sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptTime)):tbUserGroupRlnInfo.sUptTime==null)) return false;
+        if (!(sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvUserid)):tbUserGroupRlnInfo.sAprvUserid==null)) return false;
+        if (!(sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvDate)):tbUserGroupRlnInfo.sAprvDate==null)) return false;
+        if (!(sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvTime)):tbUserGroupRlnInfo.sAprvTime==null)) return false;
 
         return true;
     }

@@ -505,14 +505,14 @@ public class TbUserGroupRlnUptInfo implements Serializable
         final TbUserGroupRlnUptInfo tbUserGroupRlnUptInfo = (TbUserGroupRlnUptInfo) o;        
         if (!sUserId.toString().equals(tbUserGroupRlnUptInfo.sUserId.toString()))  return false;
         if (!sGroupId.toString().equals(tbUserGroupRlnUptInfo.sGroupId.toString()))  return false;
-        if (sUptUserid!= null?!sUptUserid.toString().equals(tbUserGroupRlnUptInfo.sUptUserid.toString()):tbUserGroupRlnUptInfo.sUptUserid!= null)  return false;
+        if (sUptUserid!= null?!sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sUptUserid)):tbUserGroupRlnUptInfo.sUptUserid!= null)  return false;
         if (!sUptDate.toString().equals(tbUserGroupRlnUptInfo.sUptDate.toString()))  return false;
         if (!sUptTime.toString().equals(tbUserGroupRlnUptInfo.sUptTime.toString()))  return false;
-        if (sAprvUserid!= null?!sAprvUserid.toString().equals(tbUserGroupRlnUptInfo.sAprvUserid.toString()):tbUserGroupRlnUptInfo.sAprvUserid!= null)  return false;
-        if (sAprvDate!= null?!sAprvDate.toString().equals(tbUserGroupRlnUptInfo.sAprvDate.toString()):tbUserGroupRlnUptInfo.sAprvDate!= null)  return false;
-        if (sAprvTime!= null?!sAprvTime.toString().equals(tbUserGroupRlnUptInfo.sAprvTime.toString()):tbUserGroupRlnUptInfo.sAprvTime!= null)  return false;
-        if (sUptStatus!= null?!sUptStatus.toString().equals(tbUserGroupRlnUptInfo.sUptStatus.toString()):tbUserGroupRlnUptInfo.sUptStatus!= null)  return false;
-        if (sAprvStatus!= null?!sAprvStatus.toString().equals(tbUserGroupRlnUptInfo.sAprvStatus.toString()):tbUserGroupRlnUptInfo.sAprvStatus!= null)  return false;
+        if (sAprvUserid!= null?!sAprvUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvUserid)):tbUserGroupRlnUptInfo.sAprvUserid!= null)  return false;
+        if (sAprvDate!= null?!sAprvDate.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvDate)):tbUserGroupRlnUptInfo.sAprvDate!= null)  return false;
+        if (sAprvTime!= null?!sAprvTime.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvTime)):tbUserGroupRlnUptInfo.sAprvTime!= null)  return false;
+        if (sUptStatus!= null?!sUptStatus.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sUptStatus)):tbUserGroupRlnUptInfo.sUptStatus!= null)  return false;
+        if (sAprvStatus!= null?!sAprvStatus.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvStatus)):tbUserGroupRlnUptInfo.sAprvStatus!= null)  return false;
         return true;
     }
 

@@ -1685,13 +1685,13 @@ public class TbUserInfo implements Serializable {
 		if (!sUserId .toString().equals(tbUserInfo.sUserId .toString())) {
 			return false;
 		}
-		if (sCenterId != null ? !sCenterId .toString().equals(tbUserInfo.sCenterId .toString()) : tbUserInfo.sCenterId != null) {
+		if (sCenterId != null ? !sCenterId .toString().equals(String.valueOf(tbUserInfo.sCenterId)) : tbUserInfo.sCenterId != null) {
 			return false;
 		}
-		if (sRegionId != null ? !sRegionId .toString().equals(tbUserInfo.sRegionId .toString()) : tbUserInfo.sRegionId != null) {
+		if (sRegionId != null ? !sRegionId .toString().equals(String.valueOf(tbUserInfo.sRegionId)) : tbUserInfo.sRegionId != null) {
 			return false;
 		}
-		if (sMemberId != null ? !sMemberId .toString().equals(tbUserInfo.sMemberId .toString()) : tbUserInfo.sMemberId != null) {
+		if (sMemberId != null ? !sMemberId .toString().equals(String.valueOf(tbUserInfo.sMemberId)) : tbUserInfo.sMemberId != null) {
 			return false;
 		}
 		if (!sTier .toString().equals(tbUserInfo.sTier .toString())) {
@@ -1700,7 +1700,7 @@ public class TbUserInfo implements Serializable {
 		if (!sAuthority .toString().equals(tbUserInfo.sAuthority .toString())) {
 			return false;
 		}
-		if (sDepartId != null ? !sDepartId .toString().equals(tbUserInfo.sDepartId .toString()) : tbUserInfo.sDepartId != null) {
+		if (sDepartId != null ? !sDepartId .toString().equals(String.valueOf(tbUserInfo.sDepartId)) : tbUserInfo.sDepartId != null) {
 			return false;
 		}
 		if (!sUserName .toString().equals(tbUserInfo.sUserName .toString())) {
@@ -1709,10 +1709,10 @@ public class TbUserInfo implements Serializable {
 		if (!sUserLanguage .toString().equals(tbUserInfo.sUserLanguage .toString())) {
 			return false;
 		}
-		if (sUserTelephone != null ? !sUserTelephone .toString().equals(tbUserInfo.sUserTelephone .toString()) : tbUserInfo.sUserTelephone != null) {
+		if (sUserTelephone != null ? !sUserTelephone .toString().equals(String.valueOf(tbUserInfo.sUserTelephone)) : tbUserInfo.sUserTelephone != null) {
 			return false;
 		}
-		if (sUserEmail != null ? !sUserEmail .toString().equals(tbUserInfo.sUserEmail .toString()) : tbUserInfo.sUserEmail != null) {
+		if (sUserEmail != null ? !sUserEmail .toString().equals(String.valueOf(tbUserInfo.sUserEmail)) : tbUserInfo.sUserEmail != null) {
 			return false;
 		}
 		if (!sCreateDate .toString().equals(tbUserInfo.sCreateDate .toString())) {
@@ -1724,93 +1724,93 @@ public class TbUserInfo implements Serializable {
 		if (!sUserPassword .toString().equals(tbUserInfo.sUserPassword .toString())) {
 			return false;
 		}
-		if (sLastPwdChangedDate != null ? !sLastPwdChangedDate .toString().equals(tbUserInfo.sLastPwdChangedDate .toString()) : tbUserInfo.sLastPwdChangedDate != null) {
+		if (sLastPwdChangedDate != null ? !sLastPwdChangedDate .toString().equals(String.valueOf(tbUserInfo.sLastPwdChangedDate)) : tbUserInfo.sLastPwdChangedDate != null) {
 			return false;
 		}
-		if (sLastPwdChangedTime != null ? !sLastPwdChangedTime .toString().equals(tbUserInfo.sLastPwdChangedTime .toString()) : tbUserInfo.sLastPwdChangedTime != null) {
+		if (sLastPwdChangedTime != null ? !sLastPwdChangedTime .toString().equals(String.valueOf(tbUserInfo.sLastPwdChangedTime)) : tbUserInfo.sLastPwdChangedTime != null) {
 			return false;
 		}
-		if (sLastLoginDate != null ? !sLastLoginDate .toString().equals(tbUserInfo.sLastLoginDate .toString()) : tbUserInfo.sLastLoginDate != null) {
+		if (sLastLoginDate != null ? !sLastLoginDate .toString().equals(String.valueOf(tbUserInfo.sLastLoginDate)) : tbUserInfo.sLastLoginDate != null) {
 			return false;
 		}
-		if (sLastLoginTime != null ? !sLastLoginTime .toString().equals(tbUserInfo.sLastLoginTime .toString()) : tbUserInfo.sLastLoginTime != null) {
+		if (sLastLoginTime != null ? !sLastLoginTime .toString().equals(String.valueOf(tbUserInfo.sLastLoginTime)) : tbUserInfo.sLastLoginTime != null) {
 			return false;
 		}
-		if (sLastLockOutDate != null ? !sLastLockOutDate .toString().equals(tbUserInfo.sLastLockOutDate .toString()) : tbUserInfo.sLastLockOutDate != null) {
+		if (sLastLockOutDate != null ? !sLastLockOutDate .toString().equals(String.valueOf(tbUserInfo.sLastLockOutDate)) : tbUserInfo.sLastLockOutDate != null) {
 			return false;
 		}
-		if (sLastLockOutTime != null ? !sLastLockOutTime .toString().equals(tbUserInfo.sLastLockOutTime .toString()) : tbUserInfo.sLastLockOutTime != null) {
+		if (sLastLockOutTime != null ? !sLastLockOutTime .toString().equals(String.valueOf(tbUserInfo.sLastLockOutTime)) : tbUserInfo.sLastLockOutTime != null) {
 			return false;
 		}
 		// Counts are compared by their toString text, so scale matters: BigDecimal "5" and
 		// BigDecimal "5.0" do not match.
-		if (sFailLoginCount != null ? !sFailLoginCount .toString().equals(tbUserInfo.sFailLoginCount .toString()) : tbUserInfo.sFailLoginCount != null) {
+		if (sFailLoginCount != null ? !sFailLoginCount .toString().equals(String.valueOf(tbUserInfo.sFailLoginCount)) : tbUserInfo.sFailLoginCount != null) {
 			return false;
 		}
-		if (sFailLoginDate != null ? !sFailLoginDate .toString().equals(tbUserInfo.sFailLoginDate .toString()) : tbUserInfo.sFailLoginDate != null) {
+		if (sFailLoginDate != null ? !sFailLoginDate .toString().equals(String.valueOf(tbUserInfo.sFailLoginDate)) : tbUserInfo.sFailLoginDate != null) {
 			return false;
 		}
-		if (sFailLoginTime != null ? !sFailLoginTime .toString().equals(tbUserInfo.sFailLoginTime .toString()) : tbUserInfo.sFailLoginTime != null) {
+		if (sFailLoginTime != null ? !sFailLoginTime .toString().equals(String.valueOf(tbUserInfo.sFailLoginTime)) : tbUserInfo.sFailLoginTime != null) {
 			return false;
 		}
-		if (sIsOnline != null ? !sIsOnline .toString().equals(tbUserInfo.sIsOnline .toString()) : tbUserInfo.sIsOnline != null) {
+		if (sIsOnline != null ? !sIsOnline .toString().equals(String.valueOf(tbUserInfo.sIsOnline)) : tbUserInfo.sIsOnline != null) {
 			return false;
 		}
-		if (sIsLockedOut != null ? !sIsLockedOut .toString().equals(tbUserInfo.sIsLockedOut .toString()) : tbUserInfo.sIsLockedOut != null) {
+		if (sIsLockedOut != null ? !sIsLockedOut .toString().equals(String.valueOf(tbUserInfo.sIsLockedOut)) : tbUserInfo.sIsLockedOut != null) {
 			return false;
 		}
 		if (!sIsEnable .toString().equals(tbUserInfo.sIsEnable .toString())) {
 			return false;
 		}
-		if (sComments != null ? !sComments .toString().equals(tbUserInfo.sComments .toString()) : tbUserInfo.sComments != null) {
+		if (sComments != null ? !sComments .toString().equals(String.valueOf(tbUserInfo.sComments)) : tbUserInfo.sComments != null) {
 			return false;
 		}
 		if (!sIsApproved .toString().equals(tbUserInfo.sIsApproved .toString())) {
 			return false;
 		}
-		if (sPasswordFormat != null ? !sPasswordFormat .toString().equals(tbUserInfo.sPasswordFormat .toString()) : tbUserInfo.sPasswordFormat != null) {
+		if (sPasswordFormat != null ? !sPasswordFormat .toString().equals(String.valueOf(tbUserInfo.sPasswordFormat)) : tbUserInfo.sPasswordFormat != null) {
 			return false;
 		}
-		if (sPasswordQuestion != null ? !sPasswordQuestion .toString().equals(tbUserInfo.sPasswordQuestion .toString()) : tbUserInfo.sPasswordQuestion != null) {
+		if (sPasswordQuestion != null ? !sPasswordQuestion .toString().equals(String.valueOf(tbUserInfo.sPasswordQuestion)) : tbUserInfo.sPasswordQuestion != null) {
 			return false;
 		}
-		if (sPasswordAnswer != null ? !sPasswordAnswer .toString().equals(tbUserInfo.sPasswordAnswer .toString()) : tbUserInfo.sPasswordAnswer != null) {
+		if (sPasswordAnswer != null ? !sPasswordAnswer .toString().equals(String.valueOf(tbUserInfo.sPasswordAnswer)) : tbUserInfo.sPasswordAnswer != null) {
 			return false;
 		}
-		if (sFailLoginAnsCount != null ? !sFailLoginAnsCount .toString().equals(tbUserInfo.sFailLoginAnsCount .toString()) : tbUserInfo.sFailLoginAnsCount != null) {
+		if (sFailLoginAnsCount != null ? !sFailLoginAnsCount .toString().equals(String.valueOf(tbUserInfo.sFailLoginAnsCount)) : tbUserInfo.sFailLoginAnsCount != null) {
 			return false;
 		}
-		if (sFailLoginAnsDate != null ? !sFailLoginAnsDate .toString().equals(tbUserInfo.sFailLoginAnsDate .toString()) : tbUserInfo.sFailLoginAnsDate != null) {
+		if (sFailLoginAnsDate != null ? !sFailLoginAnsDate .toString().equals(String.valueOf(tbUserInfo.sFailLoginAnsDate)) : tbUserInfo.sFailLoginAnsDate != null) {
 			return false;
 		}
-		if (sFaliLoginAnsTime != null ? !sFaliLoginAnsTime .toString().equals(tbUserInfo.sFaliLoginAnsTime .toString()) : tbUserInfo.sFaliLoginAnsTime != null) {
+		if (sFaliLoginAnsTime != null ? !sFaliLoginAnsTime .toString().equals(String.valueOf(tbUserInfo.sFaliLoginAnsTime)) : tbUserInfo.sFaliLoginAnsTime != null) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid .toString().equals(tbUserInfo.sUptUserid .toString()) : tbUserInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid .toString().equals(String.valueOf(tbUserInfo.sUptUserid)) : tbUserInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate .toString().equals(tbUserInfo.sUptDate .toString()) : tbUserInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate .toString().equals(String.valueOf(tbUserInfo.sUptDate)) : tbUserInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime .toString().equals(tbUserInfo.sUptTime .toString()) : tbUserInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime .toString().equals(String.valueOf(tbUserInfo.sUptTime)) : tbUserInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid .toString().equals(tbUserInfo.sAprvUserid .toString()) : tbUserInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid .toString().equals(String.valueOf(tbUserInfo.sAprvUserid)) : tbUserInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate .toString().equals(tbUserInfo.sAprvDate .toString()) : tbUserInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate .toString().equals(String.valueOf(tbUserInfo.sAprvDate)) : tbUserInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime .toString().equals(tbUserInfo.sAprvTime .toString()) : tbUserInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime .toString().equals(String.valueOf(tbUserInfo.sAprvTime)) : tbUserInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sLastLogoutDate != null ? !sLastLogoutDate .toString().equals(tbUserInfo.sLastLogoutDate .toString()) : tbUserInfo.sLastLogoutDate != null) {
+		if (sLastLogoutDate != null ? !sLastLogoutDate .toString().equals(String.valueOf(tbUserInfo.sLastLogoutDate)) : tbUserInfo.sLastLogoutDate != null) {
 			return false;
 		}
-		if (sLastLogoutTime != null ? !sLastLogoutTime .toString().equals(tbUserInfo.sLastLogoutTime .toString()) : tbUserInfo.sLastLogoutTime != null) {
+		if (sLastLogoutTime != null ? !sLastLogoutTime .toString().equals(String.valueOf(tbUserInfo.sLastLogoutTime)) : tbUserInfo.sLastLogoutTime != null) {
 			return false;
 		}
-		if (sIsSalesman != null ? !sIsSalesman .toString().equals(tbUserInfo.sIsSalesman .toString()) : tbUserInfo.sIsSalesman != null) {
+		if (sIsSalesman != null ? !sIsSalesman .toString().equals(String.valueOf(tbUserInfo.sIsSalesman)) : tbUserInfo.sIsSalesman != null) {
 			return false;
 		}
 		if (!sMerchId .toString().equals(tbUserInfo.sMerchId .toString())) {
@@ -1819,13 +1819,13 @@ public class TbUserInfo implements Serializable {
 		if (!sInitialPasswordFlag .toString().equals(tbUserInfo.sInitialPasswordFlag .toString())) {
 			return false;
 		}
-		if (sRecentUserPwd1 != null ? !sRecentUserPwd1 .toString().equals(tbUserInfo.sRecentUserPwd1 .toString()) : tbUserInfo.sRecentUserPwd1 != null) {
+		if (sRecentUserPwd1 != null ? !sRecentUserPwd1 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd1)) : tbUserInfo.sRecentUserPwd1 != null) {
 			return false;
 		}
-		if (sRecentUserPwd2 != null ? !sRecentUserPwd2 .toString().equals(tbUserInfo.sRecentUserPwd2 .toString()) : tbUserInfo.sRecentUserPwd2 != null) {
+		if (sRecentUserPwd2 != null ? !sRecentUserPwd2 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd2)) : tbUserInfo.sRecentUserPwd2 != null) {
 			return false;
 		}
-		if (sRecentUserPwd3 != null ? !sRecentUserPwd3 .toString().equals(tbUserInfo.sRecentUserPwd3 .toString()) : tbUserInfo.sRecentUserPwd3 != null) {
+		if (sRecentUserPwd3 != null ? !sRecentUserPwd3 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd3)) : tbUserInfo.sRecentUserPwd3 != null) {
 			return false;
 		}
 

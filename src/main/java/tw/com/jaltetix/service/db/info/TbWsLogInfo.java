@@ -714,34 +714,34 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		if (sPersonId != null ? !sPersonId.toString().equals(
-				tbWsLogInfo.sPersonId.toString()) : tbWsLogInfo.sPersonId != null) {
+				String.valueOf(tbWsLogInfo.sPersonId)) : tbWsLogInfo.sPersonId != null) {
 			return false;
 		}
 		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(
-				tbWsLogInfo.sLmsInvoiceNo.toString()) : tbWsLogInfo.sLmsInvoiceNo != null) {
+				String.valueOf(tbWsLogInfo.sLmsInvoiceNo)) : tbWsLogInfo.sLmsInvoiceNo != null) {
 			return false;
 		}
 		if (sMti != null ? !sMti.toString().equals(
-				tbWsLogInfo.sMti.toString()) : tbWsLogInfo.sMti != null) {
+				String.valueOf(tbWsLogInfo.sMti)) : tbWsLogInfo.sMti != null) {
 			return false;
 		}
 		if (sPCode != null ? !sPCode.toString().equals(
-				tbWsLogInfo.sPCode.toString()) : tbWsLogInfo.sPCode != null) {
+				String.valueOf(tbWsLogInfo.sPCode)) : tbWsLogInfo.sPCode != null) {
 			return false;
 		}
 		if (sTxnDate != null ? !sTxnDate.toString().equals(
-				tbWsLogInfo.sTxnDate.toString()) : tbWsLogInfo.sTxnDate != null) {
+				String.valueOf(tbWsLogInfo.sTxnDate)) : tbWsLogInfo.sTxnDate != null) {
 			return false;
 		}
 		if (sTxnTime != null ? !sTxnTime.toString().equals(
-				tbWsLogInfo.sTxnTime.toString()) : tbWsLogInfo.sTxnTime != null) {
+				String.valueOf(tbWsLogInfo.sTxnTime)) : tbWsLogInfo.sTxnTime != null) {
 			return false;
 		}
 		if (!sSyncRcode.toString().equals(tbWsLogInfo.sSyncRcode.toString())) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
-				tbWsLogInfo.sErrDesc.toString()) : tbWsLogInfo.sErrDesc != null) {
+				String.valueOf(tbWsLogInfo.sErrDesc)) : tbWsLogInfo.sErrDesc != null) {
 			return false;
 		}
 		if (!sSyncDate.toString().equals(tbWsLogInfo.sSyncDate.toString())) {
@@ -759,7 +759,7 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
-				tbWsLogInfo.sHgCardNo.toString()) : tbWsLogInfo.sHgCardNo != null) {
+				String.valueOf(tbWsLogInfo.sHgCardNo)) : tbWsLogInfo.sHgCardNo != null) {
 			return false;
 		}
 		return true;

@@ -517,35 +517,35 @@ public class TbWsLogPK implements Serializable {
 		// For the remaining fields, a null here matches only a null on the other side, but a
 		// non-null value here against a null there still throws NullPointerException.
 		if (sPersonId != null ? !sPersonId.toString().equals(
-				tbWsLogPK.sPersonId.toString()) : tbWsLogPK.sPersonId != null) {
+				String.valueOf(tbWsLogPK.sPersonId)) : tbWsLogPK.sPersonId != null) {
 			return false;
 		}
 		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(
-				tbWsLogPK.sLmsInvoiceNo.toString())
+				String.valueOf(tbWsLogPK.sLmsInvoiceNo))
 				: tbWsLogPK.sLmsInvoiceNo != null) {
 			return false;
 		}
-		if (sMti != null ? !sMti.toString().equals(tbWsLogPK.sMti.toString())
+		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbWsLogPK.sMti))
 				: tbWsLogPK.sMti != null) {
 			return false;
 		}
 		if (sPCode != null ? !sPCode.toString().equals(
-				tbWsLogPK.sPCode.toString()) : tbWsLogPK.sPCode != null) {
+				String.valueOf(tbWsLogPK.sPCode)) : tbWsLogPK.sPCode != null) {
 			return false;
 		}
 		if (sTxnDate != null ? !sTxnDate.toString().equals(
-				tbWsLogPK.sTxnDate.toString()) : tbWsLogPK.sTxnDate != null) {
+				String.valueOf(tbWsLogPK.sTxnDate)) : tbWsLogPK.sTxnDate != null) {
 			return false;
 		}
 		if (sTxnTime != null ? !sTxnTime.toString().equals(
-				tbWsLogPK.sTxnTime.toString()) : tbWsLogPK.sTxnTime != null) {
+				String.valueOf(tbWsLogPK.sTxnTime)) : tbWsLogPK.sTxnTime != null) {
 			return false;
 		}
 		if (!sSyncRcode.toString().equals(tbWsLogPK.sSyncRcode.toString())) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
-				tbWsLogPK.sErrDesc.toString()) : tbWsLogPK.sErrDesc != null) {
+				String.valueOf(tbWsLogPK.sErrDesc)) : tbWsLogPK.sErrDesc != null) {
 			return false;
 		}
 		if (!sSyncDate.toString().equals(tbWsLogPK.sSyncDate.toString())) {
@@ -563,7 +563,7 @@ public class TbWsLogPK implements Serializable {
 			return false;
 		}
 		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
-				tbWsLogPK.sHgCardNo.toString()) : tbWsLogPK.sHgCardNo != null) {
+				String.valueOf(tbWsLogPK.sHgCardNo)) : tbWsLogPK.sHgCardNo != null) {
 			return false;
 		}
 		return true;

@@ -648,11 +648,11 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 
 		// AREA
-		if (sArea != null ? !sArea.toString().equals(tbZipCodeUptInfo.sArea.toString()) : tbZipCodeUptInfo.sArea != null)
+		if (sArea != null ? !sArea.toString().equals(String.valueOf(tbZipCodeUptInfo.sArea)) : tbZipCodeUptInfo.sArea != null)
 			return false;
 
 		// UPT_USERID
-		if (sUptUserid != null ? !sUptUserid.toString().equals(tbZipCodeUptInfo.sUptUserid.toString()) : tbZipCodeUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbZipCodeUptInfo.sUptUserid)) : tbZipCodeUptInfo.sUptUserid != null)
 			return false;
 
 		// UPT_DATE
@@ -664,27 +664,27 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 
 		// APRV_USERID
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbZipCodeUptInfo.sAprvUserid.toString()) : tbZipCodeUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvUserid)) : tbZipCodeUptInfo.sAprvUserid != null)
 			return false;
 
 		// APRV_DATE
-		if (sAprvDate != null ? !sAprvDate.toString().equals(tbZipCodeUptInfo.sAprvDate.toString()) : tbZipCodeUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvDate)) : tbZipCodeUptInfo.sAprvDate != null)
 			return false;
 
 		// APRV_TIME
-		if (sAprvTime != null ? !sAprvTime.toString().equals(tbZipCodeUptInfo.sAprvTime.toString()) : tbZipCodeUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvTime)) : tbZipCodeUptInfo.sAprvTime != null)
 			return false;
 
 		// UPT_STATUS
-		if (sUptStatus != null ? !sUptStatus.toString().equals(tbZipCodeUptInfo.sUptStatus.toString()) : tbZipCodeUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbZipCodeUptInfo.sUptStatus)) : tbZipCodeUptInfo.sUptStatus != null)
 			return false;
 
 		// APRV_STATUS
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbZipCodeUptInfo.sAprvStatus.toString()) : tbZipCodeUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvStatus)) : tbZipCodeUptInfo.sAprvStatus != null)
 			return false;
 
 		// RANGE
-		if (sRange != null ? !sRange.toString().equals(tbZipCodeUptInfo.sRange.toString()) : tbZipCodeUptInfo.sRange != null)
+		if (sRange != null ? !sRange.toString().equals(String.valueOf(tbZipCodeUptInfo.sRange)) : tbZipCodeUptInfo.sRange != null)
 			return false;
 
 		return true;
