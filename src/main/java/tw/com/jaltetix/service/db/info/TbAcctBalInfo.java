@@ -452,12 +452,12 @@ public class TbAcctBalInfo implements Serializable {
         result = 29*result + sBonusId.hashCode();
         result = 29*result + sBonusSdate.hashCode();
         result = 29*result + sBonusEdate.hashCode();
-        result = 29*result + ((sCrBonusQty != null)?sCrBonusQty.hashCode():0);
-        result = 29*result + ((sDbBonusQty != null)?sDbBonusQty.hashCode():0);
-        result = 29*result + ((sBalBonusQty != null)?sBalBonusQty.hashCode():0);
+        result = 29*result + ((sCrBonusQty != null)?sCrBonusQty.toString().hashCode():0);
+        result = 29*result + ((sDbBonusQty != null)?sDbBonusQty.toString().hashCode():0);
+        result = 29*result + ((sBalBonusQty != null)?sBalBonusQty.toString().hashCode():0);
         result = 29*result + ((sProcDate != null)?sProcDate.hashCode():0);
         result = 29*result + ((sExtendDate != null)?sExtendDate.hashCode():0);
-        result = 29*result + ((sExtendQty != null)?sExtendQty.hashCode():0);
+        result = 29*result + ((sExtendQty != null)?sExtendQty.toString().hashCode():0);
         result = 29*result + ((sExtendRcode != null)?sExtendRcode.hashCode():0);
         return result;
     }

@@ -884,13 +884,13 @@ public class TbAcqDefInfo implements Serializable {
         result = sAcqMemId.hashCode();
         result = 29 * result + sIssMemId.hashCode();
         result = 29 * result
-                + (sMaxOfflineRedeem != null ? sMaxOfflineRedeem.hashCode() : 0);
+                + (sMaxOfflineRedeem != null ? sMaxOfflineRedeem.toString().hashCode() : 0);
         result = 29 * result
-                + (sRedeemUpperLimit != null ? sRedeemUpperLimit.hashCode() : 0);
+                + (sRedeemUpperLimit != null ? sRedeemUpperLimit.toString().hashCode() : 0);
         result = 29 * result
-                + (sRedeemUpperPert != null ? sRedeemUpperPert.hashCode() : 0);
+                + (sRedeemUpperPert != null ? sRedeemUpperPert.toString().hashCode() : 0);
         result = 29 * result
-                + (sRedeemUpper != null ? sRedeemUpper.hashCode() : 0);
+                + (sRedeemUpper != null ? sRedeemUpper.toString().hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
@@ -901,12 +901,12 @@ public class TbAcqDefInfo implements Serializable {
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + sHostDeductStep.hashCode();
         result = 29 * result
-                + (sHostDeductUpperLimit != null ? sHostDeductUpperLimit.hashCode()
+                + (sHostDeductUpperLimit != null ? sHostDeductUpperLimit.toString().hashCode()
                         : 0);
         result = 29 * result + sChipDeductStep.hashCode();
         result = 29
                 * result
-                + (sChipDeductUpperLimit != null ? sChipDeductUpperLimit.hashCode()
+                + (sChipDeductUpperLimit != null ? sChipDeductUpperLimit.toString().hashCode()
                         : 0);
         result = 29 * result + sHostEcashStep.hashCode();
         result = 29 * result + sChipEcashStep.hashCode();

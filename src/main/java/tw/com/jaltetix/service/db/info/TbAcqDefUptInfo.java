@@ -822,10 +822,10 @@ public class TbAcqDefUptInfo implements Serializable {
     int result;
     result = sAcqMemId.hashCode();
     result = 29*result+sIssMemId.hashCode();
-    result = 29*result+(sMaxOfflineRedeem!=null?sMaxOfflineRedeem.hashCode():0);
-    result = 29*result+(sRedeemUpperLimit!=null?sRedeemUpperLimit.hashCode():0);
-    result = 29*result+(sRedeemUpperPert!=null?sRedeemUpperPert.hashCode():0);
-    result = 29*result+(sRedeemUpper!=null?sRedeemUpper.hashCode():0);
+    result = 29*result+(sMaxOfflineRedeem!=null?sMaxOfflineRedeem.toString().hashCode():0);
+    result = 29*result+(sRedeemUpperLimit!=null?sRedeemUpperLimit.toString().hashCode():0);
+    result = 29*result+(sRedeemUpperPert!=null?sRedeemUpperPert.toString().hashCode():0);
+    result = 29*result+(sRedeemUpper!=null?sRedeemUpper.toString().hashCode():0);
     result = 29*result+(sParGenDate!=null?sParGenDate.hashCode():0);
     result = 29*result+(sParGenTime!=null?sParGenTime.hashCode():0);
     result = 29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
@@ -837,9 +837,9 @@ public class TbAcqDefUptInfo implements Serializable {
     result = 29*result+sUptStatus.hashCode();
     result = 29*result+(sAprvStatus!=null?sAprvStatus.hashCode():0);
     result = 29*result+sHostDeductStep.hashCode();
-    result = 29*result+(sHostDeductUpperLimit!=null?sHostDeductUpperLimit.hashCode():0);
+    result = 29*result+(sHostDeductUpperLimit!=null?sHostDeductUpperLimit.toString().hashCode():0);
     result = 29*result+sChipDeductStep.hashCode();
-    result = 29*result+(sChipDeductUpperLimit!=null?sChipDeductUpperLimit.hashCode():0);
+    result = 29*result+(sChipDeductUpperLimit!=null?sChipDeductUpperLimit.toString().hashCode():0);
     result = 29*result+sHostEcashStep.hashCode();
     result = 29*result+sChipEcashStep.hashCode();
     result = 29*result+(sOffusMessage!=null?sOffusMessage.hashCode():0);

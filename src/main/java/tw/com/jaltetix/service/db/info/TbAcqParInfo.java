@@ -759,7 +759,7 @@ public class TbAcqParInfo implements Serializable
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.hashCode() : 0);
+    result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.toString().hashCode() : 0);
 
     return result;
   }

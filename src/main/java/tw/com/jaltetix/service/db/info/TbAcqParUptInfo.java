@@ -485,7 +485,7 @@ public class TbAcqParUptInfo implements Serializable {
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.hashCode() : 0);
+		result = 29 * result + (sForceOnlineDay != null ? sForceOnlineDay.toString().hashCode() : 0);
 		return result;
 	}
 

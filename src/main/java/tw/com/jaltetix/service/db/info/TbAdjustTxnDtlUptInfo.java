@@ -1052,8 +1052,8 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  result = 29 * result + sBonusId.hashCode();
 	  result = 29 * result + sBonusSdate.hashCode();
 	  result = 29 * result + sBonusEdate.hashCode();
-	  result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-	  result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+	  result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+	  result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 	  result = 29 * result + sParMon.hashCode();
 	  result = 29 * result + sParDay.hashCode();
 	  result = 29 * result + sBalUpdateFlag.hashCode();
@@ -1071,10 +1071,10 @@ public class TbAdjustTxnDtlUptInfo implements Serializable
 	  result = 29 * result + sUptStatus.hashCode();
 	  result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 	  result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
-	  result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode() : 0);
-	  result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.hashCode() : 0);
-	  result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.hashCode() : 0);
-	  result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.hashCode() : 0);
+	  result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);
+	  result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);
+	  result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.toString().hashCode() : 0);
+	  result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode() : 0);
 	  return result;
 	}
 

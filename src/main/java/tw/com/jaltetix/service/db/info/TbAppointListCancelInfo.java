@@ -552,7 +552,7 @@ public class TbAppointListCancelInfo implements Serializable {
         result=29*result+sBonusId.hashCode();
         result=29*result+sBonusSdate.hashCode();
         result=29*result+sBonusEdate.hashCode();
-        result=29*result+( sBonusQty != null ? sBonusQty.hashCode() : 0 );
+        result=29*result+( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 );
         result=29*result+sCancelStatus.hashCode();
         result=29*result+( sCancelLmsInvoiceNo != null ? sCancelLmsInvoiceNo.hashCode() : 0 );
         result=29*result+sAlSerno.hashCode();

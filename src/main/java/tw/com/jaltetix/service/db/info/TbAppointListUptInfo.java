@@ -1115,7 +1115,7 @@ public class TbAppointListUptInfo implements Serializable {
         result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
         result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
-        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
         result = 29 * result + sAddDate.hashCode();
         result = 29 * result + sAddTime.hashCode();

@@ -769,7 +769,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
@@ -783,8 +783,8 @@ public class TbAppointReloadDtlInfo implements Serializable {
         result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);
         result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
-        result = 29 * result + (sExchangePoint != null ? sExchangePoint.hashCode() : 0);
-        result = 29 * result + (sExchangeAmt != null ? sExchangeAmt.hashCode() : 0);
+        result = 29 * result + (sExchangePoint != null ? sExchangePoint.toString().hashCode() : 0);
+        result = 29 * result + (sExchangeAmt != null ? sExchangeAmt.toString().hashCode() : 0);
         return result;
     }
 

@@ -1607,7 +1607,7 @@ public class TbAppointReloadInfo implements Serializable
         result = 29 * result + (sErrorDesc != null ? sErrorDesc.hashCode() : 0);
         result = 29 * result + (sProductId != null ? sProductId.hashCode() : 0);
         // sLineNo is null after the no-arg constructor and after toEmpty; a null one adds 0.
-        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
+        result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + (sOutputDate != null ? sOutputDate.hashCode() : 0);
         result = 29 * result + sExMemId.hashCode();
         result = 29 * result + (sRejectDate != null ? sRejectDate.hashCode() : 0);

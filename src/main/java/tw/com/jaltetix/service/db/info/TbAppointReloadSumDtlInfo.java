@@ -555,7 +555,7 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sParMon.hashCode();

@@ -1025,7 +1025,7 @@ public class TbAppointReloadUptInfo
 		result = 29 * result + (sProcFlag!=null ? sProcFlag.hashCode() : 0);
 		result = 29 * result + (sErrorDesc!=null ? sErrorDesc.hashCode() : 0);
 		result = 29 * result + (sProductId!=null ? sProductId.hashCode() : 0);
-		result = 29 * result + (sLineNo!=null ? sLineNo.hashCode() : 0);
+		result = 29 * result + (sLineNo!=null ? sLineNo.toString().hashCode() : 0);
 		result = 29 * result + (sOutputDate!=null ? sOutputDate.hashCode() : 0);
 		result = 29 * result + sExMemId.hashCode();
 		result = 29 * result + (sRejectDate!=null ? sRejectDate.hashCode() : 0);

@@ -1869,7 +1869,7 @@ public class TbAssociatorInfo implements Serializable{
 		result = 29 * result + (sEducation != null ? sEducation.hashCode() : 0);
 		result = 29 * result + (sOccupation != null ? sOccupation.hashCode() : 0);
 		result = 29 * result + (sIndustry != null ? sIndustry.hashCode() : 0);
-		result = 29 * result + (sAnnualIncome != null ? sAnnualIncome.hashCode() : 0);
+		result = 29 * result + (sAnnualIncome != null ? sAnnualIncome.toString().hashCode() : 0);
 		result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
 		result = 29 * result + (sUd2 != null ? sUd2.hashCode() : 0);
 		result = 29 * result + (sUd3 != null ? sUd3.hashCode() : 0);

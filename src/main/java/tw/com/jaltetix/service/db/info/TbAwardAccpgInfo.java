@@ -1111,13 +1111,13 @@ public class TbAwardAccpgInfo implements Serializable {
 		// PROG_FOR_WHO_ID
 		result = 29 * result + sProgForWhoId.hashCode();
 		// ACCUM_CNT
-		result = 29 * result + (sAccumCnt == null ? 0 : sAccumCnt.hashCode());
+		result = 29 * result + (sAccumCnt == null ? 0 : sAccumCnt.toString().hashCode());
 		// ACCUM_VAL
-		result = 29 * result + (sAccumVal == null ? 0 : sAccumVal.hashCode());
+		result = 29 * result + (sAccumVal == null ? 0 : sAccumVal.toString().hashCode());
 		// AWARD_CNT
-		result = 29 * result + (sAwardCnt == null ? 0 : sAwardCnt.hashCode());
+		result = 29 * result + (sAwardCnt == null ? 0 : sAwardCnt.toString().hashCode());
 		// USED_ACCUM_VAL
-		result = 29 * result + (sUsedAccumVal == null ? 0 : sUsedAccumVal.hashCode());
+		result = 29 * result + (sUsedAccumVal == null ? 0 : sUsedAccumVal.toString().hashCode());
 		// STATUS
 		result = 29 * result + sStatus.hashCode();
 		// TXN_DATE

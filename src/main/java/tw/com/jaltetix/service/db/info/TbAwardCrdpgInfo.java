@@ -479,14 +479,14 @@ public class TbAwardCrdpgInfo implements Serializable{
                 result = (29 * result + sExpiryDate.hashCode());
                 result = (29 * result + sLmsInvoiceNo.hashCode());
                 result = (29 * result + sProgForWho.hashCode());
-                result = (29 * result + (sAccumCnt != null ? sAccumCnt.hashCode() : 0));
-                result = (29 * result + (sAccumVal != null ? sAccumVal.hashCode() : 0));
+                result = (29 * result + (sAccumCnt != null ? sAccumCnt.toString().hashCode() : 0));
+                result = (29 * result + (sAccumVal != null ? sAccumVal.toString().hashCode() : 0));
                 // The Number's own hashCode is used here, while equals compares toString output.
                 // Keep this in mind if the number types change.
-                result = (29 * result + (sAwardCnt != null ? sAwardCnt.hashCode() : 0));
-                result = (29 * result + (sUsedAccumVal != null ? sUsedAccumVal.hashCode() : 0));
-                result = (29 * result + (sLastAccumVal != null ? sLastAccumVal.hashCode() : 0));
-                result = (29 * result + (sLastUsedAccumVal != null ? sLastUsedAccumVal.hashCode() : 0));
+                result = (29 * result + (sAwardCnt != null ? sAwardCnt.toString().hashCode() : 0));
+                result = (29 * result + (sUsedAccumVal != null ? sUsedAccumVal.toString().hashCode() : 0));
+                result = (29 * result + (sLastAccumVal != null ? sLastAccumVal.toString().hashCode() : 0));
+                result = (29 * result + (sLastUsedAccumVal != null ? sLastUsedAccumVal.toString().hashCode() : 0));
                 result = (29 * result + sTxnDate.hashCode());
                 result = (29 * result + sTxnTime.hashCode());
         return result;

@@ -1160,11 +1160,11 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		result = 29 * result + sCardNo.hashCode();
 		result = 29 * result + sExpiryDate.hashCode();
 		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.hashCode() : 0);
+		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidSdate != null ? sOrigDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidEdate != null ? sOrigDiscountValidEdate.hashCode() : 0);
 		result = 29 * result + (sOrigPreDiscountValidEdate != null ? sOrigPreDiscountValidEdate.hashCode() : 0);
-		result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
+		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sDiscountValidSdate != null ? sDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sDiscountValidEdate != null ? sDiscountValidEdate.hashCode() : 0);
 		result = 29 * result + (sPreDiscountValidEdate != null ? sPreDiscountValidEdate.hashCode() : 0);

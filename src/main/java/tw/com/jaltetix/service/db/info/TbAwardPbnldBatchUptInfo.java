@@ -2623,15 +2623,15 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 	result = 29 * result + sBonusSdate.hashCode();
 	result = 29 * result + sBonusEdate.hashCode();
       // BONUS_QTY and TXN_AMT contribute 0 when unset, as in equals null matches only null.
-      result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+      result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 	result = 29 * result + sProgForWhoId.hashCode();
 	result = 29 * result + sTxnSrc.hashCode();
 	result = 29 * result + sTermId.hashCode();
 	result = 29 * result + sMerchId.hashCode();
-      result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+      result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 	result = 29 * result + sCurrencyCode.hashCode();
       // A null guarded column contributes 0 at its position before the next multiplication.
-      result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+      result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 	result = 29 * result + ( sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 	result = 29 * result + sTxnDate.hashCode();
 	result = 29 * result + sTxnTime.hashCode();
@@ -2655,7 +2655,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 	result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
 	result = 29 * result + sPbnldSumRcode.hashCode();
 	result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-      result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+      result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 	result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 	result = 29 * result + sUptDate.hashCode();
 	result = 29 * result + sUptTime.hashCode();

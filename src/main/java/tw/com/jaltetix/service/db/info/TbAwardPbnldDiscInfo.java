@@ -1290,14 +1290,14 @@ public class TbAwardPbnldDiscInfo
     result=29*result + this.sBonusId.hashCode() ;
     result=29*result + this.sBonusSdate.hashCode() ;
     result=29*result + this.sBonusEdate.hashCode() ;
-    result=29*result + (this.sBonusQty !=null?this.sBonusQty.hashCode():0) ;
+    result=29*result + (this.sBonusQty !=null?this.sBonusQty.toString().hashCode():0) ;
     result=29*result + this.sProgForWhoId.hashCode() ;
     result=29*result + this.sTxnSrc.hashCode() ;
     result=29*result + this.sTermId.hashCode() ;
     result=29*result + this.sMerchId.hashCode() ;
-    result=29*result + (this.sTxnAmt !=null?this.sTxnAmt.hashCode():0) ;
+    result=29*result + (this.sTxnAmt !=null?this.sTxnAmt.toString().hashCode():0) ;
     result=29*result + this.sCurrencyCode.hashCode() ;
-    result=29*result + (this.sCreditAuthAmt !=null?this.sCreditAuthAmt.hashCode():0) ;
+    result=29*result + (this.sCreditAuthAmt !=null?this.sCreditAuthAmt.toString().hashCode():0) ;
     result=29*result + (this.sCreditAuthCode !=null?this.sCreditAuthCode.hashCode():0) ;
     result=29*result + this.sTxnDate.hashCode() ;
     result=29*result + this.sTxnTime.hashCode() ;
@@ -1317,12 +1317,12 @@ public class TbAwardPbnldDiscInfo
     result=29*result + (this.sDwLmsInvoiceNo !=null?this.sDwLmsInvoiceNo.hashCode():0) ;
     result=29*result + this.sParMon.hashCode() ;
     result=29*result + this.sParDay.hashCode() ;
-    result=29*result + (this.sDiscount !=null?this.sDiscount.hashCode():0) ;
-    result=29*result + (this.sOrigDiscount !=null?this.sOrigDiscount.hashCode():0) ;
+    result=29*result + (this.sDiscount !=null?this.sDiscount.toString().hashCode():0) ;
+    result=29*result + (this.sOrigDiscount !=null?this.sOrigDiscount.toString().hashCode():0) ;
     result=29*result + (this.sOrigDiscountValidSdate !=null?this.sOrigDiscountValidSdate.hashCode():0) ;
     result=29*result + (this.sOrigDiscountValidEdate !=null?this.sOrigDiscountValidEdate.hashCode():0) ;
     result=29*result + (this.sOrigPreDiscountValidEdate !=null?this.sOrigPreDiscountValidEdate.hashCode():0) ;
-    result=29*result + (this.sAccumVal !=null?this.sAccumVal.hashCode():0) ;
+    result=29*result + (this.sAccumVal !=null?this.sAccumVal.toString().hashCode():0) ;
     return result;
   }
   /**

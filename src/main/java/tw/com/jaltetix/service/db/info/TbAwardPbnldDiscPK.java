@@ -1000,16 +1000,16 @@ public class TbAwardPbnldDiscPK implements Serializable
 		result = 29 * result + sBonusEdate.hashCode();
 		// sBonusQty and sTxnAmt add 0 when null, as the no-argument constructor and toEmpty()
 		// leave them.
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + sCurrencyCode.hashCode();
 		// Optional fields that are null add 0 here. This matches equals, where two nulls count as
 		// equal.
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
@@ -1029,12 +1029,12 @@ public class TbAwardPbnldDiscPK implements Serializable
 		result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
-		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.hashCode() : 0);
+		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
+		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidSdate != null ? sOrigDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidEdate != null ? sOrigDiscountValidEdate.hashCode() : 0);
 		result = 29 * result + (sOrigPreDiscountValidEdate != null ? sOrigPreDiscountValidEdate.hashCode() : 0);
-		result = 29 * result + (sAccumVal != null ? sAccumVal.hashCode() : 0);
+		result = 29 * result + (sAccumVal != null ? sAccumVal.toString().hashCode() : 0);
 
 		return result;
 	}

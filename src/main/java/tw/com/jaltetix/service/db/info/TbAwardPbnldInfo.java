@@ -2102,12 +2102,12 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + sBonusId.hashCode();
     result = 29 * result + sBonusSdate.hashCode();
     result = 29 * result + sBonusEdate.hashCode();
-    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+    result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
     result = 29 * result + sProgForWhoId.hashCode();
     result = 29 * result + sTxnSrc.hashCode();
     result = 29 * result + sTermId.hashCode();
     result = 29 * result + sMerchId.hashCode();
-    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
     result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
     result = 29 * result + sTxnDate.hashCode();
     result = 29 * result + sTxnTime.hashCode();
@@ -2136,13 +2136,13 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
     result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
     result = 29 * result + sPbnldSumRcode.hashCode();
     result = 29 * result + sCurrencyCode.hashCode();
     result = 29 * result + sCardProduct.hashCode();
     result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-    result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+    result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
     return result;
   }
 

@@ -2498,12 +2498,12 @@ public class TbAwardPbnldNegInfo implements Serializable
 		    result = 29 * result + this.sBonusId.hashCode();
 		    result = 29 * result + this.sBonusSdate.hashCode();
 		    result = 29 * result + this.sBonusEdate.hashCode();
-		    result = 29 * result + (sBonusQty != null ? this.sBonusQty.hashCode() : 0);
+		    result = 29 * result + (sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
 		    result = 29 * result + this.sProgForWhoId.hashCode();
 		    result = 29 * result + this.sTxnSrc.hashCode();
 		    result = 29 * result + this.sTermId.hashCode();
 		    result = 29 * result + this.sMerchId.hashCode();
-		    result = 29 * result + (sCreditAuthAmt != null ? this.sCreditAuthAmt.hashCode() : 0);
+		    result = 29 * result + (sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);
 		    result = 29 * result + (sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
 		    result = 29 * result + this.sTxnDate.hashCode();
 		    result = 29 * result + this.sTxnTime.hashCode();
@@ -2532,13 +2532,13 @@ public class TbAwardPbnldNegInfo implements Serializable
 		    result = 29 * result + (sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		    result = 29 * result + (sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		    result = 29 * result + (sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-		    result = 29 * result + (sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
+		    result = 29 * result + (sTxnAmt != null ? this.sTxnAmt.toString().hashCode() : 0);
 		    result = 29 * result + (sPbnldSumDate != null ? this.sPbnldSumDate.hashCode() : 0);
 		    result = 29 * result + this.sPbnldSumRcode.hashCode();
 		    result = 29 * result + this.sCurrencyCode.hashCode();
 		    result = 29 * result + this.sCardProduct.hashCode();
 		    result = 29 * result + (sProductCode != null ? this.sProductCode.hashCode() : 0);
-		    result = 29 * result + (sProductQty != null ? this.sProductQty.hashCode() : 0);
+		    result = 29 * result + (sProductQty != null ? this.sProductQty.toString().hashCode() : 0);
 
 	            return result;
     }

@@ -2577,12 +2577,12 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// Numbers are hashed with Number.hashCode while equals compares their toString() text. A
 		// change to how equals compares a field needs a matching change here, so that equal beans
 		// keep equal hash codes.
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + sProgForWhoId.hashCode();
 		result = 29 * result + sTxnSrc.hashCode();
 		result = 29 * result + sTermId.hashCode();
 		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
@@ -2613,13 +2613,13 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
 		result = 29 * result + sPbnldSumRcode.hashCode();
 		result = 29 * result + sCurrencyCode.hashCode();
 		result = 29 * result + sCardProduct.hashCode();
 		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-		result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		
 		return result;
 	}

@@ -2520,7 +2520,7 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         result = 29 * result + sAwardStime.hashCode();
         // A null guarded field contributes 0, matching the null handling for the same field in
         // equals.
-        result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+        result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.toString().hashCode() : 0);
         result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
         result = 29 * result + sRuleRelation.hashCode();
         result = 29 * result + sPeriodType.hashCode();
@@ -2533,17 +2533,17 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         result = 29 * result + sCardProductRange.hashCode();
         result = 29 * result + sTxnRange.hashCode();
         result = 29 * result + sLotteryRange.hashCode();
-        result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.hashCode() : 0);
-        result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.hashCode() : 0);
-        result = 29 * result + (sProbability != null ? sProbability.hashCode() : 0);
+        result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.toString().hashCode() : 0);
+        result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.toString().hashCode() : 0);
+        result = 29 * result + (sProbability != null ? sProbability.toString().hashCode() : 0);
         result = 29 * result + sAppointListRange.hashCode();
-        result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.hashCode() : 0);
+        result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.toString().hashCode() : 0);
         result = 29 * result + sCycleAwardCntReachMax.hashCode();
-        result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.hashCode() : 0);
-        result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
+        result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
+        result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sAllOnly.hashCode();
-        result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.hashCode() : 0);
+        result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.toString().hashCode() : 0);
         result = 29 * result + sIssRegionId.hashCode();
         result = 29 * result + sMerchUserDefineRange.hashCode();
         result = 29 * result + sTermUserDefineRange.hashCode();

@@ -603,10 +603,10 @@ public class TbAwardProgContOffInfo implements Serializable {
       result = 29 * result + sBonusId.hashCode();
       result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
       result = 29 * result + sBonusEdateDefine.hashCode();
-      result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-      result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.hashCode() : 0);
-      result = 29 * result + (sAmtPercent != null ? sAmtPercent.hashCode() : 0);
-      result = 29 * result + (sCycleMonth != null ? sCycleMonth.hashCode() : 0);
+      result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+      result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.toString().hashCode() : 0);
+      result = 29 * result + (sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0);
+      result = 29 * result + (sCycleMonth != null ? sCycleMonth.toString().hashCode() : 0);
       result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
       result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
       result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

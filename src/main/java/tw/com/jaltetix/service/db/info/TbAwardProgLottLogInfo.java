@@ -438,7 +438,7 @@ public class TbAwardProgLottLogInfo implements Serializable {
 		// Each field folds in as result = 29 * result + hash, with 0 for a null field.
 		result = (sProgId != null ? sProgId.hashCode() : 0);
 		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
-		result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.hashCode() : 0);
+		result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -716,7 +716,7 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
         // 異動前流水號
         result = 29 * result + sSerno.hashCode();
         // 得獎人次
-        result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.hashCode() : 0);
+        result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.toString().hashCode() : 0);
         // 異動使用者ID
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         // 異動日期

@@ -1991,7 +1991,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
         result = 29 * result + this.sAwardSdate.hashCode();
         result = 29 * result + this.sAwardStime.hashCode();
         // A null guarded field adds 0, matching equals, which treats two nulls as equal.
-        result = 29 * result + (this.sAwardPeriod != null ? this.sAwardPeriod.hashCode() : 0);
+        result = 29 * result + (this.sAwardPeriod != null ? this.sAwardPeriod.toString().hashCode() : 0);
         result = 29 * result + (this.sProgDesc != null ? this.sProgDesc.hashCode() : 0);
         result = 29 * result + this.sRuleRelation.hashCode();
         result = 29 * result + this.sPeriodType.hashCode();
@@ -2004,17 +2004,17 @@ public class TbAwardProgLotteryInfo implements Serializable {
         result = 29 * result + this.sCardProductRange.hashCode();
         result = 29 * result + this.sTxnRange.hashCode();
         result = 29 * result + this.sLotteryRange.hashCode();
-        result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.hashCode() : 0);
-        result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.hashCode() : 0);
-        result = 29 * result + (this.sProbability != null ? this.sProbability.hashCode() : 0);
+        result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.toString().hashCode() : 0);
+        result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.toString().hashCode() : 0);
+        result = 29 * result + (this.sProbability != null ? this.sProbability.toString().hashCode() : 0);
         result = 29 * result + this.sAppointListRange.hashCode();
-        result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.hashCode() : 0);
+        result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.toString().hashCode() : 0);
         result = 29 * result + this.sCycleAwardCntReachMax.hashCode();
-        result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.hashCode() : 0);
-        result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.hashCode() : 0);
+        result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
+        result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.toString().hashCode() : 0);
         result = 29 * result + this.sStatus.hashCode();
         result = 29 * result + this.sAllOnly.hashCode();
-        result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.hashCode() : 0);
+        result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.toString().hashCode() : 0);
         result = 29 * result + this.sIssRegionId.hashCode();
         result = 29 * result + this.sMerchUserDefineRange.hashCode();
         result = 29 * result + this.sTermUserDefineRange.hashCode();
@@ -2023,15 +2023,15 @@ public class TbAwardProgLotteryInfo implements Serializable {
         result = 29 * result + (this.sCampaignType != null ? this.sCampaignType.hashCode() : 0);
         result = 29 * result + (this.sProgName != null ? this.sProgName.hashCode() : 0);
         result = 29 * result + this.sProductRange.hashCode();
-        result = 29 * result + (this.sGenAfterDays != null ? this.sGenAfterDays.hashCode() : 0);
+        result = 29 * result + (this.sGenAfterDays != null ? this.sGenAfterDays.toString().hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
         result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-        result = 29 * result + (this.sMinTxnAmt != null ? this.sMinTxnAmt.hashCode() : 0);
-        result = 29 * result + (this.sLotteryQty != null ? this.sLotteryQty.hashCode() : 0);
+        result = 29 * result + (this.sMinTxnAmt != null ? this.sMinTxnAmt.toString().hashCode() : 0);
+        result = 29 * result + (this.sLotteryQty != null ? this.sLotteryQty.toString().hashCode() : 0);
 
         return result;
     }

@@ -2077,7 +2077,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + sAwardStime.hashCode();
     // A null in one of the guarded fields adds 0, which matches how equals treats null for those
     // same fields.
-    result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+    result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.toString().hashCode() : 0);
     result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
     result = 29 * result + sRuleRelation.hashCode();
     result = 29 * result + sPeriodType.hashCode();
@@ -2090,17 +2090,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + sCardProductRange.hashCode();
     result = 29 * result + sTxnRange.hashCode();
     result = 29 * result + sLotteryRange.hashCode();
-    result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.hashCode() : 0);
-    result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.hashCode() : 0);
-    result = 29 * result + (sProbability != null ? sProbability.hashCode() : 0);
+    result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.toString().hashCode() : 0);
+    result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.toString().hashCode() : 0);
+    result = 29 * result + (sProbability != null ? sProbability.toString().hashCode() : 0);
     result = 29 * result + sAppointListRange.hashCode();
-    result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.hashCode() : 0);
+    result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.toString().hashCode() : 0);
     result = 29 * result + sCycleAwardCntReachMax.hashCode();
-    result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.hashCode() : 0);
-    result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
+    result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
+    result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
     result = 29 * result + sStatus.hashCode();
     result = 29 * result + sAllOnly.hashCode();
-    result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.hashCode() : 0);
+    result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.toString().hashCode() : 0);
     result = 29 * result + sIssRegionId.hashCode();
     result = 29 * result + sMerchUserDefineRange.hashCode();
     result = 29 * result + sTermUserDefineRange.hashCode();
@@ -2109,7 +2109,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + (sCampaignType != null ? sCampaignType.hashCode() : 0);
     result = 29 * result + (sProgName != null ? sProgName.hashCode() : 0);
     result = 29 * result + sProductRange.hashCode();
-    result = 29 * result + (sGenAfterDays != null ? sGenAfterDays.hashCode() : 0);
+    result = 29 * result + (sGenAfterDays != null ? sGenAfterDays.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + sUptDate.hashCode();
     result = 29 * result + sUptTime.hashCode();
@@ -2118,8 +2118,8 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-    result = 29 * result + (sMinTxnAmt != null ? sMinTxnAmt.hashCode() : 0);
-    result = 29 * result + (sLotteryQty != null ? sLotteryQty.hashCode() : 0);
+    result = 29 * result + (sMinTxnAmt != null ? sMinTxnAmt.toString().hashCode() : 0);
+    result = 29 * result + (sLotteryQty != null ? sLotteryQty.toString().hashCode() : 0);
     return result;
   }
 

@@ -1319,13 +1319,13 @@ public class TbAwardProgOffInfo implements Serializable
 		result = 29 * result +	sStatus.hashCode();
 		result = 29 * result +	(sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result +	(sParGenTime != null ? sParGenTime.hashCode() : 0);
-		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.hashCode() : 0);
-		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.hashCode() : 0);
+		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.toString().hashCode() : 0);
+		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.toString().hashCode() : 0);
 		result = 29 * result +	sCalUnit.hashCode();
 		result = 29 * result +	sFixMultiplePercent.hashCode();
-		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
+		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
-		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.hashCode() : 0);
+		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result +	(sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result +	(sUptTime != null ? sUptTime.hashCode() : 0);

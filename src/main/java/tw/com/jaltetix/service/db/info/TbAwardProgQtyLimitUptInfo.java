@@ -806,12 +806,12 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         // The unguarded fields here must be non-null, the same as in equals.
         result = sProgId.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + (sMaxQty != null ? sMaxQty.hashCode() : 0);
+        result = 29 * result + (sMaxQty != null ? sMaxQty.toString().hashCode() : 0);
         result = 29 * result + sReachMaxFlag.hashCode();
-        result = 29 * result + (sCycleMaxQty != null ? sCycleMaxQty.hashCode() : 0);
-        result = 29 * result + (sWhoMaxQty != null ? sWhoMaxQty.hashCode() : 0);
-        result = 29 * result + (sCycleWhoMaxQty != null ? sCycleWhoMaxQty.hashCode() : 0);
-        result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.hashCode() : 0);
+        result = 29 * result + (sCycleMaxQty != null ? sCycleMaxQty.toString().hashCode() : 0);
+        result = 29 * result + (sWhoMaxQty != null ? sWhoMaxQty.toString().hashCode() : 0);
+        result = 29 * result + (sCycleWhoMaxQty != null ? sCycleWhoMaxQty.toString().hashCode() : 0);
+        result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
@@ -820,7 +820,7 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-        result = 29 * result + (sBeforeMaxQty != null ? sBeforeMaxQty.hashCode() : 0);
+        result = 29 * result + (sBeforeMaxQty != null ? sBeforeMaxQty.toString().hashCode() : 0);
 
         return result;
     }

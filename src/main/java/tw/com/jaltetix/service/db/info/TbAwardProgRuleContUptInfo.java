@@ -760,8 +760,8 @@ public String getCycleMonthDefault()
      result = 29 * result + sBonusId.hashCode();
      result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
      result = 29 * result + sBonusEdateDefine.hashCode();
-     result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-     result = 29 * result + (sAmtPercent != null ? sAmtPercent.hashCode() : 0);
+     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+     result = 29 * result + (sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0);
      result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
      result = 29 * result + sUptDate.hashCode();
      result = 29 * result + sUptTime.hashCode();

@@ -337,7 +337,7 @@ public class TbBadbonusTransferLogPK implements Serializable {
         result = 29 * result + sNewBonusSdate.hashCode();
         result = 29 * result + sNewBonusEdate.hashCode();
         result = 29 * result + sTransLmsInvoiceNo.hashCode();
-        result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.hashCode() : 0);
+        result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
         result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         return result;

@@ -768,7 +768,7 @@ public class TbBalTransferDtlInfo
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusSdate.hashCode();
         result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0);

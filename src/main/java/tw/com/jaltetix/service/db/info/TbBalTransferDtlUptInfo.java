@@ -823,7 +823,7 @@ public class TbBalTransferDtlUptInfo implements Serializable
     result = 29 * result + this.sBonusId.hashCode();
     result = 29 * result + this.sBonusSdate.hashCode();
     result = 29 * result + this.sBonusEdate.hashCode();
-    result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
+    result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
     result = 29 * result + this.sParMon.hashCode();
     result = 29 * result + this.sParDay.hashCode();
     result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);

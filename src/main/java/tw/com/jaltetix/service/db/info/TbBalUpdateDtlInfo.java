@@ -880,7 +880,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
 
     result = 29 * result + sBonusEdate.hashCode();
 
-    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+    result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 
     result = 29 * result + sStatus.hashCode();
 

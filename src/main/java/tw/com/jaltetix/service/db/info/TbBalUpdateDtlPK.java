@@ -408,7 +408,7 @@ public class TbBalUpdateDtlPK implements Serializable {
         result = 29*result + sBonusId.hashCode();
         result = 29*result + sBonusSdate.hashCode();
         result = 29*result + sBonusEdate.hashCode();
-        result = 29*result + (sBonusQty!=null? sBonusQty.hashCode(): 0);
+        result = 29*result + (sBonusQty!=null? sBonusQty.toString().hashCode(): 0);
         result = 29*result + sStatus.hashCode();
         result = 29*result + sSign.hashCode();
         result = 29*result + sParMon.hashCode();

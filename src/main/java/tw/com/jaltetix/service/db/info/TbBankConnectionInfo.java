@@ -438,7 +438,7 @@ public class TbBankConnectionInfo implements Serializable{
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
         result = 29 * result + sHostNo.hashCode();
-        result = 29 * result + (sEchoRetryCnt != null ? sEchoRetryCnt.hashCode() : 0);
+        result = 29 * result + (sEchoRetryCnt != null ? sEchoRetryCnt.toString().hashCode() : 0);
 
         return result;
     }

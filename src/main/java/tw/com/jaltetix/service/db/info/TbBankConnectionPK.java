@@ -305,7 +305,7 @@ public class TbBankConnectionPK implements Serializable
         result=29*result+sSysTime.hashCode( );
         result=29*result+sHostNo.hashCode( );
 
-        result=29*result+( sEchoRetryCnt!=null ? sEchoRetryCnt.hashCode( ):0 );
+        result=29*result+( sEchoRetryCnt!=null ? sEchoRetryCnt.toString( ).hashCode( ):0 );
 
         return result;
     }

@@ -1567,7 +1567,7 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		result = 29 * result + sBonusBase.hashCode();
 		result = 29 * result + sStartCardNo.hashCode();
 		result = 29 * result + sEndCardNo.hashCode();
-		result = 29 * result + (sCardQty != null ? sCardQty.hashCode() : 0);
+		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
 		result = 29 * result + sValidSdate.hashCode();
 		result = 29 * result + sValidEdate.hashCode();
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);

@@ -444,7 +444,7 @@ public class TbBonusDtlInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + (sCycleMonth != null ? sCycleMonth.hashCode() : 0);
+        result = 29 * result + (sCycleMonth != null ? sCycleMonth.toString().hashCode() : 0);
         return result;
     }
     

@@ -329,7 +329,7 @@ public class TbBonusExtendLogPK implements Serializable {
         result = 29 * result + sNewBonusSdate.hashCode();
         result = 29 * result + sNewBonusEdate.hashCode();
         result = 29 * result + sTransLmsInvoiceNo.hashCode();
-        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
         result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         return result;

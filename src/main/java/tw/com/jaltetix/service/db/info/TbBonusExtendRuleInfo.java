@@ -420,9 +420,9 @@ public class TbBonusExtendRuleInfo implements Serializable{
 	public int hashCode() {
 		int result = 0;
 		result = sBonusId.hashCode();
-		result = 29*result + (sAfterInvalidDay != null ? sAfterInvalidDay.hashCode() : 0);
-		result = 29*result + (sAmtThreshold != null ? sAmtThreshold.hashCode() : 0);
-		result = 29*result + (sTimeThreshold != null ? sTimeThreshold.hashCode() : 0);
+		result = 29*result + (sAfterInvalidDay != null ? sAfterInvalidDay.toString().hashCode() : 0);
+		result = 29*result + (sAmtThreshold != null ? sAmtThreshold.toString().hashCode() : 0);
+		result = 29*result + (sTimeThreshold != null ? sTimeThreshold.toString().hashCode() : 0);
 		result = 29*result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29*result + (sUptTime != null ? sUptTime.hashCode() : 0);

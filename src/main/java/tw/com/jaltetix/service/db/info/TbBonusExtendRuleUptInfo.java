@@ -589,9 +589,9 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
     public int hashCode() {
         int result;
         result = sBonusId.hashCode();
-        result = 29 * result + (sAfterInvalidDay != null ? sAfterInvalidDay.hashCode() : 0);
-        result = 29 * result + (sAmtThreshold != null ? sAmtThreshold.hashCode() : 0);
-        result = 29 * result + (sTimeThreshold != null ? sTimeThreshold.hashCode() : 0);
+        result = 29 * result + (sAfterInvalidDay != null ? sAfterInvalidDay.toString().hashCode() : 0);
+        result = 29 * result + (sAmtThreshold != null ? sAmtThreshold.toString().hashCode() : 0);
+        result = 29 * result + (sTimeThreshold != null ? sTimeThreshold.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

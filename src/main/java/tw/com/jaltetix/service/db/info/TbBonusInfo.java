@@ -774,9 +774,9 @@ public class TbBonusInfo implements Serializable {
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sBonusName.hashCode();
         result = 29 * result + (sBonusDesc != null ? sBonusDesc.hashCode() : 0);
-        result = 29 * result + (sDiscountPercent != null ? sDiscountPercent.hashCode() : 0);
-        result = 29 * result + (sCashRate != null ? sCashRate.hashCode() : 0);
-        result = 29 * result + (sPointRate != null ? sPointRate.hashCode() : 0);
+        result = 29 * result + (sDiscountPercent != null ? sDiscountPercent.toString().hashCode() : 0);
+        result = 29 * result + (sCashRate != null ? sCashRate.toString().hashCode() : 0);
+        result = 29 * result + (sPointRate != null ? sPointRate.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
@@ -789,9 +789,9 @@ public class TbBonusInfo implements Serializable {
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + sBonusNature.hashCode();
-        result = 29 * result + (sCleanMonth != null ? sCleanMonth.hashCode() : 0);
+        result = 29 * result + (sCleanMonth != null ? sCleanMonth.toString().hashCode() : 0);
         result = 29 * result + (sCouponPurpose != null ? sCouponPurpose.hashCode() : 0);
-        result = 29 * result + (sReloadRate != null ? sReloadRate.hashCode() : 0);
+        result = 29 * result + (sReloadRate != null ? sReloadRate.toString().hashCode() : 0);
         return result;
     }
 

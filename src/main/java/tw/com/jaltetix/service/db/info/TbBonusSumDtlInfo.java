@@ -576,7 +576,7 @@ public class TbBonusSumDtlInfo implements Serializable {
         result = 29 * result + this.sBonusId.hashCode();
         result = 29 * result + this.sBonusSdate.hashCode();
         result = 29 * result + this.sBonusEdate.hashCode();
-        result = 29 * result + (this.sBonusQty == null ? 0 : this.sBonusQty.hashCode());
+        result = 29 * result + (this.sBonusQty == null ? 0 : this.sBonusQty.toString().hashCode());
         result = 29 * result + this.sSumType.hashCode();
         result = 29 * result + this.sSysDate.hashCode();
         result = 29 * result + this.sSysTime.hashCode();

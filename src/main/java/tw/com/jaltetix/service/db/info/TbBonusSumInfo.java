@@ -718,12 +718,12 @@ public class TbBonusSumInfo implements Serializable
 		// begin _autogen_hashcode_ method of table 'tb_bonus_sum':
 		result = sProcDate.hashCode();
 		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + (sCloseBal != null ? sCloseBal.hashCode() : 0);
+		result = 29 * result + (sCloseBal != null ? sCloseBal.toString().hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + (sOpenBal != null ? sOpenBal.hashCode() : 0);
+		result = 29 * result + (sOpenBal != null ? sOpenBal.toString().hashCode() : 0);
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sCardProduct.hashCode();

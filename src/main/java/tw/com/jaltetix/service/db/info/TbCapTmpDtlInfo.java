@@ -535,8 +535,8 @@ public class TbCapTmpDtlInfo implements Serializable {
         result=29*result+sBonusSdate.hashCode();
         result=29*result+sBonusEdate.hashCode();
         result=29*result+sProgId.hashCode();
-        result=29*result+(sBonusQty==null?0:sBonusQty.hashCode());
-        result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.hashCode());
+        result=29*result+(sBonusQty==null?0:sBonusQty.toString().hashCode());
+        result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.toString().hashCode());
         result=29*result+sParMon.hashCode();
         result=29*result+sParDay.hashCode();
         return result;

@@ -825,9 +825,9 @@ public class TbCapTmpInfo implements Serializable {
 				+ (sCreditAuthCode != null ? sCreditAuthCode.hashCode()
 						: 0);
 		result = 29 * result
-				+ (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode()
+				+ (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode()
 						: 0);
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result
 				+ (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29

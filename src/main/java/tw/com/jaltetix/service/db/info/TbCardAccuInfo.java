@@ -385,7 +385,7 @@ public class TbCardAccuInfo implements Serializable
         
         result = 29 * result + sExpiryDate.hashCode();
         
-        result = 29 * result + (sAccuRldAmt != null ? sAccuRldAmt.hashCode() : 0);
+        result = 29 * result + (sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
         
         result = 29 * result + sParMon.hashCode();
         

@@ -685,18 +685,18 @@ public class TbCardBalInfo implements Serializable {
     result = 29 * result + this.sBonusId.hashCode();
     result = 29 * result + this.sBonusSdate.hashCode();
     result = 29 * result + this.sBonusEdate.hashCode();
-    result = 29 * result + ((this.sCrBonusQty != null) ? this.sCrBonusQty.hashCode() : 0);
-    result = 29 * result + ((this.sDbBonusQty != null) ? this.sDbBonusQty.hashCode() : 0);
-    result = 29 * result + ((this.sBalBonusQty != null) ? this.sBalBonusQty.hashCode() : 0);
+    result = 29 * result + ((this.sCrBonusQty != null) ? this.sCrBonusQty.toString().hashCode() : 0);
+    result = 29 * result + ((this.sDbBonusQty != null) ? this.sDbBonusQty.toString().hashCode() : 0);
+    result = 29 * result + ((this.sBalBonusQty != null) ? this.sBalBonusQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sProcDate != null) ? this.sProcDate.hashCode() : 0);
     result = 29 * result + ((this.sExtendDate != null) ? this.sExtendDate.hashCode() : 0);
-    result = 29 * result + ((this.sExtendQty != null) ? this.sExtendQty.hashCode() : 0);
-    result = 29 * result + ((this.sCleanQty != null) ? this.sCleanQty.hashCode() : 0);
+    result = 29 * result + ((this.sExtendQty != null) ? this.sExtendQty.toString().hashCode() : 0);
+    result = 29 * result + ((this.sCleanQty != null) ? this.sCleanQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sCleanDate != null) ? this.sCleanDate.hashCode() : 0);
     result = 29 * result + ((this.sExtendRcode != null) ? this.sExtendRcode.hashCode() : 0);
     result = 29 * result + ((this.sBadBonusDate != null) ? this.sBadBonusDate.hashCode() : 0);
     result = 29 * result + this.sBadBonusRcode.hashCode();
-    result = 29 * result + ((this.sRefundQty != null) ? this.sRefundQty.hashCode() : 0);
+    result = 29 * result + ((this.sRefundQty != null) ? this.sRefundQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sRefundDate != null) ? this.sRefundDate.hashCode() : 0);
 
     return result;

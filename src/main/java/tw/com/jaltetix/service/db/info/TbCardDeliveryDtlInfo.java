@@ -766,7 +766,7 @@ public class TbCardDeliveryDtlInfo implements Serializable
         result = sDeliveryBatchNo.hashCode();
         result = 29 * result + sStartCardNo.hashCode();
         result = 29 * result + sEndCardNo.hashCode();
-        result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.hashCode() : 0);
+        result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

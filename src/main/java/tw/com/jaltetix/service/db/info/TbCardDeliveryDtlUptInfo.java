@@ -622,7 +622,7 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
         result = sDeliveryBatchNo.hashCode();
         result = 29 * result + sStartCardNo.hashCode();
         result = 29 * result + sEndCardNo.hashCode();
-        result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.hashCode() : 0);
+        result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

@@ -1040,7 +1040,7 @@ public class TbCardExtInfo implements Serializable
 		// before the remaining terms.
 		result = sCardNo.hashCode();
 		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
+		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sDiscountValidSdate != null ? sDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sDiscountValidEdate != null ? sDiscountValidEdate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

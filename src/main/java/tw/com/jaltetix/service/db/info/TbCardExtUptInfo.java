@@ -623,7 +623,7 @@ public class TbCardExtUptInfo implements Serializable{
     int result;
     result = this.sCardNo.hashCode();
     result = 29 * result + this.sExpiryDate.hashCode();
-    result = 29 * result + ((this.sDiscount != null) ? this.sDiscount.hashCode() : 0);
+    result = 29 * result + ((this.sDiscount != null) ? this.sDiscount.toString().hashCode() : 0);
     result = 29 * result + ((this.sDiscountValidSdate != null) ? this.sDiscountValidSdate.hashCode() : 0);
     result = 29 * result + ((this.sDiscountValidEdate != null) ? this.sDiscountValidEdate.hashCode() : 0);
     result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);

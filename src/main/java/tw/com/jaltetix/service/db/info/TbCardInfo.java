@@ -5079,8 +5079,8 @@ public class TbCardInfo implements Serializable
 		// Number.hashCode comes from the concrete subclass, so the same amount held as different
 		// types need not fold alike. For instance, BigDecimal 5.0 and 5.00 have different scales
 		// and hash differently.
-		result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.hashCode() : 0);
-		result = 29 * result + ((sCardFee != null) ? sCardFee.hashCode() : 0);
+		result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.toString().hashCode() : 0);
+		result = 29 * result + ((sCardFee != null) ? sCardFee.toString().hashCode() : 0);
 		result = 29 * result + ((sPreloadDwDate != null) ? sPreloadDwDate.hashCode() : 0);
 		result = 29 * result + ((sDeliveryStatus != null) ? sDeliveryStatus.hashCode() : 0);
 		result = 29 * result + ((sLastCardNo != null) ? sLastCardNo.hashCode() : 0);
@@ -5102,15 +5102,15 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sCardOpenOwner != null) ? sCardOpenOwner.hashCode() : 0);
 		result = 29 * result + ((sFirstReloadDate != null) ? sFirstReloadDate.hashCode() : 0);
 		result = 29 * result + ((sCardOwner != null) ? sCardOwner.hashCode() : 0);
-		result = 29 * result + ((sLastYearCnsAmt != null) ? sLastYearCnsAmt.hashCode() : 0);
-		result = 29 * result + ((sTotalReloadAmt != null) ? sTotalReloadAmt.hashCode() : 0);
-		result = 29 * result + ((sTotalUseAmt != null) ? sTotalUseAmt.hashCode() : 0);
+		result = 29 * result + ((sLastYearCnsAmt != null) ? sLastYearCnsAmt.toString().hashCode() : 0);
+		result = 29 * result + ((sTotalReloadAmt != null) ? sTotalReloadAmt.toString().hashCode() : 0);
+		result = 29 * result + ((sTotalUseAmt != null) ? sTotalUseAmt.toString().hashCode() : 0);
 		result = 29 * result + ((sPbmProcDate != null) ? sPbmProcDate.hashCode() : 0);
 		result = 29 * result + ((sAppAcctId != null) ? sAppAcctId.hashCode() : 0);
 		result = 29 * result + ((sLifeCycle != null) ? sLifeCycle.hashCode() : 0);
 		result = 29 * result + ((sWarrantyPeriod != null) ? sWarrantyPeriod.hashCode() : 0);
 
-		result = 29 * result + ((sMinBalAmt != null) ? sMinBalAmt.hashCode() : 0);
+		result = 29 * result + ((sMinBalAmt != null) ? sMinBalAmt.toString().hashCode() : 0);
 		result = 29 * result + ((sBoxNo != null) ? sBoxNo.hashCode() : 0);
 		result = 29 * result + ((sUpdateType != null) ? sUpdateType.hashCode() : 0);
 		result = 29 * result + ((sCoBrandEntId != null) ? sCoBrandEntId.hashCode() : 0);
@@ -5120,7 +5120,7 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + sCardTypeId.hashCode();
 		result = 29 * result + sCardCatId.hashCode();
 		result = 29 * result + ((sAutoReloadFlag != null) ? sAutoReloadFlag.hashCode() : 0);
-		result = 29 * result + ((sAutoReloadValue != null) ? sAutoReloadValue.hashCode() : 0);
+		result = 29 * result + ((sAutoReloadValue != null) ? sAutoReloadValue.toString().hashCode() : 0);
 
 		result = 29 * result + ((sHgCardNo != null) ? sHgCardNo.hashCode() : 0);
 		result = 29 * result + ((sCustomerId != null) ? sCustomerId.hashCode() : 0);
@@ -5133,7 +5133,7 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sAutoRldEndDate != null) ? sAutoRldEndDate.hashCode() : 0);
 		result = 29 * result + ((sPtaUnitNo != null) ? sPtaUnitNo.hashCode() : 0);
 
-		result = 29 * result + ((sOnlineMaxAutoloadValues != null) ? sOnlineMaxAutoloadValues.hashCode() : 0);
+		result = 29 * result + ((sOnlineMaxAutoloadValues != null) ? sOnlineMaxAutoloadValues.toString().hashCode() : 0);
 		result = 29 * result + ((sCreditCardType != null) ? sCreditCardType.hashCode() : 0);
 		result = 29 * result + ((sPreviousLifeCycle != null) ? sPreviousLifeCycle.hashCode() : 0);
 		result = 29 * result + ((sAutoReloadDate != null) ? sAutoReloadDate.hashCode() : 0);

@@ -458,8 +458,8 @@ public class TbCardProductExtInfo implements Serializable {
         int result;
         result = sMemId.hashCode();
         result = 29 * result + sCardProduct.hashCode();
-        result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
-        result = 29 * result + (sValidRange != null ? sValidRange.hashCode() : 0);
+        result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
+        result = 29 * result + (sValidRange != null ? sValidRange.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -469,8 +469,8 @@ public class TbCardProductExtUptInfo implements Serializable {
 		// field. rowid is not part of equality or the hash.
 		result = sMemId.hashCode();
 		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + (sDiscount != null ? sDiscount.hashCode() : 0);
-		result = 29 * result + (sValidRange != null ? sValidRange.hashCode() : 0);
+		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
+		result = 29 * result + (sValidRange != null ? sValidRange.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();

@@ -248,7 +248,7 @@ public class TbCardProductSequenceInfo implements Serializable
 	{
 		int result;
 		result = sCardProduct.hashCode();
-		result = 29 * result + (sLatestSequence != null ? sLatestSequence.hashCode() : 0);
+		result = 29 * result + (sLatestSequence != null ? sLatestSequence.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -933,7 +933,7 @@ public class TbCardProductUptInfo implements Serializable
 		result = 29 * result + sCardProduct.hashCode();
 		result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
 		result = 29 * result + sKeyGroupId.hashCode();
-		result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.hashCode() : 0);
+		result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
@@ -943,8 +943,8 @@ public class TbCardProductUptInfo implements Serializable
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sEcashBonusId != null ? sEcashBonusId.hashCode() : 0);
-		result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.hashCode() : 0);
-		result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.hashCode() : 0);
+		result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.toString().hashCode() : 0);
+		result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.toString().hashCode() : 0);
 		result = 29 * result + sCardSpec.hashCode();
 		result = 29 * result + sCardProductType.hashCode();
 		result = 29 * result + (sPhysicalCardSpec != null ? sPhysicalCardSpec.hashCode() : 0);

@@ -1022,9 +1022,9 @@ public class TbCardReturnInfo implements  Serializable
 		result = 29 * result + sExpiryDate.hashCode();
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + (sReturnAmt != null ? sReturnAmt.hashCode() : 0);
-		result = 29 * result + (sBalAmt != null ? sBalAmt.hashCode() : 0);
-		result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.hashCode() : 0);
+		result = 29 * result + (sReturnAmt != null ? sReturnAmt.toString().hashCode() : 0);
+		result = 29 * result + (sBalAmt != null ? sBalAmt.toString().hashCode() : 0);
+		result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.toString().hashCode() : 0);
 		result = 29 * result + (sRemark != null ? sRemark.hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);

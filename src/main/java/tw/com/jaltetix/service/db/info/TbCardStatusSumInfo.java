@@ -461,11 +461,11 @@ public class TbCardStatusSumInfo implements Serializable {
       int result = this.sProcDate.hashCode();
       result = 29 * result + this.sMemId.hashCode();
       result = 29 * result + this.sCardProduct.hashCode();
-      result = 29 * result + (this.sNewOngoingAmt != null ? this.sNewOngoingAmt.hashCode() : 0);
-      result = 29 * result + (this.sInactivateAmt != null ? this.sInactivateAmt.hashCode() : 0);
-      result = 29 * result + (this.sDeactivateAmt != null ? this.sDeactivateAmt.hashCode() : 0);
-      result = 29 * result + (this.sActivateAmt != null ? this.sActivateAmt.hashCode() : 0);
-      result = 29 * result + (this.sStallAmt != null ? this.sStallAmt.hashCode() : 0);
+      result = 29 * result + (this.sNewOngoingAmt != null ? this.sNewOngoingAmt.toString().hashCode() : 0);
+      result = 29 * result + (this.sInactivateAmt != null ? this.sInactivateAmt.toString().hashCode() : 0);
+      result = 29 * result + (this.sDeactivateAmt != null ? this.sDeactivateAmt.toString().hashCode() : 0);
+      result = 29 * result + (this.sActivateAmt != null ? this.sActivateAmt.toString().hashCode() : 0);
+      result = 29 * result + (this.sStallAmt != null ? this.sStallAmt.toString().hashCode() : 0);
       result = 29 * result + this.sSysDate.hashCode();
       result = 29 * result + this.sSysTime.hashCode();
       return result;

@@ -402,11 +402,11 @@ public class TbCardescrowSumInfo implements Serializable{
 		result = sLastMonth.hashCode();
 		result = 29 * result + sCardNo.hashCode();
 		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + (sSumLastMonthAward != null ? sSumLastMonthAward.hashCode() : 0);
-		result = 29 * result + (sSumLastMonthPurch != null ? sSumLastMonthPurch.hashCode() : 0);
+		result = 29 * result + (sSumLastMonthAward != null ? sSumLastMonthAward.toString().hashCode() : 0);
+		result = 29 * result + (sSumLastMonthPurch != null ? sSumLastMonthPurch.toString().hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + (sOpenBal != null ? sOpenBal.hashCode() : 0);
-		result = 29 * result + (sCloseBal != null ? sCloseBal.hashCode() : 0);
+		result = 29 * result + (sOpenBal != null ? sOpenBal.toString().hashCode() : 0);
+		result = 29 * result + (sCloseBal != null ? sCloseBal.toString().hashCode() : 0);
 		return result;
 	}
 	

@@ -992,8 +992,8 @@ public class TbCheckTxnDtlInfo implements Serializable
 		result = 29 * result + this.sBonusId.hashCode();
 		result = 29 * result + this.sBonusSdate.hashCode();
 		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
-		result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);
+		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
+		result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + this.sParMon.hashCode();
 		result = 29 * result + this.sParDay.hashCode();
 		result = 29 * result + this.sRegionId.hashCode();
@@ -1004,10 +1004,10 @@ public class TbCheckTxnDtlInfo implements Serializable
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
 		result = 29 * result + this.sOrigTable.hashCode();
-		result = 29 * result + (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.hashCode() : 0);
-		result = 29 * result + (this.sBonusCrQty != null ? this.sBonusCrQty.hashCode() : 0);
-		result = 29 * result + (this.sBonusDbQty != null ? this.sBonusDbQty.hashCode() : 0);
-		result = 29 * result + (this.sBonusAfterQty != null ? this.sBonusAfterQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.toString().hashCode() : 0);
+		result = 29 * result + (this.sBonusCrQty != null ? this.sBonusCrQty.toString().hashCode() : 0);
+		result = 29 * result + (this.sBonusDbQty != null ? this.sBonusDbQty.toString().hashCode() : 0);
+		result = 29 * result + (this.sBonusAfterQty != null ? this.sBonusAfterQty.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -2686,10 +2686,10 @@ public class TbCheckTxnInfo implements Serializable
         // scale can give a different term. For example, a BigDecimal of 5 and one of 5.00 do not
         // hash alike.
         result = 29 * result
-                + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+                + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result
-                + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+                + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
         result = 29 * result
                 + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
         result = 29 * result
@@ -2749,41 +2749,41 @@ public class TbCheckTxnInfo implements Serializable
                         : 0);
         result = 29 * result
                 + (sProductCode != null ? sProductCode.hashCode() : 0);
-        result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+        result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 
         result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
-        result = 29 * result + (sTxnPrice != null ? sTxnPrice.hashCode() : 0);
+        result = 29 * result + (sTxnPrice != null ? sTxnPrice.toString().hashCode() : 0);
         result = 29 * result + (sTaxInvoiceNo != null ? sTaxInvoiceNo.hashCode() : 0);
         result = 29 * result + (sBnsinessDate != null ? sBnsinessDate.hashCode() : 0);
         result = 29 * result + (sProductInfo != null ? sProductInfo.hashCode() : 0);
         result = 29 * result + (sTermDate != null ? sTermDate.hashCode() : 0);
 
         result = 29 * result
-                + (sChipPoint1Before != null ? sChipPoint1Before.hashCode() : 0);
+                + (sChipPoint1Before != null ? sChipPoint1Before.toString().hashCode() : 0);
         result = 29 * result
-                + (sChipPoint2Before != null ? sChipPoint2Before.hashCode() : 0);
+                + (sChipPoint2Before != null ? sChipPoint2Before.toString().hashCode() : 0);
         result = 29 * result
-                + (sChipPoint3Before != null ? sChipPoint3Before.hashCode() : 0);
+                + (sChipPoint3Before != null ? sChipPoint3Before.toString().hashCode() : 0);
         result = 29 * result
-                + (sChipPoint4Before != null ? sChipPoint4Before.hashCode() : 0);
-        result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.hashCode() : 0);
-        result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.hashCode() : 0);
-        result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.hashCode() : 0);
-        result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.hashCode() : 0);
+                + (sChipPoint4Before != null ? sChipPoint4Before.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.toString().hashCode() : 0);
         result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
         result = 29 * result + (sImpFileTime != null ? sImpFileTime.hashCode() : 0);
         result = 29 * result + (sTermTime != null ? sTermTime.hashCode() : 0);
         result = 29 * result + (sPurchaseType != null ? sPurchaseType.hashCode() : 0);
         result = 29 * result
-                + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.hashCode() : 0);
+                + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.toString().hashCode() : 0);
         result = 29 * result + (sTransType != null ? sTransType.hashCode() : 0);
         // Every field feeds the result, including update and approval fields such as sUptDate and
         // sAprvUserid. Changing any field after the object has been put in a hash-based collection

@@ -711,8 +711,8 @@ public class TbCreditTxnInfo implements Serializable {
 
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnMon.hashCode();
-        result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
-        result = 29 * result + (sTtlAmt != null ? sTtlAmt.hashCode() : 0);
+        result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
+        result = 29 * result + (sTtlAmt != null ? sTtlAmt.toString().hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sImpDate.hashCode();

@@ -2038,7 +2038,7 @@ public class TbCustDecryptInfo implements Serializable {
     result = 29 * result + (this.sEducation != null ? this.sEducation.hashCode() : 0);
     result = 29 * result + (this.sOccupation != null ? this.sOccupation.hashCode() : 0);
     result = 29 * result + (this.sIndustry != null ? this.sIndustry.hashCode() : 0);
-    result = 29 * result + (this.sAnnualIncome != null ? this.sAnnualIncome.hashCode() : 0);
+    result = 29 * result + (this.sAnnualIncome != null ? this.sAnnualIncome.toString().hashCode() : 0);
     result = 29 * result + (this.sUd1 != null ? this.sUd1.hashCode() : 0);
     result = 29 * result + (this.sUd2 != null ? this.sUd2.hashCode() : 0);
     result = 29 * result + (this.sUd3 != null ? this.sUd3.hashCode() : 0);

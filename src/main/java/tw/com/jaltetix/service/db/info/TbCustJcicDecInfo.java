@@ -2345,7 +2345,7 @@ public class TbCustJcicDecInfo implements Serializable {
         result = 29 * result + ((sIndustry!=null) ? (sIndustry.hashCode()) : 0);
         // Hashes the Number object itself while equals compares string forms. Keep the two in step
         // if either one changes.
-        result = 29 * result + ((sAnnualIncome!=null) ? (sAnnualIncome.hashCode()) : 0);
+        result = 29 * result + ((sAnnualIncome!=null) ? (sAnnualIncome.toString().hashCode()) : 0);
         result = 29 * result + ((sUd1!=null) ? (sUd1.hashCode()) : 0);
         result = 29 * result + ((sUd2!=null) ? (sUd2.hashCode()) : 0);
         result = 29 * result + ((sUd3!=null) ? (sUd3.hashCode()) : 0);

@@ -2738,7 +2738,7 @@ public class TbCustUptInfo implements Serializable {
         result = 29 * result + ( sIndustry != null ? this.sIndustry.hashCode() : 0 );
         // The income contributes the Number's own hashCode, while equals compares the printed
         // text.
-        result = 29 * result + ( sAnnualIncome != null ? this.sAnnualIncome.hashCode() : 0 );
+        result = 29 * result + ( sAnnualIncome != null ? this.sAnnualIncome.toString().hashCode() : 0 );
         result = 29 * result + ( sUd1 != null ? this.sUd1.hashCode() : 0 );
         result = 29 * result + ( sUd2 != null ? this.sUd2.hashCode() : 0 );
         result = 29 * result + ( sUd3 != null ? this.sUd3.hashCode() : 0 );

@@ -726,7 +726,7 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 		int result = sDeliveryBatchNo.hashCode();
 		result = 29 * result + sStartCardNo.hashCode();
 		result = 29 * result + sEndCardNo.hashCode();
-		result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.hashCode() : 0);
+		result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
 		result = 29 * result + sDeliveryDate.hashCode();
 		result = 29 * result + sDeliveryTime.hashCode();
 		result = 29 * result + sMemId.hashCode();

@@ -733,9 +733,9 @@ public class TbDiscountLevelInfo implements Serializable
     result = sMemId.hashCode();
     result = 29 * result + sCardProduct.hashCode();
     result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + (sStartQty!=null?sStartQty.hashCode():0);
-    result = 29 * result + (sEndQty!=null?sEndQty.hashCode():0);
-    result = 29 * result + (sDiscount!=null?sDiscount.hashCode():0);
+    result = 29 * result + (sStartQty!=null?sStartQty.toString().hashCode():0);
+    result = 29 * result + (sEndQty!=null?sEndQty.toString().hashCode():0);
+    result = 29 * result + (sDiscount!=null?sDiscount.toString().hashCode():0);
     result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
     result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
     result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);

@@ -209,8 +209,8 @@ public class TbDiscountLevelPK implements Serializable {
         // bonus)*29 + start)*29 + end, with int overflow wrapping silently.
         int result = sCardProduct.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + (sStartQty != null ? sStartQty.hashCode() : 0);
-        result = 29 * result + (sEndQty != null ? sEndQty.hashCode() : 0);
+        result = 29 * result + (sStartQty != null ? sStartQty.toString().hashCode() : 0);
+        result = 29 * result + (sEndQty != null ? sEndQty.toString().hashCode() : 0);
 
         return result;
     }

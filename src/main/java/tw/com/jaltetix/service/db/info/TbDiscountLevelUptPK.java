@@ -253,8 +253,8 @@ public class TbDiscountLevelUptPK implements Serializable {
         // of 1 the result is ((1*29+1)*29+1)*29+1 = 25260. Int overflow wraps silently.
         int result = sCardProduct.hashCode();
         result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + (sStartQty != null ? sStartQty.hashCode() : 0);
-        result = 29 * result + (sEndQty != null ? sEndQty.hashCode() : 0);
+        result = 29 * result + (sStartQty != null ? sStartQty.toString().hashCode() : 0);
+        result = 29 * result + (sEndQty != null ? sEndQty.toString().hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
 

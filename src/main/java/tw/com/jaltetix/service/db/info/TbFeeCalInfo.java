@@ -404,7 +404,7 @@ public class TbFeeCalInfo implements Serializable
 		// non-null here too.
 		int result = sCalRuleId.hashCode();
 		result = 29*result + sCalFormula.hashCode();
-		result = 29*result +  (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
+		result = 29*result +  (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
 		result = 29*result + sCarryType.hashCode();
 		result = 29*result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -715,10 +715,10 @@ public class TbFeeCalLogInfo implements Serializable {
         result = 29 * result + (sCalDesc != null ? sCalDesc.hashCode()  : 0);
         result = 29 * result + sCalFormula.hashCode();
         result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
+        result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
         result = 29 * result + sCarryType.hashCode();
-        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
-        result = 29 * result + (sFeeRate != null ? sFeeRate.hashCode() : 0);
+        result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
+        result = 29 * result + (sFeeRate != null ? sFeeRate.toString().hashCode() : 0);
         result = 29 * result + sAprvDate.hashCode();
         result = 29 * result + sAprvTime.hashCode();
         result = 29 * result + sUptUserid.hashCode();

@@ -692,16 +692,16 @@ public class TbFeeCalLogPK implements Serializable {
         result = 29 * result + sCalBase.hashCode();        
         
         //mapping sCarryDigit
-        result = 29 * result + ( sCarryDigit != null ? sCarryDigit.hashCode() : 0 );        
+        result = 29 * result + ( sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0 );        
         
         //mapping sCarryType
         result = 29 * result + sCarryType.hashCode();        
         
         //mapping sUpperBound
-        result = 29 * result + ( sUpperBound != null ? sUpperBound.hashCode() : 0 );        
+        result = 29 * result + ( sUpperBound != null ? sUpperBound.toString().hashCode() : 0 );        
         
         //mapping sFeeRate
-        result = 29 * result + ( sFeeRate != null ? sFeeRate.hashCode() : 0 );        
+        result = 29 * result + ( sFeeRate != null ? sFeeRate.toString().hashCode() : 0 );        
         
         //mapping sAprvDate
         result = 29 * result + sAprvDate.hashCode();        

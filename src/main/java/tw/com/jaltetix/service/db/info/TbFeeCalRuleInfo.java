@@ -438,8 +438,8 @@ public class TbFeeCalRuleInfo implements Serializable {
         result = sFeeConfigId.hashCode();
         result = 29 * result + sFeeCode.hashCode();
         result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
-        result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
+        result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
+        result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
         result = 29 * result + sCalRuleId.hashCode();
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

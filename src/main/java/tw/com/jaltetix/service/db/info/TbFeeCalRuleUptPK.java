@@ -239,8 +239,8 @@ public class TbFeeCalRuleUptPK  implements Serializable{
 		result = 29 * result + sAcqMemId.hashCode();
 		// Fields are mixed in the same order equals checks them. Each step is result * 29 + the
 		// field's hash.
-		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
-		result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
+		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
+		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
 		return result;

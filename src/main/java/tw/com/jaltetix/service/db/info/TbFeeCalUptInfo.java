@@ -471,7 +471,7 @@ public class TbFeeCalUptInfo implements Serializable{
 	public int hashCode() {
 		int result = sCalRuleId.hashCode();
 		result = 29 * result + sCalFormula.hashCode();
-		result = 29 * result + (sCarryDigit!=null?sCarryDigit.hashCode():0);
+		result = 29 * result + (sCarryDigit!=null?sCarryDigit.toString().hashCode():0);
 		result = 29 * result + sCarryType.hashCode();
 		result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
 		result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);

@@ -906,7 +906,7 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
         // Number.hashCode is identity-based unless the runtime class overrides it. BigDecimal does
         // override it, and its hash depends on scale as well as value, consistent with the text
         // comparison in equals.
-        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.hashCode() : 0);
+        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.toString().hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         result = 29 * result + (sFailCardFlag != null ? sFailCardFlag.hashCode() : 0);

@@ -851,15 +851,15 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         result = 29 * result + sProcDate.hashCode();
         result = 29 * result + sMemId.hashCode();
         result = 29 * result + sSaleCode.hashCode();
-        result = 29 * result + (sAccuIssCnt != null ? sAccuIssCnt.hashCode() : 0);
-        result = 29 * result + (sThisIssCnt != null ? sThisIssCnt.hashCode() : 0);
-        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.hashCode() : 0);
+        result = 29 * result + (sAccuIssCnt != null ? sAccuIssCnt.toString().hashCode() : 0);
+        result = 29 * result + (sThisIssCnt != null ? sThisIssCnt.toString().hashCode() : 0);
+        result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.toString().hashCode() : 0);
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
         result = 29 * result + (sFeeProcDate != null ? sFeeProcDate.hashCode() : 0);
         result = 29 * result + (sFeeSuccDate != null ? sFeeSuccDate.hashCode() : 0);
         result = 29 * result + sFeeRcode.hashCode();
-        result = 29 * result + (sStopIssCnt != null ? sStopIssCnt.hashCode() : 0);
+        result = 29 * result + (sStopIssCnt != null ? sStopIssCnt.toString().hashCode() : 0);
         return result;
     }
 

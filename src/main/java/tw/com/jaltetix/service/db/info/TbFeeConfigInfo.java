@@ -813,7 +813,7 @@ public class TbFeeConfigInfo implements Serializable {
     result = 29 * result + sIssMemId.hashCode();
     result = 29 * result + sAcqMemId.hashCode();
     result = 29 * result + sAllowDeduct.hashCode();
-    result = 29 * result + (sFixedFee!=null?sFixedFee.hashCode():0);
+    result = 29 * result + (sFixedFee!=null?sFixedFee.toString().hashCode():0);
     result = 29 * result + sCalBase.hashCode();
     result = 29 * result + sCalRuleId.hashCode();
     result = 29 * result + sProcCycle.hashCode();

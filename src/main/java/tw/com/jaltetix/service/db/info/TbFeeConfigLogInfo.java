@@ -732,7 +732,7 @@ public class TbFeeConfigLogInfo implements Serializable{
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sAcqMemId.hashCode();
 		result = 29 * result + sAllowDeduct.hashCode();
-		result = 29 * result + (sFixedFee == null ? 0 : sFixedFee.hashCode());
+		result = 29 * result + (sFixedFee == null ? 0 : sFixedFee.toString().hashCode());
 		result = 29 * result + sCalBase.hashCode();
 		result = 29 * result + sCalRuleId.hashCode();
 		result = 29 * result + sProcCycle.hashCode();

@@ -745,7 +745,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sFeeConfigDesc.hashCode();
         result = 29 * result + sAllowDeduct.hashCode();
-        result = 29 * result + (sFixedFee!=null?sFixedFee.hashCode():0);
+        result = 29 * result + (sFixedFee!=null?sFixedFee.toString().hashCode():0);
         result = 29 * result + sCalBase.hashCode();
         result = 29 * result + sProcCycle.hashCode();
         result = 29 * result + sValidSdate.hashCode();

@@ -687,10 +687,10 @@ public class TbFeeResultInfo implements Serializable {
         result = 29 * result + sDebitUnit.hashCode();
         result = 29 * result + sCreditId.hashCode();
         result = 29 * result + sDebitId.hashCode();
-        result = 29 * result + ((sNumOfTxn != null) ? sNumOfTxn.hashCode(): 0);
-        result = 29 * result + ((sAmtOfTxn != null) ? sAmtOfTxn.hashCode(): 0);
-        result = 29 * result + ((sFeeRate != null) ? sFeeRate.hashCode(): 0);
-        result = 29 * result + ((sFeeAmt != null) ? sFeeAmt.hashCode(): 0);
+        result = 29 * result + ((sNumOfTxn != null) ? sNumOfTxn.toString().hashCode(): 0);
+        result = 29 * result + ((sAmtOfTxn != null) ? sAmtOfTxn.toString().hashCode(): 0);
+        result = 29 * result + ((sFeeRate != null) ? sFeeRate.toString().hashCode(): 0);
+        result = 29 * result + ((sFeeAmt != null) ? sFeeAmt.toString().hashCode(): 0);
         result = 29 * result + sParMon.hashCode();
         result = 29 * result + sParDay.hashCode();
         result = 29 * result + ((sSysDate != null) ? sSysDate.hashCode(): 0);

@@ -594,10 +594,10 @@ public class TbFeeTierInfo implements Serializable
 		int result;
 
 		result = sCalRuleId.hashCode();
-		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
-		result = 29 * result + (sLowerBound != null ? sLowerBound.hashCode() : 0);
-		result = 29 * result + (sFeeRate != null ? sFeeRate.hashCode() : 0);
-		result = 29 * result + (sPreTierFee != null ? sPreTierFee.hashCode() : 0);
+		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
+		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
+		result = 29 * result + (sFeeRate != null ? sFeeRate.toString().hashCode() : 0);
+		result = 29 * result + (sPreTierFee != null ? sPreTierFee.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -170,7 +170,7 @@ public class TbFeeTierPK implements Serializable
 		int result;
 
 		result = sCalRuleId.hashCode();
-		result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -845,10 +845,10 @@ public class TbFeeTierUptInfo implements Serializable {
         // Mixes the same fields as equals with multiplier 29. The fields that equals reads without
         // a null check must be non-null here too.
         int result = sCalRuleId.hashCode();
-        result = 29 * result + (sUpperBound!=null?sUpperBound.hashCode():0);
-        result = 29 * result + (sLowerBound!=null?sLowerBound.hashCode():0);
-        result = 29 * result + (sFeeRate!=null?sFeeRate.hashCode():0);
-        result = 29 * result + (sPreTierFee!=null?sPreTierFee.hashCode():0);
+        result = 29 * result + (sUpperBound!=null?sUpperBound.toString().hashCode():0);
+        result = 29 * result + (sLowerBound!=null?sLowerBound.toString().hashCode():0);
+        result = 29 * result + (sFeeRate!=null?sFeeRate.toString().hashCode():0);
+        result = 29 * result + (sPreTierFee!=null?sPreTierFee.toString().hashCode():0);
         result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
         result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);

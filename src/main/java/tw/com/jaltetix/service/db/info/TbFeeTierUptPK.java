@@ -221,7 +221,7 @@ public class TbFeeTierUptPK
     public int hashCode()
     {
         int result = sCalRuleId.hashCode();
-        result = 29 * result + (sUpperBound != null ? sUpperBound.hashCode() : 0);
+        result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
         return result;

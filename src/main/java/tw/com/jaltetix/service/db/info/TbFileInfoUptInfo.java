@@ -1107,7 +1107,7 @@ public class TbFileInfoUptInfo
     result = sFileName.hashCode();
     result = 29 * result + sInOut.hashCode();
     result = 29 * result + sFileType.hashCode();
-    result = 29 * result + ( (sDataLen) != null ? (sDataLen).hashCode() : 0);
+    result = 29 * result + ( (sDataLen) != null ? (sDataLen).toString().hashCode() : 0);
     result = 29 * result + sFileNamePattern.hashCode();
     result = 29 * result + sLocalPath.hashCode();
     result = 29 * result + ( (sUptUserid) != null ? (sUptUserid).hashCode() : 0);

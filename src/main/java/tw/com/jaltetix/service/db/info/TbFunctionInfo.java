@@ -599,7 +599,7 @@ public class TbFunctionInfo implements Serializable {
         int result = sFunctionId.hashCode();
         result = 29 * result + (sFunctionName != null ? sFunctionName.hashCode() : 0);
         result = 29 * result + (sFunctionDescription != null ? sFunctionDescription.hashCode() : 0);
-        result = 29 * result + (sSequence != null ? sSequence.hashCode() : 0);
+        result = 29 * result + (sSequence != null ? sSequence.toString().hashCode() : 0);
         result = 29 * result + (sUpperFunctionId != null ? sUpperFunctionId.hashCode() : 0);
         result = 29 * result + (sNavigateUrl != null ? sNavigateUrl.hashCode() : 0);
         result = 29 * result + (sVisible != null ? sVisible.hashCode() : 0);

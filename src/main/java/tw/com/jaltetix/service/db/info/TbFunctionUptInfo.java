@@ -872,7 +872,7 @@ public class TbFunctionUptInfo implements Serializable {
 		result = sFunctionId.hashCode();
 		result = 29 * result + (null != sFunctionName ? sFunctionName.hashCode() : 0);
 		result = 29 * result + (null != sFunctionDescription ? sFunctionDescription.hashCode() : 0);
-		result = 29 * result + (null != sSequence ? sSequence.hashCode() : 0);
+		result = 29 * result + (null != sSequence ? sSequence.toString().hashCode() : 0);
 		result = 29 * result + (null != sUpperFunctionId ? sUpperFunctionId.hashCode() : 0);
 		result = 29 * result + (null != sNavigateUrl ? sNavigateUrl.hashCode() : 0);
 		result = 29 * result + (null != sVisible ? sVisible.hashCode() : 0);

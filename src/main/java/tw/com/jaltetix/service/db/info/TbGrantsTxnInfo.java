@@ -495,8 +495,8 @@ public class TbGrantsTxnInfo implements Serializable{
         int result;
         result = sSettleDate.hashCode();
         result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
-        result = 29 * result + (sTtlAmt != null ? sTtlAmt.hashCode() : 0);
+        result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
+        result = 29 * result + (sTtlAmt != null ? sTtlAmt.toString().hashCode() : 0);
         result = 29 * result + sAccountCode.hashCode();
         result = 29 * result + sStatus.hashCode();
         result = 29 * result + sImpDate.hashCode();
@@ -504,7 +504,7 @@ public class TbGrantsTxnInfo implements Serializable{
         result = 29 * result + sImpFileName.hashCode();
         result = 29 * result + (sFeeProcDate != null ? sFeeProcDate.hashCode() : 0);
         result = 29 * result + (sFeeSuccDate != null ? sFeeSuccDate.hashCode() : 0);
-        result = 29 * result + (sSubsidyAmt != null ? sSubsidyAmt.hashCode() : 0);
+        result = 29 * result + (sSubsidyAmt != null ? sSubsidyAmt.toString().hashCode() : 0);
         return result;
     }
 

@@ -612,15 +612,15 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		// Folds the same ten fields as equals by 29; TABLE_NAME and HOUSEKEEP_TYPE must be
 		// non-null, while the other nulls count as 0.
 		result = sTableName.hashCode();
-		result = 29 * result + (sTimeValue != null ? sTimeValue.hashCode() : 0);
+		result = 29 * result + (sTimeValue != null ? sTimeValue.toString().hashCode() : 0);
 		result = 29 * result + (sTableOwner != null ? sTableOwner.hashCode() : 0);
 		result = 29 * result + sHousekeepType.hashCode();
 		result = 29 * result + (sDeleteCondition != null ? sDeleteCondition.hashCode() : 0);
 		result = 29 * result + (sFunction != null ? sFunction.hashCode() : 0);
-		result = 29 * result + (sHistoryDays != null ? sHistoryDays.hashCode() : 0);
-		result = 29 * result + (sBackupDays != null ? sBackupDays.hashCode() : 0);
+		result = 29 * result + (sHistoryDays != null ? sHistoryDays.toString().hashCode() : 0);
+		result = 29 * result + (sBackupDays != null ? sBackupDays.toString().hashCode() : 0);
 		result = 29 * result + (sBackupCondition != null ? sBackupCondition.hashCode() : 0);
-		result = 29 * result + (sExtnumParmon != null ? sExtnumParmon.hashCode() : 0);
+		result = 29 * result + (sExtnumParmon != null ? sExtnumParmon.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -155,7 +155,7 @@ public class TbHousekeepConfigPK implements Serializable {
 		int result;
 	    result = this.sTableName.hashCode();
 	    result = 29 * result + this.sHousekeepType.hashCode();
-	    result = 29 * result + (this.sExtnumParmon != null ? this.sExtnumParmon.hashCode() : 0);
+	    result = 29 * result + (this.sExtnumParmon != null ? this.sExtnumParmon.toString().hashCode() : 0);
 	    return result;
 	}
 	

@@ -405,7 +405,7 @@ public class TbHousekeepInfoInfo implements Serializable {
   public int hashCode() {
     int result;
     result = sTableName.hashCode();
-    result = 29 * result + (sTimeValue != null?sTimeValue.hashCode(): 0);
+    result = 29 * result + (sTimeValue != null?sTimeValue.toString().hashCode(): 0);
     result = 29 * result + (sPartitionName != null?sPartitionName.hashCode(): 0);
     result = 29 * result + (sPartHighValue != null?sPartHighValue.hashCode(): 0);
     result = 29 * result + (sSubpartitionName != null?sSubpartitionName.hashCode(): 0);

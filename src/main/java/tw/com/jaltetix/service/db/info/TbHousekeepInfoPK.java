@@ -558,7 +558,7 @@ public class TbHousekeepInfoPK implements Serializable {
 		// For example, a running value of 3 and a field hash of 4 give 29 * 3 + 4 = 91. Overflow
 		// wraps silently under int arithmetic.
 		result = this.sTableName.hashCode();
-		result = 29 * result + (this.sTimeValue != null ? this.sTimeValue.hashCode() : 0);
+		result = 29 * result + (this.sTimeValue != null ? this.sTimeValue.toString().hashCode() : 0);
 		result = 29 * result
 				+ (this.sPartitionName != null ? this.sPartitionName.hashCode()
 						: 0);

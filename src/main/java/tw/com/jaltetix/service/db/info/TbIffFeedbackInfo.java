@@ -566,8 +566,8 @@ public class TbIffFeedbackInfo
         int result;
         result = sMemId.hashCode();
         result = 29 * result + sPersoBatchNo.hashCode();
-        result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
-        result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
+        result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
+        result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);
         result = 29 * result + sCardTypeId.hashCode();
         result = 29 * result + sCardCatId.hashCode();
         result = 29 * result + sCardProduct.hashCode();

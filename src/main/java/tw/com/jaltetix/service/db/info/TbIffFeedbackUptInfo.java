@@ -766,8 +766,8 @@ public class TbIffFeedbackUptInfo implements Serializable
 		// must be non-null here too, and fields that equals compares null-aware add 0 when null.
 		result = sMemId.hashCode();
 		result = 29 * result +  sPersoBatchNo.hashCode();
-		result = 29 * result +  (sPersoQty != null ? sPersoQty.hashCode() : 0);
-		result = 29 * result +  (sIffQty != null ? sIffQty.hashCode() : 0);
+		result = 29 * result +  (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
+		result = 29 * result +  (sIffQty != null ? sIffQty.toString().hashCode() : 0);
 		result = 29 * result +  sCardTypeId.hashCode();
 		result = 29 * result +  sCardCatId.hashCode();
 		result = 29 * result +  sCardProduct.hashCode();

@@ -543,9 +543,9 @@ public class TbImportDataLogInfo implements Serializable {
 		result = 29 * result + sFileDate.hashCode();
 		result = 29 * result + sSeqno.hashCode();
 		result = 29 * result + sFileType.hashCode();
-		result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
+		result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
 		result = 29 * result + (sMessage != null ? sMessage.hashCode() : 0);
-		result = 29 * result + (sMessageLen != null ? sMessageLen.hashCode() : 0);
+		result = 29 * result + (sMessageLen != null ? sMessageLen.toString().hashCode() : 0);
 		result = 29 * result + sFullFileName.hashCode();
 		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);

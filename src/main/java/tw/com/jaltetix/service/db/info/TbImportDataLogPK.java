@@ -176,7 +176,7 @@ public class TbImportDataLogPK implements Serializable {
         result = sMemId.hashCode();
         // Fields are folded in the same order as equals, with factor 29. For memId "A", line
         // number 1 and file name "A" the result is 29 * (29 * 65 + 1) + 65 = 54759.
-        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
+        result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + sFullFileName.hashCode();
         return result;
     }

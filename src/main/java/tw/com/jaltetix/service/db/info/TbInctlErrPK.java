@@ -173,7 +173,7 @@ public class TbInctlErrPK implements Serializable {
         result = sMemId.hashCode();
         // Hash over member id, line number and file name, in that order, with factor 29. For "A",
         // 2 and "A" it is 29 * (29 * 65 + 2) + 65 = 54788.
-        result = 29 * result + (sLineNo != null ? sLineNo.hashCode() : 0);
+        result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + sFullFileName.hashCode();
         return result;
     }

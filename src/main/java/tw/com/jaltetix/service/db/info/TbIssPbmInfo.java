@@ -978,10 +978,10 @@ public class TbIssPbmInfo implements Serializable
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + ( sPbValidSdate != null ? sPbValidSdate.hashCode() : 0 );
 		result = 29 * result + ( sPbValidEdate != null ? sPbValidEdate.hashCode() : 0 );
-		result = 29 * result + ( sIssMaxQuota != null ? sIssMaxQuota.hashCode() : 0 );
-		result = 29 * result + ( sIssCurrentQuota != null ? sIssCurrentQuota.hashCode() : 0 );
-		result = 29 * result + ( sQuotaAlert != null ? sQuotaAlert.hashCode() : 0 );
-		result = 29 * result + ( sQuotaLimit != null ? sQuotaLimit.hashCode() : 0 );
+		result = 29 * result + ( sIssMaxQuota != null ? sIssMaxQuota.toString().hashCode() : 0 );
+		result = 29 * result + ( sIssCurrentQuota != null ? sIssCurrentQuota.toString().hashCode() : 0 );
+		result = 29 * result + ( sQuotaAlert != null ? sQuotaAlert.toString().hashCode() : 0 );
+		result = 29 * result + ( sQuotaLimit != null ? sQuotaLimit.toString().hashCode() : 0 );
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sParMon.hashCode();
@@ -992,7 +992,7 @@ public class TbIssPbmInfo implements Serializable
 		result = 29 * result + ( sMailFlag != null ? sMailFlag.hashCode() : 0 );
 		result = 29 * result + ( sMailDate != null ? sMailDate.hashCode() : 0 );
 		result = 29 * result + ( sMailRcode != null ? sMailRcode.hashCode() : 0 );
-		result = 29 * result + ( sUnreloadBal != null ? sUnreloadBal.hashCode() : 0 );
+		result = 29 * result + ( sUnreloadBal != null ? sUnreloadBal.toString().hashCode() : 0 );
 		return result;
 	}
 

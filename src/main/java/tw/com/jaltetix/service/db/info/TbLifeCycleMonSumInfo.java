@@ -628,21 +628,21 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 		int result = this.sProcMon.hashCode();
 		result = 29 * result + this.sCoBrandEntId.hashCode();
 		result = 29 * result + this.sCardProduct.hashCode();
-		result = 29 * result + (this.sNumOfNew5 != null ? this.sNumOfNew5.hashCode() : 0);
-		result = 29 * result + (this.sNumOfNew6 != null ? this.sNumOfNew6.hashCode() : 0);
-		result = 29 * result + (this.sNumOfNew7 != null ? this.sNumOfNew7.hashCode() : 0);
-		result = 29 * result + (this.sNumOfNew8 != null ? this.sNumOfNew8.hashCode() : 0);
-		result = 29 * result + (this.sNumOfIssue != null ? this.sNumOfIssue.hashCode() : 0);
-		result = 29 * result + (this.sNumOfCurrency != null ? this.sNumOfCurrency.hashCode() : 0);
-		result = 29 * result + (this.sNumOfEffect != null ? this.sNumOfEffect.hashCode() : 0);
-		result = 29 * result + (this.sNumOfTrans != null ? this.sNumOfTrans.hashCode() : 0);
-		result = 29 * result + (this.sNumOfSleep != null ? this.sNumOfSleep.hashCode() : 0);
-		result = 29 * result + (this.sNumOfStatic != null ? this.sNumOfStatic.hashCode() : 0);
-		result = 29 * result + (this.sNumOfLost != null ? this.sNumOfLost.hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew5 != null ? this.sNumOfNew5.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew6 != null ? this.sNumOfNew6.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew7 != null ? this.sNumOfNew7.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew8 != null ? this.sNumOfNew8.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfIssue != null ? this.sNumOfIssue.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfCurrency != null ? this.sNumOfCurrency.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfEffect != null ? this.sNumOfEffect.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfTrans != null ? this.sNumOfTrans.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfSleep != null ? this.sNumOfSleep.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfStatic != null ? this.sNumOfStatic.toString().hashCode() : 0);
+		result = 29 * result + (this.sNumOfLost != null ? this.sNumOfLost.toString().hashCode() : 0);
 		result = 29 * result + this.sProcDate.hashCode();
 		result = 29 * result + this.sProcTime.hashCode();
-		result = 29 * result + (this.sNumOfNew3 != null ? this.sNumOfNew3.hashCode() : 0);
-		result = 29 * result + (this.sNewIssue != null ? this.sNewIssue.hashCode() : 0);
+		result = 29 * result + (this.sNumOfNew3 != null ? this.sNumOfNew3.toString().hashCode() : 0);
+		result = 29 * result + (this.sNewIssue != null ? this.sNewIssue.toString().hashCode() : 0);
 
 		return result;
 	}

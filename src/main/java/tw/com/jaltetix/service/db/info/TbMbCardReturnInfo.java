@@ -641,7 +641,7 @@ public class TbMbCardReturnInfo implements Serializable {
         result = 29 * result + sExpiryDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnTime.hashCode();
-        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + sAcqMemId.hashCode();
         result = 29 * result + sMerchId.hashCode();
         result = 29 * result + sLmsInvoiceNo.hashCode();

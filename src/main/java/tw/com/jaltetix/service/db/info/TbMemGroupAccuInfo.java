@@ -364,7 +364,7 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
     // fields.
     int result = this.sProcDate.hashCode();
     result = 29 * result + this.sMemGroupId.hashCode();
-    result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.hashCode() : 0);
+    result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.toString().hashCode() : 0);
     result = 29 * result + this.sParMon.hashCode();
     result = 29 * result + this.sParDay.hashCode();
     return result;

@@ -265,8 +265,8 @@ public class TbMemberAccuInfo implements Serializable {
 		int result;
 		result = (int) sProcDate.hashCode();
 		result = 29 * result + (int)sMemId.hashCode();
-		result = 29 * result + (int)(sAccuRldAmt != null ? sAccuRldAmt.hashCode() : 0);
-		result = 29 * result + (int)(sRldMaxAmt != null ? sRldMaxAmt.hashCode() : 0);
+		result = 29 * result + (int)(sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
+		result = 29 * result + (int)(sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
 		result = 29 * result + (int)sParMon.hashCode();
 		result = 29 * result + (int)sParDay.hashCode();
 		return result;

@@ -1258,7 +1258,7 @@ public class TbMemberGroupInfo implements Serializable
     result = 29 * result + (this.sEmail != null ? this.sEmail.hashCode() : 0);
     result = 29 * result + (this.sRlnEntId != null ? this.sRlnEntId.hashCode() : 0);
     result = 29 * result + (this.sIndustryId != null ? this.sIndustryId.hashCode() : 0);
-    result = 29 * result + (this.sRldMaxAmt != null ? this.sRldMaxAmt.hashCode() : 0);
+    result = 29 * result + (this.sRldMaxAmt != null ? this.sRldMaxAmt.toString().hashCode() : 0);
     result = 29 * result + (this.sMemGroupSrc != null ? this.sMemGroupSrc.hashCode() : 0);
     // The status is hashed without a null check, matching its unguarded comparison in equals.
     result = 29 * result + this.sStatus.hashCode();

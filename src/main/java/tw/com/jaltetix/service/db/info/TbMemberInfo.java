@@ -3922,14 +3922,14 @@ public class TbMemberInfo implements Serializable {
         // sRldMaxAmt starts null, so it is hashed with a guard. The same holds for sMaxUnsettleDay
         // through sCardBalLimit, sAdjTxnAmtLimit, the three *RespDay fields, sOfflineRldMaxAmt,
         // sGenRdclDay and sCurrNumOfAuth.
-        result = nSeed * result + ((sRldMaxAmt != null) ? sRldMaxAmt.hashCode() : 0);
+        result = nSeed * result + ((sRldMaxAmt != null) ? sRldMaxAmt.toString().hashCode() : 0);
         result = nSeed * result + ((sSvcExpiryDate != null) ? sSvcExpiryDate.hashCode() : 0);
-        result = nSeed * result + ((sMaxUnsettleDay != null) ? sMaxUnsettleDay.hashCode() : 0);
-        result = nSeed * result + ((sAutoloadAmt != null) ? sAutoloadAmt.hashCode() : 0);
-        result = nSeed * result + ((sAutoloadThreshold != null) ? sAutoloadThreshold.hashCode() : 0);
-        result = nSeed * result + ((sOfflineAmt != null) ? sOfflineAmt.hashCode() : 0);
-        result = nSeed * result + ((sOfflineDay != null) ? sOfflineDay.hashCode() : 0);
-        result = nSeed * result + ((sCardBalLimit != null) ? sCardBalLimit.hashCode() : 0);
+        result = nSeed * result + ((sMaxUnsettleDay != null) ? sMaxUnsettleDay.toString().hashCode() : 0);
+        result = nSeed * result + ((sAutoloadAmt != null) ? sAutoloadAmt.toString().hashCode() : 0);
+        result = nSeed * result + ((sAutoloadThreshold != null) ? sAutoloadThreshold.toString().hashCode() : 0);
+        result = nSeed * result + ((sOfflineAmt != null) ? sOfflineAmt.toString().hashCode() : 0);
+        result = nSeed * result + ((sOfflineDay != null) ? sOfflineDay.toString().hashCode() : 0);
+        result = nSeed * result + ((sCardBalLimit != null) ? sCardBalLimit.toString().hashCode() : 0);
         result = nSeed * result + ((sPbmFlag != null) ? sPbmFlag.hashCode() : 0);
         result = nSeed * result + ((sPbValidSdate != null) ? sPbValidSdate.hashCode() : 0);
         result = nSeed * result + ((sPbValidEdate != null) ? sPbValidEdate.hashCode() : 0);
@@ -3944,35 +3944,35 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sPbmNonreloadFlag != null) ? sPbmNonreloadFlag.hashCode() : 0);
         // Number.hashCode comes from the runtime subclass. Equal amounts held as different types,
         // or as BigDecimal with different scales such as 1.0 and 1.00, can hash differently.
-        result = nSeed * result + ((sIssMaxQuota != null) ? sIssMaxQuota.hashCode() : 0);
-        result = nSeed * result + ((sIssCurrentQuota != null) ? sIssCurrentQuota.hashCode() : 0);
-        result = nSeed * result + ((sQuotaAlert != null) ? sQuotaAlert.hashCode() : 0);
-        result = nSeed * result + ((sQuotaLimit != null) ? sQuotaLimit.hashCode() : 0);
+        result = nSeed * result + ((sIssMaxQuota != null) ? sIssMaxQuota.toString().hashCode() : 0);
+        result = nSeed * result + ((sIssCurrentQuota != null) ? sIssCurrentQuota.toString().hashCode() : 0);
+        result = nSeed * result + ((sQuotaAlert != null) ? sQuotaAlert.toString().hashCode() : 0);
+        result = nSeed * result + ((sQuotaLimit != null) ? sQuotaLimit.toString().hashCode() : 0);
         result = nSeed * result + ((sParGenDate != null) ? sParGenDate.hashCode() : 0);
         result = nSeed * result + ((sParGenTime != null) ? sParGenTime.hashCode() : 0);
-        result = nSeed * result + ((sUnreloadBal != null) ? sUnreloadBal.hashCode() : 0);
+        result = nSeed * result + ((sUnreloadBal != null) ? sUnreloadBal.toString().hashCode() : 0);
         result = nSeed * result + ((sInvoiceNo != null) ? sInvoiceNo.hashCode() : 0);
         result = nSeed * result + ((sCouponFlag != null) ? sCouponFlag.hashCode() : 0);
         result = nSeed * result + ((sCardNoB9 != null) ? sCardNoB9.hashCode() : 0);
         result = nSeed * result + ((sRegAss != null) ? sRegAss.hashCode() : 0);
-        result = nSeed * result + ((sAdjTxnAmtLimit != null) ? sAdjTxnAmtLimit.hashCode() : 0);
+        result = nSeed * result + ((sAdjTxnAmtLimit != null) ? sAdjTxnAmtLimit.toString().hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile1 != null) ? sPbChargeMobile1.hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile2 != null) ? sPbChargeMobile2.hashCode() : 0);
         result = nSeed * result + ((sPbChargeMobile3 != null) ? sPbChargeMobile3.hashCode() : 0);
         result = nSeed * result + ((sCardNoRule != null) ? sCardNoRule.hashCode() : 0);
-        result = nSeed * result + ((sPbEscrowFlag != null) ? sPbEscrowFlag.hashCode() : 0);
+        result = nSeed * result + ((sPbEscrowFlag != null) ? sPbEscrowFlag.toString().hashCode() : 0);
         // sMemGroupId has no guard, unlike the optional contact fields around it, so it must stay
         // non-null.
         result = nSeed * result + sMemGroupId.hashCode();
         result = nSeed * result + ((sBusIdNo != null) ? sBusIdNo.hashCode() : 0);
         result = nSeed * result + ((sCity != null) ? sCity.hashCode() : 0);
         result = nSeed * result + ((sZipCode != null) ? sZipCode.hashCode() : 0);
-        result = nSeed * result + ((sBalMaxAmt != null) ? sBalMaxAmt.hashCode() : 0);
-        result = nSeed * result + ((sOfflineMaxCount != null) ? sOfflineMaxCount.hashCode() : 0);
-        result = nSeed * result + ((sOfflineMaxAmt != null) ? sOfflineMaxAmt.hashCode() : 0);
+        result = nSeed * result + ((sBalMaxAmt != null) ? sBalMaxAmt.toString().hashCode() : 0);
+        result = nSeed * result + ((sOfflineMaxCount != null) ? sOfflineMaxCount.toString().hashCode() : 0);
+        result = nSeed * result + ((sOfflineMaxAmt != null) ? sOfflineMaxAmt.toString().hashCode() : 0);
         result = nSeed * result + ((sEffectiveDate != null) ? sEffectiveDate.hashCode() : 0);
         result = nSeed * result + ((sTerminationDate != null) ? sTerminationDate.hashCode() : 0);
-        result = nSeed * result + ((sSamLogonTime != null) ? sSamLogonTime.hashCode() : 0);
+        result = nSeed * result + ((sSamLogonTime != null) ? sSamLogonTime.toString().hashCode() : 0);
         result = nSeed * result + ((sAgency != null) ? sAgency.hashCode() : 0);
         result = nSeed * result + ((sFeeRemitDate != null) ? sFeeRemitDate.hashCode() : 0);
         result = nSeed * result + ((sRlnEntId != null) ? sRlnEntId.hashCode() : 0);
@@ -3995,7 +3995,7 @@ public class TbMemberInfo implements Serializable {
         // field comment, decides whether null is tolerated. The same applies to sSimpleCode,
         // sAcqType, sBankId and the later guarded String fields.
         result = nSeed * result + ((sCardBalLimitFlag != null) ? sCardBalLimitFlag.hashCode() : 0);
-        result = nSeed * result + ((sRegfees != null) ? sRegfees.hashCode() : 0);
+        result = nSeed * result + ((sRegfees != null) ? sRegfees.toString().hashCode() : 0);
         result = nSeed * result + ((sMemSrc != null) ? sMemSrc.hashCode() : 0);
         // sTestFlag has no guard and must be non-null.
         result = nSeed * result + sTestFlag.hashCode();
@@ -4005,24 +4005,24 @@ public class TbMemberInfo implements Serializable {
         // sTaxContainFlag has no guard and must be non-null. The three *RespDay Numbers below start
         // null and are guarded.
         result = nSeed * result + sTaxContainFlag.hashCode();
-        result = nSeed * result + ((sLostCardRespDay != null) ? sLostCardRespDay.hashCode() : 0);
-        result = nSeed * result + ((sStopCardRespDay != null) ? sStopCardRespDay.hashCode() : 0);
-        result = nSeed * result + ((sExpiryCardRespDay != null) ? sExpiryCardRespDay.hashCode() : 0);
+        result = nSeed * result + ((sLostCardRespDay != null) ? sLostCardRespDay.toString().hashCode() : 0);
+        result = nSeed * result + ((sStopCardRespDay != null) ? sStopCardRespDay.toString().hashCode() : 0);
+        result = nSeed * result + ((sExpiryCardRespDay != null) ? sExpiryCardRespDay.toString().hashCode() : 0);
         result = nSeed * result + ((sPosSimpleCode != null) ? sPosSimpleCode.hashCode() : 0);
-        result = nSeed * result + ((sNewcardPerfee != null) ? sNewcardPerfee.hashCode() : 0);
-        result = nSeed * result + ((sRepcardPerfee != null) ? sRepcardPerfee.hashCode() : 0);
+        result = nSeed * result + ((sNewcardPerfee != null) ? sNewcardPerfee.toString().hashCode() : 0);
+        result = nSeed * result + ((sRepcardPerfee != null) ? sRepcardPerfee.toString().hashCode() : 0);
         // sOfflineRldMaxAmt starts null and is guarded, like the per-card fee fields just above.
-        result = nSeed * result + ((sOfflineRldMaxAmt != null) ? sOfflineRldMaxAmt.hashCode() : 0);
+        result = nSeed * result + ((sOfflineRldMaxAmt != null) ? sOfflineRldMaxAmt.toString().hashCode() : 0);
         result = nSeed * result + ((sTxnLogFlag != null) ? sTxnLogFlag.hashCode() : 0);
         result = nSeed * result + ((sTransSysNo != null) ? sTransSysNo.hashCode() : 0);
         result = nSeed * result + ((sTransMode != null) ? sTransMode.hashCode() : 0);
         result = nSeed * result + ((sTransFileAlias != null) ? sTransFileAlias.hashCode() : 0);
         // sGenRdclDay and sCurrNumOfAuth start null and are guarded, like the two Number fields
         // after them.
-        result = nSeed * result + ((sGenRdclDay != null) ? sGenRdclDay.hashCode() : 0);
-        result = nSeed * result + ((sCurrNumOfAuth != null) ? sCurrNumOfAuth.hashCode() : 0);
-        result = nSeed * result + ((sNextNumOfAuth != null) ? sNextNumOfAuth.hashCode() : 0);
-        result = nSeed * result + ((sReloadGenFileDay != null) ? sReloadGenFileDay.hashCode() : 0);
+        result = nSeed * result + ((sGenRdclDay != null) ? sGenRdclDay.toString().hashCode() : 0);
+        result = nSeed * result + ((sCurrNumOfAuth != null) ? sCurrNumOfAuth.toString().hashCode() : 0);
+        result = nSeed * result + ((sNextNumOfAuth != null) ? sNextNumOfAuth.toString().hashCode() : 0);
+        result = nSeed * result + ((sReloadGenFileDay != null) ? sReloadGenFileDay.toString().hashCode() : 0);
         result = nSeed * result + ((sDueDay != null) ? sDueDay.hashCode() : 0);
         result = nSeed * result + ((sProcMonth != null) ? sProcMonth.hashCode() : 0);
         // sBmemExpiryDateFlag has no guard and must be non-null.

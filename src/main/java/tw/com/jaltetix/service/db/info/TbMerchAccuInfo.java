@@ -370,7 +370,7 @@ public class TbMerchAccuInfo implements Serializable
     {
         int result;
 
-        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();        result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.hashCode() : 0);        result = 29 * result + this.sParMon.hashCode();        result = 29 * result + this.sParDay.hashCode();
+        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();        result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.toString().hashCode() : 0);        result = 29 * result + this.sParMon.hashCode();        result = 29 * result + this.sParDay.hashCode();
         return result;
     }
 

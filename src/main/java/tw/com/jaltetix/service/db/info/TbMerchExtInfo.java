@@ -455,8 +455,8 @@ public class TbMerchExtInfo implements Serializable {
 
         result = sIssMemId.hashCode();
         result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + (sMerchMaxQuota != null ? sMerchMaxQuota.hashCode() : 0);
-        result = 29 * result + (sMerchCurrentQuota != null ? sMerchCurrentQuota.hashCode() : 0);
+        result = 29 * result + (sMerchMaxQuota != null ? sMerchMaxQuota.toString().hashCode() : 0);
+        result = 29 * result + (sMerchCurrentQuota != null ? sMerchCurrentQuota.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

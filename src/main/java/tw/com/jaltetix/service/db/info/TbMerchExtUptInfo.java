@@ -528,8 +528,8 @@ tbMerchExtUptInfo.sAprvStatus!=null) return false;
         // Each step multiplies the running value by 29 and adds the next field's hash, so swapping
         // two field values changes the result.
         result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + (sMerchMaxQuota!=null?sMerchMaxQuota.hashCode():0);
-        result = 29 * result + (sMerchCurrentQuota!=null?sMerchCurrentQuota.hashCode():0);
+        result = 29 * result + (sMerchMaxQuota!=null?sMerchMaxQuota.toString().hashCode():0);
+        result = 29 * result + (sMerchCurrentQuota!=null?sMerchCurrentQuota.toString().hashCode():0);
         result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();

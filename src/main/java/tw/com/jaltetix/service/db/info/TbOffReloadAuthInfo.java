@@ -1871,8 +1871,8 @@ public class TbOffReloadAuthInfo implements Serializable
     result = 29 * result + sTxnTime.hashCode() ;
     // Number.hashCode depends on the concrete type and scale, while equals compares printed text.
     // Keep the amounts' representation the same across objects that are meant to match.
-    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0) ;
-    result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0) ;
+    result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0) ;
+    result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0) ;
     result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0) ;
     result = 29 * result + sMti.hashCode() ;
     result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0) ;

@@ -2427,9 +2427,9 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		result = 29 * result + sPCode.hashCode();
 		result = 29 * result + sTxnDate.hashCode();
 		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		// Guarded as in equals, so a null sTxnAmt adds 0 here.
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + sMti.hashCode();
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);

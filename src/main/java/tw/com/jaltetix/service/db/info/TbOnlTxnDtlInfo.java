@@ -1069,27 +1069,23 @@ public class TbOnlTxnDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sRegionId.hashCode();
 		result = 29
 			* result
-			+ (this.sBonusBeforeQty != null ? this.sBonusBeforeQty
-				.hashCode() : 0);
+			+ (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.toString().hashCode() : 0);
 		result = 29
 			* result
-			+ (this.sBonusCrQty != null ? this.sBonusCrQty
-				.hashCode() : 0);
+			+ (this.sBonusCrQty != null ? this.sBonusCrQty.toString().hashCode() : 0);
 		result = 29
 			* result
-			+ (this.sBonusDbQty != null ? this.sBonusDbQty
-				.hashCode() : 0);
+			+ (this.sBonusDbQty != null ? this.sBonusDbQty.toString().hashCode() : 0);
 		result = 29
 			* result
-			+ (this.sBonusAfterQty != null ? this.sBonusAfterQty
-				.hashCode() : 0);
+			+ (this.sBonusAfterQty != null ? this.sBonusAfterQty.toString().hashCode() : 0);
 		result = 29 * result + sIsDw.hashCode();
 		// sSysDate is hashed as 0 when null, which matches the null handling for it in equals.
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);

@@ -1076,8 +1076,8 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         result = 29 * result + ((sBonusId != null) ? sBonusId.hashCode() : 0);
         result = 29 * result + ((sBonusSdate != null) ? sBonusSdate.hashCode() : 0);
         result = 29 * result + ((sBonusEdate != null) ? sBonusEdate.hashCode() : 0);
-        result = 29 * result + ((sBonusQty != null) ? sBonusQty.hashCode() : 0);
-        result = 29 * result + ((sTxnRedeemAmt != null) ? sTxnRedeemAmt.hashCode() : 0);
+        result = 29 * result + ((sBonusQty != null) ? sBonusQty.toString().hashCode() : 0);
+        result = 29 * result + ((sTxnRedeemAmt != null) ? sTxnRedeemAmt.toString().hashCode() : 0);
         // This line and the next hash sParMon and sParDay without a null guard, so both must be
         // non-null before hashCode is called.
         result = 29 * result + sParMon.hashCode();

@@ -517,8 +517,8 @@ public class TbOnlTxnErrDtlPK implements Serializable
 		result = 29 * result + ( sBonusId != null ? sBonusId.hashCode() : 0 ) ;
 		result = 29 * result + ( sBonusSdate != null ? sBonusSdate.hashCode() : 0 ) ;
 		result = 29 * result + ( sBonusEdate != null ? sBonusEdate.hashCode() : 0 ) ;
-		result = 29 * result + ( sBonusQty != null ? sBonusQty.hashCode() : 0 ) ;
-		result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0 ) ;
+		result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 ) ;
+		result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0 ) ;
 		// These two columns are hashed directly, so a null in either throws here.
 		result = 29 * result + sParMon.hashCode() ;
 		result = 29 * result + sParDay.hashCode() ;

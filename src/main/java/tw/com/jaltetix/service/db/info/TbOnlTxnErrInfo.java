@@ -4089,9 +4089,9 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
 			// Number hashes come from whichever subclass is stored. Equal Integer and Long values
 			// hash alike. BigDecimal values that differ only in scale hash differently.
-			result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-			result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
-			result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+			result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
+			result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
+			result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 			result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 			result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
 			result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
@@ -4133,9 +4133,9 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sOfflineUploadDate != null ? sOfflineUploadDate.hashCode() : 0);
 			result = 29 * result + (sOfflineUploadTime != null ? sOfflineUploadTime.hashCode() : 0);
 			result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-			result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+			result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 			result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
-			result = 29 * result + (sTxnPrice != null ? sTxnPrice.hashCode() : 0);
+			result = 29 * result + (sTxnPrice != null ? sTxnPrice.toString().hashCode() : 0);
 			result = 29 * result + (sTaxInvoiceNo != null ? sTaxInvoiceNo.hashCode() : 0);
 			result = 29 * result + (sBnsinessDate != null ? sBnsinessDate.hashCode() : 0);
 			result = 29 * result + (sProductInfo != null ? sProductInfo.hashCode() : 0);
@@ -4144,22 +4144,22 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sAppAcctId != null ? sAppAcctId.hashCode() : 0);
 			result = 29 * result + (sPhoneNo != null ? sPhoneNo.hashCode() : 0);
 			result = 29 * result + (sAppId != null ? sAppId.hashCode() : 0);
-			result = 29 * result + (sChipPoint1Before != null ? sChipPoint1Before.hashCode() : 0);
-			result = 29 * result + (sChipPoint2Before != null ? sChipPoint2Before.hashCode() : 0);
-			result = 29 * result + (sChipPoint3Before != null ? sChipPoint3Before.hashCode() : 0);
-			result = 29 * result + (sChipPoint4Before != null ? sChipPoint4Before.hashCode() : 0);
-			result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.hashCode() : 0);
-			result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.hashCode() : 0);
-			result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.hashCode() : 0);
-			result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.hashCode() : 0);
-			result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.hashCode() : 0);
-			result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.hashCode() : 0);
-			result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.hashCode() : 0);
-			result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.hashCode() : 0);
-			result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.hashCode() : 0);
-			result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.hashCode() : 0);
-			result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.hashCode() : 0);
-			result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.hashCode() : 0);
+			result = 29 * result + (sChipPoint1Before != null ? sChipPoint1Before.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint2Before != null ? sChipPoint2Before.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint3Before != null ? sChipPoint3Before.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint4Before != null ? sChipPoint4Before.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.toString().hashCode() : 0);
+			result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.toString().hashCode() : 0);
 			result = 29 * result + (sTermDate != null ? sTermDate.hashCode() : 0);
 			result = 29 * result + (sTermTime != null ? sTermTime.hashCode() : 0);
 			result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
@@ -4173,18 +4173,18 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
 			result = 29 * result + (sRecordDate != null ? sRecordDate.hashCode() : 0);
 			result = 29 * result + (sAutoloadAtc != null ? sAutoloadAtc.hashCode() : 0);
-			result = 29 * result + (sAutoloadValues != null ? sAutoloadValues.hashCode() : 0);
+			result = 29 * result + (sAutoloadValues != null ? sAutoloadValues.toString().hashCode() : 0);
 			result = 29 * result + (sPurchaseType != null ? sPurchaseType.hashCode() : 0);
 			result = 29 * result + (sHgSerno != null ? sHgSerno.hashCode() : 0);
 			result = 29 * result + (sPosApiVersion != null ? sPosApiVersion.hashCode() : 0);
 			result = 29 * result + (sTsamosn != null ? sTsamosn.hashCode() : 0);
 			result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
 			result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
-			result = 29 * result + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.hashCode() : 0);
+			result = 29 * result + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.toString().hashCode() : 0);
 			result = 29 * result + (sAutoloadLmsNo != null ? sAutoloadLmsNo.hashCode() : 0);
 			result = 29 * result + (sTransType != null ? sTransType.hashCode() : 0);
-			result = 29 * result + (sBonusTxnAmt != null ? sBonusTxnAmt.hashCode() : 0);
-			result = 29 * result + (sBonusRemains != null ? sBonusRemains.hashCode() : 0);
+			result = 29 * result + (sBonusTxnAmt != null ? sBonusTxnAmt.toString().hashCode() : 0);
+			result = 29 * result + (sBonusRemains != null ? sBonusRemains.toString().hashCode() : 0);
 
 			// The value depends only on field contents, not on identity. Two instances with
 			// identical fields always produce the same hash.

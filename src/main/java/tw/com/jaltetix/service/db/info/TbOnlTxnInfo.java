@@ -4007,9 +4007,9 @@ public class TbOnlTxnInfo implements Serializable {
         // A Number's hash depends on its concrete class. For BigDecimal it also depends on the
         // scale, so 5 and 5.00 hash differently. The same amount loaded with a different scale or
         // type can therefore give a different result.
-        result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
-        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+        result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
         result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
         result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
@@ -4047,9 +4047,9 @@ public class TbOnlTxnInfo implements Serializable {
         result = 29 * result + (sOfflineUploadDate != null ? sOfflineUploadDate.hashCode() : 0);
         result = 29 * result + (sOfflineUploadTime != null ? sOfflineUploadTime.hashCode() : 0);
         result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
-        result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+        result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
         result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
-        result = 29 * result + (sTxnPrice != null ? sTxnPrice.hashCode() : 0);
+        result = 29 * result + (sTxnPrice != null ? sTxnPrice.toString().hashCode() : 0);
         result = 29 * result + (sTaxInvoiceNo != null ? sTaxInvoiceNo.hashCode() : 0);
         result = 29 * result + (sBnsinessDate != null ? sBnsinessDate.hashCode() : 0);
         result = 29 * result + (sProductInfo != null ? sProductInfo.hashCode() : 0);
@@ -4066,22 +4066,22 @@ public class TbOnlTxnInfo implements Serializable {
         // The four chip point slots are hashed in the order Before, Cr, Db, After. Within each
         // group the order is slot 1 to 4. This follows their declaration order, so swapping two
         // slots' values changes the hash even if the total points stay the same.
-        result = 29 * result + (sChipPoint1Before != null ? sChipPoint1Before.hashCode() : 0);
-        result = 29 * result + (sChipPoint2Before != null ? sChipPoint2Before.hashCode() : 0);
-        result = 29 * result + (sChipPoint3Before != null ? sChipPoint3Before.hashCode() : 0);
-        result = 29 * result + (sChipPoint4Before != null ? sChipPoint4Before.hashCode() : 0);
-        result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.hashCode() : 0);
-        result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.hashCode() : 0);
-        result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.hashCode() : 0);
-        result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.hashCode() : 0);
-        result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.hashCode() : 0);
-        result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.hashCode() : 0);
+        result = 29 * result + (sChipPoint1Before != null ? sChipPoint1Before.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2Before != null ? sChipPoint2Before.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3Before != null ? sChipPoint3Before.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4Before != null ? sChipPoint4Before.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1Cr != null ? sChipPoint1Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2Cr != null ? sChipPoint2Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3Cr != null ? sChipPoint3Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4Cr != null ? sChipPoint4Cr.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1Db != null ? sChipPoint1Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2Db != null ? sChipPoint2Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3Db != null ? sChipPoint3Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4Db != null ? sChipPoint4Db.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint1After != null ? sChipPoint1After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.toString().hashCode() : 0);
+        result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.toString().hashCode() : 0);
         result = 29 * result + (sTermDate != null ? sTermDate.hashCode() : 0);
         result = 29 * result + (sTermTime != null ? sTermTime.hashCode() : 0);
         result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
@@ -4095,20 +4095,20 @@ public class TbOnlTxnInfo implements Serializable {
         result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
         result = 29 * result + (sRecordDate != null ? sRecordDate.hashCode() : 0);
         result = 29 * result + (sAutoloadAtc != null ? sAutoloadAtc.hashCode() : 0);
-        result = 29 * result + (sAutoloadValues != null ? sAutoloadValues.hashCode() : 0);
+        result = 29 * result + (sAutoloadValues != null ? sAutoloadValues.toString().hashCode() : 0);
         result = 29 * result + (sPurchaseType != null ? sPurchaseType.hashCode() : 0);
         result = 29 * result + (sHgSerno != null ? sHgSerno.hashCode() : 0);
         result = 29 * result + (sPosApiVersion != null ? sPosApiVersion.hashCode() : 0);
         result = 29 * result + (sTsamosn != null ? sTsamosn.hashCode() : 0);
         result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
         result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
-        result = 29 * result + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.hashCode() : 0);
+        result = 29 * result + (sSysPoint1AfterBal != null ? sSysPoint1AfterBal.toString().hashCode() : 0);
         result = 29 * result + (sAutoloadLmsNo != null ? sAutoloadLmsNo.hashCode() : 0);
         result = 29 * result + (sTransType != null ? sTransType.hashCode() : 0);
-        result = 29 * result + (sBonusTxnAmt != null ? sBonusTxnAmt.hashCode() : 0);
+        result = 29 * result + (sBonusTxnAmt != null ? sBonusTxnAmt.toString().hashCode() : 0);
         // This is the last field declared, so it receives weight 1 and the fields before it are
         // scaled by powers of 29.
-        result = 29 * result + (sBonusRemains != null ? sBonusRemains.hashCode() : 0);
+        result = 29 * result + (sBonusRemains != null ? sBonusRemains.toString().hashCode() : 0);
         return result;
     }
 

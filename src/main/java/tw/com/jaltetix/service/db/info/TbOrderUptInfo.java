@@ -776,7 +776,7 @@ public class TbOrderUptInfo implements Serializable
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sProcTime.hashCode();
 		result = 29 * result + sLayoutId.hashCode();
-		result = 29 * result + (sQty!=null?sQty.hashCode():0);
+		result = 29 * result + (sQty!=null?sQty.toString().hashCode():0);
 		result = 29 * result + sSCardNo.hashCode();
 		result = 29 * result + sECardNo.hashCode();
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);

@@ -725,8 +725,8 @@ public class TbOutctlInfo implements Serializable{
 			result = 29 * result + sSeqno.hashCode(); 
 			result = 29 * result + sFileType.hashCode(); 
 			result = 29 * result + sWorkFlag.hashCode(); 
-			result = 29 * result + (sTotRec != null ? sTotRec.hashCode() : 0);
-			result = 29 * result + (sFileSize != null ? sFileSize.hashCode() : 0);
+			result = 29 * result + (sTotRec != null ? sTotRec.toString().hashCode() : 0);
+			result = 29 * result + (sFileSize != null ? sFileSize.toString().hashCode() : 0);
 			result = 29 * result + sFullFileName.hashCode(); 
 			result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 			result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);

@@ -1004,7 +1004,7 @@ public class TbPCodeDefInfo implements Serializable {
 		result = 29 * result + sPCodeType.hashCode();
 		// Hashes the Number object itself while equals compares its text. Keep the two in step
 		// when changing how the position is stored.
-		result = 29 * result + (sTermParPosition != null ? sTermParPosition.hashCode() : 0);
+		result = 29 * result + (sTermParPosition != null ? sTermParPosition.toString().hashCode() : 0);
 		result = 29 * result + sOfflineFlag.hashCode();
 		result = 29 * result + sRrfuncFlag.hashCode();
 		result = 29 * result + sIsLms.hashCode();

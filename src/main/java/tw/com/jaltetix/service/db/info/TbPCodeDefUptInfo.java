@@ -1173,7 +1173,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + (sTermParPosition != null ? sTermParPosition.hashCode() : 0);
+		result = 29 * result + (sTermParPosition != null ? sTermParPosition.toString().hashCode() : 0);
 		result = 29 * result + sOfflineFlag.hashCode();
 		result = 29 * result + sPCodeType.hashCode();
 		result = 29 * result + sRrfuncFlag.hashCode();

@@ -415,10 +415,10 @@ public class TbPaymentRequestInfo implements Serializable
 
 		result = sAcqMemId.hashCode();
 		result = 29 * result + sStatMon.hashCode();
-		result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
-		result = 29 * result + (sAvgCnt != null ? sAvgCnt.hashCode() : 0);
-		result = 29 * result + (sAvgAmt != null ? sAvgAmt.hashCode() : 0);
+		result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
+		result = 29 * result + (sAvgCnt != null ? sAvgCnt.toString().hashCode() : 0);
+		result = 29 * result + (sAvgAmt != null ? sAvgAmt.toString().hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sProcTime.hashCode();
 

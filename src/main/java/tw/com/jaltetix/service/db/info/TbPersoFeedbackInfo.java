@@ -751,8 +751,8 @@ public class TbPersoFeedbackInfo implements Serializable
     result = 29 * result + sIffFileName.hashCode();
     // For an Integer and a Long of equal value this gives the same hash (5 hashes to 5 in both),
     // which keeps it consistent with the text comparison in equals for whole numbers.
-    result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
-    result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
+    result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
+    result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);
     result = 29 * result + sCardTypeId.hashCode();
     result = 29 * result + sCardCatId.hashCode();
     result = 29 * result + sCardProduct.hashCode();

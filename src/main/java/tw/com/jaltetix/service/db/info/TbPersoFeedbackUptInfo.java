@@ -825,8 +825,8 @@ public class TbPersoFeedbackUptInfo implements Serializable {
         result = sMemId.hashCode();
         result = 29 * result + sPersoBatchNo.hashCode();
         result = 29 * result + sIffFileName.hashCode();
-        result = 29 * result + (sPersoQty != null ? sPersoQty.hashCode() : 0);
-        result = 29 * result + (sIffQty != null ? sIffQty.hashCode() : 0);
+        result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
+        result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);
         result = 29 * result + sCardTypeId.hashCode();
         result = 29 * result + sCardCatId.hashCode();
         result = 29 * result + sCardProduct.hashCode();

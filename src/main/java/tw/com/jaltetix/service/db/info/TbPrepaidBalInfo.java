@@ -395,9 +395,9 @@ public class TbPrepaidBalInfo implements Serializable {
       // Combines the same seven fields as equals in base 29, with rowid excluded.
       result = sProcMon.hashCode();
       result = 29 * result + sAcqMemId.hashCode();
-      result = 29 * result + (sRevPrepaidQty != null ? sRevPrepaidQty.hashCode() : 0);
-      result = 29 * result + (sIncPrepaidQty != null ? sIncPrepaidQty.hashCode() : 0);
-      result = 29 * result + (sPrepaidBal != null ? sPrepaidBal.hashCode() : 0);
+      result = 29 * result + (sRevPrepaidQty != null ? sRevPrepaidQty.toString().hashCode() : 0);
+      result = 29 * result + (sIncPrepaidQty != null ? sIncPrepaidQty.toString().hashCode() : 0);
+      result = 29 * result + (sPrepaidBal != null ? sPrepaidBal.toString().hashCode() : 0);
       result = 29 * result + sProcDate.hashCode();
       result = 29 * result + sSettleOutDate.hashCode();
       return result;

@@ -516,7 +516,7 @@ public class  TbPrepaidChargeInfo implements Serializable
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sPCode.hashCode();
 		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + (sPrepaidCharge != null ? sPrepaidCharge.hashCode() : 0);
+		result = 29 * result + (sPrepaidCharge != null ? sPrepaidCharge.toString().hashCode() : 0);
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sSettleOutDate.hashCode();
 		result = 29 * result + sIsCharge.hashCode();

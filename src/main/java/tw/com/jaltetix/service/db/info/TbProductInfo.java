@@ -589,7 +589,7 @@ public class TbProductInfo implements Serializable
         //BONUS_ID
         result = 29 * result + (sBonusId!=null?sBonusId.hashCode():0) ;
         //QTY
-        result = 29 * result + (sQty!=null?sQty.hashCode():0) ;
+        result = 29 * result + (sQty!=null?sQty.toString().hashCode():0) ;
 
         return result;
     }

@@ -931,16 +931,16 @@ public class TbProductSumDtlInfo implements Serializable {
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + (sTtlCnt != null ? sTtlCnt.hashCode() : 0);
+		result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
 		result = 29 * result + sIssMemId.hashCode();
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sProductCode.hashCode();
-		result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -583,10 +583,10 @@ public class TbProductSumInfo implements Serializable {
 		result = 29 * result + sMerchId.hashCode();
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
-		result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);
-		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+		result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
+		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + sParMon.hashCode();
 		result = 29 * result + sParDay.hashCode();
 		result = 29 * result + sIssMemId.hashCode();
@@ -594,7 +594,7 @@ public class TbProductSumInfo implements Serializable {
 		result = 29 * result + sSysDate.hashCode();
 		result = 29 * result + sSysTime.hashCode();
 		result = 29 * result + sProductCode.hashCode();
-		result = 29 * result + (sProductQty != null ? sProductQty.hashCode() : 0);
+		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		return result;
 	}
 

@@ -545,7 +545,7 @@ public class TbProductUptInfo
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
         result = 29 * result + sMemId.hashCode();
         result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
-        result = 29 * result + (sQty != null ? sQty.hashCode() : 0);
+        result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
         return result;
     }
     

@@ -542,7 +542,7 @@ public class TbProgCntAccuInfo implements Serializable
         // null.
         result = sProgId.hashCode();
         result = 29 * result + sSerno.hashCode();
-        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -559,7 +559,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 		int result;
 		result = this.sProgId.hashCode();
 		result = 29 * result + this.sSerno.hashCode();
-		result = 29 * result + ((this.sBonusQty != null) ? this.sBonusQty.hashCode() : 0);
+		result = 29 * result + ((this.sBonusQty != null) ? this.sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + this.sUptDate.hashCode();
 		result = 29 * result + this.sUptTime.hashCode();

@@ -422,7 +422,7 @@ public class TbProgPayRateInfo implements Serializable {
         int result = this.sProgId.hashCode();
         result = 29 * result + this.sWhoPayId.hashCode();
         result = 29 * result + this.sWhoPayType.hashCode();
-        result = 29 * result + (this.sPayRate != null ? this.sPayRate.hashCode() : 0);
+        result = 29 * result + (this.sPayRate != null ? this.sPayRate.toString().hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
         result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);

@@ -598,7 +598,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 		result = sProgId.hashCode();
 		result = 29 * result + sWhoPayId.hashCode();
 		result = 29 * result + sWhoPayType.hashCode();
-		result = 29 * result + ((sPayRate != null) ? sPayRate.hashCode() : 0);
+		result = 29 * result + ((sPayRate != null) ? sPayRate.toString().hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();

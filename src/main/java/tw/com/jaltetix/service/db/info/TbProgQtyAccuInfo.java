@@ -661,7 +661,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		result = sProgId.hashCode();
 		result = 29 * result + (int)sSerno.hashCode();
 		result = 29 * result + (int)sBonusId.hashCode();
-		result = 29 * result + (sBonusQty!=null?sBonusQty.hashCode():0);
+		result = 29 * result + (sBonusQty!=null?sBonusQty.toString().hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
 		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);

@@ -587,7 +587,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
     result = sProgId.hashCode();
     result = 29 * result + sSerno.hashCode();
     result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+    result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + sUptDate.hashCode();
     result = 29 * result + sUptTime.hashCode();

@@ -1018,8 +1018,8 @@ N：待覆核修改<br/>
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + (sDwCnt != null ? sDwCnt.hashCode() : 0);
-		result = 29 * result + (sDwLimit != null ? sDwLimit.hashCode() : 0);
+		result = 29 * result + (sDwCnt != null ? sDwCnt.toString().hashCode() : 0);
+		result = 29 * result + (sDwLimit != null ? sDwLimit.toString().hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 		return result;

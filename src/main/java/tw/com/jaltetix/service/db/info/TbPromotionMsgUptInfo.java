@@ -1371,8 +1371,8 @@ public class TbPromotionMsgUptInfo implements Serializable
        		 result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0); 
        		 result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0); 
        		 result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0); 
-       		 result = 29 * result + (sDwCnt != null ? sDwCnt.hashCode() : 0); 
-       		 result = 29 * result + (sDwLimit != null ? sDwLimit.hashCode() : 0); 
+       		 result = 29 * result + (sDwCnt != null ? sDwCnt.toString().hashCode() : 0); 
+       		 result = 29 * result + (sDwLimit != null ? sDwLimit.toString().hashCode() : 0); 
        		 result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0); 
        		 result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0); 
     	

@@ -1181,12 +1181,12 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 		result = 29 * result + this.sBonusId.hashCode();
 		result = 29 * result + this.sBonusSdate.hashCode();
 		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + this.sProgForWhoId.hashCode();
 		result = 29 * result + this.sTxnSrc.hashCode();
 		result = 29 * result + this.sTermId.hashCode();
 		result = 29 * result + this.sMerchId.hashCode();
-		result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.hashCode() : 0);
+		result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + this.sTxnDate.hashCode();
 		result = 29 * result + this.sTxnTime.hashCode();

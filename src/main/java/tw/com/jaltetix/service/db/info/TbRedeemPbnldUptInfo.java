@@ -1349,7 +1349,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		result = 29 * result + this.sBonusId.hashCode();
 		result = 29 * result + this.sBonusSdate.hashCode();
 		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.hashCode() : 0);
+		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + this.sProgForWhoId.hashCode();
 		result = 29 * result + this.sTxnSrc.hashCode();
 		result = 29 * result + this.sTermId.hashCode();
@@ -1375,9 +1375,9 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
-        result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);        
-		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.hashCode() : 0);   
+		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.toString().hashCode() : 0);
+        result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.toString().hashCode() : 0);        
+		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);   
         result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);				
 		result = 29 * result + this.sPbnldSumRcode.hashCode();	 
 		result = 29 * result + this.sCurrencyCode.hashCode();         

@@ -1659,10 +1659,10 @@ public class TbRedeemProgInfo implements Serializable
 		result = 29 * result + sTxnRange.hashCode();
 		result = 29 * result + sAppointListRange.hashCode();
 		result = 29 * result + sRedeemCntReachMax.hashCode();
-		result = 29 * result + (  (sMaxCycleRedeemCnt!=null)?sMaxCycleRedeemCnt.hashCode():0 );
+		result = 29 * result + (  (sMaxCycleRedeemCnt!=null)?sMaxCycleRedeemCnt.toString().hashCode():0 );
 		result = 29 * result + sCycleRedeemCntReachMax.hashCode();
-		result = 29 * result + (  (sMaxWhoRedeemCnt!=null)?sMaxWhoRedeemCnt.hashCode():0 );
-		result = 29 * result + (  (sMaxWhoCycleRedeemCnt!=null)?sMaxWhoCycleRedeemCnt.hashCode():0 );
+		result = 29 * result + (  (sMaxWhoRedeemCnt!=null)?sMaxWhoRedeemCnt.toString().hashCode():0 );
+		result = 29 * result + (  (sMaxWhoCycleRedeemCnt!=null)?sMaxWhoCycleRedeemCnt.toString().hashCode():0 );
 		result = 29 * result + sStatus.hashCode();
 		result = 29 * result + sAllOnly.hashCode();
 		result = 29 * result + sIssRegionId.hashCode();
@@ -1677,7 +1677,7 @@ public class TbRedeemProgInfo implements Serializable
 		result = 29 * result + (  (sAprvTime!=null)?sAprvTime.hashCode():0 );
 		result = 29 * result + (  (sParGenDate!=null)?sParGenDate.hashCode():0 );
 		result = 29 * result + (  (sParGenTime!=null)?sParGenTime.hashCode():0 );
-		result = 29 * result + (  (sOnlyPriority!=null)?sOnlyPriority.hashCode():0 );
+		result = 29 * result + (  (sOnlyPriority!=null)?sOnlyPriority.toString().hashCode():0 );
 		result = 29 * result + (  (sCampaignType!=null)?sCampaignType.hashCode():0 );
 		result = 29 * result + (  (sProgName!=null)?sProgName.hashCode():0 );
 		result = 29 * result + sProductRange.hashCode();	

@@ -806,10 +806,10 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         result = 29 * result + sSerno.hashCode();
         result = 29 * result + sBonusId.hashCode();
         result = 29 * result + sPointMultiplePercent.hashCode();
-        result = 29 * result + (sPointMultipleBasis != null ?sPointMultipleBasis.hashCode():0);
-        result = 29 * result + (sPointMultipleVal != null ?sPointMultipleVal.hashCode():0);
-        result = 29 * result + (sPointPercentVal != null ?sPointPercentVal.hashCode():0);
-        result = 29 * result + (sPointRedeemPriority != null ?sPointRedeemPriority.hashCode():0);
+        result = 29 * result + (sPointMultipleBasis != null ?sPointMultipleBasis.toString().hashCode():0);
+        result = 29 * result + (sPointMultipleVal != null ?sPointMultipleVal.toString().hashCode():0);
+        result = 29 * result + (sPointPercentVal != null ?sPointPercentVal.toString().hashCode():0);
+        result = 29 * result + (sPointRedeemPriority != null ?sPointRedeemPriority.toString().hashCode():0);
         result = 29 * result + (sUptUserid != null ?sUptUserid.hashCode():0);
         result = 29 * result + sUptDate.hashCode();
         result = (int)(29*result+sUptTime.hashCode());

@@ -273,7 +273,7 @@ public class TbRegionTxnTimeLimitInfo implements Serializable {
     // (29 * 65 + 66) + 10 = 56589.
     result = sRegionFrom.hashCode();
     result = 29 * result + sRegionTo.hashCode();
-    result = 29 * result + (sTxnTimeLimit != null ? sTxnTimeLimit.hashCode() : 0);
+    result = 29 * result + (sTxnTimeLimit != null ? sTxnTimeLimit.toString().hashCode() : 0);
     return result;
   }
 

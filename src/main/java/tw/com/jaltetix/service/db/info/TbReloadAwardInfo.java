@@ -974,7 +974,7 @@ public class TbReloadAwardInfo implements Serializable {
         result = 29 * result + sFuncId.hashCode();
         result = 29 * result + sFixMultiplePercent.hashCode();
         result = 29 * result
-                + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
+                + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
         result = 29 * result
                 + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
         result = 29 * result

@@ -804,7 +804,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         result = 29 * result + sPCode.hashCode();
         result = 29 * result + sFuncId.hashCode();
         result = 29 * result + sFixMultiplePercent.hashCode();
-        result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.hashCode() : 0);
+        result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
         result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();

@@ -772,7 +772,7 @@ public class TbReloadFuncInfo implements Serializable {
         result = 29 * result + sFuncType.hashCode();
         result = 29 * result + sFuncTxnType.hashCode();
         // A null amount adds 0, just as equals accepts it.
-        result = 29 * result + (sReloadAmt != null ? sReloadAmt.hashCode() : 0);
+        result = 29 * result + (sReloadAmt != null ? sReloadAmt.toString().hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

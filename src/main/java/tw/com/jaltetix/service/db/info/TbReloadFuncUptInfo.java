@@ -1163,7 +1163,7 @@ public class TbReloadFuncUptInfo implements Serializable {
     result=29*result+sStatus.hashCode();
     result=29*result+sFuncType.hashCode();
     result=29*result+sFuncTxnType.hashCode();
-    result=29*result+(sReloadAmt!=null?sReloadAmt.hashCode():0);
+    result=29*result+(sReloadAmt!=null?sReloadAmt.toString().hashCode():0);
     result=29*result+(sParGenDate!=null?sParGenDate.hashCode():0);
     result=29*result+(sParGenTime!=null?sParGenTime.hashCode():0);
     result=29*result+(sUptUserid!=null?sUptUserid.hashCode():0);

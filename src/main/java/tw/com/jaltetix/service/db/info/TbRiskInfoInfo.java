@@ -1515,7 +1515,7 @@ public class TbRiskInfoInfo implements Serializable {
         result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
         result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
         result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
-        result = 29 * result + (sTxnAmt != null ? sTxnAmt.hashCode() : 0);
+        result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
         result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
         result = 29 * result + (sLastLmsInvoiceNo != null ? sLastLmsInvoiceNo.hashCode() : 0);
@@ -1531,7 +1531,7 @@ public class TbRiskInfoInfo implements Serializable {
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sRiskDesc != null ? sRiskDesc.hashCode() : 0);
         result = 29 * result + (sLastAtc != null ? sLastAtc.hashCode() : 0);
-        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+        result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 
         return result;
     }

@@ -181,7 +181,7 @@ public class TbRiskInfoPK implements Serializable{
         result = sWarnCode.hashCode();
 		result = 29 * result + sProcDate.hashCode();
 		result = 29 * result + sProcTime.hashCode();
-		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 		return result;
 	}
 	public String toString(){

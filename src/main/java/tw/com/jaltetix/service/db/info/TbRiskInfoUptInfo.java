@@ -1596,7 +1596,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		result = 29 * result + (this.sCardTypeId != null ? this.sCardTypeId.hashCode() : 0);
 		result = 29 * result + (this.sCardCatId != null ? this.sCardCatId.hashCode() : 0);
 		result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
-		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
+		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
 		result = 29 * result + (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
 		result = 29 * result + (this.sLastLmsInvoiceNo != null ? this.sLastLmsInvoiceNo.hashCode() : 0);
@@ -1614,7 +1614,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		result = 29 * result + (this.sAprvStatus != null ? this.sAprvStatus.hashCode() : 0);
 		result = 29 * result + (this.sRiskDesc != null ? this.sRiskDesc.hashCode() : 0);
 		result = 29 * result + (this.sLastAtc != null ? this.sLastAtc.hashCode() : 0);
-		result = 29 * result + (this.sSeqno != null ? this.sSeqno.hashCode() : 0);
+		result = 29 * result + (this.sSeqno != null ? this.sSeqno.toString().hashCode() : 0);
 		
 		return result;
 	}

@@ -222,7 +222,7 @@ public class TbRiskInfoUptPK implements Serializable{
 		result = 29 * result + sProcTime.hashCode();
 		result = 29 * result + sUptDate.hashCode();
 		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 		return result;
 	}
 	public String toString(){

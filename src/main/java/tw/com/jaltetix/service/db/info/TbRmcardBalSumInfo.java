@@ -720,19 +720,19 @@ public class TbRmcardBalSumInfo implements Serializable{
     result = 29 * result + sExpiryDate.hashCode();
     result = 29 * result + sProcDate.hashCode();
     result = 29 * result + sTxnDate.hashCode();
-    result = 29 * result + (sRmQty!=null ? sRmQty.hashCode() : 0);
-    result = 29 * result + (sBonusAfterQty!=null ? sBonusAfterQty.hashCode() : 0);
-    result = 29 * result + (sBalQty!=null ? sBalQty.hashCode() : 0);
-    result = 29 * result + (sLast2Qty!=null ? sLast2Qty.hashCode() : 0);
-    result = 29 * result + (sLast3Qty!=null ? sLast3Qty.hashCode() : 0);
-    result = 29 * result + (sLast4Qty!=null ? sLast4Qty.hashCode() : 0);
+    result = 29 * result + (sRmQty!=null ? sRmQty.toString().hashCode() : 0);
+    result = 29 * result + (sBonusAfterQty!=null ? sBonusAfterQty.toString().hashCode() : 0);
+    result = 29 * result + (sBalQty!=null ? sBalQty.toString().hashCode() : 0);
+    result = 29 * result + (sLast2Qty!=null ? sLast2Qty.toString().hashCode() : 0);
+    result = 29 * result + (sLast3Qty!=null ? sLast3Qty.toString().hashCode() : 0);
+    result = 29 * result + (sLast4Qty!=null ? sLast4Qty.toString().hashCode() : 0);
     result = 29 * result + (sRiskDesc!=null ? sRiskDesc.hashCode() : 0);
-    result = 29 * result + (sLostCr!=null ? sLostCr.hashCode() : 0);
-    result = 29 * result + (sLostDb!=null ? sLostDb.hashCode() : 0);
-    result = 29 * result + (sNotDwAptAmt!=null ? sNotDwAptAmt.hashCode() : 0);
+    result = 29 * result + (sLostCr!=null ? sLostCr.toString().hashCode() : 0);
+    result = 29 * result + (sLostDb!=null ? sLostDb.toString().hashCode() : 0);
+    result = 29 * result + (sNotDwAptAmt!=null ? sNotDwAptAmt.toString().hashCode() : 0);
     result = 29 * result + sPCode.hashCode();
-    result = 29 * result + (sMetroLastMonthRewardAmt!=null ? sMetroLastMonthRewardAmt.hashCode() : 0);
-    result = 29 * result + (sMetroThisMonthRewardAmt!=null ? sMetroThisMonthRewardAmt.hashCode() : 0);
+    result = 29 * result + (sMetroLastMonthRewardAmt!=null ? sMetroLastMonthRewardAmt.toString().hashCode() : 0);
+    result = 29 * result + (sMetroThisMonthRewardAmt!=null ? sMetroThisMonthRewardAmt.toString().hashCode() : 0);
 
     return(result);
   }

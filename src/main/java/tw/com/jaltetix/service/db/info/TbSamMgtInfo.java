@@ -393,7 +393,7 @@ public class TbSamMgtInfo implements Serializable {
         result = sSamType.hashCode();
         // The null checks here match the two null-tolerant comparisons in equals. Null contributes
         // 0.
-        result = 29 * result + (sSamUsedOsn != null ? sSamUsedOsn.hashCode() : 0);
+        result = 29 * result + (sSamUsedOsn != null ? sSamUsedOsn.toString().hashCode() : 0);
         result = 29 * result + sLastUpdateUserId.hashCode();
         result = 29 * result + sLastUpdateTime.hashCode();
         result = 29 * result + (sRfu != null ? sRfu.hashCode() : 0);

@@ -471,8 +471,8 @@ public class TbSamPersoLogInfo implements Serializable
 		int result;
 		result = this.sUserId.hashCode();
 		result = 29 * result + (this.sSamType != null ? this.sSamType.hashCode() : 0);
-		result = 29 * result + (this.sSamOsn != null ? this.sSamOsn.hashCode() : 0);
-		result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.hashCode() : 0);
+		result = 29 * result + (this.sSamOsn != null ? this.sSamOsn.toString().hashCode() : 0);
+		result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.toString().hashCode() : 0);
 		result = 29 * result + this.sDatetime.hashCode();
 		result = 29 * result + this.sEvent.hashCode();
 		result = 29 * result + (this.sProcess != null ? this.sProcess.hashCode() : 0);

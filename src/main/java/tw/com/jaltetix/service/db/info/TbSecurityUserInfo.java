@@ -365,14 +365,14 @@ public class TbSecurityUserInfo implements Serializable
 
     public int hashCode() {
         int result;
-        result = (sSystemId != null ? sSystemId.hashCode() : 0);
+        result = (sSystemId != null ? sSystemId.toString().hashCode() : 0);
         result = 29 * result + sUserRole.hashCode();
         result = 29 * result + sUserPassword.hashCode();
         result = 29 * result + sDbUser.hashCode();
         result = 29 * result + sDbPassword.hashCode();
-        result = 29 * result + (sTryLimit != null ? sTryLimit.hashCode() : 0);
-        result = 29 * result + (sErrorCnt != null ? sErrorCnt.hashCode() : 0);
-        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sTryLimit != null ? sTryLimit.toString().hashCode() : 0);
+        result = 29 * result + (sErrorCnt != null ? sErrorCnt.toString().hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.toString().hashCode() : 0);
         return result;
     }
 

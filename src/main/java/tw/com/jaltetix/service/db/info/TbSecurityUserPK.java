@@ -151,7 +151,7 @@ public class TbSecurityUserPK implements Serializable {
   {
 		 int result;
 		 // With id Integer 3 and an empty role, the result is 29 * 3 + 0 = 87.
-		 result = (sSystemId != null ? sSystemId.hashCode() : 0);
+		 result = (sSystemId != null ? sSystemId.toString().hashCode() : 0);
 		 result = 29 * result + sUserRole.hashCode();
 		 return result;
 	}

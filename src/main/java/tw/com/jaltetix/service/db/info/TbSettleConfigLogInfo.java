@@ -892,8 +892,8 @@ public class TbSettleConfigLogInfo implements Serializable
       result = 29 * result + sValidSdate.hashCode();
       result = 29 * result + sValidEdate.hashCode();
       // The Number's own hashCode is used here, while equals compares the Number's text.
-      result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
-      result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
+      result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
+      result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
       result = 29 * result + sCarryType.hashCode();
       result = 29 * result + sFundType.hashCode();
       result = 29 * result + sAprvDate.hashCode();

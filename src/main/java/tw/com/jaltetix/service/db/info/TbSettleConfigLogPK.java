@@ -518,8 +518,8 @@ public class TbSettleConfigLogPK implements Serializable {
 		 result = 29 * result + sBonusId.hashCode();
 		 result = 29 * result + sValidSdate.hashCode();
 		 result = 29 * result + sValidEdate.hashCode();
-		 result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
-		 result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
+		 result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
+		 result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
 		 result = 29 * result + sCarryType.hashCode();
 		 result = 29 * result + sFundType.hashCode();
 		 result = 29 * result + sAprvDate.hashCode();

@@ -1202,9 +1202,9 @@ public class TbSettleConfigUptInfo implements Serializable
 			
 		        result = 29 * result + sSettleFrom.hashCode();
 			
-		        result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
+		        result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
 			
-		        result = 29 * result + (sCarryDigit != null ? sCarryDigit.hashCode() : 0);
+		        result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
 			
 		        result = 29 * result + sCarryType.hashCode();
 			

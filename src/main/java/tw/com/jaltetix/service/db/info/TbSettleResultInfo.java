@@ -1860,15 +1860,15 @@ public class TbSettleResultInfo implements Serializable {
 
         result = 29 * result + sDebitId.hashCode();
 
-        result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
+        result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 
-        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+        result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 
-        result = 29 * result + (sSponsorRate != null ? sSponsorRate.hashCode() : 0);
+        result = 29 * result + (sSponsorRate != null ? sSponsorRate.toString().hashCode() : 0);
 
-        result = 29 * result + (sSettleRate != null ? sSettleRate.hashCode() : 0);
+        result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
 
-        result = 29 * result + (sSettleAmt != null ? sSettleAmt.hashCode() : 0);
+        result = 29 * result + (sSettleAmt != null ? sSettleAmt.toString().hashCode() : 0);
 
         result = 29 * result + sParMon.hashCode();
 

@@ -896,21 +896,21 @@ public class TbSettleoutInfo implements Serializable {
         result = 29 * result + sCardCatId.hashCode();
         result = 29 * result + sProductTypeId.hashCode();
         result = 29 * result + (sIndustryId != null ? sIndustryId.hashCode() : 0);
-        result = 29 * result + (sNum != null ? sNum.hashCode() : 0);
+        result = 29 * result + (sNum != null ? sNum.toString().hashCode() : 0);
         result = 29 * result + (sCurrCode != null ? sCurrCode.hashCode() : 0);
         result = 29 * result + (sExRate != null ? sExRate.hashCode() : 0);
-        result = 29 * result + (sAmt != null ? sAmt.hashCode() : 0);
+        result = 29 * result + (sAmt != null ? sAmt.toString().hashCode() : 0);
         result = 29 * result + sCardNo.hashCode();
         result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
         result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
         result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
         result = 29 * result + (sTaxCode != null ? sTaxCode.hashCode() : 0);
-        result = 29 * result + (sAmtNotax != null ? sAmtNotax.hashCode() : 0);
-        result = 29 * result + (sTaxFee != null ? sTaxFee.hashCode() : 0);
-        result = 29 * result + (sAmtWithtax != null ? sAmtWithtax.hashCode() : 0);
+        result = 29 * result + (sAmtNotax != null ? sAmtNotax.toString().hashCode() : 0);
+        result = 29 * result + (sTaxFee != null ? sTaxFee.toString().hashCode() : 0);
+        result = 29 * result + (sAmtWithtax != null ? sAmtWithtax.toString().hashCode() : 0);
         result = 29 * result + (sExpPayDate != null ? sExpPayDate.hashCode() : 0);
         result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
-        result = 29 * result + (sExpAmt != null ? sExpAmt.hashCode() : 0);
+        result = 29 * result + (sExpAmt != null ? sExpAmt.toString().hashCode() : 0);
         return result;
     }
 

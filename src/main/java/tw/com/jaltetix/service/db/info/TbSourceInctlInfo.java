@@ -496,7 +496,7 @@ public class TbSourceInctlInfo implements Serializable {
 		result = 29 * result + sFullFileName.hashCode();
 		result = 29 * result + sPartFullFileName.hashCode();
 		result = 29 * result + sFileType.hashCode();
-		result = 29 * result + (sFileSize != null ? sFileSize.hashCode() : 0);
+		result = 29 * result + (sFileSize != null ? sFileSize.toString().hashCode() : 0);
 		result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
 		result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);

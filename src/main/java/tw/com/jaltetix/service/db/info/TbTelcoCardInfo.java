@@ -660,7 +660,7 @@ public class TbTelcoCardInfo implements Serializable {
         // Uses the same fields as equals, folded with the multiplier 29, and leaves out rowid so
         // equal objects hash alike.
         int result = sImpTelcoFileName.hashCode();
-        result = 29 * result + (sQty != null ? sQty.hashCode() : 0);
+        result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
         result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
         result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
         result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);

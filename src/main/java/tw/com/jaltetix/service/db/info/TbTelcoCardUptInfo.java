@@ -655,7 +655,7 @@ public class TbTelcoCardUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result = sImpTelcoFileName.hashCode();
-		result = 29 * result + (sQty != null ? sQty.hashCode() : 0);
+		result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
 		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
 		result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);

@@ -2313,7 +2313,7 @@ public class TbTermInfo  implements Serializable {
         result = 29 * result + (sTermClass != null ? sTermClass.hashCode() : 0);
         result = 29 * result + (sCity != null ? sCity.hashCode() : 0);
         result = 29 * result + (sZipCode != null ? sZipCode.hashCode() : 0);
-        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.hashCode() : 0);
+        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.toString().hashCode() : 0);
         result = 29 * result + (sDeviceType != null ? sDeviceType.hashCode() : 0);
         result = 29 * result + (sPosApiVersion != null ? sPosApiVersion.hashCode() : 0);
         result = 29 * result + (sTsamosn != null ? sTsamosn.hashCode() : 0);

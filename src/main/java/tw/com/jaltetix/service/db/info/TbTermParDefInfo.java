@@ -487,7 +487,7 @@ public class TbTermParDefInfo implements Serializable {
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + sFuncName.hashCode();
-		result = 29 * result + (sMaxSet != null ? sMaxSet.hashCode() : 0);
+		result = 29 * result + (sMaxSet != null ? sMaxSet.toString().hashCode() : 0);
 		result = 29 * result + (sFilterRule != null ? sFilterRule.hashCode() : 0);
 		return result;
 	}

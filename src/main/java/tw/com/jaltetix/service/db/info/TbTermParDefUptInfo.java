@@ -616,7 +616,7 @@ public class TbTermParDefUptInfo implements Serializable{
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
     result = 29 * result + sFuncName.hashCode();
-    result = 29 * result + (sMaxSet != null ? sMaxSet.hashCode() : 0);
+    result = 29 * result + (sMaxSet != null ? sMaxSet.toString().hashCode() : 0);
     result = 29 * result + (sFilterRule != null ? sFilterRule.hashCode() : 0);
     return result;
  }

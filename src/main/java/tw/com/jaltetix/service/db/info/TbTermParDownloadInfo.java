@@ -587,7 +587,7 @@ public class TbTermParDownloadInfo implements Serializable
         result = 29 * result + sTermId.hashCode();
         result = 29 * result + sVerno.hashCode();
         result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
-        result = 29 * result + (sTtlRec != null ? sTtlRec.hashCode() : 0);
+        result = 29 * result + (sTtlRec != null ? sTtlRec.toString().hashCode() : 0);
         result = 29 * result + (sDwRecno != null ? sDwRecno.hashCode() : 0);
         result = 29 * result + sDwSdate.hashCode();
         result = 29 * result + sDwStime.hashCode();

@@ -2452,7 +2452,7 @@ public class TbTermUptInfo implements Serializable {
         result = 29 * result + (sZipCode != null ? sZipCode.hashCode() : 0);
 
         // sSamLogonTime
-        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.hashCode() : 0);
+        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.toString().hashCode() : 0);
 
         // sDeviceType
         result = 29 * result + (sDeviceType != null ? sDeviceType.hashCode() : 0);

@@ -1199,10 +1199,10 @@ public class TbTmpTransInfo implements Serializable
 		int result;
 		result = this.sFileName.hashCode();
 		result = 29 * result + this.sFullFileName.hashCode();
-		result = 29 * result + (this.sSeqno != null ? this.sSeqno.hashCode() : 0);
+		result = 29 * result + (this.sSeqno != null ? this.sSeqno.toString().hashCode() : 0);
 		result = 29 * result + this.sLineData.hashCode();
 		result = 29 * result + this.sRcode.hashCode();
-		result = 29 * result + (this.sSepFileSeqno != null ? this.sSepFileSeqno.hashCode() : 0);
+		result = 29 * result + (this.sSepFileSeqno != null ? this.sSepFileSeqno.toString().hashCode() : 0);
 		result = 29 * result + (this.sImpDate != null ? this.sImpDate.hashCode() : 0);
 		result = 29 * result + (this.sImpTime != null ? this.sImpTime.hashCode() : 0);
 		result = 29 * result + (this.sExportDate != null ? this.sExportDate.hashCode() : 0);
@@ -1212,8 +1212,8 @@ public class TbTmpTransInfo implements Serializable
 		result = 29 * result + (this.sTxnDate != null ? this.sTxnDate.hashCode() : 0);
 		result = 29 * result + (this.sTxnTime != null ? this.sTxnTime.hashCode() : 0);
 		result = 29 * result + (this.sTransType != null ? this.sTransType.hashCode() : 0);
-		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
-		result = 29 * result + (this.sAfterAmt != null ? this.sAfterAmt.hashCode() : 0);
+		result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.toString().hashCode() : 0);
+		result = 29 * result + (this.sAfterAmt != null ? this.sAfterAmt.toString().hashCode() : 0);
 		result = 29 * result + (this.sTransSysNo != null ? this.sTransSysNo.hashCode() : 0);
 		result = 29 * result + (this.sLocId != null ? this.sLocId.hashCode() : 0);
 		result = 29 * result + (this.sDevId != null ? this.sDevId.hashCode() : 0);

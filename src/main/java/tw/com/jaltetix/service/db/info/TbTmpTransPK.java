@@ -183,8 +183,8 @@ public class TbTmpTransPK implements Serializable{
    public int hashCode() {
 		int result = sFileName.hashCode();
 		result = 29 * result + sFullFileName.hashCode();
-		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
-		result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.hashCode() : 0);
+		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
+		result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.toString().hashCode() : 0);
 
 		return result;
    }

@@ -1527,10 +1527,10 @@ public class TbTmpTransUptInfo implements Serializable {
 		int result;
 		result = sFileName.hashCode();
 		result = 29 * result + sFullFileName.hashCode();
-		result = 29 * result + (sSeqno!=null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sSeqno!=null ? sSeqno.toString().hashCode() : 0);
 		result = 29 * result + sLineData.hashCode();
 		result = 29 * result + sRcode.hashCode();
-		result = 29 * result + (sSepFileSeqno!=null ? sSepFileSeqno.hashCode() : 0);
+		result = 29 * result + (sSepFileSeqno!=null ? sSepFileSeqno.toString().hashCode() : 0);
 		// A null in a nullable field adds 0 before the next multiplication.
 		result = 29 * result + (sImpDate!=null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sImpTime!=null ? sImpTime.hashCode() : 0);
@@ -1541,8 +1541,8 @@ public class TbTmpTransUptInfo implements Serializable {
 		result = 29 * result + (sTxnDate!=null ? sTxnDate.hashCode() : 0);
 		result = 29 * result + (sTxnTime!=null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sTransType!=null ? sTransType.hashCode() : 0);
-		result = 29 * result + (sTxnAmt!=null ? sTxnAmt.hashCode() : 0);
-		result = 29 * result + (sAfterAmt!=null ? sAfterAmt.hashCode() : 0);
+		result = 29 * result + (sTxnAmt!=null ? sTxnAmt.toString().hashCode() : 0);
+		result = 29 * result + (sAfterAmt!=null ? sAfterAmt.toString().hashCode() : 0);
 		result = 29 * result + (sTransSysNo!=null ? sTransSysNo.hashCode() : 0);
 		result = 29 * result + (sLocId!=null ? sLocId.hashCode() : 0);
 		result = 29 * result + (sDevId!=null ? sDevId.hashCode() : 0);

@@ -291,8 +291,8 @@ public class TbTmpTransUptPK implements Serializable
         // silently. All String fields must be non-null, as in equals.
         int result = sFileName.hashCode();
         result = 29 * result + sFullFileName.hashCode();
-        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
-        result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.hashCode() : 0);
+        result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
+        result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.toString().hashCode() : 0);
         result = 29 * result + sUptDate.hashCode();
         result = 29 * result + sUptTime.hashCode();
         return result;

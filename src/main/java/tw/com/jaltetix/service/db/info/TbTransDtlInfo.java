@@ -1465,8 +1465,8 @@ public class TbTransDtlInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + (sBonusQty != null ? sBonusQty.hashCode() : 0);
-		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode() : 0);
+		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + (sSettleProcDate != null ? sSettleProcDate.hashCode() : 0);
 		result = 29 * result + (sSettleSuccDate != null ? sSettleSuccDate.hashCode() : 0);
 		result = 29 * result + sSettleRcode.hashCode();
@@ -1482,10 +1482,10 @@ public class TbTransDtlInfo implements Serializable
 		result = 29 * result + (sBonusSumDate != null ? sBonusSumDate.hashCode() : 0);
 		result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);
 		result = 29 * result + sBonusSumRcode.hashCode();
-		result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode() : 0);
-		result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.hashCode() : 0);
-		result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.hashCode() : 0);
-		result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.hashCode() : 0);
+		result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);
+		result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);
+		result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.toString().hashCode() : 0);
+		result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode() : 0);
 		result = 29 * result + sCutDate.hashCode();
 		return result;
 	}

@@ -4751,9 +4751,9 @@ public int hashCode()
     // Number fields hash by their concrete class, not by numeric value. A BigDecimal 5 and a
     // BigDecimal 5.00 hash differently, and a Double 5.0 differs from an Integer 5. So the same
     // amount loaded in a different form gives a different hash.
-    result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.hashCode() : 0);
-    result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.hashCode() : 0);
-    result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.hashCode() : 0);
+    result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);
+    result = 29 * result + (this.sTxnAmt != null ? this.sTxnAmt.toString().hashCode() : 0);
+    result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.toString().hashCode() : 0);
     result = 29 * result + (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.hashCode() : 0);
     result = 29 * result + (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.hashCode() : 0);
     result = 29 * result + (this.sProcCode != null ? this.sProcCode.hashCode() : 0);
@@ -4789,7 +4789,7 @@ public int hashCode()
     result = 29 * result + (this.sCheckDate != null ? this.sCheckDate.hashCode() : 0);
     result = 29 * result + (this.sBalProcDate != null ? this.sBalProcDate.hashCode() : 0);
     result = 29 * result + this.sBalRcode.hashCode();
-    result = 29 * result + (this.sLocalAmt != null ? this.sLocalAmt.hashCode() : 0);
+    result = 29 * result + (this.sLocalAmt != null ? this.sLocalAmt.toString().hashCode() : 0);
     result = 29 * result + this.sLocalCurrency.hashCode();
     result = 29 * result + (this.sBonusSumDate != null ? this.sBonusSumDate.hashCode() : 0);
     result = 29 * result + this.sBonusSumRcode.hashCode();
@@ -4802,30 +4802,30 @@ public int hashCode()
     result = 29 * result + (this.sSysTime != null ? this.sSysTime.hashCode() : 0);
     result = 29 * result + (this.sFeeCodeList != null ? this.sFeeCodeList.hashCode() : 0);
     result = 29 * result + (this.sProductCode != null ? this.sProductCode.hashCode() : 0);
-    result = 29 * result + (this.sProductQty != null ? this.sProductQty.hashCode() : 0);
+    result = 29 * result + (this.sProductQty != null ? this.sProductQty.toString().hashCode() : 0);
     result = 29 * result + (this.sProductSumDate != null ? this.sProductSumDate.hashCode() : 0);
     result = 29 * result + this.sProductSumRcode.hashCode();
-    result = 29 * result + (this.sTxnPrice != null ? this.sTxnPrice.hashCode() : 0);
+    result = 29 * result + (this.sTxnPrice != null ? this.sTxnPrice.toString().hashCode() : 0);
     result = 29 * result + (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.hashCode() : 0);
     result = 29 * result + (this.sBnsinessDate != null ? this.sBnsinessDate.hashCode() : 0);
     result = 29 * result + (this.sProductInfo != null ? this.sProductInfo.hashCode() : 0);
     result = 29 * result + (this.sTermDate != null ? this.sTermDate.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint1Before != null ? this.sChipPoint1Before.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint2Before != null ? this.sChipPoint2Before.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint3Before != null ? this.sChipPoint3Before.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint4Before != null ? this.sChipPoint4Before.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint1Cr != null ? this.sChipPoint1Cr.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint2Cr != null ? this.sChipPoint2Cr.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint3Cr != null ? this.sChipPoint3Cr.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint4Cr != null ? this.sChipPoint4Cr.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint1Db != null ? this.sChipPoint1Db.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint2Db != null ? this.sChipPoint2Db.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint3Db != null ? this.sChipPoint3Db.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint4Db != null ? this.sChipPoint4Db.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint1After != null ? this.sChipPoint1After.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint2After != null ? this.sChipPoint2After.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint3After != null ? this.sChipPoint3After.hashCode() : 0);
-    result = 29 * result + (this.sChipPoint4After != null ? this.sChipPoint4After.hashCode() : 0);
+    result = 29 * result + (this.sChipPoint1Before != null ? this.sChipPoint1Before.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint2Before != null ? this.sChipPoint2Before.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint3Before != null ? this.sChipPoint3Before.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint4Before != null ? this.sChipPoint4Before.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint1Cr != null ? this.sChipPoint1Cr.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint2Cr != null ? this.sChipPoint2Cr.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint3Cr != null ? this.sChipPoint3Cr.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint4Cr != null ? this.sChipPoint4Cr.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint1Db != null ? this.sChipPoint1Db.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint2Db != null ? this.sChipPoint2Db.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint3Db != null ? this.sChipPoint3Db.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint4Db != null ? this.sChipPoint4Db.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint1After != null ? this.sChipPoint1After.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint2After != null ? this.sChipPoint2After.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint3After != null ? this.sChipPoint3After.toString().hashCode() : 0);
+    result = 29 * result + (this.sChipPoint4After != null ? this.sChipPoint4After.toString().hashCode() : 0);
     result = 29 * result + (this.sImpFileDate != null ? this.sImpFileDate.hashCode() : 0);
     result = 29 * result + (this.sImpFileTime != null ? this.sImpFileTime.hashCode() : 0);
     result = 29 * result + (this.sTermTime != null ? this.sTermTime.hashCode() : 0);
@@ -4840,8 +4840,8 @@ public int hashCode()
     result = 29 * result + (this.sAutoloadAtc != null ? this.sAutoloadAtc.hashCode() : 0);
     result = 29 * result + (this.sExpPayDate != null ? this.sExpPayDate.hashCode() : 0);
     result = 29 * result + (this.sExpFileDate != null ? this.sExpFileDate.hashCode() : 0);
-    result = 29 * result + (this.sAutoloadValues != null ? this.sAutoloadValues.hashCode() : 0);
-    result = 29 * result + (this.sPerTxnFee != null ? this.sPerTxnFee.hashCode() : 0);
+    result = 29 * result + (this.sAutoloadValues != null ? this.sAutoloadValues.toString().hashCode() : 0);
+    result = 29 * result + (this.sPerTxnFee != null ? this.sPerTxnFee.toString().hashCode() : 0);
     result = 29 * result + (this.sMbExpFileName != null ? this.sMbExpFileName.hashCode() : 0);
     result = 29 * result + (this.sReqFileName != null ? this.sReqFileName.hashCode() : 0);
     result = 29 * result + this.sReqExpDate.hashCode();
@@ -4849,11 +4849,11 @@ public int hashCode()
     result = 29 * result + (this.sCbReasonCode != null ? this.sCbReasonCode.hashCode() : 0);
     result = 29 * result + this.sCbDate.hashCode();
     result = 29 * result + (this.sPurchaseType != null ? this.sPurchaseType.hashCode() : 0);
-    result = 29 * result + (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.hashCode() : 0);
+    result = 29 * result + (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.toString().hashCode() : 0);
     result = 29 * result + (this.sAutoloadLmsNo != null ? this.sAutoloadLmsNo.hashCode() : 0);
     result = 29 * result + (this.sTransType != null ? this.sTransType.hashCode() : 0);
-    result = 29 * result + (this.sBonusTxnAmt != null ? this.sBonusTxnAmt.hashCode() : 0);
-    result = 29 * result + (this.sBonusRemains != null ? this.sBonusRemains.hashCode() : 0);
+    result = 29 * result + (this.sBonusTxnAmt != null ? this.sBonusTxnAmt.toString().hashCode() : 0);
+    result = 29 * result + (this.sBonusRemains != null ? this.sBonusRemains.toString().hashCode() : 0);
     return result;
   }
 

@@ -553,8 +553,8 @@ public class TbTsamPersoInfo implements Serializable {
         result = sPersoBatchNo.hashCode();
         result = 29 * result + (sAppDate != null ? sAppDate.hashCode() : 0);
         result = 29 * result + sMemId.hashCode();
-        result = 29 * result + (sQty != null ? sQty.hashCode() : 0);
-        result = 29 * result + (sRealQty != null ? sRealQty.hashCode() : 0);
+        result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
+        result = 29 * result + (sRealQty != null ? sRealQty.toString().hashCode() : 0);
         result = 29 * result + (sPersoType != null ? sPersoType.hashCode() : 0);
         result = 29 * result + (sPinCode != null ? sPinCode.hashCode() : 0);
         result = 29 * result + (sTsamPersoStatus != null ? sTsamPersoStatus.hashCode() : 0);

@@ -652,8 +652,8 @@ public class TbTsamPersoUptInfo implements Serializable {
 		result = this.sPersoBatchNo.hashCode();
 		result = 29 * result + (this.sAppDate != null ? this.sAppDate.hashCode() : 0);
 		result = 29 * result + this.sMemId.hashCode();
-		result = 29 * result + (this.sQty != null ? this.sQty.hashCode() : 0);
-		result = 29 * result + (this.sRealQty != null ? this.sRealQty.hashCode() : 0);
+		result = 29 * result + (this.sQty != null ? this.sQty.toString().hashCode() : 0);
+		result = 29 * result + (this.sRealQty != null ? this.sRealQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sPersoType != null ? this.sPersoType.hashCode() : 0);
 		result = 29 * result + (this.sPinCode != null ? this.sPinCode.hashCode() : 0);
 		result = 29 * result + (this.sTsamPersoStatus != null ? this.sTsamPersoStatus.hashCode() : 0);

@@ -464,7 +464,7 @@ public class TbTxnCntSumInfo implements Serializable{
         result = 29 * result + sProcDate.hashCode();
         result = 29 * result + sTxnDate.hashCode();
         result = 29 * result + sTxnHour.hashCode();
-        result = 29 * result + (sTxnCnt != null ? sTxnCnt.hashCode() : 0);
+        result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
         result = 29 * result + sSysDate.hashCode();
         result = 29 * result + sSysTime.hashCode();
         result = 29 * result + sParMon.hashCode();

@@ -1041,8 +1041,8 @@ public class TbUlCardImportUptInfo implements Serializable {
 		result = 29 * result + sBuyDate.hashCode();
 		result = 29 * result + sBuyBatchNo.hashCode();
 		result = 29 * result + sImportNo.hashCode();
-		result = 29 * result + (sCardQty != null ? sCardQty.hashCode() : 0);
-		result = 29 * result + (sLeftCardQty != null ? sLeftCardQty.hashCode() : 0);
+		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
+		result = 29 * result + (sLeftCardQty != null ? sLeftCardQty.toString().hashCode() : 0);
 		result = 29 * result + sLayoutId.hashCode();
 		result = 29 * result + sSSeqCardNo.hashCode();
 		result = 29 * result + sESeqCardNo.hashCode();

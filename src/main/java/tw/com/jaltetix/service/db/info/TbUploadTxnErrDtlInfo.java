@@ -750,15 +750,15 @@ public class TbUploadTxnErrDtlInfo implements Serializable {
 		result = 29*result+ (sBonusId != null ? sBonusId.hashCode():0);
 		result = 29*result+ (sBonusSdate != null ? sBonusSdate.hashCode():0);
 		result = 29*result+ (sBonusEdate != null ? sBonusEdate.hashCode():0);
-		result = 29*result+ (sBonusQty != null ? sBonusQty.hashCode():0);
-		result = 29*result+ (sTxnRedeemAmt != null ? sTxnRedeemAmt.hashCode():0);
+		result = 29*result+ (sBonusQty != null ? sBonusQty.toString().hashCode():0);
+		result = 29*result+ (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode():0);
 		result = 29*result+ (sParMon != null ? sParMon.hashCode():0);
 		result = 29*result+ (sParDay != null ? sParDay.hashCode():0);
 		result = 29*result+ (sRegionId != null ? sRegionId.hashCode():0);
-		result = 29*result+ (sBonusBeforeQty != null ? sBonusBeforeQty.hashCode():0);
-		result = 29*result+ (sBonusCrQty != null ? sBonusCrQty.hashCode():0);
-		result = 29*result+ (sBonusDbQty != null ? sBonusDbQty.hashCode():0);
-		result = 29*result+ (sBonusAfterQty != null ? sBonusAfterQty.hashCode():0);
+		result = 29*result+ (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode():0);
+		result = 29*result+ (sBonusCrQty != null ? sBonusCrQty.toString().hashCode():0);
+		result = 29*result+ (sBonusDbQty != null ? sBonusDbQty.toString().hashCode():0);
+		result = 29*result+ (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode():0);
 		return result;
 	}
 

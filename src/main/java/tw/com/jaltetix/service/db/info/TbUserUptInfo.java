@@ -1815,7 +1815,7 @@ public  class TbUserUptInfo implements Serializable{
 		result = 29 * result + (sLastLoginTime != null ? sLastLoginTime.hashCode() : 0);
 		result = 29 * result + (sLastLockOutDate != null ? sLastLockOutDate.hashCode() : 0);
 		result = 29 * result + (sLastLockOutTime != null ? sLastLockOutTime.hashCode() : 0);
-		result = 29 * result + (sFailLoginCount != null ? sFailLoginCount.hashCode() : 0);
+		result = 29 * result + (sFailLoginCount != null ? sFailLoginCount.toString().hashCode() : 0);
 		result = 29 * result + (sFailLoginDate != null ? sFailLoginDate.hashCode() : 0);
 		result = 29 * result + (sFailLoginTime != null ? sFailLoginTime.hashCode() : 0);
 		result = 29 * result + (sIsOnline != null ? sIsOnline.hashCode() : 0);
@@ -1826,7 +1826,7 @@ public  class TbUserUptInfo implements Serializable{
 		result = 29 * result + (sPasswordFormat != null ? sPasswordFormat.hashCode() : 0);
 		result = 29 * result + (sPasswordQuestion != null ? sPasswordQuestion.hashCode() : 0);
 		result = 29 * result + (sPasswordAnswer != null ? sPasswordAnswer.hashCode() : 0);
-		result = 29 * result + (sFailLoginAnsCount != null ? sFailLoginAnsCount.hashCode() : 0);
+		result = 29 * result + (sFailLoginAnsCount != null ? sFailLoginAnsCount.toString().hashCode() : 0);
 		result = 29 * result + (sFailLoginAnsDate != null ? sFailLoginAnsDate.hashCode() : 0);
 		result = 29 * result + (sFaliLoginAnsTime != null ? sFaliLoginAnsTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

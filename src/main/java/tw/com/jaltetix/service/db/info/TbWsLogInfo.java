@@ -781,7 +781,7 @@ public class TbWsLogInfo implements Serializable {
 		result = 29 * result + sSyncDate.hashCode();
 		result = 29 * result + sSyncTime.hashCode();
 		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + (sResendCount != null ? sResendCount.hashCode() : 0);
+		result = 29 * result + (sResendCount != null ? sResendCount.toString().hashCode() : 0);
 		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
 		return result;
 	}
