@@ -2239,8 +2239,7 @@ public class TbAdjustTxnInfo implements Serializable {
 	 * Compares column fields by their toString text and ignores rowid. Two objects with identical
 	 * columns are therefore equal even if only one of them carries a rowid. Numbers are compared
 	 * by text, so BigDecimal "5.0" and BigDecimal "5" are not equal here. Fields compared without
-	 * a null guard must be non-null on both objects. For the guarded fields, the other object's
-	 * value is still dereferenced whenever this object's value is non-null.
+	 * a null guard must be non-null on both objects.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -2268,7 +2267,7 @@ public class TbAdjustTxnInfo implements Serializable {
 			return false;
 		}
 		// Guarded form: when this side is null, the fields match only if the other side is also
-		// null. When this side is non-null, the other side's toString is called.
+		// null.
 		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(String.valueOf(tbAdjustTxnInfo.sStoreCounterId)) : tbAdjustTxnInfo.sStoreCounterId != null) {
 			return false;
 		}

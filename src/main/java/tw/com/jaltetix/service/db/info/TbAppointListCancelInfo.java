@@ -528,8 +528,8 @@ public class TbAppointListCancelInfo implements Serializable {
         // match. For example, BigDecimal "1.0" and "1" are unequal here.
         if( sBonusQty != null ? ( tbAppointListCancelInfo.sBonusQty == null || !sBonusQty.toString().equals( tbAppointListCancelInfo.sBonusQty.toString() ) ) : tbAppointListCancelInfo.sBonusQty != null ) return false;
         if( !sCancelStatus.toString().equals( tbAppointListCancelInfo.sCancelStatus.toString() ) ) return false;
-        // sCancelLmsInvoiceNo is null-tolerant on this side only. If this side is non-null and the
-        // other side is null, the call still throws.
+        // sCancelLmsInvoiceNo is null-tolerant on both sides. If this side is non-null and the
+        // other side is null, the two are unequal.
         if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( String.valueOf(tbAppointListCancelInfo.sCancelLmsInvoiceNo) ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
         if( !sAlSerno.toString().equals( tbAppointListCancelInfo.sAlSerno.toString() ) ) return false;
         if( !sParMon.toString().equals( tbAppointListCancelInfo.sParMon.toString() ) ) return false;

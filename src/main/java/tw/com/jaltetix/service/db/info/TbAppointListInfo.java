@@ -945,8 +945,7 @@ public class TbAppointListInfo implements Serializable {
   	 * Two objects are equal when all 32 data fields match; rowid is ignored. The fields compared
   	 * here without a null check must be non-null on both objects: AppointType, AppointId,
   	 * ExpiryDate, AwardType, ProgId, CalBaseDay, AddDate, AddTime, BatchAddRcode,
-  	 * BatchCancelRcode, AlSerno, ParMon and ParDay. For the guarded fields, the other object's
-  	 * value must be non-null whenever this one's is.
+  	 * BatchCancelRcode, AlSerno, ParMon and ParDay.
   	 */
   	public boolean equals(Object o) {
 		if (this == o)

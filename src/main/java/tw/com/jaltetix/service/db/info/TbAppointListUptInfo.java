@@ -976,8 +976,7 @@ public class TbAppointListUptInfo implements Serializable {
      * equal. Some fields are tested without a null guard: appoint type, appoint id, expiry date,
      * award type, prog id, cal base day, add date and time, both RCODEs, upt date and time, al
      * serno, par mon and par day. These must be non-null on both objects, or a
-     * NullPointerException is thrown. For guarded fields, the other object's value must also be
-     * non-null whenever this one's is.
+     * NullPointerException is thrown.
      */
     public boolean equals(Object o) {
         if (this == o) {

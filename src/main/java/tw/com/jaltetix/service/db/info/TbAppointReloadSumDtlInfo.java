@@ -544,7 +544,8 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 		/**
 		 * Uses the same twelve fields as equals, each folded in as result = 29 * result +
-		 * field.hashCode(), with 0 for a null bonus quantity. It has the same non-null requirement.
+		 * field.hashCode() (the bonus quantity by its text), with 0 for a null bonus quantity. It
+		 * has the same non-null requirement.
 		 */
 		public int hashCode()
 	{

@@ -1724,9 +1724,7 @@ public class TbAssociatorUptInfo implements Serializable{
         if( !sCustId.toString().equals(tbAssociatorUptInfo.sCustId.toString())){
         	return false;
 		}
-        // Null-safe form: a null field here equals only a null field on the other side. When this
-        // side is non-null, the other side's field is dereferenced, so it is expected to be
-        // non-null too.
+        // Null-safe form: a null field here equals only a null field on the other side.
         if( sPersonType!=null ? !sPersonType.toString().equals(String.valueOf(tbAssociatorUptInfo.sPersonType)) : tbAssociatorUptInfo.sPersonType!=null){
         	return false;
 		}

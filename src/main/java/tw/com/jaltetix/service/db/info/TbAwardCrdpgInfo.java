@@ -481,7 +481,7 @@ public class TbAwardCrdpgInfo implements Serializable{
                 result = (29 * result + sProgForWho.hashCode());
                 result = (29 * result + (sAccumCnt != null ? sAccumCnt.toString().hashCode() : 0));
                 result = (29 * result + (sAccumVal != null ? sAccumVal.toString().hashCode() : 0));
-                // The Number's own hashCode is used here, while equals compares toString output.
+                // The Number's toString hash is used here, as equals compares toString output.
                 // Keep this in mind if the number types change.
                 result = (29 * result + (sAwardCnt != null ? sAwardCnt.toString().hashCode() : 0));
                 result = (29 * result + (sUsedAccumVal != null ? sUsedAccumVal.toString().hashCode() : 0));

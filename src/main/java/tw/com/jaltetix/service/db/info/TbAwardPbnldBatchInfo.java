@@ -1422,8 +1422,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 			return false;
 		}
 		// Some fields use a null-aware test: two nulls are equal, and null against a
-		// value is unequal. The other object's field is dereferenced only when this object's field
-		// is non-null.
+		// value is unequal.
 		if(sCreditAuthAmt == null ? tbAwardPbnldBatchInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthAmt))){
 			return false;
 		}

@@ -2468,8 +2468,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          // The null guard covers only this object's field. Null here equals only null there. When
-          // this side is set, the other object's field is dereferenced and must also be non-null.
+          // Null here equals only null there.
           if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCreditAuthAmt)) : tbAwardPbnldBatchUptInfo.sCreditAuthAmt != null ) {
         return false;
       }

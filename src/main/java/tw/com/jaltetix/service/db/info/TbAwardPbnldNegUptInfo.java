@@ -2473,8 +2473,8 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		if(!sMerchId.toString().equals(tbAwardPbnldNegUptInfo.sMerchId.toString()))
 			return false;
 		// Guarded checks treat two nulls as equal, and null on this side against a value on the
-		// other as unequal. When this side is non-null and the other side is null, the other
-		// side's toString() still throws NullPointerException.
+		// other as unequal. When this side is non-null and the other side is null, they are
+		// unequal too.
 		if(sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthAmt)) : tbAwardPbnldNegUptInfo.sCreditAuthAmt != null)
 			return false;
 		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthCode)) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
@@ -2574,7 +2574,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		result = 29 * result + sBonusId.hashCode();
 		result = 29 * result + sBonusSdate.hashCode();
 		result = 29 * result + sBonusEdate.hashCode();
-		// Numbers are hashed with Number.hashCode while equals compares their toString() text. A
+		// Numbers are hashed by their toString() text, as equals compares them. A
 		// change to how equals compares a field needs a matching change here, so that equal beans
 		// keep equal hash codes.
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);

@@ -2008,9 +2008,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (sMerchId.toString().equals(tbAwardPbnldUptInfo.sMerchId.toString()) == false) { return false; }
 			
-		    // In the guarded comparisons, a null on this side equals only a null on o's side. A
-		    // non-null String on this side calls toString on o's side, so o's value must then be
-		    // non-null as well.
+		    // In the guarded comparisons, a null on this side equals only a null on o's side.
 		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthAmt)) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
 			
 		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthCode)) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }

@@ -1495,8 +1495,8 @@ public class TbAwardProgBatchInfo implements Serializable {
 
 		// Every field except rowid takes part, each compared through its toString text. Fields
 		// tested without a null check must be non-null on both objects. The ternary forms accept
-		// null on this object and then require null on the other as well. When this side is set
-		// they still read the other object's field. Numbers match only when their text matches:
+		// null on this object and then require null on the other as well.
+		// Numbers match only when their text matches:
 		// BigDecimal 1 prints as "1" and BigDecimal 1.0 as "1.0", so the two are not equal.
 		if(!sProgId.toString().equals(tbAwardProgBatchInfo.sProgId.toString())) return false;
 		if(!sHostChip.toString().equals(tbAwardProgBatchInfo.sHostChip.toString())) return false;

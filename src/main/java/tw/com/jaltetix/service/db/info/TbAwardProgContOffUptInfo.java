@@ -566,7 +566,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
    * Every field except rowid takes part, so two objects for the same row with different rowids are
    * still equal. Values are compared through toString, so numbers are equal only when their text
    * matches: a BigDecimal of 1 and one of 1.0 are not equal. sBonusSdateDefine, sUptUserid and the
-   * approval and status fields are null-checked on this side only. The numeric fields may be null
+   * approval and status fields are null-checked on both sides. The numeric fields may be null
    * on either side. The other fields are dereferenced directly and must be non-null on both objects.
    */
   public boolean equals(Object o) {
@@ -629,7 +629,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
   /**
    * Uses 29 as the multiplier, folding fields in declaration order. The same fields are
    * dereferenced without a null check as in equals, so they must be non-null here too. Numbers
-   * contribute their own hashCode, not the hash of their text.
+   * contribute the hash of their text, not their own hashCode.
    */
   public int hashCode() {
     int result;

@@ -410,7 +410,7 @@ public class TbAwardProgLottLogInfo implements Serializable {
 		if (sCurrentWinnerCnt != null ? (tbAwardProgLottLogInfo.sCurrentWinnerCnt == null || !sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogInfo.sCurrentWinnerCnt.toString())) : tbAwardProgLottLogInfo.sCurrentWinnerCnt != null){
 				return false;
 		}
-		// The null-tolerant checks below still need the other object's field to be non-null
+		// The null-tolerant checks below do not need the other object's field to be non-null
 		// whenever this one is.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sUptUserid)) : tbAwardProgLottLogInfo.sUptUserid != null) {
 				return false;

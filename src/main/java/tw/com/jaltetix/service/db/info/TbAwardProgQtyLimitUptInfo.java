@@ -770,8 +770,7 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
 
         // On both objects sProgId, sBonusId, sReachMaxFlag, UPT_DATE and UPT_TIME must be non-null,
         // since they are dereferenced without a check. The five limits from sMaxQty to sEachMaxQty
-        // are null-checked on both sides. In the other guarded comparisons, a null on the other
-        // object is handled only when this object's field is null too.
+        // are null-checked on both sides.
         if (!sProgId.toString().equals( tbAwardProgQtyLimitUptInfo.sProgId.toString())) { return false; }
         if (!sBonusId.toString().equals( tbAwardProgQtyLimitUptInfo.sBonusId.toString())) { return false; }
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 are equal here,

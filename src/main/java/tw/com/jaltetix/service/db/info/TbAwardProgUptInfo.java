@@ -1699,8 +1699,6 @@ public class TbAwardProgUptInfo implements Serializable{
 		if (!this.sAwardStime.toString().equals(tbAwardProgUptInfo.sAwardStime.toString())) return false;
 		if (!this.sAwardEtime.toString().equals(tbAwardProgUptInfo.sAwardEtime.toString())) return false;
 		// Only PROG_DESC and the fields checked in this same form below accept null on this side.
-		// When this side holds a value and the other side holds null, the call on the other side's
-		// field still throws.
 		if ((this.sProgDesc!= null ? !this.sProgDesc.toString().equals(String.valueOf(tbAwardProgUptInfo.sProgDesc)) : tbAwardProgUptInfo.sProgDesc != null)) return false;
 		if (!this.sRuleRelation.toString().equals(tbAwardProgUptInfo.sRuleRelation.toString())) return false;
 		if (!this.sPeriodType.toString().equals(tbAwardProgUptInfo.sPeriodType.toString())) return false;

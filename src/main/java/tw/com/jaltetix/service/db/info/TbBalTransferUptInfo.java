@@ -874,8 +874,7 @@ public boolean equals(Object o) {
         if (!sValidSdate.toString().equals(tbBalTransferUptInfo.sValidSdate.toString())) return false;
         if (!sValidEdate.toString().equals(tbBalTransferUptInfo.sValidEdate.toString())) return false;
         if (!sStatus.toString().equals(tbBalTransferUptInfo.sStatus.toString())) return false;
-        // From here, a guarded field that is null on both sides counts as equal. A non-null field
-        // on this side still needs the other object's field to be non-null too.
+        // From here, a guarded field that is null on both sides counts as equal.
         if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnDate)):tbBalTransferUptInfo.sDwTxnDate != null) return false;
         if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnTime)):tbBalTransferUptInfo.sDwTxnTime != null) return false;
         if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwLmsInvoiceNo)):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;

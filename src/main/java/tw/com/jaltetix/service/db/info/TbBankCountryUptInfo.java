@@ -463,7 +463,7 @@ public class TbBankCountryUptInfo implements Serializable{
 
 		// MEM_ID, COUNTRY_CODE, BANK_COUNTRY_CODE, UPT_DATE and UPT_TIME are dereferenced on both
 		// sides without a null check, so they must be non-null on both objects. The remaining
-		// fields are null-checked only on this side, and a null here equals only a null there.
+		// fields are null-checked on both sides, and a null here equals only a null there.
 		if (!sMemId.toString().equals(tbBankCountryUptInfo.sMemId.toString())) {
 			return false;
 		}

@@ -434,8 +434,7 @@ public class TbBankInfo implements Serializable {
       
     final TbBankInfo tbBankInfo = (TbBankInfo) o;
     
-    // BANK_ID must be non-null on both objects. For each other field, a non-null value on this
-    // object requires a non-null value on the other; two nulls count as equal.
+    // BANK_ID must be non-null on both objects. For each other field, two nulls count as equal.
     if ( !sBankId.toString().equals(tbBankInfo.sBankId.toString()) ) {
       return false;
     } //end of if

@@ -692,7 +692,7 @@ public class TbBatchAppointReloadInfo implements Serializable {
 			return false;
 		if (!(sValidEdate.toString()).equals((tbBatchAppointReloadInfo.sValidEdate.toString())))
 			return false;
-		// From here on, fields are null-checked only on this side. A null on this side matches
+		// From here on, fields are null-checked on both sides. A null on this side matches
 		// only a null on the other.
 		if (sAcqMemId != null ? !(sAcqMemId.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAcqMemId)))
 				: tbBatchAppointReloadInfo.sAcqMemId != null)

@@ -316,8 +316,7 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 		// BLACKLIST_CODE has no null guard, so it must be non-null on both objects.
 		if (!sBlacklistCode.toString().equals(tbBlacklistCodeDefInfo.sBlacklistCode.toString()))
 			return false;
-		// This guard checks only this object's field. If this one is set and the other's is null,
-		// toString on the other throws NullPointerException. Two nulls count as equal.
+		// If this one is set and the other's is null, they are unequal. Two nulls count as equal.
 		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistDesc)) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
 			return false;
 		if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptUserid)) : (tbBlacklistCodeDefInfo.sUptUserid != null))

@@ -926,9 +926,7 @@ public class TbBlacklistSettingInfo implements Serializable
     	if (!sRegDate.toString().equals(tbBlacklistSettingInfo.sRegDate.toString()) ) return false;
     	if (!sRegTime.toString().equals(tbBlacklistSettingInfo.sRegTime.toString()) ) return false;
     	if (!sRegUserid.toString().equals(tbBlacklistSettingInfo.sRegUserid.toString()) ) return false;
-    	// For the remaining fields, null on this side equals only null on the other side. When
-    	// this side is non-null, the other instance's field is dereferenced too, so it must also
-    	// be non-null.
+    	// For the remaining fields, null on this side equals only null on the other side.
     	if (sRegReason != null ? !sRegReason.toString().equals(String.valueOf(tbBlacklistSettingInfo.sRegReason)) : tbBlacklistSettingInfo.sRegReason != null) return false;
     	if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelDate)) : tbBlacklistSettingInfo.sCancelDate != null) return false;
     	if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelTime)) : tbBlacklistSettingInfo.sCancelTime != null) return false;

@@ -620,8 +620,7 @@ public class TbBonusBaseUptInfo implements Serializable {
     if ((!sBalanceType.toString().equals(tbBonusBaseUptInfo.sBalanceType.toString())) ) {
       return false;
     }
-    // For the null-guarded fields, two nulls count as equal. If this side is non-null, the other
-    // side is still dereferenced and must be non-null as well.
+    // For the null-guarded fields, two nulls count as equal.
     if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptUserid)) : tbBonusBaseUptInfo.sUptUserid != null )) {
       return false;
     }

@@ -536,8 +536,7 @@ public class TbBonusExtendInfo implements Serializable{
         if (!sStatus.toString().equals(tbBonusExtendInfo.sStatus.toString())) {
             return false;
         }
-        // The null-guarded fields count two nulls as equal. When this side is non-null, the other
-        // side's value is still dereferenced directly.
+        // The null-guarded fields count two nulls as equal.
         if (sProcDate!=null?!sProcDate.toString().equals(String.valueOf(tbBonusExtendInfo.sProcDate)):tbBonusExtendInfo.sProcDate!=null) {
             return false;
         }

@@ -290,7 +290,7 @@ public class TbBonusExtendLogPK implements Serializable {
     /**
      * The first eight fields are read without a null check, so both objects must hold a string in
      * each of them, empty if unset. Only the quantity and the system date and time are checked for
-     * null on this side.
+     * null on both sides.
      */
     public boolean equals(Object o) {
         if (this == o) return true;

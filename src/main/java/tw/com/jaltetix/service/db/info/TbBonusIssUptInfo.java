@@ -475,7 +475,7 @@ public class TbBonusIssUptInfo
 	/**
 	 * The four key fields are dereferenced on both sides without a null check, so a null key field
 	 * on either object throws NullPointerException. For the other six, a null here matches only a
-	 * null there. A non-null value here against a null there also throws.
+	 * null there. A non-null value here against a null there does not match either.
 	 */
 	public boolean equals(Object o)
 	{

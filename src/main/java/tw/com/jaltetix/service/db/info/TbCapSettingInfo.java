@@ -773,8 +773,7 @@ public class TbCapSettingInfo implements Serializable {
         if (! sBatchNo.toString().equals(tbCapSettingInfo.sBatchNo.toString())) return false;
         if (! sTermSettleDate.toString().equals(tbCapSettingInfo.sTermSettleDate.toString())) return false;
         if (! sTermSettleTime.toString().equals(tbCapSettingInfo.sTermSettleTime.toString())) return false;
-        // Optional column. Null on this side matches only null on the other; a non-null value here
-        // still dereferences the other side's value.
+        // Optional column. Null on this side matches only null on the other.
         if (sBatchNo2 != null? (! sBatchNo2.toString().equals(String.valueOf(tbCapSettingInfo.sBatchNo2))) : tbCapSettingInfo.sBatchNo2 != null) return false;
         if (! sCardNo.toString().equals(tbCapSettingInfo.sCardNo.toString())) return false;
         if (! sExpiryDate.toString().equals(tbCapSettingInfo.sExpiryDate.toString())) return false;

@@ -320,7 +320,7 @@ public class TbCapTxnImpInfo implements Serializable {
 
 	/**
 	 * sCapTxnImpId and sImpSrc are dereferenced on both objects, so both must be non-null. For the
-	 * other fields, a non-null value on this side requires a non-null value on the other. rowid
+	 * other fields, a non-null value on this side matches only a non-null value on the other. rowid
 	 * takes no part, so two objects for different rows with equal columns compare equal.
 	 */
 	public boolean equals(Object o) {

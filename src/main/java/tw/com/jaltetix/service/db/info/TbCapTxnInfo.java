@@ -2593,9 +2593,7 @@ public class TbCapTxnInfo implements Serializable
 		if(!sAcqMemId.toString().equals(tbCapTxnInfo.sAcqMemId.toString())) return false;
 		if(!sIssMemId.toString().equals(tbCapTxnInfo.sIssMemId.toString())) return false;
 		if(!sMerchId.toString().equals(tbCapTxnInfo.sMerchId.toString())) return false;
-		// In the guarded form, a null on this side equals only a null on the other side. When this
-		// side is non-null, the other side's field must be non-null too, because its toString is
-		// called directly.
+		// In the guarded form, a null on this side equals only a null on the other side.
 		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(String.valueOf(tbCapTxnInfo.sStoreCounterId)):tbCapTxnInfo.sStoreCounterId!=null) return false;
 		if(!sTermId.toString().equals(tbCapTxnInfo.sTermId.toString())) return false;
 		if(sPosId!=null?!sPosId.toString().equals(String.valueOf(tbCapTxnInfo.sPosId)):tbCapTxnInfo.sPosId!=null) return false;

@@ -336,8 +336,8 @@ public class TbCardAccuInfo implements Serializable
     }
 
     /**
-     * Every field of both objects is dereferenced, so none may be null. The amount is compared by
-     * its text form, and rowid takes no part.
+     * Every field of both objects but the amount is dereferenced, so only the amount may be null.
+     * The amount is compared by its text form, and rowid takes no part.
      */
     public boolean equals(Object o)
     {

@@ -864,8 +864,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		// Fields tested in this form may be null on this side, and two nulls count as equal. When
-		// this side is non-null, the other side's value is dereferenced, so it must not be null.
+		// Fields tested in this form may be null on this side, and two nulls count as equal.
 		if (this.sDeliverySourceId != null ? !this.sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliverySourceId)) : tbCardDeliveryUptInfo.sDeliverySourceId != null)
 		{
 			return false;

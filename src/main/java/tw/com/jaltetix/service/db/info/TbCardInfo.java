@@ -4500,8 +4500,7 @@ public class TbCardInfo implements Serializable
         if (!this.sRegionId.toString().equals(tbCardInfo.sRegionId.toString())) return false;
         if (!this.sMemId.toString().equals(tbCardInfo.sMemId.toString())) return false;
         // Guarded pattern used for most columns: two nulls count as equal, and a null here matches
-        // only a null on the other side. The guard tests only this object's field before
-        // dereferencing the other one.
+        // only a null on the other side.
         if (sCustId != null) {
             if (!this.sCustId.toString().equals(String.valueOf(tbCardInfo.sCustId))) return false;
         } else {
@@ -5076,9 +5075,9 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sNewBillCutDay != null) ? sNewBillCutDay.hashCode() : 0);
 		result = 29 * result + ((sBillValidDate != null) ? sBillValidDate.hashCode() : 0);
 		result = 29 * result + sPersoBatchNo.hashCode();
-		// Number.hashCode comes from the concrete subclass, so the same amount held as different
-		// types need not fold alike. For instance, BigDecimal 5.0 and 5.00 have different scales
-		// and hash differently.
+		// A Number is hashed by its toString text, as equals compares it, so the same amount need
+		// not fold alike when it prints differently. For instance, BigDecimal 5.0 and 5.00 have
+		// different scales and hash differently.
 		result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.toString().hashCode() : 0);
 		result = 29 * result + ((sCardFee != null) ? sCardFee.toString().hashCode() : 0);
 		result = 29 * result + ((sPreloadDwDate != null) ? sPreloadDwDate.hashCode() : 0);

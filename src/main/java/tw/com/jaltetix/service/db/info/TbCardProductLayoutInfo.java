@@ -787,8 +787,7 @@ public class TbCardProductLayoutInfo implements Serializable {
         if (!sLayoutName.toString().equals(tbCardProductLayoutInfo.sLayoutName.toString())) {
             return false;
         }
-        // For the remaining fields, two nulls count as equal. When this side is non-null, the
-        // other side's value is dereferenced, so it must be non-null too.
+        // For the remaining fields, two nulls count as equal.
         if (sLayoutDesc != null ?
                 !sLayoutDesc.toString().equals(String.valueOf(tbCardProductLayoutInfo.sLayoutDesc))
                     : tbCardProductLayoutInfo.sLayoutDesc != null) {

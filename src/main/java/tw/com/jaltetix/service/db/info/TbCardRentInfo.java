@@ -843,7 +843,7 @@ public class TbCardRentInfo implements Serializable
 
 		// sRentId, sCardNo, sStartDate, sEndDate, sProcDate and sExpiryDate are dereferenced with
 		// no null check, in this object and in the other one. Those six must be non-null before
-		// equals is called. The remaining fields are null-guarded on this side only.
+		// equals is called. The remaining fields are null-guarded.
 		if (!sRentId.toString().equals(tbCardRentInfo.sRentId.toString()))
 		{
 			return false;

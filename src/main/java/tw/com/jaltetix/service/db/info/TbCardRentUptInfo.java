@@ -581,8 +581,7 @@ public class TbCardRentUptInfo implements Serializable
 		TbCardRentUptInfo tbCardRentUptInfo = (TbCardRentUptInfo) o;
 		// RentId, CardNo, StartDate, EndDate, ProcDate, UptDate, UptTime and ExpiryDate are
 		// compared without a null check, so equals requires them to be non-null on both objects.
-		// The other fields treat two nulls as equal, but a non-null value here against a null in
-		// the other object still calls toString on that null.
+		// The other fields treat two nulls as equal.
 		if(!sRentId.toString().equals(tbCardRentUptInfo.sRentId.toString())) return false;
 		if(!sCardNo.toString().equals(tbCardRentUptInfo.sCardNo.toString())) return false;
 		if(!sStartDate.toString().equals(tbCardRentUptInfo.sStartDate.toString())) return false;

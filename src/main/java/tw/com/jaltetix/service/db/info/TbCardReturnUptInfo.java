@@ -59,7 +59,7 @@ public class TbCardReturnUptInfo implements Serializable{
     private String sOrigCardStatus="";
 
 	/**
-	 * Leaves amounts null. Set all three before calling equals or hashCode.
+	 * Leaves amounts null.
 	 */
 	public TbCardReturnUptInfo() {
 	}

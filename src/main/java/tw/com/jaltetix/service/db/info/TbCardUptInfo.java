@@ -3745,8 +3745,7 @@ public class TbCardUptInfo implements Serializable
       return false;
 
     // Guarded form used for the remaining fields. When this side is null, the fields match only if
-    // the other side is null too, so two nulls count as equal. When this side is non-null, the
-    // other side's value is dereferenced.
+    // the other side is null too, so two nulls count as equal.
     if (this.sCustId != null ? !this.sCustId.toString().equals(String.valueOf(other.sCustId)) : other.sCustId != null)
       return false;
     if (this.sCardholderId != null ? !this.sCardholderId.toString().equals(String.valueOf(other.sCardholderId))
@@ -4134,7 +4133,7 @@ public class TbCardUptInfo implements Serializable
 		result = 29 * result + (sNewBillCutDay != null ? sNewBillCutDay.hashCode() : 0);
 		result = 29 * result + (sBillValidDate != null ? sBillValidDate.hashCode() : 0);
 		result = 29 * result + sPersoBatchNo.hashCode();
-		// A Number hashes through its runtime class. The same amount held as different Number
+		// A Number hashes through its toString text. The same amount held as different Number
 		// types, or as BigDecimal 5 versus 5.00, may therefore give different hashes.
 		result = 29 * result + (sPreloadAmt != null ? sPreloadAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCardFee != null ? sCardFee.toString().hashCode() : 0);

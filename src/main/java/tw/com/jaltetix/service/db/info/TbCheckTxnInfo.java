@@ -2228,8 +2228,7 @@ public class TbCheckTxnInfo implements Serializable
 		if (!sAcqMemId.toString().equals(sTbCheckTxnInfo.sAcqMemId.toString())) return false;
 		if (!sIssMemId.toString().equals(sTbCheckTxnInfo.sIssMemId.toString())) return false;
 		if (!sMerchId.toString().equals(sTbCheckTxnInfo.sMerchId.toString())) return false;
-		// Guarded pattern: null here matches only null on the other side. A non-null value here
-		// still calls toString() on the other side's field, so that field must be non-null too.
+		// Guarded pattern: null here matches only null on the other side.
 		if (sStoreCounterId!=null) {
 			if (!sStoreCounterId.toString().equals(String.valueOf(sTbCheckTxnInfo.sStoreCounterId))) return false;
 		}
@@ -2682,7 +2681,7 @@ public class TbCheckTxnInfo implements Serializable
                 + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result
                 + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-        // Number fields hash through their runtime type, so the same amount held at a different
+        // Number fields hash through their toString text, so the same amount held at a different
         // scale can give a different term. For example, a BigDecimal of 5 and one of 5.00 do not
         // hash alike.
         result = 29 * result

@@ -3035,9 +3035,9 @@ public class TbCheckTxnUptInfo implements Serializable{
         result = 29 * result + sTxnTime.hashCode();
         result = 29 * result + ((sCreditAuthCode != null) ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + ((sLmsAuthCode != null) ? sLmsAuthCode.hashCode() : 0);
-        // A Number's hash depends on its concrete class, not just its numeric value. Integer 5
-        // hashes to 5, while BigDecimal "5" hashes to 31 * 5 + 0 = 155. The same amount held in
-        // different Number types therefore gives different results.
+        // A Number's hash depends on its toString text, not just its numeric value. Integer 5
+        // and BigDecimal "5" both hash as "5". The same amount held at a different scale
+        // therefore gives different results.
         result = 29 * result + ((sCreditAuthAmt != null) ? sCreditAuthAmt.toString().hashCode() : 0);
         result = 29 * result + ((sTxnAmt != null) ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + ((sTxnRedeemAmt != null) ? sTxnRedeemAmt.toString().hashCode() : 0);

@@ -456,8 +456,7 @@ public class TbCoBrandEntUptInfo implements Serializable {
         final TbCoBrandEntUptInfo tbCoBrandEntUptInfo = (TbCoBrandEntUptInfo) o;
 
         // CO_BRAND_ENT_ID, CO_BRAND_ENT_NAME, UPT_DATE and UPT_TIME are compared with no null
-        // check, so both objects need them non-null. The other fields accept null only on this
-        // side; when this side is non-null the other side must be non-null too.
+        // check, so both objects need them non-null. The other fields accept null on either side.
         if (!this.sCoBrandEntId.toString().equals(
                 tbCoBrandEntUptInfo.sCoBrandEntId.toString())) {
             return false;

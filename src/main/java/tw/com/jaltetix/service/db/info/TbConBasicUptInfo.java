@@ -473,8 +473,7 @@ public class TbConBasicUptInfo implements Serializable{
         if (!sProgramName.toString().equals( tbConBasicUptInfo.sProgramName.toString() )) {
             return false;
         }
-        // This form tolerates null only on this side; if this field is set and the other object's
-        // is null, toString() on it throws.
+        // This form tolerates null on either side.
         if (sUptUserid!=null?!sUptUserid.toString().equals
                 ( String.valueOf(tbConBasicUptInfo.sUptUserid) ):tbConBasicUptInfo.sUptUserid !=null) {
             return false;

@@ -392,7 +392,7 @@ public class TbConUptInfo implements Serializable {
 
 	/**
 	 * JOB_ID, UPT_DATE and UPT_TIME are read without a null check on either side, so they must be
-	 * non-null for equals to run. The other fields only allow for null on this side. Keep this set
+	 * non-null for equals to run. The other fields allow for null on either side. Keep this set
 	 * of fields in step with hashCode. rowid is not compared, so two objects with different ROWIDs
 	 * but the same field values are equal.
 	 */

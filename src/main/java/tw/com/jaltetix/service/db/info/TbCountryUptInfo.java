@@ -805,7 +805,7 @@ public class TbCountryUptInfo  implements Serializable {
         if (!(o instanceof TbCountryUptInfo)) return false;
         // COUNTRY_CODE, UPT_DATE and UPT_TIME are dereferenced without a null check on either
         // side, so both objects must hold non-null key values before comparing. The remaining
-        // columns are checked for null only on this object's side. rowid takes no part in
+        // columns are checked for null on both sides. rowid takes no part in
         // equality.
         TbCountryUptInfo tbCountryUptInfo = (TbCountryUptInfo) o;
 

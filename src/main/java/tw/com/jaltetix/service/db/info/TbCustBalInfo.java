@@ -579,8 +579,8 @@ public class TbCustBalInfo implements Serializable {
    * Fields are compared by their toString text, so numbers of different types with the same text
    * are equal, while new BigDecimal("1.0") and new BigDecimal("1") are not. The key fields and
    * BadBonusRcode must be non-null on both sides. The three bonus quantities and ExtendQty, which
-   * start null, are null-checked on both sides, and the other four string fields on this side
-   * only. rowid takes no part in equality.
+   * start null, are null-checked on both sides, and so are the other four string fields.
+   * rowid takes no part in equality.
    */
   public boolean equals (Object o) {
     if (this == o) {

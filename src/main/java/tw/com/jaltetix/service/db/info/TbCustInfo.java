@@ -2538,8 +2538,7 @@ public class TbCustInfo implements Serializable {
 		result = 29 * result + (sEducation != null ? sEducation.hashCode() : 0);
 		result = 29 * result + (sOccupation != null ? sOccupation.hashCode() : 0);
 		result = 29 * result + (sIndustry != null ? sIndustry.hashCode() : 0);
-		// The income uses Number.hashCode of whatever subclass is stored, while equals compares
-		// the string forms.
+		// The income uses the hash of its string form, as equals compares the string forms.
 		result = 29 * result + (sAnnualIncome != null ? sAnnualIncome.toString().hashCode() : 0);
 		result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
 		result = 29 * result + (sUd2 != null ? sUd2.hashCode() : 0);

@@ -2112,7 +2112,7 @@ public class TbCustJcicDecInfo implements Serializable {
             return false;
         }
         // The remaining String columns follow one pattern. If this side is null, the other side
-        // must be null too. If this side is non-null, the other side's value is read directly and
+        // must be null too. If this side is non-null, the other side's value is read null-safely and
         // compared by equals. "" and null are different values.
         if ((sPersonType!=null) ? (!sPersonType.toString().equals(String.valueOf(tbCustJcicDecInfo.sPersonType))) : (tbCustJcicDecInfo.sPersonType!=null)) {
             return false;
@@ -2343,7 +2343,7 @@ public class TbCustJcicDecInfo implements Serializable {
         result = 29 * result + ((sEducation!=null) ? (sEducation.hashCode()) : 0);
         result = 29 * result + ((sOccupation!=null) ? (sOccupation.hashCode()) : 0);
         result = 29 * result + ((sIndustry!=null) ? (sIndustry.hashCode()) : 0);
-        // Hashes the Number object itself while equals compares string forms. Keep the two in step
+        // Hashes the string form, as equals compares string forms. Keep the two in step
         // if either one changes.
         result = 29 * result + ((sAnnualIncome!=null) ? (sAnnualIncome.toString().hashCode()) : 0);
         result = 29 * result + ((sUd1!=null) ? (sUd1.hashCode()) : 0);

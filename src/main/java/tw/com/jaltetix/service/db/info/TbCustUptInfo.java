@@ -2736,7 +2736,7 @@ public class TbCustUptInfo implements Serializable {
         result = 29 * result + ( sEducation != null ? this.sEducation.hashCode() : 0 );
         result = 29 * result + ( sOccupation != null ? this.sOccupation.hashCode() : 0 );
         result = 29 * result + ( sIndustry != null ? this.sIndustry.hashCode() : 0 );
-        // The income contributes the Number's own hashCode, while equals compares the printed
+        // The income contributes the hash of its printed text, as equals compares the printed
         // text.
         result = 29 * result + ( sAnnualIncome != null ? this.sAnnualIncome.toString().hashCode() : 0 );
         result = 29 * result + ( sUd1 != null ? this.sUd1.hashCode() : 0 );

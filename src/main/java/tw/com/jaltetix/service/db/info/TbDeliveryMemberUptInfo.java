@@ -686,7 +686,7 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 
 	/**
 	 * rowid takes no part in equality. Quantity is null-checked on both sides. UptUserid, the
-	 * three approval fields, UptStatus and AprvStatus are null-checked only on this object. Every
+	 * three approval fields, UptStatus and AprvStatus are null-checked on both objects. Every
 	 * other field must be non-null on both objects, or a NullPointerException is thrown.
 	 */
 	public boolean equals( Object o ) {

@@ -689,7 +689,7 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 		result = sFeeConfigId.hashCode();
 		result = 29 * result + sFeeCode.hashCode();
 		result = 29 * result + sAcqMemId.hashCode();
-		// The bounds hash through Number.hashCode. For BigDecimal that depends on scale too, so
+		// The bounds hash through their toString text. For BigDecimal that depends on scale too, so
 		// 1.0 and 1.00 hash apart, just as they compare apart.
 		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);

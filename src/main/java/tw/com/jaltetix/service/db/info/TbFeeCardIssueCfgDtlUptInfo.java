@@ -622,9 +622,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		{
 			return false;
 		}
-		// On this and the other null-tolerant checks, null on both sides counts as equal. If this
-		// side is non-null, the other side's field must also be non-null before it is
-		// dereferenced.
+		// On this and the other null-tolerant checks, null on both sides counts as equal.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptUserid)) : tbFeeCardIssueCfgDtlUptInfo.sUptUserid != null)
 		{
 			return false;

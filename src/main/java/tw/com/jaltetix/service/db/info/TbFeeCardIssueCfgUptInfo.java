@@ -969,9 +969,8 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-        // Number.hashCode is identity-based unless the runtime class overrides it. BigDecimal does
-        // override it, and its hash depends on scale as well as value, consistent with the text
-        // comparison in equals.
+        // The count is hashed by its toString text, so its hash depends on scale as well as value,
+        // consistent with the text comparison in equals.
         result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.toString().hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);

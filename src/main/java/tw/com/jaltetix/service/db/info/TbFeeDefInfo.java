@@ -389,7 +389,7 @@ public class TbFeeDefInfo implements Serializable {
 	    	return false;
 		}
             	// For the remaining fields a null on this side matches only a null on the other
-            	// side. When this side is non-null, the other side's value must be non-null too.
+            	// side.
             	if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefInfo.sFeeCodeDesc)) : tbFeeDefInfo.sFeeCodeDesc != null) {
 	    		return false;
 		}

@@ -574,7 +574,7 @@ public class TbFeeDefUptInfo implements Serializable {
 
         // sFeeCode, sUptDate, sUptTime, sCreditUnit and sDebitUnit are dereferenced without a null
         // check on both objects, so they must be non-null for equals to return normally. The other
-        // fields accept null only on this side. rowid takes no part in the comparison.
+        // fields accept null on either side. rowid takes no part in the comparison.
         if (!this.sFeeCode.toString().equals(tbFeeDefUptInfo.sFeeCode.toString()))
             return false;
         if (this.sFeeCodeDesc != null ?

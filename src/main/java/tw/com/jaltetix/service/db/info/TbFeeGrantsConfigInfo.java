@@ -700,8 +700,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         // Some fields are compared with no null check: fee config id, fee code, acq mem id, desc,
         // allow deduct, cal base, proc cycle, both valid dates, fund type and fee target. These
         // must be non-null on both objects, or this throws NullPointerException. The fixed fee,
-        // which starts null, is checked for null on both sides, and the other fields on this side
-        // only.
+        // which starts null, is checked for null on both sides, and so are the other fields.
         if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigId.toString())) return false;
         if (!sFeeCode.toString().equals(tbFeeGrantsConfigInfo.sFeeCode.toString())) return false;
         if (sCalRuleId!=null?!sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRuleId)):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;

@@ -702,9 +702,8 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 		TbFeePersoPremiumCfgInfo tbFeePersoPremiumCfgInfo = (TbFeePersoPremiumCfgInfo)o;
 		// The twelve fields compared without a null check must be non-null in both objects, or
 		// this throws NullPointerException. The guarded ones (CAL_FROM, ACCU_SDATE and the update
-		// and approval stamps) check only this object's side, so the other object's value must be
-		// non-null whenever this one is. rowid takes no part, so objects with the same data from
-		// different rows compare equal.
+		// and approval stamps) check both objects' sides. rowid takes no part, so objects with the
+		// same data from different rows compare equal.
 		if(!sFeeConfigId.toString().equals(tbFeePersoPremiumCfgInfo.sFeeConfigId.toString()))
 			return false;
 		if(!sFeeConfigDesc.toString().equals(tbFeePersoPremiumCfgInfo.sFeeConfigDesc.toString()))

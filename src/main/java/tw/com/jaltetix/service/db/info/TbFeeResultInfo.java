@@ -650,8 +650,7 @@ public class TbFeeResultInfo implements Serializable {
 
         // The first thirteen fields, except the four numbers, are dereferenced directly, so they
         // must be non-null on both objects here. The four numbers, which start null, are checked
-        // for null on both sides. The five from sSysDate on accept null on this side, but when this
-        // side is non-null the other side must be non-null too.
+        // for null on both sides. The five from sSysDate on accept null on either side.
         if ( !sFeeConfigId.toString().equals(tbFeeResultInfo.sFeeConfigId.toString()) ) return false;
         if ( !sFeeCode.toString().equals(tbFeeResultInfo.sFeeCode.toString()) ) return false;
         if ( !sProcDate.toString().equals(tbFeeResultInfo.sProcDate.toString()) ) return false;

@@ -381,8 +381,7 @@ public class TbFeeTxnInfo
 
     /**
      * Fee code and P code must be non-null on both sides, or NullPointerException is thrown. For
-     * the other six fields, two nulls are equal, and a non-null value here set against null in the
-     * other object also throws. rowid is ignored.
+     * the other six fields, two nulls are equal. rowid is ignored.
      */
     public boolean equals(Object o)
     {

@@ -758,8 +758,7 @@ public class TbFtpInfoInfo implements Serializable {
         if (!this.sRemotePath.toString().equals(tbFtpInfoInfo.sRemotePath.toString())) {
             return false;
         }
-        // The null guard covers only this object's field. When this side is non-null, the other
-        // object's field is still dereferenced directly.
+        // The null guard covers both objects' fields.
         if (this.sFtpLoginId != null ? !this.sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpLoginId)) : tbFtpInfoInfo.sFtpLoginId != null) {
             return false;
         }

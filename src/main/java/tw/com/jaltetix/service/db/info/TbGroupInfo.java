@@ -641,8 +641,8 @@ public class TbGroupInfo implements Serializable
     if (!sGroupId.toString().equals(tbGroupInfo. sGroupId.toString())) return false;
     if (!sGroupName.toString().equals(tbGroupInfo. sGroupName.toString())) return false;
     if (!sCenterId.toString().equals(tbGroupInfo. sCenterId.toString())) return false;
-    // For the null-guarded fields, a non-null value here still calls toString on the other
-    // object's field, so that field must be non-null as well.
+    // For the null-guarded fields, a non-null value here calls String.valueOf on the other
+    // object's field, so that field may be null as well.
     if (sRegionId!=null ? !sRegionId.toString().equals(String.valueOf(tbGroupInfo.sRegionId)) : tbGroupInfo. sRegionId!=null) return false;
     if (sMemberId!=null ? !sMemberId.toString().equals(String.valueOf(tbGroupInfo.sMemberId)) : tbGroupInfo. sMemberId!=null) return false;
     if (!sTier.toString().equals(tbGroupInfo. sTier.toString())) return false;

@@ -581,8 +581,8 @@ public class TbHolidayUptInfo implements Serializable
     {
       return false;
     }
-    // If this side is non-null and the other side is null, this throws NullPointerException rather
-    // than returning false. The same applies to each guarded field below.
+    // If this side is non-null and the other side is null, this reads the other side as "null"
+    // rather than throwing NullPointerException. The same applies to each guarded field below.
     if(null != sHolidayDesc)
     {
       if(!sHolidayDesc.toString().equals(String.valueOf(tbHolidayUptInfo.sHolidayDesc)))

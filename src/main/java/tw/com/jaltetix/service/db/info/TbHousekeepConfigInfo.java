@@ -133,8 +133,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 	}
 
 	/**
-	 * Numbers go back to null, which equals and hashCode dereference for TIME_VALUE and
-	 * EXTNUM_PARMON; rowid is reset too.
+	 * Numbers go back to null, which equals and hashCode accept; rowid is reset too.
 	 */
 	public void toEmpty()
 	{
@@ -589,8 +588,7 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		// Numbers are compared by their toString text, so BigDecimal 1 and Integer 1 are equal
 		// ("1" both) while BigDecimal 1.0 and BigDecimal 1 are not ("1.0" against "1").
 		if (sTimeValue != null ? (tbHousekeepConfigInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) : tbHousekeepConfigInfo.sTimeValue != null) { return false; }
-		// The null check guards only this side; if this value is set, the other object's value
-		// must be set too.
+		// The null check guards both sides.
 		if (sTableOwner != null ? !sTableOwner.toString().equals(String.valueOf(tbHousekeepConfigInfo.sTableOwner)) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
 		if (!sHousekeepType.toString().equals(tbHousekeepConfigInfo.sHousekeepType.toString())) { return false; }
 		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sDeleteCondition)) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }

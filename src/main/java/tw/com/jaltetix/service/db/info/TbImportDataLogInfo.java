@@ -521,8 +521,7 @@ public class TbImportDataLogInfo implements Serializable {
 		if (!sSeqno.toString().equals(tbImportDataLogInfo.sSeqno.toString())) return false;
 		if (!sFileType.toString().equals(tbImportDataLogInfo.sFileType.toString())) return false;
 		if (sLineNo != null ? (tbImportDataLogInfo.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) : tbImportDataLogInfo.sLineNo != null) return false;
-		// Null is accepted only on this side. If this field is set and the other object's is null,
-		// toString on it throws.
+		// Null is accepted on either side.
 		if (sMessage != null ? !sMessage.toString().equals(String.valueOf(tbImportDataLogInfo.sMessage)) : tbImportDataLogInfo.sMessage != null) return false;
 		if (sMessageLen != null ? (tbImportDataLogInfo.sMessageLen == null || !sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) : tbImportDataLogInfo.sMessageLen != null) return false;
 		if (!sFullFileName.toString().equals(tbImportDataLogInfo.sFullFileName.toString())) return false;

@@ -1130,8 +1130,7 @@ public class TbInctlInfo implements Serializable
 		{
 			return false;
 		}
-		// The null guard checks only this object's field. The other object's field is still
-		// dereferenced when this one is non-null.
+		// The null guard checks both objects' fields.
 		if (sProgramName != null ? 
 		!sProgramName.toString().equals(String.valueOf(tbInctlInfo.sProgramName)) : tbInctlInfo.sProgramName != null)
 		{

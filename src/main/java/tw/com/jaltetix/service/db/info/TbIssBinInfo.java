@@ -351,8 +351,7 @@ public class TbIssBinInfo implements Serializable{
 
 		  // sIssBin must be non-null on both sides.
 		  if (!sIssBin.toString().equals(tbIssBinInfo.sIssBin.toString())) return false;
-		  // For each remaining field, a non-null value on this side needs a non-null value on the
-		  // other side too; two nulls count as equal.
+		  // For each remaining field, two nulls count as equal.
 		  if (sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinInfo.sParGenDate)) : tbIssBinInfo.sParGenDate!=null) return false;
 		  if (sParGenTime!=null ? !sParGenTime.toString().equals(String.valueOf(tbIssBinInfo.sParGenTime)) : tbIssBinInfo.sParGenTime!=null) return false;
 		  if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbIssBinInfo.sUptUserid)) : tbIssBinInfo.sUptUserid!=null) return false;

@@ -549,7 +549,7 @@ public class TbLotteryListInfo implements Serializable {
     /**
      * Compares every column except rowid, so objects loaded from different rows with equal values
      * are equal. The first six fields are compared without null checks; only GEN_DATE and GEN_TIME
-     * accept null on this side.
+     * accept null on either side.
      */
     public boolean equals(Object o) {
         if (this == o) {

@@ -648,8 +648,8 @@ public class TbLptsamUptInfo implements Serializable {
 		if (!(o instanceof TbLptsamUptInfo)) return false;
 		TbLptsamUptInfo tbLptsamUptInfo = (TbLptsamUptInfo) o;
 		// sCid, sStatus, sUptDate, sUptTime, sMemGroupId and sDeviceId are dereferenced without a
-		// null check, so they must be non-null on both objects. The other fields are null-checked
-		// only on this side. rowid takes no part in equality.
+		// null check, so they must be non-null on both objects. The other fields are null-safe
+		// on both sides. rowid takes no part in equality.
 		if (!sCid.toString().equals(tbLptsamUptInfo.sCid.toString())) return false;
 		if (!sStatus.toString().equals(tbLptsamUptInfo.sStatus.toString())) return false;
 		if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamUptInfo.sFileName)) : tbLptsamUptInfo.sFileName != null) return false;

@@ -327,7 +327,7 @@ public class TbMailSettingPK implements Serializable {
    /**
     * Mail host, recipient type, SSL flag and status are compared without null checks, so they must
     * be non-null on both keys. For the other fields, null equals only null. When this side is
-    * non-null, the other side must be non-null too.
+    * non-null, the other side must be non-null too to match.
     */
    public boolean equals(Object o) {
       if (this == o) {

@@ -818,8 +818,8 @@ public class TbManagTxnInfo implements Serializable
 	if (!this.sOnlRcode.toString().equals(tbManagTxnInfo.sOnlRcode.toString()))
 	    return false;
 
-	// Only this side is checked for null. When this field is set, the other object's field must be
-	// non-null too, since toString is called on it.
+	// Only this side is checked for null. When this field is set, the other object's field may be
+	// null, since String.valueOf is called on it.
 	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbManagTxnInfo.sReversalDate)) : tbManagTxnInfo.sReversalDate != null)
 	    return false;
 

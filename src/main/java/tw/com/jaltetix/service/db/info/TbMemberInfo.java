@@ -3942,8 +3942,8 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sPbCheckEdateType != null) ? sPbCheckEdateType.hashCode() : 0);
         result = nSeed * result + ((sPbmReloadFlag != null) ? sPbmReloadFlag.hashCode() : 0);
         result = nSeed * result + ((sPbmNonreloadFlag != null) ? sPbmNonreloadFlag.hashCode() : 0);
-        // Number.hashCode comes from the runtime subclass. Equal amounts held as different types,
-        // or as BigDecimal with different scales such as 1.0 and 1.00, can hash differently.
+        // Numbers are hashed by their text, as equals compares them. Amounts held as BigDecimal
+        // with different scales such as 1.0 and 1.00 can hash differently.
         result = nSeed * result + ((sIssMaxQuota != null) ? sIssMaxQuota.toString().hashCode() : 0);
         result = nSeed * result + ((sIssCurrentQuota != null) ? sIssCurrentQuota.toString().hashCode() : 0);
         result = nSeed * result + ((sQuotaAlert != null) ? sQuotaAlert.toString().hashCode() : 0);

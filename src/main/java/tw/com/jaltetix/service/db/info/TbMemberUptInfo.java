@@ -4386,8 +4386,8 @@ public class TbMemberUptInfo  implements Serializable {
      * Field-by-field equality over every column, stopping at the first mismatch. The result is the
      * same whatever the order of checks, but the order decides which unguarded null field throws
      * first. Two forms are used. The plain form calls toString on both sides and requires both
-     * values non-null. The guarded form treats two nulls as equal; when this side is set, it still
-     * calls toString on the other side's value.
+     * values non-null. The guarded form treats two nulls as equal; when this side is set, it reads
+     * the other side's value null-safely.
      */
     public boolean equals( Object input )
     {
@@ -4430,8 +4430,7 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         // Guarded form: when this side is null, the objects match only if the other side is null
-        // too. When this side is set, the other side must be set as well, because its toString is
-        // called.
+        // too. When this side is set, the other side must be set as well to match.
         if ( sContact != null ? !sContact.toString().equals( String.valueOf(inp.sContact) ) : inp.sContact != null )
         {
             return false;

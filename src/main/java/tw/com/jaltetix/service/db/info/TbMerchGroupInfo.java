@@ -415,7 +415,7 @@ public class TbMerchGroupInfo implements Serializable {
 
         // The first three fields are dereferenced without a null check, so they must be non-null
         // on both objects. The other fields treat null as equal only to null. When this side is
-        // non-null, the other side's value is still dereferenced.
+        // non-null, the other side's value is read null-safely.
         if (!sMerchGroupId.toString().equals(tbMerchGroupInfo.sMerchGroupId.toString())) return false;
         if (!sMerchGroupName.toString().equals(tbMerchGroupInfo.sMerchGroupName.toString())) return false;
         if (!sMemId.toString().equals(tbMerchGroupInfo.sMemId.toString())) return false;

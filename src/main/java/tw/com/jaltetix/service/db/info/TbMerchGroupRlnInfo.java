@@ -378,7 +378,7 @@ public class TbMerchGroupRlnInfo implements Serializable {
 
 	/**
 	 * The three key fields are dereferenced without a null check and must be non-null on both
-	 * sides. The six stamp fields are null-checked on this side only. rowid plays no part, so two
+	 * sides. The six stamp fields are null-safe on both sides. rowid plays no part, so two
 	 * objects for different rowids with the same column values compare equal.
 	 */
 	public boolean equals(Object o) {

@@ -445,8 +445,8 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
     /**
      * MERCH_GROUP_ID, MERCH_ID, MEM_ID, UPT_DATE and UPT_TIME are compared without a null check,
      * so they must be non-null on both objects. For the other fields, null on this side equals
-     * only null; when this side is non-null, the other side must be non-null too. ROWID takes no
-     * part in equality.
+     * only null; when this side is non-null, the other side must be non-null too to match. ROWID
+     * takes no part in equality.
      */
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -1678,8 +1678,8 @@ public class TbOffReloadAuthInfo implements Serializable
 
   /**
    * Compares all data fields except rowid, by the text of toString. Fields checked without a null
-   * guard must be non-null on both objects. Fields with a guard are equal when both are null, but
-   * when only the other object's field is null the guard does not protect the call on it.
+   * guard must be non-null on both objects. Fields with a guard are equal when both are null, and
+   * when only the other object's field is null they are unequal.
    */
   @Override
   public boolean equals(Object obj)
@@ -1869,7 +1869,7 @@ public class TbOffReloadAuthInfo implements Serializable
     result = 29 * result + sPCode.hashCode() ;
     result = 29 * result + sTxnDate.hashCode() ;
     result = 29 * result + sTxnTime.hashCode() ;
-    // Number.hashCode depends on the concrete type and scale, while equals compares printed text.
+    // The amounts are hashed by their printed text, as equals compares them.
     // Keep the amounts' representation the same across objects that are meant to match.
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0) ;
     result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0) ;

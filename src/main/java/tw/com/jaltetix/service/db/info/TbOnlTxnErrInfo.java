@@ -4087,7 +4087,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 			result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 			result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-			// Number hashes come from whichever subclass is stored. Equal Integer and Long values
+			// Number hashes come from their printed text. Equal Integer and Long values
 			// hash alike. BigDecimal values that differ only in scale hash differently.
 			result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 			result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);

@@ -2175,7 +2175,7 @@ public class TbOnlTxnErrPK implements Serializable
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-		// Number fields use their own hashCode here, while equals compares their text. Keep that
+		// Number fields are hashed by their text here, as equals compares their text. Keep that
 		// in mind when storing different Number subclasses in one field.
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);

@@ -3601,7 +3601,7 @@ public class TbOnlTxnInfo implements Serializable {
 		if (!(sMerchId.toString().equals(compareInfo.sMerchId.toString()))) return false;
         // Guarded form: two nulls count as equal, and null against a value counts as unequal. The
         // guard inspects only this object's value. When that value is non-null, the other object's
-        // value is dereferenced directly, so it must not be null there.
+        // value is read through String.valueOf, so it may be null there.
         if(sStoreCounterId != null) {
         	if (!(sStoreCounterId.toString().equals(String.valueOf(compareInfo.sStoreCounterId)))) return false;
         } else if(compareInfo.sStoreCounterId != null) return false;
@@ -4004,7 +4004,7 @@ public class TbOnlTxnInfo implements Serializable {
         result = 29 * result + sTxnTime.hashCode();
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-        // A Number's hash depends on its concrete class. For BigDecimal it also depends on the
+        // A Number's hash depends on its printed text. For BigDecimal it also depends on the
         // scale, so 5 and 5.00 hash differently. The same amount loaded with a different scale or
         // type can therefore give a different result.
         result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);

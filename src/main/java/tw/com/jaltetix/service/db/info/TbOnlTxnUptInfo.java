@@ -4692,8 +4692,8 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!this.sMerchId.toString().equals(objectToTest.sMerchId.toString()))
 	        return false;		        
 	    // Guarded form: two nulls match, and a null here against a non-null value on the other
-	    // side fails. When this side is non-null, the other side's value is still dereferenced, so
-	    // it must be non-null as well.
+	    // side fails. When this side is non-null, the other side's value must be non-null as well
+	    // to match.
 	    if ( (this.sStoreCounterId != null) ? 
 	    		!this.sStoreCounterId.toString().equals(String.valueOf(objectToTest.sStoreCounterId)) : objectToTest.sStoreCounterId != null)
 	        return false;
@@ -5059,8 +5059,8 @@ public class TbOnlTxnUptInfo  implements Serializable{
         result = 29 * result + sTxnTime.hashCode();
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-        // A Number hashes by its runtime class. The same amount held as an Integer and as a
-        // BigDecimal, or as BigDecimal 1.0 and 1.00, can give different hashes.
+        // A Number hashes by its text. The same amount held as BigDecimal 1.0 and 1.00 can give
+        // different hashes.
         result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
         result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);

@@ -1002,7 +1002,7 @@ public class TbPCodeDefInfo implements Serializable {
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + sPCodeType.hashCode();
-		// Hashes the Number object itself while equals compares its text. Keep the two in step
+		// Hashes the Number's text, as equals compares its text. Keep the two in step
 		// when changing how the position is stored.
 		result = 29 * result + (sTermParPosition != null ? sTermParPosition.toString().hashCode() : 0);
 		result = 29 * result + sOfflineFlag.hashCode();

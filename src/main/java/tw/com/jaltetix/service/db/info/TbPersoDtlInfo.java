@@ -612,7 +612,7 @@ public class TbPersoDtlInfo  implements Serializable {
         if (!sKeyVersion.toString().equals(
             tbPersoDtlInfo.sKeyVersion.toString()
         )) return false;
-        // When this side is non-null, the other side's field is dereferenced too. Two objects
+        // When this side is non-null, the other side's field is read null-safely. Two objects
         // compare equal here only if both fields are null or both hold equal text.
         if (sCustId!=null ? !sCustId.toString().equals(String.valueOf(tbPersoDtlInfo.sCustId)) : tbPersoDtlInfo.sCustId!=null) return false;
         if (sAssociatorId!=null ? !sAssociatorId.toString().equals(String.valueOf(tbPersoDtlInfo.sAssociatorId)) : tbPersoDtlInfo.sAssociatorId!=null) return false;

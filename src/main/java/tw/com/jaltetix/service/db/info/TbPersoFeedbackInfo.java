@@ -749,7 +749,7 @@ public class TbPersoFeedbackInfo implements Serializable
     result = sMemId.hashCode();
     result = 29 * result + sPersoBatchNo.hashCode();
     result = 29 * result + sIffFileName.hashCode();
-    // For an Integer and a Long of equal value this gives the same hash (5 hashes to 5 in both),
+    // For an Integer and a Long of equal value this gives the same hash (both hash the text "5"),
     // which keeps it consistent with the text comparison in equals for whole numbers.
     result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
     result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);

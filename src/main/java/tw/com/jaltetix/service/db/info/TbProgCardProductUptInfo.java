@@ -568,7 +568,7 @@ public class TbProgCardProductUptInfo implements Serializable {
      * Only the ten columns are compared, and rowid is ignored, so a row loaded by ROWID and one
      * built from its key are equal when their columns match. The four key fields are dereferenced
      * without a null check and must be non-null on both sides. The six data columns accept null on
-     * this side.
+     * either side.
      */
     public boolean equals(Object o) {
 

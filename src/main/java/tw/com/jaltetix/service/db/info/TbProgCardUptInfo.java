@@ -461,8 +461,8 @@ public class TbProgCardUptInfo implements Serializable {
         if (!sFieldValue.toString().equals(tbProgCardUptInfo.sFieldValue.toString()))
             return false;
 
-        // When this side is non-null, the other side's field is dereferenced, so a null there
-        // throws instead of returning false.
+        // When this side is non-null, the other side's field is read null-safely, so a null there
+        // returns false instead of throwing.
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sUptUserid)) :
             tbProgCardUptInfo.sUptUserid != null) {
             return false;

@@ -370,8 +370,8 @@ public class TbProgPayRateInfo implements Serializable {
 
     /**
      * Precondition: the three key fields must be non-null in both objects. An
-     * audit field may be null here; if this side's value is set, the other side's must be non-null
-     * too. The rate is compared by its string form, so BigDecimal 1.0 and 1.00 are unequal.
+     * audit field may be null here. The rate is compared by its string form, so BigDecimal 1.0
+     * and 1.00 are unequal.
      */
     public boolean equals(Object o) {
         if (this == o) {

@@ -630,8 +630,8 @@ public class TbProgQtyAccuInfo implements Serializable
 		final TbProgQtyAccuInfo tbProgQtyAccuInfo = (TbProgQtyAccuInfo) o;
 
 		// The key fields and the flag are dereferenced without null checks, so both
-		// objects need them non-null. The six update and approval fields are null-checked only on
-		// this side.
+		// objects need them non-null. The six update and approval fields are null-safe on both
+		// sides.
 		if(!sProgId.toString().equals(tbProgQtyAccuInfo.sProgId.toString())) return false;
 		if(!sSerno.toString().equals(tbProgQtyAccuInfo.sSerno.toString())) return false;
 		if(!sBonusId.toString().equals(tbProgQtyAccuInfo.sBonusId.toString())) return false;

@@ -555,7 +555,7 @@ public class TbProgQtyAccuUptInfo implements Serializable
     if(( sBonusQty != null ) ? (tbProgQtyAccuUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbProgQtyAccuUptInfo.sBonusQty.toString())) : tbProgQtyAccuUptInfo.sBonusQty != null) return false;
 
     // The other side is checked for null only when this side is null. When this side is set, the
-    // other side must be non-null too.
+    // other side must be non-null too to match.
     if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptUserid)) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
 
     if(!sUptDate.toString().equals(tbProgQtyAccuUptInfo.sUptDate.toString())) return false;

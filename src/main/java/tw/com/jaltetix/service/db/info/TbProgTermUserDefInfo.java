@@ -579,7 +579,7 @@ public class TbProgTermUserDefInfo implements Serializable {
 		final TbProgTermUserDefInfo tbProgTermUserDefInfo = (TbProgTermUserDefInfo) o;
 
 		// The three key fields are compared without a null check and must be non-null on both
-		// objects. The audit fields below tolerate null on this side only: a null here equals only
+		// objects. The audit fields below tolerate null on either side: a null here equals only
 		// a null on the other side.
 		if (!sProgId.toString().equals(
 				tbProgTermUserDefInfo.sProgId.toString()))
@@ -593,8 +593,8 @@ public class TbProgTermUserDefInfo implements Serializable {
 				tbProgTermUserDefInfo.sFieldValue.toString()))
 			return false;
 
-		// When this field is non-null, the other object's field must be non-null as well, because
-		// its toString() is called.
+		// When this field is non-null, the other object's field may be null as well, because
+		// String.valueOf() is called on it.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
 				String.valueOf(tbProgTermUserDefInfo.sUptUserid))
 				: tbProgTermUserDefInfo.sUptUserid != null)

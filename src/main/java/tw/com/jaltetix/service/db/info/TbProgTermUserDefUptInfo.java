@@ -524,7 +524,7 @@ public class TbProgTermUserDefUptInfo
         // PROG_ID, FIELD_NAME, FIELD_VALUE, UPT_DATE and UPT_TIME are dereferenced without a
         // check, so they must be non-null on both objects. For the six other fields, a null here
         // matches only a null on the other object. A non-null here needs a non-null value there
-        // too.
+        // too to match.
         if ( !sProgId.toString().equals(tbProgTermUserDefUptInfo.sProgId.toString())) return false;
         if ( !sFieldName.toString().equals(tbProgTermUserDefUptInfo.sFieldName.toString())) return false;
         if ( !sFieldValue.toString().equals(tbProgTermUserDefUptInfo.sFieldValue.toString())) return false;

@@ -655,7 +655,7 @@ public class TbRedeemFuncInfo implements Serializable {
 
         // ISS_MEM_ID through FUNC_TXN_TYPE and FUNC_CATEGORY are compared without a null check.
         // Both objects must hold non-null values there, or this throws NullPointerException. The
-        // remaining fields accept null on this side.
+        // remaining fields accept null on either side.
         if ( !sIssMemId.toString().equals(tbRedeemFuncInfo.sIssMemId.toString()) ) return false;
         if ( !sAcqMemId.toString().equals(tbRedeemFuncInfo.sAcqMemId.toString()) ) return false;
         if ( !sPCode.toString().equals(tbRedeemFuncInfo.sPCode.toString()) ) return false;

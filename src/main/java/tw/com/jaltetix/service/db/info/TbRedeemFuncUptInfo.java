@@ -696,7 +696,7 @@ public class TbRedeemFuncUptInfo implements Serializable
         if (!sFuncType.toString().equals(tbRedeemFuncUptInfo.sFuncType.toString())) return false;
         if (!sFuncTxnType.toString().equals(tbRedeemFuncUptInfo.sFuncTxnType.toString())) return false;
         // For the remaining fields, a null here equals only a null there. When this side is
-        // non-null, the other side's value is still dereferenced, so it must not be null either.
+        // non-null, the other side's value is read through String.valueOf, so it may be null.
         if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenDate)) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenTime)) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptUserid)) : tbRedeemFuncUptInfo.sUptUserid != null) return false;

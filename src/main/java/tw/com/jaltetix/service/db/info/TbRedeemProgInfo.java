@@ -1550,8 +1550,8 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		if( !sRedeemEtime.toString().equals(tbRedeemProgInfo.sRedeemEtime.toString()) )
 			return false;
-		// The guarded form only avoids dereferencing this object's value. When this value is set
-		// and the other object's value is null, the other side is still dereferenced.
+		// The guarded form avoids dereferencing this object's value. When this value is set
+		// and the other object's value is null, the other side is read through String.valueOf.
 		if( (sProgDesc!=null)?!sProgDesc.toString().equals(String.valueOf(tbRedeemProgInfo.sProgDesc)):(tbRedeemProgInfo.sProgDesc!=null) )
 			return false;
 		if( !sRuleRelation.toString().equals(tbRedeemProgInfo.sRuleRelation.toString()) )

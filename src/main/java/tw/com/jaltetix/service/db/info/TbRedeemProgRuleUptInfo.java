@@ -792,8 +792,8 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		TbRedeemProgRuleUptInfo tbRedeemProgRuleUptInfo = (TbRedeemProgRuleUptInfo) o;
 		if (!sProgId.toString().equals(tbRedeemProgRuleUptInfo.sProgId.toString())) return false;
 		if (!sRuleId.toString().equals(tbRedeemProgRuleUptInfo.sRuleId.toString())) return false;
-		// Null is tolerated on this side only. If this side is non-null, the other side's value is
-		// still dereferenced.
+		// Null is tolerated on either side. If this side is non-null, the other side's value is
+		// read null-safely.
 		if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleDesc))
 				: tbRedeemProgRuleUptInfo.sRuleDesc != null) return false;
 		if (!sCalUnit.toString().equals(tbRedeemProgRuleUptInfo.sCalUnit.toString())) return false;

@@ -270,7 +270,7 @@ public class TbRegionTxnTimeLimitInfo implements Serializable {
   public int hashCode() {
     int result;
     // This uses the same fields as equals. For from "A", to "B" and Integer 10 as the limit: 29 *
-    // (29 * 65 + 66) + 10 = 56589.
+    // (29 * 65 + 66) + "10".hashCode() = 56579 + 1567 = 58146.
     result = sRegionFrom.hashCode();
     result = 29 * result + sRegionTo.hashCode();
     result = 29 * result + (sTxnTimeLimit != null ? sTxnTimeLimit.toString().hashCode() : 0);

@@ -419,7 +419,7 @@ public class TbRegionUptInfo implements Serializable{
         if (!sRegionId.toString().equals(tbRegionUptInfo.sRegionId.toString())) return false;
         if (!sRegionName.toString().equals(tbRegionUptInfo.sRegionName.toString())) return false;
         // For the remaining six fields, a null here matches only a null there. A non-null value
-        // here also requires the other side's field to be non-null.
+        // here also requires the other side's field to be non-null to match.
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRegionUptInfo.sUptUserid)) : tbRegionUptInfo.sUptUserid != null) return false;
         if (!sUptDate.toString().equals(tbRegionUptInfo.sUptDate.toString())) return false;
         if (!sUptTime.toString().equals(tbRegionUptInfo.sUptTime.toString())) return false;

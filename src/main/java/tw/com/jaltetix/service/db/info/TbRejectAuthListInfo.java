@@ -536,7 +536,7 @@ public class TbRejectAuthListInfo implements Serializable
 
     // sCardNo, sExpiryDate and sRejectReason must be non-null on both objects, since they are
     // dereferenced without a check. The other fields count two nulls as equal, but a non-null
-    // field here still needs the other object's field to be non-null.
+    // field here needs the other object's field to be non-null to match.
     if (!sCardNo.toString().equals(tbRejectAuthListInfo.sCardNo.toString())) return false;
     if (!sExpiryDate.toString().equals(tbRejectAuthListInfo.sExpiryDate.toString())) return false;
     if (sLmsInvoiceNo!=null?!sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListInfo.sLmsInvoiceNo)):tbRejectAuthListInfo.sLmsInvoiceNo!=null) return false;

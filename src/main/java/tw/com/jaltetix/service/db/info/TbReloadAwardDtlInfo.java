@@ -600,7 +600,7 @@ public class TbReloadAwardDtlInfo implements Serializable {
             return false;
         }
 
-        // The audit columns are checked for null on this side only, starting from here.
+        // The audit columns are checked for null, starting from here.
         if (sUptUserid != null ?
                 !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptUserid)) :
                 tbReloadAwardDtlInfo.sUptUserid != null) {

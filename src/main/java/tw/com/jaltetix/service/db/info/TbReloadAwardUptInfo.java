@@ -768,9 +768,7 @@ public class TbReloadAwardUptInfo implements Serializable {
         final TbReloadAwardUptInfo tbReloadAwardUptInfo = (TbReloadAwardUptInfo) o;
 
         // The fields compared without a null check must be non-null in both objects. This covers
-        // sIssMemId through sFixMultiplePercent, plus sUptDate and sUptTime. The null-guarded fields
-        // only guard this object's side; the other object's field is still dereferenced when this
-        // one is non-null.
+        // sIssMemId through sFixMultiplePercent, plus sUptDate and sUptTime.
         if ( !sIssMemId.toString().equals(tbReloadAwardUptInfo.sIssMemId.toString()) ) return false;
         if ( !sAcqMemId.toString().equals(tbReloadAwardUptInfo.sAcqMemId.toString()) ) return false;
         if ( !sPCode.toString().equals(tbReloadAwardUptInfo.sPCode.toString()) ) return false;

@@ -623,7 +623,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 
 	/**
 	 * Fields marked not null are dereferenced without a null check, so both objects must have them
-	 * set, BONUS_QTY excepted; only the nullable ones are null-safe on this side. The rowid is not
+	 * set, BONUS_QTY excepted; only the nullable ones are null-safe. The rowid is not
 	 * compared.
 	 */
 	public boolean equals(Object o) {

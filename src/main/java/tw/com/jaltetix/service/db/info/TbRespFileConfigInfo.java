@@ -382,7 +382,7 @@ public class TbRespFileConfigInfo implements Serializable
 
         TbRespFileConfigInfo tbRespFileConfigInfo = (TbRespFileConfigInfo)o;
         // File name, member id and response flag are dereferenced directly and must be non-null.
-        // The remaining six may be null on this side: two nulls count as equal.
+        // The remaining six may be null: two nulls count as equal.
         if(!sFileName.toString().equals(tbRespFileConfigInfo.sFileName.toString()))
             return false;
         if(!sMemId.toString().equals(tbRespFileConfigInfo.sMemId.toString()))

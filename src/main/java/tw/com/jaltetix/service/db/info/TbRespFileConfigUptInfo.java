@@ -430,7 +430,7 @@ public class TbRespFileConfigUptInfo implements Serializable {
 
     /**
      * FileName, MemId, RespFlag, UptDate and UptTime are dereferenced without a null check on
-     * either side. The other six tolerate null on this side only. rowid is not compared, so
+     * either side. The other six tolerate null. rowid is not compared, so
      * records that differ only in rowid are equal.
      */
     public boolean equals(Object o) {

@@ -668,7 +668,7 @@ public class TbRptLogInfo implements Serializable {
         if (!sMemId.toString().equals(tbRptLogInfo.sMemId.toString())) {
             return false;
         }
-        // This field, data period, end time, type and flag accept null on this side: a null here
+        // This field, data period, end time, type and flag accept null: a null here
         // matches only a null on the other object. The remaining fields are compared as plain
         // strings and are expected to be non-null.
         if (sMerchId != null ? !sMerchId.toString().equals(

@@ -785,8 +785,7 @@ public class TbSamDeliveryUptInfo implements Serializable
         if (!this.sDeliveryDestMemId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestMemId.toString()))          return false;
         if (!this.sDeliveryDestMerchId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestMerchId.toString()))          return false;
         if (!this.sDeliveryDestTermId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestTermId.toString()))          return false;
-        // From here on a null field matches only a null field. When this side is non-null, the
-        // other side's value is dereferenced, so it must be non-null too.
+        // From here on a null field matches only a null field.
         if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDesc))))          return false;
         if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptUserid))))          return false;
         if (!this.sUptDate.toString().equals(tbSamDeliveryUptInfo.sUptDate.toString()))          return false;

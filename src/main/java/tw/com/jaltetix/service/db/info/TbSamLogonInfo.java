@@ -431,8 +431,7 @@ public class TbSamLogonInfo implements Serializable{
         TbSamLogonInfo tbSamLogonInfo = (TbSamLogonInfo) o;
 
         // MERCH_ID, TERM_ID, SAM_LOGON_DATE, SAM_LOGON_TIME and P_CODE are dereferenced with no
-        // null check, so they must be non-null on both objects. For the optional fields, a
-        // non-null value here compared with a null one on the other side also throws.
+        // null check, so they must be non-null on both objects.
         if (!sMerchId.toString().equals(tbSamLogonInfo.sMerchId.toString())) return false;
         if (!sTermId.toString().equals(tbSamLogonInfo.sTermId.toString())) return false;
         // rowid takes no part in equality. Two objects read from different rows with the same

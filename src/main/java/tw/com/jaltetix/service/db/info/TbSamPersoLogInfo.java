@@ -440,8 +440,8 @@ public class TbSamPersoLogInfo implements Serializable
 
 	/**
 	 * sUserId, sDatetime and sEvent are dereferenced without a null check, so they must be
-	 * non-null on both objects. For the other fields, null equals only null, and a non-null value
-	 * here needs a non-null value in o. Numbers are compared by toString, so Integer 5 and Long 5
+	 * non-null on both objects. For the other fields, null equals only null.
+	 * Numbers are compared by toString, so Integer 5 and Long 5
 	 * count as equal, while 5 and 5.0 do not.
 	 */
 	public boolean equals(Object o) {

@@ -783,7 +783,7 @@ public class TbSettleConfigInfo implements Serializable
         if (!sValidSdate.toString().equals(tbSettleConfigInfo.sValidSdate.toString())) return false;
         if (!sValidEdate.toString().equals(tbSettleConfigInfo.sValidEdate.toString())) return false;
 
-        // Besides settle rate and carry digit, only the update and approval user, date and time fields may be null on this side. A null
+        // Besides settle rate and carry digit, only the update and approval user, date and time fields may be null. A null
         // here matches only a null on the other side.
         if (sUptUserid != null)
         {

@@ -891,7 +891,7 @@ public class TbSettleConfigLogInfo implements Serializable
       result = 29 * result + sBonusId.hashCode();
       result = 29 * result + sValidSdate.hashCode();
       result = 29 * result + sValidEdate.hashCode();
-      // The Number's own hashCode is used here, while equals compares the Number's text.
+      // The Number's text hashCode is used here, as equals compares the Number's text.
       result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
       result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
       result = 29 * result + sCarryType.hashCode();

@@ -1732,7 +1732,7 @@ public class TbSettleResultInfo implements Serializable {
         }
 
         // PROC_DATE, SYS_DATE, SYS_TIME, ACCOUNT_CODE, AGENCY, EXP_PAY_DATE and TRANS_TYPE allow
-        // null on this side. Two nulls count as equal.
+        // null. Two nulls count as equal.
         if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbSettleResultInfo.sProcDate)) : tbSettleResultInfo.sProcDate != null) {
             return false;
         }

@@ -882,8 +882,8 @@ public class TbSettleoutInfo implements Serializable {
     /**
      * Folds each field with result = 29 * result + fieldHash. For example, with two fields whose
      * hashes are 3 and 5, the result is 29 * 3 + 5 = 92. As in equals, the first eight fields and
-     * sCardNo must be non-null, and a null in any later field adds 0. The numeric fields use
-     * Number.hashCode rather than their text.
+     * sCardNo must be non-null, and a null in any later field adds 0. The numeric fields are
+     * hashed by their text, as equals compares them.
      */
     public int hashCode () {
         int result;

@@ -737,8 +737,7 @@ public class TbSettleoutPK implements Serializable {
         if (!sAcqMemId.toString().equals(tbSettleoutPK.sAcqMemId.toString())) return false;
         if (!sCardCatId.toString().equals(tbSettleoutPK.sCardCatId.toString())) return false;
         if (!sProductTypeId.toString().equals(tbSettleoutPK.sProductTypeId.toString())) return false;
-        // From this field on, a null on this side matches only a null on the other side. When this
-        // side is not null, the other side's field is expected to be non-null as well.
+        // From this field on, a null on this side matches only a null on the other side.
         if (!((sIndustryId != null) ? sIndustryId.toString().equals(String.valueOf(tbSettleoutPK.sIndustryId)) : tbSettleoutPK.sIndustryId == null)) return false;
         // Numbers are compared by their toString text, not by equals. An Integer 5 and a Long 5
         // therefore match, while BigDecimal values "5" and "5.00" do not.

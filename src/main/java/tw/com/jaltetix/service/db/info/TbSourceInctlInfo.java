@@ -461,8 +461,7 @@ public class TbSourceInctlInfo implements Serializable {
 		// while BigDecimal "0.0" and "0" do not.
 		if (sFileSize != null ? (tbSourceInctlInfo.sFileSize == null || !sFileSize.toString().equals(tbSourceInctlInfo.sFileSize.toString())) : tbSourceInctlInfo.sFileSize != null)
 			return false;
-		// For these four fields a null here matches only a null on the other side; a non-null
-		// value here still reads the other object's field directly.
+		// For these four fields a null here matches only a null on the other side.
 		if (sProgramName != null ?
 				!sProgramName.toString().equals(String.valueOf(tbSourceInctlInfo.sProgramName)) : tbSourceInctlInfo.sProgramName != null)
 			return false;

@@ -750,8 +750,7 @@ public class TbStoreCounterUptInfo implements Serializable {
 	 * Compares the fourteen data fields and ignores rowid, so two objects for different rows can
 	 * be equal. Merch id, store counter id, store counter name, status, upt date and upt time are
 	 * dereferenced directly, so these six must be non-null on both objects. For the other fields,
-	 * null on this object equals only null on the other. A non-null value here also expects the
-	 * other object's field to be non-null.
+	 * null on this object equals only null on the other.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;

@@ -696,9 +696,7 @@ public class TbTelcoCardDtlInfo implements Serializable
 		final TbTelcoCardDtlInfo tbTelcoCardDtlInfo = (TbTelcoCardDtlInfo) o;
 
 		// The four fields up to MIFARE_UL_UID are dereferenced without a null check, so they must
-		// be non-null on both objects. For the remaining fields only this object's side is
-		// checked, so the other object's field must not be null while ours is set. rowid takes no
-		// part in equality.
+		// be non-null on both objects. rowid takes no part in equality.
 		if (!sImpTelcoFileName.toString().equals(tbTelcoCardDtlInfo.sImpTelcoFileName.toString()))
 		{
 			return false;

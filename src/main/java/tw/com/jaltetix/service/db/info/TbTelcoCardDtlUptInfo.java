@@ -635,7 +635,7 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 
 		// rowid takes no part in equality. sImpTelcoFileName, the three card identifiers, sUptDate
 		// and sUptTime are dereferenced on both objects without a null check. The remaining fields
-		// are checked for null only on this side.
+		// are checked for null.
 		if (!sImpTelcoFileName.toString().equals(tbTelcoCardDtlUptInfo.sImpTelcoFileName.toString()))
 			return false;
 		if (!sIccid.toString().equals(tbTelcoCardDtlUptInfo.sIccid.toString()))

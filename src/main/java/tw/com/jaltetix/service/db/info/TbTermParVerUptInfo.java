@@ -619,8 +619,7 @@ public boolean equals(Object o) {
     if (!sSerno.toString().equals(tbTermParVerUptInfo.sSerno.toString())) return false;
     if (!sValue.toString().equals(tbTermParVerUptInfo.sValue.toString())) return false;
     if (!sStatus.toString().equals(tbTermParVerUptInfo.sStatus.toString())) return false;
-    // Where this side is null, the other side must also be null to be equal. Where this side is
-    // non-null, the other side's field must be non-null too.
+    // Where this side is null, the other side must also be null to be equal.
     if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptUserid)) : tbTermParVerUptInfo.sUptUserid != null) return false;
     if (!sUptDate.toString().equals(tbTermParVerUptInfo.sUptDate.toString())) return false;
     if (!sUptTime.toString().equals(tbTermParVerUptInfo.sUptTime.toString())) return false;

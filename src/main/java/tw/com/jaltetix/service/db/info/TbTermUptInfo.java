@@ -2075,9 +2075,7 @@ public class TbTermUptInfo implements Serializable {
         // equal whatever ROWID each holds. MEM_ID, MERCH_ID, TERM_ID, STATUS, UPT_DATE, UPT_TIME,
         // FUNC and LATEST_SETTLE_DAY are compared with no null guard. They must be non-null on
         // this object and on the other one, or a NullPointerException is thrown. The other fields
-        // treat null as equal only to null. When this object's value is non-null, though, their
-        // check still calls toString on the other object's field, so that field must be non-null
-        // too.
+        // treat null as equal only to null.
         final TbTermUptInfo tbTermUptInfo = (TbTermUptInfo) o;
 
         // sMemId

@@ -177,7 +177,7 @@ public class TbTmpTransPK implements Serializable{
    }
 
    /**
-    * Uses each Number's own hashCode, or 0 for a null one. The result is h = 29*h + hash,
+    * Uses the hashCode of each Number's text, or 0 for a null one. The result is h = 29*h + hash,
     * taken in field order.
     */
    public int hashCode() {

@@ -826,7 +826,7 @@ public class TbTraceLogInfo implements Serializable
     /**
      * rowid is not compared, so two records that differ only in rowid are equal. The first fifteen
      * fields are dereferenced on both objects without a null check, so they must be non-null. The
-     * last six accept null on this side only.
+     * last six accept null.
      */
     public boolean equals(Object o) 
     {
@@ -850,8 +850,6 @@ public class TbTraceLogInfo implements Serializable
         if (!this.sRawData.toString().equals(TbTraceLogInfo.sRawData.toString())) return false;
         if (!this.sGroupId.toString().equals(TbTraceLogInfo.sGroupId.toString())) return false;
         if (!this.sRowId.toString().equals(TbTraceLogInfo.sRowId.toString())) return false;
-        // When this side's value is non-null, the other object's value must also be non-null.
-        // Otherwise toString on it throws NullPointerException.
         if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(String.valueOf(TbTraceLogInfo.sUptUserid)):TbTraceLogInfo.sUptUserid!=null) return false;
         if (this.sUptDate!=null?!this.sUptDate.toString().equals(String.valueOf(TbTraceLogInfo.sUptDate)):TbTraceLogInfo.sUptDate!=null) return false;
         if (this.sUptTime!=null?!this.sUptTime.toString().equals(String.valueOf(TbTraceLogInfo.sUptTime)):TbTraceLogInfo.sUptTime!=null) return false;

@@ -977,8 +977,7 @@ public boolean equals(Object o)
     if(!sRawData.toString().equals(tbTraceLogUptInfo.sRawData.toString()))return false;
     if(!sGroupId.toString().equals(tbTraceLogUptInfo.sGroupId.toString()))return false;
     if(!sRowId.toString().equals(tbTraceLogUptInfo.sRowId.toString()))return false;
-    // For this field and the later null-checked ones, two nulls count as equal. When this side is
-    // non-null, the other side must be non-null as well.
+    // For this field and the later null-checked ones, two nulls count as equal.
     if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptUserid)):tbTraceLogUptInfo.sUptUserid!=null)return false;
     if(!sUptDate.toString().equals(tbTraceLogUptInfo.sUptDate.toString()))return false;
     if(!sUptTime.toString().equals(tbTraceLogUptInfo.sUptTime.toString()))return false;

@@ -3117,8 +3117,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
     // Same precondition for the invoice number: it must be non-null on both objects.
     if (!sLmsInvoiceNo.toString().equals(tbTrafficTxnErrInfo.sLmsInvoiceNo.toString())) return false;
     
-    // From here on, a null on this side matches only a null on the other side. A non-null value
-    // here against a null there throws NullPointerException from the other side's toString call.
+    // From here on, a null on this side matches only a null on the other side.
     if (sSourceDate != null ? !sSourceDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSourceDate)) : tbTrafficTxnErrInfo.sSourceDate != null) return false;
     
     if (sFileSeq != null ? !sFileSeq.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFileSeq)) : tbTrafficTxnErrInfo.sFileSeq != null) return false;

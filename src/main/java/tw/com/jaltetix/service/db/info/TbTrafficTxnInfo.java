@@ -3943,10 +3943,8 @@ public class TbTrafficTxnInfo implements Serializable
         TbTrafficTxnInfo tbTrafficTxnInfo = (TbTrafficTxnInfo)o;
         // Non-null precondition: sCardNo, sLmsInvoiceNo, sBvBatchNo, sTxnType, sTransType,
         // sTransSysNo, sLocId and sDevId are compared without a null guard, so they must be
-        // non-null on this object. Every guarded field is also dereferenced on the other object
-        // whenever it is non-null here, so both objects need a value for those fields too. rowid
-        // and m_sTable are not compared, so two instances of the same row loaded by different
-        // paths still compare equal.
+        // non-null on this object. rowid and m_sTable are not compared, so two instances of the
+        // same row loaded by different paths still compare equal.
         if( !sCardNo.toString().equals(tbTrafficTxnInfo.sCardNo.toString()) ) return false;
         if( !sLmsInvoiceNo.toString().equals(tbTrafficTxnInfo.sLmsInvoiceNo.toString()) ) return false;
         if( sSourceDate != null ? !sSourceDate.toString().equals(String.valueOf(tbTrafficTxnInfo.sSourceDate)) : tbTrafficTxnInfo.sSourceDate != null) return false;

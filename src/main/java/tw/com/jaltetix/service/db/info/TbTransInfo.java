@@ -126,7 +126,7 @@ public class TbTransInfo implements Serializable
 	 */
   /**
    * Number fields start as null to mean no value. hashCode counts a null Number as 0, so for
-   * hashing it cannot be told apart from a value whose hash is 0, such as Integer 0.
+   * hashing it cannot be told apart from a value whose hash is 0.
    */
     /**
      * Amount, count and point fields are Number and start as null, not zero. A value that was
@@ -4748,7 +4748,7 @@ public int hashCode()
     result = 29 * result + this.sTxnTime.hashCode();
     result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
     result = 29 * result + (this.sLmsAuthCode != null ? this.sLmsAuthCode.hashCode() : 0);
-    // Number fields hash by their concrete class, not by numeric value. A BigDecimal 5 and a
+    // Number fields hash by their text, not by numeric value. A BigDecimal 5 and a
     // BigDecimal 5.00 hash differently, and a Double 5.0 differs from an Integer 5. So the same
     // amount loaded in a different form gives a different hash.
     result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);

@@ -527,8 +527,7 @@ public class TbTransSysUptInfo implements Serializable {
 		final TbTransSysUptInfo tbTransSysUptInfo = (TbTransSysUptInfo) o;
 
 		// The three key fields are dereferenced without a null check, so they must be non-null on
-		// this object and on the other one. For each other field, null matches only null; when
-		// this object's field is non-null, the other's must be non-null as well.
+		// this object and on the other one. For each other field, null matches only null.
 		if (!(sTransSysNo.toString()).equals(tbTransSysUptInfo.sTransSysNo
 				.toString()))
 			return false;

@@ -533,8 +533,7 @@ public class TbTxnDefUptInfo implements Serializable{
 		TbTxnDefUptInfo tbTxnDefUptInfo = (TbTxnDefUptInfo) o;
 				// TXN_CODE, SIGN, BAL_FLAG, UPT_DATE, UPT_TIME and SUM_TYPE are compared without a
 				// null check, so they must be non-null on both objects or a NullPointerException
-				// is thrown. For the guarded fields, a non-null value here still needs a non-null
-				// value on the other object. rowid takes no part in equality.
+				// is thrown. rowid takes no part in equality.
 				if( !sTxnCode.toString().equals( tbTxnDefUptInfo.sTxnCode.toString() ) )
 		{		return false;		}
 				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( String.valueOf(tbTxnDefUptInfo.sTxnCodeDesc) ): null != tbTxnDefUptInfo.sTxnCodeDesc )

@@ -3437,8 +3437,7 @@ public class TbUploadTxnErrInfo implements Serializable{
       TbUploadTxnErrInfo object = (TbUploadTxnErrInfo) obj;
 
       // In each guarded check, two nulls count as equal and a null against a non-null counts as
-      // unequal. When this side is non-null, the other object's field is read directly, so it is
-      // expected to be non-null as well.
+      // unequal.
       if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(object.sTxnSrc)) : object.sTxnSrc != null)
          return false;
 
@@ -3796,7 +3795,7 @@ public class TbUploadTxnErrInfo implements Serializable{
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-        // Number fields hash by the rule of their concrete class, and BigDecimal hashing includes
+        // Number fields hash by their text, and BigDecimal text includes
         // scale. A BigDecimal 5 and a BigDecimal 5.0 therefore hash differently, so keep the value
         // type consistent wherever these hashes are compared.
         result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);

@@ -1217,8 +1217,8 @@ public class TbUploadTxnErrPK implements Serializable
         result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
-        // Number columns hash with their own type's hashCode, not with the text that equals
-        // compares.
+        // Number columns hash with the text that equals compares, not with their own type's
+        // hashCode.
         result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
         result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);

@@ -4406,8 +4406,7 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!sMerchId.toString().equals(tbUploadTxnInfo.sMerchId.toString()))
 			return false;
-		// In the guarded form, a null here equals only a null on the other object. A non-null
-		// value here against a null there still calls toString on the null and throws.
+		// In the guarded form, a null here equals only a null on the other object.
 		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(tbUploadTxnInfo.sStoreCounterId)) : tbUploadTxnInfo.sStoreCounterId != null)
 			return false;
 		if (!sTermId.toString().equals(tbUploadTxnInfo.sTermId.toString()))

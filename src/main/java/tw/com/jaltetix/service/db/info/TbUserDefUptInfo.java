@@ -399,8 +399,7 @@ public class TbUserDefUptInfo implements Serializable {
     /**
      * Compares the eleven column fields; rowid is not part of equality. sType, sUdNo, sUdNoDesc,
      * sUptDate and sUptTime are dereferenced without a null check, so they must be non-null in
-     * both objects. The other six are null-checked only on this side, so a non-null field here
-     * needs a non-null field in the other object.
+     * both objects. The other six are null-checked.
      */
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -485,8 +485,7 @@ public class TbUserGroupRlnInfo implements Serializable
         final TbUserGroupRlnInfo tbUserGroupRlnInfo = (TbUserGroupRlnInfo) o;
 
         // The two key fields must be non-null on both objects, or equals throws. The six other
-        // fields are compared null-safely only when this object's value is null. A non-null value
-        // here against a null on the other side still throws.
+        // fields are compared null-safely.
         if (!sUserId.toString().equals(tbUserGroupRlnInfo.sUserId.toString())) return false;
         if (!sGroupId.toString().equals(tbUserGroupRlnInfo.sGroupId.toString())) return false;
         if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptUserid)):tbUserGroupRlnInfo.sUptUserid==null)) return false;

@@ -1680,8 +1680,7 @@ public class TbUserInfo implements Serializable {
 		// Twelve fields are dereferenced with no null check on either object: sUserId, sTier,
 		// sAuthority, sUserName, sUserLanguage, sCreateDate, sCreateTime, sUserPassword,
 		// sIsEnable, sIsApproved, sMerchId and sInitialPasswordFlag. Both objects must hold
-		// non-null values for them. For the guarded fields, a null here matches only a null there,
-		// and a non-null value here needs a non-null value there.
+		// non-null values for them. For the guarded fields, a null here matches only a null there.
 		if (!sUserId .toString().equals(tbUserInfo.sUserId .toString())) {
 			return false;
 		}

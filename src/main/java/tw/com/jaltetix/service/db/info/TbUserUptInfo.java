@@ -1668,8 +1668,7 @@ public  class TbUserUptInfo implements Serializable{
 	 * Compares every column field but not rowid, so two objects that differ only in rowid are
 	 * equal. Values are compared by their toString text. For the Number fields this means
 	 * BigDecimal 1 and 1.0 differ, while numbers of different classes with the same text match.
-	 * For a null-guarded field, a null here matches only a null on the other object. When this
-	 * side is non-null, the other side must be non-null as well.
+	 * For a null-guarded field, a null here matches only a null on the other object.
 	 */
 	public boolean equals(Object o){
 		if (this == o)

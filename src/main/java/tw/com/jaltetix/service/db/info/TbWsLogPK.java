@@ -514,8 +514,7 @@ public class TbWsLogPK implements Serializable {
 		if (!sExpiryDate.toString().equals(tbWsLogPK.sExpiryDate.toString())) {
 			return false;
 		}
-		// For the remaining fields, a null here matches only a null on the other side, but a
-		// non-null value here against a null there still throws NullPointerException.
+		// For the remaining fields, a null here matches only a null on the other side.
 		if (sPersonId != null ? !sPersonId.toString().equals(
 				String.valueOf(tbWsLogPK.sPersonId)) : tbWsLogPK.sPersonId != null) {
 			return false;
