@@ -151,6 +151,19 @@ class JobsTest {
             Tables.call(c, "update", byKey);
             same(byKey, Tables.call(c, "querySingle", key));
             same(other, Tables.call(c, "querySingle", otherKey));
+
+            if (Tables.has(info, "toEmpty")) {
+                // A queried row, emptied and given the other row's key, updates that row by its key.
+                Object reused = Tables.call(c, "querySingle", key);
+                info.getMethod("toEmpty").invoke(reused);
+                Object otherChanged = changed(other, info, "up4");
+                for (Method set : Tables.setters(info)) {
+                    set.invoke(reused, info.getMethod("get" + set.getName().substring(3)).invoke(otherChanged));
+                }
+                Tables.call(c, "update", reused);
+                same(otherChanged, Tables.call(c, "querySingle", otherKey));
+                same(byKey, Tables.call(c, "querySingle", key));
+            }
         }, "insert", "update", "querySingle");
     }
 
@@ -266,6 +279,9 @@ class JobsTest {
     @Test
     void infoAndKeyXmlRoundTrip() throws Exception {
         everyTable((ctr, info) -> {
+            Object empty = info.getConstructor().newInstance();
+            empty.hashCode();
+            check(empty.equals(info.getConstructor().newInstance()), "two empty rows differ");
             Object row = Tables.filled(info, "xm");
             if (Tables.has(info, "toXML") && hasConstructor(info, Document.class)) {
                 check(info.getConstructor(Document.class).newInstance(info.getMethod("toXML").invoke(row)).equals(row), "Info XML round trip");
