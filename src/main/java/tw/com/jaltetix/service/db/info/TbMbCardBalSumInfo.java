@@ -875,8 +875,7 @@ public class TbMbCardBalSumInfo implements Serializable {
 
 		sql.append(", METRO_THIS_MONTH_REWARD_AMT = ");
 		sql.append(NumberUtil.toSqlValue(this.getMetroThisMonthRewardAmtDefault()));
-		// A non-empty rowid wins over the key columns. Because clone leaves rowid
-		// alone, a reused or cloned info can still target the row its rowid names.
+		// A non-empty rowid wins over the key columns.
 		if(!StringUtil.isEmpty(rowid)) {
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid) + "");
 		}
