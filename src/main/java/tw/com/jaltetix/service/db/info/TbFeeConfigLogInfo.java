@@ -654,70 +654,70 @@ public class TbFeeConfigLogInfo implements Serializable{
 			return false;
 		}
 		TbFeeConfigLogInfo tbFeeConfigLogInfo = (TbFeeConfigLogInfo) o;
-		if(!sFeeConfigId.toString().equals(tbFeeConfigLogInfo.sFeeConfigId.toString())){
+		if(sFeeConfigId == null ? tbFeeConfigLogInfo.sFeeConfigId != null : !sFeeConfigId.equals(tbFeeConfigLogInfo.sFeeConfigId)){
 			return false;
 		}
-		if(!sFeeConfigDesc.toString().equals(tbFeeConfigLogInfo.sFeeConfigDesc.toString())){
+		if(sFeeConfigDesc == null ? tbFeeConfigLogInfo.sFeeConfigDesc != null : !sFeeConfigDesc.equals(tbFeeConfigLogInfo.sFeeConfigDesc)){
 			return false;
 		}
-		if(!sFeeCode.toString().equals(tbFeeConfigLogInfo.sFeeCode.toString())){
+		if(sFeeCode == null ? tbFeeConfigLogInfo.sFeeCode != null : !sFeeCode.equals(tbFeeConfigLogInfo.sFeeCode)){
 			return false;
 		}
-		if(!sIssMemId.toString().equals(tbFeeConfigLogInfo.sIssMemId.toString())){
+		if(sIssMemId == null ? tbFeeConfigLogInfo.sIssMemId != null : !sIssMemId.equals(tbFeeConfigLogInfo.sIssMemId)){
 			return false;
 		}
-		if(!sAcqMemId.toString().equals(tbFeeConfigLogInfo.sAcqMemId.toString())){
+		if(sAcqMemId == null ? tbFeeConfigLogInfo.sAcqMemId != null : !sAcqMemId.equals(tbFeeConfigLogInfo.sAcqMemId)){
 			return false;
 		}
-		if(!sAllowDeduct.toString().equals(tbFeeConfigLogInfo.sAllowDeduct.toString())){
+		if(sAllowDeduct == null ? tbFeeConfigLogInfo.sAllowDeduct != null : !sAllowDeduct.equals(tbFeeConfigLogInfo.sAllowDeduct)){
 			return false;
 		}
 		if(!String.valueOf(sFixedFee).equals(String.valueOf(tbFeeConfigLogInfo.sFixedFee))){
 			return false;
 		}
-		if(!sCalBase.toString().equals(tbFeeConfigLogInfo.sCalBase.toString())){
+		if(sCalBase == null ? tbFeeConfigLogInfo.sCalBase != null : !sCalBase.equals(tbFeeConfigLogInfo.sCalBase)){
 			return false;
 		}
-		if(!sCalRuleId.toString().equals(tbFeeConfigLogInfo.sCalRuleId.toString())){
+		if(sCalRuleId == null ? tbFeeConfigLogInfo.sCalRuleId != null : !sCalRuleId.equals(tbFeeConfigLogInfo.sCalRuleId)){
 			return false;
 		}
-		if(!sProcCycle.toString().equals(tbFeeConfigLogInfo.sProcCycle.toString())){
+		if(sProcCycle == null ? tbFeeConfigLogInfo.sProcCycle != null : !sProcCycle.equals(tbFeeConfigLogInfo.sProcCycle)){
 			return false;
 		}
-		if(!sValidSdate.toString().equals(tbFeeConfigLogInfo.sValidSdate.toString())){
+		if(sValidSdate == null ? tbFeeConfigLogInfo.sValidSdate != null : !sValidSdate.equals(tbFeeConfigLogInfo.sValidSdate)){
 			return false;
 		}
-		if(!sValidEdate.toString().equals(tbFeeConfigLogInfo.sValidEdate.toString())){
+		if(sValidEdate == null ? tbFeeConfigLogInfo.sValidEdate != null : !sValidEdate.equals(tbFeeConfigLogInfo.sValidEdate)){
 			return false;
 		}
-		if(!sFundType.toString().equals(tbFeeConfigLogInfo.sFundType.toString())){
+		if(sFundType == null ? tbFeeConfigLogInfo.sFundType != null : !sFundType.equals(tbFeeConfigLogInfo.sFundType)){
 			return false;
 		}
-		if(!sAprvDate.toString().equals(tbFeeConfigLogInfo.sAprvDate.toString())){
+		if(sAprvDate == null ? tbFeeConfigLogInfo.sAprvDate != null : !sAprvDate.equals(tbFeeConfigLogInfo.sAprvDate)){
 			return false;
 		}
-		if(!sAprvTime.toString().equals(tbFeeConfigLogInfo.sAprvTime.toString())){
+		if(sAprvTime == null ? tbFeeConfigLogInfo.sAprvTime != null : !sAprvTime.equals(tbFeeConfigLogInfo.sAprvTime)){
 			return false;
 		}
-		if(!sUptUserid.toString().equals(tbFeeConfigLogInfo.sUptUserid.toString())){
+		if(sUptUserid == null ? tbFeeConfigLogInfo.sUptUserid != null : !sUptUserid.equals(tbFeeConfigLogInfo.sUptUserid)){
 			return false;
 		}
-		if(!sAprvUserid.toString().equals(tbFeeConfigLogInfo.sAprvUserid.toString())){
+		if(sAprvUserid == null ? tbFeeConfigLogInfo.sAprvUserid != null : !sAprvUserid.equals(tbFeeConfigLogInfo.sAprvUserid)){
 			return false;
 		}
-		if(!sUptStatus.toString().equals(tbFeeConfigLogInfo.sUptStatus.toString())){
+		if(sUptStatus == null ? tbFeeConfigLogInfo.sUptStatus != null : !sUptStatus.equals(tbFeeConfigLogInfo.sUptStatus)){
 			return false;
 		}
-		if(!sModifyDesc.toString().equals(tbFeeConfigLogInfo.sModifyDesc.toString())){
+		if(sModifyDesc == null ? tbFeeConfigLogInfo.sModifyDesc != null : !sModifyDesc.equals(tbFeeConfigLogInfo.sModifyDesc)){
 			return false;
 		}
-		if(!sSysDate.toString().equals(tbFeeConfigLogInfo.sSysDate.toString())){
+		if(sSysDate == null ? tbFeeConfigLogInfo.sSysDate != null : !sSysDate.equals(tbFeeConfigLogInfo.sSysDate)){
 			return false;
 		}
-		if(!sSysTime.toString().equals(tbFeeConfigLogInfo.sSysTime.toString())){
+		if(sSysTime == null ? tbFeeConfigLogInfo.sSysTime != null : !sSysTime.equals(tbFeeConfigLogInfo.sSysTime)){
 			return false;
 		}
-		if(!sModifyType.toString().equals(tbFeeConfigLogInfo.sModifyType.toString())){
+		if(sModifyType == null ? tbFeeConfigLogInfo.sModifyType != null : !sModifyType.equals(tbFeeConfigLogInfo.sModifyType)){
 			return false;
 		}
 		return true;
@@ -726,28 +726,28 @@ public class TbFeeConfigLogInfo implements Serializable{
 	@Override
 	public int hashCode(){
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeConfigDesc.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sAllowDeduct.hashCode();
+		result = (sFeeConfigId == null ? 0 : sFeeConfigId.hashCode());
+		result = 29 * result + (sFeeConfigDesc == null ? 0 : sFeeConfigDesc.hashCode());
+		result = 29 * result + (sFeeCode == null ? 0 : sFeeCode.hashCode());
+		result = 29 * result + (sIssMemId == null ? 0 : sIssMemId.hashCode());
+		result = 29 * result + (sAcqMemId == null ? 0 : sAcqMemId.hashCode());
+		result = 29 * result + (sAllowDeduct == null ? 0 : sAllowDeduct.hashCode());
 		result = 29 * result + (sFixedFee == null ? 0 : sFixedFee.toString().hashCode());
-		result = 29 * result + sCalBase.hashCode();
-		result = 29 * result + sCalRuleId.hashCode();
-		result = 29 * result + sProcCycle.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sFundType.hashCode();
-		result = 29 * result + sAprvDate.hashCode();
-		result = 29 * result + sAprvTime.hashCode();
-		result = 29 * result + sUptUserid.hashCode();
-		result = 29 * result + sAprvUserid.hashCode();
-		result = 29 * result + sUptStatus.hashCode();
-		result = 29 * result + sModifyDesc.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sModifyType.hashCode();
+		result = 29 * result + (sCalBase == null ? 0 : sCalBase.hashCode());
+		result = 29 * result + (sCalRuleId == null ? 0 : sCalRuleId.hashCode());
+		result = 29 * result + (sProcCycle == null ? 0 : sProcCycle.hashCode());
+		result = 29 * result + (sValidSdate == null ? 0 : sValidSdate.hashCode());
+		result = 29 * result + (sValidEdate == null ? 0 : sValidEdate.hashCode());
+		result = 29 * result + (sFundType == null ? 0 : sFundType.hashCode());
+		result = 29 * result + (sAprvDate == null ? 0 : sAprvDate.hashCode());
+		result = 29 * result + (sAprvTime == null ? 0 : sAprvTime.hashCode());
+		result = 29 * result + (sUptUserid == null ? 0 : sUptUserid.hashCode());
+		result = 29 * result + (sAprvUserid == null ? 0 : sAprvUserid.hashCode());
+		result = 29 * result + (sUptStatus == null ? 0 : sUptStatus.hashCode());
+		result = 29 * result + (sModifyDesc == null ? 0 : sModifyDesc.hashCode());
+		result = 29 * result + (sSysDate == null ? 0 : sSysDate.hashCode());
+		result = 29 * result + (sSysTime == null ? 0 : sSysTime.hashCode());
+		result = 29 * result + (sModifyType == null ? 0 : sModifyType.hashCode());
 		return result;
 	}
 	
