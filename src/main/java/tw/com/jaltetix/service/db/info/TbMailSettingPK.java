@@ -428,7 +428,7 @@ public class TbMailSettingPK implements Serializable {
       + " sSender:" + sSender
       + " sRecipient:" + sRecipient
       + " sLoginUsername:" + sLoginUsername
-      + " sLoginPwd:" + sLoginPwd
+      + " sLoginPwd:****"
       + " sIsAuth:" + sIsAuth
       + " sIsSsl:" + sIsSsl
       + " sDataFlow:" + sDataFlow
