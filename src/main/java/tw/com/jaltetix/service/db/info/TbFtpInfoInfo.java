@@ -846,7 +846,7 @@ public class TbFtpInfoInfo implements Serializable {
     }
 
     /**
-     * Prints every data field with its raw value, nulls as "null", and leaves rowid out.
+     * Prints every data field with its raw value (the two passwords masked), nulls as "null", and leaves rowid out.
      */
     public String toString() {
         StringBuffer result = new StringBuffer("[TbFtpInfoInfo ");
@@ -857,7 +857,7 @@ public class TbFtpInfoInfo implements Serializable {
             .append(" sFtpPort:").append(this.sFtpPort)
             .append(" sRemotePath:").append(this.sRemotePath)
             .append(" sFtpLoginId:").append(this.sFtpLoginId)
-            .append(" sFtpLoginPwd:").append(this.sFtpLoginPwd)
+            .append(" sFtpLoginPwd:").append("****")
             .append(" sUptUserid:").append(this.sUptUserid)
             .append(" sUptDate:").append(this.sUptDate)
             .append(" sUptTime:").append(this.sUptTime)
@@ -866,7 +866,7 @@ public class TbFtpInfoInfo implements Serializable {
             .append(" sAprvTime:").append(this.sAprvTime)
             .append(" sFtpWrapFlag:").append(this.sFtpWrapFlag)
             .append(" sFtpWrapEncryptFlag:").append(this.sFtpWrapEncryptFlag)
-            .append(" sFtpWrapPwd:").append(this.sFtpWrapPwd)
+            .append(" sFtpWrapPwd:").append("****")
             .append(" sHostId:").append(this.sHostId)
             .append(" sFtpProtocol:").append(this.sFtpProtocol)
             .append(" sFtpBackupPath:").append(this.sFtpBackupPath)

@@ -886,17 +886,17 @@ public class TbFtpInfoUptInfo implements Serializable {
 	}
 
 	/**
-	 * A null field prints as "null", unlike toXML, which writes it as empty text.
+	 * A null field prints as "null", unlike toXML, which writes it as empty text. The two password fields are always printed masked.
 	 */
 	public String toString() {
 		StringBuffer result = new StringBuffer("[" + "TbFtpInfoUptInfo" + " ");
 
 		result.append(new StringBuilder().append(" sFileName:").append(sFileName).append(" sInOut:").append(sInOut).append(" sFtpIp:").append(sFtpIp)
 											.append(" sFtpPort:").append(sFtpPort).append(" sRemotePath:").append(sRemotePath).append(" sFtpLoginId:").append(sFtpLoginId)
-											.append(" sFtpLoginPwd:").append(sFtpLoginPwd).append(" sUptUserid:").append(sUptUserid).append(" sUptDate:").append(sUptDate)
+											.append(" sFtpLoginPwd:").append("****").append(" sUptUserid:").append(sUptUserid).append(" sUptDate:").append(sUptDate)
 											.append(" sUptTime:").append(sUptTime).append(" sAprvUserid:").append(sAprvUserid).append(" sAprvDate:").append(sAprvDate)
 											.append(" sAprvTime:").append(sAprvTime).append(" sUptStatus:").append(sUptStatus).append(" sAprvStatus:").append(sAprvStatus)
-											.append(" sFtpWrapFlag:").append(sFtpWrapFlag).append(" sFtpWrapEncryptFlag:").append(sFtpWrapEncryptFlag).append(" sFtpWrapPwd:").append(sFtpWrapPwd)
+											.append(" sFtpWrapFlag:").append(sFtpWrapFlag).append(" sFtpWrapEncryptFlag:").append(sFtpWrapEncryptFlag).append(" sFtpWrapPwd:").append("****")
 											.append(" sHostId:").append(sHostId).append(" sFtpProtocol:").append(sFtpProtocol).append(" sFtpBackupPath:").append(sFtpBackupPath)
 											.append(" sFtpBackupFlag:").append(sFtpBackupFlag).append(" sFtpDestFlag:").append(sFtpDestFlag).toString());
 

@@ -628,7 +628,7 @@ public class TbMailSettingInfo implements Serializable {
      * Returns a string representation of the object
      */
     public String toString() {
-        // Every column is printed, LOGIN_PWD included, but rowid is not.
+        // Every column is printed, LOGIN_PWD masked, but rowid is not.
         StringBuffer result = new StringBuffer("[TbMailSettingInfo ");
         result.append(new StringBuilder("")
         .append(" sMailHost:").append(sMailHost)
@@ -637,7 +637,7 @@ public class TbMailSettingInfo implements Serializable {
         .append(" sSender:").append(sSender)
         .append(" sRecipient:").append(sRecipient)
         .append(" sLoginUsername:").append(sLoginUsername)
-        .append(" sLoginPwd:").append(sLoginPwd)
+        .append(" sLoginPwd:").append("****")
         .append(" sIsAuth:").append(sIsAuth)
         .append(" sIsSsl:").append(sIsSsl)
         .append(" sDataFlow:").append(sDataFlow)

@@ -378,7 +378,7 @@ public class TbSecurityUserInfo implements Serializable
 
     public String toString() {
         StringBuffer result = new StringBuffer("[TbSecurityUserInfo ");
-        result.append(" sSystemId:" + sSystemId + " sUserRole:" + sUserRole + " sUserPassword:" + sUserPassword + " sDbUser:" + sDbUser + " sDbPassword:" + sDbPassword + " sTryLimit:" + sTryLimit + " sErrorCnt:" + sErrorCnt + " sStatus:" + sStatus );
+        result.append(" sSystemId:" + sSystemId + " sUserRole:" + sUserRole + " sUserPassword:****" + " sDbUser:" + sDbUser + " sDbPassword:****" + " sTryLimit:" + sTryLimit + " sErrorCnt:" + sErrorCnt + " sStatus:" + sStatus );
         result.append("]");
         return result.toString();
     }

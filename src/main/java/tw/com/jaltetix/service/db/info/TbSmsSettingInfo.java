@@ -397,7 +397,7 @@ public class TbSmsSettingInfo implements Serializable
         result.append(
             " sUrl:" + sUrl +
             " sSysId:" + sSysId +
-            " sPwd:" + sPwd +
+            " sPwd:****" +
             " sSrcAddress:" + sSrcAddress +
             " sDestAddress:" + sDestAddress +
             " sStatus:" + sStatus +

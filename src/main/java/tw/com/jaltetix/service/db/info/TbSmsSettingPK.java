@@ -276,7 +276,7 @@ public class TbSmsSettingPK implements Serializable
         result.append(
             " sUrl:" + sUrl +
             " sSysId:" + sSysId +
-            " sPwd:" + sPwd +
+            " sPwd:****" +
             " sSrcAddress:" + sSrcAddress +
             " sDestAddress:" + sDestAddress +
             " sStatus:" + sStatus +

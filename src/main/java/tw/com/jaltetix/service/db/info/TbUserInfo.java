@@ -1897,7 +1897,7 @@ public class TbUserInfo implements Serializable {
 	 * Return Table All Elements
 	 */
 	public String toString() {
-		// Fields are appended as held, so a null prints as "null". rowid is not included.
+		// Fields are appended as held, so a null prints as "null"; password fields print as ****. rowid is not included.
 		StringBuffer result = new StringBuffer("[TbUserInfo ");
 		result.append(
 			  " sUserId:" + this.sUserId
@@ -1913,7 +1913,7 @@ public class TbUserInfo implements Serializable {
 			+ " sUserEmail:" + this.sUserEmail
 			+ " sCreateDate:" + this.sCreateDate
 			+ " sCreateTime:" + this.sCreateTime
-			+ " sUserPassword:" + this.sUserPassword
+			+ " sUserPassword:****"
 			+ " sLastPwdChangedDate:" + this.sLastPwdChangedDate
 			+ " sLastPwdChangedTime:" + this.sLastPwdChangedTime
 			+ " sLastLoginDate:" + this.sLastLoginDate
@@ -1945,9 +1945,9 @@ public class TbUserInfo implements Serializable {
 			+ " sIsSalesman:" + this.sIsSalesman
 			+ " sMerchId:" + this.sMerchId
 			+ " sInitialPasswordFlag:" + this.sInitialPasswordFlag
-			+ " sRecentUserPwd1:" + this.sRecentUserPwd1
-			+ " sRecentUserPwd2:" + this.sRecentUserPwd2
-			+ " sRecentUserPwd3:" + this.sRecentUserPwd3
+			+ " sRecentUserPwd1:****"
+			+ " sRecentUserPwd2:****"
+			+ " sRecentUserPwd3:****"
 		);
 		result.append("]");
 

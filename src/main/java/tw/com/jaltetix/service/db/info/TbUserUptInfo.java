@@ -1849,7 +1849,7 @@ public  class TbUserUptInfo implements Serializable{
 	}
 
 	/**
-	 * Prints every column field in declaration order, with a null shown as "null". rowid is not
+	 * Prints every column field in declaration order, with a null shown as "null" and a password as ****. rowid is not
 	 * included.
 	 */
 	public String toString(){
@@ -1868,7 +1868,7 @@ public  class TbUserUptInfo implements Serializable{
 				" sUserEmail:"+sUserEmail+
 				" sCreateDate:"+sCreateDate+
 				" sCreateTime:"+sCreateTime+
-				" sUserPassword:"+sUserPassword+
+				" sUserPassword:****"+
 				" sLastPwdChangedDate:"+sLastPwdChangedDate+
 				" sLastPwdChangedTime:"+sLastPwdChangedTime+
 				" sLastLoginDate:"+sLastLoginDate+
@@ -1902,9 +1902,9 @@ public  class TbUserUptInfo implements Serializable{
 				" sIsSalesman:"+sIsSalesman+
 				" sMerchId:"+sMerchId+
 				" sInitialPasswordFlag:"+sInitialPasswordFlag+
-				" sRecentUserPwd1:"+sRecentUserPwd1+
-				" sRecentUserPwd2:"+sRecentUserPwd2+
-				" sRecentUserPwd3:"+sRecentUserPwd3+
+				" sRecentUserPwd1:****"+
+				" sRecentUserPwd2:****"+
+				" sRecentUserPwd3:****"+
 				"");
 			result.append("]");
 			
