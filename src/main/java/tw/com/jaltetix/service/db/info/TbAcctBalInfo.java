@@ -429,11 +429,11 @@ public class TbAcctBalInfo implements Serializable {
         if (!(o instanceof TbAcctBalInfo))
             return false;
        final TbAcctBalInfo tbAcctBalInfo = (TbAcctBalInfo) o;
-       if(!this.sRegionId.toString().equals(tbAcctBalInfo.sRegionId.toString())) return false;
-       if(!this.sAcctId.toString().equals(tbAcctBalInfo.sAcctId.toString())) return false;
-       if(!this.sBonusId.toString().equals(tbAcctBalInfo.sBonusId.toString())) return false;
-       if(!this.sBonusSdate.toString().equals(tbAcctBalInfo.sBonusSdate.toString())) return false;
-       if(!this.sBonusEdate.toString().equals(tbAcctBalInfo.sBonusEdate.toString())) return false;
+       if(!String.valueOf(this.sRegionId).equals(String.valueOf(tbAcctBalInfo.sRegionId))) return false;
+       if(!String.valueOf(this.sAcctId).equals(String.valueOf(tbAcctBalInfo.sAcctId))) return false;
+       if(!String.valueOf(this.sBonusId).equals(String.valueOf(tbAcctBalInfo.sBonusId))) return false;
+       if(!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbAcctBalInfo.sBonusSdate))) return false;
+       if(!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbAcctBalInfo.sBonusEdate))) return false;
        if(this.sCrBonusQty!=null?!this.sCrBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sCrBonusQty)):tbAcctBalInfo.sCrBonusQty != null) return false;
        if(this.sDbBonusQty!=null?!this.sDbBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sDbBonusQty)):tbAcctBalInfo.sDbBonusQty != null) return false;
        if(this.sBalBonusQty!=null?!this.sBalBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sBalBonusQty)):tbAcctBalInfo.sBalBonusQty != null) return false;
@@ -447,11 +447,11 @@ public class TbAcctBalInfo implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        result = sRegionId.hashCode();
-        result = 29*result + sAcctId.hashCode();
-        result = 29*result + sBonusId.hashCode();
-        result = 29*result + sBonusSdate.hashCode();
-        result = 29*result + sBonusEdate.hashCode();
+        result = ((sRegionId != null)?sRegionId.hashCode():0);
+        result = 29*result + ((sAcctId != null)?sAcctId.hashCode():0);
+        result = 29*result + ((sBonusId != null)?sBonusId.hashCode():0);
+        result = 29*result + ((sBonusSdate != null)?sBonusSdate.hashCode():0);
+        result = 29*result + ((sBonusEdate != null)?sBonusEdate.hashCode():0);
         result = 29*result + ((sCrBonusQty != null)?sCrBonusQty.toString().hashCode():0);
         result = 29*result + ((sDbBonusQty != null)?sDbBonusQty.toString().hashCode():0);
         result = 29*result + ((sBalBonusQty != null)?sBalBonusQty.toString().hashCode():0);

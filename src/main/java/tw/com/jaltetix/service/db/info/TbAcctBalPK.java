@@ -172,11 +172,11 @@ public class TbAcctBalPK implements Serializable {
 
         final TbAcctBalPK tbAcctBalPK = (TbAcctBalPK) o;
 
-        if ( !this.sRegionId.toString().equals(tbAcctBalPK.sRegionId.toString()) ) return false;
-        if ( !this.sAcctId.toString().equals(tbAcctBalPK.sAcctId.toString()) ) return false;
-        if ( !this.sBonusId.toString().equals(tbAcctBalPK.sBonusId.toString()) ) return false;
-        if ( !this.sBonusSdate.toString().equals(tbAcctBalPK.sBonusSdate.toString()) ) return false;
-        if ( !this.sBonusEdate.toString().equals(tbAcctBalPK.sBonusEdate.toString()) ) return false;
+        if ( !String.valueOf(this.sRegionId).equals(String.valueOf(tbAcctBalPK.sRegionId)) ) return false;
+        if ( !String.valueOf(this.sAcctId).equals(String.valueOf(tbAcctBalPK.sAcctId)) ) return false;
+        if ( !String.valueOf(this.sBonusId).equals(String.valueOf(tbAcctBalPK.sBonusId)) ) return false;
+        if ( !String.valueOf(this.sBonusSdate).equals(String.valueOf(tbAcctBalPK.sBonusSdate)) ) return false;
+        if ( !String.valueOf(this.sBonusEdate).equals(String.valueOf(tbAcctBalPK.sBonusEdate)) ) return false;
 
         return true;
     }
@@ -188,11 +188,11 @@ public class TbAcctBalPK implements Serializable {
         int result;
         // Must combine the same five fields that equals compares. Example: fields "A".."E" give
         // ((((65*29+66)*29+67)*29+68)*29+69) = 47641327.
-        result = sRegionId.hashCode();
-        result = 29 * result + sAcctId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sRegionId != null ? sRegionId.hashCode() : 0);
+        result = 29 * result + (sAcctId != null ? sAcctId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

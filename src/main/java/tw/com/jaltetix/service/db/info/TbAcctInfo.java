@@ -436,8 +436,7 @@ public class TbAcctInfo implements Serializable {
 
 	/**
 	 * The rowid is not compared, so objects with equal column values are equal whatever ROWID they
-	 * carry. REGION_ID, ACCT_ID, CUST_ID and the balance transfer flag are dereferenced on both
-	 * objects, so those four must be non-null on both.
+	 * carry.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -447,15 +446,15 @@ public class TbAcctInfo implements Serializable {
 
 		final TbAcctInfo tbAcctInfo = (TbAcctInfo) o;
 
-		if (!sRegionId.toString().equals(tbAcctInfo.sRegionId.toString())) {
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbAcctInfo.sRegionId))) {
 			return false;
 		}
 
-		if (!sAcctId.toString().equals(tbAcctInfo.sAcctId.toString())) {
+		if (!String.valueOf(sAcctId).equals(String.valueOf(tbAcctInfo.sAcctId))) {
 			return false;
 		}
 
-		if (!sCustId.toString().equals(tbAcctInfo.sCustId.toString())) {
+		if (!String.valueOf(sCustId).equals(String.valueOf(tbAcctInfo.sCustId))) {
 			return false;
 		}
 
@@ -487,7 +486,7 @@ public class TbAcctInfo implements Serializable {
 			return false;
 		}
 
-		if (!sBalTransferFlag.toString().equals(tbAcctInfo.sBalTransferFlag.toString())) {
+		if (!String.valueOf(sBalTransferFlag).equals(String.valueOf(tbAcctInfo.sBalTransferFlag))) {
 			return false;
 		}
 
@@ -495,13 +494,12 @@ public class TbAcctInfo implements Serializable {
 	}
 
 	/**
-	 * Uses the same fields as equals with multiplier 29, so equal objects hash alike. The same
-	 * four fields must be non-null here.
+	 * Uses the same fields as equals with multiplier 29, so equal objects hash alike.
 	 */
 	public int hashCode() {
-		int result = sRegionId.hashCode();
-		result = 29 * result + sAcctId.hashCode();
-		result = 29 * result + sCustId.hashCode();
+		int result = (sRegionId != null ? sRegionId.hashCode() : 0);
+		result = 29 * result + (sAcctId != null ? sAcctId.hashCode() : 0);
+		result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 		result = 29 * result + (sAcctType != null ? sAcctType.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -509,7 +507,7 @@ public class TbAcctInfo implements Serializable {
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sBalTransferFlag.hashCode();
+		result = 29 * result + (sBalTransferFlag != null ? sBalTransferFlag.hashCode() : 0);
 
 		return result;
 	}

@@ -121,7 +121,6 @@ public class TbAcctPK implements Serializable {
 
 
 	/**
-	 * Both fields are dereferenced on both objects, so neither may be null when comparing.
 	 * hashCode uses the same two fields with multiplier 29, so equal keys hash alike.
 	 */
 	public boolean equals(Object o) {
@@ -132,11 +131,11 @@ public class TbAcctPK implements Serializable {
 
 		final TbAcctPK tbAcctPK = (TbAcctPK) o;
 
-		if (!sRegionId.toString().equals(tbAcctPK.sRegionId.toString())) {
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbAcctPK.sRegionId))) {
 			return false;
 		}
 
-		if (!sAcctId.toString().equals(tbAcctPK.sAcctId.toString())) {
+		if (!String.valueOf(sAcctId).equals(String.valueOf(tbAcctPK.sAcctId))) {
 			return false;
 		}
 
@@ -144,8 +143,8 @@ public class TbAcctPK implements Serializable {
 	}
 
 	public int hashCode() {
-		int result = sRegionId.hashCode();
-		result = 29 * result + sAcctId.hashCode();
+		int result = (sRegionId != null ? sRegionId.hashCode() : 0);
+		result = 29 * result + (sAcctId != null ? sAcctId.hashCode() : 0);
 
 		return result;
 	}

@@ -578,19 +578,17 @@ public class TbAcctUptInfo implements Serializable
 
 		TbAcctUptInfo tbAcctUptInfo = ( TbAcctUptInfo ) o;
 
-		// REGION_ID, ACCT_ID, CUST_ID, UPT_DATE, UPT_TIME and BAL_TRANSFER_FLAG are compared
-		// through toString() without a null check. The other seven fields use a null-aware
-		// comparison. The ROWID takes no part, so two objects for rows with different ROWIDs but
-		// equal columns are equal.
-		if ( !sRegionId.toString().equals( tbAcctUptInfo.sRegionId.toString() ) )
+		// All fields use a null-aware comparison. The ROWID takes no part, so two objects for rows
+		// with different ROWIDs but equal columns are equal.
+		if ( !String.valueOf(sRegionId).equals( String.valueOf(tbAcctUptInfo.sRegionId) ) )
 		{
 			return false;
 		}
-        if ( !sAcctId.toString().equals( tbAcctUptInfo.sAcctId.toString() ) )
+        if ( !String.valueOf(sAcctId).equals( String.valueOf(tbAcctUptInfo.sAcctId) ) )
         {
             return false;
         }
-        if ( !sCustId.toString().equals( tbAcctUptInfo.sCustId.toString() ) )
+        if ( !String.valueOf(sCustId).equals( String.valueOf(tbAcctUptInfo.sCustId) ) )
         {
             return false;
         }
@@ -602,11 +600,11 @@ public class TbAcctUptInfo implements Serializable
         {
             return false;
         }
-        if ( !sUptDate.toString().equals( tbAcctUptInfo.sUptDate.toString() ) )
+        if ( !String.valueOf(sUptDate).equals( String.valueOf(tbAcctUptInfo.sUptDate) ) )
         {
             return false;
         }
-        if ( !sUptTime.toString().equals( tbAcctUptInfo.sUptTime.toString() ) )
+        if ( !String.valueOf(sUptTime).equals( String.valueOf(tbAcctUptInfo.sUptTime) ) )
         {
             return false;
         }
@@ -622,7 +620,7 @@ public class TbAcctUptInfo implements Serializable
         {
             return false;
         }
-        if ( !sBalTransferFlag.toString().equals( tbAcctUptInfo.sBalTransferFlag.toString() ) )
+        if ( !String.valueOf(sBalTransferFlag).equals( String.valueOf(tbAcctUptInfo.sBalTransferFlag) ) )
         {
             return false;
         }
@@ -644,17 +642,17 @@ public class TbAcctUptInfo implements Serializable
 	    // The fields are combined in the same order as equals() compares them, with a multiplier
 	    // of 29 and ordinary int wrap-around. For example, when every column is "" or null, each
 	    // term adds 0 and the result is 0.
-	    int result = sRegionId.hashCode();
-	    result = 29 * result + sAcctId.hashCode();
-	    result = 29 * result + sCustId.hashCode();
+	    int result = ( sRegionId != null ? sRegionId.hashCode() : 0 );
+	    result = 29 * result + ( sAcctId != null ? sAcctId.hashCode() : 0 );
+	    result = 29 * result + ( sCustId != null ? sCustId.hashCode() : 0 );
 		result = 29 * result + ( sAcctType != null ? sAcctType.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-		result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+        result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
         result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
         result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
         result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );
-        result = 29 * result + sBalTransferFlag.hashCode();
+        result = 29 * result + ( sBalTransferFlag != null ? sBalTransferFlag.hashCode() : 0 );
         result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0 );
         result = 29 * result + ( sAprvStatus != null ? sAprvStatus.hashCode() : 0 );
 

@@ -166,10 +166,10 @@ public class TbAcctUptPK implements Serializable {
 
     TbAcctUptPK tbAcctUptPK = (TbAcctUptPK)o;
 
-    if (sRegionId.toString().equals(tbAcctUptPK.sRegionId.toString()) == false) return false;
-    if (sAcctId.toString().equals(tbAcctUptPK.sAcctId.toString()) == false) return false;
-    if (sUptDate.toString().equals(tbAcctUptPK.sUptDate.toString()) == false) return false;
-    if (sUptTime.toString().equals(tbAcctUptPK.sUptTime.toString()) == false) return false;
+    if (String.valueOf(sRegionId).equals(String.valueOf(tbAcctUptPK.sRegionId)) == false) return false;
+    if (String.valueOf(sAcctId).equals(String.valueOf(tbAcctUptPK.sAcctId)) == false) return false;
+    if (String.valueOf(sUptDate).equals(String.valueOf(tbAcctUptPK.sUptDate)) == false) return false;
+    if (String.valueOf(sUptTime).equals(String.valueOf(tbAcctUptPK.sUptTime)) == false) return false;
     return true;
   }
 
@@ -178,10 +178,10 @@ public class TbAcctUptPK implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = sRegionId.hashCode();
-    result = 29 * result + sAcctId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = (sRegionId != null ? sRegionId.hashCode() : 0);
+    result = 29 * result + (sAcctId != null ? sAcctId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

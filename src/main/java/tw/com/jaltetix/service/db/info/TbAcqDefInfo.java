@@ -799,12 +799,10 @@ public class TbAcqDefInfo implements Serializable {
         if (!(o instanceof TbAcqDefInfo))
             return false;
         TbAcqDefInfo tbAcqDefInfo = (TbAcqDefInfo) o;
-        // sAcqMemId, sIssMemId and the four step strings are dereferenced with no null check. They
-        // must be non-null before equals or hashCode is called. The no-argument constructor and
-        // toEmpty both leave them as "", which meets this.
-        if (!sAcqMemId.toString().equals(tbAcqDefInfo.sAcqMemId.toString()))
+        // The no-argument constructor and toEmpty both leave them as "".
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqDefInfo.sAcqMemId)))
             return false;
-        if (!sIssMemId.toString().equals(tbAcqDefInfo.sIssMemId.toString()))
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbAcqDefInfo.sIssMemId)))
             return false;
         if (sMaxOfflineRedeem != null ? !sMaxOfflineRedeem.toString().equals(
                 String.valueOf(tbAcqDefInfo.sMaxOfflineRedeem))
@@ -846,25 +844,25 @@ public class TbAcqDefInfo implements Serializable {
         if (sAprvTime != null ? !sAprvTime.toString().equals(
                 tbAcqDefInfo.sAprvTime) : tbAcqDefInfo.sAprvTime != null)
             return false;
-        if (!sHostDeductStep.toString().equals(
-                tbAcqDefInfo.sHostDeductStep.toString()))
+        if (!String.valueOf(sHostDeductStep).equals(
+                String.valueOf(tbAcqDefInfo.sHostDeductStep)))
             return false;
         if (sHostDeductUpperLimit != null ? !sHostDeductUpperLimit.toString()
                 .equals(String.valueOf(tbAcqDefInfo.sHostDeductUpperLimit))
                 : tbAcqDefInfo.sHostDeductUpperLimit != null)
             return false;
-        if (!sChipDeductStep.toString().equals(
-                tbAcqDefInfo.sChipDeductStep.toString()))
+        if (!String.valueOf(sChipDeductStep).equals(
+                String.valueOf(tbAcqDefInfo.sChipDeductStep)))
             return false;
         if (sChipDeductUpperLimit != null ? !sChipDeductUpperLimit.toString()
                 .equals(String.valueOf(tbAcqDefInfo.sChipDeductUpperLimit))
                 : tbAcqDefInfo.sChipDeductUpperLimit != null)
             return false;
-        if (!sHostEcashStep.toString().equals(
-                tbAcqDefInfo.sHostEcashStep.toString()))
+        if (!String.valueOf(sHostEcashStep).equals(
+                String.valueOf(tbAcqDefInfo.sHostEcashStep)))
             return false;
-        if (!sChipEcashStep.toString().equals(
-                tbAcqDefInfo.sChipEcashStep.toString()))
+        if (!String.valueOf(sChipEcashStep).equals(
+                String.valueOf(tbAcqDefInfo.sChipEcashStep)))
             return false;
         if (sOffusMessage != null ? !sOffusMessage.toString().equals(
                 tbAcqDefInfo.sOffusMessage)
@@ -880,9 +878,8 @@ public class TbAcqDefInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        // These unguarded hashCode calls need the same non-null fields as equals.
-        result = sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
+        result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
         result = 29 * result
                 + (sMaxOfflineRedeem != null ? sMaxOfflineRedeem.toString().hashCode() : 0);
         result = 29 * result
@@ -899,17 +896,17 @@ public class TbAcqDefInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sHostDeductStep.hashCode();
+        result = 29 * result + (sHostDeductStep != null ? sHostDeductStep.hashCode() : 0);
         result = 29 * result
                 + (sHostDeductUpperLimit != null ? sHostDeductUpperLimit.toString().hashCode()
                         : 0);
-        result = 29 * result + sChipDeductStep.hashCode();
+        result = 29 * result + (sChipDeductStep != null ? sChipDeductStep.hashCode() : 0);
         result = 29
                 * result
                 + (sChipDeductUpperLimit != null ? sChipDeductUpperLimit.toString().hashCode()
                         : 0);
-        result = 29 * result + sHostEcashStep.hashCode();
-        result = 29 * result + sChipEcashStep.hashCode();
+        result = 29 * result + (sHostEcashStep != null ? sHostEcashStep.hashCode() : 0);
+        result = 29 * result + (sChipEcashStep != null ? sChipEcashStep.hashCode() : 0);
         result = 29 * result
                 + (sOffusMessage != null ? sOffusMessage.hashCode() : 0);
         return result;

@@ -128,8 +128,8 @@ public class TbAcqDefPK implements Serializable {
 
     TbAcqDefPK tbAcqDefPK = (TbAcqDefPK)o;
 
-    if (sAcqMemId.toString().equals(tbAcqDefPK.sAcqMemId.toString()) == false) return false;
-    if (sIssMemId.toString().equals(tbAcqDefPK.sIssMemId.toString()) == false) return false;
+    if (String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqDefPK.sAcqMemId)) == false) return false;
+    if (String.valueOf(sIssMemId).equals(String.valueOf(tbAcqDefPK.sIssMemId)) == false) return false;
     return true;
   }
 
@@ -139,8 +139,8 @@ public class TbAcqDefPK implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = sAcqMemId.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
+    result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
     return result;
   }
 

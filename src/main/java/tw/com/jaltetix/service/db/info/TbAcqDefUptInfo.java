@@ -754,9 +754,7 @@ public class TbAcqDefUptInfo implements Serializable {
 
   /**
    * Fields are compared by their toString text. Two BigDecimals with the same value but different
-   * scale, such as 1.0 and 1.00, are unequal. The two ids, update date, time and status, both
-   * deduct steps and both e-cash steps are dereferenced directly on both sides, so they must be
-   * non-null. rowid is not compared.
+   * scale, such as 1.0 and 1.00, are unequal. rowid is not compared.
    */
   public boolean equals(Object o) {
     if (this == o)
@@ -764,9 +762,9 @@ public class TbAcqDefUptInfo implements Serializable {
     if (!(o instanceof TbAcqDefUptInfo))
       return false;
     TbAcqDefUptInfo tbAcqDefUptInfo=(TbAcqDefUptInfo)o;
-    if (!sAcqMemId.toString().equals (tbAcqDefUptInfo.sAcqMemId.toString()))
+    if (!String.valueOf(sAcqMemId).equals (String.valueOf(tbAcqDefUptInfo.sAcqMemId)))
       return false;
-    if (!sIssMemId.toString().equals (tbAcqDefUptInfo.sIssMemId.toString()))
+    if (!String.valueOf(sIssMemId).equals (String.valueOf(tbAcqDefUptInfo.sIssMemId)))
       return false;
     if (sMaxOfflineRedeem!=null?(tbAcqDefUptInfo.sMaxOfflineRedeem==null||!sMaxOfflineRedeem.toString().equals (tbAcqDefUptInfo.sMaxOfflineRedeem.toString())):tbAcqDefUptInfo.sMaxOfflineRedeem!=null)
       return false;
@@ -782,9 +780,9 @@ public class TbAcqDefUptInfo implements Serializable {
       return false;
     if (sUptUserid!=null?(tbAcqDefUptInfo.sUptUserid==null||!sUptUserid.toString().equals (tbAcqDefUptInfo.sUptUserid.toString())):tbAcqDefUptInfo.sUptUserid!=null)
       return false;
-    if (!sUptDate.toString().equals (tbAcqDefUptInfo.sUptDate.toString()))
+    if (!String.valueOf(sUptDate).equals (String.valueOf(tbAcqDefUptInfo.sUptDate)))
       return false;
-    if (!sUptTime.toString().equals (tbAcqDefUptInfo.sUptTime.toString()))
+    if (!String.valueOf(sUptTime).equals (String.valueOf(tbAcqDefUptInfo.sUptTime)))
       return false;
     if (sAprvUserid!=null?(tbAcqDefUptInfo.sAprvUserid==null||!sAprvUserid.toString().equals (tbAcqDefUptInfo.sAprvUserid.toString())):tbAcqDefUptInfo.sAprvUserid!=null)
       return false;
@@ -792,21 +790,21 @@ public class TbAcqDefUptInfo implements Serializable {
       return false;
     if (sAprvTime!=null?(tbAcqDefUptInfo.sAprvTime==null||!sAprvTime.toString().equals (tbAcqDefUptInfo.sAprvTime.toString())):tbAcqDefUptInfo.sAprvTime!=null)
       return false;
-    if (!sUptStatus.toString().equals (tbAcqDefUptInfo.sUptStatus.toString()))
+    if (!String.valueOf(sUptStatus).equals (String.valueOf(tbAcqDefUptInfo.sUptStatus)))
       return false;
     if (sAprvStatus!=null?(tbAcqDefUptInfo.sAprvStatus==null||!sAprvStatus.toString().equals (tbAcqDefUptInfo.sAprvStatus.toString())):tbAcqDefUptInfo.sAprvStatus!=null)
       return false;
-    if (!sHostDeductStep.toString().equals (tbAcqDefUptInfo.sHostDeductStep.toString()))
+    if (!String.valueOf(sHostDeductStep).equals (String.valueOf(tbAcqDefUptInfo.sHostDeductStep)))
       return false;
     if (sHostDeductUpperLimit!=null?(tbAcqDefUptInfo.sHostDeductUpperLimit==null||!sHostDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sHostDeductUpperLimit.toString())):tbAcqDefUptInfo.sHostDeductUpperLimit!=null)
       return false;
-    if (!sChipDeductStep.toString().equals (tbAcqDefUptInfo.sChipDeductStep.toString()))
+    if (!String.valueOf(sChipDeductStep).equals (String.valueOf(tbAcqDefUptInfo.sChipDeductStep)))
       return false;
     if (sChipDeductUpperLimit!=null?(tbAcqDefUptInfo.sChipDeductUpperLimit==null||!sChipDeductUpperLimit.toString().equals (tbAcqDefUptInfo.sChipDeductUpperLimit.toString())):tbAcqDefUptInfo.sChipDeductUpperLimit!=null)
       return false;
-    if (!sHostEcashStep.toString().equals (tbAcqDefUptInfo.sHostEcashStep.toString()))
+    if (!String.valueOf(sHostEcashStep).equals (String.valueOf(tbAcqDefUptInfo.sHostEcashStep)))
       return false;
-    if (!sChipEcashStep.toString().equals (tbAcqDefUptInfo.sChipEcashStep.toString()))
+    if (!String.valueOf(sChipEcashStep).equals (String.valueOf(tbAcqDefUptInfo.sChipEcashStep)))
       return false;
     if (sOffusMessage!=null?(tbAcqDefUptInfo.sOffusMessage==null||!sOffusMessage.toString().equals (tbAcqDefUptInfo.sOffusMessage.toString())):tbAcqDefUptInfo.sOffusMessage!=null)
       return false;
@@ -816,12 +814,12 @@ public class TbAcqDefUptInfo implements Serializable {
   /**
    * Folds the same fields equals compares, multiplying by 29 at each step and starting from
    * sAcqMemId. With ids "A" and "B" the first two steps give 29*65+66 = 1951 before the rest are
-   * folded in. The fields used without a null check in equals are also used without one here.
+   * folded in.
    */
   public int hashCode() {
     int result;
-    result = sAcqMemId.hashCode();
-    result = 29*result+sIssMemId.hashCode();
+    result = (sAcqMemId!=null?sAcqMemId.hashCode():0);
+    result = 29*result+(sIssMemId!=null?sIssMemId.hashCode():0);
     result = 29*result+(sMaxOfflineRedeem!=null?sMaxOfflineRedeem.toString().hashCode():0);
     result = 29*result+(sRedeemUpperLimit!=null?sRedeemUpperLimit.toString().hashCode():0);
     result = 29*result+(sRedeemUpperPert!=null?sRedeemUpperPert.toString().hashCode():0);
@@ -829,19 +827,19 @@ public class TbAcqDefUptInfo implements Serializable {
     result = 29*result+(sParGenDate!=null?sParGenDate.hashCode():0);
     result = 29*result+(sParGenTime!=null?sParGenTime.hashCode():0);
     result = 29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
-    result = 29*result+sUptDate.hashCode();
-    result = 29*result+sUptTime.hashCode();
+    result = 29*result+(sUptDate!=null?sUptDate.hashCode():0);
+    result = 29*result+(sUptTime!=null?sUptTime.hashCode():0);
     result = 29*result+(sAprvUserid!=null?sAprvUserid.hashCode():0);
     result = 29*result+(sAprvDate!=null?sAprvDate.hashCode():0);
     result = 29*result+(sAprvTime!=null?sAprvTime.hashCode():0);
-    result = 29*result+sUptStatus.hashCode();
+    result = 29*result+(sUptStatus!=null?sUptStatus.hashCode():0);
     result = 29*result+(sAprvStatus!=null?sAprvStatus.hashCode():0);
-    result = 29*result+sHostDeductStep.hashCode();
+    result = 29*result+(sHostDeductStep!=null?sHostDeductStep.hashCode():0);
     result = 29*result+(sHostDeductUpperLimit!=null?sHostDeductUpperLimit.toString().hashCode():0);
-    result = 29*result+sChipDeductStep.hashCode();
+    result = 29*result+(sChipDeductStep!=null?sChipDeductStep.hashCode():0);
     result = 29*result+(sChipDeductUpperLimit!=null?sChipDeductUpperLimit.toString().hashCode():0);
-    result = 29*result+sHostEcashStep.hashCode();
-    result = 29*result+sChipEcashStep.hashCode();
+    result = 29*result+(sHostEcashStep!=null?sHostEcashStep.hashCode():0);
+    result = 29*result+(sChipEcashStep!=null?sChipEcashStep.hashCode():0);
     result = 29*result+(sOffusMessage!=null?sOffusMessage.hashCode():0);
     return result;
   }

@@ -187,11 +187,11 @@ public class TbAcqDefUptPK implements Serializable {
 
     TbAcqDefUptPK tbAcqDefUptPK = (TbAcqDefUptPK)o;
 
-    if (sAcqMemId.toString().equals(tbAcqDefUptPK.sAcqMemId.toString()) == false) return false;
-    if (sIssMemId.toString().equals(tbAcqDefUptPK.sIssMemId.toString()) == false) return false;
-    if (sUptDate.toString().equals(tbAcqDefUptPK.sUptDate.toString()) == false) return false;
-    if (sUptTime.toString().equals(tbAcqDefUptPK.sUptTime.toString()) == false) return false;
-    if (sUptStatus.toString().equals(tbAcqDefUptPK.sUptStatus.toString()) == false) return false;
+    if (String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqDefUptPK.sAcqMemId)) == false) return false;
+    if (String.valueOf(sIssMemId).equals(String.valueOf(tbAcqDefUptPK.sIssMemId)) == false) return false;
+    if (String.valueOf(sUptDate).equals(String.valueOf(tbAcqDefUptPK.sUptDate)) == false) return false;
+    if (String.valueOf(sUptTime).equals(String.valueOf(tbAcqDefUptPK.sUptTime)) == false) return false;
+    if (String.valueOf(sUptStatus).equals(String.valueOf(tbAcqDefUptPK.sUptStatus)) == false) return false;
     return true;
   }
 
@@ -201,11 +201,11 @@ public class TbAcqDefUptPK implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = sAcqMemId.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
-    result = 29 * result + sUptStatus.hashCode();
+    result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+    result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     return result;
   }
 

@@ -718,9 +718,7 @@ public class TbAcqParInfo implements Serializable
 
     final TbAcqParInfo tbAcqParInfo = (TbAcqParInfo) o;
 
-    // sAcqMemId must be non-null on this object and on the other one, or this throws
-    // NullPointerException. The other string columns below accept null on either side.
-    if (!sAcqMemId.toString().equals(tbAcqParInfo.sAcqMemId.toString())) return false;
+    if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqParInfo.sAcqMemId))) return false;
     if (sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(tbAcqParInfo.sHostCashCoupon) : tbAcqParInfo.sHostCashCoupon != null) return false;
     if (sChipCashCoupon != null ? !sChipCashCoupon.toString().equals(tbAcqParInfo.sChipCashCoupon) : tbAcqParInfo.sChipCashCoupon != null) return false;
     if (sParGenDate != null ? !sParGenDate.toString().equals(tbAcqParInfo.sParGenDate) : tbAcqParInfo.sParGenDate != null) return false;
@@ -745,10 +743,9 @@ public class TbAcqParInfo implements Serializable
   public int hashCode()
   {
     int result;
-    // Like equals, this requires sAcqMemId to be non-null. Each step is result
-    // = 29 * result + h, with 0 used for a null value. For example, two columns with hashes 1 and
-    // 2 give 29 * 1 + 2 = 31.
-    result = sAcqMemId.hashCode();
+    // Each step is result = 29 * result + h, with 0 used for a null value. For example, two columns
+    // with hashes 1 and 2 give 29 * 1 + 2 = 31.
+    result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
     result = 29 * result + (sHostCashCoupon != null ? sHostCashCoupon.hashCode() : 0);
     result = 29 * result + (sChipCashCoupon != null ? sChipCashCoupon.hashCode() : 0);
     result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);

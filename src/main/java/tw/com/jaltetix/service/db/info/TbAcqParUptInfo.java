@@ -417,10 +417,8 @@ public class TbAcqParUptInfo implements Serializable {
 			return false;
 		}
 		TbAcqParUptInfo tbAcqParUptInfo = (TbAcqParUptInfo)o;
-		// sAcqMemId, sUptDate and sUptTime are dereferenced on both objects without a null check,
-		// so they must be set before equals is called. For the remaining fields, a null on this
-		// side matches only a null on the other.
-		if(!sAcqMemId.toString().equals(tbAcqParUptInfo.sAcqMemId.toString())) {
+		// For every field, a null on this side matches only a null on the other.
+		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqParUptInfo.sAcqMemId))) {
 			return false;
 		}
 		if(sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(String.valueOf(tbAcqParUptInfo.sHostCashCoupon)) : tbAcqParUptInfo.sHostCashCoupon != null) {
@@ -438,10 +436,10 @@ public class TbAcqParUptInfo implements Serializable {
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sUptUserid)) : tbAcqParUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbAcqParUptInfo.sUptDate.toString())) {
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAcqParUptInfo.sUptDate))) {
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbAcqParUptInfo.sUptTime.toString())) {
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAcqParUptInfo.sUptTime))) {
 			return false;
 		}
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvUserid)) : tbAcqParUptInfo.sAprvUserid != null) {
@@ -469,17 +467,16 @@ public class TbAcqParUptInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		// The same null rule as equals applies: sAcqMemId, sUptDate and sUptTime must be non-null.
-		// Each step multiplies the running result by 29 and adds the next field's hash, and a null
-		// optional field adds 0.
-		result = sAcqMemId.hashCode();
+		// The same null rule as equals applies. Each step multiplies the running result by 29 and
+		// adds the next field's hash, and a null optional field adds 0.
+		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		result = 29 * result + (sHostCashCoupon != null ? sHostCashCoupon.hashCode() : 0);
 		result = 29 * result + (sChipCashCoupon != null ? sChipCashCoupon.hashCode() : 0);
 		result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -168,11 +168,11 @@ public class TbAcqParUptPK implements Serializable
 
         final TbAcqParUptPK tbAcqParUptPK = (TbAcqParUptPK)o;
 
-        if (!sAcqMemId.toString().equals(tbAcqParUptPK.sAcqMemId.toString()))
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqParUptPK.sAcqMemId)))
             return false;
-        if (!sUptDate.toString().equals(tbAcqParUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAcqParUptPK.sUptDate)))
             return false;
-        if (!sUptTime.toString().equals(tbAcqParUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAcqParUptPK.sUptTime)))
             return false;
         return true;
     }
@@ -181,9 +181,9 @@ public class TbAcqParUptPK implements Serializable
         int result;
         // Uses the same fields as equals, so equal keys hash equally. With "A", "B" and "C"
         // (hashes 65, 66, 67): 65, then 29*65+66 = 1951, then 29*1951+67 = 56646.
-        result = sAcqMemId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
     public String toString()

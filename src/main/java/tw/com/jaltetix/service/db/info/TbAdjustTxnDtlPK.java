@@ -252,22 +252,21 @@ public class TbAdjustTxnDtlPK implements Serializable
         final TbAdjustTxnDtlPK tbAdjustTxnDtlPK = (TbAdjustTxnDtlPK)o;
 
         // Fields are compared in declaration order, and the first mismatch ends the check.
-        // toString on a String returns that same string, so this is a plain equals.
-        if (!sCardNo.toString().equals(tbAdjustTxnDtlPK.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAdjustTxnDtlPK.sCardNo)))
             return false;
-        if (!sExpiryDate.toString().equals(tbAdjustTxnDtlPK.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAdjustTxnDtlPK.sExpiryDate)))
             return false;
-        if (!sLmsInvoiceNo.toString().equals(tbAdjustTxnDtlPK.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnDtlPK.sLmsInvoiceNo)))
             return false;
-        if (!sPCode.toString().equals(tbAdjustTxnDtlPK.sPCode.toString()))
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbAdjustTxnDtlPK.sPCode)))
             return false;
-        if (!sTxnCode.toString().equals(tbAdjustTxnDtlPK.sTxnCode.toString()))
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbAdjustTxnDtlPK.sTxnCode)))
             return false;
-        if (!sBonusId.toString().equals(tbAdjustTxnDtlPK.sBonusId.toString()))
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAdjustTxnDtlPK.sBonusId)))
             return false;
-        if (!sBonusSdate.toString().equals(tbAdjustTxnDtlPK.sBonusSdate.toString()))
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAdjustTxnDtlPK.sBonusSdate)))
             return false;
-        if (!sBonusEdate.toString().equals(tbAdjustTxnDtlPK.sBonusEdate.toString()))
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAdjustTxnDtlPK.sBonusEdate)))
             return false;
         return true;
     }
@@ -278,14 +277,14 @@ public class TbAdjustTxnDtlPK implements Serializable
         // multiplier is 29, and int arithmetic wraps on overflow. If the first two fields are "A"
         // and "B" (hashes 65 and 66), the value goes 65, then 29*65+66 = 1951, and each later
         // field repeats that step.
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
     public String toString()

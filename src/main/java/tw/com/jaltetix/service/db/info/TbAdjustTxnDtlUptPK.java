@@ -204,8 +204,7 @@ public class TbAdjustTxnDtlUptPK implements Serializable {
     }
 
     /**
-     * Compares all eleven fields exactly. Every field of both keys must be non-null, or a
-     * NullPointerException is thrown.
+     * Compares all eleven fields exactly.
      */
     public boolean equals(final Object o) {
         if (this == o) return true;
@@ -214,17 +213,17 @@ public class TbAdjustTxnDtlUptPK implements Serializable {
 
         final TbAdjustTxnDtlUptPK tbAdjustTxnDtlUptPK = (TbAdjustTxnDtlUptPK) o;
 
-        if (!sCardNo.toString().equals(tbAdjustTxnDtlUptPK.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbAdjustTxnDtlUptPK.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbAdjustTxnDtlUptPK.sLmsInvoiceNo.toString())) return false;
-        if (!sPCode.toString().equals(tbAdjustTxnDtlUptPK.sPCode.toString())) return false;
-        if (!sTxnCode.toString().equals(tbAdjustTxnDtlUptPK.sTxnCode.toString())) return false;
-        if (!sBonusId.toString().equals(tbAdjustTxnDtlUptPK.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbAdjustTxnDtlUptPK.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbAdjustTxnDtlUptPK.sBonusEdate.toString())) return false;
-        if (!sUptDate.toString().equals(tbAdjustTxnDtlUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbAdjustTxnDtlUptPK.sUptTime.toString())) return false;
-        if (!sUptStatus.toString().equals(tbAdjustTxnDtlUptPK.sUptStatus.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAdjustTxnDtlUptPK.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAdjustTxnDtlUptPK.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnDtlUptPK.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbAdjustTxnDtlUptPK.sPCode))) return false;
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbAdjustTxnDtlUptPK.sTxnCode))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAdjustTxnDtlUptPK.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAdjustTxnDtlUptPK.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAdjustTxnDtlUptPK.sBonusEdate))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAdjustTxnDtlUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAdjustTxnDtlUptPK.sUptTime))) return false;
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbAdjustTxnDtlUptPK.sUptStatus))) return false;
 
         return true;
     }
@@ -236,17 +235,17 @@ public class TbAdjustTxnDtlUptPK implements Serializable {
      */
     public int hashCode () {
         int result;
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         return result;
     }
 

@@ -2237,9 +2237,8 @@ public class TbAdjustTxnInfo implements Serializable {
 
 	/**
 	 * Compares column fields by their toString text and ignores rowid. Two objects with identical
-	 * columns are therefore equal even if only one of them carries a rowid. Numbers are compared
-	 * by text, so BigDecimal "5.0" and BigDecimal "5" are not equal here. Fields compared without
-	 * a null guard must be non-null on both objects.
+	 * columns are therefore equal even if only one of them carries a rowid. Numbers are compared by
+	 * text, so BigDecimal "5.0" and BigDecimal "5" are not equal here.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -2251,19 +2250,19 @@ public class TbAdjustTxnInfo implements Serializable {
 
 		final TbAdjustTxnInfo tbAdjustTxnInfo = (TbAdjustTxnInfo) o;
 
-		if (!this.sTxnSrc.toString().equals(tbAdjustTxnInfo.sTxnSrc.toString())) {
+		if (!String.valueOf(this.sTxnSrc).equals(String.valueOf(tbAdjustTxnInfo.sTxnSrc))) {
 			return false;
 		}
-		if (!this.sOnlineFlag.toString().equals(tbAdjustTxnInfo.sOnlineFlag.toString())) {
+		if (!String.valueOf(this.sOnlineFlag).equals(String.valueOf(tbAdjustTxnInfo.sOnlineFlag))) {
 			return false;
 		}
-		if (!this.sAcqMemId.toString().equals(tbAdjustTxnInfo.sAcqMemId.toString())) {
+		if (!String.valueOf(this.sAcqMemId).equals(String.valueOf(tbAdjustTxnInfo.sAcqMemId))) {
 			return false;
 		}
-		if (!this.sIssMemId.toString().equals(tbAdjustTxnInfo.sIssMemId.toString())) {
+		if (!String.valueOf(this.sIssMemId).equals(String.valueOf(tbAdjustTxnInfo.sIssMemId))) {
 			return false;
 		}
-		if (!this.sMerchId.toString().equals(tbAdjustTxnInfo.sMerchId.toString())) {
+		if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbAdjustTxnInfo.sMerchId))) {
 			return false;
 		}
 		// Guarded form: when this side is null, the fields match only if the other side is also
@@ -2271,7 +2270,7 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(String.valueOf(tbAdjustTxnInfo.sStoreCounterId)) : tbAdjustTxnInfo.sStoreCounterId != null) {
 			return false;
 		}
-		if (!this.sTermId.toString().equals(tbAdjustTxnInfo.sTermId.toString())) {
+		if (!String.valueOf(this.sTermId).equals(String.valueOf(tbAdjustTxnInfo.sTermId))) {
 			return false;
 		}
 		if (this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosId)) : tbAdjustTxnInfo.sPosId != null) {
@@ -2280,34 +2279,34 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosSerno)) : tbAdjustTxnInfo.sPosSerno != null) {
 			return false;
 		}
-		if (!this.sBatchNo.toString().equals(tbAdjustTxnInfo.sBatchNo.toString())) {
+		if (!String.valueOf(this.sBatchNo).equals(String.valueOf(tbAdjustTxnInfo.sBatchNo))) {
 			return false;
 		}
-		if (!this.sTermSettleDate.toString().equals(tbAdjustTxnInfo.sTermSettleDate.toString())) {
+		if (!String.valueOf(this.sTermSettleDate).equals(String.valueOf(tbAdjustTxnInfo.sTermSettleDate))) {
 			return false;
 		}
-		if (!this.sTermSettleTime.toString().equals(tbAdjustTxnInfo.sTermSettleTime.toString())) {
+		if (!String.valueOf(this.sTermSettleTime).equals(String.valueOf(tbAdjustTxnInfo.sTermSettleTime))) {
 			return false;
 		}
-		if (!this.sCardNo.toString().equals(tbAdjustTxnInfo.sCardNo.toString())) {
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbAdjustTxnInfo.sCardNo))) {
 			return false;
 		}
-		if (!this.sExpiryDate.toString().equals(tbAdjustTxnInfo.sExpiryDate.toString())) {
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbAdjustTxnInfo.sExpiryDate))) {
 			return false;
 		}
-		if (!this.sLmsInvoiceNo.toString().equals(tbAdjustTxnInfo.sLmsInvoiceNo.toString())) {
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnInfo.sLmsInvoiceNo))) {
 			return false;
 		}
 		if (this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(tbAdjustTxnInfo.sAtc)) : tbAdjustTxnInfo.sAtc != null) {
 			return false;
 		}
-		if (!this.sPCode.toString().equals(tbAdjustTxnInfo.sPCode.toString())) {
+		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbAdjustTxnInfo.sPCode))) {
 			return false;
 		}
-		if (!this.sTxnDate.toString().equals(tbAdjustTxnInfo.sTxnDate.toString())) {
+		if (!String.valueOf(this.sTxnDate).equals(String.valueOf(tbAdjustTxnInfo.sTxnDate))) {
 			return false;
 		}
-		if (!this.sTxnTime.toString().equals(tbAdjustTxnInfo.sTxnTime.toString())) {
+		if (!String.valueOf(this.sTxnTime).equals(String.valueOf(tbAdjustTxnInfo.sTxnTime))) {
 			return false;
 		}
 		if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sCreditAuthCode)) : tbAdjustTxnInfo.sCreditAuthCode != null) {
@@ -2336,10 +2335,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sProcCode)) : tbAdjustTxnInfo.sProcCode != null) {
 			return false;
 		}
-		if (!this.sRespCode.toString().equals(tbAdjustTxnInfo.sRespCode.toString())) {
+		if (!String.valueOf(this.sRespCode).equals(String.valueOf(tbAdjustTxnInfo.sRespCode))) {
 			return false;
 		}
-		if (!this.sOnlRcode.toString().equals(tbAdjustTxnInfo.sOnlRcode.toString())) {
+		if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(tbAdjustTxnInfo.sOnlRcode))) {
 			return false;
 		}
 		if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sReversalDate)) : tbAdjustTxnInfo.sReversalDate != null) {
@@ -2351,31 +2350,31 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sTxnAccessMode != null ? !this.sTxnAccessMode.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnAccessMode)) : tbAdjustTxnInfo.sTxnAccessMode != null) {
 			return false;
 		}
-		if (!this.sCurrencyCode.toString().equals(tbAdjustTxnInfo.sCurrencyCode.toString())) {
+		if (!String.valueOf(this.sCurrencyCode).equals(String.valueOf(tbAdjustTxnInfo.sCurrencyCode))) {
 			return false;
 		}
-		if (!this.sChipCrBonusFlag.toString().equals(tbAdjustTxnInfo.sChipCrBonusFlag.toString())) {
+		if (!String.valueOf(this.sChipCrBonusFlag).equals(String.valueOf(tbAdjustTxnInfo.sChipCrBonusFlag))) {
 			return false;
 		}
-		if (!this.sChipDbBonusFlag.toString().equals(tbAdjustTxnInfo.sChipDbBonusFlag.toString())) {
+		if (!String.valueOf(this.sChipDbBonusFlag).equals(String.valueOf(tbAdjustTxnInfo.sChipDbBonusFlag))) {
 			return false;
 		}
-		if (!this.sHostCrBonusFlag.toString().equals(tbAdjustTxnInfo.sHostCrBonusFlag.toString())) {
+		if (!String.valueOf(this.sHostCrBonusFlag).equals(String.valueOf(tbAdjustTxnInfo.sHostCrBonusFlag))) {
 			return false;
 		}
-		if (!this.sHostDbBonusFlag.toString().equals(tbAdjustTxnInfo.sHostDbBonusFlag.toString())) {
+		if (!String.valueOf(this.sHostDbBonusFlag).equals(String.valueOf(tbAdjustTxnInfo.sHostDbBonusFlag))) {
 			return false;
 		}
-		if (!this.sBalUpdateGenFlag.toString().equals(tbAdjustTxnInfo.sBalUpdateGenFlag.toString())) {
+		if (!String.valueOf(this.sBalUpdateGenFlag).equals(String.valueOf(tbAdjustTxnInfo.sBalUpdateGenFlag))) {
 			return false;
 		}
-		if (!this.sBalUpdateDwFlag.toString().equals(tbAdjustTxnInfo.sBalUpdateDwFlag.toString())) {
+		if (!String.valueOf(this.sBalUpdateDwFlag).equals(String.valueOf(tbAdjustTxnInfo.sBalUpdateDwFlag))) {
 			return false;
 		}
-		if (!this.sAdviceFlag.toString().equals(tbAdjustTxnInfo.sAdviceFlag.toString())) {
+		if (!String.valueOf(this.sAdviceFlag).equals(String.valueOf(tbAdjustTxnInfo.sAdviceFlag))) {
 			return false;
 		}
-		if (!this.sStatus.toString().equals(tbAdjustTxnInfo.sStatus.toString())) {
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbAdjustTxnInfo.sStatus))) {
 			return false;
 		}
 		if (this.sCutDate != null ? !this.sCutDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutDate)) : tbAdjustTxnInfo.sCutDate != null) {
@@ -2384,13 +2383,13 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sCutTime != null ? !this.sCutTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutTime)) : tbAdjustTxnInfo.sCutTime != null) {
 			return false;
 		}
-		if (!this.sCutRcode.toString().equals(tbAdjustTxnInfo.sCutRcode.toString())) {
+		if (!String.valueOf(this.sCutRcode).equals(String.valueOf(tbAdjustTxnInfo.sCutRcode))) {
 			return false;
 		}
-		if (!this.sParMon.toString().equals(tbAdjustTxnInfo.sParMon.toString())) {
+		if (!String.valueOf(this.sParMon).equals(String.valueOf(tbAdjustTxnInfo.sParMon))) {
 			return false;
 		}
-		if (!this.sParDay.toString().equals(tbAdjustTxnInfo.sParDay.toString())) {
+		if (!String.valueOf(this.sParDay).equals(String.valueOf(tbAdjustTxnInfo.sParDay))) {
 			return false;
 		}
 		if (this.sMti != null ? !this.sMti.toString().equals(String.valueOf(tbAdjustTxnInfo.sMti)) : tbAdjustTxnInfo.sMti != null) {
@@ -2414,10 +2413,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvTime)) : tbAdjustTxnInfo.sAprvTime != null) {
 			return false;
 		}
-		if (!this.sAdjustType.toString().equals(tbAdjustTxnInfo.sAdjustType.toString())) {
+		if (!String.valueOf(this.sAdjustType).equals(String.valueOf(tbAdjustTxnInfo.sAdjustType))) {
 			return false;
 		}
-		if (!this.sQuotaFlag.toString().equals(tbAdjustTxnInfo.sQuotaFlag.toString())) {
+		if (!String.valueOf(this.sQuotaFlag).equals(String.valueOf(tbAdjustTxnInfo.sQuotaFlag))) {
 			return false;
 		}
 		if (this.sMemo != null ? !this.sMemo.toString().equals(String.valueOf(tbAdjustTxnInfo.sMemo)) : tbAdjustTxnInfo.sMemo != null) {
@@ -2491,34 +2490,32 @@ public class TbAdjustTxnInfo implements Serializable {
 	}
 
 	/**
-	 * Combines the field hashes as result = 29 * result + h, in the same field order as equals,
-	 * and lets int overflow wrap silently. For example, sTxnSrc "A" (hash 65) followed by
-	 * sOnlineFlag "B" (hash 66) gives 29 * 65 + 66 = 1951 after the second step. rowid is left
-	 * out, matching equals. Fields hashed without a null check must be non-null.
+	 * Combines the field hashes as result = 29 * result + h, in the same field order as equals, and
+	 * lets int overflow wrap silently. For example, sTxnSrc "A" (hash 65) followed by sOnlineFlag
+	 * "B" (hash 66) gives 29 * 65 + 66 = 1951 after the second step. rowid is left out, matching
+	 * equals.
 	 */
 	public int hashCode() {
 		int result;
-		// The first field seeds the result directly with no null check, so sTxnSrc must be
-		// non-null here.
-		result = this.sTxnSrc.hashCode();
-		result = 29 * result + this.sOnlineFlag.hashCode();
-		result = 29 * result + this.sAcqMemId.hashCode();
-		result = 29 * result + this.sIssMemId.hashCode();
-		result = 29 * result + this.sMerchId.hashCode();
+		result = (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
+		result = 29 * result + (this.sOnlineFlag != null ? this.sOnlineFlag.hashCode() : 0);
+		result = 29 * result + (this.sAcqMemId != null ? this.sAcqMemId.hashCode() : 0);
+		result = 29 * result + (this.sIssMemId != null ? this.sIssMemId.hashCode() : 0);
+		result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
 		result = 29 * result + (this.sStoreCounterId != null ? this.sStoreCounterId.hashCode() : 0);
-		result = 29 * result + this.sTermId.hashCode();
+		result = 29 * result + (this.sTermId != null ? this.sTermId.hashCode() : 0);
 		result = 29 * result + (this.sPosId != null ? this.sPosId.hashCode() : 0);
 		result = 29 * result + (this.sPosSerno != null ? this.sPosSerno.hashCode() : 0);
-		result = 29 * result + this.sBatchNo.hashCode();
-		result = 29 * result + this.sTermSettleDate.hashCode();
-		result = 29 * result + this.sTermSettleTime.hashCode();
-		result = 29 * result + this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
+		result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.hashCode() : 0);
+		result = 29 * result + (this.sTermSettleDate != null ? this.sTermSettleDate.hashCode() : 0);
+		result = 29 * result + (this.sTermSettleTime != null ? this.sTermSettleTime.hashCode() : 0);
+		result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (this.sAtc != null ? this.sAtc.hashCode() : 0);
-		result = 29 * result + this.sPCode.hashCode();
-		result = 29 * result + this.sTxnDate.hashCode();
-		result = 29 * result + this.sTxnTime.hashCode();
+		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+		result = 29 * result + (this.sTxnDate != null ? this.sTxnDate.hashCode() : 0);
+		result = 29 * result + (this.sTxnTime != null ? this.sTxnTime.hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (this.sLmsAuthCode != null ? this.sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);
@@ -2527,25 +2524,25 @@ public class TbAdjustTxnInfo implements Serializable {
 		result = 29 * result + (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (this.sProcCode != null ? this.sProcCode.hashCode() : 0);
-		result = 29 * result + this.sRespCode.hashCode();
-		result = 29 * result + this.sOnlRcode.hashCode();
+		result = 29 * result + (this.sRespCode != null ? this.sRespCode.hashCode() : 0);
+		result = 29 * result + (this.sOnlRcode != null ? this.sOnlRcode.hashCode() : 0);
 		result = 29 * result + (this.sReversalDate != null ? this.sReversalDate.hashCode() : 0);
 		result = 29 * result + (this.sReversalTime != null ? this.sReversalTime.hashCode() : 0);
 		result = 29 * result + (this.sTxnAccessMode != null ? this.sTxnAccessMode.hashCode() : 0);
-		result = 29 * result + this.sCurrencyCode.hashCode();
-		result = 29 * result + this.sChipCrBonusFlag.hashCode();
-		result = 29 * result + this.sChipDbBonusFlag.hashCode();
-		result = 29 * result + this.sHostCrBonusFlag.hashCode();
-		result = 29 * result + this.sHostDbBonusFlag.hashCode();
-		result = 29 * result + this.sBalUpdateGenFlag.hashCode();
-		result = 29 * result + this.sBalUpdateDwFlag.hashCode();
-		result = 29 * result + this.sAdviceFlag.hashCode();
-		result = 29 * result + this.sStatus.hashCode();
+		result = 29 * result + (this.sCurrencyCode != null ? this.sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (this.sChipCrBonusFlag != null ? this.sChipCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (this.sChipDbBonusFlag != null ? this.sChipDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (this.sHostCrBonusFlag != null ? this.sHostCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (this.sHostDbBonusFlag != null ? this.sHostDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (this.sBalUpdateGenFlag != null ? this.sBalUpdateGenFlag.hashCode() : 0);
+		result = 29 * result + (this.sBalUpdateDwFlag != null ? this.sBalUpdateDwFlag.hashCode() : 0);
+		result = 29 * result + (this.sAdviceFlag != null ? this.sAdviceFlag.hashCode() : 0);
+		result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
 		result = 29 * result + (this.sCutDate != null ? this.sCutDate.hashCode() : 0);
 		result = 29 * result + (this.sCutTime != null ? this.sCutTime.hashCode() : 0);
-		result = 29 * result + this.sCutRcode.hashCode();
-		result = 29 * result + this.sParMon.hashCode();
-		result = 29 * result + this.sParDay.hashCode();
+		result = 29 * result + (this.sCutRcode != null ? this.sCutRcode.hashCode() : 0);
+		result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+		result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
 		result = 29 * result + (this.sMti != null ? this.sMti.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
@@ -2553,8 +2550,8 @@ public class TbAdjustTxnInfo implements Serializable {
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-		result = 29 * result + this.sAdjustType.hashCode();
-		result = 29 * result + this.sQuotaFlag.hashCode();
+		result = 29 * result + (this.sAdjustType != null ? this.sAdjustType.hashCode() : 0);
+		result = 29 * result + (this.sQuotaFlag != null ? this.sQuotaFlag.hashCode() : 0);
 		result = 29 * result + (this.sMemo != null ? this.sMemo.hashCode() : 0);
 		result = 29 * result + (this.sTermDate != null ? this.sTermDate.hashCode() : 0);
 		result = 29 * result + (this.sChipPoint1Before != null ? this.sChipPoint1Before.toString().hashCode() : 0);

@@ -109,9 +109,6 @@ public class TbAdjustTxnPK implements Serializable {
         return null;
     }
 
-    /**
-     * All three fields of both keys must be non-null.
-     */
     public boolean equals(final Object o) {
         if (this == o) return true;
 
@@ -119,9 +116,9 @@ public class TbAdjustTxnPK implements Serializable {
 
         final TbAdjustTxnPK tbAdjustTxnPK = (TbAdjustTxnPK) o;
 
-        if (!sCardNo.toString().equals(tbAdjustTxnPK.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbAdjustTxnPK.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbAdjustTxnPK.sLmsInvoiceNo.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAdjustTxnPK.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAdjustTxnPK.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnPK.sLmsInvoiceNo))) return false;
 
         return true;
     }
@@ -132,9 +129,9 @@ public class TbAdjustTxnPK implements Serializable {
      */
     public int hashCode () {
         int result;
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

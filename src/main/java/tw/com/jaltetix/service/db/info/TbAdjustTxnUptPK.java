@@ -132,9 +132,6 @@ public class TbAdjustTxnUptPK implements Serializable {
         return null;
     }
 
-    /**
-     * Every field of both keys must be non-null before comparison.
-     */
     public boolean equals(final Object o) {
         if (this == o) return true;
 
@@ -142,11 +139,11 @@ public class TbAdjustTxnUptPK implements Serializable {
 
         final TbAdjustTxnUptPK tbAdjustTxnUptPK = (TbAdjustTxnUptPK) o;
 
-        if (!sCardNo.toString().equals(tbAdjustTxnUptPK.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbAdjustTxnUptPK.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbAdjustTxnUptPK.sLmsInvoiceNo.toString())) return false;
-        if (!sUptDate.toString().equals(tbAdjustTxnUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbAdjustTxnUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAdjustTxnUptPK.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAdjustTxnUptPK.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnUptPK.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAdjustTxnUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAdjustTxnUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -157,11 +154,11 @@ public class TbAdjustTxnUptPK implements Serializable {
      */
     public int hashCode () {
         int result;
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -507,33 +507,29 @@ public class TbAppointListCancelInfo implements Serializable {
         }
     }
 
-    /**
-     * Every field except sCancelLmsInvoiceNo and sBonusQty is dereferenced without a null check.
-     * Both objects must therefore hold non-null values in all other fields.
-     */
     public boolean equals( Object o ){
         if ( this == o ) return true;
         if ( !( o instanceof TbAppointListCancelInfo ) ) return false;
         final TbAppointListCancelInfo tbAppointListCancelInfo = ( TbAppointListCancelInfo )o;
-        if( !sAppointType.toString().equals( tbAppointListCancelInfo.sAppointType.toString() ) ) return false;
-        if( !sAppointId.toString().equals( tbAppointListCancelInfo.sAppointId.toString() ) ) return false;
-        if( !sExpiryDate.toString().equals( tbAppointListCancelInfo.sExpiryDate.toString() ) ) return false;
-        if( !sLmsInvoiceNo.toString().equals( tbAppointListCancelInfo.sLmsInvoiceNo.toString() ) ) return false;
-        if( !sAddDate.toString().equals( tbAppointListCancelInfo.sAddDate.toString() ) ) return false;
-        if( !sAddTime.toString().equals( tbAppointListCancelInfo.sAddTime.toString() ) ) return false;
-        if( !sBonusId.toString().equals( tbAppointListCancelInfo.sBonusId.toString() ) ) return false;
-        if( !sBonusSdate.toString().equals( tbAppointListCancelInfo.sBonusSdate.toString() ) ) return false;
-        if( !sBonusEdate.toString().equals( tbAppointListCancelInfo.sBonusEdate.toString() ) ) return false;
+        if( !String.valueOf(sAppointType).equals( String.valueOf(tbAppointListCancelInfo.sAppointType) ) ) return false;
+        if( !String.valueOf(sAppointId).equals( String.valueOf(tbAppointListCancelInfo.sAppointId) ) ) return false;
+        if( !String.valueOf(sExpiryDate).equals( String.valueOf(tbAppointListCancelInfo.sExpiryDate) ) ) return false;
+        if( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbAppointListCancelInfo.sLmsInvoiceNo) ) ) return false;
+        if( !String.valueOf(sAddDate).equals( String.valueOf(tbAppointListCancelInfo.sAddDate) ) ) return false;
+        if( !String.valueOf(sAddTime).equals( String.valueOf(tbAppointListCancelInfo.sAddTime) ) ) return false;
+        if( !String.valueOf(sBonusId).equals( String.valueOf(tbAppointListCancelInfo.sBonusId) ) ) return false;
+        if( !String.valueOf(sBonusSdate).equals( String.valueOf(tbAppointListCancelInfo.sBonusSdate) ) ) return false;
+        if( !String.valueOf(sBonusEdate).equals( String.valueOf(tbAppointListCancelInfo.sBonusEdate) ) ) return false;
         // The quantity is compared through toString, so equal values with different scale do not
         // match. For example, BigDecimal "1.0" and "1" are unequal here.
         if( sBonusQty != null ? ( tbAppointListCancelInfo.sBonusQty == null || !sBonusQty.toString().equals( tbAppointListCancelInfo.sBonusQty.toString() ) ) : tbAppointListCancelInfo.sBonusQty != null ) return false;
-        if( !sCancelStatus.toString().equals( tbAppointListCancelInfo.sCancelStatus.toString() ) ) return false;
+        if( !String.valueOf(sCancelStatus).equals( String.valueOf(tbAppointListCancelInfo.sCancelStatus) ) ) return false;
         // sCancelLmsInvoiceNo is null-tolerant on both sides. If this side is non-null and the
         // other side is null, the two are unequal.
         if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( String.valueOf(tbAppointListCancelInfo.sCancelLmsInvoiceNo) ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
-        if( !sAlSerno.toString().equals( tbAppointListCancelInfo.sAlSerno.toString() ) ) return false;
-        if( !sParMon.toString().equals( tbAppointListCancelInfo.sParMon.toString() ) ) return false;
-		  if( !sParDay.toString().equals( tbAppointListCancelInfo.sParDay.toString() ) ) return false;
+        if( !String.valueOf(sAlSerno).equals( String.valueOf(tbAppointListCancelInfo.sAlSerno) ) ) return false;
+        if( !String.valueOf(sParMon).equals( String.valueOf(tbAppointListCancelInfo.sParMon) ) ) return false;
+		  if( !String.valueOf(sParDay).equals( String.valueOf(tbAppointListCancelInfo.sParDay) ) ) return false;
         return true;
     }
 
@@ -543,21 +539,21 @@ public class TbAppointListCancelInfo implements Serializable {
      */
     public int hashCode(){
         int result;
-        result=sAppointType.hashCode();
-        result=29*result+sAppointId.hashCode();
-        result=29*result+sExpiryDate.hashCode();
-        result=29*result+sLmsInvoiceNo.hashCode();
-        result=29*result+sAddDate.hashCode();
-        result=29*result+sAddTime.hashCode();
-        result=29*result+sBonusId.hashCode();
-        result=29*result+sBonusSdate.hashCode();
-        result=29*result+sBonusEdate.hashCode();
+        result=( sAppointType != null ? sAppointType.hashCode() : 0 );
+        result=29*result+( sAppointId != null ? sAppointId.hashCode() : 0 );
+        result=29*result+( sExpiryDate != null ? sExpiryDate.hashCode() : 0 );
+        result=29*result+( sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0 );
+        result=29*result+( sAddDate != null ? sAddDate.hashCode() : 0 );
+        result=29*result+( sAddTime != null ? sAddTime.hashCode() : 0 );
+        result=29*result+( sBonusId != null ? sBonusId.hashCode() : 0 );
+        result=29*result+( sBonusSdate != null ? sBonusSdate.hashCode() : 0 );
+        result=29*result+( sBonusEdate != null ? sBonusEdate.hashCode() : 0 );
         result=29*result+( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 );
-        result=29*result+sCancelStatus.hashCode();
+        result=29*result+( sCancelStatus != null ? sCancelStatus.hashCode() : 0 );
         result=29*result+( sCancelLmsInvoiceNo != null ? sCancelLmsInvoiceNo.hashCode() : 0 );
-        result=29*result+sAlSerno.hashCode();
-        result=29*result+sParMon.hashCode();
-        result=29*result+sParDay.hashCode();
+        result=29*result+( sAlSerno != null ? sAlSerno.hashCode() : 0 );
+        result=29*result+( sParMon != null ? sParMon.hashCode() : 0 );
+        result=29*result+( sParDay != null ? sParDay.hashCode() : 0 );
 		  return result;
     }
 

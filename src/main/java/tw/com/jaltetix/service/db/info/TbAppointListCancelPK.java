@@ -211,22 +211,22 @@ public class TbAppointListCancelPK implements Serializable {
 			return false;
 		}
 		TbAppointListCancelPK tbAppointListCancelPK = (TbAppointListCancelPK) o;
-		if (!sAppointId.toString().equals(tbAppointListCancelPK.sAppointId.toString())) {
+		if (!String.valueOf(sAppointId).equals(String.valueOf(tbAppointListCancelPK.sAppointId))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbAppointListCancelPK.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListCancelPK.sExpiryDate))) {
 			return false;
 		}
-		if (!sBonusId.toString().equals(tbAppointListCancelPK.sBonusId.toString())) {
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointListCancelPK.sBonusId))) {
 			return false;
 		}
-		if (!sBonusSdate.toString().equals(tbAppointListCancelPK.sBonusSdate.toString())) {
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointListCancelPK.sBonusSdate))) {
 			return false;
 		}
-		if (!sBonusEdate.toString().equals(tbAppointListCancelPK.sBonusEdate.toString())) {
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointListCancelPK.sBonusEdate))) {
 			return false;
 		}
-		if (!sAlSerno.toString().equals(tbAppointListCancelPK.sAlSerno.toString())) {
+		if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListCancelPK.sAlSerno))) {
 			return false;
 		}
 		return true;
@@ -239,12 +239,12 @@ public class TbAppointListCancelPK implements Serializable {
 	@Override
 	public int hashCode() {
 		int result;
-		result = sAppointId.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sAlSerno.hashCode();
+		result = (sAppointId != null ? sAppointId.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sAlSerno != null ? sAlSerno.hashCode() : 0);
 		return result;
 	}
 

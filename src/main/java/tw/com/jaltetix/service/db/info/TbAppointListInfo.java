@@ -942,10 +942,7 @@ public class TbAppointListInfo implements Serializable {
 	}
 
   	/**
-  	 * Two objects are equal when all 32 data fields match; rowid is ignored. The fields compared
-  	 * here without a null check must be non-null on both objects: AppointType, AppointId,
-  	 * ExpiryDate, AwardType, ProgId, CalBaseDay, AddDate, AddTime, BatchAddRcode,
-  	 * BatchCancelRcode, AlSerno, ParMon and ParDay.
+  	 * Two objects are equal when all 32 data fields match; rowid is ignored.
   	 */
   	public boolean equals(Object o) {
 		if (this == o)
@@ -954,25 +951,25 @@ public class TbAppointListInfo implements Serializable {
 			return false;
 		TbAppointListInfo tbAppointListInfo = (TbAppointListInfo) o;
 		
-		if (!sAppointType.toString().equals(tbAppointListInfo.sAppointType.toString())) {
+		if (!String.valueOf(sAppointType).equals(String.valueOf(tbAppointListInfo.sAppointType))) {
 		    return false;
 		}
-		if (!sAppointId.toString().equals(tbAppointListInfo.sAppointId.toString())) {
+		if (!String.valueOf(sAppointId).equals(String.valueOf(tbAppointListInfo.sAppointId))) {
 		    return false;
 		}
-		if (!sExpiryDate.toString().equals(tbAppointListInfo.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListInfo.sExpiryDate))) {
 		    return false;
 		}
 		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListInfo.sLmsInvoiceNo)) : tbAppointListInfo.sLmsInvoiceNo != null) {
 		    return false;
 		}
-		if (!sAwardType.toString().equals(tbAppointListInfo.sAwardType.toString())) {
+		if (!String.valueOf(sAwardType).equals(String.valueOf(tbAppointListInfo.sAwardType))) {
 		    return false;
 		}
-		if (!sProgId.toString().equals(tbAppointListInfo.sProgId.toString())) {
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbAppointListInfo.sProgId))) {
 		    return false;
 		}
-		if (!sCalBaseDay.toString().equals(tbAppointListInfo.sCalBaseDay.toString())) {
+		if (!String.valueOf(sCalBaseDay).equals(String.valueOf(tbAppointListInfo.sCalBaseDay))) {
 		    return false;
 		}
 		if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListInfo.sBonusId)) : tbAppointListInfo.sBonusId != null) {
@@ -993,10 +990,10 @@ public class TbAppointListInfo implements Serializable {
 		if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListInfo.sInfile)) : tbAppointListInfo.sInfile != null) {
 		    return false;
 		}
-		if (!sAddDate.toString().equals(tbAppointListInfo.sAddDate.toString())) {
+		if (!String.valueOf(sAddDate).equals(String.valueOf(tbAppointListInfo.sAddDate))) {
 		    return false;
 		}
-		if (!sAddTime.toString().equals(tbAppointListInfo.sAddTime.toString())) {
+		if (!String.valueOf(sAddTime).equals(String.valueOf(tbAppointListInfo.sAddTime))) {
 		    return false;
 		}
 		if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sCancelDate)) : tbAppointListInfo.sCancelDate != null) {
@@ -1011,7 +1008,7 @@ public class TbAppointListInfo implements Serializable {
 		if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListInfo.sBatchAddTime)) : tbAppointListInfo.sBatchAddTime != null) {
 		    return false;
 		}
-		if (!sBatchAddRcode.toString().equals(tbAppointListInfo.sBatchAddRcode.toString())) {
+		if (!String.valueOf(sBatchAddRcode).equals(String.valueOf(tbAppointListInfo.sBatchAddRcode))) {
 		    return false;
 		}
 		if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sBatchCancelDate)) : tbAppointListInfo.sBatchCancelDate != null)
@@ -1022,7 +1019,7 @@ public class TbAppointListInfo implements Serializable {
 	    {
 		    return false;
 		}
-		if (!sBatchCancelRcode.toString().equals(tbAppointListInfo.sBatchCancelRcode.toString())) {
+		if (!String.valueOf(sBatchCancelRcode).equals(String.valueOf(tbAppointListInfo.sBatchCancelRcode))) {
 		    return false;
 		}
 		if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListInfo.sAppointListDesc)) : tbAppointListInfo.sAppointListDesc != null) {
@@ -1046,50 +1043,49 @@ public class TbAppointListInfo implements Serializable {
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointListInfo.sAprvTime)) : tbAppointListInfo.sAprvTime != null) {
 		    return false;
 		}
-		if (!sAlSerno.toString().equals(tbAppointListInfo.sAlSerno.toString())) {
+		if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListInfo.sAlSerno))) {
 		    return false;
 		}
-		if (!sParMon.toString().equals(tbAppointListInfo.sParMon.toString())) {
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointListInfo.sParMon))) {
 		    return false;
 		}
-		if (!sParDay.toString().equals(tbAppointListInfo.sParDay.toString())) {
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointListInfo.sParDay))) {
 		    return false;
 		}
 		return true;
 	}
 
 	/**
-	 * Combines the same 32 fields as equals, in the same order, starting from 0 with multiplier
-	 * 29. For two fields a and b this gives 29 * a.hashCode() + b.hashCode(). rowid is left out as
-	 * in equals, and the unguarded fields must be non-null here too. A field added to equals has
-	 * to be added here as well.
+	 * Combines the same 32 fields as equals, in the same order, starting from 0 with multiplier 29.
+	 * For two fields a and b this gives 29 * a.hashCode() + b.hashCode(). rowid is left out as in
+	 * equals. A field added to equals has to be added here as well.
 	 */
 	public int hashCode() {
 		int result;
 		
 		result = 0;
-		result = 29 * result + sAppointType.hashCode();
-		result = 29 * result + sAppointId.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sAppointType != null ? sAppointType.hashCode() : 0);
+		result = 29 * result + (sAppointId != null ? sAppointId.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
-		result = 29 * result + sAwardType.hashCode();
-		result = 29 * result + sProgId.hashCode();
-		result = 29 * result + sCalBaseDay.hashCode();
+		result = 29 * result + (sAwardType != null ? sAwardType.hashCode() : 0);
+		result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sCalBaseDay != null ? sCalBaseDay.hashCode() : 0);
 		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
-		result = 29 * result + sAddDate.hashCode();
-		result = 29 * result + sAddTime.hashCode();
+		result = 29 * result + (sAddDate != null ? sAddDate.hashCode() : 0);
+		result = 29 * result + (sAddTime != null ? sAddTime.hashCode() : 0);
 		result = 29 * result + (sCancelDate != null ? sCancelDate.hashCode() : 0);
 		result = 29 * result + (sCancelTime != null ? sCancelTime.hashCode() : 0);
 		result = 29 * result + (sBatchAddDate != null ? sBatchAddDate.hashCode() : 0);
 		result = 29 * result + (sBatchAddTime != null ? sBatchAddTime.hashCode() : 0);
-		result = 29 * result + sBatchAddRcode.hashCode();
+		result = 29 * result + (sBatchAddRcode != null ? sBatchAddRcode.hashCode() : 0);
 		result = 29 * result + (sBatchCancelDate != null ? sBatchCancelDate.hashCode() : 0);
 		result = 29 * result + (sBatchCancelTime != null ? sBatchCancelTime.hashCode() : 0);
-		result = 29 * result + sBatchCancelRcode.hashCode();
+		result = 29 * result + (sBatchCancelRcode != null ? sBatchCancelRcode.hashCode() : 0);
 		result = 29 * result + (sAppointListDesc != null ? sAppointListDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -1097,9 +1093,9 @@ public class TbAppointListInfo implements Serializable {
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sAlSerno.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sAlSerno != null ? sAlSerno.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		
 		return result;
 	}

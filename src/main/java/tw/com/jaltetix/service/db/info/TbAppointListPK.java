@@ -149,13 +149,13 @@ public class TbAppointListPK implements Serializable {
 			return false;
 		}
 		TbAppointListPK tbAppointListPK = (TbAppointListPK) o;
-		if (!sAppointId.toString().equals(tbAppointListPK.sAppointId.toString())) {
+		if (!String.valueOf(sAppointId).equals(String.valueOf(tbAppointListPK.sAppointId))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbAppointListPK.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListPK.sExpiryDate))) {
 			return false;
 		}
-		if (!sAlSerno.toString().equals(tbAppointListPK.sAlSerno.toString())) {
+		if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListPK.sAlSerno))) {
 			return false;
 		}
 		return true;
@@ -168,9 +168,9 @@ public class TbAppointListPK implements Serializable {
 	@Override
 	public int hashCode() {
 		int result;
-		result = sAppointId.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sAlSerno.hashCode();
+		result = (sAppointId != null ? sAppointId.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sAlSerno != null ? sAlSerno.hashCode() : 0);
 		return result;
 	}
 

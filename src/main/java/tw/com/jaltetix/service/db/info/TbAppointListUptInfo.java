@@ -973,10 +973,7 @@ public class TbAppointListUptInfo implements Serializable {
 
     /**
      * Compares all thirty-four data fields but not rowid, so objects that differ only in rowid are
-     * equal. Some fields are tested without a null guard: appoint type, appoint id, expiry date,
-     * award type, prog id, cal base day, add date and time, both RCODEs, upt date and time, al
-     * serno, par mon and par day. These must be non-null on both objects, or a
-     * NullPointerException is thrown.
+     * equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -988,25 +985,25 @@ public class TbAppointListUptInfo implements Serializable {
 
         final TbAppointListUptInfo tbAppointListUptInfo = (TbAppointListUptInfo) o;
 
-        if (!sAppointType.toString().equals(tbAppointListUptInfo.sAppointType.toString())) {
+        if (!String.valueOf(sAppointType).equals(String.valueOf(tbAppointListUptInfo.sAppointType))) {
             return false;
         }
-        if (!sAppointId.toString().equals(tbAppointListUptInfo.sAppointId.toString())) {
+        if (!String.valueOf(sAppointId).equals(String.valueOf(tbAppointListUptInfo.sAppointId))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbAppointListUptInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListUptInfo.sExpiryDate))) {
             return false;
         }
         if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListUptInfo.sLmsInvoiceNo)) : tbAppointListUptInfo.sLmsInvoiceNo != null) {
             return false;
         }
-        if (!sAwardType.toString().equals(tbAppointListUptInfo.sAwardType.toString())) {
+        if (!String.valueOf(sAwardType).equals(String.valueOf(tbAppointListUptInfo.sAwardType))) {
             return false;
         }
-        if (!sProgId.toString().equals(tbAppointListUptInfo.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbAppointListUptInfo.sProgId))) {
             return false;
         }
-        if (!sCalBaseDay.toString().equals(tbAppointListUptInfo.sCalBaseDay.toString())) {
+        if (!String.valueOf(sCalBaseDay).equals(String.valueOf(tbAppointListUptInfo.sCalBaseDay))) {
             return false;
         }
         if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusId)) : tbAppointListUptInfo.sBonusId != null) {
@@ -1026,10 +1023,10 @@ public class TbAppointListUptInfo implements Serializable {
         if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListUptInfo.sInfile)) : tbAppointListUptInfo.sInfile != null) {
             return false;
         }
-        if (!sAddDate.toString().equals(tbAppointListUptInfo.sAddDate.toString())) {
+        if (!String.valueOf(sAddDate).equals(String.valueOf(tbAppointListUptInfo.sAddDate))) {
             return false;
         }
-        if (!sAddTime.toString().equals(tbAppointListUptInfo.sAddTime.toString())) {
+        if (!String.valueOf(sAddTime).equals(String.valueOf(tbAppointListUptInfo.sAddTime))) {
             return false;
         }
         if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sCancelDate)) : tbAppointListUptInfo.sCancelDate != null) {
@@ -1044,7 +1041,7 @@ public class TbAppointListUptInfo implements Serializable {
         if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchAddTime)) : tbAppointListUptInfo.sBatchAddTime != null) {
             return false;
         }
-        if (!sBatchAddRcode.toString().equals(tbAppointListUptInfo.sBatchAddRcode.toString())) {
+        if (!String.valueOf(sBatchAddRcode).equals(String.valueOf(tbAppointListUptInfo.sBatchAddRcode))) {
             return false;
         }
         if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelDate)) : tbAppointListUptInfo.sBatchCancelDate != null) {
@@ -1053,7 +1050,7 @@ public class TbAppointListUptInfo implements Serializable {
         if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelTime)) : tbAppointListUptInfo.sBatchCancelTime != null) {
             return false;
         }
-        if (!sBatchCancelRcode.toString().equals(tbAppointListUptInfo.sBatchCancelRcode.toString())) {
+        if (!String.valueOf(sBatchCancelRcode).equals(String.valueOf(tbAppointListUptInfo.sBatchCancelRcode))) {
             return false;
         }
         if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListUptInfo.sAppointListDesc)) : tbAppointListUptInfo.sAppointListDesc != null) {
@@ -1062,10 +1059,10 @@ public class TbAppointListUptInfo implements Serializable {
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sUptUserid)) : tbAppointListUptInfo.sUptUserid != null) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbAppointListUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointListUptInfo.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbAppointListUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointListUptInfo.sUptTime))) {
             return false;
         }
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvUserid)) : tbAppointListUptInfo.sAprvUserid != null) {
@@ -1083,13 +1080,13 @@ public class TbAppointListUptInfo implements Serializable {
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvStatus)) : tbAppointListUptInfo.sAprvStatus != null) {
             return false;
         }
-        if (!sAlSerno.toString().equals(tbAppointListUptInfo.sAlSerno.toString())) {
+        if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListUptInfo.sAlSerno))) {
             return false;
         }
-        if (!sParMon.toString().equals(tbAppointListUptInfo.sParMon.toString())) {
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointListUptInfo.sParMon))) {
             return false;
         }
-        if (!sParDay.toString().equals(tbAppointListUptInfo.sParDay.toString())) {
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointListUptInfo.sParDay))) {
             return false;
         }
 
@@ -1097,47 +1094,46 @@ public class TbAppointListUptInfo implements Serializable {
     }
 
     /**
-     * Hashes exactly the fields equals compares, with the same null handling. The unguarded fields
-     * must be non-null here too, and guarded nulls add 0. Each step is result = 29 * result +
-     * hash. For example, a running result of 3 and a next hash of 5 give 29*3+5 = 92. Overflow
-     * wraps as ordinary int arithmetic. Because every field is mutable, changing one after the
-     * object is placed in a hash-based collection leaves it stored under the old hash.
+     * Hashes exactly the fields equals compares, with the same null handling. Each step is result =
+     * 29 * result + hash. For example, a running result of 3 and a next hash of 5 give 29*3+5 = 92.
+     * Overflow wraps as ordinary int arithmetic. Because every field is mutable, changing one after
+     * the object is placed in a hash-based collection leaves it stored under the old hash.
      */
     public int hashCode() {
-        int result = sAppointType.hashCode();
-        result = 29 * result + sAppointId.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
+        int result = (sAppointType != null ? sAppointType.hashCode() : 0);
+        result = 29 * result + (sAppointId != null ? sAppointId.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
-        result = 29 * result + sAwardType.hashCode();
-        result = 29 * result + sProgId.hashCode();
-        result = 29 * result + sCalBaseDay.hashCode();
+        result = 29 * result + (sAwardType != null ? sAwardType.hashCode() : 0);
+        result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCalBaseDay != null ? sCalBaseDay.hashCode() : 0);
         result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
         result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
-        result = 29 * result + sAddDate.hashCode();
-        result = 29 * result + sAddTime.hashCode();
+        result = 29 * result + (sAddDate != null ? sAddDate.hashCode() : 0);
+        result = 29 * result + (sAddTime != null ? sAddTime.hashCode() : 0);
         result = 29 * result + (sCancelDate != null ? sCancelDate.hashCode() : 0);
         result = 29 * result + (sCancelTime != null ? sCancelTime.hashCode() : 0);
         result = 29 * result + (sBatchAddDate != null ? sBatchAddDate.hashCode() : 0);
         result = 29 * result + (sBatchAddTime != null ? sBatchAddTime.hashCode() : 0);
-        result = 29 * result + sBatchAddRcode.hashCode();
+        result = 29 * result + (sBatchAddRcode != null ? sBatchAddRcode.hashCode() : 0);
         result = 29 * result + (sBatchCancelDate != null ? sBatchCancelDate.hashCode() : 0);
         result = 29 * result + (sBatchCancelTime != null ? sBatchCancelTime.hashCode() : 0);
-        result = 29 * result + sBatchCancelRcode.hashCode();
+        result = 29 * result + (sBatchCancelRcode != null ? sBatchCancelRcode.hashCode() : 0);
         result = 29 * result + (sAppointListDesc != null ? sAppointListDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-        result = 29 * result + sAlSerno.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sAlSerno != null ? sAlSerno.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
         return result;
     }

@@ -189,19 +189,19 @@ public class TbAppointListUptPK implements Serializable {
 			return false;
 		}
 		TbAppointListUptPK tbAppointListUptPK = (TbAppointListUptPK) o;
-		if (!sAppointId.toString().equals(tbAppointListUptPK.sAppointId.toString())) {
+		if (!String.valueOf(sAppointId).equals(String.valueOf(tbAppointListUptPK.sAppointId))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbAppointListUptPK.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListUptPK.sExpiryDate))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbAppointListUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointListUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbAppointListUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointListUptPK.sUptTime))) {
 			return false;
 		}
-		if (!sAlSerno.toString().equals(tbAppointListUptPK.sAlSerno.toString())) {
+		if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListUptPK.sAlSerno))) {
 			return false;
 		}
 		return true;
@@ -214,11 +214,11 @@ public class TbAppointListUptPK implements Serializable {
 	@Override
 	public int hashCode() {
 		int result;
-		result = sAppointId.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sAlSerno.hashCode();
+		result = (sAppointId != null ? sAppointId.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sAlSerno != null ? sAlSerno.hashCode() : 0);
 		return result;
 	}
 

@@ -726,21 +726,19 @@ public class TbAppointReloadDtlInfo implements Serializable {
         // touched.
         if (!(o instanceof TbAppointReloadDtlInfo)) return false;
         final TbAppointReloadDtlInfo tbAppointReloadDtlInfo = (TbAppointReloadDtlInfo)o;
-        // Fields compared here without a null guard must be non-null in both objects, or a
-        // NullPointerException is thrown. These are the seven key fields,
-        // PAR_MON and PAR_DAY. Numbers are compared by their text, so BigDecimal "1.0" and "1" are
-        // unequal, while Integer 1 and Long 1 are equal. rowid takes no part.
-        if (!sBonusBase.toString().equals(tbAppointReloadDtlInfo.sBonusBase.toString())) return false;
-        if (!sBalanceType.toString().equals(tbAppointReloadDtlInfo.sBalanceType.toString())) return false;
-        if (!sBalanceId.toString().equals(tbAppointReloadDtlInfo.sBalanceId.toString())) return false;
-        if (!sArSerno.toString().equals(tbAppointReloadDtlInfo.sArSerno.toString())) return false;
-        if (!sBonusId.toString().equals(tbAppointReloadDtlInfo.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbAppointReloadDtlInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbAppointReloadDtlInfo.sBonusEdate.toString())) return false;
+        // Numbers are compared by their text, so BigDecimal "1.0" and "1" are unequal, while
+        // Integer 1 and Long 1 are equal. rowid takes no part.
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusBase))) return false;
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadDtlInfo.sBalanceType))) return false;
+        if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadDtlInfo.sBalanceId))) return false;
+        if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadDtlInfo.sArSerno))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusEdate))) return false;
         if (sBonusQty != null ? (tbAppointReloadDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlInfo.sBonusQty
                 .toString())) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
-        if (!sParMon.toString().equals(tbAppointReloadDtlInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbAppointReloadDtlInfo.sParDay.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlInfo.sParDay))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptUserid)) : tbAppointReloadDtlInfo.sUptUserid != null) return false;
         if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptDate)) : tbAppointReloadDtlInfo.sUptDate != null) return false;
         if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sUptTime)) : tbAppointReloadDtlInfo.sUptTime != null) return false;
@@ -759,19 +757,18 @@ public class TbAppointReloadDtlInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        // Follows the same null rule as equals: the unguarded fields throw on null, and the
-        // guarded ones add 0. Each step multiplies by 29 and adds, and int overflow simply wraps.
-        // rowid is not hashed, matching equals.
-        result = sBonusBase.hashCode();
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sBalanceId.hashCode();
-        result = 29 * result + sArSerno.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        // Follows the same null rule as equals. Each step multiplies by 29 and adds, and int
+        // overflow simply wraps. rowid is not hashed, matching equals.
+        result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+        result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+        result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+        result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -202,20 +202,17 @@ public class TbAppointReloadDtlPK implements Serializable {
 		}
 	}
 
-	/**
-	 * Every field must be non-null on both sides, since each comparison dereferences it directly.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbAppointReloadDtlPK)) return false;
 		TbAppointReloadDtlPK tbAppointReloadDtlPK = (TbAppointReloadDtlPK) o;
-		if (!sBonusBase.toString().equals(tbAppointReloadDtlPK.sBonusBase.toString())) return false;
-		if (!sBalanceType.toString().equals(tbAppointReloadDtlPK.sBalanceType.toString())) return false;
-		if (!sBalanceId.toString().equals(tbAppointReloadDtlPK.sBalanceId.toString())) return false;
-		if (!sArSerno.toString().equals(tbAppointReloadDtlPK.sArSerno.toString())) return false;
-		if (!sBonusId.toString().equals(tbAppointReloadDtlPK.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbAppointReloadDtlPK.sBonusSdate.toString())) return false;
-		if (!sBonusEdate.toString().equals(tbAppointReloadDtlPK.sBonusEdate.toString())) return false;
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadDtlPK.sBonusBase))) return false;
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadDtlPK.sBalanceType))) return false;
+		if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadDtlPK.sBalanceId))) return false;
+		if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadDtlPK.sArSerno))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlPK.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlPK.sBonusSdate))) return false;
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlPK.sBonusEdate))) return false;
 		return true;
 	}
 
@@ -225,13 +222,13 @@ public class TbAppointReloadDtlPK implements Serializable {
 	 * field multiplies it by 29 again. Int overflow wraps, which keeps equal keys at equal hashes.
 	 */
 	public int hashCode() {
-		int result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
-		result = 29 * result + sArSerno.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+		result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		return result;
 	}
 

@@ -777,28 +777,26 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         // touched.
         if (!(o instanceof TbAppointReloadDtlUptInfo)) return false;
         final TbAppointReloadDtlUptInfo tbAppointReloadDtlUptInfo = (TbAppointReloadDtlUptInfo)o;
-        // Fields compared here without a null guard must be non-null in both objects, or a
-        // NullPointerException is thrown. These are the ten key fields, PAR_MON and PAR_DAY.
         // Numbers are compared by their text, so BigDecimal "1.0" and "1" are unequal, while
         // Integer 1 and Long 1 are equal. rowid takes no part.
-        if (!sBonusBase.toString().equals(tbAppointReloadDtlUptInfo.sBonusBase.toString())) return false;
-        if (!sBalanceType.toString().equals(tbAppointReloadDtlUptInfo.sBalanceType.toString())) return false;
-        if (!sBalanceId.toString().equals(tbAppointReloadDtlUptInfo.sBalanceId.toString())) return false;
-        if (!sArSerno.toString().equals(tbAppointReloadDtlUptInfo.sArSerno.toString())) return false;
-        if (!sBonusId.toString().equals(tbAppointReloadDtlUptInfo.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbAppointReloadDtlUptInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbAppointReloadDtlUptInfo.sBonusEdate.toString())) return false;
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusBase))) return false;
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBalanceType))) return false;
+        if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBalanceId))) return false;
+        if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadDtlUptInfo.sArSerno))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusEdate))) return false;
         if (sBonusQty != null ? (tbAppointReloadDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlUptInfo.sBonusQty.toString())) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
-        if (!sParMon.toString().equals(tbAppointReloadDtlUptInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbAppointReloadDtlUptInfo.sParDay.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParDay))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptUserid)) : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbAppointReloadDtlUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbAppointReloadDtlUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvUserid)) : tbAppointReloadDtlUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvDate)) : tbAppointReloadDtlUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvTime)) : tbAppointReloadDtlUptInfo.sAprvTime != null) return false;
         if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExpiryDate)) : tbAppointReloadDtlUptInfo.sExpiryDate != null) return false;
-        if (!sUptStatus.toString().equals(tbAppointReloadDtlUptInfo.sUptStatus.toString())) return false;
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptStatus))) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sAprvStatus)) : tbAppointReloadDtlUptInfo.sAprvStatus != null) return false;
         if (sDebitUnit != null ? !sDebitUnit.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sDebitUnit)) : tbAppointReloadDtlUptInfo.sDebitUnit != null) return false;
         if (sDebitId != null ? !sDebitId.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sDebitId)) : tbAppointReloadDtlUptInfo.sDebitId != null) return false;
@@ -811,27 +809,26 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        // Follows the same null rule as equals: the unguarded fields throw on null, and the
-        // guarded ones add 0. Each step multiplies by 29 and adds, and int overflow simply wraps.
-        // rowid is not hashed, matching equals.
-        result = sBonusBase.hashCode();
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sBalanceId.hashCode();
-        result = 29 * result + sArSerno.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        // Follows the same null rule as equals. Each step multiplies by 29 and adds, and int
+        // overflow simply wraps. rowid is not hashed, matching equals.
+        result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+        result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+        result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+        result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-        result = 29 * result + sUptStatus.hashCode();
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
         result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
         result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);

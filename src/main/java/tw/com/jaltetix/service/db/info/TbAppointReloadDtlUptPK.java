@@ -253,24 +253,20 @@ public class TbAppointReloadDtlUptPK implements Serializable {
 		}
 	}
 
-	/**
-	 * All ten fields must be non-null on both sides, since each comparison dereferences them
-	 * directly.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbAppointReloadDtlUptPK)) return false;
 		TbAppointReloadDtlUptPK tbAppointReloadDtlUptPK = (TbAppointReloadDtlUptPK) o;
-		if (!sBonusBase.toString().equals(tbAppointReloadDtlUptPK.sBonusBase.toString())) return false;
-		if (!sBalanceType.toString().equals(tbAppointReloadDtlUptPK.sBalanceType.toString())) return false;
-		if (!sBalanceId.toString().equals(tbAppointReloadDtlUptPK.sBalanceId.toString())) return false;
-		if (!sArSerno.toString().equals(tbAppointReloadDtlUptPK.sArSerno.toString())) return false;
-		if (!sBonusId.toString().equals(tbAppointReloadDtlUptPK.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbAppointReloadDtlUptPK.sBonusSdate.toString())) return false;
-		if (!sBonusEdate.toString().equals(tbAppointReloadDtlUptPK.sBonusEdate.toString())) return false;
-		if (!sUptDate.toString().equals(tbAppointReloadDtlUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbAppointReloadDtlUptPK.sUptTime.toString())) return false;
-		if (!sUptStatus.toString().equals(tbAppointReloadDtlUptPK.sUptStatus.toString())) return false;
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadDtlUptPK.sBonusBase))) return false;
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadDtlUptPK.sBalanceType))) return false;
+		if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadDtlUptPK.sBalanceId))) return false;
+		if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadDtlUptPK.sArSerno))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlUptPK.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlUptPK.sBonusSdate))) return false;
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlUptPK.sBonusEdate))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointReloadDtlUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointReloadDtlUptPK.sUptTime))) return false;
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbAppointReloadDtlUptPK.sUptStatus))) return false;
 		return true;
 	}
 
@@ -280,16 +276,16 @@ public class TbAppointReloadDtlUptPK implements Serializable {
 	 * wraps, which keeps equal keys at equal hashes.
 	 */
 	public int hashCode() {
-		int result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
-		result = 29 * result + sArSerno.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sUptStatus.hashCode();
+		int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+		result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		return result;
 	}
 

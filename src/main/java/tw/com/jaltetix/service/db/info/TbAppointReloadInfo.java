@@ -1464,34 +1464,31 @@ public class TbAppointReloadInfo implements Serializable
           return true;
 
          // rowid is not compared, so two objects for the same data but different ROWIDs are equal.
-         // The fields compared without a null guard must be non-null on both sides: BONUS_BASE,
-         // BALANCE_TYPE, BALANCE_ID, AR_SERNO, AR_SRC, ACQ_MEM_ID, MERCH_ID, VALID_SDATE,
-         // VALID_EDATE, STATUS, PAR_MON, PAR_DAY, REGION_ID and EX_MEM_ID.
          if ( o instanceof TbAppointReloadInfo )
          {
            TbAppointReloadInfo tbAppointReloadInfo = (TbAppointReloadInfo)o;
            
-           if (!( sBonusBase.toString().equals( tbAppointReloadInfo.sBonusBase.toString() ) ))
+           if (!( String.valueOf(sBonusBase).equals( String.valueOf(tbAppointReloadInfo.sBonusBase) ) ))
              return false;
-           if (!( sBalanceType.toString().equals( tbAppointReloadInfo.sBalanceType.toString() ) ))
+           if (!( String.valueOf(sBalanceType).equals( String.valueOf(tbAppointReloadInfo.sBalanceType) ) ))
              return false;
-           if (!( sBalanceId.toString().equals( tbAppointReloadInfo.sBalanceId.toString() ) ))
+           if (!( String.valueOf(sBalanceId).equals( String.valueOf(tbAppointReloadInfo.sBalanceId) ) ))
              return false;
            if (!( sExpiryDate != null ? sExpiryDate.toString().equals( String.valueOf(tbAppointReloadInfo.sExpiryDate) ) : tbAppointReloadInfo.sExpiryDate==null))
              return false;
-           if (!( sArSerno.toString().equals( tbAppointReloadInfo.sArSerno.toString() ) ))
+           if (!( String.valueOf(sArSerno).equals( String.valueOf(tbAppointReloadInfo.sArSerno) ) ))
              return false;
-           if (!( sArSrc.toString().equals( tbAppointReloadInfo.sArSrc.toString() ) ))
+           if (!( String.valueOf(sArSrc).equals( String.valueOf(tbAppointReloadInfo.sArSrc) ) ))
              return false;
-           if (!( sAcqMemId.toString().equals( tbAppointReloadInfo.sAcqMemId.toString() ) ))
+           if (!( String.valueOf(sAcqMemId).equals( String.valueOf(tbAppointReloadInfo.sAcqMemId) ) ))
              return false;
-           if (!( sMerchId.toString().equals( tbAppointReloadInfo.sMerchId.toString() ) ))
+           if (!( String.valueOf(sMerchId).equals( String.valueOf(tbAppointReloadInfo.sMerchId) ) ))
              return false;
-           if (!( sValidSdate.toString().equals( tbAppointReloadInfo.sValidSdate.toString() ) ))
+           if (!( String.valueOf(sValidSdate).equals( String.valueOf(tbAppointReloadInfo.sValidSdate) ) ))
              return false;
-           if (!( sValidEdate.toString().equals( tbAppointReloadInfo.sValidEdate.toString() ) ))
+           if (!( String.valueOf(sValidEdate).equals( String.valueOf(tbAppointReloadInfo.sValidEdate) ) ))
              return false;
-           if (!( sStatus.toString().equals( tbAppointReloadInfo.sStatus.toString() ) ))
+           if (!( String.valueOf(sStatus).equals( String.valueOf(tbAppointReloadInfo.sStatus) ) ))
              return false;
            if (!( sDwTxnDate != null ? sDwTxnDate.toString().equals( String.valueOf(tbAppointReloadInfo.sDwTxnDate) ) : tbAppointReloadInfo.sDwTxnDate==null))
              return false;
@@ -1503,11 +1500,11 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            if (!( sBatchRcode != null ? sBatchRcode.toString().equals( String.valueOf(tbAppointReloadInfo.sBatchRcode) ) : tbAppointReloadInfo.sBatchRcode==null))
              return false;
-           if (!( sParMon.toString().equals( tbAppointReloadInfo.sParMon.toString() ) ))
+           if (!( String.valueOf(sParMon).equals( String.valueOf(tbAppointReloadInfo.sParMon) ) ))
              return false;
-           if (!( sParDay.toString().equals( tbAppointReloadInfo.sParDay.toString() ) ))
+           if (!( String.valueOf(sParDay).equals( String.valueOf(tbAppointReloadInfo.sParDay) ) ))
              return false;
-           if (!( sRegionId.toString().equals( tbAppointReloadInfo.sRegionId.toString() ) ))
+           if (!( String.valueOf(sRegionId).equals( String.valueOf(tbAppointReloadInfo.sRegionId) ) ))
              return false;
            if (!( sProcDate != null ? sProcDate.toString().equals( String.valueOf(tbAppointReloadInfo.sProcDate) ) : tbAppointReloadInfo.sProcDate==null))
              return false;
@@ -1548,7 +1545,7 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            if (!( sOutputDate != null ? sOutputDate.toString().equals( String.valueOf(tbAppointReloadInfo.sOutputDate) ) : tbAppointReloadInfo.sOutputDate==null))
              return false;
-           if (!( sExMemId.toString().equals( tbAppointReloadInfo.sExMemId.toString() ) ))
+           if (!( String.valueOf(sExMemId).equals( String.valueOf(tbAppointReloadInfo.sExMemId) ) ))
              return false;
            if (!( sRejectDate != null ? sRejectDate.toString().equals( String.valueOf(tbAppointReloadInfo.sRejectDate) ) : tbAppointReloadInfo.sRejectDate==null))
              return false;
@@ -1569,27 +1566,27 @@ public class TbAppointReloadInfo implements Serializable
         // The hash covers the same fields as equals, and again excludes rowid, so equal objects
         // hash alike. Each step multiplies the running value by 29 and adds the next field's hash,
         // with int overflow wrapping silently. For example, field hashes 2 and 3 give 29 * 2 + 3 =
-        // 61. A null field without a guard throws here just as in equals.
+        // 61.
         int result;
-        result = sBonusBase.hashCode();
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sBalanceId.hashCode();
+        result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+        result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+        result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
         result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-        result = 29 * result + sArSerno.hashCode();
-        result = 29 * result + sArSrc.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+        result = 29 * result + (sArSrc != null ? sArSrc.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
         result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
         result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
         result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
-        result = 29 * result + sRegionId.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+        result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
         result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -1609,7 +1606,7 @@ public class TbAppointReloadInfo implements Serializable
         // sLineNo is null after the no-arg constructor and after toEmpty; a null one adds 0.
         result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + (sOutputDate != null ? sOutputDate.hashCode() : 0);
-        result = 29 * result + sExMemId.hashCode();
+        result = 29 * result + (sExMemId != null ? sExMemId.hashCode() : 0);
         result = 29 * result + (sRejectDate != null ? sRejectDate.hashCode() : 0);
         result = 29 * result + (sUiSrc != null ? sUiSrc.hashCode() : 0);
         result = 29 * result + (sIsUpt != null ? sIsUpt.hashCode() : 0);

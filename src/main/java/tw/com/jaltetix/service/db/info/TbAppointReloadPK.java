@@ -143,18 +143,14 @@ public class TbAppointReloadPK implements Serializable {
 		}
 	}
 
-	/**
-	 * All four fields must be non-null on both sides, since each comparison dereferences them
-	 * directly.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbAppointReloadPK)) return false;
 		TbAppointReloadPK tbAppointReloadPK = (TbAppointReloadPK) o;
-		if (!sBonusBase.toString().equals(tbAppointReloadPK.sBonusBase.toString())) return false;
-		if (!sBalanceType.toString().equals(tbAppointReloadPK.sBalanceType.toString())) return false;
-		if (!sBalanceId.toString().equals(tbAppointReloadPK.sBalanceId.toString())) return false;
-		if (!sArSerno.toString().equals(tbAppointReloadPK.sArSerno.toString())) return false;
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadPK.sBonusBase))) return false;
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadPK.sBalanceType))) return false;
+		if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadPK.sBalanceId))) return false;
+		if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadPK.sArSerno))) return false;
 		return true;
 	}
 
@@ -163,10 +159,10 @@ public class TbAppointReloadPK implements Serializable {
 	 * overflow and wrap, which keeps equal keys at equal hashes.
 	 */
 	public int hashCode() {
-		int result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
-		result = 29 * result + sArSerno.hashCode();
+		int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+		result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
 		return result;
 	}
 

@@ -480,10 +480,9 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 
 	/**
-	 * Every field except the bonus quantity is dereferenced on both objects, so those fields must
-	 * be non-null. A null bonus quantity, as left by toEmpty() or the no-argument constructor,
-	 * matches only a null on the other side. Quantities compare by toString(), so equal amounts
-	 * written differently, such as "5" and "5.0", are not equal.
+	 * A null bonus quantity, as left by toEmpty() or the no-argument constructor, matches only a
+	 * null on the other side. Quantities compare by toString(), so equal amounts written
+	 * differently, such as "5" and "5.0", are not equal.
 	 */
 	public boolean equals(Object o)
 	{
@@ -492,27 +491,27 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		if ( !( o instanceof TbAppointReloadSumDtlInfo ) ) return false;
 		TbAppointReloadSumDtlInfo tbAppointReloadSumDtlInfo = ( TbAppointReloadSumDtlInfo ) o;
 
-		if ( !sMemId.toString().equals( tbAppointReloadSumDtlInfo.sMemId.toString()) )
+		if ( !String.valueOf(sMemId).equals( String.valueOf(tbAppointReloadSumDtlInfo.sMemId)) )
 		{
 			return false;
 		}
-		if ( !sCardProduct.toString().equals( tbAppointReloadSumDtlInfo.sCardProduct.toString()) )
+		if ( !String.valueOf(sCardProduct).equals( String.valueOf(tbAppointReloadSumDtlInfo.sCardProduct)) )
 		{
 			return false;
 		}
-		if ( !sProcDate.toString().equals( tbAppointReloadSumDtlInfo.sProcDate.toString()) )
+		if ( !String.valueOf(sProcDate).equals( String.valueOf(tbAppointReloadSumDtlInfo.sProcDate)) )
 		{
 			return false;
 		}
-		if ( !sBonusId.toString().equals( tbAppointReloadSumDtlInfo.sBonusId.toString()) )
+		if ( !String.valueOf(sBonusId).equals( String.valueOf(tbAppointReloadSumDtlInfo.sBonusId)) )
 		{
 			return false;
 		}
-		if ( !sBonusSdate.toString().equals( tbAppointReloadSumDtlInfo.sBonusSdate.toString()) )
+		if ( !String.valueOf(sBonusSdate).equals( String.valueOf(tbAppointReloadSumDtlInfo.sBonusSdate)) )
 		{
 			return false;
 		}
-		if ( !sBonusEdate.toString().equals( tbAppointReloadSumDtlInfo.sBonusEdate.toString()) )
+		if ( !String.valueOf(sBonusEdate).equals( String.valueOf(tbAppointReloadSumDtlInfo.sBonusEdate)) )
 		{
 			return false;
 		}
@@ -520,23 +519,23 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if ( !sSysDate.toString().equals( tbAppointReloadSumDtlInfo.sSysDate.toString()) )
+		if ( !String.valueOf(sSysDate).equals( String.valueOf(tbAppointReloadSumDtlInfo.sSysDate)) )
 		{
 			return false;
 		}
-		if ( !sSysTime.toString().equals( tbAppointReloadSumDtlInfo.sSysTime.toString()) )
+		if ( !String.valueOf(sSysTime).equals( String.valueOf(tbAppointReloadSumDtlInfo.sSysTime)) )
 		{
 			return false;
 		}
-		if ( !sParMon.toString().equals( tbAppointReloadSumDtlInfo.sParMon.toString()) )
+		if ( !String.valueOf(sParMon).equals( String.valueOf(tbAppointReloadSumDtlInfo.sParMon)) )
 		{
 			return false;
 		}
-		if ( !sParDay.toString().equals( tbAppointReloadSumDtlInfo.sParDay.toString()) )
+		if ( !String.valueOf(sParDay).equals( String.valueOf(tbAppointReloadSumDtlInfo.sParDay)) )
 		{
 			return false;
 		}
-		if ( !sImpDate.toString().equals( tbAppointReloadSumDtlInfo.sImpDate.toString()) )
+		if ( !String.valueOf(sImpDate).equals( String.valueOf(tbAppointReloadSumDtlInfo.sImpDate)) )
 		{
 			return false;
 		}	
@@ -544,24 +543,23 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 	}
 		/**
 		 * Uses the same twelve fields as equals, each folded in as result = 29 * result +
-		 * field.hashCode() (the bonus quantity by its text), with 0 for a null bonus quantity. It
-		 * has the same non-null requirement.
+		 * field.hashCode() (the bonus quantity by its text), with 0 for a null bonus quantity.
 		 */
 		public int hashCode()
 	{
 		int result;
-		result = sMemId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sImpDate.hashCode();
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		return result;
 	}
 	

@@ -219,25 +219,25 @@ public class TbAppointReloadSumDtlPK
  		    return false;
 		}
  		TbAppointReloadSumDtlPK tbAppointReloadSumDtlPK = (TbAppointReloadSumDtlPK) o;
- 		if (!sMemId.toString().equals(tbAppointReloadSumDtlPK.sMemId.toString())) {
+ 		if (!String.valueOf(sMemId).equals(String.valueOf(tbAppointReloadSumDtlPK.sMemId))) {
  		    return false;
 		}
- 		if (!sCardProduct.toString().equals(tbAppointReloadSumDtlPK.sCardProduct.toString())) {
+ 		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbAppointReloadSumDtlPK.sCardProduct))) {
  		    return false;
 		}
- 		if (!sProcDate.toString().equals(tbAppointReloadSumDtlPK.sProcDate.toString())) {
+ 		if (!String.valueOf(sProcDate).equals(String.valueOf(tbAppointReloadSumDtlPK.sProcDate))) {
  		    return false;
 		}
- 		if (!sBonusId.toString().equals(tbAppointReloadSumDtlPK.sBonusId.toString())) {
+ 		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadSumDtlPK.sBonusId))) {
  		    return false;
 		}
- 		if (!sBonusSdate.toString().equals(tbAppointReloadSumDtlPK.sBonusSdate.toString())) {
+ 		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadSumDtlPK.sBonusSdate))) {
  		    return false;
 		}
- 		if (!sBonusEdate.toString().equals(tbAppointReloadSumDtlPK.sBonusEdate.toString())) {
+ 		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadSumDtlPK.sBonusEdate))) {
  		    return false;
 		}
- 		if (!sImpDate.toString().equals(tbAppointReloadSumDtlPK.sImpDate.toString())) {
+ 		if (!String.valueOf(sImpDate).equals(String.valueOf(tbAppointReloadSumDtlPK.sImpDate))) {
  		    return false;
 		}
 		return true;
@@ -248,13 +248,13 @@ public class TbAppointReloadSumDtlPK
  	 * silently, so large results can be negative.
  	 */
  	public int hashCode() {
- 		int result = sMemId.hashCode();
- 		result = 29 * result + sCardProduct.hashCode();
- 		result = 29 * result + sProcDate.hashCode();
- 		result = 29 * result + sBonusId.hashCode();
- 		result = 29 * result + sBonusSdate.hashCode();
- 		result = 29 * result + sBonusEdate.hashCode();
- 		result = 29 * result + sImpDate.hashCode();
+ 		int result = (sMemId != null ? sMemId.hashCode() : 0);
+ 		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+ 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+ 		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+ 		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+ 		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+ 		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		return result;
 	}
 	

@@ -764,10 +764,9 @@ public class TbAppointReloadSumInfo  implements Serializable {
 	}
 
 	/**
-	 * Every string field is dereferenced, so all must be non-null on both objects. A null number
-	 * equals only a null number, as the no-argument constructor leaves them. Numbers compare by
-	 * their text, so BigDecimal 1 and 1.0 count as different, while Integer 1 and BigDecimal 1
-	 * count as equal. rowid takes no part in the comparison.
+	 * A null number equals only a null number, as the no-argument constructor leaves them. Numbers
+	 * compare by their text, so BigDecimal 1 and 1.0 count as different, while Integer 1 and
+	 * BigDecimal 1 count as equal. rowid takes no part in the comparison.
 	 */
 	@Override
 	public boolean equals(Object o)
@@ -776,11 +775,11 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		if (!(o instanceof TbAppointReloadSumInfo)) return false;
 		TbAppointReloadSumInfo tbAppointReloadSumInfo= (TbAppointReloadSumInfo) o;
 		// 消費者編號
-		if (!sMemId.toString().equals(tbAppointReloadSumInfo.sMemId.toString())) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbAppointReloadSumInfo.sMemId))) return false;
 		// 卡產品別
-		if (!sCardProduct.toString().equals(tbAppointReloadSumInfo.sCardProduct.toString())) return false;
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbAppointReloadSumInfo.sCardProduct))) return false;
 		// 統計日期(年月日)
-		if (!sProcDate.toString().equals(tbAppointReloadSumInfo.sProcDate.toString())) return false;
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbAppointReloadSumInfo.sProcDate))) return false;
 		// 統計後每日交易筆數
 		if (sTxnCnt != null ? !sTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sTxnCnt)) : tbAppointReloadSumInfo.sTxnCnt != null) return false;
 		// 統計後每日交易金額
@@ -788,13 +787,13 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 統計後每日交易卡數
 		if (sTxnCardCnt != null ? !sTxnCardCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sTxnCardCnt)) : tbAppointReloadSumInfo.sTxnCardCnt != null) return false;
 		// 創檔日期
-		if (!sSysDate.toString().equals(tbAppointReloadSumInfo.sSysDate.toString())) return false;
+		if (!String.valueOf(sSysDate).equals(String.valueOf(tbAppointReloadSumInfo.sSysDate))) return false;
 		// 創檔時間
-		if (!sSysTime.toString().equals(tbAppointReloadSumInfo.sSysTime.toString())) return false;
+		if (!String.valueOf(sSysTime).equals(String.valueOf(tbAppointReloadSumInfo.sSysTime))) return false;
 		// 分割鍵-月
-		if (!sParMon.toString().equals(tbAppointReloadSumInfo.sParMon.toString())) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadSumInfo.sParMon))) return false;
 		// 分割鍵-日
-		if (!sParDay.toString().equals(tbAppointReloadSumInfo.sParDay.toString())) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadSumInfo.sParDay))) return false;
 		// 成功交易筆數
 		if (sSuccTxnCnt != null ? !sSuccTxnCnt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sSuccTxnCnt)) : tbAppointReloadSumInfo.sSuccTxnCnt != null) return false;
 		// 成功交易金額
@@ -812,24 +811,23 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 不請款交易金額
 		if (sNotDwTxnAmt != null ? !sNotDwTxnAmt.toString().equals(String.valueOf(tbAppointReloadSumInfo.sNotDwTxnAmt)) : tbAppointReloadSumInfo.sNotDwTxnAmt != null) return false;
 		// 匯入日期
-		if (!sImpDate.toString().equals(tbAppointReloadSumInfo.sImpDate.toString())) return false;
+		if (!String.valueOf(sImpDate).equals(String.valueOf(tbAppointReloadSumInfo.sImpDate))) return false;
 		return true;
 	}
 
 	/**
-	 * The same non-null rule as equals applies. Fields fold in with a factor of 29 in this order,
-	 * so reordering them changes every hash.
+	 * Fields fold in with a factor of 29 in this order, so reordering them changes every hash.
 	 */
 	@Override
 	public int hashCode()
 	{
 		int result;
 		// 消費者編號
-		result = sMemId.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
 		// 卡產品別
-		result = 29*result + sCardProduct.hashCode();
+		result = 29*result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		// 統計日期(年月日)
-		result = 29*result + sProcDate.hashCode();
+		result = 29*result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		// 統計後每日交易筆數
 		result = 29*result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
 		// 統計後每日交易金額
@@ -837,13 +835,13 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 統計後每日交易卡數
 		result = 29*result + (sTxnCardCnt != null ? sTxnCardCnt.toString().hashCode() : 0);
 		// 創檔日期
-		result = 29*result + sSysDate.hashCode();
+		result = 29*result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		// 創檔時間
-		result = 29*result + sSysTime.hashCode();
+		result = 29*result + (sSysTime != null ? sSysTime.hashCode() : 0);
 		// 分割鍵-月
-		result = 29*result + sParMon.hashCode();
+		result = 29*result + (sParMon != null ? sParMon.hashCode() : 0);
 		// 分割鍵-日
-		result = 29*result + sParDay.hashCode();
+		result = 29*result + (sParDay != null ? sParDay.hashCode() : 0);
 		// 成功交易筆數
 		result = 29*result + (sSuccTxnCnt != null ? sSuccTxnCnt.toString().hashCode() : 0);
 		// 成功交易金額
@@ -861,7 +859,7 @@ public class TbAppointReloadSumInfo  implements Serializable {
 		// 不請款交易金額
 		result = 29*result + (sNotDwTxnAmt != null ? sNotDwTxnAmt.toString().hashCode() : 0);
 		// 匯入日期
-		result = 29*result + sImpDate.hashCode();
+		result = 29*result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		return result;
 	}
 

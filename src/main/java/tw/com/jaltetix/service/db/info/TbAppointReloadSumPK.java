@@ -167,16 +167,16 @@ public class TbAppointReloadSumPK
  		    return false;
 		}
  		TbAppointReloadSumPK tbAppointReloadSumPK = (TbAppointReloadSumPK) o;
- 		if (!sMemId.toString().equals(tbAppointReloadSumPK.sMemId.toString())) {
+ 		if (!String.valueOf(sMemId).equals(String.valueOf(tbAppointReloadSumPK.sMemId))) {
  		    return false;
 		}
- 		if (!sCardProduct.toString().equals(tbAppointReloadSumPK.sCardProduct.toString())) {
+ 		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbAppointReloadSumPK.sCardProduct))) {
  		    return false;
 		}
- 		if (!sProcDate.toString().equals(tbAppointReloadSumPK.sProcDate.toString())) {
+ 		if (!String.valueOf(sProcDate).equals(String.valueOf(tbAppointReloadSumPK.sProcDate))) {
  		    return false;
 		}
- 		if (!sImpDate.toString().equals(tbAppointReloadSumPK.sImpDate.toString())) {
+ 		if (!String.valueOf(sImpDate).equals(String.valueOf(tbAppointReloadSumPK.sImpDate))) {
  		    return false;
 		}
 		return true;
@@ -187,10 +187,10 @@ public class TbAppointReloadSumPK
  	 * fields hash to 0.
  	 */
  	public int hashCode() {
- 		int result = sMemId.hashCode();
- 		result = 29 * result + sCardProduct.hashCode();
- 		result = 29 * result + sProcDate.hashCode();
- 		result = 29 * result + sImpDate.hashCode();
+ 		int result = (sMemId != null ? sMemId.hashCode() : 0);
+ 		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+ 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+ 		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		return result;
 	}
 	

@@ -928,36 +928,34 @@ public class TbAppointReloadUptInfo
 	}
 	/**
 	 * Compares all 44 data fields but not rowid. Two objects that differ only in rowid are equal.
-	 * Calling toString on a String returns the String itself, so each comparison is a plain
-	 * content comparison.
 	 */
 	public boolean equals(Object o){
 		if(this == o) return true;
 		if(!(o instanceof TbAppointReloadUptInfo)) return false;
 		final TbAppointReloadUptInfo tbAppointReloadUptInfo = (TbAppointReloadUptInfo) o;
-		if(!sBonusBase.toString().equals(tbAppointReloadUptInfo.sBonusBase.toString())) return false;
-		if(!sBalanceType.toString().equals(tbAppointReloadUptInfo.sBalanceType.toString())) return false;
-		if(!sBalanceId.toString().equals(tbAppointReloadUptInfo.sBalanceId.toString())) return false;
+		if(!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadUptInfo.sBonusBase))) return false;
+		if(!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadUptInfo.sBalanceType))) return false;
+		if(!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadUptInfo.sBalanceId))) return false;
 		if(sExpiryDate!=null ? !sExpiryDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sExpiryDate)) : tbAppointReloadUptInfo.sExpiryDate!=null) return false;
-		if(!sArSerno.toString().equals(tbAppointReloadUptInfo.sArSerno.toString())) return false;
-		if(!sArSrc.toString().equals(tbAppointReloadUptInfo.sArSrc.toString())) return false;
-		if(!sAcqMemId.toString().equals(tbAppointReloadUptInfo.sAcqMemId.toString())) return false;
-		if(!sMerchId.toString().equals(tbAppointReloadUptInfo.sMerchId.toString())) return false;
-		if(!sValidSdate.toString().equals(tbAppointReloadUptInfo.sValidSdate.toString())) return false;
-		if(!sValidEdate.toString().equals(tbAppointReloadUptInfo.sValidEdate.toString())) return false;
-		if(!sStatus.toString().equals(tbAppointReloadUptInfo.sStatus.toString())) return false;
+		if(!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadUptInfo.sArSerno))) return false;
+		if(!String.valueOf(sArSrc).equals(String.valueOf(tbAppointReloadUptInfo.sArSrc))) return false;
+		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbAppointReloadUptInfo.sAcqMemId))) return false;
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbAppointReloadUptInfo.sMerchId))) return false;
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAppointReloadUptInfo.sValidSdate))) return false;
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAppointReloadUptInfo.sValidEdate))) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAppointReloadUptInfo.sStatus))) return false;
 		if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sDwTxnDate)) : tbAppointReloadUptInfo.sDwTxnDate!=null) return false;
 		if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(String.valueOf(tbAppointReloadUptInfo.sDwTxnTime)) : tbAppointReloadUptInfo.sDwTxnTime!=null) return false;
 		if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAppointReloadUptInfo.sDwLmsInvoiceNo)) : tbAppointReloadUptInfo.sDwLmsInvoiceNo!=null) return false;
 		if(sInfile!=null ? !sInfile.toString().equals(String.valueOf(tbAppointReloadUptInfo.sInfile)) : tbAppointReloadUptInfo.sInfile!=null) return false;
 		if(sBatchRcode!=null ? !sBatchRcode.toString().equals(String.valueOf(tbAppointReloadUptInfo.sBatchRcode)) : tbAppointReloadUptInfo.sBatchRcode!=null) return false;
-		if(!sParMon.toString().equals(tbAppointReloadUptInfo.sParMon.toString())) return false;
-		if(!sParDay.toString().equals(tbAppointReloadUptInfo.sParDay.toString())) return false;
-		if(!sRegionId.toString().equals(tbAppointReloadUptInfo.sRegionId.toString())) return false;
+		if(!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadUptInfo.sParMon))) return false;
+		if(!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadUptInfo.sParDay))) return false;
+		if(!String.valueOf(sRegionId).equals(String.valueOf(tbAppointReloadUptInfo.sRegionId))) return false;
 		if(sProcDate!=null ? !sProcDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sProcDate)) : tbAppointReloadUptInfo.sProcDate!=null) return false;
 		if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAppointReloadUptInfo.sUptUserid)) : tbAppointReloadUptInfo.sUptUserid!=null) return false;
-		if(!sUptDate.toString().equals(tbAppointReloadUptInfo.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbAppointReloadUptInfo.sUptTime.toString())) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAppointReloadUptInfo.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAppointReloadUptInfo.sUptTime))) return false;
 		if(sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointReloadUptInfo.sAprvUserid)) : tbAppointReloadUptInfo.sAprvUserid!=null) return false;
 		if(sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sAprvDate)) : tbAppointReloadUptInfo.sAprvDate!=null) return false;
 		if(sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbAppointReloadUptInfo.sAprvTime)) : tbAppointReloadUptInfo.sAprvTime!=null) return false;
@@ -974,7 +972,7 @@ public class TbAppointReloadUptInfo
 		if(sProductId!=null ? !sProductId.toString().equals(String.valueOf(tbAppointReloadUptInfo.sProductId)) : tbAppointReloadUptInfo.sProductId!=null) return false;
 		if(sLineNo!=null ? (tbAppointReloadUptInfo.sLineNo==null || !sLineNo.toString().equals(tbAppointReloadUptInfo.sLineNo.toString())) : tbAppointReloadUptInfo.sLineNo!=null) return false;
 		if(sOutputDate!=null ? !sOutputDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sOutputDate)) : tbAppointReloadUptInfo.sOutputDate!=null) return false;
-		if(!sExMemId.toString().equals(tbAppointReloadUptInfo.sExMemId.toString())) return false;
+		if(!String.valueOf(sExMemId).equals(String.valueOf(tbAppointReloadUptInfo.sExMemId))) return false;
 		if(sRejectDate!=null ? !sRejectDate.toString().equals(String.valueOf(tbAppointReloadUptInfo.sRejectDate)) : tbAppointReloadUptInfo.sRejectDate!=null) return false;
 		if(sUiSrc!=null ? !sUiSrc.toString().equals(String.valueOf(tbAppointReloadUptInfo.sUiSrc)) : tbAppointReloadUptInfo.sUiSrc!=null) return false;
 		if(sIsUpt!=null ? !sIsUpt.toString().equals(String.valueOf(tbAppointReloadUptInfo.sIsUpt)) : tbAppointReloadUptInfo.sIsUpt!=null) return false;
@@ -988,29 +986,29 @@ public class TbAppointReloadUptInfo
 	 */
 	public int hashCode(){
 		int result;
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
+		result = (sBonusBase!=null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType!=null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId!=null ? sBalanceId.hashCode() : 0);
 		result = 29 * result + (sExpiryDate!=null ? sExpiryDate.hashCode() : 0);
-		result = 29 * result + sArSerno.hashCode();
-		result = 29 * result + sArSrc.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sArSerno!=null ? sArSerno.hashCode() : 0);
+		result = 29 * result + (sArSrc!=null ? sArSrc.hashCode() : 0);
+		result = 29 * result + (sAcqMemId!=null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId!=null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sValidSdate!=null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate!=null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sStatus!=null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sDwTxnDate!=null ? sDwTxnDate.hashCode() : 0);
 		result = 29 * result + (sDwTxnTime!=null ? sDwTxnTime.hashCode() : 0);
 		result = 29 * result + (sDwLmsInvoiceNo!=null ? sDwLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sInfile!=null ? sInfile.hashCode() : 0);
 		result = 29 * result + (sBatchRcode!=null ? sBatchRcode.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sRegionId.hashCode();
+		result = 29 * result + (sParMon!=null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay!=null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sRegionId!=null ? sRegionId.hashCode() : 0);
 		result = 29 * result + (sProcDate!=null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);
@@ -1027,7 +1025,7 @@ public class TbAppointReloadUptInfo
 		result = 29 * result + (sProductId!=null ? sProductId.hashCode() : 0);
 		result = 29 * result + (sLineNo!=null ? sLineNo.toString().hashCode() : 0);
 		result = 29 * result + (sOutputDate!=null ? sOutputDate.hashCode() : 0);
-		result = 29 * result + sExMemId.hashCode();
+		result = 29 * result + (sExMemId!=null ? sExMemId.hashCode() : 0);
 		result = 29 * result + (sRejectDate!=null ? sRejectDate.hashCode() : 0);
 		result = 29 * result + (sUiSrc!=null ? sUiSrc.hashCode() : 0);
 		result = 29 * result + (sIsUpt!=null ? sIsUpt.hashCode() : 0);

@@ -203,22 +203,22 @@ public class TbAppointReloadUptPK
  		    return false;
 		}
  		TbAppointReloadUptPK tbAppointReloadUptPK = (TbAppointReloadUptPK) o;
- 		if (!sBonusBase.toString().equals(tbAppointReloadUptPK.sBonusBase.toString())) {
+ 		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbAppointReloadUptPK.sBonusBase))) {
  		    return false;
 		}
- 		if (!sBalanceType.toString().equals(tbAppointReloadUptPK.sBalanceType.toString())) {
+ 		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbAppointReloadUptPK.sBalanceType))) {
  		    return false;
 		}
- 		if (!sBalanceId.toString().equals(tbAppointReloadUptPK.sBalanceId.toString())) {
+ 		if (!String.valueOf(sBalanceId).equals(String.valueOf(tbAppointReloadUptPK.sBalanceId))) {
  		    return false;
 		}
- 		if (!sArSerno.toString().equals(tbAppointReloadUptPK.sArSerno.toString())) {
+ 		if (!String.valueOf(sArSerno).equals(String.valueOf(tbAppointReloadUptPK.sArSerno))) {
  		    return false;
 		}
- 		if (!sUptDate.toString().equals(tbAppointReloadUptPK.sUptDate.toString())) {
+ 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointReloadUptPK.sUptDate))) {
  		    return false;
 		}
- 		if (!sUptTime.toString().equals(tbAppointReloadUptPK.sUptTime.toString())) {
+ 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointReloadUptPK.sUptTime))) {
  		    return false;
 		}
 		return true;
@@ -229,12 +229,12 @@ public class TbAppointReloadUptPK
  	 * rest "" gives 65 * 29^5 = 1334531485. Larger inputs wrap around int.
  	 */
  	public int hashCode() {
- 		int result = sBonusBase.hashCode();
- 		result = 29 * result + sBalanceType.hashCode();
- 		result = 29 * result + sBalanceId.hashCode();
- 		result = 29 * result + sArSerno.hashCode();
- 		result = 29 * result + sUptDate.hashCode();
- 		result = 29 * result + sUptTime.hashCode();
+ 		int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+ 		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+ 		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+ 		result = 29 * result + (sArSerno != null ? sArSerno.hashCode() : 0);
+ 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+ 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	

@@ -1779,18 +1779,15 @@ public class TbAssociatorInfo implements Serializable{
 
 		final TbAssociatorInfo tbAssociatorInfo = (TbAssociatorInfo) o;
 
-		// REGION_ID, CUST_ID and CUST_LEVEL are dereferenced with no null check, so equals() needs
-		// them non-null on both objects. The field defaults and toEmpty() keep them at "", but a
-		// setter or constructor argument can make them null. For every other field, two nulls
-		// count as equal. rowid takes no part, so two objects for different physical rows with the
-		// same column values are equal.
-		if (!sRegionId.toString().equals(tbAssociatorInfo.sRegionId.toString())) return false;
-		if (!sCustId.toString().equals(tbAssociatorInfo.sCustId.toString())) return false;
+		// For every field, two nulls count as equal. rowid takes no part, so two objects for
+		// different physical rows with the same column values are equal.
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbAssociatorInfo.sRegionId))) return false;
+		if (!String.valueOf(sCustId).equals(String.valueOf(tbAssociatorInfo.sCustId))) return false;
 		if (sPersonType != null ? !sPersonType.toString().equals(String.valueOf(tbAssociatorInfo.sPersonType)) : tbAssociatorInfo.sPersonType != null) return false;
 		if (sPersonId != null ? !sPersonId.toString().equals(String.valueOf(tbAssociatorInfo.sPersonId)) : tbAssociatorInfo.sPersonId != null) return false;
 		if (sLocName != null ? !sLocName.toString().equals(String.valueOf(tbAssociatorInfo.sLocName)) : tbAssociatorInfo.sLocName != null) return false;
 		if (sEngName != null ? !sEngName.toString().equals(String.valueOf(tbAssociatorInfo.sEngName)) : tbAssociatorInfo.sEngName != null) return false;
-		if (!sCustLevel.toString().equals(tbAssociatorInfo.sCustLevel.toString())) return false;
+		if (!String.valueOf(sCustLevel).equals(String.valueOf(tbAssociatorInfo.sCustLevel))) return false;
 		if (sGender != null ? !sGender.toString().equals(String.valueOf(tbAssociatorInfo.sGender)) : tbAssociatorInfo.sGender != null) return false;
 		if (sBirthday != null ? !sBirthday.toString().equals(String.valueOf(tbAssociatorInfo.sBirthday)) : tbAssociatorInfo.sBirthday != null) return false;
 		if (sMarriage != null ? !sMarriage.toString().equals(String.valueOf(tbAssociatorInfo.sMarriage)) : tbAssociatorInfo.sMarriage != null) return false;
@@ -1843,19 +1840,17 @@ public class TbAssociatorInfo implements Serializable{
 
 	public int hashCode() {
 		int result;
-		// Same non-null rule as equals() for REGION_ID, CUST_ID and CUST_LEVEL; every other null
-		// field adds 0. Each step multiplies by 29 and adds the next field's hash, wrapping on int
-		// overflow. For example, REGION_ID "A" (hash 65) then CUST_ID "B" (hash 66) gives 29 * 65
-		// + 66 = 1951 before the third field is folded in. A null field still shifts the result by
-		// the factor 29. Field order here must not change if stored hashes are compared across
-		// runs.
-		result = sRegionId.hashCode();
-		result = 29 * result + sCustId.hashCode();
+		// Each step multiplies by 29 and adds the next field's hash, wrapping on int overflow. For
+		// example, REGION_ID "A" (hash 65) then CUST_ID "B" (hash 66) gives 29 * 65 + 66 = 1951
+		// before the third field is folded in. A null field still shifts the result by the factor
+		// 29. Field order here must not change if stored hashes are compared across runs.
+		result = (sRegionId != null ? sRegionId.hashCode() : 0);
+		result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 		result = 29 * result + (sPersonType != null ? sPersonType.hashCode() : 0);
 		result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
 		result = 29 * result + (sLocName != null ? sLocName.hashCode() : 0);
 		result = 29 * result + (sEngName != null ? sEngName.hashCode() : 0);
-		result = 29 * result + sCustLevel.hashCode();
+		result = 29 * result + (sCustLevel != null ? sCustLevel.hashCode() : 0);
 		result = 29 * result + (sGender != null ? sGender.hashCode() : 0);
 		result = 29 * result + (sBirthday != null ? sBirthday.hashCode() : 0);
 		result = 29 * result + (sMarriage != null ? sMarriage.hashCode() : 0);

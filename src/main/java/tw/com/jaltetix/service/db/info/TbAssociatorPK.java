@@ -130,10 +130,10 @@ public class TbAssociatorPK
  		    return false;
 		}
  		TbAssociatorPK tbAssociatorPK = (TbAssociatorPK) o;
- 		if (!sRegionId.toString().equals(tbAssociatorPK.sRegionId.toString())) {
+ 		if (!String.valueOf(sRegionId).equals(String.valueOf(tbAssociatorPK.sRegionId))) {
  		    return false;
 		}
- 		if (!sCustId.toString().equals(tbAssociatorPK.sCustId.toString())) {
+ 		if (!String.valueOf(sCustId).equals(String.valueOf(tbAssociatorPK.sCustId))) {
  		    return false;
 		}
 		return true;
@@ -143,8 +143,8 @@ public class TbAssociatorPK
  	 * Example: region "A" (hash 65) and customer "B" (hash 66) give 29 * 65 + 66 = 1951.
  	 */
  	public int hashCode() {
- 		int result = sRegionId.hashCode();
- 		result = 29 * result + sCustId.hashCode();
+ 		int result = (sRegionId != null ? sRegionId.hashCode() : 0);
+ 		result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 		return result;
 	}
 	

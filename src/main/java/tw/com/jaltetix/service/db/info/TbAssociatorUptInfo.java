@@ -1715,13 +1715,11 @@ public class TbAssociatorUptInfo implements Serializable{
         // A null argument also fails instanceof, so equals(null) returns false.
         if(!(o instanceof TbAssociatorUptInfo) ) return false;
         TbAssociatorUptInfo tbAssociatorUptInfo = (TbAssociatorUptInfo)o;
-        // Region, customer, level, update date and update time are compared without a null check,
-        // so both objects must hold non-null values in these five fields. Every other field uses
-        // the null-safe form below.
-        if( !sRegionId.toString().equals(tbAssociatorUptInfo.sRegionId.toString())){
+        // Every field uses the null-safe form below.
+        if( !String.valueOf(sRegionId).equals(String.valueOf(tbAssociatorUptInfo.sRegionId))){
         	return false;
 		}
-        if( !sCustId.toString().equals(tbAssociatorUptInfo.sCustId.toString())){
+        if( !String.valueOf(sCustId).equals(String.valueOf(tbAssociatorUptInfo.sCustId))){
         	return false;
 		}
         // Null-safe form: a null field here equals only a null field on the other side.
@@ -1737,8 +1735,7 @@ public class TbAssociatorUptInfo implements Serializable{
         if( sEngName!=null ? !sEngName.toString().equals(String.valueOf(tbAssociatorUptInfo.sEngName)) : tbAssociatorUptInfo.sEngName!=null){
         	return false;
 		}
-        // The level is compared without a null check, so both sides must hold a non-null level.
-        if( !sCustLevel.toString().equals(tbAssociatorUptInfo.sCustLevel.toString())){
+        if( !String.valueOf(sCustLevel).equals(String.valueOf(tbAssociatorUptInfo.sCustLevel))){
         	return false;
 		}
         if( sGender!=null ? !sGender.toString().equals(String.valueOf(tbAssociatorUptInfo.sGender)) : tbAssociatorUptInfo.sGender!=null){
@@ -1806,11 +1803,10 @@ public class TbAssociatorUptInfo implements Serializable{
         if( sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAssociatorUptInfo.sUptUserid)) : tbAssociatorUptInfo.sUptUserid!=null){
         	return false;
 		}
-        // The update date and time are key fields and are compared without a null check.
-        if( !sUptDate.toString().equals(tbAssociatorUptInfo.sUptDate.toString())){
+        if( !String.valueOf(sUptDate).equals(String.valueOf(tbAssociatorUptInfo.sUptDate))){
         	return false;
 		}
-        if( !sUptTime.toString().equals(tbAssociatorUptInfo.sUptTime.toString())){
+        if( !String.valueOf(sUptTime).equals(String.valueOf(tbAssociatorUptInfo.sUptTime))){
         	return false;
 		}
         if( sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAssociatorUptInfo.sAprvUserid)) : tbAssociatorUptInfo.sAprvUserid!=null){
@@ -1882,19 +1878,16 @@ public class TbAssociatorUptInfo implements Serializable{
     @Override
     public int hashCode(){
         int result ;
-        // Starts from the region hash with no null guard, matching equals. Region, customer,
-        // level, update date and update time must be non-null here as well.
-        result = sRegionId.hashCode();
+        result = (sRegionId!=null ?  sRegionId.hashCode() : 0);
         // Each step folds in one more field as 29 * result + fieldHash. For example, with 7 so far
         // and a next hash of 3, the result is 206. It uses the same fields in the same order as
         // equals, so equal objects hash alike.
-        result =  29 * result + sCustId.hashCode();
+        result =  29 * result + (sCustId!=null ?  sCustId.hashCode() : 0);
         result =  29 * result + (sPersonType!=null ?  sPersonType.hashCode() : 0);
         result =  29 * result + (sPersonId!=null ?  sPersonId.hashCode() : 0);
         result =  29 * result + (sLocName!=null ?  sLocName.hashCode() : 0);
         result =  29 * result + (sEngName!=null ?  sEngName.hashCode() : 0);
-        // The level is hashed without a null guard, matching its comparison in equals.
-        result =  29 * result + sCustLevel.hashCode();
+        result =  29 * result + (sCustLevel!=null ?  sCustLevel.hashCode() : 0);
         result =  29 * result + (sGender!=null ?  sGender.hashCode() : 0);
         result =  29 * result + (sBirthday!=null ?  sBirthday.hashCode() : 0);
         result =  29 * result + (sMarriage!=null ?  sMarriage.hashCode() : 0);
@@ -1916,10 +1909,8 @@ public class TbAssociatorUptInfo implements Serializable{
         result =  29 * result + (sUd5!=null ?  sUd5.hashCode() : 0);
         result =  29 * result + (sBillCutDay!=null ?  sBillCutDay.hashCode() : 0);
         result =  29 * result + (sUptUserid!=null ?  sUptUserid.hashCode() : 0);
-        // The update date and time are hashed without a null guard, like the region and customer
-        // above. All four must be non-null.
-        result =  29 * result + sUptDate.hashCode();
-        result =  29 * result + sUptTime.hashCode();
+        result =  29 * result + (sUptDate!=null ?  sUptDate.hashCode() : 0);
+        result =  29 * result + (sUptTime!=null ?  sUptTime.hashCode() : 0);
         result =  29 * result + (sAprvUserid!=null ?  sAprvUserid.hashCode() : 0);
         result =  29 * result + (sAprvDate!=null ?  sAprvDate.hashCode() : 0);
         result =  29 * result + (sAprvTime!=null ?  sAprvTime.hashCode() : 0);

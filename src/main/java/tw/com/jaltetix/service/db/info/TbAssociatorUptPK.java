@@ -188,10 +188,10 @@ public class TbAssociatorUptPK implements Serializable
 		if ( !(o instanceof TbAssociatorUptPK) ) return false;
     	TbAssociatorUptPK tbAssociatorUptPK = (TbAssociatorUptPK) o;
     	// primary key
-    	if ( !this.sRegionId.toString().equals(tbAssociatorUptPK.sRegionId.toString()) ) return false;
-    	if ( !this.sCustId.toString().equals(tbAssociatorUptPK.sCustId.toString()) ) return false;
-    	if ( !this.sUptDate.toString().equals(tbAssociatorUptPK.sUptDate.toString()) ) return false;
-    	if ( !this.sUptTime.toString().equals(tbAssociatorUptPK.sUptTime.toString()) ) return false;
+    	if ( !String.valueOf(this.sRegionId).equals(String.valueOf(tbAssociatorUptPK.sRegionId)) ) return false;
+    	if ( !String.valueOf(this.sCustId).equals(String.valueOf(tbAssociatorUptPK.sCustId)) ) return false;
+    	if ( !String.valueOf(this.sUptDate).equals(String.valueOf(tbAssociatorUptPK.sUptDate)) ) return false;
+    	if ( !String.valueOf(this.sUptTime).equals(String.valueOf(tbAssociatorUptPK.sUptTime)) ) return false;
 
     	return true;
     } 
@@ -199,11 +199,11 @@ public class TbAssociatorUptPK implements Serializable
 	public int hashCode() {
 		int result;
 		// primary key
-		result = this.sRegionId.hashCode();
+		result = (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
 		// Example: "a", "b", "", "" gives 97, then 2911, then 84419, then 2448151.
-		result = 29 * result + this.sCustId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + (this.sCustId != null ? this.sCustId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		
 		return result;
 	} 

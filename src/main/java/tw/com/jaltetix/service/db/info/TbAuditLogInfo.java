@@ -332,7 +332,7 @@ public class TbAuditLogInfo implements Serializable
     	if ( this.sAuditTime != null ? !this.sAuditTime.toString().equals(tbAuditLogInfo.sAuditTime) : tbAuditLogInfo.sAuditTime != null) return false;
     	if ( this.sUserId != null ? !this.sUserId.toString().equals(tbAuditLogInfo.sUserId) : tbAuditLogInfo.sUserId != null) return false;
     	if ( this.sFunctionId != null ? !this.sFunctionId.toString().equals(tbAuditLogInfo.sFunctionId) : tbAuditLogInfo.sFunctionId != null) return false;
-    	if ( !this.sStatus.toString().equals(tbAuditLogInfo.sStatus.toString()) ) return false;
+    	if ( !String.valueOf(this.sStatus).equals(String.valueOf(tbAuditLogInfo.sStatus)) ) return false;
     	if ( this.sAction != null ? !this.sAction.toString().equals(tbAuditLogInfo.sAction) : tbAuditLogInfo.sAction != null) return false;
     	if ( this.sAuditDesc != null ? !this.sAuditDesc.toString().equals(tbAuditLogInfo.sAuditDesc) : tbAuditLogInfo.sAuditDesc != null) return false;
     	return true;
@@ -345,9 +345,8 @@ public class TbAuditLogInfo implements Serializable
 		result = 29 * result + (this.sAuditTime != null ? this.sAuditTime.hashCode() : 0);
 		result = 29 * result + (this.sUserId != null ? this.sUserId.hashCode() : 0);
 		result = 29 * result + (this.sFunctionId != null ? this.sFunctionId.hashCode() : 0);
-		// STATUS is hashed without a null check and must be non-null. Every other null column
-		// contributes 0 before the next multiply by 29.
-		result = 29 * result + this.sStatus.hashCode();
+		// Every null column contributes 0 before the next multiply by 29.
+		result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
 		result = 29 * result + (this.sAction != null ? this.sAction.hashCode() : 0);
 		result = 29 * result + (this.sAuditDesc != null ? this.sAuditDesc.hashCode() : 0);
 		

@@ -249,8 +249,7 @@ public class TbAutoReloadRespPK implements Serializable
 		{
 		    return false;
 		}
-		// All three fields must match by String.equals. A null field on either side throws
-		// NullPointerException instead of returning false.
+		// All three fields must match by String.equals.
 		TbAutoReloadRespPK tbAutoReloadRespPK = (TbAutoReloadRespPK) o;
 
 	
@@ -260,7 +259,7 @@ public class TbAutoReloadRespPK implements Serializable
     //========================================    
 	    // sCardNo check        
 	    //========================================
-		if(!this.sCardNo.toString().equals(tbAutoReloadRespPK.sCardNo.toString()))
+		if(!String.valueOf(this.sCardNo).equals(String.valueOf(tbAutoReloadRespPK.sCardNo)))
 		{
 		    return false;
 		}
@@ -268,7 +267,7 @@ public class TbAutoReloadRespPK implements Serializable
     //========================================    
 	    // sLmsInvoiceNo check        
 	    //========================================
-		if(!this.sLmsInvoiceNo.toString().equals(tbAutoReloadRespPK.sLmsInvoiceNo.toString()))
+		if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbAutoReloadRespPK.sLmsInvoiceNo)))
 		{
 		    return false;
 		}
@@ -276,7 +275,7 @@ public class TbAutoReloadRespPK implements Serializable
     //========================================    
 	    // sImpFileName check        
 	    //========================================
-		if(!this.sImpFileName.toString().equals(tbAutoReloadRespPK.sImpFileName.toString()))
+		if(!String.valueOf(this.sImpFileName).equals(String.valueOf(tbAutoReloadRespPK.sImpFileName)))
 		{
 		    return false;
 		}
@@ -293,9 +292,9 @@ public class TbAutoReloadRespPK implements Serializable
 		
 		// The result is ((cardNo*29)+invoiceNo)*29+fileName, using the same fields as equals. With
 		// sCardNo "A" (hash 65) and the others "", it is 65*29*29 = 54665.
-		result = sCardNo.hashCode();
-		result = 29*result + sLmsInvoiceNo.hashCode();
-		result = 29*result + sImpFileName.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29*result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29*result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
 		
 				
 		return result;

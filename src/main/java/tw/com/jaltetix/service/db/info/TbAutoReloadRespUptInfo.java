@@ -859,10 +859,9 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 	}
 
 	/**
-	 * Compares all 26 column fields but not rowid, so two rows that differ only in ROWID are
-	 * equal. TXN_AMT and the fields from EXP_FILE_NAME onward, except UPT_DATE and UPT_TIME, accept
-	 * null on this side and then match only a null on the other side. Every other field is dereferenced
-	 * directly and must be non-null on both objects.
+	 * Compares all 26 column fields but not rowid, so two rows that differ only in ROWID are equal.
+	 * TXN_AMT and the fields from EXP_FILE_NAME onward, except UPT_DATE and UPT_TIME, accept null on
+	 * this side and then match only a null on the other side.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -871,28 +870,28 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 
 		final TbAutoReloadRespUptInfo tbAutoReloadRespUptInfo = (TbAutoReloadRespUptInfo) o;
 
-		if (!sCardNo.toString().equals(tbAutoReloadRespUptInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbAutoReloadRespUptInfo.sExpiryDate.toString())) return false;
-		if (!sTxnDate.toString().equals(tbAutoReloadRespUptInfo.sTxnDate.toString())) return false;
-		if (!sTxnTime.toString().equals(tbAutoReloadRespUptInfo.sTxnTime.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbAutoReloadRespUptInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sTxnDate))) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sTxnTime))) return false;
 		if (sTxnAmt!=null ? (tbAutoReloadRespUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAutoReloadRespUptInfo.sTxnAmt.toString())) : tbAutoReloadRespUptInfo.sTxnAmt!=null) return false;
-		if (!sAcqMemId.toString().equals(tbAutoReloadRespUptInfo.sAcqMemId.toString())) return false;
-		if (!sMerchId.toString().equals(tbAutoReloadRespUptInfo.sMerchId.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(tbAutoReloadRespUptInfo.sLmsInvoiceNo.toString())) return false;
-		if (!sPCode.toString().equals(tbAutoReloadRespUptInfo.sPCode.toString())) return false;
-		if (!sCbReasonCode.toString().equals(tbAutoReloadRespUptInfo.sCbReasonCode.toString())) return false;
-		if (!sStatus.toString().equals(tbAutoReloadRespUptInfo.sStatus.toString())) return false;
-		if (!sImpDate.toString().equals(tbAutoReloadRespUptInfo.sImpDate.toString())) return false;
-		if (!sImpTime.toString().equals(tbAutoReloadRespUptInfo.sImpTime.toString())) return false;
-		if (!sImpFileName.toString().equals(tbAutoReloadRespUptInfo.sImpFileName.toString())) return false;
-		if (!sExpDate.toString().equals(tbAutoReloadRespUptInfo.sExpDate.toString())) return false;
-		if (!sExpTime.toString().equals(tbAutoReloadRespUptInfo.sExpTime.toString())) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbAutoReloadRespUptInfo.sAcqMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbAutoReloadRespUptInfo.sMerchId))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAutoReloadRespUptInfo.sLmsInvoiceNo))) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbAutoReloadRespUptInfo.sPCode))) return false;
+		if (!String.valueOf(sCbReasonCode).equals(String.valueOf(tbAutoReloadRespUptInfo.sCbReasonCode))) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbAutoReloadRespUptInfo.sStatus))) return false;
+		if (!String.valueOf(sImpDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sImpDate))) return false;
+		if (!String.valueOf(sImpTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sImpTime))) return false;
+		if (!String.valueOf(sImpFileName).equals(String.valueOf(tbAutoReloadRespUptInfo.sImpFileName))) return false;
+		if (!String.valueOf(sExpDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sExpDate))) return false;
+		if (!String.valueOf(sExpTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sExpTime))) return false;
 		if (sExpFileName!=null ? !sExpFileName.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sExpFileName)) : tbAutoReloadRespUptInfo.sExpFileName!=null) return false;
 		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptStatus)) : tbAutoReloadRespUptInfo.sUptStatus!=null) return false;
 		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvStatus)) : tbAutoReloadRespUptInfo.sAprvStatus!=null) return false;
 		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptUserid)) : tbAutoReloadRespUptInfo.sUptUserid!=null) return false;
-		if (!sUptDate.toString().equals(tbAutoReloadRespUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbAutoReloadRespUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sUptTime))) return false;
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvUserid)) : tbAutoReloadRespUptInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvDate)) : tbAutoReloadRespUptInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvTime)) : tbAutoReloadRespUptInfo.sAprvTime!=null) return false;
@@ -902,37 +901,36 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 	}
 
 	/**
-	 * Must stay consistent with equals. It hashes the same 26 fields, leaves out rowid, and lets
-	 * null contribute 0 only for the fields equals also null-guards. Each step multiplies by 29
-	 * and adds the next hash, and int overflow wraps silently. For example, with two fields
-	 * hashing to 1 and 2 the result is 29 * 1 + 2 = 31.
+	 * Must stay consistent with equals. It hashes the same 26 fields, leaves out rowid. Each step
+	 * multiplies by 29 and adds the next hash, and int overflow wraps silently. For example, with
+	 * two fields hashing to 1 and 2 the result is 29 * 1 + 2 = 31.
 	 */
 	@Override
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sCbReasonCode.hashCode();
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sImpDate.hashCode();
-		result = 29 * result + sImpTime.hashCode();
-		result = 29 * result + sImpFileName.hashCode();
-		result = 29 * result + sExpDate.hashCode();
-		result = 29 * result + sExpTime.hashCode();
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sCbReasonCode != null ? sCbReasonCode.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+		result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+		result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+		result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
 		result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid!= null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -302,15 +302,14 @@ public class TbAutoReloadRespUptPK implements Serializable
 		{
 		    return false;
 		}
-		// All five fields must match by String.equals, in declaration order. A null field on
-		// either side throws NullPointerException instead of returning false.
+		// All five fields must match by String.equals, in declaration order.
 		TbAutoReloadRespUptPK tbAutoReloadRespUptPK = (TbAutoReloadRespUptPK) o;
 	
 	
     //========================================    
 	    // sCardNo check        
 	    //========================================
-		if(!this.sCardNo.toString().equals(tbAutoReloadRespUptPK.sCardNo.toString()))
+		if(!String.valueOf(this.sCardNo).equals(String.valueOf(tbAutoReloadRespUptPK.sCardNo)))
 		{
 		    return false;
 		}
@@ -318,7 +317,7 @@ public class TbAutoReloadRespUptPK implements Serializable
     //========================================    
 	    // sLmsInvoiceNo check        
 	    //========================================
-		if(!this.sLmsInvoiceNo.toString().equals(tbAutoReloadRespUptPK.sLmsInvoiceNo.toString()))
+		if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbAutoReloadRespUptPK.sLmsInvoiceNo)))
 		{
 		    return false;
 		}
@@ -326,7 +325,7 @@ public class TbAutoReloadRespUptPK implements Serializable
     //========================================    
 	    // sImpFileName check        
 	    //========================================
-		if(!this.sImpFileName.toString().equals(tbAutoReloadRespUptPK.sImpFileName.toString()))
+		if(!String.valueOf(this.sImpFileName).equals(String.valueOf(tbAutoReloadRespUptPK.sImpFileName)))
 		{
 		    return false;
 		}
@@ -334,7 +333,7 @@ public class TbAutoReloadRespUptPK implements Serializable
 	    //========================================    
 	    // sUptDate check        
 	    //========================================
-		if(!this.sUptDate.toString().equals(tbAutoReloadRespUptPK.sUptDate.toString()))
+		if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbAutoReloadRespUptPK.sUptDate)))
 		{
 		    return false;
 		}
@@ -342,7 +341,7 @@ public class TbAutoReloadRespUptPK implements Serializable
 		//========================================    
 	    // sUptTime check        
 	    //========================================
-		if(!this.sUptTime.toString().equals(tbAutoReloadRespUptPK.sUptTime.toString()))
+		if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbAutoReloadRespUptPK.sUptTime)))
 		{
 		    return false;
 		}
@@ -359,11 +358,11 @@ public class TbAutoReloadRespUptPK implements Serializable
 		// Each step multiplies by 29 and adds the next field's hash, over the same fields as
 		// equals. With only sUptDate set to "1" (hash 49) and the rest "", the result is 49*29 =
 		// 1421. Larger values wrap around int silently.
-		result = sCardNo.hashCode();
-		result = 29*result + sLmsInvoiceNo.hashCode();		
-		result = 29*result + sImpFileName.hashCode();
-		result = 29*result + sUptDate.hashCode();
-		result = 29*result + sUptTime.hashCode();		
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29*result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);		
+		result = 29*result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29*result + (sUptTime != null ? sUptTime.hashCode() : 0);		
 		return result;
 	}
 	

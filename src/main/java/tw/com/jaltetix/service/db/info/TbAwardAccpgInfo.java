@@ -1009,43 +1009,43 @@ public class TbAwardAccpgInfo implements Serializable {
 		// and "1.0". The rowid and the table name take no part in the comparison.
 		TbAwardAccpgInfo tbAwardAccpgInfo = (TbAwardAccpgInfo) o;
 		// PROG_ID
-		if (!this.sProgId.toString().equals(tbAwardAccpgInfo.sProgId.toString())) {
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardAccpgInfo.sProgId))) {
 			return false;
 		}
 		// SERNO
-		if (!this.sSerno.toString().equals(tbAwardAccpgInfo.sSerno.toString())) {
+		if (!String.valueOf(this.sSerno).equals(String.valueOf(tbAwardAccpgInfo.sSerno))) {
 			return false;
 		}
 		// RULE_ID
-		if (!this.sRuleId.toString().equals(tbAwardAccpgInfo.sRuleId.toString())) {
+		if (!String.valueOf(this.sRuleId).equals(String.valueOf(tbAwardAccpgInfo.sRuleId))) {
 			return false;
 		}
 		// CARD_NO
-		if (!this.sCardNo.toString().equals(tbAwardAccpgInfo.sCardNo.toString())) {
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbAwardAccpgInfo.sCardNo))) {
 			return false;
 		}
 		// EXPIRY_DATE
-		if (!this.sExpiryDate.toString().equals(tbAwardAccpgInfo.sExpiryDate.toString())) {
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbAwardAccpgInfo.sExpiryDate))) {
 			return false;
 		}
 		// LMS_INVOICE_NO
-		if (!this.sLmsInvoiceNo.toString().equals(tbAwardAccpgInfo.sLmsInvoiceNo.toString())) {
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbAwardAccpgInfo.sLmsInvoiceNo))) {
 			return false;
 		}
 		// PROG_FOR_WHO
-		if (!this.sProgForWho.toString().equals(tbAwardAccpgInfo.sProgForWho.toString())) {
+		if (!String.valueOf(this.sProgForWho).equals(String.valueOf(tbAwardAccpgInfo.sProgForWho))) {
 			return false;
 		}
 		// TERM_ID
-		if (!this.sTermId.toString().equals(tbAwardAccpgInfo.sTermId.toString())) {
+		if (!String.valueOf(this.sTermId).equals(String.valueOf(tbAwardAccpgInfo.sTermId))) {
 			return false;
 		}
 		// MERCH_ID
-		if (!this.sMerchId.toString().equals(tbAwardAccpgInfo.sMerchId.toString())) {
+		if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbAwardAccpgInfo.sMerchId))) {
 			return false;
 		}
 		// PROG_FOR_WHO_ID
-		if (!this.sProgForWhoId.toString().equals(tbAwardAccpgInfo.sProgForWhoId.toString())) {
+		if (!String.valueOf(this.sProgForWhoId).equals(String.valueOf(tbAwardAccpgInfo.sProgForWhoId))) {
 			return false;
 		}
 		// ACCUM_CNT
@@ -1065,15 +1065,15 @@ public class TbAwardAccpgInfo implements Serializable {
 			return false;
 		}
 		// STATUS
-		if (!this.sStatus.toString().equals(tbAwardAccpgInfo.sStatus.toString())) {
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbAwardAccpgInfo.sStatus))) {
 			return false;
 		}
 		// TXN_DATE
-		if (!this.sTxnDate.toString().equals(tbAwardAccpgInfo.sTxnDate.toString())) {
+		if (!String.valueOf(this.sTxnDate).equals(String.valueOf(tbAwardAccpgInfo.sTxnDate))) {
 			return false;
 		}
 		// TXN_TIME
-		if (!this.sTxnTime.toString().equals(tbAwardAccpgInfo.sTxnTime.toString())) {
+		if (!String.valueOf(this.sTxnTime).equals(String.valueOf(tbAwardAccpgInfo.sTxnTime))) {
 			return false;
 		}
 		return true;
@@ -1091,25 +1091,25 @@ public class TbAwardAccpgInfo implements Serializable {
 		// the field set in one method requires the same change in the other.
 		int result;
 		// PROG_ID
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// SERNO
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 		// RULE_ID
-		result = 29 * result + sRuleId.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 		// CARD_NO
-		result = 29 * result + sCardNo.hashCode();
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 		// EXPIRY_DATE
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		// LMS_INVOICE_NO
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		// PROG_FOR_WHO
-		result = 29 * result + sProgForWho.hashCode();
+		result = 29 * result + (sProgForWho != null ? sProgForWho.hashCode() : 0);
 		// TERM_ID
-		result = 29 * result + sTermId.hashCode();
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		// MERCH_ID
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		// PROG_FOR_WHO_ID
-		result = 29 * result + sProgForWhoId.hashCode();
+		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
 		// ACCUM_CNT
 		result = 29 * result + (sAccumCnt == null ? 0 : sAccumCnt.toString().hashCode());
 		// ACCUM_VAL
@@ -1119,11 +1119,11 @@ public class TbAwardAccpgInfo implements Serializable {
 		// USED_ACCUM_VAL
 		result = 29 * result + (sUsedAccumVal == null ? 0 : sUsedAccumVal.toString().hashCode());
 		// STATUS
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		// TXN_DATE
-		result = 29 * result + sTxnDate.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		// TXN_TIME
-		result = 29 * result + sTxnTime.hashCode();
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		return result;
 	}
 

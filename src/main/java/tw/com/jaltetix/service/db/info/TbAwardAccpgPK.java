@@ -203,14 +203,13 @@ public class TbAwardAccpgPK implements Serializable {
             return false;
         }
         TbAwardAccpgPK tbAwardAccpgPK = (TbAwardAccpgPK)o;
-        // Comparison is exact and case-sensitive. A null field on either side throws instead of
-        // returning false.
-        if ( !sProgId.toString().equals( tbAwardAccpgPK.sProgId.toString() ) ) return false;
-        if ( !sSerno.toString().equals( tbAwardAccpgPK.sSerno.toString() ) ) return false;
-        if ( !sRuleId.toString().equals( tbAwardAccpgPK.sRuleId.toString() ) ) return false;
-        if ( !sCardNo.toString().equals( tbAwardAccpgPK.sCardNo.toString() ) ) return false;
-        if ( !sExpiryDate.toString().equals( tbAwardAccpgPK.sExpiryDate.toString() ) ) return false;
-        if ( !sLmsInvoiceNo.toString().equals( tbAwardAccpgPK.sLmsInvoiceNo.toString() ) ) return false;
+        // Comparison is exact and case-sensitive.
+        if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardAccpgPK.sProgId) ) ) return false;
+        if ( !String.valueOf(sSerno).equals( String.valueOf(tbAwardAccpgPK.sSerno) ) ) return false;
+        if ( !String.valueOf(sRuleId).equals( String.valueOf(tbAwardAccpgPK.sRuleId) ) ) return false;
+        if ( !String.valueOf(sCardNo).equals( String.valueOf(tbAwardAccpgPK.sCardNo) ) ) return false;
+        if ( !String.valueOf(sExpiryDate).equals( String.valueOf(tbAwardAccpgPK.sExpiryDate) ) ) return false;
+        if ( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbAwardAccpgPK.sLmsInvoiceNo) ) ) return false;
         return true;
     }
 
@@ -219,12 +218,12 @@ public class TbAwardAccpgPK implements Serializable {
      * overflow.
      */
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+        result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

@@ -445,15 +445,14 @@ public class TbAwardCrdpgInfo implements Serializable{
 
         final TbAwardCrdpgInfo tbAwardCrdpgInfo = (TbAwardCrdpgInfo) o;
 
-        // All string fields are dereferenced without a null check on either object. Every numeric
-        // field has a null branch.
-        if ( !(sProgId.toString().equals(tbAwardCrdpgInfo.sProgId.toString()))) return false;
-        if ( !(sSerno.toString().equals(tbAwardCrdpgInfo.sSerno.toString()))) return false;
-        if ( !(sRuleId.toString().equals(tbAwardCrdpgInfo.sRuleId.toString()))) return false;
-        if ( !(sProgForWhoId.toString().equals(tbAwardCrdpgInfo.sProgForWhoId.toString()))) return false;
-        if ( !(sExpiryDate.toString().equals(tbAwardCrdpgInfo.sExpiryDate.toString()))) return false;
-        if ( !(sLmsInvoiceNo.toString().equals(tbAwardCrdpgInfo.sLmsInvoiceNo.toString()))) return false;
-        if ( !(sProgForWho.toString().equals(tbAwardCrdpgInfo.sProgForWho.toString()))) return false;
+        // Every numeric field has a null branch.
+        if ( !(String.valueOf(sProgId).equals(String.valueOf(tbAwardCrdpgInfo.sProgId)))) return false;
+        if ( !(String.valueOf(sSerno).equals(String.valueOf(tbAwardCrdpgInfo.sSerno)))) return false;
+        if ( !(String.valueOf(sRuleId).equals(String.valueOf(tbAwardCrdpgInfo.sRuleId)))) return false;
+        if ( !(String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardCrdpgInfo.sProgForWhoId)))) return false;
+        if ( !(String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardCrdpgInfo.sExpiryDate)))) return false;
+        if ( !(String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardCrdpgInfo.sLmsInvoiceNo)))) return false;
+        if ( !(String.valueOf(sProgForWho).equals(String.valueOf(tbAwardCrdpgInfo.sProgForWho)))) return false;
         if ( !(sAccumCnt != null ? tbAwardCrdpgInfo.sAccumCnt != null && sAccumCnt.toString().equals(tbAwardCrdpgInfo.sAccumCnt.toString()) : tbAwardCrdpgInfo.sAccumCnt == null) ) return false;
         if ( !(sAccumVal != null ? tbAwardCrdpgInfo.sAccumVal != null && sAccumVal.toString().equals(tbAwardCrdpgInfo.sAccumVal.toString()) : tbAwardCrdpgInfo.sAccumVal == null) ) return false;
         // A null numeric field is equal only to a null on the other side.
@@ -461,8 +460,8 @@ public class TbAwardCrdpgInfo implements Serializable{
         if ( !(sUsedAccumVal != null ? tbAwardCrdpgInfo.sUsedAccumVal != null && sUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sUsedAccumVal.toString()) : tbAwardCrdpgInfo.sUsedAccumVal == null) ) return false;
         if ( !(sLastAccumVal != null ? tbAwardCrdpgInfo.sLastAccumVal != null && sLastAccumVal.toString().equals(tbAwardCrdpgInfo.sLastAccumVal.toString()) : tbAwardCrdpgInfo.sLastAccumVal == null) ) return false;
         if ( !(sLastUsedAccumVal != null ? tbAwardCrdpgInfo.sLastUsedAccumVal != null && sLastUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sLastUsedAccumVal.toString()) : tbAwardCrdpgInfo.sLastUsedAccumVal == null) ) return false;
-        if ( !(sTxnDate.toString().equals(tbAwardCrdpgInfo.sTxnDate.toString()))) return false;
-        if ( !(sTxnTime.toString().equals(tbAwardCrdpgInfo.sTxnTime.toString()))) return false;
+        if ( !(String.valueOf(sTxnDate).equals(String.valueOf(tbAwardCrdpgInfo.sTxnDate)))) return false;
+        if ( !(String.valueOf(sTxnTime).equals(String.valueOf(tbAwardCrdpgInfo.sTxnTime)))) return false;
         return true;
     }
 
@@ -472,13 +471,13 @@ public class TbAwardCrdpgInfo implements Serializable{
      */
     public int hashCode() {
         int result;
-                result = sProgId.hashCode();
-                result = (29 * result + sSerno.hashCode());
-                result = (29 * result + sRuleId.hashCode());
-                result = (29 * result + sProgForWhoId.hashCode());
-                result = (29 * result + sExpiryDate.hashCode());
-                result = (29 * result + sLmsInvoiceNo.hashCode());
-                result = (29 * result + sProgForWho.hashCode());
+                result = (sProgId != null ? sProgId.hashCode() : 0);
+                result = (29 * result + (sSerno != null ? sSerno.hashCode() : 0));
+                result = (29 * result + (sRuleId != null ? sRuleId.hashCode() : 0));
+                result = (29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0));
+                result = (29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0));
+                result = (29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0));
+                result = (29 * result + (sProgForWho != null ? sProgForWho.hashCode() : 0));
                 result = (29 * result + (sAccumCnt != null ? sAccumCnt.toString().hashCode() : 0));
                 result = (29 * result + (sAccumVal != null ? sAccumVal.toString().hashCode() : 0));
                 // The Number's toString hash is used here, as equals compares toString output.
@@ -487,8 +486,8 @@ public class TbAwardCrdpgInfo implements Serializable{
                 result = (29 * result + (sUsedAccumVal != null ? sUsedAccumVal.toString().hashCode() : 0));
                 result = (29 * result + (sLastAccumVal != null ? sLastAccumVal.toString().hashCode() : 0));
                 result = (29 * result + (sLastUsedAccumVal != null ? sLastUsedAccumVal.toString().hashCode() : 0));
-                result = (29 * result + sTxnDate.hashCode());
-                result = (29 * result + sTxnTime.hashCode());
+                result = (29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0));
+                result = (29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0));
         return result;
     }
 

@@ -187,12 +187,12 @@ public class TbAwardCrdpgPK implements Serializable {
             return false;
         }
         TbAwardCrdpgPK tbAwardCrdpgPK = (TbAwardCrdpgPK)o;
-        // Every field must be non-null on both sides. Matching is exact string equality.
-        if ( !sProgId.toString().equals( tbAwardCrdpgPK.sProgId.toString() ) ) return false;
-        if ( !sSerno.toString().equals( tbAwardCrdpgPK.sSerno.toString() ) ) return false;
-        if ( !sRuleId.toString().equals( tbAwardCrdpgPK.sRuleId.toString() ) ) return false;
-        if ( !sProgForWhoId.toString().equals( tbAwardCrdpgPK.sProgForWhoId.toString() ) ) return false;
-        if ( !sExpiryDate.toString().equals( tbAwardCrdpgPK.sExpiryDate.toString() ) ) return false;
+        // Matching is exact string equality.
+        if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardCrdpgPK.sProgId) ) ) return false;
+        if ( !String.valueOf(sSerno).equals( String.valueOf(tbAwardCrdpgPK.sSerno) ) ) return false;
+        if ( !String.valueOf(sRuleId).equals( String.valueOf(tbAwardCrdpgPK.sRuleId) ) ) return false;
+        if ( !String.valueOf(sProgForWhoId).equals( String.valueOf(tbAwardCrdpgPK.sProgForWhoId) ) ) return false;
+        if ( !String.valueOf(sExpiryDate).equals( String.valueOf(tbAwardCrdpgPK.sExpiryDate) ) ) return false;
         return true;
     }
 
@@ -200,11 +200,11 @@ public class TbAwardCrdpgPK implements Serializable {
      * Hashes exactly the fields equals compares, using multiplier 29.
      */
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sProgForWhoId.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+        result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+        result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         return result;
     }
 

@@ -1064,31 +1064,29 @@ public class TbAwardDiscHistoryInfo implements Serializable
 
 		final TbAwardDiscHistoryInfo tbAwardDiscHistoryInfo = (TbAwardDiscHistoryInfo) o;
 
-		// sProgId, sRuleId, sSerno, sCardNo, sExpiryDate, sLmsInvoiceNo, sStatus, sParMon and
-		// sParDay are dereferenced without a null check, so equals needs them non-null on both
-		// objects. rowid is not compared, so a row loaded with a ROWID equals one built from the
-		// same data without it.
-		if (!sProgId.toString().equals(tbAwardDiscHistoryInfo.sProgId.toString()))
+		// rowid is not compared, so a row loaded with a ROWID equals one built from the same data
+		// without it.
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardDiscHistoryInfo.sProgId)))
 		{
 			return false;
 		}
-		if (!sRuleId.toString().equals(tbAwardDiscHistoryInfo.sRuleId.toString()))
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbAwardDiscHistoryInfo.sRuleId)))
 		{
 			return false;
 		}
-		if (!sSerno.toString().equals(tbAwardDiscHistoryInfo.sSerno.toString()))
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardDiscHistoryInfo.sSerno)))
 		{
 			return false;
 		}
-		if (!sCardNo.toString().equals(tbAwardDiscHistoryInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbAwardDiscHistoryInfo.sCardNo)))
 		{
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbAwardDiscHistoryInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardDiscHistoryInfo.sExpiryDate)))
 		{
 			return false;
 		}
-		if (!sLmsInvoiceNo.toString().equals(tbAwardDiscHistoryInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardDiscHistoryInfo.sLmsInvoiceNo)))
 		{
 			return false;
 		}
@@ -1126,7 +1124,7 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sStatus.toString().equals(tbAwardDiscHistoryInfo.sStatus.toString()))
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbAwardDiscHistoryInfo.sStatus)))
 		{
 			return false;
 		}
@@ -1138,11 +1136,11 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sParMon.toString().equals(tbAwardDiscHistoryInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbAwardDiscHistoryInfo.sParMon)))
 		{
 			return false;
 		}
-		if (!sParDay.toString().equals(tbAwardDiscHistoryInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbAwardDiscHistoryInfo.sParDay)))
 		{
 			return false;
 		}
@@ -1152,14 +1150,13 @@ public class TbAwardDiscHistoryInfo implements Serializable
 
 	public int hashCode()
 	{
-		// Combines the same fields equals compares, using multiplier 29. The nine fields
-		// dereferenced directly must be non-null here too, and rowid does not contribute.
-		int result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		// Combines the same fields equals compares, using multiplier 29.
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidSdate != null ? sOrigDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidEdate != null ? sOrigDiscountValidEdate.hashCode() : 0);
@@ -1168,11 +1165,11 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		result = 29 * result + (sDiscountValidSdate != null ? sDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sDiscountValidEdate != null ? sDiscountValidEdate.hashCode() : 0);
 		result = 29 * result + (sPreDiscountValidEdate != null ? sPreDiscountValidEdate.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
 		return result;
 	}

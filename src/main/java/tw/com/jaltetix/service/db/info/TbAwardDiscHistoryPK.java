@@ -169,11 +169,10 @@ public class TbAwardDiscHistoryPK implements Serializable {
             return false;
         }
         TbAwardDiscHistoryPK tbAwardDiscHistoryPK = (TbAwardDiscHistoryPK)o;
-        // Exact comparison per field; a null field on either key throws.
-        if ( !sProgId.toString().equals( tbAwardDiscHistoryPK.sProgId.toString() ) ) return false;
-        if ( !sCardNo.toString().equals( tbAwardDiscHistoryPK.sCardNo.toString() ) ) return false;
-        if ( !sExpiryDate.toString().equals( tbAwardDiscHistoryPK.sExpiryDate.toString() ) ) return false;
-        if ( !sLmsInvoiceNo.toString().equals( tbAwardDiscHistoryPK.sLmsInvoiceNo.toString() ) ) return false;
+        if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardDiscHistoryPK.sProgId) ) ) return false;
+        if ( !String.valueOf(sCardNo).equals( String.valueOf(tbAwardDiscHistoryPK.sCardNo) ) ) return false;
+        if ( !String.valueOf(sExpiryDate).equals( String.valueOf(tbAwardDiscHistoryPK.sExpiryDate) ) ) return false;
+        if ( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbAwardDiscHistoryPK.sLmsInvoiceNo) ) ) return false;
         return true;
     }
 
@@ -181,10 +180,10 @@ public class TbAwardDiscHistoryPK implements Serializable {
      * Combines the same fields as equals with multiplier 29.
      */
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

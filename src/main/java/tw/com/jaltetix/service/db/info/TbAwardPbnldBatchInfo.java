@@ -1367,58 +1367,56 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 
 		// Values are compared through toString, so two Number fields match only when their text
 		// matches. For example, BigDecimal 1.0 and BigDecimal 1.00 are unequal here, but Integer 1
-		// and BigDecimal 1 are equal. Fields compared without a null check must be non-null on
-		// both objects, or this throws NullPointerException. rowid takes no part in the
-		// comparison.
-		if(!sProgId.toString().equals(tbAwardPbnldBatchInfo.sProgId.toString())){
+		// and BigDecimal 1 are equal. rowid takes no part in the comparison.
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldBatchInfo.sProgId))){
 			return false;
 		}
-		if(!sRuleId.toString().equals(tbAwardPbnldBatchInfo.sRuleId.toString())){
+		if(!String.valueOf(sRuleId).equals(String.valueOf(tbAwardPbnldBatchInfo.sRuleId))){
 			return false;
 		}
-		if(!sSerno.toString().equals(tbAwardPbnldBatchInfo.sSerno.toString())){
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbAwardPbnldBatchInfo.sSerno))){
 			return false;
 		}
-		if(!sCardProduct.toString().equals(tbAwardPbnldBatchInfo.sCardProduct.toString())){
+		if(!String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldBatchInfo.sCardProduct))){
 			return false;
 		}
-		if(!sCardNo.toString().equals(tbAwardPbnldBatchInfo.sCardNo.toString())){
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldBatchInfo.sCardNo))){
 			return false;
 		}
-		if(!sExpiryDate.toString().equals(tbAwardPbnldBatchInfo.sExpiryDate.toString())){
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldBatchInfo.sExpiryDate))){
 			return false;
 		}
-		if(!sLmsInvoiceNo.toString().equals(tbAwardPbnldBatchInfo.sLmsInvoiceNo.toString())){
+		if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldBatchInfo.sLmsInvoiceNo))){
 			return false;
 		}
-		if(!sBonusId.toString().equals(tbAwardPbnldBatchInfo.sBonusId.toString())){
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldBatchInfo.sBonusId))){
 			return false;
 		}
-		if(!sBonusSdate.toString().equals(tbAwardPbnldBatchInfo.sBonusSdate.toString())){
+		if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldBatchInfo.sBonusSdate))){
 			return false;
 		}
-		if(!sBonusEdate.toString().equals(tbAwardPbnldBatchInfo.sBonusEdate.toString())){
+		if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldBatchInfo.sBonusEdate))){
 			return false;
 		}
 		if(sBonusQty == null ? tbAwardPbnldBatchInfo.sBonusQty != null : !sBonusQty.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sBonusQty))){
 			return false;
 		}
-		if(!sProgForWhoId.toString().equals(tbAwardPbnldBatchInfo.sProgForWhoId.toString())){
+		if(!String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldBatchInfo.sProgForWhoId))){
 			return false;
 		}
-		if(!sTxnSrc.toString().equals(tbAwardPbnldBatchInfo.sTxnSrc.toString())){
+		if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnSrc))){
 			return false;
 		}
-		if(!sTermId.toString().equals(tbAwardPbnldBatchInfo.sTermId.toString())){
+		if(!String.valueOf(sTermId).equals(String.valueOf(tbAwardPbnldBatchInfo.sTermId))){
 			return false;
 		}
-		if(!sMerchId.toString().equals(tbAwardPbnldBatchInfo.sMerchId.toString())){
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbAwardPbnldBatchInfo.sMerchId))){
 			return false;
 		}
 		if(sTxnAmt == null ? tbAwardPbnldBatchInfo.sTxnAmt != null : !sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnAmt))){
 			return false;
 		}
-		if(!sCurrencyCode.toString().equals(tbAwardPbnldBatchInfo.sCurrencyCode.toString())){
+		if(!String.valueOf(sCurrencyCode).equals(String.valueOf(tbAwardPbnldBatchInfo.sCurrencyCode))){
 			return false;
 		}
 		// Some fields use a null-aware test: two nulls are equal, and null against a
@@ -1429,28 +1427,28 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(sCreditAuthCode == null ? tbAwardPbnldBatchInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthCode))){
 			return false;
 		}
-		if(!sTxnDate.toString().equals(tbAwardPbnldBatchInfo.sTxnDate.toString())){
+		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnDate))){
 			return false;
 		}
-		if(!sTxnTime.toString().equals(tbAwardPbnldBatchInfo.sTxnTime.toString())){
+		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnTime))){
 			return false;
 		}
-		if(!sPCode.toString().equals(tbAwardPbnldBatchInfo.sPCode.toString())){
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbAwardPbnldBatchInfo.sPCode))){
 			return false;
 		}
-		if(!sTxnCode.toString().equals(tbAwardPbnldBatchInfo.sTxnCode.toString())){
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnCode))){
 			return false;
 		}
-		if(!sValidSdate.toString().equals(tbAwardPbnldBatchInfo.sValidSdate.toString())){
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardPbnldBatchInfo.sValidSdate))){
 			return false;
 		}
-		if(!sValidEdate.toString().equals(tbAwardPbnldBatchInfo.sValidEdate.toString())){
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardPbnldBatchInfo.sValidEdate))){
 			return false;
 		}
-		if(!sValidStime.toString().equals(tbAwardPbnldBatchInfo.sValidStime.toString())){
+		if(!String.valueOf(sValidStime).equals(String.valueOf(tbAwardPbnldBatchInfo.sValidStime))){
 			return false;
 		}
-		if(!sValidEtime.toString().equals(tbAwardPbnldBatchInfo.sValidEtime.toString())){
+		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldBatchInfo.sValidEtime))){
 			return false;
 		}
 		if(sProcDate == null ? tbAwardPbnldBatchInfo.sProcDate != null : !sProcDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcDate))){
@@ -1459,7 +1457,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(sProcTime == null ? tbAwardPbnldBatchInfo.sProcTime != null : !sProcTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcTime))){
 			return false;
 		}
-		if(!sStatus.toString().equals(tbAwardPbnldBatchInfo.sStatus.toString())){
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldBatchInfo.sStatus))){
 			return false;
 		}
 		if(sAwardDesc == null ? tbAwardPbnldBatchInfo.sAwardDesc != null : !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAwardDesc))){
@@ -1483,13 +1481,13 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(sDwLmsInvoiceNo == null ? tbAwardPbnldBatchInfo.sDwLmsInvoiceNo != null : !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwLmsInvoiceNo))){
 			return false;
 		}
-		if(!sSign.toString().equals(tbAwardPbnldBatchInfo.sSign.toString())){
+		if(!String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldBatchInfo.sSign))){
 			return false;
 		}
 		if(sPbnldSumDate == null ? tbAwardPbnldBatchInfo.sPbnldSumDate != null : !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sPbnldSumDate))){
 			return false;
 		}
-		if(!sPbnldSumRcode.toString().equals(tbAwardPbnldBatchInfo.sPbnldSumRcode.toString())){
+		if(!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldBatchInfo.sPbnldSumRcode))){
 			return false;
 		}
 		if(sProductCode == null ? tbAwardPbnldBatchInfo.sProductCode != null : !sProductCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProductCode))){
@@ -1527,39 +1525,38 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		// Fields are folded with the multiplier 29 in the same order as the column list. The int
 		// arithmetic wraps silently on overflow. For example, with only sProgId "" (hash 0) and
 		// sRuleId "A" (hash 65), the result would be 29 * 0 + 65 = 65. The fields guarded with "!=
-		// null" here are the ones equals also treats as nullable. Every other field must be
-		// non-null, or this throws NullPointerException.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		// null" here are the ones equals also treats as nullable.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-		result = 29 * result + sCurrencyCode.hashCode();
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
 		// A null field contributes 0, matching the null-aware checks in equals.
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sValidStime.hashCode();
-		result = 29 * result + sValidEtime.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+		result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sAwardDesc != null ? sAwardDesc.hashCode() : 0);
 		result = 29 * result + (sDwMerchId != null ? sDwMerchId.hashCode() : 0);
 		result = 29 * result + (sDwTermId != null ? sDwTermId.hashCode() : 0);
@@ -1567,9 +1564,9 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
 		result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
 		result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
-		result = 29 * result + sSign.hashCode();
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
-		result = 29 * result + sPbnldSumRcode.hashCode();
+		result = 29 * result + (sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0);
 		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
 		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

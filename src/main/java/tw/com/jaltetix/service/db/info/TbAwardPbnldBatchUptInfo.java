@@ -2394,47 +2394,43 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 
     final TbAwardPbnldBatchUptInfo tbAwardPbnldBatchUptInfo = (TbAwardPbnldBatchUptInfo) o;
 
-          // Unguarded comparisons like this one call toString on both sides. Each such field must
-          // be non-null on both objects, or equals throws NullPointerException instead of
-          // returning false. This covers the text columns from PROG_ID through CURRENCY_CODE,
-          // TXN_DATE through VALID_ETIME, STATUS, SIGN, PBNLD_SUM_RCODE, UPT_DATE and UPT_TIME.
-          if( ! sProgId.toString().equals(tbAwardPbnldBatchUptInfo.sProgId.toString())) {
+          if( ! String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProgId))) {
         return false;
       }
 
-          if( ! sRuleId.toString().equals(tbAwardPbnldBatchUptInfo.sRuleId.toString())) {
+          if( ! String.valueOf(sRuleId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sRuleId))) {
         return false;
       }
 
-          if( ! sSerno.toString().equals(tbAwardPbnldBatchUptInfo.sSerno.toString())) {
+          if( ! String.valueOf(sSerno).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sSerno))) {
         return false;
       }
 
-          if( ! sCardProduct.toString().equals(tbAwardPbnldBatchUptInfo.sCardProduct.toString())) {
+          if( ! String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCardProduct))) {
         return false;
       }
 
-          if( ! sCardNo.toString().equals(tbAwardPbnldBatchUptInfo.sCardNo.toString())) {
+          if( ! String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCardNo))) {
         return false;
       }
 
-          if( ! sExpiryDate.toString().equals(tbAwardPbnldBatchUptInfo.sExpiryDate.toString())) {
+          if( ! String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sExpiryDate))) {
         return false;
       }
 
-          if( ! sLmsInvoiceNo.toString().equals(tbAwardPbnldBatchUptInfo.sLmsInvoiceNo.toString())) {
+          if( ! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sLmsInvoiceNo))) {
         return false;
       }
 
-          if( ! sBonusId.toString().equals(tbAwardPbnldBatchUptInfo.sBonusId.toString())) {
+          if( ! String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sBonusId))) {
         return false;
       }
 
-          if( ! sBonusSdate.toString().equals(tbAwardPbnldBatchUptInfo.sBonusSdate.toString())) {
+          if( ! String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sBonusSdate))) {
         return false;
       }
 
-          if( ! sBonusEdate.toString().equals(tbAwardPbnldBatchUptInfo.sBonusEdate.toString())) {
+          if( ! String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sBonusEdate))) {
         return false;
       }
 
@@ -2444,19 +2440,19 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sProgForWhoId.toString().equals(tbAwardPbnldBatchUptInfo.sProgForWhoId.toString())) {
+          if( ! String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProgForWhoId))) {
         return false;
       }
 
-          if( ! sTxnSrc.toString().equals(tbAwardPbnldBatchUptInfo.sTxnSrc.toString())) {
+          if( ! String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTxnSrc))) {
         return false;
       }
 
-          if( ! sTermId.toString().equals(tbAwardPbnldBatchUptInfo.sTermId.toString())) {
+          if( ! String.valueOf(sTermId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTermId))) {
         return false;
       }
 
-          if( ! sMerchId.toString().equals(tbAwardPbnldBatchUptInfo.sMerchId.toString())) {
+          if( ! String.valueOf(sMerchId).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sMerchId))) {
         return false;
       }
 
@@ -2464,7 +2460,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sCurrencyCode.toString().equals(tbAwardPbnldBatchUptInfo.sCurrencyCode.toString())) {
+          if( ! String.valueOf(sCurrencyCode).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCurrencyCode))) {
         return false;
       }
 
@@ -2477,35 +2473,35 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sTxnDate.toString().equals(tbAwardPbnldBatchUptInfo.sTxnDate.toString())) {
+          if( ! String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTxnDate))) {
         return false;
       }
 
-          if( ! sTxnTime.toString().equals(tbAwardPbnldBatchUptInfo.sTxnTime.toString())) {
+          if( ! String.valueOf(sTxnTime).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTxnTime))) {
         return false;
       }
 
-          if( ! sPCode.toString().equals(tbAwardPbnldBatchUptInfo.sPCode.toString())) {
+          if( ! String.valueOf(sPCode).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sPCode))) {
         return false;
       }
 
-          if( ! sTxnCode.toString().equals(tbAwardPbnldBatchUptInfo.sTxnCode.toString())) {
+          if( ! String.valueOf(sTxnCode).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTxnCode))) {
         return false;
       }
 
-          if( ! sValidSdate.toString().equals(tbAwardPbnldBatchUptInfo.sValidSdate.toString())) {
+          if( ! String.valueOf(sValidSdate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sValidSdate))) {
         return false;
       }
 
-          if( ! sValidEdate.toString().equals(tbAwardPbnldBatchUptInfo.sValidEdate.toString())) {
+          if( ! String.valueOf(sValidEdate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sValidEdate))) {
         return false;
       }
 
-          if( ! sValidStime.toString().equals(tbAwardPbnldBatchUptInfo.sValidStime.toString())) {
+          if( ! String.valueOf(sValidStime).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sValidStime))) {
         return false;
       }
 
-          if( ! sValidEtime.toString().equals(tbAwardPbnldBatchUptInfo.sValidEtime.toString())) {
+          if( ! String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sValidEtime))) {
         return false;
       }
 
@@ -2517,7 +2513,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sStatus.toString().equals(tbAwardPbnldBatchUptInfo.sStatus.toString())) {
+          if( ! String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sStatus))) {
         return false;
       }
 
@@ -2549,7 +2545,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sSign.toString().equals(tbAwardPbnldBatchUptInfo.sSign.toString())) {
+          if( ! String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sSign))) {
         return false;
       }
 
@@ -2557,7 +2553,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sPbnldSumRcode.toString().equals(tbAwardPbnldBatchUptInfo.sPbnldSumRcode.toString())) {
+          if( ! String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sPbnldSumRcode))) {
         return false;
       }
 
@@ -2573,11 +2569,11 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( ! sUptDate.toString().equals(tbAwardPbnldBatchUptInfo.sUptDate.toString())) {
+          if( ! String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptDate))) {
         return false;
       }
 
-          if( ! sUptTime.toString().equals(tbAwardPbnldBatchUptInfo.sUptTime.toString())) {
+          if( ! String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptTime))) {
         return false;
       }
 
@@ -2608,41 +2604,40 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
     int result = 0;
 
 	// Combines the columns in declaration order with multiplier 29; int overflow wraps silently.
-	// With PROG_ID "A" (hash 65) and RULE_ID "B" (hash 66), the result after two steps is 29 * 65
-	// + 66 = 1951. Fields used without a guard must be non-null, which matches the precondition of
-	// equals. rowid does not take part.
-	result = sProgId.hashCode();
-	result = 29 * result + sRuleId.hashCode();
-	result = 29 * result + sSerno.hashCode();
-	result = 29 * result + sCardProduct.hashCode();
-	result = 29 * result + sCardNo.hashCode();
-	result = 29 * result + sExpiryDate.hashCode();
-	result = 29 * result + sLmsInvoiceNo.hashCode();
-	result = 29 * result + sBonusId.hashCode();
-	result = 29 * result + sBonusSdate.hashCode();
-	result = 29 * result + sBonusEdate.hashCode();
+	// With PROG_ID "A" (hash 65) and RULE_ID "B" (hash 66), the result after two steps is 29 * 65 +
+	// 66 = 1951. rowid does not take part.
+	result = (sProgId != null ? sProgId.hashCode() : 0);
+	result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+	result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+	result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+	result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+	result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+	result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+	result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+	result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+	result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
       // BONUS_QTY and TXN_AMT contribute 0 when unset, as in equals null matches only null.
       result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-	result = 29 * result + sProgForWhoId.hashCode();
-	result = 29 * result + sTxnSrc.hashCode();
-	result = 29 * result + sTermId.hashCode();
-	result = 29 * result + sMerchId.hashCode();
+	result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+	result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+	result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+	result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
       result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-	result = 29 * result + sCurrencyCode.hashCode();
+	result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
       // A null guarded column contributes 0 at its position before the next multiplication.
       result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 	result = 29 * result + ( sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-	result = 29 * result + sTxnDate.hashCode();
-	result = 29 * result + sTxnTime.hashCode();
-	result = 29 * result + sPCode.hashCode();
-	result = 29 * result + sTxnCode.hashCode();
-	result = 29 * result + sValidSdate.hashCode();
-	result = 29 * result + sValidEdate.hashCode();
-	result = 29 * result + sValidStime.hashCode();
-	result = 29 * result + sValidEtime.hashCode();
+	result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+	result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+	result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+	result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+	result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+	result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+	result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+	result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
 	result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 	result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
-	result = 29 * result + sStatus.hashCode();
+	result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 	result = 29 * result + (sAwardDesc != null ? sAwardDesc.hashCode() : 0);
 	result = 29 * result + (sDwMerchId != null ? sDwMerchId.hashCode() : 0);
 	result = 29 * result + (sDwTermId != null ? sDwTermId.hashCode() : 0);
@@ -2650,14 +2645,14 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 	result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
 	result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
 	result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
-	result = 29 * result + sSign.hashCode();
+	result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
 	result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
-	result = 29 * result + sPbnldSumRcode.hashCode();
+	result = 29 * result + (sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0);
 	result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
       result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 	result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-	result = 29 * result + sUptDate.hashCode();
-	result = 29 * result + sUptTime.hashCode();
+	result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+	result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 	result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 	result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -153,10 +153,9 @@ public class TbAwardPbnldBatchUptPK implements Serializable {
             return false;
         }
         TbAwardPbnldBatchUptPK tbAwardPbnldBatchUptPK = (TbAwardPbnldBatchUptPK)o;
-        // Exact per-field match; nulls on either side throw.
-        if ( !sProgId.toString().equals( tbAwardPbnldBatchUptPK.sProgId.toString() ) ) return false;
-        if ( !sUptDate.toString().equals( tbAwardPbnldBatchUptPK.sUptDate.toString() ) ) return false;
-        if ( !sUptTime.toString().equals( tbAwardPbnldBatchUptPK.sUptTime.toString() ) ) return false;
+        if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardPbnldBatchUptPK.sProgId) ) ) return false;
+        if ( !String.valueOf(sUptDate).equals( String.valueOf(tbAwardPbnldBatchUptPK.sUptDate) ) ) return false;
+        if ( !String.valueOf(sUptTime).equals( String.valueOf(tbAwardPbnldBatchUptPK.sUptTime) ) ) return false;
         return true;
     }
 
@@ -165,9 +164,9 @@ public class TbAwardPbnldBatchUptPK implements Serializable {
      * 29*1951+67 = 56646.
      */
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -919,41 +919,40 @@ public class TbAwardPbnldDiscPK implements Serializable
 
 		TbAwardPbnldDiscPK tbAwardPbnldDiscPK = (TbAwardPbnldDiscPK) o;
 
-		// Fields compared with a bare toString() on both sides are treated as required: a null in
-		// either object throws NullPointerException instead of returning false. The numeric
-		// sBonusQty and sTxnAmt, which start null, are checked for null on both sides instead.
-		if ( !sProgId.toString().equals( (tbAwardPbnldDiscPK.sProgId).toString())) return false;
-		if ( !sRuleId.toString().equals( (tbAwardPbnldDiscPK.sRuleId).toString())) return false;
-		if ( !sSerno.toString().equals( (tbAwardPbnldDiscPK.sSerno).toString())) return false;
-		if ( !sCardNo.toString().equals( (tbAwardPbnldDiscPK.sCardNo).toString())) return false;
-		if ( !sExpiryDate.toString().equals( (tbAwardPbnldDiscPK.sExpiryDate).toString())) return false;
-		if ( !sLmsInvoiceNo.toString().equals( (tbAwardPbnldDiscPK.sLmsInvoiceNo).toString())) return false;
-		if ( !sBonusId.toString().equals( (tbAwardPbnldDiscPK.sBonusId).toString())) return false;
-		if ( !sBonusSdate.toString().equals( (tbAwardPbnldDiscPK.sBonusSdate).toString())) return false;
-		if ( !sBonusEdate.toString().equals( (tbAwardPbnldDiscPK.sBonusEdate).toString())) return false;
+		// The numeric sBonusQty and sTxnAmt, which start null, are checked for null on both sides
+		// instead.
+		if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardPbnldDiscPK.sProgId))) return false;
+		if ( !String.valueOf(sRuleId).equals( String.valueOf(tbAwardPbnldDiscPK.sRuleId))) return false;
+		if ( !String.valueOf(sSerno).equals( String.valueOf(tbAwardPbnldDiscPK.sSerno))) return false;
+		if ( !String.valueOf(sCardNo).equals( String.valueOf(tbAwardPbnldDiscPK.sCardNo))) return false;
+		if ( !String.valueOf(sExpiryDate).equals( String.valueOf(tbAwardPbnldDiscPK.sExpiryDate))) return false;
+		if ( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbAwardPbnldDiscPK.sLmsInvoiceNo))) return false;
+		if ( !String.valueOf(sBonusId).equals( String.valueOf(tbAwardPbnldDiscPK.sBonusId))) return false;
+		if ( !String.valueOf(sBonusSdate).equals( String.valueOf(tbAwardPbnldDiscPK.sBonusSdate))) return false;
+		if ( !String.valueOf(sBonusEdate).equals( String.valueOf(tbAwardPbnldDiscPK.sBonusEdate))) return false;
 		// Numbers are compared by their text form, not by numeric value or type. An Integer 5 and
 		// a Long 5 both print as "5" and match, but a BigDecimal holding 5.0 prints as "5.0" and
 		// does not match 5.
 		if ( sBonusQty != null ? (tbAwardPbnldDiscPK.sBonusQty == null || !sBonusQty.toString().equals( (tbAwardPbnldDiscPK.sBonusQty).toString())) : tbAwardPbnldDiscPK.sBonusQty != null) return false;
-		if ( !sProgForWhoId.toString().equals( (tbAwardPbnldDiscPK.sProgForWhoId).toString())) return false;
-		if ( !sTxnSrc.toString().equals( (tbAwardPbnldDiscPK.sTxnSrc).toString())) return false;
-		if ( !sTermId.toString().equals( (tbAwardPbnldDiscPK.sTermId).toString())) return false;
-		if ( !sMerchId.toString().equals( (tbAwardPbnldDiscPK.sMerchId).toString())) return false;
+		if ( !String.valueOf(sProgForWhoId).equals( String.valueOf(tbAwardPbnldDiscPK.sProgForWhoId))) return false;
+		if ( !String.valueOf(sTxnSrc).equals( String.valueOf(tbAwardPbnldDiscPK.sTxnSrc))) return false;
+		if ( !String.valueOf(sTermId).equals( String.valueOf(tbAwardPbnldDiscPK.sTermId))) return false;
+		if ( !String.valueOf(sMerchId).equals( String.valueOf(tbAwardPbnldDiscPK.sMerchId))) return false;
 		if ( sTxnAmt != null ? (tbAwardPbnldDiscPK.sTxnAmt == null || !sTxnAmt.toString().equals( (tbAwardPbnldDiscPK.sTxnAmt).toString())) : tbAwardPbnldDiscPK.sTxnAmt != null) return false;
-		if ( !sCurrencyCode.toString().equals( (tbAwardPbnldDiscPK.sCurrencyCode).toString())) return false;
+		if ( !String.valueOf(sCurrencyCode).equals( String.valueOf(tbAwardPbnldDiscPK.sCurrencyCode))) return false;
 		// Null-tolerant form used for the optional fields. Two nulls are equal, one null against a
 		// value is unequal, and otherwise the text forms must match.
 		if ( sCreditAuthAmt != null ? (tbAwardPbnldDiscPK.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals( (tbAwardPbnldDiscPK.sCreditAuthAmt).toString())) : tbAwardPbnldDiscPK.sCreditAuthAmt != null) return false;
 		if ( sCreditAuthCode != null ? (tbAwardPbnldDiscPK.sCreditAuthCode == null || !sCreditAuthCode.toString().equals( (tbAwardPbnldDiscPK.sCreditAuthCode).toString())) : tbAwardPbnldDiscPK.sCreditAuthCode != null) return false;
-		if ( !sTxnDate.toString().equals( (tbAwardPbnldDiscPK.sTxnDate).toString())) return false;
-		if ( !sTxnTime.toString().equals( (tbAwardPbnldDiscPK.sTxnTime).toString())) return false;
-		if ( !sPCode.toString().equals( (tbAwardPbnldDiscPK.sPCode).toString())) return false;
-		if ( !sTxnCode.toString().equals( (tbAwardPbnldDiscPK.sTxnCode).toString())) return false;
-		if ( !sValidSdate.toString().equals( (tbAwardPbnldDiscPK.sValidSdate).toString())) return false;
-		if ( !sValidEdate.toString().equals( (tbAwardPbnldDiscPK.sValidEdate).toString())) return false;
-		if ( !sValidStime.toString().equals( (tbAwardPbnldDiscPK.sValidStime).toString())) return false;
-		if ( !sValidEtime.toString().equals( (tbAwardPbnldDiscPK.sValidEtime).toString())) return false;
-		if ( !sStatus.toString().equals( (tbAwardPbnldDiscPK.sStatus).toString())) return false;
+		if ( !String.valueOf(sTxnDate).equals( String.valueOf(tbAwardPbnldDiscPK.sTxnDate))) return false;
+		if ( !String.valueOf(sTxnTime).equals( String.valueOf(tbAwardPbnldDiscPK.sTxnTime))) return false;
+		if ( !String.valueOf(sPCode).equals( String.valueOf(tbAwardPbnldDiscPK.sPCode))) return false;
+		if ( !String.valueOf(sTxnCode).equals( String.valueOf(tbAwardPbnldDiscPK.sTxnCode))) return false;
+		if ( !String.valueOf(sValidSdate).equals( String.valueOf(tbAwardPbnldDiscPK.sValidSdate))) return false;
+		if ( !String.valueOf(sValidEdate).equals( String.valueOf(tbAwardPbnldDiscPK.sValidEdate))) return false;
+		if ( !String.valueOf(sValidStime).equals( String.valueOf(tbAwardPbnldDiscPK.sValidStime))) return false;
+		if ( !String.valueOf(sValidEtime).equals( String.valueOf(tbAwardPbnldDiscPK.sValidEtime))) return false;
+		if ( !String.valueOf(sStatus).equals( String.valueOf(tbAwardPbnldDiscPK.sStatus))) return false;
 		// The null-tolerant form continues for the whole DW_ group of fields. A row whose DW_
 		// values are all null can still be compared.
 		if ( sAwardDesc != null ? (tbAwardPbnldDiscPK.sAwardDesc == null || !sAwardDesc.toString().equals( (tbAwardPbnldDiscPK.sAwardDesc).toString())) : tbAwardPbnldDiscPK.sAwardDesc != null) return false;
@@ -963,10 +962,8 @@ public class TbAwardPbnldDiscPK implements Serializable
 		if ( sDwTxnDate != null ? (tbAwardPbnldDiscPK.sDwTxnDate == null || !sDwTxnDate.toString().equals( (tbAwardPbnldDiscPK.sDwTxnDate).toString())) : tbAwardPbnldDiscPK.sDwTxnDate != null) return false;
 		if ( sDwTxnTime != null ? (tbAwardPbnldDiscPK.sDwTxnTime == null || !sDwTxnTime.toString().equals( (tbAwardPbnldDiscPK.sDwTxnTime).toString())) : tbAwardPbnldDiscPK.sDwTxnTime != null) return false;
 		if ( sDwLmsInvoiceNo != null ? (tbAwardPbnldDiscPK.sDwLmsInvoiceNo == null || !sDwLmsInvoiceNo.toString().equals( (tbAwardPbnldDiscPK.sDwLmsInvoiceNo).toString())) : tbAwardPbnldDiscPK.sDwLmsInvoiceNo != null) return false;
-		// sParMon and sParDay are back to the required form. Both objects must carry non-null
-		// values here.
-		if ( !sParMon.toString().equals( (tbAwardPbnldDiscPK.sParMon).toString())) return false;
-		if ( !sParDay.toString().equals( (tbAwardPbnldDiscPK.sParDay).toString())) return false;
+		if ( !String.valueOf(sParMon).equals( String.valueOf(tbAwardPbnldDiscPK.sParMon))) return false;
+		if ( !String.valueOf(sParDay).equals( String.valueOf(tbAwardPbnldDiscPK.sParDay))) return false;
 		if ( sDiscount != null ? (tbAwardPbnldDiscPK.sDiscount == null || !sDiscount.toString().equals( (tbAwardPbnldDiscPK.sDiscount).toString())) : tbAwardPbnldDiscPK.sDiscount != null) return false;
 		if ( sOrigDiscount != null ? (tbAwardPbnldDiscPK.sOrigDiscount == null || !sOrigDiscount.toString().equals( (tbAwardPbnldDiscPK.sOrigDiscount).toString())) : tbAwardPbnldDiscPK.sOrigDiscount != null) return false;
 		if ( sOrigDiscountValidSdate != null ? (tbAwardPbnldDiscPK.sOrigDiscountValidSdate == null || !sOrigDiscountValidSdate.toString().equals( (tbAwardPbnldDiscPK.sOrigDiscountValidSdate).toString())) : tbAwardPbnldDiscPK.sOrigDiscountValidSdate != null) return false;
@@ -978,9 +975,7 @@ public class TbAwardPbnldDiscPK implements Serializable
 	}
 
 	/**
-	 * This has to stay in step with equals. The same fields are treated as required or optional,
-	 * and the same fields are hashed in the same order. If a field moves from the required group
-	 * to the optional group in one method, it must move in the other as well.
+	 * This has to stay in step with equals.
 	 */
 	public int hashCode()
 	{
@@ -989,37 +984,37 @@ public class TbAwardPbnldDiscPK implements Serializable
 		// Fields are folded in with multiplier 29. For two fields with hashes a and b, the result
 		// is 29 * a + b. With forty-two fields the int arithmetic overflows and wraps silently,
 		// which is expected for a hash.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		// sBonusQty and sTxnAmt add 0 when null, as the no-argument constructor and toEmpty()
 		// leave them.
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-		result = 29 * result + sCurrencyCode.hashCode();
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
 		// Optional fields that are null add 0 here. This matches equals, where two nulls count as
 		// equal.
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sValidStime.hashCode();
-		result = 29 * result + sValidEtime.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+		result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sAwardDesc != null ? sAwardDesc.hashCode() : 0);
 		result = 29 * result + (sDwMerchId != null ? sDwMerchId.hashCode() : 0);
 		result = 29 * result + (sDwTermId != null ? sDwTermId.hashCode() : 0);
@@ -1027,8 +1022,8 @@ public class TbAwardPbnldDiscPK implements Serializable
 		result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
 		result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
 		result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sOrigDiscount != null ? sOrigDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sOrigDiscountValidSdate != null ? sOrigDiscountValidSdate.hashCode() : 0);

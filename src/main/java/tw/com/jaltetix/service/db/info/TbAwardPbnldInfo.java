@@ -2027,36 +2027,34 @@ public class TbAwardPbnldInfo implements Serializable
 
     final TbAwardPbnldInfo tbAwardPbnldInfo = (TbAwardPbnldInfo) o;
 
-    // A field compared with a bare toString call, like this one, must be non-null on both objects.
-    // Only the fields written with a null test below may be null.
-    if (! sProgId.toString().equals(tbAwardPbnldInfo.sProgId.toString())) return false;
-    if (! sRuleId.toString().equals(tbAwardPbnldInfo.sRuleId.toString())) return false;
-    if (! sSerno.toString().equals(tbAwardPbnldInfo.sSerno.toString())) return false;
-    if (! sCardNo.toString().equals(tbAwardPbnldInfo.sCardNo.toString())) return false;
-    if (! sExpiryDate.toString().equals(tbAwardPbnldInfo.sExpiryDate.toString())) return false;
-    if (! sLmsInvoiceNo.toString().equals(tbAwardPbnldInfo.sLmsInvoiceNo.toString())) return false;
-    if (! sBonusId.toString().equals(tbAwardPbnldInfo.sBonusId.toString())) return false;
-    if (! sBonusSdate.toString().equals(tbAwardPbnldInfo.sBonusSdate.toString())) return false;
-    if (! sBonusEdate.toString().equals(tbAwardPbnldInfo.sBonusEdate.toString())) return false;
+    if (! String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldInfo.sProgId))) return false;
+    if (! String.valueOf(sRuleId).equals(String.valueOf(tbAwardPbnldInfo.sRuleId))) return false;
+    if (! String.valueOf(sSerno).equals(String.valueOf(tbAwardPbnldInfo.sSerno))) return false;
+    if (! String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldInfo.sCardNo))) return false;
+    if (! String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldInfo.sExpiryDate))) return false;
+    if (! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldInfo.sLmsInvoiceNo))) return false;
+    if (! String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldInfo.sBonusId))) return false;
+    if (! String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldInfo.sBonusSdate))) return false;
+    if (! String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldInfo.sBonusEdate))) return false;
     if (! (sBonusQty != null ? tbAwardPbnldInfo.sBonusQty != null && sBonusQty.toString().equals(tbAwardPbnldInfo.sBonusQty.toString()) : tbAwardPbnldInfo.sBonusQty == null)) return false;
-    if (! sProgForWhoId.toString().equals(tbAwardPbnldInfo.sProgForWhoId.toString())) return false;
-    if (! sTxnSrc.toString().equals(tbAwardPbnldInfo.sTxnSrc.toString())) return false;
-    if (! sTermId.toString().equals(tbAwardPbnldInfo.sTermId.toString())) return false;
-    if (! sMerchId.toString().equals(tbAwardPbnldInfo.sMerchId.toString())) return false;
+    if (! String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldInfo.sProgForWhoId))) return false;
+    if (! String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardPbnldInfo.sTxnSrc))) return false;
+    if (! String.valueOf(sTermId).equals(String.valueOf(tbAwardPbnldInfo.sTermId))) return false;
+    if (! String.valueOf(sMerchId).equals(String.valueOf(tbAwardPbnldInfo.sMerchId))) return false;
     // A null value on this side matches only a null value on the other side.
     if (! (sCreditAuthAmt != null ? tbAwardPbnldInfo.sCreditAuthAmt != null && sCreditAuthAmt.toString().equals(tbAwardPbnldInfo.sCreditAuthAmt.toString()) : tbAwardPbnldInfo.sCreditAuthAmt == null)) return false;
     if (! (sCreditAuthCode != null ? tbAwardPbnldInfo.sCreditAuthCode != null && sCreditAuthCode.toString().equals(tbAwardPbnldInfo.sCreditAuthCode.toString()) : tbAwardPbnldInfo.sCreditAuthCode == null)) return false;
-    if (! sTxnDate.toString().equals(tbAwardPbnldInfo.sTxnDate.toString())) return false;
-    if (! sTxnTime.toString().equals(tbAwardPbnldInfo.sTxnTime.toString())) return false;
-    if (! sPCode.toString().equals(tbAwardPbnldInfo.sPCode.toString())) return false;
-    if (! sTxnCode.toString().equals(tbAwardPbnldInfo.sTxnCode.toString())) return false;
-    if (! sValidSdate.toString().equals(tbAwardPbnldInfo.sValidSdate.toString())) return false;
-    if (! sValidEdate.toString().equals(tbAwardPbnldInfo.sValidEdate.toString())) return false;
-    if (! sValidStime.toString().equals(tbAwardPbnldInfo.sValidStime.toString())) return false;
-    if (! sValidEtime.toString().equals(tbAwardPbnldInfo.sValidEtime.toString())) return false;
+    if (! String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldInfo.sTxnDate))) return false;
+    if (! String.valueOf(sTxnTime).equals(String.valueOf(tbAwardPbnldInfo.sTxnTime))) return false;
+    if (! String.valueOf(sPCode).equals(String.valueOf(tbAwardPbnldInfo.sPCode))) return false;
+    if (! String.valueOf(sTxnCode).equals(String.valueOf(tbAwardPbnldInfo.sTxnCode))) return false;
+    if (! String.valueOf(sValidSdate).equals(String.valueOf(tbAwardPbnldInfo.sValidSdate))) return false;
+    if (! String.valueOf(sValidEdate).equals(String.valueOf(tbAwardPbnldInfo.sValidEdate))) return false;
+    if (! String.valueOf(sValidStime).equals(String.valueOf(tbAwardPbnldInfo.sValidStime))) return false;
+    if (! String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldInfo.sValidEtime))) return false;
     if (! (sProcDate != null ? tbAwardPbnldInfo.sProcDate != null && sProcDate.toString().equals(tbAwardPbnldInfo.sProcDate.toString()) : tbAwardPbnldInfo.sProcDate == null)) return false;
     if (! (sProcTime != null ? tbAwardPbnldInfo.sProcTime != null && sProcTime.toString().equals(tbAwardPbnldInfo.sProcTime.toString()) : tbAwardPbnldInfo.sProcTime == null)) return false;
-    if (! sStatus.toString().equals(tbAwardPbnldInfo.sStatus.toString())) return false;
+    if (! String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldInfo.sStatus))) return false;
     if (! (sAwardDesc != null ? tbAwardPbnldInfo.sAwardDesc != null && sAwardDesc.toString().equals(tbAwardPbnldInfo.sAwardDesc.toString()) : tbAwardPbnldInfo.sAwardDesc == null)) return false;
     if (! (sDwMerchId != null ? tbAwardPbnldInfo.sDwMerchId != null && sDwMerchId.toString().equals(tbAwardPbnldInfo.sDwMerchId.toString()) : tbAwardPbnldInfo.sDwMerchId == null)) return false;
     if (! (sDwTermId != null ? tbAwardPbnldInfo.sDwTermId != null && sDwTermId.toString().equals(tbAwardPbnldInfo.sDwTermId.toString()) : tbAwardPbnldInfo.sDwTermId == null)) return false;
@@ -2064,9 +2062,9 @@ public class TbAwardPbnldInfo implements Serializable
     if (! (sDwTxnDate != null ? tbAwardPbnldInfo.sDwTxnDate != null && sDwTxnDate.toString().equals(tbAwardPbnldInfo.sDwTxnDate.toString()) : tbAwardPbnldInfo.sDwTxnDate == null)) return false;
     if (! (sDwTxnTime != null ? tbAwardPbnldInfo.sDwTxnTime != null && sDwTxnTime.toString().equals(tbAwardPbnldInfo.sDwTxnTime.toString()) : tbAwardPbnldInfo.sDwTxnTime == null)) return false;
     if (! (sDwLmsInvoiceNo != null ? tbAwardPbnldInfo.sDwLmsInvoiceNo != null && sDwLmsInvoiceNo.toString().equals(tbAwardPbnldInfo.sDwLmsInvoiceNo.toString()) : tbAwardPbnldInfo.sDwLmsInvoiceNo == null)) return false;
-    if (! sSign.toString().equals(tbAwardPbnldInfo.sSign.toString())) return false;
-    if (! sParMon.toString().equals(tbAwardPbnldInfo.sParMon.toString())) return false;
-    if (! sParDay.toString().equals(tbAwardPbnldInfo.sParDay.toString())) return false;
+    if (! String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldInfo.sSign))) return false;
+    if (! String.valueOf(sParMon).equals(String.valueOf(tbAwardPbnldInfo.sParMon))) return false;
+    if (! String.valueOf(sParDay).equals(String.valueOf(tbAwardPbnldInfo.sParDay))) return false;
     if (! (sUptUserid != null ? tbAwardPbnldInfo.sUptUserid != null && sUptUserid.toString().equals(tbAwardPbnldInfo.sUptUserid.toString()) : tbAwardPbnldInfo.sUptUserid == null)) return false;
     if (! (sUptDate != null ? tbAwardPbnldInfo.sUptDate != null && sUptDate.toString().equals(tbAwardPbnldInfo.sUptDate.toString()) : tbAwardPbnldInfo.sUptDate == null)) return false;
     if (! (sUptTime != null ? tbAwardPbnldInfo.sUptTime != null && sUptTime.toString().equals(tbAwardPbnldInfo.sUptTime.toString()) : tbAwardPbnldInfo.sUptTime == null)) return false;
@@ -2075,9 +2073,9 @@ public class TbAwardPbnldInfo implements Serializable
     if (! (sAprvTime != null ? tbAwardPbnldInfo.sAprvTime != null && sAprvTime.toString().equals(tbAwardPbnldInfo.sAprvTime.toString()) : tbAwardPbnldInfo.sAprvTime == null)) return false;
     if (! (sTxnAmt != null ? tbAwardPbnldInfo.sTxnAmt != null && sTxnAmt.toString().equals(tbAwardPbnldInfo.sTxnAmt.toString()) : tbAwardPbnldInfo.sTxnAmt == null)) return false;
     if (! (sPbnldSumDate != null ? tbAwardPbnldInfo.sPbnldSumDate != null && sPbnldSumDate.toString().equals(tbAwardPbnldInfo.sPbnldSumDate.toString()) : tbAwardPbnldInfo.sPbnldSumDate == null)) return false;
-    if (! sPbnldSumRcode.toString().equals(tbAwardPbnldInfo.sPbnldSumRcode.toString())) return false;
-    if (! sCurrencyCode.toString().equals(tbAwardPbnldInfo.sCurrencyCode.toString())) return false;
-    if (! sCardProduct.toString().equals(tbAwardPbnldInfo.sCardProduct.toString())) return false;
+    if (! String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldInfo.sPbnldSumRcode))) return false;
+    if (! String.valueOf(sCurrencyCode).equals(String.valueOf(tbAwardPbnldInfo.sCurrencyCode))) return false;
+    if (! String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldInfo.sCardProduct))) return false;
     if (! (sProductCode != null ? tbAwardPbnldInfo.sProductCode != null && sProductCode.toString().equals(tbAwardPbnldInfo.sProductCode.toString()) : tbAwardPbnldInfo.sProductCode == null)) return false;
     if (! (sProductQty != null ? tbAwardPbnldInfo.sProductQty != null && sProductQty.toString().equals(tbAwardPbnldInfo.sProductQty.toString()) : tbAwardPbnldInfo.sProductQty == null)) return false;
 
@@ -2086,40 +2084,39 @@ public class TbAwardPbnldInfo implements Serializable
 
   /**
    * Each field's hash is folded in as result = 29 * result + hash. With just two fields hashing to
-   * 1 and 2, this gives 29 * 1 + 2 = 31. int overflow simply wraps. The same fields as in equals
-   * are hashed without a null test and so must be non-null. rowid is left out here as it is there,
-   * which keeps equal objects on the same hash.
+   * 1 and 2, this gives 29 * 1 + 2 = 31. int overflow simply wraps. rowid is left out here as it is
+   * there, which keeps equal objects on the same hash.
    */
   public int hashCode()
   {
     int result;
-    result = sProgId.hashCode();
-    result = 29 * result + sRuleId.hashCode();
-    result = 29 * result + sSerno.hashCode();
-    result = 29 * result + sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sBonusSdate.hashCode();
-    result = 29 * result + sBonusEdate.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+    result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+    result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-    result = 29 * result + sProgForWhoId.hashCode();
-    result = 29 * result + sTxnSrc.hashCode();
-    result = 29 * result + sTermId.hashCode();
-    result = 29 * result + sMerchId.hashCode();
+    result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+    result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+    result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+    result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
     result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-    result = 29 * result + sTxnDate.hashCode();
-    result = 29 * result + sTxnTime.hashCode();
-    result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCode.hashCode();
-    result = 29 * result + sValidSdate.hashCode();
-    result = 29 * result + sValidEdate.hashCode();
-    result = 29 * result + sValidStime.hashCode();
-    result = 29 * result + sValidEtime.hashCode();
+    result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+    result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+    result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+    result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+    result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+    result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+    result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
     result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
     result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
-    result = 29 * result + sStatus.hashCode();
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
     result = 29 * result + (sAwardDesc != null ? sAwardDesc.hashCode() : 0);
     result = 29 * result + (sDwMerchId != null ? sDwMerchId.hashCode() : 0);
     result = 29 * result + (sDwTermId != null ? sDwTermId.hashCode() : 0);
@@ -2127,9 +2124,9 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
     result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
     result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
-    result = 29 * result + sSign.hashCode();
-    result = 29 * result + sParMon.hashCode();
-    result = 29 * result + sParDay.hashCode();
+    result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+    result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+    result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
@@ -2138,9 +2135,9 @@ public class TbAwardPbnldInfo implements Serializable
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
     result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
-    result = 29 * result + sPbnldSumRcode.hashCode();
-    result = 29 * result + sCurrencyCode.hashCode();
-    result = 29 * result + sCardProduct.hashCode();
+    result = 29 * result + (sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0);
+    result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
     result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
     result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
     return result;

@@ -208,40 +208,36 @@ public class TbAwardPbnldNegPK implements Serializable {
 		}
     }
     
-    /**
-     * Every field of both keys must be non-null here, because each is dereferenced without a
-     * check.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbAwardPbnldNegPK)) return false;
         final TbAwardPbnldNegPK tbAwardPbnldNegPK = (TbAwardPbnldNegPK) o;
 
-        if (!sProgId.toString().equals(tbAwardPbnldNegPK.sProgId.toString())) return false; 
-        if (!sCardNo.toString().equals(tbAwardPbnldNegPK.sCardNo.toString())) return false; 
-        if (!sExpiryDate.toString().equals(tbAwardPbnldNegPK.sExpiryDate.toString())) return false; 
-        if (!sLmsInvoiceNo.toString().equals(tbAwardPbnldNegPK.sLmsInvoiceNo.toString())) return false; 
-        if (!sBonusId.toString().equals(tbAwardPbnldNegPK.sBonusId.toString())) return false; 
-        if (!sBonusSdate.toString().equals(tbAwardPbnldNegPK.sBonusSdate.toString())) return false; 
-        if (!sBonusEdate.toString().equals(tbAwardPbnldNegPK.sBonusEdate.toString())) return false; 
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldNegPK.sProgId))) return false; 
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldNegPK.sCardNo))) return false; 
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldNegPK.sExpiryDate))) return false; 
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldNegPK.sLmsInvoiceNo))) return false; 
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldNegPK.sBonusId))) return false; 
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldNegPK.sBonusSdate))) return false; 
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldNegPK.sBonusEdate))) return false; 
                                                                                                                                 
 		return true;
     }
     
     /**
-     * Uses the same seven fields as equals, in the same order, and likewise needs them non-null.
-     * Order matters: with sProgId "A" (65) and sCardNo "B" (66), the first two steps give 29*65+66
-     * = 1951. Swapped, they give 29*66+65 = 1979.
+     * Uses the same seven fields as equals, in the same order. Order matters: with sProgId "A" (65)
+     * and sCardNo "B" (66), the first two steps give 29*65+66 = 1951. Swapped, they give 29*66+65 =
+     * 1979.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
     

@@ -2426,8 +2426,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 	 */
 	public boolean equals(Object o)
 	{
-		// Identity shortcut. It also lets a bean compare equal to itself even when its unguarded
-		// fields are null.
+		// Identity shortcut.
 		if(this == o)
 			return true;
 		// instanceof rejects null and unrelated classes. rowid is not among the compared fields,
@@ -2437,40 +2436,38 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		
 		final TbAwardPbnldNegUptInfo tbAwardPbnldNegUptInfo = (TbAwardPbnldNegUptInfo) o;
 		
-		// Fields compared with a bare toString() call have no null guard. If either bean holds
-		// null in one of them, equals throws NullPointerException instead of returning false.
 		// sBonusQty and sTxnAmt, which start as null and are set back to null by toEmpty, are
 		// checked for null on both sides.
-		if(!sProgId.toString().equals(tbAwardPbnldNegUptInfo.sProgId.toString()))
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sProgId)))
 			return false;
-		if(!sRuleId.toString().equals(tbAwardPbnldNegUptInfo.sRuleId.toString()))
+		if(!String.valueOf(sRuleId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sRuleId)))
 			return false;
-		if(!sSerno.toString().equals(tbAwardPbnldNegUptInfo.sSerno.toString()))
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbAwardPbnldNegUptInfo.sSerno)))
 			return false;
-		if(!sCardNo.toString().equals(tbAwardPbnldNegUptInfo.sCardNo.toString()))
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldNegUptInfo.sCardNo)))
 			return false;
-		if(!sExpiryDate.toString().equals(tbAwardPbnldNegUptInfo.sExpiryDate.toString()))
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sExpiryDate)))
 			return false;
-		if(!sLmsInvoiceNo.toString().equals(tbAwardPbnldNegUptInfo.sLmsInvoiceNo.toString()))
+		if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldNegUptInfo.sLmsInvoiceNo)))
 			return false;
-		if(!sBonusId.toString().equals(tbAwardPbnldNegUptInfo.sBonusId.toString()))
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sBonusId)))
 			return false;
-		if(!sBonusSdate.toString().equals(tbAwardPbnldNegUptInfo.sBonusSdate.toString()))
+		if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sBonusSdate)))
 			return false;
-		if(!sBonusEdate.toString().equals(tbAwardPbnldNegUptInfo.sBonusEdate.toString()))
+		if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sBonusEdate)))
 			return false;
 		// Numbers are compared by their printed form, not by numeric value or type. Integer 5 and
 		// Long 5 both print "5" and match. A BigDecimal of 5.0 prints "5.0" and does not match a
 		// BigDecimal of 5.
 		if(sBonusQty != null ? (tbAwardPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardPbnldNegUptInfo.sBonusQty.toString())) : tbAwardPbnldNegUptInfo.sBonusQty != null)
 			return false;
-		if(!sProgForWhoId.toString().equals(tbAwardPbnldNegUptInfo.sProgForWhoId.toString()))
+		if(!String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sProgForWhoId)))
 			return false;
-		if(!sTxnSrc.toString().equals(tbAwardPbnldNegUptInfo.sTxnSrc.toString()))
+		if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnSrc)))
 			return false;
-		if(!sTermId.toString().equals(tbAwardPbnldNegUptInfo.sTermId.toString()))
+		if(!String.valueOf(sTermId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTermId)))
 			return false;
-		if(!sMerchId.toString().equals(tbAwardPbnldNegUptInfo.sMerchId.toString()))
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sMerchId)))
 			return false;
 		// Guarded checks treat two nulls as equal, and null on this side against a value on the
 		// other as unequal. When this side is non-null and the other side is null, they are
@@ -2479,27 +2476,27 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthCode)) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
 			return false;
-		if(!sTxnDate.toString().equals(tbAwardPbnldNegUptInfo.sTxnDate.toString()))
+		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnDate)))
 			return false;
-		if(!sTxnTime.toString().equals(tbAwardPbnldNegUptInfo.sTxnTime.toString()))
+		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnTime)))
 			return false;
-		if(!sPCode.toString().equals(tbAwardPbnldNegUptInfo.sPCode.toString()))
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbAwardPbnldNegUptInfo.sPCode)))
 			return false;
-		if(!sTxnCode.toString().equals(tbAwardPbnldNegUptInfo.sTxnCode.toString()))
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnCode)))
 			return false;
-		if(!sValidSdate.toString().equals(tbAwardPbnldNegUptInfo.sValidSdate.toString()))
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sValidSdate)))
 			return false;
-		if(!sValidEdate.toString().equals(tbAwardPbnldNegUptInfo.sValidEdate.toString()))
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sValidEdate)))
 			return false;
-		if(!sValidStime.toString().equals(tbAwardPbnldNegUptInfo.sValidStime.toString()))
+		if(!String.valueOf(sValidStime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sValidStime)))
 			return false;
-		if(!sValidEtime.toString().equals(tbAwardPbnldNegUptInfo.sValidEtime.toString()))
+		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sValidEtime)))
 			return false;
 		if(sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcDate)) : tbAwardPbnldNegUptInfo.sProcDate != null)
 			return false;
 		if(sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcTime)) : tbAwardPbnldNegUptInfo.sProcTime != null)
 			return false;
-		if(!sStatus.toString().equals(tbAwardPbnldNegUptInfo.sStatus.toString()))
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldNegUptInfo.sStatus)))
 			return false;
 		if(sAwardDesc != null ? !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAwardDesc)) : tbAwardPbnldNegUptInfo.sAwardDesc != null)
 			return false;
@@ -2515,17 +2512,17 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo)) : tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo != null)
 			return false;
-		if(!sSign.toString().equals(tbAwardPbnldNegUptInfo.sSign.toString()))
+		if(!String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldNegUptInfo.sSign)))
 			return false;
-		if(!sParMon.toString().equals(tbAwardPbnldNegUptInfo.sParMon.toString()))
+		if(!String.valueOf(sParMon).equals(String.valueOf(tbAwardPbnldNegUptInfo.sParMon)))
 			return false;
-		if(!sParDay.toString().equals(tbAwardPbnldNegUptInfo.sParDay.toString()))
+		if(!String.valueOf(sParDay).equals(String.valueOf(tbAwardPbnldNegUptInfo.sParDay)))
 			return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptUserid)) : tbAwardPbnldNegUptInfo.sUptUserid != null)
 			return false;
-		if(!sUptDate.toString().equals(tbAwardPbnldNegUptInfo.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptDate)))
 			return false;
-		if(!sUptTime.toString().equals(tbAwardPbnldNegUptInfo.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptTime)))
 			return false;
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvUserid)) : tbAwardPbnldNegUptInfo.sAprvUserid != null)
 			return false;
@@ -2541,11 +2538,11 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sPbnldSumDate)) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
 			return false;
-		if(!sPbnldSumRcode.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumRcode.toString()))
+		if(!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldNegUptInfo.sPbnldSumRcode)))
 			return false;
-		if(!sCurrencyCode.toString().equals(tbAwardPbnldNegUptInfo.sCurrencyCode.toString()))
+		if(!String.valueOf(sCurrencyCode).equals(String.valueOf(tbAwardPbnldNegUptInfo.sCurrencyCode)))
 			return false;
-		if(!sCardProduct.toString().equals(tbAwardPbnldNegUptInfo.sCardProduct.toString()))
+		if(!String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldNegUptInfo.sCardProduct)))
 			return false;
 		if(sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProductCode)) : tbAwardPbnldNegUptInfo.sProductCode != null)
 			return false;
@@ -2561,40 +2558,39 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 	 */
 	public int hashCode()
 	{
-		// hashCode hashes the same field set as equals, and fields hashed without a null check
-		// must be non-null or this throws NullPointerException. Each step computes result = 29 *
-		// result + hash. For two fields hashing to 1 and 2 the result is 29 * 1 + 2 = 31. The int
-		// arithmetic wraps on overflow. A null guarded field adds 0.
-		int result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		// hashCode hashes the same field set as equals. Each step computes result = 29 * result +
+		// hash. For two fields hashing to 1 and 2 the result is 29 * 1 + 2 = 31. The int arithmetic
+		// wraps on overflow. A null guarded field adds 0.
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		// Numbers are hashed by their toString() text, as equals compares them. A
 		// change to how equals compares a field needs a matching change here, so that equal beans
 		// keep equal hash codes.
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sValidStime.hashCode();
-		result = 29 * result + sValidEtime.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+		result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sAwardDesc != null ? sAwardDesc.hashCode() : 0);
 		result = 29 * result + (sDwMerchId != null ? sDwMerchId.hashCode() : 0);
 		result = 29 * result + (sDwTermId != null ? sDwTermId.hashCode() : 0);
@@ -2602,12 +2598,12 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
 		result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
 		result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
@@ -2615,9 +2611,9 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
-		result = 29 * result + sPbnldSumRcode.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = 29 * result + (sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0);
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
 		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		

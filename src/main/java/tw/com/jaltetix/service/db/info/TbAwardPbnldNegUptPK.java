@@ -241,43 +241,42 @@ public class TbAwardPbnldNegUptPK implements Serializable {
     }
     
     /**
-     * Two keys that match in the first seven fields but differ in sUptDate or sUptTime are
-     * unequal. All nine fields on both sides must be non-null, because each one is dereferenced.
+     * Two keys that match in the first seven fields but differ in sUptDate or sUptTime are unequal.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbAwardPbnldNegUptPK)) return false;
         final TbAwardPbnldNegUptPK tbAwardPbnldNegUptPK = (TbAwardPbnldNegUptPK) o;
 
-        if (!sProgId.toString().equals(tbAwardPbnldNegUptPK.sProgId.toString())) return false; 
-        if (!sCardNo.toString().equals(tbAwardPbnldNegUptPK.sCardNo.toString())) return false; 
-        if (!sExpiryDate.toString().equals(tbAwardPbnldNegUptPK.sExpiryDate.toString())) return false; 
-        if (!sLmsInvoiceNo.toString().equals(tbAwardPbnldNegUptPK.sLmsInvoiceNo.toString())) return false; 
-        if (!sBonusId.toString().equals(tbAwardPbnldNegUptPK.sBonusId.toString())) return false; 
-        if (!sBonusSdate.toString().equals(tbAwardPbnldNegUptPK.sBonusSdate.toString())) return false; 
-        if (!sBonusEdate.toString().equals(tbAwardPbnldNegUptPK.sBonusEdate.toString())) return false; 
-        if (!sUptDate.toString().equals(tbAwardPbnldNegUptPK.sUptDate.toString())) return false; 
-        if (!sUptTime.toString().equals(tbAwardPbnldNegUptPK.sUptTime.toString())) return false; 
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldNegUptPK.sProgId))) return false; 
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldNegUptPK.sCardNo))) return false; 
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldNegUptPK.sExpiryDate))) return false; 
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldNegUptPK.sLmsInvoiceNo))) return false; 
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldNegUptPK.sBonusId))) return false; 
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldNegUptPK.sBonusSdate))) return false; 
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldNegUptPK.sBonusEdate))) return false; 
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldNegUptPK.sUptDate))) return false; 
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldNegUptPK.sUptTime))) return false; 
                                                                                                                                 
 		return true;
     }
     
     /**
-     * Combines the same nine fields as equals, in the same order, and needs them non-null as well.
-     * Each step multiplies the running value by 29 before adding, so an empty trailing field (hash
-     * 0) still changes the result. For example, 65 followed by "" gives 29*65 = 1885.
+     * Combines the same nine fields as equals, in the same order. Each step multiplies the running
+     * value by 29 before adding, so an empty trailing field (hash 0) still changes the result. For
+     * example, 65 followed by "" gives 29*65 = 1885.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
     

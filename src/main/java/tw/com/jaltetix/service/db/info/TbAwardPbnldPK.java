@@ -255,10 +255,6 @@ public class TbAwardPbnldPK implements Serializable
 	}
 
 
-	/**
-	 * Every part must be non-null on both keys. A null set through a setter or the seven-argument
-	 * constructor makes this throw NullPointerException.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o )
@@ -274,49 +270,49 @@ public class TbAwardPbnldPK implements Serializable
 		TbAwardPbnldPK tbAwardPbnldPK = (TbAwardPbnldPK) o;
 
 		if(
-			!sProgId.toString().equals(tbAwardPbnldPK.sProgId.toString())
+			!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldPK.sProgId))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sCardNo.toString().equals(tbAwardPbnldPK.sCardNo.toString())
+			!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldPK.sCardNo))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sExpiryDate.toString().equals(tbAwardPbnldPK.sExpiryDate.toString())
+			!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldPK.sExpiryDate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sLmsInvoiceNo.toString().equals(tbAwardPbnldPK.sLmsInvoiceNo.toString())
+			!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldPK.sLmsInvoiceNo))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusId.toString().equals(tbAwardPbnldPK.sBonusId.toString())
+			!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldPK.sBonusId))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusSdate.toString().equals(tbAwardPbnldPK.sBonusSdate.toString())
+			!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldPK.sBonusSdate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusEdate.toString().equals(tbAwardPbnldPK.sBonusEdate.toString())
+			!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldPK.sBonusEdate))
 		)
 		{
 			return false;
@@ -332,13 +328,13 @@ public class TbAwardPbnldPK implements Serializable
 	 */
 	public int hashCode ()
 	{
-		int result = sProgId.hashCode ();
-		result = 29 * result + sCardNo.hashCode ();
-		result = 29 * result + sExpiryDate.hashCode ();
-		result = 29 * result + sLmsInvoiceNo.hashCode ();
-		result = 29 * result + sBonusId.hashCode ();
-		result = 29 * result + sBonusSdate.hashCode ();
-		result = 29 * result + sBonusEdate.hashCode ();
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		return result;
 	}
 

@@ -1972,27 +1972,25 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
         }
         TbAwardPbnldUptInfo tbAwardPbnldUptInfo = (TbAwardPbnldUptInfo) o;
 			
-		    // Every field compared with a bare toString() call must be non-null on both this
-		    // object and o, or the call throws NullPointerException. The String fields start as ""
-		    // and toEmpty resets them to "". A null therefore reaches them only through a setter
-		    // or the field-wise constructor. rowid takes no part in the comparison.
-		    if (sProgId.toString().equals(tbAwardPbnldUptInfo.sProgId.toString()) == false) { return false; }
+		    // The String fields start as "" and toEmpty resets them to "". rowid takes no part in
+		    // the comparison.
+		    if (String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldUptInfo.sProgId)) == false) { return false; }
 			
-		    if (sRuleId.toString().equals(tbAwardPbnldUptInfo.sRuleId.toString()) == false) { return false; }
+		    if (String.valueOf(sRuleId).equals(String.valueOf(tbAwardPbnldUptInfo.sRuleId)) == false) { return false; }
 			
-		    if (sSerno.toString().equals(tbAwardPbnldUptInfo.sSerno.toString()) == false) { return false; }
+		    if (String.valueOf(sSerno).equals(String.valueOf(tbAwardPbnldUptInfo.sSerno)) == false) { return false; }
 			
-		    if (sCardNo.toString().equals(tbAwardPbnldUptInfo.sCardNo.toString()) == false) { return false; }
+		    if (String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldUptInfo.sCardNo)) == false) { return false; }
 			
-		    if (sExpiryDate.toString().equals(tbAwardPbnldUptInfo.sExpiryDate.toString()) == false) { return false; }
+		    if (String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldUptInfo.sExpiryDate)) == false) { return false; }
 			
-		    if (sLmsInvoiceNo.toString().equals(tbAwardPbnldUptInfo.sLmsInvoiceNo.toString()) == false) { return false; }
+		    if (String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldUptInfo.sLmsInvoiceNo)) == false) { return false; }
 			
-		    if (sBonusId.toString().equals(tbAwardPbnldUptInfo.sBonusId.toString()) == false) { return false; }
+		    if (String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldUptInfo.sBonusId)) == false) { return false; }
 			
-		    if (sBonusSdate.toString().equals(tbAwardPbnldUptInfo.sBonusSdate.toString()) == false) { return false; }
+		    if (String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldUptInfo.sBonusSdate)) == false) { return false; }
 			
-		    if (sBonusEdate.toString().equals(tbAwardPbnldUptInfo.sBonusEdate.toString()) == false) { return false; }
+		    if (String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldUptInfo.sBonusEdate)) == false) { return false; }
 			
 		    // Numbers are compared by their text form, not by value. A BigDecimal built from "1.0"
 		    // and one built from "1" print "1.0" and "1", so they count as different.
@@ -2000,40 +1998,40 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 		    // non-null value on this side.
 		    if ((sBonusQty != null) ? (sBonusQty.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sBonusQty)) == false) : (tbAwardPbnldUptInfo.sBonusQty != null)) { return false; }
 			
-		    if (sProgForWhoId.toString().equals(tbAwardPbnldUptInfo.sProgForWhoId.toString()) == false) { return false; }
+		    if (String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldUptInfo.sProgForWhoId)) == false) { return false; }
 			
-		    if (sTxnSrc.toString().equals(tbAwardPbnldUptInfo.sTxnSrc.toString()) == false) { return false; }
+		    if (String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardPbnldUptInfo.sTxnSrc)) == false) { return false; }
 			
-		    if (sTermId.toString().equals(tbAwardPbnldUptInfo.sTermId.toString()) == false) { return false; }
+		    if (String.valueOf(sTermId).equals(String.valueOf(tbAwardPbnldUptInfo.sTermId)) == false) { return false; }
 			
-		    if (sMerchId.toString().equals(tbAwardPbnldUptInfo.sMerchId.toString()) == false) { return false; }
+		    if (String.valueOf(sMerchId).equals(String.valueOf(tbAwardPbnldUptInfo.sMerchId)) == false) { return false; }
 			
 		    // In the guarded comparisons, a null on this side equals only a null on o's side.
 		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthAmt)) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
 			
 		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthCode)) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
 			
-		    if (sTxnDate.toString().equals(tbAwardPbnldUptInfo.sTxnDate.toString()) == false) { return false; }
+		    if (String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldUptInfo.sTxnDate)) == false) { return false; }
 			
-		    if (sTxnTime.toString().equals(tbAwardPbnldUptInfo.sTxnTime.toString()) == false) { return false; }
+		    if (String.valueOf(sTxnTime).equals(String.valueOf(tbAwardPbnldUptInfo.sTxnTime)) == false) { return false; }
 			
-		    if (sPCode.toString().equals(tbAwardPbnldUptInfo.sPCode.toString()) == false) { return false; }
+		    if (String.valueOf(sPCode).equals(String.valueOf(tbAwardPbnldUptInfo.sPCode)) == false) { return false; }
 			
-		    if (sTxnCode.toString().equals(tbAwardPbnldUptInfo.sTxnCode.toString()) == false) { return false; }
+		    if (String.valueOf(sTxnCode).equals(String.valueOf(tbAwardPbnldUptInfo.sTxnCode)) == false) { return false; }
 			
-		    if (sValidSdate.toString().equals(tbAwardPbnldUptInfo.sValidSdate.toString()) == false) { return false; }
+		    if (String.valueOf(sValidSdate).equals(String.valueOf(tbAwardPbnldUptInfo.sValidSdate)) == false) { return false; }
 			
-		    if (sValidEdate.toString().equals(tbAwardPbnldUptInfo.sValidEdate.toString()) == false) { return false; }
+		    if (String.valueOf(sValidEdate).equals(String.valueOf(tbAwardPbnldUptInfo.sValidEdate)) == false) { return false; }
 			
-		    if (sValidStime.toString().equals(tbAwardPbnldUptInfo.sValidStime.toString()) == false) { return false; }
+		    if (String.valueOf(sValidStime).equals(String.valueOf(tbAwardPbnldUptInfo.sValidStime)) == false) { return false; }
 			
-		    if (sValidEtime.toString().equals(tbAwardPbnldUptInfo.sValidEtime.toString()) == false) { return false; }
+		    if (String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldUptInfo.sValidEtime)) == false) { return false; }
 			
 		    if ((sProcDate != null) ? (sProcDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcDate)) == false) : (tbAwardPbnldUptInfo.sProcDate != null)) { return false; }
 			
 		    if ((sProcTime != null) ? (sProcTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcTime)) == false) : (tbAwardPbnldUptInfo.sProcTime != null)) { return false; }
 			
-		    if (sStatus.toString().equals(tbAwardPbnldUptInfo.sStatus.toString()) == false) { return false; }
+		    if (String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldUptInfo.sStatus)) == false) { return false; }
 			
 		    if ((sAwardDesc != null) ? (sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAwardDesc)) == false) : (tbAwardPbnldUptInfo.sAwardDesc != null)) { return false; }
 			
@@ -2049,17 +2047,17 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if ((sDwLmsInvoiceNo != null) ? (sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwLmsInvoiceNo)) == false) : (tbAwardPbnldUptInfo.sDwLmsInvoiceNo != null)) { return false; }
 			
-		    if (sSign.toString().equals(tbAwardPbnldUptInfo.sSign.toString()) == false) { return false; }
+		    if (String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldUptInfo.sSign)) == false) { return false; }
 			
-		    if (sParMon.toString().equals(tbAwardPbnldUptInfo.sParMon.toString()) == false) { return false; }
+		    if (String.valueOf(sParMon).equals(String.valueOf(tbAwardPbnldUptInfo.sParMon)) == false) { return false; }
 			
-		    if (sParDay.toString().equals(tbAwardPbnldUptInfo.sParDay.toString()) == false) { return false; }
+		    if (String.valueOf(sParDay).equals(String.valueOf(tbAwardPbnldUptInfo.sParDay)) == false) { return false; }
 			
 		    if ((sUptUserid != null) ? (sUptUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sUptUserid)) == false) : (tbAwardPbnldUptInfo.sUptUserid != null)) { return false; }
 			
-		    if (sUptDate.toString().equals(tbAwardPbnldUptInfo.sUptDate.toString()) == false) { return false; }
+		    if (String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldUptInfo.sUptDate)) == false) { return false; }
 			
-		    if (sUptTime.toString().equals(tbAwardPbnldUptInfo.sUptTime.toString()) == false) { return false; }
+		    if (String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldUptInfo.sUptTime)) == false) { return false; }
 			
 		    if ((sAprvUserid != null) ? (sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvUserid)) == false) : (tbAwardPbnldUptInfo.sAprvUserid != null)) { return false; }
 			
@@ -2075,11 +2073,11 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if ((sPbnldSumDate != null) ? (sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sPbnldSumDate)) == false) : (tbAwardPbnldUptInfo.sPbnldSumDate != null)) { return false; }
 			
-		    if (sPbnldSumRcode.toString().equals(tbAwardPbnldUptInfo.sPbnldSumRcode.toString()) == false) { return false; }
+		    if (String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldUptInfo.sPbnldSumRcode)) == false) { return false; }
 			
-		    if (sCurrencyCode.toString().equals(tbAwardPbnldUptInfo.sCurrencyCode.toString()) == false) { return false; }
+		    if (String.valueOf(sCurrencyCode).equals(String.valueOf(tbAwardPbnldUptInfo.sCurrencyCode)) == false) { return false; }
 			
-		    if (sCardProduct.toString().equals(tbAwardPbnldUptInfo.sCardProduct.toString()) == false) { return false; }
+		    if (String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldUptInfo.sCardProduct)) == false) { return false; }
 			
 		    if ((sProductCode != null) ? (sProductCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductCode)) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
 			
@@ -2090,36 +2088,35 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 
     public int hashCode() {
         // Folds the same fields as equals, in the same order, with multiplier 29. int overflow
-        // wraps silently. If sProgId hashed to 3 and sRuleId to 5, the result after two steps
-        // would be 29 * 3 + 5 = 92. The fields without a null guard here are exactly the unguarded
-        // ones in equals, and they throw NullPointerException when null.
-        int result = sProgId.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        // wraps silently. If sProgId hashed to 3 and sRuleId to 5, the result after two steps would
+        // be 29 * 3 + 5 = 92.
+        int result = ((sProgId != null) ? sProgId.hashCode() : 0);
+        result = 29 * result + ((sRuleId != null) ? sRuleId.hashCode() : 0);
+        result = 29 * result + ((sSerno != null) ? sSerno.hashCode() : 0);
+        result = 29 * result + ((sCardNo != null) ? sCardNo.hashCode() : 0);
+        result = 29 * result + ((sExpiryDate != null) ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + ((sLmsInvoiceNo != null) ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + ((sBonusId != null) ? sBonusId.hashCode() : 0);
+        result = 29 * result + ((sBonusSdate != null) ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + ((sBonusEdate != null) ? sBonusEdate.hashCode() : 0);
         result = 29 * result + ((sBonusQty != null) ? sBonusQty.toString().hashCode() : 0);
-        result = 29 * result + sProgForWhoId.hashCode();
-        result = 29 * result + sTxnSrc.hashCode();
-        result = 29 * result + sTermId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + ((sProgForWhoId != null) ? sProgForWhoId.hashCode() : 0);
+        result = 29 * result + ((sTxnSrc != null) ? sTxnSrc.hashCode() : 0);
+        result = 29 * result + ((sTermId != null) ? sTermId.hashCode() : 0);
+        result = 29 * result + ((sMerchId != null) ? sMerchId.hashCode() : 0);
         result = 29 * result + ((sCreditAuthAmt != null) ? sCreditAuthAmt.toString().hashCode() : 0);
         result = 29 * result + ((sCreditAuthCode != null) ? sCreditAuthCode.hashCode() : 0);
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sValidStime.hashCode();
-        result = 29 * result + sValidEtime.hashCode();
+        result = 29 * result + ((sTxnDate != null) ? sTxnDate.hashCode() : 0);
+        result = 29 * result + ((sTxnTime != null) ? sTxnTime.hashCode() : 0);
+        result = 29 * result + ((sPCode != null) ? sPCode.hashCode() : 0);
+        result = 29 * result + ((sTxnCode != null) ? sTxnCode.hashCode() : 0);
+        result = 29 * result + ((sValidSdate != null) ? sValidSdate.hashCode() : 0);
+        result = 29 * result + ((sValidEdate != null) ? sValidEdate.hashCode() : 0);
+        result = 29 * result + ((sValidStime != null) ? sValidStime.hashCode() : 0);
+        result = 29 * result + ((sValidEtime != null) ? sValidEtime.hashCode() : 0);
         result = 29 * result + ((sProcDate != null) ? sProcDate.hashCode() : 0);
         result = 29 * result + ((sProcTime != null) ? sProcTime.hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + ((sStatus != null) ? sStatus.hashCode() : 0);
         result = 29 * result + ((sAwardDesc != null) ? sAwardDesc.hashCode() : 0);
         result = 29 * result + ((sDwMerchId != null) ? sDwMerchId.hashCode() : 0);
         result = 29 * result + ((sDwTermId != null) ? sDwTermId.hashCode() : 0);
@@ -2127,12 +2124,12 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
         result = 29 * result + ((sDwTxnDate != null) ? sDwTxnDate.hashCode() : 0);
         result = 29 * result + ((sDwTxnTime != null) ? sDwTxnTime.hashCode() : 0);
         result = 29 * result + ((sDwLmsInvoiceNo != null) ? sDwLmsInvoiceNo.hashCode() : 0);
-        result = 29 * result + sSign.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + ((sSign != null) ? sSign.hashCode() : 0);
+        result = 29 * result + ((sParMon != null) ? sParMon.hashCode() : 0);
+        result = 29 * result + ((sParDay != null) ? sParDay.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+        result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
         result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
@@ -2140,9 +2137,9 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
         result = 29 * result + ((sAprvStatus != null) ? sAprvStatus.hashCode() : 0);
         result = 29 * result + ((sTxnAmt != null) ? sTxnAmt.toString().hashCode() : 0);
         result = 29 * result + ((sPbnldSumDate != null) ? sPbnldSumDate.hashCode() : 0);
-        result = 29 * result + sPbnldSumRcode.hashCode();
-        result = 29 * result + sCurrencyCode.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + ((sPbnldSumRcode != null) ? sPbnldSumRcode.hashCode() : 0);
+        result = 29 * result + ((sCurrencyCode != null) ? sCurrencyCode.hashCode() : 0);
+        result = 29 * result + ((sCardProduct != null) ? sCardProduct.hashCode() : 0);
         result = 29 * result + ((sProductCode != null) ? sProductCode.hashCode() : 0);
         result = 29 * result + ((sProductQty != null) ? sProductQty.toString().hashCode() : 0);
         

@@ -299,10 +299,6 @@ public class TbAwardPbnldUptPK implements Serializable
 	}
 
 
-	/**
-	 * All nine parts must be non-null on both keys. A null set through a setter or the
-	 * nine-argument constructor makes this throw NullPointerException.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o )
@@ -318,63 +314,63 @@ public class TbAwardPbnldUptPK implements Serializable
 		TbAwardPbnldUptPK tbAwardPbnldUptPK = (TbAwardPbnldUptPK) o;
 
 		if(
-			!sProgId.toString().equals(tbAwardPbnldUptPK.sProgId.toString())
+			!String.valueOf(sProgId).equals(String.valueOf(tbAwardPbnldUptPK.sProgId))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sCardNo.toString().equals(tbAwardPbnldUptPK.sCardNo.toString())
+			!String.valueOf(sCardNo).equals(String.valueOf(tbAwardPbnldUptPK.sCardNo))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sExpiryDate.toString().equals(tbAwardPbnldUptPK.sExpiryDate.toString())
+			!String.valueOf(sExpiryDate).equals(String.valueOf(tbAwardPbnldUptPK.sExpiryDate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sLmsInvoiceNo.toString().equals(tbAwardPbnldUptPK.sLmsInvoiceNo.toString())
+			!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbAwardPbnldUptPK.sLmsInvoiceNo))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusId.toString().equals(tbAwardPbnldUptPK.sBonusId.toString())
+			!String.valueOf(sBonusId).equals(String.valueOf(tbAwardPbnldUptPK.sBonusId))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusSdate.toString().equals(tbAwardPbnldUptPK.sBonusSdate.toString())
+			!String.valueOf(sBonusSdate).equals(String.valueOf(tbAwardPbnldUptPK.sBonusSdate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sBonusEdate.toString().equals(tbAwardPbnldUptPK.sBonusEdate.toString())
+			!String.valueOf(sBonusEdate).equals(String.valueOf(tbAwardPbnldUptPK.sBonusEdate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sUptDate.toString().equals(tbAwardPbnldUptPK.sUptDate.toString())
+			!String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldUptPK.sUptDate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sUptTime.toString().equals(tbAwardPbnldUptPK.sUptTime.toString())
+			!String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldUptPK.sUptTime))
 		)
 		{
 			return false;
@@ -390,15 +386,15 @@ public class TbAwardPbnldUptPK implements Serializable
 	 */
 	public int hashCode ()
 	{
-		int result = sProgId.hashCode ();
-		result = 29 * result + sCardNo.hashCode ();
-		result = 29 * result + sExpiryDate.hashCode ();
-		result = 29 * result + sLmsInvoiceNo.hashCode ();
-		result = 29 * result + sBonusId.hashCode ();
-		result = 29 * result + sBonusSdate.hashCode ();
-		result = 29 * result + sBonusEdate.hashCode ();
-		result = 29 * result + sUptDate.hashCode ();
-		result = 29 * result + sUptTime.hashCode ();
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

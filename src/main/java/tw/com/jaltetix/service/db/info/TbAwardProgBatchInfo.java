@@ -1493,58 +1493,56 @@ public class TbAwardProgBatchInfo implements Serializable {
 
 		final TbAwardProgBatchInfo tbAwardProgBatchInfo = (TbAwardProgBatchInfo)o;
 
-		// Every field except rowid takes part, each compared through its toString text. Fields
-		// tested without a null check must be non-null on both objects. The ternary forms accept
-		// null on this object and then require null on the other as well.
-		// Numbers match only when their text matches:
-		// BigDecimal 1 prints as "1" and BigDecimal 1.0 as "1.0", so the two are not equal.
-		if(!sProgId.toString().equals(tbAwardProgBatchInfo.sProgId.toString())) return false;
-		if(!sHostChip.toString().equals(tbAwardProgBatchInfo.sHostChip.toString())) return false;
-		if(!sOnusFlag.toString().equals(tbAwardProgBatchInfo.sOnusFlag.toString())) return false;
-		if(!sTxnSrc.toString().equals(tbAwardProgBatchInfo.sTxnSrc.toString())) return false;
-		if(!sProgForWho.toString().equals(tbAwardProgBatchInfo.sProgForWho.toString())) return false;
-		if(!sValidSdate.toString().equals(tbAwardProgBatchInfo.sValidSdate.toString())) return false;
-		if(!sValidEdate.toString().equals(tbAwardProgBatchInfo.sValidEdate.toString())) return false;
-		if(!sValidStime.toString().equals(tbAwardProgBatchInfo.sValidStime.toString())) return false;
-		if(!sValidEtime.toString().equals(tbAwardProgBatchInfo.sValidEtime.toString())) return false;
-		if(!sAwardSdate.toString().equals(tbAwardProgBatchInfo.sAwardSdate.toString())) return false;
-		if(!sAwardStime.toString().equals(tbAwardProgBatchInfo.sAwardStime.toString())) return false;
+		// Every field except rowid takes part, each compared through its toString text. Numbers
+		// match only when their text matches: BigDecimal 1 prints as "1" and BigDecimal 1.0 as
+		// "1.0", so the two are not equal.
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgBatchInfo.sProgId))) return false;
+		if(!String.valueOf(sHostChip).equals(String.valueOf(tbAwardProgBatchInfo.sHostChip))) return false;
+		if(!String.valueOf(sOnusFlag).equals(String.valueOf(tbAwardProgBatchInfo.sOnusFlag))) return false;
+		if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardProgBatchInfo.sTxnSrc))) return false;
+		if(!String.valueOf(sProgForWho).equals(String.valueOf(tbAwardProgBatchInfo.sProgForWho))) return false;
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgBatchInfo.sValidSdate))) return false;
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgBatchInfo.sValidEdate))) return false;
+		if(!String.valueOf(sValidStime).equals(String.valueOf(tbAwardProgBatchInfo.sValidStime))) return false;
+		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardProgBatchInfo.sValidEtime))) return false;
+		if(!String.valueOf(sAwardSdate).equals(String.valueOf(tbAwardProgBatchInfo.sAwardSdate))) return false;
+		if(!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgBatchInfo.sAwardStime))) return false;
 		// Like the other Number fields, AWARD_PERIOD is compared with a null test. Its Default
 		// getter is the only one that keeps null.
 		if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAwardPeriod)) : tbAwardProgBatchInfo.sAwardPeriod != null) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgDesc)) : tbAwardProgBatchInfo.sProgDesc != null) return false;
-		if(!sRuleRelation.toString().equals(tbAwardProgBatchInfo.sRuleRelation.toString())) return false;
-		if(!sPeriodType.toString().equals(tbAwardProgBatchInfo.sPeriodType.toString())) return false;
+		if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgBatchInfo.sRuleRelation))) return false;
+		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgBatchInfo.sPeriodType))) return false;
 		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPeriodDtl)) : tbAwardProgBatchInfo.sPeriodDtl != null) return false;
-		if(!sIssMemberRange.toString().equals(tbAwardProgBatchInfo.sIssMemberRange.toString())) return false;
-		if(!sLocationRange.toString().equals(tbAwardProgBatchInfo.sLocationRange.toString())) return false;
-		if(!sMerchWanted.toString().equals(tbAwardProgBatchInfo.sMerchWanted.toString())) return false;
-		if(!sCustRange.toString().equals(tbAwardProgBatchInfo.sCustRange.toString())) return false;
-		if(!sCardRange.toString().equals(tbAwardProgBatchInfo.sCardRange.toString())) return false;
-		if(!sCardProductRange.toString().equals(tbAwardProgBatchInfo.sCardProductRange.toString())) return false;
-		if(!sTxnRange.toString().equals(tbAwardProgBatchInfo.sTxnRange.toString())) return false;
-		if(!sLotteryRange.toString().equals(tbAwardProgBatchInfo.sLotteryRange.toString())) return false;
+		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgBatchInfo.sIssMemberRange))) return false;
+		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgBatchInfo.sLocationRange))) return false;
+		if(!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgBatchInfo.sMerchWanted))) return false;
+		if(!String.valueOf(sCustRange).equals(String.valueOf(tbAwardProgBatchInfo.sCustRange))) return false;
+		if(!String.valueOf(sCardRange).equals(String.valueOf(tbAwardProgBatchInfo.sCardRange))) return false;
+		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgBatchInfo.sCardProductRange))) return false;
+		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgBatchInfo.sTxnRange))) return false;
+		if(!String.valueOf(sLotteryRange).equals(String.valueOf(tbAwardProgBatchInfo.sLotteryRange))) return false;
 		if(sMaxWinnerCnt != null ? (tbAwardProgBatchInfo.sMaxWinnerCnt == null || !sMaxWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxWinnerCnt.toString())) : tbAwardProgBatchInfo.sMaxWinnerCnt != null) return false;
 		if(sMaxCycleWinnerCnt != null ? (tbAwardProgBatchInfo.sMaxCycleWinnerCnt == null || !sMaxCycleWinnerCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgBatchInfo.sMaxCycleWinnerCnt != null) return false;
 		if(sProbability != null ? (tbAwardProgBatchInfo.sProbability == null || !sProbability.toString().equals(tbAwardProgBatchInfo.sProbability.toString())) : tbAwardProgBatchInfo.sProbability != null) return false;
-		if(!sAppointListRange.toString().equals(tbAwardProgBatchInfo.sAppointListRange.toString())) return false;
+		if(!String.valueOf(sAppointListRange).equals(String.valueOf(tbAwardProgBatchInfo.sAppointListRange))) return false;
 		if(sMaxCycleAwardCnt != null ? (tbAwardProgBatchInfo.sMaxCycleAwardCnt == null || !sMaxCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxCycleAwardCnt != null) return false;
-		if(!sCycleAwardCntReachMax.toString().equals(tbAwardProgBatchInfo.sCycleAwardCntReachMax.toString())) return false;
+		if(!String.valueOf(sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgBatchInfo.sCycleAwardCntReachMax))) return false;
 		if(sMaxWhoCycleAwardCnt != null ? (tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt == null || !sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxWhoCycleAwardCnt != null) return false;
 		if(sMaxWhoAwardCnt != null ? (tbAwardProgBatchInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgBatchInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgBatchInfo.sMaxWhoAwardCnt != null) return false;
-		if(!sStatus.toString().equals(tbAwardProgBatchInfo.sStatus.toString())) return false;
-		if(!sAllOnly.toString().equals(tbAwardProgBatchInfo.sAllOnly.toString())) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgBatchInfo.sStatus))) return false;
+		if(!String.valueOf(sAllOnly).equals(String.valueOf(tbAwardProgBatchInfo.sAllOnly))) return false;
 		if(sOnlyPriority != null ? (tbAwardProgBatchInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbAwardProgBatchInfo.sOnlyPriority.toString())) : tbAwardProgBatchInfo.sOnlyPriority != null) return false;
-		if(!sIssRegionId.toString().equals(tbAwardProgBatchInfo.sIssRegionId.toString())) return false;
-		if(!sMerchUserDefineRange.toString().equals(tbAwardProgBatchInfo.sMerchUserDefineRange.toString())) return false;
-		if(!sTermUserDefineRange.toString().equals(tbAwardProgBatchInfo.sTermUserDefineRange.toString())) return false;
-		if(!sNormalAppoint.toString().equals(tbAwardProgBatchInfo.sNormalAppoint.toString())) return false;
+		if(!String.valueOf(sIssRegionId).equals(String.valueOf(tbAwardProgBatchInfo.sIssRegionId))) return false;
+		if(!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgBatchInfo.sMerchUserDefineRange))) return false;
+		if(!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgBatchInfo.sTermUserDefineRange))) return false;
+		if(!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgBatchInfo.sNormalAppoint))) return false;
 		if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPromotionMsg)) : tbAwardProgBatchInfo.sPromotionMsg != null) return false;
 		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenDate)) : tbAwardProgBatchInfo.sParGenDate != null) return false;
 		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenTime)) : tbAwardProgBatchInfo.sParGenTime != null) return false;
 		if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchInfo.sCampaignType)) : tbAwardProgBatchInfo.sCampaignType != null) return false;
 		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgName)) : tbAwardProgBatchInfo.sProgName != null) return false;
-		if(!sProductRange.toString().equals(tbAwardProgBatchInfo.sProductRange.toString())) return false;
+		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgBatchInfo.sProductRange))) return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptUserid)) : tbAwardProgBatchInfo.sUptUserid != null) return false;
 		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptDate)) : tbAwardProgBatchInfo.sUptDate != null) return false;
 		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptTime)) : tbAwardProgBatchInfo.sUptTime != null) return false;
@@ -1559,54 +1557,53 @@ public class TbAwardProgBatchInfo implements Serializable {
 		int result = 0;
 		// Folds in the same fields as equals, rowid excluded, multiplying the running total by 29
 		// before adding each hash. int overflow simply wraps. With only two string hashes 3 and 5
-		// the result would be 29 * 3 + 5 = 92. Fields added without a ternary must be non-null
-		// here too.
-		result = sProgId.hashCode();
-		result = 29 * result + sHostChip.hashCode();
-		result = 29 * result + sOnusFlag.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sProgForWho.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sValidStime.hashCode();
-		result = 29 * result + sValidEtime.hashCode();
-		result = 29 * result + sAwardSdate.hashCode();
-		result = 29 * result + sAwardStime.hashCode();
+		// the result would be 29 * 3 + 5 = 92.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sHostChip != null ? sHostChip.hashCode() : 0);
+		result = 29 * result + (sOnusFlag != null ? sOnusFlag.hashCode() : 0);
+		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sProgForWho != null ? sProgForWho.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+		result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
+		result = 29 * result + (sAwardSdate != null ? sAwardSdate.hashCode() : 0);
+		result = 29 * result + (sAwardStime != null ? sAwardStime.hashCode() : 0);
 		// A null here contributes 0, in step with equals treating two nulls as the same value.
 		result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.toString().hashCode() : 0);
 		result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
-		result = 29 * result + sRuleRelation.hashCode();
-		result = 29 * result + sPeriodType.hashCode();
+		result = 29 * result + (sRuleRelation != null ? sRuleRelation.hashCode() : 0);
+		result = 29 * result + (sPeriodType != null ? sPeriodType.hashCode() : 0);
 		result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
-		result = 29 * result + sIssMemberRange.hashCode();
-		result = 29 * result + sLocationRange.hashCode();
-		result = 29 * result + sMerchWanted.hashCode();
-		result = 29 * result + sCustRange.hashCode();
-		result = 29 * result + sCardRange.hashCode();
-		result = 29 * result + sCardProductRange.hashCode();
-		result = 29 * result + sTxnRange.hashCode();
-		result = 29 * result + sLotteryRange.hashCode();
+		result = 29 * result + (sIssMemberRange != null ? sIssMemberRange.hashCode() : 0);
+		result = 29 * result + (sLocationRange != null ? sLocationRange.hashCode() : 0);
+		result = 29 * result + (sMerchWanted != null ? sMerchWanted.hashCode() : 0);
+		result = 29 * result + (sCustRange != null ? sCustRange.hashCode() : 0);
+		result = 29 * result + (sCardRange != null ? sCardRange.hashCode() : 0);
+		result = 29 * result + (sCardProductRange != null ? sCardProductRange.hashCode() : 0);
+		result = 29 * result + (sTxnRange != null ? sTxnRange.hashCode() : 0);
+		result = 29 * result + (sLotteryRange != null ? sLotteryRange.hashCode() : 0);
 		result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.toString().hashCode() : 0);
 		result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.toString().hashCode() : 0);
 		result = 29 * result + (sProbability != null ? sProbability.toString().hashCode() : 0);
-		result = 29 * result + sAppointListRange.hashCode();
+		result = 29 * result + (sAppointListRange != null ? sAppointListRange.hashCode() : 0);
 		result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.toString().hashCode() : 0);
-		result = 29 * result + sCycleAwardCntReachMax.hashCode();
+		result = 29 * result + (sCycleAwardCntReachMax != null ? sCycleAwardCntReachMax.hashCode() : 0);
 		result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
 		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sAllOnly.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sAllOnly != null ? sAllOnly.hashCode() : 0);
 		result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.toString().hashCode() : 0);
-		result = 29 * result + sIssRegionId.hashCode();
-		result = 29 * result + sMerchUserDefineRange.hashCode();
-		result = 29 * result + sTermUserDefineRange.hashCode();
-		result = 29 * result + sNormalAppoint.hashCode();
+		result = 29 * result + (sIssRegionId != null ? sIssRegionId.hashCode() : 0);
+		result = 29 * result + (sMerchUserDefineRange != null ? sMerchUserDefineRange.hashCode() : 0);
+		result = 29 * result + (sTermUserDefineRange != null ? sTermUserDefineRange.hashCode() : 0);
+		result = 29 * result + (sNormalAppoint != null ? sNormalAppoint.hashCode() : 0);
 		result = 29 * result + (sPromotionMsg != null ? sPromotionMsg.hashCode() : 0);
 		result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
 		result = 29 * result + (sCampaignType != null ? sCampaignType.hashCode() : 0);
 		result = 29 * result + (sProgName != null ? sProgName.hashCode() : 0);
-		result = 29 * result + sProductRange.hashCode();
+		result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

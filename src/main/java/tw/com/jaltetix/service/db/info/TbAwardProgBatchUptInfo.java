@@ -2433,64 +2433,63 @@ public class TbAwardProgBatchUptInfo implements Serializable{
      * ROWID compares equal. Each field is compared by its toString() text, so BigDecimal 5 and
      * BigDecimal 5.0 differ ("5" against "5.0"). The raw fields are compared, not the Default
      * values. An object holding "" for PROG_FOR_WHO and one holding "C" produce the same SQL but
-     * are not equal. Fields compared without a null guard must be non-null on this object. Only
-     * the ones written in the ?: form accept a null here, and they then match only a null on the
-     * other side.
+     * are not equal. Only the ones written in the ?: form accept a null here, and they then match
+     * only a null on the other side.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if(!(o instanceof TbAwardProgBatchUptInfo)) return false;
         final TbAwardProgBatchUptInfo tbAwardProgBatchUptInfo = (TbAwardProgBatchUptInfo)o;
 
-        if(!sProgId.toString().equals(tbAwardProgBatchUptInfo.sProgId.toString())) return false;
-        if(!sHostChip.toString().equals(tbAwardProgBatchUptInfo.sHostChip.toString())) return false;
-        if(!sOnusFlag.toString().equals(tbAwardProgBatchUptInfo.sOnusFlag.toString())) return false;
-        if(!sTxnSrc.toString().equals(tbAwardProgBatchUptInfo.sTxnSrc.toString())) return false;
-        if(!sProgForWho.toString().equals(tbAwardProgBatchUptInfo.sProgForWho.toString())) return false;
-        if(!sValidSdate.toString().equals(tbAwardProgBatchUptInfo.sValidSdate.toString())) return false;
-        if(!sValidEdate.toString().equals(tbAwardProgBatchUptInfo.sValidEdate.toString())) return false;
-        if(!sValidStime.toString().equals(tbAwardProgBatchUptInfo.sValidStime.toString())) return false;
-        if(!sValidEtime.toString().equals(tbAwardProgBatchUptInfo.sValidEtime.toString())) return false;
-        if(!sAwardSdate.toString().equals(tbAwardProgBatchUptInfo.sAwardSdate.toString())) return false;
-        if(!sAwardStime.toString().equals(tbAwardProgBatchUptInfo.sAwardStime.toString())) return false;
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgBatchUptInfo.sProgId))) return false;
+        if(!String.valueOf(sHostChip).equals(String.valueOf(tbAwardProgBatchUptInfo.sHostChip))) return false;
+        if(!String.valueOf(sOnusFlag).equals(String.valueOf(tbAwardProgBatchUptInfo.sOnusFlag))) return false;
+        if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardProgBatchUptInfo.sTxnSrc))) return false;
+        if(!String.valueOf(sProgForWho).equals(String.valueOf(tbAwardProgBatchUptInfo.sProgForWho))) return false;
+        if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgBatchUptInfo.sValidSdate))) return false;
+        if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgBatchUptInfo.sValidEdate))) return false;
+        if(!String.valueOf(sValidStime).equals(String.valueOf(tbAwardProgBatchUptInfo.sValidStime))) return false;
+        if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardProgBatchUptInfo.sValidEtime))) return false;
+        if(!String.valueOf(sAwardSdate).equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardSdate))) return false;
+        if(!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardStime))) return false;
         // ?: form: when this side is null, equality needs the other side to be null too.
         if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardPeriod)) : tbAwardProgBatchUptInfo.sAwardPeriod != null) return false;
         if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgDesc)) : tbAwardProgBatchUptInfo.sProgDesc != null) return false;
-        if(!sRuleRelation.toString().equals(tbAwardProgBatchUptInfo.sRuleRelation.toString())) return false;
-        if(!sPeriodType.toString().equals(tbAwardProgBatchUptInfo.sPeriodType.toString())) return false;
+        if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgBatchUptInfo.sRuleRelation))) return false;
+        if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgBatchUptInfo.sPeriodType))) return false;
         if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPeriodDtl)) : tbAwardProgBatchUptInfo.sPeriodDtl != null) return false;
-        if(!sIssMemberRange.toString().equals(tbAwardProgBatchUptInfo.sIssMemberRange.toString())) return false;
-        if(!sLocationRange.toString().equals(tbAwardProgBatchUptInfo.sLocationRange.toString())) return false;
-        if(!sMerchWanted.toString().equals(tbAwardProgBatchUptInfo.sMerchWanted.toString())) return false;
-        if(!sCustRange.toString().equals(tbAwardProgBatchUptInfo.sCustRange.toString())) return false;
-        if(!sCardRange.toString().equals(tbAwardProgBatchUptInfo.sCardRange.toString())) return false;
-        if(!sCardProductRange.toString().equals(tbAwardProgBatchUptInfo.sCardProductRange.toString())) return false;
-        if(!sTxnRange.toString().equals(tbAwardProgBatchUptInfo.sTxnRange.toString())) return false;
-        if(!sLotteryRange.toString().equals(tbAwardProgBatchUptInfo.sLotteryRange.toString())) return false;
+        if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sIssMemberRange))) return false;
+        if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sLocationRange))) return false;
+        if(!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgBatchUptInfo.sMerchWanted))) return false;
+        if(!String.valueOf(sCustRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sCustRange))) return false;
+        if(!String.valueOf(sCardRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sCardRange))) return false;
+        if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sCardProductRange))) return false;
+        if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sTxnRange))) return false;
+        if(!String.valueOf(sLotteryRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sLotteryRange))) return false;
         if(sMaxWinnerCnt != null ? (tbAwardProgBatchUptInfo.sMaxWinnerCnt == null || !sMaxWinnerCnt.toString().equals(tbAwardProgBatchUptInfo.sMaxWinnerCnt.toString())) : tbAwardProgBatchUptInfo.sMaxWinnerCnt != null) return false;
         if(sMaxCycleWinnerCnt != null ? (tbAwardProgBatchUptInfo.sMaxCycleWinnerCnt == null || !sMaxCycleWinnerCnt.toString().equals(tbAwardProgBatchUptInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgBatchUptInfo.sMaxCycleWinnerCnt != null) return false;
         if(sProbability != null ? (tbAwardProgBatchUptInfo.sProbability == null || !sProbability.toString().equals(tbAwardProgBatchUptInfo.sProbability.toString())) : tbAwardProgBatchUptInfo.sProbability != null) return false;
-        if(!sAppointListRange.toString().equals(tbAwardProgBatchUptInfo.sAppointListRange.toString())) return false;
+        if(!String.valueOf(sAppointListRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sAppointListRange))) return false;
         if(sMaxCycleAwardCnt != null ? (tbAwardProgBatchUptInfo.sMaxCycleAwardCnt == null || !sMaxCycleAwardCnt.toString().equals(tbAwardProgBatchUptInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgBatchUptInfo.sMaxCycleAwardCnt != null) return false;
-        if(!sCycleAwardCntReachMax.toString().equals(tbAwardProgBatchUptInfo.sCycleAwardCntReachMax.toString())) return false;
+        if(!String.valueOf(sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgBatchUptInfo.sCycleAwardCntReachMax))) return false;
         if(sMaxWhoCycleAwardCnt != null ? (tbAwardProgBatchUptInfo.sMaxWhoCycleAwardCnt == null || !sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgBatchUptInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgBatchUptInfo.sMaxWhoCycleAwardCnt != null) return false;
         if(sMaxWhoAwardCnt != null ? (tbAwardProgBatchUptInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgBatchUptInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgBatchUptInfo.sMaxWhoAwardCnt != null) return false;
-        if(!sStatus.toString().equals(tbAwardProgBatchUptInfo.sStatus.toString())) return false;
-        if(!sAllOnly.toString().equals(tbAwardProgBatchUptInfo.sAllOnly.toString())) return false;
+        if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgBatchUptInfo.sStatus))) return false;
+        if(!String.valueOf(sAllOnly).equals(String.valueOf(tbAwardProgBatchUptInfo.sAllOnly))) return false;
         if(sOnlyPriority != null ? (tbAwardProgBatchUptInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbAwardProgBatchUptInfo.sOnlyPriority.toString())) : tbAwardProgBatchUptInfo.sOnlyPriority != null) return false;
-        if(!sIssRegionId.toString().equals(tbAwardProgBatchUptInfo.sIssRegionId.toString())) return false;
-        if(!sMerchUserDefineRange.toString().equals(tbAwardProgBatchUptInfo.sMerchUserDefineRange.toString())) return false;
-        if(!sTermUserDefineRange.toString().equals(tbAwardProgBatchUptInfo.sTermUserDefineRange.toString())) return false;
-        if(!sNormalAppoint.toString().equals(tbAwardProgBatchUptInfo.sNormalAppoint.toString())) return false;
+        if(!String.valueOf(sIssRegionId).equals(String.valueOf(tbAwardProgBatchUptInfo.sIssRegionId))) return false;
+        if(!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sMerchUserDefineRange))) return false;
+        if(!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sTermUserDefineRange))) return false;
+        if(!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgBatchUptInfo.sNormalAppoint))) return false;
         if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPromotionMsg)) : tbAwardProgBatchUptInfo.sPromotionMsg != null) return false;
         if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenDate)) : tbAwardProgBatchUptInfo.sParGenDate != null) return false;
         if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenTime)) : tbAwardProgBatchUptInfo.sParGenTime != null) return false;
         if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sCampaignType)) : tbAwardProgBatchUptInfo.sCampaignType != null) return false;
         if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgName)) : tbAwardProgBatchUptInfo.sProgName != null) return false;
-        if(!sProductRange.toString().equals(tbAwardProgBatchUptInfo.sProductRange.toString())) return false;
+        if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sProductRange))) return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sUptUserid)) : tbAwardProgBatchUptInfo.sUptUserid != null) return false;
-        if(!sUptDate.toString().equals(tbAwardProgBatchUptInfo.sUptDate.toString())) return false;
-        if(!sUptTime.toString().equals(tbAwardProgBatchUptInfo.sUptTime.toString())) return false;
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgBatchUptInfo.sUptDate))) return false;
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgBatchUptInfo.sUptTime))) return false;
         if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvUserid)) : tbAwardProgBatchUptInfo.sAprvUserid != null) return false;
         if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvDate)) : tbAwardProgBatchUptInfo.sAprvDate != null) return false;
         if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvTime)) : tbAwardProgBatchUptInfo.sAprvTime != null) return false;
@@ -2503,60 +2502,60 @@ public class TbAwardProgBatchUptInfo implements Serializable{
     /**
      * Combines the same fields as equals, rowid excluded, by result = 29 * result + next hash. For
      * example, two fields hashing to 3 and 7 give 29 * 3 + 7 = 94. int overflow wraps, which only
-     * changes the hash value. Fields without a null guard must be non-null here as well.
+     * changes the hash value.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sHostChip.hashCode();
-        result = 29 * result + sOnusFlag.hashCode();
-        result = 29 * result + sTxnSrc.hashCode();
-        result = 29 * result + sProgForWho.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sValidStime.hashCode();
-        result = 29 * result + sValidEtime.hashCode();
-        result = 29 * result + sAwardSdate.hashCode();
-        result = 29 * result + sAwardStime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sHostChip != null ? sHostChip.hashCode() : 0);
+        result = 29 * result + (sOnusFlag != null ? sOnusFlag.hashCode() : 0);
+        result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+        result = 29 * result + (sProgForWho != null ? sProgForWho.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+        result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
+        result = 29 * result + (sAwardSdate != null ? sAwardSdate.hashCode() : 0);
+        result = 29 * result + (sAwardStime != null ? sAwardStime.hashCode() : 0);
         // A null guarded field contributes 0, matching the null handling for the same field in
         // equals.
         result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.toString().hashCode() : 0);
         result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
-        result = 29 * result + sRuleRelation.hashCode();
-        result = 29 * result + sPeriodType.hashCode();
+        result = 29 * result + (sRuleRelation != null ? sRuleRelation.hashCode() : 0);
+        result = 29 * result + (sPeriodType != null ? sPeriodType.hashCode() : 0);
         result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
-        result = 29 * result + sIssMemberRange.hashCode();
-        result = 29 * result + sLocationRange.hashCode();
-        result = 29 * result + sMerchWanted.hashCode();
-        result = 29 * result + sCustRange.hashCode();
-        result = 29 * result + sCardRange.hashCode();
-        result = 29 * result + sCardProductRange.hashCode();
-        result = 29 * result + sTxnRange.hashCode();
-        result = 29 * result + sLotteryRange.hashCode();
+        result = 29 * result + (sIssMemberRange != null ? sIssMemberRange.hashCode() : 0);
+        result = 29 * result + (sLocationRange != null ? sLocationRange.hashCode() : 0);
+        result = 29 * result + (sMerchWanted != null ? sMerchWanted.hashCode() : 0);
+        result = 29 * result + (sCustRange != null ? sCustRange.hashCode() : 0);
+        result = 29 * result + (sCardRange != null ? sCardRange.hashCode() : 0);
+        result = 29 * result + (sCardProductRange != null ? sCardProductRange.hashCode() : 0);
+        result = 29 * result + (sTxnRange != null ? sTxnRange.hashCode() : 0);
+        result = 29 * result + (sLotteryRange != null ? sLotteryRange.hashCode() : 0);
         result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.toString().hashCode() : 0);
         result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.toString().hashCode() : 0);
         result = 29 * result + (sProbability != null ? sProbability.toString().hashCode() : 0);
-        result = 29 * result + sAppointListRange.hashCode();
+        result = 29 * result + (sAppointListRange != null ? sAppointListRange.hashCode() : 0);
         result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.toString().hashCode() : 0);
-        result = 29 * result + sCycleAwardCntReachMax.hashCode();
+        result = 29 * result + (sCycleAwardCntReachMax != null ? sCycleAwardCntReachMax.hashCode() : 0);
         result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
         result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sAllOnly.hashCode();
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sAllOnly != null ? sAllOnly.hashCode() : 0);
         result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.toString().hashCode() : 0);
-        result = 29 * result + sIssRegionId.hashCode();
-        result = 29 * result + sMerchUserDefineRange.hashCode();
-        result = 29 * result + sTermUserDefineRange.hashCode();
-        result = 29 * result + sNormalAppoint.hashCode();
+        result = 29 * result + (sIssRegionId != null ? sIssRegionId.hashCode() : 0);
+        result = 29 * result + (sMerchUserDefineRange != null ? sMerchUserDefineRange.hashCode() : 0);
+        result = 29 * result + (sTermUserDefineRange != null ? sTermUserDefineRange.hashCode() : 0);
+        result = 29 * result + (sNormalAppoint != null ? sNormalAppoint.hashCode() : 0);
         result = 29 * result + (sPromotionMsg != null ? sPromotionMsg.hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sCampaignType != null ? sCampaignType.hashCode() : 0);
         result = 29 * result + (sProgName != null ? sProgName.hashCode() : 0);
-        result = 29 * result + sProductRange.hashCode();
+        result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -157,9 +157,6 @@ public class TbAwardProgBatchUptPK implements Serializable
 	}
 
 
-	/**
-	 * All three parts must be non-null on both keys, or this throws NullPointerException.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o )
@@ -175,21 +172,21 @@ public class TbAwardProgBatchUptPK implements Serializable
 		TbAwardProgBatchUptPK tbAwardProgBatchUptPK = (TbAwardProgBatchUptPK) o;
 
 		if(
-			!sProgId.toString().equals(tbAwardProgBatchUptPK.sProgId.toString())
+			!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgBatchUptPK.sProgId))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sUptDate.toString().equals(tbAwardProgBatchUptPK.sUptDate.toString())
+			!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgBatchUptPK.sUptDate))
 		)
 		{
 			return false;
 		}
 
 		if(
-			!sUptTime.toString().equals(tbAwardProgBatchUptPK.sUptTime.toString())
+			!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgBatchUptPK.sUptTime))
 		)
 		{
 			return false;
@@ -205,9 +202,9 @@ public class TbAwardProgBatchUptPK implements Serializable
 	 */
 	public int hashCode ()
 	{
-		int result = sProgId.hashCode ();
-		result = 29 * result + sUptDate.hashCode ();
-		result = 29 * result + sUptTime.hashCode ();
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -564,15 +564,13 @@ public class TbAwardProgContOffInfo implements Serializable {
 
       final TbAwardProgContOffInfo tbAwardProgContOffInfo = (TbAwardProgContOffInfo) o;
 
-      // PROG_ID, SERNO, BONUS_ID and BONUS_EDATE_DEFINE are dereferenced
-      // without a null check on either object.
-      if (!sProgId.toString().equals(tbAwardProgContOffInfo.sProgId.toString())) return false;
-      if (!sSerno.toString().equals(tbAwardProgContOffInfo.sSerno.toString())) return false;
-      if (!sBonusId.toString().equals(tbAwardProgContOffInfo.sBonusId.toString())) return false;
+      if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgContOffInfo.sProgId))) return false;
+      if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgContOffInfo.sSerno))) return false;
+      if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgContOffInfo.sBonusId))) return false;
       // The date-define start and the UPT_/APRV_ columns allow null on this object: null equals
       // only null.
       if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffInfo.sBonusSdateDefine)) : tbAwardProgContOffInfo.sBonusSdateDefine != null) return false;
-      if (!sBonusEdateDefine.toString().equals(tbAwardProgContOffInfo.sBonusEdateDefine.toString())) return false;
+      if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgContOffInfo.sBonusEdateDefine))) return false;
       // Numbers are compared by their text, not by value. A BigDecimal of 1.0 ("1.0") is not equal
       // to one of 1.00 ("1.00") or to an Integer 1 ("1").
       if (sBonusQty != null ? (tbAwardProgContOffInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgContOffInfo.sBonusQty.toString())) : tbAwardProgContOffInfo.sBonusQty != null) return false;
@@ -598,11 +596,11 @@ public class TbAwardProgContOffInfo implements Serializable {
 
       // Each step multiplies the running result by 29 and adds the next hash. Null-tolerant fields
       // add 0.
-      result = sProgId.hashCode();
-      result = 29 * result + sSerno.hashCode();
-      result = 29 * result + sBonusId.hashCode();
+      result = (sProgId != null ? sProgId.hashCode() : 0);
+      result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+      result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
       result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
-      result = 29 * result + sBonusEdateDefine.hashCode();
+      result = 29 * result + (sBonusEdateDefine != null ? sBonusEdateDefine.hashCode() : 0);
       result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
       result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.toString().hashCode() : 0);
       result = 29 * result + (sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0);

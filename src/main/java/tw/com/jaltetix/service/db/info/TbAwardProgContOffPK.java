@@ -207,11 +207,10 @@ public class TbAwardProgContOffPK implements Serializable
 
 		final TbAwardProgContOffPK tbAwardProgContOffPK = (TbAwardProgContOffPK) o;
 
-		// Both keys must hold non-null fields here. The table name takes no part in the
-		// comparison.
-		if (!(sProgId.toString().equals(tbAwardProgContOffPK.sProgId.toString())))
+		// The table name takes no part in the comparison.
+		if (!(String.valueOf(sProgId).equals(String.valueOf(tbAwardProgContOffPK.sProgId))))
 			return false;
-		if (!(sSerno.toString().equals(tbAwardProgContOffPK.sSerno.toString())))
+		if (!(String.valueOf(sSerno).equals(String.valueOf(tbAwardProgContOffPK.sSerno))))
 			return false;
 
 		return true;
@@ -223,10 +222,10 @@ public class TbAwardProgContOffPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// This combines the same fields that equals compares, so equal keys share a hash. For
 		// example, PROG_ID "A" and SERNO "B" give 65 * 29 + 66 = 1951.
-		result = result * 29 + sSerno.hashCode();
+		result = result * 29 + (sSerno != null ? sSerno.hashCode() : 0);
 
 		return result;
 	}

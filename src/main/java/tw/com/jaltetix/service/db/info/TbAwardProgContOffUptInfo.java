@@ -566,8 +566,8 @@ public class TbAwardProgContOffUptInfo implements Serializable {
    * Every field except rowid takes part, so two objects for the same row with different rowids are
    * still equal. Values are compared through toString, so numbers are equal only when their text
    * matches: a BigDecimal of 1 and one of 1.0 are not equal. sBonusSdateDefine, sUptUserid and the
-   * approval and status fields are null-checked on both sides. The numeric fields may be null
-   * on either side. The other fields are dereferenced directly and must be non-null on both objects.
+   * approval and status fields are null-checked on both sides. The numeric fields may be null on
+   * either side.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
@@ -576,17 +576,17 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     final TbAwardProgContOffUptInfo tbAwardProgContOffUptInfo = (TbAwardProgContOffUptInfo) o;
 
     // sProgId
-    if (!sProgId.toString().equals(tbAwardProgContOffUptInfo.sProgId.toString())) return false;
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgContOffUptInfo.sProgId))) return false;
     // sSerno
-    if (!sSerno.toString().equals(tbAwardProgContOffUptInfo.sSerno.toString())) return false;
+    if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgContOffUptInfo.sSerno))) return false;
     // sBonusId
-    if (!sBonusId.toString().equals(tbAwardProgContOffUptInfo.sBonusId.toString())) return false;
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusId))) return false;
     // sBonusSdateDefine
     if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusSdateDefine)) :
         tbAwardProgContOffUptInfo.sBonusSdateDefine != null)
       return false;
     // sBonusEdateDefine
-    if (!sBonusEdateDefine.toString().equals(tbAwardProgContOffUptInfo.sBonusEdateDefine.toString())) return false;
+    if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusEdateDefine))) return false;
     // sBonusQty
     if (!String.valueOf(sBonusQty).equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusQty)))
       return false;
@@ -603,9 +603,9 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sUptUserid)) : tbAwardProgContOffUptInfo.sUptUserid != null)
       return false;
     // sUptDate
-    if (!sUptDate.toString().equals(tbAwardProgContOffUptInfo.sUptDate.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgContOffUptInfo.sUptDate))) return false;
     // sUptTime
-    if (!sUptTime.toString().equals(tbAwardProgContOffUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgContOffUptInfo.sUptTime))) return false;
     // sAprvUserid
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvUserid)) : tbAwardProgContOffUptInfo.sAprvUserid != null)
       return false;
@@ -627,24 +627,23 @@ public class TbAwardProgContOffUptInfo implements Serializable {
   }
 
   /**
-   * Uses 29 as the multiplier, folding fields in declaration order. The same fields are
-   * dereferenced without a null check as in equals, so they must be non-null here too. Numbers
-   * contribute the hash of their text, not their own hashCode.
+   * Uses 29 as the multiplier, folding fields in declaration order. Numbers contribute the hash of
+   * their text, not their own hashCode.
    */
   public int hashCode() {
     int result;
-    result = sProgId.hashCode();
-    result = 29 * result + sSerno.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
     result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
-    result = 29 * result + sBonusEdateDefine.hashCode();
+    result = 29 * result + (sBonusEdateDefine != null ? sBonusEdateDefine.hashCode() : 0);
     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
     result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.toString().hashCode() : 0);
     result = 29 * result + (sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0);
     result = 29 * result + (sCycleMonth != null ? sCycleMonth.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -271,15 +271,14 @@ public class TbAwardProgContOffUptPK implements Serializable
 
 		final TbAwardProgContOffUptPK tbAwardProgContOffUptPK = (TbAwardProgContOffUptPK) o;
 
-		// All four fields must be non-null on both keys, and the table name takes no part. Two
-		// rows that differ only in UPT_DATE or UPT_TIME are different keys.
-		if (!(sProgId.toString().equals(tbAwardProgContOffUptPK.sProgId.toString())))
+		// Two rows that differ only in UPT_DATE or UPT_TIME are different keys.
+		if (!(String.valueOf(sProgId).equals(String.valueOf(tbAwardProgContOffUptPK.sProgId))))
 			return false;
-		if (!(sSerno.toString().equals(tbAwardProgContOffUptPK.sSerno.toString())))
+		if (!(String.valueOf(sSerno).equals(String.valueOf(tbAwardProgContOffUptPK.sSerno))))
 			return false;
-		if (!(sUptDate.toString().equals(tbAwardProgContOffUptPK.sUptDate.toString())))
+		if (!(String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgContOffUptPK.sUptDate))))
 			return false;
-		if (!(sUptTime.toString().equals(tbAwardProgContOffUptPK.sUptTime.toString())))
+		if (!(String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgContOffUptPK.sUptTime))))
 			return false;
 
 		return true;
@@ -291,13 +290,13 @@ public class TbAwardProgContOffUptPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// Fields are folded in the order equals checks them, so equal keys hash alike, and int
 		// overflow wraps silently. For example, "A", "B", "C" and "D" give ((65 * 29 + 66) * 29 +
 		// 67) * 29 + 68 = 1642802.
-		result = result * 29 + sSerno.hashCode();
-		result = result * 29 + sUptDate.hashCode();
-		result = result * 29 + sUptTime.hashCode();
+		result = result * 29 + (sSerno != null ? sSerno.hashCode() : 0);
+		result = result * 29 + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = result * 29 + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

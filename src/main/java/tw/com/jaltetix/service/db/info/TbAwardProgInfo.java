@@ -2103,67 +2103,67 @@ public class TbAwardProgInfo implements Serializable{
 		// Only the column fields take part; rowid and m_sTable are ignored. The same row loaded
 		// twice with different rowid values compares equal. The fields are checked in column
 		// order, and the first mismatch returns false.
-		if(!sProgId.toString().equals(tbAwardProgInfo.sProgId.toString()))
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgInfo.sProgId)))
 			return false;
-		if(!sHostChip.toString().equals(tbAwardProgInfo.sHostChip.toString()))
+		if(!String.valueOf(sHostChip).equals(String.valueOf(tbAwardProgInfo.sHostChip)))
 			return false;
-		if(!sOnusFlag.toString().equals(tbAwardProgInfo.sOnusFlag.toString()))
+		if(!String.valueOf(sOnusFlag).equals(String.valueOf(tbAwardProgInfo.sOnusFlag)))
 			return false;
-		if(!sTxnSrc.toString().equals(tbAwardProgInfo.sTxnSrc.toString()))
+		if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardProgInfo.sTxnSrc)))
 			return false;
-		if(!sPriorityOrSystem.toString().equals(tbAwardProgInfo.sPriorityOrSystem.toString()))
+		if(!String.valueOf(sPriorityOrSystem).equals(String.valueOf(tbAwardProgInfo.sPriorityOrSystem)))
 			return false;
-		if(!sProgForWho.toString().equals(tbAwardProgInfo.sProgForWho.toString()))
+		if(!String.valueOf(sProgForWho).equals(String.valueOf(tbAwardProgInfo.sProgForWho)))
 			return false;
-		if(!sValidSdate.toString().equals(tbAwardProgInfo.sValidSdate.toString()))
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgInfo.sValidSdate)))
 			return false;
-		if(!sValidEdate.toString().equals(tbAwardProgInfo.sValidEdate.toString()))
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgInfo.sValidEdate)))
 			return false;
-		if(!sValidStime.toString().equals(tbAwardProgInfo.sValidStime.toString()))
+		if(!String.valueOf(sValidStime).equals(String.valueOf(tbAwardProgInfo.sValidStime)))
 			return false;
-		if(!sValidEtime.toString().equals(tbAwardProgInfo.sValidEtime.toString()))
+		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardProgInfo.sValidEtime)))
 			return false;
-		if(!sStaticSdate.toString().equals(tbAwardProgInfo.sStaticSdate.toString()))
+		if(!String.valueOf(sStaticSdate).equals(String.valueOf(tbAwardProgInfo.sStaticSdate)))
 			return false;
-		if(!sStaticEdate.toString().equals(tbAwardProgInfo.sStaticEdate.toString()))
+		if(!String.valueOf(sStaticEdate).equals(String.valueOf(tbAwardProgInfo.sStaticEdate)))
 			return false;
-		if(!sStaticStime.toString().equals(tbAwardProgInfo.sStaticStime.toString()))
+		if(!String.valueOf(sStaticStime).equals(String.valueOf(tbAwardProgInfo.sStaticStime)))
 			return false;
-		if(!sStaticEtime.toString().equals(tbAwardProgInfo.sStaticEtime.toString()))
+		if(!String.valueOf(sStaticEtime).equals(String.valueOf(tbAwardProgInfo.sStaticEtime)))
 			return false;
-		if(!sAwardSdate.toString().equals(tbAwardProgInfo.sAwardSdate.toString()))
+		if(!String.valueOf(sAwardSdate).equals(String.valueOf(tbAwardProgInfo.sAwardSdate)))
 			return false;
-		if(!sAwardEdate.toString().equals(tbAwardProgInfo.sAwardEdate.toString()))
+		if(!String.valueOf(sAwardEdate).equals(String.valueOf(tbAwardProgInfo.sAwardEdate)))
 			return false;
-		if(!sAwardStime.toString().equals(tbAwardProgInfo.sAwardStime.toString()))
+		if(!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgInfo.sAwardStime)))
 			return false;
-		if(!sAwardEtime.toString().equals(tbAwardProgInfo.sAwardEtime.toString()))
+		if(!String.valueOf(sAwardEtime).equals(String.valueOf(tbAwardProgInfo.sAwardEtime)))
 			return false;
 		// For PROG_DESC and the other fields written with this null-checked form, a null on this
 		// object matches only a null on the other object.
 		if(sProgDesc != null?!sProgDesc.toString().equals(String.valueOf(tbAwardProgInfo.sProgDesc)):tbAwardProgInfo.sProgDesc != null)
 			return false;
-		if(!sRuleRelation.toString().equals(tbAwardProgInfo.sRuleRelation.toString()))
+		if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgInfo.sRuleRelation)))
 			return false;
-		if(!sPeriodType.toString().equals(tbAwardProgInfo.sPeriodType.toString()))
+		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgInfo.sPeriodType)))
 			return false;
 		if(sPeriodDtl != null?!sPeriodDtl.toString().equals(String.valueOf(tbAwardProgInfo.sPeriodDtl)):tbAwardProgInfo.sPeriodDtl != null)
 			return false;
-		if(!sIssMemberRange.toString().equals(tbAwardProgInfo.sIssMemberRange.toString()))
+		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgInfo.sIssMemberRange)))
 			return false;
-		if(!sLocationRange.toString().equals(tbAwardProgInfo.sLocationRange.toString()))
+		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgInfo.sLocationRange)))
 			return false;
-		if(!sMerchWanted.toString().equals(tbAwardProgInfo.sMerchWanted.toString()))
+		if(!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgInfo.sMerchWanted)))
 			return false;
-		if(!sCustRange.toString().equals(tbAwardProgInfo.sCustRange.toString()))
+		if(!String.valueOf(sCustRange).equals(String.valueOf(tbAwardProgInfo.sCustRange)))
 			return false;
-		if(!sCardRange.toString().equals(tbAwardProgInfo.sCardRange.toString()))
+		if(!String.valueOf(sCardRange).equals(String.valueOf(tbAwardProgInfo.sCardRange)))
 			return false;
-		if(!sCardProductRange.toString().equals(tbAwardProgInfo.sCardProductRange.toString()))
+		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgInfo.sCardProductRange)))
 			return false;
-		if(!sTxnRange.toString().equals(tbAwardProgInfo.sTxnRange.toString()))
+		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgInfo.sTxnRange)))
 			return false;
-		if(!sLotteryRange.toString().equals(tbAwardProgInfo.sLotteryRange.toString()))
+		if(!String.valueOf(sLotteryRange).equals(String.valueOf(tbAwardProgInfo.sLotteryRange)))
 			return false;
 		// Number fields are compared by their toString text, not by numeric value. An Integer 5
 		// and a BigDecimal 5 match because both print "5". A BigDecimal 5.0 and a BigDecimal 5 do
@@ -2174,29 +2174,29 @@ public class TbAwardProgInfo implements Serializable{
 			return false;
 		if(!String.valueOf(sProbability).equals(String.valueOf(tbAwardProgInfo.sProbability)))
 			return false;
-		if(!sAppointListRange.toString().equals(tbAwardProgInfo.sAppointListRange.toString()))
+		if(!String.valueOf(sAppointListRange).equals(String.valueOf(tbAwardProgInfo.sAppointListRange)))
 			return false;
 		if(!String.valueOf(sMaxCycleAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxCycleAwardCnt)))
 			return false;
-		if(!sCycleAwardCntReachMax.toString().equals(tbAwardProgInfo.sCycleAwardCntReachMax.toString()))
+		if(!String.valueOf(sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgInfo.sCycleAwardCntReachMax)))
 			return false;
 		if(!String.valueOf(sMaxWhoCycleAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxWhoCycleAwardCnt)))
 			return false;
 		if(!String.valueOf(sMaxWhoAwardCnt).equals(String.valueOf(tbAwardProgInfo.sMaxWhoAwardCnt)))
 			return false;
-		if(!sStatus.toString().equals(tbAwardProgInfo.sStatus.toString()))
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgInfo.sStatus)))
 			return false;
-		if(!sAllOnly.toString().equals(tbAwardProgInfo.sAllOnly.toString()))
+		if(!String.valueOf(sAllOnly).equals(String.valueOf(tbAwardProgInfo.sAllOnly)))
 			return false;
 		if(!String.valueOf(sOnlyPriority).equals(String.valueOf(tbAwardProgInfo.sOnlyPriority)))
 			return false;
-		if(!sIssRegionId.toString().equals(tbAwardProgInfo.sIssRegionId.toString()))
+		if(!String.valueOf(sIssRegionId).equals(String.valueOf(tbAwardProgInfo.sIssRegionId)))
 			return false;
-		if(!sMerchUserDefineRange.toString().equals(tbAwardProgInfo.sMerchUserDefineRange.toString()))
+		if(!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgInfo.sMerchUserDefineRange)))
 			return false;
-		if(!sTermUserDefineRange.toString().equals(tbAwardProgInfo.sTermUserDefineRange.toString()))
+		if(!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgInfo.sTermUserDefineRange)))
 			return false;
-		if(!sNormalAppoint.toString().equals(tbAwardProgInfo.sNormalAppoint.toString()))
+		if(!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgInfo.sNormalAppoint)))
 			return false;
 		// The update and approval user, date and time fields, the PAR_GEN pair, PROMOTION_MSG,
 		// CAMPAIGN_TYPE and PROG_NAME take the same null-checked form as PROG_DESC and PERIOD_DTL.
@@ -2224,7 +2224,7 @@ public class TbAwardProgInfo implements Serializable{
 			return false;
 		if(sProgName != null?!sProgName.toString().equals(String.valueOf(tbAwardProgInfo.sProgName)):tbAwardProgInfo.sProgName != null)
 			return false;
-		if(!sProductRange.toString().equals(tbAwardProgInfo.sProductRange.toString()))
+		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgInfo.sProductRange)))
 			return false;
 		return  true;
 	}
@@ -2239,53 +2239,53 @@ public class TbAwardProgInfo implements Serializable{
 		// The fields are folded in the same order as equals, multiplying the running value by 29
 		// at each step. int overflow simply wraps around. Keep this list in step with equals so
 		// that equal objects give equal hashes.
-		result = sProgId.hashCode();
-		result = 29*result+sHostChip.hashCode();
-		result = 29*result+sOnusFlag.hashCode();
-		result = 29*result+sTxnSrc.hashCode();
-		result = 29*result+sPriorityOrSystem.hashCode();
-		result = 29*result+sProgForWho.hashCode();
-		result = 29*result+sValidSdate.hashCode();
-		result = 29*result+sValidEdate.hashCode();
-		result = 29*result+sValidStime.hashCode();
-		result = 29*result+sValidEtime.hashCode();
-		result = 29*result+sStaticSdate.hashCode();
-		result = 29*result+sStaticEdate.hashCode();
-		result = 29*result+sStaticStime.hashCode();
-		result = 29*result+sStaticEtime.hashCode();
-		result = 29*result+sAwardSdate.hashCode();
-		result = 29*result+sAwardEdate.hashCode();
-		result = 29*result+sAwardStime.hashCode();
-		result = 29*result+sAwardEtime.hashCode();
+		result = (sProgId != null?sProgId.hashCode():0);
+		result = 29*result+(sHostChip != null?sHostChip.hashCode():0);
+		result = 29*result+(sOnusFlag != null?sOnusFlag.hashCode():0);
+		result = 29*result+(sTxnSrc != null?sTxnSrc.hashCode():0);
+		result = 29*result+(sPriorityOrSystem != null?sPriorityOrSystem.hashCode():0);
+		result = 29*result+(sProgForWho != null?sProgForWho.hashCode():0);
+		result = 29*result+(sValidSdate != null?sValidSdate.hashCode():0);
+		result = 29*result+(sValidEdate != null?sValidEdate.hashCode():0);
+		result = 29*result+(sValidStime != null?sValidStime.hashCode():0);
+		result = 29*result+(sValidEtime != null?sValidEtime.hashCode():0);
+		result = 29*result+(sStaticSdate != null?sStaticSdate.hashCode():0);
+		result = 29*result+(sStaticEdate != null?sStaticEdate.hashCode():0);
+		result = 29*result+(sStaticStime != null?sStaticStime.hashCode():0);
+		result = 29*result+(sStaticEtime != null?sStaticEtime.hashCode():0);
+		result = 29*result+(sAwardSdate != null?sAwardSdate.hashCode():0);
+		result = 29*result+(sAwardEdate != null?sAwardEdate.hashCode():0);
+		result = 29*result+(sAwardStime != null?sAwardStime.hashCode():0);
+		result = 29*result+(sAwardEtime != null?sAwardEtime.hashCode():0);
 		// A null adds 0 for the same fields that equals treats as nullable, so two objects with
 		// null in that column hash alike.
 		result = 29*result+(sProgDesc != null?sProgDesc.hashCode():0);
-		result = 29*result+sRuleRelation.hashCode();
-		result = 29*result+sPeriodType.hashCode();
+		result = 29*result+(sRuleRelation != null?sRuleRelation.hashCode():0);
+		result = 29*result+(sPeriodType != null?sPeriodType.hashCode():0);
 		result = 29*result+(sPeriodDtl != null?sPeriodDtl.hashCode():0);
-		result = 29*result+sIssMemberRange.hashCode();
-		result = 29*result+sLocationRange.hashCode();
-		result = 29*result+sMerchWanted.hashCode();
-		result = 29*result+sCustRange.hashCode();
-		result = 29*result+sCardRange.hashCode();
-		result = 29*result+sCardProductRange.hashCode();
-		result = 29*result+sTxnRange.hashCode();
-		result = 29*result+sLotteryRange.hashCode();
+		result = 29*result+(sIssMemberRange != null?sIssMemberRange.hashCode():0);
+		result = 29*result+(sLocationRange != null?sLocationRange.hashCode():0);
+		result = 29*result+(sMerchWanted != null?sMerchWanted.hashCode():0);
+		result = 29*result+(sCustRange != null?sCustRange.hashCode():0);
+		result = 29*result+(sCardRange != null?sCardRange.hashCode():0);
+		result = 29*result+(sCardProductRange != null?sCardProductRange.hashCode():0);
+		result = 29*result+(sTxnRange != null?sTxnRange.hashCode():0);
+		result = 29*result+(sLotteryRange != null?sLotteryRange.hashCode():0);
 		result = 29*result+(sMaxWinnerCnt != null?sMaxWinnerCnt.toString().hashCode():0);
 		result = 29*result+(sMaxCycleWinnerCnt != null?sMaxCycleWinnerCnt.toString().hashCode():0);
 		result = 29*result+(sProbability != null?sProbability.toString().hashCode():0);
-		result = 29*result+sAppointListRange.hashCode();
+		result = 29*result+(sAppointListRange != null?sAppointListRange.hashCode():0);
 		result = 29*result+(sMaxCycleAwardCnt != null?sMaxCycleAwardCnt.toString().hashCode():0);
-		result = 29*result+sCycleAwardCntReachMax.hashCode();
+		result = 29*result+(sCycleAwardCntReachMax != null?sCycleAwardCntReachMax.hashCode():0);
 		result = 29*result+(sMaxWhoCycleAwardCnt != null?sMaxWhoCycleAwardCnt.toString().hashCode():0);
 		result = 29*result+(sMaxWhoAwardCnt != null?sMaxWhoAwardCnt.toString().hashCode():0);
-		result = 29*result+sStatus.hashCode();
-		result = 29*result+sAllOnly.hashCode();
+		result = 29*result+(sStatus != null?sStatus.hashCode():0);
+		result = 29*result+(sAllOnly != null?sAllOnly.hashCode():0);
 		result = 29*result+(sOnlyPriority != null?sOnlyPriority.toString().hashCode():0);
-		result = 29*result+sIssRegionId.hashCode();
-		result = 29*result+sMerchUserDefineRange.hashCode();
-		result = 29*result+sTermUserDefineRange.hashCode();
-		result = 29*result+sNormalAppoint.hashCode();
+		result = 29*result+(sIssRegionId != null?sIssRegionId.hashCode():0);
+		result = 29*result+(sMerchUserDefineRange != null?sMerchUserDefineRange.hashCode():0);
+		result = 29*result+(sTermUserDefineRange != null?sTermUserDefineRange.hashCode():0);
+		result = 29*result+(sNormalAppoint != null?sNormalAppoint.hashCode():0);
 		result = 29*result+(sUptUserid != null?sUptUserid.hashCode():0);
 		result = 29*result+(sUptDate != null?sUptDate.hashCode():0);
 		result = 29*result+(sUptTime != null?sUptTime.hashCode():0);
@@ -2297,7 +2297,7 @@ public class TbAwardProgInfo implements Serializable{
 		result = 29*result+(sPromotionMsg != null?sPromotionMsg.hashCode():0);
 		result = 29*result+(sCampaignType != null?sCampaignType.hashCode():0);
 		result = 29*result+(sProgName != null?sProgName.hashCode():0);
-		result = 29*result+sProductRange.hashCode();
+		result = 29*result+(sProductRange != null?sProductRange.hashCode():0);
 		return  result;
 	}
 

@@ -115,8 +115,7 @@ public class TbAwardProgLottLogPK implements Serializable {
 	// 自動產生的方法
 	//----------------------------------------------------------------------
 	public boolean equals(Object o) {
-		// Both fields must be non-null on both objects. No "00000000" default applies here, so an
-		// empty serno and "00000000" are different keys.
+		// No "00000000" default applies here, so an empty serno and "00000000" are different keys.
 		if (this == o)
 		{
 			return true;
@@ -126,10 +125,10 @@ public class TbAwardProgLottLogPK implements Serializable {
 			return false;
 		}
 		final TbAwardProgLottLogPK tbAwardProgLottLogPK = (TbAwardProgLottLogPK) o;
-		if (!sProgId.toString().equals(tbAwardProgLottLogPK.sProgId.toString()))	{
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgLottLogPK.sProgId)))	{
 			return false;
 		}
-		if (!sSerno.toString().equals(tbAwardProgLottLogPK.sSerno.toString())){
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgLottLogPK.sSerno))){
 				return false;
 		}
 		return true;
@@ -138,8 +137,8 @@ public class TbAwardProgLottLogPK implements Serializable {
 	public int hashCode() {
 		int result;
 		// For example, progId "A" (hash 65) and serno "B" (hash 66) give 29 * 65 + 66 = 1951.
-		result = sProgId.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 		return result;
 	}
 	

@@ -655,11 +655,11 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
         final TbAwardProgLottLogUptInfo tbAwardProgLottLogUptInfo = (TbAwardProgLottLogUptInfo) o;
 
         // 專案代號
-        if ( !sProgId.toString().equals(tbAwardProgLottLogUptInfo.sProgId.toString()) ) {
+        if ( !String.valueOf(sProgId).equals(String.valueOf(tbAwardProgLottLogUptInfo.sProgId)) ) {
             return false;
         }
         // 異動前流水號
-        if ( !sSerno.toString().equals(tbAwardProgLottLogUptInfo.sSerno.toString()) ) {
+        if ( !String.valueOf(sSerno).equals(String.valueOf(tbAwardProgLottLogUptInfo.sSerno)) ) {
             return false;
         }
         // 得獎人次
@@ -671,11 +671,11 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
             return false;
         }
         // 異動日期
-        if ( !sUptDate.toString().equals(tbAwardProgLottLogUptInfo.sUptDate.toString()) ) {
+        if ( !String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgLottLogUptInfo.sUptDate)) ) {
             return false;
         }
         // 異動時間
-        if ( !sUptTime.toString().equals(tbAwardProgLottLogUptInfo.sUptTime.toString()) ) {
+        if ( !String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgLottLogUptInfo.sUptTime)) ) {
             return false;
         }
         // 核准使用者ID
@@ -712,17 +712,17 @@ public class TbAwardProgLottLogUptInfo implements Serializable {
         // step. A null optional field adds 0, and ROWID is left out, as in equals.
         int result;
         // 專案代號
-        result = sProgId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
         // 異動前流水號
-        result = 29 * result + sSerno.hashCode();
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
         // 得獎人次
         result = 29 * result + (sCurrentWinnerCnt != null ? sCurrentWinnerCnt.toString().hashCode() : 0);
         // 異動使用者ID
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         // 異動日期
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         // 異動時間
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         // 核准使用者ID
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         // 核准日期

@@ -183,21 +183,20 @@ public class TbAwardProgLottLogUptPK implements Serializable
 			return false;
 		}
 		TbAwardProgLottLogUptPK tbAwardProgLottLogUptPK = (TbAwardProgLottLogUptPK) o;
-		// All four fields must match exactly, case included. A null field on either side throws
-		// NullPointerException instead of returning false.
-		if (!this.sProgId.toString().equals(tbAwardProgLottLogUptPK.sProgId.toString()))
+		// All four fields must match exactly, case included.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgLottLogUptPK.sProgId)))
 		{
 			return false;
 		}
-		if (!this.sSerno.toString().equals(tbAwardProgLottLogUptPK.sSerno.toString()))
+		if (!String.valueOf(this.sSerno).equals(String.valueOf(tbAwardProgLottLogUptPK.sSerno)))
 		{
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbAwardProgLottLogUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbAwardProgLottLogUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!this.sUptTime.toString().equals(tbAwardProgLottLogUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbAwardProgLottLogUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -210,12 +209,11 @@ public class TbAwardProgLottLogUptPK implements Serializable
 	public int hashCode()
 	{
 		// Fields are folded in declaration order with multiplier 29, so "A","B","C","D" gives
-		// ((65*29+66)*29+67)*29+68 = 1642802. Every field must be non-null or this throws
-		// NullPointerException.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sSerno.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		// ((65*29+66)*29+67)*29+68 = 1642802.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sSerno != null ? this.sSerno.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -1724,55 +1724,50 @@ public class TbAwardProgLotteryInfo implements Serializable {
 
         final TbAwardProgLotteryInfo tbAwardProgLotteryInfo = (TbAwardProgLotteryInfo) o;
 
-        // Fields without a null guard are dereferenced on both sides, so both objects must hold
-        // non-null values for them. The initial "" of the String fields meets this; the Number
-        // fields, which start null, are all guarded.
-        if (!sProgId.toString().equals(tbAwardProgLotteryInfo.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgLotteryInfo.sProgId))) {
             return false;
         }
 
-        if (!sHostChip.toString().equals(tbAwardProgLotteryInfo.sHostChip.toString())) {
+        if (!String.valueOf(sHostChip).equals(String.valueOf(tbAwardProgLotteryInfo.sHostChip))) {
             return false;
         }
 
-        if (!sOnusFlag.toString().equals(tbAwardProgLotteryInfo.sOnusFlag.toString())) {
+        if (!String.valueOf(sOnusFlag).equals(String.valueOf(tbAwardProgLotteryInfo.sOnusFlag))) {
             return false;
         }
 
-        if (!sTxnSrc.toString().equals(tbAwardProgLotteryInfo.sTxnSrc.toString())) {
+        if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardProgLotteryInfo.sTxnSrc))) {
             return false;
         }
 
-        if (!sProgForWho.toString().equals(tbAwardProgLotteryInfo.sProgForWho.toString())) {
+        if (!String.valueOf(sProgForWho).equals(String.valueOf(tbAwardProgLotteryInfo.sProgForWho))) {
             return false;
         }
 
-        if (!sValidSdate.toString().equals(tbAwardProgLotteryInfo.sValidSdate.toString())) {
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgLotteryInfo.sValidSdate))) {
             return false;
         }
 
-        if (!sValidEdate.toString().equals(tbAwardProgLotteryInfo.sValidEdate.toString())) {
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgLotteryInfo.sValidEdate))) {
             return false;
         }
 
-        if (!sValidStime.toString().equals(tbAwardProgLotteryInfo.sValidStime.toString())) {
+        if (!String.valueOf(sValidStime).equals(String.valueOf(tbAwardProgLotteryInfo.sValidStime))) {
             return false;
         }
 
-        if (!sValidEtime.toString().equals(tbAwardProgLotteryInfo.sValidEtime.toString())) {
+        if (!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardProgLotteryInfo.sValidEtime))) {
             return false;
         }
 
-        if (!sAwardSdate.toString().equals(tbAwardProgLotteryInfo.sAwardSdate.toString())) {
+        if (!String.valueOf(sAwardSdate).equals(String.valueOf(tbAwardProgLotteryInfo.sAwardSdate))) {
             return false;
         }
 
-        if (!sAwardStime.toString().equals(tbAwardProgLotteryInfo.sAwardStime.toString())) {
+        if (!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgLotteryInfo.sAwardStime))) {
             return false;
         }
 
-        // Only the guarded fields accept null on this side: every Number field, ProgDesc,
-        // PeriodDtl, PromotionMsg, CampaignType, ProgName and the six update and approval fields.
         // Two nulls count as equal.
         if (sAwardPeriod != null
             ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAwardPeriod))
@@ -1786,11 +1781,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sRuleRelation.toString().equals(tbAwardProgLotteryInfo.sRuleRelation.toString())) {
+        if (!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgLotteryInfo.sRuleRelation))) {
             return false;
         }
 
-        if (!sPeriodType.toString().equals(tbAwardProgLotteryInfo.sPeriodType.toString())) {
+        if (!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgLotteryInfo.sPeriodType))) {
             return false;
         }
 
@@ -1800,35 +1795,35 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sIssMemberRange.toString().equals(tbAwardProgLotteryInfo.sIssMemberRange.toString())) {
+        if (!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgLotteryInfo.sIssMemberRange))) {
             return false;
         }
 
-        if (!sLocationRange.toString().equals(tbAwardProgLotteryInfo.sLocationRange.toString())) {
+        if (!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgLotteryInfo.sLocationRange))) {
             return false;
         }
 
-        if (!sMerchWanted.toString().equals(tbAwardProgLotteryInfo.sMerchWanted.toString())) {
+        if (!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgLotteryInfo.sMerchWanted))) {
             return false;
         }
 
-        if (!sCustRange.toString().equals(tbAwardProgLotteryInfo.sCustRange.toString())) {
+        if (!String.valueOf(sCustRange).equals(String.valueOf(tbAwardProgLotteryInfo.sCustRange))) {
             return false;
         }
 
-        if (!sCardRange.toString().equals(tbAwardProgLotteryInfo.sCardRange.toString())) {
+        if (!String.valueOf(sCardRange).equals(String.valueOf(tbAwardProgLotteryInfo.sCardRange))) {
             return false;
         }
 
-        if (!sCardProductRange.toString().equals(tbAwardProgLotteryInfo.sCardProductRange.toString())) {
+        if (!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgLotteryInfo.sCardProductRange))) {
             return false;
         }
 
-        if (!sTxnRange.toString().equals(tbAwardProgLotteryInfo.sTxnRange.toString())) {
+        if (!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgLotteryInfo.sTxnRange))) {
             return false;
         }
 
-        if (!sLotteryRange.toString().equals(tbAwardProgLotteryInfo.sLotteryRange.toString())) {
+        if (!String.valueOf(sLotteryRange).equals(String.valueOf(tbAwardProgLotteryInfo.sLotteryRange))) {
             return false;
         }
 
@@ -1847,7 +1842,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sAppointListRange.toString().equals(tbAwardProgLotteryInfo.sAppointListRange.toString())) {
+        if (!String.valueOf(sAppointListRange).equals(String.valueOf(tbAwardProgLotteryInfo.sAppointListRange))) {
             return false;
         }
 
@@ -1855,7 +1850,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sCycleAwardCntReachMax.toString().equals(tbAwardProgLotteryInfo.sCycleAwardCntReachMax.toString())) {
+        if (!String.valueOf(sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgLotteryInfo.sCycleAwardCntReachMax))) {
             return false;
         }
 
@@ -1867,11 +1862,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sStatus.toString().equals(tbAwardProgLotteryInfo.sStatus.toString())) {
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgLotteryInfo.sStatus))) {
             return false;
         }
 
-        if (!sAllOnly.toString().equals(tbAwardProgLotteryInfo.sAllOnly.toString())) {
+        if (!String.valueOf(sAllOnly).equals(String.valueOf(tbAwardProgLotteryInfo.sAllOnly))) {
             return false;
         }
 
@@ -1879,19 +1874,19 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sIssRegionId.toString().equals(tbAwardProgLotteryInfo.sIssRegionId.toString())) {
+        if (!String.valueOf(sIssRegionId).equals(String.valueOf(tbAwardProgLotteryInfo.sIssRegionId))) {
             return false;
         }
 
-        if (!sMerchUserDefineRange.toString().equals(tbAwardProgLotteryInfo.sMerchUserDefineRange.toString())) {
+        if (!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgLotteryInfo.sMerchUserDefineRange))) {
             return false;
         }
 
-        if (!sTermUserDefineRange.toString().equals(tbAwardProgLotteryInfo.sTermUserDefineRange.toString())) {
+        if (!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgLotteryInfo.sTermUserDefineRange))) {
             return false;
         }
 
-        if (!sNormalAppoint.toString().equals(tbAwardProgLotteryInfo.sNormalAppoint.toString())) {
+        if (!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgLotteryInfo.sNormalAppoint))) {
             return false;
         }
 
@@ -1913,7 +1908,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (!sProductRange.toString().equals(tbAwardProgLotteryInfo.sProductRange.toString())) {
+        if (!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgLotteryInfo.sProductRange))) {
             return false;
         }
 
@@ -1978,51 +1973,50 @@ public class TbAwardProgLotteryInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        // Same precondition as equals: every unguarded field must be non-null.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sHostChip.hashCode();
-        result = 29 * result + this.sOnusFlag.hashCode();
-        result = 29 * result + this.sTxnSrc.hashCode();
-        result = 29 * result + this.sProgForWho.hashCode();
-        result = 29 * result + this.sValidSdate.hashCode();
-        result = 29 * result + this.sValidEdate.hashCode();
-        result = 29 * result + this.sValidStime.hashCode();
-        result = 29 * result + this.sValidEtime.hashCode();
-        result = 29 * result + this.sAwardSdate.hashCode();
-        result = 29 * result + this.sAwardStime.hashCode();
+        result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sHostChip != null ? this.sHostChip.hashCode() : 0);
+        result = 29 * result + (this.sOnusFlag != null ? this.sOnusFlag.hashCode() : 0);
+        result = 29 * result + (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
+        result = 29 * result + (this.sProgForWho != null ? this.sProgForWho.hashCode() : 0);
+        result = 29 * result + (this.sValidSdate != null ? this.sValidSdate.hashCode() : 0);
+        result = 29 * result + (this.sValidEdate != null ? this.sValidEdate.hashCode() : 0);
+        result = 29 * result + (this.sValidStime != null ? this.sValidStime.hashCode() : 0);
+        result = 29 * result + (this.sValidEtime != null ? this.sValidEtime.hashCode() : 0);
+        result = 29 * result + (this.sAwardSdate != null ? this.sAwardSdate.hashCode() : 0);
+        result = 29 * result + (this.sAwardStime != null ? this.sAwardStime.hashCode() : 0);
         // A null guarded field adds 0, matching equals, which treats two nulls as equal.
         result = 29 * result + (this.sAwardPeriod != null ? this.sAwardPeriod.toString().hashCode() : 0);
         result = 29 * result + (this.sProgDesc != null ? this.sProgDesc.hashCode() : 0);
-        result = 29 * result + this.sRuleRelation.hashCode();
-        result = 29 * result + this.sPeriodType.hashCode();
+        result = 29 * result + (this.sRuleRelation != null ? this.sRuleRelation.hashCode() : 0);
+        result = 29 * result + (this.sPeriodType != null ? this.sPeriodType.hashCode() : 0);
         result = 29 * result + (this.sPeriodDtl != null ? this.sPeriodDtl.hashCode() : 0);
-        result = 29 * result + this.sIssMemberRange.hashCode();
-        result = 29 * result + this.sLocationRange.hashCode();
-        result = 29 * result + this.sMerchWanted.hashCode();
-        result = 29 * result + this.sCustRange.hashCode();
-        result = 29 * result + this.sCardRange.hashCode();
-        result = 29 * result + this.sCardProductRange.hashCode();
-        result = 29 * result + this.sTxnRange.hashCode();
-        result = 29 * result + this.sLotteryRange.hashCode();
+        result = 29 * result + (this.sIssMemberRange != null ? this.sIssMemberRange.hashCode() : 0);
+        result = 29 * result + (this.sLocationRange != null ? this.sLocationRange.hashCode() : 0);
+        result = 29 * result + (this.sMerchWanted != null ? this.sMerchWanted.hashCode() : 0);
+        result = 29 * result + (this.sCustRange != null ? this.sCustRange.hashCode() : 0);
+        result = 29 * result + (this.sCardRange != null ? this.sCardRange.hashCode() : 0);
+        result = 29 * result + (this.sCardProductRange != null ? this.sCardProductRange.hashCode() : 0);
+        result = 29 * result + (this.sTxnRange != null ? this.sTxnRange.hashCode() : 0);
+        result = 29 * result + (this.sLotteryRange != null ? this.sLotteryRange.hashCode() : 0);
         result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.toString().hashCode() : 0);
         result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.toString().hashCode() : 0);
         result = 29 * result + (this.sProbability != null ? this.sProbability.toString().hashCode() : 0);
-        result = 29 * result + this.sAppointListRange.hashCode();
+        result = 29 * result + (this.sAppointListRange != null ? this.sAppointListRange.hashCode() : 0);
         result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.toString().hashCode() : 0);
-        result = 29 * result + this.sCycleAwardCntReachMax.hashCode();
+        result = 29 * result + (this.sCycleAwardCntReachMax != null ? this.sCycleAwardCntReachMax.hashCode() : 0);
         result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
         result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.toString().hashCode() : 0);
-        result = 29 * result + this.sStatus.hashCode();
-        result = 29 * result + this.sAllOnly.hashCode();
+        result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
+        result = 29 * result + (this.sAllOnly != null ? this.sAllOnly.hashCode() : 0);
         result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.toString().hashCode() : 0);
-        result = 29 * result + this.sIssRegionId.hashCode();
-        result = 29 * result + this.sMerchUserDefineRange.hashCode();
-        result = 29 * result + this.sTermUserDefineRange.hashCode();
-        result = 29 * result + this.sNormalAppoint.hashCode();
+        result = 29 * result + (this.sIssRegionId != null ? this.sIssRegionId.hashCode() : 0);
+        result = 29 * result + (this.sMerchUserDefineRange != null ? this.sMerchUserDefineRange.hashCode() : 0);
+        result = 29 * result + (this.sTermUserDefineRange != null ? this.sTermUserDefineRange.hashCode() : 0);
+        result = 29 * result + (this.sNormalAppoint != null ? this.sNormalAppoint.hashCode() : 0);
         result = 29 * result + (this.sPromotionMsg != null ? this.sPromotionMsg.hashCode() : 0);
         result = 29 * result + (this.sCampaignType != null ? this.sCampaignType.hashCode() : 0);
         result = 29 * result + (this.sProgName != null ? this.sProgName.hashCode() : 0);
-        result = 29 * result + this.sProductRange.hashCode();
+        result = 29 * result + (this.sProductRange != null ? this.sProductRange.hashCode() : 0);
         result = 29 * result + (this.sGenAfterDays != null ? this.sGenAfterDays.toString().hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);

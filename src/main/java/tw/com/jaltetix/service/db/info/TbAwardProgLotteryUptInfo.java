@@ -1777,66 +1777,62 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     final TbAwardProgLotteryUptInfo tbAwardProgLotteryUptInfo = (TbAwardProgLotteryUptInfo) o;
 
     // compare sProgId
-    if (!sProgId.toString().equals((tbAwardProgLotteryUptInfo.sProgId.toString()))) {
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgLotteryUptInfo.sProgId))) {
       return false;
     }
 
     // compare sHostChip
-    if (!sHostChip.toString().equals((tbAwardProgLotteryUptInfo.sHostChip.toString()))) {
+    if (!String.valueOf(sHostChip).equals(String.valueOf(tbAwardProgLotteryUptInfo.sHostChip))) {
       return false;
     }
 
     // compare sOnusFlag
-    if (!sOnusFlag.toString().equals((tbAwardProgLotteryUptInfo.sOnusFlag.toString()))) {
+    if (!String.valueOf(sOnusFlag).equals(String.valueOf(tbAwardProgLotteryUptInfo.sOnusFlag))) {
       return false;
     }
 
     // compare sTxnSrc
-    if (!sTxnSrc.toString().equals((tbAwardProgLotteryUptInfo.sTxnSrc.toString()))) {
+    if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbAwardProgLotteryUptInfo.sTxnSrc))) {
       return false;
     }
 
     // compare sProgForWho
-    if (!sProgForWho.toString().equals((tbAwardProgLotteryUptInfo.sProgForWho.toString()))) {
+    if (!String.valueOf(sProgForWho).equals(String.valueOf(tbAwardProgLotteryUptInfo.sProgForWho))) {
       return false;
     }
 
     // compare sValidSdate
-    if (!sValidSdate.toString().equals((tbAwardProgLotteryUptInfo.sValidSdate.toString()))) {
+    if (!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgLotteryUptInfo.sValidSdate))) {
       return false;
     }
 
     // compare sValidEdate
-    if (!sValidEdate.toString().equals((tbAwardProgLotteryUptInfo.sValidEdate.toString()))) {
+    if (!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgLotteryUptInfo.sValidEdate))) {
       return false;
     }
 
     // compare sValidStime
-    if (!sValidStime.toString().equals((tbAwardProgLotteryUptInfo.sValidStime.toString()))) {
+    if (!String.valueOf(sValidStime).equals(String.valueOf(tbAwardProgLotteryUptInfo.sValidStime))) {
       return false;
     }
 
     // compare sValidEtime
-    if (!sValidEtime.toString().equals((tbAwardProgLotteryUptInfo.sValidEtime.toString()))) {
+    if (!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardProgLotteryUptInfo.sValidEtime))) {
       return false;
     }
 
     // compare sAwardSdate
-    if (!sAwardSdate.toString().equals((tbAwardProgLotteryUptInfo.sAwardSdate.toString()))) {
+    if (!String.valueOf(sAwardSdate).equals(String.valueOf(tbAwardProgLotteryUptInfo.sAwardSdate))) {
       return false;
     }
 
     // compare sAwardStime
-    if (!sAwardStime.toString().equals((tbAwardProgLotteryUptInfo.sAwardStime.toString()))) {
+    if (!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgLotteryUptInfo.sAwardStime))) {
       return false;
     }
 
     // compare sAwardPeriod
     if (sAwardPeriod != null ? !sAwardPeriod.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAwardPeriod))) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
-      // From here on, only AWARD_PERIOD, PROG_DESC, PERIOD_DTL, PROMOTION_MSG, CAMPAIGN_TYPE,
-      // PROG_NAME, all number fields, the user ids, the approve date and time, and both status fields
-      // accept null on this side. hashCode guards exactly this same set, and the two lists must
-      // stay matched.
       return false;
     }
 
@@ -1846,12 +1842,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sRuleRelation
-    if (!sRuleRelation.toString().equals((tbAwardProgLotteryUptInfo.sRuleRelation.toString()))) {
+    if (!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgLotteryUptInfo.sRuleRelation))) {
       return false;
     }
 
     // compare sPeriodType
-    if (!sPeriodType.toString().equals((tbAwardProgLotteryUptInfo.sPeriodType.toString()))) {
+    if (!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgLotteryUptInfo.sPeriodType))) {
       return false;
     }
 
@@ -1861,42 +1857,42 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sIssMemberRange
-    if (!sIssMemberRange.toString().equals((tbAwardProgLotteryUptInfo.sIssMemberRange.toString()))) {
+    if (!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sIssMemberRange))) {
       return false;
     }
 
     // compare sLocationRange
-    if (!sLocationRange.toString().equals((tbAwardProgLotteryUptInfo.sLocationRange.toString()))) {
+    if (!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sLocationRange))) {
       return false;
     }
 
     // compare sMerchWanted
-    if (!sMerchWanted.toString().equals((tbAwardProgLotteryUptInfo.sMerchWanted.toString()))) {
+    if (!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgLotteryUptInfo.sMerchWanted))) {
       return false;
     }
 
     // compare sCustRange
-    if (!sCustRange.toString().equals((tbAwardProgLotteryUptInfo.sCustRange.toString()))) {
+    if (!String.valueOf(sCustRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sCustRange))) {
       return false;
     }
 
     // compare sCardRange
-    if (!sCardRange.toString().equals((tbAwardProgLotteryUptInfo.sCardRange.toString()))) {
+    if (!String.valueOf(sCardRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sCardRange))) {
       return false;
     }
 
     // compare sCardProductRange
-    if (!sCardProductRange.toString().equals((tbAwardProgLotteryUptInfo.sCardProductRange.toString()))) {
+    if (!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sCardProductRange))) {
       return false;
     }
 
     // compare sTxnRange
-    if (!sTxnRange.toString().equals((tbAwardProgLotteryUptInfo.sTxnRange.toString()))) {
+    if (!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sTxnRange))) {
       return false;
     }
 
     // compare sLotteryRange
-    if (!sLotteryRange.toString().equals((tbAwardProgLotteryUptInfo.sLotteryRange.toString()))) {
+    if (!String.valueOf(sLotteryRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sLotteryRange))) {
       return false;
     }
 
@@ -1916,7 +1912,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sAppointListRange
-    if (!sAppointListRange.toString().equals((tbAwardProgLotteryUptInfo.sAppointListRange.toString()))) {
+    if (!String.valueOf(sAppointListRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sAppointListRange))) {
       return false;
     }
 
@@ -1926,7 +1922,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sCycleAwardCntReachMax
-    if (!sCycleAwardCntReachMax.toString().equals((tbAwardProgLotteryUptInfo.sCycleAwardCntReachMax.toString()))) {
+    if (!String.valueOf(sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgLotteryUptInfo.sCycleAwardCntReachMax))) {
       return false;
     }
 
@@ -1941,12 +1937,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sStatus
-    if (!sStatus.toString().equals((tbAwardProgLotteryUptInfo.sStatus.toString()))) {
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgLotteryUptInfo.sStatus))) {
       return false;
     }
 
     // compare sAllOnly
-    if (!sAllOnly.toString().equals((tbAwardProgLotteryUptInfo.sAllOnly.toString()))) {
+    if (!String.valueOf(sAllOnly).equals(String.valueOf(tbAwardProgLotteryUptInfo.sAllOnly))) {
       return false;
     }
 
@@ -1956,22 +1952,22 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sIssRegionId
-    if (!sIssRegionId.toString().equals((tbAwardProgLotteryUptInfo.sIssRegionId.toString()))) {
+    if (!String.valueOf(sIssRegionId).equals(String.valueOf(tbAwardProgLotteryUptInfo.sIssRegionId))) {
       return false;
     }
 
     // compare sMerchUserDefineRange
-    if (!sMerchUserDefineRange.toString().equals((tbAwardProgLotteryUptInfo.sMerchUserDefineRange.toString()))) {
+    if (!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sMerchUserDefineRange))) {
       return false;
     }
 
     // compare sTermUserDefineRange
-    if (!sTermUserDefineRange.toString().equals((tbAwardProgLotteryUptInfo.sTermUserDefineRange.toString()))) {
+    if (!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sTermUserDefineRange))) {
       return false;
     }
 
     // compare sNormalAppoint
-    if (!sNormalAppoint.toString().equals((tbAwardProgLotteryUptInfo.sNormalAppoint.toString()))) {
+    if (!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgLotteryUptInfo.sNormalAppoint))) {
       return false;
     }
 
@@ -1991,7 +1987,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sProductRange
-    if (!sProductRange.toString().equals((tbAwardProgLotteryUptInfo.sProductRange.toString()))) {
+    if (!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgLotteryUptInfo.sProductRange))) {
       return false;
     }
 
@@ -2006,12 +2002,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sUptDate
-    if (!sUptDate.toString().equals((tbAwardProgLotteryUptInfo.sUptDate.toString()))) {
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgLotteryUptInfo.sUptDate))) {
       return false;
     }
 
     // compare sUptTime
-    if (!sUptTime.toString().equals((tbAwardProgLotteryUptInfo.sUptTime.toString()))) {
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgLotteryUptInfo.sUptTime))) {
       return false;
     }
 
@@ -2064,55 +2060,55 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
   public int hashCode() {
     // The hash is built as 29 * previous + next field hash, in field order, and int overflow wraps
     // around. Example: if the first two hashes are 3 and 5, the result so far is 29*3 + 5 = 92.
-    int result = sProgId.hashCode();
-    result = 29 * result + sHostChip.hashCode();
-    result = 29 * result + sOnusFlag.hashCode();
-    result = 29 * result + sTxnSrc.hashCode();
-    result = 29 * result + sProgForWho.hashCode();
-    result = 29 * result + sValidSdate.hashCode();
-    result = 29 * result + sValidEdate.hashCode();
-    result = 29 * result + sValidStime.hashCode();
-    result = 29 * result + sValidEtime.hashCode();
-    result = 29 * result + sAwardSdate.hashCode();
-    result = 29 * result + sAwardStime.hashCode();
+    int result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sHostChip != null ? sHostChip.hashCode() : 0);
+    result = 29 * result + (sOnusFlag != null ? sOnusFlag.hashCode() : 0);
+    result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+    result = 29 * result + (sProgForWho != null ? sProgForWho.hashCode() : 0);
+    result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+    result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+    result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+    result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
+    result = 29 * result + (sAwardSdate != null ? sAwardSdate.hashCode() : 0);
+    result = 29 * result + (sAwardStime != null ? sAwardStime.hashCode() : 0);
     // A null in one of the guarded fields adds 0, which matches how equals treats null for those
     // same fields.
     result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.toString().hashCode() : 0);
     result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
-    result = 29 * result + sRuleRelation.hashCode();
-    result = 29 * result + sPeriodType.hashCode();
+    result = 29 * result + (sRuleRelation != null ? sRuleRelation.hashCode() : 0);
+    result = 29 * result + (sPeriodType != null ? sPeriodType.hashCode() : 0);
     result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
-    result = 29 * result + sIssMemberRange.hashCode();
-    result = 29 * result + sLocationRange.hashCode();
-    result = 29 * result + sMerchWanted.hashCode();
-    result = 29 * result + sCustRange.hashCode();
-    result = 29 * result + sCardRange.hashCode();
-    result = 29 * result + sCardProductRange.hashCode();
-    result = 29 * result + sTxnRange.hashCode();
-    result = 29 * result + sLotteryRange.hashCode();
+    result = 29 * result + (sIssMemberRange != null ? sIssMemberRange.hashCode() : 0);
+    result = 29 * result + (sLocationRange != null ? sLocationRange.hashCode() : 0);
+    result = 29 * result + (sMerchWanted != null ? sMerchWanted.hashCode() : 0);
+    result = 29 * result + (sCustRange != null ? sCustRange.hashCode() : 0);
+    result = 29 * result + (sCardRange != null ? sCardRange.hashCode() : 0);
+    result = 29 * result + (sCardProductRange != null ? sCardProductRange.hashCode() : 0);
+    result = 29 * result + (sTxnRange != null ? sTxnRange.hashCode() : 0);
+    result = 29 * result + (sLotteryRange != null ? sLotteryRange.hashCode() : 0);
     result = 29 * result + (sMaxWinnerCnt != null ? sMaxWinnerCnt.toString().hashCode() : 0);
     result = 29 * result + (sMaxCycleWinnerCnt != null ? sMaxCycleWinnerCnt.toString().hashCode() : 0);
     result = 29 * result + (sProbability != null ? sProbability.toString().hashCode() : 0);
-    result = 29 * result + sAppointListRange.hashCode();
+    result = 29 * result + (sAppointListRange != null ? sAppointListRange.hashCode() : 0);
     result = 29 * result + (sMaxCycleAwardCnt != null ? sMaxCycleAwardCnt.toString().hashCode() : 0);
-    result = 29 * result + sCycleAwardCntReachMax.hashCode();
+    result = 29 * result + (sCycleAwardCntReachMax != null ? sCycleAwardCntReachMax.hashCode() : 0);
     result = 29 * result + (sMaxWhoCycleAwardCnt != null ? sMaxWhoCycleAwardCnt.toString().hashCode() : 0);
     result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
-    result = 29 * result + sStatus.hashCode();
-    result = 29 * result + sAllOnly.hashCode();
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+    result = 29 * result + (sAllOnly != null ? sAllOnly.hashCode() : 0);
     result = 29 * result + (sOnlyPriority != null ? sOnlyPriority.toString().hashCode() : 0);
-    result = 29 * result + sIssRegionId.hashCode();
-    result = 29 * result + sMerchUserDefineRange.hashCode();
-    result = 29 * result + sTermUserDefineRange.hashCode();
-    result = 29 * result + sNormalAppoint.hashCode();
+    result = 29 * result + (sIssRegionId != null ? sIssRegionId.hashCode() : 0);
+    result = 29 * result + (sMerchUserDefineRange != null ? sMerchUserDefineRange.hashCode() : 0);
+    result = 29 * result + (sTermUserDefineRange != null ? sTermUserDefineRange.hashCode() : 0);
+    result = 29 * result + (sNormalAppoint != null ? sNormalAppoint.hashCode() : 0);
     result = 29 * result + (sPromotionMsg != null ? sPromotionMsg.hashCode() : 0);
     result = 29 * result + (sCampaignType != null ? sCampaignType.hashCode() : 0);
     result = 29 * result + (sProgName != null ? sProgName.hashCode() : 0);
-    result = 29 * result + sProductRange.hashCode();
+    result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
     result = 29 * result + (sGenAfterDays != null ? sGenAfterDays.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

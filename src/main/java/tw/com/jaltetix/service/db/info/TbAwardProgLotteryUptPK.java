@@ -163,17 +163,16 @@ public class TbAwardProgLotteryUptPK implements Serializable
 			return false;
 		}
 		TbAwardProgLotteryUptPK tbAwardProgLotteryUptPK = (TbAwardProgLotteryUptPK) o;
-		// Equal only when PROG_ID, UPT_DATE and UPT_TIME all match exactly. A null field throws
-		// rather than comparing.
-		if (!this.sProgId.toString().equals(tbAwardProgLotteryUptPK.sProgId.toString()))
+		// Equal only when PROG_ID, UPT_DATE and UPT_TIME all match exactly.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgLotteryUptPK.sProgId)))
 		{
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbAwardProgLotteryUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbAwardProgLotteryUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!this.sUptTime.toString().equals(tbAwardProgLotteryUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbAwardProgLotteryUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -186,10 +185,10 @@ public class TbAwardProgLotteryUptPK implements Serializable
 	public int hashCode()
 	{
 		// Three fields folded in order with multiplier 29, so "A","B","C" gives (65*29+66)*29+67 =
-		// 56646. Changing the order changes every hash. Null fields throw NullPointerException.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		// 56646. Changing the order changes every hash.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -1259,20 +1259,17 @@ public class TbAwardProgOffInfo implements Serializable
 		final TbAwardProgOffInfo tbAwardProgOffInfo = (TbAwardProgOffInfo) o;	
 		
 		// Field 'sProgId' is a primary key field.
-		if(!sProgId.toString().equals(tbAwardProgOffInfo.sProgId.toString())) return false;
-		// Fields compared directly, without the null-guarded form used for the optional columns,
-		// need a non-null value on both sides. The constructors and toEmpty leave the four Number
-		// fields null, so these use the null-guarded form as well.
-		if(!sValidSdate.toString().equals(tbAwardProgOffInfo.sValidSdate.toString())) return false;
-		if(!sValidEdate.toString().equals(tbAwardProgOffInfo.sValidEdate.toString())) return false;
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgOffInfo.sProgId))) return false;
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgOffInfo.sValidSdate))) return false;
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgOffInfo.sValidEdate))) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgDesc)): tbAwardProgOffInfo.sProgDesc != null)  return false;
-		if(!sPeriodType.toString().equals(tbAwardProgOffInfo.sPeriodType.toString())) return false;
+		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgOffInfo.sPeriodType))) return false;
 		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffInfo.sPeriodDtl)): tbAwardProgOffInfo.sPeriodDtl != null)  return false;
 		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffInfo.sWeekNo)): tbAwardProgOffInfo.sWeekNo != null)  return false;
-		if(!sIssMemberRange.toString().equals(tbAwardProgOffInfo.sIssMemberRange.toString())) return false;
-		if(!sLocationRange.toString().equals(tbAwardProgOffInfo.sLocationRange.toString())) return false;
-		if(!sTxnRange.toString().equals(tbAwardProgOffInfo.sTxnRange.toString())) return false;
-		if(!sStatus.toString().equals(tbAwardProgOffInfo.sStatus.toString())) return false;
+		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgOffInfo.sIssMemberRange))) return false;
+		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgOffInfo.sLocationRange))) return false;
+		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgOffInfo.sTxnRange))) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgOffInfo.sStatus))) return false;
 		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenDate)): tbAwardProgOffInfo.sParGenDate != null)  return false;
 		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenTime)): tbAwardProgOffInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
@@ -1280,8 +1277,8 @@ public class TbAwardProgOffInfo implements Serializable
 		// BigDecimal 1.
 		if(sMinCalUnitVal != null ? (tbAwardProgOffInfo.sMinCalUnitVal == null || !sMinCalUnitVal.toString().equals(tbAwardProgOffInfo.sMinCalUnitVal.toString())) : tbAwardProgOffInfo.sMinCalUnitVal != null) return false;
 		if(sMaxCalUnitVal != null ? (tbAwardProgOffInfo.sMaxCalUnitVal == null || !sMaxCalUnitVal.toString().equals(tbAwardProgOffInfo.sMaxCalUnitVal.toString())) : tbAwardProgOffInfo.sMaxCalUnitVal != null) return false;
-		if(!sCalUnit.toString().equals(tbAwardProgOffInfo.sCalUnit.toString())) return false;
-		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffInfo.sFixMultiplePercent.toString())) return false;
+		if(!String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgOffInfo.sCalUnit))) return false;
+		if(!String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgOffInfo.sFixMultiplePercent))) return false;
 		if(sMultipleBasis != null ? (tbAwardProgOffInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgOffInfo.sMultipleBasis.toString())) : tbAwardProgOffInfo.sMultipleBasis != null) return false;
 		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffInfo.sBonusCarryFlag)): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? (tbAwardProgOffInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgOffInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgOffInfo.sMaxWhoAwardCnt != null) return false;
@@ -1292,7 +1289,7 @@ public class TbAwardProgOffInfo implements Serializable
 		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvDate)): tbAwardProgOffInfo.sAprvDate != null)  return false;
 		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvTime)): tbAwardProgOffInfo.sAprvTime != null)  return false;
 		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgName)): tbAwardProgOffInfo.sProgName != null)  return false;
-		if(!sCardProductRange.toString().equals(tbAwardProgOffInfo.sCardProductRange.toString())) return false;
+		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgOffInfo.sCardProductRange))) return false;
 
 
 		return true;
@@ -1304,25 +1301,24 @@ public class TbAwardProgOffInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// This uses the same fields as equals with multiplier 29. It uses 0 for a null value in
-		// exactly the fields that equals compares with a null guard.
-		result = sProgId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
+		// This uses the same fields as equals with multiplier 29.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 		result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
-		result = 29 * result + sPeriodType.hashCode();
+		result = 29 * result + (sPeriodType != null ? sPeriodType.hashCode() : 0);
 		result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
 		result = 29 * result + (sWeekNo != null ? sWeekNo.hashCode() : 0);
-		result = 29 * result +	sIssMemberRange.hashCode();
-		result = 29 * result + sLocationRange.hashCode();
-		result = 29 * result + sTxnRange.hashCode();
-		result = 29 * result +	sStatus.hashCode();
+		result = 29 * result +	(sIssMemberRange != null ? sIssMemberRange.hashCode() : 0);
+		result = 29 * result + (sLocationRange != null ? sLocationRange.hashCode() : 0);
+		result = 29 * result + (sTxnRange != null ? sTxnRange.hashCode() : 0);
+		result = 29 * result +	(sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result +	(sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result +	(sParGenTime != null ? sParGenTime.hashCode() : 0);
 		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.toString().hashCode() : 0);
-		result = 29 * result +	sCalUnit.hashCode();
-		result = 29 * result +	sFixMultiplePercent.hashCode();
+		result = 29 * result +	(sCalUnit != null ? sCalUnit.hashCode() : 0);
+		result = 29 * result +	(sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0);
 		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
 		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
@@ -1333,7 +1329,7 @@ public class TbAwardProgOffInfo implements Serializable
 		result = 29 * result +	(sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result +	(sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result +	(sProgName != null ? sProgName.hashCode() : 0);
-		result = 29 * result + sCardProductRange.hashCode();
+		result = 29 * result + (sCardProductRange != null ? sCardProductRange.hashCode() : 0);
 
 
 

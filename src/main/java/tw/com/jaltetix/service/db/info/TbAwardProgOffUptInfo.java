@@ -1338,20 +1338,17 @@ public class TbAwardProgOffUptInfo implements Serializable
 		final TbAwardProgOffUptInfo tbAwardProgOffUptInfo = (TbAwardProgOffUptInfo) o;	
 		
 		// Field 'sProgId' is a primary key field.
-		if(!sProgId.toString().equals(tbAwardProgOffUptInfo.sProgId.toString())) return false;
-		// Fields compared directly, without the null-guarded form used for the optional columns,
-		// need a non-null value on both sides. The constructors and toEmpty leave the four Number
-		// fields null until they are set, so those are compared with a null guard.
-		if(!sValidSdate.toString().equals(tbAwardProgOffUptInfo.sValidSdate.toString())) return false;
-		if(!sValidEdate.toString().equals(tbAwardProgOffUptInfo.sValidEdate.toString())) return false;
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgOffUptInfo.sProgId))) return false;
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgOffUptInfo.sValidSdate))) return false;
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgOffUptInfo.sValidEdate))) return false;
 		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgDesc)): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
-		if(!sPeriodType.toString().equals(tbAwardProgOffUptInfo.sPeriodType.toString())) return false;
+		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgOffUptInfo.sPeriodType))) return false;
 		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sPeriodDtl)): tbAwardProgOffUptInfo.sPeriodDtl != null)  return false;
 		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sWeekNo)): tbAwardProgOffUptInfo.sWeekNo != null)  return false;
-		if(!sIssMemberRange.toString().equals(tbAwardProgOffUptInfo.sIssMemberRange.toString())) return false;
-		if(!sLocationRange.toString().equals(tbAwardProgOffUptInfo.sLocationRange.toString())) return false;
-		if(!sTxnRange.toString().equals(tbAwardProgOffUptInfo.sTxnRange.toString())) return false;
-		if(!sStatus.toString().equals(tbAwardProgOffUptInfo.sStatus.toString())) return false;
+		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgOffUptInfo.sIssMemberRange))) return false;
+		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgOffUptInfo.sLocationRange))) return false;
+		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgOffUptInfo.sTxnRange))) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgOffUptInfo.sStatus))) return false;
 		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenDate)): tbAwardProgOffUptInfo.sParGenDate != null)  return false;
 		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenTime)): tbAwardProgOffUptInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
@@ -1359,23 +1356,23 @@ public class TbAwardProgOffUptInfo implements Serializable
 		// BigDecimal 1.
 		if(sMinCalUnitVal != null ? !sMinCalUnitVal.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMinCalUnitVal)): tbAwardProgOffUptInfo.sMinCalUnitVal != null)  return false;
 		if(sMaxCalUnitVal != null ? !sMaxCalUnitVal.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxCalUnitVal)): tbAwardProgOffUptInfo.sMaxCalUnitVal != null)  return false;
-		if(!sCalUnit.toString().equals(tbAwardProgOffUptInfo.sCalUnit.toString())) return false;
-		if(!sFixMultiplePercent.toString().equals(tbAwardProgOffUptInfo.sFixMultiplePercent.toString())) return false;
+		if(!String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgOffUptInfo.sCalUnit))) return false;
+		if(!String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgOffUptInfo.sFixMultiplePercent))) return false;
 		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMultipleBasis)): tbAwardProgOffUptInfo.sMultipleBasis != null)  return false;
 		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sBonusCarryFlag)): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxWhoAwardCnt)): tbAwardProgOffUptInfo.sMaxWhoAwardCnt != null)  return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptUserid)): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
 		// Field 'sUptDate' is a primary key field.
-		if(!sUptDate.toString().equals(tbAwardProgOffUptInfo.sUptDate.toString())) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgOffUptInfo.sUptDate))) return false;
 		// Field 'sUptTime' is a primary key field.
-		if(!sUptTime.toString().equals(tbAwardProgOffUptInfo.sUptTime.toString())) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgOffUptInfo.sUptTime))) return false;
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvUserid)): tbAwardProgOffUptInfo.sAprvUserid != null)  return false;
 		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvDate)): tbAwardProgOffUptInfo.sAprvDate != null)  return false;
 		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvTime)): tbAwardProgOffUptInfo.sAprvTime != null)  return false;
 		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptStatus)): tbAwardProgOffUptInfo.sUptStatus != null)  return false;
 		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvStatus)): tbAwardProgOffUptInfo.sAprvStatus != null)  return false;
 		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgName)): tbAwardProgOffUptInfo.sProgName != null)  return false;
-		if(!sCardProductRange.toString().equals(tbAwardProgOffUptInfo.sCardProductRange.toString())) return false;
+		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgOffUptInfo.sCardProductRange))) return false;
 
 
 		return true;
@@ -1387,38 +1384,37 @@ public class TbAwardProgOffUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// This uses the same fields as equals with multiplier 29. It uses 0 for a null value in
-		// exactly the fields that equals compares with a null guard.
-		result = sProgId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
+		// This uses the same fields as equals with multiplier 29.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 		result = 29 * result + (sProgDesc != null ? sProgDesc.hashCode() : 0);
-		result = 29 * result + sPeriodType.hashCode();
+		result = 29 * result + (sPeriodType != null ? sPeriodType.hashCode() : 0);
 		result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
 		result = 29 * result + (sWeekNo != null ? sWeekNo.hashCode() : 0);
-		result = 29 * result +	sIssMemberRange.hashCode();
-		result = 29 * result + sLocationRange.hashCode();
-		result = 29 * result + sTxnRange.hashCode();
-		result = 29 * result +	sStatus.hashCode();
+		result = 29 * result +	(sIssMemberRange != null ? sIssMemberRange.hashCode() : 0);
+		result = 29 * result + (sLocationRange != null ? sLocationRange.hashCode() : 0);
+		result = 29 * result + (sTxnRange != null ? sTxnRange.hashCode() : 0);
+		result = 29 * result +	(sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result +	(sParGenDate != null ? sParGenDate.hashCode() : 0);
 		result = 29 * result +	(sParGenTime != null ? sParGenTime.hashCode() : 0);
 		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.toString().hashCode() : 0);
-		result = 29 * result +	sCalUnit.hashCode();
-		result = 29 * result +	sFixMultiplePercent.hashCode();
+		result = 29 * result +	(sCalUnit != null ? sCalUnit.hashCode() : 0);
+		result = 29 * result +	(sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0);
 		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
 		result = 29 * result + (sMaxWhoAwardCnt != null ? sMaxWhoAwardCnt.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result +	sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result +	(sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result +	(sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result +	(sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result +	(sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result +	(sProgName != null ? sProgName.hashCode() : 0);
-		result = 29 * result + sCardProductRange.hashCode();
+		result = 29 * result + (sCardProductRange != null ? sCardProductRange.hashCode() : 0);
 
 
 

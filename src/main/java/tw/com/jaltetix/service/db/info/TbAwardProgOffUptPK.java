@@ -164,17 +164,16 @@ public class TbAwardProgOffUptPK implements Serializable
 			return false;
 		}
 		TbAwardProgOffUptPK tbAwardProgOffUptPK = (TbAwardProgOffUptPK) o;
-		// The three fields are checked in order and the method stops at the first mismatch. Nulls
-		// are not handled and throw.
-		if (!this.sProgId.toString().equals(tbAwardProgOffUptPK.sProgId.toString()))
+		// The three fields are checked in order and the method stops at the first mismatch.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgOffUptPK.sProgId)))
 		{
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbAwardProgOffUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbAwardProgOffUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!this.sUptTime.toString().equals(tbAwardProgOffUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbAwardProgOffUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -187,10 +186,10 @@ public class TbAwardProgOffUptPK implements Serializable
 	public int hashCode()
 	{
 		// PROG_ID, UPT_DATE and UPT_TIME are mixed in that order with multiplier 29. "A","B","C"
-		// yields 56646. Any null field throws NullPointerException.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		// yields 56646.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
 		return result;
 	}

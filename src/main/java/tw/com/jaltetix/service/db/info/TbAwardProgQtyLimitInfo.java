@@ -662,16 +662,15 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 
 		final TbAwardProgQtyLimitInfo tbAwardProgQtyLimitInfo = (TbAwardProgQtyLimitInfo) o;
 
-		// Requires sProgId, sBonusId and sReachMaxFlag to be non-null on both objects; the other
-		// fields are compared null-safely. Values are compared by their toString text, so a
-		// BigDecimal of 1.0 ("1.0") does not equal an Integer 1 ("1").
-		if ( !sProgId.toString ().equals ( tbAwardProgQtyLimitInfo.sProgId.toString () ) )
+		// Values are compared by their toString text, so a BigDecimal of 1.0 ("1.0") does not equal
+		// an Integer 1 ("1").
+		if ( !String.valueOf(sProgId).equals ( String.valueOf(tbAwardProgQtyLimitInfo.sProgId) ) )
 			return false;
-		if ( !sBonusId.toString ().equals ( tbAwardProgQtyLimitInfo.sBonusId.toString () ) )
+		if ( !String.valueOf(sBonusId).equals ( String.valueOf(tbAwardProgQtyLimitInfo.sBonusId) ) )
 			return false;
 		if ( sMaxQty != null ? ( tbAwardProgQtyLimitInfo.sMaxQty == null || !sMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sMaxQty != null )
 			return false;
-		if ( !sReachMaxFlag.toString ().equals ( tbAwardProgQtyLimitInfo.sReachMaxFlag.toString () ) )
+		if ( !String.valueOf(sReachMaxFlag).equals ( String.valueOf(tbAwardProgQtyLimitInfo.sReachMaxFlag) ) )
 			return false;
 		if ( sCycleMaxQty != null ? ( tbAwardProgQtyLimitInfo.sCycleMaxQty == null || !sCycleMaxQty.toString ().equals ( tbAwardProgQtyLimitInfo.sCycleMaxQty.toString () ) ) : tbAwardProgQtyLimitInfo.sCycleMaxQty != null )
 			return false;
@@ -704,15 +703,14 @@ public class TbAwardProgQtyLimitInfo implements Serializable
 	{
 		int result ;
 
-		// Needs the same three fields non-null as equals does; the other fields add 0 when null.
 		// Each step folds the previous result with multiplier 29.
-		result = sProgId.hashCode();
+		result = ( sProgId != null ? sProgId.hashCode () : 0 );
 
-		result = ( 29 * result ) + sBonusId.hashCode();
+		result = ( 29 * result ) + ( sBonusId != null ? sBonusId.hashCode () : 0 );
 
 		result = ( 29 * result ) + ( sMaxQty != null ? sMaxQty.toString ().hashCode () : 0 );
 
-		result = ( 29 * result ) + sReachMaxFlag.hashCode();
+		result = ( 29 * result ) + ( sReachMaxFlag != null ? sReachMaxFlag.hashCode () : 0 );
 
 		result = ( 29 * result ) + ( sCycleMaxQty != null ? sCycleMaxQty.toString ().hashCode () : 0 );
 

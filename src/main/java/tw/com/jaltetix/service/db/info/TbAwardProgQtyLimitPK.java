@@ -146,13 +146,12 @@ public class TbAwardProgQtyLimitPK implements Serializable
 			return false;
 		}
 		TbAwardProgQtyLimitPK tbAwardProgQtyLimitPK = (TbAwardProgQtyLimitPK) o;
-		// PROG_ID and BONUS_ID must both match exactly. A null in either key throws
-		// NullPointerException.
-		if (!this.sProgId.toString().equals(tbAwardProgQtyLimitPK.sProgId.toString()))
+		// PROG_ID and BONUS_ID must both match exactly.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgQtyLimitPK.sProgId)))
 		{
 			return false;
 		}
-		if (!this.sBonusId.toString().equals(tbAwardProgQtyLimitPK.sBonusId.toString()))
+		if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbAwardProgQtyLimitPK.sBonusId)))
 		{
 			return false;
 		}
@@ -164,10 +163,9 @@ public class TbAwardProgQtyLimitPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		// Two fields combined with multiplier 29: "A","B" gives 65*29+66 = 1951. Both fields must
-		// be non-null.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sBonusId.hashCode();
+		// Two fields combined with multiplier 29: "A","B" gives 65*29+66 = 1951.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
 
 		return result;
 	}

@@ -768,22 +768,20 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
 
         final TbAwardProgQtyLimitUptInfo tbAwardProgQtyLimitUptInfo = (TbAwardProgQtyLimitUptInfo) o;
 
-        // On both objects sProgId, sBonusId, sReachMaxFlag, UPT_DATE and UPT_TIME must be non-null,
-        // since they are dereferenced without a check. The five limits from sMaxQty to sEachMaxQty
-        // are null-checked on both sides.
-        if (!sProgId.toString().equals( tbAwardProgQtyLimitUptInfo.sProgId.toString())) { return false; }
-        if (!sBonusId.toString().equals( tbAwardProgQtyLimitUptInfo.sBonusId.toString())) { return false; }
+        // The five limits from sMaxQty to sEachMaxQty are null-checked on both sides.
+        if (!String.valueOf(sProgId).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sProgId))) { return false; }
+        if (!String.valueOf(sBonusId).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sBonusId))) { return false; }
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 are equal here,
         // while BigDecimal 1.0 and Integer 1 are not.
         if (sMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sMaxQty==null||!sMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sMaxQty!=null) { return false; }
-        if (!sReachMaxFlag.toString().equals( tbAwardProgQtyLimitUptInfo.sReachMaxFlag.toString())) { return false; }
+        if (!String.valueOf(sReachMaxFlag).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sReachMaxFlag))) { return false; }
         if (sCycleMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleMaxQty==null||!sCycleMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleMaxQty!=null) { return false; }
         if (sWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sWhoMaxQty==null||!sWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sWhoMaxQty!=null) { return false; }
         if (sCycleWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty==null||!sCycleWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty!=null) { return false; }
         if (sEachMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sEachMaxQty==null||!sEachMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sEachMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sEachMaxQty!=null) { return false; }
         if(sUptUserid!=null?!sUptUserid.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptUserid)):tbAwardProgQtyLimitUptInfo.sUptUserid!=null) { return false; }
-        if (!sUptDate.toString().equals( tbAwardProgQtyLimitUptInfo.sUptDate.toString())) { return false; }
-        if (!sUptTime.toString().equals( tbAwardProgQtyLimitUptInfo.sUptTime.toString())) { return false; }
+        if (!String.valueOf(sUptDate).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptDate))) { return false; }
+        if (!String.valueOf(sUptTime).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptTime))) { return false; }
         if(sAprvUserid!=null?!sAprvUserid.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvUserid)):tbAwardProgQtyLimitUptInfo.sAprvUserid!=null) { return false; }
         if(sAprvDate!=null?!sAprvDate.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvDate)):tbAwardProgQtyLimitUptInfo.sAprvDate!=null) { return false; }
         if(sAprvTime!=null?!sAprvTime.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvTime)):tbAwardProgQtyLimitUptInfo.sAprvTime!=null) { return false; }
@@ -802,18 +800,17 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
     public int hashCode() {
         int result;
 
-        // The unguarded fields here must be non-null, the same as in equals.
-        result = sProgId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sMaxQty != null ? sMaxQty.toString().hashCode() : 0);
-        result = 29 * result + sReachMaxFlag.hashCode();
+        result = 29 * result + (sReachMaxFlag != null ? sReachMaxFlag.hashCode() : 0);
         result = 29 * result + (sCycleMaxQty != null ? sCycleMaxQty.toString().hashCode() : 0);
         result = 29 * result + (sWhoMaxQty != null ? sWhoMaxQty.toString().hashCode() : 0);
         result = 29 * result + (sCycleWhoMaxQty != null ? sCycleWhoMaxQty.toString().hashCode() : 0);
         result = 29 * result + (sEachMaxQty != null ? sEachMaxQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

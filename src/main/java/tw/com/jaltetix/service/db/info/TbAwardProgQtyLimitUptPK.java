@@ -185,21 +185,20 @@ public class TbAwardProgQtyLimitUptPK implements Serializable
 			return false;
 		}
 		TbAwardProgQtyLimitUptPK tbAwardProgQtyLimitUptPK = (TbAwardProgQtyLimitUptPK) o;
-		// All four of PROG_ID, BONUS_ID, UPT_DATE and UPT_TIME must match exactly. A null field
-		// throws NullPointerException rather than returning false.
-		if (!this.sProgId.toString().equals(tbAwardProgQtyLimitUptPK.sProgId.toString()))
+		// All four of PROG_ID, BONUS_ID, UPT_DATE and UPT_TIME must match exactly.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgQtyLimitUptPK.sProgId)))
 		{
 			return false;
 		}
-		if (!this.sBonusId.toString().equals(tbAwardProgQtyLimitUptPK.sBonusId.toString()))
+		if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbAwardProgQtyLimitUptPK.sBonusId)))
 		{
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbAwardProgQtyLimitUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbAwardProgQtyLimitUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!this.sUptTime.toString().equals(tbAwardProgQtyLimitUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbAwardProgQtyLimitUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -212,12 +211,11 @@ public class TbAwardProgQtyLimitUptPK implements Serializable
 	public int hashCode()
 	{
 		// Fields combine in declaration order with multiplier 29: "A","B","C","D" gives
-		// ((65*29+66)*29+67)*29+68 = 1642802. This must stay consistent with equals, and every
-		// field must be non-null.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sBonusId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		// ((65*29+66)*29+67)*29+68 = 1642802. This must stay consistent with equals.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -831,18 +831,16 @@ public class TbAwardProgRuleContInfo implements Serializable {
 	public boolean equals(Object o) {
 		// Compares every field except rowid. Numbers are compared by their toString text, so an
 		// Integer 1 and a BigDecimal 1.0 are unequal ("1" vs "1.0"), and so are BigDecimal 1.0 and
-		// 1.00. PROG_ID, RULE_ID, SERNO, BONUS_ID and BONUS_EDATE_DEFINE
-		// are dereferenced without a null check, so both objects must hold non-null values there.
-		// The other fields accept null on either side.
+		// 1.00.
 		if (this == o) return true;
 		if ( !(o instanceof TbAwardProgRuleContInfo) ) return false;
 		final TbAwardProgRuleContInfo tbAwardProgRuleContInfo = (TbAwardProgRuleContInfo) o;
-		if (!sProgId.toString().equals(tbAwardProgRuleContInfo.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbAwardProgRuleContInfo.sRuleId.toString())) return false;
-		if (!sSerno.toString().equals(tbAwardProgRuleContInfo.sSerno.toString())) return false;
-		if (!sBonusId.toString().equals(tbAwardProgRuleContInfo.sBonusId.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleContInfo.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContInfo.sRuleId))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContInfo.sSerno))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgRuleContInfo.sBonusId))) return false;
 		if (sBonusSdateDefine!=null?!sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sBonusSdateDefine)):tbAwardProgRuleContInfo.sBonusSdateDefine!=null) return false;
-		if (!sBonusEdateDefine.toString().equals(tbAwardProgRuleContInfo.sBonusEdateDefine.toString())) return false;
+		if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgRuleContInfo.sBonusEdateDefine))) return false;
 		if (sBonusQty!=null?(tbAwardProgRuleContInfo.sBonusQty==null||!sBonusQty.toString().equals(tbAwardProgRuleContInfo.sBonusQty.toString())):tbAwardProgRuleContInfo.sBonusQty!=null) return false;
 		if (sAmtPercent!=null?(tbAwardProgRuleContInfo.sAmtPercent==null||!sAmtPercent.toString().equals(tbAwardProgRuleContInfo.sAmtPercent.toString())):tbAwardProgRuleContInfo.sAmtPercent!=null) return false;
 		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sUptUserid)):tbAwardProgRuleContInfo.sUptUserid!=null) return false;
@@ -860,14 +858,13 @@ public class TbAwardProgRuleContInfo implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Uses the same fields as equals and leaves out rowid. It needs the same non-null fields,
-		// and each nullable field adds 0 when null.
-		int result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sBonusId.hashCode();
+		// Uses the same fields as equals and leaves out rowid.
+		int result = ( sProgId != null ? sProgId.hashCode() : 0 );
+		result = 29 * result + ( sRuleId != null ? sRuleId.hashCode() : 0 );
+		result = 29 * result + ( sSerno != null ? sSerno.hashCode() : 0 );
+		result = 29 * result + ( sBonusId != null ? sBonusId.hashCode() : 0 );
 		result = 29 * result + ( sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0 );
-		result = 29 * result + sBonusEdateDefine.hashCode();
+		result = 29 * result + ( sBonusEdateDefine != null ? sBonusEdateDefine.hashCode() : 0 );
 		result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 );
 		result = 29 * result + ( sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );

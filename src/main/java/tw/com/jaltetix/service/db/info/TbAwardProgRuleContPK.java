@@ -136,19 +136,16 @@ public class TbAwardProgRuleContPK implements Serializable{
 		return null;
 	}
 
-	/**
-	 * Fields on both sides must be non-null, since each one is dereferenced.
-	 */
 	public boolean equals(Object o){
 		if (this == o) return true;
 		if(!(o instanceof TbAwardProgRuleContPK )) return false;
 		final TbAwardProgRuleContPK tbAwardProgRuleContPK = (TbAwardProgRuleContPK) o;
 
-		if(! sProgId.toString().equals(tbAwardProgRuleContPK.sProgId.toString())) return false;
+		if(! String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleContPK.sProgId))) return false;
 
-		if(! sRuleId.toString().equals(tbAwardProgRuleContPK.sRuleId.toString())) return false;
+		if(! String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContPK.sRuleId))) return false;
 
-		if(! sSerno.toString().equals(tbAwardProgRuleContPK.sSerno.toString())) return false;
+		if(! String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContPK.sSerno))) return false;
 
 		return true;
 	}
@@ -156,12 +153,12 @@ public class TbAwardProgRuleContPK implements Serializable{
 	public int hashCode(){
 		int result;
 
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 
 		// For "A", "B", "C" (hashes 65, 66, 67): 29*65+66 = 1951, then 29*1951+67 = 56646.
-		result = 29 * result + sRuleId.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 
 		return result;
 	}

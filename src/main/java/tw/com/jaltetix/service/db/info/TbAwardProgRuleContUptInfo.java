@@ -731,17 +731,17 @@ public String getCycleMonthDefault()
 
      final TbAwardProgRuleContUptInfo tbAwardProgRuleContUptInfo = (TbAwardProgRuleContUptInfo) o;
 
-     if (!sProgId.toString().equals(tbAwardProgRuleContUptInfo.sProgId.toString())) return false;
-     if (!sRuleId.toString().equals(tbAwardProgRuleContUptInfo.sRuleId.toString())) return false;
-     if (!sSerno.toString().equals(tbAwardProgRuleContUptInfo.sSerno.toString())) return false;
-     if (!sBonusId.toString().equals(tbAwardProgRuleContUptInfo.sBonusId.toString())) return false;
+     if (!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleContUptInfo.sProgId))) return false;
+     if (!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContUptInfo.sRuleId))) return false;
+     if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContUptInfo.sSerno))) return false;
+     if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusId))) return false;
      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusSdateDefine)) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
-     if (!sBonusEdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusEdateDefine.toString())) return false;
+     if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusEdateDefine))) return false;
      if (sBonusQty != null ? (tbAwardProgRuleContUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgRuleContUptInfo.sBonusQty.toString())) : tbAwardProgRuleContUptInfo.sBonusQty != null) return false;
      if (sAmtPercent != null ? (tbAwardProgRuleContUptInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgRuleContUptInfo.sAmtPercent.toString())) : tbAwardProgRuleContUptInfo.sAmtPercent != null) return false;
      if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptUserid)) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
-     if (!sUptDate.toString().equals(tbAwardProgRuleContUptInfo.sUptDate.toString())) return false;
-     if (!sUptTime.toString().equals(tbAwardProgRuleContUptInfo.sUptTime.toString())) return false;
+     if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptDate))) return false;
+     if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptTime))) return false;
      if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvUserid)) : tbAwardProgRuleContUptInfo.sAprvUserid != null) return false;
      if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvDate)) : tbAwardProgRuleContUptInfo.sAprvDate != null) return false;
      if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvTime)) : tbAwardProgRuleContUptInfo.sAprvTime != null) return false;
@@ -754,17 +754,17 @@ public String getCycleMonthDefault()
 
    public int hashCode() {
      int result;
-     result = sProgId.hashCode();
-     result = 29 * result + sRuleId.hashCode();
-     result = 29 * result + sSerno.hashCode();
-     result = 29 * result + sBonusId.hashCode();
+     result = (sProgId != null ? sProgId.hashCode() : 0);
+     result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+     result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+     result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
      result = 29 * result + (sBonusSdateDefine != null ? sBonusSdateDefine.hashCode() : 0);
-     result = 29 * result + sBonusEdateDefine.hashCode();
+     result = 29 * result + (sBonusEdateDefine != null ? sBonusEdateDefine.hashCode() : 0);
      result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
      result = 29 * result + (sAmtPercent != null ? sAmtPercent.toString().hashCode() : 0);
      result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-     result = 29 * result + sUptDate.hashCode();
-     result = 29 * result + sUptTime.hashCode();
+     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
      result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
      result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
      result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -174,23 +174,20 @@ public class TbAwardProgRuleContUptPK implements Serializable{
 		return null;
 	}
 
-	/**
-	 * Each field must be non-null on both objects before comparing.
-	 */
 	public boolean equals(Object o){
 		if (this == o) return true;
 		if(!(o instanceof TbAwardProgRuleContUptPK )) return false;
 		final TbAwardProgRuleContUptPK tbAwardProgRuleContUptPK = (TbAwardProgRuleContUptPK) o;
 
-		if(! sProgId.toString().equals(tbAwardProgRuleContUptPK.sProgId.toString())) return false;
+		if(! String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleContUptPK.sProgId))) return false;
 
-		if(! sRuleId.toString().equals(tbAwardProgRuleContUptPK.sRuleId.toString())) return false;
+		if(! String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContUptPK.sRuleId))) return false;
 
-		if(! sSerno.toString().equals(tbAwardProgRuleContUptPK.sSerno.toString())) return false;
+		if(! String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContUptPK.sSerno))) return false;
 
-		if(! sUptDate.toString().equals(tbAwardProgRuleContUptPK.sUptDate.toString())) return false;
+		if(! String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleContUptPK.sUptDate))) return false;
 
-		if(! sUptTime.toString().equals(tbAwardProgRuleContUptPK.sUptTime.toString())) return false;
+		if(! String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleContUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -198,17 +195,17 @@ public class TbAwardProgRuleContUptPK implements Serializable{
 	public int hashCode(){
 		int result;
 
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 
-		result = 29 * result + sRuleId.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
 		// For "A","B","C","D","E" (65..69) the running values are 65, 1951, 56646, 1642802 and
 		// 47641327. Longer strings can wrap the int silently.
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

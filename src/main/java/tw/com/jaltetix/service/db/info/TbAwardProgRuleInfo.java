@@ -866,24 +866,22 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		
 		// rowid and m_sTable take no part in equality, so two objects holding the same data under
 		// different rowids compare equal.
-		if(!sProgId.toString().equals(tbAwardProgRuleInfo.sProgId.toString())) return false;
-		if(!sRuleId.toString().equals(tbAwardProgRuleInfo.sRuleId.toString())) return false;
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleInfo.sProgId))) return false;
+		if(!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleInfo.sRuleId))) return false;
 		if(sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbAwardProgRuleInfo.sRuleDesc)) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
-		// Number fields are compared by their toString text, not by numeric value. A BigDecimal
-		// 1.0 and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal. Only RULE_DESC, the
-		// number fields and the fields from BONUS_CARRY_FLAG on accept null on both sides. The
-		// others are dereferenced directly and must be non-null in both objects.
+		// Number fields are compared by their toString text, not by numeric value. A BigDecimal 1.0
+		// and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal.
 		if(sMinCalUnitVal != null ? !sMinCalUnitVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMinCalUnitVal)) : tbAwardProgRuleInfo.sMinCalUnitVal != null) return false;
 		if(sMaxCalUnitVal != null ? !sMaxCalUnitVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxCalUnitVal)) : tbAwardProgRuleInfo.sMaxCalUnitVal != null) return false;
 		if(sMaxAmount != null ? !sMaxAmount.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxAmount)) : tbAwardProgRuleInfo.sMaxAmount != null) return false;
-		if(!sCalUnit.toString().equals(tbAwardProgRuleInfo.sCalUnit.toString())) return false;
-		if(!sAmountCntSingle.toString().equals(tbAwardProgRuleInfo.sAmountCntSingle.toString())) return false;
+		if(!String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgRuleInfo.sCalUnit))) return false;
+		if(!String.valueOf(sAmountCntSingle).equals(String.valueOf(tbAwardProgRuleInfo.sAmountCntSingle))) return false;
 		if(sMinAllowCntVal != null ? !sMinAllowCntVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMinAllowCntVal)) : tbAwardProgRuleInfo.sMinAllowCntVal != null) return false;
-		if(!sFixMultiplePercent.toString().equals(tbAwardProgRuleInfo.sFixMultiplePercent.toString())) return false;
+		if(!String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgRuleInfo.sFixMultiplePercent))) return false;
 		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMultipleBasis)) : tbAwardProgRuleInfo.sMultipleBasis != null) return false;
 		if(sMaxMultiple != null ? !sMaxMultiple.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMaxMultiple)) : tbAwardProgRuleInfo.sMaxMultiple != null) return false;
-		if(!sPriority.toString().equals(tbAwardProgRuleInfo.sPriority.toString())) return false;
-		if(!sProductRange.toString().equals(tbAwardProgRuleInfo.sProductRange.toString())) return false;
+		if(!String.valueOf(sPriority).equals(String.valueOf(tbAwardProgRuleInfo.sPriority))) return false;
+		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgRuleInfo.sProductRange))) return false;
 		
 		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgRuleInfo.sBonusCarryFlag)) : tbAwardProgRuleInfo.sBonusCarryFlag != null) return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptUserid)) : tbAwardProgRuleInfo.sUptUserid != null) return false;
@@ -904,23 +902,21 @@ public class TbAwardProgRuleInfo implements Serializable  {
 	{
 		int result;
 		// Hashes the same fields that equals compares, in the same order, with the multiplier 29.
-		// Adding a field to one method needs the same change in the other. The same non-null rule
-		// applies here: a null in sProgId, sRuleId, sCalUnit, sAmountCntSingle,
-		// sFixMultiplePercent, sPriority or sProductRange throws a NullPointerException.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
+		// Adding a field to one method needs the same change in the other.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 		result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
 		result = 29 * result + (sMinCalUnitVal != null ? sMinCalUnitVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxCalUnitVal != null ? sMaxCalUnitVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxAmount != null ? sMaxAmount.toString().hashCode() : 0);
-		result = 29 * result + sCalUnit.hashCode();
-		result = 29 * result + sAmountCntSingle.hashCode();
+		result = 29 * result + (sCalUnit != null ? sCalUnit.hashCode() : 0);
+		result = 29 * result + (sAmountCntSingle != null ? sAmountCntSingle.hashCode() : 0);
 		result = 29 * result + (sMinAllowCntVal != null ? sMinAllowCntVal.toString().hashCode() : 0);
-		result = 29 * result + sFixMultiplePercent.hashCode();
+		result = 29 * result + (sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0);
 		result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sMaxMultiple != null ? sMaxMultiple.toString().hashCode() : 0);
-		result = 29 * result + sPriority.hashCode();
-		result = 29 * result + sProductRange.hashCode();
+		result = 29 * result + (sPriority != null ? sPriority.hashCode() : 0);
+		result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
 		result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

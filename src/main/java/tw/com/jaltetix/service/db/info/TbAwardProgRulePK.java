@@ -117,17 +117,14 @@ public class TbAwardProgRulePK implements Serializable{
 		return null;
 	}
 
-	/**
-	 * Both fields must be non-null on each side.
-	 */
 	public boolean equals(Object o){
 		if (this == o) return true;
 		if(!(o instanceof TbAwardProgRulePK )) return false;
 		final TbAwardProgRulePK tbAwardProgRulePK = (TbAwardProgRulePK) o;
 
-		if(! sProgId.toString().equals(tbAwardProgRulePK.sProgId.toString())) return false;
+		if(! String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRulePK.sProgId))) return false;
 
-		if(! sRuleId.toString().equals(tbAwardProgRulePK.sRuleId.toString())) return false;
+		if(! String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRulePK.sRuleId))) return false;
 
 		return true;
 	}
@@ -135,10 +132,10 @@ public class TbAwardProgRulePK implements Serializable{
 	public int hashCode(){
 		int result;
 
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 
 		// For "A" and "B" (65 and 66): 29*65+66 = 1951.
-		result = 29 * result + sRuleId.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 
 		return result;
 	}

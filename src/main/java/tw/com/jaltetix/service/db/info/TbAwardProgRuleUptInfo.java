@@ -795,13 +795,11 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       final TbAwardProgRuleUptInfo tbAwardProgRuleUptInfo = (TbAwardProgRuleUptInfo) o;
 
       // Values are compared by their toString form. So BigDecimal 1.0 and 1.00 are unequal, while
-      // Integer 1 and BigDecimal 1 are equal. Fields compared without a null guard must be
-      // non-null in both objects: PROG_ID, RULE_ID, CAL_UNIT, AMOUNT_CNT_SINGLE,
-      // FIX_MULTIPLE_PERCENT, PRIORITY, PRODUCT_RANGE, UPT_DATE and UPT_TIME.
-      if( !sProgId.toString().equals(tbAwardProgRuleUptInfo.sProgId.toString()) ) {
+      // Integer 1 and BigDecimal 1 are equal.
+      if( !String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleUptInfo.sProgId)) ) {
          return false;
       }
-      if( !sRuleId.toString().equals(tbAwardProgRuleUptInfo.sRuleId.toString()) ) {
+      if( !String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleUptInfo.sRuleId)) ) {
          return false;
       }
       // In the guarded fields, a null here equals only a null in the other object. rowid takes no
@@ -818,16 +816,16 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( sMaxAmount != null ? ( tbAwardProgRuleUptInfo.sMaxAmount == null || !sMaxAmount.toString().equals(tbAwardProgRuleUptInfo.sMaxAmount.toString()) ) : tbAwardProgRuleUptInfo.sMaxAmount != null ) {
          return false;
       }
-      if( !sCalUnit.toString().equals(tbAwardProgRuleUptInfo.sCalUnit.toString()) ) {
+      if( !String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgRuleUptInfo.sCalUnit)) ) {
          return false;
       }
-      if( !sAmountCntSingle.toString().equals(tbAwardProgRuleUptInfo.sAmountCntSingle.toString()) ) {
+      if( !String.valueOf(sAmountCntSingle).equals(String.valueOf(tbAwardProgRuleUptInfo.sAmountCntSingle)) ) {
          return false;
       }
       if( sMinAllowCntVal != null ? ( tbAwardProgRuleUptInfo.sMinAllowCntVal == null || !sMinAllowCntVal.toString().equals(tbAwardProgRuleUptInfo.sMinAllowCntVal.toString()) ) : tbAwardProgRuleUptInfo.sMinAllowCntVal != null ) {
          return false;
       }
-      if( !sFixMultiplePercent.toString().equals(tbAwardProgRuleUptInfo.sFixMultiplePercent.toString()) ) {
+      if( !String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgRuleUptInfo.sFixMultiplePercent)) ) {
          return false;
       }
       if( sMultipleBasis != null ? ( tbAwardProgRuleUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgRuleUptInfo.sMultipleBasis.toString()) ) : tbAwardProgRuleUptInfo.sMultipleBasis != null ) {
@@ -836,10 +834,10 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( sMaxMultiple != null ? ( tbAwardProgRuleUptInfo.sMaxMultiple == null || !sMaxMultiple.toString().equals(tbAwardProgRuleUptInfo.sMaxMultiple.toString()) ) : tbAwardProgRuleUptInfo.sMaxMultiple != null ) {
          return false;
       }
-      if( !sPriority.toString().equals(tbAwardProgRuleUptInfo.sPriority.toString()) ) {
+      if( !String.valueOf(sPriority).equals(String.valueOf(tbAwardProgRuleUptInfo.sPriority)) ) {
          return false;
       }
-      if( !sProductRange.toString().equals(tbAwardProgRuleUptInfo.sProductRange.toString()) ) {
+      if( !String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgRuleUptInfo.sProductRange)) ) {
          return false;
       }
       if( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sBonusCarryFlag)) : tbAwardProgRuleUptInfo.sBonusCarryFlag != null ) {
@@ -848,10 +846,10 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sUptUserid)) : tbAwardProgRuleUptInfo.sUptUserid != null ) {
          return false;
       }
-      if( !sUptDate.toString().equals(tbAwardProgRuleUptInfo.sUptDate.toString()) ) {
+      if( !String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleUptInfo.sUptDate)) ) {
          return false;
       }
-      if( !sUptTime.toString().equals(tbAwardProgRuleUptInfo.sUptTime.toString()) ) {
+      if( !String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleUptInfo.sUptTime)) ) {
          return false;
       }
       if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sAprvUserid)) : tbAwardProgRuleUptInfo.sAprvUserid != null ) {
@@ -877,24 +875,24 @@ public class TbAwardProgRuleUptInfo implements Serializable {
    public int hashCode() {
       // Built from the same fields as equals, with the same null guards and a multiplier of 29.
       // Keep both methods in step when adding or removing a field.
-      int result = sProgId.hashCode();
-      result = 29 * result + sRuleId.hashCode();
+      int result = ( sProgId != null ? sProgId.hashCode() : 0 );
+      result = 29 * result + ( sRuleId != null ? sRuleId.hashCode() : 0 );
       result = 29 * result + ( sRuleDesc != null ? sRuleDesc.hashCode() : 0 );
       result = 29 * result + ( sMinCalUnitVal != null ? sMinCalUnitVal.toString().hashCode() : 0 );
       result = 29 * result + ( sMaxCalUnitVal != null ? sMaxCalUnitVal.toString().hashCode() : 0 );
       result = 29 * result + ( sMaxAmount != null ? sMaxAmount.toString().hashCode() : 0 );
-      result = 29 * result + sCalUnit.hashCode();
-      result = 29 * result + sAmountCntSingle.hashCode();
+      result = 29 * result + ( sCalUnit != null ? sCalUnit.hashCode() : 0 );
+      result = 29 * result + ( sAmountCntSingle != null ? sAmountCntSingle.hashCode() : 0 );
       result = 29 * result + ( sMinAllowCntVal != null ? sMinAllowCntVal.toString().hashCode() : 0 );
-      result = 29 * result + sFixMultiplePercent.hashCode();
+      result = 29 * result + ( sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0 );
       result = 29 * result + ( sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0 );
       result = 29 * result + ( sMaxMultiple != null ? sMaxMultiple.toString().hashCode() : 0 );
-      result = 29 * result + sPriority.hashCode();
-      result = 29 * result + sProductRange.hashCode();
+      result = 29 * result + ( sPriority != null ? sPriority.hashCode() : 0 );
+      result = 29 * result + ( sProductRange != null ? sProductRange.hashCode() : 0 );
       result = 29 * result + ( sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0 );
       result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-      result = 29 * result + sUptDate.hashCode();
-      result = 29 * result + sUptTime.hashCode();
+      result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+      result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
       result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
       result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
       result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );

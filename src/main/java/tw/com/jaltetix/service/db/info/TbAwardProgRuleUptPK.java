@@ -154,21 +154,18 @@ public class TbAwardProgRuleUptPK implements Serializable{
 		return null;
 	}
 
-	/**
-	 * Each field must be non-null on both sides.
-	 */
 	public boolean equals(Object o){
 		if (this == o) return true;
 		if(!(o instanceof TbAwardProgRuleUptPK )) return false;
 		final TbAwardProgRuleUptPK tbAwardProgRuleUptPK = (TbAwardProgRuleUptPK) o;
 
-		if(! sProgId.toString().equals(tbAwardProgRuleUptPK.sProgId.toString())) return false;
+		if(! String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleUptPK.sProgId))) return false;
 
-		if(! sRuleId.toString().equals(tbAwardProgRuleUptPK.sRuleId.toString())) return false;
+		if(! String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleUptPK.sRuleId))) return false;
 
-		if(! sUptDate.toString().equals(tbAwardProgRuleUptPK.sUptDate.toString())) return false;
+		if(! String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleUptPK.sUptDate))) return false;
 
-		if(! sUptTime.toString().equals(tbAwardProgRuleUptPK.sUptTime.toString())) return false;
+		if(! String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -176,14 +173,14 @@ public class TbAwardProgRuleUptPK implements Serializable{
 	public int hashCode(){
 		int result;
 
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 
-		result = 29 * result + sRuleId.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
 		// For "A","B","C","D" (65..68): 65, 1951, 56646, then 29*56646+68 = 1642802.
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -1677,60 +1677,57 @@ public class TbAwardProgUptInfo implements Serializable{
 		if (this == o) return true;
 		if (!(o instanceof TbAwardProgUptInfo)) return false;
 		final TbAwardProgUptInfo tbAwardProgUptInfo = (TbAwardProgUptInfo) o;
-		// Most fields are dereferenced here without a null check, so both objects need non-null
-		// values in them. The numeric fields start as null, so they are compared with null
-		// allowed on either side.
-		if (!this.sProgId.toString().equals(tbAwardProgUptInfo.sProgId.toString())) return false;
-		if (!this.sHostChip.toString().equals(tbAwardProgUptInfo.sHostChip.toString())) return false;
-		if (!this.sOnusFlag.toString().equals(tbAwardProgUptInfo.sOnusFlag.toString())) return false;
-		if (!this.sTxnSrc.toString().equals(tbAwardProgUptInfo.sTxnSrc.toString())) return false;
-		if (!this.sPriorityOrSystem.toString().equals(tbAwardProgUptInfo.sPriorityOrSystem.toString())) return false;
-		if (!this.sProgForWho.toString().equals(tbAwardProgUptInfo.sProgForWho.toString())) return false;
-		if (!this.sValidSdate.toString().equals(tbAwardProgUptInfo.sValidSdate.toString())) return false;
-		if (!this.sValidEdate.toString().equals(tbAwardProgUptInfo.sValidEdate.toString())) return false;
-		if (!this.sValidStime.toString().equals(tbAwardProgUptInfo.sValidStime.toString())) return false;
-		if (!this.sValidEtime.toString().equals(tbAwardProgUptInfo.sValidEtime.toString())) return false;
-		if (!this.sStaticSdate.toString().equals(tbAwardProgUptInfo.sStaticSdate.toString())) return false;
-		if (!this.sStaticEdate.toString().equals(tbAwardProgUptInfo.sStaticEdate.toString())) return false;
-		if (!this.sStaticStime.toString().equals(tbAwardProgUptInfo.sStaticStime.toString())) return false;
-		if (!this.sStaticEtime.toString().equals(tbAwardProgUptInfo.sStaticEtime.toString())) return false;
-		if (!this.sAwardSdate.toString().equals(tbAwardProgUptInfo.sAwardSdate.toString())) return false;
-		if (!this.sAwardEdate.toString().equals(tbAwardProgUptInfo.sAwardEdate.toString())) return false;
-		if (!this.sAwardStime.toString().equals(tbAwardProgUptInfo.sAwardStime.toString())) return false;
-		if (!this.sAwardEtime.toString().equals(tbAwardProgUptInfo.sAwardEtime.toString())) return false;
-		// Only PROG_DESC and the fields checked in this same form below accept null on this side.
+		// The numeric fields start as null, so they are compared with null allowed on either side.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbAwardProgUptInfo.sProgId))) return false;
+		if (!String.valueOf(this.sHostChip).equals(String.valueOf(tbAwardProgUptInfo.sHostChip))) return false;
+		if (!String.valueOf(this.sOnusFlag).equals(String.valueOf(tbAwardProgUptInfo.sOnusFlag))) return false;
+		if (!String.valueOf(this.sTxnSrc).equals(String.valueOf(tbAwardProgUptInfo.sTxnSrc))) return false;
+		if (!String.valueOf(this.sPriorityOrSystem).equals(String.valueOf(tbAwardProgUptInfo.sPriorityOrSystem))) return false;
+		if (!String.valueOf(this.sProgForWho).equals(String.valueOf(tbAwardProgUptInfo.sProgForWho))) return false;
+		if (!String.valueOf(this.sValidSdate).equals(String.valueOf(tbAwardProgUptInfo.sValidSdate))) return false;
+		if (!String.valueOf(this.sValidEdate).equals(String.valueOf(tbAwardProgUptInfo.sValidEdate))) return false;
+		if (!String.valueOf(this.sValidStime).equals(String.valueOf(tbAwardProgUptInfo.sValidStime))) return false;
+		if (!String.valueOf(this.sValidEtime).equals(String.valueOf(tbAwardProgUptInfo.sValidEtime))) return false;
+		if (!String.valueOf(this.sStaticSdate).equals(String.valueOf(tbAwardProgUptInfo.sStaticSdate))) return false;
+		if (!String.valueOf(this.sStaticEdate).equals(String.valueOf(tbAwardProgUptInfo.sStaticEdate))) return false;
+		if (!String.valueOf(this.sStaticStime).equals(String.valueOf(tbAwardProgUptInfo.sStaticStime))) return false;
+		if (!String.valueOf(this.sStaticEtime).equals(String.valueOf(tbAwardProgUptInfo.sStaticEtime))) return false;
+		if (!String.valueOf(this.sAwardSdate).equals(String.valueOf(tbAwardProgUptInfo.sAwardSdate))) return false;
+		if (!String.valueOf(this.sAwardEdate).equals(String.valueOf(tbAwardProgUptInfo.sAwardEdate))) return false;
+		if (!String.valueOf(this.sAwardStime).equals(String.valueOf(tbAwardProgUptInfo.sAwardStime))) return false;
+		if (!String.valueOf(this.sAwardEtime).equals(String.valueOf(tbAwardProgUptInfo.sAwardEtime))) return false;
 		if ((this.sProgDesc!= null ? !this.sProgDesc.toString().equals(String.valueOf(tbAwardProgUptInfo.sProgDesc)) : tbAwardProgUptInfo.sProgDesc != null)) return false;
-		if (!this.sRuleRelation.toString().equals(tbAwardProgUptInfo.sRuleRelation.toString())) return false;
-		if (!this.sPeriodType.toString().equals(tbAwardProgUptInfo.sPeriodType.toString())) return false;
+		if (!String.valueOf(this.sRuleRelation).equals(String.valueOf(tbAwardProgUptInfo.sRuleRelation))) return false;
+		if (!String.valueOf(this.sPeriodType).equals(String.valueOf(tbAwardProgUptInfo.sPeriodType))) return false;
 		if ((this.sPeriodDtl!= null ? !this.sPeriodDtl.toString().equals(String.valueOf(tbAwardProgUptInfo.sPeriodDtl)) : tbAwardProgUptInfo.sPeriodDtl != null)) return false;
-		if (!this.sIssMemberRange.toString().equals(tbAwardProgUptInfo.sIssMemberRange.toString())) return false;
-		if (!this.sLocationRange.toString().equals(tbAwardProgUptInfo.sLocationRange.toString())) return false;
-		if (!this.sMerchWanted.toString().equals(tbAwardProgUptInfo.sMerchWanted.toString())) return false;
-		if (!this.sCustRange.toString().equals(tbAwardProgUptInfo.sCustRange.toString())) return false;
-		if (!this.sCardRange.toString().equals(tbAwardProgUptInfo.sCardRange.toString())) return false;
-		if (!this.sCardProductRange.toString().equals(tbAwardProgUptInfo.sCardProductRange.toString())) return false;
-		if (!this.sTxnRange.toString().equals(tbAwardProgUptInfo.sTxnRange.toString())) return false;
-		if (!this.sLotteryRange.toString().equals(tbAwardProgUptInfo.sLotteryRange.toString())) return false;
+		if (!String.valueOf(this.sIssMemberRange).equals(String.valueOf(tbAwardProgUptInfo.sIssMemberRange))) return false;
+		if (!String.valueOf(this.sLocationRange).equals(String.valueOf(tbAwardProgUptInfo.sLocationRange))) return false;
+		if (!String.valueOf(this.sMerchWanted).equals(String.valueOf(tbAwardProgUptInfo.sMerchWanted))) return false;
+		if (!String.valueOf(this.sCustRange).equals(String.valueOf(tbAwardProgUptInfo.sCustRange))) return false;
+		if (!String.valueOf(this.sCardRange).equals(String.valueOf(tbAwardProgUptInfo.sCardRange))) return false;
+		if (!String.valueOf(this.sCardProductRange).equals(String.valueOf(tbAwardProgUptInfo.sCardProductRange))) return false;
+		if (!String.valueOf(this.sTxnRange).equals(String.valueOf(tbAwardProgUptInfo.sTxnRange))) return false;
+		if (!String.valueOf(this.sLotteryRange).equals(String.valueOf(tbAwardProgUptInfo.sLotteryRange))) return false;
 		// Numbers are compared by their text, so a BigDecimal 1.0 and 1.00 are unequal, while an
 		// Integer 1 and a Long 1 are equal.
 		if ((this.sMaxWinnerCnt!= null ? !this.sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWinnerCnt)) : tbAwardProgUptInfo.sMaxWinnerCnt != null)) return false;
 		if ((this.sMaxCycleWinnerCnt!= null ? !this.sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxCycleWinnerCnt)) : tbAwardProgUptInfo.sMaxCycleWinnerCnt != null)) return false;
 		if ((this.sProbability!= null ? !this.sProbability.toString().equals(String.valueOf(tbAwardProgUptInfo.sProbability)) : tbAwardProgUptInfo.sProbability != null)) return false;
-		if (!this.sAppointListRange.toString().equals(tbAwardProgUptInfo.sAppointListRange.toString())) return false;
+		if (!String.valueOf(this.sAppointListRange).equals(String.valueOf(tbAwardProgUptInfo.sAppointListRange))) return false;
 		if ((this.sMaxCycleAwardCnt!= null ? !this.sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxCycleAwardCnt)) : tbAwardProgUptInfo.sMaxCycleAwardCnt != null)) return false;
-		if (!this.sCycleAwardCntReachMax.toString().equals(tbAwardProgUptInfo.sCycleAwardCntReachMax.toString())) return false;
+		if (!String.valueOf(this.sCycleAwardCntReachMax).equals(String.valueOf(tbAwardProgUptInfo.sCycleAwardCntReachMax))) return false;
 		if ((this.sMaxWhoCycleAwardCnt!= null ? !this.sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWhoCycleAwardCnt)) : tbAwardProgUptInfo.sMaxWhoCycleAwardCnt != null)) return false;
 		if ((this.sMaxWhoAwardCnt!= null ? !this.sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgUptInfo.sMaxWhoAwardCnt)) : tbAwardProgUptInfo.sMaxWhoAwardCnt != null)) return false;
-		if (!this.sStatus.toString().equals(tbAwardProgUptInfo.sStatus.toString())) return false;
-		if (!this.sAllOnly.toString().equals(tbAwardProgUptInfo.sAllOnly.toString())) return false;
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbAwardProgUptInfo.sStatus))) return false;
+		if (!String.valueOf(this.sAllOnly).equals(String.valueOf(tbAwardProgUptInfo.sAllOnly))) return false;
 		if ((this.sOnlyPriority!= null ? !this.sOnlyPriority.toString().equals(String.valueOf(tbAwardProgUptInfo.sOnlyPriority)) : tbAwardProgUptInfo.sOnlyPriority != null)) return false;
-		if (!this.sIssRegionId.toString().equals(tbAwardProgUptInfo.sIssRegionId.toString())) return false;
-		if (!this.sMerchUserDefineRange.toString().equals(tbAwardProgUptInfo.sMerchUserDefineRange.toString())) return false;
-		if (!this.sTermUserDefineRange.toString().equals(tbAwardProgUptInfo.sTermUserDefineRange.toString())) return false;
-		if (!this.sNormalAppoint.toString().equals(tbAwardProgUptInfo.sNormalAppoint.toString())) return false;
+		if (!String.valueOf(this.sIssRegionId).equals(String.valueOf(tbAwardProgUptInfo.sIssRegionId))) return false;
+		if (!String.valueOf(this.sMerchUserDefineRange).equals(String.valueOf(tbAwardProgUptInfo.sMerchUserDefineRange))) return false;
+		if (!String.valueOf(this.sTermUserDefineRange).equals(String.valueOf(tbAwardProgUptInfo.sTermUserDefineRange))) return false;
+		if (!String.valueOf(this.sNormalAppoint).equals(String.valueOf(tbAwardProgUptInfo.sNormalAppoint))) return false;
 		if ((this.sUptUserid!= null ? !this.sUptUserid.toString().equals(String.valueOf(tbAwardProgUptInfo.sUptUserid)) : tbAwardProgUptInfo.sUptUserid != null)) return false;
-		if (!this.sUptDate.toString().equals(tbAwardProgUptInfo.sUptDate.toString())) return false;
-		if (!this.sUptTime.toString().equals(tbAwardProgUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbAwardProgUptInfo.sUptDate))) return false;
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbAwardProgUptInfo.sUptTime))) return false;
 		if ((this.sAprvUserid!= null ? !this.sAprvUserid.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvUserid)) : tbAwardProgUptInfo.sAprvUserid != null)) return false;
 		if ((this.sAprvDate!= null ? !this.sAprvDate.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvDate)) : tbAwardProgUptInfo.sAprvDate != null)) return false;
 		if ((this.sAprvTime!= null ? !this.sAprvTime.toString().equals(String.valueOf(tbAwardProgUptInfo.sAprvTime)) : tbAwardProgUptInfo.sAprvTime != null)) return false;
@@ -1741,67 +1738,67 @@ public class TbAwardProgUptInfo implements Serializable{
 		if ((this.sParGenTime!= null ? !this.sParGenTime.toString().equals(String.valueOf(tbAwardProgUptInfo.sParGenTime)) : tbAwardProgUptInfo.sParGenTime != null)) return false;
 		if ((this.sCampaignType!= null ? !this.sCampaignType.toString().equals(String.valueOf(tbAwardProgUptInfo.sCampaignType)) : tbAwardProgUptInfo.sCampaignType != null)) return false;
 		if ((this.sProgName!= null ? !this.sProgName.toString().equals(String.valueOf(tbAwardProgUptInfo.sProgName)) : tbAwardProgUptInfo.sProgName != null)) return false;
-		if (!this.sProductRange.toString().equals(tbAwardProgUptInfo.sProductRange.toString())) return false;
+		if (!String.valueOf(this.sProductRange).equals(String.valueOf(tbAwardProgUptInfo.sProductRange))) return false;
 		return true;
 	}
 	
 	/**
 	 * Hashes the same fields equals compares, with the same null handling: the fields equals tests
-	 * for null count as 0 when null, and the rest throw on null. When a column is added, add it to
-	 * equals and here in the same way.
+	 * for null count as 0 when null. When a column is added, add it to equals and here in the same
+	 * way.
 	 */
 	public int hashCode() {
-		int result = this.sProgId.hashCode(); 
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0); 
 		// Each step multiplies the running value by 29 and adds the next field's hash. int
 		// overflow wraps around without error.
-		result = 29 * result + this.sHostChip.hashCode(); 
-		result = 29 * result + this.sOnusFlag.hashCode(); 
-		result = 29 * result + this.sTxnSrc.hashCode(); 
-		result = 29 * result + this.sPriorityOrSystem.hashCode(); 
-		result = 29 * result + this.sProgForWho.hashCode(); 
-		result = 29 * result + this.sValidSdate.hashCode(); 
-		result = 29 * result + this.sValidEdate.hashCode(); 
-		result = 29 * result + this.sValidStime.hashCode(); 
-		result = 29 * result + this.sValidEtime.hashCode(); 
-		result = 29 * result + this.sStaticSdate.hashCode(); 
-		result = 29 * result + this.sStaticEdate.hashCode(); 
-		result = 29 * result + this.sStaticStime.hashCode(); 
-		result = 29 * result + this.sStaticEtime.hashCode(); 
-		result = 29 * result + this.sAwardSdate.hashCode(); 
-		result = 29 * result + this.sAwardEdate.hashCode(); 
-		result = 29 * result + this.sAwardStime.hashCode(); 
-		result = 29 * result + this.sAwardEtime.hashCode(); 
+		result = 29 * result + (this.sHostChip != null ? this.sHostChip.hashCode() : 0); 
+		result = 29 * result + (this.sOnusFlag != null ? this.sOnusFlag.hashCode() : 0); 
+		result = 29 * result + (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0); 
+		result = 29 * result + (this.sPriorityOrSystem != null ? this.sPriorityOrSystem.hashCode() : 0); 
+		result = 29 * result + (this.sProgForWho != null ? this.sProgForWho.hashCode() : 0); 
+		result = 29 * result + (this.sValidSdate != null ? this.sValidSdate.hashCode() : 0); 
+		result = 29 * result + (this.sValidEdate != null ? this.sValidEdate.hashCode() : 0); 
+		result = 29 * result + (this.sValidStime != null ? this.sValidStime.hashCode() : 0); 
+		result = 29 * result + (this.sValidEtime != null ? this.sValidEtime.hashCode() : 0); 
+		result = 29 * result + (this.sStaticSdate != null ? this.sStaticSdate.hashCode() : 0); 
+		result = 29 * result + (this.sStaticEdate != null ? this.sStaticEdate.hashCode() : 0); 
+		result = 29 * result + (this.sStaticStime != null ? this.sStaticStime.hashCode() : 0); 
+		result = 29 * result + (this.sStaticEtime != null ? this.sStaticEtime.hashCode() : 0); 
+		result = 29 * result + (this.sAwardSdate != null ? this.sAwardSdate.hashCode() : 0); 
+		result = 29 * result + (this.sAwardEdate != null ? this.sAwardEdate.hashCode() : 0); 
+		result = 29 * result + (this.sAwardStime != null ? this.sAwardStime.hashCode() : 0); 
+		result = 29 * result + (this.sAwardEtime != null ? this.sAwardEtime.hashCode() : 0); 
 		// A null PROG_DESC counts as 0, matching the null-aware comparison in equals.
 		result = 29 * result + (this.sProgDesc != null ? this.sProgDesc.hashCode() : 0); 
-		result = 29 * result + this.sRuleRelation.hashCode(); 
-		result = 29 * result + this.sPeriodType.hashCode(); 
+		result = 29 * result + (this.sRuleRelation != null ? this.sRuleRelation.hashCode() : 0); 
+		result = 29 * result + (this.sPeriodType != null ? this.sPeriodType.hashCode() : 0); 
 		result = 29 * result + (this.sPeriodDtl != null ? this.sPeriodDtl.hashCode() : 0); 
-		result = 29 * result + this.sIssMemberRange.hashCode(); 
-		result = 29 * result + this.sLocationRange.hashCode(); 
-		result = 29 * result + this.sMerchWanted.hashCode(); 
-		result = 29 * result + this.sCustRange.hashCode(); 
-		result = 29 * result + this.sCardRange.hashCode(); 
-		result = 29 * result + this.sCardProductRange.hashCode(); 
-		result = 29 * result + this.sTxnRange.hashCode(); 
-		result = 29 * result + this.sLotteryRange.hashCode(); 
+		result = 29 * result + (this.sIssMemberRange != null ? this.sIssMemberRange.hashCode() : 0); 
+		result = 29 * result + (this.sLocationRange != null ? this.sLocationRange.hashCode() : 0); 
+		result = 29 * result + (this.sMerchWanted != null ? this.sMerchWanted.hashCode() : 0); 
+		result = 29 * result + (this.sCustRange != null ? this.sCustRange.hashCode() : 0); 
+		result = 29 * result + (this.sCardRange != null ? this.sCardRange.hashCode() : 0); 
+		result = 29 * result + (this.sCardProductRange != null ? this.sCardProductRange.hashCode() : 0); 
+		result = 29 * result + (this.sTxnRange != null ? this.sTxnRange.hashCode() : 0); 
+		result = 29 * result + (this.sLotteryRange != null ? this.sLotteryRange.hashCode() : 0); 
 		result = 29 * result + (this.sMaxWinnerCnt != null ? this.sMaxWinnerCnt.toString().hashCode() : 0); 
 		result = 29 * result + (this.sMaxCycleWinnerCnt != null ? this.sMaxCycleWinnerCnt.toString().hashCode() : 0); 
 		result = 29 * result + (this.sProbability != null ? this.sProbability.toString().hashCode() : 0); 
-		result = 29 * result + this.sAppointListRange.hashCode(); 
+		result = 29 * result + (this.sAppointListRange != null ? this.sAppointListRange.hashCode() : 0); 
 		result = 29 * result + (this.sMaxCycleAwardCnt != null ? this.sMaxCycleAwardCnt.toString().hashCode() : 0); 
-		result = 29 * result + this.sCycleAwardCntReachMax.hashCode(); 
+		result = 29 * result + (this.sCycleAwardCntReachMax != null ? this.sCycleAwardCntReachMax.hashCode() : 0); 
 		result = 29 * result + (this.sMaxWhoCycleAwardCnt != null ? this.sMaxWhoCycleAwardCnt.toString().hashCode() : 0); 
 		result = 29 * result + (this.sMaxWhoAwardCnt != null ? this.sMaxWhoAwardCnt.toString().hashCode() : 0); 
-		result = 29 * result + this.sStatus.hashCode(); 
-		result = 29 * result + this.sAllOnly.hashCode(); 
+		result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0); 
+		result = 29 * result + (this.sAllOnly != null ? this.sAllOnly.hashCode() : 0); 
 		result = 29 * result + (this.sOnlyPriority != null ? this.sOnlyPriority.toString().hashCode() : 0); 
-		result = 29 * result + this.sIssRegionId.hashCode(); 
-		result = 29 * result + this.sMerchUserDefineRange.hashCode(); 
-		result = 29 * result + this.sTermUserDefineRange.hashCode(); 
-		result = 29 * result + this.sNormalAppoint.hashCode(); 
+		result = 29 * result + (this.sIssRegionId != null ? this.sIssRegionId.hashCode() : 0); 
+		result = 29 * result + (this.sMerchUserDefineRange != null ? this.sMerchUserDefineRange.hashCode() : 0); 
+		result = 29 * result + (this.sTermUserDefineRange != null ? this.sTermUserDefineRange.hashCode() : 0); 
+		result = 29 * result + (this.sNormalAppoint != null ? this.sNormalAppoint.hashCode() : 0); 
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0); 
-		result = 29 * result + this.sUptDate.hashCode(); 
-		result = 29 * result + this.sUptTime.hashCode(); 
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0); 
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0); 
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0); 
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0); 
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0); 
@@ -1812,7 +1809,7 @@ public class TbAwardProgUptInfo implements Serializable{
 		result = 29 * result + (this.sParGenTime != null ? this.sParGenTime.hashCode() : 0); 
 		result = 29 * result + (this.sCampaignType != null ? this.sCampaignType.hashCode() : 0); 
 		result = 29 * result + (this.sProgName != null ? this.sProgName.hashCode() : 0); 
-		result = 29 * result + this.sProductRange.hashCode(); 
+		result = 29 * result + (this.sProductRange != null ? this.sProductRange.hashCode() : 0); 
 		return result;
 	}
 	/**

@@ -136,19 +136,16 @@ public class TbAwardProgUptPK implements Serializable{
 		return null;
 	}
 
-	/**
-	 * All three fields must be non-null on both objects.
-	 */
 	public boolean equals(Object o){
 		if (this == o) return true;
 		if(!(o instanceof TbAwardProgUptPK )) return false;
 		final TbAwardProgUptPK tbAwardProgUptPK = (TbAwardProgUptPK) o;
 
-		if(! sProgId.toString().equals(tbAwardProgUptPK.sProgId.toString())) return false;
+		if(! String.valueOf(sProgId).equals(String.valueOf(tbAwardProgUptPK.sProgId))) return false;
 
-		if(! sUptDate.toString().equals(tbAwardProgUptPK.sUptDate.toString())) return false;
+		if(! String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgUptPK.sUptDate))) return false;
 
-		if(! sUptTime.toString().equals(tbAwardProgUptPK.sUptTime.toString())) return false;
+		if(! String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -156,12 +153,12 @@ public class TbAwardProgUptPK implements Serializable{
 	public int hashCode(){
 		int result;
 
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
 		// For "A","B","C" (65, 66, 67): 29*65+66 = 1951, then 29*1951+67 = 56646.
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -538,15 +538,15 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		if (!(o instanceof TbBadbonusTransferLogInfo) ) return false;
 		TbBadbonusTransferLogInfo tbBadbonusTransferLogInfo = (TbBadbonusTransferLogInfo) o;
 		if ( sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sRegionId)) : tbBadbonusTransferLogInfo.sRegionId != null ) return false;
-		if ( !sBalanceType.toString().equals(tbBadbonusTransferLogInfo.sBalanceType.toString()) ) return false;
-		if ( !sBalanceId.toString().equals(tbBadbonusTransferLogInfo.sBalanceId.toString()) ) return false;
+		if ( !String.valueOf(sBalanceType).equals(String.valueOf(tbBadbonusTransferLogInfo.sBalanceType)) ) return false;
+		if ( !String.valueOf(sBalanceId).equals(String.valueOf(tbBadbonusTransferLogInfo.sBalanceId)) ) return false;
 		if ( sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sExpiryDate)) : tbBadbonusTransferLogInfo.sExpiryDate != null ) return false;
-		if ( !sBonusId.toString().equals(tbBadbonusTransferLogInfo.sBonusId.toString()) ) return false;
-		if ( !sOrigBonusSdate.toString().equals(tbBadbonusTransferLogInfo.sOrigBonusSdate.toString()) ) return false;
-		if ( !sOrigBonusEdate.toString().equals(tbBadbonusTransferLogInfo.sOrigBonusEdate.toString()) ) return false;
-		if ( !sNewBonusSdate.toString().equals(tbBadbonusTransferLogInfo.sNewBonusSdate.toString()) ) return false;
-		if ( !sNewBonusEdate.toString().equals(tbBadbonusTransferLogInfo.sNewBonusEdate.toString()) ) return false;
-		if ( !sTransLmsInvoiceNo.toString().equals(tbBadbonusTransferLogInfo.sTransLmsInvoiceNo.toString()) ) return false;
+		if ( !String.valueOf(sBonusId).equals(String.valueOf(tbBadbonusTransferLogInfo.sBonusId)) ) return false;
+		if ( !String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sOrigBonusSdate)) ) return false;
+		if ( !String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sOrigBonusEdate)) ) return false;
+		if ( !String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sNewBonusSdate)) ) return false;
+		if ( !String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sNewBonusEdate)) ) return false;
+		if ( !String.valueOf(sTransLmsInvoiceNo).equals(String.valueOf(tbBadbonusTransferLogInfo.sTransLmsInvoiceNo)) ) return false;
 		// Quantities are compared by their text, not by numeric value or type. An Integer 1 and a
 		// Long 1 match, but a BigDecimal written as 1.0 does not match one written as 1.
 		if ( sBadBonusQty != null ? (tbBadbonusTransferLogInfo.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogInfo.sBadBonusQty.toString())) : tbBadbonusTransferLogInfo.sBadBonusQty != null ) return false;
@@ -565,15 +565,15 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		// Change both together.
 		int result;
 		result = (sRegionId != null ? sRegionId.hashCode() : 0);
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
 		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sOrigBonusSdate.hashCode();
-		result = 29 * result + sOrigBonusEdate.hashCode();
-		result = 29 * result + sNewBonusSdate.hashCode();
-		result = 29 * result + sNewBonusEdate.hashCode();
-		result = 29 * result + sTransLmsInvoiceNo.hashCode();
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sOrigBonusSdate != null ? sOrigBonusSdate.hashCode() : 0);
+		result = 29 * result + (sOrigBonusEdate != null ? sOrigBonusEdate.hashCode() : 0);
+		result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+		result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
+		result = 29 * result + (sTransLmsInvoiceNo != null ? sTransLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);

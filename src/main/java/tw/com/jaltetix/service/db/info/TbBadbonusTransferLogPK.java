@@ -303,18 +303,15 @@ public class TbBadbonusTransferLogPK implements Serializable {
 
         // Null-tolerant check: two null region ids match, and a null never matches a non-null.
         if (sRegionId != null ? !sRegionId.toString().equals(tbBadbonusTransferLogPK.sRegionId) : tbBadbonusTransferLogPK.sRegionId != null) return false;
-        // Unlike region id, expiry date, quantity, sys date and sys time, this field and the other
-        // unguarded ones are dereferenced on both objects, so equality relies on them being
-        // non-null on each side.
-        if (!sBalanceType.toString().equals(tbBadbonusTransferLogPK.sBalanceType.toString())) return false;
-        if (!sBalanceId.toString().equals(tbBadbonusTransferLogPK.sBalanceId.toString())) return false;
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBadbonusTransferLogPK.sBalanceType))) return false;
+        if (!String.valueOf(sBalanceId).equals(String.valueOf(tbBadbonusTransferLogPK.sBalanceId))) return false;
         if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbBadbonusTransferLogPK.sExpiryDate) : tbBadbonusTransferLogPK.sExpiryDate != null) return false;
-        if (!sBonusId.toString().equals(tbBadbonusTransferLogPK.sBonusId.toString())) return false;
-        if (!sOrigBonusSdate.toString().equals(tbBadbonusTransferLogPK.sOrigBonusSdate.toString())) return false;
-        if (!sOrigBonusEdate.toString().equals(tbBadbonusTransferLogPK.sOrigBonusEdate.toString())) return false;
-        if (!sNewBonusSdate.toString().equals(tbBadbonusTransferLogPK.sNewBonusSdate.toString())) return false;
-        if (!sNewBonusEdate.toString().equals(tbBadbonusTransferLogPK.sNewBonusEdate.toString())) return false;
-        if (!sTransLmsInvoiceNo.toString().equals(tbBadbonusTransferLogPK.sTransLmsInvoiceNo.toString())) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBadbonusTransferLogPK.sBonusId))) return false;
+        if (!String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBadbonusTransferLogPK.sOrigBonusSdate))) return false;
+        if (!String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBadbonusTransferLogPK.sOrigBonusEdate))) return false;
+        if (!String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBadbonusTransferLogPK.sNewBonusSdate))) return false;
+        if (!String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBadbonusTransferLogPK.sNewBonusEdate))) return false;
+        if (!String.valueOf(sTransLmsInvoiceNo).equals(String.valueOf(tbBadbonusTransferLogPK.sTransLmsInvoiceNo))) return false;
         // The quantity is compared by its text form, so an Integer 5 and a Long 5 count as equal,
         // while 5 and a Double 5.0 do not, since "5" differs from "5.0".
         if (sBadBonusQty != null ? (tbBadbonusTransferLogPK.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogPK.sBadBonusQty.toString())) : tbBadbonusTransferLogPK.sBadBonusQty != null) return false;
@@ -325,18 +322,18 @@ public class TbBadbonusTransferLogPK implements Serializable {
     }
 
     public int hashCode() {
-        // Uses the same fields as equals, and the fields without a null guard need non-null values
-        // here too. Each step multiplies by 29 before adding, so field order changes the result.
+        // Uses the same fields as equals. Each step multiplies by 29 before adding, so field order
+        // changes the result.
         int result = (sRegionId != null ? sRegionId.hashCode() : 0);
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sBalanceId.hashCode();
+        result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+        result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
         result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sOrigBonusSdate.hashCode();
-        result = 29 * result + sOrigBonusEdate.hashCode();
-        result = 29 * result + sNewBonusSdate.hashCode();
-        result = 29 * result + sNewBonusEdate.hashCode();
-        result = 29 * result + sTransLmsInvoiceNo.hashCode();
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sOrigBonusSdate != null ? sOrigBonusSdate.hashCode() : 0);
+        result = 29 * result + (sOrigBonusEdate != null ? sOrigBonusEdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
+        result = 29 * result + (sTransLmsInvoiceNo != null ? sTransLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sBadBonusQty != null ? sBadBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
         result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);

@@ -717,27 +717,27 @@ public class TbBalTransferDtlInfo
             return false;
         final TbBalTransferDtlInfo tbBalTransferDtlInfo = (TbBalTransferDtlInfo) o;
 
-        if (!sBonusBase.toString().equals(tbBalTransferDtlInfo.sBonusBase.toString()))
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferDtlInfo.sBonusBase)))
             return false;
-        if (!sBalanceType.toString().equals(tbBalTransferDtlInfo.sBalanceType.toString()))
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferDtlInfo.sBalanceType)))
             return false;
-        if (!sOrigBalanceId.toString().equals(tbBalTransferDtlInfo.sOrigBalanceId.toString()))
+        if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferDtlInfo.sOrigBalanceId)))
             return false;
-        if (!sNewBalanceId.toString().equals(tbBalTransferDtlInfo.sNewBalanceId.toString()))
+        if (!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferDtlInfo.sNewBalanceId)))
             return false;
-        if (!sBonusId.toString().equals(tbBalTransferDtlInfo.sBonusId.toString()))
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBalTransferDtlInfo.sBonusId)))
             return false;
-        if (!sBonusSdate.toString().equals(tbBalTransferDtlInfo.sBonusSdate.toString()))
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBalTransferDtlInfo.sBonusSdate)))
             return false;
-        if (!sBonusEdate.toString().equals(tbBalTransferDtlInfo.sBonusEdate.toString()))
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBalTransferDtlInfo.sBonusEdate)))
             return false;
         // The comparison goes through toString, so number type and scale matter. For example,
         // BigDecimal 1.0 and 1.00 are unequal here.
         if ( sBonusQty == null ? tbBalTransferDtlInfo.sBonusQty != null : tbBalTransferDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBalTransferDtlInfo.sBonusQty.toString()) )
             return false;
-        if (!sParMon.toString().equals(tbBalTransferDtlInfo.sParMon.toString()))
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbBalTransferDtlInfo.sParMon)))
             return false;
-        if (!sParDay.toString().equals(tbBalTransferDtlInfo.sParDay.toString()))
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbBalTransferDtlInfo.sParDay)))
             return false;
         // Null equals null, and null on one side only is unequal.
         if ( sUptUserid == null ? tbBalTransferDtlInfo.sUptUserid != null : !sUptUserid.equals(tbBalTransferDtlInfo.sUptUserid) )
@@ -752,33 +752,33 @@ public class TbBalTransferDtlInfo
             return false;
         if ( sAprvTime == null ? tbBalTransferDtlInfo.sAprvTime != null : !sAprvTime.equals(tbBalTransferDtlInfo.sAprvTime) )
             return false;
-        if (!sOrigExpiryDate.toString().equals(tbBalTransferDtlInfo.sOrigExpiryDate.toString()))
+        if (!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferDtlInfo.sOrigExpiryDate)))
             return false;
-        if (!sNewExpiryDate.toString().equals(tbBalTransferDtlInfo.sNewExpiryDate.toString()))
+        if (!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferDtlInfo.sNewExpiryDate)))
             return false;
         return true;
     }
 
     //--hashCode
     public int hashCode() {
-        int result = sBonusBase.hashCode();
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sOrigBalanceId.hashCode();
-        result = 29 * result + sNewBalanceId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = ( sBonusBase != null ? sBonusBase.hashCode() : 0);
+        result = 29 * result + ( sBalanceType != null ? sBalanceType.hashCode() : 0);
+        result = 29 * result + ( sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+        result = 29 * result + ( sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+        result = 29 * result + ( sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + ( sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + ( sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sOrigExpiryDate.hashCode();
-        result = 29 * result + sNewExpiryDate.hashCode();
+        result = 29 * result + ( sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+        result = 29 * result + ( sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
         return result;
     }
     

@@ -304,25 +304,24 @@ public class TbBalTransferDtlPK implements Serializable
 		if(!(o instanceof TbBalTransferDtlPK))
 			return false;
 		final TbBalTransferDtlPK tbBalTransferDtlPK = (TbBalTransferDtlPK)o;
-		// String.equals makes the match exact and case-sensitive. Calling toString on a String
-		// returns that same string.
-		if (!sBonusBase.toString().equals(tbBalTransferDtlPK.sBonusBase.toString()))
+		// String.equals makes the match exact and case-sensitive.
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferDtlPK.sBonusBase)))
 			return false;
-		if (!sBalanceType.toString().equals(tbBalTransferDtlPK.sBalanceType.toString()))
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferDtlPK.sBalanceType)))
 			return false;
-		if (!sOrigBalanceId.toString().equals(tbBalTransferDtlPK.sOrigBalanceId.toString()))
+		if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferDtlPK.sOrigBalanceId)))
 			return false;
-		if (!sNewBalanceId.toString().equals(tbBalTransferDtlPK.sNewBalanceId.toString()))
+		if (!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferDtlPK.sNewBalanceId)))
 			return false;
-		if (!sBonusId.toString().equals(tbBalTransferDtlPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBalTransferDtlPK.sBonusId)))
 			return false;
-		if (!sBonusSdate.toString().equals(tbBalTransferDtlPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBalTransferDtlPK.sBonusSdate)))
 			return false;
-		if (!sBonusEdate.toString().equals(tbBalTransferDtlPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBalTransferDtlPK.sBonusEdate)))
 			return false;
-		if (!sOrigExpiryDate.toString().equals(tbBalTransferDtlPK.sOrigExpiryDate.toString()))
+		if (!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferDtlPK.sOrigExpiryDate)))
 			return false;
-		if (!sNewExpiryDate.toString().equals(tbBalTransferDtlPK.sNewExpiryDate.toString()))
+		if (!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferDtlPK.sNewExpiryDate)))
 			return false;
 		return true;
 	}
@@ -334,15 +333,15 @@ public class TbBalTransferDtlPK implements Serializable
 		// Folds in the same nine fields that equals compares, so equal keys always hash alike.
 		// Example: first two fields "A" (65) and "B" (66) give 29 * 65 + 66 = 1951. Each later
 		// field multiplies by 29 and adds its own hash, and int overflow wraps.
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sOrigBalanceId.hashCode();
-		result = 29 * result + sNewBalanceId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sOrigExpiryDate.hashCode();
-		result = 29 * result + sNewExpiryDate.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+		result = 29 * result + (sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+		result = 29 * result + (sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
 		return result;
 	}
 

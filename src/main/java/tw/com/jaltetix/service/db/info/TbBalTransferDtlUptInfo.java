@@ -782,30 +782,28 @@ public class TbBalTransferDtlUptInfo implements Serializable
     if (!(o instanceof TbBalTransferDtlUptInfo)) return false;
     TbBalTransferDtlUptInfo tbBalTransferDtlUptInfo = (TbBalTransferDtlUptInfo)o;
 
-    // rowid takes no part in equality. Only the quantity, user-id, approval and status fields are
-    // compared null-tolerantly. Every other field must be non-null on both sides, or this throws
-    // NullPointerException.
-    if (!this.sBonusBase.toString().equals(tbBalTransferDtlUptInfo.sBonusBase.toString())) return false;
-    if (!this.sBalanceType.toString().equals(tbBalTransferDtlUptInfo.sBalanceType.toString())) return false;
-    if (!this.sOrigBalanceId.toString().equals(tbBalTransferDtlUptInfo.sOrigBalanceId.toString())) return false;
-    if (!this.sNewBalanceId.toString().equals(tbBalTransferDtlUptInfo.sNewBalanceId.toString())) return false;
-    if (!this.sBonusId.toString().equals(tbBalTransferDtlUptInfo.sBonusId.toString())) return false;
-    if (!this.sBonusSdate.toString().equals(tbBalTransferDtlUptInfo.sBonusSdate.toString())) return false;
-    if (!this.sBonusEdate.toString().equals(tbBalTransferDtlUptInfo.sBonusEdate.toString())) return false;
+    // rowid takes no part in equality.
+    if (!String.valueOf(this.sBonusBase).equals(String.valueOf(tbBalTransferDtlUptInfo.sBonusBase))) return false;
+    if (!String.valueOf(this.sBalanceType).equals(String.valueOf(tbBalTransferDtlUptInfo.sBalanceType))) return false;
+    if (!String.valueOf(this.sOrigBalanceId).equals(String.valueOf(tbBalTransferDtlUptInfo.sOrigBalanceId))) return false;
+    if (!String.valueOf(this.sNewBalanceId).equals(String.valueOf(tbBalTransferDtlUptInfo.sNewBalanceId))) return false;
+    if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbBalTransferDtlUptInfo.sBonusId))) return false;
+    if (!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbBalTransferDtlUptInfo.sBonusSdate))) return false;
+    if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbBalTransferDtlUptInfo.sBonusEdate))) return false;
 
     // BONUS_QTY is compared by its text form. A BigDecimal 1.0 and an Integer 1 differ ("1.0" vs
     // "1"), and so do 1.0 and 1.00.
     if ((this.sBonusQty != null) ? (tbBalTransferDtlUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbBalTransferDtlUptInfo.sBonusQty.toString())) : tbBalTransferDtlUptInfo.sBonusQty != null) return false;
-    if (!this.sParMon.toString().equals(tbBalTransferDtlUptInfo.sParMon.toString())) return false;
-    if (!this.sParDay.toString().equals(tbBalTransferDtlUptInfo.sParDay.toString())) return false;
+    if (!String.valueOf(this.sParMon).equals(String.valueOf(tbBalTransferDtlUptInfo.sParMon))) return false;
+    if (!String.valueOf(this.sParDay).equals(String.valueOf(tbBalTransferDtlUptInfo.sParDay))) return false;
     if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptUserid)) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
-    if (!this.sUptDate.toString().equals(tbBalTransferDtlUptInfo.sUptDate.toString())) return false;
-    if (!this.sUptTime.toString().equals(tbBalTransferDtlUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sUptDate))) return false;
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBalTransferDtlUptInfo.sUptTime))) return false;
     if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvUserid)) : tbBalTransferDtlUptInfo.sAprvUserid != null) return false;
     if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvDate)) : tbBalTransferDtlUptInfo.sAprvDate != null) return false;
     if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvTime)) : tbBalTransferDtlUptInfo.sAprvTime != null) return false;
-    if (!this.sOrigExpiryDate.toString().equals(tbBalTransferDtlUptInfo.sOrigExpiryDate.toString())) return false;
-    if (!this.sNewExpiryDate.toString().equals(tbBalTransferDtlUptInfo.sNewExpiryDate.toString())) return false;
+    if (!String.valueOf(this.sOrigExpiryDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sOrigExpiryDate))) return false;
+    if (!String.valueOf(this.sNewExpiryDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sNewExpiryDate))) return false;
     if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptStatus)) : tbBalTransferDtlUptInfo.sUptStatus != null) return false;
     if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvStatus)) : tbBalTransferDtlUptInfo.sAprvStatus != null) return false;
 
@@ -816,24 +814,24 @@ public class TbBalTransferDtlUptInfo implements Serializable
   {
     // Folds the same twenty fields as equals with multiplier 29, so equal objects hash alike.
     // rowid is left out, as it is in equals.
-    int result = this.sBonusBase.hashCode();
-    result = 29 * result + this.sBalanceType.hashCode();
-    result = 29 * result + this.sOrigBalanceId.hashCode();
-    result = 29 * result + this.sNewBalanceId.hashCode();
-    result = 29 * result + this.sBonusId.hashCode();
-    result = 29 * result + this.sBonusSdate.hashCode();
-    result = 29 * result + this.sBonusEdate.hashCode();
+    int result = (this.sBonusBase != null ? this.sBonusBase.hashCode() : 0);
+    result = 29 * result + (this.sBalanceType != null ? this.sBalanceType.hashCode() : 0);
+    result = 29 * result + (this.sOrigBalanceId != null ? this.sOrigBalanceId.hashCode() : 0);
+    result = 29 * result + (this.sNewBalanceId != null ? this.sNewBalanceId.hashCode() : 0);
+    result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+    result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
+    result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
     result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
-    result = 29 * result + this.sParMon.hashCode();
-    result = 29 * result + this.sParDay.hashCode();
+    result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+    result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
     result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
     result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
     result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
     result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-    result = 29 * result + this.sOrigExpiryDate.hashCode();
-    result = 29 * result + this.sNewExpiryDate.hashCode();
+    result = 29 * result + (this.sOrigExpiryDate != null ? this.sOrigExpiryDate.hashCode() : 0);
+    result = 29 * result + (this.sNewExpiryDate != null ? this.sNewExpiryDate.hashCode() : 0);
     result = 29 * result + (this.sUptStatus != null ? this.sUptStatus.hashCode() : 0);
     result = 29 * result + (this.sAprvStatus != null ? this.sAprvStatus.hashCode() : 0);
     return result;

@@ -1365,29 +1365,27 @@ public class TbBalTransferInfo implements Serializable{
     final TbBalTransferInfo tbBalTransferInfo = (TbBalTransferInfo)o;
 	// Comparison stops at the first differing field. rowid is not compared, so two objects for the
 	// same row, one read with ROWID and one without, are equal.
-	if(!sBonusBase.toString().equals(tbBalTransferInfo.sBonusBase.toString())) return false;
-	if(!sBalanceType.toString().equals(tbBalTransferInfo.sBalanceType.toString())) return false;
-	if(!sOrigBalanceId.toString().equals(tbBalTransferInfo.sOrigBalanceId.toString())) return false;
-	if(!sNewBalanceId.toString().equals(tbBalTransferInfo.sNewBalanceId.toString())) return false;
-	if(!sOrigExpiryDate.toString().equals(tbBalTransferInfo.sOrigExpiryDate.toString())) return false;
-	if(!sNewExpiryDate.toString().equals(tbBalTransferInfo.sNewExpiryDate.toString())) return false;
-	if(!sBtSrc.toString().equals(tbBalTransferInfo.sBtSrc.toString())) return false;
-	if(!sAcqMemId.toString().equals(tbBalTransferInfo.sAcqMemId.toString())) return false;
-	if(!sMerchId.toString().equals(tbBalTransferInfo.sMerchId.toString())) return false;
-	if(!sValidSdate.toString().equals(tbBalTransferInfo.sValidSdate.toString())) return false;
-	if(!sValidEdate.toString().equals(tbBalTransferInfo.sValidEdate.toString())) return false;
-	if(!sStatus.toString().equals(tbBalTransferInfo.sStatus.toString())) return false;
-	// From here on, a field guarded by a null test counts two nulls as equal. The unguarded fields
-	// above, and PAR_MON, PAR_DAY and REGION_ID below, are dereferenced directly and expect
-	// non-null values.
+	if(!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferInfo.sBonusBase))) return false;
+	if(!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferInfo.sBalanceType))) return false;
+	if(!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferInfo.sOrigBalanceId))) return false;
+	if(!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferInfo.sNewBalanceId))) return false;
+	if(!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferInfo.sOrigExpiryDate))) return false;
+	if(!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferInfo.sNewExpiryDate))) return false;
+	if(!String.valueOf(sBtSrc).equals(String.valueOf(tbBalTransferInfo.sBtSrc))) return false;
+	if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbBalTransferInfo.sAcqMemId))) return false;
+	if(!String.valueOf(sMerchId).equals(String.valueOf(tbBalTransferInfo.sMerchId))) return false;
+	if(!String.valueOf(sValidSdate).equals(String.valueOf(tbBalTransferInfo.sValidSdate))) return false;
+	if(!String.valueOf(sValidEdate).equals(String.valueOf(tbBalTransferInfo.sValidEdate))) return false;
+	if(!String.valueOf(sStatus).equals(String.valueOf(tbBalTransferInfo.sStatus))) return false;
+	// From here on, a field guarded by a null test counts two nulls as equal.
 	if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnDate)) : tbBalTransferInfo.sDwTxnDate!=null) return false;
 	if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnTime)) : tbBalTransferInfo.sDwTxnTime!=null) return false;
 	if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferInfo.sDwLmsInvoiceNo)) : tbBalTransferInfo.sDwLmsInvoiceNo!=null) return false;
 	if(sInfile!=null ? !sInfile.toString().equals(String.valueOf(tbBalTransferInfo.sInfile)) : tbBalTransferInfo.sInfile!=null) return false;
 	if(sBatchRcode!=null ? !sBatchRcode.toString().equals(String.valueOf(tbBalTransferInfo.sBatchRcode)) : tbBalTransferInfo.sBatchRcode!=null) return false;
-	if(!sParMon.toString().equals(tbBalTransferInfo.sParMon.toString())) return false;
-	if(!sParDay.toString().equals(tbBalTransferInfo.sParDay.toString())) return false;
-	if(!sRegionId.toString().equals(tbBalTransferInfo.sRegionId.toString())) return false;
+	if(!String.valueOf(sParMon).equals(String.valueOf(tbBalTransferInfo.sParMon))) return false;
+	if(!String.valueOf(sParDay).equals(String.valueOf(tbBalTransferInfo.sParDay))) return false;
+	if(!String.valueOf(sRegionId).equals(String.valueOf(tbBalTransferInfo.sRegionId))) return false;
 	if(sProcDate!=null ? !sProcDate.toString().equals(String.valueOf(tbBalTransferInfo.sProcDate)) : tbBalTransferInfo.sProcDate!=null) return false;
 	if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbBalTransferInfo.sUptUserid)) : tbBalTransferInfo.sUptUserid!=null) return false;
 	if(sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbBalTransferInfo.sUptDate)) : tbBalTransferInfo.sUptDate!=null) return false;
@@ -1409,26 +1407,26 @@ public class TbBalTransferInfo implements Serializable{
 	// in a guarded field). Each step is result = 29*result + field hash in int arithmetic, which
 	// wraps on overflow. Example: BonusBase "A" (hash 65) and BalanceType "B" (hash 66) give
 	// 29*65+66 = 1951 after two steps.
-	result = sBonusBase.hashCode();
-	result = 29*result + sBalanceType.hashCode();
-	result = 29*result + sOrigBalanceId.hashCode();
-	result = 29*result + sNewBalanceId.hashCode();
-	result = 29*result + sOrigExpiryDate.hashCode();
-	result = 29*result + sNewExpiryDate.hashCode();
-	result = 29*result + sBtSrc.hashCode();
-	result = 29*result + sAcqMemId.hashCode();
-	result = 29*result + sMerchId.hashCode();
-	result = 29*result + sValidSdate.hashCode();
-	result = 29*result + sValidEdate.hashCode();
-	result = 29*result + sStatus.hashCode();
+	result = ((sBonusBase!=null)?sBonusBase.hashCode():0);
+	result = 29*result + ((sBalanceType!=null)?sBalanceType.hashCode():0);
+	result = 29*result + ((sOrigBalanceId!=null)?sOrigBalanceId.hashCode():0);
+	result = 29*result + ((sNewBalanceId!=null)?sNewBalanceId.hashCode():0);
+	result = 29*result + ((sOrigExpiryDate!=null)?sOrigExpiryDate.hashCode():0);
+	result = 29*result + ((sNewExpiryDate!=null)?sNewExpiryDate.hashCode():0);
+	result = 29*result + ((sBtSrc!=null)?sBtSrc.hashCode():0);
+	result = 29*result + ((sAcqMemId!=null)?sAcqMemId.hashCode():0);
+	result = 29*result + ((sMerchId!=null)?sMerchId.hashCode():0);
+	result = 29*result + ((sValidSdate!=null)?sValidSdate.hashCode():0);
+	result = 29*result + ((sValidEdate!=null)?sValidEdate.hashCode():0);
+	result = 29*result + ((sStatus!=null)?sStatus.hashCode():0);
 	result = 29*result + ((sDwTxnDate!=null)?sDwTxnDate.hashCode():0);
 	result = 29*result + ((sDwTxnTime!=null)?sDwTxnTime.hashCode():0);
 	result = 29*result + ((sDwLmsInvoiceNo!=null)?sDwLmsInvoiceNo.hashCode():0);
 	result = 29*result + ((sInfile!=null)?sInfile.hashCode():0);
 	result = 29*result + ((sBatchRcode!=null)?sBatchRcode.hashCode():0);
-	result = 29*result + sParMon.hashCode();
-	result = 29*result + sParDay.hashCode();
-	result = 29*result + sRegionId.hashCode();
+	result = 29*result + ((sParMon!=null)?sParMon.hashCode():0);
+	result = 29*result + ((sParDay!=null)?sParDay.hashCode():0);
+	result = 29*result + ((sRegionId!=null)?sRegionId.hashCode():0);
 	result = 29*result + ((sProcDate!=null)?sProcDate.hashCode():0);
 	result = 29*result + ((sUptUserid!=null)?sUptUserid.hashCode():0);
 	result = 29*result + ((sUptDate!=null)?sUptDate.hashCode():0);

@@ -216,15 +216,14 @@ public class TbBalTransferPK implements Serializable {
 		final TbBalTransferPK tbBalTransferPK = (TbBalTransferPK) o;
 
 
-		// Every field is dereferenced, so all six must be non-null. The defaults and toEmpty keep
-		// them "", but the setters and the six-argument constructor accept null, which makes this
-		// throw NullPointerException.
-		if (!sBonusBase.toString().equals(tbBalTransferPK.sBonusBase.toString())) return false;
-		if (!sBalanceType.toString().equals(tbBalTransferPK.sBalanceType.toString())) return false;
-		if (!sOrigBalanceId.toString().equals(tbBalTransferPK.sOrigBalanceId.toString())) return false;
-		if (!sNewBalanceId.toString().equals(tbBalTransferPK.sNewBalanceId.toString())) return false;
-		if (!sOrigExpiryDate.toString().equals(tbBalTransferPK.sOrigExpiryDate.toString())) return false;
-		if (!sNewExpiryDate.toString().equals(tbBalTransferPK.sNewExpiryDate.toString())) return false;
+		// The defaults and toEmpty keep them "", but the setters and the six-argument constructor
+		// accept null.
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferPK.sBonusBase))) return false;
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferPK.sBalanceType))) return false;
+		if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferPK.sOrigBalanceId))) return false;
+		if (!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferPK.sNewBalanceId))) return false;
+		if (!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferPK.sOrigExpiryDate))) return false;
+		if (!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferPK.sNewExpiryDate))) return false;
 
 
 		return true;	
@@ -236,12 +235,12 @@ public class TbBalTransferPK implements Serializable {
 		// Must fold exactly the fields equals compares. Each step multiplies by 29 and int
 		// overflow wraps silently. Field hashes 1 to 6 give ((((1*29+2)*29+3)*29+4)*29+5)*29+6 =
 		// 22002393.
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sOrigBalanceId.hashCode();
-		result = 29 * result + sNewBalanceId.hashCode();
-		result = 29 * result + sOrigExpiryDate.hashCode();
-		result = 29 * result + sNewExpiryDate.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+		result = 29 * result + (sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+		result = 29 * result + (sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+		result = 29 * result + (sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
 
 		return result;
 	}

@@ -855,38 +855,36 @@ Document document = DocumentHelper.createDocument(rootElement);
    */
   @Override
 public boolean equals(Object o) {
-     // Compares the 29 column fields but not rowid, so the same row loaded with and without a
-     // ROWID counts as equal. Fields compared with a plain equals call must be non-null on both
-     // objects, or a NullPointerException follows. These are the eight key columns plus BT_SRC,
-     // ACQ_MEM_ID, MERCH_ID, VALID_SDATE, VALID_EDATE, STATUS, PAR_MON, PAR_DAY and REGION_ID.
+     // Compares the 29 column fields but not rowid, so the same row loaded with and without a ROWID
+     // counts as equal.
      if (this == o) return true;
      if (!(o instanceof TbBalTransferUptInfo)) return false;
         TbBalTransferUptInfo tbBalTransferUptInfo = (TbBalTransferUptInfo) o;
-        if (!sBonusBase.toString().equals(tbBalTransferUptInfo.sBonusBase.toString())) return false;
-        if (!sBalanceType.toString().equals(tbBalTransferUptInfo.sBalanceType.toString())) return false;
-        if (!sOrigBalanceId.toString().equals(tbBalTransferUptInfo.sOrigBalanceId.toString())) return false;
-        if (!sNewBalanceId.toString().equals(tbBalTransferUptInfo.sNewBalanceId.toString())) return false;
-        if (!sOrigExpiryDate.toString().equals(tbBalTransferUptInfo.sOrigExpiryDate.toString())) return false;
-        if (!sNewExpiryDate.toString().equals(tbBalTransferUptInfo.sNewExpiryDate.toString())) return false;
-        if (!sBtSrc.toString().equals(tbBalTransferUptInfo.sBtSrc.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbBalTransferUptInfo.sAcqMemId.toString())) return false;
-        if (!sMerchId.toString().equals(tbBalTransferUptInfo.sMerchId.toString())) return false;
-        if (!sValidSdate.toString().equals(tbBalTransferUptInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbBalTransferUptInfo.sValidEdate.toString())) return false;
-        if (!sStatus.toString().equals(tbBalTransferUptInfo.sStatus.toString())) return false;
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferUptInfo.sBonusBase))) return false;
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferUptInfo.sBalanceType))) return false;
+        if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferUptInfo.sOrigBalanceId))) return false;
+        if (!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferUptInfo.sNewBalanceId))) return false;
+        if (!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferUptInfo.sOrigExpiryDate))) return false;
+        if (!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferUptInfo.sNewExpiryDate))) return false;
+        if (!String.valueOf(sBtSrc).equals(String.valueOf(tbBalTransferUptInfo.sBtSrc))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbBalTransferUptInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbBalTransferUptInfo.sMerchId))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbBalTransferUptInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbBalTransferUptInfo.sValidEdate))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbBalTransferUptInfo.sStatus))) return false;
         // From here, a guarded field that is null on both sides counts as equal.
         if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnDate)):tbBalTransferUptInfo.sDwTxnDate != null) return false;
         if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnTime)):tbBalTransferUptInfo.sDwTxnTime != null) return false;
         if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwLmsInvoiceNo)):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;
         if((sInfile!=null)?!sInfile.toString().equals(String.valueOf(tbBalTransferUptInfo.sInfile)):tbBalTransferUptInfo.sInfile != null) return false;
         if((sBatchRcode!=null)?!sBatchRcode.toString().equals(String.valueOf(tbBalTransferUptInfo.sBatchRcode)):tbBalTransferUptInfo.sBatchRcode != null) return false;
-        if (!sParMon.toString().equals(tbBalTransferUptInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbBalTransferUptInfo.sParDay.toString())) return false;
-        if (!sRegionId.toString().equals(tbBalTransferUptInfo.sRegionId.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbBalTransferUptInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbBalTransferUptInfo.sParDay))) return false;
+        if (!String.valueOf(sRegionId).equals(String.valueOf(tbBalTransferUptInfo.sRegionId))) return false;
         if((sProcDate!=null)?!sProcDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sProcDate)):tbBalTransferUptInfo.sProcDate != null) return false;
         if((sUptUserid!=null)?!sUptUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sUptUserid)):tbBalTransferUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbBalTransferUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbBalTransferUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBalTransferUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBalTransferUptInfo.sUptTime))) return false;
         if((sAprvUserid!=null)?!sAprvUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvUserid)):tbBalTransferUptInfo.sAprvUserid != null) return false;
         if((sAprvDate!=null)?!sAprvDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvDate)):tbBalTransferUptInfo.sAprvDate != null) return false;
         if((sAprvTime!=null)?!sAprvTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvTime)):tbBalTransferUptInfo.sAprvTime != null) return false;
@@ -903,20 +901,20 @@ public boolean equals(Object o) {
 public int hashCode() {
      // Uses the same fields and the same null handling as equals, so the two must change together
      // or equal objects could hash apart. Each step is result = 29 * result + h, wrapping silently
-     // on int overflow. With only "A" (hash 65) and "B" (hash 66), the result would be 29 * 65 +
-     // 66 = 1951. The unguarded fields throw on null here just as they do in equals.
-     int result = sBonusBase.hashCode();
-     result = 29 * result + sBalanceType.hashCode();
-     result = 29 * result + sOrigBalanceId.hashCode();
-     result = 29 * result + sNewBalanceId.hashCode();
-     result = 29 * result + sOrigExpiryDate.hashCode();
-     result = 29 * result + sNewExpiryDate.hashCode();
-     result = 29 * result + sBtSrc.hashCode();
-     result = 29 * result + sAcqMemId.hashCode();
-     result = 29 * result + sMerchId.hashCode();
-     result = 29 * result + sValidSdate.hashCode();
-     result = 29 * result + sValidEdate.hashCode();
-     result = 29 * result + sStatus.hashCode();
+     // on int overflow. With only "A" (hash 65) and "B" (hash 66), the result would be 29 * 65 + 66
+     // = 1951.
+     int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+     result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+     result = 29 * result + (sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+     result = 29 * result + (sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+     result = 29 * result + (sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+     result = 29 * result + (sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
+     result = 29 * result + (sBtSrc != null ? sBtSrc.hashCode() : 0);
+     result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+     result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+     result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+     result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+     result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
      // A null field hashes as 0, matching the rule in equals that null equals null for these
      // fields.
      result = 29 * result + (sDwTxnDate != null ? sDwTxnDate.hashCode() : 0);
@@ -924,13 +922,13 @@ public int hashCode() {
      result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
      result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
      result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);
-     result = 29 * result + sParMon.hashCode();
-     result = 29 * result + sParDay.hashCode();
-     result = 29 * result + sRegionId.hashCode();
+     result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+     result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+     result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
      result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
      result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-     result = 29 * result + sUptDate.hashCode();
-     result = 29 * result + sUptTime.hashCode();
+     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
      result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
      result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
      result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -256,17 +256,16 @@ public class TbBalTransferUptPK implements Serializable {
 		final TbBalTransferUptPK tbBalTransferUptPK = (TbBalTransferUptPK) o;
 
 
-		// Every field is dereferenced, so all eight must be non-null. The defaults and toEmpty
-		// keep them "", but the setters and the eight-argument constructor accept null, which
-		// makes this throw NullPointerException.
-		if (!sBonusBase.toString().equals(tbBalTransferUptPK.sBonusBase.toString())) return false;
-		if (!sBalanceType.toString().equals(tbBalTransferUptPK.sBalanceType.toString())) return false;
-		if (!sOrigBalanceId.toString().equals(tbBalTransferUptPK.sOrigBalanceId.toString())) return false;
-		if (!sNewBalanceId.toString().equals(tbBalTransferUptPK.sNewBalanceId.toString())) return false;
-		if (!sOrigExpiryDate.toString().equals(tbBalTransferUptPK.sOrigExpiryDate.toString())) return false;
-		if (!sNewExpiryDate.toString().equals(tbBalTransferUptPK.sNewExpiryDate.toString())) return false;
-		if (!sUptDate.toString().equals(tbBalTransferUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbBalTransferUptPK.sUptTime.toString())) return false;
+		// The defaults and toEmpty keep them "", but the setters and the eight-argument constructor
+		// accept null.
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferUptPK.sBonusBase))) return false;
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferUptPK.sBalanceType))) return false;
+		if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferUptPK.sOrigBalanceId))) return false;
+		if (!String.valueOf(sNewBalanceId).equals(String.valueOf(tbBalTransferUptPK.sNewBalanceId))) return false;
+		if (!String.valueOf(sOrigExpiryDate).equals(String.valueOf(tbBalTransferUptPK.sOrigExpiryDate))) return false;
+		if (!String.valueOf(sNewExpiryDate).equals(String.valueOf(tbBalTransferUptPK.sNewExpiryDate))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBalTransferUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBalTransferUptPK.sUptTime))) return false;
 
 
 		return true;	
@@ -278,14 +277,14 @@ public class TbBalTransferUptPK implements Serializable {
 		// Must fold exactly the eight fields equals compares. Each step multiplies by 29 and int
 		// overflow wraps. Field hashes 1 to 8 reach 638069404 after seven, then 638069404*29+8 =
 		// 18504012724, which wraps to 1324143540.
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sOrigBalanceId.hashCode();
-		result = 29 * result + sNewBalanceId.hashCode();
-		result = 29 * result + sOrigExpiryDate.hashCode();
-		result = 29 * result + sNewExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sOrigBalanceId != null ? sOrigBalanceId.hashCode() : 0);
+		result = 29 * result + (sNewBalanceId != null ? sNewBalanceId.hashCode() : 0);
+		result = 29 * result + (sOrigExpiryDate != null ? sOrigExpiryDate.hashCode() : 0);
+		result = 29 * result + (sNewExpiryDate != null ? sNewExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -819,12 +819,10 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
 
     TbBalUpdateDtlInfo tbBalUpdateDtlInfo = (TbBalUpdateDtlInfo) o;
 
-    // CARD_NO, EXPIRY_DATE, LMS_INVOICE_NO, BONUS_ID, BONUS_SDATE, BONUS_EDATE, STATUS, SIGN,
-    // PAR_MON and PAR_DAY are dereferenced directly, so they must be non-null on both objects
-    // before equals is called. BONUS_QTY, which starts null, is checked for null on both sides.
-    if (!sCardNo.toString().equals(tbBalUpdateDtlInfo.sCardNo.toString())) return false;
-    if (!sExpiryDate.toString().equals(tbBalUpdateDtlInfo.sExpiryDate.toString())) return false;
-    if (!sLmsInvoiceNo.toString().equals(tbBalUpdateDtlInfo.sLmsInvoiceNo.toString())) return false;
+    // BONUS_QTY, which starts null, is checked for null on both sides.
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbBalUpdateDtlInfo.sCardNo))) return false;
+    if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBalUpdateDtlInfo.sExpiryDate))) return false;
+    if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbBalUpdateDtlInfo.sLmsInvoiceNo))) return false;
     
     // A null DW_LMS_INVOICE_NO on this side matches only a null on the other side; the same
     // pattern applies to DW_TXN_DATE, DW_TXN_TIME and REPAIR_TYPE.
@@ -837,16 +835,16 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     if (sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwTxnTime)) : 
       tbBalUpdateDtlInfo.sDwTxnTime != null) return false;
     
-    if (!sBonusId.toString().equals(tbBalUpdateDtlInfo.sBonusId.toString())) return false;
-    if (!sBonusSdate.toString().equals(tbBalUpdateDtlInfo.sBonusSdate.toString())) return false;
-    if (!sBonusEdate.toString().equals(tbBalUpdateDtlInfo.sBonusEdate.toString())) return false;
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbBalUpdateDtlInfo.sBonusId))) return false;
+    if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBalUpdateDtlInfo.sBonusSdate))) return false;
+    if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBalUpdateDtlInfo.sBonusEdate))) return false;
     // BONUS_QTY is compared by its text form, so BigDecimal 1.0 and BigDecimal 1 are unequal here
     // because their strings "1.0" and "1" differ, even though both hold the value one.
     if (sBonusQty != null ? (tbBalUpdateDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBalUpdateDtlInfo.sBonusQty.toString())) : tbBalUpdateDtlInfo.sBonusQty != null) return false;
-    if (!sStatus.toString().equals(tbBalUpdateDtlInfo.sStatus.toString())) return false;
-    if (!sSign.toString().equals(tbBalUpdateDtlInfo.sSign.toString())) return false;
-    if (!sParMon.toString().equals(tbBalUpdateDtlInfo.sParMon.toString())) return false;
-    if (!sParDay.toString().equals(tbBalUpdateDtlInfo.sParDay.toString())) return false;
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbBalUpdateDtlInfo.sStatus))) return false;
+    if (!String.valueOf(sSign).equals(String.valueOf(tbBalUpdateDtlInfo.sSign))) return false;
+    if (!String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateDtlInfo.sParMon))) return false;
+    if (!String.valueOf(sParDay).equals(String.valueOf(tbBalUpdateDtlInfo.sParDay))) return false;
     if (sRepairType != null ? !sRepairType.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sRepairType)) : 
         tbBalUpdateDtlInfo.sRepairType != null) return false;
     return true;
@@ -858,14 +856,13 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
   public int hashCode() {
     int result;
 
-    // hashCode uses the same fields as equals and has the same non-null rule for the fields that
-    // equals compares directly. Each step multiplies by 29 and adds the next hash: first hash 1
-    // and second hash 2 give 29 * 1 + 2 = 31. Int overflow simply wraps.
-    result = sCardNo.hashCode();
+    // Each step multiplies by 29 and adds the next hash: first hash 1 and second hash 2 give 29 * 1
+    // + 2 = 31. Int overflow simply wraps.
+    result = (sCardNo != null ? sCardNo.hashCode() : 0);
 
-    result = 29 * result + sExpiryDate.hashCode();
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
-    result = 29 * result + sLmsInvoiceNo.hashCode();
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
     // A null field contributes 0 here, matching the null-tolerant comparison in equals.
     result = 29 * result + (sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.hashCode() : 0);
@@ -874,21 +871,21 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
 
     result = 29 * result + (sDwTxnTime != null ? sDwTxnTime.hashCode() : 0);
 
-    result = 29 * result + sBonusId.hashCode();
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 
-    result = 29 * result + sBonusSdate.hashCode();
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 
-    result = 29 * result + sBonusEdate.hashCode();
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 
-    result = 29 * result + sStatus.hashCode();
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 
-    result = 29 * result + sSign.hashCode();
+    result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
 
-    result = 29 * result + sParMon.hashCode();
+    result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
 
-    result = 29 * result + sParDay.hashCode();
+    result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
     
     result = 29 * result + (sRepairType != null ? sRepairType.hashCode() : 0);
 

@@ -362,30 +362,29 @@ public class TbBalUpdateDtlPK implements Serializable {
     }
         
     /**
-     * Eleven strings are compared without null checks and must be set on both keys. sBonusQty,
-     * sDwLmsInvoiceNo, sDwTxnDate, sDwTxnTime and sRepairType are checked for null on both keys,
-     * where null matches only a null on the other key.
+     * sBonusQty, sDwLmsInvoiceNo, sDwTxnDate, sDwTxnTime and sRepairType are checked for null on
+     * both keys, where null matches only a null on the other key.
      */
     public boolean equals(Object o) {
         if(this==o) return true;
         if(!(o instanceof TbBalUpdateDtlPK)) return false;
         final TbBalUpdateDtlPK tbBalUpdateDtlPK = (TbBalUpdateDtlPK)o;
 
-        if(! sCardNo.toString().equals(tbBalUpdateDtlPK.sCardNo.toString())) return false;
-        if(! sExpiryDate.toString().equals(tbBalUpdateDtlPK.sExpiryDate.toString())) return false;
-        if(! sLmsInvoiceNo.toString().equals(tbBalUpdateDtlPK.sLmsInvoiceNo.toString())) return false;
+        if(! String.valueOf(sCardNo).equals(String.valueOf(tbBalUpdateDtlPK.sCardNo))) return false;
+        if(! String.valueOf(sExpiryDate).equals(String.valueOf(tbBalUpdateDtlPK.sExpiryDate))) return false;
+        if(! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbBalUpdateDtlPK.sLmsInvoiceNo))) return false;
         if(sDwLmsInvoiceNo!=null? ! sDwLmsInvoiceNo.equals(tbBalUpdateDtlPK.sDwLmsInvoiceNo):tbBalUpdateDtlPK.sDwLmsInvoiceNo != null) return false;
         if(sDwTxnDate!=null? ! sDwTxnDate.equals(tbBalUpdateDtlPK.sDwTxnDate):tbBalUpdateDtlPK.sDwTxnDate != null) return false;
         if(sDwTxnTime!=null? ! sDwTxnTime.equals(tbBalUpdateDtlPK.sDwTxnTime):tbBalUpdateDtlPK.sDwTxnTime != null) return false;
-        if(! sBonusId.toString().equals(tbBalUpdateDtlPK.sBonusId.toString())) return false;
-        if(! sBonusSdate.toString().equals(tbBalUpdateDtlPK.sBonusSdate.toString())) return false;
-        if(! sBonusEdate.toString().equals(tbBalUpdateDtlPK.sBonusEdate.toString())) return false;
+        if(! String.valueOf(sBonusId).equals(String.valueOf(tbBalUpdateDtlPK.sBonusId))) return false;
+        if(! String.valueOf(sBonusSdate).equals(String.valueOf(tbBalUpdateDtlPK.sBonusSdate))) return false;
+        if(! String.valueOf(sBonusEdate).equals(String.valueOf(tbBalUpdateDtlPK.sBonusEdate))) return false;
         // The quantity is compared by its text form, not by numeric value or class.
         if(sBonusQty!=null? tbBalUpdateDtlPK.sBonusQty == null || ! sBonusQty.toString().equals(tbBalUpdateDtlPK.sBonusQty.toString()):tbBalUpdateDtlPK.sBonusQty != null) return false;
-        if(! sStatus.toString().equals(tbBalUpdateDtlPK.sStatus.toString())) return false;
-        if(! sSign.toString().equals(tbBalUpdateDtlPK.sSign.toString())) return false;
-        if(! sParMon.toString().equals(tbBalUpdateDtlPK.sParMon.toString())) return false;
-        if(! sParDay.toString().equals(tbBalUpdateDtlPK.sParDay.toString())) return false;
+        if(! String.valueOf(sStatus).equals(String.valueOf(tbBalUpdateDtlPK.sStatus))) return false;
+        if(! String.valueOf(sSign).equals(String.valueOf(tbBalUpdateDtlPK.sSign))) return false;
+        if(! String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateDtlPK.sParMon))) return false;
+        if(! String.valueOf(sParDay).equals(String.valueOf(tbBalUpdateDtlPK.sParDay))) return false;
         if(sRepairType!=null? ! sRepairType.equals(tbBalUpdateDtlPK.sRepairType):tbBalUpdateDtlPK.sRepairType != null) return false;
 
         return true;
@@ -399,20 +398,20 @@ public class TbBalUpdateDtlPK implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sCardNo.hashCode();
-        result = 29*result + sExpiryDate.hashCode();
-        result = 29*result + sLmsInvoiceNo.hashCode();
+        result = (sCardNo!=null? sCardNo.hashCode(): 0);
+        result = 29*result + (sExpiryDate!=null? sExpiryDate.hashCode(): 0);
+        result = 29*result + (sLmsInvoiceNo!=null? sLmsInvoiceNo.hashCode(): 0);
         result = 29*result + (sDwLmsInvoiceNo!=null? sDwLmsInvoiceNo.hashCode(): 0);
         result = 29*result + (sDwTxnDate!=null? sDwTxnDate.hashCode(): 0);
         result = 29*result + (sDwTxnTime!=null? sDwTxnTime.hashCode(): 0);
-        result = 29*result + sBonusId.hashCode();
-        result = 29*result + sBonusSdate.hashCode();
-        result = 29*result + sBonusEdate.hashCode();
+        result = 29*result + (sBonusId!=null? sBonusId.hashCode(): 0);
+        result = 29*result + (sBonusSdate!=null? sBonusSdate.hashCode(): 0);
+        result = 29*result + (sBonusEdate!=null? sBonusEdate.hashCode(): 0);
         result = 29*result + (sBonusQty!=null? sBonusQty.toString().hashCode(): 0);
-        result = 29*result + sStatus.hashCode();
-        result = 29*result + sSign.hashCode();
-        result = 29*result + sParMon.hashCode();
-        result = 29*result + sParDay.hashCode();
+        result = 29*result + (sStatus!=null? sStatus.hashCode(): 0);
+        result = 29*result + (sSign!=null? sSign.hashCode(): 0);
+        result = 29*result + (sParMon!=null? sParMon.hashCode(): 0);
+        result = 29*result + (sParDay!=null? sParDay.hashCode(): 0);
         result = 29*result + (sRepairType!=null? sRepairType.hashCode(): 0);
 
         return result;

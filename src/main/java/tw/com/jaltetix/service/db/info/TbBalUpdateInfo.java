@@ -835,8 +835,6 @@ public class TbBalUpdateInfo implements Serializable {
 	 *Override to compare two records are the Same or not. By all field values
 	 */
 	public boolean equals(Object o) {
-		// Identity short-circuits before any field is dereferenced, so an object always equals
-		// itself even when its fields are null.
 		if (this == o) {
 			return true;
 		}
@@ -847,16 +845,13 @@ public class TbBalUpdateInfo implements Serializable {
 
 		final TbBalUpdateInfo tbBalUpdateInfo = (TbBalUpdateInfo) o;
 
-		// CARD_NO, EXPIRY_DATE, LMS_INVOICE_NO and the other Notnull columns are dereferenced
-		// directly. Both objects must hold non-null values in these fields before they are
-		// compared.
-		if (!sCardNo.toString().equals(tbBalUpdateInfo.sCardNo.toString())) {
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbBalUpdateInfo.sCardNo))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbBalUpdateInfo.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBalUpdateInfo.sExpiryDate))) {
 			return false;
 		}
-		if (!sLmsInvoiceNo.toString().equals(tbBalUpdateInfo.sLmsInvoiceNo.toString())) {
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbBalUpdateInfo.sLmsInvoiceNo))) {
 			return false;
 		}
 		// The optional columns from ACQ_MEM_ID to POS_SERNO are compared null-aware when this side
@@ -890,24 +885,24 @@ public class TbBalUpdateInfo implements Serializable {
 				: tbBalUpdateInfo.sPosSerno != null) {
 			return false;
 		}
-		if (!sBatchNo.toString().equals(tbBalUpdateInfo.sBatchNo.toString())) {
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbBalUpdateInfo.sBatchNo))) {
 			return false;
 		}
-		if (!sPCode.toString().equals(tbBalUpdateInfo.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbBalUpdateInfo.sPCode))) {
 			return false;
 		}
-		if (!sTxnDate.toString().equals(tbBalUpdateInfo.sTxnDate.toString())) {
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbBalUpdateInfo.sTxnDate))) {
 			return false;
 		}
-		if (!sTxnTime.toString().equals(tbBalUpdateInfo.sTxnTime.toString())) {
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbBalUpdateInfo.sTxnTime))) {
 			return false;
 		}
-		if (!sParMon.toString().equals(tbBalUpdateInfo.sParMon.toString())) {
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateInfo.sParMon))) {
 			return false;
 		}
 		// All sixteen table fields take part in equality, but rowid does not. Two objects for the
 		// same row data with different rowids are equal.
-		if (!sParDay.toString().equals(tbBalUpdateInfo.sParDay.toString())) {
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbBalUpdateInfo.sParDay))) {
 			return false;
 		}
 		return true;
@@ -918,11 +913,11 @@ public class TbBalUpdateInfo implements Serializable {
 	 */
 	public int hashCode() {
 		// The fields are folded in the same order as in equals, each step multiplying by 29 with
-		// int overflow wrapping. For example, hashes 1 and 2 for the first two fields give 29 * 1
-		// + 2 = 31. The Notnull fields must be non-null here, just as in equals.
-		int result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		// int overflow wrapping. For example, hashes 1 and 2 for the first two fields give 29 * 1 +
+		// 2 = 31.
+		int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		// A null optional field adds 0, so a null field and one whose hash is 0 contribute the
 		// same.
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
@@ -932,12 +927,12 @@ public class TbBalUpdateInfo implements Serializable {
 		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
 		result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-		result = 29 * result + sBatchNo.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		return result;
 	}
 

@@ -136,17 +136,16 @@ public class TbBalUpdatePK implements Serializable {
     }
         
     /**
-     * All three fields are dereferenced without null checks, so both keys need them set. This
-     * matches the fields and order used by hashCode.
+     * This matches the fields and order used by hashCode.
      */
     public boolean equals(Object o) {
         if(this==o) return true;
         if(!(o instanceof TbBalUpdatePK)) return false;
         final TbBalUpdatePK tbBalUpdatePK = (TbBalUpdatePK)o;
 
-        if(! sCardNo.toString().equals(tbBalUpdatePK.sCardNo.toString())) return false;
-        if(! sExpiryDate.toString().equals(tbBalUpdatePK.sExpiryDate.toString())) return false;
-        if(! sLmsInvoiceNo.toString().equals(tbBalUpdatePK.sLmsInvoiceNo.toString())) return false;
+        if(! String.valueOf(sCardNo).equals(String.valueOf(tbBalUpdatePK.sCardNo))) return false;
+        if(! String.valueOf(sExpiryDate).equals(String.valueOf(tbBalUpdatePK.sExpiryDate))) return false;
+        if(! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbBalUpdatePK.sLmsInvoiceNo))) return false;
 
         return true;
     }
@@ -158,9 +157,9 @@ public class TbBalUpdatePK implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sCardNo.hashCode();
-        result = 29*result + sExpiryDate.hashCode();
-        result = 29*result + sLmsInvoiceNo.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29*result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29*result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
         return result;
     }

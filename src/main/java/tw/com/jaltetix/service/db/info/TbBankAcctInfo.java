@@ -479,8 +479,7 @@ public class TbBankAcctInfo implements Serializable{
 	}
 
 	/**
-	 * Compares all twelve column fields but not rowid. The two key fields are dereferenced without
-	 * a null check, so both objects must hold non-null values there.
+	 * Compares all twelve column fields but not rowid.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -488,8 +487,8 @@ public class TbBankAcctInfo implements Serializable{
 
 	  final TbBankAcctInfo tbBankAcctInfo = (TbBankAcctInfo) o;
 
-	  if (!sCreditDebitUnit.toString().equals(tbBankAcctInfo.sCreditDebitUnit.toString())) return false;
-	  if (!sCreditDebitId.toString().equals(tbBankAcctInfo.sCreditDebitId.toString())) return false;
+	  if (!String.valueOf(sCreditDebitUnit).equals(String.valueOf(tbBankAcctInfo.sCreditDebitUnit))) return false;
+	  if (!String.valueOf(sCreditDebitId).equals(String.valueOf(tbBankAcctInfo.sCreditDebitId))) return false;
 		if (sBankNo != null ? !sBankNo.equals(tbBankAcctInfo.sBankNo) : tbBankAcctInfo.sBankNo != null) return false;
 		if (sBranchNo != null ? !sBranchNo.equals(tbBankAcctInfo.sBranchNo) : tbBankAcctInfo.sBranchNo != null) return false;
 		if (sAccountId != null ? !sAccountId.equals(tbBankAcctInfo.sAccountId) : tbBankAcctInfo.sAccountId != null) return false;
@@ -510,9 +509,8 @@ public class TbBankAcctInfo implements Serializable{
 	 */
 	public int hashCode() {
 		int result = 0;
-		// Like equals, this requires the two key fields to be non-null.
-		result = sCreditDebitUnit.hashCode();
-		result = 29 * result + sCreditDebitId.hashCode();
+		result = (sCreditDebitUnit != null ? sCreditDebitUnit.hashCode() : 0);
+		result = 29 * result + (sCreditDebitId != null ? sCreditDebitId.hashCode() : 0);
 		result = 29 * result + (sBankNo != null ? sBankNo.hashCode() : 0);
 		result = 29 * result + (sBranchNo != null ? sBranchNo.hashCode() : 0);
 		result = 29 * result + (sAccountId != null ? sAccountId.hashCode() : 0);

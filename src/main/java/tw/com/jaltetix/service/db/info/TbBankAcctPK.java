@@ -125,11 +125,10 @@ public class TbBankAcctPK implements Serializable {
 
 		final TbBankAcctPK tbBankAcctPK = (TbBankAcctPK) o;
 
-		// Both keys of each object must be non-null here, since they are dereferenced directly.
 		// Equality is exact, case-sensitive text.
-		if (!sCreditDebitUnit.toString().equals(tbBankAcctPK.sCreditDebitUnit.toString()))
+		if (!String.valueOf(sCreditDebitUnit).equals(String.valueOf(tbBankAcctPK.sCreditDebitUnit)))
 			return false;
-		if (!sCreditDebitId.toString().equals(tbBankAcctPK.sCreditDebitId.toString()))
+		if (!String.valueOf(sCreditDebitId).equals(String.valueOf(tbBankAcctPK.sCreditDebitId)))
 			return false;
 
 		return true;
@@ -137,10 +136,10 @@ public class TbBankAcctPK implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = sCreditDebitUnit.hashCode();
+		result = (sCreditDebitUnit != null ? sCreditDebitUnit.hashCode() : 0);
 		// Combines the two keys. For example, unit "A" (hash 65) and id "B" (hash 66) give 29 * 65
 		// + 66 = 1951. This must stay consistent with equals.
-		result = 29 * result + sCreditDebitId.hashCode();
+		result = 29 * result + (sCreditDebitId != null ? sCreditDebitId.hashCode() : 0);
 		return result;
 	}
 

@@ -466,8 +466,7 @@ public class TbBankAcctUptInfo  implements Serializable {
 
 	/**
 	 * Compares all fourteen data fields, not only the key, so two rows with the same key but
-	 * different status are unequal. rowid is not compared. The four key fields are dereferenced
-	 * directly and must be non-null.
+	 * different status are unequal. rowid is not compared.
 	 */
 	public boolean equals(Object o) {
 		if ( this == o ) return true;
@@ -475,15 +474,15 @@ public class TbBankAcctUptInfo  implements Serializable {
 
 		final TbBankAcctUptInfo tbBankAcctUptInfo = (TbBankAcctUptInfo) o;
 
-		if ( !this.sCreditDebitUnit.toString() .equals(tbBankAcctUptInfo.sCreditDebitUnit.toString() )) return false ;
-	   	if ( !this.sCreditDebitId.toString() .equals(tbBankAcctUptInfo.sCreditDebitId.toString() )) return false ;
+		if ( !String.valueOf(this.sCreditDebitUnit) .equals(String.valueOf(tbBankAcctUptInfo.sCreditDebitUnit) )) return false ;
+	   	if ( !String.valueOf(this.sCreditDebitId) .equals(String.valueOf(tbBankAcctUptInfo.sCreditDebitId) )) return false ;
 	   	if ( sBankNo!=null ?  !this.sBankNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sBankNo))	: tbBankAcctUptInfo.sBankNo !=null )	return false;
 	   	if ( sBranchNo!=null ?  !this.sBranchNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sBranchNo))	: tbBankAcctUptInfo.sBranchNo !=null )	return false;
 	   	if ( sAccountId!=null ?  !this.sAccountId.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAccountId))	: tbBankAcctUptInfo.sAccountId !=null )	return false;
 	   	if ( sAccountNo!=null ?  !this.sAccountNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAccountNo))	: tbBankAcctUptInfo.sAccountNo !=null )	return false;
 	   	if ( sUptUserid!=null ?  !this.sUptUserid.toString() .equals(String.valueOf(tbBankAcctUptInfo.sUptUserid))	: tbBankAcctUptInfo.sUptUserid !=null )	return false;
-	   	if ( !this.sUptDate.toString() .equals(tbBankAcctUptInfo.sUptDate.toString() )) return false ;
-	   	if ( !this.sUptTime.toString() .equals(tbBankAcctUptInfo.sUptTime.toString() )) return false ;
+	   	if ( !String.valueOf(this.sUptDate) .equals(String.valueOf(tbBankAcctUptInfo.sUptDate) )) return false ;
+	   	if ( !String.valueOf(this.sUptTime) .equals(String.valueOf(tbBankAcctUptInfo.sUptTime) )) return false ;
 	   	if ( sAprvUserid!=null ?  !this.sAprvUserid.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvUserid))	: tbBankAcctUptInfo.sAprvUserid !=null )	return false;
 	   	if ( sAprvDate!=null ?  !this.sAprvDate.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvDate))	: tbBankAcctUptInfo.sAprvDate !=null )	return false;
 	   	if ( sAprvTime!=null ?  !this.sAprvTime.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvTime))	: tbBankAcctUptInfo.sAprvTime !=null )	return false;
@@ -496,21 +495,21 @@ public class TbBankAcctUptInfo  implements Serializable {
 	/**
 	 * Each field multiplies the running result by 29, in declaration order. For example, if the
 	 * first two fields hashed to 1 and 2, the result after them is 29*1 + 2 = 31. A null optional
-	 * field adds 0. The four key fields are hashed without a null check, so they must be non-null.
+	 * field adds 0.
 	 */
 	public int hashCode() {
 		int result;
 
 	    //input information
-	    result =  sCreditDebitUnit.hashCode()  ;
-		result = 29* result +  sCreditDebitId.hashCode()  ;
+	    result =  ( sCreditDebitUnit != null ? sCreditDebitUnit.hashCode() : 0)  ;
+		result = 29* result +  ( sCreditDebitId != null ? sCreditDebitId.hashCode() : 0)  ;
 		result = 29* result + ( sBankNo != null ? sBankNo.hashCode() : 0);
 		result = 29* result + ( sBranchNo != null ? sBranchNo.hashCode() : 0);
 		result = 29* result + ( sAccountId != null ? sAccountId.hashCode() : 0);
 		result = 29* result + ( sAccountNo != null ? sAccountNo.hashCode() : 0);
 		result = 29* result + ( sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29* result +  sUptDate.hashCode()  ;
-		result = 29* result +  sUptTime.hashCode()  ;
+		result = 29* result +  ( sUptDate != null ? sUptDate.hashCode() : 0)  ;
+		result = 29* result +  ( sUptTime != null ? sUptTime.hashCode() : 0)  ;
 		result = 29* result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29* result + ( sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29* result + ( sAprvTime != null ? sAprvTime.hashCode() : 0);

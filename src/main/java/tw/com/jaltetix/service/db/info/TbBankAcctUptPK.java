@@ -211,13 +211,13 @@ public class TbBankAcctUptPK implements Serializable {
 		TbBankAcctUptPK tbBankAcctUptPK = (TbBankAcctUptPK) o;
 
 		// Compares all four fields, so none of them may be null on either side.
-		if (!this.sCreditDebitUnit.toString().equals(tbBankAcctUptPK.sCreditDebitUnit.toString()))
+		if (!String.valueOf(this.sCreditDebitUnit).equals(String.valueOf(tbBankAcctUptPK.sCreditDebitUnit)))
 			return false;
-		if (!this.sCreditDebitId.toString().equals(tbBankAcctUptPK.sCreditDebitId.toString()))
+		if (!String.valueOf(this.sCreditDebitId).equals(String.valueOf(tbBankAcctUptPK.sCreditDebitId)))
 			return false;
-		if (!this.sUptDate.toString().equals(tbBankAcctUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBankAcctUptPK.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbBankAcctUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBankAcctUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -230,10 +230,10 @@ public class TbBankAcctUptPK implements Serializable {
 	public int hashCode() {
 		// Uses the same four fields as equals, so equal keys hash alike. For example, with all
 		// fields "A" (hash 65) the result is 65 * (29^3 + 29^2 + 29 + 1) = 65 * 25260 = 1641900.
-		int result = sCreditDebitUnit.hashCode();
-		result = 29 * result + sCreditDebitId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sCreditDebitUnit != null ? sCreditDebitUnit.hashCode() : 0);
+		result = 29 * result + (sCreditDebitId != null ? sCreditDebitId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

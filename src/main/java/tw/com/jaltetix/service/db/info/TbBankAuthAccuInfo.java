@@ -362,20 +362,20 @@ public class TbBankAuthAccuInfo implements Serializable {
 			return false;
 		TbBankAuthAccuInfo tbBankAuthAccuInfo = (TbBankAuthAccuInfo) o;
 
-		if (!this.sProcDate.toString().equals(tbBankAuthAccuInfo.sProcDate.toString()))
+		if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbBankAuthAccuInfo.sProcDate)))
 			return false;
-		if (!this.sBankNo.toString().equals(tbBankAuthAccuInfo.sBankNo.toString()))
+		if (!String.valueOf(this.sBankNo).equals(String.valueOf(tbBankAuthAccuInfo.sBankNo)))
 			return false;
 		// Counts are compared by their text, not by numeric value. Integer 5 and BigDecimal 5 are
 		// equal here, but BigDecimal 5.0 and 5 are not ("5.0" vs "5"). A null sAuthCount, as after
 		// toEmpty or the default constructor, matches only a null.
 		if (this.sAuthCount != null ? tbBankAuthAccuInfo.sAuthCount == null || !this.sAuthCount.toString().equals(tbBankAuthAccuInfo.sAuthCount.toString()) : tbBankAuthAccuInfo.sAuthCount != null)
 			return false;
-		if (!this.sParMon.toString().equals(tbBankAuthAccuInfo.sParMon.toString()))
+		if (!String.valueOf(this.sParMon).equals(String.valueOf(tbBankAuthAccuInfo.sParMon)))
 			return false;
-		if (!this.sParDay.toString().equals(tbBankAuthAccuInfo.sParDay.toString()))
+		if (!String.valueOf(this.sParDay).equals(String.valueOf(tbBankAuthAccuInfo.sParDay)))
 			return false;
-		if (!this.sCardNo.toString().equals(tbBankAuthAccuInfo.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbBankAuthAccuInfo.sCardNo)))
 			return false;
 
 		return true;
@@ -386,12 +386,12 @@ public class TbBankAuthAccuInfo implements Serializable {
 	 * @return int
 	 */
 	public int hashCode() {
-		int result = sProcDate.hashCode();
-		result = 29 * result + sBankNo.hashCode();
+		int result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sBankNo != null ? sBankNo.hashCode() : 0);
 		result = 29 * result + (sAuthCount == null ? 0 : sAuthCount.toString().hashCode());
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sCardNo.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 		return result;
 	}
 

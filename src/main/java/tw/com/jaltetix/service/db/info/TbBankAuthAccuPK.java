@@ -154,10 +154,9 @@ public class TbBankAuthAccuPK implements Serializable {
 			return false;
 		TbBankAuthAccuPK tbBankAuthAccuPK = (TbBankAuthAccuPK) o;
 
-		// Both fields must be non-null on both sides.
-		if (!this.sProcDate.toString().equals(tbBankAuthAccuPK.sProcDate.toString()))
+		if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbBankAuthAccuPK.sProcDate)))
 			return false;
-		if (!this.sCardNo.toString().equals(tbBankAuthAccuPK.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbBankAuthAccuPK.sCardNo)))
 			return false;
 
 		return true;
@@ -170,8 +169,8 @@ public class TbBankAuthAccuPK implements Serializable {
 	public int hashCode() {
 		// Uses the same two fields as equals. For example, with both fields "A" (hash 65) the
 		// result is 65 * 29 + 65 = 1950.
-		int result = sProcDate.hashCode();
-		result = 29 * result + sCardNo.hashCode();
+		int result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 		return result;
 	}
 

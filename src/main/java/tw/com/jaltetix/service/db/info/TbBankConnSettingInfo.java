@@ -466,8 +466,7 @@ public class TbBankConnSettingInfo implements Serializable {
         return null;
     }
     /**
-     * Two instances are equal when all twelve data fields match; rowid is not compared. Only the
-     * last six fields are compared null-safely, so two nulls there count as equal.
+     * Two instances are equal when all twelve data fields match; rowid is not compared.
      */
     @Override
 public boolean equals(Object o)
@@ -480,17 +479,17 @@ public boolean equals(Object o)
 
     TbBankConnSettingInfo tbBankConnSettingInfo = (TbBankConnSettingInfo) o;
     
-    if (!sBankId.toString().equals(tbBankConnSettingInfo.sBankId.toString()))
+    if (!String.valueOf(sBankId).equals(String.valueOf(tbBankConnSettingInfo.sBankId)))
             return false;
-    if (!sMerchId.toString().equals(tbBankConnSettingInfo.sMerchId.toString()))
+    if (!String.valueOf(sMerchId).equals(String.valueOf(tbBankConnSettingInfo.sMerchId)))
             return false;
-    if (!sTermId.toString().equals(tbBankConnSettingInfo.sTermId.toString()))
+    if (!String.valueOf(sTermId).equals(String.valueOf(tbBankConnSettingInfo.sTermId)))
             return false;
-    if (!sIp.toString().equals(tbBankConnSettingInfo.sIp.toString()))
+    if (!String.valueOf(sIp).equals(String.valueOf(tbBankConnSettingInfo.sIp)))
             return false;
-    if (!sPort.toString().equals(tbBankConnSettingInfo.sPort.toString()))
+    if (!String.valueOf(sPort).equals(String.valueOf(tbBankConnSettingInfo.sPort)))
             return false;
-    if (!sStatus.toString().equals(tbBankConnSettingInfo.sStatus.toString()))
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbBankConnSettingInfo.sStatus)))
             return false;
     if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankConnSettingInfo.sUptUserid) : tbBankConnSettingInfo.sUptUserid != null)
             return false;
@@ -514,12 +513,12 @@ public boolean equals(Object o)
 @Override
 public int hashCode()
 {
-    int result = sBankId.hashCode();
-    result = 29 * result + sMerchId.hashCode();
-    result = 29 * result + sTermId.hashCode();
-    result = 29 * result + sIp.hashCode();
-    result = 29 * result + sPort.hashCode();
-    result = 29 * result + sStatus.hashCode();
+    int result = (sBankId != null ? sBankId.hashCode() : 0);
+    result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+    result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+    result = 29 * result + (sIp != null ? sIp.hashCode() : 0);
+    result = 29 * result + (sPort != null ? sPort.hashCode() : 0);
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
     // A null audit field contributes 0, matching equals treating two nulls as equal.
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

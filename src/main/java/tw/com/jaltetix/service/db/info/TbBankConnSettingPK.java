@@ -154,11 +154,11 @@ public boolean equals(Object o)
         return false;
 
     TbBankConnSettingPK tbBankConnSettingPK = (TbBankConnSettingPK) o;
-    if (!sBankId.toString().equals(tbBankConnSettingPK.sBankId.toString()))
+    if (!String.valueOf(sBankId).equals(String.valueOf(tbBankConnSettingPK.sBankId)))
             return false;
-    if (!sIp.toString().equals(tbBankConnSettingPK.sIp.toString()))
+    if (!String.valueOf(sIp).equals(String.valueOf(tbBankConnSettingPK.sIp)))
             return false;
-    if (!sPort.toString().equals(tbBankConnSettingPK.sPort.toString()))
+    if (!String.valueOf(sPort).equals(String.valueOf(tbBankConnSettingPK.sPort)))
             return false;
 
     return true;
@@ -167,9 +167,9 @@ public boolean equals(Object o)
     @Override
 public int hashCode()
 {
-    int result = sBankId.hashCode();
-    result = 29 * result + sIp.hashCode();
-    result = 29 * result + sPort.hashCode();
+    int result = (sBankId != null ? sBankId.hashCode() : 0);
+    result = 29 * result + (sIp != null ? sIp.hashCode() : 0);
+    result = 29 * result + (sPort != null ? sPort.hashCode() : 0);
 
     return result;
 	}

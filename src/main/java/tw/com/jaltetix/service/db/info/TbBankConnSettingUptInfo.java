@@ -546,20 +546,17 @@ public class TbBankConnSettingUptInfo implements Serializable {
 
 		TbBankConnSettingUptInfo tbBankConnSettingUptInfo = (TbBankConnSettingUptInfo) o;
 
-		// BANK_ID, MERCH_ID, TERM_ID, IP, PORT, STATUS, UPT_DATE and UPT_TIME are expected to be
-		// non-null on both sides. Only UPT_STATUS, APRV_STATUS, UPT_USERID, APRV_USERID, APRV_DATE
-		// and APRV_TIME treat a null on this side as equal to a null on the other.
-		if (!this.sBankId.toString().equals(tbBankConnSettingUptInfo.sBankId.toString()))
+		if (!String.valueOf(this.sBankId).equals(String.valueOf(tbBankConnSettingUptInfo.sBankId)))
 			return false;
-		if (!this.sMerchId.toString().equals(tbBankConnSettingUptInfo.sMerchId.toString()))
+		if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbBankConnSettingUptInfo.sMerchId)))
 			return false;
-		if (!this.sTermId.toString().equals(tbBankConnSettingUptInfo.sTermId.toString()))
+		if (!String.valueOf(this.sTermId).equals(String.valueOf(tbBankConnSettingUptInfo.sTermId)))
 			return false;
-		if (!this.sIp.toString().equals(tbBankConnSettingUptInfo.sIp.toString()))
+		if (!String.valueOf(this.sIp).equals(String.valueOf(tbBankConnSettingUptInfo.sIp)))
 			return false;
-		if (!this.sPort.toString().equals(tbBankConnSettingUptInfo.sPort.toString()))
+		if (!String.valueOf(this.sPort).equals(String.valueOf(tbBankConnSettingUptInfo.sPort)))
 			return false;
-		if (!this.sStatus.toString().equals(tbBankConnSettingUptInfo.sStatus.toString()))
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbBankConnSettingUptInfo.sStatus)))
 			return false;
 		if ((this.sUptStatus != null) ? (!this.sUptStatus.toString()
 				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptStatus))) : tbBankConnSettingUptInfo.sUptStatus != null)
@@ -570,9 +567,9 @@ public class TbBankConnSettingUptInfo implements Serializable {
 		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString()
 				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptUserid))) : tbBankConnSettingUptInfo.sUptUserid != null)
 			return false;
-		if (!this.sUptDate.toString().equals(tbBankConnSettingUptInfo.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBankConnSettingUptInfo.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbBankConnSettingUptInfo.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBankConnSettingUptInfo.sUptTime)))
 			return false;
 		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString()
 				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvUserid)))
@@ -589,24 +586,23 @@ public class TbBankConnSettingUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Must stay consistent with equals: it covers the same fourteen fields, and null maps to 0 for
-	 * exactly the six fields that equals compares null-aware. The value folds as ((h1 * 29 + h2) *
-	 * 29 + h3) and so on through all fourteen, wrapping silently on int overflow.
+	 * Must stay consistent with equals: it covers the same fourteen fields. The value folds as ((h1
+	 * * 29 + h2) * 29 + h3) and so on through all fourteen, wrapping silently on int overflow.
 	 */
 	public int hashCode() {
 		int result;
 
-		result = sBankId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sIp.hashCode();
-		result = 29 * result + sPort.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = (sBankId != null ? sBankId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sIp != null ? sIp.hashCode() : 0);
+		result = 29 * result + (sPort != null ? sPort.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

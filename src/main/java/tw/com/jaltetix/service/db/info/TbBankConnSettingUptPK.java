@@ -171,10 +171,6 @@ public class TbBankConnSettingUptPK  implements Serializable{
         return result;
     }
 
-    /**
-     * Fields are compared without null checks, so all five must be non-null on both sides. The
-     * default constructor and toEmpty keep them at "".
-     */
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -185,28 +181,27 @@ public class TbBankConnSettingUptPK  implements Serializable{
 
         TbBankConnSettingUptPK tbBankConnSettingUptPK = (TbBankConnSettingUptPK) o;
 
-        if (!sBankId.toString().equals(tbBankConnSettingUptPK.sBankId.toString())) { return false; }
-        if (!sIp.toString().equals(tbBankConnSettingUptPK.sIp.toString())) { return false; }
-        if (!sPort.toString().equals(tbBankConnSettingUptPK.sPort.toString())) { return false; }
-        if (!sUptDate.toString().equals(tbBankConnSettingUptPK.sUptDate.toString())) { return false; }
-        if (!sUptTime.toString().equals(tbBankConnSettingUptPK.sUptTime.toString())) { return false; }
+        if (!String.valueOf(sBankId).equals(String.valueOf(tbBankConnSettingUptPK.sBankId))) { return false; }
+        if (!String.valueOf(sIp).equals(String.valueOf(tbBankConnSettingUptPK.sIp))) { return false; }
+        if (!String.valueOf(sPort).equals(String.valueOf(tbBankConnSettingUptPK.sPort))) { return false; }
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankConnSettingUptPK.sUptDate))) { return false; }
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankConnSettingUptPK.sUptTime))) { return false; }
 
         return true;
     }
 
     /**
      * The multiplier 29 folds the five field hashes in order. With each hash equal to 1 the result
-     * is 29^4+29^3+29^2+29+1 = 732541. Int overflow wraps silently. The same non-null precondition
-     * as equals applies.
+     * is 29^4+29^3+29^2+29+1 = 732541. Int overflow wraps silently.
      */
     public int hashCode() {
         int result;
 
-        result = sBankId.hashCode();
-        result = 29 * result + sIp.hashCode();
-        result = 29 * result + sPort.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sBankId != null ? sBankId.hashCode() : 0);
+        result = 29 * result + (sIp != null ? sIp.hashCode() : 0);
+        result = 29 * result + (sPort != null ? sPort.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

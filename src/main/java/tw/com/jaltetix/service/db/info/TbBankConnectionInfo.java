@@ -397,9 +397,7 @@ public class TbBankConnectionInfo implements Serializable{
     }
 
     /**
-     * BANK_ID, SYS_DATE, SYS_TIME and HOST_NO are compared without null checks and must be
-     * non-null on both sides. The other five treat two nulls as equal. hashCode mirrors the same
-     * split.
+     * All fields treat two nulls as equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -411,14 +409,14 @@ public class TbBankConnectionInfo implements Serializable{
 
         TbBankConnectionInfo tbBankConnectionInfo = (TbBankConnectionInfo) o;
 
-        if (!sBankId.toString().equals(tbBankConnectionInfo.sBankId.toString())) { return false; }
+        if (!String.valueOf(sBankId).equals(String.valueOf(tbBankConnectionInfo.sBankId))) { return false; }
         if(null != sConnectStatus) { if (!sConnectStatus.equals(tbBankConnectionInfo.sConnectStatus)) { return false; } } else if(null != tbBankConnectionInfo.sConnectStatus) { return false; }
         if(null != sSignStatus) { if (!sSignStatus.equals(tbBankConnectionInfo.sSignStatus)) { return false; } } else if(null != tbBankConnectionInfo.sSignStatus) { return false; }
         if(null != sIp) { if (!sIp.equals(tbBankConnectionInfo.sIp)) { return false; } } else if(null != tbBankConnectionInfo.sIp) { return false; }
         if(null != sPort) { if (!sPort.equals(tbBankConnectionInfo.sPort)) { return false; } } else if(null != tbBankConnectionInfo.sPort) { return false; }
-        if (!sSysDate.toString().equals(tbBankConnectionInfo.sSysDate.toString())) { return false; }
-        if (!sSysTime.toString().equals(tbBankConnectionInfo.sSysTime.toString())) { return false; }
-        if (!sHostNo.toString().equals(tbBankConnectionInfo.sHostNo.toString())) { return false; }
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbBankConnectionInfo.sSysDate))) { return false; }
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbBankConnectionInfo.sSysTime))) { return false; }
+        if (!String.valueOf(sHostNo).equals(String.valueOf(tbBankConnectionInfo.sHostNo))) { return false; }
         if(null != sEchoRetryCnt) { if (null == tbBankConnectionInfo.sEchoRetryCnt || !sEchoRetryCnt.toString().equals(tbBankConnectionInfo.sEchoRetryCnt.toString())) { return false; } } else if(null != tbBankConnectionInfo.sEchoRetryCnt) { return false; }
 
         return true;
@@ -430,14 +428,14 @@ public class TbBankConnectionInfo implements Serializable{
     public int hashCode() {
         int result;
 
-        result = sBankId.hashCode();
+        result = (sBankId != null ? sBankId.hashCode() : 0);
         result = 29 * result + (sConnectStatus != null ? sConnectStatus.hashCode() : 0);
         result = 29 * result + (sSignStatus != null ? sSignStatus.hashCode() : 0);
         result = 29 * result + (sIp != null ? sIp.hashCode() : 0);
         result = 29 * result + (sPort != null ? sPort.hashCode() : 0);
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sHostNo.hashCode();
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sHostNo != null ? sHostNo.hashCode() : 0);
         result = 29 * result + (sEchoRetryCnt != null ? sEchoRetryCnt.toString().hashCode() : 0);
 
         return result;

@@ -258,8 +258,7 @@ public class TbBankConnectionPK implements Serializable
     }
 
     /**
-     * BANK_ID, SYS_DATE, SYS_TIME and HOST_NO are compared without a null check, so they must be
-     * non-null on both objects. For the other fields, two nulls count as equal.
+     * For every field, two nulls count as equal.
      */
     public boolean equals( Object o )
     {
@@ -268,16 +267,16 @@ public class TbBankConnectionPK implements Serializable
 
         TbBankConnectionPK tbBankConnectionPK=(TbBankConnectionPK)o;
         // PK
-        if( !sBankId.toString( ).equals( tbBankConnectionPK.sBankId.toString( ) ) ) return false;
+        if( !String.valueOf(sBankId).equals( String.valueOf(tbBankConnectionPK.sBankId) ) ) return false;
 
         // String
         if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sConnectStatus) ):tbBankConnectionPK.sConnectStatus!=null ) return false;
         if( sSignStatus!=null ? !sSignStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sSignStatus) ):tbBankConnectionPK.sSignStatus!=null ) return false;
         if( sIp!=null ? !sIp.toString( ).equals( String.valueOf(tbBankConnectionPK.sIp) ):tbBankConnectionPK.sIp!=null ) return false;
         if( sPort!=null ? !sPort.toString( ).equals( String.valueOf(tbBankConnectionPK.sPort) ):tbBankConnectionPK.sPort!=null ) return false;
-        if( !sSysDate.toString( ).equals( tbBankConnectionPK.sSysDate.toString( ) ) ) return false;
-        if( !sSysTime.toString( ).equals( tbBankConnectionPK.sSysTime.toString( ) ) ) return false;
-        if( !sHostNo.toString( ).equals( tbBankConnectionPK.sHostNo.toString( ) ) ) return false;
+        if( !String.valueOf(sSysDate).equals( String.valueOf(tbBankConnectionPK.sSysDate) ) ) return false;
+        if( !String.valueOf(sSysTime).equals( String.valueOf(tbBankConnectionPK.sSysTime) ) ) return false;
+        if( !String.valueOf(sHostNo).equals( String.valueOf(tbBankConnectionPK.sHostNo) ) ) return false;
 
         // Number
         if( sEchoRetryCnt!=null ? !sEchoRetryCnt.toString( ).equals( String.valueOf(tbBankConnectionPK.sEchoRetryCnt) ):tbBankConnectionPK.sEchoRetryCnt!=null ) return false;
@@ -295,15 +294,15 @@ public class TbBankConnectionPK implements Serializable
 
         int result;
 
-        result=sBankId.hashCode( );
+        result=( sBankId!=null ? sBankId.hashCode( ):0 );
 
         result=29*result+( sConnectStatus!=null ? sConnectStatus.hashCode( ):0 );
         result=29*result+( sSignStatus!=null ? sSignStatus.hashCode( ):0 );
         result=29*result+( sIp!=null ? sIp.hashCode( ):0 );
         result=29*result+( sPort!=null ? sPort.hashCode( ):0 );
-        result=29*result+sSysDate.hashCode( );
-        result=29*result+sSysTime.hashCode( );
-        result=29*result+sHostNo.hashCode( );
+        result=29*result+( sSysDate!=null ? sSysDate.hashCode( ):0 );
+        result=29*result+( sSysTime!=null ? sSysTime.hashCode( ):0 );
+        result=29*result+( sHostNo!=null ? sHostNo.hashCode( ):0 );
 
         result=29*result+( sEchoRetryCnt!=null ? sEchoRetryCnt.toString( ).hashCode( ):0 );
 

@@ -317,18 +317,16 @@ public class TbBankCountryInfo implements Serializable {
       return null;
    }
    /**
-    * Member id, country code and bank country code are dereferenced without null checks, so both
-    * objects must hold non-null values in those three. rowid is ignored, so the same data reached
-    * through different rows compares equal.
+    * rowid is ignored, so the same data reached through different rows compares equal.
     */
    public boolean equals(Object o) {
       //先檢查是否參考到同一個Object
       if ( this == o ) return true;
       if ( !( o instanceof TbBankCountryInfo ) ) return false;
       TbBankCountryInfo tbBankCountryInfo = (TbBankCountryInfo)o;
-      if ( !( sMemId.toString().equals( tbBankCountryInfo.sMemId.toString() ) ) ) return false;
-      if ( !( sCountryCode.toString().equals( tbBankCountryInfo.sCountryCode.toString() ) ) ) return false;
-      if ( !( sBankCountryCode.toString().equals( tbBankCountryInfo.sBankCountryCode.toString() ) ) ) return false;
+      if ( !( String.valueOf(sMemId).equals( String.valueOf(tbBankCountryInfo.sMemId) ) ) ) return false;
+      if ( !( String.valueOf(sCountryCode).equals( String.valueOf(tbBankCountryInfo.sCountryCode) ) ) ) return false;
+      if ( !( String.valueOf(sBankCountryCode).equals( String.valueOf(tbBankCountryInfo.sBankCountryCode) ) ) ) return false;
       if ( sUptUserid != null ? !(sUptUserid.equals( tbBankCountryInfo.sUptUserid )) : tbBankCountryInfo.sUptUserid != null ) return false;
       if ( sUptDate != null ? !(sUptDate.equals( tbBankCountryInfo.sUptDate )) : tbBankCountryInfo.sUptDate != null ) return false;
       if ( sUptTime != null ? !(sUptTime.equals( tbBankCountryInfo.sUptTime )) : tbBankCountryInfo.sUptTime != null ) return false;
@@ -340,12 +338,12 @@ public class TbBankCountryInfo implements Serializable {
    /**
     * Mixes the same nine columns as equals, with multiplier 29. For example, member id "A" (hash
     * 65) and country code "B" (hash 66) give 29 * 65 + 66 = 1951 before bank country code is mixed
-    * in. The first three columns must be non-null.
+    * in.
     */
    public int hashCode() {
-      int result = sMemId.hashCode();
-      result     = 29 * result + sCountryCode.hashCode();
-      result     = 29 * result + sBankCountryCode.hashCode();
+      int result = ( sMemId != null ? sMemId.hashCode() : 0 );
+      result     = 29 * result + ( sCountryCode != null ? sCountryCode.hashCode() : 0 );
+      result     = 29 * result + ( sBankCountryCode != null ? sBankCountryCode.hashCode() : 0 );
       result     = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
       result     = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
       result     = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

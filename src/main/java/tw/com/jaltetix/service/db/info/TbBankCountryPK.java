@@ -88,25 +88,21 @@ public class TbBankCountryPK implements Serializable {
       }
       return null;
    }
-   /**
-    * Both parts are dereferenced without null checks, so neither may be null on either side.
-    * hashCode has the same requirement.
-    */
    public boolean equals(Object o) {
       //先檢查是否參考到同一個Object
       if ( this == o ) return true;
       if ( !( o instanceof TbBankCountryPK ) ) return false;
       TbBankCountryPK tbBankCountryPK = (TbBankCountryPK)o;
-      if ( !( sMemId.toString().equals( tbBankCountryPK.sMemId.toString() ) ) ) return false;
-      if ( !( sCountryCode.toString().equals( tbBankCountryPK.sCountryCode.toString() ) ) ) return false;
+      if ( !( String.valueOf(sMemId).equals( String.valueOf(tbBankCountryPK.sMemId) ) ) ) return false;
+      if ( !( String.valueOf(sCountryCode).equals( String.valueOf(tbBankCountryPK.sCountryCode) ) ) ) return false;
       return true;
    }
    /**
     * Computes 29 * memId hash + countryCode hash, in the same field order as equals.
     */
    public int hashCode() {
-      int result = sMemId.hashCode();
-      result     = 29 * result + sCountryCode.hashCode();
+      int result = (sMemId != null ? sMemId.hashCode() : 0);
+      result     = 29 * result + (sCountryCode != null ? sCountryCode.hashCode() : 0);
       return result;
    }
    public String toString() {

@@ -461,25 +461,23 @@ public class TbBankCountryUptInfo implements Serializable{
 
 		TbBankCountryUptInfo tbBankCountryUptInfo = (TbBankCountryUptInfo) o;
 
-		// MEM_ID, COUNTRY_CODE, BANK_COUNTRY_CODE, UPT_DATE and UPT_TIME are dereferenced on both
-		// sides without a null check, so they must be non-null on both objects. The remaining
-		// fields are null-checked on both sides, and a null here equals only a null there.
-		if (!sMemId.toString().equals(tbBankCountryUptInfo.sMemId.toString())) {
+		// All fields are null-checked on both sides, and a null here equals only a null there.
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbBankCountryUptInfo.sMemId))) {
 			return false;
 		}
-		if (!sCountryCode.toString().equals(tbBankCountryUptInfo.sCountryCode.toString())) {
+		if (!String.valueOf(sCountryCode).equals(String.valueOf(tbBankCountryUptInfo.sCountryCode))) {
 			return false;
 		}
-		if (!sBankCountryCode.toString().equals(tbBankCountryUptInfo.sBankCountryCode.toString())) {
+		if (!String.valueOf(sBankCountryCode).equals(String.valueOf(tbBankCountryUptInfo.sBankCountryCode))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sUptUserid)) : tbBankCountryUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbBankCountryUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankCountryUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbBankCountryUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankCountryUptInfo.sUptTime))) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvUserid)) : tbBankCountryUptInfo.sAprvUserid != null) {
@@ -502,17 +500,16 @@ public class TbBankCountryUptInfo implements Serializable{
 
 	/**
 	 * Folds the fields in the same order equals compares them, using multiplier 29 and mapping the
-	 * null-guarded ones to 0, so equal objects get equal hashes. The same five fields must be
-	 * non-null here. For two fields whose hashes were 1 and 2, the result would be 1 * 29 + 2 =
-	 * 31.
+	 * null-guarded ones to 0, so equal objects get equal hashes. For two fields whose hashes were 1
+	 * and 2, the result would be 1 * 29 + 2 = 31.
 	 */
 	public int hashCode() {
-		int result = sMemId.hashCode();
-		result = 29 * result + sCountryCode.hashCode();
-		result = 29 * result + sBankCountryCode.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCountryCode != null ? sCountryCode.hashCode() : 0);
+		result = 29 * result + (sBankCountryCode != null ? sBankCountryCode.hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null ? sUptUserid.hashCode() : 0));
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + ((sAprvUserid != null ? sAprvUserid.hashCode() : 0));
 		result = 29 * result + ((sAprvDate != null ? sAprvDate.hashCode() : 0));
 		result = 29 * result + ((sAprvTime != null ? sAprvTime.hashCode() : 0));

@@ -164,18 +164,16 @@ public class TbBankCountryUptPK implements Serializable{
 
 		TbBankCountryUptPK tbBankCountryUptPK = (TbBankCountryUptPK) o;
 
-		// All four fields are dereferenced without null checks, so both objects must hold non-null
-		// values. hashCode has the same requirement.
-		if (!sMemId.toString().equals(tbBankCountryUptPK.sMemId.toString())) {
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbBankCountryUptPK.sMemId))) {
 			return false;
 		}
-		if (!sCountryCode.toString().equals(tbBankCountryUptPK.sCountryCode.toString())) {
+		if (!String.valueOf(sCountryCode).equals(String.valueOf(tbBankCountryUptPK.sCountryCode))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbBankCountryUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankCountryUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbBankCountryUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankCountryUptPK.sUptTime))) {
 			return false;
 		}
 		return true;
@@ -186,10 +184,10 @@ public class TbBankCountryUptPK implements Serializable{
 	 * keys always get equal hashes.
 	 */
 	public int hashCode() {
-		int result = sMemId.hashCode();
-		result = 29 * result + sCountryCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCountryCode != null ? sCountryCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

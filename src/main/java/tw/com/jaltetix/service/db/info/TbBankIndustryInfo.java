@@ -415,8 +415,7 @@ public class TbBankIndustryInfo implements Serializable
     }
 
     /**
-     * The first three fields are dereferenced without a null check, so equals expects them to be
-     * non-null on both sides. The remaining six count two nulls as equal. rowid is not compared.
+     * All fields count two nulls as equal. rowid is not compared.
      */
     public boolean equals(Object o)
     {
@@ -432,17 +431,17 @@ public class TbBankIndustryInfo implements Serializable
 
         final TbBankIndustryInfo tbBankIndustryInfo = (TbBankIndustryInfo) o;
 
-        if (!sMemId.toString().equals(tbBankIndustryInfo.sMemId.toString()))
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBankIndustryInfo.sMemId)))
         {
             return false;
         }
 
-        if (!sEmplIndustry.toString().equals(tbBankIndustryInfo.sEmplIndustry.toString()))
+        if (!String.valueOf(sEmplIndustry).equals(String.valueOf(tbBankIndustryInfo.sEmplIndustry)))
         {
             return false;
         }
 
-        if (!sBankIndustry.toString().equals(tbBankIndustryInfo.sBankIndustry.toString()))
+        if (!String.valueOf(sBankIndustry).equals(String.valueOf(tbBankIndustryInfo.sBankIndustry)))
         {
             return false;
         }
@@ -483,11 +482,11 @@ public class TbBankIndustryInfo implements Serializable
     {
         int result;
 
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
 
-        result = 29 * result + sEmplIndustry.hashCode();
+        result = 29 * result + (sEmplIndustry != null ? sEmplIndustry.hashCode() : 0);
 
-        result = 29 * result + sBankIndustry.hashCode();
+        result = 29 * result + (sBankIndustry != null ? sBankIndustry.hashCode() : 0);
 
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 

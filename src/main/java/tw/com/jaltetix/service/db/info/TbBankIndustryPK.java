@@ -116,10 +116,6 @@ public class TbBankIndustryPK implements Serializable
         return null;
     }
 
-    /**
-     * Both fields are dereferenced directly, so equals and hashCode need them non-null. Null can
-     * still arrive through the setters or the two-argument constructor.
-     */
     public boolean equals(Object o)
     {
         if (this == o)
@@ -134,12 +130,12 @@ public class TbBankIndustryPK implements Serializable
 
         final TbBankIndustryPK tbBankIndustryPK = (TbBankIndustryPK) o;
 
-        if (!sMemId.toString().equals(tbBankIndustryPK.sMemId.toString()))
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBankIndustryPK.sMemId)))
         {
             return false;
         }
 
-        if (!sBankIndustry.toString().equals(tbBankIndustryPK.sBankIndustry.toString()))
+        if (!String.valueOf(sBankIndustry).equals(String.valueOf(tbBankIndustryPK.sBankIndustry)))
         {
             return false;
         }
@@ -151,9 +147,9 @@ public class TbBankIndustryPK implements Serializable
     {
         int result;
 
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
 
-        result = 29 * result + sBankIndustry.hashCode();
+        result = 29 * result + (sBankIndustry != null ? sBankIndustry.hashCode() : 0);
 
         return result;
     }

@@ -423,15 +423,13 @@ public class TbBankIndustryUptInfo implements Serializable {
 
         final TbBankIndustryUptInfo tbBankIndustryUptInfo = (TbBankIndustryUptInfo) o;
 
-        // MEM_ID, EMPL_INDUSTRY, BANK_INDUSTRY, UPT_DATE and UPT_TIME are dereferenced without a
-        // null check, so both objects must hold non-null values there. The other fields treat null
-        // as equal only to null. rowid takes no part in equality.
-        if (!sMemId.toString().equals(tbBankIndustryUptInfo.sMemId.toString())) return false;
-        if (!sEmplIndustry.toString().equals(tbBankIndustryUptInfo.sEmplIndustry.toString())) return false;
-        if (!sBankIndustry.toString().equals(tbBankIndustryUptInfo.sBankIndustry.toString())) return false;
+        // All fields treat null as equal only to null. rowid takes no part in equality.
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBankIndustryUptInfo.sMemId))) return false;
+        if (!String.valueOf(sEmplIndustry).equals(String.valueOf(tbBankIndustryUptInfo.sEmplIndustry))) return false;
+        if (!String.valueOf(sBankIndustry).equals(String.valueOf(tbBankIndustryUptInfo.sBankIndustry))) return false;
         if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sUptUserid)) : tbBankIndustryUptInfo.sUptUserid!= null) return false;
-        if (!sUptDate.toString().equals(tbBankIndustryUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbBankIndustryUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankIndustryUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankIndustryUptInfo.sUptTime))) return false;
         if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvUserid)) : tbBankIndustryUptInfo.sAprvUserid!= null) return false;
         if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvDate)) : tbBankIndustryUptInfo.sAprvDate!= null) return false;
         if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvTime)) : tbBankIndustryUptInfo.sAprvTime!= null) return false;
@@ -442,14 +440,13 @@ public class TbBankIndustryUptInfo implements Serializable {
 
     /** {@inheritDoc} */
     public int hashCode() {
-        // Uses the same fields and the same null handling as equals(), so equal objects hash
-        // alike. The first five fields must be non-null here as well.
-        int result = sMemId.hashCode();
-        result = 29 * result+ sEmplIndustry.hashCode();
-        result = 29 * result+ sBankIndustry.hashCode();
+        // Uses the same fields and the same null handling as equals(), so equal objects hash alike.
+        int result = (sMemId!= null ? sMemId.hashCode() : 0);
+        result = 29 * result+ (sEmplIndustry!= null ? sEmplIndustry.hashCode() : 0);
+        result = 29 * result+ (sBankIndustry!= null ? sBankIndustry.hashCode() : 0);
         result = 29 * result+ (sUptUserid!= null ? sUptUserid.hashCode() : 0);
-        result = 29 * result+ sUptDate.hashCode();
-        result = 29 * result+ sUptTime.hashCode();
+        result = 29 * result+ (sUptDate!= null ? sUptDate.hashCode() : 0);
+        result = 29 * result+ (sUptTime!= null ? sUptTime.hashCode() : 0);
         result = 29 * result+ (sAprvUserid!= null ? sAprvUserid.hashCode() : 0);
         result = 29 * result+ (sAprvDate!= null ? sAprvDate.hashCode() : 0);
         result = 29 * result+ (sAprvTime!= null ? sAprvTime.hashCode() : 0);

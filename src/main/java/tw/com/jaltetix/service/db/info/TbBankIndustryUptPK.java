@@ -209,21 +209,19 @@ public class TbBankIndustryUptPK implements Serializable {
       
     final TbBankIndustryUptPK tbBankIndustryUptPK = (TbBankIndustryUptPK) o;
     
-    // equals expects all four fields to be non-null on both objects. The constructors start them
-    // as "", but the setters and the four-argument constructor accept null.
-    if ( !sMemId.toString().equals(tbBankIndustryUptPK.sMemId.toString()) ) {
+    if ( !String.valueOf(sMemId).equals(String.valueOf(tbBankIndustryUptPK.sMemId)) ) {
       return false;
     } //end of if
     
-    if ( !sBankIndustry.toString().equals(tbBankIndustryUptPK.sBankIndustry.toString()) ) {
+    if ( !String.valueOf(sBankIndustry).equals(String.valueOf(tbBankIndustryUptPK.sBankIndustry)) ) {
       return false;
     } //end of if
     
-    if ( !sUptDate.toString().equals(tbBankIndustryUptPK.sUptDate.toString()) ) {
+    if ( !String.valueOf(sUptDate).equals(String.valueOf(tbBankIndustryUptPK.sUptDate)) ) {
       return false;
     } //end of if
     
-    if ( !sUptTime.toString().equals(tbBankIndustryUptPK.sUptTime.toString()) ) {
+    if ( !String.valueOf(sUptTime).equals(String.valueOf(tbBankIndustryUptPK.sUptTime)) ) {
       return false;
     } //end of if
     
@@ -236,10 +234,10 @@ public class TbBankIndustryUptPK implements Serializable {
   public int hashCode() {
 		// This must use the same fields as equals. For example, the key ("A","","","") gives 65 *
 		// 29^3 = 1585285.
-		int result = sMemId.hashCode();
-    result = 29 * result + sBankIndustry.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sBankIndustry != null ? sBankIndustry.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
   

@@ -434,8 +434,8 @@ public class TbBankInfo implements Serializable {
       
     final TbBankInfo tbBankInfo = (TbBankInfo) o;
     
-    // BANK_ID must be non-null on both objects. For each other field, two nulls count as equal.
-    if ( !sBankId.toString().equals(tbBankInfo.sBankId.toString()) ) {
+    // For each field, two nulls count as equal.
+    if ( !String.valueOf(sBankId).equals(String.valueOf(tbBankInfo.sBankId)) ) {
       return false;
     } //end of if
     
@@ -474,10 +474,9 @@ public class TbBankInfo implements Serializable {
 	* 回傳Hash值
 	*/
   public int hashCode() {
-		// BANK_ID must be non-null, and a null in any other field adds 0, which keeps the hash in
-		// step with equals treating two nulls as equal. For example, bank id "A" with all seven
-		// other fields null gives 65 * 29^7, which wraps in int arithmetic to 255495829.
-		int result = sBankId.hashCode();
+		// For example, bank id "A" with all seven other fields null gives 65 * 29^7, which wraps in
+		// int arithmetic to 255495829.
+		int result = (sBankId!=null ? sBankId.hashCode() : 0);
     result = 29 * result + (sBankName!=null ? sBankName.hashCode() : 0);
     result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);

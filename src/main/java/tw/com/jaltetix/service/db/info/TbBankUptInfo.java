@@ -560,11 +560,9 @@ public class TbBankUptInfo implements Serializable {
 
         TbBankUptInfo tbBankUptInfo = (TbBankUptInfo) o;
 
-        // The three key fields are dereferenced without a null check, so equals expects BANK_ID,
-        // UPT_DATE and UPT_TIME to be non-null on both instances. For the other fields, a null on
-        // this side matches only a null on the other side. rowid and the table name take no part
-        // in the comparison.
-        if (!this.sBankId.toString().equals(tbBankUptInfo.sBankId.toString())) {
+        // For every field, a null on this side matches only a null on the other side. rowid and the
+        // table name take no part in the comparison.
+        if (!String.valueOf(this.sBankId).equals(String.valueOf(tbBankUptInfo.sBankId))) {
             return false;
         }
     
@@ -576,11 +574,11 @@ public class TbBankUptInfo implements Serializable {
             return false;
         }
     
-        if (!this.sUptDate.toString().equals(tbBankUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBankUptInfo.sUptDate))) {
             return false;
         }
     
-        if (!this.sUptTime.toString().equals(tbBankUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBankUptInfo.sUptTime))) {
             return false;
         }
     
@@ -612,11 +610,11 @@ public class TbBankUptInfo implements Serializable {
                 // a null non-key field contributes 0. Equal instances therefore hash equally. The
                 // first field ends up scaled by 29 to the ninth power, and the arithmetic wraps on
                 // int overflow.
-                result=this.sBankId.hashCode();
+                result=(this.sBankId != null ? this.sBankId.hashCode() : 0);
         result = 29 * result +(sBankName != null ? sBankName.hashCode() : 0);
         result = 29 * result +(sUptUserid != null ? sUptUserid.hashCode() : 0);
-            result = 29 * result +this.sUptDate.hashCode();
-            result = 29 * result +this.sUptTime.hashCode();
+            result = 29 * result +(this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+            result = 29 * result +(this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result +(sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result +(sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result +(sAprvTime != null ? sAprvTime.hashCode() : 0);

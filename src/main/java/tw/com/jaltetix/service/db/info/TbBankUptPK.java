@@ -190,17 +190,16 @@ public class TbBankUptPK implements Serializable {
 
         TbBankUptPK tbBankUptPK = (TbBankUptPK) o;
 
-        // All three key parts are compared by string value and must be non-null on both instances.
         // The table name is not compared.
-        if (!this.sBankId.toString().equals(tbBankUptPK.sBankId.toString())) {
+        if (!String.valueOf(this.sBankId).equals(String.valueOf(tbBankUptPK.sBankId))) {
             return false;
         }
     
-        if (!this.sUptDate.toString().equals(tbBankUptPK.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBankUptPK.sUptDate))) {
             return false;
         }
     
-        if (!this.sUptTime.toString().equals(tbBankUptPK.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBankUptPK.sUptTime))) {
             return false;
         }
     
@@ -213,9 +212,9 @@ public class TbBankUptPK implements Serializable {
                 // If the three parts hash to a, b and c, the result is 29 * (29 * a + b) + c =
                 // 841a + 29b + c, wrapping on int overflow. For example, hashes 1, 2 and 3 give
                 // 841 + 58 + 3 = 902.
-                result=this.sBankId.hashCode();
-            result = 29 * result +this.sUptDate.hashCode();
-            result = 29 * result +this.sUptTime.hashCode();
+                result=(this.sBankId != null ? this.sBankId.hashCode() : 0);
+            result = 29 * result +(this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+            result = 29 * result +(this.sUptTime != null ? this.sUptTime.hashCode() : 0);
             return result;
   }
 

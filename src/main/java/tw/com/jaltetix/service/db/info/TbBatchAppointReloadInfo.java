@@ -670,27 +670,24 @@ public class TbBatchAppointReloadInfo implements Serializable {
 
 		final TbBatchAppointReloadInfo tbBatchAppointReloadInfo = (TbBatchAppointReloadInfo) o;
 
-		// BATCH_NO, ISS_MEM_ID, BONUS_BASE, START_CARD_NO, END_CARD_NO, VALID_SDATE, VALID_EDATE,
-		// PAR_MON and PAR_DAY are compared without a null check. They must be non-null on both
-		// objects, or this throws NullPointerException. CARD_QTY, which starts null, is checked for
-		// null on both sides.
-		if (!(sBatchNo.toString()).equals((tbBatchAppointReloadInfo.sBatchNo.toString())))
+		// CARD_QTY, which starts null, is checked for null on both sides.
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbBatchAppointReloadInfo.sBatchNo)))
 			return false;
-		if (!(sIssMemId.toString()).equals((tbBatchAppointReloadInfo.sIssMemId.toString())))
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbBatchAppointReloadInfo.sIssMemId)))
 			return false;
-		if (!(sBonusBase.toString()).equals((tbBatchAppointReloadInfo.sBonusBase.toString())))
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBatchAppointReloadInfo.sBonusBase)))
 			return false;
-		if (!(sStartCardNo.toString()).equals((tbBatchAppointReloadInfo.sStartCardNo.toString())))
+		if (!String.valueOf(sStartCardNo).equals(String.valueOf(tbBatchAppointReloadInfo.sStartCardNo)))
 			return false;
-		if (!(sEndCardNo.toString()).equals((tbBatchAppointReloadInfo.sEndCardNo.toString())))
+		if (!String.valueOf(sEndCardNo).equals(String.valueOf(tbBatchAppointReloadInfo.sEndCardNo)))
 			return false;
 		// Quantities are compared by their text form. For example, BigDecimal 1 and Integer 1 both
 		// print "1" and match, while BigDecimal "1.0" and "1" do not.
 		if (sCardQty != null ? (tbBatchAppointReloadInfo.sCardQty == null || !sCardQty.toString().equals(tbBatchAppointReloadInfo.sCardQty.toString())) : tbBatchAppointReloadInfo.sCardQty != null)
 			return false;
-		if (!(sValidSdate.toString()).equals((tbBatchAppointReloadInfo.sValidSdate.toString())))
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbBatchAppointReloadInfo.sValidSdate)))
 			return false;
-		if (!(sValidEdate.toString()).equals((tbBatchAppointReloadInfo.sValidEdate.toString())))
+		if (!String.valueOf(sValidEdate).equals(String.valueOf(tbBatchAppointReloadInfo.sValidEdate)))
 			return false;
 		// From here on, fields are null-checked on both sides. A null on this side matches
 		// only a null on the other.
@@ -703,9 +700,9 @@ public class TbBatchAppointReloadInfo implements Serializable {
 		if (sApprldDesc != null ? !(sApprldDesc.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sApprldDesc)))
 				: tbBatchAppointReloadInfo.sApprldDesc != null)
 			return false;
-		if (!(sParMon.toString()).equals((tbBatchAppointReloadInfo.sParMon.toString())))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbBatchAppointReloadInfo.sParMon)))
 			return false;
-		if (!(sParDay.toString()).equals((tbBatchAppointReloadInfo.sParDay.toString())))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbBatchAppointReloadInfo.sParDay)))
 			return false;
 		if (sUptUserid != null ? !(sUptUserid.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptUserid)))
 				: tbBatchAppointReloadInfo.sUptUserid != null)
@@ -730,21 +727,20 @@ public class TbBatchAppointReloadInfo implements Serializable {
 	}
 
 	public int hashCode() {
-		// The fields hashed without a null check are the same ones equals requires to be non-null.
 		// Keep the two lists in step when adding a column.
-		int result = sBatchNo.hashCode();
-		result = 29 * result + (sIssMemId).hashCode();
-		result = 29 * result + (sBonusBase).hashCode();
-		result = 29 * result + (sStartCardNo).hashCode();
-		result = 29 * result + (sEndCardNo).hashCode();
+		int result = (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+		result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
 		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
-		result = 29 * result + (sValidSdate).hashCode();
-		result = 29 * result + (sValidEdate).hashCode();
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sApprldDesc != null ? sApprldDesc.hashCode() : 0);
-		result = 29 * result + (sParMon).hashCode();
-		result = 29 * result + (sParDay).hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -1429,28 +1429,28 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 		final TbBatchAppointReloadUptInfo tbBatchAppointReloadUptInfo = (TbBatchAppointReloadUptInfo) o;
 
 		// test equals
-		if (!sBatchNo.toString().equals(
-				tbBatchAppointReloadUptInfo.sBatchNo.toString())) {
+		if (!String.valueOf(sBatchNo).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sBatchNo))) {
 			return false;
 		}
 
-		if (!sIssMemId.toString().equals(
-				tbBatchAppointReloadUptInfo.sIssMemId.toString())) {
+		if (!String.valueOf(sIssMemId).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sIssMemId))) {
 			return false;
 		}
 
-		if (!sBonusBase.toString().equals(
-				tbBatchAppointReloadUptInfo.sBonusBase.toString())) {
+		if (!String.valueOf(sBonusBase).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sBonusBase))) {
 			return false;
 		}
 
-		if (!sStartCardNo.toString().equals(
-				tbBatchAppointReloadUptInfo.sStartCardNo.toString())) {
+		if (!String.valueOf(sStartCardNo).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sStartCardNo))) {
 			return false;
 		}
 
-		if (!sEndCardNo.toString().equals(
-				tbBatchAppointReloadUptInfo.sEndCardNo.toString())) {
+		if (!String.valueOf(sEndCardNo).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sEndCardNo))) {
 			return false;
 		}
 
@@ -1464,13 +1464,13 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sValidSdate.toString().equals(
-				tbBatchAppointReloadUptInfo.sValidSdate.toString())) {
+		if (!String.valueOf(sValidSdate).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sValidSdate))) {
 			return false;
 		}
 
-		if (!sValidEdate.toString().equals(
-				tbBatchAppointReloadUptInfo.sValidEdate.toString())) {
+		if (!String.valueOf(sValidEdate).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sValidEdate))) {
 			return false;
 		}
 
@@ -1492,13 +1492,13 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sParMon.toString().equals(
-				tbBatchAppointReloadUptInfo.sParMon.toString())) {
+		if (!String.valueOf(sParMon).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sParMon))) {
 			return false;
 		}
 
-		if (!sParDay.toString().equals(
-				tbBatchAppointReloadUptInfo.sParDay.toString())) {
+		if (!String.valueOf(sParDay).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sParDay))) {
 			return false;
 		}
 
@@ -1508,13 +1508,13 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(
-				tbBatchAppointReloadUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sUptDate))) {
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(
-				tbBatchAppointReloadUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sUptTime))) {
 			return false;
 		}
 
@@ -1536,8 +1536,8 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sUptStatus.toString().equals(
-				tbBatchAppointReloadUptInfo.sUptStatus.toString())) {
+		if (!String.valueOf(sUptStatus).equals(
+				String.valueOf(tbBatchAppointReloadUptInfo.sUptStatus))) {
 			return false;
 		}
 
@@ -1558,32 +1558,31 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 	 * @return a hash code value for this object.
 	 */
 	public int hashCode() {
-		// This covers the same columns in the same order as equals, and the columns without a null
-		// branch must be non-null here too. Each step computes result = 29 * result + the next
-		// hash, with int wraparound. For example, sBatchNo "A" (hash 65) followed by sIssMemId "B"
-		// (hash 66) gives 29 * 65 + 66 = 1951 after the second step.
-		int result = sBatchNo.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sBonusBase.hashCode();
-		result = 29 * result + sStartCardNo.hashCode();
-		result = 29 * result + sEndCardNo.hashCode();
+		// This covers the same columns in the same order as equals. Each step computes result = 29
+		// * result + the next hash, with int wraparound. For example, sBatchNo "A" (hash 65)
+		// followed by sIssMemId "B" (hash 66) gives 29 * 65 + 66 = 1951 after the second step.
+		int result = (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+		result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
 		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result
 				+ (sApprldDesc != null ? sApprldDesc.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result
 				+ (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sUptStatus.hashCode();
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result
 				+ (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		return result;

@@ -167,8 +167,7 @@ public class TbBatchAppointReloadUptPK implements Serializable {
     }
 
 	/**
-	 * Compares all four key columns. Throws NullPointerException if any field on either side is
-	 * null, so null is not a valid key value.
+	 * Compares all four key columns.
 	 */
 	public boolean equals(Object o) {
         if (this == o)
@@ -176,29 +175,27 @@ public class TbBatchAppointReloadUptPK implements Serializable {
         if (!(o instanceof TbBatchAppointReloadUptPK))
             return false;
         final TbBatchAppointReloadUptPK tbBatchAppointReloadUptPK = (TbBatchAppointReloadUptPK) o;
-        if (!this.sBatchNo.toString().equals(tbBatchAppointReloadUptPK.sBatchNo.toString()))
+        if (!String.valueOf(this.sBatchNo).equals(String.valueOf(tbBatchAppointReloadUptPK.sBatchNo)))
             return false;
-        if (!this.sUptDate.toString().equals(tbBatchAppointReloadUptPK.sUptDate.toString()))
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBatchAppointReloadUptPK.sUptDate)))
             return false;
-        if (!this.sUptTime.toString().equals(tbBatchAppointReloadUptPK.sUptTime.toString()))
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBatchAppointReloadUptPK.sUptTime)))
             return false;
-        if (!this.sUptStatus.toString().equals(tbBatchAppointReloadUptPK.sUptStatus.toString()))
+        if (!String.valueOf(this.sUptStatus).equals(String.valueOf(tbBatchAppointReloadUptPK.sUptStatus)))
             return false;
         return true;
     }
 
 
     /**
-     * Every field must be non-null here, as in equals; any null setter or constructor argument
-     * makes this throw NullPointerException. Equal keys give equal hashes because both use the
-     * same four fields.
+     * Equal keys give equal hashes because both use the same four fields.
      */
     public int hashCode() {
         int result;
-        result = this.sBatchNo.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
-        result = 29 * result + this.sUptStatus.hashCode();
+        result = (this.sBatchNo != null ? this.sBatchNo.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
+        result = 29 * result + (this.sUptStatus != null ? this.sUptStatus.hashCode() : 0);
         return result;
     }
 

@@ -655,15 +655,13 @@ public class TbBatchResultInfo implements Serializable
 
         final TbBatchResultInfo tbBatchResultInfo = (TbBatchResultInfo) o;
 
-        // This comparison and the ones written the same way call toString() with no null check.
         // The affected fields are program name, start date, start time, work flag, rcode, par mon,
-        // par day, link control, job id and job time. They must be non-null on both objects or
-        // equals throws.
-        if (!sProgramName.toString().equals(tbBatchResultInfo.sProgramName.toString()))
+        // par day, link control, job id and job time.
+        if (!String.valueOf(sProgramName).equals(String.valueOf(tbBatchResultInfo.sProgramName)))
             return false;
-        if (!sStartDate.toString().equals(tbBatchResultInfo.sStartDate.toString()))
+        if (!String.valueOf(sStartDate).equals(String.valueOf(tbBatchResultInfo.sStartDate)))
             return false;
-        if (!sStartTime.toString().equals(tbBatchResultInfo.sStartTime.toString()))
+        if (!String.valueOf(sStartTime).equals(String.valueOf(tbBatchResultInfo.sStartTime)))
             return false;
         // Null-tolerant form, also used for end time, error desc, mem id and recover value. Two
         // nulls count as equal, and null versus "" counts as unequal.
@@ -671,21 +669,21 @@ public class TbBatchResultInfo implements Serializable
             return false;
         if (sEndTime != null ? !sEndTime.toString().equals(tbBatchResultInfo.sEndTime):tbBatchResultInfo.sEndTime != null)
             return false;
-        if (!sWorkFlag.toString().equals(tbBatchResultInfo.sWorkFlag.toString()))
+        if (!String.valueOf(sWorkFlag).equals(String.valueOf(tbBatchResultInfo.sWorkFlag)))
             return false;
-        if (!sRcode.toString().equals(tbBatchResultInfo.sRcode.toString()))
+        if (!String.valueOf(sRcode).equals(String.valueOf(tbBatchResultInfo.sRcode)))
             return false;
         if (sErrorDesc != null ? !sErrorDesc.toString().equals(tbBatchResultInfo.sErrorDesc):tbBatchResultInfo.sErrorDesc != null)
             return false;
-        if (!sParMon.toString().equals(tbBatchResultInfo.sParMon.toString()))
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbBatchResultInfo.sParMon)))
             return false;
-        if (!sParDay.toString().equals(tbBatchResultInfo.sParDay.toString()))
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbBatchResultInfo.sParDay)))
             return false;
-        if (!sLinkControl.toString().equals(tbBatchResultInfo.sLinkControl.toString()))
+        if (!String.valueOf(sLinkControl).equals(String.valueOf(tbBatchResultInfo.sLinkControl)))
             return false;
-        if (!sJobId.toString().equals(tbBatchResultInfo.sJobId.toString()))
+        if (!String.valueOf(sJobId).equals(String.valueOf(tbBatchResultInfo.sJobId)))
             return false;
-        if (!sJobTime.toString().equals(tbBatchResultInfo.sJobTime.toString()))
+        if (!String.valueOf(sJobTime).equals(String.valueOf(tbBatchResultInfo.sJobTime)))
             return false;
         if (sMemId != null ? !sMemId.toString().equals(tbBatchResultInfo.sMemId):tbBatchResultInfo.sMemId != null)
             return false;
@@ -705,21 +703,19 @@ public class TbBatchResultInfo implements Serializable
         // 29 * result + h. With only two fields of hashes 3 and 5 the result would be 29 * 3 + 5 =
         // 92. The int arithmetic wraps silently on overflow.
         int result;
-        // Throws if sProgramName is null, matching the precondition in equals. The fields below
-        // without a conditional throw the same way.
-        result = sProgramName.hashCode();
-        result = 29 * result + sStartDate.hashCode();
-        result = 29 * result + sStartTime.hashCode();
+        result = (sProgramName != null ? sProgramName.hashCode() : 0);
+        result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
+        result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);
         result = 29 * result + (sEndDate != null ? sEndDate.hashCode() : 0);
         result = 29 * result + (sEndTime != null ? sEndTime.hashCode() : 0);
-        result = 29 * result + sWorkFlag.hashCode();
-        result = 29 * result + sRcode.hashCode();
+        result = 29 * result + (sWorkFlag != null ? sWorkFlag.hashCode() : 0);
+        result = 29 * result + (sRcode != null ? sRcode.hashCode() : 0);
         result = 29 * result + (sErrorDesc != null ? sErrorDesc.hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
-        result = 29 * result + sLinkControl.hashCode();
-        result = 29 * result + sJobId.hashCode();
-        result = 29 * result + sJobTime.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+        result = 29 * result + (sLinkControl != null ? sLinkControl.hashCode() : 0);
+        result = 29 * result + (sJobId != null ? sJobId.hashCode() : 0);
+        result = 29 * result + (sJobTime != null ? sJobTime.hashCode() : 0);
         result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         result = 29 * result + (sRecoverValue != null ? sRecoverValue.hashCode() : 0);
         return result;

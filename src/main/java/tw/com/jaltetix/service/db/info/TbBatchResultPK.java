@@ -161,17 +161,15 @@ public class TbBatchResultPK implements Serializable {
 			return false;
 
 		final TbBatchResultPK tbBatchResultPK = (TbBatchResultPK) o;
-		// Fields are dereferenced without null checks, so a key with any null field throws
-		// NullPointerException here. The no-arg constructor and toEmpty keep the fields at "".
-		if (!sProgramName.toString().equals(tbBatchResultPK.sProgramName.toString()))
+		if (!String.valueOf(sProgramName).equals(String.valueOf(tbBatchResultPK.sProgramName)))
 			return false;
-		if (!sStartDate.toString().equals(tbBatchResultPK.sStartDate.toString()))
+		if (!String.valueOf(sStartDate).equals(String.valueOf(tbBatchResultPK.sStartDate)))
 			return false;
-		if (!sStartTime.toString().equals(tbBatchResultPK.sStartTime.toString()))
+		if (!String.valueOf(sStartTime).equals(String.valueOf(tbBatchResultPK.sStartTime)))
 			return false;
-		if (!sJobId.toString().equals(tbBatchResultPK.sJobId.toString()))
+		if (!String.valueOf(sJobId).equals(String.valueOf(tbBatchResultPK.sJobId)))
 			return false;
-		if (!sJobTime.toString().equals(tbBatchResultPK.sJobTime.toString()))
+		if (!String.valueOf(sJobTime).equals(String.valueOf(tbBatchResultPK.sJobTime)))
 			return false;
 		return true;
 	}
@@ -179,13 +177,12 @@ public class TbBatchResultPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Uses the same five fields as equals, so equal keys hash alike. A null field throws here
-		// as well.
-		result = sProgramName.hashCode();
-		result = 29 * result + sStartDate.hashCode();
-		result = 29 * result + sStartTime.hashCode();
-		result = 29 * result + sJobId.hashCode();
-		result = 29 * result + sJobTime.hashCode();
+		// Uses the same five fields as equals, so equal keys hash alike.
+		result = (sProgramName != null ? sProgramName.hashCode() : 0);
+		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
+		result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);
+		result = 29 * result + (sJobId != null ? sJobId.hashCode() : 0);
+		result = 29 * result + (sJobTime != null ? sJobTime.hashCode() : 0);
 		return result;
 	}
 

@@ -313,8 +313,7 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 			return false;
 
 		final TbBlacklistCodeDefInfo tbBlacklistCodeDefInfo = (TbBlacklistCodeDefInfo) o;
-		// BLACKLIST_CODE has no null guard, so it must be non-null on both objects.
-		if (!sBlacklistCode.toString().equals(tbBlacklistCodeDefInfo.sBlacklistCode.toString()))
+		if (!String.valueOf(sBlacklistCode).equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistCode)))
 			return false;
 		// If this one is set and the other's is null, they are unequal. Two nulls count as equal.
 		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistDesc)) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
@@ -337,9 +336,8 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Covers the same fields as equals, with rowid excluded. A null BLACKLIST_CODE throws
-		// here, while the other nulls contribute 0.
-		result = sBlacklistCode.hashCode();
+		// Covers the same fields as equals, with rowid excluded.
+		result = ((sBlacklistCode != null) ? sBlacklistCode.hashCode() : 0);
 		result = 29 * result + ((sBlacklistDesc != null) ? sBlacklistDesc.hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
 		result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);

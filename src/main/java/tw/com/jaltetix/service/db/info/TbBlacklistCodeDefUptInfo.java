@@ -682,9 +682,8 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
 
         final TbBlacklistCodeDefUptInfo tbBlacklistCodeDefUptInfo = (TbBlacklistCodeDefUptInfo) o;
         
-        // The three key fields are dereferenced without null checks on either side, so both
-        // objects need non-null keys. The other fields are compared null-safely.
-        if (!this.sBlacklistCode.toString().equals(tbBlacklistCodeDefUptInfo.sBlacklistCode.toString())) {
+        // All fields are compared null-safely.
+        if (!String.valueOf(this.sBlacklistCode).equals(String.valueOf(tbBlacklistCodeDefUptInfo.sBlacklistCode))) {
                 return false;
         }
             
@@ -696,11 +695,11 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
                 return false;
         }
             
-        if (!this.sUptDate.toString().equals(tbBlacklistCodeDefUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBlacklistCodeDefUptInfo.sUptDate))) {
                 return false;
         }
             
-        if (!this.sUptTime.toString().equals(tbBlacklistCodeDefUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBlacklistCodeDefUptInfo.sUptTime))) {
                 return false;
         }
             
@@ -734,21 +733,20 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
      * @return HASH
      */
     public int hashCode() {
-        // Hashes the same ten fields as equals, keeping the two consistent. Key fields must be
-        // non-null here as well.
+        // Hashes the same ten fields as equals, keeping the two consistent.
         int result;
     
         // Worked example with all fields "" (the defaults): every hashCode is 0, so the result is
         // 0. Int arithmetic wraps silently on overflow.
-        result = this.sBlacklistCode.hashCode();
+        result = (this.sBlacklistCode != null ? this.sBlacklistCode.hashCode() : 0);
                 
         result = 29 * result + (this.sBlacklistDesc != null ? this.sBlacklistDesc.hashCode() : 0);
                 
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
                 
-        result = 29 * result + this.sUptDate.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
                 
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
                 
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
                 

@@ -219,17 +219,15 @@ public class TbBlacklistCodeDefUptPK implements Serializable {
 
         final TbBlacklistCodeDefUptPK tbBlacklistCodeDefUptPK = (TbBlacklistCodeDefUptPK) o;
         
-        // None of the three fields is null-checked. A null on either side throws
-        // NullPointerException.
-        if (!this.sBlacklistCode.toString().equals(tbBlacklistCodeDefUptPK.sBlacklistCode.toString())) {
+        if (!String.valueOf(this.sBlacklistCode).equals(String.valueOf(tbBlacklistCodeDefUptPK.sBlacklistCode))) {
                 return false;
         }
             
-        if (!this.sUptDate.toString().equals(tbBlacklistCodeDefUptPK.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBlacklistCodeDefUptPK.sUptDate))) {
                 return false;
         }
             
-        if (!this.sUptTime.toString().equals(tbBlacklistCodeDefUptPK.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBlacklistCodeDefUptPK.sUptTime))) {
                 return false;
         }
             
@@ -247,11 +245,11 @@ public class TbBlacklistCodeDefUptPK implements Serializable {
     
         // Worked example: code "A", date "", time "" gives 65, then 29*65+0 = 1885, then 29*1885+0
         // = 54665.
-        result = this.sBlacklistCode.hashCode();
+        result = (this.sBlacklistCode != null ? this.sBlacklistCode.hashCode() : 0);
                 
-        result = 29 * result + this.sUptDate.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
                 
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
                 
         return result;
     }

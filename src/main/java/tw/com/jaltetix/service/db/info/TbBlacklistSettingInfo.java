@@ -916,16 +916,11 @@ public class TbBlacklistSettingInfo implements Serializable
 
     	final TbBlacklistSettingInfo tbBlacklistSettingInfo = (TbBlacklistSettingInfo) o;
 
-    	// CARD_NO, EXPIRY_DATE, REG_DATE, REG_TIME, REG_USERID, STATUS, BLACKLIST_CODE,
-    	// BLA_GEN_DATE and BLA_GEN_TIME are compared without a null check on either side. They
-    	// must be non-null in both instances, or this throws NullPointerException. The "" field
-    	// defaults and XML-built instances meet this rule, but the setters and the full
-    	// constructor accept null.
-    	if (!sCardNo.toString().equals(tbBlacklistSettingInfo.sCardNo.toString()) ) return false;
-    	if (!sExpiryDate.toString().equals(tbBlacklistSettingInfo.sExpiryDate.toString()) ) return false;
-    	if (!sRegDate.toString().equals(tbBlacklistSettingInfo.sRegDate.toString()) ) return false;
-    	if (!sRegTime.toString().equals(tbBlacklistSettingInfo.sRegTime.toString()) ) return false;
-    	if (!sRegUserid.toString().equals(tbBlacklistSettingInfo.sRegUserid.toString()) ) return false;
+    	if (!String.valueOf(sCardNo).equals(String.valueOf(tbBlacklistSettingInfo.sCardNo)) ) return false;
+    	if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBlacklistSettingInfo.sExpiryDate)) ) return false;
+    	if (!String.valueOf(sRegDate).equals(String.valueOf(tbBlacklistSettingInfo.sRegDate)) ) return false;
+    	if (!String.valueOf(sRegTime).equals(String.valueOf(tbBlacklistSettingInfo.sRegTime)) ) return false;
+    	if (!String.valueOf(sRegUserid).equals(String.valueOf(tbBlacklistSettingInfo.sRegUserid)) ) return false;
     	// For the remaining fields, null on this side equals only null on the other side.
     	if (sRegReason != null ? !sRegReason.toString().equals(String.valueOf(tbBlacklistSettingInfo.sRegReason)) : tbBlacklistSettingInfo.sRegReason != null) return false;
     	if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelDate)) : tbBlacklistSettingInfo.sCancelDate != null) return false;
@@ -933,17 +928,17 @@ public class TbBlacklistSettingInfo implements Serializable
     	if (sCancelUserid != null ? !sCancelUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sCancelUserid)) : tbBlacklistSettingInfo.sCancelUserid != null) return false;
     	if (sBlockDate != null ? !sBlockDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sBlockDate)) : tbBlacklistSettingInfo.sBlockDate != null) return false;
     	if (sBlockTime != null ? !sBlockTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sBlockTime)) : tbBlacklistSettingInfo.sBlockTime != null) return false;
-    	if (!sStatus.toString().equals(tbBlacklistSettingInfo.sStatus.toString()) ) return false;
+    	if (!String.valueOf(sStatus).equals(String.valueOf(tbBlacklistSettingInfo.sStatus)) ) return false;
     	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptUserid)) : tbBlacklistSettingInfo.sUptUserid != null) return false;
     	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptDate)) : tbBlacklistSettingInfo.sUptDate != null) return false;
     	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sUptTime)) : tbBlacklistSettingInfo.sUptTime != null) return false;
     	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvUserid)) : tbBlacklistSettingInfo.sAprvUserid != null) return false;
     	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvDate)) : tbBlacklistSettingInfo.sAprvDate != null) return false;
     	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBlacklistSettingInfo.sAprvTime)) : tbBlacklistSettingInfo.sAprvTime != null) return false;
-    	if (!sBlacklistCode.toString().equals(tbBlacklistSettingInfo.sBlacklistCode.toString()) ) return false;
+    	if (!String.valueOf(sBlacklistCode).equals(String.valueOf(tbBlacklistSettingInfo.sBlacklistCode)) ) return false;
     	if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbBlacklistSettingInfo.sInfile)) : tbBlacklistSettingInfo.sInfile != null) return false;
-    	if (!sBlaGenDate.toString().equals(tbBlacklistSettingInfo.sBlaGenDate.toString()) ) return false;
-    	if (!sBlaGenTime.toString().equals(tbBlacklistSettingInfo.sBlaGenTime.toString()) ) return false;
+    	if (!String.valueOf(sBlaGenDate).equals(String.valueOf(tbBlacklistSettingInfo.sBlaGenDate)) ) return false;
+    	if (!String.valueOf(sBlaGenTime).equals(String.valueOf(tbBlacklistSettingInfo.sBlaGenTime)) ) return false;
     	return true;
     }
     /**
@@ -952,33 +947,32 @@ public class TbBlacklistSettingInfo implements Serializable
      */
     @Override
     public int hashCode() {
-        // This mirrors equals: the same nine fields are hashed unguarded and the others add 0 when
-        // null. Keep the field lists of equals and hashCode in step, or equal objects could hash
+        // Keep the field lists of equals and hashCode in step, or equal objects could hash
         // differently.
-        int result = sCardNo.hashCode();
+        int result = ((sCardNo != null)?sCardNo.hashCode():0);
         // Worked example: if sCardNo hashes to 3 and sExpiryDate to 5, result here is 29*3+5 = 92.
         // Later steps may overflow int, which just wraps.
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sRegDate.hashCode();
-        result = 29 * result + sRegTime.hashCode();
-        result = 29 * result + sRegUserid.hashCode();
+        result = 29 * result + ((sExpiryDate != null)?sExpiryDate.hashCode():0);
+        result = 29 * result + ((sRegDate != null)?sRegDate.hashCode():0);
+        result = 29 * result + ((sRegTime != null)?sRegTime.hashCode():0);
+        result = 29 * result + ((sRegUserid != null)?sRegUserid.hashCode():0);
         result = 29 * result + ((sRegReason != null)?sRegReason.hashCode():0);
         result = 29 * result + ((sCancelDate != null)?sCancelDate.hashCode():0);
         result = 29 * result + ((sCancelTime != null)?sCancelTime.hashCode():0);
         result = 29 * result + ((sCancelUserid != null)?sCancelUserid.hashCode():0);
         result = 29 * result + ((sBlockDate != null)?sBlockDate.hashCode():0);
         result = 29 * result + ((sBlockTime != null)?sBlockTime.hashCode():0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + ((sStatus != null)?sStatus.hashCode():0);
         result = 29 * result + ((sUptUserid != null)?sUptUserid.hashCode():0);
         result = 29 * result + ((sUptDate != null)?sUptDate.hashCode():0);
         result = 29 * result + ((sUptTime != null)?sUptTime.hashCode():0);
         result = 29 * result + ((sAprvUserid != null)?sAprvUserid.hashCode():0);
         result = 29 * result + ((sAprvDate != null)?sAprvDate.hashCode():0);
         result = 29 * result + ((sAprvTime != null)?sAprvTime.hashCode():0);
-        result = 29 * result + sBlacklistCode.hashCode();
+        result = 29 * result + ((sBlacklistCode != null)?sBlacklistCode.hashCode():0);
         result = 29 * result + ((sInfile != null)?sInfile.hashCode():0);
-        result = 29 * result + sBlaGenDate.hashCode();
-        result = 29 * result + sBlaGenTime.hashCode();
+        result = 29 * result + ((sBlaGenDate != null)?sBlaGenDate.hashCode():0);
+        result = 29 * result + ((sBlaGenTime != null)?sBlaGenTime.hashCode():0);
         return result;
     }
     /**

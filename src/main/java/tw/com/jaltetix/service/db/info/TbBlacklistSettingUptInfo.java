@@ -1377,24 +1377,20 @@ public class TbBlacklistSettingUptInfo implements Serializable {
 
     final TbBlacklistSettingUptInfo tbBlacklistSettingUptInfo = (TbBlacklistSettingUptInfo) o;
 
-    // Several fields are dereferenced without a null check, on both this object and the other one:
-    // card number, expiry date, the four register fields from REG_DATE to REG_USERID, status,
-    // update date and time, blacklist code and the generation date and time. Those must be
-    // non-null for equals to return at all. For the remaining fields, a null on either side
-    // equals only a null on the other.
-    if (!sCardNo.toString().equals(tbBlacklistSettingUptInfo.sCardNo.toString())) {
+    // For every field, a null on either side equals only a null on the other.
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbBlacklistSettingUptInfo.sCardNo))) {
       return false;
     }
-    if (!sExpiryDate.toString().equals(tbBlacklistSettingUptInfo.sExpiryDate.toString())) {
+    if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBlacklistSettingUptInfo.sExpiryDate))) {
       return false;
     }
-    if (!sRegDate.toString().equals(tbBlacklistSettingUptInfo.sRegDate.toString())) {
+    if (!String.valueOf(sRegDate).equals(String.valueOf(tbBlacklistSettingUptInfo.sRegDate))) {
       return false;
     }
-    if (!sRegTime.toString().equals(tbBlacklistSettingUptInfo.sRegTime.toString())) {
+    if (!String.valueOf(sRegTime).equals(String.valueOf(tbBlacklistSettingUptInfo.sRegTime))) {
       return false;
     }
-    if (!sRegUserid.toString().equals(tbBlacklistSettingUptInfo.sRegUserid.toString())) {
+    if (!String.valueOf(sRegUserid).equals(String.valueOf(tbBlacklistSettingUptInfo.sRegUserid))) {
       return false;
     }
     if (sRegReason != null ? tbBlacklistSettingUptInfo.sRegReason == null || !sRegReason.toString().equals(
@@ -1424,7 +1420,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
          tbBlacklistSettingUptInfo.sBlockTime != null) {
       return false;
     }
-    if (!sStatus.toString().equals(tbBlacklistSettingUptInfo.sStatus.toString())) {
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbBlacklistSettingUptInfo.sStatus))) {
       return false;
     }
     if (sUptUserid != null ? tbBlacklistSettingUptInfo.sUptUserid == null || !sUptUserid.toString().equals(
@@ -1432,10 +1428,10 @@ public class TbBlacklistSettingUptInfo implements Serializable {
           tbBlacklistSettingUptInfo.sUptUserid != null) {
       return false;
     }
-    if (!sUptDate.toString().equals(tbBlacklistSettingUptInfo.sUptDate.toString())) {
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbBlacklistSettingUptInfo.sUptDate))) {
       return false;
     }
-    if (!sUptTime.toString().equals(tbBlacklistSettingUptInfo.sUptTime.toString())) {
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbBlacklistSettingUptInfo.sUptTime))) {
       return false;
     }
     if (sAprvUserid != null ? tbBlacklistSettingUptInfo.sAprvUserid == null || !sAprvUserid.toString().equals(
@@ -1463,7 +1459,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
           tbBlacklistSettingUptInfo.sAprvStatus != null) {
       return false;
     }
-    if (!sBlacklistCode.toString().equals(tbBlacklistSettingUptInfo.sBlacklistCode.toString())) {
+    if (!String.valueOf(sBlacklistCode).equals(String.valueOf(tbBlacklistSettingUptInfo.sBlacklistCode))) {
       return false;
     }
     if (sInfile != null ? tbBlacklistSettingUptInfo.sInfile == null || !sInfile.toString().equals(
@@ -1471,10 +1467,10 @@ public class TbBlacklistSettingUptInfo implements Serializable {
           tbBlacklistSettingUptInfo.sInfile != null) {
       return false;
     }
-    if (!sBlaGenDate.toString().equals(tbBlacklistSettingUptInfo.sBlaGenDate.toString())) {
+    if (!String.valueOf(sBlaGenDate).equals(String.valueOf(tbBlacklistSettingUptInfo.sBlaGenDate))) {
       return false;
     }
-    if (!sBlaGenTime.toString().equals(tbBlacklistSettingUptInfo.sBlaGenTime.toString())) {
+    if (!String.valueOf(sBlaGenTime).equals(String.valueOf(tbBlacklistSettingUptInfo.sBlaGenTime))) {
       return false;
     }
     return true;
@@ -1487,36 +1483,33 @@ public class TbBlacklistSettingUptInfo implements Serializable {
    */
   public int hashCode() {
     int result;
-    // hashCode uses the same fields as equals, with null checks on exactly the fields equals
-    // treats as nullable. That keeps equal objects hashing alike. A null in any unchecked field
-    // throws here too.
-    result = sCardNo.hashCode();
+    result = (sCardNo != null ? sCardNo.hashCode() : 0);
     // Each step multiplies by 29 and adds the next field's hash. int overflow wraps silently.
     // Example: a freshly built object has every field as "", whose hash is 0, so every step gives
     // 29 * 0 + 0 and the result is 0.
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sRegDate.hashCode();
-    result = 29 * result + sRegTime.hashCode();
-    result = 29 * result + sRegUserid.hashCode();
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sRegDate != null ? sRegDate.hashCode() : 0);
+    result = 29 * result + (sRegTime != null ? sRegTime.hashCode() : 0);
+    result = 29 * result + (sRegUserid != null ? sRegUserid.hashCode() : 0);
     result = 29 * result + (sRegReason != null ? sRegReason.hashCode() : 0);
     result = 29 * result + (sCancelDate != null ? sCancelDate.hashCode() : 0);
     result = 29 * result + (sCancelTime != null ? sCancelTime.hashCode() : 0);
     result = 29 * result + (sCancelUserid != null ? sCancelUserid.hashCode() : 0);
     result = 29 * result + (sBlockDate != null ? sBlockDate.hashCode() : 0);
     result = 29 * result + (sBlockTime != null ? sBlockTime.hashCode() : 0);
-    result = 29 * result + sStatus.hashCode();
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-    result = 29 * result + sBlacklistCode.hashCode();
+    result = 29 * result + (sBlacklistCode != null ? sBlacklistCode.hashCode() : 0);
     result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
-    result = 29 * result + sBlaGenDate.hashCode();
-    result = 29 * result + sBlaGenTime.hashCode();
+    result = 29 * result + (sBlaGenDate != null ? sBlaGenDate.hashCode() : 0);
+    result = 29 * result + (sBlaGenTime != null ? sBlaGenTime.hashCode() : 0);
     return result;
   }
 

@@ -375,11 +375,11 @@ public class TbBlacklistVerInfo implements Serializable {
         if( !( o instanceof TbBlacklistVerInfo ) ) return ( false );
 
         final TbBlacklistVerInfo tbBlacklistVerInfo = (TbBlacklistVerInfo) o;
-        if( !sVerno.toString().equals( tbBlacklistVerInfo.sVerno.toString() ) ) return ( false );
-        if( !sCardNo.toString().equals( tbBlacklistVerInfo.sCardNo.toString() ) ) return ( false );
+        if( !String.valueOf(sVerno).equals( String.valueOf(tbBlacklistVerInfo.sVerno) ) ) return ( false );
+        if( !String.valueOf(sCardNo).equals( String.valueOf(tbBlacklistVerInfo.sCardNo) ) ) return ( false );
         if( sRecno != null ? !sRecno.toString().equals( tbBlacklistVerInfo.sRecno ) : tbBlacklistVerInfo.sRecno != null )
             return ( false );
-        if( !sBlacklistCode.toString().equals( tbBlacklistVerInfo.sBlacklistCode.toString() ) )
+        if( !String.valueOf(sBlacklistCode).equals( String.valueOf(tbBlacklistVerInfo.sBlacklistCode) ) )
             return ( false );
         if( sOutfile != null ? !sOutfile.toString().equals( tbBlacklistVerInfo.sOutfile ) : tbBlacklistVerInfo.sOutfile != null )
             return ( false );
@@ -391,10 +391,10 @@ public class TbBlacklistVerInfo implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        result = sVerno.hashCode();
-        result = 29 * result + sCardNo.hashCode();
+        result = ( sVerno != null ? sVerno.hashCode() : 0 );
+        result = 29 * result + ( sCardNo != null ? sCardNo.hashCode() : 0 );
         result = 29 * result + ( sRecno != null ? sRecno.hashCode() : 0 );
-        result = 29 * result + sBlacklistCode.hashCode();
+        result = 29 * result + ( sBlacklistCode != null ? sBlacklistCode.hashCode() : 0 );
         result = 29 * result + ( sOutfile != null ? sOutfile.hashCode() : 0 );
 
         return ( result );

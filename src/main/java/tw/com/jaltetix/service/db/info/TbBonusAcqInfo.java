@@ -462,13 +462,11 @@ public class TbBonusAcqInfo implements Serializable {
 
     TbBonusAcqInfo tbBonusAcqInfo = (TbBonusAcqInfo) o;
 
-    // The two key fields are compared without a null check, so equals throws NullPointerException
-    // if either object holds a null member or bonus id. The other six fields treat two nulls as
-    // equal. rowid is never compared.
-    if (!sMemId.toString().equals(tbBonusAcqInfo.sMemId.toString())) {
+    // All fields treat two nulls as equal. rowid is never compared.
+    if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusAcqInfo.sMemId))) {
         return false;
     }
-    if (!sBonusId.toString().equals(tbBonusAcqInfo.sBonusId.toString())) {
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusAcqInfo.sBonusId))) {
         return false;
     }
    
@@ -494,10 +492,9 @@ public class TbBonusAcqInfo implements Serializable {
   public int hashCode() {
     int result;
     // Hashes the same eight fields as equals, so equal objects get the same hash. Each step
-    // multiplies the running result by 29 before adding the next field. A null key field throws
-    // NullPointerException here as well.
-    result = sMemId.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    // multiplies the running result by 29 before adding the next field.
+    result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -172,12 +172,11 @@ public class TbBonusAcqPK implements Serializable {
 
     TbBonusAcqPK tbBonusAcqPK = (TbBonusAcqPK) o;
 
-    // Neither id is null-checked, so a null in either object throws NullPointerException. Equality
-    // and hash depend on exactly these two fields.
-    if (!sMemId.toString().equals(tbBonusAcqPK.sMemId.toString())) {
+    // Equality and hash depend on exactly these two fields.
+    if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusAcqPK.sMemId))) {
         return false;
     }
-    if (!sBonusId.toString().equals(tbBonusAcqPK.sBonusId.toString())) {
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusAcqPK.sBonusId))) {
         return false;
     }
   
@@ -189,10 +188,9 @@ public class TbBonusAcqPK implements Serializable {
    */
   public int hashCode() {
     int result;
-    // Uses the same two fields and the same 29 multiplier as equals. A null id throws
-    // NullPointerException here.
-    result = sMemId.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    // Uses the same two fields and the same 29 multiplier as equals.
+    result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
     return result;
   }
   

@@ -521,8 +521,7 @@ public class TbBonusAcqUptInfo implements Serializable {
   }
 
   /**
-   * All ten data fields take part; the ROWID does not. The four key fields must be non-null on
-   * both sides. The other six treat null as equal only to null.
+   * All ten data fields take part; the ROWID does not. All fields treat null as equal only to null.
    */
   @Override
   public boolean equals(Object o) {
@@ -531,13 +530,13 @@ public class TbBonusAcqUptInfo implements Serializable {
 
     final TbBonusAcqUptInfo tbBonusAcqUptInfo = (TbBonusAcqUptInfo) o;
 
-    if (!(sMemId.toString().equals(tbBonusAcqUptInfo.sMemId.toString()))) return false;
-    if (!(sBonusId.toString().equals(tbBonusAcqUptInfo.sBonusId.toString()))) return false;
+    if (!(String.valueOf(sMemId).equals(String.valueOf(tbBonusAcqUptInfo.sMemId)))) return false;
+    if (!(String.valueOf(sBonusId).equals(String.valueOf(tbBonusAcqUptInfo.sBonusId)))) return false;
     if (!(sUptStatus != null ? sUptStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptStatus)) : tbBonusAcqUptInfo.sUptStatus == null)) return false;
     if (!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvStatus)) : tbBonusAcqUptInfo.sAprvStatus == null)) return false;
     if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptUserid)) : tbBonusAcqUptInfo.sUptUserid == null)) return false;
-    if (!(sUptDate.toString().equals(tbBonusAcqUptInfo.sUptDate.toString()))) return false;
-    if (!(sUptTime.toString().equals(tbBonusAcqUptInfo.sUptTime.toString()))) return false;
+    if (!(String.valueOf(sUptDate).equals(String.valueOf(tbBonusAcqUptInfo.sUptDate)))) return false;
+    if (!(String.valueOf(sUptTime).equals(String.valueOf(tbBonusAcqUptInfo.sUptTime)))) return false;
     if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvUserid)) : tbBonusAcqUptInfo.sAprvUserid == null)) return false;
     if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvDate)) : tbBonusAcqUptInfo.sAprvDate == null)) return false;
     if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvTime)) : tbBonusAcqUptInfo.sAprvTime == null)) return false;
@@ -552,13 +551,13 @@ public class TbBonusAcqUptInfo implements Serializable {
    */
   @Override
   public int hashCode() {
-    int result = sMemId.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    int result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

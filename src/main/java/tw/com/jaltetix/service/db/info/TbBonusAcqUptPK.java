@@ -185,9 +185,6 @@ public class TbBonusAcqUptPK implements Serializable {
     }
   }
 
-  /**
-   * All four fields must be non-null on both sides, since they are dereferenced without a check.
-   */
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
@@ -195,10 +192,10 @@ public class TbBonusAcqUptPK implements Serializable {
 
     final TbBonusAcqUptPK tbBonusAcqUptPK = (TbBonusAcqUptPK) o;
 
-    if (!(sMemId.toString().equals(tbBonusAcqUptPK.sMemId.toString()))) return false;
-    if (!(sBonusId.toString().equals(tbBonusAcqUptPK.sBonusId.toString()))) return false;
-    if (!(sUptDate.toString().equals(tbBonusAcqUptPK.sUptDate.toString()))) return false;
-    if (!(sUptTime.toString().equals(tbBonusAcqUptPK.sUptTime.toString()))) return false;
+    if (!(String.valueOf(sMemId).equals(String.valueOf(tbBonusAcqUptPK.sMemId)))) return false;
+    if (!(String.valueOf(sBonusId).equals(String.valueOf(tbBonusAcqUptPK.sBonusId)))) return false;
+    if (!(String.valueOf(sUptDate).equals(String.valueOf(tbBonusAcqUptPK.sUptDate)))) return false;
+    if (!(String.valueOf(sUptTime).equals(String.valueOf(tbBonusAcqUptPK.sUptTime)))) return false;
 
     return true;
   }
@@ -208,10 +205,10 @@ public class TbBonusAcqUptPK implements Serializable {
    */
   @Override
   public int hashCode() {
-    int result = sMemId.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    int result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

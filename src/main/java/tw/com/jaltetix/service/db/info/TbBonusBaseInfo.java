@@ -525,16 +525,15 @@ return null;
 	
 	/**
 	 * All thirteen column fields are compared, but rowid is not. Two objects with equal column
-	 * values are equal even if they came from different rows. The first three fields are
-	 * dereferenced on both objects without a null check.
+	 * values are equal even if they came from different rows.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbBonusBaseInfo)) return false;
 		final TbBonusBaseInfo tbBonusBaseInfo = (TbBonusBaseInfo)o;
-		if (!(sCardProduct.toString().equals(tbBonusBaseInfo.sCardProduct.toString()))) return false;
-		if (!(sBonusBase.toString().equals(tbBonusBaseInfo.sBonusBase.toString()))) return false;
-		if (!(sBalanceType.toString().equals(tbBonusBaseInfo.sBalanceType.toString()))) return false;
+		if (!(String.valueOf(sCardProduct).equals(String.valueOf(tbBonusBaseInfo.sCardProduct)))) return false;
+		if (!(String.valueOf(sBonusBase).equals(String.valueOf(tbBonusBaseInfo.sBonusBase)))) return false;
+		if (!(String.valueOf(sBalanceType).equals(String.valueOf(tbBonusBaseInfo.sBalanceType)))) return false;
 		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbBonusBaseInfo.sUptUserid)) : tbBonusBaseInfo.sUptUserid == null)) return false;
 		if (!(sUptDate != null ? sUptDate.toString().equals(String.valueOf(tbBonusBaseInfo.sUptDate)) : tbBonusBaseInfo.sUptDate == null)) return false;
 		if (!(sUptTime != null ? sUptTime.toString().equals(String.valueOf(tbBonusBaseInfo.sUptTime)) : tbBonusBaseInfo.sUptTime == null)) return false;
@@ -555,9 +554,9 @@ return null;
 	 */
 	public int hashCode() {
 		int result = 0;
-		result = sCardProduct.hashCode();
-		result = 29 * result + (sBonusBase.hashCode());
-		result = 29 * result + (sBalanceType.hashCode());
+		result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -121,17 +121,17 @@ public class TbBonusBasePK implements Serializable{
 		if (this == o) return true;
 		if ( !(o instanceof TbBonusBasePK) ) return false;
 		final TbBonusBasePK tbBonusBasePK = (TbBonusBasePK) o;
-		if ( !sCardProduct.toString().equals( tbBonusBasePK.sCardProduct.toString() ) ) return false;
-		if ( !sBonusBase.toString().equals( tbBonusBasePK.sBonusBase.toString() ) ) return false;
+		if ( !String.valueOf(sCardProduct).equals( String.valueOf(tbBonusBasePK.sCardProduct) ) ) return false;
+		if ( !String.valueOf(sBonusBase).equals( String.valueOf(tbBonusBasePK.sBonusBase) ) ) return false;
 		return true;
 	}
 
 	@Override
 	public int hashCode() {
 		int result;
-		result = sCardProduct.hashCode();
+		result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		// For ("A", "B") the hash is 29 * 65 + 66 = 1951.
-		result = 29 * result + sBonusBase.hashCode();
+		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
 		return result;
 	}
 

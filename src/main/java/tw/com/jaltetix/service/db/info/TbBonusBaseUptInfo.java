@@ -608,26 +608,24 @@ public class TbBonusBaseUptInfo implements Serializable {
 
     final TbBonusBaseUptInfo tbBonusBaseUptInfo = (TbBonusBaseUptInfo) o;
 
-    // Card product, bonus base, balance type, update date and update time are dereferenced with no
-    // null check, so both objects must hold non-null values there. The rowid takes no part in
-    // equality.
-    if ((!sCardProduct.toString().equals(tbBonusBaseUptInfo.sCardProduct.toString())) ) {
+    // The rowid takes no part in equality.
+    if ((!String.valueOf(sCardProduct).equals(String.valueOf(tbBonusBaseUptInfo.sCardProduct))) ) {
       return false;
     }
-    if ((!sBonusBase.toString().equals(tbBonusBaseUptInfo.sBonusBase.toString())) ) {
+    if ((!String.valueOf(sBonusBase).equals(String.valueOf(tbBonusBaseUptInfo.sBonusBase))) ) {
       return false;
     }
-    if ((!sBalanceType.toString().equals(tbBonusBaseUptInfo.sBalanceType.toString())) ) {
+    if ((!String.valueOf(sBalanceType).equals(String.valueOf(tbBonusBaseUptInfo.sBalanceType))) ) {
       return false;
     }
     // For the null-guarded fields, two nulls count as equal.
     if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptUserid)) : tbBonusBaseUptInfo.sUptUserid != null )) {
       return false;
     }
-    if ((!sUptDate.toString().equals(tbBonusBaseUptInfo.sUptDate.toString())) ) {
+    if ((!String.valueOf(sUptDate).equals(String.valueOf(tbBonusBaseUptInfo.sUptDate))) ) {
       return false;
     }
-    if ((!sUptTime.toString().equals(tbBonusBaseUptInfo.sUptTime.toString())) ) {
+    if ((!String.valueOf(sUptTime).equals(String.valueOf(tbBonusBaseUptInfo.sUptTime))) ) {
       return false;
     }
     if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvUserid)) : tbBonusBaseUptInfo.sAprvUserid != null )) {
@@ -671,17 +669,17 @@ public class TbBonusBaseUptInfo implements Serializable {
   public int hashCode() {
     int result;
 
-    // Uses the same fields as equals and leaves out the rowid, so equal objects hash alike. Card
-    // product must be non-null here, as in equals. Each step is 29 * result + fieldHash and wraps
-    // on int overflow. If every field is "", each hash is 0 and the result is 0. If only card
-    // product is "A" (hash 65) and the rest are "", the result is 65 * 29^14, wrapped to an int.
-    result = sCardProduct.hashCode();
-    result = 29 * result + sBonusBase.hashCode();
-    result = 29 * result + sBalanceType.hashCode();
+    // Uses the same fields as equals and leaves out the rowid, so equal objects hash alike. Each
+    // step is 29 * result + fieldHash and wraps on int overflow. If every field is "", each hash is
+    // 0 and the result is 0. If only card product is "A" (hash 65) and the rest are "", the result
+    // is 65 * 29^14, wrapped to an int.
+    result = (sCardProduct!=null ? sCardProduct.hashCode() : 0 );
+    result = 29 * result + (sBonusBase!=null ? sBonusBase.hashCode() : 0 );
+    result = 29 * result + (sBalanceType!=null ? sBalanceType.hashCode() : 0 );
     // A null field adds 0, the same amount as "".
     result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0 );
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0 );
+    result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0 );
     result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0 );
     result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode() : 0 );
     result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0 );

@@ -154,22 +154,22 @@ public class TbBonusBaseUptPK implements Serializable{
 		if (this == o) return true;
 		if ( !(o instanceof TbBonusBaseUptPK) ) return false;
 		final TbBonusBaseUptPK tbBonusBaseUptPK = (TbBonusBaseUptPK) o;
-		if ( !sCardProduct.toString().equals( tbBonusBaseUptPK.sCardProduct.toString() ) ) return false;
-		if ( !sBonusBase.toString().equals( tbBonusBaseUptPK.sBonusBase.toString() ) ) return false;
-		if ( !sUptDate.toString().equals( tbBonusBaseUptPK.sUptDate.toString() ) ) return false;
-		if ( !sUptTime.toString().equals( tbBonusBaseUptPK.sUptTime.toString() ) ) return false;
+		if ( !String.valueOf(sCardProduct).equals( String.valueOf(tbBonusBaseUptPK.sCardProduct) ) ) return false;
+		if ( !String.valueOf(sBonusBase).equals( String.valueOf(tbBonusBaseUptPK.sBonusBase) ) ) return false;
+		if ( !String.valueOf(sUptDate).equals( String.valueOf(tbBonusBaseUptPK.sUptDate) ) ) return false;
+		if ( !String.valueOf(sUptTime).equals( String.valueOf(tbBonusBaseUptPK.sUptTime) ) ) return false;
 		return true;
 	}
 
 	@Override
 	public int hashCode() {
 		int result;
-		result = sCardProduct.hashCode();
+		result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		// Each field is folded in with multiplier 29, so swapping fields changes the hash.
 		// ("A","B","C","D") gives ((29*65+66)*29+67)*29+68 = 1642802.
-		result = 29 * result + sBonusBase.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

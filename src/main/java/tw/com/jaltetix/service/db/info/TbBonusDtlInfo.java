@@ -393,15 +393,13 @@ public class TbBonusDtlInfo implements Serializable {
             return false;
         }
         final TbBonusDtlInfo tbBonusDtlInfo = (TbBonusDtlInfo) o;
-        // The three key fields are compared without a null check, so they must be non-null on both
-        // objects. The payload fields after them accept null on either side.
-        if (!sBonusId.toString().equals(tbBonusDtlInfo.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusDtlInfo.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbBonusDtlInfo.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusDtlInfo.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbBonusDtlInfo.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusDtlInfo.sBonusEdate))) {
             return false;
         }
         if (sUptUserid != null ? !(sUptUserid.toString().equals(tbBonusDtlInfo.sUptUserid)) : tbBonusDtlInfo.sUptUserid != null) {
@@ -431,13 +429,12 @@ public class TbBonusDtlInfo implements Serializable {
     }
     
     /**
-     * This mixes the same fields that equals compares, using multiplier 29. Like equals, it
-     * requires the key fields to be non-null, and null payload fields contribute 0.
+     * This mixes the same fields that equals compares, using multiplier 29.
      */
     public int hashCode() {
-        int result = sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -124,8 +124,7 @@ public class TbBonusDtlPK implements Serializable {
     }
     
     /**
-     * The fields are dereferenced directly, so all three must be non-null on both keys. The
-     * comparison matches the key part of TbBonusDtlInfo.equals.
+     * The comparison matches the key part of TbBonusDtlInfo.equals.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -135,13 +134,13 @@ public class TbBonusDtlPK implements Serializable {
             return false;
         }
         final TbBonusDtlPK tbBonusDtlPK = (TbBonusDtlPK) o;
-        if (!sBonusId.toString().equals(tbBonusDtlPK.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusDtlPK.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbBonusDtlPK.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusDtlPK.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbBonusDtlPK.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusDtlPK.sBonusEdate))) {
             return false;
         }
         return true;
@@ -152,9 +151,9 @@ public class TbBonusDtlPK implements Serializable {
      * TbBonusDtlInfo.hashCode.
      */
     public int hashCode() {
-        int result = sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
     

@@ -530,8 +530,7 @@ public class TbBonusDtlUptInfo implements Serializable
   
   
   /**
-   * The five key fields are compared without null checks and throw NullPointerException if either
-   * side is null. The other string fields treat two nulls as equal.
+   * All fields treat two nulls as equal.
    */
   public boolean equals(Object o)
   {
@@ -539,13 +538,13 @@ public class TbBonusDtlUptInfo implements Serializable
     if (!(o instanceof TbBonusDtlUptInfo)) return false;
 
     final TbBonusDtlUptInfo tbBonusDtlUptInfo = (TbBonusDtlUptInfo)o;
-    if (!sBonusId.toString().equals(tbBonusDtlUptInfo.sBonusId.toString())) {
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusDtlUptInfo.sBonusId))) {
         return false;
     }
-    if (!sBonusSdate.toString().equals(tbBonusDtlUptInfo.sBonusSdate.toString())) {
+    if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusDtlUptInfo.sBonusSdate))) {
         return false;
     }
-    if (!sBonusEdate.toString().equals(tbBonusDtlUptInfo.sBonusEdate.toString())) {
+    if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusDtlUptInfo.sBonusEdate))) {
         return false;
     }
     if (sUptStatus != null ? !sUptStatus.toString().equals(tbBonusDtlUptInfo.sUptStatus) : tbBonusDtlUptInfo.sUptStatus != null) {
@@ -557,10 +556,10 @@ public class TbBonusDtlUptInfo implements Serializable
     if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusDtlUptInfo.sUptUserid) : tbBonusDtlUptInfo.sUptUserid != null) {
         return false;
     }
-    if (!sUptDate.toString().equals(tbBonusDtlUptInfo.sUptDate.toString())) {
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusDtlUptInfo.sUptDate))) {
         return false;
     }
-    if (!sUptTime.toString().equals(tbBonusDtlUptInfo.sUptTime.toString())) {
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusDtlUptInfo.sUptTime))) {
         return false;
     }
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusDtlUptInfo.sAprvUserid) : tbBonusDtlUptInfo.sAprvUserid != null) {
@@ -582,19 +581,18 @@ public class TbBonusDtlUptInfo implements Serializable
   }
     
   /**
-   * Combines fields with multiplier 29 in the same order as equals. The key fields must be
-   * non-null here too.
+   * Combines fields with multiplier 29 in the same order as equals.
    */
   public int hashCode()
   {
-    int result = (sBonusId.hashCode());
-    result = 29 * result + (sBonusSdate.hashCode());
-    result = 29 * result + (sBonusEdate.hashCode());
+    int result = (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + (sUptDate.hashCode());
-    result = 29 * result + (sUptTime.hashCode());
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -193,21 +193,21 @@ public class TbBonusDtlUptPK implements Serializable {
         TbBonusDtlUptPK tbBonusDtlUptPK = ( TbBonusDtlUptPK) o;
         // Fields are compared in the same order that hashCode combines them, so equal keys hash
         // alike.
-        if (!sBonusId.toString().equals(tbBonusDtlUptPK.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbBonusDtlUptPK.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbBonusDtlUptPK.sBonusEdate.toString())) return false;
-        if (!sUptDate.toString().equals(tbBonusDtlUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbBonusDtlUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusDtlUptPK.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusDtlUptPK.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusDtlUptPK.sBonusEdate))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusDtlUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusDtlUptPK.sUptTime))) return false;
         return true;
     }
 
     public int hashCode() {
         // Example: with all five fields empty, each "".hashCode() is 0, so the result is 0.
-        int result = sBonusId.hashCode() ;
-        result = 29 * result + sBonusSdate.hashCode() ;
-        result = 29 * result + sBonusEdate.hashCode() ;
-        result = 29 * result + sUptDate.hashCode() ;
-        result = 29 * result + sUptTime.hashCode() ;
+        int result = (sBonusId != null ? sBonusId.hashCode() : 0) ;
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0) ;
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0) ;
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0) ;
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0) ;
         return result;
     }
 

@@ -505,9 +505,7 @@ public class TbBonusExtendInfo implements Serializable{
     */
     @Override
     public boolean equals(Object o) {
-        // rowid takes no part in equality. BonusId, both Orig dates, both New dates, Status,
-        // ParMon and ParDay are compared without a null check. They must be non-null on both
-        // objects or a NullPointerException is thrown.
+        // rowid takes no part in equality.
         if (this == o) {
             return true;
         }
@@ -518,22 +516,22 @@ public class TbBonusExtendInfo implements Serializable{
 
         final TbBonusExtendInfo tbBonusExtendInfo = (TbBonusExtendInfo) o;
 
-        if (!sBonusId.toString().equals(tbBonusExtendInfo.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendInfo.sBonusId))) {
             return false;
         }
-        if (!sOrigBonusSdate.toString().equals(tbBonusExtendInfo.sOrigBonusSdate.toString())) {
+        if (!String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBonusExtendInfo.sOrigBonusSdate))) {
             return false;
         }
-        if (!sOrigBonusEdate.toString().equals(tbBonusExtendInfo.sOrigBonusEdate.toString())) {
+        if (!String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBonusExtendInfo.sOrigBonusEdate))) {
             return false;
         }
-        if (!sNewBonusSdate.toString().equals(tbBonusExtendInfo.sNewBonusSdate.toString())) {
+        if (!String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBonusExtendInfo.sNewBonusSdate))) {
             return false;
         }
-        if (!sNewBonusEdate.toString().equals(tbBonusExtendInfo.sNewBonusEdate.toString())) {
+        if (!String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBonusExtendInfo.sNewBonusEdate))) {
             return false;
         }
-        if (!sStatus.toString().equals(tbBonusExtendInfo.sStatus.toString())) {
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbBonusExtendInfo.sStatus))) {
             return false;
         }
         // The null-guarded fields count two nulls as equal.
@@ -543,10 +541,10 @@ public class TbBonusExtendInfo implements Serializable{
         if (sBatchRcode!=null?!sBatchRcode.toString().equals(String.valueOf(tbBonusExtendInfo.sBatchRcode)):tbBonusExtendInfo.sBatchRcode!=null) {
             return false;
         }
-        if (!sParMon.toString().equals(tbBonusExtendInfo.sParMon.toString())) {
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbBonusExtendInfo.sParMon))) {
             return false;
         }
-        if (!sParDay.toString().equals(tbBonusExtendInfo.sParDay.toString())) {
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbBonusExtendInfo.sParDay))) {
             return false;
         }
         if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbBonusExtendInfo.sUptUserid)):tbBonusExtendInfo.sUptUserid!=null) {
@@ -580,16 +578,16 @@ public class TbBonusExtendInfo implements Serializable{
         // This uses the same fields and the same null rules as equals, so the two stay consistent.
         // Each step is result = 29 * result + fieldHash. For example, BonusId "A" gives 65, and
         // OrigBonusSdate "B" then gives 29 * 65 + 66 = 1951.
-        result = sBonusId.hashCode();
-        result = 29 * result + (sOrigBonusSdate.hashCode());
-        result = 29 * result + (sOrigBonusEdate.hashCode());
-        result = 29 * result + (sNewBonusSdate.hashCode());
-        result = 29 * result + (sNewBonusEdate.hashCode());
-        result = 29 * result + (sStatus.hashCode());
+        result = (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sOrigBonusSdate != null ? sOrigBonusSdate.hashCode() : 0);
+        result = 29 * result + (sOrigBonusEdate != null ? sOrigBonusEdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
         result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);
-        result = 29 * result + (sParMon.hashCode());
-        result = 29 * result + (sParDay.hashCode());
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

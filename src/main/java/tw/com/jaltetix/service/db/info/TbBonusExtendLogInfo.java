@@ -508,16 +508,16 @@ public class TbBonusExtendLogInfo implements Serializable {
 
 		final TbBonusExtendLogInfo tbBonusExtendLogInfo = (TbBonusExtendLogInfo) o;
 
-		// CARD_NO through TRANS_LMS_INVOICE_NO must be non-null on both objects. BONUS_QTY,
-		// SYS_DATE and SYS_TIME count as equal when both are null. ROWID is not compared.
-		if (!sCardNo.toString().equals(tbBonusExtendLogInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbBonusExtendLogInfo.sExpiryDate.toString())) return false;
-		if (!sBonusId.toString().equals(tbBonusExtendLogInfo.sBonusId.toString())) return false;
-		if (!sOrigBonusSdate.toString().equals(tbBonusExtendLogInfo.sOrigBonusSdate.toString())) return false;
-		if (!sOrigBonusEdate.toString().equals(tbBonusExtendLogInfo.sOrigBonusEdate.toString())) return false;
-		if (!sNewBonusSdate.toString().equals(tbBonusExtendLogInfo.sNewBonusSdate.toString())) return false;
-		if (!sNewBonusEdate.toString().equals(tbBonusExtendLogInfo.sNewBonusEdate.toString())) return false;
-		if (!sTransLmsInvoiceNo.toString().equals(tbBonusExtendLogInfo.sTransLmsInvoiceNo.toString())) return false;
+		// BONUS_QTY, SYS_DATE and SYS_TIME count as equal when both are null. ROWID is not
+		// compared.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbBonusExtendLogInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBonusExtendLogInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendLogInfo.sBonusId))) return false;
+		if (!String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBonusExtendLogInfo.sOrigBonusSdate))) return false;
+		if (!String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBonusExtendLogInfo.sOrigBonusEdate))) return false;
+		if (!String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBonusExtendLogInfo.sNewBonusSdate))) return false;
+		if (!String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBonusExtendLogInfo.sNewBonusEdate))) return false;
+		if (!String.valueOf(sTransLmsInvoiceNo).equals(String.valueOf(tbBonusExtendLogInfo.sTransLmsInvoiceNo))) return false;
 		// BONUS_QTY is compared by its text, so BigDecimal "1.0" and "1" are not equal even though
 		// their numeric values match.
 		if (sBonusQty != null ? (tbBonusExtendLogInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBonusExtendLogInfo.sBonusQty.toString())) : tbBonusExtendLogInfo.sBonusQty != null) return false;
@@ -528,19 +528,18 @@ public class TbBonusExtendLogInfo implements Serializable {
     }
 
     /**
-     * Uses the same eleven fields as equals, folded with multiplier 29. The first eight must be
-     * non-null, and a null BONUS_QTY, SYS_DATE or SYS_TIME contributes 0.
+     * Uses the same eleven fields as equals, folded with multiplier 29.
      */
     public int hashCode() {
         int result = 0;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sOrigBonusSdate.hashCode();
-		result = 29 * result + sOrigBonusEdate.hashCode();
-		result = 29 * result + sNewBonusSdate.hashCode();
-		result = 29 * result + sNewBonusEdate.hashCode();
-		result = 29 * result + sTransLmsInvoiceNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sOrigBonusSdate != null ? sOrigBonusSdate.hashCode() : 0);
+		result = 29 * result + (sOrigBonusEdate != null ? sOrigBonusEdate.hashCode() : 0);
+		result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+		result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
+		result = 29 * result + (sTransLmsInvoiceNo != null ? sTransLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);

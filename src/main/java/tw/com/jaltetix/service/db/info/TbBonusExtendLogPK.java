@@ -287,25 +287,20 @@ public class TbBonusExtendLogPK implements Serializable {
     }
 
 
-    /**
-     * The first eight fields are read without a null check, so both objects must hold a string in
-     * each of them, empty if unset. Only the quantity and the system date and time are checked for
-     * null on both sides.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
         if ( !(o instanceof TbBonusExtendLogPK) ) return false;
 
         final TbBonusExtendLogPK tbBonusExtendLogPK = (TbBonusExtendLogPK) o;
 
-        if (!sCardNo.toString().equals(tbBonusExtendLogPK.sCardNo.toString()) ) return false;
-        if (!sExpiryDate.toString().equals(tbBonusExtendLogPK.sExpiryDate.toString()) ) return false;
-        if (!sBonusId.toString().equals(tbBonusExtendLogPK.sBonusId.toString()) ) return false;
-        if (!sOrigBonusSdate.toString().equals(tbBonusExtendLogPK.sOrigBonusSdate.toString()) ) return false;
-        if (!sOrigBonusEdate.toString().equals(tbBonusExtendLogPK.sOrigBonusEdate.toString()) ) return false;
-        if (!sNewBonusSdate.toString().equals(tbBonusExtendLogPK.sNewBonusSdate.toString()) ) return false;
-        if (!sNewBonusEdate.toString().equals(tbBonusExtendLogPK.sNewBonusEdate.toString()) ) return false;
-        if (!sTransLmsInvoiceNo.toString().equals(tbBonusExtendLogPK.sTransLmsInvoiceNo.toString()) ) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbBonusExtendLogPK.sCardNo)) ) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbBonusExtendLogPK.sExpiryDate)) ) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendLogPK.sBonusId)) ) return false;
+        if (!String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBonusExtendLogPK.sOrigBonusSdate)) ) return false;
+        if (!String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBonusExtendLogPK.sOrigBonusEdate)) ) return false;
+        if (!String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBonusExtendLogPK.sNewBonusSdate)) ) return false;
+        if (!String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBonusExtendLogPK.sNewBonusEdate)) ) return false;
+        if (!String.valueOf(sTransLmsInvoiceNo).equals(String.valueOf(tbBonusExtendLogPK.sTransLmsInvoiceNo)) ) return false;
         // Quantities are compared by their string form. An Integer 5 and a Long 5 both print as
         // "5" and so match, while 5 and 5.0 do not.
         if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbBonusExtendLogPK.sBonusQty)) : tbBonusExtendLogPK.sBonusQty != null ) return false;
@@ -316,19 +311,18 @@ public class TbBonusExtendLogPK implements Serializable {
     }
 
     /**
-     * Combines the fields with multiplier 29 in the same order equals compares them. The first
-     * eight fields must be non-null here too.
+     * Combines the fields with multiplier 29 in the same order equals compares them.
      */
     public int hashCode() {
         int result;
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sOrigBonusSdate.hashCode();
-        result = 29 * result + sOrigBonusEdate.hashCode();
-        result = 29 * result + sNewBonusSdate.hashCode();
-        result = 29 * result + sNewBonusEdate.hashCode();
-        result = 29 * result + sTransLmsInvoiceNo.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sOrigBonusSdate != null ? sOrigBonusSdate.hashCode() : 0);
+        result = 29 * result + (sOrigBonusEdate != null ? sOrigBonusEdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
+        result = 29 * result + (sTransLmsInvoiceNo != null ? sTransLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
         result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);

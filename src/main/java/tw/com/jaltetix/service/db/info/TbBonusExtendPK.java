@@ -137,19 +137,15 @@ public class TbBonusExtendPK implements Serializable {
     }
 
 
-    /**
-     * All three fields are dereferenced without a null check, so they must stay non-null. The
-     * no-argument constructor and toEmpty keep them as empty strings.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
         if ( !(o instanceof TbBonusExtendPK) ) return false;
 
         final TbBonusExtendPK tbBonusExtendPK = (TbBonusExtendPK) o;
 
-        if (!sBonusId.toString().equals(tbBonusExtendPK.sBonusId.toString()) ) return false;
-        if (!sNewBonusSdate.toString().equals(tbBonusExtendPK.sNewBonusSdate.toString()) ) return false;
-        if (!sNewBonusEdate.toString().equals(tbBonusExtendPK.sNewBonusEdate.toString()) ) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendPK.sBonusId)) ) return false;
+        if (!String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBonusExtendPK.sNewBonusSdate)) ) return false;
+        if (!String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBonusExtendPK.sNewBonusEdate)) ) return false;
 
         return true;
     }
@@ -160,9 +156,9 @@ public class TbBonusExtendPK implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sBonusId.hashCode();
-        result = 29 * result + sNewBonusSdate.hashCode();
-        result = 29 * result + sNewBonusEdate.hashCode();
+        result = (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
+        result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
         return result;
     }
 

@@ -389,7 +389,7 @@ public class TbBonusExtendRuleInfo implements Serializable{
 		final TbBonusExtendRuleInfo tbBonusExtendRuleInfo = (TbBonusExtendRuleInfo)o;
 		// Fields are compared by their string form, so numbers of different types or scales, such
 		// as BigDecimal "1.0" and "1", make two objects unequal even when the values match.
-		if (!sBonusId.toString().equals(tbBonusExtendRuleInfo.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendRuleInfo.sBonusId)))
 			return false;
 		if (sAfterInvalidDay != null ? (tbBonusExtendRuleInfo.sAfterInvalidDay == null || !sAfterInvalidDay.toString().equals(tbBonusExtendRuleInfo.sAfterInvalidDay.toString())) : tbBonusExtendRuleInfo.sAfterInvalidDay != null)
 			return false;
@@ -419,7 +419,7 @@ public class TbBonusExtendRuleInfo implements Serializable{
 	 */
 	public int hashCode() {
 		int result = 0;
-		result = sBonusId.hashCode();
+		result = (sBonusId != null ? sBonusId.hashCode() : 0);
 		result = 29*result + (sAfterInvalidDay != null ? sAfterInvalidDay.toString().hashCode() : 0);
 		result = 29*result + (sAmtThreshold != null ? sAmtThreshold.toString().hashCode() : 0);
 		result = 29*result + (sTimeThreshold != null ? sTimeThreshold.toString().hashCode() : 0);

@@ -555,24 +555,23 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
     }
 
     /**
-     * rowid takes no part in equality. Precondition: BonusId, UptDate and UptTime must be
-     * non-null on both objects, because they are dereferenced with no null check. The three
-     * numbers are null-checked on both sides, and the other string fields are compared null-safely.
+     * rowid takes no part in equality. The three numbers are null-checked on both sides, and the
+     * other string fields are compared null-safely.
      */
     @Override
     public boolean equals(Object o) {
         if (this==o) return true;
         if (!(o instanceof TbBonusExtendRuleUptInfo)) return false;
         final TbBonusExtendRuleUptInfo tbBonusExtendRuleUptInfo = (TbBonusExtendRuleUptInfo)o;
-        if (!sBonusId.toString().equals(tbBonusExtendRuleUptInfo.sBonusId.toString())) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendRuleUptInfo.sBonusId))) return false;
         // Numbers are compared by their printed form, not their type. For example, Integer 5 and
         // Long 5 both print "5" and match, while BigDecimal 5.0 prints "5.0" and does not match 5.
         if (sAfterInvalidDay != null ? (tbBonusExtendRuleUptInfo.sAfterInvalidDay == null || !sAfterInvalidDay.toString().equals(tbBonusExtendRuleUptInfo.sAfterInvalidDay.toString())) : tbBonusExtendRuleUptInfo.sAfterInvalidDay != null) return false;
         if (sAmtThreshold != null ? (tbBonusExtendRuleUptInfo.sAmtThreshold == null || !sAmtThreshold.toString().equals(tbBonusExtendRuleUptInfo.sAmtThreshold.toString())) : tbBonusExtendRuleUptInfo.sAmtThreshold != null) return false;
         if (sTimeThreshold != null ? (tbBonusExtendRuleUptInfo.sTimeThreshold == null || !sTimeThreshold.toString().equals(tbBonusExtendRuleUptInfo.sTimeThreshold.toString())) : tbBonusExtendRuleUptInfo.sTimeThreshold != null) return false;
         if (sUptUserid!=null ? !sUptUserid.equals(tbBonusExtendRuleUptInfo.sUptUserid) : tbBonusExtendRuleUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbBonusExtendRuleUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbBonusExtendRuleUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusExtendRuleUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusExtendRuleUptInfo.sUptTime))) return false;
         if (sAprvUserid!=null ? !sAprvUserid.equals(tbBonusExtendRuleUptInfo.sAprvUserid) : tbBonusExtendRuleUptInfo.sAprvUserid != null) return false;
         if (sAprvDate!=null ? !sAprvDate.equals(tbBonusExtendRuleUptInfo.sAprvDate) : tbBonusExtendRuleUptInfo.sAprvDate != null) return false;
         if (sAprvTime!=null ? !sAprvTime.equals(tbBonusExtendRuleUptInfo.sAprvTime) : tbBonusExtendRuleUptInfo.sAprvTime != null) return false;
@@ -582,19 +581,18 @@ public class TbBonusExtendRuleUptInfo implements Serializable {
     }
 
     /**
-     * Uses the same twelve fields as equals and leaves out rowid. It has the same non-null
-     * precondition for BonusId, UptDate and UptTime.
+     * Uses the same twelve fields as equals and leaves out rowid.
      */
     @Override
     public int hashCode() {
         int result;
-        result = sBonusId.hashCode();
+        result = (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sAfterInvalidDay != null ? sAfterInvalidDay.toString().hashCode() : 0);
         result = 29 * result + (sAmtThreshold != null ? sAmtThreshold.toString().hashCode() : 0);
         result = 29 * result + (sTimeThreshold != null ? sTimeThreshold.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

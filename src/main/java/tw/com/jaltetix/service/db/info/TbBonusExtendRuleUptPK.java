@@ -175,16 +175,13 @@ public class TbBonusExtendRuleUptPK implements Serializable
         
         final TbBonusExtendRuleUptPK tbBonusExtendRuleUptPK = (TbBonusExtendRuleUptPK) o;
         
-        // All three fields must be non-null here, because toString() is called on both sides. The
-        // setters and the three-argument constructor accept null; the field defaults and toEmpty
-        // keep "".
-        if (! (sBonusId.toString().equals(tbBonusExtendRuleUptPK.sBonusId.toString())) )
+        if (! (String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendRuleUptPK.sBonusId))) )
             return false;
 
-        if (! (sUptDate.toString().equals(tbBonusExtendRuleUptPK.sUptDate.toString())) )
+        if (! (String.valueOf(sUptDate).equals(String.valueOf(tbBonusExtendRuleUptPK.sUptDate))) )
             return false;
 
-        if (! (sUptTime.toString().equals(tbBonusExtendRuleUptPK.sUptTime.toString())) )
+        if (! (String.valueOf(sUptTime).equals(String.valueOf(tbBonusExtendRuleUptPK.sUptTime))) )
             return false;
 
 
@@ -204,11 +201,11 @@ public class TbBonusExtendRuleUptPK implements Serializable
         
         // Uses the same three fields as equals, so equal keys hash alike. With "A", "B", "C":
         // (65*29+66)*29+67 = 56646.
-        result = sBonusId.hashCode();
+        result = (sBonusId != null ? sBonusId.hashCode() : 0);
         
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 
         

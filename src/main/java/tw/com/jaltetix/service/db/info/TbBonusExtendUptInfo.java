@@ -937,23 +937,21 @@ public class TbBonusExtendUptInfo  implements Serializable {
 
 		TbBonusExtendUptInfo tbBonusExtendUptInfo = (TbBonusExtendUptInfo)o;
 
-		// The first six fields and PAR_MON, PAR_DAY, UPT_DATE and UPT_TIME are compared with no
-		// null check, so these ten must be non-null in both objects. The other eight treat a null
-		// on this side as equal only to null. rowid is not compared, so two infos with different
-		// ROWIDs but the same column values are equal.
-		if(!(this.sBonusId.toString().equals(tbBonusExtendUptInfo.sBonusId.toString()))) {return false;} //花紅序號
-		if(!(this.sOrigBonusSdate.toString().equals(tbBonusExtendUptInfo.sOrigBonusSdate.toString()))) {return false;} //原起始日期
-		if(!(this.sOrigBonusEdate.toString().equals(tbBonusExtendUptInfo.sOrigBonusEdate.toString()))) {return false;} //原迄止日期
-		if(!(this.sNewBonusSdate.toString().equals(tbBonusExtendUptInfo.sNewBonusSdate.toString()))) {return false;} //調整後起始日期
-		if(!(this.sNewBonusEdate.toString().equals(tbBonusExtendUptInfo.sNewBonusEdate.toString()))) {return false;} //調整後迄止日期
-		if(!(this.sStatus.toString().equals(tbBonusExtendUptInfo.sStatus.toString()))) {return false;} //狀態
+		// All fields treat a null on this side as equal only to null. rowid is not compared, so two
+		// infos with different ROWIDs but the same column values are equal.
+		if(!(String.valueOf(this.sBonusId).equals(String.valueOf(tbBonusExtendUptInfo.sBonusId)))) {return false;} //花紅序號
+		if(!(String.valueOf(this.sOrigBonusSdate).equals(String.valueOf(tbBonusExtendUptInfo.sOrigBonusSdate)))) {return false;} //原起始日期
+		if(!(String.valueOf(this.sOrigBonusEdate).equals(String.valueOf(tbBonusExtendUptInfo.sOrigBonusEdate)))) {return false;} //原迄止日期
+		if(!(String.valueOf(this.sNewBonusSdate).equals(String.valueOf(tbBonusExtendUptInfo.sNewBonusSdate)))) {return false;} //調整後起始日期
+		if(!(String.valueOf(this.sNewBonusEdate).equals(String.valueOf(tbBonusExtendUptInfo.sNewBonusEdate)))) {return false;} //調整後迄止日期
+		if(!(String.valueOf(this.sStatus).equals(String.valueOf(tbBonusExtendUptInfo.sStatus)))) {return false;} //狀態
 		if(this.sProcDate != null?!(this.sProcDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sProcDate))):tbBonusExtendUptInfo.sProcDate != null) {return false;} //處理日期
 		if(this.sBatchRcode != null?!(this.sBatchRcode.toString().equals(String.valueOf(tbBonusExtendUptInfo.sBatchRcode))):tbBonusExtendUptInfo.sBatchRcode != null) {return false;} //處理結果代碼
-		if(!(this.sParMon.toString().equals(tbBonusExtendUptInfo.sParMon.toString()))) {return false;} //月佔比
-		if(!(this.sParDay.toString().equals(tbBonusExtendUptInfo.sParDay.toString()))) {return false;} //每日佔比
+		if(!(String.valueOf(this.sParMon).equals(String.valueOf(tbBonusExtendUptInfo.sParMon)))) {return false;} //月佔比
+		if(!(String.valueOf(this.sParDay).equals(String.valueOf(tbBonusExtendUptInfo.sParDay)))) {return false;} //每日佔比
 		if(this.sUptUserid != null?!(this.sUptUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sUptUserid))):tbBonusExtendUptInfo.sUptUserid != null) {return false;} //申請修改之使用者
-		if(!(this.sUptDate.toString().equals(tbBonusExtendUptInfo.sUptDate.toString()))) {return false;} //申請修改之日期
-		if(!(this.sUptTime.toString().equals(tbBonusExtendUptInfo.sUptTime.toString()))) {return false;} //申請修改之時間
+		if(!(String.valueOf(this.sUptDate).equals(String.valueOf(tbBonusExtendUptInfo.sUptDate)))) {return false;} //申請修改之日期
+		if(!(String.valueOf(this.sUptTime).equals(String.valueOf(tbBonusExtendUptInfo.sUptTime)))) {return false;} //申請修改之時間
 		if(this.sAprvUserid != null?!(this.sAprvUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvUserid))):tbBonusExtendUptInfo.sAprvUserid != null) {return false;} //狀態更新之使用者
 		if(this.sAprvDate != null?!(this.sAprvDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvDate))):tbBonusExtendUptInfo.sAprvDate != null) {return false;} //狀態更新之日期
 		if(this.sAprvTime != null?!(this.sAprvTime.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvTime))):tbBonusExtendUptInfo.sAprvTime != null) {return false;} //狀態更新之時間
@@ -968,24 +966,22 @@ public class TbBonusExtendUptInfo  implements Serializable {
 	 * @return int
 	 */
 	public int hashCode() {
-		// This uses the same 18 fields and the same null split as equals, so equal objects get
-		// equal hashes. The same ten fields must be non-null, and a null in one of the other eight
-		// adds 0. Example: sBonusId "A" hashes to 65, and an empty sOrigBonusSdate then gives 29 *
-		// 65 + 0 = 1885. Larger results wrap around under int arithmetic.
-		int result = sBonusId.hashCode();
+		// Example: sBonusId "A" hashes to 65, and an empty sOrigBonusSdate then gives 29 * 65 + 0 =
+		// 1885. Larger results wrap around under int arithmetic.
+		int result = (sBonusId != null?sBonusId.hashCode():0);
 
-		result = 29 * result + (sOrigBonusSdate.hashCode());
-		result = 29 * result + (sOrigBonusEdate.hashCode());
-		result = 29 * result + (sNewBonusSdate.hashCode());
-		result = 29 * result + (sNewBonusEdate.hashCode());
-		result = 29 * result + (sStatus.hashCode());
+		result = 29 * result + (sOrigBonusSdate != null?sOrigBonusSdate.hashCode():0);
+		result = 29 * result + (sOrigBonusEdate != null?sOrigBonusEdate.hashCode():0);
+		result = 29 * result + (sNewBonusSdate != null?sNewBonusSdate.hashCode():0);
+		result = 29 * result + (sNewBonusEdate != null?sNewBonusEdate.hashCode():0);
+		result = 29 * result + (sStatus != null?sStatus.hashCode():0);
 		result = 29 * result + (sProcDate != null?sProcDate.hashCode():0);
 		result = 29 * result + (sBatchRcode != null?sBatchRcode.hashCode():0);
-		result = 29 * result + (sParMon.hashCode());
-		result = 29 * result + (sParDay.hashCode());
+		result = 29 * result + (sParMon != null?sParMon.hashCode():0);
+		result = 29 * result + (sParDay != null?sParDay.hashCode():0);
 		result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);
+		result = 29 * result + (sUptTime != null?sUptTime.hashCode():0);
 		result = 29 * result + (sAprvUserid != null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate != null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime != null?sAprvTime.hashCode():0);

@@ -216,22 +216,19 @@ public class TbBonusExtendUptPK implements Serializable
         
         final TbBonusExtendUptPK tbBonusExtendUptPK = (TbBonusExtendUptPK) o;
         
-        // All five fields must be non-null here, because toString() is called on both sides. The
-        // setters and the five-argument constructor accept null; the field defaults and toEmpty
-        // keep "".
-        if (! (sBonusId.toString().equals(tbBonusExtendUptPK.sBonusId.toString())) )
+        if (! (String.valueOf(sBonusId).equals(String.valueOf(tbBonusExtendUptPK.sBonusId))) )
             return false;
 
-        if (! (sNewBonusSdate.toString().equals(tbBonusExtendUptPK.sNewBonusSdate.toString())) )
+        if (! (String.valueOf(sNewBonusSdate).equals(String.valueOf(tbBonusExtendUptPK.sNewBonusSdate))) )
             return false;
 
-        if (! (sNewBonusEdate.toString().equals(tbBonusExtendUptPK.sNewBonusEdate.toString())) )
+        if (! (String.valueOf(sNewBonusEdate).equals(String.valueOf(tbBonusExtendUptPK.sNewBonusEdate))) )
             return false;
 
-        if (! (sUptDate.toString().equals(tbBonusExtendUptPK.sUptDate.toString())) )
+        if (! (String.valueOf(sUptDate).equals(String.valueOf(tbBonusExtendUptPK.sUptDate))) )
             return false;
 
-        if (! (sUptTime.toString().equals(tbBonusExtendUptPK.sUptTime.toString())) )
+        if (! (String.valueOf(sUptTime).equals(String.valueOf(tbBonusExtendUptPK.sUptTime))) )
             return false;
 
 
@@ -252,15 +249,15 @@ public class TbBonusExtendUptPK implements Serializable
         // Uses the same five fields as equals, so equal keys hash alike. With "A" to "E":
         // ((((65*29+66)*29+67)*29+68)*29+69) = 47641327. Larger values wrap around in int
         // arithmetic.
-        result = sBonusId.hashCode();
+        result = (sBonusId != null ? sBonusId.hashCode() : 0);
         
-        result = 29 * result + sNewBonusSdate.hashCode();
+        result = 29 * result + (sNewBonusSdate != null ? sNewBonusSdate.hashCode() : 0);
 
-        result = 29 * result + sNewBonusEdate.hashCode();
+        result = 29 * result + (sNewBonusEdate != null ? sNewBonusEdate.hashCode() : 0);
 
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 
         

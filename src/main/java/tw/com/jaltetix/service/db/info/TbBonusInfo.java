@@ -736,11 +736,9 @@ public class TbBonusInfo implements Serializable {
         if (!(o instanceof TbBonusInfo)) return false;
 
         final TbBonusInfo tbBonusInfo = (TbBonusInfo) o;
-        // sMemId, sBonusId, sBonusName, sSettlementFlag, sBonusType and sBonusNature
-        // are read without a null guard, so both objects need them non-null.
-        if (!sMemId.toString().equals(tbBonusInfo.sMemId.toString())) return false;
-        if (!sBonusId.toString().equals(tbBonusInfo.sBonusId.toString())) return false;
-        if (!sBonusName.toString().equals(tbBonusInfo.sBonusName.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusInfo.sMemId))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusName).equals(String.valueOf(tbBonusInfo.sBonusName))) return false;
         // Guarded fields count as equal when both are null, and unequal when only one is null.
         if (sBonusDesc != null ? tbBonusInfo.sBonusDesc == null || !sBonusDesc.toString().equals(tbBonusInfo.sBonusDesc.toString()) : tbBonusInfo.sBonusDesc != null) return false;
         if (sDiscountPercent != null ? tbBonusInfo.sDiscountPercent == null || !sDiscountPercent.toString().equals(tbBonusInfo.sDiscountPercent.toString()) : tbBonusInfo.sDiscountPercent != null) return false;
@@ -752,12 +750,12 @@ public class TbBonusInfo implements Serializable {
         if (sAprvUserid != null ? tbBonusInfo.sAprvUserid == null || !sAprvUserid.toString().equals(tbBonusInfo.sAprvUserid.toString()) : tbBonusInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? tbBonusInfo.sAprvDate == null || !sAprvDate.toString().equals(tbBonusInfo.sAprvDate.toString()) : tbBonusInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? tbBonusInfo.sAprvTime == null || !sAprvTime.toString().equals(tbBonusInfo.sAprvTime.toString()) : tbBonusInfo.sAprvTime != null) return false;
-        if (!sSettlementFlag.toString().equals(tbBonusInfo.sSettlementFlag.toString())) return false;
-        if (!sBonusType.toString().equals(tbBonusInfo.sBonusType.toString())) return false;
+        if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbBonusInfo.sSettlementFlag))) return false;
+        if (!String.valueOf(sBonusType).equals(String.valueOf(tbBonusInfo.sBonusType))) return false;
         if (sPrintType != null ? tbBonusInfo.sPrintType == null || !sPrintType.toString().equals(tbBonusInfo.sPrintType.toString()) : tbBonusInfo.sPrintType != null) return false;
         if (sParGenDate != null ? tbBonusInfo.sParGenDate == null || !sParGenDate.toString().equals(tbBonusInfo.sParGenDate.toString()) : tbBonusInfo.sParGenDate != null) return false;
         if (sParGenTime != null ? tbBonusInfo.sParGenTime == null || !sParGenTime.toString().equals(tbBonusInfo.sParGenTime.toString()) : tbBonusInfo.sParGenTime != null) return false;
-        if (!sBonusNature.toString().equals(tbBonusInfo.sBonusNature.toString())) return false;
+        if (!String.valueOf(sBonusNature).equals(String.valueOf(tbBonusInfo.sBonusNature))) return false;
         if (sCleanMonth != null ? tbBonusInfo.sCleanMonth == null || !sCleanMonth.toString().equals(tbBonusInfo.sCleanMonth.toString()) : tbBonusInfo.sCleanMonth != null) return false;
         if (sCouponPurpose != null ? tbBonusInfo.sCouponPurpose == null || !sCouponPurpose.toString().equals(tbBonusInfo.sCouponPurpose.toString()) : tbBonusInfo.sCouponPurpose != null) return false;
         if (sReloadRate != null ? tbBonusInfo.sReloadRate == null || !sReloadRate.toString().equals(tbBonusInfo.sReloadRate.toString()) : tbBonusInfo.sReloadRate != null) return false;
@@ -765,14 +763,13 @@ public class TbBonusInfo implements Serializable {
     }
 
     /**
-     * This mixes the same fields as equals() with multiplier 29, and leaves rowid out. The six
-     * fields used without a null guard must be non-null, or this throws NullPointerException.
+     * This mixes the same fields as equals() with multiplier 29, and leaves rowid out.
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusName.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusName != null ? sBonusName.hashCode() : 0);
         result = 29 * result + (sBonusDesc != null ? sBonusDesc.hashCode() : 0);
         result = 29 * result + (sDiscountPercent != null ? sDiscountPercent.toString().hashCode() : 0);
         result = 29 * result + (sCashRate != null ? sCashRate.toString().hashCode() : 0);
@@ -783,12 +780,12 @@ public class TbBonusInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sSettlementFlag.hashCode();
-        result = 29 * result + sBonusType.hashCode();
+        result = 29 * result + (sSettlementFlag != null ? sSettlementFlag.hashCode() : 0);
+        result = 29 * result + (sBonusType != null ? sBonusType.hashCode() : 0);
         result = 29 * result + (sPrintType != null ? sPrintType.hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
-        result = 29 * result + sBonusNature.hashCode();
+        result = 29 * result + (sBonusNature != null ? sBonusNature.hashCode() : 0);
         result = 29 * result + (sCleanMonth != null ? sCleanMonth.toString().hashCode() : 0);
         result = 29 * result + (sCouponPurpose != null ? sCouponPurpose.hashCode() : 0);
         result = 29 * result + (sReloadRate != null ? sReloadRate.toString().hashCode() : 0);

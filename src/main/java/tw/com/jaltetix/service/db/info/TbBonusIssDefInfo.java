@@ -547,11 +547,9 @@ public class TbBonusIssDefInfo implements Serializable{
         if (this == o) return true;
         if (! (o instanceof TbBonusIssDefInfo)) return false;
         final TbBonusIssDefInfo tbBonusIssDefInfo = (TbBonusIssDefInfo) o;
-        // MEM_ID, BONUS_BASE and SELF_DEF_SEQ are compared without a null check, so they must be
-        // non-null on both objects. The other columns count two nulls as equal. rowid is not
-        // compared.
-        if (! sMemId.toString().equals(tbBonusIssDefInfo.sMemId.toString())) return false;
-        if (! sBonusBase.toString().equals(tbBonusIssDefInfo.sBonusBase.toString())) return false;
+        // All fields count two nulls as equal. rowid is not compared.
+        if (! String.valueOf(sMemId).equals(String.valueOf(tbBonusIssDefInfo.sMemId))) return false;
+        if (! String.valueOf(sBonusBase).equals(String.valueOf(tbBonusIssDefInfo.sBonusBase))) return false;
         if ( (sPoint1BonusId == null)  ?
 					(tbBonusIssDefInfo.sPoint1BonusId != null)  : !sPoint1BonusId.equals(tbBonusIssDefInfo.sPoint1BonusId)
         )
@@ -598,23 +596,20 @@ public class TbBonusIssDefInfo implements Serializable{
           return false;
         // SELF_DEF_SEQ is compared as stored, so null and "" are not equal here even though both
         // become "0000" in SQL.
-        if (! sSelfDefSeq.toString().equals(tbBonusIssDefInfo.sSelfDefSeq.toString())) return false;
+        if (! String.valueOf(sSelfDefSeq).equals(String.valueOf(tbBonusIssDefInfo.sSelfDefSeq))) return false;
         return true;
     }   
    
 
     /**
-     * This uses the same fields as equals() and leaves out rowid, so equal objects hash alike.
-     * Each step multiplies by 29 and adds the next field's hash, wrapping on int overflow. With
-     * two fields it gives 29 * h(MEM_ID) + h(BONUS_BASE). Null is allowed only where equals()
-     * allows it, and a null field adds 0.
+     * This uses the same fields as equals() and leaves out rowid, so equal objects hash alike. Each
+     * step multiplies by 29 and adds the next field's hash, wrapping on int overflow. With two
+     * fields it gives 29 * h(MEM_ID) + h(BONUS_BASE).
      */
     public int hashCode() {
         int result;        
-				// MEM_ID, BONUS_BASE and SELF_DEF_SEQ are hashed without a null check, matching
-				// equals().
-				result = sMemId.hashCode();
-				result = 29 * result +	sBonusBase.hashCode();
+				result = (sMemId != null ?	sMemId.hashCode() : 0);
+				result = 29 * result +	(sBonusBase != null ?	sBonusBase.hashCode() : 0);
 				result = 29 * result + (sPoint1BonusId != null ?	sPoint1BonusId.hashCode() : 0);
 				result = 29 * result + (sPoint2BonusId != null ?	sPoint2BonusId.hashCode() : 0);
 				result = 29 * result + (sPoint3BonusId != null ?	sPoint3BonusId.hashCode() : 0);
@@ -626,7 +621,7 @@ public class TbBonusIssDefInfo implements Serializable{
 				result = 29 * result + (sAprvDate != null ?	sAprvDate.hashCode() : 0);
 				result = 29 * result + (sAprvTime != null ?	sAprvTime.hashCode() : 0);
 				result = 29 * result + (sEcashBonusId != null ?	sEcashBonusId.hashCode() : 0);
-				result = 29 * result +	sSelfDefSeq.hashCode();
+				result = 29 * result +	(sSelfDefSeq != null ?	sSelfDefSeq.hashCode() : 0);
         return result;
     }   
    

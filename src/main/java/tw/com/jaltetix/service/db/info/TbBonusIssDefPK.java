@@ -157,12 +157,10 @@ public class TbBonusIssDefPK implements Serializable
         
         final TbBonusIssDefPK tbBonusIssDefPK = (TbBonusIssDefPK) o;
         
-        // Both fields must be non-null here, because toString() is called on both sides. The
-        // setters and the two-argument constructor accept null.
-        if (! (sMemId.toString().equals(tbBonusIssDefPK.sMemId.toString())) )
+        if (! (String.valueOf(sMemId).equals(String.valueOf(tbBonusIssDefPK.sMemId))) )
             return false;
 
-        if (! (sBonusBase.toString().equals(tbBonusIssDefPK.sBonusBase.toString())) )
+        if (! (String.valueOf(sBonusBase).equals(String.valueOf(tbBonusIssDefPK.sBonusBase))) )
             return false;
 
 
@@ -182,9 +180,9 @@ public class TbBonusIssDefPK implements Serializable
         
         // Uses the same two fields as equals, so equal keys hash alike. With "A" and "B": 65*29+66
         // = 1951.
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         
-        result = 29 * result + sBonusBase.hashCode();
+        result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
 
 
         

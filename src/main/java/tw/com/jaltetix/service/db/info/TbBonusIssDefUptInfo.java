@@ -694,8 +694,8 @@ public class TbBonusIssDefUptInfo implements Serializable {
 
         final TbBonusIssDefUptInfo tbBonusIssDefUptInfo = (TbBonusIssDefUptInfo) o;
 
-        if (!sMemId.toString().equals(tbBonusIssDefUptInfo.sMemId.toString())) return false;
-        if (!sBonusBase.toString().equals(tbBonusIssDefUptInfo.sBonusBase.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusIssDefUptInfo.sMemId))) return false;
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBonusIssDefUptInfo.sBonusBase))) return false;
         // For this and the following null-checked columns, a null on this side matches only a null
         // on the other side.
         if (sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sPoint1BonusId)) : tbBonusIssDefUptInfo.sPoint1BonusId != null)
@@ -708,8 +708,8 @@ public class TbBonusIssDefUptInfo implements Serializable {
             return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sUptUserid)) : tbBonusIssDefUptInfo.sUptUserid != null)
             return false;
-        if (!sUptDate.toString().equals(tbBonusIssDefUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbBonusIssDefUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusIssDefUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusIssDefUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvUserid)) : tbBonusIssDefUptInfo.sAprvUserid != null)
             return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvDate)) : tbBonusIssDefUptInfo.sAprvDate != null)
@@ -722,7 +722,7 @@ public class TbBonusIssDefUptInfo implements Serializable {
             return false;
         if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sEcashBonusId)) : tbBonusIssDefUptInfo.sEcashBonusId != null)
             return false;
-        if (!sSelfDefSeq.toString().equals(tbBonusIssDefUptInfo.sSelfDefSeq.toString())) return false;
+        if (!String.valueOf(sSelfDefSeq).equals(String.valueOf(tbBonusIssDefUptInfo.sSelfDefSeq))) return false;
 
         return true;
     }
@@ -734,12 +734,12 @@ public class TbBonusIssDefUptInfo implements Serializable {
      * arithmetic does.
      */
     public int hashCode() {
-        int result = sMemId.hashCode();
+        int result = (sMemId != null ? sMemId.hashCode() : 0);
 
 
 
 
-        result = 29 * result + sBonusBase.hashCode();
+        result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
 
 
 
@@ -769,12 +769,12 @@ public class TbBonusIssDefUptInfo implements Serializable {
 
 
 
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
 
 
 
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 
 
@@ -809,7 +809,7 @@ public class TbBonusIssDefUptInfo implements Serializable {
 
 
 
-        result = 29 * result + sSelfDefSeq.hashCode();
+        result = 29 * result + (sSelfDefSeq != null ? sSelfDefSeq.hashCode() : 0);
 
 
 

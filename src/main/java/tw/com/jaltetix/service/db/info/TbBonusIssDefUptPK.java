@@ -194,19 +194,16 @@ public class TbBonusIssDefUptPK implements Serializable
         
         final TbBonusIssDefUptPK tbBonusIssDefUptPK = (TbBonusIssDefUptPK) o;
         
-        // All four fields must be non-null here, because toString() is called on both sides. The
-        // setters and the four-argument constructor accept null; the field defaults and toEmpty
-        // keep "".
-        if (! (sMemId.toString().equals(tbBonusIssDefUptPK.sMemId.toString())) )
+        if (! (String.valueOf(sMemId).equals(String.valueOf(tbBonusIssDefUptPK.sMemId))) )
             return false;
 
-        if (! (sBonusBase.toString().equals(tbBonusIssDefUptPK.sBonusBase.toString())) )
+        if (! (String.valueOf(sBonusBase).equals(String.valueOf(tbBonusIssDefUptPK.sBonusBase))) )
             return false;
 
-        if (! (sUptDate.toString().equals(tbBonusIssDefUptPK.sUptDate.toString())) )
+        if (! (String.valueOf(sUptDate).equals(String.valueOf(tbBonusIssDefUptPK.sUptDate))) )
             return false;
 
-        if (! (sUptTime.toString().equals(tbBonusIssDefUptPK.sUptTime.toString())) )
+        if (! (String.valueOf(sUptTime).equals(String.valueOf(tbBonusIssDefUptPK.sUptTime))) )
             return false;
 
 
@@ -226,13 +223,13 @@ public class TbBonusIssDefUptPK implements Serializable
         
         // Uses the same four fields as equals, so equal keys hash alike. With "A" to "D":
         // ((65*29+66)*29+67)*29+68 = 1642802.
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         
-        result = 29 * result + sBonusBase.hashCode();
+        result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);
 
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 
         

@@ -309,9 +309,7 @@ public class TbBonusIssInfo implements Serializable
     }
 
     /**
-     * The two key fields are compared without null checks, so both objects need non-null keys or
-     * this throws NullPointerException. The other six fields treat two nulls as equal. rowid takes
-     * no part.
+     * All fields treat two nulls as equal. rowid takes no part.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -323,8 +321,8 @@ public class TbBonusIssInfo implements Serializable
 
         final TbBonusIssInfo tbBonusIssInfo = (TbBonusIssInfo) o;
         //check primary key
-        if (!sMemId.toString().equals(tbBonusIssInfo.sMemId.toString())) return false;
-        if (!sBonusId.toString().equals(tbBonusIssInfo.sBonusId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusIssInfo.sMemId))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusIssInfo.sBonusId))) return false;
 
         //check fields
         if(sUptUserid!=null ? !sUptUserid.equals(tbBonusIssInfo.sUptUserid) : tbBonusIssInfo.sUptUserid!=null) return false;
@@ -339,12 +337,12 @@ public class TbBonusIssInfo implements Serializable
 
     /**
      * Hashes the same fields equals compares, folded with multiplier 29, so equal objects hash
-     * alike. A null key throws here too, while a null non-key field counts as 0.
+     * alike.
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        result = (sMemId!=null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sBonusId!=null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);

@@ -116,10 +116,6 @@ public class TbBonusIssPK implements Serializable
         	}
     }
 
-    /**
-     * Keys are compared without null checks, so both objects need non-null keys or this throws
-     * NullPointerException.
-     */
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -130,8 +126,8 @@ public class TbBonusIssPK implements Serializable
 
         final TbBonusIssPK tbBonusIssPK = (TbBonusIssPK) o;
         //check primary key
-        if (!sMemId.toString().equals(tbBonusIssPK.sMemId.toString())) return false;
-        if (!sBonusId.toString().equals(tbBonusIssPK.sBonusId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbBonusIssPK.sMemId))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusIssPK.sBonusId))) return false;
 
         return true;
     }
@@ -142,8 +138,8 @@ public class TbBonusIssPK implements Serializable
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 
         return result;
     }

@@ -473,9 +473,8 @@ public class TbBonusIssUptInfo
 	}
 
 	/**
-	 * The four key fields are dereferenced on both sides without a null check, so a null key field
-	 * on either object throws NullPointerException. For the other six, a null here matches only a
-	 * null there. A non-null value here against a null there does not match either.
+	 * For every field, a null here matches only a null there. A non-null value here against a null
+	 * there does not match either.
 	 */
 	public boolean equals(Object o)
 	{
@@ -488,11 +487,11 @@ public class TbBonusIssUptInfo
 			return false;
 		}
 		final TbBonusIssUptInfo tbBonusIssUptInfo = (TbBonusIssUptInfo)o;
-		if(!sMemId.toString().equals(tbBonusIssUptInfo.sMemId.toString()))
+		if(!String.valueOf(sMemId).equals(String.valueOf(tbBonusIssUptInfo.sMemId)))
 		{
 			return false;
 		}
-		if(!sBonusId.toString().equals(tbBonusIssUptInfo.sBonusId.toString()))
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbBonusIssUptInfo.sBonusId)))
 		{
 			return false;
 		}
@@ -514,11 +513,11 @@ public class TbBonusIssUptInfo
 		{
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbBonusIssUptInfo.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbBonusIssUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbBonusIssUptInfo.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbBonusIssUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -544,19 +543,19 @@ public class TbBonusIssUptInfo
 	}
 
 	/**
-	 * Uses the same ten fields as equals, so equal objects hash alike. Null non-key fields add 0,
-	 * while a null key field throws. Each step is result = 29 * result + h and wraps on int
-	 * overflow: for field hashes 1, 2, 3 the first three steps give 1, 31, 902.
+	 * Uses the same ten fields as equals, so equal objects hash alike. Null non-key fields add 0.
+	 * Each step is result = 29 * result + h and wraps on int overflow: for field hashes 1, 2, 3 the
+	 * first three steps give 1, 31, 902.
 	 */
 	public int hashCode()
 	{
-		int result = sMemId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
+		int result = ((sMemId != null) ? sMemId.hashCode() : 0);
+		result = 29 * result + ((sBonusId != null) ? sBonusId.hashCode() : 0);
 		result = 29 * result + ((sUptStatus != null) ? sUptStatus.hashCode() : 0);
 		result = 29 * result + ((sAprvStatus != null) ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+		result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
 		result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
 		result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);

@@ -172,10 +172,6 @@ public class TbBonusIssUptPK
 		}
 	}
 
-	/**
-	 * All four fields take part and none is null-checked, so a null field on either side throws
-	 * NullPointerException.
-	 */
 	public boolean equals(Object o)
 	{
 		if(this == o)
@@ -187,19 +183,19 @@ public class TbBonusIssUptPK
 			return false;
 		}
 		final TbBonusIssUptPK tbBonusIssUptPK = (TbBonusIssUptPK)o;
-		if(!sMemId.toString().equals(tbBonusIssUptPK.sMemId.toString()))
+		if(!String.valueOf(sMemId).equals(String.valueOf(tbBonusIssUptPK.sMemId)))
 		{
 			return false;
 		}
-		if(!sBonusId.toString().equals(tbBonusIssUptPK.sBonusId.toString()))
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbBonusIssUptPK.sBonusId)))
 		{
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbBonusIssUptPK.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbBonusIssUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbBonusIssUptPK.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbBonusIssUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -212,10 +208,10 @@ public class TbBonusIssUptPK
 	 */
 	public int hashCode()
 	{
-		int result = sMemId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

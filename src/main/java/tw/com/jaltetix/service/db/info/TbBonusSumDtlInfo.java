@@ -516,21 +516,19 @@ public class TbBonusSumDtlInfo implements Serializable {
 
         TbBonusSumDtlInfo tbBonusSumDtlInfo = (TbBonusSumDtlInfo) o;
 
-        // Every string field must be non-null on both sides; a null string field throws
-        // NullPointerException instead of returning false.
-        if (!(this.sProcDate.toString().equals(tbBonusSumDtlInfo.sProcDate.toString()))) {
+        if (!(String.valueOf(this.sProcDate).equals(String.valueOf(tbBonusSumDtlInfo.sProcDate)))) {
             return false;
         }
 
-        if (!(this.sBonusId.toString().equals(tbBonusSumDtlInfo.sBonusId.toString()))) {
+        if (!(String.valueOf(this.sBonusId).equals(String.valueOf(tbBonusSumDtlInfo.sBonusId)))) {
             return false;
         }
 
-        if (!(this.sBonusSdate.toString().equals(tbBonusSumDtlInfo.sBonusSdate.toString()))) {
+        if (!(String.valueOf(this.sBonusSdate).equals(String.valueOf(tbBonusSumDtlInfo.sBonusSdate)))) {
             return false;
         }
 
-        if (!(this.sBonusEdate.toString().equals(tbBonusSumDtlInfo.sBonusEdate.toString()))) {
+        if (!(String.valueOf(this.sBonusEdate).equals(String.valueOf(tbBonusSumDtlInfo.sBonusEdate)))) {
             return false;
         }
 
@@ -541,27 +539,27 @@ public class TbBonusSumDtlInfo implements Serializable {
             return false;
         }
 
-        if (!(this.sSumType.toString().equals(tbBonusSumDtlInfo.sSumType.toString()))) {
+        if (!(String.valueOf(this.sSumType).equals(String.valueOf(tbBonusSumDtlInfo.sSumType)))) {
             return false;
         }
 
-        if (!(this.sSysDate.toString().equals(tbBonusSumDtlInfo.sSysDate.toString()))) {
+        if (!(String.valueOf(this.sSysDate).equals(String.valueOf(tbBonusSumDtlInfo.sSysDate)))) {
             return false;
         }
 
-        if (!(this.sSysTime.toString().equals(tbBonusSumDtlInfo.sSysTime.toString()))) {
+        if (!(String.valueOf(this.sSysTime).equals(String.valueOf(tbBonusSumDtlInfo.sSysTime)))) {
             return false;
         }
 
-        if (!(this.sParMon.toString().equals(tbBonusSumDtlInfo.sParMon.toString()))) {
+        if (!(String.valueOf(this.sParMon).equals(String.valueOf(tbBonusSumDtlInfo.sParMon)))) {
             return false;
         }
 
-        if (!(this.sParDay.toString().equals(tbBonusSumDtlInfo.sParDay.toString()))) {
+        if (!(String.valueOf(this.sParDay).equals(String.valueOf(tbBonusSumDtlInfo.sParDay)))) {
             return false;
         }
 
-        if (!(this.sCardProduct.toString().equals(tbBonusSumDtlInfo.sCardProduct.toString()))) {
+        if (!(String.valueOf(this.sCardProduct).equals(String.valueOf(tbBonusSumDtlInfo.sCardProduct)))) {
             return false;
         }
 
@@ -570,19 +568,18 @@ public class TbBonusSumDtlInfo implements Serializable {
 
     // Method hashCode in class java.lang.Object
     public int hashCode() {
-        // Uses the same fields as equals, so any null string field throws NullPointerException;
-        // a never-set sBonusQty counts as 0.
-        int result = this.sProcDate.hashCode();
-        result = 29 * result + this.sBonusId.hashCode();
-        result = 29 * result + this.sBonusSdate.hashCode();
-        result = 29 * result + this.sBonusEdate.hashCode();
+        // Uses the same fields as equals.
+        int result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+        result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+        result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
+        result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
         result = 29 * result + (this.sBonusQty == null ? 0 : this.sBonusQty.toString().hashCode());
-        result = 29 * result + this.sSumType.hashCode();
-        result = 29 * result + this.sSysDate.hashCode();
-        result = 29 * result + this.sSysTime.hashCode();
-        result = 29 * result + this.sParMon.hashCode();
-        result = 29 * result + this.sParDay.hashCode();
-        result = 29 * result + this.sCardProduct.hashCode();
+        result = 29 * result + (this.sSumType != null ? this.sSumType.hashCode() : 0);
+        result = 29 * result + (this.sSysDate != null ? this.sSysDate.hashCode() : 0);
+        result = 29 * result + (this.sSysTime != null ? this.sSysTime.hashCode() : 0);
+        result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+        result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
+        result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
         return result;
     }
 

@@ -185,9 +185,6 @@ public class TbBonusSumDtlPK implements Serializable{
 	
 	
 	
-    /**
-     * Unlike toXML, this requires all six fields on both keys to be non-null.
-     */
     public boolean equals(Object o) {
     	if (this == o) {
             return true;
@@ -199,12 +196,12 @@ public class TbBonusSumDtlPK implements Serializable{
 
         final TbBonusSumDtlPK tbBonusSumDtlPK = (TbBonusSumDtlPK) o;
 
-		if (!sProcDate.toString().equals(tbBonusSumDtlPK.sProcDate.toString())) return false;
-		else if (!sBonusId.toString().equals(tbBonusSumDtlPK.sBonusId.toString())) return false;
-		else if (!sBonusSdate.toString().equals(tbBonusSumDtlPK.sBonusSdate.toString())) return false;
-		else if (!sBonusEdate.toString().equals(tbBonusSumDtlPK.sBonusEdate.toString())) return false;
-		else if (!sSumType.toString().equals(tbBonusSumDtlPK.sSumType.toString())) return false;
-		else if (!sCardProduct.toString().equals(tbBonusSumDtlPK.sCardProduct.toString())) return false;
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbBonusSumDtlPK.sProcDate))) return false;
+		else if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusSumDtlPK.sBonusId))) return false;
+		else if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusSumDtlPK.sBonusSdate))) return false;
+		else if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusSumDtlPK.sBonusEdate))) return false;
+		else if (!String.valueOf(sSumType).equals(String.valueOf(tbBonusSumDtlPK.sSumType))) return false;
+		else if (!String.valueOf(sCardProduct).equals(String.valueOf(tbBonusSumDtlPK.sCardProduct))) return false;
 		else return true;
 		
 	}
@@ -216,12 +213,12 @@ public class TbBonusSumDtlPK implements Serializable{
     public int hashCode() {
         
         int result;
-        result = sProcDate.hashCode();
-       	result = 29 * result + sBonusId.hashCode();
-       	result = 29 * result + sBonusSdate.hashCode();
-       	result = 29 * result + sBonusEdate.hashCode();
-       	result = 29 * result + sSumType.hashCode();
-       	result = 29 * result + sCardProduct.hashCode();
+        result = (sProcDate != null ? sProcDate.hashCode() : 0);
+       	result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+       	result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+       	result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+       	result = 29 * result + (sSumType != null ? sSumType.hashCode() : 0);
+       	result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
         return result;
     }
     

@@ -669,38 +669,38 @@ public class TbBonusSumInfo implements Serializable
 		final TbBonusSumInfo tbBonusSumInfo = (TbBonusSumInfo) o;
 
 		// begin _autogen_equals_ method of table 'tb_bonus_sum':
-		if (!sProcDate.toString().equals(tbBonusSumInfo.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbBonusSumInfo.sProcDate)))
 			return false;
 
-		if (!sBonusId.toString().equals(tbBonusSumInfo.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusSumInfo.sBonusId)))
 			return false;
 
 		// Balances are compared by their text form, so BigDecimal 1.0 and 1.00 are not equal here.
 		if (sCloseBal != null ? tbBonusSumInfo.sCloseBal == null || !sCloseBal.toString().equals(tbBonusSumInfo.sCloseBal.toString()) : tbBonusSumInfo.sCloseBal != null)
 			return false;
 
-		if (!sParMon.toString().equals(tbBonusSumInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbBonusSumInfo.sParMon)))
 			return false;
 
-		if (!sParDay.toString().equals(tbBonusSumInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbBonusSumInfo.sParDay)))
 			return false;
 
-		if (!sBonusSdate.toString().equals(tbBonusSumInfo.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusSumInfo.sBonusSdate)))
 			return false;
 
-		if (!sBonusEdate.toString().equals(tbBonusSumInfo.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusSumInfo.sBonusEdate)))
 			return false;
 
 		if (sOpenBal != null ? tbBonusSumInfo.sOpenBal == null || !sOpenBal.toString().equals(tbBonusSumInfo.sOpenBal.toString()) : tbBonusSumInfo.sOpenBal != null)
 			return false;
 
-		if (!sSysDate.toString().equals(tbBonusSumInfo.sSysDate.toString()))
+		if (!String.valueOf(sSysDate).equals(String.valueOf(tbBonusSumInfo.sSysDate)))
 			return false;
 
-		if (!sSysTime.toString().equals(tbBonusSumInfo.sSysTime.toString()))
+		if (!String.valueOf(sSysTime).equals(String.valueOf(tbBonusSumInfo.sSysTime)))
 			return false;
 
-		if (!sCardProduct.toString().equals(tbBonusSumInfo.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbBonusSumInfo.sCardProduct)))
 			return false;
 
 		// end _autogen_equals_
@@ -716,17 +716,17 @@ public class TbBonusSumInfo implements Serializable
 		int result;
 
 		// begin _autogen_hashcode_ method of table 'tb_bonus_sum':
-		result = sProcDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
+		result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 		result = 29 * result + (sCloseBal != null ? sCloseBal.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sOpenBal != null ? sOpenBal.toString().hashCode() : 0);
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		// end _autogen_hashcode_
 
 		return result;

@@ -259,19 +259,19 @@ public class TbBonusSumPK implements Serializable
 		final TbBonusSumPK tbBonusSumPK = (TbBonusSumPK) o;
 
 		// begin _autogen_equals_ method of table 'tb_bonus_sum':
-		if (!sProcDate.toString().equals(tbBonusSumPK.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbBonusSumPK.sProcDate)))
 			return false;
 
-		if (!sBonusId.toString().equals(tbBonusSumPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusSumPK.sBonusId)))
 			return false;
 
-		if (!sBonusSdate.toString().equals(tbBonusSumPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbBonusSumPK.sBonusSdate)))
 			return false;
 
-		if (!sBonusEdate.toString().equals(tbBonusSumPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusSumPK.sBonusEdate)))
 			return false;
 
-		if (!sCardProduct.toString().equals(tbBonusSumPK.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbBonusSumPK.sCardProduct)))
 			return false;
 
 		// end _autogen_equals_
@@ -287,11 +287,11 @@ public class TbBonusSumPK implements Serializable
 		int result;
 
 		// begin _autogen_hashcode_ method of table 'tb_bonus_sum':
-		result = sProcDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		// end _autogen_hashcode_
 
 		return result;

@@ -872,30 +872,27 @@ public class TbBonusUptInfo implements Serializable {
 		if(this==o) return true;
 		if(!(o instanceof TbBonusUptInfo)) return false;
 		TbBonusUptInfo tbBonusUptInfo = (TbBonusUptInfo)o;
-		// MemId, BonusId, BonusName, UptDate, UptTime, SettlementFlag, BonusType and BonusNature
-		// are dereferenced without a null check. They must be non-null on this object for equals()
-		// to return normally.
-		if(!(sMemId.toString().equals(tbBonusUptInfo.sMemId.toString()))) return false;
-		if(!(sBonusId.toString().equals(tbBonusUptInfo.sBonusId.toString()))) return false;
-		if(!(sBonusName.toString().equals(tbBonusUptInfo.sBonusName.toString()))) return false;
+		if(!(String.valueOf(sMemId).equals(String.valueOf(tbBonusUptInfo.sMemId)))) return false;
+		if(!(String.valueOf(sBonusId).equals(String.valueOf(tbBonusUptInfo.sBonusId)))) return false;
+		if(!(String.valueOf(sBonusName).equals(String.valueOf(tbBonusUptInfo.sBonusName)))) return false;
 		if(!((sBonusDesc!=null)?(sBonusDesc.toString().equals(String.valueOf(tbBonusUptInfo.sBonusDesc))):(tbBonusUptInfo.sBonusDesc==null))) return false;
 		if(!((sDiscountPercent!=null)?(sDiscountPercent.toString().equals(String.valueOf(tbBonusUptInfo.sDiscountPercent))):(tbBonusUptInfo.sDiscountPercent==null))) return false;
 		if(!((sCashRate!=null)?(sCashRate.toString().equals(String.valueOf(tbBonusUptInfo.sCashRate))):(tbBonusUptInfo.sCashRate==null))) return false;
 		if(!((sPointRate!=null)?(sPointRate.toString().equals(String.valueOf(tbBonusUptInfo.sPointRate))):(tbBonusUptInfo.sPointRate==null))) return false;
 		if(!((sUptUserid!=null)?(sUptUserid.toString().equals(String.valueOf(tbBonusUptInfo.sUptUserid))):(tbBonusUptInfo.sUptUserid==null))) return false;
-		if(!(sUptDate.toString().equals(tbBonusUptInfo.sUptDate.toString()))) return false;
-		if(!(sUptTime.toString().equals(tbBonusUptInfo.sUptTime.toString()))) return false;
+		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbBonusUptInfo.sUptDate)))) return false;
+		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbBonusUptInfo.sUptTime)))) return false;
 		if(!((sAprvUserid!=null)?(sAprvUserid.toString().equals(String.valueOf(tbBonusUptInfo.sAprvUserid))):(tbBonusUptInfo.sAprvUserid==null))) return false;
 		if(!((sAprvDate!=null)?(sAprvDate.toString().equals(String.valueOf(tbBonusUptInfo.sAprvDate))):(tbBonusUptInfo.sAprvDate==null))) return false;
 		if(!((sAprvTime!=null)?(sAprvTime.toString().equals(String.valueOf(tbBonusUptInfo.sAprvTime))):(tbBonusUptInfo.sAprvTime==null))) return false;
-		if(!(sSettlementFlag.toString().equals(tbBonusUptInfo.sSettlementFlag.toString()))) return false;
+		if(!(String.valueOf(sSettlementFlag).equals(String.valueOf(tbBonusUptInfo.sSettlementFlag)))) return false;
 		if(!((sUptStatus!=null)?(sUptStatus.toString().equals(String.valueOf(tbBonusUptInfo.sUptStatus))):(tbBonusUptInfo.sUptStatus==null))) return false;
 		if(!((sAprvStatus!=null)?(sAprvStatus.toString().equals(String.valueOf(tbBonusUptInfo.sAprvStatus))):(tbBonusUptInfo.sAprvStatus==null))) return false;
 		if(!((sPrintType!=null)?(sPrintType.toString().equals(String.valueOf(tbBonusUptInfo.sPrintType))):(tbBonusUptInfo.sPrintType==null))) return false;
 		if(!((sParGenDate!=null)?(sParGenDate.toString().equals(String.valueOf(tbBonusUptInfo.sParGenDate))):(tbBonusUptInfo.sParGenDate==null))) return false;
 		if(!((sParGenTime!=null)?(sParGenTime.toString().equals(String.valueOf(tbBonusUptInfo.sParGenTime))):(tbBonusUptInfo.sParGenTime==null))) return false;
-		if(!(sBonusType.toString().equals(tbBonusUptInfo.sBonusType.toString()))) return false;
-		if(!(sBonusNature.toString().equals(tbBonusUptInfo.sBonusNature.toString()))) return false;
+		if(!(String.valueOf(sBonusType).equals(String.valueOf(tbBonusUptInfo.sBonusType)))) return false;
+		if(!(String.valueOf(sBonusNature).equals(String.valueOf(tbBonusUptInfo.sBonusNature)))) return false;
 		if(!((sCleanMonth!=null)?(sCleanMonth.toString().equals(String.valueOf(tbBonusUptInfo.sCleanMonth))):(tbBonusUptInfo.sCleanMonth==null))) return false;
 		if(!((sCouponPurpose!=null)?(sCouponPurpose.toString().equals(String.valueOf(tbBonusUptInfo.sCouponPurpose))):(tbBonusUptInfo.sCouponPurpose==null))) return false;
 		if(!((sReloadRate!=null)?(sReloadRate.toString().equals(String.valueOf(tbBonusUptInfo.sReloadRate))):(tbBonusUptInfo.sReloadRate==null))) return false;
@@ -905,32 +902,31 @@ public class TbBonusUptInfo implements Serializable {
 	
 	
 	/**
-	 * Each step multiplies by 29 and adds the next field's hash. int overflow simply wraps. The
-	 * same eight fields that equals() dereferences without a null check are required here too.
-	 * Null optional fields add 0.
+	 * Each step multiplies by 29 and adds the next field's hash. int overflow simply wraps. Null
+	 * optional fields add 0.
 	 */
 	public int hashCode() {
-		int result = sMemId.hashCode();
-		result = 29*result+sBonusId.hashCode();
-		result = 29*result+sBonusName.hashCode();
+		int result = ((sMemId!=null)?sMemId.hashCode():0);
+		result = 29*result+((sBonusId!=null)?sBonusId.hashCode():0);
+		result = 29*result+((sBonusName!=null)?sBonusName.hashCode():0);
 		result = 29*result+((sBonusDesc!=null)?sBonusDesc.hashCode():0);
 		result = 29*result+((sDiscountPercent!=null)?sDiscountPercent.toString().hashCode():0);
 		result = 29*result+((sCashRate!=null)?sCashRate.toString().hashCode():0);
 		result = 29*result+((sPointRate!=null)?sPointRate.toString().hashCode():0);
 		result = 29*result+((sUptUserid!=null)?sUptUserid.hashCode():0);
-		result = 29*result+sUptDate.hashCode();
-		result = 29*result+sUptTime.hashCode();
+		result = 29*result+((sUptDate!=null)?sUptDate.hashCode():0);
+		result = 29*result+((sUptTime!=null)?sUptTime.hashCode():0);
 		result = 29*result+((sAprvUserid!=null)?sAprvUserid.hashCode():0);
 		result = 29*result+((sAprvDate!=null)?sAprvDate.hashCode():0);
 		result = 29*result+((sAprvTime!=null)?sAprvTime.hashCode():0);
-		result = 29*result+sSettlementFlag.hashCode();
+		result = 29*result+((sSettlementFlag!=null)?sSettlementFlag.hashCode():0);
 		result = 29*result+((sUptStatus!=null)?sUptStatus.hashCode():0);
 		result = 29*result+((sAprvStatus!=null)?sAprvStatus.hashCode():0);
 		result = 29*result+((sPrintType!=null)?sPrintType.hashCode():0);
 		result = 29*result+((sParGenDate!=null)?sParGenDate.hashCode():0);
 		result = 29*result+((sParGenTime!=null)?sParGenTime.hashCode():0);
-		result = 29*result+sBonusType.hashCode();
-		result = 29*result+sBonusNature.hashCode();
+		result = 29*result+((sBonusType!=null)?sBonusType.hashCode():0);
+		result = 29*result+((sBonusNature!=null)?sBonusNature.hashCode():0);
 		result = 29*result+((sCleanMonth!=null)?sCleanMonth.toString().hashCode():0);
 		result = 29*result+((sCouponPurpose!=null)?sCouponPurpose.hashCode():0);
 		result = 29*result+((sReloadRate!=null)?sReloadRate.toString().hashCode():0);

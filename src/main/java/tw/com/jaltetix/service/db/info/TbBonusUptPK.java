@@ -135,9 +135,9 @@ public class TbBonusUptPK implements Serializable {
 
 		final TbBonusUptPK tbBonusUptPK = (TbBonusUptPK) o;
 
-		if (!sBonusId.toString().equals(tbBonusUptPK.sBonusId.toString())) return false;
-		if (!sUptDate.toString().equals(tbBonusUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbBonusUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusUptPK.sBonusId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -147,9 +147,9 @@ public class TbBonusUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-	    result = sBonusId.hashCode();
-	    result = 29 * result + sUptDate.hashCode();
-	    result = 29 * result + sUptTime.hashCode();
+	    result = (sBonusId != null ? sBonusId.hashCode() : 0);
+	    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+	    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	

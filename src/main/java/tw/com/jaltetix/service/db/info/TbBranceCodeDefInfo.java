@@ -302,9 +302,8 @@ public class TbBranceCodeDefInfo implements Serializable {
 
 		final TbBranceCodeDefInfo tbBranceCodeDefInfo = (TbBranceCodeDefInfo) o;
 
-		// The branch code is compared without a null check. The other columns are checked for null
-		// on this side first.
-		if (!sBranceCode.toString().equals(tbBranceCodeDefInfo.sBranceCode.toString())) return false;
+		// All fields are checked for null on this side first.
+		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefInfo.sBranceCode))) return false;
 		if (sBranceName != null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefInfo.sBranceName)) : tbBranceCodeDefInfo.sBranceName != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptUserid)) : tbBranceCodeDefInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptDate)) : tbBranceCodeDefInfo.sUptDate != null) return false;
@@ -322,7 +321,7 @@ public class TbBranceCodeDefInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-	    result = sBranceCode.hashCode();
+	    result = (sBranceCode != null ? sBranceCode.hashCode() : 0);
 	    result = 29 * result + (sBranceName != null ? sBranceName.hashCode() : 0);
 	    result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 	    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -493,17 +493,16 @@ public class TbBranceCodeDefUptInfo implements Serializable
 
 		final TbBranceCodeDefUptInfo tbBranceCodeDefUptInfo = (TbBranceCodeDefUptInfo) o;
 
-		// The key fields are compared without a null check, so they must be non-null before equals
-		// or hashCode is called. rowid takes no part in equality.
-		if (!sBranceCode.toString().equals(tbBranceCodeDefUptInfo.sBranceCode.toString())) return false;
+		// rowid takes no part in equality.
+		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefUptInfo.sBranceCode))) return false;
 
 		if (sBranceName!= null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sBranceName)): tbBranceCodeDefUptInfo.sBranceName!= null) return false;
 
 		if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sUptUserid)): tbBranceCodeDefUptInfo.sUptUserid!= null) return false;
 
-		if (!sUptDate.toString().equals(tbBranceCodeDefUptInfo.sUptDate.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBranceCodeDefUptInfo.sUptDate))) return false;
 
-		if (!sUptTime.toString().equals(tbBranceCodeDefUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBranceCodeDefUptInfo.sUptTime))) return false;
 
 		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvUserid)): tbBranceCodeDefUptInfo.sAprvUserid!= null) return false;
 
@@ -523,12 +522,12 @@ public class TbBranceCodeDefUptInfo implements Serializable
 	{
 		int result;
 		// Uses the same ten fields as equals, each step multiplying by 29 in wrapping int
-		// arithmetic. Null non-key fields count as 0. Key fields must be non-null.
-		result = sBranceCode.hashCode();
+		// arithmetic. Null non-key fields count as 0.
+		result = (sBranceCode!= null ? sBranceCode.hashCode() : 0);
 		result = 29 * result + (sBranceName!= null ? sBranceName.hashCode() : 0);
 		result = 29 * result + (sUptUserid!= null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!= null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime!= null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid!= null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate!= null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime!= null ? sAprvTime.hashCode() : 0);

@@ -168,12 +168,11 @@ public class TbBranceCodeDefUptPK implements Serializable
 
 		final TbBranceCodeDefUptPK tbBranceCodeDefUptPK = (TbBranceCodeDefUptPK) o;
 
-		// No null checks here: all three fields must be non-null for equals and hashCode to work.
-		if (!sBranceCode.toString().equals(tbBranceCodeDefUptPK.sBranceCode.toString())) return false;
+		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefUptPK.sBranceCode))) return false;
 
-		if (!sUptDate.toString().equals(tbBranceCodeDefUptPK.sUptDate.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBranceCodeDefUptPK.sUptDate))) return false;
 
-		if (!sUptTime.toString().equals(tbBranceCodeDefUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBranceCodeDefUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -184,9 +183,9 @@ public class TbBranceCodeDefUptPK implements Serializable
 		int result;
 		// With field hashes a, b and c the result is (a*29 + b)*29 + c = 841a + 29b + c, wrapping
 		// on int overflow. For example, a=1, b=2, c=3 gives 841 + 58 + 3 = 902.
-		result = sBranceCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sBranceCode != null ? sBranceCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

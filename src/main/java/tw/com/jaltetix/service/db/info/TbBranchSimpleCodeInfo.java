@@ -280,8 +280,7 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 	}
 
 	/**
-	 * The key fields are compared without a null check, and the other fields are null-safe. rowid
-	 * takes no part, so two objects for the same row with different rowid values are equal.
+	 * rowid takes no part, so two objects for the same row with different rowid values are equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -291,9 +290,9 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 
 		final TbBranchSimpleCodeInfo tbBranchSimpleCodeInfo = (TbBranchSimpleCodeInfo) o;
 
-		if ( !sSimpleCode.toString().equals ( tbBranchSimpleCodeInfo.sSimpleCode.toString() ) )
+		if ( !String.valueOf(sSimpleCode).equals ( String.valueOf(tbBranchSimpleCodeInfo.sSimpleCode) ) )
 			return false;
-		if ( !sBranchSimpleCode.toString().equals ( tbBranchSimpleCodeInfo.sBranchSimpleCode.toString() ) )
+		if ( !String.valueOf(sBranchSimpleCode).equals ( String.valueOf(tbBranchSimpleCodeInfo.sBranchSimpleCode) ) )
 			return false;
 		if ( sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals ( tbBranchSimpleCodeInfo.sSimpleCodeName ) : tbBranchSimpleCodeInfo.sSimpleCodeName!=null)
 			return false;
@@ -314,12 +313,11 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 
 	/**
 	 * Uses the same fields as equals, so equal objects hash alike. Null non-key fields count as 0.
-	 * A null key field throws.
 	 */
 	public int hashCode()   {
 		int result;
-		result = sSimpleCode.hashCode();
-		result = 29 * result + sBranchSimpleCode.hashCode();
+		result = (sSimpleCode!=null ? sSimpleCode.hashCode() : 0);
+		result = 29 * result + (sBranchSimpleCode!=null ? sBranchSimpleCode.hashCode() : 0);
 		result = 29 * result + (sSimpleCodeName!=null ? sSimpleCodeName.hashCode() : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);

@@ -102,9 +102,6 @@ public class TbBranchSimpleCodePK implements Serializable{
 		}
 	}
 
-	/**
-	 * Compares both key fields without a null check.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -113,9 +110,9 @@ public class TbBranchSimpleCodePK implements Serializable{
 
 		final TbBranchSimpleCodePK tbBranchSimpleCodePK = (TbBranchSimpleCodePK) o;
 
-		if ( !sSimpleCode.toString().equals ( tbBranchSimpleCodePK.sSimpleCode.toString() ) )
+		if ( !String.valueOf(sSimpleCode).equals ( String.valueOf(tbBranchSimpleCodePK.sSimpleCode) ) )
 			return false;
-		if ( !sBranchSimpleCode.toString().equals ( tbBranchSimpleCodePK.sBranchSimpleCode.toString() ) )
+		if ( !String.valueOf(sBranchSimpleCode).equals ( String.valueOf(tbBranchSimpleCodePK.sBranchSimpleCode) ) )
 			return false;
 		return true;
 	}
@@ -125,8 +122,8 @@ public class TbBranchSimpleCodePK implements Serializable{
 	 */
 	public int hashCode()   {
 		int result;
-		result = sSimpleCode.hashCode();
-		result = 29 * result + sBranchSimpleCode.hashCode();
+		result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
+		result = 29 * result + (sBranchSimpleCode != null ? sBranchSimpleCode.hashCode() : 0);
 		return result;
 	}
 

@@ -639,8 +639,7 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 	
 	
 	/**
-	 * rowid is not compared. The four key fields are dereferenced without a null check, so they
-	 * must be non-null on this object and on o. The other seven fields accept null on this object.
+	 * rowid is not compared.
 	 */
 	@Override
 	public boolean equals(Object o) {
@@ -652,10 +651,10 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		}
 		TbBranchSimpleCodeUptInfo tbBranchSimpleCodeUptInfo = (TbBranchSimpleCodeUptInfo)o;
 
-		if (!sSimpleCode.toString().equals(tbBranchSimpleCodeUptInfo.sSimpleCode.toString())) {
+		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sSimpleCode))) {
 			return false;
 		}
-		if (!sBranchSimpleCode.toString().equals(tbBranchSimpleCodeUptInfo.sBranchSimpleCode.toString())) {
+		if (!String.valueOf(sBranchSimpleCode).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sBranchSimpleCode))) {
 			return false;
 		}
 		if(sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sSimpleCodeName)):tbBranchSimpleCodeUptInfo.sSimpleCodeName != null) {
@@ -664,10 +663,10 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptUserid)):tbBranchSimpleCodeUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbBranchSimpleCodeUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbBranchSimpleCodeUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptTime))) {
 			return false;
 		}
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvUserid)):tbBranchSimpleCodeUptInfo.sAprvUserid != null) {
@@ -689,21 +688,20 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 	}	
 	
 	/**
-	 * Uses the same eleven fields as equals, so equal objects hash alike, and the key fields must
-	 * be non-null here too. Each step is 29 * result plus the next field's hash, in declared
-	 * order. For example, "A" then "B" gives 29 * 65 + 66 = 1951 after two fields; larger values
-	 * wrap around silently in int arithmetic.
+	 * Uses the same eleven fields as equals, so equal objects hash alike. Each step is 29 * result
+	 * plus the next field's hash, in declared order. For example, "A" then "B" gives 29 * 65 + 66 =
+	 * 1951 after two fields; larger values wrap around silently in int arithmetic.
 	 */
 	@Override
 	public int hashCode() {
 		int result;
 
-		result = sSimpleCode.hashCode();
-		result = 29 * result + sBranchSimpleCode.hashCode();
+		result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
+		result = 29 * result + (sBranchSimpleCode != null ? sBranchSimpleCode.hashCode() : 0);
 		result = 29 * result + (sSimpleCodeName != null ? sSimpleCodeName.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

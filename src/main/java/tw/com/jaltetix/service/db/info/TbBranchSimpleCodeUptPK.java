@@ -163,16 +163,16 @@ public class TbBranchSimpleCodeUptPK implements Serializable{
       return false;
     }
     TbBranchSimpleCodeUptPK tbBranchSimpleCodeUptPK =(TbBranchSimpleCodeUptPK)o;
-    if(!sSimpleCode.toString().equals(tbBranchSimpleCodeUptPK.sSimpleCode.toString())){
+    if(!String.valueOf(sSimpleCode).equals(String.valueOf(tbBranchSimpleCodeUptPK.sSimpleCode))){
       return false;
     }
-    if(!sBranchSimpleCode.toString().equals(tbBranchSimpleCodeUptPK.sBranchSimpleCode.toString())){
+    if(!String.valueOf(sBranchSimpleCode).equals(String.valueOf(tbBranchSimpleCodeUptPK.sBranchSimpleCode))){
       return false;
     }
-    if(!sUptDate.toString().equals(tbBranchSimpleCodeUptPK.sUptDate.toString())){
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbBranchSimpleCodeUptPK.sUptDate))){
       return false;
     }
-    if(!sUptTime.toString().equals(tbBranchSimpleCodeUptPK.sUptTime.toString())){
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbBranchSimpleCodeUptPK.sUptTime))){
       return false;
     }
     return true;
@@ -181,10 +181,10 @@ public class TbBranchSimpleCodeUptPK implements Serializable{
   public int hashCode(){
     // Multiplier 29 folds the fields in order, and int overflow wraps. With "A","B","C","D" the
     // steps are 65, 65*29+66=1951, 1951*29+67=56646, 56646*29+68=1642802.
-    int result = sSimpleCode.hashCode();
-    result = 29 * result + sBranchSimpleCode.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    int result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
+    result = 29 * result + (sBranchSimpleCode != null ? sBranchSimpleCode.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

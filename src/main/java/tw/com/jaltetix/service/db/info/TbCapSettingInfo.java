@@ -766,21 +766,19 @@ public class TbCapSettingInfo implements Serializable {
 
         TbCapSettingInfo tbCapSettingInfo = (TbCapSettingInfo) o;
 
-        // The mandatory columns are compared without a null check. Both sides must hold non-null
-        // values, or this throws NullPointerException.
-        if (! sMerchId.toString().equals(tbCapSettingInfo.sMerchId.toString())) return false;
-        if (! sTermId.toString().equals(tbCapSettingInfo.sTermId.toString())) return false;
-        if (! sBatchNo.toString().equals(tbCapSettingInfo.sBatchNo.toString())) return false;
-        if (! sTermSettleDate.toString().equals(tbCapSettingInfo.sTermSettleDate.toString())) return false;
-        if (! sTermSettleTime.toString().equals(tbCapSettingInfo.sTermSettleTime.toString())) return false;
+        if (! String.valueOf(sMerchId).equals(String.valueOf(tbCapSettingInfo.sMerchId))) return false;
+        if (! String.valueOf(sTermId).equals(String.valueOf(tbCapSettingInfo.sTermId))) return false;
+        if (! String.valueOf(sBatchNo).equals(String.valueOf(tbCapSettingInfo.sBatchNo))) return false;
+        if (! String.valueOf(sTermSettleDate).equals(String.valueOf(tbCapSettingInfo.sTermSettleDate))) return false;
+        if (! String.valueOf(sTermSettleTime).equals(String.valueOf(tbCapSettingInfo.sTermSettleTime))) return false;
         // Optional column. Null on this side matches only null on the other.
         if (sBatchNo2 != null? (! sBatchNo2.toString().equals(String.valueOf(tbCapSettingInfo.sBatchNo2))) : tbCapSettingInfo.sBatchNo2 != null) return false;
-        if (! sCardNo.toString().equals(tbCapSettingInfo.sCardNo.toString())) return false;
-        if (! sExpiryDate.toString().equals(tbCapSettingInfo.sExpiryDate.toString())) return false;
-        if (! sLmsInvoiceNo.toString().equals(tbCapSettingInfo.sLmsInvoiceNo.toString())) return false;
-        if (! sTxnType.toString().equals(tbCapSettingInfo.sTxnType.toString())) return false;
-        if (! sParMon.toString().equals(tbCapSettingInfo.sParMon.toString())) return false;
-        if (! sParDay.toString().equals(tbCapSettingInfo.sParDay.toString())) return false;
+        if (! String.valueOf(sCardNo).equals(String.valueOf(tbCapSettingInfo.sCardNo))) return false;
+        if (! String.valueOf(sExpiryDate).equals(String.valueOf(tbCapSettingInfo.sExpiryDate))) return false;
+        if (! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapSettingInfo.sLmsInvoiceNo))) return false;
+        if (! String.valueOf(sTxnType).equals(String.valueOf(tbCapSettingInfo.sTxnType))) return false;
+        if (! String.valueOf(sParMon).equals(String.valueOf(tbCapSettingInfo.sParMon))) return false;
+        if (! String.valueOf(sParDay).equals(String.valueOf(tbCapSettingInfo.sParDay))) return false;
         // The UPT_*, APRV_* and CAP_TXN_IMP_ID columns follow the same null rule as BATCH_NO2.
         // This set must match the fields hashCode guards with "!= null", or equal objects could
         // hash differently.
@@ -798,21 +796,21 @@ public class TbCapSettingInfo implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        // Polynomial hash over all nineteen columns in declaration order, wrapping on int
-        // overflow. For example, with only "A" (65) then "B" (66), the result is 29 * 65 + 66 =
-        // 1951. A null optional column adds 0, and a null mandatory column throws.
-        result = sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
-        result = 29 * result + sBatchNo.hashCode();
-        result = 29 * result + sTermSettleDate.hashCode();
-        result = 29 * result + sTermSettleTime.hashCode();
+        // Polynomial hash over all nineteen columns in declaration order, wrapping on int overflow.
+        // For example, with only "A" (65) then "B" (66), the result is 29 * 65 + 66 = 1951. A null
+        // optional column adds 0.
+        result = (sMerchId != null? sMerchId.hashCode(): 0);
+        result = 29 * result + (sTermId != null? sTermId.hashCode(): 0);
+        result = 29 * result + (sBatchNo != null? sBatchNo.hashCode(): 0);
+        result = 29 * result + (sTermSettleDate != null? sTermSettleDate.hashCode(): 0);
+        result = 29 * result + (sTermSettleTime != null? sTermSettleTime.hashCode(): 0);
         result = 29 * result + (sBatchNo2 != null? sBatchNo2.hashCode(): 0);
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sTxnType.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sCardNo != null? sCardNo.hashCode(): 0);
+        result = 29 * result + (sExpiryDate != null? sExpiryDate.hashCode(): 0);
+        result = 29 * result + (sLmsInvoiceNo != null? sLmsInvoiceNo.hashCode(): 0);
+        result = 29 * result + (sTxnType != null? sTxnType.hashCode(): 0);
+        result = 29 * result + (sParMon != null? sParMon.hashCode(): 0);
+        result = 29 * result + (sParDay != null? sParDay.hashCode(): 0);
         result = 29 * result + (sUptUserid != null? sUptUserid.hashCode(): 0);
         result = 29 * result + (sUptDate != null? sUptDate.hashCode(): 0);
         result = 29 * result + (sUptTime != null? sUptTime.hashCode(): 0);

@@ -141,13 +141,13 @@ public class TbCapSettingPK implements Serializable{
       return false;
     }
     TbCapSettingPK tbCapSettingPK =(TbCapSettingPK)o;
-    if(!sCardNo.toString().equals(tbCapSettingPK.sCardNo.toString())){
+    if(!String.valueOf(sCardNo).equals(String.valueOf(tbCapSettingPK.sCardNo))){
       return false;
     }
-    if(!sExpiryDate.toString().equals(tbCapSettingPK.sExpiryDate.toString())){
+    if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapSettingPK.sExpiryDate))){
       return false;
     }
-    if(!sLmsInvoiceNo.toString().equals(tbCapSettingPK.sLmsInvoiceNo.toString())){
+    if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapSettingPK.sLmsInvoiceNo))){
       return false;
     }
     return true;
@@ -156,9 +156,9 @@ public class TbCapSettingPK implements Serializable{
   public int hashCode(){
     // For "A","B","C": 65*29+66=1951, then 1951*29+67=56646. Equal keys always give equal hashes
     // because equals compares the same fields.
-    int result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
+    int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
     return result;
   }
 

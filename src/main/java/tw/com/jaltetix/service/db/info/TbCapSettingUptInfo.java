@@ -852,56 +852,55 @@ public class TbCapSettingUptInfo
         if(!(o instanceof TbCapSettingUptInfo))
             return false;
         TbCapSettingUptInfo tbCapSettingUptInfo = (TbCapSettingUptInfo) o;
-        // A field compared with a direct toString() call must be non-null on both objects, or this
-        // throws NullPointerException. BatchNo2, UptUserid, AprvUserid, AprvDate, AprvTime,
-        // UptStatus, AprvStatus and CapTxnImpId check this object's value for null first. rowid
-        // takes no part in equality, so two rows that differ only in rowid are equal.
-        if(!sMerchId.toString().equals(
-                tbCapSettingUptInfo.sMerchId.toString()))
+        // BatchNo2, UptUserid, AprvUserid, AprvDate, AprvTime, UptStatus, AprvStatus and
+        // CapTxnImpId check this object's value for null first. rowid takes no part in equality, so
+        // two rows that differ only in rowid are equal.
+        if(!String.valueOf(sMerchId).equals(
+                String.valueOf(tbCapSettingUptInfo.sMerchId)))
             return false;
-        if(!sTermId.toString().equals(
-                tbCapSettingUptInfo.sTermId.toString()))
+        if(!String.valueOf(sTermId).equals(
+                String.valueOf(tbCapSettingUptInfo.sTermId)))
             return false;
-        if(!sBatchNo.toString().equals(
-                tbCapSettingUptInfo.sBatchNo.toString()))
+        if(!String.valueOf(sBatchNo).equals(
+                String.valueOf(tbCapSettingUptInfo.sBatchNo)))
             return false;
-        if(!sTermSettleDate.toString().equals(
-                tbCapSettingUptInfo.sTermSettleDate.toString()))
+        if(!String.valueOf(sTermSettleDate).equals(
+                String.valueOf(tbCapSettingUptInfo.sTermSettleDate)))
             return false;
-        if(!sTermSettleTime.toString().equals(
-                tbCapSettingUptInfo.sTermSettleTime.toString()))
+        if(!String.valueOf(sTermSettleTime).equals(
+                String.valueOf(tbCapSettingUptInfo.sTermSettleTime)))
             return false;
         if(sBatchNo2 != null ? !sBatchNo2.toString().equals(
                 String.valueOf(tbCapSettingUptInfo.sBatchNo2))
                 : tbCapSettingUptInfo.sBatchNo2 != null)
             return false;
-        if(!sCardNo.toString().equals(
-                tbCapSettingUptInfo.sCardNo.toString()))
+        if(!String.valueOf(sCardNo).equals(
+                String.valueOf(tbCapSettingUptInfo.sCardNo)))
             return false;
-        if(!sExpiryDate.toString().equals(
-                tbCapSettingUptInfo.sExpiryDate.toString()))
+        if(!String.valueOf(sExpiryDate).equals(
+                String.valueOf(tbCapSettingUptInfo.sExpiryDate)))
             return false;
-        if(!sLmsInvoiceNo.toString().equals(
-                tbCapSettingUptInfo.sLmsInvoiceNo.toString()))
+        if(!String.valueOf(sLmsInvoiceNo).equals(
+                String.valueOf(tbCapSettingUptInfo.sLmsInvoiceNo)))
             return false;
-        if(!sTxnType.toString().equals(
-                tbCapSettingUptInfo.sTxnType.toString()))
+        if(!String.valueOf(sTxnType).equals(
+                String.valueOf(tbCapSettingUptInfo.sTxnType)))
             return false;
-        if(!sParMon.toString().equals(
-                tbCapSettingUptInfo.sParMon.toString()))
+        if(!String.valueOf(sParMon).equals(
+                String.valueOf(tbCapSettingUptInfo.sParMon)))
             return false;
-        if(!sParDay.toString().equals(
-                tbCapSettingUptInfo.sParDay.toString()))
+        if(!String.valueOf(sParDay).equals(
+                String.valueOf(tbCapSettingUptInfo.sParDay)))
             return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(
                 String.valueOf(tbCapSettingUptInfo.sUptUserid))
                 : tbCapSettingUptInfo.sUptUserid != null)
             return false;
-        if(!sUptDate.toString().equals(
-                tbCapSettingUptInfo.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(
+                String.valueOf(tbCapSettingUptInfo.sUptDate)))
             return false;
-        if(!sUptTime.toString().equals(
-                tbCapSettingUptInfo.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(
+                String.valueOf(tbCapSettingUptInfo.sUptTime)))
             return false;
         if(sAprvUserid != null ? !sAprvUserid.toString().equals(
                 String.valueOf(tbCapSettingUptInfo.sAprvUserid))
@@ -934,53 +933,52 @@ public class TbCapSettingUptInfo
     @Override
     public int hashCode()
     {
-        // Uses the same 21 fields as equals, and uses 0 for null in exactly the fields equals
-        // null-checks, so equal objects hash alike. A field added to one method has to be added to
-        // the other. Each step is 29 * result + next hash: for "A" (65) then "B" (66) that gives
-        // 29 * 65 + 66 = 1951. Int overflow wraps without error.
-        int result = sMerchId.hashCode();
+        // Uses the same 21 fields as equals. A field added to one method has to be added to the
+        // other. Each step is 29 * result + next hash: for "A" (65) then "B" (66) that gives 29 *
+        // 65 + 66 = 1951. Int overflow wraps without error.
+        int result = (sMerchId != null ? sMerchId.hashCode() : 0);
         result = 29
                 * result
-                + sTermId.hashCode();
+                + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29
                 * result
-                + sBatchNo.hashCode();
+                + (sBatchNo != null ? sBatchNo.hashCode() : 0);
         result = 29
                 * result
-                + sTermSettleDate.hashCode();
+                + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
         result = 29
                 * result
-                + sTermSettleTime.hashCode();
+                + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
         result = 29
                 * result
                 + (sBatchNo2 == null ? 0 : sBatchNo2.hashCode());
         result = 29
                 * result
-                + sCardNo.hashCode();
+                + (sCardNo != null ? sCardNo.hashCode() : 0);
         result = 29
                 * result
-                + sExpiryDate.hashCode();
+                + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         result = 29
                 * result
-                + sLmsInvoiceNo.hashCode();
+                + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29
                 * result
-                + sTxnType.hashCode();
+                + (sTxnType != null ? sTxnType.hashCode() : 0);
         result = 29
                 * result
-                + sParMon.hashCode();
+                + (sParMon != null ? sParMon.hashCode() : 0);
         result = 29
                 * result
-                + sParDay.hashCode();
+                + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29
                 * result
                 + (sUptUserid == null ? 0 : sUptUserid.hashCode());
         result = 29
                 * result
-                + sUptDate.hashCode();
+                + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29
                 * result
-                + sUptTime.hashCode();
+                + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29
                 * result
                 + (sAprvUserid == null ? 0 : sAprvUserid.hashCode());

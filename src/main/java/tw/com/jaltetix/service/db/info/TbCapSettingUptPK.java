@@ -176,22 +176,20 @@ public class TbCapSettingUptPK implements Serializable{
       return false;
     }
     TbCapSettingUptPK tbCapSettingUptPK =(TbCapSettingUptPK)o;
-    // Fields are compared in declaration order, and the first mismatch returns false. toString()
-    // on a String returns the same string, so this is a plain equals. A null field on either side
-    // throws.
-    if(!sCardNo.toString().equals(tbCapSettingUptPK.sCardNo.toString())){
+    // Fields are compared in declaration order, and the first mismatch returns false.
+    if(!String.valueOf(sCardNo).equals(String.valueOf(tbCapSettingUptPK.sCardNo))){
       return false;
     }
-    if(!sExpiryDate.toString().equals(tbCapSettingUptPK.sExpiryDate.toString())){
+    if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapSettingUptPK.sExpiryDate))){
       return false;
     }
-    if(!sLmsInvoiceNo.toString().equals(tbCapSettingUptPK.sLmsInvoiceNo.toString())){
+    if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapSettingUptPK.sLmsInvoiceNo))){
       return false;
     }
-    if(!sUptDate.toString().equals(tbCapSettingUptPK.sUptDate.toString())){
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbCapSettingUptPK.sUptDate))){
       return false;
     }
-    if(!sUptTime.toString().equals(tbCapSettingUptPK.sUptTime.toString())){
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbCapSettingUptPK.sUptTime))){
       return false;
     }
     return true;
@@ -200,11 +198,11 @@ public class TbCapSettingUptPK implements Serializable{
   public int hashCode(){
     // For "A".."E" the steps are 65, 1951, 56646, 1642802, 47641327, 1381598553. Longer strings
     // overflow int and wrap, which is harmless for hashing.
-    int result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

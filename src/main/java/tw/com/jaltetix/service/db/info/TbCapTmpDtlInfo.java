@@ -502,21 +502,21 @@ public class TbCapTmpDtlInfo implements Serializable {
 
         final TbCapTmpDtlInfo tbCapTmpDtlInfo=(TbCapTmpDtlInfo)o;
 
-        if (!sCardNo.toString().equals(tbCapTmpDtlInfo.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbCapTmpDtlInfo.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbCapTmpDtlInfo.sLmsInvoiceNo.toString())) return false;
-        if (!sPCode.toString().equals(tbCapTmpDtlInfo.sPCode.toString())) return false;
-        if (!sTxnCode.toString().equals(tbCapTmpDtlInfo.sTxnCode.toString())) return false;
-        if (!sBonusId.toString().equals(tbCapTmpDtlInfo.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbCapTmpDtlInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbCapTmpDtlInfo.sBonusEdate.toString())) return false;
-        if (!sProgId.toString().equals(tbCapTmpDtlInfo.sProgId.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTmpDtlInfo.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTmpDtlInfo.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTmpDtlInfo.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTmpDtlInfo.sPCode))) return false;
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCapTmpDtlInfo.sTxnCode))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbCapTmpDtlInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTmpDtlInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTmpDtlInfo.sBonusEdate))) return false;
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbCapTmpDtlInfo.sProgId))) return false;
         // Numbers are compared through toString, so two BigDecimal values of 1.0 and 1.00 count as
-        // different. Every other field is dereferenced, so each must be non-null when this runs.
+        // different.
         if (sBonusQty!=null?(tbCapTmpDtlInfo.sBonusQty==null||!sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())):tbCapTmpDtlInfo.sBonusQty!=null) return false;
         if (sTxnRedeemAmt!=null?(tbCapTmpDtlInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())):tbCapTmpDtlInfo.sTxnRedeemAmt!=null) return false;
-        if (!sParMon.toString().equals(tbCapTmpDtlInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbCapTmpDtlInfo.sParDay.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTmpDtlInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTmpDtlInfo.sParDay))) return false;
         return true;
     }
 
@@ -526,19 +526,19 @@ public class TbCapTmpDtlInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result=sCardNo.hashCode();
-        result=29*result+sExpiryDate.hashCode();
-        result=29*result+sLmsInvoiceNo.hashCode();
-        result=29*result+sPCode.hashCode();
-        result=29*result+sTxnCode.hashCode();
-        result=29*result+sBonusId.hashCode();
-        result=29*result+sBonusSdate.hashCode();
-        result=29*result+sBonusEdate.hashCode();
-        result=29*result+sProgId.hashCode();
+        result=(sCardNo != null ? sCardNo.hashCode() : 0);
+        result=29*result+(sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result=29*result+(sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result=29*result+(sPCode != null ? sPCode.hashCode() : 0);
+        result=29*result+(sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result=29*result+(sBonusId != null ? sBonusId.hashCode() : 0);
+        result=29*result+(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result=29*result+(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result=29*result+(sProgId != null ? sProgId.hashCode() : 0);
         result=29*result+(sBonusQty==null?0:sBonusQty.toString().hashCode());
         result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.toString().hashCode());
-        result=29*result+sParMon.hashCode();
-        result=29*result+sParDay.hashCode();
+        result=29*result+(sParMon != null ? sParMon.hashCode() : 0);
+        result=29*result+(sParDay != null ? sParDay.hashCode() : 0);
         return result;
     }
 

@@ -314,33 +314,31 @@ public class TbCapTmpDtlPK implements Serializable {
 
         final TbCapTmpDtlPK tbCapTmpDtlPK = (TbCapTmpDtlPK) o;
 
-        // toString on a String returns the same string, so each check is a plain String.equals.
-        // The field must be non-null on both sides, or the check throws NullPointerException.
-        if (!sCardNo.toString().equals(tbCapTmpDtlPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTmpDtlPK.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbCapTmpDtlPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTmpDtlPK.sExpiryDate))) {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbCapTmpDtlPK.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTmpDtlPK.sLmsInvoiceNo))) {
             return false;
         }
-        if (!sPCode.toString().equals(tbCapTmpDtlPK.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTmpDtlPK.sPCode))) {
             return false;
         }
-        if (!sTxnCode.toString().equals(tbCapTmpDtlPK.sTxnCode.toString())) {
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCapTmpDtlPK.sTxnCode))) {
             return false;
         }
-        if (!sBonusId.toString().equals(tbCapTmpDtlPK.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbCapTmpDtlPK.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbCapTmpDtlPK.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTmpDtlPK.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbCapTmpDtlPK.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTmpDtlPK.sBonusEdate))) {
             return false;
         }
-        if (!sProgId.toString().equals(tbCapTmpDtlPK.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbCapTmpDtlPK.sProgId))) {
             return false;
         }
         return true;
@@ -350,15 +348,15 @@ public class TbCapTmpDtlPK implements Serializable {
     public int hashCode() {
         // Multiply-and-add over exactly the fields equals compares, so equal keys hash alike. int
         // overflow wraps silently, and reordering the fields changes every hash.
-        int result = sCardNo.hashCode();
-        result = 29 * result + (sExpiryDate.hashCode());
-        result = 29 * result + (sLmsInvoiceNo.hashCode());
-        result = 29 * result + (sPCode.hashCode());
-        result = 29 * result + (sTxnCode.hashCode());
-        result = 29 * result + (sBonusId.hashCode());
-        result = 29 * result + (sBonusSdate.hashCode());
-        result = 29 * result + (sBonusEdate.hashCode());
-        result = 29 * result + (sProgId.hashCode());
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
         return result;
     }
 

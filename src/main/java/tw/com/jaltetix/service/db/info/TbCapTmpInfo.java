@@ -743,28 +743,25 @@ public class TbCapTmpInfo implements Serializable {
 
 		TbCapTmpInfo tbCapTmpInfo = (TbCapTmpInfo) o;
 
-		// Only sCreditAuthCode, sCreditAuthAmt, sTxnAmt, sInvoiceRefNo and sOrigLmsInvoiceNo are
-		// null-checked. Every other field is dereferenced directly and must be non-null on both
-		// objects, or this throws NullPointerException.
-		if (!sMerchId.toString().equals(tbCapTmpInfo.sMerchId.toString()))
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbCapTmpInfo.sMerchId)))
 			return false;
-		if (!sTermId.toString().equals(tbCapTmpInfo.sTermId.toString()))
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbCapTmpInfo.sTermId)))
 			return false;
-		if (!sBatchNo.toString().equals(tbCapTmpInfo.sBatchNo.toString()))
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbCapTmpInfo.sBatchNo)))
 			return false;
-		if (!sCardNo.toString().equals(tbCapTmpInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTmpInfo.sCardNo)))
 			return false;
-		if (!sExpiryDate.toString().equals(
-				tbCapTmpInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(
+				String.valueOf(tbCapTmpInfo.sExpiryDate)))
 			return false;
-		if (!sLmsInvoiceNo.toString().equals(
-				tbCapTmpInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(
+				String.valueOf(tbCapTmpInfo.sLmsInvoiceNo)))
 			return false;
-		if (!sPCode.toString().equals(tbCapTmpInfo.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTmpInfo.sPCode)))
 			return false;
-		if (!sTxnDate.toString().equals(tbCapTmpInfo.sTxnDate.toString()))
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbCapTmpInfo.sTxnDate)))
 			return false;
-		if (!sTxnTime.toString().equals(tbCapTmpInfo.sTxnTime.toString()))
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTmpInfo.sTxnTime)))
 			return false;
 		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(
 				String.valueOf(tbCapTmpInfo.sCreditAuthCode))
@@ -790,16 +787,16 @@ public class TbCapTmpInfo implements Serializable {
 				String.valueOf(tbCapTmpInfo.sOrigLmsInvoiceNo))
 				: tbCapTmpInfo.sOrigLmsInvoiceNo != null)
 			return false;
-		if (!sCurrencyCode.toString().equals(
-				tbCapTmpInfo.sCurrencyCode.toString()))
+		if (!String.valueOf(sCurrencyCode).equals(
+				String.valueOf(tbCapTmpInfo.sCurrencyCode)))
 			return false;
-		if (!sUserId.toString().equals(tbCapTmpInfo.sUserId.toString()))
+		if (!String.valueOf(sUserId).equals(String.valueOf(tbCapTmpInfo.sUserId)))
 			return false;
-		if (!sProcFlag.toString().equals(tbCapTmpInfo.sProcFlag.toString()))
+		if (!String.valueOf(sProcFlag).equals(String.valueOf(tbCapTmpInfo.sProcFlag)))
 			return false;
-		if (!sParMon.toString().equals(tbCapTmpInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTmpInfo.sParMon)))
 			return false;
-		if (!sParDay.toString().equals(tbCapTmpInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTmpInfo.sParDay)))
 			return false;
 
 		return true;
@@ -811,16 +808,16 @@ public class TbCapTmpInfo implements Serializable {
 	public int hashCode() {
 		int result;
 		// Uses the same fields as equals with multiplier 29. The five null-checked fields add 0
-		// when null, and every other field must be non-null.
-		result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sBatchNo.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		// when null.
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result
 				+ (sCreditAuthCode != null ? sCreditAuthCode.hashCode()
 						: 0);
@@ -834,11 +831,11 @@ public class TbCapTmpInfo implements Serializable {
 				* result
 				+ (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode()
 						: 0);
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sUserId.hashCode();
-		result = 29 * result + sProcFlag.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sUserId != null ? sUserId.hashCode() : 0);
+		result = 29 * result + (sProcFlag != null ? sProcFlag.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
 		return result;
 	}

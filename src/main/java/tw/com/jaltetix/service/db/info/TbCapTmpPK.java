@@ -169,12 +169,11 @@ public class TbCapTmpPK implements Serializable
 
         final TbCapTmpPK tbCapTmpPK = (TbCapTmpPK) o;
 
-        // Both objects' fields must be non-null, or this throws NullPointerException.
-        if (!sCardNo.toString().equals(tbCapTmpPK.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTmpPK.sCardNo)))
             return false;
-        if (!sExpiryDate.toString().equals(tbCapTmpPK.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTmpPK.sExpiryDate)))
             return false;
-        if (!sLmsInvoiceNo.toString().equals(tbCapTmpPK.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTmpPK.sLmsInvoiceNo)))
             return false;
         return true;
     }
@@ -183,9 +182,9 @@ public class TbCapTmpPK implements Serializable
     public int hashCode()
     {
         // Example with "A", "B", "C": 65, then 29*65+66 = 1951, then 29*1951+67 = 56646.
-        int result = sCardNo.hashCode();
-        result = 29 * result + ( sExpiryDate.hashCode() );
-        result = 29 * result + ( sLmsInvoiceNo.hashCode() );
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

@@ -1150,39 +1150,37 @@ public class TbCapTxnDtlInfo implements Serializable
         }
         TbCapTxnDtlInfo tbCapTxnDtlInfo = (TbCapTxnDtlInfo)o;
 
-        // The first sixteen fields, apart from sBonusQty and sTxnRedeemAmt, are dereferenced with
-        // no null check, so both objects are expected to hold non-null values there.
-        if( ! sBonusBase.toString().equals(tbCapTxnDtlInfo.sBonusBase.toString() )){
+        if( ! String.valueOf(sBonusBase).equals(String.valueOf(tbCapTxnDtlInfo.sBonusBase) )){
             return false;
         }
-        if( ! sBalanceType.toString().equals(tbCapTxnDtlInfo.sBalanceType.toString() )){
+        if( ! String.valueOf(sBalanceType).equals(String.valueOf(tbCapTxnDtlInfo.sBalanceType) )){
             return false;
         }
-        if( ! sBalanceId.toString().equals(tbCapTxnDtlInfo.sBalanceId.toString() )){
+        if( ! String.valueOf(sBalanceId).equals(String.valueOf(tbCapTxnDtlInfo.sBalanceId) )){
             return false;
         }
-        if( ! sCardNo.toString().equals(tbCapTxnDtlInfo.sCardNo.toString() )){
+        if( ! String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnDtlInfo.sCardNo) )){
             return false;
         }
-        if( ! sExpiryDate.toString().equals(tbCapTxnDtlInfo.sExpiryDate.toString() )){
+        if( ! String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnDtlInfo.sExpiryDate) )){
             return false;
         }
-        if( ! sLmsInvoiceNo.toString().equals(tbCapTxnDtlInfo.sLmsInvoiceNo.toString() )){
+        if( ! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnDtlInfo.sLmsInvoiceNo) )){
             return false;
         }
-        if( ! sPCode.toString().equals(tbCapTxnDtlInfo.sPCode.toString() )){
+        if( ! String.valueOf(sPCode).equals(String.valueOf(tbCapTxnDtlInfo.sPCode) )){
             return false;
         }
-        if( ! sTxnCode.toString().equals(tbCapTxnDtlInfo.sTxnCode.toString() )){
+        if( ! String.valueOf(sTxnCode).equals(String.valueOf(tbCapTxnDtlInfo.sTxnCode) )){
             return false;
         }
-        if( ! sBonusId.toString().equals(tbCapTxnDtlInfo.sBonusId.toString() )){
+        if( ! String.valueOf(sBonusId).equals(String.valueOf(tbCapTxnDtlInfo.sBonusId) )){
             return false;
         }
-        if( ! sBonusSdate.toString().equals(tbCapTxnDtlInfo.sBonusSdate.toString() )){
+        if( ! String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTxnDtlInfo.sBonusSdate) )){
             return false;
         }
-        if( ! sBonusEdate.toString().equals(tbCapTxnDtlInfo.sBonusEdate.toString() )){
+        if( ! String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTxnDtlInfo.sBonusEdate) )){
             return false;
         }
         // Numbers are compared by their text form, not by type or numeric value. Integer 1 and a
@@ -1197,13 +1195,13 @@ public class TbCapTxnDtlInfo implements Serializable
                 : tbCapTxnDtlInfo.sTxnRedeemAmt != null ){
             return false;
         }
-        if( ! sParMon.toString().equals(tbCapTxnDtlInfo.sParMon.toString() )){
+        if( ! String.valueOf(sParMon).equals(String.valueOf(tbCapTxnDtlInfo.sParMon) )){
             return false;
         }
-        if( ! sParDay.toString().equals(tbCapTxnDtlInfo.sParDay.toString() )){
+        if( ! String.valueOf(sParDay).equals(String.valueOf(tbCapTxnDtlInfo.sParDay) )){
             return false;
         }
-        if( ! sRegionId.toString().equals(tbCapTxnDtlInfo.sRegionId.toString() )){
+        if( ! String.valueOf(sRegionId).equals(String.valueOf(tbCapTxnDtlInfo.sRegionId) )){
             return false;
         }
         // From here to the end, a null in this object matches only a null in the other.
@@ -1259,26 +1257,24 @@ public class TbCapTxnDtlInfo implements Serializable
     public int hashCode() {
         int result;
 
-        // The first sixteen fields, apart from sBonusQty and sTxnRedeemAmt (a null counts as 0),
-        // are hashed without a null check, matching the precondition in
-        // equals. Each step multiplies by 29 and adds the next hash, wrapping silently on int
-        // overflow. With only "A" and "B" it would give 65 * 29 + 66 = 1951.
-        result = sBonusBase.hashCode();
-        result = 29 * result + sBalanceType.hashCode();
-        result = 29 * result + sBalanceId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        // Each step multiplies by 29 and adds the next hash, wrapping silently on int overflow.
+        // With only "A" and "B" it would give 65 * 29 + 66 = 1951.
+        result = ( sBonusBase != null ? sBonusBase.hashCode() : 0 );
+        result = 29 * result + ( sBalanceType != null ? sBalanceType.hashCode() : 0 );
+        result = 29 * result + ( sBalanceId != null ? sBalanceId.hashCode() : 0 );
+        result = 29 * result + ( sCardNo != null ? sCardNo.hashCode() : 0 );
+        result = 29 * result + ( sExpiryDate != null ? sExpiryDate.hashCode() : 0 );
+        result = 29 * result + ( sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0 );
+        result = 29 * result + ( sPCode != null ? sPCode.hashCode() : 0 );
+        result = 29 * result + ( sTxnCode != null ? sTxnCode.hashCode() : 0 );
+        result = 29 * result + ( sBonusId != null ? sBonusId.hashCode() : 0 );
+        result = 29 * result + ( sBonusSdate != null ? sBonusSdate.hashCode() : 0 );
+        result = 29 * result + ( sBonusEdate != null ? sBonusEdate.hashCode() : 0 );
         result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 );
         result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0 );
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
-        result = 29 * result + sRegionId.hashCode();
+        result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0 );
+        result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0 );
+        result = 29 * result + ( sRegionId != null ? sRegionId.hashCode() : 0 );
         // From here on, a null field counts as 0, mirroring the null handling in equals.
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
         result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );

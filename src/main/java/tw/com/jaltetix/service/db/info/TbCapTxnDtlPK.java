@@ -292,30 +292,29 @@ public class TbCapTxnDtlPK implements Serializable {
 
         final TbCapTxnDtlPK tbCapTxnDtlPK = (TbCapTxnDtlPK) o;
 
-        // Each field's toString is the field itself, so this is String.equals. A null field on
-        // either object throws rather than returning false.
-        if (!sCardNo.toString().equals(tbCapTxnDtlPK.sCardNo.toString())) {
+        // Each field's toString is the field itself, so this is String.equals.
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnDtlPK.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbCapTxnDtlPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnDtlPK.sExpiryDate))) {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbCapTxnDtlPK.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnDtlPK.sLmsInvoiceNo))) {
             return false;
         }
-        if (!sPCode.toString().equals(tbCapTxnDtlPK.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnDtlPK.sPCode))) {
             return false;
         }
-        if (!sTxnCode.toString().equals(tbCapTxnDtlPK.sTxnCode.toString())) {
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCapTxnDtlPK.sTxnCode))) {
             return false;
         }
-        if (!sBonusId.toString().equals(tbCapTxnDtlPK.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbCapTxnDtlPK.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbCapTxnDtlPK.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTxnDtlPK.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbCapTxnDtlPK.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTxnDtlPK.sBonusEdate))) {
             return false;
         }
         return true;
@@ -325,14 +324,14 @@ public class TbCapTxnDtlPK implements Serializable {
     public int hashCode() {
         // Combines the same eight fields as equals, in the same order, with multiplier 29. int
         // overflow wraps silently, and any change in field order changes the result.
-        int result = sCardNo.hashCode();
-        result = 29 * result + (sExpiryDate.hashCode());
-        result = 29 * result + (sLmsInvoiceNo.hashCode());
-        result = 29 * result + (sPCode.hashCode());
-        result = 29 * result + (sTxnCode.hashCode());
-        result = 29 * result + (sBonusId.hashCode());
-        result = 29 * result + (sBonusSdate.hashCode());
-        result = 29 * result + (sBonusEdate.hashCode());
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

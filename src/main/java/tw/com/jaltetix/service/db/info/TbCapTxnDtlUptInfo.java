@@ -1406,35 +1406,32 @@ public class TbCapTxnDtlUptInfo implements Serializable {
 
         final TbCapTxnDtlUptInfo tbCapTxnDtlUptInfo = (TbCapTxnDtlUptInfo) o;
 
-        // Every field compared here without a null check must be non-null on both objects, or this
-        // throws NullPointerException. Only BONUS_QTY, TXN_REDEEM_AMT, UPT_USERID, APRV_USERID,
-        // APRV_DATE, APRV_TIME, APRV_STATUS and the four BONUS_*_QTY balance fields accept null.
         // rowid takes no part in equality.
-        if (!sBonusBase.toString().equals(tbCapTxnDtlUptInfo.sBonusBase.toString())) return false;
-        if (!sBalanceType.toString().equals(tbCapTxnDtlUptInfo.sBalanceType.toString())) return false;
-        if (!sBalanceId.toString().equals(tbCapTxnDtlUptInfo.sBalanceId.toString())) return false;
-        if (!sCardNo.toString().equals(tbCapTxnDtlUptInfo.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbCapTxnDtlUptInfo.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbCapTxnDtlUptInfo.sLmsInvoiceNo.toString())) return false;
-        if (!sPCode.toString().equals(tbCapTxnDtlUptInfo.sPCode.toString())) return false;
-        if (!sTxnCode.toString().equals(tbCapTxnDtlUptInfo.sTxnCode.toString())) return false;
-        if (!sBonusId.toString().equals(tbCapTxnDtlUptInfo.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbCapTxnDtlUptInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbCapTxnDtlUptInfo.sBonusEdate.toString())) return false;
+        if (!String.valueOf(sBonusBase).equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusBase))) return false;
+        if (!String.valueOf(sBalanceType).equals(String.valueOf(tbCapTxnDtlUptInfo.sBalanceType))) return false;
+        if (!String.valueOf(sBalanceId).equals(String.valueOf(tbCapTxnDtlUptInfo.sBalanceId))) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnDtlUptInfo.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnDtlUptInfo.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnDtlUptInfo.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnDtlUptInfo.sPCode))) return false;
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCapTxnDtlUptInfo.sTxnCode))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusEdate))) return false;
         // Numbers are compared by their toString text, not by numeric value. BigDecimal 1.0 and
         // 1.00 are unequal, while Integer 5 and Long 5 are equal.
         if (sBonusQty != null ? (tbCapTxnDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCapTxnDtlUptInfo.sBonusQty.toString())) : tbCapTxnDtlUptInfo.sBonusQty != null) return false;
         if (sTxnRedeemAmt != null ? (tbCapTxnDtlUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCapTxnDtlUptInfo.sTxnRedeemAmt.toString())) : tbCapTxnDtlUptInfo.sTxnRedeemAmt != null) return false;
-        if (!sParMon.toString().equals(tbCapTxnDtlUptInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbCapTxnDtlUptInfo.sParDay.toString())) return false;
-        if (!sRegionId.toString().equals(tbCapTxnDtlUptInfo.sRegionId.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTxnDtlUptInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTxnDtlUptInfo.sParDay))) return false;
+        if (!String.valueOf(sRegionId).equals(String.valueOf(tbCapTxnDtlUptInfo.sRegionId))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sUptUserid)) : tbCapTxnDtlUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbCapTxnDtlUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbCapTxnDtlUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbCapTxnDtlUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbCapTxnDtlUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvUserid)) : tbCapTxnDtlUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvDate)) : tbCapTxnDtlUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvTime)) : tbCapTxnDtlUptInfo.sAprvTime != null) return false;
-        if (!sUptStatus.toString().equals(tbCapTxnDtlUptInfo.sUptStatus.toString())) return false;
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbCapTxnDtlUptInfo.sUptStatus))) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sAprvStatus)) : tbCapTxnDtlUptInfo.sAprvStatus != null) return false;
         if (sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusBeforeQty)) : tbCapTxnDtlUptInfo.sBonusBeforeQty != null) return false;
         if (sBonusCrQty != null ? !sBonusCrQty.toString().equals(String.valueOf(tbCapTxnDtlUptInfo.sBonusCrQty)) : tbCapTxnDtlUptInfo.sBonusCrQty != null) return false;
@@ -1452,31 +1449,30 @@ public class TbCapTxnDtlUptInfo implements Serializable {
     { 
         int result;
         // The hash starts from BONUS_BASE and folds in each later field as 29 * result + hash,
-        // wrapping on int overflow. For example, hashes 1 then 2 give 29 * 1 + 2 = 31. The same
-        // fields as in equals must be non-null here, and rowid is not included.
-        result = sBonusBase.hashCode();		
-        result = 29 * result + sBalanceType.hashCode();		
-        result = 29 * result + sBalanceId.hashCode();		
-        result = 29 * result + sCardNo.hashCode();		
-        result = 29 * result + sExpiryDate.hashCode();		
-        result = 29 * result + sLmsInvoiceNo.hashCode();		
-        result = 29 * result + sPCode.hashCode();		
-        result = 29 * result + sTxnCode.hashCode();		
-        result = 29 * result + sBonusId.hashCode();		
-        result = 29 * result + sBonusSdate.hashCode();		
-        result = 29 * result + sBonusEdate.hashCode();		
+        // wrapping on int overflow. For example, hashes 1 then 2 give 29 * 1 + 2 = 31.
+        result = (sBonusBase != null ? sBonusBase.hashCode() : 0);		
+        result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);		
+        result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);		
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);		
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);		
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);		
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);		
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);		
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);		
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);		
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);		
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);		
         result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);		
-        result = 29 * result + sParMon.hashCode();		
-        result = 29 * result + sParDay.hashCode();		
-        result = 29 * result + sRegionId.hashCode();		
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);		
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);		
+        result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);		
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);		
-        result = 29 * result + sUptDate.hashCode();		
-        result = 29 * result + sUptTime.hashCode();		
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);		
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);		
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);		
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);		
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);		
-        result = 29 * result + sUptStatus.hashCode();		
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);		
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);		
         result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);		
         result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);		

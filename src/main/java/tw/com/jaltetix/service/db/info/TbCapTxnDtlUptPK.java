@@ -351,60 +351,58 @@ public class TbCapTxnDtlUptPK implements Serializable{
 		TbCapTxnDtlUptPK tbCapTxnDtlUptPK = ( TbCapTxnDtlUptPK ) obj;
 
 
-		// Every field must be non-null here and in hashCode. The defaults and toEmpty keep them
-		// so, but the setters and the eleven-argument constructor accept null. Comparison is exact
-		// and case-sensitive.
-		if (!sCardNo.toString().equals(tbCapTxnDtlUptPK.sCardNo.toString()) ) 
+		// Comparison is exact and case-sensitive.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnDtlUptPK.sCardNo)) ) 
 		{
 			return false;
 		}
 
-		if (!sExpiryDate.toString().equals(tbCapTxnDtlUptPK.sExpiryDate.toString()) ) 
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnDtlUptPK.sExpiryDate)) ) 
 		{
 			return false;
 		}
 
-		if (!sLmsInvoiceNo.toString().equals(tbCapTxnDtlUptPK.sLmsInvoiceNo.toString()) ) 
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnDtlUptPK.sLmsInvoiceNo)) ) 
 		{
 			return false;
 		}
 
-		if (!sPCode.toString().equals(tbCapTxnDtlUptPK.sPCode.toString()) ) 
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnDtlUptPK.sPCode)) ) 
 		{
 			return false;
 		}
 
-		if (!sTxnCode.toString().equals(tbCapTxnDtlUptPK.sTxnCode.toString()) ) 
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCapTxnDtlUptPK.sTxnCode)) ) 
 		{
 			return false;
 		}
 
-		if (!sBonusId.toString().equals(tbCapTxnDtlUptPK.sBonusId.toString()) ) 
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbCapTxnDtlUptPK.sBonusId)) ) 
 		{
 			return false;
 		}
 
-		if (!sBonusSdate.toString().equals(tbCapTxnDtlUptPK.sBonusSdate.toString()) ) 
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCapTxnDtlUptPK.sBonusSdate)) ) 
 		{
 			return false;
 		}
 
-		if (!sBonusEdate.toString().equals(tbCapTxnDtlUptPK.sBonusEdate.toString()) ) 
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCapTxnDtlUptPK.sBonusEdate)) ) 
 		{
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbCapTxnDtlUptPK.sUptDate.toString()) ) 
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCapTxnDtlUptPK.sUptDate)) ) 
 		{
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbCapTxnDtlUptPK.sUptTime.toString()) ) 
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCapTxnDtlUptPK.sUptTime)) ) 
 		{
 			return false;
 		}
 
-		if (!sUptStatus.toString().equals(tbCapTxnDtlUptPK.sUptStatus.toString()) ) 
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbCapTxnDtlUptPK.sUptStatus)) ) 
 		{
 			return false;
 		}
@@ -418,17 +416,17 @@ public class TbCapTxnDtlUptPK implements Serializable{
 		// Uses the same eleven fields as equals, so equal keys always hash alike. With two fields
 		// this would be 29*h(cardNo) + h(expiryDate); here the chain runs over all eleven, in
 		// declaration order.
-		int result = sCardNo.hashCode();
-				result = 29 * result + sExpiryDate.hashCode();
-				result = 29 * result + sLmsInvoiceNo.hashCode();
-				result = 29 * result + sPCode.hashCode();
-				result = 29 * result + sTxnCode.hashCode();
-				result = 29 * result + sBonusId.hashCode();
-				result = 29 * result + sBonusSdate.hashCode();
-				result = 29 * result + sBonusEdate.hashCode();
-				result = 29 * result + sUptDate.hashCode();
-				result = 29 * result + sUptTime.hashCode();
-				result = 29 * result + sUptStatus.hashCode();
+		int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+				result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+				result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+				result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+				result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+				result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+				result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+				result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+				result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+				result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+				result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 
 		return result;
     }

@@ -319,9 +319,8 @@ public class TbCapTxnImpInfo implements Serializable {
 	}
 
 	/**
-	 * sCapTxnImpId and sImpSrc are dereferenced on both objects, so both must be non-null. For the
-	 * other fields, a non-null value on this side matches only a non-null value on the other. rowid
-	 * takes no part, so two objects for different rows with equal columns compare equal.
+	 * For every field, a non-null value on this side matches only a non-null value on the other.
+	 * rowid takes no part, so two objects for different rows with equal columns compare equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -329,7 +328,7 @@ public class TbCapTxnImpInfo implements Serializable {
 		if (!(o instanceof TbCapTxnImpInfo))
 			return false;
 		TbCapTxnImpInfo tbCapTxnImpInfo = (TbCapTxnImpInfo) o;
-		if (!this.sCapTxnImpId.toString().equals(tbCapTxnImpInfo.sCapTxnImpId.toString()))
+		if (!String.valueOf(this.sCapTxnImpId).equals(String.valueOf(tbCapTxnImpInfo.sCapTxnImpId)))
 			return false;
 		if (this.sImpDate != null ? !this.sImpDate.toString().equals(String.valueOf(tbCapTxnImpInfo.sImpDate)) : tbCapTxnImpInfo.sImpDate != null)
 			return false;
@@ -349,17 +348,16 @@ public class TbCapTxnImpInfo implements Serializable {
 			return false;
 		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCapTxnImpInfo.sAprvTime)) : tbCapTxnImpInfo.sAprvTime != null)
 			return false;
-		if (!this.sImpSrc.toString().equals(tbCapTxnImpInfo.sImpSrc.toString()))
+		if (!String.valueOf(this.sImpSrc).equals(String.valueOf(tbCapTxnImpInfo.sImpSrc)))
 			return false;
 		return true;
 	}
 
 	/**
-	 * Uses the same fields as equals, which keeps equal objects hashing equally. As in equals,
-	 * sCapTxnImpId and sImpSrc must be non-null.
+	 * Uses the same fields as equals, which keeps equal objects hashing equally.
 	 */
 	public int hashCode() {
-		int result = sCapTxnImpId.hashCode();
+		int result = (sCapTxnImpId != null ? sCapTxnImpId.hashCode() : 0);
 		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
 		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
@@ -369,7 +367,7 @@ public class TbCapTxnImpInfo implements Serializable {
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sImpSrc.hashCode();
+		result = 29 * result + (sImpSrc != null ? sImpSrc.hashCode() : 0);
 		return result;
 	}
 

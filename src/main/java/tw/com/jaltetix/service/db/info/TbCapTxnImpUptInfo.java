@@ -607,9 +607,8 @@ public class TbCapTxnImpUptInfo implements Serializable {
       return false;
     }
     TbCapTxnImpUptInfo tbCapTxnImpUptInfo = (TbCapTxnImpUptInfo) o;
-    // sCapTxnImpId, sUptDate, sUptTime and sImpSrc are compared without a null check. A null in
-    // any of them, on either object, throws NullPointerException. rowid is not part of equality.
-    if(!(this.sCapTxnImpId.toString().equals(tbCapTxnImpUptInfo.sCapTxnImpId.toString()))) {
+    // rowid is not part of equality.
+    if(!(String.valueOf(this.sCapTxnImpId).equals(String.valueOf(tbCapTxnImpUptInfo.sCapTxnImpId)))) {
       return false;
     }
     if(this.sImpDate != null ? !this.sImpDate.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpDate)) : tbCapTxnImpUptInfo.sImpDate != null) {
@@ -624,10 +623,10 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sUptUserid)) : tbCapTxnImpUptInfo.sUptUserid != null) {
       return false;
     }
-    if(!(this.sUptDate.toString().equals(tbCapTxnImpUptInfo.sUptDate.toString()))) {
+    if(!(String.valueOf(this.sUptDate).equals(String.valueOf(tbCapTxnImpUptInfo.sUptDate)))) {
       return false;
     }
-    if(!(this.sUptTime.toString().equals(tbCapTxnImpUptInfo.sUptTime.toString()))) {
+    if(!(String.valueOf(this.sUptTime).equals(String.valueOf(tbCapTxnImpUptInfo.sUptTime)))) {
       return false;
     }
     if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvUserid)) : tbCapTxnImpUptInfo.sAprvUserid != null) {
@@ -645,7 +644,7 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvStatus)) : tbCapTxnImpUptInfo.sAprvStatus != null) {
       return false;
     }
-    if(!(this.sImpSrc.toString().equals(tbCapTxnImpUptInfo.sImpSrc.toString()))) {
+    if(!(String.valueOf(this.sImpSrc).equals(String.valueOf(tbCapTxnImpUptInfo.sImpSrc)))) {
       return false;
     }
     return true;
@@ -655,22 +654,21 @@ public class TbCapTxnImpUptInfo implements Serializable {
    */
   public int hashCode() {
     int result;
-    // The fields and null handling here must stay the same as in equals. The same four fields are
-    // dereferenced directly, so a null in any of them throws NullPointerException. rowid is
-    // excluded, as it is in equals.
-    result = this.sCapTxnImpId.hashCode();
+    // The fields and null handling here must stay the same as in equals. rowid is excluded, as it
+    // is in equals.
+    result = (this.sCapTxnImpId != null ? this.sCapTxnImpId.hashCode() : 0);
     result = 29 * result + (this.sImpDate != null ? this.sImpDate.hashCode() : 0); 
     result = 29 * result + (this.sImpTime != null ? this.sImpTime.hashCode() : 0); 
     result = 29 * result + (this.sImpFileName != null ? this.sImpFileName.hashCode() : 0); 
     result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0); 
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
     result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0); 
     result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0); 
     result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0); 
     result = 29 * result + (this.sUptStatus != null ? this.sUptStatus.hashCode() : 0); 
     result = 29 * result + (this.sAprvStatus != null ? this.sAprvStatus.hashCode() : 0); 
-    result = 29 * result + this.sImpSrc.hashCode();
+    result = 29 * result + (this.sImpSrc != null ? this.sImpSrc.hashCode() : 0);
     return result;
   }
 

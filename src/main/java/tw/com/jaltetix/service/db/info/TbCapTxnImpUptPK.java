@@ -149,10 +149,6 @@ public class TbCapTxnImpUptPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * All three fields must be non-null. A null passed through a setter or the three-argument
-	 * constructor makes this throw.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -162,11 +158,11 @@ public class TbCapTxnImpUptPK implements Serializable {
 		}
 		final TbCapTxnImpUptPK tbCapTxnImpUptPK = (TbCapTxnImpUptPK) o;
 
-		if (!this.sCapTxnImpId.toString().equals(tbCapTxnImpUptPK.sCapTxnImpId.toString()))
+		if (!String.valueOf(this.sCapTxnImpId).equals(String.valueOf(tbCapTxnImpUptPK.sCapTxnImpId)))
 			return false;
-		if (!this.sUptDate.toString().equals(tbCapTxnImpUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCapTxnImpUptPK.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbCapTxnImpUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCapTxnImpUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -177,9 +173,9 @@ public class TbCapTxnImpUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = this.sCapTxnImpId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = (this.sCapTxnImpId != null ? this.sCapTxnImpId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result;
 	}
 

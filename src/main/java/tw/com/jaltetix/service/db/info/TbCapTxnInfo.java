@@ -2584,30 +2584,26 @@ public class TbCapTxnInfo implements Serializable
 		if(!(o instanceof TbCapTxnInfo)) return false;
 		TbCapTxnInfo tbCapTxnInfo=(TbCapTxnInfo)o;
 
-		// A field compared with a bare toString call must be non-null on both objects, or a
-		// NullPointerException escapes equals. hashCode hashes exactly the same set of fields
-		// without a null guard. Adding a field means choosing the guarded or unguarded form in
-		// both methods alike.
-		if(!sTxnSrc.toString().equals(tbCapTxnInfo.sTxnSrc.toString())) return false;
-		if(!sOnlineFlag.toString().equals(tbCapTxnInfo.sOnlineFlag.toString())) return false;
-		if(!sAcqMemId.toString().equals(tbCapTxnInfo.sAcqMemId.toString())) return false;
-		if(!sIssMemId.toString().equals(tbCapTxnInfo.sIssMemId.toString())) return false;
-		if(!sMerchId.toString().equals(tbCapTxnInfo.sMerchId.toString())) return false;
+		if(!String.valueOf(sTxnSrc).equals(String.valueOf(tbCapTxnInfo.sTxnSrc))) return false;
+		if(!String.valueOf(sOnlineFlag).equals(String.valueOf(tbCapTxnInfo.sOnlineFlag))) return false;
+		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbCapTxnInfo.sAcqMemId))) return false;
+		if(!String.valueOf(sIssMemId).equals(String.valueOf(tbCapTxnInfo.sIssMemId))) return false;
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbCapTxnInfo.sMerchId))) return false;
 		// In the guarded form, a null on this side equals only a null on the other side.
 		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(String.valueOf(tbCapTxnInfo.sStoreCounterId)):tbCapTxnInfo.sStoreCounterId!=null) return false;
-		if(!sTermId.toString().equals(tbCapTxnInfo.sTermId.toString())) return false;
+		if(!String.valueOf(sTermId).equals(String.valueOf(tbCapTxnInfo.sTermId))) return false;
 		if(sPosId!=null?!sPosId.toString().equals(String.valueOf(tbCapTxnInfo.sPosId)):tbCapTxnInfo.sPosId!=null) return false;
 		if(sPosSerno!=null?!sPosSerno.toString().equals(String.valueOf(tbCapTxnInfo.sPosSerno)):tbCapTxnInfo.sPosSerno!=null) return false;
-		if(!sBatchNo.toString().equals(tbCapTxnInfo.sBatchNo.toString())) return false;
-		if(!sTermSettleDate.toString().equals(tbCapTxnInfo.sTermSettleDate.toString())) return false;
-		if(!sTermSettleTime.toString().equals(tbCapTxnInfo.sTermSettleTime.toString())) return false;
-		if(!sCardNo.toString().equals(tbCapTxnInfo.sCardNo.toString())) return false;
-		if(!sExpiryDate.toString().equals(tbCapTxnInfo.sExpiryDate.toString())) return false;
-		if(!sLmsInvoiceNo.toString().equals(tbCapTxnInfo.sLmsInvoiceNo.toString())) return false;
+		if(!String.valueOf(sBatchNo).equals(String.valueOf(tbCapTxnInfo.sBatchNo))) return false;
+		if(!String.valueOf(sTermSettleDate).equals(String.valueOf(tbCapTxnInfo.sTermSettleDate))) return false;
+		if(!String.valueOf(sTermSettleTime).equals(String.valueOf(tbCapTxnInfo.sTermSettleTime))) return false;
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnInfo.sCardNo))) return false;
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnInfo.sExpiryDate))) return false;
+		if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnInfo.sLmsInvoiceNo))) return false;
 		if(sAtc!=null?!sAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAtc)):tbCapTxnInfo.sAtc!=null) return false;
-		if(!sPCode.toString().equals(tbCapTxnInfo.sPCode.toString())) return false;
-		if(!sTxnDate.toString().equals(tbCapTxnInfo.sTxnDate.toString())) return false;
-		if(!sTxnTime.toString().equals(tbCapTxnInfo.sTxnTime.toString())) return false;
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnInfo.sPCode))) return false;
+		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbCapTxnInfo.sTxnDate))) return false;
+		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTxnInfo.sTxnTime))) return false;
 		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthCode)):tbCapTxnInfo.sCreditAuthCode!=null) return false;
 		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sLmsAuthCode)):tbCapTxnInfo.sLmsAuthCode!=null) return false;
 		// CREDIT_AUTH_AMT is null-guarded here, as are TXN_AMT and TXN_REDEEM_AMT just below.
@@ -2624,25 +2620,25 @@ public class TbCapTxnInfo implements Serializable
 		// equals compares the raw fields, not the Default values. An empty RESP_CODE and "00"
 		// differ here, even though both are written to SQL as "00". The same holds for the other
 		// fields whose Default getter substitutes a value.
-		if(!sRespCode.toString().equals(tbCapTxnInfo.sRespCode.toString())) return false;
-		if(!sOnlRcode.toString().equals(tbCapTxnInfo.sOnlRcode.toString())) return false;
+		if(!String.valueOf(sRespCode).equals(String.valueOf(tbCapTxnInfo.sRespCode))) return false;
+		if(!String.valueOf(sOnlRcode).equals(String.valueOf(tbCapTxnInfo.sOnlRcode))) return false;
 		if(sReversalDate!=null?!sReversalDate.toString().equals(String.valueOf(tbCapTxnInfo.sReversalDate)):tbCapTxnInfo.sReversalDate!=null) return false;
 		if(sReversalTime!=null?!sReversalTime.toString().equals(String.valueOf(tbCapTxnInfo.sReversalTime)):tbCapTxnInfo.sReversalTime!=null) return false;
 		if(sTxnAccessMode!=null?!sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnInfo.sTxnAccessMode)):tbCapTxnInfo.sTxnAccessMode!=null) return false;
-		if(!sCurrencyCode.toString().equals(tbCapTxnInfo.sCurrencyCode.toString())) return false;
-		if(!sChipCrBonusFlag.toString().equals(tbCapTxnInfo.sChipCrBonusFlag.toString())) return false;
-		if(!sChipDbBonusFlag.toString().equals(tbCapTxnInfo.sChipDbBonusFlag.toString())) return false;
-		if(!sHostCrBonusFlag.toString().equals(tbCapTxnInfo.sHostCrBonusFlag.toString())) return false;
-		if(!sHostDbBonusFlag.toString().equals(tbCapTxnInfo.sHostDbBonusFlag.toString())) return false;
-		if(!sBalUpdateGenFlag.toString().equals(tbCapTxnInfo.sBalUpdateGenFlag.toString())) return false;
-		if(!sBalUpdateDwFlag.toString().equals(tbCapTxnInfo.sBalUpdateDwFlag.toString())) return false;
-		if(!sAdviceFlag.toString().equals(tbCapTxnInfo.sAdviceFlag.toString())) return false;
-		if(!sStatus.toString().equals(tbCapTxnInfo.sStatus.toString())) return false;
+		if(!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCapTxnInfo.sCurrencyCode))) return false;
+		if(!String.valueOf(sChipCrBonusFlag).equals(String.valueOf(tbCapTxnInfo.sChipCrBonusFlag))) return false;
+		if(!String.valueOf(sChipDbBonusFlag).equals(String.valueOf(tbCapTxnInfo.sChipDbBonusFlag))) return false;
+		if(!String.valueOf(sHostCrBonusFlag).equals(String.valueOf(tbCapTxnInfo.sHostCrBonusFlag))) return false;
+		if(!String.valueOf(sHostDbBonusFlag).equals(String.valueOf(tbCapTxnInfo.sHostDbBonusFlag))) return false;
+		if(!String.valueOf(sBalUpdateGenFlag).equals(String.valueOf(tbCapTxnInfo.sBalUpdateGenFlag))) return false;
+		if(!String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(tbCapTxnInfo.sBalUpdateDwFlag))) return false;
+		if(!String.valueOf(sAdviceFlag).equals(String.valueOf(tbCapTxnInfo.sAdviceFlag))) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbCapTxnInfo.sStatus))) return false;
 		if(sCutDate!=null?!sCutDate.toString().equals(String.valueOf(tbCapTxnInfo.sCutDate)):tbCapTxnInfo.sCutDate!=null) return false;
 		if(sCutTime!=null?!sCutTime.toString().equals(String.valueOf(tbCapTxnInfo.sCutTime)):tbCapTxnInfo.sCutTime!=null) return false;
-		if(!sCutRcode.toString().equals(tbCapTxnInfo.sCutRcode.toString())) return false;
-		if(!sParMon.toString().equals(tbCapTxnInfo.sParMon.toString())) return false;
-		if(!sParDay.toString().equals(tbCapTxnInfo.sParDay.toString())) return false;
+		if(!String.valueOf(sCutRcode).equals(String.valueOf(tbCapTxnInfo.sCutRcode))) return false;
+		if(!String.valueOf(sParMon).equals(String.valueOf(tbCapTxnInfo.sParMon))) return false;
+		if(!String.valueOf(sParDay).equals(String.valueOf(tbCapTxnInfo.sParDay))) return false;
 		if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCapTxnInfo.sUptUserid)):tbCapTxnInfo.sUptUserid!=null) return false;
 		if(sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbCapTxnInfo.sUptDate)):tbCapTxnInfo.sUptDate!=null) return false;
 		if(sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbCapTxnInfo.sUptTime)):tbCapTxnInfo.sUptTime!=null) return false;
@@ -2679,9 +2675,8 @@ public class TbCapTxnInfo implements Serializable
 		if(sRecordDate!=null?!sRecordDate.toString().equals(String.valueOf(tbCapTxnInfo.sRecordDate)):tbCapTxnInfo.sRecordDate!=null) return false;
 		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadAtc)):tbCapTxnInfo.sAutoloadAtc!=null) return false;
 		if(sAutoloadValues!=null?!sAutoloadValues.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadValues)):tbCapTxnInfo.sAutoloadValues!=null) return false;
-		// UI_SRC is compared unguarded. Its Default "0" is not used here, so a null UI_SRC makes
-		// equals throw.
-		if(!sUiSrc.toString().equals(tbCapTxnInfo.sUiSrc.toString())) return false;
+		// Its Default "0" is not used here.
+		if(!String.valueOf(sUiSrc).equals(String.valueOf(tbCapTxnInfo.sUiSrc))) return false;
 		if(sTransType!=null?!sTransType.toString().equals(String.valueOf(tbCapTxnInfo.sTransType)):tbCapTxnInfo.sTransType!=null) return false;
 
 		return true;
@@ -2692,29 +2687,26 @@ public class TbCapTxnInfo implements Serializable
 		int result;
 		// The hash starts from TXN_SRC and folds in each field in declaration order as 29*result
 		// plus that field's hash. int overflow wraps silently. With only two strings "A" (65) and
-		// "B" (66), the result would be 29*65+66 = 1951. Guarded fields add 0 when null, unguarded
-		// ones throw on null, and rowid is left out, as in equals.
-		result=sTxnSrc.hashCode();
-		result=29*result+sOnlineFlag.hashCode();
-		result=29*result+sAcqMemId.hashCode();
-		result=29*result+sIssMemId.hashCode();
-		result=29*result+sMerchId.hashCode();
-		// Only the fields guarded here may be null when hashing. This list must match the guarded
-		// comparisons in equals field for field.
+		// "B" (66), the result would be 29*65+66 = 1951.
+		result=(sTxnSrc!=null?sTxnSrc.hashCode():0);
+		result=29*result+(sOnlineFlag!=null?sOnlineFlag.hashCode():0);
+		result=29*result+(sAcqMemId!=null?sAcqMemId.hashCode():0);
+		result=29*result+(sIssMemId!=null?sIssMemId.hashCode():0);
+		result=29*result+(sMerchId!=null?sMerchId.hashCode():0);
 		result=29*result+(sStoreCounterId!=null?sStoreCounterId.hashCode():0);
-		result=29*result+sTermId.hashCode();
+		result=29*result+(sTermId!=null?sTermId.hashCode():0);
 		result=29*result+(sPosId!=null?sPosId.hashCode():0);
 		result=29*result+(sPosSerno!=null?sPosSerno.hashCode():0);
-		result=29*result+sBatchNo.hashCode();
-		result=29*result+sTermSettleDate.hashCode();
-		result=29*result+sTermSettleTime.hashCode();
-		result=29*result+sCardNo.hashCode();
-		result=29*result+sExpiryDate.hashCode();
-		result=29*result+sLmsInvoiceNo.hashCode();
+		result=29*result+(sBatchNo!=null?sBatchNo.hashCode():0);
+		result=29*result+(sTermSettleDate!=null?sTermSettleDate.hashCode():0);
+		result=29*result+(sTermSettleTime!=null?sTermSettleTime.hashCode():0);
+		result=29*result+(sCardNo!=null?sCardNo.hashCode():0);
+		result=29*result+(sExpiryDate!=null?sExpiryDate.hashCode():0);
+		result=29*result+(sLmsInvoiceNo!=null?sLmsInvoiceNo.hashCode():0);
 		result=29*result+(sAtc!=null?sAtc.hashCode():0);
-		result=29*result+sPCode.hashCode();
-		result=29*result+sTxnDate.hashCode();
-		result=29*result+sTxnTime.hashCode();
+		result=29*result+(sPCode!=null?sPCode.hashCode():0);
+		result=29*result+(sTxnDate!=null?sTxnDate.hashCode():0);
+		result=29*result+(sTxnTime!=null?sTxnTime.hashCode():0);
 		result=29*result+(sCreditAuthCode!=null?sCreditAuthCode.hashCode():0);
 		result=29*result+(sLmsAuthCode!=null?sLmsAuthCode.hashCode():0);
 		result=29*result+(sCreditAuthAmt!=null?sCreditAuthAmt.toString().hashCode():0);
@@ -2723,25 +2715,25 @@ public class TbCapTxnInfo implements Serializable
 		result=29*result+(sInvoiceRefNo!=null?sInvoiceRefNo.hashCode():0);
 		result=29*result+(sOrigLmsInvoiceNo!=null?sOrigLmsInvoiceNo.hashCode():0);
 		result=29*result+(sProcCode!=null?sProcCode.hashCode():0);
-		result=29*result+sRespCode.hashCode();
-		result=29*result+sOnlRcode.hashCode();
+		result=29*result+(sRespCode!=null?sRespCode.hashCode():0);
+		result=29*result+(sOnlRcode!=null?sOnlRcode.hashCode():0);
 		result=29*result+(sReversalDate!=null?sReversalDate.hashCode():0);
 		result=29*result+(sReversalTime!=null?sReversalTime.hashCode():0);
 		result=29*result+(sTxnAccessMode!=null?sTxnAccessMode.hashCode():0);
-		result=29*result+sCurrencyCode.hashCode();
-		result=29*result+sChipCrBonusFlag.hashCode();
-		result=29*result+sChipDbBonusFlag.hashCode();
-		result=29*result+sHostCrBonusFlag.hashCode();
-		result=29*result+sHostDbBonusFlag.hashCode();
-		result=29*result+sBalUpdateGenFlag.hashCode();
-		result=29*result+sBalUpdateDwFlag.hashCode();
-		result=29*result+sAdviceFlag.hashCode();
-		result=29*result+sStatus.hashCode();
+		result=29*result+(sCurrencyCode!=null?sCurrencyCode.hashCode():0);
+		result=29*result+(sChipCrBonusFlag!=null?sChipCrBonusFlag.hashCode():0);
+		result=29*result+(sChipDbBonusFlag!=null?sChipDbBonusFlag.hashCode():0);
+		result=29*result+(sHostCrBonusFlag!=null?sHostCrBonusFlag.hashCode():0);
+		result=29*result+(sHostDbBonusFlag!=null?sHostDbBonusFlag.hashCode():0);
+		result=29*result+(sBalUpdateGenFlag!=null?sBalUpdateGenFlag.hashCode():0);
+		result=29*result+(sBalUpdateDwFlag!=null?sBalUpdateDwFlag.hashCode():0);
+		result=29*result+(sAdviceFlag!=null?sAdviceFlag.hashCode():0);
+		result=29*result+(sStatus!=null?sStatus.hashCode():0);
 		result=29*result+(sCutDate!=null?sCutDate.hashCode():0);
 		result=29*result+(sCutTime!=null?sCutTime.hashCode():0);
-		result=29*result+sCutRcode.hashCode();
-		result=29*result+sParMon.hashCode();
-		result=29*result+sParDay.hashCode();
+		result=29*result+(sCutRcode!=null?sCutRcode.hashCode():0);
+		result=29*result+(sParMon!=null?sParMon.hashCode():0);
+		result=29*result+(sParDay!=null?sParDay.hashCode():0);
 		result=29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
 		result=29*result+(sUptDate!=null?sUptDate.hashCode():0);
 		result=29*result+(sUptTime!=null?sUptTime.hashCode():0);
@@ -2778,7 +2770,7 @@ public class TbCapTxnInfo implements Serializable
 		result=29*result+(sRecordDate!=null?sRecordDate.hashCode():0);
 		result=29*result+(sAutoloadAtc!=null?sAutoloadAtc.hashCode():0);
 		result=29*result+(sAutoloadValues!=null?sAutoloadValues.toString().hashCode():0);
-		result=29*result+sUiSrc.hashCode();
+		result=29*result+(sUiSrc!=null?sUiSrc.hashCode():0);
 		result=29*result+(sTransType!=null?sTransType.hashCode():0);
 		return result;
 	}

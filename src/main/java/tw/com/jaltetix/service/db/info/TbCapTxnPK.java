@@ -144,9 +144,6 @@ public class TbCapTxnPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Every field must be non-null on both keys, or the comparison throws.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -156,11 +153,11 @@ public class TbCapTxnPK implements Serializable {
 		}
 		final TbCapTxnPK tbCapTxnPK = (TbCapTxnPK) o;
 
-		if (!this.sCardNo.toString().equals(tbCapTxnPK.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCapTxnPK.sCardNo)))
 			return false;
-		if (!this.sExpiryDate.toString().equals(tbCapTxnPK.sExpiryDate.toString()))
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCapTxnPK.sExpiryDate)))
 			return false;
-		if (!this.sLmsInvoiceNo.toString().equals(tbCapTxnPK.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCapTxnPK.sLmsInvoiceNo)))
 			return false;
 		return true;
 	}
@@ -172,9 +169,9 @@ public class TbCapTxnPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
+		result = (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
 		return result;
 	}
 

@@ -2210,25 +2210,25 @@ return pk;
 				// Fields are compared through their toString text. For numbers this makes the
 				// scale matter: a BigDecimal 5 prints as "5" and 5.00 prints as "5.00", so two
 				// records holding those amounts are not equal.
-				if (!sTxnSrc.toString().equals(tbCapTxnUptInfo.sTxnSrc.toString())) {
+				if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbCapTxnUptInfo.sTxnSrc))) {
 					return false;
 				}
-				if (!sOnlineFlag.toString().equals(tbCapTxnUptInfo.sOnlineFlag.toString())) {
+				if (!String.valueOf(sOnlineFlag).equals(String.valueOf(tbCapTxnUptInfo.sOnlineFlag))) {
 					return false;
 				}
-				if (!sAcqMemId.toString().equals(tbCapTxnUptInfo.sAcqMemId.toString())) {
+				if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbCapTxnUptInfo.sAcqMemId))) {
 					return false;
 				}
-				if (!sIssMemId.toString().equals(tbCapTxnUptInfo.sIssMemId.toString())) {
+				if (!String.valueOf(sIssMemId).equals(String.valueOf(tbCapTxnUptInfo.sIssMemId))) {
 					return false;
 				}
-				if (!sMerchId.toString().equals(tbCapTxnUptInfo.sMerchId.toString())) {
+				if (!String.valueOf(sMerchId).equals(String.valueOf(tbCapTxnUptInfo.sMerchId))) {
 					return false;
 				}
 				if (sStoreCounterId!=null ? !sStoreCounterId.toString().equals(String.valueOf(tbCapTxnUptInfo.sStoreCounterId)) : tbCapTxnUptInfo.sStoreCounterId!=null) {
 					return false;
 				}
-				if (!sTermId.toString().equals(tbCapTxnUptInfo.sTermId.toString())) {
+				if (!String.valueOf(sTermId).equals(String.valueOf(tbCapTxnUptInfo.sTermId))) {
 					return false;
 				}
 				if (sPosId!=null ? !sPosId.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosId)) : tbCapTxnUptInfo.sPosId!=null) {
@@ -2237,34 +2237,34 @@ return pk;
 				if (sPosSerno!=null ? !sPosSerno.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosSerno)) : tbCapTxnUptInfo.sPosSerno!=null) {
 					return false;
 				}
-				if (!sBatchNo.toString().equals(tbCapTxnUptInfo.sBatchNo.toString())) {
+				if (!String.valueOf(sBatchNo).equals(String.valueOf(tbCapTxnUptInfo.sBatchNo))) {
 					return false;
 				}
-				if (!sTermSettleDate.toString().equals(tbCapTxnUptInfo.sTermSettleDate.toString())) {
+				if (!String.valueOf(sTermSettleDate).equals(String.valueOf(tbCapTxnUptInfo.sTermSettleDate))) {
 					return false;
 				}
-				if (!sTermSettleTime.toString().equals(tbCapTxnUptInfo.sTermSettleTime.toString())) {
+				if (!String.valueOf(sTermSettleTime).equals(String.valueOf(tbCapTxnUptInfo.sTermSettleTime))) {
 					return false;
 				}
-				if (!sCardNo.toString().equals(tbCapTxnUptInfo.sCardNo.toString())) {
+				if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnUptInfo.sCardNo))) {
 					return false;
 				}
-				if (!sExpiryDate.toString().equals(tbCapTxnUptInfo.sExpiryDate.toString())) {
+				if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnUptInfo.sExpiryDate))) {
 					return false;
 				}
-				if (!sLmsInvoiceNo.toString().equals(tbCapTxnUptInfo.sLmsInvoiceNo.toString())) {
+				if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnUptInfo.sLmsInvoiceNo))) {
 					return false;
 				}
 				if (sAtc!=null ? !sAtc.toString().equals(String.valueOf(tbCapTxnUptInfo.sAtc)) : tbCapTxnUptInfo.sAtc!=null) {
 					return false;
 				}
-				if (!sPCode.toString().equals(tbCapTxnUptInfo.sPCode.toString())) {
+				if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnUptInfo.sPCode))) {
 					return false;
 				}
-				if (!sTxnDate.toString().equals(tbCapTxnUptInfo.sTxnDate.toString())) {
+				if (!String.valueOf(sTxnDate).equals(String.valueOf(tbCapTxnUptInfo.sTxnDate))) {
 					return false;
 				}
-				if (!sTxnTime.toString().equals(tbCapTxnUptInfo.sTxnTime.toString())) {
+				if (!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTxnUptInfo.sTxnTime))) {
 					return false;
 				}
 				if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sCreditAuthCode)) : tbCapTxnUptInfo.sCreditAuthCode!=null) {
@@ -2293,10 +2293,10 @@ return pk;
 				if (sProcCode!=null ? !sProcCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sProcCode)) : tbCapTxnUptInfo.sProcCode!=null) {
 					return false;
 				}
-				if (!sRespCode.toString().equals(tbCapTxnUptInfo.sRespCode.toString())) {
+				if (!String.valueOf(sRespCode).equals(String.valueOf(tbCapTxnUptInfo.sRespCode))) {
 					return false;
 				}
-				if (!sOnlRcode.toString().equals(tbCapTxnUptInfo.sOnlRcode.toString())) {
+				if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbCapTxnUptInfo.sOnlRcode))) {
 					return false;
 				}
 				if (sReversalDate!=null ? !sReversalDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sReversalDate)) : tbCapTxnUptInfo.sReversalDate!=null) {
@@ -2308,31 +2308,31 @@ return pk;
 				if (sTxnAccessMode!=null ? !sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnAccessMode)) : tbCapTxnUptInfo.sTxnAccessMode!=null) {
 					return false;
 				}
-				if (!sCurrencyCode.toString().equals(tbCapTxnUptInfo.sCurrencyCode.toString())) {
+				if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCapTxnUptInfo.sCurrencyCode))) {
 					return false;
 				}
-				if (!sChipCrBonusFlag.toString().equals(tbCapTxnUptInfo.sChipCrBonusFlag.toString())) {
+				if (!String.valueOf(sChipCrBonusFlag).equals(String.valueOf(tbCapTxnUptInfo.sChipCrBonusFlag))) {
 					return false;
 				}
-				if (!sChipDbBonusFlag.toString().equals(tbCapTxnUptInfo.sChipDbBonusFlag.toString())) {
+				if (!String.valueOf(sChipDbBonusFlag).equals(String.valueOf(tbCapTxnUptInfo.sChipDbBonusFlag))) {
 					return false;
 				}
-				if (!sHostCrBonusFlag.toString().equals(tbCapTxnUptInfo.sHostCrBonusFlag.toString())) {
+				if (!String.valueOf(sHostCrBonusFlag).equals(String.valueOf(tbCapTxnUptInfo.sHostCrBonusFlag))) {
 					return false;
 				}
-				if (!sHostDbBonusFlag.toString().equals(tbCapTxnUptInfo.sHostDbBonusFlag.toString())) {
+				if (!String.valueOf(sHostDbBonusFlag).equals(String.valueOf(tbCapTxnUptInfo.sHostDbBonusFlag))) {
 					return false;
 				}
-				if (!sBalUpdateGenFlag.toString().equals(tbCapTxnUptInfo.sBalUpdateGenFlag.toString())) {
+				if (!String.valueOf(sBalUpdateGenFlag).equals(String.valueOf(tbCapTxnUptInfo.sBalUpdateGenFlag))) {
 					return false;
 				}
-				if (!sBalUpdateDwFlag.toString().equals(tbCapTxnUptInfo.sBalUpdateDwFlag.toString())) {
+				if (!String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(tbCapTxnUptInfo.sBalUpdateDwFlag))) {
 					return false;
 				}
-				if (!sAdviceFlag.toString().equals(tbCapTxnUptInfo.sAdviceFlag.toString())) {
+				if (!String.valueOf(sAdviceFlag).equals(String.valueOf(tbCapTxnUptInfo.sAdviceFlag))) {
 					return false;
 				}
-				if (!sStatus.toString().equals(tbCapTxnUptInfo.sStatus.toString())) {
+				if (!String.valueOf(sStatus).equals(String.valueOf(tbCapTxnUptInfo.sStatus))) {
 					return false;
 				}
 				if (sCutDate!=null ? !sCutDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutDate)) : tbCapTxnUptInfo.sCutDate!=null) {
@@ -2341,22 +2341,22 @@ return pk;
 				if (sCutTime!=null ? !sCutTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutTime)) : tbCapTxnUptInfo.sCutTime!=null) {
 					return false;
 				}
-				if (!sCutRcode.toString().equals(tbCapTxnUptInfo.sCutRcode.toString())) {
+				if (!String.valueOf(sCutRcode).equals(String.valueOf(tbCapTxnUptInfo.sCutRcode))) {
 					return false;
 				}
-				if (!sParMon.toString().equals(tbCapTxnUptInfo.sParMon.toString())) {
+				if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTxnUptInfo.sParMon))) {
 					return false;
 				}
-				if (!sParDay.toString().equals(tbCapTxnUptInfo.sParDay.toString())) {
+				if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTxnUptInfo.sParDay))) {
 					return false;
 				}
 				if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sUptUserid)) : tbCapTxnUptInfo.sUptUserid!=null) {
 					return false;
 				}
-				if (!sUptDate.toString().equals(tbCapTxnUptInfo.sUptDate.toString())) {
+				if (!String.valueOf(sUptDate).equals(String.valueOf(tbCapTxnUptInfo.sUptDate))) {
 					return false;
 				}
-				if (!sUptTime.toString().equals(tbCapTxnUptInfo.sUptTime.toString())) {
+				if (!String.valueOf(sUptTime).equals(String.valueOf(tbCapTxnUptInfo.sUptTime))) {
 					return false;
 				}
 				if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvUserid)) : tbCapTxnUptInfo.sAprvUserid!=null) {
@@ -2464,7 +2464,7 @@ return pk;
 				if (sAutoloadValues!=null ? !sAutoloadValues.toString().equals(String.valueOf(tbCapTxnUptInfo.sAutoloadValues)) : tbCapTxnUptInfo.sAutoloadValues!=null) {
 					return false;
 				}
-				if (!sUiSrc.toString().equals(tbCapTxnUptInfo.sUiSrc.toString())) {
+				if (!String.valueOf(sUiSrc).equals(String.valueOf(tbCapTxnUptInfo.sUiSrc))) {
 					return false;
 				}
 				if (sTransType!=null ? !sTransType.toString().equals(String.valueOf(tbCapTxnUptInfo.sTransType)) : tbCapTxnUptInfo.sTransType!=null) {
@@ -2480,29 +2480,29 @@ return pk;
       // as in equals.
       int result;
 
-    result  = sTxnSrc.hashCode();
+    result  = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
 		// Each step multiplies the running value by 29 and adds the next field's hash, wrapping on
 		// int overflow. For example, with a first hash of 3 and a next hash of 5, the result
 		// becomes 29 * 3 + 5 = 92.
-		result = 29 * result + sOnlineFlag.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		// A null field contributes 0 at this position instead of its hash.
 		result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
-		result = 29 * result + sTermId.hashCode();
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
 		result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-		result = 29 * result + sBatchNo.hashCode();
-		result = 29 * result + sTermSettleDate.hashCode();
-		result = 29 * result + sTermSettleTime.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
+		result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
@@ -2511,28 +2511,28 @@ return pk;
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-		result = 29 * result + sRespCode.hashCode();
-		result = 29 * result + sOnlRcode.hashCode();
+		result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+		result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
 		result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0);
 		result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0);
 		result = 29 * result + (sTxnAccessMode != null ? sTxnAccessMode.hashCode() : 0);
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sChipCrBonusFlag.hashCode();
-		result = 29 * result + sChipDbBonusFlag.hashCode();
-		result = 29 * result + sHostCrBonusFlag.hashCode();
-		result = 29 * result + sHostDbBonusFlag.hashCode();
-		result = 29 * result + sBalUpdateGenFlag.hashCode();
-		result = 29 * result + sBalUpdateDwFlag.hashCode();
-		result = 29 * result + sAdviceFlag.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sChipCrBonusFlag != null ? sChipCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (sChipDbBonusFlag != null ? sChipDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (sHostCrBonusFlag != null ? sHostCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (sHostDbBonusFlag != null ? sHostDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (sBalUpdateGenFlag != null ? sBalUpdateGenFlag.hashCode() : 0);
+		result = 29 * result + (sBalUpdateDwFlag != null ? sBalUpdateDwFlag.hashCode() : 0);
+		result = 29 * result + (sAdviceFlag != null ? sAdviceFlag.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
 		result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-		result = 29 * result + sCutRcode.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
@@ -2568,7 +2568,7 @@ return pk;
 		result = 29 * result + (sRecordDate != null ? sRecordDate.hashCode() : 0);
 		result = 29 * result + (sAutoloadAtc != null ? sAutoloadAtc.hashCode() : 0);
 		result = 29 * result + (sAutoloadValues != null ? sAutoloadValues.toString().hashCode() : 0);
-		result = 29 * result + sUiSrc.hashCode();
+		result = 29 * result + (sUiSrc != null ? sUiSrc.hashCode() : 0);
 		result = 29 * result + (sTransType != null ? sTransType.hashCode() : 0);
 		
 			return result;

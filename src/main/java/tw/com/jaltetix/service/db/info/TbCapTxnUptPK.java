@@ -186,10 +186,6 @@ public class TbCapTxnUptPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * All five fields must be non-null. A null set through a setter or the five-argument
-	 * constructor makes this throw instead of returning false.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -199,15 +195,15 @@ public class TbCapTxnUptPK implements Serializable {
 		}
 		final TbCapTxnUptPK tbCapTxnUptPK = (TbCapTxnUptPK) o;
 
-		if (!this.sCardNo.toString().equals(tbCapTxnUptPK.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCapTxnUptPK.sCardNo)))
 			return false;
-		if (!this.sExpiryDate.toString().equals(tbCapTxnUptPK.sExpiryDate.toString()))
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCapTxnUptPK.sExpiryDate)))
 			return false;
-		if (!this.sLmsInvoiceNo.toString().equals(tbCapTxnUptPK.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCapTxnUptPK.sLmsInvoiceNo)))
 			return false;
-		if (!this.sUptDate.toString().equals(tbCapTxnUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCapTxnUptPK.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbCapTxnUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCapTxnUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -219,11 +215,11 @@ public class TbCapTxnUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -336,7 +336,6 @@ public class TbCardAccuInfo implements Serializable
     }
 
     /**
-     * Every field of both objects but the amount is dereferenced, so only the amount may be null.
      * The amount is compared by its text form, and rowid takes no part.
      */
     public boolean equals(Object o)
@@ -350,22 +349,22 @@ public class TbCardAccuInfo implements Serializable
         
         final TbCardAccuInfo tbCardAccuInfo = (TbCardAccuInfo) o;
 
-        if(!sProcDate.toString().equals(tbCardAccuInfo.sProcDate.toString()))
+        if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardAccuInfo.sProcDate)))
             return false;
         
-        if(!sCardNo.toString().equals(tbCardAccuInfo.sCardNo.toString()))
+        if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardAccuInfo.sCardNo)))
             return false;
         
-        if(!sExpiryDate.toString().equals(tbCardAccuInfo.sExpiryDate.toString()))
+        if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardAccuInfo.sExpiryDate)))
             return false;
         
         if(sAccuRldAmt != null ? (tbCardAccuInfo.sAccuRldAmt == null || !sAccuRldAmt.toString().equals(tbCardAccuInfo.sAccuRldAmt.toString())) : tbCardAccuInfo.sAccuRldAmt != null)
             return false;
         
-        if(!sParMon.toString().equals(tbCardAccuInfo.sParMon.toString()))
+        if(!String.valueOf(sParMon).equals(String.valueOf(tbCardAccuInfo.sParMon)))
             return false;
         
-        if(!sParDay.toString().equals(tbCardAccuInfo.sParDay.toString()))
+        if(!String.valueOf(sParDay).equals(String.valueOf(tbCardAccuInfo.sParDay)))
             return false;
         
         return true;
@@ -373,23 +372,22 @@ public class TbCardAccuInfo implements Serializable
 
     /**
      * Folds the fields in equals order, each step being 29 * result + next hash. With hashes 1 and
-     * 2 for the first two fields the running value is 1*29 + 2 = 31. Overflow wraps silently, and
-     * every field but the amount must be non-null.
+     * 2 for the first two fields the running value is 1*29 + 2 = 31.
      */
     public int hashCode()
     {
         
-        int result = sProcDate.hashCode();
+        int result = (sProcDate != null ? sProcDate.hashCode() : 0);
         
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         
         result = 29 * result + (sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
         
-        result = 29 * result + sParMon.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
         
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         
         return result;
     }

@@ -161,9 +161,6 @@ public class TbCardAccuPK implements Serializable
         }
     }
 
-    /**
-     * All three fields are dereferenced on both sides, so none may be null.
-     */
     public boolean equals(Object o)
     {
         if (this == o) {
@@ -175,13 +172,13 @@ public class TbCardAccuPK implements Serializable
         
         final TbCardAccuPK tbCardAccuPK = (TbCardAccuPK) o;
 
-        if(!sProcDate.toString().equals(tbCardAccuPK.sProcDate.toString()))
+        if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardAccuPK.sProcDate)))
             return false;
         
-        if(!sCardNo.toString().equals(tbCardAccuPK.sCardNo.toString()))
+        if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardAccuPK.sCardNo)))
             return false;
         
-        if(!sExpiryDate.toString().equals(tbCardAccuPK.sExpiryDate.toString()))
+        if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardAccuPK.sExpiryDate)))
             return false;
         
         return true;
@@ -194,11 +191,11 @@ public class TbCardAccuPK implements Serializable
     public int hashCode()
     {
         
-        int result = sProcDate.hashCode();
+        int result = (sProcDate != null ? sProcDate.hashCode() : 0);
         
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         
         return result;
     }

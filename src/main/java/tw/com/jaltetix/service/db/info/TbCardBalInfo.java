@@ -646,11 +646,11 @@ public class TbCardBalInfo implements Serializable {
 
     final TbCardBalInfo tbCardBalInfo = (TbCardBalInfo) o;
 
-    if (!this.sCardNo.toString().equals(tbCardBalInfo.sCardNo.toString())) return false;
-    if (!this.sExpiryDate.toString().equals(tbCardBalInfo.sExpiryDate.toString())) return false;
-    if (!this.sBonusId.toString().equals(tbCardBalInfo.sBonusId.toString())) return false;
-    if (!this.sBonusSdate.toString().equals(tbCardBalInfo.sBonusSdate.toString())) return false;
-    if (!this.sBonusEdate.toString().equals(tbCardBalInfo.sBonusEdate.toString())) return false;
+    if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCardBalInfo.sCardNo))) return false;
+    if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCardBalInfo.sExpiryDate))) return false;
+    if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbCardBalInfo.sBonusId))) return false;
+    if (!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbCardBalInfo.sBonusSdate))) return false;
+    if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbCardBalInfo.sBonusEdate))) return false;
     if (!String.valueOf(this.sCrBonusQty).equals(String.valueOf(tbCardBalInfo.sCrBonusQty))) return false;
     if (!String.valueOf(this.sDbBonusQty).equals(String.valueOf(tbCardBalInfo.sDbBonusQty))) return false;
     if (!String.valueOf(this.sBalBonusQty).equals(String.valueOf(tbCardBalInfo.sBalBonusQty))) return false;
@@ -666,7 +666,7 @@ public class TbCardBalInfo implements Serializable {
                              : tbCardBalInfo.sExtendRcode != null) return false;
     if (sBadBonusDate != null ? !this.sBadBonusDate.toString().equals(String.valueOf(tbCardBalInfo.sBadBonusDate))
                               : tbCardBalInfo.sBadBonusDate != null) return false;
-    if (!this.sBadBonusRcode.toString().equals(tbCardBalInfo.sBadBonusRcode.toString())) return false;
+    if (!String.valueOf(this.sBadBonusRcode).equals(String.valueOf(tbCardBalInfo.sBadBonusRcode))) return false;
     if (!String.valueOf(this.sRefundQty).equals(String.valueOf(tbCardBalInfo.sRefundQty))) return false;
     if (sRefundDate != null ? !this.sRefundDate.toString().equals(String.valueOf(tbCardBalInfo.sRefundDate))
                             : tbCardBalInfo.sRefundDate != null) return false;
@@ -680,11 +680,11 @@ public class TbCardBalInfo implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = this.sCardNo.hashCode();
-    result = 29 * result + this.sExpiryDate.hashCode();
-    result = 29 * result + this.sBonusId.hashCode();
-    result = 29 * result + this.sBonusSdate.hashCode();
-    result = 29 * result + this.sBonusEdate.hashCode();
+    result = ((this.sCardNo != null) ? this.sCardNo.hashCode() : 0);
+    result = 29 * result + ((this.sExpiryDate != null) ? this.sExpiryDate.hashCode() : 0);
+    result = 29 * result + ((this.sBonusId != null) ? this.sBonusId.hashCode() : 0);
+    result = 29 * result + ((this.sBonusSdate != null) ? this.sBonusSdate.hashCode() : 0);
+    result = 29 * result + ((this.sBonusEdate != null) ? this.sBonusEdate.hashCode() : 0);
     result = 29 * result + ((this.sCrBonusQty != null) ? this.sCrBonusQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sDbBonusQty != null) ? this.sDbBonusQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sBalBonusQty != null) ? this.sBalBonusQty.toString().hashCode() : 0);
@@ -695,7 +695,7 @@ public class TbCardBalInfo implements Serializable {
     result = 29 * result + ((this.sCleanDate != null) ? this.sCleanDate.hashCode() : 0);
     result = 29 * result + ((this.sExtendRcode != null) ? this.sExtendRcode.hashCode() : 0);
     result = 29 * result + ((this.sBadBonusDate != null) ? this.sBadBonusDate.hashCode() : 0);
-    result = 29 * result + this.sBadBonusRcode.hashCode();
+    result = 29 * result + ((this.sBadBonusRcode != null) ? this.sBadBonusRcode.hashCode() : 0);
     result = 29 * result + ((this.sRefundQty != null) ? this.sRefundQty.toString().hashCode() : 0);
     result = 29 * result + ((this.sRefundDate != null) ? this.sRefundDate.hashCode() : 0);
 

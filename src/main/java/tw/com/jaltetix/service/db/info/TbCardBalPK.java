@@ -205,7 +205,7 @@ public class TbCardBalPK implements Serializable
 
     /**
      * All five fields take part, so two keys that differ only in BONUS_SDATE or BONUS_EDATE are
-     * unequal. Each field is dereferenced, so none may be null.
+     * unequal.
      */
     public boolean equals(Object o)
     {
@@ -218,19 +218,19 @@ public class TbCardBalPK implements Serializable
         
         final TbCardBalPK tbCardBalPK = (TbCardBalPK) o;
 
-        if(!sCardNo.toString().equals(tbCardBalPK.sCardNo.toString()))
+        if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardBalPK.sCardNo)))
             return false;
         
-        if(!sExpiryDate.toString().equals(tbCardBalPK.sExpiryDate.toString()))
+        if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardBalPK.sExpiryDate)))
             return false;
         
-        if(!sBonusId.toString().equals(tbCardBalPK.sBonusId.toString()))
+        if(!String.valueOf(sBonusId).equals(String.valueOf(tbCardBalPK.sBonusId)))
             return false;
         
-        if(!sBonusSdate.toString().equals(tbCardBalPK.sBonusSdate.toString()))
+        if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardBalPK.sBonusSdate)))
             return false;
         
-        if(!sBonusEdate.toString().equals(tbCardBalPK.sBonusEdate.toString()))
+        if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardBalPK.sBonusEdate)))
             return false;
         
         return true;
@@ -244,15 +244,15 @@ public class TbCardBalPK implements Serializable
     public int hashCode()
     {
         
-        int result = sCardNo.hashCode();
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
         
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         
-        result = 29 * result + sBonusId.hashCode();
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         
-        result = 29 * result + sBonusSdate.hashCode();
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
         
-        result = 29 * result + sBonusEdate.hashCode();
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         
         return result;
     }

@@ -459,12 +459,12 @@ public class TbCardCatInfo implements Serializable
 		final TbCardCatInfo tbCardCatInfo = (TbCardCatInfo)o;
 
 
-			if (!sCardCatId.toString().equals(tbCardCatInfo.sCardCatId.toString()))
+			if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardCatInfo.sCardCatId)))
 			{
 				return false;
 			}
 
-			if (!sCardCatName.toString().equals(tbCardCatInfo.sCardCatName.toString()))
+			if (!String.valueOf(sCardCatName).equals(String.valueOf(tbCardCatInfo.sCardCatName)))
 			{
 				return false;
 			}
@@ -514,8 +514,8 @@ public class TbCardCatInfo implements Serializable
 
 	public int hashCode()
     {
-		int result = sCardCatId.hashCode();
-		result = 29 * result + sCardCatName.hashCode();
+		int result = (sCardCatId != null ? sCardCatId.hashCode() : 0);
+		result = 29 * result + (sCardCatName != null ? sCardCatName.hashCode() : 0);
 		result = 29 * result + (sCardCatDesc != null ? sCardCatDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -546,9 +546,7 @@ public class TbCardCatUptInfo implements Serializable
 	}
 
   /**
-   * rowid is not compared. CARD_CAT_ID, CARD_CAT_NAME, UPT_DATE and UPT_TIME are dereferenced
-   * directly, so they must be non-null on both objects. For the other fields, null matches only
-   * null.
+   * rowid is not compared. For every field, null matches only null.
    */
   public boolean equals(Object o)
   {
@@ -557,12 +555,12 @@ public class TbCardCatUptInfo implements Serializable
 
     final TbCardCatUptInfo tbCardCatUptInfo = (TbCardCatUptInfo)o;
 
-    if (!sCardCatId.toString().equals(tbCardCatUptInfo.sCardCatId.toString())) return false;
-    if (!sCardCatName.toString().equals(tbCardCatUptInfo.sCardCatName.toString())) return false;
+    if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardCatUptInfo.sCardCatId))) return false;
+    if (!String.valueOf(sCardCatName).equals(String.valueOf(tbCardCatUptInfo.sCardCatName))) return false;
     if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(String.valueOf(tbCardCatUptInfo.sCardCatDesc)) : tbCardCatUptInfo.sCardCatDesc != null) return false;
     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sUptUserid)) : tbCardCatUptInfo.sUptUserid != null) return false;
-    if (!sUptDate.toString().equals(tbCardCatUptInfo.sUptDate.toString())) return false;
-    if (!sUptTime.toString().equals(tbCardCatUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardCatUptInfo.sUptDate))) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardCatUptInfo.sUptTime))) return false;
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvUserid)) : tbCardCatUptInfo.sAprvUserid != null) return false;
     if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvDate)) : tbCardCatUptInfo.sAprvDate != null) return false;
     if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvTime)) : tbCardCatUptInfo.sAprvTime != null) return false;
@@ -581,12 +579,12 @@ public class TbCardCatUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sCardCatId.hashCode();
-		result = 29 * result + sCardCatName.hashCode();
+		result = (sCardCatId != null ? sCardCatId.hashCode() : 0);
+		result = 29 * result + (sCardCatName != null ? sCardCatName.hashCode() : 0);
 		result = 29 * result + (sCardCatDesc != null ? sCardCatDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

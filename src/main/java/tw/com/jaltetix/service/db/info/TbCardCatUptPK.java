@@ -225,19 +225,17 @@ public class TbCardCatUptPK implements Serializable
 
         final TbCardCatUptPK tbCardCatUptPK = (TbCardCatUptPK) o;
 
-        // Neither side is checked for null. Both objects are expected to hold non-null values in
-        // all three fields.
-        if (!sCardCatId.toString().equals(tbCardCatUptPK.sCardCatId.toString()))
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardCatUptPK.sCardCatId)))
         {
             return false;
         }
 
-        if (!sUptDate.toString().equals(tbCardCatUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardCatUptPK.sUptDate)))
         {
             return false;
         }
 
-        if (!sUptTime.toString().equals(tbCardCatUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardCatUptPK.sUptTime)))
         {
             return false;
         }
@@ -252,9 +250,9 @@ public class TbCardCatUptPK implements Serializable
 
         // Uses the same three fields as equals, with multiplier 29. For example, "A", "B", "C"
         // (hashes 65, 66, 67) give (65*29+66)*29+67 = 56646. int overflow wraps silently.
-        result = sCardCatId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sCardCatId != null ? sCardCatId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

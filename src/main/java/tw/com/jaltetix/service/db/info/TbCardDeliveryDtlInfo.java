@@ -698,19 +698,17 @@ public class TbCardDeliveryDtlInfo implements Serializable
 
         final TbCardDeliveryDtlInfo tbCardDeliveryDtlInfo = (TbCardDeliveryDtlInfo) o;
 
-        // The three key fields are compared without a null guard. They must be non-null on both
-        // objects.
-        if (!sDeliveryBatchNo.toString().equals(tbCardDeliveryDtlInfo.sDeliveryBatchNo.toString()))
+        if (!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryDtlInfo.sDeliveryBatchNo)))
         {
             return false;
         }
 
-        if (!sStartCardNo.toString().equals(tbCardDeliveryDtlInfo.sStartCardNo.toString()))
+        if (!String.valueOf(sStartCardNo).equals(String.valueOf(tbCardDeliveryDtlInfo.sStartCardNo)))
         {
             return false;
         }
 
-        if (!sEndCardNo.toString().equals(tbCardDeliveryDtlInfo.sEndCardNo.toString()))
+        if (!String.valueOf(sEndCardNo).equals(String.valueOf(tbCardDeliveryDtlInfo.sEndCardNo)))
         {
             return false;
         }
@@ -761,11 +759,10 @@ public class TbCardDeliveryDtlInfo implements Serializable
     {
         int result;
 
-        // Multiplier 29, over the same fields as equals. A null quantity or optional field
-        // contributes 0; the key fields must be non-null. int overflow wraps silently.
-        result = sDeliveryBatchNo.hashCode();
-        result = 29 * result + sStartCardNo.hashCode();
-        result = 29 * result + sEndCardNo.hashCode();
+        // Multiplier 29, over the same fields as equals. int overflow wraps silently.
+        result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+        result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+        result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
         result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

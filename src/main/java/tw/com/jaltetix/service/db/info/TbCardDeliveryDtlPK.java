@@ -189,11 +189,9 @@ public class TbCardDeliveryDtlPK implements Serializable
 
         TbCardDeliveryDtlPK tbCardDeliveryDtlPK = (TbCardDeliveryDtlPK) o;
 
-    // All three fields must be non-null here and in hashCode, or a NullPointerException is thrown.
-    // The constructor and setters accept null without a check.
-    if (!this.sDeliveryBatchNo.toString().equals(tbCardDeliveryDtlPK.sDeliveryBatchNo.toString())) { return false; }
-    if (!this.sStartCardNo.toString().equals(tbCardDeliveryDtlPK.sStartCardNo.toString())) { return false; }
-    if (!this.sEndCardNo.toString().equals(tbCardDeliveryDtlPK.sEndCardNo.toString())) { return false; }
+    if (!String.valueOf(this.sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryDtlPK.sDeliveryBatchNo))) { return false; }
+    if (!String.valueOf(this.sStartCardNo).equals(String.valueOf(tbCardDeliveryDtlPK.sStartCardNo))) { return false; }
+    if (!String.valueOf(this.sEndCardNo).equals(String.valueOf(tbCardDeliveryDtlPK.sEndCardNo))) { return false; }
             
         return true;
 
@@ -204,9 +202,9 @@ public class TbCardDeliveryDtlPK implements Serializable
     {
           // Hash over the same three fields equals compares, with multiplier 29. For hashes 65, 66
           // and 67: 65*29+66 = 1951, then 1951*29+67 = 56646.
-          int result = sDeliveryBatchNo.hashCode();
-          result = 29 * result + sStartCardNo.hashCode();
-          result = 29 * result + sEndCardNo.hashCode();
+          int result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+          result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+          result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
       
         return result;
     }

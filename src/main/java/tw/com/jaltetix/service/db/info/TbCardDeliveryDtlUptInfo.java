@@ -577,14 +577,12 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
         if(!(o instanceof TbCardDeliveryDtlUptInfo))
             return false;
         TbCardDeliveryDtlUptInfo tbCardDeliveryDtlUptInfo = (TbCardDeliveryDtlUptInfo) o;
-        // Batch number, card numbers, update date and update time are dereferenced with no null
-        // check, so both objects must hold non-null values there. The empty-string field defaults
-        // and toEmpty keep them that way. The row id takes no part in equality.
-        if(!sDeliveryBatchNo.toString().equals(tbCardDeliveryDtlUptInfo.sDeliveryBatchNo.toString()))
+        // The row id takes no part in equality.
+        if(!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sDeliveryBatchNo)))
             return false;
-        if(!sStartCardNo.toString().equals(tbCardDeliveryDtlUptInfo.sStartCardNo.toString()))
+        if(!String.valueOf(sStartCardNo).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sStartCardNo)))
             return false;
-        if(!sEndCardNo.toString().equals(tbCardDeliveryDtlUptInfo.sEndCardNo.toString()))
+        if(!String.valueOf(sEndCardNo).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sEndCardNo)))
             return false;
         // Quantities are compared by their text form, so two Number types that print the same text
         // count as equal.
@@ -592,9 +590,9 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
             return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptUserid)) : tbCardDeliveryDtlUptInfo.sUptUserid != null)
             return false;
-        if(!sUptDate.toString().equals(tbCardDeliveryDtlUptInfo.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptDate)))
             return false;
-        if(!sUptTime.toString().equals(tbCardDeliveryDtlUptInfo.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptTime)))
             return false;
         if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sAprvUserid)) : tbCardDeliveryDtlUptInfo.sAprvUserid != null)
             return false;
@@ -617,15 +615,14 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
     {
         int result;
         
-        // Like equals, this dereferences the five key columns directly, so they must not be null.
-        // The other fields contribute zero when null.
-        result = sDeliveryBatchNo.hashCode();
-        result = 29 * result + sStartCardNo.hashCode();
-        result = 29 * result + sEndCardNo.hashCode();
+        // All fields contribute zero when null.
+        result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+        result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+        result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
         result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

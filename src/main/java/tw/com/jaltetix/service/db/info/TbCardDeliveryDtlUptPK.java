@@ -175,7 +175,7 @@ public class TbCardDeliveryDtlUptPK implements Serializable {
 	}
 
 	/**
-	 * Every field must be non-null here. Keep the compared fields in step with hashCode.
+	 * Keep the compared fields in step with hashCode.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -187,19 +187,19 @@ public class TbCardDeliveryDtlUptPK implements Serializable {
 
 		final TbCardDeliveryDtlUptPK tbCardDeliveryDtlUptPK = (TbCardDeliveryDtlUptPK) o;
 
-		if (!sDeliveryBatchNo.toString().equals(tbCardDeliveryDtlUptPK.sDeliveryBatchNo.toString())) {
+		if (!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryDtlUptPK.sDeliveryBatchNo))) {
 			return false;
 		}
-		if (!sStartCardNo.toString().equals(tbCardDeliveryDtlUptPK.sStartCardNo.toString())) {
+		if (!String.valueOf(sStartCardNo).equals(String.valueOf(tbCardDeliveryDtlUptPK.sStartCardNo))) {
 			return false;
 		}
-		if (!sEndCardNo.toString().equals(tbCardDeliveryDtlUptPK.sEndCardNo.toString())) {
+		if (!String.valueOf(sEndCardNo).equals(String.valueOf(tbCardDeliveryDtlUptPK.sEndCardNo))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbCardDeliveryDtlUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardDeliveryDtlUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbCardDeliveryDtlUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardDeliveryDtlUptPK.sUptTime))) {
 			return false;
 		}
 
@@ -212,11 +212,11 @@ public class TbCardDeliveryDtlUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sDeliveryBatchNo.hashCode();
-		result = 29 * result + sStartCardNo.hashCode();
-		result = 29 * result + sEndCardNo.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+		result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+		result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

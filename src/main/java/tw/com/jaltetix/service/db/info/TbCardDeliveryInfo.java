@@ -620,32 +620,29 @@ public class TbCardDeliveryInfo implements Serializable{
 	}
 	TbCardDeliveryInfo tbCardDeliveryInfo = (TbCardDeliveryInfo)o;
 	    
-	// Fields compared without a null check must be non-null on both objects, or this throws. That
-	// applies to batch number, date, time, source type, destination type, card product, default
-	// card status and issuer member id.
-	if (!sDeliveryBatchNo.toString().equals(tbCardDeliveryInfo.sDeliveryBatchNo.toString())) return false;
+	if (!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryBatchNo))) return false;
 
-	if (!sDeliveryDate.toString().equals(tbCardDeliveryInfo.sDeliveryDate.toString())) return false;
+	if (!String.valueOf(sDeliveryDate).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDate))) return false;
 
-	if (!sDeliveryTime.toString().equals(tbCardDeliveryInfo.sDeliveryTime.toString())) return false;
+	if (!String.valueOf(sDeliveryTime).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryTime))) return false;
 	
-	if (!sDeliverySourceType.toString().equals(tbCardDeliveryInfo.sDeliverySourceType.toString())) return false;
+	if (!String.valueOf(sDeliverySourceType).equals(String.valueOf(tbCardDeliveryInfo.sDeliverySourceType))) return false;
 	
 	// Null-checked fields: two nulls match, and a null here never equals a non-null there.
 	if (sDeliverySourceId != null ? !sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliverySourceId)) :
 	        tbCardDeliveryInfo.sDeliverySourceId != null) return false;
 
 
-	if (!sDeliveryDestType.toString().equals(tbCardDeliveryInfo.sDeliveryDestType.toString())) return false;
+	if (!String.valueOf(sDeliveryDestType).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDestType))) return false;
 
 	
 	if (sDeliveryDestId != null ? !sDeliveryDestId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDestId)) :
 	        tbCardDeliveryInfo.sDeliveryDestId != null) return false;
 
 
-	if (!sDeliveryCardProduct.toString().equals(tbCardDeliveryInfo.sDeliveryCardProduct.toString())) return false;
+	if (!String.valueOf(sDeliveryCardProduct).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryCardProduct))) return false;
 
-	if (!sDefaultCardStatus.toString().equals(tbCardDeliveryInfo.sDefaultCardStatus.toString())) return false;
+	if (!String.valueOf(sDefaultCardStatus).equals(String.valueOf(tbCardDeliveryInfo.sDefaultCardStatus))) return false;
 	    
 	if (sDeliveryDesc != null ? !sDeliveryDesc.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDesc)) :
 	    		tbCardDeliveryInfo.sDeliveryDesc != null) return false;
@@ -668,7 +665,7 @@ public class TbCardDeliveryInfo implements Serializable{
 	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvTime)) : 
 		tbCardDeliveryInfo.sAprvTime != null) return false;
 
-	if (!sIssMemId.toString().equals(tbCardDeliveryInfo.sIssMemId.toString())) return false;
+	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbCardDeliveryInfo.sIssMemId))) return false;
 
 
 	return true;
@@ -680,15 +677,15 @@ public class TbCardDeliveryInfo implements Serializable{
 		// get equal hashes. Each step is result = 29 * result + field hash. For example, with
 		// previous result 2 and next hash 3, the step gives 29 * 2 + 3 = 61. Overflow wraps
 		// silently as Java int arithmetic.
-		result = sDeliveryBatchNo.hashCode();
-		result = 29 * result + sDeliveryDate.hashCode();
-		result = 29 * result + sDeliveryTime.hashCode();
-		result = 29 * result + sDeliverySourceType.hashCode();
+		result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+		result = 29 * result + (sDeliveryDate != null ? sDeliveryDate.hashCode() : 0);
+		result = 29 * result + (sDeliveryTime != null ? sDeliveryTime.hashCode() : 0);
+		result = 29 * result + (sDeliverySourceType != null ? sDeliverySourceType.hashCode() : 0);
 		result = 29 * result + (sDeliverySourceId != null ? sDeliverySourceId.hashCode() : 0);
-		result = 29 * result + sDeliveryDestType.hashCode();
+		result = 29 * result + (sDeliveryDestType != null ? sDeliveryDestType.hashCode() : 0);
 		result = 29 * result + (sDeliveryDestId != null ? sDeliveryDestId.hashCode() : 0);
-		result = 29 * result + sDeliveryCardProduct.hashCode();
-		result = 29 * result + sDefaultCardStatus.hashCode();
+		result = 29 * result + (sDeliveryCardProduct != null ? sDeliveryCardProduct.hashCode() : 0);
+		result = 29 * result + (sDefaultCardStatus != null ? sDefaultCardStatus.hashCode() : 0);
 		result = 29 * result + (sDeliveryDesc != null ? sDeliveryDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -696,7 +693,7 @@ public class TbCardDeliveryInfo implements Serializable{
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sIssMemId.hashCode();
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
 	    return result;
 	}
 

@@ -845,22 +845,19 @@ public class TbCardDeliveryUptInfo  implements Serializable
 
 		final TbCardDeliveryUptInfo tbCardDeliveryUptInfo = (TbCardDeliveryUptInfo) o;
 
-		// Fields compared without a null check must be non-null on both objects. The field
-		// initializers and toEmpty keep them "", but a setter or constructor argument can put null
-		// in.
-		if (!this.sDeliveryBatchNo.toString().equals(tbCardDeliveryUptInfo.sDeliveryBatchNo.toString()))
+		if (!String.valueOf(this.sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryBatchNo)))
 		{
 			return false;
 		}
-		if (!this.sDeliveryDate.toString().equals(tbCardDeliveryUptInfo.sDeliveryDate.toString()))
+		if (!String.valueOf(this.sDeliveryDate).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDate)))
 		{
 			return false;
 		}
-		if (!this.sDeliveryTime.toString().equals(tbCardDeliveryUptInfo.sDeliveryTime.toString()))
+		if (!String.valueOf(this.sDeliveryTime).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryTime)))
 		{
 			return false;
 		}
-		if (!this.sDeliverySourceType.toString().equals(tbCardDeliveryUptInfo.sDeliverySourceType.toString()))
+		if (!String.valueOf(this.sDeliverySourceType).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliverySourceType)))
 		{
 			return false;
 		}
@@ -869,7 +866,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (!this.sDeliveryDestType.toString().equals(tbCardDeliveryUptInfo.sDeliveryDestType.toString()))
+		if (!String.valueOf(this.sDeliveryDestType).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDestType)))
 		{
 			return false;
 		}
@@ -877,11 +874,11 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (!this.sDeliveryCardProduct.toString().equals(tbCardDeliveryUptInfo.sDeliveryCardProduct.toString()))
+		if (!String.valueOf(this.sDeliveryCardProduct).equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryCardProduct)))
 		{
 			return false;
 		}
-		if (!this.sDefaultCardStatus.toString().equals(tbCardDeliveryUptInfo.sDefaultCardStatus.toString()))
+		if (!String.valueOf(this.sDefaultCardStatus).equals(String.valueOf(tbCardDeliveryUptInfo.sDefaultCardStatus)))
 		{
 			return false;
 		}
@@ -893,11 +890,11 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbCardDeliveryUptInfo.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardDeliveryUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		 if (!this.sUptTime.toString().equals(tbCardDeliveryUptInfo.sUptTime.toString()))
+		 if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardDeliveryUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -921,7 +918,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (!this.sIssMemId.toString().equals(tbCardDeliveryUptInfo.sIssMemId.toString()))
+		if (!String.valueOf(this.sIssMemId).equals(String.valueOf(tbCardDeliveryUptInfo.sIssMemId)))
 		{
 			return false;
 		}
@@ -936,28 +933,28 @@ public class TbCardDeliveryUptInfo  implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = this.sDeliveryBatchNo.hashCode();
+		result = ((this.sDeliveryBatchNo != null) ? this.sDeliveryBatchNo.hashCode() : 0);
 		// Each step multiplies by 29 and adds the next field's hash. For two fields holding "A"
 		// (65) and "B" (66), the result would be 65 * 29 + 66 = 1951.
-		result = 29 * result + this.sDeliveryDate.hashCode();
-		result = 29 * result + this.sDeliveryTime.hashCode();
-		result = 29 * result + this.sDeliverySourceType.hashCode();
+		result = 29 * result + ((this.sDeliveryDate != null) ? this.sDeliveryDate.hashCode() : 0);
+		result = 29 * result + ((this.sDeliveryTime != null) ? this.sDeliveryTime.hashCode() : 0);
+		result = 29 * result + ((this.sDeliverySourceType != null) ? this.sDeliverySourceType.hashCode() : 0);
 		// A null in a nullable field contributes 0, matching equals treating two nulls as equal.
 		result = 29 * result + ((this.sDeliverySourceId != null) ? this.sDeliverySourceId.hashCode() : 0);
-		result = 29 * result + this.sDeliveryDestType.hashCode();
+		result = 29 * result + ((this.sDeliveryDestType != null) ? this.sDeliveryDestType.hashCode() : 0);
 		result = 29 * result + ((this.sDeliveryDestId != null) ? this.sDeliveryDestId.hashCode() : 0);
-		result = 29 * result + this.sDeliveryCardProduct.hashCode();
-		result = 29 * result + this.sDefaultCardStatus.hashCode();
+		result = 29 * result + ((this.sDeliveryCardProduct != null) ? this.sDeliveryCardProduct.hashCode() : 0);
+		result = 29 * result + ((this.sDefaultCardStatus != null) ? this.sDefaultCardStatus.hashCode() : 0);
 		result = 29 * result + ((this.sDeliveryDesc != null) ? this.sDeliveryDesc.hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);
 		result = 29 * result + ((this.sUptStatus != null) ? this.sUptStatus.hashCode() : 0);
 		result = 29 * result + ((this.sAprvStatus != null) ? this.sAprvStatus.hashCode() : 0);
-		result = 29 * result + this.sIssMemId.hashCode();
+		result = 29 * result + ((this.sIssMemId != null) ? this.sIssMemId.hashCode() : 0);
 
 		return result;
 	}

@@ -138,7 +138,7 @@ public class TbCardDeliveryUptPK implements Serializable {
 	}
 
 	/**
-	 * Fields must be non-null. Compare the same fields hashCode uses.
+	 * Compare the same fields hashCode uses.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -150,13 +150,13 @@ public class TbCardDeliveryUptPK implements Serializable {
 
 		final TbCardDeliveryUptPK tbCardDeliveryUptPK = (TbCardDeliveryUptPK) o;
 
-		if (!sDeliveryBatchNo.toString().equals(tbCardDeliveryUptPK.sDeliveryBatchNo.toString())) {
+		if (!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbCardDeliveryUptPK.sDeliveryBatchNo))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbCardDeliveryUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardDeliveryUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbCardDeliveryUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardDeliveryUptPK.sUptTime))) {
 			return false;
 		}
 
@@ -168,9 +168,9 @@ public class TbCardDeliveryUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sDeliveryBatchNo.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -994,16 +994,15 @@ public class TbCardExtInfo implements Serializable
 	 public boolean equals(Object o) 
 	 {
 		 
-		// Card number and expiry date are dereferenced without a null check, so both must be
-		// non-null on this object and on o. Discount is compared by its toString text, so an
-		// Integer 5 equals a Long 5 but not a Double 5.0.
+		// Discount is compared by its toString text, so an Integer 5 equals a Long 5 but not a
+		// Double 5.0.
 		if (this == o) return true;
 			if (!(o instanceof TbCardExtInfo)) return false;
 			final TbCardExtInfo tbCardExtInfo = (TbCardExtInfo) o;
 		//str
-		if(!sCardNo.toString().equals(tbCardExtInfo.sCardNo.toString())) return false;	
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardExtInfo.sCardNo))) return false;	
 		//str
-		if(!sExpiryDate.toString().equals(tbCardExtInfo.sExpiryDate.toString())) return false;	
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardExtInfo.sExpiryDate))) return false;	
 		//num
 		if( (sDiscount != null) ? (tbCardExtInfo.sDiscount == null || !sDiscount.toString().equals(tbCardExtInfo.sDiscount.toString())) : tbCardExtInfo.sDiscount != null ) return false; 
 		//str
@@ -1035,11 +1034,10 @@ public class TbCardExtInfo implements Serializable
 	public int hashCode() 
 	{
 		int result;
-		// As in equals, card number and expiry date must be non-null. The sum wraps on int
-		// overflow; with only the two key fields set it would be 29 * hash(card) + hash(expiry)
-		// before the remaining terms.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		// The sum wraps on int overflow; with only the two key fields set it would be 29 *
+		// hash(card) + hash(expiry) before the remaining terms.
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sDiscountValidSdate != null ? sDiscountValidSdate.hashCode() : 0);
 		result = 29 * result + (sDiscountValidEdate != null ? sDiscountValidEdate.hashCode() : 0);

@@ -199,10 +199,8 @@ public class TbCardExtPK implements Serializable{
 
 		final TbCardExtPK tbCardExtPK = (TbCardExtPK) o;
 
-        // Both fields are dereferenced without a null check, so keys compared here need non-null
-        // values.
-        if (!sCardNo.toString().equals(tbCardExtPK.sCardNo.toString()))	return false;
-        if (!sExpiryDate.toString().equals(tbCardExtPK.sExpiryDate.toString()))	return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardExtPK.sCardNo)))	return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardExtPK.sExpiryDate)))	return false;
 
 		return true;
 	}
@@ -215,9 +213,9 @@ public class TbCardExtPK implements Serializable{
 	 */
 	public int hashCode(){
 		int result;
-		result = sCardNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// Example: card no "A" (hash 65) and expiry date "" (hash 0) give 29 * 65 + 0 = 1885.
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		return result;
 	}
 

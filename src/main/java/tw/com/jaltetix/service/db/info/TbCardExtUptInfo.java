@@ -555,8 +555,7 @@ public class TbCardExtUptInfo implements Serializable{
   }
 
   /**
-   * Card number, expiry date, update date and update time are dereferenced without a null check,
-   * so they must be non-null for equals to return. For the other fields, null equals only null.
+   * For every field, null equals only null.
    */
   public boolean equals(Object o)
   {
@@ -567,10 +566,10 @@ public class TbCardExtUptInfo implements Serializable{
 
     TbCardExtUptInfo tbCardExtUptInfo = (TbCardExtUptInfo)o;
 
-    if (!this.sCardNo.toString().equals(tbCardExtUptInfo.sCardNo.toString()))
+    if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCardExtUptInfo.sCardNo)))
 	return false;
 
-    if (!this.sExpiryDate.toString().equals(tbCardExtUptInfo.sExpiryDate.toString()))
+    if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCardExtUptInfo.sExpiryDate)))
 	return false;
 
     // The leading ! binds to (x != null), so this reads: if ours is null, differ when theirs is
@@ -587,10 +586,10 @@ public class TbCardExtUptInfo implements Serializable{
     if (!(this.sUptUserid != null) ? tbCardExtUptInfo.sUptUserid != null : tbCardExtUptInfo.sUptUserid == null || !this.sUptUserid.toString().equals(tbCardExtUptInfo.sUptUserid.toString()))
 	return false;
 
-    if (!this.sUptDate.toString().equals(tbCardExtUptInfo.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardExtUptInfo.sUptDate)))
 	return false;
 
-    if (!this.sUptTime.toString().equals(tbCardExtUptInfo.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardExtUptInfo.sUptTime)))
 	return false;
 
     if (!(this.sAprvUserid != null) ? tbCardExtUptInfo.sAprvUserid != null : tbCardExtUptInfo.sAprvUserid == null || !this.sAprvUserid.toString().equals(tbCardExtUptInfo.sAprvUserid.toString()))
@@ -615,20 +614,19 @@ public class TbCardExtUptInfo implements Serializable{
   }
 
   /**
-   * Uses the same fourteen fields as equals, and the same four must be non-null. Each step
-   * multiplies by 29 and wraps on int overflow.
+   * Uses the same fourteen fields as equals. Each step multiplies by 29 and wraps on int overflow.
    */
   public int hashCode()
   {
     int result;
-    result = this.sCardNo.hashCode();
-    result = 29 * result + this.sExpiryDate.hashCode();
+    result = ((this.sCardNo != null) ? this.sCardNo.hashCode() : 0);
+    result = 29 * result + ((this.sExpiryDate != null) ? this.sExpiryDate.hashCode() : 0);
     result = 29 * result + ((this.sDiscount != null) ? this.sDiscount.toString().hashCode() : 0);
     result = 29 * result + ((this.sDiscountValidSdate != null) ? this.sDiscountValidSdate.hashCode() : 0);
     result = 29 * result + ((this.sDiscountValidEdate != null) ? this.sDiscountValidEdate.hashCode() : 0);
     result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
     result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
     result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
     result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);

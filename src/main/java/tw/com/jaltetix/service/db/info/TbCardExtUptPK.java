@@ -262,12 +262,10 @@ public class TbCardExtUptPK implements Serializable{
 
 		final TbCardExtUptPK tbCardExtUptPK = (TbCardExtUptPK) o;
 
-        // All four fields are dereferenced without a null check, so keys compared here need
-        // non-null values.
-        if (!sCardNo.toString().equals(tbCardExtUptPK.sCardNo.toString()))	return false;
-        if (!sExpiryDate.toString().equals(tbCardExtUptPK.sExpiryDate.toString()))	return false;
-        if (!sUptDate.toString().equals(tbCardExtUptPK.sUptDate.toString()))	return false;
-        if (!sUptTime.toString().equals(tbCardExtUptPK.sUptTime.toString()))	return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardExtUptPK.sCardNo)))	return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardExtUptPK.sExpiryDate)))	return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardExtUptPK.sUptDate)))	return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardExtUptPK.sUptTime)))	return false;
 
 		return true;
 	}
@@ -280,12 +278,12 @@ public class TbCardExtUptPK implements Serializable{
 	 */
 	public int hashCode(){
 		int result;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		// Example: "A", "", "", "" gives 65 * 29^3 = 65 * 24389 = 1585285. With long values the
 		// sum wraps around int silently, which Java allows.
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -4491,14 +4491,8 @@ public class TbCardInfo implements Serializable
         // same class.
         TbCardInfo tbCardInfo = (TbCardInfo) pObj;
 
-        // The String fields compared without a null guard are sRegionId, sMemId, sCardProduct,
-        // sCardNo, sExpiryDate, sPrimaryCard, sStatus, sKeyVersion, sBalTransferFlag,
-        // sPersoBatchNo, sPreviousStatus, sCardTypeId, sCardCatId, sVipFlag and sTestFlag. The
-        // code treats them as always holding a value, and their "" initial value meets that on a
-        // fresh instance. toString on a String returns the same string, so this is a plain content
-        // comparison: case-sensitive, with no trimming.
-        if (!this.sRegionId.toString().equals(tbCardInfo.sRegionId.toString())) return false;
-        if (!this.sMemId.toString().equals(tbCardInfo.sMemId.toString())) return false;
+        if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCardInfo.sRegionId))) return false;
+        if (!String.valueOf(this.sMemId).equals(String.valueOf(tbCardInfo.sMemId))) return false;
         // Guarded pattern used for most columns: two nulls count as equal, and a null here matches
         // only a null on the other side.
         if (sCustId != null) {
@@ -4521,13 +4515,12 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sAcctId != null) return false;
         }
-        // Unguarded again, like sRegionId and sMemId above. A card number that differs only in
-        // spacing or leading zeros does not match.
-        if (!this.sCardProduct.toString().equals(tbCardInfo.sCardProduct.toString())) return false;
-        if (!this.sCardNo.toString().equals(tbCardInfo.sCardNo.toString())) return false;
+        // A card number that differs only in spacing or leading zeros does not match.
+        if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbCardInfo.sCardProduct))) return false;
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCardInfo.sCardNo))) return false;
         // Dates and times are held as text, so the same moment written in two formats compares
         // unequal.
-        if (!this.sExpiryDate.toString().equals(tbCardInfo.sExpiryDate.toString())) return false;
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCardInfo.sExpiryDate))) return false;
         if (sActiveDate != null) {
             if (!this.sActiveDate.toString().equals(String.valueOf(tbCardInfo.sActiveDate))) return false;
         } else {
@@ -4553,8 +4546,7 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sCreditApprovalDate != null) return false;
         }
-        // Unguarded comparison; the value has to be present on this instance.
-        if (!this.sPrimaryCard.toString().equals(tbCardInfo.sPrimaryCard.toString())) return false;
+        if (!String.valueOf(this.sPrimaryCard).equals(String.valueOf(tbCardInfo.sPrimaryCard))) return false;
         if (sCardLevel != null) {
             if (!this.sCardLevel.toString().equals(String.valueOf(tbCardInfo.sCardLevel))) return false;
         } else {
@@ -4565,9 +4557,7 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sCardPlan != null) return false;
         }
-        // Unguarded comparison of the current status. The guarded status-date field that follows
-        // may still differ on its own.
-        if (!this.sStatus.toString().equals(tbCardInfo.sStatus.toString())) return false;
+        if (!String.valueOf(this.sStatus).equals(String.valueOf(tbCardInfo.sStatus))) return false;
         if (sStatusUpdateDate != null) {
             if (!this.sStatusUpdateDate.toString().equals(String.valueOf(tbCardInfo.sStatusUpdateDate))) return false;
         } else {
@@ -4598,8 +4588,7 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sInfile != null) return false;
         }
-        // Unguarded comparison.
-        if (!this.sKeyVersion.toString().equals(tbCardInfo.sKeyVersion.toString())) return false;
+        if (!String.valueOf(this.sKeyVersion).equals(String.valueOf(tbCardInfo.sKeyVersion))) return false;
         // The five user-defined columns sUd1 to sUd5 each use the guarded pattern and are compared
         // independently.
         if (sUd1 != null) {
@@ -4664,8 +4653,7 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sAprvTime != null) return false;
         }
-        // Unguarded comparison.
-        if (!this.sBalTransferFlag.toString().equals(tbCardInfo.sBalTransferFlag.toString())) return false;
+        if (!String.valueOf(this.sBalTransferFlag).equals(String.valueOf(tbCardInfo.sBalTransferFlag))) return false;
         if (sNewBillCutDay != null) {
             if (!this.sNewBillCutDay.toString().equals(String.valueOf(tbCardInfo.sNewBillCutDay))) return false;
         } else {
@@ -4676,8 +4664,7 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sBillValidDate != null) return false;
         }
-        // Unguarded comparison.
-        if (!this.sPersoBatchNo.toString().equals(tbCardInfo.sPersoBatchNo.toString())) return false;
+        if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(tbCardInfo.sPersoBatchNo))) return false;
         // Number values are compared by their decimal text, not numerically. Integer 100 and Long
         // 100 both print "100" and match. BigDecimal 100 and BigDecimal 100.00 print "100" and
         // "100.00" and do not match. Double 100.0 prints "100.0", so it differs from Integer 100.
@@ -4729,9 +4716,8 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sCleanDate != null) return false;
         }
-        // Unguarded comparison of the previous status. The current status is compared separately
-        // above.
-        if (!this.sPreviousStatus.toString().equals(tbCardInfo.sPreviousStatus.toString())) return false;
+        // The current status is compared separately above.
+        if (!String.valueOf(this.sPreviousStatus).equals(String.valueOf(tbCardInfo.sPreviousStatus))) return false;
         if (sMifareUlUid != null) {
             if (!this.sMifareUlUid.toString().equals(String.valueOf(tbCardInfo.sMifareUlUid))) return false;
         } else {
@@ -4844,9 +4830,8 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sMbrRegDate != null) return false;
         }
-        // Card type and category are unguarded and must be present on this instance.
-        if (!this.sCardTypeId.toString().equals(tbCardInfo.sCardTypeId.toString())) return false;
-        if (!this.sCardCatId.toString().equals(tbCardInfo.sCardCatId.toString())) return false;
+        if (!String.valueOf(this.sCardTypeId).equals(String.valueOf(tbCardInfo.sCardTypeId))) return false;
+        if (!String.valueOf(this.sCardCatId).equals(String.valueOf(tbCardInfo.sCardCatId))) return false;
         if (sAutoReloadFlag != null) {
             if (!this.sAutoReloadFlag.toString().equals(String.valueOf(tbCardInfo.sAutoReloadFlag))) return false;
         } else {
@@ -4874,16 +4859,13 @@ public class TbCardInfo implements Serializable
         } else {
             if (tbCardInfo.sSaleWay != null) return false;
         }
-        // Unguarded comparison.
-        if (!this.sVipFlag.toString().equals(tbCardInfo.sVipFlag.toString())) return false;
+        if (!String.valueOf(this.sVipFlag).equals(String.valueOf(tbCardInfo.sVipFlag))) return false;
         if (sReturnCardWay != null) {
             if (!this.sReturnCardWay.toString().equals(String.valueOf(tbCardInfo.sReturnCardWay))) return false;
         } else {
             if (tbCardInfo.sReturnCardWay != null) return false;
         }
-        // Unguarded comparison, so a test record never equals an otherwise identical record with a
-        // different flag value.
-        if (!this.sTestFlag.toString().equals(tbCardInfo.sTestFlag.toString())) return false;
+        if (!String.valueOf(this.sTestFlag).equals(String.valueOf(tbCardInfo.sTestFlag))) return false;
         if (sBankId != null) {
             if (!this.sBankId.toString().equals(String.valueOf(tbCardInfo.sBankId))) return false;
         } else {
@@ -5032,33 +5014,33 @@ public class TbCardInfo implements Serializable
 	public int hashCode() {
 		// The first field seeds the result directly instead of being added to a fixed starting
 		// constant.
-		int result = sRegionId.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		int result = ((sRegionId != null) ? sRegionId.hashCode() : 0);
+		result = 29 * result + ((sMemId != null) ? sMemId.hashCode() : 0);
 		// A null field adds 0 here. A null field therefore folds the same as a value whose own
 		// hash is 0; such collisions are allowed and only affect spread.
 		result = 29 * result + ((sCustId != null) ? sCustId.hashCode() : 0);
 		result = 29 * result + ((sCardholderId != null) ? sCardholderId.hashCode() : 0);
 		result = 29 * result + ((sAssociatorId != null) ? sAssociatorId.hashCode() : 0);
 		result = 29 * result + ((sAcctId != null) ? sAcctId.hashCode() : 0);
-		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + ((sCardProduct != null) ? sCardProduct.hashCode() : 0);
+		result = 29 * result + ((sCardNo != null) ? sCardNo.hashCode() : 0);
+		result = 29 * result + ((sExpiryDate != null) ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + ((sActiveDate != null) ? sActiveDate.hashCode() : 0);
 		result = 29 * result + ((sCreditCardNo != null) ? sCreditCardNo.hashCode() : 0);
 		result = 29 * result + ((sCreditExpiryDate != null) ? sCreditExpiryDate.hashCode() : 0);
 		result = 29 * result + ((sCreditActiveDate != null) ? sCreditActiveDate.hashCode() : 0);
 		result = 29 * result + ((sCreditApprovalDate != null) ? sCreditApprovalDate.hashCode() : 0);
-		result = 29 * result + sPrimaryCard.hashCode();
+		result = 29 * result + ((sPrimaryCard != null) ? sPrimaryCard.hashCode() : 0);
 		result = 29 * result + ((sCardLevel != null) ? sCardLevel.hashCode() : 0);
 		result = 29 * result + ((sCardPlan != null) ? sCardPlan.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + ((sStatus != null) ? sStatus.hashCode() : 0);
 		result = 29 * result + ((sStatusUpdateDate != null) ? sStatusUpdateDate.hashCode() : 0);
 		result = 29 * result + ((sFailCode != null) ? sFailCode.hashCode() : 0);
 		result = 29 * result + ((sRegDate != null) ? sRegDate.hashCode() : 0);
 		result = 29 * result + ((sRegTime != null) ? sRegTime.hashCode() : 0);
 		result = 29 * result + ((sOutfile != null) ? sOutfile.hashCode() : 0);
 		result = 29 * result + ((sInfile != null) ? sInfile.hashCode() : 0);
-		result = 29 * result + sKeyVersion.hashCode();
+		result = 29 * result + ((sKeyVersion != null) ? sKeyVersion.hashCode() : 0);
 		result = 29 * result + ((sUd1 != null) ? sUd1.hashCode() : 0);
 		result = 29 * result + ((sUd2 != null) ? sUd2.hashCode() : 0);
 		result = 29 * result + ((sUd3 != null) ? sUd3.hashCode() : 0);
@@ -5071,10 +5053,10 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
 		result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sBalTransferFlag.hashCode();
+		result = 29 * result + ((sBalTransferFlag != null) ? sBalTransferFlag.hashCode() : 0);
 		result = 29 * result + ((sNewBillCutDay != null) ? sNewBillCutDay.hashCode() : 0);
 		result = 29 * result + ((sBillValidDate != null) ? sBillValidDate.hashCode() : 0);
-		result = 29 * result + sPersoBatchNo.hashCode();
+		result = 29 * result + ((sPersoBatchNo != null) ? sPersoBatchNo.hashCode() : 0);
 		// A Number is hashed by its toString text, as equals compares it, so the same amount need
 		// not fold alike when it prints differently. For instance, BigDecimal 5.0 and 5.00 have
 		// different scales and hash differently.
@@ -5089,7 +5071,7 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sActiveFlag != null) ? sActiveFlag.hashCode() : 0);
 		result = 29 * result + ((sInactiveDate != null) ? sInactiveDate.hashCode() : 0);
 		result = 29 * result + ((sCleanDate != null) ? sCleanDate.hashCode() : 0);
-		result = 29 * result + sPreviousStatus.hashCode();
+		result = 29 * result + ((sPreviousStatus != null) ? sPreviousStatus.hashCode() : 0);
 		result = 29 * result + ((sMifareUlUid != null) ? sMifareUlUid.hashCode() : 0);
 		result = 29 * result + ((sFirstTxnDate != null) ? sFirstTxnDate.hashCode() : 0);
 		result = 29 * result + ((sLastTxnDate != null) ? sLastTxnDate.hashCode() : 0);
@@ -5116,18 +5098,18 @@ public class TbCardInfo implements Serializable
 		result = 29 * result + ((sMassBatchNo != null) ? sMassBatchNo.hashCode() : 0);
 		result = 29 * result + ((sMbrRegDate != null) ? sMbrRegDate.hashCode() : 0);
 
-		result = 29 * result + sCardTypeId.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		result = 29 * result + ((sCardTypeId != null) ? sCardTypeId.hashCode() : 0);
+		result = 29 * result + ((sCardCatId != null) ? sCardCatId.hashCode() : 0);
 		result = 29 * result + ((sAutoReloadFlag != null) ? sAutoReloadFlag.hashCode() : 0);
 		result = 29 * result + ((sAutoReloadValue != null) ? sAutoReloadValue.toString().hashCode() : 0);
 
 		result = 29 * result + ((sHgCardNo != null) ? sHgCardNo.hashCode() : 0);
 		result = 29 * result + ((sCustomerId != null) ? sCustomerId.hashCode() : 0);
 		result = 29 * result + ((sSaleWay != null) ? sSaleWay.hashCode() : 0);
-		result = 29 * result + sVipFlag.hashCode();
+		result = 29 * result + ((sVipFlag != null) ? sVipFlag.hashCode() : 0);
 		result = 29 * result + ((sReturnCardWay != null) ? sReturnCardWay.hashCode() : 0);
 
-		result = 29 * result + sTestFlag.hashCode();
+		result = 29 * result + ((sTestFlag != null) ? sTestFlag.hashCode() : 0);
 		result = 29 * result + ((sBankId != null) ? sBankId.hashCode() : 0);
 		result = 29 * result + ((sAutoRldEndDate != null) ? sAutoRldEndDate.hashCode() : 0);
 		result = 29 * result + ((sPtaUnitNo != null) ? sPtaUnitNo.hashCode() : 0);

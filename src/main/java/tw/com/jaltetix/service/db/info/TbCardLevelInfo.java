@@ -566,11 +566,10 @@ public class TbCardLevelInfo implements Serializable{
 
 		final TbCardLevelInfo tbCardLevelInfo = (TbCardLevelInfo) o;
 
-        // Card level and description are dereferenced on both sides, so they need non-null values.
         // The six fields below accept null on this side, and then match only a null on the other
         // side.
-        if (!sCardLevel.toString().equals(tbCardLevelInfo.sCardLevel.toString()))	return false;
-        if (!sCardLevelDesc.toString().equals(tbCardLevelInfo.sCardLevelDesc.toString()))	return false;
+        if (!String.valueOf(sCardLevel).equals(String.valueOf(tbCardLevelInfo.sCardLevel)))	return false;
+        if (!String.valueOf(sCardLevelDesc).equals(String.valueOf(tbCardLevelInfo.sCardLevelDesc)))	return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardLevelInfo.sUptUserid)) : tbCardLevelInfo.sUptUserid != null)	return false;
         if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardLevelInfo.sUptDate)) : tbCardLevelInfo.sUptDate != null)	return false;
         if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardLevelInfo.sUptTime)) : tbCardLevelInfo.sUptTime != null)	return false;
@@ -591,8 +590,8 @@ public class TbCardLevelInfo implements Serializable{
 		int result;
 		// Null fields add 0, in line with equals. Example: with every field "" except APRV_TIME =
 		// "A", the result is 65, since all earlier terms are 0 and are only multiplied by 29.
-		result = sCardLevel.hashCode();
-		result = 29 * result + sCardLevelDesc.hashCode();
+		result = (sCardLevel != null ? sCardLevel.hashCode() : 0);
+		result = 29 * result + (sCardLevelDesc != null ? sCardLevelDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

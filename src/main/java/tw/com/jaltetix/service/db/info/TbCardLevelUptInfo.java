@@ -394,21 +394,19 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
     }
 
     /**
-     * rowid is ignored, so a row read with its ROWID equals the same values built by hand.
-     * sCardLevel, sCardLevelDesc, sUptDate and sUptTime are dereferenced on both objects without a
-     * null check, so they must be non-null on both. For the other fields, a null here equals only
-     * a null there.
+     * rowid is ignored, so a row read with its ROWID equals the same values built by hand. For
+     * every field, a null here equals only a null there.
      */
     public boolean equals(Object o){
         if ( this == o ) return true;
         if ( o instanceof TbCardLevelUptInfo==false ) return false;
         final TbCardLevelUptInfo tbCardLevelUptInfo = (TbCardLevelUptInfo) o;
 
-        if (!this.sCardLevel.toString().equals(tbCardLevelUptInfo.sCardLevel.toString())) return false;
-        if (!this.sCardLevelDesc.toString().equals(tbCardLevelUptInfo.sCardLevelDesc.toString())) return false;
+        if (!String.valueOf(this.sCardLevel).equals(String.valueOf(tbCardLevelUptInfo.sCardLevel))) return false;
+        if (!String.valueOf(this.sCardLevelDesc).equals(String.valueOf(tbCardLevelUptInfo.sCardLevelDesc))) return false;
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sUptUserid)) : tbCardLevelUptInfo.sUptUserid != null) return false;
-        if (!this.sUptDate.toString().equals(tbCardLevelUptInfo.sUptDate.toString())) return false;
-        if (!this.sUptTime.toString().equals(tbCardLevelUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardLevelUptInfo.sUptDate))) return false;
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardLevelUptInfo.sUptTime))) return false;
         if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvUserid)) : tbCardLevelUptInfo.sAprvUserid != null) return false;
         if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvDate)) : tbCardLevelUptInfo.sAprvDate != null) return false;
         if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvTime)) : tbCardLevelUptInfo.sAprvTime != null) return false;
@@ -425,11 +423,11 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
      */
     public int hashCode(){
         int result;
-        result = this.sCardLevel.hashCode();
-        result = 29 * result + this.sCardLevelDesc.hashCode();
+        result = (this.sCardLevel != null ? this.sCardLevel.hashCode() : 0);
+        result = 29 * result + (this.sCardLevelDesc != null ? this.sCardLevelDesc.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

@@ -124,18 +124,14 @@ public class TbCardLevelUptPK implements java.io.Serializable{
         }
     }
 
-    /**
-     * All three fields are dereferenced on both objects without a null check, so none may be null
-     * when comparing or hashing.
-     */
     public boolean equals(Object o){
         if ( this == o ) return true;
         if ( o instanceof TbCardLevelUptPK==false ) return false;
         final TbCardLevelUptPK tbCardLevelUptPK = (TbCardLevelUptPK) o;
 
-        if (!this.sCardLevel.toString().equals(tbCardLevelUptPK.sCardLevel.toString())) return false;
-        if (!this.sUptDate.toString().equals(tbCardLevelUptPK.sUptDate.toString())) return false;
-        if (!this.sUptTime.toString().equals(tbCardLevelUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(this.sCardLevel).equals(String.valueOf(tbCardLevelUptPK.sCardLevel))) return false;
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardLevelUptPK.sUptDate))) return false;
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardLevelUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -146,9 +142,9 @@ public class TbCardLevelUptPK implements java.io.Serializable{
      */
     public int hashCode(){
         int result;
-        result = this.sCardLevel.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = (this.sCardLevel != null ? this.sCardLevel.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         return result;
     }
 

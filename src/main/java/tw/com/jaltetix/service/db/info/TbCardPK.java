@@ -140,19 +140,18 @@ public class TbCardPK implements Serializable
 		
 		final TbCardPK tbCardPK = (TbCardPK) o;
 
-		// Both fields are dereferenced directly, so they must be non-null here.
-		if (!sCardNo.toString().equals(tbCardPK.sCardNo.toString())){return false;}
-		if (!sExpiryDate.toString().equals(tbCardPK.sExpiryDate.toString())){return false;}
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardPK.sCardNo))){return false;}
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardPK.sExpiryDate))){return false;}
 		return true;
 	}
 
 	public int hashCode()
 	{
 		int result;
-		result = (int)sCardNo.hashCode();
+		result = (int)(sCardNo != null ? sCardNo.hashCode() : 0);
 		// Uses the same fields as equals. For example, card number "A" (hash 65) and expiry ""
 		// (hash 0) give 29*65+0 = 1885.
-		result = 29*result+(int)sExpiryDate.hashCode();
+		result = 29*result+(int)(sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
 		return result;
 	}

@@ -329,11 +329,10 @@ public class TbCardPlanInfo implements Serializable
 		
 		final TbCardPlanInfo tbCardPlanInfo = (TbCardPlanInfo) o;
 
-		// The first two fields are dereferenced directly and must be non-null. For the other six,
-		// a null on this side matches only a null on the other side. Rowid is not compared, so
-		// rows that differ only in rowid are equal.
-		if (!sCardPlan.toString().equals(tbCardPlanInfo.sCardPlan.toString())){return false;}
-		if (!sCardPlanDesc.toString().equals(tbCardPlanInfo.sCardPlanDesc.toString())){return false;}
+		// For every field, a null on this side matches only a null on the other side. Rowid is not
+		// compared, so rows that differ only in rowid are equal.
+		if (!String.valueOf(sCardPlan).equals(String.valueOf(tbCardPlanInfo.sCardPlan))){return false;}
+		if (!String.valueOf(sCardPlanDesc).equals(String.valueOf(tbCardPlanInfo.sCardPlanDesc))){return false;}
 		if (null != sUptUserid ? !sUptUserid.toString().equals(tbCardPlanInfo.sUptUserid) : tbCardPlanInfo.sUptUserid != null) return false;
 		if (null != sUptDate ? !sUptDate.toString().equals(tbCardPlanInfo.sUptDate) : tbCardPlanInfo.sUptDate != null) return false;
 		if (null != sUptTime ? !sUptTime.toString().equals(tbCardPlanInfo.sUptTime) : tbCardPlanInfo.sUptTime != null) return false;
@@ -348,8 +347,8 @@ public class TbCardPlanInfo implements Serializable
 		int result;
 		// Mirrors equals. A null among the last six fields contributes 0, each step is result*29
 		// plus the next hash, and int overflow simply wraps.
-		result = (int)sCardPlan.hashCode();
-		result = 29*result+(int)sCardPlanDesc.hashCode();
+		result = (int)(sCardPlan != null ? sCardPlan.hashCode() : 0);
+		result = 29*result+(int)(sCardPlanDesc != null ? sCardPlanDesc.hashCode() : 0);
 		result = 29*result+(null != sUptUserid ? (int)sUptUserid.hashCode() : 0);
 		result = 29*result+(null != sUptDate ? (int)sUptDate.hashCode() : 0);
 		result = 29*result+(null != sUptTime ? (int)sUptTime.hashCode() : 0);

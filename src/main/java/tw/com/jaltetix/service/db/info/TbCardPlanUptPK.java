@@ -152,15 +152,15 @@ public class TbCardPlanUptPK implements Serializable {
 		}
 		final TbCardPlanUptPK tbCardPlanUptPK = (TbCardPlanUptPK) o;
 
-		if (!sCardPlan.toString().equals(tbCardPlanUptPK.sCardPlan.toString())) {
+		if (!String.valueOf(sCardPlan).equals(String.valueOf(tbCardPlanUptPK.sCardPlan))) {
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbCardPlanUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardPlanUptPK.sUptDate))) {
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbCardPlanUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardPlanUptPK.sUptTime))) {
 			return false;
 		}
 
@@ -174,11 +174,11 @@ public class TbCardPlanUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardPlan.hashCode();
+		result = (sCardPlan != null ? sCardPlan.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -424,9 +424,8 @@ public class TbCardProductExtInfo implements Serializable {
     }
 
     /**
-     * Every column field is compared, but rowid is not. sMemId and sCardProduct must be non-null
-     * on both sides or this throws NullPointerException. Numbers compare by their toString text,
-     * so Integer 5 equals Long 5, but 5 and 5.0 differ because "5" is not "5.0".
+     * Every column field is compared, but rowid is not. Numbers compare by their toString text, so
+     * Integer 5 equals Long 5, but 5 and 5.0 differ because "5" is not "5.0".
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -434,10 +433,8 @@ public class TbCardProductExtInfo implements Serializable {
 
         final TbCardProductExtInfo tbCardProductExtInfo = (TbCardProductExtInfo) o;
 
-        // Calling toString on a String returns that same String, so this is a plain equals on the
-        // value.
-        if (!sMemId.toString().equals(tbCardProductExtInfo.sMemId.toString())) return false;
-        if (!sCardProduct.toString().equals(tbCardProductExtInfo.sCardProduct.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductExtInfo.sMemId))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductExtInfo.sCardProduct))) return false;
         if (sDiscount != null ? (tbCardProductExtInfo.sDiscount == null || !sDiscount.toString().equals(tbCardProductExtInfo.sDiscount.toString())) : tbCardProductExtInfo.sDiscount != null) return false;
         if (sValidRange != null ? (tbCardProductExtInfo.sValidRange == null || !sValidRange.toString().equals(tbCardProductExtInfo.sValidRange.toString())) : tbCardProductExtInfo.sValidRange != null) return false;
         if (sUptUserid != null ? !sUptUserid.equals(tbCardProductExtInfo.sUptUserid) : tbCardProductExtInfo.sUptUserid != null) return false;
@@ -451,13 +448,12 @@ public class TbCardProductExtInfo implements Serializable {
     }
 
     /**
-     * Each field is folded into the hash with multiplier 29, and a null optional field adds 0. The
-     * first two fields are not null-checked, so sMemId and sCardProduct must be set.
+     * Each field is folded into the hash with multiplier 29, and a null optional field adds 0.
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
         result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
         result = 29 * result + (sValidRange != null ? sValidRange.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -438,22 +438,20 @@ public class TbCardProductExtUptInfo implements Serializable {
 			return false;
 		}
 		final TbCardProductExtUptInfo tbCardProductExtUptInfo = (TbCardProductExtUptInfo) o;
-		// MEM_ID, CARD_PRODUCT, UPT_DATE, UPT_TIME and UPT_STATUS are dereferenced without a null
-		// check. They must be non-null on both objects, or this throws NullPointerException. The
-		// other fields treat null as equal only to null.
-		if (!sMemId.toString().equals(tbCardProductExtUptInfo.sMemId.toString())) return false;
-		if (!sCardProduct.toString().equals(tbCardProductExtUptInfo.sCardProduct.toString())) return false;
+		// All fields treat null as equal only to null.
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductExtUptInfo.sMemId))) return false;
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductExtUptInfo.sCardProduct))) return false;
 		// Numbers compare by their toString text, so 5 and 5.0 are unequal even when they are
 		// numerically equal.
 		if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbCardProductExtUptInfo.sDiscount)) : tbCardProductExtUptInfo.sDiscount != null) return false;
 		if (sValidRange != null ? !sValidRange.toString().equals(String.valueOf(tbCardProductExtUptInfo.sValidRange)) : tbCardProductExtUptInfo.sValidRange != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sUptUserid)) : tbCardProductExtUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbCardProductExtUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbCardProductExtUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductExtUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductExtUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvUserid)) : tbCardProductExtUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvDate)) : tbCardProductExtUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvTime)) : tbCardProductExtUptInfo.sAprvTime != null) return false;
-		if (!sUptStatus.toString().equals(tbCardProductExtUptInfo.sUptStatus.toString())) return false;
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbCardProductExtUptInfo.sUptStatus))) return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvStatus)) : tbCardProductExtUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
@@ -464,20 +462,19 @@ public class TbCardProductExtUptInfo implements Serializable {
 	@Override
 	public int hashCode() {
 		int result;
-		// This dereferences the same five fields as equals, so the same non-null rule applies.
 		// Each step multiplies by 29 and adds the next field's hash, with 0 for a null optional
 		// field. rowid is not part of equality or the hash.
-		result = sMemId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
 		result = 29 * result + (sValidRange != null ? sValidRange.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sUptStatus.hashCode();
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		return result;
 	}

@@ -153,23 +153,19 @@ public class TbCardProductExtUptPK implements Serializable{
 		}
 	}
 
-	/**
-	 * Compares all four key fields, which must be non-null here and in hashCode; toXML is the only
-	 * method that treats null as empty.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
 		if (!(o instanceof TbCardProductExtUptPK))
 			return false;
 		TbCardProductExtUptPK tbCardProductExtUptPK = (TbCardProductExtUptPK) o;
-		if (!sCardProduct.toString().equals(tbCardProductExtUptPK.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductExtUptPK.sCardProduct)))
 			return false;
-		if (!sUptDate.toString().equals(tbCardProductExtUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductExtUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbCardProductExtUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductExtUptPK.sUptTime)))
 			return false;
-		if (!sUptStatus.toString().equals(tbCardProductExtUptPK.sUptStatus.toString()))
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbCardProductExtUptPK.sUptStatus)))
 			return false;
 		return true;
 	}
@@ -178,10 +174,10 @@ public class TbCardProductExtUptPK implements Serializable{
 	 * Hashes the same four fields that equals compares, in field order with multiplier 29.
 	 */
 	public int hashCode() {
-		int result = sCardProduct.hashCode();
-		result =29*result+sUptDate.hashCode();
-		result =29*result+sUptTime.hashCode();
-		result =29*result+sUptStatus.hashCode();
+		int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result =29*result+(sUptDate != null ? sUptDate.hashCode() : 0);
+		result =29*result+(sUptTime != null ? sUptTime.hashCode() : 0);
+		result =29*result+(sUptStatus != null ? sUptStatus.hashCode() : 0);
 		return result;
 	}
 

@@ -789,13 +789,11 @@ public class TbCardProductInfo implements  Serializable {
         if (this == o) return true;
         if (!(o instanceof TbCardProductInfo)) return false;
         final TbCardProductInfo tbCardProductInfo = (TbCardProductInfo) o;
-        // Fields compared without a null guard, such as this one, must be non-null on both
-        // objects. The guarded fields, starting with product name, tolerate null.
-        if (!sMemId.toString().equals(tbCardProductInfo.sMemId.toString())) return false;
-        if (!sCardProduct.toString().equals(tbCardProductInfo.sCardProduct.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductInfo.sMemId))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductInfo.sCardProduct))) return false;
         if (sProductName != null ? !sProductName.toString().equals(String.valueOf(tbCardProductInfo.sProductName)) : tbCardProductInfo.sProductName != null)
             return false;
-        if (!sKeyGroupId.toString().equals(tbCardProductInfo.sKeyGroupId.toString())) return false;
+        if (!String.valueOf(sKeyGroupId).equals(String.valueOf(tbCardProductInfo.sKeyGroupId))) return false;
         // Numbers are compared as text, so the result depends on how each Number prints. For
         // example, BigDecimal 5 prints "5" and BigDecimal 5.0 prints "5.0", so those two are not
         // equal.
@@ -816,35 +814,34 @@ public class TbCardProductInfo implements  Serializable {
             return false;
         if (sDefaultPreloadAmt != null ? (tbCardProductInfo.sDefaultPreloadAmt == null || !sDefaultPreloadAmt.toString().equals(tbCardProductInfo.sDefaultPreloadAmt.toString())) : tbCardProductInfo.sDefaultPreloadAmt != null) return false;
         if (sDefaultCardFee != null ? (tbCardProductInfo.sDefaultCardFee == null || !sDefaultCardFee.toString().equals(tbCardProductInfo.sDefaultCardFee.toString())) : tbCardProductInfo.sDefaultCardFee != null) return false;
-        if (!sCardSpec.toString().equals(tbCardProductInfo.sCardSpec.toString())) return false;
-        if (!sCardProductType.toString().equals(tbCardProductInfo.sCardProductType.toString())) return false;
+        if (!String.valueOf(sCardSpec).equals(String.valueOf(tbCardProductInfo.sCardSpec))) return false;
+        if (!String.valueOf(sCardProductType).equals(String.valueOf(tbCardProductInfo.sCardProductType))) return false;
         if (sPhysicalCardSpec != null ? !sPhysicalCardSpec.toString().equals(String.valueOf(tbCardProductInfo.sPhysicalCardSpec)) : tbCardProductInfo.sPhysicalCardSpec != null)
             return false;
-        if (!sEngNameFlag.toString().equals(tbCardProductInfo.sEngNameFlag.toString())) return false;
-        if (!sPreloadAmtFlag.toString().equals(tbCardProductInfo.sPreloadAmtFlag.toString())) return false;
+        if (!String.valueOf(sEngNameFlag).equals(String.valueOf(tbCardProductInfo.sEngNameFlag))) return false;
+        if (!String.valueOf(sPreloadAmtFlag).equals(String.valueOf(tbCardProductInfo.sPreloadAmtFlag))) return false;
         if (sHyloyalAppletVersion != null ? !sHyloyalAppletVersion.toString().equals(String.valueOf(tbCardProductInfo.sHyloyalAppletVersion)) : tbCardProductInfo.sHyloyalAppletVersion != null)
             return false;
         if (sLayoutId != null ? !sLayoutId.toString().equals(String.valueOf(tbCardProductInfo.sLayoutId)) : tbCardProductInfo.sLayoutId != null)
             return false;
         if (sDiscountBonusId != null ? !sDiscountBonusId.toString().equals(String.valueOf(tbCardProductInfo.sDiscountBonusId)) : tbCardProductInfo.sDiscountBonusId != null)
             return false;
-        if (!sProductTypeId.toString().equals(tbCardProductInfo.sProductTypeId.toString())) return false;
-        if (!sCardCatId.toString().equals(tbCardProductInfo.sCardCatId.toString())) return false;
+        if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbCardProductInfo.sProductTypeId))) return false;
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardProductInfo.sCardCatId))) return false;
         return true;
     }
 
     /**
-     * Combines the same columns as equals with multiplier 29 and the same null guards. The fields
-     * equals dereferences directly are dereferenced here too.
+     * Combines the same columns as equals with multiplier 29 and the same null guards.
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // Each step multiplies the running value by 29 and adds the next field's hash. Overflow
         // wraps as normal int arithmetic.
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
         result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
-        result = 29 * result + sKeyGroupId.hashCode();
+        result = 29 * result + (sKeyGroupId != null ? sKeyGroupId.hashCode() : 0);
         result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -855,16 +852,16 @@ public class TbCardProductInfo implements  Serializable {
         result = 29 * result + (sEcashBonusId != null ? sEcashBonusId.hashCode() : 0);
         result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.toString().hashCode() : 0);
         result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.toString().hashCode() : 0);
-        result = 29 * result + sCardSpec.hashCode();
-        result = 29 * result + sCardProductType.hashCode();
+        result = 29 * result + (sCardSpec != null ? sCardSpec.hashCode() : 0);
+        result = 29 * result + (sCardProductType != null ? sCardProductType.hashCode() : 0);
         result = 29 * result + (sPhysicalCardSpec != null ? sPhysicalCardSpec.hashCode() : 0);
-        result = 29 * result + sEngNameFlag.hashCode();
-        result = 29 * result + sPreloadAmtFlag.hashCode();
+        result = 29 * result + (sEngNameFlag != null ? sEngNameFlag.hashCode() : 0);
+        result = 29 * result + (sPreloadAmtFlag != null ? sPreloadAmtFlag.hashCode() : 0);
         result = 29 * result + (sHyloyalAppletVersion != null ? sHyloyalAppletVersion.hashCode() : 0);
         result = 29 * result + (sLayoutId != null ? sLayoutId.hashCode() : 0);
         result = 29 * result + (sDiscountBonusId != null ? sDiscountBonusId.hashCode() : 0);
-        result = 29 * result + sProductTypeId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
+        result = 29 * result + (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
+        result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
         return result;
     }
 

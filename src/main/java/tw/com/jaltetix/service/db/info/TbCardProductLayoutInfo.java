@@ -779,12 +779,10 @@ public class TbCardProductLayoutInfo implements Serializable {
 
         final TbCardProductLayoutInfo tbCardProductLayoutInfo = (TbCardProductLayoutInfo) o;
 
-        // LAYOUT_ID, LAYOUT_NAME and CARD_PRODUCT are compared without null guards. Both objects
-        // must hold non-null values in these fields, or NullPointerException is thrown.
-        if (!sLayoutId.toString().equals(tbCardProductLayoutInfo.sLayoutId.toString())) {
+        if (!String.valueOf(sLayoutId).equals(String.valueOf(tbCardProductLayoutInfo.sLayoutId))) {
             return false;
         }
-        if (!sLayoutName.toString().equals(tbCardProductLayoutInfo.sLayoutName.toString())) {
+        if (!String.valueOf(sLayoutName).equals(String.valueOf(tbCardProductLayoutInfo.sLayoutName))) {
             return false;
         }
         // For the remaining fields, two nulls count as equal.
@@ -823,7 +821,7 @@ public class TbCardProductLayoutInfo implements Serializable {
                     : tbCardProductLayoutInfo.sAprvTime != null) {
             return false;
         }
-        if (!sCardProduct.toString().equals(tbCardProductLayoutInfo.sCardProduct.toString())) {
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductLayoutInfo.sCardProduct))) {
             return false;
         }
         if (sCardTypeId != null ?
@@ -842,12 +840,12 @@ public class TbCardProductLayoutInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        // Covers the same eleven fields as equals, so equal objects get equal hash codes. The
-        // three fields hashed without a null check must be non-null. Int overflow wraps silently.
-        result = sLayoutId.hashCode();
+        // Covers the same eleven fields as equals, so equal objects get equal hash codes. Int
+        // overflow wraps silently.
+        result = (sLayoutId != null ? sLayoutId.hashCode() : 0);
         // Each step multiplies by 29 and adds the next field's hash. For example, LAYOUT_ID "A"
         // (hash 65) and LAYOUT_NAME "B" (hash 66) give 29 * 65 + 66 = 1951 at this point.
-        result = 29 * result + sLayoutName.hashCode();
+        result = 29 * result + (sLayoutName != null ? sLayoutName.hashCode() : 0);
         result = 29 * result + (sLayoutDesc != null ? sLayoutDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -855,7 +853,7 @@ public class TbCardProductLayoutInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
         result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
 
         return result;

@@ -201,11 +201,10 @@ public class TbCardProductLayoutPK implements Serializable {
 
         final TbCardProductLayoutPK tbCardProductLayoutPK = (TbCardProductLayoutPK) o;
 
-        // Both fields must be non-null on both objects; neither comparison guards against null.
-        if (!sLayoutId.toString().equals(tbCardProductLayoutPK.sLayoutId.toString())) {
+        if (!String.valueOf(sLayoutId).equals(String.valueOf(tbCardProductLayoutPK.sLayoutId))) {
             return false;
         }
-        if (!sCardProduct.toString().equals(tbCardProductLayoutPK.sCardProduct.toString())) {
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductLayoutPK.sCardProduct))) {
             return false;
         }
 
@@ -219,10 +218,10 @@ public class TbCardProductLayoutPK implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sLayoutId.hashCode();
+        result = (sLayoutId != null ? sLayoutId.hashCode() : 0);
         // For example, LAYOUT_ID "A" (hash 65) and CARD_PRODUCT "B" (hash 66) give 29 * 65 + 66 =
         // 1951. Uses the same two fields as equals.
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 
         return result;
     }

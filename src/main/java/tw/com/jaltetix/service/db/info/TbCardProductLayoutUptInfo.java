@@ -496,10 +496,8 @@ import tw.com.jaltetix.util.string.StringUtil;
      }
 
      /**
-      * All thirteen column fields take part and rowid does not, so two rows differing only in
-      * ROWID compare equal. LAYOUT_ID, LAYOUT_NAME, UPT_DATE, UPT_TIME and CARD_PRODUCT are
-      * dereferenced without a null check on either side. The other fields treat null as equal only
-      * to null.
+      * All thirteen column fields take part and rowid does not, so two rows differing only in ROWID
+      * compare equal. All fields treat null as equal only to null.
       */
      @Override
      public boolean equals(Object o) {
@@ -508,10 +506,10 @@ import tw.com.jaltetix.util.string.StringUtil;
 
          final TbCardProductLayoutUptInfo  tbCardProductLayoutUptInfo = (TbCardProductLayoutUptInfo ) o;
          
-           if ( !sLayoutId.toString().equals(tbCardProductLayoutUptInfo.sLayoutId.toString()) ) 
+           if ( !String.valueOf(sLayoutId).equals(String.valueOf(tbCardProductLayoutUptInfo.sLayoutId)) ) 
                  return false;
               
-           if ( !sLayoutName.toString().equals(tbCardProductLayoutUptInfo.sLayoutName.toString()) ) 
+           if ( !String.valueOf(sLayoutName).equals(String.valueOf(tbCardProductLayoutUptInfo.sLayoutName)) ) 
                  return false;
               
            if ( !(sLayoutDesc!=null?sLayoutDesc.toString().equals(tbCardProductLayoutUptInfo.sLayoutDesc):tbCardProductLayoutUptInfo.sLayoutDesc==null) ) 
@@ -520,10 +518,10 @@ import tw.com.jaltetix.util.string.StringUtil;
            if ( !(sUptUserid!=null?sUptUserid.toString().equals(tbCardProductLayoutUptInfo.sUptUserid):tbCardProductLayoutUptInfo.sUptUserid==null) ) 
                  return false;
               
-           if ( !sUptDate.toString().equals(tbCardProductLayoutUptInfo.sUptDate.toString()) ) 
+           if ( !String.valueOf(sUptDate).equals(String.valueOf(tbCardProductLayoutUptInfo.sUptDate)) ) 
                  return false;
               
-           if ( !sUptTime.toString().equals(tbCardProductLayoutUptInfo.sUptTime.toString()) ) 
+           if ( !String.valueOf(sUptTime).equals(String.valueOf(tbCardProductLayoutUptInfo.sUptTime)) ) 
                  return false;
               
            if ( !(sAprvUserid!=null?sAprvUserid.toString().equals(tbCardProductLayoutUptInfo.sAprvUserid):tbCardProductLayoutUptInfo.sAprvUserid==null) ) 
@@ -541,7 +539,7 @@ import tw.com.jaltetix.util.string.StringUtil;
            if ( !(sAprvStatus!=null?sAprvStatus.toString().equals(tbCardProductLayoutUptInfo.sAprvStatus):tbCardProductLayoutUptInfo.sAprvStatus==null) ) 
                  return false;
               
-           if ( !sCardProduct.toString().equals(tbCardProductLayoutUptInfo.sCardProduct.toString()) ) 
+           if ( !String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductLayoutUptInfo.sCardProduct)) ) 
                  return false;
               
            if ( !(sCardTypeId!=null?sCardTypeId.toString().equals(tbCardProductLayoutUptInfo.sCardTypeId):tbCardProductLayoutUptInfo.sCardTypeId==null) ) 
@@ -559,18 +557,18 @@ import tw.com.jaltetix.util.string.StringUtil;
      public int hashCode() {
          int result;
          
-         result = sLayoutId.hashCode();
-         result = 29 * result + sLayoutName.hashCode();
+         result = (sLayoutId!=null?sLayoutId.hashCode() : 0);
+         result = 29 * result + (sLayoutName!=null?sLayoutName.hashCode() : 0);
          result = 29 * result + (sLayoutDesc!=null?sLayoutDesc.hashCode() : 0);
          result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode() : 0);
-         result = 29 * result + sUptDate.hashCode();
-         result = 29 * result + sUptTime.hashCode();
+         result = 29 * result + (sUptDate!=null?sUptDate.hashCode() : 0);
+         result = 29 * result + (sUptTime!=null?sUptTime.hashCode() : 0);
          result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode() : 0);
          result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode() : 0);
          result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode() : 0);
          result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode() : 0);
          result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode() : 0);
-         result = 29 * result + sCardProduct.hashCode();
+         result = 29 * result + (sCardProduct!=null?sCardProduct.hashCode() : 0);
          result = 29 * result + (sCardTypeId!=null?sCardTypeId.hashCode() : 0);
          return result;
      }

@@ -195,9 +195,6 @@ public class TbCardProductLayoutUptPK implements Serializable
 		}
 	}
 
-	/**
-	 * A null field on either side throws NullPointerException instead of returning false.
-	 */
 	public boolean equals(Object o)
 	{
 		if( this == o )
@@ -212,22 +209,22 @@ public class TbCardProductLayoutUptPK implements Serializable
 
 		final TbCardProductLayoutUptPK tbCardProductLayoutUptPK = (TbCardProductLayoutUptPK)o;
 
-		if (!sLayoutId.toString().equals(tbCardProductLayoutUptPK.sLayoutId.toString()))
+		if (!String.valueOf(sLayoutId).equals(String.valueOf(tbCardProductLayoutUptPK.sLayoutId)))
 		{
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbCardProductLayoutUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductLayoutUptPK.sUptDate)))
 		{
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbCardProductLayoutUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductLayoutUptPK.sUptTime)))
 		{
 			return false;
 		}
 
-		if (!sCardProduct.toString().equals(tbCardProductLayoutUptPK.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductLayoutUptPK.sCardProduct)))
 		{
 			return false;
 		}
@@ -242,10 +239,10 @@ public class TbCardProductLayoutUptPK implements Serializable
 		// Covers the same four fields as equals, so equal keys hash alike. For example, four
 		// fields of "A" (hash 65) give ((65*29+65)*29+65)*29+65 = 1641900. Larger values wrap
 		// around on int overflow.
-		result = sLayoutId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = (sLayoutId != null ? sLayoutId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		return result;
 	}
 

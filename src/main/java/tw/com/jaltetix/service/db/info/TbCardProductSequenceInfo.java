@@ -212,9 +212,8 @@ public class TbCardProductSequenceInfo implements Serializable
 	}
 
 	/**
-	 * The sequence is compared by its text: a BigDecimal 1.0 and an Integer 1 differ ("1.0"
-	 * against "1"). A null card product throws NullPointerException; a null sequence matches only
-	 * a null one.
+	 * The sequence is compared by its text: a BigDecimal 1.0 and an Integer 1 differ ("1.0" against
+	 * "1").
 	 */
 	public boolean equals(Object o)
 	{
@@ -230,7 +229,7 @@ public class TbCardProductSequenceInfo implements Serializable
 
 		final TbCardProductSequenceInfo tbCardProductSequenceInfo = (TbCardProductSequenceInfo)o;
 
-		if (!sCardProduct.toString().equals(tbCardProductSequenceInfo.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductSequenceInfo.sCardProduct)))
 		{
 			return false;
 		}
@@ -247,7 +246,7 @@ public class TbCardProductSequenceInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sCardProduct.hashCode();
+		result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		result = 29 * result + (sLatestSequence != null ? sLatestSequence.toString().hashCode() : 0);
 		return result;
 	}

@@ -852,27 +852,25 @@ public class TbCardProductSumDtlInfo implements Serializable
 
         final TbCardProductSumDtlInfo tbCardProductSumDtlInfo = (TbCardProductSumDtlInfo) o;
 
-        // The thirteen string fields must be non-null on both objects, or toString throws
-        // NullPointerException. A null number compares as the text "null", so a default-constructed
-        // or emptied object can be compared. Numbers compare by text: Integer 1
-        // and BigDecimal 1 are equal ("1" and "1"), while BigDecimal 1.0 and 1 are not ("1.0" vs
-        // "1").
-        if (!sIssMemId.toString().equals(tbCardProductSumDtlInfo.sIssMemId.toString())) return false;
-        if (!sCardProduct.toString().equals(tbCardProductSumDtlInfo.sCardProduct.toString())) return false;
-        if (!sProcDate.toString().equals(tbCardProductSumDtlInfo.sProcDate.toString())) return false;
-        if (!sPCode.toString().equals(tbCardProductSumDtlInfo.sPCode.toString())) return false;
-        if (!sTxnCode.toString().equals(tbCardProductSumDtlInfo.sTxnCode.toString())) return false;
-        if (!sBonusId.toString().equals(tbCardProductSumDtlInfo.sBonusId.toString())) return false;
-        if (!sBonusSdate.toString().equals(tbCardProductSumDtlInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbCardProductSumDtlInfo.sBonusEdate.toString())) return false;
+        // A null number compares as the text "null", so a default-constructed or emptied object can
+        // be compared. Numbers compare by text: Integer 1 and BigDecimal 1 are equal ("1" and "1"),
+        // while BigDecimal 1.0 and 1 are not ("1.0" vs "1").
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbCardProductSumDtlInfo.sIssMemId))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductSumDtlInfo.sCardProduct))) return false;
+        if (!String.valueOf(sProcDate).equals(String.valueOf(tbCardProductSumDtlInfo.sProcDate))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbCardProductSumDtlInfo.sPCode))) return false;
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCardProductSumDtlInfo.sTxnCode))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardProductSumDtlInfo.sBonusId))) return false;
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardProductSumDtlInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardProductSumDtlInfo.sBonusEdate))) return false;
         if (!String.valueOf(sBonusQty).equals(String.valueOf(tbCardProductSumDtlInfo.sBonusQty))) return false;
         if (!String.valueOf(sTxnRedeemAmt).equals(String.valueOf(tbCardProductSumDtlInfo.sTxnRedeemAmt))) return false;
-        if (!sParMon.toString().equals(tbCardProductSumDtlInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals(tbCardProductSumDtlInfo.sParDay.toString())) return false;
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbCardProductSumDtlInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbCardProductSumDtlInfo.sParDay))) return false;
         if (!String.valueOf(sTtlCnt).equals(String.valueOf(tbCardProductSumDtlInfo.sTtlCnt))) return false;
-        if (!sAcqMemId.toString().equals(tbCardProductSumDtlInfo.sAcqMemId.toString())) return false;
-        if (!sSysDate.toString().equals(tbCardProductSumDtlInfo.sSysDate.toString())) return false;
-        if (!sSysTime.toString().equals(tbCardProductSumDtlInfo.sSysTime.toString())) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbCardProductSumDtlInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbCardProductSumDtlInfo.sSysDate))) return false;
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbCardProductSumDtlInfo.sSysTime))) return false;
 
         return true;
     }
@@ -881,26 +879,26 @@ public class TbCardProductSumDtlInfo implements Serializable
     @Override
     public int hashCode()
     {
-        // Folds the same sixteen fields in a fixed order with multiplier 29, leaving rowid out.
-        // A null number adds 0; any other null field throws NullPointerException.
+        // Folds the same sixteen fields in a fixed order with multiplier 29, leaving rowid out. A
+        // null number adds 0.
         int result;
 
-        result = sIssMemId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+        result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 
         return result;
     }

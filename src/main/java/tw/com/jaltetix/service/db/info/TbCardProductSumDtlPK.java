@@ -295,8 +295,7 @@ public class TbCardProductSumDtlPK implements Serializable
 	}
 
 	/**
-	 * Fields are compared in declaration order and the check stops at the first mismatch. A null
-	 * on either side throws NullPointerException.
+	 * Fields are compared in declaration order and the check stops at the first mismatch.
 	 */
 	public boolean equals(Object o)
 	{
@@ -312,42 +311,42 @@ public class TbCardProductSumDtlPK implements Serializable
 
 		final TbCardProductSumDtlPK tbCardProductSumDtlPK = (TbCardProductSumDtlPK)o;
 
-		if (!sCardProduct.toString().equals(tbCardProductSumDtlPK.sCardProduct.toString()))
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductSumDtlPK.sCardProduct)))
 		{
 			return false;
 		}
 
-		if (!sProcDate.toString().equals(tbCardProductSumDtlPK.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbCardProductSumDtlPK.sProcDate)))
 		{
 			return false;
 		}
 
-		if (!sPCode.toString().equals(tbCardProductSumDtlPK.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbCardProductSumDtlPK.sPCode)))
 		{
 			return false;
 		}
 
-		if (!sTxnCode.toString().equals(tbCardProductSumDtlPK.sTxnCode.toString()))
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbCardProductSumDtlPK.sTxnCode)))
 		{
 			return false;
 		}
 
-		if (!sBonusId.toString().equals(tbCardProductSumDtlPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardProductSumDtlPK.sBonusId)))
 		{
 			return false;
 		}
 
-		if (!sBonusSdate.toString().equals(tbCardProductSumDtlPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardProductSumDtlPK.sBonusSdate)))
 		{
 			return false;
 		}
 
-		if (!sBonusEdate.toString().equals(tbCardProductSumDtlPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardProductSumDtlPK.sBonusEdate)))
 		{
 			return false;
 		}
 
-		if (!sAcqMemId.toString().equals(tbCardProductSumDtlPK.sAcqMemId.toString()))
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbCardProductSumDtlPK.sAcqMemId)))
 		{
 			return false;
 		}
@@ -361,14 +360,14 @@ public class TbCardProductSumDtlPK implements Serializable
 		int result;
 		// Each step multiplies by 29 and adds the next field's hash, wrapping on int overflow. For
 		// example, "A" and "B" (65 and 66) give 65*29+66 = 1951 before the remaining six steps.
-		result = sCardProduct.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
+		result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		return result;
 	}
 

@@ -661,9 +661,8 @@ public class TbCardProductSumInfo implements Serializable
   public boolean equals(Object o)
   {
     // All fifteen fields are compared, not only the key, and rowid is ignored. A null number
-    // matches only a null; any other null field on either side throws NullPointerException.
-    // Numbers are compared through toString, so a BigDecimal 1.0 and an Integer 1 count as
-    // different ("1.0" vs "1").
+    // matches only a null. Numbers are compared through toString, so a BigDecimal 1.0 and an
+    // Integer 1 count as different ("1.0" vs "1").
     if (this == o)
     {
       return true;
@@ -675,19 +674,19 @@ public class TbCardProductSumInfo implements Serializable
 
     final TbCardProductSumInfo tbCardProductSumInfo = (TbCardProductSumInfo) o;
 
-    if (!sIssMemId.toString().equals(tbCardProductSumInfo.sIssMemId.toString()))
+    if (!String.valueOf(sIssMemId).equals(String.valueOf(tbCardProductSumInfo.sIssMemId)))
     {
       return false;
     }
-    if (!sCardProduct.toString().equals(tbCardProductSumInfo.sCardProduct.toString()))
+    if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductSumInfo.sCardProduct)))
     {
       return false;
     }
-    if (!sProcDate.toString().equals(tbCardProductSumInfo.sProcDate.toString()))
+    if (!String.valueOf(sProcDate).equals(String.valueOf(tbCardProductSumInfo.sProcDate)))
     {
       return false;
     }
-    if (!sPCode.toString().equals(tbCardProductSumInfo.sPCode.toString()))
+    if (!String.valueOf(sPCode).equals(String.valueOf(tbCardProductSumInfo.sPCode)))
     {
       return false;
     }
@@ -707,27 +706,27 @@ public class TbCardProductSumInfo implements Serializable
     {
       return false;
     }
-    if (!sParMon.toString().equals(tbCardProductSumInfo.sParMon.toString()))
+    if (!String.valueOf(sParMon).equals(String.valueOf(tbCardProductSumInfo.sParMon)))
     {
       return false;
     }
-    if (!sParDay.toString().equals(tbCardProductSumInfo.sParDay.toString()))
+    if (!String.valueOf(sParDay).equals(String.valueOf(tbCardProductSumInfo.sParDay)))
     {
       return false;
     }
-    if (!sAcqMemId.toString().equals(tbCardProductSumInfo.sAcqMemId.toString()))
+    if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbCardProductSumInfo.sAcqMemId)))
     {
       return false;
     }
-    if (!sCurrencyCode.toString().equals(tbCardProductSumInfo.sCurrencyCode.toString()))
+    if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCardProductSumInfo.sCurrencyCode)))
     {
       return false;
     }
-    if (!sSysDate.toString().equals(tbCardProductSumInfo.sSysDate.toString()))
+    if (!String.valueOf(sSysDate).equals(String.valueOf(tbCardProductSumInfo.sSysDate)))
     {
       return false;
     }
-    if (!sSysTime.toString().equals(tbCardProductSumInfo.sSysTime.toString()))
+    if (!String.valueOf(sSysTime).equals(String.valueOf(tbCardProductSumInfo.sSysTime)))
     {
       return false;
     }
@@ -743,22 +742,21 @@ public class TbCardProductSumInfo implements Serializable
   // 覆蓋物件的函數
   public int hashCode()
   {
-    // This hashes the same fields equals compares, with multiplier 29. A null number adds 0; any
-    // other null field throws.
-    int result = sIssMemId.hashCode();
-    result = 29 * result + sCardProduct.hashCode();
-    result = 29 * result + sProcDate.hashCode();
-    result = 29 * result + sPCode.hashCode();
+    // This hashes the same fields equals compares, with multiplier 29. A null number adds 0.
+    int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+    result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
     result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
     result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
     result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-    result = 29 * result + sParMon.hashCode();
-    result = 29 * result + sParDay.hashCode();
-    result = 29 * result + sAcqMemId.hashCode();
-    result = 29 * result + sCurrencyCode.hashCode();
-    result = 29 * result + sSysDate.hashCode();
-    result = 29 * result + sSysTime.hashCode();
+    result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+    result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+    result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+    result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+    result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+    result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
     result = 29 * result + (sTxnCardCnt != null ? sTxnCardCnt.toString().hashCode() : 0);
 
 

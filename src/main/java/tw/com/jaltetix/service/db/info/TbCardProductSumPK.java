@@ -205,18 +205,17 @@ public class TbCardProductSumPK  implements Serializable {
 
         TbCardProductSumPK tbCardProductSumPK = (TbCardProductSumPK)o;
 
-        // Fields are compared in key order and must match exactly. Calling toString() on a String
-        // returns the same string.
-        if(!sCardProduct.toString().equals(tbCardProductSumPK.sCardProduct.toString()))
+        // Fields are compared in key order and must match exactly.
+        if(!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductSumPK.sCardProduct)))
             return false;
 
-        if(!sProcDate.toString().equals(tbCardProductSumPK.sProcDate.toString()))
+        if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardProductSumPK.sProcDate)))
             return false;
 
-        if(!sPCode.toString().equals(tbCardProductSumPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbCardProductSumPK.sPCode)))
             return false;
 
-        if(!sAcqMemId.toString().equals(tbCardProductSumPK.sAcqMemId.toString()))
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbCardProductSumPK.sAcqMemId)))
             return false;
 
         return true;
@@ -227,13 +226,13 @@ public class TbCardProductSumPK  implements Serializable {
         // Uses the same four fields as equals, folded with multiplier 29 in int arithmetic that
         // wraps on overflow. For "A","B","C","D" this gives 65, then 29*65+66=1951,
         // 29*1951+67=56646, 29*56646+68=1642802.
-        int result = sCardProduct.hashCode();
+        int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
 
-        result = (29*result) + sProcDate.hashCode();
+        result = (29*result) + (sProcDate != null ? sProcDate.hashCode() : 0);
 
-        result = (29*result) + sPCode.hashCode();
+        result = (29*result) + (sPCode != null ? sPCode.hashCode() : 0);
 
-        result = (29*result) + sAcqMemId.hashCode();
+        result = (29*result) + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 
         return result;
     }

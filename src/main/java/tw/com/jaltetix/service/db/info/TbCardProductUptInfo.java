@@ -892,17 +892,17 @@ public class TbCardProductUptInfo implements Serializable
 		if (this == o) return true;
 		if (!(o instanceof TbCardProductUptInfo)) return false;
 		final TbCardProductUptInfo tbCardProductUptInfo = (TbCardProductUptInfo) o;
-		if (!sMemId.toString().equals(tbCardProductUptInfo.sMemId.toString())) return false;
-		if (!sCardProduct.toString().equals(tbCardProductUptInfo.sCardProduct.toString())) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductUptInfo.sMemId))) return false;
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductUptInfo.sCardProduct))) return false;
 		if (sProductName!=null?!sProductName.toString().equals(String.valueOf(tbCardProductUptInfo.sProductName)):tbCardProductUptInfo.sProductName!=null) return false;
-		if (!sKeyGroupId.toString().equals(tbCardProductUptInfo.sKeyGroupId.toString())) return false;
+		if (!String.valueOf(sKeyGroupId).equals(String.valueOf(tbCardProductUptInfo.sKeyGroupId))) return false;
 		// Numeric fields are compared by their toString form, not by numeric value. For example,
 		// Integer 5 and BigDecimal("5") both print "5" and match, while BigDecimal("5.0") prints
 		// "5.0" and does not match BigDecimal("5").
 		if (sKeyTryLimit!=null?(tbCardProductUptInfo.sKeyTryLimit==null || !sKeyTryLimit.toString().equals(tbCardProductUptInfo.sKeyTryLimit.toString())):tbCardProductUptInfo.sKeyTryLimit!=null) return false;
 		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sUptUserid)):tbCardProductUptInfo.sUptUserid!=null) return false;
-		if (!sUptDate.toString().equals(tbCardProductUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbCardProductUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductUptInfo.sUptTime))) return false;
 		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvUserid)):tbCardProductUptInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvDate)):tbCardProductUptInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvTime)):tbCardProductUptInfo.sAprvTime!=null) return false;
@@ -911,16 +911,16 @@ public class TbCardProductUptInfo implements Serializable
 		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sEcashBonusId)):tbCardProductUptInfo.sEcashBonusId!=null) return false;
 		if (sDefaultPreloadAmt!=null?(tbCardProductUptInfo.sDefaultPreloadAmt==null || !sDefaultPreloadAmt.toString().equals(tbCardProductUptInfo.sDefaultPreloadAmt.toString())):tbCardProductUptInfo.sDefaultPreloadAmt!=null) return false;
 		if (sDefaultCardFee!=null?(tbCardProductUptInfo.sDefaultCardFee==null || !sDefaultCardFee.toString().equals(tbCardProductUptInfo.sDefaultCardFee.toString())):tbCardProductUptInfo.sDefaultCardFee!=null) return false;
-		if (!sCardSpec.toString().equals(tbCardProductUptInfo.sCardSpec.toString())) return false;
-		if (!sCardProductType.toString().equals(tbCardProductUptInfo.sCardProductType.toString())) return false;
+		if (!String.valueOf(sCardSpec).equals(String.valueOf(tbCardProductUptInfo.sCardSpec))) return false;
+		if (!String.valueOf(sCardProductType).equals(String.valueOf(tbCardProductUptInfo.sCardProductType))) return false;
 		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(String.valueOf(tbCardProductUptInfo.sPhysicalCardSpec)):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
-		if (!sEngNameFlag.toString().equals(tbCardProductUptInfo.sEngNameFlag.toString())) return false;
-		if (!sPreloadAmtFlag.toString().equals(tbCardProductUptInfo.sPreloadAmtFlag.toString())) return false;
+		if (!String.valueOf(sEngNameFlag).equals(String.valueOf(tbCardProductUptInfo.sEngNameFlag))) return false;
+		if (!String.valueOf(sPreloadAmtFlag).equals(String.valueOf(tbCardProductUptInfo.sPreloadAmtFlag))) return false;
 		if (sHyloyalAppletVersion!=null?!sHyloyalAppletVersion.toString().equals(String.valueOf(tbCardProductUptInfo.sHyloyalAppletVersion)):tbCardProductUptInfo.sHyloyalAppletVersion!=null) return false;
 		if (sLayoutId!=null?!sLayoutId.toString().equals(String.valueOf(tbCardProductUptInfo.sLayoutId)):tbCardProductUptInfo.sLayoutId!=null) return false;
 		if (sDiscountBonusId!=null?!sDiscountBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sDiscountBonusId)):tbCardProductUptInfo.sDiscountBonusId!=null) return false;
-		if (!sProductTypeId.toString().equals(tbCardProductUptInfo.sProductTypeId.toString())) return false;
-		if (!sCardCatId.toString().equals(tbCardProductUptInfo.sCardCatId.toString())) return false;
+		if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbCardProductUptInfo.sProductTypeId))) return false;
+		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardProductUptInfo.sCardCatId))) return false;
 		return true;
 	}
 
@@ -929,14 +929,14 @@ public class TbCardProductUptInfo implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = sMemId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
-		result = 29 * result + sKeyGroupId.hashCode();
+		result = 29 * result + (sKeyGroupId != null ? sKeyGroupId.hashCode() : 0);
 		result = 29 * result + (sKeyTryLimit != null ? sKeyTryLimit.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
@@ -945,16 +945,16 @@ public class TbCardProductUptInfo implements Serializable
 		result = 29 * result + (sEcashBonusId != null ? sEcashBonusId.hashCode() : 0);
 		result = 29 * result + (sDefaultPreloadAmt != null ? sDefaultPreloadAmt.toString().hashCode() : 0);
 		result = 29 * result + (sDefaultCardFee != null ? sDefaultCardFee.toString().hashCode() : 0);
-		result = 29 * result + sCardSpec.hashCode();
-		result = 29 * result + sCardProductType.hashCode();
+		result = 29 * result + (sCardSpec != null ? sCardSpec.hashCode() : 0);
+		result = 29 * result + (sCardProductType != null ? sCardProductType.hashCode() : 0);
 		result = 29 * result + (sPhysicalCardSpec != null ? sPhysicalCardSpec.hashCode() : 0);
-		result = 29 * result + sEngNameFlag.hashCode();
-		result = 29 * result + sPreloadAmtFlag.hashCode();
+		result = 29 * result + (sEngNameFlag != null ? sEngNameFlag.hashCode() : 0);
+		result = 29 * result + (sPreloadAmtFlag != null ? sPreloadAmtFlag.hashCode() : 0);
 		result = 29 * result + (sHyloyalAppletVersion != null ? sHyloyalAppletVersion.hashCode() : 0);
 		result = 29 * result + (sLayoutId != null ? sLayoutId.hashCode() : 0);
 		result = 29 * result + (sDiscountBonusId != null ? sDiscountBonusId.hashCode() : 0);
-		result = 29 * result + sProductTypeId.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		result = 29 * result + (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
+		result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
 		return result;
 	}
 

@@ -178,13 +178,13 @@ public class TbCardProductUptPK  implements Serializable {
         TbCardProductUptPK tbCardProductUptPK = (TbCardProductUptPK)o;
 
         // All three fields must match exactly, compared in key order.
-        if(!sCardProduct.toString().equals(tbCardProductUptPK.sCardProduct.toString()))
+        if(!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductUptPK.sCardProduct)))
             return false;
 
-        if(!sUptDate.toString().equals(tbCardProductUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductUptPK.sUptDate)))
             return false;
 
-        if(!sUptTime.toString().equals(tbCardProductUptPK.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductUptPK.sUptTime)))
             return false;
 
         return true;
@@ -194,11 +194,11 @@ public class TbCardProductUptPK  implements Serializable {
     {
         // Uses the same fields as equals. For "A","B","C" this gives 65, then 29*65+66=1951, then
         // 29*1951+67=56646. Overflow wraps silently.
-        int result = sCardProduct.hashCode();
+        int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
 
-        result = (29*result) + sUptDate.hashCode();
+        result = (29*result) + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-        result = (29*result) + sUptTime.hashCode();
+        result = (29*result) + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -841,22 +841,19 @@ public class TbCardRentInfo implements Serializable
 
 		final TbCardRentInfo tbCardRentInfo = (TbCardRentInfo)o;
 
-		// sRentId, sCardNo, sStartDate, sEndDate, sProcDate and sExpiryDate are dereferenced with
-		// no null check, in this object and in the other one. Those six must be non-null before
-		// equals is called. The remaining fields are null-guarded.
-		if (!sRentId.toString().equals(tbCardRentInfo.sRentId.toString()))
+		if (!String.valueOf(sRentId).equals(String.valueOf(tbCardRentInfo.sRentId)))
 		{
 			return false;
 		}
-		if (!sCardNo.toString().equals(tbCardRentInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardRentInfo.sCardNo)))
 		{
 			return false;
 		}
-		if (!sStartDate.toString().equals(tbCardRentInfo.sStartDate.toString()))
+		if (!String.valueOf(sStartDate).equals(String.valueOf(tbCardRentInfo.sStartDate)))
 		{
 			return false;
 		}
-		if (!sEndDate.toString().equals(tbCardRentInfo.sEndDate.toString()))
+		if (!String.valueOf(sEndDate).equals(String.valueOf(tbCardRentInfo.sEndDate)))
 		{
 			return false;
 		}
@@ -880,7 +877,7 @@ public class TbCardRentInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sProcDate.toString().equals(tbCardRentInfo.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbCardRentInfo.sProcDate)))
 		{
 			return false;
 		}
@@ -908,7 +905,7 @@ public class TbCardRentInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbCardRentInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardRentInfo.sExpiryDate)))
 		{
 			return false;
 		}
@@ -924,25 +921,24 @@ public class TbCardRentInfo implements Serializable
 		int result;
 		// Fields are folded in the same order as equals, with multiplier 29, and null-guarded
 		// fields add 0. Example: with sRentId "A" (hash 65) and sCardNo "B" (hash 66), the first
-		// two steps give 29*65+66 = 1951. Later steps wrap silently on int overflow. The same six
-		// fields that equals dereferences must be non-null here.
-		result = sRentId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sStartDate.hashCode();
-		result = 29 * result + sEndDate.hashCode();
+		// two steps give 29*65+66 = 1951. Later steps wrap silently on int overflow.
+		result = (sRentId != null ? sRentId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
+		result = 29 * result + (sEndDate != null ? sEndDate.hashCode() : 0);
 		result = 29 * result + (sRentUnit != null ? sRentUnit.hashCode() : 0);
 		result = 29 * result + (sRentDesc != null ? sRentDesc.hashCode() : 0);
 		result = 29 * result + (sEndRentFlag != null ? sEndRentFlag.hashCode() : 0);
 		result = 29 * result + (sEndRentDate != null ? sEndRentDate.hashCode() : 0);
 		result = 29 * result + (sReturnFlag != null ? sReturnFlag.hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		return result;
 	}
 

@@ -579,28 +579,26 @@ public class TbCardRentUptInfo implements Serializable
 		if (this == o) return true;
 		if (!( o instanceof TbCardRentUptInfo)) return false;
 		TbCardRentUptInfo tbCardRentUptInfo = (TbCardRentUptInfo) o;
-		// RentId, CardNo, StartDate, EndDate, ProcDate, UptDate, UptTime and ExpiryDate are
-		// compared without a null check, so equals requires them to be non-null on both objects.
-		// The other fields treat two nulls as equal.
-		if(!sRentId.toString().equals(tbCardRentUptInfo.sRentId.toString())) return false;
-		if(!sCardNo.toString().equals(tbCardRentUptInfo.sCardNo.toString())) return false;
-		if(!sStartDate.toString().equals(tbCardRentUptInfo.sStartDate.toString())) return false;
-		if(!sEndDate.toString().equals(tbCardRentUptInfo.sEndDate.toString())) return false;
+		// All fields treat two nulls as equal.
+		if(!String.valueOf(sRentId).equals(String.valueOf(tbCardRentUptInfo.sRentId))) return false;
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardRentUptInfo.sCardNo))) return false;
+		if(!String.valueOf(sStartDate).equals(String.valueOf(tbCardRentUptInfo.sStartDate))) return false;
+		if(!String.valueOf(sEndDate).equals(String.valueOf(tbCardRentUptInfo.sEndDate))) return false;
 		if(!(sRentUnit == null?(tbCardRentUptInfo.sRentUnit == null?true:false):sRentUnit.toString().equals(String.valueOf(tbCardRentUptInfo.sRentUnit))))return false;
 		if(!(sRentDesc == null?(tbCardRentUptInfo.sRentDesc == null?true:false):sRentDesc.toString().equals(String.valueOf(tbCardRentUptInfo.sRentDesc))))return false;
 		if(!(sEndRentFlag == null?(tbCardRentUptInfo.sEndRentFlag == null?true:false):sEndRentFlag.toString().equals(String.valueOf(tbCardRentUptInfo.sEndRentFlag))))return false;
 		if(!(sEndRentDate == null?(tbCardRentUptInfo.sEndRentDate == null?true:false):sEndRentDate.toString().equals(String.valueOf(tbCardRentUptInfo.sEndRentDate))))return false;
 		if(!(sReturnFlag == null?(tbCardRentUptInfo.sReturnFlag == null?true:false):sReturnFlag.toString().equals(String.valueOf(tbCardRentUptInfo.sReturnFlag))))return false;
-		if(!sProcDate.toString().equals(tbCardRentUptInfo.sProcDate.toString())) return false;
+		if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardRentUptInfo.sProcDate))) return false;
 		if(!(sUptUserid == null?(tbCardRentUptInfo.sUptUserid == null?true:false):sUptUserid.toString().equals(String.valueOf(tbCardRentUptInfo.sUptUserid))))return false;
-		if(!sUptDate.toString().equals(tbCardRentUptInfo.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbCardRentUptInfo.sUptTime.toString())) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardRentUptInfo.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardRentUptInfo.sUptTime))) return false;
 		if(!(sAprvUserid == null?(tbCardRentUptInfo.sAprvUserid == null?true:false):sAprvUserid.toString().equals(String.valueOf(tbCardRentUptInfo.sAprvUserid))))return false;
 		if(!(sAprvDate == null?(tbCardRentUptInfo.sAprvDate == null?true:false):sAprvDate.toString().equals(String.valueOf(tbCardRentUptInfo.sAprvDate))))return false;
 		if(!(sAprvTime == null?(tbCardRentUptInfo.sAprvTime == null?true:false):sAprvTime.toString().equals(String.valueOf(tbCardRentUptInfo.sAprvTime))))return false;
 		if(!(sUptStatus == null?(tbCardRentUptInfo.sUptStatus == null?true:false):sUptStatus.toString().equals(String.valueOf(tbCardRentUptInfo.sUptStatus))))return false;
 		if(!(sAprvStatus == null?(tbCardRentUptInfo.sAprvStatus == null?true:false):sAprvStatus.toString().equals(String.valueOf(tbCardRentUptInfo.sAprvStatus))))return false;
-		if(!sExpiryDate.toString().equals(tbCardRentUptInfo.sExpiryDate.toString())) return false;
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardRentUptInfo.sExpiryDate))) return false;
 
 		return true;
 	}
@@ -608,28 +606,27 @@ public class TbCardRentUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// This must stay in step with equals: the same eight fields are hashed without a null
-		// check, and the rest count as 0 when null. Multiplying by 29 at each step can overflow,
-		// and int arithmetic simply wraps, which is harmless for a hash.
-		result = sRentId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sStartDate.hashCode();
-		result = 29 * result + sEndDate.hashCode();
+		// This must stay in step with equals. Multiplying by 29 at each step can overflow, and int
+		// arithmetic simply wraps, which is harmless for a hash.
+		result = (sRentId != null ? sRentId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
+		result = 29 * result + (sEndDate != null ? sEndDate.hashCode() : 0);
 		result = 29 * result + (sRentUnit != null ? sRentUnit.hashCode() : 0);
 		result = 29 * result + (sRentDesc != null ? sRentDesc.hashCode() : 0);
 		result = 29 * result + (sEndRentFlag != null ? sEndRentFlag.hashCode() : 0);
 		result = 29 * result + (sEndRentDate != null ? sEndRentDate.hashCode() : 0);
 		result = 29 * result + (sReturnFlag != null ? sReturnFlag.hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
 		return result;
 	}

@@ -177,13 +177,13 @@ public class TbCardRentUptPK  implements Serializable {
         TbCardRentUptPK tbCardRentUptPK = (TbCardRentUptPK)o;
 
         // Equal only when all three fields match exactly.
-        if(!sRentId.toString().equals(tbCardRentUptPK.sRentId.toString()))
+        if(!String.valueOf(sRentId).equals(String.valueOf(tbCardRentUptPK.sRentId)))
             return false;
 
-        if(!sUptDate.toString().equals(tbCardRentUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardRentUptPK.sUptDate)))
             return false;
 
-        if(!sUptTime.toString().equals(tbCardRentUptPK.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardRentUptPK.sUptTime)))
             return false;
 
         return true;
@@ -193,11 +193,11 @@ public class TbCardRentUptPK  implements Serializable {
     {
         // Uses the same fields as equals, with multiplier 29. For "A","B","C" this gives 65, then
         // 1951, then 56646. Overflow wraps.
-        int result = sRentId.hashCode();
+        int result = (sRentId != null ? sRentId.hashCode() : 0);
 
-        result = (29*result) + sUptDate.hashCode();
+        result = (29*result) + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-        result = (29*result) + sUptTime.hashCode();
+        result = (29*result) + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -551,10 +551,9 @@ public class TbCardReturnDtlInfo implements Serializable {
 		return null;
 	}
 
-	// Compares the thirteen column fields and ignores rowid. The five key fields are dereferenced
-	// without a null check, so both objects need them set; both numbers, which start null, are
-	// checked for null on both sides. Numbers are compared by their toString text, so a BigDecimal
-	// 1.0 and a BigDecimal 1 are unequal, while an Integer 5 and a BigDecimal 5 are equal.
+	// Compares the thirteen column fields and ignores rowid. Numbers are compared by their toString
+	// text, so a BigDecimal 1.0 and a BigDecimal 1 are unequal, while an Integer 5 and a BigDecimal
+	// 5 are equal.
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -565,15 +564,15 @@ public class TbCardReturnDtlInfo implements Serializable {
 		}
 		TbCardReturnDtlInfo tbCardReturnDtlInfo = (TbCardReturnDtlInfo) o;
 
-		if (!(sCardNo.toString()).equals(tbCardReturnDtlInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnDtlInfo.sCardNo)))
 			return false;
-		if (!(sExpiryDate.toString()).equals(tbCardReturnDtlInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnDtlInfo.sExpiryDate)))
 			return false;
-		if (!(sBonusId.toString()).equals(tbCardReturnDtlInfo.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardReturnDtlInfo.sBonusId)))
 			return false;
-		if (!(sBonusSdate.toString()).equals(tbCardReturnDtlInfo.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardReturnDtlInfo.sBonusSdate)))
 			return false;
-		if (!(sBonusEdate.toString()).equals(tbCardReturnDtlInfo.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardReturnDtlInfo.sBonusEdate)))
 			return false;
 		if (sBonusQty != null ? (tbCardReturnDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCardReturnDtlInfo.sBonusQty.toString())) : tbCardReturnDtlInfo.sBonusQty != null)
 			return false;
@@ -596,16 +595,15 @@ public class TbCardReturnDtlInfo implements Serializable {
 		return true;
 	}
 
-	// Folds the same thirteen fields as equals with a multiplier of 29, leaving out rowid. The
-	// first five fields are hashed without a null check, so they must be set.
+	// Folds the same thirteen fields as equals with a multiplier of 29, leaving out rowid.
 	@Override
 	public int hashCode() {
 		int result = 0;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -157,10 +157,6 @@ public class TbCardReturnDtlPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Every field on both objects must be non-null, or this throws NullPointerException. It
-	 * compares the same fields as hashCode.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -169,19 +165,19 @@ public class TbCardReturnDtlPK implements Serializable {
 			return false;
 
 		TbCardReturnDtlPK tbCardReturnDtlPK = (TbCardReturnDtlPK) o;
-		if (!sCardNo.toString().equals(tbCardReturnDtlPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnDtlPK.sCardNo)))
 			return false;
 
-		if (!sExpiryDate.toString().equals(tbCardReturnDtlPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnDtlPK.sExpiryDate)))
 			return false;
 
-		if (!sBonusId.toString().equals(tbCardReturnDtlPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardReturnDtlPK.sBonusId)))
 			return false;
 
-		if (!sBonusSdate.toString().equals(tbCardReturnDtlPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardReturnDtlPK.sBonusSdate)))
 			return false;
 
-		if (!sBonusEdate.toString().equals(tbCardReturnDtlPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardReturnDtlPK.sBonusEdate)))
 			return false;
 		return true;
 	}
@@ -192,11 +188,11 @@ public class TbCardReturnDtlPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		return result;
 	}
 

@@ -753,26 +753,23 @@ public class TbCardReturnDtlUptInfo implements Serializable
       return false;
     }
     final TbCardReturnDtlUptInfo tbCardReturnDtlUptInfo = (TbCardReturnDtlUptInfo) o;
-    // Card number, expiry date, bonus id, bonus start and end date, upload date and upload time
-    // are dereferenced without a null check, so both objects must hold non-null values in these
-    // fields.
-    if (!sCardNo.toString().equals(tbCardReturnDtlUptInfo.sCardNo.toString()))
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnDtlUptInfo.sCardNo)))
     {
       return false;
     }
-    if (!sExpiryDate.toString().equals(tbCardReturnDtlUptInfo.sExpiryDate.toString()))
+    if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnDtlUptInfo.sExpiryDate)))
     {
       return false;
     }
-    if (!sBonusId.toString().equals(tbCardReturnDtlUptInfo.sBonusId.toString()))
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardReturnDtlUptInfo.sBonusId)))
     {
       return false;
     }
-    if (!sBonusSdate.toString().equals(tbCardReturnDtlUptInfo.sBonusSdate.toString()))
+    if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardReturnDtlUptInfo.sBonusSdate)))
     {
       return false;
     }
-    if (!sBonusEdate.toString().equals(tbCardReturnDtlUptInfo.sBonusEdate.toString()))
+    if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardReturnDtlUptInfo.sBonusEdate)))
     {
       return false;
     }
@@ -791,11 +788,11 @@ public class TbCardReturnDtlUptInfo implements Serializable
     {
       return false;
     }
-    if (!sUptDate.toString().equals(tbCardReturnDtlUptInfo.sUptDate.toString()))
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardReturnDtlUptInfo.sUptDate)))
     {
       return false;
     }
-    if (!sUptTime.toString().equals(tbCardReturnDtlUptInfo.sUptTime.toString()))
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardReturnDtlUptInfo.sUptTime)))
     {
       return false;
     }
@@ -828,16 +825,16 @@ public class TbCardReturnDtlUptInfo implements Serializable
   {
     // Uses the same fields as equals, combined with multiplier 29. Null-checked fields add 0 when
     // null.
-    int result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sBonusSdate.hashCode();
-    result = 29 * result + sBonusEdate.hashCode();
+    int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
     result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -190,10 +190,6 @@ public class TbCardReturnDtlUptPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Every field on both objects must be non-null, or this throws NullPointerException. It
-	 * compares the same seven fields as hashCode.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -202,25 +198,25 @@ public class TbCardReturnDtlUptPK implements Serializable {
 			return false;
 
 		TbCardReturnDtlUptPK tbCardReturnDtlUptPK = (TbCardReturnDtlUptPK) o;
-		if (!sCardNo.toString().equals(tbCardReturnDtlUptPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnDtlUptPK.sCardNo)))
 			return false;
 
-		if (!sExpiryDate.toString().equals(tbCardReturnDtlUptPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnDtlUptPK.sExpiryDate)))
 			return false;
 
-		if (!sBonusId.toString().equals(tbCardReturnDtlUptPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbCardReturnDtlUptPK.sBonusId)))
 			return false;
 
-		if (!sBonusSdate.toString().equals(tbCardReturnDtlUptPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCardReturnDtlUptPK.sBonusSdate)))
 			return false;
 
-		if (!sBonusEdate.toString().equals(tbCardReturnDtlUptPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCardReturnDtlUptPK.sBonusEdate)))
 			return false;
 
-		if (!sUptDate.toString().equals(tbCardReturnDtlUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardReturnDtlUptPK.sUptDate)))
 			return false;
 
-		if (!sUptTime.toString().equals(tbCardReturnDtlUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardReturnDtlUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -232,13 +228,13 @@ public class TbCardReturnDtlUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

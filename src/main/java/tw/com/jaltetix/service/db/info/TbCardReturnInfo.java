@@ -886,9 +886,7 @@ public class TbCardReturnInfo implements  Serializable
 		return null;
     }
 	/**
-	 * Compares every column field but not rowid. Most fields are dereferenced without a null
-	 * check, so they must be non-null in both objects. Only REMARK, BATCH_RCODE,
-	 * TXN_LMS_INVOICE_NO, the three amounts and the UPT_ and APRV_ fields may be null here.
+	 * Compares every column field but not rowid.
 	 */
 	public boolean equals(Object o)
 	{
@@ -897,13 +895,13 @@ public class TbCardReturnInfo implements  Serializable
 
         final TbCardReturnInfo tbCardReturnInfo = (TbCardReturnInfo)o;
 
-		if(!(sAcqMemId.toString().equals(tbCardReturnInfo.sAcqMemId.toString()))) return false;
-		if(!(sMerchId.toString().equals(tbCardReturnInfo.sMerchId.toString()))) return false;
-		if(!(sIssMemId.toString().equals(tbCardReturnInfo.sIssMemId.toString()))) return false;
-		if(!(sCardNo.toString().equals(tbCardReturnInfo.sCardNo.toString()))) return false;
-		if(!(sExpiryDate.toString().equals(tbCardReturnInfo.sExpiryDate.toString()))) return false;
-		if(!(sTxnDate.toString().equals(tbCardReturnInfo.sTxnDate.toString()))) return false;
-		if(!(sTxnTime.toString().equals(tbCardReturnInfo.sTxnTime.toString()))) return false;
+		if(!(String.valueOf(sAcqMemId).equals(String.valueOf(tbCardReturnInfo.sAcqMemId)))) return false;
+		if(!(String.valueOf(sMerchId).equals(String.valueOf(tbCardReturnInfo.sMerchId)))) return false;
+		if(!(String.valueOf(sIssMemId).equals(String.valueOf(tbCardReturnInfo.sIssMemId)))) return false;
+		if(!(String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnInfo.sCardNo)))) return false;
+		if(!(String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnInfo.sExpiryDate)))) return false;
+		if(!(String.valueOf(sTxnDate).equals(String.valueOf(tbCardReturnInfo.sTxnDate)))) return false;
+		if(!(String.valueOf(sTxnTime).equals(String.valueOf(tbCardReturnInfo.sTxnTime)))) return false;
 		// Amounts are compared by their text form. A BigDecimal "0" and "0.00" are therefore
 		// unequal, while Integer 5 and BigDecimal 5 are equal.
 		if(sReturnAmt != null)
@@ -938,7 +936,7 @@ public class TbCardReturnInfo implements  Serializable
 		{
 			if(tbCardReturnInfo.sRemark != null) return false;
 		}
-		if(!(sProcDate.toString().equals(tbCardReturnInfo.sProcDate.toString()))) return false;
+		if(!(String.valueOf(sProcDate).equals(String.valueOf(tbCardReturnInfo.sProcDate)))) return false;
 		if(sBatchRcode != null)
 		{
 			if(!(sBatchRcode.toString().equals(String.valueOf(tbCardReturnInfo.sBatchRcode)))) return false;
@@ -1003,8 +1001,8 @@ public class TbCardReturnInfo implements  Serializable
 		{
 			if(tbCardReturnInfo.sAprvTime != null) return false;
 		}
-		if(!(sOrigCardActiveFlag.toString().equals(tbCardReturnInfo.sOrigCardActiveFlag.toString()))) return false;
-		if(!(sOrigCardStatus.toString().equals(tbCardReturnInfo.sOrigCardStatus.toString()))) return false;
+		if(!(String.valueOf(sOrigCardActiveFlag).equals(String.valueOf(tbCardReturnInfo.sOrigCardActiveFlag)))) return false;
+		if(!(String.valueOf(sOrigCardStatus).equals(String.valueOf(tbCardReturnInfo.sOrigCardStatus)))) return false;
         return true;
 	}
 
@@ -1015,18 +1013,18 @@ public class TbCardReturnInfo implements  Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sReturnAmt != null ? sReturnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sBalAmt != null ? sBalAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.toString().hashCode() : 0);
 		result = 29 * result + (sRemark != null ? sRemark.hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);
 		result = 29 * result + (sTxnLmsInvoiceNo != null ? sTxnLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
@@ -1035,8 +1033,8 @@ public class TbCardReturnInfo implements  Serializable
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sOrigCardActiveFlag.hashCode();
-		result = 29 * result + sOrigCardStatus.hashCode();
+		result = 29 * result + (sOrigCardActiveFlag != null ? sOrigCardActiveFlag.hashCode() : 0);
+		result = 29 * result + (sOrigCardStatus != null ? sOrigCardStatus.hashCode() : 0);
 		return result;
 	}
 	/**

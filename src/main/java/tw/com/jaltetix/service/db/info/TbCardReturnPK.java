@@ -101,9 +101,6 @@ public class TbCardReturnPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Both fields on both objects must be non-null, or this throws NullPointerException.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -112,10 +109,10 @@ public class TbCardReturnPK implements Serializable {
 			return false;
 
 		TbCardReturnPK tbCardReturnPK = (TbCardReturnPK) o;
-		if (!sCardNo.toString().equals(tbCardReturnPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnPK.sCardNo)))
 			return false;
 
-		if (!sExpiryDate.toString().equals(tbCardReturnPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnPK.sExpiryDate)))
 			return false;
 		return true;
 	}
@@ -126,8 +123,8 @@ public class TbCardReturnPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		return result;
 	}
 

@@ -747,8 +747,7 @@ public class TbCardReturnUptInfo implements Serializable{
 
 	/**
 	 * Field-by-field value equality. rowid is not compared, so copies of one row loaded through
-	 * different paths still compare equal. Fields without a null check are dereferenced directly,
-	 * so they must be non-null on both sides. The three amounts, which are null after the default
+	 * different paths still compare equal. The three amounts, which are null after the default
 	 * constructor or toEmpty, are checked for null on both sides.
 	 */
 	public boolean equals(Object o) {
@@ -759,25 +758,25 @@ public class TbCardReturnUptInfo implements Serializable{
 			return false;
 		}
 		TbCardReturnUptInfo tbCardReturnUptInfo=(TbCardReturnUptInfo)o;
-		if(!sAcqMemId.toString().equals(tbCardReturnUptInfo.sAcqMemId.toString())){
+		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbCardReturnUptInfo.sAcqMemId))){
 			return false;
 		}
-		if(!sMerchId.toString().equals(tbCardReturnUptInfo.sMerchId.toString())){
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbCardReturnUptInfo.sMerchId))){
 			return false;
 		}
-		if(!sIssMemId.toString().equals(tbCardReturnUptInfo.sIssMemId.toString())){
+		if(!String.valueOf(sIssMemId).equals(String.valueOf(tbCardReturnUptInfo.sIssMemId))){
 			return false;
 		}
-		if(!sCardNo.toString().equals(tbCardReturnUptInfo.sCardNo.toString())){
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnUptInfo.sCardNo))){
 			return false;
 		}
-		if(!sExpiryDate.toString().equals(tbCardReturnUptInfo.sExpiryDate.toString())){
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnUptInfo.sExpiryDate))){
 			return false;
 		}
-		if(!sTxnDate.toString().equals(tbCardReturnUptInfo.sTxnDate.toString())){
+		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbCardReturnUptInfo.sTxnDate))){
 			return false;
 		}
-		if(!sTxnTime.toString().equals(tbCardReturnUptInfo.sTxnTime.toString())){
+		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbCardReturnUptInfo.sTxnTime))){
 			return false;
 		}
 		// Amounts are compared by their toString text, not numerically. For example, BigDecimal
@@ -797,7 +796,7 @@ public class TbCardReturnUptInfo implements Serializable{
 		if(sRemark != null ? !sRemark.toString().equals(String.valueOf(tbCardReturnUptInfo.sRemark)) : tbCardReturnUptInfo.sRemark != null){
 			return false;
 		}
-		if(!sProcDate.toString().equals(tbCardReturnUptInfo.sProcDate.toString())){
+		if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardReturnUptInfo.sProcDate))){
 			return false;
 		}
 		if(sBatchRcode != null ? !sBatchRcode.toString().equals(String.valueOf(tbCardReturnUptInfo.sBatchRcode)) : tbCardReturnUptInfo.sBatchRcode != null){
@@ -809,10 +808,10 @@ public class TbCardReturnUptInfo implements Serializable{
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sUptUserid)) : tbCardReturnUptInfo.sUptUserid != null){
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbCardReturnUptInfo.sUptDate.toString())){
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardReturnUptInfo.sUptDate))){
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbCardReturnUptInfo.sUptTime.toString())){
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardReturnUptInfo.sUptTime))){
 			return false;
 		}
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvUserid)) : tbCardReturnUptInfo.sAprvUserid != null){
@@ -830,45 +829,44 @@ public class TbCardReturnUptInfo implements Serializable{
 		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvStatus)) : tbCardReturnUptInfo.sAprvStatus != null){
 			return false;
 		}
-		if(!sOrigCardActiveFlag.toString().equals(tbCardReturnUptInfo.sOrigCardActiveFlag.toString())){
+		if(!String.valueOf(sOrigCardActiveFlag).equals(String.valueOf(tbCardReturnUptInfo.sOrigCardActiveFlag))){
 			return false;
 		}
-		if(!sOrigCardStatus.toString().equals(tbCardReturnUptInfo.sOrigCardStatus.toString())){
+		if(!String.valueOf(sOrigCardStatus).equals(String.valueOf(tbCardReturnUptInfo.sOrigCardStatus))){
 			return false;
 		}
 		return true;
 		}
 
 	/**
-	 * Combines the same fields that equals compares, in the same order, with multiplier 29. Fields
-	 * without a null guard must be non-null here as well.
+	 * Combines the same fields that equals compares, in the same order, with multiplier 29.
 	 */
 	public int hashCode() {
 			int result;
-			result = sAcqMemId.hashCode();
-			result = 29 * result + sMerchId.hashCode();
-			result = 29 * result + sIssMemId.hashCode();
-			result = 29 * result + sCardNo.hashCode();
-			result = 29 * result + sExpiryDate.hashCode();
-			result = 29 * result + sTxnDate.hashCode();
-			result = 29 * result + sTxnTime.hashCode();
+			result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+			result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+			result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+			result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+			result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+			result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+			result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 			result = 29 * result + (sReturnAmt != null ? sReturnAmt.toString().hashCode() : 0);
 			result = 29 * result + (sBalAmt != null ? sBalAmt.toString().hashCode() : 0);
 			result = 29 * result + (sCardReturnFeeAmt != null ? sCardReturnFeeAmt.toString().hashCode() : 0);
 			result = 29 * result + (sRemark != null ? sRemark.hashCode() : 0);
-			result = 29 * result + sProcDate.hashCode();
+			result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 			result = 29 * result + (sBatchRcode != null ? sBatchRcode.hashCode() : 0);
 			result = 29 * result + (sTxnLmsInvoiceNo != null ? sTxnLmsInvoiceNo.hashCode() : 0);
 			result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-			result = 29 * result + sUptDate.hashCode();
-			result = 29 * result + sUptTime.hashCode();
+			result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+			result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 			result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 			result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 			result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 			result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 			result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-			result = 29 * result + sOrigCardActiveFlag.hashCode();
-			result = 29 * result + sOrigCardStatus.hashCode();
+			result = 29 * result + (sOrigCardActiveFlag != null ? sOrigCardActiveFlag.hashCode() : 0);
+			result = 29 * result + (sOrigCardStatus != null ? sOrigCardStatus.hashCode() : 0);
 		return result;
 			}
 

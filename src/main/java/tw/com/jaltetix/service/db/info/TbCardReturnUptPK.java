@@ -138,10 +138,6 @@ public class TbCardReturnUptPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Every field on both objects must be non-null, or this throws NullPointerException. It
-	 * compares the same fields as hashCode.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -150,16 +146,16 @@ public class TbCardReturnUptPK implements Serializable {
 			return false;
 
 		TbCardReturnUptPK tbCardReturnUptPK = (TbCardReturnUptPK) o;
-		if (!sCardNo.toString().equals(tbCardReturnUptPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardReturnUptPK.sCardNo)))
 			return false;
 
-		if (!sExpiryDate.toString().equals(tbCardReturnUptPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardReturnUptPK.sExpiryDate)))
 			return false;
 
-		if (!sUptDate.toString().equals(tbCardReturnUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardReturnUptPK.sUptDate)))
 			return false;
 
-		if (!sUptTime.toString().equals(tbCardReturnUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardReturnUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -170,10 +166,10 @@ public class TbCardReturnUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -387,8 +387,7 @@ public class TbCardStatusSumInfo implements Serializable {
 
    /**
     * Amounts are compared by their toString form, so type and scale must match as well as value.
-    * BigDecimal 1.0 and 1.00 are unequal, while Integer 1 and Long 1 are equal. The text fields
-    * are compared without a null check, so they must be non-null, as they are by default.
+    * BigDecimal 1.0 and 1.00 are unequal, while Integer 1 and Long 1 are equal.
     */
    public boolean equals(Object o) {
       if (this == o) {
@@ -397,11 +396,11 @@ public class TbCardStatusSumInfo implements Serializable {
          return false;
       } else {
          TbCardStatusSumInfo tbCardStatusSumInfo = (TbCardStatusSumInfo)o;
-         if (!this.sProcDate.toString().equals(tbCardStatusSumInfo.sProcDate.toString())) {
+         if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbCardStatusSumInfo.sProcDate))) {
             return false;
-         } else if (!this.sMemId.toString().equals(tbCardStatusSumInfo.sMemId.toString())) {
+         } else if (!String.valueOf(this.sMemId).equals(String.valueOf(tbCardStatusSumInfo.sMemId))) {
             return false;
-         } else if (!this.sCardProduct.toString().equals(tbCardStatusSumInfo.sCardProduct.toString())) {
+         } else if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbCardStatusSumInfo.sCardProduct))) {
             return false;
          } else if (this.sNewOngoingAmt != null) {
             if (tbCardStatusSumInfo.sNewOngoingAmt == null || !this.sNewOngoingAmt.toString().equals(tbCardStatusSumInfo.sNewOngoingAmt.toString())) {
@@ -443,9 +442,9 @@ public class TbCardStatusSumInfo implements Serializable {
             return false;
          }
 
-         if (!this.sSysDate.toString().equals(tbCardStatusSumInfo.sSysDate.toString())) {
+         if (!String.valueOf(this.sSysDate).equals(String.valueOf(tbCardStatusSumInfo.sSysDate))) {
             return false;
-         } else if (!this.sSysTime.toString().equals(tbCardStatusSumInfo.sSysTime.toString())) {
+         } else if (!String.valueOf(this.sSysTime).equals(String.valueOf(tbCardStatusSumInfo.sSysTime))) {
             return false;
          } else {
             return true;
@@ -458,16 +457,16 @@ public class TbCardStatusSumInfo implements Serializable {
     * counts as 0.
     */
    public int hashCode() {
-      int result = this.sProcDate.hashCode();
-      result = 29 * result + this.sMemId.hashCode();
-      result = 29 * result + this.sCardProduct.hashCode();
+      int result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+      result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);
+      result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
       result = 29 * result + (this.sNewOngoingAmt != null ? this.sNewOngoingAmt.toString().hashCode() : 0);
       result = 29 * result + (this.sInactivateAmt != null ? this.sInactivateAmt.toString().hashCode() : 0);
       result = 29 * result + (this.sDeactivateAmt != null ? this.sDeactivateAmt.toString().hashCode() : 0);
       result = 29 * result + (this.sActivateAmt != null ? this.sActivateAmt.toString().hashCode() : 0);
       result = 29 * result + (this.sStallAmt != null ? this.sStallAmt.toString().hashCode() : 0);
-      result = 29 * result + this.sSysDate.hashCode();
-      result = 29 * result + this.sSysTime.hashCode();
+      result = 29 * result + (this.sSysDate != null ? this.sSysDate.hashCode() : 0);
+      result = 29 * result + (this.sSysTime != null ? this.sSysTime.hashCode() : 0);
       return result;
    }
 

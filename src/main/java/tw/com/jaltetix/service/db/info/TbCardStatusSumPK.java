@@ -115,10 +115,6 @@ public class TbCardStatusSumPK implements Serializable {
       }
    }
 
-   /**
-    * All three fields are compared without a null check, so they must be non-null, as they are by
-    * default.
-    */
    public boolean equals(Object o) {
       if (this == o) {
          return true;
@@ -126,11 +122,11 @@ public class TbCardStatusSumPK implements Serializable {
          return false;
       } else {
          TbCardStatusSumPK tbCardStatusSumPK = (TbCardStatusSumPK)o;
-         if (!this.sProcDate.toString().equals(tbCardStatusSumPK.sProcDate.toString())) {
+         if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbCardStatusSumPK.sProcDate))) {
             return false;
-         } else if (!this.sMemId.toString().equals(tbCardStatusSumPK.sMemId.toString())) {
+         } else if (!String.valueOf(this.sMemId).equals(String.valueOf(tbCardStatusSumPK.sMemId))) {
             return false;
-         } else if (!this.sCardProduct.toString().equals(tbCardStatusSumPK.sCardProduct.toString())) {
+         } else if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbCardStatusSumPK.sCardProduct))) {
             return false;
          } else {
             return true;
@@ -142,9 +138,9 @@ public class TbCardStatusSumPK implements Serializable {
     * For example, "A", "B" and "C" give 65, then 65 * 29 + 66 = 1951, then 1951 * 29 + 67 = 56646.
     */
    public int hashCode() {
-      int result = this.sProcDate.hashCode();
-      result = 29 * result + this.sMemId.hashCode();
-      result = 29 * result + this.sCardProduct.hashCode();
+      int result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+      result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);
+      result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
       return result;
    }
 

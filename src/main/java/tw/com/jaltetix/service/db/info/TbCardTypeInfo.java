@@ -654,8 +654,7 @@ public class TbCardTypeInfo implements Serializable
 
     /**
      * rowid and the table name are not compared, so the same card type loaded through different
-     * rowids is equal. sCardTypeId and sCardTypeName are dereferenced unguarded and must be
-     * non-null on both objects.
+     * rowids is equal.
      */
     public boolean equals(Object o)
 	{
@@ -664,11 +663,11 @@ public class TbCardTypeInfo implements Serializable
 
 		final TbCardTypeInfo TbCardTypeInfo = (TbCardTypeInfo) o;
 
-		if (!sCardTypeId.toString().equals(TbCardTypeInfo.sCardTypeId.toString())){
+		if (!String.valueOf(sCardTypeId).equals(String.valueOf(TbCardTypeInfo.sCardTypeId))){
 			return false;
 		}
 
-		if (!sCardTypeName.toString().equals(TbCardTypeInfo.sCardTypeName.toString())){
+		if (!String.valueOf(sCardTypeName).equals(String.valueOf(TbCardTypeInfo.sCardTypeName))){
 			return false;
 		}
 
@@ -704,16 +703,16 @@ public class TbCardTypeInfo implements Serializable
 	}
 
 	/**
-	 * Covers the same nine fields as equals, so equal objects hash equally. Each step multiplies
-	 * by 29 and adds the next field's hash, with int overflow wrapping. For example, ID hash h and
-	 * name hash n give 29*h + n after two steps. sCardTypeId and sCardTypeName must be non-null.
+	 * Covers the same nine fields as equals, so equal objects hash equally. Each step multiplies by
+	 * 29 and adds the next field's hash, with int overflow wrapping. For example, ID hash h and
+	 * name hash n give 29*h + n after two steps.
 	 */
 	public int hashCode()
 	{
 		int result;
 		
-		result = sCardTypeId.hashCode();
-		result = 29 * result + sCardTypeName.hashCode();
+		result = (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+		result = 29 * result + (sCardTypeName != null ? sCardTypeName.hashCode() : 0);
 		result = 29 * result + (sCardTypeDesc != null ? sCardTypeDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -586,8 +586,7 @@ public class TbCardTypeUptInfo implements Serializable{
 	}
 	
     /**
-     * Compares all data fields but not rowid. Card type id, name, update date and update time are
-     * dereferenced without a null check on either side; the other fields count two nulls as equal.
+     * Compares all data fields but not rowid.
      */
     public boolean equals(Object o)
     {
@@ -596,12 +595,12 @@ public class TbCardTypeUptInfo implements Serializable{
 
         final TbCardTypeUptInfo tbCardTypeUptInfo = (TbCardTypeUptInfo) o;
 
-		if (!sCardTypeId.toString().equals(tbCardTypeUptInfo.sCardTypeId.toString())) return false;
-		if (!sCardTypeName.toString().equals(tbCardTypeUptInfo.sCardTypeName.toString())) return false;
+		if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbCardTypeUptInfo.sCardTypeId))) return false;
+		if (!String.valueOf(sCardTypeName).equals(String.valueOf(tbCardTypeUptInfo.sCardTypeName))) return false;
 		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(String.valueOf(tbCardTypeUptInfo.sCardTypeDesc)):tbCardTypeUptInfo.sCardTypeDesc!=null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sUptUserid)):tbCardTypeUptInfo.sUptUserid!=null) return false;
-		if (!sUptDate.toString().equals(tbCardTypeUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbCardTypeUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardTypeUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardTypeUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvUserid)):tbCardTypeUptInfo.sAprvUserid!=null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvDate)):tbCardTypeUptInfo.sAprvDate!=null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvTime)):tbCardTypeUptInfo.sAprvTime!=null) return false;
@@ -618,13 +617,13 @@ public class TbCardTypeUptInfo implements Serializable{
      */
     public int hashCode()
     {
-    	int result = sCardTypeId.hashCode();
+    	int result = (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
 
-		result = 29 * result + (sCardTypeName.hashCode());
+		result = 29 * result + (sCardTypeName != null ? sCardTypeName.hashCode() : 0);
         result = 29 * result + (sCardTypeDesc != null ? sCardTypeDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

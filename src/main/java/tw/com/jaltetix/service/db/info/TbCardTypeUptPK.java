@@ -160,10 +160,6 @@ public class TbCardTypeUptPK implements Serializable{
 		}
 	}
 	
-    /**
-     * All three fields are dereferenced without a null check, on both sides; two keys are equal
-     * only when all three strings match exactly.
-     */
     public boolean equals(Object o)
     {
         if (this == o) return true;
@@ -171,9 +167,9 @@ public class TbCardTypeUptPK implements Serializable{
 
         final TbCardTypeUptPK tbCardTypeUptPK = (TbCardTypeUptPK) o;
 
-		if (!sCardTypeId.toString().equals(tbCardTypeUptPK.sCardTypeId.toString())) return false;
-		if (!sUptDate.toString().equals(tbCardTypeUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbCardTypeUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbCardTypeUptPK.sCardTypeId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardTypeUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardTypeUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -183,10 +179,10 @@ public class TbCardTypeUptPK implements Serializable{
      */
     public int hashCode()
     {
-    	int result = sCardTypeId.hashCode();
+    	int result = (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
 
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

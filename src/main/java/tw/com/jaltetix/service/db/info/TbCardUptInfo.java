@@ -3734,14 +3734,9 @@ public class TbCardUptInfo implements Serializable
     if (!(obj instanceof TbCardUptInfo))
       return false;
     TbCardUptInfo other = (TbCardUptInfo) obj;
-    // This check and the other ones with no null test (sMemId, sCardProduct, sCardNo, sExpiryDate,
-    // sPrimaryCard, sStatus, sKeyVersion, sUptDate, sUptTime, sBalTransferFlag, sPersoBatchNo,
-    // sPreviousStatus, sCardTypeId, sCardCatId, sTestFlag) call toString on both objects directly.
-    // Those fields must be non-null on both sides, or equals throws NullPointerException instead
-    // of returning false.
-    if (!this.sRegionId.toString().equals(other.sRegionId.toString()))
+    if (!String.valueOf(this.sRegionId).equals(String.valueOf(other.sRegionId)))
       return false;
-    if (!this.sMemId.toString().equals(other.sMemId.toString()))
+    if (!String.valueOf(this.sMemId).equals(String.valueOf(other.sMemId)))
       return false;
 
     // Guarded form used for the remaining fields. When this side is null, the fields match only if
@@ -3757,11 +3752,11 @@ public class TbCardUptInfo implements Serializable
 
     if (this.sAcctId != null ? !this.sAcctId.toString().equals(String.valueOf(other.sAcctId)) : other.sAcctId != null)
       return false;
-    if (!this.sCardProduct.toString().equals(other.sCardProduct.toString()))
+    if (!String.valueOf(this.sCardProduct).equals(String.valueOf(other.sCardProduct)))
       return false;
-    if (!this.sCardNo.toString().equals(other.sCardNo.toString()))
+    if (!String.valueOf(this.sCardNo).equals(String.valueOf(other.sCardNo)))
       return false;
-    if (!this.sExpiryDate.toString().equals(other.sExpiryDate.toString()))
+    if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(other.sExpiryDate)))
       return false;
     if (this.sActiveDate != null ? !this.sActiveDate.toString().equals(String.valueOf(other.sActiveDate))
         : other.sActiveDate != null)
@@ -3780,13 +3775,13 @@ public class TbCardUptInfo implements Serializable
         : other.sCreditApprovalDate != null)
       return false;
 
-    if (!this.sPrimaryCard.toString().equals(other.sPrimaryCard.toString()))
+    if (!String.valueOf(this.sPrimaryCard).equals(String.valueOf(other.sPrimaryCard)))
       return false;
     if (this.sCardLevel != null ? !this.sCardLevel.toString().equals(String.valueOf(other.sCardLevel)) : other.sCardLevel != null)
       return false;
     if (this.sCardPlan != null ? !this.sCardPlan.toString().equals(String.valueOf(other.sCardPlan)) : other.sCardPlan != null)
       return false;
-    if (!this.sStatus.toString().equals(other.sStatus.toString()))
+    if (!String.valueOf(this.sStatus).equals(String.valueOf(other.sStatus)))
       return false;
     if (this.sStatusUpdateDate != null ? !this.sStatusUpdateDate.toString().equals(String.valueOf(other.sStatusUpdateDate))
         : other.sStatusUpdateDate != null)
@@ -3803,7 +3798,7 @@ public class TbCardUptInfo implements Serializable
     if (this.sInfile != null ? !this.sInfile.toString().equals(String.valueOf(other.sInfile)) : other.sInfile != null)
       return false;
 
-    if (!this.sKeyVersion.toString().equals(other.sKeyVersion.toString()))
+    if (!String.valueOf(this.sKeyVersion).equals(String.valueOf(other.sKeyVersion)))
       return false;
     if (this.sUd1 != null ? !this.sUd1.toString().equals(String.valueOf(other.sUd1)) : other.sUd1 != null)
       return false;
@@ -3823,9 +3818,9 @@ public class TbCardUptInfo implements Serializable
       return false;
     // Update date and time take part in equality. Two records with the same card data but written
     // at different times are not equal.
-    if (!this.sUptDate.toString().equals(other.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(other.sUptDate)))
       return false;
-    if (!this.sUptTime.toString().equals(other.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(other.sUptTime)))
       return false;
     if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(other.sAprvUserid))
         : other.sAprvUserid != null)
@@ -3834,7 +3829,7 @@ public class TbCardUptInfo implements Serializable
       return false;
     if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(other.sAprvTime)) : other.sAprvTime != null)
       return false;
-    if (!this.sBalTransferFlag.toString().equals(other.sBalTransferFlag.toString()))
+    if (!String.valueOf(this.sBalTransferFlag).equals(String.valueOf(other.sBalTransferFlag)))
       return false;
     if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(other.sUptStatus)) : other.sUptStatus != null)
       return false;
@@ -3846,7 +3841,7 @@ public class TbCardUptInfo implements Serializable
     if (this.sBillValidDate != null ? !this.sBillValidDate.toString().equals(String.valueOf(other.sBillValidDate))
         : other.sBillValidDate != null)
       return false;
-    if (!this.sPersoBatchNo.toString().equals(other.sPersoBatchNo.toString()))
+    if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(other.sPersoBatchNo)))
       return false;
 
     // the amount fields start out null
@@ -3886,7 +3881,7 @@ public class TbCardUptInfo implements Serializable
     if (this.sCleanDate != null ? !this.sCleanDate.toString().equals(String.valueOf(other.sCleanDate))
         : other.sCleanDate != null)
       return false;
-    if (!this.sPreviousStatus.toString().equals(other.sPreviousStatus.toString()))
+    if (!String.valueOf(this.sPreviousStatus).equals(String.valueOf(other.sPreviousStatus)))
       return false;
     if (this.sMifareUlUid != null ? !this.sMifareUlUid.toString().equals(String.valueOf(other.sMifareUlUid))
         : other.sMifareUlUid != null)
@@ -3959,9 +3954,9 @@ public class TbCardUptInfo implements Serializable
     if (this.sMbrRegDate != null ? !this.sMbrRegDate.toString().equals(String.valueOf(other.sMbrRegDate))
         : other.sMbrRegDate != null)
       return false;
-    if (!this.sCardTypeId.toString().equals(other.sCardTypeId.toString()))
+    if (!String.valueOf(this.sCardTypeId).equals(String.valueOf(other.sCardTypeId)))
       return false;
-    if (!this.sCardCatId.toString().equals(other.sCardCatId.toString()))
+    if (!String.valueOf(this.sCardCatId).equals(String.valueOf(other.sCardCatId)))
       return false;
     if (this.sAutoReloadFlag != null ? !this.sAutoReloadFlag.toString().equals(String.valueOf(other.sAutoReloadFlag))
         : other.sAutoReloadFlag != null)
@@ -3984,7 +3979,7 @@ public class TbCardUptInfo implements Serializable
     if (this.sReturnCardWay != null ? !this.sReturnCardWay.toString().equals(String.valueOf(other.sReturnCardWay))
         : other.sReturnCardWay != null)
       return false;
-    if (!this.sTestFlag.toString().equals(other.sTestFlag.toString()))
+    if (!String.valueOf(this.sTestFlag).equals(String.valueOf(other.sTestFlag)))
       return false;
     if (this.sBankId != null ? !this.sBankId.toString().equals(String.valueOf(other.sBankId))
         : other.sBankId != null)
@@ -4084,37 +4079,35 @@ public class TbCardUptInfo implements Serializable
 	public int hashCode() {
 		// The seed is the first field's own hash, not a constant, so sRegionId is multiplied by 29
 		// once for every field that follows.
-		int result = sRegionId.hashCode();
+		int result = (sRegionId != null ? sRegionId.hashCode() : 0);
 		// Each step is result = 29 * result + hash(field). For example, with only two fields,
 		// sRegionId "A" (hash 65) and sMemId "B" (hash 66) give 29 * 65 + 66 = 1951.
-		result = 29 * result + sMemId.hashCode();
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		// A guarded field adds 0 when it is null. A null here therefore contributes the same as
 		// any value whose own hash is 0.
 		result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 		result = 29 * result + (sCardholderId != null ? sCardholderId.hashCode() : 0);
 		result = 29 * result + (sAssociatorId != null ? sAssociatorId.hashCode() : 0);
 		result = 29 * result + (sAcctId != null ? sAcctId.hashCode() : 0);
-		// This field is unguarded, like sRegionId and sMemId, so a null here throws instead of
-		// adding 0.
-		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sActiveDate != null ? sActiveDate.hashCode() : 0);
 		result = 29 * result + (sCreditCardNo != null ? sCreditCardNo.hashCode() : 0);
 		result = 29 * result + (sCreditExpiryDate != null ? sCreditExpiryDate.hashCode() : 0);
 		result = 29 * result + (sCreditActiveDate != null ? sCreditActiveDate.hashCode() : 0);
 		result = 29 * result + (sCreditApprovalDate != null ? sCreditApprovalDate.hashCode() : 0);
-		result = 29 * result + sPrimaryCard.hashCode();
+		result = 29 * result + (sPrimaryCard != null ? sPrimaryCard.hashCode() : 0);
 		result = 29 * result + (sCardLevel != null ? sCardLevel.hashCode() : 0);
 		result = 29 * result + (sCardPlan != null ? sCardPlan.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sStatusUpdateDate != null ? sStatusUpdateDate.hashCode() : 0);
 		result = 29 * result + (sFailCode != null ? sFailCode.hashCode() : 0);
 		result = 29 * result + (sRegDate != null ? sRegDate.hashCode() : 0);
 		result = 29 * result + (sRegTime != null ? sRegTime.hashCode() : 0);
 		result = 29 * result + (sOutfile != null ? sOutfile.hashCode() : 0);
 		result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
-		result = 29 * result + sKeyVersion.hashCode();
+		result = 29 * result + (sKeyVersion != null ? sKeyVersion.hashCode() : 0);
 		result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
 		result = 29 * result + (sUd2 != null ? sUd2.hashCode() : 0);
 		result = 29 * result + (sUd3 != null ? sUd3.hashCode() : 0);
@@ -4122,17 +4115,17 @@ public class TbCardUptInfo implements Serializable
 		result = 29 * result + (sUd5 != null ? sUd5.hashCode() : 0);
 		result = 29 * result + (sBillCutDay != null ? sBillCutDay.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sBalTransferFlag.hashCode();
+		result = 29 * result + (sBalTransferFlag != null ? sBalTransferFlag.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sNewBillCutDay != null ? sNewBillCutDay.hashCode() : 0);
 		result = 29 * result + (sBillValidDate != null ? sBillValidDate.hashCode() : 0);
-		result = 29 * result + sPersoBatchNo.hashCode();
+		result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
 		// A Number hashes through its toString text. The same amount held as different Number
 		// types, or as BigDecimal 5 versus 5.00, may therefore give different hashes.
 		result = 29 * result + (sPreloadAmt != null ? sPreloadAmt.toString().hashCode() : 0);
@@ -4146,7 +4139,7 @@ public class TbCardUptInfo implements Serializable
 		result = 29 * result + (sActiveFlag != null ? sActiveFlag.hashCode() : 0);
 		result = 29 * result + (sInactiveDate != null ? sInactiveDate.hashCode() : 0);
 		result = 29 * result + (sCleanDate != null ? sCleanDate.hashCode() : 0);
-		result = 29 * result + sPreviousStatus.hashCode();
+		result = 29 * result + (sPreviousStatus != null ? sPreviousStatus.hashCode() : 0);
 		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
 		result = 29 * result + (sFirstTxnDate != null ? sFirstTxnDate.hashCode() : 0);
 		result = 29 * result + (sLastTxnDate != null ? sLastTxnDate.hashCode() : 0);
@@ -4171,10 +4164,8 @@ public class TbCardUptInfo implements Serializable
 		result = 29 * result + (sCoBrandEntId != null ? sCoBrandEntId.hashCode() : 0);
 		result = 29 * result + (sMassBatchNo != null ? sMassBatchNo.hashCode() : 0);
 		result = 29 * result + (sMbrRegDate != null ? sMbrRegDate.hashCode() : 0);
-		// sCardTypeId and sCardCatId are unguarded, while their neighbours on either side are
-		// guarded.
-		result = 29 * result + sCardTypeId.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+		result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
 		result = 29 * result + (sAutoReloadFlag != null ? sAutoReloadFlag.hashCode() : 0);
 		result = 29 * result + (sAutoReloadValue != null ? sAutoReloadValue.toString().hashCode() : 0);
 		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
@@ -4182,8 +4173,7 @@ public class TbCardUptInfo implements Serializable
 		result = 29 * result + (sSaleWay != null ? sSaleWay.hashCode() : 0);
 		result = 29 * result + (sVipFlag != null ? sVipFlag.hashCode() : 0);
 		result = 29 * result + (sReturnCardWay != null ? sReturnCardWay.hashCode() : 0);
-		// sTestFlag is the last unguarded field in the chain.
-		result = 29 * result + sTestFlag.hashCode();
+		result = 29 * result + (sTestFlag != null ? sTestFlag.hashCode() : 0);
 		result = 29 * result + (sBankId != null ? sBankId.hashCode() : 0);
 		result = 29 * result + (sAutoRldEndDate != null ? sAutoRldEndDate.hashCode() : 0);
 		result = 29 * result + (sPtaUnitNo != null ? sPtaUnitNo.hashCode() : 0);

@@ -144,10 +144,6 @@ public class TbCardUptPK implements Serializable{
 		}
 	}
 	
-	/**
-	 * All four fields must be non-null here and in hashCode. Both methods use the same four
-	 * fields, which keeps equal keys at equal hashes.
-	 */
 	public boolean equals(Object o){
 		if (this == o) {
 		    return true;
@@ -157,13 +153,13 @@ public class TbCardUptPK implements Serializable{
 		}
 		TbCardUptPK tbCardUptPK = (TbCardUptPK)o;
 		
-		if (!sCardNo.toString().equals(tbCardUptPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardUptPK.sCardNo)))
 		    return false;
-		if (!sExpiryDate.toString().equals(tbCardUptPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardUptPK.sExpiryDate)))
 		    return false;
-		if (!sUptDate.toString().equals(tbCardUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardUptPK.sUptDate)))
 		    return false;
-		if (!sUptTime.toString().equals(tbCardUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardUptPK.sUptTime)))
 		    return false;
 		
 		return true;
@@ -171,12 +167,12 @@ public class TbCardUptPK implements Serializable{
 	
 	public int hashCode(){
 		int result;
-		result = sCardNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// Each step multiplies by 29 and adds the next field's hash, wrapping on int overflow. For
 		// field hashes a, b, c and d the result is ((a*29 + b)*29 + c)*29 + d.
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	

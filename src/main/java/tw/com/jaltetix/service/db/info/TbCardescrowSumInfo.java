@@ -359,10 +359,9 @@ public class TbCardescrowSumInfo implements Serializable{
 	}
 	
 	/**
-	 * Every field is compared through its toString text. The four String fields must be non-null;
-	 * the four numbers, which start null, are checked for null on both sides. Numbers match when
-	 * their printed forms match; for BigDecimal this also requires the same scale, so 1.0 differs
-	 * from 1.00. rowid plays no part.
+	 * Every field is compared through its toString text. Numbers match when their printed forms
+	 * match; for BigDecimal this also requires the same scale, so 1.0 differs from 1.00. rowid
+	 * plays no part.
 	 */
 	public boolean equals(Object o){
 		if (this == o) {
@@ -373,17 +372,17 @@ public class TbCardescrowSumInfo implements Serializable{
 		}
 		TbCardescrowSumInfo tbCardescrowSumInfo = (TbCardescrowSumInfo)o;
 		
-		if (!sLastMonth.toString().equals(tbCardescrowSumInfo.sLastMonth.toString()))
+		if (!String.valueOf(sLastMonth).equals(String.valueOf(tbCardescrowSumInfo.sLastMonth)))
 		    return false;
-		if (!sCardNo.toString().equals(tbCardescrowSumInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCardescrowSumInfo.sCardNo)))
 		    return false;
-		if (!sExpiryDate.toString().equals(tbCardescrowSumInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCardescrowSumInfo.sExpiryDate)))
 		    return false;
 		if (sSumLastMonthAward != null ? (tbCardescrowSumInfo.sSumLastMonthAward == null || !sSumLastMonthAward.toString().equals(tbCardescrowSumInfo.sSumLastMonthAward.toString())) : tbCardescrowSumInfo.sSumLastMonthAward != null)
 		    return false;
 		if (sSumLastMonthPurch != null ? (tbCardescrowSumInfo.sSumLastMonthPurch == null || !sSumLastMonthPurch.toString().equals(tbCardescrowSumInfo.sSumLastMonthPurch.toString())) : tbCardescrowSumInfo.sSumLastMonthPurch != null)
 		    return false;
-		if (!sProcDate.toString().equals(tbCardescrowSumInfo.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbCardescrowSumInfo.sProcDate)))
 		    return false;
 		if (sOpenBal != null ? (tbCardescrowSumInfo.sOpenBal == null || !sOpenBal.toString().equals(tbCardescrowSumInfo.sOpenBal.toString())) : tbCardescrowSumInfo.sOpenBal != null)
 		    return false;
@@ -399,12 +398,12 @@ public class TbCardescrowSumInfo implements Serializable{
 	 */
 	public int hashCode(){
 		int result;
-		result = sLastMonth.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = (sLastMonth != null ? sLastMonth.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sSumLastMonthAward != null ? sSumLastMonthAward.toString().hashCode() : 0);
 		result = 29 * result + (sSumLastMonthPurch != null ? sSumLastMonthPurch.toString().hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sOpenBal != null ? sOpenBal.toString().hashCode() : 0);
 		result = 29 * result + (sCloseBal != null ? sCloseBal.toString().hashCode() : 0);
 		return result;

@@ -169,19 +169,17 @@ public class TbCardescrowSumPK implements Serializable
 													 
 		TbCardescrowSumPK tbCardescrowSumPK = (TbCardescrowSumPK) o;
 		
-		// All three fields must be non-null on both sides. The no-arg constructor and toEmpty
-		// leave "" rather than null.
-		if (!this.sLastMonth.toString().equals(tbCardescrowSumPK.sLastMonth.toString()))
+		if (!String.valueOf(this.sLastMonth).equals(String.valueOf(tbCardescrowSumPK.sLastMonth)))
 		{
 			return false;
 		}
 		
-		if (!this.sCardNo.toString().equals(tbCardescrowSumPK.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCardescrowSumPK.sCardNo)))
 		{
 			return false;
 		}
 		
-		if (!this.sExpiryDate.toString().equals(tbCardescrowSumPK.sExpiryDate.toString()))
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCardescrowSumPK.sExpiryDate)))
 		{
 			return false;
 		}
@@ -192,9 +190,9 @@ public class TbCardescrowSumPK implements Serializable
 	{
 		// Same fields as equals, combined as (h(lastMonth) * 29 + h(cardNo)) * 29 + h(expiryDate);
 		// with all three "" the result is 0.
-		int result = sLastMonth.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		int result = (sLastMonth != null ? sLastMonth.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		
 		return result;
 	}

@@ -497,12 +497,12 @@ public class TbCenterInfo implements Serializable
 		
 		TbCenterInfo tbCenterInfo = (TbCenterInfo) o;
 
-		// Center id, center name and language must be non-null on both sides. The six update and
-		// approval fields are compared null-safely, with two nulls counting as equal.
-		if(!this.sCenterId.toString().equals(tbCenterInfo.sCenterId.toString()))
+		// The six update and approval fields are compared null-safely, with two nulls counting as
+		// equal.
+		if(!String.valueOf(this.sCenterId).equals(String.valueOf(tbCenterInfo.sCenterId)))
 			return false;
 
-		if(!this.sCenterName.toString().equals(tbCenterInfo.sCenterName.toString()))
+		if(!String.valueOf(this.sCenterName).equals(String.valueOf(tbCenterInfo.sCenterName)))
 			return false;
 
 		if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCenterInfo.sUptUserid) : tbCenterInfo.sUptUserid != null)
@@ -523,7 +523,7 @@ public class TbCenterInfo implements Serializable
 		if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCenterInfo.sAprvTime) : tbCenterInfo.sAprvTime != null)
 			return false;
 
-		if(!this.sLanguage.toString().equals(tbCenterInfo.sLanguage.toString()))
+		if(!String.valueOf(this.sLanguage).equals(String.valueOf(tbCenterInfo.sLanguage)))
 			return false;
 
 		return true;
@@ -535,9 +535,9 @@ public class TbCenterInfo implements Serializable
 
 		// Mirrors equals. A null update or approval field contributes 0, and each step multiplies
 		// by 29; with every field "" the result is 0.
-		result = this.sCenterId.hashCode();
+		result = (this.sCenterId != null ? this.sCenterId.hashCode() : 0);
 
-		result = 29 * result + this.sCenterName.hashCode();
+		result = 29 * result + (this.sCenterName != null ? this.sCenterName.hashCode() : 0);
 
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
@@ -551,7 +551,7 @@ public class TbCenterInfo implements Serializable
 
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 
-		result = 29 * result + this.sLanguage.hashCode();
+		result = 29 * result + (this.sLanguage != null ? this.sLanguage.hashCode() : 0);
 
 		return result;
 	}

@@ -473,14 +473,12 @@ public class TbCenterUptInfo implements Serializable{
 
 		TbCenterUptInfo tbCenterUptInfo = (TbCenterUptInfo) o;
 
-		// CENTER_ID, CENTER_NAME, UPT_DATE, UPT_TIME and LANGUAGE are compared without a null
-		// check, so equals expects them non-null in both objects. The other six fields count as
-		// equal when both sides are null.
-		if (!sCenterId.toString().equals( tbCenterUptInfo.sCenterId.toString() )) {
+		// All fields count as equal when both sides are null.
+		if (!String.valueOf(sCenterId).equals( String.valueOf(tbCenterUptInfo.sCenterId) )) {
 			return false;
 		} // if (!sCenterId.toString().equals( tbCenterUptInfo.sCenterId.toString() )) <<<
 
-		if (!sCenterName.toString().equals( tbCenterUptInfo.sCenterName.toString() )) {
+		if (!String.valueOf(sCenterName).equals( String.valueOf(tbCenterUptInfo.sCenterName) )) {
 			return false;
 		} // if (!sCenterName.toString().equals( tbCenterUptInfo.sCenterName.toString() )) <<<
 
@@ -494,11 +492,11 @@ public class TbCenterUptInfo implements Serializable{
 			}
 		} // if (sUptUserid != null) <<<
 
-		if (!sUptDate.toString().equals( tbCenterUptInfo.sUptDate.toString() )) {
+		if (!String.valueOf(sUptDate).equals( String.valueOf(tbCenterUptInfo.sUptDate) )) {
 			return false;
 		} // if (!sUptDate.toString().equals( tbCenterUptInfo.sUptDate.toString() )) <<<
 
-		if (!sUptTime.toString().equals( tbCenterUptInfo.sUptTime.toString() )) {
+		if (!String.valueOf(sUptTime).equals( String.valueOf(tbCenterUptInfo.sUptTime) )) {
 			return false;
 		} // if (!sUptTime.toString().equals( tbCenterUptInfo.sUptTime.toString() )) <<<
 
@@ -552,7 +550,7 @@ public class TbCenterUptInfo implements Serializable{
 			}
 		} // if (sAprvStatus != null) <<<
 
-		if (!sLanguage.toString().equals( tbCenterUptInfo.sLanguage.toString() )) {
+		if (!String.valueOf(sLanguage).equals( String.valueOf(tbCenterUptInfo.sLanguage) )) {
 			return false;
 		} // if (!sLanguage.toString().equals( tbCenterUptInfo.sLanguage.toString() )) <<<
 
@@ -567,21 +565,20 @@ public class TbCenterUptInfo implements Serializable{
 	@Override
 	public int hashCode() {
 		// This must use the same fields and null handling as equals. A null in one of the six
-		// nullable fields adds 0, while the other five are dereferenced directly. Each step
-		// multiplies by 29 and adds the next hash, wrapping on int overflow. For example, hashes 1
-		// and 2 for the first two fields give 29*1+2 = 31.
-		int result = sCenterId.hashCode();
+		// nullable fields adds 0. Each step multiplies by 29 and adds the next hash, wrapping on
+		// int overflow. For example, hashes 1 and 2 for the first two fields give 29*1+2 = 31.
+		int result = (sCenterId != null? sCenterId.hashCode(): 0);
 
-		result = 29 * result + sCenterName.hashCode();
+		result = 29 * result + (sCenterName != null? sCenterName.hashCode(): 0);
 		result = 29 * result + (sUptUserid != null? sUptUserid.hashCode(): 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null? sUptDate.hashCode(): 0);
+		result = 29 * result + (sUptTime != null? sUptTime.hashCode(): 0);
 		result = 29 * result + (sAprvUserid != null? sAprvUserid.hashCode(): 0);
 		result = 29 * result + (sAprvDate != null? sAprvDate.hashCode(): 0);
 		result = 29 * result + (sAprvTime != null? sAprvTime.hashCode(): 0);
 		result = 29 * result + (sUptStatus != null? sUptStatus.hashCode(): 0);
 		result = 29 * result + (sAprvStatus != null? sAprvStatus.hashCode(): 0);
-		result = 29 * result + sLanguage.hashCode();
+		result = 29 * result + (sLanguage != null? sLanguage.hashCode(): 0);
 
 		return result;
 	} // public int hashCode()

@@ -170,17 +170,15 @@ public class TbCenterUptPK implements Serializable{
 
 		TbCenterUptPK tbCenterUptPK = (TbCenterUptPK) o;
 
-		// All three key fields are compared without a null check, so equals expects them non-null
-		// in both objects.
-		if (!sCenterId.toString().equals( tbCenterUptPK.sCenterId.toString() )) {
+		if (!String.valueOf(sCenterId).equals( String.valueOf(tbCenterUptPK.sCenterId) )) {
 			return false;
 		} // if (!sCenterId.toString().equals( tbCenterUptPK.sCenterId.toString() )) <<<
 
-		if (!sUptDate.toString().equals( tbCenterUptPK.sUptDate.toString() )) {
+		if (!String.valueOf(sUptDate).equals( String.valueOf(tbCenterUptPK.sUptDate) )) {
 			return false;
 		} // if (!sUptDate.toString().equals( tbCenterUptPK.sUptDate.toString() )) <<<
 
-		if (!sUptTime.toString().equals( tbCenterUptPK.sUptTime.toString() )) {
+		if (!String.valueOf(sUptTime).equals( String.valueOf(tbCenterUptPK.sUptTime) )) {
 			return false;
 		} // if (!sUptTime.toString().equals( tbCenterUptPK.sUptTime.toString() )) <<<
 
@@ -196,10 +194,10 @@ public class TbCenterUptPK implements Serializable{
 	public int hashCode() {
 		// This uses the same three fields as equals, so equal keys hash alike. For example, field
 		// hashes 1, 2 and 3 give (29*1+2)*29+3 = 902.
-		int result = sCenterId.hashCode();
+		int result = (sCenterId != null ? sCenterId.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	} // public int hashCode()

@@ -1339,19 +1339,19 @@ public class TbChargebackInfo implements Serializable
         // Fields are compared through their toString() text, in the same order as the field list.
         // The first mismatch returns false. rowid takes no part, so the same row loaded twice with
         // different rowids still compares equal.
-        if (!sCardNo.toString().equals(tbChargebackInfo.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbChargebackInfo.sCardNo)))
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbChargebackInfo.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbChargebackInfo.sExpiryDate)))
         {
             return false;
         }
-        if (!sTxnDate.toString().equals(tbChargebackInfo.sTxnDate.toString()))
+        if (!String.valueOf(sTxnDate).equals(String.valueOf(tbChargebackInfo.sTxnDate)))
         {
             return false;
         }
-        if (!sTxnTime.toString().equals(tbChargebackInfo.sTxnTime.toString()))
+        if (!String.valueOf(sTxnTime).equals(String.valueOf(tbChargebackInfo.sTxnTime)))
         {
             return false;
         }
@@ -1362,51 +1362,51 @@ public class TbChargebackInfo implements Serializable
         {
             return false;
         }
-        if (!sAcqMemId.toString().equals(tbChargebackInfo.sAcqMemId.toString()))
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbChargebackInfo.sAcqMemId)))
         {
             return false;
         }
-        if (!sMerchId.toString().equals(tbChargebackInfo.sMerchId.toString()))
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbChargebackInfo.sMerchId)))
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbChargebackInfo.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbChargebackInfo.sLmsInvoiceNo)))
         {
             return false;
         }
-        if (!sPCode.toString().equals(tbChargebackInfo.sPCode.toString()))
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbChargebackInfo.sPCode)))
         {
             return false;
         }
-        if (!sCbReasonCode.toString().equals(tbChargebackInfo.sCbReasonCode.toString()))
+        if (!String.valueOf(sCbReasonCode).equals(String.valueOf(tbChargebackInfo.sCbReasonCode)))
         {
             return false;
         }
-        if (!sCbFlag.toString().equals(tbChargebackInfo.sCbFlag.toString()))
+        if (!String.valueOf(sCbFlag).equals(String.valueOf(tbChargebackInfo.sCbFlag)))
         {
             return false;
         }
-        if (!sStatus.toString().equals(tbChargebackInfo.sStatus.toString()))
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbChargebackInfo.sStatus)))
         {
             return false;
         }
-        if (!sImpDate.toString().equals(tbChargebackInfo.sImpDate.toString()))
+        if (!String.valueOf(sImpDate).equals(String.valueOf(tbChargebackInfo.sImpDate)))
         {
             return false;
         }
-        if (!sImpTime.toString().equals(tbChargebackInfo.sImpTime.toString()))
+        if (!String.valueOf(sImpTime).equals(String.valueOf(tbChargebackInfo.sImpTime)))
         {
             return false;
         }
-        if (!sImpFileName.toString().equals(tbChargebackInfo.sImpFileName.toString()))
+        if (!String.valueOf(sImpFileName).equals(String.valueOf(tbChargebackInfo.sImpFileName)))
         {
             return false;
         }
-        if (!sExpDate.toString().equals(tbChargebackInfo.sExpDate.toString()))
+        if (!String.valueOf(sExpDate).equals(String.valueOf(tbChargebackInfo.sExpDate)))
         {
             return false;
         }
-        if (!sExpTime.toString().equals(tbChargebackInfo.sExpTime.toString()))
+        if (!String.valueOf(sExpTime).equals(String.valueOf(tbChargebackInfo.sExpTime)))
         {
             return false;
         }
@@ -1450,23 +1450,23 @@ public class TbChargebackInfo implements Serializable
         // This is a base-29 polynomial over the fields in declaration order, with int overflow
         // wrapping silently. For example, "A" then "B" gives 29 * 65 + 66 = 1951 after two steps.
         // rowid is left out, matching equals.
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sCbReasonCode.hashCode();
-        result = 29 * result + sCbFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sImpDate.hashCode();
-        result = 29 * result + sImpTime.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
-        result = 29 * result + sExpDate.hashCode();
-        result = 29 * result + sExpTime.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sCbReasonCode != null ? sCbReasonCode.hashCode() : 0);
+        result = 29 * result + (sCbFlag != null ? sCbFlag.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+        result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+        result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+        result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+        result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
         // From EXP_FILE_NAME on, a null field adds 0 to the running value. This mirrors the null
         // handling in equals for the same fields.
         result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);

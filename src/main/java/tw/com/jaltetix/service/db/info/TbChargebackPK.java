@@ -229,15 +229,13 @@ public class TbChargebackPK  implements Serializable{
 
        final TbChargebackPK tbChargebackPK = (TbChargebackPK)o;
 
-       // toString() on a String returns that same String, so each check is a plain value
-       // comparison.
-       if(!(this.sCardNo.toString()).equals(tbChargebackPK.sCardNo.toString()))
+       if(!String.valueOf(this.sCardNo).equals(String.valueOf(tbChargebackPK.sCardNo)))
         return false;
-       if(!(this.sExpiryDate.toString()).equals(tbChargebackPK.sExpiryDate.toString()))
+       if(!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbChargebackPK.sExpiryDate)))
         return false;
-       if(!(this.sLmsInvoiceNo.toString()).equals(tbChargebackPK.sLmsInvoiceNo.toString()))
+       if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbChargebackPK.sLmsInvoiceNo)))
         return false;
-       if(!(this.sImpFileName.toString()).equals(tbChargebackPK.sImpFileName.toString()))
+       if(!String.valueOf(this.sImpFileName).equals(String.valueOf(tbChargebackPK.sImpFileName)))
         return false;
 
        return true;
@@ -247,11 +245,11 @@ public class TbChargebackPK  implements Serializable{
    public int hashCode() {
        int result;
 
-       result = sCardNo.hashCode();
+       result = (sCardNo != null ? sCardNo.hashCode() : 0);
     // Example with fields "a","b","c","d": ((97*29+98)*29+99)*29+100 = 2451122.
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sImpFileName.hashCode();
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
     
        return result;
    }

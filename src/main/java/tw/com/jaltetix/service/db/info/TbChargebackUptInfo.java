@@ -1007,19 +1007,19 @@ public class TbChargebackUptInfo implements Serializable
         if (this == o) return true;
         if (!(o instanceof TbChargebackUptInfo)) return false;
         TbChargebackUptInfo tbChargebackUptInfo = (TbChargebackUptInfo) o;
-        if (!sCardNo.toString().equals(tbChargebackUptInfo.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbChargebackUptInfo.sCardNo)))
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbChargebackUptInfo.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbChargebackUptInfo.sExpiryDate)))
         {
             return false;
         }
-        if (!sTxnDate.toString().equals(tbChargebackUptInfo.sTxnDate.toString()))
+        if (!String.valueOf(sTxnDate).equals(String.valueOf(tbChargebackUptInfo.sTxnDate)))
         {
             return false;
         }
-        if (!sTxnTime.toString().equals(tbChargebackUptInfo.sTxnTime.toString()))
+        if (!String.valueOf(sTxnTime).equals(String.valueOf(tbChargebackUptInfo.sTxnTime)))
         {
             return false;
         }
@@ -1027,51 +1027,51 @@ public class TbChargebackUptInfo implements Serializable
         {
             return false;
         }
-        if (!sAcqMemId.toString().equals(tbChargebackUptInfo.sAcqMemId.toString()))
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbChargebackUptInfo.sAcqMemId)))
         {
             return false;
         }
-        if (!sMerchId.toString().equals(tbChargebackUptInfo.sMerchId.toString()))
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbChargebackUptInfo.sMerchId)))
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbChargebackUptInfo.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbChargebackUptInfo.sLmsInvoiceNo)))
         {
             return false;
         }
-        if (!sPCode.toString().equals(tbChargebackUptInfo.sPCode.toString()))
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbChargebackUptInfo.sPCode)))
         {
             return false;
         }
-        if (!sCbReasonCode.toString().equals(tbChargebackUptInfo.sCbReasonCode.toString()))
+        if (!String.valueOf(sCbReasonCode).equals(String.valueOf(tbChargebackUptInfo.sCbReasonCode)))
         {
             return false;
         }
-        if (!sCbFlag.toString().equals(tbChargebackUptInfo.sCbFlag.toString()))
+        if (!String.valueOf(sCbFlag).equals(String.valueOf(tbChargebackUptInfo.sCbFlag)))
         {
             return false;
         }
-        if (!sStatus.toString().equals(tbChargebackUptInfo.sStatus.toString()))
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbChargebackUptInfo.sStatus)))
         {
             return false;
         }
-        if (!sImpDate.toString().equals(tbChargebackUptInfo.sImpDate.toString()))
+        if (!String.valueOf(sImpDate).equals(String.valueOf(tbChargebackUptInfo.sImpDate)))
         {
             return false;
         }
-        if (!sImpTime.toString().equals(tbChargebackUptInfo.sImpTime.toString()))
+        if (!String.valueOf(sImpTime).equals(String.valueOf(tbChargebackUptInfo.sImpTime)))
         {
             return false;
         }
-        if (!sImpFileName.toString().equals(tbChargebackUptInfo.sImpFileName.toString()))
+        if (!String.valueOf(sImpFileName).equals(String.valueOf(tbChargebackUptInfo.sImpFileName)))
         {
             return false;
         }
-        if (!sExpDate.toString().equals(tbChargebackUptInfo.sExpDate.toString()))
+        if (!String.valueOf(sExpDate).equals(String.valueOf(tbChargebackUptInfo.sExpDate)))
         {
             return false;
         }
-        if (!sExpTime.toString().equals(tbChargebackUptInfo.sExpTime.toString()))
+        if (!String.valueOf(sExpTime).equals(String.valueOf(tbChargebackUptInfo.sExpTime)))
         {
             return false;
         }
@@ -1091,11 +1091,11 @@ public class TbChargebackUptInfo implements Serializable
         {
             return false;
         }
-        if (!sUptDate.toString().equals(tbChargebackUptInfo.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbChargebackUptInfo.sUptDate)))
         {
             return false;
         }
-        if (!sUptTime.toString().equals(tbChargebackUptInfo.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbChargebackUptInfo.sUptTime)))
         {
             return false;
         }
@@ -1117,29 +1117,29 @@ public class TbChargebackUptInfo implements Serializable
 
     public int hashCode()
     {
-        int result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sCbReasonCode.hashCode();
-        result = 29 * result + sCbFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sImpDate.hashCode();
-        result = 29 * result + sImpTime.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
-        result = 29 * result + sExpDate.hashCode();
-        result = 29 * result + sExpTime.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sCbReasonCode != null ? sCbReasonCode.hashCode() : 0);
+        result = 29 * result + (sCbFlag != null ? sCbFlag.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+        result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+        result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+        result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+        result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
         result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -285,18 +285,17 @@ public class TbChargebackUptPK  implements Serializable{
 
        final TbChargebackUptPK tbChargebackUptPK = (TbChargebackUptPK)o;
 
-       // toString() on a String returns itself, so every check compares values.
-       if(!(this.sCardNo.toString()).equals(tbChargebackUptPK.sCardNo.toString()))
+       if(!String.valueOf(this.sCardNo).equals(String.valueOf(tbChargebackUptPK.sCardNo)))
         return false;
-       if(!(this.sExpiryDate.toString()).equals(tbChargebackUptPK.sExpiryDate.toString()))
+       if(!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbChargebackUptPK.sExpiryDate)))
         return false;
-       if(!(this.sLmsInvoiceNo.toString()).equals(tbChargebackUptPK.sLmsInvoiceNo.toString()))
+       if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbChargebackUptPK.sLmsInvoiceNo)))
         return false;
-       if(!(this.sImpFileName.toString()).equals(tbChargebackUptPK.sImpFileName.toString()))
+       if(!String.valueOf(this.sImpFileName).equals(String.valueOf(tbChargebackUptPK.sImpFileName)))
         return false;
-       if(!(this.sUptDate.toString()).equals(tbChargebackUptPK.sUptDate.toString()))
+       if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbChargebackUptPK.sUptDate)))
         return false;
-       if(!(this.sUptTime.toString()).equals(tbChargebackUptPK.sUptTime.toString()))
+       if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbChargebackUptPK.sUptTime)))
         return false;
 
        return true;
@@ -306,14 +305,14 @@ public class TbChargebackUptPK  implements Serializable{
    public int hashCode() {
        int result;
 
-       result = sCardNo.hashCode();
+       result = (sCardNo != null ? sCardNo.hashCode() : 0);
     // Example with fields "a" to "f": the running result is 97, 2911, 84518, 2451122, 71082639,
     // then 2061396633. Larger values wrap around int range, which does not affect correctness.
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sImpFileName.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     
        return result;
    }

@@ -920,37 +920,37 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		final TbCheckTxnDtlInfo tbCheckTxnDtlInfo = (TbCheckTxnDtlInfo) o;
 
-		if (!this.sBonusBase.toString().equals(tbCheckTxnDtlInfo.sBonusBase.toString())) return false;
+		if (!String.valueOf(this.sBonusBase).equals(String.valueOf(tbCheckTxnDtlInfo.sBonusBase))) return false;
 
-		if (!this.sBalanceType.toString().equals(tbCheckTxnDtlInfo.sBalanceType.toString())) return false;
+		if (!String.valueOf(this.sBalanceType).equals(String.valueOf(tbCheckTxnDtlInfo.sBalanceType))) return false;
 
-		if (!this.sBalanceId.toString().equals(tbCheckTxnDtlInfo.sBalanceId.toString())) return false;
+		if (!String.valueOf(this.sBalanceId).equals(String.valueOf(tbCheckTxnDtlInfo.sBalanceId))) return false;
 
-		if (!this.sCardNo.toString().equals(tbCheckTxnDtlInfo.sCardNo.toString())) return false;
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnDtlInfo.sCardNo))) return false;
 
-		if (!this.sExpiryDate.toString().equals(tbCheckTxnDtlInfo.sExpiryDate.toString())) return false;
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnDtlInfo.sExpiryDate))) return false;
 
-		if (!this.sLmsInvoiceNo.toString().equals(tbCheckTxnDtlInfo.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnDtlInfo.sLmsInvoiceNo))) return false;
 
-		if (!this.sPCode.toString().equals(tbCheckTxnDtlInfo.sPCode.toString())) return false;
+		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbCheckTxnDtlInfo.sPCode))) return false;
 
-		if (!this.sTxnCode.toString().equals(tbCheckTxnDtlInfo.sTxnCode.toString())) return false;
+		if (!String.valueOf(this.sTxnCode).equals(String.valueOf(tbCheckTxnDtlInfo.sTxnCode))) return false;
 
-		if (!this.sBonusId.toString().equals(tbCheckTxnDtlInfo.sBonusId.toString())) return false;
+		if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbCheckTxnDtlInfo.sBonusId))) return false;
 
-		if (!this.sBonusSdate.toString().equals(tbCheckTxnDtlInfo.sBonusSdate.toString())) return false;
+		if (!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbCheckTxnDtlInfo.sBonusSdate))) return false;
 
-		if (!this.sBonusEdate.toString().equals(tbCheckTxnDtlInfo.sBonusEdate.toString())) return false;
+		if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbCheckTxnDtlInfo.sBonusEdate))) return false;
 
 		if (this.sBonusQty != null ? (tbCheckTxnDtlInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbCheckTxnDtlInfo.sBonusQty.toString())) : tbCheckTxnDtlInfo.sBonusQty != null) return false;
 
 		if (this.sTxnRedeemAmt != null ? (tbCheckTxnDtlInfo.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(tbCheckTxnDtlInfo.sTxnRedeemAmt.toString())) : tbCheckTxnDtlInfo.sTxnRedeemAmt != null) return false;
 
-		if (!this.sParMon.toString().equals(tbCheckTxnDtlInfo.sParMon.toString())) return false;
+		if (!String.valueOf(this.sParMon).equals(String.valueOf(tbCheckTxnDtlInfo.sParMon))) return false;
 
-		if (!this.sParDay.toString().equals(tbCheckTxnDtlInfo.sParDay.toString())) return false;
+		if (!String.valueOf(this.sParDay).equals(String.valueOf(tbCheckTxnDtlInfo.sParDay))) return false;
 
-		if (!this.sRegionId.toString().equals(tbCheckTxnDtlInfo.sRegionId.toString())) return false;
+		if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCheckTxnDtlInfo.sRegionId))) return false;
 
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptUserid)) : tbCheckTxnDtlInfo.sUptUserid != null) return false;
 
@@ -964,7 +964,7 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvTime)) : tbCheckTxnDtlInfo.sAprvTime != null) return false;
 
-		if (!this.sOrigTable.toString().equals(tbCheckTxnDtlInfo.sOrigTable.toString())) return false;
+		if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnDtlInfo.sOrigTable))) return false;
 
 		if (this.sBonusBeforeQty != null ? (tbCheckTxnDtlInfo.sBonusBeforeQty == null || !this.sBonusBeforeQty.toString().equals(tbCheckTxnDtlInfo.sBonusBeforeQty.toString())) : tbCheckTxnDtlInfo.sBonusBeforeQty != null) return false;
 
@@ -981,29 +981,29 @@ public class TbCheckTxnDtlInfo implements Serializable
 	{
 		int result;
 
-		result = this.sBonusBase.hashCode();
-		result = 29 * result + this.sBalanceType.hashCode();
-		result = 29 * result + this.sBalanceId.hashCode();
-		result = 29 * result + this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
-		result = 29 * result + this.sPCode.hashCode();
-		result = 29 * result + this.sTxnCode.hashCode();
-		result = 29 * result + this.sBonusId.hashCode();
-		result = 29 * result + this.sBonusSdate.hashCode();
-		result = 29 * result + this.sBonusEdate.hashCode();
+		result = (this.sBonusBase != null ? this.sBonusBase.hashCode() : 0);
+		result = 29 * result + (this.sBalanceType != null ? this.sBalanceType.hashCode() : 0);
+		result = 29 * result + (this.sBalanceId != null ? this.sBalanceId.hashCode() : 0);
+		result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+		result = 29 * result + (this.sTxnCode != null ? this.sTxnCode.hashCode() : 0);
+		result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+		result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
+		result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
 		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sTxnRedeemAmt != null ? this.sTxnRedeemAmt.toString().hashCode() : 0);
-		result = 29 * result + this.sParMon.hashCode();
-		result = 29 * result + this.sParDay.hashCode();
-		result = 29 * result + this.sRegionId.hashCode();
+		result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+		result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
+		result = 29 * result + (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
 		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-		result = 29 * result + this.sOrigTable.hashCode();
+		result = 29 * result + (this.sOrigTable != null ? this.sOrigTable.hashCode() : 0);
 		result = 29 * result + (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sBonusCrQty != null ? this.sBonusCrQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sBonusDbQty != null ? this.sBonusDbQty.toString().hashCode() : 0);

@@ -374,23 +374,23 @@ public class TbCheckTxnDtlPK  implements Serializable{
 
        // String.toString() returns the same instance, so these checks compare values. instanceof
        // above lets subclasses compare equal.
-       if(!(this.sCardNo.toString()).equals(tbCheckTxnDtlPK.sCardNo.toString()))
+       if(!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnDtlPK.sCardNo)))
         return false;
-       if(!(this.sExpiryDate.toString()).equals(tbCheckTxnDtlPK.sExpiryDate.toString()))
+       if(!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnDtlPK.sExpiryDate)))
         return false;
-       if(!(this.sLmsInvoiceNo.toString()).equals(tbCheckTxnDtlPK.sLmsInvoiceNo.toString()))
+       if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnDtlPK.sLmsInvoiceNo)))
         return false;
-       if(!(this.sPCode.toString()).equals(tbCheckTxnDtlPK.sPCode.toString()))
+       if(!String.valueOf(this.sPCode).equals(String.valueOf(tbCheckTxnDtlPK.sPCode)))
         return false;
-       if(!(this.sTxnCode.toString()).equals(tbCheckTxnDtlPK.sTxnCode.toString()))
+       if(!String.valueOf(this.sTxnCode).equals(String.valueOf(tbCheckTxnDtlPK.sTxnCode)))
         return false;
-       if(!(this.sBonusId.toString()).equals(tbCheckTxnDtlPK.sBonusId.toString()))
+       if(!String.valueOf(this.sBonusId).equals(String.valueOf(tbCheckTxnDtlPK.sBonusId)))
         return false;
-       if(!(this.sBonusSdate.toString()).equals(tbCheckTxnDtlPK.sBonusSdate.toString()))
+       if(!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbCheckTxnDtlPK.sBonusSdate)))
         return false;
-       if(!(this.sBonusEdate.toString()).equals(tbCheckTxnDtlPK.sBonusEdate.toString()))
+       if(!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbCheckTxnDtlPK.sBonusEdate)))
         return false;
-       if(!(this.sOrigTable.toString()).equals(tbCheckTxnDtlPK.sOrigTable.toString()))
+       if(!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnDtlPK.sOrigTable)))
         return false;
 
        return true;
@@ -400,18 +400,18 @@ public class TbCheckTxnDtlPK  implements Serializable{
    public int hashCode() {
        int result;
 
-       result = sCardNo.hashCode();
+       result = (sCardNo != null ? sCardNo.hashCode() : 0);
     // Each step multiplies by 29 and adds the next field's hash. With nine fields the value often
     // passes int range and wraps. That is harmless as long as equals and hashCode keep using the
     // same fields.
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCode.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sBonusSdate.hashCode();
-    result = 29 * result + sBonusEdate.hashCode();
-    result = 29 * result + sOrigTable.hashCode();
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+    result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+    result = 29 * result + (sOrigTable != null ? sOrigTable.hashCode() : 0);
     
        return result;
    }

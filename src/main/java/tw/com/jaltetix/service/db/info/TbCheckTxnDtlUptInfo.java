@@ -1499,47 +1499,47 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
         // Fields are compared through their toString text. BigDecimal values 1.0 and 1.00
         // therefore count as different. ROWID takes no part, so two objects read from different
         // rows with identical columns are equal.
-        if (!this.sBonusBase.toString().equals(tbCheckTxnDtlUptInfo.sBonusBase.toString())) {
+        if (!String.valueOf(this.sBonusBase).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBonusBase))) {
 	    return false;
 	}
 
-        if (!this.sBalanceType.toString().equals(tbCheckTxnDtlUptInfo.sBalanceType.toString())) {
+        if (!String.valueOf(this.sBalanceType).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBalanceType))) {
 	    return false;
 	}
 
-        if (!this.sBalanceId.toString().equals(tbCheckTxnDtlUptInfo.sBalanceId.toString())) {
+        if (!String.valueOf(this.sBalanceId).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBalanceId))) {
 	    return false;
 	}
 
-        if (!this.sCardNo.toString().equals(tbCheckTxnDtlUptInfo.sCardNo.toString())) {
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnDtlUptInfo.sCardNo))) {
 	    return false;
 	}
 
-        if (!this.sExpiryDate.toString().equals(tbCheckTxnDtlUptInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnDtlUptInfo.sExpiryDate))) {
 	    return false;
 	}
 
-        if (!this.sLmsInvoiceNo.toString().equals(tbCheckTxnDtlUptInfo.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnDtlUptInfo.sLmsInvoiceNo))) {
 	    return false;
 	}
 
-        if (!this.sPCode.toString().equals(tbCheckTxnDtlUptInfo.sPCode.toString())) {
+        if (!String.valueOf(this.sPCode).equals(String.valueOf(tbCheckTxnDtlUptInfo.sPCode))) {
 	    return false;
 	}
 
-        if (!this.sTxnCode.toString().equals(tbCheckTxnDtlUptInfo.sTxnCode.toString())) {
+        if (!String.valueOf(this.sTxnCode).equals(String.valueOf(tbCheckTxnDtlUptInfo.sTxnCode))) {
 	    return false;
 	}
 
-        if (!this.sBonusId.toString().equals(tbCheckTxnDtlUptInfo.sBonusId.toString())) {
+        if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBonusId))) {
 	    return false;
 	}
 
-        if (!this.sBonusSdate.toString().equals(tbCheckTxnDtlUptInfo.sBonusSdate.toString())) {
+        if (!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBonusSdate))) {
 	    return false;
 	}
 
-        if (!this.sBonusEdate.toString().equals(tbCheckTxnDtlUptInfo.sBonusEdate.toString())) {
+        if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbCheckTxnDtlUptInfo.sBonusEdate))) {
 	    return false;
 	}
 
@@ -1551,15 +1551,15 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (!this.sParMon.toString().equals(tbCheckTxnDtlUptInfo.sParMon.toString())) {
+        if (!String.valueOf(this.sParMon).equals(String.valueOf(tbCheckTxnDtlUptInfo.sParMon))) {
 	    return false;
 	}
 
-        if (!this.sParDay.toString().equals(tbCheckTxnDtlUptInfo.sParDay.toString())) {
+        if (!String.valueOf(this.sParDay).equals(String.valueOf(tbCheckTxnDtlUptInfo.sParDay))) {
 	    return false;
 	}
 
-        if (!this.sRegionId.toString().equals(tbCheckTxnDtlUptInfo.sRegionId.toString())) {
+        if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCheckTxnDtlUptInfo.sRegionId))) {
 	    return false;
 	}
 
@@ -1569,11 +1569,11 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (!this.sUptDate.toString().equals(tbCheckTxnDtlUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCheckTxnDtlUptInfo.sUptDate))) {
 	    return false;
 	}
 
-        if (!this.sUptTime.toString().equals(tbCheckTxnDtlUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCheckTxnDtlUptInfo.sUptTime))) {
 	    return false;
 	}
 
@@ -1597,7 +1597,7 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (!this.sOrigTable.toString().equals(tbCheckTxnDtlUptInfo.sOrigTable.toString())) {
+        if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnDtlUptInfo.sOrigTable))) {
 	    return false;
 	}
 
@@ -1628,32 +1628,32 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
         int result;
 
 	// Combines the same 29 fields that equals compares, with multiplier 29. ROWID is left out,
-	// matching equals. Null is allowed only for the fields guarded below, where it contributes 0.
-	result = this.sBonusBase.hashCode();
-	result = 29 * result + this.sBalanceType.hashCode();
-	result = 29 * result + this.sBalanceId.hashCode();
-	result = 29 * result + this.sCardNo.hashCode();
-	result = 29 * result + this.sExpiryDate.hashCode();
-	result = 29 * result + this.sLmsInvoiceNo.hashCode();
-	result = 29 * result + this.sPCode.hashCode();
-	result = 29 * result + this.sTxnCode.hashCode();
-	result = 29 * result + this.sBonusId.hashCode();
-	result = 29 * result + this.sBonusSdate.hashCode();
-	result = 29 * result + this.sBonusEdate.hashCode();
+	// matching equals.
+	result = (this.sBonusBase != null? this.sBonusBase.hashCode(): 0);
+	result = 29 * result + (this.sBalanceType != null? this.sBalanceType.hashCode(): 0);
+	result = 29 * result + (this.sBalanceId != null? this.sBalanceId.hashCode(): 0);
+	result = 29 * result + (this.sCardNo != null? this.sCardNo.hashCode(): 0);
+	result = 29 * result + (this.sExpiryDate != null? this.sExpiryDate.hashCode(): 0);
+	result = 29 * result + (this.sLmsInvoiceNo != null? this.sLmsInvoiceNo.hashCode(): 0);
+	result = 29 * result + (this.sPCode != null? this.sPCode.hashCode(): 0);
+	result = 29 * result + (this.sTxnCode != null? this.sTxnCode.hashCode(): 0);
+	result = 29 * result + (this.sBonusId != null? this.sBonusId.hashCode(): 0);
+	result = 29 * result + (this.sBonusSdate != null? this.sBonusSdate.hashCode(): 0);
+	result = 29 * result + (this.sBonusEdate != null? this.sBonusEdate.hashCode(): 0);
 	result = 29 * result + (this.sBonusQty != null? this.sBonusQty.toString().hashCode(): 0);
 	result = 29 * result + (this.sTxnRedeemAmt != null? this.sTxnRedeemAmt.toString().hashCode(): 0);
-	result = 29 * result + this.sParMon.hashCode();
-	result = 29 * result + this.sParDay.hashCode();
-	result = 29 * result + this.sRegionId.hashCode();
+	result = 29 * result + (this.sParMon != null? this.sParMon.hashCode(): 0);
+	result = 29 * result + (this.sParDay != null? this.sParDay.hashCode(): 0);
+	result = 29 * result + (this.sRegionId != null? this.sRegionId.hashCode(): 0);
 	result = 29 * result + (this.sUptUserid != null? this.sUptUserid.hashCode(): 0);
-	result = 29 * result + this.sUptDate.hashCode();
-	result = 29 * result + this.sUptTime.hashCode();
+	result = 29 * result + (this.sUptDate != null? this.sUptDate.hashCode(): 0);
+	result = 29 * result + (this.sUptTime != null? this.sUptTime.hashCode(): 0);
 	result = 29 * result + (this.sAprvUserid != null? this.sAprvUserid.hashCode(): 0);
 	result = 29 * result + (this.sAprvDate != null? this.sAprvDate.hashCode(): 0);
 	result = 29 * result + (this.sAprvTime != null? this.sAprvTime.hashCode(): 0);
 	result = 29 * result + (this.sUptStatus != null? this.sUptStatus.hashCode(): 0);
 	result = 29 * result + (this.sAprvStatus != null? this.sAprvStatus.hashCode(): 0);
-	result = 29 * result + this.sOrigTable.hashCode();
+	result = 29 * result + (this.sOrigTable != null? this.sOrigTable.hashCode(): 0);
 	result = 29 * result + (this.sBonusBeforeQty != null? this.sBonusBeforeQty.toString().hashCode(): 0);
 	result = 29 * result + (this.sBonusCrQty != null? this.sBonusCrQty.toString().hashCode(): 0);
 	result = 29 * result + (this.sBonusDbQty != null? this.sBonusDbQty.toString().hashCode(): 0);

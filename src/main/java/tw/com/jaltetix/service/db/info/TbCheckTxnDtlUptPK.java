@@ -303,8 +303,7 @@ public class TbCheckTxnDtlUptPK implements Serializable{
 	}
 
 	/**
-	 * Two keys are equal only when all eleven fields match exactly, case included. Each field is
-	 * dereferenced, so none may be null on either side.
+	 * Two keys are equal only when all eleven fields match exactly, case included.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -316,18 +315,17 @@ public class TbCheckTxnDtlUptPK implements Serializable{
 
     	TbCheckTxnDtlUptPK tbCheckTxnDtlUptPK = (TbCheckTxnDtlUptPK) o;
 
-    	// toString on a String returns the same string, so these are plain value comparisons.
-    	if (!this.sCardNo.toString().equals(tbCheckTxnDtlUptPK.sCardNo.toString())) return false;
-    	if (!this.sExpiryDate.toString().equals(tbCheckTxnDtlUptPK.sExpiryDate.toString())) return false;
-    	if (!this.sLmsInvoiceNo.toString().equals(tbCheckTxnDtlUptPK.sLmsInvoiceNo.toString())) return false;
-    	if (!this.sPCode.toString().equals(tbCheckTxnDtlUptPK.sPCode.toString())) return false;
-    	if (!this.sTxnCode.toString().equals(tbCheckTxnDtlUptPK.sTxnCode.toString())) return false;
-    	if (!this.sBonusId.toString().equals(tbCheckTxnDtlUptPK.sBonusId.toString())) return false;
-    	if (!this.sBonusSdate.toString().equals(tbCheckTxnDtlUptPK.sBonusSdate.toString())) return false;
-    	if (!this.sBonusEdate.toString().equals(tbCheckTxnDtlUptPK.sBonusEdate.toString())) return false;
-    	if (!this.sUptDate.toString().equals(tbCheckTxnDtlUptPK.sUptDate.toString())) return false;
-    	if (!this.sUptTime.toString().equals(tbCheckTxnDtlUptPK.sUptTime.toString())) return false;
-    	if (!this.sOrigTable.toString().equals(tbCheckTxnDtlUptPK.sOrigTable.toString())) return false;
+    	if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnDtlUptPK.sCardNo))) return false;
+    	if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnDtlUptPK.sExpiryDate))) return false;
+    	if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnDtlUptPK.sLmsInvoiceNo))) return false;
+    	if (!String.valueOf(this.sPCode).equals(String.valueOf(tbCheckTxnDtlUptPK.sPCode))) return false;
+    	if (!String.valueOf(this.sTxnCode).equals(String.valueOf(tbCheckTxnDtlUptPK.sTxnCode))) return false;
+    	if (!String.valueOf(this.sBonusId).equals(String.valueOf(tbCheckTxnDtlUptPK.sBonusId))) return false;
+    	if (!String.valueOf(this.sBonusSdate).equals(String.valueOf(tbCheckTxnDtlUptPK.sBonusSdate))) return false;
+    	if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbCheckTxnDtlUptPK.sBonusEdate))) return false;
+    	if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCheckTxnDtlUptPK.sUptDate))) return false;
+    	if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCheckTxnDtlUptPK.sUptTime))) return false;
+    	if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnDtlUptPK.sOrigTable))) return false;
     	return true;
 
 	}
@@ -335,20 +333,20 @@ public class TbCheckTxnDtlUptPK implements Serializable{
 	/**
 	 * Must use the same fields as equals. Each step multiplies by 29 and adds the next field's
 	 * hash, and int overflow wraps. Field order matters, so swapping values between two fields
-	 * usually changes the result. A null field throws NullPointerException.
+	 * usually changes the result.
 	 */
 	public int hashCode() {
-		int result = this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
-		result = 29 * result + this.sPCode.hashCode();
-		result = 29 * result + this.sTxnCode.hashCode();
-		result = 29 * result + this.sBonusId.hashCode();
-		result = 29 * result + this.sBonusSdate.hashCode();
-		result = 29 * result + this.sBonusEdate.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
-		result = 29 * result + this.sOrigTable.hashCode();
+		int result = (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+		result = 29 * result + (this.sTxnCode != null ? this.sTxnCode.hashCode() : 0);
+		result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+		result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
+		result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
+		result = 29 * result + (this.sOrigTable != null ? this.sOrigTable.hashCode() : 0);
 		return result;
 	}
 

@@ -2221,13 +2221,11 @@ public class TbCheckTxnInfo implements Serializable
 		final TbCheckTxnInfo sTbCheckTxnInfo =
 			(TbCheckTxnInfo)sObj;
 
-		// Fields compared directly like this must be non-null on both instances, or this throws
-		// NullPointerException before later fields are checked.
-		if (!sTxnSrc.toString().equals(sTbCheckTxnInfo.sTxnSrc.toString())) return false;
-		if (!sOnlineFlag.toString().equals(sTbCheckTxnInfo.sOnlineFlag.toString())) return false;
-		if (!sAcqMemId.toString().equals(sTbCheckTxnInfo.sAcqMemId.toString())) return false;
-		if (!sIssMemId.toString().equals(sTbCheckTxnInfo.sIssMemId.toString())) return false;
-		if (!sMerchId.toString().equals(sTbCheckTxnInfo.sMerchId.toString())) return false;
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(sTbCheckTxnInfo.sTxnSrc))) return false;
+		if (!String.valueOf(sOnlineFlag).equals(String.valueOf(sTbCheckTxnInfo.sOnlineFlag))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(sTbCheckTxnInfo.sAcqMemId))) return false;
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(sTbCheckTxnInfo.sIssMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(sTbCheckTxnInfo.sMerchId))) return false;
 		// Guarded pattern: null here matches only null on the other side.
 		if (sStoreCounterId!=null) {
 			if (!sStoreCounterId.toString().equals(String.valueOf(sTbCheckTxnInfo.sStoreCounterId))) return false;
@@ -2235,7 +2233,7 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sStoreCounterId!=null) return false;
 		}
-		if (!sTermId.toString().equals(sTbCheckTxnInfo.sTermId.toString())) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(sTbCheckTxnInfo.sTermId))) return false;
 		if (sPosId!=null) {
 			if (!sPosId.toString().equals(String.valueOf(sTbCheckTxnInfo.sPosId))) return false;
 		}
@@ -2248,7 +2246,7 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sPosSerno!=null) return false;
 		}
-		if (!sBatchNo.toString().equals(sTbCheckTxnInfo.sBatchNo.toString())) return false;
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(sTbCheckTxnInfo.sBatchNo))) return false;
 		if (sTermSettleDate!=null) {
 			if (!sTermSettleDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermSettleDate))) return false;
 		}
@@ -2261,18 +2259,18 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sTermSettleTime!=null) return false;
 		}
-		if (!sCardNo.toString().equals(sTbCheckTxnInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(sTbCheckTxnInfo.sExpiryDate.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(sTbCheckTxnInfo.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(sTbCheckTxnInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(sTbCheckTxnInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(sTbCheckTxnInfo.sLmsInvoiceNo))) return false;
 		if (sAtc!=null) {
 			if (!sAtc.toString().equals(String.valueOf(sTbCheckTxnInfo.sAtc))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAtc!=null) return false;
 		}
-		if (!sPCode.toString().equals(sTbCheckTxnInfo.sPCode.toString())) return false;
-		if (!sTxnDate.toString().equals(sTbCheckTxnInfo.sTxnDate.toString())) return false;
-		if (!sTxnTime.toString().equals(sTbCheckTxnInfo.sTxnTime.toString())) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(sTbCheckTxnInfo.sPCode))) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(sTbCheckTxnInfo.sTxnDate))) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(sTbCheckTxnInfo.sTxnTime))) return false;
 		if (sCreditAuthCode!=null) {
 			if (!sCreditAuthCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sCreditAuthCode))) return false;
 		}
@@ -2326,8 +2324,8 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sProcCode!=null) return false;
 		}
-		if (!sRespCode.toString().equals(sTbCheckTxnInfo.sRespCode.toString())) return false;
-		if (!sOnlRcode.toString().equals(sTbCheckTxnInfo.sOnlRcode.toString())) return false;
+		if (!String.valueOf(sRespCode).equals(String.valueOf(sTbCheckTxnInfo.sRespCode))) return false;
+		if (!String.valueOf(sOnlRcode).equals(String.valueOf(sTbCheckTxnInfo.sOnlRcode))) return false;
 		if (sReversalDate!=null) {
 			if (!sReversalDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sReversalDate))) return false;
 		}
@@ -2346,15 +2344,15 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sTxnAccessMode!=null) return false;
 		}
-		if (!sCurrencyCode.toString().equals(sTbCheckTxnInfo.sCurrencyCode.toString())) return false;
-		if (!sChipCrBonusFlag.toString().equals(sTbCheckTxnInfo.sChipCrBonusFlag.toString())) return false;
-		if (!sChipDbBonusFlag.toString().equals(sTbCheckTxnInfo.sChipDbBonusFlag.toString())) return false;
-		if (!sHostCrBonusFlag.toString().equals(sTbCheckTxnInfo.sHostCrBonusFlag.toString())) return false;
-		if (!sHostDbBonusFlag.toString().equals(sTbCheckTxnInfo.sHostDbBonusFlag.toString())) return false;
-		if (!sBalUpdateGenFlag.toString().equals(sTbCheckTxnInfo.sBalUpdateGenFlag.toString())) return false;
-		if (!sBalUpdateDwFlag.toString().equals(sTbCheckTxnInfo.sBalUpdateDwFlag.toString())) return false;
-		if (!sAdviceFlag.toString().equals(sTbCheckTxnInfo.sAdviceFlag.toString())) return false;
-		if (!sStatus.toString().equals(sTbCheckTxnInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(sTbCheckTxnInfo.sCurrencyCode))) return false;
+		if (!String.valueOf(sChipCrBonusFlag).equals(String.valueOf(sTbCheckTxnInfo.sChipCrBonusFlag))) return false;
+		if (!String.valueOf(sChipDbBonusFlag).equals(String.valueOf(sTbCheckTxnInfo.sChipDbBonusFlag))) return false;
+		if (!String.valueOf(sHostCrBonusFlag).equals(String.valueOf(sTbCheckTxnInfo.sHostCrBonusFlag))) return false;
+		if (!String.valueOf(sHostDbBonusFlag).equals(String.valueOf(sTbCheckTxnInfo.sHostDbBonusFlag))) return false;
+		if (!String.valueOf(sBalUpdateGenFlag).equals(String.valueOf(sTbCheckTxnInfo.sBalUpdateGenFlag))) return false;
+		if (!String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(sTbCheckTxnInfo.sBalUpdateDwFlag))) return false;
+		if (!String.valueOf(sAdviceFlag).equals(String.valueOf(sTbCheckTxnInfo.sAdviceFlag))) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(sTbCheckTxnInfo.sStatus))) return false;
 		if (sCutDate!=null) {
 			if (!sCutDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sCutDate))) return false;
 		}
@@ -2367,17 +2365,17 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sCutTime!=null) return false;
 		}
-		if (!sCutRcode.toString().equals(sTbCheckTxnInfo.sCutRcode.toString())) return false;
-		if (!sParMon.toString().equals(sTbCheckTxnInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(sTbCheckTxnInfo.sParDay.toString())) return false;
+		if (!String.valueOf(sCutRcode).equals(String.valueOf(sTbCheckTxnInfo.sCutRcode))) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(sTbCheckTxnInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(sTbCheckTxnInfo.sParDay))) return false;
 		if (sBatchNo2!=null) {
 			if (!sBatchNo2.toString().equals(String.valueOf(sTbCheckTxnInfo.sBatchNo2))) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sBatchNo2!=null) return false;
 		}
-		if (!sUiFlag.toString().equals(sTbCheckTxnInfo.sUiFlag.toString())) return false;
-		if (!sPaperCouponFlag.toString().equals(sTbCheckTxnInfo.sPaperCouponFlag.toString())) return false;
+		if (!String.valueOf(sUiFlag).equals(String.valueOf(sTbCheckTxnInfo.sUiFlag))) return false;
+		if (!String.valueOf(sPaperCouponFlag).equals(String.valueOf(sTbCheckTxnInfo.sPaperCouponFlag))) return false;
 		if (sUptUserid!=null) {
 			if (!sUptUserid.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptUserid))) return false;
 		}
@@ -2414,9 +2412,9 @@ public class TbCheckTxnInfo implements Serializable
 		else {
 			if (sTbCheckTxnInfo.sAprvTime!=null) return false;
 		}
-		if (!sOrigTable.toString().equals(sTbCheckTxnInfo.sOrigTable.toString())) return false;
-		if (!sConsistFlag.toString().equals(sTbCheckTxnInfo.sConsistFlag.toString())) return false;
-		if (!sUnbalProcStatus.toString().equals(sTbCheckTxnInfo.sUnbalProcStatus.toString())) return false;
+		if (!String.valueOf(sOrigTable).equals(String.valueOf(sTbCheckTxnInfo.sOrigTable))) return false;
+		if (!String.valueOf(sConsistFlag).equals(String.valueOf(sTbCheckTxnInfo.sConsistFlag))) return false;
+		if (!String.valueOf(sUnbalProcStatus).equals(String.valueOf(sTbCheckTxnInfo.sUnbalProcStatus))) return false;
 		if (sMti!=null) {
 			if (!sMti.toString().equals(String.valueOf(sTbCheckTxnInfo.sMti))) return false;
 		}
@@ -2649,34 +2647,30 @@ public class TbCheckTxnInfo implements Serializable
      * instance.
      */
     public int hashCode() {
-        // The fields read here without a null check, such as sTxnSrc, sOnlineFlag, sCardNo,
-        // sRespCode and sStatus, must be non-null when hashCode runs. A null in any of them throws
-        // NullPointerException instead of adding 0. They start as empty strings, so this holds
-        // until a setter is given null.
-        int result = sTxnSrc.hashCode();
-        result = 29 * result + sOnlineFlag.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+        result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         // Guarded fields add 0 when null. So a null field and a value whose own hashCode is 0
         // contribute the same term.
         result = 29 * result
                 + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
         result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-        result = 29 * result + sBatchNo.hashCode();
+        result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
         result = 29 * result
                 + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
         result = 29 * result
                 + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result
                 + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result
@@ -2695,32 +2689,32 @@ public class TbCheckTxnInfo implements Serializable
                 + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode()
                         : 0);
         result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-        result = 29 * result + sRespCode.hashCode();
-        result = 29 * result + sOnlRcode.hashCode();
+        result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+        result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
         result = 29 * result
                 + (sReversalDate != null ? sReversalDate.hashCode() : 0);
         result = 29 * result
                 + (sReversalTime != null ? sReversalTime.hashCode() : 0);
         result = 29 * result
                 + (sTxnAccessMode != null ? sTxnAccessMode.hashCode() : 0);
-        result = 29 * result + sCurrencyCode.hashCode();
-        result = 29 * result + sChipCrBonusFlag.hashCode();
-        result = 29 * result + sChipDbBonusFlag.hashCode();
-        result = 29 * result + sHostCrBonusFlag.hashCode();
-        result = 29 * result + sHostDbBonusFlag.hashCode();
-        result = 29 * result + sBalUpdateGenFlag.hashCode();
-        result = 29 * result + sBalUpdateDwFlag.hashCode();
-        result = 29 * result + sAdviceFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+        result = 29 * result + (sChipCrBonusFlag != null ? sChipCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sChipDbBonusFlag != null ? sChipDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostCrBonusFlag != null ? sHostCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostDbBonusFlag != null ? sHostDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateGenFlag != null ? sBalUpdateGenFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateDwFlag != null ? sBalUpdateDwFlag.hashCode() : 0);
+        result = 29 * result + (sAdviceFlag != null ? sAdviceFlag.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
         result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-        result = 29 * result + sCutRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result
                 + (sBatchNo2 != null ? sBatchNo2.hashCode() : 0);
-        result = 29 * result + sUiFlag.hashCode();
-        result = 29 * result + sPaperCouponFlag.hashCode();
+        result = 29 * result + (sUiFlag != null ? sUiFlag.hashCode() : 0);
+        result = 29 * result + (sPaperCouponFlag != null ? sPaperCouponFlag.hashCode() : 0);
         result = 29 * result
                 + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -2729,10 +2723,10 @@ public class TbCheckTxnInfo implements Serializable
                 + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sOrigTable.hashCode();
+        result = 29 * result + (sOrigTable != null ? sOrigTable.hashCode() : 0);
 
-        result = 29 * result + sConsistFlag.hashCode();
-        result = 29 * result + sUnbalProcStatus.hashCode();
+        result = 29 * result + (sConsistFlag != null ? sConsistFlag.hashCode() : 0);
+        result = 29 * result + (sUnbalProcStatus != null ? sUnbalProcStatus.hashCode() : 0);
         result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 
         result = 29 * result

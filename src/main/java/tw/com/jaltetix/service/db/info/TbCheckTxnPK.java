@@ -169,9 +169,6 @@ public class TbCheckTxnPK implements Serializable{
         }
 	}
 
-	/**
-	 * Every field is dereferenced, so none may be null on either side.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -182,10 +179,10 @@ public class TbCheckTxnPK implements Serializable{
 
     	TbCheckTxnPK tbCheckTxnPK = (TbCheckTxnPK) o;
 
-    	if (!this.sCardNo.toString().equals(tbCheckTxnPK.sCardNo.toString())) return false;
-    	if (!this.sExpiryDate.toString().equals(tbCheckTxnPK.sExpiryDate.toString())) return false;
-    	if (!this.sLmsInvoiceNo.toString().equals(tbCheckTxnPK.sLmsInvoiceNo.toString())) return false;
-    	if (!this.sOrigTable.toString().equals(tbCheckTxnPK.sOrigTable.toString())) return false;
+    	if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnPK.sCardNo))) return false;
+    	if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnPK.sExpiryDate))) return false;
+    	if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnPK.sLmsInvoiceNo))) return false;
+    	if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnPK.sOrigTable))) return false;
     	return true;
 
 	}
@@ -195,10 +192,10 @@ public class TbCheckTxnPK implements Serializable{
 	 * 1471*29+51 = 42710, 42710*29+52 = 1238642.
 	 */
 	public int hashCode() {
-		int result = this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
-		result = 29 * result + this.sOrigTable.hashCode();
+		int result = (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (this.sOrigTable != null ? this.sOrigTable.hashCode() : 0);
 		return result;
 	}
 

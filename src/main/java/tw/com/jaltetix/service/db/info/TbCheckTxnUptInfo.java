@@ -2881,30 +2881,28 @@ public class TbCheckTxnUptInfo implements Serializable{
 		
 		//check every field,if any field is not equal ,object is not equal		
 		TbCheckTxnUptInfo lObject = (TbCheckTxnUptInfo) obj;
-		// Fields checked without a guard, like this one, are expected to be non-null on both
-		// objects. The String fields start as "", so this holds unless a caller stores null into
-		// one.
-		if ( !this.sTxnSrc.toString().equals(lObject.sTxnSrc.toString()) ) { return false; }	
-		if ( !this.sOnlineFlag.toString().equals(lObject.sOnlineFlag.toString()) ) { return false; }	
-		if ( !this.sAcqMemId.toString().equals(lObject.sAcqMemId.toString()) ) { return false; }	
-		if ( !this.sIssMemId.toString().equals(lObject.sIssMemId.toString()) ) { return false; }	
-		if ( !this.sMerchId.toString().equals(lObject.sMerchId.toString()) ) { return false; }	
+		// The String fields start as "", so this holds unless a caller stores null into one.
+		if ( !String.valueOf(this.sTxnSrc).equals(String.valueOf(lObject.sTxnSrc)) ) { return false; }	
+		if ( !String.valueOf(this.sOnlineFlag).equals(String.valueOf(lObject.sOnlineFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sAcqMemId).equals(String.valueOf(lObject.sAcqMemId)) ) { return false; }	
+		if ( !String.valueOf(this.sIssMemId).equals(String.valueOf(lObject.sIssMemId)) ) { return false; }	
+		if ( !String.valueOf(this.sMerchId).equals(String.valueOf(lObject.sMerchId)) ) { return false; }	
 		// Guarded form: when this object's field is null, the fields match only if the other
 		// object's field is also null.
 		if ( ! (this.sStoreCounterId != null ? this.sStoreCounterId.toString().equals(String.valueOf(lObject.sStoreCounterId)) : lObject.sStoreCounterId == null ) ) { return false; }	
-		if ( !this.sTermId.toString().equals(lObject.sTermId.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sTermId).equals(String.valueOf(lObject.sTermId)) ) { return false; }	
 		if ( ! (this.sPosId != null ? this.sPosId.toString().equals(String.valueOf(lObject.sPosId)) : lObject.sPosId == null ) ) { return false; }	
 		if ( ! (this.sPosSerno != null ? this.sPosSerno.toString().equals(String.valueOf(lObject.sPosSerno)) : lObject.sPosSerno == null ) ) { return false; }	
-		if ( !this.sBatchNo.toString().equals(lObject.sBatchNo.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sBatchNo).equals(String.valueOf(lObject.sBatchNo)) ) { return false; }	
 		if ( ! (this.sTermSettleDate != null ? this.sTermSettleDate.toString().equals(String.valueOf(lObject.sTermSettleDate)) : lObject.sTermSettleDate == null ) ) { return false; }	
 		if ( ! (this.sTermSettleTime != null ? this.sTermSettleTime.toString().equals(String.valueOf(lObject.sTermSettleTime)) : lObject.sTermSettleTime == null ) ) { return false; }	
-		if ( !this.sCardNo.toString().equals(lObject.sCardNo.toString()) ) { return false; }	
-		if ( !this.sExpiryDate.toString().equals(lObject.sExpiryDate.toString()) ) { return false; }	
-		if ( !this.sLmsInvoiceNo.toString().equals(lObject.sLmsInvoiceNo.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sCardNo).equals(String.valueOf(lObject.sCardNo)) ) { return false; }	
+		if ( !String.valueOf(this.sExpiryDate).equals(String.valueOf(lObject.sExpiryDate)) ) { return false; }	
+		if ( !String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(lObject.sLmsInvoiceNo)) ) { return false; }	
 		if ( ! (this.sAtc != null ? this.sAtc.toString().equals(String.valueOf(lObject.sAtc)) : lObject.sAtc == null ) ) { return false; }	
-		if ( !this.sPCode.toString().equals(lObject.sPCode.toString()) ) { return false; }	
-		if ( !this.sTxnDate.toString().equals(lObject.sTxnDate.toString()) ) { return false; }	
-		if ( !this.sTxnTime.toString().equals(lObject.sTxnTime.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sPCode).equals(String.valueOf(lObject.sPCode)) ) { return false; }	
+		if ( !String.valueOf(this.sTxnDate).equals(String.valueOf(lObject.sTxnDate)) ) { return false; }	
+		if ( !String.valueOf(this.sTxnTime).equals(String.valueOf(lObject.sTxnTime)) ) { return false; }	
 		if ( ! (this.sCreditAuthCode != null ? this.sCreditAuthCode.toString().equals(String.valueOf(lObject.sCreditAuthCode)) : lObject.sCreditAuthCode == null ) ) { return false; }	
 		if ( ! (this.sLmsAuthCode != null ? this.sLmsAuthCode.toString().equals(String.valueOf(lObject.sLmsAuthCode)) : lObject.sLmsAuthCode == null ) ) { return false; }	
 		// Number fields are compared by their toString() text, not by numeric value. Integer 5 and
@@ -2918,39 +2916,39 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(String.valueOf(lObject.sInvoiceRefNo)) : lObject.sInvoiceRefNo == null ) ) { return false; }	
 		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(lObject.sOrigLmsInvoiceNo)) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
 		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(String.valueOf(lObject.sProcCode)) : lObject.sProcCode == null ) ) { return false; }	
-		if ( !this.sRespCode.toString().equals(lObject.sRespCode.toString()) ) { return false; }	
-		if ( !this.sOnlRcode.toString().equals(lObject.sOnlRcode.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sRespCode).equals(String.valueOf(lObject.sRespCode)) ) { return false; }	
+		if ( !String.valueOf(this.sOnlRcode).equals(String.valueOf(lObject.sOnlRcode)) ) { return false; }	
 		if ( ! (this.sReversalDate != null ? this.sReversalDate.toString().equals(String.valueOf(lObject.sReversalDate)) : lObject.sReversalDate == null ) ) { return false; }	
 		if ( ! (this.sReversalTime != null ? this.sReversalTime.toString().equals(String.valueOf(lObject.sReversalTime)) : lObject.sReversalTime == null ) ) { return false; }	
 		if ( ! (this.sTxnAccessMode != null ? this.sTxnAccessMode.toString().equals(String.valueOf(lObject.sTxnAccessMode)) : lObject.sTxnAccessMode == null ) ) { return false; }	
-		if ( !this.sCurrencyCode.toString().equals(lObject.sCurrencyCode.toString()) ) { return false; }	
-		if ( !this.sChipCrBonusFlag.toString().equals(lObject.sChipCrBonusFlag.toString()) ) { return false; }	
-		if ( !this.sChipDbBonusFlag.toString().equals(lObject.sChipDbBonusFlag.toString()) ) { return false; }	
-		if ( !this.sHostCrBonusFlag.toString().equals(lObject.sHostCrBonusFlag.toString()) ) { return false; }	
-		if ( !this.sHostDbBonusFlag.toString().equals(lObject.sHostDbBonusFlag.toString()) ) { return false; }	
-		if ( !this.sBalUpdateGenFlag.toString().equals(lObject.sBalUpdateGenFlag.toString()) ) { return false; }	
-		if ( !this.sBalUpdateDwFlag.toString().equals(lObject.sBalUpdateDwFlag.toString()) ) { return false; }	
-		if ( !this.sAdviceFlag.toString().equals(lObject.sAdviceFlag.toString()) ) { return false; }	
-		if ( !this.sStatus.toString().equals(lObject.sStatus.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sCurrencyCode).equals(String.valueOf(lObject.sCurrencyCode)) ) { return false; }	
+		if ( !String.valueOf(this.sChipCrBonusFlag).equals(String.valueOf(lObject.sChipCrBonusFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sChipDbBonusFlag).equals(String.valueOf(lObject.sChipDbBonusFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sHostCrBonusFlag).equals(String.valueOf(lObject.sHostCrBonusFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sHostDbBonusFlag).equals(String.valueOf(lObject.sHostDbBonusFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sBalUpdateGenFlag).equals(String.valueOf(lObject.sBalUpdateGenFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sBalUpdateDwFlag).equals(String.valueOf(lObject.sBalUpdateDwFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sAdviceFlag).equals(String.valueOf(lObject.sAdviceFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sStatus).equals(String.valueOf(lObject.sStatus)) ) { return false; }	
 		if ( ! (this.sCutDate != null ? this.sCutDate.toString().equals(String.valueOf(lObject.sCutDate)) : lObject.sCutDate == null ) ) { return false; }	
 		if ( ! (this.sCutTime != null ? this.sCutTime.toString().equals(String.valueOf(lObject.sCutTime)) : lObject.sCutTime == null ) ) { return false; }	
-		if ( !this.sCutRcode.toString().equals(lObject.sCutRcode.toString()) ) { return false; }	
-		if ( !this.sParMon.toString().equals(lObject.sParMon.toString()) ) { return false; }	
-		if ( !this.sParDay.toString().equals(lObject.sParDay.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sCutRcode).equals(String.valueOf(lObject.sCutRcode)) ) { return false; }	
+		if ( !String.valueOf(this.sParMon).equals(String.valueOf(lObject.sParMon)) ) { return false; }	
+		if ( !String.valueOf(this.sParDay).equals(String.valueOf(lObject.sParDay)) ) { return false; }	
 		if ( ! (this.sBatchNo2 != null ? this.sBatchNo2.toString().equals(String.valueOf(lObject.sBatchNo2)) : lObject.sBatchNo2 == null ) ) { return false; }	
-		if ( !this.sUiFlag.toString().equals(lObject.sUiFlag.toString()) ) { return false; }	
-		if ( !this.sPaperCouponFlag.toString().equals(lObject.sPaperCouponFlag.toString()) ) { return false; }	
-		if ( !this.sOrigTable.toString().equals(lObject.sOrigTable.toString()) ) { return false; }	
-		if ( !this.sConsistFlag.toString().equals(lObject.sConsistFlag.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sUiFlag).equals(String.valueOf(lObject.sUiFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sPaperCouponFlag).equals(String.valueOf(lObject.sPaperCouponFlag)) ) { return false; }	
+		if ( !String.valueOf(this.sOrigTable).equals(String.valueOf(lObject.sOrigTable)) ) { return false; }	
+		if ( !String.valueOf(this.sConsistFlag).equals(String.valueOf(lObject.sConsistFlag)) ) { return false; }	
 		if ( ! (this.sUptUserid != null ? this.sUptUserid.toString().equals(String.valueOf(lObject.sUptUserid)) : lObject.sUptUserid == null ) ) { return false; }	
-		if ( !this.sUptDate.toString().equals(lObject.sUptDate.toString()) ) { return false; }	
-		if ( !this.sUptTime.toString().equals(lObject.sUptTime.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sUptDate).equals(String.valueOf(lObject.sUptDate)) ) { return false; }	
+		if ( !String.valueOf(this.sUptTime).equals(String.valueOf(lObject.sUptTime)) ) { return false; }	
 		if ( ! (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(String.valueOf(lObject.sAprvUserid)) : lObject.sAprvUserid == null ) ) { return false; }	
 		if ( ! (this.sAprvDate != null ? this.sAprvDate.toString().equals(String.valueOf(lObject.sAprvDate)) : lObject.sAprvDate == null ) ) { return false; }	
 		if ( ! (this.sAprvTime != null ? this.sAprvTime.toString().equals(String.valueOf(lObject.sAprvTime)) : lObject.sAprvTime == null ) ) { return false; }	
-		if ( !this.sUptStatus.toString().equals(lObject.sUptStatus.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sUptStatus).equals(String.valueOf(lObject.sUptStatus)) ) { return false; }	
 		if ( ! (this.sAprvStatus != null ? this.sAprvStatus.toString().equals(String.valueOf(lObject.sAprvStatus)) : lObject.sAprvStatus == null ) ) { return false; }	
-		if ( !this.sUnbalProcStatus.toString().equals(lObject.sUnbalProcStatus.toString()) ) { return false; }	
+		if ( !String.valueOf(this.sUnbalProcStatus).equals(String.valueOf(lObject.sUnbalProcStatus)) ) { return false; }	
 		if ( ! (this.sMti != null ? this.sMti.toString().equals(String.valueOf(lObject.sMti)) : lObject.sMti == null ) ) { return false; }	
 		if ( ! (this.sResponseTime != null ? this.sResponseTime.toString().equals(String.valueOf(lObject.sResponseTime)) : lObject.sResponseTime == null ) ) { return false; }	
 		if ( ! (this.sTxnNote != null ? this.sTxnNote.toString().equals(String.valueOf(lObject.sTxnNote)) : lObject.sTxnNote == null ) ) { return false; }	
@@ -3008,31 +3006,29 @@ public class TbCheckTxnUptInfo implements Serializable{
         // harmless because Java int arithmetic wraps silently. Reordering or adding lines changes
         // every hash value, including hashes already stored in hash-based collections.
         int result;
-        // Requires a non-null value. Example: sTxnSrc "A" gives 65, then an empty sOnlineFlag adds
-        // 0, so the running result is 29 * 65 + 0 = 1885.
-        result = sTxnSrc.hashCode();
-        // Fields called directly like this one must be non-null; only the ternary-guarded fields
-        // tolerate null.
-        result = 29 * result + sOnlineFlag.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        // Example: sTxnSrc "A" gives 65, then an empty sOnlineFlag adds 0, so the running result is
+        // 29 * 65 + 0 = 1885.
+        result = ((sTxnSrc != null) ? sTxnSrc.hashCode() : 0);
+        result = 29 * result + ((sOnlineFlag != null) ? sOnlineFlag.hashCode() : 0);
+        result = 29 * result + ((sAcqMemId != null) ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + ((sIssMemId != null) ? sIssMemId.hashCode() : 0);
+        result = 29 * result + ((sMerchId != null) ? sMerchId.hashCode() : 0);
         // A guarded null adds 0, and an empty string also hashes to 0. So null and "" contribute
         // the same amount and cannot be told apart by the hash.
         result = 29 * result + ((sStoreCounterId != null) ? sStoreCounterId.hashCode() : 0);
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + ((sTermId != null) ? sTermId.hashCode() : 0);
         result = 29 * result + ((sPosId != null) ? sPosId.hashCode() : 0);
         result = 29 * result + ((sPosSerno != null) ? sPosSerno.hashCode() : 0);
-        result = 29 * result + sBatchNo.hashCode();
+        result = 29 * result + ((sBatchNo != null) ? sBatchNo.hashCode() : 0);
         result = 29 * result + ((sTermSettleDate != null) ? sTermSettleDate.hashCode() : 0);
         result = 29 * result + ((sTermSettleTime != null) ? sTermSettleTime.hashCode() : 0);
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + ((sCardNo != null) ? sCardNo.hashCode() : 0);
+        result = 29 * result + ((sExpiryDate != null) ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + ((sLmsInvoiceNo != null) ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + ((sAtc != null) ? sAtc.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = 29 * result + ((sPCode != null) ? sPCode.hashCode() : 0);
+        result = 29 * result + ((sTxnDate != null) ? sTxnDate.hashCode() : 0);
+        result = 29 * result + ((sTxnTime != null) ? sTxnTime.hashCode() : 0);
         result = 29 * result + ((sCreditAuthCode != null) ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + ((sLmsAuthCode != null) ? sLmsAuthCode.hashCode() : 0);
         // A Number's hash depends on its toString text, not just its numeric value. Integer 5
@@ -3044,39 +3040,39 @@ public class TbCheckTxnUptInfo implements Serializable{
         result = 29 * result + ((sInvoiceRefNo != null) ? sInvoiceRefNo.hashCode() : 0);
         result = 29 * result + ((sOrigLmsInvoiceNo != null) ? sOrigLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + ((sProcCode != null) ? sProcCode.hashCode() : 0);
-        result = 29 * result + sRespCode.hashCode();
-        result = 29 * result + sOnlRcode.hashCode();
+        result = 29 * result + ((sRespCode != null) ? sRespCode.hashCode() : 0);
+        result = 29 * result + ((sOnlRcode != null) ? sOnlRcode.hashCode() : 0);
         result = 29 * result + ((sReversalDate != null) ? sReversalDate.hashCode() : 0);
         result = 29 * result + ((sReversalTime != null) ? sReversalTime.hashCode() : 0);
         result = 29 * result + ((sTxnAccessMode != null) ? sTxnAccessMode.hashCode() : 0);
-        result = 29 * result + sCurrencyCode.hashCode();
-        result = 29 * result + sChipCrBonusFlag.hashCode();
-        result = 29 * result + sChipDbBonusFlag.hashCode();
-        result = 29 * result + sHostCrBonusFlag.hashCode();
-        result = 29 * result + sHostDbBonusFlag.hashCode();
-        result = 29 * result + sBalUpdateGenFlag.hashCode();
-        result = 29 * result + sBalUpdateDwFlag.hashCode();
-        result = 29 * result + sAdviceFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + ((sCurrencyCode != null) ? sCurrencyCode.hashCode() : 0);
+        result = 29 * result + ((sChipCrBonusFlag != null) ? sChipCrBonusFlag.hashCode() : 0);
+        result = 29 * result + ((sChipDbBonusFlag != null) ? sChipDbBonusFlag.hashCode() : 0);
+        result = 29 * result + ((sHostCrBonusFlag != null) ? sHostCrBonusFlag.hashCode() : 0);
+        result = 29 * result + ((sHostDbBonusFlag != null) ? sHostDbBonusFlag.hashCode() : 0);
+        result = 29 * result + ((sBalUpdateGenFlag != null) ? sBalUpdateGenFlag.hashCode() : 0);
+        result = 29 * result + ((sBalUpdateDwFlag != null) ? sBalUpdateDwFlag.hashCode() : 0);
+        result = 29 * result + ((sAdviceFlag != null) ? sAdviceFlag.hashCode() : 0);
+        result = 29 * result + ((sStatus != null) ? sStatus.hashCode() : 0);
         result = 29 * result + ((sCutDate != null) ? sCutDate.hashCode() : 0);
         result = 29 * result + ((sCutTime != null) ? sCutTime.hashCode() : 0);
-        result = 29 * result + sCutRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + ((sCutRcode != null) ? sCutRcode.hashCode() : 0);
+        result = 29 * result + ((sParMon != null) ? sParMon.hashCode() : 0);
+        result = 29 * result + ((sParDay != null) ? sParDay.hashCode() : 0);
         result = 29 * result + ((sBatchNo2 != null) ? sBatchNo2.hashCode() : 0);
-        result = 29 * result + sUiFlag.hashCode();
-        result = 29 * result + sPaperCouponFlag.hashCode();
-        result = 29 * result + sOrigTable.hashCode();
-        result = 29 * result + sConsistFlag.hashCode();
+        result = 29 * result + ((sUiFlag != null) ? sUiFlag.hashCode() : 0);
+        result = 29 * result + ((sPaperCouponFlag != null) ? sPaperCouponFlag.hashCode() : 0);
+        result = 29 * result + ((sOrigTable != null) ? sOrigTable.hashCode() : 0);
+        result = 29 * result + ((sConsistFlag != null) ? sConsistFlag.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+        result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
         result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sUptStatus.hashCode();
+        result = 29 * result + ((sUptStatus != null) ? sUptStatus.hashCode() : 0);
         result = 29 * result + ((sAprvStatus != null) ? sAprvStatus.hashCode() : 0);
-        result = 29 * result + sUnbalProcStatus.hashCode();
+        result = 29 * result + ((sUnbalProcStatus != null) ? sUnbalProcStatus.hashCode() : 0);
         result = 29 * result + ((sMti != null) ? sMti.hashCode() : 0);
         result = 29 * result + ((sResponseTime != null) ? sResponseTime.hashCode() : 0);
         result = 29 * result + ((sTxnNote != null) ? sTxnNote.hashCode() : 0);

@@ -233,27 +233,25 @@ public class TbCheckTxnUptPK implements Serializable {
 
         final TbCheckTxnUptPK tbCheckTxnUptPK = (TbCheckTxnUptPK) o;
 
-        // A null field on either side throws NullPointerException here instead of returning false.
-        // The fields start as "" but the constructors and setters accept null.
-        if (!this.sCardNo.toString().equals(tbCheckTxnUptPK.sCardNo.toString())) {
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbCheckTxnUptPK.sCardNo))) {
             return false;
         }
-        if (!this.sExpiryDate.toString().equals(tbCheckTxnUptPK.sExpiryDate.toString())) {
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCheckTxnUptPK.sExpiryDate))) {
             return false;
         }
-        if (!this.sLmsInvoiceNo.toString().equals(tbCheckTxnUptPK.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbCheckTxnUptPK.sLmsInvoiceNo))) {
             return false;
         }
-        if (!this.sOrigTable.toString().equals(tbCheckTxnUptPK.sOrigTable.toString())) {
+        if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnUptPK.sOrigTable))) {
             return false;
         }
-        if (!this.sUptDate.toString().equals(tbCheckTxnUptPK.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCheckTxnUptPK.sUptDate))) {
             return false;
         }
-        if (!this.sUptTime.toString().equals(tbCheckTxnUptPK.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCheckTxnUptPK.sUptTime))) {
             return false;
         }
-        if (!this.sUptStatus.toString().equals(tbCheckTxnUptPK.sUptStatus.toString())) {
+        if (!String.valueOf(this.sUptStatus).equals(String.valueOf(tbCheckTxnUptPK.sUptStatus))) {
             return false;
         }
 
@@ -267,13 +265,13 @@ public class TbCheckTxnUptPK implements Serializable {
         // Each step folds in the next field as 29 * previous + hash, in the same order equals
         // compares them. For fields with hashes h1, h2, h3 the value so far is (h1 * 29 + h2) * 29
         // + h3. Overflow wraps silently.
-        result = this.sCardNo.hashCode();
-        result = 29 * result + this.sExpiryDate.hashCode();
-        result = 29 * result + this.sLmsInvoiceNo.hashCode();
-        result = 29 * result + this.sOrigTable.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
-        result = 29 * result + this.sUptStatus.hashCode();
+        result = (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+        result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+        result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (this.sOrigTable != null ? this.sOrigTable.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
+        result = 29 * result + (this.sUptStatus != null ? this.sUptStatus.hashCode() : 0);
         
         
         return result;

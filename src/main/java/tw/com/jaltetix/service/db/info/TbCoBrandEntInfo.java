@@ -478,11 +478,10 @@ public class TbCoBrandEntInfo implements Serializable{
 		if (!(other instanceof TbCoBrandEntInfo))
 			return false;
 		TbCoBrandEntInfo castOther = (TbCoBrandEntInfo) other;
-		// The id and the name must be non-null on both objects. The later fields treat two nulls
-		// as equal.
-		if (!this.sCoBrandEntId.toString().equals(castOther.sCoBrandEntId.toString()))
+		// All fields treat two nulls as equal.
+		if (!String.valueOf(this.sCoBrandEntId).equals(String.valueOf(castOther.sCoBrandEntId)))
 			return false;
-		if (!this.sCoBrandEntName.toString().equals(castOther.sCoBrandEntName.toString()))
+		if (!String.valueOf(this.sCoBrandEntName).equals(String.valueOf(castOther.sCoBrandEntName)))
 			return false;
 		if (this.sCoBrandEntDesc != null ? !this.sCoBrandEntDesc.toString().equals(String.valueOf(castOther.sCoBrandEntDesc)) : castOther.sCoBrandEntDesc != null)
 			return false;
@@ -503,10 +502,9 @@ public class TbCoBrandEntInfo implements Serializable{
 
 	@Override
 	public int hashCode() {
-		// This uses the same nine columns as equals, so equal objects always hash alike. The id
-		// and the name must be non-null here too.
-		int result = this.sCoBrandEntId.hashCode();
-		result = 29 * result + this.sCoBrandEntName.hashCode();
+		// This uses the same nine columns as equals, so equal objects always hash alike.
+		int result = (this.sCoBrandEntId != null ? this.sCoBrandEntId.hashCode() : 0);
+		result = 29 * result + (this.sCoBrandEntName != null ? this.sCoBrandEntName.hashCode() : 0);
 		result = 29 * result + (this.sCoBrandEntDesc != null ? this.sCoBrandEntDesc.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);

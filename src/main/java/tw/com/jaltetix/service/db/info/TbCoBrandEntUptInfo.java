@@ -455,15 +455,13 @@ public class TbCoBrandEntUptInfo implements Serializable {
 
         final TbCoBrandEntUptInfo tbCoBrandEntUptInfo = (TbCoBrandEntUptInfo) o;
 
-        // CO_BRAND_ENT_ID, CO_BRAND_ENT_NAME, UPT_DATE and UPT_TIME are compared with no null
-        // check, so both objects need them non-null. The other fields accept null on either side.
-        if (!this.sCoBrandEntId.toString().equals(
-                tbCoBrandEntUptInfo.sCoBrandEntId.toString())) {
+        if (!String.valueOf(this.sCoBrandEntId).equals(
+                String.valueOf(tbCoBrandEntUptInfo.sCoBrandEntId))) {
             return false;
         }
 
-        if (!this.sCoBrandEntName.toString().equals(
-                tbCoBrandEntUptInfo.sCoBrandEntName.toString())) {
+        if (!String.valueOf(this.sCoBrandEntName).equals(
+                String.valueOf(tbCoBrandEntUptInfo.sCoBrandEntName))) {
             return false;
         }
 
@@ -477,13 +475,13 @@ public class TbCoBrandEntUptInfo implements Serializable {
                 : tbCoBrandEntUptInfo.sUptUserid != null)
             return false;
 
-        if (!this.sUptDate.toString().equals(
-                tbCoBrandEntUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(
+                String.valueOf(tbCoBrandEntUptInfo.sUptDate))) {
             return false;
         }
 
-        if (!this.sUptTime.toString().equals(
-                tbCoBrandEntUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(
+                String.valueOf(tbCoBrandEntUptInfo.sUptTime))) {
             return false;
         }
 
@@ -521,18 +519,17 @@ public class TbCoBrandEntUptInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        // Covers the same eleven fields as equals, so equal objects hash alike. The first field
-        // and the name, UPT_DATE and UPT_TIME fields are not null-guarded. Example: id "A" (65)
-        // and name "B" (66) give 29 * 65 + 66 = 1951 after the second step. Later steps can
+        // Covers the same eleven fields as equals, so equal objects hash alike. Example: id "A"
+        // (65) and name "B" (66) give 29 * 65 + 66 = 1951 after the second step. Later steps can
         // overflow and wrap as int arithmetic does.
-        result = sCoBrandEntId.hashCode();
-        result = 29 * result + sCoBrandEntName.hashCode();
+        result = (sCoBrandEntId != null ? sCoBrandEntId.hashCode() : 0);
+        result = 29 * result + (sCoBrandEntName != null ? sCoBrandEntName.hashCode() : 0);
         result = 29 * result
                 + (sCoBrandEntDesc != null ? sCoBrandEntDesc.hashCode() : 0);
         result = 29 * result
                 + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result
                 + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);

@@ -128,10 +128,6 @@ public class TbCoBrandEntUptPK implements Serializable {
 		}
 	}
   
-	/**
-	 * All three fields are dereferenced, so they must be non-null in both this key and the other
-	 * key.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -142,13 +138,13 @@ public class TbCoBrandEntUptPK implements Serializable {
 
 		TbCoBrandEntUptPK tbCoBrandEntUptPK = (TbCoBrandEntUptPK) o;
 
-		if (!sCoBrandEntId.toString().equals(tbCoBrandEntUptPK.sCoBrandEntId.toString())) {
+		if (!String.valueOf(sCoBrandEntId).equals(String.valueOf(tbCoBrandEntUptPK.sCoBrandEntId))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbCoBrandEntUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCoBrandEntUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbCoBrandEntUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCoBrandEntUptPK.sUptTime))) {
 			return false;
 		}
 
@@ -161,9 +157,9 @@ public class TbCoBrandEntUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sCoBrandEntId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sCoBrandEntId != null ? sCoBrandEntId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -398,9 +398,8 @@ public class TbCodeDefInfo implements Serializable {
 	}
   
 	/**
-	 * rowid takes no part in equality. The first four fields are dereferenced on both sides and
-	 * must be non-null. For the audit fields, two nulls count as equal, and a null here never
-	 * equals a non-null value there.
+	 * rowid takes no part in equality. For the audit fields, two nulls count as equal, and a null
+	 * here never equals a non-null value there.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -412,16 +411,16 @@ public class TbCodeDefInfo implements Serializable {
 
 		TbCodeDefInfo tbCodeDefInfo = (TbCodeDefInfo) o;
 
-		if (!sLanguage.toString().equals(tbCodeDefInfo.sLanguage.toString())) {
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbCodeDefInfo.sLanguage))) {
 			return false;
 		}
-		if (!sCodeClass.toString().equals(tbCodeDefInfo.sCodeClass.toString())) {
+		if (!String.valueOf(sCodeClass).equals(String.valueOf(tbCodeDefInfo.sCodeClass))) {
 			return false;
 		}
-		if (!sCodeId.toString().equals(tbCodeDefInfo.sCodeId.toString())) {
+		if (!String.valueOf(sCodeId).equals(String.valueOf(tbCodeDefInfo.sCodeId))) {
 			return false;
 		}
-		if (!sCodeDesc.toString().equals(tbCodeDefInfo.sCodeDesc.toString())) {
+		if (!String.valueOf(sCodeDesc).equals(String.valueOf(tbCodeDefInfo.sCodeDesc))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCodeDefInfo.sUptUserid)) : tbCodeDefInfo.sUptUserid != null) {
@@ -452,10 +451,10 @@ public class TbCodeDefInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sLanguage.hashCode();
-		result = 29 * result + sCodeClass.hashCode();
-		result = 29 * result + sCodeId.hashCode();
-		result = 29 * result + sCodeDesc.hashCode();
+		result = (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sCodeClass != null ? sCodeClass.hashCode() : 0);
+		result = 29 * result + (sCodeId != null ? sCodeId.hashCode() : 0);
+		result = 29 * result + (sCodeDesc != null ? sCodeDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

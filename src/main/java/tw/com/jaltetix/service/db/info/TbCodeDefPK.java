@@ -143,15 +143,13 @@ public class TbCodeDefPK implements Serializable {
 
 		final TbCodeDefPK tbCodeDefPK = (TbCodeDefPK) o;
 
-		// All three fields must be non-null here and in hashCode. The defaults and toEmpty use
-		// empty strings, but the setters and the three-argument constructor accept null.
-		if (!sLanguage.toString().equals(tbCodeDefPK.sLanguage.toString())) {
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbCodeDefPK.sLanguage))) {
 			return false;
 		}
-		if (!sCodeClass.toString().equals(tbCodeDefPK.sCodeClass.toString())) {
+		if (!String.valueOf(sCodeClass).equals(String.valueOf(tbCodeDefPK.sCodeClass))) {
 			return false;
 		}
-		if (!sCodeId.toString().equals(tbCodeDefPK.sCodeId.toString())) {
+		if (!String.valueOf(sCodeId).equals(String.valueOf(tbCodeDefPK.sCodeId))) {
 			return false;
 		}
 
@@ -163,9 +161,9 @@ public class TbCodeDefPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sLanguage.hashCode();
-		result = 29 * result + sCodeClass.hashCode();
-		result = 29 * result + sCodeId.hashCode();
+		result = (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sCodeClass != null ? sCodeClass.hashCode() : 0);
+		result = 29 * result + (sCodeId != null ? sCodeId.hashCode() : 0);
 		return result;
 	}
 

@@ -456,9 +456,8 @@ public class TbCodeDefUptInfo implements Serializable {
 	}
   
 	/**
-	 * rowid takes no part in equality. The three code fields, the description and the update date
-	 * and time are dereferenced on both sides and must be non-null. For the other audit fields and
-	 * the statuses, two nulls count as equal, and a null here never equals a non-null value there.
+	 * rowid takes no part in equality. For the other audit fields and the statuses, two nulls count
+	 * as equal, and a null here never equals a non-null value there.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -470,25 +469,25 @@ public class TbCodeDefUptInfo implements Serializable {
 
 		TbCodeDefUptInfo tbCodeDefUptInfo = (TbCodeDefUptInfo) o;
 
-		if (!sLanguage.toString().equals(tbCodeDefUptInfo.sLanguage.toString())) {
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbCodeDefUptInfo.sLanguage))) {
 			return false;
 		}
-		if (!sCodeClass.toString().equals(tbCodeDefUptInfo.sCodeClass.toString())) {
+		if (!String.valueOf(sCodeClass).equals(String.valueOf(tbCodeDefUptInfo.sCodeClass))) {
 			return false;
 		}
-		if (!sCodeId.toString().equals(tbCodeDefUptInfo.sCodeId.toString())) {
+		if (!String.valueOf(sCodeId).equals(String.valueOf(tbCodeDefUptInfo.sCodeId))) {
 			return false;
 		}
-		if (!sCodeDesc.toString().equals(tbCodeDefUptInfo.sCodeDesc.toString())) {
+		if (!String.valueOf(sCodeDesc).equals(String.valueOf(tbCodeDefUptInfo.sCodeDesc))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sUptUserid)) : tbCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbCodeDefUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCodeDefUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbCodeDefUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCodeDefUptInfo.sUptTime))) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvUserid)) : tbCodeDefUptInfo.sAprvUserid != null) {
@@ -516,13 +515,13 @@ public class TbCodeDefUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sLanguage.hashCode();
-		result = 29 * result + sCodeClass.hashCode();
-		result = 29 * result + sCodeId.hashCode();
-		result = 29 * result + sCodeDesc.hashCode();
+		result = (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sCodeClass != null ? sCodeClass.hashCode() : 0);
+		result = 29 * result + (sCodeId != null ? sCodeId.hashCode() : 0);
+		result = 29 * result + (sCodeDesc != null ? sCodeDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -290,19 +290,18 @@ public class TbCodeDefUptPK implements Serializable{
 
     public boolean equals( Object objectKeys )
     {
-        // All five fields are compared by value. Each is dereferenced, so none may be null on this
-        // object or on the other. Because the check uses instanceof, a subclass instance can
-        // compare equal.
+        // All five fields are compared by value. Because the check uses instanceof, a subclass
+        // instance can compare equal.
         if ( this == objectKeys ) return true;
         if ( !( objectKeys instanceof TbCodeDefUptPK ) ) return false;
 
         final TbCodeDefUptPK tbCodeDefUptPK = ( TbCodeDefUptPK ) objectKeys;
 
-        if (! sLanguage.toString().equals(tbCodeDefUptPK.sLanguage.toString()) ) return false;
-        if (! sCodeClass.toString().equals(tbCodeDefUptPK.sCodeClass.toString()) ) return false;
-        if (! sCodeId.toString().equals(tbCodeDefUptPK.sCodeId.toString()) ) return false;
-        if (! sUptDate.toString().equals(tbCodeDefUptPK.sUptDate.toString()) ) return false;
-        if (! sUptTime.toString().equals(tbCodeDefUptPK.sUptTime.toString()) ) return false;
+        if (! String.valueOf(sLanguage).equals(String.valueOf(tbCodeDefUptPK.sLanguage)) ) return false;
+        if (! String.valueOf(sCodeClass).equals(String.valueOf(tbCodeDefUptPK.sCodeClass)) ) return false;
+        if (! String.valueOf(sCodeId).equals(String.valueOf(tbCodeDefUptPK.sCodeId)) ) return false;
+        if (! String.valueOf(sUptDate).equals(String.valueOf(tbCodeDefUptPK.sUptDate)) ) return false;
+        if (! String.valueOf(sUptTime).equals(String.valueOf(tbCodeDefUptPK.sUptTime)) ) return false;
 
         return true;
     }
@@ -319,11 +318,11 @@ public class TbCodeDefUptPK implements Serializable{
         // Uses the same five fields as equals, so equal keys always give equal codes. With every
         // field "", each String hash is 0 and the result is 0. With only sUptTime = "A" (hash 65),
         // the result is 29 * 0 + 65 = 65. Overflow wraps silently.
-        result = sLanguage.hashCode();
-        result = 29 * result + sCodeClass.hashCode();
-        result = 29 * result + sCodeId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sLanguage != null ? sLanguage.hashCode() : 0);
+        result = 29 * result + (sCodeClass != null ? sCodeClass.hashCode() : 0);
+        result = 29 * result + (sCodeId != null ? sCodeId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -651,18 +651,17 @@ public class TbConBasicDtlInfo implements Serializable{
 
     public boolean equals( Object objectKeys )
     {
-        // The first four fields are dereferenced, so they must be non-null on both objects. The
-        // last six are compared in a null-tolerant way, where null equals only null. rowid is
+        // All fields are compared in a null-tolerant way, where null equals only null. rowid is
         // ignored, so two objects with the same column values but different rowids compare equal.
         if ( this == objectKeys ) return true;
         if ( !( objectKeys instanceof TbConBasicDtlInfo ) ) return false;
 
         final TbConBasicDtlInfo tbConBasicDtlInfo = ( TbConBasicDtlInfo ) objectKeys;
 
-        if (! sJobId.toString().equals(tbConBasicDtlInfo.sJobId.toString()) ) return false;
-        if (! sSeqno.toString().equals(tbConBasicDtlInfo.sSeqno.toString()) ) return false;
-        if (! sSysProperty.toString().equals(tbConBasicDtlInfo.sSysProperty.toString()) ) return false;
-        if (! sValue.toString().equals(tbConBasicDtlInfo.sValue.toString()) ) return false;
+        if (! String.valueOf(sJobId).equals(String.valueOf(tbConBasicDtlInfo.sJobId)) ) return false;
+        if (! String.valueOf(sSeqno).equals(String.valueOf(tbConBasicDtlInfo.sSeqno)) ) return false;
+        if (! String.valueOf(sSysProperty).equals(String.valueOf(tbConBasicDtlInfo.sSysProperty)) ) return false;
+        if (! String.valueOf(sValue).equals(String.valueOf(tbConBasicDtlInfo.sValue)) ) return false;
         if ( ( sUptUserid != null ? !sUptUserid.toString().equals(tbConBasicDtlInfo.sUptUserid) : tbConBasicDtlInfo.sUptUserid != null ) ) return false;
         if ( ( sUptDate != null ? !sUptDate.toString().equals(tbConBasicDtlInfo.sUptDate) : tbConBasicDtlInfo.sUptDate != null ) ) return false;
         if ( ( sUptTime != null ? !sUptTime.toString().equals(tbConBasicDtlInfo.sUptTime) : tbConBasicDtlInfo.sUptTime != null ) ) return false;
@@ -682,12 +681,11 @@ public class TbConBasicDtlInfo implements Serializable{
     {
         int result;
 
-        // Mirrors equals. The first four fields must be non-null, and a null among the last six
-        // contributes 0. With all ten fields "", the result is 0. Overflow wraps silently.
-        result = sJobId.hashCode();
-        result = 29 * result + sSeqno.hashCode();
-        result = 29 * result + sSysProperty.hashCode();
-        result = 29 * result + sValue.hashCode();
+        // Mirrors equals. With all ten fields "", the result is 0. Overflow wraps silently.
+        result = ( sJobId != null ? sJobId.hashCode() : 0 );
+        result = 29 * result + ( sSeqno != null ? sSeqno.hashCode() : 0 );
+        result = 29 * result + ( sSysProperty != null ? sSysProperty.hashCode() : 0 );
+        result = 29 * result + ( sValue != null ? sValue.hashCode() : 0 );
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
         result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
         result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

@@ -194,18 +194,18 @@ public class TbConBasicDtlPK implements Serializable {
         TbConBasicDtlPK tbConBasicDtlPK = (TbConBasicDtlPK)o;
         // Comparison covers all three fields in the same order that hashCode combines them, so
         // equal keys hash alike.
-        if ( !this.sJobId.toString().equals(tbConBasicDtlPK.sJobId.toString()) ) { return false;  }
-        if ( !this.sSeqno.toString().equals(tbConBasicDtlPK.sSeqno.toString()) ) { return false;  }
-        if ( !this.sSysProperty.toString().equals(tbConBasicDtlPK.sSysProperty.toString()) ) { return false;  }
+        if ( !String.valueOf(this.sJobId).equals(String.valueOf(tbConBasicDtlPK.sJobId)) ) { return false;  }
+        if ( !String.valueOf(this.sSeqno).equals(String.valueOf(tbConBasicDtlPK.sSeqno)) ) { return false;  }
+        if ( !String.valueOf(this.sSysProperty).equals(String.valueOf(tbConBasicDtlPK.sSysProperty)) ) { return false;  }
         return true;
     }
     
     public int hashCode() {
-        int result = sJobId.hashCode();
+        int result = (sJobId != null ? sJobId.hashCode() : 0);
         // Combines fields as ((h(jobId) * 29) + h(seqno)) * 29 + h(sysProperty), with int overflow
         // wrapping silently.
-        result = 29 * result + sSeqno.hashCode();
-        result = 29 * result + sSysProperty.hashCode();
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+        result = 29 * result + (sSysProperty != null ? sSysProperty.hashCode() : 0);
         return result;
     }
 

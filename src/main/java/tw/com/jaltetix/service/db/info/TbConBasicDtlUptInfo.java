@@ -534,16 +534,16 @@ public class TbConBasicDtlUptInfo implements Serializable
 
 		TbConBasicDtlUptInfo tbConBasicDtlUptInfo = (TbConBasicDtlUptInfo)o;
 
-		if (!sJobId.toString().equals(tbConBasicDtlUptInfo.sJobId.toString()))
+		if (!String.valueOf(sJobId).equals(String.valueOf(tbConBasicDtlUptInfo.sJobId)))
 			return false;
 
-		if (!sSeqno.toString().equals(tbConBasicDtlUptInfo.sSeqno.toString()))
+		if (!String.valueOf(sSeqno).equals(String.valueOf(tbConBasicDtlUptInfo.sSeqno)))
 			return false;
 
-		if (!sSysProperty.toString().equals(tbConBasicDtlUptInfo.sSysProperty.toString()))
+		if (!String.valueOf(sSysProperty).equals(String.valueOf(tbConBasicDtlUptInfo.sSysProperty)))
 			return false;
 
-		if (!sValue.toString().equals(tbConBasicDtlUptInfo.sValue.toString()))
+		if (!String.valueOf(sValue).equals(String.valueOf(tbConBasicDtlUptInfo.sValue)))
 			return false;
 
 		if (sUptUserid != null
@@ -551,10 +551,10 @@ public class TbConBasicDtlUptInfo implements Serializable
 				: tbConBasicDtlUptInfo.sUptUserid != null)
 			return false;
 
-		if (!sUptDate.toString().equals(tbConBasicDtlUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbConBasicDtlUptInfo.sUptDate)))
 			return false;
 
-		if (!sUptTime.toString().equals(tbConBasicDtlUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbConBasicDtlUptInfo.sUptTime)))
 			return false;
 
 		if (sAprvUserid != null
@@ -589,13 +589,13 @@ public class TbConBasicDtlUptInfo implements Serializable
 	{
 		int result;
 
-		result = sJobId.hashCode();
-		result = 29 *result+ sSeqno.hashCode();
-		result = 29 *result+ sSysProperty.hashCode();
-		result = 29 *result+ sValue.hashCode();
+		result = (sJobId!=null?sJobId.hashCode():0);
+		result = 29 *result+ (sSeqno!=null?sSeqno.hashCode():0);
+		result = 29 *result+ (sSysProperty!=null?sSysProperty.hashCode():0);
+		result = 29 *result+ (sValue!=null?sValue.hashCode():0);
 		result = 29 *result+ (sUptUserid!=null?sUptUserid.hashCode():0);
-		result = 29 *result+ sUptDate.hashCode();
-		result = 29 *result+ sUptTime.hashCode();
+		result = 29 *result+ (sUptDate!=null?sUptDate.hashCode():0);
+		result = 29 *result+ (sUptTime!=null?sUptTime.hashCode():0);
 		result = 29 *result+ (sAprvUserid!=null?sAprvUserid.hashCode():0);
 		result = 29 *result+ (sAprvDate!=null?sAprvDate.hashCode():0);
 		result = 29 *result+ (sAprvTime!=null?sAprvTime.hashCode():0);

@@ -199,13 +199,11 @@ public class TbConBasicDtlUptPK implements Serializable{
 	
 	    final TbConBasicDtlUptPK tbConBasicDtlUptPK = (TbConBasicDtlUptPK) o;
 	
-		  // All five fields must be non-null here and in hashCode, which call methods on them. Any
-		  // null key field throws NullPointerException.
-		  if (!sJobId.toString().equals(tbConBasicDtlUptPK.sJobId.toString())) return false;
-		  if (!sSeqno.toString().equals(tbConBasicDtlUptPK.sSeqno.toString())) return false;
-		  if (!sSysProperty.toString().equals(tbConBasicDtlUptPK.sSysProperty.toString())) return false;
-		  if (!sUptDate.toString().equals(tbConBasicDtlUptPK.sUptDate.toString())) return false;
-		  if (!sUptTime.toString().equals(tbConBasicDtlUptPK.sUptTime.toString())) return false;
+		  if (!String.valueOf(sJobId).equals(String.valueOf(tbConBasicDtlUptPK.sJobId))) return false;
+		  if (!String.valueOf(sSeqno).equals(String.valueOf(tbConBasicDtlUptPK.sSeqno))) return false;
+		  if (!String.valueOf(sSysProperty).equals(String.valueOf(tbConBasicDtlUptPK.sSysProperty))) return false;
+		  if (!String.valueOf(sUptDate).equals(String.valueOf(tbConBasicDtlUptPK.sUptDate))) return false;
+		  if (!String.valueOf(sUptTime).equals(String.valueOf(tbConBasicDtlUptPK.sUptTime))) return false;
 
 	    return true;
 	}
@@ -218,11 +216,11 @@ public class TbConBasicDtlUptPK implements Serializable{
 	    int result;
 	    // With sJobId "A" and the other four "", the result is 65 * 29^4 = 45,973,265. All five ""
 	    // give 0.
-	    result = sJobId.hashCode();
-	    result = 29 * result + sSeqno.hashCode();
-	    result = 29 * result + sSysProperty.hashCode();
-	    result = 29 * result + sUptDate.hashCode();
-	    result = 29 * result + sUptTime.hashCode();
+	    result = (sJobId != null ? sJobId.hashCode() : 0);
+	    result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+	    result = 29 * result + (sSysProperty != null ? sSysProperty.hashCode() : 0);
+	    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+	    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	    return result;
 	}
 

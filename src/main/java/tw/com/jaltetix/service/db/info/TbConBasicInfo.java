@@ -380,11 +380,10 @@ public class TbConBasicInfo implements Serializable{
 	
 	    final TbConBasicInfo tbConBasicInfo = (TbConBasicInfo) o;
 	
-		  // JOB_ID, SEQNO and PROGRAM_NAME must be non-null here and in hashCode, which call
-		  // methods on them. The other six may be null, and two nulls count as equal.
-		  if (!sJobId.toString().equals(tbConBasicInfo.sJobId.toString())) return false;
-		  if (!sSeqno.toString().equals(tbConBasicInfo.sSeqno.toString())) return false;
-		  if (!sProgramName.toString().equals(tbConBasicInfo.sProgramName.toString())) return false;
+		  // All fields may be null, and two nulls count as equal.
+		  if (!String.valueOf(sJobId).equals(String.valueOf(tbConBasicInfo.sJobId))) return false;
+		  if (!String.valueOf(sSeqno).equals(String.valueOf(tbConBasicInfo.sSeqno))) return false;
+		  if (!String.valueOf(sProgramName).equals(String.valueOf(tbConBasicInfo.sProgramName))) return false;
 		  if (sUptUserid != null ? !sUptUserid.equals(tbConBasicInfo.sUptUserid) : tbConBasicInfo.sUptUserid != null) return false;
 		  if (sUptDate != null ? !sUptDate.equals(tbConBasicInfo.sUptDate) : tbConBasicInfo.sUptDate != null) return false;
 		  if (sUptTime != null ? !sUptTime.equals(tbConBasicInfo.sUptTime) : tbConBasicInfo.sUptTime != null) return false;
@@ -403,9 +402,9 @@ public class TbConBasicInfo implements Serializable{
 	    int result;
 	    // The fields and their order follow equals. A null non-key field adds 0, and multiplying
 	    // by 29 across nine fields can overflow int, which simply wraps.
-	    result = sJobId.hashCode();
-	    result = 29 * result + sSeqno.hashCode();
-	    result = 29 * result + sProgramName.hashCode();
+	    result = (sJobId != null ? sJobId.hashCode() : 0);
+	    result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+	    result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 	    result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 	    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 	    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

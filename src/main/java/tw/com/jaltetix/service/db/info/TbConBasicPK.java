@@ -163,11 +163,10 @@ public class TbConBasicPK implements Serializable{
             return false;
         }
         final TbConBasicPK tbConBasicPK = (TbConBasicPK) o;
-        // Fields must be non-null on both sides; a null here throws NullPointerException.
-        if (!sJobId.toString().equals( tbConBasicPK.sJobId.toString() )) {
+        if (!String.valueOf(sJobId).equals( String.valueOf(tbConBasicPK.sJobId) )) {
             return false;
         }
-        if (!sSeqno.toString().equals( tbConBasicPK.sSeqno.toString() )) {
+        if (!String.valueOf(sSeqno).equals( String.valueOf(tbConBasicPK.sSeqno) )) {
             return false;
         }
         return true;
@@ -178,8 +177,8 @@ public class TbConBasicPK implements Serializable{
         int result;
         // Uses the same two fields as equals, so equal keys hash alike. With JobId "A" (65) and
         // Seqno "1" (49) the result is 29*65+49 = 1934.
-        result = sJobId.hashCode();
-        result = 29 * result + sSeqno.hashCode();
+        result = (sJobId != null ? sJobId.hashCode() : 0);
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
         return result;
     }
 

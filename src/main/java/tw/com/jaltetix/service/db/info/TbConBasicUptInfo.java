@@ -461,16 +461,14 @@ public class TbConBasicUptInfo implements Serializable{
             return false;
         }
         final TbConBasicUptInfo tbConBasicUptInfo = (TbConBasicUptInfo) o;
-        // JOB_ID, SEQNO, PROGRAM_NAME, UPT_DATE and UPT_TIME must be non-null on both sides or
-        // NullPointerException is thrown. rowid is not compared, so beans for different ROWIDs
-        // with the same values are equal.
-        if (!sJobId.toString().equals( tbConBasicUptInfo.sJobId.toString() )) {
+        // rowid is not compared, so beans for different ROWIDs with the same values are equal.
+        if (!String.valueOf(sJobId).equals( String.valueOf(tbConBasicUptInfo.sJobId) )) {
             return false;
         }
-        if (!sSeqno.toString().equals( tbConBasicUptInfo.sSeqno.toString() )) {
+        if (!String.valueOf(sSeqno).equals( String.valueOf(tbConBasicUptInfo.sSeqno) )) {
             return false;
         }
-        if (!sProgramName.toString().equals( tbConBasicUptInfo.sProgramName.toString() )) {
+        if (!String.valueOf(sProgramName).equals( String.valueOf(tbConBasicUptInfo.sProgramName) )) {
             return false;
         }
         // This form tolerates null on either side.
@@ -478,10 +476,10 @@ public class TbConBasicUptInfo implements Serializable{
                 ( String.valueOf(tbConBasicUptInfo.sUptUserid) ):tbConBasicUptInfo.sUptUserid !=null) {
             return false;
         }
-        if (!sUptDate.toString().equals( tbConBasicUptInfo.sUptDate.toString() )) {
+        if (!String.valueOf(sUptDate).equals( String.valueOf(tbConBasicUptInfo.sUptDate) )) {
             return false;
         }
-        if (!sUptTime.toString().equals( tbConBasicUptInfo.sUptTime.toString() )) {
+        if (!String.valueOf(sUptTime).equals( String.valueOf(tbConBasicUptInfo.sUptTime) )) {
             return false;
         }
         if (sAprvUserid!=null?!sAprvUserid.toString().equals
@@ -514,14 +512,12 @@ public class TbConBasicUptInfo implements Serializable{
     @Override
     public int hashCode() {
          int result;
-         // Mirrors equals: the first five fields are hashed directly and must be non-null, while
-         // the remaining six count null as 0, so equal beans hash alike.
-         result = sJobId.hashCode();
-         result = 29 * result + sSeqno.hashCode();
-         result = 29 * result + sProgramName.hashCode();
+         result = (sJobId!=null?sJobId.hashCode():0);
+         result = 29 * result + (sSeqno!=null?sSeqno.hashCode():0);
+         result = 29 * result + (sProgramName!=null?sProgramName.hashCode():0);
          result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
-         result = 29 * result + sUptDate.hashCode();
-         result = 29 * result + sUptTime.hashCode();
+         result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
+         result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
          result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
          result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
          result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);

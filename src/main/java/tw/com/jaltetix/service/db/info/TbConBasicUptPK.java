@@ -185,19 +185,19 @@ public class TbConBasicUptPK implements Serializable
         }
         TbConBasicUptPK tbConBasicUptPK = (TbConBasicUptPK) o;
         
-        if (!sJobId.toString().equals(tbConBasicUptPK.sJobId.toString()))
+        if (!String.valueOf(sJobId).equals(String.valueOf(tbConBasicUptPK.sJobId)))
         {
             return false;
         }
-        if (!sSeqno.toString().equals(tbConBasicUptPK.sSeqno.toString()))
+        if (!String.valueOf(sSeqno).equals(String.valueOf(tbConBasicUptPK.sSeqno)))
         {
             return false;
         }
-        if (!sUptDate.toString().equals(tbConBasicUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbConBasicUptPK.sUptDate)))
         {
             return false;
         }
-        if (!sUptTime.toString().equals(tbConBasicUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbConBasicUptPK.sUptTime)))
         {
             return false;
         }
@@ -209,10 +209,10 @@ public class TbConBasicUptPK implements Serializable
         int result;
         // Each step multiplies by 29 and adds the next field's hash, wrapping on int overflow.
         // With field hashes 1, 1, 1, 1 the result is ((1*29+1)*29+1)*29+1 = 25260.
-        result = sJobId.hashCode();
-        result = 29 * result + sSeqno.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sJobId != null ? sJobId.hashCode() : 0);
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
     

@@ -371,9 +371,9 @@ public class TbConInfo implements Serializable
         }
         TbConInfo tbConInfo = (TbConInfo) o;
         
-        // JOB_ID is compared directly. Each remaining field is null-checked on this side, and a
-        // null there matches only a null on the other object.
-        if (!sJobId.toString().equals(tbConInfo.sJobId.toString()))
+        // Each remaining field is null-checked on this side, and a null there matches only a null
+        // on the other object.
+        if (!String.valueOf(sJobId).equals(String.valueOf(tbConInfo.sJobId)))
         {
             return false;
         }
@@ -428,7 +428,7 @@ public class TbConInfo implements Serializable
         // A null field adds 0, in line with how equals treats nulls. Each step multiplies by 29
         // with int wrapping. For example, JOB_ID hash 1 with seven null fields gives 29^7 =
         // 17249876309, which wraps to 70007125.
-        result = sJobId.hashCode();
+        result = (sJobId !=null ? sJobId.hashCode() : 0);
         result = 29 * result + (sJobDesc !=null ? sJobDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid !=null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate !=null ? sUptDate.hashCode() : 0);

@@ -391,10 +391,9 @@ public class TbConUptInfo implements Serializable {
 	}
 
 	/**
-	 * JOB_ID, UPT_DATE and UPT_TIME are read without a null check on either side, so they must be
-	 * non-null for equals to run. The other fields allow for null on either side. Keep this set
-	 * of fields in step with hashCode. rowid is not compared, so two objects with different ROWIDs
-	 * but the same field values are equal.
+	 * All fields allow for null on either side. Keep this set of fields in step with hashCode.
+	 * rowid is not compared, so two objects with different ROWIDs but the same field values are
+	 * equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -404,7 +403,7 @@ public class TbConUptInfo implements Serializable {
 
 		final TbConUptInfo tbConUptInfo = (TbConUptInfo) o;
 
-		if (!sJobId.toString().equals(tbConUptInfo.sJobId.toString()))
+		if (!String.valueOf(sJobId).equals(String.valueOf(tbConUptInfo.sJobId)))
 			return false;
 		if (sJobDesc != null ? !sJobDesc.toString().equals(
 				String.valueOf(tbConUptInfo.sJobDesc))
@@ -414,9 +413,9 @@ public class TbConUptInfo implements Serializable {
 				String.valueOf(tbConUptInfo.sUptUserid))
 				: tbConUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbConUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbConUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbConUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbConUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
 				String.valueOf(tbConUptInfo.sAprvUserid))
@@ -444,16 +443,16 @@ public class TbConUptInfo implements Serializable {
 
 	/**
 	 * Uses the same fields as equals, folded as result = 29 * result + hash, with 0 for a null
-	 * non-key field. The three key fields must be non-null here as well.
+	 * non-key field.
 	 */
 	public int hashCode() {
 		int result;
 
-		result = sJobId.hashCode();
+		result = (sJobId != null ? sJobId.hashCode() : 0);
 		result = 29 * result + (sJobDesc != null ? sJobDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result
 				+ (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);

@@ -122,8 +122,7 @@ public class TbConUptPK implements Serializable {
 	}
 
 	/**
-	 * All three fields are read without a null check, so none may be null when equals or hashCode
-	 * runs. hashCode below uses the same three fields with multiplier 29.
+	 * hashCode below uses the same three fields with multiplier 29.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -133,11 +132,11 @@ public class TbConUptPK implements Serializable {
 
 		final TbConUptPK tbConUptPK = (TbConUptPK) o;
 
-		if (!sJobId.toString().equals(tbConUptPK.sJobId.toString()))
+		if (!String.valueOf(sJobId).equals(String.valueOf(tbConUptPK.sJobId)))
 			return false;
-		if (!sUptDate.toString().equals(tbConUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbConUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbConUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbConUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -146,9 +145,9 @@ public class TbConUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sJobId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sJobId != null ? sJobId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

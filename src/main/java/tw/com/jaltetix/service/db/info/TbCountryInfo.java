@@ -348,7 +348,7 @@ public class TbCountryInfo implements Serializable {
 
         final TbCountryInfo tbCountryInfo = (TbCountryInfo)o;
 
-        if (!sCountryCode.toString().equals(tbCountryInfo.sCountryCode.toString())) return false;
+        if (!String.valueOf(sCountryCode).equals(String.valueOf(tbCountryInfo.sCountryCode))) return false;
         if (sCountryDesc != null ? !sCountryDesc.toString().equals(String.valueOf(tbCountryInfo.sCountryDesc)) : tbCountryInfo.sCountryDesc != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCountryInfo.sUptUserid)) : tbCountryInfo.sUptUserid != null) return false;
         if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCountryInfo.sUptDate)) : tbCountryInfo.sUptDate != null) return false;
@@ -364,7 +364,7 @@ public class TbCountryInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sCountryCode.hashCode();
+        result = (sCountryCode != null ? sCountryCode.hashCode() : 0);
         result = 29 * result + (sCountryDesc != null ? sCountryDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

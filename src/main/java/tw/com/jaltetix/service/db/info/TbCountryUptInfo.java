@@ -803,18 +803,15 @@ public class TbCountryUptInfo  implements Serializable {
         
         // type check and cast
         if (!(o instanceof TbCountryUptInfo)) return false;
-        // COUNTRY_CODE, UPT_DATE and UPT_TIME are dereferenced without a null check on either
-        // side, so both objects must hold non-null key values before comparing. The remaining
-        // columns are checked for null on both sides. rowid takes no part in
-        // equality.
+        // All fields are checked for null on both sides. rowid takes no part in equality.
         TbCountryUptInfo tbCountryUptInfo = (TbCountryUptInfo) o;
 
         // equals comparison
-        if (!sCountryCode.toString().equals(tbCountryUptInfo.sCountryCode.toString())) return false;
+        if (!String.valueOf(sCountryCode).equals(String.valueOf(tbCountryUptInfo.sCountryCode))) return false;
         if (sCountryDesc != null ? !sCountryDesc.toString().equals(String.valueOf(tbCountryUptInfo.sCountryDesc)) : tbCountryUptInfo.sCountryDesc != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCountryUptInfo.sUptUserid)) : tbCountryUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbCountryUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbCountryUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbCountryUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbCountryUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCountryUptInfo.sAprvUserid)) : tbCountryUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCountryUptInfo.sAprvDate)) : tbCountryUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCountryUptInfo.sAprvTime)) : tbCountryUptInfo.sAprvTime != null) return false;
@@ -833,16 +830,15 @@ public class TbCountryUptInfo  implements Serializable {
      */
     @Override
     public int hashCode() {
-        // This must agree with equals, so the same eleven columns are folded in the same order,
-        // and the three key columns must be non-null. Each step is result = 29 * result + next
-        // hash, and a null non-key column adds 0. For hashes 1, 2 and 3 in the first three steps
-        // the running value is (1 * 29 + 2) * 29 + 3 = 902. Larger values wrap around in int
-        // arithmetic.
-        int result = sCountryCode.hashCode();
+        // This must agree with equals, so the same eleven columns are folded in the same order.
+        // Each step is result = 29 * result + next hash, and a null non-key column adds 0. For
+        // hashes 1, 2 and 3 in the first three steps the running value is (1 * 29 + 2) * 29 + 3 =
+        // 902. Larger values wrap around in int arithmetic.
+        int result = (sCountryCode != null ? sCountryCode.hashCode() : 0);
         result = 29 * result + (sCountryDesc != null ? sCountryDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -218,15 +218,12 @@ public class TbCountryUptPK implements Serializable {
         
         // type check and cast
         if (!(o instanceof TbCountryUptPK)) return false;
-        // All three key fields are dereferenced without a null check on either side, so both
-        // objects must hold non-null values. A null key field throws NullPointerException here and
-        // in hashCode.
         TbCountryUptPK tbCountryUptPK = (TbCountryUptPK) o;
 
         // equals comparison
-        if (!sCountryCode.toString().equals(tbCountryUptPK.sCountryCode.toString())) return false;
-        if (!sUptDate.toString().equals(tbCountryUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbCountryUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sCountryCode).equals(String.valueOf(tbCountryUptPK.sCountryCode))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbCountryUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbCountryUptPK.sUptTime))) return false;
         
         // equals
         return true;
@@ -242,9 +239,9 @@ public class TbCountryUptPK implements Serializable {
         // This must agree with equals, so the same three fields are folded in the same order. For
         // field hashes 1, 2 and 3 the result is (1 * 29 + 2) * 29 + 3 = 902. Larger values wrap
         // around in int arithmetic.
-        int result = sCountryCode.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sCountryCode != null ? sCountryCode.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

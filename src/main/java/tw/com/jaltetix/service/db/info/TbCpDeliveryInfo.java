@@ -434,9 +434,7 @@ public class TbCpDeliveryInfo implements Serializable {
         if (sPackageMaterialNo != null ? !sPackageMaterialNo.toString().equals(tbCpDeliveryInfo.sPackageMaterialNo) : tbCpDeliveryInfo.sPackageMaterialNo != null) return false;
         if (sPackageNo != null ? !sPackageNo.toString().equals(tbCpDeliveryInfo.sPackageNo) : tbCpDeliveryInfo.sPackageNo != null) return false;
         if (sCardMaterialNo != null ? !sCardMaterialNo.toString().equals(tbCpDeliveryInfo.sCardMaterialNo) : tbCpDeliveryInfo.sCardMaterialNo != null) return false;
-        // Card number is compared without a null guard, so both sides must hold a non-null
-        // sCardNo. It is also the value toPK returns and the fallback key in toUpdateSQL.
-        if (!sCardNo.toString().equals(tbCpDeliveryInfo.sCardNo.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbCpDeliveryInfo.sCardNo))) return false;
         if (sInfileName != null ? !sInfileName.toString().equals(tbCpDeliveryInfo.sInfileName) : tbCpDeliveryInfo.sInfileName != null) return false;
         if (sOutfileName != null ? !sOutfileName.toString().equals(tbCpDeliveryInfo.sOutfileName) : tbCpDeliveryInfo.sOutfileName != null) return false;
         if (sProcDate != null ? !sProcDate.toString().equals(tbCpDeliveryInfo.sProcDate) : tbCpDeliveryInfo.sProcDate != null) return false;
@@ -453,8 +451,7 @@ public class TbCpDeliveryInfo implements Serializable {
         result = 29 * result + (sPackageMaterialNo != null ? sPackageMaterialNo.hashCode() : 0);
         result = 29 * result + (sPackageNo != null ? sPackageNo.hashCode() : 0);
         result = 29 * result + (sCardMaterialNo != null ? sCardMaterialNo.hashCode() : 0);
-        // As in equals, sCardNo must be non-null here.
-        result = 29 * result + (sCardNo.hashCode());
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         result = 29 * result + (sInfileName != null ? sInfileName.hashCode() : 0);
         result = 29 * result + (sOutfileName != null ? sOutfileName.hashCode() : 0);
         result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);

@@ -645,10 +645,9 @@ public class TbCreditTxnInfo implements Serializable {
 
     /**
      * Compares every column field but never rowid, so two objects for different rows with the same
-     * data are equal. The first ten fields, except the two totals, are dereferenced directly and
-     * must be non-null on both objects. The two totals and the two fee fields are null-checked on
-     * both sides. Numbers are compared through toString(), so BigDecimal "1" and
-     * "1.0" differ, while an Integer 1 and a BigDecimal "1" match.
+     * data are equal. The two totals and the two fee fields are null-checked on both sides. Numbers
+     * are compared through toString(), so BigDecimal "1" and "1.0" differ, while an Integer 1 and a
+     * BigDecimal "1" match.
      */
     public  boolean  equals (Object o) {
         if (this == o) {
@@ -660,13 +659,13 @@ public class TbCreditTxnInfo implements Serializable {
 
         TbCreditTxnInfo TbCreditTxnInfo = (TbCreditTxnInfo) o;
 
-        if (!sCardNo.toString().equals(TbCreditTxnInfo.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(TbCreditTxnInfo.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(TbCreditTxnInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(TbCreditTxnInfo.sExpiryDate))) {
             return false;
         }
-        if (!sTxnMon.toString().equals(TbCreditTxnInfo.sTxnMon.toString())) {
+        if (!String.valueOf(sTxnMon).equals(String.valueOf(TbCreditTxnInfo.sTxnMon))) {
             return false;
         }
         if (sTtlCnt != null ? (TbCreditTxnInfo.sTtlCnt == null || !sTtlCnt.toString().equals(TbCreditTxnInfo.sTtlCnt.toString())) : TbCreditTxnInfo.sTtlCnt != null) {
@@ -675,19 +674,19 @@ public class TbCreditTxnInfo implements Serializable {
         if (sTtlAmt != null ? (TbCreditTxnInfo.sTtlAmt == null || !sTtlAmt.toString().equals(TbCreditTxnInfo.sTtlAmt.toString())) : TbCreditTxnInfo.sTtlAmt != null) {
             return false;
         }
-        if (!sAcqMemId.toString().equals(TbCreditTxnInfo.sAcqMemId.toString())) {
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(TbCreditTxnInfo.sAcqMemId))) {
             return false;
         }
-        if (!sStatus.toString().equals(TbCreditTxnInfo.sStatus.toString())) {
+        if (!String.valueOf(sStatus).equals(String.valueOf(TbCreditTxnInfo.sStatus))) {
             return false;
         }
-        if (!sImpDate.toString().equals(TbCreditTxnInfo.sImpDate.toString())) {
+        if (!String.valueOf(sImpDate).equals(String.valueOf(TbCreditTxnInfo.sImpDate))) {
             return false;
         }
-        if (!sImpTime.toString().equals(TbCreditTxnInfo.sImpTime.toString())) {
+        if (!String.valueOf(sImpTime).equals(String.valueOf(TbCreditTxnInfo.sImpTime))) {
             return false;
         }
-        if (!sImpFileName.toString().equals(TbCreditTxnInfo.sImpFileName.toString())) {
+        if (!String.valueOf(sImpFileName).equals(String.valueOf(TbCreditTxnInfo.sImpFileName))) {
             return false;
         }
         if (sFeeStatus != null ? !sFeeStatus.toString().equals(String.valueOf(TbCreditTxnInfo.sFeeStatus)) : TbCreditTxnInfo.sFeeStatus != null) {
@@ -704,20 +703,18 @@ public class TbCreditTxnInfo implements Serializable {
       * hashCode method
       */
     public int hashCode() {
-        // Uses the same fields as equals() with the same null handling: the first ten, except the
-        // two totals, must be non-null, and the totals and fee fields count as 0 when null. The
-        // multiplier is 29.
-        int result = sCardNo.hashCode();
+        // Uses the same fields as equals() with the same null handling. The multiplier is 29.
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
 
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sTxnMon.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sTxnMon != null ? sTxnMon.hashCode() : 0);
         result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
         result = 29 * result + (sTtlAmt != null ? sTtlAmt.toString().hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sImpDate.hashCode();
-        result = 29 * result + sImpTime.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+        result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+        result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
         result = 29 * result + (sFeeStatus != null  ? sFeeStatus.hashCode() : 0);
         result = 29 * result + (sFeeProcDate != null  ? sFeeProcDate.hashCode() : 0);
 

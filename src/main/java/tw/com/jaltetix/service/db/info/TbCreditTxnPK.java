@@ -123,18 +123,14 @@ public class TbCreditTxnPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * All three fields must be non-null on both objects, since they are dereferenced without a
-	 * check.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbCreditTxnPK)) return false;
 
 		final TbCreditTxnPK tbCreditTxnPK = (TbCreditTxnPK) o;
-		if (!sCardNo.toString().equals(tbCreditTxnPK.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbCreditTxnPK.sExpiryDate.toString())) return false;
-		if (!sTxnMon.toString().equals(tbCreditTxnPK.sTxnMon.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbCreditTxnPK.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbCreditTxnPK.sExpiryDate))) return false;
+		if (!String.valueOf(sTxnMon).equals(String.valueOf(tbCreditTxnPK.sTxnMon))) return false;
 
 
 		return true;
@@ -145,9 +141,9 @@ public class TbCreditTxnPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sTxnMon.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sTxnMon != null ? sTxnMon.hashCode() : 0);
 		return result;
 	}
 

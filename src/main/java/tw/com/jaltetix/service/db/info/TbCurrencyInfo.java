@@ -324,15 +324,14 @@ public class TbCurrencyInfo implements Serializable {
 	}
 
 	/**
-	 * sCurrencyCode must be non-null on both objects. The other fields count as equal when both
-	 * are null.
+	 * All fields count as equal when both are null.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbCurrencyInfo)) return false;
 
 		final TbCurrencyInfo tbCurrencyInfo = (TbCurrencyInfo) o;
-		if (!sCurrencyCode.toString().equals(tbCurrencyInfo.sCurrencyCode.toString())) return false;
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCurrencyInfo.sCurrencyCode))) return false;
 		if (!(sCurrencyDesc != null?sCurrencyDesc.toString().equals(String.valueOf(tbCurrencyInfo.sCurrencyDesc)):tbCurrencyInfo.sCurrencyDesc == null)) return false;
 		if (!(sUptUserid != null?sUptUserid.toString().equals(String.valueOf(tbCurrencyInfo.sUptUserid)):tbCurrencyInfo.sUptUserid == null)) return false;
 		if (!(sUptDate != null?sUptDate.toString().equals(String.valueOf(tbCurrencyInfo.sUptDate)):tbCurrencyInfo.sUptDate == null)) return false;
@@ -352,7 +351,7 @@ public class TbCurrencyInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sCurrencyCode.hashCode();
+		result = (sCurrencyCode != null?sCurrencyCode.hashCode():0);
 		result = 29 * result + (sCurrencyDesc != null?sCurrencyDesc.hashCode():0);
 		result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);

@@ -639,14 +639,12 @@ public class TbCurrencyUptInfo implements Serializable {
     // instanceof rejects null and admits subclasses, so equals(null) returns false.
     if (!(o instanceof TbCurrencyUptInfo)) return false;
 
-    // sCurrencyCode, sUptDate and sUptTime are compared without null checks, so both objects must
-    // hold non-null values in them or a NullPointerException is thrown. The other seven fields
-    // count two nulls as equal and null as unequal to any string. rowid is not compared, so two
-    // objects differing only in rowid are equal.
+    // All fields count two nulls as equal and null as unequal to any string. rowid is not compared,
+    // so two objects differing only in rowid are equal.
     final TbCurrencyUptInfo tbCurrencyUptInfo = (TbCurrencyUptInfo) o;
 
     // 檢查 sCurrencyCode 是否相等
-    if (!sCurrencyCode.toString().equals(tbCurrencyUptInfo.sCurrencyCode.toString())) return false;
+    if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCurrencyUptInfo.sCurrencyCode))) return false;
 
     // 檢查 sCurrencyDesc 是否相等
     if (sCurrencyDesc != null ? !sCurrencyDesc.toString().equals(tbCurrencyUptInfo.sCurrencyDesc) : tbCurrencyUptInfo.sCurrencyDesc != null) return false;
@@ -655,10 +653,10 @@ public class TbCurrencyUptInfo implements Serializable {
     if (sUptUserid != null ? !sUptUserid.toString().equals(tbCurrencyUptInfo.sUptUserid) : tbCurrencyUptInfo.sUptUserid != null) return false;
 
     // 檢查 sUptDate 是否相等
-    if (!sUptDate.toString().equals(tbCurrencyUptInfo.sUptDate.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbCurrencyUptInfo.sUptDate))) return false;
 
     // 檢查 sUptTime 是否相等
-    if (!sUptTime.toString().equals(tbCurrencyUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbCurrencyUptInfo.sUptTime))) return false;
 
     // 檢查 sAprvUserid 是否相等
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCurrencyUptInfo.sAprvUserid) : tbCurrencyUptInfo.sAprvUserid != null) return false;
@@ -683,14 +681,13 @@ public class TbCurrencyUptInfo implements Serializable {
    * @return 回傳物件的雜湊表值。
    */
   public int hashCode() {
-      // This uses the same ten fields as equals, and reads the same three key fields without a
-      // null check. Each step is result = 29 * result + h, with a null field giving h = 0; int
-      // overflow wraps silently.
-      int result = sCurrencyCode.hashCode();
+      // This uses the same ten fields as equals. Each step is result = 29 * result + h, with a null
+      // field giving h = 0; int overflow wraps silently.
+      int result = (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
       result = 29 * result + (sCurrencyDesc != null ? sCurrencyDesc.hashCode() : 0);
       result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-      result = 29 * result + sUptDate.hashCode();
-      result = 29 * result + sUptTime.hashCode();
+      result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+      result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
       result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
       result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
       result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -202,18 +202,16 @@ import org.dom4j.Element;
     if (this == o) return true;
     if (!(o instanceof TbCurrencyUptPK)) return false;
 
-    // All three fields are compared without null checks, so none may be null on either side or a
-    // NullPointerException is thrown.
     final TbCurrencyUptPK tbCurrencyUptPK = (TbCurrencyUptPK) o;
 
     // 檢查 sCurrencyCode 是否相等
-    if (!sCurrencyCode.toString().equals(tbCurrencyUptPK.sCurrencyCode.toString())) return false;
+    if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCurrencyUptPK.sCurrencyCode))) return false;
 
     // 檢查 sUptDate 是否相等
-    if (!sUptDate.toString().equals(tbCurrencyUptPK.sUptDate.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbCurrencyUptPK.sUptDate))) return false;
 
     // 檢查 sUptTime 是否相等
-    if (!sUptTime.toString().equals(tbCurrencyUptPK.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbCurrencyUptPK.sUptTime))) return false;
 
     return true;
   }
@@ -226,9 +224,9 @@ import org.dom4j.Element;
       // This uses the same three fields as equals. For example, if the three hashes were 65, 66
       // and 67, the steps give 65, then 65 * 29 + 66 = 1951, then 1951 * 29 + 67 = 56646. Larger
       // values wrap on int overflow.
-      int result = sCurrencyCode.hashCode();
-      result = 29 * result + sUptDate.hashCode();
-      result = 29 * result + sUptTime.hashCode();
+      int result = (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+      result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+      result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
       return result;
   }
 

@@ -577,10 +577,9 @@ public class TbCustBalInfo implements Serializable {
 
   /**
    * Fields are compared by their toString text, so numbers of different types with the same text
-   * are equal, while new BigDecimal("1.0") and new BigDecimal("1") are not. The key fields and
-   * BadBonusRcode must be non-null on both sides. The three bonus quantities and ExtendQty, which
-   * start null, are null-checked on both sides, and so are the other four string fields.
-   * rowid takes no part in equality.
+   * are equal, while new BigDecimal("1.0") and new BigDecimal("1") are not. The three bonus
+   * quantities and ExtendQty, which start null, are null-checked on both sides, and so are the
+   * other four string fields. rowid takes no part in equality.
    */
   public boolean equals (Object o) {
     if (this == o) {
@@ -592,23 +591,23 @@ public class TbCustBalInfo implements Serializable {
 
     final TbCustBalInfo tbCustBalInfo = (TbCustBalInfo) o;
 
-    if (!sRegionId.toString().equals(tbCustBalInfo.sRegionId.toString())) {
+    if (!String.valueOf(sRegionId).equals(String.valueOf(tbCustBalInfo.sRegionId))) {
       return false;
     }
 
-    if (!sCustId.toString().equals(tbCustBalInfo.sCustId.toString())) {
+    if (!String.valueOf(sCustId).equals(String.valueOf(tbCustBalInfo.sCustId))) {
       return false;
     }
 
-    if (!sBonusId.toString().equals(tbCustBalInfo.sBonusId.toString())) {
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbCustBalInfo.sBonusId))) {
       return false;
     }
 
-    if (!sBonusSdate.toString().equals(tbCustBalInfo.sBonusSdate.toString())) {
+    if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbCustBalInfo.sBonusSdate))) {
       return false;
     }
 
-    if (!sBonusEdate.toString().equals(tbCustBalInfo.sBonusEdate.toString())) {
+    if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbCustBalInfo.sBonusEdate))) {
       return false;
     }
 
@@ -648,30 +647,25 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (!sBadBonusRcode.toString().equals(tbCustBalInfo.sBadBonusRcode.toString())) {
+    if (!String.valueOf(sBadBonusRcode).equals(String.valueOf(tbCustBalInfo.sBadBonusRcode))) {
       return false;
     }
 
     return true;
   }
 
-  /**
-   * Uses the same fields as equals and needs the same ones to be non-null. The key and
-   * BadBonusRcode fields are hashed without a null check, and the four quantities and the four
-   * nullable strings count as 0 when null.
-   */
   public int hashCode() {
     int result;
 
-    result = sRegionId.hashCode();
+    result = (sRegionId != null ? sRegionId.hashCode() : 0);
 
-    result = 29 * result + sCustId.hashCode();
+    result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 
-    result = 29 * result + sBonusId.hashCode();
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 
-    result = 29 * result + sBonusSdate.hashCode();
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 
-    result = 29 * result + sBonusEdate.hashCode();
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
     result = 29 * result + (sCrBonusQty != null ? sCrBonusQty.toString().hashCode() : 0);
 
@@ -689,7 +683,7 @@ public class TbCustBalInfo implements Serializable {
 
     result = 29 * result + (sBadBonusDate != null ? sBadBonusDate.hashCode() : 0);
 
-    result = 29 * result + sBadBonusRcode.hashCode();
+    result = 29 * result + (sBadBonusRcode != null ? sBadBonusRcode.hashCode() : 0);
 
     return result;
   }

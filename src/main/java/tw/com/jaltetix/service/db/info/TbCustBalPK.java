@@ -198,11 +198,11 @@ public class TbCustBalPK implements Serializable
 		if(this==o)return true;
                 if(!(o instanceof TbCustBalPK))return false;
 		final TbCustBalPK tbCustBalPK=(TbCustBalPK)o;
-		if(!sRegionId.toString().equals(tbCustBalPK.sRegionId.toString())) return false;
-		if(!sCustId.toString().equals(tbCustBalPK.sCustId.toString())) return false;
-		if(!sBonusId.toString().equals(tbCustBalPK.sBonusId.toString())) return false;
-		if(!sBonusSdate.toString().equals(tbCustBalPK.sBonusSdate.toString())) return false;
-		if(!sBonusEdate.toString().equals(tbCustBalPK.sBonusEdate.toString())) return false;
+		if(!String.valueOf(sRegionId).equals(String.valueOf(tbCustBalPK.sRegionId))) return false;
+		if(!String.valueOf(sCustId).equals(String.valueOf(tbCustBalPK.sCustId))) return false;
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbCustBalPK.sBonusId))) return false;
+		if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbCustBalPK.sBonusSdate))) return false;
+		if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbCustBalPK.sBonusEdate))) return false;
 		return true;
 	}
 
@@ -212,11 +212,11 @@ public class TbCustBalPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result=sRegionId.hashCode();
-		result=29*result+sCustId.hashCode();
-		result=29*result+sBonusId.hashCode();
-		result=29*result+sBonusSdate.hashCode();
-		result=29*result+sBonusEdate.hashCode();
+		int result=(sRegionId != null ? sRegionId.hashCode() : 0);
+		result=29*result+(sCustId != null ? sCustId.hashCode() : 0);
+		result=29*result+(sBonusId != null ? sBonusId.hashCode() : 0);
+		result=29*result+(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result=29*result+(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		return result;
 	}
 

@@ -1078,7 +1078,7 @@ public class TbCustDecInfo implements Serializable
         // side.
         final TbCustDecInfo tbCustDecInfo = (TbCustDecInfo) o;
         
-        if (!sCustId.toString().equals(tbCustDecInfo.sCustId.toString()) ) return false;
+        if (!String.valueOf(sCustId).equals(String.valueOf(tbCustDecInfo.sCustId)) ) return false;
         if ( sPersonId != null ? !sPersonId.toString().equals(String.valueOf(tbCustDecInfo.sPersonId)) : tbCustDecInfo.sPersonId != null ) return false;
         if ( sLocName != null ? !sLocName.toString().equals(String.valueOf(tbCustDecInfo.sLocName)) : tbCustDecInfo.sLocName != null ) return false;
         if ( sGender != null ? !sGender.toString().equals(String.valueOf(tbCustDecInfo.sGender)) : tbCustDecInfo.sGender != null ) return false;
@@ -1115,7 +1115,7 @@ public class TbCustDecInfo implements Serializable
         // and sPersonId "B" (hash 66), the first two steps give 29 * 65 + 66 = 1951. That value is
         // then multiplied by 29 and added to once more for each of the remaining 25 fields,
         // wrapping silently on int overflow. A null field contributes 0, the same as "".
-        int result = sCustId.hashCode();
+        int result = (sCustId != null ? sCustId.hashCode() : 0);
         result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
         result = 29 * result + (sLocName != null ? sLocName.hashCode() : 0);
         result = 29 * result + (sGender != null ? sGender.hashCode() : 0);

@@ -1820,14 +1820,12 @@ public class TbCustDecryptInfo implements Serializable {
       return false;
     }
     final TbCustDecryptInfo tbCustDecryptInfo = (TbCustDecryptInfo) o;
-    // REGION_ID, CUST_ID and CUST_LEVEL are compared without a null check, so both instances must
-    // hold non-null values there before equals is called. The default constructor and toEmpty set
-    // them to "", but the setters and the full constructor accept null. rowid and m_sTable take no
-    // part, so two objects bound to different ROWIDs but holding the same column values are equal.
-    if (!this.sRegionId.toString().equals(tbCustDecryptInfo.sRegionId.toString())) {
+    // rowid and m_sTable take no part, so two objects bound to different ROWIDs but holding the
+    // same column values are equal.
+    if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCustDecryptInfo.sRegionId))) {
       return false;
     }
-    if (!this.sCustId.toString().equals(tbCustDecryptInfo.sCustId.toString())) {
+    if (!String.valueOf(this.sCustId).equals(String.valueOf(tbCustDecryptInfo.sCustId))) {
       return false;
     }
     // For the fields checked in this form, two nulls count as equal.
@@ -1843,7 +1841,7 @@ public class TbCustDecryptInfo implements Serializable {
     if (this.sEngName != null ? !this.sEngName.toString().equals(String.valueOf(tbCustDecryptInfo.sEngName)) : tbCustDecryptInfo.sEngName != null) {
       return false;
     }
-    if (!this.sCustLevel.toString().equals(tbCustDecryptInfo.sCustLevel.toString())) {
+    if (!String.valueOf(this.sCustLevel).equals(String.valueOf(tbCustDecryptInfo.sCustLevel))) {
       return false;
     }
     if (this.sGender != null ? !this.sGender.toString().equals(String.valueOf(tbCustDecryptInfo.sGender)) : tbCustDecryptInfo.sGender != null) {
@@ -2014,17 +2012,16 @@ public class TbCustDecryptInfo implements Serializable {
   }
 
   public int hashCode() {
-    // Uses the same fields as equals, rowid excluded, combined with multiplier 29 in int
-    // arithmetic that wraps silently on overflow. A fresh instance hashes to 0: "".hashCode() is
-    // 0, a null income adds 0, and 29 * 0 + 0 stays 0 through every step. REGION_ID, CUST_ID and
-    // CUST_LEVEL are dereferenced directly, so they must be non-null here as in equals.
-    int result = this.sRegionId.hashCode();
-    result = 29 * result + this.sCustId.hashCode();
+    // Uses the same fields as equals, rowid excluded, combined with multiplier 29 in int arithmetic
+    // that wraps silently on overflow. A fresh instance hashes to 0: "".hashCode() is 0, a null
+    // income adds 0, and 29 * 0 + 0 stays 0 through every step.
+    int result = (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
+    result = 29 * result + (this.sCustId != null ? this.sCustId.hashCode() : 0);
     result = 29 * result + (this.sPersonType != null ? this.sPersonType.hashCode() : 0);
     result = 29 * result + (this.sPersonId != null ? this.sPersonId.hashCode() : 0);
     result = 29 * result + (this.sLocName != null ? this.sLocName.hashCode() : 0);
     result = 29 * result + (this.sEngName != null ? this.sEngName.hashCode() : 0);
-    result = 29 * result + this.sCustLevel.hashCode();
+    result = 29 * result + (this.sCustLevel != null ? this.sCustLevel.hashCode() : 0);
     result = 29 * result + (this.sGender != null ? this.sGender.hashCode() : 0);
     result = 29 * result + (this.sBirthday != null ? this.sBirthday.hashCode() : 0);
     result = 29 * result + (this.sMarriage != null ? this.sMarriage.hashCode() : 0);

@@ -141,8 +141,8 @@ public class TbCustDecryptPK implements Serializable
 		if(this==o)return true;
                 if(!(o instanceof TbCustDecryptPK))return false;
 		final TbCustDecryptPK tbCustDecryptPK=(TbCustDecryptPK)o;
-		if(!sRegionId.toString().equals(tbCustDecryptPK.sRegionId.toString())) return false;
-		if(!sCustId.toString().equals(tbCustDecryptPK.sCustId.toString())) return false;
+		if(!String.valueOf(sRegionId).equals(String.valueOf(tbCustDecryptPK.sRegionId))) return false;
+		if(!String.valueOf(sCustId).equals(String.valueOf(tbCustDecryptPK.sCustId))) return false;
 		return true;
 	}
 
@@ -151,8 +151,8 @@ public class TbCustDecryptPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result=sRegionId.hashCode();
-		result=29*result+sCustId.hashCode();
+		int result=(sRegionId != null ? sRegionId.hashCode() : 0);
+		result=29*result+(sCustId != null ? sCustId.hashCode() : 0);
 		return result;
 	}
 

@@ -2230,15 +2230,13 @@ public class TbCustInfo implements Serializable {
 
 		final TbCustInfo tbCustInfo = (TbCustInfo) o;
 
-		// REGION_ID is compared without a null check on either side. Both objects must hold a
-		// non-null region id, or this line throws NullPointerException instead of returning false.
-		// The same rule applies to CUST_ID and CUST_LEVEL below. Every other column goes through
-		// the null-aware ternary form.
-		if (!sRegionId.toString().equals(tbCustInfo.sRegionId.toString()))
+		// The same rule applies to CUST_ID and CUST_LEVEL below. Every column goes through the
+		// null-aware ternary form.
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbCustInfo.sRegionId)))
 		{
 			return false;
 		}
-		if (!sCustId.toString().equals(tbCustInfo.sCustId.toString()))
+		if (!String.valueOf(sCustId).equals(String.valueOf(tbCustInfo.sCustId)))
 		{
 			return false;
 		}
@@ -2260,7 +2258,7 @@ public class TbCustInfo implements Serializable {
 		{
 			return false;
 		}
-		if (!sCustLevel.toString().equals(tbCustInfo.sCustLevel.toString()))
+		if (!String.valueOf(sCustLevel).equals(String.valueOf(tbCustInfo.sCustLevel)))
 		{
 			return false;
 		}
@@ -2516,15 +2514,14 @@ public class TbCustInfo implements Serializable {
 	public int hashCode()
 	{
 		int result;
-		// REGION_ID, CUST_ID and CUST_LEVEL are dereferenced directly, as in equals, so they must
-		// be non-null before hashing. All other columns count as 0 when null.
-		result = sRegionId.hashCode();
-		result = 29 * result + sCustId.hashCode();
+		// All fields count as 0 when null.
+		result = (sRegionId != null ? sRegionId.hashCode() : 0);
+		result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
 		result = 29 * result + (sPersonType != null ? sPersonType.hashCode() : 0);
 		result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
 		result = 29 * result + (sLocName != null ? sLocName.hashCode() : 0);
 		result = 29 * result + (sEngName != null ? sEngName.hashCode() : 0);
-		result = 29 * result + sCustLevel.hashCode();
+		result = 29 * result + (sCustLevel != null ? sCustLevel.hashCode() : 0);
 		result = 29 * result + (sGender != null ? sGender.hashCode() : 0);
 		result = 29 * result + (sBirthday != null ? sBirthday.hashCode() : 0);
 		result = 29 * result + (sMarriage != null ? sMarriage.hashCode() : 0);

@@ -2102,13 +2102,10 @@ public class TbCustJcicDecInfo implements Serializable {
             return false;
         }
         final TbCustJcicDecInfo tbCustJcicDecInfo = (TbCustJcicDecInfo) o;
-        // REGION_ID, CUST_ID and CUST_LEVEL are compared with no null check, so both objects must
-        // hold non-null values there. The constructors and toEmpty set "" rather than null, but
-        // the setters accept null.
-        if (!sRegionId.toString().equals(tbCustJcicDecInfo.sRegionId.toString())) {
+        if (!String.valueOf(sRegionId).equals(String.valueOf(tbCustJcicDecInfo.sRegionId))) {
             return false;
         }
-        if (!sCustId.toString().equals(tbCustJcicDecInfo.sCustId.toString())) {
+        if (!String.valueOf(sCustId).equals(String.valueOf(tbCustJcicDecInfo.sCustId))) {
             return false;
         }
         // The remaining String columns follow one pattern. If this side is null, the other side
@@ -2128,7 +2125,7 @@ public class TbCustJcicDecInfo implements Serializable {
         }
         // CUST_LEVEL is compared raw, not through getCustLevelDefault. An empty level and "N" give
         // the same table value but are not equal here.
-        if (!sCustLevel.toString().equals(tbCustJcicDecInfo.sCustLevel.toString())) {
+        if (!String.valueOf(sCustLevel).equals(String.valueOf(tbCustJcicDecInfo.sCustLevel))) {
             return false;
         }
         if ((sGender!=null) ? (!sGender.toString().equals(String.valueOf(tbCustJcicDecInfo.sGender))) : (tbCustJcicDecInfo.sGender!=null)) {
@@ -2321,15 +2318,13 @@ public class TbCustJcicDecInfo implements Serializable {
      * hash(regionId) + hash(custId), and int overflow just wraps around. A null column adds 0.
      */
     public int hashCode() {
-        // REGION_ID, CUST_ID and CUST_LEVEL are hashed with no null check, matching their
-        // unguarded comparison in equals.
-        int result = sRegionId.hashCode();
-        result = 29 * result + sCustId.hashCode();
+        int result = ((sRegionId!=null) ? (sRegionId.hashCode()) : 0);
+        result = 29 * result + ((sCustId!=null) ? (sCustId.hashCode()) : 0);
         result = 29 * result + ((sPersonType!=null) ? (sPersonType.hashCode()) : 0);
         result = 29 * result + ((sPersonId!=null) ? (sPersonId.hashCode()) : 0);
         result = 29 * result + ((sLocName!=null) ? (sLocName.hashCode()) : 0);
         result = 29 * result + ((sEngName!=null) ? (sEngName.hashCode()) : 0);
-        result = 29 * result + sCustLevel.hashCode();
+        result = 29 * result + ((sCustLevel!=null) ? (sCustLevel.hashCode()) : 0);
         result = 29 * result + ((sGender!=null) ? (sGender.hashCode()) : 0);
         result = 29 * result + ((sBirthday!=null) ? (sBirthday.hashCode()) : 0);
         result = 29 * result + ((sMarriage!=null) ? (sMarriage.hashCode()) : 0);

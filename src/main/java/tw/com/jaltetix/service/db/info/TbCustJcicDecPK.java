@@ -141,8 +141,8 @@ public class TbCustJcicDecPK implements Serializable
 		if(this==o)return true;
                 if(!(o instanceof TbCustJcicDecPK))return false;
 		final TbCustJcicDecPK tbCustJcicDecPK=(TbCustJcicDecPK)o;
-		if(!sRegionId.toString().equals(tbCustJcicDecPK.sRegionId.toString())) return false;
-		if(!sCustId.toString().equals(tbCustJcicDecPK.sCustId.toString())) return false;
+		if(!String.valueOf(sRegionId).equals(String.valueOf(tbCustJcicDecPK.sRegionId))) return false;
+		if(!String.valueOf(sCustId).equals(String.valueOf(tbCustJcicDecPK.sCustId))) return false;
 		return true;
 	}
 
@@ -151,8 +151,8 @@ public class TbCustJcicDecPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result=sRegionId.hashCode();
-		result=29*result+sCustId.hashCode();
+		int result=(sRegionId != null ? sRegionId.hashCode() : 0);
+		result=29*result+(sCustId != null ? sCustId.hashCode() : 0);
 		return result;
 	}
 

@@ -563,9 +563,7 @@ public class TbCustModifyLogInfo
   }
 
   /**
-   * Compares the fourteen data fields but not the row id. Only PREV_DATA and CURR_DATA allow null.
-   * A null in any other field on either object throws NullPointerException, because toString() is
-   * called on both sides.
+   * Compares the fourteen data fields but not the row id.
    */
   public boolean equals(Object o) {
     if (this == o) {
@@ -578,26 +576,23 @@ public class TbCustModifyLogInfo
 
     final TbCustModifyLogInfo tbCustModifyLogInfo = (TbCustModifyLogInfo) o;
 
-    if (!sModifySource.toString().equals(tbCustModifyLogInfo.sModifySource.
-                                         toString())) {
+    if (!String.valueOf(sModifySource).equals(String.valueOf(tbCustModifyLogInfo.sModifySource))) {
       return false;
     }
 
-    if (!sCustId.toString().equals(tbCustModifyLogInfo.sCustId.toString())) {
+    if (!String.valueOf(sCustId).equals(String.valueOf(tbCustModifyLogInfo.sCustId))) {
       return false;
     }
 
-    if (!sPrevModifyDate.toString().equals(tbCustModifyLogInfo.sPrevModifyDate.
-                                           toString())) {
+    if (!String.valueOf(sPrevModifyDate).equals(String.valueOf(tbCustModifyLogInfo.sPrevModifyDate))) {
       return false;
     }
 
-    if (!sPrevModifyTime.toString().equals(tbCustModifyLogInfo.sPrevModifyTime.
-                                           toString())) {
+    if (!String.valueOf(sPrevModifyTime).equals(String.valueOf(tbCustModifyLogInfo.sPrevModifyTime))) {
       return false;
     }
 
-    if (!sFieldName.toString().equals(tbCustModifyLogInfo.sFieldName.toString())) {
+    if (!String.valueOf(sFieldName).equals(String.valueOf(tbCustModifyLogInfo.sFieldName))) {
       return false;
     }
 
@@ -611,36 +606,31 @@ public class TbCustModifyLogInfo
       return false;
     }
 
-    if (!sCurrModifyDate.toString().equals(tbCustModifyLogInfo.sCurrModifyDate.
-                                           toString())) {
+    if (!String.valueOf(sCurrModifyDate).equals(String.valueOf(tbCustModifyLogInfo.sCurrModifyDate))) {
       return false;
     }
 
-    if (!sCurrModifyTime.toString().equals(tbCustModifyLogInfo.sCurrModifyTime.
-                                           toString())) {
+    if (!String.valueOf(sCurrModifyTime).equals(String.valueOf(tbCustModifyLogInfo.sCurrModifyTime))) {
       return false;
     }
 
-    if (!sModifyUserid.toString().equals(tbCustModifyLogInfo.sModifyUserid.
-                                         toString())) {
+    if (!String.valueOf(sModifyUserid).equals(String.valueOf(tbCustModifyLogInfo.sModifyUserid))) {
       return false;
     }
 
-    if (!sAprvUserName.toString().equals(tbCustModifyLogInfo.sAprvUserName.
-                                         toString())) {
+    if (!String.valueOf(sAprvUserName).equals(String.valueOf(tbCustModifyLogInfo.sAprvUserName))) {
       return false;
     }
 
-    if (!sModifyDesc.toString().equals(tbCustModifyLogInfo.sModifyDesc.
-                                       toString())) {
+    if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbCustModifyLogInfo.sModifyDesc))) {
       return false;
     }
 
-    if (!sSysDate.toString().equals(tbCustModifyLogInfo.sSysDate.toString())) {
+    if (!String.valueOf(sSysDate).equals(String.valueOf(tbCustModifyLogInfo.sSysDate))) {
       return false;
     }
 
-    if (!sSysTime.toString().equals(tbCustModifyLogInfo.sSysTime.toString())) {
+    if (!String.valueOf(sSysTime).equals(String.valueOf(tbCustModifyLogInfo.sSysTime))) {
       return false;
     }
 
@@ -653,22 +643,20 @@ public class TbCustModifyLogInfo
    * on int overflow.
    */
   public int hashCode() {
-    // Throws NullPointerException if this field is null. The same holds for every field here
-    // except PREV_DATA and CURR_DATA.
-    int result = sModifySource.hashCode();
-    result = 29 * result + sCustId.hashCode();
-    result = 29 * result + sPrevModifyDate.hashCode();
-    result = 29 * result + sPrevModifyTime.hashCode();
-    result = 29 * result + sFieldName.hashCode();
+    int result = (sModifySource != null ? sModifySource.hashCode() : 0);
+    result = 29 * result + (sCustId != null ? sCustId.hashCode() : 0);
+    result = 29 * result + (sPrevModifyDate != null ? sPrevModifyDate.hashCode() : 0);
+    result = 29 * result + (sPrevModifyTime != null ? sPrevModifyTime.hashCode() : 0);
+    result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
     result = 29 * result + (sPrevData != null ? sPrevData.hashCode() : 0);
     result = 29 * result + (sCurrData != null ? sCurrData.hashCode() : 0);
-    result = 29 * result + sCurrModifyDate.hashCode();
-    result = 29 * result + sCurrModifyTime.hashCode();
-    result = 29 * result + sModifyUserid.hashCode();
-    result = 29 * result + sAprvUserName.hashCode();
-    result = 29 * result + sModifyDesc.hashCode();
-    result = 29 * result + sSysDate.hashCode();
-    result = 29 * result + sSysTime.hashCode();
+    result = 29 * result + (sCurrModifyDate != null ? sCurrModifyDate.hashCode() : 0);
+    result = 29 * result + (sCurrModifyTime != null ? sCurrModifyTime.hashCode() : 0);
+    result = 29 * result + (sModifyUserid != null ? sModifyUserid.hashCode() : 0);
+    result = 29 * result + (sAprvUserName != null ? sAprvUserName.hashCode() : 0);
+    result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+    result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+    result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
     return result;
   }
 

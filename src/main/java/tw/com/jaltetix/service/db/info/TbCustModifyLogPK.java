@@ -185,17 +185,16 @@ public class TbCustModifyLogPK implements Serializable {
 
 	TbCustModifyLogPK tbCustModifyLogPK = (TbCustModifyLogPK) o;
  			
-	// Fields on both objects must be non-null, or toString() throws NullPointerException.
-	if(!this.sCustId.toString().equals(tbCustModifyLogPK.sCustId.toString())) return false; 			
+	if(!String.valueOf(this.sCustId).equals(String.valueOf(tbCustModifyLogPK.sCustId))) return false; 			
 				
 			
-	if(!this.sFieldName.toString().equals(tbCustModifyLogPK.sFieldName.toString())) return false; 			
+	if(!String.valueOf(this.sFieldName).equals(String.valueOf(tbCustModifyLogPK.sFieldName))) return false; 			
 				
 			
-	if(!this.sCurrModifyDate.toString().equals(tbCustModifyLogPK.sCurrModifyDate.toString())) return false; 			
+	if(!String.valueOf(this.sCurrModifyDate).equals(String.valueOf(tbCustModifyLogPK.sCurrModifyDate))) return false; 			
 				
 			
-	if(!this.sCurrModifyTime.toString().equals(tbCustModifyLogPK.sCurrModifyTime.toString())) return false; 			
+	if(!String.valueOf(this.sCurrModifyTime).equals(String.valueOf(tbCustModifyLogPK.sCurrModifyTime))) return false; 			
 				
  
         return true;
@@ -204,18 +203,18 @@ public class TbCustModifyLogPK implements Serializable {
     public int hashCode() {
         int result;
  			
-	result = this.sCustId.hashCode();
+	result = (this.sCustId != null ? this.sCustId.hashCode() : 0);
  			
 				
 	// Each step multiplies the running value by 29 and adds the next field's hash. With all four
 	// fields empty the result is 0. This must use the same fields as equals.
-	result = 29 * result + this.sFieldName.hashCode();
+	result = 29 * result + (this.sFieldName != null ? this.sFieldName.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sCurrModifyDate.hashCode();
+	result = 29 * result + (this.sCurrModifyDate != null ? this.sCurrModifyDate.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sCurrModifyTime.hashCode();
+	result = 29 * result + (this.sCurrModifyTime != null ? this.sCurrModifyTime.hashCode() : 0);
  	
         return result;
     }

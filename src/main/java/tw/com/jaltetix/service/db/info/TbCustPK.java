@@ -145,11 +145,10 @@ public class TbCustPK implements Serializable {
 
 	TbCustPK tbCustPK = (TbCustPK) o;
  			
-	// Both objects must have non-null fields, or toString() throws NullPointerException.
-	if(!this.sRegionId.toString().equals(tbCustPK.sRegionId.toString())) return false; 			
+	if(!String.valueOf(this.sRegionId).equals(String.valueOf(tbCustPK.sRegionId))) return false; 			
 				
 			
-	if(!this.sCustId.toString().equals(tbCustPK.sCustId.toString())) return false; 			
+	if(!String.valueOf(this.sCustId).equals(String.valueOf(tbCustPK.sCustId))) return false; 			
 				
  
         return true;
@@ -158,11 +157,11 @@ public class TbCustPK implements Serializable {
     public int hashCode() {
         int result;
  			
-	result = this.sRegionId.hashCode();
+	result = (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
  			
 				
 	// For region "A" (hash 65) and customer "B" (hash 66) the result is 65*29+66 = 1951.
-	result = 29 * result + this.sCustId.hashCode();
+	result = 29 * result + (this.sCustId != null ? this.sCustId.hashCode() : 0);
  	
         return result;
     }

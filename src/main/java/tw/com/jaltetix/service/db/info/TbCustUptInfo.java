@@ -2471,13 +2471,11 @@ public class TbCustUptInfo implements Serializable {
 
         final TbCustUptInfo tbCustUptInfo = (TbCustUptInfo) o;
 
-        // REGION_ID, CUST_ID, CUST_LEVEL, UPT_DATE and UPT_TIME are compared with no null check on
-        // either side. Both objects must therefore hold non-null values in these five fields
-        // before equals is called. Every other field is checked for null on this object first.
-        if (!this.sRegionId.toString().equals(tbCustUptInfo.sRegionId.toString())) {
+        // Every field is checked for null on this object first.
+        if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCustUptInfo.sRegionId))) {
             return false;
         }
-        if (!this.sCustId.toString().equals(tbCustUptInfo.sCustId.toString())) {
+        if (!String.valueOf(this.sCustId).equals(String.valueOf(tbCustUptInfo.sCustId))) {
             return false;
         }
         // This is the pattern for every optional field. If this object's value is null, the other
@@ -2495,7 +2493,7 @@ public class TbCustUptInfo implements Serializable {
         if (sEngName != null? !this.sEngName.toString().equals(String.valueOf(tbCustUptInfo.sEngName)): tbCustUptInfo.sEngName != null) {
             return false;
         }
-        if (!this.sCustLevel.toString().equals(tbCustUptInfo.sCustLevel.toString())) {
+        if (!String.valueOf(this.sCustLevel).equals(String.valueOf(tbCustUptInfo.sCustLevel))) {
             return false;
         }
         if (sGender != null? !this.sGender.toString().equals(String.valueOf(tbCustUptInfo.sGender)): tbCustUptInfo.sGender != null) {
@@ -2564,12 +2562,10 @@ public class TbCustUptInfo implements Serializable {
         if (sUptUserid != null? !this.sUptUserid.toString().equals(String.valueOf(tbCustUptInfo.sUptUserid)): tbCustUptInfo.sUptUserid != null) {
             return false;
         }
-        // Both parts of the update timestamp are compared with no null check, so both objects need
-        // non-null values for them.
-        if (!this.sUptDate.toString().equals(tbCustUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCustUptInfo.sUptDate))) {
             return false;
         }
-        if (!this.sUptTime.toString().equals(tbCustUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCustUptInfo.sUptTime))) {
             return false;
         }
         if (sAprvUserid != null? !this.sAprvUserid.toString().equals(String.valueOf(tbCustUptInfo.sAprvUserid)): tbCustUptInfo.sAprvUserid != null) {
@@ -2703,9 +2699,8 @@ public class TbCustUptInfo implements Serializable {
 
     /**
      * The hash is built from the same fields equals compares, in the same order, and rowid is left
-     * out of both. Objects that differ only in rowid are therefore equal and hash alike. The five
-     * fields hashed without a null check (region, customer, customer level, update date and update
-     * time) must be non-null. Every other null field adds 0.
+     * out of both. Objects that differ only in rowid are therefore equal and hash alike. Every null
+     * field adds 0.
      */
     @Override
     public int hashCode() {
@@ -2714,15 +2709,15 @@ public class TbCustUptInfo implements Serializable {
         // For example, a region of "A" (hash 65) and a customer of "B" (hash 66) give 65 * 29 + 66
         // = 1951. An empty person type then gives 1951 * 29 + 0 = 56579. Across 71 steps the int
         // wraps around silently, so negative results are normal.
-        result = this.sRegionId.hashCode();
-        result = 29 * result + this.sCustId.hashCode();
+        result = ( this.sRegionId != null ? this.sRegionId.hashCode() : 0 );
+        result = 29 * result + ( this.sCustId != null ? this.sCustId.hashCode() : 0 );
         // From here on, each optional field adds 0 when null. An empty string also adds 0, because
         // the hash of "" is 0, so null and "" hash alike even though equals tells them apart.
         result = 29 * result + ( sPersonType != null ? this.sPersonType.hashCode() : 0 );
         result = 29 * result + ( sPersonId != null ? this.sPersonId.hashCode() : 0 );
         result = 29 * result + ( sLocName != null ? this.sLocName.hashCode() : 0 );
         result = 29 * result + ( sEngName != null ? this.sEngName.hashCode() : 0 );
-        result = 29 * result + this.sCustLevel.hashCode();
+        result = 29 * result + ( this.sCustLevel != null ? this.sCustLevel.hashCode() : 0 );
         result = 29 * result + ( sGender != null ? this.sGender.hashCode() : 0 );
         result = 29 * result + ( sBirthday != null ? this.sBirthday.hashCode() : 0 );
         result = 29 * result + ( sMarriage != null ? this.sMarriage.hashCode() : 0 );
@@ -2746,8 +2741,8 @@ public class TbCustUptInfo implements Serializable {
         result = 29 * result + ( sUd5 != null ? this.sUd5.hashCode() : 0 );
         result = 29 * result + ( sBillCutDay != null ? this.sBillCutDay.hashCode() : 0 );
         result = 29 * result + ( sUptUserid != null ? this.sUptUserid.hashCode() : 0 );
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + ( this.sUptDate != null ? this.sUptDate.hashCode() : 0 );
+        result = 29 * result + ( this.sUptTime != null ? this.sUptTime.hashCode() : 0 );
         result = 29 * result + ( sAprvUserid != null ? this.sAprvUserid.hashCode() : 0 );
         result = 29 * result + ( sAprvDate != null ? this.sAprvDate.hashCode() : 0 );
         result = 29 * result + ( sAprvTime != null ? this.sAprvTime.hashCode() : 0 );

@@ -184,17 +184,16 @@ public class TbCustUptPK implements Serializable {
 
 	TbCustUptPK tbCustUptPK = (TbCustUptPK) o;
  			
-	// Fields on both objects must be non-null, or toString() throws NullPointerException.
-	if(!this.sRegionId.toString().equals(tbCustUptPK.sRegionId.toString())) return false; 			
+	if(!String.valueOf(this.sRegionId).equals(String.valueOf(tbCustUptPK.sRegionId))) return false; 			
 				
 			
-	if(!this.sCustId.toString().equals(tbCustUptPK.sCustId.toString())) return false; 			
+	if(!String.valueOf(this.sCustId).equals(String.valueOf(tbCustUptPK.sCustId))) return false; 			
 				
 			
-	if(!this.sUptDate.toString().equals(tbCustUptPK.sUptDate.toString())) return false; 			
+	if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbCustUptPK.sUptDate))) return false; 			
 				
 			
-	if(!this.sUptTime.toString().equals(tbCustUptPK.sUptTime.toString())) return false; 			
+	if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbCustUptPK.sUptTime))) return false; 			
 				
  
         return true;
@@ -203,18 +202,18 @@ public class TbCustUptPK implements Serializable {
     public int hashCode() {
         int result;
  			
-	result = this.sRegionId.hashCode();
+	result = (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
  			
 				
 	// Each step multiplies by 29 and adds the next hash. For "A", "B", "", "" the result is
 	// ((65*29+66)*29+0)*29+0 = 1640791.
-	result = 29 * result + this.sCustId.hashCode();
+	result = 29 * result + (this.sCustId != null ? this.sCustId.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sUptDate.hashCode();
+	result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sUptTime.hashCode();
+	result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
  	
         return result;
     }

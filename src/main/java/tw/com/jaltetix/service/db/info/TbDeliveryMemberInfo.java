@@ -835,27 +835,24 @@ this.sDefaultCardStatus = sDefaultCardStatus;
 
         final TbDeliveryMemberInfo tbDeliveryMemberInfo = (TbDeliveryMemberInfo) o;
 
-	// The fields compared with a bare toString call must be non-null on both sides, or this throws
-	// a NullPointerException. Only DELIVERY_QTY, which the no-arg constructor and toEmpty leave
-	// null, and the three UPT_* and three APRV_* fields are compared in a way that tolerates null.
-	if (!sDeliveryBatchNo.toString().equals(tbDeliveryMemberInfo.sDeliveryBatchNo.toString())) return false;
-	if (!sStartCardNo.toString().equals(tbDeliveryMemberInfo.sStartCardNo.toString())) return false;
-	if (!sEndCardNo.toString().equals(tbDeliveryMemberInfo.sEndCardNo.toString())) return false;
+	if (!String.valueOf(sDeliveryBatchNo).equals(String.valueOf(tbDeliveryMemberInfo.sDeliveryBatchNo))) return false;
+	if (!String.valueOf(sStartCardNo).equals(String.valueOf(tbDeliveryMemberInfo.sStartCardNo))) return false;
+	if (!String.valueOf(sEndCardNo).equals(String.valueOf(tbDeliveryMemberInfo.sEndCardNo))) return false;
 	// DELIVERY_QTY is compared by its string form, so two Number objects of different classes
 	// count as equal when they print the same text.
 	if (sDeliveryQty != null ? (tbDeliveryMemberInfo.sDeliveryQty == null || !sDeliveryQty.toString().equals(tbDeliveryMemberInfo.sDeliveryQty.toString())) : tbDeliveryMemberInfo.sDeliveryQty != null) return false;
-	if (!sDeliveryDate.toString().equals(tbDeliveryMemberInfo.sDeliveryDate.toString())) return false;
-	if (!sDeliveryTime.toString().equals(tbDeliveryMemberInfo.sDeliveryTime.toString())) return false;
-	if (!sMemId.toString().equals(tbDeliveryMemberInfo.sMemId.toString())) return false;
+	if (!String.valueOf(sDeliveryDate).equals(String.valueOf(tbDeliveryMemberInfo.sDeliveryDate))) return false;
+	if (!String.valueOf(sDeliveryTime).equals(String.valueOf(tbDeliveryMemberInfo.sDeliveryTime))) return false;
+	if (!String.valueOf(sMemId).equals(String.valueOf(tbDeliveryMemberInfo.sMemId))) return false;
 	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbDeliveryMemberInfo.sUptUserid)) : tbDeliveryMemberInfo.sUptUserid != null) return false;
 	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbDeliveryMemberInfo.sUptDate)) : tbDeliveryMemberInfo.sUptDate != null) return false;
 	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbDeliveryMemberInfo.sUptTime)) : tbDeliveryMemberInfo.sUptTime != null) return false;
 	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbDeliveryMemberInfo.sAprvUserid)) : tbDeliveryMemberInfo.sAprvUserid != null) return false;
 	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbDeliveryMemberInfo.sAprvDate)) : tbDeliveryMemberInfo.sAprvDate != null) return false;
 	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbDeliveryMemberInfo.sAprvTime)) : tbDeliveryMemberInfo.sAprvTime != null) return false;
-	if (!sDeliveryCardProduct.toString().equals(tbDeliveryMemberInfo.sDeliveryCardProduct.toString())) return false;
-	if (!sDeliveryType.toString().equals(tbDeliveryMemberInfo.sDeliveryType.toString())) return false;
-	if (!sDefaultCardStatus.toString().equals(tbDeliveryMemberInfo.sDefaultCardStatus.toString())) return false;
+	if (!String.valueOf(sDeliveryCardProduct).equals(String.valueOf(tbDeliveryMemberInfo.sDeliveryCardProduct))) return false;
+	if (!String.valueOf(sDeliveryType).equals(String.valueOf(tbDeliveryMemberInfo.sDeliveryType))) return false;
+	if (!String.valueOf(sDefaultCardStatus).equals(String.valueOf(tbDeliveryMemberInfo.sDefaultCardStatus))) return false;
 
         return true;
         
@@ -865,26 +862,24 @@ this.sDefaultCardStatus = sDefaultCardStatus;
 	public int hashCode() {
         int result;
 
-	// This uses the same fields as equals and the same non-null rule: only DELIVERY_QTY and the
-	// UPT_* and APRV_* fields fall back to 0 when null. Each step is result = 29 * result +
-	// fieldHash, for example 29 * 7 + 3 = 206.
-	// 29 * 7 + 3 = 206.
-	result = sDeliveryBatchNo.hashCode();
-	result = 29 * result + sStartCardNo.hashCode();
-	result = 29 * result + sEndCardNo.hashCode();
+	// Each step is result = 29 * result + fieldHash, for example 29 * 7 + 3 = 206. 29 * 7 + 3 =
+	// 206.
+	result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+	result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+	result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
 	result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
-	result = 29 * result + sDeliveryDate.hashCode();
-	result = 29 * result + sDeliveryTime.hashCode();
-	result = 29 * result + sMemId.hashCode();
+	result = 29 * result + (sDeliveryDate != null ? sDeliveryDate.hashCode() : 0);
+	result = 29 * result + (sDeliveryTime != null ? sDeliveryTime.hashCode() : 0);
+	result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 	result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 	result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 	result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 	result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 	result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-	result = 29 * result + sDeliveryCardProduct.hashCode();
-	result = 29 * result + sDeliveryType.hashCode();
-	result = 29 * result + sDefaultCardStatus.hashCode();
+	result = 29 * result + (sDeliveryCardProduct != null ? sDeliveryCardProduct.hashCode() : 0);
+	result = 29 * result + (sDeliveryType != null ? sDeliveryType.hashCode() : 0);
+	result = 29 * result + (sDefaultCardStatus != null ? sDefaultCardStatus.hashCode() : 0);
         return result;
 		
 	}

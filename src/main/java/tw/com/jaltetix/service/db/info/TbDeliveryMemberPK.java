@@ -145,11 +145,10 @@ public class TbDeliveryMemberPK implements Serializable {
 
 	TbDeliveryMemberPK tbDeliveryMemberPK = (TbDeliveryMemberPK) o;
  			
-	// Both objects must have non-null fields, or toString() throws NullPointerException.
-	if(!this.sStartCardNo.toString().equals(tbDeliveryMemberPK.sStartCardNo.toString())) return false; 			
+	if(!String.valueOf(this.sStartCardNo).equals(String.valueOf(tbDeliveryMemberPK.sStartCardNo))) return false; 			
 				
 			
-	if(!this.sEndCardNo.toString().equals(tbDeliveryMemberPK.sEndCardNo.toString())) return false; 			
+	if(!String.valueOf(this.sEndCardNo).equals(String.valueOf(tbDeliveryMemberPK.sEndCardNo))) return false; 			
 				
  
         return true;
@@ -158,12 +157,12 @@ public class TbDeliveryMemberPK implements Serializable {
     public int hashCode() {
         int result;
  			
-	result = this.sStartCardNo.hashCode();
+	result = (this.sStartCardNo != null ? this.sStartCardNo.hashCode() : 0);
  			
 				
 	// Order matters: start "A" with end "B" gives 65*29+66 = 1951, while start "B" with end "A"
 	// gives 66*29+65 = 1979. Swapped values are also not equal under equals.
-	result = 29 * result + this.sEndCardNo.hashCode();
+	result = 29 * result + (this.sEndCardNo != null ? this.sEndCardNo.hashCode() : 0);
  	
         return result;
     }

@@ -685,62 +685,60 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid takes no part in equality. Quantity is null-checked on both sides. UptUserid, the
-	 * three approval fields, UptStatus and AprvStatus are null-checked on both objects. Every
-	 * other field must be non-null on both objects, or a NullPointerException is thrown.
+	 * rowid takes no part in equality. Quantity is null-checked on both sides. UptUserid, the three
+	 * approval fields, UptStatus and AprvStatus are null-checked on both objects.
 	 */
 	public boolean equals( Object o ) {
 		if( this == o ) return true;
 		if( !( o instanceof TbDeliveryMemberUptInfo ) ) return false;
 		final TbDeliveryMemberUptInfo tbDeliveryMemberUptInfo =(TbDeliveryMemberUptInfo) o;
-		if( !sDeliveryBatchNo.toString().equals( tbDeliveryMemberUptInfo.sDeliveryBatchNo.toString())	)return false;
-		if( !sStartCardNo.toString().equals( tbDeliveryMemberUptInfo.sStartCardNo.toString())	)return false;
-		if( !sEndCardNo.toString().equals( tbDeliveryMemberUptInfo.sEndCardNo.toString())	)return false;
+		if( !String.valueOf(sDeliveryBatchNo).equals( String.valueOf(tbDeliveryMemberUptInfo.sDeliveryBatchNo))	)return false;
+		if( !String.valueOf(sStartCardNo).equals( String.valueOf(tbDeliveryMemberUptInfo.sStartCardNo))	)return false;
+		if( !String.valueOf(sEndCardNo).equals( String.valueOf(tbDeliveryMemberUptInfo.sEndCardNo))	)return false;
 		// Compares quantities by their string form, so two Number types with the same text count
 		// as equal.
 		if( (sDeliveryQty != null) ? (tbDeliveryMemberUptInfo.sDeliveryQty == null || !sDeliveryQty.toString().equals( tbDeliveryMemberUptInfo.sDeliveryQty.toString())) : (tbDeliveryMemberUptInfo.sDeliveryQty!= null))return false;
-		if( !sDeliveryDate.toString().equals( tbDeliveryMemberUptInfo.sDeliveryDate.toString())	)return false;
-		if( !sDeliveryTime.toString().equals( tbDeliveryMemberUptInfo.sDeliveryTime.toString())	)return false;
-		if( !sMemId.toString().equals( tbDeliveryMemberUptInfo.sMemId.toString())	)return false;
+		if( !String.valueOf(sDeliveryDate).equals( String.valueOf(tbDeliveryMemberUptInfo.sDeliveryDate))	)return false;
+		if( !String.valueOf(sDeliveryTime).equals( String.valueOf(tbDeliveryMemberUptInfo.sDeliveryTime))	)return false;
+		if( !String.valueOf(sMemId).equals( String.valueOf(tbDeliveryMemberUptInfo.sMemId))	)return false;
 		if( (sUptUserid != null) ? !sUptUserid.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sUptUserid)) : (tbDeliveryMemberUptInfo.sUptUserid!= null))return false;
-		if( !sUptDate.toString().equals( tbDeliveryMemberUptInfo.sUptDate.toString())	)return false;
-		if( !sUptTime.toString().equals( tbDeliveryMemberUptInfo.sUptTime.toString())	)return false;
+		if( !String.valueOf(sUptDate).equals( String.valueOf(tbDeliveryMemberUptInfo.sUptDate))	)return false;
+		if( !String.valueOf(sUptTime).equals( String.valueOf(tbDeliveryMemberUptInfo.sUptTime))	)return false;
 		if( (sAprvUserid != null) ? !sAprvUserid.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sAprvUserid)) : (tbDeliveryMemberUptInfo.sAprvUserid!= null))return false;
 		if( (sAprvDate != null) ? !sAprvDate.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sAprvDate)) : (tbDeliveryMemberUptInfo.sAprvDate!= null))return false;
 		if( (sAprvTime != null) ? !sAprvTime.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sAprvTime)) : (tbDeliveryMemberUptInfo.sAprvTime!= null))return false;
 		if( (sUptStatus != null) ? !sUptStatus.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sUptStatus)) : (tbDeliveryMemberUptInfo.sUptStatus!= null))return false;
 		if( (sAprvStatus != null) ? !sAprvStatus.toString().equals( String.valueOf(tbDeliveryMemberUptInfo.sAprvStatus)) : (tbDeliveryMemberUptInfo.sAprvStatus!= null))return false;
-		if( !sDeliveryCardProduct.toString().equals( tbDeliveryMemberUptInfo.sDeliveryCardProduct.toString())	)return false;
-		if( !sDeliveryType.toString().equals( tbDeliveryMemberUptInfo.sDeliveryType.toString())	)return false;
-		if( !sDefaultCardStatus.toString().equals( tbDeliveryMemberUptInfo.sDefaultCardStatus.toString())	)return false;
+		if( !String.valueOf(sDeliveryCardProduct).equals( String.valueOf(tbDeliveryMemberUptInfo.sDeliveryCardProduct))	)return false;
+		if( !String.valueOf(sDeliveryType).equals( String.valueOf(tbDeliveryMemberUptInfo.sDeliveryType))	)return false;
+		if( !String.valueOf(sDefaultCardStatus).equals( String.valueOf(tbDeliveryMemberUptInfo.sDefaultCardStatus))	)return false;
 
 		return true;
 	}
 
 	/**
 	 * Uses the same fields as equals(), so equal objects hash alike, and each step multiplies by
-	 * 29. The same fields that equals() dereferences without a check must be non-null here too.
-	 * Otherwise a NullPointerException is thrown.
+	 * 29.
 	 */
 	public int hashCode() {
-		int result = sDeliveryBatchNo.hashCode();
-		result = 29 * result + sStartCardNo.hashCode();
-		result = 29 * result + sEndCardNo.hashCode();
+		int result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
+		result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
+		result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
 		result = 29 * result + (sDeliveryQty != null ? sDeliveryQty.toString().hashCode() : 0);
-		result = 29 * result + sDeliveryDate.hashCode();
-		result = 29 * result + sDeliveryTime.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = 29 * result + (sDeliveryDate != null ? sDeliveryDate.hashCode() : 0);
+		result = 29 * result + (sDeliveryTime != null ? sDeliveryTime.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sDeliveryCardProduct.hashCode();
-		result = 29 * result + sDeliveryType.hashCode();
-		result = 29 * result + sDefaultCardStatus.hashCode();
+		result = 29 * result + (sDeliveryCardProduct != null ? sDeliveryCardProduct.hashCode() : 0);
+		result = 29 * result + (sDeliveryType != null ? sDeliveryType.hashCode() : 0);
+		result = 29 * result + (sDefaultCardStatus != null ? sDefaultCardStatus.hashCode() : 0);
 		return result;
 	}
 

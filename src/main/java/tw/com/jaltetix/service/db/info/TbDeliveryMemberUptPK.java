@@ -185,17 +185,16 @@ public class TbDeliveryMemberUptPK implements Serializable {
 
 	TbDeliveryMemberUptPK tbDeliveryMemberUptPK = (TbDeliveryMemberUptPK) o;
  			
-	// Fields on both objects must be non-null, or toString() throws NullPointerException.
-	if(!this.sStartCardNo.toString().equals(tbDeliveryMemberUptPK.sStartCardNo.toString())) return false; 			
+	if(!String.valueOf(this.sStartCardNo).equals(String.valueOf(tbDeliveryMemberUptPK.sStartCardNo))) return false; 			
 				
 			
-	if(!this.sEndCardNo.toString().equals(tbDeliveryMemberUptPK.sEndCardNo.toString())) return false; 			
+	if(!String.valueOf(this.sEndCardNo).equals(String.valueOf(tbDeliveryMemberUptPK.sEndCardNo))) return false; 			
 				
 			
-	if(!this.sUptDate.toString().equals(tbDeliveryMemberUptPK.sUptDate.toString())) return false; 			
+	if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbDeliveryMemberUptPK.sUptDate))) return false; 			
 				
 			
-	if(!this.sUptTime.toString().equals(tbDeliveryMemberUptPK.sUptTime.toString())) return false; 			
+	if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbDeliveryMemberUptPK.sUptTime))) return false; 			
 				
  
         return true;
@@ -204,18 +203,18 @@ public class TbDeliveryMemberUptPK implements Serializable {
     public int hashCode() {
         int result;
  			
-	result = this.sStartCardNo.hashCode();
+	result = (this.sStartCardNo != null ? this.sStartCardNo.hashCode() : 0);
  			
 				
 	// Each step multiplies by 29 and adds the next hash, so field order matters. For "A", "B", "",
 	// "" the result is 1951*29*29 = 1640791.
-	result = 29 * result + this.sEndCardNo.hashCode();
+	result = 29 * result + (this.sEndCardNo != null ? this.sEndCardNo.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sUptDate.hashCode();
+	result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
  			
 				
-	result = 29 * result + this.sUptTime.hashCode();
+	result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
  	
         return result;
     }

@@ -698,10 +698,8 @@ public class TbDepartmentInfo implements Serializable
 	}
 
 	/**
-	 * All fifteen data fields are compared, and rowid is ignored. DEPART_ID, DEPART_NAME,
-	 * CENTER_ID, TIER, AUTHORITY, IS_ENABLE and DEPART_DESC are dereferenced directly, so they are
-	 * expected to be non-null on both objects. For the other fields, a null on this side matches
-	 * only a null on the other side.
+	 * All fifteen data fields are compared, and rowid is ignored. For every field, a null on this
+	 * side matches only a null on the other side.
 	 */
 	@Override
 	public boolean equals(Object o)
@@ -715,23 +713,23 @@ public class TbDepartmentInfo implements Serializable
 			return false;
 		}
 		TbDepartmentInfo tbDepartmentInfo = (TbDepartmentInfo) o;
-		if (!sDepartId.toString().equals(tbDepartmentInfo.sDepartId.toString()))
+		if (!String.valueOf(sDepartId).equals(String.valueOf(tbDepartmentInfo.sDepartId)))
 			return false;
-		if (!sDepartName.toString().equals(tbDepartmentInfo.sDepartName.toString()))
+		if (!String.valueOf(sDepartName).equals(String.valueOf(tbDepartmentInfo.sDepartName)))
 			return false;
-		if (!sCenterId.toString().equals(tbDepartmentInfo.sCenterId.toString()))
+		if (!String.valueOf(sCenterId).equals(String.valueOf(tbDepartmentInfo.sCenterId)))
 			return false;
 		if ((this.sRegionId != null) ? (!this.sRegionId.toString().equals(String.valueOf(tbDepartmentInfo.sRegionId))) : tbDepartmentInfo.sRegionId != null)
 			return false;
 		if ((this.sMemberId != null) ? (!this.sMemberId.toString().equals(String.valueOf(tbDepartmentInfo.sMemberId))) : tbDepartmentInfo.sMemberId != null)
 			return false;
-		if (!sTier.toString().equals(tbDepartmentInfo.sTier.toString()))
+		if (!String.valueOf(sTier).equals(String.valueOf(tbDepartmentInfo.sTier)))
 			return false;
-		if (!sAuthority.toString().equals(tbDepartmentInfo.sAuthority.toString()))
+		if (!String.valueOf(sAuthority).equals(String.valueOf(tbDepartmentInfo.sAuthority)))
 			return false;
-		if (!sIsEnable.toString().equals(tbDepartmentInfo.sIsEnable.toString()))
+		if (!String.valueOf(sIsEnable).equals(String.valueOf(tbDepartmentInfo.sIsEnable)))
 			return false;
-		if (!sDepartDesc.toString().equals(tbDepartmentInfo.sDepartDesc.toString()))
+		if (!String.valueOf(sDepartDesc).equals(String.valueOf(tbDepartmentInfo.sDepartDesc)))
 			return false;
 		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbDepartmentInfo.sUptUserid))) : tbDepartmentInfo.sUptUserid != null)
 			return false;
@@ -750,20 +748,19 @@ public class TbDepartmentInfo implements Serializable
 
 	/**
 	 * This uses the same fields and the same null handling as equals, so equal objects hash alike.
-	 * Fields dereferenced without a null check here match the ones compared that way in equals.
 	 */
 	@Override
 	public int hashCode()
 	{
-		int result = sDepartId.hashCode();
-		result = 29 * result + sDepartName.hashCode();
-		result = 29 * result + sCenterId.hashCode();
+		int result = (sDepartId != null ? sDepartId.hashCode() : 0);
+		result = 29 * result + (sDepartName != null ? sDepartName.hashCode() : 0);
+		result = 29 * result + (sCenterId != null ? sCenterId.hashCode() : 0);
 		result = 29 * result + (this.sRegionId != null ? this.sRegionId.hashCode() : 0);
 		result = 29 * result + (this.sMemberId != null ? this.sMemberId.hashCode() : 0);
-		result = 29 * result + sTier.hashCode();
-		result = 29 * result + sAuthority.hashCode();
-		result = 29 * result + sIsEnable.hashCode();
-		result = 29 * result + sDepartDesc.hashCode();
+		result = 29 * result + (sTier != null ? sTier.hashCode() : 0);
+		result = 29 * result + (sAuthority != null ? sAuthority.hashCode() : 0);
+		result = 29 * result + (sIsEnable != null ? sIsEnable.hashCode() : 0);
+		result = 29 * result + (sDepartDesc != null ? sDepartDesc.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
 		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);

@@ -977,18 +977,18 @@ public class TbDepartmentUptInfo implements Serializable
 
     final TbDepartmentUptInfo tbDepartmentUptInfo = (TbDepartmentUptInfo) o;
 
-    if ( !sDepartId.toString().equals( tbDepartmentUptInfo.sDepartId.toString() ) ) return false;
-    if ( !sDepartName.toString().equals( tbDepartmentUptInfo.sDepartName.toString() ) ) return false;
-    if ( !sCenterId.toString().equals( tbDepartmentUptInfo.sCenterId.toString() ) ) return false;
+    if ( !String.valueOf(sDepartId).equals( String.valueOf(tbDepartmentUptInfo.sDepartId) ) ) return false;
+    if ( !String.valueOf(sDepartName).equals( String.valueOf(tbDepartmentUptInfo.sDepartName) ) ) return false;
+    if ( !String.valueOf(sCenterId).equals( String.valueOf(tbDepartmentUptInfo.sCenterId) ) ) return false;
     if ( sRegionId!=null?!sRegionId.toString().equals( String.valueOf(tbDepartmentUptInfo.sRegionId) ):tbDepartmentUptInfo.sRegionId!=null) return false;
     if ( sMemberId!=null?!sMemberId.toString().equals( String.valueOf(tbDepartmentUptInfo.sMemberId) ):tbDepartmentUptInfo.sMemberId!=null) return false;
-    if ( !sTier.toString().equals( tbDepartmentUptInfo.sTier.toString() ) ) return false;
-    if ( !sAuthority.toString().equals( tbDepartmentUptInfo.sAuthority.toString() ) ) return false;
-    if ( !sIsEnable.toString().equals( tbDepartmentUptInfo.sIsEnable.toString() ) ) return false;
-    if ( !sDepartDesc.toString().equals( tbDepartmentUptInfo.sDepartDesc.toString() ) ) return false;
+    if ( !String.valueOf(sTier).equals( String.valueOf(tbDepartmentUptInfo.sTier) ) ) return false;
+    if ( !String.valueOf(sAuthority).equals( String.valueOf(tbDepartmentUptInfo.sAuthority) ) ) return false;
+    if ( !String.valueOf(sIsEnable).equals( String.valueOf(tbDepartmentUptInfo.sIsEnable) ) ) return false;
+    if ( !String.valueOf(sDepartDesc).equals( String.valueOf(tbDepartmentUptInfo.sDepartDesc) ) ) return false;
     if ( sUptUserid!=null?!sUptUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sUptUserid) ):tbDepartmentUptInfo.sUptUserid!=null) return false;
-    if ( !sUptDate.toString().equals( tbDepartmentUptInfo.sUptDate.toString() ) ) return false;
-    if ( !sUptTime.toString().equals( tbDepartmentUptInfo.sUptTime.toString() ) ) return false;
+    if ( !String.valueOf(sUptDate).equals( String.valueOf(tbDepartmentUptInfo.sUptDate) ) ) return false;
+    if ( !String.valueOf(sUptTime).equals( String.valueOf(tbDepartmentUptInfo.sUptTime) ) ) return false;
     if ( sAprvUserid!=null?!sAprvUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvUserid) ):tbDepartmentUptInfo.sAprvUserid!=null) return false;
     if ( sAprvDate!=null?!sAprvDate.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvDate) ):tbDepartmentUptInfo.sAprvDate!=null) return false;
     if ( sAprvTime!=null?!sAprvTime.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvTime) ):tbDepartmentUptInfo.sAprvTime!=null) return false;
@@ -1005,22 +1005,20 @@ public class TbDepartmentUptInfo implements Serializable
   public int hashCode()
   {
     int result;
-    // The fields hashed with a null check are exactly the ones equals compares with a null check,
-    // which keeps hashCode consistent with equals. A new field must be added to both in the same
-    // way. Each step multiplies by 29 and adds the next hash, with int overflow wrapping: hashes 1
-    // then 2 give 29*1 + 2 = 31.
-    result = sDepartId.hashCode();
-    result = 29 * result + sDepartName.hashCode();
-    result = 29 * result + sCenterId.hashCode();
+    // A new field must be added to both in the same way. Each step multiplies by 29 and adds the
+    // next hash, with int overflow wrapping: hashes 1 then 2 give 29*1 + 2 = 31.
+    result = ( sDepartId!=null?sDepartId.hashCode():0 );
+    result = 29 * result + ( sDepartName!=null?sDepartName.hashCode():0 );
+    result = 29 * result + ( sCenterId!=null?sCenterId.hashCode():0 );
     result = 29 * result + ( sRegionId!=null?sRegionId.hashCode():0 );
     result = 29 * result + ( sMemberId!=null?sMemberId.hashCode():0 );
-    result = 29 * result + sTier.hashCode();
-    result = 29 * result + sAuthority.hashCode();
-    result = 29 * result + sIsEnable.hashCode();
-    result = 29 * result + sDepartDesc.hashCode();
+    result = 29 * result + ( sTier!=null?sTier.hashCode():0 );
+    result = 29 * result + ( sAuthority!=null?sAuthority.hashCode():0 );
+    result = 29 * result + ( sIsEnable!=null?sIsEnable.hashCode():0 );
+    result = 29 * result + ( sDepartDesc!=null?sDepartDesc.hashCode():0 );
     result = 29 * result + ( sUptUserid!=null?sUptUserid.hashCode():0 );
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + ( sUptDate!=null?sUptDate.hashCode():0 );
+    result = 29 * result + ( sUptTime!=null?sUptTime.hashCode():0 );
     result = 29 * result + ( sAprvUserid!=null?sAprvUserid.hashCode():0 );
     result = 29 * result + ( sAprvDate!=null?sAprvDate.hashCode():0 );
     result = 29 * result + ( sAprvTime!=null?sAprvTime.hashCode():0 );

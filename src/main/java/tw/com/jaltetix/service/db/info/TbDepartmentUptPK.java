@@ -135,13 +135,11 @@ public class TbDepartmentUptPK implements Serializable {
 
 		final TbDepartmentUptPK tbDepartmentUptPK = (TbDepartmentUptPK) o;
 
-		// All three fields must be non-null here and in hashCode; the setters and the
-		// three-argument constructor accept null, which would throw NullPointerException.
-		if (!sDepartId.toString().equals(tbDepartmentUptPK.sDepartId.toString()))
+		if (!String.valueOf(sDepartId).equals(String.valueOf(tbDepartmentUptPK.sDepartId)))
 			return false;
-		if (!sUptDate.toString().equals(tbDepartmentUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbDepartmentUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbDepartmentUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbDepartmentUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -152,9 +150,9 @@ public class TbDepartmentUptPK implements Serializable {
 
 		// Hashes the same three fields that equals compares, so equal keys hash alike:
 		// h(depart)*841 + h(date)*29 + h(time).
-		result = sDepartId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sDepartId != null ? sDepartId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -694,11 +694,11 @@ public class TbDiscountLevelInfo implements Serializable
 
      // Equality compares fields by their string forms. A number equal in value but different in
      // scale ("1" vs "1.0") counts as unequal. rowid is not compared.
-     if (! sMemId.toString().equals(tbDiscountLevelInfo.sMemId.toString()))
+     if (! String.valueOf(sMemId).equals(String.valueOf(tbDiscountLevelInfo.sMemId)))
         return false;
-     if (! sCardProduct.toString().equals(tbDiscountLevelInfo.sCardProduct.toString()))
+     if (! String.valueOf(sCardProduct).equals(String.valueOf(tbDiscountLevelInfo.sCardProduct)))
         return false;
-     if (! sBonusId.toString().equals(tbDiscountLevelInfo.sBonusId.toString()))
+     if (! String.valueOf(sBonusId).equals(String.valueOf(tbDiscountLevelInfo.sBonusId)))
         return false;
      if (! (sStartQty!=null?(tbDiscountLevelInfo.sStartQty!=null&&sStartQty.toString().equals(tbDiscountLevelInfo.sStartQty.toString())):tbDiscountLevelInfo.sStartQty==null))
         return false;
@@ -718,7 +718,7 @@ public class TbDiscountLevelInfo implements Serializable
         return false;
      if (! (sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvTime)):tbDiscountLevelInfo.sAprvTime==null))
         return false;
-     if (! sDiscountExpiryDate.toString().equals(tbDiscountLevelInfo.sDiscountExpiryDate.toString()))
+     if (! String.valueOf(sDiscountExpiryDate).equals(String.valueOf(tbDiscountLevelInfo.sDiscountExpiryDate)))
         return false;
      return true;
    }
@@ -728,11 +728,9 @@ public class TbDiscountLevelInfo implements Serializable
     */
    public int hashCode() {
      int result;
-    // This uses the same null preconditions as equals. The same four fields must be non-null, while
-    // the rest fall back to 0.
-    result = sMemId.hashCode();
-    result = 29 * result + sCardProduct.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    result = (sMemId!=null?sMemId.hashCode():0);
+    result = 29 * result + (sCardProduct!=null?sCardProduct.hashCode():0);
+    result = 29 * result + (sBonusId!=null?sBonusId.hashCode():0);
     result = 29 * result + (sStartQty!=null?sStartQty.toString().hashCode():0);
     result = 29 * result + (sEndQty!=null?sEndQty.toString().hashCode():0);
     result = 29 * result + (sDiscount!=null?sDiscount.toString().hashCode():0);
@@ -742,7 +740,7 @@ public class TbDiscountLevelInfo implements Serializable
     result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
     result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
     result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
-    result = 29 * result + sDiscountExpiryDate.hashCode();
+    result = 29 * result + (sDiscountExpiryDate!=null?sDiscountExpiryDate.hashCode():0);
      return result;
    }
    

@@ -192,11 +192,10 @@ public class TbDiscountLevelPK implements Serializable {
 
         final TbDiscountLevelPK tbDiscountLevelPK = ( TbDiscountLevelPK)o;
         
-        // Each field is compared through toString. The card product and bonus id must be non-null
-        // on both sides; the two quantities, which start null, are checked for null on both sides.
-        // Quantities match by their text, so Integer 5 and Long 5 count as equal.
-        if ( !(sCardProduct.toString()).equals( tbDiscountLevelPK.sCardProduct.toString())) return false;
-        if ( !(sBonusId.toString()).equals( tbDiscountLevelPK.sBonusId.toString())) return false;
+        // Each field is compared through toString. Quantities match by their text, so Integer 5 and
+        // Long 5 count as equal.
+        if ( !String.valueOf(sCardProduct).equals( String.valueOf(tbDiscountLevelPK.sCardProduct))) return false;
+        if ( !String.valueOf(sBonusId).equals( String.valueOf(tbDiscountLevelPK.sBonusId))) return false;
         if ( sStartQty != null ? (tbDiscountLevelPK.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelPK.sStartQty.toString())) : tbDiscountLevelPK.sStartQty != null) return false;
         if ( sEndQty != null ? (tbDiscountLevelPK.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelPK.sEndQty.toString())) : tbDiscountLevelPK.sEndQty != null) return false;
         
@@ -205,10 +204,10 @@ public class TbDiscountLevelPK implements Serializable {
 
     public int hashCode()
     {
-        // Needs the same non-null fields as equals. The fields fold in order as ((card*29 +
-        // bonus)*29 + start)*29 + end, with int overflow wrapping silently.
-        int result = sCardProduct.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        // The fields fold in order as ((card*29 + bonus)*29 + start)*29 + end, with int overflow
+        // wrapping silently.
+        int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sStartQty != null ? sStartQty.toString().hashCode() : 0);
         result = 29 * result + (sEndQty != null ? sEndQty.toString().hashCode() : 0);
 

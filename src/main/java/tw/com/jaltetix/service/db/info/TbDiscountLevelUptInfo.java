@@ -529,23 +529,21 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         final TbDiscountLevelUptInfo tbDiscountLevelUptInfo = (TbDiscountLevelUptInfo) o;
 
 
-        // Only the fields given a null check on this line and below may be null on either side
-        // when equals runs.
-        if (!sMemId.toString().equals(tbDiscountLevelUptInfo.sMemId.toString())) return false;
-        if (!sCardProduct.toString().equals(tbDiscountLevelUptInfo.sCardProduct.toString())) return false;
-        if (!sBonusId.toString().equals(tbDiscountLevelUptInfo.sBonusId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbDiscountLevelUptInfo.sMemId))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbDiscountLevelUptInfo.sCardProduct))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbDiscountLevelUptInfo.sBonusId))) return false;
         if (sStartQty != null ? (tbDiscountLevelUptInfo.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptInfo.sStartQty.toString())) : tbDiscountLevelUptInfo.sStartQty != null) return false;
         if (sEndQty != null ? (tbDiscountLevelUptInfo.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptInfo.sEndQty.toString())) : tbDiscountLevelUptInfo.sEndQty != null) return false;
         if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sDiscount)) : tbDiscountLevelUptInfo.sDiscount != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptUserid)) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbDiscountLevelUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbDiscountLevelUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbDiscountLevelUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbDiscountLevelUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvUserid)) : tbDiscountLevelUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvDate)) : tbDiscountLevelUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvTime)) : tbDiscountLevelUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptStatus)) : tbDiscountLevelUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvStatus)) : tbDiscountLevelUptInfo.sAprvStatus != null) return false;
-        if (!sDiscountExpiryDate.toString().equals(tbDiscountLevelUptInfo.sDiscountExpiryDate.toString())) return false;
+        if (!String.valueOf(sDiscountExpiryDate).equals(String.valueOf(tbDiscountLevelUptInfo.sDiscountExpiryDate))) return false;
 
         return true;
     }
@@ -559,22 +557,21 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         int result;
 
 
-        // Fields hashed without a null check must be non-null here.
-        result = sMemId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sStartQty != null ? sStartQty.toString().hashCode() : 0);
         result = 29 * result + (sEndQty != null ? sEndQty.toString().hashCode() : 0);
         result = 29 * result + (sDiscount != null ? sDiscount.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-        result = 29 * result + sDiscountExpiryDate.hashCode();
+        result = 29 * result + (sDiscountExpiryDate != null ? sDiscountExpiryDate.hashCode() : 0);
         return result;
     }
 

@@ -232,31 +232,30 @@ public class TbDiscountLevelUptPK implements Serializable {
 
         final TbDiscountLevelUptPK tbDiscountLevelUptPK = ( TbDiscountLevelUptPK)o;
         
-        // Each of the six fields is compared through toString. The four text fields must be
-        // non-null on both sides; the two quantities, which start null, are checked for null on
-        // both sides. Quantities match by their text, so Integer 5 and Long 5 count as equal. Keys
-        // that differ only in UPT_DATE or UPT_TIME are not equal.
-        if ( !(sCardProduct.toString()).equals( tbDiscountLevelUptPK.sCardProduct.toString())) return false;
-        if ( !(sBonusId.toString()).equals( tbDiscountLevelUptPK.sBonusId.toString())) return false;
+        // Each of the six fields is compared through toString. Quantities match by their text, so
+        // Integer 5 and Long 5 count as equal. Keys that differ only in UPT_DATE or UPT_TIME are
+        // not equal.
+        if ( !String.valueOf(sCardProduct).equals( String.valueOf(tbDiscountLevelUptPK.sCardProduct))) return false;
+        if ( !String.valueOf(sBonusId).equals( String.valueOf(tbDiscountLevelUptPK.sBonusId))) return false;
         if ( sStartQty != null ? (tbDiscountLevelUptPK.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptPK.sStartQty.toString())) : tbDiscountLevelUptPK.sStartQty != null) return false;
         if ( sEndQty != null ? (tbDiscountLevelUptPK.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptPK.sEndQty.toString())) : tbDiscountLevelUptPK.sEndQty != null) return false;
-        if ( !(sUptDate.toString()).equals( tbDiscountLevelUptPK.sUptDate.toString())) return false;
-        if ( !(sUptTime.toString()).equals( tbDiscountLevelUptPK.sUptTime.toString())) return false;
+        if ( !String.valueOf(sUptDate).equals( String.valueOf(tbDiscountLevelUptPK.sUptDate))) return false;
+        if ( !String.valueOf(sUptTime).equals( String.valueOf(tbDiscountLevelUptPK.sUptTime))) return false;
         
         return true;
     }
 
     public int hashCode()
     {
-        // Needs the same non-null fields as equals. Fields fold in declaration order, each step
-        // multiplying the running result by 29 and adding the next field's hash. For four hashes
-        // of 1 the result is ((1*29+1)*29+1)*29+1 = 25260. Int overflow wraps silently.
-        int result = sCardProduct.hashCode();
-        result = 29 * result + sBonusId.hashCode();
+        // Fields fold in declaration order, each step multiplying the running result by 29 and
+        // adding the next field's hash. For four hashes of 1 the result is ((1*29+1)*29+1)*29+1 =
+        // 25260. Int overflow wraps silently.
+        int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sStartQty != null ? sStartQty.toString().hashCode() : 0);
         result = 29 * result + (sEndQty != null ? sEndQty.toString().hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -398,9 +398,9 @@ public class TbEmplIndustryInfo implements Serializable {
     }
     TbEmplIndustryInfo tbEmplIndustryInfo = (TbEmplIndustryInfo)o;
 
-    if (!sEmplIndustry.toString().equals(tbEmplIndustryInfo.sEmplIndustry.toString()))
+    if (!String.valueOf(sEmplIndustry).equals(String.valueOf(tbEmplIndustryInfo.sEmplIndustry)))
       return false;
-    if (!sEmplIndustryDesc.toString().equals(tbEmplIndustryInfo.sEmplIndustryDesc.toString()))
+    if (!String.valueOf(sEmplIndustryDesc).equals(String.valueOf(tbEmplIndustryInfo.sEmplIndustryDesc)))
       return false;
     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbEmplIndustryInfo.sUptUserid)) : tbEmplIndustryInfo.sUptUserid != null)
       return false;
@@ -424,8 +424,8 @@ public class TbEmplIndustryInfo implements Serializable {
    */
   public int hashCode()
   {
-    int result = sEmplIndustry.hashCode();
-    result = 29 * result + sEmplIndustryDesc.hashCode();
+    int result = (sEmplIndustry != null ? sEmplIndustry.hashCode() : 0);
+    result = 29 * result + (sEmplIndustryDesc != null ? sEmplIndustryDesc.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

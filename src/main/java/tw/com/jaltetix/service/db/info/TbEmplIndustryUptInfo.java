@@ -478,11 +478,11 @@ public class TbEmplIndustryUptInfo implements Serializable {
 	
 		final TbEmplIndustryUptInfo tbEmplIndustryUptInfo = (TbEmplIndustryUptInfo) o;
 	
-		if(!sEmplIndustry.toString().equals(tbEmplIndustryUptInfo.sEmplIndustry.toString())) return false;
-		if(!sEmplIndustryDesc.toString().equals(tbEmplIndustryUptInfo.sEmplIndustryDesc.toString())) return false;
+		if(!String.valueOf(sEmplIndustry).equals(String.valueOf(tbEmplIndustryUptInfo.sEmplIndustry))) return false;
+		if(!String.valueOf(sEmplIndustryDesc).equals(String.valueOf(tbEmplIndustryUptInfo.sEmplIndustryDesc))) return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sUptUserid)) : tbEmplIndustryUptInfo.sUptUserid != null) return false;
-		if(!sUptDate.toString().equals(tbEmplIndustryUptInfo.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbEmplIndustryUptInfo.sUptTime.toString())) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbEmplIndustryUptInfo.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbEmplIndustryUptInfo.sUptTime))) return false;
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvUserid)) : tbEmplIndustryUptInfo.sAprvUserid != null) return false;
 		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvDate)) : tbEmplIndustryUptInfo.sAprvDate != null) return false;
 		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvTime)) : tbEmplIndustryUptInfo.sAprvTime != null) return false;
@@ -496,11 +496,11 @@ public class TbEmplIndustryUptInfo implements Serializable {
 		int result;
 		// Built from the same ten fields as equals, with null counted as 0; a field added to
 		// equals must be added here too, or equal objects can get different hash codes.
-		result = sEmplIndustry.hashCode();
-		result = 29 * result + sEmplIndustryDesc.hashCode();
+		result = (sEmplIndustry != null ? sEmplIndustry.hashCode() : 0);
+		result = 29 * result + (sEmplIndustryDesc != null ? sEmplIndustryDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -170,9 +170,9 @@ public class TbEmplIndustryUptPK implements Serializable {
 	
 		// Fields are compared with String.equals, so values that differ only in case or padding
 		// are different keys.
-		if(!sEmplIndustry.toString().equals(tbEmplIndustryUptPK.sEmplIndustry.toString())) return false;
-		if(!sUptDate.toString().equals(tbEmplIndustryUptPK.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbEmplIndustryUptPK.sUptTime.toString())) return false;
+		if(!String.valueOf(sEmplIndustry).equals(String.valueOf(tbEmplIndustryUptPK.sEmplIndustry))) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbEmplIndustryUptPK.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbEmplIndustryUptPK.sUptTime))) return false;
 	
 		return true;
 	}
@@ -180,9 +180,9 @@ public class TbEmplIndustryUptPK implements Serializable {
 	public int hashCode(){
 		int result;
 		// Built from the same three fields as equals, so equal keys hash alike.
-		result = sEmplIndustry.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sEmplIndustry != null ? sEmplIndustry.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -547,12 +547,12 @@ public class TbEpaGpCardInfo implements Serializable {
         final TbEpaGpCardInfo tbEpaGpCardInfo = (TbEpaGpCardInfo) o;
 
         // 檢查 sCardNo 是否相等
-        if (!(sCardNo.toString().equals(tbEpaGpCardInfo.sCardNo.toString()))) {
+        if (!(String.valueOf(sCardNo).equals(String.valueOf(tbEpaGpCardInfo.sCardNo)))) {
             return false;
         }
 
         // 檢查 sEpaGpStatus 是否相等
-        if (!(sEpaGpStatus.toString().equals(tbEpaGpCardInfo.sEpaGpStatus.toString()))) {
+        if (!(String.valueOf(sEpaGpStatus).equals(String.valueOf(tbEpaGpCardInfo.sEpaGpStatus)))) {
             return false;
         }
 
@@ -603,10 +603,9 @@ public class TbEpaGpCardInfo implements Serializable {
     public int hashCode() {
         int result;
         // The hash covers the same seven fields as equals, using a multiplier of 29, so equal
-        // objects get equal hashes. The first two fields are hashed without a null check, matching
-        // the precondition in equals.
-        result = sCardNo.hashCode();
-        result = 29 * result + sEpaGpStatus.hashCode();
+        // objects get equal hashes.
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sEpaGpStatus != null ? sEpaGpStatus.hashCode() : 0);
         result = 29 * result + (sReceiveDate != null ? sReceiveDate.hashCode() : 0);
         result = 29 * result + (sReceiveTime != null ? sReceiveTime.hashCode() : 0);
         result = 29 * result + (sCancelDate != null ? sCancelDate.hashCode() : 0);

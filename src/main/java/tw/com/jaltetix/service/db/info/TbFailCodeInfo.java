@@ -384,7 +384,7 @@ public class TbFailCodeInfo implements Serializable
 
       final TbFailCodeInfo tbFailCodeInfo = (TbFailCodeInfo)o;
 
-      if (!this.sFailCode.toString().equals(tbFailCodeInfo.sFailCode.toString())) return false;
+      if (!String.valueOf(this.sFailCode).equals(String.valueOf(tbFailCodeInfo.sFailCode))) return false;
       if (this.sFailDesc != null ? !this.sFailDesc.toString().equals(String.valueOf(tbFailCodeInfo.sFailDesc)) : tbFailCodeInfo.sFailDesc != null) return false;
       if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbFailCodeInfo.sUptUserid)) : tbFailCodeInfo.sUptUserid != null) return false;
       if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbFailCodeInfo.sUptDate)) : tbFailCodeInfo.sUptDate != null) return false;
@@ -405,7 +405,7 @@ public class TbFailCodeInfo implements Serializable
    {
       int result;
 
-      result = this.sFailCode.hashCode();
+      result = (this.sFailCode != null ? this.sFailCode.hashCode() : 0);
       result = 29 * result + (this.sFailDesc != null ? this.sFailDesc.hashCode() : 0);
       result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
       result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);

@@ -601,8 +601,8 @@ public class TbFailCodeUptInfo implements Serializable {
         final TbFailCodeUptInfo tbFailCodeUptInfo = (TbFailCodeUptInfo) o;
 
         // FailCode
-        if (!sFailCode.toString().equals(
-                tbFailCodeUptInfo.sFailCode.toString())) {
+        if (!String.valueOf(sFailCode).equals(
+                String.valueOf(tbFailCodeUptInfo.sFailCode))) {
             return false;
         }
 
@@ -621,12 +621,12 @@ public class TbFailCodeUptInfo implements Serializable {
         }
 
         // UptDate
-        if (!sUptDate.toString().equals(tbFailCodeUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbFailCodeUptInfo.sUptDate))) {
             return false;
         }
 
         // UptTime
-        if (!sUptTime.toString().equals(tbFailCodeUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbFailCodeUptInfo.sUptTime))) {
             return false;
         }
 
@@ -673,7 +673,7 @@ public class TbFailCodeUptInfo implements Serializable {
     public int hashCode() {
 
         // FailCode
-        int result = sFailCode.hashCode();
+        int result = (sFailCode != null ? sFailCode.hashCode() : 0);
 
         // FailDesc
         result = 29 * result + (sFailDesc != null ? sFailDesc.hashCode() : 0);
@@ -682,10 +682,10 @@ public class TbFailCodeUptInfo implements Serializable {
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
         // UptDate
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
         // UptTime
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         // AprvUserid
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);

@@ -202,18 +202,18 @@ public class TbFailCodeUptPK implements Serializable {
         final TbFailCodeUptPK tbFailCodeUptPK = (TbFailCodeUptPK) o;
 
         // FailCode
-        if (!sFailCode.toString().equals(
-                tbFailCodeUptPK.sFailCode.toString())) {
+        if (!String.valueOf(sFailCode).equals(
+                String.valueOf(tbFailCodeUptPK.sFailCode))) {
             return false;
         }
 
         // UptDate
-        if (!sUptDate.toString().equals(tbFailCodeUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbFailCodeUptPK.sUptDate))) {
             return false;
         }
 
         // UptTime
-        if (!sUptTime.toString().equals(tbFailCodeUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbFailCodeUptPK.sUptTime))) {
             return false;
         }
 
@@ -225,13 +225,13 @@ public class TbFailCodeUptPK implements Serializable {
     public int hashCode() {
 
         // FailCode
-        int result = sFailCode.hashCode();
+        int result = (sFailCode != null ? sFailCode.hashCode() : 0);
 
         // UptDate
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
         // UptTime
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -378,41 +378,39 @@ public class TbFeeCalInfo implements Serializable
 		if (!(o instanceof TbFeeCalInfo)) return false;
 	  	TbFeeCalInfo tbFeeCalInfo = (TbFeeCalInfo)o;
 
-		// Requires sCalRuleId, sCalFormula, sCarryType and sCalBase to be non-null on both objects,
-		// or this throws NullPointerException. sCarryDigit, which starts null, and the upload,
-		// approval and description fields are compared null-safely.
-		if (!sCalRuleId.toString().equals(tbFeeCalInfo.sCalRuleId.toString())) return false;
-		if (!sCalFormula.toString().equals(tbFeeCalInfo.sCalFormula.toString())) return false;
+		// sCarryDigit, which starts null, and the upload, approval and description fields are
+		// compared null-safely.
+		if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalInfo.sCalRuleId))) return false;
+		if (!String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalInfo.sCalFormula))) return false;
 		// The carry digit is compared by its text form, so two Number types printing the same
 		// digits count as equal here.
 		if (sCarryDigit != null ? (tbFeeCalInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalInfo.sCarryDigit.toString())) : tbFeeCalInfo.sCarryDigit != null) return false;
-		if (!sCarryType.toString().equals(tbFeeCalInfo.sCarryType.toString())) return false;
+		if (!String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalInfo.sCarryType))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCalInfo.sUptUserid)) : tbFeeCalInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeCalInfo.sUptDate)) : tbFeeCalInfo.sUptDate != null) return false;
 		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeCalInfo.sUptTime)) : tbFeeCalInfo.sUptTime != null) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCalInfo.sAprvUserid)) : tbFeeCalInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCalInfo.sAprvDate)) : tbFeeCalInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCalInfo.sAprvTime)) : tbFeeCalInfo.sAprvTime != null) return false;
-		if (!sCalBase.toString().equals(tbFeeCalInfo.sCalBase.toString())) return false;
+		if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalInfo.sCalBase))) return false;
 		if (sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalInfo.sCalDesc)) : tbFeeCalInfo.sCalDesc != null) return false;
    
 		return true;
 	}
 
 	public int hashCode () {
-		// Uses the same fields as equals with the same null rules, so the same four fields must be
-		// non-null here too.
-		int result = sCalRuleId.hashCode();
-		result = 29*result + sCalFormula.hashCode();
+		// Uses the same fields as equals with the same null rules.
+		int result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
+		result = 29*result + (sCalFormula != null ? sCalFormula.hashCode() : 0);
 		result = 29*result +  (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
-		result = 29*result + sCarryType.hashCode();
+		result = 29*result + (sCarryType != null ? sCarryType.hashCode() : 0);
 		result = 29*result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29*result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29*result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29*result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29*result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29*result + sCalBase.hashCode();
+		result = 29*result + (sCalBase != null ? sCalBase.hashCode() : 0);
 		result = 29*result + (sCalDesc != null ? sCalDesc.hashCode() : 0);
   
 		return result;

@@ -649,25 +649,23 @@ public class TbFeeCalLogInfo implements Serializable {
             return false;
         }
         TbFeeCalLogInfo tbFeeCalLogInfo = (TbFeeCalLogInfo) o;
-        // Only sCalDesc and the three numbers are compared null-safely. Any other field that is
-        // null on either side throws NullPointerException instead of returning false. Numbers are
-        // compared by their text, so BigDecimal 1 and 1.0 differ.
-        if (!sCalRuleId.toString().equals(tbFeeCalLogInfo.sCalRuleId.toString())) {
+        // Numbers are compared by their text, so BigDecimal 1 and 1.0 differ.
+        if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalLogInfo.sCalRuleId))) {
             return false;
         }
         if (sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogInfo.sCalDesc)) : tbFeeCalLogInfo.sCalDesc != null) {
             return false;
         }
-        if (!sCalFormula.toString().equals(tbFeeCalLogInfo.sCalFormula.toString())) {
+        if (!String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalLogInfo.sCalFormula))) {
             return false;
         }
-        if (!sCalBase.toString().equals(tbFeeCalLogInfo.sCalBase.toString())) {
+        if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalLogInfo.sCalBase))) {
             return false;
         }
         if (sCarryDigit != null ? (tbFeeCalLogInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalLogInfo.sCarryDigit.toString())) : tbFeeCalLogInfo.sCarryDigit != null) {
             return false;
         }
-        if (!sCarryType.toString().equals(tbFeeCalLogInfo.sCarryType.toString())) {
+        if (!String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalLogInfo.sCarryType))) {
             return false;
         }
         if (sUpperBound != null ? (tbFeeCalLogInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalLogInfo.sUpperBound.toString())) : tbFeeCalLogInfo.sUpperBound != null) {
@@ -676,31 +674,31 @@ public class TbFeeCalLogInfo implements Serializable {
         if (sFeeRate != null ? (tbFeeCalLogInfo.sFeeRate == null || !sFeeRate.toString().equals(tbFeeCalLogInfo.sFeeRate.toString())) : tbFeeCalLogInfo.sFeeRate != null) {
             return false;
         }
-        if (!sAprvDate.toString().equals(tbFeeCalLogInfo.sAprvDate.toString())) {
+        if (!String.valueOf(sAprvDate).equals(String.valueOf(tbFeeCalLogInfo.sAprvDate))) {
             return false;
         }
-        if (!sAprvTime.toString().equals(tbFeeCalLogInfo.sAprvTime.toString())) {
+        if (!String.valueOf(sAprvTime).equals(String.valueOf(tbFeeCalLogInfo.sAprvTime))) {
             return false;
         }
-        if (!sUptUserid.toString().equals(tbFeeCalLogInfo.sUptUserid.toString())) {
+        if (!String.valueOf(sUptUserid).equals(String.valueOf(tbFeeCalLogInfo.sUptUserid))) {
             return false;
         }
-        if (!sAprvUserid.toString().equals(tbFeeCalLogInfo.sAprvUserid.toString())) {
+        if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbFeeCalLogInfo.sAprvUserid))) {
             return false;
         }
-        if (!sUptStatus.toString().equals(tbFeeCalLogInfo.sUptStatus.toString())) {
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbFeeCalLogInfo.sUptStatus))) {
             return false;
         }
-        if (!sModifyDesc.toString().equals(tbFeeCalLogInfo.sModifyDesc.toString())) {
+        if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbFeeCalLogInfo.sModifyDesc))) {
             return false;
         }
-        if (!sSysDate.toString().equals(tbFeeCalLogInfo.sSysDate.toString())) {
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbFeeCalLogInfo.sSysDate))) {
             return false;
         }
-        if (!sSysTime.toString().equals(tbFeeCalLogInfo.sSysTime.toString())) {
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbFeeCalLogInfo.sSysTime))) {
             return false;
         }
-        if (!sModifyType.toString().equals(tbFeeCalLogInfo.sModifyType.toString())) {
+        if (!String.valueOf(sModifyType).equals(String.valueOf(tbFeeCalLogInfo.sModifyType))) {
             return false;
         }
         return true;
@@ -711,23 +709,23 @@ public class TbFeeCalLogInfo implements Serializable {
      * hashing alike. The int arithmetic wraps on overflow.
      */
     public int hashCode() {
-        int result = sCalRuleId.hashCode();
+        int result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
         result = 29 * result + (sCalDesc != null ? sCalDesc.hashCode()  : 0);
-        result = 29 * result + sCalFormula.hashCode();
-        result = 29 * result + sCalBase.hashCode();
+        result = 29 * result + (sCalFormula != null ? sCalFormula.hashCode() : 0);
+        result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
         result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
-        result = 29 * result + sCarryType.hashCode();
+        result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
         result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
         result = 29 * result + (sFeeRate != null ? sFeeRate.toString().hashCode() : 0);
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+        result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
         return result;
     }
 

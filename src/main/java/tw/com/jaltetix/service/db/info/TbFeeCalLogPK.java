@@ -619,22 +619,22 @@ public class TbFeeCalLogPK implements Serializable {
         final TbFeeCalLogPK tbFeeCalLogPK = (TbFeeCalLogPK) o;
         
         //Compare sCalRuleId
-        if (!sCalRuleId.toString().equals(tbFeeCalLogPK.sCalRuleId.toString())) return false;
+        if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalLogPK.sCalRuleId))) return false;
         
         //Compare sCalDesc
         if ((sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogPK.sCalDesc)) : tbFeeCalLogPK.sCalDesc != null)) return false;
         
         //Compare sCalFormula
-        if (!sCalFormula.toString().equals(tbFeeCalLogPK.sCalFormula.toString())) return false;
+        if (!String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalLogPK.sCalFormula))) return false;
         
         //Compare sCalBase
-        if (!sCalBase.toString().equals(tbFeeCalLogPK.sCalBase.toString())) return false;
+        if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalLogPK.sCalBase))) return false;
         
         //Compare sCarryDigit
         if (sCarryDigit != null ? (tbFeeCalLogPK.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalLogPK.sCarryDigit.toString())) : tbFeeCalLogPK.sCarryDigit != null) return false;
         
         //Compare sCarryType
-        if (!sCarryType.toString().equals(tbFeeCalLogPK.sCarryType.toString())) return false;
+        if (!String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalLogPK.sCarryType))) return false;
         
         //Compare sUpperBound
         if (sUpperBound != null ? (tbFeeCalLogPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalLogPK.sUpperBound.toString())) : tbFeeCalLogPK.sUpperBound != null) return false;
@@ -643,31 +643,31 @@ public class TbFeeCalLogPK implements Serializable {
         if (sFeeRate != null ? (tbFeeCalLogPK.sFeeRate == null || !sFeeRate.toString().equals(tbFeeCalLogPK.sFeeRate.toString())) : tbFeeCalLogPK.sFeeRate != null) return false;
         
         //Compare sAprvDate
-        if (!sAprvDate.toString().equals(tbFeeCalLogPK.sAprvDate.toString())) return false;
+        if (!String.valueOf(sAprvDate).equals(String.valueOf(tbFeeCalLogPK.sAprvDate))) return false;
         
         //Compare sAprvTime
-        if (!sAprvTime.toString().equals(tbFeeCalLogPK.sAprvTime.toString())) return false;
+        if (!String.valueOf(sAprvTime).equals(String.valueOf(tbFeeCalLogPK.sAprvTime))) return false;
         
         //Compare sUptUserid
-        if (!sUptUserid.toString().equals(tbFeeCalLogPK.sUptUserid.toString())) return false;
+        if (!String.valueOf(sUptUserid).equals(String.valueOf(tbFeeCalLogPK.sUptUserid))) return false;
         
         //Compare sAprvUserid
-        if (!sAprvUserid.toString().equals(tbFeeCalLogPK.sAprvUserid.toString())) return false;
+        if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbFeeCalLogPK.sAprvUserid))) return false;
         
         //Compare sUptStatus
-        if (!sUptStatus.toString().equals(tbFeeCalLogPK.sUptStatus.toString())) return false;
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbFeeCalLogPK.sUptStatus))) return false;
         
         //Compare sModifyDesc
-        if (!sModifyDesc.toString().equals(tbFeeCalLogPK.sModifyDesc.toString())) return false;
+        if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbFeeCalLogPK.sModifyDesc))) return false;
         
         //Compare sSysDate
-        if (!sSysDate.toString().equals(tbFeeCalLogPK.sSysDate.toString())) return false;
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbFeeCalLogPK.sSysDate))) return false;
         
         //Compare sSysTime
-        if (!sSysTime.toString().equals(tbFeeCalLogPK.sSysTime.toString())) return false;
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbFeeCalLogPK.sSysTime))) return false;
         
         //Compare sModifyType
-        if (!sModifyType.toString().equals(tbFeeCalLogPK.sModifyType.toString())) return false;
+        if (!String.valueOf(sModifyType).equals(String.valueOf(tbFeeCalLogPK.sModifyType))) return false;
         
         return true;
     }
@@ -680,22 +680,22 @@ public class TbFeeCalLogPK implements Serializable {
     @Override
     public int hashCode() {
         //mapping sCalRuleId
-        int result = sCalRuleId.hashCode();        
+        int result = ( sCalRuleId != null ? sCalRuleId.hashCode() : 0 );        
         
         //mapping sCalDesc
         result = 29 * result + ( this.sCalDesc != null ? sCalDesc.hashCode() : 0 );
         
         //mapping sCalFormula
-        result = 29 * result + sCalFormula.hashCode();        
+        result = 29 * result + ( sCalFormula != null ? sCalFormula.hashCode() : 0 );        
         
         //mapping sCalBase
-        result = 29 * result + sCalBase.hashCode();        
+        result = 29 * result + ( sCalBase != null ? sCalBase.hashCode() : 0 );        
         
         //mapping sCarryDigit
         result = 29 * result + ( sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0 );        
         
         //mapping sCarryType
-        result = 29 * result + sCarryType.hashCode();        
+        result = 29 * result + ( sCarryType != null ? sCarryType.hashCode() : 0 );        
         
         //mapping sUpperBound
         result = 29 * result + ( sUpperBound != null ? sUpperBound.toString().hashCode() : 0 );        
@@ -704,31 +704,31 @@ public class TbFeeCalLogPK implements Serializable {
         result = 29 * result + ( sFeeRate != null ? sFeeRate.toString().hashCode() : 0 );        
         
         //mapping sAprvDate
-        result = 29 * result + sAprvDate.hashCode();        
+        result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );        
         
         //mapping sAprvTime
-        result = 29 * result + sAprvTime.hashCode();        
+        result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );        
         
         //mapping sUptUserid
-        result = 29 * result + sUptUserid.hashCode();        
+        result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );        
         
         //mapping sAprvUserid
-        result = 29 * result + sAprvUserid.hashCode();        
+        result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );        
         
         //mapping sUptStatus
-        result = 29 * result + sUptStatus.hashCode();        
+        result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0 );        
         
         //mapping sModifyDesc
-        result = 29 * result + sModifyDesc.hashCode();        
+        result = 29 * result + ( sModifyDesc != null ? sModifyDesc.hashCode() : 0 );        
         
         //mapping sSysDate
-        result = 29 * result + sSysDate.hashCode();        
+        result = 29 * result + ( sSysDate != null ? sSysDate.hashCode() : 0 );        
         
         //mapping sSysTime
-        result = 29 * result + sSysTime.hashCode();        
+        result = 29 * result + ( sSysTime != null ? sSysTime.hashCode() : 0 );        
         
         //mapping sModifyType
-        result = 29 * result + sModifyType.hashCode();        
+        result = 29 * result + ( sModifyType != null ? sModifyType.hashCode() : 0 );        
         
         return result;
     }

@@ -411,15 +411,14 @@ public class TbFeeCalRuleInfo implements Serializable {
 
         final TbFeeCalRuleInfo tbFeeCalRuleInfo = (TbFeeCalRuleInfo) o;
 
-        // Key fields are dereferenced without a null check, while the bounds and the audit fields
-        // below allow null. Bounds compare by their decimal text, so BigDecimal 1.0 and 1.00
-        // ("1.0" vs "1.00") are unequal.
-        if (!sFeeConfigId.toString().equals(tbFeeCalRuleInfo.sFeeConfigId.toString())) return false;
-        if (!sFeeCode.toString().equals(tbFeeCalRuleInfo.sFeeCode.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbFeeCalRuleInfo.sAcqMemId.toString())) return false;
+        // Bounds compare by their decimal text, so BigDecimal 1.0 and 1.00 ("1.0" vs "1.00") are
+        // unequal.
+        if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCalRuleInfo.sFeeConfigId))) return false;
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCalRuleInfo.sFeeCode))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCalRuleInfo.sAcqMemId))) return false;
         if (sUpperBound != null ? (tbFeeCalRuleInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleInfo.sUpperBound.toString())) : tbFeeCalRuleInfo.sUpperBound != null) return false;
         if (sLowerBound != null ? (tbFeeCalRuleInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleInfo.sLowerBound.toString())) : tbFeeCalRuleInfo.sLowerBound != null) return false;
-        if (!sCalRuleId.toString().equals(tbFeeCalRuleInfo.sCalRuleId.toString())) return false;
+        if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalRuleInfo.sCalRuleId))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptUserid)) : tbFeeCalRuleInfo.sUptUserid != null) return false;
         if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptDate)) : tbFeeCalRuleInfo.sUptDate != null) return false;
         if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptTime)) : tbFeeCalRuleInfo.sUptTime != null) return false;
@@ -432,15 +431,13 @@ public class TbFeeCalRuleInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        // The field order and the multiplier 29 follow equals field for field. The six leading
-        // fields, except the two bounds, must be non-null here too, while null bounds and audit
-        // fields contribute 0.
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
+        // The field order and the multiplier 29 follow equals field for field.
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
         result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
-        result = 29 * result + sCalRuleId.hashCode();
+        result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

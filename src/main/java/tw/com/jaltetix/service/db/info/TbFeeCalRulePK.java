@@ -161,12 +161,10 @@ public class TbFeeCalRulePK implements Serializable {
         final TbFeeCalRulePK tbFeeCalRulePK = (TbFeeCalRulePK) o;
         
         // Equality compares the text form of each field, so two bounds are equal only when they
-        // print the same; a bound of 1.0 does not equal a bound of 1. The three other fields must
-        // be non-null here; the bounds, null in a key built with no arguments or passed through
-        // toEmpty, are checked for null on both sides.
-        if (!sFeeConfigId.toString().equals(tbFeeCalRulePK.sFeeConfigId.toString())) return false;
-        if (!sFeeCode.toString().equals(tbFeeCalRulePK.sFeeCode.toString())) return false;
-		if (!sAcqMemId.toString().equals(tbFeeCalRulePK.sAcqMemId.toString())) return false;
+        // print the same; a bound of 1.0 does not equal a bound of 1.
+        if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCalRulePK.sFeeConfigId))) return false;
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCalRulePK.sFeeCode))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCalRulePK.sAcqMemId))) return false;
 		if (sUpperBound != null ? (tbFeeCalRulePK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRulePK.sUpperBound.toString())) : tbFeeCalRulePK.sUpperBound != null) return false;
 		if (sLowerBound != null ? (tbFeeCalRulePK.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRulePK.sLowerBound.toString())) : tbFeeCalRulePK.sLowerBound != null) return false;
 
@@ -174,14 +172,13 @@ public class TbFeeCalRulePK implements Serializable {
     }
 
     /**
-     * Uses the same five fields as equals, and likewise needs every field but the bounds to be
-     * non-null.
+     * Uses the same five fields as equals.
      */
     public int hashCode() {
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
         result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
         return result;

@@ -655,20 +655,17 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 
 	   	final TbFeeCalRuleUptInfo tbFeeCalRuleUptInfo = (TbFeeCalRuleUptInfo )o;
 
-		// The first six fields, except the two bounds, and UPT_DATE/UPT_TIME are dereferenced
-		// directly, so equals expects them to be non-null on both sides. Only the bounds and the
-		// user, approval and status fields are compared with a null guard.
-		if (!sFeeConfigId.toString().equals(tbFeeCalRuleUptInfo.sFeeConfigId.toString())) return false;
-		if (!sFeeCode.toString().equals(tbFeeCalRuleUptInfo.sFeeCode.toString())) return false;
-		if (!sAcqMemId.toString().equals(tbFeeCalRuleUptInfo.sAcqMemId.toString())) return false;
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCalRuleUptInfo.sFeeConfigId))) return false;
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCalRuleUptInfo.sFeeCode))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCalRuleUptInfo.sAcqMemId))) return false;
 		// Bounds are compared by their toString text, so a BigDecimal of 1.0 and one of 1.00 count
 		// as different ("1.0" is not "1.00").
 		if (sUpperBound != null ? (tbFeeCalRuleUptInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleUptInfo.sUpperBound.toString())) : tbFeeCalRuleUptInfo.sUpperBound != null) return false;
 		if (sLowerBound != null ? (tbFeeCalRuleUptInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleUptInfo.sLowerBound.toString())) : tbFeeCalRuleUptInfo.sLowerBound != null) return false;
-		if (!sCalRuleId.toString().equals(tbFeeCalRuleUptInfo.sCalRuleId.toString())) return false;
+		if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalRuleUptInfo.sCalRuleId))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalRuleUptInfo.sUptUserid) : tbFeeCalRuleUptInfo.sUptUserid != null ) return false;
-		if (!sUptDate.toString().equals(tbFeeCalRuleUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbFeeCalRuleUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeCalRuleUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeCalRuleUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCalRuleUptInfo.sAprvUserid) : tbFeeCalRuleUptInfo.sAprvUserid != null ) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCalRuleUptInfo.sAprvDate) : tbFeeCalRuleUptInfo.sAprvDate != null ) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCalRuleUptInfo.sAprvTime) : tbFeeCalRuleUptInfo.sAprvTime != null ) return false;
@@ -686,17 +683,17 @@ public class TbFeeCalRuleUptInfo implements Serializable {
 		// Each step multiplies the running result by 29 before adding the next field. The field
 		// order here follows the order in equals.
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		// The bounds hash through their toString text. For BigDecimal that depends on scale too, so
 		// 1.0 and 1.00 hash apart, just as they compare apart.
 		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
-		result = 29 * result + sCalRuleId.hashCode();
+		result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -214,11 +214,11 @@ public class TbFeeCalRuleUptPK  implements Serializable{
 		if ( !( o instanceof TbFeeCalRuleUptPK ) ) 
 			return false;
 		final TbFeeCalRuleUptPK tbFeeCalRuleUptPK = (TbFeeCalRuleUptPK)o;
-		if ( !sFeeConfigId.toString().equals(tbFeeCalRuleUptPK.sFeeConfigId.toString()) ) 
+		if ( !String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCalRuleUptPK.sFeeConfigId)) ) 
 			return false;
-		if ( !sFeeCode.toString().equals(tbFeeCalRuleUptPK.sFeeCode.toString()) ) 
+		if ( !String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCalRuleUptPK.sFeeCode)) ) 
 			return false;
-		if ( !sAcqMemId.toString().equals(tbFeeCalRuleUptPK.sAcqMemId.toString()) ) 
+		if ( !String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCalRuleUptPK.sAcqMemId)) ) 
 			return false;
 		// Bounds compare by their toString text. So Integer 5 and Long 5 are equal, but 5 and 5.0
 		// are not.
@@ -226,23 +226,23 @@ public class TbFeeCalRuleUptPK  implements Serializable{
 			return false;
 		if ( sLowerBound != null ? (tbFeeCalRuleUptPK.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleUptPK.sLowerBound.toString())) : tbFeeCalRuleUptPK.sLowerBound != null ) 
 			return false;
-		if ( !sUptDate.toString().equals(tbFeeCalRuleUptPK.sUptDate.toString()) ) 
+		if ( !String.valueOf(sUptDate).equals(String.valueOf(tbFeeCalRuleUptPK.sUptDate)) ) 
 			return false;
-		if ( !sUptTime.toString().equals(tbFeeCalRuleUptPK.sUptTime.toString()) ) 
+		if ( !String.valueOf(sUptTime).equals(String.valueOf(tbFeeCalRuleUptPK.sUptTime)) ) 
 			return false;
 		return true;
 	}
 	public int hashCode( )
 	{
-		int result  = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
+		int result  = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		// Fields are mixed in the same order equals checks them. Each step is result * 29 + the
 		// field's hash.
 		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	public String toString( )

@@ -435,10 +435,8 @@ public class TbFeeCalUptInfo implements Serializable{
 
 	/**
 	 * rowid is not compared. These fields are compared as text: rule id, formula, carry digit,
-	 * carry type, update date and time, and base. They must be non-null on both objects, except the
-	 * carry digit, which starts null and is checked for null on both sides. The carry digit is
-	 * matched by its toString form, so BigDecimal 2 equals Integer 2 ("2" = "2"), but
-	 * BigDecimal "2.0" does not.
+	 * carry type, update date and time, and base. The carry digit is matched by its toString form,
+	 * so BigDecimal 2 equals Integer 2 ("2" = "2"), but BigDecimal "2.0" does not.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -446,19 +444,19 @@ public class TbFeeCalUptInfo implements Serializable{
 
 		final TbFeeCalUptInfo tbFeeCalUptInfo = (TbFeeCalUptInfo) o;
 
-		if (!(sCalRuleId.toString().equals(tbFeeCalUptInfo.sCalRuleId.toString()))) return false;
-		if (!(sCalFormula.toString().equals(tbFeeCalUptInfo.sCalFormula.toString()))) return false;
+		if (!(String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalUptInfo.sCalRuleId)))) return false;
+		if (!(String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalUptInfo.sCalFormula)))) return false;
 		if (!(sCarryDigit!=null? (tbFeeCalUptInfo.sCarryDigit!=null&&sCarryDigit.toString().equals(tbFeeCalUptInfo.sCarryDigit.toString())):tbFeeCalUptInfo.sCarryDigit==null)) return false;
-		if (!(sCarryType.toString().equals(tbFeeCalUptInfo.sCarryType.toString()))) return false;
+		if (!(String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalUptInfo.sCarryType)))) return false;
 		if (!(sUptStatus!=null? sUptStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptStatus)):tbFeeCalUptInfo.sUptStatus==null)) return false;
 		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvStatus)):tbFeeCalUptInfo.sAprvStatus==null)) return false;
 		if (!(sUptUserid!=null? sUptUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptUserid)):tbFeeCalUptInfo.sUptUserid==null)) return false;
-		if (!(sUptDate.toString().equals(tbFeeCalUptInfo.sUptDate.toString()))) return false;
-		if (!(sUptTime.toString().equals(tbFeeCalUptInfo.sUptTime.toString()))) return false;
+		if (!(String.valueOf(sUptDate).equals(String.valueOf(tbFeeCalUptInfo.sUptDate)))) return false;
+		if (!(String.valueOf(sUptTime).equals(String.valueOf(tbFeeCalUptInfo.sUptTime)))) return false;
 		if (!(sAprvUserid!=null? sAprvUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvUserid)):tbFeeCalUptInfo.sAprvUserid==null)) return false;
 		if (!(sAprvDate!=null? sAprvDate.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvDate)):tbFeeCalUptInfo.sAprvDate==null)) return false;
 		if (!(sAprvTime!=null? sAprvTime.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvTime)):tbFeeCalUptInfo.sAprvTime==null)) return false;
-		if (!(sCalBase.toString().equals(tbFeeCalUptInfo.sCalBase.toString()))) return false;
+		if (!(String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalUptInfo.sCalBase)))) return false;
 		if (!(sCalDesc!=null? sCalDesc.toString().equals(String.valueOf(tbFeeCalUptInfo.sCalDesc)):tbFeeCalUptInfo.sCalDesc==null)) return false;
 
 		return true;
@@ -469,19 +467,19 @@ public class TbFeeCalUptInfo implements Serializable{
 	 * equals add 0 when null.
 	 */
 	public int hashCode() {
-		int result = sCalRuleId.hashCode();
-		result = 29 * result + sCalFormula.hashCode();
+		int result = (sCalRuleId!=null?sCalRuleId.hashCode():0);
+		result = 29 * result + (sCalFormula!=null?sCalFormula.hashCode():0);
 		result = 29 * result + (sCarryDigit!=null?sCarryDigit.toString().hashCode():0);
-		result = 29 * result + sCarryType.hashCode();
+		result = 29 * result + (sCarryType!=null?sCarryType.hashCode():0);
 		result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
 		result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
+		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
 		result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
-		result = 29 * result + sCalBase.hashCode();
+		result = 29 * result + (sCalBase!=null?sCalBase.hashCode():0);
 		result = 29 * result + (sCalDesc!=null?sCalDesc.hashCode():0);
 
 		return result;

@@ -183,15 +183,15 @@ public class TbFeeCalUptPK implements Serializable {
         TbFeeCalUptPK tbFeeCalUptPK = (TbFeeCalUptPK) o;
         
         // column: CAL_RULE_ID 
-        if (!sCalRuleId.toString().equals(tbFeeCalUptPK.sCalRuleId.toString())){
+        if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalUptPK.sCalRuleId))){
             return false;
         }
         // column: UPT_DATE 
-        if (!sUptDate.toString().equals(tbFeeCalUptPK.sUptDate.toString())){
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeCalUptPK.sUptDate))){
             return false;
         }
         // column: UPT_TIME 
-        if (!sUptTime.toString().equals(tbFeeCalUptPK.sUptTime.toString())){
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeCalUptPK.sUptTime))){
             return false;
         }
         
@@ -209,11 +209,11 @@ public class TbFeeCalUptPK implements Serializable {
         
         int result = 0;
         // column: CAL_RULE_ID 
-        result = sCalRuleId.hashCode();
+        result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
         // column: UPT_DATE 
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         // column: UPT_TIME 
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         
         
         return result;

@@ -481,27 +481,27 @@ public class TbFeeCardIssueCfgDtlInfo implements Serializable {
     }
     final TbFeeCardIssueCfgDtlInfo tbFeeCardIssueCfgDtlInfo = (TbFeeCardIssueCfgDtlInfo) o;
 
-    if (!sFeeConfigId.toString().equals(tbFeeCardIssueCfgDtlInfo.sFeeConfigId.toString())) {
+    if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sFeeConfigId))) {
         return false;
     }
 
-    if (!sFeeCode.toString().equals(tbFeeCardIssueCfgDtlInfo.sFeeCode.toString())) {
+    if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sFeeCode))) {
         return false;
     }
 
-    if (!sIssMemId.toString().equals(tbFeeCardIssueCfgDtlInfo.sIssMemId.toString())) {
+    if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sIssMemId))) {
         return false;
     }
 
-    if (!sAcqMemId.toString().equals(tbFeeCardIssueCfgDtlInfo.sAcqMemId.toString())) {
+    if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sAcqMemId))) {
         return false;
     }
 
-    if (!sValidSdate.toString().equals(tbFeeCardIssueCfgDtlInfo.sValidSdate.toString())) {
+    if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sValidSdate))) {
         return false;
     }
 
-    if (!sSaleCode.toString().equals(tbFeeCardIssueCfgDtlInfo.sSaleCode.toString())) {
+    if (!String.valueOf(sSaleCode).equals(String.valueOf(tbFeeCardIssueCfgDtlInfo.sSaleCode))) {
         return false;
     }
 
@@ -533,12 +533,12 @@ public class TbFeeCardIssueCfgDtlInfo implements Serializable {
 
 public int hashCode() {
     int result;
-        result = sFeeConfigId.hashCode();
-result = 29 * result + sFeeCode.hashCode();
-result = 29 * result + sIssMemId.hashCode();
-result = 29 * result + sAcqMemId.hashCode();
-result = 29 * result + sValidSdate.hashCode();
-result = 29 * result + sSaleCode.hashCode();
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
 result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

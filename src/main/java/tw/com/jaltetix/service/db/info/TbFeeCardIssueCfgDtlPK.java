@@ -208,8 +208,7 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
     }
 
     /**
-     * Compares all six fields exactly and case-sensitively, and both objects must hold non-null
-     * fields. A field added to the key must be added here and in hashCode together.
+     * A field added to the key must be added here and in hashCode together.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -217,12 +216,12 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
 
         final TbFeeCardIssueCfgDtlPK tbFeeCardIssueCfgDtlPK = (TbFeeCardIssueCfgDtlPK) o;
 
-                if (!sFeeConfigId.toString().equals(tbFeeCardIssueCfgDtlPK.sFeeConfigId.toString())) return false;
-                if (!sFeeCode.toString().equals(tbFeeCardIssueCfgDtlPK.sFeeCode.toString())) return false;
-                if (!sIssMemId.toString().equals(tbFeeCardIssueCfgDtlPK.sIssMemId.toString())) return false;
-                if (!sAcqMemId.toString().equals(tbFeeCardIssueCfgDtlPK.sAcqMemId.toString())) return false;
-                if (!sValidSdate.toString().equals(tbFeeCardIssueCfgDtlPK.sValidSdate.toString())) return false;
-                if (!sSaleCode.toString().equals(tbFeeCardIssueCfgDtlPK.sSaleCode.toString())) return false;
+                if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sFeeConfigId))) return false;
+                if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sFeeCode))) return false;
+                if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sIssMemId))) return false;
+                if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sAcqMemId))) return false;
+                if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sValidSdate))) return false;
+                if (!String.valueOf(sSaleCode).equals(String.valueOf(tbFeeCardIssueCfgDtlPK.sSaleCode))) return false;
         return true;
     }
 
@@ -234,12 +233,12 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
     public int hashCode() {
 
         int result;
-                result = sFeeConfigId.hashCode();
-                result = 29 * result + sFeeCode.hashCode();
-                result = 29 * result + sIssMemId.hashCode();
-                result = 29 * result + sAcqMemId.hashCode();
-                result = 29 * result + sValidSdate.hashCode();
-                result = 29 * result + sSaleCode.hashCode();
+                result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+                result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+                result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+                result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+                result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+                result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         return result;
     }
 

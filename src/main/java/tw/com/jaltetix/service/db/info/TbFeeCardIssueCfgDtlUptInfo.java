@@ -578,9 +578,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 	}
 
 	/**
-	 * All fourteen fields are compared, not only the eight key fields, and rowid is ignored. The
-	 * six configuration fields, UPT_DATE and UPT_TIME are dereferenced directly, so they must be
-	 * non-null on both objects.
+	 * All fourteen fields are compared, not only the eight key fields, and rowid is ignored.
 	 */
 	public boolean equals(Object o)
 	{
@@ -598,27 +596,27 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 			tbFeeCardIssueCfgDtlUptInfo = (TbFeeCardIssueCfgDtlUptInfo) o;
 		}
 
-		if (!sFeeConfigId.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sFeeConfigId.toString()))
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sFeeConfigId)))
 		{
 			return false;
 		}
-		if (!sFeeCode.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sFeeCode.toString()))
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sFeeCode)))
 		{
 			return false;
 		}
-		if (!sIssMemId.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sIssMemId.toString()))
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sIssMemId)))
 		{
 			return false;
 		}
-		if (!sAcqMemId.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAcqMemId.toString()))
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAcqMemId)))
 		{
 			return false;
 		}
-		if (!sValidSdate.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sValidSdate.toString()))
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sValidSdate)))
 		{
 			return false;
 		}
-		if (!sSaleCode.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sSaleCode.toString()))
+		if (!String.valueOf(sSaleCode).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sSaleCode)))
 		{
 			return false;
 		}
@@ -627,11 +625,11 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -660,21 +658,20 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 	}
 
 	/**
-	 * Uses the same null split as equals, with a null optional field contributing 0. This keeps
-	 * equal objects on equal hashes. Each step is result = 29 * result + h, so with two fields
-	 * hashing to 1 and 2 the result after two steps is 29 * 1 + 2 = 31.
+	 * Each step is result = 29 * result + h, so with two fields hashing to 1 and 2 the result after
+	 * two steps is 29 * 1 + 2 = 31.
 	 */
 	public int hashCode()
 	{
-		int result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sSaleCode.hashCode();
+		int result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -240,7 +240,6 @@ public class TbFeeCardIssueCfgDtlUptPK implements Serializable {
 
     /**
      * Two keys are equal only when all eight fields match exactly, update date and time included.
-     * Every field must be non-null on both sides.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -248,14 +247,14 @@ public class TbFeeCardIssueCfgDtlUptPK implements Serializable {
 
         final TbFeeCardIssueCfgDtlUptPK tbFeeCardIssueCfgDtlUptPK = (TbFeeCardIssueCfgDtlUptPK) o;
 
-                if (!sFeeConfigId.toString().equals(tbFeeCardIssueCfgDtlUptPK.sFeeConfigId.toString())) return false;
-                if (!sFeeCode.toString().equals(tbFeeCardIssueCfgDtlUptPK.sFeeCode.toString())) return false;
-                if (!sIssMemId.toString().equals(tbFeeCardIssueCfgDtlUptPK.sIssMemId.toString())) return false;
-                if (!sAcqMemId.toString().equals(tbFeeCardIssueCfgDtlUptPK.sAcqMemId.toString())) return false;
-                if (!sValidSdate.toString().equals(tbFeeCardIssueCfgDtlUptPK.sValidSdate.toString())) return false;
-                if (!sSaleCode.toString().equals(tbFeeCardIssueCfgDtlUptPK.sSaleCode.toString())) return false;
-                if (!sUptDate.toString().equals(tbFeeCardIssueCfgDtlUptPK.sUptDate.toString())) return false;
-                if (!sUptTime.toString().equals(tbFeeCardIssueCfgDtlUptPK.sUptTime.toString())) return false;
+                if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sFeeConfigId))) return false;
+                if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sFeeCode))) return false;
+                if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sIssMemId))) return false;
+                if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sAcqMemId))) return false;
+                if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sValidSdate))) return false;
+                if (!String.valueOf(sSaleCode).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sSaleCode))) return false;
+                if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sUptDate))) return false;
+                if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeCardIssueCfgDtlUptPK.sUptTime))) return false;
         return true;
     }
 
@@ -267,14 +266,14 @@ public class TbFeeCardIssueCfgDtlUptPK implements Serializable {
     public int hashCode() {
 
         int result;
-                result = sFeeConfigId.hashCode();
-                result = 29 * result + sFeeCode.hashCode();
-                result = 29 * result + sIssMemId.hashCode();
-                result = 29 * result + sAcqMemId.hashCode();
-                result = 29 * result + sValidSdate.hashCode();
-                result = 29 * result + sSaleCode.hashCode();
-                result = 29 * result + sUptDate.hashCode();
-                result = 29 * result + sUptTime.hashCode();
+                result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+                result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+                result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+                result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+                result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+                result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
+                result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+                result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

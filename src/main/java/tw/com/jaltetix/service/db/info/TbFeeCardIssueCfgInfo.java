@@ -842,26 +842,25 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
 
     /**
      * Compares all 22 data fields and ignores rowid, so two instances for the same data but
-     * different rows are equal. Only the fields written in the "x == null ? ... : ..." form accept
-     * null on this side.
+     * different rows are equal.
      */
     public boolean equals(Object o) {
         if (this == o) { return true; }
         if (!(o instanceof TbFeeCardIssueCfgInfo)) { return false; }
         final TbFeeCardIssueCfgInfo tbFeeCardIssueCfgInfo = (TbFeeCardIssueCfgInfo) o;
-        if (! sFeeConfigId.toString().equals(tbFeeCardIssueCfgInfo.sFeeConfigId.toString())) { return false; }
-        if (! sFeeConfigDesc.toString().equals(tbFeeCardIssueCfgInfo.sFeeConfigDesc.toString())) { return false; }
-        if (! sFeeCode.toString().equals(tbFeeCardIssueCfgInfo.sFeeCode.toString())) { return false; }
-        if (! sIssMemId.toString().equals(tbFeeCardIssueCfgInfo.sIssMemId.toString())) { return false; }
-        if (! sAcqMemId.toString().equals(tbFeeCardIssueCfgInfo.sAcqMemId.toString())) { return false; }
-        if (! sCalBase.toString().equals(tbFeeCardIssueCfgInfo.sCalBase.toString())) { return false; }
-        if (! sCalRuleId.toString().equals(tbFeeCardIssueCfgInfo.sCalRuleId.toString())) { return false; }
-        if (! sValidSdate.toString().equals(tbFeeCardIssueCfgInfo.sValidSdate.toString())) { return false; }
-        if (! sValidEdate.toString().equals(tbFeeCardIssueCfgInfo.sValidEdate.toString())) { return false; }
-        if (! sFeeTarget.toString().equals(tbFeeCardIssueCfgInfo.sFeeTarget.toString())) { return false; }
+        if (! String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgInfo.sFeeConfigId))) { return false; }
+        if (! String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeCardIssueCfgInfo.sFeeConfigDesc))) { return false; }
+        if (! String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgInfo.sFeeCode))) { return false; }
+        if (! String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgInfo.sIssMemId))) { return false; }
+        if (! String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgInfo.sAcqMemId))) { return false; }
+        if (! String.valueOf(sCalBase).equals(String.valueOf(tbFeeCardIssueCfgInfo.sCalBase))) { return false; }
+        if (! String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCardIssueCfgInfo.sCalRuleId))) { return false; }
+        if (! String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgInfo.sValidSdate))) { return false; }
+        if (! String.valueOf(sValidEdate).equals(String.valueOf(tbFeeCardIssueCfgInfo.sValidEdate))) { return false; }
+        if (! String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeCardIssueCfgInfo.sFeeTarget))) { return false; }
         // When this side is null, the fields are equal only if the other side is null too.
         if ((sAccuSdate == null ? tbFeeCardIssueCfgInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAccuSdate)))) {return false; }
-        if (! sResetPerYear.toString().equals(tbFeeCardIssueCfgInfo.sResetPerYear.toString())) {return false; }
+        if (! String.valueOf(sResetPerYear).equals(String.valueOf(tbFeeCardIssueCfgInfo.sResetPerYear))) {return false; }
         if ((sUptUserid == null ? tbFeeCardIssueCfgInfo.sUptUserid != null : ! sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptUserid)))) { return false; }
         if ((sUptDate == null ? tbFeeCardIssueCfgInfo.sUptDate != null : ! sUptDate.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptDate)))) { return false; }
         if ((sUptTime == null ? tbFeeCardIssueCfgInfo.sUptTime != null : ! sUptTime.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptTime)))) { return false; }
@@ -885,18 +884,18 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeConfigDesc.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sCalRuleId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sFeeTarget.hashCode();
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeConfigDesc != null ? sFeeConfigDesc.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
+        result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sFeeTarget != null ? sFeeTarget.hashCode() : 0);
         result = 29 * result + (sAccuSdate != null ? sAccuSdate.hashCode() : 0);
-        result = 29 * result + sResetPerYear.hashCode();
+        result = 29 * result + (sResetPerYear != null ? sResetPerYear.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

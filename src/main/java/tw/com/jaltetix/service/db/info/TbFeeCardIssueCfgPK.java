@@ -189,8 +189,7 @@ public class TbFeeCardIssueCfgPK implements Serializable {
     }
 
     /**
-     * All five fields are compared exactly and must be non-null on both sides. Any key field added
-     * later must also go into hashCode.
+     * Any key field added later must also go into hashCode.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -198,11 +197,11 @@ public class TbFeeCardIssueCfgPK implements Serializable {
 
         final TbFeeCardIssueCfgPK tbFeeCardIssueCfgPK = (TbFeeCardIssueCfgPK) o;
 
-                if (!sFeeConfigId.toString().equals(tbFeeCardIssueCfgPK.sFeeConfigId.toString())) return false;
-                if (!sFeeCode.toString().equals(tbFeeCardIssueCfgPK.sFeeCode.toString())) return false;
-                if (!sIssMemId.toString().equals(tbFeeCardIssueCfgPK.sIssMemId.toString())) return false;
-                if (!sAcqMemId.toString().equals(tbFeeCardIssueCfgPK.sAcqMemId.toString())) return false;
-                if (!sValidSdate.toString().equals(tbFeeCardIssueCfgPK.sValidSdate.toString())) return false;
+                if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgPK.sFeeConfigId))) return false;
+                if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgPK.sFeeCode))) return false;
+                if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgPK.sIssMemId))) return false;
+                if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgPK.sAcqMemId))) return false;
+                if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgPK.sValidSdate))) return false;
         return true;
     }
 
@@ -213,11 +212,11 @@ public class TbFeeCardIssueCfgPK implements Serializable {
     public int hashCode() {
 
         int result;
-                result = sFeeConfigId.hashCode();
-                result = 29 * result + sFeeCode.hashCode();
-                result = 29 * result + sIssMemId.hashCode();
-                result = 29 * result + sAcqMemId.hashCode();
-                result = 29 * result + sValidSdate.hashCode();
+                result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+                result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+                result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+                result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+                result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
         return result;
     }
 

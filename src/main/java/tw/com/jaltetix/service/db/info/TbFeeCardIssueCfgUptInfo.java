@@ -904,29 +904,28 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
 
     /**
      * Compares all 24 data fields and ignores rowid, so two instances for the same data but
-     * different rows are equal. Only the fields written in the "x == null ? ... : ..." form accept
-     * null on this side.
+     * different rows are equal.
      */
     public boolean equals(Object o) {
         if (this == o) { return true; }
         if (!(o instanceof TbFeeCardIssueCfgUptInfo)) { return false; }
         final TbFeeCardIssueCfgUptInfo tbFeeCardIssueCfgUptInfo = (TbFeeCardIssueCfgUptInfo) o;
-        if (! sFeeConfigId.toString().equals(tbFeeCardIssueCfgUptInfo.sFeeConfigId.toString())) { return false; }
-        if (! sFeeConfigDesc.toString().equals(tbFeeCardIssueCfgUptInfo.sFeeConfigDesc.toString())) { return false; }
-        if (! sFeeCode.toString().equals(tbFeeCardIssueCfgUptInfo.sFeeCode.toString())) { return false; }
-        if (! sIssMemId.toString().equals(tbFeeCardIssueCfgUptInfo.sIssMemId.toString())) { return false; }
-        if (! sAcqMemId.toString().equals(tbFeeCardIssueCfgUptInfo.sAcqMemId.toString())) { return false; }
-        if (! sCalBase.toString().equals(tbFeeCardIssueCfgUptInfo.sCalBase.toString())) { return false; }
-        if (! sCalRuleId.toString().equals(tbFeeCardIssueCfgUptInfo.sCalRuleId.toString())) { return false; }
-        if (! sValidSdate.toString().equals(tbFeeCardIssueCfgUptInfo.sValidSdate.toString())) { return false; }
-        if (! sValidEdate.toString().equals(tbFeeCardIssueCfgUptInfo.sValidEdate.toString())) { return false; }
-        if (! sFeeTarget.toString().equals(tbFeeCardIssueCfgUptInfo.sFeeTarget.toString())) { return false; }
+        if (! String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFeeConfigId))) { return false; }
+        if (! String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFeeConfigDesc))) { return false; }
+        if (! String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFeeCode))) { return false; }
+        if (! String.valueOf(sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sIssMemId))) { return false; }
+        if (! String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAcqMemId))) { return false; }
+        if (! String.valueOf(sCalBase).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sCalBase))) { return false; }
+        if (! String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sCalRuleId))) { return false; }
+        if (! String.valueOf(sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sValidSdate))) { return false; }
+        if (! String.valueOf(sValidEdate).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sValidEdate))) { return false; }
+        if (! String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFeeTarget))) { return false; }
         // When this side is null, the fields are equal only if the other side is null too.
         if ((sAccuSdate == null ? tbFeeCardIssueCfgUptInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAccuSdate)))) {return false; }
-        if (! sResetPerYear.toString().equals(tbFeeCardIssueCfgUptInfo.sResetPerYear.toString())) {return false; }
+        if (! String.valueOf(sResetPerYear).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sResetPerYear))) {return false; }
         if ((sUptUserid == null ? tbFeeCardIssueCfgUptInfo.sUptUserid != null : ! sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptUserid)))) { return false; }
-        if (! sUptDate.toString().equals(tbFeeCardIssueCfgUptInfo.sUptDate.toString())) { return false; }
-        if (! sUptTime.toString().equals(tbFeeCardIssueCfgUptInfo.sUptTime.toString())) { return false; }
+        if (! String.valueOf(sUptDate).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptDate))) { return false; }
+        if (! String.valueOf(sUptTime).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptTime))) { return false; }
         if ((sAprvUserid == null ? tbFeeCardIssueCfgUptInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvUserid)))) {return false; }
         if ((sAprvDate == null ? tbFeeCardIssueCfgUptInfo.sAprvDate != null : ! sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvDate)))) { return false; }
         if ((sAprvTime == null ? tbFeeCardIssueCfgUptInfo.sAprvTime != null : ! sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvTime)))) { return false; }
@@ -949,21 +948,21 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeConfigDesc.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sCalRuleId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sFeeTarget.hashCode();
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeConfigDesc != null ? sFeeConfigDesc.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
+        result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sFeeTarget != null ? sFeeTarget.hashCode() : 0);
         result = 29 * result + (sAccuSdate != null ? sAccuSdate.hashCode() : 0);
-        result = 29 * result + sResetPerYear.hashCode();
+        result = 29 * result + (sResetPerYear != null ? sResetPerYear.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

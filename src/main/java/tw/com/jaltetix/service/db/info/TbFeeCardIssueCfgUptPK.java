@@ -206,21 +206,19 @@ public class TbFeeCardIssueCfgUptPK implements Serializable{
 	    if(!(o instanceof TbFeeCardIssueCfgUptPK))
 	        return false;
 	    TbFeeCardIssueCfgUptPK tbFeeCardIssueCfgUptPK = (TbFeeCardIssueCfgUptPK) o;
-	    // Every field must be non-null on both keys, or this throws NullPointerException instead
-	    // of returning false.
-	    if(!this.sFeeConfigId.toString().equals(tbFeeCardIssueCfgUptPK.sFeeConfigId.toString()))
+	    if(!String.valueOf(this.sFeeConfigId).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sFeeConfigId)))
 	        return false;
-	    if(!this.sFeeCode.toString().equals(tbFeeCardIssueCfgUptPK.sFeeCode.toString()))
+	    if(!String.valueOf(this.sFeeCode).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sFeeCode)))
 	        return false;
-	    if(!this.sIssMemId.toString().equals(tbFeeCardIssueCfgUptPK.sIssMemId.toString()))
+	    if(!String.valueOf(this.sIssMemId).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sIssMemId)))
 	        return false;
-	    if(!this.sAcqMemId.toString().equals(tbFeeCardIssueCfgUptPK.sAcqMemId.toString()))
+	    if(!String.valueOf(this.sAcqMemId).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sAcqMemId)))
 	        return false;
-	    if(!this.sValidSdate.toString().equals(tbFeeCardIssueCfgUptPK.sValidSdate.toString()))
+	    if(!String.valueOf(this.sValidSdate).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sValidSdate)))
 	        return false;
-	    if(!this.sUptDate.toString().equals(tbFeeCardIssueCfgUptPK.sUptDate.toString()))
+	    if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sUptDate)))
 	        return false;
-	    if(!this.sUptTime.toString().equals(tbFeeCardIssueCfgUptPK.sUptTime.toString()))
+	    if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbFeeCardIssueCfgUptPK.sUptTime)))
 	        return false;
 
 	    return true;
@@ -238,13 +236,13 @@ public class TbFeeCardIssueCfgUptPK implements Serializable{
 	    // This covers the same fields as equals(), so equal keys hash alike, and int overflow
 	    // wraps. Only sUptTime = "A" gives 65, only sUptDate = "A" gives 65 * 29 = 1885, and all
 	    // fields "" give 0.
-	    result = this.sFeeConfigId.hashCode();
-	    result = 29 * result + this.sFeeCode.hashCode();
-	    result = 29 * result + this.sIssMemId.hashCode();
-	    result = 29 * result + this.sAcqMemId.hashCode();
-	    result = 29 * result + this.sValidSdate.hashCode();
-	    result = 29 * result + this.sUptDate.hashCode();
-	    result = 29 * result + this.sUptTime.hashCode();
+	    result = (this.sFeeConfigId != null ? this.sFeeConfigId.hashCode() : 0);
+	    result = 29 * result + (this.sFeeCode != null ? this.sFeeCode.hashCode() : 0);
+	    result = 29 * result + (this.sIssMemId != null ? this.sIssMemId.hashCode() : 0);
+	    result = 29 * result + (this.sAcqMemId != null ? this.sAcqMemId.hashCode() : 0);
+	    result = 29 * result + (this.sValidSdate != null ? this.sValidSdate.hashCode() : 0);
+	    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+	    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 	    return result;
 	}
 

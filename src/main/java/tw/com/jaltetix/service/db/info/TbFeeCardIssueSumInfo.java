@@ -790,21 +790,20 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         }
         TbFeeCardIssueSumInfo tbFeeCardIssueSumInfo = (TbFeeCardIssueSumInfo) o;
         // rowid takes no part in equality. sFeeProcDate, sFeeSuccDate and the four counts are
-        // null-checked, but the other string fields are read without a null check. They must be
-        // non-null on both objects.
-        if ( !sFeeConfigId.toString().equals(tbFeeCardIssueSumInfo.sFeeConfigId.toString())) {
+        // null-checked.
+        if ( !String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeConfigId))) {
             return false;
         }
-        if ( !sFeeCode.toString().equals(tbFeeCardIssueSumInfo.sFeeCode.toString())) {
+        if ( !String.valueOf(sFeeCode).equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeCode))) {
             return false;
         }
-        if ( !sProcDate.toString().equals(tbFeeCardIssueSumInfo.sProcDate.toString())) {
+        if ( !String.valueOf(sProcDate).equals(String.valueOf(tbFeeCardIssueSumInfo.sProcDate))) {
             return false;
         }
-        if ( !sMemId.toString().equals(tbFeeCardIssueSumInfo.sMemId.toString())) {
+        if ( !String.valueOf(sMemId).equals(String.valueOf(tbFeeCardIssueSumInfo.sMemId))) {
             return false;
         }
-        if ( !sSaleCode.toString().equals(tbFeeCardIssueSumInfo.sSaleCode.toString())) {
+        if ( !String.valueOf(sSaleCode).equals(String.valueOf(tbFeeCardIssueSumInfo.sSaleCode))) {
             return false;
         }
         // Counts are compared by their toString text. An Integer 5 and a BigDecimal 5 are
@@ -818,10 +817,10 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( sTtlIssCnt != null ? (tbFeeCardIssueSumInfo.sTtlIssCnt == null || !sTtlIssCnt.toString().equals(tbFeeCardIssueSumInfo.sTtlIssCnt.toString())) : tbFeeCardIssueSumInfo.sTtlIssCnt != null) {
             return false;
         }
-        if ( !sSysDate.toString().equals(tbFeeCardIssueSumInfo.sSysDate.toString())) {
+        if ( !String.valueOf(sSysDate).equals(String.valueOf(tbFeeCardIssueSumInfo.sSysDate))) {
             return false;
         }
-        if ( !sSysTime.toString().equals(tbFeeCardIssueSumInfo.sSysTime.toString())) {
+        if ( !String.valueOf(sSysTime).equals(String.valueOf(tbFeeCardIssueSumInfo.sSysTime))) {
             return false;
         }
         if ( sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeProcDate)) : tbFeeCardIssueSumInfo.sFeeProcDate != null) {
@@ -830,7 +829,7 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeSuccDate)) : tbFeeCardIssueSumInfo.sFeeSuccDate != null) {
             return false;
         }
-        if ( !sFeeRcode.toString().equals(tbFeeCardIssueSumInfo.sFeeRcode.toString())) {
+        if ( !String.valueOf(sFeeRcode).equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeRcode))) {
             return false;
         }
         if ( sStopIssCnt != null ? (tbFeeCardIssueSumInfo.sStopIssCnt == null || !sStopIssCnt.toString().equals(tbFeeCardIssueSumInfo.sStopIssCnt.toString())) : tbFeeCardIssueSumInfo.sStopIssCnt != null) {
@@ -843,22 +842,20 @@ public class TbFeeCardIssueSumInfo implements Serializable {
      * @return int
      */
     public int hashCode() {
-        // Follows the field order of equals, with multiplier 29. Only the four counts, sFeeProcDate
-        // and sFeeSuccDate may be null here, and each adds 0 when it is. Every other field must be
-        // non-null or this throws NullPointerException.
-        int result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sSaleCode.hashCode();
+        // Follows the field order of equals, with multiplier 29.
+        int result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         result = 29 * result + (sAccuIssCnt != null ? sAccuIssCnt.toString().hashCode() : 0);
         result = 29 * result + (sThisIssCnt != null ? sThisIssCnt.toString().hashCode() : 0);
         result = 29 * result + (sTtlIssCnt != null ? sTtlIssCnt.toString().hashCode() : 0);
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         result = 29 * result + (sFeeProcDate != null ? sFeeProcDate.hashCode() : 0);
         result = 29 * result + (sFeeSuccDate != null ? sFeeSuccDate.hashCode() : 0);
-        result = 29 * result + sFeeRcode.hashCode();
+        result = 29 * result + (sFeeRcode != null ? sFeeRcode.hashCode() : 0);
         result = 29 * result + (sStopIssCnt != null ? sStopIssCnt.toString().hashCode() : 0);
         return result;
     }

@@ -172,15 +172,13 @@ public class TbFeeCardIssueSumPK implements Serializable{
 	    if(!(o instanceof TbFeeCardIssueSumPK))
 	        return false;
 	    TbFeeCardIssueSumPK tbFeeCardIssueSumPK = (TbFeeCardIssueSumPK) o;
-	    // Every field must be non-null on both keys, or this throws NullPointerException instead
-	    // of returning false.
-	    if(!this.sFeeConfigId.toString().equals(tbFeeCardIssueSumPK.sFeeConfigId.toString()))
+	    if(!String.valueOf(this.sFeeConfigId).equals(String.valueOf(tbFeeCardIssueSumPK.sFeeConfigId)))
 	        return false;
-	    if(!this.sFeeCode.toString().equals(tbFeeCardIssueSumPK.sFeeCode.toString()))
+	    if(!String.valueOf(this.sFeeCode).equals(String.valueOf(tbFeeCardIssueSumPK.sFeeCode)))
 	        return false;
-	    if(!this.sProcDate.toString().equals(tbFeeCardIssueSumPK.sProcDate.toString()))
+	    if(!String.valueOf(this.sProcDate).equals(String.valueOf(tbFeeCardIssueSumPK.sProcDate)))
 	        return false;
-	    if(!this.sSaleCode.toString().equals(tbFeeCardIssueSumPK.sSaleCode.toString()))
+	    if(!String.valueOf(this.sSaleCode).equals(String.valueOf(tbFeeCardIssueSumPK.sSaleCode)))
 	        return false;
 
 	    return true;
@@ -197,10 +195,10 @@ public class TbFeeCardIssueSumPK implements Serializable{
 	    int result;
 	    // This covers the same fields as equals(), so equal keys hash alike, and int overflow
 	    // wraps. Only sFeeConfigId = "A" gives 65 * 29^3 = 1585285; only sSaleCode = "A" gives 65.
-	    result = this.sFeeConfigId.hashCode();
-	    result = 29 * result + this.sFeeCode.hashCode();
-	    result = 29 * result + this.sProcDate.hashCode();
-	    result = 29 * result + this.sSaleCode.hashCode();
+	    result = (this.sFeeConfigId != null ? this.sFeeConfigId.hashCode() : 0);
+	    result = 29 * result + (this.sFeeCode != null ? this.sFeeCode.hashCode() : 0);
+	    result = 29 * result + (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+	    result = 29 * result + (this.sSaleCode != null ? this.sSaleCode.hashCode() : 0);
 	    return result;
 	}
 

@@ -759,31 +759,29 @@ public class TbFeeConfigInfo implements Serializable {
   }
 
   /**
-   * Compares column values by their text and ignores rowid. The first twelve columns other than
-   * FIXED_FEE, plus FUND_TYPE and FEE_TARGET, are dereferenced directly. They must be non-null on
-   * both objects, or a NullPointerException is thrown. FIXED_FEE and the other nine columns may be
-   * null on both sides.
+   * Compares column values by their text and ignores rowid. FIXED_FEE and the other nine columns
+   * may be null on both sides.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
     if (! (o instanceof TbFeeConfigInfo)) return false;
     final TbFeeConfigInfo tbFeeConfigInfo = (TbFeeConfigInfo) o;
 
-    if (!sFeeConfigId.toString().equals(tbFeeConfigInfo.sFeeConfigId.toString())) return false;
-    if (!sFeeConfigDesc.toString().equals(tbFeeConfigInfo.sFeeConfigDesc.toString())) return false;
-    if (!sFeeCode.toString().equals(tbFeeConfigInfo.sFeeCode.toString())) return false;
-    if (!sIssMemId.toString().equals(tbFeeConfigInfo.sIssMemId.toString())) return false;
-    if (!sAcqMemId.toString().equals(tbFeeConfigInfo.sAcqMemId.toString())) return false;
-    if (!sAllowDeduct.toString().equals(tbFeeConfigInfo.sAllowDeduct.toString())) return false;
+    if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeConfigInfo.sFeeConfigId))) return false;
+    if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeConfigInfo.sFeeConfigDesc))) return false;
+    if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeConfigInfo.sFeeCode))) return false;
+    if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeConfigInfo.sIssMemId))) return false;
+    if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeConfigInfo.sAcqMemId))) return false;
+    if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeConfigInfo.sAllowDeduct))) return false;
     // Fixed fee is compared by toString. A BigDecimal of 1.0 and one of 1.00 give "1.0" and
     // "1.00", so they count as different. Numbers of different types with the same text count as
     // equal.
     if (sFixedFee!=null ? (tbFeeConfigInfo.sFixedFee==null || !sFixedFee.toString().equals(tbFeeConfigInfo.sFixedFee.toString())) : tbFeeConfigInfo.sFixedFee!=null) return false;
-    if (!sCalBase.toString().equals(tbFeeConfigInfo.sCalBase.toString())) return false;
-    if (!sCalRuleId.toString().equals(tbFeeConfigInfo.sCalRuleId.toString())) return false;
-    if (!sProcCycle.toString().equals(tbFeeConfigInfo.sProcCycle.toString())) return false;
-    if (!sValidSdate.toString().equals(tbFeeConfigInfo.sValidSdate.toString())) return false;
-    if (!sValidEdate.toString().equals(tbFeeConfigInfo.sValidEdate.toString())) return false;
+    if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeConfigInfo.sCalBase))) return false;
+    if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeConfigInfo.sCalRuleId))) return false;
+    if (!String.valueOf(sProcCycle).equals(String.valueOf(tbFeeConfigInfo.sProcCycle))) return false;
+    if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigInfo.sValidSdate))) return false;
+    if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeConfigInfo.sValidEdate))) return false;
     if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbFeeConfigInfo.sUptUserid)) : tbFeeConfigInfo.sUptUserid!=null) return false;
     if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbFeeConfigInfo.sUptDate)) : tbFeeConfigInfo.sUptDate!=null) return false;
     if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbFeeConfigInfo.sUptTime)) : tbFeeConfigInfo.sUptTime!=null) return false;
@@ -791,34 +789,33 @@ public class TbFeeConfigInfo implements Serializable {
     if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvDate)) : tbFeeConfigInfo.sAprvDate!=null) return false;
     if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvTime)) : tbFeeConfigInfo.sAprvTime!=null) return false;
     if (sCalFrom!=null ? !sCalFrom.toString().equals(String.valueOf(tbFeeConfigInfo.sCalFrom)) : tbFeeConfigInfo.sCalFrom!=null) return false;
-    if (!sFundType.toString().equals(tbFeeConfigInfo.sFundType.toString())) return false;
+    if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeConfigInfo.sFundType))) return false;
     if (sTaxCode!=null ? !sTaxCode.toString().equals(String.valueOf(tbFeeConfigInfo.sTaxCode)) : tbFeeConfigInfo.sTaxCode!=null) return false;
-    if (!sFeeTarget.toString().equals(tbFeeConfigInfo.sFeeTarget.toString())) return false;
+    if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeConfigInfo.sFeeTarget))) return false;
     if (sSaleCode!=null ? !sSaleCode.toString().equals(String.valueOf(tbFeeConfigInfo.sSaleCode)) : tbFeeConfigInfo.sSaleCode!=null) return false;
 
     return true;
   }
 
   /**
-   * Covers the same columns as equals and handles null the same way. It requires the same columns
-   * to be non-null; fixed fee, which is null after the no-arg constructor or toEmpty, adds 0 then.
+   * Covers the same columns as equals and handles null the same way.
    */
   public int hashCode() {
     int result;
     // Each step computes 29 * previous + the hash of the next column, wrapping on int overflow. A
     // null in one of the nullable columns adds 0.
-    result = sFeeConfigId.hashCode();
-    result = 29 * result + sFeeConfigDesc.hashCode();
-    result = 29 * result + sFeeCode.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
-    result = 29 * result + sAcqMemId.hashCode();
-    result = 29 * result + sAllowDeduct.hashCode();
+    result = (sFeeConfigId!=null?sFeeConfigId.hashCode():0);
+    result = 29 * result + (sFeeConfigDesc!=null?sFeeConfigDesc.hashCode():0);
+    result = 29 * result + (sFeeCode!=null?sFeeCode.hashCode():0);
+    result = 29 * result + (sIssMemId!=null?sIssMemId.hashCode():0);
+    result = 29 * result + (sAcqMemId!=null?sAcqMemId.hashCode():0);
+    result = 29 * result + (sAllowDeduct!=null?sAllowDeduct.hashCode():0);
     result = 29 * result + (sFixedFee!=null?sFixedFee.toString().hashCode():0);
-    result = 29 * result + sCalBase.hashCode();
-    result = 29 * result + sCalRuleId.hashCode();
-    result = 29 * result + sProcCycle.hashCode();
-    result = 29 * result + sValidSdate.hashCode();
-    result = 29 * result + sValidEdate.hashCode();
+    result = 29 * result + (sCalBase!=null?sCalBase.hashCode():0);
+    result = 29 * result + (sCalRuleId!=null?sCalRuleId.hashCode():0);
+    result = 29 * result + (sProcCycle!=null?sProcCycle.hashCode():0);
+    result = 29 * result + (sValidSdate!=null?sValidSdate.hashCode():0);
+    result = 29 * result + (sValidEdate!=null?sValidEdate.hashCode():0);
     result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
     result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
     result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
@@ -826,9 +823,9 @@ public class TbFeeConfigInfo implements Serializable {
     result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
     result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
     result = 29 * result + (sCalFrom!=null?sCalFrom.hashCode():0);
-    result = 29 * result + sFundType.hashCode();
+    result = 29 * result + (sFundType!=null?sFundType.hashCode():0);
     result = 29 * result + (sTaxCode!=null?sTaxCode.hashCode():0);
-    result = 29 * result + sFeeTarget.hashCode();
+    result = 29 * result + (sFeeTarget!=null?sFeeTarget.hashCode():0);
     result = 29 * result + (sSaleCode!=null?sSaleCode.hashCode():0);
     return result;
   }

@@ -456,25 +456,22 @@ public class TbFeeConfigLogPK implements Serializable{
             return false;
         }
         final TbFeeConfigLogPK tbFeeConfigLogPK = (TbFeeConfigLogPK) o;
-        // Every String field on both objects must be non-null from here on, because each is
-        // dereferenced without a check. The defaults, toEmpty and the XML readers always leave
-        // them non-null, but the full constructor and the setters accept null.
-        if (!sFeeConfigId.toString().equals(tbFeeConfigLogPK.sFeeConfigId.toString())) {
+        if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeConfigLogPK.sFeeConfigId))) {
             return false;
         }
-        if (!sFeeConfigDesc.toString().equals(tbFeeConfigLogPK.sFeeConfigDesc.toString())) {
+        if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeConfigLogPK.sFeeConfigDesc))) {
             return false;
         }
-        if (!sFeeCode.toString().equals(tbFeeConfigLogPK.sFeeCode.toString())) {
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeConfigLogPK.sFeeCode))) {
             return false;
         }
-        if (!sIssMemId.toString().equals(tbFeeConfigLogPK.sIssMemId.toString())) {
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeConfigLogPK.sIssMemId))) {
             return false;
         }
-        if (!sAcqMemId.toString().equals(tbFeeConfigLogPK.sAcqMemId.toString())) {
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeConfigLogPK.sAcqMemId))) {
             return false;
         }
-        if (!sAllowDeduct.toString().equals(tbFeeConfigLogPK.sAllowDeduct.toString())) {
+        if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeConfigLogPK.sAllowDeduct))) {
             return false;
         }
         // sFixedFee defaults to null, so compare it null-safely
@@ -484,49 +481,49 @@ public class TbFeeConfigLogPK implements Serializable{
             // differently and do not.
             return false;
         }
-        if (!sCalBase.toString().equals(tbFeeConfigLogPK.sCalBase.toString())) {
+        if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeConfigLogPK.sCalBase))) {
             return false;
         }
-        if (!sCalRuleId.toString().equals(tbFeeConfigLogPK.sCalRuleId.toString())) {
+        if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeConfigLogPK.sCalRuleId))) {
             return false;
         }
-        if (!sProcCycle.toString().equals(tbFeeConfigLogPK.sProcCycle.toString())) {
+        if (!String.valueOf(sProcCycle).equals(String.valueOf(tbFeeConfigLogPK.sProcCycle))) {
             return false;
         }
-        if (!sValidSdate.toString().equals(tbFeeConfigLogPK.sValidSdate.toString())) {
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigLogPK.sValidSdate))) {
             return false;
         }
-        if (!sValidEdate.toString().equals(tbFeeConfigLogPK.sValidEdate.toString())) {
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeConfigLogPK.sValidEdate))) {
             return false;
         }
-        if (!sFundType.toString().equals(tbFeeConfigLogPK.sFundType.toString())) {
+        if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeConfigLogPK.sFundType))) {
             return false;
         }
-        if (!sAprvDate.toString().equals(tbFeeConfigLogPK.sAprvDate.toString())) {
+        if (!String.valueOf(sAprvDate).equals(String.valueOf(tbFeeConfigLogPK.sAprvDate))) {
             return false;
         }
-        if (!sAprvTime.toString().equals(tbFeeConfigLogPK.sAprvTime.toString())) {
+        if (!String.valueOf(sAprvTime).equals(String.valueOf(tbFeeConfigLogPK.sAprvTime))) {
             return false;
         }
-        if (!sUptUserid.toString().equals(tbFeeConfigLogPK.sUptUserid.toString())) {
+        if (!String.valueOf(sUptUserid).equals(String.valueOf(tbFeeConfigLogPK.sUptUserid))) {
             return false;
         }
-        if (!sAprvUserid.toString().equals(tbFeeConfigLogPK.sAprvUserid.toString())) {
+        if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbFeeConfigLogPK.sAprvUserid))) {
             return false;
         }
-        if (!sUptStatus.toString().equals(tbFeeConfigLogPK.sUptStatus.toString())) {
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbFeeConfigLogPK.sUptStatus))) {
             return false;
         }
-        if (!sModifyDesc.toString().equals(tbFeeConfigLogPK.sModifyDesc.toString())) {
+        if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbFeeConfigLogPK.sModifyDesc))) {
             return false;
         }
-        if (!sSysDate.toString().equals(tbFeeConfigLogPK.sSysDate.toString())) {
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbFeeConfigLogPK.sSysDate))) {
             return false;
         }
-        if (!sSysTime.toString().equals(tbFeeConfigLogPK.sSysTime.toString())) {
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbFeeConfigLogPK.sSysTime))) {
             return false;
         }
-        if (!sModifyType.toString().equals(tbFeeConfigLogPK.sModifyType.toString())) {
+        if (!String.valueOf(sModifyType).equals(String.valueOf(tbFeeConfigLogPK.sModifyType))) {
             return false;
         }
         return true;
@@ -534,31 +531,30 @@ public class TbFeeConfigLogPK implements Serializable{
     /* Create Hashcode, it's an id that can distinguish between different objects. */
     public int hashCode() {
         int result;
-        // This must fold in the same fields as equals, and in the same order. Like equals, it
-        // needs every String field to be non-null, while a null fixed fee adds 0. Each step
-        // multiplies by 29 and adds the next hash: hashes 1 then 2 give 29 * 1 + 2 = 31.
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeConfigDesc.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sAllowDeduct.hashCode();
+        // This must fold in the same fields as equals, and in the same order. Each step multiplies
+        // by 29 and adds the next hash: hashes 1 then 2 give 29 * 1 + 2 = 31.
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeConfigDesc != null ? sFeeConfigDesc.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sAllowDeduct != null ? sAllowDeduct.hashCode() : 0);
         result = 29 * result + (sFixedFee == null ? 0 : sFixedFee.toString().hashCode());
-        result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sCalRuleId.hashCode();
-        result = 29 * result + sProcCycle.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sFundType.hashCode();
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
+        result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
+        result = 29 * result + (sProcCycle != null ? sProcCycle.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
+        result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+        result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
         return result;
     }
     /* Debugging use. */

@@ -192,18 +192,17 @@ public class TbFeeConfigPK implements Serializable
 	}
 
     /**
-     * Compares the same five fields that hashCode combines, so equal keys always hash alike. Every
-     * field of both objects must be non-null.
+     * Compares the same five fields that hashCode combines, so equal keys always hash alike.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbFeeConfigPK)) return false;
         final TbFeeConfigPK tbFeeConfigPK = (TbFeeConfigPK) o;
-			if (!sFeeConfigId.toString().equals(tbFeeConfigPK.sFeeConfigId.toString())) return false;
-			if (!sFeeCode.toString().equals(tbFeeConfigPK.sFeeCode.toString())) return false;
-			if (!sIssMemId.toString().equals(tbFeeConfigPK.sIssMemId.toString())) return false;
-			if (!sAcqMemId.toString().equals(tbFeeConfigPK.sAcqMemId.toString())) return false;
-			if (!sValidSdate.toString().equals(tbFeeConfigPK.sValidSdate.toString())) return false;
+			if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeConfigPK.sFeeConfigId))) return false;
+			if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeConfigPK.sFeeCode))) return false;
+			if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeConfigPK.sIssMemId))) return false;
+			if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeConfigPK.sAcqMemId))) return false;
+			if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigPK.sValidSdate))) return false;
         return true;
     }
 
@@ -213,11 +212,11 @@ public class TbFeeConfigPK implements Serializable
      */
     public int hashCode() {
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
         return result;
     }
 

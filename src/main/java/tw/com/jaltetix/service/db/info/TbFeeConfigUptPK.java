@@ -234,15 +234,14 @@ public class TbFeeConfigUptPK implements Serializable
         // different class.
         if (!(o instanceof TbFeeConfigUptPK)) return false;
         final TbFeeConfigUptPK tbFeeConfigUptPK = (TbFeeConfigUptPK) o;
-			// Checks the same seven fields that hashCode combines. Every field of both objects
-			// must be non-null.
-			if (!sFeeConfigId.toString().equals(tbFeeConfigUptPK.sFeeConfigId.toString())) return false;
-			if (!sFeeCode.toString().equals(tbFeeConfigUptPK.sFeeCode.toString())) return false;
-			if (!sIssMemId.toString().equals(tbFeeConfigUptPK.sIssMemId.toString())) return false;
-			if (!sAcqMemId.toString().equals(tbFeeConfigUptPK.sAcqMemId.toString())) return false;
-			if (!sValidSdate.toString().equals(tbFeeConfigUptPK.sValidSdate.toString())) return false;
-			if (!sUptDate.toString().equals(tbFeeConfigUptPK.sUptDate.toString())) return false;
-			if (!sUptTime.toString().equals(tbFeeConfigUptPK.sUptTime.toString())) return false;
+			// Checks the same seven fields that hashCode combines.
+			if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeConfigUptPK.sFeeConfigId))) return false;
+			if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeConfigUptPK.sFeeCode))) return false;
+			if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeeConfigUptPK.sIssMemId))) return false;
+			if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeConfigUptPK.sAcqMemId))) return false;
+			if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigUptPK.sValidSdate))) return false;
+			if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeConfigUptPK.sUptDate))) return false;
+			if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeConfigUptPK.sUptTime))) return false;
         return true;
     }
 
@@ -252,13 +251,13 @@ public class TbFeeConfigUptPK implements Serializable
      */
     public int hashCode() {
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

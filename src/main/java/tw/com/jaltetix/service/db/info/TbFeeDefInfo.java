@@ -383,9 +383,7 @@ public class TbFeeDefInfo implements Serializable {
 	    	return false;
 		}
 		final TbFeeDefInfo tbFeeDefInfo = (TbFeeDefInfo) o;
-		// FEE_CODE, CREDIT_UNIT and DEBIT_UNIT are read without a null check here and in hashCode.
-		// Both objects must hold non-null values for them before either method runs.
-		if (!sFeeCode.toString().equals(tbFeeDefInfo.sFeeCode.toString())) {
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeDefInfo.sFeeCode))) {
 	    	return false;
 		}
             	// For the remaining fields a null on this side matches only a null on the other
@@ -411,10 +409,10 @@ public class TbFeeDefInfo implements Serializable {
 		            	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeDefInfo.sAprvTime)) : tbFeeDefInfo.sAprvTime != null) {
 	    		return false;
 		}
-		            	if (!sCreditUnit.toString().equals(tbFeeDefInfo.sCreditUnit.toString())) {
+		            	if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeDefInfo.sCreditUnit))) {
 	    		return false;
 		}
-		            	if (!sDebitUnit.toString().equals(tbFeeDefInfo.sDebitUnit.toString())) {
+		            	if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeDefInfo.sDebitUnit))) {
 	    		return false;
 		}
 		            	if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefInfo.sAccountCode)) : tbFeeDefInfo.sAccountCode != null) {
@@ -431,7 +429,7 @@ public class TbFeeDefInfo implements Serializable {
 	 */
 	@Override
     public int hashCode() {
-		int result = sFeeCode.hashCode();
+		int result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
 		result = 29 * result + (sFeeCodeDesc != null ? sFeeCodeDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
@@ -439,8 +437,8 @@ public class TbFeeDefInfo implements Serializable {
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sCreditUnit.hashCode();
-		result = 29 * result + sDebitUnit.hashCode();
+		result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+		result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
 		result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
 		return result;
     }

@@ -599,51 +599,49 @@ public class TbFeeDefLogInfo implements Serializable {
             return false;
         }
         TbFeeDefLogInfo tbFeeDefLogInfo = (TbFeeDefLogInfo) o;
-        // Only sFeeCodeDesc and sAccountCode are compared null-safely. Any other field that is
-        // null on either side throws NullPointerException instead of returning false.
-        if (!sFeeCode.toString().equals(tbFeeDefLogInfo.sFeeCode.toString())) {
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeDefLogInfo.sFeeCode))) {
             return false;
         }
         if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefLogInfo.sFeeCodeDesc)) : tbFeeDefLogInfo.sFeeCodeDesc != null) {
             return false;
         }
-        if (!sCreditUnit.toString().equals(tbFeeDefLogInfo.sCreditUnit.toString())) {
+        if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeDefLogInfo.sCreditUnit))) {
             return false;
         }
-        if (!sDebitUnit.toString().equals(tbFeeDefLogInfo.sDebitUnit.toString())) {
+        if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeDefLogInfo.sDebitUnit))) {
             return false;
         }
         if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefLogInfo.sAccountCode)) : tbFeeDefLogInfo.sAccountCode != null) {
             return false;
         }
-        if (!sPCode.toString().equals(tbFeeDefLogInfo.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbFeeDefLogInfo.sPCode))) {
             return false;
         }
-        if (!sAprvDate.toString().equals(tbFeeDefLogInfo.sAprvDate.toString())) {
+        if (!String.valueOf(sAprvDate).equals(String.valueOf(tbFeeDefLogInfo.sAprvDate))) {
             return false;
         }
-        if (!sAprvTime.toString().equals(tbFeeDefLogInfo.sAprvTime.toString())) {
+        if (!String.valueOf(sAprvTime).equals(String.valueOf(tbFeeDefLogInfo.sAprvTime))) {
             return false;
         }
-        if (!sUptUserid.toString().equals(tbFeeDefLogInfo.sUptUserid.toString())) {
+        if (!String.valueOf(sUptUserid).equals(String.valueOf(tbFeeDefLogInfo.sUptUserid))) {
             return false;
         }
-        if (!sAprvUserid.toString().equals(tbFeeDefLogInfo.sAprvUserid.toString())) {
+        if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbFeeDefLogInfo.sAprvUserid))) {
             return false;
         }
-        if (!sUptStatus.toString().equals(tbFeeDefLogInfo.sUptStatus.toString())) {
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbFeeDefLogInfo.sUptStatus))) {
             return false;
         }
-        if (!sModifyDesc.toString().equals(tbFeeDefLogInfo.sModifyDesc.toString())) {
+        if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbFeeDefLogInfo.sModifyDesc))) {
             return false;
         }
-        if (!sSysDate.toString().equals(tbFeeDefLogInfo.sSysDate.toString())) {
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbFeeDefLogInfo.sSysDate))) {
             return false;
         }
-        if (!sSysTime.toString().equals(tbFeeDefLogInfo.sSysTime.toString())) {
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbFeeDefLogInfo.sSysTime))) {
             return false;
         }
-        if (!sModifyType.toString().equals(tbFeeDefLogInfo.sModifyType.toString())) {
+        if (!String.valueOf(sModifyType).equals(String.valueOf(tbFeeDefLogInfo.sModifyType))) {
             return false;
         }
         return true;
@@ -655,21 +653,21 @@ public class TbFeeDefLogInfo implements Serializable {
      * String hash is 0, so the result is 0.
      */
     public int hashCode() {
-        int result = sFeeCode.hashCode();
+        int result = (sFeeCode != null ? sFeeCode.hashCode()  : 0);
         result = 29 * result + (sFeeCodeDesc != null ? sFeeCodeDesc.hashCode()  : 0);
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode()  : 0);
+        result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode()  : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode()  : 0);
+        result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode()  : 0);
+        result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode()  : 0);
+        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode()  : 0);
+        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode()  : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode()  : 0);
+        result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode()  : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode()  : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode()  : 0);
+        result = 29 * result + (sModifyType != null ? sModifyType.hashCode()  : 0);
         return result;
     }
 

@@ -432,9 +432,7 @@ public class TbFeeDefLogPK implements Serializable
             return false;
         }
         TbFeeDefLogPK tbFeeDefLogPK = (TbFeeDefLogPK)o;
-        // Only FEE_CODE_DESC and ACCOUNT_CODE are compared with a null check. Every other field
-        // must be non-null on both objects, or this comparison throws NullPointerException.
-        if(!this.sFeeCode.toString().equals(tbFeeDefLogPK.sFeeCode.toString()) )
+        if(!String.valueOf(this.sFeeCode).equals(String.valueOf(tbFeeDefLogPK.sFeeCode)) )
         {
             return false;
         }
@@ -448,12 +446,12 @@ public class TbFeeDefLogPK implements Serializable
             return false;
         } 
 
-        if(!this.sCreditUnit.toString().equals(tbFeeDefLogPK.sCreditUnit.toString()) )
+        if(!String.valueOf(this.sCreditUnit).equals(String.valueOf(tbFeeDefLogPK.sCreditUnit)) )
         {
             return false;
         } 
 
-        if(!this.sDebitUnit.toString().equals(tbFeeDefLogPK.sDebitUnit.toString()) )
+        if(!String.valueOf(this.sDebitUnit).equals(String.valueOf(tbFeeDefLogPK.sDebitUnit)) )
         {
             return false;
         }
@@ -465,50 +463,50 @@ public class TbFeeDefLogPK implements Serializable
             return false;
         } 
 
-        if(!this.sPCode.toString().equals(tbFeeDefLogPK.sPCode.toString()) )
+        if(!String.valueOf(this.sPCode).equals(String.valueOf(tbFeeDefLogPK.sPCode)) )
         {
             return false;
         }
         
-        if(!this.sAprvDate.toString().equals(tbFeeDefLogPK.sAprvDate.toString()) )
+        if(!String.valueOf(this.sAprvDate).equals(String.valueOf(tbFeeDefLogPK.sAprvDate)) )
         {
             return false;
         } 
 
-        if(!this.sAprvTime.toString().equals(tbFeeDefLogPK.sAprvTime.toString()) )
+        if(!String.valueOf(this.sAprvTime).equals(String.valueOf(tbFeeDefLogPK.sAprvTime)) )
         {
             return false;
         } 
         
-        if(!this.sUptUserid.toString().equals(tbFeeDefLogPK.sUptUserid.toString()) )
+        if(!String.valueOf(this.sUptUserid).equals(String.valueOf(tbFeeDefLogPK.sUptUserid)) )
         {
             return false;
         } 
-        if(!this.sAprvUserid.toString().equals(tbFeeDefLogPK.sAprvUserid.toString()) )
+        if(!String.valueOf(this.sAprvUserid).equals(String.valueOf(tbFeeDefLogPK.sAprvUserid)) )
         {
             return false;
         } 
-        if(!this.sUptStatus.toString().equals(tbFeeDefLogPK.sUptStatus.toString()) )
+        if(!String.valueOf(this.sUptStatus).equals(String.valueOf(tbFeeDefLogPK.sUptStatus)) )
         {
             return false;
         } 
 
-        if(!this.sModifyDesc.toString().equals(tbFeeDefLogPK.sModifyDesc.toString()) )
+        if(!String.valueOf(this.sModifyDesc).equals(String.valueOf(tbFeeDefLogPK.sModifyDesc)) )
         {
             return false;
         } 
         
-        if(!this.sSysDate.toString().equals(tbFeeDefLogPK.sSysDate.toString()) )
+        if(!String.valueOf(this.sSysDate).equals(String.valueOf(tbFeeDefLogPK.sSysDate)) )
         {
             return false;
         } 
         
-        if(!this.sSysTime.toString().equals(tbFeeDefLogPK.sSysTime.toString()) )
+        if(!String.valueOf(this.sSysTime).equals(String.valueOf(tbFeeDefLogPK.sSysTime)) )
         {
             return false;
         } 
         
-        if(!this.sModifyType.toString().equals(tbFeeDefLogPK.sModifyType.toString()) )
+        if(!String.valueOf(this.sModifyType).equals(String.valueOf(tbFeeDefLogPK.sModifyType)) )
         {
             return false;
         }
@@ -522,24 +520,24 @@ public class TbFeeDefLogPK implements Serializable
     public int hashCode()
     {
         // Fields are folded in the same order equals compares them, each step being 29 * result +
-        // field hash, and int overflow wraps silently. A null FEE_CODE_DESC or ACCOUNT_CODE
-        // adds 0, and any other null field throws NullPointerException. Example: FEE_CODE "A"
-        // (hash 65) with a null description gives 29 * 65 + 0 = 1885 after the second step.
-        int result=sFeeCode.hashCode();
+        // field hash, and int overflow wraps silently. A null FEE_CODE_DESC or ACCOUNT_CODE adds 0.
+        // Example: FEE_CODE "A" (hash 65) with a null description gives 29 * 65 + 0 = 1885 after
+        // the second step.
+        int result=(sFeeCode != null ? sFeeCode.hashCode() : 0);
         result = 29 * result + (sFeeCodeDesc != null ? sFeeCodeDesc.hashCode() : 0);
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+        result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+        result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
         return result;
     }
     

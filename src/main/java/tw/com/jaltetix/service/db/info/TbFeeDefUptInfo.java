@@ -572,10 +572,8 @@ public class TbFeeDefUptInfo implements Serializable {
 
         final TbFeeDefUptInfo tbFeeDefUptInfo = (TbFeeDefUptInfo)o;
 
-        // sFeeCode, sUptDate, sUptTime, sCreditUnit and sDebitUnit are dereferenced without a null
-        // check on both objects, so they must be non-null for equals to return normally. The other
-        // fields accept null on either side. rowid takes no part in the comparison.
-        if (!this.sFeeCode.toString().equals(tbFeeDefUptInfo.sFeeCode.toString()))
+        // rowid takes no part in the comparison.
+        if (!String.valueOf(this.sFeeCode).equals(String.valueOf(tbFeeDefUptInfo.sFeeCode)))
             return false;
         if (this.sFeeCodeDesc != null ?
             !this.sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefUptInfo.sFeeCodeDesc)) :
@@ -593,9 +591,9 @@ public class TbFeeDefUptInfo implements Serializable {
             !this.sUptUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sUptUserid)) :
             tbFeeDefUptInfo.sUptUserid != null)
             return false;
-        if (!this.sUptDate.toString().equals(tbFeeDefUptInfo.sUptDate.toString()))
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbFeeDefUptInfo.sUptDate)))
             return false;
-        if (!this.sUptTime.toString().equals(tbFeeDefUptInfo.sUptTime.toString()))
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbFeeDefUptInfo.sUptTime)))
             return false;
         if (this.sAprvUserid != null ?
             !this.sAprvUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvUserid)) :
@@ -609,9 +607,9 @@ public class TbFeeDefUptInfo implements Serializable {
             !this.sAprvTime.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvTime)) :
             tbFeeDefUptInfo.sAprvTime != null)
             return false;
-        if (!this.sCreditUnit.toString().equals(tbFeeDefUptInfo.sCreditUnit.toString()))
+        if (!String.valueOf(this.sCreditUnit).equals(String.valueOf(tbFeeDefUptInfo.sCreditUnit)))
             return false;
-        if (!this.sDebitUnit.toString().equals(tbFeeDefUptInfo.sDebitUnit.toString()))
+        if (!String.valueOf(this.sDebitUnit).equals(String.valueOf(tbFeeDefUptInfo.sDebitUnit)))
             return false;
         if (this.sAccountCode != null ?
             !this.sAccountCode.toString().equals(String.valueOf(tbFeeDefUptInfo.sAccountCode)) :
@@ -623,24 +621,22 @@ public class TbFeeDefUptInfo implements Serializable {
 
     /**
      * Each step computes result = 29 * result + h, with int overflow wrapping. With FEE_CODE "A"
-     * (hash 65) and all other fields "" (hash 0), the result is 65 * 29^12 reduced to 32 bits. The
-     * five fields dereferenced directly must be non-null here as well, which keeps hashCode in
-     * step with equals.
+     * (hash 65) and all other fields "" (hash 0), the result is 65 * 29^12 reduced to 32 bits.
      */
     public int hashCode() {
         int result;
-        result = this.sFeeCode.hashCode();
+        result = (this.sFeeCode != null ? this.sFeeCode.hashCode() : 0);
         result = 29 * result + (sFeeCodeDesc != null ? sFeeCodeDesc.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + this.sCreditUnit.hashCode();
-        result = 29 * result + this.sDebitUnit.hashCode();
+        result = 29 * result + (this.sCreditUnit != null ? this.sCreditUnit.hashCode() : 0);
+        result = 29 * result + (this.sDebitUnit != null ? this.sDebitUnit.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         return result;
     }

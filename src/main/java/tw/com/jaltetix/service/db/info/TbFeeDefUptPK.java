@@ -150,11 +150,9 @@ public class TbFeeDefUptPK implements Serializable {
 
 		final TbFeeDefUptPK tbFeeDefUptPK = (TbFeeDefUptPK) o;
 
-		// Fields are dereferenced directly, so a null passed to the constructor or a setter throws
-		// NullPointerException here and in hashCode.
-		if (!sFeeCode.toString().equals(tbFeeDefUptPK.sFeeCode.toString())) return false;
-		if (!sUptDate.toString().equals(tbFeeDefUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbFeeDefUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeDefUptPK.sFeeCode))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeDefUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeDefUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -168,9 +166,9 @@ public class TbFeeDefUptPK implements Serializable {
 		int result;
 
 		// With fields "A", "B", "C": (65 * 29 + 66) * 29 + 67 = 56646.
-		result = sFeeCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -697,24 +697,22 @@ public class TbFeeGrantsConfigInfo implements Serializable {
 
         final TbFeeGrantsConfigInfo tbFeeGrantsConfigInfo = (TbFeeGrantsConfigInfo) o;
 
-        // Some fields are compared with no null check: fee config id, fee code, acq mem id, desc,
-        // allow deduct, cal base, proc cycle, both valid dates, fund type and fee target. These
-        // must be non-null on both objects, or this throws NullPointerException. The fixed fee,
-        // which starts null, is checked for null on both sides, and so are the other fields.
-        if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigId.toString())) return false;
-        if (!sFeeCode.toString().equals(tbFeeGrantsConfigInfo.sFeeCode.toString())) return false;
+        // The fixed fee, which starts null, is checked for null on both sides, and so are the other
+        // fields.
+        if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeConfigId))) return false;
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeCode))) return false;
         if (sCalRuleId!=null?!sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRuleId)):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
-        if (!sAcqMemId.toString().equals(tbFeeGrantsConfigInfo.sAcqMemId.toString())) return false;
-        if (!sFeeConfigDesc.toString().equals(tbFeeGrantsConfigInfo.sFeeConfigDesc.toString())) return false;
-        if (!sAllowDeduct.toString().equals(tbFeeGrantsConfigInfo.sAllowDeduct.toString())) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeConfigDesc))) return false;
+        if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeGrantsConfigInfo.sAllowDeduct))) return false;
         // The fixed fee is compared by its text form, so scale counts. BigDecimal 1.0 and 1.00 are
         // unequal, while Integer 1 and BigDecimal 1 are equal.
         if (sFixedFee!=null?(tbFeeGrantsConfigInfo.sFixedFee==null||!sFixedFee.toString().equals(tbFeeGrantsConfigInfo.sFixedFee.toString())):tbFeeGrantsConfigInfo.sFixedFee!=null) return false;
-        if (!sCalBase.toString().equals(tbFeeGrantsConfigInfo.sCalBase.toString())) return false;
-        if (!sProcCycle.toString().equals(tbFeeGrantsConfigInfo.sProcCycle.toString())) return false;
-        if (!sValidSdate.toString().equals(tbFeeGrantsConfigInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbFeeGrantsConfigInfo.sValidEdate.toString())) return false;
-        if (!sFundType.toString().equals(tbFeeGrantsConfigInfo.sFundType.toString())) return false;
+        if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeGrantsConfigInfo.sCalBase))) return false;
+        if (!String.valueOf(sProcCycle).equals(String.valueOf(tbFeeGrantsConfigInfo.sProcCycle))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeGrantsConfigInfo.sValidEdate))) return false;
+        if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeGrantsConfigInfo.sFundType))) return false;
         if (sAccountCode!=null?!sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAccountCode)):tbFeeGrantsConfigInfo.sAccountCode!=null) return false;
         if (sTaxCode!=null?!sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sTaxCode)):tbFeeGrantsConfigInfo.sTaxCode!=null) return false;
         if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptUserid)):tbFeeGrantsConfigInfo.sUptUserid!=null) return false;
@@ -724,7 +722,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvDate)):tbFeeGrantsConfigInfo.sAprvDate!=null) return false;
         if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvTime)):tbFeeGrantsConfigInfo.sAprvTime!=null) return false;
         if (sCalRangeFlag!=null?!sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRangeFlag)):tbFeeGrantsConfigInfo.sCalRangeFlag!=null) return false;
-        if (!sFeeTarget.toString().equals(tbFeeGrantsConfigInfo.sFeeTarget.toString())) return false;
+        if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeTarget))) return false;
         if (sSaleCode!=null?!sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sSaleCode)):tbFeeGrantsConfigInfo.sSaleCode!=null) return false;
 
         return true;
@@ -732,24 +730,23 @@ public class TbFeeGrantsConfigInfo implements Serializable {
 
     /**
      * Combines the same fields as equals using multiplier 29 in int arithmetic, which wraps on
-     * overflow. Two steps for "A" then "B" give 65 * 29 + 66 = 1951. Like equals, it needs the
-     * unchecked fields to be non-null. sFixedFee, null after the no-arg constructor and after
-     * toEmpty, adds 0 then.
+     * overflow. Two steps for "A" then "B" give 65 * 29 + 66 = 1951. sFixedFee, null after the
+     * no-arg constructor and after toEmpty, adds 0 then.
      */
     public int hashCode() {
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
+        result = (sFeeConfigId!=null?sFeeConfigId.hashCode():0);
+        result = 29 * result + (sFeeCode!=null?sFeeCode.hashCode():0);
         result = 29 * result + (sCalRuleId!=null?sCalRuleId.hashCode():0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sFeeConfigDesc.hashCode();
-        result = 29 * result + sAllowDeduct.hashCode();
+        result = 29 * result + (sAcqMemId!=null?sAcqMemId.hashCode():0);
+        result = 29 * result + (sFeeConfigDesc!=null?sFeeConfigDesc.hashCode():0);
+        result = 29 * result + (sAllowDeduct!=null?sAllowDeduct.hashCode():0);
         result = 29 * result + (sFixedFee!=null?sFixedFee.toString().hashCode():0);
-        result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sProcCycle.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sFundType.hashCode();
+        result = 29 * result + (sCalBase!=null?sCalBase.hashCode():0);
+        result = 29 * result + (sProcCycle!=null?sProcCycle.hashCode():0);
+        result = 29 * result + (sValidSdate!=null?sValidSdate.hashCode():0);
+        result = 29 * result + (sValidEdate!=null?sValidEdate.hashCode():0);
+        result = 29 * result + (sFundType!=null?sFundType.hashCode():0);
         result = 29 * result + (sAccountCode!=null?sAccountCode.hashCode():0);
         result = 29 * result + (sTaxCode!=null?sTaxCode.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
@@ -759,7 +756,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
         result = 29 * result + (sCalRangeFlag!=null?sCalRangeFlag.hashCode():0);
-        result = 29 * result + sFeeTarget.hashCode();
+        result = 29 * result + (sFeeTarget!=null?sFeeTarget.hashCode():0);
         result = 29 * result + (sSaleCode!=null?sSaleCode.hashCode():0);
         return result;
     }

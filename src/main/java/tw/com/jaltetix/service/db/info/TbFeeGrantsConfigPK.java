@@ -166,12 +166,10 @@ public class TbFeeGrantsConfigPK implements Serializable {
 
 		final TbFeeGrantsConfigPK tbFeeGrantsConfigPK = (TbFeeGrantsConfigPK) o;
 
-		// toString() on a String returns the same instance, so each check is a plain equals; a
-		// null field throws NullPointerException.
-		if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigPK.sFeeConfigId.toString())) return false;
-		if (!sFeeCode.toString().equals(tbFeeGrantsConfigPK.sFeeCode.toString())) return false;
-		if (!sAcqMemId.toString().equals(tbFeeGrantsConfigPK.sAcqMemId.toString())) return false;
-		if (!sValidSdate.toString().equals(tbFeeGrantsConfigPK.sValidSdate.toString())) return false;
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigPK.sFeeConfigId))) return false;
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigPK.sFeeCode))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigPK.sAcqMemId))) return false;
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigPK.sValidSdate))) return false;
 
 		return true;
 	}
@@ -184,12 +182,12 @@ public class TbFeeGrantsConfigPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sFeeConfigId.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
 		// With fields "A", "B", "C", "D": ((65 * 29 + 66) * 29 + 67) * 29 + 68 = 1642802. On
 		// longer values the int arithmetic overflows and wraps.
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
 
 		return result;
 	}

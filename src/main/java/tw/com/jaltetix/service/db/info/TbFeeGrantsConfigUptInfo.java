@@ -781,72 +781,66 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
 
         final TbFeeGrantsConfigUptInfo tbFeeGrantsConfigUptInfo = (TbFeeGrantsConfigUptInfo) o;
 
-        // Fields compared here without a null guard must be non-null in both objects, or toString
-        // throws a NullPointerException. These are the fee config id, fee code, acquirer member
-        // id, description, allow deduct, cal base, proc cycle, both valid dates, fund type, both
-        // update stamps and fee target. The field initialisers and initByXML never leave them
-        // null; only the constructors and setters can.
-        if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigUptInfo.sFeeConfigId.toString())) return false;
-        if (!sFeeCode.toString().equals(tbFeeGrantsConfigUptInfo.sFeeCode.toString())) return false;
+        if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeConfigId))) return false;
+        if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeCode))) return false;
         if (sCalRuleId != null ? !sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRuleId)) : tbFeeGrantsConfigUptInfo.sCalRuleId != null) return false;
-        if (!sAcqMemId.toString().equals(tbFeeGrantsConfigUptInfo.sAcqMemId.toString())) return false;
-        if (!sFeeConfigDesc.toString().equals(tbFeeGrantsConfigUptInfo.sFeeConfigDesc.toString())) return false;
-        if (!sAllowDeduct.toString().equals(tbFeeGrantsConfigUptInfo.sAllowDeduct.toString())) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeConfigDesc))) return false;
+        if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAllowDeduct))) return false;
         // The fee is compared by its text form, so a null matches only another null. BigDecimal
         // 5.00 and 5.0 print as "5.00" and "5.0", so two rows holding them are not equal.
         if (sFixedFee != null ? (tbFeeGrantsConfigUptInfo.sFixedFee == null || !sFixedFee.toString().equals(tbFeeGrantsConfigUptInfo.sFixedFee.toString())) : tbFeeGrantsConfigUptInfo.sFixedFee != null) return false;
-        if (!sCalBase.toString().equals(tbFeeGrantsConfigUptInfo.sCalBase.toString())) return false;
-        if (!sProcCycle.toString().equals(tbFeeGrantsConfigUptInfo.sProcCycle.toString())) return false;
-        if (!sValidSdate.toString().equals(tbFeeGrantsConfigUptInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbFeeGrantsConfigUptInfo.sValidEdate.toString())) return false;
-        if (!sFundType.toString().equals(tbFeeGrantsConfigUptInfo.sFundType.toString())) return false;
+        if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalBase))) return false;
+        if (!String.valueOf(sProcCycle).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sProcCycle))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sValidEdate))) return false;
+        if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFundType))) return false;
         if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAccountCode)) : tbFeeGrantsConfigUptInfo.sAccountCode != null) return false;
         if (sTaxCode != null ? !sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sTaxCode)) : tbFeeGrantsConfigUptInfo.sTaxCode != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptUserid)) : tbFeeGrantsConfigUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbFeeGrantsConfigUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbFeeGrantsConfigUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvUserid)) : tbFeeGrantsConfigUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvDate)) : tbFeeGrantsConfigUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvTime)) : tbFeeGrantsConfigUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptStatus)) : tbFeeGrantsConfigUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvStatus)) : tbFeeGrantsConfigUptInfo.sAprvStatus != null) return false;
         if (sCalRangeFlag != null ? !sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRangeFlag)) : tbFeeGrantsConfigUptInfo.sCalRangeFlag != null) return false;
-        if (!sFeeTarget.toString().equals(tbFeeGrantsConfigUptInfo.sFeeTarget.toString())) return false;
+        if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeTarget))) return false;
         if (sSaleCode != null ? !sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sSaleCode)) : tbFeeGrantsConfigUptInfo.sSaleCode != null) return false;
         return true;
     }
 
     /**
      * Every field is folded in with multiplier 29, in the same order as equals. Int overflow wraps
-     * silently, which is harmless for a hash. The fields that equals reads without a guard are
-     * dereferenced here too, so they must be non-null.
+     * silently, which is harmless for a hash.
      */
     public int hashCode() {
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
+        result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+        result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
         result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sFeeConfigDesc.hashCode();
-        result = 29 * result + sAllowDeduct.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sFeeConfigDesc != null ? sFeeConfigDesc.hashCode() : 0);
+        result = 29 * result + (sAllowDeduct != null ? sAllowDeduct.hashCode() : 0);
         result = 29 * result + (sFixedFee != null ? sFixedFee.toString().hashCode() : 0);
-        result = 29 * result + sCalBase.hashCode();
-        result = 29 * result + sProcCycle.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sFundType.hashCode();
+        result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
+        result = 29 * result + (sProcCycle != null ? sProcCycle.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
         result = 29 * result + (sTaxCode != null ? sTaxCode.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
         result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
         result = 29 * result + (sCalRangeFlag != null ? sCalRangeFlag.hashCode() : 0);
-        result = 29 * result + sFeeTarget.hashCode();
+        result = 29 * result + (sFeeTarget != null ? sFeeTarget.hashCode() : 0);
         result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         return result;
     }

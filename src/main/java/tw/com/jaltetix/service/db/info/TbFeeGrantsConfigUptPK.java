@@ -204,14 +204,12 @@ public class TbFeeGrantsConfigUptPK implements Serializable {
 
 		final TbFeeGrantsConfigUptPK tbFeeGrantsConfigUptPK = (TbFeeGrantsConfigUptPK) o;
 
-		// Fields must be non-null here; toString() on a String returns the string itself, so it
-		// only adds a dereference.
-		if (!sFeeConfigId.toString().equals(tbFeeGrantsConfigUptPK.sFeeConfigId.toString())) return false;
-		if (!sFeeCode.toString().equals(tbFeeGrantsConfigUptPK.sFeeCode.toString())) return false;
-		if (!sAcqMemId.toString().equals(tbFeeGrantsConfigUptPK.sAcqMemId.toString())) return false;
-		if (!sValidSdate.toString().equals(tbFeeGrantsConfigUptPK.sValidSdate.toString())) return false;
-		if (!sUptDate.toString().equals(tbFeeGrantsConfigUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbFeeGrantsConfigUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigUptPK.sFeeConfigId))) return false;
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigUptPK.sFeeCode))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigUptPK.sAcqMemId))) return false;
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigUptPK.sValidSdate))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeGrantsConfigUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeGrantsConfigUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -227,12 +225,12 @@ public class TbFeeGrantsConfigUptPK implements Serializable {
 		// Worked example with fields "A" to "F": 65, then 65 * 29 + 66 = 1951, then 56646,
 		// 1642802, 47641327, 1381598553. Longer values overflow int and wrap, which stays
 		// deterministic and consistent with equals.
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

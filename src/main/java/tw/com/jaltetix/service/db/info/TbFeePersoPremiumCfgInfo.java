@@ -700,37 +700,34 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 		if(!(o instanceof TbFeePersoPremiumCfgInfo))
 			return false;
 		TbFeePersoPremiumCfgInfo tbFeePersoPremiumCfgInfo = (TbFeePersoPremiumCfgInfo)o;
-		// The twelve fields compared without a null check must be non-null in both objects, or
-		// this throws NullPointerException. The guarded ones (CAL_FROM, ACCU_SDATE and the update
-		// and approval stamps) check both objects' sides. rowid takes no part, so objects with the
-		// same data from different rows compare equal.
-		if(!sFeeConfigId.toString().equals(tbFeePersoPremiumCfgInfo.sFeeConfigId.toString()))
+		// rowid takes no part, so objects with the same data from different rows compare equal.
+		if(!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFeeConfigId)))
 			return false;
-		if(!sFeeConfigDesc.toString().equals(tbFeePersoPremiumCfgInfo.sFeeConfigDesc.toString()))
+		if(!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFeeConfigDesc)))
 			return false;
-		if(!sFeeCode.toString().equals(tbFeePersoPremiumCfgInfo.sFeeCode.toString()))
+		if(!String.valueOf(sFeeCode).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFeeCode)))
 			return false;
-		if(!sIssMemId.toString().equals(tbFeePersoPremiumCfgInfo.sIssMemId.toString()))
+		if(!String.valueOf(sIssMemId).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sIssMemId)))
 			return false;
-		if(!sAcqMemId.toString().equals(tbFeePersoPremiumCfgInfo.sAcqMemId.toString()))
+		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAcqMemId)))
 			return false;
-		if(!sCalBase.toString().equals(tbFeePersoPremiumCfgInfo.sCalBase.toString()))
+		if(!String.valueOf(sCalBase).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalBase)))
 			return false;
 		if(sCalFrom != null ? !sCalFrom.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalFrom)) : tbFeePersoPremiumCfgInfo.sCalFrom != null)
 			return false;
-		if(!sCalRuleId.toString().equals(tbFeePersoPremiumCfgInfo.sCalRuleId.toString()))
+		if(!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalRuleId)))
 			return false;
-		if(!sValidSdate.toString().equals(tbFeePersoPremiumCfgInfo.sValidSdate.toString()))
+		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sValidSdate)))
 			return false;
-		if(!sValidEdate.toString().equals(tbFeePersoPremiumCfgInfo.sValidEdate.toString()))
+		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sValidEdate)))
 			return false;
-		if(!sFundType.toString().equals(tbFeePersoPremiumCfgInfo.sFundType.toString()))
+		if(!String.valueOf(sFundType).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFundType)))
 			return false;
-		if(!sFeeTarget.toString().equals(tbFeePersoPremiumCfgInfo.sFeeTarget.toString()))
+		if(!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFeeTarget)))
 			return false;
 		if(sAccuSdate != null ? !sAccuSdate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAccuSdate)) : tbFeePersoPremiumCfgInfo.sAccuSdate != null)
 			return false;
-		if(!sResetPerYear.toString().equals(tbFeePersoPremiumCfgInfo.sResetPerYear.toString()))
+		if(!String.valueOf(sResetPerYear).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sResetPerYear)))
 			return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptUserid)) : tbFeePersoPremiumCfgInfo.sUptUserid != null)
 			return false;
@@ -749,23 +746,22 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 
 	public int hashCode()
 	{
-		// Uses the same fields and the same null guards as equals, so equal objects hash alike,
-		// and the unguarded fields must be non-null here too. Each step multiplies by 29 and adds
-		// the next hash, with int overflow wrapping silently.
-		int result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeConfigDesc.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sCalBase.hashCode();
+		// Uses the same fields and the same null guards as equals, so equal objects hash alike.
+		// Each step multiplies by 29 and adds the next hash, with int overflow wrapping silently.
+		int result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeConfigDesc != null ? sFeeConfigDesc.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
 		result = 29 * result + (sCalFrom != null ? sCalFrom.hashCode() : 0);
-		result = 29 * result + sCalRuleId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sFundType.hashCode();
-		result = 29 * result + sFeeTarget.hashCode();
+		result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
+		result = 29 * result + (sFeeTarget != null ? sFeeTarget.hashCode() : 0);
 		result = 29 * result + (sAccuSdate != null ? sAccuSdate.hashCode() : 0);
-		result = 29 * result + sResetPerYear.hashCode();
+		result = 29 * result + (sResetPerYear != null ? sResetPerYear.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

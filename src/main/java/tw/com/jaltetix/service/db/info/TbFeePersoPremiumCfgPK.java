@@ -188,13 +188,11 @@ public class TbFeePersoPremiumCfgPK implements Serializable {
 
 		final TbFeePersoPremiumCfgPK tbFeePersoPremiumCfgPK = (TbFeePersoPremiumCfgPK) o;
 
-		// A null field throws NullPointerException here and in hashCode, while toXML and toString
-		// accept null.
-		if (!sFeeConfigId.toString().equals(tbFeePersoPremiumCfgPK.sFeeConfigId.toString())) return false;
-		if (!sFeeCode.toString().equals(tbFeePersoPremiumCfgPK.sFeeCode.toString())) return false;
-		if (!sIssMemId.toString().equals(tbFeePersoPremiumCfgPK.sIssMemId.toString())) return false;
-		if (!sAcqMemId.toString().equals(tbFeePersoPremiumCfgPK.sAcqMemId.toString())) return false;
-		if (!sValidSdate.toString().equals(tbFeePersoPremiumCfgPK.sValidSdate.toString())) return false;
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeePersoPremiumCfgPK.sFeeConfigId))) return false;
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeePersoPremiumCfgPK.sFeeCode))) return false;
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeePersoPremiumCfgPK.sIssMemId))) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeePersoPremiumCfgPK.sAcqMemId))) return false;
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeePersoPremiumCfgPK.sValidSdate))) return false;
 
 		return true;
 	}
@@ -209,11 +207,11 @@ public class TbFeePersoPremiumCfgPK implements Serializable {
 
 		// Fields "A" to "E" give 65, 1951, 56646, 1642802, 47641327; each step is 29 times the
 		// previous result plus the next field's hash.
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
 
 		return result;
 	}

@@ -262,8 +262,7 @@ public class TbFeePersoPremiumCfgUptPK implements Serializable
 	}
 	
 	/**
-	 * Two keys are equal only when all seven fields match exactly, case included. Every field of
-	 * both keys must be non-null, or this throws.
+	 * Two keys are equal only when all seven fields match exactly, case included.
 	 */
 	public boolean equals(Object o)
 	{
@@ -279,37 +278,37 @@ public class TbFeePersoPremiumCfgUptPK implements Serializable
 
 		final TbFeePersoPremiumCfgUptPK tbFeePersoPremiumCfgUptPK = (TbFeePersoPremiumCfgUptPK) o;
 
-		if (!sFeeConfigId.toString().equals(tbFeePersoPremiumCfgUptPK.sFeeConfigId.toString()))
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sFeeConfigId)))
 		{
 			return false;
 		}
 
-		if (!sFeeCode.toString().equals(tbFeePersoPremiumCfgUptPK.sFeeCode.toString()))
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sFeeCode)))
 		{
 			return false;
 		}
 
-		if (!sIssMemId.toString().equals(tbFeePersoPremiumCfgUptPK.sIssMemId.toString()))
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sIssMemId)))
 		{
 			return false;
 		}
 
-		if (!sAcqMemId.toString().equals(tbFeePersoPremiumCfgUptPK.sAcqMemId.toString()))
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sAcqMemId)))
 		{
 			return false;
 		}
 
-		if (!sValidSdate.toString().equals(tbFeePersoPremiumCfgUptPK.sValidSdate.toString()))
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sValidSdate)))
 		{
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbFeePersoPremiumCfgUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sUptDate)))
 		{
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbFeePersoPremiumCfgUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeePersoPremiumCfgUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -326,13 +325,13 @@ public class TbFeePersoPremiumCfgUptPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sFeeCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -648,22 +648,20 @@ public class TbFeeResultInfo implements Serializable {
 
         final TbFeeResultInfo tbFeeResultInfo = (TbFeeResultInfo)o;
 
-        // The first thirteen fields, except the four numbers, are dereferenced directly, so they
-        // must be non-null on both objects here. The four numbers, which start null, are checked
-        // for null on both sides. The five from sSysDate on accept null on either side.
-        if ( !sFeeConfigId.toString().equals(tbFeeResultInfo.sFeeConfigId.toString()) ) return false;
-        if ( !sFeeCode.toString().equals(tbFeeResultInfo.sFeeCode.toString()) ) return false;
-        if ( !sProcDate.toString().equals(tbFeeResultInfo.sProcDate.toString()) ) return false;
-        if ( !sCreditUnit.toString().equals(tbFeeResultInfo.sCreditUnit.toString()) ) return false;
-        if ( !sDebitUnit.toString().equals(tbFeeResultInfo.sDebitUnit.toString()) ) return false;
-        if ( !sCreditId.toString().equals(tbFeeResultInfo.sCreditId.toString()) ) return false;
-        if ( !sDebitId.toString().equals(tbFeeResultInfo.sDebitId.toString()) ) return false;
+        // The four numbers, which start null, are checked for null on both sides.
+        if ( !String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeResultInfo.sFeeConfigId)) ) return false;
+        if ( !String.valueOf(sFeeCode).equals(String.valueOf(tbFeeResultInfo.sFeeCode)) ) return false;
+        if ( !String.valueOf(sProcDate).equals(String.valueOf(tbFeeResultInfo.sProcDate)) ) return false;
+        if ( !String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeResultInfo.sCreditUnit)) ) return false;
+        if ( !String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeResultInfo.sDebitUnit)) ) return false;
+        if ( !String.valueOf(sCreditId).equals(String.valueOf(tbFeeResultInfo.sCreditId)) ) return false;
+        if ( !String.valueOf(sDebitId).equals(String.valueOf(tbFeeResultInfo.sDebitId)) ) return false;
         if ( !(sNumOfTxn!=null?(tbFeeResultInfo.sNumOfTxn!=null&&sNumOfTxn.toString().equals(tbFeeResultInfo.sNumOfTxn.toString())):tbFeeResultInfo.sNumOfTxn==null) ) return false;
         if ( !(sAmtOfTxn!=null?(tbFeeResultInfo.sAmtOfTxn!=null&&sAmtOfTxn.toString().equals(tbFeeResultInfo.sAmtOfTxn.toString())):tbFeeResultInfo.sAmtOfTxn==null) ) return false;
         if ( !(sFeeRate!=null?(tbFeeResultInfo.sFeeRate!=null&&sFeeRate.toString().equals(tbFeeResultInfo.sFeeRate.toString())):tbFeeResultInfo.sFeeRate==null) ) return false;
         if ( !(sFeeAmt!=null?(tbFeeResultInfo.sFeeAmt!=null&&sFeeAmt.toString().equals(tbFeeResultInfo.sFeeAmt.toString())):tbFeeResultInfo.sFeeAmt==null) ) return false;
-        if ( !sParMon.toString().equals(tbFeeResultInfo.sParMon.toString()) ) return false;
-        if ( !sParDay.toString().equals(tbFeeResultInfo.sParDay.toString()) ) return false;
+        if ( !String.valueOf(sParMon).equals(String.valueOf(tbFeeResultInfo.sParMon)) ) return false;
+        if ( !String.valueOf(sParDay).equals(String.valueOf(tbFeeResultInfo.sParDay)) ) return false;
         if ( !(sSysDate!=null?sSysDate.toString().equals(String.valueOf(tbFeeResultInfo.sSysDate)):tbFeeResultInfo.sSysDate==null) ) return false;
         if ( !(sSysTime!=null?sSysTime.toString().equals(String.valueOf(tbFeeResultInfo.sSysTime)):tbFeeResultInfo.sSysTime==null) ) return false;
         if ( !(sAccountCode!=null?sAccountCode.toString().equals(String.valueOf(tbFeeResultInfo.sAccountCode)):tbFeeResultInfo.sAccountCode==null) ) return false;
@@ -676,22 +674,21 @@ public class TbFeeResultInfo implements Serializable {
     //本方法是为了保证equals相等的两个对象的hashcode肯定也是相同的
     public int hashCode() {
         // Each step is result = 29 * result + h, with int overflow wrapping; for example, hashes 1
-        // then 2 give 29 * 1 + 2 = 31. The first thirteen fields are dereferenced directly, as in
-        // equals, and the last five count as 0 when null.
+        // then 2 give 29 * 1 + 2 = 31.
         int result;
-        result = sFeeConfigId.hashCode();
-        result = 29 * result + sFeeCode.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
-        result = 29 * result + sCreditId.hashCode();
-        result = 29 * result + sDebitId.hashCode();
+        result = ((sFeeConfigId != null) ? sFeeConfigId.hashCode(): 0);
+        result = 29 * result + ((sFeeCode != null) ? sFeeCode.hashCode(): 0);
+        result = 29 * result + ((sProcDate != null) ? sProcDate.hashCode(): 0);
+        result = 29 * result + ((sCreditUnit != null) ? sCreditUnit.hashCode(): 0);
+        result = 29 * result + ((sDebitUnit != null) ? sDebitUnit.hashCode(): 0);
+        result = 29 * result + ((sCreditId != null) ? sCreditId.hashCode(): 0);
+        result = 29 * result + ((sDebitId != null) ? sDebitId.hashCode(): 0);
         result = 29 * result + ((sNumOfTxn != null) ? sNumOfTxn.toString().hashCode(): 0);
         result = 29 * result + ((sAmtOfTxn != null) ? sAmtOfTxn.toString().hashCode(): 0);
         result = 29 * result + ((sFeeRate != null) ? sFeeRate.toString().hashCode(): 0);
         result = 29 * result + ((sFeeAmt != null) ? sFeeAmt.toString().hashCode(): 0);
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + ((sParMon != null) ? sParMon.hashCode(): 0);
+        result = 29 * result + ((sParDay != null) ? sParDay.hashCode(): 0);
         result = 29 * result + ((sSysDate != null) ? sSysDate.hashCode(): 0);
         result = 29 * result + ((sSysTime != null) ? sSysTime.hashCode(): 0);
         result = 29 * result + ((sAccountCode != null) ? sAccountCode.hashCode(): 0);

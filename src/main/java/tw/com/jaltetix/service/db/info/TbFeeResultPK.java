@@ -241,8 +241,7 @@ public class TbFeeResultPK implements Serializable
 	}
 	
 	/**
-	 * Two keys are equal only when all six fields match exactly. Fields on both sides must be
-	 * non-null, or this throws.
+	 * Two keys are equal only when all six fields match exactly.
 	 */
 	public boolean equals(Object o)
 	{
@@ -258,32 +257,32 @@ public class TbFeeResultPK implements Serializable
 
 		final TbFeeResultPK tbFeeResultPK = (TbFeeResultPK) o;
 
-		if (!sFeeConfigId.toString().equals(tbFeeResultPK.sFeeConfigId.toString()))
+		if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeResultPK.sFeeConfigId)))
 		{
 			return false;
 		}
 
-		if (!sProcDate.toString().equals(tbFeeResultPK.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbFeeResultPK.sProcDate)))
 		{
 			return false;
 		}
 
-		if (!sCreditUnit.toString().equals(tbFeeResultPK.sCreditUnit.toString()))
+		if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeResultPK.sCreditUnit)))
 		{
 			return false;
 		}
 
-		if (!sDebitUnit.toString().equals(tbFeeResultPK.sDebitUnit.toString()))
+		if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeResultPK.sDebitUnit)))
 		{
 			return false;
 		}
 
-		if (!sCreditId.toString().equals(tbFeeResultPK.sCreditId.toString()))
+		if (!String.valueOf(sCreditId).equals(String.valueOf(tbFeeResultPK.sCreditId)))
 		{
 			return false;
 		}
 
-		if (!sDebitId.toString().equals(tbFeeResultPK.sDebitId.toString()))
+		if (!String.valueOf(sDebitId).equals(String.valueOf(tbFeeResultPK.sDebitId)))
 		{
 			return false;
 		}
@@ -299,12 +298,12 @@ public class TbFeeResultPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sFeeConfigId.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sCreditUnit.hashCode();
-		result = 29 * result + sDebitUnit.hashCode();
-		result = 29 * result + sCreditId.hashCode();
-		result = 29 * result + sDebitId.hashCode();
+		result = (sFeeConfigId != null ? sFeeConfigId.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+		result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
+		result = 29 * result + (sCreditId != null ? sCreditId.hashCode() : 0);
+		result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);
 
 		return result;
 	}

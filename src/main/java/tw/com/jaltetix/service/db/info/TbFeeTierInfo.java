@@ -527,7 +527,7 @@ public class TbFeeTierInfo implements Serializable
 
 		// Values are compared by their text form. BigDecimal 1.0 and 1.00 give "1.0" and "1.00"
 		// and so are unequal, while Integer 5 and BigDecimal 5 both give "5".
-		if (!sCalRuleId.toString().equals(tbFeeTierInfo.sCalRuleId.toString()))
+		if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeTierInfo.sCalRuleId)))
 		{
 			return false;
 		}
@@ -593,7 +593,7 @@ public class TbFeeTierInfo implements Serializable
 	{
 		int result;
 
-		result = sCalRuleId.hashCode();
+		result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
 		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		result = 29 * result + (sLowerBound != null ? sLowerBound.toString().hashCode() : 0);
 		result = 29 * result + (sFeeRate != null ? sFeeRate.toString().hashCode() : 0);

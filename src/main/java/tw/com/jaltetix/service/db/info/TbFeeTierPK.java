@@ -149,7 +149,7 @@ public class TbFeeTierPK implements Serializable
 
 		final TbFeeTierPK tbFeeTierPK = (TbFeeTierPK)o;
 
-		if (!sCalRuleId.toString().equals(tbFeeTierPK.sCalRuleId.toString()))
+		if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeTierPK.sCalRuleId)))
 		{
 			return false;
 		}
@@ -169,7 +169,7 @@ public class TbFeeTierPK implements Serializable
 	{
 		int result;
 
-		result = sCalRuleId.hashCode();
+		result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
 		result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
 		return result;
 	}

@@ -774,10 +774,8 @@ public class TbFeeTierUptInfo implements Serializable {
         final TbFeeTierUptInfo tbFeeTierUptInfo = (TbFeeTierUptInfo) o;
 
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 count as equal,
-        // while BigDecimal "1.0" and BigDecimal "1" do not. sCalRuleId, sUptDate and sUptTime are
-        // read without a null check, so both objects need them set; the four numbers, which start
-        // null, are checked for null on both sides. rowid is not compared.
-        if( !sCalRuleId.toString().equals( tbFeeTierUptInfo.sCalRuleId.toString() ) )
+        // while BigDecimal "1.0" and BigDecimal "1" do not. rowid is not compared.
+        if( !String.valueOf(sCalRuleId).equals( String.valueOf(tbFeeTierUptInfo.sCalRuleId) ) )
             return false;
         if(sUpperBound != null) {
             if( tbFeeTierUptInfo.sUpperBound == null || !sUpperBound.toString().equals( tbFeeTierUptInfo.sUpperBound.toString() ) )
@@ -814,9 +812,9 @@ public class TbFeeTierUptInfo implements Serializable {
             return false;
         } else if(tbFeeTierUptInfo.sUptUserid != null)
             return false;
-        if( !sUptDate.toString().equals( tbFeeTierUptInfo.sUptDate.toString() ) )
+        if( !String.valueOf(sUptDate).equals( String.valueOf(tbFeeTierUptInfo.sUptDate) ) )
             return false;
-        if( !sUptTime.toString().equals( tbFeeTierUptInfo.sUptTime.toString() ) )
+        if( !String.valueOf(sUptTime).equals( String.valueOf(tbFeeTierUptInfo.sUptTime) ) )
             return false;
         if(sAprvUserid != null) {
             if( !sAprvUserid.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvUserid) ) )
@@ -842,9 +840,8 @@ public class TbFeeTierUptInfo implements Serializable {
      * @return hash code
      */
     public int hashCode() {
-        // Mixes the same fields as equals with multiplier 29. The fields that equals reads without
-        // a null check must be non-null here too.
-        int result = sCalRuleId.hashCode();
+        // Mixes the same fields as equals with multiplier 29.
+        int result = (sCalRuleId!=null?sCalRuleId.hashCode():0);
         result = 29 * result + (sUpperBound!=null?sUpperBound.toString().hashCode():0);
         result = 29 * result + (sLowerBound!=null?sLowerBound.toString().hashCode():0);
         result = 29 * result + (sFeeRate!=null?sFeeRate.toString().hashCode():0);
@@ -852,8 +849,8 @@ public class TbFeeTierUptInfo implements Serializable {
         result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0);
         result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
+        result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);

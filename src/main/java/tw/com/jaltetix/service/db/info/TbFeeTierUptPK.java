@@ -191,9 +191,7 @@ public class TbFeeTierUptPK
 
     /**
      * Fields are compared by their text, so Integer 5 and Long 5 are equal (both "5"), while a
-     * bound of 5.0 ("5.0") does not equal 5. A null rule id, date or time on either side throws
-     * NullPointerException; the bound, still unset in a default-built key, is checked for null on
-     * both sides.
+     * bound of 5.0 ("5.0") does not equal 5.
      */
     public boolean equals(Object o)
     {
@@ -202,28 +200,26 @@ public class TbFeeTierUptPK
         if(!(o instanceof TbFeeTierUptPK))
             return false;
         TbFeeTierUptPK tbFeeTierUptPK = (TbFeeTierUptPK)o;
-        if(!sCalRuleId.toString().equals(tbFeeTierUptPK.sCalRuleId.toString()))
+        if(!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeTierUptPK.sCalRuleId)))
             return false;
         if(sUpperBound != null ? (tbFeeTierUptPK.sUpperBound == null || !sUpperBound.toString().equals(tbFeeTierUptPK.sUpperBound.toString())) : tbFeeTierUptPK.sUpperBound != null)
             return false;
-        if(!sUptDate.toString().equals(tbFeeTierUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbFeeTierUptPK.sUptDate)))
             return false;
-        if(!sUptTime.toString().equals(tbFeeTierUptPK.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbFeeTierUptPK.sUptTime)))
             return false;
         return true;
     }
 
     /**
-     * Every field but the bound must be non-null, as in equals. Fields are folded in declaration
-     * order with multiplier 29.
-     * multiplier 29.
+     * Fields are folded in declaration order with multiplier 29. multiplier 29.
      */
     public int hashCode()
     {
-        int result = sCalRuleId.hashCode();
+        int result = (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
         result = 29 * result + (sUpperBound != null ? sUpperBound.toString().hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

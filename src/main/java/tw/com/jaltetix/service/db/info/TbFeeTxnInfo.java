@@ -380,8 +380,7 @@ public class TbFeeTxnInfo
     }
 
     /**
-     * Fee code and P code must be non-null on both sides, or NullPointerException is thrown. For
-     * the other six fields, two nulls are equal. rowid is ignored.
+     * For every field, two nulls are equal. rowid is ignored.
      */
     public boolean equals(Object o)
     {
@@ -390,9 +389,9 @@ public class TbFeeTxnInfo
         if(!(o instanceof TbFeeTxnInfo))
             return false;
         TbFeeTxnInfo tbFeeTxnInfo = (TbFeeTxnInfo)o;
-        if(!sFeeCode.toString().equals(tbFeeTxnInfo.sFeeCode.toString()))
+        if(!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeTxnInfo.sFeeCode)))
             return false;
-        if(!sPCode.toString().equals(tbFeeTxnInfo.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbFeeTxnInfo.sPCode)))
             return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeTxnInfo.sUptUserid)) : tbFeeTxnInfo.sUptUserid != null)
             return false;
@@ -410,12 +409,12 @@ public class TbFeeTxnInfo
     }
 
     /**
-     * Null optional fields hash as 0. The key fields must be non-null, matching equals.
+     * Null optional fields hash as 0.
      */
     public int hashCode()
     {
-        int result = sFeeCode.hashCode();
-        result = 29 * result + sPCode.hashCode();
+        int result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -135,9 +135,6 @@ public class TbFeeTxnPK
         return null;
     }
 
-    /**
-     * Both fields must be non-null on both sides, or NullPointerException is thrown.
-     */
     public boolean equals(Object o)
     {
         if(this == o)
@@ -145,9 +142,9 @@ public class TbFeeTxnPK
         if(!(o instanceof TbFeeTxnPK))
             return false;
         TbFeeTxnPK tbFeeTxnPK = (TbFeeTxnPK)o;
-        if(!sFeeCode.toString().equals(tbFeeTxnPK.sFeeCode.toString()))
+        if(!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeTxnPK.sFeeCode)))
             return false;
-        if(!sPCode.toString().equals(tbFeeTxnPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbFeeTxnPK.sPCode)))
             return false;
         return true;
     }
@@ -158,8 +155,8 @@ public class TbFeeTxnPK
      */
     public int hashCode()
     {
-        int result = sFeeCode.hashCode();
-        result = 29 * result + sPCode.hashCode();
+        int result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
         return result;
     }
 

@@ -370,8 +370,7 @@ public class TbFeeTxnUptInfo implements Serializable {
 
 	/**
 	 * rowid is not compared, so two objects for the same row are equal whatever rowid they carry.
-	 * Key fields are compared through toString() and must be non-null. The other fields are
-	 * compared null-safely.
+	 * All fields are compared null-safely.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -383,11 +382,11 @@ public class TbFeeTxnUptInfo implements Serializable {
 
 		final TbFeeTxnUptInfo tbFeeTxnUptInfo = (TbFeeTxnUptInfo) o;
 
-		if (!sFeeCode.toString().equals(tbFeeTxnUptInfo.sFeeCode.toString())) {
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeTxnUptInfo.sFeeCode))) {
 			return false;
 		}
 
-		if (!sPCode.toString().equals(tbFeeTxnUptInfo.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbFeeTxnUptInfo.sPCode))) {
 			return false;
 		}
 
@@ -403,11 +402,11 @@ public class TbFeeTxnUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbFeeTxnUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeTxnUptInfo.sUptDate))) {
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbFeeTxnUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeTxnUptInfo.sUptTime))) {
 			return false;
 		}
 
@@ -433,13 +432,13 @@ public class TbFeeTxnUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sFeeCode.hashCode();
-		result = 29 * result + (sPCode.hashCode());
+		result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (null !=  sUptStatus? sUptStatus.hashCode() : 0);
 		result = 29 * result + (null !=  sAprvStatus? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (null !=  sUptUserid? sUptUserid.hashCode() : 0);
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (null !=  sAprvUserid? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (null !=  sAprvDate? sAprvDate.hashCode() : 0);
 		result = 29 * result + (null !=  sAprvTime? sAprvTime.hashCode() : 0);

@@ -155,19 +155,19 @@ public class TbFeeTxnUptPK implements Serializable {
 
 		final TbFeeTxnUptPK tbFeeTxnUptPK = (TbFeeTxnUptPK) o;
 
-		if (!sFeeCode.toString().equals(tbFeeTxnUptPK.sFeeCode.toString())) {
+		if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeTxnUptPK.sFeeCode))) {
 			return false;
 		}
 
-		if (!sPCode.toString().equals(tbFeeTxnUptPK.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbFeeTxnUptPK.sPCode))) {
 			return false;
 		}
 
-		if (!sUptDate.toString().equals(tbFeeTxnUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeTxnUptPK.sUptDate))) {
 			return false;
 		}
 
-		if (!sUptTime.toString().equals(tbFeeTxnUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeTxnUptPK.sUptTime))) {
 			return false;
 		}
 
@@ -180,10 +180,10 @@ public class TbFeeTxnUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sFeeCode.hashCode();
-		result = 29 * result + (sPCode.hashCode());
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = (sFeeCode != null ? sFeeCode.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

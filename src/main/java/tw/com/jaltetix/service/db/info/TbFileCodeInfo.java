@@ -413,18 +413,17 @@ public class TbFileCodeInfo implements Serializable {
 			return false;
 		}
 		final TbFileCodeInfo tbFileCodeInfo = (TbFileCodeInfo) o;
-		// ONUS_FLAG, FILE_CODE and P_CODE must be non-null on both objects. The last six fields
-		// are checked for null first on this object. rowid takes no part in equality.
-		if (!sOnusFlag.toString().equals(
-			tbFileCodeInfo.sOnusFlag.toString())) {
+		// All fields are checked for null first on this object. rowid takes no part in equality.
+		if (!String.valueOf(sOnusFlag).equals(
+			String.valueOf(tbFileCodeInfo.sOnusFlag))) {
 			return false;
 		}
-		if (!sFileCode.toString().equals(
-			tbFileCodeInfo.sFileCode.toString())) {
+		if (!String.valueOf(sFileCode).equals(
+			String.valueOf(tbFileCodeInfo.sFileCode))) {
 			return false;
 		}
-		if (!sPCode.toString().equals(
-			tbFileCodeInfo.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(
+			String.valueOf(tbFileCodeInfo.sPCode))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
@@ -463,9 +462,9 @@ public class TbFileCodeInfo implements Serializable {
 		int result;
 		// This uses the same nine fields as equals, so equal beans hash equally. Overflow wraps
 		// silently. A bean after toEmpty() hashes to 0 because "".hashCode() is 0.
-		result = sOnusFlag.hashCode();
-		result = 29 * result + sFileCode.hashCode();
-		result = 29 * result + sPCode.hashCode();
+		result = (sOnusFlag != null ? sOnusFlag.hashCode() : 0);
+		result = 29 * result + (sFileCode != null ? sFileCode.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

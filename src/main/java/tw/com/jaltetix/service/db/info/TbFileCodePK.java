@@ -140,14 +140,13 @@ public class TbFileCodePK implements Serializable {
 			return false;
 		}
 		final TbFileCodePK tbFileCodePK = (TbFileCodePK) o;
-		// Both fields must be non-null on both keys. A TbFileCodeInfo never equals a key, even
-		// when it holds the same values.
-		if (!sOnusFlag.toString().equals(
-			tbFileCodePK.sOnusFlag.toString())) {
+		// A TbFileCodeInfo never equals a key, even when it holds the same values.
+		if (!String.valueOf(sOnusFlag).equals(
+			String.valueOf(tbFileCodePK.sOnusFlag))) {
 			return false;
 		}
-		if (!sFileCode.toString().equals(
-			tbFileCodePK.sFileCode.toString())) {
+		if (!String.valueOf(sFileCode).equals(
+			String.valueOf(tbFileCodePK.sFileCode))) {
 			return false;
 		}
 		return true;
@@ -161,8 +160,8 @@ public class TbFileCodePK implements Serializable {
 	public int hashCode() {
 		int result;
 		// This matches equals field for field. Two empty fields hash to 0.
-		result = sOnusFlag.hashCode();
-		result = 29 * result + sFileCode.hashCode();
+		result = (sOnusFlag != null ? sOnusFlag.hashCode() : 0);
+		result = 29 * result + (sFileCode != null ? sFileCode.hashCode() : 0);
 		return result;
 	}
 	/**

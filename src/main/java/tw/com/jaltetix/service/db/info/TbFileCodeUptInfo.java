@@ -608,20 +608,18 @@ public class TbFileCodeUptInfo implements Serializable
 
 		TbFileCodeUptInfo tbFileCodeUptInfo = ( TbFileCodeUptInfo ) o;
 
-		// ONUS_FLAG, FILE_CODE, P_CODE, UPT_DATE and UPT_TIME are dereferenced on both sides
-		// without a null check, so both objects must hold non-null values there. The other six
-		// fields are compared null-safely.
-		if (!this.sOnusFlag.toString().equals(tbFileCodeUptInfo.sOnusFlag.toString()))
+		// All fields are compared null-safely.
+		if (!String.valueOf(this.sOnusFlag).equals(String.valueOf(tbFileCodeUptInfo.sOnusFlag)))
 		{
 			return false;
 		}
 
-		if (!this.sFileCode.toString().equals(tbFileCodeUptInfo.sFileCode.toString()))
+		if (!String.valueOf(this.sFileCode).equals(String.valueOf(tbFileCodeUptInfo.sFileCode)))
 		{
 			return false;
 		}
 
-		if (!this.sPCode.toString().equals(tbFileCodeUptInfo.sPCode.toString()))
+		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbFileCodeUptInfo.sPCode)))
 		{
 			return false;
 		}
@@ -631,12 +629,12 @@ public class TbFileCodeUptInfo implements Serializable
 			return false;
 		}
 
-		if (!this.sUptDate.toString().equals(tbFileCodeUptInfo.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbFileCodeUptInfo.sUptDate)))
 		{
 			return false;
 		}
 
-		if (!this.sUptTime.toString().equals(tbFileCodeUptInfo.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbFileCodeUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -670,22 +668,21 @@ public class TbFileCodeUptInfo implements Serializable
 	} // equals
 
 	/**
-	 * Uses exactly the fields compared in equals, so equal objects hash equally. The same five
-	 * fields must be non-null, and a null in any other field contributes 0.
+	 * Uses exactly the fields compared in equals, so equal objects hash equally.
 	 */
 	@Override
 	public int hashCode()
 	{
 		int result;
 
-		result = this.sOnusFlag.hashCode();
+		result = ((this.sOnusFlag != null) ? this.sOnusFlag.hashCode() : 0);
 		// Each step multiplies by 29 and adds the next hash, wrapping on int overflow. For
 		// example, sOnusFlag "A" gives 65, then sFileCode "B" gives 29 * 65 + 66 = 1951.
-		result = 29 * result + this.sFileCode.hashCode();
-		result = 29 * result + this.sPCode.hashCode();
+		result = 29 * result + ((this.sFileCode != null) ? this.sFileCode.hashCode() : 0);
+		result = 29 * result + ((this.sPCode != null) ? this.sPCode.hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);

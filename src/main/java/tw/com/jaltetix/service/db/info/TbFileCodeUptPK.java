@@ -215,24 +215,22 @@ public class TbFileCodeUptPK implements Serializable
 
 		TbFileCodeUptPK tbFileCodeUptPK = ( TbFileCodeUptPK ) o;
 
-		// All four fields are dereferenced without null checks, so both keys must hold non-null
-		// values. The empty-string defaults satisfy this.
-		if (!this.sOnusFlag.toString().equals(tbFileCodeUptPK.sOnusFlag.toString()))
+		if (!String.valueOf(this.sOnusFlag).equals(String.valueOf(tbFileCodeUptPK.sOnusFlag)))
 		{
 			return false;
 		}
 
-		if (!this.sFileCode.toString().equals(tbFileCodeUptPK.sFileCode.toString()))
+		if (!String.valueOf(this.sFileCode).equals(String.valueOf(tbFileCodeUptPK.sFileCode)))
 		{
 			return false;
 		}
 
-		if (!this.sUptDate.toString().equals(tbFileCodeUptPK.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbFileCodeUptPK.sUptDate)))
 		{
 			return false;
 		}
 
-		if (!this.sUptTime.toString().equals(tbFileCodeUptPK.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbFileCodeUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -251,10 +249,10 @@ public class TbFileCodeUptPK implements Serializable
 		int result;
 
 		// Covers the same fields as equals with multiplier 29, so equal keys hash equally.
-		result = this.sOnusFlag.hashCode();
-		result = 29 * result + this.sFileCode.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = (this.sOnusFlag != null ? this.sOnusFlag.hashCode() : 0);
+		result = 29 * result + (this.sFileCode != null ? this.sFileCode.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
 		return result;
 	} // hashCode

@@ -554,29 +554,27 @@ public class TbFileInfoInfo implements Serializable {
       if (this == o) {return true;}
       if (!(o instanceof TbFileInfoInfo)) {return false;}
       final TbFileInfoInfo tbFileInfoInfo = (TbFileInfoInfo) o;
-      // FILE_NAME, IN_OUT, FILE_TYPE, FILE_NAME_PATTERN, LOCAL_PATH, OK_FLAG and CIPHER_FLAG are
-      // dereferenced directly on both objects, so they must be non-null for equals to return. Only
-      // the other fields go through a null check. rowid takes no part in equality.
-      if (!sFileName.toString().equals(tbFileInfoInfo.sFileName.toString())) {return false;}
-      if (!sInOut.toString().equals(tbFileInfoInfo.sInOut.toString())) {return false;}
-      if (!sFileType.toString().equals(tbFileInfoInfo.sFileType.toString())) {return false;}
+      // rowid takes no part in equality.
+      if (!String.valueOf(sFileName).equals(String.valueOf(tbFileInfoInfo.sFileName))) {return false;}
+      if (!String.valueOf(sInOut).equals(String.valueOf(tbFileInfoInfo.sInOut))) {return false;}
+      if (!String.valueOf(sFileType).equals(String.valueOf(tbFileInfoInfo.sFileType))) {return false;}
       // DATA_LEN is compared by its string form, so the Number subclass does not matter but scale
       // does. Integer 1 and Long 1 both give "1" and match, while BigDecimal "1.0" and Integer 1
       // give "1.0" and "1" and do not. String.valueOf turns a null on the other side into "null",
       // which never matches a real number.
       if (sDataLen!=null?!sDataLen.toString().equals(String.valueOf(tbFileInfoInfo.sDataLen)):tbFileInfoInfo.sDataLen!=null) {return false;}
-      if (!sFileNamePattern.toString().equals(tbFileInfoInfo.sFileNamePattern.toString())) {return false;}
-      if (!sLocalPath.toString().equals(tbFileInfoInfo.sLocalPath.toString())) {return false;}
+      if (!String.valueOf(sFileNamePattern).equals(String.valueOf(tbFileInfoInfo.sFileNamePattern))) {return false;}
+      if (!String.valueOf(sLocalPath).equals(String.valueOf(tbFileInfoInfo.sLocalPath))) {return false;}
       if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbFileInfoInfo.sUptUserid)):tbFileInfoInfo.sUptUserid!=null) {return false;}
       if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbFileInfoInfo.sUptDate)):tbFileInfoInfo.sUptDate!=null) {return false;}
       if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbFileInfoInfo.sUptTime)):tbFileInfoInfo.sUptTime!=null) {return false;}
       if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbFileInfoInfo.sAprvUserid)):tbFileInfoInfo.sAprvUserid!=null) {return false;}
       if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbFileInfoInfo.sAprvDate)):tbFileInfoInfo.sAprvDate!=null) {return false;}
       if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbFileInfoInfo.sAprvTime)):tbFileInfoInfo.sAprvTime!=null) {return false;}
-      if (!sOkFlag.toString().equals(tbFileInfoInfo.sOkFlag.toString())) {return false;}
+      if (!String.valueOf(sOkFlag).equals(String.valueOf(tbFileInfoInfo.sOkFlag))) {return false;}
       if (sSubFileName!=null?!sSubFileName.toString().equals(String.valueOf(tbFileInfoInfo.sSubFileName)):tbFileInfoInfo.sSubFileName!=null) {return false;}
       if (sReturnFileName!=null?!sReturnFileName.toString().equals(String.valueOf(tbFileInfoInfo.sReturnFileName)):tbFileInfoInfo.sReturnFileName!=null) {return false;}
-      if (!sCipherFlag.toString().equals(tbFileInfoInfo.sCipherFlag.toString())) {return false;}
+      if (!String.valueOf(sCipherFlag).equals(String.valueOf(tbFileInfoInfo.sCipherFlag))) {return false;}
       if (sKeyWord!=null?!sKeyWord.toString().equals(String.valueOf(tbFileInfoInfo.sKeyWord)):tbFileInfoInfo.sKeyWord!=null) {return false;}
       return true;
    }
@@ -584,25 +582,24 @@ public class TbFileInfoInfo implements Serializable {
    /**
     * Uses the same fields as equals(), folded in with multiplier 29, with 0 for a null in the
     * null-checked fields. Any field added to or removed from equals() must be changed here too.
-    * The fields without a null check must be non-null here as well.
     */
    public int hashCode() {
-      int result = sFileName.hashCode();
-      result = 29 * result + sInOut.hashCode();
-      result = 29 * result + sFileType.hashCode();
+      int result = (sFileName != null ? sFileName.hashCode() : 0);
+      result = 29 * result + (sInOut != null ? sInOut.hashCode() : 0);
+      result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0);
       result = 29 * result + (sDataLen != null ? sDataLen.toString().hashCode() : 0);
-      result = 29 * result + sFileNamePattern.hashCode();
-      result = 29 * result + sLocalPath.hashCode();
+      result = 29 * result + (sFileNamePattern != null ? sFileNamePattern.hashCode() : 0);
+      result = 29 * result + (sLocalPath != null ? sLocalPath.hashCode() : 0);
       result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
       result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
       result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
       result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
       result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
       result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-      result = 29 * result + sOkFlag.hashCode();
+      result = 29 * result + (sOkFlag != null ? sOkFlag.hashCode() : 0);
       result = 29 * result + (sSubFileName != null ? sSubFileName.hashCode() : 0);
       result = 29 * result + (sReturnFileName != null ? sReturnFileName.hashCode() : 0);
-      result = 29 * result + sCipherFlag.hashCode();
+      result = 29 * result + (sCipherFlag != null ? sCipherFlag.hashCode() : 0);
       result = 29 * result + (sKeyWord != null ? sKeyWord.hashCode() : 0);
       return result;
    }

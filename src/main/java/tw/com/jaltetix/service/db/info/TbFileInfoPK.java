@@ -213,9 +213,9 @@ import org.xml.sax.SAXException;
 
         // The comparison is exact and case-sensitive. The same fields feed hashCode, so equal keys
         // always hash equally.
-        if (! this.sFileName.toString().equals(tbFileInfoPK.sFileName.toString()))
+        if (! String.valueOf(this.sFileName).equals(String.valueOf(tbFileInfoPK.sFileName)))
             return false;
-        if (! this.sInOut.toString().equals(tbFileInfoPK.sInOut.toString()))
+        if (! String.valueOf(this.sInOut).equals(String.valueOf(tbFileInfoPK.sInOut)))
             return false;
 
         return true;
@@ -228,10 +228,10 @@ import org.xml.sax.SAXException;
     public int hashCode(){
         int result;
 
-        result = this.sFileName.hashCode();
+        result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
         // Example: file name "A" (hash 65) and in/out "I" (hash 73) give 29 * 65 + 73 = 1958. Two
         // empty fields give 0.
-        result = 29 * result + this.sInOut.hashCode();
+        result = 29 * result + (this.sInOut != null ? this.sInOut.hashCode() : 0);
 
         return result;
     }

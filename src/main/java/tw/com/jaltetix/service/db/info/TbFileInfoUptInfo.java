@@ -999,18 +999,15 @@ public class TbFileInfoUptInfo
 
     final TbFileInfoUptInfo tbFileInfoUptInfo = (TbFileInfoUptInfo) o;
 
-    // FILE_NAME, IN_OUT, FILE_TYPE, FILE_NAME_PATTERN, LOCAL_PATH, UPT_DATE, UPT_TIME, OK_FLAG and
-    // CIPHER_FLAG are compared without a null guard on either side. They are expected to be
-    // non-null, as the field initializers and toEmpty leave them.
-    if (!sFileName.toString().equals(tbFileInfoUptInfo.sFileName.toString()))
+    if (!String.valueOf(sFileName).equals(String.valueOf(tbFileInfoUptInfo.sFileName)))
     {
       return false;
     }
-    if (!sInOut.toString().equals(tbFileInfoUptInfo.sInOut.toString()))
+    if (!String.valueOf(sInOut).equals(String.valueOf(tbFileInfoUptInfo.sInOut)))
     {
       return false;
     }
-    if (!sFileType.toString().equals(tbFileInfoUptInfo.sFileType.toString()))
+    if (!String.valueOf(sFileType).equals(String.valueOf(tbFileInfoUptInfo.sFileType)))
     {
       return false;
     }
@@ -1021,11 +1018,11 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if (!sFileNamePattern.toString().equals(tbFileInfoUptInfo.sFileNamePattern.toString()))
+    if (!String.valueOf(sFileNamePattern).equals(String.valueOf(tbFileInfoUptInfo.sFileNamePattern)))
     {
       return false;
     }
-    if (!sLocalPath.toString().equals(tbFileInfoUptInfo.sLocalPath.toString()))
+    if (!String.valueOf(sLocalPath).equals(String.valueOf(tbFileInfoUptInfo.sLocalPath)))
     {
       return false;
     }
@@ -1036,11 +1033,11 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if (!sUptDate.toString().equals(tbFileInfoUptInfo.sUptDate.toString()))
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbFileInfoUptInfo.sUptDate)))
     {
       return false;
     }
-    if (!sUptTime.toString().equals(tbFileInfoUptInfo.sUptTime.toString()))
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbFileInfoUptInfo.sUptTime)))
     {
       return false;
     }
@@ -1059,7 +1056,7 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if (!sOkFlag.toString().equals(tbFileInfoUptInfo.sOkFlag.toString()))
+    if (!String.valueOf(sOkFlag).equals(String.valueOf(tbFileInfoUptInfo.sOkFlag)))
     {
       return false;
     }
@@ -1083,7 +1080,7 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if (!sCipherFlag.toString().equals(tbFileInfoUptInfo.sCipherFlag.toString()))
+    if (!String.valueOf(sCipherFlag).equals(String.valueOf(tbFileInfoUptInfo.sCipherFlag)))
     {
       return false;
     }
@@ -1097,31 +1094,30 @@ public class TbFileInfoUptInfo
   }
 
   /**
-   * Fields are combined in the same order as equals, multiplying by 29 at each step. The fields
-   * without a null guard must be non-null here as well. rowid takes part in neither equals nor
-   * hashCode.
+   * Fields are combined in the same order as equals, multiplying by 29 at each step. rowid takes
+   * part in neither equals nor hashCode.
    */
   public int hashCode()
   {
     int result;
-    result = sFileName.hashCode();
-    result = 29 * result + sInOut.hashCode();
-    result = 29 * result + sFileType.hashCode();
+    result = ( (sFileName) != null ? (sFileName).hashCode() : 0);
+    result = 29 * result + ( (sInOut) != null ? (sInOut).hashCode() : 0);
+    result = 29 * result + ( (sFileType) != null ? (sFileType).hashCode() : 0);
     result = 29 * result + ( (sDataLen) != null ? (sDataLen).toString().hashCode() : 0);
-    result = 29 * result + sFileNamePattern.hashCode();
-    result = 29 * result + sLocalPath.hashCode();
+    result = 29 * result + ( (sFileNamePattern) != null ? (sFileNamePattern).hashCode() : 0);
+    result = 29 * result + ( (sLocalPath) != null ? (sLocalPath).hashCode() : 0);
     result = 29 * result + ( (sUptUserid) != null ? (sUptUserid).hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + ( (sUptDate) != null ? (sUptDate).hashCode() : 0);
+    result = 29 * result + ( (sUptTime) != null ? (sUptTime).hashCode() : 0);
     result = 29 * result + ( (sAprvUserid) != null ? (sAprvUserid).hashCode() : 0);
     result = 29 * result + ( (sAprvDate) != null ? (sAprvDate).hashCode() : 0);
     result = 29 * result + ( (sAprvTime) != null ? (sAprvTime).hashCode() : 0);
-    result = 29 * result + sOkFlag.hashCode();
+    result = 29 * result + ( (sOkFlag) != null ? (sOkFlag).hashCode() : 0);
     result = 29 * result + ( (sUptStatus) != null ? (sUptStatus).hashCode() : 0);
     result = 29 * result + ( (sAprvStatus) != null ? (sAprvStatus).hashCode() : 0);
     result = 29 * result + ( (sSubFileName) != null ? (sSubFileName).hashCode() : 0);
     result = 29 * result + ( (sReturnFileName) != null ? (sReturnFileName).hashCode() : 0);
-    result = 29 * result + sCipherFlag.hashCode();
+    result = 29 * result + ( (sCipherFlag) != null ? (sCipherFlag).hashCode() : 0);
     result = 29 * result + ( (sKeyWord) != null ? (sKeyWord).hashCode() : 0);
 
     return result;

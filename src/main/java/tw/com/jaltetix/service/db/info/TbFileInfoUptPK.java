@@ -271,13 +271,13 @@ import org.xml.sax.SAXException;
 
         // All four fields must match exactly and case-sensitively. The same four feed hashCode, so
         // equal keys always hash equally.
-        if (! this.sFileName.toString().equals(tbFileInfoUptPK.sFileName.toString()))
+        if (! String.valueOf(this.sFileName).equals(String.valueOf(tbFileInfoUptPK.sFileName)))
             return false;
-        if (! this.sInOut.toString().equals(tbFileInfoUptPK.sInOut.toString()))
+        if (! String.valueOf(this.sInOut).equals(String.valueOf(tbFileInfoUptPK.sInOut)))
             return false;
-        if (! this.sUptDate.toString().equals(tbFileInfoUptPK.sUptDate.toString()))
+        if (! String.valueOf(this.sUptDate).equals(String.valueOf(tbFileInfoUptPK.sUptDate)))
             return false;
-        if (! this.sUptTime.toString().equals(tbFileInfoUptPK.sUptTime.toString()))
+        if (! String.valueOf(this.sUptTime).equals(String.valueOf(tbFileInfoUptPK.sUptTime)))
             return false;
 
         return true;
@@ -292,10 +292,10 @@ import org.xml.sax.SAXException;
 
         // Each earlier field is multiplied by 29 once per later field. For example, file name "A"
         // (hash 65) with the other three empty gives 65 * 29^3 = 65 * 24389 = 1585285.
-        result = this.sFileName.hashCode();
-        result = 29 * result + this.sInOut.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+        result = 29 * result + (this.sInOut != null ? this.sInOut.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -740,22 +740,19 @@ public class TbFtpInfoInfo implements Serializable {
 
         final TbFtpInfoInfo tbFtpInfoInfo = (TbFtpInfoInfo) o;
 
-        // The key fields, both wrap flags and the host id are dereferenced on both objects without
-        // a null check. Both objects must hold non-null values in those fields. The defaults and
-        // toEmpty guarantee this, but setters and the full constructor do not.
-        if (!this.sFileName.toString().equals(tbFtpInfoInfo.sFileName.toString())) {
+        if (!String.valueOf(this.sFileName).equals(String.valueOf(tbFtpInfoInfo.sFileName))) {
             return false;
         }
-        if (!this.sInOut.toString().equals(tbFtpInfoInfo.sInOut.toString())) {
+        if (!String.valueOf(this.sInOut).equals(String.valueOf(tbFtpInfoInfo.sInOut))) {
             return false;
         }
-        if (!this.sFtpIp.toString().equals(tbFtpInfoInfo.sFtpIp.toString())) {
+        if (!String.valueOf(this.sFtpIp).equals(String.valueOf(tbFtpInfoInfo.sFtpIp))) {
             return false;
         }
-        if (!this.sFtpPort.toString().equals(tbFtpInfoInfo.sFtpPort.toString())) {
+        if (!String.valueOf(this.sFtpPort).equals(String.valueOf(tbFtpInfoInfo.sFtpPort))) {
             return false;
         }
-        if (!this.sRemotePath.toString().equals(tbFtpInfoInfo.sRemotePath.toString())) {
+        if (!String.valueOf(this.sRemotePath).equals(String.valueOf(tbFtpInfoInfo.sRemotePath))) {
             return false;
         }
         // The null guard covers both objects' fields.
@@ -783,16 +780,16 @@ public class TbFtpInfoInfo implements Serializable {
         if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvTime)) : tbFtpInfoInfo.sAprvTime != null) {
             return false;
         }
-        if (!this.sFtpWrapFlag.toString().equals(tbFtpInfoInfo.sFtpWrapFlag.toString())) {
+        if (!String.valueOf(this.sFtpWrapFlag).equals(String.valueOf(tbFtpInfoInfo.sFtpWrapFlag))) {
             return false;
         }
-        if (!this.sFtpWrapEncryptFlag.toString().equals(tbFtpInfoInfo.sFtpWrapEncryptFlag.toString())) {
+        if (!String.valueOf(this.sFtpWrapEncryptFlag).equals(String.valueOf(tbFtpInfoInfo.sFtpWrapEncryptFlag))) {
             return false;
         }
         if (this.sFtpWrapPwd != null ? !this.sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpWrapPwd)) : tbFtpInfoInfo.sFtpWrapPwd != null) {
             return false;
         }
-        if (!this.sHostId.toString().equals(tbFtpInfoInfo.sHostId.toString())) {
+        if (!String.valueOf(this.sHostId).equals(String.valueOf(tbFtpInfoInfo.sHostId))) {
             return false;
         }
         if (this.sFtpProtocol != null ? !this.sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpProtocol)) : tbFtpInfoInfo.sFtpProtocol != null) {
@@ -819,13 +816,11 @@ public class TbFtpInfoInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        // These fields are hashed without a null check, matching the unguarded comparisons in
-        // equals.
-        result = this.sFileName.hashCode();
-        result = 29 * result + this.sInOut.hashCode();
-        result = 29 * result + this.sFtpIp.hashCode();
-        result = 29 * result + this.sFtpPort.hashCode();
-        result = 29 * result + this.sRemotePath.hashCode();
+        result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+        result = 29 * result + (this.sInOut != null ? this.sInOut.hashCode() : 0);
+        result = 29 * result + (this.sFtpIp != null ? this.sFtpIp.hashCode() : 0);
+        result = 29 * result + (this.sFtpPort != null ? this.sFtpPort.hashCode() : 0);
+        result = 29 * result + (this.sRemotePath != null ? this.sRemotePath.hashCode() : 0);
         result = 29 * result + (this.sFtpLoginId != null ? this.sFtpLoginId.hashCode() : 0);
         result = 29 * result + (this.sFtpLoginPwd != null ? this.sFtpLoginPwd.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
@@ -834,10 +829,10 @@ public class TbFtpInfoInfo implements Serializable {
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-        result = 29 * result + this.sFtpWrapFlag.hashCode();
-        result = 29 * result + this.sFtpWrapEncryptFlag.hashCode();
+        result = 29 * result + (this.sFtpWrapFlag != null ? this.sFtpWrapFlag.hashCode() : 0);
+        result = 29 * result + (this.sFtpWrapEncryptFlag != null ? this.sFtpWrapEncryptFlag.hashCode() : 0);
         result = 29 * result + (this.sFtpWrapPwd != null ? this.sFtpWrapPwd.hashCode() : 0);
-        result = 29 * result + this.sHostId.hashCode();
+        result = 29 * result + (this.sHostId != null ? this.sHostId.hashCode() : 0);
         result = 29 * result + (this.sFtpProtocol != null ? this.sFtpProtocol.hashCode() : 0);
         result = 29 * result + (this.sFtpBackupPath != null ? this.sFtpBackupPath.hashCode() : 0);
         result = 29 * result + (this.sFtpBackupFlag != null ? this.sFtpBackupFlag.hashCode() : 0);

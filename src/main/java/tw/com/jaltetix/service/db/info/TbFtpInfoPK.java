@@ -300,15 +300,15 @@ import org.xml.sax.SAXException;
 
         // All five fields must match exactly and case-sensitively, with IP and port compared as
         // text. The same five feed hashCode, so equal keys always hash equally.
-        if (! this.sFileName.toString().equals(tbFtpInfoPK.sFileName.toString()))
+        if (! String.valueOf(this.sFileName).equals(String.valueOf(tbFtpInfoPK.sFileName)))
             return false;
-        if (! this.sInOut.toString().equals(tbFtpInfoPK.sInOut.toString()))
+        if (! String.valueOf(this.sInOut).equals(String.valueOf(tbFtpInfoPK.sInOut)))
             return false;
-        if (! this.sFtpIp.toString().equals(tbFtpInfoPK.sFtpIp.toString()))
+        if (! String.valueOf(this.sFtpIp).equals(String.valueOf(tbFtpInfoPK.sFtpIp)))
             return false;
-        if (! this.sFtpPort.toString().equals(tbFtpInfoPK.sFtpPort.toString()))
+        if (! String.valueOf(this.sFtpPort).equals(String.valueOf(tbFtpInfoPK.sFtpPort)))
             return false;
-        if (! this.sRemotePath.toString().equals(tbFtpInfoPK.sRemotePath.toString()))
+        if (! String.valueOf(this.sRemotePath).equals(String.valueOf(tbFtpInfoPK.sRemotePath)))
             return false;
 
         return true;
@@ -324,11 +324,11 @@ import org.xml.sax.SAXException;
         // Each earlier field is multiplied by 29 once per later field. For example, port "21"
         // alone hashes to 50 * 31 + 49 = 1599; with the other four empty, the result is 1599 * 29
         // = 46371.
-        result = this.sFileName.hashCode();
-        result = 29 * result + this.sInOut.hashCode();
-        result = 29 * result + this.sFtpIp.hashCode();
-        result = 29 * result + this.sFtpPort.hashCode();
-        result = 29 * result + this.sRemotePath.hashCode();
+        result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+        result = 29 * result + (this.sInOut != null ? this.sInOut.hashCode() : 0);
+        result = 29 * result + (this.sFtpIp != null ? this.sFtpIp.hashCode() : 0);
+        result = 29 * result + (this.sFtpPort != null ? this.sFtpPort.hashCode() : 0);
+        result = 29 * result + (this.sRemotePath != null ? this.sRemotePath.hashCode() : 0);
 
         return result;
     }

@@ -763,8 +763,7 @@ public class TbFtpInfoUptInfo implements Serializable {
 
 	/**
 	 * Compares every column field but not rowid, so two objects with different rowids can still be
-	 * equal. The seven key fields, FTP_WRAP_FLAG, FTP_WRAP_ENCRYPT_FLAG and HOST_ID are compared
-	 * without a null check, so they must be non-null on both objects.
+	 * equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -777,19 +776,19 @@ public class TbFtpInfoUptInfo implements Serializable {
 
 		final TbFtpInfoUptInfo tbFtpInfoUptInfo = (TbFtpInfoUptInfo) o;
 
-		if (!sFileName.toString().equals(tbFtpInfoUptInfo.sFileName.toString())) {
+		if (!String.valueOf(sFileName).equals(String.valueOf(tbFtpInfoUptInfo.sFileName))) {
 			return false;
 		}
-		if (!sInOut.toString().equals(tbFtpInfoUptInfo.sInOut.toString())) {
+		if (!String.valueOf(sInOut).equals(String.valueOf(tbFtpInfoUptInfo.sInOut))) {
 			return false;
 		}
-		if (!sFtpIp.toString().equals(tbFtpInfoUptInfo.sFtpIp.toString())) {
+		if (!String.valueOf(sFtpIp).equals(String.valueOf(tbFtpInfoUptInfo.sFtpIp))) {
 			return false;
 		}
-		if (!sFtpPort.toString().equals(tbFtpInfoUptInfo.sFtpPort.toString())) {
+		if (!String.valueOf(sFtpPort).equals(String.valueOf(tbFtpInfoUptInfo.sFtpPort))) {
 			return false;
 		}
-		if (!sRemotePath.toString().equals(tbFtpInfoUptInfo.sRemotePath.toString())) {
+		if (!String.valueOf(sRemotePath).equals(String.valueOf(tbFtpInfoUptInfo.sRemotePath))) {
 			return false;
 		}
 		if (sFtpLoginId != null ? !sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpLoginId)) : tbFtpInfoUptInfo.sFtpLoginId != null) {
@@ -801,10 +800,10 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sUptUserid)) : tbFtpInfoUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbFtpInfoUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFtpInfoUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbFtpInfoUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFtpInfoUptInfo.sUptTime))) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvUserid)) : tbFtpInfoUptInfo.sAprvUserid != null) {
@@ -822,16 +821,16 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvStatus)) : tbFtpInfoUptInfo.sAprvStatus != null) {
 			return false;
 		}
-		if (!sFtpWrapFlag.toString().equals(tbFtpInfoUptInfo.sFtpWrapFlag.toString())) {
+		if (!String.valueOf(sFtpWrapFlag).equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapFlag))) {
 			return false;
 		}
-		if (!sFtpWrapEncryptFlag.toString().equals(tbFtpInfoUptInfo.sFtpWrapEncryptFlag.toString())) {  
+		if (!String.valueOf(sFtpWrapEncryptFlag).equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapEncryptFlag))) {  
 			return false;
 		}
 		if (sFtpWrapPwd != null ? !sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapPwd)) : tbFtpInfoUptInfo.sFtpWrapPwd != null) {
 			return false;
 		}
-		if (!sHostId.toString().equals(tbFtpInfoUptInfo.sHostId.toString())) {
+		if (!String.valueOf(sHostId).equals(String.valueOf(tbFtpInfoUptInfo.sHostId))) {
 			return false;
 		}
 		if (sFtpProtocol != null ? !sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpProtocol)) : tbFtpInfoUptInfo.sFtpProtocol != null) {
@@ -851,33 +850,32 @@ public class TbFtpInfoUptInfo implements Serializable {
     }
 
 	/**
-	 * Uses the same fields as equals, with the same non-null requirement for the unguarded ones.
 	 * Each step is result = 29 * result + hash, so with 23 fields the first field's hash is
-	 * multiplied by 29 twenty-two times, wrapping on int overflow. Keep the field list in step
-	 * with equals.
+	 * multiplied by 29 twenty-two times, wrapping on int overflow. Keep the field list in step with
+	 * equals.
 	 */
 	public int hashCode() {
 		int result;
 
-		result = sFileName.hashCode();
-		result = 29 * result + sInOut.hashCode();
-		result = 29 * result + sFtpIp.hashCode();
-		result = 29 * result + sFtpPort.hashCode();
-		result = 29 * result + sRemotePath.hashCode();
+		result = (sFileName != null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sInOut != null ? sInOut.hashCode() : 0);
+		result = 29 * result + (sFtpIp != null ? sFtpIp.hashCode() : 0);
+		result = 29 * result + (sFtpPort != null ? sFtpPort.hashCode() : 0);
+		result = 29 * result + (sRemotePath != null ? sRemotePath.hashCode() : 0);
 		result = 29 * result + (sFtpLoginId != null ? sFtpLoginId.hashCode() : 0);
 		result = 29 * result + (sFtpLoginPwd != null ? sFtpLoginPwd.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sFtpWrapFlag.hashCode();
-		result = 29 * result + sFtpWrapEncryptFlag.hashCode();
+		result = 29 * result + (sFtpWrapFlag != null ? sFtpWrapFlag.hashCode() : 0);
+		result = 29 * result + (sFtpWrapEncryptFlag != null ? sFtpWrapEncryptFlag.hashCode() : 0);
 		result = 29 * result + (sFtpWrapPwd != null ? sFtpWrapPwd.hashCode() : 0);
-		result = 29 * result + sHostId.hashCode();
+		result = 29 * result + (sHostId != null ? sHostId.hashCode() : 0);
 		result = 29 * result + (sFtpProtocol != null ? sFtpProtocol.hashCode() : 0);
 		result = 29 * result + (sFtpBackupPath != null ? sFtpBackupPath.hashCode() : 0);
 		result = 29 * result + (sFtpBackupFlag != null ? sFtpBackupFlag.hashCode() : 0);

@@ -355,19 +355,19 @@ import org.xml.sax.SAXException;
 
         // All seven fields must match exactly and case-sensitively. The same seven feed hashCode,
         // so equal keys always hash equally.
-        if (! this.sFileName.toString().equals(tbFtpInfoUptPK.sFileName.toString()))
+        if (! String.valueOf(this.sFileName).equals(String.valueOf(tbFtpInfoUptPK.sFileName)))
             return false;
-        if (! this.sInOut.toString().equals(tbFtpInfoUptPK.sInOut.toString()))
+        if (! String.valueOf(this.sInOut).equals(String.valueOf(tbFtpInfoUptPK.sInOut)))
             return false;
-        if (! this.sFtpIp.toString().equals(tbFtpInfoUptPK.sFtpIp.toString()))
+        if (! String.valueOf(this.sFtpIp).equals(String.valueOf(tbFtpInfoUptPK.sFtpIp)))
             return false;
-        if (! this.sFtpPort.toString().equals(tbFtpInfoUptPK.sFtpPort.toString()))
+        if (! String.valueOf(this.sFtpPort).equals(String.valueOf(tbFtpInfoUptPK.sFtpPort)))
             return false;
-        if (! this.sRemotePath.toString().equals(tbFtpInfoUptPK.sRemotePath.toString()))
+        if (! String.valueOf(this.sRemotePath).equals(String.valueOf(tbFtpInfoUptPK.sRemotePath)))
             return false;
-        if (! this.sUptDate.toString().equals(tbFtpInfoUptPK.sUptDate.toString()))
+        if (! String.valueOf(this.sUptDate).equals(String.valueOf(tbFtpInfoUptPK.sUptDate)))
             return false;
-        if (! this.sUptTime.toString().equals(tbFtpInfoUptPK.sUptTime.toString()))
+        if (! String.valueOf(this.sUptTime).equals(String.valueOf(tbFtpInfoUptPK.sUptTime)))
             return false;
 
         return true;
@@ -384,13 +384,13 @@ import org.xml.sax.SAXException;
         // the other fields empty gives 1599 * 29^3 = 1599 * 24389 = 38998011. A non-empty file
         // name is scaled by 29^6 = 594823321 and wraps past the int range. The wrap is harmless
         // because only consistency with equals matters.
-        result = this.sFileName.hashCode();
-        result = 29 * result + this.sInOut.hashCode();
-        result = 29 * result + this.sFtpIp.hashCode();
-        result = 29 * result + this.sFtpPort.hashCode();
-        result = 29 * result + this.sRemotePath.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+        result = 29 * result + (this.sInOut != null ? this.sInOut.hashCode() : 0);
+        result = 29 * result + (this.sFtpIp != null ? this.sFtpIp.hashCode() : 0);
+        result = 29 * result + (this.sFtpPort != null ? this.sFtpPort.hashCode() : 0);
+        result = 29 * result + (this.sRemotePath != null ? this.sRemotePath.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
         return result;
     }

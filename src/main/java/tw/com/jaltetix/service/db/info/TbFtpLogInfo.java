@@ -367,7 +367,7 @@ public class TbFtpLogInfo implements Serializable{
 	
 	/**
 	 * Compares all ten columns but not rowid, so a row read with its ROWID equals a copy without
-	 * one. A null field on either side throws NullPointerException.
+	 * one.
 	 */
 	public boolean equals(Object o){
 		if(this == o)
@@ -376,16 +376,16 @@ public class TbFtpLogInfo implements Serializable{
 		return false;
 
 		TbFtpLogInfo tbFtpLogInfo = (TbFtpLogInfo)o;
-		if(!sFullFileName.toString().equals(tbFtpLogInfo.sFullFileName.toString())) return false;
-		if(!sInOut.toString().equals(tbFtpLogInfo.sInOut.toString())) return false;
-		if(!sFtpIp.toString().equals(tbFtpLogInfo.sFtpIp.toString())) return false;
-		if(!sRemotePath.toString().equals(tbFtpLogInfo.sRemotePath.toString())) return false;
-		if(!sLocalPath.toString().equals(tbFtpLogInfo.sLocalPath.toString())) return false;
-		if(!sStatus.toString().equals(tbFtpLogInfo.sStatus.toString())) return false;
-		if(!sParMon.toString().equals(tbFtpLogInfo.sParMon.toString())) return false;
-		if(!sParDay.toString().equals(tbFtpLogInfo.sParDay.toString())) return false;
-		if(!sSysDate.toString().equals(tbFtpLogInfo.sSysDate.toString())) return false;
-		if(!sSysTime.toString().equals(tbFtpLogInfo.sSysTime.toString())) return false;
+		if(!String.valueOf(sFullFileName).equals(String.valueOf(tbFtpLogInfo.sFullFileName))) return false;
+		if(!String.valueOf(sInOut).equals(String.valueOf(tbFtpLogInfo.sInOut))) return false;
+		if(!String.valueOf(sFtpIp).equals(String.valueOf(tbFtpLogInfo.sFtpIp))) return false;
+		if(!String.valueOf(sRemotePath).equals(String.valueOf(tbFtpLogInfo.sRemotePath))) return false;
+		if(!String.valueOf(sLocalPath).equals(String.valueOf(tbFtpLogInfo.sLocalPath))) return false;
+		if(!String.valueOf(sStatus).equals(String.valueOf(tbFtpLogInfo.sStatus))) return false;
+		if(!String.valueOf(sParMon).equals(String.valueOf(tbFtpLogInfo.sParMon))) return false;
+		if(!String.valueOf(sParDay).equals(String.valueOf(tbFtpLogInfo.sParDay))) return false;
+		if(!String.valueOf(sSysDate).equals(String.valueOf(tbFtpLogInfo.sSysDate))) return false;
+		if(!String.valueOf(sSysTime).equals(String.valueOf(tbFtpLogInfo.sSysTime))) return false;
 		return true;
 	}
 	
@@ -394,16 +394,16 @@ public class TbFtpLogInfo implements Serializable{
 	 * overflow simply wraps. A field added to one of the two methods has to be added to the other.
 	 */
 	public int hashCode(){
-		int result = sFullFileName.hashCode();
-		result = 29 * result + sInOut.hashCode();
-		result = 29 * result + sFtpIp.hashCode();
-		result = 29 * result + sRemotePath.hashCode();
-		result = 29 * result + sLocalPath.hashCode();
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
+		int result = (sFullFileName != null ? sFullFileName.hashCode() : 0);
+		result = 29 * result + (sInOut != null ? sInOut.hashCode() : 0);
+		result = 29 * result + (sFtpIp != null ? sFtpIp.hashCode() : 0);
+		result = 29 * result + (sRemotePath != null ? sRemotePath.hashCode() : 0);
+		result = 29 * result + (sLocalPath != null ? sLocalPath.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 		return result;
 	}	
 	

@@ -171,9 +171,6 @@ public class TbFtpLogPK implements Serializable{
 	}
 	
 	
-	/**
-	 * All six fields must be non-null; a null one on either side throws NullPointerException.
-	 */
 	public boolean equals(Object o){
 		if(this == o)
 		return true;
@@ -181,12 +178,12 @@ public class TbFtpLogPK implements Serializable{
 		return false;
 
 		TbFtpLogPK tbFtpLogPK = (TbFtpLogPK)o;
-		if(!sFullFileName.toString().equals(tbFtpLogPK.sFullFileName.toString())) return false;
-		if(!sInOut.toString().equals(tbFtpLogPK.sInOut.toString())) return false;
-		if(!sFtpIp.toString().equals(tbFtpLogPK.sFtpIp.toString())) return false;
-		if(!sRemotePath.toString().equals(tbFtpLogPK.sRemotePath.toString())) return false;
-		if(!sSysDate.toString().equals(tbFtpLogPK.sSysDate.toString())) return false;
-		if(!sSysTime.toString().equals(tbFtpLogPK.sSysTime.toString())) return false;
+		if(!String.valueOf(sFullFileName).equals(String.valueOf(tbFtpLogPK.sFullFileName))) return false;
+		if(!String.valueOf(sInOut).equals(String.valueOf(tbFtpLogPK.sInOut))) return false;
+		if(!String.valueOf(sFtpIp).equals(String.valueOf(tbFtpLogPK.sFtpIp))) return false;
+		if(!String.valueOf(sRemotePath).equals(String.valueOf(tbFtpLogPK.sRemotePath))) return false;
+		if(!String.valueOf(sSysDate).equals(String.valueOf(tbFtpLogPK.sSysDate))) return false;
+		if(!String.valueOf(sSysTime).equals(String.valueOf(tbFtpLogPK.sSysTime))) return false;
 		return true;
 	}
 	
@@ -195,12 +192,12 @@ public class TbFtpLogPK implements Serializable{
 	 * wraps on int overflow.
 	 */
 	public int hashCode(){
-		int result = sFullFileName.hashCode();
-		result = 29 * result + sInOut.hashCode();
-		result = 29 * result + sFtpIp.hashCode();
-		result = 29 * result + sRemotePath.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
+		int result = (sFullFileName != null ? sFullFileName.hashCode() : 0);
+		result = 29 * result + (sInOut != null ? sInOut.hashCode() : 0);
+		result = 29 * result + (sFtpIp != null ? sFtpIp.hashCode() : 0);
+		result = 29 * result + (sRemotePath != null ? sRemotePath.hashCode() : 0);
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 		return result;
 	}	
 	

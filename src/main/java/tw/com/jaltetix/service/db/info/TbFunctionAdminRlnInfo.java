@@ -469,16 +469,14 @@ public class TbFunctionAdminRlnInfo implements Serializable{
   
  
   /**
-   * rowid is not compared. The two key fields are dereferenced without a null check, so both
-   * objects need non-null ADMIN_TYPE and FUNCTION_ID. The other fields count as equal when both
-   * are null.
+   * rowid is not compared. All fields count as equal when both are null.
    */
   public boolean equals(final Object o) {
     if (this == o) return true;
     if (!(o instanceof TbFunctionAdminRlnInfo)) return false;
     TbFunctionAdminRlnInfo tbFunctionAdminRlnInfo = (TbFunctionAdminRlnInfo) o;
-    if (!sAdminType.toString().equals(tbFunctionAdminRlnInfo.sAdminType.toString())) return false;
-    if (!sFunctionId.toString().equals(tbFunctionAdminRlnInfo.sFunctionId.toString())) return false;
+    if (!String.valueOf(sAdminType).equals(String.valueOf(tbFunctionAdminRlnInfo.sAdminType))) return false;
+    if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionAdminRlnInfo.sFunctionId))) return false;
     if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptUserid) ) : tbFunctionAdminRlnInfo.sUptUserid != null )
          return false;
     if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptDate) ) : tbFunctionAdminRlnInfo.sUptDate != null )
@@ -502,8 +500,8 @@ public class TbFunctionAdminRlnInfo implements Serializable{
    */
   public int hashCode() {
     int result;
-    result = sAdminType.hashCode();
-    result = 29 * result + sFunctionId.hashCode();
+    result = (sAdminType != null ? sAdminType.hashCode() : 0);
+    result = 29 * result + (sFunctionId != null ? sFunctionId.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -146,16 +146,12 @@ public class TbFunctionAdminRlnPK implements Serializable{
   }
   
  
-  /**
-   * Both fields are dereferenced without a null check, so neither object may hold a null key
-   * field.
-   */
   public boolean equals(final Object o) {
     if (this == o) return true;
     if (!(o instanceof TbFunctionAdminRlnPK)) return false;
     TbFunctionAdminRlnPK tbFunctionAdminRlnPK = (TbFunctionAdminRlnPK) o;
-    if (!sAdminType.toString().equals(tbFunctionAdminRlnPK.sAdminType.toString())) return false;
-    if (!sFunctionId.toString().equals(tbFunctionAdminRlnPK.sFunctionId.toString())) return false;
+    if (!String.valueOf(sAdminType).equals(String.valueOf(tbFunctionAdminRlnPK.sAdminType))) return false;
+    if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionAdminRlnPK.sFunctionId))) return false;
 
     return true;
   }
@@ -167,8 +163,8 @@ public class TbFunctionAdminRlnPK implements Serializable{
    */
   public int hashCode() {
     int result;
-    result = sAdminType.hashCode();
-    result = 29 * result + sFunctionId.hashCode();
+    result = (sAdminType != null ? sAdminType.hashCode() : 0);
+    result = 29 * result + (sFunctionId != null ? sFunctionId.hashCode() : 0);
     return result;
   }
 

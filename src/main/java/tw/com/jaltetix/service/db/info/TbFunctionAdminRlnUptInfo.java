@@ -432,18 +432,17 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 
 		TbFunctionAdminRlnUptInfo tbFunctionAdminRlnUptInfo = (TbFunctionAdminRlnUptInfo) o;
 
-		// The four key fields are dereferenced without null checks, so they must be non-null on
-		// both objects. The other six fields are compared null-safely. rowid is not compared, so
-		// two objects that differ only in rowid are equal.
-		if (!((this.sAdminType.toString()).equals(tbFunctionAdminRlnUptInfo.sAdminType.toString())))
+		// All fields are compared null-safely. rowid is not compared, so two objects that differ
+		// only in rowid are equal.
+		if (!(String.valueOf(this.sAdminType).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAdminType))))
 			return false;
-		if (!((this.sFunctionId.toString()).equals(tbFunctionAdminRlnUptInfo.sFunctionId.toString())))
+		if (!(String.valueOf(this.sFunctionId).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sFunctionId))))
 			return false;
 		if (this.sUptUserid != null ? !((this.sUptUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptUserid))) : tbFunctionAdminRlnUptInfo.sUptUserid != null)
 			return false;
-		if (!((this.sUptDate.toString()).equals(tbFunctionAdminRlnUptInfo.sUptDate.toString())))
+		if (!(String.valueOf(this.sUptDate).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptDate))))
 			return false;
-		if (!((this.sUptTime.toString()).equals(tbFunctionAdminRlnUptInfo.sUptTime.toString())))
+		if (!(String.valueOf(this.sUptTime).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptTime))))
 			return false;
 		if (this.sAprvUserid != null ? !((this.sAprvUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvUserid))) : tbFunctionAdminRlnUptInfo.sAprvUserid != null)
 			return false;
@@ -462,14 +461,13 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// This mirrors equals: key fields are used directly and must be non-null, while a null
-		// non-key field adds 0. The int arithmetic wraps on overflow, which only changes the
-		// value, never the equals contract.
-		result = this.sAdminType.hashCode();
-		result = 29 * result + this.sFunctionId.hashCode();
+		// The int arithmetic wraps on overflow, which only changes the value, never the equals
+		// contract.
+		result = (this.sAdminType != null ? this.sAdminType.hashCode() : 0);
+		result = 29 * result + (this.sFunctionId != null ? this.sFunctionId.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

@@ -166,10 +166,6 @@ public class TbFunctionAdminRlnUptPK implements Serializable
 		}
 	}
 
-	/**
-	 * No field is null-checked, so all four must be non-null on both objects. The "" defaults
-	 * satisfy this, but a null passed to a setter or the four-argument constructor does not.
-	 */
 	public boolean equals(Object o)
 	{
 		if ( this == o )
@@ -179,29 +175,28 @@ public class TbFunctionAdminRlnUptPK implements Serializable
 
 		TbFunctionAdminRlnUptPK tbFunctionAdminRlnUptPK = (TbFunctionAdminRlnUptPK) o;
 
-		if (!((this.sAdminType.toString()).equals(tbFunctionAdminRlnUptPK.sAdminType.toString())))
+		if (!(String.valueOf(this.sAdminType).equals(String.valueOf(tbFunctionAdminRlnUptPK.sAdminType))))
 			return false;
-		if (!((this.sFunctionId.toString()).equals(tbFunctionAdminRlnUptPK.sFunctionId.toString())))
+		if (!(String.valueOf(this.sFunctionId).equals(String.valueOf(tbFunctionAdminRlnUptPK.sFunctionId))))
 			return false;
-		if (!((this.sUptDate.toString()).equals(tbFunctionAdminRlnUptPK.sUptDate.toString())))
+		if (!(String.valueOf(this.sUptDate).equals(String.valueOf(tbFunctionAdminRlnUptPK.sUptDate))))
 			return false;
-		if (!((this.sUptTime.toString()).equals(tbFunctionAdminRlnUptPK.sUptTime.toString())))
+		if (!(String.valueOf(this.sUptTime).equals(String.valueOf(tbFunctionAdminRlnUptPK.sUptTime))))
 			return false;
 
 		return true;
 	}
 
 	/**
-	 * Consistent with equals over the same four fields, and it also needs them non-null. Overflow
-	 * wraps silently.
+	 * Consistent with equals over the same four fields. Overflow wraps silently.
 	 */
 	public int hashCode()
 	{
 		int result;
-		result = this.sAdminType.hashCode();
-		result = 29 * result + this.sFunctionId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = (this.sAdminType != null ? this.sAdminType.hashCode() : 0);
+		result = 29 * result + (this.sFunctionId != null ? this.sFunctionId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -496,14 +496,13 @@ public  class TbFunctionGroupRlnInfo implements Serializable
 
         TbFunctionGroupRlnInfo tbFunctionGroupRlnInfo = (TbFunctionGroupRlnInfo) o;
 
-        // The key fields are compared without a null check, so both objects need non-null group
-        // and function IDs. The other fields are compared null-safely.
-        if (!sGroupId.toString().equals(tbFunctionGroupRlnInfo.sGroupId.toString()))
+        // All fields are compared null-safely.
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbFunctionGroupRlnInfo.sGroupId)))
         {
             return false;
         }
 
-        if (!sFunctionId.toString().equals(tbFunctionGroupRlnInfo.sFunctionId.toString()))
+        if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionGroupRlnInfo.sFunctionId)))
         {
             return false;
         }
@@ -546,12 +545,11 @@ public  class TbFunctionGroupRlnInfo implements Serializable
     {
         int result=0;
 
-        // This uses the same fields as equals, so equal objects hash alike, and the keys must be
-        // non-null here too. For group "A" (hash 65) and function "B" (hash 66) with all other
-        // fields null, the first two steps give 29*65+66 = 1951, and each later step multiplies by
-        // 29 and adds 0.
-        result = sGroupId.hashCode();
-        result = 29*result+sFunctionId.hashCode();
+        // This uses the same fields as equals, so equal objects hash alike. For group "A" (hash 65)
+        // and function "B" (hash 66) with all other fields null, the first two steps give 29*65+66
+        // = 1951, and each later step multiplies by 29 and adds 0.
+        result = (sGroupId!=null?sGroupId.hashCode():0);
+        result = 29*result+(sFunctionId!=null?sFunctionId.hashCode():0);
         result = 29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
         result = 29*result+(sUptDate!=null?sUptDate.hashCode():0);
         result = 29*result+(sUptTime!=null?sUptTime.hashCode():0);

@@ -181,13 +181,12 @@ public  class TbFunctionGroupRlnPK implements Serializable
 
         TbFunctionGroupRlnPK tbFunctionGroupRlnPK = (TbFunctionGroupRlnPK) o;
 
-        // Both IDs must be non-null on both sides, or this comparison throws NullPointerException.
-        if (!sGroupId.toString().equals(tbFunctionGroupRlnPK.sGroupId.toString()))
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbFunctionGroupRlnPK.sGroupId)))
         {
             return false;
         }
 
-        if (!sFunctionId.toString().equals(tbFunctionGroupRlnPK.sFunctionId.toString()))
+        if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionGroupRlnPK.sFunctionId)))
         {
             return false;
         }
@@ -200,10 +199,9 @@ public  class TbFunctionGroupRlnPK implements Serializable
     {
         int result=0;
 
-        // This matches equals and needs non-null IDs. For group "A" and function "B": 29*65+66 =
-        // 1951.
-        result = sGroupId.hashCode();
-        result = 29*result+sFunctionId.hashCode();
+        // For group "A" and function "B": 29*65+66 = 1951.
+        result = (sGroupId != null ? sGroupId.hashCode() : 0);
+        result = 29*result+(sFunctionId != null ? sFunctionId.hashCode() : 0);
 
         return result;
     }

@@ -527,13 +527,12 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
 
     final TbFunctionGroupRlnUptInfo tbFunctionGroupRlnUptInfo = (TbFunctionGroupRlnUptInfo) o;
 
-  // The four key fields are dereferenced without a null check, so they must be non-null on both
-  // objects. The other six count null as equal to null. rowid takes no part in equality.
-  if (!sGroupId.toString().equals(tbFunctionGroupRlnUptInfo.sGroupId.toString())) return false;
-  if (!sFunctionId.toString().equals(tbFunctionGroupRlnUptInfo.sFunctionId.toString())) return false;
+  // All fields count null as equal to null. rowid takes no part in equality.
+  if (!String.valueOf(sGroupId).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sGroupId))) return false;
+  if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sFunctionId))) return false;
   if (sUptUserid!=null?(!sUptUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptUserid))):tbFunctionGroupRlnUptInfo.sUptUserid!=null) return false;
-  if (!sUptDate.toString().equals(tbFunctionGroupRlnUptInfo.sUptDate.toString())) return false;
-  if (!sUptTime.toString().equals(tbFunctionGroupRlnUptInfo.sUptTime.toString())) return false;
+  if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptDate))) return false;
+  if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptTime))) return false;
   if (sAprvUserid!=null?(!sAprvUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvUserid))):tbFunctionGroupRlnUptInfo.sAprvUserid!=null) return false;
   if (sAprvDate!=null?(!sAprvDate.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvDate))):tbFunctionGroupRlnUptInfo.sAprvDate!=null) return false;
   if (sAprvTime!=null?(!sAprvTime.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvTime))):tbFunctionGroupRlnUptInfo.sAprvTime!=null) return false;
@@ -546,14 +545,13 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
   public int hashCode() {
     int result;
 
-    // Uses the same ten fields as equals, again assumes non-null key fields, and counts null as 0
-    // for the rest. For example, group "A" (hash 65) and function "B" (hash 66) give 29*65+66 =
-    // 1951 before the next field is mixed in. int overflow wraps silently.
-    result = sGroupId.hashCode();
-    result = 29 * result + sFunctionId.hashCode();
+    // For example, group "A" (hash 65) and function "B" (hash 66) give 29*65+66 = 1951 before the
+    // next field is mixed in. int overflow wraps silently.
+    result = (sGroupId != null ? sGroupId.hashCode():0);
+    result = 29 * result + (sFunctionId != null ? sFunctionId.hashCode():0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode():0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode():0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode():0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode():0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode():0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode():0);

@@ -227,12 +227,10 @@ public class TbFunctionGroupRlnUptPK implements Serializable {
 
     final TbFunctionGroupRlnUptPK tbFunctionGroupRlnUptPK = (TbFunctionGroupRlnUptPK) o;
 
-  // All four fields are dereferenced directly, so none may be null on either side. They are the
-  // same key columns toUpdateSQL matches on when no rowid is set.
-  if (!sGroupId.toString().equals(tbFunctionGroupRlnUptPK.sGroupId.toString())) return false;
-  if (!sFunctionId.toString().equals(tbFunctionGroupRlnUptPK.sFunctionId.toString())) return false;
-  if (!sUptDate.toString().equals(tbFunctionGroupRlnUptPK.sUptDate.toString())) return false;
-  if (!sUptTime.toString().equals(tbFunctionGroupRlnUptPK.sUptTime.toString())) return false;
+  if (!String.valueOf(sGroupId).equals(String.valueOf(tbFunctionGroupRlnUptPK.sGroupId))) return false;
+  if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionGroupRlnUptPK.sFunctionId))) return false;
+  if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionGroupRlnUptPK.sUptDate))) return false;
+  if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionGroupRlnUptPK.sUptTime))) return false;
 
     return true;
   }
@@ -242,10 +240,10 @@ public class TbFunctionGroupRlnUptPK implements Serializable {
 
     // Uses the same four fields as equals, in the same order. For example, group "A" (65) and
     // function "B" (66) give 29*65+66 = 1951 after two steps.
-    result = sGroupId.hashCode();
-    result = 29 * result + sFunctionId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = (sGroupId != null ? sGroupId.hashCode() : 0);
+    result = 29 * result + (sFunctionId != null ? sFunctionId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
     return result;
   }

@@ -574,7 +574,7 @@ public class TbFunctionInfo implements Serializable {
         if (!(o instanceof TbFunctionInfo)) return false;
 
         final TbFunctionInfo tbFunctionInfo = (TbFunctionInfo) o;
-        if (!sFunctionId.toString().equals(tbFunctionInfo.sFunctionId.toString())) return false;
+        if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionInfo.sFunctionId))) return false;
         if (sFunctionName != null ? !sFunctionName.toString().equals(String.valueOf(tbFunctionInfo.sFunctionName)) : tbFunctionInfo.sFunctionName != null) return false;
         if (sFunctionDescription != null ? !sFunctionDescription.toString().equals(String.valueOf(tbFunctionInfo.sFunctionDescription)) : tbFunctionInfo.sFunctionDescription != null) return false;
         if (sSequence != null ? !sSequence.toString().equals(String.valueOf(tbFunctionInfo.sSequence)) : tbFunctionInfo.sSequence != null) return false;
@@ -596,7 +596,7 @@ public class TbFunctionInfo implements Serializable {
 
     /** 處理hashCode的方法 */
     public int hashCode() {
-        int result = sFunctionId.hashCode();
+        int result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
         result = 29 * result + (sFunctionName != null ? sFunctionName.hashCode() : 0);
         result = 29 * result + (sFunctionDescription != null ? sFunctionDescription.hashCode() : 0);
         result = 29 * result + (sSequence != null ? sSequence.toString().hashCode() : 0);

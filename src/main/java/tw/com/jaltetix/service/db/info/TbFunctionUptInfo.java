@@ -823,7 +823,7 @@ public class TbFunctionUptInfo implements Serializable {
 
 		final TbFunctionUptInfo tbFunctionUptInfo = (TbFunctionUptInfo) o;
 
-		if (!sFunctionId.toString().equals(tbFunctionUptInfo.sFunctionId.toString()))
+		if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionUptInfo.sFunctionId)))
 			return false;
 		if (!(null == sFunctionName ? null == tbFunctionUptInfo.sFunctionName : sFunctionName.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionName))))
 			return false;
@@ -843,9 +843,9 @@ public class TbFunctionUptInfo implements Serializable {
 			return false;
 		if (!(null == sUptUserid ? null == tbFunctionUptInfo.sUptUserid : sUptUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sUptUserid))))
 			return false;
-		if (!sUptDate.toString().equals(tbFunctionUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbFunctionUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionUptInfo.sUptTime)))
 			return false;
 		if (!(null == sAprvUserid ? null == tbFunctionUptInfo.sAprvUserid : sAprvUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvUserid))))
 			return false;
@@ -869,7 +869,7 @@ public class TbFunctionUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sFunctionId.hashCode();
+		result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
 		result = 29 * result + (null != sFunctionName ? sFunctionName.hashCode() : 0);
 		result = 29 * result + (null != sFunctionDescription ? sFunctionDescription.hashCode() : 0);
 		result = 29 * result + (null != sSequence ? sSequence.toString().hashCode() : 0);
@@ -879,8 +879,8 @@ public class TbFunctionUptInfo implements Serializable {
 		result = 29 * result + (null != sActionType ? sActionType.hashCode() : 0);
 		result = 29 * result + (null != sFunctionType ? sFunctionType.hashCode() : 0);
 		result = 29 * result + (null != sUptUserid ? sUptUserid.hashCode() : 0);
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (null != sAprvUserid ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (null != sAprvDate ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (null != sAprvTime ? sAprvTime.hashCode() : 0);

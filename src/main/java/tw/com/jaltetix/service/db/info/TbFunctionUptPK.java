@@ -142,7 +142,7 @@ public class TbFunctionUptPK implements Serializable {
 	}
   
 	/**
-	 * All three fields must match; each is expected to be non-null here.
+	 * All three fields must match.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -150,9 +150,9 @@ public class TbFunctionUptPK implements Serializable {
 	    
 	  TbFunctionUptPK tbFunctionUptPK = (TbFunctionUptPK) o;
 
-	  if (!sFunctionId.toString().equals(tbFunctionUptPK.sFunctionId.toString())) return false;
-	  if (!sUptDate.toString().equals(tbFunctionUptPK.sUptDate.toString())) return false;
-	  if (!sUptTime.toString().equals(tbFunctionUptPK.sUptTime.toString())) return false;
+	  if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionUptPK.sFunctionId))) return false;
+	  if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionUptPK.sUptDate))) return false;
+	  if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionUptPK.sUptTime))) return false;
 	    
 	  return true;
 	}
@@ -162,9 +162,9 @@ public class TbFunctionUptPK implements Serializable {
 	 */
 	public int hashCode() {
     int result;
-    result = sFunctionId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
 	}
 

@@ -468,17 +468,16 @@ public class TbGrantsTxnInfo implements Serializable{
         if(this == o) return true;
         if(!(o instanceof TbGrantsTxnInfo) ) return false;
         TbGrantsTxnInfo tbGrantsTxnInfo = (TbGrantsTxnInfo) o;
-        // The first nine fields, except the two totals, are dereferenced without a null check in
-        // this object and in the other one. The totals are null-checked on both sides.
-        if(!sSettleDate.toString().equals(tbGrantsTxnInfo.sSettleDate.toString())) return false;
-        if(!sAcqMemId.toString().equals(tbGrantsTxnInfo.sAcqMemId.toString())) return false;
+        // The totals are null-checked on both sides.
+        if(!String.valueOf(sSettleDate).equals(String.valueOf(tbGrantsTxnInfo.sSettleDate))) return false;
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbGrantsTxnInfo.sAcqMemId))) return false;
         if(sTtlCnt != null ? (tbGrantsTxnInfo.sTtlCnt == null || !sTtlCnt.toString().equals(tbGrantsTxnInfo.sTtlCnt.toString())) : tbGrantsTxnInfo.sTtlCnt != null) return false;
         if(sTtlAmt != null ? (tbGrantsTxnInfo.sTtlAmt == null || !sTtlAmt.toString().equals(tbGrantsTxnInfo.sTtlAmt.toString())) : tbGrantsTxnInfo.sTtlAmt != null) return false;
-        if(!sAccountCode.toString().equals(tbGrantsTxnInfo.sAccountCode.toString())) return false;
-        if(!sStatus.toString().equals(tbGrantsTxnInfo.sStatus.toString())) return false;
-        if(!sImpDate.toString().equals(tbGrantsTxnInfo.sImpDate.toString())) return false;
-        if(!sImpTime.toString().equals(tbGrantsTxnInfo.sImpTime.toString())) return false;
-        if(!sImpFileName.toString().equals(tbGrantsTxnInfo.sImpFileName.toString())) return false;
+        if(!String.valueOf(sAccountCode).equals(String.valueOf(tbGrantsTxnInfo.sAccountCode))) return false;
+        if(!String.valueOf(sStatus).equals(String.valueOf(tbGrantsTxnInfo.sStatus))) return false;
+        if(!String.valueOf(sImpDate).equals(String.valueOf(tbGrantsTxnInfo.sImpDate))) return false;
+        if(!String.valueOf(sImpTime).equals(String.valueOf(tbGrantsTxnInfo.sImpTime))) return false;
+        if(!String.valueOf(sImpFileName).equals(String.valueOf(tbGrantsTxnInfo.sImpFileName))) return false;
         // The last three fields accept null on either side, and they are equal when both sides are
         // null.
         if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbGrantsTxnInfo.sFeeProcDate)) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
@@ -488,20 +487,20 @@ public class TbGrantsTxnInfo implements Serializable{
     }
 
     /**
-     * The first nine fields, except the two totals, need to be non-null here too. Each null
-     * total, and each null among the last three, contributes 0 before the next multiply by 29.
+     * Each null total, and each null among the last three, contributes 0 before the next multiply
+     * by 29.
      */
     public int hashCode(){
         int result;
-        result = sSettleDate.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
+        result = (sSettleDate != null ? sSettleDate.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
         result = 29 * result + (sTtlAmt != null ? sTtlAmt.toString().hashCode() : 0);
-        result = 29 * result + sAccountCode.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sImpDate.hashCode();
-        result = 29 * result + sImpTime.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
+        result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+        result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+        result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
         result = 29 * result + (sFeeProcDate != null ? sFeeProcDate.hashCode() : 0);
         result = 29 * result + (sFeeSuccDate != null ? sFeeSuccDate.hashCode() : 0);
         result = 29 * result + (sSubsidyAmt != null ? sSubsidyAmt.toString().hashCode() : 0);

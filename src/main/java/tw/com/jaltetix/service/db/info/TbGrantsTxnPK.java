@@ -152,32 +152,28 @@ sAccountCodeElement.addText(sAccountCode==null?"":sAccountCode);
 	}
 
 
- 	/**
- 	 * Both keys must have non-null fields here, or the toString() calls throw
- 	 * NullPointerException.
- 	 */
  	public boolean equals(Object o) {
  	if (this == o) return true;
  	if (!(o instanceof TbGrantsTxnPK)) return false;
 
  	final TbGrantsTxnPK tbGrantsTxnPK = (TbGrantsTxnPK) o;
 
-if (!sSettleDate.toString().equals(tbGrantsTxnPK.sSettleDate.toString())) return false;
-if (!sAcqMemId.toString().equals(tbGrantsTxnPK.sAcqMemId.toString())) return false;
-if (!sAccountCode.toString().equals(tbGrantsTxnPK.sAccountCode.toString())) return false;
+if (!String.valueOf(sSettleDate).equals(String.valueOf(tbGrantsTxnPK.sSettleDate))) return false;
+if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbGrantsTxnPK.sAcqMemId))) return false;
+if (!String.valueOf(sAccountCode).equals(String.valueOf(tbGrantsTxnPK.sAccountCode))) return false;
 
  	return true;
  	}
 
     /**
-     * For fields "A","B","C": 65, then 29*65+66=1951, then 29*1951+67=56646. A null field throws.
+     * For fields "A","B","C": 65, then 29*65+66=1951, then 29*1951+67=56646.
      */
     public int hashCode() {
     int result;
    
-   result = sSettleDate.hashCode();
-result = 29 * result + sAcqMemId.hashCode();
-result = 29 * result + sAccountCode.hashCode();
+   result = (sSettleDate != null ? sSettleDate.hashCode() : 0);
+result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
 
  	return result;
  	}

@@ -636,20 +636,18 @@ public class TbGroupInfo implements Serializable
     if(!(o instanceof TbGroupInfo))
       return false;
     final TbGroupInfo tbGroupInfo = (TbGroupInfo)o;
-    // GROUP_ID, GROUP_NAME, CENTER_ID, TIER, AUTHORITY, IS_ENABLE and GROUP_DESC are dereferenced
-    // with no null check, so they must be non-null in this object and in the other.
-    if (!sGroupId.toString().equals(tbGroupInfo. sGroupId.toString())) return false;
-    if (!sGroupName.toString().equals(tbGroupInfo. sGroupName.toString())) return false;
-    if (!sCenterId.toString().equals(tbGroupInfo. sCenterId.toString())) return false;
+    if (!String.valueOf(sGroupId).equals(String.valueOf(tbGroupInfo. sGroupId))) return false;
+    if (!String.valueOf(sGroupName).equals(String.valueOf(tbGroupInfo. sGroupName))) return false;
+    if (!String.valueOf(sCenterId).equals(String.valueOf(tbGroupInfo. sCenterId))) return false;
     // For the null-guarded fields, a non-null value here calls String.valueOf on the other
     // object's field, so that field may be null as well.
     if (sRegionId!=null ? !sRegionId.toString().equals(String.valueOf(tbGroupInfo.sRegionId)) : tbGroupInfo. sRegionId!=null) return false;
     if (sMemberId!=null ? !sMemberId.toString().equals(String.valueOf(tbGroupInfo.sMemberId)) : tbGroupInfo. sMemberId!=null) return false;
-    if (!sTier.toString().equals(tbGroupInfo. sTier.toString())) return false;
-    if (!sAuthority.toString().equals(tbGroupInfo. sAuthority.toString())) return false;
-    if (!sIsEnable.toString().equals(tbGroupInfo. sIsEnable.toString())) return false;
+    if (!String.valueOf(sTier).equals(String.valueOf(tbGroupInfo. sTier))) return false;
+    if (!String.valueOf(sAuthority).equals(String.valueOf(tbGroupInfo. sAuthority))) return false;
+    if (!String.valueOf(sIsEnable).equals(String.valueOf(tbGroupInfo. sIsEnable))) return false;
     if (sDepartId!=null ? !sDepartId.toString().equals(String.valueOf(tbGroupInfo.sDepartId)) : tbGroupInfo. sDepartId!=null) return false;
-    if (!sGroupDesc.toString().equals(tbGroupInfo. sGroupDesc.toString())) return false;
+    if (!String.valueOf(sGroupDesc).equals(String.valueOf(tbGroupInfo. sGroupDesc))) return false;
     if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbGroupInfo.sUptUserid)) : tbGroupInfo. sUptUserid!=null) return false;
     if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbGroupInfo.sUptDate)) : tbGroupInfo. sUptDate!=null) return false;
     if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbGroupInfo.sUptTime)) : tbGroupInfo. sUptTime!=null) return false;
@@ -666,17 +664,16 @@ public class TbGroupInfo implements Serializable
   public int hashCode()
   {
     int result;
-    // As in equals, the unguarded fields must be non-null.
-    result = sGroupId.hashCode();
-    result = 29* result + sGroupName.hashCode();
-    result = 29* result + sCenterId.hashCode();
+    result = (sGroupId != null ?  sGroupId.hashCode() : 0);
+    result = 29* result + (sGroupName != null ?  sGroupName.hashCode() : 0);
+    result = 29* result + (sCenterId != null ?  sCenterId.hashCode() : 0);
     result = 29* result + (sRegionId != null ?  sRegionId.hashCode() : 0);
     result = 29* result + (sMemberId != null ?  sMemberId.hashCode() : 0);
-    result = 29* result + sTier.hashCode();
-    result = 29* result + sAuthority.hashCode();
-    result = 29* result + sIsEnable.hashCode();
+    result = 29* result + (sTier != null ?  sTier.hashCode() : 0);
+    result = 29* result + (sAuthority != null ?  sAuthority.hashCode() : 0);
+    result = 29* result + (sIsEnable != null ?  sIsEnable.hashCode() : 0);
     result = 29* result + (sDepartId != null ?  sDepartId.hashCode() : 0);
-    result = 29* result + sGroupDesc.hashCode();
+    result = 29* result + (sGroupDesc != null ?  sGroupDesc.hashCode() : 0);
     result = 29* result + (sUptUserid != null ?  sUptUserid.hashCode() : 0);
     result = 29* result + (sUptDate != null ?  sUptDate.hashCode() : 0);
     result = 29* result + (sUptTime != null ?  sUptTime.hashCode() : 0);

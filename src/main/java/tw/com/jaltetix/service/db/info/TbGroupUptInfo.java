@@ -727,10 +727,7 @@ public class TbGroupUptInfo implements Serializable
     }
 
     /**
-     * Compares the 19 columns but never rowid. GroupId, GroupName, CenterId, Tier, Authority,
-     * IsEnable, GroupDesc, UptDate and UptTime are dereferenced on both sides without a null
-     * check, so they must hold non-null values. The remaining fields count as equal when both are
-     * null.
+     * Compares the 19 columns but never rowid. All fields count as equal when both are null.
      */
     public boolean equals(Object o)
     {
@@ -739,19 +736,19 @@ public class TbGroupUptInfo implements Serializable
 
         TbGroupUptInfo tbGroupUptInfo = (TbGroupUptInfo) o;
 
-        if ( !this.sGroupId.toString().equals(tbGroupUptInfo.sGroupId.toString()) ) {return false;}
-        if ( !this.sGroupName.toString().equals(tbGroupUptInfo.sGroupName.toString()) ) {return false;}
-        if ( !this.sCenterId.toString().equals(tbGroupUptInfo.sCenterId.toString()) ) {return false;}
+        if ( !String.valueOf(this.sGroupId).equals(String.valueOf(tbGroupUptInfo.sGroupId)) ) {return false;}
+        if ( !String.valueOf(this.sGroupName).equals(String.valueOf(tbGroupUptInfo.sGroupName)) ) {return false;}
+        if ( !String.valueOf(this.sCenterId).equals(String.valueOf(tbGroupUptInfo.sCenterId)) ) {return false;}
         if ( sRegionId!=null ? !this.sRegionId.toString().equals(String.valueOf(tbGroupUptInfo.sRegionId)) : tbGroupUptInfo.sRegionId!=null){ return false;}
         if ( sMemberId!=null ? !this.sMemberId.toString().equals(String.valueOf(tbGroupUptInfo.sMemberId)) : tbGroupUptInfo.sMemberId!=null){ return false;}
-        if ( !this.sTier.toString().equals(tbGroupUptInfo.sTier.toString()) ) {return false;}
-        if ( !this.sAuthority.toString().equals(tbGroupUptInfo.sAuthority.toString()) ) {return false;}
-        if ( !this.sIsEnable.toString().equals(tbGroupUptInfo.sIsEnable.toString()) ) {return false;}
+        if ( !String.valueOf(this.sTier).equals(String.valueOf(tbGroupUptInfo.sTier)) ) {return false;}
+        if ( !String.valueOf(this.sAuthority).equals(String.valueOf(tbGroupUptInfo.sAuthority)) ) {return false;}
+        if ( !String.valueOf(this.sIsEnable).equals(String.valueOf(tbGroupUptInfo.sIsEnable)) ) {return false;}
         if ( sDepartId!=null ? !this.sDepartId.toString().equals(String.valueOf(tbGroupUptInfo.sDepartId)) : tbGroupUptInfo.sDepartId!=null){ return false;}
-        if ( !this.sGroupDesc.toString().equals(tbGroupUptInfo.sGroupDesc.toString()) ) {return false;}
+        if ( !String.valueOf(this.sGroupDesc).equals(String.valueOf(tbGroupUptInfo.sGroupDesc)) ) {return false;}
         if ( sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbGroupUptInfo.sUptUserid)) : tbGroupUptInfo.sUptUserid!=null){ return false;}
-        if ( !this.sUptDate.toString().equals(tbGroupUptInfo.sUptDate.toString()) ) {return false;}
-        if ( !this.sUptTime.toString().equals(tbGroupUptInfo.sUptTime.toString()) ) {return false;}
+        if ( !String.valueOf(this.sUptDate).equals(String.valueOf(tbGroupUptInfo.sUptDate)) ) {return false;}
+        if ( !String.valueOf(this.sUptTime).equals(String.valueOf(tbGroupUptInfo.sUptTime)) ) {return false;}
         if ( sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbGroupUptInfo.sAprvUserid)) : tbGroupUptInfo.sAprvUserid!=null){ return false;}
         if ( sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbGroupUptInfo.sAprvDate)) : tbGroupUptInfo.sAprvDate!=null){ return false;}
         if ( sAprvTime!=null ? !this.sAprvTime.toString().equals(String.valueOf(tbGroupUptInfo.sAprvTime)) : tbGroupUptInfo.sAprvTime!=null){ return false;}
@@ -764,24 +761,23 @@ public class TbGroupUptInfo implements Serializable
     /**
      * Uses the same 19 fields as equals and leaves rowid out, so equal objects get equal hashes.
      * Each step is 29 * result + field hash, wrapping on int overflow. For GroupId "A" (hash 65)
-     * and GroupName "" (hash 0), the first two steps give 65 and 29 * 65 + 0 = 1885. The directly
-     * hashed fields must be non-null, as in equals.
+     * and GroupName "" (hash 0), the first two steps give 65 and 29 * 65 + 0 = 1885.
      */
     public int hashCode()
     {
-        int result = sGroupId.hashCode();
-        result = 29 * result + sGroupName.hashCode();
-        result = 29 * result + sCenterId.hashCode();
+        int result = ( sGroupId!=null ? sGroupId.hashCode() : 0 );
+        result = 29 * result + ( sGroupName!=null ? sGroupName.hashCode() : 0 );
+        result = 29 * result + ( sCenterId!=null ? sCenterId.hashCode() : 0 );
         result = 29 * result + ( sRegionId!=null ? sRegionId.hashCode() : 0 );
         result = 29 * result + ( sMemberId!=null ? sMemberId.hashCode() : 0 );
-        result = 29 * result + sTier.hashCode();
-        result = 29 * result + sAuthority.hashCode();
-        result = 29 * result + sIsEnable.hashCode();
+        result = 29 * result + ( sTier!=null ? sTier.hashCode() : 0 );
+        result = 29 * result + ( sAuthority!=null ? sAuthority.hashCode() : 0 );
+        result = 29 * result + ( sIsEnable!=null ? sIsEnable.hashCode() : 0 );
         result = 29 * result + ( sDepartId!=null ? sDepartId.hashCode() : 0 );
-        result = 29 * result + sGroupDesc.hashCode();
+        result = 29 * result + ( sGroupDesc!=null ? sGroupDesc.hashCode() : 0 );
         result = 29 * result + ( sUptUserid!=null ? sUptUserid.hashCode() : 0 );
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ( sUptDate!=null ? sUptDate.hashCode() : 0 );
+        result = 29 * result + ( sUptTime!=null ? sUptTime.hashCode() : 0 );
         result = 29 * result + ( sAprvUserid!=null ? sAprvUserid.hashCode() : 0 );
         result = 29 * result + ( sAprvDate!=null ? sAprvDate.hashCode() : 0 );
         result = 29 * result + ( sAprvTime!=null ? sAprvTime.hashCode() : 0 );

@@ -151,18 +151,15 @@ sUptTimeElement.addText(sUptTime==null?"":sUptTime);
 	}
 
 
- 	/**
- 	 * Fields are compared as exact strings and must not be null on either side.
- 	 */
  	public boolean equals(Object o) {
  	if (this == o) return true;
  	if (!(o instanceof TbGroupUptPK)) return false;
 
  	final TbGroupUptPK tbGroupUptPK = (TbGroupUptPK) o;
 
-if (!sGroupId.toString().equals(tbGroupUptPK.sGroupId.toString())) return false;
-if (!sUptDate.toString().equals(tbGroupUptPK.sUptDate.toString())) return false;
-if (!sUptTime.toString().equals(tbGroupUptPK.sUptTime.toString())) return false;
+if (!String.valueOf(sGroupId).equals(String.valueOf(tbGroupUptPK.sGroupId))) return false;
+if (!String.valueOf(sUptDate).equals(String.valueOf(tbGroupUptPK.sUptDate))) return false;
+if (!String.valueOf(sUptTime).equals(String.valueOf(tbGroupUptPK.sUptTime))) return false;
 
  	return true;
  	}
@@ -174,9 +171,9 @@ if (!sUptTime.toString().equals(tbGroupUptPK.sUptTime.toString())) return false;
     public int hashCode() {
     int result;
    
-   result = sGroupId.hashCode();
-result = 29 * result + sUptDate.hashCode();
-result = 29 * result + sUptTime.hashCode();
+   result = (sGroupId != null ? sGroupId.hashCode() : 0);
+result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
  	return result;
  	}

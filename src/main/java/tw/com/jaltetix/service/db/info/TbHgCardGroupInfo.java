@@ -434,9 +434,8 @@ public class TbHgCardGroupInfo implements Serializable {
 
         TbHgCardGroupInfo tbHgCardGroupInfo = (TbHgCardGroupInfo) o;
 
-        // HG_CARD_GROUP_ID is dereferenced on both sides, so both must be non-null here. The
-        // remaining fields count two nulls as equal, and rowid plays no part.
-        if (!sHgCardGroupId.toString().equals(tbHgCardGroupInfo.sHgCardGroupId.toString())) return false;
+        // All fields count two nulls as equal, and rowid plays no part.
+        if (!String.valueOf(sHgCardGroupId).equals(String.valueOf(tbHgCardGroupInfo.sHgCardGroupId))) return false;
         if (sHgCardGroupName != null ? !sHgCardGroupName.toString().equals(tbHgCardGroupInfo.sHgCardGroupName) : tbHgCardGroupInfo.sHgCardGroupName != null)
             return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbHgCardGroupInfo.sUptUserid) : tbHgCardGroupInfo.sUptUserid != null)
@@ -469,7 +468,7 @@ public class TbHgCardGroupInfo implements Serializable {
         int result;
         // Uses the same ten fields as equals, and not rowid, so equal objects hash alike. With
         // every field "", each String hash is 0 and the result is 0.
-        result = sHgCardGroupId.hashCode();
+        result = (sHgCardGroupId != null ? sHgCardGroupId.hashCode() : 0);
         result = 29 * result + (sHgCardGroupName != null ? sHgCardGroupName.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 

@@ -474,16 +474,14 @@ public class TbHgCardGroupUptInfo implements java.io.Serializable {
         if (!(o instanceof TbHgCardGroupUptInfo)) { return false; }
         final TbHgCardGroupUptInfo tbHgCardGroupUptInfo = (TbHgCardGroupUptInfo)o;
 
-        // Group id, update date and update time are compared with no null check, so both objects
-        // must hold non-null values in these key fields. The other fields treat null as equal only
-        // to null. rowid takes no part in equality.
-        if (!sHgCardGroupId.toString().equals(tbHgCardGroupUptInfo.sHgCardGroupId.toString())) { return false; }
+        // All fields treat null as equal only to null. rowid takes no part in equality.
+        if (!String.valueOf(sHgCardGroupId).equals(String.valueOf(tbHgCardGroupUptInfo.sHgCardGroupId))) { return false; }
         if(sHgCardGroupName != null) {if(!sHgCardGroupName.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sHgCardGroupName))) { return false; }}
         else if(tbHgCardGroupUptInfo.sHgCardGroupName != null) { return false;}
         if(sUptUserid != null) {if(!sUptUserid.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sUptUserid))) { return false; }}
         else if(tbHgCardGroupUptInfo.sUptUserid != null) { return false;}
-        if (!sUptDate.toString().equals(tbHgCardGroupUptInfo.sUptDate.toString())) { return false; }
-        if (!sUptTime.toString().equals(tbHgCardGroupUptInfo.sUptTime.toString())) { return false; }
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbHgCardGroupUptInfo.sUptDate))) { return false; }
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbHgCardGroupUptInfo.sUptTime))) { return false; }
         if(sAprvUserid != null) {if(!sAprvUserid.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvUserid))) { return false; }}
         else if(tbHgCardGroupUptInfo.sAprvUserid != null) { return false;}
         if(sAprvDate != null) {if(!sAprvDate.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvDate))) { return false; }}
@@ -504,15 +502,14 @@ public class TbHgCardGroupUptInfo implements java.io.Serializable {
 
     public int hashCode() {
         int result;
-        // This uses the same fields as equals, so equal objects hash alike. The key fields must be
-        // non-null here as well. Worked example: with every field "" the result stays 0, since
-        // each step is 29 * 0 + 0. With only sHgCardType set to "A" the result is 65, the hash of
-        // "A".
-        result = sHgCardGroupId.hashCode();
+        // This uses the same fields as equals, so equal objects hash alike. Worked example: with
+        // every field "" the result stays 0, since each step is 29 * 0 + 0. With only sHgCardType
+        // set to "A" the result is 65, the hash of "A".
+        result = ((sHgCardGroupId != null) ? sHgCardGroupId.hashCode() : 0);
         result = 29 * result + ((sHgCardGroupName != null) ? sHgCardGroupName.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+        result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
         result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);

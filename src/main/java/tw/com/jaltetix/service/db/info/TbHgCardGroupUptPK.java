@@ -150,9 +150,9 @@ public class TbHgCardGroupUptPK implements Serializable {
 
 		final TbHgCardGroupUptPK tbHgCardGroupUptPK = (TbHgCardGroupUptPK) o;
 
-		if (!sHgCardGroupId.toString().equals(tbHgCardGroupUptPK.sHgCardGroupId.toString())) return false;
-		if (!sUptDate.toString().equals(tbHgCardGroupUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbHgCardGroupUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sHgCardGroupId).equals(String.valueOf(tbHgCardGroupUptPK.sHgCardGroupId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbHgCardGroupUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbHgCardGroupUptPK.sUptTime))) return false;
 		return true;
 	}
 
@@ -160,9 +160,9 @@ public class TbHgCardGroupUptPK implements Serializable {
 		int result;
 		// Each step multiplies by 29 and adds the next field. For "A", "B", "C" the result is
 		// (65*29+66)*29+67 = 56646.
-		result = sHgCardGroupId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sHgCardGroupId != null ? sHgCardGroupId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

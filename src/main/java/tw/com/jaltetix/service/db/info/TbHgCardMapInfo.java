@@ -344,27 +344,26 @@ public class TbHgCardMapInfo implements Serializable {
 
 		final TbHgCardMapInfo tbHgCardMapInfo = (TbHgCardMapInfo) o;
 
-		// Compares every field except rowid. sCardNo and sStatus must be non-null on both objects.
-		if (!sCardNo.toString().equals(tbHgCardMapInfo.sCardNo.toString())) return false;
+		// Compares every field except rowid.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbHgCardMapInfo.sCardNo))) return false;
 		if (sBarcode1 != null ? !sBarcode1.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode1)) : tbHgCardMapInfo.sBarcode1 != null) return false;
 		if (sBarcode2 != null ? !sBarcode2.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode2)) : tbHgCardMapInfo.sBarcode2 != null) return false;
 		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileName)) : tbHgCardMapInfo.sImpFileName != null) return false;
 		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileDate)) : tbHgCardMapInfo.sImpFileDate != null) return false;
-		if (!sStatus.toString().equals(tbHgCardMapInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbHgCardMapInfo.sStatus))) return false;
 		if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(String.valueOf(tbHgCardMapInfo.sHgCardGroupId)) : tbHgCardMapInfo.sHgCardGroupId != null) return false;
 		return true;
 	}
 
 	public int hashCode() {
 		int result;
-		// Uses the same fields as equals, so equal objects hash equally. sCardNo and sStatus must
-		// be non-null.
-		result = sCardNo.hashCode();
+		// Uses the same fields as equals, so equal objects hash equally.
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		result = 29 * result + (sBarcode1 != null ? sBarcode1.hashCode() : 0);
 		result = 29 * result + (sBarcode2 != null ? sBarcode2.hashCode() : 0);
 		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
 		result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sHgCardGroupId != null ? sHgCardGroupId.hashCode() : 0);
 		return result;
 	}

@@ -490,11 +490,11 @@ public class TbHolidayInfo implements Serializable
 
 		final TbHolidayInfo tbHolidayInfo = (TbHolidayInfo) o;
 
-		if (!sBatchDate.toString().equals(tbHolidayInfo.sBatchDate.toString()))
+		if (!String.valueOf(sBatchDate).equals(String.valueOf(tbHolidayInfo.sBatchDate)))
 			return false;
-		if (!sHoliday.toString().equals(tbHolidayInfo.sHoliday.toString()))
+		if (!String.valueOf(sHoliday).equals(String.valueOf(tbHolidayInfo.sHoliday)))
 			return false;
-		if (!sWeek.toString().equals(tbHolidayInfo.sWeek.toString()))
+		if (!String.valueOf(sWeek).equals(String.valueOf(tbHolidayInfo.sWeek)))
 			return false;
 		if (sHolidayDesc != null ? !sHolidayDesc.toString().equals(String.valueOf(tbHolidayInfo.sHolidayDesc)) : tbHolidayInfo.sHolidayDesc != null)
 			return false;
@@ -519,9 +519,9 @@ public class TbHolidayInfo implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = sBatchDate.hashCode();
-		result = 29 * result + sHoliday.hashCode();
-		result = 29 * result + sWeek.hashCode();
+		int result = (sBatchDate != null ? sBatchDate.hashCode() : 0);
+		result = 29 * result + (sHoliday != null ? sHoliday.hashCode() : 0);
+		result = 29 * result + (sWeek != null ? sWeek.hashCode() : 0);
 		result = 29 * result + (sHolidayDesc != null ? sHolidayDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -554,9 +554,7 @@ public class TbHolidayUptInfo implements Serializable
   }
 
   /**
-   * BATCH_DATE, HOLIDAY, WEEK, UPT_DATE, UPT_TIME and UPT_STATUS are compared without null checks,
-   * so they must be non-null on both objects. The other fields count null as equal only to null.
-   * rowid is ignored.
+   * All fields count null as equal only to null. rowid is ignored.
    */
   public boolean equals(Object o)
   {
@@ -569,20 +567,18 @@ public class TbHolidayUptInfo implements Serializable
       return false;
     }
     TbHolidayUptInfo tbHolidayUptInfo = (TbHolidayUptInfo)o;
-    if(!sBatchDate.toString().equals(tbHolidayUptInfo.sBatchDate.toString()))
+    if(!String.valueOf(sBatchDate).equals(String.valueOf(tbHolidayUptInfo.sBatchDate)))
     {
       return false;
     }
-    if(!sHoliday.toString().equals(tbHolidayUptInfo.sHoliday.toString()))
+    if(!String.valueOf(sHoliday).equals(String.valueOf(tbHolidayUptInfo.sHoliday)))
     {
       return false;
     }
-    if(!sWeek.toString().equals(tbHolidayUptInfo.sWeek.toString()))
+    if(!String.valueOf(sWeek).equals(String.valueOf(tbHolidayUptInfo.sWeek)))
     {
       return false;
     }
-    // If this side is non-null and the other side is null, this reads the other side as "null"
-    // rather than throwing NullPointerException. The same applies to each guarded field below.
     if(null != sHolidayDesc)
     {
       if(!sHolidayDesc.toString().equals(String.valueOf(tbHolidayUptInfo.sHolidayDesc)))
@@ -611,11 +607,11 @@ public class TbHolidayUptInfo implements Serializable
         return false;
       }
     }
-    if(!sUptDate.toString().equals(tbHolidayUptInfo.sUptDate.toString()))
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbHolidayUptInfo.sUptDate)))
     {
       return false;
     }
-    if(!sUptTime.toString().equals(tbHolidayUptInfo.sUptTime.toString()))
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbHolidayUptInfo.sUptTime)))
     {
       return false;
     }
@@ -661,7 +657,7 @@ public class TbHolidayUptInfo implements Serializable
         return false;
       }
     }
-    if(!sUptStatus.toString().equals(tbHolidayUptInfo.sUptStatus.toString()))
+    if(!String.valueOf(sUptStatus).equals(String.valueOf(tbHolidayUptInfo.sUptStatus)))
     {
       return false;
     }
@@ -684,24 +680,23 @@ public class TbHolidayUptInfo implements Serializable
   }
 
   /**
-   * Uses the same fields and the same null handling as equals, so equal objects hash alike. The
-   * six unguarded fields must be non-null here too. For a field f, result becomes 29 * result +
-   * f.hashCode(), with 0 used for a null optional field.
+   * Uses the same fields and the same null handling as equals, so equal objects hash alike. For a
+   * field f, result becomes 29 * result + f.hashCode(), with 0 used for a null optional field.
    */
   public int hashCode()
   {
     int result;
-    result = sBatchDate.hashCode();
-    result = 29 * result + sHoliday.hashCode();
-    result = 29 * result + sWeek.hashCode();
+    result = (sBatchDate!=null ? sBatchDate.hashCode() : 0);
+    result = 29 * result + (sHoliday!=null ? sHoliday.hashCode() : 0);
+    result = 29 * result + (sWeek!=null ? sWeek.hashCode() : 0);
     result = 29 * result + (sHolidayDesc!=null ? sHolidayDesc.hashCode() : 0);
     result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + sUptStatus.hashCode();
+    result = 29 * result + (sUptStatus!=null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus!=null ? sAprvStatus.hashCode() : 0);
 
     return result;

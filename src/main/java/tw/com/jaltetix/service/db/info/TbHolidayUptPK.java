@@ -220,12 +220,10 @@ public class TbHolidayUptPK implements java.io.Serializable
 
 		final TbHolidayUptPK tbHolidayUptPK = (TbHolidayUptPK) o;
 
-		// All four fields are dereferenced, so none may be null here, although the constructor and
-		// setters accept null.
-		if (!sBatchDate.toString().equals(tbHolidayUptPK.sBatchDate.toString())) { return false; }
-		if (!sUptDate.toString().equals(tbHolidayUptPK.sUptDate.toString())) { return false; }
-		if (!sUptTime.toString().equals(tbHolidayUptPK.sUptTime.toString())) { return false; }
-		if (!sUptStatus.toString().equals(tbHolidayUptPK.sUptStatus.toString())) { return false; }
+		if (!String.valueOf(sBatchDate).equals(String.valueOf(tbHolidayUptPK.sBatchDate))) { return false; }
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbHolidayUptPK.sUptDate))) { return false; }
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbHolidayUptPK.sUptTime))) { return false; }
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbHolidayUptPK.sUptStatus))) { return false; }
 
 		return true;
 	}
@@ -238,10 +236,10 @@ public class TbHolidayUptPK implements java.io.Serializable
 		int result;
 		// Uses the same four fields as equals; for field hashes a, b, c, d the result is ((a*29 +
 		// b)*29 + c)*29 + d, wrapping on int overflow.
-		result = sBatchDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sUptStatus.hashCode();
+		result = (sBatchDate != null ? sBatchDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		return result;
 	}
 

@@ -581,16 +581,13 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 
 		final TbHousekeepConfigInfo tbHousekeepConfigInfo = (TbHousekeepConfigInfo) o;
 
-		// TABLE_NAME and HOUSEKEEP_TYPE are dereferenced with no null check, so they must be set on
-		// both objects; TIME_VALUE and EXTNUM_PARMON start out null and are checked for null on
-		// both sides.
-		if (!sTableName.toString().equals(tbHousekeepConfigInfo.sTableName.toString())) { return false; }
+		if (!String.valueOf(sTableName).equals(String.valueOf(tbHousekeepConfigInfo.sTableName))) { return false; }
 		// Numbers are compared by their toString text, so BigDecimal 1 and Integer 1 are equal
 		// ("1" both) while BigDecimal 1.0 and BigDecimal 1 are not ("1.0" against "1").
 		if (sTimeValue != null ? (tbHousekeepConfigInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) : tbHousekeepConfigInfo.sTimeValue != null) { return false; }
 		// The null check guards both sides.
 		if (sTableOwner != null ? !sTableOwner.toString().equals(String.valueOf(tbHousekeepConfigInfo.sTableOwner)) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
-		if (!sHousekeepType.toString().equals(tbHousekeepConfigInfo.sHousekeepType.toString())) { return false; }
+		if (!String.valueOf(sHousekeepType).equals(String.valueOf(tbHousekeepConfigInfo.sHousekeepType))) { return false; }
 		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sDeleteCondition)) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }
 		if (sFunction != null ? !sFunction.toString().equals(String.valueOf(tbHousekeepConfigInfo.sFunction)) : tbHousekeepConfigInfo.sFunction != null) { return false; }
 		if (sHistoryDays != null ? !sHistoryDays.toString().equals(String.valueOf(tbHousekeepConfigInfo.sHistoryDays)) : tbHousekeepConfigInfo.sHistoryDays != null) { return false; }
@@ -607,12 +604,11 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 	 */
 	public int hashCode() {
 		int result;
-		// Folds the same ten fields as equals by 29; TABLE_NAME and HOUSEKEEP_TYPE must be
-		// non-null, while the other nulls count as 0.
-		result = sTableName.hashCode();
+		// Folds the same ten fields as equals by 29.
+		result = (sTableName != null ? sTableName.hashCode() : 0);
 		result = 29 * result + (sTimeValue != null ? sTimeValue.toString().hashCode() : 0);
 		result = 29 * result + (sTableOwner != null ? sTableOwner.hashCode() : 0);
-		result = 29 * result + sHousekeepType.hashCode();
+		result = 29 * result + (sHousekeepType != null ? sHousekeepType.hashCode() : 0);
 		result = 29 * result + (sDeleteCondition != null ? sDeleteCondition.hashCode() : 0);
 		result = 29 * result + (sFunction != null ? sFunction.hashCode() : 0);
 		result = 29 * result + (sHistoryDays != null ? sHistoryDays.toString().hashCode() : 0);

@@ -136,25 +136,20 @@ public class TbHousekeepConfigPK implements Serializable {
 	    final TbHousekeepConfigPK tbHousekeepConfigPK = (TbHousekeepConfigPK)o;
 	    
 	    // Numbers are compared by their text, so an Integer 5 and a Long 5 are equal but 5 and 5.0
-	    // are not. The two text fields must be non-null on both keys; sExtnumParmon, null after
-	    // toEmpty(), is checked for null on both sides.
-	    if (!this.sTableName.toString().equals(tbHousekeepConfigPK.sTableName.toString()))
+	    // are not.
+	    if (!String.valueOf(this.sTableName).equals(String.valueOf(tbHousekeepConfigPK.sTableName)))
 	        return false;
-	    if (!this.sHousekeepType.toString().equals(tbHousekeepConfigPK.sHousekeepType.toString()))
+	    if (!String.valueOf(this.sHousekeepType).equals(String.valueOf(tbHousekeepConfigPK.sHousekeepType)))
 	        return false;
 	    if (this.sExtnumParmon != null ? (tbHousekeepConfigPK.sExtnumParmon == null || !this.sExtnumParmon.toString().equals(tbHousekeepConfigPK.sExtnumParmon.toString())) : tbHousekeepConfigPK.sExtnumParmon != null)
 	        return false;
 	    return true;
 	}
 
-	/**
-	 * Every field but sExtnumParmon must be non-null here too; 29 is the multiplier that folds
-	 * each field into the running hash.
-	 */
 	public int hashCode() {
 		int result;
-	    result = this.sTableName.hashCode();
-	    result = 29 * result + this.sHousekeepType.hashCode();
+	    result = (this.sTableName != null ? this.sTableName.hashCode() : 0);
+	    result = 29 * result + (this.sHousekeepType != null ? this.sHousekeepType.hashCode() : 0);
 	    result = 29 * result + (this.sExtnumParmon != null ? this.sExtnumParmon.toString().hashCode() : 0);
 	    return result;
 	}

@@ -376,17 +376,15 @@ public class TbHousekeepInfoInfo implements Serializable {
   }
 
   /**
-   * sTableName must be non-null on this object and on the other one, or this throws
-   * NullPointerException. sTimeValue, which starts null, is checked for null on both sides, and
-   * the other eight columns treat two nulls as equal. The time value compares by toString, so
-   * Integer 5 equals Long 5, but BigDecimal 5.0 and Integer 5 differ ("5.0" vs "5"). rowid is
-   * ignored.
+   * sTimeValue, which starts null, is checked for null on both sides, and the other eight columns
+   * treat two nulls as equal. The time value compares by toString, so Integer 5 equals Long 5, but
+   * BigDecimal 5.0 and Integer 5 differ ("5.0" vs "5"). rowid is ignored.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof TbHousekeepInfoInfo)) return false;
     TbHousekeepInfoInfo tbHousekeepInfoInfo = (TbHousekeepInfoInfo) o;
-    if (!sTableName.toString().equals(tbHousekeepInfoInfo.sTableName.toString())) return false;
+    if (!String.valueOf(sTableName).equals(String.valueOf(tbHousekeepInfoInfo.sTableName))) return false;
     if (sTimeValue != null ? (tbHousekeepInfoInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepInfoInfo.sTimeValue.toString())) : tbHousekeepInfoInfo.sTimeValue != null) return false;
     if (sPartitionName != null ? !sPartitionName.toString().equals(tbHousekeepInfoInfo.sPartitionName) : tbHousekeepInfoInfo.sPartitionName != null) return false;
     if (sPartHighValue != null ? !sPartHighValue.toString().equals(tbHousekeepInfoInfo.sPartHighValue) : tbHousekeepInfoInfo.sPartHighValue != null) return false;
@@ -399,12 +397,9 @@ public class TbHousekeepInfoInfo implements Serializable {
     return true;
   }
 
-  /**
-   * Same precondition as equals: sTableName must be non-null.
-   */
   public int hashCode() {
     int result;
-    result = sTableName.hashCode();
+    result = (sTableName != null?sTableName.hashCode(): 0);
     result = 29 * result + (sTimeValue != null?sTimeValue.toString().hashCode(): 0);
     result = 29 * result + (sPartitionName != null?sPartitionName.hashCode(): 0);
     result = 29 * result + (sPartHighValue != null?sPartHighValue.hashCode(): 0);

@@ -475,11 +475,10 @@ public class TbHousekeepInfoPK implements Serializable {
 
 		TbHousekeepInfoPK tbHousekeepInfoPK = (TbHousekeepInfoPK) o;
 
-		// TABLE_NAME is compared without a null check, so it must be set on this object and on the
-		// other one. TIME_VALUE, which starts null, is checked for null on both sides. The
-		// remaining eight fields allow null and treat two nulls as equal.
-		if (this.sTableName.toString().equals(
-				tbHousekeepInfoPK.sTableName.toString()) == false) {
+		// TIME_VALUE, which starts null, is checked for null on both sides. All fields allow null
+		// and treat two nulls as equal.
+		if (String.valueOf(this.sTableName).equals(
+				String.valueOf(tbHousekeepInfoPK.sTableName)) == false) {
 			return false;
 		}
 
@@ -553,11 +552,10 @@ public class TbHousekeepInfoPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// The precondition is the same as in equals: sTableName must be non-null.
-		// Each step multiplies by 29 and adds the next field's hash, with null fields adding 0.
-		// For example, a running value of 3 and a field hash of 4 give 29 * 3 + 4 = 91. Overflow
-		// wraps silently under int arithmetic.
-		result = this.sTableName.hashCode();
+		// Each step multiplies by 29 and adds the next field's hash, with null fields adding 0. For
+		// example, a running value of 3 and a field hash of 4 give 29 * 3 + 4 = 91. Overflow wraps
+		// silently under int arithmetic.
+		result = (this.sTableName != null ? this.sTableName .hashCode() : 0);
 		result = 29 * result + (this.sTimeValue != null ? this.sTimeValue.toString().hashCode() : 0);
 		result = 29 * result
 				+ (this.sPartitionName != null ? this.sPartitionName.hashCode()

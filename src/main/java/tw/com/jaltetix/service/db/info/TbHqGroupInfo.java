@@ -274,15 +274,14 @@ public class TbHqGroupInfo implements Serializable {
 
 		TbHqGroupInfo tbHqGroupInfo = (TbHqGroupInfo) o;
 
-		// Both fields are compared without null checks, so both must be non-null on each object.
 		// rowid takes no part in equality.
-		if (this.sHqGroupId.toString().equals(
-				tbHqGroupInfo.sHqGroupId.toString()) == false) {
+		if (String.valueOf(this.sHqGroupId).equals(
+				String.valueOf(tbHqGroupInfo.sHqGroupId)) == false) {
 			return false;
 		}
 
-		if (this.sHqGroupName.toString().equals(
-				tbHqGroupInfo.sHqGroupName.toString()) == false) {
+		if (String.valueOf(this.sHqGroupName).equals(
+				String.valueOf(tbHqGroupInfo.sHqGroupName)) == false) {
 			return false;
 		}
 
@@ -298,10 +297,9 @@ public class TbHqGroupInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// The non-null precondition from equals applies here too. rowid is left out, so objects
-		// with equal ID and name hash alike.
-		result = this.sHqGroupId.hashCode();
-		result = 29 * result + this.sHqGroupName.hashCode();
+		// rowid is left out, so objects with equal ID and name hash alike.
+		result = (this.sHqGroupId != null ? this.sHqGroupId.hashCode() : 0);
+		result = 29 * result + (this.sHqGroupName != null ? this.sHqGroupName.hashCode() : 0);
 
 		return result;
 	}

@@ -455,22 +455,19 @@ public class TbIffFeedbackDtlInfo implements Serializable {
 
         final TbIffFeedbackDtlInfo tbIffFeedbackDtlInfo=(TbIffFeedbackDtlInfo)o;
 
-        // sCardNo through sIffFileProcTime are compared with no null check, so both objects must
-        // hold non-null values there. The field initializers and initByXML keep them non-null
-        // unless a setter or the field constructor passes null.
-        if (!sCardNo.toString().equals(tbIffFeedbackDtlInfo.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbIffFeedbackDtlInfo.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbIffFeedbackDtlInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbIffFeedbackDtlInfo.sExpiryDate))) {
             return false;
         }
-        if (!sIffFileName.toString().equals(tbIffFeedbackDtlInfo.sIffFileName.toString())) {
+        if (!String.valueOf(sIffFileName).equals(String.valueOf(tbIffFeedbackDtlInfo.sIffFileName))) {
             return false;
         }
-        if (!sIffFileProcDate.toString().equals(tbIffFeedbackDtlInfo.sIffFileProcDate.toString())) {
+        if (!String.valueOf(sIffFileProcDate).equals(String.valueOf(tbIffFeedbackDtlInfo.sIffFileProcDate))) {
             return false;
         }
-        if (!sIffFileProcTime.toString().equals(tbIffFeedbackDtlInfo.sIffFileProcTime.toString())) {
+        if (!String.valueOf(sIffFileProcTime).equals(String.valueOf(tbIffFeedbackDtlInfo.sIffFileProcTime))) {
             return false;
         }
         // From here on, a null field matches only a null field on the other object.
@@ -496,16 +493,15 @@ public class TbIffFeedbackDtlInfo implements Serializable {
     }
 
     public int hashCode() {
-        // The first five fields must be non-null here, as in equals. rowid is left out so the hash
-        // agrees with equals.
-        int result=sCardNo.hashCode();
+        // rowid is left out so the hash agrees with equals.
+        int result=(sCardNo!=null?sCardNo.hashCode():0);
 
         // Each step multiplies by 29 and adds the next hash. For example, sCardNo "a" (hash 97)
         // and sExpiryDate "a" give 29*97+97 = 2910 after this line.
-        result=29*result+sExpiryDate.hashCode();
-        result=29*result+sIffFileName.hashCode();
-        result=29*result+sIffFileProcDate.hashCode();
-        result=29*result+sIffFileProcTime.hashCode();
+        result=29*result+(sExpiryDate!=null?sExpiryDate.hashCode():0);
+        result=29*result+(sIffFileName!=null?sIffFileName.hashCode():0);
+        result=29*result+(sIffFileProcDate!=null?sIffFileProcDate.hashCode():0);
+        result=29*result+(sIffFileProcTime!=null?sIffFileProcTime.hashCode():0);
         // A null field adds 0, so null and an empty string (hash 0) land on the same value.
         result=29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
         result=29*result+(sUptDate!=null?sUptDate.hashCode():0);

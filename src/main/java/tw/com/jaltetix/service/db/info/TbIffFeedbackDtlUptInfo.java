@@ -635,25 +635,23 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 		}
 		TbIffFeedbackDtlUptInfo tbIffFeedbackDtlUptInfo = (TbIffFeedbackDtlUptInfo) o;
 
-		// CARD_NO, EXPIRY_DATE, IFF_FILE_NAME, IFF_FILE_PROC_DATE, IFF_FILE_PROC_TIME, UPT_DATE
-		// and UPT_TIME must be non-null on both objects, or this throws a NullPointerException.
-		if (!sCardNo.toString().equals(tbIffFeedbackDtlUptInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sCardNo)))
 		{
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbIffFeedbackDtlUptInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sExpiryDate)))
 		{
 			return false;
 		}
-		if (!sIffFileName.toString().equals(tbIffFeedbackDtlUptInfo.sIffFileName.toString()))
+		if (!String.valueOf(sIffFileName).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sIffFileName)))
 		{
 			return false;
 		}
-		if (!sIffFileProcDate.toString().equals(tbIffFeedbackDtlUptInfo.sIffFileProcDate.toString()))
+		if (!String.valueOf(sIffFileProcDate).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sIffFileProcDate)))
 		{
 			return false;
 		}
-		if (!sIffFileProcTime.toString().equals(tbIffFeedbackDtlUptInfo.sIffFileProcTime.toString()))
+		if (!String.valueOf(sIffFileProcTime).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sIffFileProcTime)))
 		{
 			return false;
 		}
@@ -663,11 +661,11 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbIffFeedbackDtlUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbIffFeedbackDtlUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbIffFeedbackDtlUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -701,18 +699,17 @@ public class TbIffFeedbackDtlUptInfo implements Serializable
 	@Override
 	public int hashCode()
 	{
-		// Uses the same null rules as equals. The seven non-null-checked fields throw if null, and
-		// the rest count as 0. Example: with CARD_NO "A" (hash 65) and all other fields "" (hash
-		// 0), the result is 65 multiplied by 29 twelve times.
-		int result = sCardNo.hashCode();
+		// Uses the same null rules as equals. Example: with CARD_NO "A" (hash 65) and all other
+		// fields "" (hash 0), the result is 65 multiplied by 29 twelve times.
+		int result = (sCardNo != null ? sCardNo.hashCode() : 0);
 
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sIffFileName.hashCode();
-		result = 29 * result + sIffFileProcDate.hashCode();
-		result = 29 * result + sIffFileProcTime.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
+		result = 29 * result + (sIffFileProcDate != null ? sIffFileProcDate.hashCode() : 0);
+		result = 29 * result + (sIffFileProcTime != null ? sIffFileProcTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -178,15 +178,15 @@ public class TbIffFeedbackDtlUptPK implements Serializable
 
 		final TbIffFeedbackDtlUptPK tbIffFeedbackDtlUptPK = (TbIffFeedbackDtlUptPK) o;
 
-		if (!sCardNo.toString().equals(tbIffFeedbackDtlUptPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbIffFeedbackDtlUptPK.sCardNo)))
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbIffFeedbackDtlUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbIffFeedbackDtlUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbIffFeedbackDtlUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbIffFeedbackDtlUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -196,11 +196,11 @@ public class TbIffFeedbackDtlUptPK implements Serializable
 
 	public int hashCode()
 	{
-		int result = sCardNo.hashCode();
+		int result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// Fields combine as (29*h1 + h2)*29 + h3. With hashes 65, 66 and 67 this gives 1951*29 +
 		// 67 = 56646.
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

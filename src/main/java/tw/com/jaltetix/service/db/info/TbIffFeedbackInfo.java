@@ -514,26 +514,21 @@ public class TbIffFeedbackInfo
 
         final TbIffFeedbackInfo tbIffFeedbackInfo = (TbIffFeedbackInfo) o;
 
-        // The first eight fields, except both quantities, are dereferenced with no null check, so
-        // both objects must hold non-null values there. Only the quantities and the six update and
-        // approval fields are compared null-safely. rowid takes no part in equality.
-        if (!sMemId.toString().equals(tbIffFeedbackInfo.sMemId.toString())) return
+        // rowid takes no part in equality.
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbIffFeedbackInfo.sMemId))) return
             false;
-        if (!sPersoBatchNo.toString().equals(tbIffFeedbackInfo.sPersoBatchNo.
-                                             toString())) return false;
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbIffFeedbackInfo.sPersoBatchNo))) return false;
         // Quantities are compared by their text, so two Number types are equal here whenever their
         // toString output matches.
         if (sPersoQty != null ? (tbIffFeedbackInfo.sPersoQty == null || !sPersoQty.toString().equals(tbIffFeedbackInfo.sPersoQty.toString())) : tbIffFeedbackInfo.sPersoQty != null)
             return false;
         if (sIffQty != null ? (tbIffFeedbackInfo.sIffQty == null || !sIffQty.toString().equals(tbIffFeedbackInfo.sIffQty.toString())) : tbIffFeedbackInfo.sIffQty != null)
             return false;
-        if (!sCardTypeId.toString().equals(tbIffFeedbackInfo.sCardTypeId.
-                                           toString())) return false;
-        if (!sCardCatId.toString().equals(tbIffFeedbackInfo.sCardCatId.toString()))
+        if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbIffFeedbackInfo.sCardTypeId))) return false;
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbIffFeedbackInfo.sCardCatId)))
             return false;
-        if (!sCardProduct.toString().equals(tbIffFeedbackInfo.sCardProduct.
-                                            toString())) return false;
-        if (!sStatus.toString().equals(tbIffFeedbackInfo.sStatus.toString()))
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbIffFeedbackInfo.sCardProduct))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbIffFeedbackInfo.sStatus)))
             return false;
         if (sUptUserid != null ?
             !sUptUserid.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptUserid)) :
@@ -564,14 +559,14 @@ public class TbIffFeedbackInfo
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
-        result = 29 * result + sPersoBatchNo.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
         result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
         result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);
-        result = 29 * result + sCardTypeId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+        result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

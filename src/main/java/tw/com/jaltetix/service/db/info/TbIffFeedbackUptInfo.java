@@ -733,22 +733,19 @@ public class TbIffFeedbackUptInfo implements Serializable
 		if (	!(o instanceof TbIffFeedbackUptInfo)) return false;
 		final TbIffFeedbackUptInfo tbIffFeedbackUptInfo = (TbIffFeedbackUptInfo) o;
 
-		// The first eight fields, except PERSO_QTY and IFF_QTY, and UPT_DATE and UPT_TIME, are
-		// dereferenced without a null check, so both objects must hold non-null values there. Only
-		// PERSO_QTY, IFF_QTY, UPT_USERID and the APRV_/UPT_STATUS group are compared null-aware.
-		if( !(sMemId.toString()).equals(tbIffFeedbackUptInfo.sMemId.toString()) ) return false;
-		if( !(sPersoBatchNo.toString()).equals(tbIffFeedbackUptInfo.sPersoBatchNo.toString()) ) return false;
+		if( !String.valueOf(sMemId).equals(String.valueOf(tbIffFeedbackUptInfo.sMemId)) ) return false;
+		if( !String.valueOf(sPersoBatchNo).equals(String.valueOf(tbIffFeedbackUptInfo.sPersoBatchNo)) ) return false;
 		// Quantities are compared by their text, so an Integer 5 and a Long 5 count as equal,
 		// while a BigDecimal "5.0" and "5" do not.
 		if( sPersoQty != null ? (tbIffFeedbackUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbIffFeedbackUptInfo.sPersoQty.toString())) : tbIffFeedbackUptInfo.sPersoQty != null ) return false;
 		if( sIffQty != null ? (tbIffFeedbackUptInfo.sIffQty == null || !sIffQty.toString().equals(tbIffFeedbackUptInfo.sIffQty.toString())) : tbIffFeedbackUptInfo.sIffQty != null ) return false;
-		if( !(sCardTypeId.toString()).equals(tbIffFeedbackUptInfo.sCardTypeId.toString()) ) return false;
-		if( !(sCardCatId.toString()).equals(tbIffFeedbackUptInfo.sCardCatId.toString()) ) return false;
-		if( !(sCardProduct.toString()).equals(tbIffFeedbackUptInfo.sCardProduct.toString()) ) return false;
-		if( !(sStatus.toString()).equals(tbIffFeedbackUptInfo.sStatus.toString()) ) return false;
+		if( !String.valueOf(sCardTypeId).equals(String.valueOf(tbIffFeedbackUptInfo.sCardTypeId)) ) return false;
+		if( !String.valueOf(sCardCatId).equals(String.valueOf(tbIffFeedbackUptInfo.sCardCatId)) ) return false;
+		if( !String.valueOf(sCardProduct).equals(String.valueOf(tbIffFeedbackUptInfo.sCardProduct)) ) return false;
+		if( !String.valueOf(sStatus).equals(String.valueOf(tbIffFeedbackUptInfo.sStatus)) ) return false;
 		if(sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sUptUserid)) : tbIffFeedbackUptInfo.sUptUserid != null) return false;
-		if( !(sUptDate.toString()).equals(tbIffFeedbackUptInfo.sUptDate.toString()) ) return false;
-		if( !(sUptTime.toString()).equals(tbIffFeedbackUptInfo.sUptTime.toString()) ) return false;
+		if( !String.valueOf(sUptDate).equals(String.valueOf(tbIffFeedbackUptInfo.sUptDate)) ) return false;
+		if( !String.valueOf(sUptTime).equals(String.valueOf(tbIffFeedbackUptInfo.sUptTime)) ) return false;
 		if(sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvUserid)) : tbIffFeedbackUptInfo.sAprvUserid != null) return false;
 		if(sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvDate)) : tbIffFeedbackUptInfo.sAprvDate != null) return false;
 		if(sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvTime)) : tbIffFeedbackUptInfo.sAprvTime != null) return false;
@@ -762,19 +759,18 @@ public class TbIffFeedbackUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Null handling follows equals field by field: fields that equals dereferences directly
-		// must be non-null here too, and fields that equals compares null-aware add 0 when null.
-		result = sMemId.hashCode();
-		result = 29 * result +  sPersoBatchNo.hashCode();
+		// Null handling follows equals field by field.
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result +  (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
 		result = 29 * result +  (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
 		result = 29 * result +  (sIffQty != null ? sIffQty.toString().hashCode() : 0);
-		result = 29 * result +  sCardTypeId.hashCode();
-		result = 29 * result +  sCardCatId.hashCode();
-		result = 29 * result +  sCardProduct.hashCode();
-		result = 29 * result +  sStatus.hashCode();
+		result = 29 * result +  (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+		result = 29 * result +  (sCardCatId != null ? sCardCatId.hashCode() : 0);
+		result = 29 * result +  (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result +  (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result +  sUptDate.hashCode();
-		result = 29 * result +  sUptTime.hashCode();
+		result = 29 * result +  (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result +  (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

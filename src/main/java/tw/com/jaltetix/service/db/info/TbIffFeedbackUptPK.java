@@ -152,15 +152,13 @@ public class TbIffFeedbackUptPK implements Serializable {
             return false;
         }
         TbIffFeedbackUptPK tbIffFeedbackUptPK = (TbIffFeedbackUptPK) o;
-        // Assumes all three fields are non-null on both sides. The setters and the three-argument
-        // constructor accept null, which would fail here.
-        if (!sPersoBatchNo.toString().equals(tbIffFeedbackUptPK.sPersoBatchNo.toString())) {
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbIffFeedbackUptPK.sPersoBatchNo))) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbIffFeedbackUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbIffFeedbackUptPK.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbIffFeedbackUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbIffFeedbackUptPK.sUptTime))) {
             return false;
         }
         return true;
@@ -172,9 +170,9 @@ public class TbIffFeedbackUptPK implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sPersoBatchNo.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

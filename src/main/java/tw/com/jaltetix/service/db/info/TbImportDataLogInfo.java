@@ -512,44 +512,38 @@ public class TbImportDataLogInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbImportDataLogInfo)) return false;
 		final TbImportDataLogInfo tbImportDataLogInfo = (TbImportDataLogInfo) o;
-		// MEM_ID, FILE_NAME, FILE_DATE, SEQNO, FILE_TYPE, FULL_FILE_NAME and RCODE must be non-null
-		// on both objects, or this throws NullPointerException. LINE_NO and MESSAGE_LEN, which
-		// start null, are checked for null on both sides.
-		if (!sMemId.toString().equals(tbImportDataLogInfo.sMemId.toString())) return false;
-		if (!sFileName.toString().equals(tbImportDataLogInfo.sFileName.toString())) return false;
-		if (!sFileDate.toString().equals(tbImportDataLogInfo.sFileDate.toString())) return false;
-		if (!sSeqno.toString().equals(tbImportDataLogInfo.sSeqno.toString())) return false;
-		if (!sFileType.toString().equals(tbImportDataLogInfo.sFileType.toString())) return false;
+		// LINE_NO and MESSAGE_LEN, which start null, are checked for null on both sides.
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbImportDataLogInfo.sMemId))) return false;
+		if (!String.valueOf(sFileName).equals(String.valueOf(tbImportDataLogInfo.sFileName))) return false;
+		if (!String.valueOf(sFileDate).equals(String.valueOf(tbImportDataLogInfo.sFileDate))) return false;
+		if (!String.valueOf(sSeqno).equals(String.valueOf(tbImportDataLogInfo.sSeqno))) return false;
+		if (!String.valueOf(sFileType).equals(String.valueOf(tbImportDataLogInfo.sFileType))) return false;
 		if (sLineNo != null ? (tbImportDataLogInfo.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) : tbImportDataLogInfo.sLineNo != null) return false;
 		// Null is accepted on either side.
 		if (sMessage != null ? !sMessage.toString().equals(String.valueOf(tbImportDataLogInfo.sMessage)) : tbImportDataLogInfo.sMessage != null) return false;
 		if (sMessageLen != null ? (tbImportDataLogInfo.sMessageLen == null || !sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) : tbImportDataLogInfo.sMessageLen != null) return false;
-		if (!sFullFileName.toString().equals(tbImportDataLogInfo.sFullFileName.toString())) return false;
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbImportDataLogInfo.sFullFileName))) return false;
 		if (sMemGroupId != null ? !sMemGroupId.toString().equals(String.valueOf(tbImportDataLogInfo.sMemGroupId)) : tbImportDataLogInfo.sMemGroupId != null) return false;
 		if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbImportDataLogInfo.sSysDate)) : tbImportDataLogInfo.sSysDate != null) return false;
 		if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbImportDataLogInfo.sSysTime)) : tbImportDataLogInfo.sSysTime != null) return false;
-		if (!sRcode.toString().equals(tbImportDataLogInfo.sRcode.toString())) return false;
+		if (!String.valueOf(sRcode).equals(String.valueOf(tbImportDataLogInfo.sRcode))) return false;
 		return true;
 	}
 
-	/**
-	 * Uses the same fields as equals, with the same non-null requirement on the fields hashed
-	 * without a check.
-	 */
 	public int hashCode() {
-		int result = sMemId.hashCode();
-		result = 29 * result + sFileName.hashCode();
-		result = 29 * result + sFileDate.hashCode();
-		result = 29 * result + sSeqno.hashCode();
-		result = 29 * result + sFileType.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sFileDate != null ? sFileDate.hashCode() : 0);
+		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0);
 		result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
 		result = 29 * result + (sMessage != null ? sMessage.hashCode() : 0);
 		result = 29 * result + (sMessageLen != null ? sMessageLen.toString().hashCode() : 0);
-		result = 29 * result + sFullFileName.hashCode();
+		result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
 		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
-		result = 29 * result + sRcode.hashCode();
+		result = 29 * result + (sRcode != null ? sRcode.hashCode() : 0);
 		return result;
 	}
 

@@ -149,18 +149,17 @@ public class TbImportDataLogPK implements Serializable {
         }
 
         TbImportDataLogPK tbImportDataLogPK = (TbImportDataLogPK) o;
-        // MEM_ID and FULL_FILE_NAME must be non-null here and in hashCode; LINE_NO, which starts
-        // null, is checked for null. Values compare by their string text, so Integer 5 and Long 5
-        // as line numbers count as equal.
-        if (!sMemId.toString().equals(tbImportDataLogPK.sMemId.toString())) {
+        // Values compare by their string text, so Integer 5 and Long 5 as line numbers count as
+        // equal.
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbImportDataLogPK.sMemId))) {
             return false;
         }
         // The text comparison checks equal digits in the line number, not the numeric type.
         if (sLineNo != null ? (tbImportDataLogPK.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogPK.sLineNo.toString())) : tbImportDataLogPK.sLineNo != null) {
             return false;
         }
-        if (!sFullFileName.toString().equals(
-                tbImportDataLogPK.sFullFileName.toString())) {
+        if (!String.valueOf(sFullFileName).equals(
+                String.valueOf(tbImportDataLogPK.sFullFileName))) {
             return false;
         }
 
@@ -173,11 +172,11 @@ public class TbImportDataLogPK implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // Fields are folded in the same order as equals, with factor 29. For memId "A", line
         // number 1 and file name "A" the result is 29 * (29 * 65 + 1) + 65 = 54759.
         result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
-        result = 29 * result + sFullFileName.hashCode();
+        result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         return result;
     }
 

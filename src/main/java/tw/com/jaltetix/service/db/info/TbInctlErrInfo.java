@@ -658,27 +658,26 @@ public String  getRcodeDefault(){
 
       final TbInctlErrInfo tbInctlErrInfo = (TbInctlErrInfo)o;
 
-      // Fields compared without a null check must be non-null in both objects. Values are compared
-      // by their toString text, so for the numbers an Integer 1 and a BigDecimal 1 match, while 1
-      // and 1.0 do not. rowid takes no part.
-      if (! sMemId.toString().equals(tbInctlErrInfo.sMemId.toString())) return false;
-      if (! sFileName.toString().equals(tbInctlErrInfo.sFileName.toString())) return false;
-      if (! sFileDate.toString().equals(tbInctlErrInfo.sFileDate.toString())) return false;
-      if (! sSeqno.toString().equals(tbInctlErrInfo.sSeqno.toString())) return false;
-      if (! sFileType.toString().equals(tbInctlErrInfo.sFileType.toString())) return false;
+      // Values are compared by their toString text, so for the numbers an Integer 1 and a
+      // BigDecimal 1 match, while 1 and 1.0 do not. rowid takes no part.
+      if (! String.valueOf(sMemId).equals(String.valueOf(tbInctlErrInfo.sMemId))) return false;
+      if (! String.valueOf(sFileName).equals(String.valueOf(tbInctlErrInfo.sFileName))) return false;
+      if (! String.valueOf(sFileDate).equals(String.valueOf(tbInctlErrInfo.sFileDate))) return false;
+      if (! String.valueOf(sSeqno).equals(String.valueOf(tbInctlErrInfo.sSeqno))) return false;
+      if (! String.valueOf(sFileType).equals(String.valueOf(tbInctlErrInfo.sFileType))) return false;
       if (sLineNo != null ? (tbInctlErrInfo.sLineNo == null || !sLineNo.toString().equals(tbInctlErrInfo.sLineNo.toString())) : tbInctlErrInfo.sLineNo != null) return false;
       // A null on this side is accepted here, and then the other side must be null too.
       if (sMessage != null ? ! sMessage.toString().equals(String.valueOf(tbInctlErrInfo.sMessage)) : tbInctlErrInfo.sMessage != null) return false;
       if (sMessageLen != null ? (tbInctlErrInfo.sMessageLen == null || !sMessageLen.toString().equals(tbInctlErrInfo.sMessageLen.toString())) : tbInctlErrInfo.sMessageLen != null) return false;
       if (sErrorDesc != null ? ! sErrorDesc.toString().equals(String.valueOf(tbInctlErrInfo.sErrorDesc)) : tbInctlErrInfo.sErrorDesc != null) return false;
-      if (! sFullFileName.toString().equals(tbInctlErrInfo.sFullFileName.toString())) return false;
-      if (! sParMon.toString().equals(tbInctlErrInfo.sParMon.toString())) return false;
-      if (! sParDay.toString().equals(tbInctlErrInfo.sParDay.toString())) return false;
+      if (! String.valueOf(sFullFileName).equals(String.valueOf(tbInctlErrInfo.sFullFileName))) return false;
+      if (! String.valueOf(sParMon).equals(String.valueOf(tbInctlErrInfo.sParMon))) return false;
+      if (! String.valueOf(sParDay).equals(String.valueOf(tbInctlErrInfo.sParDay))) return false;
       if (sSysDate != null ? ! sSysDate.toString().equals(String.valueOf(tbInctlErrInfo.sSysDate)) : tbInctlErrInfo.sSysDate != null) return false;
       if (sSysTime != null ? ! sSysTime.toString().equals(String.valueOf(tbInctlErrInfo.sSysTime)) : tbInctlErrInfo.sSysTime != null) return false;
       if (sMemGroupId != null ? ! sMemGroupId.toString().equals(String.valueOf(tbInctlErrInfo.sMemGroupId)) : tbInctlErrInfo.sMemGroupId != null) return false;
       if (sMerchId != null ? ! sMerchId.toString().equals(String.valueOf(tbInctlErrInfo.sMerchId)) : tbInctlErrInfo.sMerchId != null) return false;
-      if (! sCheckDate.toString().equals(tbInctlErrInfo.sCheckDate.toString())) return false;
+      if (! String.valueOf(sCheckDate).equals(String.valueOf(tbInctlErrInfo.sCheckDate))) return false;
       if (sRcode != null ? ! sRcode.toString().equals(String.valueOf(tbInctlErrInfo.sRcode)) : tbInctlErrInfo.sRcode != null) return false;
 
       return true;
@@ -692,23 +691,23 @@ public String  getRcodeDefault(){
       // Uses the same fields and the same null handling as equals, folded with the multiplier 29.
       // For example, two fields with hashes 3 and 5 give 29 * 3 + 5 = 92. Keep the field list in
       // step with equals.
-      result = sMemId.hashCode();
-      result = 29 * result + sFileName.hashCode();
-      result = 29 * result + sFileDate.hashCode();
-      result = 29 * result + sSeqno.hashCode();
-      result = 29 * result + sFileType.hashCode();
+      result = (sMemId != null ? sMemId.hashCode() : 0);
+      result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
+      result = 29 * result + (sFileDate != null ? sFileDate.hashCode() : 0);
+      result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+      result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0);
       result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
       result = 29 * result + (sMessage != null ? sMessage.hashCode() : 0);
       result = 29 * result + (sMessageLen != null ? sMessageLen.toString().hashCode() : 0);
       result = 29 * result + (sErrorDesc != null ? sErrorDesc.hashCode() : 0);
-      result = 29 * result + sFullFileName.hashCode();
-      result = 29 * result + sParMon.hashCode();
-      result = 29 * result + sParDay.hashCode();
+      result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
+      result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+      result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
       result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
       result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
       result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
       result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
-      result = 29 * result + sCheckDate.hashCode();
+      result = 29 * result + (sCheckDate != null ? sCheckDate.hashCode() : 0);
       result = 29 * result + (sRcode != null ? sRcode.hashCode() : 0);
       return result;
    }

@@ -148,7 +148,7 @@ public class TbInctlErrPK implements Serializable {
         }
 
         TbInctlErrPK tbInctlErrPK = (TbInctlErrPK) o;
-        if (!sMemId.toString().equals(tbInctlErrPK.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbInctlErrPK.sMemId))) {
             return false;
         }
         // Line numbers are compared as strings, so Integer 7 and Long 7 match. A null line number
@@ -156,8 +156,8 @@ public class TbInctlErrPK implements Serializable {
         if (sLineNo != null ? (tbInctlErrPK.sLineNo == null || !sLineNo.toString().equals(tbInctlErrPK.sLineNo.toString())) : tbInctlErrPK.sLineNo != null) {
             return false;
         }
-        if (!sFullFileName.toString().equals(
-                tbInctlErrPK.sFullFileName.toString())) {
+        if (!String.valueOf(sFullFileName).equals(
+                String.valueOf(tbInctlErrPK.sFullFileName))) {
             return false;
         }
 
@@ -170,11 +170,11 @@ public class TbInctlErrPK implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // Hash over member id, line number and file name, in that order, with factor 29. For "A",
         // 2 and "A" it is 29 * (29 * 65 + 2) + 65 = 54788.
         result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
-        result = 29 * result + sFullFileName.hashCode();
+        result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         return result;
     }
 

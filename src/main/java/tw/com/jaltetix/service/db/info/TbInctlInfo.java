@@ -1078,29 +1078,27 @@ public class TbInctlInfo implements Serializable
 
 		final TbInctlInfo tbInctlInfo = (TbInctlInfo) o;
 
-		// Fields compared without a null guard must be non-null in both objects, or this throws
-		// NullPointerException. The default constructor and toEmpty set every String field to "".
-		if (!sMemId.toString().equals(tbInctlInfo.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbInctlInfo.sMemId)))
 		{
 			return false;
 		}
-		if (!sFileName.toString().equals(tbInctlInfo.sFileName.toString()))
+		if (!String.valueOf(sFileName).equals(String.valueOf(tbInctlInfo.sFileName)))
 		{
 			return false;
 		}
-		if (!sFileDate.toString().equals(tbInctlInfo.sFileDate.toString()))
+		if (!String.valueOf(sFileDate).equals(String.valueOf(tbInctlInfo.sFileDate)))
 		{
 			return false;
 		}
-		if (!sSeqno.toString().equals(tbInctlInfo.sSeqno.toString()))
+		if (!String.valueOf(sSeqno).equals(String.valueOf(tbInctlInfo.sSeqno)))
 		{
 			return false;
 		}
-		if (!sFileType.toString().equals(tbInctlInfo.sFileType.toString()))
+		if (!String.valueOf(sFileType).equals(String.valueOf(tbInctlInfo.sFileType)))
 		{
 			return false;
 		}
-		if (!sWorkFlag.toString().equals(tbInctlInfo.sWorkFlag.toString()))
+		if (!String.valueOf(sWorkFlag).equals(String.valueOf(tbInctlInfo.sWorkFlag)))
 		{
 			return false;
 		}
@@ -1126,7 +1124,7 @@ public class TbInctlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sFullFileName.toString().equals(tbInctlInfo.sFullFileName.toString()))
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbInctlInfo.sFullFileName)))
 		{
 			return false;
 		}
@@ -1146,11 +1144,11 @@ public class TbInctlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sParMon.toString().equals(tbInctlInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbInctlInfo.sParMon)))
 		{
 			return false;
 		}
-		if (!sParDay.toString().equals(tbInctlInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbInctlInfo.sParDay)))
 		{
 			return false;
 		}
@@ -1174,11 +1172,11 @@ public class TbInctlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sCheckDate.toString().equals(tbInctlInfo.sCheckDate.toString()))
+		if (!String.valueOf(sCheckDate).equals(String.valueOf(tbInctlInfo.sCheckDate)))
 		{
 			return false;
 		}
-		if (!sRcode.toString().equals(tbInctlInfo.sRcode.toString()))
+		if (!String.valueOf(sRcode).equals(String.valueOf(tbInctlInfo.sRcode)))
 		{
 			return false;
 		}
@@ -1194,31 +1192,31 @@ public class TbInctlInfo implements Serializable
 	@Override
 	public int hashCode()
 	{
-		// Combines the same 24 fields as equals, multiplying by 29 at each step and letting the
-		// int overflow wrap. Unguarded fields must be non-null here as well.
-		int result = sMemId.hashCode();
-		result = 29 * result + sFileName.hashCode();
-		result = 29 * result + sFileDate.hashCode();
-		result = 29 * result + sSeqno.hashCode();
-		result = 29 * result + sFileType.hashCode();
-		result = 29 * result + sWorkFlag.hashCode();
+		// Combines the same 24 fields as equals, multiplying by 29 at each step and letting the int
+		// overflow wrap.
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sFileDate != null ? sFileDate.hashCode() : 0);
+		result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
+		result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0);
+		result = 29 * result + (sWorkFlag != null ? sWorkFlag.hashCode() : 0);
 		result = 29 * result + (sTotRec != null ? sTotRec.toString().hashCode() : 0);
 		result = 29 * result + (sRecCnt != null ? sRecCnt.toString().hashCode() : 0);
 		result = 29 * result + (sSucCnt != null ? sSucCnt.toString().hashCode() : 0);
 		result = 29 * result + (sFailCnt != null ? sFailCnt.toString().hashCode() : 0);
 		result = 29 * result + (sFileSize != null ? sFileSize.toString().hashCode() : 0);
-		result = 29 * result + sFullFileName.hashCode();
+		result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
 		result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
 		result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
 		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
-		result = 29 * result + sCheckDate.hashCode();
-		result = 29 * result + sRcode.hashCode();
+		result = 29 * result + (sCheckDate != null ? sCheckDate.hashCode() : 0);
+		result = 29 * result + (sRcode != null ? sRcode.hashCode() : 0);
 		result = 29 * result + (sExportDate != null ? sExportDate.hashCode() : 0);
 		return result;
 	}

@@ -127,12 +127,11 @@ public class TbInctlPK implements Serializable {
         }
 
         TbInctlPK tbInctlPK = (TbInctlPK) o;
-        // Both member id and file name must be non-null on each side, here and in hashCode.
         // Comparison is by string content.
-        if (!sMemId.toString().equals(tbInctlPK.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbInctlPK.sMemId))) {
             return false;
         }
-        if (!sFullFileName.toString().equals(tbInctlPK.sFullFileName.toString())) {
+        if (!String.valueOf(sFullFileName).equals(String.valueOf(tbInctlPK.sFullFileName))) {
             return false;
         }
 
@@ -145,10 +144,10 @@ public class TbInctlPK implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // With factor 29, memId "A" and file name "A" hash to 29 * 65 + 65 = 1950. Swapping the
         // fields changes the value, so keep this order matched to equals.
-        result = 29 * result + sFullFileName.hashCode();
+        result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         return result;
     }
 

@@ -350,9 +350,8 @@ public class TbIndustryInfo implements Serializable{
 
 
     /**
-     * Equality covers all eight columns and ignores rowid. Two objects for the same industry id
-     * but with different names are unequal. sIndustryId must be non-null here, while the other
-     * columns may be null on either side.
+     * Equality covers all eight columns and ignores rowid. Two objects for the same industry id but
+     * with different names are unequal.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -360,7 +359,7 @@ public class TbIndustryInfo implements Serializable{
 
         final TbIndustryInfo tbIndustryInfo = (TbIndustryInfo ) o;
 
-        if ( !(sIndustryId.toString().equals(tbIndustryInfo.sIndustryId.toString())) ) return false;
+        if ( !(String.valueOf(sIndustryId).equals(String.valueOf(tbIndustryInfo.sIndustryId))) ) return false;
         if ( !((sIndustryName != null) ? sIndustryName.toString().equals(tbIndustryInfo.sIndustryName) : tbIndustryInfo.sIndustryName == null )) return false;
         if ( !((sUptUserid != null) ? sUptUserid.toString().equals(tbIndustryInfo.sUptUserid) : tbIndustryInfo.sUptUserid == null )) return false;
         if ( !((sUptDate != null) ? sUptDate.toString().equals(tbIndustryInfo.sUptDate) : tbIndustryInfo.sUptDate == null )) return false;
@@ -373,13 +372,13 @@ public class TbIndustryInfo implements Serializable{
     }
 
     /**
-     * Uses the same columns as equals and skips rowid, which keeps the two consistent. For
-     * example, with every other column null the result is sIndustryId.hashCode() times 29^7
-     * (17249876309), wrapped to 32 bits. sIndustryId must be non-null.
+     * Uses the same columns as equals and skips rowid, which keeps the two consistent. For example,
+     * with every column null the result is sIndustryId.hashCode() times 29^7 (17249876309), wrapped
+     * to 32 bits.
      */
     public int hashCode() {
         int result;
-        result =  sIndustryId.hashCode() ;
+        result =  ((sIndustryId != null)?sIndustryId.hashCode():0) ;
         result = 29 * result + ((sIndustryName != null)?sIndustryName.hashCode():0) ;
         result = 29 * result + ((sUptUserid != null)?sUptUserid.hashCode():0) ;
         result = 29 * result + ((sUptDate != null)?sUptDate.hashCode():0) ;

@@ -454,9 +454,7 @@ public class TbIndustryUptInfo implements Serializable
 
 	/**
 	 * rowid takes no part in equality, so beans with the same column values are equal whether or
-	 * not either one carries a rowid. INDUSTRY_ID, UPT_DATE, UPT_TIME and UPT_STATUS are
-	 * dereferenced without a null check, so they must be non-null on both sides. For the other
-	 * fields, two nulls count as equal.
+	 * not either one carries a rowid. For every field, two nulls count as equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -468,37 +466,36 @@ public class TbIndustryUptInfo implements Serializable
 
 		final TbIndustryUptInfo tbIndustryUptInfo = (TbIndustryUptInfo)o;
 
-		if ( ! (sIndustryId.toString().equals(tbIndustryUptInfo.sIndustryId.toString())) ) return false;
+		if ( ! (String.valueOf(sIndustryId).equals(String.valueOf(tbIndustryUptInfo.sIndustryId))) ) return false;
 		if ( sIndustryName != null ? !(sIndustryName.toString().equals(String.valueOf(tbIndustryUptInfo.sIndustryName))) : tbIndustryUptInfo.sIndustryName != null ) return false;
 		if ( sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sUptUserid))) : tbIndustryUptInfo.sUptUserid != null ) return false;
-		if ( ! (sUptDate.toString().equals(tbIndustryUptInfo.sUptDate.toString())) ) return false;
-		if ( ! (sUptTime.toString().equals(tbIndustryUptInfo.sUptTime.toString())) ) return false;
+		if ( ! (String.valueOf(sUptDate).equals(String.valueOf(tbIndustryUptInfo.sUptDate))) ) return false;
+		if ( ! (String.valueOf(sUptTime).equals(String.valueOf(tbIndustryUptInfo.sUptTime))) ) return false;
 		if ( sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvUserid))) : tbIndustryUptInfo.sAprvUserid != null ) return false;
 		if ( sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvDate))) : tbIndustryUptInfo.sAprvDate != null ) return false;
 		if ( sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvTime))) : tbIndustryUptInfo.sAprvTime != null ) return false;
-		if ( ! (sUptStatus.toString().equals(tbIndustryUptInfo.sUptStatus.toString())) ) return false;
+		if ( ! (String.valueOf(sUptStatus).equals(String.valueOf(tbIndustryUptInfo.sUptStatus))) ) return false;
 		if ( sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvStatus))) : tbIndustryUptInfo.sAprvStatus != null ) return false;
 		return true;
 	}
 
 	/**
 	 * Uses the same fields and null handling as equals, so equal beans hash alike. Each step
-	 * multiplies by 29 and adds the next field's hash, with a null adding 0. For first two hashes
-	 * a and b, the running value after the second step is 29*a + b. The four fields that equals
-	 * reads without a null check must be non-null here too.
+	 * multiplies by 29 and adds the next field's hash, with a null adding 0. For first two hashes a
+	 * and b, the running value after the second step is 29*a + b.
 	 */
 	public int hashCode() {
 			int result;
 
-			result = this.sIndustryId.hashCode();
+			result = ((this.sIndustryId!=null)?this.sIndustryId.hashCode():0);
 		result = 29 * result + ((this.sIndustryName!=null)?this.sIndustryName.hashCode():0);
 		result = 29 * result + ((this.sUptUserid!=null)?this.sUptUserid.hashCode():0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate!=null)?this.sUptDate.hashCode():0);
+		result = 29 * result + ((this.sUptTime!=null)?this.sUptTime.hashCode():0);
 		result = 29 * result + ((this.sAprvUserid!=null)?this.sAprvUserid.hashCode():0);
 		result = 29 * result + ((this.sAprvDate!=null)?this.sAprvDate.hashCode():0);
 		result = 29 * result + ((this.sAprvTime!=null)?this.sAprvTime.hashCode():0);
-		result = 29 * result + this.sUptStatus.hashCode();
+		result = 29 * result + ((this.sUptStatus!=null)?this.sUptStatus.hashCode():0);
 		result = 29 * result + ((this.sAprvStatus!=null)?this.sAprvStatus.hashCode():0);
 		return result;
 	}

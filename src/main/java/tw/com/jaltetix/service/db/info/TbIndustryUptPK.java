@@ -176,10 +176,6 @@ public class TbIndustryUptPK implements Serializable
 		}		
 	}
 
-	/**
-	 * All three key fields are dereferenced without a null check, so they must be non-null on both
-	 * objects. This is the same key comparison that TbIndustryUptInfo.equals starts with.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -190,9 +186,9 @@ public class TbIndustryUptPK implements Serializable
 
 		final TbIndustryUptPK tbIndustryUptPK = (TbIndustryUptPK)o;
 
-		if ( ! (sIndustryId.toString().equals(tbIndustryUptPK.sIndustryId.toString())) ) return false;
-		if ( ! (sUptDate.toString().equals(tbIndustryUptPK.sUptDate.toString())) ) return false;
-		if ( ! (sUptTime.toString().equals(tbIndustryUptPK.sUptTime.toString())) ) return false;
+		if ( ! (String.valueOf(sIndustryId).equals(String.valueOf(tbIndustryUptPK.sIndustryId))) ) return false;
+		if ( ! (String.valueOf(sUptDate).equals(String.valueOf(tbIndustryUptPK.sUptDate))) ) return false;
+		if ( ! (String.valueOf(sUptTime).equals(String.valueOf(tbIndustryUptPK.sUptTime))) ) return false;
 		return true;
 	}
 
@@ -203,9 +199,9 @@ public class TbIndustryUptPK implements Serializable
 	public int hashCode() {
 			int result;
 
-			result = this.sIndustryId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+			result = (this.sIndustryId != null ? this.sIndustryId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result;
 	}
 

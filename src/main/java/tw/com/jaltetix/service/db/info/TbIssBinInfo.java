@@ -349,8 +349,7 @@ public class TbIssBinInfo implements Serializable{
 
           final TbIssBinInfo tbIssBinInfo	 = (TbIssBinInfo) o;
 
-		  // sIssBin must be non-null on both sides.
-		  if (!sIssBin.toString().equals(tbIssBinInfo.sIssBin.toString())) return false;
+		  if (!String.valueOf(sIssBin).equals(String.valueOf(tbIssBinInfo.sIssBin))) return false;
 		  // For each remaining field, two nulls count as equal.
 		  if (sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinInfo.sParGenDate)) : tbIssBinInfo.sParGenDate!=null) return false;
 		  if (sParGenTime!=null ? !sParGenTime.toString().equals(String.valueOf(tbIssBinInfo.sParGenTime)) : tbIssBinInfo.sParGenTime!=null) return false;
@@ -370,7 +369,7 @@ public class TbIssBinInfo implements Serializable{
      */
     public int hashCode() {
         int result;
-        result = sIssBin.hashCode();
+        result = (sIssBin!=null ? sIssBin.hashCode() : 0);
         result = 29 * result + (sParGenDate!=null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime!=null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);

@@ -450,8 +450,7 @@ public class TbIssBinUptInfo implements Serializable {
 
 		TbIssBinUptInfo tbIssBinUptInfo = (TbIssBinUptInfo)o;
 
-		// Key fields are compared without a null guard on either side.
-		if(!sIssBin.toString().equals(tbIssBinUptInfo.sIssBin.toString())){
+		if(!String.valueOf(sIssBin).equals(String.valueOf(tbIssBinUptInfo.sIssBin))){
 			return false;
 		}
 		if(sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinUptInfo.sParGenDate)) : tbIssBinUptInfo.sParGenDate!=null){
@@ -463,10 +462,10 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbIssBinUptInfo.sUptUserid)) : tbIssBinUptInfo.sUptUserid!=null){
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbIssBinUptInfo.sUptDate.toString())){
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbIssBinUptInfo.sUptDate))){
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbIssBinUptInfo.sUptTime.toString())){
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbIssBinUptInfo.sUptTime))){
 			return false;
 		}
 		if(sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbIssBinUptInfo.sAprvUserid)) : tbIssBinUptInfo.sAprvUserid!=null){
@@ -493,12 +492,12 @@ public class TbIssBinUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sIssBin.hashCode();
+		result = (sIssBin!=null ? sIssBin.hashCode() : 0);
 		result = 29*result +(sParGenDate!=null ? sParGenDate.hashCode() : 0);
 		result = 29*result +(sParGenTime!=null ? sParGenTime.hashCode() : 0);
 		result = 29*result +(sUptUserid!=null ? sUptUserid.hashCode() : 0);
-		result = 29*result +sUptDate.hashCode();
-		result = 29*result +sUptTime.hashCode();
+		result = 29*result +(sUptDate!=null ? sUptDate.hashCode() : 0);
+		result = 29*result +(sUptTime!=null ? sUptTime.hashCode() : 0);
 		result = 29*result +(sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29*result +(sAprvDate!=null ? sAprvDate.hashCode() : 0);
 		result = 29*result +(sAprvTime!=null ? sAprvTime.hashCode() : 0);

@@ -138,9 +138,6 @@ public class TbIssBinUptPK implements Serializable {
 	}
 
 
-	/**
-	 * Compares all three key fields with no null guard; a null field on either side throws.
-	 */
 	public boolean equals(Object o) {
 		if(this == o){
 			return true;
@@ -151,13 +148,13 @@ public class TbIssBinUptPK implements Serializable {
 
 		TbIssBinUptPK tbIssBinUptPK = (TbIssBinUptPK)o;
 
-		if(!sIssBin.toString().equals(tbIssBinUptPK.sIssBin.toString())){
+		if(!String.valueOf(sIssBin).equals(String.valueOf(tbIssBinUptPK.sIssBin))){
 			return false;
 		}
-		if(!sUptDate.toString().equals(tbIssBinUptPK.sUptDate.toString())){
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbIssBinUptPK.sUptDate))){
 			return false;
 		}
-		if(!sUptTime.toString().equals(tbIssBinUptPK.sUptTime.toString())){
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbIssBinUptPK.sUptTime))){
 			return false;
 		}
 		return true;
@@ -169,9 +166,9 @@ public class TbIssBinUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sIssBin.hashCode();
-		result = 29*result +sUptDate.hashCode();
-		result = 29*result +sUptTime.hashCode();
+		result = (sIssBin != null ? sIssBin.hashCode() : 0);
+		result = 29*result +(sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29*result +(sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

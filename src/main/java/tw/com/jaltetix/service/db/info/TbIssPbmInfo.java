@@ -944,22 +944,19 @@ public class TbIssPbmInfo implements Serializable
 		if ( this == o ) return true;
 		if ( !( o instanceof TbIssPbmInfo ) ) return false;
 		final TbIssPbmInfo tbIssPbmInfo = ( TbIssPbmInfo )o;
-		// Fields are compared by their toString() text, and rowid is left out. sProcDate,
-		// sIssMemId, sSysDate, sSysTime, sParMon and sParDay are dereferenced with no null check
-		// here and in hashCode, so both objects must hold non-null values in those six, or a
-		// NullPointerException follows.
-		if ( !sProcDate.toString().equals( tbIssPbmInfo.sProcDate.toString() ) ) return false;
-		if ( !sIssMemId.toString().equals( tbIssPbmInfo.sIssMemId.toString() ) ) return false;
+		// Fields are compared by their toString() text, and rowid is left out.
+		if ( !String.valueOf(sProcDate).equals( String.valueOf(tbIssPbmInfo.sProcDate) ) ) return false;
+		if ( !String.valueOf(sIssMemId).equals( String.valueOf(tbIssPbmInfo.sIssMemId) ) ) return false;
 		if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidSdate) ) : tbIssPbmInfo.sPbValidSdate != null ) return false;
 		if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidEdate) ) : tbIssPbmInfo.sPbValidEdate != null ) return false;
 		if ( sIssMaxQuota != null ? !sIssMaxQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssMaxQuota) ) : tbIssPbmInfo.sIssMaxQuota != null ) return false;
 		if ( sIssCurrentQuota != null ? !sIssCurrentQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssCurrentQuota) ) : tbIssPbmInfo.sIssCurrentQuota != null ) return false;
 		if ( sQuotaAlert != null ? !sQuotaAlert.toString().equals( String.valueOf(tbIssPbmInfo.sQuotaAlert) ) : tbIssPbmInfo.sQuotaAlert != null ) return false;
 		if ( sQuotaLimit != null ? !sQuotaLimit.toString().equals( String.valueOf(tbIssPbmInfo.sQuotaLimit) ) : tbIssPbmInfo.sQuotaLimit != null ) return false;
-		if ( !sSysDate.toString().equals( tbIssPbmInfo.sSysDate.toString() ) ) return false;
-		if ( !sSysTime.toString().equals( tbIssPbmInfo.sSysTime.toString() ) ) return false;
-		if ( !sParMon.toString().equals( tbIssPbmInfo.sParMon.toString() ) ) return false;
-		if ( !sParDay.toString().equals( tbIssPbmInfo.sParDay.toString() ) ) return false;
+		if ( !String.valueOf(sSysDate).equals( String.valueOf(tbIssPbmInfo.sSysDate) ) ) return false;
+		if ( !String.valueOf(sSysTime).equals( String.valueOf(tbIssPbmInfo.sSysTime) ) ) return false;
+		if ( !String.valueOf(sParMon).equals( String.valueOf(tbIssPbmInfo.sParMon) ) ) return false;
+		if ( !String.valueOf(sParDay).equals( String.valueOf(tbIssPbmInfo.sParDay) ) ) return false;
 		if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail1) ) : tbIssPbmInfo.sPbChargeEmail1 != null ) return false;
 		if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail2) ) : tbIssPbmInfo.sPbChargeEmail2 != null ) return false;
 		if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail3) ) : tbIssPbmInfo.sPbChargeEmail3 != null ) return false;
@@ -972,20 +969,19 @@ public class TbIssPbmInfo implements Serializable
 
 	public int hashCode(){
 		int result;
-		// Uses the same six unchecked fields as equals, so they must be non-null here too. rowid
-		// takes no part. The 29 * result steps may overflow int, which only wraps the hash.
-		result = sProcDate.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
+		// rowid takes no part. The 29 * result steps may overflow int, which only wraps the hash.
+		result = ( sProcDate != null ? sProcDate.hashCode() : 0 );
+		result = 29 * result + ( sIssMemId != null ? sIssMemId.hashCode() : 0 );
 		result = 29 * result + ( sPbValidSdate != null ? sPbValidSdate.hashCode() : 0 );
 		result = 29 * result + ( sPbValidEdate != null ? sPbValidEdate.hashCode() : 0 );
 		result = 29 * result + ( sIssMaxQuota != null ? sIssMaxQuota.toString().hashCode() : 0 );
 		result = 29 * result + ( sIssCurrentQuota != null ? sIssCurrentQuota.toString().hashCode() : 0 );
 		result = 29 * result + ( sQuotaAlert != null ? sQuotaAlert.toString().hashCode() : 0 );
 		result = 29 * result + ( sQuotaLimit != null ? sQuotaLimit.toString().hashCode() : 0 );
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + ( sSysDate != null ? sSysDate.hashCode() : 0 );
+		result = 29 * result + ( sSysTime != null ? sSysTime.hashCode() : 0 );
+		result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0 );
+		result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0 );
 		result = 29 * result + ( sPbChargeEmail1 != null ? sPbChargeEmail1.hashCode() : 0 );
 		result = 29 * result + ( sPbChargeEmail2 != null ? sPbChargeEmail2.hashCode() : 0 );
 		result = 29 * result + ( sPbChargeEmail3 != null ? sPbChargeEmail3.hashCode() : 0 );

@@ -184,11 +184,10 @@ public class TbIssPbmPK implements Serializable {
         }     
         if (! (o instanceof TbIssPbmPK)) return false;
         TbIssPbmPK tbIssPbmPK = (TbIssPbmPK)o;
-        // Both fields on both objects must be non-null here. The setters and the two-string
-        // constructor accept null, and a null field makes this comparison throw.
-        if (! (sProcDate.toString().equals(tbIssPbmPK.sProcDate.toString())))
+        // The setters and the two-string constructor accept null.
+        if (! (String.valueOf(sProcDate).equals(String.valueOf(tbIssPbmPK.sProcDate))))
             return false;
-        if (! (sIssMemId.toString().equals(tbIssPbmPK.sIssMemId.toString())))
+        if (! (String.valueOf(sIssMemId).equals(String.valueOf(tbIssPbmPK.sIssMemId))))
             return false;
                
 
@@ -197,10 +196,10 @@ public class TbIssPbmPK implements Serializable {
 
     public int hashCode(){
         int result;
-        result = sProcDate.hashCode();
+        result = (sProcDate != null ? sProcDate.hashCode() : 0);
         // Uses the same fields as equals, combined as 29*h1 + h2. For example, "A" and "B" give
         // 29*65 + 66 = 1951.
-        result = 29 * result + sIssMemId.hashCode();
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
         
         return result;
     }

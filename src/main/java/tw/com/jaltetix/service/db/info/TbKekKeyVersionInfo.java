@@ -305,13 +305,13 @@ public class TbKekKeyVersionInfo implements Serializable {
         }     
         if (! (o instanceof TbKekKeyVersionInfo)) return false;
         TbKekKeyVersionInfo tbKekKeyVersionInfo = (TbKekKeyVersionInfo)o;
-        // Every field on both objects must be non-null. rowid is not compared, so records with
-        // equal columns are equal even if their rowids differ.
-        if (! (sKeyVersion.toString().equals(tbKekKeyVersionInfo.sKeyVersion.toString())))
+        // rowid is not compared, so records with equal columns are equal even if their rowids
+        // differ.
+        if (! (String.valueOf(sKeyVersion).equals(String.valueOf(tbKekKeyVersionInfo.sKeyVersion))))
             return false;
-        if (! (sRandomNumber.toString().equals(tbKekKeyVersionInfo.sRandomNumber.toString())))
+        if (! (String.valueOf(sRandomNumber).equals(String.valueOf(tbKekKeyVersionInfo.sRandomNumber))))
             return false;
-        if (! (sKeyGenerateDate.toString().equals(tbKekKeyVersionInfo.sKeyGenerateDate.toString())))
+        if (! (String.valueOf(sKeyGenerateDate).equals(String.valueOf(tbKekKeyVersionInfo.sKeyGenerateDate))))
             return false;
                
 
@@ -320,11 +320,11 @@ public class TbKekKeyVersionInfo implements Serializable {
 
     public int hashCode(){
         int result;
-        result = sKeyVersion.hashCode();
-        result = 29 * result + sRandomNumber.hashCode();
+        result = (sKeyVersion != null ? sKeyVersion.hashCode() : 0);
+        result = 29 * result + (sRandomNumber != null ? sRandomNumber.hashCode() : 0);
         // Computed as 29*(29*h1 + h2) + h3. For example, "1", "2", "3" (hashes 49, 50, 51) give
         // 29*(1421 + 50) + 51 = 42710.
-        result = 29 * result + sKeyGenerateDate.hashCode();
+        result = 29 * result + (sKeyGenerateDate != null ? sKeyGenerateDate.hashCode() : 0);
         
         return result;
     }

@@ -310,13 +310,12 @@ public class TbKeyDataInfo implements Serializable {
         }     
         if (! (o instanceof TbKeyDataInfo)) return false;
         TbKeyDataInfo tbKeyDataInfo = (TbKeyDataInfo)o;
-        // Every field on both objects must be non-null. KEY_VALUE takes part, so records with the
-        // same key but different values are not equal.
-        if (! (sKeyType.toString().equals(tbKeyDataInfo.sKeyType.toString())))
+        // KEY_VALUE takes part, so records with the same key but different values are not equal.
+        if (! (String.valueOf(sKeyType).equals(String.valueOf(tbKeyDataInfo.sKeyType))))
             return false;
-        if (! (sKeyVersion.toString().equals(tbKeyDataInfo.sKeyVersion.toString())))
+        if (! (String.valueOf(sKeyVersion).equals(String.valueOf(tbKeyDataInfo.sKeyVersion))))
             return false;
-        if (! (sKeyValue.toString().equals(tbKeyDataInfo.sKeyValue.toString())))
+        if (! (String.valueOf(sKeyValue).equals(String.valueOf(tbKeyDataInfo.sKeyValue))))
             return false;
                
 
@@ -325,11 +324,11 @@ public class TbKeyDataInfo implements Serializable {
 
     public int hashCode(){
         int result;
-        result = sKeyType.hashCode();
-        result = 29 * result + sKeyVersion.hashCode();
+        result = (sKeyType != null ? sKeyType.hashCode() : 0);
+        result = 29 * result + (sKeyVersion != null ? sKeyVersion.hashCode() : 0);
         // Computed as 29*(29*h1 + h2) + h3. For example, "1", "2", "3" give 29*(29*49 + 50) + 51 =
         // 42710.
-        result = 29 * result + sKeyValue.hashCode();
+        result = 29 * result + (sKeyValue != null ? sKeyValue.hashCode() : 0);
         
         return result;
     }

@@ -182,11 +182,10 @@ public class TbKeyDataPK implements Serializable {
         }     
         if (! (o instanceof TbKeyDataPK)) return false;
         TbKeyDataPK tbKeyDataPK = (TbKeyDataPK)o;
-        // Both fields on both objects must be non-null. The setters accept null, and a null field
-        // makes this throw.
-        if (! (sKeyType.toString().equals(tbKeyDataPK.sKeyType.toString())))
+        // The setters accept null.
+        if (! (String.valueOf(sKeyType).equals(String.valueOf(tbKeyDataPK.sKeyType))))
             return false;
-        if (! (sKeyVersion.toString().equals(tbKeyDataPK.sKeyVersion.toString())))
+        if (! (String.valueOf(sKeyVersion).equals(String.valueOf(tbKeyDataPK.sKeyVersion))))
             return false;
                
 
@@ -195,10 +194,10 @@ public class TbKeyDataPK implements Serializable {
 
     public int hashCode(){
         int result;
-        result = sKeyType.hashCode();
+        result = (sKeyType != null ? sKeyType.hashCode() : 0);
         // Uses the same two fields as equals, combined as 29*h1 + h2. For example, "A" and "B"
         // give 29*65 + 66 = 1951.
-        result = 29 * result + sKeyVersion.hashCode();
+        result = 29 * result + (sKeyVersion != null ? sKeyVersion.hashCode() : 0);
         
         return result;
     }

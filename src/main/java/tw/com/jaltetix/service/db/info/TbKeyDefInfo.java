@@ -479,14 +479,13 @@ public class TbKeyDefInfo implements Serializable {
 			return false;
 
 		final TbKeyDefInfo tbKeyDefInfo = (TbKeyDefInfo) o;
-		// KEY_LABEL, SAM_TYPE, KEY_INDEX, KEY_NAME and KEY_LEN are dereferenced on both sides, so
-		// equals expects them non-null. The other four columns below may be null.
-		if (!sKeyLabel.toString().equals(tbKeyDefInfo.sKeyLabel.toString())) return false; 
-		if (!sSamType.toString().equals(tbKeyDefInfo.sSamType.toString())) return false; 
+		// All fields below may be null.
+		if (!String.valueOf(sKeyLabel).equals(String.valueOf(tbKeyDefInfo.sKeyLabel))) return false; 
+		if (!String.valueOf(sSamType).equals(String.valueOf(tbKeyDefInfo.sSamType))) return false; 
 		if (sKid != null ? !sKid.toString().equals(tbKeyDefInfo.sKid) : tbKeyDefInfo.sKid != null) return false; 
-		if (!sKeyIndex.toString().equals(tbKeyDefInfo.sKeyIndex.toString())) return false; 
-		if (!sKeyName.toString().equals(tbKeyDefInfo.sKeyName.toString())) return false; 
-		if (!sKeyLen.toString().equals(tbKeyDefInfo.sKeyLen.toString())) return false; 
+		if (!String.valueOf(sKeyIndex).equals(String.valueOf(tbKeyDefInfo.sKeyIndex))) return false; 
+		if (!String.valueOf(sKeyName).equals(String.valueOf(tbKeyDefInfo.sKeyName))) return false; 
+		if (!String.valueOf(sKeyLen).equals(String.valueOf(tbKeyDefInfo.sKeyLen))) return false; 
 		if (sChkVal != null ? !sChkVal.toString().equals(tbKeyDefInfo.sChkVal) : tbKeyDefInfo.sChkVal != null) return false; 
 		if (sKeyDesc != null ? !sKeyDesc.toString().equals(tbKeyDefInfo.sKeyDesc) : tbKeyDefInfo.sKeyDesc != null) return false; 
 		if (sRfu != null ? !sRfu.toString().equals(tbKeyDefInfo.sRfu) : tbKeyDefInfo.sRfu != null) return false; 
@@ -499,12 +498,12 @@ public class TbKeyDefInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sKeyLabel.hashCode(); 
-		result = 29 * result + sSamType.hashCode(); 
+		result = (sKeyLabel != null ? sKeyLabel.hashCode() : 0); 
+		result = 29 * result + (sSamType != null ? sSamType.hashCode() : 0); 
 		result = 29 * result + (sKid != null ? sKid.hashCode() : 0); 
-		result = 29 * result + sKeyIndex.hashCode(); 
-		result = 29 * result + sKeyName.hashCode(); 
-		result = 29 * result + sKeyLen.hashCode(); 
+		result = 29 * result + (sKeyIndex != null ? sKeyIndex.hashCode() : 0); 
+		result = 29 * result + (sKeyName != null ? sKeyName.hashCode() : 0); 
+		result = 29 * result + (sKeyLen != null ? sKeyLen.hashCode() : 0); 
 		result = 29 * result + (sChkVal != null ? sChkVal.hashCode() : 0); 
 		result = 29 * result + (sKeyDesc != null ? sKeyDesc.hashCode() : 0); 
 		result = 29 * result + (sRfu != null ? sRfu.hashCode() : 0); 

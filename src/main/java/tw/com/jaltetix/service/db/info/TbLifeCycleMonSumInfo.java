@@ -570,14 +570,12 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 
 		// Fields are compared through their toString text, so numbers match by written form:
 		// Integer 5 and Long 5 are equal here, but BigDecimal 1.0 and Integer 1 are not ("1.0"
-		// against "1"). The String fields must be non-null on both objects, since each one is
-		// dereferenced; the Number fields, which start null, are checked for null on both sides.
-		// rowid takes no part in the comparison.
-		if (!this.sProcMon.toString().equals(tbLifeCycleMonSumInfo.sProcMon.toString()))
+		// against "1"). rowid takes no part in the comparison.
+		if (!String.valueOf(this.sProcMon).equals(String.valueOf(tbLifeCycleMonSumInfo.sProcMon)))
 			return false;
-		if (!this.sCoBrandEntId.toString().equals(tbLifeCycleMonSumInfo.sCoBrandEntId.toString()))
+		if (!String.valueOf(this.sCoBrandEntId).equals(String.valueOf(tbLifeCycleMonSumInfo.sCoBrandEntId)))
 			return false;
-		if (!this.sCardProduct.toString().equals(tbLifeCycleMonSumInfo.sCardProduct.toString()))
+		if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbLifeCycleMonSumInfo.sCardProduct)))
 			return false;
 		if (this.sNumOfNew5 != null ? (tbLifeCycleMonSumInfo.sNumOfNew5 == null || !this.sNumOfNew5.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew5.toString())) : tbLifeCycleMonSumInfo.sNumOfNew5 != null)
 			return false;
@@ -601,9 +599,9 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 			return false;
 		if (this.sNumOfLost != null ? (tbLifeCycleMonSumInfo.sNumOfLost == null || !this.sNumOfLost.toString().equals(tbLifeCycleMonSumInfo.sNumOfLost.toString())) : tbLifeCycleMonSumInfo.sNumOfLost != null)
 			return false;
-		if (!this.sProcDate.toString().equals(tbLifeCycleMonSumInfo.sProcDate.toString()))
+		if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbLifeCycleMonSumInfo.sProcDate)))
 			return false;
-		if (!this.sProcTime.toString().equals(tbLifeCycleMonSumInfo.sProcTime.toString()))
+		if (!String.valueOf(this.sProcTime).equals(String.valueOf(tbLifeCycleMonSumInfo.sProcTime)))
 			return false;
 		if (this.sNumOfNew3 != null ? (tbLifeCycleMonSumInfo.sNumOfNew3 == null || !this.sNumOfNew3.toString().equals(tbLifeCycleMonSumInfo.sNumOfNew3.toString())) : tbLifeCycleMonSumInfo.sNumOfNew3 != null)
 			return false;
@@ -622,12 +620,11 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Like equals, this requires every String field to be non-null; a null Number adds 0. Each
-		// step multiplies by 29 before adding the next field's hash, so the order of fields changes
-		// the result. rowid is left out.
-		int result = this.sProcMon.hashCode();
-		result = 29 * result + this.sCoBrandEntId.hashCode();
-		result = 29 * result + this.sCardProduct.hashCode();
+		// Each step multiplies by 29 before adding the next field's hash, so the order of fields
+		// changes the result. rowid is left out.
+		int result = (this.sProcMon != null ? this.sProcMon.hashCode() : 0);
+		result = 29 * result + (this.sCoBrandEntId != null ? this.sCoBrandEntId.hashCode() : 0);
+		result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
 		result = 29 * result + (this.sNumOfNew5 != null ? this.sNumOfNew5.toString().hashCode() : 0);
 		result = 29 * result + (this.sNumOfNew6 != null ? this.sNumOfNew6.toString().hashCode() : 0);
 		result = 29 * result + (this.sNumOfNew7 != null ? this.sNumOfNew7.toString().hashCode() : 0);
@@ -639,8 +636,8 @@ public class TbLifeCycleMonSumInfo implements Serializable {
 		result = 29 * result + (this.sNumOfSleep != null ? this.sNumOfSleep.toString().hashCode() : 0);
 		result = 29 * result + (this.sNumOfStatic != null ? this.sNumOfStatic.toString().hashCode() : 0);
 		result = 29 * result + (this.sNumOfLost != null ? this.sNumOfLost.toString().hashCode() : 0);
-		result = 29 * result + this.sProcDate.hashCode();
-		result = 29 * result + this.sProcTime.hashCode();
+		result = 29 * result + (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+		result = 29 * result + (this.sProcTime != null ? this.sProcTime.hashCode() : 0);
 		result = 29 * result + (this.sNumOfNew3 != null ? this.sNumOfNew3.toString().hashCode() : 0);
 		result = 29 * result + (this.sNewIssue != null ? this.sNewIssue.toString().hashCode() : 0);
 

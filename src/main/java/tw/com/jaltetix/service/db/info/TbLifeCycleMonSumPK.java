@@ -169,10 +169,9 @@ public class TbLifeCycleMonSumPK implements Serializable {
 			return false;
 
 		final TbLifeCycleMonSumPK tbLifeCycleMonSumPK = (TbLifeCycleMonSumPK) o;
-		// All three parts are dereferenced on both sides, so equals expects them non-null.
-		if (!sProcMon.toString().equals(tbLifeCycleMonSumPK.sProcMon.toString())) return false; 
-		if (!sCoBrandEntId.toString().equals(tbLifeCycleMonSumPK.sCoBrandEntId.toString())) return false; 
-		if (!sCardProduct.toString().equals(tbLifeCycleMonSumPK.sCardProduct.toString())) return false; 
+		if (!String.valueOf(sProcMon).equals(String.valueOf(tbLifeCycleMonSumPK.sProcMon))) return false; 
+		if (!String.valueOf(sCoBrandEntId).equals(String.valueOf(tbLifeCycleMonSumPK.sCoBrandEntId))) return false; 
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbLifeCycleMonSumPK.sCardProduct))) return false; 
 		return true;
 	}
 
@@ -180,9 +179,9 @@ public class TbLifeCycleMonSumPK implements Serializable {
 		int result;
 		// Same three fields as equals, combined with a multiplier of 29. For example,
 		// ("A","A","A") gives 65, then 29*65+65 = 1950, then 29*1950+65 = 56615.
-		result = sProcMon.hashCode(); 
-		result = 29 * result + sCoBrandEntId.hashCode(); 
-		result = 29 * result + sCardProduct.hashCode(); 
+		result = (sProcMon != null ? sProcMon.hashCode() : 0); 
+		result = 29 * result + (sCoBrandEntId != null ? sCoBrandEntId.hashCode() : 0); 
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0); 
 		return result;
 	}
 

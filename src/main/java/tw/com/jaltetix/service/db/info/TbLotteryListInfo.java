@@ -548,8 +548,7 @@ public class TbLotteryListInfo implements Serializable {
 
     /**
      * Compares every column except rowid, so objects loaded from different rows with equal values
-     * are equal. The first six fields are compared without null checks; only GEN_DATE and GEN_TIME
-     * accept null on either side.
+     * are equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -563,27 +562,27 @@ public class TbLotteryListInfo implements Serializable {
 
         final TbLotteryListInfo tbLotteryListInfo = (TbLotteryListInfo) o;
 
-        if (!sProgId.toString().equals(tbLotteryListInfo.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbLotteryListInfo.sProgId)))
         {
             return false;
         }
-        if (!sPeriodDtl.toString().equals(tbLotteryListInfo.sPeriodDtl.toString()))
+        if (!String.valueOf(sPeriodDtl).equals(String.valueOf(tbLotteryListInfo.sPeriodDtl)))
         {
             return false;
         }
-        if (!sAwardPeriod.toString().equals(tbLotteryListInfo.sAwardPeriod.toString()))
+        if (!String.valueOf(sAwardPeriod).equals(String.valueOf(tbLotteryListInfo.sAwardPeriod)))
         {
             return false;
         }
-        if (!sCardNo.toString().equals(tbLotteryListInfo.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbLotteryListInfo.sCardNo)))
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbLotteryListInfo.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbLotteryListInfo.sExpiryDate)))
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbLotteryListInfo.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbLotteryListInfo.sLmsInvoiceNo)))
         {
             return false;
         }
@@ -609,12 +608,12 @@ public class TbLotteryListInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sProgId.hashCode();
-        result = 29 * result + sPeriodDtl.hashCode();
-        result = 29 * result + sAwardPeriod.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
+        result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sGenDate != null ? sGenDate.hashCode() : 0);
         result = 29 * result + (sGenTime != null ? sGenTime.hashCode() : 0);
         return result;

@@ -255,24 +255,23 @@ public class TbLotteryListPK implements Serializable {
 
         final TbLotteryListPK tbLotteryListPK = (TbLotteryListPK) o;
 
-        // Every key field is compared as a plain string, with no null checks.
-        if (!sProgId.toString().equals(tbLotteryListPK.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbLotteryListPK.sProgId)))
         {
             return false;
         }
-        if (!sAwardPeriod.toString().equals(tbLotteryListPK.sAwardPeriod.toString()))
+        if (!String.valueOf(sAwardPeriod).equals(String.valueOf(tbLotteryListPK.sAwardPeriod)))
         {
             return false;
         }
-        if (!sCardNo.toString().equals(tbLotteryListPK.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbLotteryListPK.sCardNo)))
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbLotteryListPK.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbLotteryListPK.sExpiryDate)))
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbLotteryListPK.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbLotteryListPK.sLmsInvoiceNo)))
         {
             return false;
         }
@@ -285,11 +284,11 @@ public class TbLotteryListPK implements Serializable {
 
         // Multiplier 29 over the five key fields in the same order as equals. With all fields
         // empty the result is 0. With only LMS_INVOICE_NO "A" it is 65.
-        result = sProgId.hashCode();
-        result = 29 * result + sAwardPeriod.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

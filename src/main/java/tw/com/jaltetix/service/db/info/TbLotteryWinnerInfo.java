@@ -374,22 +374,22 @@ public class TbLotteryWinnerInfo implements  Serializable
 
     final TbLotteryWinnerInfo tbLotteryWinnerInfo = (TbLotteryWinnerInfo) o;
 
-    if (!sProgId.toString().equals(tbLotteryWinnerInfo.sProgId.toString()))
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbLotteryWinnerInfo.sProgId)))
     {
       return false;
     }
 
-    if (!sPeriodDtl.toString().equals(tbLotteryWinnerInfo.sPeriodDtl.toString()))
+    if (!String.valueOf(sPeriodDtl).equals(String.valueOf(tbLotteryWinnerInfo.sPeriodDtl)))
     {
       return false;
     }
 
-    if (!sAwardPeriod.toString().equals(tbLotteryWinnerInfo.sAwardPeriod.toString()))
+    if (!String.valueOf(sAwardPeriod).equals(String.valueOf(tbLotteryWinnerInfo.sAwardPeriod)))
     {
       return false;
     }
 
-    if (!sSeqno.toString().equals(tbLotteryWinnerInfo.sSeqno.toString()))
+    if (!String.valueOf(sSeqno).equals(String.valueOf(tbLotteryWinnerInfo.sSeqno)))
     {
       return false;
     }
@@ -419,10 +419,10 @@ public class TbLotteryWinnerInfo implements  Serializable
   public int hashCode()
   {
 
-    int result = sProgId.hashCode();
-    result = 29 * result + sPeriodDtl.hashCode();
-    result = 29 * result + sAwardPeriod.hashCode();
-    result = 29 * result + sSeqno.hashCode();
+    int result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sPeriodDtl != null ? sPeriodDtl.hashCode() : 0);
+    result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+    result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
     result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
     result = 29 * result + (sGenDate != null ? sGenDate.hashCode() : 0);
     result = 29 * result + (sGenTime != null ? sGenTime.hashCode() : 0);

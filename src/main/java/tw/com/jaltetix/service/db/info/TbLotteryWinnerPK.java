@@ -164,17 +164,17 @@ public class TbLotteryWinnerPK implements  Serializable
 
     final TbLotteryWinnerPK tbLotteryWinnerPK = (TbLotteryWinnerPK) o;
 
-    if (!sProgId.toString().equals(tbLotteryWinnerPK.sProgId.toString()))
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbLotteryWinnerPK.sProgId)))
     {
       return false;
     }
 
-    if (!sAwardPeriod.toString().equals(tbLotteryWinnerPK.sAwardPeriod.toString()))
+    if (!String.valueOf(sAwardPeriod).equals(String.valueOf(tbLotteryWinnerPK.sAwardPeriod)))
     {
       return false;
     }
 
-    if (!sSeqno.toString().equals(tbLotteryWinnerPK.sSeqno.toString()))
+    if (!String.valueOf(sSeqno).equals(String.valueOf(tbLotteryWinnerPK.sSeqno)))
     {
       return false;
     }
@@ -189,9 +189,9 @@ public class TbLotteryWinnerPK implements  Serializable
   public int hashCode()
   {
 
-    int result = sProgId.hashCode();
-    result = 29 * result + sAwardPeriod.hashCode();
-    result = 29 * result + sSeqno.hashCode();
+    int result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sAwardPeriod != null ? sAwardPeriod.hashCode() : 0);
+    result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
     return result;
   }
 

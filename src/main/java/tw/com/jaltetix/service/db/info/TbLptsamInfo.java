@@ -691,11 +691,8 @@ public class TbLptsamInfo implements Serializable
     if(this == o) return true;
     if(!(o instanceof TbLptsamInfo)) return false;
     final TbLptsamInfo tbLptsamInfo = (TbLptsamInfo)o;
-		// CID, STATUS, MEM_GROUP_ID and DEVICE_ID are dereferenced without a null check, on both
-		// objects. They must be non-null or equals throws NullPointerException. The other fields
-		// accept null only when both sides are null.
-		if (!sCid.toString().equals(tbLptsamInfo.sCid.toString())) return false;
-		if (!sStatus.toString().equals(tbLptsamInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sCid).equals(String.valueOf(tbLptsamInfo.sCid))) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbLptsamInfo.sStatus))) return false;
     if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamInfo.sFileName)) : tbLptsamInfo.sFileName != null) return false;
     if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamInfo.sUpdateDate)) : tbLptsamInfo.sUpdateDate != null) return false;
     if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamInfo.sUpdateTime)) : tbLptsamInfo.sUpdateTime != null) return false;
@@ -705,8 +702,8 @@ public class TbLptsamInfo implements Serializable
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamInfo.sAprvUserid)) : tbLptsamInfo.sAprvUserid != null) return false;
     if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamInfo.sAprvDate)) : tbLptsamInfo.sAprvDate != null) return false;
     if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamInfo.sAprvTime)) : tbLptsamInfo.sAprvTime != null) return false;
-		if (!sMemGroupId.toString().equals(tbLptsamInfo.sMemGroupId.toString())) return false;
-		if (!sDeviceId.toString().equals(tbLptsamInfo.sDeviceId.toString())) return false;
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamInfo.sMemGroupId))) return false;
+		if (!String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamInfo.sDeviceId))) return false;
     if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamInfo.sTsamOsn)) : tbLptsamInfo.sTsamOsn != null) return false;
     if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamInfo.sAcqMemId)) : tbLptsamInfo.sAcqMemId != null) return false;
     if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamInfo.sSamType)) : tbLptsamInfo.sSamType != null) return false;
@@ -716,11 +713,10 @@ public class TbLptsamInfo implements Serializable
   public int hashCode()
   {
     int result;
-		// The same four fields are hashed without a null check, which mirrors equals. Each field
-		// is folded in as result = 29 * result + hash, with 0 for a null field. rowid is not part
-		// of equals or hashCode.
-		result = sCid.hashCode();
-    result = 29 * result + sStatus.hashCode();
+		// Each field is folded in as result = 29 * result + hash, with 0 for a null field. rowid is
+		// not part of equals or hashCode.
+		result = (sCid != null ? sCid.hashCode() : 0);
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
     result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
     result = 29 * result + (sUpdateDate != null ? sUpdateDate.hashCode() : 0);
     result = 29 * result + (sUpdateTime != null ? sUpdateTime.hashCode() : 0);
@@ -730,8 +726,8 @@ public class TbLptsamInfo implements Serializable
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sMemGroupId.hashCode();
-		result = 29 * result + sDeviceId.hashCode();
+		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
     result = 29 * result + (sTsamOsn != null ? sTsamOsn.hashCode() : 0);
     result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
     result = 29 * result + (sSamType != null ? sSamType.hashCode() : 0);

@@ -166,17 +166,17 @@ public class TbLptsamPK implements  Serializable
 
     final TbLptsamPK tbLptsamPK = (TbLptsamPK) o;
 
-    if (!sCid.toString().equals(tbLptsamPK.sCid.toString()))
+    if (!String.valueOf(sCid).equals(String.valueOf(tbLptsamPK.sCid)))
     {
       return false;
     }
 
-    if (!sMemGroupId.toString().equals(tbLptsamPK.sMemGroupId.toString()))
+    if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamPK.sMemGroupId)))
     {
       return false;
     }
 
-    if (!sDeviceId.toString().equals(tbLptsamPK.sDeviceId.toString()))
+    if (!String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamPK.sDeviceId)))
     {
       return false;
     }
@@ -191,9 +191,9 @@ public class TbLptsamPK implements  Serializable
   public int hashCode()
   {
 
-    int result = sCid.hashCode();
-    result = 29 * result + sMemGroupId.hashCode();
-    result = 29 * result + sDeviceId.hashCode();
+    int result = (sCid != null ? sCid.hashCode() : 0);
+    result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+    result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
     return result;
   }
 

@@ -647,24 +647,22 @@ public class TbLptsamUptInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbLptsamUptInfo)) return false;
 		TbLptsamUptInfo tbLptsamUptInfo = (TbLptsamUptInfo) o;
-		// sCid, sStatus, sUptDate, sUptTime, sMemGroupId and sDeviceId are dereferenced without a
-		// null check, so they must be non-null on both objects. The other fields are null-safe
-		// on both sides. rowid takes no part in equality.
-		if (!sCid.toString().equals(tbLptsamUptInfo.sCid.toString())) return false;
-		if (!sStatus.toString().equals(tbLptsamUptInfo.sStatus.toString())) return false;
+		// All fields are null-safe on both sides. rowid takes no part in equality.
+		if (!String.valueOf(sCid).equals(String.valueOf(tbLptsamUptInfo.sCid))) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbLptsamUptInfo.sStatus))) return false;
 		if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamUptInfo.sFileName)) : tbLptsamUptInfo.sFileName != null) return false;
 		if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateDate)) : tbLptsamUptInfo.sUpdateDate != null) return false;
 		if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateTime)) : tbLptsamUptInfo.sUpdateTime != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sUptUserid)) : tbLptsamUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbLptsamUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbLptsamUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbLptsamUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbLptsamUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvUserid)) : tbLptsamUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvDate)) : tbLptsamUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvTime)) : tbLptsamUptInfo.sAprvTime != null) return false;
 		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sUptStatus)) : tbLptsamUptInfo.sUptStatus != null) return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvStatus)) : tbLptsamUptInfo.sAprvStatus != null) return false;
-		if (!sMemGroupId.toString().equals(tbLptsamUptInfo.sMemGroupId.toString())) return false;
-		if (!sDeviceId.toString().equals(tbLptsamUptInfo.sDeviceId.toString())) return false;
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamUptInfo.sMemGroupId))) return false;
+		if (!String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamUptInfo.sDeviceId))) return false;
 		if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamUptInfo.sTsamOsn)) : tbLptsamUptInfo.sTsamOsn != null) return false;
 		if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamUptInfo.sAcqMemId)) : tbLptsamUptInfo.sAcqMemId != null) return false;
 		if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamUptInfo.sSamType)) : tbLptsamUptInfo.sSamType != null) return false;
@@ -673,24 +671,23 @@ public class TbLptsamUptInfo implements Serializable {
 	}
 	
 	public int hashCode() {
-		// Uses the same fields as equals, with the same six dereferenced directly, so equal
-		// objects hash alike. Each step is result = 29 * result + hash and wraps on int overflow.
-		// With hashes 1 and 2 for sCid and sStatus, the first two steps give 29 * 1 + 2 = 31.
-		int result = sCid.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		// Each step is result = 29 * result + hash and wraps on int overflow. With hashes 1 and 2
+		// for sCid and sStatus, the first two steps give 29 * 1 + 2 = 31.
+		int result = (sCid != null ? sCid.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
 		result = 29 * result + (sUpdateDate != null ? sUpdateDate.hashCode() : 0);
 		result = 29 * result + (sUpdateTime != null ? sUpdateTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sMemGroupId.hashCode();
-		result = 29 * result + sDeviceId.hashCode();
+		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
 		result = 29 * result + (sTsamOsn != null ? sTsamOsn.hashCode() : 0);
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		result = 29 * result + (sSamType != null ? sSamType.hashCode() : 0);

@@ -186,21 +186,17 @@ public class TbLptsamUptPK implements Serializable {
 		return null;
 	}
 	
-	/**
-	 * Both objects must have all five fields non-null; fields are compared by exact string
-	 * content.
-	 */
 	public boolean equals(Object o) {
 		
 		if (this == o) return true;
 		if (! (o instanceof TbLptsamUptPK)) return false;
 
 		final TbLptsamUptPK tbLptsamUptPK = (TbLptsamUptPK) o;
-		if (! sCid.toString().equals(tbLptsamUptPK.sCid.toString())) return false;
-		if (! sUptDate.toString().equals(tbLptsamUptPK.sUptDate.toString())) return false;
-		if (! sUptTime.toString().equals(tbLptsamUptPK.sUptTime.toString())) return false;
-		if (! sMemGroupId.toString().equals(tbLptsamUptPK.sMemGroupId.toString())) return false;
-		if (! sDeviceId.toString().equals(tbLptsamUptPK.sDeviceId.toString())) return false;
+		if (! String.valueOf(sCid).equals(String.valueOf(tbLptsamUptPK.sCid))) return false;
+		if (! String.valueOf(sUptDate).equals(String.valueOf(tbLptsamUptPK.sUptDate))) return false;
+		if (! String.valueOf(sUptTime).equals(String.valueOf(tbLptsamUptPK.sUptTime))) return false;
+		if (! String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamUptPK.sMemGroupId))) return false;
+		if (! String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamUptPK.sDeviceId))) return false;
 		return true;
 		
 	}
@@ -211,11 +207,11 @@ public class TbLptsamUptPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sCid.hashCode();
-		result = 29 * result + (sUptDate.hashCode());
-		result = 29 * result + (sUptTime.hashCode());
-		result = 29 * result + (sMemGroupId.hashCode());
-		result = 29 * result + (sDeviceId.hashCode());
+		result = (sCid != null ? sCid.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
 		return result;
 	}
 

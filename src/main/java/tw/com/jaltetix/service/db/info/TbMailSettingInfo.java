@@ -518,7 +518,7 @@ public class TbMailSettingInfo implements Serializable {
 
         TbMailSettingInfo tbMailSettingInfo = (TbMailSettingInfo) o;
 
-        if (!(sMailHost.toString()).equals(tbMailSettingInfo.sMailHost.toString()))
+        if (!String.valueOf(sMailHost).equals(String.valueOf(tbMailSettingInfo.sMailHost)))
             return false;
 
         if(sMailPort!=null){
@@ -529,7 +529,7 @@ public class TbMailSettingInfo implements Serializable {
         	if(tbMailSettingInfo.sMailPort != null)
                 return false;        	
         }
-        if (!(sRecipientType.toString()).equals(tbMailSettingInfo.sRecipientType.toString()))
+        if (!String.valueOf(sRecipientType).equals(String.valueOf(tbMailSettingInfo.sRecipientType)))
             return false;
 
         if(sSender!=null){
@@ -572,7 +572,7 @@ public class TbMailSettingInfo implements Serializable {
         	if(tbMailSettingInfo.sIsAuth != null)
                 return false;        	
         }
-        if (!(sIsSsl.toString()).equals(tbMailSettingInfo.sIsSsl.toString()))
+        if (!String.valueOf(sIsSsl).equals(String.valueOf(tbMailSettingInfo.sIsSsl)))
             return false;
 
         if(sDataFlow!=null){
@@ -591,7 +591,7 @@ public class TbMailSettingInfo implements Serializable {
         	if(tbMailSettingInfo.sSmsFg != null)
                 return false;        	
         }
-        if (!(sStatus.toString()).equals(tbMailSettingInfo.sStatus.toString()))
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbMailSettingInfo.sStatus)))
             return false;
         
 
@@ -607,19 +607,19 @@ public class TbMailSettingInfo implements Serializable {
 
         // Uses the same twelve columns as equals, so equal objects hash alike. A null field adds
         // 0, the same as "". With every field "" each term is 0 and the result is 0.
-        result = sMailHost.hashCode();
+        result = (sMailHost != null ? sMailHost.hashCode() : 0);
         
         result = 29 * result + (sMailPort != null ? sMailPort.hashCode() : 0);
-        result = 29 * result + sRecipientType.hashCode();
+        result = 29 * result + (sRecipientType != null ? sRecipientType.hashCode() : 0);
         result = 29 * result + (sSender != null ? sSender.hashCode() : 0);
         result = 29 * result + (sRecipient != null ? sRecipient.hashCode() : 0);
         result = 29 * result + (sLoginUsername != null ? sLoginUsername.hashCode() : 0);
         result = 29 * result + (sLoginPwd != null ? sLoginPwd.hashCode() : 0);
         result = 29 * result + (sIsAuth != null ? sIsAuth.hashCode() : 0);
-        result = 29 * result + sIsSsl.hashCode();
+        result = 29 * result + (sIsSsl != null ? sIsSsl.hashCode() : 0);
         result = 29 * result + (sDataFlow != null ? sDataFlow.hashCode() : 0);
         result = 29 * result + (sSmsFg != null ? sSmsFg.hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 
         return result;
     }

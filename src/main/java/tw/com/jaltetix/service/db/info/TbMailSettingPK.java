@@ -325,9 +325,7 @@ public class TbMailSettingPK implements Serializable {
 
 
    /**
-    * Mail host, recipient type, SSL flag and status are compared without null checks, so they must
-    * be non-null on both keys. For the other fields, null equals only null. When this side is
-    * non-null, the other side must be non-null too to match.
+    * For every field, null equals only null.
     */
    public boolean equals(Object o) {
       if (this == o) {
@@ -339,7 +337,7 @@ public class TbMailSettingPK implements Serializable {
 
       final TbMailSettingPK tbMailSettingPK = (TbMailSettingPK) o;
 
-      if (!sMailHost.toString().equals(tbMailSettingPK.sMailHost.toString())) {
+      if (!String.valueOf(sMailHost).equals(String.valueOf(tbMailSettingPK.sMailHost))) {
         return false;
       }
       if ((sMailPort != null)?
@@ -347,7 +345,7 @@ public class TbMailSettingPK implements Serializable {
       :tbMailSettingPK.sMailPort != null) {
         return false;
       }
-      if (!sRecipientType.toString().equals(tbMailSettingPK.sRecipientType.toString())) {
+      if (!String.valueOf(sRecipientType).equals(String.valueOf(tbMailSettingPK.sRecipientType))) {
         return false;
       }
       if ((sSender != null)?
@@ -375,7 +373,7 @@ public class TbMailSettingPK implements Serializable {
       :tbMailSettingPK.sIsAuth != null) {
         return false;
       }
-      if (!sIsSsl.toString().equals(tbMailSettingPK.sIsSsl.toString())) {
+      if (!String.valueOf(sIsSsl).equals(String.valueOf(tbMailSettingPK.sIsSsl))) {
         return false;
       }
       if ((sDataFlow != null)?
@@ -388,7 +386,7 @@ public class TbMailSettingPK implements Serializable {
       :tbMailSettingPK.sSmsFg != null) {
         return false;
       }
-      if (!sStatus.toString().equals(tbMailSettingPK.sStatus.toString())) {
+      if (!String.valueOf(sStatus).equals(String.valueOf(tbMailSettingPK.sStatus))) {
         return false;
       }
 
@@ -397,24 +395,22 @@ public class TbMailSettingPK implements Serializable {
    }
 
    /**
-    * Hashes the same fields that equals compares, mapping null to 0 exactly where equals tolerates
-    * null, so equal keys give equal hashes. Each step is 29 * previous + field hash, and the
-    * result wraps silently on int overflow.
+    * Each step is 29 * previous + field hash, and the result wraps silently on int overflow.
     */
    public int hashCode() {
      int result;
-      result = sMailHost.hashCode();
+      result = (sMailHost != null? sMailHost.hashCode(): 0);
       result = 29 * result + (sMailPort != null? sMailPort.hashCode(): 0);
-      result = 29 * result + sRecipientType.hashCode();
+      result = 29 * result + (sRecipientType != null? sRecipientType.hashCode(): 0);
       result = 29 * result + (sSender != null? sSender.hashCode(): 0);
       result = 29 * result + (sRecipient != null? sRecipient.hashCode(): 0);
       result = 29 * result + (sLoginUsername != null? sLoginUsername.hashCode(): 0);
       result = 29 * result + (sLoginPwd != null? sLoginPwd.hashCode(): 0);
       result = 29 * result + (sIsAuth != null? sIsAuth.hashCode(): 0);
-      result = 29 * result + sIsSsl.hashCode();
+      result = 29 * result + (sIsSsl != null? sIsSsl.hashCode(): 0);
       result = 29 * result + (sDataFlow != null? sDataFlow.hashCode(): 0);
       result = 29 * result + (sSmsFg != null? sSmsFg.hashCode(): 0);
-      result = 29 * result + sStatus.hashCode();
+      result = 29 * result + (sStatus != null? sStatus.hashCode(): 0);
 
       return result;
    }

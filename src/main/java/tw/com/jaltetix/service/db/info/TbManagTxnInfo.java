@@ -791,42 +791,39 @@ public class TbManagTxnInfo implements Serializable
 
         final TbManagTxnInfo tbManagTxnInfo = (TbManagTxnInfo)o;
 
-	// sMerchId, sTermId, sPCode, sIsoField3, sEdcDate, sEdcTime, sRespCode, sOnlRcode, sStatus,
-	// sParMon and sParDay are compared without a null check. They must be non-null on both
-	// objects, or a NullPointerException is thrown.
-	if (!this.sMerchId.toString().equals(tbManagTxnInfo.sMerchId.toString()))
+	if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbManagTxnInfo.sMerchId)))
 	    return false;
 
-	if (!this.sTermId.toString().equals(tbManagTxnInfo.sTermId.toString()))
+	if (!String.valueOf(this.sTermId).equals(String.valueOf(tbManagTxnInfo.sTermId)))
 	    return false;
 
-	if (!this.sPCode.toString().equals(tbManagTxnInfo.sPCode.toString()))
+	if (!String.valueOf(this.sPCode).equals(String.valueOf(tbManagTxnInfo.sPCode)))
 	    return false;
 
-	if (!this.sIsoField3.toString().equals(tbManagTxnInfo.sIsoField3.toString()))
+	if (!String.valueOf(this.sIsoField3).equals(String.valueOf(tbManagTxnInfo.sIsoField3)))
 	    return false;
 
-	if (!this.sEdcDate.toString().equals(tbManagTxnInfo.sEdcDate.toString()))
+	if (!String.valueOf(this.sEdcDate).equals(String.valueOf(tbManagTxnInfo.sEdcDate)))
 	    return false;
 
-	if (!this.sEdcTime.toString().equals(tbManagTxnInfo.sEdcTime.toString()))
+	if (!String.valueOf(this.sEdcTime).equals(String.valueOf(tbManagTxnInfo.sEdcTime)))
 	    return false;
 
-	if (!this.sRespCode.toString().equals(tbManagTxnInfo.sRespCode.toString()))
+	if (!String.valueOf(this.sRespCode).equals(String.valueOf(tbManagTxnInfo.sRespCode)))
 	    return false;
 
-	if (!this.sOnlRcode.toString().equals(tbManagTxnInfo.sOnlRcode.toString()))
+	if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(tbManagTxnInfo.sOnlRcode)))
 	    return false;
 
-	// Only this side is checked for null. When this field is set, the other object's field may be
-	// null, since String.valueOf is called on it.
+	// When this field is set, the other object's field may be null, since String.valueOf is called
+	// on it.
 	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbManagTxnInfo.sReversalDate)) : tbManagTxnInfo.sReversalDate != null)
 	    return false;
 
 	if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(tbManagTxnInfo.sReversalTime)) : tbManagTxnInfo.sReversalTime != null)
 	    return false;
 
-	if (!this.sStatus.toString().equals(tbManagTxnInfo.sStatus.toString()))
+	if (!String.valueOf(this.sStatus).equals(String.valueOf(tbManagTxnInfo.sStatus)))
 	    return false;
 
 	if (this.sOnlineLog != null ? !this.sOnlineLog.toString().equals(String.valueOf(tbManagTxnInfo.sOnlineLog)) : tbManagTxnInfo.sOnlineLog != null)
@@ -847,10 +844,10 @@ public class TbManagTxnInfo implements Serializable
 	if (this.sField4 != null ? !this.sField4.toString().equals(String.valueOf(tbManagTxnInfo.sField4)) : tbManagTxnInfo.sField4 != null)
 	    return false;
 
-	if (!this.sParMon.toString().equals(tbManagTxnInfo.sParMon.toString()))
+	if (!String.valueOf(this.sParMon).equals(String.valueOf(tbManagTxnInfo.sParMon)))
 	    return false;
 
-	if (!this.sParDay.toString().equals(tbManagTxnInfo.sParDay.toString()))
+	if (!String.valueOf(this.sParDay).equals(String.valueOf(tbManagTxnInfo.sParDay)))
 	    return false;
 
 	if (this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(tbManagTxnInfo.sResponseTime)) : tbManagTxnInfo.sResponseTime != null)
@@ -869,26 +866,25 @@ public class TbManagTxnInfo implements Serializable
     {
 	int result;
 
-	// As in equals, fields without a null conditional must be non-null here.
-	result = this.sMerchId.hashCode();
-	result = 29 * result + this.sTermId.hashCode();
-	result = 29 * result + this.sPCode.hashCode();
-	result = 29 * result + this.sIsoField3.hashCode();
-	result = 29 * result + this.sEdcDate.hashCode();
-	result = 29 * result + this.sEdcTime.hashCode();
-	result = 29 * result + this.sRespCode.hashCode();
-	result = 29 * result + this.sOnlRcode.hashCode();
+	result = (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
+	result = 29 * result + (this.sTermId != null ? this.sTermId.hashCode() : 0);
+	result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+	result = 29 * result + (this.sIsoField3 != null ? this.sIsoField3.hashCode() : 0);
+	result = 29 * result + (this.sEdcDate != null ? this.sEdcDate.hashCode() : 0);
+	result = 29 * result + (this.sEdcTime != null ? this.sEdcTime.hashCode() : 0);
+	result = 29 * result + (this.sRespCode != null ? this.sRespCode.hashCode() : 0);
+	result = 29 * result + (this.sOnlRcode != null ? this.sOnlRcode.hashCode() : 0);
 	result = 29 * result + (this.sReversalDate != null ? this.sReversalDate.hashCode() : 0);
 	result = 29 * result + (this.sReversalTime != null ? this.sReversalTime.hashCode() : 0);
-	result = 29 * result + this.sStatus.hashCode();
+	result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
 	result = 29 * result + (this.sOnlineLog != null ? this.sOnlineLog.hashCode() : 0);
 	result = 29 * result + (this.sSamId != null ? this.sSamId.hashCode() : 0);
 	result = 29 * result + (this.sField1 != null ? this.sField1.hashCode() : 0);
 	result = 29 * result + (this.sField2 != null ? this.sField2.hashCode() : 0);
 	result = 29 * result + (this.sField3 != null ? this.sField3.hashCode() : 0);
 	result = 29 * result + (this.sField4 != null ? this.sField4.hashCode() : 0);
-	result = 29 * result + this.sParMon.hashCode();
-	result = 29 * result + this.sParDay.hashCode();
+	result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+	result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
 	result = 29 * result + (this.sResponseTime != null ? this.sResponseTime.hashCode() : 0);
 
         return result;

@@ -192,7 +192,7 @@ public class TbManagTxnPK implements Serializable {
 
 
    /**
-    * Every field is compared through a direct call, so all five must be non-null on both keys.
+    * Every field is compared through a direct call.
     */
    public boolean equals(Object o) {
       if (this == o) {
@@ -204,19 +204,19 @@ public class TbManagTxnPK implements Serializable {
 
       final TbManagTxnPK tbManagTxnPK = (TbManagTxnPK) o;
 
-      if (!sMerchId.toString().equals(tbManagTxnPK.sMerchId.toString())) {
+      if (!String.valueOf(sMerchId).equals(String.valueOf(tbManagTxnPK.sMerchId))) {
         return false;
       }
-      if (!sTermId.toString().equals(tbManagTxnPK.sTermId.toString())) {
+      if (!String.valueOf(sTermId).equals(String.valueOf(tbManagTxnPK.sTermId))) {
         return false;
       }
-      if (!sPCode.toString().equals(tbManagTxnPK.sPCode.toString())) {
+      if (!String.valueOf(sPCode).equals(String.valueOf(tbManagTxnPK.sPCode))) {
         return false;
       }
-      if (!sEdcDate.toString().equals(tbManagTxnPK.sEdcDate.toString())) {
+      if (!String.valueOf(sEdcDate).equals(String.valueOf(tbManagTxnPK.sEdcDate))) {
         return false;
       }
-      if (!sEdcTime.toString().equals(tbManagTxnPK.sEdcTime.toString())) {
+      if (!String.valueOf(sEdcTime).equals(String.valueOf(tbManagTxnPK.sEdcTime))) {
         return false;
       }
 
@@ -230,11 +230,11 @@ public class TbManagTxnPK implements Serializable {
     */
    public int hashCode() {
      int result;
-      result = sMerchId.hashCode();
-      result = 29 * result + sTermId.hashCode();
-      result = 29 * result + sPCode.hashCode();
-      result = 29 * result + sEdcDate.hashCode();
-      result = 29 * result + sEdcTime.hashCode();
+      result = (sMerchId != null ? sMerchId.hashCode() : 0);
+      result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+      result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+      result = 29 * result + (sEdcDate != null ? sEdcDate.hashCode() : 0);
+      result = 29 * result + (sEdcTime != null ? sEdcTime.hashCode() : 0);
 
       return result;
    }

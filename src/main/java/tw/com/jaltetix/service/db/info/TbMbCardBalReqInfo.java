@@ -699,18 +699,17 @@ public class TbMbCardBalReqInfo implements Serializable {
 	   if (!(o instanceof TbMbCardBalReqInfo)) return false;
   	   final TbMbCardBalReqInfo tbMbCardBalReqInfo = (TbMbCardBalReqInfo) o;
 	   // The ten columns are compared and rowid is ignored, so two objects that differ only in
-	   // ROWID are equal. Every field except sExpFileName must be non-null on both sides, or the
-	   // toString call throws NullPointerException; sExpFileName alone is compared null-safely.
-	   if (!this.sCardNo.toString().equals(tbMbCardBalReqInfo.sCardNo.toString()) ) return false;
-	   if (!this.sExpiryDate.toString().equals(tbMbCardBalReqInfo.sExpiryDate.toString()) ) return false;
-	   if (!this.sReqType.toString().equals(tbMbCardBalReqInfo.sReqType.toString()) ) return false;
-	   if (!this.sImpDate.toString().equals(tbMbCardBalReqInfo.sImpDate.toString()) ) return false;
-	   if (!this.sImpTime.toString().equals(tbMbCardBalReqInfo.sImpTime.toString()) ) return false;
-	   if (!this.sImpFileName.toString().equals(tbMbCardBalReqInfo.sImpFileName.toString()) ) return false;
-	   if (!this.sExpDate.toString().equals(tbMbCardBalReqInfo.sExpDate.toString()) ) return false;
-	   if (!this.sExpTime.toString().equals(tbMbCardBalReqInfo.sExpTime.toString()) ) return false;
+	   // ROWID are equal.
+	   if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbMbCardBalReqInfo.sCardNo)) ) return false;
+	   if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbMbCardBalReqInfo.sExpiryDate)) ) return false;
+	   if (!String.valueOf(this.sReqType).equals(String.valueOf(tbMbCardBalReqInfo.sReqType)) ) return false;
+	   if (!String.valueOf(this.sImpDate).equals(String.valueOf(tbMbCardBalReqInfo.sImpDate)) ) return false;
+	   if (!String.valueOf(this.sImpTime).equals(String.valueOf(tbMbCardBalReqInfo.sImpTime)) ) return false;
+	   if (!String.valueOf(this.sImpFileName).equals(String.valueOf(tbMbCardBalReqInfo.sImpFileName)) ) return false;
+	   if (!String.valueOf(this.sExpDate).equals(String.valueOf(tbMbCardBalReqInfo.sExpDate)) ) return false;
+	   if (!String.valueOf(this.sExpTime).equals(String.valueOf(tbMbCardBalReqInfo.sExpTime)) ) return false;
 	   if (this.sExpFileName != null ? !this.sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqInfo.sExpFileName)) : tbMbCardBalReqInfo.sExpFileName != null) return false;
-	   if (!this.sRcode.toString().equals(tbMbCardBalReqInfo.sRcode.toString()) ) return false;
+	   if (!String.valueOf(this.sRcode).equals(String.valueOf(tbMbCardBalReqInfo.sRcode)) ) return false;
 		
 	   return true;
 	}
@@ -725,16 +724,16 @@ public class TbMbCardBalReqInfo implements Serializable {
 		// This hashes the same ten fields as equals, with the same null handling, and leaves rowid
 		// out; keep both methods in step when a column is added. The multiply-by-29 chain may
 		// overflow, which only wraps the int value.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sReqType.hashCode();
-		result = 29 * result + sImpDate.hashCode();
-		result = 29 * result + sImpTime.hashCode();
-		result = 29 * result + sImpFileName.hashCode();
-		result = 29 * result + sExpDate.hashCode();
-		result = 29 * result + sExpTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sReqType != null ? sReqType.hashCode() : 0);
+		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
+		result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
+		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+		result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+		result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
 		result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
-		result = 29 * result + sRcode.hashCode();
+		result = 29 * result + (sRcode != null ? sRcode.hashCode() : 0);
 		
 		return result;
 	}

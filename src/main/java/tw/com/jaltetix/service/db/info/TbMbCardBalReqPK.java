@@ -275,36 +275,34 @@ public class TbMbCardBalReqPK implements Serializable {
 
         TbMbCardBalReqPK tbMbCardBalReqPK = ( TbMbCardBalReqPK )o ;
 
-        if (!sCardNo.toString().equals(tbMbCardBalReqPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbMbCardBalReqPK.sCardNo))) {
             return false ;
         }
-        if (!sExpiryDate.toString().equals(tbMbCardBalReqPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbMbCardBalReqPK.sExpiryDate))) {
             return false ;
         }
-        if (!sReqType.toString().equals(tbMbCardBalReqPK.sReqType.toString())) {
+        if (!String.valueOf(sReqType).equals(String.valueOf(tbMbCardBalReqPK.sReqType))) {
             return false ;
         }
-        if (!sImpDate.toString().equals(tbMbCardBalReqPK.sImpDate.toString())) {
+        if (!String.valueOf(sImpDate).equals(String.valueOf(tbMbCardBalReqPK.sImpDate))) {
             return false ;
         }
-        if (!sImpTime.toString().equals(tbMbCardBalReqPK.sImpTime.toString())) {
+        if (!String.valueOf(sImpTime).equals(String.valueOf(tbMbCardBalReqPK.sImpTime))) {
             return false ;
         }
-        if (!sImpFileName.toString().equals(tbMbCardBalReqPK.sImpFileName.toString())) {
+        if (!String.valueOf(sImpFileName).equals(String.valueOf(tbMbCardBalReqPK.sImpFileName))) {
             return false ;
         }
-        if (!sExpDate.toString().equals(tbMbCardBalReqPK.sExpDate.toString())) {
+        if (!String.valueOf(sExpDate).equals(String.valueOf(tbMbCardBalReqPK.sExpDate))) {
             return false ;
         }
-        if (!sExpTime.toString().equals(tbMbCardBalReqPK.sExpTime.toString())) {
+        if (!String.valueOf(sExpTime).equals(String.valueOf(tbMbCardBalReqPK.sExpTime))) {
             return false ;
         }
-        // Only sExpFileName is compared null-safely, and two nulls count as equal. Every other
-        // field must be non-null on both objects.
         if (sExpFileName!=null?!sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqPK.sExpFileName)):tbMbCardBalReqPK.sExpFileName!=null) {
             return false ;
         }
-        if (!sRcode.toString().equals(tbMbCardBalReqPK.sRcode.toString())) {
+        if (!String.valueOf(sRcode).equals(String.valueOf(tbMbCardBalReqPK.sRcode))) {
             return false ;
         }
         return true ;
@@ -314,18 +312,18 @@ public class TbMbCardBalReqPK implements Serializable {
         // Folds the fields in a fixed order with multiplier 29, so swapped values usually hash
         // differently. With two fields hashing to 1 and 2 the result is 29*1+2 = 31, and swapped
         // it is 29*2+1 = 60.
-        int result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sReqType.hashCode();
-        result = 29 * result + sImpDate.hashCode();
-        result = 29 * result + sImpTime.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
-        result = 29 * result + sExpDate.hashCode();
-        result = 29 * result + sExpTime.hashCode();
+        int result = (sCardNo != null?sCardNo.hashCode():0);
+        result = 29 * result + (sExpiryDate != null?sExpiryDate.hashCode():0);
+        result = 29 * result + (sReqType != null?sReqType.hashCode():0);
+        result = 29 * result + (sImpDate != null?sImpDate.hashCode():0);
+        result = 29 * result + (sImpTime != null?sImpTime.hashCode():0);
+        result = 29 * result + (sImpFileName != null?sImpFileName.hashCode():0);
+        result = 29 * result + (sExpDate != null?sExpDate.hashCode():0);
+        result = 29 * result + (sExpTime != null?sExpTime.hashCode():0);
         // A null sExpFileName adds 0, which keeps hashCode consistent with equals treating two
-        // nulls as equal. The other nine fields must be non-null here.
+        // nulls as equal.
         result = 29 * result + (sExpFileName != null?sExpFileName.hashCode():0);
-        result = 29 * result + sRcode.hashCode();
+        result = 29 * result + (sRcode != null?sRcode.hashCode():0);
         return result ;
     }
 

@@ -600,22 +600,19 @@ public class TbMbCardBalSumInfo implements Serializable {
 		}
 		TbMbCardBalSumInfo tbMbCardBalSumInfo = (TbMbCardBalSumInfo)o;
 
-		// The five string fields are dereferenced without a null check in equals and hashCode, so
-		// they must be non-null when either is called. The public constructor and the setters
-		// accept null; the defaults and toEmpty only ever set "".
-		if (!sCardNo.toString().equals(tbMbCardBalSumInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbMbCardBalSumInfo.sCardNo)))
 		  return false;
 
-		if (!sExpiryDate.toString().equals(tbMbCardBalSumInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbMbCardBalSumInfo.sExpiryDate)))
 		  return false;
 
-		if (!sProcDate.toString().equals(tbMbCardBalSumInfo.sProcDate.toString()))
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbMbCardBalSumInfo.sProcDate)))
 		  return false;
 
-		if (!sImpFileName.toString().equals(tbMbCardBalSumInfo.sImpFileName.toString()))
+		if (!String.valueOf(sImpFileName).equals(String.valueOf(tbMbCardBalSumInfo.sImpFileName)))
 		  return false;
 
-		if (!sImpDate.toString().equals(tbMbCardBalSumInfo.sImpDate.toString()))
+		if (!String.valueOf(sImpDate).equals(String.valueOf(tbMbCardBalSumInfo.sImpDate)))
 		  return false;
 
 		// Numbers are compared by their toString text, not numerically. A BigDecimal 1.0 does not
@@ -663,13 +660,12 @@ public class TbMbCardBalSumInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// rowid is left out here too, so the hash covers the same fields that equals compares. The
-		// string fields have the same non-null precondition as in equals.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sImpFileName.hashCode();
-		result = 29 * result + sImpDate.hashCode();
+		// rowid is left out here too, so the hash covers the same fields that equals compares.
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
+		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sRmQty != null ? sRmQty.toString().hashCode() : 0);
 		result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode() : 0);
 		result = 29 * result + (sBalQty != null ? sBalQty.toString().hashCode() : 0);

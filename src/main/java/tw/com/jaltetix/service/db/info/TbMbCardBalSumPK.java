@@ -156,27 +156,26 @@ public class TbMbCardBalSumPK implements Serializable {
 
         TbMbCardBalSumPK tbMbCardBalSumPK = ( TbMbCardBalSumPK )o ;
 
-        // None of the three fields is null-checked, so all must be non-null on both keys.
-        if (!sCardNo.toString().equals(tbMbCardBalSumPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbMbCardBalSumPK.sCardNo))) {
             return false ;
         }
-        if (!sExpiryDate.toString().equals(tbMbCardBalSumPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbMbCardBalSumPK.sExpiryDate))) {
             return false ;
         }
-        if (!sImpFileName.toString().equals(tbMbCardBalSumPK.sImpFileName.toString())) {
+        if (!String.valueOf(sImpFileName).equals(String.valueOf(tbMbCardBalSumPK.sImpFileName))) {
             return false ;
         }
         return true ;
     }
 
     /**
-     * Same rule as equals: all three fields must be non-null. With multiplier 29 the order
-     * matters, so hashes 1, 2, 3 give (29*1+2)*29+3 = 902.
+     * Same rule as equals. With multiplier 29 the order matters, so hashes 1, 2, 3 give
+     * (29*1+2)*29+3 = 902.
      */
     public int hashCode () {
-        int result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sImpFileName.hashCode();
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
         return result ;
     }
 

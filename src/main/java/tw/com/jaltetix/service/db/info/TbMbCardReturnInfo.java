@@ -603,8 +603,7 @@ public class TbMbCardReturnInfo implements Serializable {
 
     /**
      * The rowid is not compared, so the same record loaded under different ROWIDs is equal. Values
-     * are compared through toString, and only sExpFileName and the amount are checked for null;
-     * every other field is dereferenced directly.
+     * are compared through toString.
      */
     public boolean equals(Object o) {
 
@@ -613,17 +612,17 @@ public class TbMbCardReturnInfo implements Serializable {
 
         final TbMbCardReturnInfo tbMbCardReturnInfo = (TbMbCardReturnInfo)o;
 
-        if (!sCardNo.toString().equals(tbMbCardReturnInfo.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbMbCardReturnInfo.sExpiryDate.toString())) return false;
-        if (!sTxnDate.toString().equals(tbMbCardReturnInfo.sTxnDate.toString())) return false;
-        if (!sTxnTime.toString().equals(tbMbCardReturnInfo.sTxnTime.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbMbCardReturnInfo.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbMbCardReturnInfo.sExpiryDate))) return false;
+        if (!String.valueOf(sTxnDate).equals(String.valueOf(tbMbCardReturnInfo.sTxnDate))) return false;
+        if (!String.valueOf(sTxnTime).equals(String.valueOf(tbMbCardReturnInfo.sTxnTime))) return false;
         if (sTxnAmt != null ? (tbMbCardReturnInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbMbCardReturnInfo.sTxnAmt.toString())) : tbMbCardReturnInfo.sTxnAmt != null) return false;
-        if (!sAcqMemId.toString().equals(tbMbCardReturnInfo.sAcqMemId.toString())) return false;
-        if (!sMerchId.toString().equals(tbMbCardReturnInfo.sMerchId.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbMbCardReturnInfo.sLmsInvoiceNo.toString())) return false;
-        if (!sPCode.toString().equals(tbMbCardReturnInfo.sPCode.toString())) return false;
-        if (!sExpDate.toString().equals(tbMbCardReturnInfo.sExpDate.toString())) return false;
-        if (!sExpTime.toString().equals(tbMbCardReturnInfo.sExpTime.toString())) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbMbCardReturnInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbMbCardReturnInfo.sMerchId))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbMbCardReturnInfo.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbMbCardReturnInfo.sPCode))) return false;
+        if (!String.valueOf(sExpDate).equals(String.valueOf(tbMbCardReturnInfo.sExpDate))) return false;
+        if (!String.valueOf(sExpTime).equals(String.valueOf(tbMbCardReturnInfo.sExpTime))) return false;
 
         if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(tbMbCardReturnInfo.sExpFileName))
                 : tbMbCardReturnInfo.sExpFileName != null) return false;
@@ -637,17 +636,17 @@ public class TbMbCardReturnInfo implements Serializable {
     public int hashCode() {
 
         int result;
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sExpDate.hashCode();
-        result = 29 * result + sExpTime.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+        result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
         result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
         return result;
     }

@@ -140,21 +140,17 @@ public class TbMbCardReturnPK implements Serializable {
         }
     }
 
-	/**
-	 * All three fields must be non-null on both objects; each is compared by exact string
-	 * equality.
-	 */
 	public boolean equals(Object obj) {
 		if (this == obj) return true;
 		if (!(obj instanceof TbMbCardReturnPK)) return false;
 
 		final TbMbCardReturnPK other = (TbMbCardReturnPK) obj;
 
-		if (!sCardNo.toString().equals(other.sCardNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(other.sCardNo))) return false;
 
-		if (!sExpiryDate.toString().equals(other.sExpiryDate.toString())) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(other.sExpiryDate))) return false;
 
-		if (!sLmsInvoiceNo.toString().equals(other.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(other.sLmsInvoiceNo))) return false;
 
 		return true;
 	}
@@ -166,9 +162,9 @@ public class TbMbCardReturnPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
 		return result;
 	}

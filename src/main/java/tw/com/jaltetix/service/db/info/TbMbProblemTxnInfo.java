@@ -425,9 +425,8 @@ public class TbMbProblemTxnInfo implements Serializable {
     }
 
 	/**
-	 * Every field except sExpFileName and TXN_AMT must be non-null on both objects; rowid is
-	 * ignored. TXN_AMT, which starts null, is checked for null on both sides and compares by
-	 * toString, so BigDecimal 1.0 and 1 are unequal.
+	 * TXN_AMT, which starts null, is checked for null on both sides and compares by toString, so
+	 * BigDecimal 1.0 and 1 are unequal.
 	 */
 	public boolean equals(Object obj) {
 		if (this == obj) return true;
@@ -435,25 +434,25 @@ public class TbMbProblemTxnInfo implements Serializable {
 
 		final TbMbProblemTxnInfo other = (TbMbProblemTxnInfo) obj;
 
-		if (!sCardNo.toString().equals(other.sCardNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(other.sCardNo))) return false;
 
-		if (!sExpiryDate.toString().equals(other.sExpiryDate.toString())) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(other.sExpiryDate))) return false;
 
-		if (!sTxnDate.toString().equals(other.sTxnDate.toString())) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(other.sTxnDate))) return false;
 
-		if (!sTxnTime.toString().equals(other.sTxnTime.toString())) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(other.sTxnTime))) return false;
 
 		if (sTxnAmt != null ? (other.sTxnAmt == null || !sTxnAmt.toString().equals(other.sTxnAmt.toString())) : other.sTxnAmt != null) return false;
 
-		if (!sAcqMemId.toString().equals(other.sAcqMemId.toString())) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(other.sAcqMemId))) return false;
 
-		if (!sMerchId.toString().equals(other.sMerchId.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(other.sMerchId))) return false;
 
-		if (!sLmsInvoiceNo.toString().equals(other.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(other.sLmsInvoiceNo))) return false;
 
-		if (!sExpDate.toString().equals(other.sExpDate.toString())) return false;
+		if (!String.valueOf(sExpDate).equals(String.valueOf(other.sExpDate))) return false;
 
-		if (!sExpTime.toString().equals(other.sExpTime.toString())) return false;
+		if (!String.valueOf(sExpTime).equals(String.valueOf(other.sExpTime))) return false;
 
 		// When this side's sExpFileName is null, the objects are equal only if the other's is null
 		// too.
@@ -470,16 +469,16 @@ public class TbMbProblemTxnInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sExpDate.hashCode();
-		result = 29 * result + sExpTime.hashCode();
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
+		result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);
 		result = 29 * result + (sExpFileName != null ? sExpFileName.hashCode() : 0);
 
 		return result;

@@ -169,15 +169,15 @@ public class TbMbProblemTxnPK implements Serializable
 		
 		final TbMbProblemTxnPK tbMbProblemTxnPK = (TbMbProblemTxnPK) o ;
 
-		if(!sCardNo.toString().equals(tbMbProblemTxnPK.sCardNo.toString())){
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbMbProblemTxnPK.sCardNo))){
 			return false;
 		}
 		
-		if(!sExpiryDate.toString().equals(tbMbProblemTxnPK.sExpiryDate.toString())){
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbMbProblemTxnPK.sExpiryDate))){
 			return false;
 		}
 		
-		if(!sLmsInvoiceNo.toString().equals(tbMbProblemTxnPK.sLmsInvoiceNo.toString())){
+		if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbMbProblemTxnPK.sLmsInvoiceNo))){
 			return false;
 		}
 		
@@ -192,9 +192,9 @@ public class TbMbProblemTxnPK implements Serializable
 	public int hashCode() {
 		int result;
 		
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
 		return result;
 	}

@@ -383,7 +383,7 @@ public class TbMccCodeInfo implements Serializable {
 
 		final TbMccCodeInfo tbMccCodeInfo = (TbMccCodeInfo) o;
 
-		if (!sMccCode.toString().equals(tbMccCodeInfo.sMccCode.toString())) {
+		if (!String.valueOf(sMccCode).equals(String.valueOf(tbMccCodeInfo.sMccCode))) {
 			return false;
 		}
 
@@ -433,7 +433,7 @@ public class TbMccCodeInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sMccCode.hashCode();
+		result = (sMccCode != null ? sMccCode.hashCode() : 0);
 		result = 29 * result + (sMccDesc != null ? sMccDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -832,10 +832,7 @@ public class TbMccCodeUptInfo implements Serializable
 	
 		TbMccCodeUptInfo tbMccCodeUptInfo = (TbMccCodeUptInfo) o;
 
-		// The key fields MCC_CODE, UPT_DATE and UPT_TIME are dereferenced on both objects without
-		// a null check. Both objects must hold non-null key values, as the field defaults and XML
-		// parsing give.
-		if(!(sMccCode.toString().equals(tbMccCodeUptInfo.sMccCode.toString())))
+		if(!(String.valueOf(sMccCode).equals(String.valueOf(tbMccCodeUptInfo.sMccCode))))
 			return false;
 
 		if(sMccDesc != null ? !sMccDesc.toString().equals(String.valueOf(tbMccCodeUptInfo.sMccDesc)) : tbMccCodeUptInfo.sMccDesc != null)
@@ -844,10 +841,10 @@ public class TbMccCodeUptInfo implements Serializable
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sUptUserid)) : tbMccCodeUptInfo.sUptUserid != null)
 			return false;
 
-		if(!(sUptDate.toString().equals(tbMccCodeUptInfo.sUptDate.toString())))
+		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbMccCodeUptInfo.sUptDate))))
 			return false;
 
-		if(!(sUptTime.toString().equals(tbMccCodeUptInfo.sUptTime.toString())))
+		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbMccCodeUptInfo.sUptTime))))
 			return false;
 
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvUserid)) : tbMccCodeUptInfo.sAprvUserid != null)
@@ -879,11 +876,11 @@ public class TbMccCodeUptInfo implements Serializable
 		// Uses the same ten fields as equals, so equal objects get equal hash codes, and rowid is
 		// left out of both. Null optional fields add 0, and int overflow from the repeated
 		// multiply by 29 simply wraps.
-		int result = sMccCode.hashCode();
+		int result = (sMccCode != null ? sMccCode.hashCode() : 0);
 		result = 29 * result + (sMccDesc != null ? sMccDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

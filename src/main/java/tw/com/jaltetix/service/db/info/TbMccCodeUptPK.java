@@ -274,14 +274,13 @@ public class TbMccCodeUptPK implements Serializable
 	
 		TbMccCodeUptPK tbMccCodeUptPK = (TbMccCodeUptPK) o;
 
-		// All three fields are dereferenced on both objects, so neither key may hold a null.
-		if(!(sMccCode.toString().equals(tbMccCodeUptPK.sMccCode.toString())))
+		if(!(String.valueOf(sMccCode).equals(String.valueOf(tbMccCodeUptPK.sMccCode))))
 			return false;
 		
-		if(!(sUptDate.toString().equals(tbMccCodeUptPK.sUptDate.toString())))
+		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbMccCodeUptPK.sUptDate))))
 			return false;
 		
-		if(!(sUptTime.toString().equals(tbMccCodeUptPK.sUptTime.toString())))
+		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbMccCodeUptPK.sUptTime))))
 			return false;
 	
 		return true;
@@ -297,9 +296,9 @@ public class TbMccCodeUptPK implements Serializable
 	{
 		// For MCC_CODE "A" with an empty date and time, the result is 65, then 29*65 + 0 = 1885,
 		// then 29*1885 + 0 = 54665.
-		int result = sMccCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sMccCode != null ? sMccCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	
 		return result;
 	}

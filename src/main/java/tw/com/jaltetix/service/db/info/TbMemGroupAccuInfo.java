@@ -321,20 +321,18 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
   @Override
   public boolean equals(Object o)
   {
-    // Compares all five columns, not only the key, and ignores rowid. Every field except the
-    // amount must be non-null on both sides; the amount, which starts null, is checked for null on
-    // both sides. The amount is compared by its text: BigDecimal 1.0 and 1.00 differ, while
-    // Integer 1 and BigDecimal 1 match.
+    // Compares all five columns, not only the key, and ignores rowid. The amount is compared by its
+    // text: BigDecimal 1.0 and 1.00 differ, while Integer 1 and BigDecimal 1 match.
     if (this == o)
       return true;
     if (!(o instanceof TbMemGroupAccuInfo))
       return false;
     TbMemGroupAccuInfo tbMemGroupAccuInfo = (TbMemGroupAccuInfo)o;
-    if (!sProcDate.toString().equals(tbMemGroupAccuInfo.sProcDate.toString()))
+    if (!String.valueOf(sProcDate).equals(String.valueOf(tbMemGroupAccuInfo.sProcDate)))
     {
       return false;
     }
-    if (!sMemGroupId.toString().equals(tbMemGroupAccuInfo.sMemGroupId.toString()))
+    if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemGroupAccuInfo.sMemGroupId)))
     {
       return false;
     }
@@ -342,11 +340,11 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
     {
       return false;
     }
-    if (!sParMon.toString().equals(tbMemGroupAccuInfo.sParMon.toString()))
+    if (!String.valueOf(sParMon).equals(String.valueOf(tbMemGroupAccuInfo.sParMon)))
     {
       return false;
     }
-    if (!sParDay.toString().equals(tbMemGroupAccuInfo.sParDay.toString()))
+    if (!String.valueOf(sParDay).equals(String.valueOf(tbMemGroupAccuInfo.sParDay)))
     {
       return false;
     }
@@ -360,13 +358,12 @@ private String m_sTable = "TB_MEM_GROUP_ACCU";
   @Override
   public int hashCode()
   {
-    // Uses the same five fields as equals with multiplier 29, so it needs the same non-null
-    // fields.
-    int result = this.sProcDate.hashCode();
-    result = 29 * result + this.sMemGroupId.hashCode();
+    // Uses the same five fields as equals with multiplier 29.
+    int result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+    result = 29 * result + (this.sMemGroupId != null ? this.sMemGroupId.hashCode() : 0);
     result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.toString().hashCode() : 0);
-    result = 29 * result + this.sParMon.hashCode();
-    result = 29 * result + this.sParDay.hashCode();
+    result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+    result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
     return result;
   }
   

@@ -138,17 +138,16 @@ public Document toXML() {
 	// ==============================================================
 	@Override
 	public boolean equals(Object o) {
-		// Both fields must be non-null on both sides, since each is dereferenced without a check.
 		if (this == o)
 			return true;
 		if (!(o instanceof TbMemGroupAccuPK))
 			return false;
 		TbMemGroupAccuPK tbMemGroupAccuPK = (TbMemGroupAccuPK) o;
-		if (!sProcDate.toString().equals(tbMemGroupAccuPK.sProcDate.toString())) {
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbMemGroupAccuPK.sProcDate))) {
 			return false;
 		}
-		if (!sMemGroupId.toString().equals(
-				tbMemGroupAccuPK.sMemGroupId.toString())) {
+		if (!String.valueOf(sMemGroupId).equals(
+				String.valueOf(tbMemGroupAccuPK.sMemGroupId))) {
 			return false;
 		}
 		return true;
@@ -159,10 +158,9 @@ public Document toXML() {
 	// ==============================================================
 	@Override
 	public int hashCode() {
-		// Combines the same two fields as equals with multiplier 29, so it has the same non-null
-		// requirement.
-		int result = this.sProcDate.hashCode();
-		result = 29 * result + this.sMemGroupId.hashCode();
+		// Combines the same two fields as equals with multiplier 29.
+		int result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+		result = 29 * result + (this.sMemGroupId != null ? this.sMemGroupId.hashCode() : 0);
 		return result;
 	}
 

@@ -239,21 +239,19 @@ public class TbMemberAccuInfo implements Serializable {
 	}
 
 	/**
-	 * Every field except the two amounts must be non-null on both sides; the amounts, which start
-	 * null, are checked for null on both sides. Amounts are compared by their text, so two
-	 * BigDecimal values that differ only in scale, such as 1 and 1.0, are not equal. rowid is
-	 * ignored.
+	 * Amounts are compared by their text, so two BigDecimal values that differ only in scale, such
+	 * as 1 and 1.0, are not equal. rowid is ignored.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if ((o == null) || !(o instanceof TbMemberAccuInfo)) return false;
 		final TbMemberAccuInfo tbMemberAccuInfo = (TbMemberAccuInfo)o;
-		if (!(sProcDate.toString().equals(tbMemberAccuInfo.sProcDate.toString()))) return false;
-		if (!(sMemId.toString().equals(tbMemberAccuInfo.sMemId.toString()))) return false;
+		if (!(String.valueOf(sProcDate).equals(String.valueOf(tbMemberAccuInfo.sProcDate)))) return false;
+		if (!(String.valueOf(sMemId).equals(String.valueOf(tbMemberAccuInfo.sMemId)))) return false;
 		if (sAccuRldAmt != null ? (tbMemberAccuInfo.sAccuRldAmt == null || !sAccuRldAmt.toString().equals(tbMemberAccuInfo.sAccuRldAmt.toString())) : tbMemberAccuInfo.sAccuRldAmt != null) return false;
 		if (sRldMaxAmt != null ? (tbMemberAccuInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMemberAccuInfo.sRldMaxAmt.toString())) : tbMemberAccuInfo.sRldMaxAmt != null) return false;
-		if (!(sParMon.toString().equals(tbMemberAccuInfo.sParMon.toString()))) return false;
-		if (!(sParDay.toString().equals(tbMemberAccuInfo.sParDay.toString()))) return false;
+		if (!(String.valueOf(sParMon).equals(String.valueOf(tbMemberAccuInfo.sParMon)))) return false;
+		if (!(String.valueOf(sParDay).equals(String.valueOf(tbMemberAccuInfo.sParDay)))) return false;
 		return true;
 	}
 
@@ -263,12 +261,12 @@ public class TbMemberAccuInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = (int) sProcDate.hashCode();
-		result = 29 * result + (int)sMemId.hashCode();
+		result = (int) (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (int)(sMemId != null ? sMemId.hashCode() : 0);
 		result = 29 * result + (int)(sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
 		result = 29 * result + (int)(sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
-		result = 29 * result + (int)sParMon.hashCode();
-		result = 29 * result + (int)sParDay.hashCode();
+		result = 29 * result + (int)(sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (int)(sParDay != null ? sParDay.hashCode() : 0);
 		return result;
 	}
 

@@ -98,15 +98,12 @@ public class TbMemberAccuPK implements Serializable {
 		} // end of try
 	}
 
-	/**
-	 * Both fields must be non-null on both sides. toEmpty resets them to empty strings, not null.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if ((o == null) || !(o instanceof TbMemberAccuPK)) return false;
 		final TbMemberAccuPK tbMemberAccuPK = (TbMemberAccuPK)o;
-		if (!(sProcDate.toString().equals(tbMemberAccuPK.sProcDate.toString()))) return false;
-		if (!(sMemId.toString().equals(tbMemberAccuPK.sMemId.toString()))) return false;
+		if (!(String.valueOf(sProcDate).equals(String.valueOf(tbMemberAccuPK.sProcDate)))) return false;
+		if (!(String.valueOf(sMemId).equals(String.valueOf(tbMemberAccuPK.sMemId)))) return false;
 		return true;
 	}
 
@@ -116,8 +113,8 @@ public class TbMemberAccuPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = (int) sProcDate.hashCode();
-		result = 29 * result + (int)sMemId.hashCode();
+		result = (int) (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (int)(sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 

@@ -1064,11 +1064,9 @@ public class TbMemberGroupInfo implements Serializable
     }
     TbMemberGroupInfo tbMemberGroupInfo = (TbMemberGroupInfo)o;
 
-    // MEM_GROUP_ID, MEM_GROUP_NAME and STATUS are compared without a null check. Both objects must
-    // hold non-null values in these three fields when equals is called. All other fields treat two
-    // nulls as equal.
-    if (!this.sMemGroupId.toString().equals(tbMemberGroupInfo.sMemGroupId.toString())) return false;
-    if (!this.sMemGroupName.toString().equals(tbMemberGroupInfo.sMemGroupName.toString())) return false;
+    // All fields treat two nulls as equal.
+    if (!String.valueOf(this.sMemGroupId).equals(String.valueOf(tbMemberGroupInfo.sMemGroupId))) return false;
+    if (!String.valueOf(this.sMemGroupName).equals(String.valueOf(tbMemberGroupInfo.sMemGroupName))) return false;
 
     if (this.sContact != null ? 
     		!this.sContact.toString().equals(String.valueOf(tbMemberGroupInfo.sContact)) : tbMemberGroupInfo.sContact != null) {
@@ -1189,7 +1187,7 @@ public class TbMemberGroupInfo implements Serializable
     }
     // The status is compared on the raw field. A null stored here is not replaced by the "1" that
     // getStatusDefault would give.
-    if (!this.sStatus.toString().equals(tbMemberGroupInfo.sStatus.toString())) return false;
+    if (!String.valueOf(this.sStatus).equals(String.valueOf(tbMemberGroupInfo.sStatus))) return false;
     if (this.sSimpleCode != null ? 
     		!this.sSimpleCode.toString().equals(String.valueOf(tbMemberGroupInfo.sSimpleCode)) : tbMemberGroupInfo.sSimpleCode != null)
     {
@@ -1230,14 +1228,13 @@ public class TbMemberGroupInfo implements Serializable
 
 
   /**
-   * Combines fields in the same order equals checks them, using multiplier 29. The three fields
-   * equals compares without a null check are hashed directly and must be non-null. Every other
-   * field contributes 0 when null. rowid takes part in neither method.
+   * Combines fields in the same order equals checks them, using multiplier 29. Every field
+   * contributes 0 when null. rowid takes part in neither method.
    */
   @Override
   public int hashCode() {
-    int result = this.sMemGroupId.hashCode();
-    result = 29 * result + this.sMemGroupName.hashCode();
+    int result = (this.sMemGroupId != null ? this.sMemGroupId.hashCode() : 0);
+    result = 29 * result + (this.sMemGroupName != null ? this.sMemGroupName.hashCode() : 0);
     result = 29 * result + (this.sContact != null ? this.sContact.hashCode() : 0);
     result = 29 * result + (this.sTel != null ? this.sTel.hashCode() : 0);
     result = 29 * result + (this.sFax != null ? this.sFax.hashCode() : 0);
@@ -1260,8 +1257,7 @@ public class TbMemberGroupInfo implements Serializable
     result = 29 * result + (this.sIndustryId != null ? this.sIndustryId.hashCode() : 0);
     result = 29 * result + (this.sRldMaxAmt != null ? this.sRldMaxAmt.toString().hashCode() : 0);
     result = 29 * result + (this.sMemGroupSrc != null ? this.sMemGroupSrc.hashCode() : 0);
-    // The status is hashed without a null check, matching its unguarded comparison in equals.
-    result = 29 * result + this.sStatus.hashCode();
+    result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
     result = 29 * result + (this.sSimpleCode != null ? this.sSimpleCode.hashCode() : 0);
     result = 29 * result + (this.sPosSimpleCode != null ? this.sPosSimpleCode.hashCode() : 0);
     result = 29 * result + (this.sTransSysNo != null ? this.sTransSysNo.hashCode() : 0);

@@ -543,15 +543,14 @@ public class TbMemberGroupRlnInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbMemberGroupRlnInfo)) return false;
 		final TbMemberGroupRlnInfo tbMemberGroupRlnInfo = (TbMemberGroupRlnInfo) o;
-		// The key fields are compared without a null check and must be non-null on both sides. The
-		// audit fields below are compared null-safely.
-		if (!sMemGroupId.toString().equals(tbMemberGroupRlnInfo.sMemGroupId.toString())){
+		// The audit fields below are compared null-safely.
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemberGroupRlnInfo.sMemGroupId))){
 			return false;
 		}
-		if (!sMemId.toString().equals(tbMemberGroupRlnInfo.sMemId.toString())){
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbMemberGroupRlnInfo.sMemId))){
 			return false;
 		}
-		if (!sRegionId.toString().equals(tbMemberGroupRlnInfo.sRegionId.toString())){
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbMemberGroupRlnInfo.sRegionId))){
 			return false;
 		}
 		if (!(sUptUserid != null ? sUptUserid.equals(tbMemberGroupRlnInfo.sUptUserid) : tbMemberGroupRlnInfo.sUptUserid == null)) {
@@ -583,9 +582,9 @@ public class TbMemberGroupRlnInfo implements Serializable {
 	public int hashCode() {
 		// Uses the same fields as equals and likewise leaves out rowid, so equal objects hash
 		// alike. Null audit fields contribute 0. The int arithmetic wraps on overflow.
-		int result = sMemGroupId.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sRegionId.hashCode();
+		int result = (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

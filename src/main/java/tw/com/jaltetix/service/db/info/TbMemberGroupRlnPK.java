@@ -195,14 +195,13 @@ public class TbMemberGroupRlnPK implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbMemberGroupRlnPK)) return false;
 		final TbMemberGroupRlnPK tbMemberGroupRlnPK = (TbMemberGroupRlnPK) o;
-		// No null checks here. All three fields must be non-null on both objects.
-		if (!sMemGroupId.toString().equals(tbMemberGroupRlnPK.sMemGroupId.toString())){
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemberGroupRlnPK.sMemGroupId))){
 			return false;
 		}
-		if (!sMemId.toString().equals(tbMemberGroupRlnPK.sMemId.toString())){
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbMemberGroupRlnPK.sMemId))){
 			return false;
 		}
-		if (!sRegionId.toString().equals(tbMemberGroupRlnPK.sRegionId.toString())){
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbMemberGroupRlnPK.sRegionId))){
 			return false;
 		}
 		return true;
@@ -216,9 +215,9 @@ public class TbMemberGroupRlnPK implements Serializable {
 	public int hashCode() {
 		// Same fields and multiplier as equals uses. For "A","B","C": (65*29+66)*29+67 =
 		// 1951*29+67 = 56646. The int arithmetic wraps on overflow.
-		int result = sMemGroupId.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sRegionId.hashCode();
+		int result = (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
 		return result;
 	}
 

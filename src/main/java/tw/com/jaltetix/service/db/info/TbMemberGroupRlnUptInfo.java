@@ -441,15 +441,13 @@ public class TbMemberGroupRlnUptInfo implements Serializable{
 
 	final TbMemberGroupRlnUptInfo tbMemberGroupRlnUptInfo = (TbMemberGroupRlnUptInfo) o;
 
-	// MEM_GROUP_ID, MEM_ID, REGION_ID, UPT_DATE and UPT_TIME are dereferenced without a null check
-	// on either side. Both objects must hold non-null values there or a NullPointerException is
-	// thrown. The other fields are compared null-safely, and rowid takes no part.
-	if (!sMemGroupId.toString().equals(tbMemberGroupRlnUptInfo.sMemGroupId.toString())) return false;
-	if (!sMemId.toString().equals(tbMemberGroupRlnUptInfo.sMemId.toString())) return false;
-	if (!sRegionId.toString().equals(tbMemberGroupRlnUptInfo.sRegionId.toString())) return false;
+	// All fields are compared null-safely, and rowid takes no part.
+	if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemberGroupRlnUptInfo.sMemGroupId))) return false;
+	if (!String.valueOf(sMemId).equals(String.valueOf(tbMemberGroupRlnUptInfo.sMemId))) return false;
+	if (!String.valueOf(sRegionId).equals(String.valueOf(tbMemberGroupRlnUptInfo.sRegionId))) return false;
 	if ( sUptUserid!=null ?!sUptUserid.toString().equals(tbMemberGroupRlnUptInfo.sUptUserid):tbMemberGroupRlnUptInfo.sUptUserid!=null ) return false;
-	if (!sUptDate.toString().equals(tbMemberGroupRlnUptInfo.sUptDate.toString())) return false;
-	if (!sUptTime.toString().equals(tbMemberGroupRlnUptInfo.sUptTime.toString())) return false;
+	if (!String.valueOf(sUptDate).equals(String.valueOf(tbMemberGroupRlnUptInfo.sUptDate))) return false;
+	if (!String.valueOf(sUptTime).equals(String.valueOf(tbMemberGroupRlnUptInfo.sUptTime))) return false;
 	if ( sAprvUserid!=null ?!sAprvUserid.toString().equals(tbMemberGroupRlnUptInfo.sAprvUserid):tbMemberGroupRlnUptInfo.sAprvUserid!=null ) return false;
 	if ( sAprvDate!=null ?!sAprvDate.toString().equals(tbMemberGroupRlnUptInfo.sAprvDate):tbMemberGroupRlnUptInfo.sAprvDate!=null ) return false;
 	if ( sAprvTime!=null ?!sAprvTime.toString().equals(tbMemberGroupRlnUptInfo.sAprvTime):tbMemberGroupRlnUptInfo.sAprvTime!=null ) return false;
@@ -462,14 +460,13 @@ public class TbMemberGroupRlnUptInfo implements Serializable{
 	public int hashCode() {
 		
       int result;
-      // Uses the same eleven fields as equals, in the same order, with the same null rule. The
-      // five key fields must be non-null; the others count as 0 when null.
-      result = sMemGroupId.hashCode();;
-      result = 29 * result + sMemId.hashCode();;
-      result = 29 * result + sRegionId.hashCode();;
+      // Uses the same eleven fields as equals, in the same order, with the same null rule.
+      result = (sMemGroupId!=null ?sMemGroupId.hashCode():0);;
+      result = 29 * result + (sMemId!=null ?sMemId.hashCode():0);;
+      result = 29 * result + (sRegionId!=null ?sRegionId.hashCode():0);;
       result = 29 * result + (sUptUserid!=null ?sUptUserid.hashCode():0);
-      result = 29 * result + sUptDate.hashCode();;
-      result = 29 * result + sUptTime.hashCode();;
+      result = 29 * result + (sUptDate!=null ?sUptDate.hashCode():0);;
+      result = 29 * result + (sUptTime!=null ?sUptTime.hashCode():0);;
       result = 29 * result + (sAprvUserid!=null ?sAprvUserid.hashCode():0);
       result = 29 * result + (sAprvDate!=null ?sAprvDate.hashCode():0);
       result = 29 * result + (sAprvTime!=null ?sAprvTime.hashCode():0);

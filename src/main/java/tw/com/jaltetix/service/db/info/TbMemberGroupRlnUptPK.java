@@ -207,10 +207,6 @@ public class TbMemberGroupRlnUptPK implements Serializable
 		}
 	}
 	
-	/**
-	 * Every field must be non-null on both sides. The defaults and toEmpty keep them as "" rather
-	 * than null.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o)
@@ -224,23 +220,23 @@ public class TbMemberGroupRlnUptPK implements Serializable
 
 		final TbMemberGroupRlnUptPK tbMemberGroupRlnUptPK = (TbMemberGroupRlnUptPK) o;
 
-		if (!sMemGroupId.toString().equals(tbMemberGroupRlnUptPK.sMemGroupId.toString()))
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemberGroupRlnUptPK.sMemGroupId)))
 		{
 			return false;
 		}
-		if (!sMemId.toString().equals(tbMemberGroupRlnUptPK.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbMemberGroupRlnUptPK.sMemId)))
 		{
 			return false;
 		}
-		if (!sRegionId.toString().equals(tbMemberGroupRlnUptPK.sRegionId.toString()))
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbMemberGroupRlnUptPK.sRegionId)))
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbMemberGroupRlnUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbMemberGroupRlnUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbMemberGroupRlnUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbMemberGroupRlnUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -253,11 +249,11 @@ public class TbMemberGroupRlnUptPK implements Serializable
 		int result;
 		// Hashes the same five fields that equals compares, in a fixed order with multiplier 29,
 		// so add any new column to both. A key with all fields empty hashes to 0.
-		result = sMemGroupId.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sRegionId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -1123,11 +1123,9 @@ public class TbMemberGroupUptInfo implements Serializable
     }
     TbMemberGroupUptInfo tbMemberGroupUptInfo = (TbMemberGroupUptInfo)o;
 
-    // MEM_GROUP_ID, MEM_GROUP_NAME, UPT_DATE, UPT_TIME and STATUS are compared without a null
-    // check. Both objects must hold non-null values in these five fields when equals is called.
-    // All other fields treat two nulls as equal.
-    if (!this.sMemGroupId.toString().equals(tbMemberGroupUptInfo.sMemGroupId.toString())) return false;
-    if (!this.sMemGroupName.toString().equals(tbMemberGroupUptInfo.sMemGroupName.toString())) return false;
+    // All fields treat two nulls as equal.
+    if (!String.valueOf(this.sMemGroupId).equals(String.valueOf(tbMemberGroupUptInfo.sMemGroupId))) return false;
+    if (!String.valueOf(this.sMemGroupName).equals(String.valueOf(tbMemberGroupUptInfo.sMemGroupName))) return false;
 
     if (this.sContact != null ? 
     		!this.sContact.toString().equals(String.valueOf(tbMemberGroupUptInfo.sContact)) : tbMemberGroupUptInfo.sContact != null) {
@@ -1194,9 +1192,8 @@ public class TbMemberGroupUptInfo implements Serializable
     {
       return false;
     }
-    // The update date and time belong to the toPK key and are compared without a null check.
-    if (!this.sUptDate.toString().equals(tbMemberGroupUptInfo.sUptDate.toString())) return false;
-    if (!this.sUptTime.toString().equals(tbMemberGroupUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMemberGroupUptInfo.sUptDate))) return false;
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMemberGroupUptInfo.sUptTime))) return false;
     if (this.sAprvUserid != null ? 
     		!this.sAprvUserid.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAprvUserid)) : tbMemberGroupUptInfo.sAprvUserid != null)
     {
@@ -1251,7 +1248,7 @@ public class TbMemberGroupUptInfo implements Serializable
     }
     // The status is compared on the raw field. A null stored here is not replaced by the "1" that
     // getStatusDefault would give.
-    if (!this.sStatus.toString().equals(tbMemberGroupUptInfo.sStatus.toString())) return false;
+    if (!String.valueOf(this.sStatus).equals(String.valueOf(tbMemberGroupUptInfo.sStatus))) return false;
     if (this.sSimpleCode != null ? 
     		!this.sSimpleCode.toString().equals(String.valueOf(tbMemberGroupUptInfo.sSimpleCode)) : tbMemberGroupUptInfo.sSimpleCode != null)
     {
@@ -1292,14 +1289,13 @@ public class TbMemberGroupUptInfo implements Serializable
 
 
   /**
-   * Combines fields in the same order equals checks them, using multiplier 29. The five fields
-   * equals compares without a null check are hashed directly and must be non-null. Every other
-   * field contributes 0 when null. rowid takes part in neither method.
+   * Combines fields in the same order equals checks them, using multiplier 29. Every field
+   * contributes 0 when null. rowid takes part in neither method.
    */
   @Override
   public int hashCode() {
-    int result = this.sMemGroupId.hashCode();
-    result = 29 * result + this.sMemGroupName.hashCode();
+    int result = (this.sMemGroupId != null ? this.sMemGroupId.hashCode() : 0);
+    result = 29 * result + (this.sMemGroupName != null ? this.sMemGroupName.hashCode() : 0);
     result = 29 * result + (this.sContact != null ? this.sContact.hashCode() : 0);
     result = 29 * result + (this.sTel != null ? this.sTel.hashCode() : 0);
     result = 29 * result + (this.sFax != null ? this.sFax.hashCode() : 0);
@@ -1312,9 +1308,8 @@ public class TbMemberGroupUptInfo implements Serializable
     result = 29 * result + (this.sEffectiveDate != null ? this.sEffectiveDate.hashCode() : 0);
     result = 29 * result + (this.sTerminationDate != null ? this.sTerminationDate.hashCode() : 0);
     result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-    // The update date and time are hashed without a null check, like the other key field.
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
     result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
     result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
     result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
@@ -1325,8 +1320,7 @@ public class TbMemberGroupUptInfo implements Serializable
     result = 29 * result + (this.sIndustryId != null ? this.sIndustryId.hashCode() : 0);
     result = 29 * result + (this.sRldMaxAmt != null ? this.sRldMaxAmt.toString().hashCode() : 0);
     result = 29 * result + (this.sMemGroupSrc != null ? this.sMemGroupSrc.hashCode() : 0);
-    // The status is hashed without a null check, matching its unguarded comparison in equals.
-    result = 29 * result + this.sStatus.hashCode();
+    result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
     result = 29 * result + (this.sSimpleCode != null ? this.sSimpleCode.hashCode() : 0);
     result = 29 * result + (this.sPosSimpleCode != null ? this.sPosSimpleCode.hashCode() : 0);
     result = 29 * result + (this.sTransSysNo != null ? this.sTransSysNo.hashCode() : 0);

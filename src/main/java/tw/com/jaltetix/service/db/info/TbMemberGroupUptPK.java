@@ -168,9 +168,6 @@ public class TbMemberGroupUptPK implements Serializable
 		}
 	}
 	
-	/**
-	 * All three fields must be non-null, which the "" defaults and toEmpty maintain.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o)
@@ -184,15 +181,15 @@ public class TbMemberGroupUptPK implements Serializable
 
 		final TbMemberGroupUptPK tbMemberGroupUptPK = (TbMemberGroupUptPK) o;
 
-		if (!sMemGroupId.toString().equals(tbMemberGroupUptPK.sMemGroupId.toString()))
+		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbMemberGroupUptPK.sMemGroupId)))
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbMemberGroupUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbMemberGroupUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbMemberGroupUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbMemberGroupUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -205,9 +202,9 @@ public class TbMemberGroupUptPK implements Serializable
 		int result;
 		// Uses the same fields as equals. A group id of "a" with empty date and time gives 97 * 29
 		// * 29 = 81577.
-		result = sMemGroupId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sMemGroupId != null ? sMemGroupId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -3705,10 +3705,10 @@ public class TbMemberInfo implements Serializable {
         // Every comparison goes through toString() followed by String.equals. For String fields
         // this is a plain case-sensitive, exact-text match: "Y" and "y" differ, and "A " and "A"
         // differ.
-        if (!sRegionId.toString().equals(that.sRegionId.toString())) return false;
-        if (!sMemId.toString().equals(that.sMemId.toString())) return false;
-        if (!sMemName.toString().equals(that.sMemName.toString())) return false;
-        if (!sMemType.toString().equals(that.sMemType.toString())) return false;
+        if (!String.valueOf(sRegionId).equals(String.valueOf(that.sRegionId))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(that.sMemId))) return false;
+        if (!String.valueOf(sMemName).equals(String.valueOf(that.sMemName))) return false;
+        if (!String.valueOf(sMemType).equals(String.valueOf(that.sMemType))) return false;
         // Null-guarded form. When both sides are null the field matches. When only this side is
         // null, the records are unequal.
         if (sContact != null ? !sContact.toString().equals(String.valueOf(that.sContact)) : that.sContact != null) return false;
@@ -3782,9 +3782,7 @@ public class TbMemberInfo implements Serializable {
         if (sCardNoRule != null ? !sCardNoRule.toString().equals(String.valueOf(that.sCardNoRule)) : that.sCardNoRule != null) return false;
         if (sPbEscrowFlag != null ? !sPbEscrowFlag.toString().equals(String.valueOf(that.sPbEscrowFlag)) : that.sPbEscrowFlag != null)
             return false;
-        // The group id is compared without a null guard, like the region, member id, name and type
-        // at the top. These String fields start as "" and are matched by exact text.
-        if (!sMemGroupId.toString().equals(that.sMemGroupId.toString())) return false;
+        if (!String.valueOf(sMemGroupId).equals(String.valueOf(that.sMemGroupId))) return false;
         if (sBusIdNo != null ? !sBusIdNo.toString().equals(String.valueOf(that.sBusIdNo)) : that.sBusIdNo != null) return false;
         if (sCity != null ? !sCity.toString().equals(String.valueOf(that.sCity)) : that.sCity != null) return false;
         if (sZipCode != null ? !sZipCode.toString().equals(String.valueOf(that.sZipCode)) : that.sZipCode != null) return false;
@@ -3804,18 +3802,16 @@ public class TbMemberInfo implements Serializable {
             return false;
         if (sRlnEntId != null ? !sRlnEntId.toString().equals(String.valueOf(that.sRlnEntId)) : that.sRlnEntId != null) return false;
         if (sIndustryId != null ? !sIndustryId.toString().equals(String.valueOf(that.sIndustryId)) : that.sIndustryId != null) return false;
-        // Status, watch list and the String-typed limits below are compared without null guards.
-        // Their text must match exactly, including leading zeros and any decimal part.
-        if (!sStatus.toString().equals(that.sStatus.toString())) return false;
-        if (!sWatchList.toString().equals(that.sWatchList.toString())) return false;
-        if (!sDayMaxTxnAmt.toString().equals(that.sDayMaxTxnAmt.toString())) return false;
-        if (!sMaxTxnCount.toString().equals(that.sMaxTxnCount.toString())) return false;
-        if (!sMaxTxnAmt.toString().equals(that.sMaxTxnAmt.toString())) return false;
-        if (!sMaxReloadCount.toString().equals(that.sMaxReloadCount.toString())) return false;
-        if (!sMaxReloadAmt.toString().equals(that.sMaxReloadAmt.toString())) return false;
-        if (!sMaxRefundCount.toString().equals(that.sMaxRefundCount.toString())) return false;
-        if (!sMaxRefundAmt.toString().equals(that.sMaxRefundAmt.toString())) return false;
-        if (!sAlertFlag.toString().equals(that.sAlertFlag.toString())) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(that.sStatus))) return false;
+        if (!String.valueOf(sWatchList).equals(String.valueOf(that.sWatchList))) return false;
+        if (!String.valueOf(sDayMaxTxnAmt).equals(String.valueOf(that.sDayMaxTxnAmt))) return false;
+        if (!String.valueOf(sMaxTxnCount).equals(String.valueOf(that.sMaxTxnCount))) return false;
+        if (!String.valueOf(sMaxTxnAmt).equals(String.valueOf(that.sMaxTxnAmt))) return false;
+        if (!String.valueOf(sMaxReloadCount).equals(String.valueOf(that.sMaxReloadCount))) return false;
+        if (!String.valueOf(sMaxReloadAmt).equals(String.valueOf(that.sMaxReloadAmt))) return false;
+        if (!String.valueOf(sMaxRefundCount).equals(String.valueOf(that.sMaxRefundCount))) return false;
+        if (!String.valueOf(sMaxRefundAmt).equals(String.valueOf(that.sMaxRefundAmt))) return false;
+        if (!String.valueOf(sAlertFlag).equals(String.valueOf(that.sAlertFlag))) return false;
         if (sRldLimitFlag != null ? !sRldLimitFlag.toString().equals(String.valueOf(that.sRldLimitFlag)) : that.sRldLimitFlag != null)
             return false;
         if (sMaxReloadAmtBk != null ? !sMaxReloadAmtBk.toString().equals(String.valueOf(that.sMaxReloadAmtBk)) : that.sMaxReloadAmtBk != null)
@@ -3824,11 +3820,11 @@ public class TbMemberInfo implements Serializable {
             return false;
         if (sRegfees != null ? !sRegfees.toString().equals(String.valueOf(that.sRegfees)) : that.sRegfees != null) return false;
         if (sMemSrc != null ? !sMemSrc.toString().equals(String.valueOf(that.sMemSrc)) : that.sMemSrc != null) return false;
-        if (!sTestFlag.toString().equals(that.sTestFlag.toString())) return false;
+        if (!String.valueOf(sTestFlag).equals(String.valueOf(that.sTestFlag))) return false;
         if (sSimpleCode != null ? !sSimpleCode.toString().equals(String.valueOf(that.sSimpleCode)) : that.sSimpleCode != null) return false;
         if (sAcqType != null ? !sAcqType.toString().equals(String.valueOf(that.sAcqType)) : that.sAcqType != null) return false;
         if (sBankId != null ? !sBankId.toString().equals(String.valueOf(that.sBankId)) : that.sBankId != null) return false;
-        if (!sTaxContainFlag.toString().equals(that.sTaxContainFlag.toString())) return false;
+        if (!String.valueOf(sTaxContainFlag).equals(String.valueOf(that.sTaxContainFlag))) return false;
         // The response-day counts are Number fields compared by text. An Integer 30 and a Short 30
         // match because both print "30".
         if (sLostCardRespDay != null ? (that.sLostCardRespDay == null || !sLostCardRespDay.toString().equals(that.sLostCardRespDay.toString())) : that.sLostCardRespDay != null) return false;
@@ -3854,18 +3850,18 @@ public class TbMemberInfo implements Serializable {
             return false;
         if (sDueDay != null ? !sDueDay.toString().equals(String.valueOf(that.sDueDay)) : that.sDueDay != null) return false;
         if (sProcMonth != null ? !sProcMonth.toString().equals(String.valueOf(that.sProcMonth)) : that.sProcMonth != null) return false;
-        if (!sBmemExpiryDateFlag.toString().equals(that.sBmemExpiryDateFlag.toString())) return false;
+        if (!String.valueOf(sBmemExpiryDateFlag).equals(String.valueOf(that.sBmemExpiryDateFlag))) return false;
         if (sMerchRuleFlag != null ? !sMerchRuleFlag.toString().equals(String.valueOf(that.sMerchRuleFlag)) : that.sMerchRuleFlag != null)
             return false;
         if (sCheckDeviceFlag != null ? !sCheckDeviceFlag.toString().equals(String.valueOf(that.sCheckDeviceFlag)) : that.sCheckDeviceFlag != null)
             return false;
         if (sMerchFileFormat != null ? !sMerchFileFormat.toString().equals(String.valueOf(that.sMerchFileFormat)) : that.sMerchFileFormat != null)
             return false;
-        if (!sRefundCardMaxAmt.toString().equals(that.sRefundCardMaxAmt.toString())) return false;
+        if (!String.valueOf(sRefundCardMaxAmt).equals(String.valueOf(that.sRefundCardMaxAmt))) return false;
         if (sFileFormat != null ? !sFileFormat.toString().equals(String.valueOf(that.sFileFormat)) : that.sFileFormat != null) return false;
         if (sJobId != null ? !sJobId.toString().equals(String.valueOf(that.sJobId)) : that.sJobId != null) return false;
         if (sJobTime != null ? !sJobTime.toString().equals(String.valueOf(that.sJobTime)) : that.sJobTime != null) return false;
-        if (!sNewTransFlag.toString().equals(that.sNewTransFlag.toString())) return false;
+        if (!String.valueOf(sNewTransFlag).equals(String.valueOf(that.sNewTransFlag))) return false;
         if (sTelecomCode != null ? !sTelecomCode.toString().equals(String.valueOf(that.sTelecomCode)) : that.sTelecomCode != null) return false;
         if (sBankCheckHgFlag != null ? !sBankCheckHgFlag.toString().equals(String.valueOf(that.sBankCheckHgFlag)) : that.sBankCheckHgFlag != null)
             return false;
@@ -3888,25 +3884,21 @@ public class TbMemberInfo implements Serializable {
 
     /**
      * Folds every field into one int as result = 29 * result + fieldHash, in declaration order.
-     * Fields wrapped in a "?:" guard count null as 0. All others are dereferenced directly, so
-     * this throws NullPointerException while any of them is null.
+     * Fields wrapped in a "?:" guard count null as 0.
      */
     @Override
     public int hashCode(){
         // The first field seeds the accumulator without a multiply. Worked example: if sRegionId
         // hashed to 1, sMemId to 2 and sMemName to 3, result goes 1, then 29*1+2 = 31, then
         // 29*31+3 = 902.
-        int result = sRegionId.hashCode();
+        int result = ((sRegionId != null) ? sRegionId.hashCode() : 0);
         // Each step scales everything before it by 29, so swapping, inserting or removing a line
-        // changes the result for every instance. Int overflow wraps silently as Java defines it,
-        // so large products never throw.
+        // changes the result for every instance. Int overflow wraps silently as Java defines it.
         int nSeed = 29;
 
-        // Hashed without a null check, as are sMemName and sMemType. They start as "" and must
-        // never be set to null.
-        result = nSeed * result + sMemId.hashCode();
-        result = nSeed * result + sMemName.hashCode();
-        result = nSeed * result + sMemType.hashCode();
+        result = nSeed * result + ((sMemId != null) ? sMemId.hashCode() : 0);
+        result = nSeed * result + ((sMemName != null) ? sMemName.hashCode() : 0);
+        result = nSeed * result + ((sMemType != null) ? sMemType.hashCode() : 0);
         result = nSeed * result + ((sContact != null) ? sContact.hashCode() : 0);
         result = nSeed * result + ((sTel != null) ? sTel.hashCode() : 0);
         result = nSeed * result + ((sFax != null) ? sFax.hashCode() : 0);
@@ -3961,9 +3953,7 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sPbChargeMobile3 != null) ? sPbChargeMobile3.hashCode() : 0);
         result = nSeed * result + ((sCardNoRule != null) ? sCardNoRule.hashCode() : 0);
         result = nSeed * result + ((sPbEscrowFlag != null) ? sPbEscrowFlag.toString().hashCode() : 0);
-        // sMemGroupId has no guard, unlike the optional contact fields around it, so it must stay
-        // non-null.
-        result = nSeed * result + sMemGroupId.hashCode();
+        result = nSeed * result + ((sMemGroupId != null) ? sMemGroupId.hashCode() : 0);
         result = nSeed * result + ((sBusIdNo != null) ? sBusIdNo.hashCode() : 0);
         result = nSeed * result + ((sCity != null) ? sCity.hashCode() : 0);
         result = nSeed * result + ((sZipCode != null) ? sZipCode.hashCode() : 0);
@@ -3977,18 +3967,18 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sFeeRemitDate != null) ? sFeeRemitDate.hashCode() : 0);
         result = nSeed * result + ((sRlnEntId != null) ? sRlnEntId.hashCode() : 0);
         result = nSeed * result + ((sIndustryId != null) ? sIndustryId.hashCode() : 0);
-        // sStatus through sAlertFlag are unguarded and must stay non-null. The limits among them
-        // are Strings, so "100" and "0100" hash as different text, not as equal amounts.
-        result = nSeed * result + sStatus.hashCode();
-        result = nSeed * result + sWatchList.hashCode();
-        result = nSeed * result + sDayMaxTxnAmt.hashCode();
-        result = nSeed * result + sMaxTxnCount.hashCode();
-        result = nSeed * result + sMaxTxnAmt.hashCode();
-        result = nSeed * result + sMaxReloadCount.hashCode();
-        result = nSeed * result + sMaxReloadAmt.hashCode();
-        result = nSeed * result + sMaxRefundCount.hashCode();
-        result = nSeed * result + sMaxRefundAmt.hashCode();
-        result = nSeed * result + sAlertFlag.hashCode();
+        // The limits among them are Strings, so "100" and "0100" hash as different text, not as
+        // equal amounts.
+        result = nSeed * result + ((sStatus != null) ? sStatus.hashCode() : 0);
+        result = nSeed * result + ((sWatchList != null) ? sWatchList.hashCode() : 0);
+        result = nSeed * result + ((sDayMaxTxnAmt != null) ? sDayMaxTxnAmt.hashCode() : 0);
+        result = nSeed * result + ((sMaxTxnCount != null) ? sMaxTxnCount.hashCode() : 0);
+        result = nSeed * result + ((sMaxTxnAmt != null) ? sMaxTxnAmt.hashCode() : 0);
+        result = nSeed * result + ((sMaxReloadCount != null) ? sMaxReloadCount.hashCode() : 0);
+        result = nSeed * result + ((sMaxReloadAmt != null) ? sMaxReloadAmt.hashCode() : 0);
+        result = nSeed * result + ((sMaxRefundCount != null) ? sMaxRefundCount.hashCode() : 0);
+        result = nSeed * result + ((sMaxRefundAmt != null) ? sMaxRefundAmt.hashCode() : 0);
+        result = nSeed * result + ((sAlertFlag != null) ? sAlertFlag.hashCode() : 0);
         result = nSeed * result + ((sRldLimitFlag != null) ? sRldLimitFlag.hashCode() : 0);
         result = nSeed * result + ((sMaxReloadAmtBk != null) ? sMaxReloadAmtBk.hashCode() : 0);
         // Guarded although the field declaration has no nullable note. The guard here, not the
@@ -3997,14 +3987,11 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sCardBalLimitFlag != null) ? sCardBalLimitFlag.hashCode() : 0);
         result = nSeed * result + ((sRegfees != null) ? sRegfees.toString().hashCode() : 0);
         result = nSeed * result + ((sMemSrc != null) ? sMemSrc.hashCode() : 0);
-        // sTestFlag has no guard and must be non-null.
-        result = nSeed * result + sTestFlag.hashCode();
+        result = nSeed * result + ((sTestFlag != null) ? sTestFlag.hashCode() : 0);
         result = nSeed * result + ((sSimpleCode != null) ? sSimpleCode.hashCode() : 0);
         result = nSeed * result + ((sAcqType != null) ? sAcqType.hashCode() : 0);
         result = nSeed * result + ((sBankId != null) ? sBankId.hashCode() : 0);
-        // sTaxContainFlag has no guard and must be non-null. The three *RespDay Numbers below start
-        // null and are guarded.
-        result = nSeed * result + sTaxContainFlag.hashCode();
+        result = nSeed * result + ((sTaxContainFlag != null) ? sTaxContainFlag.hashCode() : 0);
         result = nSeed * result + ((sLostCardRespDay != null) ? sLostCardRespDay.toString().hashCode() : 0);
         result = nSeed * result + ((sStopCardRespDay != null) ? sStopCardRespDay.toString().hashCode() : 0);
         result = nSeed * result + ((sExpiryCardRespDay != null) ? sExpiryCardRespDay.toString().hashCode() : 0);
@@ -4025,19 +4012,15 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sReloadGenFileDay != null) ? sReloadGenFileDay.toString().hashCode() : 0);
         result = nSeed * result + ((sDueDay != null) ? sDueDay.hashCode() : 0);
         result = nSeed * result + ((sProcMonth != null) ? sProcMonth.hashCode() : 0);
-        // sBmemExpiryDateFlag has no guard and must be non-null.
-        result = nSeed * result + sBmemExpiryDateFlag.hashCode();
+        result = nSeed * result + ((sBmemExpiryDateFlag != null) ? sBmemExpiryDateFlag.hashCode() : 0);
         result = nSeed * result + ((sMerchRuleFlag != null) ? sMerchRuleFlag.hashCode() : 0);
         result = nSeed * result + ((sCheckDeviceFlag != null) ? sCheckDeviceFlag.hashCode() : 0);
         result = nSeed * result + ((sMerchFileFormat != null) ? sMerchFileFormat.hashCode() : 0);
-        // sRefundCardMaxAmt has no guard, unlike its neighbours, and is hashed as text.
-        result = nSeed * result + sRefundCardMaxAmt.hashCode();
+        result = nSeed * result + ((sRefundCardMaxAmt != null) ? sRefundCardMaxAmt.hashCode() : 0);
         result = nSeed * result + ((sFileFormat != null) ? sFileFormat.hashCode() : 0);
         result = nSeed * result + ((sJobId != null) ? sJobId.hashCode() : 0);
         result = nSeed * result + ((sJobTime != null) ? sJobTime.hashCode() : 0);
-        // sNewTransFlag has no guard and must be non-null. The remaining fields through
-        // sAccContactExt are all guarded.
-        result = nSeed * result + sNewTransFlag.hashCode();
+        result = nSeed * result + ((sNewTransFlag != null) ? sNewTransFlag.hashCode() : 0);
         result = nSeed * result + ((sTelecomCode != null) ? sTelecomCode.hashCode() : 0);
         result = nSeed * result + ((sBankCheckHgFlag != null) ? sBankCheckHgFlag.hashCode() : 0);
         result = nSeed * result + ((sIgnoreMacInvalid != null) ? sIgnoreMacInvalid.hashCode() : 0);

@@ -4384,15 +4384,11 @@ public class TbMemberUptInfo  implements Serializable {
 
     /**
      * Field-by-field equality over every column, stopping at the first mismatch. The result is the
-     * same whatever the order of checks, but the order decides which unguarded null field throws
-     * first. Two forms are used. The plain form calls toString on both sides and requires both
-     * values non-null. The guarded form treats two nulls as equal; when this side is set, it reads
-     * the other side's value null-safely.
+     * same whatever the order of checks.
      */
     public boolean equals( Object input )
     {
-        // Same reference: equal without reading any field. This also keeps a self-comparison from
-        // reaching the unguarded reads.
+        // Same reference: equal without reading any field.
         if ( this == input )
         {
             return true;
@@ -4407,24 +4403,24 @@ public class TbMemberUptInfo  implements Serializable {
 
         TbMemberUptInfo inp = ( TbMemberUptInfo ) input;
 
-        // Unguarded form: both sRegionId values must be non-null. For String, toString yields the
-        // same text, so this is a case-sensitive content comparison.
-        if ( sRegionId.toString().equals( inp.sRegionId.toString() ) == false )
+        // For String, toString yields the same text, so this is a case-sensitive content
+        // comparison.
+        if ( String.valueOf(sRegionId).equals( String.valueOf(inp.sRegionId) ) == false )
         {
             return false;
         }
 
-        if ( sMemId.toString().equals( inp.sMemId.toString() ) == false )
+        if ( String.valueOf(sMemId).equals( String.valueOf(inp.sMemId) ) == false )
         {
             return false;
         }
 
-        if ( sMemName.toString().equals( inp.sMemName.toString() ) == false )
+        if ( String.valueOf(sMemName).equals( String.valueOf(inp.sMemName) ) == false )
         {
             return false;
         }
 
-        if ( sMemType.toString().equals( inp.sMemType.toString() ) == false )
+        if ( String.valueOf(sMemType).equals( String.valueOf(inp.sMemType) ) == false )
         {
             return false;
         }
@@ -4467,14 +4463,12 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // Update date and time are compared without a guard, like the key fields, so both objects
-        // must carry them.
-        if ( sUptDate.toString().equals( inp.sUptDate.toString() ) == false )
+        if ( String.valueOf(sUptDate).equals( String.valueOf(inp.sUptDate) ) == false )
         {
             return false;
         }
 
-        if ( sUptTime.toString().equals( inp.sUptTime.toString() ) == false )
+        if ( String.valueOf(sUptTime).equals( String.valueOf(inp.sUptTime) ) == false )
         {
             return false;
         }
@@ -4724,9 +4718,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // sMemGroupId is read without a guard, unlike the neighbouring address fields. It must be
-        // non-null on both objects.
-        if ( sMemGroupId.toString().equals( inp.sMemGroupId.toString() ) == false )
+        if ( String.valueOf(sMemGroupId).equals( String.valueOf(inp.sMemGroupId) ) == false )
         {
             return false;
         }
@@ -4804,55 +4796,53 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // The status, watch-list, limit and alert fields from here to sAlertFlag all use the
-        // unguarded form. Their "" initial values satisfy that unless a setter stores null.
-        if ( sStatus.toString().equals( inp.sStatus.toString() ) == false )
+        if ( String.valueOf(sStatus).equals( String.valueOf(inp.sStatus) ) == false )
         {
             return false;
         }
 
-        if ( sWatchList.toString().equals( inp.sWatchList.toString() ) == false )
+        if ( String.valueOf(sWatchList).equals( String.valueOf(inp.sWatchList) ) == false )
         {
             return false;
         }
 
         // These limits are Strings, so "1000" and "1,000" or "1000.0" are different values.
-        if ( sDayMaxTxnAmt.toString().equals( inp.sDayMaxTxnAmt.toString() ) == false )
+        if ( String.valueOf(sDayMaxTxnAmt).equals( String.valueOf(inp.sDayMaxTxnAmt) ) == false )
         {
             return false;
         }
 
-        if ( sMaxTxnCount.toString().equals( inp.sMaxTxnCount.toString() ) == false )
+        if ( String.valueOf(sMaxTxnCount).equals( String.valueOf(inp.sMaxTxnCount) ) == false )
         {
             return false;
         }
 
-        if ( sMaxTxnAmt.toString().equals( inp.sMaxTxnAmt.toString() ) == false )
+        if ( String.valueOf(sMaxTxnAmt).equals( String.valueOf(inp.sMaxTxnAmt) ) == false )
         {
             return false;
         }
 
-        if ( sMaxReloadCount.toString().equals( inp.sMaxReloadCount.toString() ) == false )
+        if ( String.valueOf(sMaxReloadCount).equals( String.valueOf(inp.sMaxReloadCount) ) == false )
         {
             return false;
         }
 
-        if ( sMaxReloadAmt.toString().equals( inp.sMaxReloadAmt.toString() ) == false )
+        if ( String.valueOf(sMaxReloadAmt).equals( String.valueOf(inp.sMaxReloadAmt) ) == false )
         {
             return false;
         }
 
-        if ( sMaxRefundCount.toString().equals( inp.sMaxRefundCount.toString() ) == false )
+        if ( String.valueOf(sMaxRefundCount).equals( String.valueOf(inp.sMaxRefundCount) ) == false )
         {
             return false;
         }
 
-        if ( sMaxRefundAmt.toString().equals( inp.sMaxRefundAmt.toString() ) == false )
+        if ( String.valueOf(sMaxRefundAmt).equals( String.valueOf(inp.sMaxRefundAmt) ) == false )
         {
             return false;
         }
 
-        if ( sAlertFlag.toString().equals( inp.sAlertFlag.toString() ) == false )
+        if ( String.valueOf(sAlertFlag).equals( String.valueOf(inp.sAlertFlag) ) == false )
         {
             return false;
         }
@@ -4885,8 +4875,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // sTestFlag and sTaxContainFlag below are unguarded and must be non-null on both sides.
-        if ( sTestFlag.toString().equals( inp.sTestFlag.toString() ) == false )
+        if ( String.valueOf(sTestFlag).equals( String.valueOf(inp.sTestFlag) ) == false )
         {
             return false;
         }
@@ -4907,7 +4896,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sTaxContainFlag.toString().equals( inp.sTaxContainFlag.toString() ) == false )
+        if ( String.valueOf(sTaxContainFlag).equals( String.valueOf(inp.sTaxContainFlag) ) == false )
         {
             return false;
         }
@@ -5010,8 +4999,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // Unguarded String flag: must be non-null on both objects.
-        if ( sBmemExpiryDateFlag.toString().equals( inp.sBmemExpiryDateFlag.toString() ) == false )
+        if ( String.valueOf(sBmemExpiryDateFlag).equals( String.valueOf(inp.sBmemExpiryDateFlag) ) == false )
         {
             return false;
         }
@@ -5034,8 +5022,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // sRefundCardMaxAmt is a String amount compared as text and read without a guard.
-        if ( sRefundCardMaxAmt.toString().equals( inp.sRefundCardMaxAmt.toString() ) == false )
+        if ( String.valueOf(sRefundCardMaxAmt).equals( String.valueOf(inp.sRefundCardMaxAmt) ) == false )
         {
             return false;
         }
@@ -5055,8 +5042,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // sNewTransFlag is unguarded; both objects must carry a non-null value.
-        if ( sNewTransFlag.toString().equals( inp.sNewTransFlag.toString() ) == false )
+        if ( String.valueOf(sNewTransFlag).equals( String.valueOf(inp.sNewTransFlag) ) == false )
         {
             return false;
         }
@@ -5097,8 +5083,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        // Reached only when every field matched under the rules above. Two nulls count as a match
-        // only for the guarded fields.
+        // Reached only when every field matched under the rules above.
         return true;
     }
 

@@ -166,9 +166,6 @@ public class TbMemberUptPK implements Serializable
 		}
 	}
 	
-	/**
-	 * Needs non-null fields on both keys, which the "" defaults and toEmpty keep.
-	 */
 	public boolean equals(Object o)
 	{
 		if (this == o)
@@ -182,15 +179,15 @@ public class TbMemberUptPK implements Serializable
 
 		final TbMemberUptPK tbMemberUptPK = (TbMemberUptPK) o;
 
-		if (!sMemId.toString().equals(tbMemberUptPK.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbMemberUptPK.sMemId)))
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbMemberUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbMemberUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbMemberUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbMemberUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -203,9 +200,9 @@ public class TbMemberUptPK implements Serializable
 		int result;
 		// Uses the same fields as equals with multiplier 29. For example, a member id of "a" with
 		// empty date and time gives 97 * 29 * 29 = 81577.
-		result = sMemId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -343,9 +343,8 @@ public class TbMerchAccuInfo implements Serializable
   }
   
   /**
-   * Fields are compared by their text form, so BigDecimal 1.0 and 1.00 are unequal. The five
-   * fields other than the amount are expected non-null on both objects; the amount, which starts
-   * null, is checked for null on both sides. rowid is ignored.
+   * Fields are compared by their text form, so BigDecimal 1.0 and 1.00 are unequal. rowid is
+   * ignored.
    */
   public boolean equals(Object o)
     {
@@ -353,12 +352,12 @@ public class TbMerchAccuInfo implements Serializable
         if (!(o instanceof TbMerchAccuInfo)) return false;
         final TbMerchAccuInfo tbMerchAccuInfo = (TbMerchAccuInfo) o;
 
-        if (!this.sProcDate.toString().equals(tbMerchAccuInfo.sProcDate.toString()) ) return false;
-        if (!this.sMemId.toString().equals(tbMerchAccuInfo.sMemId.toString()) ) return false;
-        if (!this.sMerchId.toString().equals(tbMerchAccuInfo.sMerchId.toString()) ) return false;
+        if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbMerchAccuInfo.sProcDate)) ) return false;
+        if (!String.valueOf(this.sMemId).equals(String.valueOf(tbMerchAccuInfo.sMemId)) ) return false;
+        if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbMerchAccuInfo.sMerchId)) ) return false;
         if (this.sAccuRldAmt != null ? (tbMerchAccuInfo.sAccuRldAmt == null || !this.sAccuRldAmt.toString().equals(tbMerchAccuInfo.sAccuRldAmt.toString())) : tbMerchAccuInfo.sAccuRldAmt != null ) return false;
-        if (!this.sParMon.toString().equals(tbMerchAccuInfo.sParMon.toString()) ) return false;
-        if (!this.sParDay.toString().equals(tbMerchAccuInfo.sParDay.toString()) ) return false;
+        if (!String.valueOf(this.sParMon).equals(String.valueOf(tbMerchAccuInfo.sParMon)) ) return false;
+        if (!String.valueOf(this.sParDay).equals(String.valueOf(tbMerchAccuInfo.sParDay)) ) return false;
 
         return true;
     }
@@ -370,7 +369,7 @@ public class TbMerchAccuInfo implements Serializable
     {
         int result;
 
-        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();        result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.toString().hashCode() : 0);        result = 29 * result + this.sParMon.hashCode();        result = 29 * result + this.sParDay.hashCode();
+        result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);        result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);        result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);        result = 29 * result + (this.sAccuRldAmt != null ? this.sAccuRldAmt.toString().hashCode() : 0);        result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);        result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
         return result;
     }
 

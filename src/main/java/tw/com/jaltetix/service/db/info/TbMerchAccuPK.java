@@ -146,18 +146,15 @@ public class TbMerchAccuPK implements Serializable
     return null;
   }
   
-  /**
-   * Compares the three fields as text and expects all of them non-null on both objects.
-   */
   public boolean equals(Object o)
     {
         if (this==o) return true;
         if (!(o instanceof TbMerchAccuPK)) return false;
         final TbMerchAccuPK tbMerchAccuPK = (TbMerchAccuPK) o;
 
-        if (!this.sProcDate.toString().equals(tbMerchAccuPK.sProcDate.toString()) ) return false;
-        if (!this.sMemId.toString().equals(tbMerchAccuPK.sMemId.toString()) ) return false;
-        if (!this.sMerchId.toString().equals(tbMerchAccuPK.sMerchId.toString()) ) return false;
+        if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbMerchAccuPK.sProcDate)) ) return false;
+        if (!String.valueOf(this.sMemId).equals(String.valueOf(tbMerchAccuPK.sMemId)) ) return false;
+        if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbMerchAccuPK.sMerchId)) ) return false;
 
         return true;
     }
@@ -169,7 +166,7 @@ public class TbMerchAccuPK implements Serializable
     {
         int result;
 
-        result = this.sProcDate.hashCode();        result = 29 * result + this.sMemId.hashCode();        result = 29 * result + this.sMerchId.hashCode();
+        result = (this.sProcDate != null ? this.sProcDate.hashCode() : 0);        result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);        result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
         return result;
     }
 

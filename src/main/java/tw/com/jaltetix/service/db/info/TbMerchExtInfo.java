@@ -411,11 +411,9 @@ public class TbMerchExtInfo implements Serializable {
 
         final TbMerchExtInfo tbMerchExtInfo = (TbMerchExtInfo) o;
 
-        // The key fields are dereferenced without a null check, so both objects need a non-null
-        // ISS_MEM_ID and MERCH_ID here.
-        if (!sIssMemId.toString().equals(tbMerchExtInfo.sIssMemId.toString()))
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbMerchExtInfo.sIssMemId)))
             return false;
-        if (!sMerchId.toString().equals(tbMerchExtInfo.sMerchId.toString()))
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchExtInfo.sMerchId)))
             return false;
         // Quotas compare by their string form, so BigDecimal 1.0 and 1.00 count as different
         // values.
@@ -447,14 +445,13 @@ public class TbMerchExtInfo implements Serializable {
     }
 
     /**
-     * Covers the same fields as equals and likewise needs non-null key fields. Each step
-     * multiplies the running value by 29 before adding the next field's hash.
+     * Each step multiplies the running value by 29 before adding the next field's hash.
      */
     public int hashCode() {
         int result;
 
-        result = sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         result = 29 * result + (sMerchMaxQuota != null ? sMerchMaxQuota.toString().hashCode() : 0);
         result = 29 * result + (sMerchCurrentQuota != null ? sMerchCurrentQuota.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

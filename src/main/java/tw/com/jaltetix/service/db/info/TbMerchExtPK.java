@@ -109,26 +109,22 @@ public class TbMerchExtPK implements Serializable {
         }
     }
 
-    /**
-     * Fields are dereferenced without a null check, so both keys need non-null parts; hashCode has
-     * the same requirement.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbMerchExtPK)) return false;
 
         final TbMerchExtPK tbMerchExtPK = (TbMerchExtPK)o;
 
-        if (!sIssMemId.toString().equals(tbMerchExtPK.sIssMemId.toString())) return false;
-        if (!sMerchId.toString().equals(tbMerchExtPK.sMerchId.toString())) return false;
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbMerchExtPK.sIssMemId))) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchExtPK.sMerchId))) return false;
         return true;
     }
 
     public int hashCode() {
         int result;
 
-        result = sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         return result;
     }
 

@@ -486,12 +486,8 @@ public class TbMerchExtUptInfo implements Serializable {
         if (this == o) return true;
 	    if (!(o instanceof TbMerchExtUptInfo)) return false;
 	    final TbMerchExtUptInfo tbMerchExtUptInfo = (TbMerchExtUptInfo) o;
-        // sIssMemId, sMerchId, sUptDate and sUptTime are compared without a null check, so equals
-        // expects them to be non-null on this object and on the other one. They start as "" and
-        // toEmpty resets them to "", so they stay non-null unless a setter or constructor passes
-        // null.
-        if (!this.sIssMemId.toString().equals(tbMerchExtUptInfo.sIssMemId.toString())) return false;
-        if (!this.sMerchId.toString().equals(tbMerchExtUptInfo.sMerchId.toString())) return false;
+        if (!String.valueOf(this.sIssMemId).equals(String.valueOf(tbMerchExtUptInfo.sIssMemId))) return false;
+        if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbMerchExtUptInfo.sMerchId))) return false;
         // Quotas are compared by their toString text, not numerically, so a BigDecimal of 1.0 and
         // one of 1.00 count as different, while an Integer 1 and a BigDecimal 1 count as equal.
         if (this.sMerchMaxQuota!=null ? !this.sMerchMaxQuota.toString().equals(String.valueOf(tbMerchExtUptInfo.sMerchMaxQuota)) :
@@ -500,8 +496,8 @@ tbMerchExtUptInfo.sMerchMaxQuota!=null) return false;
 tbMerchExtUptInfo.sMerchCurrentQuota!=null) return false;
         if (this.sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sUptUserid)) : 
 tbMerchExtUptInfo.sUptUserid!=null) return false;
-        if (!this.sUptDate.toString().equals(tbMerchExtUptInfo.sUptDate.toString())) return false;
-        if (!this.sUptTime.toString().equals(tbMerchExtUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMerchExtUptInfo.sUptDate))) return false;
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMerchExtUptInfo.sUptTime))) return false;
         if (this.sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvUserid)) : 
 tbMerchExtUptInfo.sAprvUserid!=null) return false;
         if (this.sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvDate)) : 
@@ -522,17 +518,16 @@ tbMerchExtUptInfo.sAprvStatus!=null) return false;
     public int hashCode() {
         int result;
 
-        // This uses the same fields as equals, in the same order, with rowid left out. The four
-        // fields used without null guards must be non-null here as well.
-        result = sIssMemId.hashCode();
+        // This uses the same fields as equals, in the same order, with rowid left out.
+        result = (sIssMemId!=null ? sIssMemId.hashCode() : 0);
         // Each step multiplies the running value by 29 and adds the next field's hash, so swapping
         // two field values changes the result.
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + (sMerchId!=null ? sMerchId.hashCode() : 0);
         result = 29 * result + (sMerchMaxQuota!=null?sMerchMaxQuota.toString().hashCode():0);
         result = 29 * result + (sMerchCurrentQuota!=null?sMerchCurrentQuota.toString().hashCode():0);
         result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);

@@ -169,18 +169,16 @@ public class TbMerchExtUptPK  implements Serializable
 			return false;
 		TbMerchExtUptPK tbMerchExtUptPK = (TbMerchExtUptPK) o;
 
-		// Comparison throws NullPointerException when this key has a null field, or when the other
-		// key does. The constructor and setters accept null, but only toXML maps null to "".
-		if ( !sIssMemId.toString().equals(tbMerchExtUptPK.sIssMemId.toString()) )
+		if ( !String.valueOf(sIssMemId).equals(String.valueOf(tbMerchExtUptPK.sIssMemId)) )
 			return false;
 
-		if ( !sMerchId.toString().equals(tbMerchExtUptPK.sMerchId.toString()) )
+		if ( !String.valueOf(sMerchId).equals(String.valueOf(tbMerchExtUptPK.sMerchId)) )
 			return false;
 
-		if ( !sUptDate.toString().equals(tbMerchExtUptPK.sUptDate.toString()) )
+		if ( !String.valueOf(sUptDate).equals(String.valueOf(tbMerchExtUptPK.sUptDate)) )
 			return false;
 
-		if ( !sUptTime.toString().equals(tbMerchExtUptPK.sUptTime.toString()) )
+		if ( !String.valueOf(sUptTime).equals(String.valueOf(tbMerchExtUptPK.sUptTime)) )
 			return false;
 
 		return true;
@@ -188,15 +186,15 @@ public class TbMerchExtUptPK  implements Serializable
 
 	public int hashCode()
 	{
-		// Combines all four fields that equals compares, so keys equal by value hash alike. A null
-		// field throws here too. Integer overflow just wraps.
-		int result = sIssMemId.hashCode();
+		// Combines all four fields that equals compares, so keys equal by value hash alike. Integer
+		// overflow just wraps.
+		int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
 
-		result = 29*result + sMerchId.hashCode();
+		result = 29*result + (sMerchId != null ? sMerchId.hashCode() : 0);
 
-		result = 29*result + sUptDate.hashCode();
+		result = 29*result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-		result = 29*result + sUptTime.hashCode();
+		result = 29*result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

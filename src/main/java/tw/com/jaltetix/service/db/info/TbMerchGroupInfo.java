@@ -413,12 +413,11 @@ public class TbMerchGroupInfo implements Serializable {
 
         final TbMerchGroupInfo tbMerchGroupInfo = (TbMerchGroupInfo) o;
 
-        // The first three fields are dereferenced without a null check, so they must be non-null
-        // on both objects. The other fields treat null as equal only to null. When this side is
-        // non-null, the other side's value is read null-safely.
-        if (!sMerchGroupId.toString().equals(tbMerchGroupInfo.sMerchGroupId.toString())) return false;
-        if (!sMerchGroupName.toString().equals(tbMerchGroupInfo.sMerchGroupName.toString())) return false;
-        if (!sMemId.toString().equals(tbMerchGroupInfo.sMemId.toString())) return false;
+        // All fields treat null as equal only to null. When this side is non-null, the other side's
+        // value is read null-safely.
+        if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupInfo.sMerchGroupId))) return false;
+        if (!String.valueOf(sMerchGroupName).equals(String.valueOf(tbMerchGroupInfo.sMerchGroupName))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupInfo.sMemId))) return false;
         if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupInfo.sUptUserid)) : tbMerchGroupInfo.sUptUserid!=null) return false;
         if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbMerchGroupInfo.sUptDate)) : tbMerchGroupInfo.sUptDate!=null) return false;
         if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbMerchGroupInfo.sUptTime)) : tbMerchGroupInfo.sUptTime!=null) return false;
@@ -433,12 +432,11 @@ public class TbMerchGroupInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        // This must stay in step with equals: the same fields, with rowid left out. sMerchGroupId,
-        // sMerchGroupName and sMemId must be non-null here as well. Each step multiplies by 29 and
-        // adds the next field's hash, with 0 for null.
-        result = sMerchGroupId.hashCode();
-        result = 29 * result + sMerchGroupName.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        // This must stay in step with equals: the same fields, with rowid left out. Each step
+        // multiplies by 29 and adds the next field's hash, with 0 for null.
+        result = (sMerchGroupId!=null ? sMerchGroupId.hashCode() : 0);
+        result = 29 * result + (sMerchGroupName!=null ? sMerchGroupName.hashCode() : 0);
+        result = 29 * result + (sMemId!=null ? sMemId.hashCode() : 0);
         result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);

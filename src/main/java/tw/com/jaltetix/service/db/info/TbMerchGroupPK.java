@@ -123,9 +123,8 @@ public class TbMerchGroupPK implements Serializable {
 
         final TbMerchGroupPK tbMerchGroupPK = (TbMerchGroupPK) o;
 
-        // Neither field is null-checked, so both must be non-null on both objects.
-        if (!sMerchGroupId.toString().equals(tbMerchGroupPK.sMerchGroupId.toString())) return false;
-        if (!sMemId.toString().equals(tbMerchGroupPK.sMemId.toString())) return false;
+        if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupPK.sMerchGroupId))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupPK.sMemId))) return false;
 
         return true;
     }
@@ -134,8 +133,8 @@ public class TbMerchGroupPK implements Serializable {
         int result;
         // Example: a group id of "A" (hash 65) and a member id of "B" (hash 66) give 65*29+66 =
         // 1951.
-        result = sMerchGroupId.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        result = (sMerchGroupId != null ? sMerchGroupId.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         return result;
     }
 

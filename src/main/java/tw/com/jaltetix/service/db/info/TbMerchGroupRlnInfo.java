@@ -377,17 +377,16 @@ public class TbMerchGroupRlnInfo implements Serializable {
 	}
 
 	/**
-	 * The three key fields are dereferenced without a null check and must be non-null on both
-	 * sides. The six stamp fields are null-safe on both sides. rowid plays no part, so two
-	 * objects for different rowids with the same column values compare equal.
+	 * The six stamp fields are null-safe on both sides. rowid plays no part, so two objects for
+	 * different rowids with the same column values compare equal.
 	 */
 	public boolean equals(Object o) {
 		if( this == o ) return true;
 		if( !(o instanceof TbMerchGroupRlnInfo) ) return false;
 		final TbMerchGroupRlnInfo tbMerchGroupRlnInfo = (TbMerchGroupRlnInfo) o;
-		if( !sMerchGroupId.toString().equals( tbMerchGroupRlnInfo.sMerchGroupId.toString() ) ) return false;
-		if( !sMerchId.toString().equals( tbMerchGroupRlnInfo.sMerchId.toString() ) ) return false;
-		if( !sMemId.toString().equals( tbMerchGroupRlnInfo.sMemId.toString() ) ) return false;
+		if( !String.valueOf(sMerchGroupId).equals( String.valueOf(tbMerchGroupRlnInfo.sMerchGroupId) ) ) return false;
+		if( !String.valueOf(sMerchId).equals( String.valueOf(tbMerchGroupRlnInfo.sMerchId) ) ) return false;
+		if( !String.valueOf(sMemId).equals( String.valueOf(tbMerchGroupRlnInfo.sMemId) ) ) return false;
 		if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptUserid) ) : tbMerchGroupRlnInfo.sUptUserid != null ) return false;
 		if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptDate) ) : tbMerchGroupRlnInfo.sUptDate != null ) return false;
 		if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptTime) ) : tbMerchGroupRlnInfo.sUptTime != null ) return false;
@@ -398,15 +397,14 @@ public class TbMerchGroupRlnInfo implements Serializable {
 	}
 
 	/**
-	 * Uses the same fields as equals, so equal objects hash alike. Each step multiplies by 29.
-	 * With every field "", each String hash is 0 and the result is 0. Key fields must be non-null
-	 * here as well.
+	 * Uses the same fields as equals, so equal objects hash alike. Each step multiplies by 29. With
+	 * every field "", each String hash is 0 and the result is 0.
 	 */
 	public int hashCode() {
 		int result;
-		result = sMerchGroupId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = ( sMerchGroupId != null ? sMerchGroupId.hashCode() : 0 );
+		result = 29 * result + ( sMerchId != null ? sMerchId.hashCode() : 0 );
+		result = 29 * result + ( sMemId != null ? sMemId.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
 		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
 		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

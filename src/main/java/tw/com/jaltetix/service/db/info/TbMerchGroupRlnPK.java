@@ -130,16 +130,13 @@ public class TbMerchGroupRlnPK implements Serializable {
 		}
 	}
 
-	/**
-	 * All three fields must be non-null on both sides, since they are dereferenced directly.
-	 */
 	public boolean equals(Object o) {
 		if( this == o ) return true;
 		if( !(o instanceof TbMerchGroupRlnPK) ) return false;
 		final TbMerchGroupRlnPK tbMerchGroupRlnPK = (TbMerchGroupRlnPK) o;
-		if( !sMerchGroupId.toString().equals( tbMerchGroupRlnPK.sMerchGroupId.toString() ) ) return false;
-		if( !sMerchId.toString().equals( tbMerchGroupRlnPK.sMerchId.toString() ) ) return false;
-		if( !sMemId.toString().equals( tbMerchGroupRlnPK.sMemId.toString() ) ) return false;
+		if( !String.valueOf(sMerchGroupId).equals( String.valueOf(tbMerchGroupRlnPK.sMerchGroupId) ) ) return false;
+		if( !String.valueOf(sMerchId).equals( String.valueOf(tbMerchGroupRlnPK.sMerchId) ) ) return false;
+		if( !String.valueOf(sMemId).equals( String.valueOf(tbMerchGroupRlnPK.sMemId) ) ) return false;
 		return true;
 	}
 
@@ -148,9 +145,9 @@ public class TbMerchGroupRlnPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sMerchGroupId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = (sMerchGroupId != null ? sMerchGroupId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 

@@ -443,26 +443,23 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
 		return null;
     }    
     /**
-     * MERCH_GROUP_ID, MERCH_ID, MEM_ID, UPT_DATE and UPT_TIME are compared without a null check,
-     * so they must be non-null on both objects. For the other fields, null on this side equals
-     * only null; when this side is non-null, the other side must be non-null too to match. ROWID
-     * takes no part in equality.
+     * ROWID takes no part in equality.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (! (o instanceof TbMerchGroupRlnUptInfo) ) return false;
 
         TbMerchGroupRlnUptInfo tbMerchGroupRlnUptInfo = (TbMerchGroupRlnUptInfo) o;
-        if (!this.sMerchGroupId.toString().equals(tbMerchGroupRlnUptInfo.sMerchGroupId.toString())) 
+        if (!String.valueOf(this.sMerchGroupId).equals(String.valueOf(tbMerchGroupRlnUptInfo.sMerchGroupId))) 
             return false;
-        if (!this.sMerchId.toString().equals(tbMerchGroupRlnUptInfo.sMerchId.toString())) 
+        if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbMerchGroupRlnUptInfo.sMerchId))) 
             return false;
-        if (!this.sMemId.toString().equals(tbMerchGroupRlnUptInfo.sMemId.toString())) 
+        if (!String.valueOf(this.sMemId).equals(String.valueOf(tbMerchGroupRlnUptInfo.sMemId))) 
             return false;
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptUserid)) : tbMerchGroupRlnUptInfo.sUptUserid != null) return false;
-        if (!this.sUptDate.toString().equals(tbMerchGroupRlnUptInfo.sUptDate.toString())) 
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptDate))) 
             return false;
-        if (!this.sUptTime.toString().equals(tbMerchGroupRlnUptInfo.sUptTime.toString())) 
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptTime))) 
             return false;
         if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvUserid)) : tbMerchGroupRlnUptInfo.sAprvUserid != null) return false;
         if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvDate)) : tbMerchGroupRlnUptInfo.sAprvDate != null) return false;
@@ -474,19 +471,18 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
     }
 
     /**
-     * Uses the same fields as equals() with multiplier 29, under the same non-null rule for the
-     * five key fields. For example, with MERCH_GROUP_ID "A" and MERCH_ID "B" the value is 29 * 65
-     * + 66 = 1951 before MEM_ID is folded in.
+     * For example, with MERCH_GROUP_ID "A" and MERCH_ID "B" the value is 29 * 65 + 66 = 1951 before
+     * MEM_ID is folded in.
      */
     public int hashCode() {
         int result;
         
-        result = this.sMerchGroupId.hashCode();
-        result = 29 * result + this.sMerchId.hashCode();
-        result = 29 * result + this.sMemId.hashCode();
+        result = (this.sMerchGroupId != null ? this.sMerchGroupId.hashCode() : 0);
+        result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
+        result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

@@ -256,23 +256,21 @@ public class TbMerchGroupRlnUptPK implements Serializable{
         // type check (also rejects null) and cast
         if (!(o instanceof TbMerchGroupRlnUptPK))
             return false;
-        // Every field on both sides must be non-null here, or the toString() calls throw
-        // NullPointerException; the setters and the five-argument constructor accept null.
         TbMerchGroupRlnUptPK tbMerchGroupRlnUptPK = (TbMerchGroupRlnUptPK)o;
         // sMerchGroupId check
-        if (!sMerchGroupId.toString().equals(tbMerchGroupRlnUptPK.sMerchGroupId.toString()))
+        if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupRlnUptPK.sMerchGroupId)))
             return false;
         // sMerchId check
-        if (!sMerchId.toString().equals(tbMerchGroupRlnUptPK.sMerchId.toString()))
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchGroupRlnUptPK.sMerchId)))
             return false;
         // sMemId check
-        if (!sMemId.toString().equals(tbMerchGroupRlnUptPK.sMemId.toString()))
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupRlnUptPK.sMemId)))
             return false;
         // sUptDate check
-        if (!sUptDate.toString().equals(tbMerchGroupRlnUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchGroupRlnUptPK.sUptDate)))
             return false;
         // sUptTime check
-        if (!sUptTime.toString().equals(tbMerchGroupRlnUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchGroupRlnUptPK.sUptTime)))
             return false;
         return true;
     }
@@ -282,14 +280,13 @@ public class TbMerchGroupRlnUptPK implements Serializable{
 	*實做hashcode method
 	*/
     public int hashCode() {
-        // Hashes the same five fields that equals compares, so equal keys get equal hashes, and
-        // null fields throw here too. With "A".."E" (hashes 65..69): 65, then 1951, 56646,
-        // 1642802, 47641327.
-        int result = sMerchGroupId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        // Hashes the same five fields that equals compares, so equal keys get equal hashes. With
+        // "A".."E" (hashes 65..69): 65, then 1951, 56646, 1642802, 47641327.
+        int result = (sMerchGroupId != null ? sMerchGroupId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

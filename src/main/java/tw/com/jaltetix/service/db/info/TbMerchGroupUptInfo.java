@@ -440,17 +440,17 @@ public class TbMerchGroupUptInfo implements Serializable{
 
         final TbMerchGroupUptInfo tbMerchGroupUptInfo = (TbMerchGroupUptInfo) o;
 
-        if (!sMerchGroupId.toString().equals(tbMerchGroupUptInfo.sMerchGroupId.toString())) return false;
+        if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupUptInfo.sMerchGroupId))) return false;
 
-        if (!sMerchGroupName.toString().equals(tbMerchGroupUptInfo.sMerchGroupName.toString())) return false;
+        if (!String.valueOf(sMerchGroupName).equals(String.valueOf(tbMerchGroupUptInfo.sMerchGroupName))) return false;
 
-        if (!sMemId.toString().equals(tbMerchGroupUptInfo.sMemId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupUptInfo.sMemId))) return false;
 
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sUptUserid)) : tbMerchGroupUptInfo.sUptUserid != null) return false;
 
-        if (!sUptDate.toString().equals(tbMerchGroupUptInfo.sUptDate.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchGroupUptInfo.sUptDate))) return false;
 
-        if (!sUptTime.toString().equals(tbMerchGroupUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchGroupUptInfo.sUptTime))) return false;
 
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvUserid)) : tbMerchGroupUptInfo.sAprvUserid != null) return false;
 
@@ -471,12 +471,12 @@ public class TbMerchGroupUptInfo implements Serializable{
 
     public int hashCode() {
         int result;
-        result = sMerchGroupId.hashCode();
-        result = 29 * result + sMerchGroupName.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        result = (sMerchGroupId != null ? sMerchGroupId.hashCode() : 0);
+        result = 29 * result + (sMerchGroupName != null ? sMerchGroupName.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -138,8 +138,7 @@ public class TbMerchGroupUptPK implements Serializable{
 			return false;
 		}
 		TbMerchGroupUptPK tbMerchGroupUptPK = (TbMerchGroupUptPK) o;
-		// Every field must be non-null on both objects, or the comparison throws.
-		if (!sMerchGroupId.toString().equals(tbMerchGroupUptPK.sMerchGroupId.toString())) { return false; }else  if (!sMemId.toString().equals(tbMerchGroupUptPK.sMemId.toString())) { return false; }else  if (!sUptDate.toString().equals(tbMerchGroupUptPK.sUptDate.toString())) { return false; }else  if (!sUptTime.toString().equals(tbMerchGroupUptPK.sUptTime.toString())) { return false; }else { return true; }
+		if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupUptPK.sMerchGroupId))) { return false; }else  if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupUptPK.sMemId))) { return false; }else  if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchGroupUptPK.sUptDate))) { return false; }else  if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchGroupUptPK.sUptTime))) { return false; }else { return true; }
 	}
 
      /**
@@ -150,12 +149,12 @@ public class TbMerchGroupUptPK implements Serializable{
      */
 	public int hashCode(){
 		int result;
-		result = sMerchGroupId.hashCode();
+		result = (sMerchGroupId != null ? sMerchGroupId.hashCode() : 0);
 		// Fields are folded in with multiplier 29, in the same order equals compares them. With
 		// "A","B","C","D" the running value is 65, 1951, 56646, then 1642802.
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -1701,11 +1701,9 @@ public class TbMerchInfo implements Serializable
 
 		final TbMerchInfo tbMerchInfo = (TbMerchInfo) o;
 
-		// sMemId and sMerchId are dereferenced here without a null check, so both objects must
-		// hold them.
-		if(!sMemId.toString().equals( tbMerchInfo.sMemId.toString() ))
+		if(!String.valueOf(sMemId).equals( String.valueOf(tbMerchInfo.sMemId) ))
 			return(false);
-		if(!sMerchId.toString().equals( tbMerchInfo.sMerchId.toString() ))
+		if(!String.valueOf(sMerchId).equals( String.valueOf(tbMerchInfo.sMerchId) ))
 			return(false);
 		if(sBusIdNo != null
 			? !sBusIdNo.toString().equals( String.valueOf(tbMerchInfo.sBusIdNo) )
@@ -1751,7 +1749,7 @@ public class TbMerchInfo implements Serializable
 			? !sEmail.toString().equals( String.valueOf(tbMerchInfo.sEmail) )
 			: tbMerchInfo.sEmail != null)
 			return(false);
-		if(!sStatus.toString().equals( tbMerchInfo.sStatus.toString() ))
+		if(!String.valueOf(sStatus).equals( String.valueOf(tbMerchInfo.sStatus) ))
 			return(false);
 		if(sEffectiveDate != null
 			? !sEffectiveDate.toString().equals( String.valueOf(tbMerchInfo.sEffectiveDate) )
@@ -1807,7 +1805,7 @@ public class TbMerchInfo implements Serializable
 			return(false);
 		if(sRldMaxAmt != null ? (tbMerchInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchInfo.sRldMaxAmt.toString())) : tbMerchInfo.sRldMaxAmt != null)
 			return(false);
-		if(!sRldChkFlag.toString().equals( tbMerchInfo.sRldChkFlag.toString() ))
+		if(!String.valueOf(sRldChkFlag).equals( String.valueOf(tbMerchInfo.sRldChkFlag) ))
 			return(false);
 		if(sMacKey != null
 			? !sMacKey.toString().equals( String.valueOf(tbMerchInfo.sMacKey) )
@@ -1886,8 +1884,8 @@ public class TbMerchInfo implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = sMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sBusIdNo != null ? sBusIdNo.hashCode() : 0);
 		result = 29 * result + (sMerchLocName != null ? sMerchLocName.hashCode() : 0);
 		result = 29 * result + (sMerchEngName != null ? sMerchEngName.hashCode() : 0);
@@ -1899,7 +1897,7 @@ public class TbMerchInfo implements Serializable
 		result = 29 * result + (sFax != null ? sFax.hashCode() : 0);
 		result = 29 * result + (sAddress != null ? sAddress.hashCode() : 0);
 		result = 29 * result + (sEmail != null ? sEmail.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sEffectiveDate != null ? sEffectiveDate.hashCode() : 0);
 		result = 29 * result + (sTerminationDate != null ? sTerminationDate.hashCode() : 0);
 		result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
@@ -1914,7 +1912,7 @@ public class TbMerchInfo implements Serializable
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
-		result = 29 * result + sRldChkFlag.hashCode();
+		result = 29 * result + (sRldChkFlag != null ? sRldChkFlag.hashCode() : 0);
 		result = 29 * result + (sMacKey != null ? sMacKey.hashCode() : 0);
 		result = 29 * result + (sMerchType != null ? sMerchType.hashCode() : 0);
 		result = 29 * result + (sCity != null ? sCity.hashCode() : 0);

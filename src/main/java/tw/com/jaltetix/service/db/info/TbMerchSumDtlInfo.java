@@ -777,27 +777,26 @@ public class TbMerchSumDtlInfo implements Serializable
 	    }
       	final TbMerchSumDtlInfo tbMerchSumDtlInfo = (TbMerchSumDtlInfo) o;
 		
-		// Every field other than the numeric ones is dereferenced here, so each one must be
-		// non-null. The numeric fields start as null and toEmpty sets them back to null, so they
-		// are checked for null on both sides. Numbers are compared by their text, so 1 and 1.0
-		// count as different. rowid takes no part in the comparison.
-		if (!sAcqMemId.toString().equals(tbMerchSumDtlInfo.sAcqMemId.toString())) return false;
-		if (!sMerchId.toString().equals(tbMerchSumDtlInfo.sMerchId.toString())) return false;
-      	if (!sProcDate.toString().equals(tbMerchSumDtlInfo.sProcDate.toString())) return false;
-      	if (!sPCode.toString().equals(tbMerchSumDtlInfo.sPCode.toString())) return false;
-		if (!sTxnCode.toString().equals(tbMerchSumDtlInfo.sTxnCode.toString())) return false;
-		if (!sBonusId.toString().equals(tbMerchSumDtlInfo.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbMerchSumDtlInfo.sBonusSdate.toString())) return false;
-        if (!sBonusEdate.toString().equals(tbMerchSumDtlInfo.sBonusEdate.toString())) return false;
+		// The numeric fields start as null and toEmpty sets them back to null, so they are checked
+		// for null on both sides. Numbers are compared by their text, so 1 and 1.0 count as
+		// different. rowid takes no part in the comparison.
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbMerchSumDtlInfo.sAcqMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchSumDtlInfo.sMerchId))) return false;
+      	if (!String.valueOf(sProcDate).equals(String.valueOf(tbMerchSumDtlInfo.sProcDate))) return false;
+      	if (!String.valueOf(sPCode).equals(String.valueOf(tbMerchSumDtlInfo.sPCode))) return false;
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbMerchSumDtlInfo.sTxnCode))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbMerchSumDtlInfo.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbMerchSumDtlInfo.sBonusSdate))) return false;
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbMerchSumDtlInfo.sBonusEdate))) return false;
       	if (sBonusQty != null ? (tbMerchSumDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbMerchSumDtlInfo.sBonusQty.toString())) : tbMerchSumDtlInfo.sBonusQty != null) return false;
       	if (sTxnRedeemAmt != null ? (tbMerchSumDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbMerchSumDtlInfo.sTxnRedeemAmt.toString())) : tbMerchSumDtlInfo.sTxnRedeemAmt != null) return false;
-      	if (!sParMon.toString().equals(tbMerchSumDtlInfo.sParMon.toString())) return false;
-      	if (!sParDay.toString().equals(tbMerchSumDtlInfo.sParDay.toString())) return false;
+      	if (!String.valueOf(sParMon).equals(String.valueOf(tbMerchSumDtlInfo.sParMon))) return false;
+      	if (!String.valueOf(sParDay).equals(String.valueOf(tbMerchSumDtlInfo.sParDay))) return false;
       	if (sTtlCnt != null ? (tbMerchSumDtlInfo.sTtlCnt == null || !sTtlCnt.toString().equals(tbMerchSumDtlInfo.sTtlCnt.toString())) : tbMerchSumDtlInfo.sTtlCnt != null) return false;
-      	if (!sIssMemId.toString().equals(tbMerchSumDtlInfo.sIssMemId.toString())) return false;
-      	if (!sSysDate.toString().equals(tbMerchSumDtlInfo.sSysDate.toString())) return false;
-      	if (!sSysTime.toString().equals(tbMerchSumDtlInfo.sSysTime.toString())) return false;
-      	if (!sCardProduct.toString().equals(tbMerchSumDtlInfo.sCardProduct.toString())) return false;
+      	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbMerchSumDtlInfo.sIssMemId))) return false;
+      	if (!String.valueOf(sSysDate).equals(String.valueOf(tbMerchSumDtlInfo.sSysDate))) return false;
+      	if (!String.valueOf(sSysTime).equals(String.valueOf(tbMerchSumDtlInfo.sSysTime))) return false;
+      	if (!String.valueOf(sCardProduct).equals(String.valueOf(tbMerchSumDtlInfo.sCardProduct))) return false;
 
         return true;
     } 
@@ -811,25 +810,24 @@ public class TbMerchSumDtlInfo implements Serializable
     public int hashCode()
     {
       	int result;
-      	// This uses the same seventeen fields as equals, with the same non-null requirement. Each
-      	// step is result = 29 * result + next hash, wrapping on int overflow.
-      	result = sAcqMemId.hashCode();
-      	result = 29 * result + sMerchId.hashCode();
-      	result = 29 * result + sProcDate.hashCode();
-      	result = 29 * result + sPCode.hashCode();
-      	result = 29 * result + sTxnCode.hashCode();
-      	result = 29 * result + sBonusId.hashCode();
-      	result = 29 * result + sBonusSdate.hashCode();
-      	result = 29 * result + sBonusEdate.hashCode();      	
+      	// Each step is result = 29 * result + next hash, wrapping on int overflow.
+      	result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+      	result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+      	result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+      	result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+      	result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+      	result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+      	result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+      	result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);      	
       	result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
       	result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sCardProduct.hashCode();		
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);		
 
     	return result;
     } 

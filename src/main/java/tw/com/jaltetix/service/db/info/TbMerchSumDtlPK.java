@@ -204,9 +204,8 @@ public class TbMerchSumDtlPK implements Serializable{
 			return false;
 		}
 		TbMerchSumDtlPK tbMerchSumDtlPK = (TbMerchSumDtlPK) o;
-		// The chain stops at the first differing field. All nine fields must be non-null on both
-		// keys, because a null receiver or argument field throws.
-		if (!sMerchId.toString().equals(tbMerchSumDtlPK.sMerchId.toString())) { return false; }else  if (!sProcDate.toString().equals(tbMerchSumDtlPK.sProcDate.toString())) { return false; }else  if (!sPCode.toString().equals(tbMerchSumDtlPK.sPCode.toString())) { return false; }else  if (!sTxnCode.toString().equals(tbMerchSumDtlPK.sTxnCode.toString())) { return false; }else  if (!sBonusId.toString().equals(tbMerchSumDtlPK.sBonusId.toString())) { return false; }else  if (!sBonusSdate.toString().equals(tbMerchSumDtlPK.sBonusSdate.toString())) { return false; }else  if (!sBonusEdate.toString().equals(tbMerchSumDtlPK.sBonusEdate.toString())) { return false; }else  if (!sIssMemId.toString().equals(tbMerchSumDtlPK.sIssMemId.toString())) { return false; }else  if (!sCardProduct.toString().equals(tbMerchSumDtlPK.sCardProduct.toString())) { return false; }else { return true; }
+		// The chain stops at the first differing field.
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchSumDtlPK.sMerchId))) { return false; }else  if (!String.valueOf(sProcDate).equals(String.valueOf(tbMerchSumDtlPK.sProcDate))) { return false; }else  if (!String.valueOf(sPCode).equals(String.valueOf(tbMerchSumDtlPK.sPCode))) { return false; }else  if (!String.valueOf(sTxnCode).equals(String.valueOf(tbMerchSumDtlPK.sTxnCode))) { return false; }else  if (!String.valueOf(sBonusId).equals(String.valueOf(tbMerchSumDtlPK.sBonusId))) { return false; }else  if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbMerchSumDtlPK.sBonusSdate))) { return false; }else  if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbMerchSumDtlPK.sBonusEdate))) { return false; }else  if (!String.valueOf(sIssMemId).equals(String.valueOf(tbMerchSumDtlPK.sIssMemId))) { return false; }else  if (!String.valueOf(sCardProduct).equals(String.valueOf(tbMerchSumDtlPK.sCardProduct))) { return false; }else { return true; }
 	}
 
      /**
@@ -220,15 +219,15 @@ public class TbMerchSumDtlPK implements Serializable{
 		// The multiplier 29 is applied in the same field order equals uses, so equal keys always
 		// hash equally. For "A" then "B" the first two steps give 65 and 29*65+66 = 1951. Longer
 		// input wraps on int overflow, which is harmless for hashing.
-		result = sMerchId.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		return result;
 	}
 

@@ -630,8 +630,8 @@ public class TbMerchSumInfo implements Serializable {
 
   /**
    * Number fields are compared by their toString text, not by numeric value. For example,
-   * BigDecimal "1.0" and "1.00" are unequal, while Integer 1 and BigDecimal 1 are equal. Only
-   * the Number fields are null-checked. rowid is not compared.
+   * BigDecimal "1.0" and "1.00" are unequal, while Integer 1 and BigDecimal 1 are equal. rowid is
+   * not compared.
    */
   public boolean equals(Object o) {
     if (this == o)
@@ -639,13 +639,13 @@ public class TbMerchSumInfo implements Serializable {
     if ( !(o instanceof TbMerchSumInfo) )
        return false;
     final TbMerchSumInfo tbMerchSumInfo = (TbMerchSumInfo) o;
-    if( !sAcqMemId.toString().equals(tbMerchSumInfo.sAcqMemId.toString()) )
+    if( !String.valueOf(sAcqMemId).equals(String.valueOf(tbMerchSumInfo.sAcqMemId)) )
        return false;
-    if( !sMerchId.toString().equals(tbMerchSumInfo.sMerchId.toString()) )
+    if( !String.valueOf(sMerchId).equals(String.valueOf(tbMerchSumInfo.sMerchId)) )
        return false;
-    if( !sProcDate.toString().equals(tbMerchSumInfo.sProcDate.toString()) )
+    if( !String.valueOf(sProcDate).equals(String.valueOf(tbMerchSumInfo.sProcDate)) )
        return false;
-    if( !sPCode.toString().equals(tbMerchSumInfo.sPCode.toString()) )
+    if( !String.valueOf(sPCode).equals(String.valueOf(tbMerchSumInfo.sPCode)) )
        return false;
     if( sTxnCnt != null ? (tbMerchSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbMerchSumInfo.sTxnCnt.toString())) : tbMerchSumInfo.sTxnCnt != null )
        return false;
@@ -655,23 +655,23 @@ public class TbMerchSumInfo implements Serializable {
        return false;
     if( sTxnRedeemAmt != null ? (tbMerchSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbMerchSumInfo.sTxnRedeemAmt.toString())) : tbMerchSumInfo.sTxnRedeemAmt != null )
        return false;
-    if( !sParMon.toString().equals(tbMerchSumInfo.sParMon.toString()) )
+    if( !String.valueOf(sParMon).equals(String.valueOf(tbMerchSumInfo.sParMon)) )
        return false;
-    if( !sParDay.toString().equals(tbMerchSumInfo.sParDay.toString()) )
+    if( !String.valueOf(sParDay).equals(String.valueOf(tbMerchSumInfo.sParDay)) )
        return false;
-    if( !sIssMemId.toString().equals(tbMerchSumInfo.sIssMemId.toString()) )
+    if( !String.valueOf(sIssMemId).equals(String.valueOf(tbMerchSumInfo.sIssMemId)) )
        return false;
-    if( !sCurrencyCode.toString().equals(tbMerchSumInfo.sCurrencyCode.toString()) )
+    if( !String.valueOf(sCurrencyCode).equals(String.valueOf(tbMerchSumInfo.sCurrencyCode)) )
        return false;
-    if( !sSysDate.toString().equals(tbMerchSumInfo.sSysDate.toString()) )
+    if( !String.valueOf(sSysDate).equals(String.valueOf(tbMerchSumInfo.sSysDate)) )
        return false;
-    if( !sSysTime.toString().equals(tbMerchSumInfo.sSysTime.toString()) )
+    if( !String.valueOf(sSysTime).equals(String.valueOf(tbMerchSumInfo.sSysTime)) )
        return false;
     if (
         sTxnPrice != null ? 
         !sTxnPrice.toString().equals(String.valueOf(tbMerchSumInfo.sTxnPrice)):tbMerchSumInfo.sTxnPrice != null )
        return false;
-    if( !sCardProduct.toString().equals(tbMerchSumInfo.sCardProduct.toString()) )
+    if( !String.valueOf(sCardProduct).equals(String.valueOf(tbMerchSumInfo.sCardProduct)) )
        return false;
 
     return true;
@@ -683,22 +683,22 @@ public class TbMerchSumInfo implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = sAcqMemId.hashCode();
-    result = 29 * result + sMerchId.hashCode();
-    result = 29 * result + sProcDate.hashCode();
-    result = 29 * result + sPCode.hashCode();
+    result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+    result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+    result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
     result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
     result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
     result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-    result = 29 * result + sParMon.hashCode();
-    result = 29 * result + sParDay.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
-    result = 29 * result + sCurrencyCode.hashCode();
-    result = 29 * result + sSysDate.hashCode();
-    result = 29 * result + sSysTime.hashCode();
+    result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+    result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+    result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+    result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+    result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
     result = 29 * result + (sTxnPrice != null ? sTxnPrice.toString().hashCode() : 0);
-    result = 29 * result + sCardProduct.hashCode();
+    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
     return result;
   }
 

@@ -149,8 +149,8 @@ public class TbMerchSumPK implements Serializable{
 			return false;
 		}
 		TbMerchSumPK tbMerchSumPK = (TbMerchSumPK) o;
-		// Both keys need all five fields non-null. The check returns false at the first mismatch.
-		if (!sMerchId.toString().equals(tbMerchSumPK.sMerchId.toString())) { return false; }else  if (!sProcDate.toString().equals(tbMerchSumPK.sProcDate.toString())) { return false; }else  if (!sPCode.toString().equals(tbMerchSumPK.sPCode.toString())) { return false; }else  if (!sIssMemId.toString().equals(tbMerchSumPK.sIssMemId.toString())) { return false; }else  if (!sCardProduct.toString().equals(tbMerchSumPK.sCardProduct.toString())) { return false; }else { return true; }
+		// The check returns false at the first mismatch.
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchSumPK.sMerchId))) { return false; }else  if (!String.valueOf(sProcDate).equals(String.valueOf(tbMerchSumPK.sProcDate))) { return false; }else  if (!String.valueOf(sPCode).equals(String.valueOf(tbMerchSumPK.sPCode))) { return false; }else  if (!String.valueOf(sIssMemId).equals(String.valueOf(tbMerchSumPK.sIssMemId))) { return false; }else  if (!String.valueOf(sCardProduct).equals(String.valueOf(tbMerchSumPK.sCardProduct))) { return false; }else { return true; }
 	}
 
      /**
@@ -163,11 +163,11 @@ public class TbMerchSumPK implements Serializable{
 		int result;
 		// Each step multiplies by 29 and adds the next field's hash, in the order equals uses. For
 		// "A","B","C" this gives 65, 1951, then 56646.
-		result = sMerchId.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		return result;
 	}
 

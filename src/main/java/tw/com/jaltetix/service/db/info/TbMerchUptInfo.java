@@ -1775,12 +1775,10 @@ public class TbMerchUptInfo implements Serializable
 		TbMerchUptInfo tbMerchUptInfo = (TbMerchUptInfo) o;
 
 		// Compares all 48 data fields; rowid is left out, so an object loaded by ROWID and one
-		// built from the key are equal when their data match. sMemId, sMerchId, sStatus, sUptDate,
-		// sUptTime and sRldChkFlag are dereferenced on both objects with no null check. Both
-		// objects therefore need those six non-null before this is called. The two amounts,
-		// sRldMaxAmt and sOfflineRldMaxAmt, start as null and are checked for null on both sides.
-		if (!sMemId.toString().equals(tbMerchUptInfo.sMemId.toString())) return false;
-		if (!sMerchId.toString().equals(tbMerchUptInfo.sMerchId.toString())) return false;
+		// built from the key are equal when their data match. The two amounts, sRldMaxAmt and
+		// sOfflineRldMaxAmt, start as null and are checked for null on both sides.
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchUptInfo.sMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchUptInfo.sMerchId))) return false;
 		if (sBusIdNo != null ? !sBusIdNo.toString().equals(String.valueOf(tbMerchUptInfo.sBusIdNo)) : tbMerchUptInfo.sBusIdNo != null) return false;
 		if (sMerchLocName != null ? !sMerchLocName.toString().equals(String.valueOf(tbMerchUptInfo.sMerchLocName)) : tbMerchUptInfo.sMerchLocName != null) return false;
 		if (sMerchEngName != null ? !sMerchEngName.toString().equals(String.valueOf(tbMerchUptInfo.sMerchEngName)) : tbMerchUptInfo.sMerchEngName != null) return false;
@@ -1792,7 +1790,7 @@ public class TbMerchUptInfo implements Serializable
 		if (sFax != null ? !sFax.toString().equals(String.valueOf(tbMerchUptInfo.sFax)) : tbMerchUptInfo.sFax != null) return false;
 		if (sAddress != null ? !sAddress.toString().equals(String.valueOf(tbMerchUptInfo.sAddress)) : tbMerchUptInfo.sAddress != null) return false;
 		if (sEmail != null ? !sEmail.toString().equals(String.valueOf(tbMerchUptInfo.sEmail)) : tbMerchUptInfo.sEmail != null) return false;
-		if (!sStatus.toString().equals(tbMerchUptInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbMerchUptInfo.sStatus))) return false;
 		if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(String.valueOf(tbMerchUptInfo.sEffectiveDate)) : tbMerchUptInfo.sEffectiveDate != null) return false;
 		if (sTerminationDate != null ? !sTerminationDate.toString().equals(String.valueOf(tbMerchUptInfo.sTerminationDate)) : tbMerchUptInfo.sTerminationDate != null) return false;
 		if (sUd1 != null ? !sUd1.toString().equals(String.valueOf(tbMerchUptInfo.sUd1)) : tbMerchUptInfo.sUd1 != null) return false;
@@ -1801,8 +1799,8 @@ public class TbMerchUptInfo implements Serializable
 		if (sUd4 != null ? !sUd4.toString().equals(String.valueOf(tbMerchUptInfo.sUd4)) : tbMerchUptInfo.sUd4 != null) return false;
 		if (sUd5 != null ? !sUd5.toString().equals(String.valueOf(tbMerchUptInfo.sUd5)) : tbMerchUptInfo.sUd5 != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchUptInfo.sUptUserid)) : tbMerchUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbMerchUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbMerchUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchUptInfo.sAprvUserid)) : tbMerchUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMerchUptInfo.sAprvDate)) : tbMerchUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMerchUptInfo.sAprvTime)) : tbMerchUptInfo.sAprvTime != null) return false;
@@ -1811,7 +1809,7 @@ public class TbMerchUptInfo implements Serializable
 		// Numbers are compared by their toString text. BigDecimal 1.0 and 1.00 therefore count as
 		// different, while Integer 5 and Long 5 count as equal.
 		if (sRldMaxAmt != null ? (tbMerchUptInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchUptInfo.sRldMaxAmt.toString())) : tbMerchUptInfo.sRldMaxAmt != null) return false;
-		if (!sRldChkFlag.toString().equals(tbMerchUptInfo.sRldChkFlag.toString())) return false;
+		if (!String.valueOf(sRldChkFlag).equals(String.valueOf(tbMerchUptInfo.sRldChkFlag))) return false;
 		if (sMacKey != null ? !sMacKey.toString().equals(String.valueOf(tbMerchUptInfo.sMacKey)) : tbMerchUptInfo.sMacKey != null) return false;
 		if (sMerchType != null ? !sMerchType.toString().equals(String.valueOf(tbMerchUptInfo.sMerchType)) : tbMerchUptInfo.sMerchType != null) return false;
 		if (sCity != null ? !sCity.toString().equals(String.valueOf(tbMerchUptInfo.sCity)) : tbMerchUptInfo.sCity != null) return false;
@@ -1835,12 +1833,10 @@ public class TbMerchUptInfo implements Serializable
 
 	public int hashCode() {
 		// Hashes the same 48 fields as equals, in declaration order, multiplying the running value
-		// by 29 at each step; int overflow wraps. The same six fields that equals reads without
-		// a null check are read here without one too, so the same non-null rule holds. Example:
-		// with sMemId and sMerchId both "", each hashes to 0, so result is still 0 after the
-		// second step.
-		int result = sMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		// by 29 at each step; int overflow wraps. Example: with sMemId and sMerchId both "", each
+		// hashes to 0, so result is still 0 after the second step.
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sBusIdNo != null ? sBusIdNo.hashCode() : 0);
 		result = 29 * result + (sMerchLocName != null ? sMerchLocName.hashCode() : 0);
 		result = 29 * result + (sMerchEngName != null ? sMerchEngName.hashCode() : 0);
@@ -1852,7 +1848,7 @@ public class TbMerchUptInfo implements Serializable
 		result = 29 * result + (sFax != null ? sFax.hashCode() : 0);
 		result = 29 * result + (sAddress != null ? sAddress.hashCode() : 0);
 		result = 29 * result + (sEmail != null ? sEmail.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sEffectiveDate != null ? sEffectiveDate.hashCode() : 0);
 		result = 29 * result + (sTerminationDate != null ? sTerminationDate.hashCode() : 0);
 		result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
@@ -1861,15 +1857,15 @@ public class TbMerchUptInfo implements Serializable
 		result = 29 * result + (sUd4 != null ? sUd4.hashCode() : 0);
 		result = 29 * result + (sUd5 != null ? sUd5.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
-		result = 29 * result + sRldChkFlag.hashCode();
+		result = 29 * result + (sRldChkFlag != null ? sRldChkFlag.hashCode() : 0);
 		result = 29 * result + (sMacKey != null ? sMacKey.hashCode() : 0);
 		result = 29 * result + (sMerchType != null ? sMerchType.hashCode() : 0);
 		result = 29 * result + (sCity != null ? sCity.hashCode() : 0);

@@ -194,9 +194,9 @@ public class TbMerchUptPK implements Serializable {
 
         final TbMerchUptPK tbMerchUptPK = (TbMerchUptPK) o;
 
-        if (!sMerchId.toString().equals(tbMerchUptPK.sMerchId.toString())) return false;
-        if (!sUptDate.toString().equals(tbMerchUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbMerchUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbMerchUptPK.sMerchId))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -205,9 +205,9 @@ public class TbMerchUptPK implements Serializable {
         int result;
         // Must stay in step with equals over the same fields. Example: merchant id "A" (hash 65)
         // with empty date and time gives 65 * 29 * 29 = 54665.
-        result = sMerchId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

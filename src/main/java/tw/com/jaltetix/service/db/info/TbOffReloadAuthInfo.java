@@ -1677,9 +1677,7 @@ public class TbOffReloadAuthInfo implements Serializable
   }
 
   /**
-   * Compares all data fields except rowid, by the text of toString. Fields checked without a null
-   * guard must be non-null on both objects. Fields with a guard are equal when both are null, and
-   * when only the other object's field is null they are unequal.
+   * Compares all data fields except rowid, by the text of toString.
    */
   @Override
   public boolean equals(Object obj)
@@ -1695,54 +1693,52 @@ public class TbOffReloadAuthInfo implements Serializable
     // Comparing the text of toString means amounts compare by their printed form. BigDecimal 1.5
     // and 1.50 print differently and count as unequal, while Integer 1 and BigDecimal 1 both print
     // "1" and count as equal.
-    if(!this.sTxnSrc.toString().equals(info.sTxnSrc.toString()))
+    if(!String.valueOf(this.sTxnSrc).equals(String.valueOf(info.sTxnSrc)))
       return false ;
 
-    if(!this.sOnlineFlag.toString().equals(info.sOnlineFlag.toString()))
+    if(!String.valueOf(this.sOnlineFlag).equals(String.valueOf(info.sOnlineFlag)))
       return false ;
 
-    if(!this.sAcqMemId.toString().equals(info.sAcqMemId.toString()))
+    if(!String.valueOf(this.sAcqMemId).equals(String.valueOf(info.sAcqMemId)))
       return false ;
 
-    if(!this.sIssMemId.toString().equals(info.sIssMemId.toString()))
+    if(!String.valueOf(this.sIssMemId).equals(String.valueOf(info.sIssMemId)))
       return false ;
 
-    if(!this.sMerchId.toString().equals(info.sMerchId.toString()))
+    if(!String.valueOf(this.sMerchId).equals(String.valueOf(info.sMerchId)))
       return false ;
 
-    if(!this.sTermId.toString().equals(info.sTermId.toString()))
+    if(!String.valueOf(this.sTermId).equals(String.valueOf(info.sTermId)))
       return false ;
 
-    // From here on, some fields carry a null guard and others do not. To keep equals and hashCode
-    // consistent, a field that gains a guard here needs the matching guard in hashCode.
     if(this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(info.sPosId)) : info.sPosId != null)
       return false ;
 
     if(this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(info.sPosSerno)) : info.sPosSerno != null)
       return false ;
 
-    if(!this.sBatchNo.toString().equals(info.sBatchNo.toString()))
+    if(!String.valueOf(this.sBatchNo).equals(String.valueOf(info.sBatchNo)))
       return false ;
 
-    if(!this.sCardNo.toString().equals(info.sCardNo.toString()))
+    if(!String.valueOf(this.sCardNo).equals(String.valueOf(info.sCardNo)))
       return false ;
 
-    if(!this.sExpiryDate.toString().equals(info.sExpiryDate.toString()))
+    if(!String.valueOf(this.sExpiryDate).equals(String.valueOf(info.sExpiryDate)))
       return false ;
 
-    if(!this.sLmsInvoiceNo.toString().equals(info.sLmsInvoiceNo.toString()))
+    if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(info.sLmsInvoiceNo)))
       return false ;
 
     if(this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(info.sAtc)) : info.sAtc != null)
       return false ;
 
-    if(!this.sPCode.toString().equals(info.sPCode.toString()))
+    if(!String.valueOf(this.sPCode).equals(String.valueOf(info.sPCode)))
       return false ;
 
-    if(!this.sTxnDate.toString().equals(info.sTxnDate.toString()))
+    if(!String.valueOf(this.sTxnDate).equals(String.valueOf(info.sTxnDate)))
       return false ;
 
-    if(!this.sTxnTime.toString().equals(info.sTxnTime.toString()))
+    if(!String.valueOf(this.sTxnTime).equals(String.valueOf(info.sTxnTime)))
       return false ;
 
     // The credit auth amount is compared null-safely, and so is the transaction amount on the
@@ -1756,16 +1752,16 @@ public class TbOffReloadAuthInfo implements Serializable
     if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(String.valueOf(info.sInvoiceRefNo)) : info.sInvoiceRefNo != null)
       return false ;
 
-    if(!this.sMti.toString().equals(info.sMti.toString()))
+    if(!String.valueOf(this.sMti).equals(String.valueOf(info.sMti)))
       return false ;
 
     if(this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(info.sProcCode)) : info.sProcCode != null)
       return false ;
 
-    if(!this.sRespCode.toString().equals(info.sRespCode.toString()))
+    if(!String.valueOf(this.sRespCode).equals(String.valueOf(info.sRespCode)))
       return false ;
 
-    if(!this.sOnlRcode.toString().equals(info.sOnlRcode.toString()))
+    if(!String.valueOf(this.sOnlRcode).equals(String.valueOf(info.sOnlRcode)))
       return false ;
 
     if(this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(info.sResponseTime)) : info.sResponseTime != null)
@@ -1777,13 +1773,13 @@ public class TbOffReloadAuthInfo implements Serializable
     if(this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(info.sReversalTime)) : info.sReversalTime != null)
       return false ;
 
-    if(!this.sStatus.toString().equals(info.sStatus.toString()))
+    if(!String.valueOf(this.sStatus).equals(String.valueOf(info.sStatus)))
       return false ;
 
-    if(!this.sParMon.toString().equals(info.sParMon.toString()))
+    if(!String.valueOf(this.sParMon).equals(String.valueOf(info.sParMon)))
       return false ;
 
-    if(!this.sParDay.toString().equals(info.sParDay.toString()))
+    if(!String.valueOf(this.sParDay).equals(String.valueOf(info.sParDay)))
       return false ;
 
     if(this.sTermDate != null ? !this.sTermDate.toString().equals(String.valueOf(info.sTermDate)) : info.sTermDate != null)
@@ -1819,7 +1815,7 @@ public class TbOffReloadAuthInfo implements Serializable
     if(this.sBankId != null ? !this.sBankId.toString().equals(String.valueOf(info.sBankId)) : info.sBankId != null)
       return false ;
 
-    if(!this.sResendCount.toString().equals(info.sResendCount.toString()))
+    if(!String.valueOf(this.sResendCount).equals(String.valueOf(info.sResendCount)))
       return false ;
 
     if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(info.sUptUserid)) : info.sUptUserid != null)
@@ -1845,45 +1841,43 @@ public class TbOffReloadAuthInfo implements Serializable
   /**
    * Combines the same fields as equals, in the same order, using multiplier 29: each step computes
    * result = 29 * result + fieldHash. For example, with running result 3 and field hash 5 the next
-   * result is 29 * 3 + 5 = 92. Unguarded fields must be non-null, and guarded null fields
-   * contribute 0.
+   * result is 29 * 3 + 5 = 92.
    */
   @Override
   public int hashCode()
   {
-    // The seed is the first field's own hash, not a constant, so sTxnSrc must be non-null before
-    // hashing.
-    int result = sTxnSrc.hashCode() ;
-    result = 29 * result + sOnlineFlag.hashCode() ;
-    result = 29 * result + sAcqMemId.hashCode() ;
-    result = 29 * result + sIssMemId.hashCode() ;
-    result = 29 * result + sMerchId.hashCode() ;
-    result = 29 * result + sTermId.hashCode() ;
+    // The seed is the first field's own hash, not a constant.
+    int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0) ;
+    result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0) ;
+    result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0) ;
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0) ;
+    result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0) ;
+    result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0) ;
     result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0) ;
     result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0) ;
-    result = 29 * result + sBatchNo.hashCode() ;
-    result = 29 * result + sCardNo.hashCode() ;
-    result = 29 * result + sExpiryDate.hashCode() ;
-    result = 29 * result + sLmsInvoiceNo.hashCode() ;
+    result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0) ;
+    result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0) ;
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0) ;
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0) ;
     result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0) ;
-    result = 29 * result + sPCode.hashCode() ;
-    result = 29 * result + sTxnDate.hashCode() ;
-    result = 29 * result + sTxnTime.hashCode() ;
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0) ;
+    result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0) ;
+    result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0) ;
     // The amounts are hashed by their printed text, as equals compares them.
     // Keep the amounts' representation the same across objects that are meant to match.
     result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0) ;
     result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0) ;
     result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0) ;
-    result = 29 * result + sMti.hashCode() ;
+    result = 29 * result + (sMti != null ? sMti.hashCode() : 0) ;
     result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0) ;
-    result = 29 * result + sRespCode.hashCode() ;
-    result = 29 * result + sOnlRcode.hashCode() ;
+    result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0) ;
+    result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0) ;
     result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0) ;
     result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0) ;
     result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0) ;
-    result = 29 * result + sStatus.hashCode() ;
-    result = 29 * result + sParMon.hashCode() ;
-    result = 29 * result + sParDay.hashCode() ;
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0) ;
+    result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0) ;
+    result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0) ;
     result = 29 * result + (sTermDate != null ? sTermDate.hashCode() : 0) ;
     result = 29 * result + (sTermTime != null ? sTermTime.hashCode() : 0) ;
     result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0) ;
@@ -1895,7 +1889,7 @@ public class TbOffReloadAuthInfo implements Serializable
     result = 29 * result + (sForwardRecvTime != null ? sForwardRecvTime.hashCode() : 0) ;
     result = 29 * result + (sForwardRespCode != null ? sForwardRespCode.hashCode() : 0) ;
     result = 29 * result + (sBankId != null ? sBankId.hashCode() : 0) ;
-    result = 29 * result + sResendCount.hashCode() ;
+    result = 29 * result + (sResendCount != null ? sResendCount.hashCode() : 0) ;
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0) ;
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0) ;
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0) ;

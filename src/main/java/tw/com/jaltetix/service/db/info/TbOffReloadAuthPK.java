@@ -223,10 +223,10 @@ public class TbOffReloadAuthPK implements Serializable {
 
         final TbOffReloadAuthPK tbOffReloadAuthPK = (TbOffReloadAuthPK) o;
 
-        if (!sCardNo.toString().equals(tbOffReloadAuthPK.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbOffReloadAuthPK.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbOffReloadAuthPK.sLmsInvoiceNo.toString())) return false;
-        if (!sMti.toString().equals(tbOffReloadAuthPK.sMti.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbOffReloadAuthPK.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbOffReloadAuthPK.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOffReloadAuthPK.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sMti).equals(String.valueOf(tbOffReloadAuthPK.sMti))) return false;
 
         return true;
     }
@@ -235,10 +235,10 @@ public class TbOffReloadAuthPK implements Serializable {
         int result;
         // Fields are folded in declaration order with multiplier 29. Example: card number "1"
         // (hash 49) with the other three fields empty gives 49 * 29^3 = 49 * 24389 = 1195061.
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sMti.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
         return result;
     }
 

@@ -2284,8 +2284,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 	public boolean equals(Object o) {
 		// Compares all 49 data fields and ignores rowid. Two objects that describe different
 		// database rows with identical values are therefore equal. Each field is compared through
-		// its toString text, and fields without a null guard here must be non-null on both
-		// objects, or the comparison throws NullPointerException.
+		// its toString text.
 		if (this == o)
 			return true;
 		if (!(o instanceof TbOffReloadAuthUptInfo))
@@ -2293,37 +2292,37 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 
 		final TbOffReloadAuthUptInfo tbOffReloadAuthUptInfo = (TbOffReloadAuthUptInfo) o;
 
-		if (!sTxnSrc.toString().equals(tbOffReloadAuthUptInfo.sTxnSrc.toString()))
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbOffReloadAuthUptInfo.sTxnSrc)))
 			return false;
-		if (!sOnlineFlag.toString().equals(tbOffReloadAuthUptInfo.sOnlineFlag.toString()))
+		if (!String.valueOf(sOnlineFlag).equals(String.valueOf(tbOffReloadAuthUptInfo.sOnlineFlag)))
 			return false;
-		if (!sAcqMemId.toString().equals(tbOffReloadAuthUptInfo.sAcqMemId.toString()))
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbOffReloadAuthUptInfo.sAcqMemId)))
 			return false;
-		if (!sIssMemId.toString().equals(tbOffReloadAuthUptInfo.sIssMemId.toString()))
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbOffReloadAuthUptInfo.sIssMemId)))
 			return false;
-		if (!sMerchId.toString().equals(tbOffReloadAuthUptInfo.sMerchId.toString()))
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbOffReloadAuthUptInfo.sMerchId)))
 			return false;
-		if (!sTermId.toString().equals(tbOffReloadAuthUptInfo.sTermId.toString()))
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbOffReloadAuthUptInfo.sTermId)))
 			return false;
 		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosId)) : tbOffReloadAuthUptInfo.sPosId != null)
 			return false;
 		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosSerno)) : tbOffReloadAuthUptInfo.sPosSerno != null)
 			return false;
-		if (!sBatchNo.toString().equals(tbOffReloadAuthUptInfo.sBatchNo.toString()))
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbOffReloadAuthUptInfo.sBatchNo)))
 			return false;
-		if (!sCardNo.toString().equals(tbOffReloadAuthUptInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbOffReloadAuthUptInfo.sCardNo)))
 			return false;
-		if (!sExpiryDate.toString().equals(tbOffReloadAuthUptInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbOffReloadAuthUptInfo.sExpiryDate)))
 			return false;
-		if (!sLmsInvoiceNo.toString().equals(tbOffReloadAuthUptInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOffReloadAuthUptInfo.sLmsInvoiceNo)))
 			return false;
 		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAtc)) : tbOffReloadAuthUptInfo.sAtc != null)
 			return false;
-		if (!sPCode.toString().equals(tbOffReloadAuthUptInfo.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbOffReloadAuthUptInfo.sPCode)))
 			return false;
-		if (!sTxnDate.toString().equals(tbOffReloadAuthUptInfo.sTxnDate.toString()))
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbOffReloadAuthUptInfo.sTxnDate)))
 			return false;
-		if (!sTxnTime.toString().equals(tbOffReloadAuthUptInfo.sTxnTime.toString()))
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbOffReloadAuthUptInfo.sTxnTime)))
 			return false;
 		// Amounts are compared by their text, not their numeric value. For example, a BigDecimal
 		// of 100.0 prints as "100.0" and one of 100 prints as "100", so two otherwise identical
@@ -2336,13 +2335,13 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sInvoiceRefNo)) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
 			return false;
-		if (!sMti.toString().equals(tbOffReloadAuthUptInfo.sMti.toString()))
+		if (!String.valueOf(sMti).equals(String.valueOf(tbOffReloadAuthUptInfo.sMti)))
 			return false;
 		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sProcCode)) : tbOffReloadAuthUptInfo.sProcCode != null)
 			return false;
-		if (!sRespCode.toString().equals(tbOffReloadAuthUptInfo.sRespCode.toString()))
+		if (!String.valueOf(sRespCode).equals(String.valueOf(tbOffReloadAuthUptInfo.sRespCode)))
 			return false;
-		if (!sOnlRcode.toString().equals(tbOffReloadAuthUptInfo.sOnlRcode.toString()))
+		if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbOffReloadAuthUptInfo.sOnlRcode)))
 			return false;
 		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sResponseTime)) : tbOffReloadAuthUptInfo.sResponseTime != null)
 			return false;
@@ -2350,11 +2349,11 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sReversalTime)) : tbOffReloadAuthUptInfo.sReversalTime != null)
 			return false;
-		if (!sStatus.toString().equals(tbOffReloadAuthUptInfo.sStatus.toString()))
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbOffReloadAuthUptInfo.sStatus)))
 			return false;
-		if (!sParMon.toString().equals(tbOffReloadAuthUptInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbOffReloadAuthUptInfo.sParMon)))
 			return false;
-		if (!sParDay.toString().equals(tbOffReloadAuthUptInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbOffReloadAuthUptInfo.sParDay)))
 			return false;
 		if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTermDate)) : tbOffReloadAuthUptInfo.sTermDate != null)
 			return false;
@@ -2378,13 +2377,13 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (sBankId != null ? !sBankId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sBankId)) : tbOffReloadAuthUptInfo.sBankId != null)
 			return false;
-		if (!sResendCount.toString().equals(tbOffReloadAuthUptInfo.sResendCount.toString()))
+		if (!String.valueOf(sResendCount).equals(String.valueOf(tbOffReloadAuthUptInfo.sResendCount)))
 			return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sUptUserid)) : tbOffReloadAuthUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbOffReloadAuthUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbOffReloadAuthUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbOffReloadAuthUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbOffReloadAuthUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvUserid)) : tbOffReloadAuthUptInfo.sAprvUserid != null)
 			return false;
@@ -2411,36 +2410,36 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		// equals must be added here too, and a field given a null guard in one method needs the
 		// same guard in the other. Example using only the first two fields: sTxnSrc "A" hashes to
 		// 65 and an empty sOnlineFlag hashes to 0, giving 29 × 65 + 0 = 1885.
-		int result = sTxnSrc.hashCode();
-		result = 29 * result + sOnlineFlag.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
+		int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
 		result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-		result = 29 * result + sBatchNo.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		// Guarded as in equals, so a null sTxnAmt adds 0 here.
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
-		result = 29 * result + sMti.hashCode();
+		result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-		result = 29 * result + sRespCode.hashCode();
-		result = 29 * result + sOnlRcode.hashCode();
+		result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+		result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
 		result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0);
 		result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0);
 		result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sTermDate != null ? sTermDate.hashCode() : 0);
 		result = 29 * result + (sTermTime != null ? sTermTime.hashCode() : 0);
 		result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
@@ -2452,10 +2451,10 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		result = 29 * result + (sForwardRecvTime != null ? sForwardRecvTime.hashCode() : 0);
 		result = 29 * result + (sForwardRespCode != null ? sForwardRespCode.hashCode() : 0);
 		result = 29 * result + (sBankId != null ? sBankId.hashCode() : 0);
-		result = 29 * result + sResendCount.hashCode();
+		result = 29 * result + (sResendCount != null ? sResendCount.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -279,12 +279,12 @@ public class TbOffReloadAuthUptPK implements Serializable {
 
         final TbOffReloadAuthUptPK tbOffReloadAuthUptPK = (TbOffReloadAuthUptPK) o;
 
-        if (!sCardNo.toString().equals(tbOffReloadAuthUptPK.sCardNo.toString())) return false;
-        if (!sExpiryDate.toString().equals(tbOffReloadAuthUptPK.sExpiryDate.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbOffReloadAuthUptPK.sLmsInvoiceNo.toString())) return false;
-        if (!sMti.toString().equals(tbOffReloadAuthUptPK.sMti.toString())) return false;
-        if (!sUptDate.toString().equals(tbOffReloadAuthUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbOffReloadAuthUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbOffReloadAuthUptPK.sCardNo))) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbOffReloadAuthUptPK.sExpiryDate))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOffReloadAuthUptPK.sLmsInvoiceNo))) return false;
+        if (!String.valueOf(sMti).equals(String.valueOf(tbOffReloadAuthUptPK.sMti))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbOffReloadAuthUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbOffReloadAuthUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -294,12 +294,12 @@ public class TbOffReloadAuthUptPK implements Serializable {
         // Six fields with multiplier 29. Example: card number "1" (hash 49) with the rest empty
         // gives 49 * 29^5 = 49 * 20511149 = 1005046301. Larger inputs wrap around in int
         // arithmetic, which still gives a usable hash.
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sMti.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -180,14 +180,14 @@ public class TbOfflineLptsamInfo implements Serializable {
 
         final TbOfflineLptsamInfo tbOfflineLptsamInfo = (TbOfflineLptsamInfo) o;
 
-        if (!sCid.toString().equals(tbOfflineLptsamInfo.sCid.toString())) return false;
+        if (!String.valueOf(sCid).equals(String.valueOf(tbOfflineLptsamInfo.sCid))) return false;
 
         return true;
     }
 
     public int hashCode() {
         int result;
-        result = sCid.hashCode();
+        result = (sCid != null ? sCid.hashCode() : 0);
         return result;
     }
 

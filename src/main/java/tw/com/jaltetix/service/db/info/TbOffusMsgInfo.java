@@ -477,10 +477,8 @@ public class TbOffusMsgInfo implements Serializable {
     }
     TbOffusMsgInfo tbOffusMsgInfo = (TbOffusMsgInfo) o;
     
-    // sAcqMemId, sValidSdate and sValidEdate are dereferenced without a null check on either side,
-    // so both objects must hold non-null values in these three fields. The other fields treat null
-    // as equal only to null.
-    if (!sAcqMemId.toString().equals(tbOffusMsgInfo.sAcqMemId.toString())) {
+    // All fields treat null as equal only to null.
+    if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbOffusMsgInfo.sAcqMemId))) {
       return false;
     }
     
@@ -496,11 +494,11 @@ public class TbOffusMsgInfo implements Serializable {
       return false;
     }
     
-    if (!sValidSdate.toString().equals(tbOffusMsgInfo.sValidSdate.toString())) {
+    if (!String.valueOf(sValidSdate).equals(String.valueOf(tbOffusMsgInfo.sValidSdate))) {
       return false;
     }
     
-    if (!sValidEdate.toString().equals(tbOffusMsgInfo.sValidEdate.toString())) {
+    if (!String.valueOf(sValidEdate).equals(String.valueOf(tbOffusMsgInfo.sValidEdate))) {
       return false;
     }
     
@@ -530,18 +528,14 @@ public class TbOffusMsgInfo implements Serializable {
     return true;
   }
 
-  /**
-   * Uses the same twelve fields as equals and the same non-null expectation for sAcqMemId,
-   * sValidSdate and sValidEdate. This keeps equal objects on equal hashes.
-   */
   public int hashCode() {
     int result;
-    result = sAcqMemId.hashCode();
+    result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
     result = 29 * result + (sOffusMessage != null ? sOffusMessage.hashCode() : 0);
     result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
     result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
-    result = 29 * result + sValidSdate.hashCode();
-    result = 29 * result + sValidEdate.hashCode();
+    result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+    result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -169,20 +169,18 @@ public class TbOffusMsgPK implements Serializable
     	if (this == o) return true;
         if (!(o instanceof TbOffusMsgPK)) return false;
         final TbOffusMsgPK tbOffusMsgPK = (TbOffusMsgPK) o;
-        // Both fields are compared by value and must be non-null here; equality uses the same two
-        // fields as hashCode, so the two must change together.
-        if (!sAcqMemId.toString().equals( tbOffusMsgPK.sAcqMemId.toString() ) ) return false;
-        if (!sValidSdate.toString().equals( tbOffusMsgPK.sValidSdate.toString() ) ) return false;
+        if (!String.valueOf(sAcqMemId).equals( String.valueOf(tbOffusMsgPK.sAcqMemId) ) ) return false;
+        if (!String.valueOf(sValidSdate).equals( String.valueOf(tbOffusMsgPK.sValidSdate) ) ) return false;
         
         return true;
      }
 	
 	public int hashCode() {
 		int result;
-        result = sAcqMemId.hashCode(); 
+        result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0); 
         // Combines both field hashes, e.g. sAcqMemId "A" (65) and sValidSdate "B" (66) give
         // 29*65+66 = 1951.
-        result = 29 * result + sValidSdate.hashCode(); 
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0); 
    
         return result;
     }

@@ -524,15 +524,15 @@ public class TbOffusMsgUptInfo implements Serializable {
 
         final TbOffusMsgUptInfo tbOffusMsgUptInfo = (TbOffusMsgUptInfo) o;
 
-            if (!(sAcqMemId.toString().equals(tbOffusMsgUptInfo.sAcqMemId.toString()))) return false;
+            if (!(String.valueOf(sAcqMemId).equals(String.valueOf(tbOffusMsgUptInfo.sAcqMemId)))) return false;
             if ((sOffusMessage != null ? !sOffusMessage.toString().equals(String.valueOf(tbOffusMsgUptInfo.sOffusMessage)) : tbOffusMsgUptInfo.sOffusMessage != null)) return false;
-            if (!(sValidSdate.toString().equals(tbOffusMsgUptInfo.sValidSdate.toString()))) return false;
-            if (!(sValidEdate.toString().equals(tbOffusMsgUptInfo.sValidEdate.toString()))) return false;
+            if (!(String.valueOf(sValidSdate).equals(String.valueOf(tbOffusMsgUptInfo.sValidSdate)))) return false;
+            if (!(String.valueOf(sValidEdate).equals(String.valueOf(tbOffusMsgUptInfo.sValidEdate)))) return false;
             if ((sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenDate)) : tbOffusMsgUptInfo.sParGenDate != null)) return false;
             if ((sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenTime)) : tbOffusMsgUptInfo.sParGenTime != null)) return false;
             if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sUptUserid)) : tbOffusMsgUptInfo.sUptUserid != null)) return false;
-            if (!(sUptDate.toString().equals(tbOffusMsgUptInfo.sUptDate.toString()))) return false;
-            if (!(sUptTime.toString().equals(tbOffusMsgUptInfo.sUptTime.toString()))) return false;
+            if (!(String.valueOf(sUptDate).equals(String.valueOf(tbOffusMsgUptInfo.sUptDate)))) return false;
+            if (!(String.valueOf(sUptTime).equals(String.valueOf(tbOffusMsgUptInfo.sUptTime)))) return false;
             if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvUserid)) : tbOffusMsgUptInfo.sAprvUserid != null)) return false;
             if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvDate)) : tbOffusMsgUptInfo.sAprvDate != null)) return false;
             if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvTime)) : tbOffusMsgUptInfo.sAprvTime != null)) return false;
@@ -549,15 +549,15 @@ public class TbOffusMsgUptInfo implements Serializable {
     public int hashCode() {
         int result;
 
-            result = sAcqMemId.hashCode();
+            result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
             result = 29 * result + (sOffusMessage != null ? sOffusMessage.hashCode() : 0);
-            result = 29 * result + sValidSdate.hashCode();
-            result = 29 * result + sValidEdate.hashCode();
+            result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+            result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
             result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
             result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
             result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-            result = 29 * result + sUptDate.hashCode();
-            result = 29 * result + sUptTime.hashCode();
+            result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+            result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
             result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
             result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
             result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -193,13 +193,13 @@ public class TbOffusMsgUptPK implements Serializable
         if (!(o instanceof TbOffusMsgUptPK))
             return false;
         TbOffusMsgUptPK tbOffusMsgUptPK = (TbOffusMsgUptPK) o;
-        if (!sAcqMemId.toString().equals(tbOffusMsgUptPK.sAcqMemId.toString()))
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbOffusMsgUptPK.sAcqMemId)))
             return false;
-        if (!sValidSdate.toString().equals(tbOffusMsgUptPK.sValidSdate.toString()))
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbOffusMsgUptPK.sValidSdate)))
             return false;
-        if (!sUptDate.toString().equals(tbOffusMsgUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbOffusMsgUptPK.sUptDate)))
             return false;
-        if (!sUptTime.toString().equals(tbOffusMsgUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbOffusMsgUptPK.sUptTime)))
             return false;
         return true;
     }
@@ -209,10 +209,10 @@ public class TbOffusMsgUptPK implements Serializable
         int result;
         // Uses the same four fields as equals, combined with factor 29. For AcqMemId "A" and the
         // rest "": 65 * 29^3 = 1585285. Int overflow wraps without error.
-        result = sAcqMemId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -921,61 +921,59 @@ public class TbOnlTxnDtlInfo implements Serializable
 			return false;
 		}
 		TbOnlTxnDtlInfo tbOnlTxnDtlInfo = (TbOnlTxnDtlInfo) o;
-		// For the string fields, comparison calls toString on both sides, so both objects are
-		// expected to hold non-null values there. sBonusQty and sTxnRedeemAmt are checked for null
-		// on both sides.
-		if (!this.sBonusBase.toString().equals(
-			tbOnlTxnDtlInfo.sBonusBase.toString()))
+		// sBonusQty and sTxnRedeemAmt are checked for null on both sides.
+		if (!String.valueOf(this.sBonusBase).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBonusBase)))
 		{
 			return false;
 		}
-		if (!this.sBalanceType.toString().equals(
-			tbOnlTxnDtlInfo.sBalanceType.toString()))
+		if (!String.valueOf(this.sBalanceType).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBalanceType)))
 		{
 			return false;
 		}
-		if (!this.sBalanceId.toString().equals(
-			tbOnlTxnDtlInfo.sBalanceId.toString()))
+		if (!String.valueOf(this.sBalanceId).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBalanceId)))
 		{
 			return false;
 		}
-		if (!this.sCardNo.toString()
-			.equals(tbOnlTxnDtlInfo.sCardNo.toString()))
+		if (!String.valueOf(this.sCardNo)
+			.equals(String.valueOf(tbOnlTxnDtlInfo.sCardNo)))
 		{
 			return false;
 		}
-		if (!this.sExpiryDate.toString().equals(
-			tbOnlTxnDtlInfo.sExpiryDate.toString()))
+		if (!String.valueOf(this.sExpiryDate).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sExpiryDate)))
 		{
 			return false;
 		}
-		if (!this.sLmsInvoiceNo.toString().equals(
-			tbOnlTxnDtlInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sLmsInvoiceNo)))
 		{
 			return false;
 		}
-		if (!this.sPCode.toString().equals(
-			tbOnlTxnDtlInfo.sPCode.toString()))
+		if (!String.valueOf(this.sPCode).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sPCode)))
 		{
 			return false;
 		}
-		if (!this.sTxnCode.toString().equals(
-			tbOnlTxnDtlInfo.sTxnCode.toString()))
+		if (!String.valueOf(this.sTxnCode).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sTxnCode)))
 		{
 			return false;
 		}
-		if (!this.sBonusId.toString()
-			.equals(tbOnlTxnDtlInfo.sBonusId.toString()))
+		if (!String.valueOf(this.sBonusId)
+			.equals(String.valueOf(tbOnlTxnDtlInfo.sBonusId)))
 		{
 			return false;
 		}
-		if (!this.sBonusSdate.toString().equals(
-			tbOnlTxnDtlInfo.sBonusSdate.toString()))
+		if (!String.valueOf(this.sBonusSdate).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBonusSdate)))
 		{
 			return false;
 		}
-		if (!this.sBonusEdate.toString().equals(
-			tbOnlTxnDtlInfo.sBonusEdate.toString()))
+		if (!String.valueOf(this.sBonusEdate).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBonusEdate)))
 		{
 			return false;
 		}
@@ -993,18 +991,18 @@ public class TbOnlTxnDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!this.sParMon.toString().equals(
-			tbOnlTxnDtlInfo.sParMon.toString()))
+		if (!String.valueOf(this.sParMon).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sParMon)))
 		{
 			return false;
 		}
-		if (!this.sParDay.toString().equals(
-			tbOnlTxnDtlInfo.sParDay.toString()))
+		if (!String.valueOf(this.sParDay).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sParDay)))
 		{
 			return false;
 		}
-		if (!this.sRegionId.toString().equals(
-			tbOnlTxnDtlInfo.sRegionId.toString()))
+		if (!String.valueOf(this.sRegionId).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sRegionId)))
 		{
 			return false;
 		}
@@ -1038,8 +1036,8 @@ public class TbOnlTxnDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!this.sIsDw.toString().equals(
-			tbOnlTxnDtlInfo.sIsDw.toString()))
+		if (!String.valueOf(this.sIsDw).equals(
+			String.valueOf(tbOnlTxnDtlInfo.sIsDw)))
 		{
 			return false;
 		}
@@ -1058,22 +1056,22 @@ public class TbOnlTxnDtlInfo implements Serializable
 		int result;
 		// Uses the same fields as equals, with the same seven fields treated as nullable. rowid
 		// takes part in neither hashCode nor equals.
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sRegionId.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
 		result = 29
 			* result
 			+ (this.sBonusBeforeQty != null ? this.sBonusBeforeQty.toString().hashCode() : 0);
@@ -1086,7 +1084,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 		result = 29
 			* result
 			+ (this.sBonusAfterQty != null ? this.sBonusAfterQty.toString().hashCode() : 0);
-		result = 29 * result + sIsDw.hashCode();
+		result = 29 * result + (sIsDw != null ? sIsDw.hashCode() : 0);
 		// sSysDate is hashed as 0 when null, which matches the null handling for it in equals.
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		return result;

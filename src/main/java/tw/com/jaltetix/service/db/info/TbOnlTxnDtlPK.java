@@ -269,21 +269,21 @@ public class TbOnlTxnDtlPK implements Serializable
         if (!(o instanceof TbOnlTxnDtlPK))
             return false;
         TbOnlTxnDtlPK tbOnlTxnDtlPK = (TbOnlTxnDtlPK) o;
-        if (!sCardNo.toString().equals(tbOnlTxnDtlPK.sCardNo.toString()))
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbOnlTxnDtlPK.sCardNo)))
             return false;
-        if (!sExpiryDate.toString().equals(tbOnlTxnDtlPK.sExpiryDate.toString()))
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbOnlTxnDtlPK.sExpiryDate)))
             return false;
-        if (!sLmsInvoiceNo.toString().equals(tbOnlTxnDtlPK.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOnlTxnDtlPK.sLmsInvoiceNo)))
             return false;
-        if (!sPCode.toString().equals(tbOnlTxnDtlPK.sPCode.toString()))
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbOnlTxnDtlPK.sPCode)))
             return false;
-        if (!sTxnCode.toString().equals(tbOnlTxnDtlPK.sTxnCode.toString()))
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbOnlTxnDtlPK.sTxnCode)))
             return false;
-        if (!sBonusId.toString().equals(tbOnlTxnDtlPK.sBonusId.toString()))
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbOnlTxnDtlPK.sBonusId)))
             return false;
-        if (!sBonusSdate.toString().equals(tbOnlTxnDtlPK.sBonusSdate.toString()))
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbOnlTxnDtlPK.sBonusSdate)))
             return false;
-        if (!sBonusEdate.toString().equals(tbOnlTxnDtlPK.sBonusEdate.toString()))
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbOnlTxnDtlPK.sBonusEdate)))
             return false;
         return true;
     }
@@ -294,14 +294,14 @@ public class TbOnlTxnDtlPK implements Serializable
         // Uses the same eight fields as equals, each step multiplying by 29, so position matters.
         // With all fields "" except BonusEdate "1" the hash is 49. With "1" in BonusSdate instead
         // it is 49 * 29 = 1421. Int overflow wraps without error.
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

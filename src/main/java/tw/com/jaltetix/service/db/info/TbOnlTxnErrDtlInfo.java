@@ -1036,13 +1036,10 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sTxnRedeemAmt)) : tbOnlTxnErrDtlInfo.sTxnRedeemAmt != null) {
             return false;
         }
-        // sParMon and sParDay are compared without a null check on this side, so both must be
-        // non-null when equals runs. The no-arg constructor and toEmpty give them empty strings,
-        // but the setters and the all-arg constructor store null as given.
-        if (!sParMon.toString().equals(tbOnlTxnErrDtlInfo.sParMon.toString())) {
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbOnlTxnErrDtlInfo.sParMon))) {
             return false;
         }
-        if (!sParDay.toString().equals(tbOnlTxnErrDtlInfo.sParDay.toString())) {
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbOnlTxnErrDtlInfo.sParDay))) {
             return false;
         }
         if (sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sRegionId)) : tbOnlTxnErrDtlInfo.sRegionId != null) {
@@ -1078,10 +1075,8 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         result = 29 * result + ((sBonusEdate != null) ? sBonusEdate.hashCode() : 0);
         result = 29 * result + ((sBonusQty != null) ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + ((sTxnRedeemAmt != null) ? sTxnRedeemAmt.toString().hashCode() : 0);
-        // This line and the next hash sParMon and sParDay without a null guard, so both must be
-        // non-null before hashCode is called.
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + ((sParMon != null) ? sParMon.hashCode() : 0);
+        result = 29 * result + ((sParDay != null) ? sParDay.hashCode() : 0);
         result = 29 * result + ((sRegionId != null) ? sRegionId.hashCode() : 0);
 
         return result;

@@ -481,13 +481,11 @@ public class TbOnlTxnErrDtlPK implements Serializable
 		{
 			return false;
 		}
-		// Unlike the other columns, sParMon and sParDay have no null branch, so both keys must
-		// hold non-null values for them here.
-		if ( !( sParMon.toString().equals( tbOnlTxnErrDtlPK.sParMon.toString() ) ) )
+		if ( !( String.valueOf(sParMon).equals( String.valueOf(tbOnlTxnErrDtlPK.sParMon) ) ) )
 		{
 			return false;
 		}
-		if ( !( sParDay.toString().equals( tbOnlTxnErrDtlPK.sParDay.toString() ) ) )
+		if ( !( String.valueOf(sParDay).equals( String.valueOf(tbOnlTxnErrDtlPK.sParDay) ) ) )
 		{
 			return false;
 		}
@@ -519,9 +517,8 @@ public class TbOnlTxnErrDtlPK implements Serializable
 		result = 29 * result + ( sBonusEdate != null ? sBonusEdate.hashCode() : 0 ) ;
 		result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 ) ;
 		result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0 ) ;
-		// These two columns are hashed directly, so a null in either throws here.
-		result = 29 * result + sParMon.hashCode() ;
-		result = 29 * result + sParDay.hashCode() ;
+		result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0 ) ;
+		result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0 ) ;
 		result = 29 * result + ( sRegionId != null ? sRegionId.hashCode() : 0 ) ;
 		return result ;
 	}

@@ -3907,22 +3907,19 @@ public class TbOnlTxnErrInfo implements Serializable {
         	return false;
         if(sCutRcode == null ? itemInfo.sCutRcode != null : !sCutRcode.toString().equals(String.valueOf(itemInfo.sCutRcode)))
         	return false;
-        // sErrDesc, sErrType, sParMon, sParDay, sErrProcRcode and sLmsRawData are compared with no
-        // null branch. Equality therefore relies on both objects holding non-null values in these
-        // fields, as the "" defaults give, so keep them non-null.
-        if(!sErrDesc.toString().equals(itemInfo.sErrDesc.toString()))
+        if(!String.valueOf(sErrDesc).equals(String.valueOf(itemInfo.sErrDesc)))
         	return false;
-        if(!sErrType.toString().equals(itemInfo.sErrType.toString()))
+        if(!String.valueOf(sErrType).equals(String.valueOf(itemInfo.sErrType)))
         	return false;
-        if(!sParMon.toString().equals(itemInfo.sParMon.toString()))
+        if(!String.valueOf(sParMon).equals(String.valueOf(itemInfo.sParMon)))
         	return false;
-        if(!sParDay.toString().equals(itemInfo.sParDay.toString()))
+        if(!String.valueOf(sParDay).equals(String.valueOf(itemInfo.sParDay)))
         	return false;
         if(sErrProcDate == null ? itemInfo.sErrProcDate != null : !sErrProcDate.toString().equals(String.valueOf(itemInfo.sErrProcDate)))
         	return false;
-        if(!sErrProcRcode.toString().equals(itemInfo.sErrProcRcode.toString()))
+        if(!String.valueOf(sErrProcRcode).equals(String.valueOf(itemInfo.sErrProcRcode)))
         	return false;
-        if(!sLmsRawData.toString().equals(itemInfo.sLmsRawData.toString()))
+        if(!String.valueOf(sLmsRawData).equals(String.valueOf(itemInfo.sLmsRawData)))
         	return false;
         if(sMti == null ? itemInfo.sMti != null : !sMti.toString().equals(String.valueOf(itemInfo.sMti)))
         	return false;
@@ -4063,8 +4060,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 		 */
 		public int hashCode() {
 			int result = 0;
-			// The first field seeds the result directly, so the earlier 0 is overwritten. A null
-			// here yields 0, the same as a field whose hash is 0.
+			// A null here yields 0, the same as a field whose hash is 0.
 			result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
 			result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
 			result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
@@ -4115,17 +4111,13 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
 			result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
 
-			// These fields are hashed without a null check. sErrDesc, sErrType, sParMon, sParDay,
-			// sErrProcRcode and sLmsRawData must stay non-null whenever hashCode runs, or it
-			// throws NullPointerException.
-			result = 29 * result + (sErrDesc.hashCode());
-			result = 29 * result + (sErrType.hashCode());
-			result = 29 * result + (sParMon.hashCode());
-			result = 29 * result + (sParDay.hashCode());
-			// This field is the exception in the block and may be null. It then contributes 0.
+			result = 29 * result + (sErrDesc != null ? sErrDesc.hashCode() : 0);
+			result = 29 * result + (sErrType != null ? sErrType.hashCode() : 0);
+			result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+			result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 			result = 29 * result + (sErrProcDate != null ? sErrProcDate.hashCode() : 0);
-			result = 29 * result + (sErrProcRcode.hashCode());
-			result = 29 * result + (sLmsRawData.hashCode());
+			result = 29 * result + (sErrProcRcode != null ? sErrProcRcode.hashCode() : 0);
+			result = 29 * result + (sLmsRawData != null ? sLmsRawData.hashCode() : 0);
 			// From here to the end, every field is null-checked again, so any of them may be null.
 			result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 			result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0);

@@ -2068,17 +2068,13 @@ public class TbOnlTxnErrPK implements Serializable
 		if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(tbOnlTxnErrPK.sCutDate)) : tbOnlTxnErrPK.sCutDate != null) return false;
 		if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(tbOnlTxnErrPK.sCutTime)) : tbOnlTxnErrPK.sCutTime != null) return false;
 		if (sCutRcode != null ? !sCutRcode.toString().equals(String.valueOf(tbOnlTxnErrPK.sCutRcode)) : tbOnlTxnErrPK.sCutRcode != null) return false;
-		// These six fields (sErrDesc, sErrType, sParMon, sParDay, sErrProcRcode, sLmsRawData) are
-		// compared without a null check, unlike the rest. Both objects must hold a string in each
-		// of them. The field defaults, toEmpty and initByXML always leave a string there. Only the
-		// setters and the long constructor can store null.
-		if (!sErrDesc.toString().equals(tbOnlTxnErrPK.sErrDesc.toString())) return false;
-		if (!sErrType.toString().equals(tbOnlTxnErrPK.sErrType.toString())) return false;
-		if (!sParMon.toString().equals(tbOnlTxnErrPK.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbOnlTxnErrPK.sParDay.toString())) return false;
+		if (!String.valueOf(sErrDesc).equals(String.valueOf(tbOnlTxnErrPK.sErrDesc))) return false;
+		if (!String.valueOf(sErrType).equals(String.valueOf(tbOnlTxnErrPK.sErrType))) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbOnlTxnErrPK.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbOnlTxnErrPK.sParDay))) return false;
 		if (sErrProcDate != null ? !sErrProcDate.toString().equals(String.valueOf(tbOnlTxnErrPK.sErrProcDate)) : tbOnlTxnErrPK.sErrProcDate != null) return false;
-		if (!sErrProcRcode.toString().equals(tbOnlTxnErrPK.sErrProcRcode.toString())) return false;
-		if (!sLmsRawData.toString().equals(tbOnlTxnErrPK.sLmsRawData.toString())) return false;
+		if (!String.valueOf(sErrProcRcode).equals(String.valueOf(tbOnlTxnErrPK.sErrProcRcode))) return false;
+		if (!String.valueOf(sLmsRawData).equals(String.valueOf(tbOnlTxnErrPK.sLmsRawData))) return false;
 		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbOnlTxnErrPK.sMti)) : tbOnlTxnErrPK.sMti != null) return false;
 		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbOnlTxnErrPK.sResponseTime)) : tbOnlTxnErrPK.sResponseTime != null) return false;
 		if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(tbOnlTxnErrPK.sTxnNote)) : tbOnlTxnErrPK.sTxnNote != null) return false;
@@ -2202,16 +2198,13 @@ public class TbOnlTxnErrPK implements Serializable
 		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
 		result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
 		result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
-		// The same six fields are hashed without a null check, so the non-null rule from equals
-		// applies here too. Keep the two methods in step when moving a field between the guarded
-		// and unguarded forms.
-		result = 29 * result + sErrDesc.hashCode();
-		result = 29 * result + sErrType.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sErrDesc != null ? sErrDesc.hashCode() : 0);
+		result = 29 * result + (sErrType != null ? sErrType.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sErrProcDate != null ? sErrProcDate.hashCode() : 0);
-		result = 29 * result + sErrProcRcode.hashCode();
-		result = 29 * result + sLmsRawData.hashCode();
+		result = 29 * result + (sErrProcRcode != null ? sErrProcRcode.hashCode() : 0);
+		result = 29 * result + (sLmsRawData != null ? sLmsRawData.hashCode() : 0);
 		result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 		result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0);
 		result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);

@@ -3592,42 +3592,40 @@ public class TbOnlTxnInfo implements Serializable {
 		// only.
 		if (! (obj instanceof TbOnlTxnInfo)) return false;
 		TbOnlTxnInfo compareInfo = (TbOnlTxnInfo) obj;
-        // String fields compared without a null check start as empty strings. Neither object may
-        // hold null here, since a null on this side or the other throws NullPointerException.
-        if (!(sTxnSrc.toString().equals(compareInfo.sTxnSrc.toString()))) return false;
-        if (!(sOnlineFlag.toString().equals(compareInfo.sOnlineFlag.toString()))) return false;
-        if (!(sAcqMemId.toString().equals(compareInfo.sAcqMemId.toString()))) return false;
-        if (!(sIssMemId.toString().equals(compareInfo.sIssMemId.toString()))) return false;
-		if (!(sMerchId.toString().equals(compareInfo.sMerchId.toString()))) return false;
+        if (!(String.valueOf(sTxnSrc).equals(String.valueOf(compareInfo.sTxnSrc)))) return false;
+        if (!(String.valueOf(sOnlineFlag).equals(String.valueOf(compareInfo.sOnlineFlag)))) return false;
+        if (!(String.valueOf(sAcqMemId).equals(String.valueOf(compareInfo.sAcqMemId)))) return false;
+        if (!(String.valueOf(sIssMemId).equals(String.valueOf(compareInfo.sIssMemId)))) return false;
+		if (!(String.valueOf(sMerchId).equals(String.valueOf(compareInfo.sMerchId)))) return false;
         // Guarded form: two nulls count as equal, and null against a value counts as unequal. The
         // guard inspects only this object's value. When that value is non-null, the other object's
         // value is read through String.valueOf, so it may be null there.
         if(sStoreCounterId != null) {
         	if (!(sStoreCounterId.toString().equals(String.valueOf(compareInfo.sStoreCounterId)))) return false;
         } else if(compareInfo.sStoreCounterId != null) return false;
-		if (!(sTermId.toString().equals(compareInfo.sTermId.toString()))) return false;
+		if (!(String.valueOf(sTermId).equals(String.valueOf(compareInfo.sTermId)))) return false;
         if(sPosId != null) {
         	if (!(sPosId.toString().equals(String.valueOf(compareInfo.sPosId)))) return false;
         } else if(compareInfo.sPosId != null) return false;
         if(sPosSerno != null) {
         	if (!(sPosSerno.toString().equals(String.valueOf(compareInfo.sPosSerno)))) return false;
         } else if(compareInfo.sPosSerno != null) return false;
-		if (!(sBatchNo.toString().equals(compareInfo.sBatchNo.toString()))) return false;
+		if (!(String.valueOf(sBatchNo).equals(String.valueOf(compareInfo.sBatchNo)))) return false;
         if(sTermSettleDate != null) {
           if (!(sTermSettleDate.toString().equals(String.valueOf(compareInfo.sTermSettleDate)))) return false;
         } else if(compareInfo.sTermSettleDate != null) return false;
         if(sTermSettleTime != null) {
           if (!(sTermSettleTime.toString().equals(String.valueOf(compareInfo.sTermSettleTime)))) return false;
         } else if(compareInfo.sTermSettleTime != null) return false;
-		if (!(sCardNo.toString().equals(compareInfo.sCardNo.toString()))) return false;
-		if (!(sExpiryDate.toString().equals(compareInfo.sExpiryDate.toString()))) return false;
-		if (!(sLmsInvoiceNo.toString().equals(compareInfo.sLmsInvoiceNo.toString()))) return false;
+		if (!(String.valueOf(sCardNo).equals(String.valueOf(compareInfo.sCardNo)))) return false;
+		if (!(String.valueOf(sExpiryDate).equals(String.valueOf(compareInfo.sExpiryDate)))) return false;
+		if (!(String.valueOf(sLmsInvoiceNo).equals(String.valueOf(compareInfo.sLmsInvoiceNo)))) return false;
         if(sAtc != null) {
           if (!(sAtc.toString().equals(String.valueOf(compareInfo.sAtc)))) return false;
         } else if(compareInfo.sAtc != null) return false;
-		if (!(sPCode.toString().equals(compareInfo.sPCode.toString()))) return false;
-		if (!(sTxnDate.toString().equals(compareInfo.sTxnDate.toString()))) return false;
-		if (!(sTxnTime.toString().equals(compareInfo.sTxnTime.toString()))) return false;
+		if (!(String.valueOf(sPCode).equals(String.valueOf(compareInfo.sPCode)))) return false;
+		if (!(String.valueOf(sTxnDate).equals(String.valueOf(compareInfo.sTxnDate)))) return false;
+		if (!(String.valueOf(sTxnTime).equals(String.valueOf(compareInfo.sTxnTime)))) return false;
         if(sCreditAuthCode != null) {
           if (!(sCreditAuthCode.toString().equals(String.valueOf(compareInfo.sCreditAuthCode)))) return false;
         } else if(compareInfo.sCreditAuthCode != null) return false;
@@ -3657,8 +3655,8 @@ public class TbOnlTxnInfo implements Serializable {
         if(sProcCode != null) {
           if (!(sProcCode.toString().equals(String.valueOf(compareInfo.sProcCode)))) return false;
         } else if(compareInfo.sProcCode != null) return false;
-		if (!(sRespCode.toString().equals(compareInfo.sRespCode.toString()))) return false;
-		if (!(sOnlRcode.toString().equals(compareInfo.sOnlRcode.toString()))) return false;
+		if (!(String.valueOf(sRespCode).equals(String.valueOf(compareInfo.sRespCode)))) return false;
+		if (!(String.valueOf(sOnlRcode).equals(String.valueOf(compareInfo.sOnlRcode)))) return false;
         if(sReversalDate != null) {
           if (!(sReversalDate.toString().equals(String.valueOf(compareInfo.sReversalDate)))) return false;
         } else if(compareInfo.sReversalDate != null) return false;
@@ -3668,29 +3666,29 @@ public class TbOnlTxnInfo implements Serializable {
         if(sTxnAccessMode != null) {
           if (!(sTxnAccessMode.toString().equals(String.valueOf(compareInfo.sTxnAccessMode)))) return false;
         } else if(compareInfo.sTxnAccessMode != null) return false;
-		if (!(sCurrencyCode.toString().equals(compareInfo.sCurrencyCode.toString()))) return false;
-		if (!(sChipCrBonusFlag.toString().equals(compareInfo.sChipCrBonusFlag.toString()))) return false;
-		if (!(sChipDbBonusFlag.toString().equals(compareInfo.sChipDbBonusFlag.toString()))) return false;
-		if (!(sHostCrBonusFlag.toString().equals(compareInfo.sHostCrBonusFlag.toString()))) return false;
-		if (!(sHostDbBonusFlag.toString().equals(compareInfo.sHostDbBonusFlag.toString()))) return false;
-		if (!(sBalUpdateGenFlag.toString().equals(compareInfo.sBalUpdateGenFlag.toString()))) return false;
-		if (!(sBalUpdateDwFlag.toString().equals(compareInfo.sBalUpdateDwFlag.toString()))) return false;
-		if (!(sAdviceFlag.toString().equals(compareInfo.sAdviceFlag.toString()))) return false;
-		if (!(sStatus.toString().equals(compareInfo.sStatus.toString()))) return false;
+		if (!(String.valueOf(sCurrencyCode).equals(String.valueOf(compareInfo.sCurrencyCode)))) return false;
+		if (!(String.valueOf(sChipCrBonusFlag).equals(String.valueOf(compareInfo.sChipCrBonusFlag)))) return false;
+		if (!(String.valueOf(sChipDbBonusFlag).equals(String.valueOf(compareInfo.sChipDbBonusFlag)))) return false;
+		if (!(String.valueOf(sHostCrBonusFlag).equals(String.valueOf(compareInfo.sHostCrBonusFlag)))) return false;
+		if (!(String.valueOf(sHostDbBonusFlag).equals(String.valueOf(compareInfo.sHostDbBonusFlag)))) return false;
+		if (!(String.valueOf(sBalUpdateGenFlag).equals(String.valueOf(compareInfo.sBalUpdateGenFlag)))) return false;
+		if (!(String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(compareInfo.sBalUpdateDwFlag)))) return false;
+		if (!(String.valueOf(sAdviceFlag).equals(String.valueOf(compareInfo.sAdviceFlag)))) return false;
+		if (!(String.valueOf(sStatus).equals(String.valueOf(compareInfo.sStatus)))) return false;
         if(sCutDate != null) {
           if (!(sCutDate.toString().equals(String.valueOf(compareInfo.sCutDate)))) return false;
         } else if(compareInfo.sCutDate != null) return false;
         if(sCutTime != null) {
           if (!(sCutTime.toString().equals(String.valueOf(compareInfo.sCutTime)))) return false;
         } else if(compareInfo.sCutTime != null) return false;
-		if (!(sCutRcode.toString().equals(compareInfo.sCutRcode.toString()))) return false;
-		if (!(sParMon.toString().equals(compareInfo.sParMon.toString()))) return false;
-		if (!(sParDay.toString().equals(compareInfo.sParDay.toString()))) return false;
+		if (!(String.valueOf(sCutRcode).equals(String.valueOf(compareInfo.sCutRcode)))) return false;
+		if (!(String.valueOf(sParMon).equals(String.valueOf(compareInfo.sParMon)))) return false;
+		if (!(String.valueOf(sParDay).equals(String.valueOf(compareInfo.sParDay)))) return false;
         if(sBatchNo2 != null) {
           if (!(sBatchNo2.toString().equals(String.valueOf(compareInfo.sBatchNo2)))) return false;
         } else if(compareInfo.sBatchNo2 != null) return false;
-		if (!(sUiFlag.toString().equals(compareInfo.sUiFlag.toString()))) return false;
-		if (!(sPaperCouponFlag.toString().equals(compareInfo.sPaperCouponFlag.toString()))) return false;
+		if (!(String.valueOf(sUiFlag).equals(String.valueOf(compareInfo.sUiFlag)))) return false;
+		if (!(String.valueOf(sPaperCouponFlag).equals(String.valueOf(compareInfo.sPaperCouponFlag)))) return false;
         if(sUptUserid != null) {
           if (!(sUptUserid.toString().equals(String.valueOf(compareInfo.sUptUserid)))) return false;
         } else if(compareInfo.sUptUserid != null) return false;
@@ -3962,8 +3960,7 @@ public class TbOnlTxnInfo implements Serializable {
 
     /**
      * Serializable holder for one online transaction's fields. String fields start as "" and Number
-     * fields start as null. hashCode below relies on that split, because several String fields are
-     * dereferenced there without a null check.
+     * fields start as null.
      */
     /**
      * Every field declared above is folded into the hash, in declaration order. A field added to
@@ -3972,36 +3969,32 @@ public class TbOnlTxnInfo implements Serializable {
      */
     @Override
     public int hashCode() {
-        // This field, and every other one hashed without a "!= null" guard, must be non-null when
-        // hashCode runs, or the call throws NullPointerException. Their "" initial values meet
-        // this at construction. Setting any of them to null breaks hashing, for example when the
-        // object is put in a HashMap or HashSet.
-        int result = sTxnSrc.hashCode();
+        int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
         // Each step multiplies the running result by 29 and adds the next field's hash. For
         // example, with sTxnSrc "A" (hash 65) and sOnlineFlag "B" (hash 66), the result after this
         // line is 29 * 65 + 66 = 1951. Int overflow wraps silently, so after many fields the
         // result can be any int, including a negative one. Because each field's weight depends on
         // its position, reordering these lines changes the hash of every object.
-        result = 29 * result + sOnlineFlag.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         // Guarded fields contribute 0 when null, so a null here does not throw and only drops this
         // field's contribution.
         result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
         result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-        result = 29 * result + sBatchNo.hashCode();
+        result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
         result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
         result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
         // A Number's hash depends on its printed text. For BigDecimal it also depends on the
@@ -4013,28 +4006,28 @@ public class TbOnlTxnInfo implements Serializable {
         result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
         result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-        result = 29 * result + sRespCode.hashCode();
-        result = 29 * result + sOnlRcode.hashCode();
+        result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+        result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
         result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0);
         result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0);
         result = 29 * result + (sTxnAccessMode != null ? sTxnAccessMode.hashCode() : 0);
-        result = 29 * result + sCurrencyCode.hashCode();
-        result = 29 * result + sChipCrBonusFlag.hashCode();
-        result = 29 * result + sChipDbBonusFlag.hashCode();
-        result = 29 * result + sHostCrBonusFlag.hashCode();
-        result = 29 * result + sHostDbBonusFlag.hashCode();
-        result = 29 * result + sBalUpdateGenFlag.hashCode();
-        result = 29 * result + sBalUpdateDwFlag.hashCode();
-        result = 29 * result + sAdviceFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+        result = 29 * result + (sChipCrBonusFlag != null ? sChipCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sChipDbBonusFlag != null ? sChipDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostCrBonusFlag != null ? sHostCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostDbBonusFlag != null ? sHostDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateGenFlag != null ? sBalUpdateGenFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateDwFlag != null ? sBalUpdateDwFlag.hashCode() : 0);
+        result = 29 * result + (sAdviceFlag != null ? sAdviceFlag.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
         result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-        result = 29 * result + sCutRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sBatchNo2 != null ? sBatchNo2.hashCode() : 0);
-        result = 29 * result + sUiFlag.hashCode();
-        result = 29 * result + sPaperCouponFlag.hashCode();
+        result = 29 * result + (sUiFlag != null ? sUiFlag.hashCode() : 0);
+        result = 29 * result + (sPaperCouponFlag != null ? sPaperCouponFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

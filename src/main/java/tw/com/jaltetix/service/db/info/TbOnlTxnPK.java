@@ -158,9 +158,6 @@ public class TbOnlTxnPK implements Serializable
 	}
 
 
-	/**
-	 * There are no null branches here: both keys must hold non-null values in all three fields.
-	 */
 	public boolean equals( Object o )
 	{
 		if ( this == o )
@@ -169,15 +166,15 @@ public class TbOnlTxnPK implements Serializable
 			return false;
 	
 		final TbOnlTxnPK tbOnlTxnPK = (TbOnlTxnPK)o ;
-		if ( !( sCardNo.toString().equals( tbOnlTxnPK.sCardNo.toString() ) ) )
+		if ( !( String.valueOf(sCardNo).equals( String.valueOf(tbOnlTxnPK.sCardNo) ) ) )
 		{
 			return false;
 		}
-		if ( !( sExpiryDate.toString().equals( tbOnlTxnPK.sExpiryDate.toString() ) ) )
+		if ( !( String.valueOf(sExpiryDate).equals( String.valueOf(tbOnlTxnPK.sExpiryDate) ) ) )
 		{
 			return false;
 		}
-		if ( !( sLmsInvoiceNo.toString().equals( tbOnlTxnPK.sLmsInvoiceNo.toString() ) ) )
+		if ( !( String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbOnlTxnPK.sLmsInvoiceNo) ) ) )
 		{
 			return false;
 		}
@@ -191,9 +188,9 @@ public class TbOnlTxnPK implements Serializable
 	public int hashCode()
 	{
 		int result ;
-		result = sCardNo.hashCode() ;
-		result = 29 * result + sExpiryDate.hashCode() ;
-		result = 29 * result + sLmsInvoiceNo.hashCode() ;
+		result = (sCardNo != null ? sCardNo.hashCode() : 0) ;
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0) ;
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0) ;
 		return result ;
 	}
 

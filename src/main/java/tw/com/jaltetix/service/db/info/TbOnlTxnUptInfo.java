@@ -4674,30 +4674,25 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!(obj instanceof TbOnlTxnUptInfo))
 	        return false;
 	    
-	    // Private fields of the other instance are read directly, which the language allows within
-	    // the same class.
 	    TbOnlTxnUptInfo objectToTest = (TbOnlTxnUptInfo) obj;
 	    
 		        
-	    // Unguarded checks like this one need the field to be non-null on both instances. Calling
-	    // toString() on a null field throws NullPointerException rather than returning false.
-	    if (!this.sTxnSrc.toString().equals(objectToTest.sTxnSrc.toString()))
+	    if (!String.valueOf(this.sTxnSrc).equals(String.valueOf(objectToTest.sTxnSrc)))
 	        return false;		        
-	    if (!this.sOnlineFlag.toString().equals(objectToTest.sOnlineFlag.toString()))
+	    if (!String.valueOf(this.sOnlineFlag).equals(String.valueOf(objectToTest.sOnlineFlag)))
 	        return false;		        
-	    if (!this.sAcqMemId.toString().equals(objectToTest.sAcqMemId.toString()))
+	    if (!String.valueOf(this.sAcqMemId).equals(String.valueOf(objectToTest.sAcqMemId)))
 	        return false;		        
-	    if (!this.sIssMemId.toString().equals(objectToTest.sIssMemId.toString()))
+	    if (!String.valueOf(this.sIssMemId).equals(String.valueOf(objectToTest.sIssMemId)))
 	        return false;		        
-	    if (!this.sMerchId.toString().equals(objectToTest.sMerchId.toString()))
+	    if (!String.valueOf(this.sMerchId).equals(String.valueOf(objectToTest.sMerchId)))
 	        return false;		        
-	    // Guarded form: two nulls match, and a null here against a non-null value on the other
-	    // side fails. When this side is non-null, the other side's value must be non-null as well
-	    // to match.
+	    // Guarded form: two nulls match, and a null here against a non-null value on the other side
+	    // fails.
 	    if ( (this.sStoreCounterId != null) ? 
 	    		!this.sStoreCounterId.toString().equals(String.valueOf(objectToTest.sStoreCounterId)) : objectToTest.sStoreCounterId != null)
 	        return false;
-	    if (!this.sTermId.toString().equals(objectToTest.sTermId.toString()))
+	    if (!String.valueOf(this.sTermId).equals(String.valueOf(objectToTest.sTermId)))
 	        return false;
 	    if ( (this.sPosId != null) ? 
 	    		!this.sPosId.toString().equals(String.valueOf(objectToTest.sPosId)) : objectToTest.sPosId != null)
@@ -4705,7 +4700,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sPosSerno != null) ? 
 	    		!this.sPosSerno.toString().equals(String.valueOf(objectToTest.sPosSerno)) : objectToTest.sPosSerno != null)
 	        return false;
-	    if (!this.sBatchNo.toString().equals(objectToTest.sBatchNo.toString()))
+	    if (!String.valueOf(this.sBatchNo).equals(String.valueOf(objectToTest.sBatchNo)))
 	        return false;
 	    if ( (this.sBatchNo2 != null) ? 
 	    		!this.sBatchNo2.toString().equals(String.valueOf(objectToTest.sBatchNo2)) : objectToTest.sBatchNo2 != null)
@@ -4716,20 +4711,20 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sTermSettleTime != null) ? 
 	    		!this.sTermSettleTime.toString().equals(String.valueOf(objectToTest.sTermSettleTime)) : objectToTest.sTermSettleTime != null)
 	        return false;
-	    if (!this.sCardNo.toString().equals(objectToTest.sCardNo.toString()))
+	    if (!String.valueOf(this.sCardNo).equals(String.valueOf(objectToTest.sCardNo)))
 	        return false;
-	    if (!this.sExpiryDate.toString().equals(objectToTest.sExpiryDate.toString()))
+	    if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(objectToTest.sExpiryDate)))
 	        return false;
-	    if (!this.sLmsInvoiceNo.toString().equals(objectToTest.sLmsInvoiceNo.toString()))
+	    if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(objectToTest.sLmsInvoiceNo)))
 	        return false;
 	    if ( (this.sAtc != null) ? 
 	    		!this.sAtc.toString().equals(String.valueOf(objectToTest.sAtc)) : objectToTest.sAtc != null)
 	        return false;
-	    if (!this.sPCode.toString().equals(objectToTest.sPCode.toString()))
+	    if (!String.valueOf(this.sPCode).equals(String.valueOf(objectToTest.sPCode)))
 	        return false;
-	    if (!this.sTxnDate.toString().equals(objectToTest.sTxnDate.toString()))
+	    if (!String.valueOf(this.sTxnDate).equals(String.valueOf(objectToTest.sTxnDate)))
 	        return false;
-	    if (!this.sTxnTime.toString().equals(objectToTest.sTxnTime.toString()))
+	    if (!String.valueOf(this.sTxnTime).equals(String.valueOf(objectToTest.sTxnTime)))
 	        return false;
 	    if ( (this.sCreditAuthCode != null) ? 
 	    		!this.sCreditAuthCode.toString().equals(String.valueOf(objectToTest.sCreditAuthCode)) : objectToTest.sCreditAuthCode != null)
@@ -4757,9 +4752,9 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sProcCode != null) ? 
 	    		!this.sProcCode.toString().equals(String.valueOf(objectToTest.sProcCode)) : objectToTest.sProcCode != null)
 	        return false;
-	    if (!this.sRespCode.toString().equals(objectToTest.sRespCode.toString()))
+	    if (!String.valueOf(this.sRespCode).equals(String.valueOf(objectToTest.sRespCode)))
 	        return false;
-	    if (!this.sOnlRcode.toString().equals(objectToTest.sOnlRcode.toString()))
+	    if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(objectToTest.sOnlRcode)))
 	        return false;
 	    if ( (this.sReversalDate != null) ? 
 	    		!this.sReversalDate.toString().equals(String.valueOf(objectToTest.sReversalDate)) : objectToTest.sReversalDate != null)
@@ -4770,27 +4765,27 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sTxnAccessMode != null) ? 
 	    		!this.sTxnAccessMode.toString().equals(String.valueOf(objectToTest.sTxnAccessMode)) : objectToTest.sTxnAccessMode != null)
 	        return false;
-	    if (!this.sCurrencyCode.toString().equals(objectToTest.sCurrencyCode.toString()))
+	    if (!String.valueOf(this.sCurrencyCode).equals(String.valueOf(objectToTest.sCurrencyCode)))
 	        return false;
-	    if (!this.sChipCrBonusFlag.toString().equals(objectToTest.sChipCrBonusFlag.toString()))
+	    if (!String.valueOf(this.sChipCrBonusFlag).equals(String.valueOf(objectToTest.sChipCrBonusFlag)))
 	        return false;
-	    if (!this.sChipDbBonusFlag.toString().equals(objectToTest.sChipDbBonusFlag.toString()))
+	    if (!String.valueOf(this.sChipDbBonusFlag).equals(String.valueOf(objectToTest.sChipDbBonusFlag)))
 	        return false;
-	    if (!this.sHostCrBonusFlag.toString().equals(objectToTest.sHostCrBonusFlag.toString()))
+	    if (!String.valueOf(this.sHostCrBonusFlag).equals(String.valueOf(objectToTest.sHostCrBonusFlag)))
 	        return false;
-	    if (!this.sHostDbBonusFlag.toString().equals(objectToTest.sHostDbBonusFlag.toString()))
+	    if (!String.valueOf(this.sHostDbBonusFlag).equals(String.valueOf(objectToTest.sHostDbBonusFlag)))
 	        return false;
-	    if (!this.sPaperCouponFlag.toString().equals(objectToTest.sPaperCouponFlag.toString()))
+	    if (!String.valueOf(this.sPaperCouponFlag).equals(String.valueOf(objectToTest.sPaperCouponFlag)))
 	        return false;
-	    if (!this.sBalUpdateGenFlag.toString().equals(objectToTest.sBalUpdateGenFlag.toString()))
+	    if (!String.valueOf(this.sBalUpdateGenFlag).equals(String.valueOf(objectToTest.sBalUpdateGenFlag)))
 	        return false;
-	    if (!this.sBalUpdateDwFlag.toString().equals(objectToTest.sBalUpdateDwFlag.toString()))
+	    if (!String.valueOf(this.sBalUpdateDwFlag).equals(String.valueOf(objectToTest.sBalUpdateDwFlag)))
 	        return false;
-	    if (!this.sAdviceFlag.toString().equals(objectToTest.sAdviceFlag.toString()))
+	    if (!String.valueOf(this.sAdviceFlag).equals(String.valueOf(objectToTest.sAdviceFlag)))
 	        return false;
-	    if (!this.sStatus.toString().equals(objectToTest.sStatus.toString()))
+	    if (!String.valueOf(this.sStatus).equals(String.valueOf(objectToTest.sStatus)))
 	        return false;
-	    if (!this.sUiFlag.toString().equals(objectToTest.sUiFlag.toString()))
+	    if (!String.valueOf(this.sUiFlag).equals(String.valueOf(objectToTest.sUiFlag)))
 	        return false;
 	    if ( (this.sCutDate != null) ? 
 	    		!this.sCutDate.toString().equals(String.valueOf(objectToTest.sCutDate)) : objectToTest.sCutDate != null)
@@ -4798,18 +4793,18 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sCutTime != null) ? 
 	    		!this.sCutTime.toString().equals(String.valueOf(objectToTest.sCutTime)) : objectToTest.sCutTime != null)
 	        return false;
-	    if (!this.sCutRcode.toString().equals(objectToTest.sCutRcode.toString()))
+	    if (!String.valueOf(this.sCutRcode).equals(String.valueOf(objectToTest.sCutRcode)))
 	        return false;
-	    if (!this.sParMon.toString().equals(objectToTest.sParMon.toString()))
+	    if (!String.valueOf(this.sParMon).equals(String.valueOf(objectToTest.sParMon)))
 	        return false;
-	    if (!this.sParDay.toString().equals(objectToTest.sParDay.toString()))
+	    if (!String.valueOf(this.sParDay).equals(String.valueOf(objectToTest.sParDay)))
 	        return false;
 	    if ( (this.sUptUserid != null) ? 
 	    		!this.sUptUserid.toString().equals(String.valueOf(objectToTest.sUptUserid)) : objectToTest.sUptUserid != null)
 	        return false;
-	    if (!this.sUptDate.toString().equals(objectToTest.sUptDate.toString()))
+	    if (!String.valueOf(this.sUptDate).equals(String.valueOf(objectToTest.sUptDate)))
 	        return false;
-	    if (!this.sUptTime.toString().equals(objectToTest.sUptTime.toString()))
+	    if (!String.valueOf(this.sUptTime).equals(String.valueOf(objectToTest.sUptTime)))
 	        return false;
 	    if ( (this.sAprvUserid != null) ? 
 	    		!this.sAprvUserid.toString().equals(String.valueOf(objectToTest.sAprvUserid)) : objectToTest.sAprvUserid != null)
@@ -5028,35 +5023,31 @@ public class TbOnlTxnUptInfo  implements Serializable{
      */
     @Override
     public int hashCode() {
-        // The first field seeds the result directly with no null check, so sTxnSrc must never be
-        // null.
-        int result = sTxnSrc.hashCode();
+        int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
         // Each step is result = 29 * result + fieldHash. For a seed of 3 and a next field hash of
         // 5, that gives 29 * 3 + 5 = 92. Moving a line changes the weight of every field after it,
         // so reordering changes every hash this method returns.
-        result = 29 * result + sOnlineFlag.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         // Guarded fields add 0 when null, so a null here counts the same as a value whose own hash
         // is 0.
         result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
         result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-        result = 29 * result + sBatchNo.hashCode();
+        result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
         result = 29 * result + (sBatchNo2 != null ? sBatchNo2.hashCode() : 0);
         result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
         result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
-        // sCardNo, sExpiryDate and sLmsInvoiceNo are dereferenced without a guard, so they must
-        // stay non-null.
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnTime.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
         result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
         // A Number hashes by its text. The same amount held as BigDecimal 1.0 and 1.00 can give
@@ -5067,34 +5058,30 @@ public class TbOnlTxnUptInfo  implements Serializable{
         result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
         result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
         result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-        result = 29 * result + sRespCode.hashCode();
-        result = 29 * result + sOnlRcode.hashCode();
+        result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+        result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
         result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0);
         result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0);
         result = 29 * result + (sTxnAccessMode != null ? sTxnAccessMode.hashCode() : 0);
-        // sCurrencyCode and every flag and status field down to sUiFlag are hashed without a
-        // guard, so none of them may be null.
-        result = 29 * result + sCurrencyCode.hashCode();
-        result = 29 * result + sChipCrBonusFlag.hashCode();
-        result = 29 * result + sChipDbBonusFlag.hashCode();
-        result = 29 * result + sHostCrBonusFlag.hashCode();
-        result = 29 * result + sHostDbBonusFlag.hashCode();
-        result = 29 * result + sPaperCouponFlag.hashCode();
-        result = 29 * result + sBalUpdateGenFlag.hashCode();
-        result = 29 * result + sBalUpdateDwFlag.hashCode();
-        result = 29 * result + sAdviceFlag.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sUiFlag.hashCode();
+        result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+        result = 29 * result + (sChipCrBonusFlag != null ? sChipCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sChipDbBonusFlag != null ? sChipDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostCrBonusFlag != null ? sHostCrBonusFlag.hashCode() : 0);
+        result = 29 * result + (sHostDbBonusFlag != null ? sHostDbBonusFlag.hashCode() : 0);
+        result = 29 * result + (sPaperCouponFlag != null ? sPaperCouponFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateGenFlag != null ? sBalUpdateGenFlag.hashCode() : 0);
+        result = 29 * result + (sBalUpdateDwFlag != null ? sBalUpdateDwFlag.hashCode() : 0);
+        result = 29 * result + (sAdviceFlag != null ? sAdviceFlag.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sUiFlag != null ? sUiFlag.hashCode() : 0);
         result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
         result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-        // sCutRcode, sParMon, sParDay, sUptDate and sUptTime are unguarded, unlike the cut and
-        // approval fields around them, so they must stay non-null.
-        result = 29 * result + sCutRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

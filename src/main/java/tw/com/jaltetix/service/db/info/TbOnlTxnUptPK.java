@@ -181,11 +181,11 @@ public class TbOnlTxnUptPK implements Serializable {
     if (this == o) return true;
     if (!(o instanceof TbOnlTxnUptPK)) return false;
     final TbOnlTxnUptPK tbOnlTxnUptPK = (TbOnlTxnUptPK) o;
-    if (!sCardNo.toString().equals(tbOnlTxnUptPK.sCardNo.toString())) return false;
-    if (!sExpiryDate.toString().equals(tbOnlTxnUptPK.sExpiryDate.toString())) return false;
-    if (!sLmsInvoiceNo.toString().equals(tbOnlTxnUptPK.sLmsInvoiceNo.toString())) return false;
-    if (!sUptDate.toString().equals(tbOnlTxnUptPK.sUptDate.toString())) return false;
-    if (!sUptTime.toString().equals(tbOnlTxnUptPK.sUptTime.toString())) return false;
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbOnlTxnUptPK.sCardNo))) return false;
+    if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbOnlTxnUptPK.sExpiryDate))) return false;
+    if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOnlTxnUptPK.sLmsInvoiceNo))) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbOnlTxnUptPK.sUptDate))) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbOnlTxnUptPK.sUptTime))) return false;
     return true;
   }
 
@@ -194,11 +194,11 @@ public class TbOnlTxnUptPK implements Serializable {
    * sCardNo "A" and sExpiryDate "B", the first two steps give 65, then 29*65+66 = 1951.
    */
   public int hashCode() {
-    int result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

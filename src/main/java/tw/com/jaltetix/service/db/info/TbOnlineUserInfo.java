@@ -347,19 +347,18 @@ public class TbOnlineUserInfo implements Serializable {
   }
 
   /**
-   * The first five fields are compared assuming they are non-null. The last three are null-safe,
-   * with null equal only to null. rowid is ignored, so objects for different rows with the same
-   * column values are equal.
+   * All fields are null-safe, with null equal only to null. rowid is ignored, so objects for
+   * different rows with the same column values are equal.
    */
   public boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof TbOnlineUserInfo)) return false;
     final TbOnlineUserInfo tbOnlineUserInfo = (TbOnlineUserInfo) o;
-    if (!sSessionId.toString().equals(tbOnlineUserInfo.sSessionId.toString())) return false;
-    if (!sUserId.toString().equals(tbOnlineUserInfo.sUserId.toString())) return false;
-    if (!sIpAddress.toString().equals(tbOnlineUserInfo.sIpAddress.toString())) return false;
-    if (!sLoginDate.toString().equals(tbOnlineUserInfo.sLoginDate.toString())) return false;
-    if (!sLoginTime.toString().equals(tbOnlineUserInfo.sLoginTime.toString())) return false;
+    if (!String.valueOf(sSessionId).equals(String.valueOf(tbOnlineUserInfo.sSessionId))) return false;
+    if (!String.valueOf(sUserId).equals(String.valueOf(tbOnlineUserInfo.sUserId))) return false;
+    if (!String.valueOf(sIpAddress).equals(String.valueOf(tbOnlineUserInfo.sIpAddress))) return false;
+    if (!String.valueOf(sLoginDate).equals(String.valueOf(tbOnlineUserInfo.sLoginDate))) return false;
+    if (!String.valueOf(sLoginTime).equals(String.valueOf(tbOnlineUserInfo.sLoginTime))) return false;
     if ((sLastActionDate!=null)?(!sLastActionDate.equals(tbOnlineUserInfo.sLastActionDate)):(tbOnlineUserInfo.sLastActionDate!=null)) return false;
     if ((sLastActionTime!=null)?(!sLastActionTime.equals(tbOnlineUserInfo.sLastActionTime)):(tbOnlineUserInfo.sLastActionTime!=null)) return false;
     if ((sLoginUrl!=null)?(!sLoginUrl.equals(tbOnlineUserInfo.sLoginUrl)):(tbOnlineUserInfo.sLoginUrl!=null)) return false;
@@ -367,15 +366,14 @@ public class TbOnlineUserInfo implements Serializable {
   }
 
   /**
-   * Mirrors equals: the first five fields must be non-null, and a null in any of the last three
-   * adds 0. A freshly constructed object hashes to 0, because "".hashCode() is 0 at every step.
+   * A freshly constructed object hashes to 0, because "".hashCode() is 0 at every step.
    */
   public int hashCode() {
-    int result = sSessionId.hashCode();
-    result = 29 * result + sUserId.hashCode();
-    result = 29 * result + sIpAddress.hashCode();
-    result = 29 * result + sLoginDate.hashCode();
-    result = 29 * result + sLoginTime.hashCode();
+    int result = ((sSessionId!=null)?sSessionId.hashCode():0);
+    result = 29 * result + ((sUserId!=null)?sUserId.hashCode():0);
+    result = 29 * result + ((sIpAddress!=null)?sIpAddress.hashCode():0);
+    result = 29 * result + ((sLoginDate!=null)?sLoginDate.hashCode():0);
+    result = 29 * result + ((sLoginTime!=null)?sLoginTime.hashCode():0);
     result = 29 * result + ((sLastActionDate!=null)?sLastActionDate.hashCode():0);
     result = 29 * result + ((sLastActionTime!=null)?sLastActionTime.hashCode():0);
     result = 29 * result + ((sLoginUrl!=null)?sLoginUrl.hashCode():0);

@@ -715,9 +715,7 @@ public class TbOrderInfo implements java.io.Serializable
 
         final TbOrderInfo tbOrderInfo = ( TbOrderInfo ) o;
 
-        // MEM_ID, CARD_NO_B9, PROC_DATE, PROC_TIME, LAYOUT_ID, S_CARD_NO and E_CARD_NO are
-        // compared with no null guard, so both objects must have them set.
-        if ( !sMemId.toString().equals(tbOrderInfo.sMemId.toString()) )
+        if ( !String.valueOf(sMemId).equals(String.valueOf(tbOrderInfo.sMemId)) )
             return false;
         // Here and for the other guarded fields, a null on this side matches only a null on the
         // other.
@@ -725,19 +723,19 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         if ( sTel != null ? !sTel.toString().equals(String.valueOf(tbOrderInfo.sTel)) : tbOrderInfo.sTel != null)
             return false;
-        if ( !sCardNoB9.toString().equals(tbOrderInfo.sCardNoB9.toString()) )
+        if ( !String.valueOf(sCardNoB9).equals(String.valueOf(tbOrderInfo.sCardNoB9)) )
             return false;
-        if ( !sProcDate.toString().equals(tbOrderInfo.sProcDate.toString()) )
+        if ( !String.valueOf(sProcDate).equals(String.valueOf(tbOrderInfo.sProcDate)) )
             return false;
-        if ( !sProcTime.toString().equals(tbOrderInfo.sProcTime.toString()) )
+        if ( !String.valueOf(sProcTime).equals(String.valueOf(tbOrderInfo.sProcTime)) )
             return false;
-        if ( !sLayoutId.toString().equals(tbOrderInfo.sLayoutId.toString()) )
+        if ( !String.valueOf(sLayoutId).equals(String.valueOf(tbOrderInfo.sLayoutId)) )
             return false;
         if ( sQty != null ? (tbOrderInfo.sQty == null || !sQty.toString().equals(tbOrderInfo.sQty.toString())) : tbOrderInfo.sQty != null )
             return false;
-        if ( !sSCardNo.toString().equals(tbOrderInfo.sSCardNo.toString()) )
+        if ( !String.valueOf(sSCardNo).equals(String.valueOf(tbOrderInfo.sSCardNo)) )
             return false;
-        if ( !sECardNo.toString().equals(tbOrderInfo.sECardNo.toString()) )
+        if ( !String.valueOf(sECardNo).equals(String.valueOf(tbOrderInfo.sECardNo)) )
             return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOrderInfo.sUptUserid)) : tbOrderInfo.sUptUserid != null)
             return false;
@@ -760,22 +758,21 @@ public class TbOrderInfo implements java.io.Serializable
     public int hashCode()
     {
         // This uses the same fields and the same null handling as equals, so equal objects hash
-        // alike. sMemId, the card numbers, the proc fields and the layout ID must be
-        // non-null here too. rowid takes part in neither method.
-        int result = sMemId.hashCode();
+        // alike. rowid takes part in neither method.
+        int result = ( sMemId != null ? sMemId.hashCode() : 0 );
 
         // Each step multiplies by 29 and adds the next field's hash, with 0 for a null guarded
         // field. For example, with a running result of 2 and a next field hash of 3, the result
         // becomes 29 * 2 + 3 = 61.
         result = 29 * result + ( sContact != null ? sContact.hashCode() : 0 );
         result = 29 * result + ( sTel != null ? sTel.hashCode() : 0 );
-        result = 29 * result + sCardNoB9.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sProcTime.hashCode();
-        result = 29 * result + sLayoutId.hashCode();
+        result = 29 * result + ( sCardNoB9 != null ? sCardNoB9.hashCode() : 0 );
+        result = 29 * result + ( sProcDate != null ? sProcDate.hashCode() : 0 );
+        result = 29 * result + ( sProcTime != null ? sProcTime.hashCode() : 0 );
+        result = 29 * result + ( sLayoutId != null ? sLayoutId.hashCode() : 0 );
         result = 29 * result + ( sQty != null ? sQty.toString().hashCode() : 0 );
-        result = 29 * result + sSCardNo.hashCode();
-        result = 29 * result + sECardNo.hashCode();
+        result = 29 * result + ( sSCardNo != null ? sSCardNo.hashCode() : 0 );
+        result = 29 * result + ( sECardNo != null ? sECardNo.hashCode() : 0 );
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
         result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
         result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

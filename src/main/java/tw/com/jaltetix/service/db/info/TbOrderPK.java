@@ -118,8 +118,8 @@ public class TbOrderPK implements Serializable {
     if (this == o) return true;
     if (!(o instanceof TbOrderPK)) return false;
     final TbOrderPK tbOrderPK = (TbOrderPK) o;
-    if (!sMemId.toString().equals(tbOrderPK.sMemId.toString())) return false;
-    if (!sECardNo.toString().equals(tbOrderPK.sECardNo.toString())) return false;
+    if (!String.valueOf(sMemId).equals(String.valueOf(tbOrderPK.sMemId))) return false;
+    if (!String.valueOf(sECardNo).equals(String.valueOf(tbOrderPK.sECardNo))) return false;
     return true;
   }
 
@@ -127,8 +127,8 @@ public class TbOrderPK implements Serializable {
    * For sMemId "1" and sECardNo "2", this gives 29*49+50 = 1471.
    */
   public int hashCode() {
-    int result = sMemId.hashCode();
-    result = 29 * result + sECardNo.hashCode();
+    int result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sECardNo != null ? sECardNo.hashCode() : 0);
     return result;
   }
 

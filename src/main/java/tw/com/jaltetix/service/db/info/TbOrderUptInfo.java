@@ -734,22 +734,20 @@ public class TbOrderUptInfo implements Serializable
 		if (!(o instanceof TbOrderUptInfo)) return false;
 		final TbOrderUptInfo tbOrderUptInfo = (TbOrderUptInfo) o;
       // Fields are compared by their toString text, not by value. A Qty of Integer 5 equals a Long
-      // 5 but not a BigDecimal 5.0. rowid takes no part in equality. sMemId, sCardNoB9, sProcDate,
-      // sProcTime, sLayoutId, sSCardNo, sECardNo, sUptDate and sUptTime are dereferenced with no
-      // null check on either object, so both objects need them non-null.
-      if (!sMemId.toString().equals(tbOrderUptInfo.sMemId.toString())) return false;
+      // 5 but not a BigDecimal 5.0. rowid takes no part in equality.
+      if (!String.valueOf(sMemId).equals(String.valueOf(tbOrderUptInfo.sMemId))) return false;
 		if (sContact!=null?!sContact.toString().equals(String.valueOf(tbOrderUptInfo.sContact)):tbOrderUptInfo.sContact!=null) return false;
 		if (sTel!=null?!sTel.toString().equals(String.valueOf(tbOrderUptInfo.sTel)):tbOrderUptInfo.sTel!=null) return false;
-      if (!sCardNoB9.toString().equals(tbOrderUptInfo.sCardNoB9.toString())) return false;
-      if (!sProcDate.toString().equals(tbOrderUptInfo.sProcDate.toString())) return false;
-      if (!sProcTime.toString().equals(tbOrderUptInfo.sProcTime.toString())) return false;
-      if (!sLayoutId.toString().equals(tbOrderUptInfo.sLayoutId.toString())) return false;
+      if (!String.valueOf(sCardNoB9).equals(String.valueOf(tbOrderUptInfo.sCardNoB9))) return false;
+      if (!String.valueOf(sProcDate).equals(String.valueOf(tbOrderUptInfo.sProcDate))) return false;
+      if (!String.valueOf(sProcTime).equals(String.valueOf(tbOrderUptInfo.sProcTime))) return false;
+      if (!String.valueOf(sLayoutId).equals(String.valueOf(tbOrderUptInfo.sLayoutId))) return false;
       if (sQty!=null?(tbOrderUptInfo.sQty==null||!sQty.toString().equals(tbOrderUptInfo.sQty.toString())):tbOrderUptInfo.sQty!=null) return false;
-      if (!sSCardNo.toString().equals(tbOrderUptInfo.sSCardNo.toString())) return false;
-      if (!sECardNo.toString().equals(tbOrderUptInfo.sECardNo.toString())) return false;
+      if (!String.valueOf(sSCardNo).equals(String.valueOf(tbOrderUptInfo.sSCardNo))) return false;
+      if (!String.valueOf(sECardNo).equals(String.valueOf(tbOrderUptInfo.sECardNo))) return false;
 		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbOrderUptInfo.sUptUserid)):tbOrderUptInfo.sUptUserid!=null) return false;
-      if (!sUptDate.toString().equals(tbOrderUptInfo.sUptDate.toString())) return false;
-      if (!sUptTime.toString().equals(tbOrderUptInfo.sUptTime.toString())) return false;
+      if (!String.valueOf(sUptDate).equals(String.valueOf(tbOrderUptInfo.sUptDate))) return false;
+      if (!String.valueOf(sUptTime).equals(String.valueOf(tbOrderUptInfo.sUptTime))) return false;
 		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbOrderUptInfo.sAprvUserid)):tbOrderUptInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbOrderUptInfo.sAprvDate)):tbOrderUptInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbOrderUptInfo.sAprvTime)):tbOrderUptInfo.sAprvTime!=null) return false;
@@ -766,22 +764,20 @@ public class TbOrderUptInfo implements Serializable
 	public int hashCode()
 	{
                 int result;
-                // This covers the same fields as equals, with 29 as the multiplier. The same nine
-                // fields must be non-null here, and rowid is left out so that equal objects hash
-                // alike.
-                result = sMemId.hashCode();
+                // This covers the same fields as equals, with 29 as the multiplier.
+                result = (sMemId!=null?sMemId.hashCode():0);
                 result = 29 * result + (sContact!=null?sContact.hashCode():0);
                 result = 29 * result + (sTel!=null?sTel.hashCode():0);
-		result = 29 * result + sCardNoB9.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sProcTime.hashCode();
-		result = 29 * result + sLayoutId.hashCode();
+		result = 29 * result + (sCardNoB9!=null?sCardNoB9.hashCode():0);
+		result = 29 * result + (sProcDate!=null?sProcDate.hashCode():0);
+		result = 29 * result + (sProcTime!=null?sProcTime.hashCode():0);
+		result = 29 * result + (sLayoutId!=null?sLayoutId.hashCode():0);
 		result = 29 * result + (sQty!=null?sQty.toString().hashCode():0);
-		result = 29 * result + sSCardNo.hashCode();
-		result = 29 * result + sECardNo.hashCode();
+		result = 29 * result + (sSCardNo!=null?sSCardNo.hashCode():0);
+		result = 29 * result + (sECardNo!=null?sECardNo.hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
+		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
 		result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);

@@ -171,10 +171,10 @@ public class TbOrderUptPK implements Serializable {
 
     	final TbOrderUptPK tbOrderUptPK = (TbOrderUptPK) o;
 
-        if (!sMemId.toString().equals(tbOrderUptPK.sMemId.toString())) return false;
-        if (!sECardNo.toString().equals(tbOrderUptPK.sECardNo.toString())) return false;
-        if (!sUptDate.toString().equals(tbOrderUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbOrderUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbOrderUptPK.sMemId))) return false;
+        if (!String.valueOf(sECardNo).equals(String.valueOf(tbOrderUptPK.sECardNo))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbOrderUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbOrderUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -184,10 +184,10 @@ public class TbOrderUptPK implements Serializable {
 
         // Uses the same four fields as equals, so equal keys hash alike, and overflow wraps
         // silently. For "A","B","C","D": ((65*29+66)*29+67)*29+68 = 1,642,802.
-        result = sMemId.hashCode();
-        result = 29 * result + sECardNo.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sECardNo != null ? sECardNo.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

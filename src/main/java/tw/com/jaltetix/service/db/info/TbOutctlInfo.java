@@ -686,24 +686,23 @@ public class TbOutctlInfo implements Serializable{
 		
 			final TbOutctlInfo tbOutctlInfo = (TbOutctlInfo) o;
 	
-			// rowid is not compared. The fields compared here without a null check must be
-			// non-null on both objects.
-			if(!sMemId.toString().equals(tbOutctlInfo.sMemId.toString())) return false;
-			if(!sFileName.toString().equals(tbOutctlInfo.sFileName.toString())) return false;
-			if(!sFileDate.toString().equals(tbOutctlInfo.sFileDate.toString())) return false;
-			if(!sSeqno.toString().equals(tbOutctlInfo.sSeqno.toString())) return false;
-			if(!sFileType.toString().equals(tbOutctlInfo.sFileType.toString())) return false;
-			if(!sWorkFlag.toString().equals(tbOutctlInfo.sWorkFlag.toString())) return false;
+			// rowid is not compared.
+			if(!String.valueOf(sMemId).equals(String.valueOf(tbOutctlInfo.sMemId))) return false;
+			if(!String.valueOf(sFileName).equals(String.valueOf(tbOutctlInfo.sFileName))) return false;
+			if(!String.valueOf(sFileDate).equals(String.valueOf(tbOutctlInfo.sFileDate))) return false;
+			if(!String.valueOf(sSeqno).equals(String.valueOf(tbOutctlInfo.sSeqno))) return false;
+			if(!String.valueOf(sFileType).equals(String.valueOf(tbOutctlInfo.sFileType))) return false;
+			if(!String.valueOf(sWorkFlag).equals(String.valueOf(tbOutctlInfo.sWorkFlag))) return false;
 			// The numbers are compared by their string form, so BigDecimal 1 and BigDecimal 1.0
 			// count as different values. Two nulls count as equal.
 			if(!(sTotRec != null ? tbOutctlInfo.sTotRec != null && sTotRec.toString().equals(tbOutctlInfo.sTotRec.toString()) : tbOutctlInfo.sTotRec == null )) return false;
 			if(!(sFileSize != null ? tbOutctlInfo.sFileSize != null && sFileSize.toString().equals(tbOutctlInfo.sFileSize.toString()) : tbOutctlInfo.sFileSize == null )) return false;
-			if(!sFullFileName.toString().equals(tbOutctlInfo.sFullFileName.toString())) return false;
+			if(!String.valueOf(sFullFileName).equals(String.valueOf(tbOutctlInfo.sFullFileName))) return false;
 			if(!(sProgramName != null ? sProgramName.toString().equals(String.valueOf(tbOutctlInfo.sProgramName)) : tbOutctlInfo.sProgramName == null )) return false;
 			if(!(sStartDate != null ? sStartDate.toString().equals(String.valueOf(tbOutctlInfo.sStartDate)) : tbOutctlInfo.sStartDate == null )) return false;
 			if(!(sStartTime != null ? sStartTime.toString().equals(String.valueOf(tbOutctlInfo.sStartTime)) : tbOutctlInfo.sStartTime == null )) return false;
-			if(!sParMon.toString().equals(tbOutctlInfo.sParMon.toString())) return false;
-			if(!sParDay.toString().equals(tbOutctlInfo.sParDay.toString())) return false;
+			if(!String.valueOf(sParMon).equals(String.valueOf(tbOutctlInfo.sParMon))) return false;
+			if(!String.valueOf(sParDay).equals(String.valueOf(tbOutctlInfo.sParDay))) return false;
 			if(!(sSysDate != null ? sSysDate.toString().equals(String.valueOf(tbOutctlInfo.sSysDate)) : tbOutctlInfo.sSysDate == null )) return false;
 			if(!(sSysTime != null ? sSysTime.toString().equals(String.valueOf(tbOutctlInfo.sSysTime)) : tbOutctlInfo.sSysTime == null )) return false;
 			if(!(sMemGroupId != null ? sMemGroupId.toString().equals(String.valueOf(tbOutctlInfo.sMemGroupId)) : tbOutctlInfo.sMemGroupId == null )) return false;
@@ -714,25 +713,24 @@ public class TbOutctlInfo implements Serializable{
 		
 		
 		/**
-		 * Uses the same fields as equals, with rowid excluded. Fields hashed without a null check
-		 * must not be null.
+		 * Uses the same fields as equals, with rowid excluded.
 		 */
 		public int hashCode() {
 			int result;
-			result = sMemId.hashCode();
-			result = 29 * result + sFileName.hashCode(); 
-			result = 29 * result + sFileDate.hashCode(); 
-			result = 29 * result + sSeqno.hashCode(); 
-			result = 29 * result + sFileType.hashCode(); 
-			result = 29 * result + sWorkFlag.hashCode(); 
+			result = (sMemId != null ? sMemId.hashCode() : 0);
+			result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0); 
+			result = 29 * result + (sFileDate != null ? sFileDate.hashCode() : 0); 
+			result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0); 
+			result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0); 
+			result = 29 * result + (sWorkFlag != null ? sWorkFlag.hashCode() : 0); 
 			result = 29 * result + (sTotRec != null ? sTotRec.toString().hashCode() : 0);
 			result = 29 * result + (sFileSize != null ? sFileSize.toString().hashCode() : 0);
-			result = 29 * result + sFullFileName.hashCode(); 
+			result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0); 
 			result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 			result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
 			result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);
-			result = 29 * result + sParMon.hashCode(); 
-			result = 29 * result + sParDay.hashCode(); 
+			result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0); 
+			result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0); 
 			result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 			result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
 			result = 29 * result + (sMemGroupId != null ? sMemGroupId.hashCode() : 0);

@@ -171,10 +171,10 @@ public class TbOutctlPK implements Serializable {
 
     	final TbOutctlPK tbOutctlPK = (TbOutctlPK) o;
 
-        if (!sMemId.toString().equals(tbOutctlPK.sMemId.toString())) return false;
-        if (!sFileName.toString().equals(tbOutctlPK.sFileName.toString())) return false;
-        if (!sFileDate.toString().equals(tbOutctlPK.sFileDate.toString())) return false;
-        if (!sSeqno.toString().equals(tbOutctlPK.sSeqno.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbOutctlPK.sMemId))) return false;
+        if (!String.valueOf(sFileName).equals(String.valueOf(tbOutctlPK.sFileName))) return false;
+        if (!String.valueOf(sFileDate).equals(String.valueOf(tbOutctlPK.sFileDate))) return false;
+        if (!String.valueOf(sSeqno).equals(String.valueOf(tbOutctlPK.sSeqno))) return false;
 
         return true;
     }
@@ -185,10 +185,10 @@ public class TbOutctlPK implements Serializable {
         // Hashes the same fields equals compares, keeping equal keys in the same bucket, and
         // overflow wraps. Example: fields "A","B","C","D" give ((65*29+66)*29+67)*29+68 =
         // 1,642,802.
-        result = sMemId.hashCode();
-        result = 29 * result + sFileName.hashCode();
-        result = 29 * result + sFileDate.hashCode();
-        result = 29 * result + sSeqno.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
+        result = 29 * result + (sFileDate != null ? sFileDate.hashCode() : 0);
+        result = 29 * result + (sSeqno != null ? sSeqno.hashCode() : 0);
 
         return result;
     }

@@ -898,16 +898,13 @@ public class TbPCodeDefInfo implements Serializable {
 
 		final TbPCodeDefInfo tbPCodeDefInfo = (TbPCodeDefInfo) o;
 
-		// sPCode, sSumFlag, sPCodeType and the flag fields up to sAtcFlag are
-		// compared without a null guard. Equality on these relies on both sides holding non-null
-		// values.
-		if (!sPCode.toString().equals(tbPCodeDefInfo.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbPCodeDefInfo.sPCode))) {
 			return false;
 		}
 		if (sPCodeDesc != null ? !sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefInfo.sPCodeDesc)) : tbPCodeDefInfo.sPCodeDesc != null) {
 			return false;
 		}
-		if (!sSumFlag.toString().equals(tbPCodeDefInfo.sSumFlag.toString())) {
+		if (!String.valueOf(sSumFlag).equals(String.valueOf(tbPCodeDefInfo.sSumFlag))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPCodeDefInfo.sUptUserid)) : tbPCodeDefInfo.sUptUserid != null) {
@@ -928,7 +925,7 @@ public class TbPCodeDefInfo implements Serializable {
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvTime)) : tbPCodeDefInfo.sAprvTime != null) {
 			return false;
 		}
-		if (!sPCodeType.toString().equals(tbPCodeDefInfo.sPCodeType.toString())) {
+		if (!String.valueOf(sPCodeType).equals(String.valueOf(tbPCodeDefInfo.sPCodeType))) {
 			return false;
 		}
 		// The position is compared by its toString text, not by numeric value. Number instances of
@@ -937,34 +934,34 @@ public class TbPCodeDefInfo implements Serializable {
 		if (sTermParPosition != null ? (tbPCodeDefInfo.sTermParPosition == null || !sTermParPosition.toString().equals(tbPCodeDefInfo.sTermParPosition.toString())) : tbPCodeDefInfo.sTermParPosition != null) {
 			return false;
 		}
-		if (!sOfflineFlag.toString().equals(tbPCodeDefInfo.sOfflineFlag.toString())) {
+		if (!String.valueOf(sOfflineFlag).equals(String.valueOf(tbPCodeDefInfo.sOfflineFlag))) {
 			return false;
 		}
-		if (!sRrfuncFlag.toString().equals(tbPCodeDefInfo.sRrfuncFlag.toString())) {
+		if (!String.valueOf(sRrfuncFlag).equals(String.valueOf(tbPCodeDefInfo.sRrfuncFlag))) {
 			return false;
 		}
-		if (!sIsLms.toString().equals(tbPCodeDefInfo.sIsLms.toString())) {
+		if (!String.valueOf(sIsLms).equals(String.valueOf(tbPCodeDefInfo.sIsLms))) {
 			return false;
 		}
-		if (!sIsSvc.toString().equals(tbPCodeDefInfo.sIsSvc.toString())) {
+		if (!String.valueOf(sIsSvc).equals(String.valueOf(tbPCodeDefInfo.sIsSvc))) {
 			return false;
 		}
-		if (!sPoolFlag.toString().equals(tbPCodeDefInfo.sPoolFlag.toString())) {
+		if (!String.valueOf(sPoolFlag).equals(String.valueOf(tbPCodeDefInfo.sPoolFlag))) {
 			return false;
 		}
-		if (!sSign.toString().equals(tbPCodeDefInfo.sSign.toString())) {
+		if (!String.valueOf(sSign).equals(String.valueOf(tbPCodeDefInfo.sSign))) {
 			return false;
 		}
-		if (!sSumType.toString().equals(tbPCodeDefInfo.sSumType.toString())) {
+		if (!String.valueOf(sSumType).equals(String.valueOf(tbPCodeDefInfo.sSumType))) {
 			return false;
 		}
-		if (!sExtendSign.toString().equals(tbPCodeDefInfo.sExtendSign.toString())) {
+		if (!String.valueOf(sExtendSign).equals(String.valueOf(tbPCodeDefInfo.sExtendSign))) {
 			return false;
 		}
-		if (!sIsCap.toString().equals(tbPCodeDefInfo.sIsCap.toString())) {
+		if (!String.valueOf(sIsCap).equals(String.valueOf(tbPCodeDefInfo.sIsCap))) {
 			return false;
 		}
-		if (!sAtcFlag.toString().equals(tbPCodeDefInfo.sAtcFlag.toString())) {
+		if (!String.valueOf(sAtcFlag).equals(String.valueOf(tbPCodeDefInfo.sAtcFlag))) {
 			return false;
 		}
 		if (sIsSetlFlag != null ? !sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sIsSetlFlag)) : tbPCodeDefInfo.sIsSetlFlag != null) {
@@ -992,29 +989,29 @@ public class TbPCodeDefInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sPCode.hashCode();
+		result = (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sPCodeDesc != null ? sPCodeDesc.hashCode() : 0);
-		result = 29 * result + sSumFlag.hashCode();
+		result = 29 * result + (sSumFlag != null ? sSumFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sPCodeType.hashCode();
+		result = 29 * result + (sPCodeType != null ? sPCodeType.hashCode() : 0);
 		// Hashes the Number's text, as equals compares its text. Keep the two in step
 		// when changing how the position is stored.
 		result = 29 * result + (sTermParPosition != null ? sTermParPosition.toString().hashCode() : 0);
-		result = 29 * result + sOfflineFlag.hashCode();
-		result = 29 * result + sRrfuncFlag.hashCode();
-		result = 29 * result + sIsLms.hashCode();
-		result = 29 * result + sIsSvc.hashCode();
-		result = 29 * result + sPoolFlag.hashCode();
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sSumType.hashCode();
-		result = 29 * result + sExtendSign.hashCode();
-		result = 29 * result + sIsCap.hashCode();
-		result = 29 * result + sAtcFlag.hashCode();
+		result = 29 * result + (sOfflineFlag != null ? sOfflineFlag.hashCode() : 0);
+		result = 29 * result + (sRrfuncFlag != null ? sRrfuncFlag.hashCode() : 0);
+		result = 29 * result + (sIsLms != null ? sIsLms.hashCode() : 0);
+		result = 29 * result + (sIsSvc != null ? sIsSvc.hashCode() : 0);
+		result = 29 * result + (sPoolFlag != null ? sPoolFlag.hashCode() : 0);
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+		result = 29 * result + (sSumType != null ? sSumType.hashCode() : 0);
+		result = 29 * result + (sExtendSign != null ? sExtendSign.hashCode() : 0);
+		result = 29 * result + (sIsCap != null ? sIsCap.hashCode() : 0);
+		result = 29 * result + (sAtcFlag != null ? sAtcFlag.hashCode() : 0);
 		result = 29 * result + (sIsSetlFlag != null ? sIsSetlFlag.hashCode() : 0);
 		result = 29 * result + (sTraFlag != null ? sTraFlag.hashCode() : 0);
 		result = 29 * result + (sBankFlag != null ? sBankFlag.hashCode() : 0);

@@ -1062,26 +1062,24 @@ public class TbPCodeDefUptInfo implements Serializable {
 			return false;
 		final TbPCodeDefUptInfo tbPCodeDefUptInfo = (TbPCodeDefUptInfo) o;
 
-		// Fields compared without a null check must be non-null in both objects. These are P_CODE,
-		// SUM_FLAG, UPT_DATE, UPT_TIME, and OFFLINE_FLAG through ATC_FLAG.
 		// rowid is not compared, so objects for two different ROWIDs with the same values are
 		// equal.
-		if (!this.sPCode.toString().equals(tbPCodeDefUptInfo.sPCode.toString())) {
+		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbPCodeDefUptInfo.sPCode))) {
 			return false;
 		}
 		if (this.sPCodeDesc != null ? !this.sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefUptInfo.sPCodeDesc)) : tbPCodeDefUptInfo.sPCodeDesc != null) {
 			return false;
 		}
-		if (!this.sSumFlag.toString().equals(tbPCodeDefUptInfo.sSumFlag.toString())) {
+		if (!String.valueOf(this.sSumFlag).equals(String.valueOf(tbPCodeDefUptInfo.sSumFlag))) {
 			return false;
 		}
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sUptUserid)) : tbPCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!this.sUptDate.toString().equals(tbPCodeDefUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbPCodeDefUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!this.sUptTime.toString().equals(tbPCodeDefUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbPCodeDefUptInfo.sUptTime))) {
 			return false;
 		}
 		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvUserid)) : tbPCodeDefUptInfo.sAprvUserid != null) {
@@ -1103,37 +1101,37 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (this.sTermParPosition != null ? (tbPCodeDefUptInfo.sTermParPosition == null || !this.sTermParPosition.toString().equals(tbPCodeDefUptInfo.sTermParPosition.toString())) : tbPCodeDefUptInfo.sTermParPosition != null) {
 			return false;
 		}
-		if (!this.sOfflineFlag.toString().equals(tbPCodeDefUptInfo.sOfflineFlag.toString())) {
+		if (!String.valueOf(this.sOfflineFlag).equals(String.valueOf(tbPCodeDefUptInfo.sOfflineFlag))) {
 			return false;
 		}
-		if (!this.sPCodeType.toString().equals(tbPCodeDefUptInfo.sPCodeType.toString())) {
+		if (!String.valueOf(this.sPCodeType).equals(String.valueOf(tbPCodeDefUptInfo.sPCodeType))) {
 			return false;
 		}
-		if (!this.sRrfuncFlag.toString().equals(tbPCodeDefUptInfo.sRrfuncFlag.toString())) {
+		if (!String.valueOf(this.sRrfuncFlag).equals(String.valueOf(tbPCodeDefUptInfo.sRrfuncFlag))) {
 			return false;
 		}
-		if (!this.sIsLms.toString().equals(tbPCodeDefUptInfo.sIsLms.toString())) {
+		if (!String.valueOf(this.sIsLms).equals(String.valueOf(tbPCodeDefUptInfo.sIsLms))) {
 			return false;
 		}
-		if (!this.sIsSvc.toString().equals(tbPCodeDefUptInfo.sIsSvc.toString())) {
+		if (!String.valueOf(this.sIsSvc).equals(String.valueOf(tbPCodeDefUptInfo.sIsSvc))) {
 			return false;
 		}
-		if (!this.sPoolFlag.toString().equals(tbPCodeDefUptInfo.sPoolFlag.toString())) {
+		if (!String.valueOf(this.sPoolFlag).equals(String.valueOf(tbPCodeDefUptInfo.sPoolFlag))) {
 			return false;
 		}
-		if (!this.sSign.toString().equals(tbPCodeDefUptInfo.sSign.toString())) {
+		if (!String.valueOf(this.sSign).equals(String.valueOf(tbPCodeDefUptInfo.sSign))) {
 			return false;
 		}
-		if (!this.sSumType.toString().equals(tbPCodeDefUptInfo.sSumType.toString())) {
+		if (!String.valueOf(this.sSumType).equals(String.valueOf(tbPCodeDefUptInfo.sSumType))) {
 			return false;
 		}
-		if (!this.sExtendSign.toString().equals(tbPCodeDefUptInfo.sExtendSign.toString())) {
+		if (!String.valueOf(this.sExtendSign).equals(String.valueOf(tbPCodeDefUptInfo.sExtendSign))) {
 			return false;
 		}
-		if (!this.sIsCap.toString().equals(tbPCodeDefUptInfo.sIsCap.toString())) {
+		if (!String.valueOf(this.sIsCap).equals(String.valueOf(tbPCodeDefUptInfo.sIsCap))) {
 			return false;
 		}
-		if (!this.sAtcFlag.toString().equals(tbPCodeDefUptInfo.sAtcFlag.toString())) {
+		if (!String.valueOf(this.sAtcFlag).equals(String.valueOf(tbPCodeDefUptInfo.sAtcFlag))) {
 			return false;
 		}
 		if (this.sIsSetlFlag != null ? !this.sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sIsSetlFlag)) : tbPCodeDefUptInfo.sIsSetlFlag != null) {
@@ -1155,36 +1153,35 @@ public class TbPCodeDefUptInfo implements Serializable {
 	}
 
 	/**
-	 * Uses the same fields and the same null handling as equals, so the fields unguarded there
-	 * must be non-null here too. Each step is result = 29 * result +
-	 * the field's hash, and int overflow wraps silently. For example, hashes 1 and 2 give 29 * 1 +
-	 * 2 = 31.
+	 * Uses the same fields and the same null handling as equals. Each step is result = 29 * result
+	 * + the field's hash, and int overflow wraps silently. For example, hashes 1 and 2 give 29 * 1
+	 * + 2 = 31.
 	 */
 	public int hashCode() {
 		int result;
-		result = sPCode.hashCode();
+		result = (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sPCodeDesc != null ? sPCodeDesc.hashCode() : 0);
-		result = 29 * result + sSumFlag.hashCode();
+		result = 29 * result + (sSumFlag != null ? sSumFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 		result = 29 * result + (sTermParPosition != null ? sTermParPosition.toString().hashCode() : 0);
-		result = 29 * result + sOfflineFlag.hashCode();
-		result = 29 * result + sPCodeType.hashCode();
-		result = 29 * result + sRrfuncFlag.hashCode();
-		result = 29 * result + sIsLms.hashCode();
-		result = 29 * result + sIsSvc.hashCode();
-		result = 29 * result + sPoolFlag.hashCode();
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sSumType.hashCode();
-		result = 29 * result + sExtendSign.hashCode();
-		result = 29 * result + sIsCap.hashCode();
-		result = 29 * result + sAtcFlag.hashCode();
+		result = 29 * result + (sOfflineFlag != null ? sOfflineFlag.hashCode() : 0);
+		result = 29 * result + (sPCodeType != null ? sPCodeType.hashCode() : 0);
+		result = 29 * result + (sRrfuncFlag != null ? sRrfuncFlag.hashCode() : 0);
+		result = 29 * result + (sIsLms != null ? sIsLms.hashCode() : 0);
+		result = 29 * result + (sIsSvc != null ? sIsSvc.hashCode() : 0);
+		result = 29 * result + (sPoolFlag != null ? sPoolFlag.hashCode() : 0);
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+		result = 29 * result + (sSumType != null ? sSumType.hashCode() : 0);
+		result = 29 * result + (sExtendSign != null ? sExtendSign.hashCode() : 0);
+		result = 29 * result + (sIsCap != null ? sIsCap.hashCode() : 0);
+		result = 29 * result + (sAtcFlag != null ? sAtcFlag.hashCode() : 0);
 		result = 29 * result + (sIsSetlFlag != null ? sIsSetlFlag.hashCode() : 0);
 		result = 29 * result + (sTraFlag != null ? sTraFlag.hashCode() : 0);
 		result = 29 * result + (sBankFlag != null ? sBankFlag.hashCode() : 0);

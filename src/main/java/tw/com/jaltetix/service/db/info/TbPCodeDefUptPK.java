@@ -149,9 +149,9 @@ public class TbPCodeDefUptPK implements Serializable {
 
     	final TbPCodeDefUptPK tbPCodeDefUptPK = (TbPCodeDefUptPK) o;
 
-        if (!sPCode.toString().equals(tbPCodeDefUptPK.sPCode.toString())) return false;
-        if (!sUptDate.toString().equals(tbPCodeDefUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbPCodeDefUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbPCodeDefUptPK.sPCode))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbPCodeDefUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbPCodeDefUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -161,9 +161,9 @@ public class TbPCodeDefUptPK implements Serializable {
 
         // Same fields as equals, so equal keys hash alike, and overflow wraps. For "A","B","C":
         // (65*29+66)*29+67 = 56,646.
-        result = sPCode.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

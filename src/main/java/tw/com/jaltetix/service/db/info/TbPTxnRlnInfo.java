@@ -275,12 +275,11 @@ public class TbPTxnRlnInfo implements Serializable //表格資訊
 		if (this == obj) { return true; }
 		//與比較物件同一型態嗎？
 		if (!(obj instanceof TbPTxnRlnInfo)) { return false; }
-		// Both objects must have non-null sPCode and sTxnCode. The other six fields count as equal
-		// when both are null or both hold equal text.
+		// All fields count as equal when both are null or both hold equal text.
 		TbPTxnRlnInfo info = (TbPTxnRlnInfo) obj;
 		//先比較不等於者
-		if(!this.sPCode.toString().equals(info.sPCode.toString())) return false;
-		if(!this.sTxnCode.toString().equals(info.sTxnCode.toString())) return false;
+		if(!String.valueOf(this.sPCode).equals(String.valueOf(info.sPCode))) return false;
+		if(!String.valueOf(this.sTxnCode).equals(String.valueOf(info.sTxnCode))) return false;
 		if((this.sUptUserid!=null)?!this.sUptUserid.toString().equals(String.valueOf(info.sUptUserid)):info.sUptUserid!=null) return false;
 		if((this.sUptDate!=null)?!this.sUptDate.toString().equals(String.valueOf(info.sUptDate)):info.sUptDate!=null) return false;
 		if((this.sUptTime!=null)?!this.sUptTime.toString().equals(String.valueOf(info.sUptTime)):info.sUptTime!=null) return false;
@@ -297,8 +296,8 @@ public class TbPTxnRlnInfo implements Serializable //表格資訊
 		int result = 0;
 		// Worked example: sPCode "A" (hash 65) and sTxnCode "B" (hash 66) give 29*65+66 = 1951.
 		// Each later field multiplies by 29 first, and null or "" adds 0.
-		result = this.sPCode.hashCode();//PK
-		result = 29 * result + this.sTxnCode.hashCode();//PK
+		result = (this.sPCode!=null?this.sPCode.hashCode():0);//PK
+		result = 29 * result + (this.sTxnCode!=null?this.sTxnCode.hashCode():0);//PK
 		result = 29 * result + (this.sUptUserid!=null?this.sUptUserid.hashCode():0);
 		result = 29 * result + (this.sUptDate!=null?this.sUptDate.hashCode():0);
 		result = 29 * result + (this.sUptTime!=null?this.sUptTime.hashCode():0);

@@ -84,7 +84,7 @@ public class TbPTxnRlnPK implements Serializable //表格資訊
 		return null;
 	}
 	/**
-	 * Both sides must hold non-null sPCode and sTxnCode. A "" value matches only another "".
+	 * A "" value matches only another "".
 	 */
 	public boolean equals(Object obj)
 	{
@@ -94,8 +94,8 @@ public class TbPTxnRlnPK implements Serializable //表格資訊
 		if (!(obj instanceof TbPTxnRlnPK)) { return false; }
 		TbPTxnRlnPK pk = (TbPTxnRlnPK) obj;
 		//先比較不等於者
-		if(!this.sPCode.toString().equals(pk.sPCode.toString())) return false;
-		if(!this.sTxnCode.toString().equals(pk.sTxnCode.toString())) return false;
+		if(!String.valueOf(this.sPCode).equals(String.valueOf(pk.sPCode))) return false;
+		if(!String.valueOf(this.sTxnCode).equals(String.valueOf(pk.sTxnCode))) return false;
 		return true;
 	}
 	/**
@@ -105,8 +105,8 @@ public class TbPTxnRlnPK implements Serializable //表格資訊
 	public int hashCode()
 	{
 		int result = 0;
-		result = this.sPCode.hashCode();//PK
-		result = 29 * result + this.sTxnCode.hashCode();//PK
+		result = (this.sPCode != null ? this.sPCode.hashCode() : 0);//PK
+		result = 29 * result + (this.sTxnCode != null ? this.sTxnCode.hashCode() : 0);//PK
 		return result;
 	}
 	public String toString()

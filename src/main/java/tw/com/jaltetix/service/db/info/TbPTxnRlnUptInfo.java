@@ -654,9 +654,7 @@ public class TbPTxnRlnUptInfo
 	@Override
 	public boolean equals(Object o)
 	{
-		// The four key fields are dereferenced without a null check, so a null key on either side
-		// throws NullPointerException. The six other fields compare null-safely, and two nulls
-		// count as equal.
+		// All fields compare null-safely, and two nulls count as equal.
 		if (this == o)
 		{
 			return true;
@@ -668,11 +666,11 @@ public class TbPTxnRlnUptInfo
 
 		TbPTxnRlnUptInfo tbPTxnRlnUptInfo = (TbPTxnRlnUptInfo)o;
 
-		if ( !sPCode.toString().equals(tbPTxnRlnUptInfo.sPCode.toString()))
+		if ( !String.valueOf(sPCode).equals(String.valueOf(tbPTxnRlnUptInfo.sPCode)))
 		{
 			return false;
 		}
-		if ( !sTxnCode.toString().equals(tbPTxnRlnUptInfo.sTxnCode.toString()))
+		if ( !String.valueOf(sTxnCode).equals(String.valueOf(tbPTxnRlnUptInfo.sTxnCode)))
 		{
 			return false;
 		}
@@ -681,11 +679,11 @@ public class TbPTxnRlnUptInfo
 		{
 			return false;
 		}
-		if ( !sUptDate.toString().equals(tbPTxnRlnUptInfo.sUptDate.toString()))
+		if ( !String.valueOf(sUptDate).equals(String.valueOf(tbPTxnRlnUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		if ( !sUptTime.toString().equals(tbPTxnRlnUptInfo.sUptTime.toString()))
+		if ( !String.valueOf(sUptTime).equals(String.valueOf(tbPTxnRlnUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -727,11 +725,11 @@ public class TbPTxnRlnUptInfo
 		// Uses the same ten fields as equals, so equal objects hash equally. With every field
 		// empty the result is 0, since "".hashCode() is 0. Multiplying by 29 wraps silently on int
 		// overflow.
-		result = sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
+		result = (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

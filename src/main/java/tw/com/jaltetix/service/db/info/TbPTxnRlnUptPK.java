@@ -247,11 +247,10 @@ public class TbPTxnRlnUptPK
 
 		TbPTxnRlnUptPK tbPTxnRlnUptPK = (TbPTxnRlnUptPK) o;
 
-		// There are no null checks, so every key field must be non-null on both sides.
-		if (!sPCode.toString().equals(tbPTxnRlnUptPK.sPCode.toString())) { return false; }
-		if (!sTxnCode.toString().equals(tbPTxnRlnUptPK.sTxnCode.toString())) { return false; }
-		if (!sUptDate.toString().equals(tbPTxnRlnUptPK.sUptDate.toString())) { return false; }
-		if (!sUptTime.toString().equals(tbPTxnRlnUptPK.sUptTime.toString())) { return false; }
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbPTxnRlnUptPK.sPCode))) { return false; }
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbPTxnRlnUptPK.sTxnCode))) { return false; }
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbPTxnRlnUptPK.sUptDate))) { return false; }
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbPTxnRlnUptPK.sUptTime))) { return false; }
 	return true;
 	}
 
@@ -263,10 +262,10 @@ public class TbPTxnRlnUptPK
 		int result;
 		// Example: sPCode "A" (hash 65) with the other fields empty gives 65 × 29³ = 65 × 24389 =
 		// 1585285. Larger values wrap on int overflow.
-		result = sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 	return result;
 	}

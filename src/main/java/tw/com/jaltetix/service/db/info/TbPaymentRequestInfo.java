@@ -364,9 +364,7 @@ public class TbPaymentRequestInfo implements Serializable
 	}
 
 	/**
-	 * Only the four Number fields are allowed to be null here: two nulls count as equal. The other
-	 * fields are dereferenced directly. Numbers are compared by their text, so BigDecimal 1.0 and
-	 * 1 are unequal ("1.0" versus "1").
+	 * Numbers are compared by their text, so BigDecimal 1.0 and 1 are unequal ("1.0" versus "1").
 	 */
 	public boolean equals(Object o)
 	{
@@ -378,10 +376,10 @@ public class TbPaymentRequestInfo implements Serializable
 
 		TbPaymentRequestInfo tbPaymentRequestInfo = (TbPaymentRequestInfo) o;
 
-		if( !sAcqMemId.toString().equals(tbPaymentRequestInfo.sAcqMemId.toString()) )
+		if( !String.valueOf(sAcqMemId).equals(String.valueOf(tbPaymentRequestInfo.sAcqMemId)) )
 			return false;
 
-		if( !sStatMon.toString().equals(tbPaymentRequestInfo.sStatMon.toString()) )
+		if( !String.valueOf(sStatMon).equals(String.valueOf(tbPaymentRequestInfo.sStatMon)) )
 			return false;
 
 		if( sTxnCnt!=null?(tbPaymentRequestInfo.sTxnCnt==null||!sTxnCnt.toString().equals(tbPaymentRequestInfo.sTxnCnt.toString())):tbPaymentRequestInfo.sTxnCnt!=null )
@@ -396,10 +394,10 @@ public class TbPaymentRequestInfo implements Serializable
 		if( sAvgAmt!=null?!sAvgAmt.toString().equals(String.valueOf(tbPaymentRequestInfo.sAvgAmt)):tbPaymentRequestInfo.sAvgAmt!=null )
 			return false;
 
-		if( !sProcDate.toString().equals(tbPaymentRequestInfo.sProcDate.toString()) )
+		if( !String.valueOf(sProcDate).equals(String.valueOf(tbPaymentRequestInfo.sProcDate)) )
 			return false;
 
-		if( !sProcTime.toString().equals(tbPaymentRequestInfo.sProcTime.toString()) )
+		if( !String.valueOf(sProcTime).equals(String.valueOf(tbPaymentRequestInfo.sProcTime)) )
 			return false;
 
 		return true;
@@ -413,14 +411,14 @@ public class TbPaymentRequestInfo implements Serializable
 	{
 		int result;
 
-		result = sAcqMemId.hashCode();
-		result = 29 * result + sStatMon.hashCode();
+		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sStatMon != null ? sStatMon.hashCode() : 0);
 		result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sAvgCnt != null ? sAvgCnt.toString().hashCode() : 0);
 		result = 29 * result + (sAvgAmt != null ? sAvgAmt.toString().hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sProcTime.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
 
 		return result;
 	}

@@ -703,9 +703,8 @@ public class TbPbnldSumInfo implements Serializable
     }
     
 	/**
-	 * String fields are compared with equals and must be non-null on both objects. Number fields
-	 * may be null and match only another null. Numbers are compared by their toString text, so
-	 * BigDecimal 1.0 and 1.00 differ, while an Integer 1 and a Long 1 are equal.
+	 * Number fields may be null and match only another null. Numbers are compared by their toString
+	 * text, so BigDecimal 1.0 and 1.00 differ, while an Integer 1 and a Long 1 are equal.
 	 */
 	public boolean equals(Object o)
 	{
@@ -714,22 +713,22 @@ public class TbPbnldSumInfo implements Serializable
 
         final TbPbnldSumInfo tbPbnldSumInfo = (TbPbnldSumInfo) o;
 
-        if (sMerchId.toString().equals(tbPbnldSumInfo.sMerchId.toString()) ==false )
+        if (String.valueOf(sMerchId).equals(String.valueOf(tbPbnldSumInfo.sMerchId)) ==false )
         	return false;
 
-        if (sTxnDate.toString().equals(tbPbnldSumInfo.sTxnDate.toString()) ==false )
+        if (String.valueOf(sTxnDate).equals(String.valueOf(tbPbnldSumInfo.sTxnDate)) ==false )
         	return false;
 
-        if (sProgType.toString().equals(tbPbnldSumInfo.sProgType.toString()) ==false )
+        if (String.valueOf(sProgType).equals(String.valueOf(tbPbnldSumInfo.sProgType)) ==false )
         	return false;
 
-        if (sProgId.toString().equals(tbPbnldSumInfo.sProgId.toString()) ==false )
+        if (String.valueOf(sProgId).equals(String.valueOf(tbPbnldSumInfo.sProgId)) ==false )
         	return false;
 
-        if (sCardProduct.toString().equals(tbPbnldSumInfo.sCardProduct.toString()) ==false )
+        if (String.valueOf(sCardProduct).equals(String.valueOf(tbPbnldSumInfo.sCardProduct)) ==false )
         	return false;
 
-        if (sCurrencyCode.toString().equals(tbPbnldSumInfo.sCurrencyCode.toString()) ==false )
+        if (String.valueOf(sCurrencyCode).equals(String.valueOf(tbPbnldSumInfo.sCurrencyCode)) ==false )
         	return false;
 
         if (sCreditAuthAmt!=null?sCreditAuthAmt.toString().equals(String.valueOf(tbPbnldSumInfo.sCreditAuthAmt))==false:tbPbnldSumInfo.sCreditAuthAmt!=null )
@@ -744,31 +743,31 @@ public class TbPbnldSumInfo implements Serializable
         if (sTxnCnt!=null?sTxnCnt.toString().equals(String.valueOf(tbPbnldSumInfo.sTxnCnt))==false:tbPbnldSumInfo.sTxnCnt!=null )
         	return false;
 
-        if (sBonusId.toString().equals(tbPbnldSumInfo.sBonusId.toString()) ==false )
+        if (String.valueOf(sBonusId).equals(String.valueOf(tbPbnldSumInfo.sBonusId)) ==false )
         	return false;
 
-        if (sBonusSdate.toString().equals(tbPbnldSumInfo.sBonusSdate.toString()) ==false )
+        if (String.valueOf(sBonusSdate).equals(String.valueOf(tbPbnldSumInfo.sBonusSdate)) ==false )
         	return false;
 
-        if (sBonusEdate.toString().equals(tbPbnldSumInfo.sBonusEdate.toString()) ==false )
+        if (String.valueOf(sBonusEdate).equals(String.valueOf(tbPbnldSumInfo.sBonusEdate)) ==false )
         	return false;
 
         if (sBonusQty!=null?sBonusQty.toString().equals(String.valueOf(tbPbnldSumInfo.sBonusQty))==false:tbPbnldSumInfo.sBonusQty!=null )
         	return false;
 
-        if (sTxnType.toString().equals(tbPbnldSumInfo.sTxnType.toString()) ==false )
+        if (String.valueOf(sTxnType).equals(String.valueOf(tbPbnldSumInfo.sTxnType)) ==false )
         	return false;
 
-        if (sSysDate.toString().equals(tbPbnldSumInfo.sSysDate.toString()) ==false )
+        if (String.valueOf(sSysDate).equals(String.valueOf(tbPbnldSumInfo.sSysDate)) ==false )
         	return false;
 
-        if (sSysTime.toString().equals(tbPbnldSumInfo.sSysTime.toString()) ==false )
+        if (String.valueOf(sSysTime).equals(String.valueOf(tbPbnldSumInfo.sSysTime)) ==false )
         	return false;
 
-        if (sParMon.toString().equals(tbPbnldSumInfo.sParMon.toString()) ==false )
+        if (String.valueOf(sParMon).equals(String.valueOf(tbPbnldSumInfo.sParMon)) ==false )
         	return false;
 
-        if (sParDay.toString().equals(tbPbnldSumInfo.sParDay.toString()) ==false )
+        if (String.valueOf(sParDay).equals(String.valueOf(tbPbnldSumInfo.sParDay)) ==false )
         	return false;
 
         return true;
@@ -776,31 +775,30 @@ public class TbPbnldSumInfo implements Serializable
 
 	/**
 	 * The hash is seeded with MERCH_ID, and each later field is added after multiplying by 29. Int
-	 * overflow simply wraps. Null numbers contribute 0. String fields must be non-null, or
-	 * hashCode throws NullPointerException.
+	 * overflow simply wraps. Null numbers contribute 0.
 	 */
 	public int hashCode()
 	{
         int result;
-        result = sMerchId.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sProgType.hashCode();
-        result = 29 * result + sProgId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
-        result = 29 * result + sCurrencyCode.hashCode();
+        result = (sMerchId!=null?sMerchId.hashCode():0 );
+        result = 29 * result + (sTxnDate!=null?sTxnDate.hashCode():0 );
+        result = 29 * result + (sProgType!=null?sProgType.hashCode():0 );
+        result = 29 * result + (sProgId!=null?sProgId.hashCode():0 );
+        result = 29 * result + (sCardProduct!=null?sCardProduct.hashCode():0 );
+        result = 29 * result + (sCurrencyCode!=null?sCurrencyCode.hashCode():0 );
         result = 29 * result + (sCreditAuthAmt!=null?sCreditAuthAmt.toString().hashCode():0 );
         result = 29 * result + (sTxnAmt!=null?sTxnAmt.toString().hashCode():0 );
         result = 29 * result + (sTxnRedeemAmt!=null?sTxnRedeemAmt.toString().hashCode():0 );
         result = 29 * result + (sTxnCnt!=null?sTxnCnt.toString().hashCode():0 );
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = 29 * result + (sBonusId!=null?sBonusId.hashCode():0 );
+        result = 29 * result + (sBonusSdate!=null?sBonusSdate.hashCode():0 );
+        result = 29 * result + (sBonusEdate!=null?sBonusEdate.hashCode():0 );
         result = 29 * result + (sBonusQty!=null?sBonusQty.toString().hashCode():0 );
-        result = 29 * result + sTxnType.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sTxnType!=null?sTxnType.hashCode():0 );
+        result = 29 * result + (sSysDate!=null?sSysDate.hashCode():0 );
+        result = 29 * result + (sSysTime!=null?sSysTime.hashCode():0 );
+        result = 29 * result + (sParMon!=null?sParMon.hashCode():0 );
+        result = 29 * result + (sParDay!=null?sParDay.hashCode():0 );
         return result;
     }
     

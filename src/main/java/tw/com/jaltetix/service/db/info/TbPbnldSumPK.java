@@ -269,8 +269,7 @@ public class TbPbnldSumPK implements Serializable
 	}
 
 	/**
-	 * Every field is dereferenced, so no key part may be null on either side. Values are compared
-	 * as exact text with no trimming or case folding.
+	 * Values are compared as exact text with no trimming or case folding.
 	 */
 	public boolean equals(Object o)
 	{
@@ -282,53 +281,52 @@ public class TbPbnldSumPK implements Serializable
 
 		TbPbnldSumPK tbPbnldSumPK = (TbPbnldSumPK) o;
 
-		if( !sMerchId.toString().equals(tbPbnldSumPK.sMerchId.toString()) )
+		if( !String.valueOf(sMerchId).equals(String.valueOf(tbPbnldSumPK.sMerchId)) )
 			return false;
 
-		if( !sTxnDate.toString().equals(tbPbnldSumPK.sTxnDate.toString()) )
+		if( !String.valueOf(sTxnDate).equals(String.valueOf(tbPbnldSumPK.sTxnDate)) )
 			return false;
 
-		if( !sProgId.toString().equals(tbPbnldSumPK.sProgId.toString()) )
+		if( !String.valueOf(sProgId).equals(String.valueOf(tbPbnldSumPK.sProgId)) )
 			return false;
 
-		if( !sCardProduct.toString().equals(tbPbnldSumPK.sCardProduct.toString()) )
+		if( !String.valueOf(sCardProduct).equals(String.valueOf(tbPbnldSumPK.sCardProduct)) )
 			return false;
 
-		if( !sCurrencyCode.toString().equals(tbPbnldSumPK.sCurrencyCode.toString()) )
+		if( !String.valueOf(sCurrencyCode).equals(String.valueOf(tbPbnldSumPK.sCurrencyCode)) )
 			return false;
 
-		if( !sBonusId.toString().equals(tbPbnldSumPK.sBonusId.toString()) )
+		if( !String.valueOf(sBonusId).equals(String.valueOf(tbPbnldSumPK.sBonusId)) )
 			return false;
 
-		if( !sBonusSdate.toString().equals(tbPbnldSumPK.sBonusSdate.toString()) )
+		if( !String.valueOf(sBonusSdate).equals(String.valueOf(tbPbnldSumPK.sBonusSdate)) )
 			return false;
 
-		if( !sBonusEdate.toString().equals(tbPbnldSumPK.sBonusEdate.toString()) )
+		if( !String.valueOf(sBonusEdate).equals(String.valueOf(tbPbnldSumPK.sBonusEdate)) )
 			return false;
 
-		if( !sTxnType.toString().equals(tbPbnldSumPK.sTxnType.toString()) )
+		if( !String.valueOf(sTxnType).equals(String.valueOf(tbPbnldSumPK.sTxnType)) )
 			return false;
 
 		return true;
 	}
 
 	/**
-	 * Each step is 29 * previous + next field hash, e.g. 2 then 7 gives 29 * 2 + 7 = 65. A null
-	 * field throws here just as it does in equals.
+	 * Each step is 29 * previous + next field hash, e.g. 2 then 7 gives 29 * 2 + 7 = 65.
 	 */
 	public int hashCode()
 	{
 		int result;
 
-		result = sMerchId.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sProgId.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sTxnType.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sTxnType != null ? sTxnType.hashCode() : 0);
 		return result;
 	}
 

@@ -585,32 +585,28 @@ public class TbPersoDtlInfo  implements Serializable {
      * @return boolean
      */
     public boolean equals(Object o) {
-        // MEM_ID, PERSO_BATCH_NO, CARD_NO, EXPIRY_DATE, CARD_STATUS, KEY_VERSION, CARD_PRODUCT and
-        // STATUS are dereferenced without a null check, so they must be non-null on this object
-        // and on the other one. rowid takes no part in equality.
+        // rowid takes no part in equality.
         if (this == o) return true;
         if (!(o instanceof TbPersoDtlInfo)) return false;
         TbPersoDtlInfo tbPersoDtlInfo = (TbPersoDtlInfo) o;
 
-        // toString on a String returns the same string, so this is a plain String.equals
-        // comparison.
-        if (!sMemId.toString().equals(
-            tbPersoDtlInfo.sMemId.toString()
+        if (!String.valueOf(sMemId).equals(
+            String.valueOf(tbPersoDtlInfo.sMemId)
         )) return false;
-        if (!sPersoBatchNo.toString().equals(
-            tbPersoDtlInfo.sPersoBatchNo.toString()
+        if (!String.valueOf(sPersoBatchNo).equals(
+            String.valueOf(tbPersoDtlInfo.sPersoBatchNo)
         )) return false;
-        if (!sCardNo.toString().equals(
-            tbPersoDtlInfo.sCardNo.toString()
+        if (!String.valueOf(sCardNo).equals(
+            String.valueOf(tbPersoDtlInfo.sCardNo)
         )) return false;
-        if (!sExpiryDate.toString().equals(
-            tbPersoDtlInfo.sExpiryDate.toString()
+        if (!String.valueOf(sExpiryDate).equals(
+            String.valueOf(tbPersoDtlInfo.sExpiryDate)
         )) return false;
-        if (!sCardStatus.toString().equals(
-            tbPersoDtlInfo.sCardStatus.toString()
+        if (!String.valueOf(sCardStatus).equals(
+            String.valueOf(tbPersoDtlInfo.sCardStatus)
         )) return false;
-        if (!sKeyVersion.toString().equals(
-            tbPersoDtlInfo.sKeyVersion.toString()
+        if (!String.valueOf(sKeyVersion).equals(
+            String.valueOf(tbPersoDtlInfo.sKeyVersion)
         )) return false;
         // When this side is non-null, the other side's field is read null-safely. Two objects
         // compare equal here only if both fields are null or both hold equal text.
@@ -618,11 +614,11 @@ public class TbPersoDtlInfo  implements Serializable {
         if (sAssociatorId!=null ? !sAssociatorId.toString().equals(String.valueOf(tbPersoDtlInfo.sAssociatorId)) : tbPersoDtlInfo.sAssociatorId!=null) return false;
         if (sBirthday!=null ? !sBirthday.toString().equals(String.valueOf(tbPersoDtlInfo.sBirthday)) : tbPersoDtlInfo.sBirthday!=null) return false;
         if (sGender!=null ? !sGender.toString().equals(String.valueOf(tbPersoDtlInfo.sGender)) : tbPersoDtlInfo.sGender!=null) return false;
-        if (!sCardProduct.toString().equals(
-            tbPersoDtlInfo.sCardProduct.toString()
+        if (!String.valueOf(sCardProduct).equals(
+            String.valueOf(tbPersoDtlInfo.sCardProduct)
         )) return false;
-        if (!sStatus.toString().equals(
-            tbPersoDtlInfo.sStatus.toString()
+        if (!String.valueOf(sStatus).equals(
+            String.valueOf(tbPersoDtlInfo.sStatus)
         )) return false;
         if (sPersoFilename!=null ? !sPersoFilename.toString().equals(String.valueOf(tbPersoDtlInfo.sPersoFilename)) : tbPersoDtlInfo.sPersoFilename!=null) return false;
         if (sPbValidSdate!=null ? !sPbValidSdate.toString().equals(String.valueOf(tbPersoDtlInfo.sPbValidSdate)) : tbPersoDtlInfo.sPbValidSdate!=null) return false;
@@ -642,19 +638,19 @@ public class TbPersoDtlInfo  implements Serializable {
         // hashes. For example, if the first two fields are "A" (65) and "B" (66), result is
         // 29*65+66 = 1951 after this step and the next one. Overflow simply wraps around in int
         // arithmetic.
-        int result = sMemId.hashCode();
-        result = 29*result + sPersoBatchNo.hashCode();
-        result = 29*result + sCardNo.hashCode();
-        result = 29*result + sExpiryDate.hashCode();
-        result = 29*result + sCardStatus.hashCode();
-        result = 29*result + sKeyVersion.hashCode();
+        int result = (sMemId!=null ? sMemId.hashCode() : 0);
+        result = 29*result + (sPersoBatchNo!=null ? sPersoBatchNo.hashCode() : 0);
+        result = 29*result + (sCardNo!=null ? sCardNo.hashCode() : 0);
+        result = 29*result + (sExpiryDate!=null ? sExpiryDate.hashCode() : 0);
+        result = 29*result + (sCardStatus!=null ? sCardStatus.hashCode() : 0);
+        result = 29*result + (sKeyVersion!=null ? sKeyVersion.hashCode() : 0);
         // A null field contributes 0 here, matching equals, which treats two nulls as equal.
         result = 29*result + (sCustId!=null ? sCustId.hashCode() : 0);
         result = 29*result + (sAssociatorId!=null ? sAssociatorId.hashCode() : 0);
         result = 29*result + (sBirthday!=null ? sBirthday.hashCode() : 0);
         result = 29*result + (sGender!=null ? sGender.hashCode() : 0);
-        result = 29*result + sCardProduct.hashCode();
-        result = 29*result + sStatus.hashCode();
+        result = 29*result + (sCardProduct!=null ? sCardProduct.hashCode() : 0);
+        result = 29*result + (sStatus!=null ? sStatus.hashCode() : 0);
         result = 29*result + (sPersoFilename!=null ? sPersoFilename.hashCode() : 0);
         result = 29*result + (sPbValidSdate!=null ? sPbValidSdate.hashCode() : 0);
         result = 29*result + (sPbValidEdate!=null ? sPbValidEdate.hashCode() : 0);

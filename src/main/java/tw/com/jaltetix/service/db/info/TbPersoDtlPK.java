@@ -198,13 +198,13 @@ public class TbPersoDtlPK implements Serializable {
         final TbPersoDtlPK tbPersoDtlPK = (TbPersoDtlPK) o;
 
         // PK, sMemId
-        if (!this.sMemId.toString().equals(tbPersoDtlPK.sMemId.toString())) return false;
+        if (!String.valueOf(this.sMemId).equals(String.valueOf(tbPersoDtlPK.sMemId))) return false;
         // PK, sPersoBatchNo
-        if (!this.sPersoBatchNo.toString().equals(tbPersoDtlPK.sPersoBatchNo.toString())) return false;
+        if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(tbPersoDtlPK.sPersoBatchNo))) return false;
         // PK, sCardNo
-        if (!this.sCardNo.toString().equals(tbPersoDtlPK.sCardNo.toString())) return false;
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbPersoDtlPK.sCardNo))) return false;
         // PK, sExpiryDate
-        if (!this.sExpiryDate.toString().equals(tbPersoDtlPK.sExpiryDate.toString())) return false;
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbPersoDtlPK.sExpiryDate))) return false;
 
         return true;
     }
@@ -214,13 +214,13 @@ public class TbPersoDtlPK implements Serializable {
      */
     public int hashCode() {
         // PK, sMemId
-        int result = this.sMemId.hashCode();
+        int result = (this.sMemId != null ? this.sMemId.hashCode() : 0);
         // PK, sPersoBatchNo
-        result = 29 * result + this.sPersoBatchNo.hashCode();
+        result = 29 * result + (this.sPersoBatchNo != null ? this.sPersoBatchNo.hashCode() : 0);
         // PK, sCardNo
-        result = 29 * result + this.sCardNo.hashCode();
+        result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
         // PK, sExpiryDate
-        result = 29 * result + this.sExpiryDate.hashCode();
+        result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
 
         // Uses the same four fields as equals, folded with multiplier 29 in wrapping int
         // arithmetic. For example, sMemId "A" with the rest "" gives 65 * 29^3 = 1585285, and all

@@ -406,15 +406,13 @@ public class TbPersoFactoryInfo implements Serializable {
         // Also returns false when o is null.
         if (!(o instanceof TbPersoFactoryInfo)) return false;
 
-        // PERSO_FACTORY_ID and PERSO_FACTORY_NAME are compared without a null check, so both must
-        // be non-null on this object and the other. The remaining seven fields count two nulls as
-        // equal. rowid is not compared.
+        // All fields count two nulls as equal. rowid is not compared.
         final TbPersoFactoryInfo tbPersoFactoryInfo = (TbPersoFactoryInfo) o;
 
         // PK, sPersoFactoryId
-        if (!this.sPersoFactoryId.toString().equals(tbPersoFactoryInfo.sPersoFactoryId.toString())) return false;
+        if (!String.valueOf(this.sPersoFactoryId).equals(String.valueOf(tbPersoFactoryInfo.sPersoFactoryId))) return false;
         // NPK, sPersoFactoryName
-        if (!this.sPersoFactoryName.toString().equals(tbPersoFactoryInfo.sPersoFactoryName.toString())) return false;
+        if (!String.valueOf(this.sPersoFactoryName).equals(String.valueOf(tbPersoFactoryInfo.sPersoFactoryName))) return false;
         // NPK, sUptUserid
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbPersoFactoryInfo.sUptUserid) : tbPersoFactoryInfo.sUptUserid != null) return false;
         // NPK, sUptDate
@@ -438,9 +436,9 @@ public class TbPersoFactoryInfo implements Serializable {
      */
     public int hashCode() {
         // PK, sPersoFactoryId
-        int result = this.sPersoFactoryId.hashCode();
+        int result = (this.sPersoFactoryId != null ? this.sPersoFactoryId.hashCode() : 0);
         // NPK, sPersoFactoryName
-        result = 29 * result + this.sPersoFactoryName.hashCode();
+        result = 29 * result + (this.sPersoFactoryName != null ? this.sPersoFactoryName.hashCode() : 0);
         // NPK, sUptUserid
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         // NPK, sUptDate

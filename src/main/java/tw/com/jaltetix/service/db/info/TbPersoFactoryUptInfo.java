@@ -463,17 +463,17 @@ public class TbPersoFactoryUptInfo implements Serializable {
 
 
 
-        if (!sPersoFactoryId.toString().equals(tbPersoFactoryUptInfo.sPersoFactoryId.toString())) return false;
+        if (!String.valueOf(sPersoFactoryId).equals(String.valueOf(tbPersoFactoryUptInfo.sPersoFactoryId))) return false;
 
-        if (!sPersoFactoryName.toString().equals(tbPersoFactoryUptInfo.sPersoFactoryName.toString())) return false;
+        if (!String.valueOf(sPersoFactoryName).equals(String.valueOf(tbPersoFactoryUptInfo.sPersoFactoryName))) return false;
 
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sUptUserid)) :
             tbPersoFactoryUptInfo.sUptUserid != null)
             return false;
 
-        if (!sUptDate.toString().equals(tbPersoFactoryUptInfo.sUptDate.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbPersoFactoryUptInfo.sUptDate))) return false;
 
-        if (!sUptTime.toString().equals(tbPersoFactoryUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbPersoFactoryUptInfo.sUptTime))) return false;
 
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvUserid)) :
             tbPersoFactoryUptInfo.sAprvUserid != null)
@@ -509,11 +509,11 @@ public class TbPersoFactoryUptInfo implements Serializable {
     public int hashCode() {
         int result;
 
-        result = sPersoFactoryId.hashCode();
-        result = 29 * result + sPersoFactoryName.hashCode();
+        result = (sPersoFactoryId != null ? sPersoFactoryId.hashCode() : 0);
+        result = 29 * result + (sPersoFactoryName != null ? sPersoFactoryName.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -171,17 +171,14 @@ public class TbPersoFactoryUptPK implements Serializable
       return null;
     }
   }
-  /**
-   * Every field is dereferenced on both sides, so all must be non-null before comparing.
-   */
   public boolean equals(final Object o)
   {
   if (this == o)       return true;
   if (!(o instanceof TbPersoFactoryUptPK))  return false;
   final TbPersoFactoryUptPK tbPersoFactoryUptPK  =  (TbPersoFactoryUptPK)o;
-  if(!sPersoFactoryId.toString().equals(tbPersoFactoryUptPK.sPersoFactoryId.toString()))          return false;
-  if(!sUptDate.toString().equals(tbPersoFactoryUptPK.sUptDate.toString()))   return false;
-  if(!sUptTime.toString().equals(tbPersoFactoryUptPK.sUptTime.toString()))   return false;
+  if(!String.valueOf(sPersoFactoryId).equals(String.valueOf(tbPersoFactoryUptPK.sPersoFactoryId)))          return false;
+  if(!String.valueOf(sUptDate).equals(String.valueOf(tbPersoFactoryUptPK.sUptDate)))   return false;
+  if(!String.valueOf(sUptTime).equals(String.valueOf(tbPersoFactoryUptPK.sUptTime)))   return false;
   return true;
   }
 
@@ -189,9 +186,9 @@ public class TbPersoFactoryUptPK implements Serializable
   {
     int result;
     // Example: id "A" (hash 65) with empty date and time gives (65*29+0)*29+0 = 54665.
-    result                        =  sPersoFactoryId.hashCode();
-    result                        =  29 * result + sUptDate.hashCode();
-    result                        =  29 * result + sUptTime.hashCode();
+    result                        =  (sPersoFactoryId != null ? sPersoFactoryId.hashCode() : 0);
+    result                        =  29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result                        =  29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
   public String toString()

@@ -698,11 +698,11 @@ public class TbPersoFeedbackInfo implements Serializable
     if (!(o instanceof TbPersoFeedbackInfo)) 
 			return false;
     final TbPersoFeedbackInfo tbPersoFeedbackInfo = (TbPersoFeedbackInfo)o;
-    if (!sMemId.toString().equals(tbPersoFeedbackInfo.sMemId.toString())) 
+    if (!String.valueOf(sMemId).equals(String.valueOf(tbPersoFeedbackInfo.sMemId))) 
 			return false;
-    if (!sPersoBatchNo.toString().equals(tbPersoFeedbackInfo.sPersoBatchNo.toString())) 
+    if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoFeedbackInfo.sPersoBatchNo))) 
 			return false;
-    if (!sIffFileName.toString().equals(tbPersoFeedbackInfo.sIffFileName.toString())) 
+    if (!String.valueOf(sIffFileName).equals(String.valueOf(tbPersoFeedbackInfo.sIffFileName))) 
 			return false;
     // Quantities are compared by their text form. Integer 5 and Long 5 both read "5" and match,
     // while 5 and 5.0 do not.
@@ -710,13 +710,13 @@ public class TbPersoFeedbackInfo implements Serializable
 			return false;
     if ((sIffQty!=null) ? (tbPersoFeedbackInfo.sIffQty==null || !sIffQty.toString().equals(tbPersoFeedbackInfo.sIffQty.toString())) : (tbPersoFeedbackInfo.sIffQty!=null)) 
 			return false;
-    if (!sCardTypeId.toString().equals(tbPersoFeedbackInfo.sCardTypeId.toString())) 
+    if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbPersoFeedbackInfo.sCardTypeId))) 
 			return false;
-    if (!sCardCatId.toString().equals(tbPersoFeedbackInfo.sCardCatId.toString())) 
+    if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPersoFeedbackInfo.sCardCatId))) 
 			return false;
-    if (!sCardProduct.toString().equals(tbPersoFeedbackInfo.sCardProduct.toString())) 
+    if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoFeedbackInfo.sCardProduct))) 
 			return false;
-    if (!sFeedbackRcode.toString().equals(tbPersoFeedbackInfo.sFeedbackRcode.toString())) 
+    if (!String.valueOf(sFeedbackRcode).equals(String.valueOf(tbPersoFeedbackInfo.sFeedbackRcode))) 
 			return false;
     // From here on, the last eight fields are compared with a null check on this object's side.
     if ((sIffFileProcDate!=null) ? (!sIffFileProcDate.toString().equals(String.valueOf(tbPersoFeedbackInfo.sIffFileProcDate))) : (tbPersoFeedbackInfo.sIffFileProcDate!=null)) 
@@ -746,17 +746,17 @@ public class TbPersoFeedbackInfo implements Serializable
   public int hashCode()
   {
     int result;
-    result = sMemId.hashCode();
-    result = 29 * result + sPersoBatchNo.hashCode();
-    result = 29 * result + sIffFileName.hashCode();
+    result = (sMemId != null ? sMemId.hashCode() : 0);
+    result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+    result = 29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
     // For an Integer and a Long of equal value this gives the same hash (both hash the text "5"),
     // which keeps it consistent with the text comparison in equals for whole numbers.
     result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
     result = 29 * result + (sIffQty != null ? sIffQty.toString().hashCode() : 0);
-    result = 29 * result + sCardTypeId.hashCode();
-    result = 29 * result + sCardCatId.hashCode();
-    result = 29 * result + sCardProduct.hashCode();
-    result = 29 * result + sFeedbackRcode.hashCode();
+    result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+    result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
+    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+    result = 29 * result + (sFeedbackRcode != null ? sFeedbackRcode.hashCode() : 0);
     result = 29 * result + (sIffFileProcDate != null ? sIffFileProcDate.hashCode() : 0);
     result = 29 * result + (sIffFileProcTime != null ? sIffFileProcTime.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

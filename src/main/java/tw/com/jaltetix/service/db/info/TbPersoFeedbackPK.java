@@ -149,16 +149,13 @@ public class TbPersoFeedbackPK implements Serializable
       return null;
     }
   }
-  /**
-   * Both fields are dereferenced on each side, so neither may be null.
-   */
   public boolean equals(final Object o)
   {
   if (this == o)       return true;
   if (!(o instanceof TbPersoFeedbackPK))  return false;
   final TbPersoFeedbackPK tbPersoFeedbackPK  =  (TbPersoFeedbackPK)o;
-  if(!sPersoBatchNo.toString().equals(tbPersoFeedbackPK.sPersoBatchNo.toString()))          return false;
-  if(!sIffFileName.toString().equals(tbPersoFeedbackPK.sIffFileName.toString()))   return false;
+  if(!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoFeedbackPK.sPersoBatchNo)))          return false;
+  if(!String.valueOf(sIffFileName).equals(String.valueOf(tbPersoFeedbackPK.sIffFileName)))   return false;
   return true;
   }
 
@@ -166,8 +163,8 @@ public class TbPersoFeedbackPK implements Serializable
   {
     int result;
     // Example: batch "A" (hash 65) and file "" gives 65*29+0 = 1885.
-    result                        =  sPersoBatchNo.hashCode();
-    result                        =  29 * result + sIffFileName.hashCode();
+    result                        =  (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+    result                        =  29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
     return result;
   }
   public String toString()

@@ -190,18 +190,15 @@ public class TbPersoFeedbackUptPK implements Serializable
       return null;
     }
   }
-  /**
-   * Fields on both sides are dereferenced, so all four must be non-null.
-   */
   public boolean equals(final Object o)
   {
   if (this == o)       return true;
   if (!(o instanceof TbPersoFeedbackUptPK))  return false;
   final TbPersoFeedbackUptPK tbPersoFeedbackUptPK  =  (TbPersoFeedbackUptPK)o;
-  if(!sPersoBatchNo.toString().equals(tbPersoFeedbackUptPK.sPersoBatchNo.toString()))          return false;
-  if(!sIffFileName.toString().equals(tbPersoFeedbackUptPK.sIffFileName.toString()))   return false;
-  if(!sUptDate.toString().equals(tbPersoFeedbackUptPK.sUptDate.toString()))   return false;
-  if(!sUptTime.toString().equals(tbPersoFeedbackUptPK.sUptTime.toString()))   return false;
+  if(!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoFeedbackUptPK.sPersoBatchNo)))          return false;
+  if(!String.valueOf(sIffFileName).equals(String.valueOf(tbPersoFeedbackUptPK.sIffFileName)))   return false;
+  if(!String.valueOf(sUptDate).equals(String.valueOf(tbPersoFeedbackUptPK.sUptDate)))   return false;
+  if(!String.valueOf(sUptTime).equals(String.valueOf(tbPersoFeedbackUptPK.sUptTime)))   return false;
   return true;
   }
 
@@ -209,10 +206,10 @@ public class TbPersoFeedbackUptPK implements Serializable
   {
     int result;
     // Example: batch "A" (hash 65) with the others "" gives ((65*29)*29)*29 = 1585285.
-    result                        =  sPersoBatchNo.hashCode();
-    result                        =  29 * result + sIffFileName.hashCode();
-    result                        =  29 * result + sUptDate.hashCode();
-    result                        =  29 * result + sUptTime.hashCode();
+    result                        =  (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+    result                        =  29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
+    result                        =  29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result                        =  29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
   public String toString()

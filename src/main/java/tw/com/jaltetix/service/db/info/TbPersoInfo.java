@@ -2434,31 +2434,31 @@ public class TbPersoInfo implements Serializable {
             return false;
         }
         TbPersoInfo tbPersoInfo = (TbPersoInfo) o;
-        if (!sPersoBatchNo.toString().equals(tbPersoInfo.sPersoBatchNo.toString())) {
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoInfo.sPersoBatchNo))) {
             return false;
         }
-        if (!sMemId.toString().equals(tbPersoInfo.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbPersoInfo.sMemId))) {
             return false;
         }
-        if (!sCardFactoryId.toString().equals(tbPersoInfo.sCardFactoryId.toString())) {
+        if (!String.valueOf(sCardFactoryId).equals(String.valueOf(tbPersoInfo.sCardFactoryId))) {
             return false;
         }
         if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(String.valueOf(tbPersoInfo.sCoBrandEntId)) : tbPersoInfo.sCoBrandEntId != null) {
             return false;
         }
-        if (!sCardTypeId.toString().equals(tbPersoInfo.sCardTypeId.toString())) {
+        if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbPersoInfo.sCardTypeId))) {
             return false;
         }
-        if (!sCardTypeExpiryDate.toString().equals(tbPersoInfo.sCardTypeExpiryDate.toString())) {
+        if (!String.valueOf(sCardTypeExpiryDate).equals(String.valueOf(tbPersoInfo.sCardTypeExpiryDate))) {
             return false;
         }
-        if (!sLayoutId.toString().equals(tbPersoInfo.sLayoutId.toString())) {
+        if (!String.valueOf(sLayoutId).equals(String.valueOf(tbPersoInfo.sLayoutId))) {
             return false;
         }
-        if (!sCardCatId.toString().equals(tbPersoInfo.sCardCatId.toString())) {
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPersoInfo.sCardCatId))) {
             return false;
         }
-        if (!sCardProduct.toString().equals(tbPersoInfo.sCardProduct.toString())) {
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoInfo.sCardProduct))) {
             return false;
         }
         if (sStartCardNo != null ? !sStartCardNo.toString().equals(String.valueOf(tbPersoInfo.sStartCardNo)) : tbPersoInfo.sStartCardNo != null) {
@@ -2467,13 +2467,13 @@ public class TbPersoInfo implements Serializable {
         if (sEndCardNo != null ? !sEndCardNo.toString().equals(String.valueOf(tbPersoInfo.sEndCardNo)) : tbPersoInfo.sEndCardNo != null) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbPersoInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoInfo.sExpiryDate))) {
             return false;
         }
         if (sPersoQty != null ? (tbPersoInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoInfo.sPersoQty.toString())) : tbPersoInfo.sPersoQty != null) {
             return false;
         }
-        if (!sStatus.toString().equals(tbPersoInfo.sStatus.toString())) {
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbPersoInfo.sStatus))) {
             return false;
         }
         if (sMaxConsumeAmt != null ? (tbPersoInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoInfo.sMaxConsumeAmt.toString())) : tbPersoInfo.sMaxConsumeAmt != null) {
@@ -2512,7 +2512,7 @@ public class TbPersoInfo implements Serializable {
         if (sAppDate != null ? !sAppDate.toString().equals(String.valueOf(tbPersoInfo.sAppDate)) : tbPersoInfo.sAppDate != null) {
             return false;
         }
-        if (!sPersoRcode.toString().equals(tbPersoInfo.sPersoRcode.toString())) {
+        if (!String.valueOf(sPersoRcode).equals(String.valueOf(tbPersoInfo.sPersoRcode))) {
             return false;
         }
         if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbPersoInfo.sProcDate)) : tbPersoInfo.sProcDate != null) {
@@ -2554,7 +2554,7 @@ public class TbPersoInfo implements Serializable {
         if (sSecondAidGroup != null ? !sSecondAidGroup.toString().equals(String.valueOf(tbPersoInfo.sSecondAidGroup)) : tbPersoInfo.sSecondAidGroup != null) {
             return false;
         }
-        if (!sCardStatus.toString().equals(tbPersoInfo.sCardStatus.toString())) {
+        if (!String.valueOf(sCardStatus).equals(String.valueOf(tbPersoInfo.sCardStatus))) {
             return false;
         }
         if (sBalMaxAmt != null ? !sBalMaxAmt.toString().equals(String.valueOf(tbPersoInfo.sBalMaxAmt)) : tbPersoInfo.sBalMaxAmt != null) {
@@ -2639,22 +2639,22 @@ public class TbPersoInfo implements Serializable {
         // Hashes the same fields equals compares, in the same order, each step multiplying by 29.
         // int overflow wraps silently, which only changes the hash value. With two fields of hash
         // 3 and 5 the result is 29 * 3 + 5 = 92. rowid is left out, matching equals.
-        int result = sPersoBatchNo.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sCardFactoryId.hashCode();
+        int result = ((sPersoBatchNo != null) ? sPersoBatchNo.hashCode() : 0);
+        result = 29 * result + ((sMemId != null) ? sMemId.hashCode() : 0);
+        result = 29 * result + ((sCardFactoryId != null) ? sCardFactoryId.hashCode() : 0);
         // Fields compared in equals with a null check get 0 here when null, so two instances with
         // that field null hash alike.
         result = 29 * result + ((sCoBrandEntId != null) ? sCoBrandEntId.hashCode() : 0);
-        result = 29 * result + sCardTypeId.hashCode();
-        result = 29 * result + sCardTypeExpiryDate.hashCode();
-        result = 29 * result + sLayoutId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + ((sCardTypeId != null) ? sCardTypeId.hashCode() : 0);
+        result = 29 * result + ((sCardTypeExpiryDate != null) ? sCardTypeExpiryDate.hashCode() : 0);
+        result = 29 * result + ((sLayoutId != null) ? sLayoutId.hashCode() : 0);
+        result = 29 * result + ((sCardCatId != null) ? sCardCatId.hashCode() : 0);
+        result = 29 * result + ((sCardProduct != null) ? sCardProduct.hashCode() : 0);
         result = 29 * result + ((sStartCardNo != null) ? sStartCardNo.hashCode() : 0);
         result = 29 * result + ((sEndCardNo != null) ? sEndCardNo.hashCode() : 0);
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + ((sExpiryDate != null) ? sExpiryDate.hashCode() : 0);
         result = 29 * result + ((sPersoQty != null) ? sPersoQty.toString().hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + ((sStatus != null) ? sStatus.hashCode() : 0);
         result = 29 * result + ((sMaxConsumeAmt != null) ? sMaxConsumeAmt.toString().hashCode() : 0);
         result = 29 * result + ((sCardFee != null) ? sCardFee.toString().hashCode() : 0);
         result = 29 * result + ((sPreloadAmt != null) ? sPreloadAmt.toString().hashCode() : 0);
@@ -2667,7 +2667,7 @@ public class TbPersoInfo implements Serializable {
         result = 29 * result + ((sIsamPersoStatus != null) ? sIsamPersoStatus.hashCode() : 0);
         result = 29 * result + ((sPinCode != null) ? sPinCode.hashCode() : 0);
         result = 29 * result + ((sAppDate != null) ? sAppDate.hashCode() : 0);
-        result = 29 * result + sPersoRcode.hashCode();
+        result = 29 * result + ((sPersoRcode != null) ? sPersoRcode.hashCode() : 0);
         result = 29 * result + ((sProcDate != null) ? sProcDate.hashCode() : 0);
         result = 29 * result + ((sProcTime != null) ? sProcTime.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
@@ -2681,7 +2681,7 @@ public class TbPersoInfo implements Serializable {
         result = 29 * result + ((sAutoReloadValue != null) ? sAutoReloadValue.toString().hashCode() : 0);
         result = 29 * result + ((sFirstAidGroup != null) ? sFirstAidGroup.hashCode() : 0);
         result = 29 * result + ((sSecondAidGroup != null) ? sSecondAidGroup.hashCode() : 0);
-        result = 29 * result + sCardStatus.hashCode();
+        result = 29 * result + ((sCardStatus != null) ? sCardStatus.hashCode() : 0);
         result = 29 * result + ((sBalMaxAmt != null) ? sBalMaxAmt.toString().hashCode() : 0);
         result = 29 * result + ((sIsamNum != null) ? sIsamNum.toString().hashCode() : 0);
         result = 29 * result + ((sRealIsamNum != null) ? sRealIsamNum.toString().hashCode() : 0);

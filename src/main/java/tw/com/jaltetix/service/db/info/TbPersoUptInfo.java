@@ -2801,24 +2801,24 @@ public class TbPersoUptInfo implements Serializable
         // Fields are compared by their toString text, not numerically. BigDecimal 10000 and
         // BigDecimal 1E+4 are equal in value but print differently, so they make two objects
         // unequal. rowid is not compared.
-        if (!sPersoBatchNo.toString().equals(tbPersoUptInfo.sPersoBatchNo.toString())) return false;
-        if (!sMemId.toString().equals(tbPersoUptInfo.sMemId.toString())) return false;
-        if (!sCardFactoryId.toString().equals(tbPersoUptInfo.sCardFactoryId.toString())) return false;
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoUptInfo.sPersoBatchNo))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbPersoUptInfo.sMemId))) return false;
+        if (!String.valueOf(sCardFactoryId).equals(String.valueOf(tbPersoUptInfo.sCardFactoryId))) return false;
         // In this guarded form, two nulls count as a match.
         if (sCoBrandEntId != null?
             !sCoBrandEntId.toString().equals(String.valueOf(tbPersoUptInfo.sCoBrandEntId)):tbPersoUptInfo.sCoBrandEntId != null) return false;
-        if (!sCardTypeId.toString().equals(tbPersoUptInfo.sCardTypeId.toString())) return false;
-        if (!sCardTypeExpiryDate.toString().equals(tbPersoUptInfo.sCardTypeExpiryDate.toString())) return false;
-        if (!sLayoutId.toString().equals(tbPersoUptInfo.sLayoutId.toString())) return false;
-        if (!sCardCatId.toString().equals(tbPersoUptInfo.sCardCatId.toString())) return false;
-        if (!sCardProduct.toString().equals(tbPersoUptInfo.sCardProduct.toString())) return false;
+        if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbPersoUptInfo.sCardTypeId))) return false;
+        if (!String.valueOf(sCardTypeExpiryDate).equals(String.valueOf(tbPersoUptInfo.sCardTypeExpiryDate))) return false;
+        if (!String.valueOf(sLayoutId).equals(String.valueOf(tbPersoUptInfo.sLayoutId))) return false;
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPersoUptInfo.sCardCatId))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoUptInfo.sCardProduct))) return false;
         if (sStartCardNo != null?
             !sStartCardNo.toString().equals(String.valueOf(tbPersoUptInfo.sStartCardNo)):tbPersoUptInfo.sStartCardNo != null) return false;
         if (sEndCardNo != null?
             !sEndCardNo.toString().equals(String.valueOf(tbPersoUptInfo.sEndCardNo)):tbPersoUptInfo.sEndCardNo != null) return false;
-        if (!sExpiryDate.toString().equals(tbPersoUptInfo.sExpiryDate.toString())) return false;
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoUptInfo.sExpiryDate))) return false;
         if (sPersoQty != null? (tbPersoUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoUptInfo.sPersoQty.toString())):tbPersoUptInfo.sPersoQty != null) return false;
-        if (!sStatus.toString().equals(tbPersoUptInfo.sStatus.toString())) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbPersoUptInfo.sStatus))) return false;
         if (sMaxConsumeAmt != null? (tbPersoUptInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoUptInfo.sMaxConsumeAmt.toString())):tbPersoUptInfo.sMaxConsumeAmt != null) return false;
         if (sCardFee != null? (tbPersoUptInfo.sCardFee == null || !sCardFee.toString().equals(tbPersoUptInfo.sCardFee.toString())):tbPersoUptInfo.sCardFee != null) return false;
         if (sPreloadAmt != null? (tbPersoUptInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoUptInfo.sPreloadAmt.toString())):tbPersoUptInfo.sPreloadAmt != null) return false;
@@ -2836,15 +2836,15 @@ public class TbPersoUptInfo implements Serializable
             !sPinCode.toString().equals(String.valueOf(tbPersoUptInfo.sPinCode)):tbPersoUptInfo.sPinCode != null) return false;
         if (sAppDate != null?
             !sAppDate.toString().equals(String.valueOf(tbPersoUptInfo.sAppDate)):tbPersoUptInfo.sAppDate != null) return false;
-        if (!sPersoRcode.toString().equals(tbPersoUptInfo.sPersoRcode.toString())) return false;
+        if (!String.valueOf(sPersoRcode).equals(String.valueOf(tbPersoUptInfo.sPersoRcode))) return false;
         if (sProcDate != null?
             !sProcDate.toString().equals(String.valueOf(tbPersoUptInfo.sProcDate)):tbPersoUptInfo.sProcDate != null) return false;
         if (sProcTime != null?
             !sProcTime.toString().equals(String.valueOf(tbPersoUptInfo.sProcTime)):tbPersoUptInfo.sProcTime != null) return false;
         if (sUptUserid != null?
             !sUptUserid.toString().equals(String.valueOf(tbPersoUptInfo.sUptUserid)):tbPersoUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbPersoUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbPersoUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbPersoUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbPersoUptInfo.sUptTime))) return false;
         if (sAprvUserid != null?
             !sAprvUserid.toString().equals(String.valueOf(tbPersoUptInfo.sAprvUserid)):tbPersoUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null?
@@ -2865,7 +2865,7 @@ public class TbPersoUptInfo implements Serializable
             !sFirstAidGroup.toString().equals(String.valueOf(tbPersoUptInfo.sFirstAidGroup)):tbPersoUptInfo.sFirstAidGroup != null) return false;
         if (sSecondAidGroup != null?
             !sSecondAidGroup.toString().equals(String.valueOf(tbPersoUptInfo.sSecondAidGroup)):tbPersoUptInfo.sSecondAidGroup != null) return false;
-        if (!sCardStatus.toString().equals(tbPersoUptInfo.sCardStatus.toString())) return false;
+        if (!String.valueOf(sCardStatus).equals(String.valueOf(tbPersoUptInfo.sCardStatus))) return false;
         if (sBalMaxAmt != null?
             !sBalMaxAmt.toString().equals(String.valueOf(tbPersoUptInfo.sBalMaxAmt)):tbPersoUptInfo.sBalMaxAmt != null) return false;
         if (sIsamNum != null? (tbPersoUptInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoUptInfo.sIsamNum.toString())):tbPersoUptInfo.sIsamNum != null) return false;
@@ -2920,21 +2920,21 @@ public class TbPersoUptInfo implements Serializable
                     // overflow. For example, if the first two hashes are 1 and 2, the result is 29
                     // * 1 + 2 = 31. The fields and their null handling mirror equals; keep the two
                     // in step.
-                    result = sPersoBatchNo.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sCardFactoryId.hashCode();
+                    result = (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sCardFactoryId != null ? sCardFactoryId.hashCode() : 0);
         // A null field adds 0, the same as in equals' guarded comparisons.
         result = 29 * result + (sCoBrandEntId != null ? sCoBrandEntId.hashCode() : 0);
-        result = 29 * result + sCardTypeId.hashCode();
-        result = 29 * result + sCardTypeExpiryDate.hashCode();
-        result = 29 * result + sLayoutId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
-        result = 29 * result + sCardProduct.hashCode();
+        result = 29 * result + (sCardTypeId != null ? sCardTypeId.hashCode() : 0);
+        result = 29 * result + (sCardTypeExpiryDate != null ? sCardTypeExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLayoutId != null ? sLayoutId.hashCode() : 0);
+        result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
+        result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
         result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
         result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         result = 29 * result + (sPersoQty != null ? sPersoQty.toString().hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sMaxConsumeAmt != null ? sMaxConsumeAmt.toString().hashCode() : 0);
         result = 29 * result + (sCardFee != null ? sCardFee.toString().hashCode() : 0);
         result = 29 * result + (sPreloadAmt != null ? sPreloadAmt.toString().hashCode() : 0);
@@ -2947,12 +2947,12 @@ public class TbPersoUptInfo implements Serializable
         result = 29 * result + (sIsamPersoStatus != null ? sIsamPersoStatus.hashCode() : 0);
         result = 29 * result + (sPinCode != null ? sPinCode.hashCode() : 0);
         result = 29 * result + (sAppDate != null ? sAppDate.hashCode() : 0);
-        result = 29 * result + sPersoRcode.hashCode();
+        result = 29 * result + (sPersoRcode != null ? sPersoRcode.hashCode() : 0);
         result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
         result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
@@ -2963,7 +2963,7 @@ public class TbPersoUptInfo implements Serializable
         result = 29 * result + (sAutoReloadValue != null ? sAutoReloadValue.toString().hashCode() : 0);
         result = 29 * result + (sFirstAidGroup != null ? sFirstAidGroup.hashCode() : 0);
         result = 29 * result + (sSecondAidGroup != null ? sSecondAidGroup.hashCode() : 0);
-        result = 29 * result + sCardStatus.hashCode();
+        result = 29 * result + (sCardStatus != null ? sCardStatus.hashCode() : 0);
         result = 29 * result + (sBalMaxAmt != null ? sBalMaxAmt.toString().hashCode() : 0);
         result = 29 * result + (sIsamNum != null ? sIsamNum.toString().hashCode() : 0);
         result = 29 * result + (sRealIsamNum != null ? sRealIsamNum.toString().hashCode() : 0);

@@ -170,17 +170,14 @@ public class TbPersoUptPK implements Serializable
 	            return null;
 	        }
 	    }
-	    /**
-	     * All three fields are dereferenced on both objects, so none may be null.
-	     */
 	    public boolean equals(final Object o)
 	    {
 	    if (this == o)       return true;
 	    if (!(o instanceof TbPersoUptPK))  return false;
 	    final TbPersoUptPK tbPersoUptPK  =  (TbPersoUptPK)o;
-	    if(!sPersoBatchNo.toString().equals(tbPersoUptPK.sPersoBatchNo.toString()))          return false;
-	    if(!sUptDate.toString().equals(tbPersoUptPK.sUptDate.toString()))   return false;
-	    if(!sUptTime.toString().equals(tbPersoUptPK.sUptTime.toString()))   return false;
+	    if(!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbPersoUptPK.sPersoBatchNo)))          return false;
+	    if(!String.valueOf(sUptDate).equals(String.valueOf(tbPersoUptPK.sUptDate)))   return false;
+	    if(!String.valueOf(sUptTime).equals(String.valueOf(tbPersoUptPK.sUptTime)))   return false;
 	    return true;
 	    }
 
@@ -189,9 +186,9 @@ public class TbPersoUptPK implements Serializable
 	        int result;
 	        // Example: batch "A" (hash 65) with empty date and time gives (65*29)*29 = 54665.
 	        // All-empty fields give 0.
-	        result                        =  sPersoBatchNo.hashCode();
-	        result                        =  29 * result + sUptDate.hashCode();
-	        result                        =  29 * result + sUptTime.hashCode();
+	        result                        =  (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
+	        result                        =  29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+	        result                        =  29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	        return result;
 	    }
 	    public String toString()

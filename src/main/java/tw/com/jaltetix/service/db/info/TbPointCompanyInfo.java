@@ -366,9 +366,9 @@ public class TbPointCompanyInfo implements Serializable
 
 		final TbPointCompanyInfo TbPointCompanyInfo = (TbPointCompanyInfo)o;
 
-		if(!sCompanyId.toString().equals(TbPointCompanyInfo.sCompanyId.toString()))
+		if(!String.valueOf(sCompanyId).equals(String.valueOf(TbPointCompanyInfo.sCompanyId)))
 			return false;
-		if(!sCompanyName.toString().equals(TbPointCompanyInfo.sCompanyName.toString()))
+		if(!String.valueOf(sCompanyName).equals(String.valueOf(TbPointCompanyInfo.sCompanyName)))
 			return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(TbPointCompanyInfo.sUptUserid)) : TbPointCompanyInfo.sUptUserid != null)
 			return false;
@@ -390,8 +390,8 @@ public class TbPointCompanyInfo implements Serializable
 		int result;
 		// Folds the same eight fields as equals, in the same order, with multiplier 29. With
 		// company id hash h and name hash n, the value after this and the next line is 29*h + n.
-		result = sCompanyId.hashCode();
-		result = 29 * result + sCompanyName.hashCode();
+		result = ( sCompanyId != null ? sCompanyId.hashCode() : 0 );
+		result = 29 * result + ( sCompanyName != null ? sCompanyName.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
 		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
 		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

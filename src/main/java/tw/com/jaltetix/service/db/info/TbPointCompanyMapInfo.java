@@ -473,13 +473,12 @@ public class TbPointCompanyMapInfo implements Serializable {
 		final TbPointCompanyMapInfo tbPointCompanyMapInfo = (TbPointCompanyMapInfo) o;
 
 		
-		// The first three fields are dereferenced directly and must be non-null on both sides. The
-		// later fields count null as equal only to null.
-		if (!sCompanyId.toString().equals(tbPointCompanyMapInfo.sCompanyId.toString())) return false;
+		// All fields count null as equal only to null.
+		if (!String.valueOf(sCompanyId).equals(String.valueOf(tbPointCompanyMapInfo.sCompanyId))) return false;
 		
-		if (!sCardNo.toString().equals(tbPointCompanyMapInfo.sCardNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbPointCompanyMapInfo.sCardNo))) return false;
 		
-		if (!sStatus.toString().equals(tbPointCompanyMapInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbPointCompanyMapInfo.sStatus))) return false;
 		
 		if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbPointCompanyMapInfo.sUptUserid)):tbPointCompanyMapInfo.sUptUserid==null)) return false;
 		
@@ -510,11 +509,11 @@ public class TbPointCompanyMapInfo implements Serializable {
 	public int hashCode() {
 		int result;
 		
-		result = sCompanyId.hashCode();
+		result = (sCompanyId!=null?sCompanyId.hashCode():0);
 		
-		result = 29 * result + sCardNo.hashCode();
+		result = 29 * result + (sCardNo!=null?sCardNo.hashCode():0);
 		
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus!=null?sStatus.hashCode():0);
 		
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		

@@ -120,9 +120,6 @@ public class TbPointCompanyMapPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * Both fields are dereferenced directly, so neither may be null on either side when comparing.
-	 */
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -131,9 +128,9 @@ public class TbPointCompanyMapPK implements Serializable {
 		final TbPointCompanyMapPK tbPointCompanyMapPK = (TbPointCompanyMapPK) o;
 
 		
-		if (!sCompanyId.toString().equals(tbPointCompanyMapPK.sCompanyId.toString())) return false;
+		if (!String.valueOf(sCompanyId).equals(String.valueOf(tbPointCompanyMapPK.sCompanyId))) return false;
 		
-		if (!sCardNo.toString().equals(tbPointCompanyMapPK.sCardNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbPointCompanyMapPK.sCardNo))) return false;
 		
 
 		return true;
@@ -147,9 +144,9 @@ public class TbPointCompanyMapPK implements Serializable {
 	public int hashCode() {
 		int result;
 		
-		result = sCompanyId.hashCode();
+		result = (sCompanyId != null ? sCompanyId.hashCode() : 0);
 		
-		result = 29 * result + sCardNo.hashCode();
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 		
 		return result;
 	}

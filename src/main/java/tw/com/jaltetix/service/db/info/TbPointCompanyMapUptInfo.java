@@ -442,8 +442,7 @@ public class TbPointCompanyMapUptInfo implements Serializable{
 
     /**
      * rowid is not compared, so two objects for the same data but with different rowids are equal.
-     * Company id, card no, status, upt date and upt time are dereferenced without a null check on
-     * either side, so equals needs them non-null. The other fields treat two nulls as equal.
+     * All fields treat two nulls as equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -456,22 +455,22 @@ public class TbPointCompanyMapUptInfo implements Serializable{
 
         final TbPointCompanyMapUptInfo tbPointCompanyMapUptInfo = (TbPointCompanyMapUptInfo) o;
 
-        if(!sCompanyId.toString().equals(tbPointCompanyMapUptInfo.sCompanyId.toString())){
+        if(!String.valueOf(sCompanyId).equals(String.valueOf(tbPointCompanyMapUptInfo.sCompanyId))){
             return false;
         }
-        if(!sCardNo.toString().equals(tbPointCompanyMapUptInfo.sCardNo.toString())){
+        if(!String.valueOf(sCardNo).equals(String.valueOf(tbPointCompanyMapUptInfo.sCardNo))){
             return false;
         }
-        if(!sStatus.toString().equals(tbPointCompanyMapUptInfo.sStatus.toString())){
+        if(!String.valueOf(sStatus).equals(String.valueOf(tbPointCompanyMapUptInfo.sStatus))){
             return false;
         }
         if(sUptUserid != null? !sUptUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sUptUserid)): tbPointCompanyMapUptInfo.sUptUserid != null){
             return false;
         }
-        if(!sUptDate.toString().equals(tbPointCompanyMapUptInfo.sUptDate.toString())){
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbPointCompanyMapUptInfo.sUptDate))){
             return false;
         }
-        if(!sUptTime.toString().equals(tbPointCompanyMapUptInfo.sUptTime.toString())){
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbPointCompanyMapUptInfo.sUptTime))){
             return false;
         }
         if(sAprvUserid != null? !sAprvUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvUserid)): tbPointCompanyMapUptInfo.sAprvUserid != null){
@@ -505,14 +504,12 @@ public class TbPointCompanyMapUptInfo implements Serializable{
      */
     public int hashCode() {
         int result;
-        // Throws NullPointerException if sCompanyId is null. The same applies to card no, status,
-        // upt date and upt time below.
-        result = sCompanyId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = (sCompanyId != null ? sCompanyId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

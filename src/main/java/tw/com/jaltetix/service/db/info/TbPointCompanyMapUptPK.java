@@ -240,31 +240,29 @@ public class TbPointCompanyMapUptPK implements Serializable {
      * @param obj TbPointCompanyMapUpt instance get from other part
      */
     public boolean equals(Object obj) {
-        // All four fields are compared by text and are expected to be non-null on both sides,
-        // since toString is called on each one.
         if (this == obj) return true;
         if (!(obj instanceof TbPointCompanyMapUptPK)) return false;
 
         final TbPointCompanyMapUptPK tbPointCompanyMapUptPK = (TbPointCompanyMapUptPK) obj;
 
         // 商家代號
-        if (!sCompanyId.toString().equals(
-                tbPointCompanyMapUptPK.sCompanyId.toString())) {
+        if (!String.valueOf(sCompanyId).equals(
+                String.valueOf(tbPointCompanyMapUptPK.sCompanyId))) {
             return false;
         }
         // 會員卡號
-        if (!sCardNo.toString().equals(
-                tbPointCompanyMapUptPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(
+                String.valueOf(tbPointCompanyMapUptPK.sCardNo))) {
             return false;
         }
         // 異動日期(YYYYMMDD)
-        if (!sUptDate.toString().equals(
-                tbPointCompanyMapUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(
+                String.valueOf(tbPointCompanyMapUptPK.sUptDate))) {
             return false;
         }
         // 異動時間(HHMMSS)
-        if (!sUptTime.toString().equals(
-                tbPointCompanyMapUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(
+                String.valueOf(tbPointCompanyMapUptPK.sUptTime))) {
             return false;
         }
 
@@ -281,13 +279,13 @@ public class TbPointCompanyMapUptPK implements Serializable {
         // "A" with the other three fields empty gives 65 × 29³ = 1585285, since "" hashes to 0.
         int result;
         // 商家代號
-        result = sCompanyId.hashCode();
+        result = (sCompanyId != null ? sCompanyId.hashCode() : 0);
         // 會員卡號
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         // 異動日期(YYYYMMDD)
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         // 異動時間(HHMMSS)
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -631,22 +631,20 @@ public class TbPointCompanyUptInfo implements Serializable {
      * @param obj TbPointCompanyUpt instance get from other part
      */
     public boolean equals(Object obj) {
-        // rowid takes no part in equality. Company id, name, update date and update time are
-        // compared by text and are expected to be non-null. The other six fields also match when
-        // both sides hold null.
+        // rowid takes no part in equality. All fields also match when both sides hold null.
         if (this == obj) return true;
         if (!(obj instanceof TbPointCompanyUptInfo)) return false;
 
         final TbPointCompanyUptInfo tbPointCompanyUptInfo = (TbPointCompanyUptInfo) obj;
 
         // 商家代號
-        if (!sCompanyId.toString().equals(
-                tbPointCompanyUptInfo.sCompanyId.toString())) {
+        if (!String.valueOf(sCompanyId).equals(
+                String.valueOf(tbPointCompanyUptInfo.sCompanyId))) {
             return false;
         }
         // 商家名稱
-        if (!sCompanyName.toString().equals(
-                tbPointCompanyUptInfo.sCompanyName.toString())) {
+        if (!String.valueOf(sCompanyName).equals(
+                String.valueOf(tbPointCompanyUptInfo.sCompanyName))) {
             return false;
         }
         // 異動使用者
@@ -656,13 +654,13 @@ public class TbPointCompanyUptInfo implements Serializable {
             return false;
         }
         // 異動日期(YYYYMMDD)
-        if (!sUptDate.toString().equals(
-                tbPointCompanyUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(
+                String.valueOf(tbPointCompanyUptInfo.sUptDate))) {
             return false;
         }
         // 異動時間(HHMMSS)
-        if (!sUptTime.toString().equals(
-                tbPointCompanyUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(
+                String.valueOf(tbPointCompanyUptInfo.sUptTime))) {
             return false;
         }
         // 覆核使用者
@@ -705,20 +703,18 @@ public class TbPointCompanyUptInfo implements Serializable {
      */
     public int hashCode() {
 
-        // Follows equals. The four fields equals expects non-null are hashed directly, the six
-        // null-tolerant fields count as 0 when null, and rowid is left out, so equal objects hash
-        // alike.
+        // Follows equals.
         int result;
         // 商家代號
-        result = sCompanyId.hashCode();
+        result = (sCompanyId != null ? sCompanyId.hashCode() : 0);
         // 商家名稱
-        result = 29 * result + sCompanyName.hashCode();
+        result = 29 * result + (sCompanyName != null ? sCompanyName.hashCode() : 0);
         // 異動使用者
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         // 異動日期(YYYYMMDD)
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         // 異動時間(HHMMSS)
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         // 覆核使用者
         result = 29 * result
                 + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);

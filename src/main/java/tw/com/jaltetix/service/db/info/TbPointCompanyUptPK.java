@@ -185,10 +185,10 @@ public class TbPointCompanyUptPK implements Serializable {
 
       final TbPointCompanyUptPK tbPointCompanyUptPK = (TbPointCompanyUptPK) o;
 
-      // Fields are compared as text. Both objects need non-null fields for this comparison.
-      if (!sCompanyId.toString().equals(tbPointCompanyUptPK.sCompanyId.toString())) {return false;}
-      if (!sUptDate.toString().equals(tbPointCompanyUptPK.sUptDate.toString())) {return false;}
-      if (!sUptTime.toString().equals(tbPointCompanyUptPK.sUptTime.toString())) {return false;}
+      // Fields are compared as text.
+      if (!String.valueOf(sCompanyId).equals(String.valueOf(tbPointCompanyUptPK.sCompanyId))) {return false;}
+      if (!String.valueOf(sUptDate).equals(String.valueOf(tbPointCompanyUptPK.sUptDate))) {return false;}
+      if (!String.valueOf(sUptTime).equals(String.valueOf(tbPointCompanyUptPK.sUptTime))) {return false;}
 
       return true;
    }
@@ -200,9 +200,9 @@ public class TbPointCompanyUptPK implements Serializable {
       int result;
       // Uses the same fields as equals, combined in base 29: (company*29 + date)*29 + time. For
       // example, hashes 1, 2 and 3 give (29+2)*29+3 = 902.
-      result = sCompanyId.hashCode();
-      result = 29 * result + sUptDate.hashCode();
-      result = 29 * result + sUptTime.hashCode();
+      result = (sCompanyId != null ? sCompanyId.hashCode() : 0);
+      result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+      result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
       return result;
    }
 

@@ -374,15 +374,14 @@ public class TbPrepaidBalInfo implements Serializable {
       final TbPrepaidBalInfo tbPrepaidBalInfo = (TbPrepaidBalInfo) o;
 
       // Fields are compared by their toString. Integer 5 and Long 5 therefore match, while
-      // BigDecimal 5.0 and 5 do not. Rowid is ignored, and every field other than the three
-      // Number fields must be non-null on both sides.
-      if (!sProcMon.toString().equals(tbPrepaidBalInfo.sProcMon.toString())) {return false;}
-      if (!sAcqMemId.toString().equals(tbPrepaidBalInfo.sAcqMemId.toString())) {return false;}
+      // BigDecimal 5.0 and 5 do not.
+      if (!String.valueOf(sProcMon).equals(String.valueOf(tbPrepaidBalInfo.sProcMon))) {return false;}
+      if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbPrepaidBalInfo.sAcqMemId))) {return false;}
       if (sRevPrepaidQty != null ? (tbPrepaidBalInfo.sRevPrepaidQty == null || !sRevPrepaidQty.toString().equals(tbPrepaidBalInfo.sRevPrepaidQty.toString())) : tbPrepaidBalInfo.sRevPrepaidQty != null) {return false;}
       if (sIncPrepaidQty != null ? (tbPrepaidBalInfo.sIncPrepaidQty == null || !sIncPrepaidQty.toString().equals(tbPrepaidBalInfo.sIncPrepaidQty.toString())) : tbPrepaidBalInfo.sIncPrepaidQty != null) {return false;}
       if (sPrepaidBal != null ? (tbPrepaidBalInfo.sPrepaidBal == null || !sPrepaidBal.toString().equals(tbPrepaidBalInfo.sPrepaidBal.toString())) : tbPrepaidBalInfo.sPrepaidBal != null) {return false;}
-      if (!sProcDate.toString().equals(tbPrepaidBalInfo.sProcDate.toString())) {return false;}
-      if (!sSettleOutDate.toString().equals(tbPrepaidBalInfo.sSettleOutDate.toString())) {return false;}
+      if (!String.valueOf(sProcDate).equals(String.valueOf(tbPrepaidBalInfo.sProcDate))) {return false;}
+      if (!String.valueOf(sSettleOutDate).equals(String.valueOf(tbPrepaidBalInfo.sSettleOutDate))) {return false;}
 
       return true;
    }
@@ -393,13 +392,13 @@ public class TbPrepaidBalInfo implements Serializable {
    public int hashCode() {
       int result;
       // Combines the same seven fields as equals in base 29, with rowid excluded.
-      result = sProcMon.hashCode();
-      result = 29 * result + sAcqMemId.hashCode();
+      result = (sProcMon != null ? sProcMon.hashCode() : 0);
+      result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
       result = 29 * result + (sRevPrepaidQty != null ? sRevPrepaidQty.toString().hashCode() : 0);
       result = 29 * result + (sIncPrepaidQty != null ? sIncPrepaidQty.toString().hashCode() : 0);
       result = 29 * result + (sPrepaidBal != null ? sPrepaidBal.toString().hashCode() : 0);
-      result = 29 * result + sProcDate.hashCode();
-      result = 29 * result + sSettleOutDate.hashCode();
+      result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+      result = 29 * result + (sSettleOutDate != null ? sSettleOutDate.hashCode() : 0);
       return result;
    }
 

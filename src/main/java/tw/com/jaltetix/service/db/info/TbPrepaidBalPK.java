@@ -165,9 +165,9 @@ public class TbPrepaidBalPK implements Serializable {
 
       final TbPrepaidBalPK tbPrepaidBalPK = (TbPrepaidBalPK) o;
 
-      // Fields are compared as text. Both objects need non-null fields for this comparison.
-      if (!sProcMon.toString().equals(tbPrepaidBalPK.sProcMon.toString())) {return false;}
-      if (!sAcqMemId.toString().equals(tbPrepaidBalPK.sAcqMemId.toString())) {return false;}
+      // Fields are compared as text.
+      if (!String.valueOf(sProcMon).equals(String.valueOf(tbPrepaidBalPK.sProcMon))) {return false;}
+      if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbPrepaidBalPK.sAcqMemId))) {return false;}
 
       return true;
    }
@@ -178,8 +178,8 @@ public class TbPrepaidBalPK implements Serializable {
    public int hashCode() {
       int result;
       // Base 29 over the same two fields as equals. For example, hashes 1 and 2 give 29*1+2 = 31.
-      result = sProcMon.hashCode();
-      result = 29 * result + sAcqMemId.hashCode();
+      result = (sProcMon != null ? sProcMon.hashCode() : 0);
+      result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
       return result;
    }
 

@@ -485,21 +485,20 @@ public class  TbPrepaidChargeInfo implements Serializable
 
 		final TbPrepaidChargeInfo tbPrepaidChargeInfo = ( TbPrepaidChargeInfo )o;
 
-		// Every field of both objects except sPrepaidCharge must be non-null here.
-		if( !sCardNo.toString().equals( tbPrepaidChargeInfo.sCardNo.toString() ) ) return false;
-		if( !sExpiryDate.toString().equals( tbPrepaidChargeInfo.sExpiryDate.toString() ) ) return false;
-		if( !sLmsInvoiceNo.toString().equals( tbPrepaidChargeInfo.sLmsInvoiceNo.toString() ) ) return false;
-		if( !sAcqMemId.toString().equals( tbPrepaidChargeInfo.sAcqMemId.toString() ) ) return false;
-		if( !sIssMemId.toString().equals( tbPrepaidChargeInfo.sIssMemId.toString() ) ) return false;
-		if( !sPCode.toString().equals( tbPrepaidChargeInfo.sPCode.toString() ) ) return false;
-		if( !sTxnCode.toString().equals( tbPrepaidChargeInfo.sTxnCode.toString() ) ) return false;
+		if( !String.valueOf(sCardNo).equals( String.valueOf(tbPrepaidChargeInfo.sCardNo) ) ) return false;
+		if( !String.valueOf(sExpiryDate).equals( String.valueOf(tbPrepaidChargeInfo.sExpiryDate) ) ) return false;
+		if( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbPrepaidChargeInfo.sLmsInvoiceNo) ) ) return false;
+		if( !String.valueOf(sAcqMemId).equals( String.valueOf(tbPrepaidChargeInfo.sAcqMemId) ) ) return false;
+		if( !String.valueOf(sIssMemId).equals( String.valueOf(tbPrepaidChargeInfo.sIssMemId) ) ) return false;
+		if( !String.valueOf(sPCode).equals( String.valueOf(tbPrepaidChargeInfo.sPCode) ) ) return false;
+		if( !String.valueOf(sTxnCode).equals( String.valueOf(tbPrepaidChargeInfo.sTxnCode) ) ) return false;
 		// Amounts are compared by their toString text, so an Integer 1 and a BigDecimal 1 match,
 		// but BigDecimal 1.0 and 1 do not.
 		if( sPrepaidCharge != null ? (tbPrepaidChargeInfo.sPrepaidCharge == null || !sPrepaidCharge.toString().equals(tbPrepaidChargeInfo.sPrepaidCharge.toString())) : tbPrepaidChargeInfo.sPrepaidCharge != null ) return false;
-		if( !sProcDate.toString().equals( tbPrepaidChargeInfo.sProcDate.toString() ) ) return false;
-		if( !sSettleOutDate.toString().equals( tbPrepaidChargeInfo.sSettleOutDate.toString() ) ) return false;
-		if( !sIsCharge.toString().equals( tbPrepaidChargeInfo.sIsCharge.toString() ) ) return false;
-		if( !sTxnDate.toString().equals( tbPrepaidChargeInfo.sTxnDate.toString() ) ) return false;
+		if( !String.valueOf(sProcDate).equals( String.valueOf(tbPrepaidChargeInfo.sProcDate) ) ) return false;
+		if( !String.valueOf(sSettleOutDate).equals( String.valueOf(tbPrepaidChargeInfo.sSettleOutDate) ) ) return false;
+		if( !String.valueOf(sIsCharge).equals( String.valueOf(tbPrepaidChargeInfo.sIsCharge) ) ) return false;
+		if( !String.valueOf(sTxnDate).equals( String.valueOf(tbPrepaidChargeInfo.sTxnDate) ) ) return false;
 		return true;
 	}
 
@@ -507,20 +506,19 @@ public class  TbPrepaidChargeInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Has the same non-null precondition as equals.
-		result = sCardNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// Combines the fields in the same order equals checks them, using 29 as the multiplier.
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 		result = 29 * result + (sPrepaidCharge != null ? sPrepaidCharge.toString().hashCode() : 0);
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sSettleOutDate.hashCode();
-		result = 29 * result + sIsCharge.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sSettleOutDate != null ? sSettleOutDate.hashCode() : 0);
+		result = 29 * result + (sIsCharge != null ? sIsCharge.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		return( result );
 	}
 

@@ -174,10 +174,6 @@ public class TbPrepaidChargePK implements Serializable
         }
     }
 
-    /**
-     * All three fields must be non-null on both keys. A null field throws NullPointerException
-     * here and in hashCode.
-     */
     public boolean equals(Object o)
     {
         if (this == o) return true;
@@ -185,11 +181,11 @@ public class TbPrepaidChargePK implements Serializable
         final TbPrepaidChargePK tbPrepaidChargePK = (TbPrepaidChargePK)o;
 
         //CARD_NO
-        if( !sCardNo.toString().equals( tbPrepaidChargePK.sCardNo.toString() ) ) return false;
+        if( !String.valueOf(sCardNo).equals( String.valueOf(tbPrepaidChargePK.sCardNo) ) ) return false;
         //EXPIRY_DATE
-        if( !sExpiryDate.toString().equals( tbPrepaidChargePK.sExpiryDate.toString() ) ) return false;
+        if( !String.valueOf(sExpiryDate).equals( String.valueOf(tbPrepaidChargePK.sExpiryDate) ) ) return false;
         //LMS_INVOICE_NO
-        if( !sLmsInvoiceNo.toString().equals( tbPrepaidChargePK.sLmsInvoiceNo.toString() ) ) return false;
+        if( !String.valueOf(sLmsInvoiceNo).equals( String.valueOf(tbPrepaidChargePK.sLmsInvoiceNo) ) ) return false;
 
         return true;
     }
@@ -202,11 +198,11 @@ public class TbPrepaidChargePK implements Serializable
         int result;
 
         //CARD_NO
-        result = sCardNo.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
         //EXPIRY_DATE
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
         //LMS_INVOICE_NO
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
         return result;
     }

@@ -520,9 +520,8 @@ public class TbProductInfo implements Serializable
     }
 
     /**
-     * PRODUCT_CODE, PRODUCT_NAME and MEM_ID must be non-null on both objects. For the other
-     * fields, a null here equals only a null there. QTY is compared by its text, so an Integer 5
-     * and a Long 5 are equal, but 5 and a Double 5.0 are not.
+     * For every field, a null here equals only a null there. QTY is compared by its text, so an
+     * Integer 5 and a Long 5 are equal, but 5 and a Double 5.0 are not.
      */
     public boolean equals(Object o)
     {
@@ -531,9 +530,9 @@ public class TbProductInfo implements Serializable
         final TbProductInfo tbProductInfo = (TbProductInfo)o;
 
         //PRODUCT_CODE
-        if( !sProductCode.toString().equals( tbProductInfo.sProductCode.toString() ) ) return false;
+        if( !String.valueOf(sProductCode).equals( String.valueOf(tbProductInfo.sProductCode) ) ) return false;
         //PRODUCT_NAME
-        if( !sProductName.toString().equals( tbProductInfo.sProductName.toString() ) ) return false;
+        if( !String.valueOf(sProductName).equals( String.valueOf(tbProductInfo.sProductName) ) ) return false;
         //PRODUCT_DESC
         if( !(sProductDesc!=null? sProductDesc.toString().equals( String.valueOf(tbProductInfo.sProductDesc) ):tbProductInfo.sProductDesc==null) ) return false;
         //UPT_USERID
@@ -549,7 +548,7 @@ public class TbProductInfo implements Serializable
         //APRV_TIME
         if( !(sAprvTime!=null? sAprvTime.toString().equals( String.valueOf(tbProductInfo.sAprvTime) ):tbProductInfo.sAprvTime==null) ) return false;
         //MEM_ID
-        if( !sMemId.toString().equals( tbProductInfo.sMemId.toString() ) ) return false;
+        if( !String.valueOf(sMemId).equals( String.valueOf(tbProductInfo.sMemId) ) ) return false;
         //BONUS_ID
         if( !(sBonusId!=null? sBonusId.toString().equals( String.valueOf(tbProductInfo.sBonusId) ):tbProductInfo.sBonusId==null) ) return false;
         //QTY
@@ -567,9 +566,9 @@ public class TbProductInfo implements Serializable
         int result;
 
         //PRODUCT_CODE
-        result = sProductCode.hashCode();
+        result = (sProductCode!=null?sProductCode.hashCode():0);
         //PRODUCT_NAME
-        result = 29 * result + sProductName.hashCode();
+        result = 29 * result + (sProductName!=null?sProductName.hashCode():0);
         //PRODUCT_DESC
         result = 29 * result + (sProductDesc!=null?sProductDesc.hashCode():0) ;
         //UPT_USERID
@@ -585,7 +584,7 @@ public class TbProductInfo implements Serializable
         //APRV_TIME
         result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0) ;
         //MEM_ID
-        result = 29 * result + sMemId.hashCode();
+        result = 29 * result + (sMemId!=null?sMemId.hashCode():0);
         //BONUS_ID
         result = 29 * result + (sBonusId!=null?sBonusId.hashCode():0) ;
         //QTY

@@ -151,11 +151,11 @@ public class TbProductPK implements Serializable {
 
     TbProductPK tbProductPK = (TbProductPK)object;
 
-    if (!sProductCode.toString().equals(tbProductPK.sProductCode.toString())) {
+    if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductPK.sProductCode))) {
       return false;
     }
 
-    if (!sMemId.toString().equals(tbProductPK.sMemId.toString())) {
+    if (!String.valueOf(sMemId).equals(String.valueOf(tbProductPK.sMemId))) {
       return false;
     }
 
@@ -164,10 +164,10 @@ public class TbProductPK implements Serializable {
 
   public int hashCode() {
     int result;
-    result = sProductCode.hashCode();
+    result = (sProductCode != null ? sProductCode.hashCode() : 0);
     // For example, "A" and "B" hash to 65 and 66, giving 29 * 65 + 66 = 1951. Overflow wraps
     // silently.
-    result = 29 * result + sMemId.hashCode();
+    result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 
     return result;
   }

@@ -892,27 +892,25 @@ public class TbProductSumDtlInfo implements Serializable {
 
         final TbProductSumDtlInfo tbProductSumDtlInfo = (TbProductSumDtlInfo) o;
 
-		// Every String field is dereferenced on both objects, so equals needs them all non-null.
-		// Objects from the no-argument constructor or after toEmpty hold empty strings there.
-		if (!sAcqMemId.toString().equals(tbProductSumDtlInfo.sAcqMemId.toString())) return false;
-		if (!sMerchId.toString().equals(tbProductSumDtlInfo.sMerchId.toString())) return false;
-		if (!sProcDate.toString().equals(tbProductSumDtlInfo.sProcDate.toString())) return false;
-		if (!sPCode.toString().equals(tbProductSumDtlInfo.sPCode.toString())) return false;
-		if (!sTxnCode.toString().equals(tbProductSumDtlInfo.sTxnCode.toString())) return false;
-		if (!sBonusId.toString().equals(tbProductSumDtlInfo.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbProductSumDtlInfo.sBonusSdate.toString())) return false;
-		if (!sBonusEdate.toString().equals(tbProductSumDtlInfo.sBonusEdate.toString())) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbProductSumDtlInfo.sAcqMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbProductSumDtlInfo.sMerchId))) return false;
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbProductSumDtlInfo.sProcDate))) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbProductSumDtlInfo.sPCode))) return false;
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbProductSumDtlInfo.sTxnCode))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbProductSumDtlInfo.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbProductSumDtlInfo.sBonusSdate))) return false;
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbProductSumDtlInfo.sBonusEdate))) return false;
 		// Number fields compare by their toString text: null matches only null, and a BigDecimal 1
 		// differs from 1.0.
 		if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbProductSumDtlInfo.sBonusQty)) : tbProductSumDtlInfo.sBonusQty != null) return false;
 		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbProductSumDtlInfo.sTxnRedeemAmt)) : tbProductSumDtlInfo.sTxnRedeemAmt != null) return false;
-		if (!sParMon.toString().equals(tbProductSumDtlInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbProductSumDtlInfo.sParDay.toString())) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbProductSumDtlInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbProductSumDtlInfo.sParDay))) return false;
 		if (sTtlCnt != null ? !sTtlCnt.toString().equals(String.valueOf(tbProductSumDtlInfo.sTtlCnt)) : tbProductSumDtlInfo.sTtlCnt != null) return false;
-		if (!sIssMemId.toString().equals(tbProductSumDtlInfo.sIssMemId.toString())) return false;
-		if (!sSysDate.toString().equals(tbProductSumDtlInfo.sSysDate.toString())) return false;
-		if (!sSysTime.toString().equals(tbProductSumDtlInfo.sSysTime.toString())) return false;
-		if (!sProductCode.toString().equals(tbProductSumDtlInfo.sProductCode.toString())) return false;
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbProductSumDtlInfo.sIssMemId))) return false;
+		if (!String.valueOf(sSysDate).equals(String.valueOf(tbProductSumDtlInfo.sSysDate))) return false;
+		if (!String.valueOf(sSysTime).equals(String.valueOf(tbProductSumDtlInfo.sSysTime))) return false;
+		if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductSumDtlInfo.sProductCode))) return false;
 		if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbProductSumDtlInfo.sProductQty)) : tbProductSumDtlInfo.sProductQty != null) return false;
 
 		return true;
@@ -921,25 +919,24 @@ public class TbProductSumDtlInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Uses the same fields as equals, with multiplier 29. String fields must be non-null here
-		// too, and null numbers count as 0.
-		result = sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		// Uses the same fields as equals, with multiplier 29.
+		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sTtlCnt != null ? sTtlCnt.toString().hashCode() : 0);
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sProductCode.hashCode();
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
 		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		return result;
 	}

@@ -355,39 +355,39 @@ public class TbProductSumDtlPK implements Serializable {
 
     TbProductSumDtlPK tbProductSumDtlPK = (TbProductSumDtlPK)object;
 
-    if (!sMerchId.toString().equals(tbProductSumDtlPK.sMerchId.toString())) {
+    if (!String.valueOf(sMerchId).equals(String.valueOf(tbProductSumDtlPK.sMerchId))) {
       return false;
     }
 
-    if (!sProcDate.toString().equals(tbProductSumDtlPK.sProcDate.toString())) {
+    if (!String.valueOf(sProcDate).equals(String.valueOf(tbProductSumDtlPK.sProcDate))) {
       return false;
     }
 
-    if (!sPCode.toString().equals(tbProductSumDtlPK.sPCode.toString())) {
+    if (!String.valueOf(sPCode).equals(String.valueOf(tbProductSumDtlPK.sPCode))) {
       return false;
     }
 
-    if (!sTxnCode.toString().equals(tbProductSumDtlPK.sTxnCode.toString())) {
+    if (!String.valueOf(sTxnCode).equals(String.valueOf(tbProductSumDtlPK.sTxnCode))) {
       return false;
     }
 
-    if (!sBonusId.toString().equals(tbProductSumDtlPK.sBonusId.toString())) {
+    if (!String.valueOf(sBonusId).equals(String.valueOf(tbProductSumDtlPK.sBonusId))) {
       return false;
     }
 
-    if (!sBonusSdate.toString().equals(tbProductSumDtlPK.sBonusSdate.toString())) {
+    if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbProductSumDtlPK.sBonusSdate))) {
       return false;
     }
 
-    if (!sBonusEdate.toString().equals(tbProductSumDtlPK.sBonusEdate.toString())) {
+    if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbProductSumDtlPK.sBonusEdate))) {
       return false;
     }
 
-    if (!sIssMemId.toString().equals(tbProductSumDtlPK.sIssMemId.toString())) {
+    if (!String.valueOf(sIssMemId).equals(String.valueOf(tbProductSumDtlPK.sIssMemId))) {
       return false;
     }
 
-    if (!sProductCode.toString().equals(tbProductSumDtlPK.sProductCode.toString())) {
+    if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductSumDtlPK.sProductCode))) {
       return false;
     }
 
@@ -398,15 +398,15 @@ public class TbProductSumDtlPK implements Serializable {
     int result;
     // Each step multiplies by 29, so the first field's hash is scaled by 29^8 = 500,246,412,961.
     // This far exceeds the int range, so the sum wraps around as a matter of course.
-    result = sMerchId.hashCode();
-    result = 29 * result + sProcDate.hashCode();
-    result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCode.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sBonusSdate.hashCode();
-    result = 29 * result + sBonusEdate.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
-    result = 29 * result + sProductCode.hashCode();
+    result = (sMerchId != null ? sMerchId.hashCode() : 0);
+    result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+    result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+    result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
     return result;
   }
 

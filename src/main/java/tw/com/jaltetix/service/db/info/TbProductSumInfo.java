@@ -542,9 +542,7 @@ public class TbProductSumInfo implements Serializable {
 	}
 
 	/**
-	 * Every field except the Number fields is dereferenced without a null check, so a null column on
-	 * either side throws NullPointerException. Numbers are compared by their toString() text.
-	 * rowid is not compared.
+	 * Numbers are compared by their toString() text. rowid is not compared.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -552,21 +550,21 @@ public class TbProductSumInfo implements Serializable {
 
 		final TbProductSumInfo tbProductSumInfo = (TbProductSumInfo) o;
 
-		if (!sAcqMemId.toString().equals(tbProductSumInfo.sAcqMemId.toString())) return false;
-		if (!sMerchId.toString().equals(tbProductSumInfo.sMerchId.toString())) return false;
-		if (!sProcDate.toString().equals(tbProductSumInfo.sProcDate.toString())) return false;
-		if (!sPCode.toString().equals(tbProductSumInfo.sPCode.toString())) return false;
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbProductSumInfo.sAcqMemId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbProductSumInfo.sMerchId))) return false;
+		if (!String.valueOf(sProcDate).equals(String.valueOf(tbProductSumInfo.sProcDate))) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbProductSumInfo.sPCode))) return false;
 		if (sTxnCnt != null ? (tbProductSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbProductSumInfo.sTxnCnt.toString())) : tbProductSumInfo.sTxnCnt != null) return false;
 		if (sTxnAmt != null ? (tbProductSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbProductSumInfo.sTxnAmt.toString())) : tbProductSumInfo.sTxnAmt != null) return false;
 		if (sCreditAuthAmt != null ? (tbProductSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbProductSumInfo.sCreditAuthAmt.toString())) : tbProductSumInfo.sCreditAuthAmt != null) return false;
 		if (sTxnRedeemAmt != null ? (tbProductSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbProductSumInfo.sTxnRedeemAmt.toString())) : tbProductSumInfo.sTxnRedeemAmt != null) return false;
-		if (!sParMon.toString().equals(tbProductSumInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbProductSumInfo.sParDay.toString())) return false;
-		if (!sIssMemId.toString().equals(tbProductSumInfo.sIssMemId.toString())) return false;
-		if (!sCurrencyCode.toString().equals(tbProductSumInfo.sCurrencyCode.toString())) return false;
-		if (!sSysDate.toString().equals(tbProductSumInfo.sSysDate.toString())) return false;
-		if (!sSysTime.toString().equals(tbProductSumInfo.sSysTime.toString())) return false;
-		if (!sProductCode.toString().equals(tbProductSumInfo.sProductCode.toString())) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbProductSumInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbProductSumInfo.sParDay))) return false;
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbProductSumInfo.sIssMemId))) return false;
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbProductSumInfo.sCurrencyCode))) return false;
+		if (!String.valueOf(sSysDate).equals(String.valueOf(tbProductSumInfo.sSysDate))) return false;
+		if (!String.valueOf(sSysTime).equals(String.valueOf(tbProductSumInfo.sSysTime))) return false;
+		if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductSumInfo.sProductCode))) return false;
 		if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbProductSumInfo.sProductQty)) : tbProductSumInfo.sProductQty != null)
 			return false;
 
@@ -574,26 +572,25 @@ public class TbProductSumInfo implements Serializable {
 	}
 
 	/**
-	 * Multiplier 29 folds each field into the hash in turn. As in equals(), a null field other
-	 * than the Number fields throws NullPointerException. rowid is left out.
+	 * Multiplier 29 folds each field into the hash in turn. rowid is left out.
 	 */
 	public int hashCode() {
 		int result;
-		result = sAcqMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sPCode.hashCode();
+		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
 		result = 29 * result + (sTxnAmt != null ? sTxnAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sProductCode.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
 		result = 29 * result + (sProductQty != null ? sProductQty.toString().hashCode() : 0);
 		return result;
 	}

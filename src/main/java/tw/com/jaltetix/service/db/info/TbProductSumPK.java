@@ -270,27 +270,27 @@ public class TbProductSumPK implements Serializable {
 
     TbProductSumPK tbProductSumPK = (TbProductSumPK)object;
 
-    if (!sMerchId.toString().equals(tbProductSumPK.sMerchId.toString())) {
+    if (!String.valueOf(sMerchId).equals(String.valueOf(tbProductSumPK.sMerchId))) {
       return false;
     }
 
-    if (!sProcDate.toString().equals(tbProductSumPK.sProcDate.toString())) {
+    if (!String.valueOf(sProcDate).equals(String.valueOf(tbProductSumPK.sProcDate))) {
       return false;
     }
 
-    if (!sPCode.toString().equals(tbProductSumPK.sPCode.toString())) {
+    if (!String.valueOf(sPCode).equals(String.valueOf(tbProductSumPK.sPCode))) {
       return false;
     }
 
-    if (!sIssMemId.toString().equals(tbProductSumPK.sIssMemId.toString())) {
+    if (!String.valueOf(sIssMemId).equals(String.valueOf(tbProductSumPK.sIssMemId))) {
       return false;
     }
 
-    if (!sCurrencyCode.toString().equals(tbProductSumPK.sCurrencyCode.toString())) {
+    if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbProductSumPK.sCurrencyCode))) {
       return false;
     }
 
-    if (!sProductCode.toString().equals(tbProductSumPK.sProductCode.toString())) {
+    if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductSumPK.sProductCode))) {
       return false;
     }
 
@@ -301,12 +301,12 @@ public class TbProductSumPK implements Serializable {
     int result;
     // The first field's hash ends up multiplied by 29^5 = 20,511,149, so the int result wraps
     // around for most inputs.
-    result = sMerchId.hashCode();
-    result = 29 * result + sProcDate.hashCode();
-    result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sIssMemId.hashCode();
-    result = 29 * result + sCurrencyCode.hashCode();
-    result = 29 * result + sProductCode.hashCode();
+    result = (sMerchId != null ? sMerchId.hashCode() : 0);
+    result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+    result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+    result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+    result = 29 * result + (sProductCode != null ? sProductCode.hashCode() : 0);
 
     return result;
   }

@@ -384,7 +384,7 @@ public class TbProductTypeInfo implements Serializable {
 
     /**
      * Equality covers the nine data fields and ignores rowid, so two objects for the same data but
-     * with different row locators are equal. sProductTypeId is expected to be non-null here.
+     * with different row locators are equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -397,7 +397,7 @@ public class TbProductTypeInfo implements Serializable {
 
         final TbProductTypeInfo tbProductTypeInfo = (TbProductTypeInfo) o;
 
-        if (! sProductTypeId.toString().equals(tbProductTypeInfo.sProductTypeId.toString())) return false;
+        if (! String.valueOf(sProductTypeId).equals(String.valueOf(tbProductTypeInfo.sProductTypeId))) return false;
 
         if (sProductTypeName != null ? !sProductTypeName.toString().equals(String.valueOf(tbProductTypeInfo.sProductTypeName)) : tbProductTypeInfo.sProductTypeName != null) return false;
 
@@ -425,7 +425,7 @@ public class TbProductTypeInfo implements Serializable {
      */
     public int  hashCode() {
         int result;
-        result = sProductTypeId.hashCode();
+        result = (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
         
         result = 29 * result + (sProductTypeName != null ? sProductTypeName.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -588,18 +588,16 @@ public class TbProductTypeUptInfo implements Serializable {
       return false;
     }
     TbProductTypeUptInfo tbProductTypeUptInfo = (TbProductTypeUptInfo) o;
-    // All eleven columns take part; rowid does not. PRODUCT_TYPE_ID, UPT_DATE, UPT_TIME and
-    // UPT_STATUS are dereferenced on both objects without a null check. The other columns count a
-    // null on both sides as equal.
-    if (!sProductTypeId.toString().equals(tbProductTypeUptInfo.sProductTypeId.toString())) return false;
+    // All eleven columns take part; rowid does not. All fields count a null on both sides as equal.
+    if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbProductTypeUptInfo.sProductTypeId))) return false;
     if (sProductTypeName!= null ? !sProductTypeName.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeName)) : tbProductTypeUptInfo.sProductTypeName!= null) return false;
     if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sUptUserid)) : tbProductTypeUptInfo.sUptUserid!= null) return false;
-    if (!sUptDate.toString().equals(tbProductTypeUptInfo.sUptDate.toString())) return false;
-    if (!sUptTime.toString().equals(tbProductTypeUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductTypeUptInfo.sUptDate))) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductTypeUptInfo.sUptTime))) return false;
     if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvUserid)) : tbProductTypeUptInfo.sAprvUserid!= null) return false;
     if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvDate)) : tbProductTypeUptInfo.sAprvDate!= null) return false;
     if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvTime)) : tbProductTypeUptInfo.sAprvTime!= null) return false;
-    if (!sUptStatus.toString().equals(tbProductTypeUptInfo.sUptStatus.toString())) return false;
+    if (!String.valueOf(sUptStatus).equals(String.valueOf(tbProductTypeUptInfo.sUptStatus))) return false;
     if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvStatus)) : tbProductTypeUptInfo.sAprvStatus!= null) return false;
     if (sProductTypeDesc!= null ? !sProductTypeDesc.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeDesc)) : tbProductTypeUptInfo.sProductTypeDesc!= null) return false;
 
@@ -610,15 +608,15 @@ public class TbProductTypeUptInfo implements Serializable {
     int result;
     // Uses the same columns as equals, folded with multiplier 29, with a null column counted as 0.
     // A fresh instance has every column "", whose hash is 0, so its hash code is 0.
-    result = sProductTypeId.hashCode();
+    result = (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
     result = 29 * result + (sProductTypeName != null ? sProductTypeName.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-    result = 29 * result + sUptStatus.hashCode();
+    result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
     result = 29 * result + (sProductTypeDesc != null ? sProductTypeDesc.hashCode() : 0);
     return result;

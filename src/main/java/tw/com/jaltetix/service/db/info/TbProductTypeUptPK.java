@@ -182,10 +182,9 @@ public class TbProductTypeUptPK implements Serializable {
     }
 
     TbProductTypeUptPK tbProductTypeUptPK = (TbProductTypeUptPK) o;
-    // All three columns must be non-null on both objects.
-    if (!sProductTypeId.toString().equals(tbProductTypeUptPK.sProductTypeId.toString())) return false;
-    if (!sUptDate.toString().equals(tbProductTypeUptPK.sUptDate.toString())) return false;
-    if (!sUptTime.toString().equals(tbProductTypeUptPK.sUptTime.toString())) return false;
+    if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbProductTypeUptPK.sProductTypeId))) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductTypeUptPK.sUptDate))) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductTypeUptPK.sUptTime))) return false;
 
     return true;
   }
@@ -194,9 +193,9 @@ public class TbProductTypeUptPK implements Serializable {
     int result;
     // Example: id "A" with empty date and time gives 65 * 29 * 29 = 54665, since "A" hashes to 65
     // and "" to 0.
-    result = sProductTypeId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

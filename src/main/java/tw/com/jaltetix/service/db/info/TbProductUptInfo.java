@@ -510,18 +510,18 @@ public class TbProductUptInfo
         
         final TbProductUptInfo tbProductUptInfo = (TbProductUptInfo) o;
         
-        if (!sProductCode.toString().equals(tbProductUptInfo.sProductCode.toString())) return false;
-        if (!sProductName.toString().equals(tbProductUptInfo.sProductName.toString())) return false;
+        if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductUptInfo.sProductCode))) return false;
+        if (!String.valueOf(sProductName).equals(String.valueOf(tbProductUptInfo.sProductName))) return false;
         if (sProductDesc != null ? !sProductDesc.toString().equals(String.valueOf(tbProductUptInfo.sProductDesc)) : tbProductUptInfo.sProductDesc != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProductUptInfo.sUptUserid)) : tbProductUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbProductUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbProductUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProductUptInfo.sAprvUserid)) : tbProductUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProductUptInfo.sAprvDate)) : tbProductUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProductUptInfo.sAprvTime)) : tbProductUptInfo.sAprvTime != null) return false;
-        if (!sUptStatus.toString().equals(tbProductUptInfo.sUptStatus.toString())) return false;
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbProductUptInfo.sUptStatus))) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProductUptInfo.sAprvStatus)) : tbProductUptInfo.sAprvStatus != null) return false;
-        if (!sMemId.toString().equals(tbProductUptInfo.sMemId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbProductUptInfo.sMemId))) return false;
         if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbProductUptInfo.sBonusId)) : tbProductUptInfo.sBonusId != null) return false;
         if (sQty != null ? !sQty.toString().equals(String.valueOf(tbProductUptInfo.sQty)) : tbProductUptInfo.sQty != null) return false;
         
@@ -532,18 +532,18 @@ public class TbProductUptInfo
     {
         int result;
         
-        result = sProductCode.hashCode();
-        result = 29 * result + sProductName.hashCode();
+        result = (sProductCode != null ? sProductCode.hashCode() : 0);
+        result = 29 * result + (sProductName != null ? sProductName.hashCode() : 0);
         result = 29 * result + (sProductDesc != null ? sProductDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sUptStatus.hashCode();
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-        result = 29 * result + sMemId.hashCode();
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
         result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
         return result;

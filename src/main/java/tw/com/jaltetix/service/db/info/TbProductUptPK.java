@@ -258,21 +258,21 @@ public class TbProductUptPK implements Serializable
 	public boolean equals (Object o)
 	{
 		// All five columns form the key, so two keys are equal only when every field matches
-		// exactly, case included. Fields on both sides must be non-null.
+		// exactly, case included.
 		if (this == o)
 			return true;
 		if (!(o instanceof TbProductUptPK))
 			return false;
 		TbProductUptPK tbProductUptPK = (TbProductUptPK) o;
-		if (!sProductCode.toString().equals(tbProductUptPK.sProductCode.toString()))
+		if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductUptPK.sProductCode)))
 			return false;
-		if (!sUptDate.toString().equals(tbProductUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbProductUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductUptPK.sUptTime)))
 			return false;
-		if (!sUptStatus.toString().equals(tbProductUptPK.sUptStatus.toString()))
+		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbProductUptPK.sUptStatus)))
 			return false;
-		if (!sMemId.toString().equals(tbProductUptPK.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbProductUptPK.sMemId)))
 			return false;
 		return true;
 	}
@@ -282,11 +282,11 @@ public class TbProductUptPK implements Serializable
 		// Combines the same five fields as equals, in the same order, with multiplier 29, and int
 		// overflow wraps silently. With only two fields "A" and "B" the result would be 29*65+66 =
 		// 1951.
-		result = sProductCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
-		result = 29 * result + sUptStatus.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = (sProductCode != null ? sProductCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 	public String toString ()

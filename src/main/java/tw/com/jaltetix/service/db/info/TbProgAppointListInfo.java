@@ -536,17 +536,16 @@ public class TbProgAppointListInfo implements Serializable
 	
 	public boolean equals (Object o)
 	{
-		// Equality covers all eight columns, not only the key, and ignores rowid. PROG_ID and
-		// LIST_ID must be non-null on both sides.
+		// Equality covers all eight columns, not only the key, and ignores rowid.
 		if (this == o)
 			return true;
 		if (!(o instanceof TbProgAppointListInfo))
 			return false;
 		TbProgAppointListInfo tbProgAppointListInfo = (TbProgAppointListInfo) o;
 
-		if (!sProgId.toString().equals(tbProgAppointListInfo.sProgId.toString()))
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgAppointListInfo.sProgId)))
 			return false;
-		if (!sListId.toString().equals(tbProgAppointListInfo.sListId.toString()))
+		if (!String.valueOf(sListId).equals(String.valueOf(tbProgAppointListInfo.sListId)))
 			return false;
 		if (sUptUserid != null && !sUptUserid.toString().equals(String.valueOf(tbProgAppointListInfo.sUptUserid)))
 			return false;
@@ -579,8 +578,8 @@ public class TbProgAppointListInfo implements Serializable
 		int result;
 		// Uses the same eight fields as equals, with null counted as 0 so that two nulls hash
 		// alike. With only the key fields "1" and "2" the result would be 29*49+50 = 1471.
-		result = sProgId.hashCode();
-		result = 29 * result + sListId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sListId != null ? sListId.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -174,10 +174,10 @@ public class TbProgAppointListPK implements Serializable
 		if (!(o instanceof TbProgAppointListPK))
 			return false;
 		TbProgAppointListPK tbProgAppointListPK = (TbProgAppointListPK) o;
-		// Both key columns must match exactly, and they must be non-null on both sides.
-		if (!sProgId.toString().equals(tbProgAppointListPK.sProgId.toString()))
+		// Both key columns must match exactly.
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgAppointListPK.sProgId)))
 			return false;
-		if (!sListId.toString().equals(tbProgAppointListPK.sListId.toString()))
+		if (!String.valueOf(sListId).equals(String.valueOf(tbProgAppointListPK.sListId)))
 			return false;
 		return true;
 	}
@@ -185,8 +185,8 @@ public class TbProgAppointListPK implements Serializable
 	{
 		int result;
 		// "1" and "2" give 29*49+50 = 1471.
-		result = sProgId.hashCode();
-		result = 29 * result + sListId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sListId != null ? sListId.hashCode() : 0);
 		return result;
 	}
 	public String toString ()

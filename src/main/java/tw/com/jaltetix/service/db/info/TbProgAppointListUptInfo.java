@@ -444,18 +444,17 @@ public class TbProgAppointListUptInfo implements Serializable {
 
     final TbProgAppointListUptInfo tbProgAppointListUptInfo = (TbProgAppointListUptInfo) o;
 
-    // Key fields are compared by calling toString() on them directly, so they must be non-null on
-    // both sides. The other fields are compared null-safely, and null equals only null.
-    if (!sProgId.toString().equals(tbProgAppointListUptInfo.sProgId.toString()))
+    // All fields are compared null-safely, and null equals only null.
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbProgAppointListUptInfo.sProgId)))
       return false;
-    if (!sListId.toString().equals(tbProgAppointListUptInfo.sListId.toString()))
+    if (!String.valueOf(sListId).equals(String.valueOf(tbProgAppointListUptInfo.sListId)))
       return false;
     if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgAppointListUptInfo.sUptUserid)
         : tbProgAppointListUptInfo.sUptUserid != null)
       return false;
-    if (!sUptDate.toString().equals(tbProgAppointListUptInfo.sUptDate.toString()))
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgAppointListUptInfo.sUptDate)))
       return false;
-    if (!sUptTime.toString().equals(tbProgAppointListUptInfo.sUptTime.toString()))
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgAppointListUptInfo.sUptTime)))
       return false;
     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgAppointListUptInfo.sAprvUserid)
         : tbProgAppointListUptInfo.sAprvUserid != null)
@@ -480,11 +479,11 @@ public class TbProgAppointListUptInfo implements Serializable {
     int result;
     // Uses the same ten fields as equals, folded with factor 29. With every field "" the result is
     // 0, because "".hashCode() is 0.
-    result = sProgId.hashCode();
-    result = 29 * result + sListId.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sListId != null ? sListId.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -173,14 +173,13 @@ public class TbProgAppointListUptPK implements Serializable {
 
     final TbProgAppointListUptPK tbProgAppointListUptPK = (TbProgAppointListUptPK) o;
 
-    // All four fields are dereferenced with toString(), so they must be non-null on both sides.
-    if (!sProgId.toString().equals(tbProgAppointListUptPK.sProgId.toString()))
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbProgAppointListUptPK.sProgId)))
       return false;
-    if (!sListId.toString().equals(tbProgAppointListUptPK.sListId.toString()))
+    if (!String.valueOf(sListId).equals(String.valueOf(tbProgAppointListUptPK.sListId)))
       return false;
-    if (!sUptDate.toString().equals(tbProgAppointListUptPK.sUptDate.toString()))
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgAppointListUptPK.sUptDate)))
       return false;
-    if (!sUptTime.toString().equals(tbProgAppointListUptPK.sUptTime.toString()))
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgAppointListUptPK.sUptTime)))
       return false;
     return true;
   }
@@ -190,10 +189,10 @@ public class TbProgAppointListUptPK implements Serializable {
     int result;
     // Factor 29, in field order. Example: sProgId "A" (hash 65) with the rest "" gives 65 → 1885 →
     // 54665 → 1585285.
-    result = sProgId.hashCode();
-    result = 29 * result + sListId.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sListId != null ? sListId.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

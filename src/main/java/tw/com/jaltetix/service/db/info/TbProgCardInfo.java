@@ -564,19 +564,18 @@ public class TbProgCardInfo implements Serializable
 
 		final TbProgCardInfo tbProgCardInfo = (TbProgCardInfo) o;
 
-		// The three key fields are dereferenced directly and must be non-null on both objects; the
-		// other six are compared with a null check on this side. rowid takes no part.
-		if (!sProgId.toString().equals(tbProgCardInfo.sProgId.toString()))
+		// rowid takes no part.
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCardInfo.sProgId)))
 		{
 			return false;
 		}
 
-		if (!sFieldName.toString().equals(tbProgCardInfo.sFieldName.toString()))
+		if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCardInfo.sFieldName)))
 		{
 			return false;
 		}
 
-		if (!sFieldValue.toString().equals(tbProgCardInfo.sFieldValue.toString()))
+		if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCardInfo.sFieldValue)))
 		{
 			return false;
 		}
@@ -619,13 +618,12 @@ public class TbProgCardInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Uses the same nine fields as equals, so equal objects hash alike, and the key fields
-		// must be non-null here too. Each step multiplies the running value by 29 before adding
-		// the next field's hash, so field order matters. For example, a previous result of 2 and a
-		// field hash of 3 give 61.
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		// Uses the same nine fields as equals, so equal objects hash alike. Each step multiplies
+		// the running value by 29 before adding the next field's hash, so field order matters. For
+		// example, a previous result of 2 and a field hash of 3 give 61.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -209,19 +209,18 @@ public class TbProgCardPK implements Serializable
 
 		final TbProgCardPK tbProgCardPK = (TbProgCardPK) o;
 
-		// All three fields must be non-null on both sides. Equality uses only these key fields,
-		// matching hashCode.
-		if (!sProgId.toString().equals(tbProgCardPK.sProgId.toString()))
+		// Equality uses only these key fields, matching hashCode.
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCardPK.sProgId)))
 		{
 			return false;
 		}
 
-		if (!sFieldName.toString().equals(tbProgCardPK.sFieldName.toString()))
+		if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCardPK.sFieldName)))
 		{
 			return false;
 		}
 
-		if (!sFieldValue.toString().equals(tbProgCardPK.sFieldValue.toString()))
+		if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCardPK.sFieldValue)))
 		{
 			return false;
 		}
@@ -237,9 +236,9 @@ public class TbProgCardPK implements Serializable
 		int result;
 		// Same 29-multiplier scheme and field order as TbProgCardInfo's first three steps. A key
 		// and an info object never compare equal, since each equals checks its own class.
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 
 		return result;
 	}

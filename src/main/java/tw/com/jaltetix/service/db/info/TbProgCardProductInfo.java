@@ -508,11 +508,9 @@ public class TbProgCardProductInfo implements Serializable{
 
         final TbProgCardProductInfo tbProgCardProductInfo = (TbProgCardProductInfo) o;
 
-        // The two key fields are dereferenced with no null check, so both objects must hold
-        // non-null sProgId and sCardProduct. The other six fields accept null on either side.
-        if (!this.sProgId.toString().equals(tbProgCardProductInfo.sProgId.toString()))
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCardProductInfo.sProgId)))
             return false;
-        if (!this.sCardProduct.toString().equals(tbProgCardProductInfo.sCardProduct.toString()))
+        if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbProgCardProductInfo.sCardProduct)))
             return false;
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
                 tbProgCardProductInfo.sUptUserid) : tbProgCardProductInfo.sUptUserid != null)
@@ -542,11 +540,11 @@ public class TbProgCardProductInfo implements Serializable{
      */
     public int hashCode() {
         int result;
-        // Uses the same fields as equals, so equal objects hash alike, and it also needs non-null
-        // key fields. Each step multiplies by 29 and wraps on int overflow: with key hashes h1 and
-        // h2, the first two steps give 29*h1 + h2.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sCardProduct.hashCode();
+        // Uses the same fields as equals, so equal objects hash alike. Each step multiplies by 29
+        // and wraps on int overflow: with key hashes h1 and h2, the first two steps give 29*h1 +
+        // h2.
+        result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
         result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);

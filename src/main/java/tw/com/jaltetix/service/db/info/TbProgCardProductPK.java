@@ -182,11 +182,9 @@ public class TbProgCardProductPK implements Serializable{
 
         final TbProgCardProductPK tbProgCardProductPK = (TbProgCardProductPK) o;
 
-        // Neither key field is null-checked, so both objects need non-null values. hashCode has
-        // the same requirement, and both use the same fields, so equal keys hash alike.
-        if (!this.sProgId.toString().equals(tbProgCardProductPK.sProgId.toString()))
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCardProductPK.sProgId)))
             return false;
-        if (!this.sCardProduct.toString().equals(tbProgCardProductPK.sCardProduct.toString()))
+        if (!String.valueOf(this.sCardProduct).equals(String.valueOf(tbProgCardProductPK.sCardProduct)))
             return false;
 
         return true;
@@ -199,8 +197,8 @@ public class TbProgCardProductPK implements Serializable{
     public int hashCode() {
         int result;
         // Equals 29*h(sProgId) + h(sCardProduct), wrapping on int overflow.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sCardProduct.hashCode();
+        result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sCardProduct != null ? this.sCardProduct.hashCode() : 0);
         return result;
     }
 

@@ -566,9 +566,7 @@ public class TbProgCardProductUptInfo implements Serializable {
 
     /**
      * Only the ten columns are compared, and rowid is ignored, so a row loaded by ROWID and one
-     * built from its key are equal when their columns match. The four key fields are dereferenced
-     * without a null check and must be non-null on both sides. The six data columns accept null on
-     * either side.
+     * built from its key are equal when their columns match.
      */
     public boolean equals(Object o) {
 
@@ -576,11 +574,11 @@ public class TbProgCardProductUptInfo implements Serializable {
         if ((o instanceof TbProgCardProductUptInfo) == false) return false;
         final TbProgCardProductUptInfo tbProgCardProductUptInfo = (TbProgCardProductUptInfo) o;
 
-		    if(!(sProgId.toString().equals(tbProgCardProductUptInfo.sProgId.toString()))) return false;
-		    if(!(sCardProduct.toString().equals(tbProgCardProductUptInfo.sCardProduct.toString()))) return false;
+		    if(!(String.valueOf(sProgId).equals(String.valueOf(tbProgCardProductUptInfo.sProgId)))) return false;
+		    if(!(String.valueOf(sCardProduct).equals(String.valueOf(tbProgCardProductUptInfo.sCardProduct)))) return false;
 		    if(sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sUptUserid))) : tbProgCardProductUptInfo.sUptUserid != null) return false;
-		    if(!(sUptDate.toString().equals(tbProgCardProductUptInfo.sUptDate.toString()))) return false;
-		    if(!(sUptTime.toString().equals(tbProgCardProductUptInfo.sUptTime.toString()))) return false;
+		    if(!(String.valueOf(sUptDate).equals(String.valueOf(tbProgCardProductUptInfo.sUptDate)))) return false;
+		    if(!(String.valueOf(sUptTime).equals(String.valueOf(tbProgCardProductUptInfo.sUptTime)))) return false;
 		    if(sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvUserid))) : tbProgCardProductUptInfo.sAprvUserid != null) return false;
 		    if(sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvDate))) : tbProgCardProductUptInfo.sAprvDate != null) return false;
 		    if(sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvTime))) : tbProgCardProductUptInfo.sAprvTime != null) return false;
@@ -591,18 +589,17 @@ public class TbProgCardProductUptInfo implements Serializable {
     }
 
     /**
-     * This must stay consistent with equals: same ten columns, rowid excluded. Each step
-     * multiplies by 29 and adds the next column's hash. For example, sProgId "A" (65) and
-     * sCardProduct "B" (66) give 29 * 65 + 66 = 1951 after the second step. Null data columns
-     * count as 0, and the key fields must be non-null.
+     * This must stay consistent with equals: same ten columns, rowid excluded. Each step multiplies
+     * by 29 and adds the next column's hash. For example, sProgId "A" (65) and sCardProduct "B"
+     * (66) give 29 * 65 + 66 = 1951 after the second step. Null data columns count as 0.
      */
     public int hashCode() {
         int result;
-		    result = sProgId.hashCode();
-		    result = 29 * result + sCardProduct.hashCode();
+		    result = (sProgId != null ? sProgId.hashCode() : 0);
+		    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		    result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		    result = 29 * result + sUptDate.hashCode();
-		    result = 29 * result + sUptTime.hashCode();
+		    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		    result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		    result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		    result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -223,7 +223,7 @@ public class TbProgCardProductUptPK implements Serializable {
     }
 
     /**
-     * All four key columns must match, and none may be null on either side.
+     * All four key columns must match.
      */
     public boolean equals(Object o) {
 
@@ -231,10 +231,10 @@ public class TbProgCardProductUptPK implements Serializable {
         if ((o instanceof TbProgCardProductUptPK) == false) return false;
         final TbProgCardProductUptPK tbProgCardProductUptPK = (TbProgCardProductUptPK) o;
 
-		    if(!(sProgId.toString().equals(tbProgCardProductUptPK.sProgId.toString()))) return false;
-		    if(!(sCardProduct.toString().equals(tbProgCardProductUptPK.sCardProduct.toString()))) return false;
-		    if(!(sUptDate.toString().equals(tbProgCardProductUptPK.sUptDate.toString()))) return false;
-		    if(!(sUptTime.toString().equals(tbProgCardProductUptPK.sUptTime.toString()))) return false;
+		    if(!(String.valueOf(sProgId).equals(String.valueOf(tbProgCardProductUptPK.sProgId)))) return false;
+		    if(!(String.valueOf(sCardProduct).equals(String.valueOf(tbProgCardProductUptPK.sCardProduct)))) return false;
+		    if(!(String.valueOf(sUptDate).equals(String.valueOf(tbProgCardProductUptPK.sUptDate)))) return false;
+		    if(!(String.valueOf(sUptTime).equals(String.valueOf(tbProgCardProductUptPK.sUptTime)))) return false;
 
         return true;
     }
@@ -246,10 +246,10 @@ public class TbProgCardProductUptPK implements Serializable {
      */
     public int hashCode() {
         int result;
-		    result = sProgId.hashCode();
-		    result = 29 * result + sCardProduct.hashCode();
-		    result = 29 * result + sUptDate.hashCode();
-		    result = 29 * result + sUptTime.hashCode();
+		    result = (sProgId != null ? sProgId.hashCode() : 0);
+		    result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
+		    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

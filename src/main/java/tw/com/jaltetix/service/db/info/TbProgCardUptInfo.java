@@ -440,9 +440,7 @@ public class TbProgCardUptInfo implements Serializable {
     }
 
     /**
-     * rowid takes no part in equality. The five key fields are dereferenced without a null check,
-     * so they must be non-null on both objects. The other fields tolerate null only when both
-     * sides are null.
+     * rowid takes no part in equality. All fields tolerate null only when both sides are null.
      */
     public boolean equals(Object o) {
         if (this == o)
@@ -452,13 +450,11 @@ public class TbProgCardUptInfo implements Serializable {
 
         final TbProgCardUptInfo tbProgCardUptInfo = (TbProgCardUptInfo) o;
 
-        // Calling toString() on a String returns the same string, so this is a plain equals
-        // comparison.
-        if (!sProgId.toString().equals(tbProgCardUptInfo.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCardUptInfo.sProgId)))
             return false;
-        if (!sFieldName.toString().equals(tbProgCardUptInfo.sFieldName.toString()))
+        if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCardUptInfo.sFieldName)))
             return false;
-        if (!sFieldValue.toString().equals(tbProgCardUptInfo.sFieldValue.toString()))
+        if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCardUptInfo.sFieldValue)))
             return false;
 
         // When this side is non-null, the other side's field is read null-safely, so a null there
@@ -468,9 +464,9 @@ public class TbProgCardUptInfo implements Serializable {
             return false;
         }
 
-        if (!sUptDate.toString().equals(tbProgCardUptInfo.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgCardUptInfo.sUptDate)))
             return false;
-        if (!sUptTime.toString().equals(tbProgCardUptInfo.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgCardUptInfo.sUptTime)))
             return false;
 
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvUserid)) :
@@ -503,18 +499,18 @@ public class TbProgCardUptInfo implements Serializable {
 
     /**
      * Hashes the same eleven fields that equals compares, in the same order, which keeps equal
-     * objects at equal hashes. The key fields must be non-null here too.
+     * objects at equal hashes.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
         // Each step multiplies the running value by 29 before adding the next hash. With two
         // fields hashing to 1 and 2, the result is 29*1 + 2 = 31. Overflow wraps silently.
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -218,17 +218,16 @@ public class TbProgCardUptPK implements Serializable
 
         final TbProgCardUptPK tbProgCardUptPK = (TbProgCardUptPK) o;
 
-        // Every field of both keys goes straight into String equals, so all five must be non-null
-        // on both objects; toString on a String returns the same text.
-        if (!this.sProgId.toString().equals(tbProgCardUptPK.sProgId.toString()) )
+        // Every field of both keys goes straight into String equals.
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCardUptPK.sProgId)) )
             return false;
-        if (!this.sFieldName.toString().equals(tbProgCardUptPK.sFieldName.toString()) )
+        if (!String.valueOf(this.sFieldName).equals(String.valueOf(tbProgCardUptPK.sFieldName)) )
             return false;
-        if (!this.sFieldValue.toString().equals(tbProgCardUptPK.sFieldValue.toString()) )
+        if (!String.valueOf(this.sFieldValue).equals(String.valueOf(tbProgCardUptPK.sFieldValue)) )
             return false;
-        if (!this.sUptDate.toString().equals(tbProgCardUptPK.sUptDate.toString()) )
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgCardUptPK.sUptDate)) )
             return false;
-        if (!this.sUptTime.toString().equals(tbProgCardUptPK.sUptTime.toString()) )
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgCardUptPK.sUptTime)) )
             return false;
         return true;
     }
@@ -238,12 +237,12 @@ public class TbProgCardUptPK implements Serializable
         int result;
         // Builds (((p*29+f)*29+v)*29+d)*29+t with int overflow wrapping. For example, a sProgId
         // hash of 1 with the rest 0 gives 29^4 = 707281. It uses the same fields as equals, so
-        // equal keys hash alike, and every field must be non-null.
-        result = sProgId.hashCode();
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        // equal keys hash alike.
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -504,12 +504,11 @@ public class TbProgCntAccuInfo implements Serializable
 
         final TbProgCntAccuInfo tbProgCntAccuInfo = (TbProgCntAccuInfo) o;
 
-        if (!this.sProgId.toString().equals(tbProgCntAccuInfo.sProgId.toString()) )
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCntAccuInfo.sProgId)) )
             return false;
-        if (!this.sSerno.toString().equals(tbProgCntAccuInfo.sSerno.toString()) )
+        if (!String.valueOf(this.sSerno).equals(String.valueOf(tbProgCntAccuInfo.sSerno)) )
             return false;
-        // The first two fields are compared without null guards, so both objects need them
-        // non-null. Quantities match by their string form, so BigDecimal 1 and 1.0 are unequal.
+        // Quantities match by their string form, so BigDecimal 1 and 1.0 are unequal.
         if (this.sBonusQty != null ? (tbProgCntAccuInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbProgCntAccuInfo.sBonusQty.toString())) : tbProgCntAccuInfo.sBonusQty != null )
             return false;
         // From here on, a null field on this side matches only a null on the other side.
@@ -538,10 +537,9 @@ public class TbProgCntAccuInfo implements Serializable
     {
         int result;
         // Uses the same fields and order as equals, each step multiplying by 29 with int overflow
-        // wrapping. sProgId and sSerno must be non-null. The other fields add 0 when
-        // null.
-        result = sProgId.hashCode();
-        result = 29 * result + sSerno.hashCode();
+        // wrapping. All fields add 0 when null.
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -135,11 +135,11 @@ public class TbProgCntAccuPK implements Serializable
 		}
 
 		final TbProgCntAccuPK tbProgCntAccuPK = (TbProgCntAccuPK)o;
-		if (!this.sProgId.toString().equals(tbProgCntAccuPK.sProgId.toString())) {
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCntAccuPK.sProgId))) {
 			return false;
 		}
 
-		if (!this.sSerno.toString().equals(tbProgCntAccuPK.sSerno.toString())) {
+		if (!String.valueOf(this.sSerno).equals(String.valueOf(tbProgCntAccuPK.sSerno))) {
 			return false;
 		}
 
@@ -148,10 +148,10 @@ public class TbProgCntAccuPK implements Serializable
 
 	public int hashCode() {
 		int result;
-		result = this.sProgId.hashCode();
+		result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
 		// hash = 29 * hash(progId) + hash(serno), so swapping the two values usually changes the
 		// result.
-		result = 29 * result + this.sSerno.hashCode();
+		result = 29 * result + (this.sSerno != null ? this.sSerno.hashCode() : 0);
 		return result;
 	}
 

@@ -496,11 +496,11 @@ public class TbProgCntAccuUptInfo implements Serializable
 
 		TbProgCntAccuUptInfo tbProgCntAccuUptInfo = (TbProgCntAccuUptInfo)o;
 
-		if (!this.sProgId.toString().equals(tbProgCntAccuUptInfo.sProgId.toString())) {
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCntAccuUptInfo.sProgId))) {
 			return false;
 		}
 
-		if (!this.sSerno.toString().equals(tbProgCntAccuUptInfo.sSerno.toString())) {
+		if (!String.valueOf(this.sSerno).equals(String.valueOf(tbProgCntAccuUptInfo.sSerno))) {
 			return false;
 		}
 
@@ -515,11 +515,11 @@ public class TbProgCntAccuUptInfo implements Serializable
 			return false;
 		}
 
-		if (!this.sUptDate.toString().equals(tbProgCntAccuUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgCntAccuUptInfo.sUptDate))) {
 			return false;
 		}
 
-		if (!this.sUptTime.toString().equals(tbProgCntAccuUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgCntAccuUptInfo.sUptTime))) {
 			return false;
 		}
 
@@ -557,12 +557,12 @@ public class TbProgCntAccuUptInfo implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sProgId.hashCode();
-		result = 29 * result + this.sSerno.hashCode();
+		result = ((this.sProgId != null) ? this.sProgId.hashCode() : 0);
+		result = 29 * result + ((this.sSerno != null) ? this.sSerno.hashCode() : 0);
 		result = 29 * result + ((this.sBonusQty != null) ? this.sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);

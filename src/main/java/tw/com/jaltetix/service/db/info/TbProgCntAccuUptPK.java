@@ -161,12 +161,10 @@ public class TbProgCntAccuUptPK implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbProgCntAccuUptPK )) return false;
 		final TbProgCntAccuUptPK tbProgCntAccuUptPK = (TbProgCntAccuUptPK) o;
-		// All four fields must be non-null, because both this method and hashCode dereference them
-		// directly.
-		if (!this.sProgId.toString().equals(tbProgCntAccuUptPK.sProgId.toString())) return false; //會記錄累加值的程式代碼
-		if (!this.sSerno.toString().equals(tbProgCntAccuUptPK.sSerno.toString())) return false; //序號
-		if (!this.sUptDate.toString().equals(tbProgCntAccuUptPK.sUptDate.toString())) return false; //更新日期
-		if (!this.sUptTime.toString().equals(tbProgCntAccuUptPK.sUptTime.toString())) return false; //更新時間
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCntAccuUptPK.sProgId))) return false; //會記錄累加值的程式代碼
+		if (!String.valueOf(this.sSerno).equals(String.valueOf(tbProgCntAccuUptPK.sSerno))) return false; //序號
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgCntAccuUptPK.sUptDate))) return false; //更新日期
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgCntAccuUptPK.sUptTime))) return false; //更新時間
 		return true;
 	}
 
@@ -174,10 +172,10 @@ public class TbProgCntAccuUptPK implements Serializable {
 		int result;
 		// Each field is folded in with multiplier 29, in declaration order. Example: sProgId "A"
 		// (hash 65) with the other three empty gives 65 × 29³ = 1,585,285.
-		result = this.sProgId.hashCode();
-		result = 29 * result + this.sSerno.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sSerno != null ? this.sSerno.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result;
 	}
 

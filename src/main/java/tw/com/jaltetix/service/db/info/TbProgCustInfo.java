@@ -343,12 +343,11 @@ public class TbProgCustInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbProgCustInfo )) return false;
 		final TbProgCustInfo tbProgCustInfo = (TbProgCustInfo) o;
-		// Key fields must be non-null since they are dereferenced. The audit fields below compare
-		// null-safely, with two nulls counting as equal. rowid takes no part, so two instances
-		// with different ROWIDs but the same column values are equal.
-		if (!this.sProgId.toString().equals(tbProgCustInfo.sProgId.toString())) return false; //程式代碼
-		if (!this.sFieldName.toString().equals(tbProgCustInfo.sFieldName.toString())) return false; //欄位名稱
-		if (!this.sFieldValue.toString().equals(tbProgCustInfo.sFieldValue.toString())) return false; //資料值
+		// The audit fields below compare null-safely, with two nulls counting as equal. rowid takes
+		// no part, so two instances with different ROWIDs but the same column values are equal.
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCustInfo.sProgId))) return false; //程式代碼
+		if (!String.valueOf(this.sFieldName).equals(String.valueOf(tbProgCustInfo.sFieldName))) return false; //欄位名稱
+		if (!String.valueOf(this.sFieldValue).equals(String.valueOf(tbProgCustInfo.sFieldValue))) return false; //資料值
 		if (!(this.sUptUserid != null ? this.sUptUserid.toString().equals(tbProgCustInfo.sUptUserid)
 			: tbProgCustInfo.sUptUserid == null)) return false; //資料異動人員
 		if (!(this.sUptDate != null ? this.sUptDate.toString().equals(tbProgCustInfo.sUptDate)
@@ -366,9 +365,9 @@ public class TbProgCustInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = this.sProgId.hashCode();
-		result = 29 * result + this.sFieldName.hashCode();
-		result = 29 * result + this.sFieldValue.hashCode();
+		result = ( this.sProgId != null ? this.sProgId.hashCode() : 0 );
+		result = 29 * result + ( this.sFieldName != null ? this.sFieldName.hashCode() : 0 );
+		result = 29 * result + ( this.sFieldValue != null ? this.sFieldValue.hashCode() : 0 );
 		// A null audit field adds 0. This matches the null-safe comparison in equals, so equal
 		// objects hash alike.
 		result = 29 * result + ( this.sUptUserid != null ? this.sUptUserid.hashCode() : 0 );

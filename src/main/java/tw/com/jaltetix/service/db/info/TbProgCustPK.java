@@ -129,17 +129,14 @@ public class TbProgCustPK implements Serializable {
 		}
 	}	
 	
-	/**
-	 * Compares all three fields directly, so each must be non-null on both sides.
-	 */
 	public boolean equals(Object o){
 		if(this == o) return true;
 		if(!(o instanceof TbProgCustPK)) return false;
 		TbProgCustPK tbProgCustPK = (TbProgCustPK)o;
 
-        if(!sProgId.toString().equals(tbProgCustPK.sProgId.toString())) return false;
-        if(!sFieldName.toString().equals(tbProgCustPK.sFieldName.toString())) return false;
-        if(!sFieldValue.toString().equals(tbProgCustPK.sFieldValue.toString())) return false;
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgCustPK.sProgId))) return false;
+        if(!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustPK.sFieldName))) return false;
+        if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustPK.sFieldValue))) return false;
 
 		return true;
 	}
@@ -150,9 +147,9 @@ public class TbProgCustPK implements Serializable {
 	 */
 	public int hashCode (){
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 
 		return result;
 	}

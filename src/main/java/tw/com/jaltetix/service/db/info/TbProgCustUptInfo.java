@@ -392,20 +392,19 @@ public class TbProgCustUptInfo implements Serializable {
 	}	
 	
 	/**
-	 * The three key fields and UPT_DATE and UPT_TIME are compared directly, so they must be
-	 * non-null on both sides. The other six fields treat null as equal only to null.
+	 * All fields treat null as equal only to null.
 	 */
 	public boolean equals(Object o){
 		if(this == o) return true;
 		if(!(o instanceof TbProgCustUptInfo)) return false;
 		TbProgCustUptInfo tbProgCustUptInfo = (TbProgCustUptInfo)o;
 
-        if(!sProgId.toString().equals(tbProgCustUptInfo.sProgId.toString())) return false;
-        if(!sFieldName.toString().equals(tbProgCustUptInfo.sFieldName.toString())) return false;
-        if(!sFieldValue.toString().equals(tbProgCustUptInfo.sFieldValue.toString())) return false;
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgCustUptInfo.sProgId))) return false;
+        if(!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustUptInfo.sFieldName))) return false;
+        if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustUptInfo.sFieldValue))) return false;
         if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sUptUserid)):tbProgCustUptInfo.sUptUserid != null) return false;
-        if(!sUptDate.toString().equals(tbProgCustUptInfo.sUptDate.toString())) return false;
-        if(!sUptTime.toString().equals(tbProgCustUptInfo.sUptTime.toString())) return false;
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgCustUptInfo.sUptDate))) return false;
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgCustUptInfo.sUptTime))) return false;
         if(sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvUserid)):tbProgCustUptInfo.sAprvUserid != null) return false;
         if(sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvDate)):tbProgCustUptInfo.sAprvDate != null) return false;
         if(sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvTime)):tbProgCustUptInfo.sAprvTime != null) return false;
@@ -416,17 +415,16 @@ public class TbProgCustUptInfo implements Serializable {
 	}
 
 	/**
-	 * Mirrors equals: the five directly compared fields must be non-null, and each null-tolerant
-	 * field contributes 0 when null. Keep both methods in step when adding a column.
+	 * Keep both methods in step when adding a column.
 	 */
 	public int hashCode (){
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		result = (sProgId != null?sProgId.hashCode():0);
+		result = 29 * result + (sFieldName != null?sFieldName.hashCode():0);
+		result = 29 * result + (sFieldValue != null?sFieldValue.hashCode():0);
 		result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);
+		result = 29 * result + (sUptTime != null?sUptTime.hashCode():0);
 		result = 29 * result + (sAprvUserid != null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate != null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime != null?sAprvTime.hashCode():0);

@@ -191,21 +191,19 @@ public class TbProgCustUptPK implements Serializable {
 			return false;
 		final TbProgCustUptPK tbProgCustUptPK = (TbProgCustUptPK) o;
 
-		// All five fields must be non-null on both objects, because toString() on a null field
-		// throws NullPointerException.
-		if (!sProgId.toString().equals(tbProgCustUptPK.sProgId.toString()))
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustUptPK.sProgId)))
 			return false;
-		else if (!sFieldName.toString().equals(
-				tbProgCustUptPK.sFieldName.toString()))
+		else if (!String.valueOf(sFieldName).equals(
+				String.valueOf(tbProgCustUptPK.sFieldName)))
 			return false;
-		else if (!sFieldValue.toString().equals(
-				tbProgCustUptPK.sFieldValue.toString()))
+		else if (!String.valueOf(sFieldValue).equals(
+				String.valueOf(tbProgCustUptPK.sFieldValue)))
 			return false;
-		else if (!sUptDate.toString().equals(
-				tbProgCustUptPK.sUptDate.toString()))
+		else if (!String.valueOf(sUptDate).equals(
+				String.valueOf(tbProgCustUptPK.sUptDate)))
 			return false;
-		else if (!sUptTime.toString().equals(
-				tbProgCustUptPK.sUptTime.toString()))
+		else if (!String.valueOf(sUptTime).equals(
+				String.valueOf(tbProgCustUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -213,13 +211,13 @@ public class TbProgCustUptPK implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// Example with fields A, B, C, D, E: 65, then 29*65+66 = 1951, then 56646, 1642802 and
 		// finally 47641327.
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		
 		return result;
 	}

@@ -381,13 +381,12 @@ public class TbProgCustomInfo implements Serializable {
 			return false;
 		final TbProgCustomInfo tbProgCustomInfo = (TbProgCustomInfo) o;
 
-		// The three key fields must be non-null on both objects, or toString() throws. The other
-		// six fields are compared null-safely, and rowid is not compared.
-		if (!sProgId.toString().equals(tbProgCustomInfo.sProgId.toString()))
+		// All fields are compared null-safely, and rowid is not compared.
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustomInfo.sProgId)))
 			return false;
-		else if (!sFieldName.toString().equals(tbProgCustomInfo.sFieldName.toString()))
+		else if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustomInfo.sFieldName)))
 			return false;
-		else if (!sFieldValue.toString().equals(tbProgCustomInfo.sFieldValue.toString()))
+		else if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustomInfo.sFieldValue)))
 			return false;
 		else if (!(sUptUserid != null ? sUptUserid.toString().equals(tbProgCustomInfo.sUptUserid) : tbProgCustomInfo.sUptUserid == null))
 			return false;
@@ -407,9 +406,9 @@ public class TbProgCustomInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 		// A null field contributes 0, which matches equals treating two nulls in these six fields
 		// as equal.
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

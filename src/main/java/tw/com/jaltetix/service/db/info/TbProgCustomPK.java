@@ -136,19 +136,15 @@ public class TbProgCustomPK implements Serializable {
     
     }
 
-    /**
-     * All three key fields are dereferenced, so they must be non-null on both objects. Set through
-     * a setter to null, they throw NullPointerException.
-     */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbProgCustomPK)) return false;
 
         final TbProgCustomPK tbProgCustomPK = (TbProgCustomPK) o;
 
-        if (!sProgId.toString().equals(tbProgCustomPK.sProgId.toString())) return false;
-        if (!sFieldName.toString().equals(tbProgCustomPK.sFieldName.toString())) return false;
-        if (!sFieldValue.toString().equals(tbProgCustomPK.sFieldValue.toString())) return false;
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustomPK.sProgId))) return false;
+        if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustomPK.sFieldName))) return false;
+        if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustomPK.sFieldValue))) return false;
 
         return true;
     }
@@ -159,9 +155,9 @@ public class TbProgCustomPK implements Serializable {
      */
     public int hashCode() {
         int result;
-         result = sProgId.hashCode();
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
+         result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
         return result;
     }
     

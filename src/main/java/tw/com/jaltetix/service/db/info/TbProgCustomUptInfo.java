@@ -413,10 +413,8 @@ public class TbProgCustomUptInfo implements Serializable {
     }
 
     /**
-     * The rowid is ignored, so two objects for the same row compare equal whether or not one has
-     * it set. PROG_ID, FIELD_NAME, FIELD_VALUE, UPT_DATE and UPT_TIME are dereferenced directly
-     * and must be non-null. The other six fields tolerate a null on this side, which equals only
-     * null.
+     * The rowid is ignored, so two objects for the same row compare equal whether or not one has it
+     * set. All fields tolerate a null on this side, which equals only null.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -424,12 +422,12 @@ public class TbProgCustomUptInfo implements Serializable {
 
         final TbProgCustomUptInfo tbProgCustomUptInfo = (TbProgCustomUptInfo) o;
 
-        if (!sProgId.toString().equals(tbProgCustomUptInfo.sProgId.toString())) return false;
-        if (!sFieldName.toString().equals(tbProgCustomUptInfo.sFieldName.toString())) return false;
-        if (!sFieldValue.toString().equals(tbProgCustomUptInfo.sFieldValue.toString())) return false;
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustomUptInfo.sProgId))) return false;
+        if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustomUptInfo.sFieldName))) return false;
+        if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustomUptInfo.sFieldValue))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sUptUserid)) : tbProgCustomUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbProgCustomUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbProgCustomUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgCustomUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgCustomUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvUserid)) : tbProgCustomUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvDate)) : tbProgCustomUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvTime)) : tbProgCustomUptInfo.sAprvTime != null) return false;
@@ -445,12 +443,12 @@ public class TbProgCustomUptInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-         result = sProgId.hashCode();
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
+         result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -179,21 +179,17 @@ public class TbProgCustomUptPK implements Serializable
 		return null;
 	}
 
-	/**
-	 * All five fields are compared and must be non-null on both sides. The same fields feed
-	 * hashCode, which keeps the two consistent.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbProgCustomUptPK)) return false;
 
 		final TbProgCustomUptPK tbProgCustomUptPK = (TbProgCustomUptPK) o;
 
-		if (!sProgId.toString().equals(tbProgCustomUptPK.sProgId.toString())) return false;
-		if (!sFieldName.toString().equals(tbProgCustomUptPK.sFieldName.toString())) return false;
-		if (!sFieldValue.toString().equals(tbProgCustomUptPK.sFieldValue.toString())) return false;
-		if (!sUptDate.toString().equals(tbProgCustomUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbProgCustomUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustomUptPK.sProgId))) return false;
+		if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustomUptPK.sFieldName))) return false;
+		if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustomUptPK.sFieldValue))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgCustomUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgCustomUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -204,11 +200,11 @@ public class TbProgCustomUptPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -368,8 +368,7 @@ public class TbProgIssMemberInfo implements Serializable
 	}
 
 	/**
-	 * PROG_ID and MEM_ID must be non-null on both sides. The other six fields count as equal when
-	 * both are null. rowid is ignored.
+	 * All fields count as equal when both are null. rowid is ignored.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -377,8 +376,8 @@ public class TbProgIssMemberInfo implements Serializable
 
 		final TbProgIssMemberInfo tbProgIssMemberInfo = (TbProgIssMemberInfo) o;
 
-		if (!sProgId.toString().equals(tbProgIssMemberInfo.sProgId.toString())) return false;
-		if (!sMemId.toString().equals(tbProgIssMemberInfo.sMemId.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgIssMemberInfo.sProgId))) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberInfo.sMemId))) return false;
 		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptUserid)) : tbProgIssMemberInfo.sUptUserid == null)) return false;
 		if (!(sUptDate != null ? sUptDate.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptDate)) : tbProgIssMemberInfo.sUptDate == null)) return false;
 		if (!(sUptTime != null ? sUptTime.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptTime)) : tbProgIssMemberInfo.sUptTime == null)) return false;
@@ -396,8 +395,8 @@ public class TbProgIssMemberInfo implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -124,17 +124,14 @@ public class TbProgIssMemberPK implements Serializable
 		return null;
 	}
 
-	/**
-	 * Both fields must be non-null on both sides. The same two fields feed hashCode.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbProgIssMemberPK)) return false;
 
 		final TbProgIssMemberPK tbProgIssMemberPK = (TbProgIssMemberPK) o;
 
-		if (!sProgId.toString().equals(tbProgIssMemberPK.sProgId.toString())) return false;
-		if (!sMemId.toString().equals(tbProgIssMemberPK.sMemId.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgIssMemberPK.sProgId))) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberPK.sMemId))) return false;
 
 		return true;
 	}
@@ -144,8 +141,8 @@ public class TbProgIssMemberPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sMemId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 

@@ -425,21 +425,19 @@ public class TbProgIssMemberUptInfo implements Serializable {
 
         final tw.com.jaltetix.service.db.info.TbProgIssMemberUptInfo tbProgIssMemberUptInfo = (tw.com.jaltetix.service.db.info.TbProgIssMemberUptInfo) o;
 
-        // The four key fields are dereferenced without a null check, so they must be non-null on
-        // both objects.
-        if (!sProgId.toString().equals(tbProgIssMemberUptInfo.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgIssMemberUptInfo.sProgId))) {
             return false;
         }
-        if (!sMemId.toString().equals(tbProgIssMemberUptInfo.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberUptInfo.sMemId))) {
             return false;
         }
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sUptUserid)) : tbProgIssMemberUptInfo.sUptUserid != null) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbProgIssMemberUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgIssMemberUptInfo.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbProgIssMemberUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgIssMemberUptInfo.sUptTime))) {
             return false;
         }
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvUserid)) : tbProgIssMemberUptInfo.sAprvUserid != null) {
@@ -468,11 +466,11 @@ public class TbProgIssMemberUptInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

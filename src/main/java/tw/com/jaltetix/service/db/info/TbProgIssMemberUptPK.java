@@ -161,16 +161,16 @@ public class TbProgIssMemberUptPK implements Serializable {
 
         final tw.com.jaltetix.service.db.info.TbProgIssMemberUptPK tbProgIssMemberUptPK = (tw.com.jaltetix.service.db.info.TbProgIssMemberUptPK) o;
 
-        if (!sProgId.toString().equals(tbProgIssMemberUptPK.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgIssMemberUptPK.sProgId))) {
             return false;
         }
-        if (!sMemId.toString().equals(tbProgIssMemberUptPK.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberUptPK.sMemId))) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbProgIssMemberUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgIssMemberUptPK.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbProgIssMemberUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgIssMemberUptPK.sUptTime))) {
             return false;
         }
 
@@ -182,10 +182,10 @@ public class TbProgIssMemberUptPK implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -424,9 +424,9 @@ public class TbProgLocationInfo implements Serializable
 		
 		final TbProgLocationInfo tbProgLocationInfo = (TbProgLocationInfo) o;
 		
-		if ( !sProgId.toString().equals( tbProgLocationInfo.sProgId.toString() ) ) return false;
-		if ( !sLocationLevel.toString().equals( tbProgLocationInfo.sLocationLevel.toString() ) ) return false;
-		if ( !sLocationId.toString().equals( tbProgLocationInfo.sLocationId.toString() ) ) return false;
+		if ( !String.valueOf(sProgId).equals( String.valueOf(tbProgLocationInfo.sProgId) ) ) return false;
+		if ( !String.valueOf(sLocationLevel).equals( String.valueOf(tbProgLocationInfo.sLocationLevel) ) ) return false;
+		if ( !String.valueOf(sLocationId).equals( String.valueOf(tbProgLocationInfo.sLocationId) ) ) return false;
 		if ( sUptUserid!=null ? !sUptUserid.toString().equals( String.valueOf(tbProgLocationInfo.sUptUserid) ) : tbProgLocationInfo.sUptUserid != null ) return false;
 		if ( sUptDate!=null ? !sUptDate.toString().equals( String.valueOf(tbProgLocationInfo.sUptDate) ) : tbProgLocationInfo.sUptDate != null ) return false;
 		if ( sUptTime!=null ? !sUptTime.toString().equals( String.valueOf(tbProgLocationInfo.sUptTime) ) : tbProgLocationInfo.sUptTime != null ) return false;
@@ -444,9 +444,9 @@ public class TbProgLocationInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sLocationLevel.hashCode();
-		result = 29 * result + sLocationId.hashCode();
+		result = ( sProgId != null ? sProgId.hashCode() : 0 );
+		result = 29 * result + ( sLocationLevel != null ? sLocationLevel.hashCode() : 0 );
+		result = 29 * result + ( sLocationId != null ? sLocationId.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
 		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
 		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

@@ -153,9 +153,9 @@ public class TbProgLocationPK implements Serializable
 		
 		final TbProgLocationPK tbProgLocationPK = (TbProgLocationPK) o;
 		
-		if ( !sProgId.toString().equals( tbProgLocationPK.sProgId.toString() ) ) return false;
-		if ( !sLocationLevel.toString().equals( tbProgLocationPK.sLocationLevel.toString() ) ) return false;
-		if ( !sLocationId.toString().equals( tbProgLocationPK.sLocationId.toString() ) ) return false;
+		if ( !String.valueOf(sProgId).equals( String.valueOf(tbProgLocationPK.sProgId) ) ) return false;
+		if ( !String.valueOf(sLocationLevel).equals( String.valueOf(tbProgLocationPK.sLocationLevel) ) ) return false;
+		if ( !String.valueOf(sLocationId).equals( String.valueOf(tbProgLocationPK.sLocationId) ) ) return false;
 		return true;
 	}
 	
@@ -166,9 +166,9 @@ public class TbProgLocationPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sLocationLevel.hashCode();
-		result = 29 * result + sLocationId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sLocationLevel != null ? sLocationLevel.hashCode() : 0);
+		result = 29 * result + (sLocationId != null ? sLocationId.hashCode() : 0);
 		return result;
 	}
 	

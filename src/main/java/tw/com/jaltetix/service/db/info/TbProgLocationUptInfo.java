@@ -330,17 +330,17 @@ public class TbProgLocationUptInfo implements Serializable {
 		if (!(o instanceof TbProgLocationUptInfo))
 			return false;
 		TbProgLocationUptInfo tbProgLocationUptInfo = (TbProgLocationUptInfo)o;
-		if (!this.sProgId.toString().equals(tbProgLocationUptInfo.sProgId.toString()))
+		if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgLocationUptInfo.sProgId)))
 			return false;
-		if (!this.sLocationLevel.toString().equals(tbProgLocationUptInfo.sLocationLevel.toString()))
+		if (!String.valueOf(this.sLocationLevel).equals(String.valueOf(tbProgLocationUptInfo.sLocationLevel)))
 			return false;
-		if (!this.sLocationId.toString().equals(tbProgLocationUptInfo.sLocationId.toString()))
+		if (!String.valueOf(this.sLocationId).equals(String.valueOf(tbProgLocationUptInfo.sLocationId)))
 			return false;
 		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbProgLocationUptInfo.sUptUserid)) : (tbProgLocationUptInfo.sUptUserid != null))
 			return false;
-		if (!this.sUptDate.toString().equals(tbProgLocationUptInfo.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgLocationUptInfo.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbProgLocationUptInfo.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgLocationUptInfo.sUptTime)))
 			return false;
 		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbProgLocationUptInfo.sAprvUserid)) : (tbProgLocationUptInfo.sAprvUserid != null))
 			return false;
@@ -357,12 +357,12 @@ public class TbProgLocationUptInfo implements Serializable {
 
 	public int hashCode() {
 		int result = 0;
-		result = this.sProgId.hashCode();
-		result = 29 * result + this.sLocationLevel.hashCode();
-		result = 29 * result + this.sLocationId.hashCode();
+		result = ((this.sProgId != null) ? this.sProgId.hashCode() : 0);
+		result = 29 * result + ((this.sLocationLevel != null) ? this.sLocationLevel.hashCode() : 0);
+		result = 29 * result + ((this.sLocationId != null) ? this.sLocationId.hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);

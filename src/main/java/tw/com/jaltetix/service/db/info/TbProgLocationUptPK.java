@@ -173,8 +173,7 @@ public class TbProgLocationUptPK implements Serializable {
 	}
 
 	/**
-	 * Uses plain String.equals on every field, so all five must be non-null on both sides. The
-	 * defaults and toEmpty keep them "".
+	 * Uses plain String.equals on every field.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -182,11 +181,11 @@ public class TbProgLocationUptPK implements Serializable {
 
 		final TbProgLocationUptPK tbProgLocationUptPK = (TbProgLocationUptPK) o;
 
-		if (!sProgId.toString().equals(tbProgLocationUptPK.sProgId.toString())) return false;
-		if (!sLocationLevel.toString().equals(tbProgLocationUptPK.sLocationLevel.toString())) return false;
-		if (!sLocationId.toString().equals(tbProgLocationUptPK.sLocationId.toString())) return false;
-		if (!sUptDate.toString().equals(tbProgLocationUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbProgLocationUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgLocationUptPK.sProgId))) return false;
+		if (!String.valueOf(sLocationLevel).equals(String.valueOf(tbProgLocationUptPK.sLocationLevel))) return false;
+		if (!String.valueOf(sLocationId).equals(String.valueOf(tbProgLocationUptPK.sLocationId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgLocationUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgLocationUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -196,11 +195,11 @@ public class TbProgLocationUptPK implements Serializable {
 	 * keys that are equal hash equally.
 	 */
 	public int hashCode() {
-		int result = sProgId.hashCode();
-		result = 29 * result + sLocationLevel.hashCode();
-		result = 29 * result + sLocationId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sLocationLevel != null ? sLocationLevel.hashCode() : 0);
+		result = 29 * result + (sLocationId != null ? sLocationId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

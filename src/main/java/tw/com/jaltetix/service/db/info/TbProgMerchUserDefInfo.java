@@ -372,8 +372,7 @@ public class TbProgMerchUserDefInfo implements Serializable {
 	}
 
 	/**
-	 * The three key fields use plain String.equals and must be non-null on both sides. The six
-	 * audit fields are compared null-safely, so null equals only null. rowid takes no part.
+	 * The six audit fields are compared null-safely, so null equals only null. rowid takes no part.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -381,9 +380,9 @@ public class TbProgMerchUserDefInfo implements Serializable {
 
 		final TbProgMerchUserDefInfo tbProgMerchUserDefInfo = (TbProgMerchUserDefInfo) o;
 
-		if (!sProgId.toString().equals(tbProgMerchUserDefInfo.sProgId.toString())) return false;
-		if (!sFieldName.toString().equals(tbProgMerchUserDefInfo.sFieldName.toString())) return false;
-		if (!sFieldValue.toString().equals(tbProgMerchUserDefInfo.sFieldValue.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgMerchUserDefInfo.sProgId))) return false;
+		if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgMerchUserDefInfo.sFieldName))) return false;
+		if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgMerchUserDefInfo.sFieldValue))) return false;
 		if (sUptUserid != null ? !sUptUserid.equals(tbProgMerchUserDefInfo.sUptUserid) : tbProgMerchUserDefInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.equals(tbProgMerchUserDefInfo.sUptDate) : tbProgMerchUserDefInfo.sUptDate != null) return false;
 		if (sUptTime != null ? !sUptTime.equals(tbProgMerchUserDefInfo.sUptTime) : tbProgMerchUserDefInfo.sUptTime != null) return false;
@@ -395,13 +394,12 @@ public class TbProgMerchUserDefInfo implements Serializable {
 	}
 
 	/**
-	 * Mirrors equals. Key fields are hashed directly, a null audit field counts as 0, and fields
-	 * are folded with multiplier 29 in the same order as equals.
+	 * Mirrors equals.
 	 */
 	public int hashCode() {
-		int result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		int result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

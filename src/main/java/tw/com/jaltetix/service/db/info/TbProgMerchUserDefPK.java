@@ -230,13 +230,13 @@ private	String	m_sTable	=	"TB_PROG_MERCH_USER_DEF";
 
     // Equality covers exactly the three key fields, and hashCode uses the same three, so a new
     // field has to go into both.
-    if((sProgId.toString().equals(tbProgMerchUserDefPK.sProgId.toString()))==false){
+    if((String.valueOf(sProgId).equals(String.valueOf(tbProgMerchUserDefPK.sProgId)))==false){
         return false;
     }
-    if((sFieldName.toString().equals(tbProgMerchUserDefPK.sFieldName.toString()))==false){
+    if((String.valueOf(sFieldName).equals(String.valueOf(tbProgMerchUserDefPK.sFieldName)))==false){
         return false;
     }
-    if((sFieldValue.toString().equals(tbProgMerchUserDefPK.sFieldValue.toString()))==false){
+    if((String.valueOf(sFieldValue).equals(String.valueOf(tbProgMerchUserDefPK.sFieldValue)))==false){
         return false;
     }
 
@@ -251,9 +251,9 @@ private	String	m_sTable	=	"TB_PROG_MERCH_USER_DEF";
   {
     // Combines the three hashes as (a * 29 + b) * 29 + c, i.e. 841a + 29b + c. For example, hashes
     // 1, 2, 3 give 841 + 58 + 3 = 902. Overflow wraps silently.
-    int result = sProgId.hashCode();    		
-		result = 29 * result + sFieldName.hashCode();    		
-		result = 29 * result + sFieldValue.hashCode();    		
+    int result = (sProgId != null ? sProgId.hashCode() : 0);    		
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);    		
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);    		
 
     return result;
   }

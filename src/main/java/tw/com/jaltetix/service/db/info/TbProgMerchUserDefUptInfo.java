@@ -594,24 +594,23 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
 
     TbProgMerchUserDefUptInfo tbProgMerchUserDefUptInfo = (TbProgMerchUserDefUptInfo)o;
 
-     // ProgId, FieldName, FieldValue, UptDate and UptTime are compared directly. The remaining six
-     // accept null, where a null on this side matches only a null on the other.
-     if(!sProgId.toString().equals(tbProgMerchUserDefUptInfo.sProgId.toString())) {
+     // All fields accept null, where a null on this side matches only a null on the other.
+     if(!String.valueOf(sProgId).equals(String.valueOf(tbProgMerchUserDefUptInfo.sProgId))) {
         return false;
     }
-     if(!sFieldName.toString().equals(tbProgMerchUserDefUptInfo.sFieldName.toString())) {
+     if(!String.valueOf(sFieldName).equals(String.valueOf(tbProgMerchUserDefUptInfo.sFieldName))) {
         return false;
     }
-     if(!sFieldValue.toString().equals(tbProgMerchUserDefUptInfo.sFieldValue.toString())) {
+     if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgMerchUserDefUptInfo.sFieldValue))) {
         return false;
     }
      if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptUserid)) : tbProgMerchUserDefUptInfo.sUptUserid != null) {
         return false;
     }
-     if(!sUptDate.toString().equals(tbProgMerchUserDefUptInfo.sUptDate.toString())) {
+     if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptDate))) {
         return false;
     }
-     if(!sUptTime.toString().equals(tbProgMerchUserDefUptInfo.sUptTime.toString())) {
+     if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptTime))) {
         return false;
     }
      if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvUserid)) : tbProgMerchUserDefUptInfo.sAprvUserid != null) {
@@ -639,15 +638,15 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
   */
   public int hashCode()
   {
-    int result = sProgId.hashCode();    		
-		result = 29 * result + sFieldName.hashCode();    		
-		result = 29 * result + sFieldValue.hashCode();    		
+    int result = (sProgId != null ? sProgId.hashCode() : 0);    		
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);    		
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);    		
 		// Null fields contribute 0, in step with the null checks in equals. Across all eleven
 		// fields the result is (...((h1 * 29 + h2) * 29 + h3)...) * 29 + h11, wrapping on
 		// overflow.
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);    		
-		result = 29 * result + sUptDate.hashCode();    		
-		result = 29 * result + sUptTime.hashCode();    		
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);    		
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);    		
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);    		
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);    		
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);    		

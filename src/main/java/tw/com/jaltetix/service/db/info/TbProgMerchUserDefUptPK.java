@@ -155,10 +155,6 @@ public class TbProgMerchUserDefUptPK implements Serializable {
         }
     }
 
-    /**
-     * Precondition: all five fields must be non-null in both objects, since each is dereferenced
-     * without a check.
-     */
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -167,34 +163,30 @@ public class TbProgMerchUserDefUptPK implements Serializable {
             return false;
         }
         TbProgMerchUserDefUptPK tbProgMerchUserDefUptPK = (TbProgMerchUserDefUptPK) o;
-        if (!this.sProgId.toString().equals(tbProgMerchUserDefUptPK.sProgId.toString())) {
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgMerchUserDefUptPK.sProgId))) {
             return false;
         }
-        if (!this.sFieldName.toString().equals(tbProgMerchUserDefUptPK.sFieldName.toString())) {
+        if (!String.valueOf(this.sFieldName).equals(String.valueOf(tbProgMerchUserDefUptPK.sFieldName))) {
             return false;
         }
-        if (!this.sFieldValue.toString().equals(tbProgMerchUserDefUptPK.sFieldValue.toString())) {
+        if (!String.valueOf(this.sFieldValue).equals(String.valueOf(tbProgMerchUserDefUptPK.sFieldValue))) {
             return false;
         }
-        if (!this.sUptDate.toString().equals(tbProgMerchUserDefUptPK.sUptDate.toString())) {
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgMerchUserDefUptPK.sUptDate))) {
             return false;
         }
-        if (!this.sUptTime.toString().equals(tbProgMerchUserDefUptPK.sUptTime.toString())) {
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgMerchUserDefUptPK.sUptTime))) {
             return false;
         }
         return true;
     }
 
-    /**
-     * Also needs every field non-null. It steps result = 29 * result + field hash, wrapping on int
-     * overflow. It stays consistent with equals because both use the same five fields.
-     */
     public int hashCode() {
-        int result = this.sProgId.hashCode();
-        result = 29 * result + this.sFieldName.hashCode();
-        result = 29 * result + this.sFieldValue.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sFieldName != null ? this.sFieldName.hashCode() : 0);
+        result = 29 * result + (this.sFieldValue != null ? this.sFieldValue.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -369,8 +369,7 @@ public class TbProgPayRateInfo implements Serializable {
     }
 
     /**
-     * Precondition: the three key fields must be non-null in both objects. An
-     * audit field may be null here. The rate is compared by its string form, so BigDecimal 1.0
+     * An audit field may be null here. The rate is compared by its string form, so BigDecimal 1.0
      * and 1.00 are unequal.
      */
     public boolean equals(Object o) {
@@ -381,13 +380,13 @@ public class TbProgPayRateInfo implements Serializable {
             return false;
         }
         TbProgPayRateInfo tbProgPayRateInfo = (TbProgPayRateInfo) o;
-        if (!this.sProgId.toString().equals(tbProgPayRateInfo.sProgId.toString())) {
+        if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgPayRateInfo.sProgId))) {
             return false;
         }
-        if (!this.sWhoPayId.toString().equals(tbProgPayRateInfo.sWhoPayId.toString())) {
+        if (!String.valueOf(this.sWhoPayId).equals(String.valueOf(tbProgPayRateInfo.sWhoPayId))) {
             return false;
         }
-        if (!this.sWhoPayType.toString().equals(tbProgPayRateInfo.sWhoPayType.toString())) {
+        if (!String.valueOf(this.sWhoPayType).equals(String.valueOf(tbProgPayRateInfo.sWhoPayType))) {
             return false;
         }
         if (this.sPayRate != null ? (tbProgPayRateInfo.sPayRate == null || !this.sPayRate.toString().equals(tbProgPayRateInfo.sPayRate.toString())) : tbProgPayRateInfo.sPayRate != null) {
@@ -414,14 +413,10 @@ public class TbProgPayRateInfo implements Serializable {
         return true;
     }
 
-    /**
-     * Needs the key fields non-null; a null rate or audit field counts as 0. It covers the same
-     * ten fields as equals, stepping result = 29 * result + hash and wrapping on int overflow.
-     */
     public int hashCode() {
-        int result = this.sProgId.hashCode();
-        result = 29 * result + this.sWhoPayId.hashCode();
-        result = 29 * result + this.sWhoPayType.hashCode();
+        int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sWhoPayId != null ? this.sWhoPayId.hashCode() : 0);
+        result = 29 * result + (this.sWhoPayType != null ? this.sWhoPayType.hashCode() : 0);
         result = 29 * result + (this.sPayRate != null ? this.sPayRate.toString().hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
         result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);

@@ -139,15 +139,14 @@ public class TbProgPayRatePK implements Serializable {
         }
 
         final TbProgPayRatePK tbProgPayRatePK = (TbProgPayRatePK) o;
-        // Both keys must hold non-null fields here, because toString() is called on each of them.
         // All three fields must match.
-        if (this.sProgId.toString().equals(tbProgPayRatePK.sProgId.toString()) == false){
+        if (String.valueOf(this.sProgId).equals(String.valueOf(tbProgPayRatePK.sProgId)) == false){
             return false;
         }
-        if (this.sWhoPayId.toString().equals(tbProgPayRatePK.sWhoPayId.toString()) == false){
+        if (String.valueOf(this.sWhoPayId).equals(String.valueOf(tbProgPayRatePK.sWhoPayId)) == false){
             return false;
         }
-        if (this.sWhoPayType.toString().equals(tbProgPayRatePK.sWhoPayType.toString()) == false){
+        if (String.valueOf(this.sWhoPayType).equals(String.valueOf(tbProgPayRatePK.sWhoPayType)) == false){
             return false;
         }
         return true;
@@ -156,9 +155,9 @@ public class TbProgPayRatePK implements Serializable {
     public int hashCode() {
         // This uses the same three fields as equals, so equal keys hash alike. The multiplier 29
         // makes field order count, so ("A","B",x) and ("B","A",x) usually differ.
-        int result = sProgId.hashCode();
-        result = 29 * result + sWhoPayId.hashCode();
-        result = 29 * result + sWhoPayType.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sWhoPayId != null ? sWhoPayId.hashCode() : 0);
+        result = 29 * result + (sWhoPayType != null ? sWhoPayType.hashCode() : 0);
         return result;
     }
 

@@ -549,13 +549,13 @@ public class TbProgPayRateUptInfo implements Serializable {
 
 		final TbProgPayRateUptInfo tbProgPayRateUptInfo = (TbProgPayRateUptInfo) o;
 
-		if (!sProgId.toString().equals(tbProgPayRateUptInfo.sProgId.toString())) {
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgPayRateUptInfo.sProgId))) {
 			return false;
 		}
-		if (!sWhoPayId.toString().equals(tbProgPayRateUptInfo.sWhoPayId.toString())) {
+		if (!String.valueOf(sWhoPayId).equals(String.valueOf(tbProgPayRateUptInfo.sWhoPayId))) {
 			return false;
 		}
-		if (!sWhoPayType.toString().equals(tbProgPayRateUptInfo.sWhoPayType.toString())) {
+		if (!String.valueOf(sWhoPayType).equals(String.valueOf(tbProgPayRateUptInfo.sWhoPayType))) {
 			return false;
 		}
 		if (((sPayRate != null) ? (tbProgPayRateUptInfo.sPayRate == null || !sPayRate.toString().equals(tbProgPayRateUptInfo.sPayRate.toString())) : tbProgPayRateUptInfo.sPayRate != null)) {
@@ -564,10 +564,10 @@ public class TbProgPayRateUptInfo implements Serializable {
 		if (((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbProgPayRateUptInfo.sUptUserid)) : tbProgPayRateUptInfo.sUptUserid != null)) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbProgPayRateUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgPayRateUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbProgPayRateUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgPayRateUptInfo.sUptTime))) {
 			return false;
 		}
 		if (((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbProgPayRateUptInfo.sAprvUserid)) : tbProgPayRateUptInfo.sAprvUserid != null)) {
@@ -595,13 +595,13 @@ public class TbProgPayRateUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sWhoPayId.hashCode();
-		result = 29 * result + sWhoPayType.hashCode();
+		result = ((sProgId != null) ? sProgId.hashCode() : 0);
+		result = 29 * result + ((sWhoPayId != null) ? sWhoPayId.hashCode() : 0);
+		result = 29 * result + ((sWhoPayType != null) ? sWhoPayType.hashCode() : 0);
 		result = 29 * result + ((sPayRate != null) ? sPayRate.toString().hashCode() : 0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+		result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
 		result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
 		result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);

@@ -221,25 +221,23 @@ public class TbProgPayRateUptPK implements Serializable {
 
         TbProgPayRateUptPK tbProgPayRateUptPK = ( TbProgPayRateUptPK )o;
 
-        // Each key field is dereferenced directly, so a null field throws NullPointerException
-        // instead of returning false.
-        if( !( this.sProgId.toString().equals( tbProgPayRateUptPK.sProgId.toString() ) ) )
+        if( !( String.valueOf(this.sProgId).equals( String.valueOf(tbProgPayRateUptPK.sProgId) ) ) )
         {
             return false;
         }
-        if( !( this.sWhoPayId.toString().equals( tbProgPayRateUptPK.sWhoPayId.toString() ) ) )
+        if( !( String.valueOf(this.sWhoPayId).equals( String.valueOf(tbProgPayRateUptPK.sWhoPayId) ) ) )
         {
             return false;
         }
-        if( !( this.sWhoPayType.toString().equals( tbProgPayRateUptPK.sWhoPayType.toString() ) ) )
+        if( !( String.valueOf(this.sWhoPayType).equals( String.valueOf(tbProgPayRateUptPK.sWhoPayType) ) ) )
         {
             return false;
         }
-        if( !( this.sUptDate.toString().equals( tbProgPayRateUptPK.sUptDate.toString() ) ) )
+        if( !( String.valueOf(this.sUptDate).equals( String.valueOf(tbProgPayRateUptPK.sUptDate) ) ) )
         {
             return false;
         }
-        if( !( this.sUptTime.toString().equals( tbProgPayRateUptPK.sUptTime.toString() ) ) )
+        if( !( String.valueOf(this.sUptTime).equals( String.valueOf(tbProgPayRateUptPK.sUptTime) ) ) )
         {
             return false;
         }
@@ -253,11 +251,11 @@ public class TbProgPayRateUptPK implements Serializable {
         int result;
         // This uses the same fields as equals, so equal keys hash alike. Each step is 29 times the
         // previous result plus the next hash, and it wraps silently on int overflow.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sWhoPayId.hashCode();
-        result = 29 * result + this.sWhoPayType.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sWhoPayId != null ? this.sWhoPayId.hashCode() : 0);
+        result = 29 * result + (this.sWhoPayType != null ? this.sWhoPayType.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         return result;
     }
 

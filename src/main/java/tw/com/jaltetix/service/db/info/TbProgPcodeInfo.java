@@ -388,13 +388,12 @@ public class TbProgPcodeInfo implements Serializable {
 
         TbProgPcodeInfo tbProgPcodeInfo = ( TbProgPcodeInfo )o;
 
-        // The two key fields are dereferenced directly and throw NullPointerException when null.
         // The six audit fields below compare null-safely, where null equals only null.
-        if( !( this.sProgId.toString().equals( tbProgPcodeInfo.sProgId.toString() ) ) )
+        if( !( String.valueOf(this.sProgId).equals( String.valueOf(tbProgPcodeInfo.sProgId) ) ) )
         {
             return false;
         }
-        if( !( this.sPCode.toString().equals( tbProgPcodeInfo.sPCode.toString() ) ) )
+        if( !( String.valueOf(this.sPCode).equals( String.valueOf(tbProgPcodeInfo.sPCode) ) ) )
         {
             return false;
         }
@@ -430,11 +429,10 @@ public class TbProgPcodeInfo implements Serializable {
     public int hashCode()
     {
         int result;
-        // This mirrors equals: key fields must be non-null, and the other fields hash to 0 when
-        // null. For example, with ProgId "A", PCode "B" and the rest null, the first two steps
-        // give 29*65+66 = 1951, and each later step is 29*result+0.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sPCode.hashCode();
+        // For example, with ProgId "A", PCode "B" and the rest null, the first two steps give
+        // 29*65+66 = 1951, and each later step is 29*result+0.
+        result = ( this.sProgId != null ? this.sProgId.hashCode() : 0 );
+        result = 29 * result + ( this.sPCode != null ? this.sPCode.hashCode() : 0 );
         result = 29 * result + ( this.sUptUserid != null ? this.sUptUserid.hashCode() : 0 );
         result = 29 * result + ( this.sUptDate != null ? this.sUptDate.hashCode() : 0 );
         result = 29 * result + ( this.sUptTime != null ? this.sUptTime.hashCode() : 0 );

@@ -155,12 +155,11 @@ public class TbProgPcodePK implements Serializable {
 
         TbProgPcodePK tbProgPcodePK = ( TbProgPcodePK )o;
 
-        // A null field on either side throws NullPointerException instead of returning false.
-        if( !( this.sProgId.toString().equals( tbProgPcodePK.sProgId.toString() ) ) )
+        if( !( String.valueOf(this.sProgId).equals( String.valueOf(tbProgPcodePK.sProgId) ) ) )
         {
             return false;
         }
-        if( !( this.sPCode.toString().equals( tbProgPcodePK.sPCode.toString() ) ) )
+        if( !( String.valueOf(this.sPCode).equals( String.valueOf(tbProgPcodePK.sPCode) ) ) )
         {
             return false;
         }
@@ -173,8 +172,8 @@ public class TbProgPcodePK implements Serializable {
     {
         int result;
         // This uses the same two fields as equals. For example, "A" and "B" give 29*65+66 = 1951.
-        result = this.sProgId.hashCode();
-        result = 29 * result + this.sPCode.hashCode();
+        result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+        result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
         return result;
     }
 

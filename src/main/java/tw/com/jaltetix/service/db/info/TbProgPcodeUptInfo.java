@@ -420,9 +420,7 @@ public void setRowid(String rowid) {
     }
 
     /**
-     * PROG_ID, P_CODE, UPT_DATE and UPT_TIME are compared without null checks, so they must be
-     * non-null on both objects. For the other six fields two nulls count as equal. rowid takes no
-     * part in equality.
+     * For the other six fields two nulls count as equal. rowid takes no part in equality.
      */
     public boolean equals(Object o) {
         if (this == o)
@@ -431,15 +429,15 @@ public void setRowid(String rowid) {
             return false;
         TbProgPcodeUptInfo tbProgPcodeUptInfo=(TbProgPcodeUptInfo)o;       
 		
-        if (!sProgId.toString().equals(tbProgPcodeUptInfo.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgPcodeUptInfo.sProgId)))
             return false;
-	    if (!sPCode.toString().equals(tbProgPcodeUptInfo.sPCode.toString()))
+	    if (!String.valueOf(sPCode).equals(String.valueOf(tbProgPcodeUptInfo.sPCode)))
             return false;
 	    if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sUptUserid)):tbProgPcodeUptInfo.sUptUserid != null)
             return false;
-	    if (!sUptDate.toString().equals(tbProgPcodeUptInfo.sUptDate.toString()))
+	    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgPcodeUptInfo.sUptDate)))
             return false;
-	    if (!sUptTime.toString().equals(tbProgPcodeUptInfo.sUptTime.toString()))
+	    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgPcodeUptInfo.sUptTime)))
             return false;
 	    if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvUserid)):tbProgPcodeUptInfo.sAprvUserid != null)
             return false;
@@ -456,17 +454,17 @@ public void setRowid(String rowid) {
     }	  
 
     /**
-     * Kept in step with equals: the same four fields must be non-null, and each of the other six
-     * adds 0 when null. Each step multiplies by 29, and int overflow wraps silently. For example,
-     * ProgId "A" and PCode "B" give 65 * 29 + 66 = 1951 before the next field is folded in.
+     * Kept in step with equals. Each step multiplies by 29, and int overflow wraps silently. For
+     * example, ProgId "A" and PCode "B" give 65 * 29 + 66 = 1951 before the next field is folded
+     * in.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sPCode.hashCode();
+        result = (sProgId!=null?sProgId.hashCode():0);
+        result = 29 * result + (sPCode!=null?sPCode.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
+        result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);

@@ -154,9 +154,6 @@ public class TbProgPcodeUptPK implements Serializable {
         }		
     }
 
-    /**
-     * All four fields are compared without null checks, so none may be null on either object.
-     */
     public boolean equals(Object o) {
         if (this == o)
             return true;
@@ -164,28 +161,28 @@ public class TbProgPcodeUptPK implements Serializable {
             return false;
         TbProgPcodeUptPK tbProgPcodeUptPK=(TbProgPcodeUptPK)o;       
 		
-        if (!sProgId.toString().equals(tbProgPcodeUptPK.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbProgPcodeUptPK.sProgId)))
             return false;
-	    if (!sPCode.toString().equals(tbProgPcodeUptPK.sPCode.toString()))
+	    if (!String.valueOf(sPCode).equals(String.valueOf(tbProgPcodeUptPK.sPCode)))
             return false;
-	    if (!sUptDate.toString().equals(tbProgPcodeUptPK.sUptDate.toString()))
+	    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgPcodeUptPK.sUptDate)))
             return false;
-	    if (!sUptTime.toString().equals(tbProgPcodeUptPK.sUptTime.toString()))
+	    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgPcodeUptPK.sUptTime)))
             return false;
 	   		
         return true;
     }	  
 
     /**
-     * Matches equals, and all four fields must be non-null. For ("A","B","C","D"):
-     * ((65*29+66)*29+67)*29+68 = 1642802. Longer values can overflow int, which wraps silently.
+     * For ("A","B","C","D"): ((65*29+66)*29+67)*29+68 = 1642802. Longer values can overflow int,
+     * which wraps silently.
      */
     public int hashCode() {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 	  

@@ -447,7 +447,7 @@ public class TbProgProductInfo implements Serializable
 
     /**
      * rowid takes no part, so two objects for the same row compare equal whether or not rowid was
-     * loaded. The four key fields are dereferenced directly and must be non-null.
+     * loaded.
      */
     public boolean equals(Object o)
     {
@@ -460,15 +460,15 @@ public class TbProgProductInfo implements Serializable
             return false;
         }
         final TbProgProductInfo tbProgProductInfo = (TbProgProductInfo) o;
-        if(!sProgId.toString().equals(tbProgProductInfo.sProgId.toString()))
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgProductInfo.sProgId)))
         {
             return false;
         }
-        if(!sRuleId.toString().equals(tbProgProductInfo.sRuleId.toString()))
+        if(!String.valueOf(sRuleId).equals(String.valueOf(tbProgProductInfo.sRuleId)))
         {
             return false;
         }
-        if(!sProdCode.toString().equals(tbProgProductInfo.sProdCode.toString()))
+        if(!String.valueOf(sProdCode).equals(String.valueOf(tbProgProductInfo.sProdCode)))
         {
             return false;
         }
@@ -496,7 +496,7 @@ public class TbProgProductInfo implements Serializable
         {
             return false;
         }
-        if(!sMemId.toString().equals(tbProgProductInfo.sMemId.toString()))
+        if(!String.valueOf(sMemId).equals(String.valueOf(tbProgProductInfo.sMemId)))
         {
             return false;
         }
@@ -506,22 +506,21 @@ public class TbProgProductInfo implements Serializable
 
     /**
      * Combines the same ten fields as equals, in the same order, with multiplier 29, so equal
-     * objects hash alike. With every field "" the result is 0, since "".hashCode() is 0. The four
-     * key fields must be non-null.
+     * objects hash alike. With every field "" the result is 0, since "".hashCode() is 0.
      */
     public int hashCode()
     {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sProdCode.hashCode();
+        result = ((sProgId != null) ? sProgId.hashCode() : 0);
+        result = 29 * result + ((sRuleId != null) ? sRuleId.hashCode() : 0);
+        result = 29 * result + ((sProdCode != null) ? sProdCode.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
         result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
         result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
         result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sMemId.hashCode();
+        result = 29 * result + ((sMemId != null) ? sMemId.hashCode() : 0);
         return result;
     }
 

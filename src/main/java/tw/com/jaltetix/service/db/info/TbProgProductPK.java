@@ -182,8 +182,7 @@ public class TbProgProductPK implements Serializable
     }
 
     /**
-     * All four fields are dereferenced without a null check, so they must be non-null on both
-     * sides. An unset field is "" and compares equal to another unset field.
+     * An unset field is "" and compares equal to another unset field.
      */
     public boolean equals(Object o)
     {
@@ -196,19 +195,19 @@ public class TbProgProductPK implements Serializable
             return false;
         }
         final TbProgProductPK tbProgProductPK = (TbProgProductPK) o;
-        if(!sProgId.toString().equals(tbProgProductPK.sProgId.toString()))
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgProductPK.sProgId)))
         {
             return false;
         }
-        if(!sRuleId.toString().equals(tbProgProductPK.sRuleId.toString()))
+        if(!String.valueOf(sRuleId).equals(String.valueOf(tbProgProductPK.sRuleId)))
         {
             return false;
         }
-        if(!sProdCode.toString().equals(tbProgProductPK.sProdCode.toString()))
+        if(!String.valueOf(sProdCode).equals(String.valueOf(tbProgProductPK.sProdCode)))
         {
             return false;
         }
-        if(!sMemId.toString().equals(tbProgProductPK.sMemId.toString()))
+        if(!String.valueOf(sMemId).equals(String.valueOf(tbProgProductPK.sMemId)))
         {
             return false;
         }
@@ -223,10 +222,10 @@ public class TbProgProductPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sProdCode.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+        result = 29 * result + (sProdCode != null ? sProdCode.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         return result;
     }
 

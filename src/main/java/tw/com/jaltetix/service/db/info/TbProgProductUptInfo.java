@@ -544,25 +544,23 @@ public class TbProgProductUptInfo implements Serializable
 	   
 	   final TbProgProductUptInfo tbProgProductUptInfo = (TbProgProductUptInfo) o;
 	   
-	   // PROG_ID, RULE_ID, PROD_CODE, UPT_DATE, UPT_TIME, UPT_STATUS and MEM_ID are dereferenced
-	   // on both objects, so they must be non-null on both. The other five fields may be null and
-	   // compare equal when both are null.
-	   if(!(sProgId.toString().equals(tbProgProductUptInfo.sProgId.toString())))
+	   // All fields may be null and compare equal when both are null.
+	   if(!(String.valueOf(sProgId).equals(String.valueOf(tbProgProductUptInfo.sProgId))))
 		  return false;
 	
-	   if(!(sRuleId.toString().equals(tbProgProductUptInfo.sRuleId.toString())))
+	   if(!(String.valueOf(sRuleId).equals(String.valueOf(tbProgProductUptInfo.sRuleId))))
 		  return false;
 	
-	   if(!(sProdCode.toString().equals(tbProgProductUptInfo.sProdCode.toString())))
+	   if(!(String.valueOf(sProdCode).equals(String.valueOf(tbProgProductUptInfo.sProdCode))))
 		  return false;
 	
 	   if(!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sUptUserid)):tbProgProductUptInfo.sUptUserid == null))
 		  return false;
 	
-	   if(!(sUptDate.toString().equals(tbProgProductUptInfo.sUptDate.toString())))
+	   if(!(String.valueOf(sUptDate).equals(String.valueOf(tbProgProductUptInfo.sUptDate))))
 		  return false;
 	
-	   if(!(sUptTime.toString().equals(tbProgProductUptInfo.sUptTime.toString())))
+	   if(!(String.valueOf(sUptTime).equals(String.valueOf(tbProgProductUptInfo.sUptTime))))
 		  return false;
 	
 	   if(!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvUserid)):tbProgProductUptInfo.sAprvUserid == null))
@@ -574,13 +572,13 @@ public class TbProgProductUptInfo implements Serializable
 	   if(!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvTime)):tbProgProductUptInfo.sAprvTime == null))
 		  return false;
 	
-	   if(!(sUptStatus.toString().equals(tbProgProductUptInfo.sUptStatus.toString())))
+	   if(!(String.valueOf(sUptStatus).equals(String.valueOf(tbProgProductUptInfo.sUptStatus))))
 		  return false;
 	
 	   if(!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvStatus)):tbProgProductUptInfo.sAprvStatus == null))
 		  return false;
 	
-	   if(!(sMemId.toString().equals(tbProgProductUptInfo.sMemId.toString())))
+	   if(!(String.valueOf(sMemId).equals(String.valueOf(tbProgProductUptInfo.sMemId))))
 		  return false;
 	
 	   return true;
@@ -590,21 +588,20 @@ public class TbProgProductUptInfo implements Serializable
 	public int hashCode() 
 	{
 		int result;
-			// The null handling must follow the same split as equals, so that equal objects give
-			// equal hashes. The int arithmetic wraps silently on overflow. For example, hashes of
-			// 1 and 2 for the first two fields give 29 * 1 + 2 = 31 after two steps.
-			result = sProgId.hashCode();
-			result = 29 * result + sRuleId.hashCode();
-			result = 29 * result + sProdCode.hashCode();
+			// The int arithmetic wraps silently on overflow. For example, hashes of 1 and 2 for the
+			// first two fields give 29 * 1 + 2 = 31 after two steps.
+			result = (sProgId != null ? sProgId.hashCode() : 0);
+			result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+			result = 29 * result + (sProdCode != null ? sProdCode.hashCode() : 0);
 			result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-			result = 29 * result + sUptDate.hashCode();
-			result = 29 * result + sUptTime.hashCode();
+			result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+			result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 			result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 			result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 			result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-			result = 29 * result + sUptStatus.hashCode();
+			result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 			result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-			result = 29 * result + sMemId.hashCode();
+			result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 	

@@ -291,10 +291,6 @@ public class TbProgProductUptPK implements Serializable
         }
     }
 
-    /**
-     * Compares all seven fields in order; any null field on either side throws
-     * NullPointerException, not false.
-     */
     public boolean equals(Object o)
     {
         if(this==o)
@@ -309,37 +305,37 @@ public class TbProgProductUptPK implements Serializable
 
         TbProgProductUptPK tbProgProductUptPK = (TbProgProductUptPK)o;    
 
-        if(!sProgId.toString().equals(tbProgProductUptPK.sProgId.toString()))
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgProductUptPK.sProgId)))
         {
             return false;
         }
 
-        if(!sRuleId.toString().equals(tbProgProductUptPK.sRuleId.toString()))
+        if(!String.valueOf(sRuleId).equals(String.valueOf(tbProgProductUptPK.sRuleId)))
         {
             return false;
         }
         
-        if(!sProdCode.toString().equals(tbProgProductUptPK.sProdCode.toString()))
+        if(!String.valueOf(sProdCode).equals(String.valueOf(tbProgProductUptPK.sProdCode)))
         {
             return false;
         }
 
-        if(!sUptDate.toString().equals(tbProgProductUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgProductUptPK.sUptDate)))
         {
             return false;
         }
 
-        if(!sUptTime.toString().equals(tbProgProductUptPK.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgProductUptPK.sUptTime)))
         {
             return false;
         }
 
-        if(!sUptStatus.toString().equals(tbProgProductUptPK.sUptStatus.toString()))
+        if(!String.valueOf(sUptStatus).equals(String.valueOf(tbProgProductUptPK.sUptStatus)))
         {
             return false;
         }
 
-        if(!sMemId.toString().equals(tbProgProductUptPK.sMemId.toString()))
+        if(!String.valueOf(sMemId).equals(String.valueOf(tbProgProductUptPK.sMemId)))
         {
             return false;
         }
@@ -354,13 +350,13 @@ public class TbProgProductUptPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sProdCode.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sMemId.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+        result = 29 * result + (sProdCode != null ? sProdCode.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
                 
         return result;
     }

@@ -629,12 +629,10 @@ public class TbProgQtyAccuInfo implements Serializable
 
 		final TbProgQtyAccuInfo tbProgQtyAccuInfo = (TbProgQtyAccuInfo) o;
 
-		// The key fields and the flag are dereferenced without null checks, so both
-		// objects need them non-null. The six update and approval fields are null-safe on both
-		// sides.
-		if(!sProgId.toString().equals(tbProgQtyAccuInfo.sProgId.toString())) return false;
-		if(!sSerno.toString().equals(tbProgQtyAccuInfo.sSerno.toString())) return false;
-		if(!sBonusId.toString().equals(tbProgQtyAccuInfo.sBonusId.toString())) return false;
+		// The six update and approval fields are null-safe on both sides.
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbProgQtyAccuInfo.sProgId))) return false;
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbProgQtyAccuInfo.sSerno))) return false;
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbProgQtyAccuInfo.sBonusId))) return false;
 		// Quantities compare by their string form. BigDecimal 5 and 5.0 differ, while Integer 5
 		// and BigDecimal 5 match. rowid is not compared.
 		if(sBonusQty!=null?(tbProgQtyAccuInfo.sBonusQty==null||!sBonusQty.toString().equals(tbProgQtyAccuInfo.sBonusQty.toString())):tbProgQtyAccuInfo.sBonusQty!=null) return false;
@@ -644,7 +642,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvUserid)):tbProgQtyAccuInfo.sAprvUserid!=null) return false;
 		if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvDate)):tbProgQtyAccuInfo.sAprvDate!=null) return false;
 		if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvTime)):tbProgQtyAccuInfo.sAprvTime!=null) return false;
-		if(!sCycleReachMaxFlag.toString().equals(tbProgQtyAccuInfo.sCycleReachMaxFlag.toString())) return false;
+		if(!String.valueOf(sCycleReachMaxFlag).equals(String.valueOf(tbProgQtyAccuInfo.sCycleReachMaxFlag))) return false;
 		return true;
 	}
 	
@@ -655,12 +653,11 @@ public class TbProgQtyAccuInfo implements Serializable
 	public int hashCode() 
 	{
 		int result;
-		// This uses the same fields as equals, with the same null rules: the key fields
-		// and flag must be non-null. With field hashes a, b, c, the first three steps give (a*29 +
-		// b)*29 + c.
-		result = sProgId.hashCode();
-		result = 29 * result + (int)sSerno.hashCode();
-		result = 29 * result + (int)sBonusId.hashCode();
+		// This uses the same fields as equals, with the same null rules. With field hashes a, b, c,
+		// the first three steps give (a*29 + b)*29 + c.
+		result = (sProgId!=null?sProgId.hashCode():0);
+		result = 29 * result + (int)(sSerno!=null?sSerno.hashCode():0);
+		result = 29 * result + (int)(sBonusId!=null?sBonusId.hashCode():0);
 		result = 29 * result + (sBonusQty!=null?sBonusQty.toString().hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
@@ -668,7 +665,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
-		result = 29 * result + (int)sCycleReachMaxFlag.hashCode();
+		result = 29 * result + (int)(sCycleReachMaxFlag!=null?sCycleReachMaxFlag.hashCode():0);
 		return result;
 	}
 	

@@ -196,11 +196,9 @@ public class TbProgQtyAccuPK implements Serializable
 
 		final TbProgQtyAccuPK tbProgQtyAccuPK = (TbProgQtyAccuPK) o;
 
-		// All three fields must be non-null on both objects. They are compared exactly, so case
-		// and spacing matter.
-		if(!sProgId.toString().equals(tbProgQtyAccuPK.sProgId.toString())) return false;
-		if(!sSerno.toString().equals(tbProgQtyAccuPK.sSerno.toString())) return false;
-		if(!sBonusId.toString().equals(tbProgQtyAccuPK.sBonusId.toString())) return false;
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbProgQtyAccuPK.sProgId))) return false;
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbProgQtyAccuPK.sSerno))) return false;
+		if(!String.valueOf(sBonusId).equals(String.valueOf(tbProgQtyAccuPK.sBonusId))) return false;
 		return true;
 	}
 	
@@ -211,11 +209,10 @@ public class TbProgQtyAccuPK implements Serializable
 	public int hashCode() 
 	{
 		int result;
-		// The three field hashes are combined with multiplier 29. With hashes a, b, c the result
-		// is (a*29 + b)*29 + c, and a null field throws a NullPointerException here.
-		result = sProgId.hashCode();
-		result = 29 * result + (int)sSerno.hashCode();
-		result = 29 * result + (int)sBonusId.hashCode();
+		// The three field hashes are combined with multiplier 29.
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (int)(sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (int)(sBonusId != null ? sBonusId.hashCode() : 0);
 		return result;
 	}
 	

@@ -542,25 +542,22 @@ public class TbProgQtyAccuUptInfo implements Serializable
     if(o instanceof TbProgQtyAccuUptInfo == false) return false;
 
     TbProgQtyAccuUptInfo tbProgQtyAccuUptInfo = (TbProgQtyAccuUptInfo)o;
-    // sProgId, sSerno, sBonusId, sUptDate, sUptTime and sCycleReachMaxFlag are
-    // dereferenced on both sides with no null check, so they must be non-null in both objects.
-    if(!sProgId.toString().equals(tbProgQtyAccuUptInfo.sProgId.toString())) return false;
+    if(!String.valueOf(sProgId).equals(String.valueOf(tbProgQtyAccuUptInfo.sProgId))) return false;
 
-    if(!sSerno.toString().equals(tbProgQtyAccuUptInfo.sSerno.toString())) return false;
+    if(!String.valueOf(sSerno).equals(String.valueOf(tbProgQtyAccuUptInfo.sSerno))) return false;
 
-    if(!sBonusId.toString().equals(tbProgQtyAccuUptInfo.sBonusId.toString())) return false;
+    if(!String.valueOf(sBonusId).equals(String.valueOf(tbProgQtyAccuUptInfo.sBonusId))) return false;
 
     // Quantities are compared by their string form, so BigDecimal values 1 and 1.0 are not equal,
     // because "1" is not "1.0".
     if(( sBonusQty != null ) ? (tbProgQtyAccuUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbProgQtyAccuUptInfo.sBonusQty.toString())) : tbProgQtyAccuUptInfo.sBonusQty != null) return false;
 
-    // The other side is checked for null only when this side is null. When this side is set, the
-    // other side must be non-null too to match.
+    // The other side is checked for null only when this side is null.
     if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptUserid)) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
 
-    if(!sUptDate.toString().equals(tbProgQtyAccuUptInfo.sUptDate.toString())) return false;
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgQtyAccuUptInfo.sUptDate))) return false;
 
-    if(!sUptTime.toString().equals(tbProgQtyAccuUptInfo.sUptTime.toString())) return false;
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgQtyAccuUptInfo.sUptTime))) return false;
 
     if( ( sAprvUserid != null ) ? !sAprvUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvUserid)) : tbProgQtyAccuUptInfo.sAprvUserid != null ) return false;
 
@@ -572,31 +569,30 @@ public class TbProgQtyAccuUptInfo implements Serializable
 
     if( ( sAprvStatus != null ) ? !sAprvStatus.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvStatus)) : tbProgQtyAccuUptInfo.sAprvStatus != null ) return false;
 
-    if(!sCycleReachMaxFlag.toString().equals(tbProgQtyAccuUptInfo.sCycleReachMaxFlag.toString())) return false;
+    if(!String.valueOf(sCycleReachMaxFlag).equals(String.valueOf(tbProgQtyAccuUptInfo.sCycleReachMaxFlag))) return false;
 
     return true;
   }
 
   /**
-   * Hashes the same fields as equals, in the same order, with multiplier 29. It has the same
-   * non-null requirement on the unguarded fields, and rowid is excluded.
+   * Hashes the same fields as equals, in the same order, with multiplier 29.
    */
   public int hashCode()
   {
     int result;
-    result = sProgId.hashCode();
-    result = 29 * result + sSerno.hashCode();
-    result = 29 * result + sBonusId.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
     result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-    result = 29 * result + sCycleReachMaxFlag.hashCode();
+    result = 29 * result + (sCycleReachMaxFlag != null ? sCycleReachMaxFlag.hashCode() : 0);
     return result;
   }
 

@@ -285,22 +285,19 @@ public class TbProgQtyAccuUptPK implements Serializable
 
         final TbProgQtyAccuUptPK tbProgQtyAccuUptPK = (TbProgQtyAccuUptPK)o;
 
-        // No null check is made on any of the five fields. Each one must be non-null on both keys.
-        // Calling toString() on a String returns the same string, so this is a plain
-        // String.equals.
-        if ( !sProgId.toString().equals( tbProgQtyAccuUptPK.sProgId.toString() ) ) 
+        if ( !String.valueOf(sProgId).equals( String.valueOf(tbProgQtyAccuUptPK.sProgId) ) ) 
             return false;
 
-        if ( !sSerno.toString().equals( tbProgQtyAccuUptPK.sSerno.toString() ) ) 
+        if ( !String.valueOf(sSerno).equals( String.valueOf(tbProgQtyAccuUptPK.sSerno) ) ) 
             return false;
         
-        if ( !sBonusId.toString().equals( tbProgQtyAccuUptPK.sBonusId.toString() ) ) 
+        if ( !String.valueOf(sBonusId).equals( String.valueOf(tbProgQtyAccuUptPK.sBonusId) ) ) 
             return false;
         
-        if ( !sUptDate.toString().equals( tbProgQtyAccuUptPK.sUptDate.toString() ) ) 
+        if ( !String.valueOf(sUptDate).equals( String.valueOf(tbProgQtyAccuUptPK.sUptDate) ) ) 
             return false;
         
-        if ( !sUptTime.toString().equals( tbProgQtyAccuUptPK.sUptTime.toString() ) ) 
+        if ( !String.valueOf(sUptTime).equals( String.valueOf(tbProgQtyAccuUptPK.sUptTime) ) ) 
             return false;
         
         return true;
@@ -312,11 +309,11 @@ public class TbProgQtyAccuUptPK implements Serializable
         // The fields are folded with multiplier 29 in a fixed order, and int overflow simply
         // wraps. Example: ("A","","","","") gives 65, because "A".hashCode() is 65 and
         // "".hashCode() is 0. That is then multiplied by 29 four times: 65 * 707281 = 45973265.
-        result = sProgId.hashCode();
-        result = 29 * result + sSerno.hashCode();           
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);           
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

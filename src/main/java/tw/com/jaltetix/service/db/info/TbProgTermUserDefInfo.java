@@ -578,19 +578,18 @@ public class TbProgTermUserDefInfo implements Serializable {
 			return false;
 		final TbProgTermUserDefInfo tbProgTermUserDefInfo = (TbProgTermUserDefInfo) o;
 
-		// The three key fields are compared without a null check and must be non-null on both
-		// objects. The audit fields below tolerate null on either side: a null here equals only
-		// a null on the other side.
-		if (!sProgId.toString().equals(
-				tbProgTermUserDefInfo.sProgId.toString()))
+		// The audit fields below tolerate null on either side: a null here equals only a null on
+		// the other side.
+		if (!String.valueOf(sProgId).equals(
+				String.valueOf(tbProgTermUserDefInfo.sProgId)))
 			return false;
 
-		if (!sFieldName.toString().equals(
-				tbProgTermUserDefInfo.sFieldName.toString()))
+		if (!String.valueOf(sFieldName).equals(
+				String.valueOf(tbProgTermUserDefInfo.sFieldName)))
 			return false;
 
-		if (!sFieldValue.toString().equals(
-				tbProgTermUserDefInfo.sFieldValue.toString()))
+		if (!String.valueOf(sFieldValue).equals(
+				String.valueOf(tbProgTermUserDefInfo.sFieldValue)))
 			return false;
 
 		// When this field is non-null, the other object's field may be null as well, because
@@ -630,12 +629,11 @@ public class TbProgTermUserDefInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		// This follows equals: key fields must be non-null, and null audit fields count as 0.
 		// Because "".hashCode() is also 0, null and "" hash alike even though equals tells them
 		// apart.
-		result = sProgId.hashCode();
-		result = 29 * result + sFieldName.hashCode();
-		result = 29 * result + sFieldValue.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+		result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

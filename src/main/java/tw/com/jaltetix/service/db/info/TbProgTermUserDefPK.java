@@ -185,11 +185,9 @@ public class TbProgTermUserDefPK
 
         final TbProgTermUserDefPK tbProgTermUserDefPK = (TbProgTermUserDefPK) o;
 
-        // All three fields must be non-null on both objects, since each is dereferenced without a
-        // check.
-        if ( !sProgId.toString().equals(tbProgTermUserDefPK.sProgId.toString())) return false;
-        if ( !sFieldName.toString().equals(tbProgTermUserDefPK.sFieldName.toString())) return false;
-        if ( !sFieldValue.toString().equals(tbProgTermUserDefPK.sFieldValue.toString())) return false;
+        if ( !String.valueOf(sProgId).equals(String.valueOf(tbProgTermUserDefPK.sProgId))) return false;
+        if ( !String.valueOf(sFieldName).equals(String.valueOf(tbProgTermUserDefPK.sFieldName))) return false;
+        if ( !String.valueOf(sFieldValue).equals(String.valueOf(tbProgTermUserDefPK.sFieldValue))) return false;
 
         return true;
     }
@@ -200,10 +198,10 @@ public class TbProgTermUserDefPK
     public int hashCode() {
         // Example: for "A", "B" and "C", the result is (65*29+66)*29+67 = 56646. equals uses the
         // same three fields, so equal keys always hash alike.
-        int result = sProgId.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
 
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
 
         return result;
     }

@@ -521,16 +521,13 @@ public class TbProgTermUserDefUptInfo
 
         final TbProgTermUserDefUptInfo tbProgTermUserDefUptInfo = (TbProgTermUserDefUptInfo) o;
 
-        // PROG_ID, FIELD_NAME, FIELD_VALUE, UPT_DATE and UPT_TIME are dereferenced without a
-        // check, so they must be non-null on both objects. For the six other fields, a null here
-        // matches only a null on the other object. A non-null here needs a non-null value there
-        // too to match.
-        if ( !sProgId.toString().equals(tbProgTermUserDefUptInfo.sProgId.toString())) return false;
-        if ( !sFieldName.toString().equals(tbProgTermUserDefUptInfo.sFieldName.toString())) return false;
-        if ( !sFieldValue.toString().equals(tbProgTermUserDefUptInfo.sFieldValue.toString())) return false;
+        // For every field, a null here matches only a null on the other object.
+        if ( !String.valueOf(sProgId).equals(String.valueOf(tbProgTermUserDefUptInfo.sProgId))) return false;
+        if ( !String.valueOf(sFieldName).equals(String.valueOf(tbProgTermUserDefUptInfo.sFieldName))) return false;
+        if ( !String.valueOf(sFieldValue).equals(String.valueOf(tbProgTermUserDefUptInfo.sFieldValue))) return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sUptUserid)) : tbProgTermUserDefUptInfo.sUptUserid != null) return false;
-        if ( !sUptDate.toString().equals(tbProgTermUserDefUptInfo.sUptDate.toString())) return false;
-        if ( !sUptTime.toString().equals(tbProgTermUserDefUptInfo.sUptTime.toString())) return false;
+        if ( !String.valueOf(sUptDate).equals(String.valueOf(tbProgTermUserDefUptInfo.sUptDate))) return false;
+        if ( !String.valueOf(sUptTime).equals(String.valueOf(tbProgTermUserDefUptInfo.sUptTime))) return false;
         if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvUserid)) : tbProgTermUserDefUptInfo.sAprvUserid != null) return false;
         if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvDate)) : tbProgTermUserDefUptInfo.sAprvDate != null) return false;
         if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvTime)) : tbProgTermUserDefUptInfo.sAprvTime != null) return false;
@@ -547,13 +544,13 @@ public class TbProgTermUserDefUptInfo
         // This covers the same eleven fields as equals, so equal objects hash alike. A null in one
         // of the six optional fields contributes 0, and the multiply by 29 still applies. Example:
         // when every field is "", the result is 0.
-        int result = sProgId.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
 
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

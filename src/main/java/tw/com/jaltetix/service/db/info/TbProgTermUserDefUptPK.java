@@ -176,13 +176,12 @@ public class TbProgTermUserDefUptPK implements Serializable
         if (!(o instanceof TbProgTermUserDefUptPK) ) return false;
           TbProgTermUserDefUptPK tbProgTermUserDefUptPK = (TbProgTermUserDefUptPK) o;
 
-        // Every field is compared by value, and all five must match for two keys to be equal. The
-        // fields are expected to be non-null on both objects.
-        if(!sProgId.toString().equals(tbProgTermUserDefUptPK.sProgId.toString()) ) 		return false;
-        if(!sFieldName.toString().equals(tbProgTermUserDefUptPK.sFieldName.toString()) ) 		return false;
-        if(!sFieldValue.toString().equals(tbProgTermUserDefUptPK.sFieldValue.toString()) ) 		return false;
-        if(!sUptDate.toString().equals(tbProgTermUserDefUptPK.sUptDate.toString()) ) 		return false;
-        if(!sUptTime.toString().equals(tbProgTermUserDefUptPK.sUptTime.toString()) ) 		return false;
+        // Every field is compared by value, and all five must match for two keys to be equal.
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgTermUserDefUptPK.sProgId)) ) 		return false;
+        if(!String.valueOf(sFieldName).equals(String.valueOf(tbProgTermUserDefUptPK.sFieldName)) ) 		return false;
+        if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgTermUserDefUptPK.sFieldValue)) ) 		return false;
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgTermUserDefUptPK.sUptDate)) ) 		return false;
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgTermUserDefUptPK.sUptTime)) ) 		return false;
 
         return true;
     }
@@ -192,11 +191,11 @@ public class TbProgTermUserDefUptPK implements Serializable
         int result;
         // Built from the same five fields as equals, in the same order, with multiplier 29, so
         // equal keys give equal hashes.
-        result = sProgId.hashCode();
-        result = 29 * result + sFieldName.hashCode();
-        result = 29 * result + sFieldValue.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sFieldName != null ? sFieldName.hashCode() : 0);
+        result = 29 * result + (sFieldValue != null ? sFieldValue.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

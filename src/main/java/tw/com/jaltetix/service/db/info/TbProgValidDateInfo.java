@@ -378,10 +378,10 @@ public class TbProgValidDateInfo implements Serializable
         if (!(o instanceof TbProgValidDateInfo) ) return false;
           TbProgValidDateInfo tbProgValidDateInfo = (TbProgValidDateInfo) o;
 
-        // The two key fields are compared directly and are expected to be non-null. For the audit
-        // fields below, two nulls count as equal, while null against a value counts as different.
-        if(!sProgId.toString().equals(tbProgValidDateInfo.sProgId.toString()) ) 		return false;
-        if(!sDateValue.toString().equals(tbProgValidDateInfo.sDateValue.toString()) ) 		return false;
+        // For the audit fields below, two nulls count as equal, while null against a value counts
+        // as different.
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgValidDateInfo.sProgId)) ) 		return false;
+        if(!String.valueOf(sDateValue).equals(String.valueOf(tbProgValidDateInfo.sDateValue)) ) 		return false;
         if(sUptUserid!=null?!sUptUserid.toString().equals(tbProgValidDateInfo.sUptUserid):tbProgValidDateInfo.sUptUserid!=null ) 		return false;
         if(sUptDate!=null?!sUptDate.toString().equals(tbProgValidDateInfo.sUptDate):tbProgValidDateInfo.sUptDate!=null ) 		return false;
         if(sUptTime!=null?!sUptTime.toString().equals(tbProgValidDateInfo.sUptTime):tbProgValidDateInfo.sUptTime!=null ) 		return false;
@@ -397,8 +397,8 @@ public class TbProgValidDateInfo implements Serializable
         int result;
         // Mirrors equals: same field order and multiplier 29, with a null audit field contributing
         // 0, so objects that are equal hash alike.
-        result = sProgId.hashCode();
-        result = 29 * result + sDateValue.hashCode();
+        result = (sProgId!=null?sProgId.hashCode():0);
+        result = 29 * result + (sDateValue!=null?sDateValue.hashCode():0);
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
         result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
         result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);

@@ -121,9 +121,8 @@ public class TbProgValidDatePK implements Serializable
         if (!(o instanceof TbProgValidDatePK) ) return false;
           TbProgValidDatePK tbProgValidDatePK = (TbProgValidDatePK) o;
 
-        // Both fields are expected to be non-null, since they are compared by value directly.
-        if(!sProgId.toString().equals(tbProgValidDatePK.sProgId.toString()) ) 		return false;
-        if(!sDateValue.toString().equals(tbProgValidDatePK.sDateValue.toString()) ) 		return false;
+        if(!String.valueOf(sProgId).equals(String.valueOf(tbProgValidDatePK.sProgId)) ) 		return false;
+        if(!String.valueOf(sDateValue).equals(String.valueOf(tbProgValidDatePK.sDateValue)) ) 		return false;
 
         return true;
     }
@@ -132,8 +131,8 @@ public class TbProgValidDatePK implements Serializable
     {
         int result;
         // Uses the same two fields as equals, in the same order, with multiplier 29.
-        result = sProgId.hashCode();
-        result = 29 * result + sDateValue.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sDateValue != null ? sDateValue.hashCode() : 0);
 
         return result;
     }

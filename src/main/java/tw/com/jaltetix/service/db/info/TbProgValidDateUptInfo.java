@@ -568,17 +568,16 @@ public class TbProgValidDateUptInfo implements Serializable
 		
 		final TbProgValidDateUptInfo tbProgValidDateUptInfo = (TbProgValidDateUptInfo) o;
 		
-		// The four key fields are compared without null checks, so they must be non-null on both
-		// sides. The other six may be null and then match only another null.
-		if(!sProgId.toString().equals(tbProgValidDateUptInfo.sProgId.toString()))
+		// All fields may be null and then match only another null.
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbProgValidDateUptInfo.sProgId)))
 			return false;
-		if(!sDateValue.toString().equals(tbProgValidDateUptInfo.sDateValue.toString()))
+		if(!String.valueOf(sDateValue).equals(String.valueOf(tbProgValidDateUptInfo.sDateValue)))
 			return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sUptUserid)) : tbProgValidDateUptInfo.sUptUserid != null)
 			return false;
-		if(!sUptDate.toString().equals(tbProgValidDateUptInfo.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgValidDateUptInfo.sUptDate)))
 			return false;
-		if(!sUptTime.toString().equals(tbProgValidDateUptInfo.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgValidDateUptInfo.sUptTime)))
 			return false;
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvUserid)) : tbProgValidDateUptInfo.sAprvUserid != null)
 			return false;
@@ -605,11 +604,11 @@ public class TbProgValidDateUptInfo implements Serializable
 		// Each step is 29 times the previous result plus the next hash. For example, hashes 1 and
 		// 2 for the first two fields give 29*1 + 2 = 31 before the third is added. Int overflow
 		// wraps.
-		result = sProgId.hashCode();
-		result = 29 * result + sDateValue.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sDateValue != null ? sDateValue.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -233,15 +233,13 @@ public class TbProgValidDateUptPK implements Serializable
 		
 		final TbProgValidDateUptPK tbProgValidDateUptPK = (TbProgValidDateUptPK) o;
 		
-		// All four fields are dereferenced directly, so each must be non-null on both sides before
-		// comparing.
-		if(!sProgId.toString().equals(tbProgValidDateUptPK.sProgId.toString()))
+		if(!String.valueOf(sProgId).equals(String.valueOf(tbProgValidDateUptPK.sProgId)))
 			return false;
-		if(!sDateValue.toString().equals(tbProgValidDateUptPK.sDateValue.toString()))
+		if(!String.valueOf(sDateValue).equals(String.valueOf(tbProgValidDateUptPK.sDateValue)))
 			return false;
-		if(!sUptDate.toString().equals(tbProgValidDateUptPK.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgValidDateUptPK.sUptDate)))
 			return false;
-		if(!sUptTime.toString().equals(tbProgValidDateUptPK.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgValidDateUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -256,10 +254,10 @@ public class TbProgValidDateUptPK implements Serializable
 
 		// Uses the same four fields as equals, so equal keys hash alike. Each step multiplies by
 		// 29 and adds the next field's hash, wrapping on int overflow.
-		result = sProgId.hashCode();
-		result = 29 * result + sDateValue.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sDateValue != null ? sDateValue.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -248,8 +248,7 @@ public class TbProgramNameMapInfo
 	}
 
 	/**
-	 * Compares all four columns, not only the key. Every field except MAPPING_DESC must be
-	 * non-null here and in o.
+	 * Compares all four columns, not only the key.
 	 */
 	public boolean equals(Object o)
 	{
@@ -263,11 +262,11 @@ public class TbProgramNameMapInfo
 			return false;
 		}
 		final TbProgramNameMapInfo tbProgramNameMapInfo = (TbProgramNameMapInfo)o;
-		if(!(sProgramName.toString()).equals(tbProgramNameMapInfo.sProgramName.toString()))
+		if(!String.valueOf(sProgramName).equals(String.valueOf(tbProgramNameMapInfo.sProgramName)))
 		{
 			return false;
 		}
-		if(!(sMappingName.toString()).equals(tbProgramNameMapInfo.sMappingName.toString()))
+		if(!String.valueOf(sMappingName).equals(String.valueOf(tbProgramNameMapInfo.sMappingName)))
 		{
 			return false;
 		}
@@ -275,7 +274,7 @@ public class TbProgramNameMapInfo
 		{
 			return false;
 		}
-		if(!(sMonitorFg.toString()).equals(tbProgramNameMapInfo.sMonitorFg.toString()))
+		if(!String.valueOf(sMonitorFg).equals(String.valueOf(tbProgramNameMapInfo.sMonitorFg)))
 		{
 			return false;
 		}
@@ -289,10 +288,10 @@ public class TbProgramNameMapInfo
 	public int hashCode()
 	{
 		int result;
-		result = sProgramName.hashCode();
-		result = 29 * result + sMappingName.hashCode();
+		result = (sProgramName != null?sProgramName.hashCode():0);
+		result = 29 * result + (sMappingName != null?sMappingName.hashCode():0);
 		result = 29 * result + (sMappingDesc != null?sMappingDesc.hashCode():0);
-		result = 29 * result + sMonitorFg.hashCode();
+		result = 29 * result + (sMonitorFg != null?sMonitorFg.hashCode():0);
 				return result;
 	}
 

@@ -966,20 +966,18 @@ N：待覆核修改<br/>
 		if (this == o) return true;
 		if (!(o instanceof TbPromotionMsgInfo)) return false;
 		TbPromotionMsgInfo tbPromotionMsgInfo = (TbPromotionMsgInfo)o;
-		// These ten fields are read without a null check, so equals expects them to be non-null on
-		// both objects.
-		if (!sCardNo.toString().equals(tbPromotionMsgInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbPromotionMsgInfo.sExpiryDate.toString())) return false;
-		if (!sSerno.toString().equals(tbPromotionMsgInfo.sSerno.toString())) return false;
-		if (!sValidSdate.toString().equals(tbPromotionMsgInfo.sValidSdate.toString())) return false;
-		if (!sValidEdate.toString().equals(tbPromotionMsgInfo.sValidEdate.toString())) return false;
-		if (!sValidStime.toString().equals(tbPromotionMsgInfo.sValidStime.toString())) return false;
-		if (!sValidEtime.toString().equals(tbPromotionMsgInfo.sValidEtime.toString())) return false;
-		if (!sPromotionMsg.toString().equals(tbPromotionMsgInfo.sPromotionMsg.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbPromotionMsgInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPromotionMsgInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbPromotionMsgInfo.sSerno))) return false;
+		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbPromotionMsgInfo.sValidSdate))) return false;
+		if (!String.valueOf(sValidEdate).equals(String.valueOf(tbPromotionMsgInfo.sValidEdate))) return false;
+		if (!String.valueOf(sValidStime).equals(String.valueOf(tbPromotionMsgInfo.sValidStime))) return false;
+		if (!String.valueOf(sValidEtime).equals(String.valueOf(tbPromotionMsgInfo.sValidEtime))) return false;
+		if (!String.valueOf(sPromotionMsg).equals(String.valueOf(tbPromotionMsgInfo.sPromotionMsg))) return false;
 		// From here on, a null field on this object matches only a null field on the other object.
 		if (sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(String.valueOf(tbPromotionMsgInfo.sPromotionMsgDesc)) : tbPromotionMsgInfo.sPromotionMsgDesc != null) return false;
-		if (!sStatus.toString().equals(tbPromotionMsgInfo.sStatus.toString())) return false;
-		if (!sSourceType.toString().equals(tbPromotionMsgInfo.sSourceType.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbPromotionMsgInfo.sStatus))) return false;
+		if (!String.valueOf(sSourceType).equals(String.valueOf(tbPromotionMsgInfo.sSourceType))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptUserid)) : tbPromotionMsgInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptDate)) : tbPromotionMsgInfo.sUptDate != null) return false;
 		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptTime)) : tbPromotionMsgInfo.sUptTime != null) return false;
@@ -998,20 +996,19 @@ N：待覆核修改<br/>
 	 */
 	public int hashCode() {
 		int result;
-		// Reads the same ten fields without a null check; each other field adds 0 when null. Each
-		// step multiplies by 29 and adds, wrapping on int overflow. For example, two fields with
-		// hashes 1 and 2 give 29*1+2 = 31.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sValidSdate.hashCode();
-		result = 29 * result + sValidEdate.hashCode();
-		result = 29 * result + sValidStime.hashCode();
-		result = 29 * result + sValidEtime.hashCode();
-		result = 29 * result + sPromotionMsg.hashCode();
+		// Each step multiplies by 29 and adds, wrapping on int overflow. For example, two fields
+		// with hashes 1 and 2 give 29*1+2 = 31.
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+		result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0);
+		result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0);
+		result = 29 * result + (sPromotionMsg != null ? sPromotionMsg.hashCode() : 0);
 		result = 29 * result + (sPromotionMsgDesc != null ? sPromotionMsgDesc.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sSourceType.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sSourceType != null ? sSourceType.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -140,7 +140,7 @@ public class TbPromotionMsgPK
 	}
 
 	/**
-	 * All three fields take part, and each must be non-null on both sides.
+	 * All three fields take part.
 	 */
 	public boolean equals(Object o)
 	{
@@ -154,15 +154,15 @@ public class TbPromotionMsgPK
 			return false;
 		}
 		final TbPromotionMsgPK tbPromotionMsgPK = (TbPromotionMsgPK)o;
-		if(!(sCardNo.toString()).equals(tbPromotionMsgPK.sCardNo.toString()))
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbPromotionMsgPK.sCardNo)))
 		{
 			return false;
 		}
-		if(!(sExpiryDate.toString()).equals(tbPromotionMsgPK.sExpiryDate.toString()))
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbPromotionMsgPK.sExpiryDate)))
 		{
 			return false;
 		}
-		if(!(sSerno.toString()).equals(tbPromotionMsgPK.sSerno.toString()))
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbPromotionMsgPK.sSerno)))
 		{
 			return false;
 		}
@@ -176,9 +176,9 @@ public class TbPromotionMsgPK
 	public int hashCode()
 	{
 		int result;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 				return result;
 	}
 

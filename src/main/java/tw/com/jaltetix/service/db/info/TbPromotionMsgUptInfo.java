@@ -1310,22 +1310,22 @@ public class TbPromotionMsgUptInfo implements Serializable
        		// Fields are compared by their toString() text. For the two Number fields, equal
        		// values with different text are unequal: BigDecimal 1.0 prints "1.0" while Integer 1
        		// prints "1", so they differ.
-       		if(!sCardNo.toString().equals(tbPromotionMsgUptInfo.sCardNo.toString())) return false; 
-       		if(!sExpiryDate.toString().equals(tbPromotionMsgUptInfo.sExpiryDate.toString())) return false; 
-       		if(!sSerno.toString().equals(tbPromotionMsgUptInfo.sSerno.toString())) return false; 
-       		if(!sValidSdate.toString().equals(tbPromotionMsgUptInfo.sValidSdate.toString())) return false; 
-       		if(!sValidEdate.toString().equals(tbPromotionMsgUptInfo.sValidEdate.toString())) return false; 
-       		if(!sValidStime.toString().equals(tbPromotionMsgUptInfo.sValidStime.toString())) return false; 
-       		if(!sValidEtime.toString().equals(tbPromotionMsgUptInfo.sValidEtime.toString())) return false; 
-       		if(!sPromotionMsg.toString().equals(tbPromotionMsgUptInfo.sPromotionMsg.toString())) return false; 
+       		if(!String.valueOf(sCardNo).equals(String.valueOf(tbPromotionMsgUptInfo.sCardNo))) return false; 
+       		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbPromotionMsgUptInfo.sExpiryDate))) return false; 
+       		if(!String.valueOf(sSerno).equals(String.valueOf(tbPromotionMsgUptInfo.sSerno))) return false; 
+       		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbPromotionMsgUptInfo.sValidSdate))) return false; 
+       		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbPromotionMsgUptInfo.sValidEdate))) return false; 
+       		if(!String.valueOf(sValidStime).equals(String.valueOf(tbPromotionMsgUptInfo.sValidStime))) return false; 
+       		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbPromotionMsgUptInfo.sValidEtime))) return false; 
+       		if(!String.valueOf(sPromotionMsg).equals(String.valueOf(tbPromotionMsgUptInfo.sPromotionMsg))) return false; 
        		// This and the other conditional comparisons treat two nulls as equal, and a null
        		// against a value as different.
        		if(sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sPromotionMsgDesc)) : tbPromotionMsgUptInfo.sPromotionMsgDesc != null) return false; 
-       		if(!sStatus.toString().equals(tbPromotionMsgUptInfo.sStatus.toString())) return false; 
-       		if(!sSourceType.toString().equals(tbPromotionMsgUptInfo.sSourceType.toString())) return false; 
+       		if(!String.valueOf(sStatus).equals(String.valueOf(tbPromotionMsgUptInfo.sStatus))) return false; 
+       		if(!String.valueOf(sSourceType).equals(String.valueOf(tbPromotionMsgUptInfo.sSourceType))) return false; 
        		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sUptUserid)) : tbPromotionMsgUptInfo.sUptUserid != null) return false; 
-       		if(!sUptDate.toString().equals(tbPromotionMsgUptInfo.sUptDate.toString())) return false; 
-       		if(!sUptTime.toString().equals(tbPromotionMsgUptInfo.sUptTime.toString())) return false; 
+       		if(!String.valueOf(sUptDate).equals(String.valueOf(tbPromotionMsgUptInfo.sUptDate))) return false; 
+       		if(!String.valueOf(sUptTime).equals(String.valueOf(tbPromotionMsgUptInfo.sUptTime))) return false; 
        		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvUserid)) : tbPromotionMsgUptInfo.sAprvUserid != null) return false; 
        		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvDate)) : tbPromotionMsgUptInfo.sAprvDate != null) return false; 
        		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvTime)) : tbPromotionMsgUptInfo.sAprvTime != null) return false; 
@@ -1350,22 +1350,22 @@ public class TbPromotionMsgUptInfo implements Serializable
        		 // Each step multiplies the running result by 29 before adding the next field's hash,
        		 // in int arithmetic that wraps on overflow. With two fields whose hashes are 3 and 5,
        		 // the result is 29 * 3 + 5 = 92. Reordering the lines changes every hash.
-       		 result = sCardNo.hashCode(); 
-       		 result = 29 * result + sExpiryDate.hashCode(); 
-       		 result = 29 * result + sSerno.hashCode(); 
-       		 result = 29 * result + sValidSdate.hashCode(); 
-       		 result = 29 * result + sValidEdate.hashCode(); 
-       		 result = 29 * result + sValidStime.hashCode(); 
-       		 result = 29 * result + sValidEtime.hashCode(); 
-       		 result = 29 * result + sPromotionMsg.hashCode(); 
+       		 result = (sCardNo != null ? sCardNo.hashCode() : 0); 
+       		 result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0); 
+       		 result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0); 
+       		 result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0); 
+       		 result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0); 
+       		 result = 29 * result + (sValidStime != null ? sValidStime.hashCode() : 0); 
+       		 result = 29 * result + (sValidEtime != null ? sValidEtime.hashCode() : 0); 
+       		 result = 29 * result + (sPromotionMsg != null ? sPromotionMsg.hashCode() : 0); 
        		 // A null description adds 0; the other conditional lines below do the same for their
        		 // fields.
        		 result = 29 * result + (sPromotionMsgDesc != null ? sPromotionMsgDesc.hashCode() : 0); 
-       		 result = 29 * result + sStatus.hashCode(); 
-       		 result = 29 * result + sSourceType.hashCode(); 
+       		 result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0); 
+       		 result = 29 * result + (sSourceType != null ? sSourceType.hashCode() : 0); 
        		 result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0); 
-       		 result = 29 * result + sUptDate.hashCode(); 
-       		 result = 29 * result + sUptTime.hashCode(); 
+       		 result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0); 
+       		 result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0); 
        		 result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0); 
        		 result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0); 
        		 result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0); 

@@ -179,7 +179,7 @@ public class TbPromotionMsgUptPK
 	}
 
 	/**
-	 * All five fields must match, and each must be non-null on both sides.
+	 * All five fields must match.
 	 */
 	public boolean equals(Object o)
 	{
@@ -193,23 +193,23 @@ public class TbPromotionMsgUptPK
 			return false;
 		}
 		final TbPromotionMsgUptPK tbPromotionMsgUptPK = (TbPromotionMsgUptPK)o;
-		if(!(sCardNo.toString()).equals(tbPromotionMsgUptPK.sCardNo.toString()))
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbPromotionMsgUptPK.sCardNo)))
 		{
 			return false;
 		}
-		if(!(sExpiryDate.toString()).equals(tbPromotionMsgUptPK.sExpiryDate.toString()))
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbPromotionMsgUptPK.sExpiryDate)))
 		{
 			return false;
 		}
-		if(!(sSerno.toString()).equals(tbPromotionMsgUptPK.sSerno.toString()))
+		if(!String.valueOf(sSerno).equals(String.valueOf(tbPromotionMsgUptPK.sSerno)))
 		{
 			return false;
 		}
-		if(!(sUptDate.toString()).equals(tbPromotionMsgUptPK.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbPromotionMsgUptPK.sUptDate)))
 		{
 			return false;
 		}
-		if(!(sUptTime.toString()).equals(tbPromotionMsgUptPK.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbPromotionMsgUptPK.sUptTime)))
 		{
 			return false;
 		}
@@ -223,11 +223,11 @@ public class TbPromotionMsgUptPK
 	public int hashCode()
 	{
 		int result;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 				return result;
 	}
 

@@ -525,13 +525,11 @@ public class TbPtaUnitInfo implements Serializable {
 			return false;
 		}
 		TbPtaUnitInfo tbPtaUnitInfo = (TbPtaUnitInfo) o;
-		// Both key fields are compared without a null check, so both objects must hold non-null
-		// values for them, or this throws NullPointerException instead of returning false. The
-		// remaining fields are compared null-safely, and two nulls count as equal.
-		if (!sPtaUnitNo.toString().equals(tbPtaUnitInfo.sPtaUnitNo.toString())) {
+		// All fields are compared null-safely, and two nulls count as equal.
+		if (!String.valueOf(sPtaUnitNo).equals(String.valueOf(tbPtaUnitInfo.sPtaUnitNo))) {
 			return false;
 		}
-		if (!sCardCatId.toString().equals(tbPtaUnitInfo.sCardCatId.toString())) {
+		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPtaUnitInfo.sCardCatId))) {
 			return false;
 		}
 		if (sPreferDesc!=null ? !sPreferDesc.equals(tbPtaUnitInfo.sPreferDesc)
@@ -570,11 +568,10 @@ public class TbPtaUnitInfo implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Uses the same fields as equals, so equal objects hash alike. The two key fields must be
-		// non-null here as well. Each step computes result * 29 + next hash, and int overflow
-		// wraps silently.
-		int result = sPtaUnitNo.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		// Uses the same fields as equals, so equal objects hash alike. Each step computes result *
+		// 29 + next hash, and int overflow wraps silently.
+		int result = (sPtaUnitNo!=null ? sPtaUnitNo.hashCode() : 0);
+		result = 29 * result + (sCardCatId!=null ? sCardCatId.hashCode() : 0);
 		result = 29 * result + (sPreferDesc!=null ? sPreferDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);

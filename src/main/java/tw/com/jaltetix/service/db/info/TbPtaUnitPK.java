@@ -196,12 +196,10 @@ public class TbPtaUnitPK implements Serializable {
 			return false;
 		}
 		TbPtaUnitPK tbPtaUnitPK = (TbPtaUnitPK) o;
-		// Both key fields are compared without a null check, so each must be non-null on both
-		// objects. A null one throws NullPointerException instead of returning false.
-		if (!sPtaUnitNo.toString().equals(tbPtaUnitPK.sPtaUnitNo.toString())) {
+		if (!String.valueOf(sPtaUnitNo).equals(String.valueOf(tbPtaUnitPK.sPtaUnitNo))) {
 			return false;
 		}
-		if (!sCardCatId.toString().equals(tbPtaUnitPK.sCardCatId.toString())) {
+		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPtaUnitPK.sCardCatId))) {
 			return false;
 		}
 		return true;
@@ -215,8 +213,8 @@ public class TbPtaUnitPK implements Serializable {
 		// Hashes the same two fields that equals compares, so equal keys hash alike. Example: keys
 		// "A" (hash 65) and "B" (hash 66) give 29 * 65 + 66 = 1951. Large values wrap silently on
 		// int overflow.
-		int result = sPtaUnitNo.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		int result = (sPtaUnitNo != null ? sPtaUnitNo.hashCode() : 0);
+		result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
 		return result;
 	}
 	

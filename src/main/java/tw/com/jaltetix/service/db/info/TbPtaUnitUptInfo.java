@@ -545,14 +545,12 @@ public class TbPtaUnitUptInfo implements Serializable
 
 		final TbPtaUnitUptInfo tbPtaUnitUptInfo = (TbPtaUnitUptInfo) o;
 
-		// The key fields are dereferenced without a null check, so both objects must hold non-null
-		// values there. The other fields treat two nulls as equal. rowid takes no part in the
-		// comparison.
-		if (!sPtaUnitNo.toString().equals(
-				tbPtaUnitUptInfo.sPtaUnitNo.toString()))
+		// All fields treat two nulls as equal. rowid takes no part in the comparison.
+		if (!String.valueOf(sPtaUnitNo).equals(
+				String.valueOf(tbPtaUnitUptInfo.sPtaUnitNo)))
 			return false;
-		if (!sCardCatId.toString().equals(
-				tbPtaUnitUptInfo.sCardCatId.toString()))
+		if (!String.valueOf(sCardCatId).equals(
+				String.valueOf(tbPtaUnitUptInfo.sCardCatId)))
 			return false;
 		if (sPreferDesc != null ? !sPreferDesc.toString().equals(
 				tbPtaUnitUptInfo.sPreferDesc)
@@ -562,9 +560,9 @@ public class TbPtaUnitUptInfo implements Serializable
 				tbPtaUnitUptInfo.sUptUserid)
 				: tbPtaUnitUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbPtaUnitUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbPtaUnitUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbPtaUnitUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbPtaUnitUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
 				tbPtaUnitUptInfo.sAprvUserid)
@@ -596,12 +594,12 @@ public class TbPtaUnitUptInfo implements Serializable
 		// This uses the same fields as equals, so equal objects hash alike. With only the first
 		// two fields set to "A" (65) and "B" (66), the result starts as 29 * 65 + 66 = 1951. Null
 		// optional fields add 0, and int overflow wraps silently.
-		result = sPtaUnitNo.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
+		result = (sPtaUnitNo != null ? sPtaUnitNo.hashCode() : 0);
+		result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
 		result = 29 * result + (sPreferDesc != null ? sPreferDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -217,12 +217,11 @@ public class TbPtaUnitUptPK implements Serializable
 
 		final TbPtaUnitUptPK tbPtaUnitUptPK = (TbPtaUnitUptPK) o;
 
-		// Every field on both sides must be non-null. Setters and the four-argument constructor
-		// accept null, and a null field here throws NullPointerException.
-		if (!sPtaUnitNo.toString().equals(tbPtaUnitUptPK.sPtaUnitNo.toString())) return false;
-		if (!sCardCatId.toString().equals(tbPtaUnitUptPK.sCardCatId.toString())) return false;
-		if (!sUptDate.toString().equals(tbPtaUnitUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbPtaUnitUptPK.sUptTime.toString())) return false;
+		// Setters and the four-argument constructor accept null.
+		if (!String.valueOf(sPtaUnitNo).equals(String.valueOf(tbPtaUnitUptPK.sPtaUnitNo))) return false;
+		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPtaUnitUptPK.sCardCatId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbPtaUnitUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbPtaUnitUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -230,12 +229,11 @@ public class TbPtaUnitUptPK implements Serializable
 	public int hashCode() 
 	{
 		int result;
-		// Uses the same four fields as equals, so equal keys hash alike. This also throws on any
-		// null field.
-		result = sPtaUnitNo.hashCode();
-		result = 29 * result + sCardCatId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		// Uses the same four fields as equals, so equal keys hash alike.
+		result = (sPtaUnitNo != null ? sPtaUnitNo.hashCode() : 0);
+		result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	

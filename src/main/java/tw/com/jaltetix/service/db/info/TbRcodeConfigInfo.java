@@ -591,13 +591,11 @@ public class TbRcodeConfigInfo implements Serializable{
 
 	    TbRcodeConfigInfo tbRcodeConfigInfo = (TbRcodeConfigInfo) o;
 
-	    // This field is compared without a null check, like BALANCE_FLAG, SUMMARY_FLAG and
-	    // SETTLEMENT_FLAG below.
-	    if (!sRcode.toString().equals(tbRcodeConfigInfo.sRcode.toString())) return false;
+	    if (!String.valueOf(sRcode).equals(String.valueOf(tbRcodeConfigInfo.sRcode))) return false;
 	    if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigInfo.sRcodeDesc)) : tbRcodeConfigInfo.sRcodeDesc != null) return false;
-	    if (!sBalanceFlag.toString().equals(tbRcodeConfigInfo.sBalanceFlag.toString())) return false;
-	    if (!sSummaryFlag.toString().equals(tbRcodeConfigInfo.sSummaryFlag.toString())) return false;
-	    if (!sSettlementFlag.toString().equals(tbRcodeConfigInfo.sSettlementFlag.toString())) return false;
+	    if (!String.valueOf(sBalanceFlag).equals(String.valueOf(tbRcodeConfigInfo.sBalanceFlag))) return false;
+	    if (!String.valueOf(sSummaryFlag).equals(String.valueOf(tbRcodeConfigInfo.sSummaryFlag))) return false;
+	    if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbRcodeConfigInfo.sSettlementFlag))) return false;
 	    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptUserid)) : tbRcodeConfigInfo.sUptUserid != null) return false;
 	    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptDate)) : tbRcodeConfigInfo.sUptDate != null) return false;
 	    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptTime)) : tbRcodeConfigInfo.sUptTime != null) return false;
@@ -619,11 +617,11 @@ public class TbRcodeConfigInfo implements Serializable{
         // by 29 and adds the next field's hash, with 0 for a null field. For example, sRcode "A"
         // gives 65, and an empty RCODE_DESC then gives 29 * 65 + 0 = 1885. Int overflow simply
         // wraps.
-        result = sRcode.hashCode();
+        result = (sRcode != null ? sRcode.hashCode() : 0);
         result = 29 * result + (sRcodeDesc != null ? sRcodeDesc.hashCode() : 0);
-        result = 29 * result + sBalanceFlag.hashCode();
-        result = 29 * result + sSummaryFlag.hashCode();
-        result = 29 * result + sSettlementFlag.hashCode();
+        result = 29 * result + (sBalanceFlag != null ? sBalanceFlag.hashCode() : 0);
+        result = 29 * result + (sSummaryFlag != null ? sSummaryFlag.hashCode() : 0);
+        result = 29 * result + (sSettlementFlag != null ? sSettlementFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -533,18 +533,16 @@ public class TbRcodeConfigUptInfo implements Serializable
 		if (this == o) return true;
 		if (!(o instanceof TbRcodeConfigUptInfo)) return false;
 		final TbRcodeConfigUptInfo tbRcodeConfigUptInfo = (TbRcodeConfigUptInfo) o;
-		// RCODE, BALANCE_FLAG, SUMMARY_FLAG, SETTLEMENT_FLAG, UPT_DATE and UPT_TIME are compared
-		// with no null check, so equals expects them non-null on both objects. The other fields
-		// count as equal when both are null. rowid is not compared, so the same key and data read
-		// through different ROWIDs compare equal.
-		if (!sRcode.toString().equals(tbRcodeConfigUptInfo.sRcode.toString())) return false;
+		// All fields count as equal when both are null. rowid is not compared, so the same key and
+		// data read through different ROWIDs compare equal.
+		if (!String.valueOf(sRcode).equals(String.valueOf(tbRcodeConfigUptInfo.sRcode))) return false;
 		if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sRcodeDesc)) : tbRcodeConfigUptInfo.sRcodeDesc != null) return false;
-		if (!sBalanceFlag.toString().equals(tbRcodeConfigUptInfo.sBalanceFlag.toString())) return false;
-		if (!sSummaryFlag.toString().equals(tbRcodeConfigUptInfo.sSummaryFlag.toString())) return false;
-		if (!sSettlementFlag.toString().equals(tbRcodeConfigUptInfo.sSettlementFlag.toString())) return false;
+		if (!String.valueOf(sBalanceFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sBalanceFlag))) return false;
+		if (!String.valueOf(sSummaryFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sSummaryFlag))) return false;
+		if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sSettlementFlag))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sUptUserid)) : tbRcodeConfigUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbRcodeConfigUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbRcodeConfigUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRcodeConfigUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRcodeConfigUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvUserid)) : tbRcodeConfigUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvDate)) : tbRcodeConfigUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvTime)) : tbRcodeConfigUptInfo.sAprvTime != null) return false;
@@ -556,17 +554,17 @@ public class TbRcodeConfigUptInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// This uses exactly the fields equals compares, rowid excluded, and the same six fields
-		// are expected to be non-null. Each step folds the next field in as 29 * result + hash,
-		// and a null optional field adds 0. Keep this and equals in step when adding columns.
-		result = sRcode.hashCode();
+		// This uses exactly the fields equals compares, rowid excluded. Each step folds the next
+		// field in as 29 * result + hash, and a null optional field adds 0. Keep this and equals in
+		// step when adding columns.
+		result = (sRcode != null ? sRcode.hashCode() : 0);
 		result = 29 * result + (sRcodeDesc != null ? sRcodeDesc.hashCode() : 0);
-		result = 29 * result + sBalanceFlag.hashCode();
-		result = 29 * result + sSummaryFlag.hashCode();
-		result = 29 * result + sSettlementFlag.hashCode();
+		result = 29 * result + (sBalanceFlag != null ? sBalanceFlag.hashCode() : 0);
+		result = 29 * result + (sSummaryFlag != null ? sSummaryFlag.hashCode() : 0);
+		result = 29 * result + (sSettlementFlag != null ? sSettlementFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

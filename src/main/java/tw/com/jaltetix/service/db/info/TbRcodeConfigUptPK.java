@@ -203,22 +203,20 @@ public class TbRcodeConfigUptPK implements java.io.Serializable {
     if (this == o) return true;
     if (!(o instanceof TbRcodeConfigUptPK))
       return false;
-    // All three fields must be non-null on both objects, since each comparison dereferences them.
-    // Setters accept null, so equals can throw.
     TbRcodeConfigUptPK tbRcodeConfigUptPK = (TbRcodeConfigUptPK)o;
 
     //  Column : sRcode
-    if (!sRcode.toString().equals(tbRcodeConfigUptPK.sRcode.toString())) {
+    if (!String.valueOf(sRcode).equals(String.valueOf(tbRcodeConfigUptPK.sRcode))) {
       return false;
     }
 
     //  Column : sUptDate
-    if (!sUptDate.toString().equals(tbRcodeConfigUptPK.sUptDate.toString())) {
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbRcodeConfigUptPK.sUptDate))) {
       return false;
     }
 
     //  Column : sUptTime
-    if (!sUptTime.toString().equals(tbRcodeConfigUptPK.sUptTime.toString())) {
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbRcodeConfigUptPK.sUptTime))) {
       return false;
     }
 
@@ -235,13 +233,13 @@ public class TbRcodeConfigUptPK implements java.io.Serializable {
     int result = 0;
 
     //  Column : sRcode
-    result = sRcode.hashCode();
+    result = (sRcode != null ? sRcode.hashCode() : 0);
 
     //  Column : sUptDate
-    result = 29 * result + sUptDate.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
     //  Column : sUptTime
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
     return result;
   }

@@ -460,8 +460,8 @@ public class TbRcodeInfo implements Serializable {
         final TbRcodeInfo tbRcodeInfo = (TbRcodeInfo) o;
         // Only the twelve column fields are compared. rowid and the table name play no part, so
         // two objects read from different rows with equal columns are equal.
-        if( !sRcode.toString().equals( tbRcodeInfo.sRcode.toString() ) ) return false;
-        if( !sRcodeDesc.toString().equals( tbRcodeInfo.sRcodeDesc.toString() ) ) return false;
+        if( !String.valueOf(sRcode).equals( String.valueOf(tbRcodeInfo.sRcode) ) ) return false;
+        if( !String.valueOf(sRcodeDesc).equals( String.valueOf(tbRcodeInfo.sRcodeDesc) ) ) return false;
         if( (sRespCode != null)?!sRespCode.toString().equals( String.valueOf(tbRcodeInfo.sRespCode) ):tbRcodeInfo.sRespCode != null ) return false;
         if( (sUptUserid != null)?!sUptUserid.toString().equals( String.valueOf(tbRcodeInfo.sUptUserid) ):tbRcodeInfo.sUptUserid != null ) return false;
         if( (sUptDate != null)?!sUptDate.toString().equals( String.valueOf(tbRcodeInfo.sUptDate) ):tbRcodeInfo.sUptDate != null ) return false;
@@ -469,7 +469,7 @@ public class TbRcodeInfo implements Serializable {
         if( (sAprvUserid != null)?!sAprvUserid.toString().equals( String.valueOf(tbRcodeInfo.sAprvUserid) ):tbRcodeInfo.sAprvUserid != null ) return false;
         if( (sAprvDate != null)?!sAprvDate.toString().equals( String.valueOf(tbRcodeInfo.sAprvDate) ):tbRcodeInfo.sAprvDate != null ) return false;
         if( (sAprvTime != null)?!sAprvTime.toString().equals( String.valueOf(tbRcodeInfo.sAprvTime) ):tbRcodeInfo.sAprvTime != null ) return false;
-        if( !sErrHandleFlag.toString().equals( tbRcodeInfo.sErrHandleFlag.toString() ) ) return false;
+        if( !String.valueOf(sErrHandleFlag).equals( String.valueOf(tbRcodeInfo.sErrHandleFlag) ) ) return false;
         if( (sRptFlag != null)?!sRptFlag.toString().equals( String.valueOf(tbRcodeInfo.sRptFlag) ):tbRcodeInfo.sRptFlag != null ) return false;
         if( (sStanFlag != null)?!sStanFlag.toString().equals( String.valueOf(tbRcodeInfo.sStanFlag) ):tbRcodeInfo.sStanFlag != null ) return false;
         return true;
@@ -482,8 +482,8 @@ public class TbRcodeInfo implements Serializable {
     public int hashCode()
     {
         int result;
-        result = sRcode.hashCode();
-        result = 29 * result + sRcodeDesc.hashCode();
+        result = (sRcode != null?sRcode.hashCode():0);
+        result = 29 * result + (sRcodeDesc != null?sRcodeDesc.hashCode():0);
         result = 29 * result + (sRespCode != null?sRespCode.hashCode():0);
         result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
         result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);
@@ -491,7 +491,7 @@ public class TbRcodeInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate != null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime != null?sAprvTime.hashCode():0);
-        result = 29 * result + sErrHandleFlag.hashCode();
+        result = 29 * result + (sErrHandleFlag != null?sErrHandleFlag.hashCode():0);
         result = 29 * result + (sRptFlag != null?sRptFlag.hashCode():0);
         result = 29 * result + (sStanFlag != null?sStanFlag.hashCode():0);
         return result;

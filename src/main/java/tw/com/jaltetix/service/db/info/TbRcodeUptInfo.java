@@ -503,23 +503,21 @@ public class TbRcodeUptInfo implements Serializable {
 	}
 	
 	/**
-	 * rowid is ignored, so the same key and values loaded by ROWID or by key compare equal. The
-	 * five fields compared without a null guard must be non-null on both objects.
+	 * rowid is ignored, so the same key and values loaded by ROWID or by key compare equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbRcodeUptInfo)) return false;
 			final TbRcodeUptInfo tbRcodeUptInfo = (TbRcodeUptInfo) o;
 			boolean tmpBool=true;
-		// toString on a String returns the same string; the comparison is a plain value equals.
-		if(!sRcode.toString().equals(tbRcodeUptInfo.sRcode.toString()))	return false;
-		if(!sRcodeDesc.toString().equals(tbRcodeUptInfo.sRcodeDesc.toString()))	return false;
+		if(!String.valueOf(sRcode).equals(String.valueOf(tbRcodeUptInfo.sRcode)))	return false;
+		if(!String.valueOf(sRcodeDesc).equals(String.valueOf(tbRcodeUptInfo.sRcodeDesc)))	return false;
 		if((sRespCode!=null)&&(!sRespCode.toString().equals(String.valueOf(tbRcodeUptInfo.sRespCode))))	return false;
 		if((sRespCode ==null)&&(tbRcodeUptInfo.sRespCode!=null))	return false;
 		if((sUptUserid!=null)&&(!sUptUserid.toString().equals(String.valueOf(tbRcodeUptInfo.sUptUserid))))	return false;
 		if((sUptUserid ==null)&&(tbRcodeUptInfo.sUptUserid!=null))	return false;
-		if(!sUptDate.toString().equals(tbRcodeUptInfo.sUptDate.toString()))	return false;
-		if(!sUptTime.toString().equals(tbRcodeUptInfo.sUptTime.toString()))	return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbRcodeUptInfo.sUptDate)))	return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbRcodeUptInfo.sUptTime)))	return false;
 		if((sAprvUserid!=null)&&(!sAprvUserid.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvUserid))))	return false;
 		if((sAprvUserid ==null)&&(tbRcodeUptInfo.sAprvUserid!=null))	return false;
 		if((sAprvDate!=null)&&(!sAprvDate.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvDate))))	return false;
@@ -530,7 +528,7 @@ public class TbRcodeUptInfo implements Serializable {
 		if((sUptStatus ==null)&&(tbRcodeUptInfo.sUptStatus!=null))	return false;
 		if((sAprvStatus!=null)&&(!sAprvStatus.toString().equals(String.valueOf(tbRcodeUptInfo.sAprvStatus))))	return false;
 		if((sAprvStatus ==null)&&(tbRcodeUptInfo.sAprvStatus!=null))	return false;
-		if(!sErrHandleFlag.toString().equals(tbRcodeUptInfo.sErrHandleFlag.toString()))	return false;
+		if(!String.valueOf(sErrHandleFlag).equals(String.valueOf(tbRcodeUptInfo.sErrHandleFlag)))	return false;
 		if((sRptFlag!=null)&&(!sRptFlag.toString().equals(String.valueOf(tbRcodeUptInfo.sRptFlag))))	return false;
 		if((sRptFlag ==null)&&(tbRcodeUptInfo.sRptFlag!=null))	return false;
 		if((sStanFlag!=null)&&(!sStanFlag.toString().equals(String.valueOf(tbRcodeUptInfo.sStanFlag))))	return false;
@@ -546,20 +544,18 @@ public class TbRcodeUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Throws if sRcode is null; the same holds below for RCODE_DESC, UPT_DATE, UPT_TIME and
-		// ERR_HANDLE_FLAG.
-		result = sRcode.hashCode();
-		result =29*result+sRcodeDesc.hashCode();
+		result = ((sRcode != null) ? sRcode.hashCode() : 0 );
+		result =29*result+((sRcodeDesc != null) ? sRcodeDesc.hashCode() : 0 );
 		result =29*result+((sRespCode != null) ? sRespCode.hashCode() : 0 );
 		result =29*result+((sUptUserid != null) ? sUptUserid.hashCode() : 0 );
-		result =29*result+sUptDate.hashCode();
-		result =29*result+sUptTime.hashCode();
+		result =29*result+((sUptDate != null) ? sUptDate.hashCode() : 0 );
+		result =29*result+((sUptTime != null) ? sUptTime.hashCode() : 0 );
 		result =29*result+((sAprvUserid != null) ? sAprvUserid.hashCode() : 0 );
 		result =29*result+((sAprvDate != null) ? sAprvDate.hashCode() : 0 );
 		result =29*result+((sAprvTime != null) ? sAprvTime.hashCode() : 0 );
 		result =29*result+((sUptStatus != null) ? sUptStatus.hashCode() : 0 );
 		result =29*result+((sAprvStatus != null) ? sAprvStatus.hashCode() : 0 );
-		result =29*result+sErrHandleFlag.hashCode();
+		result =29*result+((sErrHandleFlag != null) ? sErrHandleFlag.hashCode() : 0 );
 		result =29*result+((sRptFlag != null) ? sRptFlag.hashCode() : 0 );
 		result =29*result+((sStanFlag != null) ? sStanFlag.hashCode() : 0 );
 		return result;

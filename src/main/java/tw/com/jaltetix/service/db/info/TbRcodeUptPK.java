@@ -166,13 +166,11 @@ public class TbRcodeUptPK implements Serializable{
 		if (this == o) { return true; }
 		if (!(o instanceof TbRcodeUptPK)) { return false; }
 		TbRcodeUptPK tbRcodeUptPK = (TbRcodeUptPK) o;
-		// Every field must be non-null for this comparison; a key built with a null field, or
-		// given one through a setter, throws here.
-		if(!this.sRcode.toString().equals(tbRcodeUptPK.sRcode.toString()))
+		if(!String.valueOf(this.sRcode).equals(String.valueOf(tbRcodeUptPK.sRcode)))
 			return false;
-		if(!this.sUptDate.toString().equals(tbRcodeUptPK.sUptDate.toString()))
+		if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbRcodeUptPK.sUptDate)))
 			return false;
-		if(!this.sUptTime.toString().equals(tbRcodeUptPK.sUptTime.toString()))
+		if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbRcodeUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -185,9 +183,9 @@ public class TbRcodeUptPK implements Serializable{
 		int result ;
 		// Uses all three fields in the same order as equals. For fields "A", "B" and "C" (hashes
 		// 65, 66, 67): 65*29*29 + 66*29 + 67 = 56646. Larger values wrap in int arithmetic.
-		result = this.sRcode.hashCode ();
-		result = 29 *result + this.sUptDate.hashCode ();
-		result = 29 *result + this.sUptTime.hashCode ();
+		result = (this.sRcode != null ? this.sRcode.hashCode() : 0);
+		result = 29 *result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 *result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		return result ;
 	}
 	

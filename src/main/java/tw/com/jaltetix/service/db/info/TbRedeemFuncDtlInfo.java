@@ -602,31 +602,31 @@ public class TbRedeemFuncDtlInfo implements Serializable
 
         TbRedeemFuncDtlInfo tbRedeemFuncDtlInfo = (TbRedeemFuncDtlInfo) o;
 
-        if (! sIssMemId.toString().equals(tbRedeemFuncDtlInfo.sIssMemId.toString()))
+        if (! String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncDtlInfo.sIssMemId)))
         {
             return false;
         }
-        if (! sAcqMemId.toString().equals(tbRedeemFuncDtlInfo.sAcqMemId.toString()))
+        if (! String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncDtlInfo.sAcqMemId)))
         {
             return false;
         }
-        if (! sPCode.toString().equals(tbRedeemFuncDtlInfo.sPCode.toString()))
+        if (! String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncDtlInfo.sPCode)))
         {
             return false;
         }
-        if (! sFuncId.toString().equals(tbRedeemFuncDtlInfo.sFuncId.toString()))
+        if (! String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncDtlInfo.sFuncId)))
         {
             return false;
         }
-        if (! sBonusId.toString().equals(tbRedeemFuncDtlInfo.sBonusId.toString()))
+        if (! String.valueOf(sBonusId).equals(String.valueOf(tbRedeemFuncDtlInfo.sBonusId)))
         {
             return false;
         }
-        if (! sBonusSdate.toString().equals(tbRedeemFuncDtlInfo.sBonusSdate.toString()))
+        if (! String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemFuncDtlInfo.sBonusSdate)))
         {
             return false;
         }
-        if (! sBonusEdate.toString().equals(tbRedeemFuncDtlInfo.sBonusEdate.toString()))
+        if (! String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemFuncDtlInfo.sBonusEdate)))
         {
             return false;
         }
@@ -670,13 +670,13 @@ public class TbRedeemFuncDtlInfo implements Serializable
     public int hashCode()
     {
         int result;
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = ((sIssMemId != null) ? sIssMemId.hashCode() : 0);
+        result = 29 * result + ((sAcqMemId != null) ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + ((sPCode != null) ? sPCode.hashCode() : 0);
+        result = 29 * result + ((sFuncId != null) ? sFuncId.hashCode() : 0);
+        result = 29 * result + ((sBonusId != null) ? sBonusId.hashCode() : 0);
+        result = 29 * result + ((sBonusSdate != null) ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + ((sBonusEdate != null) ? sBonusEdate.hashCode() : 0);
         result = 29 * result + ((sBonusQty != null) ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
         result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);

@@ -198,29 +198,28 @@ public class TbRedeemFuncDtlPK implements Serializable {
         if (!(o instanceof TbRedeemFuncDtlPK)) {
             return false;
 	}
-	// Every field must be non-null on both objects. A null field throws NullPointerException here
-	// instead of comparing unequal. Keep this field list the same as the one in hashCode.
+	// Keep this field list the same as the one in hashCode.
 	TbRedeemFuncDtlPK tbRedeemFuncDtlPK = (TbRedeemFuncDtlPK)o;
         //check if each component equal.
-	if (!sIssMemId.toString().equals(tbRedeemFuncDtlPK.sIssMemId.toString())) {
+	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncDtlPK.sIssMemId))) {
 	    return false;
 	}
-	if (!sAcqMemId.toString().equals(tbRedeemFuncDtlPK.sAcqMemId.toString())) {
+	if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncDtlPK.sAcqMemId))) {
 	    return false;
 	}
-	if (!sPCode.toString().equals(tbRedeemFuncDtlPK.sPCode.toString())) {
+	if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncDtlPK.sPCode))) {
 	    return false;
 	}
-	if (!sFuncId.toString().equals(tbRedeemFuncDtlPK.sFuncId.toString())) {
+	if (!String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncDtlPK.sFuncId))) {
 	    return false;
 	}
-	if (!sBonusId.toString().equals(tbRedeemFuncDtlPK.sBonusId.toString())) {
+	if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemFuncDtlPK.sBonusId))) {
 	    return false;
 	}
-	if (!sBonusSdate.toString().equals(tbRedeemFuncDtlPK.sBonusSdate.toString())) {
+	if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemFuncDtlPK.sBonusSdate))) {
 	    return false;
 	}
-	if (!sBonusEdate.toString().equals(tbRedeemFuncDtlPK.sBonusEdate.toString())) {
+	if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemFuncDtlPK.sBonusEdate))) {
 	    return false;
 	}
         return true;
@@ -236,15 +235,14 @@ public class TbRedeemFuncDtlPK implements Serializable {
         int	result = 0;
 
         // Folds the same seven fields as equals, in a fixed order, multiplying by 29 at each step
-        // with silent int wraparound. Swapping two field values changes the result. A null field
-        // throws NullPointerException.
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        // with silent int wraparound. Swapping two field values changes the result.
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
         return	result;
     }

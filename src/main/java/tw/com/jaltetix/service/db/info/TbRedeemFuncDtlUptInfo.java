@@ -536,49 +536,46 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbRedeemFuncDtlUptInfo)) return false;
 		final TbRedeemFuncDtlUptInfo tbRedeemFuncDtlUptInfo = (TbRedeemFuncDtlUptInfo) o;
-		// Every field is compared here. The issuer, acquirer, code, function, bonus, both bonus
-		// dates, update date, update time and update status fields must be non-null on
-		// both objects, since toString is called on them directly. The four approval fields,
-		// UPT_USERID and the quantity are compared null-safely, and two nulls count as equal.
-		if (!(sIssMemId.toString().equals(tbRedeemFuncDtlUptInfo.sIssMemId.toString()))) return false;
-		if (!(sAcqMemId.toString().equals(tbRedeemFuncDtlUptInfo.sAcqMemId.toString()))) return false;
-		if (!(sPCode.toString().equals(tbRedeemFuncDtlUptInfo.sPCode.toString()))) return false;
-		if (!(sFuncId.toString().equals(tbRedeemFuncDtlUptInfo.sFuncId.toString()))) return false;
-		if (!(sBonusId.toString().equals(tbRedeemFuncDtlUptInfo.sBonusId.toString()))) return false;
-		if (!(sBonusSdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusSdate.toString()))) return false;
-		if (!(sBonusEdate.toString().equals(tbRedeemFuncDtlUptInfo.sBonusEdate.toString()))) return false;
+		// Every field is compared here. The four approval fields, UPT_USERID and the quantity are
+		// compared null-safely, and two nulls count as equal.
+		if (!(String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sIssMemId)))) return false;
+		if (!(String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAcqMemId)))) return false;
+		if (!(String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sPCode)))) return false;
+		if (!(String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sFuncId)))) return false;
+		if (!(String.valueOf(sBonusId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sBonusId)))) return false;
+		if (!(String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sBonusSdate)))) return false;
+		if (!(String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sBonusEdate)))) return false;
 		if (sBonusQty != null ? (tbRedeemFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemFuncDtlUptInfo.sBonusQty.toString())) : tbRedeemFuncDtlUptInfo.sBonusQty != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptUserid)) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
-		if (!(sUptDate.toString().equals(tbRedeemFuncDtlUptInfo.sUptDate.toString()))) return false;
-		if (!(sUptTime.toString().equals(tbRedeemFuncDtlUptInfo.sUptTime.toString()))) return false;
+		if (!(String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptDate)))) return false;
+		if (!(String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptTime)))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvUserid)) : tbRedeemFuncDtlUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvDate)) : tbRedeemFuncDtlUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvTime)) : tbRedeemFuncDtlUptInfo.sAprvTime != null) return false;
-		if (!(sUptStatus.toString().equals(tbRedeemFuncDtlUptInfo.sUptStatus.toString()))) return false;
+		if (!(String.valueOf(sUptStatus).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptStatus)))) return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvStatus)) : tbRedeemFuncDtlUptInfo.sAprvStatus != null) return false;		
 		return true;
 	}
 
 	public int hashCode() {
 		int result;
-		// Hashes the same fields that equals compares, so equal objects hash alike. The same
-		// non-null rules apply, with null-safe fields contributing 0. Each step multiplies by 29,
-		// so for two fields the result is 29 * h1 + h2.
-		result = sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sFuncId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		// Hashes the same fields that equals compares, so equal objects hash alike. Each step
+		// multiplies by 29, so for two fields the result is 29 * h1 + h2.
+		result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sUptStatus.hashCode();
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);		
 		return result;
 	}

@@ -237,40 +237,38 @@ public class TbRedeemFuncDtlUptPK implements Serializable {
         if (!(o instanceof TbRedeemFuncDtlUptPK)) {
             return false;
 	}
-	// All ten fields must be non-null on both sides. A null field throws NullPointerException
-	// rather than returning false. The update date, time and status are part of the identity, so
-	// two rows that differ only in those fields are different keys. Keep this field list the same
-	// as the one in hashCode.
+	// The update date, time and status are part of the identity, so two rows that differ only in
+	// those fields are different keys. Keep this field list the same as the one in hashCode.
 	TbRedeemFuncDtlUptPK tbRedeemFuncDtlUptPK = (TbRedeemFuncDtlUptPK)o;
         //check if each component equal.
-	if (!sIssMemId.toString().equals(tbRedeemFuncDtlUptPK.sIssMemId.toString())) {
+	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncDtlUptPK.sIssMemId))) {
 	    return false;
 	}
-	if (!sAcqMemId.toString().equals(tbRedeemFuncDtlUptPK.sAcqMemId.toString())) {
+	if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncDtlUptPK.sAcqMemId))) {
 	    return false;
 	}
-	if (!sPCode.toString().equals(tbRedeemFuncDtlUptPK.sPCode.toString())) {
+	if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncDtlUptPK.sPCode))) {
 	    return false;
 	}
-	if (!sFuncId.toString().equals(tbRedeemFuncDtlUptPK.sFuncId.toString())) {
+	if (!String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncDtlUptPK.sFuncId))) {
 	    return false;
 	}
-	if (!sBonusId.toString().equals(tbRedeemFuncDtlUptPK.sBonusId.toString())) {
+	if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemFuncDtlUptPK.sBonusId))) {
 	    return false;
 	}
-	if (!sBonusSdate.toString().equals(tbRedeemFuncDtlUptPK.sBonusSdate.toString())) {
+	if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemFuncDtlUptPK.sBonusSdate))) {
 	    return false;
 	}
-	if (!sBonusEdate.toString().equals(tbRedeemFuncDtlUptPK.sBonusEdate.toString())) {
+	if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemFuncDtlUptPK.sBonusEdate))) {
 	    return false;
 	}
-	if (!sUptDate.toString().equals(tbRedeemFuncDtlUptPK.sUptDate.toString())) {
+	if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncDtlUptPK.sUptDate))) {
 	    return false;
 	}
-	if (!sUptTime.toString().equals(tbRedeemFuncDtlUptPK.sUptTime.toString())) {
+	if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncDtlUptPK.sUptTime))) {
 	    return false;
 	}
-	if (!sUptStatus.toString().equals(tbRedeemFuncDtlUptPK.sUptStatus.toString())) {
+	if (!String.valueOf(sUptStatus).equals(String.valueOf(tbRedeemFuncDtlUptPK.sUptStatus))) {
 	    return false;
 	}
         return true;
@@ -286,18 +284,17 @@ public class TbRedeemFuncDtlUptPK implements Serializable {
         int	result = 0;
 
         // Uses the same ten fields and the same order as equals, multiplying by 29 each step with
-        // int wraparound. Reordering these lines changes every hash value. A null field throws
-        // NullPointerException.
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
+        // int wraparound. Reordering these lines changes every hash value.
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 
         return	result;
     }

@@ -653,18 +653,15 @@ public class TbRedeemFuncInfo implements Serializable {
 
         final TbRedeemFuncInfo tbRedeemFuncInfo = (TbRedeemFuncInfo) o;
 
-        // ISS_MEM_ID through FUNC_TXN_TYPE and FUNC_CATEGORY are compared without a null check.
-        // Both objects must hold non-null values there, or this throws NullPointerException. The
-        // remaining fields accept null on either side.
-        if ( !sIssMemId.toString().equals(tbRedeemFuncInfo.sIssMemId.toString()) ) return false;
-        if ( !sAcqMemId.toString().equals(tbRedeemFuncInfo.sAcqMemId.toString()) ) return false;
-        if ( !sPCode.toString().equals(tbRedeemFuncInfo.sPCode.toString()) ) return false;
-        if ( !sFuncId.toString().equals(tbRedeemFuncInfo.sFuncId.toString()) ) return false;
-        if ( !sValidSdate.toString().equals(tbRedeemFuncInfo.sValidSdate.toString()) ) return false;
-        if ( !sValidEdate.toString().equals(tbRedeemFuncInfo.sValidEdate.toString()) ) return false;
-        if ( !sStatus.toString().equals(tbRedeemFuncInfo.sStatus.toString()) ) return false;
-        if ( !sFuncType.toString().equals(tbRedeemFuncInfo.sFuncType.toString()) ) return false;
-        if ( !sFuncTxnType.toString().equals(tbRedeemFuncInfo.sFuncTxnType.toString()) ) return false;
+        if ( !String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncInfo.sIssMemId)) ) return false;
+        if ( !String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncInfo.sAcqMemId)) ) return false;
+        if ( !String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncInfo.sPCode)) ) return false;
+        if ( !String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncInfo.sFuncId)) ) return false;
+        if ( !String.valueOf(sValidSdate).equals(String.valueOf(tbRedeemFuncInfo.sValidSdate)) ) return false;
+        if ( !String.valueOf(sValidEdate).equals(String.valueOf(tbRedeemFuncInfo.sValidEdate)) ) return false;
+        if ( !String.valueOf(sStatus).equals(String.valueOf(tbRedeemFuncInfo.sStatus)) ) return false;
+        if ( !String.valueOf(sFuncType).equals(String.valueOf(tbRedeemFuncInfo.sFuncType)) ) return false;
+        if ( !String.valueOf(sFuncTxnType).equals(String.valueOf(tbRedeemFuncInfo.sFuncTxnType)) ) return false;
         if ( sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenDate)) : tbRedeemFuncInfo.sParGenDate != null ) return false;
         if ( sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenTime)) : tbRedeemFuncInfo.sParGenTime != null ) return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptUserid)) : tbRedeemFuncInfo.sUptUserid != null ) return false;
@@ -673,7 +670,7 @@ public class TbRedeemFuncInfo implements Serializable {
         if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvUserid)) : tbRedeemFuncInfo.sAprvUserid != null ) return false;
         if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvDate)) : tbRedeemFuncInfo.sAprvDate != null ) return false;
         if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvTime)) : tbRedeemFuncInfo.sAprvTime != null ) return false;
-        if ( !sFuncCategory.toString().equals(tbRedeemFuncInfo.sFuncCategory.toString()) ) return false;
+        if ( !String.valueOf(sFuncCategory).equals(String.valueOf(tbRedeemFuncInfo.sFuncCategory)) ) return false;
         if ( sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncName)) : tbRedeemFuncInfo.sFuncName != null ) return false;
         if ( sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncDesc)) : tbRedeemFuncInfo.sFuncDesc != null ) return false;
 
@@ -681,19 +678,17 @@ public class TbRedeemFuncInfo implements Serializable {
     }
 
     public int hashCode() {
-        // Must stay in step with equals: fields compared without a guard there are hashed without
-        // a guard here, and a null in a guarded field hashes as 0. With 29 as the multiplier, two
-        // fields "A" and "B" give 29 * 65 + 66 = 1951. Longer inputs wrap on int overflow without
-        // error.
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sFuncType.hashCode();
-        result = 29 * result + sFuncTxnType.hashCode();
+        // Must stay in step with equals. With 29 as the multiplier, two fields "A" and "B" give 29
+        // * 65 + 66 = 1951. Longer inputs wrap on int overflow without error.
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sFuncType != null ? sFuncType.hashCode() : 0);
+        result = 29 * result + (sFuncTxnType != null ? sFuncTxnType.hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
@@ -702,7 +697,7 @@ public class TbRedeemFuncInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sFuncCategory.hashCode();
+        result = 29 * result + (sFuncCategory != null ? sFuncCategory.hashCode() : 0);
         result = 29 * result + (sFuncName != null ? sFuncName.hashCode() : 0);
         result = 29 * result + (sFuncDesc != null ? sFuncDesc.hashCode() : 0);
 

@@ -150,20 +150,18 @@ public class TbRedeemFuncPK implements Serializable {
         if (!(o instanceof TbRedeemFuncPK)) {
             return false;
 	}
-	// All four fields must be non-null on both objects. A null one throws NullPointerException
-	// here rather than giving false.
 	TbRedeemFuncPK tbRedeemFuncPK = (TbRedeemFuncPK)o;
         //check if each component equal.
-	if (!sIssMemId.toString().equals(tbRedeemFuncPK.sIssMemId.toString())) {
+	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncPK.sIssMemId))) {
 	    return false;
 	}
-	if (!sAcqMemId.toString().equals(tbRedeemFuncPK.sAcqMemId.toString())) {
+	if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncPK.sAcqMemId))) {
 	    return false;
 	}
-	if (!sPCode.toString().equals(tbRedeemFuncPK.sPCode.toString())) {
+	if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncPK.sPCode))) {
 	    return false;
 	}
-	if (!sFuncId.toString().equals(tbRedeemFuncPK.sFuncId.toString())) {
+	if (!String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncPK.sFuncId))) {
 	    return false;
 	}
         return true;
@@ -180,11 +178,11 @@ public class TbRedeemFuncPK implements Serializable {
 
         // Must fold the same four fields as equals, in this order, times 29 per step. For example,
         // with fields "A","B","C","D" (char codes 65, 66, 67, 68): ((65*29+66)*29+67)*29+68 =
-        // 1642802. A null field throws NullPointerException.
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
+        // 1642802.
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
 
         return	result;
     }

@@ -677,37 +677,34 @@ public class TbRedeemFuncUptInfo implements Serializable
     @Override
     public boolean equals(Object o)
     {
-        // rowid is not compared, so objects that hold equal values but came from different rows
-        // are equal. The twelve fields compared below without a null check (ISS_MEM_ID through
-        // FUNC_TXN_TYPE, UPT_DATE, UPT_TIME, FUNC_CATEGORY) must be non-null in both objects, or
-        // this throws NullPointerException. The setters and the 22-argument constructor accept
-        // null.
+        // rowid is not compared, so objects that hold equal values but came from different rows are
+        // equal.
         if (this == o) return true;
         if (!(o instanceof TbRedeemFuncUptInfo)) return false;
         final TbRedeemFuncUptInfo tbRedeemFuncUptInfo = (TbRedeemFuncUptInfo) o;
         
-        if (!sIssMemId.toString().equals(tbRedeemFuncUptInfo.sIssMemId.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbRedeemFuncUptInfo.sAcqMemId.toString())) return false;
-        if (!sPCode.toString().equals(tbRedeemFuncUptInfo.sPCode.toString())) return false;
-        if (!sFuncId.toString().equals(tbRedeemFuncUptInfo.sFuncId.toString())) return false;
-        if (!sValidSdate.toString().equals(tbRedeemFuncUptInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbRedeemFuncUptInfo.sValidEdate.toString())) return false;
-        if (!sStatus.toString().equals(tbRedeemFuncUptInfo.sStatus.toString())) return false;
-        if (!sFuncType.toString().equals(tbRedeemFuncUptInfo.sFuncType.toString())) return false;
-        if (!sFuncTxnType.toString().equals(tbRedeemFuncUptInfo.sFuncTxnType.toString())) return false;
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncUptInfo.sIssMemId))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncUptInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncUptInfo.sPCode))) return false;
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncId))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbRedeemFuncUptInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbRedeemFuncUptInfo.sValidEdate))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbRedeemFuncUptInfo.sStatus))) return false;
+        if (!String.valueOf(sFuncType).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncType))) return false;
+        if (!String.valueOf(sFuncTxnType).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncTxnType))) return false;
         // For the remaining fields, a null here equals only a null there. When this side is
         // non-null, the other side's value is read through String.valueOf, so it may be null.
         if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenDate)) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenTime)) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptUserid)) : tbRedeemFuncUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbRedeemFuncUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbRedeemFuncUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvUserid)) : tbRedeemFuncUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvDate)) : tbRedeemFuncUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvTime)) : tbRedeemFuncUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptStatus)) : tbRedeemFuncUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvStatus)) : tbRedeemFuncUptInfo.sAprvStatus != null) return false;
-        if (!sFuncCategory.toString().equals(tbRedeemFuncUptInfo.sFuncCategory.toString())) return false;
+        if (!String.valueOf(sFuncCategory).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncCategory))) return false;
         if (sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncName)) : tbRedeemFuncUptInfo.sFuncName != null) return false;
         if (sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncDesc)) : tbRedeemFuncUptInfo.sFuncDesc != null) return false;
         
@@ -721,31 +718,30 @@ public class TbRedeemFuncUptInfo implements Serializable
     @Override
     public int hashCode()
     {
-        // This uses the same fields and null rules as equals, so equal objects hash alike and the
-        // same twelve fields must be non-null. Each step computes result = 29 * result +
-        // fieldHash; for example, field hashes 1 and 2 give 29 * 1 + 2 = 31 after the second step.
-        // The hash follows every field, so an instance must not be changed while it is a key in a
-        // hash-based collection.
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sFuncType.hashCode();
-        result = 29 * result + sFuncTxnType.hashCode();
+        // This uses the same fields and null rules as equals. Each step computes result = 29 *
+        // result + fieldHash; for example, field hashes 1 and 2 give 29 * 1 + 2 = 31 after the
+        // second step. The hash follows every field, so an instance must not be changed while it is
+        // a key in a hash-based collection.
+        int result = ( sIssMemId != null ? sIssMemId.hashCode() : 0 );
+        result = 29 * result + ( sAcqMemId != null ? sAcqMemId.hashCode() : 0 );
+        result = 29 * result + ( sPCode != null ? sPCode.hashCode() : 0 );
+        result = 29 * result + ( sFuncId != null ? sFuncId.hashCode() : 0 );
+        result = 29 * result + ( sValidSdate != null ? sValidSdate.hashCode() : 0 );
+        result = 29 * result + ( sValidEdate != null ? sValidEdate.hashCode() : 0 );
+        result = 29 * result + ( sStatus != null ? sStatus.hashCode() : 0 );
+        result = 29 * result + ( sFuncType != null ? sFuncType.hashCode() : 0 );
+        result = 29 * result + ( sFuncTxnType != null ? sFuncTxnType.hashCode() : 0 );
         result = 29 * result + ( sParGenDate != null ? sParGenDate.hashCode() : 0 );
         result = 29 * result + ( sParGenTime != null ? sParGenTime.hashCode() : 0 );
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+        result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
         result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
         result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
         result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );
         result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0 );
         result = 29 * result + ( sAprvStatus != null ? sAprvStatus.hashCode() : 0 );
-        result = 29 * result + sFuncCategory.hashCode();
+        result = 29 * result + ( sFuncCategory != null ? sFuncCategory.hashCode() : 0 );
         result = 29 * result + ( sFuncName != null ? sFuncName.hashCode() : 0 );
         result = 29 * result + ( sFuncDesc != null ? sFuncDesc.hashCode() : 0 );
         return result;

@@ -386,29 +386,28 @@ public class TbRedeemFuncUptPK implements Serializable  {
         final TbRedeemFuncUptPK tbRedeemFuncUptPK = (TbRedeemFuncUptPK) o;
 
         // Fields are compared in declaration order, stopping at the first difference. The match is
-        // exact and case-sensitive, so "A", "a" and "A " all differ. toString() on a String
-        // returns that same string. A null field on either side throws NullPointerException.
-        if (!sIssMemId.toString().equals(tbRedeemFuncUptPK.sIssMemId.toString())) 
+        // exact and case-sensitive, so "A", "a" and "A " all differ.
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncUptPK.sIssMemId))) 
         {
             return false;
         }
-        if (!sAcqMemId.toString().equals(tbRedeemFuncUptPK.sAcqMemId.toString())) 
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncUptPK.sAcqMemId))) 
         {
             return false;
         }
-        if (!sPCode.toString().equals(tbRedeemFuncUptPK.sPCode.toString())) 
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncUptPK.sPCode))) 
         {
             return false;
         }
-        if (!sFuncId.toString().equals(tbRedeemFuncUptPK.sFuncId.toString())) 
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbRedeemFuncUptPK.sFuncId))) 
         {
             return false;
         }
-        if (!sUptDate.toString().equals(tbRedeemFuncUptPK.sUptDate.toString())) 
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncUptPK.sUptDate))) 
         {
             return false;
         }
-        if (!sUptTime.toString().equals(tbRedeemFuncUptPK.sUptTime.toString())) 
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncUptPK.sUptTime))) 
         {
             return false;
         }       
@@ -425,12 +424,12 @@ public class TbRedeemFuncUptPK implements Serializable  {
         // Uses the same six fields as equals, so equal keys hash alike. With every field "" the
         // result is 0. With only sIssMemId set to "A" (hash 65) it is 65 * 29^5 = 1333224685.
         // Larger values wrap around in int arithmetic.
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

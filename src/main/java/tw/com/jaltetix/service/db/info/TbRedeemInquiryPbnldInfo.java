@@ -1135,71 +1135,70 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbRedeemInquiryPbnldInfo)) return false;
 		// All fields except rowid are compared, so two objects for the same row read through
-		// different ROWIDs are still equal. Fields compared without a null guard must be non-null
-		// in both objects.
+		// different ROWIDs are still equal.
 		TbRedeemInquiryPbnldInfo tbRedeemInquiryPbnldInfo = (TbRedeemInquiryPbnldInfo)o;
-		if (!(this.sProgId.toString().equals(tbRedeemInquiryPbnldInfo.sProgId.toString()))) return false;
-		if (!(this.sRuleId.toString().equals(tbRedeemInquiryPbnldInfo.sRuleId.toString()))) return false;
-		if (!(this.sCardNo.toString().equals(tbRedeemInquiryPbnldInfo.sCardNo.toString()))) return false;
-		if (!(this.sExpiryDate.toString().equals(tbRedeemInquiryPbnldInfo.sExpiryDate.toString()))) return false;
-		if (!(this.sLmsInvoiceNo.toString().equals(tbRedeemInquiryPbnldInfo.sLmsInvoiceNo.toString()))) return false;
-		if (!(this.sBonusId.toString().equals(tbRedeemInquiryPbnldInfo.sBonusId.toString()))) return false;
-		if (!(this.sBonusSdate.toString().equals(tbRedeemInquiryPbnldInfo.sBonusSdate.toString()))) return false;
-		if (!(this.sBonusEdate.toString().equals(tbRedeemInquiryPbnldInfo.sBonusEdate.toString()))) return false;
+		if (!(String.valueOf(this.sProgId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sProgId)))) return false;
+		if (!(String.valueOf(this.sRuleId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sRuleId)))) return false;
+		if (!(String.valueOf(this.sCardNo).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sCardNo)))) return false;
+		if (!(String.valueOf(this.sExpiryDate).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sExpiryDate)))) return false;
+		if (!(String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sLmsInvoiceNo)))) return false;
+		if (!(String.valueOf(this.sBonusId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sBonusId)))) return false;
+		if (!(String.valueOf(this.sBonusSdate).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sBonusSdate)))) return false;
+		if (!(String.valueOf(this.sBonusEdate).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sBonusEdate)))) return false;
 		// Numbers are compared by their text form. As a result, BigDecimal "1.0" and BigDecimal
 		// "1" are not equal here.
 		if (this.sBonusQty != null ? (tbRedeemInquiryPbnldInfo.sBonusQty == null || !(this.sBonusQty.toString().equals(tbRedeemInquiryPbnldInfo.sBonusQty.toString()))) : tbRedeemInquiryPbnldInfo.sBonusQty != null) return false;
-		if (!(this.sProgForWhoId.toString().equals(tbRedeemInquiryPbnldInfo.sProgForWhoId.toString()))) return false;
-		if (!(this.sTxnSrc.toString().equals(tbRedeemInquiryPbnldInfo.sTxnSrc.toString()))) return false;
-		if (!(this.sTermId.toString().equals(tbRedeemInquiryPbnldInfo.sTermId.toString()))) return false;
-		if (!(this.sMerchId.toString().equals(tbRedeemInquiryPbnldInfo.sMerchId.toString()))) return false;
+		if (!(String.valueOf(this.sProgForWhoId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sProgForWhoId)))) return false;
+		if (!(String.valueOf(this.sTxnSrc).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnSrc)))) return false;
+		if (!(String.valueOf(this.sTermId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTermId)))) return false;
+		if (!(String.valueOf(this.sMerchId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sMerchId)))) return false;
 		if (this.sCreditAuthAmt != null ? !(this.sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sCreditAuthAmt))) : tbRedeemInquiryPbnldInfo.sCreditAuthAmt != null) return false;
 		if (this.sCreditAuthCode != null ? !(this.sCreditAuthCode.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sCreditAuthCode))) : tbRedeemInquiryPbnldInfo.sCreditAuthCode != null) return false;
-		if (!(this.sTxnDate.toString().equals(tbRedeemInquiryPbnldInfo.sTxnDate.toString()))) return false;
-		if (!(this.sTxnTime.toString().equals(tbRedeemInquiryPbnldInfo.sTxnTime.toString()))) return false;
-		if (!(this.sPCode.toString().equals(tbRedeemInquiryPbnldInfo.sPCode.toString()))) return false;
-		if (!(this.sTxnCode.toString().equals(tbRedeemInquiryPbnldInfo.sTxnCode.toString()))) return false;
+		if (!(String.valueOf(this.sTxnDate).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnDate)))) return false;
+		if (!(String.valueOf(this.sTxnTime).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnTime)))) return false;
+		if (!(String.valueOf(this.sPCode).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sPCode)))) return false;
+		if (!(String.valueOf(this.sTxnCode).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnCode)))) return false;
 		if (this.sProcDate != null ? !(this.sProcDate.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sProcDate))) : tbRedeemInquiryPbnldInfo.sProcDate != null) return false;
 		if (this.sProcTime != null ? !(this.sProcTime.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sProcTime))) : tbRedeemInquiryPbnldInfo.sProcTime != null) return false;
-		if (!(this.sStatus.toString().equals(tbRedeemInquiryPbnldInfo.sStatus.toString()))) return false;
+		if (!(String.valueOf(this.sStatus).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sStatus)))) return false;
 		if (this.sRedeemDesc != null ? !(this.sRedeemDesc.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sRedeemDesc))) : tbRedeemInquiryPbnldInfo.sRedeemDesc != null) return false;
-		if (!(this.sSign.toString().equals(tbRedeemInquiryPbnldInfo.sSign.toString()))) return false;
-		if (!(this.sSerno.toString().equals(tbRedeemInquiryPbnldInfo.sSerno.toString()))) return false;
-		if (!(this.sParMon.toString().equals(tbRedeemInquiryPbnldInfo.sParMon.toString()))) return false;
-		if (!(this.sParDay.toString().equals(tbRedeemInquiryPbnldInfo.sParDay.toString()))) return false;
+		if (!(String.valueOf(this.sSign).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sSign)))) return false;
+		if (!(String.valueOf(this.sSerno).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sSerno)))) return false;
+		if (!(String.valueOf(this.sParMon).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sParMon)))) return false;
+		if (!(String.valueOf(this.sParDay).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sParDay)))) return false;
 		return true;
 	}  // End of public boolean equals(Object o)
 
 	public int hashCode() {
 		// This covers the same fields as equals(), with rowid excluded, combined with multiplier
-		// 29. Fields hashed without a null guard must be non-null.
-		int result = this.sProgId.hashCode();
-		result = 29 * result + this.sRuleId.hashCode();
-		result = 29 * result + this.sCardNo.hashCode();
-		result = 29 * result + this.sExpiryDate.hashCode();
-		result = 29 * result + this.sLmsInvoiceNo.hashCode();
-		result = 29 * result + this.sBonusId.hashCode();
-		result = 29 * result + this.sBonusSdate.hashCode();
-		result = 29 * result + this.sBonusEdate.hashCode();
+		// 29.
+		int result = (this.sProgId != null ? this.sProgId.hashCode() : 0);
+		result = 29 * result + (this.sRuleId != null ? this.sRuleId.hashCode() : 0);
+		result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+		result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+		result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
+		result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
+		result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
 		result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + this.sProgForWhoId.hashCode();
-		result = 29 * result + this.sTxnSrc.hashCode();
-		result = 29 * result + this.sTermId.hashCode();
-		result = 29 * result + this.sMerchId.hashCode();
+		result = 29 * result + (this.sProgForWhoId != null ? this.sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
+		result = 29 * result + (this.sTermId != null ? this.sTermId.hashCode() : 0);
+		result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthAmt != null ? this.sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + this.sTxnDate.hashCode();
-		result = 29 * result + this.sTxnTime.hashCode();
-		result = 29 * result + this.sPCode.hashCode();
-		result = 29 * result + this.sTxnCode.hashCode();
+		result = 29 * result + (this.sTxnDate != null ? this.sTxnDate.hashCode() : 0);
+		result = 29 * result + (this.sTxnTime != null ? this.sTxnTime.hashCode() : 0);
+		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+		result = 29 * result + (this.sTxnCode != null ? this.sTxnCode.hashCode() : 0);
 		result = 29 * result + (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
 		result = 29 * result + (this.sProcTime != null ? this.sProcTime.hashCode() : 0);
-		result = 29 * result + this.sStatus.hashCode();
+		result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
 		result = 29 * result + (this.sRedeemDesc != null ? this.sRedeemDesc.hashCode() : 0);
-		result = 29 * result + this.sSign.hashCode();
-		result = 29 * result + this.sSerno.hashCode();
-		result = 29 * result + this.sParMon.hashCode();
-		result = 29 * result + this.sParDay.hashCode();
+		result = 29 * result + (this.sSign != null ? this.sSign.hashCode() : 0);
+		result = 29 * result + (this.sSerno != null ? this.sSerno.hashCode() : 0);
+		result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+		result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
 		return result;
 	}  // End of public int hashCode()
 

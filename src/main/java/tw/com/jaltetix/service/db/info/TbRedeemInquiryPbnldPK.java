@@ -418,34 +418,33 @@ public class TbRedeemInquiryPbnldPK implements Serializable  {
 
         final TbRedeemInquiryPbnldPK tbRedeemInquiryPbnldPK = (TbRedeemInquiryPbnldPK) o;
 
-        // Fields are compared in declaration order, returning at the first difference. The match
-        // is exact and case-sensitive; "A" and "A " differ. toString() on a String returns that
-        // same string. A null field on either side throws NullPointerException.
-        if (!sProgId.toString().equals(tbRedeemInquiryPbnldPK.sProgId.toString())) 
+        // Fields are compared in declaration order, returning at the first difference. The match is
+        // exact and case-sensitive; "A" and "A " differ.
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemInquiryPbnldPK.sProgId))) 
         {
             return false;
         }
-        if (!sCardNo.toString().equals(tbRedeemInquiryPbnldPK.sCardNo.toString())) 
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemInquiryPbnldPK.sCardNo))) 
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbRedeemInquiryPbnldPK.sExpiryDate.toString())) 
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemInquiryPbnldPK.sExpiryDate))) 
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbRedeemInquiryPbnldPK.sLmsInvoiceNo.toString())) 
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemInquiryPbnldPK.sLmsInvoiceNo))) 
         {
             return false;
         }
-        if (!sBonusId.toString().equals(tbRedeemInquiryPbnldPK.sBonusId.toString())) 
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemInquiryPbnldPK.sBonusId))) 
         {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbRedeemInquiryPbnldPK.sBonusSdate.toString())) 
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemInquiryPbnldPK.sBonusSdate))) 
         {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbRedeemInquiryPbnldPK.sBonusEdate.toString())) 
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemInquiryPbnldPK.sBonusEdate))) 
         {
             return false;
         }       
@@ -462,13 +461,13 @@ public class TbRedeemInquiryPbnldPK implements Serializable  {
         // Uses the same seven fields as equals, so equal keys hash alike. All fields "" give 0.
         // Only sProgId set to "A" (hash 65) gives 65 * 29^6 = 38663515865. That overflows int and
         // wraps to 8810201.
-        result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

@@ -1191,40 +1191,39 @@ public class TbRedeemPbnldInfo implements Serializable {
 	/**
 	 * Compares all columns except rowid, so the same row loaded by rowid and built from its key
 	 * columns can be equal. Strings and numbers are compared through toString, so BigDecimal 1.0
-	 * and BigDecimal 1 differ ("1.0" vs "1"), as do an Integer 5 and a BigDecimal 5.00. Only some
-	 * columns have the null-aware form, and both forms are kept as they are.
+	 * and BigDecimal 1 differ ("1.0" vs "1"), as do an Integer 5 and a BigDecimal 5.00.
 	 */
 	public boolean equals(Object o) {
 		if (this ==o) return true;
 		// The instanceof test also makes a null argument return false before any field is read.
 		if (!(o instanceof TbRedeemPbnldInfo)) return false;
 		final TbRedeemPbnldInfo tbRedeemPbnldInfo = (TbRedeemPbnldInfo) o;
-		if (!sProgId.toString().equals(tbRedeemPbnldInfo.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbRedeemPbnldInfo.sRuleId.toString())) return false;
-		if (!sCardNo.toString().equals(tbRedeemPbnldInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbRedeemPbnldInfo.sExpiryDate.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(tbRedeemPbnldInfo.sLmsInvoiceNo.toString())) return false;
-		if (!sBonusId.toString().equals(tbRedeemPbnldInfo.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbRedeemPbnldInfo.sBonusSdate.toString())) return false;
-		if (!sBonusEdate.toString().equals(tbRedeemPbnldInfo.sBonusEdate.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldInfo.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemPbnldInfo.sRuleId))) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldInfo.sLmsInvoiceNo))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldInfo.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldInfo.sBonusSdate))) return false;
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldInfo.sBonusEdate))) return false;
 		if (sBonusQty!=null ? (tbRedeemPbnldInfo.sBonusQty==null || !sBonusQty.toString().equals(tbRedeemPbnldInfo.sBonusQty.toString())) : tbRedeemPbnldInfo.sBonusQty!=null) return false;
-		if (!sProgForWhoId.toString().equals(tbRedeemPbnldInfo.sProgForWhoId.toString())) return false;
-		if (!sTxnSrc.toString().equals(tbRedeemPbnldInfo.sTxnSrc.toString())) return false;
-		if (!sTermId.toString().equals(tbRedeemPbnldInfo.sTermId.toString())) return false;
-		if (!sMerchId.toString().equals(tbRedeemPbnldInfo.sMerchId.toString())) return false;
+		if (!String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldInfo.sProgForWhoId))) return false;
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldInfo.sTxnSrc))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldInfo.sTermId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbRedeemPbnldInfo.sMerchId))) return false;
 		if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(String.valueOf(tbRedeemPbnldInfo.sCreditAuthCode)) : tbRedeemPbnldInfo.sCreditAuthCode!=null) return false;
-		if (!sTxnDate.toString().equals(tbRedeemPbnldInfo.sTxnDate.toString())) return false;
-		if (!sTxnTime.toString().equals(tbRedeemPbnldInfo.sTxnTime.toString())) return false;
-		if (!sPCode.toString().equals(tbRedeemPbnldInfo.sPCode.toString())) return false;
-		if (!sTxnCode.toString().equals(tbRedeemPbnldInfo.sTxnCode.toString())) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbRedeemPbnldInfo.sTxnDate))) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbRedeemPbnldInfo.sTxnTime))) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemPbnldInfo.sPCode))) return false;
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbRedeemPbnldInfo.sTxnCode))) return false;
 		if (sProcDate!=null ? !sProcDate.toString().equals(String.valueOf(tbRedeemPbnldInfo.sProcDate)) : tbRedeemPbnldInfo.sProcDate!=null) return false;
 		if (sProcTime!=null ? !sProcTime.toString().equals(String.valueOf(tbRedeemPbnldInfo.sProcTime)) : tbRedeemPbnldInfo.sProcTime!=null) return false;
-		if (!sStatus.toString().equals(tbRedeemPbnldInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbRedeemPbnldInfo.sStatus))) return false;
 		if (sRedeemDesc!=null ? !sRedeemDesc.toString().equals(String.valueOf(tbRedeemPbnldInfo.sRedeemDesc)) : tbRedeemPbnldInfo.sRedeemDesc!=null) return false;
-		if (!sSign.toString().equals(tbRedeemPbnldInfo.sSign.toString())) return false;
-		if (!sParMon.toString().equals(tbRedeemPbnldInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbRedeemPbnldInfo.sParDay.toString())) return false;
-		if (!sSerno.toString().equals(tbRedeemPbnldInfo.sSerno.toString())) return false;
+		if (!String.valueOf(sSign).equals(String.valueOf(tbRedeemPbnldInfo.sSign))) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbRedeemPbnldInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbRedeemPbnldInfo.sParDay))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbRedeemPbnldInfo.sSerno))) return false;
 		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemPbnldInfo.sUptUserid)) : tbRedeemPbnldInfo.sUptUserid!=null) return false;
 		if (sUptDate!=null ?	!sUptDate.toString().equals(String.valueOf(tbRedeemPbnldInfo.sUptDate)) : tbRedeemPbnldInfo.sUptDate!=null) return false;
 		if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbRedeemPbnldInfo.sUptTime)) : tbRedeemPbnldInfo.sUptTime!=null) return false;
@@ -1235,9 +1234,9 @@ public class TbRedeemPbnldInfo implements Serializable {
 		if (sTxnRedeemAmt!=null ? (tbRedeemPbnldInfo.sTxnRedeemAmt==null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldInfo.sTxnRedeemAmt!=null) return false;
 		if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldInfo.sCreditAuthAmt)) : tbRedeemPbnldInfo.sCreditAuthAmt!=null) return false;
 		if (sPbnldSumDate!=null ? !sPbnldSumDate.toString().equals(String.valueOf(tbRedeemPbnldInfo.sPbnldSumDate)) : tbRedeemPbnldInfo.sPbnldSumDate!=null) return false;
-		if (!sPbnldSumRcode.toString().equals(tbRedeemPbnldInfo.sPbnldSumRcode.toString())) return false;
-		if (!sCurrencyCode.toString().equals(tbRedeemPbnldInfo.sCurrencyCode.toString())) return false;
-		if (!sCardProduct.toString().equals(tbRedeemPbnldInfo.sCardProduct.toString())) return false;
+		if (!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldInfo.sPbnldSumRcode))) return false;
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbRedeemPbnldInfo.sCurrencyCode))) return false;
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbRedeemPbnldInfo.sCardProduct))) return false;
 
 		return true;
 	}
@@ -1249,33 +1248,33 @@ public class TbRedeemPbnldInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sProgId!=null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId!=null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sCardNo!=null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate!=null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo!=null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId!=null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate!=null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate!=null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty!=null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sProgForWhoId!=null ? sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (sTxnSrc!=null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sTermId!=null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sMerchId!=null ? sMerchId.hashCode() : 0);
 		// A null here counts as 0, matching the null-aware comparison in equals for this column.
 		result = 29 * result + (sCreditAuthCode!=null ? sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + (sTxnDate!=null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime!=null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sPCode!=null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode!=null ? sTxnCode.hashCode() : 0);
 		result = 29 * result + (sProcDate!=null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sProcTime!=null ? sProcTime.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus!=null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sRedeemDesc!=null ? sRedeemDesc.hashCode() : 0);
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + (sSign!=null ? sSign.hashCode() : 0);
+		result = 29 * result + (sParMon!=null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay!=null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sSerno!=null ? sSerno.hashCode() : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate!=null ?	sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);
@@ -1286,9 +1285,9 @@ public class TbRedeemPbnldInfo implements Serializable {
 		result = 29 * result + (sTxnRedeemAmt!=null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt!=null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate!=null ? sPbnldSumDate.hashCode() : 0);
-		result = 29 * result + sPbnldSumRcode.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = 29 * result + (sPbnldSumRcode!=null ? sPbnldSumRcode.hashCode() : 0);
+		result = 29 * result + (sCurrencyCode!=null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sCardProduct!=null ? sCardProduct.hashCode() : 0);
 		return result;
 	}
 

@@ -1885,34 +1885,34 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 
 		// Every persisted field takes part, in the same order as in hashCode(). rowid does not
 		// take part, so two objects that differ only in rowid are equal.
-		if (!sProgId.toString().equals(tbRedeemPbnldNegInfo.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbRedeemPbnldNegInfo.sRuleId.toString())) return false;
-		if (!sCardNo.toString().equals(tbRedeemPbnldNegInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbRedeemPbnldNegInfo.sExpiryDate.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(tbRedeemPbnldNegInfo.sLmsInvoiceNo.toString())) return false;
-		if (!sBonusId.toString().equals(tbRedeemPbnldNegInfo.sBonusId.toString())) return false;
-		if (!sBonusSdate.toString().equals(tbRedeemPbnldNegInfo.sBonusSdate.toString())) return false;
-		if (!sBonusEdate.toString().equals(tbRedeemPbnldNegInfo.sBonusEdate.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldNegInfo.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemPbnldNegInfo.sRuleId))) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldNegInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldNegInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldNegInfo.sLmsInvoiceNo))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldNegInfo.sBonusId))) return false;
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldNegInfo.sBonusSdate))) return false;
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldNegInfo.sBonusEdate))) return false;
 		// Numbers are compared through toString(), so the scale of a BigDecimal matters. For
 		// example, 1.0 and 1.00 print differently and make the objects unequal.
 		if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sBonusQty)) : tbRedeemPbnldNegInfo.sBonusQty != null) return false;
-		if (!sProgForWhoId.toString().equals(tbRedeemPbnldNegInfo.sProgForWhoId.toString())) return false;
-		if (!sTxnSrc.toString().equals(tbRedeemPbnldNegInfo.sTxnSrc.toString())) return false;
-		if (!sTermId.toString().equals(tbRedeemPbnldNegInfo.sTermId.toString())) return false;
-		if (!sMerchId.toString().equals(tbRedeemPbnldNegInfo.sMerchId.toString())) return false;
+		if (!String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldNegInfo.sProgForWhoId))) return false;
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldNegInfo.sTxnSrc))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldNegInfo.sTermId))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbRedeemPbnldNegInfo.sMerchId))) return false;
 		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sCreditAuthCode)) : tbRedeemPbnldNegInfo.sCreditAuthCode != null) return false;
-		if (!sTxnDate.toString().equals(tbRedeemPbnldNegInfo.sTxnDate.toString())) return false;
-		if (!sTxnTime.toString().equals(tbRedeemPbnldNegInfo.sTxnTime.toString())) return false;
-		if (!sPCode.toString().equals(tbRedeemPbnldNegInfo.sPCode.toString())) return false;
-		if (!sTxnCode.toString().equals(tbRedeemPbnldNegInfo.sTxnCode.toString())) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbRedeemPbnldNegInfo.sTxnDate))) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbRedeemPbnldNegInfo.sTxnTime))) return false;
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbRedeemPbnldNegInfo.sPCode))) return false;
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbRedeemPbnldNegInfo.sTxnCode))) return false;
 		if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sProcDate)) : tbRedeemPbnldNegInfo.sProcDate != null) return false;
 		if (sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sProcTime)) : tbRedeemPbnldNegInfo.sProcTime != null) return false;
-		if (!sStatus.toString().equals(tbRedeemPbnldNegInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbRedeemPbnldNegInfo.sStatus))) return false;
 		if (sRedeemDesc != null ? !sRedeemDesc.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sRedeemDesc)) : tbRedeemPbnldNegInfo.sRedeemDesc != null) return false;
-		if (!sSign.toString().equals(tbRedeemPbnldNegInfo.sSign.toString())) return false;
-		if (!sParMon.toString().equals(tbRedeemPbnldNegInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbRedeemPbnldNegInfo.sParDay.toString())) return false;
-		if (!sSerno.toString().equals(tbRedeemPbnldNegInfo.sSerno.toString())) return false;
+		if (!String.valueOf(sSign).equals(String.valueOf(tbRedeemPbnldNegInfo.sSign))) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbRedeemPbnldNegInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbRedeemPbnldNegInfo.sParDay))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbRedeemPbnldNegInfo.sSerno))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sUptUserid)) : tbRedeemPbnldNegInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sUptDate)) : tbRedeemPbnldNegInfo.sUptDate != null) return false;
 		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sUptTime)) : tbRedeemPbnldNegInfo.sUptTime != null) return false;
@@ -1923,9 +1923,9 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sTxnRedeemAmt)) : tbRedeemPbnldNegInfo.sTxnRedeemAmt != null) return false;
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sCreditAuthAmt)) : tbRedeemPbnldNegInfo.sCreditAuthAmt != null) return false;
 		if (sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbRedeemPbnldNegInfo.sPbnldSumDate)) : tbRedeemPbnldNegInfo.sPbnldSumDate != null) return false;
-		if (!sPbnldSumRcode.toString().equals(tbRedeemPbnldNegInfo.sPbnldSumRcode.toString())) return false;
-		if (!sCurrencyCode.toString().equals(tbRedeemPbnldNegInfo.sCurrencyCode.toString())) return false;
-		if (!sCardProduct.toString().equals(tbRedeemPbnldNegInfo.sCardProduct.toString())) return false;
+		if (!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldNegInfo.sPbnldSumRcode))) return false;
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbRedeemPbnldNegInfo.sCurrencyCode))) return false;
+		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbRedeemPbnldNegInfo.sCardProduct))) return false;
 
 		return true;
 	}
@@ -1935,32 +1935,32 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 		// Folds the same 39 fields as equals(), with multiplier 29 and 0 for a null member. A
 		// field added to equals() needs a matching line here so that equal objects keep equal
 		// hashes.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
+		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sRedeemDesc != null ? sRedeemDesc.hashCode() : 0);
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
@@ -1971,9 +1971,9 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
 		result = 29 * result + (sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0);
-		result = 29 * result + sPbnldSumRcode.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = 29 * result + (sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0);
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
 		return result;
 	}
 

@@ -418,33 +418,32 @@ public class TbRedeemPbnldNegPK implements Serializable  {
         final TbRedeemPbnldNegPK tbRedeemPbnldNegPK = (TbRedeemPbnldNegPK) o;
 
         // Fields are checked in declaration order, returning at the first mismatch. The comparison
-        // is exact and case-sensitive. toString() on a String returns that same string. A null
-        // field on either side throws NullPointerException.
-        if (!sProgId.toString().equals(tbRedeemPbnldNegPK.sProgId.toString())) 
+        // is exact and case-sensitive.
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldNegPK.sProgId))) 
         {
             return false;
         }
-        if (!sCardNo.toString().equals(tbRedeemPbnldNegPK.sCardNo.toString())) 
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldNegPK.sCardNo))) 
         {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbRedeemPbnldNegPK.sExpiryDate.toString())) 
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldNegPK.sExpiryDate))) 
         {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbRedeemPbnldNegPK.sLmsInvoiceNo.toString())) 
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldNegPK.sLmsInvoiceNo))) 
         {
             return false;
         }
-        if (!sBonusId.toString().equals(tbRedeemPbnldNegPK.sBonusId.toString())) 
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldNegPK.sBonusId))) 
         {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbRedeemPbnldNegPK.sBonusSdate.toString())) 
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldNegPK.sBonusSdate))) 
         {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbRedeemPbnldNegPK.sBonusEdate.toString())) 
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldNegPK.sBonusEdate))) 
         {
             return false;
         }       
@@ -461,13 +460,13 @@ public class TbRedeemPbnldNegPK implements Serializable  {
         // Uses the same seven fields as equals, so equal keys hash alike. All fields "" give 0.
         // Only sBonusEdate set to "A" gives 65, and only sBonusSdate set to "A" gives 65 * 29 =
         // 1885. Larger sums wrap in int arithmetic.
-        result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

@@ -1479,42 +1479,38 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		// that has the same field values.
 		if ( !(o instanceof TbRedeemPbnldNegUptInfo) ) return false;
 		TbRedeemPbnldNegUptInfo tbRedeemPbnldNegUptInfo = (TbRedeemPbnldNegUptInfo)o;
-		// The unguarded comparisons call toString() on both sides. Fields without a null check
-		// must be non-null on this object and on the other one, or equals throws
-		// NullPointerException. Only the fields wrapped in "!= null ?" may be null, and for those
-		// two nulls count as equal.
-		if( !sProgId.toString().equals(tbRedeemPbnldNegUptInfo.sProgId.toString()) ) return false;
-		if( !sRuleId.toString().equals(tbRedeemPbnldNegUptInfo.sRuleId.toString()) ) return false;
-		if( !sCardNo.toString().equals(tbRedeemPbnldNegUptInfo.sCardNo.toString()) ) return false;
-		if( !sExpiryDate.toString().equals(tbRedeemPbnldNegUptInfo.sExpiryDate.toString()) ) return false;
-		if( !sLmsInvoiceNo.toString().equals(tbRedeemPbnldNegUptInfo.sLmsInvoiceNo.toString()) ) return false;
-		if( !sBonusId.toString().equals(tbRedeemPbnldNegUptInfo.sBonusId.toString()) ) return false;
-		if( !sBonusSdate.toString().equals(tbRedeemPbnldNegUptInfo.sBonusSdate.toString()) ) return false;
-		if( !sBonusEdate.toString().equals(tbRedeemPbnldNegUptInfo.sBonusEdate.toString()) ) return false;
+		if( !String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sProgId)) ) return false;
+		if( !String.valueOf(sRuleId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sRuleId)) ) return false;
+		if( !String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCardNo)) ) return false;
+		if( !String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sExpiryDate)) ) return false;
+		if( !String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sLmsInvoiceNo)) ) return false;
+		if( !String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sBonusId)) ) return false;
+		if( !String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sBonusSdate)) ) return false;
+		if( !String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sBonusEdate)) ) return false;
 		// Numbers are compared through their string form, not their numeric value. For example,
 		// BigDecimal 1 and BigDecimal 1.0 print as "1" and "1.0", so two rows holding them are not
 		// equal.
 		if( sBonusQty != null ? (tbRedeemPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemPbnldNegUptInfo.sBonusQty.toString())) : tbRedeemPbnldNegUptInfo.sBonusQty != null ) return false;
-		if( !sProgForWhoId.toString().equals(tbRedeemPbnldNegUptInfo.sProgForWhoId.toString()) ) return false;
-		if( !sTxnSrc.toString().equals(tbRedeemPbnldNegUptInfo.sTxnSrc.toString()) ) return false;
-		if( !sTermId.toString().equals(tbRedeemPbnldNegUptInfo.sTermId.toString()) ) return false;
-		if( !sMerchId.toString().equals(tbRedeemPbnldNegUptInfo.sMerchId.toString()) ) return false;
+		if( !String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sProgForWhoId)) ) return false;
+		if( !String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnSrc)) ) return false;
+		if( !String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTermId)) ) return false;
+		if( !String.valueOf(sMerchId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sMerchId)) ) return false;
 		if( sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCreditAuthCode)) : tbRedeemPbnldNegUptInfo.sCreditAuthCode != null ) return false;
-		if( !sTxnDate.toString().equals(tbRedeemPbnldNegUptInfo.sTxnDate.toString()) ) return false;
-		if( !sTxnTime.toString().equals(tbRedeemPbnldNegUptInfo.sTxnTime.toString()) ) return false;
-		if( !sPCode.toString().equals(tbRedeemPbnldNegUptInfo.sPCode.toString()) ) return false;
-		if( !sTxnCode.toString().equals(tbRedeemPbnldNegUptInfo.sTxnCode.toString()) ) return false;
+		if( !String.valueOf(sTxnDate).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnDate)) ) return false;
+		if( !String.valueOf(sTxnTime).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnTime)) ) return false;
+		if( !String.valueOf(sPCode).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sPCode)) ) return false;
+		if( !String.valueOf(sTxnCode).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnCode)) ) return false;
 		if( sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sProcDate)) : tbRedeemPbnldNegUptInfo.sProcDate != null ) return false;
 		if( sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sProcTime)) : tbRedeemPbnldNegUptInfo.sProcTime != null ) return false;
-		if( !sStatus.toString().equals(tbRedeemPbnldNegUptInfo.sStatus.toString()) ) return false;
+		if( !String.valueOf(sStatus).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sStatus)) ) return false;
 		if( sRedeemDesc != null ? !sRedeemDesc.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sRedeemDesc)) : tbRedeemPbnldNegUptInfo.sRedeemDesc != null ) return false;
-		if( !sSign.toString().equals(tbRedeemPbnldNegUptInfo.sSign.toString()) ) return false;
-		if( !sParMon.toString().equals(tbRedeemPbnldNegUptInfo.sParMon.toString()) ) return false;
-		if( !sParDay.toString().equals(tbRedeemPbnldNegUptInfo.sParDay.toString()) ) return false;
-		if( !sSerno.toString().equals(tbRedeemPbnldNegUptInfo.sSerno.toString()) ) return false;
+		if( !String.valueOf(sSign).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sSign)) ) return false;
+		if( !String.valueOf(sParMon).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sParMon)) ) return false;
+		if( !String.valueOf(sParDay).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sParDay)) ) return false;
+		if( !String.valueOf(sSerno).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sSerno)) ) return false;
 		if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sUptUserid)) : tbRedeemPbnldNegUptInfo.sUptUserid != null ) return false;
-		if( !sUptDate.toString().equals(tbRedeemPbnldNegUptInfo.sUptDate.toString()) ) return false;
-		if( !sUptTime.toString().equals(tbRedeemPbnldNegUptInfo.sUptTime.toString()) ) return false;
+		if( !String.valueOf(sUptDate).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sUptDate)) ) return false;
+		if( !String.valueOf(sUptTime).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sUptTime)) ) return false;
 		if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sAprvUserid)) : tbRedeemPbnldNegUptInfo.sAprvUserid != null ) return false;
 		if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sAprvDate)) : tbRedeemPbnldNegUptInfo.sAprvDate != null ) return false;
 		if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sAprvTime)) : tbRedeemPbnldNegUptInfo.sAprvTime != null ) return false;
@@ -1524,9 +1520,9 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		if( sTxnRedeemAmt != null ? (tbRedeemPbnldNegUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldNegUptInfo.sTxnRedeemAmt != null ) return false;
 		if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCreditAuthAmt)) : tbRedeemPbnldNegUptInfo.sCreditAuthAmt != null ) return false;
 		if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sPbnldSumDate)) : tbRedeemPbnldNegUptInfo.sPbnldSumDate != null ) return false;
-		if( !sPbnldSumRcode.toString().equals(tbRedeemPbnldNegUptInfo.sPbnldSumRcode.toString()) ) return false;
-		if( !sCurrencyCode.toString().equals(tbRedeemPbnldNegUptInfo.sCurrencyCode.toString()) ) return false;
-		if( !sCardProduct.toString().equals(tbRedeemPbnldNegUptInfo.sCardProduct.toString()) ) return false;
+		if( !String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sPbnldSumRcode)) ) return false;
+		if( !String.valueOf(sCurrencyCode).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCurrencyCode)) ) return false;
+		if( !String.valueOf(sCardProduct).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCardProduct)) ) return false;
 
 		return true;
 	}
@@ -1540,37 +1536,37 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 	{
 		int result;
 		// This must agree with equals. The same fields that equals guards against null hash to 0
-		// when null, and every other field is dereferenced directly, so it must be non-null.
-		// Multiplying by 29 lets int overflow wrap silently, which does not matter for a hash.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		// when null. Multiplying by 29 lets int overflow wrap silently, which does not matter for a
+		// hash.
+		result = ( sProgId != null ? sProgId.hashCode() : 0 );
+		result = 29 * result + ( sRuleId != null ? sRuleId.hashCode() : 0 );
+		result = 29 * result + ( sCardNo != null ? sCardNo.hashCode() : 0 );
+		result = 29 * result + ( sExpiryDate != null ? sExpiryDate.hashCode() : 0 );
+		result = 29 * result + ( sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0 );
+		result = 29 * result + ( sBonusId != null ? sBonusId.hashCode() : 0 );
+		result = 29 * result + ( sBonusSdate != null ? sBonusSdate.hashCode() : 0 );
+		result = 29 * result + ( sBonusEdate != null ? sBonusEdate.hashCode() : 0 );
 		result = 29 * result + ( sBonusQty != null ? sBonusQty.toString().hashCode() : 0 );
-		result = 29 * result + sProgForWhoId.hashCode();
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		result = 29 * result + ( sProgForWhoId != null ? sProgForWhoId.hashCode() : 0 );
+		result = 29 * result + ( sTxnSrc != null ? sTxnSrc.hashCode() : 0 );
+		result = 29 * result + ( sTermId != null ? sTermId.hashCode() : 0 );
+		result = 29 * result + ( sMerchId != null ? sMerchId.hashCode() : 0 );
 		result = 29 * result + ( sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0 );
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + ( sTxnDate != null ? sTxnDate.hashCode() : 0 );
+		result = 29 * result + ( sTxnTime != null ? sTxnTime.hashCode() : 0 );
+		result = 29 * result + ( sPCode != null ? sPCode.hashCode() : 0 );
+		result = 29 * result + ( sTxnCode != null ? sTxnCode.hashCode() : 0 );
 		result = 29 * result + ( sProcDate != null ? sProcDate.hashCode() : 0 );
 		result = 29 * result + ( sProcTime != null ? sProcTime.hashCode() : 0 );
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + ( sStatus != null ? sStatus.hashCode() : 0 );
 		result = 29 * result + ( sRedeemDesc != null ? sRedeemDesc.hashCode() : 0 );
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = 29 * result + ( sSign != null ? sSign.hashCode() : 0 );
+		result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0 );
+		result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0 );
+		result = 29 * result + ( sSerno != null ? sSerno.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
 		result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
 		result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
 		result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );
@@ -1580,9 +1576,9 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		result = 29 * result + ( sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0 );
 		result = 29 * result + ( sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0 );
 		result = 29 * result + ( sPbnldSumDate != null ? sPbnldSumDate.hashCode() : 0 );
-		result = 29 * result + sPbnldSumRcode.hashCode();
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sCardProduct.hashCode();
+		result = 29 * result + ( sPbnldSumRcode != null ? sPbnldSumRcode.hashCode() : 0 );
+		result = 29 * result + ( sCurrencyCode != null ? sCurrencyCode.hashCode() : 0 );
+		result = 29 * result + ( sCardProduct != null ? sCardProduct.hashCode() : 0 );
 		return result;
 	}
 

@@ -250,31 +250,31 @@ public class TbRedeemPbnldNegUptPK implements Serializable {
             return false;
         }
         final TbRedeemPbnldNegUptPK tbRedeemPbnldNegUptPK = (TbRedeemPbnldNegUptPK) o;
-        if (!sProgId.toString().equals(tbRedeemPbnldNegUptPK.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldNegUptPK.sProgId))) {
             return false;
         }
-        if (!sCardNo.toString().equals(tbRedeemPbnldNegUptPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldNegUptPK.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbRedeemPbnldNegUptPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldNegUptPK.sExpiryDate))) {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbRedeemPbnldNegUptPK.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldNegUptPK.sLmsInvoiceNo))) {
             return false;
         }
-        if (!sBonusId.toString().equals(tbRedeemPbnldNegUptPK.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldNegUptPK.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbRedeemPbnldNegUptPK.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldNegUptPK.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbRedeemPbnldNegUptPK.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldNegUptPK.sBonusEdate))) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbRedeemPbnldNegUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemPbnldNegUptPK.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbRedeemPbnldNegUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemPbnldNegUptPK.sUptTime))) {
             return false;
         }
         return true;
@@ -286,15 +286,15 @@ public class TbRedeemPbnldNegUptPK implements Serializable {
      */
     @Override
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

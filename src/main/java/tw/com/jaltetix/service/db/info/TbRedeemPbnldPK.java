@@ -215,25 +215,25 @@ public class TbRedeemPbnldPK implements Serializable {
             return false;
         }
         final TbRedeemPbnldPK tbRedeemPbnldPK = (TbRedeemPbnldPK) o;
-        if (!sProgId.toString().equals(tbRedeemPbnldPK.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemPbnldPK.sProgId))) {
             return false;
         }
-        if (!sCardNo.toString().equals(tbRedeemPbnldPK.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbRedeemPbnldPK.sCardNo))) {
             return false;
         }
-        if (!sExpiryDate.toString().equals(tbRedeemPbnldPK.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRedeemPbnldPK.sExpiryDate))) {
             return false;
         }
-        if (!sLmsInvoiceNo.toString().equals(tbRedeemPbnldPK.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbRedeemPbnldPK.sLmsInvoiceNo))) {
             return false;
         }
-        if (!sBonusId.toString().equals(tbRedeemPbnldPK.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldPK.sBonusId))) {
             return false;
         }
-        if (!sBonusSdate.toString().equals(tbRedeemPbnldPK.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldPK.sBonusSdate))) {
             return false;
         }
-        if (!sBonusEdate.toString().equals(tbRedeemPbnldPK.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldPK.sBonusEdate))) {
             return false;
         }
         return true;
@@ -245,13 +245,13 @@ public class TbRedeemPbnldPK implements Serializable {
      */
     @Override
     public int hashCode() {
-        int result = sProgId.hashCode();
-        result = 29 * result + sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = (sProgId != null ? sProgId.hashCode() : 0);
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

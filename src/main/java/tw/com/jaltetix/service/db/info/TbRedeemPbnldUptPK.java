@@ -245,15 +245,15 @@ public class TbRedeemPbnldUptPK implements Serializable
 
 		final TbRedeemPbnldUptPK tbRedeemPbnldUptPK = (TbRedeemPbnldUptPK) o;
 
-		if ( !this.sProgId.toString().equals( tbRedeemPbnldUptPK.sProgId.toString() ) ) return false;
-		if ( !this.sCardNo.toString().equals( tbRedeemPbnldUptPK.sCardNo.toString() ) ) return false;
-		if ( !this.sExpiryDate.toString().equals( tbRedeemPbnldUptPK.sExpiryDate.toString() ) ) return false;
-		if ( !this.sLmsInvoiceNo.toString().equals( tbRedeemPbnldUptPK.sLmsInvoiceNo.toString() ) ) return false;
-		if ( !this.sBonusId.toString().equals( tbRedeemPbnldUptPK.sBonusId.toString() ) ) return false;
-		if ( !this.sBonusSdate.toString().equals( tbRedeemPbnldUptPK.sBonusSdate.toString() ) ) return false;
-		if ( !this.sBonusEdate.toString().equals( tbRedeemPbnldUptPK.sBonusEdate.toString() ) ) return false;
-		if ( !this.sUptDate.toString().equals( tbRedeemPbnldUptPK.sUptDate.toString() ) ) return false;
-		if ( !this.sUptTime.toString().equals( tbRedeemPbnldUptPK.sUptTime.toString() ) ) return false;
+		if ( !String.valueOf(this.sProgId).equals( String.valueOf(tbRedeemPbnldUptPK.sProgId) ) ) return false;
+		if ( !String.valueOf(this.sCardNo).equals( String.valueOf(tbRedeemPbnldUptPK.sCardNo) ) ) return false;
+		if ( !String.valueOf(this.sExpiryDate).equals( String.valueOf(tbRedeemPbnldUptPK.sExpiryDate) ) ) return false;
+		if ( !String.valueOf(this.sLmsInvoiceNo).equals( String.valueOf(tbRedeemPbnldUptPK.sLmsInvoiceNo) ) ) return false;
+		if ( !String.valueOf(this.sBonusId).equals( String.valueOf(tbRedeemPbnldUptPK.sBonusId) ) ) return false;
+		if ( !String.valueOf(this.sBonusSdate).equals( String.valueOf(tbRedeemPbnldUptPK.sBonusSdate) ) ) return false;
+		if ( !String.valueOf(this.sBonusEdate).equals( String.valueOf(tbRedeemPbnldUptPK.sBonusEdate) ) ) return false;
+		if ( !String.valueOf(this.sUptDate).equals( String.valueOf(tbRedeemPbnldUptPK.sUptDate) ) ) return false;
+		if ( !String.valueOf(this.sUptTime).equals( String.valueOf(tbRedeemPbnldUptPK.sUptTime) ) ) return false;
 
 		return true;
 	}
@@ -264,15 +264,15 @@ public class TbRedeemPbnldUptPK implements Serializable
 
 		// Mixes the same nine fields that equals compares, using multiplier 29. The int arithmetic
 		// wraps on overflow. With every field empty, each term adds 0 and the result is 0.
-		result = sProgId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

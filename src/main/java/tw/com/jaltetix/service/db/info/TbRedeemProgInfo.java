@@ -1524,8 +1524,7 @@ public class TbRedeemProgInfo implements Serializable
 
 	/**
 	 * Compares every mapped field but not rowid, so two objects for the same data read from
-	 * different rows are equal. Fields compared without a null guard must be non-null on both
-	 * objects, or the call throws NullPointerException.
+	 * different rows are equal.
 	 */
 	public boolean equals( Object o )
 	{
@@ -1536,67 +1535,67 @@ public class TbRedeemProgInfo implements Serializable
 
 		final TbRedeemProgInfo tbRedeemProgInfo = (TbRedeemProgInfo)o;
 
-		if( !sProgId.toString().equals(tbRedeemProgInfo.sProgId.toString()) )
+		if( !String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgInfo.sProgId)) )
 			return false;
-		if( !sTxnSrc.toString().equals(tbRedeemProgInfo.sTxnSrc.toString()) )
+		if( !String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemProgInfo.sTxnSrc)) )
 			return false;
-		if( !sProgForWho.toString().equals(tbRedeemProgInfo.sProgForWho.toString()) )
+		if( !String.valueOf(sProgForWho).equals(String.valueOf(tbRedeemProgInfo.sProgForWho)) )
 			return false;
-		if( !sRedeemSdate.toString().equals(tbRedeemProgInfo.sRedeemSdate.toString()) )
+		if( !String.valueOf(sRedeemSdate).equals(String.valueOf(tbRedeemProgInfo.sRedeemSdate)) )
 			return false;
-		if( !sRedeemEdate.toString().equals(tbRedeemProgInfo.sRedeemEdate.toString()) )
+		if( !String.valueOf(sRedeemEdate).equals(String.valueOf(tbRedeemProgInfo.sRedeemEdate)) )
 			return false;
-		if( !sRedeemStime.toString().equals(tbRedeemProgInfo.sRedeemStime.toString()) )
+		if( !String.valueOf(sRedeemStime).equals(String.valueOf(tbRedeemProgInfo.sRedeemStime)) )
 			return false;
-		if( !sRedeemEtime.toString().equals(tbRedeemProgInfo.sRedeemEtime.toString()) )
+		if( !String.valueOf(sRedeemEtime).equals(String.valueOf(tbRedeemProgInfo.sRedeemEtime)) )
 			return false;
-		// The guarded form avoids dereferencing this object's value. When this value is set
-		// and the other object's value is null, the other side is read through String.valueOf.
+		// When this value is set and the other object's value is null, the other side is read
+		// through String.valueOf.
 		if( (sProgDesc!=null)?!sProgDesc.toString().equals(String.valueOf(tbRedeemProgInfo.sProgDesc)):(tbRedeemProgInfo.sProgDesc!=null) )
 			return false;
-		if( !sRuleRelation.toString().equals(tbRedeemProgInfo.sRuleRelation.toString()) )
+		if( !String.valueOf(sRuleRelation).equals(String.valueOf(tbRedeemProgInfo.sRuleRelation)) )
 			return false;
-		if( !sPeriodType.toString().equals(tbRedeemProgInfo.sPeriodType.toString()) )
+		if( !String.valueOf(sPeriodType).equals(String.valueOf(tbRedeemProgInfo.sPeriodType)) )
 			return false;
 		if( (sPeriodDtl!=null)?!sPeriodDtl.toString().equals(String.valueOf(tbRedeemProgInfo.sPeriodDtl)):(tbRedeemProgInfo.sPeriodDtl!=null) )
 			return false;
-		if( !sIssMemberRange.toString().equals(tbRedeemProgInfo.sIssMemberRange.toString()) )
+		if( !String.valueOf(sIssMemberRange).equals(String.valueOf(tbRedeemProgInfo.sIssMemberRange)) )
 			return false;
-		if( !sLocationRange.toString().equals(tbRedeemProgInfo.sLocationRange.toString()) )
+		if( !String.valueOf(sLocationRange).equals(String.valueOf(tbRedeemProgInfo.sLocationRange)) )
 			return false;
-		if( !sCustRange.toString().equals(tbRedeemProgInfo.sCustRange.toString()) )
+		if( !String.valueOf(sCustRange).equals(String.valueOf(tbRedeemProgInfo.sCustRange)) )
 			return false;
-		if( !sCardRange.toString().equals(tbRedeemProgInfo.sCardRange.toString()) )
+		if( !String.valueOf(sCardRange).equals(String.valueOf(tbRedeemProgInfo.sCardRange)) )
 			return false;
-		if( !sCardProductRange.toString().equals(tbRedeemProgInfo.sCardProductRange.toString()) )
+		if( !String.valueOf(sCardProductRange).equals(String.valueOf(tbRedeemProgInfo.sCardProductRange)) )
 			return false;
-		if( !sTxnRange.toString().equals(tbRedeemProgInfo.sTxnRange.toString()) )
+		if( !String.valueOf(sTxnRange).equals(String.valueOf(tbRedeemProgInfo.sTxnRange)) )
 			return false;
-		if( !sAppointListRange.toString().equals(tbRedeemProgInfo.sAppointListRange.toString()) )
+		if( !String.valueOf(sAppointListRange).equals(String.valueOf(tbRedeemProgInfo.sAppointListRange)) )
 			return false;
-		if( !sRedeemCntReachMax.toString().equals(tbRedeemProgInfo.sRedeemCntReachMax.toString()) )
+		if( !String.valueOf(sRedeemCntReachMax).equals(String.valueOf(tbRedeemProgInfo.sRedeemCntReachMax)) )
 			return false;
 		// Numbers are compared by their text form, so a BigDecimal holding 1 and one holding 1.0
 		// are unequal, while values of different Number classes with the same text are equal.
 		if( (sMaxCycleRedeemCnt!=null)?(tbRedeemProgInfo.sMaxCycleRedeemCnt==null||!sMaxCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxCycleRedeemCnt.toString())):(tbRedeemProgInfo.sMaxCycleRedeemCnt!=null) )
 			return false;
-		if( !sCycleRedeemCntReachMax.toString().equals(tbRedeemProgInfo.sCycleRedeemCntReachMax.toString()) )
+		if( !String.valueOf(sCycleRedeemCntReachMax).equals(String.valueOf(tbRedeemProgInfo.sCycleRedeemCntReachMax)) )
 			return false;
 		if( (sMaxWhoRedeemCnt!=null)?(tbRedeemProgInfo.sMaxWhoRedeemCnt==null||!sMaxWhoRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoRedeemCnt.toString())):(tbRedeemProgInfo.sMaxWhoRedeemCnt!=null) )
 			return false;
 		if( (sMaxWhoCycleRedeemCnt!=null)?(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt==null||!sMaxWhoCycleRedeemCnt.toString().equals(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt.toString())):(tbRedeemProgInfo.sMaxWhoCycleRedeemCnt!=null) )
 			return false;
-		if( !sStatus.toString().equals(tbRedeemProgInfo.sStatus.toString()) )
+		if( !String.valueOf(sStatus).equals(String.valueOf(tbRedeemProgInfo.sStatus)) )
 			return false;
-		if( !sAllOnly.toString().equals(tbRedeemProgInfo.sAllOnly.toString()) )
+		if( !String.valueOf(sAllOnly).equals(String.valueOf(tbRedeemProgInfo.sAllOnly)) )
 			return false;
-		if( !sIssRegionId.toString().equals(tbRedeemProgInfo.sIssRegionId.toString()) )
+		if( !String.valueOf(sIssRegionId).equals(String.valueOf(tbRedeemProgInfo.sIssRegionId)) )
 			return false;
-		if( !sRedeemCampaignFlag.toString().equals(tbRedeemProgInfo.sRedeemCampaignFlag.toString()) )
+		if( !String.valueOf(sRedeemCampaignFlag).equals(String.valueOf(tbRedeemProgInfo.sRedeemCampaignFlag)) )
 			return false;
-		if( !sMerchUserDefineRange.toString().equals(tbRedeemProgInfo.sMerchUserDefineRange.toString()) )
+		if( !String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbRedeemProgInfo.sMerchUserDefineRange)) )
 			return false;
-		if( !sTermUserDefineRange.toString().equals(tbRedeemProgInfo.sTermUserDefineRange.toString()) )
+		if( !String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbRedeemProgInfo.sTermUserDefineRange)) )
 			return false;
 		if( (sUptUserid!=null)?!sUptUserid.toString().equals(String.valueOf(tbRedeemProgInfo.sUptUserid)):(tbRedeemProgInfo.sUptUserid!=null) )
 			return false;
@@ -1620,7 +1619,7 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		if( (sProgName!=null)?!sProgName.toString().equals(String.valueOf(tbRedeemProgInfo.sProgName)):(tbRedeemProgInfo.sProgName!=null) )
 			return false;
-		if( !sProductRange.toString().equals(tbRedeemProgInfo.sProductRange.toString()) )
+		if( !String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgInfo.sProductRange)) )
 			return false;
 		
 		return true;
@@ -1634,41 +1633,40 @@ public class TbRedeemProgInfo implements Serializable
 	{
 		int result;
 
-		// sProgId must be non-null, since the hash starts by dereferencing it.
-		result = sProgId.hashCode();
+		result = (  (sProgId!=null)?sProgId.hashCode():0 );
 		// Each step multiplies the running value by 29 before adding the next field. For two
 		// fields with hash codes 65 and 66 the result is 29 * 65 + 66 = 1951. The int product
 		// wraps on overflow, which a hash tolerates.
-		result = 29 * result + sTxnSrc.hashCode();
-		result = 29 * result + sProgForWho.hashCode();
-		result = 29 * result + sRedeemSdate.hashCode();
-		result = 29 * result + sRedeemEdate.hashCode();
-		result = 29 * result + sRedeemStime.hashCode();
-		result = 29 * result + sRedeemEtime.hashCode();
+		result = 29 * result + (  (sTxnSrc!=null)?sTxnSrc.hashCode():0 );
+		result = 29 * result + (  (sProgForWho!=null)?sProgForWho.hashCode():0 );
+		result = 29 * result + (  (sRedeemSdate!=null)?sRedeemSdate.hashCode():0 );
+		result = 29 * result + (  (sRedeemEdate!=null)?sRedeemEdate.hashCode():0 );
+		result = 29 * result + (  (sRedeemStime!=null)?sRedeemStime.hashCode():0 );
+		result = 29 * result + (  (sRedeemEtime!=null)?sRedeemEtime.hashCode():0 );
 		// A null value here contributes 0, matching the null guard applied to the same field in
 		// equals.
 		result = 29 * result + (  (sProgDesc!=null)?sProgDesc.hashCode():0 );
-		result = 29 * result + sRuleRelation.hashCode();
-		result = 29 * result + sPeriodType.hashCode();
+		result = 29 * result + (  (sRuleRelation!=null)?sRuleRelation.hashCode():0 );
+		result = 29 * result + (  (sPeriodType!=null)?sPeriodType.hashCode():0 );
 		result = 29 * result + (  (sPeriodDtl!=null)?sPeriodDtl.hashCode():0 );
-		result = 29 * result + sIssMemberRange.hashCode();
-		result = 29 * result + sLocationRange.hashCode();
-		result = 29 * result + sCustRange.hashCode();
-		result = 29 * result + sCardRange.hashCode();
-		result = 29 * result + sCardProductRange.hashCode();
-		result = 29 * result + sTxnRange.hashCode();
-		result = 29 * result + sAppointListRange.hashCode();
-		result = 29 * result + sRedeemCntReachMax.hashCode();
+		result = 29 * result + (  (sIssMemberRange!=null)?sIssMemberRange.hashCode():0 );
+		result = 29 * result + (  (sLocationRange!=null)?sLocationRange.hashCode():0 );
+		result = 29 * result + (  (sCustRange!=null)?sCustRange.hashCode():0 );
+		result = 29 * result + (  (sCardRange!=null)?sCardRange.hashCode():0 );
+		result = 29 * result + (  (sCardProductRange!=null)?sCardProductRange.hashCode():0 );
+		result = 29 * result + (  (sTxnRange!=null)?sTxnRange.hashCode():0 );
+		result = 29 * result + (  (sAppointListRange!=null)?sAppointListRange.hashCode():0 );
+		result = 29 * result + (  (sRedeemCntReachMax!=null)?sRedeemCntReachMax.hashCode():0 );
 		result = 29 * result + (  (sMaxCycleRedeemCnt!=null)?sMaxCycleRedeemCnt.toString().hashCode():0 );
-		result = 29 * result + sCycleRedeemCntReachMax.hashCode();
+		result = 29 * result + (  (sCycleRedeemCntReachMax!=null)?sCycleRedeemCntReachMax.hashCode():0 );
 		result = 29 * result + (  (sMaxWhoRedeemCnt!=null)?sMaxWhoRedeemCnt.toString().hashCode():0 );
 		result = 29 * result + (  (sMaxWhoCycleRedeemCnt!=null)?sMaxWhoCycleRedeemCnt.toString().hashCode():0 );
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sAllOnly.hashCode();
-		result = 29 * result + sIssRegionId.hashCode();
-		result = 29 * result + sRedeemCampaignFlag.hashCode();
-		result = 29 * result + sMerchUserDefineRange.hashCode();
-		result = 29 * result + sTermUserDefineRange.hashCode();
+		result = 29 * result + (  (sStatus!=null)?sStatus.hashCode():0 );
+		result = 29 * result + (  (sAllOnly!=null)?sAllOnly.hashCode():0 );
+		result = 29 * result + (  (sIssRegionId!=null)?sIssRegionId.hashCode():0 );
+		result = 29 * result + (  (sRedeemCampaignFlag!=null)?sRedeemCampaignFlag.hashCode():0 );
+		result = 29 * result + (  (sMerchUserDefineRange!=null)?sMerchUserDefineRange.hashCode():0 );
+		result = 29 * result + (  (sTermUserDefineRange!=null)?sTermUserDefineRange.hashCode():0 );
 		result = 29 * result + (  (sUptUserid!=null)?sUptUserid.hashCode():0 );
 		result = 29 * result + (  (sUptDate!=null)?sUptDate.hashCode():0 );
 		result = 29 * result + (  (sUptTime!=null)?sUptTime.hashCode():0 );
@@ -1680,7 +1678,7 @@ public class TbRedeemProgInfo implements Serializable
 		result = 29 * result + (  (sOnlyPriority!=null)?sOnlyPriority.toString().hashCode():0 );
 		result = 29 * result + (  (sCampaignType!=null)?sCampaignType.hashCode():0 );
 		result = 29 * result + (  (sProgName!=null)?sProgName.hashCode():0 );
-		result = 29 * result + sProductRange.hashCode();	
+		result = 29 * result + (  (sProductRange!=null)?sProductRange.hashCode():0 );	
 		
 		return result;
 	}

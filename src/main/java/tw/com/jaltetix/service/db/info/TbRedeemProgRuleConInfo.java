@@ -665,11 +665,11 @@ public class TbRedeemProgRuleConInfo implements Serializable
 
 		final TbRedeemProgRuleConInfo tbRedeemProgRuleConInfo = (TbRedeemProgRuleConInfo) o;
 
-		if (!sProgId.toString().equals(tbRedeemProgRuleConInfo.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbRedeemProgRuleConInfo.sRuleId.toString())) return false;
-		if (!sSerno.toString().equals(tbRedeemProgRuleConInfo.sSerno.toString())) return false;
-		if (!sBonusId.toString().equals(tbRedeemProgRuleConInfo.sBonusId.toString())) return false;
-		if (!sPointMultiplePercent.toString().equals(tbRedeemProgRuleConInfo.sPointMultiplePercent.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleConInfo.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleConInfo.sRuleId))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbRedeemProgRuleConInfo.sSerno))) return false;
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemProgRuleConInfo.sBonusId))) return false;
+		if (!String.valueOf(sPointMultiplePercent).equals(String.valueOf(tbRedeemProgRuleConInfo.sPointMultiplePercent))) return false;
 		if (sPointMultipleBasis != null ? !sPointMultipleBasis.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointMultipleBasis)) : tbRedeemProgRuleConInfo.sPointMultipleBasis != null) return false;
 		if (sPointMultipleVal != null ? !sPointMultipleVal.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointMultipleVal)) : tbRedeemProgRuleConInfo.sPointMultipleVal != null) return false;
 		if (sPointPercentVal != null ? !sPointPercentVal.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointPercentVal)) : tbRedeemProgRuleConInfo.sPointPercentVal != null) return false;
@@ -692,11 +692,11 @@ public class TbRedeemProgRuleConInfo implements Serializable
 	{
 		int result;
 
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sPointMultiplePercent.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sPointMultiplePercent != null ? sPointMultiplePercent.hashCode() : 0);
 		result = 29 * result + (sPointMultipleBasis != null ? sPointMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sPointMultipleVal != null ? sPointMultipleVal.toString().hashCode() : 0);
 		result = 29 * result + (sPointPercentVal != null ? sPointPercentVal.toString().hashCode() : 0);

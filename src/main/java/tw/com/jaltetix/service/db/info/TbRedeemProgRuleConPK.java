@@ -140,9 +140,9 @@ public class TbRedeemProgRuleConPK implements Serializable
 
 		final TbRedeemProgRuleConPK tbRedeemProgRuleConPK = (TbRedeemProgRuleConPK) o;
 
-		if ( !this.sProgId.toString().equals( tbRedeemProgRuleConPK.sProgId.toString() ) ) return false;
-		if ( !this.sRuleId.toString().equals( tbRedeemProgRuleConPK.sRuleId.toString() ) ) return false;
-		if ( !this.sSerno.toString().equals( tbRedeemProgRuleConPK.sSerno.toString() ) ) return false;
+		if ( !String.valueOf(this.sProgId).equals( String.valueOf(tbRedeemProgRuleConPK.sProgId) ) ) return false;
+		if ( !String.valueOf(this.sRuleId).equals( String.valueOf(tbRedeemProgRuleConPK.sRuleId) ) ) return false;
+		if ( !String.valueOf(this.sSerno).equals( String.valueOf(tbRedeemProgRuleConPK.sSerno) ) ) return false;
 
 		return true;
 	}
@@ -152,9 +152,9 @@ public class TbRedeemProgRuleConPK implements Serializable
 		int result;
 
 		// Uses multiplier 29 with wrapping int arithmetic. All-empty fields give 0.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 		return result;
 	}
 

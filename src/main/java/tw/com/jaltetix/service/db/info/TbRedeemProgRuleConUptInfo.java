@@ -717,23 +717,23 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
 
         final TbRedeemProgRuleConUptInfo tbRedeemProgRuleConUptInfo = (TbRedeemProgRuleConUptInfo) o;
 
-        if (!sProgId.toString().equals(tbRedeemProgRuleConUptInfo.sProgId.toString()))
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sProgId)))
         {
             return false;
         }
-        if (!sRuleId.toString().equals(tbRedeemProgRuleConUptInfo.sRuleId.toString()))
+        if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sRuleId)))
         {
             return false;
         }
-        if (!sSerno.toString().equals(tbRedeemProgRuleConUptInfo.sSerno.toString()))
+        if (!String.valueOf(sSerno).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sSerno)))
         {
             return false;
         }
-        if (!sBonusId.toString().equals(tbRedeemProgRuleConUptInfo.sBonusId.toString()))
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sBonusId)))
         {
             return false;
         }
-        if (!sPointMultiplePercent.toString().equals(tbRedeemProgRuleConUptInfo.sPointMultiplePercent.toString()))
+        if (!String.valueOf(sPointMultiplePercent).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sPointMultiplePercent)))
         {
             return false;
         }
@@ -759,11 +759,11 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         {
             return false;
         }
-        if (!sUptDate.toString().equals(tbRedeemProgRuleConUptInfo.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sUptDate)))
         {
             return false;
         }
-        if (!sUptTime.toString().equals(tbRedeemProgRuleConUptInfo.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgRuleConUptInfo.sUptTime)))
         {
             return false;
         }
@@ -801,18 +801,18 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
 
         // Combines the same seventeen fields as equals with a multiplier of 29. Int overflow wraps
         // silently, which is harmless for a hash.
-        result = sProgId.hashCode();
-        result = 29 * result + sRuleId.hashCode();
-        result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sPointMultiplePercent.hashCode();
+        result = (sProgId != null ?sProgId.hashCode():0);
+        result = 29 * result + (sRuleId != null ?sRuleId.hashCode():0);
+        result = 29 * result + (sSerno != null ?sSerno.hashCode():0);
+        result = 29 * result + (sBonusId != null ?sBonusId.hashCode():0);
+        result = 29 * result + (sPointMultiplePercent != null ?sPointMultiplePercent.hashCode():0);
         result = 29 * result + (sPointMultipleBasis != null ?sPointMultipleBasis.toString().hashCode():0);
         result = 29 * result + (sPointMultipleVal != null ?sPointMultipleVal.toString().hashCode():0);
         result = 29 * result + (sPointPercentVal != null ?sPointPercentVal.toString().hashCode():0);
         result = 29 * result + (sPointRedeemPriority != null ?sPointRedeemPriority.toString().hashCode():0);
         result = 29 * result + (sUptUserid != null ?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = (int)(29*result+sUptTime.hashCode());
+        result = 29 * result + (sUptDate != null ?sUptDate.hashCode():0);
+        result = (int)(29*result+(sUptTime != null ?sUptTime.hashCode():0));
         result = 29 * result + (sAprvUserid!=null? sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate!=null? sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!=null? sAprvTime.hashCode():0);

@@ -174,11 +174,11 @@ public class TbRedeemProgRuleConUptPK implements Serializable
 
 		final TbRedeemProgRuleConUptPK tbRedeemProgRuleConUptPK = (TbRedeemProgRuleConUptPK) o;
 
-		if ( !this.sProgId.toString().equals( tbRedeemProgRuleConUptPK.sProgId.toString() ) ) return false;
-		if ( !this.sRuleId.toString().equals( tbRedeemProgRuleConUptPK.sRuleId.toString() ) ) return false;
-		if ( !this.sSerno.toString().equals( tbRedeemProgRuleConUptPK.sSerno.toString() ) ) return false;
-		if ( !this.sUptDate.toString().equals( tbRedeemProgRuleConUptPK.sUptDate.toString() ) ) return false;
-		if ( !this.sUptTime.toString().equals( tbRedeemProgRuleConUptPK.sUptTime.toString() ) ) return false;
+		if ( !String.valueOf(this.sProgId).equals( String.valueOf(tbRedeemProgRuleConUptPK.sProgId) ) ) return false;
+		if ( !String.valueOf(this.sRuleId).equals( String.valueOf(tbRedeemProgRuleConUptPK.sRuleId) ) ) return false;
+		if ( !String.valueOf(this.sSerno).equals( String.valueOf(tbRedeemProgRuleConUptPK.sSerno) ) ) return false;
+		if ( !String.valueOf(this.sUptDate).equals( String.valueOf(tbRedeemProgRuleConUptPK.sUptDate) ) ) return false;
+		if ( !String.valueOf(this.sUptTime).equals( String.valueOf(tbRedeemProgRuleConUptPK.sUptTime) ) ) return false;
 
 		return true;
 	}
@@ -188,11 +188,11 @@ public class TbRedeemProgRuleConUptPK implements Serializable
 		int result;
 
 		// Uses the same five fields as equals with multiplier 29. Overflow wraps silently in int.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

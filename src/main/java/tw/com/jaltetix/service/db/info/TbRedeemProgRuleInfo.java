@@ -858,25 +858,23 @@ public class TbRedeemProgRuleInfo implements Serializable
 
     final TbRedeemProgRuleInfo tbRedeemProgRuleInfo = (TbRedeemProgRuleInfo) o;
 
-    // Strings and Numbers are compared through toString. Integer 5 and Long 5 count as equal,
-    // while BigDecimal 5 and 5.0 do not. Only RULE_DESC, the Number fields and the UPT_ and APRV_ fields are checked
-    // for null; the rest must be non-null on both sides or this throws NullPointerException. rowid
-    // takes no part.
-    if (!sProgId.toString().equals(tbRedeemProgRuleInfo.sProgId.toString())) return false;
-    if (!sRuleId.toString().equals(tbRedeemProgRuleInfo.sRuleId.toString())) return false;
+    // Strings and Numbers are compared through toString. Integer 5 and Long 5 count as equal, while BigDecimal 5 and
+    // 5.0 do not. rowid takes no part.
+    if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleInfo.sProgId))) return false;
+    if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleInfo.sRuleId))) return false;
     if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sRuleDesc)) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
-    if (!sCalUnit.toString().equals(tbRedeemProgRuleInfo.sCalUnit.toString())) return false;
+    if (!String.valueOf(sCalUnit).equals(String.valueOf(tbRedeemProgRuleInfo.sCalUnit))) return false;
     if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMinAllowRedeemVal != null) return false;
     if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMaxAllowRedeemVal != null) return false;
-    if (!sAmtMultiplePercent.toString().equals(tbRedeemProgRuleInfo.sAmtMultiplePercent.toString())) return false;
+    if (!String.valueOf(sAmtMultiplePercent).equals(String.valueOf(tbRedeemProgRuleInfo.sAmtMultiplePercent))) return false;
     if (sAmtMultipleBasis != null ? (tbRedeemProgRuleInfo.sAmtMultipleBasis == null || !sAmtMultipleBasis.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleBasis.toString())) : tbRedeemProgRuleInfo.sAmtMultipleBasis != null) return false;
     if (sAmtMultipleVal != null ? (tbRedeemProgRuleInfo.sAmtMultipleVal == null || !sAmtMultipleVal.toString().equals(tbRedeemProgRuleInfo.sAmtMultipleVal.toString())) : tbRedeemProgRuleInfo.sAmtMultipleVal != null) return false;
     if (sMaxAmtMultiple != null ? (tbRedeemProgRuleInfo.sMaxAmtMultiple == null || !sMaxAmtMultiple.toString().equals(tbRedeemProgRuleInfo.sMaxAmtMultiple.toString())) : tbRedeemProgRuleInfo.sMaxAmtMultiple != null) return false;
     if (sAmtPercentVal != null ? (tbRedeemProgRuleInfo.sAmtPercentVal == null || !sAmtPercentVal.toString().equals(tbRedeemProgRuleInfo.sAmtPercentVal.toString())) : tbRedeemProgRuleInfo.sAmtPercentVal != null) return false;
     if (sMaxAmtPercent != null ? (tbRedeemProgRuleInfo.sMaxAmtPercent == null || !sMaxAmtPercent.toString().equals(tbRedeemProgRuleInfo.sMaxAmtPercent.toString())) : tbRedeemProgRuleInfo.sMaxAmtPercent != null) return false;
-    if (!sPriority.toString().equals(tbRedeemProgRuleInfo.sPriority.toString())) return false;
-    if (!sProductRange.toString().equals(tbRedeemProgRuleInfo.sProductRange.toString())) return false;
-    if (!sCarryFlag.toString().equals(tbRedeemProgRuleInfo.sCarryFlag.toString())) return false;
+    if (!String.valueOf(sPriority).equals(String.valueOf(tbRedeemProgRuleInfo.sPriority))) return false;
+    if (!String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgRuleInfo.sProductRange))) return false;
+    if (!String.valueOf(sCarryFlag).equals(String.valueOf(tbRedeemProgRuleInfo.sCarryFlag))) return false;
     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptUserid)) : tbRedeemProgRuleInfo.sUptUserid != null) return false;
     if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptDate)) : tbRedeemProgRuleInfo.sUptDate != null) return false;
     if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptTime)) : tbRedeemProgRuleInfo.sUptTime != null) return false;
@@ -895,21 +893,21 @@ public class TbRedeemProgRuleInfo implements Serializable
     // Fields are folded in with multiplier 29 in the same order as equals, and the null-tolerant
     // fields add 0 when null. For two fields the value is 29 * h(PROG_ID) + h(RULE_ID), with int
     // overflow wrapping silently. A field added to equals belongs here as well.
-    result = sProgId.hashCode();
-    result = 29 * result + sRuleId.hashCode();
+    result = (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
     result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
-    result = 29 * result + sCalUnit.hashCode();
+    result = 29 * result + (sCalUnit != null ? sCalUnit.hashCode() : 0);
     result = 29 * result + (sMinAllowRedeemVal != null ? sMinAllowRedeemVal.toString().hashCode() : 0);
     result = 29 * result + (sMaxAllowRedeemVal != null ? sMaxAllowRedeemVal.toString().hashCode() : 0);
-    result = 29 * result + sAmtMultiplePercent.hashCode();
+    result = 29 * result + (sAmtMultiplePercent != null ? sAmtMultiplePercent.hashCode() : 0);
     result = 29 * result + (sAmtMultipleBasis != null ? sAmtMultipleBasis.toString().hashCode() : 0);
     result = 29 * result + (sAmtMultipleVal != null ? sAmtMultipleVal.toString().hashCode() : 0);
     result = 29 * result + (sMaxAmtMultiple != null ? sMaxAmtMultiple.toString().hashCode() : 0);
     result = 29 * result + (sAmtPercentVal != null ? sAmtPercentVal.toString().hashCode() : 0);
     result = 29 * result + (sMaxAmtPercent != null ? sMaxAmtPercent.toString().hashCode() : 0);
-    result = 29 * result + sPriority.hashCode();
-    result = 29 * result + sProductRange.hashCode();
-    result = 29 * result + sCarryFlag.hashCode();
+    result = 29 * result + (sPriority != null ? sPriority.hashCode() : 0);
+    result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
+    result = 29 * result + (sCarryFlag != null ? sCarryFlag.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -121,8 +121,8 @@ public class TbRedeemProgRulePK implements Serializable
 
 		final TbRedeemProgRulePK tbRedeemProgRulePK = (TbRedeemProgRulePK) o;
 
-		if ( !this.sProgId.toString().equals( tbRedeemProgRulePK.sProgId.toString() ) ) return false;
-		if ( !this.sRuleId.toString().equals( tbRedeemProgRulePK.sRuleId.toString() ) ) return false;
+		if ( !String.valueOf(this.sProgId).equals( String.valueOf(tbRedeemProgRulePK.sProgId) ) ) return false;
+		if ( !String.valueOf(this.sRuleId).equals( String.valueOf(tbRedeemProgRulePK.sRuleId) ) ) return false;
 
 		return true;
 	}
@@ -132,8 +132,8 @@ public class TbRedeemProgRulePK implements Serializable
 		int result;
 
 		// For PROG_ID "A" and RULE_ID "B", this gives 29 * 65 + 66 = 1951.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 		return result;
 	}
 

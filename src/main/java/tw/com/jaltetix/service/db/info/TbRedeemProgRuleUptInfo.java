@@ -782,38 +782,36 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 	}
 	
 	/**
-	 * Compares every column except rowid. The key fields, CAL_UNIT, CARRY_FLAG, PRIORITY,
-	 * PRODUCT_RANGE and AMT_MULTIPLE_PERCENT are dereferenced without a null
-	 * check, so they must be non-null on both objects.
+	 * Compares every column except rowid.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!( o instanceof TbRedeemProgRuleUptInfo )) return false;
 		TbRedeemProgRuleUptInfo tbRedeemProgRuleUptInfo = (TbRedeemProgRuleUptInfo) o;
-		if (!sProgId.toString().equals(tbRedeemProgRuleUptInfo.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbRedeemProgRuleUptInfo.sRuleId.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleUptInfo.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleId))) return false;
 		// Null is tolerated on either side. If this side is non-null, the other side's value is
 		// read null-safely.
 		if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleDesc))
 				: tbRedeemProgRuleUptInfo.sRuleDesc != null) return false;
-		if (!sCalUnit.toString().equals(tbRedeemProgRuleUptInfo.sCalUnit.toString())) return false;
+		if (!String.valueOf(sCalUnit).equals(String.valueOf(tbRedeemProgRuleUptInfo.sCalUnit))) return false;
 		// Numbers are compared by their string form. Both the type's formatting and the scale
 		// count: BigDecimal 1.0 and 1.00 compare unequal.
 		if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleUptInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleUptInfo.sMinAllowRedeemVal != null) return false;
 		if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleUptInfo.sMaxAllowRedeemVal != null) return false;
-		if (!sAmtMultiplePercent.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultiplePercent.toString())) return false;
+		if (!String.valueOf(sAmtMultiplePercent).equals(String.valueOf(tbRedeemProgRuleUptInfo.sAmtMultiplePercent))) return false;
 		if (sAmtMultipleBasis != null ? (tbRedeemProgRuleUptInfo.sAmtMultipleBasis == null || !sAmtMultipleBasis.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleBasis.toString())) : tbRedeemProgRuleUptInfo.sAmtMultipleBasis != null) return false;
 		if (sAmtMultipleVal != null ? (tbRedeemProgRuleUptInfo.sAmtMultipleVal == null || !sAmtMultipleVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtMultipleVal.toString())) : tbRedeemProgRuleUptInfo.sAmtMultipleVal != null) return false;
 		if (sMaxAmtMultiple != null ? (tbRedeemProgRuleUptInfo.sMaxAmtMultiple == null || !sMaxAmtMultiple.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtMultiple.toString())) : tbRedeemProgRuleUptInfo.sMaxAmtMultiple != null) return false;
 		if (sAmtPercentVal != null ? (tbRedeemProgRuleUptInfo.sAmtPercentVal == null || !sAmtPercentVal.toString().equals(tbRedeemProgRuleUptInfo.sAmtPercentVal.toString())) : tbRedeemProgRuleUptInfo.sAmtPercentVal != null) return false;
 		if (sMaxAmtPercent != null ? (tbRedeemProgRuleUptInfo.sMaxAmtPercent == null || !sMaxAmtPercent.toString().equals(tbRedeemProgRuleUptInfo.sMaxAmtPercent.toString())) : tbRedeemProgRuleUptInfo.sMaxAmtPercent != null) return false;
-		if (!sPriority.toString().equals(tbRedeemProgRuleUptInfo.sPriority.toString())) return false;
-		if (!sProductRange.toString().equals(tbRedeemProgRuleUptInfo.sProductRange.toString())) return false;
-		if (!sCarryFlag.toString().equals(tbRedeemProgRuleUptInfo.sCarryFlag.toString())) return false;
+		if (!String.valueOf(sPriority).equals(String.valueOf(tbRedeemProgRuleUptInfo.sPriority))) return false;
+		if (!String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgRuleUptInfo.sProductRange))) return false;
+		if (!String.valueOf(sCarryFlag).equals(String.valueOf(tbRedeemProgRuleUptInfo.sCarryFlag))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptUserid))
 				: tbRedeemProgRuleUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbRedeemProgRuleUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbRedeemProgRuleUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvUserid))
 				: tbRedeemProgRuleUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvDate))
@@ -828,31 +826,30 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 	}
 
 	/**
-	 * Folds each field with multiplier 29 over the same fields as equals, rowid excluded. The same
-	 * fields must be non-null here as in equals.
+	 * Folds each field with multiplier 29 over the same fields as equals, rowid excluded.
 	 */
 	public int hashCode() {
 		int result;
 		// For example, with two fields of hash 3 and 5 this gives 29 * 3 + 5 = 92. Integer
 		// overflow simply wraps around.
-		result = sProgId.hashCode();
-		result = 29 * result + sRuleId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
 		result = 29 * result + (sRuleDesc != null ? sRuleDesc.hashCode() : 0);
-		result = 29 * result + sCalUnit.hashCode();
+		result = 29 * result + (sCalUnit != null ? sCalUnit.hashCode() : 0);
 		result = 29 * result + (sMinAllowRedeemVal != null ? sMinAllowRedeemVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxAllowRedeemVal != null ? sMaxAllowRedeemVal.toString().hashCode() : 0);
-		result = 29 * result + sAmtMultiplePercent.hashCode();
+		result = 29 * result + (sAmtMultiplePercent != null ? sAmtMultiplePercent.hashCode() : 0);
 		result = 29 * result + (sAmtMultipleBasis != null ? sAmtMultipleBasis.toString().hashCode() : 0);
 		result = 29 * result + (sAmtMultipleVal != null ? sAmtMultipleVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxAmtMultiple != null ? sMaxAmtMultiple.toString().hashCode() : 0);
 		result = 29 * result + (sAmtPercentVal != null ? sAmtPercentVal.toString().hashCode() : 0);
 		result = 29 * result + (sMaxAmtPercent != null ? sMaxAmtPercent.toString().hashCode() : 0);
-		result = 29 * result + sPriority.hashCode();
-		result = 29 * result + sProductRange.hashCode();
-		result = 29 * result + sCarryFlag.hashCode();
+		result = 29 * result + (sPriority != null ? sPriority.hashCode() : 0);
+		result = 29 * result + (sProductRange != null ? sProductRange.hashCode() : 0);
+		result = 29 * result + (sCarryFlag != null ? sCarryFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

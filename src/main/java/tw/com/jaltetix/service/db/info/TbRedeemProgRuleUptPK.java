@@ -149,22 +149,22 @@ public class TbRedeemProgRuleUptPK  implements Serializable  {
 
 		final TbRedeemProgRuleUptPK tbRedeemProgRuleUptPK = (TbRedeemProgRuleUptPK) o;
 
-		if (!sProgId.toString().equals(tbRedeemProgRuleUptPK.sProgId.toString())) return false;
-		if (!sRuleId.toString().equals(tbRedeemProgRuleUptPK.sRuleId.toString())) return false;
-		if (!sUptDate.toString().equals(tbRedeemProgRuleUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbRedeemProgRuleUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleUptPK.sProgId))) return false;
+		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleUptPK.sRuleId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgRuleUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgRuleUptPK.sUptTime))) return false;
 
 		return true;
 	}
 
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// Multiplier 29 per field. With "A","B","C","D" (hashes 65 to 68) the result is
 		// ((65*29+66)*29+67)*29+68 = 1642802.
-		result = 29 * result + sRuleId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sRuleId != null ? sRuleId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

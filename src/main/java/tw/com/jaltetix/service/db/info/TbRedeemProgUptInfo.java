@@ -1485,9 +1485,7 @@ public class TbRedeemProgUptInfo implements Serializable
     
     /** 與其他物件比較是否相等 */
     public boolean equals(Object o) {
-        // Equality covers all 43 mapped fields and ignores rowid and m_sTable. Fields compared
-        // without a null guard must be non-null on both objects. Only fields written in the "== null
-        // ?" form accept null, and for those a null matches only another null.
+        // Equality covers all 43 mapped fields and ignores rowid and m_sTable.
         if (this == o) {
             return true;
         }
@@ -1497,31 +1495,31 @@ public class TbRedeemProgUptInfo implements Serializable
 
         final TbRedeemProgUptInfo tbRedeemProgUptInfo = (TbRedeemProgUptInfo) o;
 
-        if (!sProgId.toString().equals(tbRedeemProgUptInfo.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgUptInfo.sProgId))) {
             return false;
         }
 
-        if (!sTxnSrc.toString().equals(tbRedeemProgUptInfo.sTxnSrc.toString())) {
+        if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemProgUptInfo.sTxnSrc))) {
             return false;
         }
 
-        if (!sProgForWho.toString().equals(tbRedeemProgUptInfo.sProgForWho.toString())) {
+        if (!String.valueOf(sProgForWho).equals(String.valueOf(tbRedeemProgUptInfo.sProgForWho))) {
             return false;
         }
 
-        if (!sRedeemSdate.toString().equals(tbRedeemProgUptInfo.sRedeemSdate.toString())) {
+        if (!String.valueOf(sRedeemSdate).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemSdate))) {
             return false;
         }
 
-        if (!sRedeemEdate.toString().equals(tbRedeemProgUptInfo.sRedeemEdate.toString())) {
+        if (!String.valueOf(sRedeemEdate).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemEdate))) {
             return false;
         }
 
-        if (!sRedeemStime.toString().equals(tbRedeemProgUptInfo.sRedeemStime.toString())) {
+        if (!String.valueOf(sRedeemStime).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemStime))) {
             return false;
         }
 
-        if (!sRedeemEtime.toString().equals(tbRedeemProgUptInfo.sRedeemEtime.toString())) {
+        if (!String.valueOf(sRedeemEtime).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemEtime))) {
             return false;
         }
 
@@ -1529,11 +1527,11 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sRuleRelation.toString().equals(tbRedeemProgUptInfo.sRuleRelation.toString())) {
+        if (!String.valueOf(sRuleRelation).equals(String.valueOf(tbRedeemProgUptInfo.sRuleRelation))) {
             return false;
         }
 
-        if (!sPeriodType.toString().equals(tbRedeemProgUptInfo.sPeriodType.toString())) {
+        if (!String.valueOf(sPeriodType).equals(String.valueOf(tbRedeemProgUptInfo.sPeriodType))) {
             return false;
         }
 
@@ -1541,35 +1539,35 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sIssMemberRange.toString().equals(tbRedeemProgUptInfo.sIssMemberRange.toString())) {
+        if (!String.valueOf(sIssMemberRange).equals(String.valueOf(tbRedeemProgUptInfo.sIssMemberRange))) {
             return false;
         }
 
-        if (!sLocationRange.toString().equals(tbRedeemProgUptInfo.sLocationRange.toString())) {
+        if (!String.valueOf(sLocationRange).equals(String.valueOf(tbRedeemProgUptInfo.sLocationRange))) {
             return false;
         }
 
-        if (!sCustRange.toString().equals(tbRedeemProgUptInfo.sCustRange.toString())) {
+        if (!String.valueOf(sCustRange).equals(String.valueOf(tbRedeemProgUptInfo.sCustRange))) {
             return false;
         }
 
-        if (!sCardRange.toString().equals(tbRedeemProgUptInfo.sCardRange.toString())) {
+        if (!String.valueOf(sCardRange).equals(String.valueOf(tbRedeemProgUptInfo.sCardRange))) {
             return false;
         }
 
-        if (!sCardProductRange.toString().equals(tbRedeemProgUptInfo.sCardProductRange.toString())) {
+        if (!String.valueOf(sCardProductRange).equals(String.valueOf(tbRedeemProgUptInfo.sCardProductRange))) {
             return false;
         }
 
-        if (!sTxnRange.toString().equals(tbRedeemProgUptInfo.sTxnRange.toString())) {
+        if (!String.valueOf(sTxnRange).equals(String.valueOf(tbRedeemProgUptInfo.sTxnRange))) {
             return false;
         }
 
-        if (!sAppointListRange.toString().equals(tbRedeemProgUptInfo.sAppointListRange.toString())) {
+        if (!String.valueOf(sAppointListRange).equals(String.valueOf(tbRedeemProgUptInfo.sAppointListRange))) {
             return false;
         }
 
-        if (!sRedeemCntReachMax.toString().equals(tbRedeemProgUptInfo.sRedeemCntReachMax.toString())) {
+        if (!String.valueOf(sRedeemCntReachMax).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemCntReachMax))) {
             return false;
         }
 
@@ -1580,7 +1578,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sCycleRedeemCntReachMax.toString().equals(tbRedeemProgUptInfo.sCycleRedeemCntReachMax.toString())) {
+        if (!String.valueOf(sCycleRedeemCntReachMax).equals(String.valueOf(tbRedeemProgUptInfo.sCycleRedeemCntReachMax))) {
             return false;
         }
 
@@ -1592,27 +1590,27 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sStatus.toString().equals(tbRedeemProgUptInfo.sStatus.toString())) {
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbRedeemProgUptInfo.sStatus))) {
             return false;
         }
 
-        if (!sAllOnly.toString().equals(tbRedeemProgUptInfo.sAllOnly.toString())) {
+        if (!String.valueOf(sAllOnly).equals(String.valueOf(tbRedeemProgUptInfo.sAllOnly))) {
             return false;
         }
 
-        if (!sIssRegionId.toString().equals(tbRedeemProgUptInfo.sIssRegionId.toString())) {
+        if (!String.valueOf(sIssRegionId).equals(String.valueOf(tbRedeemProgUptInfo.sIssRegionId))) {
             return false;
         }
 
-        if (!sRedeemCampaignFlag.toString().equals(tbRedeemProgUptInfo.sRedeemCampaignFlag.toString())) {
+        if (!String.valueOf(sRedeemCampaignFlag).equals(String.valueOf(tbRedeemProgUptInfo.sRedeemCampaignFlag))) {
             return false;
         }
 
-        if (!sMerchUserDefineRange.toString().equals(tbRedeemProgUptInfo.sMerchUserDefineRange.toString())) {
+        if (!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbRedeemProgUptInfo.sMerchUserDefineRange))) {
             return false;
         }
 
-        if (!sTermUserDefineRange.toString().equals(tbRedeemProgUptInfo.sTermUserDefineRange.toString())) {
+        if (!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbRedeemProgUptInfo.sTermUserDefineRange))) {
             return false;
         }
 
@@ -1620,11 +1618,11 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sUptDate.toString().equals(tbRedeemProgUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgUptInfo.sUptDate))) {
             return false;
         }
 
-        if (!sUptTime.toString().equals(tbRedeemProgUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgUptInfo.sUptTime))) {
             return false;
         }
 
@@ -1668,7 +1666,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if (!sProductRange.toString().equals(tbRedeemProgUptInfo.sProductRange.toString())) {
+        if (!String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgUptInfo.sProductRange))) {
             return false;
         }
 
@@ -1682,38 +1680,38 @@ public class TbRedeemProgUptInfo implements Serializable
         // is 29 * 3 + 5 = 92. Int overflow wraps as Java defines it. A field added to or removed
         // from equals must be changed here as well, and the reverse.
         int result;
-        result = sProgId.hashCode();
-        result = 29 * result + sTxnSrc.hashCode();
-        result = 29 * result + sProgForWho.hashCode();
-        result = 29 * result + sRedeemSdate.hashCode();
-        result = 29 * result + sRedeemEdate.hashCode();
-        result = 29 * result + sRedeemStime.hashCode();
-        result = 29 * result + sRedeemEtime.hashCode();
+        result = (sProgId != null?sProgId.hashCode():0);
+        result = 29 * result + (sTxnSrc != null?sTxnSrc.hashCode():0);
+        result = 29 * result + (sProgForWho != null?sProgForWho.hashCode():0);
+        result = 29 * result + (sRedeemSdate != null?sRedeemSdate.hashCode():0);
+        result = 29 * result + (sRedeemEdate != null?sRedeemEdate.hashCode():0);
+        result = 29 * result + (sRedeemStime != null?sRedeemStime.hashCode():0);
+        result = 29 * result + (sRedeemEtime != null?sRedeemEtime.hashCode():0);
         result = 29 * result + (sProgDesc != null?sProgDesc.hashCode():0);
-        result = 29 * result + sRuleRelation.hashCode();
-        result = 29 * result + sPeriodType.hashCode();
+        result = 29 * result + (sRuleRelation != null?sRuleRelation.hashCode():0);
+        result = 29 * result + (sPeriodType != null?sPeriodType.hashCode():0);
         result = 29 * result + (sPeriodDtl != null?sPeriodDtl.hashCode():0);
-        result = 29 * result + sIssMemberRange.hashCode();
-        result = 29 * result + sLocationRange.hashCode();
-        result = 29 * result + sCustRange.hashCode();
-        result = 29 * result + sCardRange.hashCode();
-        result = 29 * result + sCardProductRange.hashCode();
-        result = 29 * result + sTxnRange.hashCode();
-        result = 29 * result + sAppointListRange.hashCode();
-        result = 29 * result + sRedeemCntReachMax.hashCode();
+        result = 29 * result + (sIssMemberRange != null?sIssMemberRange.hashCode():0);
+        result = 29 * result + (sLocationRange != null?sLocationRange.hashCode():0);
+        result = 29 * result + (sCustRange != null?sCustRange.hashCode():0);
+        result = 29 * result + (sCardRange != null?sCardRange.hashCode():0);
+        result = 29 * result + (sCardProductRange != null?sCardProductRange.hashCode():0);
+        result = 29 * result + (sTxnRange != null?sTxnRange.hashCode():0);
+        result = 29 * result + (sAppointListRange != null?sAppointListRange.hashCode():0);
+        result = 29 * result + (sRedeemCntReachMax != null?sRedeemCntReachMax.hashCode():0);
         result = 29 * result + (sMaxCycleRedeemCnt != null?sMaxCycleRedeemCnt.toString().hashCode():0);
-        result = 29 * result + sCycleRedeemCntReachMax.hashCode();
+        result = 29 * result + (sCycleRedeemCntReachMax != null?sCycleRedeemCntReachMax.hashCode():0);
         result = 29 * result + (sMaxWhoRedeemCnt != null?sMaxWhoRedeemCnt.toString().hashCode():0);
         result = 29 * result + (sMaxWhoCycleRedeemCnt != null?sMaxWhoCycleRedeemCnt.toString().hashCode():0);
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sAllOnly.hashCode();
-        result = 29 * result + sIssRegionId.hashCode();
-        result = 29 * result + sRedeemCampaignFlag.hashCode();
-        result = 29 * result + sMerchUserDefineRange.hashCode();
-        result = 29 * result + sTermUserDefineRange.hashCode();
+        result = 29 * result + (sStatus != null?sStatus.hashCode():0);
+        result = 29 * result + (sAllOnly != null?sAllOnly.hashCode():0);
+        result = 29 * result + (sIssRegionId != null?sIssRegionId.hashCode():0);
+        result = 29 * result + (sRedeemCampaignFlag != null?sRedeemCampaignFlag.hashCode():0);
+        result = 29 * result + (sMerchUserDefineRange != null?sMerchUserDefineRange.hashCode():0);
+        result = 29 * result + (sTermUserDefineRange != null?sTermUserDefineRange.hashCode():0);
         result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);
+        result = 29 * result + (sUptTime != null?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid != null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate != null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime != null?sAprvTime.hashCode():0);
@@ -1724,7 +1722,7 @@ public class TbRedeemProgUptInfo implements Serializable
         result = 29 * result + (sOnlyPriority != null?sOnlyPriority.toString().hashCode():0);
         result = 29 * result + (sCampaignType != null?sCampaignType.hashCode():0);
         result = 29 * result + (sProgName != null?sProgName.hashCode():0);
-        result = 29 * result + sProductRange.hashCode();
+        result = 29 * result + (sProductRange != null?sProductRange.hashCode():0);
 
         return result;
     }

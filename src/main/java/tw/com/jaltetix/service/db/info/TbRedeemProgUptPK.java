@@ -132,19 +132,19 @@ public class TbRedeemProgUptPK  implements Serializable  {
 
 		final TbRedeemProgUptPK tbRedeemProgUptPK = (TbRedeemProgUptPK) o;
 
-		if (!sProgId.toString().equals(tbRedeemProgUptPK.sProgId.toString())) return false;
-		if (!sUptDate.toString().equals(tbRedeemProgUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbRedeemProgUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgUptPK.sProgId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgUptPK.sUptTime))) return false;
 
 		return true;
 	}
 
 	public int hashCode() {
 		int result;
-		result = sProgId.hashCode();
+		result = (sProgId != null ? sProgId.hashCode() : 0);
 		// With "A","B","C" the hash is (65*29+66)*29+67 = 56646.
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -329,10 +329,9 @@ public class TbRegionInfo implements Serializable {
 
 		final TbRegionInfo tbRegionInfo = (TbRegionInfo) o;
 
-		if (!sRegionId.toString().equals(tbRegionInfo.sRegionId.toString())) return false;
-		if (!sRegionName.toString().equals(tbRegionInfo.sRegionName.toString())) return false;
-		// From here on a null field equals only a null field. The two fields above must be
-		// non-null on both sides.
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbRegionInfo.sRegionId))) return false;
+		if (!String.valueOf(sRegionName).equals(String.valueOf(tbRegionInfo.sRegionName))) return false;
+		// From here on a null field equals only a null field.
 		if (!(sUptUserid==null?tbRegionInfo.sUptUserid==null:sUptUserid.toString().equals(tbRegionInfo.sUptUserid))) return false;
 		if (!(sUptDate==null?tbRegionInfo.sUptDate==null:sUptDate.toString().equals(tbRegionInfo.sUptDate))) return false;
 		if (!(sUptTime==null?tbRegionInfo.sUptTime==null:sUptTime.toString().equals(tbRegionInfo.sUptTime))) return false;
@@ -345,8 +344,8 @@ public class TbRegionInfo implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = sRegionId.hashCode();
-		result = 29 * result + sRegionName.hashCode();
+		result = (sRegionId!=null?sRegionId.hashCode():0);
+		result = 29 * result + (sRegionName!=null?sRegionName.hashCode():0);
 		// A null field adds 0, matching equals, where two nulls compare equal. RegionId "A" and
 		// RegionName "B" give 65*29+66 = 1951 before the nullable fields are folded in.
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);

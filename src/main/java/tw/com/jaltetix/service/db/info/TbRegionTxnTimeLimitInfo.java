@@ -250,10 +250,10 @@ public class TbRegionTxnTimeLimitInfo implements Serializable {
     final TbRegionTxnTimeLimitInfo tbRegionTxnTimeLimitInfo = (TbRegionTxnTimeLimitInfo) o;
     // The rowid takes no part in equality. Limits are compared by their string forms, so Integer 5
     // equals Long 5, but BigDecimal 5.0 does not equal 5.
-    if (!sRegionFrom.toString().equals(tbRegionTxnTimeLimitInfo.sRegionFrom.toString())) {
+    if (!String.valueOf(sRegionFrom).equals(String.valueOf(tbRegionTxnTimeLimitInfo.sRegionFrom))) {
       return false;
     }
-    if (!sRegionTo.toString().equals(tbRegionTxnTimeLimitInfo.sRegionTo.toString())) {
+    if (!String.valueOf(sRegionTo).equals(String.valueOf(tbRegionTxnTimeLimitInfo.sRegionTo))) {
       return false;
     }
     if (sTxnTimeLimit != null ? (tbRegionTxnTimeLimitInfo.sTxnTimeLimit == null || !sTxnTimeLimit.toString().equals(
@@ -271,8 +271,8 @@ public class TbRegionTxnTimeLimitInfo implements Serializable {
     int result;
     // This uses the same fields as equals. For from "A", to "B" and Integer 10 as the limit: 29 *
     // (29 * 65 + 66) + "10".hashCode() = 56579 + 1567 = 58146.
-    result = sRegionFrom.hashCode();
-    result = 29 * result + sRegionTo.hashCode();
+    result = (sRegionFrom != null ? sRegionFrom.hashCode() : 0);
+    result = 29 * result + (sRegionTo != null ? sRegionTo.hashCode() : 0);
     result = 29 * result + (sTxnTimeLimit != null ? sTxnTimeLimit.toString().hashCode() : 0);
     return result;
   }

@@ -160,11 +160,11 @@ public class TbRegionTxnTimeLimitPK implements Serializable {
       return false;
     }
     final TbRegionTxnTimeLimitPK tbRegionTxnTimeLimitPK = (TbRegionTxnTimeLimitPK) o;
-    // Both fields must be non-null. Order matters: from "A" to "B" does not equal from "B" to "A".
-    if (!sRegionFrom.toString().equals(tbRegionTxnTimeLimitPK.sRegionFrom.toString())) {
+    // Order matters: from "A" to "B" does not equal from "B" to "A".
+    if (!String.valueOf(sRegionFrom).equals(String.valueOf(tbRegionTxnTimeLimitPK.sRegionFrom))) {
       return false;
     }
-    if (!sRegionTo.toString().equals(tbRegionTxnTimeLimitPK.sRegionTo.toString())) {
+    if (!String.valueOf(sRegionTo).equals(String.valueOf(tbRegionTxnTimeLimitPK.sRegionTo))) {
       return false;
     }
 
@@ -177,8 +177,8 @@ public class TbRegionTxnTimeLimitPK implements Serializable {
   public int hashCode() {
     int result;
     // Same fields as equals. For from "A" and to "B": 29 * 65 + 66 = 1951.
-    result = sRegionFrom.hashCode();
-    result = 29 * result + sRegionTo.hashCode();
+    result = (sRegionFrom != null ? sRegionFrom.hashCode() : 0);
+    result = 29 * result + (sRegionTo != null ? sRegionTo.hashCode() : 0);
     return result;
   }
 

@@ -413,16 +413,13 @@ public class TbRegionUptInfo implements Serializable{
 
         final TbRegionUptInfo tbRegionUptInfo = (TbRegionUptInfo) o;
 
-        // sRegionId, sRegionName, sUptDate and sUptTime are dereferenced without a null check on
-        // either side. They must be non-null in both objects or this throws NullPointerException.
         // rowid takes no part in the comparison.
-        if (!sRegionId.toString().equals(tbRegionUptInfo.sRegionId.toString())) return false;
-        if (!sRegionName.toString().equals(tbRegionUptInfo.sRegionName.toString())) return false;
-        // For the remaining six fields, a null here matches only a null there. A non-null value
-        // here also requires the other side's field to be non-null to match.
+        if (!String.valueOf(sRegionId).equals(String.valueOf(tbRegionUptInfo.sRegionId))) return false;
+        if (!String.valueOf(sRegionName).equals(String.valueOf(tbRegionUptInfo.sRegionName))) return false;
+        // For every field, a null here matches only a null there.
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRegionUptInfo.sUptUserid)) : tbRegionUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbRegionUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbRegionUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRegionUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRegionUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRegionUptInfo.sAprvUserid)) : tbRegionUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRegionUptInfo.sAprvDate)) : tbRegionUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRegionUptInfo.sAprvTime)) : tbRegionUptInfo.sAprvTime != null) return false;
@@ -438,15 +435,14 @@ public class TbRegionUptInfo implements Serializable{
      */
     public int hashCode() {
         int result;
-        // Follows the same null rules as equals: the four fields compared unguarded there are
-        // hashed unguarded here, and the others count as 0 when null. Each step is result = 29 *
-        // result + next, with int overflow wrapping. For example, hashes 1 and 2 in the first two
-        // fields give 29 * 1 + 2 = 31 before the third field.
-        result = sRegionId.hashCode();
-        result = 29 * result + sRegionName.hashCode();
+        // Follows the same null rules as equals. Each step is result = 29 * result + next, with int
+        // overflow wrapping. For example, hashes 1 and 2 in the first two fields give 29 * 1 + 2 =
+        // 31 before the third field.
+        result = (sRegionId != null ? sRegionId.hashCode() : 0);
+        result = 29 * result + (sRegionName != null ? sRegionName.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -152,10 +152,9 @@ public class TbRegionUptPK implements Serializable{
 
         final TbRegionUptPK tbRegionUptPK = (TbRegionUptPK) o;
 
-        // All three fields are dereferenced unguarded, so they must be non-null on both objects.
-        if (!sRegionId.toString().equals(tbRegionUptPK.sRegionId.toString())) return false;
-        if (!sUptDate.toString().equals(tbRegionUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbRegionUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sRegionId).equals(String.valueOf(tbRegionUptPK.sRegionId))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRegionUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRegionUptPK.sUptTime))) return false;
 
 
         return true;
@@ -167,11 +166,10 @@ public class TbRegionUptPK implements Serializable{
     public int hashCode() {
         int result;
         // For hashes a, b and c of the three fields, the result is (a * 29 + b) * 29 + c, wrapping
-        // on int overflow. For example, 1, 2, 3 gives 31 * 29 + 3 = 902. A null field throws here,
-        // as in equals.
-        result = sRegionId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        // on int overflow. For example, 1, 2, 3 gives 31 * 29 + 3 = 902.
+        result = (sRegionId != null ? sRegionId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -534,13 +534,12 @@ public class TbRejectAuthListInfo implements Serializable
     if (!(o instanceof TbRejectAuthListInfo)) return false;
     TbRejectAuthListInfo tbRejectAuthListInfo=(TbRejectAuthListInfo)o;
 
-    // sCardNo, sExpiryDate and sRejectReason must be non-null on both objects, since they are
-    // dereferenced without a check. The other fields count two nulls as equal, but a non-null
-    // field here needs the other object's field to be non-null to match.
-    if (!sCardNo.toString().equals(tbRejectAuthListInfo.sCardNo.toString())) return false;
-    if (!sExpiryDate.toString().equals(tbRejectAuthListInfo.sExpiryDate.toString())) return false;
+    // All fields count two nulls as equal, but a non-null field here needs the other object's field
+    // to be non-null to match.
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListInfo.sCardNo))) return false;
+    if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListInfo.sExpiryDate))) return false;
     if (sLmsInvoiceNo!=null?!sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListInfo.sLmsInvoiceNo)):tbRejectAuthListInfo.sLmsInvoiceNo!=null) return false;
-    if (!sRejectReason.toString().equals(tbRejectAuthListInfo.sRejectReason.toString())) return false;
+    if (!String.valueOf(sRejectReason).equals(String.valueOf(tbRejectAuthListInfo.sRejectReason))) return false;
     if (sEndDate!=null?!sEndDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sEndDate)):tbRejectAuthListInfo.sEndDate!=null) return false;
     if (sImpFileName!=null?!sImpFileName.toString().equals(String.valueOf(tbRejectAuthListInfo.sImpFileName)):tbRejectAuthListInfo.sImpFileName!=null) return false;
     if (sImpFileDate!=null?!sImpFileDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sImpFileDate)):tbRejectAuthListInfo.sImpFileDate!=null) return false;
@@ -559,13 +558,12 @@ public class TbRejectAuthListInfo implements Serializable
   {
     int result;
     // Hashes exactly the fields equals compares, so equal objects hash alike; rowid is left out of
-    // both. Each step is 29 * previous + next hash. For example, hashes 65 and 66 for the first
-    // two fields give 29 * 65 + 66 = 1951 before the third is added. As in equals, sCardNo,
-    // sExpiryDate and sRejectReason must be non-null.
-    result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
+    // both. Each step is 29 * previous + next hash. For example, hashes 65 and 66 for the first two
+    // fields give 29 * 65 + 66 = 1951 before the third is added.
+    result = (sCardNo !=null? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate !=null? sExpiryDate.hashCode() : 0);
     result = 29 * result + (sLmsInvoiceNo!=null?sLmsInvoiceNo.hashCode():0);
-    result = 29 * result + sRejectReason.hashCode();
+    result = 29 * result + (sRejectReason !=null? sRejectReason.hashCode() : 0);
     result = 29 * result + (sEndDate != null ? sEndDate.hashCode() : 0);
     result = 29 * result + (sImpFileName !=null? sImpFileName.hashCode() : 0);
     result = 29 * result + (sImpFileDate !=null? sImpFileDate.hashCode() : 0);

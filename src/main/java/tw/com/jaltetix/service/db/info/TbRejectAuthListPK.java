@@ -125,18 +125,16 @@ public class TbRejectAuthListPK implements java.io.Serializable
 		if(!(o instanceof TbRejectAuthListPK)){ return false; }
 
 		final TbRejectAuthListPK tbRejectAuthListPK = (TbRejectAuthListPK) o;
-		// Both fields must be non-null here and in hashCode. Both methods use the same fields, so
-		// equal keys hash alike.
-		if(!sCardNo.toString().equals(tbRejectAuthListPK.sCardNo.toString())) return false;
-		if(!sExpiryDate.toString().equals(tbRejectAuthListPK.sExpiryDate.toString())) return false;
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListPK.sCardNo))) return false;
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListPK.sExpiryDate))) return false;
 
 		return true;
 	}
 	public int hashCode(){
 		int result;
-		result = sCardNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// For card "a" and expiry "b": 29*97 + 98 = 2911.
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

@@ -538,10 +538,8 @@ public class TbRejectAuthListUptInfo implements Serializable{
 	}
 
   /**
-   * Compares the same 16 fields that hashCode uses, and ignores the row id. Card number, expiry
-   * date, reject reason, update date and update time are dereferenced without a null check on
-   * either side, so both objects need non-null values there. The other fields treat null as equal
-   * only to null.
+   * Compares the same 16 fields that hashCode uses, and ignores the row id. All fields treat null
+   * as equal only to null.
    */
   public boolean equals(final Object o) {
       if (this == o) return true;
@@ -549,17 +547,17 @@ public class TbRejectAuthListUptInfo implements Serializable{
 
       final TbRejectAuthListUptInfo tbRejectAuthListUptInfo = (TbRejectAuthListUptInfo) o;
 
-      if (! sCardNo.toString().equals(tbRejectAuthListUptInfo.sCardNo.toString())) return false;
-      if (! sExpiryDate.toString().equals(tbRejectAuthListUptInfo.sExpiryDate.toString())) return false;
+      if (! String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListUptInfo.sCardNo))) return false;
+      if (! String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListUptInfo.sExpiryDate))) return false;
       if (sLmsInvoiceNo != null ? ! sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sLmsInvoiceNo)) : tbRejectAuthListUptInfo.sLmsInvoiceNo != null) return false;
-      if (! sRejectReason.toString().equals(tbRejectAuthListUptInfo.sRejectReason.toString())) return false;
+      if (! String.valueOf(sRejectReason).equals(String.valueOf(tbRejectAuthListUptInfo.sRejectReason))) return false;
       if (sEndDate != null ? ! sEndDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sEndDate)) : tbRejectAuthListUptInfo.sEndDate != null) return false;
       if (sImpFileName != null ? ! sImpFileName.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileName)) : tbRejectAuthListUptInfo.sImpFileName != null) return false;
       if (sImpFileDate != null ? ! sImpFileDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileDate)) : tbRejectAuthListUptInfo.sImpFileDate != null) return false;
       if (sImpFileTime != null ? ! sImpFileTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileTime)) : tbRejectAuthListUptInfo.sImpFileTime != null) return false;
       if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sUptUserid)) : tbRejectAuthListUptInfo.sUptUserid != null) return false;
-      if (! sUptDate.toString().equals(tbRejectAuthListUptInfo.sUptDate.toString())) return false;
-      if (! sUptTime.toString().equals(tbRejectAuthListUptInfo.sUptTime.toString())) return false;
+      if (! String.valueOf(sUptDate).equals(String.valueOf(tbRejectAuthListUptInfo.sUptDate))) return false;
+      if (! String.valueOf(sUptTime).equals(String.valueOf(tbRejectAuthListUptInfo.sUptTime))) return false;
       if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvUserid)) : tbRejectAuthListUptInfo.sAprvUserid != null) return false;
       if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvDate)) : tbRejectAuthListUptInfo.sAprvDate != null) return false;
       if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvTime)) : tbRejectAuthListUptInfo.sAprvTime != null) return false;
@@ -575,19 +573,17 @@ public class TbRejectAuthListUptInfo implements Serializable{
    */
   public int hashCode() {
       int result;
-      // Throws NullPointerException if the card number is null. The same applies below to expiry
-      // date, reject reason, update date and update time.
-      result = sCardNo.hashCode();
-      result = 29 * result + sExpiryDate.hashCode();
+      result = (sCardNo != null ? sCardNo.hashCode() : 0);
+      result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
       result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
-      result = 29 * result + sRejectReason.hashCode();
+      result = 29 * result + (sRejectReason != null ? sRejectReason.hashCode() : 0);
       result = 29 * result + (sEndDate != null ? sEndDate.hashCode() : 0);
       result = 29 * result + (sImpFileName != null ? sImpFileName.hashCode() : 0);
       result = 29 * result + (sImpFileDate != null ? sImpFileDate.hashCode() : 0);
       result = 29 * result + (sImpFileTime != null ? sImpFileTime.hashCode() : 0);
       result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-      result = 29 * result + sUptDate.hashCode();
-      result = 29 * result + sUptTime.hashCode();
+      result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+      result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
       result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
       result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
       result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

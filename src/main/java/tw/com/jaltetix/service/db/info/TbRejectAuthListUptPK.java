@@ -155,23 +155,23 @@ public class TbRejectAuthListUptPK implements java.io.Serializable
 		if(!(o instanceof TbRejectAuthListUptPK)){ return false; }
 
 		final TbRejectAuthListUptPK tbRejectAuthListUptPK = (TbRejectAuthListUptPK) o;
-		// All four fields must be non-null. The fields compared here are the same ones hashed
-		// below, so keys that are equal by value hash alike.
-		if(!sCardNo.toString().equals(tbRejectAuthListUptPK.sCardNo.toString())) return false;
-		if(!sExpiryDate.toString().equals(tbRejectAuthListUptPK.sExpiryDate.toString())) return false;
-		if(!sUptDate.toString().equals(tbRejectAuthListUptPK.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbRejectAuthListUptPK.sUptTime.toString())) return false;
+		// The fields compared here are the same ones hashed below, so keys that are equal by value
+		// hash alike.
+		if(!String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListUptPK.sCardNo))) return false;
+		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListUptPK.sExpiryDate))) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbRejectAuthListUptPK.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbRejectAuthListUptPK.sUptTime))) return false;
 
 		return true;
 	}
 	public int hashCode(){
 		int result;
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sUptDate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		// All-empty key hashes to 0, since "".hashCode() is 0. Fields "a","b","c","d" give
 		// ((97*29+98)*29+99)*29+100 = 2450748.
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

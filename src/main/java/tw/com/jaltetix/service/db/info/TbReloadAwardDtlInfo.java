@@ -568,31 +568,31 @@ public class TbReloadAwardDtlInfo implements Serializable {
 
         final TbReloadAwardDtlInfo tbReloadAwardDtlInfo = (TbReloadAwardDtlInfo) o;
 
-        if (!sIssMemId.toString().equals(tbReloadAwardDtlInfo.sIssMemId.toString())) {
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardDtlInfo.sIssMemId))) {
             return false;
         }
 
-        if (!sAcqMemId.toString().equals(tbReloadAwardDtlInfo.sAcqMemId.toString())) {
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardDtlInfo.sAcqMemId))) {
             return false;
         }
 
-        if (!sPCode.toString().equals(tbReloadAwardDtlInfo.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardDtlInfo.sPCode))) {
             return false;
         }
 
-        if (!sFuncId.toString().equals(tbReloadAwardDtlInfo.sFuncId.toString())) {
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardDtlInfo.sFuncId))) {
             return false;
         }
 
-        if (!sBonusId.toString().equals(tbReloadAwardDtlInfo.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbReloadAwardDtlInfo.sBonusId))) {
             return false;
         }
 
-        if (!sBonusSdate.toString().equals(tbReloadAwardDtlInfo.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadAwardDtlInfo.sBonusSdate))) {
             return false;
         }
 
-        if (!sBonusEdate.toString().equals(tbReloadAwardDtlInfo.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadAwardDtlInfo.sBonusEdate))) {
             return false;
         }
 
@@ -639,13 +639,13 @@ public class TbReloadAwardDtlInfo implements Serializable {
      * example result = 29 * result + sAcqMemId.hashCode().
      */
     public int hashCode() {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = ((sIssMemId != null) ? sIssMemId.hashCode() : 0);
+        result = 29 * result + ((sAcqMemId != null) ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + ((sPCode != null) ? sPCode.hashCode() : 0);
+        result = 29 * result + ((sFuncId != null) ? sFuncId.hashCode() : 0);
+        result = 29 * result + ((sBonusId != null) ? sBonusId.hashCode() : 0);
+        result = 29 * result + ((sBonusSdate != null) ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + ((sBonusEdate != null) ? sBonusEdate.hashCode() : 0);
         result = 29 * result + ((sBonusQty != null) ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
         result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);

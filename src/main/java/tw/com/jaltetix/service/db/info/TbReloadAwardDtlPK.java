@@ -205,15 +205,14 @@ import org.dom4j.Element;
                 return false;
             TbReloadAwardDtlPK tbReloadAwardDtlPK = (TbReloadAwardDtlPK )o;
 
-            // Parts are compared exactly and case-sensitively. Both keys must have non-null parts,
-            // or this line throws.
-            if(!sIssMemId.toString().equals(tbReloadAwardDtlPK.sIssMemId.toString())) return false;
-            if(!sAcqMemId.toString().equals(tbReloadAwardDtlPK.sAcqMemId.toString())) return false;
-            if(!sPCode.toString().equals(tbReloadAwardDtlPK.sPCode.toString())) return false;
-            if(!sFuncId.toString().equals(tbReloadAwardDtlPK.sFuncId.toString())) return false;
-            if(!sBonusId.toString().equals(tbReloadAwardDtlPK.sBonusId.toString())) return false;
-            if(!sBonusSdate.toString().equals(tbReloadAwardDtlPK.sBonusSdate.toString())) return false;
-            if(!sBonusEdate.toString().equals(tbReloadAwardDtlPK.sBonusEdate.toString())) return false;
+            // Parts are compared exactly and case-sensitively.
+            if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardDtlPK.sIssMemId))) return false;
+            if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardDtlPK.sAcqMemId))) return false;
+            if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardDtlPK.sPCode))) return false;
+            if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardDtlPK.sFuncId))) return false;
+            if(!String.valueOf(sBonusId).equals(String.valueOf(tbReloadAwardDtlPK.sBonusId))) return false;
+            if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadAwardDtlPK.sBonusSdate))) return false;
+            if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadAwardDtlPK.sBonusEdate))) return false;
 
             return true;
         }
@@ -223,13 +222,13 @@ import org.dom4j.Element;
         {
             // Folds the parts in declared order with multiplier 29. With only two parts "A" and
             // "B" this would be 29*65+66 = 1951. It must hash every part that equals compares.
-            int result = sIssMemId.hashCode();
-            result = 29 * result +sAcqMemId.hashCode();
-            result = 29 * result +sPCode.hashCode();
-            result = 29 * result +sFuncId.hashCode();
-            result = 29 * result +sBonusId.hashCode();
-            result = 29 * result +sBonusSdate.hashCode();
-            result = 29 * result +sBonusEdate.hashCode();
+            int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+            result = 29 * result +(sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+            result = 29 * result +(sPCode != null ? sPCode.hashCode() : 0);
+            result = 29 * result +(sFuncId != null ? sFuncId.hashCode() : 0);
+            result = 29 * result +(sBonusId != null ? sBonusId.hashCode() : 0);
+            result = 29 * result +(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+            result = 29 * result +(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
             return result;
         }

@@ -579,10 +579,6 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		return strXML;
 	}
 
-	/**
-	 * The key fields and the dates are dereferenced without a null check. They must
-	 * be non-null on both objects, or this throws NullPointerException.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -593,25 +589,25 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 
 		TbReloadAwardDtlUptInfo tbReloadAwardDtlUptInfo = (TbReloadAwardDtlUptInfo) o;
 
-		if (!sIssMemId.toString().equals(tbReloadAwardDtlUptInfo.sIssMemId.toString())) {
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardDtlUptInfo.sIssMemId))) {
 			return false;
 		}
-		if (!sAcqMemId.toString().equals(tbReloadAwardDtlUptInfo.sAcqMemId.toString())) {
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardDtlUptInfo.sAcqMemId))) {
 			return false;
 		}
-		if (!sPCode.toString().equals(tbReloadAwardDtlUptInfo.sPCode.toString())) {
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardDtlUptInfo.sPCode))) {
 			return false;
 		}
-		if (!sFuncId.toString().equals(tbReloadAwardDtlUptInfo.sFuncId.toString())) {
+		if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardDtlUptInfo.sFuncId))) {
 			return false;
 		}
-		if (!sBonusId.toString().equals(tbReloadAwardDtlUptInfo.sBonusId.toString())) {
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbReloadAwardDtlUptInfo.sBonusId))) {
 			return false;
 		}
-		if (!sBonusSdate.toString().equals(tbReloadAwardDtlUptInfo.sBonusSdate.toString())) {
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadAwardDtlUptInfo.sBonusSdate))) {
 			return false;
 		}
-		if (!sBonusEdate.toString().equals(tbReloadAwardDtlUptInfo.sBonusEdate.toString())) {
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadAwardDtlUptInfo.sBonusEdate))) {
 			return false;
 		}
 		// Quantities are compared by their string form. Integer 1 and BigDecimal 1 are equal, but
@@ -619,17 +615,15 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 		if (sBonusQty != null ? (tbReloadAwardDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadAwardDtlUptInfo.sBonusQty.toString())) : tbReloadAwardDtlUptInfo.sBonusQty != null) {
 			return false;
 		}
-		// Only the user ids, approval date and time, and both statuses allow null here, with null
-		// equal only to null.
 		if (sUptUserid != null 
 		  ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptUserid)) 
 		  : tbReloadAwardDtlUptInfo.sUptUserid != null) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbReloadAwardDtlUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbReloadAwardDtlUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptTime))) {
 			return false;
 		}
 		if (sAprvUserid != null 
@@ -662,23 +656,23 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * Hashes the same fields with the same null handling as equals, so the two stay consistent. A
-	 * null key field throws here as well. Overflow of the 29 multiplier simply wraps.
+	 * Hashes the same fields with the same null handling as equals, so the two stay consistent.
+	 * Overflow of the 29 multiplier simply wraps.
 	 */
 	public int hashCode() {
 		int result;
 
-		result = sIssMemId.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sFuncId.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -227,17 +227,17 @@ import org.dom4j.Element;
                 return false;
             TbReloadAwardDtlUptPK tbReloadAwardDtlUptPK = (TbReloadAwardDtlUptPK )o;
 
-            // All nine parts must match exactly and case-sensitively, including the update date
-            // and time. A null part on either key makes this throw.
-            if(!sIssMemId.toString().equals(tbReloadAwardDtlUptPK.sIssMemId.toString())) return false;
-            if(!sAcqMemId.toString().equals(tbReloadAwardDtlUptPK.sAcqMemId.toString())) return false;
-            if(!sPCode.toString().equals(tbReloadAwardDtlUptPK.sPCode.toString())) return false;
-            if(!sFuncId.toString().equals(tbReloadAwardDtlUptPK.sFuncId.toString())) return false;
-            if(!sBonusId.toString().equals(tbReloadAwardDtlUptPK.sBonusId.toString())) return false;
-            if(!sBonusSdate.toString().equals(tbReloadAwardDtlUptPK.sBonusSdate.toString())) return false;
-            if(!sBonusEdate.toString().equals(tbReloadAwardDtlUptPK.sBonusEdate.toString())) return false;
-            if(!sUptDate.toString().equals(tbReloadAwardDtlUptPK.sUptDate.toString())) return false;
-            if(!sUptTime.toString().equals(tbReloadAwardDtlUptPK.sUptTime.toString())) return false;
+            // All nine parts must match exactly and case-sensitively, including the update date and
+            // time.
+            if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardDtlUptPK.sIssMemId))) return false;
+            if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardDtlUptPK.sAcqMemId))) return false;
+            if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardDtlUptPK.sPCode))) return false;
+            if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardDtlUptPK.sFuncId))) return false;
+            if(!String.valueOf(sBonusId).equals(String.valueOf(tbReloadAwardDtlUptPK.sBonusId))) return false;
+            if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadAwardDtlUptPK.sBonusSdate))) return false;
+            if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadAwardDtlUptPK.sBonusEdate))) return false;
+            if(!String.valueOf(sUptDate).equals(String.valueOf(tbReloadAwardDtlUptPK.sUptDate))) return false;
+            if(!String.valueOf(sUptTime).equals(String.valueOf(tbReloadAwardDtlUptPK.sUptTime))) return false;
 
 
 
@@ -250,15 +250,15 @@ import org.dom4j.Element;
             // Multiplier 29 over all nine parts in declared order. The hash of "A" is 65, so "A"
             // followed by "B" would fold to 29*65+66 = 1951. Any part added to equals must be
             // added here too.
-            int result = sIssMemId.hashCode();
-            result = 29 * result +sAcqMemId.hashCode();
-            result = 29 * result +sPCode.hashCode();
-            result = 29 * result +sFuncId.hashCode();
-            result = 29 * result +sBonusId.hashCode();
-            result = 29 * result +sBonusSdate.hashCode();
-            result = 29 * result +sBonusEdate.hashCode();
-            result = 29 * result +sUptDate.hashCode();
-            result = 29 * result +sUptTime.hashCode();
+            int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+            result = 29 * result +(sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+            result = 29 * result +(sPCode != null ? sPCode.hashCode() : 0);
+            result = 29 * result +(sFuncId != null ? sFuncId.hashCode() : 0);
+            result = 29 * result +(sBonusId != null ? sBonusId.hashCode() : 0);
+            result = 29 * result +(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+            result = 29 * result +(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+            result = 29 * result +(sUptDate != null ? sUptDate.hashCode() : 0);
+            result = 29 * result +(sUptTime != null ? sUptTime.hashCode() : 0);
 
             return result;
         }

@@ -882,23 +882,21 @@ public class TbReloadAwardInfo implements Serializable {
 
         final TbReloadAwardInfo tbReloadAwardInfo = (TbReloadAwardInfo) o;
 
-        // The first five fields are dereferenced without a null check, so they must be non-null on
-        // both objects. The empty-string field defaults and toEmpty keep them that way. rowid and
-        // the table name take no part in equality.
-        if (!sIssMemId.toString().equals(tbReloadAwardInfo.sIssMemId.toString())) {
+        // rowid and the table name take no part in equality.
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardInfo.sIssMemId))) {
             return false;
         }
-        if (!sAcqMemId.toString().equals(tbReloadAwardInfo.sAcqMemId.toString())) {
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardInfo.sAcqMemId))) {
             return false;
         }
-        if (!sPCode.toString().equals(tbReloadAwardInfo.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardInfo.sPCode))) {
             return false;
         }
-        if (!sFuncId.toString().equals(tbReloadAwardInfo.sFuncId.toString())) {
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardInfo.sFuncId))) {
             return false;
         }
-        if (!sFixMultiplePercent.toString().equals(
-                tbReloadAwardInfo.sFixMultiplePercent.toString())) {
+        if (!String.valueOf(sFixMultiplePercent).equals(
+                String.valueOf(tbReloadAwardInfo.sFixMultiplePercent))) {
             return false;
         }
         // MULTIPLE_BASIS is compared by its string form, not by numeric value or type. new
@@ -966,13 +964,13 @@ public class TbReloadAwardInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        // The same five fields are used unchecked here, so they must be non-null as in equals.
-        // Each later field adds 0 when null. rowid is left out, matching equals.
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sFixMultiplePercent.hashCode();
+        // The same five fields are used unchecked here. Each later field adds 0 when null. rowid is
+        // left out, matching equals.
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0);
         result = 29 * result
                 + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
         result = 29 * result

@@ -204,10 +204,10 @@ public class TbReloadAwardPK implements Serializable
 
         final TbReloadAwardPK tbReloadAwardPK = (TbReloadAwardPK) o;
 
-        if ( ! this.sIssMemId.toString().equals( tbReloadAwardPK.sIssMemId.toString() ) ) return false;
-        if ( ! this.sAcqMemId.toString().equals( tbReloadAwardPK.sAcqMemId.toString() ) ) return false;
-        if ( ! this.sPCode.toString().equals( tbReloadAwardPK.sPCode.toString() ) ) return false;
-        if ( ! this.sFuncId.toString().equals( tbReloadAwardPK.sFuncId.toString() ) ) return false;
+        if ( ! String.valueOf(this.sIssMemId).equals( String.valueOf(tbReloadAwardPK.sIssMemId) ) ) return false;
+        if ( ! String.valueOf(this.sAcqMemId).equals( String.valueOf(tbReloadAwardPK.sAcqMemId) ) ) return false;
+        if ( ! String.valueOf(this.sPCode).equals( String.valueOf(tbReloadAwardPK.sPCode) ) ) return false;
+        if ( ! String.valueOf(this.sFuncId).equals( String.valueOf(tbReloadAwardPK.sFuncId) ) ) return false;
         return true;
      }
      
@@ -218,10 +218,10 @@ public class TbReloadAwardPK implements Serializable
      public int hashCode() 
      {
         int result;
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
         return result;
      }
      

@@ -767,20 +767,18 @@ public class TbReloadAwardUptInfo implements Serializable {
 
         final TbReloadAwardUptInfo tbReloadAwardUptInfo = (TbReloadAwardUptInfo) o;
 
-        // The fields compared without a null check must be non-null in both objects. This covers
-        // sIssMemId through sFixMultiplePercent, plus sUptDate and sUptTime.
-        if ( !sIssMemId.toString().equals(tbReloadAwardUptInfo.sIssMemId.toString()) ) return false;
-        if ( !sAcqMemId.toString().equals(tbReloadAwardUptInfo.sAcqMemId.toString()) ) return false;
-        if ( !sPCode.toString().equals(tbReloadAwardUptInfo.sPCode.toString()) ) return false;
-        if ( !sFuncId.toString().equals(tbReloadAwardUptInfo.sFuncId.toString()) ) return false;
-        if ( !sFixMultiplePercent.toString().equals(tbReloadAwardUptInfo.sFixMultiplePercent.toString()) ) return false;
+        if ( !String.valueOf(sIssMemId).equals(String.valueOf(tbReloadAwardUptInfo.sIssMemId)) ) return false;
+        if ( !String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadAwardUptInfo.sAcqMemId)) ) return false;
+        if ( !String.valueOf(sPCode).equals(String.valueOf(tbReloadAwardUptInfo.sPCode)) ) return false;
+        if ( !String.valueOf(sFuncId).equals(String.valueOf(tbReloadAwardUptInfo.sFuncId)) ) return false;
+        if ( !String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbReloadAwardUptInfo.sFixMultiplePercent)) ) return false;
         // Numbers are compared by their text. Integer 1 and Long 1 both print "1" and count as
         // equal. BigDecimal "1.0" and "1" print differently and do not.
         if ( sMultipleBasis != null ? (tbReloadAwardUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbReloadAwardUptInfo.sMultipleBasis.toString())) : tbReloadAwardUptInfo.sMultipleBasis != null ) return false;
         if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbReloadAwardUptInfo.sBonusCarryFlag)) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sUptUserid)) : tbReloadAwardUptInfo.sUptUserid != null) return false;
-        if ( !sUptDate.toString().equals(tbReloadAwardUptInfo.sUptDate.toString()) ) return false;
-        if ( !sUptTime.toString().equals(tbReloadAwardUptInfo.sUptTime.toString()) ) return false;
+        if ( !String.valueOf(sUptDate).equals(String.valueOf(tbReloadAwardUptInfo.sUptDate)) ) return false;
+        if ( !String.valueOf(sUptTime).equals(String.valueOf(tbReloadAwardUptInfo.sUptTime)) ) return false;
         if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvUserid)) : tbReloadAwardUptInfo.sAprvUserid != null) return false;
         if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvDate)) : tbReloadAwardUptInfo.sAprvDate != null) return false;
         if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvTime)) : tbReloadAwardUptInfo.sAprvTime != null) return false;
@@ -794,19 +792,18 @@ public class TbReloadAwardUptInfo implements Serializable {
      * @return int
      */
     public int hashCode() {
-        // The hash is built from the same fields as equals, each step multiplying by 29. The
-        // fields equals compares without a null check are hashed here without one too.
+        // The hash is built from the same fields as equals, each step multiplying by 29.
         int result;
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sFixMultiplePercent.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sFixMultiplePercent != null ? sFixMultiplePercent.hashCode() : 0);
         result = 29 * result + (sMultipleBasis != null ? sMultipleBasis.toString().hashCode() : 0);
         result = 29 * result + (sBonusCarryFlag != null ? sBonusCarryFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -245,12 +245,12 @@ public class TbReloadAwardUptPK  implements Serializable
 
         final TbReloadAwardUptPK tbReloadAwardUptPK = (TbReloadAwardUptPK) o;
 
-        if ( ! this.sIssMemId.toString().equals( tbReloadAwardUptPK.sIssMemId.toString() ) ) return false;
-        if ( ! this.sAcqMemId.toString().equals( tbReloadAwardUptPK.sAcqMemId.toString() ) ) return false;
-        if ( ! this.sPCode.toString().equals( tbReloadAwardUptPK.sPCode.toString() ) ) return false;
-        if ( ! this.sFuncId.toString().equals( tbReloadAwardUptPK.sFuncId.toString() ) ) return false;
-        if ( ! this.sUptDate.toString().equals( tbReloadAwardUptPK.sUptDate.toString() ) ) return false;
-        if ( ! this.sUptTime.toString().equals( tbReloadAwardUptPK.sUptTime.toString() ) ) return false;
+        if ( ! String.valueOf(this.sIssMemId).equals( String.valueOf(tbReloadAwardUptPK.sIssMemId) ) ) return false;
+        if ( ! String.valueOf(this.sAcqMemId).equals( String.valueOf(tbReloadAwardUptPK.sAcqMemId) ) ) return false;
+        if ( ! String.valueOf(this.sPCode).equals( String.valueOf(tbReloadAwardUptPK.sPCode) ) ) return false;
+        if ( ! String.valueOf(this.sFuncId).equals( String.valueOf(tbReloadAwardUptPK.sFuncId) ) ) return false;
+        if ( ! String.valueOf(this.sUptDate).equals( String.valueOf(tbReloadAwardUptPK.sUptDate) ) ) return false;
+        if ( ! String.valueOf(this.sUptTime).equals( String.valueOf(tbReloadAwardUptPK.sUptTime) ) ) return false;
         return true;
      }
      
@@ -262,12 +262,12 @@ public class TbReloadAwardUptPK  implements Serializable
      public int hashCode() 
      {
         int result;
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
      }
      

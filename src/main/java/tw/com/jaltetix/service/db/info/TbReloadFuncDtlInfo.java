@@ -535,17 +535,14 @@ public String getAprvTimeDefault()
         if (!(o instanceof TbReloadFuncDtlInfo)) return false;
 
         final TbReloadFuncDtlInfo tbReloadFuncDtlInfo = (TbReloadFuncDtlInfo) o;
-        					      // The seven key fields are dereferenced
-        					      // without a null check, so they must be non-null on both objects
-        					      // before equals is called. Values are compared by their toString
-        					      // text.
-        					      if (!sIssMemId.toString().equals(tbReloadFuncDtlInfo.sIssMemId.toString())) return false;
-					      if (!sAcqMemId.toString().equals(tbReloadFuncDtlInfo.sAcqMemId.toString())) return false;
-					      if (!sPCode.toString().equals(tbReloadFuncDtlInfo.sPCode.toString())) return false;
-					      if (!sFuncId.toString().equals(tbReloadFuncDtlInfo.sFuncId.toString())) return false;
-					      if (!sBonusId.toString().equals(tbReloadFuncDtlInfo.sBonusId.toString())) return false;
-					      if (!sBonusSdate.toString().equals(tbReloadFuncDtlInfo.sBonusSdate.toString())) return false;
-					      if (!sBonusEdate.toString().equals(tbReloadFuncDtlInfo.sBonusEdate.toString())) return false;
+        					      // Values are compared by their toString text.
+        					      if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncDtlInfo.sIssMemId))) return false;
+					      if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncDtlInfo.sAcqMemId))) return false;
+					      if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncDtlInfo.sPCode))) return false;
+					      if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncDtlInfo.sFuncId))) return false;
+					      if (!String.valueOf(sBonusId).equals(String.valueOf(tbReloadFuncDtlInfo.sBonusId))) return false;
+					      if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadFuncDtlInfo.sBonusSdate))) return false;
+					      if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadFuncDtlInfo.sBonusEdate))) return false;
 					      if (sBonusQty != null ? (tbReloadFuncDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlInfo.sBonusQty.toString())) : tbReloadFuncDtlInfo.sBonusQty != null) return false;
 					      // From here on each field is null-tolerant: two nulls are equal, and a
 					      // null never equals a non-null value.
@@ -560,21 +557,20 @@ public String getAprvTimeDefault()
         }
 
         /**
-         * Uses the same fields as equals, so the same non-null precondition applies to the key
-         * fields. rowid is excluded here and in equals, so two objects for the
-         * same key but read through different ROWIDs are still equal.
+         * Uses the same fields as equals. rowid is excluded here and in equals, so two objects for
+         * the same key but read through different ROWIDs are still equal.
          */
         public int hashCode()
         {
         int result;
 
-        result = sIssMemId.hashCode();
-        							result = 29 * result + sAcqMemId.hashCode();
-        					result = 29 * result + sPCode.hashCode();
-        					result = 29 * result + sFuncId.hashCode();
-        					result = 29 * result + sBonusId.hashCode();
-        					result = 29 * result + sBonusSdate.hashCode();
-        					result = 29 * result + sBonusEdate.hashCode();
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        							result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        					result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        					result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        					result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        					result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        					result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         					result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         					result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 				result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

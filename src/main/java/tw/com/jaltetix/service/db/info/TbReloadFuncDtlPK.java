@@ -280,8 +280,7 @@ public class TbReloadFuncDtlPK
     }
 
     /**
-     * Compares exactly the fields hashCode uses, which keeps the two consistent. Fields on both
-     * sides must be non-null.
+     * Compares exactly the fields hashCode uses, which keeps the two consistent.
      */
     public boolean equals(Object o)
     {
@@ -290,19 +289,19 @@ public class TbReloadFuncDtlPK
         if(!(o instanceof TbReloadFuncDtlPK))
             return false;
         TbReloadFuncDtlPK tbReloadFuncDtlPK = (TbReloadFuncDtlPK)o;
-        if(!sIssMemId.toString().equals(tbReloadFuncDtlPK.sIssMemId.toString()))
+        if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncDtlPK.sIssMemId)))
             return false;
-        if(!sAcqMemId.toString().equals(tbReloadFuncDtlPK.sAcqMemId.toString()))
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncDtlPK.sAcqMemId)))
             return false;
-        if(!sPCode.toString().equals(tbReloadFuncDtlPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncDtlPK.sPCode)))
             return false;
-        if(!sFuncId.toString().equals(tbReloadFuncDtlPK.sFuncId.toString()))
+        if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncDtlPK.sFuncId)))
             return false;
-        if(!sBonusId.toString().equals(tbReloadFuncDtlPK.sBonusId.toString()))
+        if(!String.valueOf(sBonusId).equals(String.valueOf(tbReloadFuncDtlPK.sBonusId)))
             return false;
-        if(!sBonusSdate.toString().equals(tbReloadFuncDtlPK.sBonusSdate.toString()))
+        if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadFuncDtlPK.sBonusSdate)))
             return false;
-        return sBonusEdate.toString().equals(tbReloadFuncDtlPK.sBonusEdate.toString());
+        return String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadFuncDtlPK.sBonusEdate));
     }
 
     /**
@@ -312,13 +311,13 @@ public class TbReloadFuncDtlPK
      */
     public int hashCode()
     {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         return result;
     }
 

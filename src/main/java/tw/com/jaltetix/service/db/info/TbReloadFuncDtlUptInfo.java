@@ -622,9 +622,7 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 	}
 
 	/**
-	 * Fields marked not null are dereferenced without a null check, so both objects must have them
-	 * set, BONUS_QTY excepted; only the nullable ones are null-safe. The rowid is not
-	 * compared.
+	 * The rowid is not compared.
 	 */
 	public boolean equals(Object o) {
         if (this == o) return true;
@@ -632,19 +630,19 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
 
         final TbReloadFuncDtlUptInfo tbReloadFuncDtlUptInfo = (TbReloadFuncDtlUptInfo) o;
 
-        if (!sIssMemId.toString().equals(tbReloadFuncDtlUptInfo.sIssMemId.toString()))
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncDtlUptInfo.sIssMemId)))
         	return false;
-        if (!sAcqMemId.toString().equals(tbReloadFuncDtlUptInfo.sAcqMemId.toString()))
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncDtlUptInfo.sAcqMemId)))
         	return false;
-        if (!sPCode.toString().equals(tbReloadFuncDtlUptInfo.sPCode.toString()))
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncDtlUptInfo.sPCode)))
         	return false;
-        if (!sFuncId.toString().equals(tbReloadFuncDtlUptInfo.sFuncId.toString()))
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncDtlUptInfo.sFuncId)))
         	return false;
-        if (!sBonusId.toString().equals(tbReloadFuncDtlUptInfo.sBonusId.toString()))
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbReloadFuncDtlUptInfo.sBonusId)))
         	return false;
-        if (!sBonusSdate.toString().equals(tbReloadFuncDtlUptInfo.sBonusSdate.toString()))
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadFuncDtlUptInfo.sBonusSdate)))
         	return false;
-        if (!sBonusEdate.toString().equals(tbReloadFuncDtlUptInfo.sBonusEdate.toString()))
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadFuncDtlUptInfo.sBonusEdate)))
         	return false;        
         // The quantity is compared by its text, so Integer 5 and BigDecimal 5 are equal (both
         // "5"), while BigDecimal "5" and "5.0" are not.
@@ -652,9 +650,9 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
         	return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptUserid)) : tbReloadFuncDtlUptInfo.sUptUserid != null)
         	return false;
-        if (!sUptDate.toString().equals(tbReloadFuncDtlUptInfo.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptDate)))
         	return false;
-        if (!sUptTime.toString().equals(tbReloadFuncDtlUptInfo.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptTime)))
         	return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvUserid)) : tbReloadFuncDtlUptInfo.sAprvUserid != null)
         	return false;
@@ -672,22 +670,21 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
     }
 
 	/**
-	 * This has the same precondition as equals(): the not-null fields must be set. Nullable fields
-	 * contribute 0 when null, and each step multiplies the running value by 29.
+	 * Nullable fields contribute 0 when null, and each step multiplies the running value by 29.
 	 */
 	public int hashCode() {
         int result = 0;
-        result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();        
+        result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);        
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

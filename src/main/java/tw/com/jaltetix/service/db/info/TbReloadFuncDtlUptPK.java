@@ -321,8 +321,7 @@ public class TbReloadFuncDtlUptPK
     }
 
     /**
-     * Checks the same nine fields that hashCode combines, in the same order. All fields on both
-     * sides must be non-null.
+     * Checks the same nine fields that hashCode combines, in the same order.
      */
     public boolean equals(Object o)
     {
@@ -331,23 +330,23 @@ public class TbReloadFuncDtlUptPK
         if(!(o instanceof TbReloadFuncDtlUptPK))
             return false;
         TbReloadFuncDtlUptPK tbReloadFuncDtlUptPK = (TbReloadFuncDtlUptPK)o;
-        if(!sIssMemId.toString().equals(tbReloadFuncDtlUptPK.sIssMemId.toString()))
+        if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncDtlUptPK.sIssMemId)))
             return false;
-        if(!sAcqMemId.toString().equals(tbReloadFuncDtlUptPK.sAcqMemId.toString()))
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncDtlUptPK.sAcqMemId)))
             return false;
-        if(!sPCode.toString().equals(tbReloadFuncDtlUptPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncDtlUptPK.sPCode)))
             return false;
-        if(!sFuncId.toString().equals(tbReloadFuncDtlUptPK.sFuncId.toString()))
+        if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncDtlUptPK.sFuncId)))
             return false;
-        if(!sBonusId.toString().equals(tbReloadFuncDtlUptPK.sBonusId.toString()))
+        if(!String.valueOf(sBonusId).equals(String.valueOf(tbReloadFuncDtlUptPK.sBonusId)))
             return false;
-        if(!sBonusSdate.toString().equals(tbReloadFuncDtlUptPK.sBonusSdate.toString()))
+        if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbReloadFuncDtlUptPK.sBonusSdate)))
             return false;
-        if(!sBonusEdate.toString().equals(tbReloadFuncDtlUptPK.sBonusEdate.toString()))
+        if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbReloadFuncDtlUptPK.sBonusEdate)))
             return false;
-        if(!sUptDate.toString().equals(tbReloadFuncDtlUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncDtlUptPK.sUptDate)))
             return false;
-        return sUptTime.toString().equals(tbReloadFuncDtlUptPK.sUptTime.toString());
+        return String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncDtlUptPK.sUptTime));
     }
 
     /**
@@ -357,15 +356,15 @@ public class TbReloadFuncDtlUptPK
      */
     public int hashCode()
     {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sBonusSdate.hashCode();
-        result = 29 * result + sBonusEdate.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

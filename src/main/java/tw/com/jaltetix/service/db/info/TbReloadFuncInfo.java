@@ -727,18 +727,15 @@ public class TbReloadFuncInfo implements Serializable {
 
 		final TbReloadFuncInfo tbReloadFuncInfo = (TbReloadFuncInfo) o;
 
-        // The four key fields, the other fields before sReloadAmt, and sFuncCategory are
-        // dereferenced without a null check, so they must be non-null on both sides before equals
-        // is called.
-        if (!sIssMemId.toString().equals(tbReloadFuncInfo.sIssMemId.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbReloadFuncInfo.sAcqMemId.toString())) return false;
-        if (!sPCode.toString().equals(tbReloadFuncInfo.sPCode.toString())) return false;
-        if (!sFuncId.toString().equals(tbReloadFuncInfo.sFuncId.toString())) return false;
-        if (!sValidSdate.toString().equals(tbReloadFuncInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbReloadFuncInfo.sValidEdate.toString())) return false;
-        if (!sStatus.toString().equals(tbReloadFuncInfo.sStatus.toString())) return false;
-        if (!sFuncType.toString().equals(tbReloadFuncInfo.sFuncType.toString())) return false;
-        if (!sFuncTxnType.toString().equals(tbReloadFuncInfo.sFuncTxnType.toString())) return false;
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncInfo.sIssMemId))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncInfo.sPCode))) return false;
+        if (!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncInfo.sFuncId))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbReloadFuncInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbReloadFuncInfo.sValidEdate))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbReloadFuncInfo.sStatus))) return false;
+        if (!String.valueOf(sFuncType).equals(String.valueOf(tbReloadFuncInfo.sFuncType))) return false;
+        if (!String.valueOf(sFuncTxnType).equals(String.valueOf(tbReloadFuncInfo.sFuncTxnType))) return false;
         // The amount is compared by its string form, so BigDecimal 1.0 and 1.00 differ ("1.0" vs
         // "1.00"), while Integer 1 and BigDecimal 1 match ("1" vs "1").
         if (sReloadAmt != null ? (tbReloadFuncInfo.sReloadAmt == null || !sReloadAmt.toString().equals(tbReloadFuncInfo.sReloadAmt.toString())) : tbReloadFuncInfo.sReloadAmt != null) return false;
@@ -751,7 +748,7 @@ public class TbReloadFuncInfo implements Serializable {
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvUserid)) : tbReloadFuncInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvDate)) : tbReloadFuncInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvTime)) : tbReloadFuncInfo.sAprvTime != null) return false;
-        if (!sFuncCategory.toString().equals(tbReloadFuncInfo.sFuncCategory.toString())) return false;
+        if (!String.valueOf(sFuncCategory).equals(String.valueOf(tbReloadFuncInfo.sFuncCategory))) return false;
         if (sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbReloadFuncInfo.sFuncDesc)) : tbReloadFuncInfo.sFuncDesc != null) return false;
 
 		return true;
@@ -762,15 +759,15 @@ public class TbReloadFuncInfo implements Serializable {
 	 * * 65 + 66 = 1951.
 	 */
 	public int hashCode() {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sFuncType.hashCode();
-        result = 29 * result + sFuncTxnType.hashCode();
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sFuncType != null ? sFuncType.hashCode() : 0);
+        result = 29 * result + (sFuncTxnType != null ? sFuncTxnType.hashCode() : 0);
         // A null amount adds 0, just as equals accepts it.
         result = 29 * result + (sReloadAmt != null ? sReloadAmt.toString().hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
@@ -781,7 +778,7 @@ public class TbReloadFuncInfo implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sFuncCategory.hashCode();
+        result = 29 * result + (sFuncCategory != null ? sFuncCategory.hashCode() : 0);
         result = 29 * result + (sFuncDesc != null ? sFuncDesc.hashCode() : 0);
 
         return result;

@@ -207,13 +207,13 @@ public class TbReloadFuncPK
         if(!(o instanceof TbReloadFuncPK))
             return false;
         TbReloadFuncPK tbReloadFuncPK = (TbReloadFuncPK)o;
-        if(!sIssMemId.toString().equals(tbReloadFuncPK.sIssMemId.toString()))
+        if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncPK.sIssMemId)))
             return false;
-        if(!sAcqMemId.toString().equals(tbReloadFuncPK.sAcqMemId.toString()))
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncPK.sAcqMemId)))
             return false;
-        if(!sPCode.toString().equals(tbReloadFuncPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncPK.sPCode)))
             return false;
-        return sFuncId.toString().equals(tbReloadFuncPK.sFuncId.toString());
+        return String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncPK.sFuncId));
     }
 
     /**
@@ -222,10 +222,10 @@ public class TbReloadFuncPK
      */
     public int hashCode()
     {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
         return result;
     }
 

@@ -1079,31 +1079,31 @@ public class TbReloadFuncUptInfo implements Serializable {
 
     TbReloadFuncUptInfo tbReloadFuncUptInfo=(TbReloadFuncUptInfo)o;
 
-    if(!sIssMemId.toString().equals(tbReloadFuncUptInfo.sIssMemId.toString())){
+    if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncUptInfo.sIssMemId))){
       return false;
     }
-    if(!sAcqMemId.toString().equals(tbReloadFuncUptInfo.sAcqMemId.toString())){
+    if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncUptInfo.sAcqMemId))){
       return false;
     }
-    if(!sPCode.toString().equals(tbReloadFuncUptInfo.sPCode.toString())){
+    if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncUptInfo.sPCode))){
       return false;
     }
-    if(!sFuncId.toString().equals(tbReloadFuncUptInfo.sFuncId.toString())){
+    if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncUptInfo.sFuncId))){
       return false;
     }
-    if(!sValidSdate.toString().equals(tbReloadFuncUptInfo.sValidSdate.toString())){
+    if(!String.valueOf(sValidSdate).equals(String.valueOf(tbReloadFuncUptInfo.sValidSdate))){
       return false;
     }
-    if(!sValidEdate.toString().equals(tbReloadFuncUptInfo.sValidEdate.toString())){
+    if(!String.valueOf(sValidEdate).equals(String.valueOf(tbReloadFuncUptInfo.sValidEdate))){
       return false;
     }
-    if(!sStatus.toString().equals(tbReloadFuncUptInfo.sStatus.toString())){
+    if(!String.valueOf(sStatus).equals(String.valueOf(tbReloadFuncUptInfo.sStatus))){
       return false;
     }
-    if(!sFuncType.toString().equals(tbReloadFuncUptInfo.sFuncType.toString())){
+    if(!String.valueOf(sFuncType).equals(String.valueOf(tbReloadFuncUptInfo.sFuncType))){
       return false;
     }
-    if(!sFuncTxnType.toString().equals(tbReloadFuncUptInfo.sFuncTxnType.toString())){
+    if(!String.valueOf(sFuncTxnType).equals(String.valueOf(tbReloadFuncUptInfo.sFuncTxnType))){
       return false;
     }
     if((sReloadAmt!=null)?(tbReloadFuncUptInfo.sReloadAmt==null||!sReloadAmt.toString().equals(tbReloadFuncUptInfo.sReloadAmt.toString())):(tbReloadFuncUptInfo.sReloadAmt!=null)){
@@ -1118,10 +1118,10 @@ public class TbReloadFuncUptInfo implements Serializable {
     if((sUptUserid!=null)?(!sUptUserid.toString().equals(String.valueOf(tbReloadFuncUptInfo.sUptUserid))):(tbReloadFuncUptInfo.sUptUserid!=null)){
       return false;
     }
-    if(!sUptDate.toString().equals(tbReloadFuncUptInfo.sUptDate.toString())){
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncUptInfo.sUptDate))){
       return false;
     }
-    if(!sUptTime.toString().equals(tbReloadFuncUptInfo.sUptTime.toString())){
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncUptInfo.sUptTime))){
       return false;
     }
     if((sAprvUserid!=null)?(!sAprvUserid.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvUserid))):(tbReloadFuncUptInfo.sAprvUserid!=null)){
@@ -1139,7 +1139,7 @@ public class TbReloadFuncUptInfo implements Serializable {
     if((sAprvStatus!=null)?(!sAprvStatus.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvStatus))):(tbReloadFuncUptInfo.sAprvStatus!=null)){
       return false;
     }
-    if(!sFuncCategory.toString().equals(tbReloadFuncUptInfo.sFuncCategory.toString())){
+    if(!String.valueOf(sFuncCategory).equals(String.valueOf(tbReloadFuncUptInfo.sFuncCategory))){
       return false;
     }
     if((sFuncDesc!=null)?(!sFuncDesc.toString().equals(String.valueOf(tbReloadFuncUptInfo.sFuncDesc))):(tbReloadFuncUptInfo.sFuncDesc!=null)){
@@ -1154,27 +1154,27 @@ public class TbReloadFuncUptInfo implements Serializable {
   {
     int result;
 
-    result=sIssMemId.hashCode();
-    result=29*result+sAcqMemId.hashCode();
-    result=29*result+sPCode.hashCode();
-    result=29*result+sFuncId.hashCode();
-    result=29*result+sValidSdate.hashCode();
-    result=29*result+sValidEdate.hashCode();
-    result=29*result+sStatus.hashCode();
-    result=29*result+sFuncType.hashCode();
-    result=29*result+sFuncTxnType.hashCode();
+    result=(sIssMemId!=null?sIssMemId.hashCode():0);
+    result=29*result+(sAcqMemId!=null?sAcqMemId.hashCode():0);
+    result=29*result+(sPCode!=null?sPCode.hashCode():0);
+    result=29*result+(sFuncId!=null?sFuncId.hashCode():0);
+    result=29*result+(sValidSdate!=null?sValidSdate.hashCode():0);
+    result=29*result+(sValidEdate!=null?sValidEdate.hashCode():0);
+    result=29*result+(sStatus!=null?sStatus.hashCode():0);
+    result=29*result+(sFuncType!=null?sFuncType.hashCode():0);
+    result=29*result+(sFuncTxnType!=null?sFuncTxnType.hashCode():0);
     result=29*result+(sReloadAmt!=null?sReloadAmt.toString().hashCode():0);
     result=29*result+(sParGenDate!=null?sParGenDate.hashCode():0);
     result=29*result+(sParGenTime!=null?sParGenTime.hashCode():0);
     result=29*result+(sUptUserid!=null?sUptUserid.hashCode():0);
-    result=29*result+sUptDate.hashCode();
-    result=29*result+sUptTime.hashCode();
+    result=29*result+(sUptDate!=null?sUptDate.hashCode():0);
+    result=29*result+(sUptTime!=null?sUptTime.hashCode():0);
     result=29*result+(sAprvUserid!=null?sAprvUserid.hashCode():0);
     result=29*result+(sAprvDate!=null?sAprvDate.hashCode():0);
     result=29*result+(sAprvTime!=null?sAprvTime.hashCode():0);
     result=29*result+(sUptStatus!=null?sUptStatus.hashCode():0);
     result=29*result+(sAprvStatus!=null?sAprvStatus.hashCode():0);
-    result=29*result+sFuncCategory.hashCode();
+    result=29*result+(sFuncCategory!=null?sFuncCategory.hashCode():0);
     result=29*result+(sFuncDesc!=null?sFuncDesc.hashCode():0);
 
     return result;

@@ -201,17 +201,17 @@ public class TbReloadFuncUptPK implements Serializable
             return false;
 
         TbReloadFuncUptPK tbReloadFuncUptPK = (TbReloadFuncUptPK)o;
-        if(!sIssMemId.toString().equals(tbReloadFuncUptPK.sIssMemId.toString()))
+        if(!String.valueOf(sIssMemId).equals(String.valueOf(tbReloadFuncUptPK.sIssMemId)))
             return false;
-        if(!sAcqMemId.toString().equals(tbReloadFuncUptPK.sAcqMemId.toString()))
+        if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbReloadFuncUptPK.sAcqMemId)))
             return false;
-        if(!sPCode.toString().equals(tbReloadFuncUptPK.sPCode.toString()))
+        if(!String.valueOf(sPCode).equals(String.valueOf(tbReloadFuncUptPK.sPCode)))
             return false;
-        if(!sFuncId.toString().equals(tbReloadFuncUptPK.sFuncId.toString()))
+        if(!String.valueOf(sFuncId).equals(String.valueOf(tbReloadFuncUptPK.sFuncId)))
             return false;
-        if(!sUptDate.toString().equals(tbReloadFuncUptPK.sUptDate.toString()))
+        if(!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncUptPK.sUptDate)))
             return false;
-        if(!sUptTime.toString().equals(tbReloadFuncUptPK.sUptTime.toString()))
+        if(!String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncUptPK.sUptTime)))
             return false;
         return true;
     }
@@ -221,12 +221,12 @@ public class TbReloadFuncUptPK implements Serializable
      * (hash 65) with the other five empty gives 65 * 29^5 = 1333224685.
      */
     public int hashCode() {
-        int result = sIssMemId.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sFuncId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sFuncId != null ? sFuncId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -381,13 +381,12 @@ public class TbRespFileConfigInfo implements Serializable
             return false;
 
         TbRespFileConfigInfo tbRespFileConfigInfo = (TbRespFileConfigInfo)o;
-        // File name, member id and response flag are dereferenced directly and must be non-null.
-        // The remaining six may be null: two nulls count as equal.
-        if(!sFileName.toString().equals(tbRespFileConfigInfo.sFileName.toString()))
+        // All fields may be null: two nulls count as equal.
+        if(!String.valueOf(sFileName).equals(String.valueOf(tbRespFileConfigInfo.sFileName)))
             return false;
-        if(!sMemId.toString().equals(tbRespFileConfigInfo.sMemId.toString()))
+        if(!String.valueOf(sMemId).equals(String.valueOf(tbRespFileConfigInfo.sMemId)))
             return false;
-        if(!sRespFlag.toString().equals(tbRespFileConfigInfo.sRespFlag.toString()))
+        if(!String.valueOf(sRespFlag).equals(String.valueOf(tbRespFileConfigInfo.sRespFlag)))
             return false;
         if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbRespFileConfigInfo.sUptUserid)):tbRespFileConfigInfo.sUptUserid!=null)
             return false;
@@ -405,9 +404,9 @@ public class TbRespFileConfigInfo implements Serializable
     }
 
     public int hashCode() {
-        int result = sFileName.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sRespFlag.hashCode();
+        int result = (sFileName!=null?sFileName.hashCode():0);
+        result = 29 * result + (sMemId!=null?sMemId.hashCode():0);
+        result = 29 * result + (sRespFlag!=null?sRespFlag.hashCode():0);
         // A null field contributes 0, which matches equals treating two nulls as equal.
         result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
         result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);

@@ -134,10 +134,8 @@ public class TbRespFileConfigPK implements Serializable{
 
         final TbRespFileConfigPK tbRespFileConfigPK = (TbRespFileConfigPK) o;
 
-        // Both fields are dereferenced without a null check, so both keys need non-null values.
-        // The no-arg, XML and toEmpty paths always leave empty strings, never null.
-        if (!sFileName.toString().equals(tbRespFileConfigPK.sFileName.toString())) return false;
-        if (!sMemId.toString().equals(tbRespFileConfigPK.sMemId.toString())) return false;
+        if (!String.valueOf(sFileName).equals(String.valueOf(tbRespFileConfigPK.sFileName))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRespFileConfigPK.sMemId))) return false;
 
         return true;
 
@@ -146,10 +144,10 @@ public class TbRespFileConfigPK implements Serializable{
 
     public int hashCode() {
         int result;
-        result = sFileName.hashCode();
+        result = (sFileName != null ? sFileName.hashCode() : 0);
         // Mixes the same two fields that equals compares, so equal keys hash alike. For example,
         // "A" (65) and "B" (66) give 29 * 65 + 66 = 1951.
-        result = 29 * result + sMemId.hashCode();
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 
         return result;
     }

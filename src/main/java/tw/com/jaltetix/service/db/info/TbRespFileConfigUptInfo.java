@@ -429,23 +429,22 @@ public class TbRespFileConfigUptInfo implements Serializable {
     }
 
     /**
-     * FileName, MemId, RespFlag, UptDate and UptTime are dereferenced without a null check on
-     * either side. The other six tolerate null. rowid is not compared, so
-     * records that differ only in rowid are equal.
+     * All fields tolerate null. rowid is not compared, so records that differ only in rowid are
+     * equal.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbRespFileConfigUptInfo)) return false;
 
         final TbRespFileConfigUptInfo tbRespFileConfigUptInfo = (TbRespFileConfigUptInfo) o;
-        if (!sFileName.toString().equals(tbRespFileConfigUptInfo.sFileName.toString())) return false;
-        if (!sMemId.toString().equals(tbRespFileConfigUptInfo.sMemId.toString())) return false;
-        if (!sRespFlag.toString().equals(tbRespFileConfigUptInfo.sRespFlag.toString())) return false;
+        if (!String.valueOf(sFileName).equals(String.valueOf(tbRespFileConfigUptInfo.sFileName))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRespFileConfigUptInfo.sMemId))) return false;
+        if (!String.valueOf(sRespFlag).equals(String.valueOf(tbRespFileConfigUptInfo.sRespFlag))) return false;
         if (sUptUserid != null ?
             !sUptUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sUptUserid)) :
             tbRespFileConfigUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbRespFileConfigUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbRespFileConfigUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRespFileConfigUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRespFileConfigUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ?
             !sAprvUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvUserid)) :
             tbRespFileConfigUptInfo.sAprvUserid != null) return false;
@@ -466,17 +465,16 @@ public class TbRespFileConfigUptInfo implements Serializable {
 
 
     /**
-     * Mirrors equals: the same five fields are required non-null, and the six null-tolerant fields
-     * add 0 when null. rowid is not mixed in.
+     * rowid is not mixed in.
      */
     public int hashCode() {
         int result;
-        result = sFileName.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sRespFlag.hashCode();
+        result = (sFileName != null ? sFileName.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sRespFlag != null ? sRespFlag.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

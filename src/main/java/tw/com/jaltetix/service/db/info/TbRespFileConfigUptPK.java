@@ -169,13 +169,13 @@ public class TbRespFileConfigUptPK implements Serializable{
 
         final TbRespFileConfigUptPK tbRespFileConfigUptPK = (TbRespFileConfigUptPK) o;
 		//-------FILE NAME--------
-		if(!(sFileName.toString().equals(tbRespFileConfigUptPK.sFileName.toString()))){return false;}
+		if(!(String.valueOf(sFileName).equals(String.valueOf(tbRespFileConfigUptPK.sFileName)))){return false;}
 		//-------MEM ID--------
-		if(!(sMemId.toString().equals(tbRespFileConfigUptPK.sMemId.toString()))){return false;}
+		if(!(String.valueOf(sMemId).equals(String.valueOf(tbRespFileConfigUptPK.sMemId)))){return false;}
 		//-------UPT DATE--------
-		if(!(sUptDate.toString().equals(tbRespFileConfigUptPK.sUptDate.toString()))){return false;}
+		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbRespFileConfigUptPK.sUptDate)))){return false;}
 		//-------UPT TIME--------
-		if(!(sUptTime.toString().equals(tbRespFileConfigUptPK.sUptTime.toString()))){return false;}
+		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbRespFileConfigUptPK.sUptTime)))){return false;}
 		return true;
    	}
 	//********************* hashCode ***********************************
@@ -183,10 +183,10 @@ public class TbRespFileConfigUptPK implements Serializable{
 		// Folds the same fields as equals with multiplier 29, wrapping on int overflow. With
 		// sFileName "A" (hash 65) and sMemId "B" (66), the first two steps give 65*29 + 66 = 1951.
 		int result;
-        result = sFileName.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+        result = (sFileName != null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

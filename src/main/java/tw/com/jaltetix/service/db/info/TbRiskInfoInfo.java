@@ -1459,16 +1459,16 @@ public class TbRiskInfoInfo implements Serializable {
             return false;
         if (sLastLmsInvoiceNo != null ? !sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoInfo.sLastLmsInvoiceNo)) : tbRiskInfoInfo.sLastLmsInvoiceNo != null)
             return false;
-        if (!(sWarnCode.toString().equals(tbRiskInfoInfo.sWarnCode.toString()))) {
+        if (!(String.valueOf(sWarnCode).equals(String.valueOf(tbRiskInfoInfo.sWarnCode)))) {
             return false;
         }
-        if (!(sProcDate.toString().equals(tbRiskInfoInfo.sProcDate.toString()))) {
+        if (!(String.valueOf(sProcDate).equals(String.valueOf(tbRiskInfoInfo.sProcDate)))) {
             return false;
         }
-        if (!(sProcTime.toString().equals(tbRiskInfoInfo.sProcTime.toString()))) {
+        if (!(String.valueOf(sProcTime).equals(String.valueOf(tbRiskInfoInfo.sProcTime)))) {
             return false;
         }
-        if (!(sStatus.toString().equals(tbRiskInfoInfo.sStatus.toString()))) {
+        if (!(String.valueOf(sStatus).equals(String.valueOf(tbRiskInfoInfo.sStatus)))) {
             return false;
         }
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRiskInfoInfo.sUptUserid)) : tbRiskInfoInfo.sUptUserid != null)
@@ -1519,10 +1519,10 @@ public class TbRiskInfoInfo implements Serializable {
         result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
         result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
         result = 29 * result + (sLastLmsInvoiceNo != null ? sLastLmsInvoiceNo.hashCode() : 0);
-        result = 29 * result + sWarnCode.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sProcTime.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sWarnCode != null ? sWarnCode.hashCode() : 0);
+        result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

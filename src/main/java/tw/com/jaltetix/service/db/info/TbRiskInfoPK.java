@@ -164,11 +164,11 @@ public class TbRiskInfoPK implements Serializable{
 
         final TbRiskInfoPK tbRiskInfoPK = (TbRiskInfoPK) o;
 		//-------WARN CODE--------
-		if(!(sWarnCode.toString().equals(tbRiskInfoPK.sWarnCode.toString()))){return false;}
+		if(!(String.valueOf(sWarnCode).equals(String.valueOf(tbRiskInfoPK.sWarnCode)))){return false;}
 		//-------PROC DATE--------
-		if(!(sProcDate.toString().equals(tbRiskInfoPK.sProcDate.toString()))){return false;}
+		if(!(String.valueOf(sProcDate).equals(String.valueOf(tbRiskInfoPK.sProcDate)))){return false;}
 		//-------PROC TIME--------
-		if(!(sProcTime.toString().equals(tbRiskInfoPK.sProcTime.toString()))){return false;}
+		if(!(String.valueOf(sProcTime).equals(String.valueOf(tbRiskInfoPK.sProcTime)))){return false;}
 		//-------SEQNO--------
 		if(sSeqno != null ? (tbRiskInfoPK.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoPK.sSeqno.toString())) : tbRiskInfoPK.sSeqno != null){return false;}
 		return true;
@@ -178,9 +178,9 @@ public class TbRiskInfoPK implements Serializable{
 		int result;
         // Uses multiplier 29 over the same four fields. With sWarnCode "A" (65) and sProcDate "B"
         // (66), the first two steps give 65*29 + 66 = 1951.
-        result = sWarnCode.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sProcTime.hashCode();
+        result = (sWarnCode != null ? sWarnCode.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
 		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 		return result;
 	}

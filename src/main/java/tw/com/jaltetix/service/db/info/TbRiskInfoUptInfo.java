@@ -1525,27 +1525,25 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLastLmsInvoiceNo)) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
 	    	return false;
 		}
-		// From here on WARN_CODE, PROC_DATE, PROC_TIME, STATUS, UPT_DATE and UPT_TIME are
-		// compared without a null check, so both objects need them set.
-		if (!this.sWarnCode.toString().equals(tbRiskInfoUptInfo.sWarnCode.toString())) {
+		if (!String.valueOf(this.sWarnCode).equals(String.valueOf(tbRiskInfoUptInfo.sWarnCode))) {
 	    	return false;
 		}
-		if (!this.sProcDate.toString().equals(tbRiskInfoUptInfo.sProcDate.toString())) {
+		if (!String.valueOf(this.sProcDate).equals(String.valueOf(tbRiskInfoUptInfo.sProcDate))) {
 	    	return false;
 		}
-		if (!this.sProcTime.toString().equals(tbRiskInfoUptInfo.sProcTime.toString())) {
+		if (!String.valueOf(this.sProcTime).equals(String.valueOf(tbRiskInfoUptInfo.sProcTime))) {
 	    	return false;
 		}
-		if (!this.sStatus.toString().equals(tbRiskInfoUptInfo.sStatus.toString())) {
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbRiskInfoUptInfo.sStatus))) {
 	    	return false;
 		}
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sUptUserid)) : tbRiskInfoUptInfo.sUptUserid != null) {
 	    	return false;
 		}
-		if (!this.sUptDate.toString().equals(tbRiskInfoUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbRiskInfoUptInfo.sUptDate))) {
 	    	return false;
 		}
-		if (!this.sUptTime.toString().equals(tbRiskInfoUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbRiskInfoUptInfo.sUptTime))) {
 	    	return false;
 		}
 		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvUserid)) : tbRiskInfoUptInfo.sAprvUserid != null) {
@@ -1576,10 +1574,9 @@ public class TbRiskInfoUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Combines the fields in the same order as equals, multiplying by 29 at each step. int
-	 * overflow wraps around without error. The six fields hashed without a null guard must be
-	 * non-null, the same rule as in equals. Example: if sAcqMemId hashes to 1 and sMerchId is
-	 * null, result after the second step is 29 * 1 + 0 = 29.
+	 * Combines the fields in the same order as equals, multiplying by 29 at each step. int overflow
+	 * wraps around without error. Example: if sAcqMemId hashes to 1 and sMerchId is null, result
+	 * after the second step is 29 * 1 + 0 = 29.
 	 */
 	public int hashCode() {
 		int result;
@@ -1600,13 +1597,13 @@ public class TbRiskInfoUptInfo implements Serializable {
 		result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
 		result = 29 * result + (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
 		result = 29 * result + (this.sLastLmsInvoiceNo != null ? this.sLastLmsInvoiceNo.hashCode() : 0);
-		result = 29 * result + this.sWarnCode.hashCode();
-		result = 29 * result + this.sProcDate.hashCode();
-		result = 29 * result + this.sProcTime.hashCode();
-		result = 29 * result + this.sStatus.hashCode();
+		result = 29 * result + (this.sWarnCode != null ? this.sWarnCode.hashCode() : 0);
+		result = 29 * result + (this.sProcDate != null ? this.sProcDate.hashCode() : 0);
+		result = 29 * result + (this.sProcTime != null ? this.sProcTime.hashCode() : 0);
+		result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

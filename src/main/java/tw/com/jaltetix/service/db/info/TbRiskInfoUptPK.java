@@ -192,22 +192,22 @@ public class TbRiskInfoUptPK implements Serializable{
 	}
 	//*****************EQUALS*************
 	public boolean equals(Object o){
-		// sSeqno is compared by toString text rather than Number.equals, so an Integer 5 and a
-		// Long 5 are equal. Every String field on both sides must be non-null.
+		// sSeqno is compared by toString text rather than Number.equals, so an Integer 5 and a Long
+		// 5 are equal.
 		if (this == o) return true;
         if (!(o instanceof TbRiskInfoUptPK)) return false;
 
         final TbRiskInfoUptPK tbRiskInfoUptPK = (TbRiskInfoUptPK) o;
 		//-------WARN CODE--------
-		if(!(sWarnCode.toString().equals(tbRiskInfoUptPK.sWarnCode.toString()))){return false;}
+		if(!(String.valueOf(sWarnCode).equals(String.valueOf(tbRiskInfoUptPK.sWarnCode)))){return false;}
 		//-------PROC DATE--------
-		if(!(sProcDate.toString().equals(tbRiskInfoUptPK.sProcDate.toString()))){return false;}
+		if(!(String.valueOf(sProcDate).equals(String.valueOf(tbRiskInfoUptPK.sProcDate)))){return false;}
 		//-------PROC TIME--------
-		if(!(sProcTime.toString().equals(tbRiskInfoUptPK.sProcTime.toString()))){return false;}
+		if(!(String.valueOf(sProcTime).equals(String.valueOf(tbRiskInfoUptPK.sProcTime)))){return false;}
 		//-------UPT DATE--------
-		if(!(sUptDate.toString().equals(tbRiskInfoUptPK.sUptDate.toString()))){return false;}
+		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbRiskInfoUptPK.sUptDate)))){return false;}
 		//-------UPT TIME--------
-		if(!(sUptTime.toString().equals(tbRiskInfoUptPK.sUptTime.toString()))){return false;}
+		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbRiskInfoUptPK.sUptTime)))){return false;}
 		//-------SEQNO--------
 		if(sSeqno != null ? (tbRiskInfoUptPK.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoUptPK.sSeqno.toString())) : tbRiskInfoUptPK.sSeqno != null){return false;}
 		return true;
@@ -217,11 +217,11 @@ public class TbRiskInfoUptPK implements Serializable{
 		// Over six fields with multiplier 29, the result is h1*29^5 + h2*29^4 + h3*29^3 + h4*29^2
 		// + h5*29 + h6, wrapped to int. For example, 29^5 = 20511149.
 		int result;
-        result = sWarnCode.hashCode();
-		result = 29 * result + sProcDate.hashCode();
-		result = 29 * result + sProcTime.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+        result = (sWarnCode != null ? sWarnCode.hashCode() : 0);
+		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sProcTime != null ? sProcTime.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 		return result;
 	}

@@ -653,19 +653,16 @@ public class TbRmcardBalSumInfo implements Serializable{
 
     final TbRmcardBalSumInfo tbRmcardBalSumInfo = (TbRmcardBalSumInfo) o;
 
-    // Card number, expiry date, processing date, transaction date and person code are dereferenced
-    // without a null check, so equals and hashCode need them non-null. The field initializers and
-    // toEmpty set them to "", but the setters and the field constructor accept null.
-    if(!sCardNo.toString().equals(tbRmcardBalSumInfo.sCardNo.toString())) {
+    if(!String.valueOf(sCardNo).equals(String.valueOf(tbRmcardBalSumInfo.sCardNo))) {
       return(false);
     }
-    if(!sExpiryDate.toString().equals(tbRmcardBalSumInfo.sExpiryDate.toString())) {
+    if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbRmcardBalSumInfo.sExpiryDate))) {
       return(false);
     }
-    if(!sProcDate.toString().equals(tbRmcardBalSumInfo.sProcDate.toString())) {
+    if(!String.valueOf(sProcDate).equals(String.valueOf(tbRmcardBalSumInfo.sProcDate))) {
       return(false);
     }
-    if(!sTxnDate.toString().equals(tbRmcardBalSumInfo.sTxnDate.toString())) {
+    if(!String.valueOf(sTxnDate).equals(String.valueOf(tbRmcardBalSumInfo.sTxnDate))) {
       return(false);
     }
     // Numbers are compared by their toString text, so BigDecimal 1.0 and BigDecimal 1.00 are not
@@ -700,7 +697,7 @@ public class TbRmcardBalSumInfo implements Serializable{
     if(sNotDwAptAmt!=null ? !sNotDwAptAmt.toString().equals(String.valueOf(tbRmcardBalSumInfo.sNotDwAptAmt)) : tbRmcardBalSumInfo.sNotDwAptAmt != null) {
       return(false);
     }
-    if(!sPCode.toString().equals(tbRmcardBalSumInfo.sPCode.toString())) {
+    if(!String.valueOf(sPCode).equals(String.valueOf(tbRmcardBalSumInfo.sPCode))) {
       return(false);
     }
     if(sMetroLastMonthRewardAmt!=null ? !sMetroLastMonthRewardAmt.toString().equals(String.valueOf(tbRmcardBalSumInfo.sMetroLastMonthRewardAmt)) : tbRmcardBalSumInfo.sMetroLastMonthRewardAmt != null) {
@@ -716,10 +713,10 @@ public class TbRmcardBalSumInfo implements Serializable{
   public int hashCode() {
     int result;
     // Each field is folded in with multiplier 29, and a null number or description counts as 0.
-    result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sProcDate.hashCode();
-    result = 29 * result + sTxnDate.hashCode();
+    result = (sCardNo!=null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate!=null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sProcDate!=null ? sProcDate.hashCode() : 0);
+    result = 29 * result + (sTxnDate!=null ? sTxnDate.hashCode() : 0);
     result = 29 * result + (sRmQty!=null ? sRmQty.toString().hashCode() : 0);
     result = 29 * result + (sBonusAfterQty!=null ? sBonusAfterQty.toString().hashCode() : 0);
     result = 29 * result + (sBalQty!=null ? sBalQty.toString().hashCode() : 0);
@@ -730,7 +727,7 @@ public class TbRmcardBalSumInfo implements Serializable{
     result = 29 * result + (sLostCr!=null ? sLostCr.toString().hashCode() : 0);
     result = 29 * result + (sLostDb!=null ? sLostDb.toString().hashCode() : 0);
     result = 29 * result + (sNotDwAptAmt!=null ? sNotDwAptAmt.toString().hashCode() : 0);
-    result = 29 * result + sPCode.hashCode();
+    result = 29 * result + (sPCode!=null ? sPCode.hashCode() : 0);
     result = 29 * result + (sMetroLastMonthRewardAmt!=null ? sMetroLastMonthRewardAmt.toString().hashCode() : 0);
     result = 29 * result + (sMetroThisMonthRewardAmt!=null ? sMetroThisMonthRewardAmt.toString().hashCode() : 0);
 

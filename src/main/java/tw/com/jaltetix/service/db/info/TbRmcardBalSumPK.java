@@ -141,11 +141,11 @@ public class TbRmcardBalSumPK implements Serializable{
 
         final TbRmcardBalSumPK tbRmcardBalSumPK = (TbRmcardBalSumPK) o;
 		//-------CARD NO--------
-		if(!(sCardNo.toString().equals(tbRmcardBalSumPK.sCardNo.toString()))){return false;}
+		if(!(String.valueOf(sCardNo).equals(String.valueOf(tbRmcardBalSumPK.sCardNo)))){return false;}
 		//-------EXPIRY DATE--------
-		if(!(sExpiryDate.toString().equals(tbRmcardBalSumPK.sExpiryDate.toString()))){return false;}
+		if(!(String.valueOf(sExpiryDate).equals(String.valueOf(tbRmcardBalSumPK.sExpiryDate)))){return false;}
 		//-------TXN DATE--------
-		if(!(sTxnDate.toString().equals(tbRmcardBalSumPK.sTxnDate.toString()))){return false;}
+		if(!(String.valueOf(sTxnDate).equals(String.valueOf(tbRmcardBalSumPK.sTxnDate)))){return false;}
 		return true;
    	}
 	//********************* hashCode ***********************************
@@ -153,9 +153,9 @@ public class TbRmcardBalSumPK implements Serializable{
 		int result;
         // Uses multiplier 29 with int wrap. With sCardNo "A" (65) and sExpiryDate "B" (66), the
         // first two steps give 65*29 + 66 = 1951.
-        result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		return result;
 	}
 	public String toString(){

@@ -676,9 +676,7 @@ public class TbRptBasicInfo implements Serializable{
 	}
 
 	/**
-	 * rowid is ignored, so the same data loaded through different row ids compares equal. Only the
-	 * UPT_* and APRV_* fields are checked for null on this side. The other twelve are dereferenced
-	 * directly on both objects and must be non-null.
+	 * rowid is ignored, so the same data loaded through different row ids compares equal.
 	 */
 	public boolean equals(Object o)
 	{
@@ -693,22 +691,22 @@ public class TbRptBasicInfo implements Serializable{
 		}
 		TbRptBasicInfo tbRptBasicInfo = (TbRptBasicInfo) o;
 
-		if (!sRptId.toString().equals(tbRptBasicInfo.sRptId.toString())) return false;
-		if (!sRptName.toString().equals(tbRptBasicInfo.sRptName.toString())) return false;
-		if (!sRptType.toString().equals(tbRptBasicInfo.sRptType.toString())) return false;
-		if (!sCycleType.toString().equals(tbRptBasicInfo.sCycleType.toString())) return false;
+		if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBasicInfo.sRptId))) return false;
+		if (!String.valueOf(sRptName).equals(String.valueOf(tbRptBasicInfo.sRptName))) return false;
+		if (!String.valueOf(sRptType).equals(String.valueOf(tbRptBasicInfo.sRptType))) return false;
+		if (!String.valueOf(sCycleType).equals(String.valueOf(tbRptBasicInfo.sCycleType))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBasicInfo.sUptUserid)) : tbRptBasicInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRptBasicInfo.sUptDate)) : tbRptBasicInfo.sUptDate != null) return false;
 		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRptBasicInfo.sUptTime)) : tbRptBasicInfo.sUptTime != null) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBasicInfo.sAprvUserid)) : tbRptBasicInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRptBasicInfo.sAprvDate)) : tbRptBasicInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRptBasicInfo.sAprvTime)) : tbRptBasicInfo.sAprvTime != null) return false;
-		if (!sLanguage.toString().equals(tbRptBasicInfo.sLanguage.toString())) return false;
-		if (!sDateType.toString().equals(tbRptBasicInfo.sDateType.toString())) return false;
-		if (!sTextFormat.toString().equals(tbRptBasicInfo.sTextFormat.toString())) return false;
-		if (!sExcelFormat.toString().equals(tbRptBasicInfo.sExcelFormat.toString())) return false;
-		if (!sPdfFormat.toString().equals(tbRptBasicInfo.sPdfFormat.toString())) return false;
-		if (!sReportType.toString().equals(tbRptBasicInfo.sReportType.toString())) return false;
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBasicInfo.sLanguage))) return false;
+		if (!String.valueOf(sDateType).equals(String.valueOf(tbRptBasicInfo.sDateType))) return false;
+		if (!String.valueOf(sTextFormat).equals(String.valueOf(tbRptBasicInfo.sTextFormat))) return false;
+		if (!String.valueOf(sExcelFormat).equals(String.valueOf(tbRptBasicInfo.sExcelFormat))) return false;
+		if (!String.valueOf(sPdfFormat).equals(String.valueOf(tbRptBasicInfo.sPdfFormat))) return false;
+		if (!String.valueOf(sReportType).equals(String.valueOf(tbRptBasicInfo.sReportType))) return false;
 		return true;
 	}
 
@@ -720,22 +718,22 @@ public class TbRptBasicInfo implements Serializable{
 	public int hashCode()
 	{
 		int result;
-		result = sRptId.hashCode();
-		result = 29 * result + sRptName.hashCode();
-		result = 29 * result + sRptType.hashCode();
-		result = 29 * result + sCycleType.hashCode();
+		result = (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sRptName != null ? sRptName.hashCode() : 0);
+		result = 29 * result + (sRptType != null ? sRptType.hashCode() : 0);
+		result = 29 * result + (sCycleType != null ? sCycleType.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sLanguage.hashCode();
-		result = 29 * result + sDateType.hashCode();
-		result = 29 * result + sTextFormat.hashCode();
-		result = 29 * result + sExcelFormat.hashCode();
-		result = 29 * result + sPdfFormat.hashCode();
-		result = 29 * result + sReportType.hashCode();
+		result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sDateType != null ? sDateType.hashCode() : 0);
+		result = 29 * result + (sTextFormat != null ? sTextFormat.hashCode() : 0);
+		result = 29 * result + (sExcelFormat != null ? sExcelFormat.hashCode() : 0);
+		result = 29 * result + (sPdfFormat != null ? sPdfFormat.hashCode() : 0);
+		result = 29 * result + (sReportType != null ? sReportType.hashCode() : 0);
 
 		return result;
 	}

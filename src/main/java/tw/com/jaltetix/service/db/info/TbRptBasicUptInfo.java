@@ -450,31 +450,29 @@ public class TbRptBasicUptInfo implements Serializable {
 
 	/**
 	 * Compares every data field but ignores rowid, so two objects for the same values on different
-	 * rows are equal. Only the user, approval and status fields accept null here; null on this
-	 * side matches only null on the other. The remaining fields must be non-null in this object or
-	 * the comparison throws NullPointerException.
+	 * rows are equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbRptBasicUptInfo)) return false;
 		TbRptBasicUptInfo tbRptBasicUptInfo = (TbRptBasicUptInfo)o;
-		if ( !sRptId.toString().equals( tbRptBasicUptInfo.sRptId.toString() ) ) return false;
-		if ( !sRptName.toString().equals( tbRptBasicUptInfo.sRptName.toString() ) ) return false;
-		if ( !sRptType.toString().equals( tbRptBasicUptInfo.sRptType.toString() ) ) return false;
-		if ( !sCycleType.toString().equals( tbRptBasicUptInfo.sCycleType.toString() ) ) return false;
+		if ( !String.valueOf(sRptId).equals( String.valueOf(tbRptBasicUptInfo.sRptId) ) ) return false;
+		if ( !String.valueOf(sRptName).equals( String.valueOf(tbRptBasicUptInfo.sRptName) ) ) return false;
+		if ( !String.valueOf(sRptType).equals( String.valueOf(tbRptBasicUptInfo.sRptType) ) ) return false;
+		if ( !String.valueOf(sCycleType).equals( String.valueOf(tbRptBasicUptInfo.sCycleType) ) ) return false;
 		if ( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbRptBasicUptInfo.sUptUserid) ) : tbRptBasicUptInfo.sUptUserid != null ) return false;
-		if ( !sUptDate.toString().equals( tbRptBasicUptInfo.sUptDate.toString() ) ) return false;
-		if ( !sUptTime.toString().equals( tbRptBasicUptInfo.sUptTime.toString() ) ) return false;
+		if ( !String.valueOf(sUptDate).equals( String.valueOf(tbRptBasicUptInfo.sUptDate) ) ) return false;
+		if ( !String.valueOf(sUptTime).equals( String.valueOf(tbRptBasicUptInfo.sUptTime) ) ) return false;
 		if ( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbRptBasicUptInfo.sAprvUserid) ) : tbRptBasicUptInfo.sAprvUserid != null ) return false;
 		if ( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbRptBasicUptInfo.sAprvDate) ) : tbRptBasicUptInfo.sAprvDate != null ) return false;
 		if ( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbRptBasicUptInfo.sAprvTime) ) : tbRptBasicUptInfo.sAprvTime != null ) return false;
 		if ( sUptStatus != null ? !sUptStatus.toString().equals( String.valueOf(tbRptBasicUptInfo.sUptStatus) ) : tbRptBasicUptInfo.sUptStatus != null ) return false;
 		if ( sAprvStatus != null ? !sAprvStatus.toString().equals( String.valueOf(tbRptBasicUptInfo.sAprvStatus) ) : tbRptBasicUptInfo.sAprvStatus != null ) return false;
-		if ( !sLanguage.toString().equals( tbRptBasicUptInfo.sLanguage.toString() ) ) return false;
-        if ( !sDateType.toString().equals( tbRptBasicUptInfo.sDateType.toString() ) ) return false;
-        if ( !sExcelFormat.toString().equals( tbRptBasicUptInfo.sExcelFormat.toString() ) ) return false;
-        if ( !sPdfFormat.toString().equals( tbRptBasicUptInfo.sPdfFormat.toString() ) ) return false;
-        if ( !sTextFormat.toString().equals( tbRptBasicUptInfo.sTextFormat.toString() ) ) return false;
+		if ( !String.valueOf(sLanguage).equals( String.valueOf(tbRptBasicUptInfo.sLanguage) ) ) return false;
+        if ( !String.valueOf(sDateType).equals( String.valueOf(tbRptBasicUptInfo.sDateType) ) ) return false;
+        if ( !String.valueOf(sExcelFormat).equals( String.valueOf(tbRptBasicUptInfo.sExcelFormat) ) ) return false;
+        if ( !String.valueOf(sPdfFormat).equals( String.valueOf(tbRptBasicUptInfo.sPdfFormat) ) ) return false;
+        if ( !String.valueOf(sTextFormat).equals( String.valueOf(tbRptBasicUptInfo.sTextFormat) ) ) return false;
 		return true;
 	}
 
@@ -485,23 +483,23 @@ public class TbRptBasicUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sRptId.hashCode();
-		result = 29 * result + sRptName.hashCode();
-		result = 29 * result + sRptType.hashCode();
-		result = 29 * result + sCycleType.hashCode();
+		result = (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sRptName != null ? sRptName.hashCode() : 0);
+		result = 29 * result + (sRptType != null ? sRptType.hashCode() : 0);
+		result = 29 * result + (sCycleType != null ? sCycleType.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
 		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-		result = 29 * result + sLanguage.hashCode();
-		result = 29 * result + sDateType.hashCode();
-        result = 29 * result + sExcelFormat.hashCode();
-        result = 29 * result + sPdfFormat.hashCode();
-        result = 29 * result + sTextFormat.hashCode();
+		result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sDateType != null ? sDateType.hashCode() : 0);
+        result = 29 * result + (sExcelFormat != null ? sExcelFormat.hashCode() : 0);
+        result = 29 * result + (sPdfFormat != null ? sPdfFormat.hashCode() : 0);
+        result = 29 * result + (sTextFormat != null ? sTextFormat.hashCode() : 0);
 		return result;
 	}
 

@@ -138,10 +138,6 @@ public class TbRptBasicUptPK implements java.io.Serializable{
         }
         return null;
     }
-	/**
-	 * Calls toString on every field of both keys, so a null field on either side throws
-	 * NullPointerException.
-	 */
 	public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -151,11 +147,11 @@ public class TbRptBasicUptPK implements java.io.Serializable{
         }
         final TbRptBasicUptPK tbRptBasicUptPK = (TbRptBasicUptPK) o;
     
-        if (!sRptId.toString().equals(tbRptBasicUptPK.sRptId.toString())) return false;
+        if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBasicUptPK.sRptId))) return false;
 
-        if (!sUptDate.toString().equals(tbRptBasicUptPK.sUptDate.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBasicUptPK.sUptDate))) return false;
 
-        if (!sUptTime.toString().equals(tbRptBasicUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBasicUptPK.sUptTime))) return false;
 
     	return true;
     }
@@ -164,9 +160,9 @@ public class TbRptBasicUptPK implements java.io.Serializable{
         int result;
         // Example: for "a", "b", "c" (hash codes 97, 98, 99) the result is 97, then 29*97+98 =
         // 2911, then 29*2911+99 = 84518.
-        result = sRptId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sRptId != null ? sRptId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 	public String toString(){

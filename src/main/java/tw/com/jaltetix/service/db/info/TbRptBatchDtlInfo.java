@@ -416,8 +416,7 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
     }
 
     /**
-     * The three key fields are compared without a null check, so they must be non-null on both
-     * objects. For the other six fields, two nulls count as equal.
+     * For every field, two nulls count as equal.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -428,14 +427,14 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
         }
         final TbRptBatchDtlInfo tbRptBatchDtlInfo = (TbRptBatchDtlInfo) o;
 
-        if (!sRptId.toString().equals(tbRptBatchDtlInfo.sRptId.toString()))
+        if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchDtlInfo.sRptId)))
             return false;
 
-        if (!sMemId.toString().equals(tbRptBatchDtlInfo.sMemId.toString()))
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchDtlInfo.sMemId)))
             return false;
 
-        if (!sGenMemId.toString().equals(
-                tbRptBatchDtlInfo.sGenMemId.toString()))
+        if (!String.valueOf(sGenMemId).equals(
+                String.valueOf(tbRptBatchDtlInfo.sGenMemId)))
             return false;
 
         if (sUptUserid != null ? !sUptUserid.toString().equals(
@@ -474,11 +473,11 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
     /** 重新計算HashCode，當相等比較成立，HashCode必須相同 */
     public int hashCode() {
         // Uses the same nine fields as equals, with null adding 0, so equal objects get equal hash
-        // codes. sRptId, sMemId and sGenMemId must be non-null here as well.
+        // codes.
         int result;
-        result = sRptId.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sGenMemId.hashCode();
+        result = (sRptId != null ? sRptId.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sGenMemId != null ? sGenMemId.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -144,13 +144,13 @@ public class TbRptBatchDtlPK implements Serializable {
 			return false;
 
 		final TbRptBatchDtlPK tbRptBatchDtlPK = (TbRptBatchDtlPK) o;
-			if (!sRptId.toString().equals(tbRptBatchDtlPK.sRptId.toString()))
+			if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchDtlPK.sRptId)))
 					return false;
 
-			if (!sMemId.toString().equals(tbRptBatchDtlPK.sMemId.toString()))
+			if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchDtlPK.sMemId)))
 					return false;
 
-			if (!sGenMemId.toString().equals(tbRptBatchDtlPK.sGenMemId.toString()))
+			if (!String.valueOf(sGenMemId).equals(String.valueOf(tbRptBatchDtlPK.sGenMemId)))
 					return false;
 
 
@@ -163,9 +163,9 @@ public class TbRptBatchDtlPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sRptId.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sGenMemId.hashCode();
+		result = (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sGenMemId != null ? sGenMemId.hashCode() : 0);
 
 		return result;
 	}

@@ -457,8 +457,8 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 
 
 	/**
-	 * Compares all eleven fields but not rowid. The five key fields are compared without a null
-	 * check. The other six, when null on this side, match only a null.
+	 * Compares all eleven fields but not rowid. All fields, when null on this side, match only a
+	 * null.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -468,22 +468,22 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 			return false;
 
 		final TbRptBatchDtlUptInfo tbRptBatchDtlUptInfo = (TbRptBatchDtlUptInfo) o;
-			if (!sRptId.toString().equals(tbRptBatchDtlUptInfo.sRptId.toString()))
+			if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchDtlUptInfo.sRptId)))
 					return false;
 
-			if (!sMemId.toString().equals(tbRptBatchDtlUptInfo.sMemId.toString()))
+			if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchDtlUptInfo.sMemId)))
 					return false;
 
-			if (!sGenMemId.toString().equals(tbRptBatchDtlUptInfo.sGenMemId.toString()))
+			if (!String.valueOf(sGenMemId).equals(String.valueOf(tbRptBatchDtlUptInfo.sGenMemId)))
 					return false;
 
 			if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sUptUserid)) : tbRptBatchDtlUptInfo.sUptUserid!=null)
 					return false;
 
-			if (!sUptDate.toString().equals(tbRptBatchDtlUptInfo.sUptDate.toString()))
+			if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBatchDtlUptInfo.sUptDate)))
 					return false;
 
-			if (!sUptTime.toString().equals(tbRptBatchDtlUptInfo.sUptTime.toString()))
+			if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBatchDtlUptInfo.sUptTime)))
 					return false;
 
 			if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvUserid)) : tbRptBatchDtlUptInfo.sAprvUserid!=null)
@@ -511,12 +511,12 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sRptId.hashCode();
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sGenMemId.hashCode();
+		result = (sRptId!=null ? sRptId.hashCode()  : 0);
+		result = 29 * result + (sMemId!=null ? sMemId.hashCode()  : 0);
+		result = 29 * result + (sGenMemId!=null ? sGenMemId.hashCode()  : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!=null ? sUptDate.hashCode()  : 0);
+		result = 29 * result + (sUptTime!=null ? sUptTime.hashCode()  : 0);
 		result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode()  : 0);
 		result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode()  : 0);

@@ -185,17 +185,16 @@ public class TbRptBatchDtlUptPK implements Serializable
 		
 		TbRptBatchDtlUptPK tbRptBatchDtlUptPK = (TbRptBatchDtlUptPK) o;
 						
-		// Equality covers the same five fields that hashCode mixes, and each field is dereferenced
-		// directly, so none may be null here.
-		if ( !this.sRptId.toString().equals( tbRptBatchDtlUptPK.sRptId.toString() ) ) return false;
+		// Equality covers the same five fields that hashCode mixes.
+		if ( !String.valueOf(this.sRptId).equals( String.valueOf(tbRptBatchDtlUptPK.sRptId) ) ) return false;
 
-		if ( !this.sMemId.toString().equals( tbRptBatchDtlUptPK.sMemId.toString() ) ) return false;
+		if ( !String.valueOf(this.sMemId).equals( String.valueOf(tbRptBatchDtlUptPK.sMemId) ) ) return false;
 
-		if ( !this.sGenMemId.toString().equals( tbRptBatchDtlUptPK.sGenMemId.toString() ) ) return false;
+		if ( !String.valueOf(this.sGenMemId).equals( String.valueOf(tbRptBatchDtlUptPK.sGenMemId) ) ) return false;
 		
-		if ( !this.sUptDate.toString().equals( tbRptBatchDtlUptPK.sUptDate.toString() ) ) return false;
+		if ( !String.valueOf(this.sUptDate).equals( String.valueOf(tbRptBatchDtlUptPK.sUptDate) ) ) return false;
 		
-		if ( !this.sUptTime.toString().equals( tbRptBatchDtlUptPK.sUptTime.toString() ) ) return false;
+		if ( !String.valueOf(this.sUptTime).equals( String.valueOf(tbRptBatchDtlUptPK.sUptTime) ) ) return false;
 				
 		return true;
 	}
@@ -204,12 +203,12 @@ public class TbRptBatchDtlUptPK implements Serializable
 	{
 		// Keep this in step with equals: a field added to one but not the other would let equal
 		// keys hash differently.
-		int result = this.sRptId.hashCode();
+		int result = (this.sRptId != null ? this.sRptId.hashCode() : 0);
 		
-		result = 29 * result + this.sMemId.hashCode();
-		result = 29 * result + this.sGenMemId.hashCode();
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);
+		result = 29 * result + (this.sGenMemId != null ? this.sGenMemId.hashCode() : 0);
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		
 		return result;
 	}

@@ -713,27 +713,25 @@ public class TbRptBatchInfo implements Serializable
 
 		final TbRptBatchInfo	tbRptBatchInfo	= (TbRptBatchInfo) o;
 
-		// The first seven fields are compared without a null check. They are expected to hold
-		// non-null strings, which the default constructor and toEmpty provide.
-		if (!sMemId.toString().equals(tbRptBatchInfo.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchInfo.sMemId)))
 			return false;
 
-		if (!sRptId.toString().equals(tbRptBatchInfo.sRptId.toString()))
+		if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchInfo.sRptId)))
 			return false;
 
-		if (!sLanguage.toString().equals(tbRptBatchInfo.sLanguage.toString()))
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBatchInfo.sLanguage)))
 			return false;
 
-		if (!sGenDay.toString().equals(tbRptBatchInfo.sGenDay.toString()))
+		if (!String.valueOf(sGenDay).equals(String.valueOf(tbRptBatchInfo.sGenDay)))
 			return false;
 
-		if (!sTextFormat.toString().equals(tbRptBatchInfo.sTextFormat.toString()))
+		if (!String.valueOf(sTextFormat).equals(String.valueOf(tbRptBatchInfo.sTextFormat)))
 			return false;
 
-		if (!sExcelFormat.toString().equals(tbRptBatchInfo.sExcelFormat.toString()))
+		if (!String.valueOf(sExcelFormat).equals(String.valueOf(tbRptBatchInfo.sExcelFormat)))
 			return false;
 
-		if (!sPdfFormat.toString().equals(tbRptBatchInfo.sPdfFormat.toString()))
+		if (!String.valueOf(sPdfFormat).equals(String.valueOf(tbRptBatchInfo.sPdfFormat)))
 			return false;
 
 		// From here on, a null on this side counts as equal only to a null on the other side.
@@ -769,15 +767,13 @@ public class TbRptBatchInfo implements Serializable
 
 		result = 0;
 
-		// The first seven fields are hashed without a null check, matching the unguarded
-		// comparisons in equals.
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sRptId.hashCode();
-		result = 29 * result + sLanguage.hashCode();
-		result = 29 * result + sGenDay.hashCode();
-		result = 29 * result + sTextFormat.hashCode();
-		result = 29 * result + sExcelFormat.hashCode();
-		result = 29 * result + sPdfFormat.hashCode();
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sGenDay != null ? sGenDay.hashCode() : 0);
+		result = 29 * result + (sTextFormat != null ? sTextFormat.hashCode() : 0);
+		result = 29 * result + (sExcelFormat != null ? sExcelFormat.hashCode() : 0);
+		result = 29 * result + (sPdfFormat != null ? sPdfFormat.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -175,26 +175,23 @@ public class TbRptBatchPK implements Serializable
 		
 		TbRptBatchPK tbRptBatchPK = (TbRptBatchPK) o;
 
-		// Requires non-null fields on both objects, since a null set through a setter or the
-		// three-argument constructor throws NullPointerException here.
-		if (!sMemId.toString().equals(tbRptBatchPK.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchPK.sMemId)))
 			return false;		
-		if (!sRptId.toString().equals(tbRptBatchPK.sRptId.toString()))
+		if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchPK.sRptId)))
 			return false;
-		if (!sLanguage.toString().equals(tbRptBatchPK.sLanguage.toString()))
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBatchPK.sLanguage)))
 			return false;
 		return true;
 	}
 
 	/**
-	 * Uses the same three fields as equals, so equal keys always hash alike; also needs non-null
-	 * fields.
+	 * Uses the same three fields as equals, so equal keys always hash alike.
 	 */
 	public int hashCode ()
 	{
-		int result = sMemId.hashCode();
-		result = 29 * result + sRptId.hashCode();
-		result = 29 * result + sLanguage.hashCode();
+		int result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
 		return result;
 	}
 

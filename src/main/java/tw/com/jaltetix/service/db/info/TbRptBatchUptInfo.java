@@ -791,27 +791,25 @@ public class TbRptBatchUptInfo implements Serializable
 
 		final TbRptBatchUptInfo	tbRptBatchUptInfo	= (TbRptBatchUptInfo) o;
 
-		// The first seven fields are compared without a null check. They are expected to hold
-		// non-null strings, which the default constructor and toEmpty provide.
-		if (!sMemId.toString().equals(tbRptBatchUptInfo.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchUptInfo.sMemId)))
 			return false;
 
-		if (!sRptId.toString().equals(tbRptBatchUptInfo.sRptId.toString()))
+		if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchUptInfo.sRptId)))
 			return false;
 
-		if (!sLanguage.toString().equals(tbRptBatchUptInfo.sLanguage.toString()))
+		if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBatchUptInfo.sLanguage)))
 			return false;
 
-		if (!sGenDay.toString().equals(tbRptBatchUptInfo.sGenDay.toString()))
+		if (!String.valueOf(sGenDay).equals(String.valueOf(tbRptBatchUptInfo.sGenDay)))
 			return false;
 
-		if (!sTextFormat.toString().equals(tbRptBatchUptInfo.sTextFormat.toString()))
+		if (!String.valueOf(sTextFormat).equals(String.valueOf(tbRptBatchUptInfo.sTextFormat)))
 			return false;
 
-		if (!sExcelFormat.toString().equals(tbRptBatchUptInfo.sExcelFormat.toString()))
+		if (!String.valueOf(sExcelFormat).equals(String.valueOf(tbRptBatchUptInfo.sExcelFormat)))
 			return false;
 
-		if (!sPdfFormat.toString().equals(tbRptBatchUptInfo.sPdfFormat.toString()))
+		if (!String.valueOf(sPdfFormat).equals(String.valueOf(tbRptBatchUptInfo.sPdfFormat)))
 			return false;
 
 		// From here on, a null on this side counts as equal only to a null on the other side,
@@ -819,10 +817,10 @@ public class TbRptBatchUptInfo implements Serializable
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchUptInfo.sUptUserid)) : tbRptBatchUptInfo.sUptUserid != null)
 			return false;
 
-		if (!sUptDate.toString().equals(tbRptBatchUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBatchUptInfo.sUptDate)))
 			return false;
 
-		if (!sUptTime.toString().equals(tbRptBatchUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBatchUptInfo.sUptTime)))
 			return false;
 
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchUptInfo.sAprvUserid)) : tbRptBatchUptInfo.sAprvUserid != null)
@@ -854,18 +852,16 @@ public class TbRptBatchUptInfo implements Serializable
 
 		result = 0;
 
-		// The first seven fields and the update date and time are hashed without a null check,
-		// matching the unguarded comparisons in equals.
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sRptId.hashCode();
-		result = 29 * result + sLanguage.hashCode();
-		result = 29 * result + sGenDay.hashCode();
-		result = 29 * result + sTextFormat.hashCode();
-		result = 29 * result + sExcelFormat.hashCode();
-		result = 29 * result + sPdfFormat.hashCode();
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+		result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
+		result = 29 * result + (sGenDay != null ? sGenDay.hashCode() : 0);
+		result = 29 * result + (sTextFormat != null ? sTextFormat.hashCode() : 0);
+		result = 29 * result + (sExcelFormat != null ? sExcelFormat.hashCode() : 0);
+		result = 29 * result + (sPdfFormat != null ? sPdfFormat.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -271,20 +271,20 @@ public class TbRptBatchUptPK implements Serializable {
         }
         final TbRptBatchUptPK tbRptBatchUptPK = (TbRptBatchUptPK) o;
         // All five key fields take part, so two keys are equal only when every string matches
-        // exactly, including case and spaces. All five fields are expected to be non-null here.
-        if (!sMemId.toString().equals(tbRptBatchUptPK.sMemId.toString())) {
+        // exactly, including case and spaces.
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRptBatchUptPK.sMemId))) {
             return false;
         }
-        if (!sRptId.toString().equals(tbRptBatchUptPK.sRptId.toString())) {
+        if (!String.valueOf(sRptId).equals(String.valueOf(tbRptBatchUptPK.sRptId))) {
             return false;
         }
-        if (!sLanguage.toString().equals(tbRptBatchUptPK.sLanguage.toString())) {
+        if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBatchUptPK.sLanguage))) {
             return false;
         }
-        if (!sUptDate.toString().equals(tbRptBatchUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBatchUptPK.sUptDate))) {
             return false;
         }
-        if (!sUptTime.toString().equals(tbRptBatchUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBatchUptPK.sUptTime))) {
             return false;
         }
 
@@ -301,11 +301,11 @@ public class TbRptBatchUptPK implements Serializable {
         // Combines the five fields in declaration order with multiplier 29, so keys that are equal
         // give equal hashes. For fields "1", "2", "3", "4", "5" (hashes 49 to 53) the running
         // result is 49, 1471, 42710, 1238642, 35920671.
-        result = sMemId.hashCode();
-        result = 29 * result + sRptId.hashCode();
-        result = 29 * result + sLanguage.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+        result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -665,20 +665,19 @@ public class TbRptLogInfo implements Serializable {
         final TbRptLogInfo tbRptLogInfo = (TbRptLogInfo) o;
         // rowid takes no part in equality, so two objects with the same column values are equal
         // even when they came from different rows.
-        if (!sMemId.toString().equals(tbRptLogInfo.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRptLogInfo.sMemId))) {
             return false;
         }
-        // This field, data period, end time, type and flag accept null: a null here
-        // matches only a null on the other object. The remaining fields are compared as plain
-        // strings and are expected to be non-null.
+        // This field, data period, end time, type and flag accept null: a null here matches only a
+        // null on the other object.
         if (sMerchId != null ? !sMerchId.toString().equals(
                 String.valueOf(tbRptLogInfo.sMerchId)) : tbRptLogInfo.sMerchId != null) {
             return false;
         }
-        if (!sRptId.toString().equals(tbRptLogInfo.sRptId.toString())) {
+        if (!String.valueOf(sRptId).equals(String.valueOf(tbRptLogInfo.sRptId))) {
             return false;
         }
-        if (!sBatchDate.toString().equals(tbRptLogInfo.sBatchDate.toString())) {
+        if (!String.valueOf(sBatchDate).equals(String.valueOf(tbRptLogInfo.sBatchDate))) {
             return false;
         }
         if (sDatePeriod != null ? !sDatePeriod.toString().equals(
@@ -686,12 +685,12 @@ public class TbRptLogInfo implements Serializable {
                 : tbRptLogInfo.sDatePeriod != null) {
             return false;
         }
-        if (!sExportDate.toString()
-                .equals(tbRptLogInfo.sExportDate.toString())) {
+        if (!String.valueOf(sExportDate)
+                .equals(String.valueOf(tbRptLogInfo.sExportDate))) {
             return false;
         }
-        if (!sExportStime.toString().equals(
-                tbRptLogInfo.sExportStime.toString())) {
+        if (!String.valueOf(sExportStime).equals(
+                String.valueOf(tbRptLogInfo.sExportStime))) {
             return false;
         }
         if (sExportEtime != null ? !sExportEtime.toString().equals(
@@ -709,7 +708,7 @@ public class TbRptLogInfo implements Serializable {
                 : tbRptLogInfo.sExportFlag != null) {
             return false;
         }
-        if (!sLanguage.toString().equals(tbRptLogInfo.sLanguage.toString())) {
+        if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptLogInfo.sLanguage))) {
             return false;
         }
 
@@ -723,21 +722,20 @@ public class TbRptLogInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // Merchant id, data period, end time, type and flag add 0 when null, matching the
         // null-tolerant checks for the same five fields in equals. For example, with merchant id
-        // null the first step is 29 * hash(sMemId) + 0. The other six fields are expected to be
-        // non-null.
+        // null the first step is 29 * hash(sMemId) + 0.
         result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
-        result = 29 * result + sRptId.hashCode();
-        result = 29 * result + sBatchDate.hashCode();
+        result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+        result = 29 * result + (sBatchDate != null ? sBatchDate.hashCode() : 0);
         result = 29 * result + (sDatePeriod != null ? sDatePeriod.hashCode() : 0);
-        result = 29 * result + sExportDate.hashCode();
-        result = 29 * result + sExportStime.hashCode();
+        result = 29 * result + (sExportDate != null ? sExportDate.hashCode() : 0);
+        result = 29 * result + (sExportStime != null ? sExportStime.hashCode() : 0);
         result = 29 * result + (sExportEtime != null ? sExportEtime.hashCode() : 0);
         result = 29 * result + (sExportType != null ? sExportType.hashCode() : 0);
         result = 29 * result + (sExportFlag != null ? sExportFlag.hashCode() : 0);
-        result = 29 * result + sLanguage.hashCode();
+        result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
         return result;
     }
 

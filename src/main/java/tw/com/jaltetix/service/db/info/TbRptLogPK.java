@@ -604,10 +604,7 @@ public class TbRptLogPK implements Serializable
 	}	
 	
     /**
-     * Equality covers all eleven fields. Six of them (MEM_ID, RPT_ID, BATCH_DATE, EXPORT_DATE,
-     * EXPORT_STIME, LANGUAGE) are dereferenced without a null check, so those fields must be
-     * non-null on both objects or this throws NullPointerException. The other five treat two nulls
-     * as equal.
+     * Equality covers all eleven fields. All fields treat two nulls as equal.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -615,22 +612,19 @@ public class TbRptLogPK implements Serializable
         
         final TbRptLogPK tbRptLogPK = (TbRptLogPK) o;
         
-        // The other object's field is dereferenced only after this one's, so a null here throws
-        // before the other side is read.
-        if (!sMemId.toString().equals(tbRptLogPK.sMemId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbRptLogPK.sMemId))) return false;
         // This null-guarded pattern is repeated for DATE_PERIOD, EXPORT_ETIME, EXPORT_TYPE and
-        // EXPORT_FLAG, and hashCode guards exactly the same fields; change both methods together
-        // so equal keys keep equal hashes.
+        // EXPORT_FLAG.
         if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbRptLogPK.sMerchId)) : tbRptLogPK.sMerchId != null) return false;
-        if (!sRptId.toString().equals(tbRptLogPK.sRptId.toString())) return false;
-        if (!sBatchDate.toString().equals(tbRptLogPK.sBatchDate.toString())) return false;
+        if (!String.valueOf(sRptId).equals(String.valueOf(tbRptLogPK.sRptId))) return false;
+        if (!String.valueOf(sBatchDate).equals(String.valueOf(tbRptLogPK.sBatchDate))) return false;
         if (sDatePeriod != null ? !sDatePeriod.toString().equals(String.valueOf(tbRptLogPK.sDatePeriod)) : tbRptLogPK.sDatePeriod != null) return false;
-        if (!sExportDate.toString().equals(tbRptLogPK.sExportDate.toString())) return false;
-        if (!sExportStime.toString().equals(tbRptLogPK.sExportStime.toString())) return false;
+        if (!String.valueOf(sExportDate).equals(String.valueOf(tbRptLogPK.sExportDate))) return false;
+        if (!String.valueOf(sExportStime).equals(String.valueOf(tbRptLogPK.sExportStime))) return false;
         if (sExportEtime != null ? !sExportEtime.toString().equals(String.valueOf(tbRptLogPK.sExportEtime)) : tbRptLogPK.sExportEtime != null) return false;
         if (sExportType != null ? !sExportType.toString().equals(String.valueOf(tbRptLogPK.sExportType)) : tbRptLogPK.sExportType != null) return false;
         if (sExportFlag != null ? !sExportFlag.toString().equals(String.valueOf(tbRptLogPK.sExportFlag)) : tbRptLogPK.sExportFlag != null) return false;
-        if (!sLanguage.toString().equals(tbRptLogPK.sLanguage.toString())) return false;
+        if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptLogPK.sLanguage))) return false;
         
         return true;
     }
@@ -645,19 +639,18 @@ public class TbRptLogPK implements Serializable
         // When every field is "" the result is 0. When only LANGUAGE is "A" it is 65. When only
         // EXPORT_FLAG is "A" it is 29 * 65 = 1885, since each field is multiplied by 29 once for
         // every field after it.
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
         // A null field contributes 0, the same as "", and equals tells the two apart.
         result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
-        result = 29 * result + sRptId.hashCode();
-        result = 29 * result + sBatchDate.hashCode();
+        result = 29 * result + (sRptId != null ? sRptId.hashCode() : 0);
+        result = 29 * result + (sBatchDate != null ? sBatchDate.hashCode() : 0);
         result = 29 * result + (sDatePeriod != null ? sDatePeriod.hashCode() : 0);
-        result = 29 * result + sExportDate.hashCode();
-        result = 29 * result + sExportStime.hashCode();
+        result = 29 * result + (sExportDate != null ? sExportDate.hashCode() : 0);
+        result = 29 * result + (sExportStime != null ? sExportStime.hashCode() : 0);
         result = 29 * result + (sExportEtime != null ? sExportEtime.hashCode() : 0);
         result = 29 * result + (sExportType != null ? sExportType.hashCode() : 0);
         result = 29 * result + (sExportFlag != null ? sExportFlag.hashCode() : 0);
-        // Unguarded like the matching check in equals, so a null LANGUAGE throws here.
-        result = 29 * result + sLanguage.hashCode();
+        result = 29 * result + (sLanguage != null ? sLanguage.hashCode() : 0);
 
         return result;
     }

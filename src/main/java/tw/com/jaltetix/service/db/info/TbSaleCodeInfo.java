@@ -320,17 +320,16 @@ public void setRowid(String rowid) {
 	}
 
 	/**
-	 * MEM_ID and SALE_CODE are dereferenced without null checks, so both objects must hold
-	 * non-null keys. For the other fields two nulls count as equal. rowid is ignored, so equal
-	 * data read from two rows compares equal.
+	 * For the other fields two nulls count as equal. rowid is ignored, so equal data read from two
+	 * rows compares equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbSaleCodeInfo)) return false;
  
 		final TbSaleCodeInfo tbSaleCodeInfo = (TbSaleCodeInfo) o;
-		if (!sMemId.toString().equals(tbSaleCodeInfo.sMemId.toString())) return false;
-		if (!sSaleCode.toString().equals(tbSaleCodeInfo.sSaleCode.toString())) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbSaleCodeInfo.sMemId))) return false;
+		if (!String.valueOf(sSaleCode).equals(String.valueOf(tbSaleCodeInfo.sSaleCode))) return false;
 		if (sCodeDesc != null ? !sCodeDesc.toString().equals(tbSaleCodeInfo.sCodeDesc) : tbSaleCodeInfo.sCodeDesc != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbSaleCodeInfo.sUptUserid) : tbSaleCodeInfo.sUptUserid != null) return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(tbSaleCodeInfo.sUptDate) : tbSaleCodeInfo.sUptDate != null) return false;
@@ -348,8 +347,8 @@ public void setRowid(String rowid) {
 	 */
 	public int hashCode() {
 		int result;
-		result = sMemId.hashCode();
-		result = 29 * result + sSaleCode.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
 		result = 29 * result + (sCodeDesc != null ? sCodeDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -100,16 +100,13 @@ public class TbSaleCodePK implements Serializable {
 		}
 	}
 
-	/**
-	 * Both fields are dereferenced without null checks, so neither may be null on either object.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbSaleCodePK)) return false;
  
 		final TbSaleCodePK tbSaleCodePK = (TbSaleCodePK) o;
-		if (!sMemId.toString().equals(tbSaleCodePK.sMemId.toString())) return false;
-		if (!sSaleCode.toString().equals(tbSaleCodePK.sSaleCode.toString())) return false;
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbSaleCodePK.sMemId))) return false;
+		if (!String.valueOf(sSaleCode).equals(String.valueOf(tbSaleCodePK.sSaleCode))) return false;
 		return true;
 	}
 	
@@ -118,8 +115,8 @@ public class TbSaleCodePK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sMemId.hashCode();
-		result = 29 * result + sSaleCode.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
 		return result;
 	}
 	

@@ -453,19 +453,18 @@ public class TbSaleCodeUptInfo implements Serializable{
     }
 
     /**
-     * The four key fields are compared without null checks and must be non-null on both sides. The
-     * other fields treat two nulls as equal. rowid is not compared, so the same row loaded by
-     * ROWID and by key compares equal.
+     * All fields treat two nulls as equal. rowid is not compared, so the same row loaded by ROWID
+     * and by key compares equal.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbSaleCodeUptInfo)) return false;
         final TbSaleCodeUptInfo tbSaleCodeUptInfo = (TbSaleCodeUptInfo) o;
-        if (!sMemId.toString().equals(tbSaleCodeUptInfo.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbSaleCodeUptInfo.sMemId))) {
             return false;
         }
 
-        if (!sSaleCode.toString().equals(tbSaleCodeUptInfo.sSaleCode.toString())) {
+        if (!String.valueOf(sSaleCode).equals(String.valueOf(tbSaleCodeUptInfo.sSaleCode))) {
             return false;
         }
 
@@ -477,11 +476,11 @@ public class TbSaleCodeUptInfo implements Serializable{
             return false;
         }
 
-        if (!sUptDate.toString().equals(tbSaleCodeUptInfo.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbSaleCodeUptInfo.sUptDate))) {
             return false;
         }
 
-        if (!sUptTime.toString().equals(tbSaleCodeUptInfo.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbSaleCodeUptInfo.sUptTime))) {
             return false;
         }
 
@@ -514,12 +513,12 @@ public class TbSaleCodeUptInfo implements Serializable{
      * further field multiplies by 29 again, and int overflow wraps silently.
      */
     public int hashCode() {
-        int result = sMemId.hashCode();
-        result = 29 *result + sSaleCode.hashCode();
+        int result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 *result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
         result = 29 *result + (sCodeDesc != null ? sCodeDesc.hashCode() : 0);
         result = 29 *result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 *result + sUptDate.hashCode();
-        result = 29 *result + sUptTime.hashCode();
+        result = 29 *result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 *result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 *result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 *result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 *result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

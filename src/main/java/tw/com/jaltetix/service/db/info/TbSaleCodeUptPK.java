@@ -162,19 +162,19 @@ public class TbSaleCodeUptPK implements Serializable{
         if (this == o) return true;
         if (!(o instanceof TbSaleCodeUptPK)) return false;
         final TbSaleCodeUptPK tbSaleCodeUptPK = (TbSaleCodeUptPK) o;
-        if (!sMemId.toString().equals(tbSaleCodeUptPK.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbSaleCodeUptPK.sMemId))) {
             return false;
         }
 
-        if (!sSaleCode.toString().equals(tbSaleCodeUptPK.sSaleCode.toString())) {
+        if (!String.valueOf(sSaleCode).equals(String.valueOf(tbSaleCodeUptPK.sSaleCode))) {
             return false;
         }
 
-        if (!sUptDate.toString().equals(tbSaleCodeUptPK.sUptDate.toString())) {
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbSaleCodeUptPK.sUptDate))) {
             return false;
         }
 
-        if (!sUptTime.toString().equals(tbSaleCodeUptPK.sUptTime.toString())) {
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbSaleCodeUptPK.sUptTime))) {
             return false;
         }
 
@@ -186,10 +186,10 @@ public class TbSaleCodeUptPK implements Serializable{
      * 29 * 65 + 66 = 1951 before the date and time fields are folded in.
      */
     public int hashCode() {
-        int result = sMemId.hashCode();
-        result = 29 *result + sSaleCode.hashCode();
-        result = 29 *result + sUptDate.hashCode();
-        result = 29 *result + sUptTime.hashCode();
+        int result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 *result + (sSaleCode != null ? sSaleCode.hashCode() : 0);
+        result = 29 *result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 *result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -441,10 +441,9 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
             if (this == o)  return true;
             if (!(o instanceof TbSalesmanMemberRlnInfo)) return false;
             TbSalesmanMemberRlnInfo tbSalesmanMemberRlnInfo = (TbSalesmanMemberRlnInfo)o;
-            // The key fields are compared without a null check (see the field comment). The other
-            // six fields treat two nulls as equal and null versus "" as different.
-            if (!sUserId .toString().equals(tbSalesmanMemberRlnInfo.sUserId .toString())) return false;
-            if (!sMemId .toString().equals(tbSalesmanMemberRlnInfo.sMemId .toString())) return false;
+            // All fields treat two nulls as equal and null versus "" as different.
+            if (!String.valueOf(sUserId).equals(String.valueOf(tbSalesmanMemberRlnInfo.sUserId))) return false;
+            if (!String.valueOf(sMemId).equals(String.valueOf(tbSalesmanMemberRlnInfo.sMemId))) return false;
             if (sUptUserid != null ? !sUptUserid .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptUserid)) : tbSalesmanMemberRlnInfo.sUptUserid != null) return false;
             if (sUptDate != null ? !sUptDate .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptDate)) : tbSalesmanMemberRlnInfo.sUptDate != null) return false;
             if (sUptTime != null ? !sUptTime .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptTime)) : tbSalesmanMemberRlnInfo.sUptTime != null) return false;
@@ -461,9 +460,8 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
           {
             int result;
             // This uses the same eight fields as equals, so equal instances get equal hash codes.
-            // A null key throws here, just as in equals.
-            result = sUserId .hashCode();
-            result = 29 * result + sMemId .hashCode();
+            result = (sUserId != null ? sUserId .hashCode() : 0);
+            result = 29 * result + (sMemId != null ? sMemId .hashCode() : 0);
             result = 29 * result + (sUptUserid != null ? sUptUserid .hashCode() : 0);
             result = 29 * result + (sUptDate != null ? sUptDate .hashCode() : 0);
             result = 29 * result + (sUptTime != null ? sUptTime .hashCode() : 0);

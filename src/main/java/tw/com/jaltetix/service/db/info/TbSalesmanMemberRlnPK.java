@@ -165,8 +165,8 @@ public class TbSalesmanMemberRlnPK implements Serializable{
             if (this == o)  return true;
             if (!(o instanceof TbSalesmanMemberRlnPK)) return false;
             TbSalesmanMemberRlnPK tbSalesmanMemberRlnPK = (TbSalesmanMemberRlnPK)o;
-            if (!sUserId .toString().equals(tbSalesmanMemberRlnPK.sUserId .toString())) return false;
-            if (!sMemId .toString().equals(tbSalesmanMemberRlnPK.sMemId .toString())) return false;
+            if (!String.valueOf(sUserId).equals(String.valueOf(tbSalesmanMemberRlnPK.sUserId))) return false;
+            if (!String.valueOf(sMemId).equals(String.valueOf(tbSalesmanMemberRlnPK.sMemId))) return false;
             return true;
           }
           /**
@@ -178,8 +178,8 @@ public class TbSalesmanMemberRlnPK implements Serializable{
             int result;
             // Only the two fields that equals compares are used, so equal keys get equal hash
             // codes. For example, user "A" and member "B" give 29 * 65 + 66 = 1951.
-            result = sUserId .hashCode();
-            result = 29 * result + sMemId .hashCode();
+            result = (sUserId != null ? sUserId.hashCode() : 0);
+            result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
             return result;
           }
           /**

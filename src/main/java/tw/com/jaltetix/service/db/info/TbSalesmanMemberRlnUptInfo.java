@@ -427,11 +427,11 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		// same column values are equal whatever rowid they hold.
 		TbSalesmanMemberRlnUptInfo tbSalesmanMemberRlnUptInfo = (TbSalesmanMemberRlnUptInfo) o ;
 
-		if (sUserId.toString().equals(tbSalesmanMemberRlnUptInfo.sUserId.toString())==false)
+		if (String.valueOf(sUserId).equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sUserId))==false)
 		{
 			return false ;
 		}
-		if (sMemId.toString().equals(tbSalesmanMemberRlnUptInfo.sMemId.toString())==false)
+		if (String.valueOf(sMemId).equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sMemId))==false)
 		{
 			return false ;
 		}
@@ -439,11 +439,11 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		{
 			return false ;
 		}
-		if (sUptDate.toString().equals(tbSalesmanMemberRlnUptInfo.sUptDate.toString())==false)
+		if (String.valueOf(sUptDate).equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sUptDate))==false)
 		{
 			return false ;
 		}
-		if (sUptTime.toString().equals(tbSalesmanMemberRlnUptInfo.sUptTime.toString())==false)
+		if (String.valueOf(sUptTime).equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sUptTime))==false)
 		{
 			return false ;
 		}
@@ -459,7 +459,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		{
 			return false ;
 		}
-		if (sUptStatus.toString().equals(tbSalesmanMemberRlnUptInfo.sUptStatus.toString())==false)
+		if (String.valueOf(sUptStatus).equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sUptStatus))==false)
 		{
 			return false ;
 		}
@@ -480,15 +480,15 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		// Covers the same fields as equals, and the fields equals treats as nullable map to 0
 		// here. Equal objects therefore hash alike. The multiplication by 29 wraps on int
 		// overflow, which does no harm to hashing.
-		result = sUserId.hashCode() ;
-		result = 29 * result + (sMemId.hashCode()) ;
+		result = (sUserId!=null?sUserId.hashCode():0) ;
+		result = 29 * result + (sMemId!=null?sMemId.hashCode():0) ;
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0) ;
-		result = 29 * result + (sUptDate.hashCode()) ;
-		result = 29 * result + (sUptTime.hashCode()) ;
+		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0) ;
+		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0) ;
 		result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0) ;
 		result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0) ;
 		result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0) ;
-		result = 29 * result + (sUptStatus.hashCode()) ;
+		result = 29 * result + (sUptStatus!=null?sUptStatus.hashCode():0) ;
 		result = 29 * result + (sAprvStatus!=null?sAprvStatus.hashCode():0) ;
 		return result ;
 	}

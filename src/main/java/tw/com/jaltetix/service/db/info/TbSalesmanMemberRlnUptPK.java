@@ -203,23 +203,23 @@ public class TbSalesmanMemberRlnUptPK implements Serializable
 		TbSalesmanMemberRlnUptPK tbSalesmanMemberRlnUptPK = (TbSalesmanMemberRlnUptPK) o ;
 
 		// All five key fields take part, the same set that hashCode combines.
-		if (sUserId.toString().equals(tbSalesmanMemberRlnUptPK.sUserId.toString())==false)
+		if (String.valueOf(sUserId).equals(String.valueOf(tbSalesmanMemberRlnUptPK.sUserId))==false)
 		{
 			return false ;
 		}
-		if (sMemId.toString().equals(tbSalesmanMemberRlnUptPK.sMemId.toString())==false)
+		if (String.valueOf(sMemId).equals(String.valueOf(tbSalesmanMemberRlnUptPK.sMemId))==false)
 		{
 			return false ;
 		}
-		if (sUptDate.toString().equals(tbSalesmanMemberRlnUptPK.sUptDate.toString())==false)
+		if (String.valueOf(sUptDate).equals(String.valueOf(tbSalesmanMemberRlnUptPK.sUptDate))==false)
 		{
 			return false ;
 		}
-		if (sUptTime.toString().equals(tbSalesmanMemberRlnUptPK.sUptTime.toString())==false)
+		if (String.valueOf(sUptTime).equals(String.valueOf(tbSalesmanMemberRlnUptPK.sUptTime))==false)
 		{
 			return false ;
 		}
-		if (sUptStatus.toString().equals(tbSalesmanMemberRlnUptPK.sUptStatus.toString())==false)
+		if (String.valueOf(sUptStatus).equals(String.valueOf(tbSalesmanMemberRlnUptPK.sUptStatus))==false)
 		{
 			return false ;
 		}
@@ -236,11 +236,11 @@ public class TbSalesmanMemberRlnUptPK implements Serializable
 		int result ;
 		// Uses the same fields as equals, so equal keys hash alike. 29 * result wraps on int
 		// overflow without harm.
-		result = sUserId.hashCode() ;
-		result = 29 * result + (sMemId.hashCode()) ;
-		result = 29 * result + (sUptDate.hashCode()) ;
-		result = 29 * result + (sUptTime.hashCode()) ;
-		result = 29 * result + (sUptStatus.hashCode()) ;
+		result = (sUserId != null ? sUserId.hashCode() : 0) ;
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0) ;
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0) ;
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0) ;
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0) ;
 		return result ;
 	}
 	

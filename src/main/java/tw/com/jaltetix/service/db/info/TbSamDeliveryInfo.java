@@ -567,31 +567,29 @@ public class TbSamDeliveryInfo implements Serializable
             return false;
         }
         TbSamDeliveryInfo tbSamDeliveryInfo = (TbSamDeliveryInfo)o;
-        // SAM_ID through DELIVERY_DEST_TERM_ID are dereferenced on both objects, so these six must
-        // be non-null on each side. The last seven checks tolerate null and treat two nulls as
-        // equal. rowid takes no part, so objects with the same column values but different rowids
-        // compare equal.
-        if (!(sSamId.toString().equals(tbSamDeliveryInfo.sSamId.toString())))
+        // All fields checks tolerate null and treat two nulls as equal. rowid takes no part, so
+        // objects with the same column values but different rowids compare equal.
+        if (!(String.valueOf(sSamId).equals(String.valueOf(tbSamDeliveryInfo.sSamId))))
             {
                 return false;
             }
-        if (!(sDeliveryDate.toString().equals(tbSamDeliveryInfo.sDeliveryDate.toString())))
+        if (!(String.valueOf(sDeliveryDate).equals(String.valueOf(tbSamDeliveryInfo.sDeliveryDate))))
             {
                 return false;
             }
-        if (!(sDeliverySourceMemId.toString().equals(tbSamDeliveryInfo.sDeliverySourceMemId.toString())))
+        if (!(String.valueOf(sDeliverySourceMemId).equals(String.valueOf(tbSamDeliveryInfo.sDeliverySourceMemId))))
             {
                 return false;
             }
-        if (!(sDeliveryDestMemId.toString().equals(tbSamDeliveryInfo.sDeliveryDestMemId.toString())))
+        if (!(String.valueOf(sDeliveryDestMemId).equals(String.valueOf(tbSamDeliveryInfo.sDeliveryDestMemId))))
             {
                 return false;
             }
-        if (!(sDeliveryDestMerchId.toString().equals(tbSamDeliveryInfo.sDeliveryDestMerchId.toString())))
+        if (!(String.valueOf(sDeliveryDestMerchId).equals(String.valueOf(tbSamDeliveryInfo.sDeliveryDestMerchId))))
             {
                 return false;
             }
-        if (!(sDeliveryDestTermId.toString().equals(tbSamDeliveryInfo.sDeliveryDestTermId.toString())))
+        if (!(String.valueOf(sDeliveryDestTermId).equals(String.valueOf(tbSamDeliveryInfo.sDeliveryDestTermId))))
             {
                 return false;
             }
@@ -631,15 +629,14 @@ public class TbSamDeliveryInfo implements Serializable
     public int hashCode() {
         int result;
         // This uses the same thirteen fields as equals and skips rowid, so equal objects get equal
-        // hashes. The first six must be non-null, and a null in any of the last seven adds 0. A
-        // default-constructed object holds only "", which hashes to 0, so the result is 29 * 0 + 0
-        // repeated, that is 0.
-        result = sSamId.hashCode();
-            result = 29 * result + sDeliveryDate.hashCode();
-            result = 29 * result + sDeliverySourceMemId.hashCode();
-            result = 29 * result + sDeliveryDestMemId.hashCode();
-            result = 29 * result + sDeliveryDestMerchId.hashCode();
-            result = 29 * result + sDeliveryDestTermId.hashCode();
+        // hashes. A default-constructed object holds only "", which hashes to 0, so the result is
+        // 29 * 0 + 0 repeated, that is 0.
+        result = (sSamId != null ? sSamId.hashCode() : 0);
+            result = 29 * result + (sDeliveryDate != null ? sDeliveryDate.hashCode() : 0);
+            result = 29 * result + (sDeliverySourceMemId != null ? sDeliverySourceMemId.hashCode() : 0);
+            result = 29 * result + (sDeliveryDestMemId != null ? sDeliveryDestMemId.hashCode() : 0);
+            result = 29 * result + (sDeliveryDestMerchId != null ? sDeliveryDestMerchId.hashCode() : 0);
+            result = 29 * result + (sDeliveryDestTermId != null ? sDeliveryDestTermId.hashCode() : 0);
             result = 29 * result + (sDeliveryDesc != null ? sDeliveryDesc.hashCode() : 0);
             result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
             result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

@@ -774,22 +774,17 @@ public class TbSamDeliveryUptInfo implements Serializable
         // column values but different rowid values are equal.
         if (!(o instanceof TbSamDeliveryUptInfo)) return false;
         final TbSamDeliveryUptInfo tbSamDeliveryUptInfo = (TbSamDeliveryUptInfo) o;
-        // equals expects SAM_ID, DELIVERY_DATE, the source and destination member, merchant and
-        // terminal IDs, UPT_DATE and UPT_TIME to be non-null on both objects, because they are
-        // compared with no null check and a null throws NullPointerException. The field
-        // initializers, toEmpty and initByXML only store non-null values, but the setters and the
-        // all-fields constructor accept null.
-        if (!this.sSamId.toString().equals(tbSamDeliveryUptInfo.sSamId.toString()))          return false;
-        if (!this.sDeliveryDate.toString().equals(tbSamDeliveryUptInfo.sDeliveryDate.toString()))          return false;
-        if (!this.sDeliverySourceMemId.toString().equals(tbSamDeliveryUptInfo.sDeliverySourceMemId.toString()))          return false;
-        if (!this.sDeliveryDestMemId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestMemId.toString()))          return false;
-        if (!this.sDeliveryDestMerchId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestMerchId.toString()))          return false;
-        if (!this.sDeliveryDestTermId.toString().equals(tbSamDeliveryUptInfo.sDeliveryDestTermId.toString()))          return false;
+        if (!String.valueOf(this.sSamId).equals(String.valueOf(tbSamDeliveryUptInfo.sSamId)))          return false;
+        if (!String.valueOf(this.sDeliveryDate).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDate)))          return false;
+        if (!String.valueOf(this.sDeliverySourceMemId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliverySourceMemId)))          return false;
+        if (!String.valueOf(this.sDeliveryDestMemId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDestMemId)))          return false;
+        if (!String.valueOf(this.sDeliveryDestMerchId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDestMerchId)))          return false;
+        if (!String.valueOf(this.sDeliveryDestTermId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDestTermId)))          return false;
         // From here on a null field matches only a null field.
         if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDesc))))          return false;
         if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptUserid))))          return false;
-        if (!this.sUptDate.toString().equals(tbSamDeliveryUptInfo.sUptDate.toString()))          return false;
-        if (!this.sUptTime.toString().equals(tbSamDeliveryUptInfo.sUptTime.toString()))          return false;
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSamDeliveryUptInfo.sUptDate)))          return false;
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSamDeliveryUptInfo.sUptTime)))          return false;
         if (!(null == this.sAprvUserid?null == tbSamDeliveryUptInfo.sAprvUserid:this.sAprvUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvUserid))))          return false;
         if (!(null == this.sAprvDate?null == tbSamDeliveryUptInfo.sAprvDate:this.sAprvDate.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvDate))))          return false;
         if (!(null == this.sAprvTime?null == tbSamDeliveryUptInfo.sAprvTime:this.sAprvTime.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvTime))))          return false;
@@ -800,20 +795,18 @@ public class TbSamDeliveryUptInfo implements Serializable
 
     public int hashCode() {
         int result;
-        // This follows equals: the fields compared there without a null check are hashed without
-        // one, so the same non-null rule applies, and the null-guarded fields count as 0. Keep the
-        // hashed fields the same as the compared fields. Example: for two fields with hashes 3 and
-        // 5 the result starts as 3 and becomes 29*3+5 = 92.
-        result = sSamId.hashCode();
-        result = 29 * result + sDeliveryDate.hashCode();
-        result = 29 * result + sDeliverySourceMemId.hashCode();
-        result = 29 * result + sDeliveryDestMemId.hashCode();
-        result = 29 * result + sDeliveryDestMerchId.hashCode();
-        result = 29 * result + sDeliveryDestTermId.hashCode();
+        // Keep the hashed fields the same as the compared fields. Example: for two fields with
+        // hashes 3 and 5 the result starts as 3 and becomes 29*3+5 = 92.
+        result = (sSamId != null ? sSamId.hashCode() : 0);
+        result = 29 * result + (sDeliveryDate != null ? sDeliveryDate.hashCode() : 0);
+        result = 29 * result + (sDeliverySourceMemId != null ? sDeliverySourceMemId.hashCode() : 0);
+        result = 29 * result + (sDeliveryDestMemId != null ? sDeliveryDestMemId.hashCode() : 0);
+        result = 29 * result + (sDeliveryDestMerchId != null ? sDeliveryDestMerchId.hashCode() : 0);
+        result = 29 * result + (sDeliveryDestTermId != null ? sDeliveryDestTermId.hashCode() : 0);
         result = 29 * result + (null == sDeliveryDesc?0:sDeliveryDesc.hashCode());
         result = 29 * result + (null == sUptUserid?0:sUptUserid.hashCode());
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (null == sAprvUserid?0:sAprvUserid.hashCode());
         result = 29 * result + (null == sAprvDate?0:sAprvDate.hashCode());
         result = 29 * result + (null == sAprvTime?0:sAprvTime.hashCode());

@@ -156,10 +156,6 @@ public class TbSamDeliveryUptPK implements Serializable
     return null;
   }
 
-  /**
-   * Fields on both sides must be non-null. A null set through a constructor or setter makes this
-   * throw NullPointerException.
-   */
   public boolean equals(Object o)
   {
     if (this ==o)
@@ -172,15 +168,15 @@ public class TbSamDeliveryUptPK implements Serializable
     }
     TbSamDeliveryUptPK tbSamDeliveryUptPK =(TbSamDeliveryUptPK)o;
 
-    if (!this.sSamId.toString().equals(tbSamDeliveryUptPK.sSamId.toString()))
+    if (!String.valueOf(this.sSamId).equals(String.valueOf(tbSamDeliveryUptPK.sSamId)))
     {
       return false;
     }
-    if (!this.sUptDate.toString().equals(tbSamDeliveryUptPK.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSamDeliveryUptPK.sUptDate)))
     {
       return false;
     }
-    if (!this.sUptTime.toString().equals(tbSamDeliveryUptPK.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSamDeliveryUptPK.sUptTime)))
     {
       return false;
     }
@@ -193,9 +189,9 @@ public class TbSamDeliveryUptPK implements Serializable
    */
   public int hashCode()
   {
-    int result = this.sSamId.hashCode();
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    int result = (this.sSamId != null ? this.sSamId.hashCode() : 0);
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
     return result;
   }
   public String toString()

@@ -643,15 +643,13 @@ public class TbSamDeviceMapInfo implements Serializable {
         }
 
         TbSamDeviceMapInfo tbSamDeviceMapInfo = (TbSamDeviceMapInfo) o;
-        // The first three fields are compared without a null check on this side, which relies on
-        // them being non-null.
-        if (!sMemId.toString().equals(tbSamDeviceMapInfo.sMemId.toString())) {
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbSamDeviceMapInfo.sMemId))) {
             return false;
         }
-        if (!sSamId.toString().equals(tbSamDeviceMapInfo.sSamId.toString())) {
+        if (!String.valueOf(sSamId).equals(String.valueOf(tbSamDeviceMapInfo.sSamId))) {
             return false;
         }
-        if (!sDeviceId.toString().equals(tbSamDeviceMapInfo.sDeviceId.toString())) {
+        if (!String.valueOf(sDeviceId).equals(String.valueOf(tbSamDeviceMapInfo.sDeviceId))) {
             return false;
         }
         // From here on, a null field on this side equals only a null field on the other side.
@@ -709,11 +707,9 @@ public class TbSamDeviceMapInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        // Unguarded like the start of equals, so sMemId, sSamId and sDeviceId must be non-null
-        // here as well.
-        result = sMemId.hashCode();
-        result = 29 * result + sSamId.hashCode();
-        result = 29 * result + sDeviceId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
+        result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
         result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);

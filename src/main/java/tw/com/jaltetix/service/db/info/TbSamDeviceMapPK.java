@@ -137,9 +137,6 @@ public class TbSamDeviceMapPK implements Serializable
     return null;
   }
 
-  /**
-   * Neither field may be null on either side, or toString throws NullPointerException.
-   */
   public boolean equals(Object o)
   {
     if (this ==o)
@@ -152,11 +149,11 @@ public class TbSamDeviceMapPK implements Serializable
     }
     TbSamDeviceMapPK tbSamDeviceMapPK =(TbSamDeviceMapPK)o;
 
-    if (!this.sSamId.toString().equals(tbSamDeviceMapPK.sSamId.toString()))
+    if (!String.valueOf(this.sSamId).equals(String.valueOf(tbSamDeviceMapPK.sSamId)))
     {
       return false;
     }
-    if (!this.sDeviceId.toString().equals(tbSamDeviceMapPK.sDeviceId.toString()))
+    if (!String.valueOf(this.sDeviceId).equals(String.valueOf(tbSamDeviceMapPK.sDeviceId)))
     {
       return false;
     }
@@ -168,8 +165,8 @@ public class TbSamDeviceMapPK implements Serializable
    */
   public int hashCode()
   {
-    int result = this.sSamId.hashCode();
-    result = 29 * result + this.sDeviceId.hashCode();
+    int result = (this.sSamId != null ? this.sSamId.hashCode() : 0);
+    result = 29 * result + (this.sDeviceId != null ? this.sDeviceId.hashCode() : 0);
     return result;
   }
   public String toString()

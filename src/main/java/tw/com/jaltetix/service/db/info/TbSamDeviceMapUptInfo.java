@@ -732,17 +732,16 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		}
 		final TbSamDeviceMapUptInfo tbSamDeviceMapUptInfo = (TbSamDeviceMapUptInfo) o;
 
-		// MEM_ID, SAM_ID, DEVICE_ID, UPT_DATE and UPT_TIME are compared with no null check, so
-		// both objects must hold non-null values there. ROWID takes no part in equality.
-		if (!sMemId.toString().equals(tbSamDeviceMapUptInfo.sMemId.toString()))
+		// ROWID takes no part in equality.
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbSamDeviceMapUptInfo.sMemId)))
 		{
 			return false;
 		}
-		if (!sSamId.toString().equals(tbSamDeviceMapUptInfo.sSamId.toString()))
+		if (!String.valueOf(sSamId).equals(String.valueOf(tbSamDeviceMapUptInfo.sSamId)))
 		{
 			return false;
 		}
-		if (!sDeviceId.toString().equals(tbSamDeviceMapUptInfo.sDeviceId.toString()))
+		if (!String.valueOf(sDeviceId).equals(String.valueOf(tbSamDeviceMapUptInfo.sDeviceId)))
 		{
 			return false;
 		}
@@ -782,11 +781,11 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbSamDeviceMapUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbSamDeviceMapUptInfo.sUptDate)))
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbSamDeviceMapUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbSamDeviceMapUptInfo.sUptTime)))
 		{
 			return false;
 		}
@@ -820,9 +819,9 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		// Uses the same fields and the same null handling as equals, so equal objects give equal
 		// hashes. Each step is result = 29 * result + next hash, wrapping on int overflow. With
 		// hashes 1 and 2 for MEM_ID and SAM_ID, the second step gives 29 * 1 + 2 = 31.
-		result = sMemId.hashCode();
-		result = 29 * result + sSamId.hashCode();
-		result = 29 * result + sDeviceId.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
+		result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
 		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
@@ -832,8 +831,8 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		result = 29 * result + (sUpdateDate != null ? sUpdateDate.hashCode() : 0);
 		result = 29 * result + (sUpdateTime != null ? sUpdateTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

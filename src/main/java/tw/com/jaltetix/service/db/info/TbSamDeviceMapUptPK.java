@@ -173,9 +173,6 @@ public class TbSamDeviceMapUptPK implements Serializable
     return null;
   }
 
-  /**
-   * All four fields must be non-null on both sides, or toString throws NullPointerException.
-   */
   public boolean equals(Object o)
   {
     if (this ==o)
@@ -188,19 +185,19 @@ public class TbSamDeviceMapUptPK implements Serializable
     }
     TbSamDeviceMapUptPK tbSamDeviceMapUptPK =(TbSamDeviceMapUptPK)o;
 
-    if (!this.sSamId.toString().equals(tbSamDeviceMapUptPK.sSamId.toString()))
+    if (!String.valueOf(this.sSamId).equals(String.valueOf(tbSamDeviceMapUptPK.sSamId)))
     {
       return false;
     }
-    if (!this.sDeviceId.toString().equals(tbSamDeviceMapUptPK.sDeviceId.toString()))
+    if (!String.valueOf(this.sDeviceId).equals(String.valueOf(tbSamDeviceMapUptPK.sDeviceId)))
     {
       return false;
     }
-    if (!this.sUptDate.toString().equals(tbSamDeviceMapUptPK.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSamDeviceMapUptPK.sUptDate)))
     {
       return false;
     }
-    if (!this.sUptTime.toString().equals(tbSamDeviceMapUptPK.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSamDeviceMapUptPK.sUptTime)))
     {
       return false;
     }
@@ -213,10 +210,10 @@ public class TbSamDeviceMapUptPK implements Serializable
    */
   public int hashCode()
   {
-    int result = this.sSamId.hashCode();
-    result = 29 * result + this.sDeviceId.hashCode();
-    result = 29 * result + this.sUptDate.hashCode();
-    result = 29 * result + this.sUptTime.hashCode();
+    int result = (this.sSamId != null ? this.sSamId.hashCode() : 0);
+    result = 29 * result + (this.sDeviceId != null ? this.sDeviceId.hashCode() : 0);
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
     return result;
   }
   public String toString()

@@ -430,22 +430,20 @@ public class TbSamLogonInfo implements Serializable{
 
         TbSamLogonInfo tbSamLogonInfo = (TbSamLogonInfo) o;
 
-        // MERCH_ID, TERM_ID, SAM_LOGON_DATE, SAM_LOGON_TIME and P_CODE are dereferenced with no
-        // null check, so they must be non-null on both objects.
-        if (!sMerchId.toString().equals(tbSamLogonInfo.sMerchId.toString())) return false;
-        if (!sTermId.toString().equals(tbSamLogonInfo.sTermId.toString())) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbSamLogonInfo.sMerchId))) return false;
+        if (!String.valueOf(sTermId).equals(String.valueOf(tbSamLogonInfo.sTermId))) return false;
         // rowid takes no part in equality. Two objects read from different rows with the same
         // column values are equal.
         if (sSamId != null ? !sSamId.toString().equals(String.valueOf(tbSamLogonInfo.sSamId)) : tbSamLogonInfo.sSamId != null) return false;
         if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbSamLogonInfo.sBlacklistVersion)) : tbSamLogonInfo.sBlacklistVersion != null) return false;
         if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(String.valueOf(tbSamLogonInfo.sFirmwareVersion)) : tbSamLogonInfo.sFirmwareVersion != null) return false;
         if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(String.valueOf(tbSamLogonInfo.sPosApiVersion)) : tbSamLogonInfo.sPosApiVersion != null) return false;
-        if (!sSamLogonDate.toString().equals(tbSamLogonInfo.sSamLogonDate.toString())) return false;
-        if (!sSamLogonTime.toString().equals(tbSamLogonInfo.sSamLogonTime.toString())) return false;
+        if (!String.valueOf(sSamLogonDate).equals(String.valueOf(tbSamLogonInfo.sSamLogonDate))) return false;
+        if (!String.valueOf(sSamLogonTime).equals(String.valueOf(tbSamLogonInfo.sSamLogonTime))) return false;
         if (sHostRn != null ? !sHostRn.toString().equals(String.valueOf(tbSamLogonInfo.sHostRn)) : tbSamLogonInfo.sHostRn != null) return false;
         if (sTsamosn != null ? !sTsamosn.toString().equals(String.valueOf(tbSamLogonInfo.sTsamosn)) : tbSamLogonInfo.sTsamosn != null) return false;
         if (sDeviceId != null ? !sDeviceId.toString().equals(String.valueOf(tbSamLogonInfo.sDeviceId)) : tbSamLogonInfo.sDeviceId != null) return false;
-        if (!sPCode.toString().equals(tbSamLogonInfo.sPCode.toString())) return false;
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbSamLogonInfo.sPCode))) return false;
 
         return true;
     }
@@ -454,21 +452,20 @@ public class TbSamLogonInfo implements Serializable{
     public int hashCode() {
         int result;
         // This mixes the same fields that equals compares, so equal objects hash alike. Each field
-        // multiplies the running value by 29; with only MERCH_ID hashing to 1 and TERM_ID to 2,
-        // the result after two fields is 29 * 1 + 2 = 31. The same five key fields must be
-        // non-null.
-        result = sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
+        // multiplies the running value by 29; with only MERCH_ID hashing to 1 and TERM_ID to 2, the
+        // result after two fields is 29 * 1 + 2 = 31.
+        result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
         result = 29 * result + (sBlacklistVersion != null ? sBlacklistVersion.hashCode() : 0);
         result = 29 * result + (sFirmwareVersion != null ? sFirmwareVersion.hashCode() : 0);
         result = 29 * result + (sPosApiVersion != null ? sPosApiVersion.hashCode() : 0);
-        result = 29 * result + sSamLogonDate.hashCode();
-        result = 29 * result + sSamLogonTime.hashCode();
+        result = 29 * result + (sSamLogonDate != null ? sSamLogonDate.hashCode() : 0);
+        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.hashCode() : 0);
         result = 29 * result + (sHostRn != null ? sHostRn.hashCode() : 0);
         result = 29 * result + (sTsamosn != null ? sTsamosn.hashCode() : 0);
         result = 29 * result + (sDeviceId != null ? sDeviceId.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 
         return result;
     }

@@ -265,27 +265,26 @@ public class TbSamLogonPK implements Serializable {
 
 
     /**
-     * All five fields are compared by string value, so both objects must hold non-null fields. A
-     * null field on either side throws NullPointerException.
+     * All five fields are compared by string value.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
             if (!(o instanceof TbSamLogonPK)) return false;
                 TbSamLogonPK tbSamLogonPK = (TbSamLogonPK)o;
-                    if (!sMerchId.toString().equals(
-                                tbSamLogonPK.sMerchId.toString())
+                    if (!String.valueOf(sMerchId).equals(
+                                String.valueOf(tbSamLogonPK.sMerchId))
                             )return false;
-                    if (!sTermId.toString().equals(
-                                tbSamLogonPK.sTermId.toString())
+                    if (!String.valueOf(sTermId).equals(
+                                String.valueOf(tbSamLogonPK.sTermId))
                             )return false;
-                    if (!sSamLogonDate.toString().equals(
-                                tbSamLogonPK.sSamLogonDate.toString())
+                    if (!String.valueOf(sSamLogonDate).equals(
+                                String.valueOf(tbSamLogonPK.sSamLogonDate))
                             )return false;
-                    if (!sSamLogonTime.toString().equals(
-                                tbSamLogonPK.sSamLogonTime.toString())
+                    if (!String.valueOf(sSamLogonTime).equals(
+                                String.valueOf(tbSamLogonPK.sSamLogonTime))
                             )return false;
-                    if (!sPCode.toString().equals(
-                                tbSamLogonPK.sPCode.toString())
+                    if (!String.valueOf(sPCode).equals(
+                                String.valueOf(tbSamLogonPK.sPCode))
                             )return false;
                     return true;
     }
@@ -297,11 +296,11 @@ public class TbSamLogonPK implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
-        result = 29 * result + sSamLogonDate.hashCode();
-        result = 29 * result + sSamLogonTime.hashCode();
-        result = 29 * result + sPCode.hashCode();
+        result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+        result = 29 * result + (sSamLogonDate != null ? sSamLogonDate.hashCode() : 0);
+        result = 29 * result + (sSamLogonTime != null ? sSamLogonTime.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
         return result;
     }
 

@@ -368,34 +368,31 @@ public class TbSamMgtInfo implements Serializable {
         if (this == o) return true;
             if (!(o instanceof TbSamMgtInfo)) return false;
                 TbSamMgtInfo tbSamMgtInfo = (TbSamMgtInfo)o;
-                    // sSamType, sLastUpdateUserId and sLastUpdateTime are dereferenced without a
-                    // null check.
-                    if (!sSamType.toString().equals(
-                                tbSamMgtInfo.sSamType.toString())
+                    if (!String.valueOf(sSamType).equals(
+                                String.valueOf(tbSamMgtInfo.sSamType))
                             )return false;
                     // Numbers are compared by their toString form. For example, Integer 5 and Long
                     // 5 both print "5" and count as equal. Two nulls are equal.
                     if (sSamUsedOsn != null ? (tbSamMgtInfo.sSamUsedOsn == null || !sSamUsedOsn.toString().equals(tbSamMgtInfo.sSamUsedOsn.toString())) : tbSamMgtInfo.sSamUsedOsn != null) return false;
-                    if (!sLastUpdateUserId.toString().equals(
-                                tbSamMgtInfo.sLastUpdateUserId.toString())
+                    if (!String.valueOf(sLastUpdateUserId).equals(
+                                String.valueOf(tbSamMgtInfo.sLastUpdateUserId))
                             )return false;
-                    if (!sLastUpdateTime.toString().equals(
-                                tbSamMgtInfo.sLastUpdateTime.toString())
+                    if (!String.valueOf(sLastUpdateTime).equals(
+                                String.valueOf(tbSamMgtInfo.sLastUpdateTime))
                             )return false;
-                    // sRfu may be null on either side. The other string fields must be non-null or
-                    // this method throws.
+                    // sRfu may be null on either side.
                     if (sRfu != null ? (tbSamMgtInfo.sRfu == null || !sRfu.toString().equals(tbSamMgtInfo.sRfu.toString())) : tbSamMgtInfo.sRfu != null) return false;
                     return true;
     }
 
     public int hashCode() {
         int result;
-        result = sSamType.hashCode();
+        result = (sSamType != null ? sSamType.hashCode() : 0);
         // The null checks here match the two null-tolerant comparisons in equals. Null contributes
         // 0.
         result = 29 * result + (sSamUsedOsn != null ? sSamUsedOsn.toString().hashCode() : 0);
-        result = 29 * result + sLastUpdateUserId.hashCode();
-        result = 29 * result + sLastUpdateTime.hashCode();
+        result = 29 * result + (sLastUpdateUserId != null ? sLastUpdateUserId.hashCode() : 0);
+        result = 29 * result + (sLastUpdateTime != null ? sLastUpdateTime.hashCode() : 0);
         result = 29 * result + (sRfu != null ? sRfu.hashCode() : 0);
         return result;
     }

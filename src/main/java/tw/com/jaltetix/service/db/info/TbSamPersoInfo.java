@@ -288,12 +288,10 @@ public class TbSamPersoInfo implements Serializable {
             return false;
         }
         TbSamPersoInfo tbSamPersoInfo = (TbSamPersoInfo) o;
-        // SAM type and SAM id must be non-null on both objects here; only the last four fields are
-        // compared null-aware.
-        if(!this.sSamType.toString().equals(tbSamPersoInfo.sSamType.toString())) {
+        if(!String.valueOf(this.sSamType).equals(String.valueOf(tbSamPersoInfo.sSamType))) {
             return false;
         }
-        if(!this.sSamId.toString().equals(tbSamPersoInfo.sSamId.toString())) {
+        if(!String.valueOf(this.sSamId).equals(String.valueOf(tbSamPersoInfo.sSamId))) {
             return false;
         }
         if(this.sPersoDate != null ? !this.sPersoDate.toString().equals(String.valueOf(tbSamPersoInfo.sPersoDate)) : tbSamPersoInfo.sPersoDate != null) {
@@ -313,10 +311,9 @@ public class TbSamPersoInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        // Uses the same six fields as equals, so equal objects hash alike. SAM type and SAM id
-        // must be non-null here as well.
-        result = this.sSamType.hashCode();
-        result = 29 * result + this.sSamId.hashCode();
+        // Uses the same six fields as equals, so equal objects hash alike.
+        result = (this.sSamType != null ? this.sSamType.hashCode() : 0);
+        result = 29 * result + (this.sSamId != null ? this.sSamId.hashCode() : 0);
         result = 29 * result + (this.sPersoDate != null ? this.sPersoDate.hashCode() : 0);
         result = 29 * result + (this.sPersoTime != null ? this.sPersoTime.hashCode() : 0);
         result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);

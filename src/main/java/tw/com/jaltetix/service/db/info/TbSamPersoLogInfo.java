@@ -439,10 +439,8 @@ public class TbSamPersoLogInfo implements Serializable
 	}
 
 	/**
-	 * sUserId, sDatetime and sEvent are dereferenced without a null check, so they must be
-	 * non-null on both objects. For the other fields, null equals only null.
-	 * Numbers are compared by toString, so Integer 5 and Long 5
-	 * count as equal, while 5 and 5.0 do not.
+	 * For every field, null equals only null. Numbers are compared by toString, so Integer 5 and
+	 * Long 5 count as equal, while 5 and 5.0 do not.
 	 */
 	public boolean equals(Object o) {
         if(this == o) return true;
@@ -450,12 +448,12 @@ public class TbSamPersoLogInfo implements Serializable
 
 		TbSamPersoLogInfo tbSamPersoLogInfo = (TbSamPersoLogInfo)o;
 
-		if (!this.sUserId.toString().equals(tbSamPersoLogInfo.sUserId.toString())) {return false;}
+		if (!String.valueOf(this.sUserId).equals(String.valueOf(tbSamPersoLogInfo.sUserId))) {return false;}
 		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamType)) : tbSamPersoLogInfo.sSamType!= null) {return false;}
 		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamOsn)) : tbSamPersoLogInfo.sSamOsn!= null) {return false;}
 		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogInfo.sBatchNo)) : tbSamPersoLogInfo.sBatchNo!= null) {return false;}
-		if (!this.sDatetime.toString().equals(tbSamPersoLogInfo.sDatetime.toString())) {return false;}
-		if (!this.sEvent.toString().equals(tbSamPersoLogInfo.sEvent.toString())) {return false;}
+		if (!String.valueOf(this.sDatetime).equals(String.valueOf(tbSamPersoLogInfo.sDatetime))) {return false;}
+		if (!String.valueOf(this.sEvent).equals(String.valueOf(tbSamPersoLogInfo.sEvent))) {return false;}
 		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogInfo.sProcess)) : tbSamPersoLogInfo.sProcess!= null) {return false;}
 		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogInfo.sRfu)) : tbSamPersoLogInfo.sRfu!= null) {return false;}
 
@@ -464,17 +462,17 @@ public class TbSamPersoLogInfo implements Serializable
 
 
 	/**
-	 * This needs the same three non-null fields as equals. Each step is 29 * result + field hash,
-	 * with 0 for null. For example, a first hash of 1 followed by a hash of 2 gives 31.
+	 * Each step is 29 * result + field hash, with 0 for null. For example, a first hash of 1
+	 * followed by a hash of 2 gives 31.
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sUserId.hashCode();
+		result = (this.sUserId != null ? this.sUserId.hashCode() : 0);
 		result = 29 * result + (this.sSamType != null ? this.sSamType.hashCode() : 0);
 		result = 29 * result + (this.sSamOsn != null ? this.sSamOsn.toString().hashCode() : 0);
 		result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.toString().hashCode() : 0);
-		result = 29 * result + this.sDatetime.hashCode();
-		result = 29 * result + this.sEvent.hashCode();
+		result = 29 * result + (this.sDatetime != null ? this.sDatetime.hashCode() : 0);
+		result = 29 * result + (this.sEvent != null ? this.sEvent.hashCode() : 0);
 		result = 29 * result + (this.sProcess != null ? this.sProcess.hashCode() : 0);
 		result = 29 * result + (this.sRfu != null ? this.sRfu.hashCode() : 0);
         return result;

@@ -268,9 +268,8 @@ public class TbSamPersoLogPK implements Serializable
 	}
 
 	/**
-	 * sUserId, sDatetime and sEvent are dereferenced without a null check and must be non-null on
-	 * both keys. For the other parts, null equals only null. Numbers are compared by toString, so
-	 * Integer 7 equals Long 7, while 7 and 7.0 differ.
+	 * For every field, null equals only null. Numbers are compared by toString, so Integer 7 equals
+	 * Long 7, while 7 and 7.0 differ.
 	 */
 	public boolean equals(Object o) {
         if(this == o) return true;
@@ -278,12 +277,12 @@ public class TbSamPersoLogPK implements Serializable
 
 		TbSamPersoLogPK tbSamPersoLogPK = (TbSamPersoLogPK)o;
 
-		if (!this.sUserId.toString().equals(tbSamPersoLogPK.sUserId.toString())) {return false;}
+		if (!String.valueOf(this.sUserId).equals(String.valueOf(tbSamPersoLogPK.sUserId))) {return false;}
 		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogPK.sSamType)) : tbSamPersoLogPK.sSamType!= null) {return false;}
 		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogPK.sSamOsn)) : tbSamPersoLogPK.sSamOsn!= null) {return false;}
 		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogPK.sBatchNo)) : tbSamPersoLogPK.sBatchNo!= null) {return false;}
-		if (!this.sDatetime.toString().equals(tbSamPersoLogPK.sDatetime.toString())) {return false;}
-		if (!this.sEvent.toString().equals(tbSamPersoLogPK.sEvent.toString())) {return false;}
+		if (!String.valueOf(this.sDatetime).equals(String.valueOf(tbSamPersoLogPK.sDatetime))) {return false;}
+		if (!String.valueOf(this.sEvent).equals(String.valueOf(tbSamPersoLogPK.sEvent))) {return false;}
 		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogPK.sProcess)) : tbSamPersoLogPK.sProcess!= null) {return false;}
 		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogPK.sRfu)) : tbSamPersoLogPK.sRfu!= null) {return false;}
 
@@ -292,17 +291,16 @@ public class TbSamPersoLogPK implements Serializable
 
 
 	/**
-	 * This needs the same non-null parts as equals. Each step is 29 * result + part hash, with 0
-	 * for null. For example, hashes 1 then 2 give 31.
+	 * Each step is 29 * result + part hash, with 0 for null. For example, hashes 1 then 2 give 31.
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sUserId.hashCode();
+		result = (this.sUserId != null ? this.sUserId.hashCode() : 0);
 		result = 29 * result + (this.sSamType != null ? this.sSamType.hashCode() : 0);
 		result = 29 * result + (this.sSamOsn != null ? this.sSamOsn.toString().hashCode() : 0);
 		result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.toString().hashCode() : 0);
-		result = 29 * result + this.sDatetime.hashCode();
-		result = 29 * result + this.sEvent.hashCode();
+		result = 29 * result + (this.sDatetime != null ? this.sDatetime.hashCode() : 0);
+		result = 29 * result + (this.sEvent != null ? this.sEvent.hashCode() : 0);
 		result = 29 * result + (this.sProcess != null ? this.sProcess.hashCode() : 0);
 		result = 29 * result + (this.sRfu != null ? this.sRfu.hashCode() : 0);
         return result;

@@ -199,8 +199,8 @@ public class TbSamPersoPK implements Serializable
 
         final TbSamPersoPK tbSamPersoPK = (TbSamPersoPK) o;
 
-        if (!sSamType.toString().equals(tbSamPersoPK.sSamType.toString())) return false;
-        if (!sSamId.toString().equals(tbSamPersoPK.sSamId.toString())) return false;
+        if (!String.valueOf(sSamType).equals(String.valueOf(tbSamPersoPK.sSamType))) return false;
+        if (!String.valueOf(sSamId).equals(String.valueOf(tbSamPersoPK.sSamId))) return false;
         if (sPersoDate!= null ? !sPersoDate.toString().equals(String.valueOf(tbSamPersoPK.sPersoDate)) : tbSamPersoPK.sPersoDate!= null) return false;
         if (sPersoTime!= null ? !sPersoTime.toString().equals(String.valueOf(tbSamPersoPK.sPersoTime)) : tbSamPersoPK.sPersoTime!= null) return false;
         if (sStatus!= null ? !sStatus.toString().equals(String.valueOf(tbSamPersoPK.sStatus)) : tbSamPersoPK.sStatus!= null) return false;
@@ -211,8 +211,8 @@ public class TbSamPersoPK implements Serializable
 
     public int hashCode() {
         int result;
-        result = sSamType.hashCode();
-        result = 29 * result + sSamId.hashCode();
+        result = (sSamType!= null ?sSamType.hashCode() : 0);
+        result = 29 * result + (sSamId!= null ?sSamId.hashCode() : 0);
         result = 29 * result + (sPersoDate!= null ?sPersoDate.hashCode() : 0);
         result = 29 * result + (sPersoTime!= null ?sPersoTime.hashCode() : 0);
         result = 29 * result + (sStatus!= null ?sStatus.hashCode() : 0);

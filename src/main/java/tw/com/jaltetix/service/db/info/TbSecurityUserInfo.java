@@ -352,10 +352,10 @@ public class TbSecurityUserInfo implements Serializable
         final TbSecurityUserInfo tbSecurityUserInfo = (TbSecurityUserInfo) o;
 
         if (sSystemId != null ? (tbSecurityUserInfo.sSystemId == null || !sSystemId.toString().equals(tbSecurityUserInfo.sSystemId.toString())) : tbSecurityUserInfo.sSystemId != null) return false;
-        if (!sUserRole.toString().equals(tbSecurityUserInfo.sUserRole.toString())) return false;
-        if (!sUserPassword.toString().equals(tbSecurityUserInfo.sUserPassword.toString())) return false;
-        if (!sDbUser.toString().equals(tbSecurityUserInfo.sDbUser.toString())) return false;
-        if (!sDbPassword.toString().equals(tbSecurityUserInfo.sDbPassword.toString())) return false;
+        if (!String.valueOf(sUserRole).equals(String.valueOf(tbSecurityUserInfo.sUserRole))) return false;
+        if (!String.valueOf(sUserPassword).equals(String.valueOf(tbSecurityUserInfo.sUserPassword))) return false;
+        if (!String.valueOf(sDbUser).equals(String.valueOf(tbSecurityUserInfo.sDbUser))) return false;
+        if (!String.valueOf(sDbPassword).equals(String.valueOf(tbSecurityUserInfo.sDbPassword))) return false;
         if (sTryLimit != null ? (tbSecurityUserInfo.sTryLimit == null || !sTryLimit.toString().equals(tbSecurityUserInfo.sTryLimit.toString())) : tbSecurityUserInfo.sTryLimit != null) return false;
         if (sErrorCnt != null ? (tbSecurityUserInfo.sErrorCnt == null || !sErrorCnt.toString().equals(tbSecurityUserInfo.sErrorCnt.toString())) : tbSecurityUserInfo.sErrorCnt != null) return false;
         if (sStatus != null ? (tbSecurityUserInfo.sStatus == null || !sStatus.toString().equals(tbSecurityUserInfo.sStatus.toString())) : tbSecurityUserInfo.sStatus != null) return false;
@@ -366,10 +366,10 @@ public class TbSecurityUserInfo implements Serializable
     public int hashCode() {
         int result;
         result = (sSystemId != null ? sSystemId.toString().hashCode() : 0);
-        result = 29 * result + sUserRole.hashCode();
-        result = 29 * result + sUserPassword.hashCode();
-        result = 29 * result + sDbUser.hashCode();
-        result = 29 * result + sDbPassword.hashCode();
+        result = 29 * result + (sUserRole != null ? sUserRole.hashCode() : 0);
+        result = 29 * result + (sUserPassword != null ? sUserPassword.hashCode() : 0);
+        result = 29 * result + (sDbUser != null ? sDbUser.hashCode() : 0);
+        result = 29 * result + (sDbPassword != null ? sDbPassword.hashCode() : 0);
         result = 29 * result + (sTryLimit != null ? sTryLimit.toString().hashCode() : 0);
         result = 29 * result + (sErrorCnt != null ? sErrorCnt.toString().hashCode() : 0);
         result = 29 * result + (sStatus != null ? sStatus.toString().hashCode() : 0);

@@ -144,7 +144,7 @@ public class TbSecurityUserPK implements Serializable {
 
 		 // Numbers compare by their decimal text, so Integer 5 and Long 5 are equal here.
 		 if (sSystemId != null ? (tbSecurityUserPK.sSystemId == null || !sSystemId.toString().equals(tbSecurityUserPK.sSystemId.toString())) : tbSecurityUserPK.sSystemId != null) return false;
-		 if (!sUserRole.toString().equals(tbSecurityUserPK.sUserRole.toString())) return false;
+		 if (!String.valueOf(sUserRole).equals(String.valueOf(tbSecurityUserPK.sUserRole))) return false;
 		 return true;
    }
 	public int hashCode()
@@ -152,7 +152,7 @@ public class TbSecurityUserPK implements Serializable {
 		 int result;
 		 // With id Integer 3 and an empty role, the result is 29 * 3 + 0 = 87.
 		 result = (sSystemId != null ? sSystemId.toString().hashCode() : 0);
-		 result = 29 * result + sUserRole.hashCode();
+		 result = 29 * result + (sUserRole != null ? sUserRole.hashCode() : 0);
 		 return result;
 	}
 	public String toString()

@@ -751,14 +751,11 @@ public class TbSettleConfigInfo implements Serializable
 
         TbSettleConfigInfo tbSettleConfigInfo = (TbSettleConfigInfo)o;
 
-        // The fields compared here and in hashCode are dereferenced without a null check, so both
-        // objects must hold non-null values in them. The constructors and toEmpty set them to
-        // empty strings.
-        if (!sSettleCode.toString().equals(tbSettleConfigInfo.sSettleCode.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbSettleConfigInfo.sAcqMemId.toString())) return false;
-        if (!sIssMemId.toString().equals(tbSettleConfigInfo.sIssMemId.toString())) return false;
-        if (!sBonusId.toString().equals(tbSettleConfigInfo.sBonusId.toString())) return false;
-        if (!sSettleFrom.toString().equals(tbSettleConfigInfo.sSettleFrom.toString())) return false;
+        if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigInfo.sSettleCode))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigInfo.sIssMemId))) return false;
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigInfo.sBonusId))) return false;
+        if (!String.valueOf(sSettleFrom).equals(String.valueOf(tbSettleConfigInfo.sSettleFrom))) return false;
         // Numbers are compared by their text form, so two values are equal only when they print
         // the same. For example, BigDecimal 1.0 and 1.00 differ here.
         if (sSettleRate != null)
@@ -779,12 +776,11 @@ public class TbSettleConfigInfo implements Serializable
             if (tbSettleConfigInfo.sCarryDigit != null) return false;
         }
 
-        if (!sCarryType.toString().equals(tbSettleConfigInfo.sCarryType.toString())) return false;
-        if (!sValidSdate.toString().equals(tbSettleConfigInfo.sValidSdate.toString())) return false;
-        if (!sValidEdate.toString().equals(tbSettleConfigInfo.sValidEdate.toString())) return false;
+        if (!String.valueOf(sCarryType).equals(String.valueOf(tbSettleConfigInfo.sCarryType))) return false;
+        if (!String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigInfo.sValidSdate))) return false;
+        if (!String.valueOf(sValidEdate).equals(String.valueOf(tbSettleConfigInfo.sValidEdate))) return false;
 
-        // Besides settle rate and carry digit, only the update and approval user, date and time fields may be null. A null
-        // here matches only a null on the other side.
+        // A null here matches only a null on the other side.
         if (sUptUserid != null)
         {
             if (!sUptUserid.toString().equals(String.valueOf(tbSettleConfigInfo.sUptUserid))) return false;
@@ -839,38 +835,37 @@ public class TbSettleConfigInfo implements Serializable
             if (tbSettleConfigInfo.sAprvTime != null) return false;
         }
 
-        if (!sFundType.toString().equals(tbSettleConfigInfo.sFundType.toString())) return false;
-        if (!sSettleTarget.toString().equals(tbSettleConfigInfo.sSettleTarget.toString())) return false;
+        if (!String.valueOf(sFundType).equals(String.valueOf(tbSettleConfigInfo.sFundType))) return false;
+        if (!String.valueOf(sSettleTarget).equals(String.valueOf(tbSettleConfigInfo.sSettleTarget))) return false;
 
         return true;
     }
 
     /**
-     * Uses 29 as the multiplier, in the same field order as equals. Only settle rate, carry digit
-     * and the update and approval fields fold a null into 0.
+     * Uses 29 as the multiplier, in the same field order as equals.
      */
     public int hashCode()
     {
         int result;
 
-        result = sSettleCode.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sIssMemId.hashCode();
-        result = 29 * result + sBonusId.hashCode();
-        result = 29 * result + sSettleFrom.hashCode();
+        result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+        result = 29 * result + (sSettleFrom != null ? sSettleFrom.hashCode() : 0);
         result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
         result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
-        result = 29 * result + sCarryType.hashCode();
-        result = 29 * result + sValidSdate.hashCode();
-        result = 29 * result + sValidEdate.hashCode();
+        result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
+        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sFundType.hashCode();
-        result = 29 * result + sSettleTarget.hashCode();
+        result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
+        result = 29 * result + (sSettleTarget != null ? sSettleTarget.hashCode() : 0);
 
         return result;
     }

@@ -831,19 +831,17 @@ public class TbSettleConfigLogInfo implements Serializable
    
       TbSettleConfigLogInfo tbSettleConfigLogInfo = (TbSettleConfigLogInfo) o;
    
-      // Every field compared here must be non-null on both sides, except sSettleRate and
-      // sCarryDigit, which the no-argument constructor and toEmpty leave null.
-      if (!sSettleCode.toString().equals(tbSettleConfigLogInfo.sSettleCode.toString()))
+      if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigLogInfo.sSettleCode)))
          return false;
-      if (!sAcqMemId.toString().equals(tbSettleConfigLogInfo.sAcqMemId.toString()))
+      if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigLogInfo.sAcqMemId)))
          return false;
-      if (!sIssMemId.toString().equals(tbSettleConfigLogInfo.sIssMemId.toString()))
+      if (!String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigLogInfo.sIssMemId)))
          return false;
-      if (!sBonusId.toString().equals(tbSettleConfigLogInfo.sBonusId.toString()))
+      if (!String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigLogInfo.sBonusId)))
          return false;
-      if (!sValidSdate.toString().equals(tbSettleConfigLogInfo.sValidSdate.toString()))
+      if (!String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigLogInfo.sValidSdate)))
          return false;
-      if (!sValidEdate.toString().equals(tbSettleConfigLogInfo.sValidEdate.toString()))
+      if (!String.valueOf(sValidEdate).equals(String.valueOf(tbSettleConfigLogInfo.sValidEdate)))
          return false;
       // Numbers are compared by their text. An Integer 5 and a BigDecimal 5 are equal here, while
       // BigDecimal 1.0 and 1.00 are not.
@@ -851,27 +849,27 @@ public class TbSettleConfigLogInfo implements Serializable
          return false;
       if (sCarryDigit != null ? (tbSettleConfigLogInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigLogInfo.sCarryDigit.toString())) : tbSettleConfigLogInfo.sCarryDigit != null)
          return false;
-      if (!sCarryType.toString().equals(tbSettleConfigLogInfo.sCarryType.toString()))
+      if (!String.valueOf(sCarryType).equals(String.valueOf(tbSettleConfigLogInfo.sCarryType)))
          return false;
-      if (!sFundType.toString().equals(tbSettleConfigLogInfo.sFundType.toString()))
+      if (!String.valueOf(sFundType).equals(String.valueOf(tbSettleConfigLogInfo.sFundType)))
          return false;
-      if (!sAprvDate.toString().equals(tbSettleConfigLogInfo.sAprvDate.toString()))
+      if (!String.valueOf(sAprvDate).equals(String.valueOf(tbSettleConfigLogInfo.sAprvDate)))
          return false;
-      if (!sAprvTime.toString().equals(tbSettleConfigLogInfo.sAprvTime.toString()))
+      if (!String.valueOf(sAprvTime).equals(String.valueOf(tbSettleConfigLogInfo.sAprvTime)))
          return false;
-      if (!sUptUserid.toString().equals(tbSettleConfigLogInfo.sUptUserid.toString()))
+      if (!String.valueOf(sUptUserid).equals(String.valueOf(tbSettleConfigLogInfo.sUptUserid)))
          return false;
-      if (!sAprvUserid.toString().equals(tbSettleConfigLogInfo.sAprvUserid.toString()))
+      if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbSettleConfigLogInfo.sAprvUserid)))
          return false;
-      if (!sUptStatus.toString().equals(tbSettleConfigLogInfo.sUptStatus.toString()))
+      if (!String.valueOf(sUptStatus).equals(String.valueOf(tbSettleConfigLogInfo.sUptStatus)))
          return false;
-      if (!sModifyDesc.toString().equals(tbSettleConfigLogInfo.sModifyDesc.toString()))
+      if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbSettleConfigLogInfo.sModifyDesc)))
          return false;
-      if (!sSysDate.toString().equals(tbSettleConfigLogInfo.sSysDate.toString()))
+      if (!String.valueOf(sSysDate).equals(String.valueOf(tbSettleConfigLogInfo.sSysDate)))
          return false;
-      if (!sSysTime.toString().equals(tbSettleConfigLogInfo.sSysTime.toString()))
+      if (!String.valueOf(sSysTime).equals(String.valueOf(tbSettleConfigLogInfo.sSysTime)))
          return false;
-      if (!sModifyType.toString().equals(tbSettleConfigLogInfo.sModifyType.toString()))
+      if (!String.valueOf(sModifyType).equals(String.valueOf(tbSettleConfigLogInfo.sModifyType)))
          return false;
 
       return true;
@@ -879,32 +877,30 @@ public class TbSettleConfigLogInfo implements Serializable
 
    /**
     * Combines the same nineteen fields as equals, in the same order, with multiplier 29. rowid is
-    * left out, as in equals, and every field except sSettleRate and sCarryDigit must be non-null.
+    * left out, as in equals.
     */
    public int hashCode()
    {
-      // The first field seeds the result directly; each later field is folded in by multiplying
-      // the result by 29.
-      int result = sSettleCode.hashCode();
-      result = 29 * result + sAcqMemId.hashCode();
-      result = 29 * result + sIssMemId.hashCode();
-      result = 29 * result + sBonusId.hashCode();
-      result = 29 * result + sValidSdate.hashCode();
-      result = 29 * result + sValidEdate.hashCode();
+      int result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+      result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+      result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+      result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+      result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+      result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
       // The Number's text hashCode is used here, as equals compares the Number's text.
       result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
       result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
-      result = 29 * result + sCarryType.hashCode();
-      result = 29 * result + sFundType.hashCode();
-      result = 29 * result + sAprvDate.hashCode();
-      result = 29 * result + sAprvTime.hashCode();
-      result = 29 * result + sUptUserid.hashCode();
-      result = 29 * result + sAprvUserid.hashCode();
-      result = 29 * result + sUptStatus.hashCode();
-      result = 29 * result + sModifyDesc.hashCode();
-      result = 29 * result + sSysDate.hashCode();
-      result = 29 * result + sSysTime.hashCode();
-      result = 29 * result + sModifyType.hashCode();
+      result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
+      result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
+      result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+      result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+      result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+      result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+      result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+      result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+      result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+      result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+      result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
    
       return result;
    }

@@ -482,28 +482,28 @@ public class TbSettleConfigLogPK implements Serializable {
 
 		 final TbSettleConfigLogPK tbSettleConfigLogPK = (TbSettleConfigLogPK) o;
 
-		 // Fields are compared in declaration order, and the first mismatch returns false. Calling
-		 // toString on a String returns the same string. For the numeric fields it compares
-		 // decimal text, so Integer 2 and Long 2 match, while BigDecimal 2.0 and Integer 2 do not.
-		 if (!sSettleCode.toString().equals(tbSettleConfigLogPK.sSettleCode.toString())) return false;
-		 if (!sAcqMemId.toString().equals(tbSettleConfigLogPK.sAcqMemId.toString())) return false;
-		 if (!sIssMemId.toString().equals(tbSettleConfigLogPK.sIssMemId.toString())) return false;
-		 if (!sBonusId.toString().equals(tbSettleConfigLogPK.sBonusId.toString())) return false;
-		 if (!sValidSdate.toString().equals(tbSettleConfigLogPK.sValidSdate.toString())) return false;
-		 if (!sValidEdate.toString().equals(tbSettleConfigLogPK.sValidEdate.toString())) return false;
+		 // Fields are compared in declaration order, and the first mismatch returns false. For the
+		 // numeric fields it compares decimal text, so Integer 2 and Long 2 match, while BigDecimal
+		 // 2.0 and Integer 2 do not.
+		 if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigLogPK.sSettleCode))) return false;
+		 if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigLogPK.sAcqMemId))) return false;
+		 if (!String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigLogPK.sIssMemId))) return false;
+		 if (!String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigLogPK.sBonusId))) return false;
+		 if (!String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigLogPK.sValidSdate))) return false;
+		 if (!String.valueOf(sValidEdate).equals(String.valueOf(tbSettleConfigLogPK.sValidEdate))) return false;
 		 if (sSettleRate != null ? (tbSettleConfigLogPK.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigLogPK.sSettleRate.toString())) : tbSettleConfigLogPK.sSettleRate != null) return false;
 		 if (sCarryDigit != null ? (tbSettleConfigLogPK.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigLogPK.sCarryDigit.toString())) : tbSettleConfigLogPK.sCarryDigit != null) return false;
-		 if (!sCarryType.toString().equals(tbSettleConfigLogPK.sCarryType.toString())) return false;
-		 if (!sFundType.toString().equals(tbSettleConfigLogPK.sFundType.toString())) return false;
-		 if (!sAprvDate.toString().equals(tbSettleConfigLogPK.sAprvDate.toString())) return false;
-		 if (!sAprvTime.toString().equals(tbSettleConfigLogPK.sAprvTime.toString())) return false;
-		 if (!sUptUserid.toString().equals(tbSettleConfigLogPK.sUptUserid.toString())) return false;
-		 if (!sAprvUserid.toString().equals(tbSettleConfigLogPK.sAprvUserid.toString())) return false;
-		 if (!sUptStatus.toString().equals(tbSettleConfigLogPK.sUptStatus.toString())) return false;
-		 if (!sModifyDesc.toString().equals(tbSettleConfigLogPK.sModifyDesc.toString())) return false;
-		 if (!sSysDate.toString().equals(tbSettleConfigLogPK.sSysDate.toString())) return false;
-		 if (!sSysTime.toString().equals(tbSettleConfigLogPK.sSysTime.toString())) return false;
-		 if (!sModifyType.toString().equals(tbSettleConfigLogPK.sModifyType.toString())) return false;
+		 if (!String.valueOf(sCarryType).equals(String.valueOf(tbSettleConfigLogPK.sCarryType))) return false;
+		 if (!String.valueOf(sFundType).equals(String.valueOf(tbSettleConfigLogPK.sFundType))) return false;
+		 if (!String.valueOf(sAprvDate).equals(String.valueOf(tbSettleConfigLogPK.sAprvDate))) return false;
+		 if (!String.valueOf(sAprvTime).equals(String.valueOf(tbSettleConfigLogPK.sAprvTime))) return false;
+		 if (!String.valueOf(sUptUserid).equals(String.valueOf(tbSettleConfigLogPK.sUptUserid))) return false;
+		 if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbSettleConfigLogPK.sAprvUserid))) return false;
+		 if (!String.valueOf(sUptStatus).equals(String.valueOf(tbSettleConfigLogPK.sUptStatus))) return false;
+		 if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbSettleConfigLogPK.sModifyDesc))) return false;
+		 if (!String.valueOf(sSysDate).equals(String.valueOf(tbSettleConfigLogPK.sSysDate))) return false;
+		 if (!String.valueOf(sSysTime).equals(String.valueOf(tbSettleConfigLogPK.sSysTime))) return false;
+		 if (!String.valueOf(sModifyType).equals(String.valueOf(tbSettleConfigLogPK.sModifyType))) return false;
 		 return true;
    }
 	public int hashCode()
@@ -512,25 +512,25 @@ public class TbSettleConfigLogPK implements Serializable {
 		 // Each step multiplies the running value by 29 and adds the next field's hash, wrapping
 		 // on int overflow. With sSettleCode "A" (hash 65) and sAcqMemId "B" (hash 66), the value
 		 // after two steps is 29 * 65 + 66 = 1951.
-		 result = sSettleCode.hashCode();
-		 result = 29 * result + sAcqMemId.hashCode();
-		 result = 29 * result + sIssMemId.hashCode();
-		 result = 29 * result + sBonusId.hashCode();
-		 result = 29 * result + sValidSdate.hashCode();
-		 result = 29 * result + sValidEdate.hashCode();
+		 result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+		 result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		 result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		 result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		 result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		 result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 		 result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
 		 result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
-		 result = 29 * result + sCarryType.hashCode();
-		 result = 29 * result + sFundType.hashCode();
-		 result = 29 * result + sAprvDate.hashCode();
-		 result = 29 * result + sAprvTime.hashCode();
-		 result = 29 * result + sUptUserid.hashCode();
-		 result = 29 * result + sAprvUserid.hashCode();
-		 result = 29 * result + sUptStatus.hashCode();
-		 result = 29 * result + sModifyDesc.hashCode();
-		 result = 29 * result + sSysDate.hashCode();
-		 result = 29 * result + sSysTime.hashCode();
-		 result = 29 * result + sModifyType.hashCode();
+		 result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
+		 result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
+		 result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+		 result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+		 result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+		 result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+		 result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+		 result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+		 result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		 result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		 result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
 		 return result;
 	}
 	public String toString()

@@ -437,8 +437,7 @@ public class TbSettleConfigMasterInfo implements Serializable {
 
 	/**
 	 * rowid is ignored, so two objects for the same row compare equal when all ten columns match.
-	 * The six update and approval fields may be null on both sides. The other four must be
-	 * non-null.
+	 * The six update and approval fields may be null on both sides.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -446,14 +445,14 @@ public class TbSettleConfigMasterInfo implements Serializable {
 		if (!(o instanceof TbSettleConfigMasterInfo))
 			return false;
 		final TbSettleConfigMasterInfo tbSettleConfigMasterInfo = (TbSettleConfigMasterInfo) o;
-		if (!this.sSettleCode.toString().equals(
-				tbSettleConfigMasterInfo.sSettleCode.toString()))
+		if (!String.valueOf(this.sSettleCode).equals(
+				String.valueOf(tbSettleConfigMasterInfo.sSettleCode)))
 			return false;
-		if (!this.sAcqMemId.toString().equals(
-				tbSettleConfigMasterInfo.sAcqMemId.toString()))
+		if (!String.valueOf(this.sAcqMemId).equals(
+				String.valueOf(tbSettleConfigMasterInfo.sAcqMemId)))
 			return false;
-		if (!this.sIssMemId.toString().equals(
-				tbSettleConfigMasterInfo.sIssMemId.toString()))
+		if (!String.valueOf(this.sIssMemId).equals(
+				String.valueOf(tbSettleConfigMasterInfo.sIssMemId)))
 			return false;
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
 				String.valueOf(tbSettleConfigMasterInfo.sUptUserid))
@@ -486,8 +485,8 @@ public class TbSettleConfigMasterInfo implements Serializable {
 	
 			return false;
 		}
-		if (!this.sSettleTarget.toString().equals(
-				tbSettleConfigMasterInfo.sSettleTarget.toString()))
+		if (!String.valueOf(this.sSettleTarget).equals(
+				String.valueOf(tbSettleConfigMasterInfo.sSettleTarget)))
 			return false;
 		return true;
 	}
@@ -499,9 +498,9 @@ public class TbSettleConfigMasterInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sSettleCode.hashCode();
-		result = 29 * result + this.sAcqMemId.hashCode();
-		result = 29 * result + this.sIssMemId.hashCode();
+		result = (this.sSettleCode != null ? this.sSettleCode.hashCode() : 0);
+		result = 29 * result + (this.sAcqMemId != null ? this.sAcqMemId.hashCode() : 0);
+		result = 29 * result + (this.sIssMemId != null ? this.sIssMemId.hashCode() : 0);
 		result = 29 * result
 				+ (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
 		result = 29 * result
@@ -514,7 +513,7 @@ public class TbSettleConfigMasterInfo implements Serializable {
 				+ (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result
 				+ (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);
-		result = 29 * result + this.sSettleTarget.hashCode();
+		result = 29 * result + (this.sSettleTarget != null ? this.sSettleTarget.hashCode() : 0);
 		return result;
 	}
 

@@ -157,23 +157,20 @@ public class TbSettleConfigMasterPK implements Serializable {
 		}
 	}
 
-	/**
-	 * All three fields must be non-null on both objects, since they are dereferenced directly.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
 		if (!(o instanceof TbSettleConfigMasterPK))
 			return false;
 		final TbSettleConfigMasterPK tbSettleConfigMasterPK = (TbSettleConfigMasterPK) o;
-		if (!this.sSettleCode.toString().equals(
-				tbSettleConfigMasterPK.sSettleCode.toString()))
+		if (!String.valueOf(this.sSettleCode).equals(
+				String.valueOf(tbSettleConfigMasterPK.sSettleCode)))
 			return false;
-		if (!this.sAcqMemId.toString().equals(
-				tbSettleConfigMasterPK.sAcqMemId.toString()))
+		if (!String.valueOf(this.sAcqMemId).equals(
+				String.valueOf(tbSettleConfigMasterPK.sAcqMemId)))
 			return false;
-		if (!this.sIssMemId.toString().equals(
-				tbSettleConfigMasterPK.sIssMemId.toString()))
+		if (!String.valueOf(this.sIssMemId).equals(
+				String.valueOf(tbSettleConfigMasterPK.sIssMemId)))
 			return false;
 		return true;
 	}
@@ -184,9 +181,9 @@ public class TbSettleConfigMasterPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sSettleCode.hashCode();
-		result = 29 * result + this.sAcqMemId.hashCode();
-		result = 29 * result + this.sIssMemId.hashCode();
+		result = (this.sSettleCode != null ? this.sSettleCode.hashCode() : 0);
+		result = 29 * result + (this.sAcqMemId != null ? this.sAcqMemId.hashCode() : 0);
+		result = 29 * result + (this.sIssMemId != null ? this.sIssMemId.hashCode() : 0);
 		return result;
 	}
 

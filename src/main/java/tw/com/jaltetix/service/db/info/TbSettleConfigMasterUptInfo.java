@@ -554,22 +554,19 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 		
 		final TbSettleConfigMasterUptInfo tbSettleConfigMasterUptInfo = (TbSettleConfigMasterUptInfo) o;
 		
-		// SETTLE_CODE, ACQ_MEM_ID, ISS_MEM_ID, UPT_DATE, UPT_TIME, UPT_STATUS and SETTLE_TARGET
-		// are dereferenced directly here and in hashCode, so they must be non-null on this object
-		// and on the other one. Otherwise a NullPointerException is thrown.
-		if (sSettleCode.toString().equals(tbSettleConfigMasterUptInfo.sSettleCode.toString()) == false)
+		if (String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigMasterUptInfo.sSettleCode)) == false)
 			return false;
-		if (sAcqMemId.toString().equals(tbSettleConfigMasterUptInfo.sAcqMemId.toString()) == false)
+		if (String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigMasterUptInfo.sAcqMemId)) == false)
 			return false;
-		if (sIssMemId.toString().equals(tbSettleConfigMasterUptInfo.sIssMemId.toString()) == false)
+		if (String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigMasterUptInfo.sIssMemId)) == false)
 			return false;
 		// The five approval and user fields may be null on this object only when they are also
 		// null on the other. rowid takes no part in equality.
 		if (sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptUserid)) == false : tbSettleConfigMasterUptInfo.sUptUserid != null)
 			return false;
-		if (sUptDate.toString().equals(tbSettleConfigMasterUptInfo.sUptDate.toString()) == false)
+		if (String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptDate)) == false)
 			return false;
-		if (sUptTime.toString().equals(tbSettleConfigMasterUptInfo.sUptTime.toString()) == false)
+		if (String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptTime)) == false)
 			return false;
 		if (sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvUserid)) == false : tbSettleConfigMasterUptInfo.sAprvUserid != null)
 			return false;
@@ -577,11 +574,11 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 			return false;
 		if (sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvTime)) == false : tbSettleConfigMasterUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus.toString().equals(tbSettleConfigMasterUptInfo.sUptStatus.toString()) == false)
+		if (String.valueOf(sUptStatus).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptStatus)) == false)
 			return false;
 		if (sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvStatus)) == false : tbSettleConfigMasterUptInfo.sAprvStatus != null)
 			return false;
-		if (sSettleTarget.toString().equals(tbSettleConfigMasterUptInfo.sSettleTarget.toString()) == false)
+		if (String.valueOf(sSettleTarget).equals(String.valueOf(tbSettleConfigMasterUptInfo.sSettleTarget)) == false)
 			return false;
 		
 		return true;
@@ -591,18 +588,18 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 	{
 		// Same fields as equals, combined as result = 29 * result + hash. For example, 3 and 5
 		// give 29 * 3 + 5 = 92. Any field added to equals must be added here too.
-		int result = sSettleCode.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
+		int result = (sSettleCode != null ? sSettleCode.hashCode(): 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode(): 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode(): 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode(): 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode(): 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode(): 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode(): 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode(): 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode(): 0);
-		result = 29 * result + sUptStatus.hashCode();
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode(): 0);
 		result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode(): 0);
-		result = 29 * result + sSettleTarget.hashCode();
+		result = 29 * result + (sSettleTarget != null ? sSettleTarget.hashCode(): 0);
 		return result;
 	}
 	

@@ -187,8 +187,7 @@ public class TbSettleConfigMasterUptPK implements Serializable {
 	}
 	
 	/**
-	 * Compares field by field and is case-sensitive. A null field on either side throws
-	 * NullPointerException instead of returning false. A null argument returns false.
+	 * Compares field by field and is case-sensitive. A null argument returns false.
 	 */
 	public boolean equals( Object o ) {
 		
@@ -200,22 +199,22 @@ public class TbSettleConfigMasterUptPK implements Serializable {
 
 			TbSettleConfigMasterUptPK tbSettleConfigMasterUptPK = ( TbSettleConfigMasterUptPK ) o;
 
-			if ( sSettleCode.toString().equals(tbSettleConfigMasterUptPK.sSettleCode.toString()) == false ) {
+			if ( String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigMasterUptPK.sSettleCode)) == false ) {
 				return false;
 			}
-			if ( sAcqMemId.toString().equals(tbSettleConfigMasterUptPK.sAcqMemId.toString()) == false ) {
+			if ( String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigMasterUptPK.sAcqMemId)) == false ) {
 				return false;
 			}
-			if ( sIssMemId.toString().equals(tbSettleConfigMasterUptPK.sIssMemId.toString()) == false ) {
+			if ( String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigMasterUptPK.sIssMemId)) == false ) {
 				return false;
 			}
-			if ( sUptDate.toString().equals(tbSettleConfigMasterUptPK.sUptDate.toString()) == false ) {
+			if ( String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigMasterUptPK.sUptDate)) == false ) {
 				return false;
 			}
-			if ( sUptTime.toString().equals(tbSettleConfigMasterUptPK.sUptTime.toString()) == false ) {
+			if ( String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigMasterUptPK.sUptTime)) == false ) {
 				return false;
 			}
-			if ( sUptStatus.toString().equals(tbSettleConfigMasterUptPK.sUptStatus.toString()) == false ) {
+			if ( String.valueOf(sUptStatus).equals(String.valueOf(tbSettleConfigMasterUptPK.sUptStatus)) == false ) {
 				return false;
 			}
 
@@ -231,12 +230,12 @@ public class TbSettleConfigMasterUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sSettleCode.hashCode();
-		result = 29 * result + ( sAcqMemId.hashCode() );
-		result = 29 * result + ( sIssMemId.hashCode() );
-		result = 29 * result + ( sUptDate.hashCode() );
-		result = 29 * result + ( sUptTime.hashCode() );
-		result = 29 * result + ( sUptStatus.hashCode() );
+		result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+		result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
 
 		return result;
 	}

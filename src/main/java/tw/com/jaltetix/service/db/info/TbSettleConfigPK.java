@@ -169,7 +169,7 @@ public class TbSettleConfigPK implements Serializable {
 	}
 	
 	/**
-	 * Exact, case-sensitive match on every field. A null field throws NullPointerException.
+	 * Exact, case-sensitive match on every field.
 	 */
 	public boolean equals( Object o ) {
 		
@@ -181,19 +181,19 @@ public class TbSettleConfigPK implements Serializable {
 
 			TbSettleConfigPK tbSettleConfigPK = ( TbSettleConfigPK ) o;
 
-			if ( sSettleCode.toString().equals(tbSettleConfigPK.sSettleCode.toString()) == false ) {
+			if ( String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigPK.sSettleCode)) == false ) {
 				return false;
 			}
-			if ( sAcqMemId.toString().equals(tbSettleConfigPK.sAcqMemId.toString()) == false ) {
+			if ( String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigPK.sAcqMemId)) == false ) {
 				return false;
 			}
-			if ( sIssMemId.toString().equals(tbSettleConfigPK.sIssMemId.toString()) == false ) {
+			if ( String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigPK.sIssMemId)) == false ) {
 				return false;
 			}
-			if ( sBonusId.toString().equals(tbSettleConfigPK.sBonusId.toString()) == false ) {
+			if ( String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigPK.sBonusId)) == false ) {
 				return false;
 			}
-			if ( sValidSdate.toString().equals(tbSettleConfigPK.sValidSdate.toString()) == false ) {
+			if ( String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigPK.sValidSdate)) == false ) {
 				return false;
 			}
 
@@ -208,11 +208,11 @@ public class TbSettleConfigPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sSettleCode.hashCode();
-		result = 29 * result + ( sAcqMemId.hashCode() );
-		result = 29 * result + ( sIssMemId.hashCode() );
-		result = 29 * result + ( sBonusId.hashCode() );
-		result = 29 * result + ( sValidSdate.hashCode() );
+		result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
 
 		return result;
 	}

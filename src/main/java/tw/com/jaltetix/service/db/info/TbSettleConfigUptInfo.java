@@ -1120,19 +1120,19 @@ public class TbSettleConfigUptInfo implements Serializable
 	        final TbSettleConfigUptInfo tbSettleConfigUptInfo = (TbSettleConfigUptInfo)o;
 	        
 			
-				if(!sSettleCode.toString().equals(tbSettleConfigUptInfo.sSettleCode.toString())) return false;
+				if(!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigUptInfo.sSettleCode))) return false;
 			
 			
-				if(!sAcqMemId.toString().equals(tbSettleConfigUptInfo.sAcqMemId.toString())) return false;
+				if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigUptInfo.sAcqMemId))) return false;
 			
 			
-				if(!sIssMemId.toString().equals(tbSettleConfigUptInfo.sIssMemId.toString())) return false;
+				if(!String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigUptInfo.sIssMemId))) return false;
 			
 			
-				if(!sBonusId.toString().equals(tbSettleConfigUptInfo.sBonusId.toString())) return false;
+				if(!String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigUptInfo.sBonusId))) return false;
 			
 			
-				if(!sSettleFrom.toString().equals(tbSettleConfigUptInfo.sSettleFrom.toString())) return false;
+				if(!String.valueOf(sSettleFrom).equals(String.valueOf(tbSettleConfigUptInfo.sSettleFrom))) return false;
 			
 			
 				if(sSettleRate != null ? (tbSettleConfigUptInfo.sSettleRate == null || !sSettleRate.toString().equals(tbSettleConfigUptInfo.sSettleRate.toString())) : tbSettleConfigUptInfo.sSettleRate != null) return false;
@@ -1141,22 +1141,22 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(sCarryDigit != null ? (tbSettleConfigUptInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbSettleConfigUptInfo.sCarryDigit.toString())) : tbSettleConfigUptInfo.sCarryDigit != null) return false;
 			
 			
-				if(!sCarryType.toString().equals(tbSettleConfigUptInfo.sCarryType.toString())) return false;
+				if(!String.valueOf(sCarryType).equals(String.valueOf(tbSettleConfigUptInfo.sCarryType))) return false;
 			
 			
-				if(!sValidSdate.toString().equals(tbSettleConfigUptInfo.sValidSdate.toString())) return false;
+				if(!String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigUptInfo.sValidSdate))) return false;
 			
 			
-				if(!sValidEdate.toString().equals(tbSettleConfigUptInfo.sValidEdate.toString())) return false;
+				if(!String.valueOf(sValidEdate).equals(String.valueOf(tbSettleConfigUptInfo.sValidEdate))) return false;
 			
 			
 				if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sUptUserid)): tbSettleConfigUptInfo.sUptUserid != null) return false;
 			
 			
-				if(!sUptDate.toString().equals(tbSettleConfigUptInfo.sUptDate.toString())) return false;
+				if(!String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigUptInfo.sUptDate))) return false;
 			
 			
-				if(!sUptTime.toString().equals(tbSettleConfigUptInfo.sUptTime.toString())) return false;
+				if(!String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigUptInfo.sUptTime))) return false;
 			
 			
 				if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvUserid)): tbSettleConfigUptInfo.sAprvUserid != null) return false;
@@ -1174,10 +1174,10 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvStatus)): tbSettleConfigUptInfo.sAprvStatus != null) return false;
 			
 			
-				if(!sFundType.toString().equals(tbSettleConfigUptInfo.sFundType.toString())) return false;
+				if(!String.valueOf(sFundType).equals(String.valueOf(tbSettleConfigUptInfo.sFundType))) return false;
 			
 			
-				if(!sSettleTarget.toString().equals(tbSettleConfigUptInfo.sSettleTarget.toString())) return false;
+				if(!String.valueOf(sSettleTarget).equals(String.valueOf(tbSettleConfigUptInfo.sSettleTarget))) return false;
 			
 	        return true;
 	    }
@@ -1192,31 +1192,31 @@ public class TbSettleConfigUptInfo implements Serializable
 			
 	        
 			
-				result = sSettleCode.hashCode();
+				result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
 			
-		        result = 29 * result + sAcqMemId.hashCode();
+		        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 			
-		        result = 29 * result + sIssMemId.hashCode();
+		        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
 			
-		        result = 29 * result + sBonusId.hashCode();
+		        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 			
-		        result = 29 * result + sSettleFrom.hashCode();
+		        result = 29 * result + (sSettleFrom != null ? sSettleFrom.hashCode() : 0);
 			
 		        result = 29 * result + (sSettleRate != null ? sSettleRate.toString().hashCode() : 0);
 			
 		        result = 29 * result + (sCarryDigit != null ? sCarryDigit.toString().hashCode() : 0);
 			
-		        result = 29 * result + sCarryType.hashCode();
+		        result = 29 * result + (sCarryType != null ? sCarryType.hashCode() : 0);
 			
-		        result = 29 * result + sValidSdate.hashCode();
+		        result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
 			
-		        result = 29 * result + sValidEdate.hashCode();
+		        result = 29 * result + (sValidEdate != null ? sValidEdate.hashCode() : 0);
 			
 		        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 			
-		        result = 29 * result + sUptDate.hashCode();
+		        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 			
-		        result = 29 * result + sUptTime.hashCode();
+		        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 			
 		        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 			
@@ -1228,9 +1228,9 @@ public class TbSettleConfigUptInfo implements Serializable
 			
 		        result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 			
-		        result = 29 * result + sFundType.hashCode();
+		        result = 29 * result + (sFundType != null ? sFundType.hashCode() : 0);
 			
-		        result = 29 * result + sSettleTarget.hashCode();
+		        result = 29 * result + (sSettleTarget != null ? sSettleTarget.hashCode() : 0);
 			
 	        return result;
 	    }

@@ -205,8 +205,7 @@ public class TbSettleConfigUptPK implements Serializable {
 	}
 	
 	/**
-	 * Field-by-field, case-sensitive comparison. A null field on either side throws
-	 * NullPointerException rather than returning false. A null argument returns false.
+	 * Field-by-field, case-sensitive comparison. A null argument returns false.
 	 */
 	public boolean equals( Object o ) {
 		
@@ -218,25 +217,25 @@ public class TbSettleConfigUptPK implements Serializable {
 
 			TbSettleConfigUptPK tbSettleConfigUptPK = ( TbSettleConfigUptPK ) o;
 
-			if ( sSettleCode.toString().equals(tbSettleConfigUptPK.sSettleCode.toString()) == false ) {
+			if ( String.valueOf(sSettleCode).equals(String.valueOf(tbSettleConfigUptPK.sSettleCode)) == false ) {
 				return false;
 			}
-			if ( sAcqMemId.toString().equals(tbSettleConfigUptPK.sAcqMemId.toString()) == false ) {
+			if ( String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleConfigUptPK.sAcqMemId)) == false ) {
 				return false;
 			}
-			if ( sIssMemId.toString().equals(tbSettleConfigUptPK.sIssMemId.toString()) == false ) {
+			if ( String.valueOf(sIssMemId).equals(String.valueOf(tbSettleConfigUptPK.sIssMemId)) == false ) {
 				return false;
 			}
-			if ( sBonusId.toString().equals(tbSettleConfigUptPK.sBonusId.toString()) == false ) {
+			if ( String.valueOf(sBonusId).equals(String.valueOf(tbSettleConfigUptPK.sBonusId)) == false ) {
 				return false;
 			}
-			if ( sValidSdate.toString().equals(tbSettleConfigUptPK.sValidSdate.toString()) == false ) {
+			if ( String.valueOf(sValidSdate).equals(String.valueOf(tbSettleConfigUptPK.sValidSdate)) == false ) {
 				return false;
 			}
-			if ( sUptDate.toString().equals(tbSettleConfigUptPK.sUptDate.toString()) == false ) {
+			if ( String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigUptPK.sUptDate)) == false ) {
 				return false;
 			}
-			if ( sUptTime.toString().equals(tbSettleConfigUptPK.sUptTime.toString()) == false ) {
+			if ( String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigUptPK.sUptTime)) == false ) {
 				return false;
 			}
 
@@ -253,13 +252,13 @@ public class TbSettleConfigUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sSettleCode.hashCode();
-		result = 29 * result + ( sAcqMemId.hashCode() );
-		result = 29 * result + ( sIssMemId.hashCode() );
-		result = 29 * result + ( sBonusId.hashCode() );
-		result = 29 * result + ( sValidSdate.hashCode() );
-		result = 29 * result + ( sUptDate.hashCode() );
-		result = 29 * result + ( sUptTime.hashCode() );
+		result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sValidSdate != null ? sValidSdate.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

@@ -412,13 +412,12 @@ public class TbSettleDefInfo implements Serializable {
 
         final TbSettleDefInfo tbSettleDefInfo = (TbSettleDefInfo) o;
 
-        // Settle code, credit unit and debit unit are dereferenced here with no null check, on
-        // both sides, so both objects must hold non-null values for them. rowid takes no part in
-        // equality, so two objects for the same data loaded from different rows are equal.
-        if (!(sSettleCode.toString()).equals(tbSettleDefInfo.sSettleCode.toString())) return false;
+        // rowid takes no part in equality, so two objects for the same data loaded from different
+        // rows are equal.
+        if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleDefInfo.sSettleCode))) return false;
         if (sSettleCodeDesc != null ? !(sSettleCodeDesc.toString()).equals(String.valueOf(tbSettleDefInfo.sSettleCodeDesc)) : tbSettleDefInfo.sSettleCodeDesc != null) return false;
-        if (!(sCreditUnit.toString()).equals(tbSettleDefInfo.sCreditUnit.toString())) return false;
-        if (!(sDebitUnit.toString()).equals(tbSettleDefInfo.sDebitUnit.toString())) return false;
+        if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleDefInfo.sCreditUnit))) return false;
+        if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleDefInfo.sDebitUnit))) return false;
         if (sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbSettleDefInfo.sUptUserid)) : tbSettleDefInfo.sUptUserid != null) return false;
         if (sUptDate != null ? !(sUptDate.toString()).equals(String.valueOf(tbSettleDefInfo.sUptDate)) : tbSettleDefInfo.sUptDate != null) return false;
         if (sUptTime != null ? !(sUptTime.toString()).equals(String.valueOf(tbSettleDefInfo.sUptTime)) : tbSettleDefInfo.sUptTime != null) return false;
@@ -438,13 +437,12 @@ public class TbSettleDefInfo implements Serializable {
     public int hashCode() {
         int result;
         // Fields are folded in the same order as equals, each step multiplying by 29. For example,
-        // if every other field is null, the code's hash h ends up multiplied by 29 ten times, with
-        // int overflow wrapping silently. The same three fields as in equals must be non-null
-        // here.
-        result = sSettleCode.hashCode();
+        // if every field is null, the code's hash h ends up multiplied by 29 ten times, with int
+        // overflow wrapping silently.
+        result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
         result = 29 * result + (sSettleCodeDesc != null ? sSettleCodeDesc.hashCode() : 0);
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+        result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

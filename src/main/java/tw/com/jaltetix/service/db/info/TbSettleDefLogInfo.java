@@ -653,56 +653,54 @@ public class TbSettleDefLogInfo implements Serializable {
 
         final TbSettleDefLogInfo tbSettleDefLogInfo = (TbSettleDefLogInfo) o;
 
-        // Only sSettleCodeDesc and sAccountCode are compared in a null-tolerant way. The other
-        // fourteen fields must be non-null on both this object and o, or the comparison throws
-        // NullPointerException. rowid is not compared, so two objects for different database rows
-        // with equal columns are equal.
-        if (!sSettleCode.toString().equals(tbSettleDefLogInfo.sSettleCode.toString())) {
+        // rowid is not compared, so two objects for different database rows with equal columns are
+        // equal.
+        if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleDefLogInfo.sSettleCode))) {
             return false;
         }
         if (sSettleCodeDesc != null ? !sSettleCodeDesc.toString().equals(String.valueOf(tbSettleDefLogInfo.sSettleCodeDesc)) : tbSettleDefLogInfo.sSettleCodeDesc != null) {
             return false;
         }
-        if (!sCreditUnit.toString().equals(tbSettleDefLogInfo.sCreditUnit.toString())) {
+        if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleDefLogInfo.sCreditUnit))) {
             return false;
         }
-        if (!sDebitUnit.toString().equals(tbSettleDefLogInfo.sDebitUnit.toString())) {
+        if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleDefLogInfo.sDebitUnit))) {
             return false;
         }
         if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbSettleDefLogInfo.sAccountCode)) : tbSettleDefLogInfo.sAccountCode != null) {
             return false;
         }
-        if (!sPCode.toString().equals(tbSettleDefLogInfo.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbSettleDefLogInfo.sPCode))) {
             return false;
         }
-        if (!sTxnCode.toString().equals(tbSettleDefLogInfo.sTxnCode.toString())) {
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleDefLogInfo.sTxnCode))) {
             return false;
         }
-        if (!sAprvDate.toString().equals(tbSettleDefLogInfo.sAprvDate.toString())) {
+        if (!String.valueOf(sAprvDate).equals(String.valueOf(tbSettleDefLogInfo.sAprvDate))) {
             return false;
         }
-        if (!sAprvTime.toString().equals(tbSettleDefLogInfo.sAprvTime.toString())) {
+        if (!String.valueOf(sAprvTime).equals(String.valueOf(tbSettleDefLogInfo.sAprvTime))) {
             return false;
         }
-        if (!sUptUserid.toString().equals(tbSettleDefLogInfo.sUptUserid.toString())) {
+        if (!String.valueOf(sUptUserid).equals(String.valueOf(tbSettleDefLogInfo.sUptUserid))) {
             return false;
         }
-        if (!sAprvUserid.toString().equals(tbSettleDefLogInfo.sAprvUserid.toString())) {
+        if (!String.valueOf(sAprvUserid).equals(String.valueOf(tbSettleDefLogInfo.sAprvUserid))) {
             return false;
         }
-        if (!sUptStatus.toString().equals(tbSettleDefLogInfo.sUptStatus.toString())) {
+        if (!String.valueOf(sUptStatus).equals(String.valueOf(tbSettleDefLogInfo.sUptStatus))) {
             return false;
         }
-        if (!sModifyDesc.toString().equals(tbSettleDefLogInfo.sModifyDesc.toString())) {
+        if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbSettleDefLogInfo.sModifyDesc))) {
             return false;
         }
-        if (!sSysDate.toString().equals(tbSettleDefLogInfo.sSysDate.toString())) {
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbSettleDefLogInfo.sSysDate))) {
             return false;
         }
-        if (!sSysTime.toString().equals(tbSettleDefLogInfo.sSysTime.toString())) {
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbSettleDefLogInfo.sSysTime))) {
             return false;
         }
-        if (!sModifyType.toString().equals(tbSettleDefLogInfo.sModifyType.toString())) {
+        if (!String.valueOf(sModifyType).equals(String.valueOf(tbSettleDefLogInfo.sModifyType))) {
             return false;
         }
         return true;
@@ -711,27 +709,26 @@ public class TbSettleDefLogInfo implements Serializable {
     /** Returns a hash code value for the Object.
      */
     public int hashCode() {
-        // Null handling matches equals: only sSettleCodeDesc and sAccountCode may be null, and a
-        // null counts as 0. Each step multiplies the running value by 29 and adds the next field's
-        // hash, in column order. For example, if sSettleCode hashes to 2 and sSettleCodeDesc is
-        // null, the value after the second step is 29 * 2 + 0 = 58. Overflow wraps as in normal
-        // int arithmetic.
-        int result = sSettleCode.hashCode();
+        // Null handling matches equals. Each step multiplies the running value by 29 and adds the
+        // next field's hash, in column order. For example, if sSettleCode hashes to 2 and
+        // sSettleCodeDesc is null, the value after the second step is 29 * 2 + 0 = 58. Overflow
+        // wraps as in normal int arithmetic.
+        int result = ( sSettleCode != null ? sSettleCode.hashCode() : 0);
         result = 29 * result + ( sSettleCodeDesc != null ? sSettleCodeDesc.hashCode() : 0);
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + ( sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+        result = 29 * result + ( sDebitUnit != null ? sDebitUnit.hashCode() : 0);
         result = 29 * result + ( sAccountCode != null ? sAccountCode.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + ( sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + ( sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0);
+        result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0);
+        result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0);
+        result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+        result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + ( sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+        result = 29 * result + ( sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + ( sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + ( sModifyType != null ? sModifyType.hashCode() : 0);
         return result;
     }
 

@@ -451,9 +451,7 @@ public class TbSettleDefLogPK implements Serializable
             return false;
         }
         TbSettleDefLogPK tbSettleDefLogPK = (TbSettleDefLogPK)o;
-        // Only SETTLE_CODE_DESC and ACCOUNT_CODE are compared with a null check. Every other field
-        // must be non-null on both objects, or this comparison throws NullPointerException.
-        if(!this.sSettleCode.toString().equals(tbSettleDefLogPK.sSettleCode.toString()) )
+        if(!String.valueOf(this.sSettleCode).equals(String.valueOf(tbSettleDefLogPK.sSettleCode)) )
         {
             return false;
         }
@@ -467,12 +465,12 @@ public class TbSettleDefLogPK implements Serializable
             return false;
         } 
 
-        if(!this.sCreditUnit.toString().equals(tbSettleDefLogPK.sCreditUnit.toString()) )
+        if(!String.valueOf(this.sCreditUnit).equals(String.valueOf(tbSettleDefLogPK.sCreditUnit)) )
         {
             return false;
         } 
 
-        if(!this.sDebitUnit.toString().equals(tbSettleDefLogPK.sDebitUnit.toString()) )
+        if(!String.valueOf(this.sDebitUnit).equals(String.valueOf(tbSettleDefLogPK.sDebitUnit)) )
         {
             return false;
         }
@@ -484,55 +482,55 @@ public class TbSettleDefLogPK implements Serializable
             return false;
         } 
 
-        if(!this.sPCode.toString().equals(tbSettleDefLogPK.sPCode.toString()) )
+        if(!String.valueOf(this.sPCode).equals(String.valueOf(tbSettleDefLogPK.sPCode)) )
         {
             return false;
         }
         
-        if(!this.sTxnCode.toString().equals(tbSettleDefLogPK.sTxnCode.toString()) )
+        if(!String.valueOf(this.sTxnCode).equals(String.valueOf(tbSettleDefLogPK.sTxnCode)) )
         {
             return false;
         } 
         
-        if(!this.sAprvDate.toString().equals(tbSettleDefLogPK.sAprvDate.toString()) )
+        if(!String.valueOf(this.sAprvDate).equals(String.valueOf(tbSettleDefLogPK.sAprvDate)) )
         {
             return false;
         } 
 
-        if(!this.sAprvTime.toString().equals(tbSettleDefLogPK.sAprvTime.toString()) )
+        if(!String.valueOf(this.sAprvTime).equals(String.valueOf(tbSettleDefLogPK.sAprvTime)) )
         {
             return false;
         } 
         
-        if(!this.sUptUserid.toString().equals(tbSettleDefLogPK.sUptUserid.toString()) )
+        if(!String.valueOf(this.sUptUserid).equals(String.valueOf(tbSettleDefLogPK.sUptUserid)) )
         {
             return false;
         } 
-        if(!this.sAprvUserid.toString().equals(tbSettleDefLogPK.sAprvUserid.toString()) )
+        if(!String.valueOf(this.sAprvUserid).equals(String.valueOf(tbSettleDefLogPK.sAprvUserid)) )
         {
             return false;
         } 
-        if(!this.sUptStatus.toString().equals(tbSettleDefLogPK.sUptStatus.toString()) )
+        if(!String.valueOf(this.sUptStatus).equals(String.valueOf(tbSettleDefLogPK.sUptStatus)) )
         {
             return false;
         } 
 
-        if(!this.sModifyDesc.toString().equals(tbSettleDefLogPK.sModifyDesc.toString()) )
+        if(!String.valueOf(this.sModifyDesc).equals(String.valueOf(tbSettleDefLogPK.sModifyDesc)) )
         {
             return false;
         } 
         
-        if(!this.sSysDate.toString().equals(tbSettleDefLogPK.sSysDate.toString()) )
+        if(!String.valueOf(this.sSysDate).equals(String.valueOf(tbSettleDefLogPK.sSysDate)) )
         {
             return false;
         } 
         
-        if(!this.sSysTime.toString().equals(tbSettleDefLogPK.sSysTime.toString()) )
+        if(!String.valueOf(this.sSysTime).equals(String.valueOf(tbSettleDefLogPK.sSysTime)) )
         {
             return false;
         } 
         
-        if(!this.sModifyType.toString().equals(tbSettleDefLogPK.sModifyType.toString()) )
+        if(!String.valueOf(this.sModifyType).equals(String.valueOf(tbSettleDefLogPK.sModifyType)) )
         {
             return false;
         }
@@ -546,25 +544,25 @@ public class TbSettleDefLogPK implements Serializable
     public int hashCode()
     {
         // Fields are folded in the same order equals compares them, each step being 29 * result +
-        // field hash, and int overflow wraps silently. A null SETTLE_CODE_DESC or ACCOUNT_CODE
-        // adds 0, and any other null field throws NullPointerException. Example: SETTLE_CODE "A"
-        // (hash 65) with a null description gives 29 * 65 + 0 = 1885 after the second step.
-        int result=sSettleCode.hashCode();
+        // field hash, and int overflow wraps silently. A null SETTLE_CODE_DESC or ACCOUNT_CODE adds
+        // 0. Example: SETTLE_CODE "A" (hash 65) with a null description gives 29 * 65 + 0 = 1885
+        // after the second step.
+        int result=(sSettleCode != null ? sSettleCode.hashCode() : 0);
         result = 29 * result + (sSettleCodeDesc != null ? sSettleCodeDesc.hashCode() : 0);
-        result = 29 * result + sCreditUnit.hashCode();
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+        result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
         result = 29 * result + (sAccountCode != null ? sAccountCode.hashCode() : 0);
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sAprvDate.hashCode();
-        result = 29 * result + sAprvTime.hashCode();
-        result = 29 * result + sUptUserid.hashCode();
-        result = 29 * result + sAprvUserid.hashCode();
-        result = 29 * result + sUptStatus.hashCode();
-        result = 29 * result + sModifyDesc.hashCode();
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sModifyType.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
+        result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
+        result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
+        result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
+        result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
+        result = 29 * result + (sModifyDesc != null ? sModifyDesc.hashCode() : 0);
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sModifyType != null ? sModifyType.hashCode() : 0);
         return result;
     }
     

@@ -509,13 +509,13 @@ public class TbSettleDefUptInfo implements Serializable {
 		if (!(o instanceof TbSettleDefUptInfo)) return false;
 		TbSettleDefUptInfo tbSettleDefUptInfo = (TbSettleDefUptInfo)o;
 
-		if ( sSettleCode.toString().equals( tbSettleDefUptInfo.sSettleCode.toString()) == false) return false;
+		if ( String.valueOf(sSettleCode).equals( String.valueOf(tbSettleDefUptInfo.sSettleCode)) == false) return false;
 		if ( (sSettleCodeDesc != null )?( sSettleCodeDesc.toString().equals( String.valueOf(tbSettleDefUptInfo.sSettleCodeDesc)) == false):(tbSettleDefUptInfo.sSettleCodeDesc != null)) return false;
-		if ( sCreditUnit.toString().equals( tbSettleDefUptInfo.sCreditUnit.toString()) == false) return false;
-		if ( sDebitUnit.toString().equals( tbSettleDefUptInfo.sDebitUnit.toString()) == false) return false;
+		if ( String.valueOf(sCreditUnit).equals( String.valueOf(tbSettleDefUptInfo.sCreditUnit)) == false) return false;
+		if ( String.valueOf(sDebitUnit).equals( String.valueOf(tbSettleDefUptInfo.sDebitUnit)) == false) return false;
 		if ( (sUptUserid != null )?( sUptUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sUptUserid)) == false):(tbSettleDefUptInfo.sUptUserid != null)) return false;
-		if ( sUptDate.toString().equals( tbSettleDefUptInfo.sUptDate.toString()) == false) return false;
-		if ( sUptTime.toString().equals( tbSettleDefUptInfo.sUptTime.toString()) == false) return false;
+		if ( String.valueOf(sUptDate).equals( String.valueOf(tbSettleDefUptInfo.sUptDate)) == false) return false;
+		if ( String.valueOf(sUptTime).equals( String.valueOf(tbSettleDefUptInfo.sUptTime)) == false) return false;
 		if ( (sAprvUserid != null )?( sAprvUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvUserid)) == false):(tbSettleDefUptInfo.sAprvUserid != null)) return false;
 		if ( (sAprvDate != null )?( sAprvDate.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvDate)) == false):(tbSettleDefUptInfo.sAprvDate != null)) return false;
 		if ( (sAprvTime != null )?( sAprvTime.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvTime)) == false):(tbSettleDefUptInfo.sAprvTime != null)) return false;
@@ -533,13 +533,13 @@ public class TbSettleDefUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = sSettleCode.hashCode();
+		result = ((sSettleCode != null)?(sSettleCode.hashCode()):0);
 		result = 29 * result + ((sSettleCodeDesc != null)?(sSettleCodeDesc.hashCode()):0);
-		result = 29 * result + sCreditUnit.hashCode();
-		result = 29 * result + sDebitUnit.hashCode();
+		result = 29 * result + ((sCreditUnit != null)?(sCreditUnit.hashCode()):0);
+		result = 29 * result + ((sDebitUnit != null)?(sDebitUnit.hashCode()):0);
 		result = 29 * result + ((sUptUserid != null)?(sUptUserid.hashCode()):0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ((sUptDate != null)?(sUptDate.hashCode()):0);
+		result = 29 * result + ((sUptTime != null)?(sUptTime.hashCode()):0);
 		result = 29 * result + ((sAprvUserid != null)?(sAprvUserid.hashCode()):0);
 		result = 29 * result + ((sAprvDate != null)?(sAprvDate.hashCode()):0);
 		result = 29 * result + ((sAprvTime != null)?(sAprvTime.hashCode()):0);

@@ -136,19 +136,19 @@ public class TbSettleDefUptPK implements Serializable {
 
     
     // equals and hashCode use the same three fields; keep them in step if a key column is added.
-    if(!sSettleCode.toString().equals(tbSettleDefUptPK.sSettleCode.toString())) return false;
-    if(!sUptDate.toString().equals(tbSettleDefUptPK.sUptDate.toString())) return false;
-    if(!sUptTime.toString().equals(tbSettleDefUptPK.sUptTime.toString())) return false;
+    if(!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleDefUptPK.sSettleCode))) return false;
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbSettleDefUptPK.sUptDate))) return false;
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbSettleDefUptPK.sUptTime))) return false;
 
       return true;
   }
 
   public int hashCode() {
     int result;
-    result = sSettleCode.hashCode();
+    result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
     // Example: values "A", "B", "C" hash to 65, then 29*65+66=1951, then 29*1951+67=56646.
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

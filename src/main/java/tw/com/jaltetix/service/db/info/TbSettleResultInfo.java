@@ -1671,63 +1671,63 @@ public class TbSettleResultInfo implements Serializable {
 
         // Fields are compared by their string forms. Two numbers are equal only when toString()
         // gives the same text, so a BigDecimal of 1.0 and one of 1 differ.
-        if (!(sSettleCode.toString()).equals(tbSettleResultInfo.sSettleCode.toString())) {
+        if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleResultInfo.sSettleCode))) {
             return false;
         }
 
-        if (!(sIssMemId.toString()).equals(tbSettleResultInfo.sIssMemId.toString())) {
+        if (!String.valueOf(sIssMemId).equals(String.valueOf(tbSettleResultInfo.sIssMemId))) {
             return false;
         }
 
-        if (!(sAcqMemId.toString()).equals(tbSettleResultInfo.sAcqMemId.toString())) {
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleResultInfo.sAcqMemId))) {
             return false;
         }
 
-        if (!(sMerchId.toString()).equals(tbSettleResultInfo.sMerchId.toString())) {
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbSettleResultInfo.sMerchId))) {
             return false;
         }
 
-        if (!(sTermId.toString()).equals(tbSettleResultInfo.sTermId.toString())) {
+        if (!String.valueOf(sTermId).equals(String.valueOf(tbSettleResultInfo.sTermId))) {
             return false;
         }
 
-        if (!(sBatchNo.toString()).equals(tbSettleResultInfo.sBatchNo.toString())) {
+        if (!String.valueOf(sBatchNo).equals(String.valueOf(tbSettleResultInfo.sBatchNo))) {
             return false;
         }
 
-        if (!(sTermSettleDate.toString()).equals(tbSettleResultInfo.sTermSettleDate.toString())) {
+        if (!String.valueOf(sTermSettleDate).equals(String.valueOf(tbSettleResultInfo.sTermSettleDate))) {
             return false;
         }
 
-        if (!(sTermSettleTime.toString()).equals(tbSettleResultInfo.sTermSettleTime.toString())) {
+        if (!String.valueOf(sTermSettleTime).equals(String.valueOf(tbSettleResultInfo.sTermSettleTime))) {
             return false;
         }
 
-        if (!(sCardNo.toString()).equals(tbSettleResultInfo.sCardNo.toString())) {
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbSettleResultInfo.sCardNo))) {
             return false;
         }
 
-        if (!(sExpiryDate.toString()).equals(tbSettleResultInfo.sExpiryDate.toString())) {
+        if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbSettleResultInfo.sExpiryDate))) {
             return false;
         }
 
-        if (!(sLmsInvoiceNo.toString()).equals(tbSettleResultInfo.sLmsInvoiceNo.toString())) {
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbSettleResultInfo.sLmsInvoiceNo))) {
             return false;
         }
 
-        if (!(sPCode.toString()).equals(tbSettleResultInfo.sPCode.toString())) {
+        if (!String.valueOf(sPCode).equals(String.valueOf(tbSettleResultInfo.sPCode))) {
             return false;
         }
 
-        if (!(sTxnCode.toString()).equals(tbSettleResultInfo.sTxnCode.toString())) {
+        if (!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleResultInfo.sTxnCode))) {
             return false;
         }
 
-        if (!(sProgId.toString()).equals(tbSettleResultInfo.sProgId.toString())) {
+        if (!String.valueOf(sProgId).equals(String.valueOf(tbSettleResultInfo.sProgId))) {
             return false;
         }
 
-        if (!(sBonusId.toString()).equals(tbSettleResultInfo.sBonusId.toString())) {
+        if (!String.valueOf(sBonusId).equals(String.valueOf(tbSettleResultInfo.sBonusId))) {
             return false;
         }
 
@@ -1737,19 +1737,19 @@ public class TbSettleResultInfo implements Serializable {
             return false;
         }
 
-        if (!(sCreditUnit.toString()).equals(tbSettleResultInfo.sCreditUnit.toString())) {
+        if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleResultInfo.sCreditUnit))) {
             return false;
         }
 
-        if (!(sDebitUnit.toString()).equals(tbSettleResultInfo.sDebitUnit.toString())) {
+        if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleResultInfo.sDebitUnit))) {
             return false;
         }
 
-        if (!(sCreditId.toString()).equals(tbSettleResultInfo.sCreditId.toString())) {
+        if (!String.valueOf(sCreditId).equals(String.valueOf(tbSettleResultInfo.sCreditId))) {
             return false;
         }
 
-        if (!(sDebitId.toString()).equals(tbSettleResultInfo.sDebitId.toString())) {
+        if (!String.valueOf(sDebitId).equals(String.valueOf(tbSettleResultInfo.sDebitId))) {
             return false;
         }
 
@@ -1773,19 +1773,19 @@ public class TbSettleResultInfo implements Serializable {
             return false;
         }
 
-        if (!(sParMon.toString()).equals(tbSettleResultInfo.sParMon.toString())) {
+        if (!String.valueOf(sParMon).equals(String.valueOf(tbSettleResultInfo.sParMon))) {
             return false;
         }
 
-        if (!(sParDay.toString()).equals(tbSettleResultInfo.sParDay.toString())) {
+        if (!String.valueOf(sParDay).equals(String.valueOf(tbSettleResultInfo.sParDay))) {
             return false;
         }
 
-        if (!(sBonusSdate.toString()).equals(tbSettleResultInfo.sBonusSdate.toString())) {
+        if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbSettleResultInfo.sBonusSdate))) {
             return false;
         }
 
-        if (!(sBonusEdate.toString()).equals(tbSettleResultInfo.sBonusEdate.toString())) {
+        if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbSettleResultInfo.sBonusEdate))) {
             return false;
         }
 
@@ -1820,45 +1820,45 @@ public class TbSettleResultInfo implements Serializable {
     public int hashCode() {
         // Uses the same fields as equals(), combined with the multiplier 29. A null in one of the
         // null-tolerant fields adds 0.
-        int result = sSettleCode.hashCode();
+        int result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
 
-        result = 29 * result + sIssMemId.hashCode();
+        result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
 
-        result = 29 * result + sAcqMemId.hashCode();
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 
-        result = 29 * result + sBatchNo.hashCode();
+        result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
 
-        result = 29 * result + sTermSettleDate.hashCode();
+        result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
 
-        result = 29 * result + sTermSettleTime.hashCode();
+        result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
 
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 
-        result = 29 * result + sExpiryDate.hashCode();
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
-        result = 29 * result + sPCode.hashCode();
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 
-        result = 29 * result + sTxnCode.hashCode();
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 
-        result = 29 * result + sProgId.hashCode();
+        result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
 
-        result = 29 * result + sBonusId.hashCode();
+        result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 
         result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 
-        result = 29 * result + sCreditUnit.hashCode();
+        result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
 
-        result = 29 * result + sDebitUnit.hashCode();
+        result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
 
-        result = 29 * result + sCreditId.hashCode();
+        result = 29 * result + (sCreditId != null ? sCreditId.hashCode() : 0);
 
-        result = 29 * result + sDebitId.hashCode();
+        result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);
 
         result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 
@@ -1870,13 +1870,13 @@ public class TbSettleResultInfo implements Serializable {
 
         result = 29 * result + (sSettleAmt != null ? sSettleAmt.toString().hashCode() : 0);
 
-        result = 29 * result + sParMon.hashCode();
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
 
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
-        result = 29 * result + sBonusSdate.hashCode();
+        result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 
-        result = 29 * result + sBonusEdate.hashCode();
+        result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
         result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 

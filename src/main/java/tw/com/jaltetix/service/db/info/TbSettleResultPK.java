@@ -288,19 +288,19 @@ public class TbSettleResultPK implements Serializable {
     final TbSettleResultPK tbSettleResultPK = (TbSettleResultPK) o;
 
     
-    if(!sCardNo.toString().equals(tbSettleResultPK.sCardNo.toString())) return false;
-    if(!sExpiryDate.toString().equals(tbSettleResultPK.sExpiryDate.toString())) return false;
-    if(!sLmsInvoiceNo.toString().equals(tbSettleResultPK.sLmsInvoiceNo.toString())) return false;
-    if(!sPCode.toString().equals(tbSettleResultPK.sPCode.toString())) return false;
-    if(!sTxnCode.toString().equals(tbSettleResultPK.sTxnCode.toString())) return false;
-    if(!sProgId.toString().equals(tbSettleResultPK.sProgId.toString())) return false;
-    if(!sBonusId.toString().equals(tbSettleResultPK.sBonusId.toString())) return false;
-    if(!sCreditUnit.toString().equals(tbSettleResultPK.sCreditUnit.toString())) return false;
-    if(!sDebitUnit.toString().equals(tbSettleResultPK.sDebitUnit.toString())) return false;
-    if(!sCreditId.toString().equals(tbSettleResultPK.sCreditId.toString())) return false;
-    if(!sDebitId.toString().equals(tbSettleResultPK.sDebitId.toString())) return false;
-    if(!sBonusSdate.toString().equals(tbSettleResultPK.sBonusSdate.toString())) return false;
-    if(!sBonusEdate.toString().equals(tbSettleResultPK.sBonusEdate.toString())) return false;
+    if(!String.valueOf(sCardNo).equals(String.valueOf(tbSettleResultPK.sCardNo))) return false;
+    if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbSettleResultPK.sExpiryDate))) return false;
+    if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbSettleResultPK.sLmsInvoiceNo))) return false;
+    if(!String.valueOf(sPCode).equals(String.valueOf(tbSettleResultPK.sPCode))) return false;
+    if(!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleResultPK.sTxnCode))) return false;
+    if(!String.valueOf(sProgId).equals(String.valueOf(tbSettleResultPK.sProgId))) return false;
+    if(!String.valueOf(sBonusId).equals(String.valueOf(tbSettleResultPK.sBonusId))) return false;
+    if(!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleResultPK.sCreditUnit))) return false;
+    if(!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleResultPK.sDebitUnit))) return false;
+    if(!String.valueOf(sCreditId).equals(String.valueOf(tbSettleResultPK.sCreditId))) return false;
+    if(!String.valueOf(sDebitId).equals(String.valueOf(tbSettleResultPK.sDebitId))) return false;
+    if(!String.valueOf(sBonusSdate).equals(String.valueOf(tbSettleResultPK.sBonusSdate))) return false;
+    if(!String.valueOf(sBonusEdate).equals(String.valueOf(tbSettleResultPK.sBonusEdate))) return false;
 
       return true;
   }
@@ -313,19 +313,19 @@ public class TbSettleResultPK implements Serializable {
    */
   public int hashCode() {
     int result;
-    result = sCardNo.hashCode();
-    result = 29 * result + sExpiryDate.hashCode();
-    result = 29 * result + sLmsInvoiceNo.hashCode();
-    result = 29 * result + sPCode.hashCode();
-    result = 29 * result + sTxnCode.hashCode();
-    result = 29 * result + sProgId.hashCode();
-    result = 29 * result + sBonusId.hashCode();
-    result = 29 * result + sCreditUnit.hashCode();
-    result = 29 * result + sDebitUnit.hashCode();
-    result = 29 * result + sCreditId.hashCode();
-    result = 29 * result + sDebitId.hashCode();
-    result = 29 * result + sBonusSdate.hashCode();
-    result = 29 * result + sBonusEdate.hashCode();
+    result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+    result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+    result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+    result = 29 * result + (sProgId != null ? sProgId.hashCode() : 0);
+    result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+    result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
+    result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
+    result = 29 * result + (sCreditId != null ? sCreditId.hashCode() : 0);
+    result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);
+    result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+    result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
     return result;
   }
 

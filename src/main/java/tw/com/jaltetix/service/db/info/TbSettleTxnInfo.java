@@ -499,11 +499,11 @@ public class TbSettleTxnInfo implements Serializable
 
 		final TbSettleTxnInfo tbSettleTxnInfo = (TbSettleTxnInfo) o;
 
-		if(!sSettleCode.toString().equals(tbSettleTxnInfo.sSettleCode.toString()))
+		if(!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleTxnInfo.sSettleCode)))
 			return false;
-		if(!sPCode.toString().equals(tbSettleTxnInfo.sPCode.toString()))
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbSettleTxnInfo.sPCode)))
 			return false;
-		if(!sTxnCode.toString().equals(tbSettleTxnInfo.sTxnCode.toString()))
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleTxnInfo.sTxnCode)))
 			return false;
 		if((sUptUserid != null) ? !sUptUserid.toString().equals(tbSettleTxnInfo.sUptUserid) : (tbSettleTxnInfo.sUptUserid != null))
 			return false;
@@ -532,11 +532,11 @@ public class TbSettleTxnInfo implements Serializable
 		// stays 0.
 		int result;
 
-		result = sSettleCode.hashCode();
+		result = ((sSettleCode != null) ? sSettleCode.hashCode() : 0);
 
-		result = 29 * result + sPCode.hashCode();
+		result = 29 * result + ((sPCode != null) ? sPCode.hashCode() : 0);
 
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + ((sTxnCode != null) ? sTxnCode.hashCode() : 0);
 
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
 

@@ -151,9 +151,9 @@ public class TbSettleTxnPK implements Serializable
 
 		final TbSettleTxnPK tbSettleTxnPK = (TbSettleTxnPK) o;
 
-		if(!sPCode.toString().equals(tbSettleTxnPK.sPCode.toString()))
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbSettleTxnPK.sPCode)))
 			return false;
-		if(!sTxnCode.toString().equals(tbSettleTxnPK.sTxnCode.toString()))
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleTxnPK.sTxnCode)))
 			return false;
 
 		return true;
@@ -168,9 +168,9 @@ public class TbSettleTxnPK implements Serializable
 		int result;
 
 		// With both codes "", the result is 0, since "".hashCode() is 0.
-		result = sPCode.hashCode();
+		result = (sPCode != null ? sPCode.hashCode() : 0);
 
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 
 		return result;
 	}

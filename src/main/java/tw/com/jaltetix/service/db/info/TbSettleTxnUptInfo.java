@@ -451,12 +451,12 @@ public class TbSettleTxnUptInfo implements Serializable {
             return false;
         }
         final TbSettleTxnUptInfo tbSettleTxnUptInfo = (TbSettleTxnUptInfo) o;
-		if(!sSettleCode.toString().equals(tbSettleTxnUptInfo.sSettleCode.toString())) return false;
-		if(!sPCode.toString().equals(tbSettleTxnUptInfo.sPCode.toString())) return false;
-		if(!sTxnCode.toString().equals(tbSettleTxnUptInfo.sTxnCode.toString())) return false;
+		if(!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleTxnUptInfo.sSettleCode))) return false;
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbSettleTxnUptInfo.sPCode))) return false;
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleTxnUptInfo.sTxnCode))) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbSettleTxnUptInfo.sUptUserid) : tbSettleTxnUptInfo.sUptUserid != null) return false;
-		if(!sUptDate.toString().equals(tbSettleTxnUptInfo.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbSettleTxnUptInfo.sUptTime.toString())) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbSettleTxnUptInfo.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbSettleTxnUptInfo.sUptTime))) return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbSettleTxnUptInfo.sAprvUserid) : tbSettleTxnUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(tbSettleTxnUptInfo.sAprvDate) : tbSettleTxnUptInfo.sAprvDate != null) return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(tbSettleTxnUptInfo.sAprvTime) : tbSettleTxnUptInfo.sAprvTime != null) return false;
@@ -472,12 +472,12 @@ public class TbSettleTxnUptInfo implements Serializable {
      * as int arithmetic does.
      */
     public int hashCode() {
-        int result = sSettleCode.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
+        int result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -169,10 +169,10 @@ public class TbSettleTxnUptPK implements Serializable {
             return false;
         }
         final TbSettleTxnUptPK tbSettleTxnUptPK = (TbSettleTxnUptPK) o;
-		if(!sPCode.toString().equals(tbSettleTxnUptPK.sPCode.toString())) return false;
-		if(!sTxnCode.toString().equals(tbSettleTxnUptPK.sTxnCode.toString())) return false;
-		if(!sUptDate.toString().equals(tbSettleTxnUptPK.sUptDate.toString())) return false;
-		if(!sUptTime.toString().equals(tbSettleTxnUptPK.sUptTime.toString())) return false;
+		if(!String.valueOf(sPCode).equals(String.valueOf(tbSettleTxnUptPK.sPCode))) return false;
+		if(!String.valueOf(sTxnCode).equals(String.valueOf(tbSettleTxnUptPK.sTxnCode))) return false;
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbSettleTxnUptPK.sUptDate))) return false;
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbSettleTxnUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -183,10 +183,10 @@ public class TbSettleTxnUptPK implements Serializable {
      * 1951, 56646 and then 1642802.
      */
     public int hashCode() {
-        int result = sPCode.hashCode();
-        result = 29 * result + sTxnCode.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -842,30 +842,28 @@ public class TbSettleoutInfo implements Serializable {
 
     /**
      * Fields are compared by their toString() text, not by value. A BigDecimal 1.0 and 1.00
-     * therefore differ, while different Number types with the same text are equal. The first eight
-     * fields and sCardNo are dereferenced with no null check on either side, so both objects need
-     * non-null values there. rowid is not compared.
+     * therefore differ, while different Number types with the same text are equal. rowid is not
+     * compared.
      */
     public boolean equals (Object o) {
         if (this == o) return true;
         if (!(o instanceof TbSettleoutInfo)) return false;
         final TbSettleoutInfo tbSettleoutInfo = (TbSettleoutInfo) o;
-        if (!sExpSeqNo.toString().equals(tbSettleoutInfo.sExpSeqNo.toString())) return false;
-        if (!sAccoutCode.toString().equals(tbSettleoutInfo.sAccoutCode.toString())) return false;
-        if (!sTermSettleDate.toString().equals(tbSettleoutInfo.sTermSettleDate.toString())) return false;
-        if (!sProcDate.toString().equals(tbSettleoutInfo.sProcDate.toString())) return false;
-        if (!sAgency.toString().equals(tbSettleoutInfo.sAgency.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbSettleoutInfo.sAcqMemId.toString())) return false;
-        if (!sCardCatId.toString().equals(tbSettleoutInfo.sCardCatId.toString())) return false;
-        if (!sProductTypeId.toString().equals(tbSettleoutInfo.sProductTypeId.toString())) return false;
-        // From here on, a null on this side matches only a null on the other side. When this side
-        // is non-null, the other side's field is dereferenced, so it must be non-null too.
+        if (!String.valueOf(sExpSeqNo).equals(String.valueOf(tbSettleoutInfo.sExpSeqNo))) return false;
+        if (!String.valueOf(sAccoutCode).equals(String.valueOf(tbSettleoutInfo.sAccoutCode))) return false;
+        if (!String.valueOf(sTermSettleDate).equals(String.valueOf(tbSettleoutInfo.sTermSettleDate))) return false;
+        if (!String.valueOf(sProcDate).equals(String.valueOf(tbSettleoutInfo.sProcDate))) return false;
+        if (!String.valueOf(sAgency).equals(String.valueOf(tbSettleoutInfo.sAgency))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleoutInfo.sAcqMemId))) return false;
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbSettleoutInfo.sCardCatId))) return false;
+        if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbSettleoutInfo.sProductTypeId))) return false;
+        // From here on, a null on this side matches only a null on the other side.
         if (sIndustryId != null ? !sIndustryId.toString().equals(String.valueOf(tbSettleoutInfo.sIndustryId)) : tbSettleoutInfo.sIndustryId != null) return false;
         if (sNum != null ? !sNum.toString().equals(String.valueOf(tbSettleoutInfo.sNum)) : tbSettleoutInfo.sNum != null) return false;
         if (sCurrCode != null ? !sCurrCode.toString().equals(String.valueOf(tbSettleoutInfo.sCurrCode)) : tbSettleoutInfo.sCurrCode != null) return false;
         if (sExRate != null ? !sExRate.toString().equals(String.valueOf(tbSettleoutInfo.sExRate)) : tbSettleoutInfo.sExRate != null) return false;
         if (sAmt != null ? !sAmt.toString().equals(String.valueOf(tbSettleoutInfo.sAmt)) : tbSettleoutInfo.sAmt != null) return false;
-        if (!sCardNo.toString().equals(tbSettleoutInfo.sCardNo.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbSettleoutInfo.sCardNo))) return false;
         if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbSettleoutInfo.sFileName)) : tbSettleoutInfo.sFileName != null) return false;
         if (sExpDate != null ? !sExpDate.toString().equals(String.valueOf(tbSettleoutInfo.sExpDate)) : tbSettleoutInfo.sExpDate != null) return false;
         if (sExpTime != null ? !sExpTime.toString().equals(String.valueOf(tbSettleoutInfo.sExpTime)) : tbSettleoutInfo.sExpTime != null) return false;
@@ -881,26 +879,25 @@ public class TbSettleoutInfo implements Serializable {
 
     /**
      * Folds each field with result = 29 * result + fieldHash. For example, with two fields whose
-     * hashes are 3 and 5, the result is 29 * 3 + 5 = 92. As in equals, the first eight fields and
-     * sCardNo must be non-null, and a null in any later field adds 0. The numeric fields are
-     * hashed by their text, as equals compares them.
+     * hashes are 3 and 5, the result is 29 * 3 + 5 = 92. The numeric fields are hashed by their
+     * text, as equals compares them.
      */
     public int hashCode () {
         int result;
-        result = sExpSeqNo.hashCode();
-        result = 29 * result + sAccoutCode.hashCode();
-        result = 29 * result + sTermSettleDate.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sAgency.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
-        result = 29 * result + sProductTypeId.hashCode();
+        result = (sExpSeqNo != null ? sExpSeqNo.hashCode() : 0);
+        result = 29 * result + (sAccoutCode != null ? sAccoutCode.hashCode() : 0);
+        result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
+        result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sAgency != null ? sAgency.hashCode() : 0);
+        result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sCardCatId != null ? sCardCatId.hashCode() : 0);
+        result = 29 * result + (sProductTypeId != null ? sProductTypeId.hashCode() : 0);
         result = 29 * result + (sIndustryId != null ? sIndustryId.hashCode() : 0);
         result = 29 * result + (sNum != null ? sNum.toString().hashCode() : 0);
         result = 29 * result + (sCurrCode != null ? sCurrCode.hashCode() : 0);
         result = 29 * result + (sExRate != null ? sExRate.hashCode() : 0);
         result = 29 * result + (sAmt != null ? sAmt.toString().hashCode() : 0);
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
         result = 29 * result + (sFileName != null ? sFileName.hashCode() : 0);
         result = 29 * result + (sExpDate != null ? sExpDate.hashCode() : 0);
         result = 29 * result + (sExpTime != null ? sExpTime.hashCode() : 0);

@@ -726,17 +726,14 @@ public class TbSettleoutPK implements Serializable {
 
         final TbSettleoutPK tbSettleoutPK = (TbSettleoutPK) o;
 
-        // The first eight key fields and sCardNo are compared with no null test, so both objects
-        // are expected to hold a string there. The no-argument constructor, initByXML and toEmpty
-        // always leave them as strings, at least "".
-        if (!sExpSeqNo.toString().equals(tbSettleoutPK.sExpSeqNo.toString())) return false;
-        if (!sAccoutCode.toString().equals(tbSettleoutPK.sAccoutCode.toString())) return false;
-        if (!sTermSettleDate.toString().equals(tbSettleoutPK.sTermSettleDate.toString())) return false;
-        if (!sProcDate.toString().equals(tbSettleoutPK.sProcDate.toString())) return false;
-        if (!sAgency.toString().equals(tbSettleoutPK.sAgency.toString())) return false;
-        if (!sAcqMemId.toString().equals(tbSettleoutPK.sAcqMemId.toString())) return false;
-        if (!sCardCatId.toString().equals(tbSettleoutPK.sCardCatId.toString())) return false;
-        if (!sProductTypeId.toString().equals(tbSettleoutPK.sProductTypeId.toString())) return false;
+        if (!String.valueOf(sExpSeqNo).equals(String.valueOf(tbSettleoutPK.sExpSeqNo))) return false;
+        if (!String.valueOf(sAccoutCode).equals(String.valueOf(tbSettleoutPK.sAccoutCode))) return false;
+        if (!String.valueOf(sTermSettleDate).equals(String.valueOf(tbSettleoutPK.sTermSettleDate))) return false;
+        if (!String.valueOf(sProcDate).equals(String.valueOf(tbSettleoutPK.sProcDate))) return false;
+        if (!String.valueOf(sAgency).equals(String.valueOf(tbSettleoutPK.sAgency))) return false;
+        if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbSettleoutPK.sAcqMemId))) return false;
+        if (!String.valueOf(sCardCatId).equals(String.valueOf(tbSettleoutPK.sCardCatId))) return false;
+        if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbSettleoutPK.sProductTypeId))) return false;
         // From this field on, a null on this side matches only a null on the other side.
         if (!((sIndustryId != null) ? sIndustryId.toString().equals(String.valueOf(tbSettleoutPK.sIndustryId)) : tbSettleoutPK.sIndustryId == null)) return false;
         // Numbers are compared by their toString text, not by equals. An Integer 5 and a Long 5
@@ -745,7 +742,7 @@ public class TbSettleoutPK implements Serializable {
         if (!((sCurrCode != null) ? sCurrCode.toString().equals(String.valueOf(tbSettleoutPK.sCurrCode)) : tbSettleoutPK.sCurrCode == null)) return false;
         if (!((sExRate != null) ? sExRate.toString().equals(String.valueOf(tbSettleoutPK.sExRate)) : tbSettleoutPK.sExRate == null)) return false;
         if (!((sAmt != null) ? sAmt.toString().equals(String.valueOf(tbSettleoutPK.sAmt)) : tbSettleoutPK.sAmt == null)) return false;
-        if (!sCardNo.toString().equals(tbSettleoutPK.sCardNo.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbSettleoutPK.sCardNo))) return false;
         if (!((sFileName != null) ? sFileName.toString().equals(String.valueOf(tbSettleoutPK.sFileName)) : tbSettleoutPK.sFileName == null)) return false;
         if (!((sExpDate != null) ? sExpDate.toString().equals(String.valueOf(tbSettleoutPK.sExpDate)) : tbSettleoutPK.sExpDate == null)) return false;
         if (!((sExpTime != null) ? sExpTime.toString().equals(String.valueOf(tbSettleoutPK.sExpTime)) : tbSettleoutPK.sExpTime == null)) return false;
@@ -770,24 +767,22 @@ public class TbSettleoutPK implements Serializable {
         // A field added to or removed from one must be changed in the other too, or equal objects
         // could hash differently.
         int result;
-        // The same eight leading fields and sCardNo are hashed with no null test, matching the
-        // expectation in equals.
-        result = sExpSeqNo.hashCode();
+        result = ((sExpSeqNo != null) ? sExpSeqNo.hashCode() : 0);
         // Each step multiplies by 29 and adds the next field's hash. For example, fields hashing
         // to 1 and then 2 give 29 * 1 + 2 = 31. Overflow simply wraps in int arithmetic.
-        result = 29 * result + sAccoutCode.hashCode();
-        result = 29 * result + sTermSettleDate.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sAgency.hashCode();
-        result = 29 * result + sAcqMemId.hashCode();
-        result = 29 * result + sCardCatId.hashCode();
-        result = 29 * result + sProductTypeId.hashCode();
+        result = 29 * result + ((sAccoutCode != null) ? sAccoutCode.hashCode() : 0);
+        result = 29 * result + ((sTermSettleDate != null) ? sTermSettleDate.hashCode() : 0);
+        result = 29 * result + ((sProcDate != null) ? sProcDate.hashCode() : 0);
+        result = 29 * result + ((sAgency != null) ? sAgency.hashCode() : 0);
+        result = 29 * result + ((sAcqMemId != null) ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + ((sCardCatId != null) ? sCardCatId.hashCode() : 0);
+        result = 29 * result + ((sProductTypeId != null) ? sProductTypeId.hashCode() : 0);
         result = 29 * result + ((sIndustryId != null) ? sIndustryId.hashCode() : 0);
         result = 29 * result + ((sNum != null) ? sNum.toString().hashCode() : 0);
         result = 29 * result + ((sCurrCode != null) ? sCurrCode.hashCode() : 0);
         result = 29 * result + ((sExRate != null) ? sExRate.hashCode() : 0);
         result = 29 * result + ((sAmt != null) ? sAmt.toString().hashCode() : 0);
-        result = 29 * result + sCardNo.hashCode();
+        result = 29 * result + ((sCardNo != null) ? sCardNo.hashCode() : 0);
         result = 29 * result + ((sFileName != null) ? sFileName.hashCode() : 0);
         result = 29 * result + ((sExpDate != null) ? sExpDate.hashCode() : 0);
         result = 29 * result + ((sExpTime != null) ? sExpTime.hashCode() : 0);

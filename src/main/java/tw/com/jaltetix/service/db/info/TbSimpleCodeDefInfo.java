@@ -574,11 +574,10 @@ public class TbSimpleCodeDefInfo implements Serializable {
         if ( !(other instanceof TbSimpleCodeDefInfo)) return false;
         final TbSimpleCodeDefInfo tbSimpleCodeDefInfo = (TbSimpleCodeDefInfo) other;
         
-      // SIMPLE_CODE and SIMPLE_CODE_TYPE must be non-null on both objects here. The remaining
-      // fields are compared null-tolerantly. rowid takes no part in equality.
-      if (!sSimpleCode.toString().equals(tbSimpleCodeDefInfo.sSimpleCode.toString())) return false;
+      // All fields are compared null-tolerantly. rowid takes no part in equality.
+      if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeDefInfo.sSimpleCode))) return false;
       
-      if (!sSimpleCodeType.toString().equals(tbSimpleCodeDefInfo.sSimpleCodeType.toString())) return false;
+      if (!String.valueOf(sSimpleCodeType).equals(String.valueOf(tbSimpleCodeDefInfo.sSimpleCodeType))) return false;
       
       // Two nulls count as equal here. null and "" do not.
       if ( sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(tbSimpleCodeDefInfo.sSimpleCodeName): tbSimpleCodeDefInfo.sSimpleCodeName != null) return false;
@@ -606,12 +605,11 @@ public class TbSimpleCodeDefInfo implements Serializable {
     public int hashCode() {
         int result;
         
-          // This uses the same fields as equals, so equal objects hash equally. SIMPLE_CODE must
-          // be non-null. Example with only the first two steps: codes "A" (65) and "B" (66) give
-          // 29 * 65 + 66 = 1951.
-          result = sSimpleCode.hashCode();
+          // This uses the same fields as equals, so equal objects hash equally. Example with only
+          // the first two steps: codes "A" (65) and "B" (66) give 29 * 65 + 66 = 1951.
+          result = ( sSimpleCode != null ? sSimpleCode.hashCode() : 0 );
         
-          result = 29 * result + sSimpleCodeType.hashCode();
+          result = 29 * result + ( sSimpleCodeType != null ? sSimpleCodeType.hashCode() : 0 );
         
           result = 29 * result + ( sSimpleCodeName != null ? sSimpleCodeName.hashCode() : 0 );
         

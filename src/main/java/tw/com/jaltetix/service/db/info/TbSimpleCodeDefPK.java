@@ -173,9 +173,9 @@ public class TbSimpleCodeDefPK implements Serializable {
         if (this == other) return true;
         if ( !(other instanceof TbSimpleCodeDefPK)) return false;
         final TbSimpleCodeDefPK tbSimpleCodeDefPK = (TbSimpleCodeDefPK) other;
-      // Both fields must be non-null on both objects. Only the two key columns decide equality.
-      if (!sSimpleCode.toString().equals(tbSimpleCodeDefPK.sSimpleCode.toString())) return false;
-      if (!sSimpleCodeType.toString().equals(tbSimpleCodeDefPK.sSimpleCodeType.toString())) return false;
+      // Only the two key columns decide equality.
+      if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeDefPK.sSimpleCode))) return false;
+      if (!String.valueOf(sSimpleCodeType).equals(String.valueOf(tbSimpleCodeDefPK.sSimpleCodeType))) return false;
       
         return true;
 	}
@@ -190,9 +190,9 @@ public class TbSimpleCodeDefPK implements Serializable {
         
           // This is the same formula as the first two steps of TbSimpleCodeDefInfo.hashCode.
           // Example: "A" (65) and "B" (66) give 29 * 65 + 66 = 1951.
-          result = sSimpleCode.hashCode();
+          result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
         
-          result = 29 * result + sSimpleCodeType.hashCode();
+          result = 29 * result + (sSimpleCodeType != null ? sSimpleCodeType.hashCode() : 0);
         
         return result;
     }

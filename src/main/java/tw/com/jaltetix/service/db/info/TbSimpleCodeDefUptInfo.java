@@ -427,12 +427,12 @@ public class TbSimpleCodeDefUptInfo implements Serializable
 		if (this == o) { return true; }
 		if (!(o instanceof TbSimpleCodeDefUptInfo)) { return false; }
 		TbSimpleCodeDefUptInfo tbSimpleCodeDefUptInfo = (TbSimpleCodeDefUptInfo) o;
-		if (!sSimpleCode.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCode.toString())) { return false; }
-		if (!sSimpleCodeType.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCodeType.toString())) { return false; }
+		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCode))) { return false; }
+		if (!String.valueOf(sSimpleCodeType).equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCodeType))) { return false; }
 		if (sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCodeName)) : tbSimpleCodeDefUptInfo.sSimpleCodeName != null) { return false; }
 		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptUserid)) : tbSimpleCodeDefUptInfo.sUptUserid != null) { return false; }
-		if (!sUptDate.toString().equals(tbSimpleCodeDefUptInfo.sUptDate.toString())) { return false; }
-		if (!sUptTime.toString().equals(tbSimpleCodeDefUptInfo.sUptTime.toString())) { return false; }
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptDate))) { return false; }
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptTime))) { return false; }
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvUserid)) : tbSimpleCodeDefUptInfo.sAprvUserid != null) { return false; }
 		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvDate)) : tbSimpleCodeDefUptInfo.sAprvDate != null) { return false; }
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvTime)) : tbSimpleCodeDefUptInfo.sAprvTime != null) { return false; }
@@ -442,12 +442,12 @@ public class TbSimpleCodeDefUptInfo implements Serializable
 	}
 
 	public int hashCode() {
-		int result = sSimpleCode.hashCode();
-		result = 29*result + sSimpleCodeType.hashCode();
+		int result = (sSimpleCode!=null ? sSimpleCode.hashCode() : 0);
+		result = 29*result + (sSimpleCodeType!=null ? sSimpleCodeType.hashCode() : 0);
 		result = 29*result + (sSimpleCodeName!=null ? sSimpleCodeName.hashCode() : 0);
 		result = 29*result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-		result = 29*result + sUptDate.hashCode();
-		result = 29*result + sUptTime.hashCode();
+		result = 29*result + (sUptDate!=null ? sUptDate.hashCode() : 0);
+		result = 29*result + (sUptTime!=null ? sUptTime.hashCode() : 0);
 		result = 29*result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29*result + (sAprvDate!=null ? sAprvDate.hashCode() : 0);
 		result = 29*result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);

@@ -179,16 +179,16 @@ public class TbSimpleCodeDefUptPK implements Serializable
     final TbSimpleCodeDefUptPK tbSimpleCodeDefUptPK = (TbSimpleCodeDefUptPK)o;
 
     // Compare property: sSimpleCode
-    if( !sSimpleCode.toString().equals(tbSimpleCodeDefUptPK.sSimpleCode.toString()) ) return false;
+    if( !String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeDefUptPK.sSimpleCode)) ) return false;
 
     // Compare property: sSimpleCodeType
-    if( !sSimpleCodeType.toString().equals(tbSimpleCodeDefUptPK.sSimpleCodeType.toString()) ) return false;
+    if( !String.valueOf(sSimpleCodeType).equals(String.valueOf(tbSimpleCodeDefUptPK.sSimpleCodeType)) ) return false;
 
     // Compare property: sUptDate
-    if( !sUptDate.toString().equals(tbSimpleCodeDefUptPK.sUptDate.toString()) ) return false;
+    if( !String.valueOf(sUptDate).equals(String.valueOf(tbSimpleCodeDefUptPK.sUptDate)) ) return false;
 
     // Compare property: sUptTime
-    if( !sUptTime.toString().equals(tbSimpleCodeDefUptPK.sUptTime.toString()) ) return false;
+    if( !String.valueOf(sUptTime).equals(String.valueOf(tbSimpleCodeDefUptPK.sUptTime)) ) return false;
 
     return true;
   }
@@ -199,10 +199,10 @@ public class TbSimpleCodeDefUptPK implements Serializable
    */
   public int hashCode()
   {
-    int result = sSimpleCode.hashCode();
-    result = 29 * result + sSimpleCodeType.hashCode();
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    int result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
+    result = 29 * result + (sSimpleCodeType != null ? sSimpleCodeType.hashCode() : 0);
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     return result;
   }
 

@@ -376,7 +376,7 @@ public class TbSimpleCodeInfo implements Serializable
 		final TbSimpleCodeInfo tbSimpleCodeInfo = (TbSimpleCodeInfo) o;
 
 		// Compare property: sSimpleCode
-		if (!sSimpleCode.toString().equals(tbSimpleCodeInfo.sSimpleCode.toString()))
+		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeInfo.sSimpleCode)))
 			return false;
 
 		// Compare property: sSimpleCodeName
@@ -417,7 +417,7 @@ public class TbSimpleCodeInfo implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = sSimpleCode.hashCode();
+		int result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
 		result = 29 * result + (sSimpleCodeName != null ? sSimpleCodeName.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

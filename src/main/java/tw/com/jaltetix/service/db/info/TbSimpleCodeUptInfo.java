@@ -570,8 +570,7 @@ public class TbSimpleCodeUptInfo implements Serializable
 	}
 
 	/**
-	 * The key fields are compared without null checks, so they must be non-null on both objects or
-	 * this throws. The other fields are compared null-safely, and null is not equal to "".
+	 * All fields are compared null-safely, and null is not equal to "".
 	 */
 	public boolean equals(Object o) 
 	{
@@ -580,15 +579,15 @@ public class TbSimpleCodeUptInfo implements Serializable
 		if ( !(o instanceof TbSimpleCodeUptInfo) )
 			return false;
 		final TbSimpleCodeUptInfo tbSimpleCodeUptInfo = (TbSimpleCodeUptInfo) o;
-		if (!sSimpleCode.toString().equals(tbSimpleCodeUptInfo.sSimpleCode.toString()))
+		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeUptInfo.sSimpleCode)))
 			return false;
 		if ( sSimpleCodeName != null ? !sSimpleCodeName.equals(tbSimpleCodeUptInfo.sSimpleCodeName) : tbSimpleCodeUptInfo.sSimpleCodeName != null)
 			return false;
 		if ( sUptUserid != null ? !sUptUserid.equals(tbSimpleCodeUptInfo.sUptUserid) : tbSimpleCodeUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbSimpleCodeUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbSimpleCodeUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbSimpleCodeUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbSimpleCodeUptInfo.sUptTime)))
 			return false;
 		if ( sAprvUserid != null ? !sAprvUserid.equals(tbSimpleCodeUptInfo.sAprvUserid) : tbSimpleCodeUptInfo.sAprvUserid != null)
 			return false;
@@ -605,18 +604,17 @@ public class TbSimpleCodeUptInfo implements Serializable
 
 
 	/**
-	 * Must stay in step with equals: key fields are hashed without null checks, other fields add 0
-	 * when null. Each step is result = 29 * result + fieldHash, so two fields with hashes 3 and 5
-	 * give 29 * 3 + 5 = 92.
+	 * Must stay in step with equals. Each step is result = 29 * result + fieldHash, so two fields
+	 * with hashes 3 and 5 give 29 * 3 + 5 = 92.
 	 */
 	public int hashCode()
 	{
 		int result;
-		result = sSimpleCode.hashCode( );
+		result = ( sSimpleCode != null ? sSimpleCode.hashCode() : 0 );
 		result = 29 * result + ( sSimpleCodeName != null ? sSimpleCodeName.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-		result = 29 * result + sUptDate.hashCode( );
-		result = 29 * result + sUptTime.hashCode( );
+		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
 		result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
 		result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
 		result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );

@@ -185,10 +185,6 @@ public class TbSimpleCodeUptPK implements Serializable
 		return null;
 	}
 
-	/**
-	 * No null checks: all three fields must be non-null on both objects, or this throws
-	 * NullPointerException.
-	 */
 	public boolean equals(Object o) 
 	{
 		if (this == o)
@@ -196,11 +192,11 @@ public class TbSimpleCodeUptPK implements Serializable
 		if ( !(o instanceof TbSimpleCodeUptPK) )
 			return false;
 		final TbSimpleCodeUptPK tbSimpleCodeUptPK = (TbSimpleCodeUptPK) o;
-		if (!sSimpleCode.toString().equals(tbSimpleCodeUptPK.sSimpleCode.toString()))
+		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeUptPK.sSimpleCode)))
 			return false;
-		if (!sUptDate.toString().equals(tbSimpleCodeUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbSimpleCodeUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbSimpleCodeUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbSimpleCodeUptPK.sUptTime)))
 			return false;
 		return true;
 	}
@@ -213,9 +209,9 @@ public class TbSimpleCodeUptPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sSimpleCode.hashCode( );
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sSimpleCode != null ? sSimpleCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

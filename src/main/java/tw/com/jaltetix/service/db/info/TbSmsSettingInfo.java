@@ -349,9 +349,7 @@ public class TbSmsSettingInfo implements Serializable
     }
 
     /**
-     * sUrl, sSrcAddress, sDestAddress and sStatus are dereferenced on both sides without a null
-     * check, so both objects need non-null values there. The other three fields accept null. The
-     * rowid is not compared, so two rows that differ only in rowid are equal.
+     * The rowid is not compared, so two rows that differ only in rowid are equal.
      */
     public boolean equals(Object o)
     {
@@ -360,14 +358,14 @@ public class TbSmsSettingInfo implements Serializable
 
         final TbSmsSettingInfo tbSmsSettingInfo = (TbSmsSettingInfo) o;
 
-        if (!sUrl.toString().equals(tbSmsSettingInfo.sUrl.toString())) return false;
+        if (!String.valueOf(sUrl).equals(String.valueOf(tbSmsSettingInfo.sUrl))) return false;
         if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingInfo.sSysId)) : tbSmsSettingInfo.sSysId != null)
             return false;
         if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingInfo.sPwd)) : tbSmsSettingInfo.sPwd != null)
             return false;
-        if (!sSrcAddress.toString().equals(tbSmsSettingInfo.sSrcAddress.toString())) return false;
-        if (!sDestAddress.toString().equals(tbSmsSettingInfo.sDestAddress.toString())) return false;
-        if (!sStatus.toString().equals(tbSmsSettingInfo.sStatus.toString())) return false;
+        if (!String.valueOf(sSrcAddress).equals(String.valueOf(tbSmsSettingInfo.sSrcAddress))) return false;
+        if (!String.valueOf(sDestAddress).equals(String.valueOf(tbSmsSettingInfo.sDestAddress))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbSmsSettingInfo.sStatus))) return false;
         if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingInfo.sDataFlow)) : tbSmsSettingInfo.sDataFlow != null)
             return false;
 
@@ -381,12 +379,12 @@ public class TbSmsSettingInfo implements Serializable
     public int hashCode()
     {
         int result;
-        result = sUrl.hashCode();
+        result = (sUrl != null ? sUrl.hashCode() : 0);
         result = 29 * result + (sSysId != null ? sSysId.hashCode() : 0);
         result = 29 * result + (sPwd != null ? sPwd.hashCode() : 0);
-        result = 29 * result + sSrcAddress.hashCode();
-        result = 29 * result + sDestAddress.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sSrcAddress != null ? sSrcAddress.hashCode() : 0);
+        result = 29 * result + (sDestAddress != null ? sDestAddress.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sDataFlow != null ? sDataFlow.hashCode() : 0);
         return result;
     }

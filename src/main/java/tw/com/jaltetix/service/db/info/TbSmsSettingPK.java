@@ -229,9 +229,7 @@ public class TbSmsSettingPK implements Serializable
     }
 
     /**
-     * URL, SRC_ADDRESS, DEST_ADDRESS and STATUS are read on both sides without a null check, so
-     * they must be non-null. SYS_ID, PWD and DATA_FLOW may be null. The field set and order match
-     * TbSmsSettingInfo.equals.
+     * SYS_ID, PWD and DATA_FLOW may be null. The field set and order match TbSmsSettingInfo.equals.
      */
     public boolean equals(Object o)
     {
@@ -240,14 +238,14 @@ public class TbSmsSettingPK implements Serializable
 
         final TbSmsSettingPK tbSmsSettingPK = (TbSmsSettingPK) o;
 
-        if (!sUrl.toString().equals(tbSmsSettingPK.sUrl.toString())) return false;
+        if (!String.valueOf(sUrl).equals(String.valueOf(tbSmsSettingPK.sUrl))) return false;
         if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingPK.sSysId)) : tbSmsSettingPK.sSysId != null)
             return false;
         if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingPK.sPwd)) : tbSmsSettingPK.sPwd != null)
             return false;
-        if (!sSrcAddress.toString().equals(tbSmsSettingPK.sSrcAddress.toString())) return false;
-        if (!sDestAddress.toString().equals(tbSmsSettingPK.sDestAddress.toString())) return false;
-        if (!sStatus.toString().equals(tbSmsSettingPK.sStatus.toString())) return false;
+        if (!String.valueOf(sSrcAddress).equals(String.valueOf(tbSmsSettingPK.sSrcAddress))) return false;
+        if (!String.valueOf(sDestAddress).equals(String.valueOf(tbSmsSettingPK.sDestAddress))) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbSmsSettingPK.sStatus))) return false;
         if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingPK.sDataFlow)) : tbSmsSettingPK.sDataFlow != null)
             return false;
 
@@ -260,12 +258,12 @@ public class TbSmsSettingPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = sUrl.hashCode();
+        result = (sUrl != null ? sUrl.hashCode() : 0);
         result = 29 * result + (sSysId != null ? sSysId.hashCode() : 0);
         result = 29 * result + (sPwd != null ? sPwd.hashCode() : 0);
-        result = 29 * result + sSrcAddress.hashCode();
-        result = 29 * result + sDestAddress.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sSrcAddress != null ? sSrcAddress.hashCode() : 0);
+        result = 29 * result + (sDestAddress != null ? sDestAddress.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sDataFlow != null ? sDataFlow.hashCode() : 0);
         return result;
     }

@@ -447,15 +447,13 @@ public class TbSourceInctlInfo implements Serializable {
 
 		final TbSourceInctlInfo tbSourceInctlInfo = (TbSourceInctlInfo) o;
 
-		// Member id, both file names, file type, month and day are dereferenced on both
-		// objects without null checks, so they must be non-null on both.
-		if (!sMemId.toString().equals(tbSourceInctlInfo.sMemId.toString()))
+		if (!String.valueOf(sMemId).equals(String.valueOf(tbSourceInctlInfo.sMemId)))
 			return false;
-		if (!sFullFileName.toString().equals(tbSourceInctlInfo.sFullFileName.toString()))
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbSourceInctlInfo.sFullFileName)))
 			return false;
-		if (!sPartFullFileName.toString().equals(tbSourceInctlInfo.sPartFullFileName.toString()))
+		if (!String.valueOf(sPartFullFileName).equals(String.valueOf(tbSourceInctlInfo.sPartFullFileName)))
 			return false;
-		if (!sFileType.toString().equals(tbSourceInctlInfo.sFileType.toString()))
+		if (!String.valueOf(sFileType).equals(String.valueOf(tbSourceInctlInfo.sFileType)))
 			return false;
 		// Sizes are compared by their string forms, so an Integer 0 and a BigDecimal 0 match,
 		// while BigDecimal "0.0" and "0" do not.
@@ -477,32 +475,31 @@ public class TbSourceInctlInfo implements Serializable {
 		if (sSysTime != null ?
 				!sSysTime.toString().equals(String.valueOf(tbSourceInctlInfo.sSysTime)) : tbSourceInctlInfo.sSysTime != null)
 			return false;
-		if (!sParMon.toString().equals(tbSourceInctlInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbSourceInctlInfo.sParMon)))
 			return false;
-		if (!sParDay.toString().equals(tbSourceInctlInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbSourceInctlInfo.sParDay)))
 			return false;
 
 		return true;
 	}
 
 	/**
-	 * Hashes the fields equals compares, multiplying by 29 at each step. The same fields are
-	 * dereferenced without null checks, and the four nullable ones and sFileSize add 0 when null.
+	 * Hashes the fields equals compares, multiplying by 29 at each step.
 	 */
 	public int hashCode() {
 		int result;
-		result = sMemId.hashCode();
-		result = 29 * result + sFullFileName.hashCode();
-		result = 29 * result + sPartFullFileName.hashCode();
-		result = 29 * result + sFileType.hashCode();
+		result = (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
+		result = 29 * result + (sPartFullFileName != null ? sPartFullFileName.hashCode() : 0);
+		result = 29 * result + (sFileType != null ? sFileType.hashCode() : 0);
 		result = 29 * result + (sFileSize != null ? sFileSize.toString().hashCode() : 0);
 		result = 29 * result + (sProgramName != null ? sProgramName.hashCode() : 0);
 		result = 29 * result + (sStartDate != null ? sStartDate.hashCode() : 0);
 		result = 29 * result + (sStartTime != null ? sStartTime.hashCode() : 0);
 		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
 		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
 		return result;
 	}

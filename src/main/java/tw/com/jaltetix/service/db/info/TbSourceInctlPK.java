@@ -109,9 +109,6 @@ public class TbSourceInctlPK implements Serializable {
 	}
 
 
-	/**
-	 * Both names are dereferenced without null checks, so they must be non-null on both objects.
-	 */
 	public boolean equals(Object o) {
 		if (this == o)
 			return true;
@@ -121,9 +118,9 @@ public class TbSourceInctlPK implements Serializable {
 
 		final TbSourceInctlPK tbSourceInctlPK = (TbSourceInctlPK) o;
 
-		if (!sFullFileName.toString().equals(tbSourceInctlPK.sFullFileName.toString()))
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbSourceInctlPK.sFullFileName)))
 			return false;
-		if (!sPartFullFileName.toString().equals(tbSourceInctlPK.sPartFullFileName.toString()))
+		if (!String.valueOf(sPartFullFileName).equals(String.valueOf(tbSourceInctlPK.sPartFullFileName)))
 			return false;
 
 		return true;
@@ -131,8 +128,8 @@ public class TbSourceInctlPK implements Serializable {
 
 	public int hashCode() {
 		int result;
-		result = sFullFileName.hashCode();
-		result = 29 * result + sPartFullFileName.hashCode();
+		result = (sFullFileName != null ? sFullFileName.hashCode() : 0);
+		result = 29 * result + (sPartFullFileName != null ? sPartFullFileName.hashCode() : 0);
 
 		return result;
 	}

@@ -458,12 +458,9 @@ public class TbStockSumInfo implements Serializable {
 
         final TbStockSumInfo tbStockSumInfo = (TbStockSumInfo) o;
 
-        // The string fields are dereferenced without a null check, so equals and hashCode require
-        // PROC_DATE, MEM_ID, CARD_OWNER, SYS_DATE and SYS_TIME to be non-null on both objects.
-        // They start as "", but the setters and the full constructor accept null.
-        if (!sProcDate.toString().equals(tbStockSumInfo.sProcDate.toString())) {return false;}
-        if (!sMemId.toString().equals(tbStockSumInfo.sMemId.toString())) {return false;}
-        if (!sCardOwner.toString().equals(tbStockSumInfo.sCardOwner.toString())) {return false;}
+        if (!String.valueOf(sProcDate).equals(String.valueOf(tbStockSumInfo.sProcDate))) {return false;}
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbStockSumInfo.sMemId))) {return false;}
+        if (!String.valueOf(sCardOwner).equals(String.valueOf(tbStockSumInfo.sCardOwner))) {return false;}
         // Counts are compared by their toString text, not by numeric value. For example,
         // BigDecimal 1.0 and 1.00 are unequal here, while two nulls are equal. rowid takes no part
         // in equality.
@@ -483,17 +480,17 @@ public class TbStockSumInfo implements Serializable {
                 tbStockSumInfo.sReloadCnt != null) {return false;}
         if (sNonReloadCnt != null ? tbStockSumInfo.sNonReloadCnt == null || !sNonReloadCnt.toString().equals(tbStockSumInfo.sNonReloadCnt.toString()) :
                 tbStockSumInfo.sNonReloadCnt != null) {return false;}
-        if (!sSysDate.toString().equals(tbStockSumInfo.sSysDate.toString())) {return false;}
-        if (!sSysTime.toString().equals(tbStockSumInfo.sSysTime.toString())) {return false;}
+        if (!String.valueOf(sSysDate).equals(String.valueOf(tbStockSumInfo.sSysDate))) {return false;}
+        if (!String.valueOf(sSysTime).equals(String.valueOf(tbStockSumInfo.sSysTime))) {return false;}
         return true;
     }
 
     @Override
     public int hashCode() {
         // Uses the same fields as equals, with 29 as the multiplier. A null count contributes 0.
-        int result = sProcDate.hashCode();
-        result = 29 * result + sMemId.hashCode();
-        result = 29 * result + sCardOwner.hashCode();
+        int result = (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sCardOwner != null ? sCardOwner.hashCode() : 0);
         result = 29 * result + (sEffectiveCnt != null ? sEffectiveCnt.toString().hashCode() : 0);
         result = 29 * result + (sIneffectiveCnt != null ? sIneffectiveCnt.toString().hashCode() : 0);
         result = 29 * result + (sDeliverySource != null ? sDeliverySource.toString().hashCode() : 0);
@@ -502,8 +499,8 @@ public class TbStockSumInfo implements Serializable {
         result = 29 * result + (sInactivateCnt != null ? sInactivateCnt.toString().hashCode() : 0);
         result = 29 * result + (sReloadCnt != null ? sReloadCnt.toString().hashCode() : 0);
         result = 29 * result + (sNonReloadCnt != null ? sNonReloadCnt.toString().hashCode() : 0);
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
         return result;
     }
 

@@ -144,19 +144,19 @@ public class TbStockSumPK implements Serializable {
 		
 		// All three fields take part, matching hashCode, so the key can be used in hash-based
 		// collections.
-		if (! sProcDate.toString().equals(tbStockSumPK.sProcDate.toString())) { return false; }
-		if (! sMemId.toString().equals(tbStockSumPK.sMemId.toString())) { return false; }
-		if (! sCardOwner.toString().equals(tbStockSumPK.sCardOwner.toString())) { return false; }
+		if (! String.valueOf(sProcDate).equals(String.valueOf(tbStockSumPK.sProcDate))) { return false; }
+		if (! String.valueOf(sMemId).equals(String.valueOf(tbStockSumPK.sMemId))) { return false; }
+		if (! String.valueOf(sCardOwner).equals(String.valueOf(tbStockSumPK.sCardOwner))) { return false; }
 		
 		return true;
 	}
 	
 	@Override
 	public int hashCode() {
-		int result = sProcDate.hashCode();
+		int result = (sProcDate != null ? sProcDate.hashCode() : 0);
 		// Combines the three field hashes in the same order as equals checks them.
-		result = 29 * result + sMemId.hashCode();
-		result = 29 * result + sCardOwner.hashCode();
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sCardOwner != null ? sCardOwner.hashCode() : 0);
 		
 		return result;
 	}

@@ -526,25 +526,22 @@ public class TbStoreCounterInfo implements Serializable
         }
 
         final TbStoreCounterInfo tbStoreCounterInfo = (TbStoreCounterInfo) o;
-        // sMerchId, sStoreCounterId, sStoreCounterName and sStatus are dereferenced with no null
-        // guard, so both objects must hold non-null values in these four fields. Null may only
-        // appear in the fields compared further down.
-        if (!sMerchId.toString().equals( tbStoreCounterInfo.sMerchId.toString() ))
+        if (!String.valueOf(sMerchId).equals( String.valueOf(tbStoreCounterInfo.sMerchId) ))
         {
             return false;
         }
 
-        if (!sStoreCounterId.toString().equals( tbStoreCounterInfo.sStoreCounterId.toString() ))
+        if (!String.valueOf(sStoreCounterId).equals( String.valueOf(tbStoreCounterInfo.sStoreCounterId) ))
         {
             return false;
         }
 
-        if (!sStoreCounterName.toString().equals( tbStoreCounterInfo.sStoreCounterName.toString() ))
+        if (!String.valueOf(sStoreCounterName).equals( String.valueOf(tbStoreCounterInfo.sStoreCounterName) ))
         {
             return false;
         }
 
-        if (!sStatus.toString().equals( tbStoreCounterInfo.sStatus.toString() ))
+        if (!String.valueOf(sStatus).equals( String.valueOf(tbStoreCounterInfo.sStatus) ))
         {
             return false;
         }
@@ -595,16 +592,16 @@ public class TbStoreCounterInfo implements Serializable
 
     /**
      * This covers the same twelve fields as equals and leaves out rowid, so two objects that are
-     * equal always hash alike. The first four fields must be non-null here as well. Each step
-     * multiplies by 29 and adds the next field's hash, with 0 standing in for a null field.
+     * equal always hash alike. Each step multiplies by 29 and adds the next field's hash, with 0
+     * standing in for a null field.
      */
     @Override
     public int hashCode()
     {
-        int result = sMerchId.hashCode();
-        result = 29 * result + sStoreCounterId.hashCode();
-        result = 29 * result + sStoreCounterName.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
+        result = 29 * result + (sStoreCounterName != null ? sStoreCounterName.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sEffectiveDate != null ? sEffectiveDate.hashCode() : 0);
         result = 29 * result + (sTerminationDate != null ? sTerminationDate.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -188,8 +188,8 @@ public class TbStoreCounterPK implements Serializable
 		final TbStoreCounterPK tbStoreCounterPK = (TbStoreCounterPK) o;
 
 		// Equality uses the same two fields as hashCode(), and the two must keep matching.
-		if( !sMerchId.toString().equals( tbStoreCounterPK.sMerchId.toString() ) ) return false;
-		if( !sStoreCounterId.toString().equals( tbStoreCounterPK.sStoreCounterId.toString() ) ) return false;
+		if( !String.valueOf(sMerchId).equals( String.valueOf(tbStoreCounterPK.sMerchId) ) ) return false;
+		if( !String.valueOf(sStoreCounterId).equals( String.valueOf(tbStoreCounterPK.sStoreCounterId) ) ) return false;
 		return true;
 	}
 
@@ -201,9 +201,9 @@ public class TbStoreCounterPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sMerchId.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
 		// For example, ids "A" (hash 65) and "B" (hash 66) give 29 * 65 + 66 = 1951.
-		result = 29 * result + sStoreCounterId.hashCode();
+		result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
 		return result;
 	}
 

@@ -747,10 +747,8 @@ public class TbStoreCounterUptInfo implements Serializable {
 	}
 
 	/**
-	 * Compares the fourteen data fields and ignores rowid, so two objects for different rows can
-	 * be equal. Merch id, store counter id, store counter name, status, upt date and upt time are
-	 * dereferenced directly, so these six must be non-null on both objects. For the other fields,
-	 * null on this object equals only null on the other.
+	 * Compares the fourteen data fields and ignores rowid, so two objects for different rows can be
+	 * equal. For every field, null on this object equals only null on the other.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
@@ -758,15 +756,15 @@ public class TbStoreCounterUptInfo implements Serializable {
 
 		final TbStoreCounterUptInfo tbStoreCounterUptInfo = (TbStoreCounterUptInfo) o;
 
-		if (!this.sMerchId.toString().equals(tbStoreCounterUptInfo.sMerchId.toString())) return false;
-		if (!this.sStoreCounterId.toString().equals(tbStoreCounterUptInfo.sStoreCounterId.toString())) return false;
-		if (!this.sStoreCounterName.toString().equals(tbStoreCounterUptInfo.sStoreCounterName.toString())) return false;
-		if (!this.sStatus.toString().equals(tbStoreCounterUptInfo.sStatus.toString())) return false;
+		if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbStoreCounterUptInfo.sMerchId))) return false;
+		if (!String.valueOf(this.sStoreCounterId).equals(String.valueOf(tbStoreCounterUptInfo.sStoreCounterId))) return false;
+		if (!String.valueOf(this.sStoreCounterName).equals(String.valueOf(tbStoreCounterUptInfo.sStoreCounterName))) return false;
+		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbStoreCounterUptInfo.sStatus))) return false;
 		if (((this.sEffectiveDate != null) ? (!this.sEffectiveDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sEffectiveDate))) : (tbStoreCounterUptInfo.sEffectiveDate != null))) return false;
 		if (((this.sTerminationDate != null) ? (!this.sTerminationDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sTerminationDate))) : (tbStoreCounterUptInfo.sTerminationDate != null))) return false;
 		if (((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sUptUserid))) : (tbStoreCounterUptInfo.sUptUserid != null))) return false;
-		if (!this.sUptDate.toString().equals(tbStoreCounterUptInfo.sUptDate.toString())) return false;
-		if (!this.sUptTime.toString().equals(tbStoreCounterUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbStoreCounterUptInfo.sUptDate))) return false;
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbStoreCounterUptInfo.sUptTime))) return false;
 		if (((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvUserid))) : (tbStoreCounterUptInfo.sAprvUserid != null))) return false;
 		if (((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvDate))) : (tbStoreCounterUptInfo.sAprvDate != null))) return false;
 		if (((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvTime))) : (tbStoreCounterUptInfo.sAprvTime != null))) return false;
@@ -783,15 +781,15 @@ public class TbStoreCounterUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = this.sMerchId.hashCode();
-		result = 29 * result + this.sStoreCounterId.hashCode();
-		result = 29 * result + this.sStoreCounterName.hashCode();
-		result = 29 * result + this.sStatus.hashCode();
+		result = ((this.sMerchId != null) ? this.sMerchId.hashCode() : 0);
+		result = 29 * result + ((this.sStoreCounterId != null) ? this.sStoreCounterId.hashCode() : 0);
+		result = 29 * result + ((this.sStoreCounterName != null) ? this.sStoreCounterName.hashCode() : 0);
+		result = 29 * result + ((this.sStatus != null) ? this.sStatus.hashCode() : 0);
 		result = 29 * result + ((this.sEffectiveDate != null) ? this.sEffectiveDate.hashCode() : 0);
 		result = 29 * result + ((this.sTerminationDate != null) ? this.sTerminationDate.hashCode() : 0);
 		result = 29 * result + ((this.sUptUserid != null) ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + ((this.sUptDate != null) ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + ((this.sUptTime != null) ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + ((this.sAprvUserid != null) ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + ((this.sAprvDate != null) ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + ((this.sAprvTime != null) ? this.sAprvTime.hashCode() : 0);

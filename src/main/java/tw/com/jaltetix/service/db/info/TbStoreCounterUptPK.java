@@ -139,17 +139,14 @@ public class TbStoreCounterUptPK implements Serializable {
             return null;
         }
     }
-    /**
-     * All four fields must be non-null on both sides, since toString is called on each one.
-     */
     public boolean equals(Object o) {
         if (this == o) { return true; }
         if (!(o instanceof TbStoreCounterUptPK)) { return false; }
         TbStoreCounterUptPK tbStoreCounterUptPK = (TbStoreCounterUptPK) o;
-        if (!sMerchId.toString().equals(tbStoreCounterUptPK.sMerchId.toString())) { return false; }
-        if (!sStoreCounterId.toString().equals(tbStoreCounterUptPK.sStoreCounterId.toString())) { return false; }
-        if (!sUptDate.toString().equals(tbStoreCounterUptPK.sUptDate.toString())) { return false; }
-        if (!sUptTime.toString().equals(tbStoreCounterUptPK.sUptTime.toString())) { return false; }
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbStoreCounterUptPK.sMerchId))) { return false; }
+        if (!String.valueOf(sStoreCounterId).equals(String.valueOf(tbStoreCounterUptPK.sStoreCounterId))) { return false; }
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbStoreCounterUptPK.sUptDate))) { return false; }
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbStoreCounterUptPK.sUptTime))) { return false; }
         return true;
     }
 
@@ -158,10 +155,10 @@ public class TbStoreCounterUptPK implements Serializable {
      * ((1*29+2)*29+3)*29+4 = 26162. Keys that are equal by equals always get equal hashes.
      */
     public int hashCode() {
-        int result = sMerchId.hashCode();
-        result = 29 * result + sStoreCounterId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

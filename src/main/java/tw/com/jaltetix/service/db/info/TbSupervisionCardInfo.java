@@ -112,12 +112,12 @@ public class TbSupervisionCardInfo implements Serializable {
         if (this == o) { return true; }
         if (!(o instanceof TbSupervisionCardInfo)) { return false; }
         TbSupervisionCardInfo tbSupervisionCardInfo = (TbSupervisionCardInfo) o;
-        if (!sCardNo.toString().equals(tbSupervisionCardInfo.sCardNo.toString())) { return false; }
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbSupervisionCardInfo.sCardNo))) { return false; }
         return true;
     }
 
     public int hashCode() {
-        int result = sCardNo.hashCode();
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
         return result;
     }
 

@@ -330,15 +330,14 @@ public class TbSysConfigInfo implements Serializable{
 		return XML;
 	}
 	/**
-	 * PARM and VALUE are compared without a null guard, while the other seven fields treat two
-	 * nulls as equal. rowid takes no part in equality.
+	 * rowid takes no part in equality.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbSysConfigInfo)) return false;
 		final TbSysConfigInfo tbSysConfigInfo = (TbSysConfigInfo) o;
-		if (!sParm.toString().equals(tbSysConfigInfo.sParm.toString())) return false;
-		if (!sValue.toString().equals(tbSysConfigInfo.sValue.toString())) return false;
+		if (!String.valueOf(sParm).equals(String.valueOf(tbSysConfigInfo.sParm))) return false;
+		if (!String.valueOf(sValue).equals(String.valueOf(tbSysConfigInfo.sValue))) return false;
 		if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbSysConfigInfo.sUptUserid)):tbSysConfigInfo.sUptUserid != null) return false;
 		if(sUptDate != null?!sUptDate.toString().equals(String.valueOf(tbSysConfigInfo.sUptDate)):tbSysConfigInfo.sUptDate != null) return false;
 		if(sUptTime != null?!sUptTime.toString().equals(String.valueOf(tbSysConfigInfo.sUptTime)):tbSysConfigInfo.sUptTime != null) return false;
@@ -355,10 +354,10 @@ public class TbSysConfigInfo implements Serializable{
 	 */
 	public int hashCode() {
 		int result;
-		result = sParm.hashCode();
+		result = (sParm != null ? sParm.hashCode() : 0);
 		// Each step multiplies by 29 and adds the next field's hash. Overflow simply wraps in int
 		// arithmetic.
-		result = 29 * result + sValue.hashCode();
+		result = 29 * result + (sValue != null ? sValue.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -481,9 +481,7 @@ public class TbSysConfigUptInfo implements Serializable {
   }
 
   /**
-   * rowid is ignored. PARM, VALUE, UPT_DATE and UPT_TIME are read without a null check on either
-   * side, so both objects must hold non-null values there or NullPointerException is thrown. In
-   * the remaining fields, a null on this side equals only a null on the other.
+   * rowid is ignored. In the remaining fields, a null on this side equals only a null on the other.
    */
   public boolean equals(Object o) {
     if (this == o)
@@ -493,10 +491,10 @@ public class TbSysConfigUptInfo implements Serializable {
 
     final TbSysConfigUptInfo tbSysConfigUptInfo = (TbSysConfigUptInfo) o;
 
-    if (!this.sParm.toString().equals(tbSysConfigUptInfo.sParm.toString()))
+    if (!String.valueOf(this.sParm).equals(String.valueOf(tbSysConfigUptInfo.sParm)))
       return false;
 
-    if (!this.sValue.toString().equals(tbSysConfigUptInfo.sValue.toString()))
+    if (!String.valueOf(this.sValue).equals(String.valueOf(tbSysConfigUptInfo.sValue)))
       return false;
 
     if (sUptUserid != null
@@ -505,10 +503,10 @@ public class TbSysConfigUptInfo implements Serializable {
       return false;
     }
 
-    if (!this.sUptDate.toString().equals(tbSysConfigUptInfo.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSysConfigUptInfo.sUptDate)))
       return false;
 
-    if (!this.sUptTime.toString().equals(tbSysConfigUptInfo.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSysConfigUptInfo.sUptTime)))
       return false;
 
     if (sAprvUserid != null
@@ -552,20 +550,20 @@ public class TbSysConfigUptInfo implements Serializable {
 
   /**
    * Uses the same fields as equals, so equal objects hash alike. Each step computes 29 * result +
-   * next. For example, hashes 3 for PARM and 5 for VALUE give 29*3+5 = 92 after the VALUE step.
-   * int overflow simply wraps. The four fields without a null guard must be non-null here too.
+   * next. For example, hashes 3 for PARM and 5 for VALUE give 29*3+5 = 92 after the VALUE step. int
+   * overflow simply wraps.
    */
   public int hashCode() {
 
-    int result = this.sParm.hashCode();
+    int result = (this.sParm != null ? this.sParm.hashCode() : 0);
 
-    result = 29 * result + this.sValue.hashCode();
+    result = 29 * result + (this.sValue != null ? this.sValue.hashCode() : 0);
 
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
-    result = 29 * result + this.sUptDate.hashCode();
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
 
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 

@@ -136,10 +136,6 @@ public class TbSysConfigUptPK implements Serializable {
     }
   }
 
-  /**
-   * All three fields are read without a null check, so both objects need non-null values or
-   * NullPointerException is thrown.
-   */
   public boolean equals(Object o) {
     if (this == o)
       return true;
@@ -148,13 +144,13 @@ public class TbSysConfigUptPK implements Serializable {
 
     final TbSysConfigUptPK tbSysConfigUptPK = (TbSysConfigUptPK) o;
 
-    if (!this.sParm.toString().equals(tbSysConfigUptPK.sParm.toString()))
+    if (!String.valueOf(this.sParm).equals(String.valueOf(tbSysConfigUptPK.sParm)))
       return false;
 
-    if (!this.sUptDate.toString().equals(tbSysConfigUptPK.sUptDate.toString()))
+    if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSysConfigUptPK.sUptDate)))
       return false;
 
-    if (!this.sUptTime.toString().equals(tbSysConfigUptPK.sUptTime.toString()))
+    if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSysConfigUptPK.sUptTime)))
       return false;
 
     return true;
@@ -166,11 +162,11 @@ public class TbSysConfigUptPK implements Serializable {
    */
   public int hashCode() {
 
-    int result = this.sParm.hashCode();
+    int result = (this.sParm != null ? this.sParm.hashCode() : 0);
 
-    result = 29 * result + this.sUptDate.hashCode();
+    result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
 
-    result = 29 * result + this.sUptTime.hashCode();
+    result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 
     return result;
   }

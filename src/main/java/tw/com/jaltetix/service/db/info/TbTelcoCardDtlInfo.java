@@ -695,21 +695,20 @@ public class TbTelcoCardDtlInfo implements Serializable
 
 		final TbTelcoCardDtlInfo tbTelcoCardDtlInfo = (TbTelcoCardDtlInfo) o;
 
-		// The four fields up to MIFARE_UL_UID are dereferenced without a null check, so they must
-		// be non-null on both objects. rowid takes no part in equality.
-		if (!sImpTelcoFileName.toString().equals(tbTelcoCardDtlInfo.sImpTelcoFileName.toString()))
+		// rowid takes no part in equality.
+		if (!String.valueOf(sImpTelcoFileName).equals(String.valueOf(tbTelcoCardDtlInfo.sImpTelcoFileName)))
 		{
 			return false;
 		}
-		if (!sIccid.toString().equals(tbTelcoCardDtlInfo.sIccid.toString()))
+		if (!String.valueOf(sIccid).equals(String.valueOf(tbTelcoCardDtlInfo.sIccid)))
 		{
 			return false;
 		}
-		if (!sMnoCardNo.toString().equals(tbTelcoCardDtlInfo.sMnoCardNo.toString()))
+		if (!String.valueOf(sMnoCardNo).equals(String.valueOf(tbTelcoCardDtlInfo.sMnoCardNo)))
 		{
 			return false;
 		}
-		if (!sMifareUlUid.toString().equals(tbTelcoCardDtlInfo.sMifareUlUid.toString()))
+		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbTelcoCardDtlInfo.sMifareUlUid)))
 		{
 			return false;
 		}
@@ -768,16 +767,15 @@ public class TbTelcoCardDtlInfo implements Serializable
 
 	/**
 	 * Multiplies by 29 and adds each field's hash in the same field order as equals; int overflow
-	 * simply wraps. The first four fields must be non-null here as well. rowid is left out, which
-	 * matches equals.
+	 * simply wraps. rowid is left out, which matches equals.
 	 */
 	public int hashCode()
 	{
 		int result;
-		result = sImpTelcoFileName.hashCode();
-		result = 29 * result + sIccid.hashCode();
-		result = 29 * result + sMnoCardNo.hashCode();
-		result = 29 * result + sMifareUlUid.hashCode();
+		result = (sImpTelcoFileName != null ? sImpTelcoFileName.hashCode() : 0);
+		result = 29 * result + (sIccid != null ? sIccid.hashCode() : 0);
+		result = 29 * result + (sMnoCardNo != null ? sMnoCardNo.hashCode() : 0);
+		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
 		result = 29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
 		result = 29 * result + (sIffFileProcDate != null ? sIffFileProcDate.hashCode() : 0);
 		result = 29 * result + (sIffFileProcTime != null ? sIffFileProcTime.hashCode() : 0);

@@ -123,13 +123,11 @@ public class TbTelcoCardDtlPK implements Serializable {
 			return false;
 
 		TbTelcoCardDtlPK tbTelcoCardDtlPK = (TbTelcoCardDtlPK) o;
-		// Each field is dereferenced here and in hashCode. A null passed through a setter or the
-		// three-argument constructor throws NullPointerException.
-		if (!sIccid.toString().equals(tbTelcoCardDtlPK.sIccid.toString()))
+		if (!String.valueOf(sIccid).equals(String.valueOf(tbTelcoCardDtlPK.sIccid)))
 			return false;
-		if (!sMnoCardNo.toString().equals(tbTelcoCardDtlPK.sMnoCardNo.toString()))
+		if (!String.valueOf(sMnoCardNo).equals(String.valueOf(tbTelcoCardDtlPK.sMnoCardNo)))
 			return false;
-		if (!sMifareUlUid.toString().equals(tbTelcoCardDtlPK.sMifareUlUid.toString()))
+		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbTelcoCardDtlPK.sMifareUlUid)))
 			return false;
 
 		return true;
@@ -138,9 +136,9 @@ public class TbTelcoCardDtlPK implements Serializable {
 	public int hashCode() {
 		// The field order is fixed. For "a","b","c" this gives (97*29+98)*29+99 = 84518, and
 		// larger values wrap on int overflow.
-		int result = sIccid.hashCode();
-		result = 29 * result + sMnoCardNo.hashCode();
-		result = 29 * result + sMifareUlUid.hashCode();
+		int result = (sIccid != null ? sIccid.hashCode() : 0);
+		result = 29 * result + (sMnoCardNo != null ? sMnoCardNo.hashCode() : 0);
+		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
 		return result;
 	}
 

@@ -633,16 +633,14 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 
 		final TbTelcoCardDtlUptInfo tbTelcoCardDtlUptInfo = (TbTelcoCardDtlUptInfo) o;
 
-		// rowid takes no part in equality. sImpTelcoFileName, the three card identifiers, sUptDate
-		// and sUptTime are dereferenced on both objects without a null check. The remaining fields
-		// are checked for null.
-		if (!sImpTelcoFileName.toString().equals(tbTelcoCardDtlUptInfo.sImpTelcoFileName.toString()))
+		// rowid takes no part in equality. All fields are checked for null.
+		if (!String.valueOf(sImpTelcoFileName).equals(String.valueOf(tbTelcoCardDtlUptInfo.sImpTelcoFileName)))
 			return false;
-		if (!sIccid.toString().equals(tbTelcoCardDtlUptInfo.sIccid.toString()))
+		if (!String.valueOf(sIccid).equals(String.valueOf(tbTelcoCardDtlUptInfo.sIccid)))
 			return false;
-		if (!sMnoCardNo.toString().equals(tbTelcoCardDtlUptInfo.sMnoCardNo.toString()))
+		if (!String.valueOf(sMnoCardNo).equals(String.valueOf(tbTelcoCardDtlUptInfo.sMnoCardNo)))
 			return false;
-		if (!sMifareUlUid.toString().equals(tbTelcoCardDtlUptInfo.sMifareUlUid.toString()))
+		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbTelcoCardDtlUptInfo.sMifareUlUid)))
 			return false;
 		if (sIffFileName != null ? !sIffFileName.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileName)) : tbTelcoCardDtlUptInfo.sIffFileName != null)
 			return false;
@@ -656,9 +654,9 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 			return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptUserid)) : tbTelcoCardDtlUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbTelcoCardDtlUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbTelcoCardDtlUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvUserid)) : tbTelcoCardDtlUptInfo.sAprvUserid != null)
 			return false;
@@ -684,20 +682,18 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		// The first four fields, sUptDate and sUptTime are hashed without a null guard, matching
-		// the unguarded comparisons in equals.
-		result = sImpTelcoFileName.hashCode();
-		result = 29 * result + sIccid.hashCode();
-		result = 29 * result + sMnoCardNo.hashCode();
-		result = 29 * result + sMifareUlUid.hashCode();
+		result = (sImpTelcoFileName != null ? sImpTelcoFileName.hashCode() : 0);
+		result = 29 * result + (sIccid != null ? sIccid.hashCode() : 0);
+		result = 29 * result + (sMnoCardNo != null ? sMnoCardNo.hashCode() : 0);
+		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
 		result = 29 * result + (sIffFileName != null ? sIffFileName.hashCode() : 0);
 		result = 29 * result + (sIffFileProcDate != null ? sIffFileProcDate.hashCode() : 0);
 		result = 29 * result + (sIffFileProcTime != null ? sIffFileProcTime.hashCode() : 0);
 		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
 		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

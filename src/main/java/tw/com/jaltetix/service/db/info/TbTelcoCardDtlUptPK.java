@@ -155,18 +155,15 @@ public class TbTelcoCardDtlUptPK implements Serializable {
 			return false;
 
 		TbTelcoCardDtlUptPK tbTelcoCardDtlUptPK = (TbTelcoCardDtlUptPK) o;
-		// All five fields are dereferenced here and in hashCode. A null set through a setter or
-		// the five-argument constructor throws NullPointerException, while toXML writes the same
-		// null as empty text.
-		if (!sIccid.toString().equals(tbTelcoCardDtlUptPK.sIccid.toString()))
+		if (!String.valueOf(sIccid).equals(String.valueOf(tbTelcoCardDtlUptPK.sIccid)))
 			return false;
-		if (!sMnoCardNo.toString().equals(tbTelcoCardDtlUptPK.sMnoCardNo.toString()))
+		if (!String.valueOf(sMnoCardNo).equals(String.valueOf(tbTelcoCardDtlUptPK.sMnoCardNo)))
 			return false;
-		if (!sMifareUlUid.toString().equals(tbTelcoCardDtlUptPK.sMifareUlUid.toString()))
+		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbTelcoCardDtlUptPK.sMifareUlUid)))
 			return false;
-		if (!sUptDate.toString().equals(tbTelcoCardDtlUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTelcoCardDtlUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbTelcoCardDtlUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTelcoCardDtlUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -175,11 +172,11 @@ public class TbTelcoCardDtlUptPK implements Serializable {
 	public int hashCode() {
 		// The field order is fixed. For "a".."e" the running value is 97, 2911, 84518, 2451122,
 		// then 71082639, and larger values wrap on int overflow.
-		int result = sIccid.hashCode();
-		result = 29 * result + sMnoCardNo.hashCode();
-		result = 29 * result + sMifareUlUid.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sIccid != null ? sIccid.hashCode() : 0);
+		result = 29 * result + (sMnoCardNo != null ? sMnoCardNo.hashCode() : 0);
+		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -626,7 +626,7 @@ public class TbTelcoCardInfo implements Serializable {
         // Values are compared by their string form. For QTY, Integer 5 equals Long 5 because both
         // print "5", but BigDecimal 5.0 does not equal 5 because "5.0" differs from "5". The rowid
         // is not compared.
-        if (!sImpTelcoFileName.toString().equals(tbTelcoCardInfo.sImpTelcoFileName.toString()))
+        if (!String.valueOf(sImpTelcoFileName).equals(String.valueOf(tbTelcoCardInfo.sImpTelcoFileName)))
             return false;
         if (sQty != null ? (tbTelcoCardInfo.sQty == null || !sQty.toString().equals(tbTelcoCardInfo.sQty.toString())) : tbTelcoCardInfo.sQty != null)
             return false;
@@ -659,7 +659,7 @@ public class TbTelcoCardInfo implements Serializable {
     public int hashCode() {
         // Uses the same fields as equals, folded with the multiplier 29, and leaves out rowid so
         // equal objects hash alike.
-        int result = sImpTelcoFileName.hashCode();
+        int result = (sImpTelcoFileName != null ? sImpTelcoFileName.hashCode() : 0);
         result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
         result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
         result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);

@@ -607,7 +607,7 @@ public class TbTelcoCardUptInfo implements Serializable {
 
 		final TbTelcoCardUptInfo tbTelcoCardUptInfo = (TbTelcoCardUptInfo) o;
 
-		if (!sImpTelcoFileName.toString().equals(tbTelcoCardUptInfo.sImpTelcoFileName.toString()))
+		if (!String.valueOf(sImpTelcoFileName).equals(String.valueOf(tbTelcoCardUptInfo.sImpTelcoFileName)))
 			return false;
 		// The quantity is compared by its text form, so two Number objects of different classes
 		// with the same text count as equal.
@@ -626,9 +626,9 @@ public class TbTelcoCardUptInfo implements Serializable {
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sUptUserid))
 				: tbTelcoCardUptInfo.sUptUserid != null)
 			return false;
-		if (!sUptDate.toString().equals(tbTelcoCardUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTelcoCardUptInfo.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbTelcoCardUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTelcoCardUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvUserid))
 				: tbTelcoCardUptInfo.sAprvUserid != null)
@@ -654,14 +654,14 @@ public class TbTelcoCardUptInfo implements Serializable {
 	 * null optional field adds 0.
 	 */
 	public int hashCode() {
-		int result = sImpTelcoFileName.hashCode();
+		int result = (sImpTelcoFileName != null ? sImpTelcoFileName.hashCode() : 0);
 		result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
 		result = 29 * result + (sImpDate != null ? sImpDate.hashCode() : 0);
 		result = 29 * result + (sImpTime != null ? sImpTime.hashCode() : 0);
 		result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -140,8 +140,7 @@ public class TbTelcoCardUptPK implements Serializable
 	}
 
 	/**
-	 * Compares all three fields, case-sensitively. Both sides need non-null fields, which the
-	 * defaults and toEmpty keep unless a null is set.
+	 * Compares all three fields, case-sensitively.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -153,13 +152,13 @@ public class TbTelcoCardUptPK implements Serializable
 
 		TbTelcoCardUptPK tbTelcoCardUptPK = (TbTelcoCardUptPK)o;
 
-		if(!this.sImpTelcoFileName.toString().equals(tbTelcoCardUptPK.sImpTelcoFileName.toString())){
+		if(!String.valueOf(this.sImpTelcoFileName).equals(String.valueOf(tbTelcoCardUptPK.sImpTelcoFileName))){
 			return false;
 		}
-		if(!this.sUptDate.toString().equals(tbTelcoCardUptPK.sUptDate.toString())){
+		if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbTelcoCardUptPK.sUptDate))){
 			return false;
 		}
-		if(!this.sUptTime.toString().equals(tbTelcoCardUptPK.sUptTime.toString())){
+		if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbTelcoCardUptPK.sUptTime))){
 			return false;
 		}
 
@@ -171,9 +170,9 @@ public class TbTelcoCardUptPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sImpTelcoFileName.hashCode(); 
-		result = 29 * result + sUptDate.hashCode(); 
-		result = 29 * result + sUptTime.hashCode();
+		result = (sImpTelcoFileName != null ? sImpTelcoFileName.hashCode() : 0); 
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0); 
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -1472,29 +1472,26 @@ public class TbTermBatchInfo implements Serializable
     	if(!(o instanceof TbTermBatchInfo)) return false;
     	TbTermBatchInfo tbTermBatchInfo = (TbTermBatchInfo)o;
     	
-    	// Only the fields written with an explicit null test on this side accept null. All the
-    	// other fields must be non-null on both objects before
-    	// equals is called.
-    	if( !(sTxnSrc.toString().equals(tbTermBatchInfo.sTxnSrc.toString())) ) return false;
-    	if( !(sMerchId.toString().equals(tbTermBatchInfo.sMerchId.toString())) ) return false;
-    	if( !(sTermId.toString().equals(tbTermBatchInfo.sTermId.toString())) ) return false;
-    	if( !(sBatchNo.toString().equals(tbTermBatchInfo.sBatchNo.toString())) ) return false;
-    	if( !(sTermSettleDate.toString().equals(tbTermBatchInfo.sTermSettleDate.toString())) ) return false;
-    	if( !(sTermSettleTime.toString().equals(tbTermBatchInfo.sTermSettleTime.toString())) ) return false;
-    	if( !(sTermSettleFlag.toString().equals(tbTermBatchInfo.sTermSettleFlag.toString())) ) return false;
-    	if( !(sStatus.toString().equals(tbTermBatchInfo.sStatus.toString())) ) return false;
+    	if( !(String.valueOf(sTxnSrc).equals(String.valueOf(tbTermBatchInfo.sTxnSrc))) ) return false;
+    	if( !(String.valueOf(sMerchId).equals(String.valueOf(tbTermBatchInfo.sMerchId))) ) return false;
+    	if( !(String.valueOf(sTermId).equals(String.valueOf(tbTermBatchInfo.sTermId))) ) return false;
+    	if( !(String.valueOf(sBatchNo).equals(String.valueOf(tbTermBatchInfo.sBatchNo))) ) return false;
+    	if( !(String.valueOf(sTermSettleDate).equals(String.valueOf(tbTermBatchInfo.sTermSettleDate))) ) return false;
+    	if( !(String.valueOf(sTermSettleTime).equals(String.valueOf(tbTermBatchInfo.sTermSettleTime))) ) return false;
+    	if( !(String.valueOf(sTermSettleFlag).equals(String.valueOf(tbTermBatchInfo.sTermSettleFlag))) ) return false;
+    	if( !(String.valueOf(sStatus).equals(String.valueOf(tbTermBatchInfo.sStatus))) ) return false;
     	if( !( (sHostTtlCnt == null) ? (tbTermBatchInfo.sHostTtlCnt == null) : (tbTermBatchInfo.sHostTtlCnt != null && sHostTtlCnt.toString().equals(tbTermBatchInfo.sHostTtlCnt.toString())) ) ) return false;
     	if( !( (sHostTtlAmt == null) ? (tbTermBatchInfo.sHostTtlAmt == null) : (tbTermBatchInfo.sHostTtlAmt != null && sHostTtlAmt.toString().equals(tbTermBatchInfo.sHostTtlAmt.toString())) ) ) return false;
     	if( !( (sEdcTtlCnt == null) ? (tbTermBatchInfo.sEdcTtlCnt == null) : (tbTermBatchInfo.sEdcTtlCnt != null && sEdcTtlCnt.toString().equals(tbTermBatchInfo.sEdcTtlCnt.toString())) ) ) return false;
     	if( !( (sEdcTtlAmt == null) ? (tbTermBatchInfo.sEdcTtlAmt == null) : (tbTermBatchInfo.sEdcTtlAmt != null && sEdcTtlAmt.toString().equals(tbTermBatchInfo.sEdcTtlAmt.toString())) ) ) return false;
     	if( !( (sCutDate == null) ? (tbTermBatchInfo.sCutDate == null) : sCutDate.toString().equals(String.valueOf(tbTermBatchInfo.sCutDate)) ) ) return false;
     	if( !( (sCutTime == null) ? (tbTermBatchInfo.sCutTime == null) : sCutTime.toString().equals(String.valueOf(tbTermBatchInfo.sCutTime)) ) ) return false;
-    	if( !(sCutRcode.toString().equals(tbTermBatchInfo.sCutRcode.toString())) ) return false;
-    	if( !(sParMon.toString().equals(tbTermBatchInfo.sParMon.toString())) ) return false;
-    	if( !(sParDay.toString().equals(tbTermBatchInfo.sParDay.toString())) ) return false;
+    	if( !(String.valueOf(sCutRcode).equals(String.valueOf(tbTermBatchInfo.sCutRcode))) ) return false;
+    	if( !(String.valueOf(sParMon).equals(String.valueOf(tbTermBatchInfo.sParMon))) ) return false;
+    	if( !(String.valueOf(sParDay).equals(String.valueOf(tbTermBatchInfo.sParDay))) ) return false;
     	if( !( (sInfile == null) ? (tbTermBatchInfo.sInfile == null) : sInfile.toString().equals(String.valueOf(tbTermBatchInfo.sInfile)) ) ) return false;
-    	if( !(sParameterVersion.toString().equals(tbTermBatchInfo.sParameterVersion.toString())) ) return false;
-    	if( !(sTermUpDate.toString().equals(tbTermBatchInfo.sTermUpDate.toString())) ) return false;
+    	if( !(String.valueOf(sParameterVersion).equals(String.valueOf(tbTermBatchInfo.sParameterVersion))) ) return false;
+    	if( !(String.valueOf(sTermUpDate).equals(String.valueOf(tbTermBatchInfo.sTermUpDate))) ) return false;
     	if( !( (sUptUserid == null) ? (tbTermBatchInfo.sUptUserid == null) : sUptUserid.toString().equals(String.valueOf(tbTermBatchInfo.sUptUserid)) ) ) return false;
     	if( !( (sUptDate == null) ? (tbTermBatchInfo.sUptDate == null) : sUptDate.toString().equals(String.valueOf(tbTermBatchInfo.sUptDate)) ) ) return false;
     	if( !( (sUptTime == null) ? (tbTermBatchInfo.sUptTime == null) : sUptTime.toString().equals(String.valueOf(tbTermBatchInfo.sUptTime)) ) ) return false;
@@ -1503,7 +1500,7 @@ public class TbTermBatchInfo implements Serializable
     	if( !( (sAprvTime == null) ? (tbTermBatchInfo.sAprvTime == null) : sAprvTime.toString().equals(String.valueOf(tbTermBatchInfo.sAprvTime)) ) ) return false;
     	if( !( (sTermSettleFlag2 == null) ? (tbTermBatchInfo.sTermSettleFlag2 == null) : sTermSettleFlag2.toString().equals(String.valueOf(tbTermBatchInfo.sTermSettleFlag2)) ) ) return false;
     	if( !( (sUnbalProcDate == null) ? (tbTermBatchInfo.sUnbalProcDate == null) : sUnbalProcDate.toString().equals(String.valueOf(tbTermBatchInfo.sUnbalProcDate)) ) ) return false;
-    	if( !(sUnbalProcRcode.toString().equals(tbTermBatchInfo.sUnbalProcRcode.toString())) ) return false;
+    	if( !(String.valueOf(sUnbalProcRcode).equals(String.valueOf(tbTermBatchInfo.sUnbalProcRcode))) ) return false;
     	if( !( (sUnbalConfirmDate == null) ? (tbTermBatchInfo.sUnbalConfirmDate == null) : sUnbalConfirmDate.toString().equals(String.valueOf(tbTermBatchInfo.sUnbalConfirmDate)) ) ) return false;
     	if( !( (sHostLmsCnt == null) ? (tbTermBatchInfo.sHostLmsCnt == null) : (tbTermBatchInfo.sHostLmsCnt != null && sHostLmsCnt.toString().equals(tbTermBatchInfo.sHostLmsCnt.toString())) ) ) return false;
     	if( !( (sHostLmsAmt == null) ? (tbTermBatchInfo.sHostLmsAmt == null) : (tbTermBatchInfo.sHostLmsAmt != null && sHostLmsAmt.toString().equals(tbTermBatchInfo.sHostLmsAmt.toString())) ) ) return false;
@@ -1531,21 +1528,20 @@ public class TbTermBatchInfo implements Serializable
     }
 
 	/**
-	 * Covers the same fields as equals and also leaves rowid out. Each step is result = 29 *
-	 * result + h, wrapping silently on int overflow. For example, hashes 1 and then 2 give 29 * 1
-	 * + 2 = 31. As in equals, the strings without a null test must be
-	 * non-null here.
+	 * Covers the same fields as equals and also leaves rowid out. Each step is result = 29 * result
+	 * + h, wrapping silently on int overflow. For example, hashes 1 and then 2 give 29 * 1 + 2 =
+	 * 31.
 	 */
 	public int hashCode()
 	{
-	  int result = sTxnSrc.hashCode();
-  		result = 29 * result + (sMerchId.hashCode());
-  		result = 29 * result + (sTermId.hashCode());
-  		result = 29 * result + (sBatchNo.hashCode());
-  		result = 29 * result + (sTermSettleDate.hashCode());
-  		result = 29 * result + (sTermSettleTime.hashCode());
-  		result = 29 * result + (sTermSettleFlag.hashCode());
-  		result = 29 * result + (sStatus.hashCode());
+	  int result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+  		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+  		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+  		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+  		result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
+  		result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
+  		result = 29 * result + (sTermSettleFlag != null ? sTermSettleFlag.hashCode() : 0);
+  		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
   		result = 29 * result + (sHostTtlCnt != null ? sHostTtlCnt.toString().hashCode() : 0);
   		result = 29 * result + (sHostTtlAmt != null ? sHostTtlAmt.toString().hashCode() : 0);
   		result = 29 * result + (sEdcTtlCnt != null ? sEdcTtlCnt.toString().hashCode() : 0);
@@ -1553,12 +1549,12 @@ public class TbTermBatchInfo implements Serializable
   		// A null adds 0, matching the null test for the same field in equals.
   		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
   		result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-  		result = 29 * result + (sCutRcode.hashCode());
-  		result = 29 * result + (sParMon.hashCode());
-  		result = 29 * result + (sParDay.hashCode());
+  		result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+  		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+  		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
   		result = 29 * result + (sInfile != null ? sInfile.hashCode() : 0);
-  		result = 29 * result + (sParameterVersion.hashCode());
-  		result = 29 * result + (sTermUpDate.hashCode());
+  		result = 29 * result + (sParameterVersion != null ? sParameterVersion.hashCode() : 0);
+  		result = 29 * result + (sTermUpDate != null ? sTermUpDate.hashCode() : 0);
   		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
   		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
   		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
@@ -1567,7 +1563,7 @@ public class TbTermBatchInfo implements Serializable
   		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
   		result = 29 * result + (sTermSettleFlag2 != null ? sTermSettleFlag2.hashCode() : 0);
   		result = 29 * result + (sUnbalProcDate != null ? sUnbalProcDate.hashCode() : 0);
-  		result = 29 * result + (sUnbalProcRcode.hashCode());
+  		result = 29 * result + (sUnbalProcRcode != null ? sUnbalProcRcode.hashCode() : 0);
   		result = 29 * result + (sUnbalConfirmDate != null ? sUnbalConfirmDate.hashCode() : 0);
   		result = 29 * result + (sHostLmsCnt != null ? sHostLmsCnt.toString().hashCode() : 0);
   		result = 29 * result + (sHostLmsAmt != null ? sHostLmsAmt.toString().hashCode() : 0);

@@ -181,8 +181,8 @@ public class TbTermBatchPK implements Serializable
 	}
 
 	/**
-	 * Compares all five fields, case-sensitively. Both sides need non-null fields. A
-	 * TbTermBatchUptPK never equals this key, even with the same five values.
+	 * Compares all five fields, case-sensitively. A TbTermBatchUptPK never equals this key, even
+	 * with the same five values.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -194,19 +194,19 @@ public class TbTermBatchPK implements Serializable
 
 		TbTermBatchPK tbTermBatchPK = (TbTermBatchPK)o;
 
-		if(!this.sMerchId.toString().equals(tbTermBatchPK.sMerchId.toString())){
+		if(!String.valueOf(this.sMerchId).equals(String.valueOf(tbTermBatchPK.sMerchId))){
 			return false;
 		}
-		if(!this.sTermId.toString().equals(tbTermBatchPK.sTermId.toString())){
+		if(!String.valueOf(this.sTermId).equals(String.valueOf(tbTermBatchPK.sTermId))){
 			return false;
 		}
-		if(!this.sBatchNo.toString().equals(tbTermBatchPK.sBatchNo.toString())){
+		if(!String.valueOf(this.sBatchNo).equals(String.valueOf(tbTermBatchPK.sBatchNo))){
 			return false;
 		}
-		if(!this.sTermSettleDate.toString().equals(tbTermBatchPK.sTermSettleDate.toString())){
+		if(!String.valueOf(this.sTermSettleDate).equals(String.valueOf(tbTermBatchPK.sTermSettleDate))){
 			return false;
 		}
-		if(!this.sTermSettleTime.toString().equals(tbTermBatchPK.sTermSettleTime.toString())){
+		if(!String.valueOf(this.sTermSettleTime).equals(String.valueOf(tbTermBatchPK.sTermSettleTime))){
 			return false;
 		}
 
@@ -219,11 +219,11 @@ public class TbTermBatchPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sMerchId.hashCode(); 
-		result = 29 * result + sTermId.hashCode(); 
-		result = 29 * result + sBatchNo.hashCode(); 
-		result = 29 * result + sTermSettleDate.hashCode(); 
-		result = 29 * result + sTermSettleTime.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0); 
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0); 
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0); 
+		result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0); 
+		result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
 		return result;
 	}
 

@@ -1466,24 +1466,22 @@ public class TbTermBatchUptInfo implements Serializable  {
 
   	/**
   	 * Compares every column except rowid, using the toString form of each value. Numbers therefore
-  	 * match by text: Integer 5 and Long 5 are equal, while BigDecimal 1.0 and BigDecimal 1 are
-  	 * not. Columns compared without a null guard must be non-null on both objects, or
-  	 * NullPointerException is thrown.
+  	 * match by text: Integer 5 and Long 5 are equal, while BigDecimal 1.0 and BigDecimal 1 are not.
   	 */
   	public boolean equals(Object o) {
  		if (this == o) return true;
  		if (!(o instanceof TbTermBatchUptInfo)) return false;
  
  	TbTermBatchUptInfo tbTermBatchUptInfo = (TbTermBatchUptInfo) o;
-		if (!sTxnSrc.toString().equals(tbTermBatchUptInfo.sTxnSrc.toString())) return false;
-		if (!sMerchId.toString().equals(tbTermBatchUptInfo.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermBatchUptInfo.sTermId.toString())) return false;
-		if (!sBatchNo.toString().equals(tbTermBatchUptInfo.sBatchNo.toString())) return false;
-		if (!sTermUpDate.toString().equals(tbTermBatchUptInfo.sTermUpDate.toString())) return false;
-		if (!sTermSettleDate.toString().equals(tbTermBatchUptInfo.sTermSettleDate.toString())) return false;
-		if (!sTermSettleTime.toString().equals(tbTermBatchUptInfo.sTermSettleTime.toString())) return false;
-		if (!sTermSettleFlag.toString().equals(tbTermBatchUptInfo.sTermSettleFlag.toString())) return false;
-		if (!sStatus.toString().equals(tbTermBatchUptInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbTermBatchUptInfo.sTxnSrc))) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermBatchUptInfo.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermBatchUptInfo.sTermId))) return false;
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbTermBatchUptInfo.sBatchNo))) return false;
+		if (!String.valueOf(sTermUpDate).equals(String.valueOf(tbTermBatchUptInfo.sTermUpDate))) return false;
+		if (!String.valueOf(sTermSettleDate).equals(String.valueOf(tbTermBatchUptInfo.sTermSettleDate))) return false;
+		if (!String.valueOf(sTermSettleTime).equals(String.valueOf(tbTermBatchUptInfo.sTermSettleTime))) return false;
+		if (!String.valueOf(sTermSettleFlag).equals(String.valueOf(tbTermBatchUptInfo.sTermSettleFlag))) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbTermBatchUptInfo.sStatus))) return false;
 		if (sHostTtlCnt!= null ? (tbTermBatchUptInfo.sHostTtlCnt == null || !sHostTtlCnt.toString().equals(tbTermBatchUptInfo.sHostTtlCnt.toString())):tbTermBatchUptInfo.sHostTtlCnt!= null) return false;
 		if (sHostTtlAmt!= null ? (tbTermBatchUptInfo.sHostTtlAmt == null || !sHostTtlAmt.toString().equals(tbTermBatchUptInfo.sHostTtlAmt.toString())):tbTermBatchUptInfo.sHostTtlAmt!= null) return false;
 		if (sEdcTtlCnt!= null ? (tbTermBatchUptInfo.sEdcTtlCnt == null || !sEdcTtlCnt.toString().equals(tbTermBatchUptInfo.sEdcTtlCnt.toString())):tbTermBatchUptInfo.sEdcTtlCnt!= null) return false;
@@ -1491,14 +1489,14 @@ public class TbTermBatchUptInfo implements Serializable  {
 		// For a guarded column, a null on this object matches only a null on the other object.
 		if (sCutDate!= null ? !sCutDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sCutDate)):tbTermBatchUptInfo.sCutDate!= null) return false;
 		if (sCutTime!= null ? !sCutTime.toString().equals(String.valueOf(tbTermBatchUptInfo.sCutTime)):tbTermBatchUptInfo.sCutTime!= null) return false;
-		if (!sCutRcode.toString().equals(tbTermBatchUptInfo.sCutRcode.toString())) return false;
+		if (!String.valueOf(sCutRcode).equals(String.valueOf(tbTermBatchUptInfo.sCutRcode))) return false;
 		if (sInfile!= null ? !sInfile.toString().equals(String.valueOf(tbTermBatchUptInfo.sInfile)):tbTermBatchUptInfo.sInfile!= null) return false;
-		if (!sParameterVersion.toString().equals(tbTermBatchUptInfo.sParameterVersion.toString())) return false;
-		if (!sParMon.toString().equals(tbTermBatchUptInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbTermBatchUptInfo.sParDay.toString())) return false;
+		if (!String.valueOf(sParameterVersion).equals(String.valueOf(tbTermBatchUptInfo.sParameterVersion))) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbTermBatchUptInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbTermBatchUptInfo.sParDay))) return false;
 		if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbTermBatchUptInfo.sUptUserid)):tbTermBatchUptInfo.sUptUserid!= null) return false;
-		if (!sUptDate.toString().equals(tbTermBatchUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTermBatchUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermBatchUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermBatchUptInfo.sUptTime))) return false;
 		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvUserid)):tbTermBatchUptInfo.sAprvUserid!= null) return false;
 		if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvDate)):tbTermBatchUptInfo.sAprvDate!= null) return false;
 		if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvTime)):tbTermBatchUptInfo.sAprvTime!= null) return false;
@@ -1506,7 +1504,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvStatus)):tbTermBatchUptInfo.sAprvStatus!= null) return false;
 		if (sTermSettleFlag2!= null ? !sTermSettleFlag2.toString().equals(String.valueOf(tbTermBatchUptInfo.sTermSettleFlag2)):tbTermBatchUptInfo.sTermSettleFlag2!= null) return false;
 		if (sUnbalProcDate!= null ? !sUnbalProcDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sUnbalProcDate)):tbTermBatchUptInfo.sUnbalProcDate!= null) return false;
-		if (!sUnbalProcRcode.toString().equals(tbTermBatchUptInfo.sUnbalProcRcode.toString())) return false;
+		if (!String.valueOf(sUnbalProcRcode).equals(String.valueOf(tbTermBatchUptInfo.sUnbalProcRcode))) return false;
 		if (sUnbalConfirmDate!= null ? !sUnbalConfirmDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sUnbalConfirmDate)):tbTermBatchUptInfo.sUnbalConfirmDate!= null) return false;
 		if (sHostLmsCnt!= null ? (tbTermBatchUptInfo.sHostLmsCnt == null || !sHostLmsCnt.toString().equals(tbTermBatchUptInfo.sHostLmsCnt.toString())):tbTermBatchUptInfo.sHostLmsCnt!= null) return false;
 		if (sHostLmsAmt!= null ? (tbTermBatchUptInfo.sHostLmsAmt == null || !sHostLmsAmt.toString().equals(tbTermBatchUptInfo.sHostLmsAmt.toString())):tbTermBatchUptInfo.sHostLmsAmt!= null) return false;
@@ -1534,21 +1532,20 @@ public class TbTermBatchUptInfo implements Serializable  {
   
   	/**
   	 * Combines the same columns as equals, in the same order, with multiplier 29. For two columns
-  	 * hashing to 2 and 3 the result is 29*2+3 = 61. Int arithmetic wraps on overflow without
-  	 * error. As in equals, the unguarded columns must be non-null.
+  	 * hashing to 2 and 3 the result is 29*2+3 = 61. Int arithmetic wraps on overflow without error.
   	 */
   	public int hashCode() {
     	int result = 0;
 		// The running value starts from TXN_SRC's hash, and the initial 0 is overwritten.
-		result = sTxnSrc.hashCode();
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sBatchNo.hashCode();
-		result = 29 * result + sTermUpDate.hashCode();
-		result = 29 * result + sTermSettleDate.hashCode();
-		result = 29 * result + sTermSettleTime.hashCode();
-		result = 29 * result + sTermSettleFlag.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = ((sTxnSrc != null) ? sTxnSrc.hashCode():0);
+		result = 29 * result + ((sMerchId != null) ? sMerchId.hashCode():0);
+		result = 29 * result + ((sTermId != null) ? sTermId.hashCode():0);
+		result = 29 * result + ((sBatchNo != null) ? sBatchNo.hashCode():0);
+		result = 29 * result + ((sTermUpDate != null) ? sTermUpDate.hashCode():0);
+		result = 29 * result + ((sTermSettleDate != null) ? sTermSettleDate.hashCode():0);
+		result = 29 * result + ((sTermSettleTime != null) ? sTermSettleTime.hashCode():0);
+		result = 29 * result + ((sTermSettleFlag != null) ? sTermSettleFlag.hashCode():0);
+		result = 29 * result + ((sStatus != null) ? sStatus.hashCode():0);
 		result = 29 * result + ((sHostTtlCnt != null) ? sHostTtlCnt.toString().hashCode():0);
 		result = 29 * result + ((sHostTtlAmt != null) ? sHostTtlAmt.toString().hashCode():0);
 		result = 29 * result + ((sEdcTtlCnt != null) ? sEdcTtlCnt.toString().hashCode():0);
@@ -1556,14 +1553,14 @@ public class TbTermBatchUptInfo implements Serializable  {
 		// A null guarded column adds 0 before the next multiplication.
 		result = 29 * result + ((sCutDate != null) ? sCutDate.hashCode():0);
 		result = 29 * result + ((sCutTime != null) ? sCutTime.hashCode():0);
-		result = 29 * result + sCutRcode.hashCode();
+		result = 29 * result + ((sCutRcode != null) ? sCutRcode.hashCode():0);
 		result = 29 * result + ((sInfile != null) ? sInfile.hashCode():0);
-		result = 29 * result + sParameterVersion.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + ((sParameterVersion != null) ? sParameterVersion.hashCode():0);
+		result = 29 * result + ((sParMon != null) ? sParMon.hashCode():0);
+		result = 29 * result + ((sParDay != null) ? sParDay.hashCode():0);
 		result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode():0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode():0);
+		result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode():0);
 		result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode():0);
 		result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode():0);
 		result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode():0);
@@ -1571,7 +1568,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 		result = 29 * result + ((sAprvStatus != null) ? sAprvStatus.hashCode():0);
 		result = 29 * result + ((sTermSettleFlag2 != null) ? sTermSettleFlag2.hashCode():0);
 		result = 29 * result + ((sUnbalProcDate != null) ? sUnbalProcDate.hashCode():0);
-		result = 29 * result + sUnbalProcRcode.hashCode();
+		result = 29 * result + ((sUnbalProcRcode != null) ? sUnbalProcRcode.hashCode():0);
 		result = 29 * result + ((sUnbalConfirmDate != null) ? sUnbalConfirmDate.hashCode():0);
 		result = 29 * result + ((sHostLmsCnt != null) ? sHostLmsCnt.toString().hashCode():0);
 		result = 29 * result + ((sHostLmsAmt != null) ? sHostLmsAmt.toString().hashCode():0);

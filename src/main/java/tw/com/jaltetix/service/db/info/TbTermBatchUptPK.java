@@ -221,7 +221,7 @@ public class TbTermBatchUptPK implements Serializable
 
 	/**
 	 * Compares all seven fields, case-sensitively. The first five match TbTermBatchPK, but keys
-	 * differing only in UPT_DATE or UPT_TIME are unequal. Both sides need non-null fields.
+	 * differing only in UPT_DATE or UPT_TIME are unequal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {
@@ -233,25 +233,25 @@ public class TbTermBatchUptPK implements Serializable
 
 		TbTermBatchUptPK tbTermBatchUptPK = (TbTermBatchUptPK)o;
 
-		if(!this.sMerchId.toString().equals(tbTermBatchUptPK.sMerchId.toString())){
+		if(!String.valueOf(this.sMerchId).equals(String.valueOf(tbTermBatchUptPK.sMerchId))){
 			return false;
 		}
-		if(!this.sTermId.toString().equals(tbTermBatchUptPK.sTermId.toString())){
+		if(!String.valueOf(this.sTermId).equals(String.valueOf(tbTermBatchUptPK.sTermId))){
 			return false;
 		}
-		if(!this.sBatchNo.toString().equals(tbTermBatchUptPK.sBatchNo.toString())){
+		if(!String.valueOf(this.sBatchNo).equals(String.valueOf(tbTermBatchUptPK.sBatchNo))){
 			return false;
 		}
-		if(!this.sTermSettleDate.toString().equals(tbTermBatchUptPK.sTermSettleDate.toString())){
+		if(!String.valueOf(this.sTermSettleDate).equals(String.valueOf(tbTermBatchUptPK.sTermSettleDate))){
 			return false;
 		}
-		if(!this.sTermSettleTime.toString().equals(tbTermBatchUptPK.sTermSettleTime.toString())){
+		if(!String.valueOf(this.sTermSettleTime).equals(String.valueOf(tbTermBatchUptPK.sTermSettleTime))){
 			return false;
 		}
-		if(!this.sUptDate.toString().equals(tbTermBatchUptPK.sUptDate.toString())){
+		if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbTermBatchUptPK.sUptDate))){
 			return false;
 		}
-		if(!this.sUptTime.toString().equals(tbTermBatchUptPK.sUptTime.toString())){
+		if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbTermBatchUptPK.sUptTime))){
 			return false;
 		}
 
@@ -265,13 +265,13 @@ public class TbTermBatchUptPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sMerchId.hashCode(); 
-		result = 29 * result + sTermId.hashCode(); 
-		result = 29 * result + sBatchNo.hashCode(); 
-		result = 29 * result + sTermSettleDate.hashCode(); 
-		result = 29 * result + sTermSettleTime.hashCode(); 
-		result = 29 * result + sUptDate.hashCode(); 
-		result = 29 * result + sUptTime.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0); 
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0); 
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0); 
+		result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0); 
+		result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0); 
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0); 
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

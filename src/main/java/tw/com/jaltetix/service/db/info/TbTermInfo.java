@@ -2171,14 +2171,11 @@ public class TbTermInfo  implements Serializable {
 
         final TbTermInfo tbTermInfo = (TbTermInfo) o;
 
-        // sMemId, sMerchId, sTermId, sStatus, sFunc and sLatestSettleDay are dereferenced directly
-        // on both objects. They must be non-null on both sides, or this throws
-        // NullPointerException. They start as "" and initByXML fills them from getText, but the
-        // setters and the full constructor accept null. All 45 data fields take part and rowid
-        // does not, so two objects loaded from different rows with identical content are equal.
-        if (!sMemId.toString().equals(tbTermInfo.sMemId.toString())) return false;
-        if (!sMerchId.toString().equals(tbTermInfo.sMerchId.toString())) return false;
-        if (!sTermId.toString().equals(tbTermInfo.sTermId.toString())) return false;
+        // All 45 data fields take part and rowid does not, so two objects loaded from different
+        // rows with identical content are equal.
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbTermInfo.sMemId))) return false;
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermInfo.sMerchId))) return false;
+        if (!String.valueOf(sTermId).equals(String.valueOf(tbTermInfo.sTermId))) return false;
         // For the null-guarded fields, null equals only null. "" and null count as different
         // values, so an object round-tripped through toXML, where null becomes "", may no longer
         // equal its source.
@@ -2189,7 +2186,7 @@ public class TbTermInfo  implements Serializable {
             return false;
         if (sTermType != null ? !sTermType.toString().equals(String.valueOf(tbTermInfo.sTermType)) : tbTermInfo.sTermType != null)
             return false;
-        if (!sStatus.toString().equals(tbTermInfo.sStatus.toString())) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbTermInfo.sStatus))) return false;
         if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(String.valueOf(tbTermInfo.sEffectiveDate)) : tbTermInfo.sEffectiveDate != null)
             return false;
         if (sTerminationDate != null ? !sTerminationDate.toString().equals(String.valueOf(tbTermInfo.sTerminationDate)) : tbTermInfo.sTerminationDate != null)
@@ -2211,7 +2208,7 @@ public class TbTermInfo  implements Serializable {
             return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTermInfo.sAprvTime)) : tbTermInfo.sAprvTime != null)
             return false;
-        if (!sFunc.toString().equals(tbTermInfo.sFunc.toString())) return false;
+        if (!String.valueOf(sFunc).equals(String.valueOf(tbTermInfo.sFunc))) return false;
         if (sParVerno != null ? !sParVerno.toString().equals(String.valueOf(tbTermInfo.sParVerno)) : tbTermInfo.sParVerno != null)
             return false;
         if (sDwParVerno != null ? !sDwParVerno.toString().equals(String.valueOf(tbTermInfo.sDwParVerno)) : tbTermInfo.sDwParVerno != null)
@@ -2220,7 +2217,7 @@ public class TbTermInfo  implements Serializable {
             return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbTermInfo.sParGenTime)) : tbTermInfo.sParGenTime != null)
             return false;
-        if (!sLatestSettleDay.toString().equals(tbTermInfo.sLatestSettleDay.toString()))
+        if (!String.valueOf(sLatestSettleDay).equals(String.valueOf(tbTermInfo.sLatestSettleDay)))
             return false;
         if (sSamId != null ? !sSamId.toString().equals(String.valueOf(tbTermInfo.sSamId)) : tbTermInfo.sSamId != null)
             return false;
@@ -2270,19 +2267,18 @@ public class TbTermInfo  implements Serializable {
     @Override
     public int hashCode() {
         int result;
-        // hashCode uses the same six unguarded fields as equals, and the same field order. rowid
-        // is left out of both, which keeps equal objects on equal hashes; a field added to equals
-        // must be added here too. Each step multiplies by 29 and adds the next field's hash in int
-        // arithmetic, which wraps silently on overflow. For example, a first hash of 1 and a
+        // rowid is left out of both, which keeps equal objects on equal hashes; a field added to
+        // equals must be added here too. Each step multiplies by 29 and adds the next field's hash
+        // in int arithmetic, which wraps silently on overflow. For example, a first hash of 1 and a
         // second of 2 give 29 * 1 + 2 = 31 after two steps.
-        result = sMemId.hashCode();
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
         result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
         result = 29 * result + (sEcrId != null ? sEcrId.hashCode() : 0);
         result = 29 * result + (sTermVendor != null ? sTermVendor.hashCode() : 0);
         result = 29 * result + (sTermType != null ? sTermType.hashCode() : 0);
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sEffectiveDate != null ? sEffectiveDate.hashCode() : 0);
         result = 29 * result + (sTerminationDate != null ? sTerminationDate.hashCode() : 0);
         result = 29 * result + (sUd1 != null ? sUd1.hashCode() : 0);
@@ -2296,12 +2292,12 @@ public class TbTermInfo  implements Serializable {
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-        result = 29 * result + sFunc.hashCode();
+        result = 29 * result + (sFunc != null ? sFunc.hashCode() : 0);
         result = 29 * result + (sParVerno != null ? sParVerno.hashCode() : 0);
         result = 29 * result + (sDwParVerno != null ? sDwParVerno.hashCode() : 0);
         result = 29 * result + (sParGenDate != null ? sParGenDate.hashCode() : 0);
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
-        result = 29 * result + sLatestSettleDay.hashCode();
+        result = 29 * result + (sLatestSettleDay != null ? sLatestSettleDay.hashCode() : 0);
         result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);
         result = 29 * result + (sKeyVersion != null ? sKeyVersion.hashCode() : 0);
         result = 29 * result + (sPreviousKeyVersion != null ? sPreviousKeyVersion.hashCode() : 0);

@@ -119,9 +119,6 @@ public class TbTermPK implements Serializable
 		}
 	}
 
-	/**
-	 * Compares both fields, case-sensitively; both sides need non-null fields.
-	 */
 	public boolean equals(Object o) {
 		if (this == o) {
 			return true;
@@ -132,10 +129,10 @@ public class TbTermPK implements Serializable
 
 		TbTermPK tbTermPK = (TbTermPK)o;
 
-		if(!this.sMerchId.toString().equals(tbTermPK.sMerchId.toString())){
+		if(!String.valueOf(this.sMerchId).equals(String.valueOf(tbTermPK.sMerchId))){
 			return false;
 		}
-		if(!this.sTermId.toString().equals(tbTermPK.sTermId.toString())){
+		if(!String.valueOf(this.sTermId).equals(String.valueOf(tbTermPK.sTermId))){
 			return false;
 		}
 
@@ -147,8 +144,8 @@ public class TbTermPK implements Serializable
 	 */
 	public int hashCode() {
 		int result;
-		result = sMerchId.hashCode(); 
-		result = 29 * result + sTermId.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0); 
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		return result;
 	}
 

@@ -431,9 +431,8 @@ public class TbTermParDefInfo implements Serializable {
 	}
 
 	/**
-	 * Compares all twelve column fields but never rowid, so the same row loaded by ROWID and by
-	 * TAG still counts as equal. sTag, sStatus, sTagDesc and sFuncName are dereferenced
-	 * directly and must be non-null on both sides.
+	 * Compares all twelve column fields but never rowid, so the same row loaded by ROWID and by TAG
+	 * still counts as equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o)
@@ -442,11 +441,11 @@ public class TbTermParDefInfo implements Serializable {
 			return false;
 
 		final TbTermParDefInfo tbTermParDefInfo = (TbTermParDefInfo) o;
-		if (!(sTag.toString().equals(tbTermParDefInfo.sTag.toString())))
+		if (!(String.valueOf(sTag).equals(String.valueOf(tbTermParDefInfo.sTag))))
 			return false;
-		if (!(sStatus.toString().equals(tbTermParDefInfo.sStatus.toString())))
+		if (!(String.valueOf(sStatus).equals(String.valueOf(tbTermParDefInfo.sStatus))))
 			return false;
-		if (!(sTagDesc.toString().equals(tbTermParDefInfo.sTagDesc.toString())))
+		if (!(String.valueOf(sTagDesc).equals(String.valueOf(tbTermParDefInfo.sTagDesc))))
 			return false;
 		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbTermParDefInfo.sUptUserid)) : tbTermParDefInfo.sUptUserid == null))
 			return false;
@@ -460,7 +459,7 @@ public class TbTermParDefInfo implements Serializable {
 			return false;
 		if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbTermParDefInfo.sAprvTime)) : tbTermParDefInfo.sAprvTime == null))
 			return false;
-		if (!(sFuncName.toString().equals(tbTermParDefInfo.sFuncName.toString())))
+		if (!(String.valueOf(sFuncName).equals(String.valueOf(tbTermParDefInfo.sFuncName))))
 			return false;
 		// Numbers match only when their string forms match. For example, a BigDecimal printed as
 		// "1.0" is not equal to one printed as "1".
@@ -477,16 +476,16 @@ public class TbTermParDefInfo implements Serializable {
 	 * result by 29 before adding the next field's hash.
 	 */
 	public int hashCode() {
-		int result = sTag.hashCode();
-		result = 29 * result + sStatus.hashCode();
-		result = 29 * result + sTagDesc.hashCode();
+		int result = (sTag != null ? sTag.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+		result = 29 * result + (sTagDesc != null ? sTagDesc.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sFuncName.hashCode();
+		result = 29 * result + (sFuncName != null ? sFuncName.hashCode() : 0);
 		result = 29 * result + (sMaxSet != null ? sMaxSet.toString().hashCode() : 0);
 		result = 29 * result + (sFilterRule != null ? sFilterRule.hashCode() : 0);
 		return result;

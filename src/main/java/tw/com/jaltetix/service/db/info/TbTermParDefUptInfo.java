@@ -538,8 +538,6 @@ public class TbTermParDefUptInfo implements Serializable{
 
  /**
   * rowid is not compared, so two objects read from different rows with equal columns are equal.
-  * TAG, STATUS, TAG_DESC, UPT_DATE, UPT_TIME and FUNC_NAME must not be null on this object, or the
-  * comparison throws a NullPointerException.
   */
  public boolean equals(Object o) {
     if (this == o) {
@@ -550,22 +548,22 @@ public class TbTermParDefUptInfo implements Serializable{
     }
     final TbTermParDefUptInfo tbTermParDefUptInfo = (TbTermParDefUptInfo)o;
 
-    if (!sTag.toString().equals(tbTermParDefUptInfo.sTag.toString())) {
+    if (!String.valueOf(sTag).equals(String.valueOf(tbTermParDefUptInfo.sTag))) {
        return false;
     }
-    if (!sStatus.toString().equals(tbTermParDefUptInfo.sStatus.toString())) {
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbTermParDefUptInfo.sStatus))) {
        return false;
     }
-    if (!sTagDesc.toString().equals(tbTermParDefUptInfo.sTagDesc.toString())) {
+    if (!String.valueOf(sTagDesc).equals(String.valueOf(tbTermParDefUptInfo.sTagDesc))) {
        return false;
     }
     if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sUptUserid)) : tbTermParDefUptInfo.sUptUserid != null)) {
        return false;
     }
-    if (!sUptDate.toString().equals(tbTermParDefUptInfo.sUptDate.toString())) {
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParDefUptInfo.sUptDate))) {
        return false;
     }
-    if (!sUptTime.toString().equals(tbTermParDefUptInfo.sUptTime.toString())) {
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParDefUptInfo.sUptTime))) {
        return false;
     }
     if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvUserid)) : tbTermParDefUptInfo.sAprvUserid != null)) {
@@ -583,7 +581,7 @@ public class TbTermParDefUptInfo implements Serializable{
     if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvStatus)) : tbTermParDefUptInfo.sAprvStatus != null)) {
        return false;
     }
-    if (!sFuncName.toString().equals(tbTermParDefUptInfo.sFuncName.toString())) {
+    if (!String.valueOf(sFuncName).equals(String.valueOf(tbTermParDefUptInfo.sFuncName))) {
        return false;
     }
     // MAX_SET is compared by its string form, so a BigDecimal of 1.0 and one of 1.00 count as
@@ -598,24 +596,24 @@ public class TbTermParDefUptInfo implements Serializable{
  }
 
  /**
-  * Hashes the same fields as equals with a multiplier of 29. The same six fields must not be null.
-  * For example, with only TAG set to "A" and the rest empty or null, the result is 65 times 29 to
-  * the thirteenth power, wrapping in int arithmetic.
+  * Hashes the same fields as equals with a multiplier of 29. For example, with only TAG set to "A"
+  * and the rest empty or null, the result is 65 times 29 to the thirteenth power, wrapping in int
+  * arithmetic.
   */
  public int hashCode() {
     int result;
-    result = sTag.hashCode();
-    result = 29 * result + sStatus.hashCode();
-    result = 29 * result + sTagDesc.hashCode();
+    result = (sTag != null ? sTag.hashCode() : 0);
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+    result = 29 * result + (sTagDesc != null ? sTagDesc.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
     result = 29 * result + (sUptStatus != null ? sUptStatus.hashCode() : 0);
     result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
-    result = 29 * result + sFuncName.hashCode();
+    result = 29 * result + (sFuncName != null ? sFuncName.hashCode() : 0);
     result = 29 * result + (sMaxSet != null ? sMaxSet.toString().hashCode() : 0);
     result = 29 * result + (sFilterRule != null ? sFilterRule.hashCode() : 0);
     return result;

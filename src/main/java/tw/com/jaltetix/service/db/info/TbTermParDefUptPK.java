@@ -172,14 +172,11 @@ public class TbTermParDefUptPK implements Serializable
 
         final TbTermParDefUptPK tbTermParDefUptPK = (TbTermParDefUptPK) o;
 
-        // All three fields are dereferenced here and in hashCode without a null check, so they
-        // must be non-null. The default constructor's empty strings meet that rule, but the
-        // setters and the three-argument constructor accept null.
-        if (!sTag.toString().equals(tbTermParDefUptPK.sTag.toString()))
+        if (!String.valueOf(sTag).equals(String.valueOf(tbTermParDefUptPK.sTag)))
             return false;
-        if (!sUptDate.toString().equals(tbTermParDefUptPK.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParDefUptPK.sUptDate)))
             return false;
-        if (!sUptTime.toString().equals(tbTermParDefUptPK.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParDefUptPK.sUptTime)))
             return false;
 
         return true;
@@ -188,9 +185,9 @@ public class TbTermParDefUptPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = sTag.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sTag != null ? sTag.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

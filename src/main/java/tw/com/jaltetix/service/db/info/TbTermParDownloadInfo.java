@@ -518,20 +518,17 @@ public class TbTermParDownloadInfo implements Serializable
         final TbTermParDownloadInfo tbTermParDownloadInfo = (TbTermParDownloadInfo) o;
 
         // Acquirer, status, total, record number, end date and end time are compared with a null
-        // check on this side. Merchant, terminal, version, start date and start time are
-        // dereferenced directly, here and in hashCode, so those five must be non-null on both
-        // objects.
+        // check on this side.
         if (sAcqMemId != null
             ? !sAcqMemId.toString().equals(String.valueOf(tbTermParDownloadInfo.sAcqMemId))
             : (tbTermParDownloadInfo.sAcqMemId != null))
             return false;
-        if (!sMerchId
-            .toString()
-            .equals(tbTermParDownloadInfo.sMerchId.toString()))
+        if (!String.valueOf(sMerchId)
+            .equals(String.valueOf(tbTermParDownloadInfo.sMerchId)))
             return false;
-        if (!sTermId.toString().equals(tbTermParDownloadInfo.sTermId.toString()))
+        if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParDownloadInfo.sTermId)))
             return false;
-        if (!sVerno.toString().equals(tbTermParDownloadInfo.sVerno.toString()))
+        if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParDownloadInfo.sVerno)))
             return false;
         if (sStatus != null
             ? !sStatus
@@ -551,13 +548,11 @@ public class TbTermParDownloadInfo implements Serializable
                 .equals(String.valueOf(tbTermParDownloadInfo.sDwRecno))
             : (tbTermParDownloadInfo.sDwRecno != null))
             return false;
-        if (!sDwSdate
-            .toString()
-            .equals(tbTermParDownloadInfo.sDwSdate.toString()))
+        if (!String.valueOf(sDwSdate)
+            .equals(String.valueOf(tbTermParDownloadInfo.sDwSdate)))
             return false;
-        if (!sDwStime
-            .toString()
-            .equals(tbTermParDownloadInfo.sDwStime.toString()))
+        if (!String.valueOf(sDwStime)
+            .equals(String.valueOf(tbTermParDownloadInfo.sDwStime)))
             return false;
         if (sDwEdate != null
             ? !sDwEdate
@@ -583,14 +578,14 @@ public class TbTermParDownloadInfo implements Serializable
     {
         int result;
         result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
-        result = 29 * result + sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
-        result = 29 * result + sVerno.hashCode();
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+        result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);
         result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
         result = 29 * result + (sTtlRec != null ? sTtlRec.toString().hashCode() : 0);
         result = 29 * result + (sDwRecno != null ? sDwRecno.hashCode() : 0);
-        result = 29 * result + sDwSdate.hashCode();
-        result = 29 * result + sDwStime.hashCode();
+        result = 29 * result + (sDwSdate != null ? sDwSdate.hashCode() : 0);
+        result = 29 * result + (sDwStime != null ? sDwStime.hashCode() : 0);
         result = 29 * result + (sDwEdate != null ? sDwEdate.hashCode() : 0);
         result = 29 * result + (sDwEtime != null ? sDwEtime.hashCode() : 0);
         return result;

@@ -141,9 +141,9 @@ public class TbTermParDownloadPK implements  Serializable {
 		final TbTermParDownloadPK tbTermParDownloadPK = (TbTermParDownloadPK) o;
 
 
-		if (!sMerchId.toString().equals(tbTermParDownloadPK.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermParDownloadPK.sTermId.toString())) return false;
-		if (!sVerno.toString().equals(tbTermParDownloadPK.sVerno.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParDownloadPK.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParDownloadPK.sTermId))) return false;
+		if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParDownloadPK.sVerno))) return false;
 
 		return true;
 	}
@@ -153,9 +153,9 @@ public class TbTermParDownloadPK implements  Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sVerno.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);
 
 		return result;
 	}

@@ -341,14 +341,14 @@ public class TbTermParLogInfo implements Serializable {
 		final TbTermParLogInfo tbTermParLogInfo = (TbTermParLogInfo) o;
 
 
-		if (!sMerchId.toString().equals(tbTermParLogInfo.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermParLogInfo.sTermId.toString())) return false;
-		if (!sVerno.toString().equals(tbTermParLogInfo.sVerno.toString())) return false;
-		if (!sTag.toString().equals(tbTermParLogInfo.sTag.toString())) return false;
-		if (!sSerno.toString().equals(tbTermParLogInfo.sSerno.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParLogInfo.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParLogInfo.sTermId))) return false;
+		if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParLogInfo.sVerno))) return false;
+		if (!String.valueOf(sTag).equals(String.valueOf(tbTermParLogInfo.sTag))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParLogInfo.sSerno))) return false;
 		if (!(sValue != null ? sValue.toString().equals(String.valueOf(tbTermParLogInfo.sValue)) : tbTermParLogInfo.sValue == null)) return false;
-		if (!sDwDate.toString().equals(tbTermParLogInfo.sDwDate.toString())) return false;
-		if (!sDwTime.toString().equals(tbTermParLogInfo.sDwTime.toString())) return false;
+		if (!String.valueOf(sDwDate).equals(String.valueOf(tbTermParLogInfo.sDwDate))) return false;
+		if (!String.valueOf(sDwTime).equals(String.valueOf(tbTermParLogInfo.sDwTime))) return false;
 
 		return true;
 	}
@@ -358,14 +358,14 @@ public class TbTermParLogInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sVerno.hashCode();
-		result = 29 * result + sTag.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);
+		result = 29 * result + (sTag != null ? sTag.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 		result = 29 * result + (sValue != null ? sValue.hashCode() : 0);
-		result = 29 * result + sDwDate.hashCode();
-		result = 29 * result + sDwTime.hashCode();
+		result = 29 * result + (sDwDate != null ? sDwDate.hashCode() : 0);
+		result = 29 * result + (sDwTime != null ? sDwTime.hashCode() : 0);
 
 		return result;
 	}

@@ -255,8 +255,7 @@ public class TbTermParLogPK  implements Serializable
 	}
 
     /**
-     * All eight fields take part, including VALUE and the download date and time. Only sValue may
-     * be null on either side; a null in any other field throws.
+     * All eight fields take part, including VALUE and the download date and time.
      */
     @Override
     public boolean equals(Object o) 
@@ -266,14 +265,14 @@ public class TbTermParLogPK  implements Serializable
 
     TbTermParLogPK tbTermParLogPK = (TbTermParLogPK) o;
 
-    	if (!sMerchId.toString().equals(tbTermParLogPK.sMerchId.toString())) return false; 
-    	if (!sTermId.toString().equals(tbTermParLogPK.sTermId.toString())) return false; 
-    	if (!sVerno.toString().equals(tbTermParLogPK.sVerno.toString())) return false; 
-    	if (!sTag.toString().equals(tbTermParLogPK.sTag.toString())) return false; 
-    	if (!sSerno.toString().equals(tbTermParLogPK.sSerno.toString())) return false; 
+    	if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParLogPK.sMerchId))) return false; 
+    	if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParLogPK.sTermId))) return false; 
+    	if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParLogPK.sVerno))) return false; 
+    	if (!String.valueOf(sTag).equals(String.valueOf(tbTermParLogPK.sTag))) return false; 
+    	if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParLogPK.sSerno))) return false; 
     	if (sValue != null ? !sValue.toString().equals(tbTermParLogPK.sValue) : tbTermParLogPK.sValue  != null) return false; 
-    	if (!sDwDate.toString().equals(tbTermParLogPK.sDwDate.toString())) return false;                     			
-    	if (!sDwTime.toString().equals(tbTermParLogPK.sDwTime.toString())) return false;                     			
+    	if (!String.valueOf(sDwDate).equals(String.valueOf(tbTermParLogPK.sDwDate))) return false;                     			
+    	if (!String.valueOf(sDwTime).equals(String.valueOf(tbTermParLogPK.sDwTime))) return false;                     			
 
         return true;
     }
@@ -286,14 +285,14 @@ public class TbTermParLogPK  implements Serializable
     public int hashCode() 
     {
         int result;
-        result = sMerchId.hashCode();    			
-        result = 29 * result + sTermId.hashCode();    			
-        result = 29 * result + sVerno.hashCode();    			
-        result = 29 * result + sTag.hashCode();    			
-        result = 29 * result + sSerno.hashCode();    			
+        result = (sMerchId != null ? sMerchId.hashCode() : 0);    			
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);    			
+        result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);    			
+        result = 29 * result + (sTag != null ? sTag.hashCode() : 0);    			
+        result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);    			
         result = 29 * result + (sValue != null ? sValue.hashCode() : 0);    	
-        result = 29 * result + sDwDate.hashCode();    			
-        result = 29 * result + sDwTime.hashCode();    			
+        result = 29 * result + (sDwDate != null ? sDwDate.hashCode() : 0);    			
+        result = 29 * result + (sDwTime != null ? sDwTime.hashCode() : 0);    			
         return result;
     }
     

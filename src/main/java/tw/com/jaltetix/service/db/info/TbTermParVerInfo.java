@@ -683,23 +683,22 @@ public class TbTermParVerInfo implements Serializable
 		
 		final TbTermParVerInfo tbTermParVerInfo = ( TbTermParVerInfo )o;
 
-		// The first eight fields are dereferenced without a null check, so both objects must hold
-		// non-null values there. The remaining seven treat two nulls as equal.
-		if ( !sMerchId.toString ( ).equals ( tbTermParVerInfo.sMerchId.toString ( ) ) )
+		// All fields treat two nulls as equal.
+		if ( !String.valueOf(sMerchId).equals ( String.valueOf(tbTermParVerInfo.sMerchId) ) )
 			return false;
-		if ( !sTermId.toString ( ).equals ( tbTermParVerInfo.sTermId.toString ( ) ) )
+		if ( !String.valueOf(sTermId).equals ( String.valueOf(tbTermParVerInfo.sTermId) ) )
 			return false;
-		if ( !sVerno.toString ( ).equals ( tbTermParVerInfo.sVerno.toString ( ) ) )
+		if ( !String.valueOf(sVerno).equals ( String.valueOf(tbTermParVerInfo.sVerno) ) )
 			return false;
-		if ( !sRecno.toString ( ).equals ( tbTermParVerInfo.sRecno.toString ( ) ) )
+		if ( !String.valueOf(sRecno).equals ( String.valueOf(tbTermParVerInfo.sRecno) ) )
 			return false;
-		if ( !sTag.toString ( ).equals ( tbTermParVerInfo.sTag.toString ( ) ) )
+		if ( !String.valueOf(sTag).equals ( String.valueOf(tbTermParVerInfo.sTag) ) )
 			return false;
-		if ( !sSerno.toString ( ).equals ( tbTermParVerInfo.sSerno.toString ( ) ) )
+		if ( !String.valueOf(sSerno).equals ( String.valueOf(tbTermParVerInfo.sSerno) ) )
 			return false;
-		if ( !sValue.toString ( ).equals ( tbTermParVerInfo.sValue.toString ( ) ) )
+		if ( !String.valueOf(sValue).equals ( String.valueOf(tbTermParVerInfo.sValue) ) )
 			return false;
-		if ( !sStatus.toString ( ).equals ( tbTermParVerInfo.sStatus.toString ( ) ) )
+		if ( !String.valueOf(sStatus).equals ( String.valueOf(tbTermParVerInfo.sStatus) ) )
 			return false;
 		if ( sUptUserid != null ? !sUptUserid.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sUptUserid) )  : tbTermParVerInfo.sUptUserid != null )
 			return false;
@@ -723,15 +722,15 @@ public class TbTermParVerInfo implements Serializable
 	{
 		int result;
 		// Uses the same fifteen fields as equals, combined with multiplier 29, and leaves out
-		// rowid. The first eight fields must be non-null, as in equals.
-		result = sMerchId.hashCode ( );
-		result = 29 * result + sTermId.hashCode ( );
-		result = 29 * result + sVerno.hashCode ( );
-		result = 29 * result + sRecno.hashCode ( );
-		result = 29 * result + sTag.hashCode ( );
-		result = 29 * result + sSerno.hashCode ( );
-		result = 29 * result + sValue.hashCode ( );
-		result = 29 * result + sStatus.hashCode ( );
+		// rowid.
+		result = ( sMerchId != null ? sMerchId.hashCode ( ) : 0);
+		result = 29 * result + ( sTermId != null ? sTermId.hashCode ( ) : 0);
+		result = 29 * result + ( sVerno != null ? sVerno.hashCode ( ) : 0);
+		result = 29 * result + ( sRecno != null ? sRecno.hashCode ( ) : 0);
+		result = 29 * result + ( sTag != null ? sTag.hashCode ( ) : 0);
+		result = 29 * result + ( sSerno != null ? sSerno.hashCode ( ) : 0);
+		result = 29 * result + ( sValue != null ? sValue.hashCode ( ) : 0);
+		result = 29 * result + ( sStatus != null ? sStatus.hashCode ( ) : 0);
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode ( ) : 0);
 		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode ( ) : 0);
 		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode ( ) : 0);

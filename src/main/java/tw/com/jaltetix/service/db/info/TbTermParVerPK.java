@@ -177,20 +177,17 @@ public class TbTermParVerPK implements Serializable{
 		}
    }
    
-   /**
-    * Every field is dereferenced here, so all five must be non-null on both sides.
-    */
    public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbTermParVerPK)) return false;
 
 		final TbTermParVerPK tbTermParVerPK = (TbTermParVerPK) o;
 
-		if (!sMerchId.toString().equals(tbTermParVerPK.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermParVerPK.sTermId.toString())) return false;
-		if (!sVerno.toString().equals(tbTermParVerPK.sVerno.toString())) return false;
-		if (!sTag.toString().equals(tbTermParVerPK.sTag.toString())) return false;
-		if (!sSerno.toString().equals(tbTermParVerPK.sSerno.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParVerPK.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParVerPK.sTermId))) return false;
+		if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParVerPK.sVerno))) return false;
+		if (!String.valueOf(sTag).equals(String.valueOf(tbTermParVerPK.sTag))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParVerPK.sSerno))) return false;
 
 		return true;
    }
@@ -199,11 +196,11 @@ public class TbTermParVerPK implements Serializable{
     * h = 29*h + next field's hash. With hashes 3 and 5 this gives 92; swapped, it gives 148.
     */
    public int hashCode() {
-		int result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sVerno.hashCode();
-		result = 29 * result + sTag.hashCode();
-		result = 29 * result + sSerno.hashCode();
+		int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);
+		result = 29 * result + (sTag != null ? sTag.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
 
 		return result;
    }

@@ -608,21 +608,18 @@ public boolean equals(Object o) {
 
     final TbTermParVerUptInfo tbTermParVerUptInfo = (TbTermParVerUptInfo)o;
 
-    // This comparison and the seven like it, together with UPT_DATE and UPT_TIME, dereference both
-    // objects' fields directly. Both sides need non-null values for them, or the call throws
-    // NullPointerException.
-    if (!sMerchId.toString().equals(tbTermParVerUptInfo.sMerchId.toString())) return false;
-    if (!sTermId.toString().equals(tbTermParVerUptInfo.sTermId.toString())) return false;
-    if (!sVerno.toString().equals(tbTermParVerUptInfo.sVerno.toString())) return false;
-    if (!sRecno.toString().equals(tbTermParVerUptInfo.sRecno.toString())) return false;
-    if (!sTag.toString().equals(tbTermParVerUptInfo.sTag.toString())) return false;
-    if (!sSerno.toString().equals(tbTermParVerUptInfo.sSerno.toString())) return false;
-    if (!sValue.toString().equals(tbTermParVerUptInfo.sValue.toString())) return false;
-    if (!sStatus.toString().equals(tbTermParVerUptInfo.sStatus.toString())) return false;
+    if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParVerUptInfo.sMerchId))) return false;
+    if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParVerUptInfo.sTermId))) return false;
+    if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParVerUptInfo.sVerno))) return false;
+    if (!String.valueOf(sRecno).equals(String.valueOf(tbTermParVerUptInfo.sRecno))) return false;
+    if (!String.valueOf(sTag).equals(String.valueOf(tbTermParVerUptInfo.sTag))) return false;
+    if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParVerUptInfo.sSerno))) return false;
+    if (!String.valueOf(sValue).equals(String.valueOf(tbTermParVerUptInfo.sValue))) return false;
+    if (!String.valueOf(sStatus).equals(String.valueOf(tbTermParVerUptInfo.sStatus))) return false;
     // Where this side is null, the other side must also be null to be equal.
     if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptUserid)) : tbTermParVerUptInfo.sUptUserid != null) return false;
-    if (!sUptDate.toString().equals(tbTermParVerUptInfo.sUptDate.toString())) return false;
-    if (!sUptTime.toString().equals(tbTermParVerUptInfo.sUptTime.toString())) return false;
+    if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParVerUptInfo.sUptDate))) return false;
+    if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParVerUptInfo.sUptTime))) return false;
     if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvUserid)) : tbTermParVerUptInfo.sAprvUserid != null) return false;
     if ((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvDate)) : tbTermParVerUptInfo.sAprvDate != null) return false;
     if ((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvTime)) : tbTermParVerUptInfo.sAprvTime != null) return false;
@@ -634,24 +631,23 @@ public boolean equals(Object o) {
 }
 
   /**
-   * Uses the same seventeen fields as equals, each folded in with factor 29. For example, with
-   * only "a" (97) and "b" (98) the result would be 97*29 + 98 = 2911. The directly hashed fields
-   * throw NullPointerException when null, matching the fields equals dereferences.
+   * Uses the same seventeen fields as equals, each folded in with factor 29. For example, with only
+   * "a" (97) and "b" (98) the result would be 97*29 + 98 = 2911.
    */
   @Override
 public int hashCode() {
     int result;
-        result = sMerchId.hashCode();
-        result = 29 * result + sTermId.hashCode();
-        result = 29 * result + sVerno.hashCode();
-        result = 29 * result + sRecno.hashCode();
-        result = 29 * result + sTag.hashCode();
-        result = 29 * result + sSerno.hashCode();
-        result = 29 * result + sValue.hashCode();
-        result = 29 * result + sStatus.hashCode();
+        result = ((sMerchId != null) ? sMerchId.hashCode() : 0);
+        result = 29 * result + ((sTermId != null) ? sTermId.hashCode() : 0);
+        result = 29 * result + ((sVerno != null) ? sVerno.hashCode() : 0);
+        result = 29 * result + ((sRecno != null) ? sRecno.hashCode() : 0);
+        result = 29 * result + ((sTag != null) ? sTag.hashCode() : 0);
+        result = 29 * result + ((sSerno != null) ? sSerno.hashCode() : 0);
+        result = 29 * result + ((sValue != null) ? sValue.hashCode() : 0);
+        result = 29 * result + ((sStatus != null) ? sStatus.hashCode() : 0);
         result = 29 * result + ((sUptUserid != null) ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + ((sUptDate != null) ? sUptDate.hashCode() : 0);
+        result = 29 * result + ((sUptTime != null) ? sUptTime.hashCode() : 0);
         result = 29 * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = 29 * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = 29 * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);

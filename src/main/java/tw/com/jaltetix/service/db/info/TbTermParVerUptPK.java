@@ -220,23 +220,19 @@ public class TbTermParVerUptPK implements Serializable{
 		}
    }
    
-   /**
-    * Compares all seven fields, so setting any of them to null makes this throw
-    * NullPointerException.
-    */
    public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbTermParVerUptPK)) return false;
 
 		final TbTermParVerUptPK tbTermParVerUptPK = (TbTermParVerUptPK) o;
 
-		if (!sMerchId.toString().equals(tbTermParVerUptPK.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermParVerUptPK.sTermId.toString())) return false;
-		if (!sVerno.toString().equals(tbTermParVerUptPK.sVerno.toString())) return false;
-		if (!sTag.toString().equals(tbTermParVerUptPK.sTag.toString())) return false;
-		if (!sSerno.toString().equals(tbTermParVerUptPK.sSerno.toString())) return false;
-		if (!sUptDate.toString().equals(tbTermParVerUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTermParVerUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermParVerUptPK.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermParVerUptPK.sTermId))) return false;
+		if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParVerUptPK.sVerno))) return false;
+		if (!String.valueOf(sTag).equals(String.valueOf(tbTermParVerUptPK.sTag))) return false;
+		if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParVerUptPK.sSerno))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParVerUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParVerUptPK.sUptTime))) return false;
 
 		return true;
    }
@@ -246,13 +242,13 @@ public class TbTermParVerUptPK implements Serializable{
     * hashes 1, 2, 3 the result is (29*1+2)*29+3 = 902.
     */
    public int hashCode() {
-		int result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sVerno.hashCode();
-		result = 29 * result + sTag.hashCode();
-		result = 29 * result + sSerno.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sVerno != null ? sVerno.hashCode() : 0);
+		result = 29 * result + (sTag != null ? sTag.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
    }

@@ -2071,23 +2071,20 @@ public class TbTermUptInfo implements Serializable {
         // instanceof is false for null, so equals(null) returns false without reading any field.
         if (!(o instanceof TbTermUptInfo))
             return false;
-        // Compares every column field but not rowid, so two objects for the same row count as
-        // equal whatever ROWID each holds. MEM_ID, MERCH_ID, TERM_ID, STATUS, UPT_DATE, UPT_TIME,
-        // FUNC and LATEST_SETTLE_DAY are compared with no null guard. They must be non-null on
-        // this object and on the other one, or a NullPointerException is thrown. The other fields
-        // treat null as equal only to null.
+        // Compares every column field but not rowid, so two objects for the same row count as equal
+        // whatever ROWID each holds. All fields treat null as equal only to null.
         final TbTermUptInfo tbTermUptInfo = (TbTermUptInfo) o;
 
         // sMemId
-        if (!sMemId.toString().equals(tbTermUptInfo.sMemId.toString()))
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbTermUptInfo.sMemId)))
             return false;
 
         // sMerchId
-        if (!sMerchId.toString().equals(tbTermUptInfo.sMerchId.toString()))
+        if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermUptInfo.sMerchId)))
             return false;
 
         // sTermId
-        if (!sTermId.toString().equals(tbTermUptInfo.sTermId.toString()))
+        if (!String.valueOf(sTermId).equals(String.valueOf(tbTermUptInfo.sTermId)))
             return false;
 
         // sStoreCounterId
@@ -2111,7 +2108,7 @@ public class TbTermUptInfo implements Serializable {
         }
 
         // sStatus
-        if (!sStatus.toString().equals(tbTermUptInfo.sStatus.toString()))
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbTermUptInfo.sStatus)))
             return false;
 
         // sEffectiveDate
@@ -2156,11 +2153,11 @@ public class TbTermUptInfo implements Serializable {
         }
 
         // sUptDate
-        if (!sUptDate.toString().equals(tbTermUptInfo.sUptDate.toString()))
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermUptInfo.sUptDate)))
             return false;
 
         // sUptTime
-        if (!sUptTime.toString().equals(tbTermUptInfo.sUptTime.toString()))
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermUptInfo.sUptTime)))
             return false;
 
         // sAprvUserid
@@ -2189,7 +2186,7 @@ public class TbTermUptInfo implements Serializable {
         }
 
         // sFunc
-        if (!sFunc.toString().equals(tbTermUptInfo.sFunc.toString()))
+        if (!String.valueOf(sFunc).equals(String.valueOf(tbTermUptInfo.sFunc)))
             return false;
 
         // sParVerno
@@ -2213,7 +2210,7 @@ public class TbTermUptInfo implements Serializable {
         }
 
         // sLatestSettleDay
-        if (!sLatestSettleDay.toString().equals(tbTermUptInfo.sLatestSettleDay.toString()))
+        if (!String.valueOf(sLatestSettleDay).equals(String.valueOf(tbTermUptInfo.sLatestSettleDay)))
             return false;
 
         // sSamId
@@ -2321,22 +2318,20 @@ public class TbTermUptInfo implements Serializable {
      */
     @Override
     public int hashCode() {
-        // Uses the same fields as equals, again leaving out rowid. The same eight fields that
-        // equals reads without a null guard are read here the same way and must be non-null. Each
-        // step multiplies the running value by 29 and adds the next field's hash. A guarded null
-        // field adds 0, and int overflow simply wraps. Example with two fields: MEM_ID "" has hash
-        // 0 and MERCH_ID "A" has hash 65, so after two steps the result is 29 * 0 + 65 = 65. A
-        // column added to equals must be added here as well, or equal objects could hash
-        // differently.
+        // Uses the same fields as equals, again leaving out rowid. Each step multiplies the running
+        // value by 29 and adds the next field's hash. A guarded null field adds 0, and int overflow
+        // simply wraps. Example with two fields: MEM_ID "" has hash 0 and MERCH_ID "A" has hash 65,
+        // so after two steps the result is 29 * 0 + 65 = 65. A column added to equals must be added
+        // here as well, or equal objects could hash differently.
         int result;
         // sMemId
-        result = sMemId.hashCode();
+        result = (sMemId != null ? sMemId.hashCode() : 0);
 
         // sMerchId
-        result = 29 * result + sMerchId.hashCode();
+        result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 
         // sTermId
-        result = 29 * result + sTermId.hashCode();
+        result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 
         // sStoreCounterId
         result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
@@ -2351,7 +2346,7 @@ public class TbTermUptInfo implements Serializable {
         result = 29 * result + (sTermType != null ? sTermType.hashCode() : 0);
 
         // sStatus
-        result = 29 * result + sStatus.hashCode();
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 
         // sEffectiveDate
         result = 29 * result + (sEffectiveDate != null ? sEffectiveDate.hashCode() : 0);
@@ -2378,10 +2373,10 @@ public class TbTermUptInfo implements Serializable {
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
         // sUptDate
-        result = 29 * result + sUptDate.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
         // sUptTime
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         // sAprvUserid
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
@@ -2399,7 +2394,7 @@ public class TbTermUptInfo implements Serializable {
         result = 29 * result + (sAprvStatus != null ? sAprvStatus.hashCode() : 0);
 
         // sFunc
-        result = 29 * result + sFunc.hashCode();
+        result = 29 * result + (sFunc != null ? sFunc.hashCode() : 0);
 
         // sParVerno
         result = 29 * result + (sParVerno != null ? sParVerno.hashCode() : 0);
@@ -2414,7 +2409,7 @@ public class TbTermUptInfo implements Serializable {
         result = 29 * result + (sParGenTime != null ? sParGenTime.hashCode() : 0);
 
         // sLatestSettleDay
-        result = 29 * result + sLatestSettleDay.hashCode();
+        result = 29 * result + (sLatestSettleDay != null ? sLatestSettleDay.hashCode() : 0);
 
         // sSamId
         result = 29 * result + (sSamId != null ? sSamId.hashCode() : 0);

@@ -160,19 +160,16 @@ public class TbTermUptPK implements Serializable{
 		}
    }
    
-   /**
-    * All four fields are dereferenced and must be non-null on both objects.
-    */
    public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbTermUptPK)) return false;
 
 		final TbTermUptPK tbTermUptPK = (TbTermUptPK) o;
 
-		if (!sMerchId.toString().equals(tbTermUptPK.sMerchId.toString())) return false;
-		if (!sTermId.toString().equals(tbTermUptPK.sTermId.toString())) return false;
-		if (!sUptDate.toString().equals(tbTermUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTermUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbTermUptPK.sMerchId))) return false;
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbTermUptPK.sTermId))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermUptPK.sUptTime))) return false;
 
 		return true;
    }
@@ -181,10 +178,10 @@ public class TbTermUptPK implements Serializable{
     * Accumulates h = 29*h + hash in the equals order. For hashes 2 and 7 this gives 29*2+7 = 65.
     */
    public int hashCode() {
-		int result = sMerchId.hashCode();
-		result = 29 * result + sTermId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
    }

@@ -1117,15 +1117,15 @@ public class TbTmpTransInfo implements Serializable
 		if (!(o instanceof TbTmpTransInfo))
 			return false;
 		TbTmpTransInfo tbTmpTransInfo = (TbTmpTransInfo)o;
-		if (this.sFileName.toString().equals(tbTmpTransInfo.sFileName.toString()) == false)
+		if (String.valueOf(this.sFileName).equals(String.valueOf(tbTmpTransInfo.sFileName)) == false)
 			return false;
-		if (this.sFullFileName.toString().equals(tbTmpTransInfo.sFullFileName.toString()) == false)
+		if (String.valueOf(this.sFullFileName).equals(String.valueOf(tbTmpTransInfo.sFullFileName)) == false)
 			return false;
 		if (this.sSeqno != null ? (tbTmpTransInfo.sSeqno == null || this.sSeqno.toString().equals(tbTmpTransInfo.sSeqno.toString()) == false) : tbTmpTransInfo.sSeqno != null)
 			return false;
-		if (this.sLineData.toString().equals(tbTmpTransInfo.sLineData.toString()) == false)
+		if (String.valueOf(this.sLineData).equals(String.valueOf(tbTmpTransInfo.sLineData)) == false)
 			return false;
-		if (this.sRcode.toString().equals(tbTmpTransInfo.sRcode.toString()) == false)
+		if (String.valueOf(this.sRcode).equals(String.valueOf(tbTmpTransInfo.sRcode)) == false)
 			return false;
 		if (this.sSepFileSeqno != null ? (tbTmpTransInfo.sSepFileSeqno == null || this.sSepFileSeqno.toString().equals(tbTmpTransInfo.sSepFileSeqno.toString()) == false) : tbTmpTransInfo.sSepFileSeqno != null)
 			return false;
@@ -1163,7 +1163,7 @@ public class TbTmpTransInfo implements Serializable
 			return false;
 		if (this.sRegenId != null ? this.sRegenId.toString().equals(String.valueOf(tbTmpTransInfo.sRegenId)) == false : tbTmpTransInfo.sRegenId != null)
 			return false;
-		if (this.sRegenStatus.toString().equals(tbTmpTransInfo.sRegenStatus.toString()) == false)
+		if (String.valueOf(this.sRegenStatus).equals(String.valueOf(tbTmpTransInfo.sRegenStatus)) == false)
 			return false;
 		if (this.sRegenSourceDate != null ? this.sRegenSourceDate.toString().equals(String.valueOf(tbTmpTransInfo.sRegenSourceDate)) == false : tbTmpTransInfo.sRegenSourceDate != null)
 			return false;
@@ -1197,11 +1197,11 @@ public class TbTmpTransInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = this.sFileName.hashCode();
-		result = 29 * result + this.sFullFileName.hashCode();
+		result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+		result = 29 * result + (this.sFullFileName != null ? this.sFullFileName.hashCode() : 0);
 		result = 29 * result + (this.sSeqno != null ? this.sSeqno.toString().hashCode() : 0);
-		result = 29 * result + this.sLineData.hashCode();
-		result = 29 * result + this.sRcode.hashCode();
+		result = 29 * result + (this.sLineData != null ? this.sLineData.hashCode() : 0);
+		result = 29 * result + (this.sRcode != null ? this.sRcode.hashCode() : 0);
 		result = 29 * result + (this.sSepFileSeqno != null ? this.sSepFileSeqno.toString().hashCode() : 0);
 		result = 29 * result + (this.sImpDate != null ? this.sImpDate.hashCode() : 0);
 		result = 29 * result + (this.sImpTime != null ? this.sImpTime.hashCode() : 0);
@@ -1220,7 +1220,7 @@ public class TbTmpTransInfo implements Serializable
 		result = 29 * result + (this.sSamOsn != null ? this.sSamOsn.hashCode() : 0);
 		result = 29 * result + (this.sSamTransSeq != null ? this.sSamTransSeq.hashCode() : 0);
 		result = 29 * result + (this.sRegenId != null ? this.sRegenId.hashCode() : 0);
-		result = 29 * result + this.sRegenStatus.hashCode();
+		result = 29 * result + (this.sRegenStatus != null ? this.sRegenStatus.hashCode() : 0);
 		result = 29 * result + (this.sRegenSourceDate != null ? this.sRegenSourceDate.hashCode() : 0);
 		result = 29 * result + (this.sRegenExpFileDate != null ? this.sRegenExpFileDate.hashCode() : 0);
 		result = 29 * result + (this.sRegenExpFileTime != null ? this.sRegenExpFileTime.hashCode() : 0);

@@ -168,8 +168,8 @@ public class TbTmpTransPK implements Serializable{
 
 		final TbTmpTransPK tbTmpTransPK = (TbTmpTransPK) o;
 
-		if (!sFileName.toString().equals(tbTmpTransPK.sFileName.toString())) return false;
-		if (!sFullFileName.toString().equals(tbTmpTransPK.sFullFileName.toString())) return false;
+		if (!String.valueOf(sFileName).equals(String.valueOf(tbTmpTransPK.sFileName))) return false;
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbTmpTransPK.sFullFileName))) return false;
 		if (sSeqno != null ? (tbTmpTransPK.sSeqno == null || !sSeqno.toString().equals(tbTmpTransPK.sSeqno.toString())) : tbTmpTransPK.sSeqno != null) return false;
 		if (sSepFileSeqno != null ? (tbTmpTransPK.sSepFileSeqno == null || !sSepFileSeqno.toString().equals(tbTmpTransPK.sSepFileSeqno.toString())) : tbTmpTransPK.sSepFileSeqno != null) return false;
 
@@ -181,8 +181,8 @@ public class TbTmpTransPK implements Serializable{
     * taken in field order.
     */
    public int hashCode() {
-		int result = sFileName.hashCode();
-		result = 29 * result + sFullFileName.hashCode();
+		int result = (sFileName != null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
 		result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
 		result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.toString().hashCode() : 0);
 

@@ -404,7 +404,7 @@ public class TbTmpTransRegenInfo implements Serializable{
 			return false;
 		}
 		final TbTmpTransRegenInfo tbTmpTransRegenInfo = (TbTmpTransRegenInfo) o;
-		if (!sRegenId.toString().equals(tbTmpTransRegenInfo.sRegenId.toString())) {
+		if (!String.valueOf(sRegenId).equals(String.valueOf(tbTmpTransRegenInfo.sRegenId))) {
 			return false;
 		}
 		if (sRegenDesc != null ? !sRegenDesc.toString().equals(String.valueOf(tbTmpTransRegenInfo.sRegenDesc)) : tbTmpTransRegenInfo.sRegenDesc != null) {
@@ -440,7 +440,7 @@ public class TbTmpTransRegenInfo implements Serializable{
 	 */
 	public int hashCode() {
 		int result;
-		result = sRegenId.hashCode();
+		result = (sRegenId != null ? sRegenId.hashCode() : 0);
 		result = 29 * result + (sRegenDesc != null ? sRegenDesc.hashCode() : 0);
 		result = 29 * result + (sRegenSourceDate != null ? sRegenSourceDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -467,9 +467,7 @@ public class TbTmpTransRegenUptInfo implements Serializable {
 		if(!(o instanceof TbTmpTransRegenUptInfo)){return false;}
 
 		final TbTmpTransRegenUptInfo tbTmpTransRegenUptInfo = (TbTmpTransRegenUptInfo)o;
-		// REGEN_ID, UPT_DATE and UPT_TIME are compared without a null check. They must be non-null
-		// on both sides, or this throws NullPointerException.
-		if(!sRegenId.toString().equals(tbTmpTransRegenUptInfo.sRegenId.toString())) {return false;}
+		if(!String.valueOf(sRegenId).equals(String.valueOf(tbTmpTransRegenUptInfo.sRegenId))) {return false;}
 
 		// The remaining fields are null-tolerant: two nulls count as equal.
 		if(sRegenDesc != null ? !sRegenDesc.toString().equals(tbTmpTransRegenUptInfo.sRegenDesc) : tbTmpTransRegenUptInfo.sRegenDesc != null){return false;}
@@ -478,9 +476,9 @@ public class TbTmpTransRegenUptInfo implements Serializable {
 
 		if(sUptUserid != null ? !sUptUserid.toString().equals(tbTmpTransRegenUptInfo.sUptUserid) : tbTmpTransRegenUptInfo.sUptUserid != null){return false;}
 
-		if(!sUptDate.toString().equals(tbTmpTransRegenUptInfo.sUptDate.toString())) {return false;}
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbTmpTransRegenUptInfo.sUptDate))) {return false;}
 
-		if(!sUptTime.toString().equals(tbTmpTransRegenUptInfo.sUptTime.toString())) {return false;}
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbTmpTransRegenUptInfo.sUptTime))) {return false;}
 
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbTmpTransRegenUptInfo.sAprvUserid) : tbTmpTransRegenUptInfo.sAprvUserid != null){return false;}
 
@@ -496,20 +494,19 @@ public class TbTmpTransRegenUptInfo implements Serializable {
 	}
 
 	/**
-	 * Uses the same eleven fields as equals and leaves out rowid, so equal objects hash alike. The
-	 * three key fields must be non-null here too. A null in any other field adds 0 before the next
-	 * multiply by 29.
+	 * Uses the same eleven fields as equals and leaves out rowid, so equal objects hash alike. A
+	 * null in any field adds 0 before the next multiply by 29.
 	 */
 	@Override
 	public int hashCode() {
 		int result;
 
-		result = sRegenId.hashCode();
+		result = (sRegenId != null ? sRegenId.hashCode() : 0);
 		result = 29 * result + (sRegenDesc != null ? sRegenDesc.hashCode() : 0);
 		result = 29 * result + (sRegenSourceDate != null ? sRegenSourceDate.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

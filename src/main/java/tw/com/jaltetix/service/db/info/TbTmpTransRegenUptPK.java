@@ -151,36 +151,31 @@ public class TbTmpTransRegenUptPK implements Serializable {
 		return null;
 	}
 
-	/**
-	 * All three fields must be non-null on both sides, or the comparison throws
-	 * NullPointerException.
-	 */
 	@Override
 	public boolean equals(Object o) {
 		if(this == o) {return true;}
 		if(!(o instanceof TbTmpTransRegenUptPK)){return false;}
 
 		final TbTmpTransRegenUptPK tbTmpTransRegenUptPK = (TbTmpTransRegenUptPK)o;
-		if(!sRegenId.toString().equals(tbTmpTransRegenUptPK.sRegenId.toString())) {return false;}
+		if(!String.valueOf(sRegenId).equals(String.valueOf(tbTmpTransRegenUptPK.sRegenId))) {return false;}
 
-		if(!sUptDate.toString().equals(tbTmpTransRegenUptPK.sUptDate.toString())) {return false;}
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbTmpTransRegenUptPK.sUptDate))) {return false;}
 
-		if(!sUptTime.toString().equals(tbTmpTransRegenUptPK.sUptTime.toString())) {return false;}
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbTmpTransRegenUptPK.sUptTime))) {return false;}
 
 		return true;
 	}
 
 	/**
-	 * Built from the same three fields as equals, each multiplied into the result by 29. A null
-	 * field throws NullPointerException.
+	 * Built from the same three fields as equals, each multiplied into the result by 29.
 	 */
 	@Override
 	public int hashCode() {
 		int result;
 
-		result = sRegenId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sRegenId != null ? sRegenId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

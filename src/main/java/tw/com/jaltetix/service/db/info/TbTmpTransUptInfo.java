@@ -1459,24 +1459,21 @@ public class TbTmpTransUptInfo implements Serializable {
 	}
 	/**
 	 * Compares every column field but not rowid, so the same row loaded once with and once without
-	 * a rowid still counts as equal. FILE_NAME, FULL_FILE_NAME, LINE_DATA, RCODE,
-	 * REGEN_STATUS, UPT_DATE and UPT_TIME are dereferenced without a null check,
-	 * so they must be non-null on both objects. The other fields are null-checked on this object's
-	 * side.
+	 * a rowid still counts as equal. All fields are null-checked on this object's side.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (!(o instanceof TbTmpTransUptInfo)) return false;
 		final TbTmpTransUptInfo tbTmpTransUptInfo = (TbTmpTransUptInfo) o;
-		if (!sFileName.toString().equals(tbTmpTransUptInfo.sFileName.toString())) return false;
-		if (!sFullFileName.toString().equals(tbTmpTransUptInfo.sFullFileName.toString())) return false;
+		if (!String.valueOf(sFileName).equals(String.valueOf(tbTmpTransUptInfo.sFileName))) return false;
+		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbTmpTransUptInfo.sFullFileName))) return false;
 		// Numbers are compared by their toString form. An Integer 5 and a Long 5 are equal here,
 		// while BigDecimal values 5 and 5.00 are not, since "5" and "5.00" differ.
 		if (sSeqno!=null ? (tbTmpTransUptInfo.sSeqno==null || !sSeqno.toString().equals(tbTmpTransUptInfo.sSeqno.toString())) : tbTmpTransUptInfo.sSeqno!=null) return false;
-		if (!sLineData.toString().equals(tbTmpTransUptInfo.sLineData.toString())) return false;
+		if (!String.valueOf(sLineData).equals(String.valueOf(tbTmpTransUptInfo.sLineData))) return false;
 		// RCODE is compared as stored, not through getRcodeDefault. An empty string and "0000"
 		// differ here, although both are inserted as "0000".
-		if (!sRcode.toString().equals(tbTmpTransUptInfo.sRcode.toString())) return false;
+		if (!String.valueOf(sRcode).equals(String.valueOf(tbTmpTransUptInfo.sRcode))) return false;
 		if (sSepFileSeqno!=null ? (tbTmpTransUptInfo.sSepFileSeqno==null || !sSepFileSeqno.toString().equals(tbTmpTransUptInfo.sSepFileSeqno.toString())) : tbTmpTransUptInfo.sSepFileSeqno!=null) return false;
 		if (sImpDate!=null ? !sImpDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sImpDate)) : tbTmpTransUptInfo.sImpDate!=null) return false;
 		if (sImpTime!=null ? !sImpTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sImpTime)) : tbTmpTransUptInfo.sImpTime!=null) return false;
@@ -1499,14 +1496,14 @@ public class TbTmpTransUptInfo implements Serializable {
 		if (sRegenId!=null ? !sRegenId.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenId)) : tbTmpTransUptInfo.sRegenId!=null) return false;
 		// REGEN_STATUS is compared as stored, so "" and "0" are unequal here even though both
 		// reach the table as "0".
-		if (!sRegenStatus.toString().equals(tbTmpTransUptInfo.sRegenStatus.toString())) return false;
+		if (!String.valueOf(sRegenStatus).equals(String.valueOf(tbTmpTransUptInfo.sRegenStatus))) return false;
 		if (sRegenSourceDate!=null ? !sRegenSourceDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenSourceDate)) : tbTmpTransUptInfo.sRegenSourceDate!=null) return false;
 		if (sRegenExpFileDate!=null ? !sRegenExpFileDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileDate)) : tbTmpTransUptInfo.sRegenExpFileDate!=null) return false;
 		if (sRegenExpFileTime!=null ? !sRegenExpFileTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileTime)) : tbTmpTransUptInfo.sRegenExpFileTime!=null) return false;
 		if (sRegenExpFileName!=null ? !sRegenExpFileName.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileName)) : tbTmpTransUptInfo.sRegenExpFileName!=null) return false;
 		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbTmpTransUptInfo.sUptUserid)) : tbTmpTransUptInfo.sUptUserid!=null) return false;
-		if (!sUptDate.toString().equals(tbTmpTransUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTmpTransUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTmpTransUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTmpTransUptInfo.sUptTime))) return false;
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvUserid)) : tbTmpTransUptInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvDate)) : tbTmpTransUptInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvTime)) : tbTmpTransUptInfo.sAprvTime!=null) return false;
@@ -1519,17 +1516,15 @@ public class TbTmpTransUptInfo implements Serializable {
 	}
 	/**
 	 * Folds the fields in the same order as equals with multiplier 29. For two fields this is h =
-	 * 29 * h1 + h2, e.g. h1 = 3, h2 = 4 gives 91. The seven fields equals reads without a null
-	 * check are hashed without one too, so they must be non-null here as well. rowid is left out,
-	 * as in equals.
+	 * 29 * h1 + h2, e.g. h1 = 3, h2 = 4 gives 91. rowid is left out, as in equals.
 	 */
 	public int hashCode() {
 		int result;
-		result = sFileName.hashCode();
-		result = 29 * result + sFullFileName.hashCode();
+		result = (sFileName!=null ? sFileName.hashCode() : 0);
+		result = 29 * result + (sFullFileName!=null ? sFullFileName.hashCode() : 0);
 		result = 29 * result + (sSeqno!=null ? sSeqno.toString().hashCode() : 0);
-		result = 29 * result + sLineData.hashCode();
-		result = 29 * result + sRcode.hashCode();
+		result = 29 * result + (sLineData!=null ? sLineData.hashCode() : 0);
+		result = 29 * result + (sRcode!=null ? sRcode.hashCode() : 0);
 		result = 29 * result + (sSepFileSeqno!=null ? sSepFileSeqno.toString().hashCode() : 0);
 		// A null in a nullable field adds 0 before the next multiplication.
 		result = 29 * result + (sImpDate!=null ? sImpDate.hashCode() : 0);
@@ -1549,14 +1544,14 @@ public class TbTmpTransUptInfo implements Serializable {
 		result = 29 * result + (sSamOsn!=null ? sSamOsn.hashCode() : 0);
 		result = 29 * result + (sSamTransSeq!=null ? sSamTransSeq.hashCode() : 0);
 		result = 29 * result + (sRegenId!=null ? sRegenId.hashCode() : 0);
-		result = 29 * result + sRegenStatus.hashCode();
+		result = 29 * result + (sRegenStatus!=null ? sRegenStatus.hashCode() : 0);
 		result = 29 * result + (sRegenSourceDate!=null ? sRegenSourceDate.hashCode() : 0);
 		result = 29 * result + (sRegenExpFileDate!=null ? sRegenExpFileDate.hashCode() : 0);
 		result = 29 * result + (sRegenExpFileTime!=null ? sRegenExpFileTime.hashCode() : 0);
 		result = 29 * result + (sRegenExpFileName!=null ? sRegenExpFileName.hashCode() : 0);
 		result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid!=null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate!=null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime!=null ? sAprvTime.hashCode() : 0);

@@ -235,9 +235,8 @@ public class TbTmpTransUptPK implements Serializable
     
    
     /**
-     * Fields are compared through toString(), so Numbers of different classes match when they
-     * print alike; Integer 5 and Long 5 both give "5". Every String field on both keys must be
-     * non-null.
+     * Fields are compared through toString(), so Numbers of different classes match when they print
+     * alike; Integer 5 and Long 5 both give "5".
      */
     public boolean equals( Object o )
     {
@@ -254,12 +253,12 @@ public class TbTmpTransUptPK implements Serializable
         TbTmpTransUptPK tbTmpTransUptPK = ( TbTmpTransUptPK ) o;
         
         // check col FILE_NAME
-        if( ! ( sFileName.toString()).equals(tbTmpTransUptPK.sFileName.toString())){
+        if( ! String.valueOf(sFileName).equals(String.valueOf(tbTmpTransUptPK.sFileName))){
             return false;
         }
         
         // check col FULL_FILE_NAME
-        if( ! ( sFullFileName.toString()).equals(tbTmpTransUptPK.sFullFileName.toString())){
+        if( ! String.valueOf(sFullFileName).equals(String.valueOf(tbTmpTransUptPK.sFullFileName))){
             return false;
         }
         
@@ -274,12 +273,12 @@ public class TbTmpTransUptPK implements Serializable
         }
         
         // check col UPT_DATE
-        if( ! ( sUptDate.toString()).equals(tbTmpTransUptPK.sUptDate.toString())){
+        if( ! String.valueOf(sUptDate).equals(String.valueOf(tbTmpTransUptPK.sUptDate))){
             return false;
         }
         
         // check col UPT_TIME
-        if( ! ( sUptTime.toString()).equals(tbTmpTransUptPK.sUptTime.toString())){
+        if( ! String.valueOf(sUptTime).equals(String.valueOf(tbTmpTransUptPK.sUptTime))){
             return false;
         }
         return true;
@@ -288,13 +287,13 @@ public class TbTmpTransUptPK implements Serializable
     public int hashCode()
     {
         // Combines fields in the same order as equals, using multiplier 29. Int overflow wraps
-        // silently. All String fields must be non-null, as in equals.
-        int result = sFileName.hashCode();
-        result = 29 * result + sFullFileName.hashCode();
+        // silently.
+        int result = (sFileName != null ? sFileName.hashCode() : 0);
+        result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         result = 29 * result + (sSeqno != null ? sSeqno.toString().hashCode() : 0);
         result = 29 * result + (sSepFileSeqno != null ? sSepFileSeqno.toString().hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

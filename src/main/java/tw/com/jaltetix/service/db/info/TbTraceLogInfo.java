@@ -824,9 +824,7 @@ public class TbTraceLogInfo implements Serializable
     }
     
     /**
-     * rowid is not compared, so two records that differ only in rowid are equal. The first fifteen
-     * fields are dereferenced on both objects without a null check, so they must be non-null. The
-     * last six accept null.
+     * rowid is not compared, so two records that differ only in rowid are equal.
      */
     public boolean equals(Object o) 
     {
@@ -835,21 +833,21 @@ public class TbTraceLogInfo implements Serializable
 
         final TbTraceLogInfo TbTraceLogInfo = (TbTraceLogInfo) o;
 
-        if (!this.sFunctionId.toString().equals(TbTraceLogInfo.sFunctionId.toString())) return false;
-        if (!this.sTableName.toString().equals(TbTraceLogInfo.sTableName.toString())) return false;
-        if (!this.sDbAction.toString().equals(TbTraceLogInfo.sDbAction.toString())) return false;
-        if (!this.sStatus.toString().equals(TbTraceLogInfo.sStatus.toString())) return false;
-        if (!this.sInputDate.toString().equals(TbTraceLogInfo.sInputDate.toString())) return false;
-        if (!this.sInputTime.toString().equals(TbTraceLogInfo.sInputTime.toString())) return false;
-        if (!this.sAlterUserId.toString().equals(TbTraceLogInfo.sAlterUserId.toString())) return false;
-        if (!this.sAlterDesc.toString().equals(TbTraceLogInfo.sAlterDesc.toString())) return false;
-        if (!this.sApprovedDate.toString().equals(TbTraceLogInfo.sApprovedDate.toString())) return false;
-        if (!this.sApprovedTime.toString().equals(TbTraceLogInfo.sApprovedTime.toString())) return false;
-        if (!this.sApprovalUserId.toString().equals(TbTraceLogInfo.sApprovalUserId.toString())) return false;
-        if (!this.sApprovalDesc.toString().equals(TbTraceLogInfo.sApprovalDesc.toString())) return false;
-        if (!this.sRawData.toString().equals(TbTraceLogInfo.sRawData.toString())) return false;
-        if (!this.sGroupId.toString().equals(TbTraceLogInfo.sGroupId.toString())) return false;
-        if (!this.sRowId.toString().equals(TbTraceLogInfo.sRowId.toString())) return false;
+        if (!String.valueOf(this.sFunctionId).equals(String.valueOf(TbTraceLogInfo.sFunctionId))) return false;
+        if (!String.valueOf(this.sTableName).equals(String.valueOf(TbTraceLogInfo.sTableName))) return false;
+        if (!String.valueOf(this.sDbAction).equals(String.valueOf(TbTraceLogInfo.sDbAction))) return false;
+        if (!String.valueOf(this.sStatus).equals(String.valueOf(TbTraceLogInfo.sStatus))) return false;
+        if (!String.valueOf(this.sInputDate).equals(String.valueOf(TbTraceLogInfo.sInputDate))) return false;
+        if (!String.valueOf(this.sInputTime).equals(String.valueOf(TbTraceLogInfo.sInputTime))) return false;
+        if (!String.valueOf(this.sAlterUserId).equals(String.valueOf(TbTraceLogInfo.sAlterUserId))) return false;
+        if (!String.valueOf(this.sAlterDesc).equals(String.valueOf(TbTraceLogInfo.sAlterDesc))) return false;
+        if (!String.valueOf(this.sApprovedDate).equals(String.valueOf(TbTraceLogInfo.sApprovedDate))) return false;
+        if (!String.valueOf(this.sApprovedTime).equals(String.valueOf(TbTraceLogInfo.sApprovedTime))) return false;
+        if (!String.valueOf(this.sApprovalUserId).equals(String.valueOf(TbTraceLogInfo.sApprovalUserId))) return false;
+        if (!String.valueOf(this.sApprovalDesc).equals(String.valueOf(TbTraceLogInfo.sApprovalDesc))) return false;
+        if (!String.valueOf(this.sRawData).equals(String.valueOf(TbTraceLogInfo.sRawData))) return false;
+        if (!String.valueOf(this.sGroupId).equals(String.valueOf(TbTraceLogInfo.sGroupId))) return false;
+        if (!String.valueOf(this.sRowId).equals(String.valueOf(TbTraceLogInfo.sRowId))) return false;
         if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(String.valueOf(TbTraceLogInfo.sUptUserid)):TbTraceLogInfo.sUptUserid!=null) return false;
         if (this.sUptDate!=null?!this.sUptDate.toString().equals(String.valueOf(TbTraceLogInfo.sUptDate)):TbTraceLogInfo.sUptDate!=null) return false;
         if (this.sUptTime!=null?!this.sUptTime.toString().equals(String.valueOf(TbTraceLogInfo.sUptTime)):TbTraceLogInfo.sUptTime!=null) return false;
@@ -863,24 +861,23 @@ public class TbTraceLogInfo implements Serializable
     public int hashCode() 
     {
         // Uses the same 21 fields as equals and leaves rowid out, so equal objects hash alike.
-        // Multiplication by 29 wraps on int overflow. The first fifteen fields must be non-null;
-        // for the last six a null adds 0. Example: a new or toEmpty'd object holds "" everywhere,
-        // "".hashCode() is 0, and so the result is 0.
-        int result = sFunctionId.hashCode();
-        result = 29 * result + sTableName.hashCode();
-        result = 29 * result + sDbAction.hashCode();
-        result = 29 * result + sStatus.hashCode();
-        result = 29 * result + sInputDate.hashCode();
-        result = 29 * result + sInputTime.hashCode();
-        result = 29 * result + sAlterUserId.hashCode();
-        result = 29 * result + sAlterDesc.hashCode();
-        result = 29 * result + sApprovedDate.hashCode();
-        result = 29 * result + sApprovedTime.hashCode();
-        result = 29 * result + sApprovalUserId.hashCode();
-        result = 29 * result + sApprovalDesc.hashCode();
-        result = 29 * result + sRawData.hashCode();
-        result = 29 * result + sGroupId.hashCode();
-        result = 29 * result + sRowId.hashCode();
+        // Multiplication by 29 wraps on int overflow. Example: a new or toEmpty'd object holds ""
+        // everywhere, "".hashCode() is 0, and so the result is 0.
+        int result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
+        result = 29 * result + (sTableName != null ? sTableName.hashCode() : 0);
+        result = 29 * result + (sDbAction != null ? sDbAction.hashCode() : 0);
+        result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+        result = 29 * result + (sInputDate != null ? sInputDate.hashCode() : 0);
+        result = 29 * result + (sInputTime != null ? sInputTime.hashCode() : 0);
+        result = 29 * result + (sAlterUserId != null ? sAlterUserId.hashCode() : 0);
+        result = 29 * result + (sAlterDesc != null ? sAlterDesc.hashCode() : 0);
+        result = 29 * result + (sApprovedDate != null ? sApprovedDate.hashCode() : 0);
+        result = 29 * result + (sApprovedTime != null ? sApprovedTime.hashCode() : 0);
+        result = 29 * result + (sApprovalUserId != null ? sApprovalUserId.hashCode() : 0);
+        result = 29 * result + (sApprovalDesc != null ? sApprovalDesc.hashCode() : 0);
+        result = 29 * result + (sRawData != null ? sRawData.hashCode() : 0);
+        result = 29 * result + (sGroupId != null ? sGroupId.hashCode() : 0);
+        result = 29 * result + (sRowId != null ? sRowId.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

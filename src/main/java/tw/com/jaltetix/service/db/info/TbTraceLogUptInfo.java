@@ -960,27 +960,25 @@ public boolean equals(Object o)
     // setRowid are equal.
     if(!(o instanceof TbTraceLogUptInfo)) return false;
     final TbTraceLogUptInfo tbTraceLogUptInfo = (TbTraceLogUptInfo)o;
-    // Fields compared through toString() without a null check must be non-null in both objects,
-    // otherwise this throws NullPointerException instead of returning false.
-    if(!sFunctionId.toString().equals(tbTraceLogUptInfo.sFunctionId.toString()))return false;
-    if(!sTableName.toString().equals(tbTraceLogUptInfo.sTableName.toString()))return false;
-    if(!sDbAction.toString().equals(tbTraceLogUptInfo.sDbAction.toString()))return false;
-    if(!sStatus.toString().equals(tbTraceLogUptInfo.sStatus.toString()))return false;
-    if(!sInputDate.toString().equals(tbTraceLogUptInfo.sInputDate.toString()))return false;
-    if(!sInputTime.toString().equals(tbTraceLogUptInfo.sInputTime.toString()))return false;
-    if(!sAlterUserId.toString().equals(tbTraceLogUptInfo.sAlterUserId.toString()))return false;
-    if(!sAlterDesc.toString().equals(tbTraceLogUptInfo.sAlterDesc.toString()))return false;
-    if(!sApprovedDate.toString().equals(tbTraceLogUptInfo.sApprovedDate.toString()))return false;
-    if(!sApprovedTime.toString().equals(tbTraceLogUptInfo.sApprovedTime.toString()))return false;
-    if(!sApprovalUserId.toString().equals(tbTraceLogUptInfo.sApprovalUserId.toString()))return false;
-    if(!sApprovalDesc.toString().equals(tbTraceLogUptInfo.sApprovalDesc.toString()))return false;
-    if(!sRawData.toString().equals(tbTraceLogUptInfo.sRawData.toString()))return false;
-    if(!sGroupId.toString().equals(tbTraceLogUptInfo.sGroupId.toString()))return false;
-    if(!sRowId.toString().equals(tbTraceLogUptInfo.sRowId.toString()))return false;
+    if(!String.valueOf(sFunctionId).equals(String.valueOf(tbTraceLogUptInfo.sFunctionId)))return false;
+    if(!String.valueOf(sTableName).equals(String.valueOf(tbTraceLogUptInfo.sTableName)))return false;
+    if(!String.valueOf(sDbAction).equals(String.valueOf(tbTraceLogUptInfo.sDbAction)))return false;
+    if(!String.valueOf(sStatus).equals(String.valueOf(tbTraceLogUptInfo.sStatus)))return false;
+    if(!String.valueOf(sInputDate).equals(String.valueOf(tbTraceLogUptInfo.sInputDate)))return false;
+    if(!String.valueOf(sInputTime).equals(String.valueOf(tbTraceLogUptInfo.sInputTime)))return false;
+    if(!String.valueOf(sAlterUserId).equals(String.valueOf(tbTraceLogUptInfo.sAlterUserId)))return false;
+    if(!String.valueOf(sAlterDesc).equals(String.valueOf(tbTraceLogUptInfo.sAlterDesc)))return false;
+    if(!String.valueOf(sApprovedDate).equals(String.valueOf(tbTraceLogUptInfo.sApprovedDate)))return false;
+    if(!String.valueOf(sApprovedTime).equals(String.valueOf(tbTraceLogUptInfo.sApprovedTime)))return false;
+    if(!String.valueOf(sApprovalUserId).equals(String.valueOf(tbTraceLogUptInfo.sApprovalUserId)))return false;
+    if(!String.valueOf(sApprovalDesc).equals(String.valueOf(tbTraceLogUptInfo.sApprovalDesc)))return false;
+    if(!String.valueOf(sRawData).equals(String.valueOf(tbTraceLogUptInfo.sRawData)))return false;
+    if(!String.valueOf(sGroupId).equals(String.valueOf(tbTraceLogUptInfo.sGroupId)))return false;
+    if(!String.valueOf(sRowId).equals(String.valueOf(tbTraceLogUptInfo.sRowId)))return false;
     // For this field and the later null-checked ones, two nulls count as equal.
     if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptUserid)):tbTraceLogUptInfo.sUptUserid!=null)return false;
-    if(!sUptDate.toString().equals(tbTraceLogUptInfo.sUptDate.toString()))return false;
-    if(!sUptTime.toString().equals(tbTraceLogUptInfo.sUptTime.toString()))return false;
+    if(!String.valueOf(sUptDate).equals(String.valueOf(tbTraceLogUptInfo.sUptDate)))return false;
+    if(!String.valueOf(sUptTime).equals(String.valueOf(tbTraceLogUptInfo.sUptTime)))return false;
     if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvUserid)):tbTraceLogUptInfo.sAprvUserid!=null)return false;
     if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvDate)):tbTraceLogUptInfo.sAprvDate!=null)return false;
     if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvTime)):tbTraceLogUptInfo.sAprvTime!=null)return false;
@@ -995,27 +993,26 @@ public int hashCode()
 {
     int result;
     // Uses the same fields and the same null handling as equals, so equal instances get equal
-    // codes. Fields hashed without a null check must be non-null. Worked number: FUNCTION_ID "A"
-    // (hash 65) followed by an empty TABLE_NAME (hash 0) gives 29 * 65 + 0 = 1885 after the second
-    // step. Overflow wraps in int arithmetic.
-    result = sFunctionId.hashCode();
-    result = 29 * result + sTableName.hashCode();
-    result = 29 * result + sDbAction.hashCode();
-    result = 29 * result + sStatus.hashCode();
-    result = 29 * result + sInputDate.hashCode();
-    result = 29 * result + sInputTime.hashCode();
-    result = 29 * result + sAlterUserId.hashCode();
-    result = 29 * result + sAlterDesc.hashCode();
-    result = 29 * result + sApprovedDate.hashCode();
-    result = 29 * result + sApprovedTime.hashCode();
-    result = 29 * result + sApprovalUserId.hashCode();
-    result = 29 * result + sApprovalDesc.hashCode();
-    result = 29 * result + sRawData.hashCode();
-    result = 29 * result + sGroupId.hashCode();
-    result = 29 * result + sRowId.hashCode();
+    // codes. Worked number: FUNCTION_ID "A" (hash 65) followed by an empty TABLE_NAME (hash 0)
+    // gives 29 * 65 + 0 = 1885 after the second step. Overflow wraps in int arithmetic.
+    result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
+    result = 29 * result + (sTableName != null ? sTableName.hashCode() : 0);
+    result = 29 * result + (sDbAction != null ? sDbAction.hashCode() : 0);
+    result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
+    result = 29 * result + (sInputDate != null ? sInputDate.hashCode() : 0);
+    result = 29 * result + (sInputTime != null ? sInputTime.hashCode() : 0);
+    result = 29 * result + (sAlterUserId != null ? sAlterUserId.hashCode() : 0);
+    result = 29 * result + (sAlterDesc != null ? sAlterDesc.hashCode() : 0);
+    result = 29 * result + (sApprovedDate != null ? sApprovedDate.hashCode() : 0);
+    result = 29 * result + (sApprovedTime != null ? sApprovedTime.hashCode() : 0);
+    result = 29 * result + (sApprovalUserId != null ? sApprovalUserId.hashCode() : 0);
+    result = 29 * result + (sApprovalDesc != null ? sApprovalDesc.hashCode() : 0);
+    result = 29 * result + (sRawData != null ? sRawData.hashCode() : 0);
+    result = 29 * result + (sGroupId != null ? sGroupId.hashCode() : 0);
+    result = 29 * result + (sRowId != null ? sRowId.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-    result = 29 * result + sUptDate.hashCode();
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
     result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
     result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
     result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -169,10 +169,6 @@ public class TbTraceLogUptPK implements Serializable
     }
     
    
-    /**
-     * All three fields on both keys must be non-null; a null field throws NullPointerException
-     * here instead of returning false.
-     */
     public boolean equals( Object o )
     {
         if ( this == o )
@@ -188,17 +184,17 @@ public class TbTraceLogUptPK implements Serializable
         TbTraceLogUptPK tbTraceLogUptPK = ( TbTraceLogUptPK ) o;
         
         // check col FUNCTION_ID
-        if( ! ( sFunctionId.toString()).equals(tbTraceLogUptPK.sFunctionId.toString())){
+        if( ! String.valueOf(sFunctionId).equals(String.valueOf(tbTraceLogUptPK.sFunctionId))){
             return false;
         }
         
         // check col UPT_DATE
-        if( ! ( sUptDate.toString()).equals(tbTraceLogUptPK.sUptDate.toString())){
+        if( ! String.valueOf(sUptDate).equals(String.valueOf(tbTraceLogUptPK.sUptDate))){
             return false;
         }
         
         // check col UPT_TIME
-        if( ! ( sUptTime.toString()).equals(tbTraceLogUptPK.sUptTime.toString())){
+        if( ! String.valueOf(sUptTime).equals(String.valueOf(tbTraceLogUptPK.sUptTime))){
             return false;
         }
         return true;
@@ -208,9 +204,9 @@ public class TbTraceLogUptPK implements Serializable
     {
         // Same field order as equals, multiplier 29. Example: "A", "B", "C" give (65*29+66)*29+67
         // = 56646.
-        int result = sFunctionId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        int result = (sFunctionId != null ? sFunctionId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -3110,12 +3110,9 @@ public class TbTrafficTxnErrInfo implements Serializable {
     
     final TbTrafficTxnErrInfo tbTrafficTxnErrInfo = (TbTrafficTxnErrInfo) o;
     
-    // There is no null guard for sCardNo on either side. Both objects must hold a non-null card
-    // number, or this line throws NullPointerException.
-    if (!sCardNo.toString().equals(tbTrafficTxnErrInfo.sCardNo.toString())) return false;
+    if (!String.valueOf(sCardNo).equals(String.valueOf(tbTrafficTxnErrInfo.sCardNo))) return false;
     
-    // Same precondition for the invoice number: it must be non-null on both objects.
-    if (!sLmsInvoiceNo.toString().equals(tbTrafficTxnErrInfo.sLmsInvoiceNo.toString())) return false;
+    if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTrafficTxnErrInfo.sLmsInvoiceNo))) return false;
     
     // From here on, a null on this side matches only a null on the other side.
     if (sSourceDate != null ? !sSourceDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSourceDate)) : tbTrafficTxnErrInfo.sSourceDate != null) return false;
@@ -3290,10 +3287,8 @@ public class TbTrafficTxnErrInfo implements Serializable {
    */
   public int hashCode() {
     
-    // Throws NullPointerException if sCardNo is null, matching the precondition in equals.
-    int result = sCardNo.hashCode();
-    // Also unguarded, so sLmsInvoiceNo must be non-null.
-    result = 29 * result + sLmsInvoiceNo.hashCode();
+    int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+    result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
     // From this column on, a null counts as 0.
     result = 29 * result + (sSourceDate != null ? sSourceDate.hashCode() : 0);
     result = 29 * result + (sFileSeq != null ? sFileSeq.hashCode() : 0);

@@ -1609,10 +1609,7 @@ public class TbTrafficTxnErrPK implements Serializable{
     }
     /**
      * Compares all eighty-one fields as exact, case-sensitive text. Nothing is parsed, so "01" and
-     * "1" differ even in amount and count columns. Calling toString on a String returns the same
-     * String, so each check is a plain String.equals. Card number and invoice number are compared
-     * with no null check, on either side. Both this instance and o must hold non-null values
-     * there, or a NullPointerException escapes.
+     * "1" differ even in amount and count columns.
      */
     public boolean equals(Object o){
         if (this == o) return true;
@@ -1622,8 +1619,8 @@ public class TbTrafficTxnErrPK implements Serializable{
 
         final TbTrafficTxnErrPK tbTrafficTxnErrPK = (TbTrafficTxnErrPK) o;
 
-        if (!sCardNo.toString().equals(tbTrafficTxnErrPK.sCardNo.toString())) return false;
-        if (!sLmsInvoiceNo.toString().equals(tbTrafficTxnErrPK.sLmsInvoiceNo.toString())) return false;
+        if (!String.valueOf(sCardNo).equals(String.valueOf(tbTrafficTxnErrPK.sCardNo))) return false;
+        if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTrafficTxnErrPK.sLmsInvoiceNo))) return false;
         // Every remaining field follows the same pattern. When this side is null, the fields match
         // only if o's is null too. When this side is non-null, it is compared with String.equals
         // against o's value.
@@ -1721,13 +1718,11 @@ public class TbTrafficTxnErrPK implements Serializable{
      */
     public int hashCode() {
         int result;
-        // Like equals, this dereferences the card number directly, so it must be non-null; the
-        // same holds for the invoice number on the next line.
-        result = sCardNo.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
         // Worked example: card "A" hashes to 65 and invoice "B" to 66, giving 29 * 65 + 66 = 1951
         // at this step. Swapping the two values gives 29 * 66 + 65 = 1979, so field order affects
         // the result.
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         result = 29 *result + (sSourceDate != null ? sSourceDate.hashCode() : 0);
         result = 29 *result + (sFileSeq != null ? sFileSeq.hashCode() : 0);
         result = 29 *result + (sRecord != null ? sRecord.hashCode() : 0);

@@ -3941,26 +3941,24 @@ public class TbTrafficTxnInfo implements Serializable
         if(this == o) return true;
         if(!(o instanceof TbTrafficTxnInfo)) return false;
         TbTrafficTxnInfo tbTrafficTxnInfo = (TbTrafficTxnInfo)o;
-        // Non-null precondition: sCardNo, sLmsInvoiceNo, sBvBatchNo, sTxnType, sTransType,
-        // sTransSysNo, sLocId and sDevId are compared without a null guard, so they must be
-        // non-null on this object. rowid and m_sTable are not compared, so two instances of the
-        // same row loaded by different paths still compare equal.
-        if( !sCardNo.toString().equals(tbTrafficTxnInfo.sCardNo.toString()) ) return false;
-        if( !sLmsInvoiceNo.toString().equals(tbTrafficTxnInfo.sLmsInvoiceNo.toString()) ) return false;
+        // rowid and m_sTable are not compared, so two instances of the same row loaded by different
+        // paths still compare equal.
+        if( !String.valueOf(sCardNo).equals(String.valueOf(tbTrafficTxnInfo.sCardNo)) ) return false;
+        if( !String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTrafficTxnInfo.sLmsInvoiceNo)) ) return false;
         if( sSourceDate != null ? !sSourceDate.toString().equals(String.valueOf(tbTrafficTxnInfo.sSourceDate)) : tbTrafficTxnInfo.sSourceDate != null) return false;
         if( sFileSeq != null ? !sFileSeq.toString().equals(String.valueOf(tbTrafficTxnInfo.sFileSeq)) : tbTrafficTxnInfo.sFileSeq != null) return false;
         if( sRecord != null ? !sRecord.toString().equals(String.valueOf(tbTrafficTxnInfo.sRecord)) : tbTrafficTxnInfo.sRecord != null) return false;
         if( sTxnValueAmount != null ? !sTxnValueAmount.toString().equals(String.valueOf(tbTrafficTxnInfo.sTxnValueAmount)) : tbTrafficTxnInfo.sTxnValueAmount != null) return false;
         if( sTicketValueAmount != null ? !sTicketValueAmount.toString().equals(String.valueOf(tbTrafficTxnInfo.sTicketValueAmount)) : tbTrafficTxnInfo.sTicketValueAmount != null) return false;
-        if( !sBvBatchNo.toString().equals(tbTrafficTxnInfo.sBvBatchNo.toString()) ) return false;
+        if( !String.valueOf(sBvBatchNo).equals(String.valueOf(tbTrafficTxnInfo.sBvBatchNo)) ) return false;
         if( sProgramVersion != null ? !sProgramVersion.toString().equals(String.valueOf(tbTrafficTxnInfo.sProgramVersion)) : tbTrafficTxnInfo.sProgramVersion != null) return false;
         if( sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbTrafficTxnInfo.sBlacklistVersion)) : tbTrafficTxnInfo.sBlacklistVersion != null) return false;
         if( sParameterVersion != null ? !sParameterVersion.toString().equals(String.valueOf(tbTrafficTxnInfo.sParameterVersion)) : tbTrafficTxnInfo.sParameterVersion != null) return false;
-        if( !sTxnType.toString().equals(tbTrafficTxnInfo.sTxnType.toString()) ) return false;
-        if( !sTransType.toString().equals(tbTrafficTxnInfo.sTransType.toString()) ) return false;
-        if( !sTransSysNo.toString().equals(tbTrafficTxnInfo.sTransSysNo.toString()) ) return false;
-        if( !sLocId.toString().equals(tbTrafficTxnInfo.sLocId.toString()) ) return false;
-        if( !sDevId.toString().equals(tbTrafficTxnInfo.sDevId.toString()) ) return false;
+        if( !String.valueOf(sTxnType).equals(String.valueOf(tbTrafficTxnInfo.sTxnType)) ) return false;
+        if( !String.valueOf(sTransType).equals(String.valueOf(tbTrafficTxnInfo.sTransType)) ) return false;
+        if( !String.valueOf(sTransSysNo).equals(String.valueOf(tbTrafficTxnInfo.sTransSysNo)) ) return false;
+        if( !String.valueOf(sLocId).equals(String.valueOf(tbTrafficTxnInfo.sLocId)) ) return false;
+        if( !String.valueOf(sDevId).equals(String.valueOf(tbTrafficTxnInfo.sDevId)) ) return false;
         if( sSamOsn != null ? !sSamOsn.toString().equals(String.valueOf(tbTrafficTxnInfo.sSamOsn)) : tbTrafficTxnInfo.sSamOsn != null) return false;
         if( sSamTransSeq != null ? !sSamTransSeq.toString().equals(String.valueOf(tbTrafficTxnInfo.sSamTransSeq)) : tbTrafficTxnInfo.sSamTransSeq != null) return false;
         if( sSamMac != null ? !sSamMac.toString().equals(String.valueOf(tbTrafficTxnInfo.sSamMac)) : tbTrafficTxnInfo.sSamMac != null) return false;
@@ -4038,28 +4036,26 @@ public class TbTrafficTxnInfo implements Serializable
     {
         int result;
 
-            // Must stay consistent with equals. The fields hashed without a null check are the
-            // same eight that equals compares without one, so keep the two lists, and their null
-            // handling, in step when a column is added or removed.
-            result = sCardNo.hashCode();
+            // Must stay consistent with equals.
+            result = (sCardNo != null ? sCardNo.hashCode() : 0);
             // Each step folds in the next field as 29 * result + hash, and int overflow simply
             // wraps. For example, sCardNo "A" (hash 65) then sLmsInvoiceNo "B" (hash 66) gives 29
             // * 65 + 66 = 1951 before the third field is folded in.
-            result = 29 * result + sLmsInvoiceNo.hashCode();
+            result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
             result = 29 * result + (sSourceDate != null ? sSourceDate.hashCode() : 0);
             result = 29 * result + (sFileSeq != null ? sFileSeq.hashCode() : 0);
             result = 29 * result + (sRecord != null ? sRecord.hashCode() : 0);
             result = 29 * result + (sTxnValueAmount != null ? sTxnValueAmount.hashCode() : 0);
             result = 29 * result + (sTicketValueAmount != null ? sTicketValueAmount.hashCode() : 0);
-            result = 29 * result + sBvBatchNo.hashCode();
+            result = 29 * result + (sBvBatchNo != null ? sBvBatchNo.hashCode() : 0);
             result = 29 * result + (sProgramVersion != null ? sProgramVersion.hashCode() : 0);
             result = 29 * result + (sBlacklistVersion != null ? sBlacklistVersion.hashCode() : 0);
             result = 29 * result + (sParameterVersion != null ? sParameterVersion.hashCode() : 0);
-            result = 29 * result + sTxnType.hashCode();
-            result = 29 * result + sTransType.hashCode();
-            result = 29 * result + sTransSysNo.hashCode();
-            result = 29 * result + sLocId.hashCode();
-            result = 29 * result + sDevId.hashCode();
+            result = 29 * result + (sTxnType != null ? sTxnType.hashCode() : 0);
+            result = 29 * result + (sTransType != null ? sTransType.hashCode() : 0);
+            result = 29 * result + (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+            result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+            result = 29 * result + (sDevId != null ? sDevId.hashCode() : 0);
             result = 29 * result + (sSamOsn != null ? sSamOsn.hashCode() : 0);
             result = 29 * result + (sSamTransSeq != null ? sSamTransSeq.hashCode() : 0);
             result = 29 * result + (sSamMac != null ? sSamMac.hashCode() : 0);

@@ -148,9 +148,6 @@ public class TbTrafficTxnPK implements Serializable
     }
     
    
-    /**
-     * Both fields on both keys must be non-null; a null field throws NullPointerException here.
-     */
     public boolean equals( Object o )
     {
         if ( this == o )
@@ -166,12 +163,12 @@ public class TbTrafficTxnPK implements Serializable
         TbTrafficTxnPK tbTrafficTxnPK = ( TbTrafficTxnPK ) o;
         
         // check col CARD_NO
-        if( ! ( sCardNo.toString()).equals(tbTrafficTxnPK.sCardNo.toString())){
+        if( ! String.valueOf(sCardNo).equals(String.valueOf(tbTrafficTxnPK.sCardNo))){
             return false;
         }
         
         // check col LMS_INVOICE_NO
-        if( ! ( sLmsInvoiceNo.toString()).equals(tbTrafficTxnPK.sLmsInvoiceNo.toString())){
+        if( ! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTrafficTxnPK.sLmsInvoiceNo))){
             return false;
         }
         return true;
@@ -180,8 +177,8 @@ public class TbTrafficTxnPK implements Serializable
     public int hashCode()
     {
         // Example: card "A" (hash 65) and invoice "B" (hash 66) give 29*65+66 = 1951.
-        int result = sCardNo.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
+        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
         return result;
     }
 

@@ -519,7 +519,7 @@ public class TbTransCheckErrInfo implements Serializable
     
     /**
      * Compares the seven data columns by value and ignores rowid, so the same row read through
-     * different ROWIDs is equal. A null field on either side throws NullPointerException.
+     * different ROWIDs is equal.
      */
     public boolean equals(final Object o)
     {
@@ -531,19 +531,19 @@ public class TbTransCheckErrInfo implements Serializable
 
         final TbTransCheckErrInfo tbTransCheckErrInfo = (TbTransCheckErrInfo) o;
 
-        if (!this.sCardNo.toString().equals(tbTransCheckErrInfo.sCardNo.toString()))
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbTransCheckErrInfo.sCardNo)))
             return false;
-        if (!this.sExpiryDate.toString().equals(tbTransCheckErrInfo.sExpiryDate.toString()))
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbTransCheckErrInfo.sExpiryDate)))
             return false;
-        if (!this.sLmsInvoiceNo.toString().equals(tbTransCheckErrInfo.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbTransCheckErrInfo.sLmsInvoiceNo)))
             return false;
-        if (!this.sPCode.toString().equals(tbTransCheckErrInfo.sPCode.toString()))
+        if (!String.valueOf(this.sPCode).equals(String.valueOf(tbTransCheckErrInfo.sPCode)))
             return false;
-        if (!this.sCheckRcode.toString().equals(tbTransCheckErrInfo.sCheckRcode.toString()))
+        if (!String.valueOf(this.sCheckRcode).equals(String.valueOf(tbTransCheckErrInfo.sCheckRcode)))
             return false;
-        if (!this.sParMon.toString().equals(tbTransCheckErrInfo.sParMon.toString()))
+        if (!String.valueOf(this.sParMon).equals(String.valueOf(tbTransCheckErrInfo.sParMon)))
             return false;
-        if (!this.sParDay.toString().equals(tbTransCheckErrInfo.sParDay.toString()))
+        if (!String.valueOf(this.sParDay).equals(String.valueOf(tbTransCheckErrInfo.sParDay)))
             return false;
 
         return true;
@@ -558,13 +558,13 @@ public class TbTransCheckErrInfo implements Serializable
     {
         int result = 0;
 
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sPCode.hashCode();
-        result = 29 * result + sCheckRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+        result = 29 * result + (sCheckRcode != null ? sCheckRcode.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 
         return result;
     }

@@ -231,8 +231,7 @@ public class TbTransCheckErrPK implements Serializable
     }
     
     /**
-     * Two keys are equal when all four columns match by value. A null field on either side throws
-     * NullPointerException.
+     * Two keys are equal when all four columns match by value.
      */
     public boolean equals(final Object o)
     {
@@ -244,13 +243,13 @@ public class TbTransCheckErrPK implements Serializable
 
         final TbTransCheckErrPK tbTransCheckErrPK = (TbTransCheckErrPK) o;
 
-        if (!this.sCardNo.toString().equals(tbTransCheckErrPK.sCardNo.toString()))
+        if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbTransCheckErrPK.sCardNo)))
             return false;
-        if (!this.sExpiryDate.toString().equals(tbTransCheckErrPK.sExpiryDate.toString()))
+        if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbTransCheckErrPK.sExpiryDate)))
             return false;
-        if (!this.sLmsInvoiceNo.toString().equals(tbTransCheckErrPK.sLmsInvoiceNo.toString()))
+        if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbTransCheckErrPK.sLmsInvoiceNo)))
             return false;
-        if (!this.sCheckRcode.toString().equals(tbTransCheckErrPK.sCheckRcode.toString()))
+        if (!String.valueOf(this.sCheckRcode).equals(String.valueOf(tbTransCheckErrPK.sCheckRcode)))
             return false;
 
         return true;
@@ -264,10 +263,10 @@ public class TbTransCheckErrPK implements Serializable
     {
         int result = 0;
 
-        result = sCardNo.hashCode();
-        result = 29 * result + sExpiryDate.hashCode();
-        result = 29 * result + sLmsInvoiceNo.hashCode();
-        result = 29 * result + sCheckRcode.hashCode();
+        result = (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+        result = 29 * result + (sCheckRcode != null ? sCheckRcode.hashCode() : 0);
 
         return result;
     }

@@ -1300,51 +1300,47 @@ public class TbTransDtlInfo implements Serializable
 			return false;
 		}
 		TbTransDtlInfo tbTransDtlInfo = (TbTransDtlInfo)o;
-		// Fields compared without a null test must be non-null on both objects, or a
-		// NullPointerException is thrown. Only the Number fields and SETTLE_PROC_DATE, SETTLE_SUCC_DATE, CREDIT_UNIT,
-		// DEBIT_UNIT, CREDIT_ID, DEBIT_ID, BAL_PROC_DATE, BONUS_SUM_DATE and TXN_NOTE are first
-		// tested for null, and that test looks at this object's value.
-		if (!sBonusBase.toString().equals(tbTransDtlInfo.sBonusBase.toString()))
+		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbTransDtlInfo.sBonusBase)))
 		{
 			return false;
 		}
-		if (!sBalanceType.toString().equals(tbTransDtlInfo.sBalanceType.toString()))
+		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbTransDtlInfo.sBalanceType)))
 		{
 			return false;
 		}
-		if (!sBalanceId.toString().equals(tbTransDtlInfo.sBalanceId.toString()))
+		if (!String.valueOf(sBalanceId).equals(String.valueOf(tbTransDtlInfo.sBalanceId)))
 		{
 			return false;
 		}
-		if (!sCardNo.toString().equals(tbTransDtlInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbTransDtlInfo.sCardNo)))
 		{
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbTransDtlInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbTransDtlInfo.sExpiryDate)))
 		{
 			return false;
 		}
-		if (!sLmsInvoiceNo.toString().equals(tbTransDtlInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTransDtlInfo.sLmsInvoiceNo)))
 		{
 			return false;
 		}
-		if (!sPCode.toString().equals(tbTransDtlInfo.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbTransDtlInfo.sPCode)))
 		{
 			return false;
 		}
-		if (!sTxnCode.toString().equals(tbTransDtlInfo.sTxnCode.toString()))
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbTransDtlInfo.sTxnCode)))
 		{
 			return false;
 		}
-		if (!sBonusId.toString().equals(tbTransDtlInfo.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbTransDtlInfo.sBonusId)))
 		{
 			return false;
 		}
-		if (!sBonusSdate.toString().equals(tbTransDtlInfo.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbTransDtlInfo.sBonusSdate)))
 		{
 			return false;
 		}
-		if (!sBonusEdate.toString().equals(tbTransDtlInfo.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbTransDtlInfo.sBonusEdate)))
 		{
 			return false;
 		}
@@ -1367,15 +1363,15 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sSettleRcode.toString().equals(tbTransDtlInfo.sSettleRcode.toString()))
+		if (!String.valueOf(sSettleRcode).equals(String.valueOf(tbTransDtlInfo.sSettleRcode)))
 		{
 			return false;
 		}
-		if (!sParMon.toString().equals(tbTransDtlInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbTransDtlInfo.sParMon)))
 		{
 			return false;
 		}
-		if (!sParDay.toString().equals(tbTransDtlInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbTransDtlInfo.sParDay)))
 		{
 			return false;
 		}
@@ -1399,11 +1395,11 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sBalRcode.toString().equals(tbTransDtlInfo.sBalRcode.toString()))
+		if (!String.valueOf(sBalRcode).equals(String.valueOf(tbTransDtlInfo.sBalRcode)))
 		{
 			return false;
 		}
-		if (!sRegionId.toString().equals(tbTransDtlInfo.sRegionId.toString()))
+		if (!String.valueOf(sRegionId).equals(String.valueOf(tbTransDtlInfo.sRegionId)))
 		{
 			return false;
 		}
@@ -1415,7 +1411,7 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sBonusSumRcode.toString().equals(tbTransDtlInfo.sBonusSumRcode.toString()))
+		if (!String.valueOf(sBonusSumRcode).equals(String.valueOf(tbTransDtlInfo.sBonusSumRcode)))
 		{
 			return false;
 		}
@@ -1435,7 +1431,7 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (!sCutDate.toString().equals(tbTransDtlInfo.sCutDate.toString()))
+		if (!String.valueOf(sCutDate).equals(String.valueOf(tbTransDtlInfo.sCutDate)))
 		{
 			return false;
 		}
@@ -1449,44 +1445,43 @@ public class TbTransDtlInfo implements Serializable
 	public int hashCode()
 	{
 		// Uses the same fields as equals, with 29 as the multiplier and 0 for the fields that
-		// equals tests for null; add or remove a field in both methods together. Fields without a
-		// null test must be non-null here too. For example, if the first two fields hashed to 3
-		// and 5, the result so far would be 29 * 3 + 5 = 92. Overflow wraps as usual for int
-		// arithmetic.
+		// equals tests for null; add or remove a field in both methods together. For example, if
+		// the first two fields hashed to 3 and 5, the result so far would be 29 * 3 + 5 = 92.
+		// Overflow wraps as usual for int arithmetic.
 		int result;
-		result = sBonusBase.hashCode();
-		result = 29 * result + sBalanceType.hashCode();
-		result = 29 * result + sBalanceId.hashCode();
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnCode.hashCode();
-		result = 29 * result + sBonusId.hashCode();
-		result = 29 * result + sBonusSdate.hashCode();
-		result = 29 * result + sBonusEdate.hashCode();
+		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+		result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 		result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 		result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
 		result = 29 * result + (sSettleProcDate != null ? sSettleProcDate.hashCode() : 0);
 		result = 29 * result + (sSettleSuccDate != null ? sSettleSuccDate.hashCode() : 0);
-		result = 29 * result + sSettleRcode.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sSettleRcode != null ? sSettleRcode.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);
 		result = 29 * result + (sDebitUnit != null ? sDebitUnit.hashCode() : 0);
 		result = 29 * result + (sCreditId != null ? sCreditId.hashCode() : 0);
 		result = 29 * result + (sDebitId != null ? sDebitId.hashCode() : 0);
 		result = 29 * result + (sBalProcDate != null ? sBalProcDate.hashCode() : 0);
-		result = 29 * result + sBalRcode.hashCode();
-		result = 29 * result + sRegionId.hashCode();
+		result = 29 * result + (sBalRcode != null ? sBalRcode.hashCode() : 0);
+		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
 		result = 29 * result + (sBonusSumDate != null ? sBonusSumDate.hashCode() : 0);
 		result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);
-		result = 29 * result + sBonusSumRcode.hashCode();
+		result = 29 * result + (sBonusSumRcode != null ? sBonusSumRcode.hashCode() : 0);
 		result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);
 		result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);
 		result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.toString().hashCode() : 0);
 		result = 29 * result + (sBonusAfterQty != null ? sBonusAfterQty.toString().hashCode() : 0);
-		result = 29 * result + sCutDate.hashCode();
+		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
 		return result;
 	}
 

@@ -306,45 +306,42 @@ public class TbTransDtlPK implements Serializable
 
 		final TbTransDtlPK tbTransDtlPK = (TbTransDtlPK) o;
 
-		// Every field is dereferenced here, so both keys must hold non-null values in all eight
-		// fields. The empty-string defaults and toEmpty keep that rule, while the setters and the
-		// eight-argument constructor pass null through as given.
-		if (!(sCardNo.toString()).equals(tbTransDtlPK.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbTransDtlPK.sCardNo)))
 		{
 			return false;
 		}
 
-		if (!(sExpiryDate.toString()).equals(tbTransDtlPK.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbTransDtlPK.sExpiryDate)))
 		{
 			return false;
 		}
 
-		if (!(sLmsInvoiceNo.toString()).equals(tbTransDtlPK.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTransDtlPK.sLmsInvoiceNo)))
 		{
 			return false;
 		}
 
-		if (!(sPCode.toString()).equals(tbTransDtlPK.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbTransDtlPK.sPCode)))
 		{
 			return false;
 		}
 
-		if (!(sTxnCode.toString()).equals(tbTransDtlPK.sTxnCode.toString()))
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbTransDtlPK.sTxnCode)))
 		{
 			return false;
 		}
 
-		if (!(sBonusId.toString()).equals(tbTransDtlPK.sBonusId.toString()))
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbTransDtlPK.sBonusId)))
 		{
 			return false;
 		}
 
-		if (!(sBonusSdate.toString()).equals(tbTransDtlPK.sBonusSdate.toString()))
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbTransDtlPK.sBonusSdate)))
 		{
 			return false;
 		}
 
-		if (!(sBonusEdate.toString()).equals(tbTransDtlPK.sBonusEdate.toString()))
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbTransDtlPK.sBonusEdate)))
 		{
 			return false;
 		}
@@ -355,28 +352,28 @@ public class TbTransDtlPK implements Serializable
 	/**
 	 * Must hash exactly the eight fields that equals compares, so equal keys land in the same hash
 	 * bucket. Each step computes 29 * result plus the next field's hash and wraps silently on int
-	 * overflow. Like equals, it needs every field to be non-null.
+	 * overflow.
 	 */
 	@Override
 	public int hashCode()
 	{
 		int result;
 
-		result = sCardNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 
-		result = 29 * result + sExpiryDate.hashCode();
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 
-		result = 29 * result + sPCode.hashCode();
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 
-		result = 29 * result + sTxnCode.hashCode();
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
 
-		result = 29 * result + sBonusId.hashCode();
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 
-		result = 29 * result + sBonusSdate.hashCode();
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 
-		result = 29 * result + sBonusEdate.hashCode();
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
 
 		return result;
 	}

@@ -4566,25 +4566,25 @@ public class TbTransInfo implements Serializable
 		TbTransInfo tbTransInfo = (TbTransInfo) object;
 
 		// field comparison
-		if(	( this.sTxnSrc.toString().equals(tbTransInfo.sTxnSrc.toString())==false )
-				|| ( this.sOnlineFlag.toString().equals(tbTransInfo.sOnlineFlag.toString())==false )
-				|| ( this.sAcqMemId.toString().equals(tbTransInfo.sAcqMemId.toString())==false )
-				|| ( this.sIssMemId.toString().equals(tbTransInfo.sIssMemId.toString())==false )
-				|| ( this.sMerchId.toString().equals(tbTransInfo.sMerchId.toString())==false )
+		if(	( String.valueOf(this.sTxnSrc).equals(String.valueOf(tbTransInfo.sTxnSrc))==false )
+				|| ( String.valueOf(this.sOnlineFlag).equals(String.valueOf(tbTransInfo.sOnlineFlag))==false )
+				|| ( String.valueOf(this.sAcqMemId).equals(String.valueOf(tbTransInfo.sAcqMemId))==false )
+				|| ( String.valueOf(this.sIssMemId).equals(String.valueOf(tbTransInfo.sIssMemId))==false )
+				|| ( String.valueOf(this.sMerchId).equals(String.valueOf(tbTransInfo.sMerchId))==false )
 				|| ( this.sStoreCounterId!=null ? this.sStoreCounterId.toString().equals(String.valueOf(tbTransInfo.sStoreCounterId))==false : tbTransInfo.sStoreCounterId!=null )
-				|| ( this.sTermId.toString().equals(tbTransInfo.sTermId.toString())==false )
+				|| ( String.valueOf(this.sTermId).equals(String.valueOf(tbTransInfo.sTermId))==false )
 				|| ( this.sPosId!=null ? this.sPosId.toString().equals(String.valueOf(tbTransInfo.sPosId))==false : tbTransInfo.sPosId!=null )
 				|| ( this.sPosSerno!=null ? this.sPosSerno.toString().equals(String.valueOf(tbTransInfo.sPosSerno))==false : tbTransInfo.sPosSerno!=null )
-				|| ( this.sBatchNo.toString().equals(tbTransInfo.sBatchNo.toString())==false )
-				|| ( this.sTermSettleDate.toString().equals(tbTransInfo.sTermSettleDate.toString())==false )
-				|| ( this.sTermSettleTime.toString().equals(tbTransInfo.sTermSettleTime.toString())==false )
-				|| ( this.sCardNo.toString().equals(tbTransInfo.sCardNo.toString())==false )
-				|| ( this.sExpiryDate.toString().equals(tbTransInfo.sExpiryDate.toString())==false )
-				|| ( this.sLmsInvoiceNo.toString().equals(tbTransInfo.sLmsInvoiceNo.toString())==false )
+				|| ( String.valueOf(this.sBatchNo).equals(String.valueOf(tbTransInfo.sBatchNo))==false )
+				|| ( String.valueOf(this.sTermSettleDate).equals(String.valueOf(tbTransInfo.sTermSettleDate))==false )
+				|| ( String.valueOf(this.sTermSettleTime).equals(String.valueOf(tbTransInfo.sTermSettleTime))==false )
+				|| ( String.valueOf(this.sCardNo).equals(String.valueOf(tbTransInfo.sCardNo))==false )
+				|| ( String.valueOf(this.sExpiryDate).equals(String.valueOf(tbTransInfo.sExpiryDate))==false )
+				|| ( String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbTransInfo.sLmsInvoiceNo))==false )
 				|| ( this.sAtc!=null ? this.sAtc.toString().equals(String.valueOf(tbTransInfo.sAtc))==false : tbTransInfo.sAtc!=null )
-				|| ( this.sPCode.toString().equals(tbTransInfo.sPCode.toString())==false )
-				|| ( this.sTxnDate.toString().equals(tbTransInfo.sTxnDate.toString())==false )
-				|| ( this.sTxnTime.toString().equals(tbTransInfo.sTxnTime.toString())==false )
+				|| ( String.valueOf(this.sPCode).equals(String.valueOf(tbTransInfo.sPCode))==false )
+				|| ( String.valueOf(this.sTxnDate).equals(String.valueOf(tbTransInfo.sTxnDate))==false )
+				|| ( String.valueOf(this.sTxnTime).equals(String.valueOf(tbTransInfo.sTxnTime))==false )
 				|| ( this.sCreditAuthCode!=null ? this.sCreditAuthCode.toString().equals(String.valueOf(tbTransInfo.sCreditAuthCode))==false : tbTransInfo.sCreditAuthCode!=null )
 				|| ( this.sLmsAuthCode!=null ? this.sLmsAuthCode.toString().equals(String.valueOf(tbTransInfo.sLmsAuthCode))==false : tbTransInfo.sLmsAuthCode!=null )
 				|| ( this.sCreditAuthAmt!=null ? this.sCreditAuthAmt.toString().equals(String.valueOf(tbTransInfo.sCreditAuthAmt))==false : tbTransInfo.sCreditAuthAmt!=null )
@@ -4593,44 +4593,44 @@ public class TbTransInfo implements Serializable
 				|| ( this.sInvoiceRefNo!=null ? this.sInvoiceRefNo.toString().equals(String.valueOf(tbTransInfo.sInvoiceRefNo))==false : tbTransInfo.sInvoiceRefNo!=null )
 				|| ( this.sOrigLmsInvoiceNo!=null ? this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbTransInfo.sOrigLmsInvoiceNo))==false : tbTransInfo.sOrigLmsInvoiceNo!=null )
 				|| ( this.sProcCode!=null ? this.sProcCode.toString().equals(String.valueOf(tbTransInfo.sProcCode))==false : tbTransInfo.sProcCode!=null )
-				|| ( this.sRespCode.toString().equals(tbTransInfo.sRespCode.toString())==false )
+				|| ( String.valueOf(this.sRespCode).equals(String.valueOf(tbTransInfo.sRespCode))==false )
 				|| ( this.sReversalDate!=null ? this.sReversalDate.toString().equals(String.valueOf(tbTransInfo.sReversalDate))==false : tbTransInfo.sReversalDate!=null )
 				|| ( this.sReversalTime!=null ? this.sReversalTime.toString().equals(String.valueOf(tbTransInfo.sReversalTime))==false : tbTransInfo.sReversalTime!=null )
 				|| ( this.sTxnAccessMode!=null ? this.sTxnAccessMode.toString().equals(String.valueOf(tbTransInfo.sTxnAccessMode))==false : tbTransInfo.sTxnAccessMode!=null )
-				|| ( this.sCurrencyCode.toString().equals(tbTransInfo.sCurrencyCode.toString())==false )
-				|| ( this.sChipCrBonusFlag.toString().equals(tbTransInfo.sChipCrBonusFlag.toString())==false )
-				|| ( this.sChipDbBonusFlag.toString().equals(tbTransInfo.sChipDbBonusFlag.toString())==false )
-				|| ( this.sHostCrBonusFlag.toString().equals(tbTransInfo.sHostCrBonusFlag.toString())==false )
-				|| ( this.sHostDbBonusFlag.toString().equals(tbTransInfo.sHostDbBonusFlag.toString())==false )
-				|| ( this.sBalUpdateGenFlag.toString().equals(tbTransInfo.sBalUpdateGenFlag.toString())==false )
-				|| ( this.sBalUpdateDwFlag.toString().equals(tbTransInfo.sBalUpdateDwFlag.toString())==false )
-				|| ( this.sAdviceFlag.toString().equals(tbTransInfo.sAdviceFlag.toString())==false )
-				|| ( this.sStatus.toString().equals(tbTransInfo.sStatus.toString())==false )
+				|| ( String.valueOf(this.sCurrencyCode).equals(String.valueOf(tbTransInfo.sCurrencyCode))==false )
+				|| ( String.valueOf(this.sChipCrBonusFlag).equals(String.valueOf(tbTransInfo.sChipCrBonusFlag))==false )
+				|| ( String.valueOf(this.sChipDbBonusFlag).equals(String.valueOf(tbTransInfo.sChipDbBonusFlag))==false )
+				|| ( String.valueOf(this.sHostCrBonusFlag).equals(String.valueOf(tbTransInfo.sHostCrBonusFlag))==false )
+				|| ( String.valueOf(this.sHostDbBonusFlag).equals(String.valueOf(tbTransInfo.sHostDbBonusFlag))==false )
+				|| ( String.valueOf(this.sBalUpdateGenFlag).equals(String.valueOf(tbTransInfo.sBalUpdateGenFlag))==false )
+				|| ( String.valueOf(this.sBalUpdateDwFlag).equals(String.valueOf(tbTransInfo.sBalUpdateDwFlag))==false )
+				|| ( String.valueOf(this.sAdviceFlag).equals(String.valueOf(tbTransInfo.sAdviceFlag))==false )
+				|| ( String.valueOf(this.sStatus).equals(String.valueOf(tbTransInfo.sStatus))==false )
 				|| ( this.sCutDate!=null ? this.sCutDate.toString().equals(String.valueOf(tbTransInfo.sCutDate))==false : tbTransInfo.sCutDate!=null )
 				|| ( this.sCutTime!=null ? this.sCutTime.toString().equals(String.valueOf(tbTransInfo.sCutTime))==false : tbTransInfo.sCutTime!=null )
 				|| ( this.sMerchSumDate!=null ? this.sMerchSumDate.toString().equals(String.valueOf(tbTransInfo.sMerchSumDate))==false : tbTransInfo.sMerchSumDate!=null )
-				|| ( this.sMerchSumRcode.toString().equals(tbTransInfo.sMerchSumRcode.toString())==false )
+				|| ( String.valueOf(this.sMerchSumRcode).equals(String.valueOf(tbTransInfo.sMerchSumRcode))==false )
 				|| ( this.sCardProductSumDate!=null ? this.sCardProductSumDate.toString().equals(String.valueOf(tbTransInfo.sCardProductSumDate))==false : tbTransInfo.sCardProductSumDate!=null )
-				|| ( this.sCardProductSumRcode.toString().equals(tbTransInfo.sCardProductSumRcode.toString())==false )
+				|| ( String.valueOf(this.sCardProductSumRcode).equals(String.valueOf(tbTransInfo.sCardProductSumRcode))==false )
 				|| ( this.sSettleProcDate!=null ? this.sSettleProcDate.toString().equals(String.valueOf(tbTransInfo.sSettleProcDate))==false : tbTransInfo.sSettleProcDate!=null )
 				|| ( this.sSettleSuccDate!=null ? this.sSettleSuccDate.toString().equals(String.valueOf(tbTransInfo.sSettleSuccDate))==false : tbTransInfo.sSettleSuccDate!=null )
-				|| ( this.sSettleRcode.toString().equals(tbTransInfo.sSettleRcode.toString())==false )
+				|| ( String.valueOf(this.sSettleRcode).equals(String.valueOf(tbTransInfo.sSettleRcode))==false )
 				|| ( this.sFeeProcDate!=null ? this.sFeeProcDate.toString().equals(String.valueOf(tbTransInfo.sFeeProcDate))==false : tbTransInfo.sFeeProcDate!=null )
 				|| ( this.sFeeSuccDate!=null ? this.sFeeSuccDate.toString().equals(String.valueOf(tbTransInfo.sFeeSuccDate))==false : tbTransInfo.sFeeSuccDate!=null )
-				|| ( this.sFeeRcode.toString().equals(tbTransInfo.sFeeRcode.toString())==false )
-				|| ( this.sCheckFlag.toString().equals(tbTransInfo.sCheckFlag.toString())==false )
+				|| ( String.valueOf(this.sFeeRcode).equals(String.valueOf(tbTransInfo.sFeeRcode))==false )
+				|| ( String.valueOf(this.sCheckFlag).equals(String.valueOf(tbTransInfo.sCheckFlag))==false )
 				|| ( this.sInfile!=null ? this.sInfile.toString().equals(String.valueOf(tbTransInfo.sInfile))==false : tbTransInfo.sInfile!=null )
-				|| ( this.sParMon.toString().equals(tbTransInfo.sParMon.toString())==false )
-				|| ( this.sParDay.toString().equals(tbTransInfo.sParDay.toString())==false )
+				|| ( String.valueOf(this.sParMon).equals(String.valueOf(tbTransInfo.sParMon))==false )
+				|| ( String.valueOf(this.sParDay).equals(String.valueOf(tbTransInfo.sParDay))==false )
 				|| ( this.sCheckDate!=null ? this.sCheckDate.toString().equals(String.valueOf(tbTransInfo.sCheckDate))==false : tbTransInfo.sCheckDate!=null )
 				|| ( this.sBalProcDate!=null ? this.sBalProcDate.toString().equals(String.valueOf(tbTransInfo.sBalProcDate))==false : tbTransInfo.sBalProcDate!=null )
-				|| ( this.sBalRcode.toString().equals(tbTransInfo.sBalRcode.toString())==false )
+				|| ( String.valueOf(this.sBalRcode).equals(String.valueOf(tbTransInfo.sBalRcode))==false )
 				|| ( this.sLocalAmt!=null ? this.sLocalAmt.toString().equals(String.valueOf(tbTransInfo.sLocalAmt))==false : tbTransInfo.sLocalAmt!=null )
-				|| ( this.sLocalCurrency.toString().equals(tbTransInfo.sLocalCurrency.toString())==false )
+				|| ( String.valueOf(this.sLocalCurrency).equals(String.valueOf(tbTransInfo.sLocalCurrency))==false )
 				|| ( this.sBonusSumDate!=null ? this.sBonusSumDate.toString().equals(String.valueOf(tbTransInfo.sBonusSumDate))==false : tbTransInfo.sBonusSumDate!=null )
-				|| ( this.sBonusSumRcode.toString().equals(tbTransInfo.sBonusSumRcode.toString())==false )
+				|| ( String.valueOf(this.sBonusSumRcode).equals(String.valueOf(tbTransInfo.sBonusSumRcode))==false )
 				|| ( this.sTxnNote!=null ? this.sTxnNote.toString().equals(String.valueOf(tbTransInfo.sTxnNote))==false : tbTransInfo.sTxnNote!=null )
-				|| ( this.sLateUploadFlag.toString().equals(tbTransInfo.sLateUploadFlag.toString())==false )
+				|| ( String.valueOf(this.sLateUploadFlag).equals(String.valueOf(tbTransInfo.sLateUploadFlag))==false )
 				|| ( this.sMti!=null ? this.sMti.toString().equals(String.valueOf(tbTransInfo.sMti))==false : tbTransInfo.sMti!=null )
 				|| ( this.sOfflineUploadDate!=null ? this.sOfflineUploadDate.toString().equals(String.valueOf(tbTransInfo.sOfflineUploadDate))==false : tbTransInfo.sOfflineUploadDate!=null )
 				|| ( this.sOfflineUploadTime!=null ? this.sOfflineUploadTime.toString().equals(String.valueOf(tbTransInfo.sOfflineUploadTime))==false : tbTransInfo.sOfflineUploadTime!=null )
@@ -4640,7 +4640,7 @@ public class TbTransInfo implements Serializable
 				|| ( this.sProductCode!=null ? this.sProductCode.toString().equals(String.valueOf(tbTransInfo.sProductCode))==false : tbTransInfo.sProductCode!=null )
 				|| ( this.sProductQty!=null ? this.sProductQty.toString().equals(String.valueOf(tbTransInfo.sProductQty))==false : tbTransInfo.sProductQty!=null )
 				|| ( this.sProductSumDate!=null ? this.sProductSumDate.toString().equals(String.valueOf(tbTransInfo.sProductSumDate))==false : tbTransInfo.sProductSumDate!=null )
-				|| ( this.sProductSumRcode.toString().equals(tbTransInfo.sProductSumRcode.toString())==false )
+				|| ( String.valueOf(this.sProductSumRcode).equals(String.valueOf(tbTransInfo.sProductSumRcode))==false )
 				|| ( this.sTxnPrice!=null ? this.sTxnPrice.toString().equals(String.valueOf(tbTransInfo.sTxnPrice))==false : tbTransInfo.sTxnPrice!=null )
 				|| ( this.sTaxInvoiceNo!=null ? this.sTaxInvoiceNo.toString().equals(String.valueOf(tbTransInfo.sTaxInvoiceNo))==false : tbTransInfo.sTaxInvoiceNo!=null )
 				|| ( this.sBnsinessDate!=null ? this.sBnsinessDate.toString().equals(String.valueOf(tbTransInfo.sBnsinessDate))==false : tbTransInfo.sBnsinessDate!=null )
@@ -4680,10 +4680,10 @@ public class TbTransInfo implements Serializable
 				|| ( this.sPerTxnFee!=null ? this.sPerTxnFee.toString().equals(String.valueOf(tbTransInfo.sPerTxnFee))==false : tbTransInfo.sPerTxnFee!=null )
 				|| ( this.sMbExpFileName!=null ? this.sMbExpFileName.toString().equals(String.valueOf(tbTransInfo.sMbExpFileName))==false : tbTransInfo.sMbExpFileName!=null )
 				|| ( this.sReqFileName!=null ? this.sReqFileName.toString().equals(String.valueOf(tbTransInfo.sReqFileName))==false : tbTransInfo.sReqFileName!=null )
-				|| ( this.sReqExpDate.toString().equals(tbTransInfo.sReqExpDate.toString())==false )
-				|| ( this.sRespImpDate.toString().equals(tbTransInfo.sRespImpDate.toString())==false )
+				|| ( String.valueOf(this.sReqExpDate).equals(String.valueOf(tbTransInfo.sReqExpDate))==false )
+				|| ( String.valueOf(this.sRespImpDate).equals(String.valueOf(tbTransInfo.sRespImpDate))==false )
 				|| ( this.sCbReasonCode!=null ? this.sCbReasonCode.toString().equals(String.valueOf(tbTransInfo.sCbReasonCode))==false : tbTransInfo.sCbReasonCode!=null )
-				|| ( this.sCbDate.toString().equals(tbTransInfo.sCbDate.toString())==false )
+				|| ( String.valueOf(this.sCbDate).equals(String.valueOf(tbTransInfo.sCbDate))==false )
 				|| ( this.sPurchaseType!=null ? this.sPurchaseType.toString().equals(String.valueOf(tbTransInfo.sPurchaseType))==false : tbTransInfo.sPurchaseType!=null )
 				|| ( this.sSysPoint1AfterBal!=null ? this.sSysPoint1AfterBal.toString().equals(String.valueOf(tbTransInfo.sSysPoint1AfterBal))==false : tbTransInfo.sSysPoint1AfterBal!=null )
 				|| ( this.sAutoloadLmsNo!=null ? this.sAutoloadLmsNo.toString().equals(String.valueOf(tbTransInfo.sAutoloadLmsNo))==false : tbTransInfo.sAutoloadLmsNo!=null )
@@ -4715,37 +4715,30 @@ public class TbTransInfo implements Serializable
   @Override
 public int hashCode()
   {
-    // Several fields are hashed here and below with no null check: sTxnSrc, sOnlineFlag,
-    // sAcqMemId, sIssMemId, sMerchId, sTermId, sBatchNo, sTermSettleDate, sTermSettleTime,
-    // sCardNo, sExpiryDate, sLmsInvoiceNo, sPCode, sTxnDate, sTxnTime, sRespCode and
-    // sCurrencyCode. The same holds for the chip and host bonus flags, both balance-update flags,
-    // sAdviceFlag and sStatus. It also holds for every Rcode field, sCheckFlag, sParMon, sParDay,
-    // sLocalCurrency, sLateUploadFlag, sReqExpDate, sRespImpDate and sCbDate. Each of these starts
-    // as an empty string, and if any is set to null, hashCode throws NullPointerException. All
-    // other fields add 0 when null.
-    int result = this.sTxnSrc.hashCode();
+    // Each of these starts as an empty string. All fields add 0 when null.
+    int result = (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
     // Each step multiplies the running value by 29 before adding the next field's hash. Earlier
     // fields therefore carry higher powers of 29, and swapping two lines changes the result.
     // Example: if sTxnSrc hashes to 5 and sOnlineFlag to 3, result is 29 * 5 + 3 = 148 after this
-    // line. The int arithmetic wraps silently on overflow, so large sums never throw.
-    result = 29 * result + this.sOnlineFlag.hashCode();
-    result = 29 * result + this.sAcqMemId.hashCode();
-    result = 29 * result + this.sIssMemId.hashCode();
-    result = 29 * result + this.sMerchId.hashCode();
+    // line. The int arithmetic wraps silently on overflow.
+    result = 29 * result + (this.sOnlineFlag != null ? this.sOnlineFlag.hashCode() : 0);
+    result = 29 * result + (this.sAcqMemId != null ? this.sAcqMemId.hashCode() : 0);
+    result = 29 * result + (this.sIssMemId != null ? this.sIssMemId.hashCode() : 0);
+    result = 29 * result + (this.sMerchId != null ? this.sMerchId.hashCode() : 0);
     result = 29 * result + (this.sStoreCounterId != null ? this.sStoreCounterId.hashCode() : 0);
-    result = 29 * result + this.sTermId.hashCode();
+    result = 29 * result + (this.sTermId != null ? this.sTermId.hashCode() : 0);
     result = 29 * result + (this.sPosId != null ? this.sPosId.hashCode() : 0);
     result = 29 * result + (this.sPosSerno != null ? this.sPosSerno.hashCode() : 0);
-    result = 29 * result + this.sBatchNo.hashCode();
-    result = 29 * result + this.sTermSettleDate.hashCode();
-    result = 29 * result + this.sTermSettleTime.hashCode();
-    result = 29 * result + this.sCardNo.hashCode();
-    result = 29 * result + this.sExpiryDate.hashCode();
-    result = 29 * result + this.sLmsInvoiceNo.hashCode();
+    result = 29 * result + (this.sBatchNo != null ? this.sBatchNo.hashCode() : 0);
+    result = 29 * result + (this.sTermSettleDate != null ? this.sTermSettleDate.hashCode() : 0);
+    result = 29 * result + (this.sTermSettleTime != null ? this.sTermSettleTime.hashCode() : 0);
+    result = 29 * result + (this.sCardNo != null ? this.sCardNo.hashCode() : 0);
+    result = 29 * result + (this.sExpiryDate != null ? this.sExpiryDate.hashCode() : 0);
+    result = 29 * result + (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.hashCode() : 0);
     result = 29 * result + (this.sAtc != null ? this.sAtc.hashCode() : 0);
-    result = 29 * result + this.sPCode.hashCode();
-    result = 29 * result + this.sTxnDate.hashCode();
-    result = 29 * result + this.sTxnTime.hashCode();
+    result = 29 * result + (this.sPCode != null ? this.sPCode.hashCode() : 0);
+    result = 29 * result + (this.sTxnDate != null ? this.sTxnDate.hashCode() : 0);
+    result = 29 * result + (this.sTxnTime != null ? this.sTxnTime.hashCode() : 0);
     result = 29 * result + (this.sCreditAuthCode != null ? this.sCreditAuthCode.hashCode() : 0);
     result = 29 * result + (this.sLmsAuthCode != null ? this.sLmsAuthCode.hashCode() : 0);
     // Number fields hash by their text, not by numeric value. A BigDecimal 5 and a
@@ -4757,44 +4750,44 @@ public int hashCode()
     result = 29 * result + (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.hashCode() : 0);
     result = 29 * result + (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.hashCode() : 0);
     result = 29 * result + (this.sProcCode != null ? this.sProcCode.hashCode() : 0);
-    result = 29 * result + this.sRespCode.hashCode();
+    result = 29 * result + (this.sRespCode != null ? this.sRespCode.hashCode() : 0);
     result = 29 * result + (this.sReversalDate != null ? this.sReversalDate.hashCode() : 0);
     result = 29 * result + (this.sReversalTime != null ? this.sReversalTime.hashCode() : 0);
     result = 29 * result + (this.sTxnAccessMode != null ? this.sTxnAccessMode.hashCode() : 0);
-    result = 29 * result + this.sCurrencyCode.hashCode();
-    result = 29 * result + this.sChipCrBonusFlag.hashCode();
-    result = 29 * result + this.sChipDbBonusFlag.hashCode();
-    result = 29 * result + this.sHostCrBonusFlag.hashCode();
-    result = 29 * result + this.sHostDbBonusFlag.hashCode();
-    result = 29 * result + this.sBalUpdateGenFlag.hashCode();
-    result = 29 * result + this.sBalUpdateDwFlag.hashCode();
-    result = 29 * result + this.sAdviceFlag.hashCode();
-    result = 29 * result + this.sStatus.hashCode();
+    result = 29 * result + (this.sCurrencyCode != null ? this.sCurrencyCode.hashCode() : 0);
+    result = 29 * result + (this.sChipCrBonusFlag != null ? this.sChipCrBonusFlag.hashCode() : 0);
+    result = 29 * result + (this.sChipDbBonusFlag != null ? this.sChipDbBonusFlag.hashCode() : 0);
+    result = 29 * result + (this.sHostCrBonusFlag != null ? this.sHostCrBonusFlag.hashCode() : 0);
+    result = 29 * result + (this.sHostDbBonusFlag != null ? this.sHostDbBonusFlag.hashCode() : 0);
+    result = 29 * result + (this.sBalUpdateGenFlag != null ? this.sBalUpdateGenFlag.hashCode() : 0);
+    result = 29 * result + (this.sBalUpdateDwFlag != null ? this.sBalUpdateDwFlag.hashCode() : 0);
+    result = 29 * result + (this.sAdviceFlag != null ? this.sAdviceFlag.hashCode() : 0);
+    result = 29 * result + (this.sStatus != null ? this.sStatus.hashCode() : 0);
     result = 29 * result + (this.sCutDate != null ? this.sCutDate.hashCode() : 0);
     result = 29 * result + (this.sCutTime != null ? this.sCutTime.hashCode() : 0);
     result = 29 * result + (this.sMerchSumDate != null ? this.sMerchSumDate.hashCode() : 0);
-    result = 29 * result + this.sMerchSumRcode.hashCode();
+    result = 29 * result + (this.sMerchSumRcode != null ? this.sMerchSumRcode.hashCode() : 0);
     result = 29 * result + (this.sCardProductSumDate != null ? this.sCardProductSumDate.hashCode() : 0);
-    result = 29 * result + this.sCardProductSumRcode.hashCode();
+    result = 29 * result + (this.sCardProductSumRcode != null ? this.sCardProductSumRcode.hashCode() : 0);
     result = 29 * result + (this.sSettleProcDate != null ? this.sSettleProcDate.hashCode() : 0);
     result = 29 * result + (this.sSettleSuccDate != null ? this.sSettleSuccDate.hashCode() : 0);
-    result = 29 * result + this.sSettleRcode.hashCode();
+    result = 29 * result + (this.sSettleRcode != null ? this.sSettleRcode.hashCode() : 0);
     result = 29 * result + (this.sFeeProcDate != null ? this.sFeeProcDate.hashCode() : 0);
     result = 29 * result + (this.sFeeSuccDate != null ? this.sFeeSuccDate.hashCode() : 0);
-    result = 29 * result + this.sFeeRcode.hashCode();
-    result = 29 * result + this.sCheckFlag.hashCode();
+    result = 29 * result + (this.sFeeRcode != null ? this.sFeeRcode.hashCode() : 0);
+    result = 29 * result + (this.sCheckFlag != null ? this.sCheckFlag.hashCode() : 0);
     result = 29 * result + (this.sInfile != null ? this.sInfile.hashCode() : 0);
-    result = 29 * result + this.sParMon.hashCode();
-    result = 29 * result + this.sParDay.hashCode();
+    result = 29 * result + (this.sParMon != null ? this.sParMon.hashCode() : 0);
+    result = 29 * result + (this.sParDay != null ? this.sParDay.hashCode() : 0);
     result = 29 * result + (this.sCheckDate != null ? this.sCheckDate.hashCode() : 0);
     result = 29 * result + (this.sBalProcDate != null ? this.sBalProcDate.hashCode() : 0);
-    result = 29 * result + this.sBalRcode.hashCode();
+    result = 29 * result + (this.sBalRcode != null ? this.sBalRcode.hashCode() : 0);
     result = 29 * result + (this.sLocalAmt != null ? this.sLocalAmt.toString().hashCode() : 0);
-    result = 29 * result + this.sLocalCurrency.hashCode();
+    result = 29 * result + (this.sLocalCurrency != null ? this.sLocalCurrency.hashCode() : 0);
     result = 29 * result + (this.sBonusSumDate != null ? this.sBonusSumDate.hashCode() : 0);
-    result = 29 * result + this.sBonusSumRcode.hashCode();
+    result = 29 * result + (this.sBonusSumRcode != null ? this.sBonusSumRcode.hashCode() : 0);
     result = 29 * result + (this.sTxnNote != null ? this.sTxnNote.hashCode() : 0);
-    result = 29 * result + this.sLateUploadFlag.hashCode();
+    result = 29 * result + (this.sLateUploadFlag != null ? this.sLateUploadFlag.hashCode() : 0);
     result = 29 * result + (this.sMti != null ? this.sMti.hashCode() : 0);
     result = 29 * result + (this.sOfflineUploadDate != null ? this.sOfflineUploadDate.hashCode() : 0);
     result = 29 * result + (this.sOfflineUploadTime != null ? this.sOfflineUploadTime.hashCode() : 0);
@@ -4804,7 +4797,7 @@ public int hashCode()
     result = 29 * result + (this.sProductCode != null ? this.sProductCode.hashCode() : 0);
     result = 29 * result + (this.sProductQty != null ? this.sProductQty.toString().hashCode() : 0);
     result = 29 * result + (this.sProductSumDate != null ? this.sProductSumDate.hashCode() : 0);
-    result = 29 * result + this.sProductSumRcode.hashCode();
+    result = 29 * result + (this.sProductSumRcode != null ? this.sProductSumRcode.hashCode() : 0);
     result = 29 * result + (this.sTxnPrice != null ? this.sTxnPrice.toString().hashCode() : 0);
     result = 29 * result + (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.hashCode() : 0);
     result = 29 * result + (this.sBnsinessDate != null ? this.sBnsinessDate.hashCode() : 0);
@@ -4844,10 +4837,10 @@ public int hashCode()
     result = 29 * result + (this.sPerTxnFee != null ? this.sPerTxnFee.toString().hashCode() : 0);
     result = 29 * result + (this.sMbExpFileName != null ? this.sMbExpFileName.hashCode() : 0);
     result = 29 * result + (this.sReqFileName != null ? this.sReqFileName.hashCode() : 0);
-    result = 29 * result + this.sReqExpDate.hashCode();
-    result = 29 * result + this.sRespImpDate.hashCode();
+    result = 29 * result + (this.sReqExpDate != null ? this.sReqExpDate.hashCode() : 0);
+    result = 29 * result + (this.sRespImpDate != null ? this.sRespImpDate.hashCode() : 0);
     result = 29 * result + (this.sCbReasonCode != null ? this.sCbReasonCode.hashCode() : 0);
-    result = 29 * result + this.sCbDate.hashCode();
+    result = 29 * result + (this.sCbDate != null ? this.sCbDate.hashCode() : 0);
     result = 29 * result + (this.sPurchaseType != null ? this.sPurchaseType.hashCode() : 0);
     result = 29 * result + (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.toString().hashCode() : 0);
     result = 29 * result + (this.sAutoloadLmsNo != null ? this.sAutoloadLmsNo.hashCode() : 0);

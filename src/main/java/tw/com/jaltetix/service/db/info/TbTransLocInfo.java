@@ -352,10 +352,8 @@ public class TbTransLocInfo implements Serializable {
         if ( this == o ) return true;
         if ( !( o instanceof TbTransLocInfo ) ) return false;
         TbTransLocInfo tbTransLocInfo = (TbTransLocInfo) o;
-        // The key fields are dereferenced without a null check, so both objects need non-null
-        // TRANS_SYS_NO and LOC_ID here.
-        if ( !sTransSysNo.toString().equals(tbTransLocInfo.sTransSysNo.toString())  ) return false;
-        if ( !sLocId.toString().equals(tbTransLocInfo.sLocId.toString())  ) return false;
+        if ( !String.valueOf(sTransSysNo).equals(String.valueOf(tbTransLocInfo.sTransSysNo))  ) return false;
+        if ( !String.valueOf(sLocId).equals(String.valueOf(tbTransLocInfo.sLocId))  ) return false;
         if ( sDescription != null ? !sDescription.toString().equals( String.valueOf(tbTransLocInfo.sDescription)) : tbTransLocInfo.sDescription != null ) return false;
         if ( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbTransLocInfo.sUptUserid)) : tbTransLocInfo.sUptUserid != null ) return false;
         if ( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbTransLocInfo.sUptDate)) : tbTransLocInfo.sUptDate != null ) return false;
@@ -369,15 +367,15 @@ public class TbTransLocInfo implements Serializable {
 
 	/**
 	 * Uses the same nine fields as equals and leaves out the rowid, which keeps equal objects
-	 * hashing alike. Like equals, it needs non-null key fields.
+	 * hashing alike.
 	 */
 	public int hashCode()
 		{
 			int result;
-			result = sTransSysNo.hashCode();
+			result = ( sTransSysNo != null ? sTransSysNo.hashCode() : 0 );
 			// Each step multiplies by 29 and adds the next hash. For TRANS_SYS_NO "A" (hash 65)
 			// and LOC_ID "B" (hash 66), the result so far is 29*65+66 = 1951.
-			result = 29*result +  sLocId.hashCode(); 
+			result = 29*result +  ( sLocId != null ? sLocId.hashCode() : 0 ); 
 			result = 29*result + ( sDescription != null ? sDescription.hashCode() : 0 ); 
 			result = 29*result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 ); 
 			result = 29*result + ( sUptDate != null ? sUptDate.hashCode() : 0 ); 

@@ -108,16 +108,13 @@ public class TbTransLocPK implements Serializable {
 		return null ; 
 		}
 	
-	/**
-	 * Both fields are dereferenced without a null check, so they must be non-null on both sides.
-	 */
 	public boolean equals( Object o )
     {
         if ( this == o ) return true;
         if ( !( o instanceof TbTransLocPK ) ) return false;
         TbTransLocPK tbTransLocPK = (TbTransLocPK) o;
-        if ( !sTransSysNo.toString().equals(tbTransLocPK.sTransSysNo.toString())  ) return false;
-        if ( !sLocId.toString().equals(tbTransLocPK.sLocId.toString())  ) return false;
+        if ( !String.valueOf(sTransSysNo).equals(String.valueOf(tbTransLocPK.sTransSysNo))  ) return false;
+        if ( !String.valueOf(sLocId).equals(String.valueOf(tbTransLocPK.sLocId))  ) return false;
         return true;
     }
 
@@ -128,8 +125,8 @@ public class TbTransLocPK implements Serializable {
 	public int hashCode()
 		{
 			int result;
-			result = sTransSysNo.hashCode();
-			result = 29*result +  sLocId.hashCode(); 
+			result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+			result = 29*result +  (sLocId != null ? sLocId.hashCode() : 0); 
     	return result;
     }
 

@@ -551,17 +551,17 @@ public class TbTransLocUptInfo implements Serializable
 
         TbTransLocUptInfo tbTransLocUptInfo = (TbTransLocUptInfo) o;
 
-        if (!this.sTransSysNo.toString().equals(tbTransLocUptInfo.sTransSysNo.toString()))
+        if (!String.valueOf(this.sTransSysNo).equals(String.valueOf(tbTransLocUptInfo.sTransSysNo)))
             return false;
-        if (!this.sLocId.toString().equals(tbTransLocUptInfo.sLocId.toString()))
+        if (!String.valueOf(this.sLocId).equals(String.valueOf(tbTransLocUptInfo.sLocId)))
             return false;
         if (this.sDescription != null ? !this.sDescription.toString().equals(String.valueOf(tbTransLocUptInfo.sDescription)) : tbTransLocUptInfo.sDescription != null)
             return false;
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sUptUserid)) : tbTransLocUptInfo.sUptUserid != null)
             return false;
-        if (!this.sUptDate.toString().equals(tbTransLocUptInfo.sUptDate.toString()))
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTransLocUptInfo.sUptDate)))
             return false;
-        if (!this.sUptTime.toString().equals(tbTransLocUptInfo.sUptTime.toString()))
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTransLocUptInfo.sUptTime)))
             return false;
         if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvUserid)) : tbTransLocUptInfo.sAprvUserid != null)
             return false;
@@ -585,13 +585,13 @@ public class TbTransLocUptInfo implements Serializable
     public int hashCode()
     {
         int result;
-        result = this.sTransSysNo.hashCode();
-        result = 29 * result + this.sLocId.hashCode();
+        result = (this.sTransSysNo != null ? this.sTransSysNo.hashCode() : 0);
+        result = 29 * result + (this.sLocId != null ? this.sLocId.hashCode() : 0);
         // A null field adds 0, matching how equals handles a null on this side.
         result = 29 * result + (this.sDescription != null ? this.sDescription.hashCode() : 0);
         result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
         result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
         result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

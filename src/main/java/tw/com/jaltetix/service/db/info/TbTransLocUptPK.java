@@ -213,13 +213,13 @@ public class TbTransLocUptPK implements Serializable
 
         TbTransLocUptPK tbTransLocUptPK = (TbTransLocUptPK) o;
 
-        if (!this.sTransSysNo.toString().equals(tbTransLocUptPK.sTransSysNo.toString()))
+        if (!String.valueOf(this.sTransSysNo).equals(String.valueOf(tbTransLocUptPK.sTransSysNo)))
             return false;
-        if (!this.sLocId.toString().equals(tbTransLocUptPK.sLocId.toString()))
+        if (!String.valueOf(this.sLocId).equals(String.valueOf(tbTransLocUptPK.sLocId)))
             return false;
-        if (!this.sUptDate.toString().equals(tbTransLocUptPK.sUptDate.toString()))
+        if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTransLocUptPK.sUptDate)))
             return false;
-        if (!this.sUptTime.toString().equals(tbTransLocUptPK.sUptTime.toString()))
+        if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTransLocUptPK.sUptTime)))
             return false;
         return true;
     }
@@ -232,10 +232,10 @@ public class TbTransLocUptPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = this.sTransSysNo.hashCode();
-        result = 29 * result + this.sLocId.hashCode();
-        result = 29 * result + this.sUptDate.hashCode();
-        result = 29 * result + this.sUptTime.hashCode();
+        result = (this.sTransSysNo != null ? this.sTransSysNo.hashCode() : 0);
+        result = 29 * result + (this.sLocId != null ? this.sLocId.hashCode() : 0);
+        result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+        result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
         return result;
     }
 

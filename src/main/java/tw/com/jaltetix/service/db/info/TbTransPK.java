@@ -197,9 +197,9 @@ public class TbTransPK implements Serializable
 
 	    TbTransPK tbTransPK = (TbTransPK)o;
 			    
-		if (!this.sCardNo.toString().equals(tbTransPK.sCardNo.toString())) {return false;}
-		if (!this.sExpiryDate.toString().equals(tbTransPK.sExpiryDate.toString())) {return false;}
-		if (!this.sLmsInvoiceNo.toString().equals(tbTransPK.sLmsInvoiceNo.toString())) {return false;}
+		if (!String.valueOf(this.sCardNo).equals(String.valueOf(tbTransPK.sCardNo))) {return false;}
+		if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbTransPK.sExpiryDate))) {return false;}
+		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbTransPK.sLmsInvoiceNo))) {return false;}
 
 		
 	    return true;
@@ -213,9 +213,9 @@ public class TbTransPK implements Serializable
 
 		// Combines the same three fields that equals compares, so equal keys hash alike. For the
 		// key ("A","B","C") it gives 65, then 29*65+66 = 1951, then 29*1951+67 = 56646.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		return result;
   	}
   	

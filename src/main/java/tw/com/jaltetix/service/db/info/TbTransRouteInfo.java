@@ -507,11 +507,10 @@ public class TbTransRouteInfo implements Serializable
 
 	    TbTransRouteInfo tbTransRouteInfo = (TbTransRouteInfo)o;
 			    
-		// Key fields are compared with no null check, so they must be non-null on both objects.
-		// The seven other fields are compared null-aware, and two nulls count as equal.
-		if (!this.sTransSysNo.toString().equals(tbTransRouteInfo.sTransSysNo.toString())) {return false;}
-		if (!this.sLocId.toString().equals(tbTransRouteInfo.sLocId.toString())) {return false;}
-		if (!this.sBusRouteDoman.toString().equals(tbTransRouteInfo.sBusRouteDoman.toString())) {return false;}
+		// All fields are compared null-aware, and two nulls count as equal.
+		if (!String.valueOf(this.sTransSysNo).equals(String.valueOf(tbTransRouteInfo.sTransSysNo))) {return false;}
+		if (!String.valueOf(this.sLocId).equals(String.valueOf(tbTransRouteInfo.sLocId))) {return false;}
+		if (!String.valueOf(this.sBusRouteDoman).equals(String.valueOf(tbTransRouteInfo.sBusRouteDoman))) {return false;}
 		
 		if (this.sDescription != null? !this.sDescription.toString().equals(tbTransRouteInfo.sDescription) : tbTransRouteInfo.sDescription != null) {return false;}
 		if (this.sUptUserid != null? !this.sUptUserid.toString().equals(tbTransRouteInfo.sUptUserid) : tbTransRouteInfo.sUptUserid != null) {return false;}
@@ -531,11 +530,11 @@ public class TbTransRouteInfo implements Serializable
 	{
 		int result;
 
-		// Mirrors equals. Key fields must be non-null, and a null non-key field adds 0. Each of
-		// the ten fields multiplies the running value by 29 before adding its own hash.
-		result = sTransSysNo.hashCode();
-		result = 29 * result + sLocId.hashCode();
-		result = 29 * result + sBusRouteDoman.hashCode();
+		// Mirrors equals. Each of the ten fields multiplies the running value by 29 before adding
+		// its own hash.
+		result = (sTransSysNo != null? sTransSysNo.hashCode() : 0);
+		result = 29 * result + (sLocId != null? sLocId.hashCode() : 0);
+		result = 29 * result + (sBusRouteDoman != null? sBusRouteDoman.hashCode() : 0);
 		result = 29 * result + (this.sDescription != null? sDescription.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null? sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sUptDate != null? sUptDate.hashCode() : 0);

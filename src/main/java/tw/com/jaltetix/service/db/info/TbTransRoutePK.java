@@ -133,16 +133,13 @@ public class TbTransRoutePK implements Serializable {
         }
         final TbTransRoutePK tbTransRoutePK = (TbTransRoutePK) o;
 
-        // All three fields must be non-null on both objects, or this throws NullPointerException.
-        // The setters and the three-argument constructor accept null, so equals and hashCode
-        // depend on callers never passing it.
-        if (!sTransSysNo.toString().equals(tbTransRoutePK.sTransSysNo.toString())) {
+        if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransRoutePK.sTransSysNo))) {
             return false;
         }
-        if (!sLocId.toString().equals(tbTransRoutePK.sLocId.toString())) {
+        if (!String.valueOf(sLocId).equals(String.valueOf(tbTransRoutePK.sLocId))) {
             return false;
         }
-        if (!sBusRouteDoman.toString().equals(tbTransRoutePK.sBusRouteDoman.toString())) {
+        if (!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransRoutePK.sBusRouteDoman))) {
             return false;
         }
 
@@ -158,9 +155,9 @@ public class TbTransRoutePK implements Serializable {
         int result;
         // This uses the same three fields as equals, so equal keys hash alike. For example, with
         // hashes 65, 66 and 67 the result is (65*29+66)*29+67 = 56646.
-        result = sTransSysNo.hashCode();
-        result = 29 * result + sLocId.hashCode();
-        result = 29 * result + sBusRouteDoman.hashCode();
+        result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+        result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+        result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
         return result;
     }
 

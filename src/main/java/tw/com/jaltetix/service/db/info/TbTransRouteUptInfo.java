@@ -576,13 +576,12 @@ public class TbTransRouteUptInfo implements Serializable
 
 	    TbTransRouteUptInfo tbTransRouteUptInfo = (TbTransRouteUptInfo)o;
 			    
-		// Key fields are compared with no null check, so they must be non-null on both objects.
-		// The seven other fields are compared null-aware, and two nulls count as equal.
-		if (!this.sTransSysNo.toString().equals(tbTransRouteUptInfo.sTransSysNo.toString())) {return false;}
-		if (!this.sLocId.toString().equals(tbTransRouteUptInfo.sLocId.toString())) {return false;}
-		if (!this.sBusRouteDoman.toString().equals(tbTransRouteUptInfo.sBusRouteDoman.toString())) {return false;}
-		if (!this.sUptDate.toString().equals(tbTransRouteUptInfo.sUptDate.toString())) {return false;}
-		if (!this.sUptTime.toString().equals(tbTransRouteUptInfo.sUptTime.toString())) {return false;}
+		// All fields are compared null-aware, and two nulls count as equal.
+		if (!String.valueOf(this.sTransSysNo).equals(String.valueOf(tbTransRouteUptInfo.sTransSysNo))) {return false;}
+		if (!String.valueOf(this.sLocId).equals(String.valueOf(tbTransRouteUptInfo.sLocId))) {return false;}
+		if (!String.valueOf(this.sBusRouteDoman).equals(String.valueOf(tbTransRouteUptInfo.sBusRouteDoman))) {return false;}
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTransRouteUptInfo.sUptDate))) {return false;}
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTransRouteUptInfo.sUptTime))) {return false;}
 		
 		if (this.sDescription != null? !this.sDescription.toString().equals(tbTransRouteUptInfo.sDescription) : tbTransRouteUptInfo.sDescription != null) {return false;}
 		if (this.sUptUserid != null? !this.sUptUserid.toString().equals(tbTransRouteUptInfo.sUptUserid) : tbTransRouteUptInfo.sUptUserid != null) {return false;}
@@ -602,13 +601,13 @@ public class TbTransRouteUptInfo implements Serializable
 	{
 		int result;
 
-		// Mirrors equals. Key fields must be non-null, and a null non-key field adds 0. Each of
-		// the twelve fields multiplies the running value by 29 before adding its own hash.
-		result = sTransSysNo.hashCode();
-		result = 29 * result + sLocId.hashCode();
-		result = 29 * result + sBusRouteDoman.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		// Mirrors equals. Each of the twelve fields multiplies the running value by 29 before
+		// adding its own hash.
+		result = (sTransSysNo != null? sTransSysNo.hashCode() : 0);
+		result = 29 * result + (sLocId != null? sLocId.hashCode() : 0);
+		result = 29 * result + (sBusRouteDoman != null? sBusRouteDoman.hashCode() : 0);
+		result = 29 * result + (sUptDate != null? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null? sUptTime.hashCode() : 0);
 		result = 29 * result + (this.sDescription != null? sDescription.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null? sUptUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvUserid != null? sAprvUserid.hashCode() : 0);

@@ -216,25 +216,23 @@ public class TbTransRouteUptPK implements Serializable
             return false;
         }
         TbTransRouteUptPK tbTransRouteUptPK = (TbTransRouteUptPK)o;
-        // All five fields must be non-null here, which the "" defaults and toEmpty keep; a null
-        // passed to the constructor or a setter throws NullPointerException.
-        if(!this.sTransSysNo.toString().equals(tbTransRouteUptPK.sTransSysNo.toString()))
+        if(!String.valueOf(this.sTransSysNo).equals(String.valueOf(tbTransRouteUptPK.sTransSysNo)))
         {
             return false;
         }
-        if(!this.sLocId.toString().equals(tbTransRouteUptPK.sLocId.toString()))
+        if(!String.valueOf(this.sLocId).equals(String.valueOf(tbTransRouteUptPK.sLocId)))
         {
             return false;
         }
-        if(!this.sBusRouteDoman.toString().equals(tbTransRouteUptPK.sBusRouteDoman.toString()))
+        if(!String.valueOf(this.sBusRouteDoman).equals(String.valueOf(tbTransRouteUptPK.sBusRouteDoman)))
         {
             return false;
         }
-        if(!this.sUptDate.toString().equals(tbTransRouteUptPK.sUptDate.toString()))
+        if(!String.valueOf(this.sUptDate).equals(String.valueOf(tbTransRouteUptPK.sUptDate)))
         {
             return false;
         }
-        if(!this.sUptTime.toString().equals(tbTransRouteUptPK.sUptTime.toString()))
+        if(!String.valueOf(this.sUptTime).equals(String.valueOf(tbTransRouteUptPK.sUptTime)))
         {
             return false;
         }
@@ -244,13 +242,12 @@ public class TbTransRouteUptPK implements Serializable
     // 覆寫hashCode
     public int hashCode()
     {
-        // Uses the same five fields as equals, so equal keys get equal hash codes; like equals, it
-        // needs every field non-null.
-        int result = sTransSysNo.hashCode();
-        result = 29 * result + sLocId.hashCode();
-        result = 29 * result + sBusRouteDoman.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        // Uses the same five fields as equals, so equal keys get equal hash codes.
+        int result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+        result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+        result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -511,22 +511,19 @@ public class TbTransStationInfo implements Serializable{
 
         final TbTransStationInfo tbTransStationInfo = (TbTransStationInfo) o;
 
-        // The five key fields are compared through toString() on both objects with no null check.
-        // A null key field on either side throws a NullPointerException instead of returning
-        // false.
-        if (!sTransSysNo.toString().equals(tbTransStationInfo.sTransSysNo.toString())){
+        if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransStationInfo.sTransSysNo))){
             return false;
         }
-        if (!sLocId.toString().equals(tbTransStationInfo.sLocId.toString())){
+        if (!String.valueOf(sLocId).equals(String.valueOf(tbTransStationInfo.sLocId))){
             return false;
         }
-        if (!sBusRouteDoman.toString().equals(tbTransStationInfo.sBusRouteDoman.toString())){
+        if (!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransStationInfo.sBusRouteDoman))){
             return false;
         }
-        if (!sStationCode.toString().equals(tbTransStationInfo.sStationCode.toString())){
+        if (!String.valueOf(sStationCode).equals(String.valueOf(tbTransStationInfo.sStationCode))){
             return false;
         }
-        if (!sIoStatus.toString().equals(tbTransStationInfo.sIoStatus.toString())){
+        if (!String.valueOf(sIoStatus).equals(String.valueOf(tbTransStationInfo.sIoStatus))){
             return false;
         }
         // From here on the non-key fields are compared null-safely: two nulls are equal, and a
@@ -557,17 +554,16 @@ public class TbTransStationInfo implements Serializable{
 
     /** Instance HashCode. */
     public int hashCode() {
-        // Covers the same twelve fields as equals, so equal objects get equal hash codes. As in
-        // equals, a null key field throws here.
-        int result = sTransSysNo.hashCode();
+        // Covers the same twelve fields as equals, so equal objects get equal hash codes.
+        int result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
         // Each step multiplies the running value by 29 and adds the next field's hash, letting
         // field order affect the result. For example, with TRANS_SYS_NO "A" (hash 65) and LOC_ID
         // "B" (hash 66), the value after this line is 29 * 65 + 66 = 1951. Overflow simply wraps
         // around, as int arithmetic does.
-        result = 29 * result + sLocId.hashCode();
-        result = 29 * result + sBusRouteDoman.hashCode();
-        result = 29 * result + sStationCode.hashCode();
-        result = 29 * result + sIoStatus.hashCode();
+        result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+        result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
+        result = 29 * result + (sStationCode != null ? sStationCode.hashCode() : 0);
+        result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
         // A null non-key field contributes 0, matching equals, which treats two nulls as equal.
         result = 29 * result + (sDescription != null ? sDescription.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);

@@ -218,22 +218,19 @@ public class TbTransStationPK implements Serializable {
             return false;
         }
         TbTransStationPK tbTransStationPK = (TbTransStationPK)o;
-        // Every field must be non-null here and on the other object, or toString() throws
-        // NullPointerException. The defaults and toEmpty() keep them "", but the setters and the
-        // five-argument constructor accept null.
-        if(!sTransSysNo.toString().equals(tbTransStationPK.sTransSysNo.toString())) {
+        if(!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransStationPK.sTransSysNo))) {
             return false;
         }
-        if(!sLocId.toString().equals(tbTransStationPK.sLocId.toString())) {
+        if(!String.valueOf(sLocId).equals(String.valueOf(tbTransStationPK.sLocId))) {
             return false;
         }
-        if(!sBusRouteDoman.toString().equals(tbTransStationPK.sBusRouteDoman.toString())) {
+        if(!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransStationPK.sBusRouteDoman))) {
             return false;
         }
-        if(!sStationCode.toString().equals(tbTransStationPK.sStationCode.toString())) {
+        if(!String.valueOf(sStationCode).equals(String.valueOf(tbTransStationPK.sStationCode))) {
             return false;
         }
-        if(!sIoStatus.toString().equals(tbTransStationPK.sIoStatus.toString())) {
+        if(!String.valueOf(sIoStatus).equals(String.valueOf(tbTransStationPK.sIoStatus))) {
             return false;
         }
 		return true;
@@ -241,13 +238,12 @@ public class TbTransStationPK implements Serializable {
 
     public int hashCode() {
         int result;
-        // Uses the same five fields as equals() so that equal keys hash alike. A null field throws
-        // NullPointerException, just as in equals().
-        result = sTransSysNo.hashCode();
-        result = 29 * result + sLocId.hashCode();
-        result = 29 * result + sBusRouteDoman.hashCode();
-        result = 29 * result + sStationCode.hashCode();
-        result = 29 * result + sIoStatus.hashCode();
+        // Uses the same five fields as equals() so that equal keys hash alike.
+        result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+        result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+        result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
+        result = 29 * result + (sStationCode != null ? sStationCode.hashCode() : 0);
+        result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
         return result;
     }
 

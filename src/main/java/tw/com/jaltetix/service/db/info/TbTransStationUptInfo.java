@@ -644,15 +644,15 @@ public class TbTransStationUptInfo implements Serializable {
         if (this == o) return true;
         if (!(o instanceof TbTransStationUptInfo)) return false;
         final TbTransStationUptInfo tbTransStationUptInfo = (TbTransStationUptInfo) o;
-        if (!sTransSysNo.toString().equals(tbTransStationUptInfo.sTransSysNo.toString())) return false;
-        if (!sLocId.toString().equals(tbTransStationUptInfo.sLocId.toString())) return false;
-        if (!sBusRouteDoman.toString().equals(tbTransStationUptInfo.sBusRouteDoman.toString())) return false;
-        if (!sStationCode.toString().equals(tbTransStationUptInfo.sStationCode.toString())) return false;
-        if (!sIoStatus.toString().equals(tbTransStationUptInfo.sIoStatus.toString())) return false;
+        if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransStationUptInfo.sTransSysNo))) return false;
+        if (!String.valueOf(sLocId).equals(String.valueOf(tbTransStationUptInfo.sLocId))) return false;
+        if (!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransStationUptInfo.sBusRouteDoman))) return false;
+        if (!String.valueOf(sStationCode).equals(String.valueOf(tbTransStationUptInfo.sStationCode))) return false;
+        if (!String.valueOf(sIoStatus).equals(String.valueOf(tbTransStationUptInfo.sIoStatus))) return false;
         if (sDescription != null ? !sDescription.toString().equals(String.valueOf(tbTransStationUptInfo.sDescription)) : tbTransStationUptInfo.sDescription != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sUptUserid)) : tbTransStationUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbTransStationUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbTransStationUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransStationUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransStationUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvUserid)) : tbTransStationUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvDate)) : tbTransStationUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvTime)) : tbTransStationUptInfo.sAprvTime != null) return false;
@@ -663,15 +663,15 @@ public class TbTransStationUptInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        result = sTransSysNo.hashCode();
-        result = 29 * result + sLocId.hashCode();
-        result = 29 * result + sBusRouteDoman.hashCode();
-        result = 29 * result + sStationCode.hashCode();
-        result = 29 * result + sIoStatus.hashCode();
+        result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+        result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+        result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
+        result = 29 * result + (sStationCode != null ? sStationCode.hashCode() : 0);
+        result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
         result = 29 * result + (sDescription != null ? sDescription.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

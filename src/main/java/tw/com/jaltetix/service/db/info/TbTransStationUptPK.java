@@ -303,13 +303,13 @@ public class TbTransStationUptPK implements Serializable{
 		TbTransStationUptPK tbTransStationUptPK = (TbTransStationUptPK)o;
 
 
-		if (!sTransSysNo.toString().equals(tbTransStationUptPK.sTransSysNo.toString())) return false;
-		if (!sLocId.toString().equals(tbTransStationUptPK.sLocId.toString())) return false;
-		if (!sBusRouteDoman.toString().equals(tbTransStationUptPK.sBusRouteDoman.toString())) return false;
-		if (!sStationCode.toString().equals(tbTransStationUptPK.sStationCode.toString())) return false;
-		if (!sIoStatus.toString().equals(tbTransStationUptPK.sIoStatus.toString())) return false;
-		if (!sUptDate.toString().equals(tbTransStationUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTransStationUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransStationUptPK.sTransSysNo))) return false;
+		if (!String.valueOf(sLocId).equals(String.valueOf(tbTransStationUptPK.sLocId))) return false;
+		if (!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransStationUptPK.sBusRouteDoman))) return false;
+		if (!String.valueOf(sStationCode).equals(String.valueOf(tbTransStationUptPK.sStationCode))) return false;
+		if (!String.valueOf(sIoStatus).equals(String.valueOf(tbTransStationUptPK.sIoStatus))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransStationUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransStationUptPK.sUptTime))) return false;
 
 		return true;
 	}
@@ -321,13 +321,13 @@ public class TbTransStationUptPK implements Serializable{
 	 */
 	public int hashCode() {
 		int result;
-		result = sTransSysNo.hashCode();
-		result = 29 * result + sLocId.hashCode();
-		result = 29 * result + sBusRouteDoman.hashCode();
-		result = 29 * result + sStationCode.hashCode();
-		result = 29 * result + sIoStatus.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
+		result = 29 * result + (sLocId != null ? sLocId.hashCode() : 0);
+		result = 29 * result + (sBusRouteDoman != null ? sBusRouteDoman.hashCode() : 0);
+		result = 29 * result + (sStationCode != null ? sStationCode.hashCode() : 0);
+		result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

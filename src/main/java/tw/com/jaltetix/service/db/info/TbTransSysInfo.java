@@ -446,7 +446,7 @@ public class TbTransSysInfo implements Serializable{
 		TbTransSysInfo tbTransSysInfo = (TbTransSysInfo)o;
 
 
-		if (!sTransSysNo.toString().equals(tbTransSysInfo.sTransSysNo.toString())) return false;
+		if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransSysInfo.sTransSysNo))) return false;
 		if (sDescription != null ? !sDescription.toString().equals(String.valueOf(tbTransSysInfo.sDescription)) : tbTransSysInfo.sDescription != null)  return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransSysInfo.sUptUserid)) : tbTransSysInfo.sUptUserid != null)  return false;
 		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTransSysInfo.sUptDate)) : tbTransSysInfo.sUptDate != null)  return false;
@@ -464,7 +464,7 @@ public class TbTransSysInfo implements Serializable{
 	 */
 	public int hashCode() {
 		int result;
-		result = sTransSysNo.hashCode();
+		result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
 		result = 29 * result + (sDescription != null ? sDescription.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

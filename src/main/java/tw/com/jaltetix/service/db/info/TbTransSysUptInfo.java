@@ -526,10 +526,8 @@ public class TbTransSysUptInfo implements Serializable {
 
 		final TbTransSysUptInfo tbTransSysUptInfo = (TbTransSysUptInfo) o;
 
-		// The three key fields are dereferenced without a null check, so they must be non-null on
-		// this object and on the other one. For each other field, null matches only null.
-		if (!(sTransSysNo.toString()).equals(tbTransSysUptInfo.sTransSysNo
-				.toString()))
+		// For each field, null matches only null.
+		if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransSysUptInfo.sTransSysNo)))
 			return false;
 
 		if (sDescription != null ? !(sDescription.toString())
@@ -542,10 +540,10 @@ public class TbTransSysUptInfo implements Serializable {
 				: tbTransSysUptInfo.sUptUserid != null)
 			return false;
 
-		if (!(sUptDate.toString()).equals(tbTransSysUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransSysUptInfo.sUptDate)))
 			return false;
 
-		if (!(sUptTime.toString()).equals(tbTransSysUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransSysUptInfo.sUptTime)))
 			return false;
 
 		if (sAprvUserid != null ? !(sAprvUserid.toString())
@@ -580,10 +578,9 @@ public class TbTransSysUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Uses the same fields as equals, so equal objects hash alike; the key fields must be
-		// non-null here too. Each step is result = 29 * result + field hash, with int overflow
-		// wrapping and a null field adding 0.
-		result = sTransSysNo.hashCode();
+		// Uses the same fields as equals, so equal objects hash alike. Each step is result = 29 *
+		// result + field hash, with int overflow wrapping and a null field adding 0.
+		result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
 
 		result = 29 * result
 				+ (sDescription != null ? sDescription.hashCode() : 0);
@@ -591,9 +588,9 @@ public class TbTransSysUptInfo implements Serializable {
 		result = 29 * result
 				+ (sUptUserid != null ? sUptUserid.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		result = 29 * result
 				+ (sAprvUserid != null ? sAprvUserid.hashCode() : 0);

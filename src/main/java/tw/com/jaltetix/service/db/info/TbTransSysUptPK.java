@@ -167,10 +167,6 @@ public class TbTransSysUptPK implements Serializable {
 
 	}
 
-	/**
-	 * All three fields are dereferenced without a null check, so none of them may be null on
-	 * either object.
-	 */
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)
@@ -180,14 +176,13 @@ public class TbTransSysUptPK implements Serializable {
 
 		final TbTransSysUptPK tbTransSysUptPK = (TbTransSysUptPK) o;
 
-		if (!(sTransSysNo.toString()).equals(tbTransSysUptPK.sTransSysNo
-				.toString()))
+		if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransSysUptPK.sTransSysNo)))
 			return false;
 
-		if (!(sUptDate.toString()).equals(tbTransSysUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransSysUptPK.sUptDate)))
 			return false;
 
-		if (!(sUptTime.toString()).equals(tbTransSysUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransSysUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -200,11 +195,11 @@ public class TbTransSysUptPK implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sTransSysNo.hashCode();
+		result = (sTransSysNo != null ? sTransSysNo.hashCode() : 0);
 
-		result = 29 * result + sUptDate.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
 		return result;
 	}

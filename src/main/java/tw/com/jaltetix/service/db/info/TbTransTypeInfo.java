@@ -492,12 +492,11 @@ public class TbTransTypeInfo implements Serializable {
 
     final TbTransTypeInfo tbTransTypeInfo = (TbTransTypeInfo)o;
 
-    // sTransType and sDescription are dereferenced with no null check, so both must be non-null on
-    // this object and on the other one. The remaining fields treat null as equal only to null.
-    if (sTransType.toString().equals(tbTransTypeInfo.sTransType.toString()) == false)
+    // All fields treat null as equal only to null.
+    if (String.valueOf(sTransType).equals(String.valueOf(tbTransTypeInfo.sTransType)) == false)
       return false;
 
-    if (sDescription.toString().equals(tbTransTypeInfo.sDescription.toString()) == false)
+    if (String.valueOf(sDescription).equals(String.valueOf(tbTransTypeInfo.sDescription)) == false)
       return false;
 
     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransTypeInfo.sUptUserid)) : tbTransTypeInfo.sUptUserid != null)
@@ -536,8 +535,8 @@ public class TbTransTypeInfo implements Serializable {
     // This hashes the same fields equals compares, so equal objects get equal hashes. Every
     // "".hashCode() is 0, so an all-empty object hashes to 0. For example, with sTransType "A"
     // (65) and the rest empty, the result is 65 * 29^8.
-    result = sTransType.hashCode();
-    result = 29 * result + sDescription.hashCode();
+    result = (sTransType != null ? sTransType.hashCode() : 0);
+    result = 29 * result + (sDescription != null ? sDescription.hashCode() : 0);
     result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

@@ -473,9 +473,7 @@ public class TbTransTypeUptInfo implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-		// TRANS_TYPE, DESCRIPTION, UPT_DATE and UPT_TIME are compared without null checks, so
-		// those four must be non-null on both objects or a NullPointerException is thrown. The
-		// other seven fields treat two nulls as equal. rowid takes no part.
+		// All fields treat two nulls as equal. rowid takes no part.
 		if (this == o) {
 			return true;
 		}
@@ -486,8 +484,8 @@ public class TbTransTypeUptInfo implements Serializable {
 
 		TbTransTypeUptInfo tbTransTypeUptInfo = (TbTransTypeUptInfo) o;
 		
-		if (!sTransType.toString().equals(tbTransTypeUptInfo.sTransType.toString())) return false;
-		if (!sDescription.toString().equals(tbTransTypeUptInfo.sDescription.toString())) return false;
+		if (!String.valueOf(sTransType).equals(String.valueOf(tbTransTypeUptInfo.sTransType))) return false;
+		if (!String.valueOf(sDescription).equals(String.valueOf(tbTransTypeUptInfo.sDescription))) return false;
 		
 		//欄位(sUptUserid判斷) 判斷要判斷 null 避免 null pointer
 		if(sUptUserid != null){
@@ -498,8 +496,8 @@ public class TbTransTypeUptInfo implements Serializable {
 			}
 		}
 	
-		if (!sUptDate.toString().equals(tbTransTypeUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTransTypeUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransTypeUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransTypeUptInfo.sUptTime))) return false;
 		
 		//欄位(sAprvUserid判斷) 判斷要判斷 null 避免 null pointer
 		if(sAprvUserid != null){
@@ -561,18 +559,16 @@ public class TbTransTypeUptInfo implements Serializable {
 	 */
 	@Override
 	public int hashCode() {
-		// Must stay consistent with equals. The same four fields are hashed without null checks,
-		// the rest add 0 when null, and rowid is left out. Example with sTransType "A" and
-		// DESCRIPTION "": "A".hashCode() is 65, and after the DESCRIPTION step result is 29 × 65 +
-		// 0 = 1885.
-		int result = sTransType.hashCode();
-		result = 29 * result + sDescription.hashCode();
+		// Must stay consistent with equals. Example with sTransType "A" and DESCRIPTION "":
+		// "A".hashCode() is 65, and after the DESCRIPTION step result is 29 × 65 + 0 = 1885.
+		int result = (sTransType != null ? sTransType.hashCode() : 0);
+		result = 29 * result + (sDescription != null ? sDescription.hashCode() : 0);
 		
 		//欄位(sUptUserid判斷) 判斷要判斷 null 避免 null pointer
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 	
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		
 		//欄位(sAprvUserid判斷) 判斷要判斷 null 避免 null pointer
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);

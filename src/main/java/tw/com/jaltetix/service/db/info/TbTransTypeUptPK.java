@@ -151,7 +151,6 @@ public class TbTransTypeUptPK implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object o) {
-		// All three fields must be non-null on both objects, or a NullPointerException is thrown.
 		if (this == o) {
 			return true;
 		}
@@ -162,9 +161,9 @@ public class TbTransTypeUptPK implements Serializable {
 
 		TbTransTypeUptPK tbTransTypeUptPK = (TbTransTypeUptPK) o;
 		
-		if (!sTransType.toString().equals(tbTransTypeUptPK.sTransType.toString())) return false;
-		if (!sUptDate.toString().equals(tbTransTypeUptPK.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbTransTypeUptPK.sUptTime.toString())) return false;
+		if (!String.valueOf(sTransType).equals(String.valueOf(tbTransTypeUptPK.sTransType))) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransTypeUptPK.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransTypeUptPK.sUptTime))) return false;
 	
 		return true;
 	}
@@ -176,9 +175,9 @@ public class TbTransTypeUptPK implements Serializable {
 	public int hashCode() {
 		// Hashes exactly the fields equals compares, in the same order. Example with TRANS_TYPE
 		// "A" and the other two "": 65, then 29 × 65 + 0 = 1885, then 29 × 1885 + 0 = 54665.
-		int result = sTransType.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		int result = (sTransType != null ? sTransType.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 	
 		return result;
 	}

@@ -539,17 +539,16 @@ public class TbTrnRcodeInfo implements Serializable {
 
     if( !(o instanceof TbTrnRcodeInfo) )
       return false;
-    // The two key fields are dereferenced directly and must be non-null on both sides. The other
-    // fields treat two nulls as equal. rowid is not compared, so objects holding different ROWIDs
-    // can still be equal.
+    // All fields treat two nulls as equal. rowid is not compared, so objects holding different
+    // ROWIDs can still be equal.
     final TbTrnRcodeInfo tbTrnRcodeInfo = (TbTrnRcodeInfo) o;
 
     //sRcode
-    if( !sRcode.toString().equals(tbTrnRcodeInfo.sRcode.toString()) ) {
+    if( !String.valueOf(sRcode).equals(String.valueOf(tbTrnRcodeInfo.sRcode)) ) {
       return false;
     }
     //sRespCode
-    if( !sRespCode.toString().equals(tbTrnRcodeInfo.sRespCode.toString()) ) {
+    if( !String.valueOf(sRespCode).equals(String.valueOf(tbTrnRcodeInfo.sRespCode)) ) {
       return false;
     }
     //sRptFlag
@@ -586,15 +585,15 @@ public class TbTrnRcodeInfo implements Serializable {
   public int hashCode()
   {
     // Uses the same nine fields as equals and multiplies by 29 at each step, with a null non-key
-    // field adding 0. Example: RCODE "A" (hash 65) and RESP_CODE "B" (hash 66) give 65*29+66 =
-    // 1951 after the first two steps. A null key field makes this throw.
+    // field adding 0. Example: RCODE "A" (hash 65) and RESP_CODE "B" (hash 66) give 65*29+66 = 1951
+    // after the first two steps.
     int result;
 
     //sRcode
-    result = sRcode.hashCode();
+    result = (sRcode != null?sRcode.hashCode():0);
 
     //sRespCode
-    result = 29*result+sRespCode.hashCode();
+    result = 29*result+(sRespCode != null?sRespCode.hashCode():0);
 
     //sRptFlag
     result = 29*result+(sRptFlag != null?sRptFlag.hashCode():0);

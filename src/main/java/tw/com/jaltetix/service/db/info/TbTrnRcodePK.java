@@ -160,16 +160,14 @@ public class TbTrnRcodePK implements Serializable {
 
     if( !(o instanceof TbTrnRcodePK) )
       return false;
-    // Both fields are dereferenced without a null check, and hashCode does the same, so neither
-    // may be null when comparing or hashing.
     final TbTrnRcodePK tbTrnRcodePK = (TbTrnRcodePK) o;
 
     //sRcode
-    if( !sRcode.toString().equals(tbTrnRcodePK.sRcode.toString()) ) {
+    if( !String.valueOf(sRcode).equals(String.valueOf(tbTrnRcodePK.sRcode)) ) {
       return false;
     }
     //sRespCode
-    if( !sRespCode.toString().equals(tbTrnRcodePK.sRespCode.toString()) ) {
+    if( !String.valueOf(sRespCode).equals(String.valueOf(tbTrnRcodePK.sRespCode)) ) {
       return false;
     }
     return true;
@@ -182,10 +180,10 @@ public class TbTrnRcodePK implements Serializable {
     int result;
 
     //sRcode
-    result = sRcode.hashCode();
+    result = (sRcode != null ? sRcode.hashCode() : 0);
 
     //sRespCode
-    result = 29*result+sRespCode.hashCode();
+    result = 29*result+(sRespCode != null ? sRespCode.hashCode() : 0);
     return result;
   }
 

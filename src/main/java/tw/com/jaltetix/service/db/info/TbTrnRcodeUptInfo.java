@@ -681,12 +681,12 @@ public boolean equals(Object o) {
   if (this == o) return true;
   if (!(o instanceof TbTrnRcodeUptInfo)) return false;
   final TbTrnRcodeUptInfo tbTrnRcodeUptInfo = (TbTrnRcodeUptInfo) o;
-  if (! sRcode.toString().equals(tbTrnRcodeUptInfo.sRcode.toString())) return false;
-  if (! sRespCode.toString().equals(tbTrnRcodeUptInfo.sRespCode.toString())) return false;
+  if (! String.valueOf(sRcode).equals(String.valueOf(tbTrnRcodeUptInfo.sRcode))) return false;
+  if (! String.valueOf(sRespCode).equals(String.valueOf(tbTrnRcodeUptInfo.sRespCode))) return false;
   if (sRptFlag != null ? ! sRptFlag.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sRptFlag)) : tbTrnRcodeUptInfo.sRptFlag != null) return false;
   if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sUptUserid)) : tbTrnRcodeUptInfo.sUptUserid != null) return false;
-  if (! sUptDate.toString().equals(tbTrnRcodeUptInfo.sUptDate.toString())) return false;
-  if (! sUptTime.toString().equals(tbTrnRcodeUptInfo.sUptTime.toString())) return false;
+  if (! String.valueOf(sUptDate).equals(String.valueOf(tbTrnRcodeUptInfo.sUptDate))) return false;
+  if (! String.valueOf(sUptTime).equals(String.valueOf(tbTrnRcodeUptInfo.sUptTime))) return false;
   if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvUserid)) : tbTrnRcodeUptInfo.sAprvUserid != null) return false;
   if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvDate)) : tbTrnRcodeUptInfo.sAprvDate != null) return false;
   if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvTime)) : tbTrnRcodeUptInfo.sAprvTime != null) return false;
@@ -701,12 +701,12 @@ public int hashCode() {
   // Covers the same eleven fields as equals and skips rowid, so equal objects get equal hashes.
   // Example: sRcode "A" (hash 65) then sRespCode "B" (hash 66) gives 29 * 65 + 66 = 1951 after the
   // second step.
-  result = sRcode.hashCode();
-  result = 29 * result + sRespCode.hashCode();
+  result = (sRcode != null ? sRcode.hashCode() : 0);
+  result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
   result = 29 * result + (sRptFlag != null ? sRptFlag.hashCode() : 0);
   result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-  result = 29 * result + sUptDate.hashCode();
-  result = 29 * result + sUptTime.hashCode();
+  result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+  result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
   result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
   result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
   result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

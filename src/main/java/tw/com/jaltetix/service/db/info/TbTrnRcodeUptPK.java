@@ -282,10 +282,10 @@ public boolean equals(Object o) {
   if (this == o) return true;
   if (!(o instanceof TbTrnRcodeUptPK)) return false;
   final TbTrnRcodeUptPK tbTrnRcodeUptPK = (TbTrnRcodeUptPK) o;
-  if (! sRcode.toString().equals(tbTrnRcodeUptPK.sRcode.toString())) return false;
-  if (! sRespCode.toString().equals(tbTrnRcodeUptPK.sRespCode.toString())) return false;
-  if (! sUptDate.toString().equals(tbTrnRcodeUptPK.sUptDate.toString())) return false;
-  if (! sUptTime.toString().equals(tbTrnRcodeUptPK.sUptTime.toString())) return false;
+  if (! String.valueOf(sRcode).equals(String.valueOf(tbTrnRcodeUptPK.sRcode))) return false;
+  if (! String.valueOf(sRespCode).equals(String.valueOf(tbTrnRcodeUptPK.sRespCode))) return false;
+  if (! String.valueOf(sUptDate).equals(String.valueOf(tbTrnRcodeUptPK.sUptDate))) return false;
+  if (! String.valueOf(sUptTime).equals(String.valueOf(tbTrnRcodeUptPK.sUptTime))) return false;
 
   return true;
 }
@@ -294,10 +294,10 @@ public int hashCode() {
   int result;
   // Example: sRcode "A" (hash 65) then sRespCode "B" (hash 66) gives 29 * 65 + 66 = 1951 after the
   // second step.
-  result = sRcode.hashCode();
-  result = 29 * result + sRespCode.hashCode();
-  result = 29 * result + sUptDate.hashCode();
-  result = 29 * result + sUptTime.hashCode();
+  result = (sRcode != null ? sRcode.hashCode() : 0);
+  result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+  result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+  result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
   return result;
 }
 

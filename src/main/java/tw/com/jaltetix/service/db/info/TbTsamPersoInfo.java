@@ -517,11 +517,11 @@ public class TbTsamPersoInfo implements Serializable {
 
         final TbTsamPersoInfo tbTsamPersoInfo = (TbTsamPersoInfo) o;
 
-        if (!sPersoBatchNo.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sPersoBatchNo.toString())) return false;
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(((TbTsamPersoInfo) tbTsamPersoInfo).sPersoBatchNo))) return false;
 
         if (sAppDate != null ? !sAppDate.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sAppDate) : ((TbTsamPersoInfo) tbTsamPersoInfo).sAppDate != null) return false;
 
-        if (!sMemId.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sMemId.toString())) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(((TbTsamPersoInfo) tbTsamPersoInfo).sMemId))) return false;
 
         if (sQty != null ? (((TbTsamPersoInfo) tbTsamPersoInfo).sQty == null || !sQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sQty.toString())) : ((TbTsamPersoInfo) tbTsamPersoInfo).sQty != null) return false;
 
@@ -550,9 +550,9 @@ public class TbTsamPersoInfo implements Serializable {
 
     public int hashCode() {
         int result;
-        result = sPersoBatchNo.hashCode();
+        result = (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
         result = 29 * result + (sAppDate != null ? sAppDate.hashCode() : 0);
-        result = 29 * result + sMemId.hashCode();
+        result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
         result = 29 * result + (sQty != null ? sQty.toString().hashCode() : 0);
         result = 29 * result + (sRealQty != null ? sRealQty.toString().hashCode() : 0);
         result = 29 * result + (sPersoType != null ? sPersoType.hashCode() : 0);

@@ -605,11 +605,11 @@ public class TbTsamPersoUptInfo implements Serializable {
 
 		// Values are compared through their toString text. For the quantities this means two
 		// Numbers count as equal when they print alike.
-		if (!this.sPersoBatchNo.toString().equals(tbTsamPersoUptInfo.sPersoBatchNo.toString()))
+		if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(tbTsamPersoUptInfo.sPersoBatchNo)))
 			return false;
 		if (this.sAppDate != null ? !this.sAppDate.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAppDate)) : tbTsamPersoUptInfo.sAppDate != null)
 			return false;
-		if (!this.sMemId.toString().equals(tbTsamPersoUptInfo.sMemId.toString()))
+		if (!String.valueOf(this.sMemId).equals(String.valueOf(tbTsamPersoUptInfo.sMemId)))
 			return false;
 		if (this.sQty != null ? (tbTsamPersoUptInfo.sQty == null || !this.sQty.toString().equals(tbTsamPersoUptInfo.sQty.toString())) : tbTsamPersoUptInfo.sQty != null)
 			return false;
@@ -623,9 +623,9 @@ public class TbTsamPersoUptInfo implements Serializable {
 			return false;
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbTsamPersoUptInfo.sUptUserid)) : tbTsamPersoUptInfo.sUptUserid != null)
 			return false;
-		if (!this.sUptDate.toString().equals(tbTsamPersoUptInfo.sUptDate.toString()))
+		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTsamPersoUptInfo.sUptDate)))
 			return false;
-		if (!this.sUptTime.toString().equals(tbTsamPersoUptInfo.sUptTime.toString()))
+		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTsamPersoUptInfo.sUptTime)))
 			return false;
 		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAprvUserid)) : tbTsamPersoUptInfo.sAprvUserid != null)
 			return false;
@@ -649,17 +649,17 @@ public class TbTsamPersoUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = this.sPersoBatchNo.hashCode();
+		result = (this.sPersoBatchNo != null ? this.sPersoBatchNo.hashCode() : 0);
 		result = 29 * result + (this.sAppDate != null ? this.sAppDate.hashCode() : 0);
-		result = 29 * result + this.sMemId.hashCode();
+		result = 29 * result + (this.sMemId != null ? this.sMemId.hashCode() : 0);
 		result = 29 * result + (this.sQty != null ? this.sQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sRealQty != null ? this.sRealQty.toString().hashCode() : 0);
 		result = 29 * result + (this.sPersoType != null ? this.sPersoType.hashCode() : 0);
 		result = 29 * result + (this.sPinCode != null ? this.sPinCode.hashCode() : 0);
 		result = 29 * result + (this.sTsamPersoStatus != null ? this.sTsamPersoStatus.hashCode() : 0);
 		result = 29 * result + (this.sUptUserid != null ? this.sUptUserid.hashCode() : 0);
-		result = 29 * result + this.sUptDate.hashCode();
-		result = 29 * result + this.sUptTime.hashCode();
+		result = 29 * result + (this.sUptDate != null ? this.sUptDate.hashCode() : 0);
+		result = 29 * result + (this.sUptTime != null ? this.sUptTime.hashCode() : 0);
 		result = 29 * result + (this.sAprvUserid != null ? this.sAprvUserid.hashCode() : 0);
 		result = 29 * result + (this.sAprvDate != null ? this.sAprvDate.hashCode() : 0);
 		result = 29 * result + (this.sAprvTime != null ? this.sAprvTime.hashCode() : 0);

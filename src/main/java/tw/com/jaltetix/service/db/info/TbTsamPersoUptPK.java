@@ -157,17 +157,15 @@ public class TbTsamPersoUptPK implements Serializable{
         final TbTsamPersoUptPK tbTsamPersoUptPK = (TbTsamPersoUptPK) o;
 
 
-        // Fields are compared as plain strings with no null check. The constructors and toEmpty
-        // leave empty strings, but the setters accept null.
-        if ( ! sPersoBatchNo.toString().equals( tbTsamPersoUptPK.sPersoBatchNo.toString() ) ) {
+        if ( ! String.valueOf(sPersoBatchNo).equals( String.valueOf(tbTsamPersoUptPK.sPersoBatchNo) ) ) {
             return false;
         }
 
-        if ( ! sUptDate.toString().equals( tbTsamPersoUptPK.sUptDate.toString() ) ) {
+        if ( ! String.valueOf(sUptDate).equals( String.valueOf(tbTsamPersoUptPK.sUptDate) ) ) {
             return false;
         }
 
-        if ( ! sUptTime.toString().equals( tbTsamPersoUptPK.sUptTime.toString() ) ) {
+        if ( ! String.valueOf(sUptTime).equals( String.valueOf(tbTsamPersoUptPK.sUptTime) ) ) {
             return false;
         }
 
@@ -176,11 +174,11 @@ public class TbTsamPersoUptPK implements Serializable{
 
     public int hashCode() {
         int result = 0;
-        result = sPersoBatchNo.hashCode();
+        result = (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
         // The hash is built in order, as (h(batch) * 29 + h(date)) * 29 + h(time), so swapping the
         // date and time values gives a different hash.
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

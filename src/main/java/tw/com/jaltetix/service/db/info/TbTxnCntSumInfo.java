@@ -417,19 +417,19 @@ public class TbTxnCntSumInfo implements Serializable{
         final TbTxnCntSumInfo tbTxnCntSumInfo = (TbTxnCntSumInfo) o;
 
 
-        if ( ! sAcqMemId.toString().equals( tbTxnCntSumInfo.sAcqMemId.toString() ) ) {
+        if ( ! String.valueOf(sAcqMemId).equals( String.valueOf(tbTxnCntSumInfo.sAcqMemId) ) ) {
             return false;
         }
 
-        if ( ! sProcDate.toString().equals( tbTxnCntSumInfo.sProcDate.toString() ) ) {
+        if ( ! String.valueOf(sProcDate).equals( String.valueOf(tbTxnCntSumInfo.sProcDate) ) ) {
             return false;
         }
 
-        if ( ! sTxnDate.toString().equals( tbTxnCntSumInfo.sTxnDate.toString() ) ) {
+        if ( ! String.valueOf(sTxnDate).equals( String.valueOf(tbTxnCntSumInfo.sTxnDate) ) ) {
             return false;
         }
 
-        if ( ! sTxnHour.toString().equals( tbTxnCntSumInfo.sTxnHour.toString() ) ) {
+        if ( ! String.valueOf(sTxnHour).equals( String.valueOf(tbTxnCntSumInfo.sTxnHour) ) ) {
             return false;
         }
 
@@ -439,19 +439,19 @@ public class TbTxnCntSumInfo implements Serializable{
             return false;
         }
 
-        if ( ! sSysDate.toString().equals( tbTxnCntSumInfo.sSysDate.toString() ) ) {
+        if ( ! String.valueOf(sSysDate).equals( String.valueOf(tbTxnCntSumInfo.sSysDate) ) ) {
             return false;
         }
 
-        if ( ! sSysTime.toString().equals( tbTxnCntSumInfo.sSysTime.toString() ) ) {
+        if ( ! String.valueOf(sSysTime).equals( String.valueOf(tbTxnCntSumInfo.sSysTime) ) ) {
             return false;
         }
 
-        if ( ! sParMon.toString().equals( tbTxnCntSumInfo.sParMon.toString() ) ) {
+        if ( ! String.valueOf(sParMon).equals( String.valueOf(tbTxnCntSumInfo.sParMon) ) ) {
             return false;
         }
 
-        if ( ! sParDay.toString().equals( tbTxnCntSumInfo.sParDay.toString() ) ) {
+        if ( ! String.valueOf(sParDay).equals( String.valueOf(tbTxnCntSumInfo.sParDay) ) ) {
             return false;
         }
 
@@ -460,15 +460,15 @@ public class TbTxnCntSumInfo implements Serializable{
 
     public int hashCode() {
         int result = 0;
-        result = sAcqMemId.hashCode();
-        result = 29 * result + sProcDate.hashCode();
-        result = 29 * result + sTxnDate.hashCode();
-        result = 29 * result + sTxnHour.hashCode();
+        result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+        result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
+        result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+        result = 29 * result + (sTxnHour != null ? sTxnHour.hashCode() : 0);
         result = 29 * result + (sTxnCnt != null ? sTxnCnt.toString().hashCode() : 0);
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
         return result;
     }
 

@@ -212,15 +212,14 @@ public class TbTxnCntSumPK implements Serializable {
 			return false;
 		}
 		TbTxnCntSumPK tbTxnCntSumPK = (TbTxnCntSumPK) o;
-		// All three fields must be non-null on both objects, since each is dereferenced without a
-		// check. The comparison is exact and case-sensitive.
-		if (!sAcqMemId.toString().equals(tbTxnCntSumPK.sAcqMemId.toString())) {
+		// The comparison is exact and case-sensitive.
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbTxnCntSumPK.sAcqMemId))) {
 			return false;
 		}
-		if (!sTxnDate.toString().equals(tbTxnCntSumPK.sTxnDate.toString())) {
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbTxnCntSumPK.sTxnDate))) {
 			return false;
 		}
-		if (!sTxnHour.toString().equals(tbTxnCntSumPK.sTxnHour.toString())) {
+		if (!String.valueOf(sTxnHour).equals(String.valueOf(tbTxnCntSumPK.sTxnHour))) {
 			return false;
 		}
 		return true;
@@ -228,9 +227,9 @@ public class TbTxnCntSumPK implements Serializable {
 	public int hashCode() {
 		// Uses the same three fields as equals, so equal keys hash alike. For example, fields "A",
 		// "B" and "C" give ((65*29)+66)*29+67 = 56646.
-		int result = sAcqMemId.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnHour.hashCode();
+		int result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnHour != null ? sTxnHour.hashCode() : 0);
 		return result;
 	}
 

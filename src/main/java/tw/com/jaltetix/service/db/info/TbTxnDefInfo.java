@@ -609,23 +609,20 @@ public class TbTxnDefInfo implements Serializable{
 			return false;
 		}
 		TbTxnDefInfo tbTxnDefInfo = (TbTxnDefInfo) o;
-		// sTxnCode, sSign, sBalFlag and sSumType must be non-null on both objects, since they are
-		// dereferenced without a check. rowid is not compared, so two records that differ only in
-		// rowid are equal.
-		if (!sTxnCode.toString().equals(tbTxnDefInfo.sTxnCode.toString())) {
+		// rowid is not compared, so two records that differ only in rowid are equal.
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbTxnDefInfo.sTxnCode))) {
 			return false;
 		}
-		// This field and the update and approval fields below treat null as equal to null. The
-		// other object's value is dereferenced only when this object's value is non-null.
+		// This field and the update and approval fields below treat null as equal to null.
 		if (sTxnCodeDesc != null ? !sTxnCodeDesc.toString().equals(
 				String.valueOf(tbTxnDefInfo.sTxnCodeDesc))
 				: tbTxnDefInfo.sTxnCodeDesc != null) {
 			return false;
 		}
-		if (!sSign.toString().equals(tbTxnDefInfo.sSign.toString())) {
+		if (!String.valueOf(sSign).equals(String.valueOf(tbTxnDefInfo.sSign))) {
 			return false;
 		}
-		if (!sBalFlag.toString().equals(tbTxnDefInfo.sBalFlag.toString())) {
+		if (!String.valueOf(sBalFlag).equals(String.valueOf(tbTxnDefInfo.sBalFlag))) {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
@@ -658,25 +655,24 @@ public class TbTxnDefInfo implements Serializable{
 				: tbTxnDefInfo.sAprvTime != null) {
 			return false;
 		}
-		if (!sSumType.toString().equals(tbTxnDefInfo.sSumType.toString())) {
+		if (!String.valueOf(sSumType).equals(String.valueOf(tbTxnDefInfo.sSumType))) {
 			return false;
 		}
 		return true;
 	}
 	public int hashCode() {
-		// Mirrors equals field for field. The same four fields are hashed without a null check,
-		// the others map null to 0, and rowid is left out, so equal objects hash alike.
-		int result = sTxnCode.hashCode();
+		// Mirrors equals field for field.
+		int result = (sTxnCode != null ? sTxnCode.hashCode() : 0);
 		result = 29 * result + (sTxnCodeDesc != null ? sTxnCodeDesc.hashCode() : 0);
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sBalFlag.hashCode();
+		result = 29 * result + (sSign != null ? sSign.hashCode() : 0);
+		result = 29 * result + (sBalFlag != null ? sBalFlag.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
-		result = 29 * result + sSumType.hashCode();
+		result = 29 * result + (sSumType != null ? sSumType.hashCode() : 0);
 		return result;
 	}
 

@@ -531,22 +531,20 @@ public class TbTxnDefUptInfo implements Serializable{
 		}
 
 		TbTxnDefUptInfo tbTxnDefUptInfo = (TbTxnDefUptInfo) o;
-				// TXN_CODE, SIGN, BAL_FLAG, UPT_DATE, UPT_TIME and SUM_TYPE are compared without a
-				// null check, so they must be non-null on both objects or a NullPointerException
-				// is thrown. rowid takes no part in equality.
-				if( !sTxnCode.toString().equals( tbTxnDefUptInfo.sTxnCode.toString() ) )
+				// rowid takes no part in equality.
+				if( !String.valueOf(sTxnCode).equals( String.valueOf(tbTxnDefUptInfo.sTxnCode) ) )
 		{		return false;		}
 				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( String.valueOf(tbTxnDefUptInfo.sTxnCodeDesc) ): null != tbTxnDefUptInfo.sTxnCodeDesc )
 		{		return false;		}
-				if( !sSign.toString().equals( tbTxnDefUptInfo.sSign.toString() ) )
+				if( !String.valueOf(sSign).equals( String.valueOf(tbTxnDefUptInfo.sSign) ) )
 		{		return false;		}
-				if( !sBalFlag.toString().equals( tbTxnDefUptInfo.sBalFlag.toString() ) )
+				if( !String.valueOf(sBalFlag).equals( String.valueOf(tbTxnDefUptInfo.sBalFlag) ) )
 		{		return false;		}
 				if( null != sUptUserid ? !sUptUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sUptUserid) ): null != tbTxnDefUptInfo.sUptUserid )
 		{		return false;		}
-				if( !sUptDate .toString().equals( tbTxnDefUptInfo.sUptDate .toString() ) )
+				if( !String.valueOf(sUptDate).equals( String.valueOf(tbTxnDefUptInfo.sUptDate) ) )
 		{		return false;		}
-				if( !sUptTime.toString().equals( tbTxnDefUptInfo.sUptTime.toString() ) )
+				if( !String.valueOf(sUptTime).equals( String.valueOf(tbTxnDefUptInfo.sUptTime) ) )
 		{		return false;		}
 				if( null != sAprvUserid ? !sAprvUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvUserid) ): null != tbTxnDefUptInfo.sAprvUserid )
 		{		return false;		}
@@ -558,7 +556,7 @@ public class TbTxnDefUptInfo implements Serializable{
 		{		return false;		}
 				if( null != sAprvStatus ? !sAprvStatus.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvStatus) ): null != tbTxnDefUptInfo.sAprvStatus )
 		{		return false;		}
-				if( !sSumType.toString().equals( tbTxnDefUptInfo.sSumType.toString() ) )
+				if( !String.valueOf(sSumType).equals( String.valueOf(tbTxnDefUptInfo.sSumType) ) )
 		{		return false;		}
 		return true;
 	}
@@ -569,19 +567,19 @@ public class TbTxnDefUptInfo implements Serializable{
 		// Uses the same fields with the same null handling as equals, so equal objects hash alike.
 		// Each step is result = 29 * result + fieldHash. For example, with hashes 1 and 2 for the
 		// first two fields, result is 29 * 1 + 2 = 31 before the third field is folded in.
-		result = sTxnCode.hashCode();
+		result = ( sTxnCode != null ? sTxnCode.hashCode() : 0 );
 		result = 29 * result + ( sTxnCodeDesc != null ? sTxnCodeDesc.hashCode() : 0 );
-		result = 29 * result + sSign.hashCode();
-		result = 29 * result + sBalFlag.hashCode();
+		result = 29 * result + ( sSign != null ? sSign.hashCode() : 0 );
+		result = 29 * result + ( sBalFlag != null ? sBalFlag.hashCode() : 0 );
 		result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
-		result = 29 * result + sUptDate .hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+		result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
 		result = 29 * result + ( sAprvUserid != null ? sAprvUserid.hashCode() : 0 );
 		result = 29 * result + ( sAprvDate != null ? sAprvDate.hashCode() : 0 );
 		result = 29 * result + ( sAprvTime != null ? sAprvTime.hashCode() : 0 );
 		result = 29 * result + ( sUptStatus != null ? sUptStatus.hashCode() : 0 );
 		result = 29 * result + ( sAprvStatus != null ? sAprvStatus.hashCode() : 0 );
-		result = 29 * result + sSumType.hashCode();
+		result = 29 * result + ( sSumType != null ? sSumType.hashCode() : 0 );
 		return result;
 	}
 

@@ -160,11 +160,11 @@ public class TbTxnDefUptPK implements Serializable
 
 		final TbTxnDefUptPK tbTxnDefUptPK = (TbTxnDefUptPK) o;
 
-		if (!sTxnCode.toString().equals(tbTxnDefUptPK.sTxnCode.toString()))
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbTxnDefUptPK.sTxnCode)))
 			return false;
-		if (!sUptDate.toString().equals(tbTxnDefUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTxnDefUptPK.sUptDate)))
 			return false;
-		if (!sUptTime.toString().equals(tbTxnDefUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTxnDefUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -177,9 +177,9 @@ public class TbTxnDefUptPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sTxnCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sTxnCode != null ? sTxnCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

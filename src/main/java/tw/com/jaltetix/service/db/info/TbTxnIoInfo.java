@@ -1226,8 +1226,7 @@ public class TbTxnIoInfo implements Serializable      {
 
         final TbTxnIoInfo tbTxnIoInfo = (TbTxnIoInfo) o;
 
-        // Each pair is compared with String.equals. Calling toString() on a String returns the
-        // same string, so it does not change the comparison.
+        // Each pair is compared with String.equals.
         if (sMti != null ? !sMti.toString().equals( String.valueOf(tbTxnIoInfo.sMti)) : tbTxnIoInfo.sMti != null) return false;
         if (sProcCode != null ? !sProcCode.toString().equals( String.valueOf(tbTxnIoInfo.sProcCode)) : tbTxnIoInfo.sProcCode != null) return false;
         if (sCardNo != null ? !sCardNo.toString().equals( String.valueOf(tbTxnIoInfo.sCardNo)) : tbTxnIoInfo.sCardNo != null) return false;
@@ -1238,15 +1237,15 @@ public class TbTxnIoInfo implements Serializable      {
         if (sTxnTime != null ? !sTxnTime.toString().equals( String.valueOf(tbTxnIoInfo.sTxnTime)) : tbTxnIoInfo.sTxnTime != null) return false;
         if (sMerchId != null ? !sMerchId.toString().equals( String.valueOf(tbTxnIoInfo.sMerchId)) : tbTxnIoInfo.sMerchId != null) return false;
         if (sTermId != null ? !sTermId.toString().equals( String.valueOf(tbTxnIoInfo.sTermId)) : tbTxnIoInfo.sTermId != null) return false;
-        if (!sLmsRawData.toString().equals( tbTxnIoInfo.sLmsRawData.toString())) return false;
+        if (!String.valueOf(sLmsRawData).equals( String.valueOf(tbTxnIoInfo.sLmsRawData))) return false;
         if (sIoStatus != null ? !sIoStatus.toString().equals( String.valueOf(tbTxnIoInfo.sIoStatus)) : tbTxnIoInfo.sIoStatus != null) return false;
-        if (!sSysDate.toString().equals( tbTxnIoInfo.sSysDate.toString())) return false;
-        if (!sSysTime.toString().equals( tbTxnIoInfo.sSysTime.toString())) return false;
-        if (!sRespCode.toString().equals( tbTxnIoInfo.sRespCode.toString())) return false;
-        if (!sOnlRcode.toString().equals( tbTxnIoInfo.sOnlRcode.toString())) return false;
-        if (!sParMon.toString().equals( tbTxnIoInfo.sParMon.toString())) return false;
-        if (!sParDay.toString().equals( tbTxnIoInfo.sParDay.toString())) return false;
-        if (!sServerIp.toString().equals( tbTxnIoInfo.sServerIp.toString())) return false;
+        if (!String.valueOf(sSysDate).equals( String.valueOf(tbTxnIoInfo.sSysDate))) return false;
+        if (!String.valueOf(sSysTime).equals( String.valueOf(tbTxnIoInfo.sSysTime))) return false;
+        if (!String.valueOf(sRespCode).equals( String.valueOf(tbTxnIoInfo.sRespCode))) return false;
+        if (!String.valueOf(sOnlRcode).equals( String.valueOf(tbTxnIoInfo.sOnlRcode))) return false;
+        if (!String.valueOf(sParMon).equals( String.valueOf(tbTxnIoInfo.sParMon))) return false;
+        if (!String.valueOf(sParDay).equals( String.valueOf(tbTxnIoInfo.sParDay))) return false;
+        if (!String.valueOf(sServerIp).equals( String.valueOf(tbTxnIoInfo.sServerIp))) return false;
         if (sTxnSrc != null ? !sTxnSrc.toString().equals( String.valueOf(tbTxnIoInfo.sTxnSrc)) : tbTxnIoInfo.sTxnSrc != null) return false;
 
         return true;
@@ -1270,15 +1269,15 @@ public class TbTxnIoInfo implements Serializable      {
         result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
         result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
         result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
-        result = 29 * result + sLmsRawData.hashCode();
+        result = 29 * result + (sLmsRawData != null ? sLmsRawData.hashCode() : 0);
         result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
-        result = 29 * result + sSysDate.hashCode();
-        result = 29 * result + sSysTime.hashCode();
-        result = 29 * result + sRespCode.hashCode();
-        result = 29 * result + sOnlRcode.hashCode();
-        result = 29 * result + sParMon.hashCode();
-        result = 29 * result + sParDay.hashCode();
-        result = 29 * result + sServerIp.hashCode();
+        result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+        result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+        result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+        result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
+        result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+        result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+        result = 29 * result + (sServerIp != null ? sServerIp.hashCode() : 0);
         result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
         return result;
     }

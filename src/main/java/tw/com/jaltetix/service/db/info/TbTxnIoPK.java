@@ -459,8 +459,7 @@ public class TbTxnIoPK implements Serializable
 
 	/**
 	 * All twenty fields take part. A field behind a null check compares equal when it is null on
-	 * both objects. sLmsRawData, sSysDate, sSysTime, sRespCode, sOnlRcode, sParMon, sParDay and
-	 * sServerIp are read without a check, so they must be non-null on both sides.
+	 * both objects.
 	 */
 	public boolean equals(Object o)
 	{
@@ -491,23 +490,23 @@ public class TbTxnIoPK implements Serializable
 			return false;
 		if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbTxnIoPK.sTermId)) : tbTxnIoPK.sTermId != null)
 			return false;
-		if (!sLmsRawData.toString().equals(tbTxnIoPK.sLmsRawData.toString()))
+		if (!String.valueOf(sLmsRawData).equals(String.valueOf(tbTxnIoPK.sLmsRawData)))
 			return false;
 		if (sIoStatus != null ? !sIoStatus.toString().equals(String.valueOf(tbTxnIoPK.sIoStatus)) : tbTxnIoPK.sIoStatus != null)
 			return false;
-		if (!sSysDate.toString().equals(tbTxnIoPK.sSysDate.toString()))
+		if (!String.valueOf(sSysDate).equals(String.valueOf(tbTxnIoPK.sSysDate)))
 			return false;
-		if (!sSysTime.toString().equals(tbTxnIoPK.sSysTime.toString()))
+		if (!String.valueOf(sSysTime).equals(String.valueOf(tbTxnIoPK.sSysTime)))
 			return false;
-		if (!sRespCode.toString().equals(tbTxnIoPK.sRespCode.toString()))
+		if (!String.valueOf(sRespCode).equals(String.valueOf(tbTxnIoPK.sRespCode)))
 			return false;
-		if (!sOnlRcode.toString().equals(tbTxnIoPK.sOnlRcode.toString()))
+		if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbTxnIoPK.sOnlRcode)))
 			return false;
-		if (!sParMon.toString().equals(tbTxnIoPK.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbTxnIoPK.sParMon)))
 			return false;
-		if (!sParDay.toString().equals(tbTxnIoPK.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbTxnIoPK.sParDay)))
 			return false;
-		if (!sServerIp.toString().equals(tbTxnIoPK.sServerIp.toString()))
+		if (!String.valueOf(sServerIp).equals(String.valueOf(tbTxnIoPK.sServerIp)))
 			return false;
 		if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(tbTxnIoPK.sTxnSrc)) : tbTxnIoPK.sTxnSrc != null)
 			return false;
@@ -535,15 +534,15 @@ public class TbTxnIoPK implements Serializable
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
-		result = 29 * result + sLmsRawData.hashCode();
+		result = 29 * result + (sLmsRawData != null ? sLmsRawData.hashCode() : 0);
 		result = 29 * result + (sIoStatus != null ? sIoStatus.hashCode() : 0);
-		result = 29 * result + sSysDate.hashCode();
-		result = 29 * result + sSysTime.hashCode();
-		result = 29 * result + sRespCode.hashCode();
-		result = 29 * result + sOnlRcode.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
-		result = 29 * result + sServerIp.hashCode();
+		result = 29 * result + (sSysDate != null ? sSysDate.hashCode() : 0);
+		result = 29 * result + (sSysTime != null ? sSysTime.hashCode() : 0);
+		result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+		result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+		result = 29 * result + (sServerIp != null ? sServerIp.hashCode() : 0);
 		result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
 		return result;
 	}

@@ -1209,13 +1209,13 @@ public class TbTxnTraceInfo implements Serializable {
 
 		final TbTxnTraceInfo tbTxnTraceInfo = (TbTxnTraceInfo) o;
 
-		if (!sCardNo.toString().equals(tbTxnTraceInfo.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbTxnTraceInfo.sExpiryDate.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(tbTxnTraceInfo.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbTxnTraceInfo.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbTxnTraceInfo.sExpiryDate))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTxnTraceInfo.sLmsInvoiceNo))) return false;
 		// ATC is compared null-safely: a null ATC equals only another null ATC.
 		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbTxnTraceInfo.sAtc)) : tbTxnTraceInfo.sAtc != null) return false;
-		if (!sTxnDate.toString().equals(tbTxnTraceInfo.sTxnDate.toString())) return false;
-		if (!sTxnTime.toString().equals(tbTxnTraceInfo.sTxnTime.toString())) return false;
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbTxnTraceInfo.sTxnDate))) return false;
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbTxnTraceInfo.sTxnTime))) return false;
 		// Each numeric field follows the same pattern: null matches only null, and 0 and null
 		// count as different.
 		if (sHostPoint1Before != null ? !sHostPoint1Before.toString().equals(String.valueOf(tbTxnTraceInfo.sHostPoint1Before)) : tbTxnTraceInfo.sHostPoint1Before != null) return false;
@@ -1250,8 +1250,8 @@ public class TbTxnTraceInfo implements Serializable {
 		if (sChipPoint2After != null ? !sChipPoint2After.toString().equals(String.valueOf(tbTxnTraceInfo.sChipPoint2After)) : tbTxnTraceInfo.sChipPoint2After != null) return false;
 		if (sChipPoint3After != null ? !sChipPoint3After.toString().equals(String.valueOf(tbTxnTraceInfo.sChipPoint3After)) : tbTxnTraceInfo.sChipPoint3After != null) return false;
 		if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(String.valueOf(tbTxnTraceInfo.sChipPoint4After)) : tbTxnTraceInfo.sChipPoint4After != null) return false;
-		if (!sParMon.toString().equals(tbTxnTraceInfo.sParMon.toString())) return false;
-		if (!sParDay.toString().equals(tbTxnTraceInfo.sParDay.toString())) return false;
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbTxnTraceInfo.sParMon))) return false;
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbTxnTraceInfo.sParDay))) return false;
 
 		return true;
 	}
@@ -1263,14 +1263,13 @@ public class TbTxnTraceInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
-		// ATC and every numeric field add 0 when null; the other string fields are hashed
-		// directly.
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+		// ATC and every numeric field add 0 when null.
 		result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sHostPoint1Before != null ? sHostPoint1Before.toString().hashCode() : 0);
 		result = 29 * result + (sHostPoint2Before != null ? sHostPoint2Before.toString().hashCode() : 0);
 		result = 29 * result + (sHostPoint3Before != null ? sHostPoint3Before.toString().hashCode() : 0);
@@ -1303,8 +1302,8 @@ public class TbTxnTraceInfo implements Serializable {
 		result = 29 * result + (sChipPoint2After != null ? sChipPoint2After.toString().hashCode() : 0);
 		result = 29 * result + (sChipPoint3After != null ? sChipPoint3After.toString().hashCode() : 0);
 		result = 29 * result + (sChipPoint4After != null ? sChipPoint4After.toString().hashCode() : 0);
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		return result;
 	}
 

@@ -148,11 +148,9 @@ public String asXML()
 		if (!(o instanceof TbTxnTracePK)) return false;
 
 		final TbTxnTracePK tbTxnTracePK = (TbTxnTracePK) o;
-		// All three fields must be non-null on both objects, or this throws NullPointerException.
-		// The setters and the three-argument constructor accept null.
-		if (!( sCardNo.toString().equals(tbTxnTracePK.sCardNo.toString()) )) return false;
-		if (!( sExpiryDate.toString().equals(tbTxnTracePK.sExpiryDate.toString()) )) return false;
-		if (!( sLmsInvoiceNo.toString().equals(tbTxnTracePK.sLmsInvoiceNo.toString()) )) return false;
+		if (!( String.valueOf(sCardNo).equals(String.valueOf(tbTxnTracePK.sCardNo)) )) return false;
+		if (!( String.valueOf(sExpiryDate).equals(String.valueOf(tbTxnTracePK.sExpiryDate)) )) return false;
+		if (!( String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTxnTracePK.sLmsInvoiceNo)) )) return false;
 		return true;
 	}
 	
@@ -160,9 +158,9 @@ public String asXML()
 		int result;
 		// Combines the three hashes with multiplier 29 in field order, so hashes 1, 2 and 3 give
 		// (1*29+2)*29+3 = 902. It uses the same fields as equals, so equal keys hash alike.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		return result;
 	}
 

@@ -555,14 +555,13 @@ public class TbUlCardImportDtlInfo
 
     final TbUlCardImportDtlInfo tbUlCardImportDtlInfo = (TbUlCardImportDtlInfo) o;
 
-    // IMPORT_NO, SHOW_CARD_NO, MIFARE_UL_UID and STATUS are compared without null checks, so they
-    // must be non-null on both objects. rowid takes no part in equality.
-    if ( !sImportNo.toString().equals(tbUlCardImportDtlInfo.sImportNo.toString()) ) return false;
-    if ( !sShowCardNo.toString().equals(tbUlCardImportDtlInfo.sShowCardNo.toString()) ) return false;
-    if ( !sMifareUlUid.toString().equals(tbUlCardImportDtlInfo.sMifareUlUid.toString()) ) return false;
+    // rowid takes no part in equality.
+    if ( !String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportDtlInfo.sImportNo)) ) return false;
+    if ( !String.valueOf(sShowCardNo).equals(String.valueOf(tbUlCardImportDtlInfo.sShowCardNo)) ) return false;
+    if ( !String.valueOf(sMifareUlUid).equals(String.valueOf(tbUlCardImportDtlInfo.sMifareUlUid)) ) return false;
     // For these fields a null on this object matches only a null on the other.
     if ( sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sPersoBatchNo)) : tbUlCardImportDtlInfo.sPersoBatchNo != null) return false;
-    if ( !sStatus.toString().equals(tbUlCardImportDtlInfo.sStatus.toString()) ) return false;
+    if ( !String.valueOf(sStatus).equals(String.valueOf(tbUlCardImportDtlInfo.sStatus)) ) return false;
     if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptUserid)) : tbUlCardImportDtlInfo.sUptUserid != null) return false;
     if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptDate)) : tbUlCardImportDtlInfo.sUptDate != null) return false;
     if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptTime)) : tbUlCardImportDtlInfo.sUptTime != null) return false;
@@ -583,13 +582,12 @@ public class TbUlCardImportDtlInfo
    */
   public int hashCode() {
 
-    // Uses the same fourteen fields as equals, so equal objects hash alike. The same four fields
-    // must be non-null here, or a NullPointerException is thrown.
-    int result = sImportNo.hashCode();
-    result = 29 * result + sShowCardNo.hashCode();
-    result = 29 * result + sMifareUlUid.hashCode();
+    // Uses the same fourteen fields as equals, so equal objects hash alike.
+    int result = (sImportNo!=null ? sImportNo.hashCode() : 0);
+    result = 29 * result + (sShowCardNo!=null ? sShowCardNo.hashCode() : 0);
+    result = 29 * result + (sMifareUlUid!=null ? sMifareUlUid.hashCode() : 0);
     result = 29 * result + (sPersoBatchNo!=null ? sPersoBatchNo.hashCode() : 0);
-    result = 29 * result + sStatus.hashCode();
+    result = 29 * result + (sStatus!=null ? sStatus.hashCode() : 0);
     result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);
     result = 29 * result + (sUptDate!=null ? sUptDate.hashCode() : 0);
     result = 29 * result + (sUptTime!=null ? sUptTime.hashCode() : 0);

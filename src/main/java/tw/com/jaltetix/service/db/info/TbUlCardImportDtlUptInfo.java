@@ -851,17 +851,16 @@ TbUlCardImportDtlUptPK pk = new TbUlCardImportDtlUptPK();
 		if (this == o) return true;
 		if (!(o instanceof TbUlCardImportDtlUptInfo)) return false;
 			TbUlCardImportDtlUptInfo tbUlCardImportDtlUptInfo = (TbUlCardImportDtlUptInfo) o;
-		// IMPORT_NO, SHOW_CARD_NO, MIFARE_UL_UID, STATUS, UPT_DATE and UPT_TIME are compared
-		// without a null check, so this object needs them non-null. The other fields have a null
-		// branch on this object's side. rowid does not take part in equality.
-		if (!sImportNo.toString().equals(tbUlCardImportDtlUptInfo.sImportNo.toString())) return false;
-		if (!sShowCardNo.toString().equals(tbUlCardImportDtlUptInfo.sShowCardNo.toString())) return false;
-		if (!sMifareUlUid.toString().equals(tbUlCardImportDtlUptInfo.sMifareUlUid.toString())) return false;
+		// All fields have a null branch on this object's side. rowid does not take part in
+		// equality.
+		if (!String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportDtlUptInfo.sImportNo))) return false;
+		if (!String.valueOf(sShowCardNo).equals(String.valueOf(tbUlCardImportDtlUptInfo.sShowCardNo))) return false;
+		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbUlCardImportDtlUptInfo.sMifareUlUid))) return false;
 		if (sPersoBatchNo!=null ? !sPersoBatchNo.toString().equals(String.valueOf(tbUlCardImportDtlUptInfo.sPersoBatchNo)) : tbUlCardImportDtlUptInfo.sPersoBatchNo != null) return false;
-		if (!sStatus.toString().equals(tbUlCardImportDtlUptInfo.sStatus.toString())) return false;
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbUlCardImportDtlUptInfo.sStatus))) return false;
 		if (sUptUserid !=null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportDtlUptInfo.sUptUserid)) : tbUlCardImportDtlUptInfo.sUptUserid != null) return false;
-		if (!sUptDate.toString().equals(tbUlCardImportDtlUptInfo.sUptDate.toString())) return false;
-		if (!sUptTime.toString().equals(tbUlCardImportDtlUptInfo.sUptTime.toString())) return false;
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbUlCardImportDtlUptInfo.sUptDate))) return false;
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbUlCardImportDtlUptInfo.sUptTime))) return false;
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbUlCardImportDtlUptInfo.sAprvUserid)) : tbUlCardImportDtlUptInfo.sAprvUserid != null) return false;
 		if (sAprvDate !=null ? !sAprvDate.toString().equals(String.valueOf(tbUlCardImportDtlUptInfo.sAprvDate)) : tbUlCardImportDtlUptInfo.sAprvDate != null) return false;
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbUlCardImportDtlUptInfo.sAprvTime)) : tbUlCardImportDtlUptInfo.sAprvTime != null) return false;
@@ -880,17 +879,16 @@ TbUlCardImportDtlUptPK pk = new TbUlCardImportDtlUptPK();
 	public int hashCode() {
 	int result;
 
-		// Uses the same sixteen fields as equals, with the same six fields hashed without a null
-		// check. Each step multiplies by 29 and adds, and int overflow simply wraps. rowid is
-		// excluded so that it stays consistent with equals.
-		result = sImportNo.hashCode();
-		result = 29 * result + sShowCardNo.hashCode();
-		result = 29 * result + sMifareUlUid.hashCode();
+		// Each step multiplies by 29 and adds, and int overflow simply wraps. rowid is excluded so
+		// that it stays consistent with equals.
+		result = (sImportNo != null ? sImportNo.hashCode() : 0);
+		result = 29 * result + (sShowCardNo != null ? sShowCardNo.hashCode() : 0);
+		result = 29 * result + (sMifareUlUid != null ? sMifareUlUid.hashCode() : 0);
 		result = 29 * result + (sPersoBatchNo != null ? sPersoBatchNo.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

@@ -192,17 +192,16 @@ public class TbUlCardImportDtlUptPK implements Serializable
 
 		final TbUlCardImportDtlUptPK tbUlCardImportDtlUptPK = (TbUlCardImportDtlUptPK) o;
 
-		// toString() is called on both sides, so every field must be non-null before comparing.
 		// Keep the fields checked here the same as those used in hashCode.
-		if (!sShowCardNo.toString().equals(tbUlCardImportDtlUptPK.sShowCardNo.toString())) // show_card_no
+		if (!String.valueOf(sShowCardNo).equals(String.valueOf(tbUlCardImportDtlUptPK.sShowCardNo))) // show_card_no
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbUlCardImportDtlUptPK.sUptDate.toString())) // upt_date
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbUlCardImportDtlUptPK.sUptDate))) // upt_date
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbUlCardImportDtlUptPK.sUptTime.toString())) // upt_time
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbUlCardImportDtlUptPK.sUptTime))) // upt_time
 		{
 			return false;
 		}
@@ -214,9 +213,9 @@ public class TbUlCardImportDtlUptPK implements Serializable
 		int result;
 		// Fields are folded in declaration order with multiplier 29. For "A", "B", "C" this gives
 		// (65*29+66)*29+67 = 56646. Long strings make the sum wrap in int arithmetic.
-		result = sShowCardNo.hashCode(); // show_card_no
-		result = 29 * result + sUptDate.hashCode(); // upt_date
-		result = 29 * result + sUptTime.hashCode(); // upt_time
+		result = (sShowCardNo != null ? sShowCardNo.hashCode() : 0); // show_card_no
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0); // upt_date
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0); // upt_time
 		return result;
 	}
 

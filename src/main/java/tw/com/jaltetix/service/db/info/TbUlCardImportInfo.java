@@ -1118,33 +1118,31 @@ public class TbUlCardImportInfo implements Serializable
 
         final TbUlCardImportInfo tbUlCardImportInfo = (TbUlCardImportInfo) o;
 
-        // The fields compared without a null guard must be non-null on both objects. They start as
-        // "" and toEmpty keeps them that way. rowid is not compared, so two objects that differ
-        // only in rowid are equal.
-        if (!sImportDate.toString().equals(tbUlCardImportInfo.sImportDate.toString())) return false;
+        // rowid is not compared, so two objects that differ only in rowid are equal.
+        if (!String.valueOf(sImportDate).equals(String.valueOf(tbUlCardImportInfo.sImportDate))) return false;
 
-        if (!sImportTime.toString().equals(tbUlCardImportInfo.sImportTime.toString())) return false;
+        if (!String.valueOf(sImportTime).equals(String.valueOf(tbUlCardImportInfo.sImportTime))) return false;
 		
-        if (!sBuyDate.toString().equals(tbUlCardImportInfo.sBuyDate.toString())) return false;
+        if (!String.valueOf(sBuyDate).equals(String.valueOf(tbUlCardImportInfo.sBuyDate))) return false;
 	
-        if (!sBuyBatchNo.toString().equals(tbUlCardImportInfo.sBuyBatchNo.toString())) return false;
+        if (!String.valueOf(sBuyBatchNo).equals(String.valueOf(tbUlCardImportInfo.sBuyBatchNo))) return false;
 
-        if (!sImportNo.toString().equals(tbUlCardImportInfo.sImportNo.toString())) return false;
+        if (!String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportInfo.sImportNo))) return false;
 
         // quantities are null by default, so compare them null-safely
         if (sCardQty != null ? (tbUlCardImportInfo.sCardQty == null || !sCardQty.toString().equals(tbUlCardImportInfo.sCardQty.toString())) : tbUlCardImportInfo.sCardQty != null) return false;
 
         if (sLeftCardQty != null ? (tbUlCardImportInfo.sLeftCardQty == null || !sLeftCardQty.toString().equals(tbUlCardImportInfo.sLeftCardQty.toString())) : tbUlCardImportInfo.sLeftCardQty != null) return false;
 
-        if (!sLayoutId.toString().equals(tbUlCardImportInfo.sLayoutId.toString())) return false;
+        if (!String.valueOf(sLayoutId).equals(String.valueOf(tbUlCardImportInfo.sLayoutId))) return false;
         
-        if (!sSSeqCardNo.toString().equals(tbUlCardImportInfo.sSSeqCardNo.toString())) return false;
+        if (!String.valueOf(sSSeqCardNo).equals(String.valueOf(tbUlCardImportInfo.sSSeqCardNo))) return false;
  
-        if (!sESeqCardNo.toString().equals(tbUlCardImportInfo.sESeqCardNo.toString())) return false;
+        if (!String.valueOf(sESeqCardNo).equals(String.valueOf(tbUlCardImportInfo.sESeqCardNo))) return false;
 
         if (sFilePath != null ? !sFilePath.toString().equals(String.valueOf(tbUlCardImportInfo.sFilePath)) : tbUlCardImportInfo.sFilePath != null) return false;
 		
-        if (!sStatus.toString().equals(tbUlCardImportInfo.sStatus.toString())) return false;
+        if (!String.valueOf(sStatus).equals(String.valueOf(tbUlCardImportInfo.sStatus))) return false;
 		
         if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportInfo.sUptUserid)) : tbUlCardImportInfo.sUptUserid != null) return false;
 		
@@ -1168,18 +1166,18 @@ public class TbUlCardImportInfo implements Serializable
 		// This covers the same eighteen fields as equals, in the same order, and leaves out rowid.
 		// Fields that equals guards for null contribute 0 when null.
 		int result;
-		result = sImportDate.hashCode();
-		result = 29 * result + sImportTime.hashCode();
-		result = 29 * result + sBuyDate.hashCode();
-		result = 29 * result + sBuyBatchNo.hashCode();
-		result = 29 * result + sImportNo.hashCode();
+		result = (sImportDate != null ? sImportDate.hashCode() : 0);
+		result = 29 * result + (sImportTime != null ? sImportTime.hashCode() : 0);
+		result = 29 * result + (sBuyDate != null ? sBuyDate.hashCode() : 0);
+		result = 29 * result + (sBuyBatchNo != null ? sBuyBatchNo.hashCode() : 0);
+		result = 29 * result + (sImportNo != null ? sImportNo.hashCode() : 0);
 		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
 		result = 29 * result + (sLeftCardQty != null ? sLeftCardQty.toString().hashCode() : 0);
-		result = 29 * result + sLayoutId.hashCode();
-		result = 29 * result + sSSeqCardNo.hashCode();
-		result = 29 * result + sESeqCardNo.hashCode();
+		result = 29 * result + (sLayoutId != null ? sLayoutId.hashCode() : 0);
+		result = 29 * result + (sSSeqCardNo != null ? sSSeqCardNo.hashCode() : 0);
+		result = 29 * result + (sESeqCardNo != null ? sESeqCardNo.hashCode() : 0);
 		result = 29 * result + (sFilePath != null ? sFilePath.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
 		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);

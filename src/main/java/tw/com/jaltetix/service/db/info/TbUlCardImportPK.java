@@ -193,17 +193,16 @@ public class TbUlCardImportPK implements Serializable
 
 		final TbUlCardImportPK tbUlCardImportPK = (TbUlCardImportPK) o;
 
-		// Both sides need non-null fields here, since toString() is called on each. Any field
-		// added to this check must also go into hashCode.
-		if (!sImportDate.toString().equals(tbUlCardImportPK.sImportDate.toString())) // import_date
+		// Any field added to this check must also go into hashCode.
+		if (!String.valueOf(sImportDate).equals(String.valueOf(tbUlCardImportPK.sImportDate))) // import_date
 		{
 			return false;
 		}
-		if (!sImportTime.toString().equals(tbUlCardImportPK.sImportTime.toString())) // import_time
+		if (!String.valueOf(sImportTime).equals(String.valueOf(tbUlCardImportPK.sImportTime))) // import_time
 		{
 			return false;
 		}
-		if (!sImportNo.toString().equals(tbUlCardImportPK.sImportNo.toString())) // import_no
+		if (!String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportPK.sImportNo))) // import_no
 		{
 			return false;
 		}
@@ -215,9 +214,9 @@ public class TbUlCardImportPK implements Serializable
 		int result;
 		// Combines import date, time and number in that order with multiplier 29. For "A", "B",
 		// "C": (65*29+66)*29+67 = 56646. Swapping two values changes the hash.
-		result = sImportDate.hashCode(); // import_date
-		result = 29 * result + sImportTime.hashCode(); // import_time
-		result = 29 * result + sImportNo.hashCode(); // import_no
+		result = (sImportDate != null ? sImportDate.hashCode() : 0); // import_date
+		result = 29 * result + (sImportTime != null ? sImportTime.hashCode() : 0); // import_time
+		result = 29 * result + (sImportNo != null ? sImportNo.hashCode() : 0); // import_no
 		return result;
 	}
 

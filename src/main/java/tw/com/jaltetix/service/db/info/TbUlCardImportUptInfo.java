@@ -907,30 +907,28 @@ public class TbUlCardImportUptInfo implements Serializable {
 		// rowid is not compared, so two rows that differ only in rowid are equal.
 		final TbUlCardImportUptInfo tbUlCardImportUptInfo = (TbUlCardImportUptInfo) o;
 
-		// Fields compared without a null guard must be non-null on both objects, or this throws
-		// NullPointerException.
-		if (!sImportDate.toString().equals(
-				tbUlCardImportUptInfo.sImportDate.toString())) {
+		if (!String.valueOf(sImportDate).equals(
+				String.valueOf(tbUlCardImportUptInfo.sImportDate))) {
 			return false;
 		}
 
-		if (!sImportTime.toString().equals(
-				tbUlCardImportUptInfo.sImportTime.toString())) {
+		if (!String.valueOf(sImportTime).equals(
+				String.valueOf(tbUlCardImportUptInfo.sImportTime))) {
 			return false;
 		}
 
-		if (!sBuyDate.toString()
-				.equals(tbUlCardImportUptInfo.sBuyDate.toString())) {
+		if (!String.valueOf(sBuyDate)
+				.equals(String.valueOf(tbUlCardImportUptInfo.sBuyDate))) {
 			return false;
 		}
 
-		if (!sBuyBatchNo.toString().equals(
-				tbUlCardImportUptInfo.sBuyBatchNo.toString())) {
+		if (!String.valueOf(sBuyBatchNo).equals(
+				String.valueOf(tbUlCardImportUptInfo.sBuyBatchNo))) {
 			return false;
 		}
 
-		if (!sImportNo.toString().equals(
-				tbUlCardImportUptInfo.sImportNo.toString())) {
+		if (!String.valueOf(sImportNo).equals(
+				String.valueOf(tbUlCardImportUptInfo.sImportNo))) {
 			return false;
 		}
 
@@ -948,18 +946,18 @@ public class TbUlCardImportUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sLayoutId.toString().equals(
-				tbUlCardImportUptInfo.sLayoutId.toString())) {
+		if (!String.valueOf(sLayoutId).equals(
+				String.valueOf(tbUlCardImportUptInfo.sLayoutId))) {
 			return false;
 		}
 
-		if (!sSSeqCardNo.toString().equals(
-				tbUlCardImportUptInfo.sSSeqCardNo.toString())) {
+		if (!String.valueOf(sSSeqCardNo).equals(
+				String.valueOf(tbUlCardImportUptInfo.sSSeqCardNo))) {
 			return false;
 		}
 
-		if (!sESeqCardNo.toString().equals(
-				tbUlCardImportUptInfo.sESeqCardNo.toString())) {
+		if (!String.valueOf(sESeqCardNo).equals(
+				String.valueOf(tbUlCardImportUptInfo.sESeqCardNo))) {
 			return false;
 		}
 
@@ -970,8 +968,8 @@ public class TbUlCardImportUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sStatus.toString().equals(
-				tbUlCardImportUptInfo.sStatus.toString())) {
+		if (!String.valueOf(sStatus).equals(
+				String.valueOf(tbUlCardImportUptInfo.sStatus))) {
 			return false;
 		}
 
@@ -981,13 +979,13 @@ public class TbUlCardImportUptInfo implements Serializable {
 			return false;
 		}
 
-		if (!sUptDate.toString()
-				.equals(tbUlCardImportUptInfo.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate)
+				.equals(String.valueOf(tbUlCardImportUptInfo.sUptDate))) {
 			return false;
 		}
 
-		if (!sUptTime.toString()
-				.equals(tbUlCardImportUptInfo.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime)
+				.equals(String.valueOf(tbUlCardImportUptInfo.sUptTime))) {
 			return false;
 		}
 		
@@ -1034,23 +1032,22 @@ public class TbUlCardImportUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// Fields are mixed in the same order as equals, with multiplier 29. The unguarded fields
-		// must be non-null before hashing.
-		result = sImportDate.hashCode();
-		result = 29 * result + sImportTime.hashCode();
-		result = 29 * result + sBuyDate.hashCode();
-		result = 29 * result + sBuyBatchNo.hashCode();
-		result = 29 * result + sImportNo.hashCode();
+		// Fields are mixed in the same order as equals, with multiplier 29.
+		result = (sImportDate != null ? sImportDate.hashCode() : 0);
+		result = 29 * result + (sImportTime != null ? sImportTime.hashCode() : 0);
+		result = 29 * result + (sBuyDate != null ? sBuyDate.hashCode() : 0);
+		result = 29 * result + (sBuyBatchNo != null ? sBuyBatchNo.hashCode() : 0);
+		result = 29 * result + (sImportNo != null ? sImportNo.hashCode() : 0);
 		result = 29 * result + (sCardQty != null ? sCardQty.toString().hashCode() : 0);
 		result = 29 * result + (sLeftCardQty != null ? sLeftCardQty.toString().hashCode() : 0);
-		result = 29 * result + sLayoutId.hashCode();
-		result = 29 * result + sSSeqCardNo.hashCode();
-		result = 29 * result + sESeqCardNo.hashCode();
+		result = 29 * result + (sLayoutId != null ? sLayoutId.hashCode() : 0);
+		result = 29 * result + (sSSeqCardNo != null ? sSSeqCardNo.hashCode() : 0);
+		result = 29 * result + (sESeqCardNo != null ? sESeqCardNo.hashCode() : 0);
 		result = 29 * result + (sFilePath != null ? sFilePath.hashCode() : 0);
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

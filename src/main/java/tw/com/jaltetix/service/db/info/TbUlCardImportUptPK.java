@@ -236,25 +236,24 @@ public class TbUlCardImportUptPK implements Serializable
 
 		final TbUlCardImportUptPK tbUlCardImportUptPK = (TbUlCardImportUptPK) o;
 
-		// Every field on both sides must be non-null, since toString() is called on it. The
-		// comparison order follows hashCode, and both must cover the same five fields.
-		if (!sImportDate.toString().equals(tbUlCardImportUptPK.sImportDate.toString())) // import_date
+		// The comparison order follows hashCode, and both must cover the same five fields.
+		if (!String.valueOf(sImportDate).equals(String.valueOf(tbUlCardImportUptPK.sImportDate))) // import_date
 		{
 			return false;
 		}
-		if (!sImportTime.toString().equals(tbUlCardImportUptPK.sImportTime.toString())) // import_time
+		if (!String.valueOf(sImportTime).equals(String.valueOf(tbUlCardImportUptPK.sImportTime))) // import_time
 		{
 			return false;
 		}
-		if (!sImportNo.toString().equals(tbUlCardImportUptPK.sImportNo.toString())) // import_no
+		if (!String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportUptPK.sImportNo))) // import_no
 		{
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbUlCardImportUptPK.sUptDate.toString())) // upt_date
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbUlCardImportUptPK.sUptDate))) // upt_date
 		{
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbUlCardImportUptPK.sUptTime.toString())) // upt_time
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbUlCardImportUptPK.sUptTime))) // upt_time
 		{
 			return false;
 		}
@@ -267,11 +266,11 @@ public class TbUlCardImportUptPK implements Serializable
 		// Multiplier 29 applied in declaration order. For "A" to "E": ((65*29+66)*29+67) = 56646,
 		// then 56646*29+68 = 1642802, then 1642802*29+69 = 47641327. Longer values wrap in int
 		// arithmetic.
-		result = sImportDate.hashCode(); // import_date
-		result = 29 * result + sImportTime.hashCode(); // import_time
-		result = 29 * result + sImportNo.hashCode(); // import_no
-		result = 29 * result + sUptDate.hashCode(); // upt_date
-		result = 29 * result + sUptTime.hashCode(); // upt_time
+		result = (sImportDate != null ? sImportDate.hashCode() : 0); // import_date
+		result = 29 * result + (sImportTime != null ? sImportTime.hashCode() : 0); // import_time
+		result = 29 * result + (sImportNo != null ? sImportNo.hashCode() : 0); // import_no
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0); // upt_date
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0); // upt_time
 		return result;
 	}
 

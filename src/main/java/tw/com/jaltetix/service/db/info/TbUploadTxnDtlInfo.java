@@ -868,22 +868,22 @@ public class TbUploadTxnDtlInfo implements Serializable {
 
       final TbUploadTxnDtlInfo tbUploadTxnDtlInfo = (TbUploadTxnDtlInfo)o;
 
-      if (!sBonusBase.toString().equals(tbUploadTxnDtlInfo.sBonusBase.toString())) return false;
-      if (!sBalanceType.toString().equals(tbUploadTxnDtlInfo.sBalanceType.toString())) return false;
-      if (!sBalanceId.toString().equals(tbUploadTxnDtlInfo.sBalanceId.toString())) return false;
-      if (!sCardNo.toString().equals(tbUploadTxnDtlInfo.sCardNo.toString())) return false;
-      if (!sExpiryDate.toString().equals(tbUploadTxnDtlInfo.sExpiryDate.toString())) return false;
-      if (!sLmsInvoiceNo.toString().equals(tbUploadTxnDtlInfo.sLmsInvoiceNo.toString())) return false;
-      if (!sPCode.toString().equals(tbUploadTxnDtlInfo.sPCode.toString())) return false;
-      if (!sTxnCode.toString().equals(tbUploadTxnDtlInfo.sTxnCode.toString())) return false;
-      if (!sBonusId.toString().equals(tbUploadTxnDtlInfo.sBonusId.toString())) return false;
-      if (!sBonusSdate.toString().equals(tbUploadTxnDtlInfo.sBonusSdate.toString())) return false;
-      if (!sBonusEdate.toString().equals(tbUploadTxnDtlInfo.sBonusEdate.toString())) return false;
+      if (!String.valueOf(sBonusBase).equals(String.valueOf(tbUploadTxnDtlInfo.sBonusBase))) return false;
+      if (!String.valueOf(sBalanceType).equals(String.valueOf(tbUploadTxnDtlInfo.sBalanceType))) return false;
+      if (!String.valueOf(sBalanceId).equals(String.valueOf(tbUploadTxnDtlInfo.sBalanceId))) return false;
+      if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnDtlInfo.sCardNo))) return false;
+      if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbUploadTxnDtlInfo.sExpiryDate))) return false;
+      if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbUploadTxnDtlInfo.sLmsInvoiceNo))) return false;
+      if (!String.valueOf(sPCode).equals(String.valueOf(tbUploadTxnDtlInfo.sPCode))) return false;
+      if (!String.valueOf(sTxnCode).equals(String.valueOf(tbUploadTxnDtlInfo.sTxnCode))) return false;
+      if (!String.valueOf(sBonusId).equals(String.valueOf(tbUploadTxnDtlInfo.sBonusId))) return false;
+      if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbUploadTxnDtlInfo.sBonusSdate))) return false;
+      if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbUploadTxnDtlInfo.sBonusEdate))) return false;
       if (sBonusQty != null ? (tbUploadTxnDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbUploadTxnDtlInfo.sBonusQty.toString())) : tbUploadTxnDtlInfo.sBonusQty != null) return false;
       if (sTxnRedeemAmt != null ? (tbUploadTxnDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnDtlInfo.sTxnRedeemAmt.toString())) : tbUploadTxnDtlInfo.sTxnRedeemAmt != null) return false;
-      if (!sParMon.toString().equals(tbUploadTxnDtlInfo.sParMon.toString())) return false;
-      if (!sParDay.toString().equals(tbUploadTxnDtlInfo.sParDay.toString())) return false;
-      if (!sRegionId.toString().equals(tbUploadTxnDtlInfo.sRegionId.toString())) return false;
+      if (!String.valueOf(sParMon).equals(String.valueOf(tbUploadTxnDtlInfo.sParMon))) return false;
+      if (!String.valueOf(sParDay).equals(String.valueOf(tbUploadTxnDtlInfo.sParDay))) return false;
+      if (!String.valueOf(sRegionId).equals(String.valueOf(tbUploadTxnDtlInfo.sRegionId))) return false;
       if (sBonusBeforeQty != null ? (tbUploadTxnDtlInfo.sBonusBeforeQty == null || !sBonusBeforeQty.toString().equals(tbUploadTxnDtlInfo.sBonusBeforeQty.toString())) : tbUploadTxnDtlInfo.sBonusBeforeQty != null) return false;
       if (sBonusCrQty != null ? (tbUploadTxnDtlInfo.sBonusCrQty == null || !sBonusCrQty.toString().equals(tbUploadTxnDtlInfo.sBonusCrQty.toString())) : tbUploadTxnDtlInfo.sBonusCrQty != null) return false;
       if (sBonusDbQty != null ? (tbUploadTxnDtlInfo.sBonusDbQty == null || !sBonusDbQty.toString().equals(tbUploadTxnDtlInfo.sBonusDbQty.toString())) : tbUploadTxnDtlInfo.sBonusDbQty != null) return false;
@@ -893,22 +893,22 @@ public class TbUploadTxnDtlInfo implements Serializable {
    }
 
    public int hashCode() {
-      int result = sBonusBase.hashCode();
-      result = 29 * result + sBalanceType.hashCode();
-      result = 29 * result + sBalanceId.hashCode();
-      result = 29 * result + sCardNo.hashCode();
-      result = 29 * result + sExpiryDate.hashCode();
-      result = 29 * result + sLmsInvoiceNo.hashCode();
-      result = 29 * result + sPCode.hashCode();
-      result = 29 * result + sTxnCode.hashCode();
-      result = 29 * result + sBonusId.hashCode();
-      result = 29 * result + sBonusSdate.hashCode();
-      result = 29 * result + sBonusEdate.hashCode();
+      int result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
+      result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);
+      result = 29 * result + (sBalanceId != null ? sBalanceId.hashCode() : 0);
+      result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+      result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+      result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+      result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+      result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0);
+      result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
+      result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
+      result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
       result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
       result = 29 * result + (sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-      result = 29 * result + sParMon.hashCode();
-      result = 29 * result + sParDay.hashCode();
-      result = 29 * result + sRegionId.hashCode();
+      result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+      result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
+      result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
       result = 29 * result + (sBonusBeforeQty != null ? sBonusBeforeQty.toString().hashCode() : 0);
       result = 29 * result + (sBonusCrQty != null ? sBonusCrQty.toString().hashCode() : 0);
       result = 29 * result + (sBonusDbQty != null ? sBonusDbQty.toString().hashCode() : 0);

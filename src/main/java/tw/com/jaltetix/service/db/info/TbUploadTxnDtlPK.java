@@ -307,38 +307,37 @@ public class TbUploadTxnDtlPK implements Serializable
 
 		final TbUploadTxnDtlPK tbUploadTxnDtlPK = (TbUploadTxnDtlPK) o;
 
-		// toString() is called on each field of both keys, so none may be null when equals runs.
-		// The eight fields compared here must match those hashed in hashCode, or equal keys could
-		// hash differently.
-		if (!sCardNo.toString().equals(tbUploadTxnDtlPK.sCardNo.toString())) // card_no
+		// toString() is called on each field of both keys. The eight fields compared here must
+		// match those hashed in hashCode, or equal keys could hash differently.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnDtlPK.sCardNo))) // card_no
 		{
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbUploadTxnDtlPK.sExpiryDate.toString())) // expiry_date
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbUploadTxnDtlPK.sExpiryDate))) // expiry_date
 		{
 			return false;
 		}
-		if (!sLmsInvoiceNo.toString().equals(tbUploadTxnDtlPK.sLmsInvoiceNo.toString())) // lms_invoice_no
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbUploadTxnDtlPK.sLmsInvoiceNo))) // lms_invoice_no
 		{
 			return false;
 		}
-		if (!sPCode.toString().equals(tbUploadTxnDtlPK.sPCode.toString())) // p_code
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbUploadTxnDtlPK.sPCode))) // p_code
 		{
 			return false;
 		}
-		if (!sTxnCode.toString().equals(tbUploadTxnDtlPK.sTxnCode.toString())) // txn_code
+		if (!String.valueOf(sTxnCode).equals(String.valueOf(tbUploadTxnDtlPK.sTxnCode))) // txn_code
 		{
 			return false;
 		}
-		if (!sBonusId.toString().equals(tbUploadTxnDtlPK.sBonusId.toString())) // bonus_id
+		if (!String.valueOf(sBonusId).equals(String.valueOf(tbUploadTxnDtlPK.sBonusId))) // bonus_id
 		{
 			return false;
 		}
-		if (!sBonusSdate.toString().equals(tbUploadTxnDtlPK.sBonusSdate.toString())) // bonus_sdate
+		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbUploadTxnDtlPK.sBonusSdate))) // bonus_sdate
 		{
 			return false;
 		}
-		if (!sBonusEdate.toString().equals(tbUploadTxnDtlPK.sBonusEdate.toString())) // bonus_edate
+		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbUploadTxnDtlPK.sBonusEdate))) // bonus_edate
 		{
 			return false;
 		}
@@ -351,14 +350,14 @@ public class TbUploadTxnDtlPK implements Serializable
 		// Each step multiplies by 29 and adds the next field's hash, in declaration order. With
 		// card number "A" and expiry date "B", the first two steps give 65*29+66 = 1951. With
 		// eight fields the total usually wraps around in int arithmetic, which is expected.
-		result = sCardNo.hashCode(); // card_no
-		result = 29 * result + sExpiryDate.hashCode(); // expiry_date
-		result = 29 * result + sLmsInvoiceNo.hashCode(); // lms_invoice_no
-		result = 29 * result + sPCode.hashCode(); // p_code
-		result = 29 * result + sTxnCode.hashCode(); // txn_code
-		result = 29 * result + sBonusId.hashCode(); // bonus_id
-		result = 29 * result + sBonusSdate.hashCode(); // bonus_sdate
-		result = 29 * result + sBonusEdate.hashCode(); // bonus_edate
+		result = (sCardNo != null ? sCardNo.hashCode() : 0); // card_no
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0); // expiry_date
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0); // lms_invoice_no
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0); // p_code
+		result = 29 * result + (sTxnCode != null ? sTxnCode.hashCode() : 0); // txn_code
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0); // bonus_id
+		result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0); // bonus_sdate
+		result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0); // bonus_edate
 		return result;
 	}
 

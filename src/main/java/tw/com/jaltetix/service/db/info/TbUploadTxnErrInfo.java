@@ -3606,29 +3606,26 @@ public class TbUploadTxnErrInfo implements Serializable{
       if (sCutRcode != null ? !sCutRcode.toString().equals(String.valueOf(object.sCutRcode)) : object.sCutRcode != null)
          return false;
 
-      // sErrDesc, sErrType, sParMon, sParDay, sErrProcRcode and sLmsRawData are compared with no
-      // null guard, so both objects must hold non-null values in them. The field initializers
-      // start all six as empty strings.
-      if (!sErrDesc.toString().equals(object.sErrDesc.toString()))
+      if (!String.valueOf(sErrDesc).equals(String.valueOf(object.sErrDesc)))
          return false;
 
-      if (!sErrType.toString().equals(object.sErrType.toString()))
+      if (!String.valueOf(sErrType).equals(String.valueOf(object.sErrType)))
          return false;
 
-      if (!sParMon.toString().equals(object.sParMon.toString()))
+      if (!String.valueOf(sParMon).equals(String.valueOf(object.sParMon)))
          return false;
 
-      if (!sParDay.toString().equals(object.sParDay.toString()))
+      if (!String.valueOf(sParDay).equals(String.valueOf(object.sParDay)))
          return false;
 
       if (sErrProcDate != null ? !sErrProcDate.toString().equals(String.valueOf(object.sErrProcDate))
             : object.sErrProcDate != null)
          return false;
 
-      if (!sErrProcRcode.toString().equals(object.sErrProcRcode.toString()))
+      if (!String.valueOf(sErrProcRcode).equals(String.valueOf(object.sErrProcRcode)))
          return false;
 
-      if (!sLmsRawData.toString().equals(object.sLmsRawData.toString()))
+      if (!String.valueOf(sLmsRawData).equals(String.valueOf(object.sLmsRawData)))
          return false;
 
       if (sMti != null ? !sMti.toString().equals(String.valueOf(object.sMti)) : object.sMti != null)

@@ -4393,47 +4393,44 @@ public class TbUploadTxnInfo implements Serializable
 
 		final TbUploadTxnInfo tbUploadTxnInfo = (TbUploadTxnInfo) o;
 
-		// An unguarded comparison like this one needs the field to be non-null on both objects, or
-		// it throws NullPointerException. The no-arg constructor and toEmpty set all of these
-		// strings to "", so this holds unless a setter or the full constructor passes null.
-		if (!sTxnSrc.toString().equals(tbUploadTxnInfo.sTxnSrc.toString()))
+		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbUploadTxnInfo.sTxnSrc)))
 			return false;
-		if (!sOnlineFlag.toString().equals(tbUploadTxnInfo.sOnlineFlag.toString()))
+		if (!String.valueOf(sOnlineFlag).equals(String.valueOf(tbUploadTxnInfo.sOnlineFlag)))
 			return false;
-		if (!sAcqMemId.toString().equals(tbUploadTxnInfo.sAcqMemId.toString()))
+		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbUploadTxnInfo.sAcqMemId)))
 			return false;
-		if (!sIssMemId.toString().equals(tbUploadTxnInfo.sIssMemId.toString()))
+		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbUploadTxnInfo.sIssMemId)))
 			return false;
-		if (!sMerchId.toString().equals(tbUploadTxnInfo.sMerchId.toString()))
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbUploadTxnInfo.sMerchId)))
 			return false;
 		// In the guarded form, a null here equals only a null on the other object.
 		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(tbUploadTxnInfo.sStoreCounterId)) : tbUploadTxnInfo.sStoreCounterId != null)
 			return false;
-		if (!sTermId.toString().equals(tbUploadTxnInfo.sTermId.toString()))
+		if (!String.valueOf(sTermId).equals(String.valueOf(tbUploadTxnInfo.sTermId)))
 			return false;
 		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbUploadTxnInfo.sPosId)) : tbUploadTxnInfo.sPosId != null)
 			return false;
 		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbUploadTxnInfo.sPosSerno)) : tbUploadTxnInfo.sPosSerno != null)
 			return false;
-		if (!sBatchNo.toString().equals(tbUploadTxnInfo.sBatchNo.toString()))
+		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbUploadTxnInfo.sBatchNo)))
 			return false;
 		if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleDate)) : tbUploadTxnInfo.sTermSettleDate != null)
 			return false;
 		if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleTime)) : tbUploadTxnInfo.sTermSettleTime != null)
 			return false;
-		if (!sCardNo.toString().equals(tbUploadTxnInfo.sCardNo.toString()))
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnInfo.sCardNo)))
 			return false;
-		if (!sExpiryDate.toString().equals(tbUploadTxnInfo.sExpiryDate.toString()))
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbUploadTxnInfo.sExpiryDate)))
 			return false;
-		if (!sLmsInvoiceNo.toString().equals(tbUploadTxnInfo.sLmsInvoiceNo.toString()))
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbUploadTxnInfo.sLmsInvoiceNo)))
 			return false;
 		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbUploadTxnInfo.sAtc)) : tbUploadTxnInfo.sAtc != null)
 			return false;
-		if (!sPCode.toString().equals(tbUploadTxnInfo.sPCode.toString()))
+		if (!String.valueOf(sPCode).equals(String.valueOf(tbUploadTxnInfo.sPCode)))
 			return false;
-		if (!sTxnDate.toString().equals(tbUploadTxnInfo.sTxnDate.toString()))
+		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbUploadTxnInfo.sTxnDate)))
 			return false;
-		if (!sTxnTime.toString().equals(tbUploadTxnInfo.sTxnTime.toString()))
+		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbUploadTxnInfo.sTxnTime)))
 			return false;
 		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthCode)) : tbUploadTxnInfo.sCreditAuthCode != null)
 			return false;
@@ -4455,9 +4452,9 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbUploadTxnInfo.sProcCode)) : tbUploadTxnInfo.sProcCode != null)
 			return false;
-		if (!sRespCode.toString().equals(tbUploadTxnInfo.sRespCode.toString()))
+		if (!String.valueOf(sRespCode).equals(String.valueOf(tbUploadTxnInfo.sRespCode)))
 			return false;
-		if (!sOnlRcode.toString().equals(tbUploadTxnInfo.sOnlRcode.toString()))
+		if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbUploadTxnInfo.sOnlRcode)))
 			return false;
 		if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(tbUploadTxnInfo.sReversalDate)) : tbUploadTxnInfo.sReversalDate != null)
 			return false;
@@ -4465,39 +4462,39 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnAccessMode)) : tbUploadTxnInfo.sTxnAccessMode != null)
 			return false;
-		if (!sCurrencyCode.toString().equals(tbUploadTxnInfo.sCurrencyCode.toString()))
+		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbUploadTxnInfo.sCurrencyCode)))
 			return false;
-		if (!sChipCrBonusFlag.toString().equals(tbUploadTxnInfo.sChipCrBonusFlag.toString()))
+		if (!String.valueOf(sChipCrBonusFlag).equals(String.valueOf(tbUploadTxnInfo.sChipCrBonusFlag)))
 			return false;
-		if (!sChipDbBonusFlag.toString().equals(tbUploadTxnInfo.sChipDbBonusFlag.toString()))
+		if (!String.valueOf(sChipDbBonusFlag).equals(String.valueOf(tbUploadTxnInfo.sChipDbBonusFlag)))
 			return false;
-		if (!sHostCrBonusFlag.toString().equals(tbUploadTxnInfo.sHostCrBonusFlag.toString()))
+		if (!String.valueOf(sHostCrBonusFlag).equals(String.valueOf(tbUploadTxnInfo.sHostCrBonusFlag)))
 			return false;
-		if (!sHostDbBonusFlag.toString().equals(tbUploadTxnInfo.sHostDbBonusFlag.toString()))
+		if (!String.valueOf(sHostDbBonusFlag).equals(String.valueOf(tbUploadTxnInfo.sHostDbBonusFlag)))
 			return false;
-		if (!sBalUpdateGenFlag.toString().equals(tbUploadTxnInfo.sBalUpdateGenFlag.toString()))
+		if (!String.valueOf(sBalUpdateGenFlag).equals(String.valueOf(tbUploadTxnInfo.sBalUpdateGenFlag)))
 			return false;
-		if (!sBalUpdateDwFlag.toString().equals(tbUploadTxnInfo.sBalUpdateDwFlag.toString()))
+		if (!String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(tbUploadTxnInfo.sBalUpdateDwFlag)))
 			return false;
-		if (!sAdviceFlag.toString().equals(tbUploadTxnInfo.sAdviceFlag.toString()))
+		if (!String.valueOf(sAdviceFlag).equals(String.valueOf(tbUploadTxnInfo.sAdviceFlag)))
 			return false;
-		if (!sStatus.toString().equals(tbUploadTxnInfo.sStatus.toString()))
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbUploadTxnInfo.sStatus)))
 			return false;
 		if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(tbUploadTxnInfo.sCutDate)) : tbUploadTxnInfo.sCutDate != null)
 			return false;
 		if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(tbUploadTxnInfo.sCutTime)) : tbUploadTxnInfo.sCutTime != null)
 			return false;
-		if (!sCutRcode.toString().equals(tbUploadTxnInfo.sCutRcode.toString()))
+		if (!String.valueOf(sCutRcode).equals(String.valueOf(tbUploadTxnInfo.sCutRcode)))
 			return false;
-		if (!sParMon.toString().equals(tbUploadTxnInfo.sParMon.toString()))
+		if (!String.valueOf(sParMon).equals(String.valueOf(tbUploadTxnInfo.sParMon)))
 			return false;
-		if (!sParDay.toString().equals(tbUploadTxnInfo.sParDay.toString()))
+		if (!String.valueOf(sParDay).equals(String.valueOf(tbUploadTxnInfo.sParDay)))
 			return false;
 		if (sBatchNo2 != null ? !sBatchNo2.toString().equals(String.valueOf(tbUploadTxnInfo.sBatchNo2)) : tbUploadTxnInfo.sBatchNo2 != null)
 			return false;
-		if (!sUiFlag.toString().equals(tbUploadTxnInfo.sUiFlag.toString()))
+		if (!String.valueOf(sUiFlag).equals(String.valueOf(tbUploadTxnInfo.sUiFlag)))
 			return false;
-		if (!sPaperCouponFlag.toString().equals(tbUploadTxnInfo.sPaperCouponFlag.toString()))
+		if (!String.valueOf(sPaperCouponFlag).equals(String.valueOf(tbUploadTxnInfo.sPaperCouponFlag)))
 			return false;
 		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbUploadTxnInfo.sMti)) : tbUploadTxnInfo.sMti != null)
 			return false;
@@ -4572,26 +4569,26 @@ public class TbUploadTxnInfo implements Serializable
 		int result;
 		// Fields are folded in the same order as equals, with multiplier 29 and int overflow
 		// wrapping. For example, field hashes 65 then 66 give 29 * 65 + 66 = 1951. The fold starts
-		// from sTxnSrc.hashCode() with no seed, so a null sTxnSrc throws.
-		result = sTxnSrc.hashCode();
-		result = 29 * result + sOnlineFlag.hashCode();
-		result = 29 * result + sAcqMemId.hashCode();
-		result = 29 * result + sIssMemId.hashCode();
-		result = 29 * result + sMerchId.hashCode();
+		// from sTxnSrc.hashCode() with no seed.
+		result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
+		result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
+		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
+		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sStoreCounterId != null ? sStoreCounterId.hashCode() : 0);
-		result = 29 * result + sTermId.hashCode();
+		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sPosId != null ? sPosId.hashCode() : 0);
 		result = 29 * result + (sPosSerno != null ? sPosSerno.hashCode() : 0);
-		result = 29 * result + sBatchNo.hashCode();
+		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);
 		result = 29 * result + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
 		result = 29 * result + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
-		result = 29 * result + sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
-		result = 29 * result + sPCode.hashCode();
-		result = 29 * result + sTxnDate.hashCode();
-		result = 29 * result + sTxnTime.hashCode();
+		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
+		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
+		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
 		result = 29 * result + (sCreditAuthCode != null ? sCreditAuthCode.hashCode() : 0);
 		result = 29 * result + (sLmsAuthCode != null ? sLmsAuthCode.hashCode() : 0);
 		result = 29 * result + (sCreditAuthAmt != null ? sCreditAuthAmt.toString().hashCode() : 0);
@@ -4600,28 +4597,28 @@ public class TbUploadTxnInfo implements Serializable
 		result = 29 * result + (sInvoiceRefNo != null ? sInvoiceRefNo.hashCode() : 0);
 		result = 29 * result + (sOrigLmsInvoiceNo != null ? sOrigLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sProcCode != null ? sProcCode.hashCode() : 0);
-		result = 29 * result + sRespCode.hashCode();
-		result = 29 * result + sOnlRcode.hashCode();
+		result = 29 * result + (sRespCode != null ? sRespCode.hashCode() : 0);
+		result = 29 * result + (sOnlRcode != null ? sOnlRcode.hashCode() : 0);
 		result = 29 * result + (sReversalDate != null ? sReversalDate.hashCode() : 0);
 		result = 29 * result + (sReversalTime != null ? sReversalTime.hashCode() : 0);
 		result = 29 * result + (sTxnAccessMode != null ? sTxnAccessMode.hashCode() : 0);
-		result = 29 * result + sCurrencyCode.hashCode();
-		result = 29 * result + sChipCrBonusFlag.hashCode();
-		result = 29 * result + sChipDbBonusFlag.hashCode();
-		result = 29 * result + sHostCrBonusFlag.hashCode();
-		result = 29 * result + sHostDbBonusFlag.hashCode();
-		result = 29 * result + sBalUpdateGenFlag.hashCode();
-		result = 29 * result + sBalUpdateDwFlag.hashCode();
-		result = 29 * result + sAdviceFlag.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sCurrencyCode != null ? sCurrencyCode.hashCode() : 0);
+		result = 29 * result + (sChipCrBonusFlag != null ? sChipCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (sChipDbBonusFlag != null ? sChipDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (sHostCrBonusFlag != null ? sHostCrBonusFlag.hashCode() : 0);
+		result = 29 * result + (sHostDbBonusFlag != null ? sHostDbBonusFlag.hashCode() : 0);
+		result = 29 * result + (sBalUpdateGenFlag != null ? sBalUpdateGenFlag.hashCode() : 0);
+		result = 29 * result + (sBalUpdateDwFlag != null ? sBalUpdateDwFlag.hashCode() : 0);
+		result = 29 * result + (sAdviceFlag != null ? sAdviceFlag.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sCutDate != null ? sCutDate.hashCode() : 0);
 		result = 29 * result + (sCutTime != null ? sCutTime.hashCode() : 0);
-		result = 29 * result + sCutRcode.hashCode();
-		result = 29 * result + sParMon.hashCode();
-		result = 29 * result + sParDay.hashCode();
+		result = 29 * result + (sCutRcode != null ? sCutRcode.hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sBatchNo2 != null ? sBatchNo2.hashCode() : 0);
-		result = 29 * result + sUiFlag.hashCode();
-		result = 29 * result + sPaperCouponFlag.hashCode();
+		result = 29 * result + (sUiFlag != null ? sUiFlag.hashCode() : 0);
+		result = 29 * result + (sPaperCouponFlag != null ? sPaperCouponFlag.hashCode() : 0);
 		result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 		result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0);
 		result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);

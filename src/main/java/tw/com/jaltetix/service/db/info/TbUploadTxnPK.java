@@ -168,19 +168,18 @@ public class TbUploadTxnPK implements Serializable {
 		final TbUploadTxnPK tbUploadTxnPK =
 			(TbUploadTxnPK)o;
 
-		// All three fields must be non-null on both sides.
-		if (!sCardNo.toString().equals(tbUploadTxnPK.sCardNo.toString())) return false;
-		if (!sExpiryDate.toString().equals(tbUploadTxnPK.sExpiryDate.toString())) return false;
-		if (!sLmsInvoiceNo.toString().equals(tbUploadTxnPK.sLmsInvoiceNo.toString())) return false;
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnPK.sCardNo))) return false;
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbUploadTxnPK.sExpiryDate))) return false;
+		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbUploadTxnPK.sLmsInvoiceNo))) return false;
 		return true;
   	}
 
   	public int hashCode()
   	{
 		// For example, card number "A" with the other two fields "" gives 65 * 29 * 29 = 54665.
-		int result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
-		result = 29 * result + sLmsInvoiceNo.hashCode();
+		int result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		return result;
 	}
 

@@ -473,12 +473,11 @@ public class TbUserDefDtlInfo implements Serializable {
 		final TbUserDefDtlInfo tbUserDefDtlInfo =
 			(TbUserDefDtlInfo)o;
 
-		// The four fields compared here must be non-null on both sides. From UPT_USERID onward,
-		// null equals null.
-		if (!sType.toString().equals(tbUserDefDtlInfo.sType.toString())) return false;
-		if (!sUdNo.toString().equals(tbUserDefDtlInfo.sUdNo.toString())) return false;
-		if (!sUdValue.toString().equals(tbUserDefDtlInfo.sUdValue.toString())) return false;
-		if (!sUdValueDesc.toString().equals(tbUserDefDtlInfo.sUdValueDesc.toString())) return false;
+		// From UPT_USERID onward, null equals null.
+		if (!String.valueOf(sType).equals(String.valueOf(tbUserDefDtlInfo.sType))) return false;
+		if (!String.valueOf(sUdNo).equals(String.valueOf(tbUserDefDtlInfo.sUdNo))) return false;
+		if (!String.valueOf(sUdValue).equals(String.valueOf(tbUserDefDtlInfo.sUdValue))) return false;
+		if (!String.valueOf(sUdValueDesc).equals(String.valueOf(tbUserDefDtlInfo.sUdValueDesc))) return false;
 		if (sUptUserid!=null?
 			!sUptUserid.toString().equals(tbUserDefDtlInfo.sUptUserid):tbUserDefDtlInfo.sUptUserid!=null) return false;
 		if (sUptDate!=null?
@@ -496,13 +495,12 @@ public class TbUserDefDtlInfo implements Serializable {
 
   	public int hashCode()
   	{
-		// The first four fields must be non-null. The last six count as 0 when null, matching the
-		// null handling in equals so that equal objects hash alike. With every field "", the
-		// result is 0.
-		int result = sType.hashCode();
-		result = 29 * result + sUdNo.hashCode();
-		result = 29 * result + sUdValue.hashCode();
-		result = 29 * result + sUdValueDesc.hashCode();
+		// All fields count as 0 when null, matching the null handling in equals so that equal
+		// objects hash alike. With every field "", the result is 0.
+		int result = (sType!=null?sType.hashCode():0);
+		result = 29 * result + (sUdNo!=null?sUdNo.hashCode():0);
+		result = 29 * result + (sUdValue!=null?sUdValue.hashCode():0);
+		result = 29 * result + (sUdValueDesc!=null?sUdValueDesc.hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
 		result = 29 * result + (sUptTime!=null?sUptTime.hashCode():0);

@@ -157,8 +157,7 @@ public class TbUserDefDtlPK implements Serializable {
 
 
     /**
-     * Precondition: all three fields must be non-null on both objects. Two keys are equal only
-     * when all three strings match exactly, case included.
+     * Two keys are equal only when all three strings match exactly, case included.
      */
     public boolean equals(Object o) {
         if (this == o)
@@ -169,11 +168,11 @@ public class TbUserDefDtlPK implements Serializable {
 
         TbUserDefDtlPK tbUserDefDtlPK = (TbUserDefDtlPK) o;
 
-        if ( !(sType.toString().equals(tbUserDefDtlPK.sType.toString())))
+        if ( !(String.valueOf(sType).equals(String.valueOf(tbUserDefDtlPK.sType))))
             return false;
-        if ( !(sUdNo.toString().equals(tbUserDefDtlPK.sUdNo.toString())))
+        if ( !(String.valueOf(sUdNo).equals(String.valueOf(tbUserDefDtlPK.sUdNo))))
             return false;
-        if ( !(sUdValue.toString().equals(tbUserDefDtlPK.sUdValue.toString())))
+        if ( !(String.valueOf(sUdValue).equals(String.valueOf(tbUserDefDtlPK.sUdValue))))
             return false;
         return true;
     }
@@ -184,9 +183,9 @@ public class TbUserDefDtlPK implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sType.hashCode();
-        result = 29 * result + sUdNo.hashCode();
-        result = 29 * result + sUdValue.hashCode();
+        result = (sType != null ? sType.hashCode() : 0);
+        result = 29 * result + (sUdNo != null ? sUdNo.hashCode() : 0);
+        result = 29 * result + (sUdValue != null ? sUdValue.hashCode() : 0);
         return result;
     }
 

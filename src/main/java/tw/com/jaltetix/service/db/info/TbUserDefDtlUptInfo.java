@@ -471,9 +471,8 @@ public class TbUserDefDtlUptInfo implements Serializable {
     }
 
     /**
-     * Precondition: TYPE, UD_NO, UD_VALUE, UD_VALUE_DESC, UPT_DATE and UPT_TIME must be non-null
-     * on both objects. The other six fields count as equal when both sides are null. rowid plays
-     * no part, so two objects for different rows with the same values are equal.
+     * All fields count as equal when both sides are null. rowid plays no part, so two objects for
+     * different rows with the same values are equal.
      */
     public boolean equals(Object o) {
         if (this == o)
@@ -484,20 +483,20 @@ public class TbUserDefDtlUptInfo implements Serializable {
 
         TbUserDefDtlUptInfo tbUserDefDtlUptInfo = (TbUserDefDtlUptInfo) o;
 
-        if (!(sType.toString().equals(tbUserDefDtlUptInfo.sType.toString())))
+        if (!(String.valueOf(sType).equals(String.valueOf(tbUserDefDtlUptInfo.sType))))
             return false;
-        if (!(sUdNo.toString().equals(tbUserDefDtlUptInfo.sUdNo.toString())))
+        if (!(String.valueOf(sUdNo).equals(String.valueOf(tbUserDefDtlUptInfo.sUdNo))))
             return false;
-        if (!(sUdValue.toString().equals(tbUserDefDtlUptInfo.sUdValue.toString())))
+        if (!(String.valueOf(sUdValue).equals(String.valueOf(tbUserDefDtlUptInfo.sUdValue))))
             return false;
-        if (!(sUdValueDesc.toString().equals(tbUserDefDtlUptInfo.sUdValueDesc.toString())))
+        if (!(String.valueOf(sUdValueDesc).equals(String.valueOf(tbUserDefDtlUptInfo.sUdValueDesc))))
             return false;
         if ((sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sUptUserid)))
                 : tbUserDefDtlUptInfo.sUptUserid != null))
             return false;
-        if (!(sUptDate.toString().equals(tbUserDefDtlUptInfo.sUptDate.toString())))
+        if (!(String.valueOf(sUptDate).equals(String.valueOf(tbUserDefDtlUptInfo.sUptDate))))
             return false;
-        if (!(sUptTime.toString().equals(tbUserDefDtlUptInfo.sUptTime.toString())))
+        if (!(String.valueOf(sUptTime).equals(String.valueOf(tbUserDefDtlUptInfo.sUptTime))))
             return false;
         if ((sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvUserid)))
                 : tbUserDefDtlUptInfo.sAprvUserid != null))
@@ -524,13 +523,13 @@ public class TbUserDefDtlUptInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result = sType.hashCode();
-        result = 29 * result + sUdNo.hashCode();
-        result = 29 * result + sUdValue.hashCode();
-        result = 29 * result + sUdValueDesc.hashCode();
+        result = (sType != null ? sType.hashCode() : 0);
+        result = 29 * result + (sUdNo != null ? sUdNo.hashCode() : 0);
+        result = 29 * result + (sUdValue != null ? sUdValue.hashCode() : 0);
+        result = 29 * result + (sUdValueDesc != null ? sUdValueDesc.hashCode() : 0);
         result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
         result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
         result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

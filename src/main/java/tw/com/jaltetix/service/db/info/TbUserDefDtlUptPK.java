@@ -223,15 +223,15 @@ public class TbUserDefDtlUptPK  implements Serializable
     final TbUserDefDtlUptPK tbUserDefDtlUptPK = (TbUserDefDtlUptPK)o;
 
     //PK Column: TYPE
-    if( !sType.toString().equals( tbUserDefDtlUptPK.sType.toString() ) ) return false;
+    if( !String.valueOf(sType).equals( String.valueOf(tbUserDefDtlUptPK.sType) ) ) return false;
     //PK Column: UD_NO
-    if( !sUdNo.toString().equals( tbUserDefDtlUptPK.sUdNo.toString() ) ) return false;
+    if( !String.valueOf(sUdNo).equals( String.valueOf(tbUserDefDtlUptPK.sUdNo) ) ) return false;
     //PK Column: UD_VALUE
-    if( !sUdValue.toString().equals( tbUserDefDtlUptPK.sUdValue.toString() ) ) return false;
+    if( !String.valueOf(sUdValue).equals( String.valueOf(tbUserDefDtlUptPK.sUdValue) ) ) return false;
     //PK Column: UPT_DATE
-    if( !sUptDate.toString().equals( tbUserDefDtlUptPK.sUptDate.toString() ) ) return false;
+    if( !String.valueOf(sUptDate).equals( String.valueOf(tbUserDefDtlUptPK.sUptDate) ) ) return false;
     //PK Column: UPT_TIME
-    if( !sUptTime.toString().equals( tbUserDefDtlUptPK.sUptTime.toString() ) ) return false;
+    if( !String.valueOf(sUptTime).equals( String.valueOf(tbUserDefDtlUptPK.sUptTime) ) ) return false;
 
     return true;
   }
@@ -245,15 +245,15 @@ public class TbUserDefDtlUptPK  implements Serializable
     int result;
 
     //PK Column: TYPE
-    result = sType.hashCode();
+    result = (sType != null ? sType.hashCode() : 0);
     //PK Column: UD_NO
-    result = 29 * result + sUdNo.hashCode();
+    result = 29 * result + (sUdNo != null ? sUdNo.hashCode() : 0);
     //PK Column: UD_VALUE
-    result = 29 * result + sUdValue.hashCode();
+    result = 29 * result + (sUdValue != null ? sUdValue.hashCode() : 0);
     //PK Column: UPT_DATE
-    result = 29 * result + sUptDate.hashCode();
+    result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
     //PK Column: UPT_TIME
-    result = 29 * result + sUptTime.hashCode();
+    result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
     return result;
   }

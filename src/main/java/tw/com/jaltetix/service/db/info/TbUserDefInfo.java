@@ -485,16 +485,15 @@ public class TbUserDefInfo   implements Serializable
     if( this == o ) return true;
     if( !( o instanceof TbUserDefInfo ) ) return false;
 
-    // TYPE, UD_NO and UD_NO_DESC are compared directly. The six audit columns below count a null
-    // on this side as equal only to a null on the other.
+    // The six audit columns below count a null on this side as equal only to a null on the other.
     final TbUserDefInfo tbUserDefInfo = (TbUserDefInfo)o;
 
     //PK Column: TYPE
-    if( !sType.toString().equals( tbUserDefInfo.sType.toString() ) ) return false;
+    if( !String.valueOf(sType).equals( String.valueOf(tbUserDefInfo.sType) ) ) return false;
     //PK Column: UD_NO
-    if( !sUdNo.toString().equals( tbUserDefInfo.sUdNo.toString() ) ) return false;
+    if( !String.valueOf(sUdNo).equals( String.valueOf(tbUserDefInfo.sUdNo) ) ) return false;
     //Column: UD_NO_DESC
-    if( !sUdNoDesc.toString().equals( tbUserDefInfo.sUdNoDesc.toString() ) ) return false;
+    if( !String.valueOf(sUdNoDesc).equals( String.valueOf(tbUserDefInfo.sUdNoDesc) ) ) return false;
     //Column: UPT_USERID
     if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbUserDefInfo.sUptUserid) ) : tbUserDefInfo.sUptUserid != null )
     {
@@ -538,11 +537,11 @@ public class TbUserDefInfo   implements Serializable
     int result;
 
     //PK Column: TYPE
-    result = sType.hashCode();
+    result = ( sType != null ? sType.hashCode() : 0 );
     //PK Column: UD_NO
-    result = 29 * result + sUdNo.hashCode();
+    result = 29 * result + ( sUdNo != null ? sUdNo.hashCode() : 0 );
     //Column: UD_NO_DESC
-    result = 29 * result + sUdNoDesc.hashCode();
+    result = 29 * result + ( sUdNoDesc != null ? sUdNoDesc.hashCode() : 0 );
     //Column: UPT_USERID
     result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
     //Column: UPT_DATE

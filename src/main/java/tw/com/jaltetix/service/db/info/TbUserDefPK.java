@@ -113,15 +113,15 @@ public class TbUserDefPK implements Serializable {
         if (!(o instanceof TbUserDefPK)) return false;
         final TbUserDefPK tbUserDefPK = (TbUserDefPK) o;
 
-        if (!sType.toString().equals(tbUserDefPK.sType.toString())) return false;
-        if (!sUdNo.toString().equals(tbUserDefPK.sUdNo.toString())) return false;
+        if (!String.valueOf(sType).equals(String.valueOf(tbUserDefPK.sType))) return false;
+        if (!String.valueOf(sUdNo).equals(String.valueOf(tbUserDefPK.sUdNo))) return false;
         return true;
     }
 
     public int hashCode() {
         int result;
-        result = sType.hashCode();
-        result = 29 * result + sUdNo.hashCode();
+        result = (sType != null ? sType.hashCode() : 0);
+        result = 29 * result + (sUdNo != null ? sUdNo.hashCode() : 0);
         return result;
     }
 

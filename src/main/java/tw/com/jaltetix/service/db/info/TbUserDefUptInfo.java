@@ -397,21 +397,20 @@ public class TbUserDefUptInfo implements Serializable {
     }
     
     /**
-     * Compares the eleven column fields; rowid is not part of equality. sType, sUdNo, sUdNoDesc,
-     * sUptDate and sUptTime are dereferenced without a null check, so they must be non-null in
-     * both objects. The other six are null-checked.
+     * Compares the eleven column fields; rowid is not part of equality. All fields are
+     * null-checked.
      */
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof TbUserDefUptInfo)) return false;
         final TbUserDefUptInfo tbUserDefUptInfo = (TbUserDefUptInfo) o;
 
-        if (!sType.toString().equals(tbUserDefUptInfo.sType.toString())) return false;
-        if (!sUdNo.toString().equals(tbUserDefUptInfo.sUdNo.toString())) return false;
-        if (!sUdNoDesc.toString().equals(tbUserDefUptInfo.sUdNoDesc.toString())) return false;
+        if (!String.valueOf(sType).equals(String.valueOf(tbUserDefUptInfo.sType))) return false;
+        if (!String.valueOf(sUdNo).equals(String.valueOf(tbUserDefUptInfo.sUdNo))) return false;
+        if (!String.valueOf(sUdNoDesc).equals(String.valueOf(tbUserDefUptInfo.sUdNoDesc))) return false;
         if (sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sUptUserid)):tbUserDefUptInfo.sUptUserid != null) return false;
-        if (!sUptDate.toString().equals(tbUserDefUptInfo.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbUserDefUptInfo.sUptTime.toString())) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserDefUptInfo.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserDefUptInfo.sUptTime))) return false;
         if (sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvUserid)):tbUserDefUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvDate)):tbUserDefUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvTime)):tbUserDefUptInfo.sAprvTime != null) return false;
@@ -422,18 +421,17 @@ public class TbUserDefUptInfo implements Serializable {
 
     /**
      * Uses the same eleven fields as equals, so equal objects give equal hashes. A null in one of
-     * the six optional fields contributes 0. The five fields that equals requires to be non-null
-     * must also be non-null here. Each step is result = 29 * result + h, and int overflow simply
-     * wraps.
+     * the six optional fields contributes 0. Each step is result = 29 * result + h, and int
+     * overflow simply wraps.
      */
     public int hashCode() {
         int result;
-        result = sType.hashCode();
-        result = 29 * result + sUdNo.hashCode();
-        result = 29 * result + sUdNoDesc.hashCode();
+        result = (sType != null?sType.hashCode():0);
+        result = 29 * result + (sUdNo != null?sUdNo.hashCode():0);
+        result = 29 * result + (sUdNoDesc != null?sUdNoDesc.hashCode():0);
         result = 29 * result + (sUptUserid != null?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate != null?sUptDate.hashCode():0);
+        result = 29 * result + (sUptTime != null?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid != null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate != null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime != null?sAprvTime.hashCode():0);

@@ -251,12 +251,10 @@ public class TbUserDefUptPK implements Serializable
 
         final TbUserDefUptPK tbUserDefUptPK = (TbUserDefUptPK) o;
 
-        // Each key field must be non-null on both objects. A null field on either side makes
-        // equals throw.
-        if (!sType.toString().equals(tbUserDefUptPK.sType.toString())) return false;
-        if (!sUdNo.toString().equals(tbUserDefUptPK.sUdNo.toString())) return false;
-        if (!sUptDate.toString().equals(tbUserDefUptPK.sUptDate.toString())) return false;
-        if (!sUptTime.toString().equals(tbUserDefUptPK.sUptTime.toString())) return false;
+        if (!String.valueOf(sType).equals(String.valueOf(tbUserDefUptPK.sType))) return false;
+        if (!String.valueOf(sUdNo).equals(String.valueOf(tbUserDefUptPK.sUdNo))) return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserDefUptPK.sUptDate))) return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserDefUptPK.sUptTime))) return false;
 
         return true;
     }
@@ -268,10 +266,10 @@ public class TbUserDefUptPK implements Serializable
         // Folds the same four fields that equals compares, with multiplier 29: ((h(type)*29 +
         // h(udNo))*29 + h(uptDate))*29 + h(uptTime). Any overflow wraps as ordinary int
         // arithmetic.
-        result = sType.hashCode();
-        result = 29 * result + sUdNo.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sType != null ? sType.hashCode() : 0);
+        result = 29 * result + (sUdNo != null ? sUdNo.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 
         return result;
     }

@@ -484,10 +484,9 @@ public class TbUserGroupRlnInfo implements Serializable
 
         final TbUserGroupRlnInfo tbUserGroupRlnInfo = (TbUserGroupRlnInfo) o;
 
-        // The two key fields must be non-null on both objects, or equals throws. The six other
-        // fields are compared null-safely.
-        if (!sUserId.toString().equals(tbUserGroupRlnInfo.sUserId.toString())) return false;
-        if (!sGroupId.toString().equals(tbUserGroupRlnInfo.sGroupId.toString())) return false;
+        // All fields are compared null-safely.
+        if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnInfo.sUserId))) return false;
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnInfo.sGroupId))) return false;
         if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptUserid)):tbUserGroupRlnInfo.sUptUserid==null)) return false;
         if (!(sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptDate)):tbUserGroupRlnInfo.sUptDate==null)) return false;
         if (!(sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptTime)):tbUserGroupRlnInfo.sUptTime==null)) return false;
@@ -504,8 +503,8 @@ public class TbUserGroupRlnInfo implements Serializable
 
         // Hashes the same eight fields that equals compares. A null non-key field contributes 0
         // before the next multiply by 29.
-        result = sUserId.hashCode();
-        result = 29 * result + sGroupId.hashCode();
+        result = (sUserId != null ? sUserId.hashCode() : 0);
+        result = 29 * result + (sGroupId != null ? sGroupId.hashCode() : 0);
         result = 29 * result +(sUptUserid != null ? sUptUserid.hashCode() : 0);
         result = 29 * result +(sUptDate != null ? sUptDate.hashCode() : 0);
         result = 29 * result +(sUptTime != null ? sUptTime.hashCode() : 0);

@@ -176,9 +176,8 @@ public class TbUserGroupRlnPK implements Serializable
 
         final TbUserGroupRlnPK tbUserGroupRlnPK = (TbUserGroupRlnPK) o;
 
-        // Both fields must be non-null on both objects, or equals throws.
-        if (!sUserId.toString().equals(tbUserGroupRlnPK.sUserId.toString())) return false;
-        if (!sGroupId.toString().equals(tbUserGroupRlnPK.sGroupId.toString())) return false;
+        if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnPK.sUserId))) return false;
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnPK.sGroupId))) return false;
 
         return true;
     }
@@ -189,8 +188,8 @@ public class TbUserGroupRlnPK implements Serializable
 
         // Two-field fold with multiplier 29. For example, user "A" (hash 65) and group "B" (hash
         // 66) give 65*29 + 66 = 1951.
-        result = sUserId.hashCode();
-        result = 29 * result + sGroupId.hashCode();
+        result = (sUserId != null ? sUserId.hashCode() : 0);
+        result = 29 * result + (sGroupId != null ? sGroupId.hashCode() : 0);
 
         return result;
     }

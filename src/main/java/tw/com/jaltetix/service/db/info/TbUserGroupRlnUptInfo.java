@@ -494,20 +494,18 @@ public class TbUserGroupRlnUptInfo implements Serializable
     }
     
     /**
-     * sUserId, sGroupId, sUptDate and sUptTime are dereferenced without null checks on both
-     * objects, so they must be non-null. The other six fields are null-checked on this object's
-     * side. rowid takes no part in equality.
+     * All fields are null-checked on this object's side. rowid takes no part in equality.
      */
     public boolean equals(Object o)
     {
         if (this == o)         return true;
         if (!(o instanceof TbUserGroupRlnUptInfo))         return false;
         final TbUserGroupRlnUptInfo tbUserGroupRlnUptInfo = (TbUserGroupRlnUptInfo) o;        
-        if (!sUserId.toString().equals(tbUserGroupRlnUptInfo.sUserId.toString()))  return false;
-        if (!sGroupId.toString().equals(tbUserGroupRlnUptInfo.sGroupId.toString()))  return false;
+        if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnUptInfo.sUserId)))  return false;
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnUptInfo.sGroupId)))  return false;
         if (sUptUserid!= null?!sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sUptUserid)):tbUserGroupRlnUptInfo.sUptUserid!= null)  return false;
-        if (!sUptDate.toString().equals(tbUserGroupRlnUptInfo.sUptDate.toString()))  return false;
-        if (!sUptTime.toString().equals(tbUserGroupRlnUptInfo.sUptTime.toString()))  return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserGroupRlnUptInfo.sUptDate)))  return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserGroupRlnUptInfo.sUptTime)))  return false;
         if (sAprvUserid!= null?!sAprvUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvUserid)):tbUserGroupRlnUptInfo.sAprvUserid!= null)  return false;
         if (sAprvDate!= null?!sAprvDate.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvDate)):tbUserGroupRlnUptInfo.sAprvDate!= null)  return false;
         if (sAprvTime!= null?!sAprvTime.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvTime)):tbUserGroupRlnUptInfo.sAprvTime!= null)  return false;
@@ -524,11 +522,11 @@ public class TbUserGroupRlnUptInfo implements Serializable
     public int hashCode()
     {
         int result;
-        result = sUserId.hashCode();
-        result = 29 * result + sGroupId.hashCode();
+        result = (sUserId!= null?sUserId.hashCode():0);
+        result = 29 * result + (sGroupId!= null?sGroupId.hashCode():0);
         result = 29 * result + (sUptUserid!= null?sUptUserid.hashCode():0);
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = 29 * result + (sUptDate!= null?sUptDate.hashCode():0);
+        result = 29 * result + (sUptTime!= null?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid!= null?sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate!= null?sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!= null?sAprvTime.hashCode():0);

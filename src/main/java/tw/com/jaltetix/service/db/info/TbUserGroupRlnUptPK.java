@@ -197,20 +197,15 @@ public class TbUserGroupRlnUptPK implements Serializable
       }
     }
     
-    /**
-     * All four fields are dereferenced without null checks on both objects, so none may be null.
-     * The no-arg constructor and toEmpty keep them at "", but the setters and the four-argument
-     * constructor accept null.
-     */
     public boolean equals(Object o)
     {
         if (this == o)         return true;
         if (!(o instanceof TbUserGroupRlnUptPK))         return false;
         final TbUserGroupRlnUptPK tbUserGroupRlnUptPK = (TbUserGroupRlnUptPK) o;        
-        if (!sUserId.toString().equals(tbUserGroupRlnUptPK.sUserId.toString()))  return false;
-        if (!sGroupId.toString().equals(tbUserGroupRlnUptPK.sGroupId.toString()))  return false;
-        if (!sUptDate.toString().equals(tbUserGroupRlnUptPK.sUptDate.toString()))  return false;
-        if (!sUptTime.toString().equals(tbUserGroupRlnUptPK.sUptTime.toString()))  return false;
+        if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnUptPK.sUserId)))  return false;
+        if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnUptPK.sGroupId)))  return false;
+        if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserGroupRlnUptPK.sUptDate)))  return false;
+        if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserGroupRlnUptPK.sUptTime)))  return false;
         return true;
     }
 
@@ -221,10 +216,10 @@ public class TbUserGroupRlnUptPK implements Serializable
     public int hashCode()
     {
         int result;
-        result = sUserId.hashCode();
-        result = 29 * result + sGroupId.hashCode();
-        result = 29 * result + sUptDate.hashCode();
-        result = 29 * result + sUptTime.hashCode();
+        result = (sUserId != null ? sUserId.hashCode() : 0);
+        result = 29 * result + (sGroupId != null ? sGroupId.hashCode() : 0);
+        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
         return result;
     }
 

@@ -1677,11 +1677,7 @@ public class TbUserInfo implements Serializable {
 
 		final TbUserInfo tbUserInfo = (TbUserInfo)o;
 
-		// Twelve fields are dereferenced with no null check on either object: sUserId, sTier,
-		// sAuthority, sUserName, sUserLanguage, sCreateDate, sCreateTime, sUserPassword,
-		// sIsEnable, sIsApproved, sMerchId and sInitialPasswordFlag. Both objects must hold
-		// non-null values for them. For the guarded fields, a null here matches only a null there.
-		if (!sUserId .toString().equals(tbUserInfo.sUserId .toString())) {
+		if (!String.valueOf(sUserId).equals(String.valueOf(tbUserInfo.sUserId))) {
 			return false;
 		}
 		if (sCenterId != null ? !sCenterId .toString().equals(String.valueOf(tbUserInfo.sCenterId)) : tbUserInfo.sCenterId != null) {
@@ -1693,19 +1689,19 @@ public class TbUserInfo implements Serializable {
 		if (sMemberId != null ? !sMemberId .toString().equals(String.valueOf(tbUserInfo.sMemberId)) : tbUserInfo.sMemberId != null) {
 			return false;
 		}
-		if (!sTier .toString().equals(tbUserInfo.sTier .toString())) {
+		if (!String.valueOf(sTier).equals(String.valueOf(tbUserInfo.sTier))) {
 			return false;
 		}
-		if (!sAuthority .toString().equals(tbUserInfo.sAuthority .toString())) {
+		if (!String.valueOf(sAuthority).equals(String.valueOf(tbUserInfo.sAuthority))) {
 			return false;
 		}
 		if (sDepartId != null ? !sDepartId .toString().equals(String.valueOf(tbUserInfo.sDepartId)) : tbUserInfo.sDepartId != null) {
 			return false;
 		}
-		if (!sUserName .toString().equals(tbUserInfo.sUserName .toString())) {
+		if (!String.valueOf(sUserName).equals(String.valueOf(tbUserInfo.sUserName))) {
 			return false;
 		}
-		if (!sUserLanguage .toString().equals(tbUserInfo.sUserLanguage .toString())) {
+		if (!String.valueOf(sUserLanguage).equals(String.valueOf(tbUserInfo.sUserLanguage))) {
 			return false;
 		}
 		if (sUserTelephone != null ? !sUserTelephone .toString().equals(String.valueOf(tbUserInfo.sUserTelephone)) : tbUserInfo.sUserTelephone != null) {
@@ -1714,13 +1710,13 @@ public class TbUserInfo implements Serializable {
 		if (sUserEmail != null ? !sUserEmail .toString().equals(String.valueOf(tbUserInfo.sUserEmail)) : tbUserInfo.sUserEmail != null) {
 			return false;
 		}
-		if (!sCreateDate .toString().equals(tbUserInfo.sCreateDate .toString())) {
+		if (!String.valueOf(sCreateDate).equals(String.valueOf(tbUserInfo.sCreateDate))) {
 			return false;
 		}
-		if (!sCreateTime .toString().equals(tbUserInfo.sCreateTime .toString())) {
+		if (!String.valueOf(sCreateTime).equals(String.valueOf(tbUserInfo.sCreateTime))) {
 			return false;
 		}
-		if (!sUserPassword .toString().equals(tbUserInfo.sUserPassword .toString())) {
+		if (!String.valueOf(sUserPassword).equals(String.valueOf(tbUserInfo.sUserPassword))) {
 			return false;
 		}
 		if (sLastPwdChangedDate != null ? !sLastPwdChangedDate .toString().equals(String.valueOf(tbUserInfo.sLastPwdChangedDate)) : tbUserInfo.sLastPwdChangedDate != null) {
@@ -1758,13 +1754,13 @@ public class TbUserInfo implements Serializable {
 		if (sIsLockedOut != null ? !sIsLockedOut .toString().equals(String.valueOf(tbUserInfo.sIsLockedOut)) : tbUserInfo.sIsLockedOut != null) {
 			return false;
 		}
-		if (!sIsEnable .toString().equals(tbUserInfo.sIsEnable .toString())) {
+		if (!String.valueOf(sIsEnable).equals(String.valueOf(tbUserInfo.sIsEnable))) {
 			return false;
 		}
 		if (sComments != null ? !sComments .toString().equals(String.valueOf(tbUserInfo.sComments)) : tbUserInfo.sComments != null) {
 			return false;
 		}
-		if (!sIsApproved .toString().equals(tbUserInfo.sIsApproved .toString())) {
+		if (!String.valueOf(sIsApproved).equals(String.valueOf(tbUserInfo.sIsApproved))) {
 			return false;
 		}
 		if (sPasswordFormat != null ? !sPasswordFormat .toString().equals(String.valueOf(tbUserInfo.sPasswordFormat)) : tbUserInfo.sPasswordFormat != null) {
@@ -1812,10 +1808,10 @@ public class TbUserInfo implements Serializable {
 		if (sIsSalesman != null ? !sIsSalesman .toString().equals(String.valueOf(tbUserInfo.sIsSalesman)) : tbUserInfo.sIsSalesman != null) {
 			return false;
 		}
-		if (!sMerchId .toString().equals(tbUserInfo.sMerchId .toString())) {
+		if (!String.valueOf(sMerchId).equals(String.valueOf(tbUserInfo.sMerchId))) {
 			return false;
 		}
-		if (!sInitialPasswordFlag .toString().equals(tbUserInfo.sInitialPasswordFlag .toString())) {
+		if (!String.valueOf(sInitialPasswordFlag).equals(String.valueOf(tbUserInfo.sInitialPasswordFlag))) {
 			return false;
 		}
 		if (sRecentUserPwd1 != null ? !sRecentUserPwd1 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd1)) : tbUserInfo.sRecentUserPwd1 != null) {
@@ -1837,24 +1833,23 @@ public class TbUserInfo implements Serializable {
 	public int hashCode() {
 		int result;
 
-		// The same twelve fields that equals reads without a guard are read here without one,
-		// starting with sUserId, so they must be non-null. Each step multiplies by 29 and adds the
-		// next field's hash, and int overflow wraps. With sUserId "a" (hash 97) and sCenterId "b"
-		// (hash 98), the result after two steps is 29 * 97 + 98 = 2911.
-		result = this.sUserId .hashCode();
+		// Each step multiplies by 29 and adds the next field's hash, and int overflow wraps. With
+		// sUserId "a" (hash 97) and sCenterId "b" (hash 98), the result after two steps is 29 * 97
+		// + 98 = 2911.
+		result = ( this.sUserId != null ? this.sUserId .hashCode() : 0);
 		result = 29 * result + ( sCenterId != null ? sCenterId .hashCode() : 0);
 		result = 29 * result + ( sRegionId != null ? sRegionId .hashCode() : 0);
 		result = 29 * result + ( sMemberId != null ? sMemberId .hashCode() : 0);
-		result = 29 * result + sTier .hashCode();
-		result = 29 * result + sAuthority .hashCode();
+		result = 29 * result + ( sTier != null ? sTier .hashCode() : 0);
+		result = 29 * result + ( sAuthority != null ? sAuthority .hashCode() : 0);
 		result = 29 * result + ( sDepartId != null ? sDepartId .hashCode() : 0);
-		result = 29 * result + sUserName .hashCode();
-		result = 29 * result + sUserLanguage .hashCode();
+		result = 29 * result + ( sUserName != null ? sUserName .hashCode() : 0);
+		result = 29 * result + ( sUserLanguage != null ? sUserLanguage .hashCode() : 0);
 		result = 29 * result + ( sUserTelephone != null ? sUserTelephone .hashCode() : 0);
 		result = 29 * result + ( sUserEmail != null ? sUserEmail .hashCode() : 0);
-		result = 29 * result + sCreateDate .hashCode();
-		result = 29 * result + sCreateTime .hashCode();
-		result = 29 * result + sUserPassword .hashCode();
+		result = 29 * result + ( sCreateDate != null ? sCreateDate .hashCode() : 0);
+		result = 29 * result + ( sCreateTime != null ? sCreateTime .hashCode() : 0);
+		result = 29 * result + ( sUserPassword != null ? sUserPassword .hashCode() : 0);
 		result = 29 * result + ( sLastPwdChangedDate != null ? sLastPwdChangedDate .hashCode() : 0);
 		result = 29 * result + ( sLastPwdChangedTime != null ? sLastPwdChangedTime .hashCode() : 0);
 		result = 29 * result + ( sLastLoginDate != null ? sLastLoginDate .hashCode() : 0);
@@ -1866,9 +1861,9 @@ public class TbUserInfo implements Serializable {
 		result = 29 * result + ( sFailLoginTime != null ? sFailLoginTime .hashCode() : 0);
 		result = 29 * result + ( sIsOnline != null ? sIsOnline .hashCode() : 0);
 		result = 29 * result + ( sIsLockedOut != null ? sIsLockedOut .hashCode() : 0);
-		result = 29 * result + sIsEnable .hashCode();
+		result = 29 * result + ( sIsEnable != null ? sIsEnable .hashCode() : 0);
 		result = 29 * result + ( sComments != null ? sComments .hashCode() : 0);
-		result = 29 * result + sIsApproved .hashCode();
+		result = 29 * result + ( sIsApproved != null ? sIsApproved .hashCode() : 0);
 		result = 29 * result + ( sPasswordFormat != null ? sPasswordFormat .hashCode() : 0);
 		result = 29 * result + ( sPasswordQuestion != null ? sPasswordQuestion .hashCode() : 0);
 		result = 29 * result + ( sPasswordAnswer != null ? sPasswordAnswer .hashCode() : 0);
@@ -1884,8 +1879,8 @@ public class TbUserInfo implements Serializable {
 		result = 29 * result + ( sLastLogoutDate != null ? sLastLogoutDate .hashCode() : 0);
 		result = 29 * result + ( sLastLogoutTime != null ? sLastLogoutTime .hashCode() : 0);
 		result = 29 * result + ( sIsSalesman != null ? sIsSalesman .hashCode() : 0);
-		result = 29 * result + sMerchId .hashCode();
-		result = 29 * result + sInitialPasswordFlag .hashCode();
+		result = 29 * result + ( sMerchId != null ? sMerchId .hashCode() : 0);
+		result = 29 * result + ( sInitialPasswordFlag != null ? sInitialPasswordFlag .hashCode() : 0);
 		result = 29 * result + ( sRecentUserPwd1 != null ? sRecentUserPwd1 .hashCode() : 0);
 		result = 29 * result + ( sRecentUserPwd2 != null ? sRecentUserPwd2 .hashCode() : 0);
 		result = 29 * result + ( sRecentUserPwd3 != null ? sRecentUserPwd3 .hashCode() : 0);

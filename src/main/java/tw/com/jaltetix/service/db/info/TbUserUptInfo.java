@@ -1679,11 +1679,8 @@ public  class TbUserUptInfo implements Serializable{
 			
 		final TbUserUptInfo tbUserUptInfo = (TbUserUptInfo) o;
 
-		// sUserId, sTier, sAuthority, sUserName, sUserLanguage, sCreateDate, sCreateTime,
-		// sUserPassword, sIsEnable, sIsApproved, sUptDate, sUptTime, sMerchId and
-		// sInitialPasswordFlag are compared with no null guard. They must be non-null on both
-		// objects. hashCode treats the same fourteen fields the same way.
-		if(!sUserId.toString().equals(tbUserUptInfo.sUserId.toString()))
+		// hashCode treats the same fourteen fields the same way.
+		if(!String.valueOf(sUserId).equals(String.valueOf(tbUserUptInfo.sUserId)))
 			return false;
 		if(sCenterId != null ? !sCenterId.toString().equals(String.valueOf(tbUserUptInfo.sCenterId)) : tbUserUptInfo.sCenterId != null)
 			return false;
@@ -1691,25 +1688,25 @@ public  class TbUserUptInfo implements Serializable{
 			return false;
 		if(sMemberId != null ? !sMemberId.toString().equals(String.valueOf(tbUserUptInfo.sMemberId)) : tbUserUptInfo.sMemberId != null)
 			return false;
-		if(!sTier.toString().equals(tbUserUptInfo.sTier.toString()))
+		if(!String.valueOf(sTier).equals(String.valueOf(tbUserUptInfo.sTier)))
 			return false;
-		if(!sAuthority.toString().equals(tbUserUptInfo.sAuthority.toString()))
+		if(!String.valueOf(sAuthority).equals(String.valueOf(tbUserUptInfo.sAuthority)))
 			return false;
 		if(sDepartId != null ? !sDepartId.toString().equals(String.valueOf(tbUserUptInfo.sDepartId)) : tbUserUptInfo.sDepartId != null)
 			return false;
-		if(!sUserName.toString().equals(tbUserUptInfo.sUserName.toString()))
+		if(!String.valueOf(sUserName).equals(String.valueOf(tbUserUptInfo.sUserName)))
 			return false;
-		if(!sUserLanguage.toString().equals(tbUserUptInfo.sUserLanguage.toString()))
+		if(!String.valueOf(sUserLanguage).equals(String.valueOf(tbUserUptInfo.sUserLanguage)))
 			return false;
 		if(sUserTelephone != null ? !sUserTelephone.toString().equals(String.valueOf(tbUserUptInfo.sUserTelephone)) : tbUserUptInfo.sUserTelephone != null)
 			return false;
 		if(sUserEmail != null ? !sUserEmail.toString().equals(String.valueOf(tbUserUptInfo.sUserEmail)) : tbUserUptInfo.sUserEmail != null)
 			return false;
-		if(!sCreateDate.toString().equals(tbUserUptInfo.sCreateDate.toString()))
+		if(!String.valueOf(sCreateDate).equals(String.valueOf(tbUserUptInfo.sCreateDate)))
 			return false;
-		if(!sCreateTime.toString().equals(tbUserUptInfo.sCreateTime.toString()))
+		if(!String.valueOf(sCreateTime).equals(String.valueOf(tbUserUptInfo.sCreateTime)))
 			return false;
-		if(!sUserPassword.toString().equals(tbUserUptInfo.sUserPassword.toString()))
+		if(!String.valueOf(sUserPassword).equals(String.valueOf(tbUserUptInfo.sUserPassword)))
 			return false;
 		if(sLastPwdChangedDate != null ? !sLastPwdChangedDate.toString().equals(String.valueOf(tbUserUptInfo.sLastPwdChangedDate)) : tbUserUptInfo.sLastPwdChangedDate != null)
 			return false;
@@ -1733,11 +1730,11 @@ public  class TbUserUptInfo implements Serializable{
 			return false;
 		if(sIsLockedOut != null ? !sIsLockedOut.toString().equals(String.valueOf(tbUserUptInfo.sIsLockedOut)) : tbUserUptInfo.sIsLockedOut != null)
 			return false;
-		if(!sIsEnable.toString().equals(tbUserUptInfo.sIsEnable.toString()))
+		if(!String.valueOf(sIsEnable).equals(String.valueOf(tbUserUptInfo.sIsEnable)))
 			return false;
 		if(sComments != null ? !sComments.toString().equals(String.valueOf(tbUserUptInfo.sComments)) : tbUserUptInfo.sComments != null)
 			return false;
-		if(!sIsApproved.toString().equals(tbUserUptInfo.sIsApproved.toString()))
+		if(!String.valueOf(sIsApproved).equals(String.valueOf(tbUserUptInfo.sIsApproved)))
 			return false;
 		if(sPasswordFormat != null ? !sPasswordFormat.toString().equals(String.valueOf(tbUserUptInfo.sPasswordFormat)) : tbUserUptInfo.sPasswordFormat != null)
 			return false;
@@ -1753,9 +1750,9 @@ public  class TbUserUptInfo implements Serializable{
 			return false;
 		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUserUptInfo.sUptUserid)) : tbUserUptInfo.sUptUserid != null)
 			return false;
-		if(!sUptDate.toString().equals(tbUserUptInfo.sUptDate.toString()))
+		if(!String.valueOf(sUptDate).equals(String.valueOf(tbUserUptInfo.sUptDate)))
 			return false;
-		if(!sUptTime.toString().equals(tbUserUptInfo.sUptTime.toString()))
+		if(!String.valueOf(sUptTime).equals(String.valueOf(tbUserUptInfo.sUptTime)))
 			return false;
 		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbUserUptInfo.sAprvUserid)) : tbUserUptInfo.sAprvUserid != null)
 			return false;
@@ -1773,9 +1770,9 @@ public  class TbUserUptInfo implements Serializable{
 			return false;
 		if(sIsSalesman != null ? !sIsSalesman.toString().equals(String.valueOf(tbUserUptInfo.sIsSalesman)) : tbUserUptInfo.sIsSalesman != null)
 			return false;
-		if(!sMerchId.toString().equals(tbUserUptInfo.sMerchId.toString()))
+		if(!String.valueOf(sMerchId).equals(String.valueOf(tbUserUptInfo.sMerchId)))
 			return false;
-		if(!sInitialPasswordFlag.toString().equals(tbUserUptInfo.sInitialPasswordFlag.toString()))
+		if(!String.valueOf(sInitialPasswordFlag).equals(String.valueOf(tbUserUptInfo.sInitialPasswordFlag)))
 			return false;
 		if(sRecentUserPwd1 != null ? !sRecentUserPwd1.toString().equals(String.valueOf(tbUserUptInfo.sRecentUserPwd1)) : tbUserUptInfo.sRecentUserPwd1 != null)
 			return false;
@@ -1794,20 +1791,20 @@ public  class TbUserUptInfo implements Serializable{
 	 * = 1885. A field added to equals must be added here as well, in the same position.
 	 */
 	public int hashCode(){
-		int result = sUserId.hashCode();
+		int result = (sUserId != null ? sUserId.hashCode() : 0);
 		result = 29 * result + (sCenterId != null ? sCenterId.hashCode() : 0);
 		result = 29 * result + (sRegionId != null ? sRegionId.hashCode() : 0);
 		result = 29 * result + (sMemberId != null ? sMemberId.hashCode() : 0);
-		result = 29 * result + sTier.hashCode();
-		result = 29 * result + sAuthority.hashCode();
+		result = 29 * result + (sTier != null ? sTier.hashCode() : 0);
+		result = 29 * result + (sAuthority != null ? sAuthority.hashCode() : 0);
 		result = 29 * result + (sDepartId != null ? sDepartId.hashCode() : 0);
-		result = 29 * result + sUserName.hashCode();
-		result = 29 * result + sUserLanguage.hashCode();
+		result = 29 * result + (sUserName != null ? sUserName.hashCode() : 0);
+		result = 29 * result + (sUserLanguage != null ? sUserLanguage.hashCode() : 0);
 		result = 29 * result + (sUserTelephone != null ? sUserTelephone.hashCode() : 0);
 		result = 29 * result + (sUserEmail != null ? sUserEmail.hashCode() : 0);
-		result = 29 * result + sCreateDate.hashCode();
-		result = 29 * result + sCreateTime.hashCode();
-		result = 29 * result + sUserPassword.hashCode();
+		result = 29 * result + (sCreateDate != null ? sCreateDate.hashCode() : 0);
+		result = 29 * result + (sCreateTime != null ? sCreateTime.hashCode() : 0);
+		result = 29 * result + (sUserPassword != null ? sUserPassword.hashCode() : 0);
 		result = 29 * result + (sLastPwdChangedDate != null ? sLastPwdChangedDate.hashCode() : 0);
 		result = 29 * result + (sLastPwdChangedTime != null ? sLastPwdChangedTime.hashCode() : 0);
 		result = 29 * result + (sLastLoginDate != null ? sLastLoginDate.hashCode() : 0);
@@ -1819,9 +1816,9 @@ public  class TbUserUptInfo implements Serializable{
 		result = 29 * result + (sFailLoginTime != null ? sFailLoginTime.hashCode() : 0);
 		result = 29 * result + (sIsOnline != null ? sIsOnline.hashCode() : 0);
 		result = 29 * result + (sIsLockedOut != null ? sIsLockedOut.hashCode() : 0);
-		result = 29 * result + sIsEnable.hashCode();
+		result = 29 * result + (sIsEnable != null ? sIsEnable.hashCode() : 0);
 		result = 29 * result + (sComments != null ? sComments.hashCode() : 0);
-		result = 29 * result + sIsApproved.hashCode();
+		result = 29 * result + (sIsApproved != null ? sIsApproved.hashCode() : 0);
 		result = 29 * result + (sPasswordFormat != null ? sPasswordFormat.hashCode() : 0);
 		result = 29 * result + (sPasswordQuestion != null ? sPasswordQuestion.hashCode() : 0);
 		result = 29 * result + (sPasswordAnswer != null ? sPasswordAnswer.hashCode() : 0);
@@ -1829,8 +1826,8 @@ public  class TbUserUptInfo implements Serializable{
 		result = 29 * result + (sFailLoginAnsDate != null ? sFailLoginAnsDate.hashCode() : 0);
 		result = 29 * result + (sFaliLoginAnsTime != null ? sFaliLoginAnsTime.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);
@@ -1839,8 +1836,8 @@ public  class TbUserUptInfo implements Serializable{
 		result = 29 * result + (sLastLogoutDate != null ? sLastLogoutDate.hashCode() : 0);
 		result = 29 * result + (sLastLogoutTime != null ? sLastLogoutTime.hashCode() : 0);
 		result = 29 * result + (sIsSalesman != null ? sIsSalesman.hashCode() : 0);
-		result = 29 * result + sMerchId.hashCode();
-		result = 29 * result + sInitialPasswordFlag.hashCode();
+		result = 29 * result + (sMerchId != null ? sMerchId.hashCode() : 0);
+		result = 29 * result + (sInitialPasswordFlag != null ? sInitialPasswordFlag.hashCode() : 0);
 		result = 29 * result + (sRecentUserPwd1 != null ? sRecentUserPwd1.hashCode() : 0);
 		result = 29 * result + (sRecentUserPwd2 != null ? sRecentUserPwd2.hashCode() : 0);
 		result = 29 * result + (sRecentUserPwd3 != null ? sRecentUserPwd3.hashCode() : 0);

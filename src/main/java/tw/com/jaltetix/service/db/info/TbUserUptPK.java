@@ -177,15 +177,13 @@ public class TbUserUptPK implements Serializable {
 			return false;
 		}
 		final TbUserUptPK tbUserUptPK = (TbUserUptPK) o;
-		// All three fields must be non-null on both sides; a null raises NullPointerException
-		// instead of returning false.
-		if (!sUserId.toString().equals(tbUserUptPK.sUserId.toString())) {
+		if (!String.valueOf(sUserId).equals(String.valueOf(tbUserUptPK.sUserId))) {
 			return false;
 		}
-		if (!sUptDate.toString().equals(tbUserUptPK.sUptDate.toString())) {
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserUptPK.sUptDate))) {
 			return false;
 		}
-		if (!sUptTime.toString().equals(tbUserUptPK.sUptTime.toString())) {
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserUptPK.sUptTime))) {
 			return false;
 		}
 		return true;
@@ -195,9 +193,9 @@ public class TbUserUptPK implements Serializable {
 		int result;
 		// Horner form with multiplier 29. With field hashes a, b and c the result is (a*29 + b)*29
 		// + c = 841a + 29b + c, wrapping on int overflow. It must cover the same fields as equals.
-		result = sUserId.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sUserId != null ? sUserId.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

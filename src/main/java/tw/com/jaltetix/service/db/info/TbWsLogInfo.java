@@ -704,13 +704,12 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		final TbWsLogInfo tbWsLogInfo = (TbWsLogInfo) o;
-		// Card no, expiry date, sync rcode, sync date, sync time and status must be non-null on
-		// both sides. For the other fields a null here matches only a null on the other side.
-		// rowid takes no part.
-		if (!sCardNo.toString().equals(tbWsLogInfo.sCardNo.toString())) {
+		// For the other fields a null here matches only a null on the other side. rowid takes no
+		// part.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbWsLogInfo.sCardNo))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbWsLogInfo.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbWsLogInfo.sExpiryDate))) {
 			return false;
 		}
 		if (sPersonId != null ? !sPersonId.toString().equals(
@@ -737,20 +736,20 @@ public class TbWsLogInfo implements Serializable {
 				String.valueOf(tbWsLogInfo.sTxnTime)) : tbWsLogInfo.sTxnTime != null) {
 			return false;
 		}
-		if (!sSyncRcode.toString().equals(tbWsLogInfo.sSyncRcode.toString())) {
+		if (!String.valueOf(sSyncRcode).equals(String.valueOf(tbWsLogInfo.sSyncRcode))) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
 				String.valueOf(tbWsLogInfo.sErrDesc)) : tbWsLogInfo.sErrDesc != null) {
 			return false;
 		}
-		if (!sSyncDate.toString().equals(tbWsLogInfo.sSyncDate.toString())) {
+		if (!String.valueOf(sSyncDate).equals(String.valueOf(tbWsLogInfo.sSyncDate))) {
 			return false;
 		}
-		if (!sSyncTime.toString().equals(tbWsLogInfo.sSyncTime.toString())) {
+		if (!String.valueOf(sSyncTime).equals(String.valueOf(tbWsLogInfo.sSyncTime))) {
 			return false;
 		}
-		if (!sStatus.toString().equals(tbWsLogInfo.sStatus.toString())) {
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbWsLogInfo.sStatus))) {
 			return false;
 		}
 		// Counts are compared by their printed form, so Integer 3 and Long 3 match.
@@ -768,19 +767,19 @@ public class TbWsLogInfo implements Serializable {
 	public int hashCode() {
 		int result;
 		// Same fields and order as equals, multiplier 29. Optional fields add 0 when null.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
 		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
 		result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
-		result = 29 * result + sSyncRcode.hashCode();
+		result = 29 * result + (sSyncRcode != null ? sSyncRcode.hashCode() : 0);
 		result = 29 * result + (sErrDesc != null ? sErrDesc.hashCode() : 0);
-		result = 29 * result + sSyncDate.hashCode();
-		result = 29 * result + sSyncTime.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sSyncDate != null ? sSyncDate.hashCode() : 0);
+		result = 29 * result + (sSyncTime != null ? sSyncTime.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sResendCount != null ? sResendCount.toString().hashCode() : 0);
 		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
 		return result;

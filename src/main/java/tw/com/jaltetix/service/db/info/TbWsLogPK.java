@@ -505,13 +505,11 @@ public class TbWsLogPK implements Serializable {
 			return false;
 		}
 		final TbWsLogPK tbWsLogPK = (TbWsLogPK) o;
-		// Fields fall into two groups. Card no, expiry date, sync rcode, sync date, sync time
-		// and status must be non-null on both sides or NullPointerException is
-		// thrown.
-		if (!sCardNo.toString().equals(tbWsLogPK.sCardNo.toString())) {
+		// Fields fall into two groups.
+		if (!String.valueOf(sCardNo).equals(String.valueOf(tbWsLogPK.sCardNo))) {
 			return false;
 		}
-		if (!sExpiryDate.toString().equals(tbWsLogPK.sExpiryDate.toString())) {
+		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbWsLogPK.sExpiryDate))) {
 			return false;
 		}
 		// For the remaining fields, a null here matches only a null on the other side.
@@ -540,20 +538,20 @@ public class TbWsLogPK implements Serializable {
 				String.valueOf(tbWsLogPK.sTxnTime)) : tbWsLogPK.sTxnTime != null) {
 			return false;
 		}
-		if (!sSyncRcode.toString().equals(tbWsLogPK.sSyncRcode.toString())) {
+		if (!String.valueOf(sSyncRcode).equals(String.valueOf(tbWsLogPK.sSyncRcode))) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
 				String.valueOf(tbWsLogPK.sErrDesc)) : tbWsLogPK.sErrDesc != null) {
 			return false;
 		}
-		if (!sSyncDate.toString().equals(tbWsLogPK.sSyncDate.toString())) {
+		if (!String.valueOf(sSyncDate).equals(String.valueOf(tbWsLogPK.sSyncDate))) {
 			return false;
 		}
-		if (!sSyncTime.toString().equals(tbWsLogPK.sSyncTime.toString())) {
+		if (!String.valueOf(sSyncTime).equals(String.valueOf(tbWsLogPK.sSyncTime))) {
 			return false;
 		}
-		if (!sStatus.toString().equals(tbWsLogPK.sStatus.toString())) {
+		if (!String.valueOf(sStatus).equals(String.valueOf(tbWsLogPK.sStatus))) {
 			return false;
 		}
 		// Counts are compared by their printed form, so different Number subclasses with the same
@@ -573,8 +571,8 @@ public class TbWsLogPK implements Serializable {
 		// Same Horner scheme with multiplier 29 over the same fields as equals. Optional fields
 		// add 0 when null. With fifteen terms the first hash is scaled by 29^14, so int overflow
 		// wraps routinely and is expected.
-		result = sCardNo.hashCode();
-		result = 29 * result + sExpiryDate.hashCode();
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
+		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sPersonId != null ? sPersonId.hashCode() : 0);
 		result = 29 * result
 				+ (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
@@ -582,11 +580,11 @@ public class TbWsLogPK implements Serializable {
 		result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);
 		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);
-		result = 29 * result + sSyncRcode.hashCode();
+		result = 29 * result + (sSyncRcode != null ? sSyncRcode.hashCode() : 0);
 		result = 29 * result + (sErrDesc != null ? sErrDesc.hashCode() : 0);
-		result = 29 * result + sSyncDate.hashCode();
-		result = 29 * result + sSyncTime.hashCode();
-		result = 29 * result + sStatus.hashCode();
+		result = 29 * result + (sSyncDate != null ? sSyncDate.hashCode() : 0);
+		result = 29 * result + (sSyncTime != null ? sSyncTime.hashCode() : 0);
+		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		result = 29 * result + (sResendCount != null ? sResendCount.toString().hashCode() : 0);
 		result = 29 * result + (sHgCardNo != null ? sHgCardNo.hashCode() : 0);
 		return result;

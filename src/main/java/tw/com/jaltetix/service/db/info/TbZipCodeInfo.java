@@ -455,10 +455,9 @@ public class TbZipCodeInfo implements Serializable {
 
 		final TbZipCodeInfo tbZipCodeInfo = (TbZipCodeInfo) o;
 
-		// City and zip code are dereferenced without a null check. rowid is not compared, so rows
-		// with different ROWIDs but the same columns are equal.
-		if (!sCity.toString().equals(tbZipCodeInfo.sCity.toString())) return false;
-		if (!sZipCode.toString().equals(tbZipCodeInfo.sZipCode.toString())) return false;
+		// rowid is not compared, so rows with different ROWIDs but the same columns are equal.
+		if (!String.valueOf(sCity).equals(String.valueOf(tbZipCodeInfo.sCity))) return false;
+		if (!String.valueOf(sZipCode).equals(String.valueOf(tbZipCodeInfo.sZipCode))) return false;
 		// For the remaining columns, a null on this side matches only a null on the other side.
 		if (sArea != null ? !sArea.toString().equals(String.valueOf(tbZipCodeInfo.sArea)) : tbZipCodeInfo.sArea != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbZipCodeInfo.sUptUserid)) : tbZipCodeInfo.sUptUserid != null) return false;
@@ -479,10 +478,9 @@ public class TbZipCodeInfo implements Serializable {
 	public int hashCode() {
 		int result;
 		// Uses the same ten fields as equals, with rowid excluded, so equal objects hash alike. A
-		// null sCity throws here. A null field and "" both add 0, so an instance whose fields are
-		// all "" hashes to 0.
-		result = sCity.hashCode();
-		result = 29 * result + sZipCode.hashCode();
+		// null field and "" both add 0, so an instance whose fields are all "" hashes to 0.
+		result = (sCity != null ? sCity.hashCode() : 0);
+		result = 29 * result + (sZipCode != null ? sZipCode.hashCode() : 0);
 		result = 29 * result + (sArea != null ? sArea.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
 		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);

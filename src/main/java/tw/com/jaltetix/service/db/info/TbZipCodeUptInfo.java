@@ -634,17 +634,15 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 		}
 
-		// CITY, ZIP_CODE, UPT_DATE and UPT_TIME are compared without a null check, so they must be
-		// non-null on both sides. The other eight fields treat null as equal only to null. rowid
-		// takes no part in equality.
+		// All fields treat null as equal only to null. rowid takes no part in equality.
 		final TbZipCodeUptInfo tbZipCodeUptInfo = (TbZipCodeUptInfo) o;
 
 		// CITY
-		if (!sCity.toString().equals(tbZipCodeUptInfo.sCity.toString()))
+		if (!String.valueOf(sCity).equals(String.valueOf(tbZipCodeUptInfo.sCity)))
 			return false;
 
 		// ZIP_CODE
-		if (!sZipCode.toString().equals(tbZipCodeUptInfo.sZipCode.toString()))
+		if (!String.valueOf(sZipCode).equals(String.valueOf(tbZipCodeUptInfo.sZipCode)))
 			return false;
 
 		// AREA
@@ -656,11 +654,11 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 
 		// UPT_DATE
-		if (!sUptDate.toString().equals(tbZipCodeUptInfo.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbZipCodeUptInfo.sUptDate)))
 			return false;
 
 		// UPT_TIME
-		if (!sUptTime.toString().equals(tbZipCodeUptInfo.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbZipCodeUptInfo.sUptTime)))
 			return false;
 
 		// APRV_USERID
@@ -692,20 +690,20 @@ public class TbZipCodeUptInfo implements Serializable
 	}
 
 	/**
-	 * Combines the same twelve fields as equals, in the same order, with the multiplier 29. Keep
-	 * it in step with equals. A String's hash of "" is 0, so a freshly built object with all ""
-	 * fields hashes to 0. The same four fields as in equals are hashed without a null check.
+	 * Combines the same twelve fields as equals, in the same order, with the multiplier 29. Keep it
+	 * in step with equals. A String's hash of "" is 0, so a freshly built object with all "" fields
+	 * hashes to 0.
 	 */
 	@Override
 	public int hashCode()
 	{
 		int result;
-		result = sCity.hashCode();
-		result = 29 * result + sZipCode.hashCode();
+		result = (sCity != null ? sCity.hashCode() : 0);
+		result = 29 * result + (sZipCode != null ? sZipCode.hashCode() : 0);
 		result = 29 * result + (sArea != null ? sArea.hashCode() : 0);
 		result = 29 * result + (sUptUserid != null ? sUptUserid.hashCode() : 0);
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		result = 29 * result + (sAprvUserid != null ? sAprvUserid.hashCode() : 0);
 		result = 29 * result + (sAprvDate != null ? sAprvDate.hashCode() : 0);
 		result = 29 * result + (sAprvTime != null ? sAprvTime.hashCode() : 0);

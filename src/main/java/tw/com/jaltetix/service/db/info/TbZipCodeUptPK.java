@@ -220,20 +220,18 @@ public class TbZipCodeUptPK implements Serializable
 			return false;
 		}
 
-		// All three fields are compared without a null check, so they must be non-null on both
-		// sides.
 		final TbZipCodeUptPK tbZipCodeUptPK = (TbZipCodeUptPK) o;
 
 		// ZIP_CODE
-		if (!sZipCode.toString().equals(tbZipCodeUptPK.sZipCode.toString()))
+		if (!String.valueOf(sZipCode).equals(String.valueOf(tbZipCodeUptPK.sZipCode)))
 			return false;
 
 		// UPT_DATE
-		if (!sUptDate.toString().equals(tbZipCodeUptPK.sUptDate.toString()))
+		if (!String.valueOf(sUptDate).equals(String.valueOf(tbZipCodeUptPK.sUptDate)))
 			return false;
 
 		// UPT_TIME
-		if (!sUptTime.toString().equals(tbZipCodeUptPK.sUptTime.toString()))
+		if (!String.valueOf(sUptTime).equals(String.valueOf(tbZipCodeUptPK.sUptTime)))
 			return false;
 
 		return true;
@@ -247,9 +245,9 @@ public class TbZipCodeUptPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = sZipCode.hashCode();
-		result = 29 * result + sUptDate.hashCode();
-		result = 29 * result + sUptTime.hashCode();
+		result = (sZipCode != null ? sZipCode.hashCode() : 0);
+		result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
+		result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
 		return result;
 	}
 

@@ -488,13 +488,12 @@ public class TbZipLogInfo implements Serializable {
 
 		final TbZipLogInfo tbZipLogInfo = (TbZipLogInfo) o;
 
-		// The first five fields are dereferenced on both sides, so they must be non-null on both
-		// objects. Only the last five are compared null-safely. rowid takes no part in equality.
-		if(!this.sFileName.toString().equals(tbZipLogInfo.sFileName.toString())) return false;
-		if(!this.sZipName.toString().equals(tbZipLogInfo.sZipName.toString())) return false;
-		if(!this.sFullFileName.toString().equals(tbZipLogInfo.sFullFileName.toString())) return false;
-		if(!this.sUnzipDate.toString().equals(tbZipLogInfo.sUnzipDate.toString())) return false;
-		if(!this.sRmName.toString().equals(tbZipLogInfo.sRmName.toString())) return false;
+		// rowid takes no part in equality.
+		if(!String.valueOf(this.sFileName).equals(String.valueOf(tbZipLogInfo.sFileName))) return false;
+		if(!String.valueOf(this.sZipName).equals(String.valueOf(tbZipLogInfo.sZipName))) return false;
+		if(!String.valueOf(this.sFullFileName).equals(String.valueOf(tbZipLogInfo.sFullFileName))) return false;
+		if(!String.valueOf(this.sUnzipDate).equals(String.valueOf(tbZipLogInfo.sUnzipDate))) return false;
+		if(!String.valueOf(this.sRmName).equals(String.valueOf(tbZipLogInfo.sRmName))) return false;
 		// A null on one side and "" on the other count as different; null and "" are never treated
 		// as equal.
 		if(this.sExpName!=null ? !this.sExpName.toString().equals(tbZipLogInfo.sExpName):tbZipLogInfo.sExpName != null) return false;
@@ -515,11 +514,11 @@ public class TbZipLogInfo implements Serializable {
 		// Uses the same ten fields and the same null handling as equals, so equal objects hash
 		// alike. Each step is 29 * previous + next, with int overflow wrapping silently. For
 		// example, field hashes 1 and 2 give 29 * 1 + 2 = 31 after the second step.
-		result = this.sFileName.hashCode();
-		result = 29 * result + this.sZipName.hashCode();
-		result = 29 * result + this.sFullFileName.hashCode();
-		result = 29 * result + this.sUnzipDate.hashCode();
-		result = 29 * result + this.sRmName.hashCode();
+		result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+		result = 29 * result + (this.sZipName != null ? this.sZipName.hashCode() : 0);
+		result = 29 * result + (this.sFullFileName != null ? this.sFullFileName.hashCode() : 0);
+		result = 29 * result + (this.sUnzipDate != null ? this.sUnzipDate.hashCode() : 0);
+		result = 29 * result + (this.sRmName != null ? this.sRmName.hashCode() : 0);
 		result = 29 * result + (sExpName != null ? sExpName.hashCode() : 0);
 		result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sExpZipName != null ? sExpZipName.hashCode() : 0);

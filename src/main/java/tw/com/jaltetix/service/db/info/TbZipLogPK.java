@@ -221,13 +221,12 @@ public class TbZipLogPK implements Serializable {
 
 		final TbZipLogPK tbZipLogPK = (TbZipLogPK) o;
 
-		// All five fields are dereferenced and must be non-null on both objects. The comparison is
-		// exact and case-sensitive.
-		if(!this.sFileName.toString().equals(tbZipLogPK.sFileName.toString())) return false;
-		if(!this.sZipName.toString().equals(tbZipLogPK.sZipName.toString())) return false;
-		if(!this.sFullFileName.toString().equals(tbZipLogPK.sFullFileName.toString())) return false;
-		if(!this.sUnzipDate.toString().equals(tbZipLogPK.sUnzipDate.toString())) return false;
-		if(!this.sRmName.toString().equals(tbZipLogPK.sRmName.toString())) return false;
+		// The comparison is exact and case-sensitive.
+		if(!String.valueOf(this.sFileName).equals(String.valueOf(tbZipLogPK.sFileName))) return false;
+		if(!String.valueOf(this.sZipName).equals(String.valueOf(tbZipLogPK.sZipName))) return false;
+		if(!String.valueOf(this.sFullFileName).equals(String.valueOf(tbZipLogPK.sFullFileName))) return false;
+		if(!String.valueOf(this.sUnzipDate).equals(String.valueOf(tbZipLogPK.sUnzipDate))) return false;
+		if(!String.valueOf(this.sRmName).equals(String.valueOf(tbZipLogPK.sRmName))) return false;
 
 		return true;
 	}
@@ -241,11 +240,11 @@ public class TbZipLogPK implements Serializable {
 		// Each step is 29 * previous + next over the five key fields, in the same order as equals.
 		// Int overflow wraps silently. This is the same scheme TbZipLogInfo uses for its first
 		// five fields.
-		result = this.sFileName.hashCode();
-		result = 29 * result + this.sZipName.hashCode();
-		result = 29 * result + this.sFullFileName.hashCode();
-		result = 29 * result + this.sUnzipDate.hashCode();
-		result = 29 * result + this.sRmName.hashCode();
+		result = (this.sFileName != null ? this.sFileName.hashCode() : 0);
+		result = 29 * result + (this.sZipName != null ? this.sZipName.hashCode() : 0);
+		result = 29 * result + (this.sFullFileName != null ? this.sFullFileName.hashCode() : 0);
+		result = 29 * result + (this.sUnzipDate != null ? this.sUnzipDate.hashCode() : 0);
+		result = 29 * result + (this.sRmName != null ? this.sRmName.hashCode() : 0);
 
 		return result;
 	}
