@@ -98,7 +98,15 @@ class JobsTest {
         everyTable((ctr, info) -> {
             Object c = Tables.newCtr(ctr);
             Object row = Tables.filled(info, "in");
-            check(Tables.call(c, "insert", row).equals(info.getMethod("toPK").invoke(row)), "insert did not return the key");
+            Object key = Tables.call(c, "insert", row);
+            check(key.equals(info.getMethod("toPK").invoke(row)), "insert did not return the key");
+            for (Method set : Tables.setters(info)) {
+                if (set.getName().matches("set\\w*(Pwd|Password)\\d?")) {
+                    // The Mgr logs the row and the key as their toString.
+                    Object password = info.getMethod("get" + set.getName().substring(3)).invoke(row);
+                    check(!(row + " " + key).contains((String) password), "a password printed in clear text");
+                }
+            }
             try {
                 Tables.call(c, "insert", info.getConstructor().newInstance());
                 check(false, "empty key inserted");
@@ -293,6 +301,22 @@ class JobsTest {
             if (!(pk instanceof String)) {
                 check(pk.getClass().getConstructor(Document.class).newInstance(pk.getClass().getMethod("toXML").invoke(pk)).equals(pk), "PK XML round trip");
                 check(pk.getClass().getConstructor(String.class).newInstance(pk.getClass().getMethod("asXML").invoke(pk)).equals(pk), "PK XML text round trip");
+            }
+            Object holed = info.getConstructor().newInstance();
+            for (Method set : Tables.setters(info)) {
+                set.invoke(holed, info.getMethod("get" + set.getName().substring(3)).invoke(row));
+            }
+            for (Method set : Tables.setters(info)) {
+                Object value = info.getMethod("get" + set.getName().substring(3)).invoke(row);
+                set.invoke(holed, (Object) null);
+                holed.hashCode();
+                check(row.equals(holed) == holed.equals(row), "a row with a null " + set.getName().substring(3) + " compared");
+                if (!(pk instanceof String)) {
+                    Object holedPk = info.getMethod("toPK").invoke(holed);
+                    holedPk.hashCode();
+                    check(pk.equals(holedPk) == holedPk.equals(pk), "a key with a null " + set.getName().substring(3) + " compared");
+                }
+                set.invoke(holed, value);
             }
         }, "insert");
     }
