@@ -55,8 +55,7 @@ public class TbAcqDefUptInfo implements Serializable {
 
   /**
    * Sets every column field except rowid. Arguments are stored as given, with no null-to-empty
-   * conversion, so the key, step and e-cash fields must be non-null for equals and hashCode to
-   * work.
+   * conversion.
    */
   public TbAcqDefUptInfo(String sAcqMemId, String sIssMemId, Number sMaxOfflineRedeem, 
     Number sRedeemUpperLimit, Number sRedeemUpperPert, Number sRedeemUpper, 

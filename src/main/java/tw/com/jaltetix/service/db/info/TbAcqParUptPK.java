@@ -11,9 +11,8 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of three strings named after the child elements of its XML form. equals and
- * hashCode dereference every field, so none may be null when they run; the constructors and
- * toEmpty set them to "".
+ * Composite key of three strings named after the child elements of its XML form. The constructors
+ * and toEmpty set every field to "".
  */
 public class TbAcqParUptPK implements Serializable
 {

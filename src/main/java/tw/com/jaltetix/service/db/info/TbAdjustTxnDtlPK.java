@@ -11,9 +11,8 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of eight strings, one per child element of its XML form. equals and hashCode
- * dereference every field, so none may be null when they run. The no-arg constructor and toEmpty
- * set all eight to "".
+ * Composite key of eight strings, one per child element of its XML form. The no-arg constructor
+ * and toEmpty set all eight to "".
  */
 public class TbAdjustTxnDtlPK implements Serializable
 {

@@ -23,8 +23,7 @@ public class TbAdjustTxnDtlUptPK implements Serializable {
     private String m_sTable = "TB_ADJUST_TXN_DTL_UPT";
 
     /**
-     * Fields start as empty strings so a default-constructed key can be compared and hashed. A
-     * null set later through a constructor or setter makes equals and hashCode throw.
+     * Fields start as empty strings.
      */
     private String sCardNo = "";	// 會員卡號
     private String sExpiryDate = "";	// 有效期限

@@ -32,8 +32,7 @@ public class TbAdjustTxnInfo implements Serializable {
 	 */
 	private String rowid = "";
 	/**
-	 * String columns start as the empty string, not null. equals and hashCode call methods on many
-	 * of these fields without a null check, so those methods rely on the fields staying non-null.
+	 * String columns start as the empty string, not null.
 	 */
 	private String sTxnSrc = "";
 	private String sOnlineFlag = "";

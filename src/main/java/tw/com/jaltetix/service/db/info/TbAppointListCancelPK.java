@@ -25,9 +25,7 @@ public class TbAppointListCancelPK implements Serializable {
 	private String m_sTable = "TB_APPOINT_LIST_CANCEL";
 	
 	/**
-	 * Each key field starts as "" rather than null. equals and hashCode call methods on every
-	 * field, so a null field, set through a setter or the constructor, makes them throw
-	 * NullPointerException.
+	 * Each key field starts as "" rather than null.
 	 */
 	private String sAppointId = "";
 	private String sExpiryDate = "";
@@ -90,7 +88,7 @@ public class TbAppointListCancelPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode still work afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sAppointId = "";

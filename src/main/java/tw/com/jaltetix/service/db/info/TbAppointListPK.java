@@ -24,8 +24,7 @@ public class TbAppointListPK implements Serializable {
 	private String m_sTable = "TB_APPOINT_LIST";
 	
 	/**
-	 * Fields start as "", not null. equals and hashCode call methods on each field and throw
-	 * NullPointerException if one is null.
+	 * Fields start as "", not null.
 	 */
 	private String sAppointId = "";
 	private String sExpiryDate = "";

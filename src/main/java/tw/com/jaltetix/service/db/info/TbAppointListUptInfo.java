@@ -30,8 +30,7 @@ public class TbAppointListUptInfo implements Serializable {
     private String rowid = "";
 
     /**
-     * All string fields start as "" so that the unguarded comparisons in equals and hashCode work
-     * on a freshly built object. The quantity alone starts as null.
+     * All string fields start as "". The quantity alone starts as null.
      */
     private String sAppointType = "";
     private String sAppointId = "";
@@ -72,8 +71,7 @@ public class TbAppointListUptInfo implements Serializable {
     }
 
     /**
-     * Assigns the arguments as given, with no null check, and leaves rowid as "". Passing null for
-     * any field equals compares without a guard makes equals and hashCode throw.
+     * Assigns the arguments as given, with no null check, and leaves rowid as "".
      */
     public TbAppointListUptInfo(
             String sAppointType  ,

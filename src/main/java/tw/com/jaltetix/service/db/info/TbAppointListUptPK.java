@@ -25,8 +25,7 @@ public class TbAppointListUptPK implements Serializable {
 	private String m_sTable = "TB_APPOINT_LIST_UPT";
 	
 	/**
-	 * Fields default to "" because equals and hashCode call methods on every field. A null set
-	 * through a setter or the constructor makes them throw NullPointerException.
+	 * Fields default to "".
 	 */
 	private String sAppointId = "";
 	private String sExpiryDate = "";
@@ -84,7 +83,7 @@ public class TbAppointListUptPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode remain usable.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sAppointId = "";

@@ -19,8 +19,7 @@ public class TbAppointReloadDtlPK implements Serializable {
 	private String	m_sTable = "TB_APPOINT_RELOAD_DTL";
 
 	/**
-	 * Every field starts as an empty string, so a key built with the no-argument constructor can
-	 * be compared and hashed straight away.
+	 * Every field starts as an empty string.
 	 */
 	private String	sBonusBase = "";
 	private String	sBalanceType = "";
@@ -34,8 +33,7 @@ public class TbAppointReloadDtlPK implements Serializable {
 	}
 
 	/**
-	 * Arguments are stored as given. A null here is written as empty text by toXML but makes
-	 * equals and hashCode throw NullPointerException.
+	 * Arguments are stored as given. A null here is written as empty text by toXML.
 	 */
 	public TbAppointReloadDtlPK(String sBonusBase, String sBalanceType, String sBalanceId, String sArSerno, String sBonusId, String sBonusSdate, String sBonusEdate) {
 		this.sBonusBase = sBonusBase;

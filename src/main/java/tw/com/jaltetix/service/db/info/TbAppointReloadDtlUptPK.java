@@ -20,8 +20,7 @@ public class TbAppointReloadDtlUptPK implements Serializable {
 	private String	m_sTable = "TB_APPOINT_RELOAD_DTL_UPT";
 
 	/**
-	 * Every field starts as an empty string, so a key from the no-argument constructor can be
-	 * compared and hashed straight away.
+	 * Every field starts as an empty string.
 	 */
 	private String	sBonusBase = "";
 	private String	sBalanceType = "";
@@ -39,7 +38,7 @@ public class TbAppointReloadDtlUptPK implements Serializable {
 
 	/**
 	 * All ten arguments are stored as given, in column order. A null here is written as empty text
-	 * by toXML but makes equals and hashCode throw NullPointerException.
+	 * by toXML.
 	 */
 	public TbAppointReloadDtlUptPK(String sBonusBase, String sBalanceType, String sBalanceId, String sArSerno, String sBonusId, String sBonusSdate, String sBonusEdate, String sUptDate, String sUptTime, String sUptStatus) {
 		this.sBonusBase = sBonusBase;

@@ -64,7 +64,6 @@ public class TbAppointReloadInfo implements Serializable
     private String sProductId = "";
     /**
      * This is the only non-string column, and unlike the others it starts null rather than "".
-     * equals and hashCode need it set.
      */
     private Number sLineNo = null;
     private String sOutputDate = "";

@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key of a TB_APPOINT_RELOAD_SUM_DTL row. It has seven string columns, and all of them take part
- * in equals and hashCode. Fields start as "", so a key built with the no-arg constructor compares
- * and hashes without error.
+ * in equals and hashCode. Fields start as "".
  */
 public class TbAppointReloadSumDtlPK
  implements Serializable
@@ -33,8 +32,7 @@ public class TbAppointReloadSumDtlPK
 
 
 	/**
-	 * Arguments are stored as given, including null. A null field makes equals and hashCode throw
-	 * NullPointerException.
+	 * Arguments are stored as given, including null.
 	 */
 	public TbAppointReloadSumDtlPK(String sMemId, 
 		String sCardProduct, 
@@ -97,7 +95,7 @@ public class TbAppointReloadSumDtlPK
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode still work afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty(){
  		this.sMemId = "";

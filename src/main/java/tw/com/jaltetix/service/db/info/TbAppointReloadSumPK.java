@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Key of a TB_APPOINT_RELOAD_SUM row with four string columns. All four must be non-null for
- * equals and hashCode to work.
+ * Key of a TB_APPOINT_RELOAD_SUM row with four string columns.
  */
 public class TbAppointReloadSumPK
  implements Serializable
@@ -29,7 +28,7 @@ public class TbAppointReloadSumPK
 
 
 	/**
-	 * Arguments are stored as given. A null here later makes equals and hashCode throw.
+	 * Arguments are stored as given.
 	 */
 	public TbAppointReloadSumPK(String sMemId, 
 		String sCardProduct, 

@@ -31,7 +31,7 @@ public class TbAppointReloadUptPK
 
 
 	/**
-	 * Values are stored unchecked. Null is accepted here, but equals and hashCode will then throw.
+	 * Values are stored unchecked. Null is accepted here.
 	 */
 	public TbAppointReloadUptPK(String sBonusBase, 
 		String sBalanceType, 
@@ -91,7 +91,7 @@ public class TbAppointReloadUptPK
 	}
 
 	/**
-	 * Uses "" rather than null so the key stays usable in equals and hashCode.
+	 * Uses "" rather than null.
 	 */
 	public void toEmpty(){
  		this.sBonusBase = "";

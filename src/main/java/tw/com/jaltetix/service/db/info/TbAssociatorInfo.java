@@ -14,7 +14,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 /**
  * One row of TB_ASSOCIATOR. It converts to and from XML and builds INSERT and UPDATE statements.
  * REGION_ID plus CUST_ID form the row key (see toPK and toUpdateSQL). All string fields start as
- * "" rather than null, which the unchecked dereferences in equals() and hashCode() rely on.
+ * "" rather than null.
  */
 public class TbAssociatorInfo implements Serializable{
 
@@ -89,8 +89,8 @@ public class TbAssociatorInfo implements Serializable{
 
 	/**
 	 * Arguments are assigned strictly by position and nearly all are String, so swapping two
-	 * arguments at a call site compiles and silently stores values in the wrong columns. Passing
-	 * null for sRegionId, sCustId or sCustLevel breaks equals() and hashCode(). rowid stays "".
+	 * arguments at a call site compiles and silently stores values in the wrong columns. rowid
+	 * stays "".
 	 */
 	public TbAssociatorInfo(String sRegionId, String sCustId, String sPersonType, 
 							String sPersonId, String sLocName, String sEngName, 
@@ -438,7 +438,7 @@ public class TbAssociatorInfo implements Serializable{
 	} //getRowidDefault()
 
 	/**
-	 * Part of the row key; must stay non-null for equals() and hashCode().
+	 * Part of the row key.
 	 */
 	public void setRegionId(String sRegionId) {
 		this.sRegionId = sRegionId;
@@ -467,7 +467,7 @@ public class TbAssociatorInfo implements Serializable{
 	} //getRegionIdDefault()
 
 	/**
-	 * Part of the row key; must stay non-null for equals() and hashCode().
+	 * Part of the row key.
 	 */
 	public void setCustId(String sCustId) {
 		this.sCustId = sCustId;
@@ -574,9 +574,6 @@ public class TbAssociatorInfo implements Serializable{
 
 	} //getEngNameDefault()
 
-	/**
-	 * Must stay non-null for equals() and hashCode(), which dereference it directly.
-	 */
 	public void setCustLevel(String sCustLevel) {
 		this.sCustLevel = sCustLevel;
 	} //setCustLevel(String sCustLevel)

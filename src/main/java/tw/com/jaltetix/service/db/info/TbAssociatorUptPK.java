@@ -13,7 +13,7 @@ import org.xml.sax.InputSource;
 
 /**
  * Key of one TB_ASSOCIATOR_UPT row, made of region, customer, update date and update time. Fields
- * start as "", so a no-arg instance can be compared and hashed before any setter runs.
+ * start as "".
  */
 public class TbAssociatorUptPK implements Serializable
 {

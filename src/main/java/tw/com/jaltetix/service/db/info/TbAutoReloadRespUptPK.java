@@ -138,8 +138,7 @@ public class TbAutoReloadRespUptPK implements Serializable
 	}
 	
 	/**
-	 * Resets to "" rather than null. equals and hashCode call methods on each field directly, so
-	 * the fields are expected to stay non-null.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -29,8 +29,7 @@ public class TbAwardAccpgPK implements Serializable {
     }
 
     /**
-     * Values are stored as given, including null. A null field later makes equals and hashCode
-     * throw NullPointerException, while toXML writes it as an empty element.
+     * Values are stored as given, including null. toXML writes a null field as an empty element.
      */
     public TbAwardAccpgPK( String sProgId, String sSerno, String sRuleId, String sCardNo, String sExpiryDate, String sLmsInvoiceNo ) {
         this.sProgId = sProgId;
@@ -83,7 +82,7 @@ public class TbAwardAccpgPK implements Serializable {
     }
 
     /**
-     * Resets to empty strings rather than null so that equals and hashCode keep working.
+     * Resets to empty strings rather than null.
      */
     public void toEmpty() {
         sProgId = "";

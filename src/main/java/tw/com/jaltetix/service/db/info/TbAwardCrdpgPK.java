@@ -28,8 +28,7 @@ public class TbAwardCrdpgPK implements Serializable {
     }
 
     /**
-     * Nulls are accepted here, but equals and hashCode then throw NullPointerException; toXML
-     * writes null as empty text.
+     * Nulls are accepted here; toXML writes null as empty text.
      */
     public TbAwardCrdpgPK( String sProgId, String sSerno, String sRuleId, String sProgForWhoId, String sExpiryDate ) {
         this.sProgId = sProgId;
@@ -79,7 +78,7 @@ public class TbAwardCrdpgPK implements Serializable {
     }
 
     /**
-     * Empty strings, not null, keep equals and hashCode usable afterwards.
+     * Resets to empty strings, not null.
      */
     public void toEmpty() {
         sProgId = "";

@@ -27,8 +27,7 @@ public class TbAwardDiscHistoryPK implements Serializable {
     }
 
     /**
-     * Null arguments are kept as null, which equals and hashCode cannot handle; toXML writes them
-     * as empty text.
+     * Null arguments are kept as null; toXML writes them as empty text.
      */
     public TbAwardDiscHistoryPK( String sProgId, String sCardNo, String sExpiryDate, String sLmsInvoiceNo ) {
         this.sProgId = sProgId;
@@ -76,7 +75,7 @@ public class TbAwardDiscHistoryPK implements Serializable {
     }
 
     /**
-     * Clears to "" so the key stays comparable and hashable.
+     * Clears to "".
      */
     public void toEmpty() {
         sProgId = "";

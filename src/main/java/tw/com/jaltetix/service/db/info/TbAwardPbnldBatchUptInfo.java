@@ -369,9 +369,8 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
     String sAprvStatus
   )
   {
-    // Arguments are stored as given, in the order of the parameter list. Nulls are accepted here,
-    // but the fields that equals and hashCode use without a null guard must not be null if those
-    // methods will run. rowid keeps its initial "".
+    // Arguments are stored as given, in the order of the parameter list. Nulls are accepted here.
+    // rowid keeps its initial "".
     this.sProgId = sProgId;
     this.sRuleId = sRuleId;
     this.sSerno = sSerno;

@@ -26,8 +26,7 @@ public class TbAwardPbnldBatchUptPK implements Serializable {
     }
 
     /**
-     * Nulls are stored as given; equals and hashCode then throw, and toXML writes them as empty
-     * elements.
+     * Nulls are stored as given, and toXML writes them as empty elements.
      */
     public TbAwardPbnldBatchUptPK( String sProgId, String sUptDate, String sUptTime ) {
         this.sProgId = sProgId;
@@ -73,7 +72,7 @@ public class TbAwardPbnldBatchUptPK implements Serializable {
     }
 
     /**
-     * Resets to "" rather than null so equals and hashCode still work.
+     * Resets to "" rather than null.
      */
     public void toEmpty() {
         sProgId = "";

@@ -1036,8 +1036,7 @@ public class TbAwardPbnldDiscPK implements Serializable
 
 	/**
 	 * Lists every field in declaration order, each prefixed with its field name. Null values
-	 * appear as the text "null". Unlike equals and hashCode, this method never throws on a null
-	 * field.
+	 * appear as the text "null". This method never throws on a null field.
 	 */
 	public String toString()
 	{

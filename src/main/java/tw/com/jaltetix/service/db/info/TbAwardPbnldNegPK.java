@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key object for TB_AWARD_PBNLD_NEG, convertible to and from XML. Every field starts as "" so that
- * a key built with the no-argument constructor can be compared and hashed right away.
+ * Key object for TB_AWARD_PBNLD_NEG, convertible to and from XML. Every field starts as "".
  */
 public class TbAwardPbnldNegPK implements Serializable {
    

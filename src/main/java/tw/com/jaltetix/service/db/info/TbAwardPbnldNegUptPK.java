@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Key object for TB_AWARD_PBNLD_NEG_UPT. It holds the same seven fields as the TB_AWARD_PBNLD_NEG
- * key plus sUptDate and sUptTime. Every field starts as "", so a key from the no-argument
- * constructor can be compared and hashed immediately.
+ * key plus sUptDate and sUptTime. Every field starts as "".
  */
 public class TbAwardPbnldNegUptPK implements Serializable {
    

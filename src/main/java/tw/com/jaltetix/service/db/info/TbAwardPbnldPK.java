@@ -19,8 +19,7 @@ public class TbAwardPbnldPK implements Serializable
 	 */
 	private String m_sTable = "TB_AWARD_PBNLD";
 	/**
-	 * Fields start as "" rather than null, so a key made with the no-argument constructor can be
-	 * compared and hashed without setting every part.
+	 * Fields start as "" rather than null.
 	 */
 	private String sProgId = "";
 	private String sCardNo = "";

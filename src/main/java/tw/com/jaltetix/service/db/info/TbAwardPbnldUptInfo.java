@@ -16,7 +16,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
     /**
      * Set only through setRowid. A non-empty value switches toUpdateSQL to WHERE ROWID matching.
      * It is left out of XML, equals, hashCode, toString, clone and the insert. The String fields
-     * below all start as "", which the unguarded comparisons in equals and hashCode rely on.
+     * below all start as "".
      */
     private String rowid = "";
     private String sProgId = "";

@@ -20,8 +20,7 @@ public class TbAwardPbnldUptPK implements Serializable
 	 */
 	private String m_sTable = "TB_AWARD_PBNLD_UPT";
 	/**
-	 * Fields start as "" rather than null, so a key made with the no-argument constructor can be
-	 * compared and hashed without setting every part.
+	 * Fields start as "" rather than null.
 	 */
 	private String sProgId = "";
 	private String sCardNo = "";

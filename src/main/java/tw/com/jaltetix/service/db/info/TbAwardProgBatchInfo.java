@@ -138,8 +138,7 @@ public class TbAwardProgBatchInfo implements Serializable {
 		String sAprvDate, 
 		String sAprvTime){
 		// Arguments are stored as given, null included. rowid is not among them and stays empty.
-		// toXML and the Default getters accept null strings, but equals and hashCode need the
-		// fields they read without a null test to be non-null.
+		// toXML and the Default getters accept null strings.
 		this.sProgId = sProgId;
 		this.sHostChip = sHostChip;
 		this.sOnusFlag = sOnusFlag;

@@ -84,8 +84,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
     private Number              sLotteryQty              = null;
 
     /**
-     * Leaves every String field at "" and every Number field at null. Set the Numbers before using
-     * equals or hashCode.
+     * Leaves every String field at "" and every Number field at null.
      */
     public TbAwardProgLotteryInfo () {
     }
@@ -265,8 +264,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
 
     /**
      * Resets the 52 column fields to their initial state: "" for Strings and null for Numbers.
-     * rowid is reset too; m_sTable keeps its value. After this, equals and hashCode need the
-     * Number fields set again.
+     * rowid is reset too; m_sTable keeps its value.
      */
     public void toEmpty() {
         this.sProgId = "";

@@ -50,8 +50,7 @@ public class TbBalTransferDtlInfo
     {
     }
     /**
-     * Stores every argument as given, nulls included. equals and hashCode then expect non-null
-     * values in all fields except the quantity and the six update and approval audit fields.
+     * Stores every argument as given, nulls included.
      */
     public TbBalTransferDtlInfo( String sBonusBase, String sBalanceType, String sOrigBalanceId, String sNewBalanceId, String sBonusId, String sBonusSdate, String sBonusEdate, Number sBonusQty, String sParMon, String sParDay, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sOrigExpiryDate, String sNewExpiryDate )
     {

@@ -24,8 +24,7 @@ public class TbBalTransferInfo implements Serializable{
    */
   private String rowid = "";
   /**
-   * Every column field starts as "", so a no-arg instance compares and hashes without null checks.
-   * Only the setters and the field constructor can bring in null.
+   * Every column field starts as "". Only the setters and the field constructor can bring in null.
    */
   private String sBonusBase = "";
   private String sBalanceType = "";

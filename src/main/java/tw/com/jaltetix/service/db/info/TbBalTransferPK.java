@@ -93,7 +93,7 @@ public class TbBalTransferPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode keep working afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		this.sBonusBase="";

@@ -57,8 +57,7 @@ public class TbBalTransferUptInfo implements Serializable {
             String sInfile,String sBatchRcode,String sParMon,String sParDay,String sRegionId,String sProcDate,String sUptUserid,String sUptDate,
             String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime,String sUptStatus,String sAprvStatus){
         // Arguments are stored as given, nulls included. rowid stays "", so toUpdateSQL on an
-        // object built this way matches by the key columns. A null in any field that equals
-        // compares without a guard later makes equals and hashCode throw.
+        // object built this way matches by the key columns.
         this.sBonusBase = sBonusBase;
         this.sBalanceType = sBalanceType;
         this.sOrigBalanceId = sOrigBalanceId;

@@ -109,7 +109,7 @@ public class TbBalTransferUptPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode keep working afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		this.sBonusBase="";

@@ -47,8 +47,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
   public TbBalUpdateDtlInfo(String sCardNo, String sExpiryDate, String sLmsInvoiceNo, String sDwLmsInvoiceNo, 
       String sDwTxnDate, String sDwTxnTime, String sBonusId, String sBonusSdate, String sBonusEdate, 
       Number sBonusQty, String sStatus, String sSign, String sParMon, String sParDay,String sRepairType) {
-    // Arguments are stored as given without null checks. The fields that equals and hashCode
-    // dereference directly must not be null here. rowid stays "".
+    // Arguments are stored as given without null checks. rowid stays "".
     this.sCardNo          = sCardNo;
     this.sExpiryDate      = sExpiryDate;
     this.sLmsInvoiceNo    = sLmsInvoiceNo;

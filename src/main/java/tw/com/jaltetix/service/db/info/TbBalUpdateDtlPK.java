@@ -30,8 +30,7 @@ public class TbBalUpdateDtlPK implements Serializable {
     private String  sBonusSdate = "";
     private String  sBonusEdate = "";
     /**
-     * May be null; equals and hashCode check it for null. Every other field they use without a
-     * null check must be non-null before equals or hashCode runs.
+     * May be null; equals and hashCode check it for null.
      */
     private Number  sBonusQty = null;
     private String  sStatus = "";
@@ -270,8 +269,8 @@ public class TbBalUpdateDtlPK implements Serializable {
     //Util
     public Document toXML() {
         // Null strings are written as empty text, so parsing the result back gives "" where the
-        // original held null. For the null-checked fields in equals this matters: a null
-        // sDwTxnDate and a read-back "" do not compare equal.
+        // original held null. This matters for equals: a null sDwTxnDate and a read-back "" do not
+        // compare equal.
         try {
 
             Element rootElement = DocumentHelper.createElement(m_sTable);

@@ -130,7 +130,6 @@ public class TbBalUpdateInfo implements Serializable {
 			String sPCode, String sTxnDate, String sTxnTime, String sParMon, String sParDay) {
 
 		// Arguments are stored as given, nulls included, and rowid keeps its empty default.
-		// Passing null for a Notnull field makes equals and hashCode throw later.
 		this.sCardNo = sCardNo;
 		this.sExpiryDate = sExpiryDate;
 		this.sLmsInvoiceNo = sLmsInvoiceNo;

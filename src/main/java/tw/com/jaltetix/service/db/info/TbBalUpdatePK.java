@@ -22,7 +22,7 @@ public class TbBalUpdatePK implements Serializable {
     }
     
     /**
-     * Stored as given without checks, but equals and hashCode need all three fields non-null.
+     * Stored as given without checks.
      */
     public TbBalUpdatePK(
          String sCardNo

@@ -10,9 +10,8 @@ import org.dom4j.Element;
 import tw.com.jaltetix.util.string.StringUtil;
 
 /**
- * Row holder for TB_BANK_CONN_SETTING. Every field starts as "" rather than null, so a fresh
- * instance serialises and hashes without null checks. BANK_ID, IP and PORT form the key, as toPK
- * and the fallback WHERE clause in toUpdateSQL show.
+ * Row holder for TB_BANK_CONN_SETTING. Every field starts as "" rather than null. BANK_ID, IP and
+ * PORT form the key, as toPK and the fallback WHERE clause in toUpdateSQL show.
  */
 public class TbBankConnSettingInfo implements Serializable {
     /**
@@ -118,8 +117,7 @@ public class TbBankConnSettingInfo implements Serializable {
     }
     
     /**
-     * Resets the data fields to "", not null, so toXML and hashCode still see non-null values
-     * afterwards.
+     * Resets the data fields to "", not null.
      */
     public void toEmpty()
     {

@@ -37,8 +37,7 @@ public class TbBankConnectionPK implements Serializable
     /** 由屬性組成來建構 */
     public TbBankConnectionPK( String sBankId ,String sConnectStatus ,String sSignStatus ,String sIp ,String sPort ,String sSysDate ,String sSysTime ,String sHostNo ,Number sEchoRetryCnt )
     {
-        // Arguments are stored as given, nulls included. Several fields are later dereferenced
-        // without a null check in equals and hashCode.
+        // Arguments are stored as given, nulls included.
         this.sBankId=sBankId;
         this.sConnectStatus=sConnectStatus;
         this.sSignStatus=sSignStatus;

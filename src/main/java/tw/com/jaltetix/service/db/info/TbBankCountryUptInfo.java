@@ -46,8 +46,7 @@ public class TbBankCountryUptInfo implements Serializable{
 	}
 
 	/**
-	 * Stores the arguments as given, so nulls are kept. A null in one of the five unguarded fields
-	 * makes equals and hashCode throw.
+	 * Stores the arguments as given, so nulls are kept.
 	 */
 	public TbBankCountryUptInfo(String sMemId,
 			String sCountryCode,

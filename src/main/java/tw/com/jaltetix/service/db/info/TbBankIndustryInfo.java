@@ -29,8 +29,7 @@ public class TbBankIndustryInfo implements Serializable
     private String rowid = "";
 
     /**
-     * Every field starts as "", so a default-built instance compares and serializes without null
-     * checks. Setters and the nine-argument constructor can still store null.
+     * Every field starts as "". Setters and the nine-argument constructor can still store null.
      */
     private String  sMemId                                 = "";
     private String  sEmplIndustry                          = "";

@@ -75,7 +75,7 @@ public class TbBatchAppointReloadUptPK implements Serializable {
     }
 
     /**
-     * Resets to "" rather than null so equals and hashCode still work.
+     * Resets to "" rather than null.
      */
     public void toEmpty(){
         this.sBatchNo	=	"";

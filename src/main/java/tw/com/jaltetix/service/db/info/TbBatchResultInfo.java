@@ -70,8 +70,7 @@ public class TbBatchResultInfo implements Serializable
         String sWorkFlag, String sRcode, String sErrorDesc, String sParMon, String sParDay, 
         String sLinkControl, String sJobId, String sJobTime, String sMemId, String sRecoverValue)
     {
-        // Arguments are stored as given, so a null stays null. equals and hashCode then throw for
-        // any field they dereference without a null check.
+        // Arguments are stored as given, so a null stays null.
         this.sProgramName = sProgramName;
         this.sStartDate = sStartDate;
         this.sStartTime = sStartTime;

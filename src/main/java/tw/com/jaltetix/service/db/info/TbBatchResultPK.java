@@ -61,7 +61,7 @@ public class TbBatchResultPK implements Serializable {
 	}
 
 	public void toEmpty() {
-		// Resets to "" rather than null, so equals and hashCode keep working afterwards.
+		// Resets to "" rather than null.
 		sProgramName = "";
 		sStartDate = "";
 		sStartTime = "";

@@ -78,8 +78,7 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the columns to "" rather than null, so equals, hashCode and toPK keep working. rowid
-	 * is reset too.
+	 * Resets the columns to "" rather than null, so toPK keeps working. rowid is reset too.
 	 */
 	public void toEmpty() {
 		sBlacklistCode = "";

@@ -77,8 +77,7 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
      * Constructor to initial all data member
      */
     public TbBlacklistCodeDefUptInfo(String sBlacklistCode,String sBlacklistDesc,String sUptUserid,String sUptDate,String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime,String sUptStatus,String sAprvStatus) {
-        // Arguments are stored as given. A null key field (code, update date or time) later makes
-        // equals and hashCode throw NullPointerException.
+        // Arguments are stored as given.
         this.sBlacklistCode = sBlacklistCode;
         this.sBlacklistDesc = sBlacklistDesc;
         this.sUptUserid = sUptUserid;

@@ -101,7 +101,7 @@ public class TbBlacklistCodeDefUptPK implements Serializable {
      */
     public void toEmpty() {
 
-        // Resetting to "" rather than null keeps equals and hashCode usable.
+        // Resets to "" rather than null.
         this.sBlacklistCode = "";
             
         this.sUptDate = "";

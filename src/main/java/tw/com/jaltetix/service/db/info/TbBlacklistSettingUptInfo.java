@@ -188,8 +188,7 @@ public class TbBlacklistSettingUptInfo implements Serializable {
       String sStatus, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid,
       String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus,
       String sBlacklistCode, String sInfile, String sBlaGenDate, String sBlaGenTime) {
-    // The arguments are stored as given, with no defaulting. A null passed here stays null, and
-    // equals or hashCode will throw if it lands in a field they dereference directly.
+    // The arguments are stored as given, with no defaulting. A null passed here stays null.
     this.sCardNo = sCardNo;
     this.sExpiryDate = sExpiryDate;
     this.sRegDate = sRegDate;

@@ -60,8 +60,7 @@ public class TbBonusAcqInfo implements Serializable {
                 String sAprvUserid,
                 String sAprvDate,
                 String sAprvTime) {
-    // Values are stored as given, including null. A null member or bonus id later makes equals and
-    // hashCode throw.
+    // Values are stored as given, including null.
     this.sMemId = sMemId;
     this.sBonusId = sBonusId;
     this.sUptUserid = sUptUserid;

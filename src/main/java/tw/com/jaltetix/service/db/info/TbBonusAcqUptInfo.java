@@ -58,8 +58,7 @@ public class TbBonusAcqUptInfo implements Serializable {
     * Use Arguments to create Info
     */
   public TbBonusAcqUptInfo(String sMemId, String sBonusId, String sUptStatus, String sAprvStatus, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime) {
-    // Arguments are stored as given, null included. A null key field makes equals and hashCode
-    // throw, since both dereference the four key fields without a check.
+    // Arguments are stored as given, null included.
     this.sMemId = sMemId;
     this.sBonusId = sBonusId;
     this.sUptStatus = sUptStatus;

@@ -38,7 +38,7 @@ public class TbBonusAcqUptPK implements Serializable {
     * Use Arguments to create PK
     */
   public TbBonusAcqUptPK(String sMemId, String sBonusId, String sUptDate, String sUptTime) {
-    // Arguments are stored as given. equals and hashCode need all four to be non-null.
+    // Arguments are stored as given.
     this.sMemId = sMemId;
     this.sBonusId = sBonusId;
     this.sUptDate = sUptDate;

@@ -28,10 +28,6 @@ public class TbBonusDtlUptInfo implements Serializable
    * non-empty, it alone selects the row in toUpdateSQL.
    */
   private String rowid="";
-  /**
-   * The five PK fields must be non-null, because equals and hashCode dereference them without a
-   * null check.
-   */
   private String sBonusId="";                        //PK
   private String sBonusSdate="";                     //PK
   private String sBonusEdate="";                     //PK

@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of five strings for the table named in m_sTable. Fields start as "" so a fresh key
- * serializes to empty elements and compares without null checks.
+ * serializes to empty elements.
  */
 public class TbBonusDtlUptPK implements Serializable {
 
@@ -81,7 +81,7 @@ public class TbBonusDtlUptPK implements Serializable {
     }
 
     /**
-     * This resets to "" rather than null because equals and hashCode call methods on every field.
+     * This resets to "" rather than null.
      */
     public void toEmpty() {
         // set all members empty

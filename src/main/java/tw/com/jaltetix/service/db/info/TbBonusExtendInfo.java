@@ -95,8 +95,7 @@ public class TbBonusExtendInfo implements Serializable{
 
     
     /**
-     * All fields start as "", so a default instance passes the non-null preconditions of equals
-     * and hashCode.
+     * All fields start as "".
      */
     public TbBonusExtendInfo() {
     }

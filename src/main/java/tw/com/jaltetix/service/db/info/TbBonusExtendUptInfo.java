@@ -183,8 +183,7 @@ public class TbBonusExtendUptInfo  implements Serializable {
 	 * Clear Object Value
 	 */
 	public void toEmpty() {
-		// Fields are reset to "" rather than null, so the ten unguarded fields in equals and
-		// hashCode stay non-null afterwards. rowid is reset too.
+		// Fields are reset to "" rather than null. rowid is reset too.
 		sBonusId = ""; //花紅序號
 		sOrigBonusSdate = ""; //原起始日期
 		sOrigBonusEdate = ""; //原迄止日期
@@ -806,8 +805,7 @@ public class TbBonusExtendUptInfo  implements Serializable {
 			//花紅序號
 			Element sBonusIdElement = DocumentHelper.createElement("BONUS_ID");
 			// Null fields are written as empty text. Reading this XML back turns each null into
-			// "", so the rebuilt object can compare unequal to the source in the eight
-			// null-checked fields of equals.
+			// "", so the rebuilt object can compare unequal to the source under equals.
 			sBonusIdElement.addText(sBonusId == null ? "" : sBonusId);
 			rootElement.add(sBonusIdElement);
 

@@ -69,7 +69,7 @@ public class TbBonusExtendUptPK implements Serializable
     }
 
     /**
-     * Resets to "" rather than null so that equals and hashCode keep working.
+     * Resets to "" rather than null.
      */
     public void toEmpty()
     {

@@ -52,8 +52,7 @@ public class TbBonusIssDefInfo implements Serializable{
      */
 
     public TbBonusIssDefInfo(String sMemId, String sBonusBase, String sPoint1BonusId, String sPoint2BonusId, String sPoint3BonusId, String sPoint4BonusId, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sEcashBonusId, String sSelfDefSeq) {
-			// Arguments are stored as given, and null is kept as null. Passing null for MEM_ID,
-			// BONUS_BASE or SELF_DEF_SEQ makes equals() and hashCode() throw.
+			// Arguments are stored as given, and null is kept as null.
 			this.sMemId = sMemId;
 			this.sBonusBase = sBonusBase;
 			this.sPoint1BonusId = sPoint1BonusId;

@@ -79,7 +79,7 @@ public class TbBonusSumDtlPK implements Serializable{
     
     /**
      * Resets to the same state as the no-argument constructor, using empty strings rather than
-     * null so equals and hashCode keep working.
+     * null.
      */
     public void toEmpty(){
 		sProcDate = "";

@@ -32,7 +32,7 @@ public class TbBonusSumPK implements Serializable
 	{}
 
 	/**
-	 * Arguments are stored as given. equals and hashCode need all five to be non-null.
+	 * Arguments are stored as given.
 	 */
 	public TbBonusSumPK(String sProcDate, String sBonusId, String sBonusSdate, String sBonusEdate, String sCardProduct)
 	{

@@ -22,8 +22,7 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 	//private filed
 	private String  rowid                  ="";
 	/**
-	 * Fields start as "" so that equals and hashCode, which call methods on the two key fields
-	 * directly, work on a new instance. The two key fields must stay non-null.
+	 * Fields start as "".
 	 */
 	private String  sSimpleCode            ="";
 	private String  sBranchSimpleCode      ="";
@@ -39,8 +38,7 @@ public class TbBranchSimpleCodeInfo implements Serializable{
 	public TbBranchSimpleCodeInfo()   { }
 
 	/**
-	 * Values are stored as given. A null key field makes equals and hashCode throw, while toXML
-	 * writes any null as empty text.
+	 * Values are stored as given. toXML writes any null as empty text.
 	 */
 	public TbBranchSimpleCodeInfo(String SimpleCode, String BranchSimpleCode, String SimpleCodeName, String UptUserid, String UptDate, String UptTime, String AprvUserid, String AprvDate, String AprvTime)   {
 		sSimpleCode        = SimpleCode       ;

@@ -18,16 +18,13 @@ public class TbBranchSimpleCodePK implements Serializable{
 
 	//private filed
 	private String  sSimpleCode            ="";
-	/**
-	 * The key fields must stay non-null, because equals and hashCode call methods on them.
-	 */
 	private String  sBranchSimpleCode      ="";
 
 	//Constructor
 	public TbBranchSimpleCodePK()   { }
 
 	/**
-	 * Nulls are stored as given. equals and hashCode then throw.
+	 * Nulls are stored as given.
 	 */
 	public TbBranchSimpleCodePK(String SimpleCode, String BranchSimpleCode)   {
 		sSimpleCode        = SimpleCode       ;

@@ -113,7 +113,7 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 
 	/**
 	 * These four fields are the ones that identify the row in the fallback WHERE clause of
-	 * toUpdateSQL, and the ones equals and hashCode require to be non-null.
+	 * toUpdateSQL.
 	 */
 	public TbBranchSimpleCodeUptPK toPK(){
 		TbBranchSimpleCodeUptPK pk = new TbBranchSimpleCodeUptPK();

@@ -18,8 +18,7 @@ public class TbBranchSimpleCodeUptPK implements Serializable{
   private String        m_sTable                  = "TB_BRANCH_SIMPLE_CODE_UPT";
 
   /**
-   * Fields start as "" rather than null because equals and hashCode call methods on them directly.
-   * A null passed through a constructor or setter makes those throw NullPointerException.
+   * Fields start as "" rather than null.
    */
   private String        sSimpleCode               = "";
   private String        sBranchSimpleCode         = "";
@@ -70,7 +69,7 @@ public class TbBranchSimpleCodeUptPK implements Serializable{
   }
 
   /**
-   * Resets to "" rather than null so that equals and hashCode keep working.
+   * Resets to "" rather than null.
    */
   public void toEmpty(){
     sSimpleCode = "";

@@ -46,9 +46,7 @@ public class TbCapSettingInfo implements Serializable {
                             String sAprvDate,
                             String sAprvTime,
                             String sCapTxnImpId) {
-        // Values are stored as given, nulls included. A null in MERCH_ID, TERM_ID, BATCH_NO,
-        // TERM_SETTLE_*, CARD_NO, EXPIRY_DATE, LMS_INVOICE_NO, TXN_TYPE or PAR_* makes equals and
-        // hashCode throw.
+        // Values are stored as given, nulls included.
         this.sMerchId = sMerchId;
         this.sTermId = sTermId;
         this.sBatchNo = sBatchNo;

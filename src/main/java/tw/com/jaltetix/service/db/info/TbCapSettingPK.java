@@ -18,8 +18,7 @@ public class TbCapSettingPK implements Serializable{
   private String        m_sTable                  = "TB_CAP_SETTING";
 
   /**
-   * Defaults are "" so that equals and hashCode, which dereference every field, do not throw on a
-   * fresh instance.
+   * Defaults are "".
    */
   private String        sCardNo                   = "";
   private String        sExpiryDate               = "";

@@ -73,16 +73,14 @@ public class TbCapSettingUptInfo
     private String sCapTxnImpId = "";
 
     /**
-     * Every field starts as "", so a default-built object can go through equals and hashCode
-     * without null errors.
+     * Every field starts as "".
      */
     public TbCapSettingUptInfo()
     {
     }
 
     /**
-     * Stores each argument as given and leaves rowid empty. A null passed for a field that equals
-     * or hashCode dereferences directly makes those methods throw.
+     * Stores each argument as given and leaves rowid empty.
      */
     public TbCapSettingUptInfo(String sMerchId, String sTermId,
             String sBatchNo, String sTermSettleDate, String sTermSettleTime,

@@ -18,7 +18,7 @@ public class TbCapSettingUptPK implements Serializable{
   private String        m_sTable                  = "TB_CAP_SETTING_UPT";
 
   /**
-   * Kept non-null by default, since equals, hashCode and toEmpty all assume "" rather than null.
+   * Kept non-null by default; toEmpty also uses "" rather than null.
    */
   private String        sCardNo                   = "";
   private String        sExpiryDate               = "";
@@ -71,7 +71,7 @@ public class TbCapSettingUptPK implements Serializable{
   }
 
   /**
-   * Clears to "" instead of null so the key can still be compared and hashed.
+   * Clears to "" instead of null.
    */
   public void toEmpty(){
     sCardNo = "";

@@ -52,8 +52,7 @@ public class TbCapTmpDtlPK implements Serializable {
     }
 
     /**
-     * Stores the arguments as given, null included. A null field makes equals and hashCode throw
-     * NullPointerException, and toXML writes it as an empty element.
+     * Stores the arguments as given, null included. toXML writes a null field as an empty element.
      */
     public TbCapTmpDtlPK(String sCardNo, String sExpiryDate, String sLmsInvoiceNo, String sPCode, String sTxnCode,
             String sBonusId, String sBonusSdate, String sBonusEdate, String sProgId) {
@@ -132,7 +131,7 @@ public class TbCapTmpDtlPK implements Serializable {
     }
 
     /**
-     * Resets to the same non-null state as a fresh instance, which equals and hashCode depend on.
+     * Resets to the same non-null state as a fresh instance.
      */
     public void toEmpty() {
         sCardNo = "";

@@ -32,7 +32,7 @@ public class TbCapTmpPK implements Serializable
     }
 
     /**
-     * Arguments are stored as given. A null here later makes equals and hashCode throw.
+     * Arguments are stored as given.
      */
     public TbCapTmpPK( String sCardNo, String sExpiryDate, String sLmsInvoiceNo )
     {

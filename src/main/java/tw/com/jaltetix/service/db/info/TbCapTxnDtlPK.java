@@ -49,8 +49,8 @@ public class TbCapTxnDtlPK implements Serializable {
     }
 
     /**
-     * Arguments are kept as given, null included. A null field breaks equals and hashCode with
-     * NullPointerException and is written to XML as an empty element.
+     * Arguments are kept as given, null included. A null field is written to XML as an empty
+     * element.
      */
     public TbCapTxnDtlPK(String sCardNo, String sExpiryDate, String sLmsInvoiceNo, String sPCode, String sTxnCode,
             String sBonusId, String sBonusSdate, String sBonusEdate) {
@@ -124,8 +124,7 @@ public class TbCapTxnDtlPK implements Serializable {
     }
 
     /**
-     * Restores the all-"" state of a new instance, keeping every field non-null for equals and
-     * hashCode.
+     * Restores the all-"" state of a new instance.
      */
     public void toEmpty() {
         sCardNo = "";

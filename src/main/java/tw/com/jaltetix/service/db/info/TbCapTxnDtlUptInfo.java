@@ -122,8 +122,7 @@ public class TbCapTxnDtlUptInfo implements Serializable {
 			,Number sBonusQty ,Number sTxnRedeemAmt ,String sParMon ,String sParDay ,String sRegionId ,String sUptUserid ,String sUptDate ,String sUptTime
 			,String sAprvUserid ,String sAprvDate ,String sAprvTime ,String sUptStatus ,String sAprvStatus ,Number sBonusBeforeQty ,Number sBonusCrQty
 			,Number sBonusDbQty ,Number sBonusAfterQty) {
-		// Values are stored exactly as given, with no null-to-"" conversion. A null passed for a
-		// field that equals or hashCode reads without a check will make those methods throw later.
+		// Values are stored exactly as given, with no null-to-"" conversion.
 		this.sBonusBase  = sBonusBase ;
 		this.sBalanceType  = sBalanceType ;
 		this.sBalanceId  = sBalanceId ;

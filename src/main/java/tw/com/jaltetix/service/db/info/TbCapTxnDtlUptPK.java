@@ -128,8 +128,7 @@ public class TbCapTxnDtlUptPK implements Serializable{
 	}
 
 	/**
-	 * Resets to the same empty strings as the defaults, which keeps equals and hashCode usable
-	 * afterwards.
+	 * Resets to the same empty strings as the defaults.
 	 */
 	public void toEmpty()
 	{

@@ -10,9 +10,9 @@ import org.dom4j.Element;
 import tw.com.jaltetix.util.string.StringUtil;
 
 /**
- * One row of TB_CAP_TXN_IMP. Every column field starts as "" rather than null, because toPK,
- * equals and hashCode dereference some fields without a null check. rowid is kept apart from the
- * columns: it is never written to XML, compared, hashed or cloned.
+ * One row of TB_CAP_TXN_IMP. Every column field starts as "" rather than null, because toPK
+ * dereferences the key field without a null check. rowid is kept apart from the columns: it is
+ * never written to XML, compared, hashed or cloned.
  */
 public class TbCapTxnImpInfo implements Serializable {
 
@@ -101,8 +101,7 @@ public class TbCapTxnImpInfo implements Serializable {
 	}
 
 	/**
-	 * Resets the columns to "" rather than null, so equals, hashCode and toPK stay usable. rowid
-	 * is reset too.
+	 * Resets the columns to "" rather than null, so toPK stays usable. rowid is reset too.
 	 */
 	public void toEmpty() {
 

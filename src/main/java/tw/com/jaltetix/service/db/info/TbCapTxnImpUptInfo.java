@@ -87,8 +87,7 @@ public class TbCapTxnImpUptInfo implements Serializable {
       String sUptStatus,
       String sAprvStatus,
       String sImpSrc) {
-      // Values are stored as given, nulls included, and rowid stays at "". A null in sCapTxnImpId,
-      // sUptDate, sUptTime or sImpSrc makes equals and hashCode throw.
+      // Values are stored as given, nulls included, and rowid stays at "".
       this.sCapTxnImpId = sCapTxnImpId;
       this.sImpDate = sImpDate;
       this.sImpTime = sImpTime;

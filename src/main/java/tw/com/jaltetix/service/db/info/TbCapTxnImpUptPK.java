@@ -23,8 +23,7 @@ public class TbCapTxnImpUptPK implements Serializable {
 	private String m_sTable = "TB_CAP_TXN_IMP_UPT";
 
 	/**
-	 * Fields start as "" rather than null so equals and hashCode work on a key made with the
-	 * no-argument constructor.
+	 * Fields start as "" rather than null.
 	 */
 	private String sCapTxnImpId = "";
 

@@ -125,8 +125,7 @@ public class TbCapTxnInfo implements Serializable
 
 	/**
 	 * Arguments map one-to-one onto fields in declaration order, with no checks, and nulls are
-	 * stored as given. A null in any field that equals and hashCode use without a guard makes
-	 * those methods throw, TXN_SRC and CARD_NO among them.
+	 * stored as given.
 	 */
 	public TbCapTxnInfo(String sTxnSrc,String sOnlineFlag,String sAcqMemId,String sIssMemId,String sMerchId,String sStoreCounterId,String sTermId,String sPosId,String sPosSerno,String sBatchNo,String sTermSettleDate,String sTermSettleTime,String sCardNo,String sExpiryDate,String sLmsInvoiceNo,String sAtc,String sPCode,String sTxnDate,String sTxnTime,String sCreditAuthCode,String sLmsAuthCode,Number sCreditAuthAmt,Number sTxnAmt,Number sTxnRedeemAmt,String sInvoiceRefNo,String sOrigLmsInvoiceNo,String sProcCode,String sRespCode,String sOnlRcode,String sReversalDate,String sReversalTime,String sTxnAccessMode,String sCurrencyCode,String sChipCrBonusFlag,String sChipDbBonusFlag,String sHostCrBonusFlag,String sHostDbBonusFlag,String sBalUpdateGenFlag,String sBalUpdateDwFlag,String sAdviceFlag,String sStatus,String sCutDate,String sCutTime,String sCutRcode,String sParMon,String sParDay,String sUptUserid,String sUptDate,String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime,String sTermDate,Number sChipPoint1Before,Number sChipPoint2Before,Number sChipPoint3Before,Number sChipPoint4Before,Number sChipPoint1Cr,Number sChipPoint2Cr,Number sChipPoint3Cr,Number sChipPoint4Cr,Number sChipPoint1Db,Number sChipPoint2Db,Number sChipPoint3Db,Number sChipPoint4Db,Number sChipPoint1After,Number sChipPoint2After,Number sChipPoint3After,Number sChipPoint4After,String sImpFileDate,String sImpFileTime,String sTermTime,String sImpFileName,String sForwardSendDate,String sForwardSendTime,String sForwardRecvDate,String sForwardRecvTime,String sForwardRespCode,String sDeviceId,String sRecordDate,String sAutoloadAtc,Number sAutoloadValues,String sUiSrc,String sTransType)
 	{
@@ -722,7 +721,7 @@ public class TbCapTxnInfo implements Serializable
 	/**
 	 * CARD_NO is part of the key, as are EXPIRY_DATE and LMS_INVOICE_NO. With rowid empty,
 	 * changing any of them changes which row toUpdateSQL matches. It also feeds equals and
-	 * hashCode without a null guard.
+	 * hashCode.
 	 */
 	public void setCardNo(String sCardNo)
 	{
@@ -2675,7 +2674,7 @@ public class TbCapTxnInfo implements Serializable
 		if(sRecordDate!=null?!sRecordDate.toString().equals(String.valueOf(tbCapTxnInfo.sRecordDate)):tbCapTxnInfo.sRecordDate!=null) return false;
 		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadAtc)):tbCapTxnInfo.sAutoloadAtc!=null) return false;
 		if(sAutoloadValues!=null?!sAutoloadValues.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadValues)):tbCapTxnInfo.sAutoloadValues!=null) return false;
-		// Its Default "0" is not used here.
+		// UI_SRC's Default "0" is not used here.
 		if(!String.valueOf(sUiSrc).equals(String.valueOf(tbCapTxnInfo.sUiSrc))) return false;
 		if(sTransType!=null?!sTransType.toString().equals(String.valueOf(tbCapTxnInfo.sTransType)):tbCapTxnInfo.sTransType!=null) return false;
 

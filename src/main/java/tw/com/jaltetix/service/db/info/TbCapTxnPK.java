@@ -22,8 +22,7 @@ public class TbCapTxnPK implements Serializable {
 	private String m_sTable = "TB_CAP_TXN";
 
 	/**
-	 * Fields start as "" rather than null so equals and hashCode work on a key made with the
-	 * no-argument constructor.
+	 * Fields start as "" rather than null.
 	 */
 	private String sCardNo = "";
 

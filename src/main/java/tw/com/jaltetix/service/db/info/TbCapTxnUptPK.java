@@ -23,8 +23,7 @@ public class TbCapTxnUptPK implements Serializable {
 	private String m_sTable = "TB_CAP_TXN_UPT";
 
 	/**
-	 * Fields start as "" rather than null so equals and hashCode work on a key made with the
-	 * no-argument constructor.
+	 * Fields start as "" rather than null.
 	 */
 	private String sCardNo = "";
 
@@ -88,7 +87,7 @@ public class TbCapTxnUptPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sCardNo = "";

@@ -34,8 +34,7 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
      */
     public TbCardDeliveryDtlUptInfo(String sDeliveryBatchNo, String sStartCardNo, String sEndCardNo, Number sDeliveryQty, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus)
     {
-        // Values are stored as given. equals and hashCode require the five key columns to be
-        // non-null.
+        // Values are stored as given.
         this.sDeliveryBatchNo = sDeliveryBatchNo;
         this.sStartCardNo = sStartCardNo;
         this.sEndCardNo = sEndCardNo;
@@ -128,9 +127,8 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
      */
     public void toEmpty()
     {
-        // Strings are reset to empty rather than null so that equals and hashCode can still
-        // dereference the key fields. The quantity goes back to null, which getDeliveryQtyDefault
-        // reports as zero. rowid is reset too.
+        // Strings are reset to empty rather than null. The quantity goes back to null, which
+        // getDeliveryQtyDefault reports as zero. rowid is reset too.
         sDeliveryBatchNo = "";
         sStartCardNo = "";
         sEndCardNo = "";

@@ -78,7 +78,7 @@ public class TbCardDeliveryDtlUptPK implements Serializable {
 	}
 
 	/**
-	 * Resets to empty strings rather than null, so equals and hashCode can still be called.
+	 * Resets to empty strings rather than null.
 	 */
 	public void toEmpty() {
 		sDeliveryBatchNo = "";

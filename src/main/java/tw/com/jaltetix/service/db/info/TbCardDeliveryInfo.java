@@ -55,8 +55,7 @@ public class TbCardDeliveryInfo implements Serializable{
 	
 
 	/**
-	 * Assigns the arguments as given, nulls included. Passing null for a field that equals or
-	 * hashCode dereferences without a check makes those methods throw.
+	 * Assigns the arguments as given, nulls included.
 	 */
 	public TbCardDeliveryInfo( String	sDeliveryBatchNo,
 			 String	sDeliveryDate,

@@ -66,7 +66,7 @@ public class TbCardDeliveryUptPK implements Serializable {
 	}
 
 	/**
-	 * Empty strings, not null, keep equals and hashCode callable.
+	 * Resets to empty strings, not null.
 	 */
 	public void toEmpty() {
 		sDeliveryBatchNo = "";

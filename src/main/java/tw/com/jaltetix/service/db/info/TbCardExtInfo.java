@@ -88,8 +88,7 @@ public class TbCardExtInfo implements Serializable
 	String sAprvTime, String sPreDiscountValidEdate)
 	{
 		
-		// Values are stored as given, including null. toXML maps null strings to empty text, but
-		// equals and hashCode need card number and expiry date to be non-null.
+		// Values are stored as given, including null. toXML maps null strings to empty text.
 		this.sCardNo = sCardNo;
 		this.sExpiryDate = sExpiryDate;
 		this.sDiscount = sDiscount;

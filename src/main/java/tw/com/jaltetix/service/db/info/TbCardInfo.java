@@ -52,11 +52,6 @@ public class TbCardInfo implements Serializable
 	 */
 	/*  REGION_ID */
 	/*以下與資料庫的欄位相 */
-	/**
-	 * The empty-string defaults matter for hashCode, which calls hashCode on several String fields
-	 * (sRegionId, sMemId, sCardNo, sStatus and others) with no null check. Those calls hold up
-	 * only while nothing assigns null to these fields.
-	 */
 	private String					sRegionId			= "";
 	/*  MEM_ID */
 	private String					sMemId				= "";

@@ -32,8 +32,7 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
     public TbCardLevelUptInfo(){
     }
     /**
-     * Stores the arguments as given, including null. equals and hashCode then need sCardLevel,
-     * sCardLevelDesc, sUptDate and sUptTime to be non-null.
+     * Stores the arguments as given, including null.
      */
     public TbCardLevelUptInfo(String      sCardLevel,
                               String      sCardLevelDesc,

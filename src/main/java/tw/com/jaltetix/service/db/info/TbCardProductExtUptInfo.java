@@ -24,8 +24,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	private String rowid			= "";
 
 	/**
-	 * Strings default to "" and numbers to null. equals and hashCode rely on the five key-like
-	 * strings never becoming null.
+	 * Strings default to "" and numbers to null.
 	 */
 	private String sMemId                  = "";		//'會員代號 ',
 	private String sCardProduct            = "";		//'卡片產品代號',

@@ -116,8 +116,7 @@ public class TbCardProductLayoutInfo implements Serializable {
                     String sCardProduct,
                     String sCardTypeId
     ) {
-        // Values are stored as given, null included. toXML writes a null as an empty element, but
-        // equals and hashCode need LAYOUT_ID, LAYOUT_NAME and CARD_PRODUCT to be non-null.
+        // Values are stored as given, null included. toXML writes a null as an empty element.
         this.sLayoutId = sLayoutId;
 
         this.sLayoutName = sLayoutName;

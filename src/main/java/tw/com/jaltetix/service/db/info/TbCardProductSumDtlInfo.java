@@ -87,8 +87,7 @@ public class TbCardProductSumDtlInfo implements Serializable
     }
 
     /**
-     * Arguments are stored as given, nulls included, and rowid stays empty. A null string here
-     * later makes equals and hashCode throw.
+     * Arguments are stored as given, nulls included, and rowid stays empty.
      */
     public TbCardProductSumDtlInfo(
         String sIssMemId, 

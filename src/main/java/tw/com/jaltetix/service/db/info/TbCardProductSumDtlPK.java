@@ -29,8 +29,7 @@ public class TbCardProductSumDtlPK implements Serializable
 	}
 
 	/**
-	 * Arguments are stored as given. A null is accepted here but later makes equals and hashCode
-	 * throw.
+	 * Arguments are stored as given. A null is accepted here.
 	 */
 	public TbCardProductSumDtlPK(String sCardProduct, String sProcDate, String sPCode, String sTxnCode, String sBonusId, String sBonusSdate, String sBonusEdate, String sAcqMemId)
 	{

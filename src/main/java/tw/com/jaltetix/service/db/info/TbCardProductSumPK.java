@@ -9,7 +9,6 @@ import org.dom4j.Element;
 
 /**
  * Composite key of TB_CARD_PRODUCT_SUM made of CARD_PRODUCT, PROC_DATE, P_CODE and ACQ_MEM_ID.
- * equals and hashCode dereference all four fields, so keep them non-null.
  */
 public class TbCardProductSumPK  implements Serializable {
 

@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Composite key of TB_CARD_PRODUCT_UPT made of CARD_PRODUCT plus UPT_DATE and UPT_TIME. equals and
- * hashCode dereference all three fields, so they must not be null.
+ * Composite key of TB_CARD_PRODUCT_UPT made of CARD_PRODUCT plus UPT_DATE and UPT_TIME.
  */
 public class TbCardProductUptPK  implements Serializable {
 

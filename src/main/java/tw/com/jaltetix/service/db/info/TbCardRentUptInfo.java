@@ -27,8 +27,7 @@ public class TbCardRentUptInfo implements Serializable
 	 */
 	private   String rowid = "";
 	/**
-	 * Every field starts as an empty string rather than null, so objects made by the no-argument
-	 * constructor satisfy the non-null precondition of equals and hashCode.
+	 * Every field starts as an empty string rather than null.
 	 */
 	private   String sRentId = "";
 	private   String sCardNo = "";
@@ -52,8 +51,7 @@ public class TbCardRentUptInfo implements Serializable
 
 	public TbCardRentUptInfo() {}
 	/**
-	 * Arguments are stored as given, with no null check. A null in any of the eight fields that
-	 * equals compares without a check will break equals and hashCode.
+	 * Arguments are stored as given, with no null check.
 	 */
 	public TbCardRentUptInfo(String sRentId, String sCardNo, String sStartDate, String sEndDate, 
 			String sRentUnit, String sRentDesc, String sEndRentFlag, String sEndRentDate, String sReturnFlag, String sProcDate, 

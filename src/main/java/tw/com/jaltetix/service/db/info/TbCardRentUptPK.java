@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Composite key of TB_CARD_RENT_UPT made of RENT_ID plus UPT_DATE and UPT_TIME. equals and
- * hashCode dereference every field, so none may be null.
+ * Composite key of TB_CARD_RENT_UPT made of RENT_ID plus UPT_DATE and UPT_TIME.
  */
 public class TbCardRentUptPK  implements Serializable {
 

@@ -58,8 +58,7 @@ public class TbCardReturnInfo implements  Serializable
 
 	/**
 	 * Takes every column in table order except rowid, which stays "". Arguments are stored without
-	 * checks, so passing null for a field that equals or hashCode dereferences makes those calls
-	 * throw.
+	 * checks.
 	 */
 	public TbCardReturnInfo(String sAcqMemId, String sMerchId, String sIssMemId, String sCardNo, String sExpiryDate, String sTxnDate, String sTxnTime, Number sReturnAmt, Number sBalAmt, Number sCardReturnFeeAmt, String sRemark, String sProcDate, String sBatchRcode, String sTxnLmsInvoiceNo, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sOrigCardActiveFlag, String sOrigCardStatus)
 	{

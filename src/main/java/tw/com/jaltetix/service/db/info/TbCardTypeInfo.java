@@ -49,8 +49,7 @@ public class TbCardTypeInfo implements Serializable
 	}
 	
 	/**
-	 * Arguments are stored as given, including null. A null ID or name later breaks toPK, equals
-	 * and hashCode. rowid stays "".
+	 * Arguments are stored as given, including null. A null ID later breaks toPK. rowid stays "".
 	 */
 	public TbCardTypeInfo(
 		String sCardTypeId,

@@ -55,15 +55,8 @@ public class TbCardUptInfo implements Serializable
 	 * for the XML unless a matching block is added there as well.
 	 */
   /**
-   * String fields start as empty strings rather than null. The checks in equals that have no null
-   * test depend on this.
+   * String fields start as empty strings rather than null.
    */
-	/**
-	 * hashCode reads this field without a null guard. The same holds for sMemId, sCardProduct,
-	 * sCardNo, sExpiryDate, sPrimaryCard, sStatus, sKeyVersion, sUptDate, sUptTime,
-	 * sBalTransferFlag, sPersoBatchNo, sPreviousStatus, sCardTypeId, sCardCatId and sTestFlag.
-	 * These must never hold null, or hashCode throws NullPointerException.
-	 */
 	private String sRegionId				= "";
 	// 加值機構代碼
 	private String sMemId					= "";
@@ -4214,8 +4207,8 @@ public class TbCardUptInfo implements Serializable
 		// current field.
 		String sItem = "";
 
-		// String concatenation turns a null field into the text "null". Unlike hashCode, toString
-		// never throws on a null field.
+		// String concatenation turns a null field into the text "null". toString never throws on a
+		// null field.
 		sItem = " sRegionId:" + sRegionId;
 		result.append(sItem);
 		sItem = " sMemId:" + sMemId;

@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Key of one TB_CHARGEBACK row. equals and hashCode read every field without a null check, so all
- * four must be non-null before the key is compared or hashed.
+ * Key of one TB_CHARGEBACK row.
  */
 public class TbChargebackPK  implements Serializable{
 	

@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key of one TB_CHARGEBACK_UPT row. UPT_DATE and UPT_TIME are part of the key, so entries that
- * differ only in update time are distinct keys. equals and hashCode read all six fields without a
- * null check, so none may be null when the key is compared or hashed.
+ * differ only in update time are distinct keys.
  */
 public class TbChargebackUptPK  implements Serializable{
 	

@@ -11,9 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Key of one TB_CHECK_TXN_DTL row, made of nine string columns. equals and hashCode dereference
- * every field without a null check, so all nine must be non-null whenever the key is compared,
- * hashed or used in a hashed collection.
+ * Key of one TB_CHECK_TXN_DTL row, made of nine string columns.
  */
 public class TbCheckTxnDtlPK  implements Serializable{
 	

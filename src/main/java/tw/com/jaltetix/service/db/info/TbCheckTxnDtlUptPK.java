@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of TB_CHECK_TXN_DTL_UPT with eleven string columns. Fields start as empty strings
- * so a key made by the no-arg constructor can be compared and hashed at once.
+ * Composite key of TB_CHECK_TXN_DTL_UPT with eleven string columns. Fields start as empty strings.
  */
 public class TbCheckTxnDtlUptPK implements Serializable{
 
@@ -120,7 +119,7 @@ public class TbCheckTxnDtlUptPK implements Serializable{
 
 	
 	/**
-	 * Resets to empty strings rather than null so equals and hashCode keep working.
+	 * Resets to empty strings rather than null.
 	 */
 	public void toEmpty() {
 		this.sCardNo = "";

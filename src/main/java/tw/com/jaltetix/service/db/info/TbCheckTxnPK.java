@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of TB_CHECK_TXN with four string columns, the same ones the detail-update key
- * starts and ends with. Fields start as empty strings so equals and hashCode work on a new
- * instance.
+ * starts and ends with. Fields start as empty strings.
  */
 public class TbCheckTxnPK implements Serializable{
 
@@ -83,7 +82,7 @@ public class TbCheckTxnPK implements Serializable{
 
 	
 	/**
-	 * Empty strings rather than null keep equals and hashCode usable.
+	 * Resets to empty strings rather than null.
 	 */
 	public void toEmpty() {
 		this.sCardNo = "";

@@ -54,11 +54,7 @@ public class TbCheckTxnUptInfo implements Serializable{
    * always yields an element, which is empty when the value is unset; the element is never left
    * out.
    *
-   * The String fields start as "" so the unguarded comparisons in equals do not meet null on a
-   * freshly built object.
-   *
-   * Keep these defaults non-null. Several of these fields are dereferenced in hashCode without a
-   * null check, so setting any of those to null makes hashCode throw NullPointerException.
+   * The String fields start as "".
    */
   private String sTxnSrc="";
   
@@ -1247,8 +1243,7 @@ public class TbCheckTxnUptInfo implements Serializable{
   }
   
   /**
-   * sBatchNo2 is a separate field from sBatchNo. In equals sBatchNo is compared without a guard,
-   * while sBatchNo2 tolerates null on both sides.
+   * sBatchNo2 is a separate field from sBatchNo.
    */
   private String sBatchNo2="";
   

@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of TB_CHECK_TXN_UPT made of seven strings. equals and hashCode use all seven, so
- * none of them may be null when either is called.
+ * Composite key of TB_CHECK_TXN_UPT made of seven strings. equals and hashCode use all seven.
  */
 public class TbCheckTxnUptPK implements Serializable {
 
@@ -94,7 +93,6 @@ public class TbCheckTxnUptPK implements Serializable {
     /** reset all string fields to empty values */
     public void toEmpty() {
         
-        // Restores the non-null state that equals and hashCode require.
         this.sCardNo = "";
         this.sExpiryDate = "";
         this.sLmsInvoiceNo = "";

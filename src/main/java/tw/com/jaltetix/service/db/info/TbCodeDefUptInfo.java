@@ -456,8 +456,8 @@ public class TbCodeDefUptInfo implements Serializable {
 	}
   
 	/**
-	 * rowid takes no part in equality. For the other audit fields and the statuses, two nulls count
-	 * as equal, and a null here never equals a non-null value there.
+	 * rowid takes no part in equality. For the audit fields and the statuses, two nulls count as
+	 * equal, and a null here never equals a non-null value there.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) {

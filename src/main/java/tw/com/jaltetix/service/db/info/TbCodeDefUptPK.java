@@ -113,8 +113,7 @@ public class TbCodeDefUptPK implements Serializable{
      * 將成員變數全部變成空字串 ""
      */
     public void toEmpty() {
-        // Fields are reset to "" rather than null because equals and hashCode call methods on
-        // every field.
+        // Fields are reset to "" rather than null.
         sLanguage = "";
         sCodeClass = "";
         sCodeId = "";

@@ -371,8 +371,8 @@ public class TbConInfo implements Serializable
         }
         TbConInfo tbConInfo = (TbConInfo) o;
         
-        // Each remaining field is null-checked on this side, and a null there matches only a null
-        // on the other object.
+        // After JOB_ID, each field is null-checked on this side, and a null there matches only a
+        // null on the other object.
         if (!String.valueOf(sJobId).equals(String.valueOf(tbConInfo.sJobId)))
         {
             return false;

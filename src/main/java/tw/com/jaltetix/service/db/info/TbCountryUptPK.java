@@ -77,7 +77,7 @@ public class TbCountryUptPK implements Serializable {
     } 
 
     /**
-     * All three key fields become "", so equals and hashCode still work on a cleared key.
+     * All three key fields become "".
      */
     public void toEmpty()
     {

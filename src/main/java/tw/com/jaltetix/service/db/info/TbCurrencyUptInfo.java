@@ -53,8 +53,7 @@ public class TbCurrencyUptInfo implements Serializable {
       String sUptDate, String sUptTime, String sAprvUserid,
       String sAprvDate, String sAprvTime, String sUptStatus,
       String sAprvStatus) {
-    // rowid is not a parameter and stays empty. Arguments are stored as given, including null, and
-    // null in a key field breaks equals and hashCode.
+    // rowid is not a parameter and stays empty. Arguments are stored as given, including null.
     this.sCurrencyCode = sCurrencyCode;
     this.sCurrencyDesc = sCurrencyDesc;
     this.sUptUserid = sUptUserid;

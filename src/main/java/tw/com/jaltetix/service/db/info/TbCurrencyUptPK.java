@@ -32,7 +32,7 @@ import org.dom4j.Element;
    * 建構子，建立 TbCurrencyUptPK 物件並設定內容。
    */
   public TbCurrencyUptPK(String sCurrencyCode, String sUptDate, String sUptTime) {
-    // Arguments are stored as given; a null here makes equals and hashCode throw.
+    // Arguments are stored as given.
     this.sCurrencyCode = sCurrencyCode;
     this.sUptDate = sUptDate;
     this.sUptTime = sUptTime;    

@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Primary key of TB_CUST_BAL: region, customer, bonus id and bonus start and end dates, all held
- * as strings. Fields start as "", so a key from the no-arg constructor can be compared and hashed
- * at once.
+ * as strings. Fields start as "".
  */
 public class TbCustBalPK implements Serializable
 {

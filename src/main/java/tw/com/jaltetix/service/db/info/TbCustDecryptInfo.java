@@ -96,8 +96,7 @@ public class TbCustDecryptInfo implements Serializable {
 
 
   /**
-   * Every column string starts as "" rather than null. This keeps equals and hashCode from
-   * dereferencing null on REGION_ID, CUST_ID and CUST_LEVEL for a fresh instance.
+   * Every column string starts as "" rather than null.
    */
   public TbCustDecryptInfo() {
     this.m_sTable = "TB_CUST_DECRYPT";

@@ -25,8 +25,7 @@ public class TbCustInfo implements Serializable {
 	 */
 	private String rowid = "";
 	/**
-	 * String columns start as "" rather than null. A new object can therefore be passed to equals
-	 * and hashCode, which dereference REGION_ID, CUST_ID and CUST_LEVEL without a null check.
+	 * String columns start as "" rather than null.
 	 */
 	private String sRegionId = "";
 	private String sCustId = "";
@@ -103,8 +102,7 @@ public class TbCustInfo implements Serializable {
 	{
 	}
 	/**
-	 * Stores every argument as given, nulls included. A null REGION_ID, CUST_ID or CUST_LEVEL
-	 * passed here later breaks equals and hashCode. The 21st argument is the only Number, the
+	 * Stores every argument as given, nulls included. The 21st argument is the only Number, the
 	 * income. ROWID stays empty, so an UPDATE from this object matches by key. The parameter order
 	 * is the table's column order, and callers depend on it positionally.
 	 */
@@ -2230,8 +2228,8 @@ public class TbCustInfo implements Serializable {
 
 		final TbCustInfo tbCustInfo = (TbCustInfo) o;
 
-		// The same rule applies to CUST_ID and CUST_LEVEL below. Every column goes through the
-		// null-aware ternary form.
+		// REGION_ID, CUST_ID and CUST_LEVEL are compared through String.valueOf. Every other
+		// column goes through the null-aware ternary form.
 		if (!String.valueOf(sRegionId).equals(String.valueOf(tbCustInfo.sRegionId)))
 		{
 			return false;

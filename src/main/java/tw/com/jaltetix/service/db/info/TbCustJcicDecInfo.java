@@ -47,8 +47,7 @@ public class TbCustJcicDecInfo implements Serializable {
     private String sLocName = ""; //中文戶名
     private String sEngName = ""; //英文戶名
     /**
-     * Null or empty is written to the table as "N" by getCustLevelDefault. equals and hashCode
-     * read it without a null check.
+     * Null or empty is written to the table as "N" by getCustLevelDefault.
      */
     private String sCustLevel = ""; //會員等級 A:尊榮 B:白金 C:金 D:一般 N:未知
     private String sGender = ""; //F:男 M:母

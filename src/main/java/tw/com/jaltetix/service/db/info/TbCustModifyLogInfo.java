@@ -11,8 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Holds one TB_CUST_MODIFY_LOG row as strings and converts it to XML and to INSERT and UPDATE
- * text. Every data field starts as "" rather than null, and equals and hashCode depend on that for
- * most fields.
+ * text. Every data field starts as "" rather than null.
  */
 public class TbCustModifyLogInfo
     implements Serializable {

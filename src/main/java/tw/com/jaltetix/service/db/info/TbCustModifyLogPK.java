@@ -30,8 +30,7 @@ public class TbCustModifyLogPK implements Serializable {
     /** constructor by pk colums */
     public TbCustModifyLogPK(String sCustId, String sFieldName, String sCurrModifyDate, String sCurrModifyTime) {
     	
-    	// Values are stored as given. A null is written as empty text by toXML, but it makes
-    	// equals and hashCode throw NullPointerException.
+    	// Values are stored as given. A null is written as empty text by toXML.
     	this.sCustId = sCustId;
     	this.sFieldName = sFieldName;
     	this.sCurrModifyDate = sCurrModifyDate;

@@ -28,8 +28,7 @@ public class TbCustPK implements Serializable {
     /** constructor by pk colums */
     public TbCustPK(String sRegionId, String sCustId) {
     	
-    	// Values are stored as given. A null is written as empty text by toXML, but it makes
-    	// equals and hashCode throw NullPointerException.
+    	// Values are stored as given. A null is written as empty text by toXML.
     	this.sRegionId = sRegionId;
     	this.sCustId = sCustId;					
     }

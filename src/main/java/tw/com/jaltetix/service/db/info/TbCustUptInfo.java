@@ -28,7 +28,7 @@ public class TbCustUptInfo implements Serializable {
     private String sRegionId = "";                                          /** 營運據點代號 */
     /**
      * Together with the region id, update date and update time, this field forms the row key used
-     * by toPK and by the key-based update. equals and hashCode read it without a null check.
+     * by toPK and by the key-based update.
      */
     private String sCustId = "";                                            /** 顧客統編 */
     private String sPersonType = "";                                        /** 個人/法人註記 */
@@ -38,7 +38,7 @@ public class TbCustUptInfo implements Serializable {
     /**
      * This is one of only two String column fields, along with the region id, whose Default getter
      * or equality handling treats empty in a special way. getCustLevelDefault turns empty into
-     * "N", and equals and hashCode read it without a null check.
+     * "N".
      */
     private String sCustLevel = "";                                         /** 顧客分類1:Y表Z1 N表Z2 */
     private String sGender = "";                                            /** 性別 */
@@ -208,9 +208,7 @@ public class TbCustUptInfo implements Serializable {
         String sImpFileName
     ) {
 
-        // Arguments are stored as given, nulls included, and rowid stays empty. A null passed for
-        // the region, customer, customer level, update date or update time makes equals and
-        // hashCode throw later.
+        // Arguments are stored as given, nulls included, and rowid stays empty.
         this.sRegionId = sRegionId;
         this.sCustId = sCustId;
         this.sPersonType = sPersonType;

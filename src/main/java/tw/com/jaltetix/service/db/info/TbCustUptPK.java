@@ -30,8 +30,7 @@ public class TbCustUptPK implements Serializable {
     /** constructor by pk colums */
     public TbCustUptPK(String sRegionId, String sCustId, String sUptDate, String sUptTime) {
     	
-    	// Values are stored as given. A null is written as empty text by toXML, but it makes
-    	// equals and hashCode throw NullPointerException.
+    	// Values are stored as given. A null is written as empty text by toXML.
     	this.sRegionId = sRegionId;
     	this.sCustId = sCustId;
     	this.sUptDate = sUptDate;

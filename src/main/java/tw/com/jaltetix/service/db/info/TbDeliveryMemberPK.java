@@ -28,8 +28,7 @@ public class TbDeliveryMemberPK implements Serializable {
     /** constructor by pk colums */
     public TbDeliveryMemberPK(String sStartCardNo, String sEndCardNo) {
     	
-    	// Values are stored as given. A null is written as empty text by toXML, but it makes
-    	// equals and hashCode throw NullPointerException.
+    	// Values are stored as given. A null is written as empty text by toXML.
     	this.sStartCardNo = sStartCardNo;
     	this.sEndCardNo = sEndCardNo;					
     }

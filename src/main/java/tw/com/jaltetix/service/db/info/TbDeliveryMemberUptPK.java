@@ -30,8 +30,7 @@ public class TbDeliveryMemberUptPK implements Serializable {
     /** constructor by pk colums */
     public TbDeliveryMemberUptPK(String sStartCardNo, String sEndCardNo, String sUptDate, String sUptTime) {
     	
-    	// Values are stored as given. A null is written as empty text by toXML, but it makes
-    	// equals and hashCode throw NullPointerException.
+    	// Values are stored as given. A null is written as empty text by toXML.
     	this.sStartCardNo = sStartCardNo;
     	this.sEndCardNo = sEndCardNo;
     	this.sUptDate = sUptDate;

@@ -53,7 +53,7 @@ public class TbDepartmentInfo implements Serializable
 	private String	sAprvTime	= "";
 
 	/**
-	 * Every field keeps its initial "", so equals and hashCode can be called without a null check.
+	 * Every field keeps its initial "".
 	 */
 	public TbDepartmentInfo()
 	{

@@ -32,8 +32,7 @@ public class TbFeeCalLogInfo implements Serializable {
     //實際欄位:
     private String sCalRuleId = "";
     /**
-     * Every string field starts as "" and every number as null. equals and hashCode rely on
-     * non-null values in every field except sCalDesc and the three numbers.
+     * Every string field starts as "" and every number as null.
      */
     private String sCalDesc = "";
     private String sCalFormula = "";
@@ -77,8 +76,7 @@ public class TbFeeCalLogInfo implements Serializable {
     	String sSysDate_In,
     	String sSysTime_In,
     	String sModifyType_In) {
-        // Values are stored as given, including null. A null here other than in sCalDesc or a
-        // number makes equals and hashCode throw NullPointerException.
+        // Values are stored as given, including null.
         sCalRuleId=sCalRuleId_In;
         sCalDesc=sCalDesc_In;
         sCalFormula=sCalFormula_In;

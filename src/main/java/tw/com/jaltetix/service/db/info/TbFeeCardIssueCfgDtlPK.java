@@ -23,8 +23,7 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
     private String m_sTable = "TB_FEE_CARD_ISSUE_CFG_DTL";
 
                         /**
-                         * Fields start as empty strings, not null, because equals and hashCode
-                         * call methods on every field and need them non-null.
+                         * Fields start as empty strings, not null.
                          */
                         private String              sFeeConfigId                        = "";		//费率组代码
                         private String              sFeeCode                            = "";		//费率代码
@@ -38,8 +37,7 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
     }
 
     /**
-     * Arguments are stored as given. A null here leaves a field that equals and hashCode cannot
-     * handle, while toXML writes it as empty text.
+     * Arguments are stored as given. toXML writes a null here as empty text.
      */
     public TbFeeCardIssueCfgDtlPK (
                                     String              sFeeConfigId                        ,		//费率组代码
@@ -103,8 +101,7 @@ public class TbFeeCardIssueCfgDtlPK implements Serializable {
     }
 
     /**
-     * Resets every field to an empty string rather than null, so equals and hashCode stay usable
-     * afterwards.
+     * Resets every field to an empty string rather than null.
      */
     public void toEmpty(){
 

@@ -23,8 +23,7 @@ public class TbFeeCardIssueCfgDtlUptPK implements Serializable {
     private String m_sTable = "TB_FEE_CARD_ISSUE_CFG_DTL_UPT";
 
                         /**
-                         * Defaults are empty strings, not null, because equals and hashCode call
-                         * methods on every field.
+                         * Defaults are empty strings, not null.
                          */
                         private String              sFeeConfigId                        = "";		//费率组代码
                         private String              sFeeCode                            = "";		//费率代码
@@ -115,8 +114,7 @@ public class TbFeeCardIssueCfgDtlUptPK implements Serializable {
     }
 
     /**
-     * Clears all eight fields to empty strings, including the update stamp, which keeps equals and
-     * hashCode usable.
+     * Clears all eight fields to empty strings, including the update stamp.
      */
     public void toEmpty(){
 

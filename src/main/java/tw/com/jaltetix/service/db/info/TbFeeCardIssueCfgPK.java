@@ -22,8 +22,7 @@ public class TbFeeCardIssueCfgPK implements Serializable {
     private String m_sTable = "TB_FEE_CARD_ISSUE_CFG";
 
                         /**
-                         * Fields start as empty strings because equals and hashCode call methods
-                         * on each of them.
+                         * Fields start as empty strings.
                          */
                         private String              sFeeConfigId                        = "";		//费率组代码
                         private String              sFeeCode                            = "";		//费率内容
@@ -97,7 +96,7 @@ public class TbFeeCardIssueCfgPK implements Serializable {
     }
 
     /**
-     * Sets every field to an empty string, never null, keeping equals and hashCode usable.
+     * Sets every field to an empty string, never null.
      */
     public void toEmpty(){
 

@@ -34,8 +34,7 @@ public class TbFeeCardIssueCfgUptPK implements Serializable{
 		sUptTime = "";
 	}
 	/**
-	 * Arguments are stored as given, including null. A null field later makes equals() and
-	 * hashCode() throw.
+	 * Arguments are stored as given, including null.
 	 */
 	public TbFeeCardIssueCfgUptPK(String sFeeConfigId, String sFeeCode, String sIssMemId, String sAcqMemId, String sValidSdate, String sUptDate, String sUptTime)
 	{

@@ -28,8 +28,7 @@ public class TbFeeCardIssueSumPK implements Serializable{
 		sSaleCode = "";
 	}
 	/**
-	 * Arguments are stored as given, including null. A null field later makes equals() and
-	 * hashCode() throw.
+	 * Arguments are stored as given, including null.
 	 */
 	public TbFeeCardIssueSumPK(String sFeeConfigId, String sFeeCode, String sProcDate, String sSaleCode)
 	{

@@ -759,8 +759,7 @@ public class TbFeeConfigInfo implements Serializable {
   }
 
   /**
-   * Compares column values by their text and ignores rowid. FIXED_FEE and the other nine columns
-   * may be null on both sides.
+   * Compares column values by their text and ignores rowid. Any column may be null on both sides.
    */
   public boolean equals(Object o) {
     if (this == o) return true;

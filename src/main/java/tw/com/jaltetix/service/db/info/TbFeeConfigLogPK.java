@@ -66,8 +66,7 @@ public class TbFeeConfigLogPK implements Serializable{
     public TbFeeConfigLogPK() {
     }
     /**
-     * Values are stored exactly as given, including null. A null String passed here must be
-     * replaced before equals or hashCode is called.
+     * Values are stored exactly as given, including null.
      */
     public TbFeeConfigLogPK(String sFeeConfigId, String sFeeConfigDesc, String sFeeCode, String sIssMemId, String sAcqMemId, String sAllowDeduct, Number sFixedFee, String sCalBase, String sCalRuleId, String sProcCycle, String sValidSdate, String sValidEdate, String sFundType, String sAprvDate, String sAprvTime, String sUptUserid, String sAprvUserid, String sUptStatus, String sModifyDesc, String sSysDate, String sSysTime, String sModifyType) {
         this.sFeeConfigId = sFeeConfigId;

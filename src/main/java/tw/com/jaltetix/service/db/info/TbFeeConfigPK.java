@@ -33,8 +33,7 @@ public class TbFeeConfigPK implements Serializable
 	}
 	
 	/**
-	 * Stores the arguments as given, nulls included. toXML tolerates a null field, but equals and
-	 * hashCode need every field non-null.
+	 * Stores the arguments as given, nulls included. toXML tolerates a null field.
 	 */
 	public TbFeeConfigPK(String sFeeConfigId, String sFeeCode, String sIssMemId, String sAcqMemId, String sValidSdate) 
 	{
@@ -84,7 +83,7 @@ public class TbFeeConfigPK implements Serializable
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -38,7 +38,7 @@ public class TbFeeConfigUptPK implements Serializable
 	
 	/**
 	 * Argument order matches the field and XML element order. Values are stored as given, nulls
-	 * included, although equals and hashCode need non-null fields.
+	 * included.
 	 */
 	public TbFeeConfigUptPK(String sFeeConfigId, String sFeeCode, String sIssMemId, String sAcqMemId, String sValidSdate, String sUptDate, String sUptTime) 
 	{
@@ -92,7 +92,7 @@ public class TbFeeConfigUptPK implements Serializable
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -30,8 +30,7 @@ public class TbFeeDefLogInfo implements Serializable {
     //實際欄位:
     private String sFeeCode = "";
     /**
-     * Every field starts as "" so a default-constructed instance has no null columns. equals and
-     * hashCode rely on that for every field except sFeeCodeDesc and sAccountCode.
+     * Every field starts as "" so a default-constructed instance has no null columns.
      */
     private String sFeeCodeDesc = "";
     private String sCreditUnit = "";
@@ -71,8 +70,7 @@ public class TbFeeDefLogInfo implements Serializable {
     	String sSysDate_In,
     	String sSysTime_In,
     	String sModifyType_In) {
-        // Values are stored as given, including null. A null here other than in sFeeCodeDesc or
-        // sAccountCode makes equals and hashCode throw NullPointerException.
+        // Values are stored as given, including null.
         sFeeCode=sFeeCode_In;
         sFeeCodeDesc=sFeeCodeDesc_In;
         sCreditUnit=sCreditUnit_In;

@@ -37,8 +37,7 @@ public class TbFeeDefLogPK implements Serializable
     private String      sModifyType         = "";    // 參數維護異動種類 
     
     /**
-     * All fields start as empty strings, so a default-constructed key can be compared and hashed
-     * before any setter is called.
+     * All fields start as empty strings.
      */
     public TbFeeDefLogPK()
     {
@@ -69,8 +68,7 @@ public class TbFeeDefLogPK implements Serializable
             String sSysDate, String sSysTime, String sModifyType)
     {
         
-        // Arguments are stored as given. A null in any field except FEE_CODE_DESC or
-        // ACCOUNT_CODE later makes equals and hashCode throw.
+        // Arguments are stored as given.
         this.sFeeCode          = sFeeCode;
         this.sFeeCodeDesc      = sFeeCodeDesc;
         this.sCreditUnit       = sCreditUnit;
@@ -142,8 +140,7 @@ public class TbFeeDefLogPK implements Serializable
      */
     public void toEmpty()
     {
-        // Resets to empty strings rather than null, so equals and hashCode keep working after a
-        // reset.
+        // Resets to empty strings rather than null.
         this.sFeeCode          = "";
         this.sFeeCodeDesc      = "";
         this.sCreditUnit       = "";

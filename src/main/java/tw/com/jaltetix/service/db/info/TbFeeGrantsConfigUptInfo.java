@@ -62,8 +62,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
     }
 
     /**
-     * rowid stays "". Null arguments are stored as given, and equals and hashCode then throw for
-     * the fields they read without a guard.
+     * rowid stays "". Null arguments are stored as given.
      */
     public TbFeeGrantsConfigUptInfo(String sFeeConfigId, String sFeeCode, String sCalRuleId, String sAcqMemId, String sFeeConfigDesc, String sAllowDeduct, Number sFixedFee, String sCalBase, String sProcCycle, String sValidSdate, String sValidEdate, String sFundType, String sAccountCode, String sTaxCode, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus, String sCalRangeFlag, String sFeeTarget, String sSaleCode) {
         this.sFeeConfigId = sFeeConfigId;

@@ -34,8 +34,7 @@ public class TbFeeGrantsConfigUptPK implements Serializable {
 	}
 
 	/**
-	 * Arguments are stored as given, including null; a null later fails in equals and hashCode but
-	 * is written as empty text by toXML.
+	 * Arguments are stored as given, including null; a null is written as empty text by toXML.
 	 */
 	public TbFeeGrantsConfigUptPK(String sFeeConfigId, String sFeeCode, String sAcqMemId, String sValidSdate,
 			String sUptDate, String sUptTime) {
@@ -86,7 +85,7 @@ public class TbFeeGrantsConfigUptPK implements Serializable {
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode keep working on an emptied key.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sFeeConfigId = "";

@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of seven strings for one row of TB_FEE_PERSO_PREMIUM_CFG_UPT. Every field starts
- * as "", so a key built with the no-argument constructor can be compared and hashed at once.
+ * as "".
  */
 public class TbFeePersoPremiumCfgUptPK implements Serializable
 {

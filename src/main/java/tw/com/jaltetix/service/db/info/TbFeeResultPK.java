@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of six strings for one row of TB_FEE_RESULT. Every field defaults to "", so a new
- * key can be compared and hashed right away.
+ * Composite key of six strings for one row of TB_FEE_RESULT. Every field defaults to "".
  */
 public class TbFeeResultPK implements Serializable
 {

@@ -18,8 +18,7 @@ public class TbFeeTxnUptInfo implements Serializable {
 	//The rowid of this table
 	private String rowid = "";
 	/**
-	 * The key columns are sFeeCode, sPCode, sUptDate and sUptTime (see toPK). equals, hashCode and
-	 * the update WHERE clause call methods on them directly, so they must stay non-null.
+	 * The key columns are sFeeCode, sPCode, sUptDate and sUptTime (see toPK).
 	 */
 	private String sFeeCode = "";
 	private String sPCode = "";

@@ -14,8 +14,7 @@ public class TbFeeTxnUptPK implements Serializable {
 	//The name of this table
 	private String m_sTable = "TB_FEE_TXN_UPT";
 	/**
-	 * These four fields form the key. equals and hashCode call methods on them directly, so none
-	 * may be null.
+	 * These four fields form the key.
 	 */
 	private String sFeeCode = "";
 	private String sPCode = "";

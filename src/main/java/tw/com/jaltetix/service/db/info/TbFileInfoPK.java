@@ -44,8 +44,8 @@ import org.xml.sax.SAXException;
     public TbFileInfoPK(	String sFileName,
     			String sInOut    			)
 {
-        // Values are stored exactly as given, including null. A null field makes equals and
-        // hashCode throw NullPointerException, while toXML writes it as empty text.
+        // Values are stored exactly as given, including null. toXML writes a null field as empty
+        // text.
         this.sFileName       = sFileName;
         this.sInOut      = sInOut;
     }
@@ -102,8 +102,7 @@ import org.xml.sax.SAXException;
      * 
      */
     public void toEmpty(){
-        // Resets to the same empty strings the fields start with, so equals and hashCode stay
-        // usable afterwards.
+        // Resets to the same empty strings the fields start with.
         this.sFileName       = "";
         this.sInOut      = "";
     }   

@@ -81,8 +81,7 @@ public class TbFileInfoUptInfo
     String sCipherFlag,
     String sKeyWord
   ) {
-    // Values are stored as given, nulls included. The fields compared without a null guard in
-    // equals and hashCode need non-null arguments here.
+    // Values are stored as given, nulls included.
     this.sFileName         = sFileName;
     this.sInOut            = sInOut;
     this.sFileType         = sFileType;

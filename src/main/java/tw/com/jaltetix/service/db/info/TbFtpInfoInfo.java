@@ -17,8 +17,7 @@ public class TbFtpInfoInfo implements Serializable {
     private String m_sTable = "TB_FTP_INFO";
 
     /**
-     * Every field starts as "" rather than null, so an object from the no-argument constructor
-     * passes the unguarded dereferences in equals and hashCode.
+     * Every field starts as "" rather than null.
      */
     private String rowid ="";
     private String sFileName ="";

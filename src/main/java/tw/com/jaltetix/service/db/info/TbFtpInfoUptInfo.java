@@ -50,8 +50,7 @@ public class TbFtpInfoUptInfo implements Serializable {
 	}
 
 	/**
-	 * Values are stored as given, null included, and rowid stays "". A null in a field that equals
-	 * compares without a null check makes equals and hashCode throw.
+	 * Values are stored as given, null included, and rowid stays "".
 	 */
 	public TbFtpInfoUptInfo(String sFileName, String sInOut,
 			String sFtpIp, String sFtpPort, String sRemotePath,

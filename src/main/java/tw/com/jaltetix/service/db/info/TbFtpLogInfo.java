@@ -15,8 +15,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One row of TB_FTP_LOG. The same ten columns drive the XML form, equality and the generated SQL,
- * and toPK picks out the six that identify a row. Every field starts as "" and must stay non-null
- * for equals and hashCode, which call methods on each one.
+ * and toPK picks out the six that identify a row. Every field starts as "".
  */
 public class TbFtpLogInfo implements Serializable{
 

@@ -38,8 +38,7 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 	}
 
 	/**
-	 * Arguments are stored as given, so passing null for a key field breaks later calls to equals
-	 * and hashCode.
+	 * Arguments are stored as given.
 	 */
 	public TbFunctionAdminRlnUptInfo(String sAdminType, String sFunctionId, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus)
 	{

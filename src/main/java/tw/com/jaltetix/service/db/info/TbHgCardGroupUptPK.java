@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key of TB_HG_CARD_GROUP_UPT, made of group ID, run date and run time. All three fields must be
- * non-null before equals or hashCode is called.
+ * Key of TB_HG_CARD_GROUP_UPT, made of group ID, run date and run time.
  */
 public class TbHgCardGroupUptPK implements Serializable {
 	private String m_sTable = "TB_HG_CARD_GROUP_UPT";

@@ -41,8 +41,7 @@ public class TbHolidayUptInfo implements Serializable
   }
 
   /**
-   * Stores the arguments as given with no null check. A null here for a key column breaks equals
-   * and hashCode.
+   * Stores the arguments as given with no null check.
    */
   public TbHolidayUptInfo(String sBatchDate
       , String sHoliday

@@ -84,7 +84,7 @@ public class TbHolidayUptPK implements java.io.Serializable
 	}
 
 	/**
-	 * Resets to "" rather than null, so equals and hashCode can still be called afterward.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -376,7 +376,7 @@ public class TbHousekeepInfoInfo implements Serializable {
   }
 
   /**
-   * sTimeValue, which starts null, is checked for null on both sides, and the other eight columns
+   * sTimeValue, which starts null, is checked for null on both sides, and the other nine columns
    * treat two nulls as equal. The time value compares by toString, so Integer 5 equals Long 5, but
    * BigDecimal 5.0 and Integer 5 differ ("5.0" vs "5"). rowid is ignored.
    */

@@ -58,8 +58,7 @@ public class TbIssBinUptInfo implements Serializable {
 		String sAprvTime, 
 		String sUptStatus, 
 		String sAprvStatus) {
-		// Values are stored as given. sIssBin, sUptDate and sUptTime are dereferenced without null
-		// checks in equals and hashCode, so they need non-null values there.
+		// Values are stored as given.
 		this.sIssBin = sIssBin;
 		this.sParGenDate = sParGenDate;
 		this.sParGenTime = sParGenTime;

@@ -31,8 +31,7 @@ public class TbIssBinUptPK implements Serializable {
 		String sIssBin, 
 		String sUptDate, 
 		String sUptTime) {
-		// Values are stored as given. equals and hashCode dereference all three fields, so none
-		// should be null when those run.
+		// Values are stored as given.
 		this.sIssBin = sIssBin;
 		this.sUptDate = sUptDate;
 		this.sUptTime = sUptTime;

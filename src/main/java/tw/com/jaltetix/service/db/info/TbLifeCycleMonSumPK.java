@@ -69,8 +69,7 @@ public class TbLifeCycleMonSumPK implements Serializable {
 	 * 清除所有栏位值
 	 */
 	public void toEmpty() {
-		// Resets all three key parts. A null part would make equals and hashCode throw, while ""
-		// does not.
+		// Resets all three key parts.
 		sProcMon = "";
 		sCoBrandEntId = "";
 		sCardProduct = "";

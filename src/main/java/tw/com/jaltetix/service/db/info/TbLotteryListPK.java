@@ -27,8 +27,7 @@ public class TbLotteryListPK implements Serializable {
     }
 
     /**
-     * Stores the arguments as given. A null here makes equals and hashCode throw when they reach
-     * that field.
+     * Stores the arguments as given.
      */
     public TbLotteryListPK(
 	String sProgId,

@@ -49,8 +49,7 @@ public class TbLptsamInfo implements Serializable
   }
 
   /**
-   * rowid is not a parameter and stays "". Any argument may be null, but a null CID, STATUS,
-   * MEM_GROUP_ID or DEVICE_ID makes equals and hashCode throw.
+   * rowid is not a parameter and stays "". Any argument may be null.
    */
   public TbLptsamInfo(
   String CID,

@@ -85,8 +85,7 @@ public class TbLptsamUptPK implements Serializable {
 	}
 	
 	/**
-	 * Resets to the no-arg constructor's state; empty strings rather than null keep equals and
-	 * hashCode usable.
+	 * Resets to the no-arg constructor's state.
 	 */
 	public void toEmpty() {
 		sCid					= "";

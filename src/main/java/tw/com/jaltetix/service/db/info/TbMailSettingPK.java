@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key holding the twelve columns of a TB_MAIL_SETTING row. Every field starts as "", so a key
- * built with the no-argument constructor can be compared and hashed without hitting a null.
+ * Key holding the twelve columns of a TB_MAIL_SETTING row. Every field starts as "".
  */
 public class TbMailSettingPK implements Serializable {
 
@@ -38,8 +37,7 @@ public class TbMailSettingPK implements Serializable {
    }
 
    /**
-    * Stores the arguments as given, nulls included. A null mail host, recipient type, SSL flag or
-    * status makes equals and hashCode throw NullPointerException.
+    * Stores the arguments as given, nulls included.
     */
    public TbMailSettingPK  (
      String sMailHost

@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key for a TB_MANAG_TXN row. All five fields start as "", so a default key can be compared and
- * hashed.
+ * Key for a TB_MANAG_TXN row. All five fields start as "".
  */
 public class TbManagTxnPK implements Serializable {
 
@@ -26,10 +25,6 @@ public class TbManagTxnPK implements Serializable {
    public TbManagTxnPK() {
    }
 
-   /**
-    * All five arguments must be non-null, because equals and hashCode dereference every field
-    * without checks.
-    */
    public TbManagTxnPK  (
      String sMerchId
    , String sTermId

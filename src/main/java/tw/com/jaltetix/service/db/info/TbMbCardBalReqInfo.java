@@ -109,8 +109,7 @@ public class TbMbCardBalReqInfo implements Serializable {
 			String sExpFileName,
 			String sRcode
 		) {	
-		    // The arguments are stored as given, and null is accepted here. A null in any field
-		    // other than sExpFileName later breaks equals and hashCode.
+		    // The arguments are stored as given, and null is accepted here.
 		    this.sCardNo = sCardNo;
 		    this.sExpiryDate = sExpiryDate;
 		    this.sReqType = sReqType;

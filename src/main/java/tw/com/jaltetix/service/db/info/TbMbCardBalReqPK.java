@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Composite key of table TB_MB_CARD_BAL_REQ, held as ten strings. Every field starts as "" so a
- * default-constructed key can be compared, hashed and written to XML without null checks.
+ * Composite key of table TB_MB_CARD_BAL_REQ, held as ten strings. Every field starts as "".
  */
 public class TbMbCardBalReqPK implements Serializable {
 
@@ -32,8 +31,7 @@ public class TbMbCardBalReqPK implements Serializable {
     public TbMbCardBalReqPK() {}
 
     /**
-     * Arguments are stored as given. equals and hashCode need every one except sExpFileName to be
-     * non-null.
+     * Arguments are stored as given.
      */
     public TbMbCardBalReqPK(String sCardNo, String sExpiryDate, String sReqType, String sImpDate, String sImpTime, String sImpFileName, String sExpDate, String sExpTime, String sExpFileName, String sRcode) {
         this.sCardNo = sCardNo ;
@@ -96,7 +94,7 @@ public class TbMbCardBalReqPK implements Serializable {
     }
 
     /**
-     * Resets to "" rather than null so equals and hashCode stay usable after clearing.
+     * Resets to "" rather than null.
      */
     public void toEmpty() {
         sCardNo = "" ;

@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of table TB_MB_CARD_BAL_SUM: card number, expiry date and import file name. Fields
- * start as "" so a default key works with equals, hashCode and toXML.
+ * start as "".
  */
 public class TbMbCardBalSumPK implements Serializable {
 
@@ -70,7 +70,7 @@ public class TbMbCardBalSumPK implements Serializable {
     }
 
     /**
-     * Resets to "" rather than null so equals and hashCode remain usable.
+     * Resets to "" rather than null.
      */
     public void toEmpty() {
         sCardNo = "" ;

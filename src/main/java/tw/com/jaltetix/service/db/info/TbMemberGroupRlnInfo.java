@@ -59,8 +59,7 @@ public class TbMemberGroupRlnInfo implements Serializable {
 		String sAprvDate, 
 		String sAprvTime
 	){
-		// Values are stored as given, nulls included. equals and hashCode call methods on the
-		// three key fields, so those must not be null.
+		// Values are stored as given, nulls included.
 		this.sMemGroupId = sMemGroupId;
 		this.sMemId = sMemId;
 		this.sRegionId = sRegionId;

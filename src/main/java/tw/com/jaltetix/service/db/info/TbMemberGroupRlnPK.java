@@ -35,8 +35,7 @@ public class TbMemberGroupRlnPK implements Serializable {
 		String sMemId, 
 		String sRegionId
 	) {
-		// Values are stored as given. equals and hashCode call methods on all three fields, so
-		// none of them may be null.
+		// Values are stored as given.
 		this.sMemGroupId = sMemGroupId;
 		this.sMemId = sMemId;
 		this.sRegionId = sRegionId;
@@ -82,8 +81,7 @@ public class TbMemberGroupRlnPK implements Serializable {
 	 * Clear all attributes.
 	 */
 	public void toEmpty(){
-		// After this the key holds "" in all three fields, not null, so equals and hashCode still
-		// work.
+		// After this the key holds "" in all three fields, not null.
 		sMemGroupId = "";
 		sMemId = "";
 		sRegionId = "";

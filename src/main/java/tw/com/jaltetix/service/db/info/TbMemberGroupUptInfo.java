@@ -191,7 +191,7 @@ public class TbMemberGroupUptInfo implements Serializable
 
   /**
    * The key is MEM_GROUP_ID plus UPT_DATE plus UPT_TIME. The same triple forms the fallback WHERE
-   * clause in toUpdateSQL and is among the fields equals compares without null checks.
+   * clause in toUpdateSQL and is among the fields equals compares.
    */
   public TbMemberGroupUptPK toPK() {
     TbMemberGroupUptPK pk = new TbMemberGroupUptPK();

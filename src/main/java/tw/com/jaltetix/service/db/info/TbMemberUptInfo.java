@@ -44,10 +44,6 @@ public class TbMemberUptInfo  implements Serializable {
      */
     private String rowid = "";
     //fields
-    /**
-     * The identifying fields here (region, member id, name and type) are read in equals without a
-     * null guard. They must stay non-null on both objects.
-     */
     private String sRegionId = "";
     /**
      * String fields start as "" rather than null. A freshly built instance therefore renders every

@@ -73,7 +73,7 @@ public class TbMerchExtUptPK  implements Serializable
 
 	public void toEmpty()
 	{
-		// Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+		// Resets to "" rather than null.
 		sIssMemId = "";
 		sMerchId = "";
 		sUptDate = "";

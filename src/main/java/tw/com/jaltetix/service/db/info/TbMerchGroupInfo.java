@@ -20,8 +20,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 public class TbMerchGroupInfo implements Serializable {
     /**
      * One row of TB_MERCH_GROUP. m_sTable is both the XML root element name and the SQL table
-     * name. Every column field starts as "" rather than null, and equals and hashCode depend on
-     * that for the first three fields.
+     * name. Every column field starts as "" rather than null.
      */
     private String m_sTable = "TB_MERCH_GROUP"; //Table Name
     /**

@@ -66,8 +66,7 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
 
     /** full constructor */
     public TbMerchGroupRlnUptInfo(String sMerchGroupId, String sMerchId, String sMemId, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus) {
-        // Values are stored as given, so a null passed here replaces the empty default. That
-        // matters for equals() and hashCode() on the key fields.
+        // Values are stored as given, so a null passed here replaces the empty default.
         this.sMerchGroupId = sMerchGroupId;
         this.sMerchId = sMerchId;
         this.sMemId = sMemId;

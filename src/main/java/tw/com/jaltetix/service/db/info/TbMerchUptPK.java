@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Composite key of TB_MERCH_UPT: merchant id plus update date and update time. equals and hashCode
- * read all three fields, so none of them may be null when the key is compared or hashed.
+ * Composite key of TB_MERCH_UPT: merchant id plus update date and update time.
  */
 public class TbMerchUptPK implements Serializable {
 

@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Composite key of TB_OFF_RELOAD_AUTH: card number, expiry date, tracking number and transaction
- * type. equals and hashCode read all four fields, so none may be null when the key is compared or
- * hashed.
+ * type.
  */
 public class TbOffReloadAuthPK implements Serializable {
 

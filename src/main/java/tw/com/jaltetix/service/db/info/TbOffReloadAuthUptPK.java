@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Composite key of TB_OFF_RELOAD_AUTH_UPT: the four TB_OFF_RELOAD_AUTH key fields plus update date
- * and update time. All six take part in equals and hashCode, so none may be null when the key is
- * compared or hashed.
+ * and update time. All six take part in equals and hashCode.
  */
 public class TbOffReloadAuthUptPK implements Serializable {
 

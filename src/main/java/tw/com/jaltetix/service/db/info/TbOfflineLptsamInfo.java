@@ -60,7 +60,7 @@ public class TbOfflineLptsamInfo implements Serializable {
      * @return String   主鍵
      */
     public String toPK() {
-        // The key is CID alone. A null sCid throws here, as it also does in equals and hashCode.
+        // The key is CID alone. A null sCid throws here.
         return (sCid.toString());
     }
 

@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Key of a TB_OFFUS_MSG_UPT row made of four strings. Every field starts as "", so equals and
- * hashCode work on an instance built with the no-argument constructor.
+ * Key of a TB_OFFUS_MSG_UPT row made of four strings. Every field starts as "".
  */
 public class TbOffusMsgUptPK implements Serializable
 {
@@ -28,8 +27,7 @@ public class TbOffusMsgUptPK implements Serializable
     }
 
     /**
-     * Stores the arguments as given. A null here later makes equals and hashCode throw
-     * NullPointerException.
+     * Stores the arguments as given.
      */
     public TbOffusMsgUptPK(String sAcqMemId, String sValidSdate, String sUptDate, String sUptTime)
     {
@@ -84,7 +82,7 @@ public class TbOffusMsgUptPK implements Serializable
     }
 
     /**
-     * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+     * Resets to "" rather than null.
      */
     public void toEmpty()
     {

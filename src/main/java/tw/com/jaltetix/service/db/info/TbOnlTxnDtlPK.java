@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Key of a TB_ONL_TXN_DTL row made of eight strings. Every field starts as "", so equals and
- * hashCode work on an instance built with the no-argument constructor even before any setter runs.
+ * Key of a TB_ONL_TXN_DTL row made of eight strings. Every field starts as "".
  */
 public class TbOnlTxnDtlPK implements Serializable
 {
@@ -32,8 +31,7 @@ public class TbOnlTxnDtlPK implements Serializable
     }
 
     /**
-     * Stores the arguments as given. A null in any position later makes equals and hashCode throw
-     * NullPointerException, although toXML accepts it.
+     * Stores the arguments as given. toXML accepts a null in any position.
      */
     public TbOnlTxnDtlPK(String sCardNo, String sExpiryDate, String sLmsInvoiceNo, String sPCode, String sTxnCode, String sBonusId, String sBonusSdate, String sBonusEdate)
     {
@@ -98,7 +96,7 @@ public class TbOnlTxnDtlPK implements Serializable
     }
 
     /**
-     * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+     * Resets to "" rather than null.
      */
     public void toEmpty()
     {

@@ -46,8 +46,7 @@ public class TbOnlTxnErrDtlPK implements Serializable
 	}
 
 	/**
-	 * Values are stored as given, nulls included. sParMon and sParDay should stay non-null,
-	 * because equals and hashCode read them without a null branch.
+	 * Values are stored as given, nulls included.
 	 */
 	public TbOnlTxnErrDtlPK( String sBonusBase , String sBalanceType , String sBalanceId , 
 		String sCardNo , String sExpiryDate , String sLmsInvoiceNo , 

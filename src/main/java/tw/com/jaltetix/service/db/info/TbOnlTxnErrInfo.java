@@ -53,8 +53,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 	 * String columns start as "" rather than null. Together with the null check in toXML, every
 	 * string column always produces an element, empty when no value was set.
 	 *
-	 * String fields start as "" rather than null, so a freshly built object already meets the
-	 * non-null expectation of the checks in equals that have no null branch.
+	 * String fields start as "" rather than null.
 	 *
 	 * String fields start as "" rather than null. The hash and text output of a freshly built
 	 * object then need no setter calls first.
@@ -129,10 +128,6 @@ public class TbOnlTxnErrInfo implements Serializable {
 	private String sCutDate = "";
 	private String sCutTime = "";
 	private String sCutRcode = "";
-	/**
-	 * From here through sLmsRawData, hashCode calls hashCode() on several fields directly. Of
-	 * these, only sErrProcDate is checked for null.
-	 */
 	private String sErrDesc = ""; // 錯誤描述
 	private String sErrType = "";
 	/** 帳務月份 **/
@@ -4186,7 +4181,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 		/**
 		 * Builds a single-line dump of every field as " name:value" pairs, wrapped in
 		 * "[TbOnlTxnErrInfo ... ]". Null fields print as "null" and empty strings print as nothing
-		 * after the colon. Unlike hashCode, this method cannot fail on a null field.
+		 * after the colon. This method cannot fail on a null field.
 		 */
 		public String toString() {
 			// StringBuffer is synchronized. It is used here only as a local builder and is never

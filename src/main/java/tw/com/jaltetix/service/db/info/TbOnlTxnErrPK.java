@@ -145,8 +145,7 @@ public class TbOnlTxnErrPK implements Serializable
 	/**
 	 * Arguments are positional and follow the field declaration order. Many adjacent parameters
 	 * share the type String or Number, so two swapped arguments still compile and silently fill
-	 * the wrong columns. Values are stored as given, null included. See the non-null rule in
-	 * equals for the six fields it covers.
+	 * the wrong columns. Values are stored as given, null included.
 	 */
 	public TbOnlTxnErrPK	(	String		sTxnSrc,	// -- '交易來源別'
 						String		sOnlineFlag,	// -- '線上交易'
@@ -1071,9 +1070,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sCutRcode;
 	}
-	/**
-	 * Keep this non-null: equals and hashCode read sErrDesc without a null guard.
-	 */
 	public void setErrDesc(String sErrDesc)
 	{
 		this.sErrDesc = sErrDesc;
@@ -1082,9 +1078,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sErrDesc;
 	}
-	/**
-	 * Same non-null rule as sErrDesc: equals and hashCode read sErrType unguarded.
-	 */
 	public void setErrType(String sErrType)
 	{
 		this.sErrType = sErrType;
@@ -1093,9 +1086,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sErrType;
 	}
-	/**
-	 * Same non-null rule as sErrDesc: equals and hashCode read sParMon unguarded.
-	 */
 	public void setParMon(String sParMon)
 	{
 		this.sParMon = sParMon;
@@ -1104,9 +1094,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sParMon;
 	}
-	/**
-	 * Same non-null rule as sErrDesc: equals and hashCode read sParDay unguarded.
-	 */
 	public void setParDay(String sParDay)
 	{
 		this.sParDay = sParDay;
@@ -1123,9 +1110,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sErrProcDate;
 	}
-	/**
-	 * Same non-null rule as sErrDesc: equals and hashCode read sErrProcRcode unguarded.
-	 */
 	public void setErrProcRcode(String sErrProcRcode)
 	{
 		this.sErrProcRcode = sErrProcRcode;
@@ -1134,9 +1118,6 @@ public class TbOnlTxnErrPK implements Serializable
 	{
 		return this.sErrProcRcode;
 	}
-	/**
-	 * Same non-null rule as sErrDesc: equals and hashCode read sLmsRawData unguarded.
-	 */
 	public void setLmsRawData(String sLmsRawData)
 	{
 		this.sLmsRawData = sLmsRawData;

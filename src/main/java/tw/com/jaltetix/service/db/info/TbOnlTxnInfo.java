@@ -35,8 +35,7 @@ public class TbOnlTxnInfo implements Serializable {
    * String columns start as "" rather than null. The null check in toXML still matters because
    * these fields are not final and can be set to null.
    *
-   * Every String field starts as "", so the unguarded comparisons in equals find a value on a
-   * newly built object.
+   * Every String field starts as "".
    *
    * String fields start as "" rather than null. A new instance can therefore be concatenated,
    * compared or trimmed without a null check until a setter stores something else.

@@ -26,8 +26,7 @@ public class TbOnlTxnPK implements Serializable
 	}
 
 	/**
-	 * Nulls are stored as given, but equals and hashCode dereference all three fields, so they
-	 * must be non-null before either is called.
+	 * Nulls are stored as given.
 	 */
 	public TbOnlTxnPK( String sCardNo , String sExpiryDate , String sLmsInvoiceNo )
 	{

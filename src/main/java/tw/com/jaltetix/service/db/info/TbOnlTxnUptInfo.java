@@ -36,8 +36,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
      */
     private String rowid = "";
 	/**
-	 * String fields start as "" rather than null. hashCode calls hashCode() on many of them with
-	 * no null check, so setting any of those to null makes hashCode throw NullPointerException.
+	 * String fields start as "" rather than null.
 	 */
 	/** Transaction source/channel */
 	// 交易通路代號

@@ -18,8 +18,7 @@ public class TbOnlTxnUptPK implements Serializable {
    */
   private String m_sTable = "TB_ONL_TXN_UPT";
   /**
-   * Key fields start as empty strings, not null. equals and hashCode call methods on them without
-   * null checks, so setting any field to null makes those methods throw NullPointerException.
+   * Key fields start as empty strings, not null.
    */
   private String sCardNo = "";
   private String sExpiryDate = "";

@@ -26,8 +26,8 @@ public class TbOnlineUserInfo implements Serializable {
    */
   private String rowid = "";
   /**
-   * Fields start as empty strings. The first five must stay non-null, because equals, hashCode and
-   * toPK call methods on them directly. The last three are null-checked in equals and hashCode.
+   * Fields start as empty strings. The first must stay non-null, because toPK calls a method on it
+   * directly.
    */
   private String sSessionId = "";
   private String sUserId = "";

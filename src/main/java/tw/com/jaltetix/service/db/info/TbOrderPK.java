@@ -14,8 +14,7 @@ import org.dom4j.Element;
 public class TbOrderPK implements Serializable {
   private String m_sTable = "TB_ORDER";
   /**
-   * Fields start as empty strings. equals and hashCode call methods on them without null checks,
-   * so a null field makes them throw NullPointerException.
+   * Fields start as empty strings.
    */
   private String sMemId = "";
   private String sECardNo = "";

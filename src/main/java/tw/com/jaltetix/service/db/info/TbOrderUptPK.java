@@ -18,8 +18,7 @@ public class TbOrderUptPK implements Serializable {
 	 */
 	private String m_sTable = "TB_ORDER_UPT";
 	/**
-	 * Key fields start as empty strings so equals and hashCode work on a new or emptied key. A
-	 * null passed to the constructor or a setter makes both of them throw NullPointerException.
+	 * Key fields start as empty strings.
 	 */
 	private String sMemId = "";
 	private String sECardNo = "";

@@ -54,8 +54,7 @@ public class TbOutctlInfo implements Serializable{
 		public TbOutctlInfo() {}
 	
 		/**
-		 * Stores every argument as given, nulls included. equals and hashCode read several of
-		 * these string fields without a null check.
+		 * Stores every argument as given, nulls included.
 		 */
 		public TbOutctlInfo(String sMemId , String sFileName , String sFileDate , String sSeqno , String sFileType , String sWorkFlag , Number sTotRec , Number sFileSize , String sFullFileName , String sProgramName , String sStartDate , String sStartTime , String sParMon , String sParDay , String sSysDate , String sSysTime , String sMemGroupId , String sMerchId) {
 		

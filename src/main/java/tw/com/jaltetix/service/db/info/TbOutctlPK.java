@@ -18,8 +18,7 @@ public class TbOutctlPK implements Serializable {
 	 */
 	private String m_sTable = "TB_OUTCTL";
 	/**
-	 * Key fields default to empty strings so equals and hashCode work on a new or emptied key. Any
-	 * null set through the constructor or a setter makes them throw NullPointerException.
+	 * Key fields default to empty strings.
 	 */
 	private String sMemId = "";
 	private String sFileName = "";

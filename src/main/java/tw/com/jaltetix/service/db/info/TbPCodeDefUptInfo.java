@@ -116,7 +116,7 @@ public class TbPCodeDefUptInfo implements Serializable {
 
 	/**
 	 * Takes every column except rowid, which stays "". Arguments are stored as given, including
-	 * null. Several fields must be non-null before equals or hashCode is called.
+	 * null.
 	 */
 	public TbPCodeDefUptInfo(
 			String sPCode,

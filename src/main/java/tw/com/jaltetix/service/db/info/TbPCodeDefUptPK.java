@@ -17,8 +17,7 @@ public class TbPCodeDefUptPK implements Serializable {
 	 */
 	private String m_sTable = "TB_P_CODE_DEF_UPT";
 	/**
-	 * Fields start as empty strings so equals and hashCode work right away. A null given to the
-	 * constructor or a setter makes both of them throw NullPointerException.
+	 * Fields start as empty strings.
 	 */
 	private String sPCode = "";
 	private String sUptDate = "";

@@ -76,8 +76,7 @@ public class TbPTxnRlnInfo implements Serializable //表格資訊
 		return pk;
 	}
 	/**
-	 * This resets fields to "" rather than null, which keeps equals() and hashCode() usable, since
-	 * both dereference the key fields directly.
+	 * This resets fields to "" rather than null.
 	 */
 	public void toEmpty()
 	{

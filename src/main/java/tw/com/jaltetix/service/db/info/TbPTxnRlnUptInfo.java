@@ -61,9 +61,7 @@ public class TbPTxnRlnUptInfo
 	/** constructor with all fields */
 	public TbPTxnRlnUptInfo(String sPCode, String sTxnCode, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus)
 	{
-		// Arguments are stored as given, null included. A null in P_CODE, TXN_CODE, UPT_DATE or
-		// UPT_TIME makes equals and hashCode throw NullPointerException, while the other six
-		// fields accept null.
+		// Arguments are stored as given, null included.
 		this.sPCode = sPCode;
 		this.sTxnCode = sTxnCode;
 		this.sUptUserid = sUptUserid;

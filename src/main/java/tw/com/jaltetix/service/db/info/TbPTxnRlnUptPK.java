@@ -36,8 +36,7 @@ public class TbPTxnRlnUptPK
 	/** full constructor */
 	public TbPTxnRlnUptPK(String sPCode, String sTxnCode, String sUptDate, String sUptTime)
 	{
-		// Stored as given. A null in any field makes equals and hashCode throw
-		// NullPointerException.
+		// Stored as given.
 		this.sPCode = sPCode;
 		this.sTxnCode = sTxnCode;
 		this.sUptDate = sUptDate;

@@ -89,7 +89,7 @@ public class TbPbnldSumPK implements Serializable
 	}
 
 	/**
-	 * Fields are reset to "" rather than null, so equals and hashCode stay usable afterwards.
+	 * Fields are reset to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -97,8 +97,7 @@ public class TbPersoDtlInfo  implements Serializable {
         ,String sPbValidEdate
         ,String sImpFilename
     ) {
-         // Arguments are stored as given and null is not replaced with "". A null in any of the
-         // fields that equals and hashCode dereference directly will make those methods throw.
+         // Arguments are stored as given and null is not replaced with "".
          this.sMemId = sMemId;
          this.sPersoBatchNo = sPersoBatchNo;
          this.sCardNo = sCardNo;

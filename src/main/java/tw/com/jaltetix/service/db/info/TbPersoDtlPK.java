@@ -19,8 +19,7 @@ public class TbPersoDtlPK implements Serializable {
     private String m_sTable         = "TB_PERSO_DTL";
 
     /**
-     * Key fields start as "" rather than null because equals and hashCode call methods on all four
-     * without a null check.
+     * Key fields start as "" rather than null.
      */
     private String sMemId           = "";   // MEM_ID, PK
     private String sPersoBatchNo    = "";   // PERSO_BATCH_NO, PK
@@ -38,8 +37,7 @@ public class TbPersoDtlPK implements Serializable {
      * @param sExpiryDate
      */
     public TbPersoDtlPK(String sMemId, String sPersoBatchNo, String sCardNo, String sExpiryDate) {
-        // Values are kept as given, so passing null here makes equals and hashCode throw
-        // NullPointerException.
+        // Values are kept as given.
         this.sMemId = sMemId;
         this.sPersoBatchNo = sPersoBatchNo;
         this.sCardNo = sCardNo;

@@ -19,8 +19,8 @@ public class TbPointCompanyMapUptInfo implements Serializable{
     private String rowid = "";
 
     /**
-     * Fields start as "" rather than null, so a no-arg instance satisfies equals and hashCode. The
-     * 13-argument constructor and the setters can still store null.
+     * Fields start as "" rather than null. The 13-argument constructor and the setters can still
+     * store null.
      */
     private String sCompanyId = "";
 

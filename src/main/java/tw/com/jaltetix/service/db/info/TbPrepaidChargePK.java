@@ -24,8 +24,7 @@ public class TbPrepaidChargePK implements Serializable
     private String sLmsInvoiceNo = "" ;        //Invoice No. in LMS
 
     /**
-     * Fields start as empty strings, not null, so equals and hashCode work on a key built with
-     * this constructor.
+     * Fields start as empty strings, not null.
      */
     public TbPrepaidChargePK ()
     {

@@ -43,8 +43,7 @@ public class TbProductInfo implements Serializable
 
 
     /**
-     * Strings start as "" and QTY as null, which satisfies the non-null fields that equals and
-     * hashCode need.
+     * Strings start as "" and QTY as null.
      */
     public TbProductInfo ()
     {

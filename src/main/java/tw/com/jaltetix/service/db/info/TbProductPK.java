@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key with two fields whose XML form has a root element named by m_sTable. The fields start as
- * empty strings because equals and hashCode call methods on every field and need them non-null.
+ * empty strings.
  */
 public class TbProductPK implements Serializable {
   private String m_sTable = "TB_PRODUCT";
@@ -29,7 +29,7 @@ public class TbProductPK implements Serializable {
     String sMemId
   ){
 
-    // Values are stored as given, so pass non-null strings if the key will be compared or hashed.
+    // Values are stored as given.
     this.sProductCode = sProductCode;
     this.sMemId = sMemId;
   }

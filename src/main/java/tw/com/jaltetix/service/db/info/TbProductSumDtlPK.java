@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key with nine fields, serialized under a root element named by m_sTable. Every field starts as
- * an empty string because equals and hashCode call methods on each field without a null check.
+ * an empty string.
  */
 public class TbProductSumDtlPK implements Serializable {
   private String m_sTable = "TB_PRODUCT_SUM_DTL";

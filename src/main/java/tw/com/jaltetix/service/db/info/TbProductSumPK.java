@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key with six fields, serialized under a root element named by m_sTable. Fields start as empty
- * strings because equals and hashCode dereference each one.
+ * strings.
  */
 public class TbProductSumPK implements Serializable {
   private String m_sTable = "TB_PRODUCT_SUM";
@@ -36,8 +36,7 @@ public class TbProductSumPK implements Serializable {
     String sCurrencyCode,
     String sProductCode
   ){
-    // Arguments are stored as given, so callers that compare or hash the key must pass non-null
-    // values.
+    // Arguments are stored as given.
     this.sMerchId = sMerchId;
     this.sProcDate = sProcDate;
     this.sPCode = sPCode;

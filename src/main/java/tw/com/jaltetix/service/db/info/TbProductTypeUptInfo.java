@@ -82,8 +82,7 @@ public class TbProductTypeUptInfo implements Serializable {
                            ,String  sAprvStatus
                            ,String  sProductTypeDesc
                            ) {
-    // Values are stored as given, null included. A null in PRODUCT_TYPE_ID, UPT_DATE, UPT_TIME or
-    // UPT_STATUS makes equals and hashCode throw NullPointerException.
+    // Values are stored as given, null included.
     this.sProductTypeId   = sProductTypeId;
     this.sProductTypeName = sProductTypeName;
     this.sUptUserid       = sUptUserid;

@@ -42,8 +42,7 @@ public class TbProductTypeUptPK implements Serializable {
                            ,String  sUptDate
                            ,String  sUptTime
                            ) {
-    // Values are stored as given; any null here makes equals and hashCode throw
-    // NullPointerException.
+    // Values are stored as given.
     this.sProductTypeId = sProductTypeId;
     this.sUptDate       = sUptDate;
     this.sUptTime       = sUptTime;

@@ -65,8 +65,7 @@ public class TbProductUptPK implements Serializable
 	public TbProductUptPK (String sProductCode, String sUptDate, String sUptTime, 
 		String sUptStatus, String sMemId)
 	{
-		// equals and hashCode call methods on all five fields without a null check, so every field
-		// must be non-null. This constructor stores whatever it is given.
+		// This constructor stores whatever it is given.
 		this.sProductCode = sProductCode;	
 		this.sUptDate = sUptDate;	
 		this.sUptTime = sUptTime;	

@@ -43,8 +43,6 @@ public class TbProgAppointListPK implements Serializable
 	 */	
 	public TbProgAppointListPK (String sProgId, String sListId)
 	{
-		// equals and hashCode call methods on both fields without a null check, so both must be
-		// non-null.
 		this.sProgId = sProgId;	
 		this.sListId = sListId;	
 	}

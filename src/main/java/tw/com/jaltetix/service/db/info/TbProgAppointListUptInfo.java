@@ -51,8 +51,7 @@ public class TbProgAppointListUptInfo implements Serializable {
   }
 
   /**
-   * Arguments are stored as given, null included. The four key fields must be non-null for equals
-   * and hashCode to work.
+   * Arguments are stored as given, null included.
    */
   public TbProgAppointListUptInfo(String sProgId, String sListId,
       String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid,

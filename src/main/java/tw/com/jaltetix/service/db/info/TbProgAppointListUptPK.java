@@ -27,7 +27,7 @@ public class TbProgAppointListUptPK implements Serializable {
   }
 
   /**
-   * Arguments are stored as given. All four must be non-null for equals and hashCode.
+   * Arguments are stored as given.
    */
   public TbProgAppointListUptPK(String sProgId, String sListId,
       String sUptDate, String sUptTime) {

@@ -38,8 +38,7 @@ public class TbProgCardPK implements Serializable
 			String sFieldName,
 			String sFieldValue)
 	{
-		// Stored as given. equals and hashCode dereference all three fields, so they expect
-		// non-null values.
+		// Stored as given.
 		this.sProgId = sProgId;
 		this.sFieldName = sFieldName;
 		this.sFieldValue = sFieldValue;

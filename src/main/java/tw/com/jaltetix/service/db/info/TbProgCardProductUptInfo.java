@@ -20,7 +20,7 @@ public class TbProgCardProductUptInfo implements Serializable {
     /**
      * One row of TB_PROG_CARD_PRODUCT_UPT. PROG_ID, CARD_PRODUCT, UPT_DATE and UPT_TIME form the
      * key copied by toPK, and the other six are data columns. Every field starts as "" rather than
-     * null because equals and hashCode dereference the four key fields without a null check.
+     * null.
      */
     private String m_sTable = "TB_PROG_CARD_PRODUCT_UPT";
     /**
@@ -60,8 +60,7 @@ public class TbProgCardProductUptInfo implements Serializable {
      * @param sAprvStatus APRV_STATUS
      */
     public TbProgCardProductUptInfo(String sProgId, String sCardProduct, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus) {
-        // Arguments are stored as given. A null for any of the four key columns makes later equals
-        // and hashCode calls throw NullPointerException.
+        // Arguments are stored as given.
         this.sProgId = sProgId;
         this.sCardProduct = sCardProduct;
         this.sUptUserid = sUptUserid;
@@ -144,8 +143,7 @@ public class TbProgCardProductUptInfo implements Serializable {
      * To Empty
      */
     public void toEmpty() {
-        // Fields are reset to "" rather than null so that equals, hashCode and the XML writers
-        // keep working. rowid is reset too.
+        // Fields are reset to "" rather than null. rowid is reset too.
         sProgId = "";
         sCardProduct = "";
         sUptUserid = "";

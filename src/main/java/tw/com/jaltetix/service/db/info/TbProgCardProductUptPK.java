@@ -17,7 +17,7 @@ import org.xml.sax.SAXException;
 public class TbProgCardProductUptPK implements Serializable {
     /**
      * Key of TB_PROG_CARD_PRODUCT_UPT: PROG_ID, CARD_PRODUCT, UPT_DATE and UPT_TIME. Fields start
-     * as "" because equals and hashCode dereference all four without a null check.
+     * as "".
      */
     private String m_sTable = "TB_PROG_CARD_PRODUCT_UPT";
     private String sProgId = "";
@@ -39,8 +39,7 @@ public class TbProgCardProductUptPK implements Serializable {
      * @param sUptTime UPT_TIME
      */
     public TbProgCardProductUptPK(String sProgId, String sCardProduct, String sUptDate, String sUptTime) {
-        // Arguments are stored as given. A null argument makes later equals and hashCode calls
-        // throw NullPointerException.
+        // Arguments are stored as given.
         this.sProgId = sProgId;
         this.sCardProduct = sCardProduct;
         this.sUptDate = sUptDate;
@@ -98,7 +97,7 @@ public class TbProgCardProductUptPK implements Serializable {
      * To Empty
      */
     public void toEmpty() {
-        // Fields are reset to "" rather than null so that equals and hashCode stay usable.
+        // Fields are reset to "" rather than null.
         sProgId = "";
         sCardProduct = "";
         sUptDate = "";

@@ -11,8 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Holds one row of TB_PROG_ISS_MEMBER_UPT as strings and converts it to XML and SQL text. Every
- * field starts as "" rather than null. equals and hashCode rely on the four key fields being
- * non-null.
+ * field starts as "" rather than null.
  */
 public class TbProgIssMemberUptInfo implements Serializable {
     /**
@@ -49,8 +48,7 @@ public class TbProgIssMemberUptInfo implements Serializable {
     }
 
     /**
-     * Values are stored as given. Passing null for sProgId, sMemId, sUptDate or sUptTime makes
-     * equals and hashCode throw.
+     * Values are stored as given.
      */
     public TbProgIssMemberUptInfo(String sProgId, String sMemId, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus) {
         this.sProgId = sProgId;

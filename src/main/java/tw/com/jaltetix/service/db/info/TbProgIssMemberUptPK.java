@@ -28,10 +28,6 @@ public class TbProgIssMemberUptPK implements Serializable {
     public TbProgIssMemberUptPK() {
     }
 
-    /**
-     * None of the four values may be null, because equals and hashCode dereference each one
-     * without a check.
-     */
     public TbProgIssMemberUptPK(String sProgId, String sMemId, String sUptDate, String sUptTime) {
         this.sProgId = sProgId;
         this.sMemId = sMemId;

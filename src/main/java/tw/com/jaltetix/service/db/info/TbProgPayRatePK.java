@@ -64,7 +64,7 @@ public class TbProgPayRatePK implements Serializable {
 
 
     public void toEmpty() {
-        // These are reset to "" rather than null so that equals and hashCode keep working.
+        // These are reset to "" rather than null.
         sProgId = "";
         sWhoPayId = "";
         sWhoPayType = "";

@@ -19,7 +19,7 @@ public class TbProgPayRateUptPK implements Serializable {
 	private String sProgId = "";
 	/**
 	 * The five fields together make up the key of TB_PROG_PCODE's rate-update row. They start as
-	 * empty strings, and equals and hashCode expect none of them to be set to null later.
+	 * empty strings.
 	 */
 	private String sWhoPayId = "";
 	private String sWhoPayType = "";

@@ -18,8 +18,7 @@ public class TbProgPcodePK implements Serializable {
     /** Identifier field */
 	private String sProgId = "";
 	/**
-	 * PROG_ID and P_CODE together form the key of TB_PROG_PCODE. equals and hashCode expect
-	 * neither to be set to null.
+	 * PROG_ID and P_CODE together form the key of TB_PROG_PCODE.
 	 */
 	private String sPCode = "";
 

@@ -420,7 +420,7 @@ public void setRowid(String rowid) {
     }
 
     /**
-     * For the other six fields two nulls count as equal. rowid takes no part in equality.
+     * For every field two nulls count as equal. rowid takes no part in equality.
      */
     public boolean equals(Object o) {
         if (this == o)

@@ -67,8 +67,7 @@ public class TbProgProductUptInfo implements Serializable
 			String sMemId
 )
 	{
-		// Values are stored as given with no null check. A null in any of the seven columns that
-		// toPK copies makes equals and hashCode throw NullPointerException.
+		// Values are stored as given with no null check.
 		this.sProgId = sProgId;
 		this.sRuleId = sRuleId;
 		this.sProdCode = sProdCode;

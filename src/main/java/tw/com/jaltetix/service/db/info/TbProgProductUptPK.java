@@ -34,8 +34,7 @@ public class TbProgProductUptPK implements Serializable
     }
 
     /**
-     * Values are stored as given, so null may come in here even though equals and hashCode need
-     * non-null fields.
+     * Values are stored as given, so null may come in here.
      */
     public TbProgProductUptPK(String sProgId, String sRuleId, String sProdCode, String sUptDate, String sUptTime, String sUptStatus, String sMemId)
     {
@@ -101,8 +100,7 @@ public class TbProgProductUptPK implements Serializable
 
     public void toEmpty()
     {
-        // Resets to the same "" values the field initializers use, which keeps equals and hashCode
-        // usable afterwards.
+        // Resets to the same "" values the field initializers use.
         sProgId         = "";
         sRuleId         = "";
         sProdCode       = "";

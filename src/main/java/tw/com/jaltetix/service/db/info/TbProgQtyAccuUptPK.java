@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Composite key of TB_PROG_QTY_ACCU_UPT. All five fields take part in equals and hashCode. Each
- * field starts as "", so a key built with the default constructor can be compared and hashed
- * straight away.
+ * field starts as "".
  */
 public class TbProgQtyAccuUptPK implements Serializable
 {
@@ -94,7 +93,7 @@ public class TbProgQtyAccuUptPK implements Serializable
     }    
       
     /**
-     * Resets every field to "" rather than null, so equals and hashCode keep working afterwards.
+     * Resets every field to "" rather than null.
      */
     public void toEmpty()
     {

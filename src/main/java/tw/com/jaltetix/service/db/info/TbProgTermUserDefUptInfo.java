@@ -428,7 +428,7 @@ public class TbProgTermUserDefUptInfo
             //PROG_ID
             Element sProgIdElement = DocumentHelper.createElement("PROG_ID");
             // A null field is written as empty text. Reading the XML back gives "" rather than
-            // null, and that changes how equals treats the six null-tolerant fields.
+            // null, and that can change the result of equals.
             sProgIdElement.addText(sProgId==null ? "" : sProgId);
             rootElement.add(sProgIdElement);
 

@@ -71,7 +71,7 @@ public class TbPromotionMsgUptPK
 	}
 
 	/**
-	 * Resets to "" rather than null, which keeps equals and hashCode usable afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -70,8 +70,7 @@ public class TbPtaUnitInfo implements Serializable {
     		,String sAprvDate
     		,String sAprvTime
 	) {
-		// Values are stored as given, including null. A null key field later makes equals and
-		// hashCode throw.
+		// Values are stored as given, including null.
 		this.sPtaUnitNo = sPtaUnitNo;
 		this.sCardCatId = sCardCatId;
 		this.sPreferDesc = sPreferDesc;

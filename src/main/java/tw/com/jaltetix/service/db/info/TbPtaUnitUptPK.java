@@ -11,8 +11,7 @@ import org.dom4j.io.SAXReader;
 import org.xml.sax.SAXException;
 
 /**
- * Primary key bean for TB_PTA_UNIT_UPT. All four fields start as "" so that equals and hashCode
- * work on a bean built with the no-argument constructor.
+ * Primary key bean for TB_PTA_UNIT_UPT. All four fields start as "".
  */
 public class TbPtaUnitUptPK implements Serializable 
 {

@@ -47,9 +47,7 @@ public class TbRcodeConfigInfo implements Serializable{
 
 
         /**
-         * Values are stored as given. equals and hashCode call methods on RCODE, BALANCE_FLAG,
-         * SUMMARY_FLAG and SETTLEMENT_FLAG without a null check, so those four are expected to be
-         * non-null.
+         * Values are stored as given.
          */
         public TbRcodeConfigInfo(String sRcode, String sRcodeDesc, String sBalanceFlag, String sSummaryFlag,
                 String sSettlementFlag, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid,

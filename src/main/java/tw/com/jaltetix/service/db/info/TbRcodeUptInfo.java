@@ -40,9 +40,7 @@ public class TbRcodeUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Nulls are accepted here, but equals and hashCode dereference RCODE, RCODE_DESC, UPT_DATE,
-	 * UPT_TIME and ERR_HANDLE_FLAG directly, so those five must be non-null before either is
-	 * called.
+	 * Nulls are accepted here.
 	 */
 	public TbRcodeUptInfo(String sRcode, String sRcodeDesc, String sRespCode, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus, String sErrHandleFlag, String sRptFlag, String sStanFlag ) {
 		this.sRcode = sRcode;

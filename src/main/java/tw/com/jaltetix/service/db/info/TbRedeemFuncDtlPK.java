@@ -85,7 +85,7 @@ public class TbRedeemFuncDtlPK implements Serializable {
 	
     }
     /**
-     * Resets every field to "" rather than null, so equals and hashCode stay usable afterwards.
+     * Resets every field to "" rather than null.
      */
     public void toEmpty() {
 	sIssMemId = "";

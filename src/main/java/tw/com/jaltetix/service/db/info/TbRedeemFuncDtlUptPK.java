@@ -97,7 +97,7 @@ public class TbRedeemFuncDtlUptPK implements Serializable {
 	
     }
     /**
-     * Resets every field to "", not null, so equals and hashCode still work afterwards.
+     * Resets every field to "", not null.
      */
     public void toEmpty() {
 	sIssMemId = "";

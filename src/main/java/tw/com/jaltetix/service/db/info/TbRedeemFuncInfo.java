@@ -45,16 +45,14 @@ public class TbRedeemFuncInfo implements Serializable {
     private String sFuncDesc = "";                          // FUNC_DESC 功能描述
 
     /**
-     * All fields start as "", so equals and hashCode are safe on an object built this way until a
-     * null is set.
+     * All fields start as "".
      */
     public TbRedeemFuncInfo() {
 
     }
 
     /**
-     * Values are stored as given, null included. A null in a field that equals or hashCode reads
-     * without a guard makes those methods throw.
+     * Values are stored as given, null included.
      */
     public TbRedeemFuncInfo(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId, String sValidSdate, String sValidEdate, String sStatus, String sFuncType, String sFuncTxnType, String sParGenDate, String sParGenTime, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sFuncCategory, String sFuncName, String sFuncDesc) {
         this.sIssMemId = sIssMemId;

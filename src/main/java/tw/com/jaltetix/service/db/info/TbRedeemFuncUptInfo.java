@@ -102,8 +102,7 @@ public class TbRedeemFuncUptInfo implements Serializable
         String sFuncName,
         String sFuncDesc)
     {
-        // Arguments are stored as given, null included, and rowid stays "". A null in any of the
-        // twelve fields that equals and hashCode dereference makes those methods throw.
+        // Arguments are stored as given, null included, and rowid stays "".
         this.sIssMemId = sIssMemId;
         this.sAcqMemId = sAcqMemId;
         this.sPCode = sPCode;

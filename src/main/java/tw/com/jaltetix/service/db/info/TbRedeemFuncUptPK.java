@@ -59,9 +59,7 @@ public class TbRedeemFuncUptPK implements Serializable  {
         String sUptDate, 
         String sUptTime)
     {
-        // Arguments are stored as given, including null. toXML writes a null as an empty element,
-        // but equals and hashCode call methods on every field, so all six must be non-null before
-        // either is used.
+        // Arguments are stored as given, including null. toXML writes a null as an empty element.
         this.sIssMemId = sIssMemId;
         this.sAcqMemId = sAcqMemId;
         this.sPCode = sPCode;

@@ -63,9 +63,7 @@ public class TbRedeemInquiryPbnldPK implements Serializable  {
         String sBonusSdate, 
         String sBonusEdate)
     {
-        // Arguments are stored as given, including null. toXML writes a null as an empty element,
-        // but equals and hashCode call methods on all seven fields, so each must be non-null
-        // before either is used.
+        // Arguments are stored as given, including null. toXML writes a null as an empty element.
         this.sProgId = sProgId;
         this.sCardNo = sCardNo;
         this.sExpiryDate = sExpiryDate;
@@ -179,8 +177,7 @@ public class TbRedeemInquiryPbnldPK implements Serializable  {
      */
     public void setProgId(String sProgId)
     {
-        // Setters accept null. Such a key still serializes through toXML, but equals and hashCode
-        // then throw on it.
+        // Setters accept null. Such a key still serializes through toXML.
         this.sProgId = sProgId;
     }
 

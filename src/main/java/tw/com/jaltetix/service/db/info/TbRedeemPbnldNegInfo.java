@@ -38,7 +38,7 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 	private String sBonusEdate = "";
 	/**
 	 * The Number fields start as null, unlike the String fields, which start as "". The Default
-	 * getters and equals() rely on this split.
+	 * getters rely on this split.
 	 */
 	private Number sBonusQty = null;
 	private String sProgForWhoId = "";

@@ -63,9 +63,7 @@ public class TbRedeemPbnldNegPK implements Serializable  {
         String sBonusSdate, 
         String sBonusEdate)
     {
-        // Arguments are stored as given, including null. toXML writes a null as an empty element,
-        // but equals and hashCode call methods on all seven fields, so each must be non-null
-        // before either is used.
+        // Arguments are stored as given, including null. toXML writes a null as an empty element.
         this.sProgId = sProgId;
         this.sCardNo = sCardNo;
         this.sExpiryDate = sExpiryDate;
@@ -179,7 +177,7 @@ public class TbRedeemPbnldNegPK implements Serializable  {
      */
     public void setProgId(String sProgId)
     {
-        // Setters accept null. toXML tolerates it, but equals and hashCode throw on such a key.
+        // Setters accept null. toXML tolerates it.
         this.sProgId = sProgId;
     }
 

@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key of TB_REDEEM_PBNLD_NEG_UPT: the seven fields of TbRedeemPbnldPK plus UPT_DATE and UPT_TIME.
- * Every field starts as an empty string rather than null, and equals and hashCode rely on that.
+ * Every field starts as an empty string rather than null.
  */
 public class TbRedeemPbnldNegUptPK implements Serializable {
 
@@ -106,8 +106,7 @@ public class TbRedeemPbnldNegUptPK implements Serializable {
     }
 
     /**
-     * Setters accept null. toXML writes a null field as an empty element, but equals and hashCode
-     * dereference every field and throw on it.
+     * Setters accept null. toXML writes a null field as an empty element.
      */
     public void setProgId(String sProgId) {
         this.sProgId = sProgId;

@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key of TB_REDEEM_PBNLD, made of seven fields. Every field starts as an empty string rather than
- * null, and equals and hashCode rely on that.
+ * null.
  */
 public class TbRedeemPbnldPK implements Serializable {
 
@@ -96,7 +96,7 @@ public class TbRedeemPbnldPK implements Serializable {
     }
 
     /**
-     * A null set here is written as "" by toXML but makes equals and hashCode throw.
+     * A null set here is written as "" by toXML.
      */
     public void setProgId(String sProgId) {
         this.sProgId = sProgId;

@@ -16,9 +16,7 @@ public class TbRedeemPbnldUptPK implements Serializable
 	private String m_sTable = "TB_REDEEM_PBNLD_UPT";
 
 	/**
-	 * Fields start as empty strings so equals and hashCode work on an instance made with the
-	 * no-argument constructor. Both dereference every field, so none may be null when they are
-	 * called.
+	 * Fields start as empty strings.
 	 */
 	private String sProgId	= "";
 	private String sCardNo	= "";
@@ -34,8 +32,7 @@ public class TbRedeemPbnldUptPK implements Serializable
 	{
 	}
 	/**
-	 * Values are stored as given, including null. A null here makes a later equals or hashCode
-	 * throw NullPointerException.
+	 * Values are stored as given, including null.
 	 */
 	public TbRedeemPbnldUptPK(String sProgId, String sCardNo, String sExpiryDate, String sLmsInvoiceNo, String sBonusId, String sBonusSdate, String sBonusEdate, String sUptDate, String sUptTime)
 	{
@@ -87,7 +84,7 @@ public class TbRedeemPbnldUptPK implements Serializable
 		sUptTime= rootElement.element("UPT_TIME").getText();
 	}
 	/**
-	 * Resets to empty strings rather than null, so equals and hashCode stay usable afterwards.
+	 * Resets to empty strings rather than null.
 	 */
 	public void toEmpty()
 	{

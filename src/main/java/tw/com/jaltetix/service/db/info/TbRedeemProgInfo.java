@@ -26,9 +26,7 @@ public class TbRedeemProgInfo implements Serializable
 	private String	rowid				= "";
 
 	/**
-	 * String fields start as empty strings and Number fields as null. equals and hashCode
-	 * dereference most of them, so setting one to null through a setter or constructor can make
-	 * those calls throw.
+	 * String fields start as empty strings and Number fields as null.
 	 */
 	private String	sProgId				= "";
 	private String	sTxnSrc				= "";

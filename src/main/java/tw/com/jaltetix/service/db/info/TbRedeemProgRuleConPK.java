@@ -16,8 +16,7 @@ public class TbRedeemProgRuleConPK implements Serializable
 	private String m_sTable = "TB_REDEEM_PROG_RULE_CON";
 
 	/**
-	 * Empty-string defaults keep equals and hashCode from dereferencing null on a fresh instance.
-	 * The setters and constructor pass null straight through.
+	 * Fields default to empty strings. The setters and constructor pass null straight through.
 	 */
 	private String sProgId	= "";
 	private String sRuleId	= "";

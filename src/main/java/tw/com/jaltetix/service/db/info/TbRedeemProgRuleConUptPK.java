@@ -17,8 +17,7 @@ public class TbRedeemProgRuleConUptPK implements Serializable
 	private String m_sTable = "TB_REDEEM_PROG_RULE_CON_UPT";
 
 	/**
-	 * Defaults are empty strings, never null, so equals and hashCode can dereference every field.
-	 * A null passed to a setter or constructor breaks that.
+	 * Defaults are empty strings, never null.
 	 */
 	private String sProgId	= "";
 	private String sRuleId	= "";

@@ -15,10 +15,6 @@ public class TbRedeemProgRulePK implements Serializable
 {
 	private String m_sTable = "TB_REDEEM_PROG_RULE";
 
-	/**
-	 * Starting at empty strings keeps equals and hashCode free of NullPointerException on a new
-	 * instance. Assigning null through a setter removes that protection.
-	 */
 	private String sProgId	= "";
 	private String sRuleId	= "";
 

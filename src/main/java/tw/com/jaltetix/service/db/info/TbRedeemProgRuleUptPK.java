@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Composite key of four strings. equals and hashCode dereference every field directly, so none may
- * be null when either is called.
+ * Composite key of four strings.
  */
 public class TbRedeemProgRuleUptPK  implements Serializable  {
 

@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Composite key of three strings. equals and hashCode dereference every field, so none may be
- * null.
+ * Composite key of three strings.
  */
 public class TbRedeemProgUptPK  implements Serializable  {
 

@@ -10,8 +10,8 @@ import org.dom4j.Element;
 import tw.com.jaltetix.util.string.StringUtil;
 
 /**
- * One row of TB_REGION. REGION_ID and REGION_NAME are dereferenced in equals and hashCode and must
- * be non-null; the other fields may be null. rowid takes no part in equality, XML or the clone.
+ * One row of TB_REGION. REGION_ID is dereferenced in toPK and must be non-null; the other fields
+ * may be null. rowid takes no part in equality, XML or the clone.
  */
 public class TbRegionInfo implements Serializable {
 

@@ -12,7 +12,7 @@ import org.xml.sax.InputSource;
 
 /**
  * Key of one TB_REJECT_AUTH_LIST_UPT row: card number, expiry date, update date and update time.
- * All four start as "" so the default constructor gives a comparable key.
+ * All four start as "".
  */
 public class TbRejectAuthListUptPK implements java.io.Serializable
 {

@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
     /**
-     * Key of one TB_RELOAD_AWARD_DTL row made of seven string parts. Each part defaults to "" so
-     * that a bare instance can be compared and hashed without null checks.
+     * Key of one TB_RELOAD_AWARD_DTL row made of seven string parts. Each part defaults to "".
      */
     public class TbReloadAwardDtlPK implements Serializable
     {
@@ -29,8 +28,7 @@ import org.dom4j.Element;
         {
         }
         /**
-         * Arguments are stored as given. A null part is kept and later makes equals and hashCode
-         * throw, so pass "" for an unknown part.
+         * Arguments are stored as given. A null part is kept.
          */
         public TbReloadAwardDtlPK(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId,String sBonusId, String sBonusSdate, String sBonusEdate )
         {
@@ -94,8 +92,7 @@ import org.dom4j.Element;
         }
 
         /**
-         * Resets every part to the same "" default as the field initializers, keeping the non-null
-         * state that equals and hashCode rely on.
+         * Resets every part to the same "" default as the field initializers.
          */
         public void toEmpty()
         {

@@ -37,7 +37,7 @@ import org.dom4j.Element;
 
         /**
          * Arguments are stored unchanged, and the order puts the two update parts last. A null
-         * part is kept and later makes equals and hashCode throw NullPointerException.
+         * part is kept.
          */
         public TbReloadAwardDtlUptPK(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId,String sBonusId, String sBonusSdate, String sBonusEdate,    String sUptDate, String sUptTime )
         {
@@ -100,8 +100,7 @@ import org.dom4j.Element;
         }
 
         /**
-         * Restores the "" defaults of the field initializers, so equals and hashCode keep working
-         * after a reset.
+         * Restores the "" defaults of the field initializers.
          */
         public void toEmpty()
         {

@@ -99,8 +99,7 @@ public class TbReloadAwardInfo implements Serializable {
             Number sMultipleBasis, String sBonusCarryFlag, String sUptUserid,
             String sUptDate, String sUptTime, String sAprvUserid,
             String sAprvDate, String sAprvTime) {
-        // Arguments are stored as given, nulls included. A null in any of the first five breaks
-        // equals and hashCode, and rowid stays empty.
+        // Arguments are stored as given, nulls included. rowid stays empty.
         this.sIssMemId = sIssMemId;
         this.sAcqMemId = sAcqMemId;
         this.sPCode = sPCode;

@@ -39,8 +39,7 @@ public class TbReloadFuncDtlInfo implements Serializable{
     }
 
     /**
-     * Fields are stored as given, so nulls passed here stay null. Unlike empty strings, a null key
-     * field will cause equals and hashCode to throw.
+     * Fields are stored as given, so nulls passed here stay null.
      */
     public TbReloadFuncDtlInfo(
                               String sIssMemId,

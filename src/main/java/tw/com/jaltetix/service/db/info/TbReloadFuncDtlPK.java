@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of seven strings, convertible to and from XML whose root element is named by
- * m_sTable. Every constructor sets each field to an empty string first, because equals and
- * hashCode dereference every field.
+ * m_sTable. Every constructor sets each field to an empty string first.
  */
 public class TbReloadFuncDtlPK
     implements Serializable
@@ -51,8 +50,7 @@ public class TbReloadFuncDtlPK
     }
 
     /**
-     * Arguments are stored as given, so a null argument replaces the empty default. equals and
-     * hashCode need every field non-null.
+     * Arguments are stored as given, so a null argument replaces the empty default.
      */
     public TbReloadFuncDtlPK(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId, String sBonusId, String sBonusSdate, String sBonusEdate)
     {
@@ -134,8 +132,7 @@ public class TbReloadFuncDtlPK
     }
 
     /**
-     * Resets to empty strings rather than null so that equals and hashCode keep working
-     * afterwards.
+     * Resets to empty strings rather than null.
      */
     public void toEmpty()
     {

@@ -13,8 +13,7 @@ import org.xml.sax.SAXException;
 /**
  * Composite key of nine strings: the seven fields of TbReloadFuncDtlPK plus UPT_DATE and UPT_TIME.
  * Two keys that match on the first seven but differ in date or time are distinct. Every
- * constructor starts each field as an empty string because equals and hashCode dereference them
- * all.
+ * constructor starts each field as an empty string.
  */
 public class TbReloadFuncDtlUptPK
     implements Serializable
@@ -57,8 +56,7 @@ public class TbReloadFuncDtlUptPK
     }
 
     /**
-     * Arguments are stored as given, so a null argument overrides the empty default. equals and
-     * hashCode need all nine fields non-null.
+     * Arguments are stored as given, so a null argument overrides the empty default.
      */
     public TbReloadFuncDtlUptPK(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId, String sBonusId, String sBonusSdate, String sBonusEdate, String sUptDate, String sUptTime)
     {
@@ -149,7 +147,7 @@ public class TbReloadFuncDtlUptPK
     }
 
     /**
-     * Empty strings, not null, so equals and hashCode still work after a reset.
+     * Empty strings, not null.
      */
     public void toEmpty()
     {

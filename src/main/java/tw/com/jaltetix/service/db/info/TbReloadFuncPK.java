@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Composite key of four strings, convertible to and from XML whose root is named by m_sTable.
- * Every constructor sets fields to empty strings first because equals and hashCode dereference
- * them.
+ * Every constructor sets fields to empty strings first.
  */
 public class TbReloadFuncPK
     implements Serializable
@@ -38,8 +37,7 @@ public class TbReloadFuncPK
     }
 
     /**
-     * Arguments are stored as given, and a null one replaces the empty default. equals and
-     * hashCode need every field non-null.
+     * Arguments are stored as given, and a null one replaces the empty default.
      */
     public TbReloadFuncPK(String sIssMemId, String sAcqMemId, String sPCode, String sFuncId)
     {

@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Key of one TB_RELOAD_FUNC_UPT row: issuer, acquirer, P code, function id, update date and update
- * time. equals and hashCode call methods on every field, so no field may be null when the key is
- * compared or hashed.
+ * time.
  */
 public class TbReloadFuncUptPK implements Serializable
 {

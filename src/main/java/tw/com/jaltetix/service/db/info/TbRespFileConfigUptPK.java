@@ -29,8 +29,7 @@ public class TbRespFileConfigUptPK implements Serializable{
 	public TbRespFileConfigUptPK(){
 	}
 	/**
-	 * Arguments are stored as given, null included. equals and hashCode need all four to be
-	 * non-null.
+	 * Arguments are stored as given, null included.
 	 */
 	public TbRespFileConfigUptPK(String sFileName, String sMemId, String sUptDate, String sUptTime){
 		this.sFileName=sFileName;

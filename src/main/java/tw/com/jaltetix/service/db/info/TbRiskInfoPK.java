@@ -30,8 +30,7 @@ public class TbRiskInfoPK implements Serializable{
 	public TbRiskInfoPK(){
 	}
 	/**
-	 * Arguments are stored as given. equals and hashCode need every one of them except sSeqno
-	 * to be non-null.
+	 * Arguments are stored as given.
 	 */
 	public TbRiskInfoPK(String sWarnCode, String sProcDate, String sProcTime, Number sSeqno){
 		this.sWarnCode=sWarnCode;

@@ -33,7 +33,7 @@ public class TbRiskInfoUptPK implements Serializable{
 	public TbRiskInfoUptPK(){
 	}
 	/**
-	 * Arguments are stored as given. equals and hashCode require all but sSeqno to be non-null.
+	 * Arguments are stored as given.
 	 */
 	public TbRiskInfoUptPK(String sWarnCode, String sProcDate, String sProcTime, String sUptDate, String sUptTime, Number sSeqno){
 		this.sWarnCode=sWarnCode;

@@ -18,7 +18,7 @@ public class TbRmcardBalSumPK implements Serializable{
 	private String m_sTable = "TB_RMCARD_BAL_SUM";
 	/**
 	 * Card number, expiry date and transaction date together form the key. All three start as
-	 * empty strings, so a fresh or emptied object can be compared and hashed.
+	 * empty strings.
 	 */
 	private String sCardNo = "";//卡號
 	private String sExpiryDate = "";//有效期限
@@ -28,7 +28,7 @@ public class TbRmcardBalSumPK implements Serializable{
 	public TbRmcardBalSumPK(){
 	}
 	/**
-	 * Arguments are stored as given. equals and hashCode need all three to be non-null.
+	 * Arguments are stored as given.
 	 */
 	public TbRmcardBalSumPK(String sCardNo, String sExpiryDate, String sTxnDate){
 		this.sCardNo=sCardNo;

@@ -27,8 +27,7 @@ public class TbRptBasicInfo implements Serializable{
 	private String rowid = "";
 
 	/**
-	 * Fields start as "" rather than null, so a default-constructed object passes the non-null
-	 * comparisons in equals and hashCode.
+	 * Fields start as "" rather than null.
 	 */
 	private String sRptId = "";
 	private String sRptName = "";

@@ -4,8 +4,7 @@ import org.dom4j.DocumentException;
 
 /**
  * Key of TB_RPT_BASIC_UPT, made of the report id plus the update date and time. All three fields
- * take part in equals and hashCode, so none of them should be null when a key is compared or
- * hashed.
+ * take part in equals and hashCode.
  */
 public class TbRptBasicUptPK implements java.io.Serializable{
 

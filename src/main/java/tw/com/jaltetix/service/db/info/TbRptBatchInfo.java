@@ -153,8 +153,7 @@ public class TbRptBatchInfo implements Serializable
 	}
 
 	/**
-	 * Resets the data fields to empty strings, not null, so equals and hashCode keep working.
-	 * rowid is reset too.
+	 * Resets the data fields to empty strings, not null. rowid is reset too.
 	 */
 	public void toEmpty()
 	{

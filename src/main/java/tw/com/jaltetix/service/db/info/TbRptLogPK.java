@@ -60,8 +60,7 @@ public class TbRptLogPK implements Serializable
 						String sDatePeriod, String sExportDate, String sExportStime, String sExportEtime, 
 						String sExportType, String sExportFlag, String sLanguage)
 	{
-		// Values are stored as given, so null may be stored here. Null in a field that equals or
-		// hashCode dereferences will make those methods throw.
+		// Values are stored as given, so null may be stored here.
 		this.sMemId   = sMemId; 
 		this.sMerchId = sMerchId;
 		this.sRptId = sRptId;
@@ -216,7 +215,7 @@ public class TbRptLogPK implements Serializable
 	//---------------------------------------------------------------------------
 	public void toEmpty()
 	{
-		// Resets to "" rather than null, which keeps equals and hashCode usable afterwards.
+		// Resets to "" rather than null.
 		sMemId = "";
 		sMerchId = "";
 		sRptId = "";

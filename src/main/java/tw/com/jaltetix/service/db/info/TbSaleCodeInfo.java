@@ -320,8 +320,8 @@ public void setRowid(String rowid) {
 	}
 
 	/**
-	 * For the other fields two nulls count as equal. rowid is ignored, so equal data read from two
-	 * rows compares equal.
+	 * For every field two nulls count as equal. rowid is ignored, so equal data read from two rows
+	 * compares equal.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;

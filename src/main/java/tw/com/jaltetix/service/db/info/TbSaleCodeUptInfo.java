@@ -30,8 +30,7 @@ public class TbSaleCodeUptInfo implements Serializable{
      */
     private String rowid = "";
     /**
-     * Fields start as empty strings, so an instance from the no-arg constructor can go through
-     * equals and hashCode without a NullPointerException.
+     * Fields start as empty strings.
      */
     private String sMemId = "";
     private String sSaleCode = "";
@@ -48,8 +47,7 @@ public class TbSaleCodeUptInfo implements Serializable{
     public TbSaleCodeUptInfo(){
     }
     /**
-     * Stores the values as given, nulls included, and leaves rowid empty. A null in any of the
-     * four key fields makes equals and hashCode throw.
+     * Stores the values as given, nulls included, and leaves rowid empty.
      */
     public TbSaleCodeUptInfo(
         String sMemId,
@@ -136,7 +134,7 @@ public class TbSaleCodeUptInfo implements Serializable{
     }
 
     /**
-     * Resets to "" rather than null, which keeps equals and hashCode usable. rowid is reset too.
+     * Resets to "" rather than null. rowid is reset too.
      */
     public void toEmpty(){
         sMemId = "";

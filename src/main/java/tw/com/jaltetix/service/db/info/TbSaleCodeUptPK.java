@@ -18,8 +18,7 @@ public class TbSaleCodeUptPK implements Serializable{
 
 	private String m_sTable = "TB_SALE_CODE_UPT";
     /**
-     * Fields start as "" so equals and hashCode work on a no-arg instance. Setting any of them to
-     * null makes both throw NullPointerException.
+     * Fields start as "".
      */
     private String sMemId = "";
     private String sSaleCode = "";

@@ -25,9 +25,7 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
            */
           private String rowid = "";
           /**
-           * These are the two key fields. equals and hashCode call methods on them with no null
-           * check, so they must be non-null whenever an instance is compared, hashed or put into a
-           * hash-based collection.
+           * These are the two key fields.
            */
           private String sUserId = "";
           private String sMemId = "";
@@ -128,8 +126,7 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
                  */
                 public void toEmpty()
                 { 
-                  // Fields are reset to "" rather than null, so equals and hashCode keep working
-                  // afterwards. rowid is reset too.
+                  // Fields are reset to "" rather than null. rowid is reset too.
                   sUserId = "";
                   sMemId = "";
                   sUptUserid = "";

@@ -17,10 +17,6 @@ import org.xml.sax.SAXException;
 public class TbSalesmanMemberRlnPK implements Serializable{
           /** db table name */
           private String m_sTable = "TB_SALESMAN_MEMBER_RLN";
-          /**
-           * Both fields must be non-null whenever an instance is compared or hashed, because
-           * equals and hashCode dereference them without a check.
-           */
           private String sUserId = "";
           private String sMemId = "";
     /**
@@ -83,8 +79,7 @@ public class TbSalesmanMemberRlnPK implements Serializable{
                  */
                 public void toEmpty()
                 { 
-                  // Fields are reset to "" rather than null, so equals and hashCode still work
-                  // afterwards.
+                  // Fields are reset to "" rather than null.
                   sUserId = "";
                   sMemId = "";
                 }

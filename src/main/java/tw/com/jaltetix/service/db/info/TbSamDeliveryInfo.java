@@ -47,8 +47,7 @@ public class TbSamDeliveryInfo implements Serializable
     /** Full Constructor**/
     public TbSamDeliveryInfo(String sSamId, String sDeliveryDate, String sDeliverySourceMemId, String sDeliveryDestMemId, String sDeliveryDestMerchId, String sDeliveryDestTermId, String sDeliveryDesc, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime)
     {
-        // Arguments are stored as given, and rowid stays "". SAM_ID through DELIVERY_DEST_TERM_ID
-        // must be non-null for equals and hashCode, and SAM_ID for toPK.
+        // Arguments are stored as given, and rowid stays "". SAM_ID must be non-null for toPK.
         this.sSamId                       = sSamId;
         this.sDeliveryDate                = sDeliveryDate;
         this.sDeliverySourceMemId         = sDeliverySourceMemId;

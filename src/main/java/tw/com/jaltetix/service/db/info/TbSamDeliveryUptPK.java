@@ -23,7 +23,7 @@ public class TbSamDeliveryUptPK implements Serializable
   private String sUptTime ="";
 
   /**
-   * Fields start as "", so equals and hashCode work on a key built this way.
+   * Fields start as "".
    */
   public TbSamDeliveryUptPK()
   {

@@ -26,8 +26,7 @@ public class TbSamDeviceMapInfo implements Serializable {
     private String rowid = "";
 
     /**
-     * Every column field starts as "" rather than null. equals and hashCode read sMemId, sSamId
-     * and sDeviceId without a null check, so these three must stay non-null.
+     * Every column field starts as "" rather than null.
      */
     private String sMemId = "";	                         // MEM_ID
     private String sSamId = "";	                         // SAM_ID

@@ -167,8 +167,7 @@ public class TbSamDeviceMapUptInfo implements Serializable
 	// Make all attributes in the row Empty.
 	public void toEmpty()
 	{
-		// Fields are reset to "" rather than null, which keeps the unguarded comparisons in equals
-		// and hashCode working. rowid is reset too.
+		// Fields are reset to "" rather than null. rowid is reset too.
 		this.sMemId = "";
 		this.sSamId = "";
 		this.sDeviceId = "";

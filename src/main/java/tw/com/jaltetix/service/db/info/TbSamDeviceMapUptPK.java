@@ -24,7 +24,7 @@ public class TbSamDeviceMapUptPK implements Serializable
   private String sUptTime ="";
 
   /**
-   * Fields start as "", which keeps equals and hashCode usable until they are set.
+   * Fields start as "".
    */
   public TbSamDeviceMapUptPK()
   {

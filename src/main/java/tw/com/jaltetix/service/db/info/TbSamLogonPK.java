@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Key of one TB_SAM_LOGON row, made of five string columns. The table name is also the root
- * element name used by toXML. Every field starts as "", so equals and hashCode work on a new
- * instance.
+ * element name used by toXML. Every field starts as "".
  */
 public class TbSamLogonPK implements Serializable {
   private String m_sTable = "TB_SAM_LOGON";
@@ -103,8 +102,7 @@ public class TbSamLogonPK implements Serializable {
    */
   public void toEmpty()
   {
-    // Resets to "" rather than null so that equals and hashCode, which dereference every field,
-    // keep working afterwards.
+    // Resets to "" rather than null.
     this.sMerchId = "";
     this.sTermId = "";
     this.sSamLogonDate = "";

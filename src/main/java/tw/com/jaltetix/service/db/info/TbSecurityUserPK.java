@@ -13,8 +13,7 @@ import org.xml.sax.SAXException;
 import tw.com.jaltetix.util.number.NumberUtil;
 
 /**
- * Key of a TB_SECURITY_USER row: a system id and a user role. equals and hashCode dereference the
- * user role, so it must be non-null before an instance is compared or hashed.
+ * Key of a TB_SECURITY_USER row: a system id and a user role.
  */
 public class TbSecurityUserPK implements Serializable {
 	private 				String 				m_sTable 		= "TB_SECURITY_USER";

@@ -14,8 +14,7 @@ import tw.com.jaltetix.util.number.NumberUtil;
 
 /**
  * Key of a TB_SETTLE_CONFIG_LOG row built from all nineteen columns. Two of them are numeric and
- * the rest are strings. Every field takes part in equals and hashCode, so every string must be
- * non-null before an instance is compared or put in a hash-based collection.
+ * the rest are strings. Every field takes part in equals and hashCode.
  */
 public class TbSettleConfigLogPK implements Serializable {
 	/**

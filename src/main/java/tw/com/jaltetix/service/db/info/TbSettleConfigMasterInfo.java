@@ -40,8 +40,7 @@ public class TbSettleConfigMasterInfo implements Serializable {
 	}
 
 	/**
-	 * Arguments are stored as given, nulls included. Settle code, acquirer id, issuer id and
-	 * settle target must be non-null, because equals and hashCode call methods on them directly.
+	 * Arguments are stored as given, nulls included.
 	 */
 	public TbSettleConfigMasterInfo(String sSettleCode,
 			String sAcqMemId, String sIssMemId,

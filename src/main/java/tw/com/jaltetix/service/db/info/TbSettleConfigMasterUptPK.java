@@ -34,8 +34,7 @@ public class TbSettleConfigMasterUptPK implements Serializable {
 	}
 	
     /**
-     * Arguments are stored as given. A null kept here later makes equals and hashCode throw
-     * NullPointerException.
+     * Arguments are stored as given.
      */
     public TbSettleConfigMasterUptPK(String sSettleCode, String sAcqMemId, String sIssMemId, String sUptDate, String sUptTime, String sUptStatus) {
 	    this.sSettleCode = sSettleCode;
@@ -79,7 +78,7 @@ public class TbSettleConfigMasterUptPK implements Serializable {
 	}
 	
 	/**
-	 * Resets to "" rather than null so that equals and hashCode keep working.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		

@@ -32,7 +32,7 @@ public class TbSettleConfigPK implements Serializable {
 	}
 	
     /**
-     * Nulls passed here are kept and later make equals and hashCode throw NullPointerException.
+     * Nulls passed here are kept.
      */
     public TbSettleConfigPK(String sSettleCode, String sAcqMemId, String sIssMemId, String sBonusId, String sValidSdate) {
 	    this.sSettleCode = sSettleCode;
@@ -73,7 +73,7 @@ public class TbSettleConfigPK implements Serializable {
 	}
 	
 	/**
-	 * Uses "" rather than null so that equals and hashCode stay usable.
+	 * Uses "" rather than null.
 	 */
 	public void toEmpty() {
 		

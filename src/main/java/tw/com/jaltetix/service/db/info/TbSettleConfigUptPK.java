@@ -37,8 +37,7 @@ public class TbSettleConfigUptPK implements Serializable {
 	}
 	
     /**
-     * Stores the arguments as given. A null is kept and later makes equals and hashCode throw
-     * NullPointerException.
+     * Stores the arguments as given. A null is kept.
      */
     public TbSettleConfigUptPK(String sSettleCode, String sAcqMemId, String sIssMemId, String sBonusId, String sValidSdate, String sUptDate, String sUptTime) {
 	    this.sSettleCode = sSettleCode;
@@ -84,7 +83,7 @@ public class TbSettleConfigUptPK implements Serializable {
 	}
 	
 	/**
-	 * Resets to "" rather than null, so equals and hashCode remain safe to call afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		

@@ -42,8 +42,7 @@ public class TbSettleDefInfo implements Serializable {
      * 功能:用資料庫中的欄位型態來代表, 適用於 DB 取得資料, 存回資料庫.
      */
     public TbSettleDefInfo(String   sSettleCode ,String   sSettleCodeDesc ,String   sCreditUnit ,String   sDebitUnit ,String   sUptUserid ,String   sUptDate ,String   sUptTime ,String   sAprvUserid ,String   sAprvDate ,String   sAprvTime ,String   sAccountCode ) {
-        // Arguments are stored as given, nulls included. equals, hashCode and toPK need non-null
-        // values for settle code, credit unit and debit unit.
+        // Arguments are stored as given, nulls included. toPK needs a non-null settle code.
         this.sSettleCode = sSettleCode;
         this.sSettleCodeDesc = sSettleCodeDesc;
         this.sCreditUnit = sCreditUnit;

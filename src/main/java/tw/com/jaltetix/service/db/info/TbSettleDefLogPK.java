@@ -38,8 +38,7 @@ public class TbSettleDefLogPK implements Serializable
     private String      sModifyType         = "";    // 參數維護異動種類 
     
     /**
-     * All fields start as empty strings, so a default-constructed key can be compared and hashed
-     * before any setter is called.
+     * All fields start as empty strings.
      */
     public TbSettleDefLogPK()
     {
@@ -71,8 +70,7 @@ public class TbSettleDefLogPK implements Serializable
             String sSysDate, String sSysTime, String sModifyType)
     {
         
-        // Arguments are stored as given. A null in any field except SETTLE_CODE_DESC or
-        // ACCOUNT_CODE later makes equals and hashCode throw.
+        // Arguments are stored as given.
         this.sSettleCode       = sSettleCode;
         this.sSettleCodeDesc   = sSettleCodeDesc;
         this.sCreditUnit       = sCreditUnit;
@@ -146,8 +144,7 @@ public class TbSettleDefLogPK implements Serializable
      */
     public void toEmpty()
     {
-        // Resets to empty strings rather than null, so equals and hashCode keep working after a
-        // reset.
+        // Resets to empty strings rather than null.
         this.sSettleCode       = "";
         this.sSettleCodeDesc   = "";
         this.sCreditUnit       = "";

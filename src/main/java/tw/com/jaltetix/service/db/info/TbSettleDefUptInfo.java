@@ -11,8 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * One row of TB_SETTLE_DEF_UPT held as strings. It converts to and from XML, to a primary key, and
- * to INSERT and UPDATE statements. Every field starts as "" rather than null, so a new instance
- * compares, hashes and serialises without null checks.
+ * to INSERT and UPDATE statements. Every field starts as "" rather than null.
  */
 public class TbSettleDefUptInfo implements Serializable {
 

@@ -18,8 +18,7 @@ public class TbSettleDefUptPK implements Serializable {
 
   private String m_sTable = "TB_SETTLE_DEF_UPT";
   /**
-   * Fields start as "" so a key made by the no-arg constructor can be compared and hashed before
-   * any setter runs.
+   * Fields start as "".
    */
   private String sSettleCode = "";
   private String sUptDate = "";

@@ -17,9 +17,6 @@ import org.xml.sax.SAXException;
 public class TbSettleResultPK implements Serializable {	
 
   private String m_sTable = "TB_SETTLE_RESULT";
-  /**
-   * Defaults of "" let equals, hashCode and toXML run on a key from the no-arg constructor.
-   */
   private String sCardNo = "";
   private String sExpiryDate = "";
   private String sLmsInvoiceNo = "";
@@ -99,7 +96,7 @@ public class TbSettleResultPK implements Serializable {
 	  sBonusEdate = rootElement.element("BONUS_EDATE").getText();
   }
   /**
-   * Resets every column to "" rather than null, so equals and hashCode stay usable.
+   * Resets every column to "" rather than null.
    */
   public void toEmpty() {
     

@@ -94,9 +94,7 @@ public class TbSimpleCodeDefInfo implements Serializable {
      * @param String aprvTime 核可時間(HHmmss) 
      */
     public TbSimpleCodeDefInfo(String sSimpleCode,String sSimpleCodeType,String sSimpleCodeName,String sUptUserid,String sUptDate,String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime) {
-        // Values are stored as given, null included. A null SIMPLE_CODE or SIMPLE_CODE_TYPE makes
-        // equals and hashCode throw NullPointerException, because those two fields are
-        // dereferenced without a null check.
+        // Values are stored as given, null included.
         this.sSimpleCode = sSimpleCode;
         this.sSimpleCodeType = sSimpleCodeType;
         this.sSimpleCodeName = sSimpleCodeName;

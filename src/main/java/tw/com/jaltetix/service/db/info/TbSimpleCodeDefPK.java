@@ -40,8 +40,7 @@ public class TbSimpleCodeDefPK implements Serializable {
      * @param String simpleCodeType 程式代碼種類 
      */
     public TbSimpleCodeDefPK(String sSimpleCode,String sSimpleCodeType) {
-        // Values are stored as given. A null in either field makes equals and hashCode throw
-        // NullPointerException.
+        // Values are stored as given.
         this.sSimpleCode = sSimpleCode;
         this.sSimpleCodeType = sSimpleCodeType;
     }

@@ -96,7 +96,7 @@ public class TbTermBatchPK implements Serializable
 	}
 	
 	/**
-	 * Resets to "" rather than null, so equals and hashCode keep working afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sMerchId = "";

@@ -110,7 +110,7 @@ public class TbTermBatchUptPK implements Serializable
 	}
 	
 	/**
-	 * Resets to "" rather than null, so equals and hashCode keep working afterwards.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty() {
 		sMerchId = "";

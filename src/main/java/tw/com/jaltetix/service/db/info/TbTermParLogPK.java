@@ -12,8 +12,7 @@ import org.xml.sax.SAXException;
 
 /**
  * Key object for one TB_TERM_PAR_LOG row. It converts to and from XML whose element names match
- * the field order in toXML. Fields start as "" so that equals and hashCode work on a
- * default-constructed instance.
+ * the field order in toXML. Fields start as "".
  */
 public class TbTermParLogPK  implements Serializable
 {
@@ -39,8 +38,7 @@ public class TbTermParLogPK  implements Serializable
 	{
 	}
     /**
-     * Arguments are stored as given. A null in any field except sValue makes equals and hashCode
-     * throw.
+     * Arguments are stored as given.
      */
     public TbTermParLogPK(	String sMerchId,
     		String sTermId,
@@ -110,8 +108,7 @@ public class TbTermParLogPK  implements Serializable
     }                   	
 
     /**
-     * Resets to the same non-null defaults as a new instance, which keeps equals and hashCode
-     * usable.
+     * Resets to the same non-null defaults as a new instance.
      */
     public void toEmpty()
     {                			               			

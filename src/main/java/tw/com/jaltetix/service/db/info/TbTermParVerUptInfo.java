@@ -82,8 +82,7 @@ public TbTermParVerUptInfo() {
 }
 
 /**
- * Arguments are stored as given, nulls included. Passing null for a field that equals or hashCode
- * dereferences directly will make those methods throw.
+ * Arguments are stored as given, nulls included.
  */
 public TbTermParVerUptInfo(String sMerchId, String sTermId, String sVerno, String sRecno, String sTag, String sSerno, String sValue, String sStatus, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus, String sSysDate) {
 this.sMerchId = sMerchId;
@@ -170,8 +169,7 @@ this.sSysDate = sSysDate;
   }
 
   /**
-   * Resets every data field to "" rather than null, so the directly compared fields in equals and
-   * hashCode stay non-null. rowid is reset too.
+   * Resets every data field to "" rather than null. rowid is reset too.
    */
   public void toEmpty() {
     sMerchId = "";

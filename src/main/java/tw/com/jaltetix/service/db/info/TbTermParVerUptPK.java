@@ -89,7 +89,7 @@ public class TbTermParVerUptPK implements Serializable{
    }
 
    /**
-    * Resets to "" rather than null, so equals and hashCode stay usable afterwards.
+    * Resets to "" rather than null.
     */
    public void toEmpty() {
             

@@ -147,10 +147,8 @@ public class TbTermUptInfo implements Serializable {
             String sSamId, String sKeyVersion, String sPreviousKeyVersion, String sBlacklistVersion, String sFirmwareVersion, String sLastSamLogonDate,
             String sLastSamLogonTime, String sHostRn, String sTermClass, String sCity, String sZipCode, Number sSamLogonTime, String sDeviceType,
             String sPosApiVersion, String sTsamosn, String sAutoSettleFlag, String sPropertyNo, String sUpdateFileName) {
-        // Arguments are stored as given with no null check, so a null passed here stays null. The
-        // eight columns that equals and hashCode read without a null guard (MEM_ID, MERCH_ID,
-        // TERM_ID, STATUS, UPT_DATE, UPT_TIME, FUNC, LATEST_SETTLE_DAY) must not be null if the
-        // object will be compared or hashed. rowid is not a parameter and keeps its empty default.
+        // Arguments are stored as given with no null check, so a null passed here stays null.
+        // rowid is not a parameter and keeps its empty default.
         super();
         this.sMemId = sMemId;
         this.sMerchId = sMerchId;

@@ -88,7 +88,7 @@ public class TbTraceLogInfo implements Serializable
     public TbTraceLogInfo(String sFunctionId,String sTableName,String sDbAction,String sStatus,String sInputDate,String sInputTime,String sAlterUserId,String sAlterDesc,String sApprovedDate,String sApprovedTime,String sApprovalUserId,String sApprovalDesc,String sRawData,String sGroupId,String sRowId,String sUptUserid,String sUptDate,String sUptTime,String sAprvUserid,String sAprvDate,String sAprvTime)
     {
         // rowid is not among the parameters, so it keeps its empty default. Null arguments are
-        // stored as null, which later limits equals, hashCode and toPK.
+        // stored as null, which later limits toPK.
         this.sFunctionId = sFunctionId;
         this.sTableName = sTableName;
         this.sDbAction = sDbAction;

@@ -32,9 +32,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
   private String rowid = "";
 
   /**
-   * Every column field starts as "" rather than null. A no-arg instance can therefore be compared,
-   * hashed and turned into XML without a NullPointerException until a constructor or setter stores
-   * null.
+   * Every column field starts as "" rather than null.
    */
   private String sCardNo = "";
 
@@ -783,8 +781,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
   
   
   /**
-   * Stored as given. A null card number makes equals and hashCode throw NullPointerException,
-   * because both dereference sCardNo without a null check.
+   * Stored as given.
    */
   public void setCardNo(String sCardNo) {
     this.sCardNo = sCardNo;
@@ -810,8 +807,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
   }
   
   /**
-   * Stored as given. A null invoice number makes equals and hashCode throw NullPointerException,
-   * because both dereference sLmsInvoiceNo without a null check.
+   * Stored as given.
    */
   public void setLmsInvoiceNo(String sLmsInvoiceNo) {
     this.sLmsInvoiceNo = sLmsInvoiceNo;

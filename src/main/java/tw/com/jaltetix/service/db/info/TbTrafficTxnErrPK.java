@@ -25,10 +25,7 @@ public class TbTrafficTxnErrPK implements Serializable{
     private String m_sTable = "TB_TRAFFIC_TXN_ERR";
 
     /**
-     * Every field starts as "" rather than null. equals and hashCode call methods on the card
-     * number and invoice number without a null check. This default keeps a new instance from the
-     * no-argument constructor comparable and hashable until a caller stores null in one of those
-     * two fields.
+     * Every field starts as "" rather than null.
      */
     private String sCardNo = "";
     private String sLmsInvoiceNo = "";
@@ -123,8 +120,7 @@ public class TbTrafficTxnErrPK implements Serializable{
      * Parameters are positional and all Strings, so two swapped arguments compile silently and
      * land in the wrong columns. The parameter order matches the field declarations, the element
      * order in toXML, and the order of checks in equals and hashCode. Keep all four in step when a
-     * column is added or moved. Null arguments are stored as given, replacing the "" defaults. A
-     * null card number or invoice number makes equals and hashCode throw.
+     * column is added or moved. Null arguments are stored as given, replacing the "" defaults.
      */
     public TbTrafficTxnErrPK(String sCardNo ,
                              String sLmsInvoiceNo ,
@@ -418,8 +414,7 @@ public class TbTrafficTxnErrPK implements Serializable{
     }
     /**
      * Resets every field to "", the same state as a new no-argument instance, so a reused object
-     * compares and hashes like a fresh one. It uses "" rather than null, which keeps the card
-     * number and invoice number usable by equals and hashCode. m_sTable is not touched.
+     * compares and hashes like a fresh one. m_sTable is not touched.
      */
     public void toEmpty() {
 
@@ -590,8 +585,7 @@ public class TbTrafficTxnErrPK implements Serializable{
     /**
      * Setters store the argument as given, null included, with no trimming, length or format
      * check. A stored null is written by toXML as an empty element and prints as "null" in
-     * toString. Card number and invoice number must stay non-null on any instance that will be
-     * compared, hashed or placed in a hash-based collection.
+     * toString.
      */
     public void setCardNo(String sCardNo) {
         this.sCardNo = sCardNo;

@@ -690,8 +690,7 @@ public class TbTrafficTxnInfo implements Serializable
     public void toEmpty()
     {
 
-    						// Fields are reset to empty strings, not null, which keeps the
-    						// non-null precondition of equals and hashCode. rowid is reset too.
+    						// Fields are reset to empty strings, not null. rowid is reset too.
     						this.sCardNo="";
             				this.sLmsInvoiceNo="";
             				this.sSourceDate="";

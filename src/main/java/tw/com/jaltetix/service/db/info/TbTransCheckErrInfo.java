@@ -22,8 +22,7 @@ public class TbTransCheckErrInfo implements Serializable
     private String m_sTable = "TB_TRANS_CHECK_ERR";
     
     /**
-     * Fields start as "" rather than null so equals and hashCode can call methods on them. A null
-     * passed to the constructor or a setter makes those two methods throw NullPointerException.
+     * Fields start as "" rather than null.
      */
     private String rowid = "";
     private String sCardNo = "";

@@ -26,8 +26,7 @@ public class TbTransCheckErrPK implements Serializable
     public TbTransCheckErrPK() {}
     
     /**
-     * Stores the arguments as given. A null here later makes equals and hashCode throw
-     * NullPointerException.
+     * Stores the arguments as given.
      */
     public TbTransCheckErrPK(
         String sCardNo

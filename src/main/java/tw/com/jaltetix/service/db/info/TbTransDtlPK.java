@@ -126,8 +126,7 @@ public class TbTransDtlPK implements Serializable
 
 	public void toEmpty()
 	{
-		// Resets to the same empty strings as the field initializers rather than null, so equals
-		// and hashCode keep working.
+		// Resets to the same empty strings as the field initializers rather than null.
 		sCardNo = "";
 		sExpiryDate = "";
 		sLmsInvoiceNo = "";

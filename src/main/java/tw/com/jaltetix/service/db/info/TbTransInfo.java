@@ -53,10 +53,6 @@ public class TbTransInfo implements Serializable
 	 * therefore compare equal on those fields. A field set to null is not the same state as one
 	 * left at "".
 	 */
-  /**
-   * String fields start as an empty string instead of null. hashCode depends on this for the
-   * fields it reads without a null check.
-   */
     /**
      * Text fields start as empty strings, so a freshly built record prints blank values in
      * toString rather than "null".

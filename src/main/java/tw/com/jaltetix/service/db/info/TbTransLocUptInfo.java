@@ -153,8 +153,7 @@ public class TbTransLocUptInfo implements Serializable
     }
 
     /**
-     * Fields are reset to "", not null, so the hashCode and key comparisons stay usable
-     * afterwards. rowid is reset too.
+     * Fields are reset to "", not null. rowid is reset too.
      */
     public void toEmpty()
     {

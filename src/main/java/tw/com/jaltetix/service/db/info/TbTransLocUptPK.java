@@ -93,7 +93,7 @@ public class TbTransLocUptPK implements Serializable
     }
 
     /**
-     * Resets to "", not null, so equals and hashCode keep working on the emptied key.
+     * Resets to "", not null.
      */
     public void toEmpty()
     {

@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key of a TB_TRANS row, made of card number, expiry date and LMS invoice number. equals and
- * hashCode call methods on all three fields, so none of them may be null when either is used.
+ * Key of a TB_TRANS row, made of card number, expiry date and LMS invoice number.
  */
 public class TbTransPK implements Serializable
 {
@@ -85,7 +84,7 @@ public class TbTransPK implements Serializable
 	*/
 	public void toEmpty()
 	{
-		// Resets to "" rather than null, so equals and hashCode keep working afterwards.
+		// Resets to "" rather than null.
 		sCardNo = "";
 		sExpiryDate = "";
 		sLmsInvoiceNo = "";

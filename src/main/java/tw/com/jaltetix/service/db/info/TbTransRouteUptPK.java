@@ -78,7 +78,7 @@ public class TbTransRouteUptPK implements Serializable
     // clear all setting
     public void toEmpty()
     {
-        // Resets to "" rather than null, so equals and hashCode still work afterwards.
+        // Resets to "" rather than null.
         sTransSysNo = "";
         sLocId = "";
         sBusRouteDoman = "";

@@ -49,9 +49,7 @@ public class TbTransStationInfo implements Serializable{
                                 String sStationCode, String sIoStatus, String sDescription, 
                                 String sUptUserid, String sUptDate, String sUptTime, 
                                 String sAprvUserid, String sAprvDate, String sAprvTime) {
-        // Arguments are stored as given, nulls included. The first five are the key fields, and
-        // equals and hashCode call methods on them without a null check, so those five must not be
-        // null.
+        // Arguments are stored as given, nulls included. The first five are the key fields.
         this.sTransSysNo = sTransSysNo;
         this.sLocId = sLocId;
         this.sBusRouteDoman = sBusRouteDoman;
@@ -112,7 +110,7 @@ public class TbTransStationInfo implements Serializable{
     /** return TbTransStationPK. */
     public TbTransStationPK toPK() {
         // These five fields make up the key. They are the same ones toUpdateSQL matches on when no
-        // row id is set, and the ones equals compares without null guards.
+        // row id is set.
         TbTransStationPK pk = new TbTransStationPK();
         pk.setTransSysNo(sTransSysNo);
         pk.setLocId(sLocId);

@@ -102,7 +102,7 @@ public class TbTransStationPK implements Serializable {
 
     //清空所有資料
     public void toEmpty() {
-        // Resets to "" rather than null, so equals() and hashCode() keep working after clearing.
+        // Resets to "" rather than null.
         this.sTransSysNo = "";
         this.sLocId = "";
         this.sBusRouteDoman = "";

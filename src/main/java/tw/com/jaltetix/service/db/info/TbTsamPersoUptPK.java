@@ -9,7 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Composite key of TB_TSAM_PERSO_UPT: batch number, update date and update time. equals and
- * hashCode both use all three fields, so all three must be non-null first.
+ * hashCode both use all three fields.
  */
 public class TbTsamPersoUptPK implements Serializable{
 

@@ -9,7 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Key of a TB_TXN_CNT_SUM row made of sAcqMemId, sTxnDate and sTxnHour. All three take part in
- * equals and hashCode, and all start as "", so a default key compares and hashes without error.
+ * equals and hashCode, and all start as "".
  */
 public class TbTxnCntSumPK implements Serializable {
 

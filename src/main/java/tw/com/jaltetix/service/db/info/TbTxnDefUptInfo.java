@@ -128,8 +128,7 @@ public class TbTxnDefUptInfo implements Serializable{
 		return pk;
 	}
 	/**
-	 * Fields are reset to "" rather than null, so equals and hashCode still work afterwards. rowid
-	 * is reset too.
+	 * Fields are reset to "" rather than null. rowid is reset too.
 	 */
 	public void toEmpty()
 	{

@@ -67,7 +67,7 @@ public class TbTxnDefUptPK implements Serializable
 	}
 
 	/**
-	 * Resets to "" rather than null so that equals and hashCode can still read every field.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

@@ -128,8 +128,7 @@ public class TbTxnIoPK implements Serializable
 	}
 
 	/**
-	 * Resets to "" rather than null so that the fields read without a null check in equals and
-	 * hashCode stay usable.
+	 * Resets to "" rather than null.
 	 */
 	public void toEmpty()
 	{

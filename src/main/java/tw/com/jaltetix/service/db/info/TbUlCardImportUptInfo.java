@@ -132,8 +132,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid stays "" with this constructor. Arguments are stored as given, null included, and the
-	 * unguarded fields in equals and hashCode then need non-null values.
+	 * rowid stays "" with this constructor. Arguments are stored as given, null included.
 	 */
 	public TbUlCardImportUptInfo(String sImportDate, String sImportTime,
 			String sBuyDate, String sBuyBatchNo, String sImportNo,

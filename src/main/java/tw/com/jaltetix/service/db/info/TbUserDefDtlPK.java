@@ -9,7 +9,7 @@ import org.dom4j.Element;
 
 /**
  * Key of one TB_USER_DEF_DTL row: TYPE, UD_NO and UD_VALUE together. Every field starts as an
- * empty string, not null, so a default-built key can be compared and hashed at once.
+ * empty string, not null.
  */
 public class TbUserDefDtlPK implements Serializable {
     /**

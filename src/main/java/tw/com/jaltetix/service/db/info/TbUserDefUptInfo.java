@@ -329,8 +329,7 @@ public class TbUserDefUptInfo implements Serializable {
             
             Element sTypeElement = DocumentHelper.createElement("TYPE");
             // A null field becomes an empty element. Reading the document back through initByXML
-            // therefore yields "" where null was, which also keeps equals from failing on those
-            // fields.
+            // therefore yields "" where null was.
             sTypeElement.addText(sType == null?"":sType);
             rootElement.add(sTypeElement);
             

@@ -54,8 +54,7 @@ public class TbUserGroupRlnUptInfo implements Serializable
     }
 
     /**
-     * Arguments are stored as given. Passing null for USER_ID, GROUP_ID, UPT_DATE or UPT_TIME
-     * makes equals and hashCode throw.
+     * Arguments are stored as given.
      */
     public TbUserGroupRlnUptInfo(String sUserId, String sGroupId, String sUptUserid, String sUptDate, String sUptTime, String sAprvUserid, String sAprvDate, String sAprvTime, String sUptStatus, String sAprvStatus)
     {

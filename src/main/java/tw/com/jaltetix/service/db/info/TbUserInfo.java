@@ -27,7 +27,7 @@ public class TbUserInfo implements Serializable {
 	private String rowid = "";
 	/**
 	 * sUserId is the key returned by toPK and the WHERE value in toUpdateSQL when rowid is empty.
-	 * toPK, equals and hashCode read it without a null check.
+	 * toPK reads it without a null check.
 	 */
 	private String sUserId = "";
 	private String sCenterId = "";
@@ -140,9 +140,7 @@ public class TbUserInfo implements Serializable {
 	, String sRecentUserPwd2
 	, String sRecentUserPwd3
 	) {
-		// Arguments are stored as given, null included, and rowid stays "". Fields that equals and
-		// hashCode read without a null check must not be passed as null if those methods will be
-		// used.
+		// Arguments are stored as given, null included, and rowid stays "".
 		this.sUserId = sUserId;
 		this.sCenterId = sCenterId;
 

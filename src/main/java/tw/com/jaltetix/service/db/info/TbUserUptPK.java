@@ -38,8 +38,7 @@ public class TbUserUptPK implements Serializable {
 	}
 
 	/**
-	 * Arguments are stored as given, null included. toXML writes a null as empty text, but equals
-	 * and hashCode need all three fields non-null.
+	 * Arguments are stored as given, null included. toXML writes a null as empty text.
 	 */
 	public TbUserUptPK(String sUserId, String sUptDate, String sUptTime) {
 		this.sUserId = sUserId;

@@ -704,8 +704,7 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		final TbWsLogInfo tbWsLogInfo = (TbWsLogInfo) o;
-		// For the other fields a null here matches only a null on the other side. rowid takes no
-		// part.
+		// For every field a null here matches only a null on the other side. rowid takes no part.
 		if (!String.valueOf(sCardNo).equals(String.valueOf(tbWsLogInfo.sCardNo))) {
 			return false;
 		}

@@ -103,9 +103,7 @@ public class TbWsLogPK implements Serializable {
 	}
 
 	/**
-	 * Arguments are stored as given, in the same order as the XML children. A null passed for card
-	 * no, expiry date, sync rcode, sync date, sync time or status makes equals and
-	 * hashCode throw.
+	 * Arguments are stored as given, in the same order as the XML children.
 	 */
 	public TbWsLogPK(String sCardNo, String sExpiryDate, String sPersonId,
 			String sLmsInvoiceNo, String sMti, String sPCode, String sTxnDate,

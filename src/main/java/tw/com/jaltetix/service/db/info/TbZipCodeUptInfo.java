@@ -11,7 +11,7 @@ import tw.com.jaltetix.util.string.StringUtil;
 
 /**
  * Value object for one TB_ZIP_CODE_UPT row. It converts to and from XML and builds INSERT and
- * UPDATE text. Fields start as "" rather than null, which the equals and hashCode checks rely on.
+ * UPDATE text. Fields start as "" rather than null.
  */
 public class TbZipCodeUptInfo implements Serializable
 {
@@ -169,8 +169,7 @@ public class TbZipCodeUptInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// Fields are reset to "" rather than null, so equals and hashCode keep working afterwards.
-		// rowid is reset too.
+		// Fields are reset to "" rather than null. rowid is reset too.
 		sCity = "";
 		sZipCode = "";
 		sArea = "";

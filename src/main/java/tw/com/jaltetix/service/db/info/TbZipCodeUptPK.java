@@ -8,8 +8,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * Key of a TB_ZIP_CODE_UPT row: ZIP_CODE, UPT_DATE and UPT_TIME. Fields start as "" so that equals
- * and hashCode work on a new object.
+ * Key of a TB_ZIP_CODE_UPT row: ZIP_CODE, UPT_DATE and UPT_TIME. Fields start as "".
  */
 public class TbZipCodeUptPK implements Serializable
 {

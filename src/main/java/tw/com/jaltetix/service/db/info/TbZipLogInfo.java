@@ -9,8 +9,7 @@ import org.dom4j.Element;
 
 /**
  * One row of TB_ZIP_LOG: the five key columns copied by toPK, five other columns, and an optional
- * rowid used only by toUpdateSQL. Every field starts as "" rather than null, which equals and
- * hashCode rely on for the key fields.
+ * rowid used only by toUpdateSQL. Every field starts as "" rather than null.
  */
 public class TbZipLogInfo implements Serializable {
 		
@@ -60,8 +59,7 @@ public class TbZipLogInfo implements Serializable {
 	 * 
 	 */
 	public TbZipLogInfo(String sFileName, String sZipName, String sFullFileName, String sUnzipDate, String sRmName, String sExpName, String sProcDate, String sExpZipName, String sZipDate, String sExpFileName ) {
-		// Arguments are stored as given, null included. A null in any of the first five makes
-		// equals and hashCode throw NullPointerException, while the last five may be null.
+		// Arguments are stored as given, null included.
 		this.sFileName = sFileName;
 		this.sZipName = sZipName;
 		this.sFullFileName = sFullFileName;
@@ -140,8 +138,7 @@ public class TbZipLogInfo implements Serializable {
 	 * @return void
 	 */
 	public void toEmpty() {
-		// Fields are reset to "" rather than null, so the key fields stay usable by equals and
-		// hashCode. rowid is reset too.
+		// Fields are reset to "" rather than null. rowid is reset too.
 		sFileName = "";
 		sZipName = "";
 		sFullFileName = "";

@@ -41,8 +41,7 @@ public class TbZipLogPK implements Serializable {
 	 * 
 	 */
 	public TbZipLogPK(String sFileName, String sZipName, String sFullFileName, String sUnzipDate, String sRmName ) {
-		// Arguments are stored as given. A null in any of them makes equals and hashCode throw
-		// NullPointerException, since both dereference all five fields.
+		// Arguments are stored as given.
 		this.sFileName = sFileName;
 		this.sZipName = sZipName;
 		this.sFullFileName = sFullFileName;
@@ -94,7 +93,7 @@ public class TbZipLogPK implements Serializable {
 	 * @return void
 	 */
 	public void toEmpty() {
-		// Reset to "" rather than null so equals and hashCode keep working.
+		// Reset to "" rather than null.
 		sFileName = "";
 		sZipName = "";
 		sFullFileName = "";
