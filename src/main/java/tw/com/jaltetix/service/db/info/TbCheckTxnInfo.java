@@ -38,8 +38,6 @@ public class TbCheckTxnInfo implements Serializable
      * String fields default to "" rather than null, so the plain getters return "" until a setter
      * stores something else.
      *
-     * String fields start as empty strings rather than null.
-     *
      * String fields start as an empty string rather than null. This lets a fresh instance be
      * hashed and printed before any setter has run.
      */

@@ -53,8 +53,6 @@ public class TbOnlTxnErrInfo implements Serializable {
 	 * String columns start as "" rather than null. Together with the null check in toXML, every
 	 * string column always produces an element, empty when no value was set.
 	 *
-	 * String fields start as "" rather than null.
-	 *
 	 * String fields start as "" rather than null. The hash and text output of a freshly built
 	 * object then need no setter calls first.
 	 *
