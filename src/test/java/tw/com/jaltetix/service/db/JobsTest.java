@@ -165,9 +165,7 @@ class JobsTest {
                 Object reused = Tables.call(c, "querySingle", key);
                 info.getMethod("toEmpty").invoke(reused);
                 Object otherChanged = changed(other, info, "up4");
-                for (Method set : Tables.setters(info)) {
-                    set.invoke(reused, info.getMethod("get" + set.getName().substring(3)).invoke(otherChanged));
-                }
+                Tables.copyColumns(otherChanged, reused);
                 Tables.call(c, "update", reused);
                 same(otherChanged, Tables.call(c, "querySingle", otherKey));
                 same(byKey, Tables.call(c, "querySingle", key));
@@ -304,10 +302,7 @@ class JobsTest {
             }
             Object holed = info.getConstructor().newInstance();
             for (Method set : Tables.setters(info)) {
-                set.invoke(holed, info.getMethod("get" + set.getName().substring(3)).invoke(row));
-            }
-            for (Method set : Tables.setters(info)) {
-                Object value = info.getMethod("get" + set.getName().substring(3)).invoke(row);
+                Tables.copyColumns(row, holed);
                 set.invoke(holed, (Object) null);
                 holed.hashCode();
                 check(row.equals(holed) == holed.equals(row), "a row with a null " + set.getName().substring(3) + " compared");
@@ -316,7 +311,6 @@ class JobsTest {
                     holedPk.hashCode();
                     check(pk.equals(holedPk) == holedPk.equals(pk), "a key with a null " + set.getName().substring(3) + " compared");
                 }
-                set.invoke(holed, value);
             }
         }, "insert");
     }

@@ -76,6 +76,13 @@ class Tables {
         return o;
     }
 
+    /** Sets every column of one Info from the getters of another. */
+    static void copyColumns(Object from, Object to) throws Exception {
+        for (Method set : setters(to.getClass())) {
+            set.invoke(to, from.getClass().getMethod("get" + set.getName().substring(3)).invoke(from));
+        }
+    }
+
     /** The setters whose column is part of the key: changing its value changes toPK(). */
     static List<Method> keySetters(Class<?> info) throws Exception {
         Object row = filled(info, "k");
