@@ -286,8 +286,9 @@ class JobsTest {
     void infoAndKeyXmlRoundTrip() throws Exception {
         everyTable((ctr, info) -> {
             Object empty = info.getConstructor().newInstance();
-            empty.hashCode();
-            check(empty.equals(info.getConstructor().newInstance()), "two empty rows differ");
+            Object other = info.getConstructor().newInstance();
+            check(empty.equals(other), "two empty rows differ");
+            check(empty.hashCode() == other.hashCode(), "two empty rows hash differently");
             Object row = Tables.filled(info, "xm");
             if (Tables.has(info, "toXML") && hasConstructor(info, Document.class)) {
                 check(info.getConstructor(Document.class).newInstance(info.getMethod("toXML").invoke(row)).equals(row), "Info XML round trip");

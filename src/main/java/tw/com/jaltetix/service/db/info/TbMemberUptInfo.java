@@ -5083,6 +5083,15 @@ public class TbMemberUptInfo  implements Serializable {
         return true;
     }
 
+    // Hashes the key columns as equals compares them, so equal rows hash alike.
+    public int hashCode()
+    {
+        int result = String.valueOf( sMemId ).hashCode();
+        result = 29 * result + String.valueOf( sUptDate ).hashCode();
+        result = 29 * result + String.valueOf( sUptTime ).hashCode();
+        return result;
+    }
+
 /**
  * Holds one TB_MEMBER_UPT row and can render it as a literal INSERT statement. Being Serializable
  * lets instances move in serialized form, so fields added later must be serializable too.
