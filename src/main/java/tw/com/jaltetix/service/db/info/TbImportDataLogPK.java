@@ -174,7 +174,7 @@ public class TbImportDataLogPK implements Serializable {
         int result;
         result = (sMemId != null ? sMemId.hashCode() : 0);
         // Fields are folded in the same order as equals, with factor 29. For memId "A", line
-        // number 1 and file name "A" the result is 29 * (29 * 65 + 1) + 65 = 54759.
+        // number 1 and file name "A" the result is 29 * (29 * 65 + 49) + 65 = 56151.
         result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         return result;

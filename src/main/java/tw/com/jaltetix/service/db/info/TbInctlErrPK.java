@@ -172,7 +172,7 @@ public class TbInctlErrPK implements Serializable {
         int result;
         result = (sMemId != null ? sMemId.hashCode() : 0);
         // Hash over member id, line number and file name, in that order, with factor 29. For "A",
-        // 2 and "A" it is 29 * (29 * 65 + 2) + 65 = 54788.
+        // 2 and "A" it is 29 * (29 * 65 + 50) + 65 = 56180.
         result = 29 * result + (sLineNo != null ? sLineNo.toString().hashCode() : 0);
         result = 29 * result + (sFullFileName != null ? sFullFileName.hashCode() : 0);
         return result;

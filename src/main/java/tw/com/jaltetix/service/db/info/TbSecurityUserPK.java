@@ -149,7 +149,7 @@ public class TbSecurityUserPK implements Serializable {
 	public int hashCode()
   {
 		 int result;
-		 // With id Integer 3 and an empty role, the result is 29 * 3 + 0 = 87.
+		 // With id Integer 3 and an empty role, the result is 29 * 51 + 0 = 1479.
 		 result = (sSystemId != null ? sSystemId.toString().hashCode() : 0);
 		 result = 29 * result + (sUserRole != null ? sUserRole.hashCode() : 0);
 		 return result;

@@ -484,7 +484,7 @@ public class TbUploadTxnErrDtlPK implements Serializable {
     /**
      * Folds the fields in the same order as equals(), multiplying by 29 at each step, and int
      * overflow simply wraps. If every field is null except sBonusAfterQty = Integer 7, each
-     * earlier step keeps 0 and the result is 29 * 0 + 7 = 7.
+     * earlier step keeps 0 and the result is 29 * 0 + 55 = 55.
      */
     public int hashCode() {
         int result = (sBonusBase != null) ? sBonusBase.hashCode() : 0;
