@@ -437,10 +437,10 @@ public class TbAcctBalInfo implements Serializable {
        if(this.sCrBonusQty!=null?!this.sCrBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sCrBonusQty)):tbAcctBalInfo.sCrBonusQty != null) return false;
        if(this.sDbBonusQty!=null?!this.sDbBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sDbBonusQty)):tbAcctBalInfo.sDbBonusQty != null) return false;
        if(this.sBalBonusQty!=null?!this.sBalBonusQty.toString().equals(String.valueOf(tbAcctBalInfo.sBalBonusQty)):tbAcctBalInfo.sBalBonusQty != null) return false;
-       if(this.sProcDate!=null?!this.sProcDate.toString().equals(String.valueOf(tbAcctBalInfo.sProcDate)):tbAcctBalInfo.sProcDate != null) return false;
-       if(this.sExtendDate!=null?!this.sExtendDate.toString().equals(String.valueOf(tbAcctBalInfo.sExtendDate)):tbAcctBalInfo.sExtendDate != null) return false;
+       if(this.sProcDate!=null?!this.sProcDate.toString().equals(tbAcctBalInfo.sProcDate):tbAcctBalInfo.sProcDate != null) return false;
+       if(this.sExtendDate!=null?!this.sExtendDate.toString().equals(tbAcctBalInfo.sExtendDate):tbAcctBalInfo.sExtendDate != null) return false;
        if(this.sExtendQty!=null?!this.sExtendQty.toString().equals(String.valueOf(tbAcctBalInfo.sExtendQty)):tbAcctBalInfo.sExtendQty != null) return false;
-       if(this.sExtendRcode!=null?!this.sExtendRcode.toString().equals(String.valueOf(tbAcctBalInfo.sExtendRcode)):tbAcctBalInfo.sExtendRcode != null) return false;
+       if(this.sExtendRcode!=null?!this.sExtendRcode.toString().equals(tbAcctBalInfo.sExtendRcode):tbAcctBalInfo.sExtendRcode != null) return false;
        return true;
     }
 

@@ -458,31 +458,31 @@ public class TbAcctInfo implements Serializable {
 			return false;
 		}
 
-		if (sAcctType != null ? !sAcctType.toString().equals(String.valueOf(tbAcctInfo.sAcctType)) : tbAcctInfo.sAcctType != null) {
+		if (sAcctType != null ? !sAcctType.toString().equals(tbAcctInfo.sAcctType) : tbAcctInfo.sAcctType != null) {
 			return false;
 		}
 
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAcctInfo.sUptUserid)) : tbAcctInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbAcctInfo.sUptUserid) : tbAcctInfo.sUptUserid != null) {
 			return false;
 		}
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAcctInfo.sUptDate)) : tbAcctInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbAcctInfo.sUptDate) : tbAcctInfo.sUptDate != null) {
 			return false;
 		}
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAcctInfo.sUptTime)) : tbAcctInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbAcctInfo.sUptTime) : tbAcctInfo.sUptTime != null) {
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAcctInfo.sAprvUserid)) : tbAcctInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAcctInfo.sAprvUserid) : tbAcctInfo.sAprvUserid != null) {
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAcctInfo.sAprvDate)) : tbAcctInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbAcctInfo.sAprvDate) : tbAcctInfo.sAprvDate != null) {
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAcctInfo.sAprvTime)) : tbAcctInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbAcctInfo.sAprvTime) : tbAcctInfo.sAprvTime != null) {
 			return false;
 		}
 

@@ -421,19 +421,19 @@ public class TbAcqParUptInfo implements Serializable {
 		if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqParUptInfo.sAcqMemId))) {
 			return false;
 		}
-		if(sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(String.valueOf(tbAcqParUptInfo.sHostCashCoupon)) : tbAcqParUptInfo.sHostCashCoupon != null) {
+		if(sHostCashCoupon != null ? !sHostCashCoupon.toString().equals(tbAcqParUptInfo.sHostCashCoupon) : tbAcqParUptInfo.sHostCashCoupon != null) {
 			return false;
 		}
-		if(sChipCashCoupon != null ? !sChipCashCoupon.toString().equals(String.valueOf(tbAcqParUptInfo.sChipCashCoupon)) : tbAcqParUptInfo.sChipCashCoupon != null) {
+		if(sChipCashCoupon != null ? !sChipCashCoupon.toString().equals(tbAcqParUptInfo.sChipCashCoupon) : tbAcqParUptInfo.sChipCashCoupon != null) {
 			return false;
 		}
-		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAcqParUptInfo.sParGenDate)) : tbAcqParUptInfo.sParGenDate != null) {
+		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAcqParUptInfo.sParGenDate) : tbAcqParUptInfo.sParGenDate != null) {
 			return false;
 		}
-		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAcqParUptInfo.sParGenTime)) : tbAcqParUptInfo.sParGenTime != null) {
+		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAcqParUptInfo.sParGenTime) : tbAcqParUptInfo.sParGenTime != null) {
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sUptUserid)) : tbAcqParUptInfo.sUptUserid != null) {
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAcqParUptInfo.sUptUserid) : tbAcqParUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAcqParUptInfo.sUptDate))) {
@@ -442,19 +442,19 @@ public class TbAcqParUptInfo implements Serializable {
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAcqParUptInfo.sUptTime))) {
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvUserid)) : tbAcqParUptInfo.sAprvUserid != null) {
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAcqParUptInfo.sAprvUserid) : tbAcqParUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvDate)) : tbAcqParUptInfo.sAprvDate != null) {
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAcqParUptInfo.sAprvDate) : tbAcqParUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvTime)) : tbAcqParUptInfo.sAprvTime != null) {
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAcqParUptInfo.sAprvTime) : tbAcqParUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAcqParUptInfo.sUptStatus)) : tbAcqParUptInfo.sUptStatus != null) {
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAcqParUptInfo.sUptStatus) : tbAcqParUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAcqParUptInfo.sAprvStatus)) : tbAcqParUptInfo.sAprvStatus != null) {
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAcqParUptInfo.sAprvStatus) : tbAcqParUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		// Numbers are compared by their text form, so they match only when toString agrees. For

@@ -2266,16 +2266,16 @@ public class TbAdjustTxnInfo implements Serializable {
 		}
 		// Guarded form: when this side is null, the fields match only if the other side is also
 		// null.
-		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(String.valueOf(tbAdjustTxnInfo.sStoreCounterId)) : tbAdjustTxnInfo.sStoreCounterId != null) {
+		if (this.sStoreCounterId != null ? !this.sStoreCounterId.toString().equals(tbAdjustTxnInfo.sStoreCounterId) : tbAdjustTxnInfo.sStoreCounterId != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sTermId).equals(String.valueOf(tbAdjustTxnInfo.sTermId))) {
 			return false;
 		}
-		if (this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosId)) : tbAdjustTxnInfo.sPosId != null) {
+		if (this.sPosId != null ? !this.sPosId.toString().equals(tbAdjustTxnInfo.sPosId) : tbAdjustTxnInfo.sPosId != null) {
 			return false;
 		}
-		if (this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(tbAdjustTxnInfo.sPosSerno)) : tbAdjustTxnInfo.sPosSerno != null) {
+		if (this.sPosSerno != null ? !this.sPosSerno.toString().equals(tbAdjustTxnInfo.sPosSerno) : tbAdjustTxnInfo.sPosSerno != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sBatchNo).equals(String.valueOf(tbAdjustTxnInfo.sBatchNo))) {
@@ -2296,7 +2296,7 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(tbAdjustTxnInfo.sLmsInvoiceNo))) {
 			return false;
 		}
-		if (this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(tbAdjustTxnInfo.sAtc)) : tbAdjustTxnInfo.sAtc != null) {
+		if (this.sAtc != null ? !this.sAtc.toString().equals(tbAdjustTxnInfo.sAtc) : tbAdjustTxnInfo.sAtc != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbAdjustTxnInfo.sPCode))) {
@@ -2308,10 +2308,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sTxnTime).equals(String.valueOf(tbAdjustTxnInfo.sTxnTime))) {
 			return false;
 		}
-		if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sCreditAuthCode)) : tbAdjustTxnInfo.sCreditAuthCode != null) {
+		if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(tbAdjustTxnInfo.sCreditAuthCode) : tbAdjustTxnInfo.sCreditAuthCode != null) {
 			return false;
 		}
-		if (this.sLmsAuthCode != null ? !this.sLmsAuthCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sLmsAuthCode)) : tbAdjustTxnInfo.sLmsAuthCode != null) {
+		if (this.sLmsAuthCode != null ? !this.sLmsAuthCode.toString().equals(tbAdjustTxnInfo.sLmsAuthCode) : tbAdjustTxnInfo.sLmsAuthCode != null) {
 			return false;
 		}
 		// Amounts are compared by text as well, so BigDecimal "100" and BigDecimal "100.00" differ
@@ -2325,13 +2325,13 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sTxnRedeemAmt != null ? !this.sTxnRedeemAmt.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnRedeemAmt)) : tbAdjustTxnInfo.sTxnRedeemAmt != null) {
 			return false;
 		}
-		if (this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(String.valueOf(tbAdjustTxnInfo.sInvoiceRefNo)) : tbAdjustTxnInfo.sInvoiceRefNo != null) {
+		if (this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(tbAdjustTxnInfo.sInvoiceRefNo) : tbAdjustTxnInfo.sInvoiceRefNo != null) {
 			return false;
 		}
-		if (this.sOrigLmsInvoiceNo != null ? !this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbAdjustTxnInfo.sOrigLmsInvoiceNo)) : tbAdjustTxnInfo.sOrigLmsInvoiceNo != null) {
+		if (this.sOrigLmsInvoiceNo != null ? !this.sOrigLmsInvoiceNo.toString().equals(tbAdjustTxnInfo.sOrigLmsInvoiceNo) : tbAdjustTxnInfo.sOrigLmsInvoiceNo != null) {
 			return false;
 		}
-		if (this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(tbAdjustTxnInfo.sProcCode)) : tbAdjustTxnInfo.sProcCode != null) {
+		if (this.sProcCode != null ? !this.sProcCode.toString().equals(tbAdjustTxnInfo.sProcCode) : tbAdjustTxnInfo.sProcCode != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sRespCode).equals(String.valueOf(tbAdjustTxnInfo.sRespCode))) {
@@ -2340,13 +2340,13 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(tbAdjustTxnInfo.sOnlRcode))) {
 			return false;
 		}
-		if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sReversalDate)) : tbAdjustTxnInfo.sReversalDate != null) {
+		if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(tbAdjustTxnInfo.sReversalDate) : tbAdjustTxnInfo.sReversalDate != null) {
 			return false;
 		}
-		if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sReversalTime)) : tbAdjustTxnInfo.sReversalTime != null) {
+		if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(tbAdjustTxnInfo.sReversalTime) : tbAdjustTxnInfo.sReversalTime != null) {
 			return false;
 		}
-		if (this.sTxnAccessMode != null ? !this.sTxnAccessMode.toString().equals(String.valueOf(tbAdjustTxnInfo.sTxnAccessMode)) : tbAdjustTxnInfo.sTxnAccessMode != null) {
+		if (this.sTxnAccessMode != null ? !this.sTxnAccessMode.toString().equals(tbAdjustTxnInfo.sTxnAccessMode) : tbAdjustTxnInfo.sTxnAccessMode != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sCurrencyCode).equals(String.valueOf(tbAdjustTxnInfo.sCurrencyCode))) {
@@ -2376,10 +2376,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbAdjustTxnInfo.sStatus))) {
 			return false;
 		}
-		if (this.sCutDate != null ? !this.sCutDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutDate)) : tbAdjustTxnInfo.sCutDate != null) {
+		if (this.sCutDate != null ? !this.sCutDate.toString().equals(tbAdjustTxnInfo.sCutDate) : tbAdjustTxnInfo.sCutDate != null) {
 			return false;
 		}
-		if (this.sCutTime != null ? !this.sCutTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sCutTime)) : tbAdjustTxnInfo.sCutTime != null) {
+		if (this.sCutTime != null ? !this.sCutTime.toString().equals(tbAdjustTxnInfo.sCutTime) : tbAdjustTxnInfo.sCutTime != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sCutRcode).equals(String.valueOf(tbAdjustTxnInfo.sCutRcode))) {
@@ -2391,25 +2391,25 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sParDay).equals(String.valueOf(tbAdjustTxnInfo.sParDay))) {
 			return false;
 		}
-		if (this.sMti != null ? !this.sMti.toString().equals(String.valueOf(tbAdjustTxnInfo.sMti)) : tbAdjustTxnInfo.sMti != null) {
+		if (this.sMti != null ? !this.sMti.toString().equals(tbAdjustTxnInfo.sMti) : tbAdjustTxnInfo.sMti != null) {
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptUserid)) : tbAdjustTxnInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbAdjustTxnInfo.sUptUserid) : tbAdjustTxnInfo.sUptUserid != null) {
 			return false;
 		}
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptDate)) : tbAdjustTxnInfo.sUptDate != null) {
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbAdjustTxnInfo.sUptDate) : tbAdjustTxnInfo.sUptDate != null) {
 			return false;
 		}
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sUptTime)) : tbAdjustTxnInfo.sUptTime != null) {
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbAdjustTxnInfo.sUptTime) : tbAdjustTxnInfo.sUptTime != null) {
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvUserid)) : tbAdjustTxnInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbAdjustTxnInfo.sAprvUserid) : tbAdjustTxnInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvDate)) : tbAdjustTxnInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbAdjustTxnInfo.sAprvDate) : tbAdjustTxnInfo.sAprvDate != null) {
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sAprvTime)) : tbAdjustTxnInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbAdjustTxnInfo.sAprvTime) : tbAdjustTxnInfo.sAprvTime != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sAdjustType).equals(String.valueOf(tbAdjustTxnInfo.sAdjustType))) {
@@ -2418,10 +2418,10 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (!String.valueOf(this.sQuotaFlag).equals(String.valueOf(tbAdjustTxnInfo.sQuotaFlag))) {
 			return false;
 		}
-		if (this.sMemo != null ? !this.sMemo.toString().equals(String.valueOf(tbAdjustTxnInfo.sMemo)) : tbAdjustTxnInfo.sMemo != null) {
+		if (this.sMemo != null ? !this.sMemo.toString().equals(tbAdjustTxnInfo.sMemo) : tbAdjustTxnInfo.sMemo != null) {
 			return false;
 		}
-		if (this.sTermDate != null ? !this.sTermDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sTermDate)) : tbAdjustTxnInfo.sTermDate != null) {
+		if (this.sTermDate != null ? !this.sTermDate.toString().equals(tbAdjustTxnInfo.sTermDate) : tbAdjustTxnInfo.sTermDate != null) {
 			return false;
 		}
 		if (this.sChipPoint1Before != null ? !this.sChipPoint1Before.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint1Before)) : tbAdjustTxnInfo.sChipPoint1Before != null) {
@@ -2472,16 +2472,16 @@ public class TbAdjustTxnInfo implements Serializable {
 		if (this.sChipPoint4After != null ? !this.sChipPoint4After.toString().equals(String.valueOf(tbAdjustTxnInfo.sChipPoint4After)) : tbAdjustTxnInfo.sChipPoint4After != null) {
 			return false;
 		}
-		if (this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(String.valueOf(tbAdjustTxnInfo.sImpFileDate)) : tbAdjustTxnInfo.sImpFileDate != null) {
+		if (this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(tbAdjustTxnInfo.sImpFileDate) : tbAdjustTxnInfo.sImpFileDate != null) {
 			return false;
 		}
-		if (this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sImpFileTime)) : tbAdjustTxnInfo.sImpFileTime != null) {
+		if (this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(tbAdjustTxnInfo.sImpFileTime) : tbAdjustTxnInfo.sImpFileTime != null) {
 			return false;
 		}
-		if (this.sTermTime != null ? !this.sTermTime.toString().equals(String.valueOf(tbAdjustTxnInfo.sTermTime)) : tbAdjustTxnInfo.sTermTime != null) {
+		if (this.sTermTime != null ? !this.sTermTime.toString().equals(tbAdjustTxnInfo.sTermTime) : tbAdjustTxnInfo.sTermTime != null) {
 			return false;
 		}
-		if (this.sTransType != null ? !this.sTransType.toString().equals(String.valueOf(tbAdjustTxnInfo.sTransType)) : tbAdjustTxnInfo.sTransType != null) {
+		if (this.sTransType != null ? !this.sTransType.toString().equals(tbAdjustTxnInfo.sTransType) : tbAdjustTxnInfo.sTransType != null) {
 			return false;
 		}
 

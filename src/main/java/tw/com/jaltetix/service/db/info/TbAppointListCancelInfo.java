@@ -526,7 +526,7 @@ public class TbAppointListCancelInfo implements Serializable {
         if( !String.valueOf(sCancelStatus).equals( String.valueOf(tbAppointListCancelInfo.sCancelStatus) ) ) return false;
         // sCancelLmsInvoiceNo is null-tolerant on both sides. If this side is non-null and the
         // other side is null, the two are unequal.
-        if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( String.valueOf(tbAppointListCancelInfo.sCancelLmsInvoiceNo) ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
+        if( sCancelLmsInvoiceNo != null ? !sCancelLmsInvoiceNo.toString().equals( tbAppointListCancelInfo.sCancelLmsInvoiceNo ) : tbAppointListCancelInfo.sCancelLmsInvoiceNo != null ) return false;
         if( !String.valueOf(sAlSerno).equals( String.valueOf(tbAppointListCancelInfo.sAlSerno) ) ) return false;
         if( !String.valueOf(sParMon).equals( String.valueOf(tbAppointListCancelInfo.sParMon) ) ) return false;
 		  if( !String.valueOf(sParDay).equals( String.valueOf(tbAppointListCancelInfo.sParDay) ) ) return false;

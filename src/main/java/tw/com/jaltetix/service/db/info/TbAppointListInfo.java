@@ -960,7 +960,7 @@ public class TbAppointListInfo implements Serializable {
 		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListInfo.sExpiryDate))) {
 		    return false;
 		}
-		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListInfo.sLmsInvoiceNo)) : tbAppointListInfo.sLmsInvoiceNo != null) {
+		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbAppointListInfo.sLmsInvoiceNo) : tbAppointListInfo.sLmsInvoiceNo != null) {
 		    return false;
 		}
 		if (!String.valueOf(sAwardType).equals(String.valueOf(tbAppointListInfo.sAwardType))) {
@@ -972,13 +972,13 @@ public class TbAppointListInfo implements Serializable {
 		if (!String.valueOf(sCalBaseDay).equals(String.valueOf(tbAppointListInfo.sCalBaseDay))) {
 		    return false;
 		}
-		if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListInfo.sBonusId)) : tbAppointListInfo.sBonusId != null) {
+		if (sBonusId != null ? !sBonusId.toString().equals(tbAppointListInfo.sBonusId) : tbAppointListInfo.sBonusId != null) {
 		    return false;
 		}
-		if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbAppointListInfo.sBonusSdate)) : tbAppointListInfo.sBonusSdate != null) {
+		if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbAppointListInfo.sBonusSdate) : tbAppointListInfo.sBonusSdate != null) {
 		    return false;
 		}
-		if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbAppointListInfo.sBonusEdate)) : tbAppointListInfo.sBonusEdate != null) {
+		if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbAppointListInfo.sBonusEdate) : tbAppointListInfo.sBonusEdate != null) {
 		    return false;
 		}
 		// BonusQty is compared by its text form. So BigDecimal 1.0 and 1.00 are unequal, while
@@ -987,7 +987,7 @@ public class TbAppointListInfo implements Serializable {
 	    {
 		    return false;
 		}
-		if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListInfo.sInfile)) : tbAppointListInfo.sInfile != null) {
+		if (sInfile != null ? !sInfile.toString().equals(tbAppointListInfo.sInfile) : tbAppointListInfo.sInfile != null) {
 		    return false;
 		}
 		if (!String.valueOf(sAddDate).equals(String.valueOf(tbAppointListInfo.sAddDate))) {
@@ -996,51 +996,51 @@ public class TbAppointListInfo implements Serializable {
 		if (!String.valueOf(sAddTime).equals(String.valueOf(tbAppointListInfo.sAddTime))) {
 		    return false;
 		}
-		if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sCancelDate)) : tbAppointListInfo.sCancelDate != null) {
+		if (sCancelDate != null ? !sCancelDate.toString().equals(tbAppointListInfo.sCancelDate) : tbAppointListInfo.sCancelDate != null) {
 		    return false;
 		}
-		if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbAppointListInfo.sCancelTime)) : tbAppointListInfo.sCancelTime != null) {
+		if (sCancelTime != null ? !sCancelTime.toString().equals(tbAppointListInfo.sCancelTime) : tbAppointListInfo.sCancelTime != null) {
 		    return false;
 		}
-		if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(String.valueOf(tbAppointListInfo.sBatchAddDate)) : tbAppointListInfo.sBatchAddDate != null) {
+		if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(tbAppointListInfo.sBatchAddDate) : tbAppointListInfo.sBatchAddDate != null) {
 		    return false;
 		}
-		if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListInfo.sBatchAddTime)) : tbAppointListInfo.sBatchAddTime != null) {
+		if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(tbAppointListInfo.sBatchAddTime) : tbAppointListInfo.sBatchAddTime != null) {
 		    return false;
 		}
 		if (!String.valueOf(sBatchAddRcode).equals(String.valueOf(tbAppointListInfo.sBatchAddRcode))) {
 		    return false;
 		}
-		if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListInfo.sBatchCancelDate)) : tbAppointListInfo.sBatchCancelDate != null)
+		if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(tbAppointListInfo.sBatchCancelDate) : tbAppointListInfo.sBatchCancelDate != null)
 	    {
 		    return false;
 		}
-		if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(String.valueOf(tbAppointListInfo.sBatchCancelTime)) : tbAppointListInfo.sBatchCancelTime != null)
+		if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(tbAppointListInfo.sBatchCancelTime) : tbAppointListInfo.sBatchCancelTime != null)
 	    {
 		    return false;
 		}
 		if (!String.valueOf(sBatchCancelRcode).equals(String.valueOf(tbAppointListInfo.sBatchCancelRcode))) {
 		    return false;
 		}
-		if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListInfo.sAppointListDesc)) : tbAppointListInfo.sAppointListDesc != null) {
+		if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(tbAppointListInfo.sAppointListDesc) : tbAppointListInfo.sAppointListDesc != null) {
 		    return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointListInfo.sUptUserid)) : tbAppointListInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointListInfo.sUptUserid) : tbAppointListInfo.sUptUserid != null) {
 		    return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAppointListInfo.sUptDate)) : tbAppointListInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbAppointListInfo.sUptDate) : tbAppointListInfo.sUptDate != null) {
 		    return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAppointListInfo.sUptTime)) : tbAppointListInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbAppointListInfo.sUptTime) : tbAppointListInfo.sUptTime != null) {
 		    return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointListInfo.sAprvUserid)) : tbAppointListInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointListInfo.sAprvUserid) : tbAppointListInfo.sAprvUserid != null) {
 		    return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointListInfo.sAprvDate)) : tbAppointListInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointListInfo.sAprvDate) : tbAppointListInfo.sAprvDate != null) {
 		    return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointListInfo.sAprvTime)) : tbAppointListInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointListInfo.sAprvTime) : tbAppointListInfo.sAprvTime != null) {
 		    return false;
 		}
 		if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListInfo.sAlSerno))) {

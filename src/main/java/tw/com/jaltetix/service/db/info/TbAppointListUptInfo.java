@@ -992,7 +992,7 @@ public class TbAppointListUptInfo implements Serializable {
         if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbAppointListUptInfo.sExpiryDate))) {
             return false;
         }
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbAppointListUptInfo.sLmsInvoiceNo)) : tbAppointListUptInfo.sLmsInvoiceNo != null) {
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbAppointListUptInfo.sLmsInvoiceNo) : tbAppointListUptInfo.sLmsInvoiceNo != null) {
             return false;
         }
         if (!String.valueOf(sAwardType).equals(String.valueOf(tbAppointListUptInfo.sAwardType))) {
@@ -1004,13 +1004,13 @@ public class TbAppointListUptInfo implements Serializable {
         if (!String.valueOf(sCalBaseDay).equals(String.valueOf(tbAppointListUptInfo.sCalBaseDay))) {
             return false;
         }
-        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusId)) : tbAppointListUptInfo.sBonusId != null) {
+        if (sBonusId != null ? !sBonusId.toString().equals(tbAppointListUptInfo.sBonusId) : tbAppointListUptInfo.sBonusId != null) {
             return false;
         }
-        if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusSdate)) : tbAppointListUptInfo.sBonusSdate != null) {
+        if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbAppointListUptInfo.sBonusSdate) : tbAppointListUptInfo.sBonusSdate != null) {
             return false;
         }
-        if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusEdate)) : tbAppointListUptInfo.sBonusEdate != null) {
+        if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbAppointListUptInfo.sBonusEdate) : tbAppointListUptInfo.sBonusEdate != null) {
             return false;
         }
         // Quantities are compared by their string form, so BigDecimal 1.0 and 1.00 count as
@@ -1018,7 +1018,7 @@ public class TbAppointListUptInfo implements Serializable {
         if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointListUptInfo.sBonusQty)) : tbAppointListUptInfo.sBonusQty != null) {
             return false;
         }
-        if (sInfile != null ? !sInfile.toString().equals(String.valueOf(tbAppointListUptInfo.sInfile)) : tbAppointListUptInfo.sInfile != null) {
+        if (sInfile != null ? !sInfile.toString().equals(tbAppointListUptInfo.sInfile) : tbAppointListUptInfo.sInfile != null) {
             return false;
         }
         if (!String.valueOf(sAddDate).equals(String.valueOf(tbAppointListUptInfo.sAddDate))) {
@@ -1027,34 +1027,34 @@ public class TbAppointListUptInfo implements Serializable {
         if (!String.valueOf(sAddTime).equals(String.valueOf(tbAppointListUptInfo.sAddTime))) {
             return false;
         }
-        if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sCancelDate)) : tbAppointListUptInfo.sCancelDate != null) {
+        if (sCancelDate != null ? !sCancelDate.toString().equals(tbAppointListUptInfo.sCancelDate) : tbAppointListUptInfo.sCancelDate != null) {
             return false;
         }
-        if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbAppointListUptInfo.sCancelTime)) : tbAppointListUptInfo.sCancelTime != null) {
+        if (sCancelTime != null ? !sCancelTime.toString().equals(tbAppointListUptInfo.sCancelTime) : tbAppointListUptInfo.sCancelTime != null) {
             return false;
         }
-        if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchAddDate)) : tbAppointListUptInfo.sBatchAddDate != null) {
+        if (sBatchAddDate != null ? !sBatchAddDate.toString().equals(tbAppointListUptInfo.sBatchAddDate) : tbAppointListUptInfo.sBatchAddDate != null) {
             return false;
         }
-        if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchAddTime)) : tbAppointListUptInfo.sBatchAddTime != null) {
+        if (sBatchAddTime != null ? !sBatchAddTime.toString().equals(tbAppointListUptInfo.sBatchAddTime) : tbAppointListUptInfo.sBatchAddTime != null) {
             return false;
         }
         if (!String.valueOf(sBatchAddRcode).equals(String.valueOf(tbAppointListUptInfo.sBatchAddRcode))) {
             return false;
         }
-        if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelDate)) : tbAppointListUptInfo.sBatchCancelDate != null) {
+        if (sBatchCancelDate != null ? !sBatchCancelDate.toString().equals(tbAppointListUptInfo.sBatchCancelDate) : tbAppointListUptInfo.sBatchCancelDate != null) {
             return false;
         }
-        if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(String.valueOf(tbAppointListUptInfo.sBatchCancelTime)) : tbAppointListUptInfo.sBatchCancelTime != null) {
+        if (sBatchCancelTime != null ? !sBatchCancelTime.toString().equals(tbAppointListUptInfo.sBatchCancelTime) : tbAppointListUptInfo.sBatchCancelTime != null) {
             return false;
         }
         if (!String.valueOf(sBatchCancelRcode).equals(String.valueOf(tbAppointListUptInfo.sBatchCancelRcode))) {
             return false;
         }
-        if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(String.valueOf(tbAppointListUptInfo.sAppointListDesc)) : tbAppointListUptInfo.sAppointListDesc != null) {
+        if (sAppointListDesc != null ? !sAppointListDesc.toString().equals(tbAppointListUptInfo.sAppointListDesc) : tbAppointListUptInfo.sAppointListDesc != null) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sUptUserid)) : tbAppointListUptInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointListUptInfo.sUptUserid) : tbAppointListUptInfo.sUptUserid != null) {
             return false;
         }
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointListUptInfo.sUptDate))) {
@@ -1063,19 +1063,19 @@ public class TbAppointListUptInfo implements Serializable {
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointListUptInfo.sUptTime))) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvUserid)) : tbAppointListUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointListUptInfo.sAprvUserid) : tbAppointListUptInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvDate)) : tbAppointListUptInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointListUptInfo.sAprvDate) : tbAppointListUptInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvTime)) : tbAppointListUptInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointListUptInfo.sAprvTime) : tbAppointListUptInfo.sAprvTime != null) {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAppointListUptInfo.sUptStatus)) : tbAppointListUptInfo.sUptStatus != null) {
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbAppointListUptInfo.sUptStatus) : tbAppointListUptInfo.sUptStatus != null) {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAppointListUptInfo.sAprvStatus)) : tbAppointListUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAppointListUptInfo.sAprvStatus) : tbAppointListUptInfo.sAprvStatus != null) {
             return false;
         }
         if (!String.valueOf(sAlSerno).equals(String.valueOf(tbAppointListUptInfo.sAlSerno))) {

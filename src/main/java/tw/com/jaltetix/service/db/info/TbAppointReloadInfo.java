@@ -1473,7 +1473,7 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            if (!( String.valueOf(sBalanceId).equals( String.valueOf(tbAppointReloadInfo.sBalanceId) ) ))
              return false;
-           if (!( sExpiryDate != null ? sExpiryDate.toString().equals( String.valueOf(tbAppointReloadInfo.sExpiryDate) ) : tbAppointReloadInfo.sExpiryDate==null))
+           if (!( sExpiryDate != null ? sExpiryDate.toString().equals( tbAppointReloadInfo.sExpiryDate ) : tbAppointReloadInfo.sExpiryDate==null))
              return false;
            if (!( String.valueOf(sArSerno).equals( String.valueOf(tbAppointReloadInfo.sArSerno) ) ))
              return false;
@@ -1489,15 +1489,15 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            if (!( String.valueOf(sStatus).equals( String.valueOf(tbAppointReloadInfo.sStatus) ) ))
              return false;
-           if (!( sDwTxnDate != null ? sDwTxnDate.toString().equals( String.valueOf(tbAppointReloadInfo.sDwTxnDate) ) : tbAppointReloadInfo.sDwTxnDate==null))
+           if (!( sDwTxnDate != null ? sDwTxnDate.toString().equals( tbAppointReloadInfo.sDwTxnDate ) : tbAppointReloadInfo.sDwTxnDate==null))
              return false;
-           if (!( sDwTxnTime != null ? sDwTxnTime.toString().equals( String.valueOf(tbAppointReloadInfo.sDwTxnTime) ) : tbAppointReloadInfo.sDwTxnTime==null))
+           if (!( sDwTxnTime != null ? sDwTxnTime.toString().equals( tbAppointReloadInfo.sDwTxnTime ) : tbAppointReloadInfo.sDwTxnTime==null))
              return false;
-           if (!( sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.toString().equals( String.valueOf(tbAppointReloadInfo.sDwLmsInvoiceNo) ) : tbAppointReloadInfo.sDwLmsInvoiceNo==null))
+           if (!( sDwLmsInvoiceNo != null ? sDwLmsInvoiceNo.toString().equals( tbAppointReloadInfo.sDwLmsInvoiceNo ) : tbAppointReloadInfo.sDwLmsInvoiceNo==null))
              return false;
-           if (!( sInfile != null ? sInfile.toString().equals( String.valueOf(tbAppointReloadInfo.sInfile) ) : tbAppointReloadInfo.sInfile==null))
+           if (!( sInfile != null ? sInfile.toString().equals( tbAppointReloadInfo.sInfile ) : tbAppointReloadInfo.sInfile==null))
              return false;
-           if (!( sBatchRcode != null ? sBatchRcode.toString().equals( String.valueOf(tbAppointReloadInfo.sBatchRcode) ) : tbAppointReloadInfo.sBatchRcode==null))
+           if (!( sBatchRcode != null ? sBatchRcode.toString().equals( tbAppointReloadInfo.sBatchRcode ) : tbAppointReloadInfo.sBatchRcode==null))
              return false;
            if (!( String.valueOf(sParMon).equals( String.valueOf(tbAppointReloadInfo.sParMon) ) ))
              return false;
@@ -1505,54 +1505,54 @@ public class TbAppointReloadInfo implements Serializable
              return false;
            if (!( String.valueOf(sRegionId).equals( String.valueOf(tbAppointReloadInfo.sRegionId) ) ))
              return false;
-           if (!( sProcDate != null ? sProcDate.toString().equals( String.valueOf(tbAppointReloadInfo.sProcDate) ) : tbAppointReloadInfo.sProcDate==null))
+           if (!( sProcDate != null ? sProcDate.toString().equals( tbAppointReloadInfo.sProcDate ) : tbAppointReloadInfo.sProcDate==null))
              return false;
-           if (!( sUptUserid != null ? sUptUserid.toString().equals( String.valueOf(tbAppointReloadInfo.sUptUserid) ) : tbAppointReloadInfo.sUptUserid==null))
+           if (!( sUptUserid != null ? sUptUserid.toString().equals( tbAppointReloadInfo.sUptUserid ) : tbAppointReloadInfo.sUptUserid==null))
              return false;
-           if (!( sUptDate != null ? sUptDate.toString().equals( String.valueOf(tbAppointReloadInfo.sUptDate) ) : tbAppointReloadInfo.sUptDate==null))
+           if (!( sUptDate != null ? sUptDate.toString().equals( tbAppointReloadInfo.sUptDate ) : tbAppointReloadInfo.sUptDate==null))
              return false;
-           if (!( sUptTime != null ? sUptTime.toString().equals( String.valueOf(tbAppointReloadInfo.sUptTime) ) : tbAppointReloadInfo.sUptTime==null))
+           if (!( sUptTime != null ? sUptTime.toString().equals( tbAppointReloadInfo.sUptTime ) : tbAppointReloadInfo.sUptTime==null))
              return false;
-           if (!( sAprvUserid != null ? sAprvUserid.toString().equals( String.valueOf(tbAppointReloadInfo.sAprvUserid) ) : tbAppointReloadInfo.sAprvUserid==null))
+           if (!( sAprvUserid != null ? sAprvUserid.toString().equals( tbAppointReloadInfo.sAprvUserid ) : tbAppointReloadInfo.sAprvUserid==null))
              return false;
-           if (!( sAprvDate != null ? sAprvDate.toString().equals( String.valueOf(tbAppointReloadInfo.sAprvDate) ) : tbAppointReloadInfo.sAprvDate==null))
+           if (!( sAprvDate != null ? sAprvDate.toString().equals( tbAppointReloadInfo.sAprvDate ) : tbAppointReloadInfo.sAprvDate==null))
              return false;
-           if (!( sAprvTime != null ? sAprvTime.toString().equals( String.valueOf(tbAppointReloadInfo.sAprvTime) ) : tbAppointReloadInfo.sAprvTime==null))
+           if (!( sAprvTime != null ? sAprvTime.toString().equals( tbAppointReloadInfo.sAprvTime ) : tbAppointReloadInfo.sAprvTime==null))
              return false;
-           if (!( sCardNo != null ? sCardNo.toString().equals( String.valueOf(tbAppointReloadInfo.sCardNo) ) : tbAppointReloadInfo.sCardNo==null))
+           if (!( sCardNo != null ? sCardNo.toString().equals( tbAppointReloadInfo.sCardNo ) : tbAppointReloadInfo.sCardNo==null))
              return false;
-           if (!( sApprldDesc != null ? sApprldDesc.toString().equals( String.valueOf(tbAppointReloadInfo.sApprldDesc) ) : tbAppointReloadInfo.sApprldDesc==null))
+           if (!( sApprldDesc != null ? sApprldDesc.toString().equals( tbAppointReloadInfo.sApprldDesc ) : tbAppointReloadInfo.sApprldDesc==null))
              return false;
-           if (!( sBatchNo != null ? sBatchNo.toString().equals( String.valueOf(tbAppointReloadInfo.sBatchNo) ) : tbAppointReloadInfo.sBatchNo==null))
+           if (!( sBatchNo != null ? sBatchNo.toString().equals( tbAppointReloadInfo.sBatchNo ) : tbAppointReloadInfo.sBatchNo==null))
              return false;
-           if (!( sHgOrderNo != null ? sHgOrderNo.toString().equals( String.valueOf(tbAppointReloadInfo.sHgOrderNo) ) : tbAppointReloadInfo.sHgOrderNo==null))
+           if (!( sHgOrderNo != null ? sHgOrderNo.toString().equals( tbAppointReloadInfo.sHgOrderNo ) : tbAppointReloadInfo.sHgOrderNo==null))
              return false;
-           if (!( sExchangeSeqno != null ? sExchangeSeqno.toString().equals( String.valueOf(tbAppointReloadInfo.sExchangeSeqno) ) : tbAppointReloadInfo.sExchangeSeqno==null))
+           if (!( sExchangeSeqno != null ? sExchangeSeqno.toString().equals( tbAppointReloadInfo.sExchangeSeqno ) : tbAppointReloadInfo.sExchangeSeqno==null))
              return false;
-           if (!( sExchangeDate != null ? sExchangeDate.toString().equals( String.valueOf(tbAppointReloadInfo.sExchangeDate) ) : tbAppointReloadInfo.sExchangeDate==null))
+           if (!( sExchangeDate != null ? sExchangeDate.toString().equals( tbAppointReloadInfo.sExchangeDate ) : tbAppointReloadInfo.sExchangeDate==null))
              return false;
-           if (!( sProcFlag != null ? sProcFlag.toString().equals( String.valueOf(tbAppointReloadInfo.sProcFlag) ) : tbAppointReloadInfo.sProcFlag==null))
+           if (!( sProcFlag != null ? sProcFlag.toString().equals( tbAppointReloadInfo.sProcFlag ) : tbAppointReloadInfo.sProcFlag==null))
              return false;
-           if (!( sErrorDesc != null ? sErrorDesc.toString().equals( String.valueOf(tbAppointReloadInfo.sErrorDesc) ) : tbAppointReloadInfo.sErrorDesc==null))
+           if (!( sErrorDesc != null ? sErrorDesc.toString().equals( tbAppointReloadInfo.sErrorDesc ) : tbAppointReloadInfo.sErrorDesc==null))
              return false;
-           if (!( sProductId != null ? sProductId.toString().equals( String.valueOf(tbAppointReloadInfo.sProductId) ) : tbAppointReloadInfo.sProductId==null))
+           if (!( sProductId != null ? sProductId.toString().equals( tbAppointReloadInfo.sProductId ) : tbAppointReloadInfo.sProductId==null))
              return false;
            // The line number is compared through toString, so type and scale count. A BigDecimal
            // 1.0 prints "1.0" and an Integer 1 prints "1", so those two compare unequal. sLineNo
            // starts null, so it is checked for null on both sides.
            if (!( sLineNo != null ? (tbAppointReloadInfo.sLineNo != null && sLineNo.toString().equals( tbAppointReloadInfo.sLineNo.toString() )) : tbAppointReloadInfo.sLineNo==null))
              return false;
-           if (!( sOutputDate != null ? sOutputDate.toString().equals( String.valueOf(tbAppointReloadInfo.sOutputDate) ) : tbAppointReloadInfo.sOutputDate==null))
+           if (!( sOutputDate != null ? sOutputDate.toString().equals( tbAppointReloadInfo.sOutputDate ) : tbAppointReloadInfo.sOutputDate==null))
              return false;
            if (!( String.valueOf(sExMemId).equals( String.valueOf(tbAppointReloadInfo.sExMemId) ) ))
              return false;
-           if (!( sRejectDate != null ? sRejectDate.toString().equals( String.valueOf(tbAppointReloadInfo.sRejectDate) ) : tbAppointReloadInfo.sRejectDate==null))
+           if (!( sRejectDate != null ? sRejectDate.toString().equals( tbAppointReloadInfo.sRejectDate ) : tbAppointReloadInfo.sRejectDate==null))
              return false;
-           if (!( sUiSrc != null ? sUiSrc.toString().equals( String.valueOf(tbAppointReloadInfo.sUiSrc) ) : tbAppointReloadInfo.sUiSrc==null))
+           if (!( sUiSrc != null ? sUiSrc.toString().equals( tbAppointReloadInfo.sUiSrc ) : tbAppointReloadInfo.sUiSrc==null))
              return false;
-           if (!( sIsUpt != null ? sIsUpt.toString().equals( String.valueOf(tbAppointReloadInfo.sIsUpt) ) : tbAppointReloadInfo.sIsUpt==null))
+           if (!( sIsUpt != null ? sIsUpt.toString().equals( tbAppointReloadInfo.sIsUpt ) : tbAppointReloadInfo.sIsUpt==null))
              return false;
-           if (!( sRejectSrc != null ? sRejectSrc.toString().equals( String.valueOf(tbAppointReloadInfo.sRejectSrc) ) : tbAppointReloadInfo.sRejectSrc==null))
+           if (!( sRejectSrc != null ? sRejectSrc.toString().equals( tbAppointReloadInfo.sRejectSrc ) : tbAppointReloadInfo.sRejectSrc==null))
              return false;
 
            return true;

@@ -1723,58 +1723,58 @@ public class TbAssociatorUptInfo implements Serializable{
         	return false;
 		}
         // Null-safe form: a null field here equals only a null field on the other side.
-        if( sPersonType!=null ? !sPersonType.toString().equals(String.valueOf(tbAssociatorUptInfo.sPersonType)) : tbAssociatorUptInfo.sPersonType!=null){
+        if( sPersonType!=null ? !sPersonType.toString().equals(tbAssociatorUptInfo.sPersonType) : tbAssociatorUptInfo.sPersonType!=null){
         	return false;
 		}
-        if( sPersonId!=null ? !sPersonId.toString().equals(String.valueOf(tbAssociatorUptInfo.sPersonId)) : tbAssociatorUptInfo.sPersonId!=null){
+        if( sPersonId!=null ? !sPersonId.toString().equals(tbAssociatorUptInfo.sPersonId) : tbAssociatorUptInfo.sPersonId!=null){
         	return false;
 		}
-        if( sLocName!=null ? !sLocName.toString().equals(String.valueOf(tbAssociatorUptInfo.sLocName)) : tbAssociatorUptInfo.sLocName!=null){
+        if( sLocName!=null ? !sLocName.toString().equals(tbAssociatorUptInfo.sLocName) : tbAssociatorUptInfo.sLocName!=null){
         	return false;
 		}
-        if( sEngName!=null ? !sEngName.toString().equals(String.valueOf(tbAssociatorUptInfo.sEngName)) : tbAssociatorUptInfo.sEngName!=null){
+        if( sEngName!=null ? !sEngName.toString().equals(tbAssociatorUptInfo.sEngName) : tbAssociatorUptInfo.sEngName!=null){
         	return false;
 		}
         if( !String.valueOf(sCustLevel).equals(String.valueOf(tbAssociatorUptInfo.sCustLevel))){
         	return false;
 		}
-        if( sGender!=null ? !sGender.toString().equals(String.valueOf(tbAssociatorUptInfo.sGender)) : tbAssociatorUptInfo.sGender!=null){
+        if( sGender!=null ? !sGender.toString().equals(tbAssociatorUptInfo.sGender) : tbAssociatorUptInfo.sGender!=null){
         	return false;
 		}
-        if( sBirthday!=null ? !sBirthday.toString().equals(String.valueOf(tbAssociatorUptInfo.sBirthday)) : tbAssociatorUptInfo.sBirthday!=null){
+        if( sBirthday!=null ? !sBirthday.toString().equals(tbAssociatorUptInfo.sBirthday) : tbAssociatorUptInfo.sBirthday!=null){
         	return false;
 		}
-        if( sMarriage!=null ? !sMarriage.toString().equals(String.valueOf(tbAssociatorUptInfo.sMarriage)) : tbAssociatorUptInfo.sMarriage!=null){
+        if( sMarriage!=null ? !sMarriage.toString().equals(tbAssociatorUptInfo.sMarriage) : tbAssociatorUptInfo.sMarriage!=null){
         	return false;
 		}
-        if( sContact!=null ? !sContact.toString().equals(String.valueOf(tbAssociatorUptInfo.sContact)) : tbAssociatorUptInfo.sContact!=null){
+        if( sContact!=null ? !sContact.toString().equals(tbAssociatorUptInfo.sContact) : tbAssociatorUptInfo.sContact!=null){
         	return false;
 		}
-        if( sTelHome!=null ? !sTelHome.toString().equals(String.valueOf(tbAssociatorUptInfo.sTelHome)) : tbAssociatorUptInfo.sTelHome!=null){
+        if( sTelHome!=null ? !sTelHome.toString().equals(tbAssociatorUptInfo.sTelHome) : tbAssociatorUptInfo.sTelHome!=null){
         	return false;
 		}
-        if( sTelOffice!=null ? !sTelOffice.toString().equals(String.valueOf(tbAssociatorUptInfo.sTelOffice)) : tbAssociatorUptInfo.sTelOffice!=null){
+        if( sTelOffice!=null ? !sTelOffice.toString().equals(tbAssociatorUptInfo.sTelOffice) : tbAssociatorUptInfo.sTelOffice!=null){
         	return false;
 		}
-        if( sMobile!=null ? !sMobile.toString().equals(String.valueOf(tbAssociatorUptInfo.sMobile)) : tbAssociatorUptInfo.sMobile!=null){
+        if( sMobile!=null ? !sMobile.toString().equals(tbAssociatorUptInfo.sMobile) : tbAssociatorUptInfo.sMobile!=null){
         	return false;
 		}
-        if( sZipCode!=null ? !sZipCode.toString().equals(String.valueOf(tbAssociatorUptInfo.sZipCode)) : tbAssociatorUptInfo.sZipCode!=null){
+        if( sZipCode!=null ? !sZipCode.toString().equals(tbAssociatorUptInfo.sZipCode) : tbAssociatorUptInfo.sZipCode!=null){
         	return false;
 		}
-        if( sAddress!=null ? !sAddress.toString().equals(String.valueOf(tbAssociatorUptInfo.sAddress)) : tbAssociatorUptInfo.sAddress!=null){
+        if( sAddress!=null ? !sAddress.toString().equals(tbAssociatorUptInfo.sAddress) : tbAssociatorUptInfo.sAddress!=null){
         	return false;
 		}
-        if( sEmail!=null ? !sEmail.toString().equals(String.valueOf(tbAssociatorUptInfo.sEmail)) : tbAssociatorUptInfo.sEmail!=null){
+        if( sEmail!=null ? !sEmail.toString().equals(tbAssociatorUptInfo.sEmail) : tbAssociatorUptInfo.sEmail!=null){
         	return false;
 		}
-        if( sEducation!=null ? !sEducation.toString().equals(String.valueOf(tbAssociatorUptInfo.sEducation)) : tbAssociatorUptInfo.sEducation!=null){
+        if( sEducation!=null ? !sEducation.toString().equals(tbAssociatorUptInfo.sEducation) : tbAssociatorUptInfo.sEducation!=null){
         	return false;
 		}
-        if( sOccupation!=null ? !sOccupation.toString().equals(String.valueOf(tbAssociatorUptInfo.sOccupation)) : tbAssociatorUptInfo.sOccupation!=null){
+        if( sOccupation!=null ? !sOccupation.toString().equals(tbAssociatorUptInfo.sOccupation) : tbAssociatorUptInfo.sOccupation!=null){
         	return false;
 		}
-        if( sIndustry!=null ? !sIndustry.toString().equals(String.valueOf(tbAssociatorUptInfo.sIndustry)) : tbAssociatorUptInfo.sIndustry!=null){
+        if( sIndustry!=null ? !sIndustry.toString().equals(tbAssociatorUptInfo.sIndustry) : tbAssociatorUptInfo.sIndustry!=null){
         	return false;
 		}
         // Income is compared by its string form, not by numeric value, so BigDecimal "100" and
@@ -1782,25 +1782,25 @@ public class TbAssociatorUptInfo implements Serializable{
         if( sAnnualIncome!=null ? !sAnnualIncome.toString().equals(String.valueOf(tbAssociatorUptInfo.sAnnualIncome)) : tbAssociatorUptInfo.sAnnualIncome!=null){
         	return false;
 		}
-        if( sUd1!=null ? !sUd1.toString().equals(String.valueOf(tbAssociatorUptInfo.sUd1)) : tbAssociatorUptInfo.sUd1!=null){
+        if( sUd1!=null ? !sUd1.toString().equals(tbAssociatorUptInfo.sUd1) : tbAssociatorUptInfo.sUd1!=null){
         	return false;
 		}
-        if( sUd2!=null ? !sUd2.toString().equals(String.valueOf(tbAssociatorUptInfo.sUd2)) : tbAssociatorUptInfo.sUd2!=null){
+        if( sUd2!=null ? !sUd2.toString().equals(tbAssociatorUptInfo.sUd2) : tbAssociatorUptInfo.sUd2!=null){
         	return false;
 		}
-        if( sUd3!=null ? !sUd3.toString().equals(String.valueOf(tbAssociatorUptInfo.sUd3)) : tbAssociatorUptInfo.sUd3!=null){
+        if( sUd3!=null ? !sUd3.toString().equals(tbAssociatorUptInfo.sUd3) : tbAssociatorUptInfo.sUd3!=null){
         	return false;
 		}
-        if( sUd4!=null ? !sUd4.toString().equals(String.valueOf(tbAssociatorUptInfo.sUd4)) : tbAssociatorUptInfo.sUd4!=null){
+        if( sUd4!=null ? !sUd4.toString().equals(tbAssociatorUptInfo.sUd4) : tbAssociatorUptInfo.sUd4!=null){
         	return false;
 		}
-        if( sUd5!=null ? !sUd5.toString().equals(String.valueOf(tbAssociatorUptInfo.sUd5)) : tbAssociatorUptInfo.sUd5!=null){
+        if( sUd5!=null ? !sUd5.toString().equals(tbAssociatorUptInfo.sUd5) : tbAssociatorUptInfo.sUd5!=null){
         	return false;
 		}
-        if( sBillCutDay!=null ? !sBillCutDay.toString().equals(String.valueOf(tbAssociatorUptInfo.sBillCutDay)) : tbAssociatorUptInfo.sBillCutDay!=null){
+        if( sBillCutDay!=null ? !sBillCutDay.toString().equals(tbAssociatorUptInfo.sBillCutDay) : tbAssociatorUptInfo.sBillCutDay!=null){
         	return false;
 		}
-        if( sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAssociatorUptInfo.sUptUserid)) : tbAssociatorUptInfo.sUptUserid!=null){
+        if( sUptUserid!=null ? !sUptUserid.toString().equals(tbAssociatorUptInfo.sUptUserid) : tbAssociatorUptInfo.sUptUserid!=null){
         	return false;
 		}
         if( !String.valueOf(sUptDate).equals(String.valueOf(tbAssociatorUptInfo.sUptDate))){
@@ -1809,64 +1809,64 @@ public class TbAssociatorUptInfo implements Serializable{
         if( !String.valueOf(sUptTime).equals(String.valueOf(tbAssociatorUptInfo.sUptTime))){
         	return false;
 		}
-        if( sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAssociatorUptInfo.sAprvUserid)) : tbAssociatorUptInfo.sAprvUserid!=null){
+        if( sAprvUserid!=null ? !sAprvUserid.toString().equals(tbAssociatorUptInfo.sAprvUserid) : tbAssociatorUptInfo.sAprvUserid!=null){
         	return false;
 		}
-        if( sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbAssociatorUptInfo.sAprvDate)) : tbAssociatorUptInfo.sAprvDate!=null){
+        if( sAprvDate!=null ? !sAprvDate.toString().equals(tbAssociatorUptInfo.sAprvDate) : tbAssociatorUptInfo.sAprvDate!=null){
         	return false;
 		}
-        if( sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbAssociatorUptInfo.sAprvTime)) : tbAssociatorUptInfo.sAprvTime!=null){
+        if( sAprvTime!=null ? !sAprvTime.toString().equals(tbAssociatorUptInfo.sAprvTime) : tbAssociatorUptInfo.sAprvTime!=null){
         	return false;
 		}
-        if( sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbAssociatorUptInfo.sUptStatus)) : tbAssociatorUptInfo.sUptStatus!=null){
+        if( sUptStatus!=null ? !sUptStatus.toString().equals(tbAssociatorUptInfo.sUptStatus) : tbAssociatorUptInfo.sUptStatus!=null){
         	return false;
 		}
-        if( sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbAssociatorUptInfo.sAprvStatus)) : tbAssociatorUptInfo.sAprvStatus!=null){
+        if( sAprvStatus!=null ? !sAprvStatus.toString().equals(tbAssociatorUptInfo.sAprvStatus) : tbAssociatorUptInfo.sAprvStatus!=null){
         	return false;
 		}
-        if( sNewBillCutDay!=null ? !sNewBillCutDay.toString().equals(String.valueOf(tbAssociatorUptInfo.sNewBillCutDay)) : tbAssociatorUptInfo.sNewBillCutDay!=null){
+        if( sNewBillCutDay!=null ? !sNewBillCutDay.toString().equals(tbAssociatorUptInfo.sNewBillCutDay) : tbAssociatorUptInfo.sNewBillCutDay!=null){
         	return false;
 		}
-        if( sBillValidDate!=null ? !sBillValidDate.toString().equals(String.valueOf(tbAssociatorUptInfo.sBillValidDate)) : tbAssociatorUptInfo.sBillValidDate!=null){
+        if( sBillValidDate!=null ? !sBillValidDate.toString().equals(tbAssociatorUptInfo.sBillValidDate) : tbAssociatorUptInfo.sBillValidDate!=null){
         	return false;
 		}
-        if( sMemDay!=null ? !sMemDay.toString().equals(String.valueOf(tbAssociatorUptInfo.sMemDay)) : tbAssociatorUptInfo.sMemDay!=null){
+        if( sMemDay!=null ? !sMemDay.toString().equals(tbAssociatorUptInfo.sMemDay) : tbAssociatorUptInfo.sMemDay!=null){
         	return false;
 		}
-        if( sMemo!=null ? !sMemo.toString().equals(String.valueOf(tbAssociatorUptInfo.sMemo)) : tbAssociatorUptInfo.sMemo!=null){
+        if( sMemo!=null ? !sMemo.toString().equals(tbAssociatorUptInfo.sMemo) : tbAssociatorUptInfo.sMemo!=null){
         	return false;
 		}
-        if( sCity!=null ? !sCity.toString().equals(String.valueOf(tbAssociatorUptInfo.sCity)) : tbAssociatorUptInfo.sCity!=null){
+        if( sCity!=null ? !sCity.toString().equals(tbAssociatorUptInfo.sCity) : tbAssociatorUptInfo.sCity!=null){
         	return false;
 		}
-        if( sLegalAgentName!=null ? !sLegalAgentName.toString().equals(String.valueOf(tbAssociatorUptInfo.sLegalAgentName)) : tbAssociatorUptInfo.sLegalAgentName!=null){
+        if( sLegalAgentName!=null ? !sLegalAgentName.toString().equals(tbAssociatorUptInfo.sLegalAgentName) : tbAssociatorUptInfo.sLegalAgentName!=null){
         	return false;
 		}
-        if( sLegalAgentPid!=null ? !sLegalAgentPid.toString().equals(String.valueOf(tbAssociatorUptInfo.sLegalAgentPid)) : tbAssociatorUptInfo.sLegalAgentPid!=null){
+        if( sLegalAgentPid!=null ? !sLegalAgentPid.toString().equals(tbAssociatorUptInfo.sLegalAgentPid) : tbAssociatorUptInfo.sLegalAgentPid!=null){
         	return false;
 		}
-        if( sLegalAgentMobile!=null ? !sLegalAgentMobile.toString().equals(String.valueOf(tbAssociatorUptInfo.sLegalAgentMobile)) : tbAssociatorUptInfo.sLegalAgentMobile!=null){
+        if( sLegalAgentMobile!=null ? !sLegalAgentMobile.toString().equals(tbAssociatorUptInfo.sLegalAgentMobile) : tbAssociatorUptInfo.sLegalAgentMobile!=null){
         	return false;
 		}
-        if( sLegalAgentPhone!=null ? !sLegalAgentPhone.toString().equals(String.valueOf(tbAssociatorUptInfo.sLegalAgentPhone)) : tbAssociatorUptInfo.sLegalAgentPhone!=null){
+        if( sLegalAgentPhone!=null ? !sLegalAgentPhone.toString().equals(tbAssociatorUptInfo.sLegalAgentPhone) : tbAssociatorUptInfo.sLegalAgentPhone!=null){
         	return false;
 		}
-        if( sVipFlag!=null ? !sVipFlag.toString().equals(String.valueOf(tbAssociatorUptInfo.sVipFlag)) : tbAssociatorUptInfo.sVipFlag!=null){
+        if( sVipFlag!=null ? !sVipFlag.toString().equals(tbAssociatorUptInfo.sVipFlag) : tbAssociatorUptInfo.sVipFlag!=null){
         	return false;
 		}
-        if( sDmFlag!=null ? !sDmFlag.toString().equals(String.valueOf(tbAssociatorUptInfo.sDmFlag)) : tbAssociatorUptInfo.sDmFlag!=null){
+        if( sDmFlag!=null ? !sDmFlag.toString().equals(tbAssociatorUptInfo.sDmFlag) : tbAssociatorUptInfo.sDmFlag!=null){
         	return false;
 		}
-        if( sMbrRegDate!=null ? !sMbrRegDate.toString().equals(String.valueOf(tbAssociatorUptInfo.sMbrRegDate)) : tbAssociatorUptInfo.sMbrRegDate!=null){
+        if( sMbrRegDate!=null ? !sMbrRegDate.toString().equals(tbAssociatorUptInfo.sMbrRegDate) : tbAssociatorUptInfo.sMbrRegDate!=null){
         	return false;
 		}
-        if( sMerchId!=null ? !sMerchId.toString().equals(String.valueOf(tbAssociatorUptInfo.sMerchId)) : tbAssociatorUptInfo.sMerchId!=null){
+        if( sMerchId!=null ? !sMerchId.toString().equals(tbAssociatorUptInfo.sMerchId) : tbAssociatorUptInfo.sMerchId!=null){
         	return false;
 		}
-        if( sRegRecycleStatus!=null ? !sRegRecycleStatus.toString().equals(String.valueOf(tbAssociatorUptInfo.sRegRecycleStatus)) : tbAssociatorUptInfo.sRegRecycleStatus!=null){
+        if( sRegRecycleStatus!=null ? !sRegRecycleStatus.toString().equals(tbAssociatorUptInfo.sRegRecycleStatus) : tbAssociatorUptInfo.sRegRecycleStatus!=null){
         	return false;
 		}
-        if( sRegRecycleDate!=null ? !sRegRecycleDate.toString().equals(String.valueOf(tbAssociatorUptInfo.sRegRecycleDate)) : tbAssociatorUptInfo.sRegRecycleDate!=null){
+        if( sRegRecycleDate!=null ? !sRegRecycleDate.toString().equals(tbAssociatorUptInfo.sRegRecycleDate) : tbAssociatorUptInfo.sRegRecycleDate!=null){
         	return false;
 		}
 

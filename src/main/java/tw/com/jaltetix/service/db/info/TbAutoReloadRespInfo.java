@@ -1042,14 +1042,14 @@ public class TbAutoReloadRespInfo implements Serializable
 	   if (!String.valueOf(sImpFileName).equals(String.valueOf(tbAutoReloadRespInfo.sImpFileName))) return false;
 	   if (!String.valueOf(sExpDate).equals(String.valueOf(tbAutoReloadRespInfo.sExpDate))) return false;
 	   if (!String.valueOf(sExpTime).equals(String.valueOf(tbAutoReloadRespInfo.sExpTime))) return false;
-     if (sExpFileName!=null?!sExpFileName.toString().equals(String.valueOf(tbAutoReloadRespInfo.sExpFileName)):tbAutoReloadRespInfo.sExpFileName!=null) return false;
-     if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbAutoReloadRespInfo.sUptUserid)):tbAutoReloadRespInfo.sUptUserid!=null) return false;
-     if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbAutoReloadRespInfo.sUptDate)):tbAutoReloadRespInfo.sUptDate!=null) return false;
-     if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbAutoReloadRespInfo.sUptTime)):tbAutoReloadRespInfo.sUptTime!=null) return false;
-     if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbAutoReloadRespInfo.sAprvUserid)):tbAutoReloadRespInfo.sAprvUserid!=null) return false;
-     if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbAutoReloadRespInfo.sAprvDate)):tbAutoReloadRespInfo.sAprvDate!=null) return false;
-     if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbAutoReloadRespInfo.sAprvTime)):tbAutoReloadRespInfo.sAprvTime!=null) return false;
-     if (sDescription!=null?!sDescription.toString().equals(String.valueOf(tbAutoReloadRespInfo.sDescription)):tbAutoReloadRespInfo.sDescription!=null) return false;
+     if (sExpFileName!=null?!sExpFileName.toString().equals(tbAutoReloadRespInfo.sExpFileName):tbAutoReloadRespInfo.sExpFileName!=null) return false;
+     if (sUptUserid!=null?!sUptUserid.toString().equals(tbAutoReloadRespInfo.sUptUserid):tbAutoReloadRespInfo.sUptUserid!=null) return false;
+     if (sUptDate!=null?!sUptDate.toString().equals(tbAutoReloadRespInfo.sUptDate):tbAutoReloadRespInfo.sUptDate!=null) return false;
+     if (sUptTime!=null?!sUptTime.toString().equals(tbAutoReloadRespInfo.sUptTime):tbAutoReloadRespInfo.sUptTime!=null) return false;
+     if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbAutoReloadRespInfo.sAprvUserid):tbAutoReloadRespInfo.sAprvUserid!=null) return false;
+     if (sAprvDate!=null?!sAprvDate.toString().equals(tbAutoReloadRespInfo.sAprvDate):tbAutoReloadRespInfo.sAprvDate!=null) return false;
+     if (sAprvTime!=null?!sAprvTime.toString().equals(tbAutoReloadRespInfo.sAprvTime):tbAutoReloadRespInfo.sAprvTime!=null) return false;
+     if (sDescription!=null?!sDescription.toString().equals(tbAutoReloadRespInfo.sDescription):tbAutoReloadRespInfo.sDescription!=null) return false;
 
 	   return true;
 	}

@@ -886,16 +886,16 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 		if (!String.valueOf(sImpFileName).equals(String.valueOf(tbAutoReloadRespUptInfo.sImpFileName))) return false;
 		if (!String.valueOf(sExpDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sExpDate))) return false;
 		if (!String.valueOf(sExpTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sExpTime))) return false;
-		if (sExpFileName!=null ? !sExpFileName.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sExpFileName)) : tbAutoReloadRespUptInfo.sExpFileName!=null) return false;
-		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptStatus)) : tbAutoReloadRespUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvStatus)) : tbAutoReloadRespUptInfo.sAprvStatus!=null) return false;
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sUptUserid)) : tbAutoReloadRespUptInfo.sUptUserid!=null) return false;
+		if (sExpFileName!=null ? !sExpFileName.toString().equals(tbAutoReloadRespUptInfo.sExpFileName) : tbAutoReloadRespUptInfo.sExpFileName!=null) return false;
+		if (sUptStatus!=null ? !sUptStatus.toString().equals(tbAutoReloadRespUptInfo.sUptStatus) : tbAutoReloadRespUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbAutoReloadRespUptInfo.sAprvStatus) : tbAutoReloadRespUptInfo.sAprvStatus!=null) return false;
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbAutoReloadRespUptInfo.sUptUserid) : tbAutoReloadRespUptInfo.sUptUserid!=null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbAutoReloadRespUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbAutoReloadRespUptInfo.sUptTime))) return false;
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvUserid)) : tbAutoReloadRespUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvDate)) : tbAutoReloadRespUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sAprvTime)) : tbAutoReloadRespUptInfo.sAprvTime!=null) return false;
-		if (sDescription!=null ? !sDescription.toString().equals(String.valueOf(tbAutoReloadRespUptInfo.sDescription)) : tbAutoReloadRespUptInfo.sDescription!=null) return false;
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbAutoReloadRespUptInfo.sAprvUserid) : tbAutoReloadRespUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbAutoReloadRespUptInfo.sAprvDate) : tbAutoReloadRespUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbAutoReloadRespUptInfo.sAprvTime) : tbAutoReloadRespUptInfo.sAprvTime!=null) return false;
+		if (sDescription!=null ? !sDescription.toString().equals(tbAutoReloadRespUptInfo.sDescription) : tbAutoReloadRespUptInfo.sDescription!=null) return false;
 
 		return true;
 	}

@@ -1112,15 +1112,15 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		{
 			return false;
 		}
-		if (sDiscountValidSdate != null ? !sDiscountValidSdate.toString().equals(String.valueOf(tbAwardDiscHistoryInfo.sDiscountValidSdate)) : tbAwardDiscHistoryInfo.sDiscountValidSdate != null)
+		if (sDiscountValidSdate != null ? !sDiscountValidSdate.toString().equals(tbAwardDiscHistoryInfo.sDiscountValidSdate) : tbAwardDiscHistoryInfo.sDiscountValidSdate != null)
 		{
 			return false;
 		}
-		if (sDiscountValidEdate != null ? !sDiscountValidEdate.toString().equals(String.valueOf(tbAwardDiscHistoryInfo.sDiscountValidEdate)) : tbAwardDiscHistoryInfo.sDiscountValidEdate != null)
+		if (sDiscountValidEdate != null ? !sDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sDiscountValidEdate) : tbAwardDiscHistoryInfo.sDiscountValidEdate != null)
 		{
 			return false;
 		}
-		if (sPreDiscountValidEdate != null ? !sPreDiscountValidEdate.toString().equals(String.valueOf(tbAwardDiscHistoryInfo.sPreDiscountValidEdate)) : tbAwardDiscHistoryInfo.sPreDiscountValidEdate != null)
+		if (sPreDiscountValidEdate != null ? !sPreDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sPreDiscountValidEdate) : tbAwardDiscHistoryInfo.sPreDiscountValidEdate != null)
 		{
 			return false;
 		}
@@ -1128,11 +1128,11 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		{
 			return false;
 		}
-		if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(tbAwardDiscHistoryInfo.sTxnDate)) : tbAwardDiscHistoryInfo.sTxnDate != null)
+		if (sTxnDate != null ? !sTxnDate.toString().equals(tbAwardDiscHistoryInfo.sTxnDate) : tbAwardDiscHistoryInfo.sTxnDate != null)
 		{
 			return false;
 		}
-		if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(tbAwardDiscHistoryInfo.sTxnTime)) : tbAwardDiscHistoryInfo.sTxnTime != null)
+		if (sTxnTime != null ? !sTxnTime.toString().equals(tbAwardDiscHistoryInfo.sTxnTime) : tbAwardDiscHistoryInfo.sTxnTime != null)
 		{
 			return false;
 		}

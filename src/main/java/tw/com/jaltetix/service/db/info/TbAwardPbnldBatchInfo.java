@@ -1424,7 +1424,7 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(sCreditAuthAmt == null ? tbAwardPbnldBatchInfo.sCreditAuthAmt != null : !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthAmt))){
 			return false;
 		}
-		if(sCreditAuthCode == null ? tbAwardPbnldBatchInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sCreditAuthCode))){
+		if(sCreditAuthCode == null ? tbAwardPbnldBatchInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(tbAwardPbnldBatchInfo.sCreditAuthCode)){
 			return false;
 		}
 		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldBatchInfo.sTxnDate))){
@@ -1451,67 +1451,67 @@ public class TbAwardPbnldBatchInfo implements Serializable {
 		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldBatchInfo.sValidEtime))){
 			return false;
 		}
-		if(sProcDate == null ? tbAwardPbnldBatchInfo.sProcDate != null : !sProcDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcDate))){
+		if(sProcDate == null ? tbAwardPbnldBatchInfo.sProcDate != null : !sProcDate.toString().equals(tbAwardPbnldBatchInfo.sProcDate)){
 			return false;
 		}
-		if(sProcTime == null ? tbAwardPbnldBatchInfo.sProcTime != null : !sProcTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProcTime))){
+		if(sProcTime == null ? tbAwardPbnldBatchInfo.sProcTime != null : !sProcTime.toString().equals(tbAwardPbnldBatchInfo.sProcTime)){
 			return false;
 		}
 		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldBatchInfo.sStatus))){
 			return false;
 		}
-		if(sAwardDesc == null ? tbAwardPbnldBatchInfo.sAwardDesc != null : !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAwardDesc))){
+		if(sAwardDesc == null ? tbAwardPbnldBatchInfo.sAwardDesc != null : !sAwardDesc.toString().equals(tbAwardPbnldBatchInfo.sAwardDesc)){
 			return false;
 		}
-		if(sDwMerchId == null ? tbAwardPbnldBatchInfo.sDwMerchId != null : !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwMerchId))){
+		if(sDwMerchId == null ? tbAwardPbnldBatchInfo.sDwMerchId != null : !sDwMerchId.toString().equals(tbAwardPbnldBatchInfo.sDwMerchId)){
 			return false;
 		}
-		if(sDwTermId == null ? tbAwardPbnldBatchInfo.sDwTermId != null : !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTermId))){
+		if(sDwTermId == null ? tbAwardPbnldBatchInfo.sDwTermId != null : !sDwTermId.toString().equals(tbAwardPbnldBatchInfo.sDwTermId)){
 			return false;
 		}
-		if(sDwBatchNo == null ? tbAwardPbnldBatchInfo.sDwBatchNo != null : !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwBatchNo))){
+		if(sDwBatchNo == null ? tbAwardPbnldBatchInfo.sDwBatchNo != null : !sDwBatchNo.toString().equals(tbAwardPbnldBatchInfo.sDwBatchNo)){
 			return false;
 		}
-		if(sDwTxnDate == null ? tbAwardPbnldBatchInfo.sDwTxnDate != null : !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTxnDate))){
+		if(sDwTxnDate == null ? tbAwardPbnldBatchInfo.sDwTxnDate != null : !sDwTxnDate.toString().equals(tbAwardPbnldBatchInfo.sDwTxnDate)){
 			return false;
 		}
-		if(sDwTxnTime == null ? tbAwardPbnldBatchInfo.sDwTxnTime != null : !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwTxnTime))){
+		if(sDwTxnTime == null ? tbAwardPbnldBatchInfo.sDwTxnTime != null : !sDwTxnTime.toString().equals(tbAwardPbnldBatchInfo.sDwTxnTime)){
 			return false;
 		}
-		if(sDwLmsInvoiceNo == null ? tbAwardPbnldBatchInfo.sDwLmsInvoiceNo != null : !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sDwLmsInvoiceNo))){
+		if(sDwLmsInvoiceNo == null ? tbAwardPbnldBatchInfo.sDwLmsInvoiceNo != null : !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldBatchInfo.sDwLmsInvoiceNo)){
 			return false;
 		}
 		if(!String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldBatchInfo.sSign))){
 			return false;
 		}
-		if(sPbnldSumDate == null ? tbAwardPbnldBatchInfo.sPbnldSumDate != null : !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sPbnldSumDate))){
+		if(sPbnldSumDate == null ? tbAwardPbnldBatchInfo.sPbnldSumDate != null : !sPbnldSumDate.toString().equals(tbAwardPbnldBatchInfo.sPbnldSumDate)){
 			return false;
 		}
 		if(!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldBatchInfo.sPbnldSumRcode))){
 			return false;
 		}
-		if(sProductCode == null ? tbAwardPbnldBatchInfo.sProductCode != null : !sProductCode.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProductCode))){
+		if(sProductCode == null ? tbAwardPbnldBatchInfo.sProductCode != null : !sProductCode.toString().equals(tbAwardPbnldBatchInfo.sProductCode)){
 			return false;
 		}
 		if(sProductQty == null ? tbAwardPbnldBatchInfo.sProductQty != null : !sProductQty.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sProductQty))){
 			return false;
 		}
-		if(sUptUserid == null ? tbAwardPbnldBatchInfo.sUptUserid != null : !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptUserid))){
+		if(sUptUserid == null ? tbAwardPbnldBatchInfo.sUptUserid != null : !sUptUserid.toString().equals(tbAwardPbnldBatchInfo.sUptUserid)){
 			return false;
 		}
-		if(sUptDate == null ? tbAwardPbnldBatchInfo.sUptDate != null : !sUptDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptDate))){
+		if(sUptDate == null ? tbAwardPbnldBatchInfo.sUptDate != null : !sUptDate.toString().equals(tbAwardPbnldBatchInfo.sUptDate)){
 			return false;
 		}
-		if(sUptTime == null ? tbAwardPbnldBatchInfo.sUptTime != null : !sUptTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sUptTime))){
+		if(sUptTime == null ? tbAwardPbnldBatchInfo.sUptTime != null : !sUptTime.toString().equals(tbAwardPbnldBatchInfo.sUptTime)){
 			return false;
 		}
-		if(sAprvUserid == null ? tbAwardPbnldBatchInfo.sAprvUserid != null : !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvUserid))){
+		if(sAprvUserid == null ? tbAwardPbnldBatchInfo.sAprvUserid != null : !sAprvUserid.toString().equals(tbAwardPbnldBatchInfo.sAprvUserid)){
 			return false;
 		}
-		if(sAprvDate == null ? tbAwardPbnldBatchInfo.sAprvDate != null : !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvDate))){
+		if(sAprvDate == null ? tbAwardPbnldBatchInfo.sAprvDate != null : !sAprvDate.toString().equals(tbAwardPbnldBatchInfo.sAprvDate)){
 			return false;
 		}
-		if(sAprvTime == null ? tbAwardPbnldBatchInfo.sAprvTime != null : !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldBatchInfo.sAprvTime))){
+		if(sAprvTime == null ? tbAwardPbnldBatchInfo.sAprvTime != null : !sAprvTime.toString().equals(tbAwardPbnldBatchInfo.sAprvTime)){
 			return false;
 		}
 

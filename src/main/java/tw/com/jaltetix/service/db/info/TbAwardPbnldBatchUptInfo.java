@@ -2468,7 +2468,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sCreditAuthCode)) : tbAwardPbnldBatchUptInfo.sCreditAuthCode != null ) {
+          if( sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbAwardPbnldBatchUptInfo.sCreditAuthCode) : tbAwardPbnldBatchUptInfo.sCreditAuthCode != null ) {
         return false;
       }
 
@@ -2504,11 +2504,11 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProcDate)) : tbAwardPbnldBatchUptInfo.sProcDate != null ) {
+          if( sProcDate != null ? !sProcDate.toString().equals(tbAwardPbnldBatchUptInfo.sProcDate) : tbAwardPbnldBatchUptInfo.sProcDate != null ) {
         return false;
       }
 
-          if( sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProcTime)) : tbAwardPbnldBatchUptInfo.sProcTime != null ) {
+          if( sProcTime != null ? !sProcTime.toString().equals(tbAwardPbnldBatchUptInfo.sProcTime) : tbAwardPbnldBatchUptInfo.sProcTime != null ) {
         return false;
       }
 
@@ -2516,31 +2516,31 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sAwardDesc != null ? !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAwardDesc)) : tbAwardPbnldBatchUptInfo.sAwardDesc != null ) {
+          if( sAwardDesc != null ? !sAwardDesc.toString().equals(tbAwardPbnldBatchUptInfo.sAwardDesc) : tbAwardPbnldBatchUptInfo.sAwardDesc != null ) {
         return false;
       }
 
-          if( sDwMerchId != null ? !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwMerchId)) : tbAwardPbnldBatchUptInfo.sDwMerchId != null ) {
+          if( sDwMerchId != null ? !sDwMerchId.toString().equals(tbAwardPbnldBatchUptInfo.sDwMerchId) : tbAwardPbnldBatchUptInfo.sDwMerchId != null ) {
         return false;
       }
 
-          if( sDwTermId != null ? !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTermId)) : tbAwardPbnldBatchUptInfo.sDwTermId != null ) {
+          if( sDwTermId != null ? !sDwTermId.toString().equals(tbAwardPbnldBatchUptInfo.sDwTermId) : tbAwardPbnldBatchUptInfo.sDwTermId != null ) {
         return false;
       }
 
-          if( sDwBatchNo != null ? !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwBatchNo)) : tbAwardPbnldBatchUptInfo.sDwBatchNo != null ) {
+          if( sDwBatchNo != null ? !sDwBatchNo.toString().equals(tbAwardPbnldBatchUptInfo.sDwBatchNo) : tbAwardPbnldBatchUptInfo.sDwBatchNo != null ) {
         return false;
       }
 
-          if( sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTxnDate)) : tbAwardPbnldBatchUptInfo.sDwTxnDate != null ) {
+          if( sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbAwardPbnldBatchUptInfo.sDwTxnDate) : tbAwardPbnldBatchUptInfo.sDwTxnDate != null ) {
         return false;
       }
 
-          if( sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwTxnTime)) : tbAwardPbnldBatchUptInfo.sDwTxnTime != null ) {
+          if( sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbAwardPbnldBatchUptInfo.sDwTxnTime) : tbAwardPbnldBatchUptInfo.sDwTxnTime != null ) {
         return false;
       }
 
-          if( sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo)) : tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo != null ) {
+          if( sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo) : tbAwardPbnldBatchUptInfo.sDwLmsInvoiceNo != null ) {
         return false;
       }
 
@@ -2548,7 +2548,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sPbnldSumDate)) : tbAwardPbnldBatchUptInfo.sPbnldSumDate != null ) {
+          if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldBatchUptInfo.sPbnldSumDate) : tbAwardPbnldBatchUptInfo.sPbnldSumDate != null ) {
         return false;
       }
 
@@ -2556,7 +2556,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sProductCode)) : tbAwardPbnldBatchUptInfo.sProductCode != null ) {
+          if( sProductCode != null ? !sProductCode.toString().equals(tbAwardPbnldBatchUptInfo.sProductCode) : tbAwardPbnldBatchUptInfo.sProductCode != null ) {
         return false;
       }
 
@@ -2564,7 +2564,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptUserid)) : tbAwardPbnldBatchUptInfo.sUptUserid != null ) {
+          if( sUptUserid != null ? !sUptUserid.toString().equals(tbAwardPbnldBatchUptInfo.sUptUserid) : tbAwardPbnldBatchUptInfo.sUptUserid != null ) {
         return false;
       }
 
@@ -2576,23 +2576,23 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvUserid)) : tbAwardPbnldBatchUptInfo.sAprvUserid != null ) {
+          if( sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardPbnldBatchUptInfo.sAprvUserid) : tbAwardPbnldBatchUptInfo.sAprvUserid != null ) {
         return false;
       }
 
-          if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvDate)) : tbAwardPbnldBatchUptInfo.sAprvDate != null ) {
+          if( sAprvDate != null ? !sAprvDate.toString().equals(tbAwardPbnldBatchUptInfo.sAprvDate) : tbAwardPbnldBatchUptInfo.sAprvDate != null ) {
         return false;
       }
 
-          if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvTime)) : tbAwardPbnldBatchUptInfo.sAprvTime != null ) {
+          if( sAprvTime != null ? !sAprvTime.toString().equals(tbAwardPbnldBatchUptInfo.sAprvTime) : tbAwardPbnldBatchUptInfo.sAprvTime != null ) {
         return false;
       }
 
-          if( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sUptStatus)) : tbAwardPbnldBatchUptInfo.sUptStatus != null ) {
+          if( sUptStatus != null ? !sUptStatus.toString().equals(tbAwardPbnldBatchUptInfo.sUptStatus) : tbAwardPbnldBatchUptInfo.sUptStatus != null ) {
         return false;
       }
 
-          if( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sAprvStatus)) : tbAwardPbnldBatchUptInfo.sAprvStatus != null ) {
+          if( sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldBatchUptInfo.sAprvStatus) : tbAwardPbnldBatchUptInfo.sAprvStatus != null ) {
         return false;
       }
 

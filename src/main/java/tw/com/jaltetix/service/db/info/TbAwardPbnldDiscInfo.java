@@ -1245,7 +1245,7 @@ public class TbAwardPbnldDiscInfo
     // Some fields carry a null check: a null on this side matches only a null on the
     // other side.
     if (this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sCreditAuthAmt)) : tbAwardPbnldDiscInfo.sCreditAuthAmt != null) return false;
-    if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sCreditAuthCode)) : tbAwardPbnldDiscInfo.sCreditAuthCode != null) return false;
+    if (this.sCreditAuthCode != null ? !this.sCreditAuthCode.toString().equals(tbAwardPbnldDiscInfo.sCreditAuthCode) : tbAwardPbnldDiscInfo.sCreditAuthCode != null) return false;
     if (!String.valueOf(this.sTxnDate).equals(String.valueOf(tbAwardPbnldDiscInfo.sTxnDate))) return false;
     if (!String.valueOf(this.sTxnTime).equals(String.valueOf(tbAwardPbnldDiscInfo.sTxnTime))) return false;
     if (!String.valueOf(this.sPCode).equals(String.valueOf(tbAwardPbnldDiscInfo.sPCode))) return false;
@@ -1255,20 +1255,20 @@ public class TbAwardPbnldDiscInfo
     if (!String.valueOf(this.sValidStime).equals(String.valueOf(tbAwardPbnldDiscInfo.sValidStime))) return false;
     if (!String.valueOf(this.sValidEtime).equals(String.valueOf(tbAwardPbnldDiscInfo.sValidEtime))) return false;
     if (!String.valueOf(this.sStatus).equals(String.valueOf(tbAwardPbnldDiscInfo.sStatus))) return false;
-    if (this.sAwardDesc != null ? !this.sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sAwardDesc)) : tbAwardPbnldDiscInfo.sAwardDesc != null) return false;
-    if (this.sDwMerchId != null ? !this.sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwMerchId)) : tbAwardPbnldDiscInfo.sDwMerchId != null) return false;
-    if (this.sDwTermId != null ? !this.sDwTermId.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTermId)) : tbAwardPbnldDiscInfo.sDwTermId != null) return false;
-    if (this.sDwBatchNo != null ? !this.sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwBatchNo)) : tbAwardPbnldDiscInfo.sDwBatchNo != null) return false;
-    if (this.sDwTxnDate != null ? !this.sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTxnDate)) : tbAwardPbnldDiscInfo.sDwTxnDate != null) return false;
-    if (this.sDwTxnTime != null ? !this.sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwTxnTime)) : tbAwardPbnldDiscInfo.sDwTxnTime != null) return false;
-    if (this.sDwLmsInvoiceNo != null ? !this.sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDwLmsInvoiceNo)) : tbAwardPbnldDiscInfo.sDwLmsInvoiceNo != null) return false;
+    if (this.sAwardDesc != null ? !this.sAwardDesc.toString().equals(tbAwardPbnldDiscInfo.sAwardDesc) : tbAwardPbnldDiscInfo.sAwardDesc != null) return false;
+    if (this.sDwMerchId != null ? !this.sDwMerchId.toString().equals(tbAwardPbnldDiscInfo.sDwMerchId) : tbAwardPbnldDiscInfo.sDwMerchId != null) return false;
+    if (this.sDwTermId != null ? !this.sDwTermId.toString().equals(tbAwardPbnldDiscInfo.sDwTermId) : tbAwardPbnldDiscInfo.sDwTermId != null) return false;
+    if (this.sDwBatchNo != null ? !this.sDwBatchNo.toString().equals(tbAwardPbnldDiscInfo.sDwBatchNo) : tbAwardPbnldDiscInfo.sDwBatchNo != null) return false;
+    if (this.sDwTxnDate != null ? !this.sDwTxnDate.toString().equals(tbAwardPbnldDiscInfo.sDwTxnDate) : tbAwardPbnldDiscInfo.sDwTxnDate != null) return false;
+    if (this.sDwTxnTime != null ? !this.sDwTxnTime.toString().equals(tbAwardPbnldDiscInfo.sDwTxnTime) : tbAwardPbnldDiscInfo.sDwTxnTime != null) return false;
+    if (this.sDwLmsInvoiceNo != null ? !this.sDwLmsInvoiceNo.toString().equals(tbAwardPbnldDiscInfo.sDwLmsInvoiceNo) : tbAwardPbnldDiscInfo.sDwLmsInvoiceNo != null) return false;
     if (!String.valueOf(this.sParMon).equals(String.valueOf(tbAwardPbnldDiscInfo.sParMon))) return false;
     if (!String.valueOf(this.sParDay).equals(String.valueOf(tbAwardPbnldDiscInfo.sParDay))) return false;
     if (this.sDiscount != null ? !this.sDiscount.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sDiscount)) : tbAwardPbnldDiscInfo.sDiscount != null) return false;
     if (this.sOrigDiscount != null ? !this.sOrigDiscount.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscount)) : tbAwardPbnldDiscInfo.sOrigDiscount != null) return false;
-    if (this.sOrigDiscountValidSdate != null ? !this.sOrigDiscountValidSdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscountValidSdate)) : tbAwardPbnldDiscInfo.sOrigDiscountValidSdate != null) return false;
-    if (this.sOrigDiscountValidEdate != null ? !this.sOrigDiscountValidEdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigDiscountValidEdate)) : tbAwardPbnldDiscInfo.sOrigDiscountValidEdate != null) return false;
-    if (this.sOrigPreDiscountValidEdate != null ? !this.sOrigPreDiscountValidEdate.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate)) : tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate != null) return false;
+    if (this.sOrigDiscountValidSdate != null ? !this.sOrigDiscountValidSdate.toString().equals(tbAwardPbnldDiscInfo.sOrigDiscountValidSdate) : tbAwardPbnldDiscInfo.sOrigDiscountValidSdate != null) return false;
+    if (this.sOrigDiscountValidEdate != null ? !this.sOrigDiscountValidEdate.toString().equals(tbAwardPbnldDiscInfo.sOrigDiscountValidEdate) : tbAwardPbnldDiscInfo.sOrigDiscountValidEdate != null) return false;
+    if (this.sOrigPreDiscountValidEdate != null ? !this.sOrigPreDiscountValidEdate.toString().equals(tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate) : tbAwardPbnldDiscInfo.sOrigPreDiscountValidEdate != null) return false;
     if (this.sAccumVal != null ? !this.sAccumVal.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sAccumVal)) : tbAwardPbnldDiscInfo.sAccumVal != null) return false;
     return true;
   }

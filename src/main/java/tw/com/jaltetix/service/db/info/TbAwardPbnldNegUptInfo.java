@@ -2474,7 +2474,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// unequal too.
 		if(sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthAmt)) : tbAwardPbnldNegUptInfo.sCreditAuthAmt != null)
 			return false;
-		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sCreditAuthCode)) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
+		if(sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbAwardPbnldNegUptInfo.sCreditAuthCode) : tbAwardPbnldNegUptInfo.sCreditAuthCode != null)
 			return false;
 		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnDate)))
 			return false;
@@ -2492,25 +2492,25 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sValidEtime)))
 			return false;
-		if(sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcDate)) : tbAwardPbnldNegUptInfo.sProcDate != null)
+		if(sProcDate != null ? !sProcDate.toString().equals(tbAwardPbnldNegUptInfo.sProcDate) : tbAwardPbnldNegUptInfo.sProcDate != null)
 			return false;
-		if(sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProcTime)) : tbAwardPbnldNegUptInfo.sProcTime != null)
+		if(sProcTime != null ? !sProcTime.toString().equals(tbAwardPbnldNegUptInfo.sProcTime) : tbAwardPbnldNegUptInfo.sProcTime != null)
 			return false;
 		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldNegUptInfo.sStatus)))
 			return false;
-		if(sAwardDesc != null ? !sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAwardDesc)) : tbAwardPbnldNegUptInfo.sAwardDesc != null)
+		if(sAwardDesc != null ? !sAwardDesc.toString().equals(tbAwardPbnldNegUptInfo.sAwardDesc) : tbAwardPbnldNegUptInfo.sAwardDesc != null)
 			return false;
-		if(sDwMerchId != null ? !sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwMerchId)) : tbAwardPbnldNegUptInfo.sDwMerchId != null)
+		if(sDwMerchId != null ? !sDwMerchId.toString().equals(tbAwardPbnldNegUptInfo.sDwMerchId) : tbAwardPbnldNegUptInfo.sDwMerchId != null)
 			return false;
-		if(sDwTermId != null ? !sDwTermId.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTermId)) : tbAwardPbnldNegUptInfo.sDwTermId != null)
+		if(sDwTermId != null ? !sDwTermId.toString().equals(tbAwardPbnldNegUptInfo.sDwTermId) : tbAwardPbnldNegUptInfo.sDwTermId != null)
 			return false;
-		if(sDwBatchNo != null ? !sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwBatchNo)) : tbAwardPbnldNegUptInfo.sDwBatchNo != null)
+		if(sDwBatchNo != null ? !sDwBatchNo.toString().equals(tbAwardPbnldNegUptInfo.sDwBatchNo) : tbAwardPbnldNegUptInfo.sDwBatchNo != null)
 			return false;
-		if(sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTxnDate)) : tbAwardPbnldNegUptInfo.sDwTxnDate != null)
+		if(sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbAwardPbnldNegUptInfo.sDwTxnDate) : tbAwardPbnldNegUptInfo.sDwTxnDate != null)
 			return false;
-		if(sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwTxnTime)) : tbAwardPbnldNegUptInfo.sDwTxnTime != null)
+		if(sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbAwardPbnldNegUptInfo.sDwTxnTime) : tbAwardPbnldNegUptInfo.sDwTxnTime != null)
 			return false;
-		if(sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo)) : tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo != null)
+		if(sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo) : tbAwardPbnldNegUptInfo.sDwLmsInvoiceNo != null)
 			return false;
 		if(!String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldNegUptInfo.sSign)))
 			return false;
@@ -2518,25 +2518,25 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!String.valueOf(sParDay).equals(String.valueOf(tbAwardPbnldNegUptInfo.sParDay)))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptUserid)) : tbAwardPbnldNegUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardPbnldNegUptInfo.sUptUserid) : tbAwardPbnldNegUptInfo.sUptUserid != null)
 			return false;
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptDate)))
 			return false;
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptTime)))
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvUserid)) : tbAwardPbnldNegUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardPbnldNegUptInfo.sAprvUserid) : tbAwardPbnldNegUptInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvDate)) : tbAwardPbnldNegUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardPbnldNegUptInfo.sAprvDate) : tbAwardPbnldNegUptInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvTime)) : tbAwardPbnldNegUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardPbnldNegUptInfo.sAprvTime) : tbAwardPbnldNegUptInfo.sAprvTime != null)
 			return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sUptStatus)) : tbAwardPbnldNegUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardPbnldNegUptInfo.sUptStatus) : tbAwardPbnldNegUptInfo.sUptStatus != null)
 			return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sAprvStatus)) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldNegUptInfo.sAprvStatus) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
 			return false;
 		if(sTxnAmt != null ? (tbAwardPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldNegUptInfo.sTxnAmt.toString())) : tbAwardPbnldNegUptInfo.sTxnAmt != null)
 			return false;
-		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sPbnldSumDate)) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
+		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumDate) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
 			return false;
 		if(!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldNegUptInfo.sPbnldSumRcode)))
 			return false;
@@ -2544,7 +2544,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(!String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldNegUptInfo.sCardProduct)))
 			return false;
-		if(sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProductCode)) : tbAwardPbnldNegUptInfo.sProductCode != null)
+		if(sProductCode != null ? !sProductCode.toString().equals(tbAwardPbnldNegUptInfo.sProductCode) : tbAwardPbnldNegUptInfo.sProductCode != null)
 			return false;
 		if(sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sProductQty)) : tbAwardPbnldNegUptInfo.sProductQty != null)
 			return false;

@@ -2009,7 +2009,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 		    // In the guarded comparisons, a null on this side equals only a null on o's side.
 		    if ((sCreditAuthAmt != null) ? (sCreditAuthAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthAmt)) == false) : (tbAwardPbnldUptInfo.sCreditAuthAmt != null)) { return false; }
 			
-		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sCreditAuthCode)) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
+		    if ((sCreditAuthCode != null) ? (sCreditAuthCode.toString().equals(tbAwardPbnldUptInfo.sCreditAuthCode) == false) : (tbAwardPbnldUptInfo.sCreditAuthCode != null)) { return false; }
 			
 		    if (String.valueOf(sTxnDate).equals(String.valueOf(tbAwardPbnldUptInfo.sTxnDate)) == false) { return false; }
 			
@@ -2027,25 +2027,25 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (String.valueOf(sValidEtime).equals(String.valueOf(tbAwardPbnldUptInfo.sValidEtime)) == false) { return false; }
 			
-		    if ((sProcDate != null) ? (sProcDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcDate)) == false) : (tbAwardPbnldUptInfo.sProcDate != null)) { return false; }
+		    if ((sProcDate != null) ? (sProcDate.toString().equals(tbAwardPbnldUptInfo.sProcDate) == false) : (tbAwardPbnldUptInfo.sProcDate != null)) { return false; }
 			
-		    if ((sProcTime != null) ? (sProcTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProcTime)) == false) : (tbAwardPbnldUptInfo.sProcTime != null)) { return false; }
+		    if ((sProcTime != null) ? (sProcTime.toString().equals(tbAwardPbnldUptInfo.sProcTime) == false) : (tbAwardPbnldUptInfo.sProcTime != null)) { return false; }
 			
 		    if (String.valueOf(sStatus).equals(String.valueOf(tbAwardPbnldUptInfo.sStatus)) == false) { return false; }
 			
-		    if ((sAwardDesc != null) ? (sAwardDesc.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAwardDesc)) == false) : (tbAwardPbnldUptInfo.sAwardDesc != null)) { return false; }
+		    if ((sAwardDesc != null) ? (sAwardDesc.toString().equals(tbAwardPbnldUptInfo.sAwardDesc) == false) : (tbAwardPbnldUptInfo.sAwardDesc != null)) { return false; }
 			
-		    if ((sDwMerchId != null) ? (sDwMerchId.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwMerchId)) == false) : (tbAwardPbnldUptInfo.sDwMerchId != null)) { return false; }
+		    if ((sDwMerchId != null) ? (sDwMerchId.toString().equals(tbAwardPbnldUptInfo.sDwMerchId) == false) : (tbAwardPbnldUptInfo.sDwMerchId != null)) { return false; }
 			
-		    if ((sDwTermId != null) ? (sDwTermId.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTermId)) == false) : (tbAwardPbnldUptInfo.sDwTermId != null)) { return false; }
+		    if ((sDwTermId != null) ? (sDwTermId.toString().equals(tbAwardPbnldUptInfo.sDwTermId) == false) : (tbAwardPbnldUptInfo.sDwTermId != null)) { return false; }
 			
-		    if ((sDwBatchNo != null) ? (sDwBatchNo.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwBatchNo)) == false) : (tbAwardPbnldUptInfo.sDwBatchNo != null)) { return false; }
+		    if ((sDwBatchNo != null) ? (sDwBatchNo.toString().equals(tbAwardPbnldUptInfo.sDwBatchNo) == false) : (tbAwardPbnldUptInfo.sDwBatchNo != null)) { return false; }
 			
-		    if ((sDwTxnDate != null) ? (sDwTxnDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTxnDate)) == false) : (tbAwardPbnldUptInfo.sDwTxnDate != null)) { return false; }
+		    if ((sDwTxnDate != null) ? (sDwTxnDate.toString().equals(tbAwardPbnldUptInfo.sDwTxnDate) == false) : (tbAwardPbnldUptInfo.sDwTxnDate != null)) { return false; }
 			
-		    if ((sDwTxnTime != null) ? (sDwTxnTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwTxnTime)) == false) : (tbAwardPbnldUptInfo.sDwTxnTime != null)) { return false; }
+		    if ((sDwTxnTime != null) ? (sDwTxnTime.toString().equals(tbAwardPbnldUptInfo.sDwTxnTime) == false) : (tbAwardPbnldUptInfo.sDwTxnTime != null)) { return false; }
 			
-		    if ((sDwLmsInvoiceNo != null) ? (sDwLmsInvoiceNo.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sDwLmsInvoiceNo)) == false) : (tbAwardPbnldUptInfo.sDwLmsInvoiceNo != null)) { return false; }
+		    if ((sDwLmsInvoiceNo != null) ? (sDwLmsInvoiceNo.toString().equals(tbAwardPbnldUptInfo.sDwLmsInvoiceNo) == false) : (tbAwardPbnldUptInfo.sDwLmsInvoiceNo != null)) { return false; }
 			
 		    if (String.valueOf(sSign).equals(String.valueOf(tbAwardPbnldUptInfo.sSign)) == false) { return false; }
 			
@@ -2053,25 +2053,25 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (String.valueOf(sParDay).equals(String.valueOf(tbAwardPbnldUptInfo.sParDay)) == false) { return false; }
 			
-		    if ((sUptUserid != null) ? (sUptUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sUptUserid)) == false) : (tbAwardPbnldUptInfo.sUptUserid != null)) { return false; }
+		    if ((sUptUserid != null) ? (sUptUserid.toString().equals(tbAwardPbnldUptInfo.sUptUserid) == false) : (tbAwardPbnldUptInfo.sUptUserid != null)) { return false; }
 			
 		    if (String.valueOf(sUptDate).equals(String.valueOf(tbAwardPbnldUptInfo.sUptDate)) == false) { return false; }
 			
 		    if (String.valueOf(sUptTime).equals(String.valueOf(tbAwardPbnldUptInfo.sUptTime)) == false) { return false; }
 			
-		    if ((sAprvUserid != null) ? (sAprvUserid.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvUserid)) == false) : (tbAwardPbnldUptInfo.sAprvUserid != null)) { return false; }
+		    if ((sAprvUserid != null) ? (sAprvUserid.toString().equals(tbAwardPbnldUptInfo.sAprvUserid) == false) : (tbAwardPbnldUptInfo.sAprvUserid != null)) { return false; }
 			
-		    if ((sAprvDate != null) ? (sAprvDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvDate)) == false) : (tbAwardPbnldUptInfo.sAprvDate != null)) { return false; }
+		    if ((sAprvDate != null) ? (sAprvDate.toString().equals(tbAwardPbnldUptInfo.sAprvDate) == false) : (tbAwardPbnldUptInfo.sAprvDate != null)) { return false; }
 			
-		    if ((sAprvTime != null) ? (sAprvTime.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvTime)) == false) : (tbAwardPbnldUptInfo.sAprvTime != null)) { return false; }
+		    if ((sAprvTime != null) ? (sAprvTime.toString().equals(tbAwardPbnldUptInfo.sAprvTime) == false) : (tbAwardPbnldUptInfo.sAprvTime != null)) { return false; }
 			
-		    if ((sUptStatus != null) ? (sUptStatus.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sUptStatus)) == false) : (tbAwardPbnldUptInfo.sUptStatus != null)) { return false; }
+		    if ((sUptStatus != null) ? (sUptStatus.toString().equals(tbAwardPbnldUptInfo.sUptStatus) == false) : (tbAwardPbnldUptInfo.sUptStatus != null)) { return false; }
 			
-		    if ((sAprvStatus != null) ? (sAprvStatus.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sAprvStatus)) == false) : (tbAwardPbnldUptInfo.sAprvStatus != null)) { return false; }
+		    if ((sAprvStatus != null) ? (sAprvStatus.toString().equals(tbAwardPbnldUptInfo.sAprvStatus) == false) : (tbAwardPbnldUptInfo.sAprvStatus != null)) { return false; }
 			
 		    if ((sTxnAmt != null) ? (sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sTxnAmt)) == false) : (tbAwardPbnldUptInfo.sTxnAmt != null)) { return false; }
 			
-		    if ((sPbnldSumDate != null) ? (sPbnldSumDate.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sPbnldSumDate)) == false) : (tbAwardPbnldUptInfo.sPbnldSumDate != null)) { return false; }
+		    if ((sPbnldSumDate != null) ? (sPbnldSumDate.toString().equals(tbAwardPbnldUptInfo.sPbnldSumDate) == false) : (tbAwardPbnldUptInfo.sPbnldSumDate != null)) { return false; }
 			
 		    if (String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbAwardPbnldUptInfo.sPbnldSumRcode)) == false) { return false; }
 			
@@ -2079,7 +2079,7 @@ public class TbAwardPbnldUptInfo implements java.io.Serializable {
 			
 		    if (String.valueOf(sCardProduct).equals(String.valueOf(tbAwardPbnldUptInfo.sCardProduct)) == false) { return false; }
 			
-		    if ((sProductCode != null) ? (sProductCode.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductCode)) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
+		    if ((sProductCode != null) ? (sProductCode.toString().equals(tbAwardPbnldUptInfo.sProductCode) == false) : (tbAwardPbnldUptInfo.sProductCode != null)) { return false; }
 			
 		    if ((sProductQty != null) ? (sProductQty.toString().equals(String.valueOf(tbAwardPbnldUptInfo.sProductQty)) == false) : (tbAwardPbnldUptInfo.sProductQty != null)) { return false; }
        

@@ -1509,10 +1509,10 @@ public class TbAwardProgBatchInfo implements Serializable {
 		// Like the other Number fields, AWARD_PERIOD is compared with a null test. Its Default
 		// getter is the only one that keeps null.
 		if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAwardPeriod)) : tbAwardProgBatchInfo.sAwardPeriod != null) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgDesc)) : tbAwardProgBatchInfo.sProgDesc != null) return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgBatchInfo.sProgDesc) : tbAwardProgBatchInfo.sProgDesc != null) return false;
 		if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgBatchInfo.sRuleRelation))) return false;
 		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgBatchInfo.sPeriodType))) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPeriodDtl)) : tbAwardProgBatchInfo.sPeriodDtl != null) return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgBatchInfo.sPeriodDtl) : tbAwardProgBatchInfo.sPeriodDtl != null) return false;
 		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgBatchInfo.sIssMemberRange))) return false;
 		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgBatchInfo.sLocationRange))) return false;
 		if(!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgBatchInfo.sMerchWanted))) return false;
@@ -1536,18 +1536,18 @@ public class TbAwardProgBatchInfo implements Serializable {
 		if(!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgBatchInfo.sMerchUserDefineRange))) return false;
 		if(!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgBatchInfo.sTermUserDefineRange))) return false;
 		if(!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgBatchInfo.sNormalAppoint))) return false;
-		if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchInfo.sPromotionMsg)) : tbAwardProgBatchInfo.sPromotionMsg != null) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenDate)) : tbAwardProgBatchInfo.sParGenDate != null) return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sParGenTime)) : tbAwardProgBatchInfo.sParGenTime != null) return false;
-		if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchInfo.sCampaignType)) : tbAwardProgBatchInfo.sCampaignType != null) return false;
-		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchInfo.sProgName)) : tbAwardProgBatchInfo.sProgName != null) return false;
+		if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(tbAwardProgBatchInfo.sPromotionMsg) : tbAwardProgBatchInfo.sPromotionMsg != null) return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgBatchInfo.sParGenDate) : tbAwardProgBatchInfo.sParGenDate != null) return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgBatchInfo.sParGenTime) : tbAwardProgBatchInfo.sParGenTime != null) return false;
+		if(sCampaignType != null ? !sCampaignType.toString().equals(tbAwardProgBatchInfo.sCampaignType) : tbAwardProgBatchInfo.sCampaignType != null) return false;
+		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgBatchInfo.sProgName) : tbAwardProgBatchInfo.sProgName != null) return false;
 		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgBatchInfo.sProductRange))) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptUserid)) : tbAwardProgBatchInfo.sUptUserid != null) return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptDate)) : tbAwardProgBatchInfo.sUptDate != null) return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sUptTime)) : tbAwardProgBatchInfo.sUptTime != null) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvUserid)) : tbAwardProgBatchInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvDate)) : tbAwardProgBatchInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgBatchInfo.sAprvTime)) : tbAwardProgBatchInfo.sAprvTime != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgBatchInfo.sUptUserid) : tbAwardProgBatchInfo.sUptUserid != null) return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgBatchInfo.sUptDate) : tbAwardProgBatchInfo.sUptDate != null) return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgBatchInfo.sUptTime) : tbAwardProgBatchInfo.sUptTime != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgBatchInfo.sAprvUserid) : tbAwardProgBatchInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgBatchInfo.sAprvDate) : tbAwardProgBatchInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgBatchInfo.sAprvTime) : tbAwardProgBatchInfo.sAprvTime != null) return false;
 
 		return true;
 	}

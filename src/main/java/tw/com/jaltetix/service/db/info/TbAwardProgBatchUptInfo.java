@@ -2454,10 +2454,10 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         if(!String.valueOf(sAwardStime).equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardStime))) return false;
         // ?: form: when this side is null, equality needs the other side to be null too.
         if(sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAwardPeriod)) : tbAwardProgBatchUptInfo.sAwardPeriod != null) return false;
-        if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgDesc)) : tbAwardProgBatchUptInfo.sProgDesc != null) return false;
+        if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgBatchUptInfo.sProgDesc) : tbAwardProgBatchUptInfo.sProgDesc != null) return false;
         if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgBatchUptInfo.sRuleRelation))) return false;
         if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgBatchUptInfo.sPeriodType))) return false;
-        if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPeriodDtl)) : tbAwardProgBatchUptInfo.sPeriodDtl != null) return false;
+        if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgBatchUptInfo.sPeriodDtl) : tbAwardProgBatchUptInfo.sPeriodDtl != null) return false;
         if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sIssMemberRange))) return false;
         if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sLocationRange))) return false;
         if(!String.valueOf(sMerchWanted).equals(String.valueOf(tbAwardProgBatchUptInfo.sMerchWanted))) return false;
@@ -2481,20 +2481,20 @@ public class TbAwardProgBatchUptInfo implements Serializable{
         if(!String.valueOf(sMerchUserDefineRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sMerchUserDefineRange))) return false;
         if(!String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sTermUserDefineRange))) return false;
         if(!String.valueOf(sNormalAppoint).equals(String.valueOf(tbAwardProgBatchUptInfo.sNormalAppoint))) return false;
-        if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sPromotionMsg)) : tbAwardProgBatchUptInfo.sPromotionMsg != null) return false;
-        if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenDate)) : tbAwardProgBatchUptInfo.sParGenDate != null) return false;
-        if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sParGenTime)) : tbAwardProgBatchUptInfo.sParGenTime != null) return false;
-        if(sCampaignType != null ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sCampaignType)) : tbAwardProgBatchUptInfo.sCampaignType != null) return false;
-        if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sProgName)) : tbAwardProgBatchUptInfo.sProgName != null) return false;
+        if(sPromotionMsg != null ? !sPromotionMsg.toString().equals(tbAwardProgBatchUptInfo.sPromotionMsg) : tbAwardProgBatchUptInfo.sPromotionMsg != null) return false;
+        if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgBatchUptInfo.sParGenDate) : tbAwardProgBatchUptInfo.sParGenDate != null) return false;
+        if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgBatchUptInfo.sParGenTime) : tbAwardProgBatchUptInfo.sParGenTime != null) return false;
+        if(sCampaignType != null ? !sCampaignType.toString().equals(tbAwardProgBatchUptInfo.sCampaignType) : tbAwardProgBatchUptInfo.sCampaignType != null) return false;
+        if(sProgName != null ? !sProgName.toString().equals(tbAwardProgBatchUptInfo.sProgName) : tbAwardProgBatchUptInfo.sProgName != null) return false;
         if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgBatchUptInfo.sProductRange))) return false;
-        if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sUptUserid)) : tbAwardProgBatchUptInfo.sUptUserid != null) return false;
+        if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgBatchUptInfo.sUptUserid) : tbAwardProgBatchUptInfo.sUptUserid != null) return false;
         if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgBatchUptInfo.sUptDate))) return false;
         if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgBatchUptInfo.sUptTime))) return false;
-        if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvUserid)) : tbAwardProgBatchUptInfo.sAprvUserid != null) return false;
-        if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvDate)) : tbAwardProgBatchUptInfo.sAprvDate != null) return false;
-        if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvTime)) : tbAwardProgBatchUptInfo.sAprvTime != null) return false;
-        if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sUptStatus)) : tbAwardProgBatchUptInfo.sUptStatus != null) return false;
-        if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgBatchUptInfo.sAprvStatus)) : tbAwardProgBatchUptInfo.sAprvStatus != null) return false;
+        if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgBatchUptInfo.sAprvUserid) : tbAwardProgBatchUptInfo.sAprvUserid != null) return false;
+        if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgBatchUptInfo.sAprvDate) : tbAwardProgBatchUptInfo.sAprvDate != null) return false;
+        if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgBatchUptInfo.sAprvTime) : tbAwardProgBatchUptInfo.sAprvTime != null) return false;
+        if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgBatchUptInfo.sUptStatus) : tbAwardProgBatchUptInfo.sUptStatus != null) return false;
+        if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgBatchUptInfo.sAprvStatus) : tbAwardProgBatchUptInfo.sAprvStatus != null) return false;
 
         return true;
         }

@@ -569,7 +569,7 @@ public class TbAwardProgContOffInfo implements Serializable {
       if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgContOffInfo.sBonusId))) return false;
       // The date-define start and the UPT_/APRV_ columns allow null on this object: null equals
       // only null.
-      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffInfo.sBonusSdateDefine)) : tbAwardProgContOffInfo.sBonusSdateDefine != null) return false;
+      if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgContOffInfo.sBonusSdateDefine) : tbAwardProgContOffInfo.sBonusSdateDefine != null) return false;
       if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgContOffInfo.sBonusEdateDefine))) return false;
       // Numbers are compared by their text, not by value. A BigDecimal of 1.0 ("1.0") is not equal
       // to one of 1.00 ("1.00") or to an Integer 1 ("1").
@@ -577,12 +577,12 @@ public class TbAwardProgContOffInfo implements Serializable {
       if (sEachMaxQty != null ? (tbAwardProgContOffInfo.sEachMaxQty == null || !sEachMaxQty.toString().equals(tbAwardProgContOffInfo.sEachMaxQty.toString())) : tbAwardProgContOffInfo.sEachMaxQty != null) return false;
       if (sAmtPercent != null ? (tbAwardProgContOffInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgContOffInfo.sAmtPercent.toString())) : tbAwardProgContOffInfo.sAmtPercent != null) return false;
       if (sCycleMonth != null ? (tbAwardProgContOffInfo.sCycleMonth == null || !sCycleMonth.toString().equals(tbAwardProgContOffInfo.sCycleMonth.toString())) : tbAwardProgContOffInfo.sCycleMonth != null) return false;
-      if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptUserid)) : tbAwardProgContOffInfo.sUptUserid != null) return false;
-      if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptDate)) : tbAwardProgContOffInfo.sUptDate != null) return false;
-      if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgContOffInfo.sUptTime)) : tbAwardProgContOffInfo.sUptTime != null) return false;
-      if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvUserid)) : tbAwardProgContOffInfo.sAprvUserid != null) return false;
-      if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvDate)) : tbAwardProgContOffInfo.sAprvDate != null) return false;
-      if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgContOffInfo.sAprvTime)) : tbAwardProgContOffInfo.sAprvTime != null) return false;
+      if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffInfo.sUptUserid) : tbAwardProgContOffInfo.sUptUserid != null) return false;
+      if (sUptDate != null ? !sUptDate.toString().equals(tbAwardProgContOffInfo.sUptDate) : tbAwardProgContOffInfo.sUptDate != null) return false;
+      if (sUptTime != null ? !sUptTime.toString().equals(tbAwardProgContOffInfo.sUptTime) : tbAwardProgContOffInfo.sUptTime != null) return false;
+      if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgContOffInfo.sAprvUserid) : tbAwardProgContOffInfo.sAprvUserid != null) return false;
+      if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgContOffInfo.sAprvDate) : tbAwardProgContOffInfo.sAprvDate != null) return false;
+      if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgContOffInfo.sAprvTime) : tbAwardProgContOffInfo.sAprvTime != null) return false;
 
       return true;
     }

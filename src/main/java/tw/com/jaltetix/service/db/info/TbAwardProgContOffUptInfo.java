@@ -582,7 +582,7 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     // sBonusId
     if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusId))) return false;
     // sBonusSdateDefine
-    if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sBonusSdateDefine)) :
+    if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgContOffUptInfo.sBonusSdateDefine) :
         tbAwardProgContOffUptInfo.sBonusSdateDefine != null)
       return false;
     // sBonusEdateDefine
@@ -600,26 +600,26 @@ public class TbAwardProgContOffUptInfo implements Serializable {
     if (!String.valueOf(sCycleMonth).equals(String.valueOf(tbAwardProgContOffUptInfo.sCycleMonth)))
       return false;
     // sUptUserid
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sUptUserid)) : tbAwardProgContOffUptInfo.sUptUserid != null)
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgContOffUptInfo.sUptUserid) : tbAwardProgContOffUptInfo.sUptUserid != null)
       return false;
     // sUptDate
     if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgContOffUptInfo.sUptDate))) return false;
     // sUptTime
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgContOffUptInfo.sUptTime))) return false;
     // sAprvUserid
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvUserid)) : tbAwardProgContOffUptInfo.sAprvUserid != null)
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgContOffUptInfo.sAprvUserid) : tbAwardProgContOffUptInfo.sAprvUserid != null)
       return false;
     // sAprvDate
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvDate)) : tbAwardProgContOffUptInfo.sAprvDate != null)
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgContOffUptInfo.sAprvDate) : tbAwardProgContOffUptInfo.sAprvDate != null)
       return false;
     // sAprvTime
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvTime)) : tbAwardProgContOffUptInfo.sAprvTime != null)
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgContOffUptInfo.sAprvTime) : tbAwardProgContOffUptInfo.sAprvTime != null)
       return false;
     // sUptStatus
-    if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sUptStatus)) : tbAwardProgContOffUptInfo.sUptStatus != null)
+    if (sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgContOffUptInfo.sUptStatus) : tbAwardProgContOffUptInfo.sUptStatus != null)
       return false;
     // sAprvStatus
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgContOffUptInfo.sAprvStatus)) : tbAwardProgContOffUptInfo.sAprvStatus != null)
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgContOffUptInfo.sAprvStatus) : tbAwardProgContOffUptInfo.sAprvStatus != null)
       return false;
 
 

@@ -2141,13 +2141,13 @@ public class TbAwardProgInfo implements Serializable{
 			return false;
 		// For PROG_DESC and the other fields written with this null-checked form, a null on this
 		// object matches only a null on the other object.
-		if(sProgDesc != null?!sProgDesc.toString().equals(String.valueOf(tbAwardProgInfo.sProgDesc)):tbAwardProgInfo.sProgDesc != null)
+		if(sProgDesc != null?!sProgDesc.toString().equals(tbAwardProgInfo.sProgDesc):tbAwardProgInfo.sProgDesc != null)
 			return false;
 		if(!String.valueOf(sRuleRelation).equals(String.valueOf(tbAwardProgInfo.sRuleRelation)))
 			return false;
 		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgInfo.sPeriodType)))
 			return false;
-		if(sPeriodDtl != null?!sPeriodDtl.toString().equals(String.valueOf(tbAwardProgInfo.sPeriodDtl)):tbAwardProgInfo.sPeriodDtl != null)
+		if(sPeriodDtl != null?!sPeriodDtl.toString().equals(tbAwardProgInfo.sPeriodDtl):tbAwardProgInfo.sPeriodDtl != null)
 			return false;
 		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgInfo.sIssMemberRange)))
 			return false;
@@ -2200,29 +2200,29 @@ public class TbAwardProgInfo implements Serializable{
 			return false;
 		// The update and approval user, date and time fields, the PAR_GEN pair, PROMOTION_MSG,
 		// CAMPAIGN_TYPE and PROG_NAME take the same null-checked form as PROG_DESC and PERIOD_DTL.
-		if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbAwardProgInfo.sUptUserid)):tbAwardProgInfo.sUptUserid != null)
+		if(sUptUserid != null?!sUptUserid.toString().equals(tbAwardProgInfo.sUptUserid):tbAwardProgInfo.sUptUserid != null)
 			return false;
-		if(sUptDate != null?!sUptDate.toString().equals(String.valueOf(tbAwardProgInfo.sUptDate)):tbAwardProgInfo.sUptDate != null)
+		if(sUptDate != null?!sUptDate.toString().equals(tbAwardProgInfo.sUptDate):tbAwardProgInfo.sUptDate != null)
 			return false;
-		if(sUptTime != null?!sUptTime.toString().equals(String.valueOf(tbAwardProgInfo.sUptTime)):tbAwardProgInfo.sUptTime != null)
+		if(sUptTime != null?!sUptTime.toString().equals(tbAwardProgInfo.sUptTime):tbAwardProgInfo.sUptTime != null)
 			return false;
-		if(sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbAwardProgInfo.sAprvUserid)):tbAwardProgInfo.sAprvUserid != null)
+		if(sAprvUserid != null?!sAprvUserid.toString().equals(tbAwardProgInfo.sAprvUserid):tbAwardProgInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbAwardProgInfo.sAprvDate)):tbAwardProgInfo.sAprvDate != null)
+		if(sAprvDate != null?!sAprvDate.toString().equals(tbAwardProgInfo.sAprvDate):tbAwardProgInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbAwardProgInfo.sAprvTime)):tbAwardProgInfo.sAprvTime != null)
+		if(sAprvTime != null?!sAprvTime.toString().equals(tbAwardProgInfo.sAprvTime):tbAwardProgInfo.sAprvTime != null)
 			return false;
-		if(sParGenDate != null?!sParGenDate.toString().equals(String.valueOf(tbAwardProgInfo.sParGenDate)):tbAwardProgInfo.sParGenDate != null)
+		if(sParGenDate != null?!sParGenDate.toString().equals(tbAwardProgInfo.sParGenDate):tbAwardProgInfo.sParGenDate != null)
 			return false;
-		if(sParGenTime != null?!sParGenTime.toString().equals(String.valueOf(tbAwardProgInfo.sParGenTime)):tbAwardProgInfo.sParGenTime != null)
+		if(sParGenTime != null?!sParGenTime.toString().equals(tbAwardProgInfo.sParGenTime):tbAwardProgInfo.sParGenTime != null)
 			return false;
-		if(sPromotionMsg != null?!sPromotionMsg.toString().equals(String.valueOf(tbAwardProgInfo.sPromotionMsg)):
+		if(sPromotionMsg != null?!sPromotionMsg.toString().equals(tbAwardProgInfo.sPromotionMsg):
 			tbAwardProgInfo.sPromotionMsg != null)
 			return false;
-		if(sCampaignType != null?!sCampaignType.toString().equals(String.valueOf(tbAwardProgInfo.sCampaignType)):
+		if(sCampaignType != null?!sCampaignType.toString().equals(tbAwardProgInfo.sCampaignType):
 			tbAwardProgInfo.sCampaignType != null)
 			return false;
-		if(sProgName != null?!sProgName.toString().equals(String.valueOf(tbAwardProgInfo.sProgName)):tbAwardProgInfo.sProgName != null)
+		if(sProgName != null?!sProgName.toString().equals(tbAwardProgInfo.sProgName):tbAwardProgInfo.sProgName != null)
 			return false;
 		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgInfo.sProductRange)))
 			return false;

@@ -412,22 +412,22 @@ public class TbAwardProgLottLogInfo implements Serializable {
 		}
 		// The null-tolerant checks below do not need the other object's field to be non-null
 		// whenever this one is.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sUptUserid)) : tbAwardProgLottLogInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgLottLogInfo.sUptUserid) : tbAwardProgLottLogInfo.sUptUserid != null) {
 				return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sUptDate)) : tbAwardProgLottLogInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbAwardProgLottLogInfo.sUptDate) : tbAwardProgLottLogInfo.sUptDate != null) {
 				return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sUptTime)) : tbAwardProgLottLogInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbAwardProgLottLogInfo.sUptTime) : tbAwardProgLottLogInfo.sUptTime != null) {
 				return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sAprvUserid)) : tbAwardProgLottLogInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgLottLogInfo.sAprvUserid) : tbAwardProgLottLogInfo.sAprvUserid != null) {
 				return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sAprvDate)) : tbAwardProgLottLogInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgLottLogInfo.sAprvDate) : tbAwardProgLottLogInfo.sAprvDate != null) {
 				return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgLottLogInfo.sAprvTime)) : tbAwardProgLottLogInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgLottLogInfo.sAprvTime) : tbAwardProgLottLogInfo.sAprvTime != null) {
 				return false;
 		}
 		return true;

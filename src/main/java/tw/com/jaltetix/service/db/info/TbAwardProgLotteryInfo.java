@@ -1774,7 +1774,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sProgDesc != null
-            ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProgDesc))
+            ? !sProgDesc.toString().equals(tbAwardProgLotteryInfo.sProgDesc)
             : tbAwardProgLotteryInfo.sProgDesc != null) {
             return false;
         }
@@ -1788,7 +1788,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sPeriodDtl != null
-            ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sPeriodDtl))
+            ? !sPeriodDtl.toString().equals(tbAwardProgLotteryInfo.sPeriodDtl)
             : tbAwardProgLotteryInfo.sPeriodDtl != null) {
             return false;
         }
@@ -1889,19 +1889,19 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sPromotionMsg != null
-            ? !sPromotionMsg.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sPromotionMsg))
+            ? !sPromotionMsg.toString().equals(tbAwardProgLotteryInfo.sPromotionMsg)
             : tbAwardProgLotteryInfo.sPromotionMsg != null) {
             return false;
         }
 
         if (sCampaignType != null
-            ? !sCampaignType.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sCampaignType))
+            ? !sCampaignType.toString().equals(tbAwardProgLotteryInfo.sCampaignType)
             : tbAwardProgLotteryInfo.sCampaignType != null) {
             return false;
         }
 
         if (sProgName != null
-            ? !sProgName.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProgName))
+            ? !sProgName.toString().equals(tbAwardProgLotteryInfo.sProgName)
             : tbAwardProgLotteryInfo.sProgName != null) {
             return false;
         }
@@ -1917,37 +1917,37 @@ public class TbAwardProgLotteryInfo implements Serializable {
         }
 
         if (sUptUserid != null
-            ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptUserid))
+            ? !sUptUserid.toString().equals(tbAwardProgLotteryInfo.sUptUserid)
             : tbAwardProgLotteryInfo.sUptUserid != null) {
             return false;
         }
 
         if (sUptDate != null
-            ? !sUptDate.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptDate))
+            ? !sUptDate.toString().equals(tbAwardProgLotteryInfo.sUptDate)
             : tbAwardProgLotteryInfo.sUptDate != null) {
             return false;
         }
 
         if (sUptTime != null
-            ? !sUptTime.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sUptTime))
+            ? !sUptTime.toString().equals(tbAwardProgLotteryInfo.sUptTime)
             : tbAwardProgLotteryInfo.sUptTime != null) {
             return false;
         }
 
         if (sAprvUserid != null
-            ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvUserid))
+            ? !sAprvUserid.toString().equals(tbAwardProgLotteryInfo.sAprvUserid)
             : tbAwardProgLotteryInfo.sAprvUserid != null) {
             return false;
         }
 
         if (sAprvDate != null
-            ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvDate))
+            ? !sAprvDate.toString().equals(tbAwardProgLotteryInfo.sAprvDate)
             : tbAwardProgLotteryInfo.sAprvDate != null) {
             return false;
         }
 
         if (sAprvTime != null
-            ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sAprvTime))
+            ? !sAprvTime.toString().equals(tbAwardProgLotteryInfo.sAprvTime)
             : tbAwardProgLotteryInfo.sAprvTime != null) {
             return false;
         }

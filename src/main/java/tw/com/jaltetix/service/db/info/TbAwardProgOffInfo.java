@@ -1262,16 +1262,16 @@ public class TbAwardProgOffInfo implements Serializable
 		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgOffInfo.sProgId))) return false;
 		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgOffInfo.sValidSdate))) return false;
 		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgOffInfo.sValidEdate))) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgDesc)): tbAwardProgOffInfo.sProgDesc != null)  return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffInfo.sProgDesc): tbAwardProgOffInfo.sProgDesc != null)  return false;
 		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgOffInfo.sPeriodType))) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffInfo.sPeriodDtl)): tbAwardProgOffInfo.sPeriodDtl != null)  return false;
-		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffInfo.sWeekNo)): tbAwardProgOffInfo.sWeekNo != null)  return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgOffInfo.sPeriodDtl): tbAwardProgOffInfo.sPeriodDtl != null)  return false;
+		if(sWeekNo != null ? !sWeekNo.toString().equals(tbAwardProgOffInfo.sWeekNo): tbAwardProgOffInfo.sWeekNo != null)  return false;
 		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgOffInfo.sIssMemberRange))) return false;
 		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgOffInfo.sLocationRange))) return false;
 		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgOffInfo.sTxnRange))) return false;
 		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgOffInfo.sStatus))) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenDate)): tbAwardProgOffInfo.sParGenDate != null)  return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sParGenTime)): tbAwardProgOffInfo.sParGenTime != null)  return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgOffInfo.sParGenDate): tbAwardProgOffInfo.sParGenDate != null)  return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgOffInfo.sParGenTime): tbAwardProgOffInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
@@ -1280,15 +1280,15 @@ public class TbAwardProgOffInfo implements Serializable
 		if(!String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgOffInfo.sCalUnit))) return false;
 		if(!String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgOffInfo.sFixMultiplePercent))) return false;
 		if(sMultipleBasis != null ? (tbAwardProgOffInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbAwardProgOffInfo.sMultipleBasis.toString())) : tbAwardProgOffInfo.sMultipleBasis != null) return false;
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffInfo.sBonusCarryFlag)): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffInfo.sBonusCarryFlag): tbAwardProgOffInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? (tbAwardProgOffInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgOffInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgOffInfo.sMaxWhoAwardCnt != null) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptUserid)): tbAwardProgOffInfo.sUptUserid != null)  return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptDate)): tbAwardProgOffInfo.sUptDate != null)  return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sUptTime)): tbAwardProgOffInfo.sUptTime != null)  return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvUserid)): tbAwardProgOffInfo.sAprvUserid != null)  return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvDate)): tbAwardProgOffInfo.sAprvDate != null)  return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffInfo.sAprvTime)): tbAwardProgOffInfo.sAprvTime != null)  return false;
-		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffInfo.sProgName)): tbAwardProgOffInfo.sProgName != null)  return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffInfo.sUptUserid): tbAwardProgOffInfo.sUptUserid != null)  return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgOffInfo.sUptDate): tbAwardProgOffInfo.sUptDate != null)  return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgOffInfo.sUptTime): tbAwardProgOffInfo.sUptTime != null)  return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgOffInfo.sAprvUserid): tbAwardProgOffInfo.sAprvUserid != null)  return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgOffInfo.sAprvDate): tbAwardProgOffInfo.sAprvDate != null)  return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgOffInfo.sAprvTime): tbAwardProgOffInfo.sAprvTime != null)  return false;
+		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgOffInfo.sProgName): tbAwardProgOffInfo.sProgName != null)  return false;
 		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgOffInfo.sCardProductRange))) return false;
 
 

@@ -1341,16 +1341,16 @@ public class TbAwardProgOffUptInfo implements Serializable
 		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgOffUptInfo.sProgId))) return false;
 		if(!String.valueOf(sValidSdate).equals(String.valueOf(tbAwardProgOffUptInfo.sValidSdate))) return false;
 		if(!String.valueOf(sValidEdate).equals(String.valueOf(tbAwardProgOffUptInfo.sValidEdate))) return false;
-		if(sProgDesc != null ? !sProgDesc.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgDesc)): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
+		if(sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgOffUptInfo.sProgDesc): tbAwardProgOffUptInfo.sProgDesc != null)  return false;
 		if(!String.valueOf(sPeriodType).equals(String.valueOf(tbAwardProgOffUptInfo.sPeriodType))) return false;
-		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sPeriodDtl)): tbAwardProgOffUptInfo.sPeriodDtl != null)  return false;
-		if(sWeekNo != null ? !sWeekNo.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sWeekNo)): tbAwardProgOffUptInfo.sWeekNo != null)  return false;
+		if(sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgOffUptInfo.sPeriodDtl): tbAwardProgOffUptInfo.sPeriodDtl != null)  return false;
+		if(sWeekNo != null ? !sWeekNo.toString().equals(tbAwardProgOffUptInfo.sWeekNo): tbAwardProgOffUptInfo.sWeekNo != null)  return false;
 		if(!String.valueOf(sIssMemberRange).equals(String.valueOf(tbAwardProgOffUptInfo.sIssMemberRange))) return false;
 		if(!String.valueOf(sLocationRange).equals(String.valueOf(tbAwardProgOffUptInfo.sLocationRange))) return false;
 		if(!String.valueOf(sTxnRange).equals(String.valueOf(tbAwardProgOffUptInfo.sTxnRange))) return false;
 		if(!String.valueOf(sStatus).equals(String.valueOf(tbAwardProgOffUptInfo.sStatus))) return false;
-		if(sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenDate)): tbAwardProgOffUptInfo.sParGenDate != null)  return false;
-		if(sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sParGenTime)): tbAwardProgOffUptInfo.sParGenTime != null)  return false;
+		if(sParGenDate != null ? !sParGenDate.toString().equals(tbAwardProgOffUptInfo.sParGenDate): tbAwardProgOffUptInfo.sParGenDate != null)  return false;
+		if(sParGenTime != null ? !sParGenTime.toString().equals(tbAwardProgOffUptInfo.sParGenTime): tbAwardProgOffUptInfo.sParGenTime != null)  return false;
 		// Numbers are compared by their text, not by value or type. Integer 5 and BigDecimal 5
 		// both give "5" and match, while new BigDecimal("1.0") gives "1.0" and does not match
 		// BigDecimal 1.
@@ -1359,19 +1359,19 @@ public class TbAwardProgOffUptInfo implements Serializable
 		if(!String.valueOf(sCalUnit).equals(String.valueOf(tbAwardProgOffUptInfo.sCalUnit))) return false;
 		if(!String.valueOf(sFixMultiplePercent).equals(String.valueOf(tbAwardProgOffUptInfo.sFixMultiplePercent))) return false;
 		if(sMultipleBasis != null ? !sMultipleBasis.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMultipleBasis)): tbAwardProgOffUptInfo.sMultipleBasis != null)  return false;
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sBonusCarryFlag)): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgOffUptInfo.sBonusCarryFlag): tbAwardProgOffUptInfo.sBonusCarryFlag != null)  return false;
 		if(sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sMaxWhoAwardCnt)): tbAwardProgOffUptInfo.sMaxWhoAwardCnt != null)  return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptUserid)): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgOffUptInfo.sUptUserid): tbAwardProgOffUptInfo.sUptUserid != null)  return false;
 		// Field 'sUptDate' is a primary key field.
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgOffUptInfo.sUptDate))) return false;
 		// Field 'sUptTime' is a primary key field.
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgOffUptInfo.sUptTime))) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvUserid)): tbAwardProgOffUptInfo.sAprvUserid != null)  return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvDate)): tbAwardProgOffUptInfo.sAprvDate != null)  return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvTime)): tbAwardProgOffUptInfo.sAprvTime != null)  return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sUptStatus)): tbAwardProgOffUptInfo.sUptStatus != null)  return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sAprvStatus)): tbAwardProgOffUptInfo.sAprvStatus != null)  return false;
-		if(sProgName != null ? !sProgName.toString().equals(String.valueOf(tbAwardProgOffUptInfo.sProgName)): tbAwardProgOffUptInfo.sProgName != null)  return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgOffUptInfo.sAprvUserid): tbAwardProgOffUptInfo.sAprvUserid != null)  return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgOffUptInfo.sAprvDate): tbAwardProgOffUptInfo.sAprvDate != null)  return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgOffUptInfo.sAprvTime): tbAwardProgOffUptInfo.sAprvTime != null)  return false;
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgOffUptInfo.sUptStatus): tbAwardProgOffUptInfo.sUptStatus != null)  return false;
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgOffUptInfo.sAprvStatus): tbAwardProgOffUptInfo.sAprvStatus != null)  return false;
+		if(sProgName != null ? !sProgName.toString().equals(tbAwardProgOffUptInfo.sProgName): tbAwardProgOffUptInfo.sProgName != null)  return false;
 		if(!String.valueOf(sCardProductRange).equals(String.valueOf(tbAwardProgOffUptInfo.sCardProductRange))) return false;
 
 

@@ -779,14 +779,14 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         if (sWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sWhoMaxQty==null||!sWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sWhoMaxQty!=null) { return false; }
         if (sCycleWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty==null||!sCycleWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty!=null) { return false; }
         if (sEachMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sEachMaxQty==null||!sEachMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sEachMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sEachMaxQty!=null) { return false; }
-        if(sUptUserid!=null?!sUptUserid.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptUserid)):tbAwardProgQtyLimitUptInfo.sUptUserid!=null) { return false; }
+        if(sUptUserid!=null?!sUptUserid.toString().equals( tbAwardProgQtyLimitUptInfo.sUptUserid):tbAwardProgQtyLimitUptInfo.sUptUserid!=null) { return false; }
         if (!String.valueOf(sUptDate).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptDate))) { return false; }
         if (!String.valueOf(sUptTime).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptTime))) { return false; }
-        if(sAprvUserid!=null?!sAprvUserid.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvUserid)):tbAwardProgQtyLimitUptInfo.sAprvUserid!=null) { return false; }
-        if(sAprvDate!=null?!sAprvDate.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvDate)):tbAwardProgQtyLimitUptInfo.sAprvDate!=null) { return false; }
-        if(sAprvTime!=null?!sAprvTime.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvTime)):tbAwardProgQtyLimitUptInfo.sAprvTime!=null) { return false; }
-        if(sUptStatus!=null?!sUptStatus.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptStatus)):tbAwardProgQtyLimitUptInfo.sUptStatus!=null) { return false; }
-        if(sAprvStatus!=null?!sAprvStatus.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sAprvStatus)):tbAwardProgQtyLimitUptInfo.sAprvStatus!=null) { return false; }
+        if(sAprvUserid!=null?!sAprvUserid.toString().equals( tbAwardProgQtyLimitUptInfo.sAprvUserid):tbAwardProgQtyLimitUptInfo.sAprvUserid!=null) { return false; }
+        if(sAprvDate!=null?!sAprvDate.toString().equals( tbAwardProgQtyLimitUptInfo.sAprvDate):tbAwardProgQtyLimitUptInfo.sAprvDate!=null) { return false; }
+        if(sAprvTime!=null?!sAprvTime.toString().equals( tbAwardProgQtyLimitUptInfo.sAprvTime):tbAwardProgQtyLimitUptInfo.sAprvTime!=null) { return false; }
+        if(sUptStatus!=null?!sUptStatus.toString().equals( tbAwardProgQtyLimitUptInfo.sUptStatus):tbAwardProgQtyLimitUptInfo.sUptStatus!=null) { return false; }
+        if(sAprvStatus!=null?!sAprvStatus.toString().equals( tbAwardProgQtyLimitUptInfo.sAprvStatus):tbAwardProgQtyLimitUptInfo.sAprvStatus!=null) { return false; }
         if(sBeforeMaxQty!=null?!sBeforeMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sBeforeMaxQty)):tbAwardProgQtyLimitUptInfo.sBeforeMaxQty!=null) { return false; }
 
         return true;

@@ -839,17 +839,17 @@ public class TbAwardProgRuleContInfo implements Serializable {
 		if (!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContInfo.sRuleId))) return false;
 		if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContInfo.sSerno))) return false;
 		if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgRuleContInfo.sBonusId))) return false;
-		if (sBonusSdateDefine!=null?!sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sBonusSdateDefine)):tbAwardProgRuleContInfo.sBonusSdateDefine!=null) return false;
+		if (sBonusSdateDefine!=null?!sBonusSdateDefine.toString().equals(tbAwardProgRuleContInfo.sBonusSdateDefine):tbAwardProgRuleContInfo.sBonusSdateDefine!=null) return false;
 		if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgRuleContInfo.sBonusEdateDefine))) return false;
 		if (sBonusQty!=null?(tbAwardProgRuleContInfo.sBonusQty==null||!sBonusQty.toString().equals(tbAwardProgRuleContInfo.sBonusQty.toString())):tbAwardProgRuleContInfo.sBonusQty!=null) return false;
 		if (sAmtPercent!=null?(tbAwardProgRuleContInfo.sAmtPercent==null||!sAmtPercent.toString().equals(tbAwardProgRuleContInfo.sAmtPercent.toString())):tbAwardProgRuleContInfo.sAmtPercent!=null) return false;
-		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sUptUserid)):tbAwardProgRuleContInfo.sUptUserid!=null) return false;
-		if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sUptDate)):tbAwardProgRuleContInfo.sUptDate!=null) return false;
-		if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sUptTime)):tbAwardProgRuleContInfo.sUptTime!=null) return false;
-		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sAprvUserid)):tbAwardProgRuleContInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sAprvDate)):tbAwardProgRuleContInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sAprvTime)):tbAwardProgRuleContInfo.sAprvTime!=null) return false;
-		if (sCycleMonth!=null?!sCycleMonth.toString().equals(String.valueOf(tbAwardProgRuleContInfo.sCycleMonth)):tbAwardProgRuleContInfo.sCycleMonth!=null) return false;
+		if (sUptUserid!=null?!sUptUserid.toString().equals(tbAwardProgRuleContInfo.sUptUserid):tbAwardProgRuleContInfo.sUptUserid!=null) return false;
+		if (sUptDate!=null?!sUptDate.toString().equals(tbAwardProgRuleContInfo.sUptDate):tbAwardProgRuleContInfo.sUptDate!=null) return false;
+		if (sUptTime!=null?!sUptTime.toString().equals(tbAwardProgRuleContInfo.sUptTime):tbAwardProgRuleContInfo.sUptTime!=null) return false;
+		if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbAwardProgRuleContInfo.sAprvUserid):tbAwardProgRuleContInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null?!sAprvDate.toString().equals(tbAwardProgRuleContInfo.sAprvDate):tbAwardProgRuleContInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null?!sAprvTime.toString().equals(tbAwardProgRuleContInfo.sAprvTime):tbAwardProgRuleContInfo.sAprvTime!=null) return false;
+		if (sCycleMonth!=null?!sCycleMonth.toString().equals(tbAwardProgRuleContInfo.sCycleMonth):tbAwardProgRuleContInfo.sCycleMonth!=null) return false;
 		return true;
 	}
 

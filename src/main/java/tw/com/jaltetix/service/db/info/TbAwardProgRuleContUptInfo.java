@@ -735,19 +735,19 @@ public String getCycleMonthDefault()
      if (!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleContUptInfo.sRuleId))) return false;
      if (!String.valueOf(sSerno).equals(String.valueOf(tbAwardProgRuleContUptInfo.sSerno))) return false;
      if (!String.valueOf(sBonusId).equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusId))) return false;
-     if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusSdateDefine)) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
+     if (sBonusSdateDefine != null ? !sBonusSdateDefine.toString().equals(tbAwardProgRuleContUptInfo.sBonusSdateDefine) : tbAwardProgRuleContUptInfo.sBonusSdateDefine != null) return false;
      if (!String.valueOf(sBonusEdateDefine).equals(String.valueOf(tbAwardProgRuleContUptInfo.sBonusEdateDefine))) return false;
      if (sBonusQty != null ? (tbAwardProgRuleContUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardProgRuleContUptInfo.sBonusQty.toString())) : tbAwardProgRuleContUptInfo.sBonusQty != null) return false;
      if (sAmtPercent != null ? (tbAwardProgRuleContUptInfo.sAmtPercent == null || !sAmtPercent.toString().equals(tbAwardProgRuleContUptInfo.sAmtPercent.toString())) : tbAwardProgRuleContUptInfo.sAmtPercent != null) return false;
-     if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptUserid)) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
+     if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleContUptInfo.sUptUserid) : tbAwardProgRuleContUptInfo.sUptUserid != null) return false;
      if (!String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptDate))) return false;
      if (!String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptTime))) return false;
-     if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvUserid)) : tbAwardProgRuleContUptInfo.sAprvUserid != null) return false;
-     if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvDate)) : tbAwardProgRuleContUptInfo.sAprvDate != null) return false;
-     if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvTime)) : tbAwardProgRuleContUptInfo.sAprvTime != null) return false;
-     if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sUptStatus)) : tbAwardProgRuleContUptInfo.sUptStatus != null) return false;
-     if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sAprvStatus)) : tbAwardProgRuleContUptInfo.sAprvStatus != null) return false;
-     if (sCycleMonth != null ? !sCycleMonth.toString().equals(String.valueOf(tbAwardProgRuleContUptInfo.sCycleMonth)) : tbAwardProgRuleContUptInfo.sCycleMonth != null) return false;
+     if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgRuleContUptInfo.sAprvUserid) : tbAwardProgRuleContUptInfo.sAprvUserid != null) return false;
+     if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgRuleContUptInfo.sAprvDate) : tbAwardProgRuleContUptInfo.sAprvDate != null) return false;
+     if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgRuleContUptInfo.sAprvTime) : tbAwardProgRuleContUptInfo.sAprvTime != null) return false;
+     if (sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgRuleContUptInfo.sUptStatus) : tbAwardProgRuleContUptInfo.sUptStatus != null) return false;
+     if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgRuleContUptInfo.sAprvStatus) : tbAwardProgRuleContUptInfo.sAprvStatus != null) return false;
+     if (sCycleMonth != null ? !sCycleMonth.toString().equals(tbAwardProgRuleContUptInfo.sCycleMonth) : tbAwardProgRuleContUptInfo.sCycleMonth != null) return false;
 
      return true;
    }

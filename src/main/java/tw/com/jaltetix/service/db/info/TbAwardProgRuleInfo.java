@@ -868,7 +868,7 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		// different rowids compare equal.
 		if(!String.valueOf(sProgId).equals(String.valueOf(tbAwardProgRuleInfo.sProgId))) return false;
 		if(!String.valueOf(sRuleId).equals(String.valueOf(tbAwardProgRuleInfo.sRuleId))) return false;
-		if(sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbAwardProgRuleInfo.sRuleDesc)) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
+		if(sRuleDesc != null ? !sRuleDesc.toString().equals(tbAwardProgRuleInfo.sRuleDesc) : tbAwardProgRuleInfo.sRuleDesc != null) return false;
 		// Number fields are compared by their toString text, not by numeric value. A BigDecimal 1.0
 		// and a BigDecimal 1.00 give "1.0" and "1.00" and count as unequal.
 		if(sMinCalUnitVal != null ? !sMinCalUnitVal.toString().equals(String.valueOf(tbAwardProgRuleInfo.sMinCalUnitVal)) : tbAwardProgRuleInfo.sMinCalUnitVal != null) return false;
@@ -883,13 +883,13 @@ public class TbAwardProgRuleInfo implements Serializable  {
 		if(!String.valueOf(sPriority).equals(String.valueOf(tbAwardProgRuleInfo.sPriority))) return false;
 		if(!String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgRuleInfo.sProductRange))) return false;
 		
-		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgRuleInfo.sBonusCarryFlag)) : tbAwardProgRuleInfo.sBonusCarryFlag != null) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptUserid)) : tbAwardProgRuleInfo.sUptUserid != null) return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptDate)) : tbAwardProgRuleInfo.sUptDate != null) return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbAwardProgRuleInfo.sUptTime)) : tbAwardProgRuleInfo.sUptTime != null) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvUserid)) : tbAwardProgRuleInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvDate)) : tbAwardProgRuleInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleInfo.sAprvTime)) : tbAwardProgRuleInfo.sAprvTime != null) return false;
+		if(sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgRuleInfo.sBonusCarryFlag) : tbAwardProgRuleInfo.sBonusCarryFlag != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleInfo.sUptUserid) : tbAwardProgRuleInfo.sUptUserid != null) return false;
+		if(sUptDate != null ? !sUptDate.toString().equals(tbAwardProgRuleInfo.sUptDate) : tbAwardProgRuleInfo.sUptDate != null) return false;
+		if(sUptTime != null ? !sUptTime.toString().equals(tbAwardProgRuleInfo.sUptTime) : tbAwardProgRuleInfo.sUptTime != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgRuleInfo.sAprvUserid) : tbAwardProgRuleInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgRuleInfo.sAprvDate) : tbAwardProgRuleInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgRuleInfo.sAprvTime) : tbAwardProgRuleInfo.sAprvTime != null) return false;
 		
 		
 		return true;

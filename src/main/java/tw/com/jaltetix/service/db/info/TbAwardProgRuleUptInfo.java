@@ -804,7 +804,7 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       }
       // In the guarded fields, a null here equals only a null in the other object. rowid takes no
       // part in equality.
-      if( sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sRuleDesc)) : tbAwardProgRuleUptInfo.sRuleDesc != null ) {
+      if( sRuleDesc != null ? !sRuleDesc.toString().equals(tbAwardProgRuleUptInfo.sRuleDesc) : tbAwardProgRuleUptInfo.sRuleDesc != null ) {
          return false;
       }
       if( sMinCalUnitVal != null ? ( tbAwardProgRuleUptInfo.sMinCalUnitVal == null || !sMinCalUnitVal.toString().equals(tbAwardProgRuleUptInfo.sMinCalUnitVal.toString()) ) : tbAwardProgRuleUptInfo.sMinCalUnitVal != null ) {
@@ -840,10 +840,10 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( !String.valueOf(sProductRange).equals(String.valueOf(tbAwardProgRuleUptInfo.sProductRange)) ) {
          return false;
       }
-      if( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sBonusCarryFlag)) : tbAwardProgRuleUptInfo.sBonusCarryFlag != null ) {
+      if( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbAwardProgRuleUptInfo.sBonusCarryFlag) : tbAwardProgRuleUptInfo.sBonusCarryFlag != null ) {
          return false;
       }
-      if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sUptUserid)) : tbAwardProgRuleUptInfo.sUptUserid != null ) {
+      if( sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgRuleUptInfo.sUptUserid) : tbAwardProgRuleUptInfo.sUptUserid != null ) {
          return false;
       }
       if( !String.valueOf(sUptDate).equals(String.valueOf(tbAwardProgRuleUptInfo.sUptDate)) ) {
@@ -852,19 +852,19 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       if( !String.valueOf(sUptTime).equals(String.valueOf(tbAwardProgRuleUptInfo.sUptTime)) ) {
          return false;
       }
-      if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sAprvUserid)) : tbAwardProgRuleUptInfo.sAprvUserid != null ) {
+      if( sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgRuleUptInfo.sAprvUserid) : tbAwardProgRuleUptInfo.sAprvUserid != null ) {
          return false;
       }
-      if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sAprvDate)) : tbAwardProgRuleUptInfo.sAprvDate != null ) {
+      if( sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgRuleUptInfo.sAprvDate) : tbAwardProgRuleUptInfo.sAprvDate != null ) {
          return false;
       }
-      if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sAprvTime)) : tbAwardProgRuleUptInfo.sAprvTime != null ) {
+      if( sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgRuleUptInfo.sAprvTime) : tbAwardProgRuleUptInfo.sAprvTime != null ) {
          return false;
       }
-      if( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sUptStatus)) : tbAwardProgRuleUptInfo.sUptStatus != null ) {
+      if( sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgRuleUptInfo.sUptStatus) : tbAwardProgRuleUptInfo.sUptStatus != null ) {
          return false;
       }
-      if( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbAwardProgRuleUptInfo.sAprvStatus)) : tbAwardProgRuleUptInfo.sAprvStatus != null ) {
+      if( sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgRuleUptInfo.sAprvStatus) : tbAwardProgRuleUptInfo.sAprvStatus != null ) {
          return false;
       }
 

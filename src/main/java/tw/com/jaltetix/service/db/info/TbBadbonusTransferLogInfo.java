@@ -537,10 +537,10 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		if ( this == o ) return true;
 		if (!(o instanceof TbBadbonusTransferLogInfo) ) return false;
 		TbBadbonusTransferLogInfo tbBadbonusTransferLogInfo = (TbBadbonusTransferLogInfo) o;
-		if ( sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sRegionId)) : tbBadbonusTransferLogInfo.sRegionId != null ) return false;
+		if ( sRegionId != null ? !sRegionId.toString().equals(tbBadbonusTransferLogInfo.sRegionId) : tbBadbonusTransferLogInfo.sRegionId != null ) return false;
 		if ( !String.valueOf(sBalanceType).equals(String.valueOf(tbBadbonusTransferLogInfo.sBalanceType)) ) return false;
 		if ( !String.valueOf(sBalanceId).equals(String.valueOf(tbBadbonusTransferLogInfo.sBalanceId)) ) return false;
-		if ( sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sExpiryDate)) : tbBadbonusTransferLogInfo.sExpiryDate != null ) return false;
+		if ( sExpiryDate != null ? !sExpiryDate.toString().equals(tbBadbonusTransferLogInfo.sExpiryDate) : tbBadbonusTransferLogInfo.sExpiryDate != null ) return false;
 		if ( !String.valueOf(sBonusId).equals(String.valueOf(tbBadbonusTransferLogInfo.sBonusId)) ) return false;
 		if ( !String.valueOf(sOrigBonusSdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sOrigBonusSdate)) ) return false;
 		if ( !String.valueOf(sOrigBonusEdate).equals(String.valueOf(tbBadbonusTransferLogInfo.sOrigBonusEdate)) ) return false;
@@ -550,8 +550,8 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		// Quantities are compared by their text, not by numeric value or type. An Integer 1 and a
 		// Long 1 match, but a BigDecimal written as 1.0 does not match one written as 1.
 		if ( sBadBonusQty != null ? (tbBadbonusTransferLogInfo.sBadBonusQty == null || !sBadBonusQty.toString().equals(tbBadbonusTransferLogInfo.sBadBonusQty.toString())) : tbBadbonusTransferLogInfo.sBadBonusQty != null ) return false;
-		if ( sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sSysDate)) : tbBadbonusTransferLogInfo.sSysDate != null ) return false;
-		if ( sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbBadbonusTransferLogInfo.sSysTime)) : tbBadbonusTransferLogInfo.sSysTime != null ) return false;
+		if ( sSysDate != null ? !sSysDate.toString().equals(tbBadbonusTransferLogInfo.sSysDate) : tbBadbonusTransferLogInfo.sSysDate != null ) return false;
+		if ( sSysTime != null ? !sSysTime.toString().equals(tbBadbonusTransferLogInfo.sSysTime) : tbBadbonusTransferLogInfo.sSysTime != null ) return false;
 
 		return true;
 	}

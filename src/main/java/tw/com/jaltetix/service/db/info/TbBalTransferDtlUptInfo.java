@@ -796,16 +796,16 @@ public class TbBalTransferDtlUptInfo implements Serializable
     if ((this.sBonusQty != null) ? (tbBalTransferDtlUptInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbBalTransferDtlUptInfo.sBonusQty.toString())) : tbBalTransferDtlUptInfo.sBonusQty != null) return false;
     if (!String.valueOf(this.sParMon).equals(String.valueOf(tbBalTransferDtlUptInfo.sParMon))) return false;
     if (!String.valueOf(this.sParDay).equals(String.valueOf(tbBalTransferDtlUptInfo.sParDay))) return false;
-    if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptUserid)) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
+    if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbBalTransferDtlUptInfo.sUptUserid) : tbBalTransferDtlUptInfo.sUptUserid != null) return false;
     if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sUptDate))) return false;
     if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBalTransferDtlUptInfo.sUptTime))) return false;
-    if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvUserid)) : tbBalTransferDtlUptInfo.sAprvUserid != null) return false;
-    if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvDate)) : tbBalTransferDtlUptInfo.sAprvDate != null) return false;
-    if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvTime)) : tbBalTransferDtlUptInfo.sAprvTime != null) return false;
+    if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(tbBalTransferDtlUptInfo.sAprvUserid) : tbBalTransferDtlUptInfo.sAprvUserid != null) return false;
+    if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(tbBalTransferDtlUptInfo.sAprvDate) : tbBalTransferDtlUptInfo.sAprvDate != null) return false;
+    if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(tbBalTransferDtlUptInfo.sAprvTime) : tbBalTransferDtlUptInfo.sAprvTime != null) return false;
     if (!String.valueOf(this.sOrigExpiryDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sOrigExpiryDate))) return false;
     if (!String.valueOf(this.sNewExpiryDate).equals(String.valueOf(tbBalTransferDtlUptInfo.sNewExpiryDate))) return false;
-    if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sUptStatus)) : tbBalTransferDtlUptInfo.sUptStatus != null) return false;
-    if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbBalTransferDtlUptInfo.sAprvStatus)) : tbBalTransferDtlUptInfo.sAprvStatus != null) return false;
+    if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(tbBalTransferDtlUptInfo.sUptStatus) : tbBalTransferDtlUptInfo.sUptStatus != null) return false;
+    if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(tbBalTransferDtlUptInfo.sAprvStatus) : tbBalTransferDtlUptInfo.sAprvStatus != null) return false;
 
     return true;
   }

@@ -1377,21 +1377,21 @@ public class TbBalTransferInfo implements Serializable{
 	if(!String.valueOf(sValidEdate).equals(String.valueOf(tbBalTransferInfo.sValidEdate))) return false;
 	if(!String.valueOf(sStatus).equals(String.valueOf(tbBalTransferInfo.sStatus))) return false;
 	// From here on, a field guarded by a null test counts two nulls as equal.
-	if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnDate)) : tbBalTransferInfo.sDwTxnDate!=null) return false;
-	if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalTransferInfo.sDwTxnTime)) : tbBalTransferInfo.sDwTxnTime!=null) return false;
-	if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferInfo.sDwLmsInvoiceNo)) : tbBalTransferInfo.sDwLmsInvoiceNo!=null) return false;
-	if(sInfile!=null ? !sInfile.toString().equals(String.valueOf(tbBalTransferInfo.sInfile)) : tbBalTransferInfo.sInfile!=null) return false;
-	if(sBatchRcode!=null ? !sBatchRcode.toString().equals(String.valueOf(tbBalTransferInfo.sBatchRcode)) : tbBalTransferInfo.sBatchRcode!=null) return false;
+	if(sDwTxnDate!=null ? !sDwTxnDate.toString().equals(tbBalTransferInfo.sDwTxnDate) : tbBalTransferInfo.sDwTxnDate!=null) return false;
+	if(sDwTxnTime!=null ? !sDwTxnTime.toString().equals(tbBalTransferInfo.sDwTxnTime) : tbBalTransferInfo.sDwTxnTime!=null) return false;
+	if(sDwLmsInvoiceNo!=null ? !sDwLmsInvoiceNo.toString().equals(tbBalTransferInfo.sDwLmsInvoiceNo) : tbBalTransferInfo.sDwLmsInvoiceNo!=null) return false;
+	if(sInfile!=null ? !sInfile.toString().equals(tbBalTransferInfo.sInfile) : tbBalTransferInfo.sInfile!=null) return false;
+	if(sBatchRcode!=null ? !sBatchRcode.toString().equals(tbBalTransferInfo.sBatchRcode) : tbBalTransferInfo.sBatchRcode!=null) return false;
 	if(!String.valueOf(sParMon).equals(String.valueOf(tbBalTransferInfo.sParMon))) return false;
 	if(!String.valueOf(sParDay).equals(String.valueOf(tbBalTransferInfo.sParDay))) return false;
 	if(!String.valueOf(sRegionId).equals(String.valueOf(tbBalTransferInfo.sRegionId))) return false;
-	if(sProcDate!=null ? !sProcDate.toString().equals(String.valueOf(tbBalTransferInfo.sProcDate)) : tbBalTransferInfo.sProcDate!=null) return false;
-	if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbBalTransferInfo.sUptUserid)) : tbBalTransferInfo.sUptUserid!=null) return false;
-	if(sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbBalTransferInfo.sUptDate)) : tbBalTransferInfo.sUptDate!=null) return false;
-	if(sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbBalTransferInfo.sUptTime)) : tbBalTransferInfo.sUptTime!=null) return false;
-	if(sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbBalTransferInfo.sAprvUserid)) : tbBalTransferInfo.sAprvUserid!=null) return false;
-	if(sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbBalTransferInfo.sAprvDate)) : tbBalTransferInfo.sAprvDate!=null) return false;
-	if(sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbBalTransferInfo.sAprvTime)) : tbBalTransferInfo.sAprvTime!=null) return false;
+	if(sProcDate!=null ? !sProcDate.toString().equals(tbBalTransferInfo.sProcDate) : tbBalTransferInfo.sProcDate!=null) return false;
+	if(sUptUserid!=null ? !sUptUserid.toString().equals(tbBalTransferInfo.sUptUserid) : tbBalTransferInfo.sUptUserid!=null) return false;
+	if(sUptDate!=null ? !sUptDate.toString().equals(tbBalTransferInfo.sUptDate) : tbBalTransferInfo.sUptDate!=null) return false;
+	if(sUptTime!=null ? !sUptTime.toString().equals(tbBalTransferInfo.sUptTime) : tbBalTransferInfo.sUptTime!=null) return false;
+	if(sAprvUserid!=null ? !sAprvUserid.toString().equals(tbBalTransferInfo.sAprvUserid) : tbBalTransferInfo.sAprvUserid!=null) return false;
+	if(sAprvDate!=null ? !sAprvDate.toString().equals(tbBalTransferInfo.sAprvDate) : tbBalTransferInfo.sAprvDate!=null) return false;
+	if(sAprvTime!=null ? !sAprvTime.toString().equals(tbBalTransferInfo.sAprvTime) : tbBalTransferInfo.sAprvTime!=null) return false;
     return true;
   }
 

@@ -872,23 +872,23 @@ public boolean equals(Object o) {
         if (!String.valueOf(sValidEdate).equals(String.valueOf(tbBalTransferUptInfo.sValidEdate))) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbBalTransferUptInfo.sStatus))) return false;
         // From here, a guarded field that is null on both sides counts as equal.
-        if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnDate)):tbBalTransferUptInfo.sDwTxnDate != null) return false;
-        if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwTxnTime)):tbBalTransferUptInfo.sDwTxnTime != null) return false;
-        if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalTransferUptInfo.sDwLmsInvoiceNo)):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;
-        if((sInfile!=null)?!sInfile.toString().equals(String.valueOf(tbBalTransferUptInfo.sInfile)):tbBalTransferUptInfo.sInfile != null) return false;
-        if((sBatchRcode!=null)?!sBatchRcode.toString().equals(String.valueOf(tbBalTransferUptInfo.sBatchRcode)):tbBalTransferUptInfo.sBatchRcode != null) return false;
+        if((sDwTxnDate!=null)?!sDwTxnDate.toString().equals(tbBalTransferUptInfo.sDwTxnDate):tbBalTransferUptInfo.sDwTxnDate != null) return false;
+        if((sDwTxnTime!=null)?!sDwTxnTime.toString().equals(tbBalTransferUptInfo.sDwTxnTime):tbBalTransferUptInfo.sDwTxnTime != null) return false;
+        if((sDwLmsInvoiceNo!=null)?!sDwLmsInvoiceNo.toString().equals(tbBalTransferUptInfo.sDwLmsInvoiceNo):tbBalTransferUptInfo.sDwLmsInvoiceNo != null) return false;
+        if((sInfile!=null)?!sInfile.toString().equals(tbBalTransferUptInfo.sInfile):tbBalTransferUptInfo.sInfile != null) return false;
+        if((sBatchRcode!=null)?!sBatchRcode.toString().equals(tbBalTransferUptInfo.sBatchRcode):tbBalTransferUptInfo.sBatchRcode != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbBalTransferUptInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbBalTransferUptInfo.sParDay))) return false;
         if (!String.valueOf(sRegionId).equals(String.valueOf(tbBalTransferUptInfo.sRegionId))) return false;
-        if((sProcDate!=null)?!sProcDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sProcDate)):tbBalTransferUptInfo.sProcDate != null) return false;
-        if((sUptUserid!=null)?!sUptUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sUptUserid)):tbBalTransferUptInfo.sUptUserid != null) return false;
+        if((sProcDate!=null)?!sProcDate.toString().equals(tbBalTransferUptInfo.sProcDate):tbBalTransferUptInfo.sProcDate != null) return false;
+        if((sUptUserid!=null)?!sUptUserid.toString().equals(tbBalTransferUptInfo.sUptUserid):tbBalTransferUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbBalTransferUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbBalTransferUptInfo.sUptTime))) return false;
-        if((sAprvUserid!=null)?!sAprvUserid.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvUserid)):tbBalTransferUptInfo.sAprvUserid != null) return false;
-        if((sAprvDate!=null)?!sAprvDate.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvDate)):tbBalTransferUptInfo.sAprvDate != null) return false;
-        if((sAprvTime!=null)?!sAprvTime.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvTime)):tbBalTransferUptInfo.sAprvTime != null) return false;
-        if((sUptStatus!=null)?!sUptStatus.toString().equals(String.valueOf(tbBalTransferUptInfo.sUptStatus)):tbBalTransferUptInfo.sUptStatus != null) return false;
-        if((sAprvStatus!=null)?!sAprvStatus.toString().equals(String.valueOf(tbBalTransferUptInfo.sAprvStatus)):tbBalTransferUptInfo.sAprvStatus != null) return false;
+        if((sAprvUserid!=null)?!sAprvUserid.toString().equals(tbBalTransferUptInfo.sAprvUserid):tbBalTransferUptInfo.sAprvUserid != null) return false;
+        if((sAprvDate!=null)?!sAprvDate.toString().equals(tbBalTransferUptInfo.sAprvDate):tbBalTransferUptInfo.sAprvDate != null) return false;
+        if((sAprvTime!=null)?!sAprvTime.toString().equals(tbBalTransferUptInfo.sAprvTime):tbBalTransferUptInfo.sAprvTime != null) return false;
+        if((sUptStatus!=null)?!sUptStatus.toString().equals(tbBalTransferUptInfo.sUptStatus):tbBalTransferUptInfo.sUptStatus != null) return false;
+        if((sAprvStatus!=null)?!sAprvStatus.toString().equals(tbBalTransferUptInfo.sAprvStatus):tbBalTransferUptInfo.sAprvStatus != null) return false;
      return true;
  }
 

@@ -825,13 +825,13 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     
     // A null DW_LMS_INVOICE_NO on this side matches only a null on the other side; the same
     // pattern applies to DW_TXN_DATE, DW_TXN_TIME and REPAIR_TYPE.
-    if (sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwLmsInvoiceNo)) : 
+    if (sDwLmsInvoiceNo != null ? !sDwLmsInvoiceNo.toString().equals(tbBalUpdateDtlInfo.sDwLmsInvoiceNo) : 
       tbBalUpdateDtlInfo.sDwLmsInvoiceNo != null) return false;
     
-    if (sDwTxnDate != null ? !sDwTxnDate.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwTxnDate)) : 
+    if (sDwTxnDate != null ? !sDwTxnDate.toString().equals(tbBalUpdateDtlInfo.sDwTxnDate) : 
       tbBalUpdateDtlInfo.sDwTxnDate != null) return false;
     
-    if (sDwTxnTime != null ? !sDwTxnTime.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sDwTxnTime)) : 
+    if (sDwTxnTime != null ? !sDwTxnTime.toString().equals(tbBalUpdateDtlInfo.sDwTxnTime) : 
       tbBalUpdateDtlInfo.sDwTxnTime != null) return false;
     
     if (!String.valueOf(sBonusId).equals(String.valueOf(tbBalUpdateDtlInfo.sBonusId))) return false;
@@ -844,7 +844,7 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     if (!String.valueOf(sSign).equals(String.valueOf(tbBalUpdateDtlInfo.sSign))) return false;
     if (!String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateDtlInfo.sParMon))) return false;
     if (!String.valueOf(sParDay).equals(String.valueOf(tbBalUpdateDtlInfo.sParDay))) return false;
-    if (sRepairType != null ? !sRepairType.toString().equals(String.valueOf(tbBalUpdateDtlInfo.sRepairType)) : 
+    if (sRepairType != null ? !sRepairType.toString().equals(tbBalUpdateDtlInfo.sRepairType) : 
         tbBalUpdateDtlInfo.sRepairType != null) return false;
     return true;
   }

@@ -476,18 +476,18 @@ public class TbBankAcctUptInfo  implements Serializable {
 
 		if ( !String.valueOf(this.sCreditDebitUnit) .equals(String.valueOf(tbBankAcctUptInfo.sCreditDebitUnit) )) return false ;
 	   	if ( !String.valueOf(this.sCreditDebitId) .equals(String.valueOf(tbBankAcctUptInfo.sCreditDebitId) )) return false ;
-	   	if ( sBankNo!=null ?  !this.sBankNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sBankNo))	: tbBankAcctUptInfo.sBankNo !=null )	return false;
-	   	if ( sBranchNo!=null ?  !this.sBranchNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sBranchNo))	: tbBankAcctUptInfo.sBranchNo !=null )	return false;
-	   	if ( sAccountId!=null ?  !this.sAccountId.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAccountId))	: tbBankAcctUptInfo.sAccountId !=null )	return false;
-	   	if ( sAccountNo!=null ?  !this.sAccountNo.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAccountNo))	: tbBankAcctUptInfo.sAccountNo !=null )	return false;
-	   	if ( sUptUserid!=null ?  !this.sUptUserid.toString() .equals(String.valueOf(tbBankAcctUptInfo.sUptUserid))	: tbBankAcctUptInfo.sUptUserid !=null )	return false;
+	   	if ( sBankNo!=null ?  !this.sBankNo.toString() .equals(tbBankAcctUptInfo.sBankNo)	: tbBankAcctUptInfo.sBankNo !=null )	return false;
+	   	if ( sBranchNo!=null ?  !this.sBranchNo.toString() .equals(tbBankAcctUptInfo.sBranchNo)	: tbBankAcctUptInfo.sBranchNo !=null )	return false;
+	   	if ( sAccountId!=null ?  !this.sAccountId.toString() .equals(tbBankAcctUptInfo.sAccountId)	: tbBankAcctUptInfo.sAccountId !=null )	return false;
+	   	if ( sAccountNo!=null ?  !this.sAccountNo.toString() .equals(tbBankAcctUptInfo.sAccountNo)	: tbBankAcctUptInfo.sAccountNo !=null )	return false;
+	   	if ( sUptUserid!=null ?  !this.sUptUserid.toString() .equals(tbBankAcctUptInfo.sUptUserid)	: tbBankAcctUptInfo.sUptUserid !=null )	return false;
 	   	if ( !String.valueOf(this.sUptDate) .equals(String.valueOf(tbBankAcctUptInfo.sUptDate) )) return false ;
 	   	if ( !String.valueOf(this.sUptTime) .equals(String.valueOf(tbBankAcctUptInfo.sUptTime) )) return false ;
-	   	if ( sAprvUserid!=null ?  !this.sAprvUserid.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvUserid))	: tbBankAcctUptInfo.sAprvUserid !=null )	return false;
-	   	if ( sAprvDate!=null ?  !this.sAprvDate.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvDate))	: tbBankAcctUptInfo.sAprvDate !=null )	return false;
-	   	if ( sAprvTime!=null ?  !this.sAprvTime.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvTime))	: tbBankAcctUptInfo.sAprvTime !=null )	return false;
-	   	if ( sUptStatus!=null ?  !this.sUptStatus.toString() .equals(String.valueOf(tbBankAcctUptInfo.sUptStatus))	: tbBankAcctUptInfo.sUptStatus !=null )	return false;
-	   	if ( sAprvStatus!=null ?  !this.sAprvStatus.toString() .equals(String.valueOf(tbBankAcctUptInfo.sAprvStatus))	: tbBankAcctUptInfo.sAprvStatus !=null )	return false;
+	   	if ( sAprvUserid!=null ?  !this.sAprvUserid.toString() .equals(tbBankAcctUptInfo.sAprvUserid)	: tbBankAcctUptInfo.sAprvUserid !=null )	return false;
+	   	if ( sAprvDate!=null ?  !this.sAprvDate.toString() .equals(tbBankAcctUptInfo.sAprvDate)	: tbBankAcctUptInfo.sAprvDate !=null )	return false;
+	   	if ( sAprvTime!=null ?  !this.sAprvTime.toString() .equals(tbBankAcctUptInfo.sAprvTime)	: tbBankAcctUptInfo.sAprvTime !=null )	return false;
+	   	if ( sUptStatus!=null ?  !this.sUptStatus.toString() .equals(tbBankAcctUptInfo.sUptStatus)	: tbBankAcctUptInfo.sUptStatus !=null )	return false;
+	   	if ( sAprvStatus!=null ?  !this.sAprvStatus.toString() .equals(tbBankAcctUptInfo.sAprvStatus)	: tbBankAcctUptInfo.sAprvStatus !=null )	return false;
 
 		return true;
 	}

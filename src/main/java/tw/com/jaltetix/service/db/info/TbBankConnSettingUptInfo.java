@@ -559,27 +559,27 @@ public class TbBankConnSettingUptInfo implements Serializable {
 		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbBankConnSettingUptInfo.sStatus)))
 			return false;
 		if ((this.sUptStatus != null) ? (!this.sUptStatus.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptStatus))) : tbBankConnSettingUptInfo.sUptStatus != null)
+				.equals(tbBankConnSettingUptInfo.sUptStatus)) : tbBankConnSettingUptInfo.sUptStatus != null)
 			return false;
 		if ((this.sAprvStatus != null) ? (!this.sAprvStatus.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvStatus))) : tbBankConnSettingUptInfo.sAprvStatus != null)
+				.equals(tbBankConnSettingUptInfo.sAprvStatus)) : tbBankConnSettingUptInfo.sAprvStatus != null)
 			return false;
 		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sUptUserid))) : tbBankConnSettingUptInfo.sUptUserid != null)
+				.equals(tbBankConnSettingUptInfo.sUptUserid)) : tbBankConnSettingUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbBankConnSettingUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbBankConnSettingUptInfo.sUptTime)))
 			return false;
 		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvUserid)))
+				.equals(tbBankConnSettingUptInfo.sAprvUserid))
 				: tbBankConnSettingUptInfo.sAprvUserid != null)
 			return false;
 		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvDate))) : tbBankConnSettingUptInfo.sAprvDate != null)
+				.equals(tbBankConnSettingUptInfo.sAprvDate)) : tbBankConnSettingUptInfo.sAprvDate != null)
 			return false;
 		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString()
-				.equals(String.valueOf(tbBankConnSettingUptInfo.sAprvTime))) : tbBankConnSettingUptInfo.sAprvTime != null)
+				.equals(tbBankConnSettingUptInfo.sAprvTime)) : tbBankConnSettingUptInfo.sAprvTime != null)
 			return false;
 
 		return true;

@@ -470,7 +470,7 @@ public class TbBankCountryUptInfo implements Serializable{
 		if (!String.valueOf(sBankCountryCode).equals(String.valueOf(tbBankCountryUptInfo.sBankCountryCode))) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sUptUserid)) : tbBankCountryUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBankCountryUptInfo.sUptUserid) : tbBankCountryUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankCountryUptInfo.sUptDate))) {
@@ -479,19 +479,19 @@ public class TbBankCountryUptInfo implements Serializable{
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankCountryUptInfo.sUptTime))) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvUserid)) : tbBankCountryUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankCountryUptInfo.sAprvUserid) : tbBankCountryUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvDate)) : tbBankCountryUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBankCountryUptInfo.sAprvDate) : tbBankCountryUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvTime)) : tbBankCountryUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBankCountryUptInfo.sAprvTime) : tbBankCountryUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBankCountryUptInfo.sUptStatus)) : tbBankCountryUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbBankCountryUptInfo.sUptStatus) : tbBankCountryUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBankCountryUptInfo.sAprvStatus)) : tbBankCountryUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbBankCountryUptInfo.sAprvStatus) : tbBankCountryUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		return true;

@@ -427,14 +427,14 @@ public class TbBankIndustryUptInfo implements Serializable {
         if (!String.valueOf(sMemId).equals(String.valueOf(tbBankIndustryUptInfo.sMemId))) return false;
         if (!String.valueOf(sEmplIndustry).equals(String.valueOf(tbBankIndustryUptInfo.sEmplIndustry))) return false;
         if (!String.valueOf(sBankIndustry).equals(String.valueOf(tbBankIndustryUptInfo.sBankIndustry))) return false;
-        if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sUptUserid)) : tbBankIndustryUptInfo.sUptUserid!= null) return false;
+        if (sUptUserid!= null ? !sUptUserid.toString().equals(tbBankIndustryUptInfo.sUptUserid) : tbBankIndustryUptInfo.sUptUserid!= null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbBankIndustryUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbBankIndustryUptInfo.sUptTime))) return false;
-        if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvUserid)) : tbBankIndustryUptInfo.sAprvUserid!= null) return false;
-        if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvDate)) : tbBankIndustryUptInfo.sAprvDate!= null) return false;
-        if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvTime)) : tbBankIndustryUptInfo.sAprvTime!= null) return false;
-        if (sUptStatus!= null ? !sUptStatus.toString().equals(String.valueOf(tbBankIndustryUptInfo.sUptStatus)) : tbBankIndustryUptInfo.sUptStatus!= null) return false;
-        if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbBankIndustryUptInfo.sAprvStatus)) : tbBankIndustryUptInfo.sAprvStatus!= null) return false;
+        if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbBankIndustryUptInfo.sAprvUserid) : tbBankIndustryUptInfo.sAprvUserid!= null) return false;
+        if (sAprvDate!= null ? !sAprvDate.toString().equals(tbBankIndustryUptInfo.sAprvDate) : tbBankIndustryUptInfo.sAprvDate!= null) return false;
+        if (sAprvTime!= null ? !sAprvTime.toString().equals(tbBankIndustryUptInfo.sAprvTime) : tbBankIndustryUptInfo.sAprvTime!= null) return false;
+        if (sUptStatus!= null ? !sUptStatus.toString().equals(tbBankIndustryUptInfo.sUptStatus) : tbBankIndustryUptInfo.sUptStatus!= null) return false;
+        if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbBankIndustryUptInfo.sAprvStatus) : tbBankIndustryUptInfo.sAprvStatus!= null) return false;
         return true;
     }
 

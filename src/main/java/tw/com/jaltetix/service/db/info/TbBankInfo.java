@@ -439,31 +439,31 @@ public class TbBankInfo implements Serializable {
       return false;
     } //end of if
     
-    if ( sBankName != null ? !sBankName.toString().equals(String.valueOf(tbBankInfo.sBankName)) : tbBankInfo.sBankName != null) {
+    if ( sBankName != null ? !sBankName.toString().equals(tbBankInfo.sBankName) : tbBankInfo.sBankName != null) {
       return false;
     } //end of if
     
-    if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBankInfo.sUptUserid)) : tbBankInfo.sUptUserid != null) {
+    if ( sUptUserid != null ? !sUptUserid.toString().equals(tbBankInfo.sUptUserid) : tbBankInfo.sUptUserid != null) {
       return false;
     } //end of if
     
-    if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBankInfo.sUptDate)) : tbBankInfo.sUptDate != null) {
+    if ( sUptDate != null ? !sUptDate.toString().equals(tbBankInfo.sUptDate) : tbBankInfo.sUptDate != null) {
       return false;
     } //end of if
     
-    if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBankInfo.sUptTime)) : tbBankInfo.sUptTime != null) {
+    if ( sUptTime != null ? !sUptTime.toString().equals(tbBankInfo.sUptTime) : tbBankInfo.sUptTime != null) {
       return false;
     } //end of if
     
-    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBankInfo.sAprvUserid)) : tbBankInfo.sAprvUserid != null) {
+    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbBankInfo.sAprvUserid) : tbBankInfo.sAprvUserid != null) {
       return false;
     } //end of if
     
-    if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBankInfo.sAprvDate)) : tbBankInfo.sAprvDate != null) {
+    if ( sAprvDate != null ? !sAprvDate.toString().equals(tbBankInfo.sAprvDate) : tbBankInfo.sAprvDate != null) {
       return false;
     } //end of if
     
-    if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBankInfo.sAprvTime)) : tbBankInfo.sAprvTime != null) {
+    if ( sAprvTime != null ? !sAprvTime.toString().equals(tbBankInfo.sAprvTime) : tbBankInfo.sAprvTime != null) {
       return false;
     } //end of if
     

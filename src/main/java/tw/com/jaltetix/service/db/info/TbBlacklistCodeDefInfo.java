@@ -315,19 +315,19 @@ public class TbBlacklistCodeDefInfo implements Serializable {
 		if (!String.valueOf(sBlacklistCode).equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistCode)))
 			return false;
 		// If this one is set and the other's is null, they are unequal. Two nulls count as equal.
-		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sBlacklistDesc)) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
+		if ((sBlacklistDesc != null) ? !sBlacklistDesc.toString().equals(tbBlacklistCodeDefInfo.sBlacklistDesc) : (tbBlacklistCodeDefInfo.sBlacklistDesc != null))
 			return false;
-		if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptUserid)) : (tbBlacklistCodeDefInfo.sUptUserid != null))
+		if ((sUptUserid != null) ? !sUptUserid.toString().equals(tbBlacklistCodeDefInfo.sUptUserid) : (tbBlacklistCodeDefInfo.sUptUserid != null))
 			return false;
-		if ((sUptDate != null) ? !sUptDate.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptDate)) : (tbBlacklistCodeDefInfo.sUptDate != null))
+		if ((sUptDate != null) ? !sUptDate.toString().equals(tbBlacklistCodeDefInfo.sUptDate) : (tbBlacklistCodeDefInfo.sUptDate != null))
 			return false;
-		if ((sUptTime != null) ? !sUptTime.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sUptTime)) : (tbBlacklistCodeDefInfo.sUptTime != null))
+		if ((sUptTime != null) ? !sUptTime.toString().equals(tbBlacklistCodeDefInfo.sUptTime) : (tbBlacklistCodeDefInfo.sUptTime != null))
 			return false;
-		if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvUserid)) : (tbBlacklistCodeDefInfo.sAprvUserid != null))
+		if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbBlacklistCodeDefInfo.sAprvUserid) : (tbBlacklistCodeDefInfo.sAprvUserid != null))
 			return false;
-		if ((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvDate)) : (tbBlacklistCodeDefInfo.sAprvDate != null))
+		if ((sAprvDate != null) ? !sAprvDate.toString().equals(tbBlacklistCodeDefInfo.sAprvDate) : (tbBlacklistCodeDefInfo.sAprvDate != null))
 			return false;
-		if ((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbBlacklistCodeDefInfo.sAprvTime)) : (tbBlacklistCodeDefInfo.sAprvTime != null))
+		if ((sAprvTime != null) ? !sAprvTime.toString().equals(tbBlacklistCodeDefInfo.sAprvTime) : (tbBlacklistCodeDefInfo.sAprvTime != null))
 			return false;
 		return true;
 	}

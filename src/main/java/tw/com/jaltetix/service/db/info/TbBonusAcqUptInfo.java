@@ -531,14 +531,14 @@ public class TbBonusAcqUptInfo implements Serializable {
 
     if (!(String.valueOf(sMemId).equals(String.valueOf(tbBonusAcqUptInfo.sMemId)))) return false;
     if (!(String.valueOf(sBonusId).equals(String.valueOf(tbBonusAcqUptInfo.sBonusId)))) return false;
-    if (!(sUptStatus != null ? sUptStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptStatus)) : tbBonusAcqUptInfo.sUptStatus == null)) return false;
-    if (!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvStatus)) : tbBonusAcqUptInfo.sAprvStatus == null)) return false;
-    if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sUptUserid)) : tbBonusAcqUptInfo.sUptUserid == null)) return false;
+    if (!(sUptStatus != null ? sUptStatus.toString().equals(tbBonusAcqUptInfo.sUptStatus) : tbBonusAcqUptInfo.sUptStatus == null)) return false;
+    if (!(sAprvStatus != null ? sAprvStatus.toString().equals(tbBonusAcqUptInfo.sAprvStatus) : tbBonusAcqUptInfo.sAprvStatus == null)) return false;
+    if (!(sUptUserid != null ? sUptUserid.toString().equals(tbBonusAcqUptInfo.sUptUserid) : tbBonusAcqUptInfo.sUptUserid == null)) return false;
     if (!(String.valueOf(sUptDate).equals(String.valueOf(tbBonusAcqUptInfo.sUptDate)))) return false;
     if (!(String.valueOf(sUptTime).equals(String.valueOf(tbBonusAcqUptInfo.sUptTime)))) return false;
-    if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvUserid)) : tbBonusAcqUptInfo.sAprvUserid == null)) return false;
-    if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvDate)) : tbBonusAcqUptInfo.sAprvDate == null)) return false;
-    if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbBonusAcqUptInfo.sAprvTime)) : tbBonusAcqUptInfo.sAprvTime == null)) return false;
+    if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbBonusAcqUptInfo.sAprvUserid) : tbBonusAcqUptInfo.sAprvUserid == null)) return false;
+    if (!(sAprvDate != null ? sAprvDate.toString().equals(tbBonusAcqUptInfo.sAprvDate) : tbBonusAcqUptInfo.sAprvDate == null)) return false;
+    if (!(sAprvTime != null ? sAprvTime.toString().equals(tbBonusAcqUptInfo.sAprvTime) : tbBonusAcqUptInfo.sAprvTime == null)) return false;
 
     return true;
   }

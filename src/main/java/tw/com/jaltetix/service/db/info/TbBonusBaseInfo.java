@@ -534,16 +534,16 @@ return null;
 		if (!(String.valueOf(sCardProduct).equals(String.valueOf(tbBonusBaseInfo.sCardProduct)))) return false;
 		if (!(String.valueOf(sBonusBase).equals(String.valueOf(tbBonusBaseInfo.sBonusBase)))) return false;
 		if (!(String.valueOf(sBalanceType).equals(String.valueOf(tbBonusBaseInfo.sBalanceType)))) return false;
-		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbBonusBaseInfo.sUptUserid)) : tbBonusBaseInfo.sUptUserid == null)) return false;
-		if (!(sUptDate != null ? sUptDate.toString().equals(String.valueOf(tbBonusBaseInfo.sUptDate)) : tbBonusBaseInfo.sUptDate == null)) return false;
-		if (!(sUptTime != null ? sUptTime.toString().equals(String.valueOf(tbBonusBaseInfo.sUptTime)) : tbBonusBaseInfo.sUptTime == null)) return false;
-		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbBonusBaseInfo.sAprvUserid)) : tbBonusBaseInfo.sAprvUserid == null)) return false;
-		if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbBonusBaseInfo.sAprvDate)) : tbBonusBaseInfo.sAprvDate == null)) return false;
-		if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbBonusBaseInfo.sAprvTime)) : tbBonusBaseInfo.sAprvTime == null)) return false;
-		if (!(sPoint1BonusId != null ? sPoint1BonusId.toString().equals(String.valueOf(tbBonusBaseInfo.sPoint1BonusId)) : tbBonusBaseInfo.sPoint1BonusId == null)) return false;
-		if (!(sPoint2BonusId != null ? sPoint2BonusId.toString().equals(String.valueOf(tbBonusBaseInfo.sPoint2BonusId)) : tbBonusBaseInfo.sPoint2BonusId == null)) return false;
-		if (!(sPoint3BonusId != null ? sPoint3BonusId.toString().equals(String.valueOf(tbBonusBaseInfo.sPoint3BonusId)) : tbBonusBaseInfo.sPoint3BonusId == null)) return false;
-		if (!(sPoint4BonusId != null ? sPoint4BonusId.toString().equals(String.valueOf(tbBonusBaseInfo.sPoint4BonusId)) : tbBonusBaseInfo.sPoint4BonusId == null)) return false;
+		if (!(sUptUserid != null ? sUptUserid.toString().equals(tbBonusBaseInfo.sUptUserid) : tbBonusBaseInfo.sUptUserid == null)) return false;
+		if (!(sUptDate != null ? sUptDate.toString().equals(tbBonusBaseInfo.sUptDate) : tbBonusBaseInfo.sUptDate == null)) return false;
+		if (!(sUptTime != null ? sUptTime.toString().equals(tbBonusBaseInfo.sUptTime) : tbBonusBaseInfo.sUptTime == null)) return false;
+		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbBonusBaseInfo.sAprvUserid) : tbBonusBaseInfo.sAprvUserid == null)) return false;
+		if (!(sAprvDate != null ? sAprvDate.toString().equals(tbBonusBaseInfo.sAprvDate) : tbBonusBaseInfo.sAprvDate == null)) return false;
+		if (!(sAprvTime != null ? sAprvTime.toString().equals(tbBonusBaseInfo.sAprvTime) : tbBonusBaseInfo.sAprvTime == null)) return false;
+		if (!(sPoint1BonusId != null ? sPoint1BonusId.toString().equals(tbBonusBaseInfo.sPoint1BonusId) : tbBonusBaseInfo.sPoint1BonusId == null)) return false;
+		if (!(sPoint2BonusId != null ? sPoint2BonusId.toString().equals(tbBonusBaseInfo.sPoint2BonusId) : tbBonusBaseInfo.sPoint2BonusId == null)) return false;
+		if (!(sPoint3BonusId != null ? sPoint3BonusId.toString().equals(tbBonusBaseInfo.sPoint3BonusId) : tbBonusBaseInfo.sPoint3BonusId == null)) return false;
+		if (!(sPoint4BonusId != null ? sPoint4BonusId.toString().equals(tbBonusBaseInfo.sPoint4BonusId) : tbBonusBaseInfo.sPoint4BonusId == null)) return false;
 		return true;
 	}
 

@@ -619,7 +619,7 @@ public class TbBonusBaseUptInfo implements Serializable {
       return false;
     }
     // For the null-guarded fields, two nulls count as equal.
-    if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptUserid)) : tbBonusBaseUptInfo.sUptUserid != null )) {
+    if ((sUptUserid != null ? !sUptUserid.toString().equals(tbBonusBaseUptInfo.sUptUserid) : tbBonusBaseUptInfo.sUptUserid != null )) {
       return false;
     }
     if ((!String.valueOf(sUptDate).equals(String.valueOf(tbBonusBaseUptInfo.sUptDate))) ) {
@@ -628,31 +628,31 @@ public class TbBonusBaseUptInfo implements Serializable {
     if ((!String.valueOf(sUptTime).equals(String.valueOf(tbBonusBaseUptInfo.sUptTime))) ) {
       return false;
     }
-    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvUserid)) : tbBonusBaseUptInfo.sAprvUserid != null )) {
+    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusBaseUptInfo.sAprvUserid) : tbBonusBaseUptInfo.sAprvUserid != null )) {
       return false;
     }
-    if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvDate)) : tbBonusBaseUptInfo.sAprvDate != null )) {
+    if ((sAprvDate != null ? !sAprvDate.toString().equals(tbBonusBaseUptInfo.sAprvDate) : tbBonusBaseUptInfo.sAprvDate != null )) {
       return false;
     }
-    if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvTime)) : tbBonusBaseUptInfo.sAprvTime != null )) {
+    if ((sAprvTime != null ? !sAprvTime.toString().equals(tbBonusBaseUptInfo.sAprvTime) : tbBonusBaseUptInfo.sAprvTime != null )) {
       return false;
     }
-    if ((sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint1BonusId)) : tbBonusBaseUptInfo.sPoint1BonusId != null )) {
+    if ((sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(tbBonusBaseUptInfo.sPoint1BonusId) : tbBonusBaseUptInfo.sPoint1BonusId != null )) {
       return false;
     }
-    if ((sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint2BonusId)) : tbBonusBaseUptInfo.sPoint2BonusId != null )) {
+    if ((sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(tbBonusBaseUptInfo.sPoint2BonusId) : tbBonusBaseUptInfo.sPoint2BonusId != null )) {
       return false;
     }
-    if ((sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint3BonusId)) : tbBonusBaseUptInfo.sPoint3BonusId != null )) {
+    if ((sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(tbBonusBaseUptInfo.sPoint3BonusId) : tbBonusBaseUptInfo.sPoint3BonusId != null )) {
       return false;
     }
-    if ((sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(String.valueOf(tbBonusBaseUptInfo.sPoint4BonusId)) : tbBonusBaseUptInfo.sPoint4BonusId != null )) {
+    if ((sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(tbBonusBaseUptInfo.sPoint4BonusId) : tbBonusBaseUptInfo.sPoint4BonusId != null )) {
       return false;
     }
-    if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBonusBaseUptInfo.sUptStatus)) : tbBonusBaseUptInfo.sUptStatus != null )) {
+    if ((sUptStatus != null ? !sUptStatus.toString().equals(tbBonusBaseUptInfo.sUptStatus) : tbBonusBaseUptInfo.sUptStatus != null )) {
       return false;
     }
-    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBonusBaseUptInfo.sAprvStatus)) : tbBonusBaseUptInfo.sAprvStatus != null )) {
+    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbBonusBaseUptInfo.sAprvStatus) : tbBonusBaseUptInfo.sAprvStatus != null )) {
       return false;
     }
 

@@ -534,10 +534,10 @@ public class TbBonusExtendInfo implements Serializable{
             return false;
         }
         // The null-guarded fields count two nulls as equal.
-        if (sProcDate!=null?!sProcDate.toString().equals(String.valueOf(tbBonusExtendInfo.sProcDate)):tbBonusExtendInfo.sProcDate!=null) {
+        if (sProcDate!=null?!sProcDate.toString().equals(tbBonusExtendInfo.sProcDate):tbBonusExtendInfo.sProcDate!=null) {
             return false;
         }
-        if (sBatchRcode!=null?!sBatchRcode.toString().equals(String.valueOf(tbBonusExtendInfo.sBatchRcode)):tbBonusExtendInfo.sBatchRcode!=null) {
+        if (sBatchRcode!=null?!sBatchRcode.toString().equals(tbBonusExtendInfo.sBatchRcode):tbBonusExtendInfo.sBatchRcode!=null) {
             return false;
         }
         if (!String.valueOf(sParMon).equals(String.valueOf(tbBonusExtendInfo.sParMon))) {
@@ -546,22 +546,22 @@ public class TbBonusExtendInfo implements Serializable{
         if (!String.valueOf(sParDay).equals(String.valueOf(tbBonusExtendInfo.sParDay))) {
             return false;
         }
-        if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbBonusExtendInfo.sUptUserid)):tbBonusExtendInfo.sUptUserid!=null) {
+        if (sUptUserid!=null?!sUptUserid.toString().equals(tbBonusExtendInfo.sUptUserid):tbBonusExtendInfo.sUptUserid!=null) {
             return false;
         }
-        if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbBonusExtendInfo.sUptDate)):tbBonusExtendInfo.sUptDate!=null) {
+        if (sUptDate!=null?!sUptDate.toString().equals(tbBonusExtendInfo.sUptDate):tbBonusExtendInfo.sUptDate!=null) {
             return false;
         }
-        if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbBonusExtendInfo.sUptTime)):tbBonusExtendInfo.sUptTime!=null) {
+        if (sUptTime!=null?!sUptTime.toString().equals(tbBonusExtendInfo.sUptTime):tbBonusExtendInfo.sUptTime!=null) {
             return false;
         }
-        if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbBonusExtendInfo.sAprvUserid)):tbBonusExtendInfo.sAprvUserid!=null) {
+        if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbBonusExtendInfo.sAprvUserid):tbBonusExtendInfo.sAprvUserid!=null) {
             return false;
         }
-        if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbBonusExtendInfo.sAprvDate)):tbBonusExtendInfo.sAprvDate!=null) {
+        if (sAprvDate!=null?!sAprvDate.toString().equals(tbBonusExtendInfo.sAprvDate):tbBonusExtendInfo.sAprvDate!=null) {
             return false;
         }
-        if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbBonusExtendInfo.sAprvTime)):tbBonusExtendInfo.sAprvTime!=null) {
+        if (sAprvTime!=null?!sAprvTime.toString().equals(tbBonusExtendInfo.sAprvTime):tbBonusExtendInfo.sAprvTime!=null) {
             return false;
         }
         return true;

@@ -521,8 +521,8 @@ public class TbBonusExtendLogInfo implements Serializable {
 		// BONUS_QTY is compared by its text, so BigDecimal "1.0" and "1" are not equal even though
 		// their numeric values match.
 		if (sBonusQty != null ? (tbBonusExtendLogInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBonusExtendLogInfo.sBonusQty.toString())) : tbBonusExtendLogInfo.sBonusQty != null) return false;
-		if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbBonusExtendLogInfo.sSysDate)) : tbBonusExtendLogInfo.sSysDate != null) return false;
-		if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbBonusExtendLogInfo.sSysTime)) : tbBonusExtendLogInfo.sSysTime != null) return false;
+		if (sSysDate != null ? !sSysDate.toString().equals(tbBonusExtendLogInfo.sSysDate) : tbBonusExtendLogInfo.sSysDate != null) return false;
+		if (sSysTime != null ? !sSysTime.toString().equals(tbBonusExtendLogInfo.sSysTime) : tbBonusExtendLogInfo.sSysTime != null) return false;
 
 		return true;
     }

@@ -304,8 +304,8 @@ public class TbBonusExtendLogPK implements Serializable {
         // Quantities are compared by their string form. An Integer 5 and a Long 5 both print as
         // "5" and so match, while 5 and 5.0 do not.
         if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbBonusExtendLogPK.sBonusQty)) : tbBonusExtendLogPK.sBonusQty != null ) return false;
-        if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbBonusExtendLogPK.sSysDate)) : tbBonusExtendLogPK.sSysDate != null ) return false;
-        if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbBonusExtendLogPK.sSysTime)) : tbBonusExtendLogPK.sSysTime != null ) return false;
+        if (sSysDate != null ? !sSysDate.toString().equals(tbBonusExtendLogPK.sSysDate) : tbBonusExtendLogPK.sSysDate != null ) return false;
+        if (sSysTime != null ? !sSysTime.toString().equals(tbBonusExtendLogPK.sSysTime) : tbBonusExtendLogPK.sSysTime != null ) return false;
 
         return true;
     }

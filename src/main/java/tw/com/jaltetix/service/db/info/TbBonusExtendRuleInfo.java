@@ -397,17 +397,17 @@ public class TbBonusExtendRuleInfo implements Serializable{
 			return false;
 		if (sTimeThreshold != null ? (tbBonusExtendRuleInfo.sTimeThreshold == null || !sTimeThreshold.toString().equals(tbBonusExtendRuleInfo.sTimeThreshold.toString())) : tbBonusExtendRuleInfo.sTimeThreshold != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sUptUserid)) : tbBonusExtendRuleInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusExtendRuleInfo.sUptUserid) : tbBonusExtendRuleInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sUptDate)) : tbBonusExtendRuleInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbBonusExtendRuleInfo.sUptDate) : tbBonusExtendRuleInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sUptTime)) : tbBonusExtendRuleInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbBonusExtendRuleInfo.sUptTime) : tbBonusExtendRuleInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sAprvUserid)) : tbBonusExtendRuleInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusExtendRuleInfo.sAprvUserid) : tbBonusExtendRuleInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sAprvDate)) : tbBonusExtendRuleInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBonusExtendRuleInfo.sAprvDate) : tbBonusExtendRuleInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBonusExtendRuleInfo.sAprvTime)) : tbBonusExtendRuleInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBonusExtendRuleInfo.sAprvTime) : tbBonusExtendRuleInfo.sAprvTime != null)
 			return false;
 
 		return true;

@@ -943,18 +943,18 @@ public class TbBonusExtendUptInfo  implements Serializable {
 		if(!(String.valueOf(this.sNewBonusSdate).equals(String.valueOf(tbBonusExtendUptInfo.sNewBonusSdate)))) {return false;} //調整後起始日期
 		if(!(String.valueOf(this.sNewBonusEdate).equals(String.valueOf(tbBonusExtendUptInfo.sNewBonusEdate)))) {return false;} //調整後迄止日期
 		if(!(String.valueOf(this.sStatus).equals(String.valueOf(tbBonusExtendUptInfo.sStatus)))) {return false;} //狀態
-		if(this.sProcDate != null?!(this.sProcDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sProcDate))):tbBonusExtendUptInfo.sProcDate != null) {return false;} //處理日期
-		if(this.sBatchRcode != null?!(this.sBatchRcode.toString().equals(String.valueOf(tbBonusExtendUptInfo.sBatchRcode))):tbBonusExtendUptInfo.sBatchRcode != null) {return false;} //處理結果代碼
+		if(this.sProcDate != null?!(this.sProcDate.toString().equals(tbBonusExtendUptInfo.sProcDate)):tbBonusExtendUptInfo.sProcDate != null) {return false;} //處理日期
+		if(this.sBatchRcode != null?!(this.sBatchRcode.toString().equals(tbBonusExtendUptInfo.sBatchRcode)):tbBonusExtendUptInfo.sBatchRcode != null) {return false;} //處理結果代碼
 		if(!(String.valueOf(this.sParMon).equals(String.valueOf(tbBonusExtendUptInfo.sParMon)))) {return false;} //月佔比
 		if(!(String.valueOf(this.sParDay).equals(String.valueOf(tbBonusExtendUptInfo.sParDay)))) {return false;} //每日佔比
-		if(this.sUptUserid != null?!(this.sUptUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sUptUserid))):tbBonusExtendUptInfo.sUptUserid != null) {return false;} //申請修改之使用者
+		if(this.sUptUserid != null?!(this.sUptUserid.toString().equals(tbBonusExtendUptInfo.sUptUserid)):tbBonusExtendUptInfo.sUptUserid != null) {return false;} //申請修改之使用者
 		if(!(String.valueOf(this.sUptDate).equals(String.valueOf(tbBonusExtendUptInfo.sUptDate)))) {return false;} //申請修改之日期
 		if(!(String.valueOf(this.sUptTime).equals(String.valueOf(tbBonusExtendUptInfo.sUptTime)))) {return false;} //申請修改之時間
-		if(this.sAprvUserid != null?!(this.sAprvUserid.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvUserid))):tbBonusExtendUptInfo.sAprvUserid != null) {return false;} //狀態更新之使用者
-		if(this.sAprvDate != null?!(this.sAprvDate.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvDate))):tbBonusExtendUptInfo.sAprvDate != null) {return false;} //狀態更新之日期
-		if(this.sAprvTime != null?!(this.sAprvTime.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvTime))):tbBonusExtendUptInfo.sAprvTime != null) {return false;} //狀態更新之時間
-		if(this.sUptStatus != null?!(this.sUptStatus.toString().equals(String.valueOf(tbBonusExtendUptInfo.sUptStatus))):tbBonusExtendUptInfo.sUptStatus != null) {return false;} //狀態之改變
-		if(this.sAprvStatus != null?!(this.sAprvStatus.toString().equals(String.valueOf(tbBonusExtendUptInfo.sAprvStatus))):tbBonusExtendUptInfo.sAprvStatus != null) {return false;} //狀態審核結果
+		if(this.sAprvUserid != null?!(this.sAprvUserid.toString().equals(tbBonusExtendUptInfo.sAprvUserid)):tbBonusExtendUptInfo.sAprvUserid != null) {return false;} //狀態更新之使用者
+		if(this.sAprvDate != null?!(this.sAprvDate.toString().equals(tbBonusExtendUptInfo.sAprvDate)):tbBonusExtendUptInfo.sAprvDate != null) {return false;} //狀態更新之日期
+		if(this.sAprvTime != null?!(this.sAprvTime.toString().equals(tbBonusExtendUptInfo.sAprvTime)):tbBonusExtendUptInfo.sAprvTime != null) {return false;} //狀態更新之時間
+		if(this.sUptStatus != null?!(this.sUptStatus.toString().equals(tbBonusExtendUptInfo.sUptStatus)):tbBonusExtendUptInfo.sUptStatus != null) {return false;} //狀態之改變
+		if(this.sAprvStatus != null?!(this.sAprvStatus.toString().equals(tbBonusExtendUptInfo.sAprvStatus)):tbBonusExtendUptInfo.sAprvStatus != null) {return false;} //狀態審核結果
 
 		return true;
 	}

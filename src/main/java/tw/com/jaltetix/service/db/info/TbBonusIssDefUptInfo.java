@@ -698,29 +698,29 @@ public class TbBonusIssDefUptInfo implements Serializable {
         if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBonusIssDefUptInfo.sBonusBase))) return false;
         // For this and the following null-checked columns, a null on this side matches only a null
         // on the other side.
-        if (sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sPoint1BonusId)) : tbBonusIssDefUptInfo.sPoint1BonusId != null)
+        if (sPoint1BonusId != null ? !sPoint1BonusId.toString().equals(tbBonusIssDefUptInfo.sPoint1BonusId) : tbBonusIssDefUptInfo.sPoint1BonusId != null)
             return false;
-        if (sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sPoint2BonusId)) : tbBonusIssDefUptInfo.sPoint2BonusId != null)
+        if (sPoint2BonusId != null ? !sPoint2BonusId.toString().equals(tbBonusIssDefUptInfo.sPoint2BonusId) : tbBonusIssDefUptInfo.sPoint2BonusId != null)
             return false;
-        if (sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sPoint3BonusId)) : tbBonusIssDefUptInfo.sPoint3BonusId != null)
+        if (sPoint3BonusId != null ? !sPoint3BonusId.toString().equals(tbBonusIssDefUptInfo.sPoint3BonusId) : tbBonusIssDefUptInfo.sPoint3BonusId != null)
             return false;
-        if (sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sPoint4BonusId)) : tbBonusIssDefUptInfo.sPoint4BonusId != null)
+        if (sPoint4BonusId != null ? !sPoint4BonusId.toString().equals(tbBonusIssDefUptInfo.sPoint4BonusId) : tbBonusIssDefUptInfo.sPoint4BonusId != null)
             return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sUptUserid)) : tbBonusIssDefUptInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusIssDefUptInfo.sUptUserid) : tbBonusIssDefUptInfo.sUptUserid != null)
             return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbBonusIssDefUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbBonusIssDefUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvUserid)) : tbBonusIssDefUptInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusIssDefUptInfo.sAprvUserid) : tbBonusIssDefUptInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvDate)) : tbBonusIssDefUptInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbBonusIssDefUptInfo.sAprvDate) : tbBonusIssDefUptInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvTime)) : tbBonusIssDefUptInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbBonusIssDefUptInfo.sAprvTime) : tbBonusIssDefUptInfo.sAprvTime != null)
             return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sUptStatus)) : tbBonusIssDefUptInfo.sUptStatus != null)
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbBonusIssDefUptInfo.sUptStatus) : tbBonusIssDefUptInfo.sUptStatus != null)
             return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sAprvStatus)) : tbBonusIssDefUptInfo.sAprvStatus != null)
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbBonusIssDefUptInfo.sAprvStatus) : tbBonusIssDefUptInfo.sAprvStatus != null)
             return false;
-        if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(String.valueOf(tbBonusIssDefUptInfo.sEcashBonusId)) : tbBonusIssDefUptInfo.sEcashBonusId != null)
+        if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(tbBonusIssDefUptInfo.sEcashBonusId) : tbBonusIssDefUptInfo.sEcashBonusId != null)
             return false;
         if (!String.valueOf(sSelfDefSeq).equals(String.valueOf(tbBonusIssDefUptInfo.sSelfDefSeq))) return false;
 

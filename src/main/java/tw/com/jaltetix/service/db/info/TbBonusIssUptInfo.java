@@ -496,19 +496,19 @@ public class TbBonusIssUptInfo
 			return false;
 		}
 		if((sUptStatus != null)
-		   ? !sUptStatus.toString().equals(String.valueOf(tbBonusIssUptInfo.sUptStatus)) :
+		   ? !sUptStatus.toString().equals(tbBonusIssUptInfo.sUptStatus) :
 		      (tbBonusIssUptInfo.sUptStatus != null))
 		{
 			return false;
 		}
 		if((sAprvStatus != null)
-		   ? !sAprvStatus.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvStatus)) :
+		   ? !sAprvStatus.toString().equals(tbBonusIssUptInfo.sAprvStatus) :
 		      (tbBonusIssUptInfo.sAprvStatus != null))
 		{
 			return false;
 		}
 		if((sUptUserid != null)
-		   ? !sUptUserid.toString().equals(String.valueOf(tbBonusIssUptInfo.sUptUserid)) :
+		   ? !sUptUserid.toString().equals(tbBonusIssUptInfo.sUptUserid) :
 		      (tbBonusIssUptInfo.sUptUserid != null))
 		{
 			return false;
@@ -522,19 +522,19 @@ public class TbBonusIssUptInfo
 			return false;
 		}
 		if((sAprvUserid != null)
-		   ? !sAprvUserid.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvUserid)) :
+		   ? !sAprvUserid.toString().equals(tbBonusIssUptInfo.sAprvUserid) :
 		      (tbBonusIssUptInfo.sAprvUserid != null))
 		{
 			return false;
 		}
 		if((sAprvDate != null)
-		   ? !sAprvDate.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvDate)) :
+		   ? !sAprvDate.toString().equals(tbBonusIssUptInfo.sAprvDate) :
 		      (tbBonusIssUptInfo.sAprvDate != null))
 		{
 			return false;
 		}
 		if((sAprvTime != null)
-		   ? !sAprvTime.toString().equals(String.valueOf(tbBonusIssUptInfo.sAprvTime)) :
+		   ? !sAprvTime.toString().equals(tbBonusIssUptInfo.sAprvTime) :
 		      (tbBonusIssUptInfo.sAprvTime != null))
 		{
 			return false;

@@ -304,13 +304,13 @@ public class TbBranceCodeDefInfo implements Serializable {
 
 		// All fields are checked for null on this side first.
 		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefInfo.sBranceCode))) return false;
-		if (sBranceName != null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefInfo.sBranceName)) : tbBranceCodeDefInfo.sBranceName != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptUserid)) : tbBranceCodeDefInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptDate)) : tbBranceCodeDefInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbBranceCodeDefInfo.sUptTime)) : tbBranceCodeDefInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvUserid)) : tbBranceCodeDefInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvDate)) : tbBranceCodeDefInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBranceCodeDefInfo.sAprvTime)) : tbBranceCodeDefInfo.sAprvTime != null) return false;
+		if (sBranceName != null ? !sBranceName.toString().equals(tbBranceCodeDefInfo.sBranceName) : tbBranceCodeDefInfo.sBranceName != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBranceCodeDefInfo.sUptUserid) : tbBranceCodeDefInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbBranceCodeDefInfo.sUptDate) : tbBranceCodeDefInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbBranceCodeDefInfo.sUptTime) : tbBranceCodeDefInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBranceCodeDefInfo.sAprvUserid) : tbBranceCodeDefInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbBranceCodeDefInfo.sAprvDate) : tbBranceCodeDefInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbBranceCodeDefInfo.sAprvTime) : tbBranceCodeDefInfo.sAprvTime != null) return false;
 
 		return true;
 	}

@@ -496,23 +496,23 @@ public class TbBranceCodeDefUptInfo implements Serializable
 		// rowid takes no part in equality.
 		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefUptInfo.sBranceCode))) return false;
 
-		if (sBranceName!= null ? !sBranceName.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sBranceName)): tbBranceCodeDefUptInfo.sBranceName!= null) return false;
+		if (sBranceName!= null ? !sBranceName.toString().equals(tbBranceCodeDefUptInfo.sBranceName): tbBranceCodeDefUptInfo.sBranceName!= null) return false;
 
-		if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sUptUserid)): tbBranceCodeDefUptInfo.sUptUserid!= null) return false;
+		if (sUptUserid!= null ? !sUptUserid.toString().equals(tbBranceCodeDefUptInfo.sUptUserid): tbBranceCodeDefUptInfo.sUptUserid!= null) return false;
 
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBranceCodeDefUptInfo.sUptDate))) return false;
 
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBranceCodeDefUptInfo.sUptTime))) return false;
 
-		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvUserid)): tbBranceCodeDefUptInfo.sAprvUserid!= null) return false;
+		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbBranceCodeDefUptInfo.sAprvUserid): tbBranceCodeDefUptInfo.sAprvUserid!= null) return false;
 
-		if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvDate)): tbBranceCodeDefUptInfo.sAprvDate!= null) return false;
+		if (sAprvDate!= null ? !sAprvDate.toString().equals(tbBranceCodeDefUptInfo.sAprvDate): tbBranceCodeDefUptInfo.sAprvDate!= null) return false;
 
-		if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvTime)): tbBranceCodeDefUptInfo.sAprvTime!= null) return false;
+		if (sAprvTime!= null ? !sAprvTime.toString().equals(tbBranceCodeDefUptInfo.sAprvTime): tbBranceCodeDefUptInfo.sAprvTime!= null) return false;
 
-		if (sUptStatus!= null ? !sUptStatus.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sUptStatus)): tbBranceCodeDefUptInfo.sUptStatus!= null) return false;
+		if (sUptStatus!= null ? !sUptStatus.toString().equals(tbBranceCodeDefUptInfo.sUptStatus): tbBranceCodeDefUptInfo.sUptStatus!= null) return false;
 
-		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbBranceCodeDefUptInfo.sAprvStatus)): tbBranceCodeDefUptInfo.sAprvStatus!= null) return false;
+		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbBranceCodeDefUptInfo.sAprvStatus): tbBranceCodeDefUptInfo.sAprvStatus!= null) return false;
 
 		return true;
 	}

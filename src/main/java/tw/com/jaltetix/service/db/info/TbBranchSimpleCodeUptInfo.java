@@ -657,10 +657,10 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		if (!String.valueOf(sBranchSimpleCode).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sBranchSimpleCode))) {
 			return false;
 		}
-		if(sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sSimpleCodeName)):tbBranchSimpleCodeUptInfo.sSimpleCodeName != null) {
+		if(sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(tbBranchSimpleCodeUptInfo.sSimpleCodeName):tbBranchSimpleCodeUptInfo.sSimpleCodeName != null) {
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptUserid)):tbBranchSimpleCodeUptInfo.sUptUserid != null) {
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbBranchSimpleCodeUptInfo.sUptUserid):tbBranchSimpleCodeUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptDate))) {
@@ -669,19 +669,19 @@ public class TbBranchSimpleCodeUptInfo implements Serializable{
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptTime))) {
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvUserid)):tbBranchSimpleCodeUptInfo.sAprvUserid != null) {
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbBranchSimpleCodeUptInfo.sAprvUserid):tbBranchSimpleCodeUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvDate)):tbBranchSimpleCodeUptInfo.sAprvDate != null) {
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbBranchSimpleCodeUptInfo.sAprvDate):tbBranchSimpleCodeUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvTime)):tbBranchSimpleCodeUptInfo.sAprvTime != null) {
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbBranchSimpleCodeUptInfo.sAprvTime):tbBranchSimpleCodeUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sUptStatus)):tbBranchSimpleCodeUptInfo.sUptStatus != null) {
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbBranchSimpleCodeUptInfo.sUptStatus):tbBranchSimpleCodeUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbBranchSimpleCodeUptInfo.sAprvStatus)):tbBranchSimpleCodeUptInfo.sAprvStatus != null) {
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbBranchSimpleCodeUptInfo.sAprvStatus):tbBranchSimpleCodeUptInfo.sAprvStatus != null) {
 			return false;
 		}		
 		return true;

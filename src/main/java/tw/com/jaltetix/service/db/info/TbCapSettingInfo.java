@@ -770,7 +770,7 @@ public class TbCapSettingInfo implements Serializable {
         if (! String.valueOf(sTermSettleDate).equals(String.valueOf(tbCapSettingInfo.sTermSettleDate))) return false;
         if (! String.valueOf(sTermSettleTime).equals(String.valueOf(tbCapSettingInfo.sTermSettleTime))) return false;
         // Optional column. Null on this side matches only null on the other.
-        if (sBatchNo2 != null? (! sBatchNo2.toString().equals(String.valueOf(tbCapSettingInfo.sBatchNo2))) : tbCapSettingInfo.sBatchNo2 != null) return false;
+        if (sBatchNo2 != null? (! sBatchNo2.toString().equals(tbCapSettingInfo.sBatchNo2)) : tbCapSettingInfo.sBatchNo2 != null) return false;
         if (! String.valueOf(sCardNo).equals(String.valueOf(tbCapSettingInfo.sCardNo))) return false;
         if (! String.valueOf(sExpiryDate).equals(String.valueOf(tbCapSettingInfo.sExpiryDate))) return false;
         if (! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapSettingInfo.sLmsInvoiceNo))) return false;
@@ -780,13 +780,13 @@ public class TbCapSettingInfo implements Serializable {
         // The UPT_*, APRV_* and CAP_TXN_IMP_ID columns follow the same null rule as BATCH_NO2.
         // This set must match the fields hashCode guards with "!= null", or equal objects could
         // hash differently.
-        if (sUptUserid != null? (! sUptUserid.toString().equals(String.valueOf(tbCapSettingInfo.sUptUserid))) : tbCapSettingInfo.sUptUserid != null) return false;
-        if (sUptDate != null? (! sUptDate.toString().equals(String.valueOf(tbCapSettingInfo.sUptDate))) : tbCapSettingInfo.sUptDate != null) return false;
-        if (sUptTime != null? (! sUptTime.toString().equals(String.valueOf(tbCapSettingInfo.sUptTime))) : tbCapSettingInfo.sUptTime != null) return false;
-        if (sAprvUserid != null? (! sAprvUserid.toString().equals(String.valueOf(tbCapSettingInfo.sAprvUserid))) : tbCapSettingInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null? (! sAprvDate.toString().equals(String.valueOf(tbCapSettingInfo.sAprvDate))) : tbCapSettingInfo.sAprvDate != null) return false;
-        if (sAprvTime != null? (! sAprvTime.toString().equals(String.valueOf(tbCapSettingInfo.sAprvTime))) : tbCapSettingInfo.sAprvTime != null) return false;
-        if (sCapTxnImpId != null? (! sCapTxnImpId.toString().equals(String.valueOf(tbCapSettingInfo.sCapTxnImpId))) : tbCapSettingInfo.sCapTxnImpId != null) return false;
+        if (sUptUserid != null? (! sUptUserid.toString().equals(tbCapSettingInfo.sUptUserid)) : tbCapSettingInfo.sUptUserid != null) return false;
+        if (sUptDate != null? (! sUptDate.toString().equals(tbCapSettingInfo.sUptDate)) : tbCapSettingInfo.sUptDate != null) return false;
+        if (sUptTime != null? (! sUptTime.toString().equals(tbCapSettingInfo.sUptTime)) : tbCapSettingInfo.sUptTime != null) return false;
+        if (sAprvUserid != null? (! sAprvUserid.toString().equals(tbCapSettingInfo.sAprvUserid)) : tbCapSettingInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null? (! sAprvDate.toString().equals(tbCapSettingInfo.sAprvDate)) : tbCapSettingInfo.sAprvDate != null) return false;
+        if (sAprvTime != null? (! sAprvTime.toString().equals(tbCapSettingInfo.sAprvTime)) : tbCapSettingInfo.sAprvTime != null) return false;
+        if (sCapTxnImpId != null? (! sCapTxnImpId.toString().equals(tbCapSettingInfo.sCapTxnImpId)) : tbCapSettingInfo.sCapTxnImpId != null) return false;
         return true;
     }
 

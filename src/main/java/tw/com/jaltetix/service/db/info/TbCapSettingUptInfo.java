@@ -869,7 +869,7 @@ public class TbCapSettingUptInfo
                 String.valueOf(tbCapSettingUptInfo.sTermSettleTime)))
             return false;
         if(sBatchNo2 != null ? !sBatchNo2.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sBatchNo2))
+                tbCapSettingUptInfo.sBatchNo2)
                 : tbCapSettingUptInfo.sBatchNo2 != null)
             return false;
         if(!String.valueOf(sCardNo).equals(
@@ -891,7 +891,7 @@ public class TbCapSettingUptInfo
                 String.valueOf(tbCapSettingUptInfo.sParDay)))
             return false;
         if(sUptUserid != null ? !sUptUserid.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sUptUserid))
+                tbCapSettingUptInfo.sUptUserid)
                 : tbCapSettingUptInfo.sUptUserid != null)
             return false;
         if(!String.valueOf(sUptDate).equals(
@@ -901,27 +901,27 @@ public class TbCapSettingUptInfo
                 String.valueOf(tbCapSettingUptInfo.sUptTime)))
             return false;
         if(sAprvUserid != null ? !sAprvUserid.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sAprvUserid))
+                tbCapSettingUptInfo.sAprvUserid)
                 : tbCapSettingUptInfo.sAprvUserid != null)
             return false;
         if(sAprvDate != null ? !sAprvDate.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sAprvDate))
+                tbCapSettingUptInfo.sAprvDate)
                 : tbCapSettingUptInfo.sAprvDate != null)
             return false;
         if(sAprvTime != null ? !sAprvTime.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sAprvTime))
+                tbCapSettingUptInfo.sAprvTime)
                 : tbCapSettingUptInfo.sAprvTime != null)
             return false;
         if(sUptStatus != null ? !sUptStatus.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sUptStatus))
+                tbCapSettingUptInfo.sUptStatus)
                 : tbCapSettingUptInfo.sUptStatus != null)
             return false;
         if(sAprvStatus != null ? !sAprvStatus.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sAprvStatus))
+                tbCapSettingUptInfo.sAprvStatus)
                 : tbCapSettingUptInfo.sAprvStatus != null)
             return false;
         if(sCapTxnImpId != null ? !sCapTxnImpId.toString().equals(
-                String.valueOf(tbCapSettingUptInfo.sCapTxnImpId))
+                tbCapSettingUptInfo.sCapTxnImpId)
                 : tbCapSettingUptInfo.sCapTxnImpId != null)
             return false;
         else

@@ -764,7 +764,7 @@ public class TbCapTmpInfo implements Serializable {
 		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTmpInfo.sTxnTime)))
 			return false;
 		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(
-				String.valueOf(tbCapTmpInfo.sCreditAuthCode))
+				tbCapTmpInfo.sCreditAuthCode)
 				: tbCapTmpInfo.sCreditAuthCode != null)
 			return false;
 		// Amounts compare by their toString text, not their numeric value. BigDecimal 100 and
@@ -780,11 +780,11 @@ public class TbCapTmpInfo implements Serializable {
 				: tbCapTmpInfo.sTxnAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(
-				String.valueOf(tbCapTmpInfo.sInvoiceRefNo))
+				tbCapTmpInfo.sInvoiceRefNo)
 				: tbCapTmpInfo.sInvoiceRefNo != null)
 			return false;
 		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(
-				String.valueOf(tbCapTmpInfo.sOrigLmsInvoiceNo))
+				tbCapTmpInfo.sOrigLmsInvoiceNo)
 				: tbCapTmpInfo.sOrigLmsInvoiceNo != null)
 			return false;
 		if (!String.valueOf(sCurrencyCode).equals(

@@ -1205,27 +1205,27 @@ public class TbCapTxnDtlInfo implements Serializable
             return false;
         }
         // From here to the end, a null in this object matches only a null in the other.
-        if( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptUserid)) 
+        if( sUptUserid != null ? !sUptUserid.toString().equals(tbCapTxnDtlInfo.sUptUserid) 
                 : tbCapTxnDtlInfo.sUptUserid != null ){
             return false;
         }
-        if( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptDate)) 
+        if( sUptDate != null ? !sUptDate.toString().equals(tbCapTxnDtlInfo.sUptDate) 
                 : tbCapTxnDtlInfo.sUptDate != null ){
             return false;
         }
-        if( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCapTxnDtlInfo.sUptTime)) 
+        if( sUptTime != null ? !sUptTime.toString().equals(tbCapTxnDtlInfo.sUptTime) 
                 : tbCapTxnDtlInfo.sUptTime != null ){
             return false;
         }
-        if( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvUserid)) 
+        if( sAprvUserid != null ? !sAprvUserid.toString().equals(tbCapTxnDtlInfo.sAprvUserid) 
                 : tbCapTxnDtlInfo.sAprvUserid != null ){
             return false;
         }
-        if( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvDate)) 
+        if( sAprvDate != null ? !sAprvDate.toString().equals(tbCapTxnDtlInfo.sAprvDate) 
                 : tbCapTxnDtlInfo.sAprvDate != null ){
             return false;
         }
-        if( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnDtlInfo.sAprvTime)) 
+        if( sAprvTime != null ? !sAprvTime.toString().equals(tbCapTxnDtlInfo.sAprvTime) 
                 : tbCapTxnDtlInfo.sAprvTime != null ){
             return false;
         }

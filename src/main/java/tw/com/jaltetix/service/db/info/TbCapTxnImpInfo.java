@@ -329,23 +329,23 @@ public class TbCapTxnImpInfo implements Serializable {
 		TbCapTxnImpInfo tbCapTxnImpInfo = (TbCapTxnImpInfo) o;
 		if (!String.valueOf(this.sCapTxnImpId).equals(String.valueOf(tbCapTxnImpInfo.sCapTxnImpId)))
 			return false;
-		if (this.sImpDate != null ? !this.sImpDate.toString().equals(String.valueOf(tbCapTxnImpInfo.sImpDate)) : tbCapTxnImpInfo.sImpDate != null)
+		if (this.sImpDate != null ? !this.sImpDate.toString().equals(tbCapTxnImpInfo.sImpDate) : tbCapTxnImpInfo.sImpDate != null)
 			return false;
-		if (this.sImpTime != null ? !this.sImpTime.toString().equals(String.valueOf(tbCapTxnImpInfo.sImpTime)) : tbCapTxnImpInfo.sImpTime != null)
+		if (this.sImpTime != null ? !this.sImpTime.toString().equals(tbCapTxnImpInfo.sImpTime) : tbCapTxnImpInfo.sImpTime != null)
 			return false;
-		if (this.sImpFileName != null ? !this.sImpFileName.toString().equals(String.valueOf(tbCapTxnImpInfo.sImpFileName)) : tbCapTxnImpInfo.sImpFileName != null)
+		if (this.sImpFileName != null ? !this.sImpFileName.toString().equals(tbCapTxnImpInfo.sImpFileName) : tbCapTxnImpInfo.sImpFileName != null)
 			return false;
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCapTxnImpInfo.sUptUserid)) : tbCapTxnImpInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCapTxnImpInfo.sUptUserid) : tbCapTxnImpInfo.sUptUserid != null)
 			return false;
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbCapTxnImpInfo.sUptDate)) : tbCapTxnImpInfo.sUptDate != null)
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbCapTxnImpInfo.sUptDate) : tbCapTxnImpInfo.sUptDate != null)
 			return false;
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbCapTxnImpInfo.sUptTime)) : tbCapTxnImpInfo.sUptTime != null)
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbCapTxnImpInfo.sUptTime) : tbCapTxnImpInfo.sUptTime != null)
 			return false;
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCapTxnImpInfo.sAprvUserid)) : tbCapTxnImpInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCapTxnImpInfo.sAprvUserid) : tbCapTxnImpInfo.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCapTxnImpInfo.sAprvDate)) : tbCapTxnImpInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCapTxnImpInfo.sAprvDate) : tbCapTxnImpInfo.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCapTxnImpInfo.sAprvTime)) : tbCapTxnImpInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCapTxnImpInfo.sAprvTime) : tbCapTxnImpInfo.sAprvTime != null)
 			return false;
 		if (!String.valueOf(this.sImpSrc).equals(String.valueOf(tbCapTxnImpInfo.sImpSrc)))
 			return false;

@@ -610,16 +610,16 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(!(String.valueOf(this.sCapTxnImpId).equals(String.valueOf(tbCapTxnImpUptInfo.sCapTxnImpId)))) {
       return false;
     }
-    if(this.sImpDate != null ? !this.sImpDate.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpDate)) : tbCapTxnImpUptInfo.sImpDate != null) {
+    if(this.sImpDate != null ? !this.sImpDate.toString().equals(tbCapTxnImpUptInfo.sImpDate) : tbCapTxnImpUptInfo.sImpDate != null) {
       return false;
     }
-    if(this.sImpTime != null ? !this.sImpTime.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpTime)) : tbCapTxnImpUptInfo.sImpTime != null) {
+    if(this.sImpTime != null ? !this.sImpTime.toString().equals(tbCapTxnImpUptInfo.sImpTime) : tbCapTxnImpUptInfo.sImpTime != null) {
       return false;
     }
-    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sImpFileName)) : tbCapTxnImpUptInfo.sImpFileName != null) {
+    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(tbCapTxnImpUptInfo.sImpFileName) : tbCapTxnImpUptInfo.sImpFileName != null) {
       return false;
     }
-    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sUptUserid)) : tbCapTxnImpUptInfo.sUptUserid != null) {
+    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCapTxnImpUptInfo.sUptUserid) : tbCapTxnImpUptInfo.sUptUserid != null) {
       return false;
     }
     if(!(String.valueOf(this.sUptDate).equals(String.valueOf(tbCapTxnImpUptInfo.sUptDate)))) {
@@ -628,19 +628,19 @@ public class TbCapTxnImpUptInfo implements Serializable {
     if(!(String.valueOf(this.sUptTime).equals(String.valueOf(tbCapTxnImpUptInfo.sUptTime)))) {
       return false;
     }
-    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvUserid)) : tbCapTxnImpUptInfo.sAprvUserid != null) {
+    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCapTxnImpUptInfo.sAprvUserid) : tbCapTxnImpUptInfo.sAprvUserid != null) {
       return false;
     }
-    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvDate)) : tbCapTxnImpUptInfo.sAprvDate != null) {
+    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCapTxnImpUptInfo.sAprvDate) : tbCapTxnImpUptInfo.sAprvDate != null) {
       return false;
     }
-    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvTime)) : tbCapTxnImpUptInfo.sAprvTime != null) {
+    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCapTxnImpUptInfo.sAprvTime) : tbCapTxnImpUptInfo.sAprvTime != null) {
       return false;
     }
-    if(this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sUptStatus)) : tbCapTxnImpUptInfo.sUptStatus != null) {
+    if(this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCapTxnImpUptInfo.sUptStatus) : tbCapTxnImpUptInfo.sUptStatus != null) {
       return false;
     }
-    if(this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCapTxnImpUptInfo.sAprvStatus)) : tbCapTxnImpUptInfo.sAprvStatus != null) {
+    if(this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCapTxnImpUptInfo.sAprvStatus) : tbCapTxnImpUptInfo.sAprvStatus != null) {
       return false;
     }
     if(!(String.valueOf(this.sImpSrc).equals(String.valueOf(tbCapTxnImpUptInfo.sImpSrc)))) {

@@ -2589,22 +2589,22 @@ public class TbCapTxnInfo implements Serializable
 		if(!String.valueOf(sIssMemId).equals(String.valueOf(tbCapTxnInfo.sIssMemId))) return false;
 		if(!String.valueOf(sMerchId).equals(String.valueOf(tbCapTxnInfo.sMerchId))) return false;
 		// In the guarded form, a null on this side equals only a null on the other side.
-		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(String.valueOf(tbCapTxnInfo.sStoreCounterId)):tbCapTxnInfo.sStoreCounterId!=null) return false;
+		if(sStoreCounterId!=null?!sStoreCounterId.toString().equals(tbCapTxnInfo.sStoreCounterId):tbCapTxnInfo.sStoreCounterId!=null) return false;
 		if(!String.valueOf(sTermId).equals(String.valueOf(tbCapTxnInfo.sTermId))) return false;
-		if(sPosId!=null?!sPosId.toString().equals(String.valueOf(tbCapTxnInfo.sPosId)):tbCapTxnInfo.sPosId!=null) return false;
-		if(sPosSerno!=null?!sPosSerno.toString().equals(String.valueOf(tbCapTxnInfo.sPosSerno)):tbCapTxnInfo.sPosSerno!=null) return false;
+		if(sPosId!=null?!sPosId.toString().equals(tbCapTxnInfo.sPosId):tbCapTxnInfo.sPosId!=null) return false;
+		if(sPosSerno!=null?!sPosSerno.toString().equals(tbCapTxnInfo.sPosSerno):tbCapTxnInfo.sPosSerno!=null) return false;
 		if(!String.valueOf(sBatchNo).equals(String.valueOf(tbCapTxnInfo.sBatchNo))) return false;
 		if(!String.valueOf(sTermSettleDate).equals(String.valueOf(tbCapTxnInfo.sTermSettleDate))) return false;
 		if(!String.valueOf(sTermSettleTime).equals(String.valueOf(tbCapTxnInfo.sTermSettleTime))) return false;
 		if(!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnInfo.sCardNo))) return false;
 		if(!String.valueOf(sExpiryDate).equals(String.valueOf(tbCapTxnInfo.sExpiryDate))) return false;
 		if(!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnInfo.sLmsInvoiceNo))) return false;
-		if(sAtc!=null?!sAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAtc)):tbCapTxnInfo.sAtc!=null) return false;
+		if(sAtc!=null?!sAtc.toString().equals(tbCapTxnInfo.sAtc):tbCapTxnInfo.sAtc!=null) return false;
 		if(!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnInfo.sPCode))) return false;
 		if(!String.valueOf(sTxnDate).equals(String.valueOf(tbCapTxnInfo.sTxnDate))) return false;
 		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTxnInfo.sTxnTime))) return false;
-		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthCode)):tbCapTxnInfo.sCreditAuthCode!=null) return false;
-		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(String.valueOf(tbCapTxnInfo.sLmsAuthCode)):tbCapTxnInfo.sLmsAuthCode!=null) return false;
+		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(tbCapTxnInfo.sCreditAuthCode):tbCapTxnInfo.sCreditAuthCode!=null) return false;
+		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(tbCapTxnInfo.sLmsAuthCode):tbCapTxnInfo.sLmsAuthCode!=null) return false;
 		// CREDIT_AUTH_AMT is null-guarded here, as are TXN_AMT and TXN_REDEEM_AMT just below.
 		if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthAmt)):tbCapTxnInfo.sCreditAuthAmt!=null) return false;
 		// TXN_AMT and TXN_REDEEM_AMT start null in the field initialisers and again after toEmpty,
@@ -2613,17 +2613,17 @@ public class TbCapTxnInfo implements Serializable
 		// and a Long 1 do.
 		if(sTxnAmt!=null?(tbCapTxnInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbCapTxnInfo.sTxnAmt.toString())):tbCapTxnInfo.sTxnAmt!=null) return false;
 		if(sTxnRedeemAmt!=null?(tbCapTxnInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTxnInfo.sTxnRedeemAmt.toString())):tbCapTxnInfo.sTxnRedeemAmt!=null) return false;
-		if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(String.valueOf(tbCapTxnInfo.sInvoiceRefNo)):tbCapTxnInfo.sInvoiceRefNo!=null) return false;
-		if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbCapTxnInfo.sOrigLmsInvoiceNo)):tbCapTxnInfo.sOrigLmsInvoiceNo!=null) return false;
-		if(sProcCode!=null?!sProcCode.toString().equals(String.valueOf(tbCapTxnInfo.sProcCode)):tbCapTxnInfo.sProcCode!=null) return false;
+		if(sInvoiceRefNo!=null?!sInvoiceRefNo.toString().equals(tbCapTxnInfo.sInvoiceRefNo):tbCapTxnInfo.sInvoiceRefNo!=null) return false;
+		if(sOrigLmsInvoiceNo!=null?!sOrigLmsInvoiceNo.toString().equals(tbCapTxnInfo.sOrigLmsInvoiceNo):tbCapTxnInfo.sOrigLmsInvoiceNo!=null) return false;
+		if(sProcCode!=null?!sProcCode.toString().equals(tbCapTxnInfo.sProcCode):tbCapTxnInfo.sProcCode!=null) return false;
 		// equals compares the raw fields, not the Default values. An empty RESP_CODE and "00"
 		// differ here, even though both are written to SQL as "00". The same holds for the other
 		// fields whose Default getter substitutes a value.
 		if(!String.valueOf(sRespCode).equals(String.valueOf(tbCapTxnInfo.sRespCode))) return false;
 		if(!String.valueOf(sOnlRcode).equals(String.valueOf(tbCapTxnInfo.sOnlRcode))) return false;
-		if(sReversalDate!=null?!sReversalDate.toString().equals(String.valueOf(tbCapTxnInfo.sReversalDate)):tbCapTxnInfo.sReversalDate!=null) return false;
-		if(sReversalTime!=null?!sReversalTime.toString().equals(String.valueOf(tbCapTxnInfo.sReversalTime)):tbCapTxnInfo.sReversalTime!=null) return false;
-		if(sTxnAccessMode!=null?!sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnInfo.sTxnAccessMode)):tbCapTxnInfo.sTxnAccessMode!=null) return false;
+		if(sReversalDate!=null?!sReversalDate.toString().equals(tbCapTxnInfo.sReversalDate):tbCapTxnInfo.sReversalDate!=null) return false;
+		if(sReversalTime!=null?!sReversalTime.toString().equals(tbCapTxnInfo.sReversalTime):tbCapTxnInfo.sReversalTime!=null) return false;
+		if(sTxnAccessMode!=null?!sTxnAccessMode.toString().equals(tbCapTxnInfo.sTxnAccessMode):tbCapTxnInfo.sTxnAccessMode!=null) return false;
 		if(!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCapTxnInfo.sCurrencyCode))) return false;
 		if(!String.valueOf(sChipCrBonusFlag).equals(String.valueOf(tbCapTxnInfo.sChipCrBonusFlag))) return false;
 		if(!String.valueOf(sChipDbBonusFlag).equals(String.valueOf(tbCapTxnInfo.sChipDbBonusFlag))) return false;
@@ -2633,18 +2633,18 @@ public class TbCapTxnInfo implements Serializable
 		if(!String.valueOf(sBalUpdateDwFlag).equals(String.valueOf(tbCapTxnInfo.sBalUpdateDwFlag))) return false;
 		if(!String.valueOf(sAdviceFlag).equals(String.valueOf(tbCapTxnInfo.sAdviceFlag))) return false;
 		if(!String.valueOf(sStatus).equals(String.valueOf(tbCapTxnInfo.sStatus))) return false;
-		if(sCutDate!=null?!sCutDate.toString().equals(String.valueOf(tbCapTxnInfo.sCutDate)):tbCapTxnInfo.sCutDate!=null) return false;
-		if(sCutTime!=null?!sCutTime.toString().equals(String.valueOf(tbCapTxnInfo.sCutTime)):tbCapTxnInfo.sCutTime!=null) return false;
+		if(sCutDate!=null?!sCutDate.toString().equals(tbCapTxnInfo.sCutDate):tbCapTxnInfo.sCutDate!=null) return false;
+		if(sCutTime!=null?!sCutTime.toString().equals(tbCapTxnInfo.sCutTime):tbCapTxnInfo.sCutTime!=null) return false;
 		if(!String.valueOf(sCutRcode).equals(String.valueOf(tbCapTxnInfo.sCutRcode))) return false;
 		if(!String.valueOf(sParMon).equals(String.valueOf(tbCapTxnInfo.sParMon))) return false;
 		if(!String.valueOf(sParDay).equals(String.valueOf(tbCapTxnInfo.sParDay))) return false;
-		if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCapTxnInfo.sUptUserid)):tbCapTxnInfo.sUptUserid!=null) return false;
-		if(sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbCapTxnInfo.sUptDate)):tbCapTxnInfo.sUptDate!=null) return false;
-		if(sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbCapTxnInfo.sUptTime)):tbCapTxnInfo.sUptTime!=null) return false;
-		if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbCapTxnInfo.sAprvUserid)):tbCapTxnInfo.sAprvUserid!=null) return false;
-		if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbCapTxnInfo.sAprvDate)):tbCapTxnInfo.sAprvDate!=null) return false;
-		if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbCapTxnInfo.sAprvTime)):tbCapTxnInfo.sAprvTime!=null) return false;
-		if(sTermDate!=null?!sTermDate.toString().equals(String.valueOf(tbCapTxnInfo.sTermDate)):tbCapTxnInfo.sTermDate!=null) return false;
+		if(sUptUserid!=null?!sUptUserid.toString().equals(tbCapTxnInfo.sUptUserid):tbCapTxnInfo.sUptUserid!=null) return false;
+		if(sUptDate!=null?!sUptDate.toString().equals(tbCapTxnInfo.sUptDate):tbCapTxnInfo.sUptDate!=null) return false;
+		if(sUptTime!=null?!sUptTime.toString().equals(tbCapTxnInfo.sUptTime):tbCapTxnInfo.sUptTime!=null) return false;
+		if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbCapTxnInfo.sAprvUserid):tbCapTxnInfo.sAprvUserid!=null) return false;
+		if(sAprvDate!=null?!sAprvDate.toString().equals(tbCapTxnInfo.sAprvDate):tbCapTxnInfo.sAprvDate!=null) return false;
+		if(sAprvTime!=null?!sAprvTime.toString().equals(tbCapTxnInfo.sAprvTime):tbCapTxnInfo.sAprvTime!=null) return false;
+		if(sTermDate!=null?!sTermDate.toString().equals(tbCapTxnInfo.sTermDate):tbCapTxnInfo.sTermDate!=null) return false;
 		if(sChipPoint1Before!=null?!sChipPoint1Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint1Before)):tbCapTxnInfo.sChipPoint1Before!=null) return false;
 		if(sChipPoint2Before!=null?!sChipPoint2Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2Before)):tbCapTxnInfo.sChipPoint2Before!=null) return false;
 		if(sChipPoint3Before!=null?!sChipPoint3Before.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3Before)):tbCapTxnInfo.sChipPoint3Before!=null) return false;
@@ -2661,22 +2661,22 @@ public class TbCapTxnInfo implements Serializable
 		if(sChipPoint2After!=null?!sChipPoint2After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint2After)):tbCapTxnInfo.sChipPoint2After!=null) return false;
 		if(sChipPoint3After!=null?!sChipPoint3After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint3After)):tbCapTxnInfo.sChipPoint3After!=null) return false;
 		if(sChipPoint4After!=null?!sChipPoint4After.toString().equals(String.valueOf(tbCapTxnInfo.sChipPoint4After)):tbCapTxnInfo.sChipPoint4After!=null) return false;
-		if(sImpFileDate!=null?!sImpFileDate.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileDate)):tbCapTxnInfo.sImpFileDate!=null) return false;
-		if(sImpFileTime!=null?!sImpFileTime.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileTime)):tbCapTxnInfo.sImpFileTime!=null) return false;
-		if(sTermTime!=null?!sTermTime.toString().equals(String.valueOf(tbCapTxnInfo.sTermTime)):tbCapTxnInfo.sTermTime!=null) return false;
-		if(sImpFileName!=null?!sImpFileName.toString().equals(String.valueOf(tbCapTxnInfo.sImpFileName)):tbCapTxnInfo.sImpFileName!=null) return false;
-		if(sForwardSendDate!=null?!sForwardSendDate.toString().equals(String.valueOf(tbCapTxnInfo.sForwardSendDate)):tbCapTxnInfo.sForwardSendDate!=null) return false;
-		if(sForwardSendTime!=null?!sForwardSendTime.toString().equals(String.valueOf(tbCapTxnInfo.sForwardSendTime)):tbCapTxnInfo.sForwardSendTime!=null) return false;
-		if(sForwardRecvDate!=null?!sForwardRecvDate.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRecvDate)):tbCapTxnInfo.sForwardRecvDate!=null) return false;
-		if(sForwardRecvTime!=null?!sForwardRecvTime.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRecvTime)):tbCapTxnInfo.sForwardRecvTime!=null) return false;
-		if(sForwardRespCode!=null?!sForwardRespCode.toString().equals(String.valueOf(tbCapTxnInfo.sForwardRespCode)):tbCapTxnInfo.sForwardRespCode!=null) return false;
-		if(sDeviceId!=null?!sDeviceId.toString().equals(String.valueOf(tbCapTxnInfo.sDeviceId)):tbCapTxnInfo.sDeviceId!=null) return false;
-		if(sRecordDate!=null?!sRecordDate.toString().equals(String.valueOf(tbCapTxnInfo.sRecordDate)):tbCapTxnInfo.sRecordDate!=null) return false;
-		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadAtc)):tbCapTxnInfo.sAutoloadAtc!=null) return false;
+		if(sImpFileDate!=null?!sImpFileDate.toString().equals(tbCapTxnInfo.sImpFileDate):tbCapTxnInfo.sImpFileDate!=null) return false;
+		if(sImpFileTime!=null?!sImpFileTime.toString().equals(tbCapTxnInfo.sImpFileTime):tbCapTxnInfo.sImpFileTime!=null) return false;
+		if(sTermTime!=null?!sTermTime.toString().equals(tbCapTxnInfo.sTermTime):tbCapTxnInfo.sTermTime!=null) return false;
+		if(sImpFileName!=null?!sImpFileName.toString().equals(tbCapTxnInfo.sImpFileName):tbCapTxnInfo.sImpFileName!=null) return false;
+		if(sForwardSendDate!=null?!sForwardSendDate.toString().equals(tbCapTxnInfo.sForwardSendDate):tbCapTxnInfo.sForwardSendDate!=null) return false;
+		if(sForwardSendTime!=null?!sForwardSendTime.toString().equals(tbCapTxnInfo.sForwardSendTime):tbCapTxnInfo.sForwardSendTime!=null) return false;
+		if(sForwardRecvDate!=null?!sForwardRecvDate.toString().equals(tbCapTxnInfo.sForwardRecvDate):tbCapTxnInfo.sForwardRecvDate!=null) return false;
+		if(sForwardRecvTime!=null?!sForwardRecvTime.toString().equals(tbCapTxnInfo.sForwardRecvTime):tbCapTxnInfo.sForwardRecvTime!=null) return false;
+		if(sForwardRespCode!=null?!sForwardRespCode.toString().equals(tbCapTxnInfo.sForwardRespCode):tbCapTxnInfo.sForwardRespCode!=null) return false;
+		if(sDeviceId!=null?!sDeviceId.toString().equals(tbCapTxnInfo.sDeviceId):tbCapTxnInfo.sDeviceId!=null) return false;
+		if(sRecordDate!=null?!sRecordDate.toString().equals(tbCapTxnInfo.sRecordDate):tbCapTxnInfo.sRecordDate!=null) return false;
+		if(sAutoloadAtc!=null?!sAutoloadAtc.toString().equals(tbCapTxnInfo.sAutoloadAtc):tbCapTxnInfo.sAutoloadAtc!=null) return false;
 		if(sAutoloadValues!=null?!sAutoloadValues.toString().equals(String.valueOf(tbCapTxnInfo.sAutoloadValues)):tbCapTxnInfo.sAutoloadValues!=null) return false;
 		// UI_SRC's Default "0" is not used here.
 		if(!String.valueOf(sUiSrc).equals(String.valueOf(tbCapTxnInfo.sUiSrc))) return false;
-		if(sTransType!=null?!sTransType.toString().equals(String.valueOf(tbCapTxnInfo.sTransType)):tbCapTxnInfo.sTransType!=null) return false;
+		if(sTransType!=null?!sTransType.toString().equals(tbCapTxnInfo.sTransType):tbCapTxnInfo.sTransType!=null) return false;
 
 		return true;
 	}

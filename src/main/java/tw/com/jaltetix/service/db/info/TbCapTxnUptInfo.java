@@ -2225,16 +2225,16 @@ return pk;
 				if (!String.valueOf(sMerchId).equals(String.valueOf(tbCapTxnUptInfo.sMerchId))) {
 					return false;
 				}
-				if (sStoreCounterId!=null ? !sStoreCounterId.toString().equals(String.valueOf(tbCapTxnUptInfo.sStoreCounterId)) : tbCapTxnUptInfo.sStoreCounterId!=null) {
+				if (sStoreCounterId!=null ? !sStoreCounterId.toString().equals(tbCapTxnUptInfo.sStoreCounterId) : tbCapTxnUptInfo.sStoreCounterId!=null) {
 					return false;
 				}
 				if (!String.valueOf(sTermId).equals(String.valueOf(tbCapTxnUptInfo.sTermId))) {
 					return false;
 				}
-				if (sPosId!=null ? !sPosId.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosId)) : tbCapTxnUptInfo.sPosId!=null) {
+				if (sPosId!=null ? !sPosId.toString().equals(tbCapTxnUptInfo.sPosId) : tbCapTxnUptInfo.sPosId!=null) {
 					return false;
 				}
-				if (sPosSerno!=null ? !sPosSerno.toString().equals(String.valueOf(tbCapTxnUptInfo.sPosSerno)) : tbCapTxnUptInfo.sPosSerno!=null) {
+				if (sPosSerno!=null ? !sPosSerno.toString().equals(tbCapTxnUptInfo.sPosSerno) : tbCapTxnUptInfo.sPosSerno!=null) {
 					return false;
 				}
 				if (!String.valueOf(sBatchNo).equals(String.valueOf(tbCapTxnUptInfo.sBatchNo))) {
@@ -2255,7 +2255,7 @@ return pk;
 				if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbCapTxnUptInfo.sLmsInvoiceNo))) {
 					return false;
 				}
-				if (sAtc!=null ? !sAtc.toString().equals(String.valueOf(tbCapTxnUptInfo.sAtc)) : tbCapTxnUptInfo.sAtc!=null) {
+				if (sAtc!=null ? !sAtc.toString().equals(tbCapTxnUptInfo.sAtc) : tbCapTxnUptInfo.sAtc!=null) {
 					return false;
 				}
 				if (!String.valueOf(sPCode).equals(String.valueOf(tbCapTxnUptInfo.sPCode))) {
@@ -2267,10 +2267,10 @@ return pk;
 				if (!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTxnUptInfo.sTxnTime))) {
 					return false;
 				}
-				if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sCreditAuthCode)) : tbCapTxnUptInfo.sCreditAuthCode!=null) {
+				if (sCreditAuthCode!=null ? !sCreditAuthCode.toString().equals(tbCapTxnUptInfo.sCreditAuthCode) : tbCapTxnUptInfo.sCreditAuthCode!=null) {
 					return false;
 				}
-				if (sLmsAuthCode!=null ? !sLmsAuthCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sLmsAuthCode)) : tbCapTxnUptInfo.sLmsAuthCode!=null) {
+				if (sLmsAuthCode!=null ? !sLmsAuthCode.toString().equals(tbCapTxnUptInfo.sLmsAuthCode) : tbCapTxnUptInfo.sLmsAuthCode!=null) {
 					return false;
 				}
 				// Number fields are compared by printed text, not numeric value. An Integer 7 and
@@ -2284,13 +2284,13 @@ return pk;
 				if (sTxnRedeemAmt!=null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnRedeemAmt)) : tbCapTxnUptInfo.sTxnRedeemAmt!=null) {
 					return false;
 				}
-				if (sInvoiceRefNo!=null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbCapTxnUptInfo.sInvoiceRefNo)) : tbCapTxnUptInfo.sInvoiceRefNo!=null) {
+				if (sInvoiceRefNo!=null ? !sInvoiceRefNo.toString().equals(tbCapTxnUptInfo.sInvoiceRefNo) : tbCapTxnUptInfo.sInvoiceRefNo!=null) {
 					return false;
 				}
-				if (sOrigLmsInvoiceNo!=null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbCapTxnUptInfo.sOrigLmsInvoiceNo)) : tbCapTxnUptInfo.sOrigLmsInvoiceNo!=null) {
+				if (sOrigLmsInvoiceNo!=null ? !sOrigLmsInvoiceNo.toString().equals(tbCapTxnUptInfo.sOrigLmsInvoiceNo) : tbCapTxnUptInfo.sOrigLmsInvoiceNo!=null) {
 					return false;
 				}
-				if (sProcCode!=null ? !sProcCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sProcCode)) : tbCapTxnUptInfo.sProcCode!=null) {
+				if (sProcCode!=null ? !sProcCode.toString().equals(tbCapTxnUptInfo.sProcCode) : tbCapTxnUptInfo.sProcCode!=null) {
 					return false;
 				}
 				if (!String.valueOf(sRespCode).equals(String.valueOf(tbCapTxnUptInfo.sRespCode))) {
@@ -2299,13 +2299,13 @@ return pk;
 				if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbCapTxnUptInfo.sOnlRcode))) {
 					return false;
 				}
-				if (sReversalDate!=null ? !sReversalDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sReversalDate)) : tbCapTxnUptInfo.sReversalDate!=null) {
+				if (sReversalDate!=null ? !sReversalDate.toString().equals(tbCapTxnUptInfo.sReversalDate) : tbCapTxnUptInfo.sReversalDate!=null) {
 					return false;
 				}
-				if (sReversalTime!=null ? !sReversalTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sReversalTime)) : tbCapTxnUptInfo.sReversalTime!=null) {
+				if (sReversalTime!=null ? !sReversalTime.toString().equals(tbCapTxnUptInfo.sReversalTime) : tbCapTxnUptInfo.sReversalTime!=null) {
 					return false;
 				}
-				if (sTxnAccessMode!=null ? !sTxnAccessMode.toString().equals(String.valueOf(tbCapTxnUptInfo.sTxnAccessMode)) : tbCapTxnUptInfo.sTxnAccessMode!=null) {
+				if (sTxnAccessMode!=null ? !sTxnAccessMode.toString().equals(tbCapTxnUptInfo.sTxnAccessMode) : tbCapTxnUptInfo.sTxnAccessMode!=null) {
 					return false;
 				}
 				if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCapTxnUptInfo.sCurrencyCode))) {
@@ -2335,10 +2335,10 @@ return pk;
 				if (!String.valueOf(sStatus).equals(String.valueOf(tbCapTxnUptInfo.sStatus))) {
 					return false;
 				}
-				if (sCutDate!=null ? !sCutDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutDate)) : tbCapTxnUptInfo.sCutDate!=null) {
+				if (sCutDate!=null ? !sCutDate.toString().equals(tbCapTxnUptInfo.sCutDate) : tbCapTxnUptInfo.sCutDate!=null) {
 					return false;
 				}
-				if (sCutTime!=null ? !sCutTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sCutTime)) : tbCapTxnUptInfo.sCutTime!=null) {
+				if (sCutTime!=null ? !sCutTime.toString().equals(tbCapTxnUptInfo.sCutTime) : tbCapTxnUptInfo.sCutTime!=null) {
 					return false;
 				}
 				if (!String.valueOf(sCutRcode).equals(String.valueOf(tbCapTxnUptInfo.sCutRcode))) {
@@ -2350,7 +2350,7 @@ return pk;
 				if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTxnUptInfo.sParDay))) {
 					return false;
 				}
-				if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sUptUserid)) : tbCapTxnUptInfo.sUptUserid!=null) {
+				if (sUptUserid!=null ? !sUptUserid.toString().equals(tbCapTxnUptInfo.sUptUserid) : tbCapTxnUptInfo.sUptUserid!=null) {
 					return false;
 				}
 				if (!String.valueOf(sUptDate).equals(String.valueOf(tbCapTxnUptInfo.sUptDate))) {
@@ -2359,22 +2359,22 @@ return pk;
 				if (!String.valueOf(sUptTime).equals(String.valueOf(tbCapTxnUptInfo.sUptTime))) {
 					return false;
 				}
-				if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvUserid)) : tbCapTxnUptInfo.sAprvUserid!=null) {
+				if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbCapTxnUptInfo.sAprvUserid) : tbCapTxnUptInfo.sAprvUserid!=null) {
 					return false;
 				}
-				if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvDate)) : tbCapTxnUptInfo.sAprvDate!=null) {
+				if (sAprvDate!=null ? !sAprvDate.toString().equals(tbCapTxnUptInfo.sAprvDate) : tbCapTxnUptInfo.sAprvDate!=null) {
 					return false;
 				}
-				if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvTime)) : tbCapTxnUptInfo.sAprvTime!=null) {
+				if (sAprvTime!=null ? !sAprvTime.toString().equals(tbCapTxnUptInfo.sAprvTime) : tbCapTxnUptInfo.sAprvTime!=null) {
 					return false;
 				}
-				if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbCapTxnUptInfo.sUptStatus)) : tbCapTxnUptInfo.sUptStatus!=null) {
+				if (sUptStatus!=null ? !sUptStatus.toString().equals(tbCapTxnUptInfo.sUptStatus) : tbCapTxnUptInfo.sUptStatus!=null) {
 					return false;
 				}
-				if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbCapTxnUptInfo.sAprvStatus)) : tbCapTxnUptInfo.sAprvStatus!=null) {
+				if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbCapTxnUptInfo.sAprvStatus) : tbCapTxnUptInfo.sAprvStatus!=null) {
 					return false;
 				}
-				if (sTermDate!=null ? !sTermDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sTermDate)) : tbCapTxnUptInfo.sTermDate!=null) {
+				if (sTermDate!=null ? !sTermDate.toString().equals(tbCapTxnUptInfo.sTermDate) : tbCapTxnUptInfo.sTermDate!=null) {
 					return false;
 				}
 				if (sChipPoint1Before!=null ? !sChipPoint1Before.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint1Before)) : tbCapTxnUptInfo.sChipPoint1Before!=null) {
@@ -2425,40 +2425,40 @@ return pk;
 				if (sChipPoint4After!=null ? !sChipPoint4After.toString().equals(String.valueOf(tbCapTxnUptInfo.sChipPoint4After)) : tbCapTxnUptInfo.sChipPoint4After!=null) {
 					return false;
 				}
-				if (sImpFileDate!=null ? !sImpFileDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileDate)) : tbCapTxnUptInfo.sImpFileDate!=null) {
+				if (sImpFileDate!=null ? !sImpFileDate.toString().equals(tbCapTxnUptInfo.sImpFileDate) : tbCapTxnUptInfo.sImpFileDate!=null) {
 					return false;
 				}
-				if (sImpFileTime!=null ? !sImpFileTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileTime)) : tbCapTxnUptInfo.sImpFileTime!=null) {
+				if (sImpFileTime!=null ? !sImpFileTime.toString().equals(tbCapTxnUptInfo.sImpFileTime) : tbCapTxnUptInfo.sImpFileTime!=null) {
 					return false;
 				}
-				if (sTermTime!=null ? !sTermTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sTermTime)) : tbCapTxnUptInfo.sTermTime!=null) {
+				if (sTermTime!=null ? !sTermTime.toString().equals(tbCapTxnUptInfo.sTermTime) : tbCapTxnUptInfo.sTermTime!=null) {
 					return false;
 				}
-				if (sImpFileName!=null ? !sImpFileName.toString().equals(String.valueOf(tbCapTxnUptInfo.sImpFileName)) : tbCapTxnUptInfo.sImpFileName!=null) {
+				if (sImpFileName!=null ? !sImpFileName.toString().equals(tbCapTxnUptInfo.sImpFileName) : tbCapTxnUptInfo.sImpFileName!=null) {
 					return false;
 				}
-				if (sForwardSendDate!=null ? !sForwardSendDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardSendDate)) : tbCapTxnUptInfo.sForwardSendDate!=null) {
+				if (sForwardSendDate!=null ? !sForwardSendDate.toString().equals(tbCapTxnUptInfo.sForwardSendDate) : tbCapTxnUptInfo.sForwardSendDate!=null) {
 					return false;
 				}
-				if (sForwardSendTime!=null ? !sForwardSendTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardSendTime)) : tbCapTxnUptInfo.sForwardSendTime!=null) {
+				if (sForwardSendTime!=null ? !sForwardSendTime.toString().equals(tbCapTxnUptInfo.sForwardSendTime) : tbCapTxnUptInfo.sForwardSendTime!=null) {
 					return false;
 				}
-				if (sForwardRecvDate!=null ? !sForwardRecvDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRecvDate)) : tbCapTxnUptInfo.sForwardRecvDate!=null) {
+				if (sForwardRecvDate!=null ? !sForwardRecvDate.toString().equals(tbCapTxnUptInfo.sForwardRecvDate) : tbCapTxnUptInfo.sForwardRecvDate!=null) {
 					return false;
 				}
-				if (sForwardRecvTime!=null ? !sForwardRecvTime.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRecvTime)) : tbCapTxnUptInfo.sForwardRecvTime!=null) {
+				if (sForwardRecvTime!=null ? !sForwardRecvTime.toString().equals(tbCapTxnUptInfo.sForwardRecvTime) : tbCapTxnUptInfo.sForwardRecvTime!=null) {
 					return false;
 				}
-				if (sForwardRespCode!=null ? !sForwardRespCode.toString().equals(String.valueOf(tbCapTxnUptInfo.sForwardRespCode)) : tbCapTxnUptInfo.sForwardRespCode!=null) {
+				if (sForwardRespCode!=null ? !sForwardRespCode.toString().equals(tbCapTxnUptInfo.sForwardRespCode) : tbCapTxnUptInfo.sForwardRespCode!=null) {
 					return false;
 				}
-				if (sDeviceId!=null ? !sDeviceId.toString().equals(String.valueOf(tbCapTxnUptInfo.sDeviceId)) : tbCapTxnUptInfo.sDeviceId!=null) {
+				if (sDeviceId!=null ? !sDeviceId.toString().equals(tbCapTxnUptInfo.sDeviceId) : tbCapTxnUptInfo.sDeviceId!=null) {
 					return false;
 				}
-				if (sRecordDate!=null ? !sRecordDate.toString().equals(String.valueOf(tbCapTxnUptInfo.sRecordDate)) : tbCapTxnUptInfo.sRecordDate!=null) {
+				if (sRecordDate!=null ? !sRecordDate.toString().equals(tbCapTxnUptInfo.sRecordDate) : tbCapTxnUptInfo.sRecordDate!=null) {
 					return false;
 				}
-				if (sAutoloadAtc!=null ? !sAutoloadAtc.toString().equals(String.valueOf(tbCapTxnUptInfo.sAutoloadAtc)) : tbCapTxnUptInfo.sAutoloadAtc!=null) {
+				if (sAutoloadAtc!=null ? !sAutoloadAtc.toString().equals(tbCapTxnUptInfo.sAutoloadAtc) : tbCapTxnUptInfo.sAutoloadAtc!=null) {
 					return false;
 				}
 				if (sAutoloadValues!=null ? !sAutoloadValues.toString().equals(String.valueOf(tbCapTxnUptInfo.sAutoloadValues)) : tbCapTxnUptInfo.sAutoloadValues!=null) {
@@ -2467,7 +2467,7 @@ return pk;
 				if (!String.valueOf(sUiSrc).equals(String.valueOf(tbCapTxnUptInfo.sUiSrc))) {
 					return false;
 				}
-				if (sTransType!=null ? !sTransType.toString().equals(String.valueOf(tbCapTxnUptInfo.sTransType)) : tbCapTxnUptInfo.sTransType!=null) {
+				if (sTransType!=null ? !sTransType.toString().equals(tbCapTxnUptInfo.sTransType) : tbCapTxnUptInfo.sTransType!=null) {
 					return false;
 				}
 		

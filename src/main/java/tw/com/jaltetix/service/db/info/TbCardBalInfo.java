@@ -654,21 +654,21 @@ public class TbCardBalInfo implements Serializable {
     if (!String.valueOf(this.sCrBonusQty).equals(String.valueOf(tbCardBalInfo.sCrBonusQty))) return false;
     if (!String.valueOf(this.sDbBonusQty).equals(String.valueOf(tbCardBalInfo.sDbBonusQty))) return false;
     if (!String.valueOf(this.sBalBonusQty).equals(String.valueOf(tbCardBalInfo.sBalBonusQty))) return false;
-    if (sProcDate != null ? !this.sProcDate.toString().equals(String.valueOf(tbCardBalInfo.sProcDate))
+    if (sProcDate != null ? !this.sProcDate.toString().equals(tbCardBalInfo.sProcDate)
                           : tbCardBalInfo.sProcDate != null) return false;
-    if (sExtendDate != null ? !this.sExtendDate.toString().equals(String.valueOf(tbCardBalInfo.sExtendDate))
+    if (sExtendDate != null ? !this.sExtendDate.toString().equals(tbCardBalInfo.sExtendDate)
                             : tbCardBalInfo.sExtendDate != null) return false;
     if (!String.valueOf(this.sExtendQty).equals(String.valueOf(tbCardBalInfo.sExtendQty))) return false;
     if (!String.valueOf(this.sCleanQty).equals(String.valueOf(tbCardBalInfo.sCleanQty))) return false;
-    if (sCleanDate != null ? !this.sCleanDate.toString().equals(String.valueOf(tbCardBalInfo.sCleanDate))
+    if (sCleanDate != null ? !this.sCleanDate.toString().equals(tbCardBalInfo.sCleanDate)
                            : tbCardBalInfo.sCleanDate != null) return false;
-    if (sExtendRcode != null ? !this.sExtendRcode.toString().equals(String.valueOf(tbCardBalInfo.sExtendRcode))
+    if (sExtendRcode != null ? !this.sExtendRcode.toString().equals(tbCardBalInfo.sExtendRcode)
                              : tbCardBalInfo.sExtendRcode != null) return false;
-    if (sBadBonusDate != null ? !this.sBadBonusDate.toString().equals(String.valueOf(tbCardBalInfo.sBadBonusDate))
+    if (sBadBonusDate != null ? !this.sBadBonusDate.toString().equals(tbCardBalInfo.sBadBonusDate)
                               : tbCardBalInfo.sBadBonusDate != null) return false;
     if (!String.valueOf(this.sBadBonusRcode).equals(String.valueOf(tbCardBalInfo.sBadBonusRcode))) return false;
     if (!String.valueOf(this.sRefundQty).equals(String.valueOf(tbCardBalInfo.sRefundQty))) return false;
-    if (sRefundDate != null ? !this.sRefundDate.toString().equals(String.valueOf(tbCardBalInfo.sRefundDate))
+    if (sRefundDate != null ? !this.sRefundDate.toString().equals(tbCardBalInfo.sRefundDate)
                             : tbCardBalInfo.sRefundDate != null) return false;
 
     return true;

@@ -469,42 +469,42 @@ public class TbCardCatInfo implements Serializable
 				return false;
 			}
 
-			if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(String.valueOf(tbCardCatInfo.sCardCatDesc)) : tbCardCatInfo.sCardCatDesc != null)
+			if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(tbCardCatInfo.sCardCatDesc) : tbCardCatInfo.sCardCatDesc != null)
 			{
 				return false;
 			}
 
-			if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardCatInfo.sUptUserid)) : tbCardCatInfo.sUptUserid != null)
+			if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardCatInfo.sUptUserid) : tbCardCatInfo.sUptUserid != null)
 			{
 				return false;
 			}
 
-			if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardCatInfo.sUptDate)) : tbCardCatInfo.sUptDate != null)
+			if (sUptDate != null ? !sUptDate.toString().equals(tbCardCatInfo.sUptDate) : tbCardCatInfo.sUptDate != null)
 			{
 				return false;
 			}
 
-			if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardCatInfo.sUptTime)) : tbCardCatInfo.sUptTime != null)
+			if (sUptTime != null ? !sUptTime.toString().equals(tbCardCatInfo.sUptTime) : tbCardCatInfo.sUptTime != null)
 			{
 				return false;
 			}
 
-			if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardCatInfo.sAprvUserid)) : tbCardCatInfo.sAprvUserid != null)
+			if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardCatInfo.sAprvUserid) : tbCardCatInfo.sAprvUserid != null)
 			{
 				return false;
 			}
 
-			if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardCatInfo.sAprvDate)) : tbCardCatInfo.sAprvDate != null)
+			if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardCatInfo.sAprvDate) : tbCardCatInfo.sAprvDate != null)
 			{
 				return false;
 			}
 
-			if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardCatInfo.sAprvTime)) : tbCardCatInfo.sAprvTime != null)
+			if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardCatInfo.sAprvTime) : tbCardCatInfo.sAprvTime != null)
 			{
 				return false;
 			}
 
-			if (sBankFlag != null ? !sBankFlag.toString().equals(String.valueOf(tbCardCatInfo.sBankFlag)) : tbCardCatInfo.sBankFlag != null)
+			if (sBankFlag != null ? !sBankFlag.toString().equals(tbCardCatInfo.sBankFlag) : tbCardCatInfo.sBankFlag != null)
 			{
 				return false;
 			}

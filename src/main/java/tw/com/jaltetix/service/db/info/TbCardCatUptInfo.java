@@ -557,16 +557,16 @@ public class TbCardCatUptInfo implements Serializable
 
     if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardCatUptInfo.sCardCatId))) return false;
     if (!String.valueOf(sCardCatName).equals(String.valueOf(tbCardCatUptInfo.sCardCatName))) return false;
-    if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(String.valueOf(tbCardCatUptInfo.sCardCatDesc)) : tbCardCatUptInfo.sCardCatDesc != null) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sUptUserid)) : tbCardCatUptInfo.sUptUserid != null) return false;
+    if (sCardCatDesc != null ? !sCardCatDesc.toString().equals(tbCardCatUptInfo.sCardCatDesc) : tbCardCatUptInfo.sCardCatDesc != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardCatUptInfo.sUptUserid) : tbCardCatUptInfo.sUptUserid != null) return false;
     if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardCatUptInfo.sUptDate))) return false;
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardCatUptInfo.sUptTime))) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvUserid)) : tbCardCatUptInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvDate)) : tbCardCatUptInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvTime)) : tbCardCatUptInfo.sAprvTime != null) return false;
-    if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardCatUptInfo.sUptStatus)) : tbCardCatUptInfo.sUptStatus != null) return false;
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardCatUptInfo.sAprvStatus)) : tbCardCatUptInfo.sAprvStatus != null) return false;
-    if (sBankFlag != null ? !sBankFlag.toString().equals(String.valueOf(tbCardCatUptInfo.sBankFlag)) : tbCardCatUptInfo.sBankFlag != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardCatUptInfo.sAprvUserid) : tbCardCatUptInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardCatUptInfo.sAprvDate) : tbCardCatUptInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardCatUptInfo.sAprvTime) : tbCardCatUptInfo.sAprvTime != null) return false;
+    if (sUptStatus != null ? !sUptStatus.toString().equals(tbCardCatUptInfo.sUptStatus) : tbCardCatUptInfo.sUptStatus != null) return false;
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardCatUptInfo.sAprvStatus) : tbCardCatUptInfo.sAprvStatus != null) return false;
+    if (sBankFlag != null ? !sBankFlag.toString().equals(tbCardCatUptInfo.sBankFlag) : tbCardCatUptInfo.sBankFlag != null) return false;
 
     return true;
   }

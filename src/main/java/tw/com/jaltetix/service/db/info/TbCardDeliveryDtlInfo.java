@@ -721,32 +721,32 @@ public class TbCardDeliveryDtlInfo implements Serializable
         }
 
         // From here on, a null field on this side matches only a null field on the other side.
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sUptUserid)) : tbCardDeliveryDtlInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardDeliveryDtlInfo.sUptUserid) : tbCardDeliveryDtlInfo.sUptUserid != null)
         {
             return false;
         }
 
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sUptDate)) : tbCardDeliveryDtlInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbCardDeliveryDtlInfo.sUptDate) : tbCardDeliveryDtlInfo.sUptDate != null)
         {
             return false;
         }
 
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sUptTime)):tbCardDeliveryDtlInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbCardDeliveryDtlInfo.sUptTime):tbCardDeliveryDtlInfo.sUptTime != null)
         {
             return false;
         }
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sAprvUserid)):tbCardDeliveryDtlInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardDeliveryDtlInfo.sAprvUserid):tbCardDeliveryDtlInfo.sAprvUserid != null)
         {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sAprvDate)):tbCardDeliveryDtlInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardDeliveryDtlInfo.sAprvDate):tbCardDeliveryDtlInfo.sAprvDate != null)
         {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardDeliveryDtlInfo.sAprvTime)):tbCardDeliveryDtlInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardDeliveryDtlInfo.sAprvTime):tbCardDeliveryDtlInfo.sAprvTime != null)
         {
             return false;
         }

@@ -586,21 +586,21 @@ public class TbCardDeliveryDtlUptInfo implements Serializable
         // count as equal.
         if(sDeliveryQty != null ? tbCardDeliveryDtlUptInfo.sDeliveryQty == null || !sDeliveryQty.toString().equals(tbCardDeliveryDtlUptInfo.sDeliveryQty.toString()) : tbCardDeliveryDtlUptInfo.sDeliveryQty != null)
             return false;
-        if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptUserid)) : tbCardDeliveryDtlUptInfo.sUptUserid != null)
+        if(sUptUserid != null ? !sUptUserid.toString().equals(tbCardDeliveryDtlUptInfo.sUptUserid) : tbCardDeliveryDtlUptInfo.sUptUserid != null)
             return false;
         if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptDate)))
             return false;
         if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptTime)))
             return false;
-        if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sAprvUserid)) : tbCardDeliveryDtlUptInfo.sAprvUserid != null)
+        if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardDeliveryDtlUptInfo.sAprvUserid) : tbCardDeliveryDtlUptInfo.sAprvUserid != null)
             return false;
-        if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sAprvDate)) : tbCardDeliveryDtlUptInfo.sAprvDate != null)
+        if(sAprvDate != null ? !sAprvDate.toString().equals(tbCardDeliveryDtlUptInfo.sAprvDate) : tbCardDeliveryDtlUptInfo.sAprvDate != null)
             return false;
-        if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sAprvTime)) : tbCardDeliveryDtlUptInfo.sAprvTime != null)
+        if(sAprvTime != null ? !sAprvTime.toString().equals(tbCardDeliveryDtlUptInfo.sAprvTime) : tbCardDeliveryDtlUptInfo.sAprvTime != null)
             return false;
-        if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sUptStatus)) : tbCardDeliveryDtlUptInfo.sUptStatus != null)
+        if(sUptStatus != null ? !sUptStatus.toString().equals(tbCardDeliveryDtlUptInfo.sUptStatus) : tbCardDeliveryDtlUptInfo.sUptStatus != null)
             return false;
-        if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardDeliveryDtlUptInfo.sAprvStatus)) : tbCardDeliveryDtlUptInfo.sAprvStatus != null)
+        if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardDeliveryDtlUptInfo.sAprvStatus) : tbCardDeliveryDtlUptInfo.sAprvStatus != null)
             return false;
         return true;
     }

@@ -628,14 +628,14 @@ public class TbCardDeliveryInfo implements Serializable{
 	if (!String.valueOf(sDeliverySourceType).equals(String.valueOf(tbCardDeliveryInfo.sDeliverySourceType))) return false;
 	
 	// Null-checked fields: two nulls match, and a null here never equals a non-null there.
-	if (sDeliverySourceId != null ? !sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliverySourceId)) :
+	if (sDeliverySourceId != null ? !sDeliverySourceId.toString().equals(tbCardDeliveryInfo.sDeliverySourceId) :
 	        tbCardDeliveryInfo.sDeliverySourceId != null) return false;
 
 
 	if (!String.valueOf(sDeliveryDestType).equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDestType))) return false;
 
 	
-	if (sDeliveryDestId != null ? !sDeliveryDestId.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDestId)) :
+	if (sDeliveryDestId != null ? !sDeliveryDestId.toString().equals(tbCardDeliveryInfo.sDeliveryDestId) :
 	        tbCardDeliveryInfo.sDeliveryDestId != null) return false;
 
 
@@ -643,25 +643,25 @@ public class TbCardDeliveryInfo implements Serializable{
 
 	if (!String.valueOf(sDefaultCardStatus).equals(String.valueOf(tbCardDeliveryInfo.sDefaultCardStatus))) return false;
 	    
-	if (sDeliveryDesc != null ? !sDeliveryDesc.toString().equals(String.valueOf(tbCardDeliveryInfo.sDeliveryDesc)) :
+	if (sDeliveryDesc != null ? !sDeliveryDesc.toString().equals(tbCardDeliveryInfo.sDeliveryDesc) :
 	    		tbCardDeliveryInfo.sDeliveryDesc != null) return false;
 	
-	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptUserid)) :
+	if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardDeliveryInfo.sUptUserid) :
 	    		tbCardDeliveryInfo.sUptUserid != null) return false;
 	    
-	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptDate)) : 
+	if (sUptDate != null ? !sUptDate.toString().equals(tbCardDeliveryInfo.sUptDate) : 
 	    		tbCardDeliveryInfo.sUptDate != null) return false;
 	
-	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardDeliveryInfo.sUptTime)) : 
+	if (sUptTime != null ? !sUptTime.toString().equals(tbCardDeliveryInfo.sUptTime) : 
 	    		tbCardDeliveryInfo.sUptTime != null) return false;
 	
-	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvUserid)) :
+	if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardDeliveryInfo.sAprvUserid) :
 	        tbCardDeliveryInfo.sAprvUserid != null) return false;
 	
-	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvDate)) : 
+	if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardDeliveryInfo.sAprvDate) : 
 	    		tbCardDeliveryInfo.sAprvDate != null) return false;
 
-	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardDeliveryInfo.sAprvTime)) : 
+	if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardDeliveryInfo.sAprvTime) : 
 		tbCardDeliveryInfo.sAprvTime != null) return false;
 
 	if (!String.valueOf(sIssMemId).equals(String.valueOf(tbCardDeliveryInfo.sIssMemId))) return false;

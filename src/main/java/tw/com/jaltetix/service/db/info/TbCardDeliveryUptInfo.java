@@ -862,7 +862,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 			return false;
 		}
 		// Fields tested in this form may be null on this side, and two nulls count as equal.
-		if (this.sDeliverySourceId != null ? !this.sDeliverySourceId.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliverySourceId)) : tbCardDeliveryUptInfo.sDeliverySourceId != null)
+		if (this.sDeliverySourceId != null ? !this.sDeliverySourceId.toString().equals(tbCardDeliveryUptInfo.sDeliverySourceId) : tbCardDeliveryUptInfo.sDeliverySourceId != null)
 		{
 			return false;
 		}
@@ -870,7 +870,7 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sDeliveryDestId != null ? !this.sDeliveryDestId.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDestId)) : tbCardDeliveryUptInfo.sDeliveryDestId != null)
+		if (this.sDeliveryDestId != null ? !this.sDeliveryDestId.toString().equals(tbCardDeliveryUptInfo.sDeliveryDestId) : tbCardDeliveryUptInfo.sDeliveryDestId != null)
 		{
 			return false;
 		}
@@ -882,11 +882,11 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sDeliveryDesc != null ? !this.sDeliveryDesc.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sDeliveryDesc)) : tbCardDeliveryUptInfo.sDeliveryDesc != null)
+		if (this.sDeliveryDesc != null ? !this.sDeliveryDesc.toString().equals(tbCardDeliveryUptInfo.sDeliveryDesc) : tbCardDeliveryUptInfo.sDeliveryDesc != null)
 		{
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sUptUserid)) : tbCardDeliveryUptInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCardDeliveryUptInfo.sUptUserid) : tbCardDeliveryUptInfo.sUptUserid != null)
 		{
 			return false;
 		}
@@ -898,23 +898,23 @@ public class TbCardDeliveryUptInfo  implements Serializable
 		{
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvUserid)) : tbCardDeliveryUptInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCardDeliveryUptInfo.sAprvUserid) : tbCardDeliveryUptInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvDate)) : tbCardDeliveryUptInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCardDeliveryUptInfo.sAprvDate) : tbCardDeliveryUptInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvTime)) : tbCardDeliveryUptInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCardDeliveryUptInfo.sAprvTime) : tbCardDeliveryUptInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sUptStatus)) : tbCardDeliveryUptInfo.sUptStatus != null)
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCardDeliveryUptInfo.sUptStatus) : tbCardDeliveryUptInfo.sUptStatus != null)
 		{
 			return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCardDeliveryUptInfo.sAprvStatus)) : tbCardDeliveryUptInfo.sAprvStatus != null)
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCardDeliveryUptInfo.sAprvStatus) : tbCardDeliveryUptInfo.sAprvStatus != null)
 		{
 			return false;
 		}

@@ -4491,22 +4491,22 @@ public class TbCardInfo implements Serializable
         // Guarded pattern used for most columns: two nulls count as equal, and a null here matches
         // only a null on the other side.
         if (sCustId != null) {
-            if (!this.sCustId.toString().equals(String.valueOf(tbCardInfo.sCustId))) return false;
+            if (!this.sCustId.toString().equals(tbCardInfo.sCustId)) return false;
         } else {
             if (tbCardInfo.sCustId != null) return false;
         }
         if (sCardholderId != null) {
-            if (!this.sCardholderId.toString().equals(String.valueOf(tbCardInfo.sCardholderId))) return false;
+            if (!this.sCardholderId.toString().equals(tbCardInfo.sCardholderId)) return false;
         } else {
             if (tbCardInfo.sCardholderId != null) return false;
         }
         if (sAssociatorId != null) {
-            if (!this.sAssociatorId.toString().equals(String.valueOf(tbCardInfo.sAssociatorId))) return false;
+            if (!this.sAssociatorId.toString().equals(tbCardInfo.sAssociatorId)) return false;
         } else {
             if (tbCardInfo.sAssociatorId != null) return false;
         }
         if (sAcctId != null) {
-            if (!this.sAcctId.toString().equals(String.valueOf(tbCardInfo.sAcctId))) return false;
+            if (!this.sAcctId.toString().equals(tbCardInfo.sAcctId)) return false;
         } else {
             if (tbCardInfo.sAcctId != null) return false;
         }
@@ -4517,69 +4517,69 @@ public class TbCardInfo implements Serializable
         // unequal.
         if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(tbCardInfo.sExpiryDate))) return false;
         if (sActiveDate != null) {
-            if (!this.sActiveDate.toString().equals(String.valueOf(tbCardInfo.sActiveDate))) return false;
+            if (!this.sActiveDate.toString().equals(tbCardInfo.sActiveDate)) return false;
         } else {
             if (tbCardInfo.sActiveDate != null) return false;
         }
         if (sCreditCardNo != null) {
-            if (!this.sCreditCardNo.toString().equals(String.valueOf(tbCardInfo.sCreditCardNo))) return false;
+            if (!this.sCreditCardNo.toString().equals(tbCardInfo.sCreditCardNo)) return false;
         } else {
             if (tbCardInfo.sCreditCardNo != null) return false;
         }
         if (sCreditExpiryDate != null) {
-            if (!this.sCreditExpiryDate.toString().equals(String.valueOf(tbCardInfo.sCreditExpiryDate))) return false;
+            if (!this.sCreditExpiryDate.toString().equals(tbCardInfo.sCreditExpiryDate)) return false;
         } else {
             if (tbCardInfo.sCreditExpiryDate != null) return false;
         }
         if (sCreditActiveDate != null) {
-            if (!this.sCreditActiveDate.toString().equals(String.valueOf(tbCardInfo.sCreditActiveDate))) return false;
+            if (!this.sCreditActiveDate.toString().equals(tbCardInfo.sCreditActiveDate)) return false;
         } else {
             if (tbCardInfo.sCreditActiveDate != null) return false;
         }
         if (sCreditApprovalDate != null) {
-            if (!this.sCreditApprovalDate.toString().equals(String.valueOf(tbCardInfo.sCreditApprovalDate))) return false;
+            if (!this.sCreditApprovalDate.toString().equals(tbCardInfo.sCreditApprovalDate)) return false;
         } else {
             if (tbCardInfo.sCreditApprovalDate != null) return false;
         }
         if (!String.valueOf(this.sPrimaryCard).equals(String.valueOf(tbCardInfo.sPrimaryCard))) return false;
         if (sCardLevel != null) {
-            if (!this.sCardLevel.toString().equals(String.valueOf(tbCardInfo.sCardLevel))) return false;
+            if (!this.sCardLevel.toString().equals(tbCardInfo.sCardLevel)) return false;
         } else {
             if (tbCardInfo.sCardLevel != null) return false;
         }
         if (sCardPlan != null) {
-            if (!this.sCardPlan.toString().equals(String.valueOf(tbCardInfo.sCardPlan))) return false;
+            if (!this.sCardPlan.toString().equals(tbCardInfo.sCardPlan)) return false;
         } else {
             if (tbCardInfo.sCardPlan != null) return false;
         }
         if (!String.valueOf(this.sStatus).equals(String.valueOf(tbCardInfo.sStatus))) return false;
         if (sStatusUpdateDate != null) {
-            if (!this.sStatusUpdateDate.toString().equals(String.valueOf(tbCardInfo.sStatusUpdateDate))) return false;
+            if (!this.sStatusUpdateDate.toString().equals(tbCardInfo.sStatusUpdateDate)) return false;
         } else {
             if (tbCardInfo.sStatusUpdateDate != null) return false;
         }
         if (sFailCode != null) {
-            if (!this.sFailCode.toString().equals(String.valueOf(tbCardInfo.sFailCode))) return false;
+            if (!this.sFailCode.toString().equals(tbCardInfo.sFailCode)) return false;
         } else {
             if (tbCardInfo.sFailCode != null) return false;
         }
         if (sRegDate != null) {
-            if (!this.sRegDate.toString().equals(String.valueOf(tbCardInfo.sRegDate))) return false;
+            if (!this.sRegDate.toString().equals(tbCardInfo.sRegDate)) return false;
         } else {
             if (tbCardInfo.sRegDate != null) return false;
         }
         if (sRegTime != null) {
-            if (!this.sRegTime.toString().equals(String.valueOf(tbCardInfo.sRegTime))) return false;
+            if (!this.sRegTime.toString().equals(tbCardInfo.sRegTime)) return false;
         } else {
             if (tbCardInfo.sRegTime != null) return false;
         }
         if (sOutfile != null) {
-            if (!this.sOutfile.toString().equals(String.valueOf(tbCardInfo.sOutfile))) return false;
+            if (!this.sOutfile.toString().equals(tbCardInfo.sOutfile)) return false;
         } else {
             if (tbCardInfo.sOutfile != null) return false;
         }
         if (sInfile != null) {
-            if (!this.sInfile.toString().equals(String.valueOf(tbCardInfo.sInfile))) return false;
+            if (!this.sInfile.toString().equals(tbCardInfo.sInfile)) return false;
         } else {
             if (tbCardInfo.sInfile != null) return false;
         }
@@ -4587,75 +4587,75 @@ public class TbCardInfo implements Serializable
         // The five user-defined columns sUd1 to sUd5 each use the guarded pattern and are compared
         // independently.
         if (sUd1 != null) {
-            if (!this.sUd1.toString().equals(String.valueOf(tbCardInfo.sUd1))) return false;
+            if (!this.sUd1.toString().equals(tbCardInfo.sUd1)) return false;
         } else {
             if (tbCardInfo.sUd1 != null) return false;
         }
         if (sUd2 != null) {
-            if (!this.sUd2.toString().equals(String.valueOf(tbCardInfo.sUd2))) return false;
+            if (!this.sUd2.toString().equals(tbCardInfo.sUd2)) return false;
         } else {
             if (tbCardInfo.sUd2 != null) return false;
         }
         if (sUd3 != null) {
-            if (!this.sUd3.toString().equals(String.valueOf(tbCardInfo.sUd3))) return false;
+            if (!this.sUd3.toString().equals(tbCardInfo.sUd3)) return false;
         } else {
             if (tbCardInfo.sUd3 != null) return false;
         }
         if (sUd4 != null) {
-            if (!this.sUd4.toString().equals(String.valueOf(tbCardInfo.sUd4))) return false;
+            if (!this.sUd4.toString().equals(tbCardInfo.sUd4)) return false;
         } else {
             if (tbCardInfo.sUd4 != null) return false;
         }
         if (sUd5 != null) {
-            if (!this.sUd5.toString().equals(String.valueOf(tbCardInfo.sUd5))) return false;
+            if (!this.sUd5.toString().equals(tbCardInfo.sUd5)) return false;
         } else {
             if (tbCardInfo.sUd5 != null) return false;
         }
         if (sBillCutDay != null) {
-            if (!this.sBillCutDay.toString().equals(String.valueOf(tbCardInfo.sBillCutDay))) return false;
+            if (!this.sBillCutDay.toString().equals(tbCardInfo.sBillCutDay)) return false;
         } else {
             if (tbCardInfo.sBillCutDay != null) return false;
         }
         // Update and approval user, date and time take part in equality, so two records with
         // identical card data but different audit stamps are not equal.
         if (sUptUserid != null) {
-            if (!this.sUptUserid.toString().equals(String.valueOf(tbCardInfo.sUptUserid))) return false;
+            if (!this.sUptUserid.toString().equals(tbCardInfo.sUptUserid)) return false;
         } else {
             if (tbCardInfo.sUptUserid != null) return false;
         }
         if (sUptDate != null) {
-            if (!this.sUptDate.toString().equals(String.valueOf(tbCardInfo.sUptDate))) return false;
+            if (!this.sUptDate.toString().equals(tbCardInfo.sUptDate)) return false;
         } else {
             if (tbCardInfo.sUptDate != null) return false;
         }
         if (sUptTime != null) {
-            if (!this.sUptTime.toString().equals(String.valueOf(tbCardInfo.sUptTime))) return false;
+            if (!this.sUptTime.toString().equals(tbCardInfo.sUptTime)) return false;
         } else {
             if (tbCardInfo.sUptTime != null) return false;
         }
         if (sAprvUserid != null) {
-            if (!this.sAprvUserid.toString().equals(String.valueOf(tbCardInfo.sAprvUserid))) return false;
+            if (!this.sAprvUserid.toString().equals(tbCardInfo.sAprvUserid)) return false;
         } else {
             if (tbCardInfo.sAprvUserid != null) return false;
         }
         if (sAprvDate != null) {
-            if (!this.sAprvDate.toString().equals(String.valueOf(tbCardInfo.sAprvDate))) return false;
+            if (!this.sAprvDate.toString().equals(tbCardInfo.sAprvDate)) return false;
         } else {
             if (tbCardInfo.sAprvDate != null) return false;
         }
         if (sAprvTime != null) {
-            if (!this.sAprvTime.toString().equals(String.valueOf(tbCardInfo.sAprvTime))) return false;
+            if (!this.sAprvTime.toString().equals(tbCardInfo.sAprvTime)) return false;
         } else {
             if (tbCardInfo.sAprvTime != null) return false;
         }
         if (!String.valueOf(this.sBalTransferFlag).equals(String.valueOf(tbCardInfo.sBalTransferFlag))) return false;
         if (sNewBillCutDay != null) {
-            if (!this.sNewBillCutDay.toString().equals(String.valueOf(tbCardInfo.sNewBillCutDay))) return false;
+            if (!this.sNewBillCutDay.toString().equals(tbCardInfo.sNewBillCutDay)) return false;
         } else {
             if (tbCardInfo.sNewBillCutDay != null) return false;
         }
         if (sBillValidDate != null) {
-            if (!this.sBillValidDate.toString().equals(String.valueOf(tbCardInfo.sBillValidDate))) return false;
+            if (!this.sBillValidDate.toString().equals(tbCardInfo.sBillValidDate)) return false;
         } else {
             if (tbCardInfo.sBillValidDate != null) return false;
         }
@@ -4667,104 +4667,104 @@ public class TbCardInfo implements Serializable
         // Same text-based numeric comparison as the preload amount above.
         if (sCardFee == null ? tbCardInfo.sCardFee != null : (tbCardInfo.sCardFee == null || !this.sCardFee.toString().equals(tbCardInfo.sCardFee.toString()))) return false;
         if (sPreloadDwDate != null) {
-            if (!this.sPreloadDwDate.toString().equals(String.valueOf(tbCardInfo.sPreloadDwDate))) return false;
+            if (!this.sPreloadDwDate.toString().equals(tbCardInfo.sPreloadDwDate)) return false;
         } else {
             if (tbCardInfo.sPreloadDwDate != null) return false;
         }
         if (sDeliveryStatus != null) {
-            if (!this.sDeliveryStatus.toString().equals(String.valueOf(tbCardInfo.sDeliveryStatus))) return false;
+            if (!this.sDeliveryStatus.toString().equals(tbCardInfo.sDeliveryStatus)) return false;
         } else {
             if (tbCardInfo.sDeliveryStatus != null) return false;
         }
         if (sLastCardNo != null) {
-            if (!this.sLastCardNo.toString().equals(String.valueOf(tbCardInfo.sLastCardNo))) return false;
+            if (!this.sLastCardNo.toString().equals(tbCardInfo.sLastCardNo)) return false;
         } else {
             if (tbCardInfo.sLastCardNo != null) return false;
         }
         if (sLastExpiryDate != null) {
-            if (!this.sLastExpiryDate.toString().equals(String.valueOf(tbCardInfo.sLastExpiryDate))) return false;
+            if (!this.sLastExpiryDate.toString().equals(tbCardInfo.sLastExpiryDate)) return false;
         } else {
             if (tbCardInfo.sLastExpiryDate != null) return false;
         }
         if (sLastLmsInvoiceNo != null) {
-            if (!this.sLastLmsInvoiceNo.toString().equals(String.valueOf(tbCardInfo.sLastLmsInvoiceNo))) return false;
+            if (!this.sLastLmsInvoiceNo.toString().equals(tbCardInfo.sLastLmsInvoiceNo)) return false;
         } else {
             if (tbCardInfo.sLastLmsInvoiceNo != null) return false;
         }
         if (sLastEdcDateTime != null) {
-            if (!this.sLastEdcDateTime.toString().equals(String.valueOf(tbCardInfo.sLastEdcDateTime))) return false;
+            if (!this.sLastEdcDateTime.toString().equals(tbCardInfo.sLastEdcDateTime)) return false;
         } else {
             if (tbCardInfo.sLastEdcDateTime != null) return false;
         }
         if (sActiveFlag != null) {
-            if (!this.sActiveFlag.toString().equals(String.valueOf(tbCardInfo.sActiveFlag))) return false;
+            if (!this.sActiveFlag.toString().equals(tbCardInfo.sActiveFlag)) return false;
         } else {
             if (tbCardInfo.sActiveFlag != null) return false;
         }
         if (sInactiveDate != null) {
-            if (!this.sInactiveDate.toString().equals(String.valueOf(tbCardInfo.sInactiveDate))) return false;
+            if (!this.sInactiveDate.toString().equals(tbCardInfo.sInactiveDate)) return false;
         } else {
             if (tbCardInfo.sInactiveDate != null) return false;
         }
         if (sCleanDate != null) {
-            if (!this.sCleanDate.toString().equals(String.valueOf(tbCardInfo.sCleanDate))) return false;
+            if (!this.sCleanDate.toString().equals(tbCardInfo.sCleanDate)) return false;
         } else {
             if (tbCardInfo.sCleanDate != null) return false;
         }
         // The current status is compared separately above.
         if (!String.valueOf(this.sPreviousStatus).equals(String.valueOf(tbCardInfo.sPreviousStatus))) return false;
         if (sMifareUlUid != null) {
-            if (!this.sMifareUlUid.toString().equals(String.valueOf(tbCardInfo.sMifareUlUid))) return false;
+            if (!this.sMifareUlUid.toString().equals(tbCardInfo.sMifareUlUid)) return false;
         } else {
             if (tbCardInfo.sMifareUlUid != null) return false;
         }
         if (sFirstTxnDate != null) {
-            if (!this.sFirstTxnDate.toString().equals(String.valueOf(tbCardInfo.sFirstTxnDate))) return false;
+            if (!this.sFirstTxnDate.toString().equals(tbCardInfo.sFirstTxnDate)) return false;
         } else {
             if (tbCardInfo.sFirstTxnDate != null) return false;
         }
         if (sLastTxnDate != null) {
-            if (!this.sLastTxnDate.toString().equals(String.valueOf(tbCardInfo.sLastTxnDate))) return false;
+            if (!this.sLastTxnDate.toString().equals(tbCardInfo.sLastTxnDate)) return false;
         } else {
             if (tbCardInfo.sLastTxnDate != null) return false;
         }
         if (sShowCardNo != null) {
-            if (!this.sShowCardNo.toString().equals(String.valueOf(tbCardInfo.sShowCardNo))) return false;
+            if (!this.sShowCardNo.toString().equals(tbCardInfo.sShowCardNo)) return false;
         } else {
             if (tbCardInfo.sShowCardNo != null) return false;
         }
         if (sPbValidSdate != null) {
-            if (!this.sPbValidSdate.toString().equals(String.valueOf(tbCardInfo.sPbValidSdate))) return false;
+            if (!this.sPbValidSdate.toString().equals(tbCardInfo.sPbValidSdate)) return false;
         } else {
             if (tbCardInfo.sPbValidSdate != null) return false;
         }
         if (sPbValidEdate != null) {
-            if (!this.sPbValidEdate.toString().equals(String.valueOf(tbCardInfo.sPbValidEdate))) return false;
+            if (!this.sPbValidEdate.toString().equals(tbCardInfo.sPbValidEdate)) return false;
         } else {
             if (tbCardInfo.sPbValidEdate != null) return false;
         }
         if (sActiveCardFlag != null) {
-            if (!this.sActiveCardFlag.toString().equals(String.valueOf(tbCardInfo.sActiveCardFlag))) return false;
+            if (!this.sActiveCardFlag.toString().equals(tbCardInfo.sActiveCardFlag)) return false;
         } else {
             if (tbCardInfo.sActiveCardFlag != null) return false;
         }
         if (sLastReloadDate != null) {
-            if (!this.sLastReloadDate.toString().equals(String.valueOf(tbCardInfo.sLastReloadDate))) return false;
+            if (!this.sLastReloadDate.toString().equals(tbCardInfo.sLastReloadDate)) return false;
         } else {
             if (tbCardInfo.sLastReloadDate != null) return false;
         }
         if (sCardOpenOwner != null) {
-            if (!this.sCardOpenOwner.toString().equals(String.valueOf(tbCardInfo.sCardOpenOwner))) return false;
+            if (!this.sCardOpenOwner.toString().equals(tbCardInfo.sCardOpenOwner)) return false;
         } else {
             if (tbCardInfo.sCardOpenOwner != null) return false;
         }
         if (sFirstReloadDate != null) {
-            if (!this.sFirstReloadDate.toString().equals(String.valueOf(tbCardInfo.sFirstReloadDate))) return false;
+            if (!this.sFirstReloadDate.toString().equals(tbCardInfo.sFirstReloadDate)) return false;
         } else {
             if (tbCardInfo.sFirstReloadDate != null) return false;
         }
         if (sCardOwner != null) {
-            if (!this.sCardOwner.toString().equals(String.valueOf(tbCardInfo.sCardOwner))) return false;
+            if (!this.sCardOwner.toString().equals(tbCardInfo.sCardOwner)) return false;
         } else {
             if (tbCardInfo.sCardOwner != null) return false;
         }
@@ -4774,22 +4774,22 @@ public class TbCardInfo implements Serializable
         if (sTotalReloadAmt == null ? tbCardInfo.sTotalReloadAmt != null : (tbCardInfo.sTotalReloadAmt == null || !this.sTotalReloadAmt.toString().equals(tbCardInfo.sTotalReloadAmt.toString()))) return false;
         if (sTotalUseAmt == null ? tbCardInfo.sTotalUseAmt != null : (tbCardInfo.sTotalUseAmt == null || !this.sTotalUseAmt.toString().equals(tbCardInfo.sTotalUseAmt.toString()))) return false;
         if (sPbmProcDate != null) {
-            if (!this.sPbmProcDate.toString().equals(String.valueOf(tbCardInfo.sPbmProcDate))) return false;
+            if (!this.sPbmProcDate.toString().equals(tbCardInfo.sPbmProcDate)) return false;
         } else {
             if (tbCardInfo.sPbmProcDate != null) return false;
         }
         if (sAppAcctId != null) {
-            if (!this.sAppAcctId.toString().equals(String.valueOf(tbCardInfo.sAppAcctId))) return false;
+            if (!this.sAppAcctId.toString().equals(tbCardInfo.sAppAcctId)) return false;
         } else {
             if (tbCardInfo.sAppAcctId != null) return false;
         }
         if (sLifeCycle != null) {
-            if (!this.sLifeCycle.toString().equals(String.valueOf(tbCardInfo.sLifeCycle))) return false;
+            if (!this.sLifeCycle.toString().equals(tbCardInfo.sLifeCycle)) return false;
         } else {
             if (tbCardInfo.sLifeCycle != null) return false;
         }
         if (sWarrantyPeriod != null) {
-            if (!this.sWarrantyPeriod.toString().equals(String.valueOf(tbCardInfo.sWarrantyPeriod))) return false;
+            if (!this.sWarrantyPeriod.toString().equals(tbCardInfo.sWarrantyPeriod)) return false;
         } else {
             if (tbCardInfo.sWarrantyPeriod != null) return false;
         }
@@ -4801,34 +4801,34 @@ public class TbCardInfo implements Serializable
             if (tbCardInfo.sMinBalAmt != null) return false;
         }
         if (sBoxNo != null) {
-            if (!this.sBoxNo.toString().equals(String.valueOf(tbCardInfo.sBoxNo))) return false;
+            if (!this.sBoxNo.toString().equals(tbCardInfo.sBoxNo)) return false;
         } else {
             if (tbCardInfo.sBoxNo != null) return false;
         }
         if (sUpdateType != null) {
-            if (!this.sUpdateType.toString().equals(String.valueOf(tbCardInfo.sUpdateType))) return false;
+            if (!this.sUpdateType.toString().equals(tbCardInfo.sUpdateType)) return false;
         } else {
             if (tbCardInfo.sUpdateType != null) return false;
         }
         if (sCoBrandEntId != null) {
-            if (!this.sCoBrandEntId.toString().equals(String.valueOf(tbCardInfo.sCoBrandEntId))) return false;
+            if (!this.sCoBrandEntId.toString().equals(tbCardInfo.sCoBrandEntId)) return false;
         } else {
             if (tbCardInfo.sCoBrandEntId != null) return false;
         }
         if (sMassBatchNo != null) {
-            if (!this.sMassBatchNo.toString().equals(String.valueOf(tbCardInfo.sMassBatchNo))) return false;
+            if (!this.sMassBatchNo.toString().equals(tbCardInfo.sMassBatchNo)) return false;
         } else {
             if (tbCardInfo.sMassBatchNo != null) return false;
         }
         if (sMbrRegDate != null) {
-            if (!this.sMbrRegDate.toString().equals(String.valueOf(tbCardInfo.sMbrRegDate))) return false;
+            if (!this.sMbrRegDate.toString().equals(tbCardInfo.sMbrRegDate)) return false;
         } else {
             if (tbCardInfo.sMbrRegDate != null) return false;
         }
         if (!String.valueOf(this.sCardTypeId).equals(String.valueOf(tbCardInfo.sCardTypeId))) return false;
         if (!String.valueOf(this.sCardCatId).equals(String.valueOf(tbCardInfo.sCardCatId))) return false;
         if (sAutoReloadFlag != null) {
-            if (!this.sAutoReloadFlag.toString().equals(String.valueOf(tbCardInfo.sAutoReloadFlag))) return false;
+            if (!this.sAutoReloadFlag.toString().equals(tbCardInfo.sAutoReloadFlag)) return false;
         } else {
             if (tbCardInfo.sAutoReloadFlag != null) return false;
         }
@@ -4840,39 +4840,39 @@ public class TbCardInfo implements Serializable
             if (tbCardInfo.sAutoReloadValue != null) return false;
         }
         if (sHgCardNo != null) {
-            if (!this.sHgCardNo.toString().equals(String.valueOf(tbCardInfo.sHgCardNo))) return false;
+            if (!this.sHgCardNo.toString().equals(tbCardInfo.sHgCardNo)) return false;
         } else {
             if (tbCardInfo.sHgCardNo != null) return false;
         }
         if (sCustomerId != null) {
-            if (!this.sCustomerId.toString().equals(String.valueOf(tbCardInfo.sCustomerId))) return false;
+            if (!this.sCustomerId.toString().equals(tbCardInfo.sCustomerId)) return false;
         } else {
             if (tbCardInfo.sCustomerId != null) return false;
         }
         if (sSaleWay != null) {
-            if (!this.sSaleWay.toString().equals(String.valueOf(tbCardInfo.sSaleWay))) return false;
+            if (!this.sSaleWay.toString().equals(tbCardInfo.sSaleWay)) return false;
         } else {
             if (tbCardInfo.sSaleWay != null) return false;
         }
         if (!String.valueOf(this.sVipFlag).equals(String.valueOf(tbCardInfo.sVipFlag))) return false;
         if (sReturnCardWay != null) {
-            if (!this.sReturnCardWay.toString().equals(String.valueOf(tbCardInfo.sReturnCardWay))) return false;
+            if (!this.sReturnCardWay.toString().equals(tbCardInfo.sReturnCardWay)) return false;
         } else {
             if (tbCardInfo.sReturnCardWay != null) return false;
         }
         if (!String.valueOf(this.sTestFlag).equals(String.valueOf(tbCardInfo.sTestFlag))) return false;
         if (sBankId != null) {
-            if (!this.sBankId.toString().equals(String.valueOf(tbCardInfo.sBankId))) return false;
+            if (!this.sBankId.toString().equals(tbCardInfo.sBankId)) return false;
         } else {
             if (tbCardInfo.sBankId != null) return false;
         }
         if (sAutoRldEndDate != null) {
-            if (!this.sAutoRldEndDate.toString().equals(String.valueOf(tbCardInfo.sAutoRldEndDate))) return false;
+            if (!this.sAutoRldEndDate.toString().equals(tbCardInfo.sAutoRldEndDate)) return false;
         } else {
             if (tbCardInfo.sAutoRldEndDate != null) return false;
         }
         if (sPtaUnitNo != null) {
-            if (!this.sPtaUnitNo.toString().equals(String.valueOf(tbCardInfo.sPtaUnitNo))) return false;
+            if (!this.sPtaUnitNo.toString().equals(tbCardInfo.sPtaUnitNo)) return false;
         } else {
             if (tbCardInfo.sPtaUnitNo != null) return false;
         }
@@ -4884,105 +4884,105 @@ public class TbCardInfo implements Serializable
             if (tbCardInfo.sOnlineMaxAutoloadValues != null) return false;
         }
         if (sCreditCardType != null) {
-            if (!this.sCreditCardType.toString().equals(String.valueOf(tbCardInfo.sCreditCardType))) return false;
+            if (!this.sCreditCardType.toString().equals(tbCardInfo.sCreditCardType)) return false;
         } else {
             if (tbCardInfo.sCreditCardType != null) return false;
         }
         if (sPreviousLifeCycle != null) {
-            if (!this.sPreviousLifeCycle.toString().equals(String.valueOf(tbCardInfo.sPreviousLifeCycle))) return false;
+            if (!this.sPreviousLifeCycle.toString().equals(tbCardInfo.sPreviousLifeCycle)) return false;
         } else {
             if (tbCardInfo.sPreviousLifeCycle != null) return false;
         }
         if (sAutoReloadDate != null) {
-            if (!this.sAutoReloadDate.toString().equals(String.valueOf(tbCardInfo.sAutoReloadDate))) return false;
+            if (!this.sAutoReloadDate.toString().equals(tbCardInfo.sAutoReloadDate)) return false;
         } else {
             if (tbCardInfo.sAutoReloadDate != null) return false;
         }
         if (sIssueDate != null) {
-            if (!this.sIssueDate.toString().equals(String.valueOf(tbCardInfo.sIssueDate))) return false;
+            if (!this.sIssueDate.toString().equals(tbCardInfo.sIssueDate)) return false;
         } else {
             if (tbCardInfo.sIssueDate != null) return false;
         }
         // sExpDate is compared separately from sExpiryDate, so both must agree.
         if (sExpDate != null) {
-            if (!this.sExpDate.toString().equals(String.valueOf(tbCardInfo.sExpDate))) return false;
+            if (!this.sExpDate.toString().equals(tbCardInfo.sExpDate)) return false;
         } else {
             if (tbCardInfo.sExpDate != null) return false;
         }
         if (sSaleCode != null) {
-            if (!this.sSaleCode.toString().equals(String.valueOf(tbCardInfo.sSaleCode))) return false;
+            if (!this.sSaleCode.toString().equals(tbCardInfo.sSaleCode)) return false;
         } else {
             if (tbCardInfo.sSaleCode != null) return false;
         }
         if (sIffFileName != null) {
-            if (!this.sIffFileName.toString().equals(String.valueOf(tbCardInfo.sIffFileName))) return false;
+            if (!this.sIffFileName.toString().equals(tbCardInfo.sIffFileName)) return false;
         } else {
             if (tbCardInfo.sIffFileName != null) return false;
         }
         if (sExpHgDate != null) {
-            if (!this.sExpHgDate.toString().equals(String.valueOf(tbCardInfo.sExpHgDate))) return false;
+            if (!this.sExpHgDate.toString().equals(tbCardInfo.sExpHgDate)) return false;
         } else {
             if (tbCardInfo.sExpHgDate != null) return false;
         }
         if (sEpaGpDate != null) {
-            if (!this.sEpaGpDate.toString().equals(String.valueOf(tbCardInfo.sEpaGpDate))) return false;
+            if (!this.sEpaGpDate.toString().equals(tbCardInfo.sEpaGpDate)) return false;
         } else {
             if (tbCardInfo.sEpaGpDate != null) return false;
         }
         if (sEpaGpTime != null) {
-            if (!this.sEpaGpTime.toString().equals(String.valueOf(tbCardInfo.sEpaGpTime))) return false;
+            if (!this.sEpaGpTime.toString().equals(tbCardInfo.sEpaGpTime)) return false;
         } else {
             if (tbCardInfo.sEpaGpTime != null) return false;
         }
         if (sEpaGpCancelDate != null) {
-            if (!this.sEpaGpCancelDate.toString().equals(String.valueOf(tbCardInfo.sEpaGpCancelDate))) return false;
+            if (!this.sEpaGpCancelDate.toString().equals(tbCardInfo.sEpaGpCancelDate)) return false;
         } else {
             if (tbCardInfo.sEpaGpCancelDate != null) return false;
         }
         if (sEpaGpCancelTime != null) {
-            if (!this.sEpaGpCancelTime.toString().equals(String.valueOf(tbCardInfo.sEpaGpCancelTime))) return false;
+            if (!this.sEpaGpCancelTime.toString().equals(tbCardInfo.sEpaGpCancelTime)) return false;
         } else {
             if (tbCardInfo.sEpaGpCancelTime != null) return false;
         }
         // The remaining columns all use the guarded pattern, one field at a time in declaration
         // order. Any field added to the class needs its own block here to take part in equality.
         if (sIsSyncHg != null) {
-            if (!this.sIsSyncHg.toString().equals(String.valueOf(tbCardInfo.sIsSyncHg))) return false;
+            if (!this.sIsSyncHg.toString().equals(tbCardInfo.sIsSyncHg)) return false;
         } else {
             if (tbCardInfo.sIsSyncHg != null) return false;
         }
         if (sSirId != null) {
-            if (!this.sSirId.toString().equals(String.valueOf(tbCardInfo.sSirId))) return false;
+            if (!this.sSirId.toString().equals(tbCardInfo.sSirId)) return false;
         } else {
             if (tbCardInfo.sSirId != null) return false;
         }
         if (sTelecomMemId != null) {
-            if (!this.sTelecomMemId.toString().equals(String.valueOf(tbCardInfo.sTelecomMemId))) return false;
+            if (!this.sTelecomMemId.toString().equals(tbCardInfo.sTelecomMemId)) return false;
         } else {
             if (tbCardInfo.sTelecomMemId != null) return false;
         }
         if (sServiceId != null) {
-            if (!this.sServiceId.toString().equals(String.valueOf(tbCardInfo.sServiceId))) return false;
+            if (!this.sServiceId.toString().equals(tbCardInfo.sServiceId)) return false;
         } else {
             if (tbCardInfo.sServiceId != null) return false;
         }
         if (sSoid != null) {
-            if (!this.sSoid.toString().equals(String.valueOf(tbCardInfo.sSoid))) return false;
+            if (!this.sSoid.toString().equals(tbCardInfo.sSoid)) return false;
         } else {
             if (tbCardInfo.sSoid != null) return false;
         }
         if (sNotifyType != null) {
-            if (!this.sNotifyType.toString().equals(String.valueOf(tbCardInfo.sNotifyType))) return false;
+            if (!this.sNotifyType.toString().equals(tbCardInfo.sNotifyType)) return false;
         } else {
             if (tbCardInfo.sNotifyType != null) return false;
         }
         if (sNotifyDate != null) {
-            if (!this.sNotifyDate.toString().equals(String.valueOf(tbCardInfo.sNotifyDate))) return false;
+            if (!this.sNotifyDate.toString().equals(tbCardInfo.sNotifyDate)) return false;
         } else {
             if (tbCardInfo.sNotifyDate != null) return false;
         }
         if (sNotifyDesc != null) {
-            if (!this.sNotifyDesc.toString().equals(String.valueOf(tbCardInfo.sNotifyDesc))) return false;
+            if (!this.sNotifyDesc.toString().equals(tbCardInfo.sNotifyDesc)) return false;
         } else {
             if (tbCardInfo.sNotifyDesc != null) return false;
         }

@@ -570,12 +570,12 @@ public class TbCardLevelInfo implements Serializable{
         // side.
         if (!String.valueOf(sCardLevel).equals(String.valueOf(tbCardLevelInfo.sCardLevel)))	return false;
         if (!String.valueOf(sCardLevelDesc).equals(String.valueOf(tbCardLevelInfo.sCardLevelDesc)))	return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardLevelInfo.sUptUserid)) : tbCardLevelInfo.sUptUserid != null)	return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardLevelInfo.sUptDate)) : tbCardLevelInfo.sUptDate != null)	return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardLevelInfo.sUptTime)) : tbCardLevelInfo.sUptTime != null)	return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardLevelInfo.sAprvUserid)) : tbCardLevelInfo.sAprvUserid != null)	return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardLevelInfo.sAprvDate)) : tbCardLevelInfo.sAprvDate != null)	return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardLevelInfo.sAprvTime)) : tbCardLevelInfo.sAprvTime != null)	return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardLevelInfo.sUptUserid) : tbCardLevelInfo.sUptUserid != null)	return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbCardLevelInfo.sUptDate) : tbCardLevelInfo.sUptDate != null)	return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbCardLevelInfo.sUptTime) : tbCardLevelInfo.sUptTime != null)	return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardLevelInfo.sAprvUserid) : tbCardLevelInfo.sAprvUserid != null)	return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardLevelInfo.sAprvDate) : tbCardLevelInfo.sAprvDate != null)	return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardLevelInfo.sAprvTime) : tbCardLevelInfo.sAprvTime != null)	return false;
 
 		return true;
 	}

@@ -403,14 +403,14 @@ public class TbCardLevelUptInfo implements java.io.Serializable{
 
         if (!String.valueOf(this.sCardLevel).equals(String.valueOf(tbCardLevelUptInfo.sCardLevel))) return false;
         if (!String.valueOf(this.sCardLevelDesc).equals(String.valueOf(tbCardLevelUptInfo.sCardLevelDesc))) return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sUptUserid)) : tbCardLevelUptInfo.sUptUserid != null) return false;
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCardLevelUptInfo.sUptUserid) : tbCardLevelUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardLevelUptInfo.sUptDate))) return false;
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardLevelUptInfo.sUptTime))) return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvUserid)) : tbCardLevelUptInfo.sAprvUserid != null) return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvDate)) : tbCardLevelUptInfo.sAprvDate != null) return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvTime)) : tbCardLevelUptInfo.sAprvTime != null) return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbCardLevelUptInfo.sUptStatus)) : tbCardLevelUptInfo.sUptStatus != null) return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbCardLevelUptInfo.sAprvStatus)) : tbCardLevelUptInfo.sAprvStatus != null) return false;
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCardLevelUptInfo.sAprvUserid) : tbCardLevelUptInfo.sAprvUserid != null) return false;
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCardLevelUptInfo.sAprvDate) : tbCardLevelUptInfo.sAprvDate != null) return false;
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCardLevelUptInfo.sAprvTime) : tbCardLevelUptInfo.sAprvTime != null) return false;
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbCardLevelUptInfo.sUptStatus) : tbCardLevelUptInfo.sUptStatus != null) return false;
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbCardLevelUptInfo.sAprvStatus) : tbCardLevelUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -444,14 +444,14 @@ public class TbCardProductExtUptInfo implements Serializable {
 		// numerically equal.
 		if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbCardProductExtUptInfo.sDiscount)) : tbCardProductExtUptInfo.sDiscount != null) return false;
 		if (sValidRange != null ? !sValidRange.toString().equals(String.valueOf(tbCardProductExtUptInfo.sValidRange)) : tbCardProductExtUptInfo.sValidRange != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sUptUserid)) : tbCardProductExtUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardProductExtUptInfo.sUptUserid) : tbCardProductExtUptInfo.sUptUserid != null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductExtUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductExtUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvUserid)) : tbCardProductExtUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvDate)) : tbCardProductExtUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvTime)) : tbCardProductExtUptInfo.sAprvTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardProductExtUptInfo.sAprvUserid) : tbCardProductExtUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardProductExtUptInfo.sAprvDate) : tbCardProductExtUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardProductExtUptInfo.sAprvTime) : tbCardProductExtUptInfo.sAprvTime != null) return false;
 		if (!String.valueOf(sUptStatus).equals(String.valueOf(tbCardProductExtUptInfo.sUptStatus))) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardProductExtUptInfo.sAprvStatus)) : tbCardProductExtUptInfo.sAprvStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardProductExtUptInfo.sAprvStatus) : tbCardProductExtUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

@@ -791,40 +791,40 @@ public class TbCardProductInfo implements  Serializable {
         final TbCardProductInfo tbCardProductInfo = (TbCardProductInfo) o;
         if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductInfo.sMemId))) return false;
         if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductInfo.sCardProduct))) return false;
-        if (sProductName != null ? !sProductName.toString().equals(String.valueOf(tbCardProductInfo.sProductName)) : tbCardProductInfo.sProductName != null)
+        if (sProductName != null ? !sProductName.toString().equals(tbCardProductInfo.sProductName) : tbCardProductInfo.sProductName != null)
             return false;
         if (!String.valueOf(sKeyGroupId).equals(String.valueOf(tbCardProductInfo.sKeyGroupId))) return false;
         // Numbers are compared as text, so the result depends on how each Number prints. For
         // example, BigDecimal 5 prints "5" and BigDecimal 5.0 prints "5.0", so those two are not
         // equal.
         if (sKeyTryLimit != null ? (tbCardProductInfo.sKeyTryLimit == null || !sKeyTryLimit.toString().equals(tbCardProductInfo.sKeyTryLimit.toString())) : tbCardProductInfo.sKeyTryLimit != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardProductInfo.sUptUserid)) : tbCardProductInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardProductInfo.sUptUserid) : tbCardProductInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardProductInfo.sUptDate)) : tbCardProductInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbCardProductInfo.sUptDate) : tbCardProductInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardProductInfo.sUptTime)) : tbCardProductInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbCardProductInfo.sUptTime) : tbCardProductInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardProductInfo.sAprvUserid)) : tbCardProductInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardProductInfo.sAprvUserid) : tbCardProductInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardProductInfo.sAprvDate)) : tbCardProductInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardProductInfo.sAprvDate) : tbCardProductInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardProductInfo.sAprvTime)) : tbCardProductInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardProductInfo.sAprvTime) : tbCardProductInfo.sAprvTime != null)
             return false;
-        if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(String.valueOf(tbCardProductInfo.sEcashBonusId)) : tbCardProductInfo.sEcashBonusId != null)
+        if (sEcashBonusId != null ? !sEcashBonusId.toString().equals(tbCardProductInfo.sEcashBonusId) : tbCardProductInfo.sEcashBonusId != null)
             return false;
         if (sDefaultPreloadAmt != null ? (tbCardProductInfo.sDefaultPreloadAmt == null || !sDefaultPreloadAmt.toString().equals(tbCardProductInfo.sDefaultPreloadAmt.toString())) : tbCardProductInfo.sDefaultPreloadAmt != null) return false;
         if (sDefaultCardFee != null ? (tbCardProductInfo.sDefaultCardFee == null || !sDefaultCardFee.toString().equals(tbCardProductInfo.sDefaultCardFee.toString())) : tbCardProductInfo.sDefaultCardFee != null) return false;
         if (!String.valueOf(sCardSpec).equals(String.valueOf(tbCardProductInfo.sCardSpec))) return false;
         if (!String.valueOf(sCardProductType).equals(String.valueOf(tbCardProductInfo.sCardProductType))) return false;
-        if (sPhysicalCardSpec != null ? !sPhysicalCardSpec.toString().equals(String.valueOf(tbCardProductInfo.sPhysicalCardSpec)) : tbCardProductInfo.sPhysicalCardSpec != null)
+        if (sPhysicalCardSpec != null ? !sPhysicalCardSpec.toString().equals(tbCardProductInfo.sPhysicalCardSpec) : tbCardProductInfo.sPhysicalCardSpec != null)
             return false;
         if (!String.valueOf(sEngNameFlag).equals(String.valueOf(tbCardProductInfo.sEngNameFlag))) return false;
         if (!String.valueOf(sPreloadAmtFlag).equals(String.valueOf(tbCardProductInfo.sPreloadAmtFlag))) return false;
-        if (sHyloyalAppletVersion != null ? !sHyloyalAppletVersion.toString().equals(String.valueOf(tbCardProductInfo.sHyloyalAppletVersion)) : tbCardProductInfo.sHyloyalAppletVersion != null)
+        if (sHyloyalAppletVersion != null ? !sHyloyalAppletVersion.toString().equals(tbCardProductInfo.sHyloyalAppletVersion) : tbCardProductInfo.sHyloyalAppletVersion != null)
             return false;
-        if (sLayoutId != null ? !sLayoutId.toString().equals(String.valueOf(tbCardProductInfo.sLayoutId)) : tbCardProductInfo.sLayoutId != null)
+        if (sLayoutId != null ? !sLayoutId.toString().equals(tbCardProductInfo.sLayoutId) : tbCardProductInfo.sLayoutId != null)
             return false;
-        if (sDiscountBonusId != null ? !sDiscountBonusId.toString().equals(String.valueOf(tbCardProductInfo.sDiscountBonusId)) : tbCardProductInfo.sDiscountBonusId != null)
+        if (sDiscountBonusId != null ? !sDiscountBonusId.toString().equals(tbCardProductInfo.sDiscountBonusId) : tbCardProductInfo.sDiscountBonusId != null)
             return false;
         if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbCardProductInfo.sProductTypeId))) return false;
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardProductInfo.sCardCatId))) return false;

@@ -786,37 +786,37 @@ public class TbCardProductLayoutInfo implements Serializable {
         }
         // For the remaining fields, two nulls count as equal.
         if (sLayoutDesc != null ?
-                !sLayoutDesc.toString().equals(String.valueOf(tbCardProductLayoutInfo.sLayoutDesc))
+                !sLayoutDesc.toString().equals(tbCardProductLayoutInfo.sLayoutDesc)
                     : tbCardProductLayoutInfo.sLayoutDesc != null) {
             return false;
         }
         if (sUptUserid != null ?
-                !sUptUserid.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptUserid))
+                !sUptUserid.toString().equals(tbCardProductLayoutInfo.sUptUserid)
                     : tbCardProductLayoutInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
-                !sUptDate.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptDate))
+                !sUptDate.toString().equals(tbCardProductLayoutInfo.sUptDate)
                     : tbCardProductLayoutInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
-                !sUptTime.toString().equals(String.valueOf(tbCardProductLayoutInfo.sUptTime))
+                !sUptTime.toString().equals(tbCardProductLayoutInfo.sUptTime)
                     : tbCardProductLayoutInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
-                !sAprvUserid.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvUserid))
+                !sAprvUserid.toString().equals(tbCardProductLayoutInfo.sAprvUserid)
                     : tbCardProductLayoutInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ?
-                !sAprvDate.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvDate))
+                !sAprvDate.toString().equals(tbCardProductLayoutInfo.sAprvDate)
                     : tbCardProductLayoutInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
-                !sAprvTime.toString().equals(String.valueOf(tbCardProductLayoutInfo.sAprvTime))
+                !sAprvTime.toString().equals(tbCardProductLayoutInfo.sAprvTime)
                     : tbCardProductLayoutInfo.sAprvTime != null) {
             return false;
         }
@@ -824,7 +824,7 @@ public class TbCardProductLayoutInfo implements Serializable {
             return false;
         }
         if (sCardTypeId != null ?
-                !sCardTypeId.toString().equals(String.valueOf(tbCardProductLayoutInfo.sCardTypeId))
+                !sCardTypeId.toString().equals(tbCardProductLayoutInfo.sCardTypeId)
                     : tbCardProductLayoutInfo.sCardTypeId != null) {
             return false;
         }

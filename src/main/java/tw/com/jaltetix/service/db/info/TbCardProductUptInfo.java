@@ -894,31 +894,31 @@ public class TbCardProductUptInfo implements Serializable
 		final TbCardProductUptInfo tbCardProductUptInfo = (TbCardProductUptInfo) o;
 		if (!String.valueOf(sMemId).equals(String.valueOf(tbCardProductUptInfo.sMemId))) return false;
 		if (!String.valueOf(sCardProduct).equals(String.valueOf(tbCardProductUptInfo.sCardProduct))) return false;
-		if (sProductName!=null?!sProductName.toString().equals(String.valueOf(tbCardProductUptInfo.sProductName)):tbCardProductUptInfo.sProductName!=null) return false;
+		if (sProductName!=null?!sProductName.toString().equals(tbCardProductUptInfo.sProductName):tbCardProductUptInfo.sProductName!=null) return false;
 		if (!String.valueOf(sKeyGroupId).equals(String.valueOf(tbCardProductUptInfo.sKeyGroupId))) return false;
 		// Numeric fields are compared by their toString form, not by numeric value. For example,
 		// Integer 5 and BigDecimal("5") both print "5" and match, while BigDecimal("5.0") prints
 		// "5.0" and does not match BigDecimal("5").
 		if (sKeyTryLimit!=null?(tbCardProductUptInfo.sKeyTryLimit==null || !sKeyTryLimit.toString().equals(tbCardProductUptInfo.sKeyTryLimit.toString())):tbCardProductUptInfo.sKeyTryLimit!=null) return false;
-		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sUptUserid)):tbCardProductUptInfo.sUptUserid!=null) return false;
+		if (sUptUserid!=null?!sUptUserid.toString().equals(tbCardProductUptInfo.sUptUserid):tbCardProductUptInfo.sUptUserid!=null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardProductUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardProductUptInfo.sUptTime))) return false;
-		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvUserid)):tbCardProductUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvDate)):tbCardProductUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvTime)):tbCardProductUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbCardProductUptInfo.sUptStatus)):tbCardProductUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbCardProductUptInfo.sAprvStatus)):tbCardProductUptInfo.sAprvStatus!=null) return false;
-		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sEcashBonusId)):tbCardProductUptInfo.sEcashBonusId!=null) return false;
+		if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbCardProductUptInfo.sAprvUserid):tbCardProductUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null?!sAprvDate.toString().equals(tbCardProductUptInfo.sAprvDate):tbCardProductUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null?!sAprvTime.toString().equals(tbCardProductUptInfo.sAprvTime):tbCardProductUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus!=null?!sUptStatus.toString().equals(tbCardProductUptInfo.sUptStatus):tbCardProductUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbCardProductUptInfo.sAprvStatus):tbCardProductUptInfo.sAprvStatus!=null) return false;
+		if (sEcashBonusId!=null?!sEcashBonusId.toString().equals(tbCardProductUptInfo.sEcashBonusId):tbCardProductUptInfo.sEcashBonusId!=null) return false;
 		if (sDefaultPreloadAmt!=null?(tbCardProductUptInfo.sDefaultPreloadAmt==null || !sDefaultPreloadAmt.toString().equals(tbCardProductUptInfo.sDefaultPreloadAmt.toString())):tbCardProductUptInfo.sDefaultPreloadAmt!=null) return false;
 		if (sDefaultCardFee!=null?(tbCardProductUptInfo.sDefaultCardFee==null || !sDefaultCardFee.toString().equals(tbCardProductUptInfo.sDefaultCardFee.toString())):tbCardProductUptInfo.sDefaultCardFee!=null) return false;
 		if (!String.valueOf(sCardSpec).equals(String.valueOf(tbCardProductUptInfo.sCardSpec))) return false;
 		if (!String.valueOf(sCardProductType).equals(String.valueOf(tbCardProductUptInfo.sCardProductType))) return false;
-		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(String.valueOf(tbCardProductUptInfo.sPhysicalCardSpec)):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
+		if (sPhysicalCardSpec!=null?!sPhysicalCardSpec.toString().equals(tbCardProductUptInfo.sPhysicalCardSpec):tbCardProductUptInfo.sPhysicalCardSpec!=null) return false;
 		if (!String.valueOf(sEngNameFlag).equals(String.valueOf(tbCardProductUptInfo.sEngNameFlag))) return false;
 		if (!String.valueOf(sPreloadAmtFlag).equals(String.valueOf(tbCardProductUptInfo.sPreloadAmtFlag))) return false;
-		if (sHyloyalAppletVersion!=null?!sHyloyalAppletVersion.toString().equals(String.valueOf(tbCardProductUptInfo.sHyloyalAppletVersion)):tbCardProductUptInfo.sHyloyalAppletVersion!=null) return false;
-		if (sLayoutId!=null?!sLayoutId.toString().equals(String.valueOf(tbCardProductUptInfo.sLayoutId)):tbCardProductUptInfo.sLayoutId!=null) return false;
-		if (sDiscountBonusId!=null?!sDiscountBonusId.toString().equals(String.valueOf(tbCardProductUptInfo.sDiscountBonusId)):tbCardProductUptInfo.sDiscountBonusId!=null) return false;
+		if (sHyloyalAppletVersion!=null?!sHyloyalAppletVersion.toString().equals(tbCardProductUptInfo.sHyloyalAppletVersion):tbCardProductUptInfo.sHyloyalAppletVersion!=null) return false;
+		if (sLayoutId!=null?!sLayoutId.toString().equals(tbCardProductUptInfo.sLayoutId):tbCardProductUptInfo.sLayoutId!=null) return false;
+		if (sDiscountBonusId!=null?!sDiscountBonusId.toString().equals(tbCardProductUptInfo.sDiscountBonusId):tbCardProductUptInfo.sDiscountBonusId!=null) return false;
 		if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbCardProductUptInfo.sProductTypeId))) return false;
 		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbCardProductUptInfo.sCardCatId))) return false;
 		return true;

@@ -857,23 +857,23 @@ public class TbCardRentInfo implements Serializable
 		{
 			return false;
 		}
-		if (sRentUnit != null ? !sRentUnit.toString().equals(String.valueOf(tbCardRentInfo.sRentUnit)) : tbCardRentInfo.sRentUnit != null)
+		if (sRentUnit != null ? !sRentUnit.toString().equals(tbCardRentInfo.sRentUnit) : tbCardRentInfo.sRentUnit != null)
 		{
 			return false;
 		}
-		if (sRentDesc != null ? !sRentDesc.toString().equals(String.valueOf(tbCardRentInfo.sRentDesc)) : tbCardRentInfo.sRentDesc != null)
+		if (sRentDesc != null ? !sRentDesc.toString().equals(tbCardRentInfo.sRentDesc) : tbCardRentInfo.sRentDesc != null)
 		{
 			return false;
 		}
-		if (sEndRentFlag != null ? !sEndRentFlag.toString().equals(String.valueOf(tbCardRentInfo.sEndRentFlag)) : tbCardRentInfo.sEndRentFlag != null)
+		if (sEndRentFlag != null ? !sEndRentFlag.toString().equals(tbCardRentInfo.sEndRentFlag) : tbCardRentInfo.sEndRentFlag != null)
 		{
 			return false;
 		}
-		if (sEndRentDate != null ? !sEndRentDate.toString().equals(String.valueOf(tbCardRentInfo.sEndRentDate)) : tbCardRentInfo.sEndRentDate != null)
+		if (sEndRentDate != null ? !sEndRentDate.toString().equals(tbCardRentInfo.sEndRentDate) : tbCardRentInfo.sEndRentDate != null)
 		{
 			return false;
 		}
-		if (sReturnFlag != null ? !sReturnFlag.toString().equals(String.valueOf(tbCardRentInfo.sReturnFlag)) : tbCardRentInfo.sReturnFlag != null)
+		if (sReturnFlag != null ? !sReturnFlag.toString().equals(tbCardRentInfo.sReturnFlag) : tbCardRentInfo.sReturnFlag != null)
 		{
 			return false;
 		}
@@ -881,27 +881,27 @@ public class TbCardRentInfo implements Serializable
 		{
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardRentInfo.sUptUserid)) : tbCardRentInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardRentInfo.sUptUserid) : tbCardRentInfo.sUptUserid != null)
 		{
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCardRentInfo.sUptDate)) : tbCardRentInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbCardRentInfo.sUptDate) : tbCardRentInfo.sUptDate != null)
 		{
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCardRentInfo.sUptTime)) : tbCardRentInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbCardRentInfo.sUptTime) : tbCardRentInfo.sUptTime != null)
 		{
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardRentInfo.sAprvUserid)) : tbCardRentInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardRentInfo.sAprvUserid) : tbCardRentInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardRentInfo.sAprvDate)) : tbCardRentInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardRentInfo.sAprvDate) : tbCardRentInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardRentInfo.sAprvTime)) : tbCardRentInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardRentInfo.sAprvTime) : tbCardRentInfo.sAprvTime != null)
 		{
 			return false;
 		}

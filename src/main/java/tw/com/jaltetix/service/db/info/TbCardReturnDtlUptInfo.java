@@ -784,7 +784,7 @@ public class TbCardReturnDtlUptInfo implements Serializable
     {
       return false;
     }
-    if ( (sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sUptUserid) ) : tbCardReturnDtlUptInfo.sUptUserid != null) )
+    if ( (sUptUserid != null ? !sUptUserid.toString().equals( tbCardReturnDtlUptInfo.sUptUserid ) : tbCardReturnDtlUptInfo.sUptUserid != null) )
     {
       return false;
     }
@@ -796,23 +796,23 @@ public class TbCardReturnDtlUptInfo implements Serializable
     {
       return false;
     }
-    if ( (sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sAprvUserid) ) : tbCardReturnDtlUptInfo.sAprvUserid != null) )
+    if ( (sAprvUserid != null ? !sAprvUserid.toString().equals( tbCardReturnDtlUptInfo.sAprvUserid ) : tbCardReturnDtlUptInfo.sAprvUserid != null) )
     {
       return false;
     }
-    if ( (sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sAprvDate) ) : tbCardReturnDtlUptInfo.sAprvDate != null) )
+    if ( (sAprvDate != null ? !sAprvDate.toString().equals( tbCardReturnDtlUptInfo.sAprvDate ) : tbCardReturnDtlUptInfo.sAprvDate != null) )
     {
       return false;
     }
-    if ( (sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sAprvTime) ) : tbCardReturnDtlUptInfo.sAprvTime != null) )
+    if ( (sAprvTime != null ? !sAprvTime.toString().equals( tbCardReturnDtlUptInfo.sAprvTime ) : tbCardReturnDtlUptInfo.sAprvTime != null) )
     {
       return false;
     }
-    if ( (sUptStatus != null ? !sUptStatus.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sUptStatus) ) : tbCardReturnDtlUptInfo.sUptStatus != null) )
+    if ( (sUptStatus != null ? !sUptStatus.toString().equals( tbCardReturnDtlUptInfo.sUptStatus ) : tbCardReturnDtlUptInfo.sUptStatus != null) )
     {
       return false;
     }
-    if ( (sAprvStatus != null ? !sAprvStatus.toString().equals( String.valueOf(tbCardReturnDtlUptInfo.sAprvStatus) ) : tbCardReturnDtlUptInfo.sAprvStatus != null) )
+    if ( (sAprvStatus != null ? !sAprvStatus.toString().equals( tbCardReturnDtlUptInfo.sAprvStatus ) : tbCardReturnDtlUptInfo.sAprvStatus != null) )
     {
       return false;
     }

@@ -929,7 +929,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sRemark != null)
 		{
-			if(!(sRemark.toString().equals(String.valueOf(tbCardReturnInfo.sRemark)))) return false;
+			if(!(sRemark.toString().equals(tbCardReturnInfo.sRemark))) return false;
 		}
 		else
 		{
@@ -938,7 +938,7 @@ public class TbCardReturnInfo implements  Serializable
 		if(!(String.valueOf(sProcDate).equals(String.valueOf(tbCardReturnInfo.sProcDate)))) return false;
 		if(sBatchRcode != null)
 		{
-			if(!(sBatchRcode.toString().equals(String.valueOf(tbCardReturnInfo.sBatchRcode)))) return false;
+			if(!(sBatchRcode.toString().equals(tbCardReturnInfo.sBatchRcode))) return false;
 		}
 		else
 		{
@@ -946,7 +946,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sTxnLmsInvoiceNo != null)
 		{
-			if(!(sTxnLmsInvoiceNo.toString().equals(String.valueOf(tbCardReturnInfo.sTxnLmsInvoiceNo)))) return false;
+			if(!(sTxnLmsInvoiceNo.toString().equals(tbCardReturnInfo.sTxnLmsInvoiceNo))) return false;
 		}
 		else
 		{
@@ -954,7 +954,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptUserid != null)
 		{
-			if(!(sUptUserid.toString().equals(String.valueOf(tbCardReturnInfo.sUptUserid)))) return false;
+			if(!(sUptUserid.toString().equals(tbCardReturnInfo.sUptUserid))) return false;
 		}
 		else
 		{
@@ -962,7 +962,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptDate != null)
 		{
-			if(!(sUptDate.toString().equals(String.valueOf(tbCardReturnInfo.sUptDate)))) return false;
+			if(!(sUptDate.toString().equals(tbCardReturnInfo.sUptDate))) return false;
 		}
 		else
 		{
@@ -970,7 +970,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sUptTime != null)
 		{
-			if(!(sUptTime.toString().equals(String.valueOf(tbCardReturnInfo.sUptTime)))) return false;
+			if(!(sUptTime.toString().equals(tbCardReturnInfo.sUptTime))) return false;
 		}
 		else
 		{
@@ -978,7 +978,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvUserid != null)
 		{
-			if(!(sAprvUserid.toString().equals(String.valueOf(tbCardReturnInfo.sAprvUserid)))) return false;
+			if(!(sAprvUserid.toString().equals(tbCardReturnInfo.sAprvUserid))) return false;
 		}
 		else
 		{
@@ -986,7 +986,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvDate != null)
 		{
-			if(!(sAprvDate.toString().equals(String.valueOf(tbCardReturnInfo.sAprvDate)))) return false;
+			if(!(sAprvDate.toString().equals(tbCardReturnInfo.sAprvDate))) return false;
 		}
 		else
 		{
@@ -994,7 +994,7 @@ public class TbCardReturnInfo implements  Serializable
 		}
 		if(sAprvTime != null)
 		{
-			if(!(sAprvTime.toString().equals(String.valueOf(tbCardReturnInfo.sAprvTime)))) return false;
+			if(!(sAprvTime.toString().equals(tbCardReturnInfo.sAprvTime))) return false;
 		}
 		else
 		{

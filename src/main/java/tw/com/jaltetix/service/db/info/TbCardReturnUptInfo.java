@@ -793,19 +793,19 @@ public class TbCardReturnUptInfo implements Serializable{
 		// REMARK, BATCH_RCODE, TXN_LMS_INVOICE_NO, UPT_USERID, the APRV fields, UPT_STATUS and
 		// APRV_STATUS accept null here. hashCode treats the same fields as nullable, and the two
 		// lists must stay identical.
-		if(sRemark != null ? !sRemark.toString().equals(String.valueOf(tbCardReturnUptInfo.sRemark)) : tbCardReturnUptInfo.sRemark != null){
+		if(sRemark != null ? !sRemark.toString().equals(tbCardReturnUptInfo.sRemark) : tbCardReturnUptInfo.sRemark != null){
 			return false;
 		}
 		if(!String.valueOf(sProcDate).equals(String.valueOf(tbCardReturnUptInfo.sProcDate))){
 			return false;
 		}
-		if(sBatchRcode != null ? !sBatchRcode.toString().equals(String.valueOf(tbCardReturnUptInfo.sBatchRcode)) : tbCardReturnUptInfo.sBatchRcode != null){
+		if(sBatchRcode != null ? !sBatchRcode.toString().equals(tbCardReturnUptInfo.sBatchRcode) : tbCardReturnUptInfo.sBatchRcode != null){
 			return false;
 		}
-		if(sTxnLmsInvoiceNo != null ? !sTxnLmsInvoiceNo.toString().equals(String.valueOf(tbCardReturnUptInfo.sTxnLmsInvoiceNo)) : tbCardReturnUptInfo.sTxnLmsInvoiceNo != null){
+		if(sTxnLmsInvoiceNo != null ? !sTxnLmsInvoiceNo.toString().equals(tbCardReturnUptInfo.sTxnLmsInvoiceNo) : tbCardReturnUptInfo.sTxnLmsInvoiceNo != null){
 			return false;
 		}
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sUptUserid)) : tbCardReturnUptInfo.sUptUserid != null){
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbCardReturnUptInfo.sUptUserid) : tbCardReturnUptInfo.sUptUserid != null){
 			return false;
 		}
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbCardReturnUptInfo.sUptDate))){
@@ -814,19 +814,19 @@ public class TbCardReturnUptInfo implements Serializable{
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbCardReturnUptInfo.sUptTime))){
 			return false;
 		}
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvUserid)) : tbCardReturnUptInfo.sAprvUserid != null){
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardReturnUptInfo.sAprvUserid) : tbCardReturnUptInfo.sAprvUserid != null){
 			return false;
 		}
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvDate)) : tbCardReturnUptInfo.sAprvDate != null){
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbCardReturnUptInfo.sAprvDate) : tbCardReturnUptInfo.sAprvDate != null){
 			return false;
 		}
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvTime)) : tbCardReturnUptInfo.sAprvTime != null){
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbCardReturnUptInfo.sAprvTime) : tbCardReturnUptInfo.sAprvTime != null){
 			return false;
 		}
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardReturnUptInfo.sUptStatus)) : tbCardReturnUptInfo.sUptStatus != null){
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbCardReturnUptInfo.sUptStatus) : tbCardReturnUptInfo.sUptStatus != null){
 			return false;
 		}
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardReturnUptInfo.sAprvStatus)) : tbCardReturnUptInfo.sAprvStatus != null){
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardReturnUptInfo.sAprvStatus) : tbCardReturnUptInfo.sAprvStatus != null){
 			return false;
 		}
 		if(!String.valueOf(sOrigCardActiveFlag).equals(String.valueOf(tbCardReturnUptInfo.sOrigCardActiveFlag))){

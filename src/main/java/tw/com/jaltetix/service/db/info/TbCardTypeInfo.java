@@ -670,31 +670,31 @@ public class TbCardTypeInfo implements Serializable
 			return false;
 		}
 
-		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(String.valueOf(TbCardTypeInfo.sCardTypeDesc)) : TbCardTypeInfo.sCardTypeDesc != null){
+		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(TbCardTypeInfo.sCardTypeDesc) : TbCardTypeInfo.sCardTypeDesc != null){
 			return false;
 		}
 
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(TbCardTypeInfo.sUptUserid)) : TbCardTypeInfo.sUptUserid != null){
+		if (sUptUserid != null ? !sUptUserid.toString().equals(TbCardTypeInfo.sUptUserid) : TbCardTypeInfo.sUptUserid != null){
 			return false;
 		}
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(TbCardTypeInfo.sUptDate)) : TbCardTypeInfo.sUptDate != null){
+		if (sUptDate != null ? !sUptDate.toString().equals(TbCardTypeInfo.sUptDate) : TbCardTypeInfo.sUptDate != null){
 			return false;
 		}
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(TbCardTypeInfo.sUptTime)) : TbCardTypeInfo.sUptTime != null){
+		if (sUptTime != null ? !sUptTime.toString().equals(TbCardTypeInfo.sUptTime) : TbCardTypeInfo.sUptTime != null){
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(TbCardTypeInfo.sAprvUserid)) : TbCardTypeInfo.sAprvUserid != null){
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(TbCardTypeInfo.sAprvUserid) : TbCardTypeInfo.sAprvUserid != null){
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(TbCardTypeInfo.sAprvDate)) : TbCardTypeInfo.sAprvDate != null){
+		if (sAprvDate != null ? !sAprvDate.toString().equals(TbCardTypeInfo.sAprvDate) : TbCardTypeInfo.sAprvDate != null){
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(TbCardTypeInfo.sAprvTime)) : TbCardTypeInfo.sAprvTime != null){
+		if (sAprvTime != null ? !sAprvTime.toString().equals(TbCardTypeInfo.sAprvTime) : TbCardTypeInfo.sAprvTime != null){
 			return false;
 		}
 

@@ -597,15 +597,15 @@ public class TbCardTypeUptInfo implements Serializable{
 
 		if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbCardTypeUptInfo.sCardTypeId))) return false;
 		if (!String.valueOf(sCardTypeName).equals(String.valueOf(tbCardTypeUptInfo.sCardTypeName))) return false;
-		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(String.valueOf(tbCardTypeUptInfo.sCardTypeDesc)):tbCardTypeUptInfo.sCardTypeDesc!=null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sUptUserid)):tbCardTypeUptInfo.sUptUserid!=null) return false;
+		if (sCardTypeDesc != null ? !sCardTypeDesc.toString().equals(tbCardTypeUptInfo.sCardTypeDesc):tbCardTypeUptInfo.sCardTypeDesc!=null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardTypeUptInfo.sUptUserid):tbCardTypeUptInfo.sUptUserid!=null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCardTypeUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCardTypeUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvUserid)):tbCardTypeUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvDate)):tbCardTypeUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvTime)):tbCardTypeUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCardTypeUptInfo.sUptStatus)):tbCardTypeUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCardTypeUptInfo.sAprvStatus)):tbCardTypeUptInfo.sAprvStatus!=null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCardTypeUptInfo.sAprvUserid):tbCardTypeUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCardTypeUptInfo.sAprvDate):tbCardTypeUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCardTypeUptInfo.sAprvTime):tbCardTypeUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbCardTypeUptInfo.sUptStatus):tbCardTypeUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCardTypeUptInfo.sAprvStatus):tbCardTypeUptInfo.sAprvStatus!=null) return false;
 
         return true;
     }

@@ -3734,16 +3734,16 @@ public class TbCardUptInfo implements Serializable
 
     // Guarded form used for the remaining fields. When this side is null, the fields match only if
     // the other side is null too, so two nulls count as equal.
-    if (this.sCustId != null ? !this.sCustId.toString().equals(String.valueOf(other.sCustId)) : other.sCustId != null)
+    if (this.sCustId != null ? !this.sCustId.toString().equals(other.sCustId) : other.sCustId != null)
       return false;
-    if (this.sCardholderId != null ? !this.sCardholderId.toString().equals(String.valueOf(other.sCardholderId))
+    if (this.sCardholderId != null ? !this.sCardholderId.toString().equals(other.sCardholderId)
         : other.sCardholderId != null)
       return false;
-    if (this.sAssociatorId != null ? !this.sAssociatorId.toString().equals(String.valueOf(other.sAssociatorId))
+    if (this.sAssociatorId != null ? !this.sAssociatorId.toString().equals(other.sAssociatorId)
         : other.sAssociatorId != null)
       return false;
 
-    if (this.sAcctId != null ? !this.sAcctId.toString().equals(String.valueOf(other.sAcctId)) : other.sAcctId != null)
+    if (this.sAcctId != null ? !this.sAcctId.toString().equals(other.sAcctId) : other.sAcctId != null)
       return false;
     if (!String.valueOf(this.sCardProduct).equals(String.valueOf(other.sCardProduct)))
       return false;
@@ -3751,63 +3751,63 @@ public class TbCardUptInfo implements Serializable
       return false;
     if (!String.valueOf(this.sExpiryDate).equals(String.valueOf(other.sExpiryDate)))
       return false;
-    if (this.sActiveDate != null ? !this.sActiveDate.toString().equals(String.valueOf(other.sActiveDate))
+    if (this.sActiveDate != null ? !this.sActiveDate.toString().equals(other.sActiveDate)
         : other.sActiveDate != null)
       return false;
 
-    if (this.sCreditCardNo != null ? !this.sCreditCardNo.toString().equals(String.valueOf(other.sCreditCardNo))
+    if (this.sCreditCardNo != null ? !this.sCreditCardNo.toString().equals(other.sCreditCardNo)
         : other.sCreditCardNo != null)
       return false;
-    if (this.sCreditExpiryDate != null ? !this.sCreditExpiryDate.toString().equals(String.valueOf(other.sCreditExpiryDate))
+    if (this.sCreditExpiryDate != null ? !this.sCreditExpiryDate.toString().equals(other.sCreditExpiryDate)
         : other.sCreditExpiryDate != null)
       return false;
-    if (this.sCreditActiveDate != null ? !this.sCreditActiveDate.toString().equals(String.valueOf(other.sCreditActiveDate))
+    if (this.sCreditActiveDate != null ? !this.sCreditActiveDate.toString().equals(other.sCreditActiveDate)
         : other.sCreditActiveDate != null)
       return false;
-    if (this.sCreditApprovalDate != null ? !this.sCreditApprovalDate.toString().equals(String.valueOf(other.sCreditApprovalDate))
+    if (this.sCreditApprovalDate != null ? !this.sCreditApprovalDate.toString().equals(other.sCreditApprovalDate)
         : other.sCreditApprovalDate != null)
       return false;
 
     if (!String.valueOf(this.sPrimaryCard).equals(String.valueOf(other.sPrimaryCard)))
       return false;
-    if (this.sCardLevel != null ? !this.sCardLevel.toString().equals(String.valueOf(other.sCardLevel)) : other.sCardLevel != null)
+    if (this.sCardLevel != null ? !this.sCardLevel.toString().equals(other.sCardLevel) : other.sCardLevel != null)
       return false;
-    if (this.sCardPlan != null ? !this.sCardPlan.toString().equals(String.valueOf(other.sCardPlan)) : other.sCardPlan != null)
+    if (this.sCardPlan != null ? !this.sCardPlan.toString().equals(other.sCardPlan) : other.sCardPlan != null)
       return false;
     if (!String.valueOf(this.sStatus).equals(String.valueOf(other.sStatus)))
       return false;
-    if (this.sStatusUpdateDate != null ? !this.sStatusUpdateDate.toString().equals(String.valueOf(other.sStatusUpdateDate))
+    if (this.sStatusUpdateDate != null ? !this.sStatusUpdateDate.toString().equals(other.sStatusUpdateDate)
         : other.sStatusUpdateDate != null)
       return false;
 
-    if (this.sFailCode != null ? !this.sFailCode.toString().equals(String.valueOf(other.sFailCode)) : other.sFailCode != null)
+    if (this.sFailCode != null ? !this.sFailCode.toString().equals(other.sFailCode) : other.sFailCode != null)
       return false;
-    if (this.sRegDate != null ? !this.sRegDate.toString().equals(String.valueOf(other.sRegDate)) : other.sRegDate != null)
+    if (this.sRegDate != null ? !this.sRegDate.toString().equals(other.sRegDate) : other.sRegDate != null)
       return false;
-    if (this.sRegTime != null ? !this.sRegTime.toString().equals(String.valueOf(other.sRegTime)) : other.sRegTime != null)
+    if (this.sRegTime != null ? !this.sRegTime.toString().equals(other.sRegTime) : other.sRegTime != null)
       return false;
-    if (this.sOutfile != null ? !this.sOutfile.toString().equals(String.valueOf(other.sOutfile)) : other.sOutfile != null)
+    if (this.sOutfile != null ? !this.sOutfile.toString().equals(other.sOutfile) : other.sOutfile != null)
       return false;
-    if (this.sInfile != null ? !this.sInfile.toString().equals(String.valueOf(other.sInfile)) : other.sInfile != null)
+    if (this.sInfile != null ? !this.sInfile.toString().equals(other.sInfile) : other.sInfile != null)
       return false;
 
     if (!String.valueOf(this.sKeyVersion).equals(String.valueOf(other.sKeyVersion)))
       return false;
-    if (this.sUd1 != null ? !this.sUd1.toString().equals(String.valueOf(other.sUd1)) : other.sUd1 != null)
+    if (this.sUd1 != null ? !this.sUd1.toString().equals(other.sUd1) : other.sUd1 != null)
       return false;
-    if (this.sUd2 != null ? !this.sUd2.toString().equals(String.valueOf(other.sUd2)) : other.sUd2 != null)
+    if (this.sUd2 != null ? !this.sUd2.toString().equals(other.sUd2) : other.sUd2 != null)
       return false;
-    if (this.sUd3 != null ? !this.sUd3.toString().equals(String.valueOf(other.sUd3)) : other.sUd3 != null)
+    if (this.sUd3 != null ? !this.sUd3.toString().equals(other.sUd3) : other.sUd3 != null)
       return false;
-    if (this.sUd4 != null ? !this.sUd4.toString().equals(String.valueOf(other.sUd4)) : other.sUd4 != null)
+    if (this.sUd4 != null ? !this.sUd4.toString().equals(other.sUd4) : other.sUd4 != null)
       return false;
 
-    if (this.sUd5 != null ? !this.sUd5.toString().equals(String.valueOf(other.sUd5)) : other.sUd5 != null)
+    if (this.sUd5 != null ? !this.sUd5.toString().equals(other.sUd5) : other.sUd5 != null)
       return false;
-    if (this.sBillCutDay != null ? !this.sBillCutDay.toString().equals(String.valueOf(other.sBillCutDay))
+    if (this.sBillCutDay != null ? !this.sBillCutDay.toString().equals(other.sBillCutDay)
         : other.sBillCutDay != null)
       return false;
-    if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(other.sUptUserid)) : other.sUptUserid != null)
+    if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(other.sUptUserid) : other.sUptUserid != null)
       return false;
     // Update date and time take part in equality. Two records with the same card data but written
     // at different times are not equal.
@@ -3815,23 +3815,23 @@ public class TbCardUptInfo implements Serializable
       return false;
     if (!String.valueOf(this.sUptTime).equals(String.valueOf(other.sUptTime)))
       return false;
-    if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(other.sAprvUserid))
+    if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(other.sAprvUserid)
         : other.sAprvUserid != null)
       return false;
-    if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(other.sAprvDate)) : other.sAprvDate != null)
+    if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(other.sAprvDate) : other.sAprvDate != null)
       return false;
-    if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(other.sAprvTime)) : other.sAprvTime != null)
+    if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(other.sAprvTime) : other.sAprvTime != null)
       return false;
     if (!String.valueOf(this.sBalTransferFlag).equals(String.valueOf(other.sBalTransferFlag)))
       return false;
-    if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(other.sUptStatus)) : other.sUptStatus != null)
+    if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(other.sUptStatus) : other.sUptStatus != null)
       return false;
-    if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(other.sAprvStatus)) : other.sAprvStatus != null)
+    if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(other.sAprvStatus) : other.sAprvStatus != null)
       return false;
-    if (this.sNewBillCutDay != null ? !this.sNewBillCutDay.toString().equals(String.valueOf(other.sNewBillCutDay))
+    if (this.sNewBillCutDay != null ? !this.sNewBillCutDay.toString().equals(other.sNewBillCutDay)
         : other.sNewBillCutDay != null)
       return false;
-    if (this.sBillValidDate != null ? !this.sBillValidDate.toString().equals(String.valueOf(other.sBillValidDate))
+    if (this.sBillValidDate != null ? !this.sBillValidDate.toString().equals(other.sBillValidDate)
         : other.sBillValidDate != null)
       return false;
     if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(other.sPersoBatchNo)))
@@ -3847,66 +3847,66 @@ public class TbCardUptInfo implements Serializable
     if (this.sCardFee != null ? !this.sCardFee.toString().equals(String.valueOf(other.sCardFee))
         : other.sCardFee != null)
       return false;
-    if (this.sPreloadDwDate != null ? !this.sPreloadDwDate.toString().equals(String.valueOf(other.sPreloadDwDate))
+    if (this.sPreloadDwDate != null ? !this.sPreloadDwDate.toString().equals(other.sPreloadDwDate)
         : other.sPreloadDwDate != null)
       return false;
-    if (this.sDeliveryStatus != null ? !this.sDeliveryStatus.toString().equals(String.valueOf(other.sDeliveryStatus))
+    if (this.sDeliveryStatus != null ? !this.sDeliveryStatus.toString().equals(other.sDeliveryStatus)
         : other.sDeliveryStatus != null)
       return false;
-    if (this.sLastCardNo != null ? !this.sLastCardNo.toString().equals(String.valueOf(other.sLastCardNo))
+    if (this.sLastCardNo != null ? !this.sLastCardNo.toString().equals(other.sLastCardNo)
         : other.sLastCardNo != null)
       return false;
-    if (this.sLastExpiryDate != null ? !this.sLastExpiryDate.toString().equals(String.valueOf(other.sLastExpiryDate))
+    if (this.sLastExpiryDate != null ? !this.sLastExpiryDate.toString().equals(other.sLastExpiryDate)
         : other.sLastExpiryDate != null)
       return false;
-    if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(String.valueOf(other.sLastLmsInvoiceNo))
+    if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(other.sLastLmsInvoiceNo)
         : other.sLastLmsInvoiceNo != null)
       return false;
-    if (this.sLastEdcDateTime != null ? !this.sLastEdcDateTime.toString().equals(String.valueOf(other.sLastEdcDateTime))
+    if (this.sLastEdcDateTime != null ? !this.sLastEdcDateTime.toString().equals(other.sLastEdcDateTime)
         : other.sLastEdcDateTime != null)
       return false;
-    if (this.sActiveFlag != null ? !this.sActiveFlag.toString().equals(String.valueOf(other.sActiveFlag))
+    if (this.sActiveFlag != null ? !this.sActiveFlag.toString().equals(other.sActiveFlag)
         : other.sActiveFlag != null)
       return false;
-    if (this.sInactiveDate != null ? !this.sInactiveDate.toString().equals(String.valueOf(other.sInactiveDate))
+    if (this.sInactiveDate != null ? !this.sInactiveDate.toString().equals(other.sInactiveDate)
         : other.sInactiveDate != null)
       return false;
-    if (this.sCleanDate != null ? !this.sCleanDate.toString().equals(String.valueOf(other.sCleanDate))
+    if (this.sCleanDate != null ? !this.sCleanDate.toString().equals(other.sCleanDate)
         : other.sCleanDate != null)
       return false;
     if (!String.valueOf(this.sPreviousStatus).equals(String.valueOf(other.sPreviousStatus)))
       return false;
-    if (this.sMifareUlUid != null ? !this.sMifareUlUid.toString().equals(String.valueOf(other.sMifareUlUid))
+    if (this.sMifareUlUid != null ? !this.sMifareUlUid.toString().equals(other.sMifareUlUid)
         : other.sMifareUlUid != null)
       return false;
-    if (this.sFirstTxnDate != null ? !this.sFirstTxnDate.toString().equals(String.valueOf(other.sFirstTxnDate))
+    if (this.sFirstTxnDate != null ? !this.sFirstTxnDate.toString().equals(other.sFirstTxnDate)
         : other.sFirstTxnDate != null)
       return false;
-    if (this.sLastTxnDate != null ? !this.sLastTxnDate.toString().equals(String.valueOf(other.sLastTxnDate))
+    if (this.sLastTxnDate != null ? !this.sLastTxnDate.toString().equals(other.sLastTxnDate)
         : other.sLastTxnDate != null)
       return false;
-    if (this.sShowCardNo != null ? !this.sShowCardNo.toString().equals(String.valueOf(other.sShowCardNo))
+    if (this.sShowCardNo != null ? !this.sShowCardNo.toString().equals(other.sShowCardNo)
         : other.sShowCardNo != null)
       return false;
-    if (this.sPbValidSdate != null ? !this.sPbValidSdate.toString().equals(String.valueOf(other.sPbValidSdate))
+    if (this.sPbValidSdate != null ? !this.sPbValidSdate.toString().equals(other.sPbValidSdate)
         : other.sPbValidSdate != null)
       return false;
-    if (this.sPbValidEdate != null ? !this.sPbValidEdate.toString().equals(String.valueOf(other.sPbValidEdate))
+    if (this.sPbValidEdate != null ? !this.sPbValidEdate.toString().equals(other.sPbValidEdate)
         : other.sPbValidEdate != null)
       return false;
-    if (this.sActiveCardFlag != null ? !this.sActiveCardFlag.toString().equals(String.valueOf(other.sActiveCardFlag))
+    if (this.sActiveCardFlag != null ? !this.sActiveCardFlag.toString().equals(other.sActiveCardFlag)
         : other.sActiveCardFlag != null)
       return false;
-    if (this.sLastReloadDate != null ? !this.sLastReloadDate.toString().equals(String.valueOf(other.sLastReloadDate))
+    if (this.sLastReloadDate != null ? !this.sLastReloadDate.toString().equals(other.sLastReloadDate)
         : other.sLastReloadDate != null)
       return false;
-    if (this.sCardOpenOwner != null ? !this.sCardOpenOwner.toString().equals(String.valueOf(other.sCardOpenOwner))
+    if (this.sCardOpenOwner != null ? !this.sCardOpenOwner.toString().equals(other.sCardOpenOwner)
         : other.sCardOpenOwner != null)
       return false;
-    if (this.sFirstReloadDate != null ? !this.sFirstReloadDate.toString().equals(String.valueOf(other.sFirstReloadDate))
+    if (this.sFirstReloadDate != null ? !this.sFirstReloadDate.toString().equals(other.sFirstReloadDate)
         : other.sFirstReloadDate != null)
       return false;
-    if (this.sCardOwner != null ? !this.sCardOwner.toString().equals(String.valueOf(other.sCardOwner))
+    if (this.sCardOwner != null ? !this.sCardOwner.toString().equals(other.sCardOwner)
         : other.sCardOwner != null)
       return false;
     if (this.sLastYearCnsAmt != null ? !this.sLastYearCnsAmt.toString().equals(String.valueOf(other.sLastYearCnsAmt))
@@ -3918,134 +3918,134 @@ public class TbCardUptInfo implements Serializable
     if (this.sTotalUseAmt != null ? !this.sTotalUseAmt.toString().equals(String.valueOf(other.sTotalUseAmt))
         : other.sTotalUseAmt != null)
       return false;
-    if (this.sPbmProcDate != null ? !this.sPbmProcDate.toString().equals(String.valueOf(other.sPbmProcDate))
+    if (this.sPbmProcDate != null ? !this.sPbmProcDate.toString().equals(other.sPbmProcDate)
         : other.sPbmProcDate != null)
       return false;
-    if (this.sAppAcctId != null ? !this.sAppAcctId.toString().equals(String.valueOf(other.sAppAcctId))
+    if (this.sAppAcctId != null ? !this.sAppAcctId.toString().equals(other.sAppAcctId)
         : other.sAppAcctId != null)
       return false;
-    if (this.sLifeCycle != null ? !this.sLifeCycle.toString().equals(String.valueOf(other.sLifeCycle))
+    if (this.sLifeCycle != null ? !this.sLifeCycle.toString().equals(other.sLifeCycle)
         : other.sLifeCycle != null)
       return false;
-    if (this.sWarrantyPeriod != null ? !this.sWarrantyPeriod.toString().equals(String.valueOf(other.sWarrantyPeriod))
+    if (this.sWarrantyPeriod != null ? !this.sWarrantyPeriod.toString().equals(other.sWarrantyPeriod)
         : other.sWarrantyPeriod != null)
       return false;
-    if (this.sUpdateType != null ? !this.sUpdateType.toString().equals(String.valueOf(other.sUpdateType))
+    if (this.sUpdateType != null ? !this.sUpdateType.toString().equals(other.sUpdateType)
         : other.sUpdateType != null)
       return false;
     if (this.sMinBalAmt != null ? !this.sMinBalAmt.toString().equals(String.valueOf(other.sMinBalAmt))
         : other.sMinBalAmt != null)
       return false;
-    if (this.sBoxNo != null ? !this.sBoxNo.toString().equals(String.valueOf(other.sBoxNo)) : other.sBoxNo != null)
+    if (this.sBoxNo != null ? !this.sBoxNo.toString().equals(other.sBoxNo) : other.sBoxNo != null)
       return false;
-    if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(String.valueOf(other.sCoBrandEntId))
+    if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(other.sCoBrandEntId)
         : other.sCoBrandEntId != null)
       return false;
-    if (this.sMassBatchNo != null ? !this.sMassBatchNo.toString().equals(String.valueOf(other.sMassBatchNo))
+    if (this.sMassBatchNo != null ? !this.sMassBatchNo.toString().equals(other.sMassBatchNo)
         : other.sMassBatchNo != null)
       return false;
-    if (this.sMbrRegDate != null ? !this.sMbrRegDate.toString().equals(String.valueOf(other.sMbrRegDate))
+    if (this.sMbrRegDate != null ? !this.sMbrRegDate.toString().equals(other.sMbrRegDate)
         : other.sMbrRegDate != null)
       return false;
     if (!String.valueOf(this.sCardTypeId).equals(String.valueOf(other.sCardTypeId)))
       return false;
     if (!String.valueOf(this.sCardCatId).equals(String.valueOf(other.sCardCatId)))
       return false;
-    if (this.sAutoReloadFlag != null ? !this.sAutoReloadFlag.toString().equals(String.valueOf(other.sAutoReloadFlag))
+    if (this.sAutoReloadFlag != null ? !this.sAutoReloadFlag.toString().equals(other.sAutoReloadFlag)
         : other.sAutoReloadFlag != null)
       return false;
     if (this.sAutoReloadValue != null ? !this.sAutoReloadValue.toString().equals(String.valueOf(other.sAutoReloadValue))
         : other.sAutoReloadValue != null)
       return false;
-    if (this.sHgCardNo != null ? !this.sHgCardNo.toString().equals(String.valueOf(other.sHgCardNo))
+    if (this.sHgCardNo != null ? !this.sHgCardNo.toString().equals(other.sHgCardNo)
         : other.sHgCardNo != null)
       return false;
-    if (this.sCustomerId != null ? !this.sCustomerId.toString().equals(String.valueOf(other.sCustomerId))
+    if (this.sCustomerId != null ? !this.sCustomerId.toString().equals(other.sCustomerId)
         : other.sCustomerId != null)
       return false;
-    if (this.sSaleWay != null ? !this.sSaleWay.toString().equals(String.valueOf(other.sSaleWay))
+    if (this.sSaleWay != null ? !this.sSaleWay.toString().equals(other.sSaleWay)
         : other.sSaleWay != null)
       return false;
-    if (this.sVipFlag != null ? !this.sVipFlag.toString().equals(String.valueOf(other.sVipFlag))
+    if (this.sVipFlag != null ? !this.sVipFlag.toString().equals(other.sVipFlag)
         : other.sVipFlag != null)
       return false;
-    if (this.sReturnCardWay != null ? !this.sReturnCardWay.toString().equals(String.valueOf(other.sReturnCardWay))
+    if (this.sReturnCardWay != null ? !this.sReturnCardWay.toString().equals(other.sReturnCardWay)
         : other.sReturnCardWay != null)
       return false;
     if (!String.valueOf(this.sTestFlag).equals(String.valueOf(other.sTestFlag)))
       return false;
-    if (this.sBankId != null ? !this.sBankId.toString().equals(String.valueOf(other.sBankId))
+    if (this.sBankId != null ? !this.sBankId.toString().equals(other.sBankId)
         : other.sBankId != null)
       return false;
-    if (this.sAutoRldEndDate != null ? !this.sAutoRldEndDate.toString().equals(String.valueOf(other.sAutoRldEndDate))
+    if (this.sAutoRldEndDate != null ? !this.sAutoRldEndDate.toString().equals(other.sAutoRldEndDate)
     : other.sAutoRldEndDate != null)
   return false;
-    if (this.sPtaUnitNo != null ? !this.sPtaUnitNo.toString().equals(String.valueOf(other.sPtaUnitNo))
+    if (this.sPtaUnitNo != null ? !this.sPtaUnitNo.toString().equals(other.sPtaUnitNo)
     : other.sPtaUnitNo != null)
   return false;
     // Number field, so it uses the same text comparison as the amounts above.
     if (this.sOnlineMaxAutoloadValues != null ? !this.sOnlineMaxAutoloadValues.toString().equals(String.valueOf(other.sOnlineMaxAutoloadValues))
     : other.sOnlineMaxAutoloadValues != null)
   return false;
-    if (this.sCreditCardType != null ? !this.sCreditCardType.toString().equals(String.valueOf(other.sCreditCardType))
+    if (this.sCreditCardType != null ? !this.sCreditCardType.toString().equals(other.sCreditCardType)
     : other.sCreditCardType != null)
   return false;
-    if (this.sPreviousLifeCycle != null ? !this.sPreviousLifeCycle.toString().equals(String.valueOf(other.sPreviousLifeCycle))
+    if (this.sPreviousLifeCycle != null ? !this.sPreviousLifeCycle.toString().equals(other.sPreviousLifeCycle)
     : other.sPreviousLifeCycle != null)
   return false;
-    if (this.sAutoReloadDate != null ? !this.sAutoReloadDate.toString().equals(String.valueOf(other.sAutoReloadDate))
+    if (this.sAutoReloadDate != null ? !this.sAutoReloadDate.toString().equals(other.sAutoReloadDate)
     : other.sAutoReloadDate != null)
   return false;
-    if (this.sIssueDate != null ? !this.sIssueDate.toString().equals(String.valueOf(other.sIssueDate))
+    if (this.sIssueDate != null ? !this.sIssueDate.toString().equals(other.sIssueDate)
     : other.sIssueDate != null)
   return false;
-    if (this.sExpDate != null ? !this.sExpDate.toString().equals(String.valueOf(other.sExpDate))
+    if (this.sExpDate != null ? !this.sExpDate.toString().equals(other.sExpDate)
     : other.sExpDate != null)
   return false;
-    if (this.sSaleCode != null ? !this.sSaleCode.toString().equals(String.valueOf(other.sSaleCode))
+    if (this.sSaleCode != null ? !this.sSaleCode.toString().equals(other.sSaleCode)
     : other.sSaleCode != null)
   return false;
-    if (this.sIffFileName != null ? !this.sIffFileName.toString().equals(String.valueOf(other.sIffFileName))
+    if (this.sIffFileName != null ? !this.sIffFileName.toString().equals(other.sIffFileName)
     : other.sIffFileName != null)
   return false;
-    if (this.sExpHgDate != null ? !this.sExpHgDate.toString().equals(String.valueOf(other.sExpHgDate))
+    if (this.sExpHgDate != null ? !this.sExpHgDate.toString().equals(other.sExpHgDate)
     : other.sExpHgDate != null)
   return false;
-    if (this.sEpaGpDate != null ? !this.sEpaGpDate.toString().equals(String.valueOf(other.sEpaGpDate))
+    if (this.sEpaGpDate != null ? !this.sEpaGpDate.toString().equals(other.sEpaGpDate)
     : other.sEpaGpDate != null)
   return false;
-    if (this.sEpaGpTime != null ? !this.sEpaGpTime.toString().equals(String.valueOf(other.sEpaGpTime))
+    if (this.sEpaGpTime != null ? !this.sEpaGpTime.toString().equals(other.sEpaGpTime)
     : other.sEpaGpTime != null)
   return false;
-    if (this.sEpaGpCancelDate != null ? !this.sEpaGpCancelDate.toString().equals(String.valueOf(other.sEpaGpCancelDate))
+    if (this.sEpaGpCancelDate != null ? !this.sEpaGpCancelDate.toString().equals(other.sEpaGpCancelDate)
     : other.sEpaGpCancelDate != null)
   return false;
-    if (this.sEpaGpCancelTime != null ? !this.sEpaGpCancelTime.toString().equals(String.valueOf(other.sEpaGpCancelTime))
+    if (this.sEpaGpCancelTime != null ? !this.sEpaGpCancelTime.toString().equals(other.sEpaGpCancelTime)
     : other.sEpaGpCancelTime != null)
   return false;
-    if (this.sIsSyncHg != null ? !this.sIsSyncHg.toString().equals(String.valueOf(other.sIsSyncHg))
+    if (this.sIsSyncHg != null ? !this.sIsSyncHg.toString().equals(other.sIsSyncHg)
     : other.sIsSyncHg != null)
   return false;
 
-  	  if (this.sSirId != null ? !this.sSirId.toString().equals(String.valueOf(other.sSirId))
+  	  if (this.sSirId != null ? !this.sSirId.toString().equals(other.sSirId)
   			    : other.sSirId != null)
   			  return false;
-  	    if (this.sTelecomMemId != null ? !this.sTelecomMemId.toString().equals(String.valueOf(other.sTelecomMemId))
+  	    if (this.sTelecomMemId != null ? !this.sTelecomMemId.toString().equals(other.sTelecomMemId)
   			    : other.sTelecomMemId != null)
   			  return false;
-  	    if (this.sServiceId != null ? !this.sServiceId.toString().equals(String.valueOf(other.sServiceId))
+  	    if (this.sServiceId != null ? !this.sServiceId.toString().equals(other.sServiceId)
   			    : other.sServiceId != null)
   			  return false;
-  	    if (this.sSoid != null ? !this.sSoid.toString().equals(String.valueOf(other.sSoid))
+  	    if (this.sSoid != null ? !this.sSoid.toString().equals(other.sSoid)
   			    : other.sSoid != null)
   			  return false;
-    if (this.sNotifyType != null ? !this.sNotifyType.toString().equals(String.valueOf(other.sNotifyType))
+    if (this.sNotifyType != null ? !this.sNotifyType.toString().equals(other.sNotifyType)
     : other.sNotifyType != null)
   return false;
-    if (this.sNotifyDate != null ? !this.sNotifyDate.toString().equals(String.valueOf(other.sNotifyDate))
+    if (this.sNotifyDate != null ? !this.sNotifyDate.toString().equals(other.sNotifyDate)
     : other.sNotifyDate != null)
   return false;
-    if (this.sNotifyDesc != null ? !this.sNotifyDesc.toString().equals(String.valueOf(other.sNotifyDesc))
+    if (this.sNotifyDesc != null ? !this.sNotifyDesc.toString().equals(other.sNotifyDesc)
     : other.sNotifyDesc != null)
   return false;
     

@@ -483,7 +483,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (!sCenterName.toString().equals( tbCenterUptInfo.sCenterName.toString() )) <<<
 
 		if (sUptUserid != null) {
-			if (!sUptUserid.toString().equals( String.valueOf(tbCenterUptInfo.sUptUserid) )) {
+			if (!sUptUserid.toString().equals( tbCenterUptInfo.sUptUserid )) {
 				return false;
 			}
 		} else {
@@ -501,7 +501,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (!sUptTime.toString().equals( tbCenterUptInfo.sUptTime.toString() )) <<<
 
 		if (sAprvUserid != null) {
-			if (!sAprvUserid.toString().equals( String.valueOf(tbCenterUptInfo.sAprvUserid) )) {
+			if (!sAprvUserid.toString().equals( tbCenterUptInfo.sAprvUserid )) {
 				return false;
 			}
 		} else {
@@ -511,7 +511,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvUserid != null) <<<
 
 		if (sAprvDate != null) {
-			if (!sAprvDate.toString().equals( String.valueOf(tbCenterUptInfo.sAprvDate) )) {
+			if (!sAprvDate.toString().equals( tbCenterUptInfo.sAprvDate )) {
 				return false;
 			}
 		} else {
@@ -521,7 +521,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvDate != null) <<<
 
 		if (sAprvTime != null) {
-			if (!sAprvTime.toString().equals( String.valueOf(tbCenterUptInfo.sAprvTime) )) {
+			if (!sAprvTime.toString().equals( tbCenterUptInfo.sAprvTime )) {
 				return false;
 			}
 		} else {
@@ -531,7 +531,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sAprvTime != null) <<<
 
 		if (sUptStatus != null) {
-			if (!sUptStatus.toString().equals( String.valueOf(tbCenterUptInfo.sUptStatus) )) {
+			if (!sUptStatus.toString().equals( tbCenterUptInfo.sUptStatus )) {
 				return false;
 			}
 		} else {
@@ -541,7 +541,7 @@ public class TbCenterUptInfo implements Serializable{
 		} // if (sUptStatus != null) <<<
 
 		if (sAprvStatus != null) {
-			if (!sAprvStatus.toString().equals( String.valueOf(tbCenterUptInfo.sAprvStatus) )) {
+			if (!sAprvStatus.toString().equals( tbCenterUptInfo.sAprvStatus )) {
 				return false;
 			}
 		} else {

@@ -1412,31 +1412,31 @@ public class TbChargebackInfo implements Serializable
         }
         // From EXP_FILE_NAME on, a null field on this side equals only a null field on the other
         // side.
-        if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(tbChargebackInfo.sExpFileName)) : tbChargebackInfo.sExpFileName != null)
+        if (sExpFileName != null ? !sExpFileName.toString().equals(tbChargebackInfo.sExpFileName) : tbChargebackInfo.sExpFileName != null)
         {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbChargebackInfo.sUptUserid)) : tbChargebackInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbChargebackInfo.sUptUserid) : tbChargebackInfo.sUptUserid != null)
         {
             return false;
         }
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbChargebackInfo.sUptDate)) : tbChargebackInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbChargebackInfo.sUptDate) : tbChargebackInfo.sUptDate != null)
         {
             return false;
         }
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbChargebackInfo.sUptTime)) : tbChargebackInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbChargebackInfo.sUptTime) : tbChargebackInfo.sUptTime != null)
         {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbChargebackInfo.sAprvUserid)) : tbChargebackInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbChargebackInfo.sAprvUserid) : tbChargebackInfo.sAprvUserid != null)
         {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbChargebackInfo.sAprvDate)) : tbChargebackInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbChargebackInfo.sAprvDate) : tbChargebackInfo.sAprvDate != null)
         {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbChargebackInfo.sAprvTime)) : tbChargebackInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbChargebackInfo.sAprvTime) : tbChargebackInfo.sAprvTime != null)
         {
             return false;
         }

@@ -1075,19 +1075,19 @@ public class TbChargebackUptInfo implements Serializable
         {
             return false;
         }
-        if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(tbChargebackUptInfo.sExpFileName)) : tbChargebackUptInfo.sExpFileName != null)
+        if (sExpFileName != null ? !sExpFileName.toString().equals(tbChargebackUptInfo.sExpFileName) : tbChargebackUptInfo.sExpFileName != null)
         {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbChargebackUptInfo.sUptStatus)) : tbChargebackUptInfo.sUptStatus != null)
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbChargebackUptInfo.sUptStatus) : tbChargebackUptInfo.sUptStatus != null)
         {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbChargebackUptInfo.sAprvStatus)) : tbChargebackUptInfo.sAprvStatus != null)
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbChargebackUptInfo.sAprvStatus) : tbChargebackUptInfo.sAprvStatus != null)
         {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbChargebackUptInfo.sUptUserid)) : tbChargebackUptInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbChargebackUptInfo.sUptUserid) : tbChargebackUptInfo.sUptUserid != null)
         {
             return false;
         }
@@ -1099,15 +1099,15 @@ public class TbChargebackUptInfo implements Serializable
         {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbChargebackUptInfo.sAprvUserid)) : tbChargebackUptInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbChargebackUptInfo.sAprvUserid) : tbChargebackUptInfo.sAprvUserid != null)
         {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbChargebackUptInfo.sAprvDate)) : tbChargebackUptInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbChargebackUptInfo.sAprvDate) : tbChargebackUptInfo.sAprvDate != null)
         {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbChargebackUptInfo.sAprvTime)) : tbChargebackUptInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbChargebackUptInfo.sAprvTime) : tbChargebackUptInfo.sAprvTime != null)
         {
             return false;
         }

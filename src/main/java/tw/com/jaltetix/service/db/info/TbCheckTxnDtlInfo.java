@@ -952,17 +952,17 @@ public class TbCheckTxnDtlInfo implements Serializable
 
 		if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCheckTxnDtlInfo.sRegionId))) return false;
 
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptUserid)) : tbCheckTxnDtlInfo.sUptUserid != null) return false;
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCheckTxnDtlInfo.sUptUserid) : tbCheckTxnDtlInfo.sUptUserid != null) return false;
 
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptDate)) : tbCheckTxnDtlInfo.sUptDate != null) return false;
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbCheckTxnDtlInfo.sUptDate) : tbCheckTxnDtlInfo.sUptDate != null) return false;
 
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sUptTime)) : tbCheckTxnDtlInfo.sUptTime != null) return false;
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbCheckTxnDtlInfo.sUptTime) : tbCheckTxnDtlInfo.sUptTime != null) return false;
 
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvUserid)) : tbCheckTxnDtlInfo.sAprvUserid != null) return false;
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCheckTxnDtlInfo.sAprvUserid) : tbCheckTxnDtlInfo.sAprvUserid != null) return false;
 
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvDate)) : tbCheckTxnDtlInfo.sAprvDate != null) return false;
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCheckTxnDtlInfo.sAprvDate) : tbCheckTxnDtlInfo.sAprvDate != null) return false;
 
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCheckTxnDtlInfo.sAprvTime)) : tbCheckTxnDtlInfo.sAprvTime != null) return false;
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCheckTxnDtlInfo.sAprvTime) : tbCheckTxnDtlInfo.sAprvTime != null) return false;
 
 		if (!String.valueOf(this.sOrigTable).equals(String.valueOf(tbCheckTxnDtlInfo.sOrigTable))) return false;
 

@@ -1565,7 +1565,7 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 
         // For UPT_USERID and the approval and status fields that use this form, null on both sides
         // counts as equal, and null on one side only counts as different.
-        if (this.sUptUserid != null? !this.sUptUserid.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sUptUserid)): tbCheckTxnDtlUptInfo.sUptUserid != null) {
+        if (this.sUptUserid != null? !this.sUptUserid.toString().equals(tbCheckTxnDtlUptInfo.sUptUserid): tbCheckTxnDtlUptInfo.sUptUserid != null) {
 	    return false;
 	}
 
@@ -1577,23 +1577,23 @@ public class TbCheckTxnDtlUptInfo implements Serializable {
 	    return false;
 	}
 
-        if (this.sAprvUserid != null? !this.sAprvUserid.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sAprvUserid)): tbCheckTxnDtlUptInfo.sAprvUserid != null) {
+        if (this.sAprvUserid != null? !this.sAprvUserid.toString().equals(tbCheckTxnDtlUptInfo.sAprvUserid): tbCheckTxnDtlUptInfo.sAprvUserid != null) {
 	    return false;
 	}
 
-        if (this.sAprvDate != null? !this.sAprvDate.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sAprvDate)): tbCheckTxnDtlUptInfo.sAprvDate != null) {
+        if (this.sAprvDate != null? !this.sAprvDate.toString().equals(tbCheckTxnDtlUptInfo.sAprvDate): tbCheckTxnDtlUptInfo.sAprvDate != null) {
 	    return false;
 	}
 
-        if (this.sAprvTime != null? !this.sAprvTime.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sAprvTime)): tbCheckTxnDtlUptInfo.sAprvTime != null) {
+        if (this.sAprvTime != null? !this.sAprvTime.toString().equals(tbCheckTxnDtlUptInfo.sAprvTime): tbCheckTxnDtlUptInfo.sAprvTime != null) {
 	    return false;
 	}
 
-        if (this.sUptStatus != null? !this.sUptStatus.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sUptStatus)): tbCheckTxnDtlUptInfo.sUptStatus != null) {
+        if (this.sUptStatus != null? !this.sUptStatus.toString().equals(tbCheckTxnDtlUptInfo.sUptStatus): tbCheckTxnDtlUptInfo.sUptStatus != null) {
 	    return false;
 	}
 
-        if (this.sAprvStatus != null? !this.sAprvStatus.toString().equals(String.valueOf(tbCheckTxnDtlUptInfo.sAprvStatus)): tbCheckTxnDtlUptInfo.sAprvStatus != null) {
+        if (this.sAprvStatus != null? !this.sAprvStatus.toString().equals(tbCheckTxnDtlUptInfo.sAprvStatus): tbCheckTxnDtlUptInfo.sAprvStatus != null) {
 	    return false;
 	}
 

@@ -2225,33 +2225,33 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sMerchId).equals(String.valueOf(sTbCheckTxnInfo.sMerchId))) return false;
 		// Guarded pattern: null here matches only null on the other side.
 		if (sStoreCounterId!=null) {
-			if (!sStoreCounterId.toString().equals(String.valueOf(sTbCheckTxnInfo.sStoreCounterId))) return false;
+			if (!sStoreCounterId.toString().equals(sTbCheckTxnInfo.sStoreCounterId)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sStoreCounterId!=null) return false;
 		}
 		if (!String.valueOf(sTermId).equals(String.valueOf(sTbCheckTxnInfo.sTermId))) return false;
 		if (sPosId!=null) {
-			if (!sPosId.toString().equals(String.valueOf(sTbCheckTxnInfo.sPosId))) return false;
+			if (!sPosId.toString().equals(sTbCheckTxnInfo.sPosId)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPosId!=null) return false;
 		}
 		if (sPosSerno!=null) {
-			if (!sPosSerno.toString().equals(String.valueOf(sTbCheckTxnInfo.sPosSerno))) return false;
+			if (!sPosSerno.toString().equals(sTbCheckTxnInfo.sPosSerno)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPosSerno!=null) return false;
 		}
 		if (!String.valueOf(sBatchNo).equals(String.valueOf(sTbCheckTxnInfo.sBatchNo))) return false;
 		if (sTermSettleDate!=null) {
-			if (!sTermSettleDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermSettleDate))) return false;
+			if (!sTermSettleDate.toString().equals(sTbCheckTxnInfo.sTermSettleDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermSettleDate!=null) return false;
 		}
 		if (sTermSettleTime!=null) {
-			if (!sTermSettleTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermSettleTime))) return false;
+			if (!sTermSettleTime.toString().equals(sTbCheckTxnInfo.sTermSettleTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermSettleTime!=null) return false;
@@ -2260,7 +2260,7 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sExpiryDate).equals(String.valueOf(sTbCheckTxnInfo.sExpiryDate))) return false;
 		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(sTbCheckTxnInfo.sLmsInvoiceNo))) return false;
 		if (sAtc!=null) {
-			if (!sAtc.toString().equals(String.valueOf(sTbCheckTxnInfo.sAtc))) return false;
+			if (!sAtc.toString().equals(sTbCheckTxnInfo.sAtc)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAtc!=null) return false;
@@ -2269,13 +2269,13 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sTxnDate).equals(String.valueOf(sTbCheckTxnInfo.sTxnDate))) return false;
 		if (!String.valueOf(sTxnTime).equals(String.valueOf(sTbCheckTxnInfo.sTxnTime))) return false;
 		if (sCreditAuthCode!=null) {
-			if (!sCreditAuthCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sCreditAuthCode))) return false;
+			if (!sCreditAuthCode.toString().equals(sTbCheckTxnInfo.sCreditAuthCode)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCreditAuthCode!=null) return false;
 		}
 		if (sLmsAuthCode!=null) {
-			if (!sLmsAuthCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sLmsAuthCode))) return false;
+			if (!sLmsAuthCode.toString().equals(sTbCheckTxnInfo.sLmsAuthCode)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sLmsAuthCode!=null) return false;
@@ -2304,19 +2304,19 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sTxnRedeemAmt!=null) return false;
 		}
 		if (sInvoiceRefNo!=null) {
-			if (!sInvoiceRefNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sInvoiceRefNo))) return false;
+			if (!sInvoiceRefNo.toString().equals(sTbCheckTxnInfo.sInvoiceRefNo)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sInvoiceRefNo!=null) return false;
 		}
 		if (sOrigLmsInvoiceNo!=null) {
-			if (!sOrigLmsInvoiceNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sOrigLmsInvoiceNo))) return false;
+			if (!sOrigLmsInvoiceNo.toString().equals(sTbCheckTxnInfo.sOrigLmsInvoiceNo)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOrigLmsInvoiceNo!=null) return false;
 		}
 		if (sProcCode!=null) {
-			if (!sProcCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sProcCode))) return false;
+			if (!sProcCode.toString().equals(sTbCheckTxnInfo.sProcCode)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProcCode!=null) return false;
@@ -2324,19 +2324,19 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sRespCode).equals(String.valueOf(sTbCheckTxnInfo.sRespCode))) return false;
 		if (!String.valueOf(sOnlRcode).equals(String.valueOf(sTbCheckTxnInfo.sOnlRcode))) return false;
 		if (sReversalDate!=null) {
-			if (!sReversalDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sReversalDate))) return false;
+			if (!sReversalDate.toString().equals(sTbCheckTxnInfo.sReversalDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sReversalDate!=null) return false;
 		}
 		if (sReversalTime!=null) {
-			if (!sReversalTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sReversalTime))) return false;
+			if (!sReversalTime.toString().equals(sTbCheckTxnInfo.sReversalTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sReversalTime!=null) return false;
 		}
 		if (sTxnAccessMode!=null) {
-			if (!sTxnAccessMode.toString().equals(String.valueOf(sTbCheckTxnInfo.sTxnAccessMode))) return false;
+			if (!sTxnAccessMode.toString().equals(sTbCheckTxnInfo.sTxnAccessMode)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTxnAccessMode!=null) return false;
@@ -2351,13 +2351,13 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sAdviceFlag).equals(String.valueOf(sTbCheckTxnInfo.sAdviceFlag))) return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(sTbCheckTxnInfo.sStatus))) return false;
 		if (sCutDate!=null) {
-			if (!sCutDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sCutDate))) return false;
+			if (!sCutDate.toString().equals(sTbCheckTxnInfo.sCutDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCutDate!=null) return false;
 		}
 		if (sCutTime!=null) {
-			if (!sCutTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sCutTime))) return false;
+			if (!sCutTime.toString().equals(sTbCheckTxnInfo.sCutTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sCutTime!=null) return false;
@@ -2366,7 +2366,7 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sParMon).equals(String.valueOf(sTbCheckTxnInfo.sParMon))) return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(sTbCheckTxnInfo.sParDay))) return false;
 		if (sBatchNo2!=null) {
-			if (!sBatchNo2.toString().equals(String.valueOf(sTbCheckTxnInfo.sBatchNo2))) return false;
+			if (!sBatchNo2.toString().equals(sTbCheckTxnInfo.sBatchNo2)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sBatchNo2!=null) return false;
@@ -2374,37 +2374,37 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sUiFlag).equals(String.valueOf(sTbCheckTxnInfo.sUiFlag))) return false;
 		if (!String.valueOf(sPaperCouponFlag).equals(String.valueOf(sTbCheckTxnInfo.sPaperCouponFlag))) return false;
 		if (sUptUserid!=null) {
-			if (!sUptUserid.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptUserid))) return false;
+			if (!sUptUserid.toString().equals(sTbCheckTxnInfo.sUptUserid)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptUserid!=null) return false;
 		}
 		if (sUptDate!=null) {
-			if (!sUptDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptDate))) return false;
+			if (!sUptDate.toString().equals(sTbCheckTxnInfo.sUptDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptDate!=null) return false;
 		}
 		if (sUptTime!=null) {
-			if (!sUptTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sUptTime))) return false;
+			if (!sUptTime.toString().equals(sTbCheckTxnInfo.sUptTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sUptTime!=null) return false;
 		}
 		if (sAprvUserid!=null) {
-			if (!sAprvUserid.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvUserid))) return false;
+			if (!sAprvUserid.toString().equals(sTbCheckTxnInfo.sAprvUserid)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvUserid!=null) return false;
 		}
 		if (sAprvDate!=null) {
-			if (!sAprvDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvDate))) return false;
+			if (!sAprvDate.toString().equals(sTbCheckTxnInfo.sAprvDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvDate!=null) return false;
 		}
 		if (sAprvTime!=null) {
-			if (!sAprvTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sAprvTime))) return false;
+			if (!sAprvTime.toString().equals(sTbCheckTxnInfo.sAprvTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sAprvTime!=null) return false;
@@ -2413,37 +2413,37 @@ public class TbCheckTxnInfo implements Serializable
 		if (!String.valueOf(sConsistFlag).equals(String.valueOf(sTbCheckTxnInfo.sConsistFlag))) return false;
 		if (!String.valueOf(sUnbalProcStatus).equals(String.valueOf(sTbCheckTxnInfo.sUnbalProcStatus))) return false;
 		if (sMti!=null) {
-			if (!sMti.toString().equals(String.valueOf(sTbCheckTxnInfo.sMti))) return false;
+			if (!sMti.toString().equals(sTbCheckTxnInfo.sMti)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sMti!=null) return false;
 		}
 		if (sResponseTime!=null) {
-			if (!sResponseTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sResponseTime))) return false;
+			if (!sResponseTime.toString().equals(sTbCheckTxnInfo.sResponseTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sResponseTime!=null) return false;
 		}
 		if (sTxnNote!=null) {
-			if (!sTxnNote.toString().equals(String.valueOf(sTbCheckTxnInfo.sTxnNote))) return false;
+			if (!sTxnNote.toString().equals(sTbCheckTxnInfo.sTxnNote)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTxnNote!=null) return false;
 		}
 		if (sOfflineUploadDate!=null) {
-			if (!sOfflineUploadDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sOfflineUploadDate))) return false;
+			if (!sOfflineUploadDate.toString().equals(sTbCheckTxnInfo.sOfflineUploadDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOfflineUploadDate!=null) return false;
 		}
 		if (sOfflineUploadTime!=null) {
-			if (!sOfflineUploadTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sOfflineUploadTime))) return false;
+			if (!sOfflineUploadTime.toString().equals(sTbCheckTxnInfo.sOfflineUploadTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sOfflineUploadTime!=null) return false;
 		}
 		if (sProductCode!=null) {
-			if (!sProductCode.toString().equals(String.valueOf(sTbCheckTxnInfo.sProductCode))) return false;
+			if (!sProductCode.toString().equals(sTbCheckTxnInfo.sProductCode)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProductCode!=null) return false;
@@ -2457,7 +2457,7 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sProductQty!=null) return false;
 		}
 		if (sFuncId!=null) {
-			if (!sFuncId.toString().equals(String.valueOf(sTbCheckTxnInfo.sFuncId))) return false;
+			if (!sFuncId.toString().equals(sTbCheckTxnInfo.sFuncId)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sFuncId!=null) return false;
@@ -2469,25 +2469,25 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sTxnPrice!=null) return false;
 		}
 		if (sTaxInvoiceNo!=null) {
-			if (!sTaxInvoiceNo.toString().equals(String.valueOf(sTbCheckTxnInfo.sTaxInvoiceNo))) return false;
+			if (!sTaxInvoiceNo.toString().equals(sTbCheckTxnInfo.sTaxInvoiceNo)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTaxInvoiceNo!=null) return false;
 		}
 		if (sBnsinessDate!=null) {
-			if (!sBnsinessDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sBnsinessDate))) return false;
+			if (!sBnsinessDate.toString().equals(sTbCheckTxnInfo.sBnsinessDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sBnsinessDate!=null) return false;
 		}
 		if (sProductInfo!=null) {
-			if (!sProductInfo.toString().equals(String.valueOf(sTbCheckTxnInfo.sProductInfo))) return false;
+			if (!sProductInfo.toString().equals(sTbCheckTxnInfo.sProductInfo)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sProductInfo!=null) return false;
 		}
 		if (sTermDate!=null) {
-			if (!sTermDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermDate))) return false;
+			if (!sTermDate.toString().equals(sTbCheckTxnInfo.sTermDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermDate!=null) return false;
@@ -2591,25 +2591,25 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sChipPoint4After!=null) return false;
 		}
 		if (sImpFileDate!=null) {
-			if (!sImpFileDate.toString().equals(String.valueOf(sTbCheckTxnInfo.sImpFileDate))) return false;
+			if (!sImpFileDate.toString().equals(sTbCheckTxnInfo.sImpFileDate)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sImpFileDate!=null) return false;
 		}
 		if (sImpFileTime!=null) {
-			if (!sImpFileTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sImpFileTime))) return false;
+			if (!sImpFileTime.toString().equals(sTbCheckTxnInfo.sImpFileTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sImpFileTime!=null) return false;
 		}
 		if (sTermTime!=null) {
-			if (!sTermTime.toString().equals(String.valueOf(sTbCheckTxnInfo.sTermTime))) return false;
+			if (!sTermTime.toString().equals(sTbCheckTxnInfo.sTermTime)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTermTime!=null) return false;
 		}
 		if (sPurchaseType!=null) {
-			if (!sPurchaseType.toString().equals(String.valueOf(sTbCheckTxnInfo.sPurchaseType))) return false;
+			if (!sPurchaseType.toString().equals(sTbCheckTxnInfo.sPurchaseType)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sPurchaseType!=null) return false;
@@ -2621,7 +2621,7 @@ public class TbCheckTxnInfo implements Serializable
 			if (sTbCheckTxnInfo.sSysPoint1AfterBal!=null) return false;
 		}
 		if (sTransType!=null) {
-			if (!sTransType.toString().equals(String.valueOf(sTbCheckTxnInfo.sTransType))) return false;
+			if (!sTransType.toString().equals(sTbCheckTxnInfo.sTransType)) return false;
 		}
 		else {
 			if (sTbCheckTxnInfo.sTransType!=null) return false;

@@ -2884,22 +2884,22 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( !String.valueOf(this.sMerchId).equals(String.valueOf(lObject.sMerchId)) ) { return false; }	
 		// Guarded form: when this object's field is null, the fields match only if the other
 		// object's field is also null.
-		if ( ! (this.sStoreCounterId != null ? this.sStoreCounterId.toString().equals(String.valueOf(lObject.sStoreCounterId)) : lObject.sStoreCounterId == null ) ) { return false; }	
+		if ( ! (this.sStoreCounterId != null ? this.sStoreCounterId.toString().equals(lObject.sStoreCounterId) : lObject.sStoreCounterId == null ) ) { return false; }	
 		if ( !String.valueOf(this.sTermId).equals(String.valueOf(lObject.sTermId)) ) { return false; }	
-		if ( ! (this.sPosId != null ? this.sPosId.toString().equals(String.valueOf(lObject.sPosId)) : lObject.sPosId == null ) ) { return false; }	
-		if ( ! (this.sPosSerno != null ? this.sPosSerno.toString().equals(String.valueOf(lObject.sPosSerno)) : lObject.sPosSerno == null ) ) { return false; }	
+		if ( ! (this.sPosId != null ? this.sPosId.toString().equals(lObject.sPosId) : lObject.sPosId == null ) ) { return false; }	
+		if ( ! (this.sPosSerno != null ? this.sPosSerno.toString().equals(lObject.sPosSerno) : lObject.sPosSerno == null ) ) { return false; }	
 		if ( !String.valueOf(this.sBatchNo).equals(String.valueOf(lObject.sBatchNo)) ) { return false; }	
-		if ( ! (this.sTermSettleDate != null ? this.sTermSettleDate.toString().equals(String.valueOf(lObject.sTermSettleDate)) : lObject.sTermSettleDate == null ) ) { return false; }	
-		if ( ! (this.sTermSettleTime != null ? this.sTermSettleTime.toString().equals(String.valueOf(lObject.sTermSettleTime)) : lObject.sTermSettleTime == null ) ) { return false; }	
+		if ( ! (this.sTermSettleDate != null ? this.sTermSettleDate.toString().equals(lObject.sTermSettleDate) : lObject.sTermSettleDate == null ) ) { return false; }	
+		if ( ! (this.sTermSettleTime != null ? this.sTermSettleTime.toString().equals(lObject.sTermSettleTime) : lObject.sTermSettleTime == null ) ) { return false; }	
 		if ( !String.valueOf(this.sCardNo).equals(String.valueOf(lObject.sCardNo)) ) { return false; }	
 		if ( !String.valueOf(this.sExpiryDate).equals(String.valueOf(lObject.sExpiryDate)) ) { return false; }	
 		if ( !String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(lObject.sLmsInvoiceNo)) ) { return false; }	
-		if ( ! (this.sAtc != null ? this.sAtc.toString().equals(String.valueOf(lObject.sAtc)) : lObject.sAtc == null ) ) { return false; }	
+		if ( ! (this.sAtc != null ? this.sAtc.toString().equals(lObject.sAtc) : lObject.sAtc == null ) ) { return false; }	
 		if ( !String.valueOf(this.sPCode).equals(String.valueOf(lObject.sPCode)) ) { return false; }	
 		if ( !String.valueOf(this.sTxnDate).equals(String.valueOf(lObject.sTxnDate)) ) { return false; }	
 		if ( !String.valueOf(this.sTxnTime).equals(String.valueOf(lObject.sTxnTime)) ) { return false; }	
-		if ( ! (this.sCreditAuthCode != null ? this.sCreditAuthCode.toString().equals(String.valueOf(lObject.sCreditAuthCode)) : lObject.sCreditAuthCode == null ) ) { return false; }	
-		if ( ! (this.sLmsAuthCode != null ? this.sLmsAuthCode.toString().equals(String.valueOf(lObject.sLmsAuthCode)) : lObject.sLmsAuthCode == null ) ) { return false; }	
+		if ( ! (this.sCreditAuthCode != null ? this.sCreditAuthCode.toString().equals(lObject.sCreditAuthCode) : lObject.sCreditAuthCode == null ) ) { return false; }	
+		if ( ! (this.sLmsAuthCode != null ? this.sLmsAuthCode.toString().equals(lObject.sLmsAuthCode) : lObject.sLmsAuthCode == null ) ) { return false; }	
 		// Number fields are compared by their toString() text, not by numeric value. Integer 5 and
 		// Long 5 both give "5" and match, but BigDecimal 5.0 gives "5.0" and does not match
 		// Integer 5, so the scale of a decimal counts.
@@ -2908,14 +2908,14 @@ public class TbCheckTxnUptInfo implements Serializable{
 		// sides.
 		if ( ! (this.sTxnAmt != null ? (lObject.sTxnAmt != null && this.sTxnAmt.toString().equals(lObject.sTxnAmt.toString())) : lObject.sTxnAmt == null ) ) { return false; }	
 		if ( ! (this.sTxnRedeemAmt != null ? (lObject.sTxnRedeemAmt != null && this.sTxnRedeemAmt.toString().equals(lObject.sTxnRedeemAmt.toString())) : lObject.sTxnRedeemAmt == null ) ) { return false; }	
-		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(String.valueOf(lObject.sInvoiceRefNo)) : lObject.sInvoiceRefNo == null ) ) { return false; }	
-		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(lObject.sOrigLmsInvoiceNo)) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
-		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(String.valueOf(lObject.sProcCode)) : lObject.sProcCode == null ) ) { return false; }	
+		if ( ! (this.sInvoiceRefNo != null ? this.sInvoiceRefNo.toString().equals(lObject.sInvoiceRefNo) : lObject.sInvoiceRefNo == null ) ) { return false; }	
+		if ( ! (this.sOrigLmsInvoiceNo != null ? this.sOrigLmsInvoiceNo.toString().equals(lObject.sOrigLmsInvoiceNo) : lObject.sOrigLmsInvoiceNo == null ) ) { return false; }	
+		if ( ! (this.sProcCode != null ? this.sProcCode.toString().equals(lObject.sProcCode) : lObject.sProcCode == null ) ) { return false; }	
 		if ( !String.valueOf(this.sRespCode).equals(String.valueOf(lObject.sRespCode)) ) { return false; }	
 		if ( !String.valueOf(this.sOnlRcode).equals(String.valueOf(lObject.sOnlRcode)) ) { return false; }	
-		if ( ! (this.sReversalDate != null ? this.sReversalDate.toString().equals(String.valueOf(lObject.sReversalDate)) : lObject.sReversalDate == null ) ) { return false; }	
-		if ( ! (this.sReversalTime != null ? this.sReversalTime.toString().equals(String.valueOf(lObject.sReversalTime)) : lObject.sReversalTime == null ) ) { return false; }	
-		if ( ! (this.sTxnAccessMode != null ? this.sTxnAccessMode.toString().equals(String.valueOf(lObject.sTxnAccessMode)) : lObject.sTxnAccessMode == null ) ) { return false; }	
+		if ( ! (this.sReversalDate != null ? this.sReversalDate.toString().equals(lObject.sReversalDate) : lObject.sReversalDate == null ) ) { return false; }	
+		if ( ! (this.sReversalTime != null ? this.sReversalTime.toString().equals(lObject.sReversalTime) : lObject.sReversalTime == null ) ) { return false; }	
+		if ( ! (this.sTxnAccessMode != null ? this.sTxnAccessMode.toString().equals(lObject.sTxnAccessMode) : lObject.sTxnAccessMode == null ) ) { return false; }	
 		if ( !String.valueOf(this.sCurrencyCode).equals(String.valueOf(lObject.sCurrencyCode)) ) { return false; }	
 		if ( !String.valueOf(this.sChipCrBonusFlag).equals(String.valueOf(lObject.sChipCrBonusFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sChipDbBonusFlag).equals(String.valueOf(lObject.sChipDbBonusFlag)) ) { return false; }	
@@ -2925,36 +2925,36 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( !String.valueOf(this.sBalUpdateDwFlag).equals(String.valueOf(lObject.sBalUpdateDwFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sAdviceFlag).equals(String.valueOf(lObject.sAdviceFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sStatus).equals(String.valueOf(lObject.sStatus)) ) { return false; }	
-		if ( ! (this.sCutDate != null ? this.sCutDate.toString().equals(String.valueOf(lObject.sCutDate)) : lObject.sCutDate == null ) ) { return false; }	
-		if ( ! (this.sCutTime != null ? this.sCutTime.toString().equals(String.valueOf(lObject.sCutTime)) : lObject.sCutTime == null ) ) { return false; }	
+		if ( ! (this.sCutDate != null ? this.sCutDate.toString().equals(lObject.sCutDate) : lObject.sCutDate == null ) ) { return false; }	
+		if ( ! (this.sCutTime != null ? this.sCutTime.toString().equals(lObject.sCutTime) : lObject.sCutTime == null ) ) { return false; }	
 		if ( !String.valueOf(this.sCutRcode).equals(String.valueOf(lObject.sCutRcode)) ) { return false; }	
 		if ( !String.valueOf(this.sParMon).equals(String.valueOf(lObject.sParMon)) ) { return false; }	
 		if ( !String.valueOf(this.sParDay).equals(String.valueOf(lObject.sParDay)) ) { return false; }	
-		if ( ! (this.sBatchNo2 != null ? this.sBatchNo2.toString().equals(String.valueOf(lObject.sBatchNo2)) : lObject.sBatchNo2 == null ) ) { return false; }	
+		if ( ! (this.sBatchNo2 != null ? this.sBatchNo2.toString().equals(lObject.sBatchNo2) : lObject.sBatchNo2 == null ) ) { return false; }	
 		if ( !String.valueOf(this.sUiFlag).equals(String.valueOf(lObject.sUiFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sPaperCouponFlag).equals(String.valueOf(lObject.sPaperCouponFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sOrigTable).equals(String.valueOf(lObject.sOrigTable)) ) { return false; }	
 		if ( !String.valueOf(this.sConsistFlag).equals(String.valueOf(lObject.sConsistFlag)) ) { return false; }	
-		if ( ! (this.sUptUserid != null ? this.sUptUserid.toString().equals(String.valueOf(lObject.sUptUserid)) : lObject.sUptUserid == null ) ) { return false; }	
+		if ( ! (this.sUptUserid != null ? this.sUptUserid.toString().equals(lObject.sUptUserid) : lObject.sUptUserid == null ) ) { return false; }	
 		if ( !String.valueOf(this.sUptDate).equals(String.valueOf(lObject.sUptDate)) ) { return false; }	
 		if ( !String.valueOf(this.sUptTime).equals(String.valueOf(lObject.sUptTime)) ) { return false; }	
-		if ( ! (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(String.valueOf(lObject.sAprvUserid)) : lObject.sAprvUserid == null ) ) { return false; }	
-		if ( ! (this.sAprvDate != null ? this.sAprvDate.toString().equals(String.valueOf(lObject.sAprvDate)) : lObject.sAprvDate == null ) ) { return false; }	
-		if ( ! (this.sAprvTime != null ? this.sAprvTime.toString().equals(String.valueOf(lObject.sAprvTime)) : lObject.sAprvTime == null ) ) { return false; }	
+		if ( ! (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(lObject.sAprvUserid) : lObject.sAprvUserid == null ) ) { return false; }	
+		if ( ! (this.sAprvDate != null ? this.sAprvDate.toString().equals(lObject.sAprvDate) : lObject.sAprvDate == null ) ) { return false; }	
+		if ( ! (this.sAprvTime != null ? this.sAprvTime.toString().equals(lObject.sAprvTime) : lObject.sAprvTime == null ) ) { return false; }	
 		if ( !String.valueOf(this.sUptStatus).equals(String.valueOf(lObject.sUptStatus)) ) { return false; }	
-		if ( ! (this.sAprvStatus != null ? this.sAprvStatus.toString().equals(String.valueOf(lObject.sAprvStatus)) : lObject.sAprvStatus == null ) ) { return false; }	
+		if ( ! (this.sAprvStatus != null ? this.sAprvStatus.toString().equals(lObject.sAprvStatus) : lObject.sAprvStatus == null ) ) { return false; }	
 		if ( !String.valueOf(this.sUnbalProcStatus).equals(String.valueOf(lObject.sUnbalProcStatus)) ) { return false; }	
-		if ( ! (this.sMti != null ? this.sMti.toString().equals(String.valueOf(lObject.sMti)) : lObject.sMti == null ) ) { return false; }	
-		if ( ! (this.sResponseTime != null ? this.sResponseTime.toString().equals(String.valueOf(lObject.sResponseTime)) : lObject.sResponseTime == null ) ) { return false; }	
-		if ( ! (this.sTxnNote != null ? this.sTxnNote.toString().equals(String.valueOf(lObject.sTxnNote)) : lObject.sTxnNote == null ) ) { return false; }	
-		if ( ! (this.sOfflineUploadDate != null ? this.sOfflineUploadDate.toString().equals(String.valueOf(lObject.sOfflineUploadDate)) : lObject.sOfflineUploadDate == null ) ) { return false; }	
-		if ( ! (this.sOfflineUploadTime != null ? this.sOfflineUploadTime.toString().equals(String.valueOf(lObject.sOfflineUploadTime)) : lObject.sOfflineUploadTime == null ) ) { return false; }	
-		if ( ! (this.sProductCode != null ? this.sProductCode.toString().equals(String.valueOf(lObject.sProductCode)) : lObject.sProductCode == null ) ) { return false; }	
+		if ( ! (this.sMti != null ? this.sMti.toString().equals(lObject.sMti) : lObject.sMti == null ) ) { return false; }	
+		if ( ! (this.sResponseTime != null ? this.sResponseTime.toString().equals(lObject.sResponseTime) : lObject.sResponseTime == null ) ) { return false; }	
+		if ( ! (this.sTxnNote != null ? this.sTxnNote.toString().equals(lObject.sTxnNote) : lObject.sTxnNote == null ) ) { return false; }	
+		if ( ! (this.sOfflineUploadDate != null ? this.sOfflineUploadDate.toString().equals(lObject.sOfflineUploadDate) : lObject.sOfflineUploadDate == null ) ) { return false; }	
+		if ( ! (this.sOfflineUploadTime != null ? this.sOfflineUploadTime.toString().equals(lObject.sOfflineUploadTime) : lObject.sOfflineUploadTime == null ) ) { return false; }	
+		if ( ! (this.sProductCode != null ? this.sProductCode.toString().equals(lObject.sProductCode) : lObject.sProductCode == null ) ) { return false; }	
 		if ( ! (this.sProductQty != null ? this.sProductQty.toString().equals(String.valueOf(lObject.sProductQty)) : lObject.sProductQty == null ) ) { return false; }	
 		if ( ! (this.sTxnPrice != null ? this.sTxnPrice.toString().equals(String.valueOf(lObject.sTxnPrice)) : lObject.sTxnPrice == null ) ) { return false; }	
-		if ( ! (this.sImpFileDate != null ? this.sImpFileDate.toString().equals(String.valueOf(lObject.sImpFileDate)) : lObject.sImpFileDate == null ) ) { return false; }	
-		if ( ! (this.sImpFileTime != null ? this.sImpFileTime.toString().equals(String.valueOf(lObject.sImpFileTime)) : lObject.sImpFileTime == null ) ) { return false; }	
-		if ( ! (this.sTermDate != null ? this.sTermDate.toString().equals(String.valueOf(lObject.sTermDate)) : lObject.sTermDate == null ) ) { return false; }	
+		if ( ! (this.sImpFileDate != null ? this.sImpFileDate.toString().equals(lObject.sImpFileDate) : lObject.sImpFileDate == null ) ) { return false; }	
+		if ( ! (this.sImpFileTime != null ? this.sImpFileTime.toString().equals(lObject.sImpFileTime) : lObject.sImpFileTime == null ) ) { return false; }	
+		if ( ! (this.sTermDate != null ? this.sTermDate.toString().equals(lObject.sTermDate) : lObject.sTermDate == null ) ) { return false; }	
 		if ( ! (this.sChipPoint1Before != null ? this.sChipPoint1Before.toString().equals(String.valueOf(lObject.sChipPoint1Before)) : lObject.sChipPoint1Before == null ) ) { return false; }	
 		if ( ! (this.sChipPoint2Before != null ? this.sChipPoint2Before.toString().equals(String.valueOf(lObject.sChipPoint2Before)) : lObject.sChipPoint2Before == null ) ) { return false; }	
 		if ( ! (this.sChipPoint3Before != null ? this.sChipPoint3Before.toString().equals(String.valueOf(lObject.sChipPoint3Before)) : lObject.sChipPoint3Before == null ) ) { return false; }	
@@ -2971,14 +2971,14 @@ public class TbCheckTxnUptInfo implements Serializable{
 		if ( ! (this.sChipPoint2After != null ? this.sChipPoint2After.toString().equals(String.valueOf(lObject.sChipPoint2After)) : lObject.sChipPoint2After == null ) ) { return false; }	
 		if ( ! (this.sChipPoint3After != null ? this.sChipPoint3After.toString().equals(String.valueOf(lObject.sChipPoint3After)) : lObject.sChipPoint3After == null ) ) { return false; }	
 		if ( ! (this.sChipPoint4After != null ? this.sChipPoint4After.toString().equals(String.valueOf(lObject.sChipPoint4After)) : lObject.sChipPoint4After == null ) ) { return false; }	
-		if ( ! (this.sTermTime != null ? this.sTermTime.toString().equals(String.valueOf(lObject.sTermTime)) : lObject.sTermTime == null ) ) { return false; }	
-		if ( ! (this.sBnsinessDate != null ? this.sBnsinessDate.toString().equals(String.valueOf(lObject.sBnsinessDate)) : lObject.sBnsinessDate == null ) ) { return false; }	
-		if ( ! (this.sFuncId != null ? this.sFuncId.toString().equals(String.valueOf(lObject.sFuncId)) : lObject.sFuncId == null ) ) { return false; }	
-		if ( ! (this.sProductInfo != null ? this.sProductInfo.toString().equals(String.valueOf(lObject.sProductInfo)) : lObject.sProductInfo == null ) ) { return false; }	
-		if ( ! (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.toString().equals(String.valueOf(lObject.sTaxInvoiceNo)) : lObject.sTaxInvoiceNo == null ) ) { return false; }	
-		if ( ! (this.sPurchaseType != null ? this.sPurchaseType.toString().equals(String.valueOf(lObject.sPurchaseType)) : lObject.sPurchaseType == null ) ) { return false; }	
+		if ( ! (this.sTermTime != null ? this.sTermTime.toString().equals(lObject.sTermTime) : lObject.sTermTime == null ) ) { return false; }	
+		if ( ! (this.sBnsinessDate != null ? this.sBnsinessDate.toString().equals(lObject.sBnsinessDate) : lObject.sBnsinessDate == null ) ) { return false; }	
+		if ( ! (this.sFuncId != null ? this.sFuncId.toString().equals(lObject.sFuncId) : lObject.sFuncId == null ) ) { return false; }	
+		if ( ! (this.sProductInfo != null ? this.sProductInfo.toString().equals(lObject.sProductInfo) : lObject.sProductInfo == null ) ) { return false; }	
+		if ( ! (this.sTaxInvoiceNo != null ? this.sTaxInvoiceNo.toString().equals(lObject.sTaxInvoiceNo) : lObject.sTaxInvoiceNo == null ) ) { return false; }	
+		if ( ! (this.sPurchaseType != null ? this.sPurchaseType.toString().equals(lObject.sPurchaseType) : lObject.sPurchaseType == null ) ) { return false; }	
 		if ( ! (this.sSysPoint1AfterBal != null ? this.sSysPoint1AfterBal.toString().equals(String.valueOf(lObject.sSysPoint1AfterBal)) : lObject.sSysPoint1AfterBal == null ) ) { return false; }	
-		if ( ! (this.sTransType != null ? this.sTransType.toString().equals(String.valueOf(lObject.sTransType)) : lObject.sTransType == null ) ) { return false; }	
+		if ( ! (this.sTransType != null ? this.sTransType.toString().equals(lObject.sTransType) : lObject.sTransType == null ) ) { return false; }	
 									
 		// Every field comparison ran in declaration order and none returned false. A field added
 		// to the class is left out of equality until a line for it is added above.

@@ -483,19 +483,19 @@ public class TbCoBrandEntInfo implements Serializable{
 			return false;
 		if (!String.valueOf(this.sCoBrandEntName).equals(String.valueOf(castOther.sCoBrandEntName)))
 			return false;
-		if (this.sCoBrandEntDesc != null ? !this.sCoBrandEntDesc.toString().equals(String.valueOf(castOther.sCoBrandEntDesc)) : castOther.sCoBrandEntDesc != null)
+		if (this.sCoBrandEntDesc != null ? !this.sCoBrandEntDesc.toString().equals(castOther.sCoBrandEntDesc) : castOther.sCoBrandEntDesc != null)
 			return false;
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(castOther.sUptUserid)) : castOther.sUptUserid != null)
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(castOther.sUptUserid) : castOther.sUptUserid != null)
 			return false;
-		if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(castOther.sUptDate)) : castOther.sUptDate != null)
+		if (this.sUptDate != null ? !this.sUptDate.toString().equals(castOther.sUptDate) : castOther.sUptDate != null)
 			return false;
-		if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(castOther.sUptTime)) : castOther.sUptTime != null)
+		if (this.sUptTime != null ? !this.sUptTime.toString().equals(castOther.sUptTime) : castOther.sUptTime != null)
 			return false;
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(castOther.sAprvUserid)) : castOther.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(castOther.sAprvUserid) : castOther.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(castOther.sAprvDate)) : castOther.sAprvDate != null)
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(castOther.sAprvDate) : castOther.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(castOther.sAprvTime)) : castOther.sAprvTime != null)
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(castOther.sAprvTime) : castOther.sAprvTime != null)
 			return false;
 		return true;
 	}

@@ -466,12 +466,12 @@ public class TbCoBrandEntUptInfo implements Serializable {
         }
 
         if (this.sCoBrandEntDesc != null ? !this.sCoBrandEntDesc.toString()
-                .equals(String.valueOf(tbCoBrandEntUptInfo.sCoBrandEntDesc))
+                .equals(tbCoBrandEntUptInfo.sCoBrandEntDesc)
                 : tbCoBrandEntUptInfo.sCoBrandEntDesc != null)
             return false;
 
         if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sUptUserid))
+                tbCoBrandEntUptInfo.sUptUserid)
                 : tbCoBrandEntUptInfo.sUptUserid != null)
             return false;
 
@@ -486,27 +486,27 @@ public class TbCoBrandEntUptInfo implements Serializable {
         }
 
         if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sAprvUserid))
+                tbCoBrandEntUptInfo.sAprvUserid)
                 : tbCoBrandEntUptInfo.sAprvUserid != null)
             return false;
 
         if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sAprvDate))
+                tbCoBrandEntUptInfo.sAprvDate)
                 : tbCoBrandEntUptInfo.sAprvDate != null)
             return false;
 
         if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sAprvTime))
+                tbCoBrandEntUptInfo.sAprvTime)
                 : tbCoBrandEntUptInfo.sAprvTime != null)
             return false;
 
         if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sUptStatus))
+                tbCoBrandEntUptInfo.sUptStatus)
                 : tbCoBrandEntUptInfo.sUptStatus != null)
             return false;
 
         if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(
-                String.valueOf(tbCoBrandEntUptInfo.sAprvStatus))
+                tbCoBrandEntUptInfo.sAprvStatus)
                 : tbCoBrandEntUptInfo.sAprvStatus != null)
             return false;
 

@@ -423,22 +423,22 @@ public class TbCodeDefInfo implements Serializable {
 		if (!String.valueOf(sCodeDesc).equals(String.valueOf(tbCodeDefInfo.sCodeDesc))) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCodeDefInfo.sUptUserid)) : tbCodeDefInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCodeDefInfo.sUptUserid) : tbCodeDefInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCodeDefInfo.sUptDate)) : tbCodeDefInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbCodeDefInfo.sUptDate) : tbCodeDefInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCodeDefInfo.sUptTime)) : tbCodeDefInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbCodeDefInfo.sUptTime) : tbCodeDefInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCodeDefInfo.sAprvUserid)) : tbCodeDefInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCodeDefInfo.sAprvUserid) : tbCodeDefInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCodeDefInfo.sAprvDate)) : tbCodeDefInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCodeDefInfo.sAprvDate) : tbCodeDefInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCodeDefInfo.sAprvTime)) : tbCodeDefInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCodeDefInfo.sAprvTime) : tbCodeDefInfo.sAprvTime != null) {
 			return false;
 		}
 

@@ -481,7 +481,7 @@ public class TbCodeDefUptInfo implements Serializable {
 		if (!String.valueOf(sCodeDesc).equals(String.valueOf(tbCodeDefUptInfo.sCodeDesc))) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sUptUserid)) : tbCodeDefUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCodeDefUptInfo.sUptUserid) : tbCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbCodeDefUptInfo.sUptDate))) {
@@ -490,19 +490,19 @@ public class TbCodeDefUptInfo implements Serializable {
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbCodeDefUptInfo.sUptTime))) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvUserid)) : tbCodeDefUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCodeDefUptInfo.sAprvUserid) : tbCodeDefUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvDate)) : tbCodeDefUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCodeDefUptInfo.sAprvDate) : tbCodeDefUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvTime)) : tbCodeDefUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCodeDefUptInfo.sAprvTime) : tbCodeDefUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCodeDefUptInfo.sUptStatus)) : tbCodeDefUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbCodeDefUptInfo.sUptStatus) : tbCodeDefUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCodeDefUptInfo.sAprvStatus)) : tbCodeDefUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCodeDefUptInfo.sAprvStatus) : tbCodeDefUptInfo.sAprvStatus != null) {
 			return false;
 		}
 

@@ -547,7 +547,7 @@ public class TbConBasicDtlUptInfo implements Serializable
 			return false;
 
 		if (sUptUserid != null
-				? !sUptUserid.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sUptUserid))
+				? !sUptUserid.toString().equals(tbConBasicDtlUptInfo.sUptUserid)
 				: tbConBasicDtlUptInfo.sUptUserid != null)
 			return false;
 
@@ -558,27 +558,27 @@ public class TbConBasicDtlUptInfo implements Serializable
 			return false;
 
 		if (sAprvUserid != null
-				? !sAprvUserid.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvUserid))
+				? !sAprvUserid.toString().equals(tbConBasicDtlUptInfo.sAprvUserid)
 				: tbConBasicDtlUptInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null
-				? !sAprvDate.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvDate))
+				? !sAprvDate.toString().equals(tbConBasicDtlUptInfo.sAprvDate)
 				: tbConBasicDtlUptInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null
-				? !sAprvTime.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvTime))
+				? !sAprvTime.toString().equals(tbConBasicDtlUptInfo.sAprvTime)
 				: tbConBasicDtlUptInfo.sAprvTime != null)
 			return false;
 
 		if (sUptStatus != null
-				? !sUptStatus.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sUptStatus))
+				? !sUptStatus.toString().equals(tbConBasicDtlUptInfo.sUptStatus)
 				: tbConBasicDtlUptInfo.sUptStatus != null)
 			return false;
 
 		if (sAprvStatus != null
-				? !sAprvStatus.toString().equals(String.valueOf(tbConBasicDtlUptInfo.sAprvStatus))
+				? !sAprvStatus.toString().equals(tbConBasicDtlUptInfo.sAprvStatus)
 				: tbConBasicDtlUptInfo.sAprvStatus != null)
 			return false;
 

@@ -378,43 +378,43 @@ public class TbConInfo implements Serializable
             return false;
         }
         if (sJobDesc != null ? 
-            !sJobDesc.toString().equals(String.valueOf(tbConInfo.sJobDesc)) : 
+            !sJobDesc.toString().equals(tbConInfo.sJobDesc) : 
             tbConInfo.sJobDesc != null)
         {
             return false;
         }
         if (sUptUserid != null ? 
-            !sUptUserid.toString().equals(String.valueOf(tbConInfo.sUptUserid)) : 
+            !sUptUserid.toString().equals(tbConInfo.sUptUserid) : 
             tbConInfo.sUptUserid != null)
         {
             return false;
         }
         if (sUptDate != null ? 
-            !sUptDate.toString().equals(String.valueOf(tbConInfo.sUptDate)) : 
+            !sUptDate.toString().equals(tbConInfo.sUptDate) : 
             tbConInfo.sUptDate != null)
         {
             return false;
         }
         if (sUptTime != null ? 
-            !sUptTime.toString().equals(String.valueOf(tbConInfo.sUptTime)) : 
+            !sUptTime.toString().equals(tbConInfo.sUptTime) : 
             tbConInfo.sUptTime != null)
         {
             return false;
         }
         if (sAprvUserid != null ? 
-            !sAprvUserid.toString().equals(String.valueOf(tbConInfo.sAprvUserid)) : 
+            !sAprvUserid.toString().equals(tbConInfo.sAprvUserid) : 
             tbConInfo.sAprvUserid != null)
         {
             return false;
         }
         if (sAprvDate != null ? 
-            !sAprvDate.toString().equals(String.valueOf(tbConInfo.sAprvDate)) : 
+            !sAprvDate.toString().equals(tbConInfo.sAprvDate) : 
             tbConInfo.sAprvDate != null)
         {
             return false;
         }
         if (sAprvTime != null ? 
-            !sAprvTime.toString().equals(String.valueOf(tbConInfo.sAprvTime)) : 
+            !sAprvTime.toString().equals(tbConInfo.sAprvTime) : 
             tbConInfo.sAprvTime != null)
         {
             return false;

@@ -406,11 +406,11 @@ public class TbConUptInfo implements Serializable {
 		if (!String.valueOf(sJobId).equals(String.valueOf(tbConUptInfo.sJobId)))
 			return false;
 		if (sJobDesc != null ? !sJobDesc.toString().equals(
-				String.valueOf(tbConUptInfo.sJobDesc))
+				tbConUptInfo.sJobDesc)
 				: tbConUptInfo.sJobDesc != null)
 			return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				String.valueOf(tbConUptInfo.sUptUserid))
+				tbConUptInfo.sUptUserid)
 				: tbConUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbConUptInfo.sUptDate)))
@@ -418,23 +418,23 @@ public class TbConUptInfo implements Serializable {
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbConUptInfo.sUptTime)))
 			return false;
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				String.valueOf(tbConUptInfo.sAprvUserid))
+				tbConUptInfo.sAprvUserid)
 				: tbConUptInfo.sAprvUserid != null)
 			return false;
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				String.valueOf(tbConUptInfo.sAprvDate))
+				tbConUptInfo.sAprvDate)
 				: tbConUptInfo.sAprvDate != null)
 			return false;
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				String.valueOf(tbConUptInfo.sAprvTime))
+				tbConUptInfo.sAprvTime)
 				: tbConUptInfo.sAprvTime != null)
 			return false;
 		if (sUptStatus != null ? !sUptStatus.toString().equals(
-				String.valueOf(tbConUptInfo.sUptStatus))
+				tbConUptInfo.sUptStatus)
 				: tbConUptInfo.sUptStatus != null)
 			return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-				String.valueOf(tbConUptInfo.sAprvStatus))
+				tbConUptInfo.sAprvStatus)
 				: tbConUptInfo.sAprvStatus != null)
 			return false;
 

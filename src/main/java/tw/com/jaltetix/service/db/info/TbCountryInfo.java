@@ -349,14 +349,14 @@ public class TbCountryInfo implements Serializable {
         final TbCountryInfo tbCountryInfo = (TbCountryInfo)o;
 
         if (!String.valueOf(sCountryCode).equals(String.valueOf(tbCountryInfo.sCountryCode))) return false;
-        if (sCountryDesc != null ? !sCountryDesc.toString().equals(String.valueOf(tbCountryInfo.sCountryDesc)) : tbCountryInfo.sCountryDesc != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCountryInfo.sUptUserid)) : tbCountryInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCountryInfo.sUptDate)) : tbCountryInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCountryInfo.sUptTime)) : tbCountryInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCountryInfo.sAprvUserid)) : tbCountryInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCountryInfo.sAprvDate)) : tbCountryInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCountryInfo.sAprvTime)) : tbCountryInfo.sAprvTime != null) return false;
-        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(String.valueOf(tbCountryInfo.sCurrencyCode)) : tbCountryInfo.sCurrencyCode != null) return false;
+        if (sCountryDesc != null ? !sCountryDesc.toString().equals(tbCountryInfo.sCountryDesc) : tbCountryInfo.sCountryDesc != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCountryInfo.sUptUserid) : tbCountryInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbCountryInfo.sUptDate) : tbCountryInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbCountryInfo.sUptTime) : tbCountryInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCountryInfo.sAprvUserid) : tbCountryInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCountryInfo.sAprvDate) : tbCountryInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCountryInfo.sAprvTime) : tbCountryInfo.sAprvTime != null) return false;
+        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(tbCountryInfo.sCurrencyCode) : tbCountryInfo.sCurrencyCode != null) return false;
 
         return true;
     }

@@ -808,16 +808,16 @@ public class TbCountryUptInfo  implements Serializable {
 
         // equals comparison
         if (!String.valueOf(sCountryCode).equals(String.valueOf(tbCountryUptInfo.sCountryCode))) return false;
-        if (sCountryDesc != null ? !sCountryDesc.toString().equals(String.valueOf(tbCountryUptInfo.sCountryDesc)) : tbCountryUptInfo.sCountryDesc != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCountryUptInfo.sUptUserid)) : tbCountryUptInfo.sUptUserid != null) return false;
+        if (sCountryDesc != null ? !sCountryDesc.toString().equals(tbCountryUptInfo.sCountryDesc) : tbCountryUptInfo.sCountryDesc != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbCountryUptInfo.sUptUserid) : tbCountryUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbCountryUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbCountryUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCountryUptInfo.sAprvUserid)) : tbCountryUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCountryUptInfo.sAprvDate)) : tbCountryUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCountryUptInfo.sAprvTime)) : tbCountryUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbCountryUptInfo.sUptStatus)) : tbCountryUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbCountryUptInfo.sAprvStatus)) : tbCountryUptInfo.sAprvStatus != null) return false;
-        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(String.valueOf(tbCountryUptInfo.sCurrencyCode)) : tbCountryUptInfo.sCurrencyCode != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCountryUptInfo.sAprvUserid) : tbCountryUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbCountryUptInfo.sAprvDate) : tbCountryUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbCountryUptInfo.sAprvTime) : tbCountryUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbCountryUptInfo.sUptStatus) : tbCountryUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbCountryUptInfo.sAprvStatus) : tbCountryUptInfo.sAprvStatus != null) return false;
+        if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(tbCountryUptInfo.sCurrencyCode) : tbCountryUptInfo.sCurrencyCode != null) return false;
         
         // equals
         return true;

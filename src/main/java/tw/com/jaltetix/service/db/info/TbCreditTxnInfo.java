@@ -689,10 +689,10 @@ public class TbCreditTxnInfo implements Serializable {
         if (!String.valueOf(sImpFileName).equals(String.valueOf(TbCreditTxnInfo.sImpFileName))) {
             return false;
         }
-        if (sFeeStatus != null ? !sFeeStatus.toString().equals(String.valueOf(TbCreditTxnInfo.sFeeStatus)) : TbCreditTxnInfo.sFeeStatus != null) {
+        if (sFeeStatus != null ? !sFeeStatus.toString().equals(TbCreditTxnInfo.sFeeStatus) : TbCreditTxnInfo.sFeeStatus != null) {
             return false;
         }
-        if (sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(TbCreditTxnInfo.sFeeProcDate)) : TbCreditTxnInfo.sFeeProcDate != null) {
+        if (sFeeProcDate != null ? !sFeeProcDate.toString().equals(TbCreditTxnInfo.sFeeProcDate) : TbCreditTxnInfo.sFeeProcDate != null) {
             return false;
         }
 

@@ -332,13 +332,13 @@ public class TbCurrencyInfo implements Serializable {
 
 		final TbCurrencyInfo tbCurrencyInfo = (TbCurrencyInfo) o;
 		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbCurrencyInfo.sCurrencyCode))) return false;
-		if (!(sCurrencyDesc != null?sCurrencyDesc.toString().equals(String.valueOf(tbCurrencyInfo.sCurrencyDesc)):tbCurrencyInfo.sCurrencyDesc == null)) return false;
-		if (!(sUptUserid != null?sUptUserid.toString().equals(String.valueOf(tbCurrencyInfo.sUptUserid)):tbCurrencyInfo.sUptUserid == null)) return false;
-		if (!(sUptDate != null?sUptDate.toString().equals(String.valueOf(tbCurrencyInfo.sUptDate)):tbCurrencyInfo.sUptDate == null)) return false;
-		if (!(sUptTime != null?sUptTime.toString().equals(String.valueOf(tbCurrencyInfo.sUptTime)):tbCurrencyInfo.sUptTime == null)) return false;
-		if (!(sAprvUserid != null?sAprvUserid.toString().equals(String.valueOf(tbCurrencyInfo.sAprvUserid)):tbCurrencyInfo.sAprvUserid == null)) return false;
-		if (!(sAprvDate != null?sAprvDate.toString().equals(String.valueOf(tbCurrencyInfo.sAprvDate)):tbCurrencyInfo.sAprvDate == null)) return false;
-		if (!(sAprvTime != null?sAprvTime.toString().equals(String.valueOf(tbCurrencyInfo.sAprvTime)):tbCurrencyInfo.sAprvTime == null)) return false;
+		if (!(sCurrencyDesc != null?sCurrencyDesc.toString().equals(tbCurrencyInfo.sCurrencyDesc):tbCurrencyInfo.sCurrencyDesc == null)) return false;
+		if (!(sUptUserid != null?sUptUserid.toString().equals(tbCurrencyInfo.sUptUserid):tbCurrencyInfo.sUptUserid == null)) return false;
+		if (!(sUptDate != null?sUptDate.toString().equals(tbCurrencyInfo.sUptDate):tbCurrencyInfo.sUptDate == null)) return false;
+		if (!(sUptTime != null?sUptTime.toString().equals(tbCurrencyInfo.sUptTime):tbCurrencyInfo.sUptTime == null)) return false;
+		if (!(sAprvUserid != null?sAprvUserid.toString().equals(tbCurrencyInfo.sAprvUserid):tbCurrencyInfo.sAprvUserid == null)) return false;
+		if (!(sAprvDate != null?sAprvDate.toString().equals(tbCurrencyInfo.sAprvDate):tbCurrencyInfo.sAprvDate == null)) return false;
+		if (!(sAprvTime != null?sAprvTime.toString().equals(tbCurrencyInfo.sAprvTime):tbCurrencyInfo.sAprvTime == null)) return false;
 
 
 		return true;

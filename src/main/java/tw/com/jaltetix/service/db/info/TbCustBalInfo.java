@@ -623,12 +623,12 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbCustBalInfo.sProcDate))
+    if (sProcDate != null ? !sProcDate.toString().equals(tbCustBalInfo.sProcDate)
       : tbCustBalInfo.sProcDate != null) {
       return false;
     }
 
-    if (sExtendDate != null ? !sExtendDate.toString().equals(String.valueOf(tbCustBalInfo.sExtendDate))
+    if (sExtendDate != null ? !sExtendDate.toString().equals(tbCustBalInfo.sExtendDate)
       : tbCustBalInfo.sExtendDate != null) {
       return false;
     }
@@ -637,12 +637,12 @@ public class TbCustBalInfo implements Serializable {
       return false;
     }
 
-    if (sExtendRcode != null ? !sExtendRcode.toString().equals(String.valueOf(tbCustBalInfo.sExtendRcode))
+    if (sExtendRcode != null ? !sExtendRcode.toString().equals(tbCustBalInfo.sExtendRcode)
       : tbCustBalInfo.sExtendRcode != null) {
       return false;
     }
 
-    if (sBadBonusDate != null ? !sBadBonusDate.toString().equals(String.valueOf(tbCustBalInfo.sBadBonusDate))
+    if (sBadBonusDate != null ? !sBadBonusDate.toString().equals(tbCustBalInfo.sBadBonusDate)
       : tbCustBalInfo.sBadBonusDate != null) {
       return false;
     }

@@ -1828,58 +1828,58 @@ public class TbCustDecryptInfo implements Serializable {
       return false;
     }
     // For the fields checked in this form, two nulls count as equal.
-    if (this.sPersonType != null ? !this.sPersonType.toString().equals(String.valueOf(tbCustDecryptInfo.sPersonType)) : tbCustDecryptInfo.sPersonType != null) {
+    if (this.sPersonType != null ? !this.sPersonType.toString().equals(tbCustDecryptInfo.sPersonType) : tbCustDecryptInfo.sPersonType != null) {
       return false;
     }
-    if (this.sPersonId != null ? !this.sPersonId.toString().equals(String.valueOf(tbCustDecryptInfo.sPersonId)) : tbCustDecryptInfo.sPersonId != null) {
+    if (this.sPersonId != null ? !this.sPersonId.toString().equals(tbCustDecryptInfo.sPersonId) : tbCustDecryptInfo.sPersonId != null) {
       return false;
     }
-    if (this.sLocName != null ? !this.sLocName.toString().equals(String.valueOf(tbCustDecryptInfo.sLocName)) : tbCustDecryptInfo.sLocName != null) {
+    if (this.sLocName != null ? !this.sLocName.toString().equals(tbCustDecryptInfo.sLocName) : tbCustDecryptInfo.sLocName != null) {
       return false;
     }
-    if (this.sEngName != null ? !this.sEngName.toString().equals(String.valueOf(tbCustDecryptInfo.sEngName)) : tbCustDecryptInfo.sEngName != null) {
+    if (this.sEngName != null ? !this.sEngName.toString().equals(tbCustDecryptInfo.sEngName) : tbCustDecryptInfo.sEngName != null) {
       return false;
     }
     if (!String.valueOf(this.sCustLevel).equals(String.valueOf(tbCustDecryptInfo.sCustLevel))) {
       return false;
     }
-    if (this.sGender != null ? !this.sGender.toString().equals(String.valueOf(tbCustDecryptInfo.sGender)) : tbCustDecryptInfo.sGender != null) {
+    if (this.sGender != null ? !this.sGender.toString().equals(tbCustDecryptInfo.sGender) : tbCustDecryptInfo.sGender != null) {
       return false;
     }
-    if (this.sBirthday != null ? !this.sBirthday.toString().equals(String.valueOf(tbCustDecryptInfo.sBirthday)) : tbCustDecryptInfo.sBirthday != null) {
+    if (this.sBirthday != null ? !this.sBirthday.toString().equals(tbCustDecryptInfo.sBirthday) : tbCustDecryptInfo.sBirthday != null) {
       return false;
     }
-    if (this.sMarriage != null ? !this.sMarriage.toString().equals(String.valueOf(tbCustDecryptInfo.sMarriage)) : tbCustDecryptInfo.sMarriage != null) {
+    if (this.sMarriage != null ? !this.sMarriage.toString().equals(tbCustDecryptInfo.sMarriage) : tbCustDecryptInfo.sMarriage != null) {
       return false;
     }
-    if (this.sContact != null ? !this.sContact.toString().equals(String.valueOf(tbCustDecryptInfo.sContact)) : tbCustDecryptInfo.sContact != null) {
+    if (this.sContact != null ? !this.sContact.toString().equals(tbCustDecryptInfo.sContact) : tbCustDecryptInfo.sContact != null) {
       return false;
     }
-    if (this.sTelHome != null ? !this.sTelHome.toString().equals(String.valueOf(tbCustDecryptInfo.sTelHome)) : tbCustDecryptInfo.sTelHome != null) {
+    if (this.sTelHome != null ? !this.sTelHome.toString().equals(tbCustDecryptInfo.sTelHome) : tbCustDecryptInfo.sTelHome != null) {
       return false;
     }
-    if (this.sTelOffice != null ? !this.sTelOffice.toString().equals(String.valueOf(tbCustDecryptInfo.sTelOffice)) : tbCustDecryptInfo.sTelOffice != null) {
+    if (this.sTelOffice != null ? !this.sTelOffice.toString().equals(tbCustDecryptInfo.sTelOffice) : tbCustDecryptInfo.sTelOffice != null) {
       return false;
     }
-    if (this.sMobile != null ? !this.sMobile.toString().equals(String.valueOf(tbCustDecryptInfo.sMobile)) : tbCustDecryptInfo.sMobile != null) {
+    if (this.sMobile != null ? !this.sMobile.toString().equals(tbCustDecryptInfo.sMobile) : tbCustDecryptInfo.sMobile != null) {
       return false;
     }
-    if (this.sZipCode != null ? !this.sZipCode.toString().equals(String.valueOf(tbCustDecryptInfo.sZipCode)) : tbCustDecryptInfo.sZipCode != null) {
+    if (this.sZipCode != null ? !this.sZipCode.toString().equals(tbCustDecryptInfo.sZipCode) : tbCustDecryptInfo.sZipCode != null) {
       return false;
     }
-    if (this.sAddress != null ? !this.sAddress.toString().equals(String.valueOf(tbCustDecryptInfo.sAddress)) : tbCustDecryptInfo.sAddress != null) {
+    if (this.sAddress != null ? !this.sAddress.toString().equals(tbCustDecryptInfo.sAddress) : tbCustDecryptInfo.sAddress != null) {
       return false;
     }
-    if (this.sEmail != null ? !this.sEmail.toString().equals(String.valueOf(tbCustDecryptInfo.sEmail)) : tbCustDecryptInfo.sEmail != null) {
+    if (this.sEmail != null ? !this.sEmail.toString().equals(tbCustDecryptInfo.sEmail) : tbCustDecryptInfo.sEmail != null) {
       return false;
     }
-    if (this.sEducation != null ? !this.sEducation.toString().equals(String.valueOf(tbCustDecryptInfo.sEducation)) : tbCustDecryptInfo.sEducation != null) {
+    if (this.sEducation != null ? !this.sEducation.toString().equals(tbCustDecryptInfo.sEducation) : tbCustDecryptInfo.sEducation != null) {
       return false;
     }
-    if (this.sOccupation != null ? !this.sOccupation.toString().equals(String.valueOf(tbCustDecryptInfo.sOccupation)) : tbCustDecryptInfo.sOccupation != null) {
+    if (this.sOccupation != null ? !this.sOccupation.toString().equals(tbCustDecryptInfo.sOccupation) : tbCustDecryptInfo.sOccupation != null) {
       return false;
     }
-    if (this.sIndustry != null ? !this.sIndustry.toString().equals(String.valueOf(tbCustDecryptInfo.sIndustry)) : tbCustDecryptInfo.sIndustry != null) {
+    if (this.sIndustry != null ? !this.sIndustry.toString().equals(tbCustDecryptInfo.sIndustry) : tbCustDecryptInfo.sIndustry != null) {
       return false;
     }
     // Income is compared by its printed form, not by numeric value or type. Integer 5 and Long 5
@@ -1887,124 +1887,124 @@ public class TbCustDecryptInfo implements Serializable {
     if (this.sAnnualIncome != null ? !this.sAnnualIncome.toString().equals(String.valueOf(tbCustDecryptInfo.sAnnualIncome)) : tbCustDecryptInfo.sAnnualIncome != null) {
       return false;
     }
-    if (this.sUd1 != null ? !this.sUd1.toString().equals(String.valueOf(tbCustDecryptInfo.sUd1)) : tbCustDecryptInfo.sUd1 != null) {
+    if (this.sUd1 != null ? !this.sUd1.toString().equals(tbCustDecryptInfo.sUd1) : tbCustDecryptInfo.sUd1 != null) {
       return false;
     }
-    if (this.sUd2 != null ? !this.sUd2.toString().equals(String.valueOf(tbCustDecryptInfo.sUd2)) : tbCustDecryptInfo.sUd2 != null) {
+    if (this.sUd2 != null ? !this.sUd2.toString().equals(tbCustDecryptInfo.sUd2) : tbCustDecryptInfo.sUd2 != null) {
       return false;
     }
-    if (this.sUd3 != null ? !this.sUd3.toString().equals(String.valueOf(tbCustDecryptInfo.sUd3)) : tbCustDecryptInfo.sUd3 != null) {
+    if (this.sUd3 != null ? !this.sUd3.toString().equals(tbCustDecryptInfo.sUd3) : tbCustDecryptInfo.sUd3 != null) {
       return false;
     }
-    if (this.sUd4 != null ? !this.sUd4.toString().equals(String.valueOf(tbCustDecryptInfo.sUd4)) : tbCustDecryptInfo.sUd4 != null) {
+    if (this.sUd4 != null ? !this.sUd4.toString().equals(tbCustDecryptInfo.sUd4) : tbCustDecryptInfo.sUd4 != null) {
       return false;
     }
-    if (this.sUd5 != null ? !this.sUd5.toString().equals(String.valueOf(tbCustDecryptInfo.sUd5)) : tbCustDecryptInfo.sUd5 != null) {
+    if (this.sUd5 != null ? !this.sUd5.toString().equals(tbCustDecryptInfo.sUd5) : tbCustDecryptInfo.sUd5 != null) {
       return false;
     }
-    if (this.sBillCutDay != null ? !this.sBillCutDay.toString().equals(String.valueOf(tbCustDecryptInfo.sBillCutDay)) : tbCustDecryptInfo.sBillCutDay != null) {
+    if (this.sBillCutDay != null ? !this.sBillCutDay.toString().equals(tbCustDecryptInfo.sBillCutDay) : tbCustDecryptInfo.sBillCutDay != null) {
       return false;
     }
-    if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbCustDecryptInfo.sUptUserid)) : tbCustDecryptInfo.sUptUserid != null) {
+    if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbCustDecryptInfo.sUptUserid) : tbCustDecryptInfo.sUptUserid != null) {
       return false;
     }
-    if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbCustDecryptInfo.sUptDate)) : tbCustDecryptInfo.sUptDate != null) {
+    if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbCustDecryptInfo.sUptDate) : tbCustDecryptInfo.sUptDate != null) {
       return false;
     }
-    if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbCustDecryptInfo.sUptTime)) : tbCustDecryptInfo.sUptTime != null) {
+    if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbCustDecryptInfo.sUptTime) : tbCustDecryptInfo.sUptTime != null) {
       return false;
     }
-    if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbCustDecryptInfo.sAprvUserid)) : tbCustDecryptInfo.sAprvUserid != null) {
+    if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbCustDecryptInfo.sAprvUserid) : tbCustDecryptInfo.sAprvUserid != null) {
       return false;
     }
-    if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbCustDecryptInfo.sAprvDate)) : tbCustDecryptInfo.sAprvDate != null) {
+    if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbCustDecryptInfo.sAprvDate) : tbCustDecryptInfo.sAprvDate != null) {
       return false;
     }
-    if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbCustDecryptInfo.sAprvTime)) : tbCustDecryptInfo.sAprvTime != null) {
+    if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbCustDecryptInfo.sAprvTime) : tbCustDecryptInfo.sAprvTime != null) {
       return false;
     }
-    if (this.sNewBillCutDay != null ? !this.sNewBillCutDay.toString().equals(String.valueOf(tbCustDecryptInfo.sNewBillCutDay)) : tbCustDecryptInfo.sNewBillCutDay != null) {
+    if (this.sNewBillCutDay != null ? !this.sNewBillCutDay.toString().equals(tbCustDecryptInfo.sNewBillCutDay) : tbCustDecryptInfo.sNewBillCutDay != null) {
       return false;
     }
-    if (this.sBillValidDate != null ? !this.sBillValidDate.toString().equals(String.valueOf(tbCustDecryptInfo.sBillValidDate)) : tbCustDecryptInfo.sBillValidDate != null) {
+    if (this.sBillValidDate != null ? !this.sBillValidDate.toString().equals(tbCustDecryptInfo.sBillValidDate) : tbCustDecryptInfo.sBillValidDate != null) {
       return false;
     }
-    if (this.sMemDay != null ? !this.sMemDay.toString().equals(String.valueOf(tbCustDecryptInfo.sMemDay)) : tbCustDecryptInfo.sMemDay != null) {
+    if (this.sMemDay != null ? !this.sMemDay.toString().equals(tbCustDecryptInfo.sMemDay) : tbCustDecryptInfo.sMemDay != null) {
       return false;
     }
-    if (this.sMemo != null ? !this.sMemo.toString().equals(String.valueOf(tbCustDecryptInfo.sMemo)) : tbCustDecryptInfo.sMemo != null) {
+    if (this.sMemo != null ? !this.sMemo.toString().equals(tbCustDecryptInfo.sMemo) : tbCustDecryptInfo.sMemo != null) {
       return false;
     }
-    if (this.sCity != null ? !this.sCity.toString().equals(String.valueOf(tbCustDecryptInfo.sCity)) : tbCustDecryptInfo.sCity != null) {
+    if (this.sCity != null ? !this.sCity.toString().equals(tbCustDecryptInfo.sCity) : tbCustDecryptInfo.sCity != null) {
       return false;
     }
-    if (this.sLegalAgentName != null ? !this.sLegalAgentName.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentName)) : tbCustDecryptInfo.sLegalAgentName != null) {
+    if (this.sLegalAgentName != null ? !this.sLegalAgentName.toString().equals(tbCustDecryptInfo.sLegalAgentName) : tbCustDecryptInfo.sLegalAgentName != null) {
       return false;
     }
-    if (this.sLegalAgentPid != null ? !this.sLegalAgentPid.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentPid)) : tbCustDecryptInfo.sLegalAgentPid != null) {
+    if (this.sLegalAgentPid != null ? !this.sLegalAgentPid.toString().equals(tbCustDecryptInfo.sLegalAgentPid) : tbCustDecryptInfo.sLegalAgentPid != null) {
       return false;
     }
-    if (this.sLegalAgentMobile != null ? !this.sLegalAgentMobile.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentMobile)) : tbCustDecryptInfo.sLegalAgentMobile != null) {
+    if (this.sLegalAgentMobile != null ? !this.sLegalAgentMobile.toString().equals(tbCustDecryptInfo.sLegalAgentMobile) : tbCustDecryptInfo.sLegalAgentMobile != null) {
       return false;
     }
-    if (this.sLegalAgentPhone != null ? !this.sLegalAgentPhone.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentPhone)) : tbCustDecryptInfo.sLegalAgentPhone != null) {
+    if (this.sLegalAgentPhone != null ? !this.sLegalAgentPhone.toString().equals(tbCustDecryptInfo.sLegalAgentPhone) : tbCustDecryptInfo.sLegalAgentPhone != null) {
       return false;
     }
-    if (this.sVipFlag != null ? !this.sVipFlag.toString().equals(String.valueOf(tbCustDecryptInfo.sVipFlag)) : tbCustDecryptInfo.sVipFlag != null) {
+    if (this.sVipFlag != null ? !this.sVipFlag.toString().equals(tbCustDecryptInfo.sVipFlag) : tbCustDecryptInfo.sVipFlag != null) {
       return false;
     }
-    if (this.sDmFlag != null ? !this.sDmFlag.toString().equals(String.valueOf(tbCustDecryptInfo.sDmFlag)) : tbCustDecryptInfo.sDmFlag != null) {
+    if (this.sDmFlag != null ? !this.sDmFlag.toString().equals(tbCustDecryptInfo.sDmFlag) : tbCustDecryptInfo.sDmFlag != null) {
       return false;
     }
-    if (this.sMbrRegDate != null ? !this.sMbrRegDate.toString().equals(String.valueOf(tbCustDecryptInfo.sMbrRegDate)) : tbCustDecryptInfo.sMbrRegDate != null) {
+    if (this.sMbrRegDate != null ? !this.sMbrRegDate.toString().equals(tbCustDecryptInfo.sMbrRegDate) : tbCustDecryptInfo.sMbrRegDate != null) {
       return false;
     }
-    if (this.sMerchId != null ? !this.sMerchId.toString().equals(String.valueOf(tbCustDecryptInfo.sMerchId)) : tbCustDecryptInfo.sMerchId != null) {
+    if (this.sMerchId != null ? !this.sMerchId.toString().equals(tbCustDecryptInfo.sMerchId) : tbCustDecryptInfo.sMerchId != null) {
       return false;
     }
-    if (this.sRegRecycleStatus != null ? !this.sRegRecycleStatus.toString().equals(String.valueOf(tbCustDecryptInfo.sRegRecycleStatus)) : tbCustDecryptInfo.sRegRecycleStatus != null) {
+    if (this.sRegRecycleStatus != null ? !this.sRegRecycleStatus.toString().equals(tbCustDecryptInfo.sRegRecycleStatus) : tbCustDecryptInfo.sRegRecycleStatus != null) {
       return false;
     }
-    if (this.sRegRecycleDate != null ? !this.sRegRecycleDate.toString().equals(String.valueOf(tbCustDecryptInfo.sRegRecycleDate)) : tbCustDecryptInfo.sRegRecycleDate != null) {
+    if (this.sRegRecycleDate != null ? !this.sRegRecycleDate.toString().equals(tbCustDecryptInfo.sRegRecycleDate) : tbCustDecryptInfo.sRegRecycleDate != null) {
       return false;
     }
-    if (this.sSaleCode != null ? !this.sSaleCode.toString().equals(String.valueOf(tbCustDecryptInfo.sSaleCode)) : tbCustDecryptInfo.sSaleCode != null) {
+    if (this.sSaleCode != null ? !this.sSaleCode.toString().equals(tbCustDecryptInfo.sSaleCode) : tbCustDecryptInfo.sSaleCode != null) {
       return false;
     }
-    if (this.sSaNo != null ? !this.sSaNo.toString().equals(String.valueOf(tbCustDecryptInfo.sSaNo)) : tbCustDecryptInfo.sSaNo != null) {
+    if (this.sSaNo != null ? !this.sSaNo.toString().equals(tbCustDecryptInfo.sSaNo) : tbCustDecryptInfo.sSaNo != null) {
       return false;
     }
-    if (this.sHgAuth != null ? !this.sHgAuth.toString().equals(String.valueOf(tbCustDecryptInfo.sHgAuth)) : tbCustDecryptInfo.sHgAuth != null) {
+    if (this.sHgAuth != null ? !this.sHgAuth.toString().equals(tbCustDecryptInfo.sHgAuth) : tbCustDecryptInfo.sHgAuth != null) {
       return false;
     }
-    if (this.sSyncFlag != null ? !this.sSyncFlag.toString().equals(String.valueOf(tbCustDecryptInfo.sSyncFlag)) : tbCustDecryptInfo.sSyncFlag != null) {
+    if (this.sSyncFlag != null ? !this.sSyncFlag.toString().equals(tbCustDecryptInfo.sSyncFlag) : tbCustDecryptInfo.sSyncFlag != null) {
       return false;
     }
-    if (this.sCountryCode != null ? !this.sCountryCode.toString().equals(String.valueOf(tbCustDecryptInfo.sCountryCode)) : tbCustDecryptInfo.sCountryCode != null) {
+    if (this.sCountryCode != null ? !this.sCountryCode.toString().equals(tbCustDecryptInfo.sCountryCode) : tbCustDecryptInfo.sCountryCode != null) {
       return false;
     }
-    if (this.sPermanentCity != null ? !this.sPermanentCity.toString().equals(String.valueOf(tbCustDecryptInfo.sPermanentCity)) : tbCustDecryptInfo.sPermanentCity != null) {
+    if (this.sPermanentCity != null ? !this.sPermanentCity.toString().equals(tbCustDecryptInfo.sPermanentCity) : tbCustDecryptInfo.sPermanentCity != null) {
       return false;
     }
-    if (this.sPermanentZipCode != null ? !this.sPermanentZipCode.toString().equals(String.valueOf(tbCustDecryptInfo.sPermanentZipCode)) : tbCustDecryptInfo.sPermanentZipCode != null) {
+    if (this.sPermanentZipCode != null ? !this.sPermanentZipCode.toString().equals(tbCustDecryptInfo.sPermanentZipCode) : tbCustDecryptInfo.sPermanentZipCode != null) {
       return false;
     }
-    if (this.sPermanentAddress != null ? !this.sPermanentAddress.toString().equals(String.valueOf(tbCustDecryptInfo.sPermanentAddress)) : tbCustDecryptInfo.sPermanentAddress != null) {
+    if (this.sPermanentAddress != null ? !this.sPermanentAddress.toString().equals(tbCustDecryptInfo.sPermanentAddress) : tbCustDecryptInfo.sPermanentAddress != null) {
       return false;
     }
-    if (this.sLegalAgentPidType != null ? !this.sLegalAgentPidType.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentPidType)) : tbCustDecryptInfo.sLegalAgentPidType != null) {
+    if (this.sLegalAgentPidType != null ? !this.sLegalAgentPidType.toString().equals(tbCustDecryptInfo.sLegalAgentPidType) : tbCustDecryptInfo.sLegalAgentPidType != null) {
       return false;
     }
-    if (this.sLegalAgentCountryCode != null ? !this.sLegalAgentCountryCode.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentCountryCode)) : tbCustDecryptInfo.sLegalAgentCountryCode != null) {
+    if (this.sLegalAgentCountryCode != null ? !this.sLegalAgentCountryCode.toString().equals(tbCustDecryptInfo.sLegalAgentCountryCode) : tbCustDecryptInfo.sLegalAgentCountryCode != null) {
       return false;
     }
-    if (this.sLegalAgentGender != null ? !this.sLegalAgentGender.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentGender)) : tbCustDecryptInfo.sLegalAgentGender != null) {
+    if (this.sLegalAgentGender != null ? !this.sLegalAgentGender.toString().equals(tbCustDecryptInfo.sLegalAgentGender) : tbCustDecryptInfo.sLegalAgentGender != null) {
       return false;
     }
-    if (this.sLegalAgentBirthday != null ? !this.sLegalAgentBirthday.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentBirthday)) : tbCustDecryptInfo.sLegalAgentBirthday != null) {
+    if (this.sLegalAgentBirthday != null ? !this.sLegalAgentBirthday.toString().equals(tbCustDecryptInfo.sLegalAgentBirthday) : tbCustDecryptInfo.sLegalAgentBirthday != null) {
       return false;
     }
-    if (this.sLegalAgentEngName != null ? !this.sLegalAgentEngName.toString().equals(String.valueOf(tbCustDecryptInfo.sLegalAgentEngName)) : tbCustDecryptInfo.sLegalAgentEngName != null) {
+    if (this.sLegalAgentEngName != null ? !this.sLegalAgentEngName.toString().equals(tbCustDecryptInfo.sLegalAgentEngName) : tbCustDecryptInfo.sLegalAgentEngName != null) {
       return false;
     }
     return true;

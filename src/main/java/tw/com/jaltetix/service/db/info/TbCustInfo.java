@@ -2240,19 +2240,19 @@ public class TbCustInfo implements Serializable {
 		}
 		// From here on a null field equals only a null field. A null on one side and "" on the
 		// other count as different.
-		if (sPersonType != null ? !sPersonType.toString().equals(String.valueOf(tbCustInfo.sPersonType)) : tbCustInfo.sPersonType != null)
+		if (sPersonType != null ? !sPersonType.toString().equals(tbCustInfo.sPersonType) : tbCustInfo.sPersonType != null)
 		{
 			return false;
 		}
-		if (sPersonId != null ? !sPersonId.toString().equals(String.valueOf(tbCustInfo.sPersonId)) : tbCustInfo.sPersonId != null)
+		if (sPersonId != null ? !sPersonId.toString().equals(tbCustInfo.sPersonId) : tbCustInfo.sPersonId != null)
 		{
 			return false;
 		}
-		if (sLocName != null ? !sLocName.toString().equals(String.valueOf(tbCustInfo.sLocName)) : tbCustInfo.sLocName != null)
+		if (sLocName != null ? !sLocName.toString().equals(tbCustInfo.sLocName) : tbCustInfo.sLocName != null)
 		{
 			return false;
 		}
-		if (sEngName != null ? !sEngName.toString().equals(String.valueOf(tbCustInfo.sEngName)) : tbCustInfo.sEngName != null)
+		if (sEngName != null ? !sEngName.toString().equals(tbCustInfo.sEngName) : tbCustInfo.sEngName != null)
 		{
 			return false;
 		}
@@ -2260,55 +2260,55 @@ public class TbCustInfo implements Serializable {
 		{
 			return false;
 		}
-		if (sGender != null ? !sGender.toString().equals(String.valueOf(tbCustInfo.sGender)) : tbCustInfo.sGender != null)
+		if (sGender != null ? !sGender.toString().equals(tbCustInfo.sGender) : tbCustInfo.sGender != null)
 		{
 			return false;
 		}
-		if (sBirthday != null ? !sBirthday.toString().equals(String.valueOf(tbCustInfo.sBirthday)) : tbCustInfo.sBirthday != null)
+		if (sBirthday != null ? !sBirthday.toString().equals(tbCustInfo.sBirthday) : tbCustInfo.sBirthday != null)
 		{
 			return false;
 		}
-		if (sMarriage != null ? !sMarriage.toString().equals(String.valueOf(tbCustInfo.sMarriage)) : tbCustInfo.sMarriage != null)
+		if (sMarriage != null ? !sMarriage.toString().equals(tbCustInfo.sMarriage) : tbCustInfo.sMarriage != null)
 		{
 			return false;
 		}
-		if (sContact != null ? !sContact.toString().equals(String.valueOf(tbCustInfo.sContact)) : tbCustInfo.sContact != null)
+		if (sContact != null ? !sContact.toString().equals(tbCustInfo.sContact) : tbCustInfo.sContact != null)
 		{
 			return false;
 		}
-		if (sTelHome != null ? !sTelHome.toString().equals(String.valueOf(tbCustInfo.sTelHome)) : tbCustInfo.sTelHome != null)
+		if (sTelHome != null ? !sTelHome.toString().equals(tbCustInfo.sTelHome) : tbCustInfo.sTelHome != null)
 		{
 			return false;
 		}
-		if (sTelOffice != null ? !sTelOffice.toString().equals(String.valueOf(tbCustInfo.sTelOffice)) : tbCustInfo.sTelOffice != null)
+		if (sTelOffice != null ? !sTelOffice.toString().equals(tbCustInfo.sTelOffice) : tbCustInfo.sTelOffice != null)
 		{
 			return false;
 		}
-		if (sMobile != null ? !sMobile.toString().equals(String.valueOf(tbCustInfo.sMobile)) : tbCustInfo.sMobile != null)
+		if (sMobile != null ? !sMobile.toString().equals(tbCustInfo.sMobile) : tbCustInfo.sMobile != null)
 		{
 			return false;
 		}
-		if (sZipCode != null ? !sZipCode.toString().equals(String.valueOf(tbCustInfo.sZipCode)) : tbCustInfo.sZipCode != null)
+		if (sZipCode != null ? !sZipCode.toString().equals(tbCustInfo.sZipCode) : tbCustInfo.sZipCode != null)
 		{
 			return false;
 		}
-		if (sAddress != null ? !sAddress.toString().equals(String.valueOf(tbCustInfo.sAddress)) : tbCustInfo.sAddress != null)
+		if (sAddress != null ? !sAddress.toString().equals(tbCustInfo.sAddress) : tbCustInfo.sAddress != null)
 		{
 			return false;
 		}
-		if (sEmail != null ? !sEmail.toString().equals(String.valueOf(tbCustInfo.sEmail)) : tbCustInfo.sEmail != null)
+		if (sEmail != null ? !sEmail.toString().equals(tbCustInfo.sEmail) : tbCustInfo.sEmail != null)
 		{
 			return false;
 		}
-		if (sEducation != null ? !sEducation.toString().equals(String.valueOf(tbCustInfo.sEducation)) : tbCustInfo.sEducation != null)
+		if (sEducation != null ? !sEducation.toString().equals(tbCustInfo.sEducation) : tbCustInfo.sEducation != null)
 		{
 			return false;
 		}
-		if (sOccupation != null ? !sOccupation.toString().equals(String.valueOf(tbCustInfo.sOccupation)) : tbCustInfo.sOccupation != null)
+		if (sOccupation != null ? !sOccupation.toString().equals(tbCustInfo.sOccupation) : tbCustInfo.sOccupation != null)
 		{
 			return false;
 		}
-		if (sIndustry != null ? !sIndustry.toString().equals(String.valueOf(tbCustInfo.sIndustry)) : tbCustInfo.sIndustry != null)
+		if (sIndustry != null ? !sIndustry.toString().equals(tbCustInfo.sIndustry) : tbCustInfo.sIndustry != null)
 		{
 			return false;
 		}
@@ -2319,183 +2319,183 @@ public class TbCustInfo implements Serializable {
 		{
 			return false;
 		}
-		if (sUd1 != null ? !sUd1.toString().equals(String.valueOf(tbCustInfo.sUd1)) : tbCustInfo.sUd1 != null)
+		if (sUd1 != null ? !sUd1.toString().equals(tbCustInfo.sUd1) : tbCustInfo.sUd1 != null)
 		{
 			return false;
 		}
-		if (sUd2 != null ? !sUd2.toString().equals(String.valueOf(tbCustInfo.sUd2)) : tbCustInfo.sUd2 != null)
+		if (sUd2 != null ? !sUd2.toString().equals(tbCustInfo.sUd2) : tbCustInfo.sUd2 != null)
 		{
 			return false;
 		}
-		if (sUd3 != null ? !sUd3.toString().equals(String.valueOf(tbCustInfo.sUd3)) : tbCustInfo.sUd3 != null)
+		if (sUd3 != null ? !sUd3.toString().equals(tbCustInfo.sUd3) : tbCustInfo.sUd3 != null)
 		{
 			return false;
 		}
-		if (sUd4 != null ? !sUd4.toString().equals(String.valueOf(tbCustInfo.sUd4)) : tbCustInfo.sUd4 != null)
+		if (sUd4 != null ? !sUd4.toString().equals(tbCustInfo.sUd4) : tbCustInfo.sUd4 != null)
 		{
 			return false;
 		}
-		if (sUd5 != null ? !sUd5.toString().equals(String.valueOf(tbCustInfo.sUd5)) : tbCustInfo.sUd5 != null)
+		if (sUd5 != null ? !sUd5.toString().equals(tbCustInfo.sUd5) : tbCustInfo.sUd5 != null)
 		{
 			return false;
 		}
-		if (sBillCutDay != null ? !sBillCutDay.toString().equals(String.valueOf(tbCustInfo.sBillCutDay)) : tbCustInfo.sBillCutDay != null)
+		if (sBillCutDay != null ? !sBillCutDay.toString().equals(tbCustInfo.sBillCutDay) : tbCustInfo.sBillCutDay != null)
 		{
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbCustInfo.sUptUserid)) : tbCustInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbCustInfo.sUptUserid) : tbCustInfo.sUptUserid != null)
 		{
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbCustInfo.sUptDate)) : tbCustInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbCustInfo.sUptDate) : tbCustInfo.sUptDate != null)
 		{
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbCustInfo.sUptTime)) : tbCustInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbCustInfo.sUptTime) : tbCustInfo.sUptTime != null)
 		{
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbCustInfo.sAprvUserid)) : tbCustInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbCustInfo.sAprvUserid) : tbCustInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbCustInfo.sAprvDate)) : tbCustInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbCustInfo.sAprvDate) : tbCustInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbCustInfo.sAprvTime)) : tbCustInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbCustInfo.sAprvTime) : tbCustInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (sNewBillCutDay != null ? !sNewBillCutDay.toString().equals(String.valueOf(tbCustInfo.sNewBillCutDay)) : tbCustInfo.sNewBillCutDay != null)
+		if (sNewBillCutDay != null ? !sNewBillCutDay.toString().equals(tbCustInfo.sNewBillCutDay) : tbCustInfo.sNewBillCutDay != null)
 		{
 			return false;
 		}
-		if (sBillValidDate != null ? !sBillValidDate.toString().equals(String.valueOf(tbCustInfo.sBillValidDate)) : tbCustInfo.sBillValidDate != null)
+		if (sBillValidDate != null ? !sBillValidDate.toString().equals(tbCustInfo.sBillValidDate) : tbCustInfo.sBillValidDate != null)
 		{
 			return false;
 		}
-		if (sMemDay != null ? !sMemDay.toString().equals(String.valueOf(tbCustInfo.sMemDay)) : tbCustInfo.sMemDay != null)
+		if (sMemDay != null ? !sMemDay.toString().equals(tbCustInfo.sMemDay) : tbCustInfo.sMemDay != null)
 		{
 			return false;
 		}
-		if (sMemo != null ? !sMemo.toString().equals(String.valueOf(tbCustInfo.sMemo)) : tbCustInfo.sMemo != null)
+		if (sMemo != null ? !sMemo.toString().equals(tbCustInfo.sMemo) : tbCustInfo.sMemo != null)
 		{
 			return false;
 		}
-		if (sCity != null ? !sCity.toString().equals(String.valueOf(tbCustInfo.sCity)) : tbCustInfo.sCity != null)
+		if (sCity != null ? !sCity.toString().equals(tbCustInfo.sCity) : tbCustInfo.sCity != null)
 		{
 			return false;
 		}
-		if (sLegalAgentName != null ? !sLegalAgentName.toString().equals(String.valueOf(tbCustInfo.sLegalAgentName)) : tbCustInfo.sLegalAgentName != null)
+		if (sLegalAgentName != null ? !sLegalAgentName.toString().equals(tbCustInfo.sLegalAgentName) : tbCustInfo.sLegalAgentName != null)
 		{
 			return false;
 		}
-		if (sLegalAgentPid != null ? !sLegalAgentPid.toString().equals(String.valueOf(tbCustInfo.sLegalAgentPid)) : tbCustInfo.sLegalAgentPid != null)
+		if (sLegalAgentPid != null ? !sLegalAgentPid.toString().equals(tbCustInfo.sLegalAgentPid) : tbCustInfo.sLegalAgentPid != null)
 		{
 			return false;
 		}
-		if (sLegalAgentMobile != null ? !sLegalAgentMobile.toString().equals(String.valueOf(tbCustInfo.sLegalAgentMobile)) : tbCustInfo.sLegalAgentMobile != null)
+		if (sLegalAgentMobile != null ? !sLegalAgentMobile.toString().equals(tbCustInfo.sLegalAgentMobile) : tbCustInfo.sLegalAgentMobile != null)
 		{
 			return false;
 		}
-		if (sLegalAgentPhone != null ? !sLegalAgentPhone.toString().equals(String.valueOf(tbCustInfo.sLegalAgentPhone)) : tbCustInfo.sLegalAgentPhone != null)
+		if (sLegalAgentPhone != null ? !sLegalAgentPhone.toString().equals(tbCustInfo.sLegalAgentPhone) : tbCustInfo.sLegalAgentPhone != null)
 		{
 			return false;
 		}
-		if (sVipFlag != null ? !sVipFlag.toString().equals(String.valueOf(tbCustInfo.sVipFlag)) : tbCustInfo.sVipFlag != null)
+		if (sVipFlag != null ? !sVipFlag.toString().equals(tbCustInfo.sVipFlag) : tbCustInfo.sVipFlag != null)
 		{
 			return false;
 		}
-		if (sDmFlag != null ? !sDmFlag.toString().equals(String.valueOf(tbCustInfo.sDmFlag)) : tbCustInfo.sDmFlag != null)
+		if (sDmFlag != null ? !sDmFlag.toString().equals(tbCustInfo.sDmFlag) : tbCustInfo.sDmFlag != null)
 		{
 			return false;
 		}
-		if (sMbrRegDate != null ? !sMbrRegDate.toString().equals(String.valueOf(tbCustInfo.sMbrRegDate)) : tbCustInfo.sMbrRegDate != null)
+		if (sMbrRegDate != null ? !sMbrRegDate.toString().equals(tbCustInfo.sMbrRegDate) : tbCustInfo.sMbrRegDate != null)
 		{
 			return false;
 		}
-		if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbCustInfo.sMerchId)) : tbCustInfo.sMerchId != null)
+		if (sMerchId != null ? !sMerchId.toString().equals(tbCustInfo.sMerchId) : tbCustInfo.sMerchId != null)
 		{
 			return false;
 		}
-		if (sRegRecycleStatus != null ? !sRegRecycleStatus.toString().equals(String.valueOf(tbCustInfo.sRegRecycleStatus)) : tbCustInfo.sRegRecycleStatus != null)
+		if (sRegRecycleStatus != null ? !sRegRecycleStatus.toString().equals(tbCustInfo.sRegRecycleStatus) : tbCustInfo.sRegRecycleStatus != null)
 		{
 			return false;
 		}
-		if (sRegRecycleDate != null ? !sRegRecycleDate.toString().equals(String.valueOf(tbCustInfo.sRegRecycleDate)) : tbCustInfo.sRegRecycleDate != null)
+		if (sRegRecycleDate != null ? !sRegRecycleDate.toString().equals(tbCustInfo.sRegRecycleDate) : tbCustInfo.sRegRecycleDate != null)
 		{
 			return false;
 		}
-		if (sSaleCode != null ? !sSaleCode.toString().equals(String.valueOf(tbCustInfo.sSaleCode)) : tbCustInfo.sSaleCode != null)
+		if (sSaleCode != null ? !sSaleCode.toString().equals(tbCustInfo.sSaleCode) : tbCustInfo.sSaleCode != null)
 		{
 			return false;
 		}
-		if (sSaNo != null ? !sSaNo.toString().equals(String.valueOf(tbCustInfo.sSaNo)) : tbCustInfo.sSaNo != null)
+		if (sSaNo != null ? !sSaNo.toString().equals(tbCustInfo.sSaNo) : tbCustInfo.sSaNo != null)
 		{
 			return false;
 		}
-		if (sHgAuth != null ? !sHgAuth.toString().equals(String.valueOf(tbCustInfo.sHgAuth)) : tbCustInfo.sHgAuth != null)
+		if (sHgAuth != null ? !sHgAuth.toString().equals(tbCustInfo.sHgAuth) : tbCustInfo.sHgAuth != null)
 		{
 			return false;
 		}
-		if (sSyncFlag != null ? !sSyncFlag.toString().equals(String.valueOf(tbCustInfo.sSyncFlag)) : tbCustInfo.sSyncFlag != null)
+		if (sSyncFlag != null ? !sSyncFlag.toString().equals(tbCustInfo.sSyncFlag) : tbCustInfo.sSyncFlag != null)
 		{
 			return false;
 		}
-		if (sCountryCode != null ? !sCountryCode.toString().equals(String.valueOf(tbCustInfo.sCountryCode)) : tbCustInfo.sCountryCode != null)
+		if (sCountryCode != null ? !sCountryCode.toString().equals(tbCustInfo.sCountryCode) : tbCustInfo.sCountryCode != null)
 		{
 			return false;
 		}
-		if (sPermanentCity != null ? !sPermanentCity.toString().equals(String.valueOf(tbCustInfo.sPermanentCity)) : tbCustInfo.sPermanentCity != null)
+		if (sPermanentCity != null ? !sPermanentCity.toString().equals(tbCustInfo.sPermanentCity) : tbCustInfo.sPermanentCity != null)
 		{
 			return false;
 		}
-		if (sPermanentZipCode != null ? !sPermanentZipCode.toString().equals(String.valueOf(tbCustInfo.sPermanentZipCode)) : tbCustInfo.sPermanentZipCode != null)
+		if (sPermanentZipCode != null ? !sPermanentZipCode.toString().equals(tbCustInfo.sPermanentZipCode) : tbCustInfo.sPermanentZipCode != null)
 		{
 			return false;
 		}
-		if (sPermanentAddress != null ? !sPermanentAddress.toString().equals(String.valueOf(tbCustInfo.sPermanentAddress)) : tbCustInfo.sPermanentAddress != null)
+		if (sPermanentAddress != null ? !sPermanentAddress.toString().equals(tbCustInfo.sPermanentAddress) : tbCustInfo.sPermanentAddress != null)
 		{
 			return false;
 		}
-		if (sLegalAgentPidType != null ? !sLegalAgentPidType.toString().equals(String.valueOf(tbCustInfo.sLegalAgentPidType)) : tbCustInfo.sLegalAgentPidType != null)
+		if (sLegalAgentPidType != null ? !sLegalAgentPidType.toString().equals(tbCustInfo.sLegalAgentPidType) : tbCustInfo.sLegalAgentPidType != null)
 		{
 			return false;
 		}
-		if (sLegalAgentCountryCode != null ? !sLegalAgentCountryCode.toString().equals(String.valueOf(tbCustInfo.sLegalAgentCountryCode)) : tbCustInfo.sLegalAgentCountryCode != null)
+		if (sLegalAgentCountryCode != null ? !sLegalAgentCountryCode.toString().equals(tbCustInfo.sLegalAgentCountryCode) : tbCustInfo.sLegalAgentCountryCode != null)
 		{
 			return false;
 		}
-		if (sLegalAgentGender != null ? !sLegalAgentGender.toString().equals(String.valueOf(tbCustInfo.sLegalAgentGender)) : tbCustInfo.sLegalAgentGender != null)
+		if (sLegalAgentGender != null ? !sLegalAgentGender.toString().equals(tbCustInfo.sLegalAgentGender) : tbCustInfo.sLegalAgentGender != null)
 		{
 			return false;
 		}
-		if (sLegalAgentBirthday != null ? !sLegalAgentBirthday.toString().equals(String.valueOf(tbCustInfo.sLegalAgentBirthday)) : tbCustInfo.sLegalAgentBirthday != null)
+		if (sLegalAgentBirthday != null ? !sLegalAgentBirthday.toString().equals(tbCustInfo.sLegalAgentBirthday) : tbCustInfo.sLegalAgentBirthday != null)
 		{
 			return false;
 		}
-		if (sLegalAgentEngName != null ? !sLegalAgentEngName.toString().equals(String.valueOf(tbCustInfo.sLegalAgentEngName)) : tbCustInfo.sLegalAgentEngName != null)
+		if (sLegalAgentEngName != null ? !sLegalAgentEngName.toString().equals(tbCustInfo.sLegalAgentEngName) : tbCustInfo.sLegalAgentEngName != null)
 		{
 			return false;
 		}
-		if (sVerifyDate != null ? !sVerifyDate.toString().equals(String.valueOf(tbCustInfo.sVerifyDate)) : tbCustInfo.sVerifyDate != null)
+		if (sVerifyDate != null ? !sVerifyDate.toString().equals(tbCustInfo.sVerifyDate) : tbCustInfo.sVerifyDate != null)
 		{
 			return false;
 		}
-		if (sVerifyCode != null ? !sVerifyCode.toString().equals(String.valueOf(tbCustInfo.sVerifyCode)) : tbCustInfo.sVerifyCode != null)
+		if (sVerifyCode != null ? !sVerifyCode.toString().equals(tbCustInfo.sVerifyCode) : tbCustInfo.sVerifyCode != null)
 		{
 			return false;
 		}
-		if (sVerifyCodeDesc != null ? !sVerifyCodeDesc.toString().equals(String.valueOf(tbCustInfo.sVerifyCodeDesc)) : tbCustInfo.sVerifyCodeDesc != null)
+		if (sVerifyCodeDesc != null ? !sVerifyCodeDesc.toString().equals(tbCustInfo.sVerifyCodeDesc) : tbCustInfo.sVerifyCodeDesc != null)
 		{
 			return false;
 		}
-		if (sIsVerification != null ? !sIsVerification.toString().equals(String.valueOf(tbCustInfo.sIsVerification)) : tbCustInfo.sIsVerification != null)
+		if (sIsVerification != null ? !sIsVerification.toString().equals(tbCustInfo.sIsVerification) : tbCustInfo.sIsVerification != null)
 		{
 			return false;
 		}
-		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbCustInfo.sImpFileName)) : tbCustInfo.sImpFileName != null)
+		if (sImpFileName != null ? !sImpFileName.toString().equals(tbCustInfo.sImpFileName) : tbCustInfo.sImpFileName != null)
 		{
 			return false;
 		}

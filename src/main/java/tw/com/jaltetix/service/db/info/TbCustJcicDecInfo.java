@@ -2110,16 +2110,16 @@ public class TbCustJcicDecInfo implements Serializable {
         // The remaining String columns follow one pattern. If this side is null, the other side
         // must be null too. If this side is non-null, the other side's value is read null-safely and
         // compared by equals. "" and null are different values.
-        if ((sPersonType!=null) ? (!sPersonType.toString().equals(String.valueOf(tbCustJcicDecInfo.sPersonType))) : (tbCustJcicDecInfo.sPersonType!=null)) {
+        if ((sPersonType!=null) ? (!sPersonType.toString().equals(tbCustJcicDecInfo.sPersonType)) : (tbCustJcicDecInfo.sPersonType!=null)) {
             return false;
         }
-        if ((sPersonId!=null) ? (!sPersonId.toString().equals(String.valueOf(tbCustJcicDecInfo.sPersonId))) : (tbCustJcicDecInfo.sPersonId!=null)) {
+        if ((sPersonId!=null) ? (!sPersonId.toString().equals(tbCustJcicDecInfo.sPersonId)) : (tbCustJcicDecInfo.sPersonId!=null)) {
             return false;
         }
-        if ((sLocName!=null) ? (!sLocName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLocName))) : (tbCustJcicDecInfo.sLocName!=null)) {
+        if ((sLocName!=null) ? (!sLocName.toString().equals(tbCustJcicDecInfo.sLocName)) : (tbCustJcicDecInfo.sLocName!=null)) {
             return false;
         }
-        if ((sEngName!=null) ? (!sEngName.toString().equals(String.valueOf(tbCustJcicDecInfo.sEngName))) : (tbCustJcicDecInfo.sEngName!=null)) {
+        if ((sEngName!=null) ? (!sEngName.toString().equals(tbCustJcicDecInfo.sEngName)) : (tbCustJcicDecInfo.sEngName!=null)) {
             return false;
         }
         // CUST_LEVEL is compared raw, not through getCustLevelDefault. An empty level and "N" give
@@ -2127,43 +2127,43 @@ public class TbCustJcicDecInfo implements Serializable {
         if (!String.valueOf(sCustLevel).equals(String.valueOf(tbCustJcicDecInfo.sCustLevel))) {
             return false;
         }
-        if ((sGender!=null) ? (!sGender.toString().equals(String.valueOf(tbCustJcicDecInfo.sGender))) : (tbCustJcicDecInfo.sGender!=null)) {
+        if ((sGender!=null) ? (!sGender.toString().equals(tbCustJcicDecInfo.sGender)) : (tbCustJcicDecInfo.sGender!=null)) {
             return false;
         }
-        if ((sBirthday!=null) ? (!sBirthday.toString().equals(String.valueOf(tbCustJcicDecInfo.sBirthday))) : (tbCustJcicDecInfo.sBirthday!=null)) {
+        if ((sBirthday!=null) ? (!sBirthday.toString().equals(tbCustJcicDecInfo.sBirthday)) : (tbCustJcicDecInfo.sBirthday!=null)) {
             return false;
         }
-        if ((sMarriage!=null) ? (!sMarriage.toString().equals(String.valueOf(tbCustJcicDecInfo.sMarriage))) : (tbCustJcicDecInfo.sMarriage!=null)) {
+        if ((sMarriage!=null) ? (!sMarriage.toString().equals(tbCustJcicDecInfo.sMarriage)) : (tbCustJcicDecInfo.sMarriage!=null)) {
             return false;
         }
-        if ((sContact!=null) ? (!sContact.toString().equals(String.valueOf(tbCustJcicDecInfo.sContact))) : (tbCustJcicDecInfo.sContact!=null)) {
+        if ((sContact!=null) ? (!sContact.toString().equals(tbCustJcicDecInfo.sContact)) : (tbCustJcicDecInfo.sContact!=null)) {
             return false;
         }
-        if ((sTelHome!=null) ? (!sTelHome.toString().equals(String.valueOf(tbCustJcicDecInfo.sTelHome))) : (tbCustJcicDecInfo.sTelHome!=null)) {
+        if ((sTelHome!=null) ? (!sTelHome.toString().equals(tbCustJcicDecInfo.sTelHome)) : (tbCustJcicDecInfo.sTelHome!=null)) {
             return false;
         }
-        if ((sTelOffice!=null) ? (!sTelOffice.toString().equals(String.valueOf(tbCustJcicDecInfo.sTelOffice))) : (tbCustJcicDecInfo.sTelOffice!=null)) {
+        if ((sTelOffice!=null) ? (!sTelOffice.toString().equals(tbCustJcicDecInfo.sTelOffice)) : (tbCustJcicDecInfo.sTelOffice!=null)) {
             return false;
         }
-        if ((sMobile!=null) ? (!sMobile.toString().equals(String.valueOf(tbCustJcicDecInfo.sMobile))) : (tbCustJcicDecInfo.sMobile!=null)) {
+        if ((sMobile!=null) ? (!sMobile.toString().equals(tbCustJcicDecInfo.sMobile)) : (tbCustJcicDecInfo.sMobile!=null)) {
             return false;
         }
-        if ((sZipCode!=null) ? (!sZipCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sZipCode))) : (tbCustJcicDecInfo.sZipCode!=null)) {
+        if ((sZipCode!=null) ? (!sZipCode.toString().equals(tbCustJcicDecInfo.sZipCode)) : (tbCustJcicDecInfo.sZipCode!=null)) {
             return false;
         }
-        if ((sAddress!=null) ? (!sAddress.toString().equals(String.valueOf(tbCustJcicDecInfo.sAddress))) : (tbCustJcicDecInfo.sAddress!=null)) {
+        if ((sAddress!=null) ? (!sAddress.toString().equals(tbCustJcicDecInfo.sAddress)) : (tbCustJcicDecInfo.sAddress!=null)) {
             return false;
         }
-        if ((sEmail!=null) ? (!sEmail.toString().equals(String.valueOf(tbCustJcicDecInfo.sEmail))) : (tbCustJcicDecInfo.sEmail!=null)) {
+        if ((sEmail!=null) ? (!sEmail.toString().equals(tbCustJcicDecInfo.sEmail)) : (tbCustJcicDecInfo.sEmail!=null)) {
             return false;
         }
-        if ((sEducation!=null) ? (!sEducation.toString().equals(String.valueOf(tbCustJcicDecInfo.sEducation))) : (tbCustJcicDecInfo.sEducation!=null)) {
+        if ((sEducation!=null) ? (!sEducation.toString().equals(tbCustJcicDecInfo.sEducation)) : (tbCustJcicDecInfo.sEducation!=null)) {
             return false;
         }
-        if ((sOccupation!=null) ? (!sOccupation.toString().equals(String.valueOf(tbCustJcicDecInfo.sOccupation))) : (tbCustJcicDecInfo.sOccupation!=null)) {
+        if ((sOccupation!=null) ? (!sOccupation.toString().equals(tbCustJcicDecInfo.sOccupation)) : (tbCustJcicDecInfo.sOccupation!=null)) {
             return false;
         }
-        if ((sIndustry!=null) ? (!sIndustry.toString().equals(String.valueOf(tbCustJcicDecInfo.sIndustry))) : (tbCustJcicDecInfo.sIndustry!=null)) {
+        if ((sIndustry!=null) ? (!sIndustry.toString().equals(tbCustJcicDecInfo.sIndustry)) : (tbCustJcicDecInfo.sIndustry!=null)) {
             return false;
         }
         // Annual income is compared by toString, not by Number.equals or numeric value. BigDecimal
@@ -2171,139 +2171,139 @@ public class TbCustJcicDecInfo implements Serializable {
         if ((sAnnualIncome!=null) ? (!sAnnualIncome.toString().equals(String.valueOf(tbCustJcicDecInfo.sAnnualIncome))) : (tbCustJcicDecInfo.sAnnualIncome!=null)) {
             return false;
         }
-        if ((sUd1!=null) ? (!sUd1.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd1))) : (tbCustJcicDecInfo.sUd1!=null)) {
+        if ((sUd1!=null) ? (!sUd1.toString().equals(tbCustJcicDecInfo.sUd1)) : (tbCustJcicDecInfo.sUd1!=null)) {
             return false;
         }
-        if ((sUd2!=null) ? (!sUd2.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd2))) : (tbCustJcicDecInfo.sUd2!=null)) {
+        if ((sUd2!=null) ? (!sUd2.toString().equals(tbCustJcicDecInfo.sUd2)) : (tbCustJcicDecInfo.sUd2!=null)) {
             return false;
         }
-        if ((sUd3!=null) ? (!sUd3.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd3))) : (tbCustJcicDecInfo.sUd3!=null)) {
+        if ((sUd3!=null) ? (!sUd3.toString().equals(tbCustJcicDecInfo.sUd3)) : (tbCustJcicDecInfo.sUd3!=null)) {
             return false;
         }
-        if ((sUd4!=null) ? (!sUd4.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd4))) : (tbCustJcicDecInfo.sUd4!=null)) {
+        if ((sUd4!=null) ? (!sUd4.toString().equals(tbCustJcicDecInfo.sUd4)) : (tbCustJcicDecInfo.sUd4!=null)) {
             return false;
         }
-        if ((sUd5!=null) ? (!sUd5.toString().equals(String.valueOf(tbCustJcicDecInfo.sUd5))) : (tbCustJcicDecInfo.sUd5!=null)) {
+        if ((sUd5!=null) ? (!sUd5.toString().equals(tbCustJcicDecInfo.sUd5)) : (tbCustJcicDecInfo.sUd5!=null)) {
             return false;
         }
-        if ((sBillCutDay!=null) ? (!sBillCutDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sBillCutDay))) : (tbCustJcicDecInfo.sBillCutDay!=null)) {
+        if ((sBillCutDay!=null) ? (!sBillCutDay.toString().equals(tbCustJcicDecInfo.sBillCutDay)) : (tbCustJcicDecInfo.sBillCutDay!=null)) {
             return false;
         }
-        if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptUserid))) : (tbCustJcicDecInfo.sUptUserid!=null)) {
+        if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(tbCustJcicDecInfo.sUptUserid)) : (tbCustJcicDecInfo.sUptUserid!=null)) {
             return false;
         }
-        if ((sUptDate!=null) ? (!sUptDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptDate))) : (tbCustJcicDecInfo.sUptDate!=null)) {
+        if ((sUptDate!=null) ? (!sUptDate.toString().equals(tbCustJcicDecInfo.sUptDate)) : (tbCustJcicDecInfo.sUptDate!=null)) {
             return false;
         }
-        if ((sUptTime!=null) ? (!sUptTime.toString().equals(String.valueOf(tbCustJcicDecInfo.sUptTime))) : (tbCustJcicDecInfo.sUptTime!=null)) {
+        if ((sUptTime!=null) ? (!sUptTime.toString().equals(tbCustJcicDecInfo.sUptTime)) : (tbCustJcicDecInfo.sUptTime!=null)) {
             return false;
         }
-        if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvUserid))) : (tbCustJcicDecInfo.sAprvUserid!=null)) {
+        if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(tbCustJcicDecInfo.sAprvUserid)) : (tbCustJcicDecInfo.sAprvUserid!=null)) {
             return false;
         }
-        if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvDate))) : (tbCustJcicDecInfo.sAprvDate!=null)) {
+        if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(tbCustJcicDecInfo.sAprvDate)) : (tbCustJcicDecInfo.sAprvDate!=null)) {
             return false;
         }
-        if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(String.valueOf(tbCustJcicDecInfo.sAprvTime))) : (tbCustJcicDecInfo.sAprvTime!=null)) {
+        if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(tbCustJcicDecInfo.sAprvTime)) : (tbCustJcicDecInfo.sAprvTime!=null)) {
             return false;
         }
-        if ((sNewBillCutDay!=null) ? (!sNewBillCutDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sNewBillCutDay))) : (tbCustJcicDecInfo.sNewBillCutDay!=null)) {
+        if ((sNewBillCutDay!=null) ? (!sNewBillCutDay.toString().equals(tbCustJcicDecInfo.sNewBillCutDay)) : (tbCustJcicDecInfo.sNewBillCutDay!=null)) {
             return false;
         }
-        if ((sBillValidDate!=null) ? (!sBillValidDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sBillValidDate))) : (tbCustJcicDecInfo.sBillValidDate!=null)) {
+        if ((sBillValidDate!=null) ? (!sBillValidDate.toString().equals(tbCustJcicDecInfo.sBillValidDate)) : (tbCustJcicDecInfo.sBillValidDate!=null)) {
             return false;
         }
-        if ((sMemDay!=null) ? (!sMemDay.toString().equals(String.valueOf(tbCustJcicDecInfo.sMemDay))) : (tbCustJcicDecInfo.sMemDay!=null)) {
+        if ((sMemDay!=null) ? (!sMemDay.toString().equals(tbCustJcicDecInfo.sMemDay)) : (tbCustJcicDecInfo.sMemDay!=null)) {
             return false;
         }
-        if ((sMemo!=null) ? (!sMemo.toString().equals(String.valueOf(tbCustJcicDecInfo.sMemo))) : (tbCustJcicDecInfo.sMemo!=null)) {
+        if ((sMemo!=null) ? (!sMemo.toString().equals(tbCustJcicDecInfo.sMemo)) : (tbCustJcicDecInfo.sMemo!=null)) {
             return false;
         }
-        if ((sCity!=null) ? (!sCity.toString().equals(String.valueOf(tbCustJcicDecInfo.sCity))) : (tbCustJcicDecInfo.sCity!=null)) {
+        if ((sCity!=null) ? (!sCity.toString().equals(tbCustJcicDecInfo.sCity)) : (tbCustJcicDecInfo.sCity!=null)) {
             return false;
         }
-        if ((sLegalAgentName!=null) ? (!sLegalAgentName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentName))) : (tbCustJcicDecInfo.sLegalAgentName!=null)) {
+        if ((sLegalAgentName!=null) ? (!sLegalAgentName.toString().equals(tbCustJcicDecInfo.sLegalAgentName)) : (tbCustJcicDecInfo.sLegalAgentName!=null)) {
             return false;
         }
-        if ((sLegalAgentPid!=null) ? (!sLegalAgentPid.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPid))) : (tbCustJcicDecInfo.sLegalAgentPid!=null)) {
+        if ((sLegalAgentPid!=null) ? (!sLegalAgentPid.toString().equals(tbCustJcicDecInfo.sLegalAgentPid)) : (tbCustJcicDecInfo.sLegalAgentPid!=null)) {
             return false;
         }
-        if ((sLegalAgentMobile!=null) ? (!sLegalAgentMobile.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentMobile))) : (tbCustJcicDecInfo.sLegalAgentMobile!=null)) {
+        if ((sLegalAgentMobile!=null) ? (!sLegalAgentMobile.toString().equals(tbCustJcicDecInfo.sLegalAgentMobile)) : (tbCustJcicDecInfo.sLegalAgentMobile!=null)) {
             return false;
         }
-        if ((sLegalAgentPhone!=null) ? (!sLegalAgentPhone.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPhone))) : (tbCustJcicDecInfo.sLegalAgentPhone!=null)) {
+        if ((sLegalAgentPhone!=null) ? (!sLegalAgentPhone.toString().equals(tbCustJcicDecInfo.sLegalAgentPhone)) : (tbCustJcicDecInfo.sLegalAgentPhone!=null)) {
             return false;
         }
-        if ((sVipFlag!=null) ? (!sVipFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sVipFlag))) : (tbCustJcicDecInfo.sVipFlag!=null)) {
+        if ((sVipFlag!=null) ? (!sVipFlag.toString().equals(tbCustJcicDecInfo.sVipFlag)) : (tbCustJcicDecInfo.sVipFlag!=null)) {
             return false;
         }
-        if ((sDmFlag!=null) ? (!sDmFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sDmFlag))) : (tbCustJcicDecInfo.sDmFlag!=null)) {
+        if ((sDmFlag!=null) ? (!sDmFlag.toString().equals(tbCustJcicDecInfo.sDmFlag)) : (tbCustJcicDecInfo.sDmFlag!=null)) {
             return false;
         }
-        if ((sMbrRegDate!=null) ? (!sMbrRegDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sMbrRegDate))) : (tbCustJcicDecInfo.sMbrRegDate!=null)) {
+        if ((sMbrRegDate!=null) ? (!sMbrRegDate.toString().equals(tbCustJcicDecInfo.sMbrRegDate)) : (tbCustJcicDecInfo.sMbrRegDate!=null)) {
             return false;
         }
-        if ((sMerchId!=null) ? (!sMerchId.toString().equals(String.valueOf(tbCustJcicDecInfo.sMerchId))) : (tbCustJcicDecInfo.sMerchId!=null)) {
+        if ((sMerchId!=null) ? (!sMerchId.toString().equals(tbCustJcicDecInfo.sMerchId)) : (tbCustJcicDecInfo.sMerchId!=null)) {
             return false;
         }
-        if ((sRegRecycleStatus!=null) ? (!sRegRecycleStatus.toString().equals(String.valueOf(tbCustJcicDecInfo.sRegRecycleStatus))) : (tbCustJcicDecInfo.sRegRecycleStatus!=null)) {
+        if ((sRegRecycleStatus!=null) ? (!sRegRecycleStatus.toString().equals(tbCustJcicDecInfo.sRegRecycleStatus)) : (tbCustJcicDecInfo.sRegRecycleStatus!=null)) {
             return false;
         }
-        if ((sRegRecycleDate!=null) ? (!sRegRecycleDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sRegRecycleDate))) : (tbCustJcicDecInfo.sRegRecycleDate!=null)) {
+        if ((sRegRecycleDate!=null) ? (!sRegRecycleDate.toString().equals(tbCustJcicDecInfo.sRegRecycleDate)) : (tbCustJcicDecInfo.sRegRecycleDate!=null)) {
             return false;
         }
-        if ((sSaleCode!=null) ? (!sSaleCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sSaleCode))) : (tbCustJcicDecInfo.sSaleCode!=null)) {
+        if ((sSaleCode!=null) ? (!sSaleCode.toString().equals(tbCustJcicDecInfo.sSaleCode)) : (tbCustJcicDecInfo.sSaleCode!=null)) {
             return false;
         }
-        if ((sSaNo!=null) ? (!sSaNo.toString().equals(String.valueOf(tbCustJcicDecInfo.sSaNo))) : (tbCustJcicDecInfo.sSaNo!=null)) {
+        if ((sSaNo!=null) ? (!sSaNo.toString().equals(tbCustJcicDecInfo.sSaNo)) : (tbCustJcicDecInfo.sSaNo!=null)) {
             return false;
         }
-        if ((sHgAuth!=null) ? (!sHgAuth.toString().equals(String.valueOf(tbCustJcicDecInfo.sHgAuth))) : (tbCustJcicDecInfo.sHgAuth!=null)) {
+        if ((sHgAuth!=null) ? (!sHgAuth.toString().equals(tbCustJcicDecInfo.sHgAuth)) : (tbCustJcicDecInfo.sHgAuth!=null)) {
             return false;
         }
-        if ((sSyncFlag!=null) ? (!sSyncFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sSyncFlag))) : (tbCustJcicDecInfo.sSyncFlag!=null)) {
+        if ((sSyncFlag!=null) ? (!sSyncFlag.toString().equals(tbCustJcicDecInfo.sSyncFlag)) : (tbCustJcicDecInfo.sSyncFlag!=null)) {
             return false;
         }
-        if ((sCountryCode!=null) ? (!sCountryCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sCountryCode))) : (tbCustJcicDecInfo.sCountryCode!=null)) {
+        if ((sCountryCode!=null) ? (!sCountryCode.toString().equals(tbCustJcicDecInfo.sCountryCode)) : (tbCustJcicDecInfo.sCountryCode!=null)) {
             return false;
         }
-        if ((sPermanentCity!=null) ? (!sPermanentCity.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentCity))) : (tbCustJcicDecInfo.sPermanentCity!=null)) {
+        if ((sPermanentCity!=null) ? (!sPermanentCity.toString().equals(tbCustJcicDecInfo.sPermanentCity)) : (tbCustJcicDecInfo.sPermanentCity!=null)) {
             return false;
         }
-        if ((sPermanentZipCode!=null) ? (!sPermanentZipCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentZipCode))) : (tbCustJcicDecInfo.sPermanentZipCode!=null)) {
+        if ((sPermanentZipCode!=null) ? (!sPermanentZipCode.toString().equals(tbCustJcicDecInfo.sPermanentZipCode)) : (tbCustJcicDecInfo.sPermanentZipCode!=null)) {
             return false;
         }
-        if ((sPermanentAddress!=null) ? (!sPermanentAddress.toString().equals(String.valueOf(tbCustJcicDecInfo.sPermanentAddress))) : (tbCustJcicDecInfo.sPermanentAddress!=null)) {
+        if ((sPermanentAddress!=null) ? (!sPermanentAddress.toString().equals(tbCustJcicDecInfo.sPermanentAddress)) : (tbCustJcicDecInfo.sPermanentAddress!=null)) {
             return false;
         }
-        if ((sLegalAgentPidType!=null) ? (!sLegalAgentPidType.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentPidType))) : (tbCustJcicDecInfo.sLegalAgentPidType!=null)) {
+        if ((sLegalAgentPidType!=null) ? (!sLegalAgentPidType.toString().equals(tbCustJcicDecInfo.sLegalAgentPidType)) : (tbCustJcicDecInfo.sLegalAgentPidType!=null)) {
             return false;
         }
-        if ((sLegalAgentCountryCode!=null) ? (!sLegalAgentCountryCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentCountryCode))) : (tbCustJcicDecInfo.sLegalAgentCountryCode!=null)) {
+        if ((sLegalAgentCountryCode!=null) ? (!sLegalAgentCountryCode.toString().equals(tbCustJcicDecInfo.sLegalAgentCountryCode)) : (tbCustJcicDecInfo.sLegalAgentCountryCode!=null)) {
             return false;
         }
-        if ((sLegalAgentGender!=null) ? (!sLegalAgentGender.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentGender))) : (tbCustJcicDecInfo.sLegalAgentGender!=null)) {
+        if ((sLegalAgentGender!=null) ? (!sLegalAgentGender.toString().equals(tbCustJcicDecInfo.sLegalAgentGender)) : (tbCustJcicDecInfo.sLegalAgentGender!=null)) {
             return false;
         }
-        if ((sLegalAgentBirthday!=null) ? (!sLegalAgentBirthday.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentBirthday))) : (tbCustJcicDecInfo.sLegalAgentBirthday!=null)) {
+        if ((sLegalAgentBirthday!=null) ? (!sLegalAgentBirthday.toString().equals(tbCustJcicDecInfo.sLegalAgentBirthday)) : (tbCustJcicDecInfo.sLegalAgentBirthday!=null)) {
             return false;
         }
-        if ((sLegalAgentEngName!=null) ? (!sLegalAgentEngName.toString().equals(String.valueOf(tbCustJcicDecInfo.sLegalAgentEngName))) : (tbCustJcicDecInfo.sLegalAgentEngName!=null)) {
+        if ((sLegalAgentEngName!=null) ? (!sLegalAgentEngName.toString().equals(tbCustJcicDecInfo.sLegalAgentEngName)) : (tbCustJcicDecInfo.sLegalAgentEngName!=null)) {
             return false;
         }
-        if ((sVerifyDate!=null) ? (!sVerifyDate.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyDate))) : (tbCustJcicDecInfo.sVerifyDate!=null)) {
+        if ((sVerifyDate!=null) ? (!sVerifyDate.toString().equals(tbCustJcicDecInfo.sVerifyDate)) : (tbCustJcicDecInfo.sVerifyDate!=null)) {
             return false;
         }
-        if ((sVerifyCode!=null) ? (!sVerifyCode.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyCode))) : (tbCustJcicDecInfo.sVerifyCode!=null)) {
+        if ((sVerifyCode!=null) ? (!sVerifyCode.toString().equals(tbCustJcicDecInfo.sVerifyCode)) : (tbCustJcicDecInfo.sVerifyCode!=null)) {
             return false;
         }
-        if ((sVerifyCodeDesc!=null) ? (!sVerifyCodeDesc.toString().equals(String.valueOf(tbCustJcicDecInfo.sVerifyCodeDesc))) : (tbCustJcicDecInfo.sVerifyCodeDesc!=null)) {
+        if ((sVerifyCodeDesc!=null) ? (!sVerifyCodeDesc.toString().equals(tbCustJcicDecInfo.sVerifyCodeDesc)) : (tbCustJcicDecInfo.sVerifyCodeDesc!=null)) {
             return false;
         }
-        if ((sJcicDecrFlag!=null) ? (!sJcicDecrFlag.toString().equals(String.valueOf(tbCustJcicDecInfo.sJcicDecrFlag))) : (tbCustJcicDecInfo.sJcicDecrFlag!=null)) {
+        if ((sJcicDecrFlag!=null) ? (!sJcicDecrFlag.toString().equals(tbCustJcicDecInfo.sJcicDecrFlag)) : (tbCustJcicDecInfo.sJcicDecrFlag!=null)) {
             return false;
         }
-        if ((sImpFileName!=null) ? (!sImpFileName.toString().equals(String.valueOf(tbCustJcicDecInfo.sImpFileName))) : (tbCustJcicDecInfo.sImpFileName!=null)) {
+        if ((sImpFileName!=null) ? (!sImpFileName.toString().equals(tbCustJcicDecInfo.sImpFileName)) : (tbCustJcicDecInfo.sImpFileName!=null)) {
             return false;
         }
         // Reached only when every column matched, in the order the fields are declared.

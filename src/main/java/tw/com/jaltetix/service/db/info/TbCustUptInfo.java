@@ -2479,58 +2479,58 @@ public class TbCustUptInfo implements Serializable {
         // This is the pattern for every optional field. If this object's value is null, the other
         // must be null too. Otherwise the two texts must match exactly, so an empty string on one
         // side and null on the other make the objects unequal.
-        if (sPersonType != null? !this.sPersonType.toString().equals(String.valueOf(tbCustUptInfo.sPersonType)): tbCustUptInfo.sPersonType != null) {
+        if (sPersonType != null? !this.sPersonType.toString().equals(tbCustUptInfo.sPersonType): tbCustUptInfo.sPersonType != null) {
             return false;
         }
-        if (sPersonId != null? !this.sPersonId.toString().equals(String.valueOf(tbCustUptInfo.sPersonId)): tbCustUptInfo.sPersonId != null) {
+        if (sPersonId != null? !this.sPersonId.toString().equals(tbCustUptInfo.sPersonId): tbCustUptInfo.sPersonId != null) {
             return false;
         }
-        if (sLocName != null? !this.sLocName.toString().equals(String.valueOf(tbCustUptInfo.sLocName)): tbCustUptInfo.sLocName != null) {
+        if (sLocName != null? !this.sLocName.toString().equals(tbCustUptInfo.sLocName): tbCustUptInfo.sLocName != null) {
             return false;
         }
-        if (sEngName != null? !this.sEngName.toString().equals(String.valueOf(tbCustUptInfo.sEngName)): tbCustUptInfo.sEngName != null) {
+        if (sEngName != null? !this.sEngName.toString().equals(tbCustUptInfo.sEngName): tbCustUptInfo.sEngName != null) {
             return false;
         }
         if (!String.valueOf(this.sCustLevel).equals(String.valueOf(tbCustUptInfo.sCustLevel))) {
             return false;
         }
-        if (sGender != null? !this.sGender.toString().equals(String.valueOf(tbCustUptInfo.sGender)): tbCustUptInfo.sGender != null) {
+        if (sGender != null? !this.sGender.toString().equals(tbCustUptInfo.sGender): tbCustUptInfo.sGender != null) {
             return false;
         }
-        if (sBirthday != null? !this.sBirthday.toString().equals(String.valueOf(tbCustUptInfo.sBirthday)): tbCustUptInfo.sBirthday != null) {
+        if (sBirthday != null? !this.sBirthday.toString().equals(tbCustUptInfo.sBirthday): tbCustUptInfo.sBirthday != null) {
             return false;
         }
-        if (sMarriage != null? !this.sMarriage.toString().equals(String.valueOf(tbCustUptInfo.sMarriage)): tbCustUptInfo.sMarriage != null) {
+        if (sMarriage != null? !this.sMarriage.toString().equals(tbCustUptInfo.sMarriage): tbCustUptInfo.sMarriage != null) {
             return false;
         }
-        if (sContact != null? !this.sContact.toString().equals(String.valueOf(tbCustUptInfo.sContact)): tbCustUptInfo.sContact != null) {
+        if (sContact != null? !this.sContact.toString().equals(tbCustUptInfo.sContact): tbCustUptInfo.sContact != null) {
             return false;
         }
-        if (sTelHome != null? !this.sTelHome.toString().equals(String.valueOf(tbCustUptInfo.sTelHome)): tbCustUptInfo.sTelHome != null) {
+        if (sTelHome != null? !this.sTelHome.toString().equals(tbCustUptInfo.sTelHome): tbCustUptInfo.sTelHome != null) {
             return false;
         }
-        if (sTelOffice != null? !this.sTelOffice.toString().equals(String.valueOf(tbCustUptInfo.sTelOffice)): tbCustUptInfo.sTelOffice != null) {
+        if (sTelOffice != null? !this.sTelOffice.toString().equals(tbCustUptInfo.sTelOffice): tbCustUptInfo.sTelOffice != null) {
             return false;
         }
-        if (sMobile != null? !this.sMobile.toString().equals(String.valueOf(tbCustUptInfo.sMobile)): tbCustUptInfo.sMobile != null) {
+        if (sMobile != null? !this.sMobile.toString().equals(tbCustUptInfo.sMobile): tbCustUptInfo.sMobile != null) {
             return false;
         }
-        if (sZipCode != null? !this.sZipCode.toString().equals(String.valueOf(tbCustUptInfo.sZipCode)): tbCustUptInfo.sZipCode != null) {
+        if (sZipCode != null? !this.sZipCode.toString().equals(tbCustUptInfo.sZipCode): tbCustUptInfo.sZipCode != null) {
             return false;
         }
-        if (sAddress != null? !this.sAddress.toString().equals(String.valueOf(tbCustUptInfo.sAddress)): tbCustUptInfo.sAddress != null) {
+        if (sAddress != null? !this.sAddress.toString().equals(tbCustUptInfo.sAddress): tbCustUptInfo.sAddress != null) {
             return false;
         }
-        if (sEmail != null? !this.sEmail.toString().equals(String.valueOf(tbCustUptInfo.sEmail)): tbCustUptInfo.sEmail != null) {
+        if (sEmail != null? !this.sEmail.toString().equals(tbCustUptInfo.sEmail): tbCustUptInfo.sEmail != null) {
             return false;
         }
-        if (sEducation != null? !this.sEducation.toString().equals(String.valueOf(tbCustUptInfo.sEducation)): tbCustUptInfo.sEducation != null) {
+        if (sEducation != null? !this.sEducation.toString().equals(tbCustUptInfo.sEducation): tbCustUptInfo.sEducation != null) {
             return false;
         }
-        if (sOccupation != null? !this.sOccupation.toString().equals(String.valueOf(tbCustUptInfo.sOccupation)): tbCustUptInfo.sOccupation != null) {
+        if (sOccupation != null? !this.sOccupation.toString().equals(tbCustUptInfo.sOccupation): tbCustUptInfo.sOccupation != null) {
             return false;
         }
-        if (sIndustry != null? !this.sIndustry.toString().equals(String.valueOf(tbCustUptInfo.sIndustry)): tbCustUptInfo.sIndustry != null) {
+        if (sIndustry != null? !this.sIndustry.toString().equals(tbCustUptInfo.sIndustry): tbCustUptInfo.sIndustry != null) {
             return false;
         }
         // Annual income is compared by the text of toString, not by numeric value or by type. For
@@ -2539,25 +2539,25 @@ public class TbCustUptInfo implements Serializable {
         if (sAnnualIncome != null? !this.sAnnualIncome.toString().equals(String.valueOf(tbCustUptInfo.sAnnualIncome)): tbCustUptInfo.sAnnualIncome != null) {
             return false;
         }
-        if (sUd1 != null? !this.sUd1.toString().equals(String.valueOf(tbCustUptInfo.sUd1)): tbCustUptInfo.sUd1 != null) {
+        if (sUd1 != null? !this.sUd1.toString().equals(tbCustUptInfo.sUd1): tbCustUptInfo.sUd1 != null) {
             return false;
         }
-        if (sUd2 != null? !this.sUd2.toString().equals(String.valueOf(tbCustUptInfo.sUd2)): tbCustUptInfo.sUd2 != null) {
+        if (sUd2 != null? !this.sUd2.toString().equals(tbCustUptInfo.sUd2): tbCustUptInfo.sUd2 != null) {
             return false;
         }
-        if (sUd3 != null? !this.sUd3.toString().equals(String.valueOf(tbCustUptInfo.sUd3)): tbCustUptInfo.sUd3 != null) {
+        if (sUd3 != null? !this.sUd3.toString().equals(tbCustUptInfo.sUd3): tbCustUptInfo.sUd3 != null) {
             return false;
         }
-        if (sUd4 != null? !this.sUd4.toString().equals(String.valueOf(tbCustUptInfo.sUd4)): tbCustUptInfo.sUd4 != null) {
+        if (sUd4 != null? !this.sUd4.toString().equals(tbCustUptInfo.sUd4): tbCustUptInfo.sUd4 != null) {
             return false;
         }
-        if (sUd5 != null? !this.sUd5.toString().equals(String.valueOf(tbCustUptInfo.sUd5)): tbCustUptInfo.sUd5 != null) {
+        if (sUd5 != null? !this.sUd5.toString().equals(tbCustUptInfo.sUd5): tbCustUptInfo.sUd5 != null) {
             return false;
         }
-        if (sBillCutDay != null? !this.sBillCutDay.toString().equals(String.valueOf(tbCustUptInfo.sBillCutDay)): tbCustUptInfo.sBillCutDay != null) {
+        if (sBillCutDay != null? !this.sBillCutDay.toString().equals(tbCustUptInfo.sBillCutDay): tbCustUptInfo.sBillCutDay != null) {
             return false;
         }
-        if (sUptUserid != null? !this.sUptUserid.toString().equals(String.valueOf(tbCustUptInfo.sUptUserid)): tbCustUptInfo.sUptUserid != null) {
+        if (sUptUserid != null? !this.sUptUserid.toString().equals(tbCustUptInfo.sUptUserid): tbCustUptInfo.sUptUserid != null) {
             return false;
         }
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCustUptInfo.sUptDate))) {
@@ -2566,127 +2566,127 @@ public class TbCustUptInfo implements Serializable {
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCustUptInfo.sUptTime))) {
             return false;
         }
-        if (sAprvUserid != null? !this.sAprvUserid.toString().equals(String.valueOf(tbCustUptInfo.sAprvUserid)): tbCustUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null? !this.sAprvUserid.toString().equals(tbCustUptInfo.sAprvUserid): tbCustUptInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null? !this.sAprvDate.toString().equals(String.valueOf(tbCustUptInfo.sAprvDate)): tbCustUptInfo.sAprvDate != null) {
+        if (sAprvDate != null? !this.sAprvDate.toString().equals(tbCustUptInfo.sAprvDate): tbCustUptInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null? !this.sAprvTime.toString().equals(String.valueOf(tbCustUptInfo.sAprvTime)): tbCustUptInfo.sAprvTime != null) {
+        if (sAprvTime != null? !this.sAprvTime.toString().equals(tbCustUptInfo.sAprvTime): tbCustUptInfo.sAprvTime != null) {
             return false;
         }
-        if (sUptStatus != null? !this.sUptStatus.toString().equals(String.valueOf(tbCustUptInfo.sUptStatus)): tbCustUptInfo.sUptStatus != null) {
+        if (sUptStatus != null? !this.sUptStatus.toString().equals(tbCustUptInfo.sUptStatus): tbCustUptInfo.sUptStatus != null) {
             return false;
         }
-        if (sAprvStatus != null? !this.sAprvStatus.toString().equals(String.valueOf(tbCustUptInfo.sAprvStatus)): tbCustUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null? !this.sAprvStatus.toString().equals(tbCustUptInfo.sAprvStatus): tbCustUptInfo.sAprvStatus != null) {
             return false;
         }
-        if (sNewBillCutDay != null? !this.sNewBillCutDay.toString().equals(String.valueOf(tbCustUptInfo.sNewBillCutDay)): tbCustUptInfo.sNewBillCutDay != null) {
+        if (sNewBillCutDay != null? !this.sNewBillCutDay.toString().equals(tbCustUptInfo.sNewBillCutDay): tbCustUptInfo.sNewBillCutDay != null) {
             return false;
         }
-        if (sBillValidDate != null? !this.sBillValidDate.toString().equals(String.valueOf(tbCustUptInfo.sBillValidDate)): tbCustUptInfo.sBillValidDate != null) {
+        if (sBillValidDate != null? !this.sBillValidDate.toString().equals(tbCustUptInfo.sBillValidDate): tbCustUptInfo.sBillValidDate != null) {
             return false;
         }
-        if (sMemDay != null? !this.sMemDay.toString().equals(String.valueOf(tbCustUptInfo.sMemDay)): tbCustUptInfo.sMemDay != null) {
+        if (sMemDay != null? !this.sMemDay.toString().equals(tbCustUptInfo.sMemDay): tbCustUptInfo.sMemDay != null) {
             return false;
         }
-        if (sMemo != null? !this.sMemo.toString().equals(String.valueOf(tbCustUptInfo.sMemo)): tbCustUptInfo.sMemo != null) {
+        if (sMemo != null? !this.sMemo.toString().equals(tbCustUptInfo.sMemo): tbCustUptInfo.sMemo != null) {
             return false;
         }
-        if (sCity != null? !this.sCity.toString().equals(String.valueOf(tbCustUptInfo.sCity)): tbCustUptInfo.sCity != null) {
+        if (sCity != null? !this.sCity.toString().equals(tbCustUptInfo.sCity): tbCustUptInfo.sCity != null) {
             return false;
         }
-        if (sLegalAgentName != null? !this.sLegalAgentName.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentName)): tbCustUptInfo.sLegalAgentName != null) {
+        if (sLegalAgentName != null? !this.sLegalAgentName.toString().equals(tbCustUptInfo.sLegalAgentName): tbCustUptInfo.sLegalAgentName != null) {
             return false;
         }
-        if (sLegalAgentPid != null? !this.sLegalAgentPid.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentPid)): tbCustUptInfo.sLegalAgentPid != null) {
+        if (sLegalAgentPid != null? !this.sLegalAgentPid.toString().equals(tbCustUptInfo.sLegalAgentPid): tbCustUptInfo.sLegalAgentPid != null) {
             return false;
         }
-        if (sLegalAgentMobile != null? !this.sLegalAgentMobile.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentMobile)): tbCustUptInfo.sLegalAgentMobile != null) {
+        if (sLegalAgentMobile != null? !this.sLegalAgentMobile.toString().equals(tbCustUptInfo.sLegalAgentMobile): tbCustUptInfo.sLegalAgentMobile != null) {
             return false;
         }
-        if (sLegalAgentPhone != null? !this.sLegalAgentPhone.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentPhone)): tbCustUptInfo.sLegalAgentPhone != null) {
+        if (sLegalAgentPhone != null? !this.sLegalAgentPhone.toString().equals(tbCustUptInfo.sLegalAgentPhone): tbCustUptInfo.sLegalAgentPhone != null) {
             return false;
         }
-        if (sVipFlag != null? !this.sVipFlag.toString().equals(String.valueOf(tbCustUptInfo.sVipFlag)): tbCustUptInfo.sVipFlag != null) {
+        if (sVipFlag != null? !this.sVipFlag.toString().equals(tbCustUptInfo.sVipFlag): tbCustUptInfo.sVipFlag != null) {
             return false;
         }
-        if (sDmFlag != null? !this.sDmFlag.toString().equals(String.valueOf(tbCustUptInfo.sDmFlag)): tbCustUptInfo.sDmFlag != null) {
+        if (sDmFlag != null? !this.sDmFlag.toString().equals(tbCustUptInfo.sDmFlag): tbCustUptInfo.sDmFlag != null) {
             return false;
         }
-        if (sMbrRegDate != null? !this.sMbrRegDate.toString().equals(String.valueOf(tbCustUptInfo.sMbrRegDate)): tbCustUptInfo.sMbrRegDate != null) {
+        if (sMbrRegDate != null? !this.sMbrRegDate.toString().equals(tbCustUptInfo.sMbrRegDate): tbCustUptInfo.sMbrRegDate != null) {
             return false;
         }
-        if (sMerchId != null? !this.sMerchId.toString().equals(String.valueOf(tbCustUptInfo.sMerchId)): tbCustUptInfo.sMerchId != null) {
+        if (sMerchId != null? !this.sMerchId.toString().equals(tbCustUptInfo.sMerchId): tbCustUptInfo.sMerchId != null) {
             return false;
         }
-        if (sRegRecycleStatus != null? !this.sRegRecycleStatus.toString().equals(String.valueOf(tbCustUptInfo.sRegRecycleStatus)): tbCustUptInfo.sRegRecycleStatus != null) {
+        if (sRegRecycleStatus != null? !this.sRegRecycleStatus.toString().equals(tbCustUptInfo.sRegRecycleStatus): tbCustUptInfo.sRegRecycleStatus != null) {
             return false;
         }
-        if (sRegRecycleDate != null? !this.sRegRecycleDate.toString().equals(String.valueOf(tbCustUptInfo.sRegRecycleDate)): tbCustUptInfo.sRegRecycleDate != null) {
+        if (sRegRecycleDate != null? !this.sRegRecycleDate.toString().equals(tbCustUptInfo.sRegRecycleDate): tbCustUptInfo.sRegRecycleDate != null) {
             return false;
         }
-        if (sModifyDesc != null? !this.sModifyDesc.toString().equals(String.valueOf(tbCustUptInfo.sModifyDesc)): tbCustUptInfo.sModifyDesc != null) {
+        if (sModifyDesc != null? !this.sModifyDesc.toString().equals(tbCustUptInfo.sModifyDesc): tbCustUptInfo.sModifyDesc != null) {
             return false;
         }
-        if (sModifySource != null? !this.sModifySource.toString().equals(String.valueOf(tbCustUptInfo.sModifySource)): tbCustUptInfo.sModifySource != null) {
+        if (sModifySource != null? !this.sModifySource.toString().equals(tbCustUptInfo.sModifySource): tbCustUptInfo.sModifySource != null) {
             return false;
         }
-        if (sAprvUserName != null? !this.sAprvUserName.toString().equals(String.valueOf(tbCustUptInfo.sAprvUserName)): tbCustUptInfo.sAprvUserName != null) {
+        if (sAprvUserName != null? !this.sAprvUserName.toString().equals(tbCustUptInfo.sAprvUserName): tbCustUptInfo.sAprvUserName != null) {
             return false;
         }
-        if (sSaleCode != null? !this.sSaleCode.toString().equals(String.valueOf(tbCustUptInfo.sSaleCode)): tbCustUptInfo.sSaleCode != null) {
+        if (sSaleCode != null? !this.sSaleCode.toString().equals(tbCustUptInfo.sSaleCode): tbCustUptInfo.sSaleCode != null) {
             return false;
         }
-        if (sSaNo != null? !this.sSaNo.toString().equals(String.valueOf(tbCustUptInfo.sSaNo)): tbCustUptInfo.sSaNo != null) {
+        if (sSaNo != null? !this.sSaNo.toString().equals(tbCustUptInfo.sSaNo): tbCustUptInfo.sSaNo != null) {
             return false;
         }
-        if (sHgAuth != null? !this.sHgAuth.toString().equals(String.valueOf(tbCustUptInfo.sHgAuth)): tbCustUptInfo.sHgAuth != null) {
+        if (sHgAuth != null? !this.sHgAuth.toString().equals(tbCustUptInfo.sHgAuth): tbCustUptInfo.sHgAuth != null) {
             return false;
         }
-        if (sSyncFlag != null? !this.sSyncFlag.toString().equals(String.valueOf(tbCustUptInfo.sSyncFlag)): tbCustUptInfo.sSyncFlag != null) {
+        if (sSyncFlag != null? !this.sSyncFlag.toString().equals(tbCustUptInfo.sSyncFlag): tbCustUptInfo.sSyncFlag != null) {
             return false;
         }
-        if (sCountryCode != null? !this.sCountryCode.toString().equals(String.valueOf(tbCustUptInfo.sCountryCode)): tbCustUptInfo.sCountryCode != null) {
+        if (sCountryCode != null? !this.sCountryCode.toString().equals(tbCustUptInfo.sCountryCode): tbCustUptInfo.sCountryCode != null) {
             return false;
         }
-        if (sPermanentCity != null? !this.sPermanentCity.toString().equals(String.valueOf(tbCustUptInfo.sPermanentCity)): tbCustUptInfo.sPermanentCity != null) {
+        if (sPermanentCity != null? !this.sPermanentCity.toString().equals(tbCustUptInfo.sPermanentCity): tbCustUptInfo.sPermanentCity != null) {
             return false;
         }
-        if (sPermanentZipCode != null? !this.sPermanentZipCode.toString().equals(String.valueOf(tbCustUptInfo.sPermanentZipCode)): tbCustUptInfo.sPermanentZipCode != null) {
+        if (sPermanentZipCode != null? !this.sPermanentZipCode.toString().equals(tbCustUptInfo.sPermanentZipCode): tbCustUptInfo.sPermanentZipCode != null) {
             return false;
         }
-        if (sPermanentAddress != null? !this.sPermanentAddress.toString().equals(String.valueOf(tbCustUptInfo.sPermanentAddress)): tbCustUptInfo.sPermanentAddress != null) {
+        if (sPermanentAddress != null? !this.sPermanentAddress.toString().equals(tbCustUptInfo.sPermanentAddress): tbCustUptInfo.sPermanentAddress != null) {
             return false;
         }
-        if (sLegalAgentPidType != null? !this.sLegalAgentPidType.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentPidType)): tbCustUptInfo.sLegalAgentPidType != null) {
+        if (sLegalAgentPidType != null? !this.sLegalAgentPidType.toString().equals(tbCustUptInfo.sLegalAgentPidType): tbCustUptInfo.sLegalAgentPidType != null) {
             return false;
         }
-        if (sLegalAgentCountryCode != null? !this.sLegalAgentCountryCode.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentCountryCode)): tbCustUptInfo.sLegalAgentCountryCode != null) {
+        if (sLegalAgentCountryCode != null? !this.sLegalAgentCountryCode.toString().equals(tbCustUptInfo.sLegalAgentCountryCode): tbCustUptInfo.sLegalAgentCountryCode != null) {
             return false;
         }
-        if (sLegalAgentGender != null? !this.sLegalAgentGender.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentGender)): tbCustUptInfo.sLegalAgentGender != null) {
+        if (sLegalAgentGender != null? !this.sLegalAgentGender.toString().equals(tbCustUptInfo.sLegalAgentGender): tbCustUptInfo.sLegalAgentGender != null) {
             return false;
         }
-        if (sLegalAgentBirthday != null? !this.sLegalAgentBirthday.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentBirthday)): tbCustUptInfo.sLegalAgentBirthday != null) {
+        if (sLegalAgentBirthday != null? !this.sLegalAgentBirthday.toString().equals(tbCustUptInfo.sLegalAgentBirthday): tbCustUptInfo.sLegalAgentBirthday != null) {
             return false;
         }
-        if (sLegalAgentEngName != null? !this.sLegalAgentEngName.toString().equals(String.valueOf(tbCustUptInfo.sLegalAgentEngName)): tbCustUptInfo.sLegalAgentEngName != null) {
+        if (sLegalAgentEngName != null? !this.sLegalAgentEngName.toString().equals(tbCustUptInfo.sLegalAgentEngName): tbCustUptInfo.sLegalAgentEngName != null) {
             return false;
         }
-        if (sVerifyDate != null? !this.sVerifyDate.toString().equals(String.valueOf(tbCustUptInfo.sVerifyDate)): tbCustUptInfo.sVerifyDate != null) {
+        if (sVerifyDate != null? !this.sVerifyDate.toString().equals(tbCustUptInfo.sVerifyDate): tbCustUptInfo.sVerifyDate != null) {
             return false;
         }
-        if (sVerifyCode != null? !this.sVerifyCode.toString().equals(String.valueOf(tbCustUptInfo.sVerifyCode)): tbCustUptInfo.sVerifyCode != null) {
+        if (sVerifyCode != null? !this.sVerifyCode.toString().equals(tbCustUptInfo.sVerifyCode): tbCustUptInfo.sVerifyCode != null) {
             return false;
         }
-        if (sVerifyCodeDesc != null? !this.sVerifyCodeDesc.toString().equals(String.valueOf(tbCustUptInfo.sVerifyCodeDesc)): tbCustUptInfo.sVerifyCodeDesc != null) {
+        if (sVerifyCodeDesc != null? !this.sVerifyCodeDesc.toString().equals(tbCustUptInfo.sVerifyCodeDesc): tbCustUptInfo.sVerifyCodeDesc != null) {
             return false;
         }
-        if (sIsVerification != null? !this.sIsVerification.toString().equals(String.valueOf(tbCustUptInfo.sIsVerification)): tbCustUptInfo.sIsVerification != null) {
+        if (sIsVerification != null? !this.sIsVerification.toString().equals(tbCustUptInfo.sIsVerification): tbCustUptInfo.sIsVerification != null) {
             return false;
         }
-        if (sImpFileName != null? !this.sImpFileName.toString().equals(String.valueOf(tbCustUptInfo.sImpFileName)): tbCustUptInfo.sImpFileName != null) {
+        if (sImpFileName != null? !this.sImpFileName.toString().equals(tbCustUptInfo.sImpFileName): tbCustUptInfo.sImpFileName != null) {
             return false;
         }
 

@@ -719,9 +719,9 @@ public class TbDepartmentInfo implements Serializable
 			return false;
 		if (!String.valueOf(sCenterId).equals(String.valueOf(tbDepartmentInfo.sCenterId)))
 			return false;
-		if ((this.sRegionId != null) ? (!this.sRegionId.toString().equals(String.valueOf(tbDepartmentInfo.sRegionId))) : tbDepartmentInfo.sRegionId != null)
+		if ((this.sRegionId != null) ? (!this.sRegionId.toString().equals(tbDepartmentInfo.sRegionId)) : tbDepartmentInfo.sRegionId != null)
 			return false;
-		if ((this.sMemberId != null) ? (!this.sMemberId.toString().equals(String.valueOf(tbDepartmentInfo.sMemberId))) : tbDepartmentInfo.sMemberId != null)
+		if ((this.sMemberId != null) ? (!this.sMemberId.toString().equals(tbDepartmentInfo.sMemberId)) : tbDepartmentInfo.sMemberId != null)
 			return false;
 		if (!String.valueOf(sTier).equals(String.valueOf(tbDepartmentInfo.sTier)))
 			return false;
@@ -731,17 +731,17 @@ public class TbDepartmentInfo implements Serializable
 			return false;
 		if (!String.valueOf(sDepartDesc).equals(String.valueOf(tbDepartmentInfo.sDepartDesc)))
 			return false;
-		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbDepartmentInfo.sUptUserid))) : tbDepartmentInfo.sUptUserid != null)
+		if ((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(tbDepartmentInfo.sUptUserid)) : tbDepartmentInfo.sUptUserid != null)
 			return false;
-		if ((this.sUptDate != null) ? (!this.sUptDate.toString().equals(String.valueOf(tbDepartmentInfo.sUptDate))) : tbDepartmentInfo.sUptDate != null)
+		if ((this.sUptDate != null) ? (!this.sUptDate.toString().equals(tbDepartmentInfo.sUptDate)) : tbDepartmentInfo.sUptDate != null)
 			return false;
-		if ((this.sUptTime != null) ? (!this.sUptTime.toString().equals(String.valueOf(tbDepartmentInfo.sUptTime))) : tbDepartmentInfo.sUptTime != null)
+		if ((this.sUptTime != null) ? (!this.sUptTime.toString().equals(tbDepartmentInfo.sUptTime)) : tbDepartmentInfo.sUptTime != null)
 			return false;
-		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(String.valueOf(tbDepartmentInfo.sAprvUserid))) : tbDepartmentInfo.sAprvUserid != null)
+		if ((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(tbDepartmentInfo.sAprvUserid)) : tbDepartmentInfo.sAprvUserid != null)
 			return false;
-		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(String.valueOf(tbDepartmentInfo.sAprvDate))) : tbDepartmentInfo.sAprvDate != null)
+		if ((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(tbDepartmentInfo.sAprvDate)) : tbDepartmentInfo.sAprvDate != null)
 			return false;
-		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(String.valueOf(tbDepartmentInfo.sAprvTime))) : tbDepartmentInfo.sAprvTime != null)
+		if ((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(tbDepartmentInfo.sAprvTime)) : tbDepartmentInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

@@ -980,20 +980,20 @@ public class TbDepartmentUptInfo implements Serializable
     if ( !String.valueOf(sDepartId).equals( String.valueOf(tbDepartmentUptInfo.sDepartId) ) ) return false;
     if ( !String.valueOf(sDepartName).equals( String.valueOf(tbDepartmentUptInfo.sDepartName) ) ) return false;
     if ( !String.valueOf(sCenterId).equals( String.valueOf(tbDepartmentUptInfo.sCenterId) ) ) return false;
-    if ( sRegionId!=null?!sRegionId.toString().equals( String.valueOf(tbDepartmentUptInfo.sRegionId) ):tbDepartmentUptInfo.sRegionId!=null) return false;
-    if ( sMemberId!=null?!sMemberId.toString().equals( String.valueOf(tbDepartmentUptInfo.sMemberId) ):tbDepartmentUptInfo.sMemberId!=null) return false;
+    if ( sRegionId!=null?!sRegionId.toString().equals( tbDepartmentUptInfo.sRegionId ):tbDepartmentUptInfo.sRegionId!=null) return false;
+    if ( sMemberId!=null?!sMemberId.toString().equals( tbDepartmentUptInfo.sMemberId ):tbDepartmentUptInfo.sMemberId!=null) return false;
     if ( !String.valueOf(sTier).equals( String.valueOf(tbDepartmentUptInfo.sTier) ) ) return false;
     if ( !String.valueOf(sAuthority).equals( String.valueOf(tbDepartmentUptInfo.sAuthority) ) ) return false;
     if ( !String.valueOf(sIsEnable).equals( String.valueOf(tbDepartmentUptInfo.sIsEnable) ) ) return false;
     if ( !String.valueOf(sDepartDesc).equals( String.valueOf(tbDepartmentUptInfo.sDepartDesc) ) ) return false;
-    if ( sUptUserid!=null?!sUptUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sUptUserid) ):tbDepartmentUptInfo.sUptUserid!=null) return false;
+    if ( sUptUserid!=null?!sUptUserid.toString().equals( tbDepartmentUptInfo.sUptUserid ):tbDepartmentUptInfo.sUptUserid!=null) return false;
     if ( !String.valueOf(sUptDate).equals( String.valueOf(tbDepartmentUptInfo.sUptDate) ) ) return false;
     if ( !String.valueOf(sUptTime).equals( String.valueOf(tbDepartmentUptInfo.sUptTime) ) ) return false;
-    if ( sAprvUserid!=null?!sAprvUserid.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvUserid) ):tbDepartmentUptInfo.sAprvUserid!=null) return false;
-    if ( sAprvDate!=null?!sAprvDate.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvDate) ):tbDepartmentUptInfo.sAprvDate!=null) return false;
-    if ( sAprvTime!=null?!sAprvTime.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvTime) ):tbDepartmentUptInfo.sAprvTime!=null) return false;
-    if ( sUptStatus!=null?!sUptStatus.toString().equals( String.valueOf(tbDepartmentUptInfo.sUptStatus) ):tbDepartmentUptInfo.sUptStatus!=null) return false;
-    if ( sAprvStatus!=null?!sAprvStatus.toString().equals( String.valueOf(tbDepartmentUptInfo.sAprvStatus) ):tbDepartmentUptInfo.sAprvStatus!=null) return false;
+    if ( sAprvUserid!=null?!sAprvUserid.toString().equals( tbDepartmentUptInfo.sAprvUserid ):tbDepartmentUptInfo.sAprvUserid!=null) return false;
+    if ( sAprvDate!=null?!sAprvDate.toString().equals( tbDepartmentUptInfo.sAprvDate ):tbDepartmentUptInfo.sAprvDate!=null) return false;
+    if ( sAprvTime!=null?!sAprvTime.toString().equals( tbDepartmentUptInfo.sAprvTime ):tbDepartmentUptInfo.sAprvTime!=null) return false;
+    if ( sUptStatus!=null?!sUptStatus.toString().equals( tbDepartmentUptInfo.sUptStatus ):tbDepartmentUptInfo.sUptStatus!=null) return false;
+    if ( sAprvStatus!=null?!sAprvStatus.toString().equals( tbDepartmentUptInfo.sAprvStatus ):tbDepartmentUptInfo.sAprvStatus!=null) return false;
     return true;
   }
 

@@ -706,17 +706,17 @@ public class TbDiscountLevelInfo implements Serializable
         return false;
      if (! (sDiscount!=null?sDiscount.toString().equals(String.valueOf(tbDiscountLevelInfo.sDiscount)):tbDiscountLevelInfo.sDiscount==null))
         return false;
-     if (! (sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptUserid)):tbDiscountLevelInfo.sUptUserid==null))
+     if (! (sUptUserid!=null?sUptUserid.toString().equals(tbDiscountLevelInfo.sUptUserid):tbDiscountLevelInfo.sUptUserid==null))
         return false;
-     if (! (sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptDate)):tbDiscountLevelInfo.sUptDate==null))
+     if (! (sUptDate!=null?sUptDate.toString().equals(tbDiscountLevelInfo.sUptDate):tbDiscountLevelInfo.sUptDate==null))
         return false;
-     if (! (sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbDiscountLevelInfo.sUptTime)):tbDiscountLevelInfo.sUptTime==null))
+     if (! (sUptTime!=null?sUptTime.toString().equals(tbDiscountLevelInfo.sUptTime):tbDiscountLevelInfo.sUptTime==null))
         return false;
-     if (! (sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvUserid)):tbDiscountLevelInfo.sAprvUserid==null))
+     if (! (sAprvUserid!=null?sAprvUserid.toString().equals(tbDiscountLevelInfo.sAprvUserid):tbDiscountLevelInfo.sAprvUserid==null))
         return false;
-     if (! (sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvDate)):tbDiscountLevelInfo.sAprvDate==null))
+     if (! (sAprvDate!=null?sAprvDate.toString().equals(tbDiscountLevelInfo.sAprvDate):tbDiscountLevelInfo.sAprvDate==null))
         return false;
-     if (! (sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbDiscountLevelInfo.sAprvTime)):tbDiscountLevelInfo.sAprvTime==null))
+     if (! (sAprvTime!=null?sAprvTime.toString().equals(tbDiscountLevelInfo.sAprvTime):tbDiscountLevelInfo.sAprvTime==null))
         return false;
      if (! String.valueOf(sDiscountExpiryDate).equals(String.valueOf(tbDiscountLevelInfo.sDiscountExpiryDate)))
         return false;

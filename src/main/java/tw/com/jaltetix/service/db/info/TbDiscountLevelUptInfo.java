@@ -535,14 +535,14 @@ public class TbDiscountLevelUptInfo implements java.io.Serializable{
         if (sStartQty != null ? (tbDiscountLevelUptInfo.sStartQty == null || !sStartQty.toString().equals(tbDiscountLevelUptInfo.sStartQty.toString())) : tbDiscountLevelUptInfo.sStartQty != null) return false;
         if (sEndQty != null ? (tbDiscountLevelUptInfo.sEndQty == null || !sEndQty.toString().equals(tbDiscountLevelUptInfo.sEndQty.toString())) : tbDiscountLevelUptInfo.sEndQty != null) return false;
         if (sDiscount != null ? !sDiscount.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sDiscount)) : tbDiscountLevelUptInfo.sDiscount != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptUserid)) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbDiscountLevelUptInfo.sUptUserid) : tbDiscountLevelUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbDiscountLevelUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbDiscountLevelUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvUserid)) : tbDiscountLevelUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvDate)) : tbDiscountLevelUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvTime)) : tbDiscountLevelUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sUptStatus)) : tbDiscountLevelUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbDiscountLevelUptInfo.sAprvStatus)) : tbDiscountLevelUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbDiscountLevelUptInfo.sAprvUserid) : tbDiscountLevelUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbDiscountLevelUptInfo.sAprvDate) : tbDiscountLevelUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbDiscountLevelUptInfo.sAprvTime) : tbDiscountLevelUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbDiscountLevelUptInfo.sUptStatus) : tbDiscountLevelUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbDiscountLevelUptInfo.sAprvStatus) : tbDiscountLevelUptInfo.sAprvStatus != null) return false;
         if (!String.valueOf(sDiscountExpiryDate).equals(String.valueOf(tbDiscountLevelUptInfo.sDiscountExpiryDate))) return false;
 
         return true;

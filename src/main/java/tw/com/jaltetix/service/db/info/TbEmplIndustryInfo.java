@@ -402,17 +402,17 @@ public class TbEmplIndustryInfo implements Serializable {
       return false;
     if (!String.valueOf(sEmplIndustryDesc).equals(String.valueOf(tbEmplIndustryInfo.sEmplIndustryDesc)))
       return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbEmplIndustryInfo.sUptUserid)) : tbEmplIndustryInfo.sUptUserid != null)
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbEmplIndustryInfo.sUptUserid) : tbEmplIndustryInfo.sUptUserid != null)
       return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbEmplIndustryInfo.sUptDate)) : tbEmplIndustryInfo.sUptDate != null)
+    if (sUptDate != null ? !sUptDate.toString().equals(tbEmplIndustryInfo.sUptDate) : tbEmplIndustryInfo.sUptDate != null)
       return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbEmplIndustryInfo.sUptTime)) : tbEmplIndustryInfo.sUptTime != null)
+    if (sUptTime != null ? !sUptTime.toString().equals(tbEmplIndustryInfo.sUptTime) : tbEmplIndustryInfo.sUptTime != null)
       return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbEmplIndustryInfo.sAprvUserid)) : tbEmplIndustryInfo.sAprvUserid != null)
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbEmplIndustryInfo.sAprvUserid) : tbEmplIndustryInfo.sAprvUserid != null)
       return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbEmplIndustryInfo.sAprvDate)) : tbEmplIndustryInfo.sAprvDate != null)
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbEmplIndustryInfo.sAprvDate) : tbEmplIndustryInfo.sAprvDate != null)
       return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbEmplIndustryInfo.sAprvTime)) : tbEmplIndustryInfo.sAprvTime != null)
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbEmplIndustryInfo.sAprvTime) : tbEmplIndustryInfo.sAprvTime != null)
       return false;
     return true;
   }

@@ -480,14 +480,14 @@ public class TbEmplIndustryUptInfo implements Serializable {
 	
 		if(!String.valueOf(sEmplIndustry).equals(String.valueOf(tbEmplIndustryUptInfo.sEmplIndustry))) return false;
 		if(!String.valueOf(sEmplIndustryDesc).equals(String.valueOf(tbEmplIndustryUptInfo.sEmplIndustryDesc))) return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sUptUserid)) : tbEmplIndustryUptInfo.sUptUserid != null) return false;
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbEmplIndustryUptInfo.sUptUserid) : tbEmplIndustryUptInfo.sUptUserid != null) return false;
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbEmplIndustryUptInfo.sUptDate))) return false;
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbEmplIndustryUptInfo.sUptTime))) return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvUserid)) : tbEmplIndustryUptInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvDate)) : tbEmplIndustryUptInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvTime)) : tbEmplIndustryUptInfo.sAprvTime != null) return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sUptStatus)) : tbEmplIndustryUptInfo.sUptStatus != null) return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbEmplIndustryUptInfo.sAprvStatus)) : tbEmplIndustryUptInfo.sAprvStatus != null) return false;
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbEmplIndustryUptInfo.sAprvUserid) : tbEmplIndustryUptInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbEmplIndustryUptInfo.sAprvDate) : tbEmplIndustryUptInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbEmplIndustryUptInfo.sAprvTime) : tbEmplIndustryUptInfo.sAprvTime != null) return false;
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbEmplIndustryUptInfo.sUptStatus) : tbEmplIndustryUptInfo.sUptStatus != null) return false;
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbEmplIndustryUptInfo.sAprvStatus) : tbEmplIndustryUptInfo.sAprvStatus != null) return false;
 	
 		return true;
 	}

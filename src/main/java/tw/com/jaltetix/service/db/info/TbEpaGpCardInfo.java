@@ -557,31 +557,31 @@ public class TbEpaGpCardInfo implements Serializable {
         }
 
         // 檢查 sReceiveDate 是否相等
-        if (sReceiveDate != null ? !sReceiveDate.toString().equals(String.valueOf(tbEpaGpCardInfo.sReceiveDate))
+        if (sReceiveDate != null ? !sReceiveDate.toString().equals(tbEpaGpCardInfo.sReceiveDate)
             : tbEpaGpCardInfo.sReceiveDate != null) {
             return false;
         }
 
         // 檢查 sReceiveTime 是否相等
-        if (sReceiveTime != null ? !sReceiveTime.toString().equals(String.valueOf(tbEpaGpCardInfo.sReceiveTime))
+        if (sReceiveTime != null ? !sReceiveTime.toString().equals(tbEpaGpCardInfo.sReceiveTime)
             : tbEpaGpCardInfo.sReceiveTime != null) {
             return false;
         }
 
         // 檢查 sCancelDate 是否相等
-        if (sCancelDate != null ? !sCancelDate.toString().equals(String.valueOf(tbEpaGpCardInfo.sCancelDate))
+        if (sCancelDate != null ? !sCancelDate.toString().equals(tbEpaGpCardInfo.sCancelDate)
             : tbEpaGpCardInfo.sCancelDate != null) {
             return false;
         }
 
         // 檢查 sCancelTime 是否相等
-        if (sCancelTime != null ? !sCancelTime.toString().equals(String.valueOf(tbEpaGpCardInfo.sCancelTime))
+        if (sCancelTime != null ? !sCancelTime.toString().equals(tbEpaGpCardInfo.sCancelTime)
             : tbEpaGpCardInfo.sCancelTime != null) {
             return false;
         }
 
         // 檢查 sReceiveContent 是否相等
-        if (sReceiveContent != null ? !sReceiveContent.toString().equals(String.valueOf(tbEpaGpCardInfo.sReceiveContent))
+        if (sReceiveContent != null ? !sReceiveContent.toString().equals(tbEpaGpCardInfo.sReceiveContent)
             : tbEpaGpCardInfo.sReceiveContent != null) {
             return false;
         }

@@ -385,13 +385,13 @@ public class TbFailCodeInfo implements Serializable
       final TbFailCodeInfo tbFailCodeInfo = (TbFailCodeInfo)o;
 
       if (!String.valueOf(this.sFailCode).equals(String.valueOf(tbFailCodeInfo.sFailCode))) return false;
-      if (this.sFailDesc != null ? !this.sFailDesc.toString().equals(String.valueOf(tbFailCodeInfo.sFailDesc)) : tbFailCodeInfo.sFailDesc != null) return false;
-      if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbFailCodeInfo.sUptUserid)) : tbFailCodeInfo.sUptUserid != null) return false;
-      if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbFailCodeInfo.sUptDate)) : tbFailCodeInfo.sUptDate != null) return false;
-      if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbFailCodeInfo.sUptTime)) : tbFailCodeInfo.sUptTime != null) return false;
-      if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbFailCodeInfo.sAprvUserid)) : tbFailCodeInfo.sAprvUserid != null) return false;
-      if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbFailCodeInfo.sAprvDate)) : tbFailCodeInfo.sAprvDate != null) return false;
-      if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbFailCodeInfo.sAprvTime)) : tbFailCodeInfo.sAprvTime != null) return false;
+      if (this.sFailDesc != null ? !this.sFailDesc.toString().equals(tbFailCodeInfo.sFailDesc) : tbFailCodeInfo.sFailDesc != null) return false;
+      if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbFailCodeInfo.sUptUserid) : tbFailCodeInfo.sUptUserid != null) return false;
+      if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbFailCodeInfo.sUptDate) : tbFailCodeInfo.sUptDate != null) return false;
+      if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbFailCodeInfo.sUptTime) : tbFailCodeInfo.sUptTime != null) return false;
+      if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbFailCodeInfo.sAprvUserid) : tbFailCodeInfo.sAprvUserid != null) return false;
+      if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbFailCodeInfo.sAprvDate) : tbFailCodeInfo.sAprvDate != null) return false;
+      if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbFailCodeInfo.sAprvTime) : tbFailCodeInfo.sAprvTime != null) return false;
 
       return true;
    }

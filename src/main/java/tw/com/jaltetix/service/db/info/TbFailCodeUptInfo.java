@@ -608,14 +608,14 @@ public class TbFailCodeUptInfo implements Serializable {
 
         // FailDesc
         if (sFailDesc != null ? !sFailDesc.toString().equals(
-                                                             String.valueOf(tbFailCodeUptInfo.sFailDesc)) :
+                                                             tbFailCodeUptInfo.sFailDesc) :
             tbFailCodeUptInfo.sFailDesc != null) {
             return false;
         }
 
         // UptUserid
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                                                               String.valueOf(tbFailCodeUptInfo.sUptUserid)) :
+                                                               tbFailCodeUptInfo.sUptUserid) :
             tbFailCodeUptInfo.sUptUserid != null) {
             return false;
         }
@@ -632,35 +632,35 @@ public class TbFailCodeUptInfo implements Serializable {
 
         // AprvUserid
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                                                                 String.valueOf(tbFailCodeUptInfo.sAprvUserid)) :
+                                                                 tbFailCodeUptInfo.sAprvUserid) :
             tbFailCodeUptInfo.sAprvUserid != null) {
             return false;
         }
 
         // AprvDate
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                                                             String.valueOf(tbFailCodeUptInfo.sAprvDate)) :
+                                                             tbFailCodeUptInfo.sAprvDate) :
             tbFailCodeUptInfo.sAprvDate != null) {
             return false;
         }
 
         // AprvTime
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                                                             String.valueOf(tbFailCodeUptInfo.sAprvTime)) :
+                                                             tbFailCodeUptInfo.sAprvTime) :
             tbFailCodeUptInfo.sAprvTime != null) {
             return false;
         }
 
         // UptStatus
         if (sUptStatus != null ? !sUptStatus.toString().equals(
-                                                               String.valueOf(tbFailCodeUptInfo.sUptStatus)) :
+                                                               tbFailCodeUptInfo.sUptStatus) :
             tbFailCodeUptInfo.sUptStatus != null) {
             return false;
         }
 
         // AprvStatus
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-                                                                 String.valueOf(tbFailCodeUptInfo.sAprvStatus)) :
+                                                                 tbFailCodeUptInfo.sAprvStatus) :
             tbFailCodeUptInfo.sAprvStatus != null) {
             return false;
         }

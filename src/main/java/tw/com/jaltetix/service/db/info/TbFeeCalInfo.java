@@ -386,14 +386,14 @@ public class TbFeeCalInfo implements Serializable
 		// digits count as equal here.
 		if (sCarryDigit != null ? (tbFeeCalInfo.sCarryDigit == null || !sCarryDigit.toString().equals(tbFeeCalInfo.sCarryDigit.toString())) : tbFeeCalInfo.sCarryDigit != null) return false;
 		if (!String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalInfo.sCarryType))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCalInfo.sUptUserid)) : tbFeeCalInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeCalInfo.sUptDate)) : tbFeeCalInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeCalInfo.sUptTime)) : tbFeeCalInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCalInfo.sAprvUserid)) : tbFeeCalInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCalInfo.sAprvDate)) : tbFeeCalInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCalInfo.sAprvTime)) : tbFeeCalInfo.sAprvTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalInfo.sUptUserid) : tbFeeCalInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbFeeCalInfo.sUptDate) : tbFeeCalInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbFeeCalInfo.sUptTime) : tbFeeCalInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCalInfo.sAprvUserid) : tbFeeCalInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCalInfo.sAprvDate) : tbFeeCalInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCalInfo.sAprvTime) : tbFeeCalInfo.sAprvTime != null) return false;
 		if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalInfo.sCalBase))) return false;
-		if (sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalInfo.sCalDesc)) : tbFeeCalInfo.sCalDesc != null) return false;
+		if (sCalDesc != null ? !sCalDesc.toString().equals(tbFeeCalInfo.sCalDesc) : tbFeeCalInfo.sCalDesc != null) return false;
    
 		return true;
 	}

@@ -651,7 +651,7 @@ public class TbFeeCalLogInfo implements Serializable {
         if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalLogInfo.sCalRuleId))) {
             return false;
         }
-        if (sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogInfo.sCalDesc)) : tbFeeCalLogInfo.sCalDesc != null) {
+        if (sCalDesc != null ? !sCalDesc.toString().equals(tbFeeCalLogInfo.sCalDesc) : tbFeeCalLogInfo.sCalDesc != null) {
             return false;
         }
         if (!String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalLogInfo.sCalFormula))) {

@@ -622,7 +622,7 @@ public class TbFeeCalLogPK implements Serializable {
         if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalLogPK.sCalRuleId))) return false;
         
         //Compare sCalDesc
-        if ((sCalDesc != null ? !sCalDesc.toString().equals(String.valueOf(tbFeeCalLogPK.sCalDesc)) : tbFeeCalLogPK.sCalDesc != null)) return false;
+        if ((sCalDesc != null ? !sCalDesc.toString().equals(tbFeeCalLogPK.sCalDesc) : tbFeeCalLogPK.sCalDesc != null)) return false;
         
         //Compare sCalFormula
         if (!String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalLogPK.sCalFormula))) return false;

@@ -419,12 +419,12 @@ public class TbFeeCalRuleInfo implements Serializable {
         if (sUpperBound != null ? (tbFeeCalRuleInfo.sUpperBound == null || !sUpperBound.toString().equals(tbFeeCalRuleInfo.sUpperBound.toString())) : tbFeeCalRuleInfo.sUpperBound != null) return false;
         if (sLowerBound != null ? (tbFeeCalRuleInfo.sLowerBound == null || !sLowerBound.toString().equals(tbFeeCalRuleInfo.sLowerBound.toString())) : tbFeeCalRuleInfo.sLowerBound != null) return false;
         if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeeCalRuleInfo.sCalRuleId))) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptUserid)) : tbFeeCalRuleInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptDate)) : tbFeeCalRuleInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeCalRuleInfo.sUptTime)) : tbFeeCalRuleInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvUserid)) : tbFeeCalRuleInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvDate)) : tbFeeCalRuleInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCalRuleInfo.sAprvTime)) : tbFeeCalRuleInfo.sAprvTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCalRuleInfo.sUptUserid) : tbFeeCalRuleInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbFeeCalRuleInfo.sUptDate) : tbFeeCalRuleInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbFeeCalRuleInfo.sUptTime) : tbFeeCalRuleInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCalRuleInfo.sAprvUserid) : tbFeeCalRuleInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCalRuleInfo.sAprvDate) : tbFeeCalRuleInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCalRuleInfo.sAprvTime) : tbFeeCalRuleInfo.sAprvTime != null) return false;
 
         return true;
     }

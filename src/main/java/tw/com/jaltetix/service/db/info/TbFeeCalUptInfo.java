@@ -448,16 +448,16 @@ public class TbFeeCalUptInfo implements Serializable{
 		if (!(String.valueOf(sCalFormula).equals(String.valueOf(tbFeeCalUptInfo.sCalFormula)))) return false;
 		if (!(sCarryDigit!=null? (tbFeeCalUptInfo.sCarryDigit!=null&&sCarryDigit.toString().equals(tbFeeCalUptInfo.sCarryDigit.toString())):tbFeeCalUptInfo.sCarryDigit==null)) return false;
 		if (!(String.valueOf(sCarryType).equals(String.valueOf(tbFeeCalUptInfo.sCarryType)))) return false;
-		if (!(sUptStatus!=null? sUptStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptStatus)):tbFeeCalUptInfo.sUptStatus==null)) return false;
-		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvStatus)):tbFeeCalUptInfo.sAprvStatus==null)) return false;
-		if (!(sUptUserid!=null? sUptUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sUptUserid)):tbFeeCalUptInfo.sUptUserid==null)) return false;
+		if (!(sUptStatus!=null? sUptStatus.toString().equals(tbFeeCalUptInfo.sUptStatus):tbFeeCalUptInfo.sUptStatus==null)) return false;
+		if (!(sAprvStatus!=null? sAprvStatus.toString().equals(tbFeeCalUptInfo.sAprvStatus):tbFeeCalUptInfo.sAprvStatus==null)) return false;
+		if (!(sUptUserid!=null? sUptUserid.toString().equals(tbFeeCalUptInfo.sUptUserid):tbFeeCalUptInfo.sUptUserid==null)) return false;
 		if (!(String.valueOf(sUptDate).equals(String.valueOf(tbFeeCalUptInfo.sUptDate)))) return false;
 		if (!(String.valueOf(sUptTime).equals(String.valueOf(tbFeeCalUptInfo.sUptTime)))) return false;
-		if (!(sAprvUserid!=null? sAprvUserid.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvUserid)):tbFeeCalUptInfo.sAprvUserid==null)) return false;
-		if (!(sAprvDate!=null? sAprvDate.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvDate)):tbFeeCalUptInfo.sAprvDate==null)) return false;
-		if (!(sAprvTime!=null? sAprvTime.toString().equals(String.valueOf(tbFeeCalUptInfo.sAprvTime)):tbFeeCalUptInfo.sAprvTime==null)) return false;
+		if (!(sAprvUserid!=null? sAprvUserid.toString().equals(tbFeeCalUptInfo.sAprvUserid):tbFeeCalUptInfo.sAprvUserid==null)) return false;
+		if (!(sAprvDate!=null? sAprvDate.toString().equals(tbFeeCalUptInfo.sAprvDate):tbFeeCalUptInfo.sAprvDate==null)) return false;
+		if (!(sAprvTime!=null? sAprvTime.toString().equals(tbFeeCalUptInfo.sAprvTime):tbFeeCalUptInfo.sAprvTime==null)) return false;
 		if (!(String.valueOf(sCalBase).equals(String.valueOf(tbFeeCalUptInfo.sCalBase)))) return false;
-		if (!(sCalDesc!=null? sCalDesc.toString().equals(String.valueOf(tbFeeCalUptInfo.sCalDesc)):tbFeeCalUptInfo.sCalDesc==null)) return false;
+		if (!(sCalDesc!=null? sCalDesc.toString().equals(tbFeeCalUptInfo.sCalDesc):tbFeeCalUptInfo.sCalDesc==null)) return false;
 
 		return true;
 	}

@@ -621,7 +621,7 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 			return false;
 		}
 		// On this and the other null-tolerant checks, null on both sides counts as equal.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptUserid)) : tbFeeCardIssueCfgDtlUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptUserid) : tbFeeCardIssueCfgDtlUptInfo.sUptUserid != null)
 		{
 			return false;
 		}
@@ -633,23 +633,23 @@ public class TbFeeCardIssueCfgDtlUptInfo implements Serializable
 		{
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvUserid)) : tbFeeCardIssueCfgDtlUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvUserid) : tbFeeCardIssueCfgDtlUptInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvDate)) : tbFeeCardIssueCfgDtlUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvDate) : tbFeeCardIssueCfgDtlUptInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvTime)) : tbFeeCardIssueCfgDtlUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvTime) : tbFeeCardIssueCfgDtlUptInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sUptStatus)) : tbFeeCardIssueCfgDtlUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sUptStatus) : tbFeeCardIssueCfgDtlUptInfo.sUptStatus != null)
 		{
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgDtlUptInfo.sAprvStatus)) : tbFeeCardIssueCfgDtlUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeeCardIssueCfgDtlUptInfo.sAprvStatus) : tbFeeCardIssueCfgDtlUptInfo.sAprvStatus != null)
 		{
 			return false;
 		}

@@ -859,20 +859,20 @@ public class TbFeeCardIssueCfgInfo implements Serializable {
         if (! String.valueOf(sValidEdate).equals(String.valueOf(tbFeeCardIssueCfgInfo.sValidEdate))) { return false; }
         if (! String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeCardIssueCfgInfo.sFeeTarget))) { return false; }
         // When this side is null, the fields are equal only if the other side is null too.
-        if ((sAccuSdate == null ? tbFeeCardIssueCfgInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAccuSdate)))) {return false; }
+        if ((sAccuSdate == null ? tbFeeCardIssueCfgInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(tbFeeCardIssueCfgInfo.sAccuSdate))) {return false; }
         if (! String.valueOf(sResetPerYear).equals(String.valueOf(tbFeeCardIssueCfgInfo.sResetPerYear))) {return false; }
-        if ((sUptUserid == null ? tbFeeCardIssueCfgInfo.sUptUserid != null : ! sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptUserid)))) { return false; }
-        if ((sUptDate == null ? tbFeeCardIssueCfgInfo.sUptDate != null : ! sUptDate.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptDate)))) { return false; }
-        if ((sUptTime == null ? tbFeeCardIssueCfgInfo.sUptTime != null : ! sUptTime.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sUptTime)))) { return false; }
-        if ((sAprvUserid == null ? tbFeeCardIssueCfgInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAprvUserid)))) {return false; }
-        if ((sAprvDate == null ? tbFeeCardIssueCfgInfo.sAprvDate != null : ! sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAprvDate)))) { return false; }
-        if ((sAprvTime == null ? tbFeeCardIssueCfgInfo.sAprvTime != null : ! sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAprvTime)))) { return false; }
+        if ((sUptUserid == null ? tbFeeCardIssueCfgInfo.sUptUserid != null : ! sUptUserid.toString().equals(tbFeeCardIssueCfgInfo.sUptUserid))) { return false; }
+        if ((sUptDate == null ? tbFeeCardIssueCfgInfo.sUptDate != null : ! sUptDate.toString().equals(tbFeeCardIssueCfgInfo.sUptDate))) { return false; }
+        if ((sUptTime == null ? tbFeeCardIssueCfgInfo.sUptTime != null : ! sUptTime.toString().equals(tbFeeCardIssueCfgInfo.sUptTime))) { return false; }
+        if ((sAprvUserid == null ? tbFeeCardIssueCfgInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(tbFeeCardIssueCfgInfo.sAprvUserid))) {return false; }
+        if ((sAprvDate == null ? tbFeeCardIssueCfgInfo.sAprvDate != null : ! sAprvDate.toString().equals(tbFeeCardIssueCfgInfo.sAprvDate))) { return false; }
+        if ((sAprvTime == null ? tbFeeCardIssueCfgInfo.sAprvTime != null : ! sAprvTime.toString().equals(tbFeeCardIssueCfgInfo.sAprvTime))) { return false; }
         // The count is compared by its text, so numbers of different scale differ. For example,
         // BigDecimal 1 gives "1" and BigDecimal 1.0 gives "1.0", and the two are not equal.
         if ((sTtlIssCnt == null ? tbFeeCardIssueCfgInfo.sTtlIssCnt != null : (tbFeeCardIssueCfgInfo.sTtlIssCnt == null || ! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgInfo.sTtlIssCnt.toString())))) { return false; }
-        if ((sAccountCode == null ? tbFeeCardIssueCfgInfo.sAccountCode != null : ! sAccountCode.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sAccountCode)))) { return false; }
-        if ((sSaleCode == null ? tbFeeCardIssueCfgInfo.sSaleCode != null : ! sSaleCode.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sSaleCode)))) { return false; }
-        if ((sFailCardFlag == null ? tbFeeCardIssueCfgInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(String.valueOf(tbFeeCardIssueCfgInfo.sFailCardFlag)))) { return false; }
+        if ((sAccountCode == null ? tbFeeCardIssueCfgInfo.sAccountCode != null : ! sAccountCode.toString().equals(tbFeeCardIssueCfgInfo.sAccountCode))) { return false; }
+        if ((sSaleCode == null ? tbFeeCardIssueCfgInfo.sSaleCode != null : ! sSaleCode.toString().equals(tbFeeCardIssueCfgInfo.sSaleCode))) { return false; }
+        if ((sFailCardFlag == null ? tbFeeCardIssueCfgInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(tbFeeCardIssueCfgInfo.sFailCardFlag))) { return false; }
         return true;
     }
 

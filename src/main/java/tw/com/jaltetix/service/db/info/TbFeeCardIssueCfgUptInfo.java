@@ -921,22 +921,22 @@ public class TbFeeCardIssueCfgUptInfo implements Serializable {
         if (! String.valueOf(sValidEdate).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sValidEdate))) { return false; }
         if (! String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFeeTarget))) { return false; }
         // When this side is null, the fields are equal only if the other side is null too.
-        if ((sAccuSdate == null ? tbFeeCardIssueCfgUptInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAccuSdate)))) {return false; }
+        if ((sAccuSdate == null ? tbFeeCardIssueCfgUptInfo.sAccuSdate != null : ! sAccuSdate.toString().equals(tbFeeCardIssueCfgUptInfo.sAccuSdate))) {return false; }
         if (! String.valueOf(sResetPerYear).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sResetPerYear))) {return false; }
-        if ((sUptUserid == null ? tbFeeCardIssueCfgUptInfo.sUptUserid != null : ! sUptUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptUserid)))) { return false; }
+        if ((sUptUserid == null ? tbFeeCardIssueCfgUptInfo.sUptUserid != null : ! sUptUserid.toString().equals(tbFeeCardIssueCfgUptInfo.sUptUserid))) { return false; }
         if (! String.valueOf(sUptDate).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptDate))) { return false; }
         if (! String.valueOf(sUptTime).equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptTime))) { return false; }
-        if ((sAprvUserid == null ? tbFeeCardIssueCfgUptInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvUserid)))) {return false; }
-        if ((sAprvDate == null ? tbFeeCardIssueCfgUptInfo.sAprvDate != null : ! sAprvDate.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvDate)))) { return false; }
-        if ((sAprvTime == null ? tbFeeCardIssueCfgUptInfo.sAprvTime != null : ! sAprvTime.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvTime)))) { return false; }
-        if ((sUptStatus == null ? tbFeeCardIssueCfgUptInfo.sUptStatus != null : ! sUptStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sUptStatus)))) { return false; }
-        if ((sAprvStatus == null ? tbFeeCardIssueCfgUptInfo.sAprvStatus != null : ! sAprvStatus.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAprvStatus)))) { return false; }
+        if ((sAprvUserid == null ? tbFeeCardIssueCfgUptInfo.sAprvUserid != null : ! sAprvUserid.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvUserid))) {return false; }
+        if ((sAprvDate == null ? tbFeeCardIssueCfgUptInfo.sAprvDate != null : ! sAprvDate.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvDate))) { return false; }
+        if ((sAprvTime == null ? tbFeeCardIssueCfgUptInfo.sAprvTime != null : ! sAprvTime.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvTime))) { return false; }
+        if ((sUptStatus == null ? tbFeeCardIssueCfgUptInfo.sUptStatus != null : ! sUptStatus.toString().equals(tbFeeCardIssueCfgUptInfo.sUptStatus))) { return false; }
+        if ((sAprvStatus == null ? tbFeeCardIssueCfgUptInfo.sAprvStatus != null : ! sAprvStatus.toString().equals(tbFeeCardIssueCfgUptInfo.sAprvStatus))) { return false; }
         // The count is compared by its text, so numbers of different scale differ. For example,
         // BigDecimal 1 gives "1" and BigDecimal 1.0 gives "1.0", and the two are not equal.
         if ((sTtlIssCnt == null ? tbFeeCardIssueCfgUptInfo.sTtlIssCnt != null : (tbFeeCardIssueCfgUptInfo.sTtlIssCnt == null || ! sTtlIssCnt.toString().equals(tbFeeCardIssueCfgUptInfo.sTtlIssCnt.toString())))) { return false; }
-        if ((sAccountCode == null ? tbFeeCardIssueCfgUptInfo.sAccountCode != null : ! sAccountCode.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sAccountCode)))) { return false; }
-        if ((sSaleCode == null ? tbFeeCardIssueCfgUptInfo.sSaleCode != null : ! sSaleCode.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sSaleCode)))) { return false; }
-        if ((sFailCardFlag == null ? tbFeeCardIssueCfgUptInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(String.valueOf(tbFeeCardIssueCfgUptInfo.sFailCardFlag)))) { return false; }
+        if ((sAccountCode == null ? tbFeeCardIssueCfgUptInfo.sAccountCode != null : ! sAccountCode.toString().equals(tbFeeCardIssueCfgUptInfo.sAccountCode))) { return false; }
+        if ((sSaleCode == null ? tbFeeCardIssueCfgUptInfo.sSaleCode != null : ! sSaleCode.toString().equals(tbFeeCardIssueCfgUptInfo.sSaleCode))) { return false; }
+        if ((sFailCardFlag == null ? tbFeeCardIssueCfgUptInfo.sFailCardFlag != null : ! sFailCardFlag.toString().equals(tbFeeCardIssueCfgUptInfo.sFailCardFlag))) { return false; }
         return true;
     }
 

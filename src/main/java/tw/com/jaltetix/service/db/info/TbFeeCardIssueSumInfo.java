@@ -823,10 +823,10 @@ public class TbFeeCardIssueSumInfo implements Serializable {
         if ( !String.valueOf(sSysTime).equals(String.valueOf(tbFeeCardIssueSumInfo.sSysTime))) {
             return false;
         }
-        if ( sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeProcDate)) : tbFeeCardIssueSumInfo.sFeeProcDate != null) {
+        if ( sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbFeeCardIssueSumInfo.sFeeProcDate) : tbFeeCardIssueSumInfo.sFeeProcDate != null) {
             return false;
         }
-        if ( sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeSuccDate)) : tbFeeCardIssueSumInfo.sFeeSuccDate != null) {
+        if ( sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbFeeCardIssueSumInfo.sFeeSuccDate) : tbFeeCardIssueSumInfo.sFeeSuccDate != null) {
             return false;
         }
         if ( !String.valueOf(sFeeRcode).equals(String.valueOf(tbFeeCardIssueSumInfo.sFeeRcode))) {

@@ -781,17 +781,17 @@ public class TbFeeConfigInfo implements Serializable {
     if (!String.valueOf(sProcCycle).equals(String.valueOf(tbFeeConfigInfo.sProcCycle))) return false;
     if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigInfo.sValidSdate))) return false;
     if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeConfigInfo.sValidEdate))) return false;
-    if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbFeeConfigInfo.sUptUserid)) : tbFeeConfigInfo.sUptUserid!=null) return false;
-    if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbFeeConfigInfo.sUptDate)) : tbFeeConfigInfo.sUptDate!=null) return false;
-    if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbFeeConfigInfo.sUptTime)) : tbFeeConfigInfo.sUptTime!=null) return false;
-    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvUserid)) : tbFeeConfigInfo.sAprvUserid!=null) return false;
-    if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvDate)) : tbFeeConfigInfo.sAprvDate!=null) return false;
-    if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbFeeConfigInfo.sAprvTime)) : tbFeeConfigInfo.sAprvTime!=null) return false;
-    if (sCalFrom!=null ? !sCalFrom.toString().equals(String.valueOf(tbFeeConfigInfo.sCalFrom)) : tbFeeConfigInfo.sCalFrom!=null) return false;
+    if (sUptUserid!=null ? !sUptUserid.toString().equals(tbFeeConfigInfo.sUptUserid) : tbFeeConfigInfo.sUptUserid!=null) return false;
+    if (sUptDate!=null ? !sUptDate.toString().equals(tbFeeConfigInfo.sUptDate) : tbFeeConfigInfo.sUptDate!=null) return false;
+    if (sUptTime!=null ? !sUptTime.toString().equals(tbFeeConfigInfo.sUptTime) : tbFeeConfigInfo.sUptTime!=null) return false;
+    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbFeeConfigInfo.sAprvUserid) : tbFeeConfigInfo.sAprvUserid!=null) return false;
+    if (sAprvDate!=null ? !sAprvDate.toString().equals(tbFeeConfigInfo.sAprvDate) : tbFeeConfigInfo.sAprvDate!=null) return false;
+    if (sAprvTime!=null ? !sAprvTime.toString().equals(tbFeeConfigInfo.sAprvTime) : tbFeeConfigInfo.sAprvTime!=null) return false;
+    if (sCalFrom!=null ? !sCalFrom.toString().equals(tbFeeConfigInfo.sCalFrom) : tbFeeConfigInfo.sCalFrom!=null) return false;
     if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeConfigInfo.sFundType))) return false;
-    if (sTaxCode!=null ? !sTaxCode.toString().equals(String.valueOf(tbFeeConfigInfo.sTaxCode)) : tbFeeConfigInfo.sTaxCode!=null) return false;
+    if (sTaxCode!=null ? !sTaxCode.toString().equals(tbFeeConfigInfo.sTaxCode) : tbFeeConfigInfo.sTaxCode!=null) return false;
     if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeConfigInfo.sFeeTarget))) return false;
-    if (sSaleCode!=null ? !sSaleCode.toString().equals(String.valueOf(tbFeeConfigInfo.sSaleCode)) : tbFeeConfigInfo.sSaleCode!=null) return false;
+    if (sSaleCode!=null ? !sSaleCode.toString().equals(tbFeeConfigInfo.sSaleCode) : tbFeeConfigInfo.sSaleCode!=null) return false;
 
     return true;
   }

@@ -746,19 +746,19 @@ public class TbFeeConfigUptInfo implements Serializable{
 		if(!(String.valueOf(sProcCycle).equals(String.valueOf(tbFeeConfigUptInfo.sProcCycle)))) return(false);
 		if(!(String.valueOf(sValidSdate).equals(String.valueOf(tbFeeConfigUptInfo.sValidSdate)))) return(false);
 		if(!(String.valueOf(sValidEdate).equals(String.valueOf(tbFeeConfigUptInfo.sValidEdate)))) return(false);
-		if(sUptStatus!= null?(!(sUptStatus.toString().equals(String.valueOf(tbFeeConfigUptInfo.sUptStatus)))):(tbFeeConfigUptInfo.sUptStatus!= null)) return(false);
-		if(sAprvStatus!= null?(!(sAprvStatus.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvStatus)))):(tbFeeConfigUptInfo.sAprvStatus!= null)) return(false);
-		if(sCalFrom!= null?(!(sCalFrom.toString().equals(String.valueOf(tbFeeConfigUptInfo.sCalFrom)))):(tbFeeConfigUptInfo.sCalFrom!= null)) return(false);
-		if(sUptUserid!= null?(!(sUptUserid.toString().equals(String.valueOf(tbFeeConfigUptInfo.sUptUserid)))):(tbFeeConfigUptInfo.sUptUserid!= null)) return(false);
+		if(sUptStatus!= null?(!(sUptStatus.toString().equals(tbFeeConfigUptInfo.sUptStatus))):(tbFeeConfigUptInfo.sUptStatus!= null)) return(false);
+		if(sAprvStatus!= null?(!(sAprvStatus.toString().equals(tbFeeConfigUptInfo.sAprvStatus))):(tbFeeConfigUptInfo.sAprvStatus!= null)) return(false);
+		if(sCalFrom!= null?(!(sCalFrom.toString().equals(tbFeeConfigUptInfo.sCalFrom))):(tbFeeConfigUptInfo.sCalFrom!= null)) return(false);
+		if(sUptUserid!= null?(!(sUptUserid.toString().equals(tbFeeConfigUptInfo.sUptUserid))):(tbFeeConfigUptInfo.sUptUserid!= null)) return(false);
 		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbFeeConfigUptInfo.sUptDate)))) return(false);
 		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbFeeConfigUptInfo.sUptTime)))) return(false);
-		if(sAprvUserid!= null?(!(sAprvUserid.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvUserid)))):(tbFeeConfigUptInfo.sAprvUserid!= null)) return(false);
-		if(sAprvDate!= null?(!(sAprvDate.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvDate)))):(tbFeeConfigUptInfo.sAprvDate!= null)) return(false);
-		if(sAprvTime!= null?(!(sAprvTime.toString().equals(String.valueOf(tbFeeConfigUptInfo.sAprvTime)))):(tbFeeConfigUptInfo.sAprvTime!= null)) return(false);
+		if(sAprvUserid!= null?(!(sAprvUserid.toString().equals(tbFeeConfigUptInfo.sAprvUserid))):(tbFeeConfigUptInfo.sAprvUserid!= null)) return(false);
+		if(sAprvDate!= null?(!(sAprvDate.toString().equals(tbFeeConfigUptInfo.sAprvDate))):(tbFeeConfigUptInfo.sAprvDate!= null)) return(false);
+		if(sAprvTime!= null?(!(sAprvTime.toString().equals(tbFeeConfigUptInfo.sAprvTime))):(tbFeeConfigUptInfo.sAprvTime!= null)) return(false);
 		if(!(String.valueOf(sFundType).equals(String.valueOf(tbFeeConfigUptInfo.sFundType)))) return(false);
-		if(sTaxCode!= null?(!(sTaxCode.toString().equals(String.valueOf(tbFeeConfigUptInfo.sTaxCode)))):(tbFeeConfigUptInfo.sTaxCode!= null)) return(false);
+		if(sTaxCode!= null?(!(sTaxCode.toString().equals(tbFeeConfigUptInfo.sTaxCode))):(tbFeeConfigUptInfo.sTaxCode!= null)) return(false);
 		if(!(String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeConfigUptInfo.sFeeTarget)))) return(false);
-		if(sSaleCode!= null?(!(sSaleCode.toString().equals(String.valueOf(tbFeeConfigUptInfo.sSaleCode)))):(tbFeeConfigUptInfo.sSaleCode!= null)) return(false);
+		if(sSaleCode!= null?(!(sSaleCode.toString().equals(tbFeeConfigUptInfo.sSaleCode))):(tbFeeConfigUptInfo.sSaleCode!= null)) return(false);
 		return(true);
 	}
 

@@ -388,25 +388,25 @@ public class TbFeeDefInfo implements Serializable {
 		}
             	// For the remaining fields a null on this side matches only a null on the other
             	// side.
-            	if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefInfo.sFeeCodeDesc)) : tbFeeDefInfo.sFeeCodeDesc != null) {
+            	if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(tbFeeDefInfo.sFeeCodeDesc) : tbFeeDefInfo.sFeeCodeDesc != null) {
 	    		return false;
 		}
-		            	if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeDefInfo.sUptUserid)) : tbFeeDefInfo.sUptUserid != null) {
+		            	if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeDefInfo.sUptUserid) : tbFeeDefInfo.sUptUserid != null) {
 	    		return false;
 		}
-		            	if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeDefInfo.sUptDate)) : tbFeeDefInfo.sUptDate != null) {
+		            	if (sUptDate != null ? !sUptDate.toString().equals(tbFeeDefInfo.sUptDate) : tbFeeDefInfo.sUptDate != null) {
 	    		return false;
 		}
-		            	if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeDefInfo.sUptTime)) : tbFeeDefInfo.sUptTime != null) {
+		            	if (sUptTime != null ? !sUptTime.toString().equals(tbFeeDefInfo.sUptTime) : tbFeeDefInfo.sUptTime != null) {
 	    		return false;
 		}
-		            	if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeDefInfo.sAprvUserid)) : tbFeeDefInfo.sAprvUserid != null) {
+		            	if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeDefInfo.sAprvUserid) : tbFeeDefInfo.sAprvUserid != null) {
 	    		return false;
 		}
-		            	if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeDefInfo.sAprvDate)) : tbFeeDefInfo.sAprvDate != null) {
+		            	if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeDefInfo.sAprvDate) : tbFeeDefInfo.sAprvDate != null) {
 	    		return false;
 		}
-		            	if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeDefInfo.sAprvTime)) : tbFeeDefInfo.sAprvTime != null) {
+		            	if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeDefInfo.sAprvTime) : tbFeeDefInfo.sAprvTime != null) {
 	    		return false;
 		}
 		            	if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeDefInfo.sCreditUnit))) {
@@ -415,7 +415,7 @@ public class TbFeeDefInfo implements Serializable {
 		            	if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeDefInfo.sDebitUnit))) {
 	    		return false;
 		}
-		            	if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefInfo.sAccountCode)) : tbFeeDefInfo.sAccountCode != null) {
+		            	if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeDefInfo.sAccountCode) : tbFeeDefInfo.sAccountCode != null) {
 	    		return false;
 		}
 		return true;

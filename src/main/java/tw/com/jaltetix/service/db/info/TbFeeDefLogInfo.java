@@ -600,7 +600,7 @@ public class TbFeeDefLogInfo implements Serializable {
         if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeDefLogInfo.sFeeCode))) {
             return false;
         }
-        if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefLogInfo.sFeeCodeDesc)) : tbFeeDefLogInfo.sFeeCodeDesc != null) {
+        if (sFeeCodeDesc != null ? !sFeeCodeDesc.toString().equals(tbFeeDefLogInfo.sFeeCodeDesc) : tbFeeDefLogInfo.sFeeCodeDesc != null) {
             return false;
         }
         if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbFeeDefLogInfo.sCreditUnit))) {
@@ -609,7 +609,7 @@ public class TbFeeDefLogInfo implements Serializable {
         if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbFeeDefLogInfo.sDebitUnit))) {
             return false;
         }
-        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeDefLogInfo.sAccountCode)) : tbFeeDefLogInfo.sAccountCode != null) {
+        if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeDefLogInfo.sAccountCode) : tbFeeDefLogInfo.sAccountCode != null) {
             return false;
         }
         if (!String.valueOf(sPCode).equals(String.valueOf(tbFeeDefLogInfo.sPCode))) {

@@ -437,7 +437,7 @@ public class TbFeeDefLogPK implements Serializable
         // When this side is null, only a null on the other side matches, which agrees with the 0
         // that hashCode adds for this field.
         if(this.sFeeCodeDesc != null ? 
-                !this.sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefLogPK.sFeeCodeDesc)) : 
+                !this.sFeeCodeDesc.toString().equals(tbFeeDefLogPK.sFeeCodeDesc) : 
                 tbFeeDefLogPK.sFeeCodeDesc != null)
         {
             return false;
@@ -454,7 +454,7 @@ public class TbFeeDefLogPK implements Serializable
         }
         
         if(this.sAccountCode != null ? 
-                !this.sAccountCode.toString().equals(String.valueOf(tbFeeDefLogPK.sAccountCode)) : 
+                !this.sAccountCode.toString().equals(tbFeeDefLogPK.sAccountCode) : 
                 tbFeeDefLogPK.sAccountCode != null)
         {
             return false;

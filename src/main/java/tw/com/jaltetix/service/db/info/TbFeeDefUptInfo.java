@@ -576,19 +576,19 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!String.valueOf(this.sFeeCode).equals(String.valueOf(tbFeeDefUptInfo.sFeeCode)))
             return false;
         if (this.sFeeCodeDesc != null ?
-            !this.sFeeCodeDesc.toString().equals(String.valueOf(tbFeeDefUptInfo.sFeeCodeDesc)) :
+            !this.sFeeCodeDesc.toString().equals(tbFeeDefUptInfo.sFeeCodeDesc) :
             tbFeeDefUptInfo.sFeeCodeDesc != null)
             return false;
         if (this.sUptStatus != null ?
-            !this.sUptStatus.toString().equals(String.valueOf(tbFeeDefUptInfo.sUptStatus)) :
+            !this.sUptStatus.toString().equals(tbFeeDefUptInfo.sUptStatus) :
             tbFeeDefUptInfo.sUptStatus != null)
             return false;
         if (this.sAprvStatus != null ?
-            !this.sAprvStatus.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvStatus)) :
+            !this.sAprvStatus.toString().equals(tbFeeDefUptInfo.sAprvStatus) :
             tbFeeDefUptInfo.sAprvStatus != null)
             return false;
         if (this.sUptUserid != null ?
-            !this.sUptUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sUptUserid)) :
+            !this.sUptUserid.toString().equals(tbFeeDefUptInfo.sUptUserid) :
             tbFeeDefUptInfo.sUptUserid != null)
             return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbFeeDefUptInfo.sUptDate)))
@@ -596,15 +596,15 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbFeeDefUptInfo.sUptTime)))
             return false;
         if (this.sAprvUserid != null ?
-            !this.sAprvUserid.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvUserid)) :
+            !this.sAprvUserid.toString().equals(tbFeeDefUptInfo.sAprvUserid) :
             tbFeeDefUptInfo.sAprvUserid != null)
             return false;
         if (this.sAprvDate != null ?
-            !this.sAprvDate.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvDate)) :
+            !this.sAprvDate.toString().equals(tbFeeDefUptInfo.sAprvDate) :
             tbFeeDefUptInfo.sAprvDate != null)
             return false;
         if (this.sAprvTime != null ?
-            !this.sAprvTime.toString().equals(String.valueOf(tbFeeDefUptInfo.sAprvTime)) :
+            !this.sAprvTime.toString().equals(tbFeeDefUptInfo.sAprvTime) :
             tbFeeDefUptInfo.sAprvTime != null)
             return false;
         if (!String.valueOf(this.sCreditUnit).equals(String.valueOf(tbFeeDefUptInfo.sCreditUnit)))
@@ -612,7 +612,7 @@ public class TbFeeDefUptInfo implements Serializable {
         if (!String.valueOf(this.sDebitUnit).equals(String.valueOf(tbFeeDefUptInfo.sDebitUnit)))
             return false;
         if (this.sAccountCode != null ?
-            !this.sAccountCode.toString().equals(String.valueOf(tbFeeDefUptInfo.sAccountCode)) :
+            !this.sAccountCode.toString().equals(tbFeeDefUptInfo.sAccountCode) :
             tbFeeDefUptInfo.sAccountCode != null)
             return false;
 

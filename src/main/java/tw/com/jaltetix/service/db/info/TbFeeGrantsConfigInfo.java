@@ -701,7 +701,7 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         // fields.
         if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeConfigId))) return false;
         if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeCode))) return false;
-        if (sCalRuleId!=null?!sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRuleId)):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
+        if (sCalRuleId!=null?!sCalRuleId.toString().equals(tbFeeGrantsConfigInfo.sCalRuleId):tbFeeGrantsConfigInfo.sCalRuleId!=null) return false;
         if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigInfo.sAcqMemId))) return false;
         if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeConfigDesc))) return false;
         if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeGrantsConfigInfo.sAllowDeduct))) return false;
@@ -713,17 +713,17 @@ public class TbFeeGrantsConfigInfo implements Serializable {
         if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigInfo.sValidSdate))) return false;
         if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeGrantsConfigInfo.sValidEdate))) return false;
         if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeGrantsConfigInfo.sFundType))) return false;
-        if (sAccountCode!=null?!sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAccountCode)):tbFeeGrantsConfigInfo.sAccountCode!=null) return false;
-        if (sTaxCode!=null?!sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sTaxCode)):tbFeeGrantsConfigInfo.sTaxCode!=null) return false;
-        if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptUserid)):tbFeeGrantsConfigInfo.sUptUserid!=null) return false;
-        if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptDate)):tbFeeGrantsConfigInfo.sUptDate!=null) return false;
-        if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sUptTime)):tbFeeGrantsConfigInfo.sUptTime!=null) return false;
-        if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvUserid)):tbFeeGrantsConfigInfo.sAprvUserid!=null) return false;
-        if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvDate)):tbFeeGrantsConfigInfo.sAprvDate!=null) return false;
-        if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sAprvTime)):tbFeeGrantsConfigInfo.sAprvTime!=null) return false;
-        if (sCalRangeFlag!=null?!sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sCalRangeFlag)):tbFeeGrantsConfigInfo.sCalRangeFlag!=null) return false;
+        if (sAccountCode!=null?!sAccountCode.toString().equals(tbFeeGrantsConfigInfo.sAccountCode):tbFeeGrantsConfigInfo.sAccountCode!=null) return false;
+        if (sTaxCode!=null?!sTaxCode.toString().equals(tbFeeGrantsConfigInfo.sTaxCode):tbFeeGrantsConfigInfo.sTaxCode!=null) return false;
+        if (sUptUserid!=null?!sUptUserid.toString().equals(tbFeeGrantsConfigInfo.sUptUserid):tbFeeGrantsConfigInfo.sUptUserid!=null) return false;
+        if (sUptDate!=null?!sUptDate.toString().equals(tbFeeGrantsConfigInfo.sUptDate):tbFeeGrantsConfigInfo.sUptDate!=null) return false;
+        if (sUptTime!=null?!sUptTime.toString().equals(tbFeeGrantsConfigInfo.sUptTime):tbFeeGrantsConfigInfo.sUptTime!=null) return false;
+        if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbFeeGrantsConfigInfo.sAprvUserid):tbFeeGrantsConfigInfo.sAprvUserid!=null) return false;
+        if (sAprvDate!=null?!sAprvDate.toString().equals(tbFeeGrantsConfigInfo.sAprvDate):tbFeeGrantsConfigInfo.sAprvDate!=null) return false;
+        if (sAprvTime!=null?!sAprvTime.toString().equals(tbFeeGrantsConfigInfo.sAprvTime):tbFeeGrantsConfigInfo.sAprvTime!=null) return false;
+        if (sCalRangeFlag!=null?!sCalRangeFlag.toString().equals(tbFeeGrantsConfigInfo.sCalRangeFlag):tbFeeGrantsConfigInfo.sCalRangeFlag!=null) return false;
         if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeGrantsConfigInfo.sFeeTarget))) return false;
-        if (sSaleCode!=null?!sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigInfo.sSaleCode)):tbFeeGrantsConfigInfo.sSaleCode!=null) return false;
+        if (sSaleCode!=null?!sSaleCode.toString().equals(tbFeeGrantsConfigInfo.sSaleCode):tbFeeGrantsConfigInfo.sSaleCode!=null) return false;
 
         return true;
     }

@@ -782,7 +782,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
 
         if (!String.valueOf(sFeeConfigId).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeConfigId))) return false;
         if (!String.valueOf(sFeeCode).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeCode))) return false;
-        if (sCalRuleId != null ? !sCalRuleId.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRuleId)) : tbFeeGrantsConfigUptInfo.sCalRuleId != null) return false;
+        if (sCalRuleId != null ? !sCalRuleId.toString().equals(tbFeeGrantsConfigUptInfo.sCalRuleId) : tbFeeGrantsConfigUptInfo.sCalRuleId != null) return false;
         if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAcqMemId))) return false;
         if (!String.valueOf(sFeeConfigDesc).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeConfigDesc))) return false;
         if (!String.valueOf(sAllowDeduct).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAllowDeduct))) return false;
@@ -794,19 +794,19 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
         if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sValidSdate))) return false;
         if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sValidEdate))) return false;
         if (!String.valueOf(sFundType).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFundType))) return false;
-        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAccountCode)) : tbFeeGrantsConfigUptInfo.sAccountCode != null) return false;
-        if (sTaxCode != null ? !sTaxCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sTaxCode)) : tbFeeGrantsConfigUptInfo.sTaxCode != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptUserid)) : tbFeeGrantsConfigUptInfo.sUptUserid != null) return false;
+        if (sAccountCode != null ? !sAccountCode.toString().equals(tbFeeGrantsConfigUptInfo.sAccountCode) : tbFeeGrantsConfigUptInfo.sAccountCode != null) return false;
+        if (sTaxCode != null ? !sTaxCode.toString().equals(tbFeeGrantsConfigUptInfo.sTaxCode) : tbFeeGrantsConfigUptInfo.sTaxCode != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeGrantsConfigUptInfo.sUptUserid) : tbFeeGrantsConfigUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvUserid)) : tbFeeGrantsConfigUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvDate)) : tbFeeGrantsConfigUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvTime)) : tbFeeGrantsConfigUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sUptStatus)) : tbFeeGrantsConfigUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sAprvStatus)) : tbFeeGrantsConfigUptInfo.sAprvStatus != null) return false;
-        if (sCalRangeFlag != null ? !sCalRangeFlag.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sCalRangeFlag)) : tbFeeGrantsConfigUptInfo.sCalRangeFlag != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeGrantsConfigUptInfo.sAprvUserid) : tbFeeGrantsConfigUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeGrantsConfigUptInfo.sAprvDate) : tbFeeGrantsConfigUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeGrantsConfigUptInfo.sAprvTime) : tbFeeGrantsConfigUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeeGrantsConfigUptInfo.sUptStatus) : tbFeeGrantsConfigUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeeGrantsConfigUptInfo.sAprvStatus) : tbFeeGrantsConfigUptInfo.sAprvStatus != null) return false;
+        if (sCalRangeFlag != null ? !sCalRangeFlag.toString().equals(tbFeeGrantsConfigUptInfo.sCalRangeFlag) : tbFeeGrantsConfigUptInfo.sCalRangeFlag != null) return false;
         if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeeGrantsConfigUptInfo.sFeeTarget))) return false;
-        if (sSaleCode != null ? !sSaleCode.toString().equals(String.valueOf(tbFeeGrantsConfigUptInfo.sSaleCode)) : tbFeeGrantsConfigUptInfo.sSaleCode != null) return false;
+        if (sSaleCode != null ? !sSaleCode.toString().equals(tbFeeGrantsConfigUptInfo.sSaleCode) : tbFeeGrantsConfigUptInfo.sSaleCode != null) return false;
         return true;
     }
 

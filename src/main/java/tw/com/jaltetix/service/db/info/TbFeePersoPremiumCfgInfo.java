@@ -713,7 +713,7 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 			return false;
 		if(!String.valueOf(sCalBase).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalBase)))
 			return false;
-		if(sCalFrom != null ? !sCalFrom.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalFrom)) : tbFeePersoPremiumCfgInfo.sCalFrom != null)
+		if(sCalFrom != null ? !sCalFrom.toString().equals(tbFeePersoPremiumCfgInfo.sCalFrom) : tbFeePersoPremiumCfgInfo.sCalFrom != null)
 			return false;
 		if(!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sCalRuleId)))
 			return false;
@@ -725,21 +725,21 @@ public class TbFeePersoPremiumCfgInfo implements Serializable
 			return false;
 		if(!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sFeeTarget)))
 			return false;
-		if(sAccuSdate != null ? !sAccuSdate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAccuSdate)) : tbFeePersoPremiumCfgInfo.sAccuSdate != null)
+		if(sAccuSdate != null ? !sAccuSdate.toString().equals(tbFeePersoPremiumCfgInfo.sAccuSdate) : tbFeePersoPremiumCfgInfo.sAccuSdate != null)
 			return false;
 		if(!String.valueOf(sResetPerYear).equals(String.valueOf(tbFeePersoPremiumCfgInfo.sResetPerYear)))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptUserid)) : tbFeePersoPremiumCfgInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbFeePersoPremiumCfgInfo.sUptUserid) : tbFeePersoPremiumCfgInfo.sUptUserid != null)
 			return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptDate)) : tbFeePersoPremiumCfgInfo.sUptDate != null)
+		if(sUptDate != null ? !sUptDate.toString().equals(tbFeePersoPremiumCfgInfo.sUptDate) : tbFeePersoPremiumCfgInfo.sUptDate != null)
 			return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sUptTime)) : tbFeePersoPremiumCfgInfo.sUptTime != null)
+		if(sUptTime != null ? !sUptTime.toString().equals(tbFeePersoPremiumCfgInfo.sUptTime) : tbFeePersoPremiumCfgInfo.sUptTime != null)
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvUserid)) : tbFeePersoPremiumCfgInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeePersoPremiumCfgInfo.sAprvUserid) : tbFeePersoPremiumCfgInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvDate)) : tbFeePersoPremiumCfgInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbFeePersoPremiumCfgInfo.sAprvDate) : tbFeePersoPremiumCfgInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgInfo.sAprvTime)) : tbFeePersoPremiumCfgInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbFeePersoPremiumCfgInfo.sAprvTime) : tbFeePersoPremiumCfgInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

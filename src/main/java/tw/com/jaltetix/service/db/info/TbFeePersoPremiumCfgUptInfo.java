@@ -840,22 +840,22 @@ public class TbFeePersoPremiumCfgUptInfo implements Serializable {
 		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sIssMemId))) return false;
 		if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAcqMemId))) return false;
 		if (!String.valueOf(sCalBase).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sCalBase))) return false;
-		if (sCalFrom != null ? !sCalFrom.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sCalFrom)) : tbFeePersoPremiumCfgUptInfo.sCalFrom != null) return false;
+		if (sCalFrom != null ? !sCalFrom.toString().equals(tbFeePersoPremiumCfgUptInfo.sCalFrom) : tbFeePersoPremiumCfgUptInfo.sCalFrom != null) return false;
 		if (!String.valueOf(sCalRuleId).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sCalRuleId))) return false;
 		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sValidSdate))) return false;
 		if (!String.valueOf(sValidEdate).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sValidEdate))) return false;
 		if (!String.valueOf(sFundType).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sFundType))) return false;
 		if (!String.valueOf(sFeeTarget).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sFeeTarget))) return false;
-		if (sAccuSdate != null ? !sAccuSdate.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAccuSdate)) : tbFeePersoPremiumCfgUptInfo.sAccuSdate != null) return false;
+		if (sAccuSdate != null ? !sAccuSdate.toString().equals(tbFeePersoPremiumCfgUptInfo.sAccuSdate) : tbFeePersoPremiumCfgUptInfo.sAccuSdate != null) return false;
 		if (!String.valueOf(sResetPerYear).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sResetPerYear))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptUserid)) : tbFeePersoPremiumCfgUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptUserid) : tbFeePersoPremiumCfgUptInfo.sUptUserid != null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvUserid)) : tbFeePersoPremiumCfgUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvDate)) : tbFeePersoPremiumCfgUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvTime)) : tbFeePersoPremiumCfgUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sUptStatus)) : tbFeePersoPremiumCfgUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFeePersoPremiumCfgUptInfo.sAprvStatus)) : tbFeePersoPremiumCfgUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvUserid) : tbFeePersoPremiumCfgUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvDate) : tbFeePersoPremiumCfgUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvTime) : tbFeePersoPremiumCfgUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFeePersoPremiumCfgUptInfo.sUptStatus) : tbFeePersoPremiumCfgUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFeePersoPremiumCfgUptInfo.sAprvStatus) : tbFeePersoPremiumCfgUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

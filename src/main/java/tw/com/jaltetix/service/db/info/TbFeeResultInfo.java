@@ -662,11 +662,11 @@ public class TbFeeResultInfo implements Serializable {
         if ( !(sFeeAmt!=null?(tbFeeResultInfo.sFeeAmt!=null&&sFeeAmt.toString().equals(tbFeeResultInfo.sFeeAmt.toString())):tbFeeResultInfo.sFeeAmt==null) ) return false;
         if ( !String.valueOf(sParMon).equals(String.valueOf(tbFeeResultInfo.sParMon)) ) return false;
         if ( !String.valueOf(sParDay).equals(String.valueOf(tbFeeResultInfo.sParDay)) ) return false;
-        if ( !(sSysDate!=null?sSysDate.toString().equals(String.valueOf(tbFeeResultInfo.sSysDate)):tbFeeResultInfo.sSysDate==null) ) return false;
-        if ( !(sSysTime!=null?sSysTime.toString().equals(String.valueOf(tbFeeResultInfo.sSysTime)):tbFeeResultInfo.sSysTime==null) ) return false;
-        if ( !(sAccountCode!=null?sAccountCode.toString().equals(String.valueOf(tbFeeResultInfo.sAccountCode)):tbFeeResultInfo.sAccountCode==null) ) return false;
-        if ( !(sExpPayDate!=null?sExpPayDate.toString().equals(String.valueOf(tbFeeResultInfo.sExpPayDate)):tbFeeResultInfo.sExpPayDate==null) ) return false;
-        if ( !(sTaxCode!=null?sTaxCode.toString().equals(String.valueOf(tbFeeResultInfo.sTaxCode)):tbFeeResultInfo.sTaxCode==null) ) return false;
+        if ( !(sSysDate!=null?sSysDate.toString().equals(tbFeeResultInfo.sSysDate):tbFeeResultInfo.sSysDate==null) ) return false;
+        if ( !(sSysTime!=null?sSysTime.toString().equals(tbFeeResultInfo.sSysTime):tbFeeResultInfo.sSysTime==null) ) return false;
+        if ( !(sAccountCode!=null?sAccountCode.toString().equals(tbFeeResultInfo.sAccountCode):tbFeeResultInfo.sAccountCode==null) ) return false;
+        if ( !(sExpPayDate!=null?sExpPayDate.toString().equals(tbFeeResultInfo.sExpPayDate):tbFeeResultInfo.sExpPayDate==null) ) return false;
+        if ( !(sTaxCode!=null?sTaxCode.toString().equals(tbFeeResultInfo.sTaxCode):tbFeeResultInfo.sTaxCode==null) ) return false;
 
         return true;
     }

@@ -553,32 +553,32 @@ public class TbFeeTierInfo implements Serializable
 		}
 
 		// For the audit fields a null only matches another null.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeTierInfo.sUptUserid)) : tbFeeTierInfo.sUptUserid != null )
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFeeTierInfo.sUptUserid) : tbFeeTierInfo.sUptUserid != null )
 		{
 			return false;
 		}
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeTierInfo.sUptDate)) : tbFeeTierInfo.sUptDate != null )
+		if (sUptDate != null ? !sUptDate.toString().equals(tbFeeTierInfo.sUptDate) : tbFeeTierInfo.sUptDate != null )
 		{
 			return false;
 		}
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeTierInfo.sUptTime)) : tbFeeTierInfo.sUptTime != null )
+		if (sUptTime != null ? !sUptTime.toString().equals(tbFeeTierInfo.sUptTime) : tbFeeTierInfo.sUptTime != null )
 		{
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeTierInfo.sAprvUserid)) : tbFeeTierInfo.sAprvUserid != null )
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeTierInfo.sAprvUserid) : tbFeeTierInfo.sAprvUserid != null )
 		{
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeTierInfo.sAprvDate)) : tbFeeTierInfo.sAprvDate != null )
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFeeTierInfo.sAprvDate) : tbFeeTierInfo.sAprvDate != null )
 		{
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeTierInfo.sAprvTime)) : tbFeeTierInfo.sAprvTime != null )
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFeeTierInfo.sAprvTime) : tbFeeTierInfo.sAprvTime != null )
 		{
 			return false;
 		}

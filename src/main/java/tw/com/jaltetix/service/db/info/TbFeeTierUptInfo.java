@@ -798,17 +798,17 @@ public class TbFeeTierUptInfo implements Serializable {
         } else if(tbFeeTierUptInfo.sPreTierFee != null)
             return false;
         if(sUptStatus != null) {
-            if( !sUptStatus.toString().equals( String.valueOf(tbFeeTierUptInfo.sUptStatus) ) )
+            if( !sUptStatus.toString().equals( tbFeeTierUptInfo.sUptStatus ) )
             return false;
         } else if(tbFeeTierUptInfo.sUptStatus != null)
             return false;
         if(sAprvStatus != null) {
-            if( !sAprvStatus.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvStatus) ) )
+            if( !sAprvStatus.toString().equals( tbFeeTierUptInfo.sAprvStatus ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvStatus != null)
             return false;
         if(sUptUserid != null) {
-            if( !sUptUserid.toString().equals( String.valueOf(tbFeeTierUptInfo.sUptUserid) ) )
+            if( !sUptUserid.toString().equals( tbFeeTierUptInfo.sUptUserid ) )
             return false;
         } else if(tbFeeTierUptInfo.sUptUserid != null)
             return false;
@@ -817,17 +817,17 @@ public class TbFeeTierUptInfo implements Serializable {
         if( !String.valueOf(sUptTime).equals( String.valueOf(tbFeeTierUptInfo.sUptTime) ) )
             return false;
         if(sAprvUserid != null) {
-            if( !sAprvUserid.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvUserid) ) )
+            if( !sAprvUserid.toString().equals( tbFeeTierUptInfo.sAprvUserid ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvUserid != null)
             return false;
         if(sAprvDate != null) {
-            if( !sAprvDate.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvDate) ) )
+            if( !sAprvDate.toString().equals( tbFeeTierUptInfo.sAprvDate ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvDate != null)
             return false;
         if(sAprvTime != null) {
-            if( !sAprvTime.toString().equals( String.valueOf(tbFeeTierUptInfo.sAprvTime) ) )
+            if( !sAprvTime.toString().equals( tbFeeTierUptInfo.sAprvTime ) )
             return false;
         } else if(tbFeeTierUptInfo.sAprvTime != null)
             return false;

@@ -393,17 +393,17 @@ public class TbFeeTxnInfo
             return false;
         if(!String.valueOf(sPCode).equals(String.valueOf(tbFeeTxnInfo.sPCode)))
             return false;
-        if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFeeTxnInfo.sUptUserid)) : tbFeeTxnInfo.sUptUserid != null)
+        if(sUptUserid != null ? !sUptUserid.toString().equals(tbFeeTxnInfo.sUptUserid) : tbFeeTxnInfo.sUptUserid != null)
             return false;
-        if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFeeTxnInfo.sUptDate)) : tbFeeTxnInfo.sUptDate != null)
+        if(sUptDate != null ? !sUptDate.toString().equals(tbFeeTxnInfo.sUptDate) : tbFeeTxnInfo.sUptDate != null)
             return false;
-        if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFeeTxnInfo.sUptTime)) : tbFeeTxnInfo.sUptTime != null)
+        if(sUptTime != null ? !sUptTime.toString().equals(tbFeeTxnInfo.sUptTime) : tbFeeTxnInfo.sUptTime != null)
             return false;
-        if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFeeTxnInfo.sAprvUserid)) : tbFeeTxnInfo.sAprvUserid != null)
+        if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbFeeTxnInfo.sAprvUserid) : tbFeeTxnInfo.sAprvUserid != null)
             return false;
-        if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFeeTxnInfo.sAprvDate)) : tbFeeTxnInfo.sAprvDate != null)
+        if(sAprvDate != null ? !sAprvDate.toString().equals(tbFeeTxnInfo.sAprvDate) : tbFeeTxnInfo.sAprvDate != null)
             return false;
-        if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFeeTxnInfo.sAprvTime)) : tbFeeTxnInfo.sAprvTime != null)
+        if(sAprvTime != null ? !sAprvTime.toString().equals(tbFeeTxnInfo.sAprvTime) : tbFeeTxnInfo.sAprvTime != null)
             return false;
         return true;
     }

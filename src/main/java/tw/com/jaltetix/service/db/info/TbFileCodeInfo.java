@@ -427,27 +427,27 @@ public class TbFileCodeInfo implements Serializable {
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-			String.valueOf(tbFileCodeInfo.sUptUserid)) : tbFileCodeInfo.sUptUserid != null) {
+			tbFileCodeInfo.sUptUserid) : tbFileCodeInfo.sUptUserid != null) {
 			return false;
 		}
 		if (sUptDate != null ? !sUptDate.toString().equals(
-			String.valueOf(tbFileCodeInfo.sUptDate)) : tbFileCodeInfo.sUptDate != null) {
+			tbFileCodeInfo.sUptDate) : tbFileCodeInfo.sUptDate != null) {
 			return false;
 		}
 		if (sUptTime != null ? !sUptTime.toString().equals(
-			String.valueOf(tbFileCodeInfo.sUptTime)) : tbFileCodeInfo.sUptTime != null) {
+			tbFileCodeInfo.sUptTime) : tbFileCodeInfo.sUptTime != null) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-			String.valueOf(tbFileCodeInfo.sAprvUserid)) : tbFileCodeInfo.sAprvUserid != null) {
+			tbFileCodeInfo.sAprvUserid) : tbFileCodeInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-			String.valueOf(tbFileCodeInfo.sAprvDate)) : tbFileCodeInfo.sAprvDate != null) {
+			tbFileCodeInfo.sAprvDate) : tbFileCodeInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-			String.valueOf(tbFileCodeInfo.sAprvTime)) : tbFileCodeInfo.sAprvTime != null) {
+			tbFileCodeInfo.sAprvTime) : tbFileCodeInfo.sAprvTime != null) {
 			return false;
 		}
 		return true;

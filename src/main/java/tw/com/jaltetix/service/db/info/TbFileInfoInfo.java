@@ -565,17 +565,17 @@ public class TbFileInfoInfo implements Serializable {
       if (sDataLen!=null?!sDataLen.toString().equals(String.valueOf(tbFileInfoInfo.sDataLen)):tbFileInfoInfo.sDataLen!=null) {return false;}
       if (!String.valueOf(sFileNamePattern).equals(String.valueOf(tbFileInfoInfo.sFileNamePattern))) {return false;}
       if (!String.valueOf(sLocalPath).equals(String.valueOf(tbFileInfoInfo.sLocalPath))) {return false;}
-      if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbFileInfoInfo.sUptUserid)):tbFileInfoInfo.sUptUserid!=null) {return false;}
-      if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbFileInfoInfo.sUptDate)):tbFileInfoInfo.sUptDate!=null) {return false;}
-      if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbFileInfoInfo.sUptTime)):tbFileInfoInfo.sUptTime!=null) {return false;}
-      if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbFileInfoInfo.sAprvUserid)):tbFileInfoInfo.sAprvUserid!=null) {return false;}
-      if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbFileInfoInfo.sAprvDate)):tbFileInfoInfo.sAprvDate!=null) {return false;}
-      if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbFileInfoInfo.sAprvTime)):tbFileInfoInfo.sAprvTime!=null) {return false;}
+      if (sUptUserid!=null?!sUptUserid.toString().equals(tbFileInfoInfo.sUptUserid):tbFileInfoInfo.sUptUserid!=null) {return false;}
+      if (sUptDate!=null?!sUptDate.toString().equals(tbFileInfoInfo.sUptDate):tbFileInfoInfo.sUptDate!=null) {return false;}
+      if (sUptTime!=null?!sUptTime.toString().equals(tbFileInfoInfo.sUptTime):tbFileInfoInfo.sUptTime!=null) {return false;}
+      if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbFileInfoInfo.sAprvUserid):tbFileInfoInfo.sAprvUserid!=null) {return false;}
+      if (sAprvDate!=null?!sAprvDate.toString().equals(tbFileInfoInfo.sAprvDate):tbFileInfoInfo.sAprvDate!=null) {return false;}
+      if (sAprvTime!=null?!sAprvTime.toString().equals(tbFileInfoInfo.sAprvTime):tbFileInfoInfo.sAprvTime!=null) {return false;}
       if (!String.valueOf(sOkFlag).equals(String.valueOf(tbFileInfoInfo.sOkFlag))) {return false;}
-      if (sSubFileName!=null?!sSubFileName.toString().equals(String.valueOf(tbFileInfoInfo.sSubFileName)):tbFileInfoInfo.sSubFileName!=null) {return false;}
-      if (sReturnFileName!=null?!sReturnFileName.toString().equals(String.valueOf(tbFileInfoInfo.sReturnFileName)):tbFileInfoInfo.sReturnFileName!=null) {return false;}
+      if (sSubFileName!=null?!sSubFileName.toString().equals(tbFileInfoInfo.sSubFileName):tbFileInfoInfo.sSubFileName!=null) {return false;}
+      if (sReturnFileName!=null?!sReturnFileName.toString().equals(tbFileInfoInfo.sReturnFileName):tbFileInfoInfo.sReturnFileName!=null) {return false;}
       if (!String.valueOf(sCipherFlag).equals(String.valueOf(tbFileInfoInfo.sCipherFlag))) {return false;}
-      if (sKeyWord!=null?!sKeyWord.toString().equals(String.valueOf(tbFileInfoInfo.sKeyWord)):tbFileInfoInfo.sKeyWord!=null) {return false;}
+      if (sKeyWord!=null?!sKeyWord.toString().equals(tbFileInfoInfo.sKeyWord):tbFileInfoInfo.sKeyWord!=null) {return false;}
       return true;
    }
 

@@ -755,28 +755,28 @@ public class TbFtpInfoInfo implements Serializable {
             return false;
         }
         // The null guard covers both objects' fields.
-        if (this.sFtpLoginId != null ? !this.sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpLoginId)) : tbFtpInfoInfo.sFtpLoginId != null) {
+        if (this.sFtpLoginId != null ? !this.sFtpLoginId.toString().equals(tbFtpInfoInfo.sFtpLoginId) : tbFtpInfoInfo.sFtpLoginId != null) {
             return false;
         }
-        if (this.sFtpLoginPwd != null ? !this.sFtpLoginPwd.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpLoginPwd)) : tbFtpInfoInfo.sFtpLoginPwd != null) {
+        if (this.sFtpLoginPwd != null ? !this.sFtpLoginPwd.toString().equals(tbFtpInfoInfo.sFtpLoginPwd) : tbFtpInfoInfo.sFtpLoginPwd != null) {
             return false;
         }
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbFtpInfoInfo.sUptUserid)) : tbFtpInfoInfo.sUptUserid != null) {
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbFtpInfoInfo.sUptUserid) : tbFtpInfoInfo.sUptUserid != null) {
             return false;
         }
-        if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbFtpInfoInfo.sUptDate)) : tbFtpInfoInfo.sUptDate != null) {
+        if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbFtpInfoInfo.sUptDate) : tbFtpInfoInfo.sUptDate != null) {
             return false;
         }
-        if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbFtpInfoInfo.sUptTime)) : tbFtpInfoInfo.sUptTime != null) {
+        if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbFtpInfoInfo.sUptTime) : tbFtpInfoInfo.sUptTime != null) {
             return false;
         }
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvUserid)) : tbFtpInfoInfo.sAprvUserid != null) {
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbFtpInfoInfo.sAprvUserid) : tbFtpInfoInfo.sAprvUserid != null) {
             return false;
         }
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvDate)) : tbFtpInfoInfo.sAprvDate != null) {
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbFtpInfoInfo.sAprvDate) : tbFtpInfoInfo.sAprvDate != null) {
             return false;
         }
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbFtpInfoInfo.sAprvTime)) : tbFtpInfoInfo.sAprvTime != null) {
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbFtpInfoInfo.sAprvTime) : tbFtpInfoInfo.sAprvTime != null) {
             return false;
         }
         if (!String.valueOf(this.sFtpWrapFlag).equals(String.valueOf(tbFtpInfoInfo.sFtpWrapFlag))) {
@@ -785,22 +785,22 @@ public class TbFtpInfoInfo implements Serializable {
         if (!String.valueOf(this.sFtpWrapEncryptFlag).equals(String.valueOf(tbFtpInfoInfo.sFtpWrapEncryptFlag))) {
             return false;
         }
-        if (this.sFtpWrapPwd != null ? !this.sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpWrapPwd)) : tbFtpInfoInfo.sFtpWrapPwd != null) {
+        if (this.sFtpWrapPwd != null ? !this.sFtpWrapPwd.toString().equals(tbFtpInfoInfo.sFtpWrapPwd) : tbFtpInfoInfo.sFtpWrapPwd != null) {
             return false;
         }
         if (!String.valueOf(this.sHostId).equals(String.valueOf(tbFtpInfoInfo.sHostId))) {
             return false;
         }
-        if (this.sFtpProtocol != null ? !this.sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpProtocol)) : tbFtpInfoInfo.sFtpProtocol != null) {
+        if (this.sFtpProtocol != null ? !this.sFtpProtocol.toString().equals(tbFtpInfoInfo.sFtpProtocol) : tbFtpInfoInfo.sFtpProtocol != null) {
             return false;
         }
-        if (this.sFtpBackupPath != null ? !this.sFtpBackupPath.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpBackupPath)) : tbFtpInfoInfo.sFtpBackupPath != null) {
+        if (this.sFtpBackupPath != null ? !this.sFtpBackupPath.toString().equals(tbFtpInfoInfo.sFtpBackupPath) : tbFtpInfoInfo.sFtpBackupPath != null) {
             return false;
         }
-        if (this.sFtpBackupFlag != null ? !this.sFtpBackupFlag.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpBackupFlag)) : tbFtpInfoInfo.sFtpBackupFlag != null) {
+        if (this.sFtpBackupFlag != null ? !this.sFtpBackupFlag.toString().equals(tbFtpInfoInfo.sFtpBackupFlag) : tbFtpInfoInfo.sFtpBackupFlag != null) {
             return false;
         }
-        if (this.sFtpDestFlag != null ? !this.sFtpDestFlag.toString().equals(String.valueOf(tbFtpInfoInfo.sFtpDestFlag)) : tbFtpInfoInfo.sFtpDestFlag != null) {
+        if (this.sFtpDestFlag != null ? !this.sFtpDestFlag.toString().equals(tbFtpInfoInfo.sFtpDestFlag) : tbFtpInfoInfo.sFtpDestFlag != null) {
             return false;
         }
 

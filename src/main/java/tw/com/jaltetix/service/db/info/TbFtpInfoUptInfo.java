@@ -790,13 +790,13 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!String.valueOf(sRemotePath).equals(String.valueOf(tbFtpInfoUptInfo.sRemotePath))) {
 			return false;
 		}
-		if (sFtpLoginId != null ? !sFtpLoginId.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpLoginId)) : tbFtpInfoUptInfo.sFtpLoginId != null) {
+		if (sFtpLoginId != null ? !sFtpLoginId.toString().equals(tbFtpInfoUptInfo.sFtpLoginId) : tbFtpInfoUptInfo.sFtpLoginId != null) {
 			return false;
 		}
-		if (sFtpLoginPwd != null ? !sFtpLoginPwd.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpLoginPwd)) : tbFtpInfoUptInfo.sFtpLoginPwd != null) {
+		if (sFtpLoginPwd != null ? !sFtpLoginPwd.toString().equals(tbFtpInfoUptInfo.sFtpLoginPwd) : tbFtpInfoUptInfo.sFtpLoginPwd != null) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sUptUserid)) : tbFtpInfoUptInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbFtpInfoUptInfo.sUptUserid) : tbFtpInfoUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFtpInfoUptInfo.sUptDate))) {
@@ -805,19 +805,19 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFtpInfoUptInfo.sUptTime))) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvUserid)) : tbFtpInfoUptInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFtpInfoUptInfo.sAprvUserid) : tbFtpInfoUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvDate)) : tbFtpInfoUptInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbFtpInfoUptInfo.sAprvDate) : tbFtpInfoUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvTime)) : tbFtpInfoUptInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbFtpInfoUptInfo.sAprvTime) : tbFtpInfoUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbFtpInfoUptInfo.sUptStatus)) : tbFtpInfoUptInfo.sUptStatus != null) {
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbFtpInfoUptInfo.sUptStatus) : tbFtpInfoUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbFtpInfoUptInfo.sAprvStatus)) : tbFtpInfoUptInfo.sAprvStatus != null) {
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbFtpInfoUptInfo.sAprvStatus) : tbFtpInfoUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		if (!String.valueOf(sFtpWrapFlag).equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapFlag))) {
@@ -826,22 +826,22 @@ public class TbFtpInfoUptInfo implements Serializable {
 		if (!String.valueOf(sFtpWrapEncryptFlag).equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapEncryptFlag))) {  
 			return false;
 		}
-		if (sFtpWrapPwd != null ? !sFtpWrapPwd.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpWrapPwd)) : tbFtpInfoUptInfo.sFtpWrapPwd != null) {
+		if (sFtpWrapPwd != null ? !sFtpWrapPwd.toString().equals(tbFtpInfoUptInfo.sFtpWrapPwd) : tbFtpInfoUptInfo.sFtpWrapPwd != null) {
 			return false;
 		}
 		if (!String.valueOf(sHostId).equals(String.valueOf(tbFtpInfoUptInfo.sHostId))) {
 			return false;
 		}
-		if (sFtpProtocol != null ? !sFtpProtocol.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpProtocol)) : tbFtpInfoUptInfo.sFtpProtocol != null) {
+		if (sFtpProtocol != null ? !sFtpProtocol.toString().equals(tbFtpInfoUptInfo.sFtpProtocol) : tbFtpInfoUptInfo.sFtpProtocol != null) {
 			return false;
 		}
-		if (sFtpBackupPath != null ? !sFtpBackupPath.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpBackupPath)) : tbFtpInfoUptInfo.sFtpBackupPath != null) {
+		if (sFtpBackupPath != null ? !sFtpBackupPath.toString().equals(tbFtpInfoUptInfo.sFtpBackupPath) : tbFtpInfoUptInfo.sFtpBackupPath != null) {
 			return false;
 		}
-		if (sFtpBackupFlag != null ? !sFtpBackupFlag.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpBackupFlag)) : tbFtpInfoUptInfo.sFtpBackupFlag != null) {
+		if (sFtpBackupFlag != null ? !sFtpBackupFlag.toString().equals(tbFtpInfoUptInfo.sFtpBackupFlag) : tbFtpInfoUptInfo.sFtpBackupFlag != null) {
 			return false;
 		}
-		if (sFtpDestFlag != null ? !sFtpDestFlag.toString().equals(String.valueOf(tbFtpInfoUptInfo.sFtpDestFlag)) : tbFtpInfoUptInfo.sFtpDestFlag != null) {
+		if (sFtpDestFlag != null ? !sFtpDestFlag.toString().equals(tbFtpInfoUptInfo.sFtpDestFlag) : tbFtpInfoUptInfo.sFtpDestFlag != null) {
 			return false;
 		}
 

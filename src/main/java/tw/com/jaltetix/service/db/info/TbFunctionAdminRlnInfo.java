@@ -477,17 +477,17 @@ public class TbFunctionAdminRlnInfo implements Serializable{
     TbFunctionAdminRlnInfo tbFunctionAdminRlnInfo = (TbFunctionAdminRlnInfo) o;
     if (!String.valueOf(sAdminType).equals(String.valueOf(tbFunctionAdminRlnInfo.sAdminType))) return false;
     if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionAdminRlnInfo.sFunctionId))) return false;
-    if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptUserid) ) : tbFunctionAdminRlnInfo.sUptUserid != null )
+    if( sUptUserid != null ? !sUptUserid.toString().equals( tbFunctionAdminRlnInfo.sUptUserid ) : tbFunctionAdminRlnInfo.sUptUserid != null )
          return false;
-    if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptDate) ) : tbFunctionAdminRlnInfo.sUptDate != null )
+    if( sUptDate != null ? !sUptDate.toString().equals( tbFunctionAdminRlnInfo.sUptDate ) : tbFunctionAdminRlnInfo.sUptDate != null )
          return false;
-    if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sUptTime) ) : tbFunctionAdminRlnInfo.sUptTime != null )
+    if( sUptTime != null ? !sUptTime.toString().equals( tbFunctionAdminRlnInfo.sUptTime ) : tbFunctionAdminRlnInfo.sUptTime != null )
          return false;
-    if( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvUserid) ) : tbFunctionAdminRlnInfo.sAprvUserid != null )
+    if( sAprvUserid != null ? !sAprvUserid.toString().equals( tbFunctionAdminRlnInfo.sAprvUserid ) : tbFunctionAdminRlnInfo.sAprvUserid != null )
          return false;
-    if( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvDate) ) : tbFunctionAdminRlnInfo.sAprvDate != null )
+    if( sAprvDate != null ? !sAprvDate.toString().equals( tbFunctionAdminRlnInfo.sAprvDate ) : tbFunctionAdminRlnInfo.sAprvDate != null )
          return false;
-    if( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbFunctionAdminRlnInfo.sAprvTime) ) : tbFunctionAdminRlnInfo.sAprvTime != null )
+    if( sAprvTime != null ? !sAprvTime.toString().equals( tbFunctionAdminRlnInfo.sAprvTime ) : tbFunctionAdminRlnInfo.sAprvTime != null )
          return false;
 
     return true;

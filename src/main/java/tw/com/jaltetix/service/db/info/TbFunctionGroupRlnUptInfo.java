@@ -530,14 +530,14 @@ public class TbFunctionGroupRlnUptInfo implements Serializable {
   // All fields count null as equal to null. rowid takes no part in equality.
   if (!String.valueOf(sGroupId).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sGroupId))) return false;
   if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sFunctionId))) return false;
-  if (sUptUserid!=null?(!sUptUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptUserid))):tbFunctionGroupRlnUptInfo.sUptUserid!=null) return false;
+  if (sUptUserid!=null?(!sUptUserid.toString().equals(tbFunctionGroupRlnUptInfo.sUptUserid)):tbFunctionGroupRlnUptInfo.sUptUserid!=null) return false;
   if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptDate))) return false;
   if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptTime))) return false;
-  if (sAprvUserid!=null?(!sAprvUserid.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvUserid))):tbFunctionGroupRlnUptInfo.sAprvUserid!=null) return false;
-  if (sAprvDate!=null?(!sAprvDate.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvDate))):tbFunctionGroupRlnUptInfo.sAprvDate!=null) return false;
-  if (sAprvTime!=null?(!sAprvTime.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvTime))):tbFunctionGroupRlnUptInfo.sAprvTime!=null) return false;
-  if (sUptStatus!=null?(!sUptStatus.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sUptStatus))):tbFunctionGroupRlnUptInfo.sUptStatus!=null) return false;
-  if (sAprvStatus!=null?(!sAprvStatus.toString().equals(String.valueOf(tbFunctionGroupRlnUptInfo.sAprvStatus))):tbFunctionGroupRlnUptInfo.sAprvStatus!=null) return false;
+  if (sAprvUserid!=null?(!sAprvUserid.toString().equals(tbFunctionGroupRlnUptInfo.sAprvUserid)):tbFunctionGroupRlnUptInfo.sAprvUserid!=null) return false;
+  if (sAprvDate!=null?(!sAprvDate.toString().equals(tbFunctionGroupRlnUptInfo.sAprvDate)):tbFunctionGroupRlnUptInfo.sAprvDate!=null) return false;
+  if (sAprvTime!=null?(!sAprvTime.toString().equals(tbFunctionGroupRlnUptInfo.sAprvTime)):tbFunctionGroupRlnUptInfo.sAprvTime!=null) return false;
+  if (sUptStatus!=null?(!sUptStatus.toString().equals(tbFunctionGroupRlnUptInfo.sUptStatus)):tbFunctionGroupRlnUptInfo.sUptStatus!=null) return false;
+  if (sAprvStatus!=null?(!sAprvStatus.toString().equals(tbFunctionGroupRlnUptInfo.sAprvStatus)):tbFunctionGroupRlnUptInfo.sAprvStatus!=null) return false;
 
     return true;
   }

@@ -575,21 +575,21 @@ public class TbFunctionInfo implements Serializable {
 
         final TbFunctionInfo tbFunctionInfo = (TbFunctionInfo) o;
         if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionInfo.sFunctionId))) return false;
-        if (sFunctionName != null ? !sFunctionName.toString().equals(String.valueOf(tbFunctionInfo.sFunctionName)) : tbFunctionInfo.sFunctionName != null) return false;
-        if (sFunctionDescription != null ? !sFunctionDescription.toString().equals(String.valueOf(tbFunctionInfo.sFunctionDescription)) : tbFunctionInfo.sFunctionDescription != null) return false;
+        if (sFunctionName != null ? !sFunctionName.toString().equals(tbFunctionInfo.sFunctionName) : tbFunctionInfo.sFunctionName != null) return false;
+        if (sFunctionDescription != null ? !sFunctionDescription.toString().equals(tbFunctionInfo.sFunctionDescription) : tbFunctionInfo.sFunctionDescription != null) return false;
         if (sSequence != null ? !sSequence.toString().equals(String.valueOf(tbFunctionInfo.sSequence)) : tbFunctionInfo.sSequence != null) return false;
-        if (sUpperFunctionId != null ? !sUpperFunctionId.toString().equals(String.valueOf(tbFunctionInfo.sUpperFunctionId)) : tbFunctionInfo.sUpperFunctionId != null) return false;
-        if (sNavigateUrl != null ? !sNavigateUrl.toString().equals(String.valueOf(tbFunctionInfo.sNavigateUrl)) : tbFunctionInfo.sNavigateUrl != null) return false;
-        if (sVisible != null ? !sVisible.toString().equals(String.valueOf(tbFunctionInfo.sVisible)) : tbFunctionInfo.sVisible != null) return false;
-        if (sActionType != null ? !sActionType.toString().equals(String.valueOf(tbFunctionInfo.sActionType)) : tbFunctionInfo.sActionType != null) return false;
-        if (sFunctionType != null ? !sFunctionType.toString().equals(String.valueOf(tbFunctionInfo.sFunctionType)) : tbFunctionInfo.sFunctionType != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbFunctionInfo.sUptUserid)) : tbFunctionInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbFunctionInfo.sUptDate)) : tbFunctionInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbFunctionInfo.sUptTime)) : tbFunctionInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbFunctionInfo.sAprvUserid)) : tbFunctionInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbFunctionInfo.sAprvDate)) : tbFunctionInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbFunctionInfo.sAprvTime)) : tbFunctionInfo.sAprvTime != null) return false;
-        if (sImgUrl != null ? !sImgUrl.toString().equals(String.valueOf(tbFunctionInfo.sImgUrl)) : tbFunctionInfo.sImgUrl != null) return false;
+        if (sUpperFunctionId != null ? !sUpperFunctionId.toString().equals(tbFunctionInfo.sUpperFunctionId) : tbFunctionInfo.sUpperFunctionId != null) return false;
+        if (sNavigateUrl != null ? !sNavigateUrl.toString().equals(tbFunctionInfo.sNavigateUrl) : tbFunctionInfo.sNavigateUrl != null) return false;
+        if (sVisible != null ? !sVisible.toString().equals(tbFunctionInfo.sVisible) : tbFunctionInfo.sVisible != null) return false;
+        if (sActionType != null ? !sActionType.toString().equals(tbFunctionInfo.sActionType) : tbFunctionInfo.sActionType != null) return false;
+        if (sFunctionType != null ? !sFunctionType.toString().equals(tbFunctionInfo.sFunctionType) : tbFunctionInfo.sFunctionType != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbFunctionInfo.sUptUserid) : tbFunctionInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbFunctionInfo.sUptDate) : tbFunctionInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbFunctionInfo.sUptTime) : tbFunctionInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbFunctionInfo.sAprvUserid) : tbFunctionInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbFunctionInfo.sAprvDate) : tbFunctionInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbFunctionInfo.sAprvTime) : tbFunctionInfo.sAprvTime != null) return false;
+        if (sImgUrl != null ? !sImgUrl.toString().equals(tbFunctionInfo.sImgUrl) : tbFunctionInfo.sImgUrl != null) return false;
 
         return true;
     }

@@ -825,39 +825,39 @@ public class TbFunctionUptInfo implements Serializable {
 
 		if (!String.valueOf(sFunctionId).equals(String.valueOf(tbFunctionUptInfo.sFunctionId)))
 			return false;
-		if (!(null == sFunctionName ? null == tbFunctionUptInfo.sFunctionName : sFunctionName.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionName))))
+		if (!(null == sFunctionName ? null == tbFunctionUptInfo.sFunctionName : sFunctionName.toString().equals(tbFunctionUptInfo.sFunctionName)))
 			return false;
-		if (!(null == sFunctionDescription ? null == tbFunctionUptInfo.sFunctionDescription : sFunctionDescription.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionDescription))))
+		if (!(null == sFunctionDescription ? null == tbFunctionUptInfo.sFunctionDescription : sFunctionDescription.toString().equals(tbFunctionUptInfo.sFunctionDescription)))
 			return false;
 		if (!(null == sSequence ? null == tbFunctionUptInfo.sSequence : sSequence.toString().equals(String.valueOf(tbFunctionUptInfo.sSequence))))
 			return false;
-		if (!(null == sUpperFunctionId ? null == tbFunctionUptInfo.sUpperFunctionId : sUpperFunctionId.toString().equals(String.valueOf(tbFunctionUptInfo.sUpperFunctionId))))
+		if (!(null == sUpperFunctionId ? null == tbFunctionUptInfo.sUpperFunctionId : sUpperFunctionId.toString().equals(tbFunctionUptInfo.sUpperFunctionId)))
 			return false;
-		if (!(null == sNavigateUrl ? null == tbFunctionUptInfo.sNavigateUrl : sNavigateUrl.toString().equals(String.valueOf(tbFunctionUptInfo.sNavigateUrl))))
+		if (!(null == sNavigateUrl ? null == tbFunctionUptInfo.sNavigateUrl : sNavigateUrl.toString().equals(tbFunctionUptInfo.sNavigateUrl)))
 			return false;
-		if (!(null == sVisible ? null == tbFunctionUptInfo.sVisible : sVisible.toString().equals(String.valueOf(tbFunctionUptInfo.sVisible))))
+		if (!(null == sVisible ? null == tbFunctionUptInfo.sVisible : sVisible.toString().equals(tbFunctionUptInfo.sVisible)))
 			return false;
-		if (!(null == sActionType ? null == tbFunctionUptInfo.sActionType : sActionType.toString().equals(String.valueOf(tbFunctionUptInfo.sActionType))))
+		if (!(null == sActionType ? null == tbFunctionUptInfo.sActionType : sActionType.toString().equals(tbFunctionUptInfo.sActionType)))
 			return false;
-		if (!(null == sFunctionType ? null == tbFunctionUptInfo.sFunctionType : sFunctionType.toString().equals(String.valueOf(tbFunctionUptInfo.sFunctionType))))
+		if (!(null == sFunctionType ? null == tbFunctionUptInfo.sFunctionType : sFunctionType.toString().equals(tbFunctionUptInfo.sFunctionType)))
 			return false;
-		if (!(null == sUptUserid ? null == tbFunctionUptInfo.sUptUserid : sUptUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sUptUserid))))
+		if (!(null == sUptUserid ? null == tbFunctionUptInfo.sUptUserid : sUptUserid.toString().equals(tbFunctionUptInfo.sUptUserid)))
 			return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbFunctionUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbFunctionUptInfo.sUptTime)))
 			return false;
-		if (!(null == sAprvUserid ? null == tbFunctionUptInfo.sAprvUserid : sAprvUserid.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvUserid))))
+		if (!(null == sAprvUserid ? null == tbFunctionUptInfo.sAprvUserid : sAprvUserid.toString().equals(tbFunctionUptInfo.sAprvUserid)))
 			return false;
-		if (!(null == sAprvDate ? null == tbFunctionUptInfo.sAprvDate : sAprvDate.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvDate))))
+		if (!(null == sAprvDate ? null == tbFunctionUptInfo.sAprvDate : sAprvDate.toString().equals(tbFunctionUptInfo.sAprvDate)))
 			return false;
-		if (!(null == sAprvTime ? null == tbFunctionUptInfo.sAprvTime : sAprvTime.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvTime))))
+		if (!(null == sAprvTime ? null == tbFunctionUptInfo.sAprvTime : sAprvTime.toString().equals(tbFunctionUptInfo.sAprvTime)))
 			return false;
-		if (!(null == sUptStatus ? null == tbFunctionUptInfo.sUptStatus : sUptStatus.toString().equals(String.valueOf(tbFunctionUptInfo.sUptStatus))))
+		if (!(null == sUptStatus ? null == tbFunctionUptInfo.sUptStatus : sUptStatus.toString().equals(tbFunctionUptInfo.sUptStatus)))
 			return false;
-		if (!(null == sAprvStatus ? null == tbFunctionUptInfo.sAprvStatus : sAprvStatus.toString().equals(String.valueOf(tbFunctionUptInfo.sAprvStatus))))
+		if (!(null == sAprvStatus ? null == tbFunctionUptInfo.sAprvStatus : sAprvStatus.toString().equals(tbFunctionUptInfo.sAprvStatus)))
 			return false;
-		if (!(null == sImgUrl ? null == tbFunctionUptInfo.sImgUrl : sImgUrl.toString().equals(String.valueOf(tbFunctionUptInfo.sImgUrl))))
+		if (!(null == sImgUrl ? null == tbFunctionUptInfo.sImgUrl : sImgUrl.toString().equals(tbFunctionUptInfo.sImgUrl)))
 			return false;
 		return true;
 	}

@@ -480,8 +480,8 @@ public class TbGrantsTxnInfo implements Serializable{
         if(!String.valueOf(sImpFileName).equals(String.valueOf(tbGrantsTxnInfo.sImpFileName))) return false;
         // The last three fields accept null on either side, and they are equal when both sides are
         // null.
-        if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(String.valueOf(tbGrantsTxnInfo.sFeeProcDate)) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
-        if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(String.valueOf(tbGrantsTxnInfo.sFeeSuccDate)) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
+        if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbGrantsTxnInfo.sFeeProcDate) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
+        if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbGrantsTxnInfo.sFeeSuccDate) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
         if(sSubsidyAmt != null ? !sSubsidyAmt.toString().equals(String.valueOf(tbGrantsTxnInfo.sSubsidyAmt)) : tbGrantsTxnInfo.sSubsidyAmt != null) return false;
         return true;
     }

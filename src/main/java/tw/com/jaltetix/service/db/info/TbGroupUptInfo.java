@@ -739,22 +739,22 @@ public class TbGroupUptInfo implements Serializable
         if ( !String.valueOf(this.sGroupId).equals(String.valueOf(tbGroupUptInfo.sGroupId)) ) {return false;}
         if ( !String.valueOf(this.sGroupName).equals(String.valueOf(tbGroupUptInfo.sGroupName)) ) {return false;}
         if ( !String.valueOf(this.sCenterId).equals(String.valueOf(tbGroupUptInfo.sCenterId)) ) {return false;}
-        if ( sRegionId!=null ? !this.sRegionId.toString().equals(String.valueOf(tbGroupUptInfo.sRegionId)) : tbGroupUptInfo.sRegionId!=null){ return false;}
-        if ( sMemberId!=null ? !this.sMemberId.toString().equals(String.valueOf(tbGroupUptInfo.sMemberId)) : tbGroupUptInfo.sMemberId!=null){ return false;}
+        if ( sRegionId!=null ? !this.sRegionId.toString().equals(tbGroupUptInfo.sRegionId) : tbGroupUptInfo.sRegionId!=null){ return false;}
+        if ( sMemberId!=null ? !this.sMemberId.toString().equals(tbGroupUptInfo.sMemberId) : tbGroupUptInfo.sMemberId!=null){ return false;}
         if ( !String.valueOf(this.sTier).equals(String.valueOf(tbGroupUptInfo.sTier)) ) {return false;}
         if ( !String.valueOf(this.sAuthority).equals(String.valueOf(tbGroupUptInfo.sAuthority)) ) {return false;}
         if ( !String.valueOf(this.sIsEnable).equals(String.valueOf(tbGroupUptInfo.sIsEnable)) ) {return false;}
-        if ( sDepartId!=null ? !this.sDepartId.toString().equals(String.valueOf(tbGroupUptInfo.sDepartId)) : tbGroupUptInfo.sDepartId!=null){ return false;}
+        if ( sDepartId!=null ? !this.sDepartId.toString().equals(tbGroupUptInfo.sDepartId) : tbGroupUptInfo.sDepartId!=null){ return false;}
         if ( !String.valueOf(this.sGroupDesc).equals(String.valueOf(tbGroupUptInfo.sGroupDesc)) ) {return false;}
-        if ( sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbGroupUptInfo.sUptUserid)) : tbGroupUptInfo.sUptUserid!=null){ return false;}
+        if ( sUptUserid!=null ? !this.sUptUserid.toString().equals(tbGroupUptInfo.sUptUserid) : tbGroupUptInfo.sUptUserid!=null){ return false;}
         if ( !String.valueOf(this.sUptDate).equals(String.valueOf(tbGroupUptInfo.sUptDate)) ) {return false;}
         if ( !String.valueOf(this.sUptTime).equals(String.valueOf(tbGroupUptInfo.sUptTime)) ) {return false;}
-        if ( sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbGroupUptInfo.sAprvUserid)) : tbGroupUptInfo.sAprvUserid!=null){ return false;}
-        if ( sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbGroupUptInfo.sAprvDate)) : tbGroupUptInfo.sAprvDate!=null){ return false;}
-        if ( sAprvTime!=null ? !this.sAprvTime.toString().equals(String.valueOf(tbGroupUptInfo.sAprvTime)) : tbGroupUptInfo.sAprvTime!=null){ return false;}
-        if ( sUptStatus!=null ? !this.sUptStatus.toString().equals(String.valueOf(tbGroupUptInfo.sUptStatus)) : tbGroupUptInfo.sUptStatus!=null){ return false;}
-        if ( sAprvStatus!=null ? !this.sAprvStatus.toString().equals(String.valueOf(tbGroupUptInfo.sAprvStatus)) : tbGroupUptInfo.sAprvStatus!=null){ return false;}
-        if ( sAllFuncFlag!=null ? !this.sAllFuncFlag.toString().equals(String.valueOf(tbGroupUptInfo.sAllFuncFlag)) : tbGroupUptInfo.sAllFuncFlag!=null){ return false;}
+        if ( sAprvUserid!=null ? !this.sAprvUserid.toString().equals(tbGroupUptInfo.sAprvUserid) : tbGroupUptInfo.sAprvUserid!=null){ return false;}
+        if ( sAprvDate!=null ? !this.sAprvDate.toString().equals(tbGroupUptInfo.sAprvDate) : tbGroupUptInfo.sAprvDate!=null){ return false;}
+        if ( sAprvTime!=null ? !this.sAprvTime.toString().equals(tbGroupUptInfo.sAprvTime) : tbGroupUptInfo.sAprvTime!=null){ return false;}
+        if ( sUptStatus!=null ? !this.sUptStatus.toString().equals(tbGroupUptInfo.sUptStatus) : tbGroupUptInfo.sUptStatus!=null){ return false;}
+        if ( sAprvStatus!=null ? !this.sAprvStatus.toString().equals(tbGroupUptInfo.sAprvStatus) : tbGroupUptInfo.sAprvStatus!=null){ return false;}
+        if ( sAllFuncFlag!=null ? !this.sAllFuncFlag.toString().equals(tbGroupUptInfo.sAllFuncFlag) : tbGroupUptInfo.sAllFuncFlag!=null){ return false;}
         return true;
     }
 

@@ -476,25 +476,25 @@ public class TbHgCardGroupUptInfo implements java.io.Serializable {
 
         // All fields treat null as equal only to null. rowid takes no part in equality.
         if (!String.valueOf(sHgCardGroupId).equals(String.valueOf(tbHgCardGroupUptInfo.sHgCardGroupId))) { return false; }
-        if(sHgCardGroupName != null) {if(!sHgCardGroupName.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sHgCardGroupName))) { return false; }}
+        if(sHgCardGroupName != null) {if(!sHgCardGroupName.toString().equals(tbHgCardGroupUptInfo.sHgCardGroupName)) { return false; }}
         else if(tbHgCardGroupUptInfo.sHgCardGroupName != null) { return false;}
-        if(sUptUserid != null) {if(!sUptUserid.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sUptUserid))) { return false; }}
+        if(sUptUserid != null) {if(!sUptUserid.toString().equals(tbHgCardGroupUptInfo.sUptUserid)) { return false; }}
         else if(tbHgCardGroupUptInfo.sUptUserid != null) { return false;}
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbHgCardGroupUptInfo.sUptDate))) { return false; }
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbHgCardGroupUptInfo.sUptTime))) { return false; }
-        if(sAprvUserid != null) {if(!sAprvUserid.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvUserid))) { return false; }}
+        if(sAprvUserid != null) {if(!sAprvUserid.toString().equals(tbHgCardGroupUptInfo.sAprvUserid)) { return false; }}
         else if(tbHgCardGroupUptInfo.sAprvUserid != null) { return false;}
-        if(sAprvDate != null) {if(!sAprvDate.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvDate))) { return false; }}
+        if(sAprvDate != null) {if(!sAprvDate.toString().equals(tbHgCardGroupUptInfo.sAprvDate)) { return false; }}
         else if(tbHgCardGroupUptInfo.sAprvDate != null) { return false;}
-        if(sAprvTime != null) {if(!sAprvTime.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvTime))) { return false; }}
+        if(sAprvTime != null) {if(!sAprvTime.toString().equals(tbHgCardGroupUptInfo.sAprvTime)) { return false; }}
         else if(tbHgCardGroupUptInfo.sAprvTime != null) { return false;}
-        if(sUptStatus != null) {if(!sUptStatus.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sUptStatus))) { return false; }}
+        if(sUptStatus != null) {if(!sUptStatus.toString().equals(tbHgCardGroupUptInfo.sUptStatus)) { return false; }}
         else if(tbHgCardGroupUptInfo.sUptStatus != null) { return false;}
-        if(sAprvStatus != null) {if(!sAprvStatus.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sAprvStatus))) { return false; }}
+        if(sAprvStatus != null) {if(!sAprvStatus.toString().equals(tbHgCardGroupUptInfo.sAprvStatus)) { return false; }}
         else if(tbHgCardGroupUptInfo.sAprvStatus != null) { return false;}
-        if(sBlockCardFileFlag != null) {if(!sBlockCardFileFlag.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sBlockCardFileFlag))) { return false; }}
+        if(sBlockCardFileFlag != null) {if(!sBlockCardFileFlag.toString().equals(tbHgCardGroupUptInfo.sBlockCardFileFlag)) { return false; }}
         else if(tbHgCardGroupUptInfo.sBlockCardFileFlag != null) { return false;}
-        if(sHgCardType != null) {if(!sHgCardType.toString().equals(String.valueOf(tbHgCardGroupUptInfo.sHgCardType))) { return false; }}
+        if(sHgCardType != null) {if(!sHgCardType.toString().equals(tbHgCardGroupUptInfo.sHgCardType)) { return false; }}
         else if(tbHgCardGroupUptInfo.sHgCardType != null) { return false;}
 
         return true;

@@ -346,12 +346,12 @@ public class TbHgCardMapInfo implements Serializable {
 
 		// Compares every field except rowid.
 		if (!String.valueOf(sCardNo).equals(String.valueOf(tbHgCardMapInfo.sCardNo))) return false;
-		if (sBarcode1 != null ? !sBarcode1.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode1)) : tbHgCardMapInfo.sBarcode1 != null) return false;
-		if (sBarcode2 != null ? !sBarcode2.toString().equals(String.valueOf(tbHgCardMapInfo.sBarcode2)) : tbHgCardMapInfo.sBarcode2 != null) return false;
-		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileName)) : tbHgCardMapInfo.sImpFileName != null) return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbHgCardMapInfo.sImpFileDate)) : tbHgCardMapInfo.sImpFileDate != null) return false;
+		if (sBarcode1 != null ? !sBarcode1.toString().equals(tbHgCardMapInfo.sBarcode1) : tbHgCardMapInfo.sBarcode1 != null) return false;
+		if (sBarcode2 != null ? !sBarcode2.toString().equals(tbHgCardMapInfo.sBarcode2) : tbHgCardMapInfo.sBarcode2 != null) return false;
+		if (sImpFileName != null ? !sImpFileName.toString().equals(tbHgCardMapInfo.sImpFileName) : tbHgCardMapInfo.sImpFileName != null) return false;
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbHgCardMapInfo.sImpFileDate) : tbHgCardMapInfo.sImpFileDate != null) return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbHgCardMapInfo.sStatus))) return false;
-		if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(String.valueOf(tbHgCardMapInfo.sHgCardGroupId)) : tbHgCardMapInfo.sHgCardGroupId != null) return false;
+		if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(tbHgCardMapInfo.sHgCardGroupId) : tbHgCardMapInfo.sHgCardGroupId != null) return false;
 		return true;
 	}
 

@@ -496,19 +496,19 @@ public class TbHolidayInfo implements Serializable
 			return false;
 		if (!String.valueOf(sWeek).equals(String.valueOf(tbHolidayInfo.sWeek)))
 			return false;
-		if (sHolidayDesc != null ? !sHolidayDesc.toString().equals(String.valueOf(tbHolidayInfo.sHolidayDesc)) : tbHolidayInfo.sHolidayDesc != null)
+		if (sHolidayDesc != null ? !sHolidayDesc.toString().equals(tbHolidayInfo.sHolidayDesc) : tbHolidayInfo.sHolidayDesc != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbHolidayInfo.sUptUserid)) : tbHolidayInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbHolidayInfo.sUptUserid) : tbHolidayInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbHolidayInfo.sUptDate)) : tbHolidayInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbHolidayInfo.sUptDate) : tbHolidayInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbHolidayInfo.sUptTime)) : tbHolidayInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbHolidayInfo.sUptTime) : tbHolidayInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbHolidayInfo.sAprvUserid)) : tbHolidayInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbHolidayInfo.sAprvUserid) : tbHolidayInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbHolidayInfo.sAprvDate)) : tbHolidayInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbHolidayInfo.sAprvDate) : tbHolidayInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbHolidayInfo.sAprvTime)) : tbHolidayInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbHolidayInfo.sAprvTime) : tbHolidayInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

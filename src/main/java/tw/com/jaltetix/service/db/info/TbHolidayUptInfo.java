@@ -580,7 +580,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sHolidayDesc)
     {
-      if(!sHolidayDesc.toString().equals(String.valueOf(tbHolidayUptInfo.sHolidayDesc)))
+      if(!sHolidayDesc.toString().equals(tbHolidayUptInfo.sHolidayDesc))
       {
         return false;
       }
@@ -594,7 +594,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sUptUserid)
     {
-      if(!sUptUserid.toString().equals(String.valueOf(tbHolidayUptInfo.sUptUserid)))
+      if(!sUptUserid.toString().equals(tbHolidayUptInfo.sUptUserid))
       {
         return false;
       }
@@ -616,7 +616,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvUserid)
     {
-      if(!sAprvUserid.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvUserid)))
+      if(!sAprvUserid.toString().equals(tbHolidayUptInfo.sAprvUserid))
       {
         return false;
       }
@@ -630,7 +630,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvDate)
     {
-      if(!sAprvDate.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvDate)))
+      if(!sAprvDate.toString().equals(tbHolidayUptInfo.sAprvDate))
       {
         return false;
       }
@@ -644,7 +644,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvTime)
     {
-      if(!sAprvTime.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvTime)))
+      if(!sAprvTime.toString().equals(tbHolidayUptInfo.sAprvTime))
       {
         return false;
       }
@@ -662,7 +662,7 @@ public class TbHolidayUptInfo implements Serializable
     }
     if(null != sAprvStatus)
     {
-      if(!sAprvStatus.toString().equals(String.valueOf(tbHolidayUptInfo.sAprvStatus)))
+      if(!sAprvStatus.toString().equals(tbHolidayUptInfo.sAprvStatus))
       {
         return false;
       }

@@ -586,13 +586,13 @@ public class TbHousekeepConfigInfo implements java.io.Serializable
 		// ("1" both) while BigDecimal 1.0 and BigDecimal 1 are not ("1.0" against "1").
 		if (sTimeValue != null ? (tbHousekeepConfigInfo.sTimeValue == null || !sTimeValue.toString().equals(tbHousekeepConfigInfo.sTimeValue.toString())) : tbHousekeepConfigInfo.sTimeValue != null) { return false; }
 		// The null check guards both sides.
-		if (sTableOwner != null ? !sTableOwner.toString().equals(String.valueOf(tbHousekeepConfigInfo.sTableOwner)) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
+		if (sTableOwner != null ? !sTableOwner.toString().equals(tbHousekeepConfigInfo.sTableOwner) : tbHousekeepConfigInfo.sTableOwner != null) { return false; }
 		if (!String.valueOf(sHousekeepType).equals(String.valueOf(tbHousekeepConfigInfo.sHousekeepType))) { return false; }
-		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sDeleteCondition)) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }
-		if (sFunction != null ? !sFunction.toString().equals(String.valueOf(tbHousekeepConfigInfo.sFunction)) : tbHousekeepConfigInfo.sFunction != null) { return false; }
+		if (sDeleteCondition != null ? !sDeleteCondition.toString().equals(tbHousekeepConfigInfo.sDeleteCondition) : tbHousekeepConfigInfo.sDeleteCondition != null) { return false; }
+		if (sFunction != null ? !sFunction.toString().equals(tbHousekeepConfigInfo.sFunction) : tbHousekeepConfigInfo.sFunction != null) { return false; }
 		if (sHistoryDays != null ? !sHistoryDays.toString().equals(String.valueOf(tbHousekeepConfigInfo.sHistoryDays)) : tbHousekeepConfigInfo.sHistoryDays != null) { return false; }
 		if (sBackupDays != null ? !sBackupDays.toString().equals(String.valueOf(tbHousekeepConfigInfo.sBackupDays)) : tbHousekeepConfigInfo.sBackupDays != null) { return false; }
-		if (sBackupCondition != null ? !sBackupCondition.toString().equals(String.valueOf(tbHousekeepConfigInfo.sBackupCondition)) : tbHousekeepConfigInfo.sBackupCondition != null) { return false; }
+		if (sBackupCondition != null ? !sBackupCondition.toString().equals(tbHousekeepConfigInfo.sBackupCondition) : tbHousekeepConfigInfo.sBackupCondition != null) { return false; }
 		if (sExtnumParmon != null ? (tbHousekeepConfigInfo.sExtnumParmon == null || !sExtnumParmon.toString().equals(tbHousekeepConfigInfo.sExtnumParmon.toString())) : tbHousekeepConfigInfo.sExtnumParmon != null) { return false; }
 
 		return true;

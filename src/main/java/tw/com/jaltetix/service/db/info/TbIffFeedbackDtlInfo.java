@@ -471,22 +471,22 @@ public class TbIffFeedbackDtlInfo implements Serializable {
             return false;
         }
         // From here on, a null field matches only a null field on the other object.
-        if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sUptUserid)):tbIffFeedbackDtlInfo.sUptUserid!=null) {
+        if (sUptUserid!=null?!sUptUserid.toString().equals(tbIffFeedbackDtlInfo.sUptUserid):tbIffFeedbackDtlInfo.sUptUserid!=null) {
             return false;
         }
-        if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sUptDate)):tbIffFeedbackDtlInfo.sUptDate!=null) {
+        if (sUptDate!=null?!sUptDate.toString().equals(tbIffFeedbackDtlInfo.sUptDate):tbIffFeedbackDtlInfo.sUptDate!=null) {
             return false;
         }
-        if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sUptTime)):tbIffFeedbackDtlInfo.sUptTime!=null) {
+        if (sUptTime!=null?!sUptTime.toString().equals(tbIffFeedbackDtlInfo.sUptTime):tbIffFeedbackDtlInfo.sUptTime!=null) {
             return false;
         }
-        if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sAprvUserid)):tbIffFeedbackDtlInfo.sAprvUserid!=null) {
+        if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbIffFeedbackDtlInfo.sAprvUserid):tbIffFeedbackDtlInfo.sAprvUserid!=null) {
             return false;
         }
-        if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sAprvDate)):tbIffFeedbackDtlInfo.sAprvDate!=null) {
+        if (sAprvDate!=null?!sAprvDate.toString().equals(tbIffFeedbackDtlInfo.sAprvDate):tbIffFeedbackDtlInfo.sAprvDate!=null) {
             return false;
         }
-        if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbIffFeedbackDtlInfo.sAprvTime)):tbIffFeedbackDtlInfo.sAprvTime!=null) {
+        if (sAprvTime!=null?!sAprvTime.toString().equals(tbIffFeedbackDtlInfo.sAprvTime):tbIffFeedbackDtlInfo.sAprvTime!=null) {
             return false;
         }
         return true;

@@ -531,22 +531,22 @@ public class TbIffFeedbackInfo
         if (!String.valueOf(sStatus).equals(String.valueOf(tbIffFeedbackInfo.sStatus)))
             return false;
         if (sUptUserid != null ?
-            !sUptUserid.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptUserid)) :
+            !sUptUserid.toString().equals(tbIffFeedbackInfo.sUptUserid) :
             tbIffFeedbackInfo.sUptUserid != null) return false;
         if (sUptDate != null ?
-            !sUptDate.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptDate)) :
+            !sUptDate.toString().equals(tbIffFeedbackInfo.sUptDate) :
             tbIffFeedbackInfo.sUptDate != null) return false;
         if (sUptTime != null ?
-            !sUptTime.toString().equals(String.valueOf(tbIffFeedbackInfo.sUptTime)) :
+            !sUptTime.toString().equals(tbIffFeedbackInfo.sUptTime) :
             tbIffFeedbackInfo.sUptTime != null) return false;
         if (sAprvUserid != null ?
-            !sAprvUserid.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvUserid)) :
+            !sAprvUserid.toString().equals(tbIffFeedbackInfo.sAprvUserid) :
             tbIffFeedbackInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ?
-            !sAprvDate.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvDate)) :
+            !sAprvDate.toString().equals(tbIffFeedbackInfo.sAprvDate) :
             tbIffFeedbackInfo.sAprvDate != null) return false;
         if (sAprvTime != null ?
-            !sAprvTime.toString().equals(String.valueOf(tbIffFeedbackInfo.sAprvTime)) :
+            !sAprvTime.toString().equals(tbIffFeedbackInfo.sAprvTime) :
             tbIffFeedbackInfo.sAprvTime != null) return false;
 
         return true;

@@ -520,12 +520,12 @@ public class TbImportDataLogInfo implements Serializable {
 		if (!String.valueOf(sFileType).equals(String.valueOf(tbImportDataLogInfo.sFileType))) return false;
 		if (sLineNo != null ? (tbImportDataLogInfo.sLineNo == null || !sLineNo.toString().equals(tbImportDataLogInfo.sLineNo.toString())) : tbImportDataLogInfo.sLineNo != null) return false;
 		// Null is accepted on either side.
-		if (sMessage != null ? !sMessage.toString().equals(String.valueOf(tbImportDataLogInfo.sMessage)) : tbImportDataLogInfo.sMessage != null) return false;
+		if (sMessage != null ? !sMessage.toString().equals(tbImportDataLogInfo.sMessage) : tbImportDataLogInfo.sMessage != null) return false;
 		if (sMessageLen != null ? (tbImportDataLogInfo.sMessageLen == null || !sMessageLen.toString().equals(tbImportDataLogInfo.sMessageLen.toString())) : tbImportDataLogInfo.sMessageLen != null) return false;
 		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbImportDataLogInfo.sFullFileName))) return false;
-		if (sMemGroupId != null ? !sMemGroupId.toString().equals(String.valueOf(tbImportDataLogInfo.sMemGroupId)) : tbImportDataLogInfo.sMemGroupId != null) return false;
-		if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbImportDataLogInfo.sSysDate)) : tbImportDataLogInfo.sSysDate != null) return false;
-		if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbImportDataLogInfo.sSysTime)) : tbImportDataLogInfo.sSysTime != null) return false;
+		if (sMemGroupId != null ? !sMemGroupId.toString().equals(tbImportDataLogInfo.sMemGroupId) : tbImportDataLogInfo.sMemGroupId != null) return false;
+		if (sSysDate != null ? !sSysDate.toString().equals(tbImportDataLogInfo.sSysDate) : tbImportDataLogInfo.sSysDate != null) return false;
+		if (sSysTime != null ? !sSysTime.toString().equals(tbImportDataLogInfo.sSysTime) : tbImportDataLogInfo.sSysTime != null) return false;
 		if (!String.valueOf(sRcode).equals(String.valueOf(tbImportDataLogInfo.sRcode))) return false;
 		return true;
 	}

@@ -667,18 +667,18 @@ public String  getRcodeDefault(){
       if (! String.valueOf(sFileType).equals(String.valueOf(tbInctlErrInfo.sFileType))) return false;
       if (sLineNo != null ? (tbInctlErrInfo.sLineNo == null || !sLineNo.toString().equals(tbInctlErrInfo.sLineNo.toString())) : tbInctlErrInfo.sLineNo != null) return false;
       // A null on this side is accepted here, and then the other side must be null too.
-      if (sMessage != null ? ! sMessage.toString().equals(String.valueOf(tbInctlErrInfo.sMessage)) : tbInctlErrInfo.sMessage != null) return false;
+      if (sMessage != null ? ! sMessage.toString().equals(tbInctlErrInfo.sMessage) : tbInctlErrInfo.sMessage != null) return false;
       if (sMessageLen != null ? (tbInctlErrInfo.sMessageLen == null || !sMessageLen.toString().equals(tbInctlErrInfo.sMessageLen.toString())) : tbInctlErrInfo.sMessageLen != null) return false;
-      if (sErrorDesc != null ? ! sErrorDesc.toString().equals(String.valueOf(tbInctlErrInfo.sErrorDesc)) : tbInctlErrInfo.sErrorDesc != null) return false;
+      if (sErrorDesc != null ? ! sErrorDesc.toString().equals(tbInctlErrInfo.sErrorDesc) : tbInctlErrInfo.sErrorDesc != null) return false;
       if (! String.valueOf(sFullFileName).equals(String.valueOf(tbInctlErrInfo.sFullFileName))) return false;
       if (! String.valueOf(sParMon).equals(String.valueOf(tbInctlErrInfo.sParMon))) return false;
       if (! String.valueOf(sParDay).equals(String.valueOf(tbInctlErrInfo.sParDay))) return false;
-      if (sSysDate != null ? ! sSysDate.toString().equals(String.valueOf(tbInctlErrInfo.sSysDate)) : tbInctlErrInfo.sSysDate != null) return false;
-      if (sSysTime != null ? ! sSysTime.toString().equals(String.valueOf(tbInctlErrInfo.sSysTime)) : tbInctlErrInfo.sSysTime != null) return false;
-      if (sMemGroupId != null ? ! sMemGroupId.toString().equals(String.valueOf(tbInctlErrInfo.sMemGroupId)) : tbInctlErrInfo.sMemGroupId != null) return false;
-      if (sMerchId != null ? ! sMerchId.toString().equals(String.valueOf(tbInctlErrInfo.sMerchId)) : tbInctlErrInfo.sMerchId != null) return false;
+      if (sSysDate != null ? ! sSysDate.toString().equals(tbInctlErrInfo.sSysDate) : tbInctlErrInfo.sSysDate != null) return false;
+      if (sSysTime != null ? ! sSysTime.toString().equals(tbInctlErrInfo.sSysTime) : tbInctlErrInfo.sSysTime != null) return false;
+      if (sMemGroupId != null ? ! sMemGroupId.toString().equals(tbInctlErrInfo.sMemGroupId) : tbInctlErrInfo.sMemGroupId != null) return false;
+      if (sMerchId != null ? ! sMerchId.toString().equals(tbInctlErrInfo.sMerchId) : tbInctlErrInfo.sMerchId != null) return false;
       if (! String.valueOf(sCheckDate).equals(String.valueOf(tbInctlErrInfo.sCheckDate))) return false;
-      if (sRcode != null ? ! sRcode.toString().equals(String.valueOf(tbInctlErrInfo.sRcode)) : tbInctlErrInfo.sRcode != null) return false;
+      if (sRcode != null ? ! sRcode.toString().equals(tbInctlErrInfo.sRcode) : tbInctlErrInfo.sRcode != null) return false;
 
       return true;
    }

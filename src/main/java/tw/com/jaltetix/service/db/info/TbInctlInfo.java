@@ -1130,17 +1130,17 @@ public class TbInctlInfo implements Serializable
 		}
 		// The null guard checks both objects' fields.
 		if (sProgramName != null ? 
-		!sProgramName.toString().equals(String.valueOf(tbInctlInfo.sProgramName)) : tbInctlInfo.sProgramName != null)
+		!sProgramName.toString().equals(tbInctlInfo.sProgramName) : tbInctlInfo.sProgramName != null)
 		{
 			return false;
 		}
 		if (sStartDate != null ? 
-		!sStartDate.toString().equals(String.valueOf(tbInctlInfo.sStartDate)) : tbInctlInfo.sStartDate != null)
+		!sStartDate.toString().equals(tbInctlInfo.sStartDate) : tbInctlInfo.sStartDate != null)
 		{
 			return false;
 		}
 		if (sStartTime != null ? 
-		!sStartTime.toString().equals(String.valueOf(tbInctlInfo.sStartTime)) : tbInctlInfo.sStartTime != null)
+		!sStartTime.toString().equals(tbInctlInfo.sStartTime) : tbInctlInfo.sStartTime != null)
 		{
 			return false;
 		}
@@ -1153,22 +1153,22 @@ public class TbInctlInfo implements Serializable
 			return false;
 		}
 		if (sSysDate != null ? 
-		!sSysDate.toString().equals(String.valueOf(tbInctlInfo.sSysDate)) : tbInctlInfo.sSysDate != null)
+		!sSysDate.toString().equals(tbInctlInfo.sSysDate) : tbInctlInfo.sSysDate != null)
 		{
 			return false;
 		}
 		if (sSysTime != null ? 
-		!sSysTime.toString().equals(String.valueOf(tbInctlInfo.sSysTime)) : tbInctlInfo.sSysTime != null)
+		!sSysTime.toString().equals(tbInctlInfo.sSysTime) : tbInctlInfo.sSysTime != null)
 		{
 			return false;
 		}
 		if (sMemGroupId != null ? 
-		!sMemGroupId.toString().equals(String.valueOf(tbInctlInfo.sMemGroupId)) : tbInctlInfo.sMemGroupId != null)
+		!sMemGroupId.toString().equals(tbInctlInfo.sMemGroupId) : tbInctlInfo.sMemGroupId != null)
 		{
 			return false;
 		}
 		if (sMerchId != null ? 
-		!sMerchId.toString().equals(String.valueOf(tbInctlInfo.sMerchId)) : tbInctlInfo.sMerchId != null)
+		!sMerchId.toString().equals(tbInctlInfo.sMerchId) : tbInctlInfo.sMerchId != null)
 		{
 			return false;
 		}
@@ -1181,7 +1181,7 @@ public class TbInctlInfo implements Serializable
 			return false;
 		}
 		if (sExportDate != null ? 
-		!sExportDate.toString().equals(String.valueOf(tbInctlInfo.sExportDate)) : tbInctlInfo.sExportDate != null)
+		!sExportDate.toString().equals(tbInctlInfo.sExportDate) : tbInctlInfo.sExportDate != null)
 		{
 			return false;
 		}

@@ -467,15 +467,15 @@ public class TbIndustryUptInfo implements Serializable
 		final TbIndustryUptInfo tbIndustryUptInfo = (TbIndustryUptInfo)o;
 
 		if ( ! (String.valueOf(sIndustryId).equals(String.valueOf(tbIndustryUptInfo.sIndustryId))) ) return false;
-		if ( sIndustryName != null ? !(sIndustryName.toString().equals(String.valueOf(tbIndustryUptInfo.sIndustryName))) : tbIndustryUptInfo.sIndustryName != null ) return false;
-		if ( sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sUptUserid))) : tbIndustryUptInfo.sUptUserid != null ) return false;
+		if ( sIndustryName != null ? !(sIndustryName.toString().equals(tbIndustryUptInfo.sIndustryName)) : tbIndustryUptInfo.sIndustryName != null ) return false;
+		if ( sUptUserid != null ? !(sUptUserid.toString().equals(tbIndustryUptInfo.sUptUserid)) : tbIndustryUptInfo.sUptUserid != null ) return false;
 		if ( ! (String.valueOf(sUptDate).equals(String.valueOf(tbIndustryUptInfo.sUptDate))) ) return false;
 		if ( ! (String.valueOf(sUptTime).equals(String.valueOf(tbIndustryUptInfo.sUptTime))) ) return false;
-		if ( sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvUserid))) : tbIndustryUptInfo.sAprvUserid != null ) return false;
-		if ( sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvDate))) : tbIndustryUptInfo.sAprvDate != null ) return false;
-		if ( sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvTime))) : tbIndustryUptInfo.sAprvTime != null ) return false;
+		if ( sAprvUserid != null ? !(sAprvUserid.toString().equals(tbIndustryUptInfo.sAprvUserid)) : tbIndustryUptInfo.sAprvUserid != null ) return false;
+		if ( sAprvDate != null ? !(sAprvDate.toString().equals(tbIndustryUptInfo.sAprvDate)) : tbIndustryUptInfo.sAprvDate != null ) return false;
+		if ( sAprvTime != null ? !(sAprvTime.toString().equals(tbIndustryUptInfo.sAprvTime)) : tbIndustryUptInfo.sAprvTime != null ) return false;
 		if ( ! (String.valueOf(sUptStatus).equals(String.valueOf(tbIndustryUptInfo.sUptStatus))) ) return false;
-		if ( sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbIndustryUptInfo.sAprvStatus))) : tbIndustryUptInfo.sAprvStatus != null ) return false;
+		if ( sAprvStatus != null ? !(sAprvStatus.toString().equals(tbIndustryUptInfo.sAprvStatus)) : tbIndustryUptInfo.sAprvStatus != null ) return false;
 		return true;
 	}
 

@@ -351,14 +351,14 @@ public class TbIssBinInfo implements Serializable{
 
 		  if (!String.valueOf(sIssBin).equals(String.valueOf(tbIssBinInfo.sIssBin))) return false;
 		  // For each remaining field, two nulls count as equal.
-		  if (sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinInfo.sParGenDate)) : tbIssBinInfo.sParGenDate!=null) return false;
-		  if (sParGenTime!=null ? !sParGenTime.toString().equals(String.valueOf(tbIssBinInfo.sParGenTime)) : tbIssBinInfo.sParGenTime!=null) return false;
-		  if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbIssBinInfo.sUptUserid)) : tbIssBinInfo.sUptUserid!=null) return false;
-		  if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbIssBinInfo.sUptDate)) : tbIssBinInfo.sUptDate!=null) return false;
-		  if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbIssBinInfo.sUptTime)) : tbIssBinInfo.sUptTime!=null) return false;
-		  if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbIssBinInfo.sAprvUserid)) : tbIssBinInfo.sAprvUserid!=null) return false;
-		  if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbIssBinInfo.sAprvDate)) : tbIssBinInfo.sAprvDate!=null) return false;
-		  if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbIssBinInfo.sAprvTime)) : tbIssBinInfo.sAprvTime!=null) return false;
+		  if (sParGenDate!=null ? !sParGenDate.toString().equals(tbIssBinInfo.sParGenDate) : tbIssBinInfo.sParGenDate!=null) return false;
+		  if (sParGenTime!=null ? !sParGenTime.toString().equals(tbIssBinInfo.sParGenTime) : tbIssBinInfo.sParGenTime!=null) return false;
+		  if (sUptUserid!=null ? !sUptUserid.toString().equals(tbIssBinInfo.sUptUserid) : tbIssBinInfo.sUptUserid!=null) return false;
+		  if (sUptDate!=null ? !sUptDate.toString().equals(tbIssBinInfo.sUptDate) : tbIssBinInfo.sUptDate!=null) return false;
+		  if (sUptTime!=null ? !sUptTime.toString().equals(tbIssBinInfo.sUptTime) : tbIssBinInfo.sUptTime!=null) return false;
+		  if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbIssBinInfo.sAprvUserid) : tbIssBinInfo.sAprvUserid!=null) return false;
+		  if (sAprvDate!=null ? !sAprvDate.toString().equals(tbIssBinInfo.sAprvDate) : tbIssBinInfo.sAprvDate!=null) return false;
+		  if (sAprvTime!=null ? !sAprvTime.toString().equals(tbIssBinInfo.sAprvTime) : tbIssBinInfo.sAprvTime!=null) return false;
 		  return true;
         }
 

@@ -452,13 +452,13 @@ public class TbIssBinUptInfo implements Serializable {
 		if(!String.valueOf(sIssBin).equals(String.valueOf(tbIssBinUptInfo.sIssBin))){
 			return false;
 		}
-		if(sParGenDate!=null ? !sParGenDate.toString().equals(String.valueOf(tbIssBinUptInfo.sParGenDate)) : tbIssBinUptInfo.sParGenDate!=null){
+		if(sParGenDate!=null ? !sParGenDate.toString().equals(tbIssBinUptInfo.sParGenDate) : tbIssBinUptInfo.sParGenDate!=null){
 			return false;
 		}
-		if(sParGenTime!=null ? !sParGenTime.toString().equals(String.valueOf(tbIssBinUptInfo.sParGenTime)) : tbIssBinUptInfo.sParGenTime!=null){
+		if(sParGenTime!=null ? !sParGenTime.toString().equals(tbIssBinUptInfo.sParGenTime) : tbIssBinUptInfo.sParGenTime!=null){
 			return false;
 		}
-		if(sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbIssBinUptInfo.sUptUserid)) : tbIssBinUptInfo.sUptUserid!=null){
+		if(sUptUserid!=null ? !sUptUserid.toString().equals(tbIssBinUptInfo.sUptUserid) : tbIssBinUptInfo.sUptUserid!=null){
 			return false;
 		}
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbIssBinUptInfo.sUptDate))){
@@ -467,19 +467,19 @@ public class TbIssBinUptInfo implements Serializable {
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbIssBinUptInfo.sUptTime))){
 			return false;
 		}
-		if(sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbIssBinUptInfo.sAprvUserid)) : tbIssBinUptInfo.sAprvUserid!=null){
+		if(sAprvUserid!=null ? !sAprvUserid.toString().equals(tbIssBinUptInfo.sAprvUserid) : tbIssBinUptInfo.sAprvUserid!=null){
 			return false;
 		}
-		if(sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbIssBinUptInfo.sAprvDate)) : tbIssBinUptInfo.sAprvDate!=null){
+		if(sAprvDate!=null ? !sAprvDate.toString().equals(tbIssBinUptInfo.sAprvDate) : tbIssBinUptInfo.sAprvDate!=null){
 			return false;
 		}
-		if(sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbIssBinUptInfo.sAprvTime)) : tbIssBinUptInfo.sAprvTime!=null){
+		if(sAprvTime!=null ? !sAprvTime.toString().equals(tbIssBinUptInfo.sAprvTime) : tbIssBinUptInfo.sAprvTime!=null){
 			return false;
 		}
-		if(sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbIssBinUptInfo.sUptStatus)) : tbIssBinUptInfo.sUptStatus!=null){
+		if(sUptStatus!=null ? !sUptStatus.toString().equals(tbIssBinUptInfo.sUptStatus) : tbIssBinUptInfo.sUptStatus!=null){
 			return false;
 		}
-		if(sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbIssBinUptInfo.sAprvStatus)) : tbIssBinUptInfo.sAprvStatus!=null){
+		if(sAprvStatus!=null ? !sAprvStatus.toString().equals(tbIssBinUptInfo.sAprvStatus) : tbIssBinUptInfo.sAprvStatus!=null){
 			return false;
 		}
 		return true;

@@ -947,8 +947,8 @@ public class TbIssPbmInfo implements Serializable
 		// Fields are compared by their toString() text, and rowid is left out.
 		if ( !String.valueOf(sProcDate).equals( String.valueOf(tbIssPbmInfo.sProcDate) ) ) return false;
 		if ( !String.valueOf(sIssMemId).equals( String.valueOf(tbIssPbmInfo.sIssMemId) ) ) return false;
-		if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidSdate) ) : tbIssPbmInfo.sPbValidSdate != null ) return false;
-		if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( String.valueOf(tbIssPbmInfo.sPbValidEdate) ) : tbIssPbmInfo.sPbValidEdate != null ) return false;
+		if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( tbIssPbmInfo.sPbValidSdate ) : tbIssPbmInfo.sPbValidSdate != null ) return false;
+		if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( tbIssPbmInfo.sPbValidEdate ) : tbIssPbmInfo.sPbValidEdate != null ) return false;
 		if ( sIssMaxQuota != null ? !sIssMaxQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssMaxQuota) ) : tbIssPbmInfo.sIssMaxQuota != null ) return false;
 		if ( sIssCurrentQuota != null ? !sIssCurrentQuota.toString().equals( String.valueOf(tbIssPbmInfo.sIssCurrentQuota) ) : tbIssPbmInfo.sIssCurrentQuota != null ) return false;
 		if ( sQuotaAlert != null ? !sQuotaAlert.toString().equals( String.valueOf(tbIssPbmInfo.sQuotaAlert) ) : tbIssPbmInfo.sQuotaAlert != null ) return false;
@@ -957,12 +957,12 @@ public class TbIssPbmInfo implements Serializable
 		if ( !String.valueOf(sSysTime).equals( String.valueOf(tbIssPbmInfo.sSysTime) ) ) return false;
 		if ( !String.valueOf(sParMon).equals( String.valueOf(tbIssPbmInfo.sParMon) ) ) return false;
 		if ( !String.valueOf(sParDay).equals( String.valueOf(tbIssPbmInfo.sParDay) ) ) return false;
-		if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail1) ) : tbIssPbmInfo.sPbChargeEmail1 != null ) return false;
-		if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail2) ) : tbIssPbmInfo.sPbChargeEmail2 != null ) return false;
-		if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals( String.valueOf(tbIssPbmInfo.sPbChargeEmail3) ) : tbIssPbmInfo.sPbChargeEmail3 != null ) return false;
-		if ( sMailFlag != null ? !sMailFlag.toString().equals( String.valueOf(tbIssPbmInfo.sMailFlag) ) : tbIssPbmInfo.sMailFlag != null ) return false;
-		if ( sMailDate != null ? !sMailDate.toString().equals( String.valueOf(tbIssPbmInfo.sMailDate) ) : tbIssPbmInfo.sMailDate != null ) return false;
-		if ( sMailRcode != null ? !sMailRcode.toString().equals( String.valueOf(tbIssPbmInfo.sMailRcode) ) : tbIssPbmInfo.sMailRcode != null ) return false;
+		if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals( tbIssPbmInfo.sPbChargeEmail1 ) : tbIssPbmInfo.sPbChargeEmail1 != null ) return false;
+		if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals( tbIssPbmInfo.sPbChargeEmail2 ) : tbIssPbmInfo.sPbChargeEmail2 != null ) return false;
+		if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals( tbIssPbmInfo.sPbChargeEmail3 ) : tbIssPbmInfo.sPbChargeEmail3 != null ) return false;
+		if ( sMailFlag != null ? !sMailFlag.toString().equals( tbIssPbmInfo.sMailFlag ) : tbIssPbmInfo.sMailFlag != null ) return false;
+		if ( sMailDate != null ? !sMailDate.toString().equals( tbIssPbmInfo.sMailDate ) : tbIssPbmInfo.sMailDate != null ) return false;
+		if ( sMailRcode != null ? !sMailRcode.toString().equals( tbIssPbmInfo.sMailRcode ) : tbIssPbmInfo.sMailRcode != null ) return false;
 		if ( sUnreloadBal != null ? !sUnreloadBal.toString().equals( String.valueOf(tbIssPbmInfo.sUnreloadBal) ) : tbIssPbmInfo.sUnreloadBal != null ) return false;
 		return true;
 	}

@@ -588,11 +588,11 @@ public class TbLotteryListInfo implements Serializable {
         }
         // When this side is null, the other side must also be null to match. The other object's
         // value is only read when this side is non-null.
-        if (sGenDate != null ? !sGenDate.toString().equals(String.valueOf(tbLotteryListInfo.sGenDate)) : tbLotteryListInfo.sGenDate != null)
+        if (sGenDate != null ? !sGenDate.toString().equals(tbLotteryListInfo.sGenDate) : tbLotteryListInfo.sGenDate != null)
         {
             return false;
         }
-        if (sGenTime != null ? !sGenTime.toString().equals(String.valueOf(tbLotteryListInfo.sGenTime)) : tbLotteryListInfo.sGenTime != null)
+        if (sGenTime != null ? !sGenTime.toString().equals(tbLotteryListInfo.sGenTime) : tbLotteryListInfo.sGenTime != null)
         {
             return false;
         }

@@ -394,17 +394,17 @@ public class TbLotteryWinnerInfo implements  Serializable
       return false;
     }
 
-    if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbLotteryWinnerInfo.sCardNo)) : tbLotteryWinnerInfo.sCardNo != null)
+    if (sCardNo != null ? !sCardNo.toString().equals(tbLotteryWinnerInfo.sCardNo) : tbLotteryWinnerInfo.sCardNo != null)
     {
       return false;
     }
 
-    if (sGenDate != null ? !sGenDate.toString().equals(String.valueOf(tbLotteryWinnerInfo.sGenDate)) : tbLotteryWinnerInfo.sGenDate != null)
+    if (sGenDate != null ? !sGenDate.toString().equals(tbLotteryWinnerInfo.sGenDate) : tbLotteryWinnerInfo.sGenDate != null)
     {
       return false;
     }
 
-    if (sGenTime != null ? !sGenTime.toString().equals(String.valueOf(tbLotteryWinnerInfo.sGenTime)) : tbLotteryWinnerInfo.sGenTime != null)
+    if (sGenTime != null ? !sGenTime.toString().equals(tbLotteryWinnerInfo.sGenTime) : tbLotteryWinnerInfo.sGenTime != null)
     {
       return false;
     }

@@ -692,21 +692,21 @@ public class TbLptsamInfo implements Serializable
     final TbLptsamInfo tbLptsamInfo = (TbLptsamInfo)o;
 		if (!String.valueOf(sCid).equals(String.valueOf(tbLptsamInfo.sCid))) return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbLptsamInfo.sStatus))) return false;
-    if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamInfo.sFileName)) : tbLptsamInfo.sFileName != null) return false;
-    if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamInfo.sUpdateDate)) : tbLptsamInfo.sUpdateDate != null) return false;
-    if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamInfo.sUpdateTime)) : tbLptsamInfo.sUpdateTime != null) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbLptsamInfo.sUptUserid)) : tbLptsamInfo.sUptUserid != null) return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbLptsamInfo.sUptDate)) : tbLptsamInfo.sUptDate != null) return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbLptsamInfo.sUptTime)) : tbLptsamInfo.sUptTime != null) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamInfo.sAprvUserid)) : tbLptsamInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamInfo.sAprvDate)) : tbLptsamInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamInfo.sAprvTime)) : tbLptsamInfo.sAprvTime != null) return false;
+    if (sFileName != null ? !sFileName.toString().equals(tbLptsamInfo.sFileName) : tbLptsamInfo.sFileName != null) return false;
+    if (sUpdateDate != null ? !sUpdateDate.toString().equals(tbLptsamInfo.sUpdateDate) : tbLptsamInfo.sUpdateDate != null) return false;
+    if (sUpdateTime != null ? !sUpdateTime.toString().equals(tbLptsamInfo.sUpdateTime) : tbLptsamInfo.sUpdateTime != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbLptsamInfo.sUptUserid) : tbLptsamInfo.sUptUserid != null) return false;
+    if (sUptDate != null ? !sUptDate.toString().equals(tbLptsamInfo.sUptDate) : tbLptsamInfo.sUptDate != null) return false;
+    if (sUptTime != null ? !sUptTime.toString().equals(tbLptsamInfo.sUptTime) : tbLptsamInfo.sUptTime != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbLptsamInfo.sAprvUserid) : tbLptsamInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbLptsamInfo.sAprvDate) : tbLptsamInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbLptsamInfo.sAprvTime) : tbLptsamInfo.sAprvTime != null) return false;
 		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamInfo.sMemGroupId))) return false;
 		if (!String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamInfo.sDeviceId))) return false;
-    if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamInfo.sTsamOsn)) : tbLptsamInfo.sTsamOsn != null) return false;
-    if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamInfo.sAcqMemId)) : tbLptsamInfo.sAcqMemId != null) return false;
-    if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamInfo.sSamType)) : tbLptsamInfo.sSamType != null) return false;
-    if (sHqGroupId != null ? !sHqGroupId.toString().equals(String.valueOf(tbLptsamInfo.sHqGroupId)) : tbLptsamInfo.sHqGroupId != null) return false;
+    if (sTsamOsn != null ? !sTsamOsn.toString().equals(tbLptsamInfo.sTsamOsn) : tbLptsamInfo.sTsamOsn != null) return false;
+    if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbLptsamInfo.sAcqMemId) : tbLptsamInfo.sAcqMemId != null) return false;
+    if (sSamType != null ? !sSamType.toString().equals(tbLptsamInfo.sSamType) : tbLptsamInfo.sSamType != null) return false;
+    if (sHqGroupId != null ? !sHqGroupId.toString().equals(tbLptsamInfo.sHqGroupId) : tbLptsamInfo.sHqGroupId != null) return false;
     return true;
   }
   public int hashCode()

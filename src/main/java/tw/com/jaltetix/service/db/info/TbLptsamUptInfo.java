@@ -650,23 +650,23 @@ public class TbLptsamUptInfo implements Serializable {
 		// All fields are null-safe on both sides. rowid takes no part in equality.
 		if (!String.valueOf(sCid).equals(String.valueOf(tbLptsamUptInfo.sCid))) return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbLptsamUptInfo.sStatus))) return false;
-		if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbLptsamUptInfo.sFileName)) : tbLptsamUptInfo.sFileName != null) return false;
-		if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateDate)) : tbLptsamUptInfo.sUpdateDate != null) return false;
-		if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbLptsamUptInfo.sUpdateTime)) : tbLptsamUptInfo.sUpdateTime != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sUptUserid)) : tbLptsamUptInfo.sUptUserid != null) return false;
+		if (sFileName != null ? !sFileName.toString().equals(tbLptsamUptInfo.sFileName) : tbLptsamUptInfo.sFileName != null) return false;
+		if (sUpdateDate != null ? !sUpdateDate.toString().equals(tbLptsamUptInfo.sUpdateDate) : tbLptsamUptInfo.sUpdateDate != null) return false;
+		if (sUpdateTime != null ? !sUpdateTime.toString().equals(tbLptsamUptInfo.sUpdateTime) : tbLptsamUptInfo.sUpdateTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbLptsamUptInfo.sUptUserid) : tbLptsamUptInfo.sUptUserid != null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbLptsamUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbLptsamUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvUserid)) : tbLptsamUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvDate)) : tbLptsamUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvTime)) : tbLptsamUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sUptStatus)) : tbLptsamUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbLptsamUptInfo.sAprvStatus)) : tbLptsamUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbLptsamUptInfo.sAprvUserid) : tbLptsamUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbLptsamUptInfo.sAprvDate) : tbLptsamUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbLptsamUptInfo.sAprvTime) : tbLptsamUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbLptsamUptInfo.sUptStatus) : tbLptsamUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbLptsamUptInfo.sAprvStatus) : tbLptsamUptInfo.sAprvStatus != null) return false;
 		if (!String.valueOf(sMemGroupId).equals(String.valueOf(tbLptsamUptInfo.sMemGroupId))) return false;
 		if (!String.valueOf(sDeviceId).equals(String.valueOf(tbLptsamUptInfo.sDeviceId))) return false;
-		if (sTsamOsn != null ? !sTsamOsn.toString().equals(String.valueOf(tbLptsamUptInfo.sTsamOsn)) : tbLptsamUptInfo.sTsamOsn != null) return false;
-		if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbLptsamUptInfo.sAcqMemId)) : tbLptsamUptInfo.sAcqMemId != null) return false;
-		if (sSamType != null ? !sSamType.toString().equals(String.valueOf(tbLptsamUptInfo.sSamType)) : tbLptsamUptInfo.sSamType != null) return false;
-		if (sHqGroupId != null ? !sHqGroupId.toString().equals(String.valueOf(tbLptsamUptInfo.sHqGroupId)) : tbLptsamUptInfo.sHqGroupId != null) return false;
+		if (sTsamOsn != null ? !sTsamOsn.toString().equals(tbLptsamUptInfo.sTsamOsn) : tbLptsamUptInfo.sTsamOsn != null) return false;
+		if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbLptsamUptInfo.sAcqMemId) : tbLptsamUptInfo.sAcqMemId != null) return false;
+		if (sSamType != null ? !sSamType.toString().equals(tbLptsamUptInfo.sSamType) : tbLptsamUptInfo.sSamType != null) return false;
+		if (sHqGroupId != null ? !sHqGroupId.toString().equals(tbLptsamUptInfo.sHqGroupId) : tbLptsamUptInfo.sHqGroupId != null) return false;
 		return true;
 	}
 	

@@ -339,7 +339,7 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sMailPort != null)?
-      !sMailPort.toString().equals(String.valueOf(tbMailSettingPK.sMailPort))
+      !sMailPort.toString().equals(tbMailSettingPK.sMailPort)
       :tbMailSettingPK.sMailPort != null) {
         return false;
       }
@@ -347,27 +347,27 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sSender != null)?
-      !sSender.toString().equals(String.valueOf(tbMailSettingPK.sSender))
+      !sSender.toString().equals(tbMailSettingPK.sSender)
       :tbMailSettingPK.sSender != null) {
         return false;
       }
       if ((sRecipient != null)?
-      !sRecipient.toString().equals(String.valueOf(tbMailSettingPK.sRecipient))
+      !sRecipient.toString().equals(tbMailSettingPK.sRecipient)
       :tbMailSettingPK.sRecipient != null) {
         return false;
       }
       if ((sLoginUsername != null)?
-      !sLoginUsername.toString().equals(String.valueOf(tbMailSettingPK.sLoginUsername))
+      !sLoginUsername.toString().equals(tbMailSettingPK.sLoginUsername)
       :tbMailSettingPK.sLoginUsername != null) {
         return false;
       }
       if ((sLoginPwd != null)?
-      !sLoginPwd.toString().equals(String.valueOf(tbMailSettingPK.sLoginPwd))
+      !sLoginPwd.toString().equals(tbMailSettingPK.sLoginPwd)
       :tbMailSettingPK.sLoginPwd != null) {
         return false;
       }
       if ((sIsAuth != null)?
-      !sIsAuth.toString().equals(String.valueOf(tbMailSettingPK.sIsAuth))
+      !sIsAuth.toString().equals(tbMailSettingPK.sIsAuth)
       :tbMailSettingPK.sIsAuth != null) {
         return false;
       }
@@ -375,12 +375,12 @@ public class TbMailSettingPK implements Serializable {
         return false;
       }
       if ((sDataFlow != null)?
-      !sDataFlow.toString().equals(String.valueOf(tbMailSettingPK.sDataFlow))
+      !sDataFlow.toString().equals(tbMailSettingPK.sDataFlow)
       :tbMailSettingPK.sDataFlow != null) {
         return false;
       }
       if ((sSmsFg != null)?
-      !sSmsFg.toString().equals(String.valueOf(tbMailSettingPK.sSmsFg))
+      !sSmsFg.toString().equals(tbMailSettingPK.sSmsFg)
       :tbMailSettingPK.sSmsFg != null) {
         return false;
       }

@@ -817,31 +817,31 @@ public class TbManagTxnInfo implements Serializable
 
 	// When this field is set, the other object's field may be null, since String.valueOf is called
 	// on it.
-	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(tbManagTxnInfo.sReversalDate)) : tbManagTxnInfo.sReversalDate != null)
+	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(tbManagTxnInfo.sReversalDate) : tbManagTxnInfo.sReversalDate != null)
 	    return false;
 
-	if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(tbManagTxnInfo.sReversalTime)) : tbManagTxnInfo.sReversalTime != null)
+	if (this.sReversalTime != null ? !this.sReversalTime.toString().equals(tbManagTxnInfo.sReversalTime) : tbManagTxnInfo.sReversalTime != null)
 	    return false;
 
 	if (!String.valueOf(this.sStatus).equals(String.valueOf(tbManagTxnInfo.sStatus)))
 	    return false;
 
-	if (this.sOnlineLog != null ? !this.sOnlineLog.toString().equals(String.valueOf(tbManagTxnInfo.sOnlineLog)) : tbManagTxnInfo.sOnlineLog != null)
+	if (this.sOnlineLog != null ? !this.sOnlineLog.toString().equals(tbManagTxnInfo.sOnlineLog) : tbManagTxnInfo.sOnlineLog != null)
 	    return false;
 
-	if (this.sSamId != null ? !this.sSamId.toString().equals(String.valueOf(tbManagTxnInfo.sSamId)) : tbManagTxnInfo.sSamId != null)
+	if (this.sSamId != null ? !this.sSamId.toString().equals(tbManagTxnInfo.sSamId) : tbManagTxnInfo.sSamId != null)
 	    return false;
 
-	if (this.sField1 != null ? !this.sField1.toString().equals(String.valueOf(tbManagTxnInfo.sField1)) : tbManagTxnInfo.sField1 != null)
+	if (this.sField1 != null ? !this.sField1.toString().equals(tbManagTxnInfo.sField1) : tbManagTxnInfo.sField1 != null)
 	    return false;
 
-	if (this.sField2 != null ? !this.sField2.toString().equals(String.valueOf(tbManagTxnInfo.sField2)) : tbManagTxnInfo.sField2 != null)
+	if (this.sField2 != null ? !this.sField2.toString().equals(tbManagTxnInfo.sField2) : tbManagTxnInfo.sField2 != null)
 	    return false;
 
-	if (this.sField3 != null ? !this.sField3.toString().equals(String.valueOf(tbManagTxnInfo.sField3)) : tbManagTxnInfo.sField3 != null)
+	if (this.sField3 != null ? !this.sField3.toString().equals(tbManagTxnInfo.sField3) : tbManagTxnInfo.sField3 != null)
 	    return false;
 
-	if (this.sField4 != null ? !this.sField4.toString().equals(String.valueOf(tbManagTxnInfo.sField4)) : tbManagTxnInfo.sField4 != null)
+	if (this.sField4 != null ? !this.sField4.toString().equals(tbManagTxnInfo.sField4) : tbManagTxnInfo.sField4 != null)
 	    return false;
 
 	if (!String.valueOf(this.sParMon).equals(String.valueOf(tbManagTxnInfo.sParMon)))
@@ -850,7 +850,7 @@ public class TbManagTxnInfo implements Serializable
 	if (!String.valueOf(this.sParDay).equals(String.valueOf(tbManagTxnInfo.sParDay)))
 	    return false;
 
-	if (this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(tbManagTxnInfo.sResponseTime)) : tbManagTxnInfo.sResponseTime != null)
+	if (this.sResponseTime != null ? !this.sResponseTime.toString().equals(tbManagTxnInfo.sResponseTime) : tbManagTxnInfo.sResponseTime != null)
 	    return false;
 
         return true;

@@ -707,7 +707,7 @@ public class TbMbCardBalReqInfo implements Serializable {
 	   if (!String.valueOf(this.sImpFileName).equals(String.valueOf(tbMbCardBalReqInfo.sImpFileName)) ) return false;
 	   if (!String.valueOf(this.sExpDate).equals(String.valueOf(tbMbCardBalReqInfo.sExpDate)) ) return false;
 	   if (!String.valueOf(this.sExpTime).equals(String.valueOf(tbMbCardBalReqInfo.sExpTime)) ) return false;
-	   if (this.sExpFileName != null ? !this.sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqInfo.sExpFileName)) : tbMbCardBalReqInfo.sExpFileName != null) return false;
+	   if (this.sExpFileName != null ? !this.sExpFileName.toString().equals(tbMbCardBalReqInfo.sExpFileName) : tbMbCardBalReqInfo.sExpFileName != null) return false;
 	   if (!String.valueOf(this.sRcode).equals(String.valueOf(tbMbCardBalReqInfo.sRcode)) ) return false;
 		
 	   return true;

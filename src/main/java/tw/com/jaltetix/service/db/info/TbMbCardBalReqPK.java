@@ -297,7 +297,7 @@ public class TbMbCardBalReqPK implements Serializable {
         if (!String.valueOf(sExpTime).equals(String.valueOf(tbMbCardBalReqPK.sExpTime))) {
             return false ;
         }
-        if (sExpFileName!=null?!sExpFileName.toString().equals(String.valueOf(tbMbCardBalReqPK.sExpFileName)):tbMbCardBalReqPK.sExpFileName!=null) {
+        if (sExpFileName!=null?!sExpFileName.toString().equals(tbMbCardBalReqPK.sExpFileName):tbMbCardBalReqPK.sExpFileName!=null) {
             return false ;
         }
         if (!String.valueOf(sRcode).equals(String.valueOf(tbMbCardBalReqPK.sRcode))) {

@@ -636,7 +636,7 @@ public class TbMbCardBalSumInfo implements Serializable {
 		if (sLast4Qty != null ? !sLast4Qty.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLast4Qty)) : tbMbCardBalSumInfo.sLast4Qty != null)
 		  return false;
 
-		if (sRiskDesc != null ? !sRiskDesc.toString().equals(String.valueOf(tbMbCardBalSumInfo.sRiskDesc)) : tbMbCardBalSumInfo.sRiskDesc != null)
+		if (sRiskDesc != null ? !sRiskDesc.toString().equals(tbMbCardBalSumInfo.sRiskDesc) : tbMbCardBalSumInfo.sRiskDesc != null)
 		  return false;
 
 		if (sLostCr != null ? !sLostCr.toString().equals(String.valueOf(tbMbCardBalSumInfo.sLostCr)) : tbMbCardBalSumInfo.sLostCr != null)

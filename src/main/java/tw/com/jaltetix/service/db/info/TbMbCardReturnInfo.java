@@ -624,7 +624,7 @@ public class TbMbCardReturnInfo implements Serializable {
         if (!String.valueOf(sExpDate).equals(String.valueOf(tbMbCardReturnInfo.sExpDate))) return false;
         if (!String.valueOf(sExpTime).equals(String.valueOf(tbMbCardReturnInfo.sExpTime))) return false;
 
-        if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(tbMbCardReturnInfo.sExpFileName))
+        if (sExpFileName != null ? !sExpFileName.toString().equals(tbMbCardReturnInfo.sExpFileName)
                 : tbMbCardReturnInfo.sExpFileName != null) return false;
         return true;
     }

@@ -456,7 +456,7 @@ public class TbMbProblemTxnInfo implements Serializable {
 
 		// When this side's sExpFileName is null, the objects are equal only if the other's is null
 		// too.
-		if (sExpFileName != null ? !sExpFileName.toString().equals(String.valueOf(other.sExpFileName)) : other.sExpFileName != null)
+		if (sExpFileName != null ? !sExpFileName.toString().equals(other.sExpFileName) : other.sExpFileName != null)
 			return false;
 
 		return true;

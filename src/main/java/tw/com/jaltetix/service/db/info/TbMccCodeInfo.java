@@ -387,37 +387,37 @@ public class TbMccCodeInfo implements Serializable {
 			return false;
 		}
 
-		if (sMccDesc != null ? !sMccDesc.toString().equals(String.valueOf(tbMccCodeInfo.sMccDesc))
+		if (sMccDesc != null ? !sMccDesc.toString().equals(tbMccCodeInfo.sMccDesc)
 				: tbMccCodeInfo.sMccDesc != null) {
 			return false;
 		}
 
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMccCodeInfo.sUptUserid))
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbMccCodeInfo.sUptUserid)
 				: tbMccCodeInfo.sUptUserid != null) {
 			return false;
 		}
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbMccCodeInfo.sUptDate))
+		if (sUptDate != null ? !sUptDate.toString().equals(tbMccCodeInfo.sUptDate)
 				: tbMccCodeInfo.sUptDate != null) {
 			return false;
 		}
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbMccCodeInfo.sUptTime))
+		if (sUptTime != null ? !sUptTime.toString().equals(tbMccCodeInfo.sUptTime)
 				: tbMccCodeInfo.sUptTime != null) {
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMccCodeInfo.sAprvUserid))
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbMccCodeInfo.sAprvUserid)
 				: tbMccCodeInfo.sAprvUserid != null) {
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMccCodeInfo.sAprvDate))
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbMccCodeInfo.sAprvDate)
 				: tbMccCodeInfo.sAprvDate != null) {
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMccCodeInfo.sAprvTime))
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbMccCodeInfo.sAprvTime)
 				: tbMccCodeInfo.sAprvTime != null) {
 			return false;
 		}

@@ -835,10 +835,10 @@ public class TbMccCodeUptInfo implements Serializable
 		if(!(String.valueOf(sMccCode).equals(String.valueOf(tbMccCodeUptInfo.sMccCode))))
 			return false;
 
-		if(sMccDesc != null ? !sMccDesc.toString().equals(String.valueOf(tbMccCodeUptInfo.sMccDesc)) : tbMccCodeUptInfo.sMccDesc != null)
+		if(sMccDesc != null ? !sMccDesc.toString().equals(tbMccCodeUptInfo.sMccDesc) : tbMccCodeUptInfo.sMccDesc != null)
 			return false;
 
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sUptUserid)) : tbMccCodeUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbMccCodeUptInfo.sUptUserid) : tbMccCodeUptInfo.sUptUserid != null)
 			return false;
 
 		if(!(String.valueOf(sUptDate).equals(String.valueOf(tbMccCodeUptInfo.sUptDate))))
@@ -847,19 +847,19 @@ public class TbMccCodeUptInfo implements Serializable
 		if(!(String.valueOf(sUptTime).equals(String.valueOf(tbMccCodeUptInfo.sUptTime))))
 			return false;
 
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvUserid)) : tbMccCodeUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbMccCodeUptInfo.sAprvUserid) : tbMccCodeUptInfo.sAprvUserid != null)
 			return false;
 
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvDate)) : tbMccCodeUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbMccCodeUptInfo.sAprvDate) : tbMccCodeUptInfo.sAprvDate != null)
 			return false;
 
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvTime)) : tbMccCodeUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbMccCodeUptInfo.sAprvTime) : tbMccCodeUptInfo.sAprvTime != null)
 			return false;
 
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbMccCodeUptInfo.sUptStatus)) : tbMccCodeUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbMccCodeUptInfo.sUptStatus) : tbMccCodeUptInfo.sUptStatus != null)
 			return false;
 
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbMccCodeUptInfo.sAprvStatus)) : tbMccCodeUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbMccCodeUptInfo.sAprvStatus) : tbMccCodeUptInfo.sAprvStatus != null)
 			return false;
 	
 		return true;

@@ -1069,107 +1069,107 @@ public class TbMemberGroupInfo implements Serializable
     if (!String.valueOf(this.sMemGroupName).equals(String.valueOf(tbMemberGroupInfo.sMemGroupName))) return false;
 
     if (this.sContact != null ? 
-    		!this.sContact.toString().equals(String.valueOf(tbMemberGroupInfo.sContact)) : tbMemberGroupInfo.sContact != null) {
+    		!this.sContact.toString().equals(tbMemberGroupInfo.sContact) : tbMemberGroupInfo.sContact != null) {
       return false;
     }
 
     if (this.sTel != null ? 
-    		!this.sTel.toString().equals(String.valueOf(tbMemberGroupInfo.sTel)) : tbMemberGroupInfo.sTel != null)
+    		!this.sTel.toString().equals(tbMemberGroupInfo.sTel) : tbMemberGroupInfo.sTel != null)
     {
       return false;
     }
     if (this.sFax != null ? 
-    		!this.sFax.toString().equals(String.valueOf(tbMemberGroupInfo.sFax)) : tbMemberGroupInfo.sFax != null)
+    		!this.sFax.toString().equals(tbMemberGroupInfo.sFax) : tbMemberGroupInfo.sFax != null)
     {
       return false;
     }
 
     if (this.sCity != null ? 
-    		!this.sCity.toString().equals(String.valueOf(tbMemberGroupInfo.sCity)) : tbMemberGroupInfo.sCity != null)
+    		!this.sCity.toString().equals(tbMemberGroupInfo.sCity) : tbMemberGroupInfo.sCity != null)
     {
       return false;
     }
     if (this.sZipCode != null ? 
-    		!this.sZipCode.toString().equals(String.valueOf(tbMemberGroupInfo.sZipCode)) : tbMemberGroupInfo.sZipCode != null)
+    		!this.sZipCode.toString().equals(tbMemberGroupInfo.sZipCode) : tbMemberGroupInfo.sZipCode != null)
     {
       return false;
     }
 
     if (this.sAddress != null ? 
-    		!this.sAddress.toString().equals(String.valueOf(tbMemberGroupInfo.sAddress)) : tbMemberGroupInfo.sAddress != null)
+    		!this.sAddress.toString().equals(tbMemberGroupInfo.sAddress) : tbMemberGroupInfo.sAddress != null)
     {
       return false;
     }
     if (this.sBusIdNo != null ? 
-    		!this.sBusIdNo.toString().equals(String.valueOf(tbMemberGroupInfo.sBusIdNo)) : tbMemberGroupInfo.sBusIdNo != null)
+    		!this.sBusIdNo.toString().equals(tbMemberGroupInfo.sBusIdNo) : tbMemberGroupInfo.sBusIdNo != null)
     {
       return false;
     }
 
     if (this.sSignDate != null ? 
-    		!this.sSignDate.toString().equals(String.valueOf(tbMemberGroupInfo.sSignDate)) : tbMemberGroupInfo.sSignDate != null)
+    		!this.sSignDate.toString().equals(tbMemberGroupInfo.sSignDate) : tbMemberGroupInfo.sSignDate != null)
     {
       return false;
     }
     if (this.sCancelDate != null ? 
-    		!this.sCancelDate.toString().equals(String.valueOf(tbMemberGroupInfo.sCancelDate)) : tbMemberGroupInfo.sCancelDate != null)
+    		!this.sCancelDate.toString().equals(tbMemberGroupInfo.sCancelDate) : tbMemberGroupInfo.sCancelDate != null)
     {
       return false;
     }
 
     if (this.sEffectiveDate != null ? 
-    		!this.sEffectiveDate.toString().equals(String.valueOf(tbMemberGroupInfo.sEffectiveDate)) : tbMemberGroupInfo.sEffectiveDate != null)
+    		!this.sEffectiveDate.toString().equals(tbMemberGroupInfo.sEffectiveDate) : tbMemberGroupInfo.sEffectiveDate != null)
     {
       return false;
     }
     if (this.sTerminationDate != null ? 
-    		!this.sTerminationDate.toString().equals(String.valueOf(tbMemberGroupInfo.sTerminationDate)) : tbMemberGroupInfo.sTerminationDate != null)
+    		!this.sTerminationDate.toString().equals(tbMemberGroupInfo.sTerminationDate) : tbMemberGroupInfo.sTerminationDate != null)
     {
       return false;
     }
 
     if (this.sUptUserid != null ? 
-    		!this.sUptUserid.toString().equals(String.valueOf(tbMemberGroupInfo.sUptUserid)) : tbMemberGroupInfo.sUptUserid != null)
+    		!this.sUptUserid.toString().equals(tbMemberGroupInfo.sUptUserid) : tbMemberGroupInfo.sUptUserid != null)
     {
       return false;
     }
     if (this.sUptDate != null ? 
-    		!this.sUptDate.toString().equals(String.valueOf(tbMemberGroupInfo.sUptDate)) : tbMemberGroupInfo.sUptDate != null)
+    		!this.sUptDate.toString().equals(tbMemberGroupInfo.sUptDate) : tbMemberGroupInfo.sUptDate != null)
     {
       return false;
     }
     if (this.sUptTime != null ? 
-    		!this.sUptTime.toString().equals(String.valueOf(tbMemberGroupInfo.sUptTime)) : tbMemberGroupInfo.sUptTime != null)
+    		!this.sUptTime.toString().equals(tbMemberGroupInfo.sUptTime) : tbMemberGroupInfo.sUptTime != null)
     {
       return false;
     }
     if (this.sAprvUserid != null ? 
-    		!this.sAprvUserid.toString().equals(String.valueOf(tbMemberGroupInfo.sAprvUserid)) : tbMemberGroupInfo.sAprvUserid != null)
+    		!this.sAprvUserid.toString().equals(tbMemberGroupInfo.sAprvUserid) : tbMemberGroupInfo.sAprvUserid != null)
     {
       return false;
     }
     if (this.sAprvDate != null ? 
-    		!this.sAprvDate.toString().equals(String.valueOf(tbMemberGroupInfo.sAprvDate)) : tbMemberGroupInfo.sAprvDate != null)
+    		!this.sAprvDate.toString().equals(tbMemberGroupInfo.sAprvDate) : tbMemberGroupInfo.sAprvDate != null)
     {
       return false;
     }
     if (this.sAprvTime != null ? 
-    		!this.sAprvTime.toString().equals(String.valueOf(tbMemberGroupInfo.sAprvTime)) : tbMemberGroupInfo.sAprvTime != null)
+    		!this.sAprvTime.toString().equals(tbMemberGroupInfo.sAprvTime) : tbMemberGroupInfo.sAprvTime != null)
     {
       return false;
     }
     if (this.sEmail != null ? 
-    		!this.sEmail.toString().equals(String.valueOf(tbMemberGroupInfo.sEmail)) : tbMemberGroupInfo.sEmail != null)
+    		!this.sEmail.toString().equals(tbMemberGroupInfo.sEmail) : tbMemberGroupInfo.sEmail != null)
     {
       return false;
     }
     if (this.sRlnEntId != null ? 
-    		!this.sRlnEntId.toString().equals(String.valueOf(tbMemberGroupInfo.sRlnEntId)) : tbMemberGroupInfo.sRlnEntId != null)
+    		!this.sRlnEntId.toString().equals(tbMemberGroupInfo.sRlnEntId) : tbMemberGroupInfo.sRlnEntId != null)
     {
       return false;
     }
     if (this.sIndustryId != null ? 
-    		!this.sIndustryId.toString().equals(String.valueOf(tbMemberGroupInfo.sIndustryId)) : tbMemberGroupInfo.sIndustryId != null)
+    		!this.sIndustryId.toString().equals(tbMemberGroupInfo.sIndustryId) : tbMemberGroupInfo.sIndustryId != null)
     {
       return false;
     }
@@ -1181,7 +1181,7 @@ public class TbMemberGroupInfo implements Serializable
       return false;
     }
     if (this.sMemGroupSrc != null ? 
-    		!this.sMemGroupSrc.toString().equals(String.valueOf(tbMemberGroupInfo.sMemGroupSrc)) : tbMemberGroupInfo.sMemGroupSrc != null)
+    		!this.sMemGroupSrc.toString().equals(tbMemberGroupInfo.sMemGroupSrc) : tbMemberGroupInfo.sMemGroupSrc != null)
     {
       return false;
     }
@@ -1189,37 +1189,37 @@ public class TbMemberGroupInfo implements Serializable
     // getStatusDefault would give.
     if (!String.valueOf(this.sStatus).equals(String.valueOf(tbMemberGroupInfo.sStatus))) return false;
     if (this.sSimpleCode != null ? 
-    		!this.sSimpleCode.toString().equals(String.valueOf(tbMemberGroupInfo.sSimpleCode)) : tbMemberGroupInfo.sSimpleCode != null)
+    		!this.sSimpleCode.toString().equals(tbMemberGroupInfo.sSimpleCode) : tbMemberGroupInfo.sSimpleCode != null)
     {
       return false;
     }
     if (this.sPosSimpleCode != null ? 
-    		!this.sPosSimpleCode.toString().equals(String.valueOf(tbMemberGroupInfo.sPosSimpleCode)) : tbMemberGroupInfo.sPosSimpleCode != null)
+    		!this.sPosSimpleCode.toString().equals(tbMemberGroupInfo.sPosSimpleCode) : tbMemberGroupInfo.sPosSimpleCode != null)
     {
       return false;
     }
     if (this.sTransSysNo != null ? 
-    		!this.sTransSysNo.toString().equals(String.valueOf(tbMemberGroupInfo.sTransSysNo)) : tbMemberGroupInfo.sTransSysNo != null)
+    		!this.sTransSysNo.toString().equals(tbMemberGroupInfo.sTransSysNo) : tbMemberGroupInfo.sTransSysNo != null)
     {
       return false;
     }
     if (this.sCarryType != null ? 
-    		!this.sCarryType.toString().equals(String.valueOf(tbMemberGroupInfo.sCarryType)) : tbMemberGroupInfo.sCarryType != null)
+    		!this.sCarryType.toString().equals(tbMemberGroupInfo.sCarryType) : tbMemberGroupInfo.sCarryType != null)
     {
       return false;
     }
     if (this.sHqGroupId != null ? 
-    		!this.sHqGroupId.toString().equals(String.valueOf(tbMemberGroupInfo.sHqGroupId)) : tbMemberGroupInfo.sHqGroupId != null)
+    		!this.sHqGroupId.toString().equals(tbMemberGroupInfo.sHqGroupId) : tbMemberGroupInfo.sHqGroupId != null)
     {
       return false;
     }
     if (this.sSettleMailFg != null ? 
-    		!this.sSettleMailFg.toString().equals(String.valueOf(tbMemberGroupInfo.sSettleMailFg)) : tbMemberGroupInfo.sSettleMailFg != null)
+    		!this.sSettleMailFg.toString().equals(tbMemberGroupInfo.sSettleMailFg) : tbMemberGroupInfo.sSettleMailFg != null)
     {
       return false;
     }
     if (this.sSettleEmail != null ? 
-    		!this.sSettleEmail.toString().equals(String.valueOf(tbMemberGroupInfo.sSettleEmail)) : tbMemberGroupInfo.sSettleEmail != null)
+    		!this.sSettleEmail.toString().equals(tbMemberGroupInfo.sSettleEmail) : tbMemberGroupInfo.sSettleEmail != null)
     {
       return false;
     }

@@ -1128,109 +1128,109 @@ public class TbMemberGroupUptInfo implements Serializable
     if (!String.valueOf(this.sMemGroupName).equals(String.valueOf(tbMemberGroupUptInfo.sMemGroupName))) return false;
 
     if (this.sContact != null ? 
-    		!this.sContact.toString().equals(String.valueOf(tbMemberGroupUptInfo.sContact)) : tbMemberGroupUptInfo.sContact != null) {
+    		!this.sContact.toString().equals(tbMemberGroupUptInfo.sContact) : tbMemberGroupUptInfo.sContact != null) {
       return false;
     }
 
     if (this.sTel != null ? 
-    		!this.sTel.toString().equals(String.valueOf(tbMemberGroupUptInfo.sTel)) : tbMemberGroupUptInfo.sTel != null)
+    		!this.sTel.toString().equals(tbMemberGroupUptInfo.sTel) : tbMemberGroupUptInfo.sTel != null)
     {
       return false;
     }
     if (this.sFax != null ? 
-    		!this.sFax.toString().equals(String.valueOf(tbMemberGroupUptInfo.sFax)) : tbMemberGroupUptInfo.sFax != null)
+    		!this.sFax.toString().equals(tbMemberGroupUptInfo.sFax) : tbMemberGroupUptInfo.sFax != null)
     {
       return false;
     }
 
     if (this.sCity != null ? 
-    		!this.sCity.toString().equals(String.valueOf(tbMemberGroupUptInfo.sCity)) : tbMemberGroupUptInfo.sCity != null)
+    		!this.sCity.toString().equals(tbMemberGroupUptInfo.sCity) : tbMemberGroupUptInfo.sCity != null)
     {
       return false;
     }
     if (this.sZipCode != null ? 
-    		!this.sZipCode.toString().equals(String.valueOf(tbMemberGroupUptInfo.sZipCode)) : tbMemberGroupUptInfo.sZipCode != null)
+    		!this.sZipCode.toString().equals(tbMemberGroupUptInfo.sZipCode) : tbMemberGroupUptInfo.sZipCode != null)
     {
       return false;
     }
 
     if (this.sAddress != null ? 
-    		!this.sAddress.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAddress)) : tbMemberGroupUptInfo.sAddress != null)
+    		!this.sAddress.toString().equals(tbMemberGroupUptInfo.sAddress) : tbMemberGroupUptInfo.sAddress != null)
     {
       return false;
     }
     if (this.sBusIdNo != null ? 
-    		!this.sBusIdNo.toString().equals(String.valueOf(tbMemberGroupUptInfo.sBusIdNo)) : tbMemberGroupUptInfo.sBusIdNo != null)
+    		!this.sBusIdNo.toString().equals(tbMemberGroupUptInfo.sBusIdNo) : tbMemberGroupUptInfo.sBusIdNo != null)
     {
       return false;
     }
 
     if (this.sSignDate != null ? 
-    		!this.sSignDate.toString().equals(String.valueOf(tbMemberGroupUptInfo.sSignDate)) : tbMemberGroupUptInfo.sSignDate != null)
+    		!this.sSignDate.toString().equals(tbMemberGroupUptInfo.sSignDate) : tbMemberGroupUptInfo.sSignDate != null)
     {
       return false;
     }
     if (this.sCancelDate != null ? 
-    		!this.sCancelDate.toString().equals(String.valueOf(tbMemberGroupUptInfo.sCancelDate)) : tbMemberGroupUptInfo.sCancelDate != null)
+    		!this.sCancelDate.toString().equals(tbMemberGroupUptInfo.sCancelDate) : tbMemberGroupUptInfo.sCancelDate != null)
     {
       return false;
     }
 
     if (this.sEffectiveDate != null ? 
-    		!this.sEffectiveDate.toString().equals(String.valueOf(tbMemberGroupUptInfo.sEffectiveDate)) : tbMemberGroupUptInfo.sEffectiveDate != null)
+    		!this.sEffectiveDate.toString().equals(tbMemberGroupUptInfo.sEffectiveDate) : tbMemberGroupUptInfo.sEffectiveDate != null)
     {
       return false;
     }
     if (this.sTerminationDate != null ? 
-    		!this.sTerminationDate.toString().equals(String.valueOf(tbMemberGroupUptInfo.sTerminationDate)) : tbMemberGroupUptInfo.sTerminationDate != null)
+    		!this.sTerminationDate.toString().equals(tbMemberGroupUptInfo.sTerminationDate) : tbMemberGroupUptInfo.sTerminationDate != null)
     {
       return false;
     }
 
     if (this.sUptUserid != null ? 
-    		!this.sUptUserid.toString().equals(String.valueOf(tbMemberGroupUptInfo.sUptUserid)) : tbMemberGroupUptInfo.sUptUserid != null)
+    		!this.sUptUserid.toString().equals(tbMemberGroupUptInfo.sUptUserid) : tbMemberGroupUptInfo.sUptUserid != null)
     {
       return false;
     }
     if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMemberGroupUptInfo.sUptDate))) return false;
     if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMemberGroupUptInfo.sUptTime))) return false;
     if (this.sAprvUserid != null ? 
-    		!this.sAprvUserid.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAprvUserid)) : tbMemberGroupUptInfo.sAprvUserid != null)
+    		!this.sAprvUserid.toString().equals(tbMemberGroupUptInfo.sAprvUserid) : tbMemberGroupUptInfo.sAprvUserid != null)
     {
       return false;
     }
     if (this.sAprvDate != null ? 
-    		!this.sAprvDate.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAprvDate)) : tbMemberGroupUptInfo.sAprvDate != null)
+    		!this.sAprvDate.toString().equals(tbMemberGroupUptInfo.sAprvDate) : tbMemberGroupUptInfo.sAprvDate != null)
     {
       return false;
     }
     if (this.sAprvTime != null ? 
-    		!this.sAprvTime.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAprvTime)) : tbMemberGroupUptInfo.sAprvTime != null)
+    		!this.sAprvTime.toString().equals(tbMemberGroupUptInfo.sAprvTime) : tbMemberGroupUptInfo.sAprvTime != null)
     {
       return false;
     }
     if (this.sUptStatus != null ? 
-    		!this.sUptStatus.toString().equals(String.valueOf(tbMemberGroupUptInfo.sUptStatus)) : tbMemberGroupUptInfo.sUptStatus != null)
+    		!this.sUptStatus.toString().equals(tbMemberGroupUptInfo.sUptStatus) : tbMemberGroupUptInfo.sUptStatus != null)
     {
       return false;
     }
     if (this.sAprvStatus != null ? 
-    		!this.sAprvStatus.toString().equals(String.valueOf(tbMemberGroupUptInfo.sAprvStatus)) : tbMemberGroupUptInfo.sAprvStatus != null)
+    		!this.sAprvStatus.toString().equals(tbMemberGroupUptInfo.sAprvStatus) : tbMemberGroupUptInfo.sAprvStatus != null)
     {
       return false;
     }
     if (this.sEmail != null ? 
-    		!this.sEmail.toString().equals(String.valueOf(tbMemberGroupUptInfo.sEmail)) : tbMemberGroupUptInfo.sEmail != null)
+    		!this.sEmail.toString().equals(tbMemberGroupUptInfo.sEmail) : tbMemberGroupUptInfo.sEmail != null)
     {
       return false;
     }
     if (this.sRlnEntId != null ? 
-    		!this.sRlnEntId.toString().equals(String.valueOf(tbMemberGroupUptInfo.sRlnEntId)) : tbMemberGroupUptInfo.sRlnEntId != null)
+    		!this.sRlnEntId.toString().equals(tbMemberGroupUptInfo.sRlnEntId) : tbMemberGroupUptInfo.sRlnEntId != null)
     {
       return false;
     }
     if (this.sIndustryId != null ? 
-    		!this.sIndustryId.toString().equals(String.valueOf(tbMemberGroupUptInfo.sIndustryId)) : tbMemberGroupUptInfo.sIndustryId != null)
+    		!this.sIndustryId.toString().equals(tbMemberGroupUptInfo.sIndustryId) : tbMemberGroupUptInfo.sIndustryId != null)
     {
       return false;
     }
@@ -1242,7 +1242,7 @@ public class TbMemberGroupUptInfo implements Serializable
       return false;
     }
     if (this.sMemGroupSrc != null ? 
-    		!this.sMemGroupSrc.toString().equals(String.valueOf(tbMemberGroupUptInfo.sMemGroupSrc)) : tbMemberGroupUptInfo.sMemGroupSrc != null)
+    		!this.sMemGroupSrc.toString().equals(tbMemberGroupUptInfo.sMemGroupSrc) : tbMemberGroupUptInfo.sMemGroupSrc != null)
     {
       return false;
     }
@@ -1250,37 +1250,37 @@ public class TbMemberGroupUptInfo implements Serializable
     // getStatusDefault would give.
     if (!String.valueOf(this.sStatus).equals(String.valueOf(tbMemberGroupUptInfo.sStatus))) return false;
     if (this.sSimpleCode != null ? 
-    		!this.sSimpleCode.toString().equals(String.valueOf(tbMemberGroupUptInfo.sSimpleCode)) : tbMemberGroupUptInfo.sSimpleCode != null)
+    		!this.sSimpleCode.toString().equals(tbMemberGroupUptInfo.sSimpleCode) : tbMemberGroupUptInfo.sSimpleCode != null)
     {
       return false;
     }
     if (this.sPosSimpleCode != null ? 
-    		!this.sPosSimpleCode.toString().equals(String.valueOf(tbMemberGroupUptInfo.sPosSimpleCode)) : tbMemberGroupUptInfo.sPosSimpleCode != null)
+    		!this.sPosSimpleCode.toString().equals(tbMemberGroupUptInfo.sPosSimpleCode) : tbMemberGroupUptInfo.sPosSimpleCode != null)
     {
       return false;
     }
     if (this.sTransSysNo != null ? 
-    		!this.sTransSysNo.toString().equals(String.valueOf(tbMemberGroupUptInfo.sTransSysNo)) : tbMemberGroupUptInfo.sTransSysNo != null)
+    		!this.sTransSysNo.toString().equals(tbMemberGroupUptInfo.sTransSysNo) : tbMemberGroupUptInfo.sTransSysNo != null)
     {
       return false;
     }
     if (this.sCarryType != null ? 
-    		!this.sCarryType.toString().equals(String.valueOf(tbMemberGroupUptInfo.sCarryType)) : tbMemberGroupUptInfo.sCarryType != null)
+    		!this.sCarryType.toString().equals(tbMemberGroupUptInfo.sCarryType) : tbMemberGroupUptInfo.sCarryType != null)
     {
       return false;
     }
     if (this.sHqGroupId != null ? 
-    		!this.sHqGroupId.toString().equals(String.valueOf(tbMemberGroupUptInfo.sHqGroupId)) : tbMemberGroupUptInfo.sHqGroupId != null)
+    		!this.sHqGroupId.toString().equals(tbMemberGroupUptInfo.sHqGroupId) : tbMemberGroupUptInfo.sHqGroupId != null)
     {
       return false;
     }
     if (this.sSettleMailFg != null ? 
-    		!this.sSettleMailFg.toString().equals(String.valueOf(tbMemberGroupUptInfo.sSettleMailFg)) : tbMemberGroupUptInfo.sSettleMailFg != null)
+    		!this.sSettleMailFg.toString().equals(tbMemberGroupUptInfo.sSettleMailFg) : tbMemberGroupUptInfo.sSettleMailFg != null)
     {
       return false;
     }
     if (this.sSettleEmail != null ? 
-    		!this.sSettleEmail.toString().equals(String.valueOf(tbMemberGroupUptInfo.sSettleEmail)) : tbMemberGroupUptInfo.sSettleEmail != null)
+    		!this.sSettleEmail.toString().equals(tbMemberGroupUptInfo.sSettleEmail) : tbMemberGroupUptInfo.sSettleEmail != null)
     {
       return false;
     }

@@ -3711,50 +3711,50 @@ public class TbMemberInfo implements Serializable {
         if (!String.valueOf(sMemType).equals(String.valueOf(that.sMemType))) return false;
         // Null-guarded form. When both sides are null the field matches. When only this side is
         // null, the records are unequal.
-        if (sContact != null ? !sContact.toString().equals(String.valueOf(that.sContact)) : that.sContact != null) return false;
-        if (sTel != null ? !sTel.toString().equals(String.valueOf(that.sTel)) : that.sTel != null) return false;
-        if (sFax != null ? !sFax.toString().equals(String.valueOf(that.sFax)) : that.sFax != null) return false;
-        if (sAddress != null ? !sAddress.toString().equals(String.valueOf(that.sAddress)) : that.sAddress != null) return false;
-        if (sEmail != null ? !sEmail.toString().equals(String.valueOf(that.sEmail)) : that.sEmail != null) return false;
-        if (sProjectId != null ? !sProjectId.toString().equals(String.valueOf(that.sProjectId)) : that.sProjectId != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(that.sUptUserid)) : that.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(that.sUptDate)) : that.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(that.sUptTime)) : that.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(that.sAprvUserid)) : that.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(that.sAprvDate)) : that.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(that.sAprvTime)) : that.sAprvTime != null) return false;
+        if (sContact != null ? !sContact.toString().equals(that.sContact) : that.sContact != null) return false;
+        if (sTel != null ? !sTel.toString().equals(that.sTel) : that.sTel != null) return false;
+        if (sFax != null ? !sFax.toString().equals(that.sFax) : that.sFax != null) return false;
+        if (sAddress != null ? !sAddress.toString().equals(that.sAddress) : that.sAddress != null) return false;
+        if (sEmail != null ? !sEmail.toString().equals(that.sEmail) : that.sEmail != null) return false;
+        if (sProjectId != null ? !sProjectId.toString().equals(that.sProjectId) : that.sProjectId != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(that.sUptUserid) : that.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(that.sUptDate) : that.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(that.sUptTime) : that.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(that.sAprvUserid) : that.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(that.sAprvDate) : that.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(that.sAprvTime) : that.sAprvTime != null) return false;
         // Number fields are compared by their text form, not by numeric value. Integer 5 and Long
         // 5 both print "5" and match. BigDecimal 5 and BigDecimal 5.0 print "5" and "5.0" and do
         // not match.
         if (sRldMaxAmt != null ? (that.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(that.sRldMaxAmt.toString())) : that.sRldMaxAmt != null) return false;
-        if (sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals(String.valueOf(that.sSvcExpiryDate)) : that.sSvcExpiryDate != null) return false;
+        if (sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals(that.sSvcExpiryDate) : that.sSvcExpiryDate != null) return false;
         if (sMaxUnsettleDay != null ? (that.sMaxUnsettleDay == null || !sMaxUnsettleDay.toString().equals(that.sMaxUnsettleDay.toString())) : that.sMaxUnsettleDay != null) return false;
         if (sAutoloadAmt != null ? (that.sAutoloadAmt == null || !sAutoloadAmt.toString().equals(that.sAutoloadAmt.toString())) : that.sAutoloadAmt != null) return false;
         if (sAutoloadThreshold != null ? (that.sAutoloadThreshold == null || !sAutoloadThreshold.toString().equals(that.sAutoloadThreshold.toString())) : that.sAutoloadThreshold != null) return false;
         if (sOfflineAmt != null ? (that.sOfflineAmt == null || !sOfflineAmt.toString().equals(that.sOfflineAmt.toString())) : that.sOfflineAmt != null) return false;
         if (sOfflineDay != null ? (that.sOfflineDay == null || !sOfflineDay.toString().equals(that.sOfflineDay.toString())) : that.sOfflineDay != null) return false;
         if (sCardBalLimit != null ? (that.sCardBalLimit == null || !sCardBalLimit.toString().equals(that.sCardBalLimit.toString())) : that.sCardBalLimit != null) return false;
-        if (sPbmFlag != null ? !sPbmFlag.toString().equals(String.valueOf(that.sPbmFlag)) : that.sPbmFlag != null) return false;
-        if (sPbValidSdate != null ? !sPbValidSdate.toString().equals(String.valueOf(that.sPbValidSdate)) : that.sPbValidSdate != null) return false;
-        if (sPbValidEdate != null ? !sPbValidEdate.toString().equals(String.valueOf(that.sPbValidEdate)) : that.sPbValidEdate != null)
+        if (sPbmFlag != null ? !sPbmFlag.toString().equals(that.sPbmFlag) : that.sPbmFlag != null) return false;
+        if (sPbValidSdate != null ? !sPbValidSdate.toString().equals(that.sPbValidSdate) : that.sPbValidSdate != null) return false;
+        if (sPbValidEdate != null ? !sPbValidEdate.toString().equals(that.sPbValidEdate) : that.sPbValidEdate != null)
             return false;
-        if (sPbChargeName1 != null ? !sPbChargeName1.toString().equals(String.valueOf(that.sPbChargeName1)) : that.sPbChargeName1 != null)
+        if (sPbChargeName1 != null ? !sPbChargeName1.toString().equals(that.sPbChargeName1) : that.sPbChargeName1 != null)
             return false;
-        if (sPbChargeName2 != null ? !sPbChargeName2.toString().equals(String.valueOf(that.sPbChargeName2)) : that.sPbChargeName2 != null)
+        if (sPbChargeName2 != null ? !sPbChargeName2.toString().equals(that.sPbChargeName2) : that.sPbChargeName2 != null)
             return false;
-        if (sPbChargeName3 != null ? !sPbChargeName3.toString().equals(String.valueOf(that.sPbChargeName3)) : that.sPbChargeName3 != null)
+        if (sPbChargeName3 != null ? !sPbChargeName3.toString().equals(that.sPbChargeName3) : that.sPbChargeName3 != null)
             return false;
-        if (sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals(String.valueOf(that.sPbChargeEmail1)) : that.sPbChargeEmail1 != null)
+        if (sPbChargeEmail1 != null ? !sPbChargeEmail1.toString().equals(that.sPbChargeEmail1) : that.sPbChargeEmail1 != null)
             return false;
-        if (sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals(String.valueOf(that.sPbChargeEmail2)) : that.sPbChargeEmail2 != null)
+        if (sPbChargeEmail2 != null ? !sPbChargeEmail2.toString().equals(that.sPbChargeEmail2) : that.sPbChargeEmail2 != null)
             return false;
-        if (sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals(String.valueOf(that.sPbChargeEmail3)) : that.sPbChargeEmail3 != null)
+        if (sPbChargeEmail3 != null ? !sPbChargeEmail3.toString().equals(that.sPbChargeEmail3) : that.sPbChargeEmail3 != null)
             return false;
-        if (sPbCheckEdateType != null ? !sPbCheckEdateType.toString().equals(String.valueOf(that.sPbCheckEdateType)) : that.sPbCheckEdateType != null)
+        if (sPbCheckEdateType != null ? !sPbCheckEdateType.toString().equals(that.sPbCheckEdateType) : that.sPbCheckEdateType != null)
             return false;
-        if (sPbmReloadFlag != null ? !sPbmReloadFlag.toString().equals(String.valueOf(that.sPbmReloadFlag)) : that.sPbmReloadFlag != null)
+        if (sPbmReloadFlag != null ? !sPbmReloadFlag.toString().equals(that.sPbmReloadFlag) : that.sPbmReloadFlag != null)
             return false;
-        if (sPbmNonreloadFlag != null ? !sPbmNonreloadFlag.toString().equals(String.valueOf(that.sPbmNonreloadFlag)) : that.sPbmNonreloadFlag != null)
+        if (sPbmNonreloadFlag != null ? !sPbmNonreloadFlag.toString().equals(that.sPbmNonreloadFlag) : that.sPbmNonreloadFlag != null)
             return false;
         // Null-guarded Number comparison. Two null quotas match. A non-null quota matches only a
         // value that prints the same text, so 10 and 10.00 as BigDecimal are unequal.
@@ -3765,43 +3765,43 @@ public class TbMemberInfo implements Serializable {
         if (sQuotaAlert != null ? !sQuotaAlert.toString().equals(String.valueOf(that.sQuotaAlert)) : that.sQuotaAlert != null)
             return false;
         if (sQuotaLimit != null ? !sQuotaLimit.toString().equals(String.valueOf(that.sQuotaLimit)) : that.sQuotaLimit != null) return false;
-        if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(that.sParGenDate)) : that.sParGenDate != null) return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(that.sParGenTime)) : that.sParGenTime != null) return false;
+        if (sParGenDate != null ? !sParGenDate.toString().equals(that.sParGenDate) : that.sParGenDate != null) return false;
+        if (sParGenTime != null ? !sParGenTime.toString().equals(that.sParGenTime) : that.sParGenTime != null) return false;
         if (sUnreloadBal != null ? !sUnreloadBal.toString().equals(String.valueOf(that.sUnreloadBal)) : that.sUnreloadBal != null) return false;
-        if (sInvoiceNo != null ? !sInvoiceNo.toString().equals(String.valueOf(that.sInvoiceNo)) : that.sInvoiceNo != null) return false;
-        if (sCouponFlag != null ? !sCouponFlag.toString().equals(String.valueOf(that.sCouponFlag)) : that.sCouponFlag != null) return false;
-        if (sCardNoB9 != null ? !sCardNoB9.toString().equals(String.valueOf(that.sCardNoB9)) : that.sCardNoB9 != null) return false;
-        if (sRegAss != null ? !sRegAss.toString().equals(String.valueOf(that.sRegAss)) : that.sRegAss != null) return false;
+        if (sInvoiceNo != null ? !sInvoiceNo.toString().equals(that.sInvoiceNo) : that.sInvoiceNo != null) return false;
+        if (sCouponFlag != null ? !sCouponFlag.toString().equals(that.sCouponFlag) : that.sCouponFlag != null) return false;
+        if (sCardNoB9 != null ? !sCardNoB9.toString().equals(that.sCardNoB9) : that.sCardNoB9 != null) return false;
+        if (sRegAss != null ? !sRegAss.toString().equals(that.sRegAss) : that.sRegAss != null) return false;
         if (sAdjTxnAmtLimit != null ? (that.sAdjTxnAmtLimit == null || !sAdjTxnAmtLimit.toString().equals(that.sAdjTxnAmtLimit.toString())) : that.sAdjTxnAmtLimit != null) return false;
-        if (sPbChargeMobile1 != null ? !sPbChargeMobile1.toString().equals(String.valueOf(that.sPbChargeMobile1)) : that.sPbChargeMobile1 != null)
+        if (sPbChargeMobile1 != null ? !sPbChargeMobile1.toString().equals(that.sPbChargeMobile1) : that.sPbChargeMobile1 != null)
             return false;
-        if (sPbChargeMobile2 != null ? !sPbChargeMobile2.toString().equals(String.valueOf(that.sPbChargeMobile2)) : that.sPbChargeMobile2 != null)
+        if (sPbChargeMobile2 != null ? !sPbChargeMobile2.toString().equals(that.sPbChargeMobile2) : that.sPbChargeMobile2 != null)
             return false;
-        if (sPbChargeMobile3 != null ? !sPbChargeMobile3.toString().equals(String.valueOf(that.sPbChargeMobile3)) : that.sPbChargeMobile3 != null)
+        if (sPbChargeMobile3 != null ? !sPbChargeMobile3.toString().equals(that.sPbChargeMobile3) : that.sPbChargeMobile3 != null)
             return false;
-        if (sCardNoRule != null ? !sCardNoRule.toString().equals(String.valueOf(that.sCardNoRule)) : that.sCardNoRule != null) return false;
+        if (sCardNoRule != null ? !sCardNoRule.toString().equals(that.sCardNoRule) : that.sCardNoRule != null) return false;
         if (sPbEscrowFlag != null ? !sPbEscrowFlag.toString().equals(String.valueOf(that.sPbEscrowFlag)) : that.sPbEscrowFlag != null)
             return false;
         if (!String.valueOf(sMemGroupId).equals(String.valueOf(that.sMemGroupId))) return false;
-        if (sBusIdNo != null ? !sBusIdNo.toString().equals(String.valueOf(that.sBusIdNo)) : that.sBusIdNo != null) return false;
-        if (sCity != null ? !sCity.toString().equals(String.valueOf(that.sCity)) : that.sCity != null) return false;
-        if (sZipCode != null ? !sZipCode.toString().equals(String.valueOf(that.sZipCode)) : that.sZipCode != null) return false;
+        if (sBusIdNo != null ? !sBusIdNo.toString().equals(that.sBusIdNo) : that.sBusIdNo != null) return false;
+        if (sCity != null ? !sCity.toString().equals(that.sCity) : that.sCity != null) return false;
+        if (sZipCode != null ? !sZipCode.toString().equals(that.sZipCode) : that.sZipCode != null) return false;
         if (sBalMaxAmt != null ? !sBalMaxAmt.toString().equals(String.valueOf(that.sBalMaxAmt)) : that.sBalMaxAmt != null) return false;
         if (sOfflineMaxCount != null ? !sOfflineMaxCount.toString().equals(String.valueOf(that.sOfflineMaxCount)) : that.sOfflineMaxCount != null)
             return false;
         if (sOfflineMaxAmt != null ? !sOfflineMaxAmt.toString().equals(String.valueOf(that.sOfflineMaxAmt)) : that.sOfflineMaxAmt != null)
             return false;
-        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(String.valueOf(that.sEffectiveDate)) : that.sEffectiveDate != null)
+        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(that.sEffectiveDate) : that.sEffectiveDate != null)
             return false;
-        if (sTerminationDate != null ? !sTerminationDate.toString().equals(String.valueOf(that.sTerminationDate)) : that.sTerminationDate != null)
+        if (sTerminationDate != null ? !sTerminationDate.toString().equals(that.sTerminationDate) : that.sTerminationDate != null)
             return false;
         if (sSamLogonTime != null ? !sSamLogonTime.toString().equals(String.valueOf(that.sSamLogonTime)) : that.sSamLogonTime != null)
             return false;
-        if (sAgency != null ? !sAgency.toString().equals(String.valueOf(that.sAgency)) : that.sAgency != null) return false;
-        if (sFeeRemitDate != null ? !sFeeRemitDate.toString().equals(String.valueOf(that.sFeeRemitDate)) : that.sFeeRemitDate != null)
+        if (sAgency != null ? !sAgency.toString().equals(that.sAgency) : that.sAgency != null) return false;
+        if (sFeeRemitDate != null ? !sFeeRemitDate.toString().equals(that.sFeeRemitDate) : that.sFeeRemitDate != null)
             return false;
-        if (sRlnEntId != null ? !sRlnEntId.toString().equals(String.valueOf(that.sRlnEntId)) : that.sRlnEntId != null) return false;
-        if (sIndustryId != null ? !sIndustryId.toString().equals(String.valueOf(that.sIndustryId)) : that.sIndustryId != null) return false;
+        if (sRlnEntId != null ? !sRlnEntId.toString().equals(that.sRlnEntId) : that.sRlnEntId != null) return false;
+        if (sIndustryId != null ? !sIndustryId.toString().equals(that.sIndustryId) : that.sIndustryId != null) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(that.sStatus))) return false;
         if (!String.valueOf(sWatchList).equals(String.valueOf(that.sWatchList))) return false;
         if (!String.valueOf(sDayMaxTxnAmt).equals(String.valueOf(that.sDayMaxTxnAmt))) return false;
@@ -3812,35 +3812,35 @@ public class TbMemberInfo implements Serializable {
         if (!String.valueOf(sMaxRefundCount).equals(String.valueOf(that.sMaxRefundCount))) return false;
         if (!String.valueOf(sMaxRefundAmt).equals(String.valueOf(that.sMaxRefundAmt))) return false;
         if (!String.valueOf(sAlertFlag).equals(String.valueOf(that.sAlertFlag))) return false;
-        if (sRldLimitFlag != null ? !sRldLimitFlag.toString().equals(String.valueOf(that.sRldLimitFlag)) : that.sRldLimitFlag != null)
+        if (sRldLimitFlag != null ? !sRldLimitFlag.toString().equals(that.sRldLimitFlag) : that.sRldLimitFlag != null)
             return false;
-        if (sMaxReloadAmtBk != null ? !sMaxReloadAmtBk.toString().equals(String.valueOf(that.sMaxReloadAmtBk)) : that.sMaxReloadAmtBk != null)
+        if (sMaxReloadAmtBk != null ? !sMaxReloadAmtBk.toString().equals(that.sMaxReloadAmtBk) : that.sMaxReloadAmtBk != null)
             return false;
-        if (sCardBalLimitFlag != null ? !sCardBalLimitFlag.toString().equals(String.valueOf(that.sCardBalLimitFlag)) : that.sCardBalLimitFlag != null)
+        if (sCardBalLimitFlag != null ? !sCardBalLimitFlag.toString().equals(that.sCardBalLimitFlag) : that.sCardBalLimitFlag != null)
             return false;
         if (sRegfees != null ? !sRegfees.toString().equals(String.valueOf(that.sRegfees)) : that.sRegfees != null) return false;
-        if (sMemSrc != null ? !sMemSrc.toString().equals(String.valueOf(that.sMemSrc)) : that.sMemSrc != null) return false;
+        if (sMemSrc != null ? !sMemSrc.toString().equals(that.sMemSrc) : that.sMemSrc != null) return false;
         if (!String.valueOf(sTestFlag).equals(String.valueOf(that.sTestFlag))) return false;
-        if (sSimpleCode != null ? !sSimpleCode.toString().equals(String.valueOf(that.sSimpleCode)) : that.sSimpleCode != null) return false;
-        if (sAcqType != null ? !sAcqType.toString().equals(String.valueOf(that.sAcqType)) : that.sAcqType != null) return false;
-        if (sBankId != null ? !sBankId.toString().equals(String.valueOf(that.sBankId)) : that.sBankId != null) return false;
+        if (sSimpleCode != null ? !sSimpleCode.toString().equals(that.sSimpleCode) : that.sSimpleCode != null) return false;
+        if (sAcqType != null ? !sAcqType.toString().equals(that.sAcqType) : that.sAcqType != null) return false;
+        if (sBankId != null ? !sBankId.toString().equals(that.sBankId) : that.sBankId != null) return false;
         if (!String.valueOf(sTaxContainFlag).equals(String.valueOf(that.sTaxContainFlag))) return false;
         // The response-day counts are Number fields compared by text. An Integer 30 and a Short 30
         // match because both print "30".
         if (sLostCardRespDay != null ? (that.sLostCardRespDay == null || !sLostCardRespDay.toString().equals(that.sLostCardRespDay.toString())) : that.sLostCardRespDay != null) return false;
         if (sStopCardRespDay != null ? (that.sStopCardRespDay == null || !sStopCardRespDay.toString().equals(that.sStopCardRespDay.toString())) : that.sStopCardRespDay != null) return false;
         if (sExpiryCardRespDay != null ? (that.sExpiryCardRespDay == null || !sExpiryCardRespDay.toString().equals(that.sExpiryCardRespDay.toString())) : that.sExpiryCardRespDay != null) return false;
-        if (sPosSimpleCode != null ? !sPosSimpleCode.toString().equals(String.valueOf(that.sPosSimpleCode)) : that.sPosSimpleCode != null)
+        if (sPosSimpleCode != null ? !sPosSimpleCode.toString().equals(that.sPosSimpleCode) : that.sPosSimpleCode != null)
             return false;
         if (sNewcardPerfee != null ? !sNewcardPerfee.toString().equals(String.valueOf(that.sNewcardPerfee)) : that.sNewcardPerfee != null)
             return false;
         if (sRepcardPerfee != null ? !sRepcardPerfee.toString().equals(String.valueOf(that.sRepcardPerfee)) : that.sRepcardPerfee != null)
             return false;
         if (sOfflineRldMaxAmt != null ? (that.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(that.sOfflineRldMaxAmt.toString())) : that.sOfflineRldMaxAmt != null) return false;
-        if (sTxnLogFlag != null ? !sTxnLogFlag.toString().equals(String.valueOf(that.sTxnLogFlag)) : that.sTxnLogFlag != null) return false;
-        if (sTransSysNo != null ? !sTransSysNo.toString().equals(String.valueOf(that.sTransSysNo)) : that.sTransSysNo != null) return false;
-        if (sTransMode != null ? !sTransMode.toString().equals(String.valueOf(that.sTransMode)) : that.sTransMode != null) return false;
-        if (sTransFileAlias != null ? !sTransFileAlias.toString().equals(String.valueOf(that.sTransFileAlias)) : that.sTransFileAlias != null)
+        if (sTxnLogFlag != null ? !sTxnLogFlag.toString().equals(that.sTxnLogFlag) : that.sTxnLogFlag != null) return false;
+        if (sTransSysNo != null ? !sTransSysNo.toString().equals(that.sTransSysNo) : that.sTransSysNo != null) return false;
+        if (sTransMode != null ? !sTransMode.toString().equals(that.sTransMode) : that.sTransMode != null) return false;
+        if (sTransFileAlias != null ? !sTransFileAlias.toString().equals(that.sTransFileAlias) : that.sTransFileAlias != null)
             return false;
         if (sGenRdclDay != null ? (that.sGenRdclDay == null || !sGenRdclDay.toString().equals(that.sGenRdclDay.toString())) : that.sGenRdclDay != null) return false;
         if (sCurrNumOfAuth != null ? (that.sCurrNumOfAuth == null || !sCurrNumOfAuth.toString().equals(that.sCurrNumOfAuth.toString())) : that.sCurrNumOfAuth != null) return false;
@@ -3848,29 +3848,29 @@ public class TbMemberInfo implements Serializable {
             return false;
         if (sReloadGenFileDay != null ? !sReloadGenFileDay.toString().equals(String.valueOf(that.sReloadGenFileDay)) : that.sReloadGenFileDay != null)
             return false;
-        if (sDueDay != null ? !sDueDay.toString().equals(String.valueOf(that.sDueDay)) : that.sDueDay != null) return false;
-        if (sProcMonth != null ? !sProcMonth.toString().equals(String.valueOf(that.sProcMonth)) : that.sProcMonth != null) return false;
+        if (sDueDay != null ? !sDueDay.toString().equals(that.sDueDay) : that.sDueDay != null) return false;
+        if (sProcMonth != null ? !sProcMonth.toString().equals(that.sProcMonth) : that.sProcMonth != null) return false;
         if (!String.valueOf(sBmemExpiryDateFlag).equals(String.valueOf(that.sBmemExpiryDateFlag))) return false;
-        if (sMerchRuleFlag != null ? !sMerchRuleFlag.toString().equals(String.valueOf(that.sMerchRuleFlag)) : that.sMerchRuleFlag != null)
+        if (sMerchRuleFlag != null ? !sMerchRuleFlag.toString().equals(that.sMerchRuleFlag) : that.sMerchRuleFlag != null)
             return false;
-        if (sCheckDeviceFlag != null ? !sCheckDeviceFlag.toString().equals(String.valueOf(that.sCheckDeviceFlag)) : that.sCheckDeviceFlag != null)
+        if (sCheckDeviceFlag != null ? !sCheckDeviceFlag.toString().equals(that.sCheckDeviceFlag) : that.sCheckDeviceFlag != null)
             return false;
-        if (sMerchFileFormat != null ? !sMerchFileFormat.toString().equals(String.valueOf(that.sMerchFileFormat)) : that.sMerchFileFormat != null)
+        if (sMerchFileFormat != null ? !sMerchFileFormat.toString().equals(that.sMerchFileFormat) : that.sMerchFileFormat != null)
             return false;
         if (!String.valueOf(sRefundCardMaxAmt).equals(String.valueOf(that.sRefundCardMaxAmt))) return false;
-        if (sFileFormat != null ? !sFileFormat.toString().equals(String.valueOf(that.sFileFormat)) : that.sFileFormat != null) return false;
-        if (sJobId != null ? !sJobId.toString().equals(String.valueOf(that.sJobId)) : that.sJobId != null) return false;
-        if (sJobTime != null ? !sJobTime.toString().equals(String.valueOf(that.sJobTime)) : that.sJobTime != null) return false;
+        if (sFileFormat != null ? !sFileFormat.toString().equals(that.sFileFormat) : that.sFileFormat != null) return false;
+        if (sJobId != null ? !sJobId.toString().equals(that.sJobId) : that.sJobId != null) return false;
+        if (sJobTime != null ? !sJobTime.toString().equals(that.sJobTime) : that.sJobTime != null) return false;
         if (!String.valueOf(sNewTransFlag).equals(String.valueOf(that.sNewTransFlag))) return false;
-        if (sTelecomCode != null ? !sTelecomCode.toString().equals(String.valueOf(that.sTelecomCode)) : that.sTelecomCode != null) return false;
-        if (sBankCheckHgFlag != null ? !sBankCheckHgFlag.toString().equals(String.valueOf(that.sBankCheckHgFlag)) : that.sBankCheckHgFlag != null)
+        if (sTelecomCode != null ? !sTelecomCode.toString().equals(that.sTelecomCode) : that.sTelecomCode != null) return false;
+        if (sBankCheckHgFlag != null ? !sBankCheckHgFlag.toString().equals(that.sBankCheckHgFlag) : that.sBankCheckHgFlag != null)
             return false;
-        if (sIgnoreMacInvalid != null ? !sIgnoreMacInvalid.toString().equals(String.valueOf(that.sIgnoreMacInvalid)) : that.sIgnoreMacInvalid != null)
+        if (sIgnoreMacInvalid != null ? !sIgnoreMacInvalid.toString().equals(that.sIgnoreMacInvalid) : that.sIgnoreMacInvalid != null)
             return false;
-        if (sAccContact != null ? !sAccContact.toString().equals(String.valueOf(that.sAccContact)) : that.sAccContact != null) return false;
-        if (sAccContactTel != null ? !sAccContactTel.toString().equals(String.valueOf(that.sAccContactTel)) : that.sAccContactTel != null)
+        if (sAccContact != null ? !sAccContact.toString().equals(that.sAccContact) : that.sAccContact != null) return false;
+        if (sAccContactTel != null ? !sAccContactTel.toString().equals(that.sAccContactTel) : that.sAccContactTel != null)
             return false;
-        if (sAccContactExt != null ? !sAccContactExt.toString().equals(String.valueOf(that.sAccContactExt)) : that.sAccContactExt != null)
+        if (sAccContactExt != null ? !sAccContactExt.toString().equals(that.sAccContactExt) : that.sAccContactExt != null)
             return false;
 
         // Reached only when every field has matched under the rules above: exact text for Strings,

@@ -4423,37 +4423,37 @@ public class TbMemberUptInfo  implements Serializable {
 
         // Guarded form: when this side is null, the objects match only if the other side is null
         // too. When this side is set, the other side must be set as well to match.
-        if ( sContact != null ? !sContact.toString().equals( String.valueOf(inp.sContact) ) : inp.sContact != null )
+        if ( sContact != null ? !sContact.toString().equals( inp.sContact ) : inp.sContact != null )
         {
             return false;
         }
 
-        if ( sTel != null ? !sTel.toString().equals( String.valueOf(inp.sTel) ) : inp.sTel != null )
+        if ( sTel != null ? !sTel.toString().equals( inp.sTel ) : inp.sTel != null )
         {
             return false;
         }
 
-        if ( sFax != null ? !sFax.toString().equals( String.valueOf(inp.sFax) ) : inp.sFax != null )
+        if ( sFax != null ? !sFax.toString().equals( inp.sFax ) : inp.sFax != null )
         {
             return false;
         }
 
-        if ( sAddress != null ? !sAddress.toString().equals( String.valueOf(inp.sAddress) ) : inp.sAddress != null )
+        if ( sAddress != null ? !sAddress.toString().equals( inp.sAddress ) : inp.sAddress != null )
         {
             return false;
         }
 
-        if ( sEmail != null ? !sEmail.toString().equals( String.valueOf(inp.sEmail) ) : inp.sEmail != null )
+        if ( sEmail != null ? !sEmail.toString().equals( inp.sEmail ) : inp.sEmail != null )
         {
             return false;
         }
 
-        if ( sProjectId != null ? !sProjectId.toString().equals( String.valueOf(inp.sProjectId) ) : inp.sProjectId != null )
+        if ( sProjectId != null ? !sProjectId.toString().equals( inp.sProjectId ) : inp.sProjectId != null )
         {
             return false;
         }
 
-        if ( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(inp.sUptUserid) )
+        if ( sUptUserid != null ? !sUptUserid.toString().equals( inp.sUptUserid )
                 : inp.sUptUserid != null )
         {
             return false;
@@ -4470,29 +4470,29 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sAprvUserid != null ? !sAprvUserid.toString()
-                .equals( String.valueOf(inp.sAprvUserid) ) : inp.sAprvUserid != null )
+                .equals( inp.sAprvUserid ) : inp.sAprvUserid != null )
         {
             return false;
         }
 
-        if ( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(inp.sAprvDate) ) : inp.sAprvDate != null )
+        if ( sAprvDate != null ? !sAprvDate.toString().equals( inp.sAprvDate ) : inp.sAprvDate != null )
         {
             return false;
         }
 
-        if ( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(inp.sAprvTime) ) : inp.sAprvTime != null )
+        if ( sAprvTime != null ? !sAprvTime.toString().equals( inp.sAprvTime ) : inp.sAprvTime != null )
         {
             return false;
         }
 
         if ( sUptStatus != null ? !sUptStatus.toString()
-                .equals( String.valueOf(inp.sUptStatus) ) : inp.sUptStatus != null )
+                .equals( inp.sUptStatus ) : inp.sUptStatus != null )
         {
             return false;
         }
 
         if ( sAprvStatus != null ? !sAprvStatus.toString()
-                .equals( String.valueOf(inp.sAprvStatus) ) : inp.sAprvStatus != null )
+                .equals( inp.sAprvStatus ) : inp.sAprvStatus != null )
         {
             return false;
         }
@@ -4505,7 +4505,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals( String.valueOf(inp.sSvcExpiryDate) )
+        if ( sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals( inp.sSvcExpiryDate )
                 : inp.sSvcExpiryDate != null )
         {
             return false;
@@ -4543,73 +4543,73 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sPbmFlag != null ? !sPbmFlag.toString().equals( String.valueOf(inp.sPbmFlag) ) : inp.sPbmFlag != null )
+        if ( sPbmFlag != null ? !sPbmFlag.toString().equals( inp.sPbmFlag ) : inp.sPbmFlag != null )
         {
             return false;
         }
 
-        if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( String.valueOf(inp.sPbValidSdate) )
+        if ( sPbValidSdate != null ? !sPbValidSdate.toString().equals( inp.sPbValidSdate )
                 : inp.sPbValidSdate != null )
         {
             return false;
         }
 
-        if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( String.valueOf(inp.sPbValidEdate) )
+        if ( sPbValidEdate != null ? !sPbValidEdate.toString().equals( inp.sPbValidEdate )
                 : inp.sPbValidEdate != null )
         {
             return false;
         }
 
         if ( sPbChargeName1 != null ? !sPbChargeName1.toString()
-                .equals( String.valueOf(inp.sPbChargeName1) ) : inp.sPbChargeName1 != null )
+                .equals( inp.sPbChargeName1 ) : inp.sPbChargeName1 != null )
         {
             return false;
         }
 
         if ( sPbChargeName2 != null ? !sPbChargeName2.toString()
-                .equals( String.valueOf(inp.sPbChargeName2) ) : inp.sPbChargeName2 != null )
+                .equals( inp.sPbChargeName2 ) : inp.sPbChargeName2 != null )
         {
             return false;
         }
 
         if ( sPbChargeName3 != null ? !sPbChargeName3.toString()
-                .equals( String.valueOf(inp.sPbChargeName3) ) : inp.sPbChargeName3 != null )
+                .equals( inp.sPbChargeName3 ) : inp.sPbChargeName3 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail1 != null ? !sPbChargeEmail1.toString()
-                .equals( String.valueOf(inp.sPbChargeEmail1) ) : inp.sPbChargeEmail1 != null )
+                .equals( inp.sPbChargeEmail1 ) : inp.sPbChargeEmail1 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail2 != null ? !sPbChargeEmail2.toString()
-                .equals( String.valueOf(inp.sPbChargeEmail2) ) : inp.sPbChargeEmail2 != null )
+                .equals( inp.sPbChargeEmail2 ) : inp.sPbChargeEmail2 != null )
         {
             return false;
         }
 
         if ( sPbChargeEmail3 != null ? !sPbChargeEmail3.toString()
-                .equals( String.valueOf(inp.sPbChargeEmail3) ) : inp.sPbChargeEmail3 != null )
+                .equals( inp.sPbChargeEmail3 ) : inp.sPbChargeEmail3 != null )
         {
             return false;
         }
 
         if ( sPbCheckEdateType != null ? !sPbCheckEdateType.toString()
-                .equals( String.valueOf(inp.sPbCheckEdateType) ) : inp.sPbCheckEdateType != null )
+                .equals( inp.sPbCheckEdateType ) : inp.sPbCheckEdateType != null )
         {
             return false;
         }
 
         if ( sPbmReloadFlag != null ? !sPbmReloadFlag.toString()
-                .equals( String.valueOf(inp.sPbmReloadFlag) ) : inp.sPbmReloadFlag != null )
+                .equals( inp.sPbmReloadFlag ) : inp.sPbmReloadFlag != null )
         {
             return false;
         }
 
         if ( sPbmNonreloadFlag != null ? !sPbmNonreloadFlag.toString()
-                .equals( String.valueOf(inp.sPbmNonreloadFlag) ) : inp.sPbmNonreloadFlag != null )
+                .equals( inp.sPbmNonreloadFlag ) : inp.sPbmNonreloadFlag != null )
         {
             return false;
         }
@@ -4641,13 +4641,13 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sParGenDate != null ? !sParGenDate.toString()
-                .equals( String.valueOf(inp.sParGenDate) ) : inp.sParGenDate != null )
+                .equals( inp.sParGenDate ) : inp.sParGenDate != null )
         {
             return false;
         }
 
         if ( sParGenTime != null ? !sParGenTime.toString()
-                .equals( String.valueOf(inp.sParGenTime) ) : inp.sParGenTime != null )
+                .equals( inp.sParGenTime ) : inp.sParGenTime != null )
         {
             return false;
         }
@@ -4658,23 +4658,23 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sInvoiceNo != null ? !sInvoiceNo.toString().equals( String.valueOf(inp.sInvoiceNo) ) : inp.sInvoiceNo != null )
+        if ( sInvoiceNo != null ? !sInvoiceNo.toString().equals( inp.sInvoiceNo ) : inp.sInvoiceNo != null )
         {
             return false;
         }
 
         if ( sCouponFlag != null ? !sCouponFlag.toString()
-                .equals( String.valueOf(inp.sCouponFlag) ) : inp.sCouponFlag != null )
+                .equals( inp.sCouponFlag ) : inp.sCouponFlag != null )
         {
             return false;
         }
 
-        if ( sCardNoB9 != null ? !sCardNoB9.toString().equals( String.valueOf(inp.sCardNoB9) ) : inp.sCardNoB9 != null )
+        if ( sCardNoB9 != null ? !sCardNoB9.toString().equals( inp.sCardNoB9 ) : inp.sCardNoB9 != null )
         {
             return false;
         }
 
-        if ( sRegAss != null ? !sRegAss.toString().equals( String.valueOf(inp.sRegAss) ) : inp.sRegAss != null )
+        if ( sRegAss != null ? !sRegAss.toString().equals( inp.sRegAss ) : inp.sRegAss != null )
         {
             return false;
         }
@@ -4686,24 +4686,24 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sPbChargeMobile1 != null ? !sPbChargeMobile1.toString()
-                .equals( String.valueOf(inp.sPbChargeMobile1) ) : inp.sPbChargeMobile1 != null )
+                .equals( inp.sPbChargeMobile1 ) : inp.sPbChargeMobile1 != null )
         {
             return false;
         }
 
         if ( sPbChargeMobile2 != null ? !sPbChargeMobile2.toString()
-                .equals( String.valueOf(inp.sPbChargeMobile2) ) : inp.sPbChargeMobile2 != null )
+                .equals( inp.sPbChargeMobile2 ) : inp.sPbChargeMobile2 != null )
         {
             return false;
         }
 
         if ( sPbChargeMobile3 != null ? !sPbChargeMobile3.toString()
-                .equals( String.valueOf(inp.sPbChargeMobile3) ) : inp.sPbChargeMobile3 != null )
+                .equals( inp.sPbChargeMobile3 ) : inp.sPbChargeMobile3 != null )
         {
             return false;
         }
 
-        if ( sCardNoRule != null ? !sCardNoRule.toString().equals( String.valueOf(inp.sCardNoRule) ) : inp.sCardNoRule != null )
+        if ( sCardNoRule != null ? !sCardNoRule.toString().equals( inp.sCardNoRule ) : inp.sCardNoRule != null )
         {
             return false;
         }
@@ -4719,17 +4719,17 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sBusIdNo != null ? !sBusIdNo.toString().equals( String.valueOf(inp.sBusIdNo) ) : inp.sBusIdNo != null )
+        if ( sBusIdNo != null ? !sBusIdNo.toString().equals( inp.sBusIdNo ) : inp.sBusIdNo != null )
         {
             return false;
         }
 
-        if ( sCity != null ? !sCity.toString().equals( String.valueOf(inp.sCity) ) : inp.sCity != null )
+        if ( sCity != null ? !sCity.toString().equals( inp.sCity ) : inp.sCity != null )
         {
             return false;
         }
 
-        if ( sZipCode != null ? !sZipCode.toString().equals( String.valueOf(inp.sZipCode) ) : inp.sZipCode != null )
+        if ( sZipCode != null ? !sZipCode.toString().equals( inp.sZipCode ) : inp.sZipCode != null )
         {
             return false;
         }
@@ -4753,13 +4753,13 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sEffectiveDate != null ? !sEffectiveDate.toString()
-                .equals( String.valueOf(inp.sEffectiveDate) ) : inp.sEffectiveDate != null )
+                .equals( inp.sEffectiveDate ) : inp.sEffectiveDate != null )
         {
             return false;
         }
 
         if ( sTerminationDate != null ? !sTerminationDate.toString()
-                .equals( String.valueOf(inp.sTerminationDate) ) : inp.sTerminationDate != null )
+                .equals( inp.sTerminationDate ) : inp.sTerminationDate != null )
         {
             return false;
         }
@@ -4770,24 +4770,24 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sAgency != null ? !sAgency.toString().equals( String.valueOf(inp.sAgency) ) : inp.sAgency != null )
+        if ( sAgency != null ? !sAgency.toString().equals( inp.sAgency ) : inp.sAgency != null )
         {
             return false;
         }
 
         if ( sFeeRemitDate != null ? !sFeeRemitDate.toString()
-                .equals( String.valueOf(inp.sFeeRemitDate) ) : inp.sFeeRemitDate != null )
+                .equals( inp.sFeeRemitDate ) : inp.sFeeRemitDate != null )
         {
             return false;
         }
 
-        if ( sRlnEntId != null ? !sRlnEntId.toString().equals( String.valueOf(inp.sRlnEntId) ) : inp.sRlnEntId != null )
+        if ( sRlnEntId != null ? !sRlnEntId.toString().equals( inp.sRlnEntId ) : inp.sRlnEntId != null )
         {
             return false;
         }
 
         if ( sIndustryId != null ? !sIndustryId.toString()
-                .equals( String.valueOf(inp.sIndustryId) ) : inp.sIndustryId != null )
+                .equals( inp.sIndustryId ) : inp.sIndustryId != null )
         {
             return false;
         }
@@ -4844,19 +4844,19 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sCardBalLimitFlag != null ? !sCardBalLimitFlag.toString()
-                .equals( String.valueOf(inp.sCardBalLimitFlag) ) : inp.sCardBalLimitFlag != null )
+                .equals( inp.sCardBalLimitFlag ) : inp.sCardBalLimitFlag != null )
         {
             return false;
         }
 
         if ( sMaxReloadAmtBk != null ? !sMaxReloadAmtBk.toString()
-                .equals( String.valueOf(inp.sMaxReloadAmtBk) ) : inp.sMaxReloadAmtBk != null )
+                .equals( inp.sMaxReloadAmtBk ) : inp.sMaxReloadAmtBk != null )
         {
             return false;
         }
 
         if ( sRldLimitFlag != null ? !sRldLimitFlag.toString()
-                .equals( String.valueOf(inp.sRldLimitFlag) ) : inp.sRldLimitFlag != null )
+                .equals( inp.sRldLimitFlag ) : inp.sRldLimitFlag != null )
         {
             return false;
         }
@@ -4866,7 +4866,7 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sMemSrc != null ? !sMemSrc.toString().equals( String.valueOf(inp.sMemSrc) ) : inp.sMemSrc != null )
+        if ( sMemSrc != null ? !sMemSrc.toString().equals( inp.sMemSrc ) : inp.sMemSrc != null )
         {
             return false;
         }
@@ -4877,17 +4877,17 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sSimpleCode != null ? !sSimpleCode.toString()
-                .equals( String.valueOf(inp.sSimpleCode) ) : inp.sSimpleCode != null )
+                .equals( inp.sSimpleCode ) : inp.sSimpleCode != null )
         {
             return false;
         }
 
-        if ( sAcqType != null ? !sAcqType.toString().equals( String.valueOf(inp.sAcqType) ) : inp.sAcqType != null )
+        if ( sAcqType != null ? !sAcqType.toString().equals( inp.sAcqType ) : inp.sAcqType != null )
         {
             return false;
         }
 
-        if ( sBankId != null ? !sBankId.toString().equals( String.valueOf(inp.sBankId) ) : inp.sBankId != null )
+        if ( sBankId != null ? !sBankId.toString().equals( inp.sBankId ) : inp.sBankId != null )
         {
             return false;
         }
@@ -4915,7 +4915,7 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sPosSimpleCode != null ? !sPosSimpleCode.toString()
-                .equals( String.valueOf(inp.sPosSimpleCode) ) : inp.sPosSimpleCode != null )
+                .equals( inp.sPosSimpleCode ) : inp.sPosSimpleCode != null )
         {
             return false;
         }
@@ -4939,24 +4939,24 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sTxnLogFlag != null ? !sTxnLogFlag.toString()
-                .equals( String.valueOf(inp.sTxnLogFlag) ) : inp.sTxnLogFlag != null )
+                .equals( inp.sTxnLogFlag ) : inp.sTxnLogFlag != null )
         {
             return false;
         }
 
         if ( sTransSysNo != null ? !sTransSysNo.toString()
-                .equals( String.valueOf(inp.sTransSysNo) ) : inp.sTransSysNo != null )
+                .equals( inp.sTransSysNo ) : inp.sTransSysNo != null )
         {
             return false;
         }
 
-        if ( sTransMode != null ? !sTransMode.toString().equals( String.valueOf(inp.sTransMode) ) : inp.sTransMode != null )
+        if ( sTransMode != null ? !sTransMode.toString().equals( inp.sTransMode ) : inp.sTransMode != null )
         {
             return false;
         }
 
         if ( sTransFileAlias != null ? !sTransFileAlias.toString()
-                .equals( String.valueOf(inp.sTransFileAlias) ) : inp.sTransFileAlias != null )
+                .equals( inp.sTransFileAlias ) : inp.sTransFileAlias != null )
         {
             return false;
         }
@@ -4985,12 +4985,12 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sDueDay != null ? !sDueDay.toString().equals( String.valueOf(inp.sDueDay) ) : inp.sDueDay != null )
+        if ( sDueDay != null ? !sDueDay.toString().equals( inp.sDueDay ) : inp.sDueDay != null )
         {
             return false;
         }
 
-        if ( sProcMonth != null ? !sProcMonth.toString().equals( String.valueOf(inp.sProcMonth) ) : inp.sProcMonth != null )
+        if ( sProcMonth != null ? !sProcMonth.toString().equals( inp.sProcMonth ) : inp.sProcMonth != null )
         {
             return false;
         }
@@ -5001,19 +5001,19 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sMerchRuleFlag != null ? !sMerchRuleFlag.toString()
-                .equals( String.valueOf(inp.sMerchRuleFlag) ) : inp.sMerchRuleFlag != null )
+                .equals( inp.sMerchRuleFlag ) : inp.sMerchRuleFlag != null )
         {
             return false;
         }
 
         if ( sCheckDeviceFlag != null ? !sCheckDeviceFlag.toString()
-                .equals( String.valueOf(inp.sCheckDeviceFlag) ) : inp.sCheckDeviceFlag != null )
+                .equals( inp.sCheckDeviceFlag ) : inp.sCheckDeviceFlag != null )
         {
             return false;
         }
 
         if ( sMerchFileFormat != null ? !sMerchFileFormat.toString()
-                .equals( String.valueOf(inp.sMerchFileFormat) ) : inp.sMerchFileFormat != null )
+                .equals( inp.sMerchFileFormat ) : inp.sMerchFileFormat != null )
         {
             return false;
         }
@@ -5023,17 +5023,17 @@ public class TbMemberUptInfo  implements Serializable {
             return false;
         }
 
-        if ( sFileFormat != null ? !sFileFormat.toString().equals( String.valueOf(inp.sFileFormat) ) : inp.sFileFormat != null )
+        if ( sFileFormat != null ? !sFileFormat.toString().equals( inp.sFileFormat ) : inp.sFileFormat != null )
         {
             return false;
         }
 
-        if ( sJobId != null ? !sJobId.toString().equals( String.valueOf(inp.sJobId) ) : inp.sJobId != null )
+        if ( sJobId != null ? !sJobId.toString().equals( inp.sJobId ) : inp.sJobId != null )
         {
             return false;
         }
 
-        if ( sJobTime != null ? !sJobTime.toString().equals( String.valueOf(inp.sJobTime) ) : inp.sJobTime != null )
+        if ( sJobTime != null ? !sJobTime.toString().equals( inp.sJobTime ) : inp.sJobTime != null )
         {
             return false;
         }
@@ -5044,37 +5044,37 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         if ( sTelecomCode != null ? !sTelecomCode.toString()
-                .equals( String.valueOf(inp.sTelecomCode) ) : inp.sTelecomCode != null )
+                .equals( inp.sTelecomCode ) : inp.sTelecomCode != null )
         {
             return false;
         }
 
         if ( sBankCheckHgFlag != null ? !sBankCheckHgFlag.toString()
-                .equals( String.valueOf(inp.sBankCheckHgFlag) ) : inp.sBankCheckHgFlag != null )
+                .equals( inp.sBankCheckHgFlag ) : inp.sBankCheckHgFlag != null )
         {
             return false;
         }
 
         if ( sIgnoreMacInvalid != null ? !sIgnoreMacInvalid.toString()
-                .equals( String.valueOf(inp.sIgnoreMacInvalid) ) : inp.sIgnoreMacInvalid != null )
+                .equals( inp.sIgnoreMacInvalid ) : inp.sIgnoreMacInvalid != null )
         {
             return false;
         }
 
         if ( sAccContact != null ? !sAccContact.toString()
-                .equals( String.valueOf(inp.sAccContact) ) : inp.sAccContact != null )
+                .equals( inp.sAccContact ) : inp.sAccContact != null )
         {
             return false;
         }
 
         if ( sAccContactTel != null ? !sAccContactTel.toString()
-                .equals( String.valueOf(inp.sAccContactTel) ) : inp.sAccContactTel != null )
+                .equals( inp.sAccContactTel ) : inp.sAccContactTel != null )
         {
             return false;
         }
 
         if ( sAccContactExt != null ? !sAccContactExt.toString()
-                .equals( String.valueOf(inp.sAccContactExt) ) : inp.sAccContactExt != null )
+                .equals( inp.sAccContactExt ) : inp.sAccContactExt != null )
         {
             return false;
         }

@@ -423,22 +423,22 @@ public class TbMerchExtInfo implements Serializable {
         if (sMerchCurrentQuota != null ? !sMerchCurrentQuota.toString().equals(
                 String.valueOf(tbMerchExtInfo.sMerchCurrentQuota)) : tbMerchExtInfo.sMerchCurrentQuota != null)
             return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchExtInfo.sUptUserid))
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbMerchExtInfo.sUptUserid)
                 : tbMerchExtInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbMerchExtInfo.sUptDate))
+        if (sUptDate != null ? !sUptDate.toString().equals(tbMerchExtInfo.sUptDate)
                 : tbMerchExtInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbMerchExtInfo.sUptTime))
+        if (sUptTime != null ? !sUptTime.toString().equals(tbMerchExtInfo.sUptTime)
                 : tbMerchExtInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchExtInfo.sAprvUserid))
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbMerchExtInfo.sAprvUserid)
                 : tbMerchExtInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMerchExtInfo.sAprvDate))
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbMerchExtInfo.sAprvDate)
                 : tbMerchExtInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMerchExtInfo.sAprvTime))
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbMerchExtInfo.sAprvTime)
                 : tbMerchExtInfo.sAprvTime != null)
             return false;
         return true;

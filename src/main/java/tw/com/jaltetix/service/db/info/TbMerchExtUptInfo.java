@@ -494,19 +494,19 @@ public class TbMerchExtUptInfo implements Serializable {
 tbMerchExtUptInfo.sMerchMaxQuota!=null) return false;
         if (this.sMerchCurrentQuota!=null ? !this.sMerchCurrentQuota.toString().equals(String.valueOf(tbMerchExtUptInfo.sMerchCurrentQuota)) :
 tbMerchExtUptInfo.sMerchCurrentQuota!=null) return false;
-        if (this.sUptUserid!=null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sUptUserid)) : 
+        if (this.sUptUserid!=null ? !this.sUptUserid.toString().equals(tbMerchExtUptInfo.sUptUserid) : 
 tbMerchExtUptInfo.sUptUserid!=null) return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMerchExtUptInfo.sUptDate))) return false;
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMerchExtUptInfo.sUptTime))) return false;
-        if (this.sAprvUserid!=null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvUserid)) : 
+        if (this.sAprvUserid!=null ? !this.sAprvUserid.toString().equals(tbMerchExtUptInfo.sAprvUserid) : 
 tbMerchExtUptInfo.sAprvUserid!=null) return false;
-        if (this.sAprvDate!=null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvDate)) : 
+        if (this.sAprvDate!=null ? !this.sAprvDate.toString().equals(tbMerchExtUptInfo.sAprvDate) : 
 tbMerchExtUptInfo.sAprvDate!=null) return false;
-        if (this.sAprvTime!=null ? !this.sAprvTime.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvTime)) : 
+        if (this.sAprvTime!=null ? !this.sAprvTime.toString().equals(tbMerchExtUptInfo.sAprvTime) : 
 tbMerchExtUptInfo.sAprvTime!=null) return false;
-        if (this.sUptStatus!=null ? !this.sUptStatus.toString().equals(String.valueOf(tbMerchExtUptInfo.sUptStatus)) : 
+        if (this.sUptStatus!=null ? !this.sUptStatus.toString().equals(tbMerchExtUptInfo.sUptStatus) : 
 tbMerchExtUptInfo.sUptStatus!=null) return false;
-        if (this.sAprvStatus!=null ? !this.sAprvStatus.toString().equals(String.valueOf(tbMerchExtUptInfo.sAprvStatus)) : 
+        if (this.sAprvStatus!=null ? !this.sAprvStatus.toString().equals(tbMerchExtUptInfo.sAprvStatus) : 
 tbMerchExtUptInfo.sAprvStatus!=null) return false;
 
         return true;

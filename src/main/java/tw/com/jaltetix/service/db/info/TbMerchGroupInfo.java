@@ -417,14 +417,14 @@ public class TbMerchGroupInfo implements Serializable {
         if (!String.valueOf(sMerchGroupId).equals(String.valueOf(tbMerchGroupInfo.sMerchGroupId))) return false;
         if (!String.valueOf(sMerchGroupName).equals(String.valueOf(tbMerchGroupInfo.sMerchGroupName))) return false;
         if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupInfo.sMemId))) return false;
-        if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupInfo.sUptUserid)) : tbMerchGroupInfo.sUptUserid!=null) return false;
-        if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbMerchGroupInfo.sUptDate)) : tbMerchGroupInfo.sUptDate!=null) return false;
-        if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbMerchGroupInfo.sUptTime)) : tbMerchGroupInfo.sUptTime!=null) return false;
-        if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvUserid)) : tbMerchGroupInfo.sAprvUserid!=null) return false;
-        if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvDate)) : tbMerchGroupInfo.sAprvDate!=null) return false;
-        if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbMerchGroupInfo.sAprvTime)) : tbMerchGroupInfo.sAprvTime!=null) return false;
-        if (sGroupType!=null ? !sGroupType.toString().equals(String.valueOf(tbMerchGroupInfo.sGroupType)) : tbMerchGroupInfo.sGroupType!=null) return false;
-        if (sGroupTypeDesc!=null ? !sGroupTypeDesc.toString().equals(String.valueOf(tbMerchGroupInfo.sGroupTypeDesc)) : tbMerchGroupInfo.sGroupTypeDesc!=null) return false;
+        if (sUptUserid!=null ? !sUptUserid.toString().equals(tbMerchGroupInfo.sUptUserid) : tbMerchGroupInfo.sUptUserid!=null) return false;
+        if (sUptDate!=null ? !sUptDate.toString().equals(tbMerchGroupInfo.sUptDate) : tbMerchGroupInfo.sUptDate!=null) return false;
+        if (sUptTime!=null ? !sUptTime.toString().equals(tbMerchGroupInfo.sUptTime) : tbMerchGroupInfo.sUptTime!=null) return false;
+        if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbMerchGroupInfo.sAprvUserid) : tbMerchGroupInfo.sAprvUserid!=null) return false;
+        if (sAprvDate!=null ? !sAprvDate.toString().equals(tbMerchGroupInfo.sAprvDate) : tbMerchGroupInfo.sAprvDate!=null) return false;
+        if (sAprvTime!=null ? !sAprvTime.toString().equals(tbMerchGroupInfo.sAprvTime) : tbMerchGroupInfo.sAprvTime!=null) return false;
+        if (sGroupType!=null ? !sGroupType.toString().equals(tbMerchGroupInfo.sGroupType) : tbMerchGroupInfo.sGroupType!=null) return false;
+        if (sGroupTypeDesc!=null ? !sGroupTypeDesc.toString().equals(tbMerchGroupInfo.sGroupTypeDesc) : tbMerchGroupInfo.sGroupTypeDesc!=null) return false;
 
         return true;
     }

@@ -387,12 +387,12 @@ public class TbMerchGroupRlnInfo implements Serializable {
 		if( !String.valueOf(sMerchGroupId).equals( String.valueOf(tbMerchGroupRlnInfo.sMerchGroupId) ) ) return false;
 		if( !String.valueOf(sMerchId).equals( String.valueOf(tbMerchGroupRlnInfo.sMerchId) ) ) return false;
 		if( !String.valueOf(sMemId).equals( String.valueOf(tbMerchGroupRlnInfo.sMemId) ) ) return false;
-		if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptUserid) ) : tbMerchGroupRlnInfo.sUptUserid != null ) return false;
-		if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptDate) ) : tbMerchGroupRlnInfo.sUptDate != null ) return false;
-		if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sUptTime) ) : tbMerchGroupRlnInfo.sUptTime != null ) return false;
-		if( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvUserid) ) : tbMerchGroupRlnInfo.sAprvUserid != null ) return false;
-		if( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvDate) ) : tbMerchGroupRlnInfo.sAprvDate != null ) return false;
-		if( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbMerchGroupRlnInfo.sAprvTime) ) : tbMerchGroupRlnInfo.sAprvTime != null ) return false;
+		if( sUptUserid != null ? !sUptUserid.toString().equals( tbMerchGroupRlnInfo.sUptUserid ) : tbMerchGroupRlnInfo.sUptUserid != null ) return false;
+		if( sUptDate != null ? !sUptDate.toString().equals( tbMerchGroupRlnInfo.sUptDate ) : tbMerchGroupRlnInfo.sUptDate != null ) return false;
+		if( sUptTime != null ? !sUptTime.toString().equals( tbMerchGroupRlnInfo.sUptTime ) : tbMerchGroupRlnInfo.sUptTime != null ) return false;
+		if( sAprvUserid != null ? !sAprvUserid.toString().equals( tbMerchGroupRlnInfo.sAprvUserid ) : tbMerchGroupRlnInfo.sAprvUserid != null ) return false;
+		if( sAprvDate != null ? !sAprvDate.toString().equals( tbMerchGroupRlnInfo.sAprvDate ) : tbMerchGroupRlnInfo.sAprvDate != null ) return false;
+		if( sAprvTime != null ? !sAprvTime.toString().equals( tbMerchGroupRlnInfo.sAprvTime ) : tbMerchGroupRlnInfo.sAprvTime != null ) return false;
 		return true;
 	}
 

@@ -455,16 +455,16 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
             return false;
         if (!String.valueOf(this.sMemId).equals(String.valueOf(tbMerchGroupRlnUptInfo.sMemId))) 
             return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptUserid)) : tbMerchGroupRlnUptInfo.sUptUserid != null) return false;
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbMerchGroupRlnUptInfo.sUptUserid) : tbMerchGroupRlnUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptDate))) 
             return false;
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptTime))) 
             return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvUserid)) : tbMerchGroupRlnUptInfo.sAprvUserid != null) return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvDate)) : tbMerchGroupRlnUptInfo.sAprvDate != null) return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvTime)) : tbMerchGroupRlnUptInfo.sAprvTime != null) return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sUptStatus)) : tbMerchGroupRlnUptInfo.sUptStatus != null) return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbMerchGroupRlnUptInfo.sAprvStatus)) : tbMerchGroupRlnUptInfo.sAprvStatus != null) return false;
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbMerchGroupRlnUptInfo.sAprvUserid) : tbMerchGroupRlnUptInfo.sAprvUserid != null) return false;
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbMerchGroupRlnUptInfo.sAprvDate) : tbMerchGroupRlnUptInfo.sAprvDate != null) return false;
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbMerchGroupRlnUptInfo.sAprvTime) : tbMerchGroupRlnUptInfo.sAprvTime != null) return false;
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbMerchGroupRlnUptInfo.sUptStatus) : tbMerchGroupRlnUptInfo.sUptStatus != null) return false;
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbMerchGroupRlnUptInfo.sAprvStatus) : tbMerchGroupRlnUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -446,25 +446,25 @@ public class TbMerchGroupUptInfo implements Serializable{
 
         if (!String.valueOf(sMemId).equals(String.valueOf(tbMerchGroupUptInfo.sMemId))) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sUptUserid)) : tbMerchGroupUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbMerchGroupUptInfo.sUptUserid) : tbMerchGroupUptInfo.sUptUserid != null) return false;
 
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbMerchGroupUptInfo.sUptDate))) return false;
 
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbMerchGroupUptInfo.sUptTime))) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvUserid)) : tbMerchGroupUptInfo.sAprvUserid != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbMerchGroupUptInfo.sAprvUserid) : tbMerchGroupUptInfo.sAprvUserid != null) return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvDate)) : tbMerchGroupUptInfo.sAprvDate != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbMerchGroupUptInfo.sAprvDate) : tbMerchGroupUptInfo.sAprvDate != null) return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvTime)) : tbMerchGroupUptInfo.sAprvTime != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbMerchGroupUptInfo.sAprvTime) : tbMerchGroupUptInfo.sAprvTime != null) return false;
 
-        if (sGroupType != null ? !sGroupType.toString().equals(String.valueOf(tbMerchGroupUptInfo.sGroupType)) : tbMerchGroupUptInfo.sGroupType != null) return false;
+        if (sGroupType != null ? !sGroupType.toString().equals(tbMerchGroupUptInfo.sGroupType) : tbMerchGroupUptInfo.sGroupType != null) return false;
 
-        if (sGroupTypeDesc != null ? !sGroupTypeDesc.toString().equals(String.valueOf(tbMerchGroupUptInfo.sGroupTypeDesc)) : tbMerchGroupUptInfo.sGroupTypeDesc != null) return false;
+        if (sGroupTypeDesc != null ? !sGroupTypeDesc.toString().equals(tbMerchGroupUptInfo.sGroupTypeDesc) : tbMerchGroupUptInfo.sGroupTypeDesc != null) return false;
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbMerchGroupUptInfo.sUptStatus)) : tbMerchGroupUptInfo.sUptStatus != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbMerchGroupUptInfo.sUptStatus) : tbMerchGroupUptInfo.sUptStatus != null) return false;
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbMerchGroupUptInfo.sAprvStatus)) : tbMerchGroupUptInfo.sAprvStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbMerchGroupUptInfo.sAprvStatus) : tbMerchGroupUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

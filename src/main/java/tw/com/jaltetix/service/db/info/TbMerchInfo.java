@@ -1706,101 +1706,101 @@ public class TbMerchInfo implements Serializable
 		if(!String.valueOf(sMerchId).equals( String.valueOf(tbMerchInfo.sMerchId) ))
 			return(false);
 		if(sBusIdNo != null
-			? !sBusIdNo.toString().equals( String.valueOf(tbMerchInfo.sBusIdNo) )
+			? !sBusIdNo.toString().equals( tbMerchInfo.sBusIdNo )
 			: tbMerchInfo.sBusIdNo != null)
 			return(false);
 		if(sMerchLocName != null
-			? !sMerchLocName.toString().equals( String.valueOf(tbMerchInfo.sMerchLocName) )
+			? !sMerchLocName.toString().equals( tbMerchInfo.sMerchLocName )
 			: tbMerchInfo.sMerchLocName != null)
 			return(false);
 		if(sMerchEngName != null
-			? !sMerchEngName.toString().equals( String.valueOf(tbMerchInfo.sMerchEngName) )
+			? !sMerchEngName.toString().equals( tbMerchInfo.sMerchEngName )
 			: tbMerchInfo.sMerchEngName != null)
 			return(false);
 		if(sMerchAbbrName != null
-			? !sMerchAbbrName.toString().equals( String.valueOf(tbMerchInfo.sMerchAbbrName) )
+			? !sMerchAbbrName.toString().equals( tbMerchInfo.sMerchAbbrName )
 			: tbMerchInfo.sMerchAbbrName != null)
 			return(false);
 		if(sCountryCode != null
-			? !sCountryCode.toString().equals( String.valueOf(tbMerchInfo.sCountryCode) )
+			? !sCountryCode.toString().equals( tbMerchInfo.sCountryCode )
 			: tbMerchInfo.sCountryCode != null)
 			return(false);
 		if(sMccCode != null
-			? !sMccCode.toString().equals( String.valueOf(tbMerchInfo.sMccCode) )
+			? !sMccCode.toString().equals( tbMerchInfo.sMccCode )
 			: tbMerchInfo.sMccCode != null)
 			return(false);
 		if(sContact != null
-			? !sContact.toString().equals( String.valueOf(tbMerchInfo.sContact) )
+			? !sContact.toString().equals( tbMerchInfo.sContact )
 			: tbMerchInfo.sContact != null)
 			return(false);
 		if(sTel != null
-			? !sTel.toString().equals( String.valueOf(tbMerchInfo.sTel) )
+			? !sTel.toString().equals( tbMerchInfo.sTel )
 			: tbMerchInfo.sTel != null)
 			return(false);
 		if(sFax != null
-			? !sFax.toString().equals( String.valueOf(tbMerchInfo.sFax) )
+			? !sFax.toString().equals( tbMerchInfo.sFax )
 			: tbMerchInfo.sFax != null)
 			return(false);
 		if(sAddress != null
-			? !sAddress.toString().equals( String.valueOf(tbMerchInfo.sAddress) )
+			? !sAddress.toString().equals( tbMerchInfo.sAddress )
 			: tbMerchInfo.sAddress != null)
 			return(false);
 		if(sEmail != null
-			? !sEmail.toString().equals( String.valueOf(tbMerchInfo.sEmail) )
+			? !sEmail.toString().equals( tbMerchInfo.sEmail )
 			: tbMerchInfo.sEmail != null)
 			return(false);
 		if(!String.valueOf(sStatus).equals( String.valueOf(tbMerchInfo.sStatus) ))
 			return(false);
 		if(sEffectiveDate != null
-			? !sEffectiveDate.toString().equals( String.valueOf(tbMerchInfo.sEffectiveDate) )
+			? !sEffectiveDate.toString().equals( tbMerchInfo.sEffectiveDate )
 			: tbMerchInfo.sEffectiveDate != null)
 			return(false);
 		if(sTerminationDate != null
-			? !sTerminationDate.toString().equals( String.valueOf(tbMerchInfo.sTerminationDate) )
+			? !sTerminationDate.toString().equals( tbMerchInfo.sTerminationDate )
 			: tbMerchInfo.sTerminationDate != null)
 			return(false);
 		if(sUd1 != null
-			? !sUd1.toString().equals( String.valueOf(tbMerchInfo.sUd1) )
+			? !sUd1.toString().equals( tbMerchInfo.sUd1 )
 			: tbMerchInfo.sUd1 != null)
 			return(false);
 		if(sUd2 != null
-			? !sUd2.toString().equals( String.valueOf(tbMerchInfo.sUd2) )
+			? !sUd2.toString().equals( tbMerchInfo.sUd2 )
 			: tbMerchInfo.sUd2 != null)
 			return(false);
 		if(sUd3 != null
-			? !sUd3.toString().equals( String.valueOf(tbMerchInfo.sUd3) )
+			? !sUd3.toString().equals( tbMerchInfo.sUd3 )
 			: tbMerchInfo.sUd3 != null)
 			return(false);
 		if(sUd4 != null
-			? !sUd4.toString().equals( String.valueOf(tbMerchInfo.sUd4) )
+			? !sUd4.toString().equals( tbMerchInfo.sUd4 )
 			: tbMerchInfo.sUd4 != null)
 			return(false);
 		if(sUd5 != null
-			? !sUd5.toString().equals( String.valueOf(tbMerchInfo.sUd5) )
+			? !sUd5.toString().equals( tbMerchInfo.sUd5 )
 			: tbMerchInfo.sUd5 != null)
 			return(false);
 		if(sUptUserid != null
-			? !sUptUserid.toString().equals( String.valueOf(tbMerchInfo.sUptUserid) )
+			? !sUptUserid.toString().equals( tbMerchInfo.sUptUserid )
 			: tbMerchInfo.sUptUserid != null)
 			return(false);
 		if(sUptDate != null
-			? !sUptDate.toString().equals( String.valueOf(tbMerchInfo.sUptDate) )
+			? !sUptDate.toString().equals( tbMerchInfo.sUptDate )
 			: tbMerchInfo.sUptDate != null)
 			return(false);
 		if(sUptTime != null
-			? !sUptTime.toString().equals( String.valueOf(tbMerchInfo.sUptTime) )
+			? !sUptTime.toString().equals( tbMerchInfo.sUptTime )
 			: tbMerchInfo.sUptTime != null)
 			return(false);
 		if(sAprvUserid != null
-			? !sAprvUserid.toString().equals( String.valueOf(tbMerchInfo.sAprvUserid) )
+			? !sAprvUserid.toString().equals( tbMerchInfo.sAprvUserid )
 			: tbMerchInfo.sAprvUserid != null)
 			return(false);
 		if(sAprvDate != null
-			? !sAprvDate.toString().equals( String.valueOf(tbMerchInfo.sAprvDate) )
+			? !sAprvDate.toString().equals( tbMerchInfo.sAprvDate )
 			: tbMerchInfo.sAprvDate != null)
 			return(false);
 		if(sAprvTime != null
-			? !sAprvTime.toString().equals( String.valueOf(tbMerchInfo.sAprvTime) )
+			? !sAprvTime.toString().equals( tbMerchInfo.sAprvTime )
 			: tbMerchInfo.sAprvTime != null)
 			return(false);
 		if(sRldMaxAmt != null ? (tbMerchInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchInfo.sRldMaxAmt.toString())) : tbMerchInfo.sRldMaxAmt != null)
@@ -1808,19 +1808,19 @@ public class TbMerchInfo implements Serializable
 		if(!String.valueOf(sRldChkFlag).equals( String.valueOf(tbMerchInfo.sRldChkFlag) ))
 			return(false);
 		if(sMacKey != null
-			? !sMacKey.toString().equals( String.valueOf(tbMerchInfo.sMacKey) )
+			? !sMacKey.toString().equals( tbMerchInfo.sMacKey )
 			: tbMerchInfo.sMacKey != null)
 			return(false);
 		if(sMerchType != null
-			? !sMerchType.toString().equals( String.valueOf(tbMerchInfo.sMerchType) )
+			? !sMerchType.toString().equals( tbMerchInfo.sMerchType )
 			: tbMerchInfo.sMerchType != null)
 			return(false);
 		if(sCity != null
-			? !sCity.toString().equals( String.valueOf(tbMerchInfo.sCity) )
+			? !sCity.toString().equals( tbMerchInfo.sCity )
 			: tbMerchInfo.sCity != null)
 			return(false);
 		if(sZipCode != null
-			? !sZipCode.toString().equals( String.valueOf(tbMerchInfo.sZipCode) )
+			? !sZipCode.toString().equals( tbMerchInfo.sZipCode )
 			: tbMerchInfo.sZipCode != null)
 			return(false);
 		if(sSamLogonTime != null
@@ -1836,41 +1836,41 @@ public class TbMerchInfo implements Serializable
 			: tbMerchInfo.sOfflineMaxAmt != null)
 			return(false);
 		if(sMerchSrc != null
-			? !sMerchSrc.toString().equals( String.valueOf(tbMerchInfo.sMerchSrc) )
+			? !sMerchSrc.toString().equals( tbMerchInfo.sMerchSrc )
 			: tbMerchInfo.sMerchSrc != null)
 			return(false);
 		if(sMerchOwner != null
-			? !sMerchOwner.toString().equals( String.valueOf(tbMerchInfo.sMerchOwner) )
+			? !sMerchOwner.toString().equals( tbMerchInfo.sMerchOwner )
 			: tbMerchInfo.sMerchOwner != null)
 			return(false);
 		if(sEcaMerchId != null
-			? !sEcaMerchId.toString().equals( String.valueOf(tbMerchInfo.sEcaMerchId) )
+			? !sEcaMerchId.toString().equals( tbMerchInfo.sEcaMerchId )
 			: tbMerchInfo.sEcaMerchId != null)
 			return(false);
 		if(sRealEcaMerchId != null
-			? !sRealEcaMerchId.toString().equals( String.valueOf(tbMerchInfo.sRealEcaMerchId) )
+			? !sRealEcaMerchId.toString().equals( tbMerchInfo.sRealEcaMerchId )
 			: tbMerchInfo.sRealEcaMerchId != null)
 			return(false);
 		if(sTransSysNo != null
-			? !sTransSysNo.toString().equals( String.valueOf(tbMerchInfo.sTransSysNo) )
+			? !sTransSysNo.toString().equals( tbMerchInfo.sTransSysNo )
 			: tbMerchInfo.sTransSysNo != null)
 			return(false);
 		if(sLocId != null
-			? !sLocId.toString().equals( String.valueOf(tbMerchInfo.sLocId) )
+			? !sLocId.toString().equals( tbMerchInfo.sLocId )
 			: tbMerchInfo.sLocId != null)
 			return(false);
 		if(sOfflineRldMaxAmt != null ? (tbMerchInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchInfo.sOfflineRldMaxAmt.toString())) : tbMerchInfo.sOfflineRldMaxAmt != null)
 			return(false);
 		if(sMerchMode != null
-			? !sMerchMode.toString().equals( String.valueOf(tbMerchInfo.sMerchMode) )
+			? !sMerchMode.toString().equals( tbMerchInfo.sMerchMode )
 			: tbMerchInfo.sMerchMode != null)
 			return(false);
 		if(sParGenDate != null
-			? !sParGenDate.toString().equals( String.valueOf(tbMerchInfo.sParGenDate) )
+			? !sParGenDate.toString().equals( tbMerchInfo.sParGenDate )
 			: tbMerchInfo.sParGenDate != null)
 			return(false);
 		if(sParGenTime != null
-			? !sParGenTime.toString().equals( String.valueOf(tbMerchInfo.sParGenTime) )
+			? !sParGenTime.toString().equals( tbMerchInfo.sParGenTime )
 			: tbMerchInfo.sParGenTime != null)
 			return(false);
 

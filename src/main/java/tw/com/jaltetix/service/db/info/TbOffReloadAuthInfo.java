@@ -1711,10 +1711,10 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!String.valueOf(this.sTermId).equals(String.valueOf(info.sTermId)))
       return false ;
 
-    if(this.sPosId != null ? !this.sPosId.toString().equals(String.valueOf(info.sPosId)) : info.sPosId != null)
+    if(this.sPosId != null ? !this.sPosId.toString().equals(info.sPosId) : info.sPosId != null)
       return false ;
 
-    if(this.sPosSerno != null ? !this.sPosSerno.toString().equals(String.valueOf(info.sPosSerno)) : info.sPosSerno != null)
+    if(this.sPosSerno != null ? !this.sPosSerno.toString().equals(info.sPosSerno) : info.sPosSerno != null)
       return false ;
 
     if(!String.valueOf(this.sBatchNo).equals(String.valueOf(info.sBatchNo)))
@@ -1729,7 +1729,7 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(info.sLmsInvoiceNo)))
       return false ;
 
-    if(this.sAtc != null ? !this.sAtc.toString().equals(String.valueOf(info.sAtc)) : info.sAtc != null)
+    if(this.sAtc != null ? !this.sAtc.toString().equals(info.sAtc) : info.sAtc != null)
       return false ;
 
     if(!String.valueOf(this.sPCode).equals(String.valueOf(info.sPCode)))
@@ -1749,13 +1749,13 @@ public class TbOffReloadAuthInfo implements Serializable
     if(this.sTxnAmt != null ? (info.sTxnAmt == null || !this.sTxnAmt.toString().equals(info.sTxnAmt.toString())) : info.sTxnAmt != null)
       return false ;
 
-    if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(String.valueOf(info.sInvoiceRefNo)) : info.sInvoiceRefNo != null)
+    if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(info.sInvoiceRefNo) : info.sInvoiceRefNo != null)
       return false ;
 
     if(!String.valueOf(this.sMti).equals(String.valueOf(info.sMti)))
       return false ;
 
-    if(this.sProcCode != null ? !this.sProcCode.toString().equals(String.valueOf(info.sProcCode)) : info.sProcCode != null)
+    if(this.sProcCode != null ? !this.sProcCode.toString().equals(info.sProcCode) : info.sProcCode != null)
       return false ;
 
     if(!String.valueOf(this.sRespCode).equals(String.valueOf(info.sRespCode)))
@@ -1764,13 +1764,13 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!String.valueOf(this.sOnlRcode).equals(String.valueOf(info.sOnlRcode)))
       return false ;
 
-    if(this.sResponseTime != null ? !this.sResponseTime.toString().equals(String.valueOf(info.sResponseTime)) : info.sResponseTime != null)
+    if(this.sResponseTime != null ? !this.sResponseTime.toString().equals(info.sResponseTime) : info.sResponseTime != null)
       return false ;
 
-    if(this.sReversalDate != null ? !this.sReversalDate.toString().equals(String.valueOf(info.sReversalDate)) : info.sReversalDate != null)
+    if(this.sReversalDate != null ? !this.sReversalDate.toString().equals(info.sReversalDate) : info.sReversalDate != null)
       return false ;
 
-    if(this.sReversalTime != null ? !this.sReversalTime.toString().equals(String.valueOf(info.sReversalTime)) : info.sReversalTime != null)
+    if(this.sReversalTime != null ? !this.sReversalTime.toString().equals(info.sReversalTime) : info.sReversalTime != null)
       return false ;
 
     if(!String.valueOf(this.sStatus).equals(String.valueOf(info.sStatus)))
@@ -1782,58 +1782,58 @@ public class TbOffReloadAuthInfo implements Serializable
     if(!String.valueOf(this.sParDay).equals(String.valueOf(info.sParDay)))
       return false ;
 
-    if(this.sTermDate != null ? !this.sTermDate.toString().equals(String.valueOf(info.sTermDate)) : info.sTermDate != null)
+    if(this.sTermDate != null ? !this.sTermDate.toString().equals(info.sTermDate) : info.sTermDate != null)
       return false ;
 
-    if(this.sTermTime != null ? !this.sTermTime.toString().equals(String.valueOf(info.sTermTime)) : info.sTermTime != null)
+    if(this.sTermTime != null ? !this.sTermTime.toString().equals(info.sTermTime) : info.sTermTime != null)
       return false ;
 
-    if(this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(String.valueOf(info.sImpFileDate)) : info.sImpFileDate != null)
+    if(this.sImpFileDate != null ? !this.sImpFileDate.toString().equals(info.sImpFileDate) : info.sImpFileDate != null)
       return false ;
 
-    if(this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(String.valueOf(info.sImpFileTime)) : info.sImpFileTime != null)
+    if(this.sImpFileTime != null ? !this.sImpFileTime.toString().equals(info.sImpFileTime) : info.sImpFileTime != null)
       return false ;
 
-    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(String.valueOf(info.sImpFileName)) : info.sImpFileName != null)
+    if(this.sImpFileName != null ? !this.sImpFileName.toString().equals(info.sImpFileName) : info.sImpFileName != null)
       return false ;
 
-    if(this.sForwardSendDate != null ? !this.sForwardSendDate.toString().equals(String.valueOf(info.sForwardSendDate)) : info.sForwardSendDate != null)
+    if(this.sForwardSendDate != null ? !this.sForwardSendDate.toString().equals(info.sForwardSendDate) : info.sForwardSendDate != null)
       return false ;
 
-    if(this.sForwardSendTime != null ? !this.sForwardSendTime.toString().equals(String.valueOf(info.sForwardSendTime)) : info.sForwardSendTime != null)
+    if(this.sForwardSendTime != null ? !this.sForwardSendTime.toString().equals(info.sForwardSendTime) : info.sForwardSendTime != null)
       return false ;
 
-    if(this.sForwardRecvDate != null ? !this.sForwardRecvDate.toString().equals(String.valueOf(info.sForwardRecvDate)) : info.sForwardRecvDate != null)
+    if(this.sForwardRecvDate != null ? !this.sForwardRecvDate.toString().equals(info.sForwardRecvDate) : info.sForwardRecvDate != null)
       return false ;
 
-    if(this.sForwardRecvTime != null ? !this.sForwardRecvTime.toString().equals(String.valueOf(info.sForwardRecvTime)) : info.sForwardRecvTime != null)
+    if(this.sForwardRecvTime != null ? !this.sForwardRecvTime.toString().equals(info.sForwardRecvTime) : info.sForwardRecvTime != null)
       return false ;
 
-    if(this.sForwardRespCode != null ? !this.sForwardRespCode.toString().equals(String.valueOf(info.sForwardRespCode)) : info.sForwardRespCode != null)
+    if(this.sForwardRespCode != null ? !this.sForwardRespCode.toString().equals(info.sForwardRespCode) : info.sForwardRespCode != null)
       return false ;
 
-    if(this.sBankId != null ? !this.sBankId.toString().equals(String.valueOf(info.sBankId)) : info.sBankId != null)
+    if(this.sBankId != null ? !this.sBankId.toString().equals(info.sBankId) : info.sBankId != null)
       return false ;
 
     if(!String.valueOf(this.sResendCount).equals(String.valueOf(info.sResendCount)))
       return false ;
 
-    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(info.sUptUserid)) : info.sUptUserid != null)
+    if(this.sUptUserid != null ? !this.sUptUserid.toString().equals(info.sUptUserid) : info.sUptUserid != null)
       return false ;
 
-    if(this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(info.sUptDate)) : info.sUptDate != null)
+    if(this.sUptDate != null ? !this.sUptDate.toString().equals(info.sUptDate) : info.sUptDate != null)
       return false ;
 
-    if(this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(info.sUptTime)) : info.sUptTime != null)
+    if(this.sUptTime != null ? !this.sUptTime.toString().equals(info.sUptTime) : info.sUptTime != null)
       return false ;
 
-    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(info.sAprvUserid)) : info.sAprvUserid != null)
+    if(this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(info.sAprvUserid) : info.sAprvUserid != null)
       return false ;
 
-    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(info.sAprvDate)) : info.sAprvDate != null)
+    if(this.sAprvDate != null ? !this.sAprvDate.toString().equals(info.sAprvDate) : info.sAprvDate != null)
       return false ;
 
-    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(info.sAprvTime)) : info.sAprvTime != null)
+    if(this.sAprvTime != null ? !this.sAprvTime.toString().equals(info.sAprvTime) : info.sAprvTime != null)
       return false ;
     return true ;
   }

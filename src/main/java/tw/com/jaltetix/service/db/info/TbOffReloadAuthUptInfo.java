@@ -2304,9 +2304,9 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!String.valueOf(sTermId).equals(String.valueOf(tbOffReloadAuthUptInfo.sTermId)))
 			return false;
-		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosId)) : tbOffReloadAuthUptInfo.sPosId != null)
+		if (sPosId != null ? !sPosId.toString().equals(tbOffReloadAuthUptInfo.sPosId) : tbOffReloadAuthUptInfo.sPosId != null)
 			return false;
-		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sPosSerno)) : tbOffReloadAuthUptInfo.sPosSerno != null)
+		if (sPosSerno != null ? !sPosSerno.toString().equals(tbOffReloadAuthUptInfo.sPosSerno) : tbOffReloadAuthUptInfo.sPosSerno != null)
 			return false;
 		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbOffReloadAuthUptInfo.sBatchNo)))
 			return false;
@@ -2316,7 +2316,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbOffReloadAuthUptInfo.sLmsInvoiceNo)))
 			return false;
-		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAtc)) : tbOffReloadAuthUptInfo.sAtc != null)
+		if (sAtc != null ? !sAtc.toString().equals(tbOffReloadAuthUptInfo.sAtc) : tbOffReloadAuthUptInfo.sAtc != null)
 			return false;
 		if (!String.valueOf(sPCode).equals(String.valueOf(tbOffReloadAuthUptInfo.sPCode)))
 			return false;
@@ -2333,21 +2333,21 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 		// constructors or setTxnAmt, so it is checked for null on both sides.
 		if (sTxnAmt != null ? (tbOffReloadAuthUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbOffReloadAuthUptInfo.sTxnAmt.toString())) : tbOffReloadAuthUptInfo.sTxnAmt != null)
 			return false;
-		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sInvoiceRefNo)) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
+		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbOffReloadAuthUptInfo.sInvoiceRefNo) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
 			return false;
 		if (!String.valueOf(sMti).equals(String.valueOf(tbOffReloadAuthUptInfo.sMti)))
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sProcCode)) : tbOffReloadAuthUptInfo.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(tbOffReloadAuthUptInfo.sProcCode) : tbOffReloadAuthUptInfo.sProcCode != null)
 			return false;
 		if (!String.valueOf(sRespCode).equals(String.valueOf(tbOffReloadAuthUptInfo.sRespCode)))
 			return false;
 		if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbOffReloadAuthUptInfo.sOnlRcode)))
 			return false;
-		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sResponseTime)) : tbOffReloadAuthUptInfo.sResponseTime != null)
+		if (sResponseTime != null ? !sResponseTime.toString().equals(tbOffReloadAuthUptInfo.sResponseTime) : tbOffReloadAuthUptInfo.sResponseTime != null)
 			return false;
-		if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sReversalDate)) : tbOffReloadAuthUptInfo.sReversalDate != null)
+		if (sReversalDate != null ? !sReversalDate.toString().equals(tbOffReloadAuthUptInfo.sReversalDate) : tbOffReloadAuthUptInfo.sReversalDate != null)
 			return false;
-		if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sReversalTime)) : tbOffReloadAuthUptInfo.sReversalTime != null)
+		if (sReversalTime != null ? !sReversalTime.toString().equals(tbOffReloadAuthUptInfo.sReversalTime) : tbOffReloadAuthUptInfo.sReversalTime != null)
 			return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbOffReloadAuthUptInfo.sStatus)))
 			return false;
@@ -2355,45 +2355,45 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(tbOffReloadAuthUptInfo.sParDay)))
 			return false;
-		if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTermDate)) : tbOffReloadAuthUptInfo.sTermDate != null)
+		if (sTermDate != null ? !sTermDate.toString().equals(tbOffReloadAuthUptInfo.sTermDate) : tbOffReloadAuthUptInfo.sTermDate != null)
 			return false;
-		if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTermTime)) : tbOffReloadAuthUptInfo.sTermTime != null)
+		if (sTermTime != null ? !sTermTime.toString().equals(tbOffReloadAuthUptInfo.sTermTime) : tbOffReloadAuthUptInfo.sTermTime != null)
 			return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileDate)) : tbOffReloadAuthUptInfo.sImpFileDate != null)
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbOffReloadAuthUptInfo.sImpFileDate) : tbOffReloadAuthUptInfo.sImpFileDate != null)
 			return false;
-		if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileTime)) : tbOffReloadAuthUptInfo.sImpFileTime != null)
+		if (sImpFileTime != null ? !sImpFileTime.toString().equals(tbOffReloadAuthUptInfo.sImpFileTime) : tbOffReloadAuthUptInfo.sImpFileTime != null)
 			return false;
-		if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sImpFileName)) : tbOffReloadAuthUptInfo.sImpFileName != null)
+		if (sImpFileName != null ? !sImpFileName.toString().equals(tbOffReloadAuthUptInfo.sImpFileName) : tbOffReloadAuthUptInfo.sImpFileName != null)
 			return false;
-		if (sForwardSendDate != null ? !sForwardSendDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardSendDate)) : tbOffReloadAuthUptInfo.sForwardSendDate != null)
+		if (sForwardSendDate != null ? !sForwardSendDate.toString().equals(tbOffReloadAuthUptInfo.sForwardSendDate) : tbOffReloadAuthUptInfo.sForwardSendDate != null)
 			return false;
-		if (sForwardSendTime != null ? !sForwardSendTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardSendTime)) : tbOffReloadAuthUptInfo.sForwardSendTime != null)
+		if (sForwardSendTime != null ? !sForwardSendTime.toString().equals(tbOffReloadAuthUptInfo.sForwardSendTime) : tbOffReloadAuthUptInfo.sForwardSendTime != null)
 			return false;
-		if (sForwardRecvDate != null ? !sForwardRecvDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRecvDate)) : tbOffReloadAuthUptInfo.sForwardRecvDate != null)
+		if (sForwardRecvDate != null ? !sForwardRecvDate.toString().equals(tbOffReloadAuthUptInfo.sForwardRecvDate) : tbOffReloadAuthUptInfo.sForwardRecvDate != null)
 			return false;
-		if (sForwardRecvTime != null ? !sForwardRecvTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRecvTime)) : tbOffReloadAuthUptInfo.sForwardRecvTime != null)
+		if (sForwardRecvTime != null ? !sForwardRecvTime.toString().equals(tbOffReloadAuthUptInfo.sForwardRecvTime) : tbOffReloadAuthUptInfo.sForwardRecvTime != null)
 			return false;
-		if (sForwardRespCode != null ? !sForwardRespCode.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sForwardRespCode)) : tbOffReloadAuthUptInfo.sForwardRespCode != null)
+		if (sForwardRespCode != null ? !sForwardRespCode.toString().equals(tbOffReloadAuthUptInfo.sForwardRespCode) : tbOffReloadAuthUptInfo.sForwardRespCode != null)
 			return false;
-		if (sBankId != null ? !sBankId.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sBankId)) : tbOffReloadAuthUptInfo.sBankId != null)
+		if (sBankId != null ? !sBankId.toString().equals(tbOffReloadAuthUptInfo.sBankId) : tbOffReloadAuthUptInfo.sBankId != null)
 			return false;
 		if (!String.valueOf(sResendCount).equals(String.valueOf(tbOffReloadAuthUptInfo.sResendCount)))
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sUptUserid)) : tbOffReloadAuthUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbOffReloadAuthUptInfo.sUptUserid) : tbOffReloadAuthUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbOffReloadAuthUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbOffReloadAuthUptInfo.sUptTime)))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvUserid)) : tbOffReloadAuthUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbOffReloadAuthUptInfo.sAprvUserid) : tbOffReloadAuthUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvDate)) : tbOffReloadAuthUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbOffReloadAuthUptInfo.sAprvDate) : tbOffReloadAuthUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvTime)) : tbOffReloadAuthUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbOffReloadAuthUptInfo.sAprvTime) : tbOffReloadAuthUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sUptStatus)) : tbOffReloadAuthUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbOffReloadAuthUptInfo.sUptStatus) : tbOffReloadAuthUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sAprvStatus)) : tbOffReloadAuthUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbOffReloadAuthUptInfo.sAprvStatus) : tbOffReloadAuthUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

@@ -482,15 +482,15 @@ public class TbOffusMsgInfo implements Serializable {
       return false;
     }
     
-    if (sOffusMessage != null ? !sOffusMessage.toString().equals(String.valueOf(tbOffusMsgInfo.sOffusMessage)) : tbOffusMsgInfo.sOffusMessage != null) {
+    if (sOffusMessage != null ? !sOffusMessage.toString().equals(tbOffusMsgInfo.sOffusMessage) : tbOffusMsgInfo.sOffusMessage != null) {
       return false;
     }
     
-    if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbOffusMsgInfo.sParGenDate)) : tbOffusMsgInfo.sParGenDate != null) {
+    if (sParGenDate != null ? !sParGenDate.toString().equals(tbOffusMsgInfo.sParGenDate) : tbOffusMsgInfo.sParGenDate != null) {
       return false;
     }
     
-    if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbOffusMsgInfo.sParGenTime)) : tbOffusMsgInfo.sParGenTime != null) {
+    if (sParGenTime != null ? !sParGenTime.toString().equals(tbOffusMsgInfo.sParGenTime) : tbOffusMsgInfo.sParGenTime != null) {
       return false;
     }
     
@@ -502,27 +502,27 @@ public class TbOffusMsgInfo implements Serializable {
       return false;
     }
     
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffusMsgInfo.sUptUserid)) : tbOffusMsgInfo.sUptUserid != null) {
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbOffusMsgInfo.sUptUserid) : tbOffusMsgInfo.sUptUserid != null) {
       return false;
     }
     
-    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbOffusMsgInfo.sUptDate)) : tbOffusMsgInfo.sUptDate != null) {
+    if (sUptDate != null ? !sUptDate.toString().equals(tbOffusMsgInfo.sUptDate) : tbOffusMsgInfo.sUptDate != null) {
       return false;
     }
     
-    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbOffusMsgInfo.sUptTime)) : tbOffusMsgInfo.sUptTime != null) {
+    if (sUptTime != null ? !sUptTime.toString().equals(tbOffusMsgInfo.sUptTime) : tbOffusMsgInfo.sUptTime != null) {
       return false;
     }
     
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffusMsgInfo.sAprvUserid)) : tbOffusMsgInfo.sAprvUserid != null) {
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbOffusMsgInfo.sAprvUserid) : tbOffusMsgInfo.sAprvUserid != null) {
       return false;
     }
     
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffusMsgInfo.sAprvDate)) : tbOffusMsgInfo.sAprvDate != null) {
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbOffusMsgInfo.sAprvDate) : tbOffusMsgInfo.sAprvDate != null) {
       return false;
     }
     
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffusMsgInfo.sAprvTime)) : tbOffusMsgInfo.sAprvTime != null) {
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbOffusMsgInfo.sAprvTime) : tbOffusMsgInfo.sAprvTime != null) {
       return false;
     }
     return true;

@@ -525,19 +525,19 @@ public class TbOffusMsgUptInfo implements Serializable {
         final TbOffusMsgUptInfo tbOffusMsgUptInfo = (TbOffusMsgUptInfo) o;
 
             if (!(String.valueOf(sAcqMemId).equals(String.valueOf(tbOffusMsgUptInfo.sAcqMemId)))) return false;
-            if ((sOffusMessage != null ? !sOffusMessage.toString().equals(String.valueOf(tbOffusMsgUptInfo.sOffusMessage)) : tbOffusMsgUptInfo.sOffusMessage != null)) return false;
+            if ((sOffusMessage != null ? !sOffusMessage.toString().equals(tbOffusMsgUptInfo.sOffusMessage) : tbOffusMsgUptInfo.sOffusMessage != null)) return false;
             if (!(String.valueOf(sValidSdate).equals(String.valueOf(tbOffusMsgUptInfo.sValidSdate)))) return false;
             if (!(String.valueOf(sValidEdate).equals(String.valueOf(tbOffusMsgUptInfo.sValidEdate)))) return false;
-            if ((sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenDate)) : tbOffusMsgUptInfo.sParGenDate != null)) return false;
-            if ((sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sParGenTime)) : tbOffusMsgUptInfo.sParGenTime != null)) return false;
-            if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sUptUserid)) : tbOffusMsgUptInfo.sUptUserid != null)) return false;
+            if ((sParGenDate != null ? !sParGenDate.toString().equals(tbOffusMsgUptInfo.sParGenDate) : tbOffusMsgUptInfo.sParGenDate != null)) return false;
+            if ((sParGenTime != null ? !sParGenTime.toString().equals(tbOffusMsgUptInfo.sParGenTime) : tbOffusMsgUptInfo.sParGenTime != null)) return false;
+            if ((sUptUserid != null ? !sUptUserid.toString().equals(tbOffusMsgUptInfo.sUptUserid) : tbOffusMsgUptInfo.sUptUserid != null)) return false;
             if (!(String.valueOf(sUptDate).equals(String.valueOf(tbOffusMsgUptInfo.sUptDate)))) return false;
             if (!(String.valueOf(sUptTime).equals(String.valueOf(tbOffusMsgUptInfo.sUptTime)))) return false;
-            if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvUserid)) : tbOffusMsgUptInfo.sAprvUserid != null)) return false;
-            if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvDate)) : tbOffusMsgUptInfo.sAprvDate != null)) return false;
-            if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvTime)) : tbOffusMsgUptInfo.sAprvTime != null)) return false;
-            if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbOffusMsgUptInfo.sUptStatus)) : tbOffusMsgUptInfo.sUptStatus != null)) return false;
-            if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbOffusMsgUptInfo.sAprvStatus)) : tbOffusMsgUptInfo.sAprvStatus != null)) return false;
+            if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbOffusMsgUptInfo.sAprvUserid) : tbOffusMsgUptInfo.sAprvUserid != null)) return false;
+            if ((sAprvDate != null ? !sAprvDate.toString().equals(tbOffusMsgUptInfo.sAprvDate) : tbOffusMsgUptInfo.sAprvDate != null)) return false;
+            if ((sAprvTime != null ? !sAprvTime.toString().equals(tbOffusMsgUptInfo.sAprvTime) : tbOffusMsgUptInfo.sAprvTime != null)) return false;
+            if ((sUptStatus != null ? !sUptStatus.toString().equals(tbOffusMsgUptInfo.sUptStatus) : tbOffusMsgUptInfo.sUptStatus != null)) return false;
+            if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbOffusMsgUptInfo.sAprvStatus) : tbOffusMsgUptInfo.sAprvStatus != null)) return false;
 
         return true;
     }

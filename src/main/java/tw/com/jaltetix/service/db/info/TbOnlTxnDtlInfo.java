@@ -1042,7 +1042,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 			return false;
 		}
 		if (this.sSysDate != null ? !this.sSysDate.toString().equals(
-			String.valueOf(tbOnlTxnDtlInfo.sSysDate))
+			tbOnlTxnDtlInfo.sSysDate)
 			: tbOnlTxnDtlInfo.sSysDate != null)
 		{
 			return false;

@@ -994,37 +994,37 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         // Each column is compared by its text. A null field here matches only a null field on the
         // other object. rowid and the table name are not compared, so two objects with the same
         // column values but different ROWIDs are equal.
-        if (sBonusBase != null ? !sBonusBase.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusBase)) : tbOnlTxnErrDtlInfo.sBonusBase != null) {
+        if (sBonusBase != null ? !sBonusBase.toString().equals(tbOnlTxnErrDtlInfo.sBonusBase) : tbOnlTxnErrDtlInfo.sBonusBase != null) {
             return false;
         }
-        if (sBalanceType != null ? !sBalanceType.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBalanceType)) : tbOnlTxnErrDtlInfo.sBalanceType != null) {
+        if (sBalanceType != null ? !sBalanceType.toString().equals(tbOnlTxnErrDtlInfo.sBalanceType) : tbOnlTxnErrDtlInfo.sBalanceType != null) {
             return false;
         }
-        if (sBalanceId != null ? !sBalanceId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBalanceId)) : tbOnlTxnErrDtlInfo.sBalanceId != null) {
+        if (sBalanceId != null ? !sBalanceId.toString().equals(tbOnlTxnErrDtlInfo.sBalanceId) : tbOnlTxnErrDtlInfo.sBalanceId != null) {
             return false;
         }
-        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sCardNo)) : tbOnlTxnErrDtlInfo.sCardNo != null) {
+        if (sCardNo != null ? !sCardNo.toString().equals(tbOnlTxnErrDtlInfo.sCardNo) : tbOnlTxnErrDtlInfo.sCardNo != null) {
             return false;
         }
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sExpiryDate)) : tbOnlTxnErrDtlInfo.sExpiryDate != null) {
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbOnlTxnErrDtlInfo.sExpiryDate) : tbOnlTxnErrDtlInfo.sExpiryDate != null) {
             return false;
         }
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sLmsInvoiceNo)) : tbOnlTxnErrDtlInfo.sLmsInvoiceNo != null) {
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbOnlTxnErrDtlInfo.sLmsInvoiceNo) : tbOnlTxnErrDtlInfo.sLmsInvoiceNo != null) {
             return false;
         }
-        if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sPCode)) : tbOnlTxnErrDtlInfo.sPCode != null) {
+        if (sPCode != null ? !sPCode.toString().equals(tbOnlTxnErrDtlInfo.sPCode) : tbOnlTxnErrDtlInfo.sPCode != null) {
             return false;
         }
-        if (sTxnCode != null ? !sTxnCode.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sTxnCode)) : tbOnlTxnErrDtlInfo.sTxnCode != null) {
+        if (sTxnCode != null ? !sTxnCode.toString().equals(tbOnlTxnErrDtlInfo.sTxnCode) : tbOnlTxnErrDtlInfo.sTxnCode != null) {
             return false;
         }
-        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusId)) : tbOnlTxnErrDtlInfo.sBonusId != null) {
+        if (sBonusId != null ? !sBonusId.toString().equals(tbOnlTxnErrDtlInfo.sBonusId) : tbOnlTxnErrDtlInfo.sBonusId != null) {
             return false;
         }
-        if (sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusSdate)) : tbOnlTxnErrDtlInfo.sBonusSdate != null) {
+        if (sBonusSdate != null ? !sBonusSdate.toString().equals(tbOnlTxnErrDtlInfo.sBonusSdate) : tbOnlTxnErrDtlInfo.sBonusSdate != null) {
             return false;
         }
-        if (sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sBonusEdate)) : tbOnlTxnErrDtlInfo.sBonusEdate != null) {
+        if (sBonusEdate != null ? !sBonusEdate.toString().equals(tbOnlTxnErrDtlInfo.sBonusEdate) : tbOnlTxnErrDtlInfo.sBonusEdate != null) {
             return false;
         }
         // Numbers are compared by their text, not their value. An Integer 5 and a BigDecimal 5
@@ -1042,7 +1042,7 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
         if (!String.valueOf(sParDay).equals(String.valueOf(tbOnlTxnErrDtlInfo.sParDay))) {
             return false;
         }
-        if (sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbOnlTxnErrDtlInfo.sRegionId)) : tbOnlTxnErrDtlInfo.sRegionId != null) {
+        if (sRegionId != null ? !sRegionId.toString().equals(tbOnlTxnErrDtlInfo.sRegionId) : tbOnlTxnErrDtlInfo.sRegionId != null) {
             return false;
         }
 

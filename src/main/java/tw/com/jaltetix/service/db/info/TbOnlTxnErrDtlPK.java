@@ -428,47 +428,47 @@ public class TbOnlTxnErrDtlPK implements Serializable
 			return false;
 	
 		final TbOnlTxnErrDtlPK tbOnlTxnErrDtlPK = (TbOnlTxnErrDtlPK)o ;
-		if ( !( sBonusBase != null ? sBonusBase.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusBase) ) : tbOnlTxnErrDtlPK.sBonusBase == null ) )
+		if ( !( sBonusBase != null ? sBonusBase.toString().equals( tbOnlTxnErrDtlPK.sBonusBase ) : tbOnlTxnErrDtlPK.sBonusBase == null ) )
 		{
 			return false;
 		}
-		if ( !( sBalanceType != null ? sBalanceType.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBalanceType) ) : tbOnlTxnErrDtlPK.sBalanceType == null ) )
+		if ( !( sBalanceType != null ? sBalanceType.toString().equals( tbOnlTxnErrDtlPK.sBalanceType ) : tbOnlTxnErrDtlPK.sBalanceType == null ) )
 		{
 			return false;
 		}
-		if ( !( sBalanceId != null ? sBalanceId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBalanceId) ) : tbOnlTxnErrDtlPK.sBalanceId == null ) )
+		if ( !( sBalanceId != null ? sBalanceId.toString().equals( tbOnlTxnErrDtlPK.sBalanceId ) : tbOnlTxnErrDtlPK.sBalanceId == null ) )
 		{
 			return false;
 		}
-		if ( !( sCardNo != null ? sCardNo.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sCardNo) ) : tbOnlTxnErrDtlPK.sCardNo == null ) )
+		if ( !( sCardNo != null ? sCardNo.toString().equals( tbOnlTxnErrDtlPK.sCardNo ) : tbOnlTxnErrDtlPK.sCardNo == null ) )
 		{
 			return false;
 		}
-		if ( !( sExpiryDate != null ? sExpiryDate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sExpiryDate) ) : tbOnlTxnErrDtlPK.sExpiryDate == null ) )
+		if ( !( sExpiryDate != null ? sExpiryDate.toString().equals( tbOnlTxnErrDtlPK.sExpiryDate ) : tbOnlTxnErrDtlPK.sExpiryDate == null ) )
 		{
 			return false;
 		}
-		if ( !( sLmsInvoiceNo != null ? sLmsInvoiceNo.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sLmsInvoiceNo) ) : tbOnlTxnErrDtlPK.sLmsInvoiceNo == null ) )
+		if ( !( sLmsInvoiceNo != null ? sLmsInvoiceNo.toString().equals( tbOnlTxnErrDtlPK.sLmsInvoiceNo ) : tbOnlTxnErrDtlPK.sLmsInvoiceNo == null ) )
 		{
 			return false;
 		}
-		if ( !( sPCode != null ? sPCode.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sPCode) ) : tbOnlTxnErrDtlPK.sPCode == null ) )
+		if ( !( sPCode != null ? sPCode.toString().equals( tbOnlTxnErrDtlPK.sPCode ) : tbOnlTxnErrDtlPK.sPCode == null ) )
 		{
 			return false;
 		}
-		if ( !( sTxnCode != null ? sTxnCode.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sTxnCode) ) : tbOnlTxnErrDtlPK.sTxnCode == null ) )
+		if ( !( sTxnCode != null ? sTxnCode.toString().equals( tbOnlTxnErrDtlPK.sTxnCode ) : tbOnlTxnErrDtlPK.sTxnCode == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusId != null ? sBonusId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusId) ) : tbOnlTxnErrDtlPK.sBonusId == null ) )
+		if ( !( sBonusId != null ? sBonusId.toString().equals( tbOnlTxnErrDtlPK.sBonusId ) : tbOnlTxnErrDtlPK.sBonusId == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusSdate != null ? sBonusSdate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusSdate) ) : tbOnlTxnErrDtlPK.sBonusSdate == null ) )
+		if ( !( sBonusSdate != null ? sBonusSdate.toString().equals( tbOnlTxnErrDtlPK.sBonusSdate ) : tbOnlTxnErrDtlPK.sBonusSdate == null ) )
 		{
 			return false;
 		}
-		if ( !( sBonusEdate != null ? sBonusEdate.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sBonusEdate) ) : tbOnlTxnErrDtlPK.sBonusEdate == null ) )
+		if ( !( sBonusEdate != null ? sBonusEdate.toString().equals( tbOnlTxnErrDtlPK.sBonusEdate ) : tbOnlTxnErrDtlPK.sBonusEdate == null ) )
 		{
 			return false;
 		}
@@ -488,7 +488,7 @@ public class TbOnlTxnErrDtlPK implements Serializable
 		{
 			return false;
 		}
-		if ( !( sRegionId != null ? sRegionId.toString().equals( String.valueOf(tbOnlTxnErrDtlPK.sRegionId) ) : tbOnlTxnErrDtlPK.sRegionId == null ) )
+		if ( !( sRegionId != null ? sRegionId.toString().equals( tbOnlTxnErrDtlPK.sRegionId ) : tbOnlTxnErrDtlPK.sRegionId == null ) )
 		{
 			return false;
 		}

@@ -3801,49 +3801,49 @@ public class TbOnlTxnErrInfo implements Serializable {
         // Each check follows the same pattern. Both null passes, and this field null while the
         // other is set fails. Otherwise the string forms must match. A null field therefore never
         // equals an empty string.
-        if(sTxnSrc == null ? itemInfo.sTxnSrc != null : !sTxnSrc.toString().equals(String.valueOf(itemInfo.sTxnSrc)))
+        if(sTxnSrc == null ? itemInfo.sTxnSrc != null : !sTxnSrc.toString().equals(itemInfo.sTxnSrc))
         	return false;
-        if(sOnlineFlag == null ? itemInfo.sOnlineFlag != null : !sOnlineFlag.toString().equals(String.valueOf(itemInfo.sOnlineFlag)))
+        if(sOnlineFlag == null ? itemInfo.sOnlineFlag != null : !sOnlineFlag.toString().equals(itemInfo.sOnlineFlag))
         	return false;
-        if(sAcqMemId == null ? itemInfo.sAcqMemId != null : !sAcqMemId.toString().equals(String.valueOf(itemInfo.sAcqMemId)))
+        if(sAcqMemId == null ? itemInfo.sAcqMemId != null : !sAcqMemId.toString().equals(itemInfo.sAcqMemId))
         	return false;
-        if(sIssMemId == null ? itemInfo.sIssMemId != null : !sIssMemId.toString().equals(String.valueOf(itemInfo.sIssMemId)))
+        if(sIssMemId == null ? itemInfo.sIssMemId != null : !sIssMemId.toString().equals(itemInfo.sIssMemId))
         	return false;
-        if(sMerchId == null ? itemInfo.sMerchId != null : !sMerchId.toString().equals(String.valueOf(itemInfo.sMerchId)))
+        if(sMerchId == null ? itemInfo.sMerchId != null : !sMerchId.toString().equals(itemInfo.sMerchId))
         	return false;
-        if(sStoreCounterId == null ? itemInfo.sStoreCounterId != null : !sStoreCounterId.toString().equals(String.valueOf(itemInfo.sStoreCounterId)))
+        if(sStoreCounterId == null ? itemInfo.sStoreCounterId != null : !sStoreCounterId.toString().equals(itemInfo.sStoreCounterId))
         	return false;
-        if(sTermId == null ? itemInfo.sTermId != null : !sTermId.toString().equals(String.valueOf(itemInfo.sTermId)))
+        if(sTermId == null ? itemInfo.sTermId != null : !sTermId.toString().equals(itemInfo.sTermId))
         	return false;
-        if(sPosId == null ? itemInfo.sPosId != null : !sPosId.toString().equals(String.valueOf(itemInfo.sPosId)))
+        if(sPosId == null ? itemInfo.sPosId != null : !sPosId.toString().equals(itemInfo.sPosId))
         	return false;
-        if(sPosSerno == null ? itemInfo.sPosSerno != null : !sPosSerno.toString().equals(String.valueOf(itemInfo.sPosSerno)))
+        if(sPosSerno == null ? itemInfo.sPosSerno != null : !sPosSerno.toString().equals(itemInfo.sPosSerno))
         	return false;
-        if(sBatchNo == null ? itemInfo.sBatchNo != null : !sBatchNo.toString().equals(String.valueOf(itemInfo.sBatchNo)))
+        if(sBatchNo == null ? itemInfo.sBatchNo != null : !sBatchNo.toString().equals(itemInfo.sBatchNo))
         	return false;
-        if(sBatchNo2 == null ? itemInfo.sBatchNo2 != null : !sBatchNo2.toString().equals(String.valueOf(itemInfo.sBatchNo2)))
+        if(sBatchNo2 == null ? itemInfo.sBatchNo2 != null : !sBatchNo2.toString().equals(itemInfo.sBatchNo2))
         	return false;
-        if(sTermSettleDate == null ? itemInfo.sTermSettleDate != null : !sTermSettleDate.toString().equals(String.valueOf(itemInfo.sTermSettleDate)))
+        if(sTermSettleDate == null ? itemInfo.sTermSettleDate != null : !sTermSettleDate.toString().equals(itemInfo.sTermSettleDate))
         	return false;
-        if(sTermSettleTime == null ? itemInfo.sTermSettleTime != null : !sTermSettleTime.toString().equals(String.valueOf(itemInfo.sTermSettleTime)))
+        if(sTermSettleTime == null ? itemInfo.sTermSettleTime != null : !sTermSettleTime.toString().equals(itemInfo.sTermSettleTime))
         	return false;
-        if(sCardNo == null ? itemInfo.sCardNo != null : !sCardNo.toString().equals(String.valueOf(itemInfo.sCardNo)))
+        if(sCardNo == null ? itemInfo.sCardNo != null : !sCardNo.toString().equals(itemInfo.sCardNo))
         	return false;
-        if(sExpiryDate == null ? itemInfo.sExpiryDate != null : !sExpiryDate.toString().equals(String.valueOf(itemInfo.sExpiryDate)))
+        if(sExpiryDate == null ? itemInfo.sExpiryDate != null : !sExpiryDate.toString().equals(itemInfo.sExpiryDate))
         	return false;
-        if(sLmsInvoiceNo == null ? itemInfo.sLmsInvoiceNo != null : !sLmsInvoiceNo.toString().equals(String.valueOf(itemInfo.sLmsInvoiceNo)))
+        if(sLmsInvoiceNo == null ? itemInfo.sLmsInvoiceNo != null : !sLmsInvoiceNo.toString().equals(itemInfo.sLmsInvoiceNo))
         	return false;
-        if(sAtc == null ? itemInfo.sAtc != null : !sAtc.toString().equals(String.valueOf(itemInfo.sAtc)))
+        if(sAtc == null ? itemInfo.sAtc != null : !sAtc.toString().equals(itemInfo.sAtc))
         	return false;
-        if(sPCode == null ? itemInfo.sPCode != null : !sPCode.toString().equals(String.valueOf(itemInfo.sPCode)))
+        if(sPCode == null ? itemInfo.sPCode != null : !sPCode.toString().equals(itemInfo.sPCode))
         	return false;
-        if(sTxnDate == null ? itemInfo.sTxnDate != null : !sTxnDate.toString().equals(String.valueOf(itemInfo.sTxnDate)))
+        if(sTxnDate == null ? itemInfo.sTxnDate != null : !sTxnDate.toString().equals(itemInfo.sTxnDate))
         	return false;
-        if(sTxnTime == null ? itemInfo.sTxnTime != null : !sTxnTime.toString().equals(String.valueOf(itemInfo.sTxnTime)))
+        if(sTxnTime == null ? itemInfo.sTxnTime != null : !sTxnTime.toString().equals(itemInfo.sTxnTime))
         	return false;
-        if(sCreditAuthCode == null ? itemInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(String.valueOf(itemInfo.sCreditAuthCode)))
+        if(sCreditAuthCode == null ? itemInfo.sCreditAuthCode != null : !sCreditAuthCode.toString().equals(itemInfo.sCreditAuthCode))
         	return false;
-        if(sLmsAuthCode == null ? itemInfo.sLmsAuthCode != null : !sLmsAuthCode.toString().equals(String.valueOf(itemInfo.sLmsAuthCode)))
+        if(sLmsAuthCode == null ? itemInfo.sLmsAuthCode != null : !sLmsAuthCode.toString().equals(itemInfo.sLmsAuthCode))
         	return false;
         // Number fields are compared by their toString() text, not by numeric value.
         // Integer.valueOf(100) and Long.valueOf(100L) both print "100" and count as equal.
@@ -3856,49 +3856,49 @@ public class TbOnlTxnErrInfo implements Serializable {
         	return false;
         if(sTxnRedeemAmt == null ? itemInfo.sTxnRedeemAmt != null : !sTxnRedeemAmt.toString().equals(String.valueOf(itemInfo.sTxnRedeemAmt)))
         	return false;
-        if(sInvoiceRefNo == null ? itemInfo.sInvoiceRefNo != null : !sInvoiceRefNo.toString().equals(String.valueOf(itemInfo.sInvoiceRefNo)))
+        if(sInvoiceRefNo == null ? itemInfo.sInvoiceRefNo != null : !sInvoiceRefNo.toString().equals(itemInfo.sInvoiceRefNo))
         	return false;
-        if(sOrigLmsInvoiceNo == null ? itemInfo.sOrigLmsInvoiceNo != null : !sOrigLmsInvoiceNo.toString().equals(String.valueOf(itemInfo.sOrigLmsInvoiceNo)))
+        if(sOrigLmsInvoiceNo == null ? itemInfo.sOrigLmsInvoiceNo != null : !sOrigLmsInvoiceNo.toString().equals(itemInfo.sOrigLmsInvoiceNo))
         	return false;
-        if(sProcCode == null ? itemInfo.sProcCode != null : !sProcCode.toString().equals(String.valueOf(itemInfo.sProcCode)))
+        if(sProcCode == null ? itemInfo.sProcCode != null : !sProcCode.toString().equals(itemInfo.sProcCode))
         	return false;
-        if(sRespCode == null ? itemInfo.sRespCode != null : !sRespCode.toString().equals(String.valueOf(itemInfo.sRespCode)))
+        if(sRespCode == null ? itemInfo.sRespCode != null : !sRespCode.toString().equals(itemInfo.sRespCode))
         	return false;
-        if(sOnlRcode == null ? itemInfo.sOnlRcode != null : !sOnlRcode.toString().equals(String.valueOf(itemInfo.sOnlRcode)))
+        if(sOnlRcode == null ? itemInfo.sOnlRcode != null : !sOnlRcode.toString().equals(itemInfo.sOnlRcode))
         	return false;
-        if(sReversalDate == null ? itemInfo.sReversalDate != null : !sReversalDate.toString().equals(String.valueOf(itemInfo.sReversalDate)))
+        if(sReversalDate == null ? itemInfo.sReversalDate != null : !sReversalDate.toString().equals(itemInfo.sReversalDate))
         	return false;
-        if(sReversalTime == null ? itemInfo.sReversalTime != null : !sReversalTime.toString().equals(String.valueOf(itemInfo.sReversalTime)))
+        if(sReversalTime == null ? itemInfo.sReversalTime != null : !sReversalTime.toString().equals(itemInfo.sReversalTime))
         	return false;
-        if(sTxnAccessMode == null ? itemInfo.sTxnAccessMode != null : !sTxnAccessMode.toString().equals(String.valueOf(itemInfo.sTxnAccessMode)))
+        if(sTxnAccessMode == null ? itemInfo.sTxnAccessMode != null : !sTxnAccessMode.toString().equals(itemInfo.sTxnAccessMode))
         	return false;
-        if(sCurrencyCode == null ? itemInfo.sCurrencyCode != null : !sCurrencyCode.toString().equals(String.valueOf(itemInfo.sCurrencyCode)))
+        if(sCurrencyCode == null ? itemInfo.sCurrencyCode != null : !sCurrencyCode.toString().equals(itemInfo.sCurrencyCode))
         	return false;
-        if(sChipCrBonusFlag == null ? itemInfo.sChipCrBonusFlag != null : !sChipCrBonusFlag.toString().equals(String.valueOf(itemInfo.sChipCrBonusFlag)))
+        if(sChipCrBonusFlag == null ? itemInfo.sChipCrBonusFlag != null : !sChipCrBonusFlag.toString().equals(itemInfo.sChipCrBonusFlag))
         	return false;
-        if(sChipDbBonusFlag == null ? itemInfo.sChipDbBonusFlag != null : !sChipDbBonusFlag.toString().equals(String.valueOf(itemInfo.sChipDbBonusFlag)))
+        if(sChipDbBonusFlag == null ? itemInfo.sChipDbBonusFlag != null : !sChipDbBonusFlag.toString().equals(itemInfo.sChipDbBonusFlag))
         	return false;
-        if(sHostCrBonusFlag == null ? itemInfo.sHostCrBonusFlag != null : !sHostCrBonusFlag.toString().equals(String.valueOf(itemInfo.sHostCrBonusFlag)))
+        if(sHostCrBonusFlag == null ? itemInfo.sHostCrBonusFlag != null : !sHostCrBonusFlag.toString().equals(itemInfo.sHostCrBonusFlag))
         	return false;
-        if(sHostDbBonusFlag == null ? itemInfo.sHostDbBonusFlag != null : !sHostDbBonusFlag.toString().equals(String.valueOf(itemInfo.sHostDbBonusFlag)))
+        if(sHostDbBonusFlag == null ? itemInfo.sHostDbBonusFlag != null : !sHostDbBonusFlag.toString().equals(itemInfo.sHostDbBonusFlag))
         	return false;
-        if(sPaperCouponFlag == null ? itemInfo.sPaperCouponFlag != null : !sPaperCouponFlag.toString().equals(String.valueOf(itemInfo.sPaperCouponFlag)))
+        if(sPaperCouponFlag == null ? itemInfo.sPaperCouponFlag != null : !sPaperCouponFlag.toString().equals(itemInfo.sPaperCouponFlag))
         	return false;
-        if(sBalUpdateGenFlag == null ? itemInfo.sBalUpdateGenFlag != null : !sBalUpdateGenFlag.toString().equals(String.valueOf(itemInfo.sBalUpdateGenFlag)))
+        if(sBalUpdateGenFlag == null ? itemInfo.sBalUpdateGenFlag != null : !sBalUpdateGenFlag.toString().equals(itemInfo.sBalUpdateGenFlag))
         	return false;
-        if(sBalUpdateDwFlag == null ? itemInfo.sBalUpdateDwFlag != null : !sBalUpdateDwFlag.toString().equals(String.valueOf(itemInfo.sBalUpdateDwFlag)))
+        if(sBalUpdateDwFlag == null ? itemInfo.sBalUpdateDwFlag != null : !sBalUpdateDwFlag.toString().equals(itemInfo.sBalUpdateDwFlag))
         	return false;
-        if(sAdviceFlag == null ? itemInfo.sAdviceFlag != null : !sAdviceFlag.toString().equals(String.valueOf(itemInfo.sAdviceFlag)))
+        if(sAdviceFlag == null ? itemInfo.sAdviceFlag != null : !sAdviceFlag.toString().equals(itemInfo.sAdviceFlag))
         	return false;
-        if(sStatus == null ? itemInfo.sStatus != null : !sStatus.toString().equals(String.valueOf(itemInfo.sStatus)))
+        if(sStatus == null ? itemInfo.sStatus != null : !sStatus.toString().equals(itemInfo.sStatus))
         	return false;
-        if(sUiFlag == null ? itemInfo.sUiFlag != null : !sUiFlag.toString().equals(String.valueOf(itemInfo.sUiFlag)))
+        if(sUiFlag == null ? itemInfo.sUiFlag != null : !sUiFlag.toString().equals(itemInfo.sUiFlag))
         	return false;
-        if(sCutDate == null ? itemInfo.sCutDate != null : !sCutDate.toString().equals(String.valueOf(itemInfo.sCutDate)))
+        if(sCutDate == null ? itemInfo.sCutDate != null : !sCutDate.toString().equals(itemInfo.sCutDate))
         	return false;
-        if(sCutTime == null ? itemInfo.sCutTime != null : !sCutTime.toString().equals(String.valueOf(itemInfo.sCutTime)))
+        if(sCutTime == null ? itemInfo.sCutTime != null : !sCutTime.toString().equals(itemInfo.sCutTime))
         	return false;
-        if(sCutRcode == null ? itemInfo.sCutRcode != null : !sCutRcode.toString().equals(String.valueOf(itemInfo.sCutRcode)))
+        if(sCutRcode == null ? itemInfo.sCutRcode != null : !sCutRcode.toString().equals(itemInfo.sCutRcode))
         	return false;
         if(!String.valueOf(sErrDesc).equals(String.valueOf(itemInfo.sErrDesc)))
         	return false;
@@ -3908,45 +3908,45 @@ public class TbOnlTxnErrInfo implements Serializable {
         	return false;
         if(!String.valueOf(sParDay).equals(String.valueOf(itemInfo.sParDay)))
         	return false;
-        if(sErrProcDate == null ? itemInfo.sErrProcDate != null : !sErrProcDate.toString().equals(String.valueOf(itemInfo.sErrProcDate)))
+        if(sErrProcDate == null ? itemInfo.sErrProcDate != null : !sErrProcDate.toString().equals(itemInfo.sErrProcDate))
         	return false;
         if(!String.valueOf(sErrProcRcode).equals(String.valueOf(itemInfo.sErrProcRcode)))
         	return false;
         if(!String.valueOf(sLmsRawData).equals(String.valueOf(itemInfo.sLmsRawData)))
         	return false;
-        if(sMti == null ? itemInfo.sMti != null : !sMti.toString().equals(String.valueOf(itemInfo.sMti)))
+        if(sMti == null ? itemInfo.sMti != null : !sMti.toString().equals(itemInfo.sMti))
         	return false;
-        if(sResponseTime == null ? itemInfo.sResponseTime != null : !sResponseTime.toString().equals(String.valueOf(itemInfo.sResponseTime)))
+        if(sResponseTime == null ? itemInfo.sResponseTime != null : !sResponseTime.toString().equals(itemInfo.sResponseTime))
         	return false;
-        if(sTxnNote == null ? itemInfo.sTxnNote != null : !sTxnNote.toString().equals(String.valueOf(itemInfo.sTxnNote)))
+        if(sTxnNote == null ? itemInfo.sTxnNote != null : !sTxnNote.toString().equals(itemInfo.sTxnNote))
         	return false;
-        if(sOfflineUploadDate == null ? itemInfo.sOfflineUploadDate != null : !sOfflineUploadDate.toString().equals(String.valueOf(itemInfo.sOfflineUploadDate)))
+        if(sOfflineUploadDate == null ? itemInfo.sOfflineUploadDate != null : !sOfflineUploadDate.toString().equals(itemInfo.sOfflineUploadDate))
         	return false;
-        if(sOfflineUploadTime == null ? itemInfo.sOfflineUploadTime != null : !sOfflineUploadTime.toString().equals(String.valueOf(itemInfo.sOfflineUploadTime)))
+        if(sOfflineUploadTime == null ? itemInfo.sOfflineUploadTime != null : !sOfflineUploadTime.toString().equals(itemInfo.sOfflineUploadTime))
         	return false;
-        if(sProductCode == null ? itemInfo.sProductCode != null : !sProductCode.toString().equals(String.valueOf(itemInfo.sProductCode)))
+        if(sProductCode == null ? itemInfo.sProductCode != null : !sProductCode.toString().equals(itemInfo.sProductCode))
         	return false;
         if(sProductQty == null ? itemInfo.sProductQty != null : !sProductQty.toString().equals(String.valueOf(itemInfo.sProductQty)))
         	return false;
-        if(sFuncId == null ? itemInfo.sFuncId != null : !sFuncId.toString().equals(String.valueOf(itemInfo.sFuncId)))
+        if(sFuncId == null ? itemInfo.sFuncId != null : !sFuncId.toString().equals(itemInfo.sFuncId))
         	return false;
         if(sTxnPrice == null ? itemInfo.sTxnPrice != null : !sTxnPrice.toString().equals(String.valueOf(itemInfo.sTxnPrice)))
         	return false;
-        if(sTaxInvoiceNo == null ? itemInfo.sTaxInvoiceNo != null : !sTaxInvoiceNo.toString().equals(String.valueOf(itemInfo.sTaxInvoiceNo)))
+        if(sTaxInvoiceNo == null ? itemInfo.sTaxInvoiceNo != null : !sTaxInvoiceNo.toString().equals(itemInfo.sTaxInvoiceNo))
         	return false;
-        if(sBnsinessDate == null ? itemInfo.sBnsinessDate != null : !sBnsinessDate.toString().equals(String.valueOf(itemInfo.sBnsinessDate)))
+        if(sBnsinessDate == null ? itemInfo.sBnsinessDate != null : !sBnsinessDate.toString().equals(itemInfo.sBnsinessDate))
         	return false;
-        if(sProductInfo == null ? itemInfo.sProductInfo != null : !sProductInfo.toString().equals(String.valueOf(itemInfo.sProductInfo)))
+        if(sProductInfo == null ? itemInfo.sProductInfo != null : !sProductInfo.toString().equals(itemInfo.sProductInfo))
         	return false;
-        if(sOsType == null ? itemInfo.sOsType != null : !sOsType.toString().equals(String.valueOf(itemInfo.sOsType)))
+        if(sOsType == null ? itemInfo.sOsType != null : !sOsType.toString().equals(itemInfo.sOsType))
         	return false;
-        if(sAppVersion == null ? itemInfo.sAppVersion != null : !sAppVersion.toString().equals(String.valueOf(itemInfo.sAppVersion)))
+        if(sAppVersion == null ? itemInfo.sAppVersion != null : !sAppVersion.toString().equals(itemInfo.sAppVersion))
         	return false;
-        if(sAppAcctId == null ? itemInfo.sAppAcctId != null : !sAppAcctId.toString().equals(String.valueOf(itemInfo.sAppAcctId)))
+        if(sAppAcctId == null ? itemInfo.sAppAcctId != null : !sAppAcctId.toString().equals(itemInfo.sAppAcctId))
         	return false;
-        if(sPhoneNo == null ? itemInfo.sPhoneNo != null : !sPhoneNo.toString().equals(String.valueOf(itemInfo.sPhoneNo)))
+        if(sPhoneNo == null ? itemInfo.sPhoneNo != null : !sPhoneNo.toString().equals(itemInfo.sPhoneNo))
         	return false;
-        if(sAppId == null ? itemInfo.sAppId != null : !sAppId.toString().equals(String.valueOf(itemInfo.sAppId)))
+        if(sAppId == null ? itemInfo.sAppId != null : !sAppId.toString().equals(itemInfo.sAppId))
         	return false;
         // The sixteen chip point fields come in four numbered slots, each with Before, Cr, Db and
         // After values. Every one is compared by its text, like the other Number fields.
@@ -3982,54 +3982,54 @@ public class TbOnlTxnErrInfo implements Serializable {
         	return false;
         if(sChipPoint4After == null ? itemInfo.sChipPoint4After != null : !sChipPoint4After.toString().equals(String.valueOf(itemInfo.sChipPoint4After)))
         	return false;
-        if(sTermDate == null ? itemInfo.sTermDate != null : !sTermDate.toString().equals(String.valueOf(itemInfo.sTermDate)))
+        if(sTermDate == null ? itemInfo.sTermDate != null : !sTermDate.toString().equals(itemInfo.sTermDate))
         	return false;
-        if(sTermTime == null ? itemInfo.sTermTime != null : !sTermTime.toString().equals(String.valueOf(itemInfo.sTermTime)))
+        if(sTermTime == null ? itemInfo.sTermTime != null : !sTermTime.toString().equals(itemInfo.sTermTime))
         	return false;
-        if(sImpFileDate == null ? itemInfo.sImpFileDate != null : !sImpFileDate.toString().equals(String.valueOf(itemInfo.sImpFileDate)))
+        if(sImpFileDate == null ? itemInfo.sImpFileDate != null : !sImpFileDate.toString().equals(itemInfo.sImpFileDate))
         	return false;
-        if(sImpFileTime == null ? itemInfo.sImpFileTime != null : !sImpFileTime.toString().equals(String.valueOf(itemInfo.sImpFileTime)))
+        if(sImpFileTime == null ? itemInfo.sImpFileTime != null : !sImpFileTime.toString().equals(itemInfo.sImpFileTime))
         	return false;
-        if(sImpFileName == null ? itemInfo.sImpFileName != null : !sImpFileName.toString().equals(String.valueOf(itemInfo.sImpFileName)))
+        if(sImpFileName == null ? itemInfo.sImpFileName != null : !sImpFileName.toString().equals(itemInfo.sImpFileName))
         	return false;
-        if(sForwardSendDate == null ? itemInfo.sForwardSendDate != null : !sForwardSendDate.toString().equals(String.valueOf(itemInfo.sForwardSendDate)))
+        if(sForwardSendDate == null ? itemInfo.sForwardSendDate != null : !sForwardSendDate.toString().equals(itemInfo.sForwardSendDate))
         	return false;
-        if(sForwardSendTime == null ? itemInfo.sForwardSendTime != null : !sForwardSendTime.toString().equals(String.valueOf(itemInfo.sForwardSendTime)))
+        if(sForwardSendTime == null ? itemInfo.sForwardSendTime != null : !sForwardSendTime.toString().equals(itemInfo.sForwardSendTime))
         	return false;
-        if(sForwardRecvDate == null ? itemInfo.sForwardRecvDate != null : !sForwardRecvDate.toString().equals(String.valueOf(itemInfo.sForwardRecvDate)))
+        if(sForwardRecvDate == null ? itemInfo.sForwardRecvDate != null : !sForwardRecvDate.toString().equals(itemInfo.sForwardRecvDate))
         	return false;
-        if(sForwardRecvTime == null ? itemInfo.sForwardRecvTime != null : !sForwardRecvTime.toString().equals(String.valueOf(itemInfo.sForwardRecvTime)))
+        if(sForwardRecvTime == null ? itemInfo.sForwardRecvTime != null : !sForwardRecvTime.toString().equals(itemInfo.sForwardRecvTime))
         	return false;
-        if(sForwardRespCode == null ? itemInfo.sForwardRespCode != null : !sForwardRespCode.toString().equals(String.valueOf(itemInfo.sForwardRespCode)))
+        if(sForwardRespCode == null ? itemInfo.sForwardRespCode != null : !sForwardRespCode.toString().equals(itemInfo.sForwardRespCode))
         	return false;
-        if(sDeviceId == null ? itemInfo.sDeviceId != null : !sDeviceId.toString().equals(String.valueOf(itemInfo.sDeviceId)))
+        if(sDeviceId == null ? itemInfo.sDeviceId != null : !sDeviceId.toString().equals(itemInfo.sDeviceId))
         	return false;
-        if(sRecordDate == null ? itemInfo.sRecordDate != null : !sRecordDate.toString().equals(String.valueOf(itemInfo.sRecordDate)))
+        if(sRecordDate == null ? itemInfo.sRecordDate != null : !sRecordDate.toString().equals(itemInfo.sRecordDate))
         	return false;
-        if(sAutoloadAtc == null ? itemInfo.sAutoloadAtc != null : !sAutoloadAtc.toString().equals(String.valueOf(itemInfo.sAutoloadAtc)))
+        if(sAutoloadAtc == null ? itemInfo.sAutoloadAtc != null : !sAutoloadAtc.toString().equals(itemInfo.sAutoloadAtc))
         	return false;
         if(sAutoloadValues == null ? itemInfo.sAutoloadValues != null : !sAutoloadValues.toString().equals(String.valueOf(itemInfo.sAutoloadValues)))
         	return false;
         
-        if(sPurchaseType == null ? itemInfo.sPurchaseType != null : !sPurchaseType.toString().equals(String.valueOf(itemInfo.sPurchaseType)))
+        if(sPurchaseType == null ? itemInfo.sPurchaseType != null : !sPurchaseType.toString().equals(itemInfo.sPurchaseType))
         	return false;
-        if(sHgSerno == null ? itemInfo.sHgSerno != null : !sHgSerno.toString().equals(String.valueOf(itemInfo.sHgSerno)))
+        if(sHgSerno == null ? itemInfo.sHgSerno != null : !sHgSerno.toString().equals(itemInfo.sHgSerno))
         	return false;
-        if(sPosApiVersion == null ? itemInfo.sPosApiVersion != null : !sPosApiVersion.toString().equals(String.valueOf(itemInfo.sPosApiVersion)))
+        if(sPosApiVersion == null ? itemInfo.sPosApiVersion != null : !sPosApiVersion.toString().equals(itemInfo.sPosApiVersion))
         	return false;
-        if(sTsamosn == null ? itemInfo.sTsamosn != null : !sTsamosn.toString().equals(String.valueOf(itemInfo.sTsamosn)))
+        if(sTsamosn == null ? itemInfo.sTsamosn != null : !sTsamosn.toString().equals(itemInfo.sTsamosn))
         	return false;
-        if(sExpFileName == null ? itemInfo.sExpFileName != null : !sExpFileName.toString().equals(String.valueOf(itemInfo.sExpFileName)))
+        if(sExpFileName == null ? itemInfo.sExpFileName != null : !sExpFileName.toString().equals(itemInfo.sExpFileName))
         	return false;
-        if(sSamId == null ? itemInfo.sSamId != null : !sSamId.toString().equals(String.valueOf(itemInfo.sSamId)))
+        if(sSamId == null ? itemInfo.sSamId != null : !sSamId.toString().equals(itemInfo.sSamId))
         	return false;  
         
         if(sSysPoint1AfterBal == null ? itemInfo.sSysPoint1AfterBal != null : !sSysPoint1AfterBal.toString().equals(String.valueOf(itemInfo.sSysPoint1AfterBal)))
         	return false;    
-        if(sAutoloadLmsNo == null ? itemInfo.sAutoloadLmsNo != null : !sAutoloadLmsNo.toString().equals(String.valueOf(itemInfo.sAutoloadLmsNo)))
+        if(sAutoloadLmsNo == null ? itemInfo.sAutoloadLmsNo != null : !sAutoloadLmsNo.toString().equals(itemInfo.sAutoloadLmsNo))
         	return false;    
         
-        if(sTransType == null ? itemInfo.sTransType != null : !sTransType.toString().equals(String.valueOf(itemInfo.sTransType)))
+        if(sTransType == null ? itemInfo.sTransType != null : !sTransType.toString().equals(itemInfo.sTransType))
         	return false;    
         if(sBonusTxnAmt == null ? itemInfo.sBonusTxnAmt != null : !sBonusTxnAmt.toString().equals(String.valueOf(itemInfo.sBonusTxnAmt)))
         	return false;    

@@ -3600,36 +3600,36 @@ public class TbOnlTxnInfo implements Serializable {
         // guard inspects only this object's value. When that value is non-null, the other object's
         // value is read through String.valueOf, so it may be null there.
         if(sStoreCounterId != null) {
-        	if (!(sStoreCounterId.toString().equals(String.valueOf(compareInfo.sStoreCounterId)))) return false;
+        	if (!(sStoreCounterId.toString().equals(compareInfo.sStoreCounterId))) return false;
         } else if(compareInfo.sStoreCounterId != null) return false;
 		if (!(String.valueOf(sTermId).equals(String.valueOf(compareInfo.sTermId)))) return false;
         if(sPosId != null) {
-        	if (!(sPosId.toString().equals(String.valueOf(compareInfo.sPosId)))) return false;
+        	if (!(sPosId.toString().equals(compareInfo.sPosId))) return false;
         } else if(compareInfo.sPosId != null) return false;
         if(sPosSerno != null) {
-        	if (!(sPosSerno.toString().equals(String.valueOf(compareInfo.sPosSerno)))) return false;
+        	if (!(sPosSerno.toString().equals(compareInfo.sPosSerno))) return false;
         } else if(compareInfo.sPosSerno != null) return false;
 		if (!(String.valueOf(sBatchNo).equals(String.valueOf(compareInfo.sBatchNo)))) return false;
         if(sTermSettleDate != null) {
-          if (!(sTermSettleDate.toString().equals(String.valueOf(compareInfo.sTermSettleDate)))) return false;
+          if (!(sTermSettleDate.toString().equals(compareInfo.sTermSettleDate))) return false;
         } else if(compareInfo.sTermSettleDate != null) return false;
         if(sTermSettleTime != null) {
-          if (!(sTermSettleTime.toString().equals(String.valueOf(compareInfo.sTermSettleTime)))) return false;
+          if (!(sTermSettleTime.toString().equals(compareInfo.sTermSettleTime))) return false;
         } else if(compareInfo.sTermSettleTime != null) return false;
 		if (!(String.valueOf(sCardNo).equals(String.valueOf(compareInfo.sCardNo)))) return false;
 		if (!(String.valueOf(sExpiryDate).equals(String.valueOf(compareInfo.sExpiryDate)))) return false;
 		if (!(String.valueOf(sLmsInvoiceNo).equals(String.valueOf(compareInfo.sLmsInvoiceNo)))) return false;
         if(sAtc != null) {
-          if (!(sAtc.toString().equals(String.valueOf(compareInfo.sAtc)))) return false;
+          if (!(sAtc.toString().equals(compareInfo.sAtc))) return false;
         } else if(compareInfo.sAtc != null) return false;
 		if (!(String.valueOf(sPCode).equals(String.valueOf(compareInfo.sPCode)))) return false;
 		if (!(String.valueOf(sTxnDate).equals(String.valueOf(compareInfo.sTxnDate)))) return false;
 		if (!(String.valueOf(sTxnTime).equals(String.valueOf(compareInfo.sTxnTime)))) return false;
         if(sCreditAuthCode != null) {
-          if (!(sCreditAuthCode.toString().equals(String.valueOf(compareInfo.sCreditAuthCode)))) return false;
+          if (!(sCreditAuthCode.toString().equals(compareInfo.sCreditAuthCode))) return false;
         } else if(compareInfo.sCreditAuthCode != null) return false;
         if(sLmsAuthCode != null) {
-          if (!(sLmsAuthCode.toString().equals(String.valueOf(compareInfo.sLmsAuthCode)))) return false;
+          if (!(sLmsAuthCode.toString().equals(compareInfo.sLmsAuthCode))) return false;
         } else if(compareInfo.sLmsAuthCode != null) return false;
         // Numbers are compared by their toString text, not by numeric value. Integer 5 and Long 5
         // both print "5" and match. BigDecimal 5.00 prints "5.00" and does not match BigDecimal 5,
@@ -3646,24 +3646,24 @@ public class TbOnlTxnInfo implements Serializable {
           if (compareInfo.sTxnRedeemAmt == null || !(sTxnRedeemAmt.toString().equals(compareInfo.sTxnRedeemAmt.toString()))) return false;
         } else if(compareInfo.sTxnRedeemAmt != null) return false;
         if(sInvoiceRefNo != null) {
-          if (!(sInvoiceRefNo.toString().equals(String.valueOf(compareInfo.sInvoiceRefNo)))) return false;
+          if (!(sInvoiceRefNo.toString().equals(compareInfo.sInvoiceRefNo))) return false;
         } else if(compareInfo.sInvoiceRefNo != null) return false;
 		if(sOrigLmsInvoiceNo != null) {
-          if (!(sOrigLmsInvoiceNo.toString().equals(String.valueOf(compareInfo.sOrigLmsInvoiceNo)))) return false;
+          if (!(sOrigLmsInvoiceNo.toString().equals(compareInfo.sOrigLmsInvoiceNo))) return false;
         } else if(compareInfo.sOrigLmsInvoiceNo != null) return false;
         if(sProcCode != null) {
-          if (!(sProcCode.toString().equals(String.valueOf(compareInfo.sProcCode)))) return false;
+          if (!(sProcCode.toString().equals(compareInfo.sProcCode))) return false;
         } else if(compareInfo.sProcCode != null) return false;
 		if (!(String.valueOf(sRespCode).equals(String.valueOf(compareInfo.sRespCode)))) return false;
 		if (!(String.valueOf(sOnlRcode).equals(String.valueOf(compareInfo.sOnlRcode)))) return false;
         if(sReversalDate != null) {
-          if (!(sReversalDate.toString().equals(String.valueOf(compareInfo.sReversalDate)))) return false;
+          if (!(sReversalDate.toString().equals(compareInfo.sReversalDate))) return false;
         } else if(compareInfo.sReversalDate != null) return false;
         if(sReversalTime != null) {
-          if (!(sReversalTime.toString().equals(String.valueOf(compareInfo.sReversalTime)))) return false;
+          if (!(sReversalTime.toString().equals(compareInfo.sReversalTime))) return false;
         } else if(compareInfo.sReversalTime != null) return false;
         if(sTxnAccessMode != null) {
-          if (!(sTxnAccessMode.toString().equals(String.valueOf(compareInfo.sTxnAccessMode)))) return false;
+          if (!(sTxnAccessMode.toString().equals(compareInfo.sTxnAccessMode))) return false;
         } else if(compareInfo.sTxnAccessMode != null) return false;
 		if (!(String.valueOf(sCurrencyCode).equals(String.valueOf(compareInfo.sCurrencyCode)))) return false;
 		if (!(String.valueOf(sChipCrBonusFlag).equals(String.valueOf(compareInfo.sChipCrBonusFlag)))) return false;
@@ -3675,116 +3675,116 @@ public class TbOnlTxnInfo implements Serializable {
 		if (!(String.valueOf(sAdviceFlag).equals(String.valueOf(compareInfo.sAdviceFlag)))) return false;
 		if (!(String.valueOf(sStatus).equals(String.valueOf(compareInfo.sStatus)))) return false;
         if(sCutDate != null) {
-          if (!(sCutDate.toString().equals(String.valueOf(compareInfo.sCutDate)))) return false;
+          if (!(sCutDate.toString().equals(compareInfo.sCutDate))) return false;
         } else if(compareInfo.sCutDate != null) return false;
         if(sCutTime != null) {
-          if (!(sCutTime.toString().equals(String.valueOf(compareInfo.sCutTime)))) return false;
+          if (!(sCutTime.toString().equals(compareInfo.sCutTime))) return false;
         } else if(compareInfo.sCutTime != null) return false;
 		if (!(String.valueOf(sCutRcode).equals(String.valueOf(compareInfo.sCutRcode)))) return false;
 		if (!(String.valueOf(sParMon).equals(String.valueOf(compareInfo.sParMon)))) return false;
 		if (!(String.valueOf(sParDay).equals(String.valueOf(compareInfo.sParDay)))) return false;
         if(sBatchNo2 != null) {
-          if (!(sBatchNo2.toString().equals(String.valueOf(compareInfo.sBatchNo2)))) return false;
+          if (!(sBatchNo2.toString().equals(compareInfo.sBatchNo2))) return false;
         } else if(compareInfo.sBatchNo2 != null) return false;
 		if (!(String.valueOf(sUiFlag).equals(String.valueOf(compareInfo.sUiFlag)))) return false;
 		if (!(String.valueOf(sPaperCouponFlag).equals(String.valueOf(compareInfo.sPaperCouponFlag)))) return false;
         if(sUptUserid != null) {
-          if (!(sUptUserid.toString().equals(String.valueOf(compareInfo.sUptUserid)))) return false;
+          if (!(sUptUserid.toString().equals(compareInfo.sUptUserid))) return false;
         } else if(compareInfo.sUptUserid != null) return false;
         if(sUptDate != null) {
-          if (!(sUptDate.toString().equals(String.valueOf(compareInfo.sUptDate)))) return false;
+          if (!(sUptDate.toString().equals(compareInfo.sUptDate))) return false;
         } else if(compareInfo.sUptDate != null) return false;
         if(sUptTime != null) {
-          if (!(sUptTime.toString().equals(String.valueOf(compareInfo.sUptTime)))) return false;
+          if (!(sUptTime.toString().equals(compareInfo.sUptTime))) return false;
         } else if(compareInfo.sUptTime != null) return false;
         if(sAprvUserid != null) {
-          if (!(sAprvUserid.toString().equals(String.valueOf(compareInfo.sAprvUserid)))) return false;
+          if (!(sAprvUserid.toString().equals(compareInfo.sAprvUserid))) return false;
         } else if(compareInfo.sAprvUserid != null) return false;
         if(sAprvDate != null) {
-          if (!(sAprvDate.toString().equals(String.valueOf(compareInfo.sAprvDate)))) return false;
+          if (!(sAprvDate.toString().equals(compareInfo.sAprvDate))) return false;
         } else if(compareInfo.sAprvDate != null) return false;
         if(sAprvTime != null) {
-          if (!(sAprvTime.toString().equals(String.valueOf(compareInfo.sAprvTime)))) return false;
+          if (!(sAprvTime.toString().equals(compareInfo.sAprvTime))) return false;
         } else if(compareInfo.sAprvTime != null) return false;
         if(sMti != null) {
-          if (!(sMti.toString().equals(String.valueOf(compareInfo.sMti)))) return false;
+          if (!(sMti.toString().equals(compareInfo.sMti))) return false;
         } else if(compareInfo.sMti != null) return false;
         if(sResponseTime != null) {
-          if (!(sResponseTime.toString().equals(String.valueOf(compareInfo.sResponseTime)))) return false;
+          if (!(sResponseTime.toString().equals(compareInfo.sResponseTime))) return false;
         } else if(compareInfo.sResponseTime != null) return false;
         if(sTxnNote != null) {
-          if (!(sTxnNote.toString().equals(String.valueOf(compareInfo.sTxnNote)))) return false;
+          if (!(sTxnNote.toString().equals(compareInfo.sTxnNote))) return false;
         } else if(compareInfo.sTxnNote != null) return false;
         if(sOfflineUploadDate != null) {
-          if (!(sOfflineUploadDate.toString().equals(String.valueOf(compareInfo.sOfflineUploadDate)))) return false;
+          if (!(sOfflineUploadDate.toString().equals(compareInfo.sOfflineUploadDate))) return false;
         } else if(compareInfo.sOfflineUploadDate != null) return false;
 		if(sOfflineUploadTime != null) {
-          if (!(sOfflineUploadTime.toString().equals(String.valueOf(compareInfo.sOfflineUploadTime)))) return false;
+          if (!(sOfflineUploadTime.toString().equals(compareInfo.sOfflineUploadTime))) return false;
         } else if(compareInfo.sOfflineUploadTime != null) return false;
         if(sProductCode != null) {
-          if (!(sProductCode.toString().equals(String.valueOf(compareInfo.sProductCode)))) return false;
+          if (!(sProductCode.toString().equals(compareInfo.sProductCode))) return false;
         } else if(compareInfo.sProductCode != null) return false;
 		if(sProductQty != null) {
           if (!(sProductQty.toString().equals(String.valueOf(compareInfo.sProductQty)))) return false;
         } else if(compareInfo.sProductQty != null) return false;
         if(sFuncId != null) {
-          if (!(sFuncId.toString().equals(String.valueOf(compareInfo.sFuncId)))) return false;
+          if (!(sFuncId.toString().equals(compareInfo.sFuncId))) return false;
         } else if(compareInfo.sFuncId != null) return false;
         if(sTxnPrice != null) {
           if (!(sTxnPrice.toString().equals(String.valueOf(compareInfo.sTxnPrice)))) return false;
         } else if(compareInfo.sTxnPrice != null) return false;
 		if(sTaxInvoiceNo != null) {
-          if (!(sTaxInvoiceNo.toString().equals(String.valueOf(compareInfo.sTaxInvoiceNo)))) return false;
+          if (!(sTaxInvoiceNo.toString().equals(compareInfo.sTaxInvoiceNo))) return false;
         } else if(compareInfo.sTaxInvoiceNo != null) return false;
 
 		if(sBnsinessDate != null) {
-          if (!(sBnsinessDate.toString().equals(String.valueOf(compareInfo.sBnsinessDate)))) return false;
+          if (!(sBnsinessDate.toString().equals(compareInfo.sBnsinessDate))) return false;
         } else if(compareInfo.sBnsinessDate != null) return false;
 
 		if(sProductInfo != null) {
-          if (!(sProductInfo.toString().equals(String.valueOf(compareInfo.sProductInfo)))) return false;
+          if (!(sProductInfo.toString().equals(compareInfo.sProductInfo))) return false;
         } else if(compareInfo.sProductInfo != null) return false;
         
 		if(sOsType != null) {
-          if (!(sOsType.toString().equals(String.valueOf(compareInfo.sOsType)))) return false;
+          if (!(sOsType.toString().equals(compareInfo.sOsType))) return false;
         } else if(compareInfo.sOsType != null) return false;
         
 		if(sAppVersion != null) {
-          if (!(sAppVersion.toString().equals(String.valueOf(compareInfo.sAppVersion)))) return false;
+          if (!(sAppVersion.toString().equals(compareInfo.sAppVersion))) return false;
         } else if(compareInfo.sAppVersion != null) return false;
         
 		if(sAppAcctId != null) {
-          if (!(sAppAcctId.toString().equals(String.valueOf(compareInfo.sAppAcctId)))) return false;
+          if (!(sAppAcctId.toString().equals(compareInfo.sAppAcctId))) return false;
         } else if(compareInfo.sAppAcctId != null) return false;
         
 		if(sPhoneNo != null) {
-          if (!(sPhoneNo.toString().equals(String.valueOf(compareInfo.sPhoneNo)))) return false;
+          if (!(sPhoneNo.toString().equals(compareInfo.sPhoneNo))) return false;
         } else if(compareInfo.sPhoneNo != null) return false;
         
 		if(sAppId != null) {
-          if (!(sAppId.toString().equals(String.valueOf(compareInfo.sAppId)))) return false;
+          if (!(sAppId.toString().equals(compareInfo.sAppId))) return false;
         } else if(compareInfo.sAppId != null) return false;
 
 		if(sCreditXid != null) {
-          if (!(sCreditXid.toString().equals(String.valueOf(compareInfo.sCreditXid)))) return false;
+          if (!(sCreditXid.toString().equals(compareInfo.sCreditXid))) return false;
         } else if(compareInfo.sCreditXid != null) return false;
         
 		if(sCreditAuthrrpid != null) {
-          if (!(sCreditAuthrrpid.toString().equals(String.valueOf(compareInfo.sCreditAuthrrpid)))) return false;
+          if (!(sCreditAuthrrpid.toString().equals(compareInfo.sCreditAuthrrpid))) return false;
         } else if(compareInfo.sCreditAuthrrpid != null) return false;
         
 		// sCreditAuthcode is a separate field from sCreditAuthCode, which is compared earlier;
 		// both must match.
 		if(sCreditAuthcode != null) {
-          if (!(sCreditAuthcode.toString().equals(String.valueOf(compareInfo.sCreditAuthcode)))) return false;
+          if (!(sCreditAuthcode.toString().equals(compareInfo.sCreditAuthcode))) return false;
         } else if(compareInfo.sCreditAuthcode != null) return false;
         
 		if(sCreditTermseq != null) {
-          if (!(sCreditTermseq.toString().equals(String.valueOf(compareInfo.sCreditTermseq)))) return false;
+          if (!(sCreditTermseq.toString().equals(compareInfo.sCreditTermseq))) return false;
         } else if(compareInfo.sCreditTermseq != null) return false;
         
 		if(sCreditRespTime != null) {
-          if (!(sCreditRespTime.toString().equals(String.valueOf(compareInfo.sCreditRespTime)))) return false;
+          if (!(sCreditRespTime.toString().equals(compareInfo.sCreditRespTime))) return false;
         } else if(compareInfo.sCreditRespTime != null) return false;
 
         // The Before, Cr, Db and After values for chip points 1 to 4 are each compared on their
@@ -3854,55 +3854,55 @@ public class TbOnlTxnInfo implements Serializable {
         } else if(compareInfo.sChipPoint4After != null) return false;
 
 		if(sTermDate != null) {
-          if (!(sTermDate.toString().equals(String.valueOf(compareInfo.sTermDate)))) return false;
+          if (!(sTermDate.toString().equals(compareInfo.sTermDate))) return false;
         } else if(compareInfo.sTermDate != null) return false;
 
 		if(sTermTime != null) {
-          if (!(sTermTime.toString().equals(String.valueOf(compareInfo.sTermTime)))) return false;
+          if (!(sTermTime.toString().equals(compareInfo.sTermTime))) return false;
         } else if(compareInfo.sTermTime != null) return false;
 
 		if(sImpFileDate != null) {
-          if (!(sImpFileDate.toString().equals(String.valueOf(compareInfo.sImpFileDate)))) return false;
+          if (!(sImpFileDate.toString().equals(compareInfo.sImpFileDate))) return false;
         } else if(compareInfo.sImpFileDate != null) return false;
 
 		if(sImpFileTime != null) {
-          if (!(sImpFileTime.toString().equals(String.valueOf(compareInfo.sImpFileTime)))) return false;
+          if (!(sImpFileTime.toString().equals(compareInfo.sImpFileTime))) return false;
         } else if(compareInfo.sImpFileTime != null) return false;
 
 		if(sImpFileName != null) {
-          if (!(sImpFileName.toString().equals(String.valueOf(compareInfo.sImpFileName)))) return false;
+          if (!(sImpFileName.toString().equals(compareInfo.sImpFileName))) return false;
         } else if(compareInfo.sImpFileName != null) return false;
 
 		if(sForwardSendDate != null) {
-          if (!(sForwardSendDate.toString().equals(String.valueOf(compareInfo.sForwardSendDate)))) return false;
+          if (!(sForwardSendDate.toString().equals(compareInfo.sForwardSendDate))) return false;
         } else if(compareInfo.sForwardSendDate != null) return false;
 
 		if(sForwardSendTime != null) {
-          if (!(sForwardSendTime.toString().equals(String.valueOf(compareInfo.sForwardSendTime)))) return false;
+          if (!(sForwardSendTime.toString().equals(compareInfo.sForwardSendTime))) return false;
         } else if(compareInfo.sForwardSendTime != null) return false;
 
 		if(sForwardRecvDate != null) {
-          if (!(sForwardRecvDate.toString().equals(String.valueOf(compareInfo.sForwardRecvDate)))) return false;
+          if (!(sForwardRecvDate.toString().equals(compareInfo.sForwardRecvDate))) return false;
         } else if(compareInfo.sForwardRecvDate != null) return false;
 
 		if(sForwardRecvTime != null) {
-          if (!(sForwardRecvTime.toString().equals(String.valueOf(compareInfo.sForwardRecvTime)))) return false;
+          if (!(sForwardRecvTime.toString().equals(compareInfo.sForwardRecvTime))) return false;
         } else if(compareInfo.sForwardRecvTime != null) return false;
 
 		if(sForwardRespCode != null) {
-          if (!(sForwardRespCode.toString().equals(String.valueOf(compareInfo.sForwardRespCode)))) return false;
+          if (!(sForwardRespCode.toString().equals(compareInfo.sForwardRespCode))) return false;
         } else if(compareInfo.sForwardRespCode != null) return false;
 
 		if(sDeviceId != null) {
-          if (!(sDeviceId.toString().equals(String.valueOf(compareInfo.sDeviceId)))) return false;
+          if (!(sDeviceId.toString().equals(compareInfo.sDeviceId))) return false;
         } else if(compareInfo.sDeviceId != null) return false;
 
 		if(sRecordDate != null) {
-          if (!(sRecordDate.toString().equals(String.valueOf(compareInfo.sRecordDate)))) return false;
+          if (!(sRecordDate.toString().equals(compareInfo.sRecordDate))) return false;
         } else if(compareInfo.sRecordDate != null) return false;
                   
 		if(sAutoloadAtc != null) {
-          if (!(sAutoloadAtc.toString().equals(String.valueOf(compareInfo.sAutoloadAtc)))) return false;
+          if (!(sAutoloadAtc.toString().equals(compareInfo.sAutoloadAtc))) return false;
         } else if(compareInfo.sAutoloadAtc != null) return false;
                     
         if(sAutoloadValues != null) {
@@ -3910,27 +3910,27 @@ public class TbOnlTxnInfo implements Serializable {
         } else if(compareInfo.sAutoloadValues != null) return false;
                   
         if(sPurchaseType != null) {
-          if (!(sPurchaseType.toString().equals(String.valueOf(compareInfo.sPurchaseType)))) return false;
+          if (!(sPurchaseType.toString().equals(compareInfo.sPurchaseType))) return false;
         } else if(compareInfo.sPurchaseType != null) return false;
 
         if(sHgSerno != null) {
-          if (!(sHgSerno.toString().equals(String.valueOf(compareInfo.sHgSerno)))) return false;
+          if (!(sHgSerno.toString().equals(compareInfo.sHgSerno))) return false;
         } else if(compareInfo.sHgSerno != null) return false;
 
         if(sPosApiVersion != null) {
-          if (!(sPosApiVersion.toString().equals(String.valueOf(compareInfo.sPosApiVersion)))) return false;
+          if (!(sPosApiVersion.toString().equals(compareInfo.sPosApiVersion))) return false;
         } else if(compareInfo.sPosApiVersion != null) return false;
 
         if(sTsamosn != null) {
-          if (!(sTsamosn.toString().equals(String.valueOf(compareInfo.sTsamosn)))) return false;
+          if (!(sTsamosn.toString().equals(compareInfo.sTsamosn))) return false;
         } else if(compareInfo.sTsamosn != null) return false;
 
         if(sExpFileName != null) {
-          if (!(sExpFileName.toString().equals(String.valueOf(compareInfo.sExpFileName)))) return false;
+          if (!(sExpFileName.toString().equals(compareInfo.sExpFileName))) return false;
         } else if(compareInfo.sExpFileName != null) return false;
 
         if(sSamId != null) {
-          if (!(sSamId.toString().equals(String.valueOf(compareInfo.sSamId)))) return false;
+          if (!(sSamId.toString().equals(compareInfo.sSamId))) return false;
         } else if(compareInfo.sSamId != null) return false;
 
         if(sSysPoint1AfterBal != null) {
@@ -3938,11 +3938,11 @@ public class TbOnlTxnInfo implements Serializable {
         } else if(compareInfo.sSysPoint1AfterBal != null) return false;
 
         if(sAutoloadLmsNo != null) {
-          if (!(sAutoloadLmsNo.toString().equals(String.valueOf(compareInfo.sAutoloadLmsNo)))) return false;
+          if (!(sAutoloadLmsNo.toString().equals(compareInfo.sAutoloadLmsNo))) return false;
         } else if(compareInfo.sAutoloadLmsNo != null) return false;
 
         if(sTransType != null) {
-          if (!(sTransType.toString().equals(String.valueOf(compareInfo.sTransType)))) return false;
+          if (!(sTransType.toString().equals(compareInfo.sTransType))) return false;
         } else if(compareInfo.sTransType != null) return false;
 
         if(sBonusTxnAmt != null) {

@@ -4689,26 +4689,26 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    // Guarded form: two nulls match, and a null here against a non-null value on the other side
 	    // fails.
 	    if ( (this.sStoreCounterId != null) ? 
-	    		!this.sStoreCounterId.toString().equals(String.valueOf(objectToTest.sStoreCounterId)) : objectToTest.sStoreCounterId != null)
+	    		!this.sStoreCounterId.toString().equals(objectToTest.sStoreCounterId) : objectToTest.sStoreCounterId != null)
 	        return false;
 	    if (!String.valueOf(this.sTermId).equals(String.valueOf(objectToTest.sTermId)))
 	        return false;
 	    if ( (this.sPosId != null) ? 
-	    		!this.sPosId.toString().equals(String.valueOf(objectToTest.sPosId)) : objectToTest.sPosId != null)
+	    		!this.sPosId.toString().equals(objectToTest.sPosId) : objectToTest.sPosId != null)
 	        return false;
 	    if ( (this.sPosSerno != null) ? 
-	    		!this.sPosSerno.toString().equals(String.valueOf(objectToTest.sPosSerno)) : objectToTest.sPosSerno != null)
+	    		!this.sPosSerno.toString().equals(objectToTest.sPosSerno) : objectToTest.sPosSerno != null)
 	        return false;
 	    if (!String.valueOf(this.sBatchNo).equals(String.valueOf(objectToTest.sBatchNo)))
 	        return false;
 	    if ( (this.sBatchNo2 != null) ? 
-	    		!this.sBatchNo2.toString().equals(String.valueOf(objectToTest.sBatchNo2)) : objectToTest.sBatchNo2 != null)
+	    		!this.sBatchNo2.toString().equals(objectToTest.sBatchNo2) : objectToTest.sBatchNo2 != null)
 	        return false;
 	    if ( (this.sTermSettleDate != null) ? 
-	    		!this.sTermSettleDate.toString().equals(String.valueOf(objectToTest.sTermSettleDate)) : objectToTest.sTermSettleDate != null)
+	    		!this.sTermSettleDate.toString().equals(objectToTest.sTermSettleDate) : objectToTest.sTermSettleDate != null)
 	        return false;
 	    if ( (this.sTermSettleTime != null) ? 
-	    		!this.sTermSettleTime.toString().equals(String.valueOf(objectToTest.sTermSettleTime)) : objectToTest.sTermSettleTime != null)
+	    		!this.sTermSettleTime.toString().equals(objectToTest.sTermSettleTime) : objectToTest.sTermSettleTime != null)
 	        return false;
 	    if (!String.valueOf(this.sCardNo).equals(String.valueOf(objectToTest.sCardNo)))
 	        return false;
@@ -4717,7 +4717,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!String.valueOf(this.sLmsInvoiceNo).equals(String.valueOf(objectToTest.sLmsInvoiceNo)))
 	        return false;
 	    if ( (this.sAtc != null) ? 
-	    		!this.sAtc.toString().equals(String.valueOf(objectToTest.sAtc)) : objectToTest.sAtc != null)
+	    		!this.sAtc.toString().equals(objectToTest.sAtc) : objectToTest.sAtc != null)
 	        return false;
 	    if (!String.valueOf(this.sPCode).equals(String.valueOf(objectToTest.sPCode)))
 	        return false;
@@ -4726,10 +4726,10 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!String.valueOf(this.sTxnTime).equals(String.valueOf(objectToTest.sTxnTime)))
 	        return false;
 	    if ( (this.sCreditAuthCode != null) ? 
-	    		!this.sCreditAuthCode.toString().equals(String.valueOf(objectToTest.sCreditAuthCode)) : objectToTest.sCreditAuthCode != null)
+	    		!this.sCreditAuthCode.toString().equals(objectToTest.sCreditAuthCode) : objectToTest.sCreditAuthCode != null)
 	        return false;
 	    if ( (this.sLmsAuthCode != null) ? 
-	    		!this.sLmsAuthCode.toString().equals(String.valueOf(objectToTest.sLmsAuthCode)) : objectToTest.sLmsAuthCode != null)
+	    		!this.sLmsAuthCode.toString().equals(objectToTest.sLmsAuthCode) : objectToTest.sLmsAuthCode != null)
 	        return false;
 	    // This is the first Number field. From here on, Numbers use the same text comparison as
 	    // the Strings, so a value's type and scale both affect the result.
@@ -4743,26 +4743,26 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sTxnRedeemAmt != null) ? (objectToTest.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString())) : objectToTest.sTxnRedeemAmt != null)
 	        return false;
 	    if ( (this.sInvoiceRefNo != null) ? 
-	    		!this.sInvoiceRefNo.toString().equals(String.valueOf(objectToTest.sInvoiceRefNo)) : objectToTest.sInvoiceRefNo != null)
+	    		!this.sInvoiceRefNo.toString().equals(objectToTest.sInvoiceRefNo) : objectToTest.sInvoiceRefNo != null)
 	        return false;
 	    if ( (this.sOrigLmsInvoiceNo != null) ? 
-	    		!this.sOrigLmsInvoiceNo.toString().equals(String.valueOf(objectToTest.sOrigLmsInvoiceNo)) : objectToTest.sOrigLmsInvoiceNo != null)
+	    		!this.sOrigLmsInvoiceNo.toString().equals(objectToTest.sOrigLmsInvoiceNo) : objectToTest.sOrigLmsInvoiceNo != null)
 	        return false;
 	    if ( (this.sProcCode != null) ? 
-	    		!this.sProcCode.toString().equals(String.valueOf(objectToTest.sProcCode)) : objectToTest.sProcCode != null)
+	    		!this.sProcCode.toString().equals(objectToTest.sProcCode) : objectToTest.sProcCode != null)
 	        return false;
 	    if (!String.valueOf(this.sRespCode).equals(String.valueOf(objectToTest.sRespCode)))
 	        return false;
 	    if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(objectToTest.sOnlRcode)))
 	        return false;
 	    if ( (this.sReversalDate != null) ? 
-	    		!this.sReversalDate.toString().equals(String.valueOf(objectToTest.sReversalDate)) : objectToTest.sReversalDate != null)
+	    		!this.sReversalDate.toString().equals(objectToTest.sReversalDate) : objectToTest.sReversalDate != null)
 	        return false;
 	    if ( (this.sReversalTime != null) ? 
-	    		!this.sReversalTime.toString().equals(String.valueOf(objectToTest.sReversalTime)) : objectToTest.sReversalTime != null)
+	    		!this.sReversalTime.toString().equals(objectToTest.sReversalTime) : objectToTest.sReversalTime != null)
 	        return false;
 	    if ( (this.sTxnAccessMode != null) ? 
-	    		!this.sTxnAccessMode.toString().equals(String.valueOf(objectToTest.sTxnAccessMode)) : objectToTest.sTxnAccessMode != null)
+	    		!this.sTxnAccessMode.toString().equals(objectToTest.sTxnAccessMode) : objectToTest.sTxnAccessMode != null)
 	        return false;
 	    if (!String.valueOf(this.sCurrencyCode).equals(String.valueOf(objectToTest.sCurrencyCode)))
 	        return false;
@@ -4787,10 +4787,10 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!String.valueOf(this.sUiFlag).equals(String.valueOf(objectToTest.sUiFlag)))
 	        return false;
 	    if ( (this.sCutDate != null) ? 
-	    		!this.sCutDate.toString().equals(String.valueOf(objectToTest.sCutDate)) : objectToTest.sCutDate != null)
+	    		!this.sCutDate.toString().equals(objectToTest.sCutDate) : objectToTest.sCutDate != null)
 	        return false;
 	    if ( (this.sCutTime != null) ? 
-	    		!this.sCutTime.toString().equals(String.valueOf(objectToTest.sCutTime)) : objectToTest.sCutTime != null)
+	    		!this.sCutTime.toString().equals(objectToTest.sCutTime) : objectToTest.sCutTime != null)
 	        return false;
 	    if (!String.valueOf(this.sCutRcode).equals(String.valueOf(objectToTest.sCutRcode)))
 	        return false;
@@ -4799,95 +4799,95 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!String.valueOf(this.sParDay).equals(String.valueOf(objectToTest.sParDay)))
 	        return false;
 	    if ( (this.sUptUserid != null) ? 
-	    		!this.sUptUserid.toString().equals(String.valueOf(objectToTest.sUptUserid)) : objectToTest.sUptUserid != null)
+	    		!this.sUptUserid.toString().equals(objectToTest.sUptUserid) : objectToTest.sUptUserid != null)
 	        return false;
 	    if (!String.valueOf(this.sUptDate).equals(String.valueOf(objectToTest.sUptDate)))
 	        return false;
 	    if (!String.valueOf(this.sUptTime).equals(String.valueOf(objectToTest.sUptTime)))
 	        return false;
 	    if ( (this.sAprvUserid != null) ? 
-	    		!this.sAprvUserid.toString().equals(String.valueOf(objectToTest.sAprvUserid)) : objectToTest.sAprvUserid != null)
+	    		!this.sAprvUserid.toString().equals(objectToTest.sAprvUserid) : objectToTest.sAprvUserid != null)
 	        return false;
 	    if ( (this.sAprvDate != null) ? 
-	    		!this.sAprvDate.toString().equals(String.valueOf(objectToTest.sAprvDate)) : objectToTest.sAprvDate != null)
+	    		!this.sAprvDate.toString().equals(objectToTest.sAprvDate) : objectToTest.sAprvDate != null)
 	        return false;
 	    if ( (this.sAprvTime != null) ? 
-	    		!this.sAprvTime.toString().equals(String.valueOf(objectToTest.sAprvTime)) : objectToTest.sAprvTime != null)
+	    		!this.sAprvTime.toString().equals(objectToTest.sAprvTime) : objectToTest.sAprvTime != null)
 	        return false;
 	    if ( (this.sUptStatus != null) ? 
-	    		!this.sUptStatus.toString().equals(String.valueOf(objectToTest.sUptStatus)) : objectToTest.sUptStatus != null)
+	    		!this.sUptStatus.toString().equals(objectToTest.sUptStatus) : objectToTest.sUptStatus != null)
 	        return false;
 	    if ( (this.sAprvStatus != null) ? 
-	    		!this.sAprvStatus.toString().equals(String.valueOf(objectToTest.sAprvStatus)) : objectToTest.sAprvStatus != null)
+	    		!this.sAprvStatus.toString().equals(objectToTest.sAprvStatus) : objectToTest.sAprvStatus != null)
 	        return false;
 	    if ( (this.sMti != null) ? 
-	    		!this.sMti.toString().equals(String.valueOf(objectToTest.sMti)) : objectToTest.sMti != null)
+	    		!this.sMti.toString().equals(objectToTest.sMti) : objectToTest.sMti != null)
 	        return false;
 	    if ( (this.sResponseTime != null) ? 
-	    		!this.sResponseTime.toString().equals(String.valueOf(objectToTest.sResponseTime)) : objectToTest.sResponseTime != null)
+	    		!this.sResponseTime.toString().equals(objectToTest.sResponseTime) : objectToTest.sResponseTime != null)
 	        return false;
 	    if ( (this.sTxnNote != null) ? 
-	    		!this.sTxnNote.toString().equals(String.valueOf(objectToTest.sTxnNote)) : objectToTest.sTxnNote != null)
+	    		!this.sTxnNote.toString().equals(objectToTest.sTxnNote) : objectToTest.sTxnNote != null)
 	        return false;
 	    if ( (this.sOfflineUploadDate != null) ? 
-	    		!this.sOfflineUploadDate.toString().equals(String.valueOf(objectToTest.sOfflineUploadDate)) : objectToTest.sOfflineUploadDate != null)
+	    		!this.sOfflineUploadDate.toString().equals(objectToTest.sOfflineUploadDate) : objectToTest.sOfflineUploadDate != null)
 	        return false;
 	    if ( (this.sOfflineUploadTime != null) ? 
-	    		!this.sOfflineUploadTime.toString().equals(String.valueOf(objectToTest.sOfflineUploadTime)) : objectToTest.sOfflineUploadTime != null)
+	    		!this.sOfflineUploadTime.toString().equals(objectToTest.sOfflineUploadTime) : objectToTest.sOfflineUploadTime != null)
 	        return false;
 	    if ( (this.sProductCode != null) ? 
-	    		!this.sProductCode.toString().equals(String.valueOf(objectToTest.sProductCode)) : objectToTest.sProductCode != null)
+	    		!this.sProductCode.toString().equals(objectToTest.sProductCode) : objectToTest.sProductCode != null)
 	        return false;
 	    if ( (this.sProductQty != null) ? 
 	    		!this.sProductQty.toString().equals(String.valueOf(objectToTest.sProductQty)) : objectToTest.sProductQty != null)
 	        return false;
 	    if ( (this.sTaxInvoiceNo != null) ? 
-	    		!this.sTaxInvoiceNo.toString().equals(String.valueOf(objectToTest.sTaxInvoiceNo)) : objectToTest.sTaxInvoiceNo != null)
+	    		!this.sTaxInvoiceNo.toString().equals(objectToTest.sTaxInvoiceNo) : objectToTest.sTaxInvoiceNo != null)
 	        return false;
 	    if ( (this.sBnsinessDate != null) ? 
-	    		!this.sBnsinessDate.toString().equals(String.valueOf(objectToTest.sBnsinessDate)) : objectToTest.sBnsinessDate != null)
+	    		!this.sBnsinessDate.toString().equals(objectToTest.sBnsinessDate) : objectToTest.sBnsinessDate != null)
 	        return false;
 	    if ( (this.sProductInfo != null) ? 
-	    		!this.sProductInfo.toString().equals(String.valueOf(objectToTest.sProductInfo)) : objectToTest.sProductInfo != null)
+	    		!this.sProductInfo.toString().equals(objectToTest.sProductInfo) : objectToTest.sProductInfo != null)
 	        return false;
 	    if ( (this.sOsType != null) ? 
-	    		!this.sOsType.toString().equals(String.valueOf(objectToTest.sOsType)) : objectToTest.sOsType != null)
+	    		!this.sOsType.toString().equals(objectToTest.sOsType) : objectToTest.sOsType != null)
 	        return false;
 	    if ( (this.sAppVersion != null) ? 
-	    		!this.sAppVersion.toString().equals(String.valueOf(objectToTest.sAppVersion)) : objectToTest.sAppVersion != null)
+	    		!this.sAppVersion.toString().equals(objectToTest.sAppVersion) : objectToTest.sAppVersion != null)
 	        return false;
 	    if ( (this.sAppAcctId != null) ? 
-	    		!this.sAppAcctId.toString().equals(String.valueOf(objectToTest.sAppAcctId)) : objectToTest.sAppAcctId != null)
+	    		!this.sAppAcctId.toString().equals(objectToTest.sAppAcctId) : objectToTest.sAppAcctId != null)
 	        return false;
 	    if ( (this.sPhoneNo != null) ? 
-	    		!this.sPhoneNo.toString().equals(String.valueOf(objectToTest.sPhoneNo)) : objectToTest.sPhoneNo != null)
+	    		!this.sPhoneNo.toString().equals(objectToTest.sPhoneNo) : objectToTest.sPhoneNo != null)
 	        return false;
 	    if ( (this.sAppId != null) ? 
-	    		!this.sAppId.toString().equals(String.valueOf(objectToTest.sAppId)) : objectToTest.sAppId != null)
+	    		!this.sAppId.toString().equals(objectToTest.sAppId) : objectToTest.sAppId != null)
 	        return false;
 	    if ( (this.sCreditXid != null) ? 
-	    		!this.sCreditXid.toString().equals(String.valueOf(objectToTest.sCreditXid)) : objectToTest.sCreditXid != null)
+	    		!this.sCreditXid.toString().equals(objectToTest.sCreditXid) : objectToTest.sCreditXid != null)
 	        return false;
 	    if ( (this.sCreditAuthrrpid != null) ? 
-	    		!this.sCreditAuthrrpid.toString().equals(String.valueOf(objectToTest.sCreditAuthrrpid)) : objectToTest.sCreditAuthrrpid != null)
+	    		!this.sCreditAuthrrpid.toString().equals(objectToTest.sCreditAuthrrpid) : objectToTest.sCreditAuthrrpid != null)
 	        return false;
 	    if ( (this.sCreditAuthcode != null) ? 
-	    		!this.sCreditAuthcode.toString().equals(String.valueOf(objectToTest.sCreditAuthcode)) : objectToTest.sCreditAuthcode != null)
+	    		!this.sCreditAuthcode.toString().equals(objectToTest.sCreditAuthcode) : objectToTest.sCreditAuthcode != null)
 	        return false;
 	    if ( (this.sCreditTermseq != null) ? 
-	    		!this.sCreditTermseq.toString().equals(String.valueOf(objectToTest.sCreditTermseq)) : objectToTest.sCreditTermseq != null)
+	    		!this.sCreditTermseq.toString().equals(objectToTest.sCreditTermseq) : objectToTest.sCreditTermseq != null)
 	        return false;
 	    if ( (this.sCreditRespTime != null) ? 
-	    		!this.sCreditRespTime.toString().equals(String.valueOf(objectToTest.sCreditRespTime)) : objectToTest.sCreditRespTime != null)
+	    		!this.sCreditRespTime.toString().equals(objectToTest.sCreditRespTime) : objectToTest.sCreditRespTime != null)
 	        return false;
 	    if ( (this.sImpFileDate != null) ? 
-	    		!this.sImpFileDate.toString().equals(String.valueOf(objectToTest.sImpFileDate)) : objectToTest.sImpFileDate != null)
+	    		!this.sImpFileDate.toString().equals(objectToTest.sImpFileDate) : objectToTest.sImpFileDate != null)
 	        return false;
 	    if ( (this.sImpFileTime != null) ? 
-	    		!this.sImpFileTime.toString().equals(String.valueOf(objectToTest.sImpFileTime)) : objectToTest.sImpFileTime != null)
+	    		!this.sImpFileTime.toString().equals(objectToTest.sImpFileTime) : objectToTest.sImpFileTime != null)
 	        return false;
 	    if ( (this.sTermDate != null) ? 
-	    		!this.sTermDate.toString().equals(String.valueOf(objectToTest.sTermDate)) : objectToTest.sTermDate != null)
+	    		!this.sTermDate.toString().equals(objectToTest.sTermDate) : objectToTest.sTermDate != null)
 	        return false;
 	    // The chip point values are compared one by one in before, credit, debit and after groups.
 	    // No relation between a slot's before, credit, debit and after values is checked here,
@@ -4941,64 +4941,64 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    		!this.sChipPoint4After.toString().equals(String.valueOf(objectToTest.sChipPoint4After)) : objectToTest.sChipPoint4After != null)
 	        return false;
 	    if ( (this.sTermTime != null) ? 
-	    		!this.sTermTime.toString().equals(String.valueOf(objectToTest.sTermTime)) : objectToTest.sTermTime != null)
+	    		!this.sTermTime.toString().equals(objectToTest.sTermTime) : objectToTest.sTermTime != null)
 	        return false;
 	    if ( (this.sFuncId != null) ? 
-	    		!this.sFuncId.toString().equals(String.valueOf(objectToTest.sFuncId)) : objectToTest.sFuncId != null)
+	    		!this.sFuncId.toString().equals(objectToTest.sFuncId) : objectToTest.sFuncId != null)
 	        return false;
 	    if ( (this.sTxnPrice != null) ? 
 	    		!this.sTxnPrice.toString().equals(String.valueOf(objectToTest.sTxnPrice)) : objectToTest.sTxnPrice != null)
 	        return false;
 	    if ( (this.sImpFileName != null) ? 
-	    		!this.sImpFileName.toString().equals(String.valueOf(objectToTest.sImpFileName)) : objectToTest.sImpFileName != null)
+	    		!this.sImpFileName.toString().equals(objectToTest.sImpFileName) : objectToTest.sImpFileName != null)
 	        return false;
 	    if ( (this.sForwardSendDate != null) ? 
-	    		!this.sForwardSendDate.toString().equals(String.valueOf(objectToTest.sForwardSendDate)) : objectToTest.sForwardSendDate != null)
+	    		!this.sForwardSendDate.toString().equals(objectToTest.sForwardSendDate) : objectToTest.sForwardSendDate != null)
 	        return false;
 	    if ( (this.sForwardSendTime != null) ? 
-	    		!this.sForwardSendTime.toString().equals(String.valueOf(objectToTest.sForwardSendTime)) : objectToTest.sForwardSendTime != null)
+	    		!this.sForwardSendTime.toString().equals(objectToTest.sForwardSendTime) : objectToTest.sForwardSendTime != null)
 	        return false;
 	    if ( (this.sForwardRecvDate != null) ? 
-	    		!this.sForwardRecvDate.toString().equals(String.valueOf(objectToTest.sForwardRecvDate)) : objectToTest.sForwardRecvDate != null)
+	    		!this.sForwardRecvDate.toString().equals(objectToTest.sForwardRecvDate) : objectToTest.sForwardRecvDate != null)
 	        return false;
 	    if ( (this.sForwardRecvTime != null) ? 
-	    		!this.sForwardRecvTime.toString().equals(String.valueOf(objectToTest.sForwardRecvTime)) : objectToTest.sForwardRecvTime != null)
+	    		!this.sForwardRecvTime.toString().equals(objectToTest.sForwardRecvTime) : objectToTest.sForwardRecvTime != null)
 	        return false;
 	    if ( (this.sForwardRespCode != null) ? 
-	    		!this.sForwardRespCode.toString().equals(String.valueOf(objectToTest.sForwardRespCode)) : objectToTest.sForwardRespCode != null)
+	    		!this.sForwardRespCode.toString().equals(objectToTest.sForwardRespCode) : objectToTest.sForwardRespCode != null)
 	        return false;
 	    if ( (this.sDeviceId != null) ? 
-	    		!this.sDeviceId.toString().equals(String.valueOf(objectToTest.sDeviceId)) : objectToTest.sDeviceId != null)
+	    		!this.sDeviceId.toString().equals(objectToTest.sDeviceId) : objectToTest.sDeviceId != null)
 	        return false;
 	    if ( (this.sRecordDate != null) ? 
-	    		!this.sRecordDate.toString().equals(String.valueOf(objectToTest.sRecordDate)) : objectToTest.sRecordDate != null)
+	    		!this.sRecordDate.toString().equals(objectToTest.sRecordDate) : objectToTest.sRecordDate != null)
 	        return false;
 	    if ( (this.sAutoloadAtc != null) ? 
-	    		!this.sAutoloadAtc.toString().equals(String.valueOf(objectToTest.sAutoloadAtc)) : objectToTest.sAutoloadAtc != null)
+	    		!this.sAutoloadAtc.toString().equals(objectToTest.sAutoloadAtc) : objectToTest.sAutoloadAtc != null)
 	        return false;
 	    if ( (this.sAutoloadValues != null) ? 
 	    		!this.sAutoloadValues.toString().equals(String.valueOf(objectToTest.sAutoloadValues)) : objectToTest.sAutoloadValues != null)
 	        return false;
 	    if ( (this.sPurchaseType != null) ? 
-	    		!this.sPurchaseType.toString().equals(String.valueOf(objectToTest.sPurchaseType)) : objectToTest.sPurchaseType != null)
+	    		!this.sPurchaseType.toString().equals(objectToTest.sPurchaseType) : objectToTest.sPurchaseType != null)
 	        return false;
 	    if ( (this.sTsamosn != null) ? 
-	    		!this.sTsamosn.toString().equals(String.valueOf(objectToTest.sTsamosn)) : objectToTest.sTsamosn != null)
+	    		!this.sTsamosn.toString().equals(objectToTest.sTsamosn) : objectToTest.sTsamosn != null)
 	        return false;
 	    if ( (this.sExpFileName != null) ? 
-	    		!this.sExpFileName.toString().equals(String.valueOf(objectToTest.sExpFileName)) : objectToTest.sExpFileName != null)
+	    		!this.sExpFileName.toString().equals(objectToTest.sExpFileName) : objectToTest.sExpFileName != null)
 	        return false;
 	    if ( (this.sSamId != null) ? 
-	    		!this.sSamId.toString().equals(String.valueOf(objectToTest.sSamId)) : objectToTest.sSamId != null)
+	    		!this.sSamId.toString().equals(objectToTest.sSamId) : objectToTest.sSamId != null)
 	        return false;
 	    if ( (this.sSysPoint1AfterBal != null) ? 
 	    		!this.sSysPoint1AfterBal.toString().equals(String.valueOf(objectToTest.sSysPoint1AfterBal)) : objectToTest.sSysPoint1AfterBal != null)
 	        return false;
 	    if ( (this.sAutoloadLmsNo != null) ? 
-	    		!this.sAutoloadLmsNo.toString().equals(String.valueOf(objectToTest.sAutoloadLmsNo)) : objectToTest.sAutoloadLmsNo != null)
+	    		!this.sAutoloadLmsNo.toString().equals(objectToTest.sAutoloadLmsNo) : objectToTest.sAutoloadLmsNo != null)
 	        return false;
 	    if ( (this.sTransType != null) ? 
-	    		!this.sTransType.toString().equals(String.valueOf(objectToTest.sTransType)) : objectToTest.sTransType != null)
+	    		!this.sTransType.toString().equals(objectToTest.sTransType) : objectToTest.sTransType != null)
 	        return false;
 	    if ( (this.sBonusTxnAmt != null) ? 
 	    		!this.sBonusTxnAmt.toString().equals(String.valueOf(objectToTest.sBonusTxnAmt)) : objectToTest.sBonusTxnAmt != null)

@@ -719,9 +719,9 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         // Here and for the other guarded fields, a null on this side matches only a null on the
         // other.
-        if ( sContact != null ? !sContact.toString().equals(String.valueOf(tbOrderInfo.sContact)) : tbOrderInfo.sContact != null)
+        if ( sContact != null ? !sContact.toString().equals(tbOrderInfo.sContact) : tbOrderInfo.sContact != null)
             return false;
-        if ( sTel != null ? !sTel.toString().equals(String.valueOf(tbOrderInfo.sTel)) : tbOrderInfo.sTel != null)
+        if ( sTel != null ? !sTel.toString().equals(tbOrderInfo.sTel) : tbOrderInfo.sTel != null)
             return false;
         if ( !String.valueOf(sCardNoB9).equals(String.valueOf(tbOrderInfo.sCardNoB9)) )
             return false;
@@ -737,19 +737,19 @@ public class TbOrderInfo implements java.io.Serializable
             return false;
         if ( !String.valueOf(sECardNo).equals(String.valueOf(tbOrderInfo.sECardNo)) )
             return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbOrderInfo.sUptUserid)) : tbOrderInfo.sUptUserid != null)
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbOrderInfo.sUptUserid) : tbOrderInfo.sUptUserid != null)
             return false;
-        if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbOrderInfo.sUptDate)) : tbOrderInfo.sUptDate != null)
+        if ( sUptDate != null ? !sUptDate.toString().equals(tbOrderInfo.sUptDate) : tbOrderInfo.sUptDate != null)
             return false;
-        if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbOrderInfo.sUptTime)) : tbOrderInfo.sUptTime != null)
+        if ( sUptTime != null ? !sUptTime.toString().equals(tbOrderInfo.sUptTime) : tbOrderInfo.sUptTime != null)
             return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbOrderInfo.sAprvUserid)) : tbOrderInfo.sAprvUserid != null)
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbOrderInfo.sAprvUserid) : tbOrderInfo.sAprvUserid != null)
             return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbOrderInfo.sAprvDate)) : tbOrderInfo.sAprvDate != null)
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbOrderInfo.sAprvDate) : tbOrderInfo.sAprvDate != null)
             return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbOrderInfo.sAprvTime)) : tbOrderInfo.sAprvTime != null)
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbOrderInfo.sAprvTime) : tbOrderInfo.sAprvTime != null)
             return false;
-        if ( sUserExport != null ? !sUserExport.toString().equals(String.valueOf(tbOrderInfo.sUserExport)) : tbOrderInfo.sUserExport != null)
+        if ( sUserExport != null ? !sUserExport.toString().equals(tbOrderInfo.sUserExport) : tbOrderInfo.sUserExport != null)
             return false;
 
         return true;

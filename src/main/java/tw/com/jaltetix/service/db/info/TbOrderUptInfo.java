@@ -736,8 +736,8 @@ public class TbOrderUptInfo implements Serializable
       // Fields are compared by their toString text, not by value. A Qty of Integer 5 equals a Long
       // 5 but not a BigDecimal 5.0. rowid takes no part in equality.
       if (!String.valueOf(sMemId).equals(String.valueOf(tbOrderUptInfo.sMemId))) return false;
-		if (sContact!=null?!sContact.toString().equals(String.valueOf(tbOrderUptInfo.sContact)):tbOrderUptInfo.sContact!=null) return false;
-		if (sTel!=null?!sTel.toString().equals(String.valueOf(tbOrderUptInfo.sTel)):tbOrderUptInfo.sTel!=null) return false;
+		if (sContact!=null?!sContact.toString().equals(tbOrderUptInfo.sContact):tbOrderUptInfo.sContact!=null) return false;
+		if (sTel!=null?!sTel.toString().equals(tbOrderUptInfo.sTel):tbOrderUptInfo.sTel!=null) return false;
       if (!String.valueOf(sCardNoB9).equals(String.valueOf(tbOrderUptInfo.sCardNoB9))) return false;
       if (!String.valueOf(sProcDate).equals(String.valueOf(tbOrderUptInfo.sProcDate))) return false;
       if (!String.valueOf(sProcTime).equals(String.valueOf(tbOrderUptInfo.sProcTime))) return false;
@@ -745,15 +745,15 @@ public class TbOrderUptInfo implements Serializable
       if (sQty!=null?(tbOrderUptInfo.sQty==null||!sQty.toString().equals(tbOrderUptInfo.sQty.toString())):tbOrderUptInfo.sQty!=null) return false;
       if (!String.valueOf(sSCardNo).equals(String.valueOf(tbOrderUptInfo.sSCardNo))) return false;
       if (!String.valueOf(sECardNo).equals(String.valueOf(tbOrderUptInfo.sECardNo))) return false;
-		if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbOrderUptInfo.sUptUserid)):tbOrderUptInfo.sUptUserid!=null) return false;
+		if (sUptUserid!=null?!sUptUserid.toString().equals(tbOrderUptInfo.sUptUserid):tbOrderUptInfo.sUptUserid!=null) return false;
       if (!String.valueOf(sUptDate).equals(String.valueOf(tbOrderUptInfo.sUptDate))) return false;
       if (!String.valueOf(sUptTime).equals(String.valueOf(tbOrderUptInfo.sUptTime))) return false;
-		if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbOrderUptInfo.sAprvUserid)):tbOrderUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbOrderUptInfo.sAprvDate)):tbOrderUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbOrderUptInfo.sAprvTime)):tbOrderUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbOrderUptInfo.sUptStatus)):tbOrderUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbOrderUptInfo.sAprvStatus)):tbOrderUptInfo.sAprvStatus!=null) return false;
-		if (sUserExport!=null?!sUserExport.toString().equals(String.valueOf(tbOrderUptInfo.sUserExport)):tbOrderUptInfo.sUserExport!=null) return false;
+		if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbOrderUptInfo.sAprvUserid):tbOrderUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null?!sAprvDate.toString().equals(tbOrderUptInfo.sAprvDate):tbOrderUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null?!sAprvTime.toString().equals(tbOrderUptInfo.sAprvTime):tbOrderUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus!=null?!sUptStatus.toString().equals(tbOrderUptInfo.sUptStatus):tbOrderUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbOrderUptInfo.sAprvStatus):tbOrderUptInfo.sAprvStatus!=null) return false;
+		if (sUserExport!=null?!sUserExport.toString().equals(tbOrderUptInfo.sUserExport):tbOrderUptInfo.sUserExport!=null) return false;
 
 		return true;
 	}

@@ -697,15 +697,15 @@ public class TbOutctlInfo implements Serializable{
 			if(!(sTotRec != null ? tbOutctlInfo.sTotRec != null && sTotRec.toString().equals(tbOutctlInfo.sTotRec.toString()) : tbOutctlInfo.sTotRec == null )) return false;
 			if(!(sFileSize != null ? tbOutctlInfo.sFileSize != null && sFileSize.toString().equals(tbOutctlInfo.sFileSize.toString()) : tbOutctlInfo.sFileSize == null )) return false;
 			if(!String.valueOf(sFullFileName).equals(String.valueOf(tbOutctlInfo.sFullFileName))) return false;
-			if(!(sProgramName != null ? sProgramName.toString().equals(String.valueOf(tbOutctlInfo.sProgramName)) : tbOutctlInfo.sProgramName == null )) return false;
-			if(!(sStartDate != null ? sStartDate.toString().equals(String.valueOf(tbOutctlInfo.sStartDate)) : tbOutctlInfo.sStartDate == null )) return false;
-			if(!(sStartTime != null ? sStartTime.toString().equals(String.valueOf(tbOutctlInfo.sStartTime)) : tbOutctlInfo.sStartTime == null )) return false;
+			if(!(sProgramName != null ? sProgramName.toString().equals(tbOutctlInfo.sProgramName) : tbOutctlInfo.sProgramName == null )) return false;
+			if(!(sStartDate != null ? sStartDate.toString().equals(tbOutctlInfo.sStartDate) : tbOutctlInfo.sStartDate == null )) return false;
+			if(!(sStartTime != null ? sStartTime.toString().equals(tbOutctlInfo.sStartTime) : tbOutctlInfo.sStartTime == null )) return false;
 			if(!String.valueOf(sParMon).equals(String.valueOf(tbOutctlInfo.sParMon))) return false;
 			if(!String.valueOf(sParDay).equals(String.valueOf(tbOutctlInfo.sParDay))) return false;
-			if(!(sSysDate != null ? sSysDate.toString().equals(String.valueOf(tbOutctlInfo.sSysDate)) : tbOutctlInfo.sSysDate == null )) return false;
-			if(!(sSysTime != null ? sSysTime.toString().equals(String.valueOf(tbOutctlInfo.sSysTime)) : tbOutctlInfo.sSysTime == null )) return false;
-			if(!(sMemGroupId != null ? sMemGroupId.toString().equals(String.valueOf(tbOutctlInfo.sMemGroupId)) : tbOutctlInfo.sMemGroupId == null )) return false;
-			if(!(sMerchId != null ? sMerchId.toString().equals(String.valueOf(tbOutctlInfo.sMerchId)) : tbOutctlInfo.sMerchId == null )) return false;
+			if(!(sSysDate != null ? sSysDate.toString().equals(tbOutctlInfo.sSysDate) : tbOutctlInfo.sSysDate == null )) return false;
+			if(!(sSysTime != null ? sSysTime.toString().equals(tbOutctlInfo.sSysTime) : tbOutctlInfo.sSysTime == null )) return false;
+			if(!(sMemGroupId != null ? sMemGroupId.toString().equals(tbOutctlInfo.sMemGroupId) : tbOutctlInfo.sMemGroupId == null )) return false;
+			if(!(sMerchId != null ? sMerchId.toString().equals(tbOutctlInfo.sMerchId) : tbOutctlInfo.sMerchId == null )) return false;
 
 			return true;
 		}

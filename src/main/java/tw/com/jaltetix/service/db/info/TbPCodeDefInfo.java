@@ -901,28 +901,28 @@ public class TbPCodeDefInfo implements Serializable {
 		if (!String.valueOf(sPCode).equals(String.valueOf(tbPCodeDefInfo.sPCode))) {
 			return false;
 		}
-		if (sPCodeDesc != null ? !sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefInfo.sPCodeDesc)) : tbPCodeDefInfo.sPCodeDesc != null) {
+		if (sPCodeDesc != null ? !sPCodeDesc.toString().equals(tbPCodeDefInfo.sPCodeDesc) : tbPCodeDefInfo.sPCodeDesc != null) {
 			return false;
 		}
 		if (!String.valueOf(sSumFlag).equals(String.valueOf(tbPCodeDefInfo.sSumFlag))) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPCodeDefInfo.sUptUserid)) : tbPCodeDefInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbPCodeDefInfo.sUptUserid) : tbPCodeDefInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbPCodeDefInfo.sUptDate)) : tbPCodeDefInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbPCodeDefInfo.sUptDate) : tbPCodeDefInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbPCodeDefInfo.sUptTime)) : tbPCodeDefInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbPCodeDefInfo.sUptTime) : tbPCodeDefInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvUserid)) : tbPCodeDefInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPCodeDefInfo.sAprvUserid) : tbPCodeDefInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvDate)) : tbPCodeDefInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbPCodeDefInfo.sAprvDate) : tbPCodeDefInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPCodeDefInfo.sAprvTime)) : tbPCodeDefInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbPCodeDefInfo.sAprvTime) : tbPCodeDefInfo.sAprvTime != null) {
 			return false;
 		}
 		if (!String.valueOf(sPCodeType).equals(String.valueOf(tbPCodeDefInfo.sPCodeType))) {
@@ -964,19 +964,19 @@ public class TbPCodeDefInfo implements Serializable {
 		if (!String.valueOf(sAtcFlag).equals(String.valueOf(tbPCodeDefInfo.sAtcFlag))) {
 			return false;
 		}
-		if (sIsSetlFlag != null ? !sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sIsSetlFlag)) : tbPCodeDefInfo.sIsSetlFlag != null) {
+		if (sIsSetlFlag != null ? !sIsSetlFlag.toString().equals(tbPCodeDefInfo.sIsSetlFlag) : tbPCodeDefInfo.sIsSetlFlag != null) {
 			return false;
 		}
-		if (sTraFlag != null ? !sTraFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sTraFlag)) : tbPCodeDefInfo.sTraFlag != null) {
+		if (sTraFlag != null ? !sTraFlag.toString().equals(tbPCodeDefInfo.sTraFlag) : tbPCodeDefInfo.sTraFlag != null) {
 			return false;
 		}
-		if (sBankFlag != null ? !sBankFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sBankFlag)) : tbPCodeDefInfo.sBankFlag != null) {
+		if (sBankFlag != null ? !sBankFlag.toString().equals(tbPCodeDefInfo.sBankFlag) : tbPCodeDefInfo.sBankFlag != null) {
 			return false;
 		}
-		if (sNormalFlag != null ? !sNormalFlag.toString().equals(String.valueOf(tbPCodeDefInfo.sNormalFlag)) : tbPCodeDefInfo.sNormalFlag != null) {
+		if (sNormalFlag != null ? !sNormalFlag.toString().equals(tbPCodeDefInfo.sNormalFlag) : tbPCodeDefInfo.sNormalFlag != null) {
 			return false;
 		}
-		if (sBehaviorDesc != null ? !sBehaviorDesc.toString().equals(String.valueOf(tbPCodeDefInfo.sBehaviorDesc)) : tbPCodeDefInfo.sBehaviorDesc != null) {
+		if (sBehaviorDesc != null ? !sBehaviorDesc.toString().equals(tbPCodeDefInfo.sBehaviorDesc) : tbPCodeDefInfo.sBehaviorDesc != null) {
 			return false;
 		}
 

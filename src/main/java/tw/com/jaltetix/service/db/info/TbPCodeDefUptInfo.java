@@ -1067,13 +1067,13 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!String.valueOf(this.sPCode).equals(String.valueOf(tbPCodeDefUptInfo.sPCode))) {
 			return false;
 		}
-		if (this.sPCodeDesc != null ? !this.sPCodeDesc.toString().equals(String.valueOf(tbPCodeDefUptInfo.sPCodeDesc)) : tbPCodeDefUptInfo.sPCodeDesc != null) {
+		if (this.sPCodeDesc != null ? !this.sPCodeDesc.toString().equals(tbPCodeDefUptInfo.sPCodeDesc) : tbPCodeDefUptInfo.sPCodeDesc != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sSumFlag).equals(String.valueOf(tbPCodeDefUptInfo.sSumFlag))) {
 			return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sUptUserid)) : tbPCodeDefUptInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbPCodeDefUptInfo.sUptUserid) : tbPCodeDefUptInfo.sUptUserid != null) {
 			return false;
 		}
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbPCodeDefUptInfo.sUptDate))) {
@@ -1082,19 +1082,19 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbPCodeDefUptInfo.sUptTime))) {
 			return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvUserid)) : tbPCodeDefUptInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbPCodeDefUptInfo.sAprvUserid) : tbPCodeDefUptInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvDate)) : tbPCodeDefUptInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbPCodeDefUptInfo.sAprvDate) : tbPCodeDefUptInfo.sAprvDate != null) {
 			return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvTime)) : tbPCodeDefUptInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbPCodeDefUptInfo.sAprvTime) : tbPCodeDefUptInfo.sAprvTime != null) {
 			return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbPCodeDefUptInfo.sUptStatus)) : tbPCodeDefUptInfo.sUptStatus != null) {
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbPCodeDefUptInfo.sUptStatus) : tbPCodeDefUptInfo.sUptStatus != null) {
 			return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbPCodeDefUptInfo.sAprvStatus)) : tbPCodeDefUptInfo.sAprvStatus != null) {
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbPCodeDefUptInfo.sAprvStatus) : tbPCodeDefUptInfo.sAprvStatus != null) {
 			return false;
 		}
 		// TERM_PAR_POSITION is compared as text, so BigDecimal 5 and BigDecimal 5.0 are not equal.
@@ -1134,19 +1134,19 @@ public class TbPCodeDefUptInfo implements Serializable {
 		if (!String.valueOf(this.sAtcFlag).equals(String.valueOf(tbPCodeDefUptInfo.sAtcFlag))) {
 			return false;
 		}
-		if (this.sIsSetlFlag != null ? !this.sIsSetlFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sIsSetlFlag)) : tbPCodeDefUptInfo.sIsSetlFlag != null) {
+		if (this.sIsSetlFlag != null ? !this.sIsSetlFlag.toString().equals(tbPCodeDefUptInfo.sIsSetlFlag) : tbPCodeDefUptInfo.sIsSetlFlag != null) {
 			return false;
 		}
-		if (this.sTraFlag != null ? !this.sTraFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sTraFlag)) : tbPCodeDefUptInfo.sTraFlag != null) {
+		if (this.sTraFlag != null ? !this.sTraFlag.toString().equals(tbPCodeDefUptInfo.sTraFlag) : tbPCodeDefUptInfo.sTraFlag != null) {
 			return false;
 		}
-		if (this.sBankFlag != null ? !this.sBankFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sBankFlag)) : tbPCodeDefUptInfo.sBankFlag != null) {
+		if (this.sBankFlag != null ? !this.sBankFlag.toString().equals(tbPCodeDefUptInfo.sBankFlag) : tbPCodeDefUptInfo.sBankFlag != null) {
 			return false;
 		}
-		if (this.sNormalFlag != null ? !this.sNormalFlag.toString().equals(String.valueOf(tbPCodeDefUptInfo.sNormalFlag)) : tbPCodeDefUptInfo.sNormalFlag != null) {
+		if (this.sNormalFlag != null ? !this.sNormalFlag.toString().equals(tbPCodeDefUptInfo.sNormalFlag) : tbPCodeDefUptInfo.sNormalFlag != null) {
 			return false;
 		}
-		if (this.sBehaviorDesc != null ? !this.sBehaviorDesc.toString().equals(String.valueOf(tbPCodeDefUptInfo.sBehaviorDesc)) : tbPCodeDefUptInfo.sBehaviorDesc != null) {
+		if (this.sBehaviorDesc != null ? !this.sBehaviorDesc.toString().equals(tbPCodeDefUptInfo.sBehaviorDesc) : tbPCodeDefUptInfo.sBehaviorDesc != null) {
 			return false;
 		}
 		return true;

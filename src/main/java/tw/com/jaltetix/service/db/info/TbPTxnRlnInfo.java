@@ -279,12 +279,12 @@ public class TbPTxnRlnInfo implements Serializable //表格資訊
 		//先比較不等於者
 		if(!String.valueOf(this.sPCode).equals(String.valueOf(info.sPCode))) return false;
 		if(!String.valueOf(this.sTxnCode).equals(String.valueOf(info.sTxnCode))) return false;
-		if((this.sUptUserid!=null)?!this.sUptUserid.toString().equals(String.valueOf(info.sUptUserid)):info.sUptUserid!=null) return false;
-		if((this.sUptDate!=null)?!this.sUptDate.toString().equals(String.valueOf(info.sUptDate)):info.sUptDate!=null) return false;
-		if((this.sUptTime!=null)?!this.sUptTime.toString().equals(String.valueOf(info.sUptTime)):info.sUptTime!=null) return false;
-		if((this.sAprvUserid!=null)?!this.sAprvUserid.toString().equals(String.valueOf(info.sAprvUserid)):info.sAprvUserid!=null) return false;
-		if((this.sAprvDate!=null)?!this.sAprvDate.toString().equals(String.valueOf(info.sAprvDate)):info.sAprvDate!=null) return false;
-		if((this.sAprvTime!=null)?!this.sAprvTime.toString().equals(String.valueOf(info.sAprvTime)):info.sAprvTime!=null) return false;
+		if((this.sUptUserid!=null)?!this.sUptUserid.toString().equals(info.sUptUserid):info.sUptUserid!=null) return false;
+		if((this.sUptDate!=null)?!this.sUptDate.toString().equals(info.sUptDate):info.sUptDate!=null) return false;
+		if((this.sUptTime!=null)?!this.sUptTime.toString().equals(info.sUptTime):info.sUptTime!=null) return false;
+		if((this.sAprvUserid!=null)?!this.sAprvUserid.toString().equals(info.sAprvUserid):info.sAprvUserid!=null) return false;
+		if((this.sAprvDate!=null)?!this.sAprvDate.toString().equals(info.sAprvDate):info.sAprvDate!=null) return false;
+		if((this.sAprvTime!=null)?!this.sAprvTime.toString().equals(info.sAprvTime):info.sAprvTime!=null) return false;
 		return true;
 	}
 	/**

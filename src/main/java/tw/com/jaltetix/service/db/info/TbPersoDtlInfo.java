@@ -609,20 +609,20 @@ public class TbPersoDtlInfo  implements Serializable {
         )) return false;
         // When this side is non-null, the other side's field is read null-safely. Two objects
         // compare equal here only if both fields are null or both hold equal text.
-        if (sCustId!=null ? !sCustId.toString().equals(String.valueOf(tbPersoDtlInfo.sCustId)) : tbPersoDtlInfo.sCustId!=null) return false;
-        if (sAssociatorId!=null ? !sAssociatorId.toString().equals(String.valueOf(tbPersoDtlInfo.sAssociatorId)) : tbPersoDtlInfo.sAssociatorId!=null) return false;
-        if (sBirthday!=null ? !sBirthday.toString().equals(String.valueOf(tbPersoDtlInfo.sBirthday)) : tbPersoDtlInfo.sBirthday!=null) return false;
-        if (sGender!=null ? !sGender.toString().equals(String.valueOf(tbPersoDtlInfo.sGender)) : tbPersoDtlInfo.sGender!=null) return false;
+        if (sCustId!=null ? !sCustId.toString().equals(tbPersoDtlInfo.sCustId) : tbPersoDtlInfo.sCustId!=null) return false;
+        if (sAssociatorId!=null ? !sAssociatorId.toString().equals(tbPersoDtlInfo.sAssociatorId) : tbPersoDtlInfo.sAssociatorId!=null) return false;
+        if (sBirthday!=null ? !sBirthday.toString().equals(tbPersoDtlInfo.sBirthday) : tbPersoDtlInfo.sBirthday!=null) return false;
+        if (sGender!=null ? !sGender.toString().equals(tbPersoDtlInfo.sGender) : tbPersoDtlInfo.sGender!=null) return false;
         if (!String.valueOf(sCardProduct).equals(
             String.valueOf(tbPersoDtlInfo.sCardProduct)
         )) return false;
         if (!String.valueOf(sStatus).equals(
             String.valueOf(tbPersoDtlInfo.sStatus)
         )) return false;
-        if (sPersoFilename!=null ? !sPersoFilename.toString().equals(String.valueOf(tbPersoDtlInfo.sPersoFilename)) : tbPersoDtlInfo.sPersoFilename!=null) return false;
-        if (sPbValidSdate!=null ? !sPbValidSdate.toString().equals(String.valueOf(tbPersoDtlInfo.sPbValidSdate)) : tbPersoDtlInfo.sPbValidSdate!=null) return false;
-        if (sPbValidEdate!=null ? !sPbValidEdate.toString().equals(String.valueOf(tbPersoDtlInfo.sPbValidEdate)) : tbPersoDtlInfo.sPbValidEdate!=null) return false;
-        if (sImpFilename!=null ? !sImpFilename.toString().equals(String.valueOf(tbPersoDtlInfo.sImpFilename)) : tbPersoDtlInfo.sImpFilename!=null) return false;
+        if (sPersoFilename!=null ? !sPersoFilename.toString().equals(tbPersoDtlInfo.sPersoFilename) : tbPersoDtlInfo.sPersoFilename!=null) return false;
+        if (sPbValidSdate!=null ? !sPbValidSdate.toString().equals(tbPersoDtlInfo.sPbValidSdate) : tbPersoDtlInfo.sPbValidSdate!=null) return false;
+        if (sPbValidEdate!=null ? !sPbValidEdate.toString().equals(tbPersoDtlInfo.sPbValidEdate) : tbPersoDtlInfo.sPbValidEdate!=null) return false;
+        if (sImpFilename!=null ? !sImpFilename.toString().equals(tbPersoDtlInfo.sImpFilename) : tbPersoDtlInfo.sImpFilename!=null) return false;
 
         return true;
     }

@@ -467,7 +467,7 @@ public class TbPersoFactoryUptInfo implements Serializable {
 
         if (!String.valueOf(sPersoFactoryName).equals(String.valueOf(tbPersoFactoryUptInfo.sPersoFactoryName))) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sUptUserid)) :
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbPersoFactoryUptInfo.sUptUserid) :
             tbPersoFactoryUptInfo.sUptUserid != null)
             return false;
 
@@ -475,27 +475,27 @@ public class TbPersoFactoryUptInfo implements Serializable {
 
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbPersoFactoryUptInfo.sUptTime))) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvUserid)) :
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPersoFactoryUptInfo.sAprvUserid) :
             tbPersoFactoryUptInfo.sAprvUserid != null)
             return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvDate)) :
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbPersoFactoryUptInfo.sAprvDate) :
             tbPersoFactoryUptInfo.sAprvDate != null)
             return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvTime)) :
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbPersoFactoryUptInfo.sAprvTime) :
             tbPersoFactoryUptInfo.sAprvTime != null)
             return false;
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sUptStatus)) :
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbPersoFactoryUptInfo.sUptStatus) :
             tbPersoFactoryUptInfo.sUptStatus != null)
             return false;
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sAprvStatus)) :
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbPersoFactoryUptInfo.sAprvStatus) :
             tbPersoFactoryUptInfo.sAprvStatus != null)
             return false;
 
-        if (sRemoteFolder != null ? !sRemoteFolder.toString().equals(String.valueOf(tbPersoFactoryUptInfo.sRemoteFolder)) :
+        if (sRemoteFolder != null ? !sRemoteFolder.toString().equals(tbPersoFactoryUptInfo.sRemoteFolder) :
             tbPersoFactoryUptInfo.sRemoteFolder != null)
             return false;
         return true;

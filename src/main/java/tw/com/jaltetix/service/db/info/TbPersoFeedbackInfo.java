@@ -719,21 +719,21 @@ public class TbPersoFeedbackInfo implements Serializable
     if (!String.valueOf(sFeedbackRcode).equals(String.valueOf(tbPersoFeedbackInfo.sFeedbackRcode))) 
 			return false;
     // From here on, the last eight fields are compared with a null check on this object's side.
-    if ((sIffFileProcDate!=null) ? (!sIffFileProcDate.toString().equals(String.valueOf(tbPersoFeedbackInfo.sIffFileProcDate))) : (tbPersoFeedbackInfo.sIffFileProcDate!=null)) 
+    if ((sIffFileProcDate!=null) ? (!sIffFileProcDate.toString().equals(tbPersoFeedbackInfo.sIffFileProcDate)) : (tbPersoFeedbackInfo.sIffFileProcDate!=null)) 
 			return false;
-    if ((sIffFileProcTime!=null) ? (!sIffFileProcTime.toString().equals(String.valueOf(tbPersoFeedbackInfo.sIffFileProcTime))) : (tbPersoFeedbackInfo.sIffFileProcTime!=null)) 
+    if ((sIffFileProcTime!=null) ? (!sIffFileProcTime.toString().equals(tbPersoFeedbackInfo.sIffFileProcTime)) : (tbPersoFeedbackInfo.sIffFileProcTime!=null)) 
 			return false;
-    if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(String.valueOf(tbPersoFeedbackInfo.sUptUserid))) : (tbPersoFeedbackInfo.sUptUserid!=null)) 
+    if ((sUptUserid!=null) ? (!sUptUserid.toString().equals(tbPersoFeedbackInfo.sUptUserid)) : (tbPersoFeedbackInfo.sUptUserid!=null)) 
 			return false;
-    if ((sUptDate!=null) ? (!sUptDate.toString().equals(String.valueOf(tbPersoFeedbackInfo.sUptDate))) : (tbPersoFeedbackInfo.sUptDate!=null)) 
+    if ((sUptDate!=null) ? (!sUptDate.toString().equals(tbPersoFeedbackInfo.sUptDate)) : (tbPersoFeedbackInfo.sUptDate!=null)) 
 			return false;
-    if ((sUptTime!=null) ? (!sUptTime.toString().equals(String.valueOf(tbPersoFeedbackInfo.sUptTime))) : (tbPersoFeedbackInfo.sUptTime!=null)) 
+    if ((sUptTime!=null) ? (!sUptTime.toString().equals(tbPersoFeedbackInfo.sUptTime)) : (tbPersoFeedbackInfo.sUptTime!=null)) 
 			return false;
-    if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(String.valueOf(tbPersoFeedbackInfo.sAprvUserid))) : (tbPersoFeedbackInfo.sAprvUserid!=null)) 
+    if ((sAprvUserid!=null) ? (!sAprvUserid.toString().equals(tbPersoFeedbackInfo.sAprvUserid)) : (tbPersoFeedbackInfo.sAprvUserid!=null)) 
 			return false;
-    if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(String.valueOf(tbPersoFeedbackInfo.sAprvDate))) : (tbPersoFeedbackInfo.sAprvDate!=null)) 
+    if ((sAprvDate!=null) ? (!sAprvDate.toString().equals(tbPersoFeedbackInfo.sAprvDate)) : (tbPersoFeedbackInfo.sAprvDate!=null)) 
 			return false;
-    if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(String.valueOf(tbPersoFeedbackInfo.sAprvTime))) : (tbPersoFeedbackInfo.sAprvTime!=null)) 
+    if ((sAprvTime!=null) ? (!sAprvTime.toString().equals(tbPersoFeedbackInfo.sAprvTime)) : (tbPersoFeedbackInfo.sAprvTime!=null)) 
 			return false;
 
     return true;

@@ -801,16 +801,16 @@ public class TbPersoFeedbackUptInfo implements Serializable {
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPersoFeedbackUptInfo.sCardCatId))) return false;
         if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoFeedbackUptInfo.sCardProduct))) return false;
         if (!String.valueOf(sFeedbackRcode).equals(String.valueOf(tbPersoFeedbackUptInfo.sFeedbackRcode))) return false;
-        if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sIffFileProcDate)) : tbPersoFeedbackUptInfo.sIffFileProcDate != null) return false;
-        if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sIffFileProcTime)) : tbPersoFeedbackUptInfo.sIffFileProcTime != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sUptUserid)) : tbPersoFeedbackUptInfo.sUptUserid != null) return false;
+        if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(tbPersoFeedbackUptInfo.sIffFileProcDate) : tbPersoFeedbackUptInfo.sIffFileProcDate != null) return false;
+        if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(tbPersoFeedbackUptInfo.sIffFileProcTime) : tbPersoFeedbackUptInfo.sIffFileProcTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbPersoFeedbackUptInfo.sUptUserid) : tbPersoFeedbackUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbPersoFeedbackUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbPersoFeedbackUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvUserid)) : tbPersoFeedbackUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvDate)) : tbPersoFeedbackUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvTime)) : tbPersoFeedbackUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sUptStatus)) : tbPersoFeedbackUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbPersoFeedbackUptInfo.sAprvStatus)) : tbPersoFeedbackUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPersoFeedbackUptInfo.sAprvUserid) : tbPersoFeedbackUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbPersoFeedbackUptInfo.sAprvDate) : tbPersoFeedbackUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbPersoFeedbackUptInfo.sAprvTime) : tbPersoFeedbackUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbPersoFeedbackUptInfo.sUptStatus) : tbPersoFeedbackUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbPersoFeedbackUptInfo.sAprvStatus) : tbPersoFeedbackUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -2443,7 +2443,7 @@ public class TbPersoInfo implements Serializable {
         if (!String.valueOf(sCardFactoryId).equals(String.valueOf(tbPersoInfo.sCardFactoryId))) {
             return false;
         }
-        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(String.valueOf(tbPersoInfo.sCoBrandEntId)) : tbPersoInfo.sCoBrandEntId != null) {
+        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(tbPersoInfo.sCoBrandEntId) : tbPersoInfo.sCoBrandEntId != null) {
             return false;
         }
         if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbPersoInfo.sCardTypeId))) {
@@ -2461,10 +2461,10 @@ public class TbPersoInfo implements Serializable {
         if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoInfo.sCardProduct))) {
             return false;
         }
-        if (sStartCardNo != null ? !sStartCardNo.toString().equals(String.valueOf(tbPersoInfo.sStartCardNo)) : tbPersoInfo.sStartCardNo != null) {
+        if (sStartCardNo != null ? !sStartCardNo.toString().equals(tbPersoInfo.sStartCardNo) : tbPersoInfo.sStartCardNo != null) {
             return false;
         }
-        if (sEndCardNo != null ? !sEndCardNo.toString().equals(String.valueOf(tbPersoInfo.sEndCardNo)) : tbPersoInfo.sEndCardNo != null) {
+        if (sEndCardNo != null ? !sEndCardNo.toString().equals(tbPersoInfo.sEndCardNo) : tbPersoInfo.sEndCardNo != null) {
             return false;
         }
         if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoInfo.sExpiryDate))) {
@@ -2488,10 +2488,10 @@ public class TbPersoInfo implements Serializable {
         if (sMinBalAmt != null ? (tbPersoInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoInfo.sMinBalAmt.toString())) : tbPersoInfo.sMinBalAmt != null) {
             return false;
         }
-        if (sAppletVersion != null ? !sAppletVersion.toString().equals(String.valueOf(tbPersoInfo.sAppletVersion)) : tbPersoInfo.sAppletVersion != null) {
+        if (sAppletVersion != null ? !sAppletVersion.toString().equals(tbPersoInfo.sAppletVersion) : tbPersoInfo.sAppletVersion != null) {
             return false;
         }
-        if (sWarrantyPeriod != null ? !sWarrantyPeriod.toString().equals(String.valueOf(tbPersoInfo.sWarrantyPeriod)) : tbPersoInfo.sWarrantyPeriod != null) {
+        if (sWarrantyPeriod != null ? !sWarrantyPeriod.toString().equals(tbPersoInfo.sWarrantyPeriod) : tbPersoInfo.sWarrantyPeriod != null) {
             return false;
         }
         if (sIsamCounter != null ? (tbPersoInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoInfo.sIsamCounter.toString())) : tbPersoInfo.sIsamCounter != null) {
@@ -2503,55 +2503,55 @@ public class TbPersoInfo implements Serializable {
         if (sExtraPercentage != null ? (tbPersoInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoInfo.sExtraPercentage.toString())) : tbPersoInfo.sExtraPercentage != null) {
             return false;
         }
-        if (sIsamPersoStatus != null ? !sIsamPersoStatus.toString().equals(String.valueOf(tbPersoInfo.sIsamPersoStatus)) : tbPersoInfo.sIsamPersoStatus != null) {
+        if (sIsamPersoStatus != null ? !sIsamPersoStatus.toString().equals(tbPersoInfo.sIsamPersoStatus) : tbPersoInfo.sIsamPersoStatus != null) {
             return false;
         }
-        if (sPinCode != null ? !sPinCode.toString().equals(String.valueOf(tbPersoInfo.sPinCode)) : tbPersoInfo.sPinCode != null) {
+        if (sPinCode != null ? !sPinCode.toString().equals(tbPersoInfo.sPinCode) : tbPersoInfo.sPinCode != null) {
             return false;
         }
-        if (sAppDate != null ? !sAppDate.toString().equals(String.valueOf(tbPersoInfo.sAppDate)) : tbPersoInfo.sAppDate != null) {
+        if (sAppDate != null ? !sAppDate.toString().equals(tbPersoInfo.sAppDate) : tbPersoInfo.sAppDate != null) {
             return false;
         }
         if (!String.valueOf(sPersoRcode).equals(String.valueOf(tbPersoInfo.sPersoRcode))) {
             return false;
         }
-        if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbPersoInfo.sProcDate)) : tbPersoInfo.sProcDate != null) {
+        if (sProcDate != null ? !sProcDate.toString().equals(tbPersoInfo.sProcDate) : tbPersoInfo.sProcDate != null) {
             return false;
         }
-        if (sProcTime != null ? !sProcTime.toString().equals(String.valueOf(tbPersoInfo.sProcTime)) : tbPersoInfo.sProcTime != null) {
+        if (sProcTime != null ? !sProcTime.toString().equals(tbPersoInfo.sProcTime) : tbPersoInfo.sProcTime != null) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPersoInfo.sUptUserid)) : tbPersoInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbPersoInfo.sUptUserid) : tbPersoInfo.sUptUserid != null) {
             return false;
         }
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbPersoInfo.sUptDate)) : tbPersoInfo.sUptDate != null) {
+        if (sUptDate != null ? !sUptDate.toString().equals(tbPersoInfo.sUptDate) : tbPersoInfo.sUptDate != null) {
             return false;
         }
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbPersoInfo.sUptTime)) : tbPersoInfo.sUptTime != null) {
+        if (sUptTime != null ? !sUptTime.toString().equals(tbPersoInfo.sUptTime) : tbPersoInfo.sUptTime != null) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPersoInfo.sAprvUserid)) : tbPersoInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPersoInfo.sAprvUserid) : tbPersoInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPersoInfo.sAprvDate)) : tbPersoInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbPersoInfo.sAprvDate) : tbPersoInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPersoInfo.sAprvTime)) : tbPersoInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbPersoInfo.sAprvTime) : tbPersoInfo.sAprvTime != null) {
             return false;
         }
-        if (sIsHgCard != null ? !sIsHgCard.toString().equals(String.valueOf(tbPersoInfo.sIsHgCard)) : tbPersoInfo.sIsHgCard != null) {
+        if (sIsHgCard != null ? !sIsHgCard.toString().equals(tbPersoInfo.sIsHgCard) : tbPersoInfo.sIsHgCard != null) {
             return false;
         }
-        if (sAutoReloadFlag != null ? !sAutoReloadFlag.toString().equals(String.valueOf(tbPersoInfo.sAutoReloadFlag)) : tbPersoInfo.sAutoReloadFlag != null) {
+        if (sAutoReloadFlag != null ? !sAutoReloadFlag.toString().equals(tbPersoInfo.sAutoReloadFlag) : tbPersoInfo.sAutoReloadFlag != null) {
             return false;
         }
         if (sAutoReloadValue != null ? !sAutoReloadValue.toString().equals(String.valueOf(tbPersoInfo.sAutoReloadValue)) : tbPersoInfo.sAutoReloadValue != null) {
             return false;
         }
-        if (sFirstAidGroup != null ? !sFirstAidGroup.toString().equals(String.valueOf(tbPersoInfo.sFirstAidGroup)) : tbPersoInfo.sFirstAidGroup != null) {
+        if (sFirstAidGroup != null ? !sFirstAidGroup.toString().equals(tbPersoInfo.sFirstAidGroup) : tbPersoInfo.sFirstAidGroup != null) {
             return false;
         }
-        if (sSecondAidGroup != null ? !sSecondAidGroup.toString().equals(String.valueOf(tbPersoInfo.sSecondAidGroup)) : tbPersoInfo.sSecondAidGroup != null) {
+        if (sSecondAidGroup != null ? !sSecondAidGroup.toString().equals(tbPersoInfo.sSecondAidGroup) : tbPersoInfo.sSecondAidGroup != null) {
             return false;
         }
         if (!String.valueOf(sCardStatus).equals(String.valueOf(tbPersoInfo.sCardStatus))) {
@@ -2566,31 +2566,31 @@ public class TbPersoInfo implements Serializable {
         if (sRealIsamNum != null ? (tbPersoInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoInfo.sRealIsamNum.toString())) : tbPersoInfo.sRealIsamNum != null) {
             return false;
         }
-        if (sIsamGenDate != null ? !sIsamGenDate.toString().equals(String.valueOf(tbPersoInfo.sIsamGenDate)) : tbPersoInfo.sIsamGenDate != null) {
+        if (sIsamGenDate != null ? !sIsamGenDate.toString().equals(tbPersoInfo.sIsamGenDate) : tbPersoInfo.sIsamGenDate != null) {
             return false;
         }
-        if (sIsamGenTime != null ? !sIsamGenTime.toString().equals(String.valueOf(tbPersoInfo.sIsamGenTime)) : tbPersoInfo.sIsamGenTime != null) {
+        if (sIsamGenTime != null ? !sIsamGenTime.toString().equals(tbPersoInfo.sIsamGenTime) : tbPersoInfo.sIsamGenTime != null) {
             return false;
         }
-        if (sPurchaseOrderNo != null ? !sPurchaseOrderNo.toString().equals(String.valueOf(tbPersoInfo.sPurchaseOrderNo)) : tbPersoInfo.sPurchaseOrderNo != null) {
+        if (sPurchaseOrderNo != null ? !sPurchaseOrderNo.toString().equals(tbPersoInfo.sPurchaseOrderNo) : tbPersoInfo.sPurchaseOrderNo != null) {
             return false;
         }
-        if (sPackageMaterialNo != null ? !sPackageMaterialNo.toString().equals(String.valueOf(tbPersoInfo.sPackageMaterialNo)) : tbPersoInfo.sPackageMaterialNo != null) {
+        if (sPackageMaterialNo != null ? !sPackageMaterialNo.toString().equals(tbPersoInfo.sPackageMaterialNo) : tbPersoInfo.sPackageMaterialNo != null) {
             return false;
         }
-        if (sCardMaterialNo != null ? !sCardMaterialNo.toString().equals(String.valueOf(tbPersoInfo.sCardMaterialNo)) : tbPersoInfo.sCardMaterialNo != null) {
+        if (sCardMaterialNo != null ? !sCardMaterialNo.toString().equals(tbPersoInfo.sCardMaterialNo) : tbPersoInfo.sCardMaterialNo != null) {
             return false;
         }
-        if (sBankId != null ? !sBankId.toString().equals(String.valueOf(tbPersoInfo.sBankId)) : tbPersoInfo.sBankId != null) {
+        if (sBankId != null ? !sBankId.toString().equals(tbPersoInfo.sBankId) : tbPersoInfo.sBankId != null) {
             return false;
         }
-        if (sPersoType != null ? !sPersoType.toString().equals(String.valueOf(tbPersoInfo.sPersoType)) : tbPersoInfo.sPersoType != null) {
+        if (sPersoType != null ? !sPersoType.toString().equals(tbPersoInfo.sPersoType) : tbPersoInfo.sPersoType != null) {
             return false;
         }
         if (sCardBalLimit != null ? !sCardBalLimit.toString().equals(String.valueOf(tbPersoInfo.sCardBalLimit)) : tbPersoInfo.sCardBalLimit != null) {
             return false;
         }
-        if (sPtaUnitNo != null ? !sPtaUnitNo.toString().equals(String.valueOf(tbPersoInfo.sPtaUnitNo)) : tbPersoInfo.sPtaUnitNo != null) {
+        if (sPtaUnitNo != null ? !sPtaUnitNo.toString().equals(tbPersoInfo.sPtaUnitNo) : tbPersoInfo.sPtaUnitNo != null) {
             return false;
         }
         if (sOfflineAutoloadCnt != null ? !sOfflineAutoloadCnt.toString().equals(String.valueOf(tbPersoInfo.sOfflineAutoloadCnt)) : tbPersoInfo.sOfflineAutoloadCnt != null) {
@@ -2599,31 +2599,31 @@ public class TbPersoInfo implements Serializable {
         if (sOnlineMaxAutoloadValues != null ? !sOnlineMaxAutoloadValues.toString().equals(String.valueOf(tbPersoInfo.sOnlineMaxAutoloadValues)) : tbPersoInfo.sOnlineMaxAutoloadValues != null) {
             return false;
         }
-        if (sChipVersion != null ? !sChipVersion.toString().equals(String.valueOf(tbPersoInfo.sChipVersion)) : tbPersoInfo.sChipVersion != null) {
+        if (sChipVersion != null ? !sChipVersion.toString().equals(tbPersoInfo.sChipVersion) : tbPersoInfo.sChipVersion != null) {
             return false;
         }
-        if (sIsTest != null ? !sIsTest.toString().equals(String.valueOf(tbPersoInfo.sIsTest)) : tbPersoInfo.sIsTest != null) {
+        if (sIsTest != null ? !sIsTest.toString().equals(tbPersoInfo.sIsTest) : tbPersoInfo.sIsTest != null) {
             return false;
         }
-        if (sChipType != null ? !sChipType.toString().equals(String.valueOf(tbPersoInfo.sChipType)) : tbPersoInfo.sChipType != null) {
+        if (sChipType != null ? !sChipType.toString().equals(tbPersoInfo.sChipType) : tbPersoInfo.sChipType != null) {
             return false;
         }
-        if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(String.valueOf(tbPersoInfo.sHgCardGroupId)) : tbPersoInfo.sHgCardGroupId != null) {
+        if (sHgCardGroupId != null ? !sHgCardGroupId.toString().equals(tbPersoInfo.sHgCardGroupId) : tbPersoInfo.sHgCardGroupId != null) {
             return false;
         }
-        if (sImpTelcoFileName != null ? !sImpTelcoFileName.toString().equals(String.valueOf(tbPersoInfo.sImpTelcoFileName)) : tbPersoInfo.sImpTelcoFileName != null) {
+        if (sImpTelcoFileName != null ? !sImpTelcoFileName.toString().equals(tbPersoInfo.sImpTelcoFileName) : tbPersoInfo.sImpTelcoFileName != null) {
             return false;
         }
-        if (sIsSyncHg != null ? !sIsSyncHg.toString().equals(String.valueOf(tbPersoInfo.sIsSyncHg)) : tbPersoInfo.sIsSyncHg != null) {
+        if (sIsSyncHg != null ? !sIsSyncHg.toString().equals(tbPersoInfo.sIsSyncHg) : tbPersoInfo.sIsSyncHg != null) {
             return false;
         }
-        if (sIssuerCode != null ? !sIssuerCode.toString().equals(String.valueOf(tbPersoInfo.sIssuerCode)) : tbPersoInfo.sIssuerCode != null) {
+        if (sIssuerCode != null ? !sIssuerCode.toString().equals(tbPersoInfo.sIssuerCode) : tbPersoInfo.sIssuerCode != null) {
             return false;
         }
-        if (sTelecomCode != null ? !sTelecomCode.toString().equals(String.valueOf(tbPersoInfo.sTelecomCode)) : tbPersoInfo.sTelecomCode != null) {
+        if (sTelecomCode != null ? !sTelecomCode.toString().equals(tbPersoInfo.sTelecomCode) : tbPersoInfo.sTelecomCode != null) {
             return false;
         }
-        if (sTelecomMemId != null ? !sTelecomMemId.toString().equals(String.valueOf(tbPersoInfo.sTelecomMemId)) : tbPersoInfo.sTelecomMemId != null) {
+        if (sTelecomMemId != null ? !sTelecomMemId.toString().equals(tbPersoInfo.sTelecomMemId) : tbPersoInfo.sTelecomMemId != null) {
             return false;
         }
         return true;

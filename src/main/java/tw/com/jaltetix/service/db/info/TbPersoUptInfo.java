@@ -2806,16 +2806,16 @@ public class TbPersoUptInfo implements Serializable
         if (!String.valueOf(sCardFactoryId).equals(String.valueOf(tbPersoUptInfo.sCardFactoryId))) return false;
         // In this guarded form, two nulls count as a match.
         if (sCoBrandEntId != null?
-            !sCoBrandEntId.toString().equals(String.valueOf(tbPersoUptInfo.sCoBrandEntId)):tbPersoUptInfo.sCoBrandEntId != null) return false;
+            !sCoBrandEntId.toString().equals(tbPersoUptInfo.sCoBrandEntId):tbPersoUptInfo.sCoBrandEntId != null) return false;
         if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbPersoUptInfo.sCardTypeId))) return false;
         if (!String.valueOf(sCardTypeExpiryDate).equals(String.valueOf(tbPersoUptInfo.sCardTypeExpiryDate))) return false;
         if (!String.valueOf(sLayoutId).equals(String.valueOf(tbPersoUptInfo.sLayoutId))) return false;
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPersoUptInfo.sCardCatId))) return false;
         if (!String.valueOf(sCardProduct).equals(String.valueOf(tbPersoUptInfo.sCardProduct))) return false;
         if (sStartCardNo != null?
-            !sStartCardNo.toString().equals(String.valueOf(tbPersoUptInfo.sStartCardNo)):tbPersoUptInfo.sStartCardNo != null) return false;
+            !sStartCardNo.toString().equals(tbPersoUptInfo.sStartCardNo):tbPersoUptInfo.sStartCardNo != null) return false;
         if (sEndCardNo != null?
-            !sEndCardNo.toString().equals(String.valueOf(tbPersoUptInfo.sEndCardNo)):tbPersoUptInfo.sEndCardNo != null) return false;
+            !sEndCardNo.toString().equals(tbPersoUptInfo.sEndCardNo):tbPersoUptInfo.sEndCardNo != null) return false;
         if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoUptInfo.sExpiryDate))) return false;
         if (sPersoQty != null? (tbPersoUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoUptInfo.sPersoQty.toString())):tbPersoUptInfo.sPersoQty != null) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbPersoUptInfo.sStatus))) return false;
@@ -2824,92 +2824,92 @@ public class TbPersoUptInfo implements Serializable
         if (sPreloadAmt != null? (tbPersoUptInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoUptInfo.sPreloadAmt.toString())):tbPersoUptInfo.sPreloadAmt != null) return false;
         if (sMinBalAmt != null? (tbPersoUptInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoUptInfo.sMinBalAmt.toString())):tbPersoUptInfo.sMinBalAmt != null) return false;
         if (sAppletVersion != null?
-            !sAppletVersion.toString().equals(String.valueOf(tbPersoUptInfo.sAppletVersion)):tbPersoUptInfo.sAppletVersion != null) return false;
+            !sAppletVersion.toString().equals(tbPersoUptInfo.sAppletVersion):tbPersoUptInfo.sAppletVersion != null) return false;
         if (sWarrantyPeriod != null?
-            !sWarrantyPeriod.toString().equals(String.valueOf(tbPersoUptInfo.sWarrantyPeriod)):tbPersoUptInfo.sWarrantyPeriod != null) return false;
+            !sWarrantyPeriod.toString().equals(tbPersoUptInfo.sWarrantyPeriod):tbPersoUptInfo.sWarrantyPeriod != null) return false;
         if (sIsamCounter != null? (tbPersoUptInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoUptInfo.sIsamCounter.toString())):tbPersoUptInfo.sIsamCounter != null) return false;
         if (sRealIsamCounter != null? (tbPersoUptInfo.sRealIsamCounter == null || !sRealIsamCounter.toString().equals(tbPersoUptInfo.sRealIsamCounter.toString())):tbPersoUptInfo.sRealIsamCounter != null) return false;
         if (sExtraPercentage != null? (tbPersoUptInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoUptInfo.sExtraPercentage.toString())):tbPersoUptInfo.sExtraPercentage != null) return false;
         if (sIsamPersoStatus != null?
-            !sIsamPersoStatus.toString().equals(String.valueOf(tbPersoUptInfo.sIsamPersoStatus)):tbPersoUptInfo.sIsamPersoStatus != null) return false;
+            !sIsamPersoStatus.toString().equals(tbPersoUptInfo.sIsamPersoStatus):tbPersoUptInfo.sIsamPersoStatus != null) return false;
         if (sPinCode != null?
-            !sPinCode.toString().equals(String.valueOf(tbPersoUptInfo.sPinCode)):tbPersoUptInfo.sPinCode != null) return false;
+            !sPinCode.toString().equals(tbPersoUptInfo.sPinCode):tbPersoUptInfo.sPinCode != null) return false;
         if (sAppDate != null?
-            !sAppDate.toString().equals(String.valueOf(tbPersoUptInfo.sAppDate)):tbPersoUptInfo.sAppDate != null) return false;
+            !sAppDate.toString().equals(tbPersoUptInfo.sAppDate):tbPersoUptInfo.sAppDate != null) return false;
         if (!String.valueOf(sPersoRcode).equals(String.valueOf(tbPersoUptInfo.sPersoRcode))) return false;
         if (sProcDate != null?
-            !sProcDate.toString().equals(String.valueOf(tbPersoUptInfo.sProcDate)):tbPersoUptInfo.sProcDate != null) return false;
+            !sProcDate.toString().equals(tbPersoUptInfo.sProcDate):tbPersoUptInfo.sProcDate != null) return false;
         if (sProcTime != null?
-            !sProcTime.toString().equals(String.valueOf(tbPersoUptInfo.sProcTime)):tbPersoUptInfo.sProcTime != null) return false;
+            !sProcTime.toString().equals(tbPersoUptInfo.sProcTime):tbPersoUptInfo.sProcTime != null) return false;
         if (sUptUserid != null?
-            !sUptUserid.toString().equals(String.valueOf(tbPersoUptInfo.sUptUserid)):tbPersoUptInfo.sUptUserid != null) return false;
+            !sUptUserid.toString().equals(tbPersoUptInfo.sUptUserid):tbPersoUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbPersoUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbPersoUptInfo.sUptTime))) return false;
         if (sAprvUserid != null?
-            !sAprvUserid.toString().equals(String.valueOf(tbPersoUptInfo.sAprvUserid)):tbPersoUptInfo.sAprvUserid != null) return false;
+            !sAprvUserid.toString().equals(tbPersoUptInfo.sAprvUserid):tbPersoUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null?
-            !sAprvDate.toString().equals(String.valueOf(tbPersoUptInfo.sAprvDate)):tbPersoUptInfo.sAprvDate != null) return false;
+            !sAprvDate.toString().equals(tbPersoUptInfo.sAprvDate):tbPersoUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null?
-            !sAprvTime.toString().equals(String.valueOf(tbPersoUptInfo.sAprvTime)):tbPersoUptInfo.sAprvTime != null) return false;
+            !sAprvTime.toString().equals(tbPersoUptInfo.sAprvTime):tbPersoUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null?
-            !sUptStatus.toString().equals(String.valueOf(tbPersoUptInfo.sUptStatus)):tbPersoUptInfo.sUptStatus != null) return false;
+            !sUptStatus.toString().equals(tbPersoUptInfo.sUptStatus):tbPersoUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null?
-            !sAprvStatus.toString().equals(String.valueOf(tbPersoUptInfo.sAprvStatus)):tbPersoUptInfo.sAprvStatus != null) return false;
+            !sAprvStatus.toString().equals(tbPersoUptInfo.sAprvStatus):tbPersoUptInfo.sAprvStatus != null) return false;
         if (sIsHgCard != null?
-            !sIsHgCard.toString().equals(String.valueOf(tbPersoUptInfo.sIsHgCard)):tbPersoUptInfo.sIsHgCard != null) return false;
+            !sIsHgCard.toString().equals(tbPersoUptInfo.sIsHgCard):tbPersoUptInfo.sIsHgCard != null) return false;
         if (sAutoReloadFlag != null?
-            !sAutoReloadFlag.toString().equals(String.valueOf(tbPersoUptInfo.sAutoReloadFlag)):tbPersoUptInfo.sAutoReloadFlag != null) return false;
+            !sAutoReloadFlag.toString().equals(tbPersoUptInfo.sAutoReloadFlag):tbPersoUptInfo.sAutoReloadFlag != null) return false;
         if (sAutoReloadValue != null?
             !sAutoReloadValue.toString().equals(String.valueOf(tbPersoUptInfo.sAutoReloadValue)):tbPersoUptInfo.sAutoReloadValue != null) return false;
         if (sFirstAidGroup != null?
-            !sFirstAidGroup.toString().equals(String.valueOf(tbPersoUptInfo.sFirstAidGroup)):tbPersoUptInfo.sFirstAidGroup != null) return false;
+            !sFirstAidGroup.toString().equals(tbPersoUptInfo.sFirstAidGroup):tbPersoUptInfo.sFirstAidGroup != null) return false;
         if (sSecondAidGroup != null?
-            !sSecondAidGroup.toString().equals(String.valueOf(tbPersoUptInfo.sSecondAidGroup)):tbPersoUptInfo.sSecondAidGroup != null) return false;
+            !sSecondAidGroup.toString().equals(tbPersoUptInfo.sSecondAidGroup):tbPersoUptInfo.sSecondAidGroup != null) return false;
         if (!String.valueOf(sCardStatus).equals(String.valueOf(tbPersoUptInfo.sCardStatus))) return false;
         if (sBalMaxAmt != null?
             !sBalMaxAmt.toString().equals(String.valueOf(tbPersoUptInfo.sBalMaxAmt)):tbPersoUptInfo.sBalMaxAmt != null) return false;
         if (sIsamNum != null? (tbPersoUptInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoUptInfo.sIsamNum.toString())):tbPersoUptInfo.sIsamNum != null) return false;
         if (sRealIsamNum != null? (tbPersoUptInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoUptInfo.sRealIsamNum.toString())):tbPersoUptInfo.sRealIsamNum != null) return false;
         if (sIsamGenDate != null?
-            !sIsamGenDate.toString().equals(String.valueOf(tbPersoUptInfo.sIsamGenDate)):tbPersoUptInfo.sIsamGenDate != null) return false;
+            !sIsamGenDate.toString().equals(tbPersoUptInfo.sIsamGenDate):tbPersoUptInfo.sIsamGenDate != null) return false;
         if (sIsamGenTime != null?
-            !sIsamGenTime.toString().equals(String.valueOf(tbPersoUptInfo.sIsamGenTime)):tbPersoUptInfo.sIsamGenTime != null) return false;
+            !sIsamGenTime.toString().equals(tbPersoUptInfo.sIsamGenTime):tbPersoUptInfo.sIsamGenTime != null) return false;
         if (sPurchaseOrderNo != null?
-            !sPurchaseOrderNo.toString().equals(String.valueOf(tbPersoUptInfo.sPurchaseOrderNo)):tbPersoUptInfo.sPurchaseOrderNo != null) return false;
+            !sPurchaseOrderNo.toString().equals(tbPersoUptInfo.sPurchaseOrderNo):tbPersoUptInfo.sPurchaseOrderNo != null) return false;
         if (sPackageMaterialNo != null?
-            !sPackageMaterialNo.toString().equals(String.valueOf(tbPersoUptInfo.sPackageMaterialNo)):tbPersoUptInfo.sPackageMaterialNo != null) return false;
+            !sPackageMaterialNo.toString().equals(tbPersoUptInfo.sPackageMaterialNo):tbPersoUptInfo.sPackageMaterialNo != null) return false;
         if (sCardMaterialNo != null?
-            !sCardMaterialNo.toString().equals(String.valueOf(tbPersoUptInfo.sCardMaterialNo)):tbPersoUptInfo.sCardMaterialNo != null) return false;
+            !sCardMaterialNo.toString().equals(tbPersoUptInfo.sCardMaterialNo):tbPersoUptInfo.sCardMaterialNo != null) return false;
         if (sBankId != null?
-            !sBankId.toString().equals(String.valueOf(tbPersoUptInfo.sBankId)):tbPersoUptInfo.sBankId != null) return false;
+            !sBankId.toString().equals(tbPersoUptInfo.sBankId):tbPersoUptInfo.sBankId != null) return false;
         if (sPersoType != null?
-            !sPersoType.toString().equals(String.valueOf(tbPersoUptInfo.sPersoType)):tbPersoUptInfo.sPersoType != null) return false;
+            !sPersoType.toString().equals(tbPersoUptInfo.sPersoType):tbPersoUptInfo.sPersoType != null) return false;
         if (sCardBalLimit != null?
             !sCardBalLimit.toString().equals(String.valueOf(tbPersoUptInfo.sCardBalLimit)):tbPersoUptInfo.sCardBalLimit != null) return false;
         if (sPtaUnitNo != null?
-            !sPtaUnitNo.toString().equals(String.valueOf(tbPersoUptInfo.sPtaUnitNo)):tbPersoUptInfo.sPtaUnitNo != null) return false;
+            !sPtaUnitNo.toString().equals(tbPersoUptInfo.sPtaUnitNo):tbPersoUptInfo.sPtaUnitNo != null) return false;
         if (sOfflineAutoloadCnt != null?
             !sOfflineAutoloadCnt.toString().equals(String.valueOf(tbPersoUptInfo.sOfflineAutoloadCnt)):tbPersoUptInfo.sOfflineAutoloadCnt != null) return false;
         if (sOnlineMaxAutoloadValues != null?
             !sOnlineMaxAutoloadValues.toString().equals(String.valueOf(tbPersoUptInfo.sOnlineMaxAutoloadValues)):tbPersoUptInfo.sOnlineMaxAutoloadValues != null) return false;
         if (sChipVersion != null?
-            !sChipVersion.toString().equals(String.valueOf(tbPersoUptInfo.sChipVersion)):tbPersoUptInfo.sChipVersion != null) return false;
+            !sChipVersion.toString().equals(tbPersoUptInfo.sChipVersion):tbPersoUptInfo.sChipVersion != null) return false;
         if (sIsTest != null?
-            !sIsTest.toString().equals(String.valueOf(tbPersoUptInfo.sIsTest)):tbPersoUptInfo.sIsTest != null) return false;
+            !sIsTest.toString().equals(tbPersoUptInfo.sIsTest):tbPersoUptInfo.sIsTest != null) return false;
         if (sChipType != null?
-            !sChipType.toString().equals(String.valueOf(tbPersoUptInfo.sChipType)):tbPersoUptInfo.sChipType != null) return false;
+            !sChipType.toString().equals(tbPersoUptInfo.sChipType):tbPersoUptInfo.sChipType != null) return false;
         if (sHgCardGroupId != null?
-            !sHgCardGroupId.toString().equals(String.valueOf(tbPersoUptInfo.sHgCardGroupId)):tbPersoUptInfo.sHgCardGroupId != null) return false;
+            !sHgCardGroupId.toString().equals(tbPersoUptInfo.sHgCardGroupId):tbPersoUptInfo.sHgCardGroupId != null) return false;
         if (sImpTelcoFileName != null?
-            !sImpTelcoFileName.toString().equals(String.valueOf(tbPersoUptInfo.sImpTelcoFileName)):tbPersoUptInfo.sImpTelcoFileName != null) return false;
+            !sImpTelcoFileName.toString().equals(tbPersoUptInfo.sImpTelcoFileName):tbPersoUptInfo.sImpTelcoFileName != null) return false;
         if (sIsSyncHg != null?
-            !sIsSyncHg.toString().equals(String.valueOf(tbPersoUptInfo.sIsSyncHg)):tbPersoUptInfo.sIsSyncHg != null) return false;
+            !sIsSyncHg.toString().equals(tbPersoUptInfo.sIsSyncHg):tbPersoUptInfo.sIsSyncHg != null) return false;
         if (sIssuerCode != null?
-            !sIssuerCode.toString().equals(String.valueOf(tbPersoUptInfo.sIssuerCode)):tbPersoUptInfo.sIssuerCode != null) return false;
+            !sIssuerCode.toString().equals(tbPersoUptInfo.sIssuerCode):tbPersoUptInfo.sIssuerCode != null) return false;
         if (sTelecomCode != null?
-            !sTelecomCode.toString().equals(String.valueOf(tbPersoUptInfo.sTelecomCode)):tbPersoUptInfo.sTelecomCode != null) return false;
+            !sTelecomCode.toString().equals(tbPersoUptInfo.sTelecomCode):tbPersoUptInfo.sTelecomCode != null) return false;
         if (sTelecomMemId != null?
-            !sTelecomMemId.toString().equals(String.valueOf(tbPersoUptInfo.sTelecomMemId)):tbPersoUptInfo.sTelecomMemId != null) return false;
+            !sTelecomMemId.toString().equals(tbPersoUptInfo.sTelecomMemId):tbPersoUptInfo.sTelecomMemId != null) return false;
         return true;
     }
     

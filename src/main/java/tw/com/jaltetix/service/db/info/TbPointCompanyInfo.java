@@ -370,17 +370,17 @@ public class TbPointCompanyInfo implements Serializable
 			return false;
 		if(!String.valueOf(sCompanyName).equals(String.valueOf(TbPointCompanyInfo.sCompanyName)))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(TbPointCompanyInfo.sUptUserid)) : TbPointCompanyInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(TbPointCompanyInfo.sUptUserid) : TbPointCompanyInfo.sUptUserid != null)
 			return false;
-		if(sUptDate != null ? !sUptDate.toString().equals(String.valueOf(TbPointCompanyInfo.sUptDate)) : TbPointCompanyInfo.sUptDate != null)
+		if(sUptDate != null ? !sUptDate.toString().equals(TbPointCompanyInfo.sUptDate) : TbPointCompanyInfo.sUptDate != null)
 			return false;
-		if(sUptTime != null ? !sUptTime.toString().equals(String.valueOf(TbPointCompanyInfo.sUptTime)) : TbPointCompanyInfo.sUptTime != null)
+		if(sUptTime != null ? !sUptTime.toString().equals(TbPointCompanyInfo.sUptTime) : TbPointCompanyInfo.sUptTime != null)
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvUserid)) : TbPointCompanyInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(TbPointCompanyInfo.sAprvUserid) : TbPointCompanyInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvDate)) : TbPointCompanyInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(TbPointCompanyInfo.sAprvDate) : TbPointCompanyInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(TbPointCompanyInfo.sAprvTime)) : TbPointCompanyInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(TbPointCompanyInfo.sAprvTime) : TbPointCompanyInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

@@ -480,21 +480,21 @@ public class TbPointCompanyMapInfo implements Serializable {
 		
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbPointCompanyMapInfo.sStatus))) return false;
 		
-		if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbPointCompanyMapInfo.sUptUserid)):tbPointCompanyMapInfo.sUptUserid==null)) return false;
+		if (!(sUptUserid!=null?sUptUserid.toString().equals(tbPointCompanyMapInfo.sUptUserid):tbPointCompanyMapInfo.sUptUserid==null)) return false;
 		
-		if (!(sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbPointCompanyMapInfo.sUptDate)):tbPointCompanyMapInfo.sUptDate==null)) return false;
+		if (!(sUptDate!=null?sUptDate.toString().equals(tbPointCompanyMapInfo.sUptDate):tbPointCompanyMapInfo.sUptDate==null)) return false;
 		
-		if (!(sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbPointCompanyMapInfo.sUptTime)):tbPointCompanyMapInfo.sUptTime==null)) return false;
+		if (!(sUptTime!=null?sUptTime.toString().equals(tbPointCompanyMapInfo.sUptTime):tbPointCompanyMapInfo.sUptTime==null)) return false;
 		
-		if (!(sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbPointCompanyMapInfo.sAprvUserid)):tbPointCompanyMapInfo.sAprvUserid==null)) return false;
+		if (!(sAprvUserid!=null?sAprvUserid.toString().equals(tbPointCompanyMapInfo.sAprvUserid):tbPointCompanyMapInfo.sAprvUserid==null)) return false;
 		
-		if (!(sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbPointCompanyMapInfo.sAprvDate)):tbPointCompanyMapInfo.sAprvDate==null)) return false;
+		if (!(sAprvDate!=null?sAprvDate.toString().equals(tbPointCompanyMapInfo.sAprvDate):tbPointCompanyMapInfo.sAprvDate==null)) return false;
 		
-		if (!(sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbPointCompanyMapInfo.sAprvTime)):tbPointCompanyMapInfo.sAprvTime==null)) return false;
+		if (!(sAprvTime!=null?sAprvTime.toString().equals(tbPointCompanyMapInfo.sAprvTime):tbPointCompanyMapInfo.sAprvTime==null)) return false;
 		
-		if (!(sSessionId!=null?sSessionId.toString().equals(String.valueOf(tbPointCompanyMapInfo.sSessionId)):tbPointCompanyMapInfo.sSessionId==null)) return false;
+		if (!(sSessionId!=null?sSessionId.toString().equals(tbPointCompanyMapInfo.sSessionId):tbPointCompanyMapInfo.sSessionId==null)) return false;
 		
-		if (!(sSource!=null?sSource.toString().equals(String.valueOf(tbPointCompanyMapInfo.sSource)):tbPointCompanyMapInfo.sSource==null)) return false;
+		if (!(sSource!=null?sSource.toString().equals(tbPointCompanyMapInfo.sSource):tbPointCompanyMapInfo.sSource==null)) return false;
 		
 
 		return true;

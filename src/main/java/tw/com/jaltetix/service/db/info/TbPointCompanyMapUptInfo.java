@@ -464,7 +464,7 @@ public class TbPointCompanyMapUptInfo implements Serializable{
         if(!String.valueOf(sStatus).equals(String.valueOf(tbPointCompanyMapUptInfo.sStatus))){
             return false;
         }
-        if(sUptUserid != null? !sUptUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sUptUserid)): tbPointCompanyMapUptInfo.sUptUserid != null){
+        if(sUptUserid != null? !sUptUserid.toString().equals(tbPointCompanyMapUptInfo.sUptUserid): tbPointCompanyMapUptInfo.sUptUserid != null){
             return false;
         }
         if(!String.valueOf(sUptDate).equals(String.valueOf(tbPointCompanyMapUptInfo.sUptDate))){
@@ -473,25 +473,25 @@ public class TbPointCompanyMapUptInfo implements Serializable{
         if(!String.valueOf(sUptTime).equals(String.valueOf(tbPointCompanyMapUptInfo.sUptTime))){
             return false;
         }
-        if(sAprvUserid != null? !sAprvUserid.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvUserid)): tbPointCompanyMapUptInfo.sAprvUserid != null){
+        if(sAprvUserid != null? !sAprvUserid.toString().equals(tbPointCompanyMapUptInfo.sAprvUserid): tbPointCompanyMapUptInfo.sAprvUserid != null){
             return false;
         }
-        if(sAprvDate != null? !sAprvDate.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvDate)): tbPointCompanyMapUptInfo.sAprvDate != null){
+        if(sAprvDate != null? !sAprvDate.toString().equals(tbPointCompanyMapUptInfo.sAprvDate): tbPointCompanyMapUptInfo.sAprvDate != null){
             return false;
         }
-        if(sAprvTime != null? !sAprvTime.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvTime)): tbPointCompanyMapUptInfo.sAprvTime != null){
+        if(sAprvTime != null? !sAprvTime.toString().equals(tbPointCompanyMapUptInfo.sAprvTime): tbPointCompanyMapUptInfo.sAprvTime != null){
             return false;
         }
-        if(sUptStatus != null? !sUptStatus.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sUptStatus)): tbPointCompanyMapUptInfo.sUptStatus != null){
+        if(sUptStatus != null? !sUptStatus.toString().equals(tbPointCompanyMapUptInfo.sUptStatus): tbPointCompanyMapUptInfo.sUptStatus != null){
             return false;
         }
-        if(sAprvStatus != null? !sAprvStatus.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sAprvStatus)): tbPointCompanyMapUptInfo.sAprvStatus != null){
+        if(sAprvStatus != null? !sAprvStatus.toString().equals(tbPointCompanyMapUptInfo.sAprvStatus): tbPointCompanyMapUptInfo.sAprvStatus != null){
             return false;
         }
-        if(sSessionId != null? !sSessionId.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sSessionId)): tbPointCompanyMapUptInfo.sSessionId != null){
+        if(sSessionId != null? !sSessionId.toString().equals(tbPointCompanyMapUptInfo.sSessionId): tbPointCompanyMapUptInfo.sSessionId != null){
             return false;
         }
-        if(sSource != null? !sSource.toString().equals(String.valueOf(tbPointCompanyMapUptInfo.sSource)): tbPointCompanyMapUptInfo.sSource != null){
+        if(sSource != null? !sSource.toString().equals(tbPointCompanyMapUptInfo.sSource): tbPointCompanyMapUptInfo.sSource != null){
             return false;
         }
         return true;

@@ -649,7 +649,7 @@ public class TbPointCompanyUptInfo implements Serializable {
         }
         // 異動使用者
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sUptUserid))
+                tbPointCompanyUptInfo.sUptUserid)
                 : tbPointCompanyUptInfo.sUptUserid != null) {
             return false;
         }
@@ -665,31 +665,31 @@ public class TbPointCompanyUptInfo implements Serializable {
         }
         // 覆核使用者
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sAprvUserid))
+                tbPointCompanyUptInfo.sAprvUserid)
                 : tbPointCompanyUptInfo.sAprvUserid != null) {
             return false;
         }
         // 覆核日期(YYYYMMDD)
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sAprvDate))
+                tbPointCompanyUptInfo.sAprvDate)
                 : tbPointCompanyUptInfo.sAprvDate != null) {
             return false;
         }
         // 覆核時間(HHMMSS)
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sAprvTime))
+                tbPointCompanyUptInfo.sAprvTime)
                 : tbPointCompanyUptInfo.sAprvTime != null) {
             return false;
         }
         // 異動別(0-新增/1-異動/2-刪除)
         if (sUptStatus != null ? !sUptStatus.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sUptStatus))
+                tbPointCompanyUptInfo.sUptStatus)
                 : tbPointCompanyUptInfo.sUptStatus != null) {
             return false;
         }
         // 覆核別(1-成功/2-失敗)
         if (sAprvStatus != null ? !sAprvStatus.toString().equals(
-                String.valueOf(tbPointCompanyUptInfo.sAprvStatus))
+                tbPointCompanyUptInfo.sAprvStatus)
                 : tbPointCompanyUptInfo.sAprvStatus != null) {
             return false;
         }

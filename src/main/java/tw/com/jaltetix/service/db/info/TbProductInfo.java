@@ -533,23 +533,23 @@ public class TbProductInfo implements Serializable
         //PRODUCT_NAME
         if( !String.valueOf(sProductName).equals( String.valueOf(tbProductInfo.sProductName) ) ) return false;
         //PRODUCT_DESC
-        if( !(sProductDesc!=null? sProductDesc.toString().equals( String.valueOf(tbProductInfo.sProductDesc) ):tbProductInfo.sProductDesc==null) ) return false;
+        if( !(sProductDesc!=null? sProductDesc.toString().equals( tbProductInfo.sProductDesc ):tbProductInfo.sProductDesc==null) ) return false;
         //UPT_USERID
-        if( !(sUptUserid!=null? sUptUserid.toString().equals( String.valueOf(tbProductInfo.sUptUserid) ):tbProductInfo.sUptUserid==null) ) return false;
+        if( !(sUptUserid!=null? sUptUserid.toString().equals( tbProductInfo.sUptUserid ):tbProductInfo.sUptUserid==null) ) return false;
         //UPT_DATE
-        if( !(sUptDate!=null? sUptDate.toString().equals( String.valueOf(tbProductInfo.sUptDate) ):tbProductInfo.sUptDate==null) ) return false;
+        if( !(sUptDate!=null? sUptDate.toString().equals( tbProductInfo.sUptDate ):tbProductInfo.sUptDate==null) ) return false;
         //UPT_TIME
-        if( !(sUptTime!=null? sUptTime.toString().equals( String.valueOf(tbProductInfo.sUptTime) ):tbProductInfo.sUptTime==null) ) return false;
+        if( !(sUptTime!=null? sUptTime.toString().equals( tbProductInfo.sUptTime ):tbProductInfo.sUptTime==null) ) return false;
         //APRV_USERID
-        if( !(sAprvUserid!=null? sAprvUserid.toString().equals( String.valueOf(tbProductInfo.sAprvUserid) ):tbProductInfo.sAprvUserid==null) ) return false;
+        if( !(sAprvUserid!=null? sAprvUserid.toString().equals( tbProductInfo.sAprvUserid ):tbProductInfo.sAprvUserid==null) ) return false;
         //APRV_DATE
-        if( !(sAprvDate!=null? sAprvDate.toString().equals( String.valueOf(tbProductInfo.sAprvDate) ):tbProductInfo.sAprvDate==null) ) return false;
+        if( !(sAprvDate!=null? sAprvDate.toString().equals( tbProductInfo.sAprvDate ):tbProductInfo.sAprvDate==null) ) return false;
         //APRV_TIME
-        if( !(sAprvTime!=null? sAprvTime.toString().equals( String.valueOf(tbProductInfo.sAprvTime) ):tbProductInfo.sAprvTime==null) ) return false;
+        if( !(sAprvTime!=null? sAprvTime.toString().equals( tbProductInfo.sAprvTime ):tbProductInfo.sAprvTime==null) ) return false;
         //MEM_ID
         if( !String.valueOf(sMemId).equals( String.valueOf(tbProductInfo.sMemId) ) ) return false;
         //BONUS_ID
-        if( !(sBonusId!=null? sBonusId.toString().equals( String.valueOf(tbProductInfo.sBonusId) ):tbProductInfo.sBonusId==null) ) return false;
+        if( !(sBonusId!=null? sBonusId.toString().equals( tbProductInfo.sBonusId ):tbProductInfo.sBonusId==null) ) return false;
         //QTY
         if( !(sQty!=null? sQty.toString().equals( String.valueOf(tbProductInfo.sQty) ):tbProductInfo.sQty==null) ) return false;
 

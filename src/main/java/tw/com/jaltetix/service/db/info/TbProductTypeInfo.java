@@ -399,21 +399,21 @@ public class TbProductTypeInfo implements Serializable {
 
         if (! String.valueOf(sProductTypeId).equals(String.valueOf(tbProductTypeInfo.sProductTypeId))) return false;
 
-        if (sProductTypeName != null ? !sProductTypeName.toString().equals(String.valueOf(tbProductTypeInfo.sProductTypeName)) : tbProductTypeInfo.sProductTypeName != null) return false;
+        if (sProductTypeName != null ? !sProductTypeName.toString().equals(tbProductTypeInfo.sProductTypeName) : tbProductTypeInfo.sProductTypeName != null) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProductTypeInfo.sUptUserid)) : tbProductTypeInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProductTypeInfo.sUptUserid) : tbProductTypeInfo.sUptUserid != null) return false;
 
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbProductTypeInfo.sUptDate)) : tbProductTypeInfo.sUptDate != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbProductTypeInfo.sUptDate) : tbProductTypeInfo.sUptDate != null) return false;
 
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbProductTypeInfo.sUptTime)) : tbProductTypeInfo.sUptTime != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbProductTypeInfo.sUptTime) : tbProductTypeInfo.sUptTime != null) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProductTypeInfo.sAprvUserid)) : tbProductTypeInfo.sAprvUserid != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProductTypeInfo.sAprvUserid) : tbProductTypeInfo.sAprvUserid != null) return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProductTypeInfo.sAprvDate)) : tbProductTypeInfo.sAprvDate != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProductTypeInfo.sAprvDate) : tbProductTypeInfo.sAprvDate != null) return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProductTypeInfo.sAprvTime)) : tbProductTypeInfo.sAprvTime != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProductTypeInfo.sAprvTime) : tbProductTypeInfo.sAprvTime != null) return false;
 
-        if (sProductTypeDesc != null ? !sProductTypeDesc.toString().equals(String.valueOf(tbProductTypeInfo.sProductTypeDesc)) : tbProductTypeInfo.sProductTypeDesc != null) return false;
+        if (sProductTypeDesc != null ? !sProductTypeDesc.toString().equals(tbProductTypeInfo.sProductTypeDesc) : tbProductTypeInfo.sProductTypeDesc != null) return false;
 
         return true;
     }

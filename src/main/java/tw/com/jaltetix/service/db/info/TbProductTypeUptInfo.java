@@ -589,16 +589,16 @@ public class TbProductTypeUptInfo implements Serializable {
     TbProductTypeUptInfo tbProductTypeUptInfo = (TbProductTypeUptInfo) o;
     // All eleven columns take part; rowid does not. All fields count a null on both sides as equal.
     if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbProductTypeUptInfo.sProductTypeId))) return false;
-    if (sProductTypeName!= null ? !sProductTypeName.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeName)) : tbProductTypeUptInfo.sProductTypeName!= null) return false;
-    if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sUptUserid)) : tbProductTypeUptInfo.sUptUserid!= null) return false;
+    if (sProductTypeName!= null ? !sProductTypeName.toString().equals(tbProductTypeUptInfo.sProductTypeName) : tbProductTypeUptInfo.sProductTypeName!= null) return false;
+    if (sUptUserid!= null ? !sUptUserid.toString().equals(tbProductTypeUptInfo.sUptUserid) : tbProductTypeUptInfo.sUptUserid!= null) return false;
     if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductTypeUptInfo.sUptDate))) return false;
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductTypeUptInfo.sUptTime))) return false;
-    if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvUserid)) : tbProductTypeUptInfo.sAprvUserid!= null) return false;
-    if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvDate)) : tbProductTypeUptInfo.sAprvDate!= null) return false;
-    if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvTime)) : tbProductTypeUptInfo.sAprvTime!= null) return false;
+    if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbProductTypeUptInfo.sAprvUserid) : tbProductTypeUptInfo.sAprvUserid!= null) return false;
+    if (sAprvDate!= null ? !sAprvDate.toString().equals(tbProductTypeUptInfo.sAprvDate) : tbProductTypeUptInfo.sAprvDate!= null) return false;
+    if (sAprvTime!= null ? !sAprvTime.toString().equals(tbProductTypeUptInfo.sAprvTime) : tbProductTypeUptInfo.sAprvTime!= null) return false;
     if (!String.valueOf(sUptStatus).equals(String.valueOf(tbProductTypeUptInfo.sUptStatus))) return false;
-    if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbProductTypeUptInfo.sAprvStatus)) : tbProductTypeUptInfo.sAprvStatus!= null) return false;
-    if (sProductTypeDesc!= null ? !sProductTypeDesc.toString().equals(String.valueOf(tbProductTypeUptInfo.sProductTypeDesc)) : tbProductTypeUptInfo.sProductTypeDesc!= null) return false;
+    if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbProductTypeUptInfo.sAprvStatus) : tbProductTypeUptInfo.sAprvStatus!= null) return false;
+    if (sProductTypeDesc!= null ? !sProductTypeDesc.toString().equals(tbProductTypeUptInfo.sProductTypeDesc) : tbProductTypeUptInfo.sProductTypeDesc!= null) return false;
 
     return true;
   }

@@ -512,17 +512,17 @@ public class TbProductUptInfo
         
         if (!String.valueOf(sProductCode).equals(String.valueOf(tbProductUptInfo.sProductCode))) return false;
         if (!String.valueOf(sProductName).equals(String.valueOf(tbProductUptInfo.sProductName))) return false;
-        if (sProductDesc != null ? !sProductDesc.toString().equals(String.valueOf(tbProductUptInfo.sProductDesc)) : tbProductUptInfo.sProductDesc != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProductUptInfo.sUptUserid)) : tbProductUptInfo.sUptUserid != null) return false;
+        if (sProductDesc != null ? !sProductDesc.toString().equals(tbProductUptInfo.sProductDesc) : tbProductUptInfo.sProductDesc != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProductUptInfo.sUptUserid) : tbProductUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbProductUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbProductUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProductUptInfo.sAprvUserid)) : tbProductUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProductUptInfo.sAprvDate)) : tbProductUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProductUptInfo.sAprvTime)) : tbProductUptInfo.sAprvTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProductUptInfo.sAprvUserid) : tbProductUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProductUptInfo.sAprvDate) : tbProductUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProductUptInfo.sAprvTime) : tbProductUptInfo.sAprvTime != null) return false;
         if (!String.valueOf(sUptStatus).equals(String.valueOf(tbProductUptInfo.sUptStatus))) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProductUptInfo.sAprvStatus)) : tbProductUptInfo.sAprvStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProductUptInfo.sAprvStatus) : tbProductUptInfo.sAprvStatus != null) return false;
         if (!String.valueOf(sMemId).equals(String.valueOf(tbProductUptInfo.sMemId))) return false;
-        if (sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbProductUptInfo.sBonusId)) : tbProductUptInfo.sBonusId != null) return false;
+        if (sBonusId != null ? !sBonusId.toString().equals(tbProductUptInfo.sBonusId) : tbProductUptInfo.sBonusId != null) return false;
         if (sQty != null ? !sQty.toString().equals(String.valueOf(tbProductUptInfo.sQty)) : tbProductUptInfo.sQty != null) return false;
         
         return true;

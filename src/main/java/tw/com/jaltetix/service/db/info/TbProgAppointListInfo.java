@@ -547,27 +547,27 @@ public class TbProgAppointListInfo implements Serializable
 			return false;
 		if (!String.valueOf(sListId).equals(String.valueOf(tbProgAppointListInfo.sListId)))
 			return false;
-		if (sUptUserid != null && !sUptUserid.toString().equals(String.valueOf(tbProgAppointListInfo.sUptUserid)))
+		if (sUptUserid != null && !sUptUserid.toString().equals(tbProgAppointListInfo.sUptUserid))
 			return false;
 		else if (sUptUserid == null && tbProgAppointListInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null && !sUptDate.toString().equals(String.valueOf(tbProgAppointListInfo.sUptDate)))
+		if (sUptDate != null && !sUptDate.toString().equals(tbProgAppointListInfo.sUptDate))
 			return false;
 		else if (sUptDate == null && tbProgAppointListInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null && !sUptTime.toString().equals(String.valueOf(tbProgAppointListInfo.sUptTime)))
+		if (sUptTime != null && !sUptTime.toString().equals(tbProgAppointListInfo.sUptTime))
 			return false;
 		else if (sUptTime == null && tbProgAppointListInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null && !sAprvUserid.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvUserid)))
+		if (sAprvUserid != null && !sAprvUserid.toString().equals(tbProgAppointListInfo.sAprvUserid))
 			return false;
 		else if (sAprvUserid == null && tbProgAppointListInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null && !sAprvDate.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvDate)))
+		if (sAprvDate != null && !sAprvDate.toString().equals(tbProgAppointListInfo.sAprvDate))
 			return false;
 		else if (sAprvDate == null && tbProgAppointListInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null && !sAprvTime.toString().equals(String.valueOf(tbProgAppointListInfo.sAprvTime)))
+		if (sAprvTime != null && !sAprvTime.toString().equals(tbProgAppointListInfo.sAprvTime))
 			return false;
 		else if (sAprvTime == null && tbProgAppointListInfo.sAprvTime != null)
 			return false;

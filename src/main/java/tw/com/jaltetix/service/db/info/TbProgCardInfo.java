@@ -580,32 +580,32 @@ public class TbProgCardInfo implements Serializable
 			return false;
 		}
 
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCardInfo.sUptUserid)) : tbProgCardInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgCardInfo.sUptUserid) : tbProgCardInfo.sUptUserid != null)
 		{
 			return false;
 		}
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbProgCardInfo.sUptDate)) : tbProgCardInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbProgCardInfo.sUptDate) : tbProgCardInfo.sUptDate != null)
 		{
 			return false;
 		}
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbProgCardInfo.sUptTime)) : tbProgCardInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbProgCardInfo.sUptTime) : tbProgCardInfo.sUptTime != null)
 		{
 			return false;
 		}
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCardInfo.sAprvUserid)) : tbProgCardInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgCardInfo.sAprvUserid) : tbProgCardInfo.sAprvUserid != null)
 		{
 			return false;
 		}
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCardInfo.sAprvDate)) : tbProgCardInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgCardInfo.sAprvDate) : tbProgCardInfo.sAprvDate != null)
 		{
 			return false;
 		}
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCardInfo.sAprvTime)) : tbProgCardInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgCardInfo.sAprvTime) : tbProgCardInfo.sAprvTime != null)
 		{
 			return false;
 		}

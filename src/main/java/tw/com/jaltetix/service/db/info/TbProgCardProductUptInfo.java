@@ -574,14 +574,14 @@ public class TbProgCardProductUptInfo implements Serializable {
 
 		    if(!(String.valueOf(sProgId).equals(String.valueOf(tbProgCardProductUptInfo.sProgId)))) return false;
 		    if(!(String.valueOf(sCardProduct).equals(String.valueOf(tbProgCardProductUptInfo.sCardProduct)))) return false;
-		    if(sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sUptUserid))) : tbProgCardProductUptInfo.sUptUserid != null) return false;
+		    if(sUptUserid != null ? !(sUptUserid.toString().equals(tbProgCardProductUptInfo.sUptUserid)) : tbProgCardProductUptInfo.sUptUserid != null) return false;
 		    if(!(String.valueOf(sUptDate).equals(String.valueOf(tbProgCardProductUptInfo.sUptDate)))) return false;
 		    if(!(String.valueOf(sUptTime).equals(String.valueOf(tbProgCardProductUptInfo.sUptTime)))) return false;
-		    if(sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvUserid))) : tbProgCardProductUptInfo.sAprvUserid != null) return false;
-		    if(sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvDate))) : tbProgCardProductUptInfo.sAprvDate != null) return false;
-		    if(sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvTime))) : tbProgCardProductUptInfo.sAprvTime != null) return false;
-		    if(sUptStatus != null ? !(sUptStatus.toString().equals(String.valueOf(tbProgCardProductUptInfo.sUptStatus))) : tbProgCardProductUptInfo.sUptStatus != null) return false;
-		    if(sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbProgCardProductUptInfo.sAprvStatus))) : tbProgCardProductUptInfo.sAprvStatus != null) return false;
+		    if(sAprvUserid != null ? !(sAprvUserid.toString().equals(tbProgCardProductUptInfo.sAprvUserid)) : tbProgCardProductUptInfo.sAprvUserid != null) return false;
+		    if(sAprvDate != null ? !(sAprvDate.toString().equals(tbProgCardProductUptInfo.sAprvDate)) : tbProgCardProductUptInfo.sAprvDate != null) return false;
+		    if(sAprvTime != null ? !(sAprvTime.toString().equals(tbProgCardProductUptInfo.sAprvTime)) : tbProgCardProductUptInfo.sAprvTime != null) return false;
+		    if(sUptStatus != null ? !(sUptStatus.toString().equals(tbProgCardProductUptInfo.sUptStatus)) : tbProgCardProductUptInfo.sUptStatus != null) return false;
+		    if(sAprvStatus != null ? !(sAprvStatus.toString().equals(tbProgCardProductUptInfo.sAprvStatus)) : tbProgCardProductUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

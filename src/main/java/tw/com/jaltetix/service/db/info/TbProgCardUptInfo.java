@@ -459,7 +459,7 @@ public class TbProgCardUptInfo implements Serializable {
 
         // When this side is non-null, the other side's field is read null-safely, so a null there
         // returns false instead of throwing.
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sUptUserid)) :
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgCardUptInfo.sUptUserid) :
             tbProgCardUptInfo.sUptUserid != null) {
             return false;
         }
@@ -469,27 +469,27 @@ public class TbProgCardUptInfo implements Serializable {
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgCardUptInfo.sUptTime)))
             return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvUserid)) :
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgCardUptInfo.sAprvUserid) :
             tbProgCardUptInfo.sAprvUserid != null) {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvDate)) :
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgCardUptInfo.sAprvDate) :
             tbProgCardUptInfo.sAprvDate != null) {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvTime)) :
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgCardUptInfo.sAprvTime) :
             tbProgCardUptInfo.sAprvTime != null) {
             return false;
         }
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgCardUptInfo.sUptStatus)) :
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgCardUptInfo.sUptStatus) :
             tbProgCardUptInfo.sUptStatus != null) {
             return false;
         }
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgCardUptInfo.sAprvStatus)) :
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgCardUptInfo.sAprvStatus) :
             tbProgCardUptInfo.sAprvStatus != null) {
             return false;
         }

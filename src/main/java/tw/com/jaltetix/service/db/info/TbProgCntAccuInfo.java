@@ -513,22 +513,22 @@ public class TbProgCntAccuInfo implements Serializable
             return false;
         // From here on, a null field on this side matches only a null on the other side.
         if ( this.sUptUserid != null ?
-                !this.sUptUserid.toString().equals(String.valueOf(tbProgCntAccuInfo.sUptUserid)) : tbProgCntAccuInfo.sUptUserid != null)
+                !this.sUptUserid.toString().equals(tbProgCntAccuInfo.sUptUserid) : tbProgCntAccuInfo.sUptUserid != null)
             return false;
         if ( this.sUptDate != null ?
-                !this.sUptDate.toString().equals(String.valueOf(tbProgCntAccuInfo.sUptDate)) : tbProgCntAccuInfo.sUptDate != null)
+                !this.sUptDate.toString().equals(tbProgCntAccuInfo.sUptDate) : tbProgCntAccuInfo.sUptDate != null)
             return false;
         if ( this.sUptTime != null ?
-                !this.sUptTime.toString().equals(String.valueOf(tbProgCntAccuInfo.sUptTime)) : tbProgCntAccuInfo.sUptTime != null)
+                !this.sUptTime.toString().equals(tbProgCntAccuInfo.sUptTime) : tbProgCntAccuInfo.sUptTime != null)
             return false;
         if ( this.sAprvUserid != null ?
-                !this.sAprvUserid.toString().equals(String.valueOf(tbProgCntAccuInfo.sAprvUserid)) : tbProgCntAccuInfo.sAprvUserid != null)
+                !this.sAprvUserid.toString().equals(tbProgCntAccuInfo.sAprvUserid) : tbProgCntAccuInfo.sAprvUserid != null)
             return false;
         if ( this.sAprvDate != null ?
-                !this.sAprvDate.toString().equals(String.valueOf(tbProgCntAccuInfo.sAprvDate)) : tbProgCntAccuInfo.sAprvDate != null)
+                !this.sAprvDate.toString().equals(tbProgCntAccuInfo.sAprvDate) : tbProgCntAccuInfo.sAprvDate != null)
             return false;
         if ( this.sAprvTime != null ?
-                !this.sAprvTime.toString().equals(String.valueOf(tbProgCntAccuInfo.sAprvTime)) : tbProgCntAccuInfo.sAprvTime != null)
+                !this.sAprvTime.toString().equals(tbProgCntAccuInfo.sAprvTime) : tbProgCntAccuInfo.sAprvTime != null)
             return false;
         return true;
     }

@@ -510,7 +510,7 @@ public class TbProgCntAccuUptInfo implements Serializable
 			return false;
 		}
 
-		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sUptUserid)) :
+		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbProgCntAccuUptInfo.sUptUserid) :
 		(tbProgCntAccuUptInfo.sUptUserid != null)) {
 			return false;
 		}
@@ -523,27 +523,27 @@ public class TbProgCntAccuUptInfo implements Serializable
 			return false;
 		}
 
-		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvUserid)) :
+		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(tbProgCntAccuUptInfo.sAprvUserid) :
 		(tbProgCntAccuUptInfo.sAprvUserid != null)) {
 			return false;
 		}
 
-		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvDate)) :
+		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(tbProgCntAccuUptInfo.sAprvDate) :
 		(tbProgCntAccuUptInfo.sAprvDate != null)) {
 			return false;
 		}
 
-		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvTime)) :
+		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(tbProgCntAccuUptInfo.sAprvTime) :
 		(tbProgCntAccuUptInfo.sAprvTime != null)) {
 			return false;
 		}
 
-		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sUptStatus)) :
+		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(tbProgCntAccuUptInfo.sUptStatus) :
 		(tbProgCntAccuUptInfo.sUptStatus != null)) {
 			return false;
 		}
 
-		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbProgCntAccuUptInfo.sAprvStatus)) :
+		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(tbProgCntAccuUptInfo.sAprvStatus) :
 		(tbProgCntAccuUptInfo.sAprvStatus != null)) {
 			return false;
 		}

@@ -402,14 +402,14 @@ public class TbProgCustUptInfo implements Serializable {
         if(!String.valueOf(sProgId).equals(String.valueOf(tbProgCustUptInfo.sProgId))) return false;
         if(!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustUptInfo.sFieldName))) return false;
         if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustUptInfo.sFieldValue))) return false;
-        if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sUptUserid)):tbProgCustUptInfo.sUptUserid != null) return false;
+        if(sUptUserid != null?!sUptUserid.toString().equals(tbProgCustUptInfo.sUptUserid):tbProgCustUptInfo.sUptUserid != null) return false;
         if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgCustUptInfo.sUptDate))) return false;
         if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgCustUptInfo.sUptTime))) return false;
-        if(sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvUserid)):tbProgCustUptInfo.sAprvUserid != null) return false;
-        if(sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvDate)):tbProgCustUptInfo.sAprvDate != null) return false;
-        if(sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvTime)):tbProgCustUptInfo.sAprvTime != null) return false;
-        if(sUptStatus != null?!sUptStatus.toString().equals(String.valueOf(tbProgCustUptInfo.sUptStatus)):tbProgCustUptInfo.sUptStatus != null) return false;
-        if(sAprvStatus != null?!sAprvStatus.toString().equals(String.valueOf(tbProgCustUptInfo.sAprvStatus)):tbProgCustUptInfo.sAprvStatus != null) return false;
+        if(sAprvUserid != null?!sAprvUserid.toString().equals(tbProgCustUptInfo.sAprvUserid):tbProgCustUptInfo.sAprvUserid != null) return false;
+        if(sAprvDate != null?!sAprvDate.toString().equals(tbProgCustUptInfo.sAprvDate):tbProgCustUptInfo.sAprvDate != null) return false;
+        if(sAprvTime != null?!sAprvTime.toString().equals(tbProgCustUptInfo.sAprvTime):tbProgCustUptInfo.sAprvTime != null) return false;
+        if(sUptStatus != null?!sUptStatus.toString().equals(tbProgCustUptInfo.sUptStatus):tbProgCustUptInfo.sUptStatus != null) return false;
+        if(sAprvStatus != null?!sAprvStatus.toString().equals(tbProgCustUptInfo.sAprvStatus):tbProgCustUptInfo.sAprvStatus != null) return false;
 
 		return true;
 	}

@@ -425,14 +425,14 @@ public class TbProgCustomUptInfo implements Serializable {
         if (!String.valueOf(sProgId).equals(String.valueOf(tbProgCustomUptInfo.sProgId))) return false;
         if (!String.valueOf(sFieldName).equals(String.valueOf(tbProgCustomUptInfo.sFieldName))) return false;
         if (!String.valueOf(sFieldValue).equals(String.valueOf(tbProgCustomUptInfo.sFieldValue))) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sUptUserid)) : tbProgCustomUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgCustomUptInfo.sUptUserid) : tbProgCustomUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgCustomUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgCustomUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvUserid)) : tbProgCustomUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvDate)) : tbProgCustomUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvTime)) : tbProgCustomUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgCustomUptInfo.sUptStatus)) : tbProgCustomUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgCustomUptInfo.sAprvStatus)) : tbProgCustomUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgCustomUptInfo.sAprvUserid) : tbProgCustomUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgCustomUptInfo.sAprvDate) : tbProgCustomUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgCustomUptInfo.sAprvTime) : tbProgCustomUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgCustomUptInfo.sUptStatus) : tbProgCustomUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgCustomUptInfo.sAprvStatus) : tbProgCustomUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -378,12 +378,12 @@ public class TbProgIssMemberInfo implements Serializable
 
 		if (!String.valueOf(sProgId).equals(String.valueOf(tbProgIssMemberInfo.sProgId))) return false;
 		if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberInfo.sMemId))) return false;
-		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptUserid)) : tbProgIssMemberInfo.sUptUserid == null)) return false;
-		if (!(sUptDate != null ? sUptDate.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptDate)) : tbProgIssMemberInfo.sUptDate == null)) return false;
-		if (!(sUptTime != null ? sUptTime.toString().equals(String.valueOf(tbProgIssMemberInfo.sUptTime)) : tbProgIssMemberInfo.sUptTime == null)) return false;
-		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbProgIssMemberInfo.sAprvUserid)) : tbProgIssMemberInfo.sAprvUserid == null)) return false;
-		if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbProgIssMemberInfo.sAprvDate)) : tbProgIssMemberInfo.sAprvDate == null)) return false;
-		if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbProgIssMemberInfo.sAprvTime)) : tbProgIssMemberInfo.sAprvTime == null)) return false;
+		if (!(sUptUserid != null ? sUptUserid.toString().equals(tbProgIssMemberInfo.sUptUserid) : tbProgIssMemberInfo.sUptUserid == null)) return false;
+		if (!(sUptDate != null ? sUptDate.toString().equals(tbProgIssMemberInfo.sUptDate) : tbProgIssMemberInfo.sUptDate == null)) return false;
+		if (!(sUptTime != null ? sUptTime.toString().equals(tbProgIssMemberInfo.sUptTime) : tbProgIssMemberInfo.sUptTime == null)) return false;
+		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbProgIssMemberInfo.sAprvUserid) : tbProgIssMemberInfo.sAprvUserid == null)) return false;
+		if (!(sAprvDate != null ? sAprvDate.toString().equals(tbProgIssMemberInfo.sAprvDate) : tbProgIssMemberInfo.sAprvDate == null)) return false;
+		if (!(sAprvTime != null ? sAprvTime.toString().equals(tbProgIssMemberInfo.sAprvTime) : tbProgIssMemberInfo.sAprvTime == null)) return false;
 
 		return true;
 	}

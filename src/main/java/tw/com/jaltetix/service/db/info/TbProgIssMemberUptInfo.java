@@ -429,7 +429,7 @@ public class TbProgIssMemberUptInfo implements Serializable {
         if (!String.valueOf(sMemId).equals(String.valueOf(tbProgIssMemberUptInfo.sMemId))) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sUptUserid)) : tbProgIssMemberUptInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbProgIssMemberUptInfo.sUptUserid) : tbProgIssMemberUptInfo.sUptUserid != null) {
             return false;
         }
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgIssMemberUptInfo.sUptDate))) {
@@ -438,19 +438,19 @@ public class TbProgIssMemberUptInfo implements Serializable {
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgIssMemberUptInfo.sUptTime))) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvUserid)) : tbProgIssMemberUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgIssMemberUptInfo.sAprvUserid) : tbProgIssMemberUptInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvDate)) : tbProgIssMemberUptInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbProgIssMemberUptInfo.sAprvDate) : tbProgIssMemberUptInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvTime)) : tbProgIssMemberUptInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbProgIssMemberUptInfo.sAprvTime) : tbProgIssMemberUptInfo.sAprvTime != null) {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sUptStatus)) : tbProgIssMemberUptInfo.sUptStatus != null) {
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbProgIssMemberUptInfo.sUptStatus) : tbProgIssMemberUptInfo.sUptStatus != null) {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgIssMemberUptInfo.sAprvStatus)) : tbProgIssMemberUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgIssMemberUptInfo.sAprvStatus) : tbProgIssMemberUptInfo.sAprvStatus != null) {
             return false;
         }
 

@@ -427,12 +427,12 @@ public class TbProgLocationInfo implements Serializable
 		if ( !String.valueOf(sProgId).equals( String.valueOf(tbProgLocationInfo.sProgId) ) ) return false;
 		if ( !String.valueOf(sLocationLevel).equals( String.valueOf(tbProgLocationInfo.sLocationLevel) ) ) return false;
 		if ( !String.valueOf(sLocationId).equals( String.valueOf(tbProgLocationInfo.sLocationId) ) ) return false;
-		if ( sUptUserid!=null ? !sUptUserid.toString().equals( String.valueOf(tbProgLocationInfo.sUptUserid) ) : tbProgLocationInfo.sUptUserid != null ) return false;
-		if ( sUptDate!=null ? !sUptDate.toString().equals( String.valueOf(tbProgLocationInfo.sUptDate) ) : tbProgLocationInfo.sUptDate != null ) return false;
-		if ( sUptTime!=null ? !sUptTime.toString().equals( String.valueOf(tbProgLocationInfo.sUptTime) ) : tbProgLocationInfo.sUptTime != null ) return false;
-		if ( sAprvUserid!=null ? !sAprvUserid.toString().equals( String.valueOf(tbProgLocationInfo.sAprvUserid) ) : tbProgLocationInfo.sAprvUserid != null ) return false;
-		if ( sAprvDate!=null ? !sAprvDate.toString().equals( String.valueOf(tbProgLocationInfo.sAprvDate) ) : tbProgLocationInfo.sAprvDate != null ) return false;
-		if ( sAprvTime!=null ? !sAprvTime.toString().equals( String.valueOf(tbProgLocationInfo.sAprvTime) ) : tbProgLocationInfo.sAprvTime != null ) return false;
+		if ( sUptUserid!=null ? !sUptUserid.toString().equals( tbProgLocationInfo.sUptUserid ) : tbProgLocationInfo.sUptUserid != null ) return false;
+		if ( sUptDate!=null ? !sUptDate.toString().equals( tbProgLocationInfo.sUptDate ) : tbProgLocationInfo.sUptDate != null ) return false;
+		if ( sUptTime!=null ? !sUptTime.toString().equals( tbProgLocationInfo.sUptTime ) : tbProgLocationInfo.sUptTime != null ) return false;
+		if ( sAprvUserid!=null ? !sAprvUserid.toString().equals( tbProgLocationInfo.sAprvUserid ) : tbProgLocationInfo.sAprvUserid != null ) return false;
+		if ( sAprvDate!=null ? !sAprvDate.toString().equals( tbProgLocationInfo.sAprvDate ) : tbProgLocationInfo.sAprvDate != null ) return false;
+		if ( sAprvTime!=null ? !sAprvTime.toString().equals( tbProgLocationInfo.sAprvTime ) : tbProgLocationInfo.sAprvTime != null ) return false;
 		return true;
 	}
 	

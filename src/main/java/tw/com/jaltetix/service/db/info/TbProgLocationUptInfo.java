@@ -336,21 +336,21 @@ public class TbProgLocationUptInfo implements Serializable {
 			return false;
 		if (!String.valueOf(this.sLocationId).equals(String.valueOf(tbProgLocationUptInfo.sLocationId)))
 			return false;
-		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(String.valueOf(tbProgLocationUptInfo.sUptUserid)) : (tbProgLocationUptInfo.sUptUserid != null))
+		if ((this.sUptUserid != null) ? !this.sUptUserid.toString().equals(tbProgLocationUptInfo.sUptUserid) : (tbProgLocationUptInfo.sUptUserid != null))
 			return false;
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbProgLocationUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbProgLocationUptInfo.sUptTime)))
 			return false;
-		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(String.valueOf(tbProgLocationUptInfo.sAprvUserid)) : (tbProgLocationUptInfo.sAprvUserid != null))
+		if ((this.sAprvUserid != null) ? !this.sAprvUserid.toString().equals(tbProgLocationUptInfo.sAprvUserid) : (tbProgLocationUptInfo.sAprvUserid != null))
 			return false;
-		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(String.valueOf(tbProgLocationUptInfo.sAprvDate)) : (tbProgLocationUptInfo.sAprvDate != null))
+		if ((this.sAprvDate != null) ? !this.sAprvDate.toString().equals(tbProgLocationUptInfo.sAprvDate) : (tbProgLocationUptInfo.sAprvDate != null))
 			return false;
-		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(String.valueOf(tbProgLocationUptInfo.sAprvTime)) : (tbProgLocationUptInfo.sAprvTime != null))
+		if ((this.sAprvTime != null) ? !this.sAprvTime.toString().equals(tbProgLocationUptInfo.sAprvTime) : (tbProgLocationUptInfo.sAprvTime != null))
 			return false;
-		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(String.valueOf(tbProgLocationUptInfo.sUptStatus)) : (tbProgLocationUptInfo.sUptStatus != null))
+		if ((this.sUptStatus != null) ? !this.sUptStatus.toString().equals(tbProgLocationUptInfo.sUptStatus) : (tbProgLocationUptInfo.sUptStatus != null))
 			return false;
-		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(String.valueOf(tbProgLocationUptInfo.sAprvStatus)) : (tbProgLocationUptInfo.sAprvStatus != null))
+		if ((this.sAprvStatus != null) ? !this.sAprvStatus.toString().equals(tbProgLocationUptInfo.sAprvStatus) : (tbProgLocationUptInfo.sAprvStatus != null))
 			return false;
 		return true;
 	}

@@ -604,7 +604,7 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
      if(!String.valueOf(sFieldValue).equals(String.valueOf(tbProgMerchUserDefUptInfo.sFieldValue))) {
         return false;
     }
-     if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptUserid)) : tbProgMerchUserDefUptInfo.sUptUserid != null) {
+     if(sUptUserid != null ? !sUptUserid.toString().equals(tbProgMerchUserDefUptInfo.sUptUserid) : tbProgMerchUserDefUptInfo.sUptUserid != null) {
         return false;
     }
      if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptDate))) {
@@ -613,19 +613,19 @@ private String m_sTable = "TB_PROG_MERCH_USER_DEF_UPT";
      if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptTime))) {
         return false;
     }
-     if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvUserid)) : tbProgMerchUserDefUptInfo.sAprvUserid != null) {
+     if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgMerchUserDefUptInfo.sAprvUserid) : tbProgMerchUserDefUptInfo.sAprvUserid != null) {
         return false;
     }
-     if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvDate)) : tbProgMerchUserDefUptInfo.sAprvDate != null) {
+     if(sAprvDate != null ? !sAprvDate.toString().equals(tbProgMerchUserDefUptInfo.sAprvDate) : tbProgMerchUserDefUptInfo.sAprvDate != null) {
         return false;
     }
-     if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvTime)) : tbProgMerchUserDefUptInfo.sAprvTime != null) {
+     if(sAprvTime != null ? !sAprvTime.toString().equals(tbProgMerchUserDefUptInfo.sAprvTime) : tbProgMerchUserDefUptInfo.sAprvTime != null) {
         return false;
     }
-      if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sUptStatus)) : tbProgMerchUserDefUptInfo.sUptStatus != null) {
+      if(sUptStatus != null ? !sUptStatus.toString().equals(tbProgMerchUserDefUptInfo.sUptStatus) : tbProgMerchUserDefUptInfo.sUptStatus != null) {
         return false;
     }
-      if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgMerchUserDefUptInfo.sAprvStatus)) : tbProgMerchUserDefUptInfo.sAprvStatus != null) {
+      if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgMerchUserDefUptInfo.sAprvStatus) : tbProgMerchUserDefUptInfo.sAprvStatus != null) {
         return false;
     }
 

@@ -392,22 +392,22 @@ public class TbProgPayRateInfo implements Serializable {
         if (this.sPayRate != null ? (tbProgPayRateInfo.sPayRate == null || !this.sPayRate.toString().equals(tbProgPayRateInfo.sPayRate.toString())) : tbProgPayRateInfo.sPayRate != null) {
             return false;
         }
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbProgPayRateInfo.sUptUserid)) : tbProgPayRateInfo.sUptUserid != null) {
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbProgPayRateInfo.sUptUserid) : tbProgPayRateInfo.sUptUserid != null) {
             return false;
         }
-        if (this.sUptDate != null ? !this.sUptDate.toString().equals(String.valueOf(tbProgPayRateInfo.sUptDate)) : tbProgPayRateInfo.sUptDate != null) {
+        if (this.sUptDate != null ? !this.sUptDate.toString().equals(tbProgPayRateInfo.sUptDate) : tbProgPayRateInfo.sUptDate != null) {
             return false;
         }
-        if (this.sUptTime != null ? !this.sUptTime.toString().equals(String.valueOf(tbProgPayRateInfo.sUptTime)) : tbProgPayRateInfo.sUptTime != null) {
+        if (this.sUptTime != null ? !this.sUptTime.toString().equals(tbProgPayRateInfo.sUptTime) : tbProgPayRateInfo.sUptTime != null) {
             return false;
         }
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbProgPayRateInfo.sAprvUserid)) : tbProgPayRateInfo.sAprvUserid != null) {
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbProgPayRateInfo.sAprvUserid) : tbProgPayRateInfo.sAprvUserid != null) {
             return false;
         }
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbProgPayRateInfo.sAprvDate)) : tbProgPayRateInfo.sAprvDate != null) {
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbProgPayRateInfo.sAprvDate) : tbProgPayRateInfo.sAprvDate != null) {
             return false;
         }
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbProgPayRateInfo.sAprvTime)) : tbProgPayRateInfo.sAprvTime != null) {
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbProgPayRateInfo.sAprvTime) : tbProgPayRateInfo.sAprvTime != null) {
             return false;
         }
         return true;

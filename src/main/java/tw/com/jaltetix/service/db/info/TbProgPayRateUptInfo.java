@@ -561,7 +561,7 @@ public class TbProgPayRateUptInfo implements Serializable {
 		if (((sPayRate != null) ? (tbProgPayRateUptInfo.sPayRate == null || !sPayRate.toString().equals(tbProgPayRateUptInfo.sPayRate.toString())) : tbProgPayRateUptInfo.sPayRate != null)) {
 			return false;
 		}
-		if (((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbProgPayRateUptInfo.sUptUserid)) : tbProgPayRateUptInfo.sUptUserid != null)) {
+		if (((sUptUserid != null) ? !sUptUserid.toString().equals(tbProgPayRateUptInfo.sUptUserid) : tbProgPayRateUptInfo.sUptUserid != null)) {
 			return false;
 		}
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgPayRateUptInfo.sUptDate))) {
@@ -570,19 +570,19 @@ public class TbProgPayRateUptInfo implements Serializable {
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgPayRateUptInfo.sUptTime))) {
 			return false;
 		}
-		if (((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbProgPayRateUptInfo.sAprvUserid)) : tbProgPayRateUptInfo.sAprvUserid != null)) {
+		if (((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbProgPayRateUptInfo.sAprvUserid) : tbProgPayRateUptInfo.sAprvUserid != null)) {
 			return false;
 		}
-		if (((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbProgPayRateUptInfo.sAprvDate)) : tbProgPayRateUptInfo.sAprvDate != null)) {
+		if (((sAprvDate != null) ? !sAprvDate.toString().equals(tbProgPayRateUptInfo.sAprvDate) : tbProgPayRateUptInfo.sAprvDate != null)) {
 			return false;
 		}
-		if (((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbProgPayRateUptInfo.sAprvTime)) : tbProgPayRateUptInfo.sAprvTime != null)) {
+		if (((sAprvTime != null) ? !sAprvTime.toString().equals(tbProgPayRateUptInfo.sAprvTime) : tbProgPayRateUptInfo.sAprvTime != null)) {
 			return false;
 		}
-		if (((sUptStatus != null) ? !sUptStatus.toString().equals(String.valueOf(tbProgPayRateUptInfo.sUptStatus)) : tbProgPayRateUptInfo.sUptStatus != null)) {
+		if (((sUptStatus != null) ? !sUptStatus.toString().equals(tbProgPayRateUptInfo.sUptStatus) : tbProgPayRateUptInfo.sUptStatus != null)) {
 			return false;
 		}
-		if (((sAprvStatus != null) ? !sAprvStatus.toString().equals(String.valueOf(tbProgPayRateUptInfo.sAprvStatus)) : tbProgPayRateUptInfo.sAprvStatus != null)) {
+		if (((sAprvStatus != null) ? !sAprvStatus.toString().equals(tbProgPayRateUptInfo.sAprvStatus) : tbProgPayRateUptInfo.sAprvStatus != null)) {
 			return false;
 		}
 

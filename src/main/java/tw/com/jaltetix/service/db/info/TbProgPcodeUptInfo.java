@@ -433,21 +433,21 @@ public void setRowid(String rowid) {
             return false;
 	    if (!String.valueOf(sPCode).equals(String.valueOf(tbProgPcodeUptInfo.sPCode)))
             return false;
-	    if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sUptUserid)):tbProgPcodeUptInfo.sUptUserid != null)
+	    if (sUptUserid!=null?!sUptUserid.toString().equals(tbProgPcodeUptInfo.sUptUserid):tbProgPcodeUptInfo.sUptUserid != null)
             return false;
 	    if (!String.valueOf(sUptDate).equals(String.valueOf(tbProgPcodeUptInfo.sUptDate)))
             return false;
 	    if (!String.valueOf(sUptTime).equals(String.valueOf(tbProgPcodeUptInfo.sUptTime)))
             return false;
-	    if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvUserid)):tbProgPcodeUptInfo.sAprvUserid != null)
+	    if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbProgPcodeUptInfo.sAprvUserid):tbProgPcodeUptInfo.sAprvUserid != null)
             return false;
-	    if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvDate)):tbProgPcodeUptInfo.sAprvDate != null)
+	    if (sAprvDate!=null?!sAprvDate.toString().equals(tbProgPcodeUptInfo.sAprvDate):tbProgPcodeUptInfo.sAprvDate != null)
             return false;
-	    if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvTime)):tbProgPcodeUptInfo.sAprvTime != null)
+	    if (sAprvTime!=null?!sAprvTime.toString().equals(tbProgPcodeUptInfo.sAprvTime):tbProgPcodeUptInfo.sAprvTime != null)
             return false;
-	    if (sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbProgPcodeUptInfo.sUptStatus)):tbProgPcodeUptInfo.sUptStatus != null)
+	    if (sUptStatus!=null?!sUptStatus.toString().equals(tbProgPcodeUptInfo.sUptStatus):tbProgPcodeUptInfo.sUptStatus != null)
             return false;
-	    if (sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbProgPcodeUptInfo.sAprvStatus)):tbProgPcodeUptInfo.sAprvStatus != null)
+	    if (sAprvStatus!=null?!sAprvStatus.toString().equals(tbProgPcodeUptInfo.sAprvStatus):tbProgPcodeUptInfo.sAprvStatus != null)
             return false;
 	   		
         return true;

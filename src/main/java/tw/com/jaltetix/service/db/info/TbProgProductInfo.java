@@ -472,27 +472,27 @@ public class TbProgProductInfo implements Serializable
         {
             return false;
         }
-        if((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbProgProductInfo.sUptUserid)) : (tbProgProductInfo.sUptUserid != null))
+        if((sUptUserid != null) ? !sUptUserid.toString().equals(tbProgProductInfo.sUptUserid) : (tbProgProductInfo.sUptUserid != null))
         {
             return false;
         }
-        if((sUptDate != null) ? !sUptDate.toString().equals(String.valueOf(tbProgProductInfo.sUptDate)) : (tbProgProductInfo.sUptDate != null))
+        if((sUptDate != null) ? !sUptDate.toString().equals(tbProgProductInfo.sUptDate) : (tbProgProductInfo.sUptDate != null))
         {
             return false;
         }
-        if((sUptTime != null) ? !sUptTime.toString().equals(String.valueOf(tbProgProductInfo.sUptTime)) : (tbProgProductInfo.sUptTime != null))
+        if((sUptTime != null) ? !sUptTime.toString().equals(tbProgProductInfo.sUptTime) : (tbProgProductInfo.sUptTime != null))
         {
             return false;
         }
-        if((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbProgProductInfo.sAprvUserid)) : (tbProgProductInfo.sAprvUserid != null))
+        if((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbProgProductInfo.sAprvUserid) : (tbProgProductInfo.sAprvUserid != null))
         {
             return false;
         }
-        if((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbProgProductInfo.sAprvDate)) : (tbProgProductInfo.sAprvDate != null))
+        if((sAprvDate != null) ? !sAprvDate.toString().equals(tbProgProductInfo.sAprvDate) : (tbProgProductInfo.sAprvDate != null))
         {
             return false;
         }
-        if((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbProgProductInfo.sAprvTime)) : (tbProgProductInfo.sAprvTime != null))
+        if((sAprvTime != null) ? !sAprvTime.toString().equals(tbProgProductInfo.sAprvTime) : (tbProgProductInfo.sAprvTime != null))
         {
             return false;
         }

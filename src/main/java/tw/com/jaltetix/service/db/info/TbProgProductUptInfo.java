@@ -553,7 +553,7 @@ public class TbProgProductUptInfo implements Serializable
 	   if(!(String.valueOf(sProdCode).equals(String.valueOf(tbProgProductUptInfo.sProdCode))))
 		  return false;
 	
-	   if(!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sUptUserid)):tbProgProductUptInfo.sUptUserid == null))
+	   if(!(sUptUserid != null ? sUptUserid.toString().equals(tbProgProductUptInfo.sUptUserid):tbProgProductUptInfo.sUptUserid == null))
 		  return false;
 	
 	   if(!(String.valueOf(sUptDate).equals(String.valueOf(tbProgProductUptInfo.sUptDate))))
@@ -562,19 +562,19 @@ public class TbProgProductUptInfo implements Serializable
 	   if(!(String.valueOf(sUptTime).equals(String.valueOf(tbProgProductUptInfo.sUptTime))))
 		  return false;
 	
-	   if(!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvUserid)):tbProgProductUptInfo.sAprvUserid == null))
+	   if(!(sAprvUserid != null ? sAprvUserid.toString().equals(tbProgProductUptInfo.sAprvUserid):tbProgProductUptInfo.sAprvUserid == null))
 		  return false;
 	
-	   if(!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvDate)):tbProgProductUptInfo.sAprvDate == null))
+	   if(!(sAprvDate != null ? sAprvDate.toString().equals(tbProgProductUptInfo.sAprvDate):tbProgProductUptInfo.sAprvDate == null))
 		  return false;
 	
-	   if(!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvTime)):tbProgProductUptInfo.sAprvTime == null))
+	   if(!(sAprvTime != null ? sAprvTime.toString().equals(tbProgProductUptInfo.sAprvTime):tbProgProductUptInfo.sAprvTime == null))
 		  return false;
 	
 	   if(!(String.valueOf(sUptStatus).equals(String.valueOf(tbProgProductUptInfo.sUptStatus))))
 		  return false;
 	
-	   if(!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbProgProductUptInfo.sAprvStatus)):tbProgProductUptInfo.sAprvStatus == null))
+	   if(!(sAprvStatus != null ? sAprvStatus.toString().equals(tbProgProductUptInfo.sAprvStatus):tbProgProductUptInfo.sAprvStatus == null))
 		  return false;
 	
 	   if(!(String.valueOf(sMemId).equals(String.valueOf(tbProgProductUptInfo.sMemId))))

@@ -636,12 +636,12 @@ public class TbProgQtyAccuInfo implements Serializable
 		// Quantities compare by their string form. BigDecimal 5 and 5.0 differ, while Integer 5
 		// and BigDecimal 5 match. rowid is not compared.
 		if(sBonusQty!=null?(tbProgQtyAccuInfo.sBonusQty==null||!sBonusQty.toString().equals(tbProgQtyAccuInfo.sBonusQty.toString())):tbProgQtyAccuInfo.sBonusQty!=null) return false;
-		if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbProgQtyAccuInfo.sUptUserid)):tbProgQtyAccuInfo.sUptUserid!=null) return false;
-		if(sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbProgQtyAccuInfo.sUptDate)):tbProgQtyAccuInfo.sUptDate!=null) return false;
-		if(sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbProgQtyAccuInfo.sUptTime)):tbProgQtyAccuInfo.sUptTime!=null) return false;
-		if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvUserid)):tbProgQtyAccuInfo.sAprvUserid!=null) return false;
-		if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvDate)):tbProgQtyAccuInfo.sAprvDate!=null) return false;
-		if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbProgQtyAccuInfo.sAprvTime)):tbProgQtyAccuInfo.sAprvTime!=null) return false;
+		if(sUptUserid!=null?!sUptUserid.toString().equals(tbProgQtyAccuInfo.sUptUserid):tbProgQtyAccuInfo.sUptUserid!=null) return false;
+		if(sUptDate!=null?!sUptDate.toString().equals(tbProgQtyAccuInfo.sUptDate):tbProgQtyAccuInfo.sUptDate!=null) return false;
+		if(sUptTime!=null?!sUptTime.toString().equals(tbProgQtyAccuInfo.sUptTime):tbProgQtyAccuInfo.sUptTime!=null) return false;
+		if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbProgQtyAccuInfo.sAprvUserid):tbProgQtyAccuInfo.sAprvUserid!=null) return false;
+		if(sAprvDate!=null?!sAprvDate.toString().equals(tbProgQtyAccuInfo.sAprvDate):tbProgQtyAccuInfo.sAprvDate!=null) return false;
+		if(sAprvTime!=null?!sAprvTime.toString().equals(tbProgQtyAccuInfo.sAprvTime):tbProgQtyAccuInfo.sAprvTime!=null) return false;
 		if(!String.valueOf(sCycleReachMaxFlag).equals(String.valueOf(tbProgQtyAccuInfo.sCycleReachMaxFlag))) return false;
 		return true;
 	}

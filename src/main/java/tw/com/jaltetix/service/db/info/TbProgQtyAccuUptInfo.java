@@ -553,21 +553,21 @@ public class TbProgQtyAccuUptInfo implements Serializable
     if(( sBonusQty != null ) ? (tbProgQtyAccuUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbProgQtyAccuUptInfo.sBonusQty.toString())) : tbProgQtyAccuUptInfo.sBonusQty != null) return false;
 
     // The other side is checked for null only when this side is null.
-    if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptUserid)) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
+    if( ( sUptUserid != null ) ? !sUptUserid.toString().equals(tbProgQtyAccuUptInfo.sUptUserid) : tbProgQtyAccuUptInfo.sUptUserid != null ) return false;
 
     if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgQtyAccuUptInfo.sUptDate))) return false;
 
     if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgQtyAccuUptInfo.sUptTime))) return false;
 
-    if( ( sAprvUserid != null ) ? !sAprvUserid.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvUserid)) : tbProgQtyAccuUptInfo.sAprvUserid != null ) return false;
+    if( ( sAprvUserid != null ) ? !sAprvUserid.toString().equals(tbProgQtyAccuUptInfo.sAprvUserid) : tbProgQtyAccuUptInfo.sAprvUserid != null ) return false;
 
-    if( ( sAprvDate != null ) ? !sAprvDate.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvDate)) : tbProgQtyAccuUptInfo.sAprvDate != null ) return false;
+    if( ( sAprvDate != null ) ? !sAprvDate.toString().equals(tbProgQtyAccuUptInfo.sAprvDate) : tbProgQtyAccuUptInfo.sAprvDate != null ) return false;
 
-    if( ( sAprvTime != null ) ? !sAprvTime.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvTime)) : tbProgQtyAccuUptInfo.sAprvTime != null ) return false;
+    if( ( sAprvTime != null ) ? !sAprvTime.toString().equals(tbProgQtyAccuUptInfo.sAprvTime) : tbProgQtyAccuUptInfo.sAprvTime != null ) return false;
 
-    if( ( sUptStatus != null ) ? !sUptStatus.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sUptStatus)) : tbProgQtyAccuUptInfo.sUptStatus != null ) return false;
+    if( ( sUptStatus != null ) ? !sUptStatus.toString().equals(tbProgQtyAccuUptInfo.sUptStatus) : tbProgQtyAccuUptInfo.sUptStatus != null ) return false;
 
-    if( ( sAprvStatus != null ) ? !sAprvStatus.toString().equals(String.valueOf(tbProgQtyAccuUptInfo.sAprvStatus)) : tbProgQtyAccuUptInfo.sAprvStatus != null ) return false;
+    if( ( sAprvStatus != null ) ? !sAprvStatus.toString().equals(tbProgQtyAccuUptInfo.sAprvStatus) : tbProgQtyAccuUptInfo.sAprvStatus != null ) return false;
 
     if(!String.valueOf(sCycleReachMaxFlag).equals(String.valueOf(tbProgQtyAccuUptInfo.sCycleReachMaxFlag))) return false;
 

@@ -595,32 +595,32 @@ public class TbProgTermUserDefInfo implements Serializable {
 		// When this field is non-null, the other object's field may be null as well, because
 		// String.valueOf() is called on it.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sUptUserid))
+				tbProgTermUserDefInfo.sUptUserid)
 				: tbProgTermUserDefInfo.sUptUserid != null)
 			return false;
 
 		if (sUptDate != null ? !sUptDate.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sUptDate))
+				tbProgTermUserDefInfo.sUptDate)
 				: tbProgTermUserDefInfo.sUptDate != null)
 			return false;
 
 		if (sUptTime != null ? !sUptTime.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sUptTime))
+				tbProgTermUserDefInfo.sUptTime)
 				: tbProgTermUserDefInfo.sUptTime != null)
 			return false;
 
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sAprvUserid))
+				tbProgTermUserDefInfo.sAprvUserid)
 				: tbProgTermUserDefInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sAprvDate))
+				tbProgTermUserDefInfo.sAprvDate)
 				: tbProgTermUserDefInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				String.valueOf(tbProgTermUserDefInfo.sAprvTime))
+				tbProgTermUserDefInfo.sAprvTime)
 				: tbProgTermUserDefInfo.sAprvTime != null)
 			return false;
 

@@ -525,14 +525,14 @@ public class TbProgTermUserDefUptInfo
         if ( !String.valueOf(sProgId).equals(String.valueOf(tbProgTermUserDefUptInfo.sProgId))) return false;
         if ( !String.valueOf(sFieldName).equals(String.valueOf(tbProgTermUserDefUptInfo.sFieldName))) return false;
         if ( !String.valueOf(sFieldValue).equals(String.valueOf(tbProgTermUserDefUptInfo.sFieldValue))) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sUptUserid)) : tbProgTermUserDefUptInfo.sUptUserid != null) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbProgTermUserDefUptInfo.sUptUserid) : tbProgTermUserDefUptInfo.sUptUserid != null) return false;
         if ( !String.valueOf(sUptDate).equals(String.valueOf(tbProgTermUserDefUptInfo.sUptDate))) return false;
         if ( !String.valueOf(sUptTime).equals(String.valueOf(tbProgTermUserDefUptInfo.sUptTime))) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvUserid)) : tbProgTermUserDefUptInfo.sAprvUserid != null) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvDate)) : tbProgTermUserDefUptInfo.sAprvDate != null) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvTime)) : tbProgTermUserDefUptInfo.sAprvTime != null) return false;
-        if ( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sUptStatus)) : tbProgTermUserDefUptInfo.sUptStatus != null) return false;
-        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgTermUserDefUptInfo.sAprvStatus)) : tbProgTermUserDefUptInfo.sAprvStatus != null) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgTermUserDefUptInfo.sAprvUserid) : tbProgTermUserDefUptInfo.sAprvUserid != null) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbProgTermUserDefUptInfo.sAprvDate) : tbProgTermUserDefUptInfo.sAprvDate != null) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbProgTermUserDefUptInfo.sAprvTime) : tbProgTermUserDefUptInfo.sAprvTime != null) return false;
+        if ( sUptStatus != null ? !sUptStatus.toString().equals(tbProgTermUserDefUptInfo.sUptStatus) : tbProgTermUserDefUptInfo.sUptStatus != null) return false;
+        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgTermUserDefUptInfo.sAprvStatus) : tbProgTermUserDefUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

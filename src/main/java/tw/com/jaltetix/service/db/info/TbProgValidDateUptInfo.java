@@ -573,21 +573,21 @@ public class TbProgValidDateUptInfo implements Serializable
 			return false;
 		if(!String.valueOf(sDateValue).equals(String.valueOf(tbProgValidDateUptInfo.sDateValue)))
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sUptUserid)) : tbProgValidDateUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbProgValidDateUptInfo.sUptUserid) : tbProgValidDateUptInfo.sUptUserid != null)
 			return false;
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbProgValidDateUptInfo.sUptDate)))
 			return false;
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbProgValidDateUptInfo.sUptTime)))
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvUserid)) : tbProgValidDateUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbProgValidDateUptInfo.sAprvUserid) : tbProgValidDateUptInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvDate)) : tbProgValidDateUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbProgValidDateUptInfo.sAprvDate) : tbProgValidDateUptInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvTime)) : tbProgValidDateUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbProgValidDateUptInfo.sAprvTime) : tbProgValidDateUptInfo.sAprvTime != null)
 			return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbProgValidDateUptInfo.sUptStatus)) : tbProgValidDateUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbProgValidDateUptInfo.sUptStatus) : tbProgValidDateUptInfo.sUptStatus != null)
 			return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbProgValidDateUptInfo.sAprvStatus)) : tbProgValidDateUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbProgValidDateUptInfo.sAprvStatus) : tbProgValidDateUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

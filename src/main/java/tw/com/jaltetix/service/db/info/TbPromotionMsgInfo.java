@@ -975,20 +975,20 @@ N：待覆核修改<br/>
 		if (!String.valueOf(sValidEtime).equals(String.valueOf(tbPromotionMsgInfo.sValidEtime))) return false;
 		if (!String.valueOf(sPromotionMsg).equals(String.valueOf(tbPromotionMsgInfo.sPromotionMsg))) return false;
 		// From here on, a null field on this object matches only a null field on the other object.
-		if (sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(String.valueOf(tbPromotionMsgInfo.sPromotionMsgDesc)) : tbPromotionMsgInfo.sPromotionMsgDesc != null) return false;
+		if (sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(tbPromotionMsgInfo.sPromotionMsgDesc) : tbPromotionMsgInfo.sPromotionMsgDesc != null) return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbPromotionMsgInfo.sStatus))) return false;
 		if (!String.valueOf(sSourceType).equals(String.valueOf(tbPromotionMsgInfo.sSourceType))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptUserid)) : tbPromotionMsgInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptDate)) : tbPromotionMsgInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbPromotionMsgInfo.sUptTime)) : tbPromotionMsgInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPromotionMsgInfo.sAprvUserid)) : tbPromotionMsgInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPromotionMsgInfo.sAprvDate)) : tbPromotionMsgInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPromotionMsgInfo.sAprvTime)) : tbPromotionMsgInfo.sAprvTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbPromotionMsgInfo.sUptUserid) : tbPromotionMsgInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbPromotionMsgInfo.sUptDate) : tbPromotionMsgInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbPromotionMsgInfo.sUptTime) : tbPromotionMsgInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbPromotionMsgInfo.sAprvUserid) : tbPromotionMsgInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbPromotionMsgInfo.sAprvDate) : tbPromotionMsgInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbPromotionMsgInfo.sAprvTime) : tbPromotionMsgInfo.sAprvTime != null) return false;
 		// The counters check both sides for null before comparing their text.
 		if (sDwCnt != null ? (tbPromotionMsgInfo.sDwCnt == null || !sDwCnt.toString().equals(tbPromotionMsgInfo.sDwCnt.toString())) : tbPromotionMsgInfo.sDwCnt != null) return false;
 		if (sDwLimit != null ? (tbPromotionMsgInfo.sDwLimit == null || !sDwLimit.toString().equals(tbPromotionMsgInfo.sDwLimit.toString())) : tbPromotionMsgInfo.sDwLimit != null) return false;
-		if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbPromotionMsgInfo.sSysDate)) : tbPromotionMsgInfo.sSysDate != null) return false;
-		if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbPromotionMsgInfo.sSysTime)) : tbPromotionMsgInfo.sSysTime != null) return false;
+		if (sSysDate != null ? !sSysDate.toString().equals(tbPromotionMsgInfo.sSysDate) : tbPromotionMsgInfo.sSysDate != null) return false;
+		if (sSysTime != null ? !sSysTime.toString().equals(tbPromotionMsgInfo.sSysTime) : tbPromotionMsgInfo.sSysTime != null) return false;
 		return true;
 	}
 	/**

@@ -1320,21 +1320,21 @@ public class TbPromotionMsgUptInfo implements Serializable
        		if(!String.valueOf(sPromotionMsg).equals(String.valueOf(tbPromotionMsgUptInfo.sPromotionMsg))) return false; 
        		// This and the other conditional comparisons treat two nulls as equal, and a null
        		// against a value as different.
-       		if(sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sPromotionMsgDesc)) : tbPromotionMsgUptInfo.sPromotionMsgDesc != null) return false; 
+       		if(sPromotionMsgDesc != null ? !sPromotionMsgDesc.toString().equals(tbPromotionMsgUptInfo.sPromotionMsgDesc) : tbPromotionMsgUptInfo.sPromotionMsgDesc != null) return false; 
        		if(!String.valueOf(sStatus).equals(String.valueOf(tbPromotionMsgUptInfo.sStatus))) return false; 
        		if(!String.valueOf(sSourceType).equals(String.valueOf(tbPromotionMsgUptInfo.sSourceType))) return false; 
-       		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sUptUserid)) : tbPromotionMsgUptInfo.sUptUserid != null) return false; 
+       		if(sUptUserid != null ? !sUptUserid.toString().equals(tbPromotionMsgUptInfo.sUptUserid) : tbPromotionMsgUptInfo.sUptUserid != null) return false; 
        		if(!String.valueOf(sUptDate).equals(String.valueOf(tbPromotionMsgUptInfo.sUptDate))) return false; 
        		if(!String.valueOf(sUptTime).equals(String.valueOf(tbPromotionMsgUptInfo.sUptTime))) return false; 
-       		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvUserid)) : tbPromotionMsgUptInfo.sAprvUserid != null) return false; 
-       		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvDate)) : tbPromotionMsgUptInfo.sAprvDate != null) return false; 
-       		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvTime)) : tbPromotionMsgUptInfo.sAprvTime != null) return false; 
-       		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sUptStatus)) : tbPromotionMsgUptInfo.sUptStatus != null) return false; 
-       		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sAprvStatus)) : tbPromotionMsgUptInfo.sAprvStatus != null) return false; 
+       		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbPromotionMsgUptInfo.sAprvUserid) : tbPromotionMsgUptInfo.sAprvUserid != null) return false; 
+       		if(sAprvDate != null ? !sAprvDate.toString().equals(tbPromotionMsgUptInfo.sAprvDate) : tbPromotionMsgUptInfo.sAprvDate != null) return false; 
+       		if(sAprvTime != null ? !sAprvTime.toString().equals(tbPromotionMsgUptInfo.sAprvTime) : tbPromotionMsgUptInfo.sAprvTime != null) return false; 
+       		if(sUptStatus != null ? !sUptStatus.toString().equals(tbPromotionMsgUptInfo.sUptStatus) : tbPromotionMsgUptInfo.sUptStatus != null) return false; 
+       		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbPromotionMsgUptInfo.sAprvStatus) : tbPromotionMsgUptInfo.sAprvStatus != null) return false; 
        		if(sDwCnt != null ? (tbPromotionMsgUptInfo.sDwCnt == null || !sDwCnt.toString().equals(tbPromotionMsgUptInfo.sDwCnt.toString())) : tbPromotionMsgUptInfo.sDwCnt != null) return false; 
        		if(sDwLimit != null ? (tbPromotionMsgUptInfo.sDwLimit == null || !sDwLimit.toString().equals(tbPromotionMsgUptInfo.sDwLimit.toString())) : tbPromotionMsgUptInfo.sDwLimit != null) return false; 
-       		if(sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sSysDate)) : tbPromotionMsgUptInfo.sSysDate != null) return false; 
-       		if(sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbPromotionMsgUptInfo.sSysTime)) : tbPromotionMsgUptInfo.sSysTime != null) return false; 
+       		if(sSysDate != null ? !sSysDate.toString().equals(tbPromotionMsgUptInfo.sSysDate) : tbPromotionMsgUptInfo.sSysDate != null) return false; 
+       		if(sSysTime != null ? !sSysTime.toString().equals(tbPromotionMsgUptInfo.sSysTime) : tbPromotionMsgUptInfo.sSysTime != null) return false; 
     	
     		 return true;
     	 }

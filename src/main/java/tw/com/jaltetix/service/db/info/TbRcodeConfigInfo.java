@@ -590,16 +590,16 @@ public class TbRcodeConfigInfo implements Serializable{
 	    TbRcodeConfigInfo tbRcodeConfigInfo = (TbRcodeConfigInfo) o;
 
 	    if (!String.valueOf(sRcode).equals(String.valueOf(tbRcodeConfigInfo.sRcode))) return false;
-	    if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigInfo.sRcodeDesc)) : tbRcodeConfigInfo.sRcodeDesc != null) return false;
+	    if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(tbRcodeConfigInfo.sRcodeDesc) : tbRcodeConfigInfo.sRcodeDesc != null) return false;
 	    if (!String.valueOf(sBalanceFlag).equals(String.valueOf(tbRcodeConfigInfo.sBalanceFlag))) return false;
 	    if (!String.valueOf(sSummaryFlag).equals(String.valueOf(tbRcodeConfigInfo.sSummaryFlag))) return false;
 	    if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbRcodeConfigInfo.sSettlementFlag))) return false;
-	    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptUserid)) : tbRcodeConfigInfo.sUptUserid != null) return false;
-	    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptDate)) : tbRcodeConfigInfo.sUptDate != null) return false;
-	    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRcodeConfigInfo.sUptTime)) : tbRcodeConfigInfo.sUptTime != null) return false;
-	    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvUserid)) : tbRcodeConfigInfo.sAprvUserid != null) return false;
-	    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvDate)) : tbRcodeConfigInfo.sAprvDate != null) return false;
-	    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRcodeConfigInfo.sAprvTime)) : tbRcodeConfigInfo.sAprvTime != null) return false;
+	    if (sUptUserid != null ? !sUptUserid.toString().equals(tbRcodeConfigInfo.sUptUserid) : tbRcodeConfigInfo.sUptUserid != null) return false;
+	    if (sUptDate != null ? !sUptDate.toString().equals(tbRcodeConfigInfo.sUptDate) : tbRcodeConfigInfo.sUptDate != null) return false;
+	    if (sUptTime != null ? !sUptTime.toString().equals(tbRcodeConfigInfo.sUptTime) : tbRcodeConfigInfo.sUptTime != null) return false;
+	    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRcodeConfigInfo.sAprvUserid) : tbRcodeConfigInfo.sAprvUserid != null) return false;
+	    if (sAprvDate != null ? !sAprvDate.toString().equals(tbRcodeConfigInfo.sAprvDate) : tbRcodeConfigInfo.sAprvDate != null) return false;
+	    if (sAprvTime != null ? !sAprvTime.toString().equals(tbRcodeConfigInfo.sAprvTime) : tbRcodeConfigInfo.sAprvTime != null) return false;
 
 	    return true;
 	}

@@ -536,18 +536,18 @@ public class TbRcodeConfigUptInfo implements Serializable
 		// All fields count as equal when both are null. rowid is not compared, so the same key and
 		// data read through different ROWIDs compare equal.
 		if (!String.valueOf(sRcode).equals(String.valueOf(tbRcodeConfigUptInfo.sRcode))) return false;
-		if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sRcodeDesc)) : tbRcodeConfigUptInfo.sRcodeDesc != null) return false;
+		if (sRcodeDesc != null ? !sRcodeDesc.toString().equals(tbRcodeConfigUptInfo.sRcodeDesc) : tbRcodeConfigUptInfo.sRcodeDesc != null) return false;
 		if (!String.valueOf(sBalanceFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sBalanceFlag))) return false;
 		if (!String.valueOf(sSummaryFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sSummaryFlag))) return false;
 		if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbRcodeConfigUptInfo.sSettlementFlag))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sUptUserid)) : tbRcodeConfigUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRcodeConfigUptInfo.sUptUserid) : tbRcodeConfigUptInfo.sUptUserid != null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRcodeConfigUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRcodeConfigUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvUserid)) : tbRcodeConfigUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvDate)) : tbRcodeConfigUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvTime)) : tbRcodeConfigUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sUptStatus)) : tbRcodeConfigUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRcodeConfigUptInfo.sAprvStatus)) : tbRcodeConfigUptInfo.sAprvStatus != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRcodeConfigUptInfo.sAprvUserid) : tbRcodeConfigUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRcodeConfigUptInfo.sAprvDate) : tbRcodeConfigUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRcodeConfigUptInfo.sAprvTime) : tbRcodeConfigUptInfo.sAprvTime != null) return false;
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRcodeConfigUptInfo.sUptStatus) : tbRcodeConfigUptInfo.sUptStatus != null) return false;
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRcodeConfigUptInfo.sAprvStatus) : tbRcodeConfigUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

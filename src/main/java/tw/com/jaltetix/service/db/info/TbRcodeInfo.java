@@ -462,16 +462,16 @@ public class TbRcodeInfo implements Serializable {
         // two objects read from different rows with equal columns are equal.
         if( !String.valueOf(sRcode).equals( String.valueOf(tbRcodeInfo.sRcode) ) ) return false;
         if( !String.valueOf(sRcodeDesc).equals( String.valueOf(tbRcodeInfo.sRcodeDesc) ) ) return false;
-        if( (sRespCode != null)?!sRespCode.toString().equals( String.valueOf(tbRcodeInfo.sRespCode) ):tbRcodeInfo.sRespCode != null ) return false;
-        if( (sUptUserid != null)?!sUptUserid.toString().equals( String.valueOf(tbRcodeInfo.sUptUserid) ):tbRcodeInfo.sUptUserid != null ) return false;
-        if( (sUptDate != null)?!sUptDate.toString().equals( String.valueOf(tbRcodeInfo.sUptDate) ):tbRcodeInfo.sUptDate != null ) return false;
-        if( (sUptTime != null)?!sUptTime.toString().equals( String.valueOf(tbRcodeInfo.sUptTime) ):tbRcodeInfo.sUptTime != null ) return false;
-        if( (sAprvUserid != null)?!sAprvUserid.toString().equals( String.valueOf(tbRcodeInfo.sAprvUserid) ):tbRcodeInfo.sAprvUserid != null ) return false;
-        if( (sAprvDate != null)?!sAprvDate.toString().equals( String.valueOf(tbRcodeInfo.sAprvDate) ):tbRcodeInfo.sAprvDate != null ) return false;
-        if( (sAprvTime != null)?!sAprvTime.toString().equals( String.valueOf(tbRcodeInfo.sAprvTime) ):tbRcodeInfo.sAprvTime != null ) return false;
+        if( (sRespCode != null)?!sRespCode.toString().equals( tbRcodeInfo.sRespCode ):tbRcodeInfo.sRespCode != null ) return false;
+        if( (sUptUserid != null)?!sUptUserid.toString().equals( tbRcodeInfo.sUptUserid ):tbRcodeInfo.sUptUserid != null ) return false;
+        if( (sUptDate != null)?!sUptDate.toString().equals( tbRcodeInfo.sUptDate ):tbRcodeInfo.sUptDate != null ) return false;
+        if( (sUptTime != null)?!sUptTime.toString().equals( tbRcodeInfo.sUptTime ):tbRcodeInfo.sUptTime != null ) return false;
+        if( (sAprvUserid != null)?!sAprvUserid.toString().equals( tbRcodeInfo.sAprvUserid ):tbRcodeInfo.sAprvUserid != null ) return false;
+        if( (sAprvDate != null)?!sAprvDate.toString().equals( tbRcodeInfo.sAprvDate ):tbRcodeInfo.sAprvDate != null ) return false;
+        if( (sAprvTime != null)?!sAprvTime.toString().equals( tbRcodeInfo.sAprvTime ):tbRcodeInfo.sAprvTime != null ) return false;
         if( !String.valueOf(sErrHandleFlag).equals( String.valueOf(tbRcodeInfo.sErrHandleFlag) ) ) return false;
-        if( (sRptFlag != null)?!sRptFlag.toString().equals( String.valueOf(tbRcodeInfo.sRptFlag) ):tbRcodeInfo.sRptFlag != null ) return false;
-        if( (sStanFlag != null)?!sStanFlag.toString().equals( String.valueOf(tbRcodeInfo.sStanFlag) ):tbRcodeInfo.sStanFlag != null ) return false;
+        if( (sRptFlag != null)?!sRptFlag.toString().equals( tbRcodeInfo.sRptFlag ):tbRcodeInfo.sRptFlag != null ) return false;
+        if( (sStanFlag != null)?!sStanFlag.toString().equals( tbRcodeInfo.sStanFlag ):tbRcodeInfo.sStanFlag != null ) return false;
         return true;
     }
 

@@ -635,27 +635,27 @@ public class TbRedeemFuncDtlInfo implements Serializable
             return false;
         }
 
-        if (this.sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sUptUserid)) : tbRedeemFuncDtlInfo.sUptUserid != null)
+        if (this.sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncDtlInfo.sUptUserid) : tbRedeemFuncDtlInfo.sUptUserid != null)
         {
             return false;
         }
-        if (this.sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sUptDate)) : tbRedeemFuncDtlInfo.sUptDate != null)
+        if (this.sUptDate != null ? !sUptDate.toString().equals(tbRedeemFuncDtlInfo.sUptDate) : tbRedeemFuncDtlInfo.sUptDate != null)
         {
             return false;
         }
-        if (this.sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sUptTime)) : tbRedeemFuncDtlInfo.sUptTime != null)
+        if (this.sUptTime != null ? !sUptTime.toString().equals(tbRedeemFuncDtlInfo.sUptTime) : tbRedeemFuncDtlInfo.sUptTime != null)
         {
             return false;
         }
-        if (this.sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sAprvUserid)) : tbRedeemFuncDtlInfo.sAprvUserid != null)
+        if (this.sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncDtlInfo.sAprvUserid) : tbRedeemFuncDtlInfo.sAprvUserid != null)
         {
             return false;
         }
-        if (this.sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sAprvDate)) : tbRedeemFuncDtlInfo.sAprvDate != null)
+        if (this.sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncDtlInfo.sAprvDate) : tbRedeemFuncDtlInfo.sAprvDate != null)
         {
             return false;
         }
-        if (this.sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncDtlInfo.sAprvTime)) : tbRedeemFuncDtlInfo.sAprvTime != null)
+        if (this.sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncDtlInfo.sAprvTime) : tbRedeemFuncDtlInfo.sAprvTime != null)
         {
             return false;
         }

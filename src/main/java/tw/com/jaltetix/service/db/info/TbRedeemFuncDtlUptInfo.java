@@ -546,14 +546,14 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (!(String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sBonusSdate)))) return false;
 		if (!(String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sBonusEdate)))) return false;
 		if (sBonusQty != null ? (tbRedeemFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemFuncDtlUptInfo.sBonusQty.toString())) : tbRedeemFuncDtlUptInfo.sBonusQty != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptUserid)) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncDtlUptInfo.sUptUserid) : tbRedeemFuncDtlUptInfo.sUptUserid != null) return false;
 		if (!(String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptDate)))) return false;
 		if (!(String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptTime)))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvUserid)) : tbRedeemFuncDtlUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvDate)) : tbRedeemFuncDtlUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvTime)) : tbRedeemFuncDtlUptInfo.sAprvTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncDtlUptInfo.sAprvUserid) : tbRedeemFuncDtlUptInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncDtlUptInfo.sAprvDate) : tbRedeemFuncDtlUptInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncDtlUptInfo.sAprvTime) : tbRedeemFuncDtlUptInfo.sAprvTime != null) return false;
 		if (!(String.valueOf(sUptStatus).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sUptStatus)))) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAprvStatus)) : tbRedeemFuncDtlUptInfo.sAprvStatus != null) return false;		
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemFuncDtlUptInfo.sAprvStatus) : tbRedeemFuncDtlUptInfo.sAprvStatus != null) return false;		
 		return true;
 	}
 

@@ -660,17 +660,17 @@ public class TbRedeemFuncInfo implements Serializable {
         if ( !String.valueOf(sStatus).equals(String.valueOf(tbRedeemFuncInfo.sStatus)) ) return false;
         if ( !String.valueOf(sFuncType).equals(String.valueOf(tbRedeemFuncInfo.sFuncType)) ) return false;
         if ( !String.valueOf(sFuncTxnType).equals(String.valueOf(tbRedeemFuncInfo.sFuncTxnType)) ) return false;
-        if ( sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenDate)) : tbRedeemFuncInfo.sParGenDate != null ) return false;
-        if ( sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sParGenTime)) : tbRedeemFuncInfo.sParGenTime != null ) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptUserid)) : tbRedeemFuncInfo.sUptUserid != null ) return false;
-        if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptDate)) : tbRedeemFuncInfo.sUptDate != null ) return false;
-        if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sUptTime)) : tbRedeemFuncInfo.sUptTime != null ) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvUserid)) : tbRedeemFuncInfo.sAprvUserid != null ) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvDate)) : tbRedeemFuncInfo.sAprvDate != null ) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncInfo.sAprvTime)) : tbRedeemFuncInfo.sAprvTime != null ) return false;
+        if ( sParGenDate != null ? !sParGenDate.toString().equals(tbRedeemFuncInfo.sParGenDate) : tbRedeemFuncInfo.sParGenDate != null ) return false;
+        if ( sParGenTime != null ? !sParGenTime.toString().equals(tbRedeemFuncInfo.sParGenTime) : tbRedeemFuncInfo.sParGenTime != null ) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncInfo.sUptUserid) : tbRedeemFuncInfo.sUptUserid != null ) return false;
+        if ( sUptDate != null ? !sUptDate.toString().equals(tbRedeemFuncInfo.sUptDate) : tbRedeemFuncInfo.sUptDate != null ) return false;
+        if ( sUptTime != null ? !sUptTime.toString().equals(tbRedeemFuncInfo.sUptTime) : tbRedeemFuncInfo.sUptTime != null ) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncInfo.sAprvUserid) : tbRedeemFuncInfo.sAprvUserid != null ) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncInfo.sAprvDate) : tbRedeemFuncInfo.sAprvDate != null ) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncInfo.sAprvTime) : tbRedeemFuncInfo.sAprvTime != null ) return false;
         if ( !String.valueOf(sFuncCategory).equals(String.valueOf(tbRedeemFuncInfo.sFuncCategory)) ) return false;
-        if ( sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncName)) : tbRedeemFuncInfo.sFuncName != null ) return false;
-        if ( sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncInfo.sFuncDesc)) : tbRedeemFuncInfo.sFuncDesc != null ) return false;
+        if ( sFuncName != null ? !sFuncName.toString().equals(tbRedeemFuncInfo.sFuncName) : tbRedeemFuncInfo.sFuncName != null ) return false;
+        if ( sFuncDesc != null ? !sFuncDesc.toString().equals(tbRedeemFuncInfo.sFuncDesc) : tbRedeemFuncInfo.sFuncDesc != null ) return false;
 
         return true;
     }

@@ -693,19 +693,19 @@ public class TbRedeemFuncUptInfo implements Serializable
         if (!String.valueOf(sFuncTxnType).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncTxnType))) return false;
         // For the remaining fields, a null here equals only a null there. When this side is
         // non-null, the other side's value is read through String.valueOf, so it may be null.
-        if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenDate)) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sParGenTime)) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptUserid)) : tbRedeemFuncUptInfo.sUptUserid != null) return false;
+        if (sParGenDate != null ? !sParGenDate.toString().equals(tbRedeemFuncUptInfo.sParGenDate) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
+        if (sParGenTime != null ? !sParGenTime.toString().equals(tbRedeemFuncUptInfo.sParGenTime) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncUptInfo.sUptUserid) : tbRedeemFuncUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemFuncUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemFuncUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvUserid)) : tbRedeemFuncUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvDate)) : tbRedeemFuncUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvTime)) : tbRedeemFuncUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sUptStatus)) : tbRedeemFuncUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sAprvStatus)) : tbRedeemFuncUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemFuncUptInfo.sAprvUserid) : tbRedeemFuncUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemFuncUptInfo.sAprvDate) : tbRedeemFuncUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemFuncUptInfo.sAprvTime) : tbRedeemFuncUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemFuncUptInfo.sUptStatus) : tbRedeemFuncUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemFuncUptInfo.sAprvStatus) : tbRedeemFuncUptInfo.sAprvStatus != null) return false;
         if (!String.valueOf(sFuncCategory).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncCategory))) return false;
-        if (sFuncName != null ? !sFuncName.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncName)) : tbRedeemFuncUptInfo.sFuncName != null) return false;
-        if (sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbRedeemFuncUptInfo.sFuncDesc)) : tbRedeemFuncUptInfo.sFuncDesc != null) return false;
+        if (sFuncName != null ? !sFuncName.toString().equals(tbRedeemFuncUptInfo.sFuncName) : tbRedeemFuncUptInfo.sFuncName != null) return false;
+        if (sFuncDesc != null ? !sFuncDesc.toString().equals(tbRedeemFuncUptInfo.sFuncDesc) : tbRedeemFuncUptInfo.sFuncDesc != null) return false;
         
         return true;
     }

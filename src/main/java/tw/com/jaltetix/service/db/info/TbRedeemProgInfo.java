@@ -1549,13 +1549,13 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		// When this value is set and the other object's value is null, the other side is read
 		// through String.valueOf.
-		if( (sProgDesc!=null)?!sProgDesc.toString().equals(String.valueOf(tbRedeemProgInfo.sProgDesc)):(tbRedeemProgInfo.sProgDesc!=null) )
+		if( (sProgDesc!=null)?!sProgDesc.toString().equals(tbRedeemProgInfo.sProgDesc):(tbRedeemProgInfo.sProgDesc!=null) )
 			return false;
 		if( !String.valueOf(sRuleRelation).equals(String.valueOf(tbRedeemProgInfo.sRuleRelation)) )
 			return false;
 		if( !String.valueOf(sPeriodType).equals(String.valueOf(tbRedeemProgInfo.sPeriodType)) )
 			return false;
-		if( (sPeriodDtl!=null)?!sPeriodDtl.toString().equals(String.valueOf(tbRedeemProgInfo.sPeriodDtl)):(tbRedeemProgInfo.sPeriodDtl!=null) )
+		if( (sPeriodDtl!=null)?!sPeriodDtl.toString().equals(tbRedeemProgInfo.sPeriodDtl):(tbRedeemProgInfo.sPeriodDtl!=null) )
 			return false;
 		if( !String.valueOf(sIssMemberRange).equals(String.valueOf(tbRedeemProgInfo.sIssMemberRange)) )
 			return false;
@@ -1595,27 +1595,27 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		if( !String.valueOf(sTermUserDefineRange).equals(String.valueOf(tbRedeemProgInfo.sTermUserDefineRange)) )
 			return false;
-		if( (sUptUserid!=null)?!sUptUserid.toString().equals(String.valueOf(tbRedeemProgInfo.sUptUserid)):(tbRedeemProgInfo.sUptUserid!=null) )
+		if( (sUptUserid!=null)?!sUptUserid.toString().equals(tbRedeemProgInfo.sUptUserid):(tbRedeemProgInfo.sUptUserid!=null) )
 			return false;
-		if( (sUptDate!=null)?!sUptDate.toString().equals(String.valueOf(tbRedeemProgInfo.sUptDate)):(tbRedeemProgInfo.sUptDate!=null) )
+		if( (sUptDate!=null)?!sUptDate.toString().equals(tbRedeemProgInfo.sUptDate):(tbRedeemProgInfo.sUptDate!=null) )
 			return false;
-		if( (sUptTime!=null)?!sUptTime.toString().equals(String.valueOf(tbRedeemProgInfo.sUptTime)):(tbRedeemProgInfo.sUptTime!=null) )
+		if( (sUptTime!=null)?!sUptTime.toString().equals(tbRedeemProgInfo.sUptTime):(tbRedeemProgInfo.sUptTime!=null) )
 			return false;
-		if( (sAprvUserid!=null)?!sAprvUserid.toString().equals(String.valueOf(tbRedeemProgInfo.sAprvUserid)):(tbRedeemProgInfo.sAprvUserid!=null) )
+		if( (sAprvUserid!=null)?!sAprvUserid.toString().equals(tbRedeemProgInfo.sAprvUserid):(tbRedeemProgInfo.sAprvUserid!=null) )
 			return false;
-		if( (sAprvDate!=null)?!sAprvDate.toString().equals(String.valueOf(tbRedeemProgInfo.sAprvDate)):(tbRedeemProgInfo.sAprvDate!=null) )
+		if( (sAprvDate!=null)?!sAprvDate.toString().equals(tbRedeemProgInfo.sAprvDate):(tbRedeemProgInfo.sAprvDate!=null) )
 			return false;
-		if( (sAprvTime!=null)?!sAprvTime.toString().equals(String.valueOf(tbRedeemProgInfo.sAprvTime)):(tbRedeemProgInfo.sAprvTime!=null) )
+		if( (sAprvTime!=null)?!sAprvTime.toString().equals(tbRedeemProgInfo.sAprvTime):(tbRedeemProgInfo.sAprvTime!=null) )
 			return false;
-		if( (sParGenDate!=null)?!sParGenDate.toString().equals(String.valueOf(tbRedeemProgInfo.sParGenDate)):(tbRedeemProgInfo.sParGenDate!=null) )
+		if( (sParGenDate!=null)?!sParGenDate.toString().equals(tbRedeemProgInfo.sParGenDate):(tbRedeemProgInfo.sParGenDate!=null) )
 			return false;
-		if( (sParGenTime!=null)?!sParGenTime.toString().equals(String.valueOf(tbRedeemProgInfo.sParGenTime)):(tbRedeemProgInfo.sParGenTime!=null) )
+		if( (sParGenTime!=null)?!sParGenTime.toString().equals(tbRedeemProgInfo.sParGenTime):(tbRedeemProgInfo.sParGenTime!=null) )
 			return false;
 		if( (sOnlyPriority!=null)?(tbRedeemProgInfo.sOnlyPriority==null||!sOnlyPriority.toString().equals(tbRedeemProgInfo.sOnlyPriority.toString())):(tbRedeemProgInfo.sOnlyPriority!=null) )
 			return false;
-		if( (sCampaignType!=null)?!sCampaignType.toString().equals(String.valueOf(tbRedeemProgInfo.sCampaignType)):(tbRedeemProgInfo.sCampaignType!=null) )
+		if( (sCampaignType!=null)?!sCampaignType.toString().equals(tbRedeemProgInfo.sCampaignType):(tbRedeemProgInfo.sCampaignType!=null) )
 			return false;
-		if( (sProgName!=null)?!sProgName.toString().equals(String.valueOf(tbRedeemProgInfo.sProgName)):(tbRedeemProgInfo.sProgName!=null) )
+		if( (sProgName!=null)?!sProgName.toString().equals(tbRedeemProgInfo.sProgName):(tbRedeemProgInfo.sProgName!=null) )
 			return false;
 		if( !String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgInfo.sProductRange)) )
 			return false;

@@ -674,12 +674,12 @@ public class TbRedeemProgRuleConInfo implements Serializable
 		if (sPointMultipleVal != null ? !sPointMultipleVal.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointMultipleVal)) : tbRedeemProgRuleConInfo.sPointMultipleVal != null) return false;
 		if (sPointPercentVal != null ? !sPointPercentVal.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointPercentVal)) : tbRedeemProgRuleConInfo.sPointPercentVal != null) return false;
 		if (sPointRedeemPriority != null ? !sPointRedeemPriority.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sPointRedeemPriority)) : tbRedeemProgRuleConInfo.sPointRedeemPriority != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sUptUserid)) : tbRedeemProgRuleConInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sUptDate)) : tbRedeemProgRuleConInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sUptTime)) : tbRedeemProgRuleConInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sAprvUserid)) : tbRedeemProgRuleConInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sAprvDate)) : tbRedeemProgRuleConInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleConInfo.sAprvTime)) : tbRedeemProgRuleConInfo.sAprvTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleConInfo.sUptUserid) : tbRedeemProgRuleConInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbRedeemProgRuleConInfo.sUptDate) : tbRedeemProgRuleConInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbRedeemProgRuleConInfo.sUptTime) : tbRedeemProgRuleConInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleConInfo.sAprvUserid) : tbRedeemProgRuleConInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleConInfo.sAprvDate) : tbRedeemProgRuleConInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleConInfo.sAprvTime) : tbRedeemProgRuleConInfo.sAprvTime != null) return false;
 
 		return true;
 	}

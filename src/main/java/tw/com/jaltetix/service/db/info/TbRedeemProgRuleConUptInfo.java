@@ -755,7 +755,7 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sUptUserid)) : tbRedeemProgRuleConUptInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleConUptInfo.sUptUserid) : tbRedeemProgRuleConUptInfo.sUptUserid != null)
         {
             return false;
         }
@@ -767,23 +767,23 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sAprvUserid)) : tbRedeemProgRuleConUptInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleConUptInfo.sAprvUserid) : tbRedeemProgRuleConUptInfo.sAprvUserid != null)
         {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sAprvDate)) : tbRedeemProgRuleConUptInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleConUptInfo.sAprvDate) : tbRedeemProgRuleConUptInfo.sAprvDate != null)
         {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sAprvTime)) : tbRedeemProgRuleConUptInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleConUptInfo.sAprvTime) : tbRedeemProgRuleConUptInfo.sAprvTime != null)
         {
             return false;
         }
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sUptStatus)) : tbRedeemProgRuleConUptInfo.sUptStatus != null)
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemProgRuleConUptInfo.sUptStatus) : tbRedeemProgRuleConUptInfo.sUptStatus != null)
         {
             return false;
         }
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemProgRuleConUptInfo.sAprvStatus)) : tbRedeemProgRuleConUptInfo.sAprvStatus != null)
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemProgRuleConUptInfo.sAprvStatus) : tbRedeemProgRuleConUptInfo.sAprvStatus != null)
         {
             return false;
         }

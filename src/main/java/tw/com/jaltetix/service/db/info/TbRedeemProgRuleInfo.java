@@ -862,7 +862,7 @@ public class TbRedeemProgRuleInfo implements Serializable
     // 5.0 do not. rowid takes no part.
     if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleInfo.sProgId))) return false;
     if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleInfo.sRuleId))) return false;
-    if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sRuleDesc)) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
+    if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleInfo.sRuleDesc) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;
     if (!String.valueOf(sCalUnit).equals(String.valueOf(tbRedeemProgRuleInfo.sCalUnit))) return false;
     if (sMinAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMinAllowRedeemVal == null || !sMinAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMinAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMinAllowRedeemVal != null) return false;
     if (sMaxAllowRedeemVal != null ? (tbRedeemProgRuleInfo.sMaxAllowRedeemVal == null || !sMaxAllowRedeemVal.toString().equals(tbRedeemProgRuleInfo.sMaxAllowRedeemVal.toString())) : tbRedeemProgRuleInfo.sMaxAllowRedeemVal != null) return false;
@@ -875,12 +875,12 @@ public class TbRedeemProgRuleInfo implements Serializable
     if (!String.valueOf(sPriority).equals(String.valueOf(tbRedeemProgRuleInfo.sPriority))) return false;
     if (!String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgRuleInfo.sProductRange))) return false;
     if (!String.valueOf(sCarryFlag).equals(String.valueOf(tbRedeemProgRuleInfo.sCarryFlag))) return false;
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptUserid)) : tbRedeemProgRuleInfo.sUptUserid != null) return false;
-    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptDate)) : tbRedeemProgRuleInfo.sUptDate != null) return false;
-    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sUptTime)) : tbRedeemProgRuleInfo.sUptTime != null) return false;
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvUserid)) : tbRedeemProgRuleInfo.sAprvUserid != null) return false;
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvDate)) : tbRedeemProgRuleInfo.sAprvDate != null) return false;
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleInfo.sAprvTime)) : tbRedeemProgRuleInfo.sAprvTime != null) return false;
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleInfo.sUptUserid) : tbRedeemProgRuleInfo.sUptUserid != null) return false;
+    if (sUptDate != null ? !sUptDate.toString().equals(tbRedeemProgRuleInfo.sUptDate) : tbRedeemProgRuleInfo.sUptDate != null) return false;
+    if (sUptTime != null ? !sUptTime.toString().equals(tbRedeemProgRuleInfo.sUptTime) : tbRedeemProgRuleInfo.sUptTime != null) return false;
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleInfo.sAprvUserid) : tbRedeemProgRuleInfo.sAprvUserid != null) return false;
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleInfo.sAprvDate) : tbRedeemProgRuleInfo.sAprvDate != null) return false;
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleInfo.sAprvTime) : tbRedeemProgRuleInfo.sAprvTime != null) return false;
 
     return true;
   }

@@ -792,7 +792,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleId))) return false;
 		// Null is tolerated on either side. If this side is non-null, the other side's value is
 		// read null-safely.
-		if (sRuleDesc != null ? !sRuleDesc.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sRuleDesc))
+		if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleUptInfo.sRuleDesc)
 				: tbRedeemProgRuleUptInfo.sRuleDesc != null) return false;
 		if (!String.valueOf(sCalUnit).equals(String.valueOf(tbRedeemProgRuleUptInfo.sCalUnit))) return false;
 		// Numbers are compared by their string form. Both the type's formatting and the scale
@@ -808,19 +808,19 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		if (!String.valueOf(sPriority).equals(String.valueOf(tbRedeemProgRuleUptInfo.sPriority))) return false;
 		if (!String.valueOf(sProductRange).equals(String.valueOf(tbRedeemProgRuleUptInfo.sProductRange))) return false;
 		if (!String.valueOf(sCarryFlag).equals(String.valueOf(tbRedeemProgRuleUptInfo.sCarryFlag))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptUserid))
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemProgRuleUptInfo.sUptUserid)
 				: tbRedeemProgRuleUptInfo.sUptUserid != null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptTime))) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvUserid))
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRedeemProgRuleUptInfo.sAprvUserid)
 				: tbRedeemProgRuleUptInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvDate))
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRedeemProgRuleUptInfo.sAprvDate)
 				: tbRedeemProgRuleUptInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvTime))
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemProgRuleUptInfo.sAprvTime)
 				: tbRedeemProgRuleUptInfo.sAprvTime != null) return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sUptStatus))
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemProgRuleUptInfo.sUptStatus)
 				: tbRedeemProgRuleUptInfo.sUptStatus != null) return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRedeemProgRuleUptInfo.sAprvStatus))
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemProgRuleUptInfo.sAprvStatus)
 				: tbRedeemProgRuleUptInfo.sAprvStatus != null) return false;
 		return true;
 	}

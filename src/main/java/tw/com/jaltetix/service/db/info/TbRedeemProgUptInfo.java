@@ -1523,7 +1523,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sProgDesc == null?tbRedeemProgUptInfo.sProgDesc != null:            !sProgDesc.toString().equals(String.valueOf(tbRedeemProgUptInfo.sProgDesc)) ) {
+        if ( sProgDesc == null?tbRedeemProgUptInfo.sProgDesc != null:            !sProgDesc.toString().equals(tbRedeemProgUptInfo.sProgDesc) ) {
             return false;
         }
 
@@ -1535,7 +1535,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sPeriodDtl == null?tbRedeemProgUptInfo.sPeriodDtl != null:            !sPeriodDtl.toString().equals(String.valueOf(tbRedeemProgUptInfo.sPeriodDtl)) ) {
+        if ( sPeriodDtl == null?tbRedeemProgUptInfo.sPeriodDtl != null:            !sPeriodDtl.toString().equals(tbRedeemProgUptInfo.sPeriodDtl) ) {
             return false;
         }
 
@@ -1614,7 +1614,7 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sUptUserid == null?tbRedeemProgUptInfo.sUptUserid != null:            !sUptUserid.toString().equals(String.valueOf(tbRedeemProgUptInfo.sUptUserid)) ) {
+        if ( sUptUserid == null?tbRedeemProgUptInfo.sUptUserid != null:            !sUptUserid.toString().equals(tbRedeemProgUptInfo.sUptUserid) ) {
             return false;
         }
 
@@ -1626,31 +1626,31 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sAprvUserid == null?tbRedeemProgUptInfo.sAprvUserid != null:            !sAprvUserid.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvUserid)) ) {
+        if ( sAprvUserid == null?tbRedeemProgUptInfo.sAprvUserid != null:            !sAprvUserid.toString().equals(tbRedeemProgUptInfo.sAprvUserid) ) {
             return false;
         }
 
-        if ( sAprvDate == null?tbRedeemProgUptInfo.sAprvDate != null:            !sAprvDate.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvDate)) ) {
+        if ( sAprvDate == null?tbRedeemProgUptInfo.sAprvDate != null:            !sAprvDate.toString().equals(tbRedeemProgUptInfo.sAprvDate) ) {
             return false;
         }
 
-        if ( sAprvTime == null?tbRedeemProgUptInfo.sAprvTime != null:            !sAprvTime.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvTime)) ) {
+        if ( sAprvTime == null?tbRedeemProgUptInfo.sAprvTime != null:            !sAprvTime.toString().equals(tbRedeemProgUptInfo.sAprvTime) ) {
             return false;
         }
 
-        if ( sUptStatus == null?tbRedeemProgUptInfo.sUptStatus != null:            !sUptStatus.toString().equals(String.valueOf(tbRedeemProgUptInfo.sUptStatus)) ) {
+        if ( sUptStatus == null?tbRedeemProgUptInfo.sUptStatus != null:            !sUptStatus.toString().equals(tbRedeemProgUptInfo.sUptStatus) ) {
             return false;
         }
 
-        if ( sAprvStatus == null?tbRedeemProgUptInfo.sAprvStatus != null:            !sAprvStatus.toString().equals(String.valueOf(tbRedeemProgUptInfo.sAprvStatus)) ) {
+        if ( sAprvStatus == null?tbRedeemProgUptInfo.sAprvStatus != null:            !sAprvStatus.toString().equals(tbRedeemProgUptInfo.sAprvStatus) ) {
             return false;
         }
 
-        if ( sParGenDate == null?tbRedeemProgUptInfo.sParGenDate != null:            !sParGenDate.toString().equals(String.valueOf(tbRedeemProgUptInfo.sParGenDate)) ) {
+        if ( sParGenDate == null?tbRedeemProgUptInfo.sParGenDate != null:            !sParGenDate.toString().equals(tbRedeemProgUptInfo.sParGenDate) ) {
             return false;
         }
 
-        if ( sParGenTime == null?tbRedeemProgUptInfo.sParGenTime != null:            !sParGenTime.toString().equals(String.valueOf(tbRedeemProgUptInfo.sParGenTime)) ) {
+        if ( sParGenTime == null?tbRedeemProgUptInfo.sParGenTime != null:            !sParGenTime.toString().equals(tbRedeemProgUptInfo.sParGenTime) ) {
             return false;
         }
 
@@ -1658,11 +1658,11 @@ public class TbRedeemProgUptInfo implements Serializable
             return false;
         }
 
-        if ( sCampaignType == null?tbRedeemProgUptInfo.sCampaignType != null:            !sCampaignType.toString().equals(String.valueOf(tbRedeemProgUptInfo.sCampaignType)) ) {
+        if ( sCampaignType == null?tbRedeemProgUptInfo.sCampaignType != null:            !sCampaignType.toString().equals(tbRedeemProgUptInfo.sCampaignType) ) {
             return false;
         }
 
-        if ( sProgName == null?tbRedeemProgUptInfo.sProgName != null:            !sProgName.toString().equals(String.valueOf(tbRedeemProgUptInfo.sProgName)) ) {
+        if ( sProgName == null?tbRedeemProgUptInfo.sProgName != null:            !sProgName.toString().equals(tbRedeemProgUptInfo.sProgName) ) {
             return false;
         }
 

@@ -417,14 +417,14 @@ public class TbRegionUptInfo implements Serializable{
         if (!String.valueOf(sRegionId).equals(String.valueOf(tbRegionUptInfo.sRegionId))) return false;
         if (!String.valueOf(sRegionName).equals(String.valueOf(tbRegionUptInfo.sRegionName))) return false;
         // For every field, a null here matches only a null there.
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRegionUptInfo.sUptUserid)) : tbRegionUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRegionUptInfo.sUptUserid) : tbRegionUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbRegionUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbRegionUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRegionUptInfo.sAprvUserid)) : tbRegionUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRegionUptInfo.sAprvDate)) : tbRegionUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRegionUptInfo.sAprvTime)) : tbRegionUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRegionUptInfo.sUptStatus)) : tbRegionUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRegionUptInfo.sAprvStatus)) : tbRegionUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRegionUptInfo.sAprvUserid) : tbRegionUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRegionUptInfo.sAprvDate) : tbRegionUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRegionUptInfo.sAprvTime) : tbRegionUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbRegionUptInfo.sUptStatus) : tbRegionUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRegionUptInfo.sAprvStatus) : tbRegionUptInfo.sAprvStatus != null) return false;
 
 
         return true;

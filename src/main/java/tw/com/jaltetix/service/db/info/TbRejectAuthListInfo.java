@@ -538,18 +538,18 @@ public class TbRejectAuthListInfo implements Serializable
     // to be non-null to match.
     if (!String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListInfo.sCardNo))) return false;
     if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListInfo.sExpiryDate))) return false;
-    if (sLmsInvoiceNo!=null?!sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListInfo.sLmsInvoiceNo)):tbRejectAuthListInfo.sLmsInvoiceNo!=null) return false;
+    if (sLmsInvoiceNo!=null?!sLmsInvoiceNo.toString().equals(tbRejectAuthListInfo.sLmsInvoiceNo):tbRejectAuthListInfo.sLmsInvoiceNo!=null) return false;
     if (!String.valueOf(sRejectReason).equals(String.valueOf(tbRejectAuthListInfo.sRejectReason))) return false;
-    if (sEndDate!=null?!sEndDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sEndDate)):tbRejectAuthListInfo.sEndDate!=null) return false;
-    if (sImpFileName!=null?!sImpFileName.toString().equals(String.valueOf(tbRejectAuthListInfo.sImpFileName)):tbRejectAuthListInfo.sImpFileName!=null) return false;
-    if (sImpFileDate!=null?!sImpFileDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sImpFileDate)):tbRejectAuthListInfo.sImpFileDate!=null) return false;
-    if (sImpFileTime!=null?!sImpFileTime.toString().equals(String.valueOf(tbRejectAuthListInfo.sImpFileTime)):tbRejectAuthListInfo.sImpFileTime!=null) return false;
-    if (sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbRejectAuthListInfo.sUptUserid)):tbRejectAuthListInfo.sUptUserid!=null) return false;
-    if (sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sUptDate)):tbRejectAuthListInfo.sUptDate!=null) return false;
-    if (sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbRejectAuthListInfo.sUptTime)):tbRejectAuthListInfo.sUptTime!=null) return false;
-    if (sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbRejectAuthListInfo.sAprvUserid)):tbRejectAuthListInfo.sAprvUserid!=null) return false;
-    if (sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbRejectAuthListInfo.sAprvDate)):tbRejectAuthListInfo.sAprvDate!=null) return false;
-    if (sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbRejectAuthListInfo.sAprvTime)):tbRejectAuthListInfo.sAprvTime!=null) return false;
+    if (sEndDate!=null?!sEndDate.toString().equals(tbRejectAuthListInfo.sEndDate):tbRejectAuthListInfo.sEndDate!=null) return false;
+    if (sImpFileName!=null?!sImpFileName.toString().equals(tbRejectAuthListInfo.sImpFileName):tbRejectAuthListInfo.sImpFileName!=null) return false;
+    if (sImpFileDate!=null?!sImpFileDate.toString().equals(tbRejectAuthListInfo.sImpFileDate):tbRejectAuthListInfo.sImpFileDate!=null) return false;
+    if (sImpFileTime!=null?!sImpFileTime.toString().equals(tbRejectAuthListInfo.sImpFileTime):tbRejectAuthListInfo.sImpFileTime!=null) return false;
+    if (sUptUserid!=null?!sUptUserid.toString().equals(tbRejectAuthListInfo.sUptUserid):tbRejectAuthListInfo.sUptUserid!=null) return false;
+    if (sUptDate!=null?!sUptDate.toString().equals(tbRejectAuthListInfo.sUptDate):tbRejectAuthListInfo.sUptDate!=null) return false;
+    if (sUptTime!=null?!sUptTime.toString().equals(tbRejectAuthListInfo.sUptTime):tbRejectAuthListInfo.sUptTime!=null) return false;
+    if (sAprvUserid!=null?!sAprvUserid.toString().equals(tbRejectAuthListInfo.sAprvUserid):tbRejectAuthListInfo.sAprvUserid!=null) return false;
+    if (sAprvDate!=null?!sAprvDate.toString().equals(tbRejectAuthListInfo.sAprvDate):tbRejectAuthListInfo.sAprvDate!=null) return false;
+    if (sAprvTime!=null?!sAprvTime.toString().equals(tbRejectAuthListInfo.sAprvTime):tbRejectAuthListInfo.sAprvTime!=null) return false;
 
     return true;
   }

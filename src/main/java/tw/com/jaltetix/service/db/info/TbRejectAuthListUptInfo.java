@@ -549,20 +549,20 @@ public class TbRejectAuthListUptInfo implements Serializable{
 
       if (! String.valueOf(sCardNo).equals(String.valueOf(tbRejectAuthListUptInfo.sCardNo))) return false;
       if (! String.valueOf(sExpiryDate).equals(String.valueOf(tbRejectAuthListUptInfo.sExpiryDate))) return false;
-      if (sLmsInvoiceNo != null ? ! sLmsInvoiceNo.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sLmsInvoiceNo)) : tbRejectAuthListUptInfo.sLmsInvoiceNo != null) return false;
+      if (sLmsInvoiceNo != null ? ! sLmsInvoiceNo.toString().equals(tbRejectAuthListUptInfo.sLmsInvoiceNo) : tbRejectAuthListUptInfo.sLmsInvoiceNo != null) return false;
       if (! String.valueOf(sRejectReason).equals(String.valueOf(tbRejectAuthListUptInfo.sRejectReason))) return false;
-      if (sEndDate != null ? ! sEndDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sEndDate)) : tbRejectAuthListUptInfo.sEndDate != null) return false;
-      if (sImpFileName != null ? ! sImpFileName.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileName)) : tbRejectAuthListUptInfo.sImpFileName != null) return false;
-      if (sImpFileDate != null ? ! sImpFileDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileDate)) : tbRejectAuthListUptInfo.sImpFileDate != null) return false;
-      if (sImpFileTime != null ? ! sImpFileTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sImpFileTime)) : tbRejectAuthListUptInfo.sImpFileTime != null) return false;
-      if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sUptUserid)) : tbRejectAuthListUptInfo.sUptUserid != null) return false;
+      if (sEndDate != null ? ! sEndDate.toString().equals(tbRejectAuthListUptInfo.sEndDate) : tbRejectAuthListUptInfo.sEndDate != null) return false;
+      if (sImpFileName != null ? ! sImpFileName.toString().equals(tbRejectAuthListUptInfo.sImpFileName) : tbRejectAuthListUptInfo.sImpFileName != null) return false;
+      if (sImpFileDate != null ? ! sImpFileDate.toString().equals(tbRejectAuthListUptInfo.sImpFileDate) : tbRejectAuthListUptInfo.sImpFileDate != null) return false;
+      if (sImpFileTime != null ? ! sImpFileTime.toString().equals(tbRejectAuthListUptInfo.sImpFileTime) : tbRejectAuthListUptInfo.sImpFileTime != null) return false;
+      if (sUptUserid != null ? ! sUptUserid.toString().equals(tbRejectAuthListUptInfo.sUptUserid) : tbRejectAuthListUptInfo.sUptUserid != null) return false;
       if (! String.valueOf(sUptDate).equals(String.valueOf(tbRejectAuthListUptInfo.sUptDate))) return false;
       if (! String.valueOf(sUptTime).equals(String.valueOf(tbRejectAuthListUptInfo.sUptTime))) return false;
-      if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvUserid)) : tbRejectAuthListUptInfo.sAprvUserid != null) return false;
-      if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvDate)) : tbRejectAuthListUptInfo.sAprvDate != null) return false;
-      if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvTime)) : tbRejectAuthListUptInfo.sAprvTime != null) return false;
-      if (sUptStatus != null ? ! sUptStatus.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sUptStatus)) : tbRejectAuthListUptInfo.sUptStatus != null) return false;
-      if (sAprvStatus != null ? ! sAprvStatus.toString().equals(String.valueOf(tbRejectAuthListUptInfo.sAprvStatus)) : tbRejectAuthListUptInfo.sAprvStatus != null) return false;
+      if (sAprvUserid != null ? ! sAprvUserid.toString().equals(tbRejectAuthListUptInfo.sAprvUserid) : tbRejectAuthListUptInfo.sAprvUserid != null) return false;
+      if (sAprvDate != null ? ! sAprvDate.toString().equals(tbRejectAuthListUptInfo.sAprvDate) : tbRejectAuthListUptInfo.sAprvDate != null) return false;
+      if (sAprvTime != null ? ! sAprvTime.toString().equals(tbRejectAuthListUptInfo.sAprvTime) : tbRejectAuthListUptInfo.sAprvTime != null) return false;
+      if (sUptStatus != null ? ! sUptStatus.toString().equals(tbRejectAuthListUptInfo.sUptStatus) : tbRejectAuthListUptInfo.sUptStatus != null) return false;
+      if (sAprvStatus != null ? ! sAprvStatus.toString().equals(tbRejectAuthListUptInfo.sAprvStatus) : tbRejectAuthListUptInfo.sAprvStatus != null) return false;
       return true;
   }
 

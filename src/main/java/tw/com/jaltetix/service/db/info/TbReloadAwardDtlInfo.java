@@ -602,32 +602,32 @@ public class TbReloadAwardDtlInfo implements Serializable {
 
         // The audit columns are checked for null, starting from here.
         if (sUptUserid != null ?
-                !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptUserid)) :
+                !sUptUserid.toString().equals(tbReloadAwardDtlInfo.sUptUserid) :
                 tbReloadAwardDtlInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
-                !sUptDate.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptDate)) :
+                !sUptDate.toString().equals(tbReloadAwardDtlInfo.sUptDate) :
                 tbReloadAwardDtlInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
-                !sUptTime.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sUptTime)) :
+                !sUptTime.toString().equals(tbReloadAwardDtlInfo.sUptTime) :
                 tbReloadAwardDtlInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
-                !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvUserid)) :
+                !sAprvUserid.toString().equals(tbReloadAwardDtlInfo.sAprvUserid) :
                 tbReloadAwardDtlInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ?
-                !sAprvDate.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvDate)) :
+                !sAprvDate.toString().equals(tbReloadAwardDtlInfo.sAprvDate) :
                 tbReloadAwardDtlInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
-                !sAprvTime.toString().equals(String.valueOf(tbReloadAwardDtlInfo.sAprvTime)) :
+                !sAprvTime.toString().equals(tbReloadAwardDtlInfo.sAprvTime) :
                 tbReloadAwardDtlInfo.sAprvTime != null) {
             return false;
         }

@@ -616,7 +616,7 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 			return false;
 		}
 		if (sUptUserid != null 
-		  ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptUserid)) 
+		  ? !sUptUserid.toString().equals(tbReloadAwardDtlUptInfo.sUptUserid) 
 		  : tbReloadAwardDtlUptInfo.sUptUserid != null) {
 			return false;
 		}
@@ -627,27 +627,27 @@ public class TbReloadAwardDtlUptInfo implements Serializable {
 			return false;
 		}
 		if (sAprvUserid != null 
-		  ? !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvUserid)) 
+		  ? !sAprvUserid.toString().equals(tbReloadAwardDtlUptInfo.sAprvUserid) 
 		  : tbReloadAwardDtlUptInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null 
-		  ? !sAprvDate.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvDate)) 
+		  ? !sAprvDate.toString().equals(tbReloadAwardDtlUptInfo.sAprvDate) 
 		  : tbReloadAwardDtlUptInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null 
-		  ? !sAprvTime.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvTime)) 
+		  ? !sAprvTime.toString().equals(tbReloadAwardDtlUptInfo.sAprvTime) 
 		  : tbReloadAwardDtlUptInfo.sAprvTime != null) {
 			return false;
 		}
 		if (sUptStatus != null 
-		  ? !sUptStatus.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sUptStatus)) 
+		  ? !sUptStatus.toString().equals(tbReloadAwardDtlUptInfo.sUptStatus) 
 		  : tbReloadAwardDtlUptInfo.sUptStatus != null) {
 			return false;
 		}
 		if (sAprvStatus != null 
-		  ? !sAprvStatus.toString().equals(String.valueOf(tbReloadAwardDtlUptInfo.sAprvStatus)) 
+		  ? !sAprvStatus.toString().equals(tbReloadAwardDtlUptInfo.sAprvStatus) 
 		  : tbReloadAwardDtlUptInfo.sAprvStatus != null) {
 			return false;
 		}

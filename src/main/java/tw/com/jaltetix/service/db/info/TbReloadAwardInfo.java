@@ -910,43 +910,43 @@ public class TbReloadAwardInfo implements Serializable {
         }
         if (sBonusCarryFlag != null ? 
                 !sBonusCarryFlag.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sBonusCarryFlag)) :
+                tbReloadAwardInfo.sBonusCarryFlag) :
                 tbReloadAwardInfo.sBonusCarryFlag != null) {
             return false;
         }
         if (sUptUserid != null ? 
                 !sUptUserid.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sUptUserid)) :
+                tbReloadAwardInfo.sUptUserid) :
                 tbReloadAwardInfo.sUptUserid != null) {
             return false;
         }
         if (sUptDate != null ?
                 !sUptDate.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sUptDate)) :
+                tbReloadAwardInfo.sUptDate) :
                 tbReloadAwardInfo.sUptDate != null) {
             return false;
         }
         if (sUptTime != null ?
                 !sUptTime.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sUptTime)) :
+                tbReloadAwardInfo.sUptTime) :
                 tbReloadAwardInfo.sUptTime != null) {
             return false;
         }
         if (sAprvUserid != null ?
                 !sAprvUserid.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sAprvUserid)) :
+                tbReloadAwardInfo.sAprvUserid) :
                 tbReloadAwardInfo.sAprvUserid != null) {
             return false;
         }
         if (sAprvDate != null ? 
                 !sAprvDate.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sAprvDate)) :
+                tbReloadAwardInfo.sAprvDate) :
                 tbReloadAwardInfo.sAprvDate != null) {
             return false;
         }
         if (sAprvTime != null ?
                 !sAprvTime.toString().equals(
-                String.valueOf(tbReloadAwardInfo.sAprvTime)) :
+                tbReloadAwardInfo.sAprvTime) :
                 tbReloadAwardInfo.sAprvTime != null) {
             return false;
         }

@@ -775,15 +775,15 @@ public class TbReloadAwardUptInfo implements Serializable {
         // Numbers are compared by their text. Integer 1 and Long 1 both print "1" and count as
         // equal. BigDecimal "1.0" and "1" print differently and do not.
         if ( sMultipleBasis != null ? (tbReloadAwardUptInfo.sMultipleBasis == null || !sMultipleBasis.toString().equals(tbReloadAwardUptInfo.sMultipleBasis.toString())) : tbReloadAwardUptInfo.sMultipleBasis != null ) return false;
-        if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(String.valueOf(tbReloadAwardUptInfo.sBonusCarryFlag)) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sUptUserid)) : tbReloadAwardUptInfo.sUptUserid != null) return false;
+        if ( sBonusCarryFlag != null ? !sBonusCarryFlag.toString().equals(tbReloadAwardUptInfo.sBonusCarryFlag) : tbReloadAwardUptInfo.sBonusCarryFlag != null) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals(tbReloadAwardUptInfo.sUptUserid) : tbReloadAwardUptInfo.sUptUserid != null) return false;
         if ( !String.valueOf(sUptDate).equals(String.valueOf(tbReloadAwardUptInfo.sUptDate)) ) return false;
         if ( !String.valueOf(sUptTime).equals(String.valueOf(tbReloadAwardUptInfo.sUptTime)) ) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvUserid)) : tbReloadAwardUptInfo.sAprvUserid != null) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvDate)) : tbReloadAwardUptInfo.sAprvDate != null) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvTime)) : tbReloadAwardUptInfo.sAprvTime != null) return false;
-        if ( sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbReloadAwardUptInfo.sUptStatus)) : tbReloadAwardUptInfo.sUptStatus != null) return false;
-        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbReloadAwardUptInfo.sAprvStatus)) : tbReloadAwardUptInfo.sAprvStatus != null) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadAwardUptInfo.sAprvUserid) : tbReloadAwardUptInfo.sAprvUserid != null) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals(tbReloadAwardUptInfo.sAprvDate) : tbReloadAwardUptInfo.sAprvDate != null) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals(tbReloadAwardUptInfo.sAprvTime) : tbReloadAwardUptInfo.sAprvTime != null) return false;
+        if ( sUptStatus != null ? !sUptStatus.toString().equals(tbReloadAwardUptInfo.sUptStatus) : tbReloadAwardUptInfo.sUptStatus != null) return false;
+        if ( sAprvStatus != null ? !sAprvStatus.toString().equals(tbReloadAwardUptInfo.sAprvStatus) : tbReloadAwardUptInfo.sAprvStatus != null) return false;
 
         return true;
     }

@@ -545,12 +545,12 @@ public String getAprvTimeDefault()
 					      if (sBonusQty != null ? (tbReloadFuncDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlInfo.sBonusQty.toString())) : tbReloadFuncDtlInfo.sBonusQty != null) return false;
 					      // From here on each field is null-tolerant: two nulls are equal, and a
 					      // null never equals a non-null value.
-					      if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sUptUserid)) : tbReloadFuncDtlInfo.sUptUserid!= null) return false;
-					      if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sUptDate)) : tbReloadFuncDtlInfo.sUptDate!= null) return false;
-					      if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sUptTime)) : tbReloadFuncDtlInfo.sUptTime!= null) return false;
-					      if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sAprvUserid)) : tbReloadFuncDtlInfo.sAprvUserid!= null) return false;
-					      if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sAprvDate)) : tbReloadFuncDtlInfo.sAprvDate!= null) return false;
-					      if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadFuncDtlInfo.sAprvTime)) : tbReloadFuncDtlInfo.sAprvTime!= null) return false;
+					      if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncDtlInfo.sUptUserid) : tbReloadFuncDtlInfo.sUptUserid!= null) return false;
+					      if (sUptDate != null ? !sUptDate.toString().equals(tbReloadFuncDtlInfo.sUptDate) : tbReloadFuncDtlInfo.sUptDate!= null) return false;
+					      if (sUptTime != null ? !sUptTime.toString().equals(tbReloadFuncDtlInfo.sUptTime) : tbReloadFuncDtlInfo.sUptTime!= null) return false;
+					      if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadFuncDtlInfo.sAprvUserid) : tbReloadFuncDtlInfo.sAprvUserid!= null) return false;
+					      if (sAprvDate != null ? !sAprvDate.toString().equals(tbReloadFuncDtlInfo.sAprvDate) : tbReloadFuncDtlInfo.sAprvDate!= null) return false;
+					      if (sAprvTime != null ? !sAprvTime.toString().equals(tbReloadFuncDtlInfo.sAprvTime) : tbReloadFuncDtlInfo.sAprvTime!= null) return false;
 
         return true;
         }

@@ -648,21 +648,21 @@ public class TbReloadFuncDtlUptInfo implements Serializable {
         // "5"), while BigDecimal "5" and "5.0" are not.
         if (sBonusQty != null ? (tbReloadFuncDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbReloadFuncDtlUptInfo.sBonusQty.toString())) : tbReloadFuncDtlUptInfo.sBonusQty != null)
         	return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptUserid)) : tbReloadFuncDtlUptInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncDtlUptInfo.sUptUserid) : tbReloadFuncDtlUptInfo.sUptUserid != null)
         	return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptDate)))
         	return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptTime)))
         	return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvUserid)) : tbReloadFuncDtlUptInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadFuncDtlUptInfo.sAprvUserid) : tbReloadFuncDtlUptInfo.sAprvUserid != null)
         	return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvDate)) : tbReloadFuncDtlUptInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbReloadFuncDtlUptInfo.sAprvDate) : tbReloadFuncDtlUptInfo.sAprvDate != null)
         	return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvTime)) : tbReloadFuncDtlUptInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbReloadFuncDtlUptInfo.sAprvTime) : tbReloadFuncDtlUptInfo.sAprvTime != null)
         	return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sUptStatus)) : tbReloadFuncDtlUptInfo.sUptStatus != null)
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbReloadFuncDtlUptInfo.sUptStatus) : tbReloadFuncDtlUptInfo.sUptStatus != null)
         	return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbReloadFuncDtlUptInfo.sAprvStatus)) : tbReloadFuncDtlUptInfo.sAprvStatus != null)
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbReloadFuncDtlUptInfo.sAprvStatus) : tbReloadFuncDtlUptInfo.sAprvStatus != null)
         	return false;
 
 

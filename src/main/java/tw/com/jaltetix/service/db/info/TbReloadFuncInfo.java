@@ -740,16 +740,16 @@ public class TbReloadFuncInfo implements Serializable {
         // "1.00"), while Integer 1 and BigDecimal 1 match ("1" vs "1").
         if (sReloadAmt != null ? (tbReloadFuncInfo.sReloadAmt == null || !sReloadAmt.toString().equals(tbReloadFuncInfo.sReloadAmt.toString())) : tbReloadFuncInfo.sReloadAmt != null) return false;
         // From here a null field equals only a null field on the other side.
-        if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbReloadFuncInfo.sParGenDate)) : tbReloadFuncInfo.sParGenDate != null) return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbReloadFuncInfo.sParGenTime)) : tbReloadFuncInfo.sParGenTime != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbReloadFuncInfo.sUptUserid)) : tbReloadFuncInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbReloadFuncInfo.sUptDate)) : tbReloadFuncInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbReloadFuncInfo.sUptTime)) : tbReloadFuncInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvUserid)) : tbReloadFuncInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvDate)) : tbReloadFuncInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbReloadFuncInfo.sAprvTime)) : tbReloadFuncInfo.sAprvTime != null) return false;
+        if (sParGenDate != null ? !sParGenDate.toString().equals(tbReloadFuncInfo.sParGenDate) : tbReloadFuncInfo.sParGenDate != null) return false;
+        if (sParGenTime != null ? !sParGenTime.toString().equals(tbReloadFuncInfo.sParGenTime) : tbReloadFuncInfo.sParGenTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbReloadFuncInfo.sUptUserid) : tbReloadFuncInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbReloadFuncInfo.sUptDate) : tbReloadFuncInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbReloadFuncInfo.sUptTime) : tbReloadFuncInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbReloadFuncInfo.sAprvUserid) : tbReloadFuncInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbReloadFuncInfo.sAprvDate) : tbReloadFuncInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbReloadFuncInfo.sAprvTime) : tbReloadFuncInfo.sAprvTime != null) return false;
         if (!String.valueOf(sFuncCategory).equals(String.valueOf(tbReloadFuncInfo.sFuncCategory))) return false;
-        if (sFuncDesc != null ? !sFuncDesc.toString().equals(String.valueOf(tbReloadFuncInfo.sFuncDesc)) : tbReloadFuncInfo.sFuncDesc != null) return false;
+        if (sFuncDesc != null ? !sFuncDesc.toString().equals(tbReloadFuncInfo.sFuncDesc) : tbReloadFuncInfo.sFuncDesc != null) return false;
 
 		return true;
 	}

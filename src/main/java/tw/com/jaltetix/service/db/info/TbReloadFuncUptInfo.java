@@ -1109,13 +1109,13 @@ public class TbReloadFuncUptInfo implements Serializable {
     if((sReloadAmt!=null)?(tbReloadFuncUptInfo.sReloadAmt==null||!sReloadAmt.toString().equals(tbReloadFuncUptInfo.sReloadAmt.toString())):(tbReloadFuncUptInfo.sReloadAmt!=null)){
       return false;
     }
-    if((sParGenDate!=null)?(!sParGenDate.toString().equals(String.valueOf(tbReloadFuncUptInfo.sParGenDate))):(tbReloadFuncUptInfo.sParGenDate!=null)){
+    if((sParGenDate!=null)?(!sParGenDate.toString().equals(tbReloadFuncUptInfo.sParGenDate)):(tbReloadFuncUptInfo.sParGenDate!=null)){
       return false;
     }
-    if((sParGenTime!=null)?(!sParGenTime.toString().equals(String.valueOf(tbReloadFuncUptInfo.sParGenTime))):(tbReloadFuncUptInfo.sParGenTime!=null)){
+    if((sParGenTime!=null)?(!sParGenTime.toString().equals(tbReloadFuncUptInfo.sParGenTime)):(tbReloadFuncUptInfo.sParGenTime!=null)){
       return false;
     }
-    if((sUptUserid!=null)?(!sUptUserid.toString().equals(String.valueOf(tbReloadFuncUptInfo.sUptUserid))):(tbReloadFuncUptInfo.sUptUserid!=null)){
+    if((sUptUserid!=null)?(!sUptUserid.toString().equals(tbReloadFuncUptInfo.sUptUserid)):(tbReloadFuncUptInfo.sUptUserid!=null)){
       return false;
     }
     if(!String.valueOf(sUptDate).equals(String.valueOf(tbReloadFuncUptInfo.sUptDate))){
@@ -1124,25 +1124,25 @@ public class TbReloadFuncUptInfo implements Serializable {
     if(!String.valueOf(sUptTime).equals(String.valueOf(tbReloadFuncUptInfo.sUptTime))){
       return false;
     }
-    if((sAprvUserid!=null)?(!sAprvUserid.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvUserid))):(tbReloadFuncUptInfo.sAprvUserid!=null)){
+    if((sAprvUserid!=null)?(!sAprvUserid.toString().equals(tbReloadFuncUptInfo.sAprvUserid)):(tbReloadFuncUptInfo.sAprvUserid!=null)){
       return false;
     }
-    if((sAprvDate!=null)?(!sAprvDate.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvDate))):(tbReloadFuncUptInfo.sAprvDate!=null)){
+    if((sAprvDate!=null)?(!sAprvDate.toString().equals(tbReloadFuncUptInfo.sAprvDate)):(tbReloadFuncUptInfo.sAprvDate!=null)){
       return false;
     }
-    if((sAprvTime!=null)?(!sAprvTime.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvTime))):(tbReloadFuncUptInfo.sAprvTime!=null)){
+    if((sAprvTime!=null)?(!sAprvTime.toString().equals(tbReloadFuncUptInfo.sAprvTime)):(tbReloadFuncUptInfo.sAprvTime!=null)){
       return false;
     }
-    if((sUptStatus!=null)?(!sUptStatus.toString().equals(String.valueOf(tbReloadFuncUptInfo.sUptStatus))):(tbReloadFuncUptInfo.sUptStatus!=null)){
+    if((sUptStatus!=null)?(!sUptStatus.toString().equals(tbReloadFuncUptInfo.sUptStatus)):(tbReloadFuncUptInfo.sUptStatus!=null)){
       return false;
     }
-    if((sAprvStatus!=null)?(!sAprvStatus.toString().equals(String.valueOf(tbReloadFuncUptInfo.sAprvStatus))):(tbReloadFuncUptInfo.sAprvStatus!=null)){
+    if((sAprvStatus!=null)?(!sAprvStatus.toString().equals(tbReloadFuncUptInfo.sAprvStatus)):(tbReloadFuncUptInfo.sAprvStatus!=null)){
       return false;
     }
     if(!String.valueOf(sFuncCategory).equals(String.valueOf(tbReloadFuncUptInfo.sFuncCategory))){
       return false;
     }
-    if((sFuncDesc!=null)?(!sFuncDesc.toString().equals(String.valueOf(tbReloadFuncUptInfo.sFuncDesc))):(tbReloadFuncUptInfo.sFuncDesc!=null)){
+    if((sFuncDesc!=null)?(!sFuncDesc.toString().equals(tbReloadFuncUptInfo.sFuncDesc)):(tbReloadFuncUptInfo.sFuncDesc!=null)){
       return false;
     }
 

@@ -388,17 +388,17 @@ public class TbRespFileConfigInfo implements Serializable
             return false;
         if(!String.valueOf(sRespFlag).equals(String.valueOf(tbRespFileConfigInfo.sRespFlag)))
             return false;
-        if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbRespFileConfigInfo.sUptUserid)):tbRespFileConfigInfo.sUptUserid!=null)
+        if(sUptUserid!=null?!sUptUserid.toString().equals(tbRespFileConfigInfo.sUptUserid):tbRespFileConfigInfo.sUptUserid!=null)
             return false;
-        if(sUptDate!=null?!sUptDate.toString().equals(String.valueOf(tbRespFileConfigInfo.sUptDate)):tbRespFileConfigInfo.sUptDate!=null)
+        if(sUptDate!=null?!sUptDate.toString().equals(tbRespFileConfigInfo.sUptDate):tbRespFileConfigInfo.sUptDate!=null)
             return false;
-        if(sUptTime!=null?!sUptTime.toString().equals(String.valueOf(tbRespFileConfigInfo.sUptTime)):tbRespFileConfigInfo.sUptTime!=null)
+        if(sUptTime!=null?!sUptTime.toString().equals(tbRespFileConfigInfo.sUptTime):tbRespFileConfigInfo.sUptTime!=null)
             return false;
-        if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbRespFileConfigInfo.sAprvUserid)):tbRespFileConfigInfo.sAprvUserid!=null)
+        if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbRespFileConfigInfo.sAprvUserid):tbRespFileConfigInfo.sAprvUserid!=null)
             return false;
-        if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbRespFileConfigInfo.sAprvDate)):tbRespFileConfigInfo.sAprvDate!=null)
+        if(sAprvDate!=null?!sAprvDate.toString().equals(tbRespFileConfigInfo.sAprvDate):tbRespFileConfigInfo.sAprvDate!=null)
             return false;
-        if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbRespFileConfigInfo.sAprvTime)):tbRespFileConfigInfo.sAprvTime!=null)
+        if(sAprvTime!=null?!sAprvTime.toString().equals(tbRespFileConfigInfo.sAprvTime):tbRespFileConfigInfo.sAprvTime!=null)
             return false;
         return true;
     }

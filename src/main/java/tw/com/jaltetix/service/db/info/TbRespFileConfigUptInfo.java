@@ -441,24 +441,24 @@ public class TbRespFileConfigUptInfo implements Serializable {
         if (!String.valueOf(sMemId).equals(String.valueOf(tbRespFileConfigUptInfo.sMemId))) return false;
         if (!String.valueOf(sRespFlag).equals(String.valueOf(tbRespFileConfigUptInfo.sRespFlag))) return false;
         if (sUptUserid != null ?
-            !sUptUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sUptUserid)) :
+            !sUptUserid.toString().equals(tbRespFileConfigUptInfo.sUptUserid) :
             tbRespFileConfigUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbRespFileConfigUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbRespFileConfigUptInfo.sUptTime))) return false;
         if (sAprvUserid != null ?
-            !sAprvUserid.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvUserid)) :
+            !sAprvUserid.toString().equals(tbRespFileConfigUptInfo.sAprvUserid) :
             tbRespFileConfigUptInfo.sAprvUserid != null) return false;
         if (sAprvDate != null ?
-            !sAprvDate.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvDate)) :
+            !sAprvDate.toString().equals(tbRespFileConfigUptInfo.sAprvDate) :
             tbRespFileConfigUptInfo.sAprvDate != null) return false;
         if (sAprvTime != null ?
-            !sAprvTime.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvTime)) :
+            !sAprvTime.toString().equals(tbRespFileConfigUptInfo.sAprvTime) :
             tbRespFileConfigUptInfo.sAprvTime != null) return false;
         if (sUptStatus != null ?
-            !sUptStatus.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sUptStatus)) :
+            !sUptStatus.toString().equals(tbRespFileConfigUptInfo.sUptStatus) :
             tbRespFileConfigUptInfo.sUptStatus != null) return false;
         if (sAprvStatus != null ?
-            !sAprvStatus.toString().equals(String.valueOf(tbRespFileConfigUptInfo.sAprvStatus)) :
+            !sAprvStatus.toString().equals(tbRespFileConfigUptInfo.sAprvStatus) :
             tbRespFileConfigUptInfo.sAprvStatus != null) return false;
         return true;
     }

@@ -1427,37 +1427,37 @@ public class TbRiskInfoInfo implements Serializable {
 
         final TbRiskInfoInfo tbRiskInfoInfo = (TbRiskInfoInfo) o;
 
-        if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(tbRiskInfoInfo.sAcqMemId)) : tbRiskInfoInfo.sAcqMemId != null)
+        if (sAcqMemId != null ? !sAcqMemId.toString().equals(tbRiskInfoInfo.sAcqMemId) : tbRiskInfoInfo.sAcqMemId != null)
             return false;
-        if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbRiskInfoInfo.sMerchId)) : tbRiskInfoInfo.sMerchId != null)
+        if (sMerchId != null ? !sMerchId.toString().equals(tbRiskInfoInfo.sMerchId) : tbRiskInfoInfo.sMerchId != null)
             return false;
-        if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(tbRiskInfoInfo.sTermSettleDate)) : tbRiskInfoInfo.sTermSettleDate != null)
+        if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(tbRiskInfoInfo.sTermSettleDate) : tbRiskInfoInfo.sTermSettleDate != null)
             return false;
-        if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbRiskInfoInfo.sTermId)) : tbRiskInfoInfo.sTermId != null)
+        if (sTermId != null ? !sTermId.toString().equals(tbRiskInfoInfo.sTermId) : tbRiskInfoInfo.sTermId != null)
             return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(tbRiskInfoInfo.sBatchNo)) : tbRiskInfoInfo.sBatchNo != null)
+        if (sBatchNo != null ? !sBatchNo.toString().equals(tbRiskInfoInfo.sBatchNo) : tbRiskInfoInfo.sBatchNo != null)
             return false;
-        if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnDate)) : tbRiskInfoInfo.sTxnDate != null)
+        if (sTxnDate != null ? !sTxnDate.toString().equals(tbRiskInfoInfo.sTxnDate) : tbRiskInfoInfo.sTxnDate != null)
             return false;
-        if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnTime)) : tbRiskInfoInfo.sTxnTime != null)
+        if (sTxnTime != null ? !sTxnTime.toString().equals(tbRiskInfoInfo.sTxnTime) : tbRiskInfoInfo.sTxnTime != null)
             return false;
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoInfo.sLmsInvoiceNo)) : tbRiskInfoInfo.sLmsInvoiceNo != null)
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbRiskInfoInfo.sLmsInvoiceNo) : tbRiskInfoInfo.sLmsInvoiceNo != null)
             return false;
-        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(String.valueOf(tbRiskInfoInfo.sCoBrandEntId)) : tbRiskInfoInfo.sCoBrandEntId != null)
+        if (sCoBrandEntId != null ? !sCoBrandEntId.toString().equals(tbRiskInfoInfo.sCoBrandEntId) : tbRiskInfoInfo.sCoBrandEntId != null)
             return false;
-        if (sCardTypeId != null ? !sCardTypeId.toString().equals(String.valueOf(tbRiskInfoInfo.sCardTypeId)) : tbRiskInfoInfo.sCardTypeId != null)
+        if (sCardTypeId != null ? !sCardTypeId.toString().equals(tbRiskInfoInfo.sCardTypeId) : tbRiskInfoInfo.sCardTypeId != null)
             return false;
-        if (sCardCatId != null ? !sCardCatId.toString().equals(String.valueOf(tbRiskInfoInfo.sCardCatId)) : tbRiskInfoInfo.sCardCatId != null)
+        if (sCardCatId != null ? !sCardCatId.toString().equals(tbRiskInfoInfo.sCardCatId) : tbRiskInfoInfo.sCardCatId != null)
             return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbRiskInfoInfo.sCardNo)) : tbRiskInfoInfo.sCardNo != null)
+        if (sCardNo != null ? !sCardNo.toString().equals(tbRiskInfoInfo.sCardNo) : tbRiskInfoInfo.sCardNo != null)
             return false;
         if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnAmt)) : tbRiskInfoInfo.sTxnAmt != null)
             return false;
-        if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbRiskInfoInfo.sPCode)) : tbRiskInfoInfo.sPCode != null)
+        if (sPCode != null ? !sPCode.toString().equals(tbRiskInfoInfo.sPCode) : tbRiskInfoInfo.sPCode != null)
             return false;
-        if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(tbRiskInfoInfo.sTxnSrc)) : tbRiskInfoInfo.sTxnSrc != null)
+        if (sTxnSrc != null ? !sTxnSrc.toString().equals(tbRiskInfoInfo.sTxnSrc) : tbRiskInfoInfo.sTxnSrc != null)
             return false;
-        if (sLastLmsInvoiceNo != null ? !sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoInfo.sLastLmsInvoiceNo)) : tbRiskInfoInfo.sLastLmsInvoiceNo != null)
+        if (sLastLmsInvoiceNo != null ? !sLastLmsInvoiceNo.toString().equals(tbRiskInfoInfo.sLastLmsInvoiceNo) : tbRiskInfoInfo.sLastLmsInvoiceNo != null)
             return false;
         if (!(String.valueOf(sWarnCode).equals(String.valueOf(tbRiskInfoInfo.sWarnCode)))) {
             return false;
@@ -1471,21 +1471,21 @@ public class TbRiskInfoInfo implements Serializable {
         if (!(String.valueOf(sStatus).equals(String.valueOf(tbRiskInfoInfo.sStatus)))) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRiskInfoInfo.sUptUserid)) : tbRiskInfoInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbRiskInfoInfo.sUptUserid) : tbRiskInfoInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRiskInfoInfo.sUptDate)) : tbRiskInfoInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbRiskInfoInfo.sUptDate) : tbRiskInfoInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRiskInfoInfo.sUptTime)) : tbRiskInfoInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbRiskInfoInfo.sUptTime) : tbRiskInfoInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvUserid)) : tbRiskInfoInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRiskInfoInfo.sAprvUserid) : tbRiskInfoInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvDate)) : tbRiskInfoInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbRiskInfoInfo.sAprvDate) : tbRiskInfoInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRiskInfoInfo.sAprvTime)) : tbRiskInfoInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbRiskInfoInfo.sAprvTime) : tbRiskInfoInfo.sAprvTime != null)
             return false;
-        if (sRiskDesc != null ? !sRiskDesc.toString().equals(String.valueOf(tbRiskInfoInfo.sRiskDesc)) : tbRiskInfoInfo.sRiskDesc != null)
+        if (sRiskDesc != null ? !sRiskDesc.toString().equals(tbRiskInfoInfo.sRiskDesc) : tbRiskInfoInfo.sRiskDesc != null)
             return false;
-        if (sLastAtc != null ? !sLastAtc.toString().equals(String.valueOf(tbRiskInfoInfo.sLastAtc)) : tbRiskInfoInfo.sLastAtc != null)
+        if (sLastAtc != null ? !sLastAtc.toString().equals(tbRiskInfoInfo.sLastAtc) : tbRiskInfoInfo.sLastAtc != null)
             return false;
         if (sSeqno != null ? (tbRiskInfoInfo.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoInfo.sSeqno.toString())) : tbRiskInfoInfo.sSeqno != null) {
             return false;

@@ -1474,40 +1474,40 @@ public class TbRiskInfoUptInfo implements Serializable {
 				
 		TbRiskInfoUptInfo tbRiskInfoUptInfo = (TbRiskInfoUptInfo)o;
 		
-		if (this.sAcqMemId != null ? !this.sAcqMemId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAcqMemId)) : tbRiskInfoUptInfo.sAcqMemId != null) {
+		if (this.sAcqMemId != null ? !this.sAcqMemId.toString().equals(tbRiskInfoUptInfo.sAcqMemId) : tbRiskInfoUptInfo.sAcqMemId != null) {
 	    	return false;
 		}
-		if (this.sMerchId != null ? !this.sMerchId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sMerchId)) : tbRiskInfoUptInfo.sMerchId != null) {
+		if (this.sMerchId != null ? !this.sMerchId.toString().equals(tbRiskInfoUptInfo.sMerchId) : tbRiskInfoUptInfo.sMerchId != null) {
 	    	return false;
 		}
-		if (this.sTermSettleDate != null ? !this.sTermSettleDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTermSettleDate)) : tbRiskInfoUptInfo.sTermSettleDate != null) {
+		if (this.sTermSettleDate != null ? !this.sTermSettleDate.toString().equals(tbRiskInfoUptInfo.sTermSettleDate) : tbRiskInfoUptInfo.sTermSettleDate != null) {
 	    	return false;
 		}
-		if (this.sTermId != null ? !this.sTermId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTermId)) : tbRiskInfoUptInfo.sTermId != null) {
+		if (this.sTermId != null ? !this.sTermId.toString().equals(tbRiskInfoUptInfo.sTermId) : tbRiskInfoUptInfo.sTermId != null) {
 	    	return false;
 		}
-		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sBatchNo)) : tbRiskInfoUptInfo.sBatchNo != null) {
+		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(tbRiskInfoUptInfo.sBatchNo) : tbRiskInfoUptInfo.sBatchNo != null) {
 	    	return false;
 		}
-		if (this.sTxnDate != null ? !this.sTxnDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnDate)) : tbRiskInfoUptInfo.sTxnDate != null) {
+		if (this.sTxnDate != null ? !this.sTxnDate.toString().equals(tbRiskInfoUptInfo.sTxnDate) : tbRiskInfoUptInfo.sTxnDate != null) {
 	    	return false;
 		}
-		if (this.sTxnTime != null ? !this.sTxnTime.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnTime)) : tbRiskInfoUptInfo.sTxnTime != null) {
+		if (this.sTxnTime != null ? !this.sTxnTime.toString().equals(tbRiskInfoUptInfo.sTxnTime) : tbRiskInfoUptInfo.sTxnTime != null) {
 	    	return false;
 		}
-		if (this.sLmsInvoiceNo != null ? !this.sLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLmsInvoiceNo)) : tbRiskInfoUptInfo.sLmsInvoiceNo != null) {
+		if (this.sLmsInvoiceNo != null ? !this.sLmsInvoiceNo.toString().equals(tbRiskInfoUptInfo.sLmsInvoiceNo) : tbRiskInfoUptInfo.sLmsInvoiceNo != null) {
 	    	return false;
 		}
-		if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCoBrandEntId)) : tbRiskInfoUptInfo.sCoBrandEntId != null) {
+		if (this.sCoBrandEntId != null ? !this.sCoBrandEntId.toString().equals(tbRiskInfoUptInfo.sCoBrandEntId) : tbRiskInfoUptInfo.sCoBrandEntId != null) {
 	    	return false;
 		}
-		if (this.sCardTypeId != null ? !this.sCardTypeId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardTypeId)) : tbRiskInfoUptInfo.sCardTypeId != null) {
+		if (this.sCardTypeId != null ? !this.sCardTypeId.toString().equals(tbRiskInfoUptInfo.sCardTypeId) : tbRiskInfoUptInfo.sCardTypeId != null) {
 	    	return false;
 		}
-		if (this.sCardCatId != null ? !this.sCardCatId.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardCatId)) : tbRiskInfoUptInfo.sCardCatId != null) {
+		if (this.sCardCatId != null ? !this.sCardCatId.toString().equals(tbRiskInfoUptInfo.sCardCatId) : tbRiskInfoUptInfo.sCardCatId != null) {
 	    	return false;
 		}
-		if (this.sCardNo != null ? !this.sCardNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sCardNo)) : tbRiskInfoUptInfo.sCardNo != null) {
+		if (this.sCardNo != null ? !this.sCardNo.toString().equals(tbRiskInfoUptInfo.sCardNo) : tbRiskInfoUptInfo.sCardNo != null) {
 	    	return false;
 		}
 		// Fields are compared by their toString() text. For the amount, a BigDecimal 5.0 and a
@@ -1516,13 +1516,13 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnAmt)) : tbRiskInfoUptInfo.sTxnAmt != null) {
 	    	return false;
 		}
-		if (this.sPCode != null ? !this.sPCode.toString().equals(String.valueOf(tbRiskInfoUptInfo.sPCode)) : tbRiskInfoUptInfo.sPCode != null) {
+		if (this.sPCode != null ? !this.sPCode.toString().equals(tbRiskInfoUptInfo.sPCode) : tbRiskInfoUptInfo.sPCode != null) {
 	    	return false;
 		}
-		if (this.sTxnSrc != null ? !this.sTxnSrc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sTxnSrc)) : tbRiskInfoUptInfo.sTxnSrc != null) {
+		if (this.sTxnSrc != null ? !this.sTxnSrc.toString().equals(tbRiskInfoUptInfo.sTxnSrc) : tbRiskInfoUptInfo.sTxnSrc != null) {
 	    	return false;
 		}
-		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLastLmsInvoiceNo)) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
+		if (this.sLastLmsInvoiceNo != null ? !this.sLastLmsInvoiceNo.toString().equals(tbRiskInfoUptInfo.sLastLmsInvoiceNo) : tbRiskInfoUptInfo.sLastLmsInvoiceNo != null) {
 	    	return false;
 		}
 		if (!String.valueOf(this.sWarnCode).equals(String.valueOf(tbRiskInfoUptInfo.sWarnCode))) {
@@ -1537,7 +1537,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbRiskInfoUptInfo.sStatus))) {
 	    	return false;
 		}
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sUptUserid)) : tbRiskInfoUptInfo.sUptUserid != null) {
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbRiskInfoUptInfo.sUptUserid) : tbRiskInfoUptInfo.sUptUserid != null) {
 	    	return false;
 		}
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbRiskInfoUptInfo.sUptDate))) {
@@ -1546,25 +1546,25 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbRiskInfoUptInfo.sUptTime))) {
 	    	return false;
 		}
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvUserid)) : tbRiskInfoUptInfo.sAprvUserid != null) {
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbRiskInfoUptInfo.sAprvUserid) : tbRiskInfoUptInfo.sAprvUserid != null) {
 	    	return false;
 		}
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvDate)) : tbRiskInfoUptInfo.sAprvDate != null) {
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbRiskInfoUptInfo.sAprvDate) : tbRiskInfoUptInfo.sAprvDate != null) {
 	    	return false;
 		}
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvTime)) : tbRiskInfoUptInfo.sAprvTime != null) {
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbRiskInfoUptInfo.sAprvTime) : tbRiskInfoUptInfo.sAprvTime != null) {
 	    	return false;
 		}
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbRiskInfoUptInfo.sUptStatus)) : tbRiskInfoUptInfo.sUptStatus != null) {
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbRiskInfoUptInfo.sUptStatus) : tbRiskInfoUptInfo.sUptStatus != null) {
 	    	return false;
 		}
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbRiskInfoUptInfo.sAprvStatus)) : tbRiskInfoUptInfo.sAprvStatus != null) {
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbRiskInfoUptInfo.sAprvStatus) : tbRiskInfoUptInfo.sAprvStatus != null) {
 	    	return false;
 		}
-		if (this.sRiskDesc != null ? !this.sRiskDesc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sRiskDesc)) : tbRiskInfoUptInfo.sRiskDesc != null) {
+		if (this.sRiskDesc != null ? !this.sRiskDesc.toString().equals(tbRiskInfoUptInfo.sRiskDesc) : tbRiskInfoUptInfo.sRiskDesc != null) {
 	    	return false;
 		}
-		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(String.valueOf(tbRiskInfoUptInfo.sLastAtc)) : tbRiskInfoUptInfo.sLastAtc != null) {
+		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(tbRiskInfoUptInfo.sLastAtc) : tbRiskInfoUptInfo.sLastAtc != null) {
 	    	return false;
 		}
 		if (this.sSeqno != null ? (tbRiskInfoUptInfo.sSeqno == null || !this.sSeqno.toString().equals(tbRiskInfoUptInfo.sSeqno.toString())) : tbRiskInfoUptInfo.sSeqno != null) {

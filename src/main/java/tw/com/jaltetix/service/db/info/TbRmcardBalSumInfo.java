@@ -685,7 +685,7 @@ public class TbRmcardBalSumInfo implements Serializable{
     if(sLast4Qty!=null ? !sLast4Qty.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLast4Qty)) : tbRmcardBalSumInfo.sLast4Qty != null) {
       return(false);
     }
-    if(sRiskDesc!=null ? !sRiskDesc.toString().equals(String.valueOf(tbRmcardBalSumInfo.sRiskDesc)) : tbRmcardBalSumInfo.sRiskDesc != null) {
+    if(sRiskDesc!=null ? !sRiskDesc.toString().equals(tbRmcardBalSumInfo.sRiskDesc) : tbRmcardBalSumInfo.sRiskDesc != null) {
       return(false);
     }
     if(sLostCr!=null ? !sLostCr.toString().equals(String.valueOf(tbRmcardBalSumInfo.sLostCr)) : tbRmcardBalSumInfo.sLostCr != null) {

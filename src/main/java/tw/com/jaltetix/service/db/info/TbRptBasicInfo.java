@@ -694,12 +694,12 @@ public class TbRptBasicInfo implements Serializable{
 		if (!String.valueOf(sRptName).equals(String.valueOf(tbRptBasicInfo.sRptName))) return false;
 		if (!String.valueOf(sRptType).equals(String.valueOf(tbRptBasicInfo.sRptType))) return false;
 		if (!String.valueOf(sCycleType).equals(String.valueOf(tbRptBasicInfo.sCycleType))) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBasicInfo.sUptUserid)) : tbRptBasicInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRptBasicInfo.sUptDate)) : tbRptBasicInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRptBasicInfo.sUptTime)) : tbRptBasicInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBasicInfo.sAprvUserid)) : tbRptBasicInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRptBasicInfo.sAprvDate)) : tbRptBasicInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRptBasicInfo.sAprvTime)) : tbRptBasicInfo.sAprvTime != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRptBasicInfo.sUptUserid) : tbRptBasicInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbRptBasicInfo.sUptDate) : tbRptBasicInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbRptBasicInfo.sUptTime) : tbRptBasicInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRptBasicInfo.sAprvUserid) : tbRptBasicInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRptBasicInfo.sAprvDate) : tbRptBasicInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRptBasicInfo.sAprvTime) : tbRptBasicInfo.sAprvTime != null) return false;
 		if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptBasicInfo.sLanguage))) return false;
 		if (!String.valueOf(sDateType).equals(String.valueOf(tbRptBasicInfo.sDateType))) return false;
 		if (!String.valueOf(sTextFormat).equals(String.valueOf(tbRptBasicInfo.sTextFormat))) return false;

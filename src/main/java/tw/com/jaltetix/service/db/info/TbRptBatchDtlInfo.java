@@ -438,32 +438,32 @@ public class TbRptBatchDtlInfo implements java.io.Serializable {
             return false;
 
         if (sUptUserid != null ? !sUptUserid.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sUptUserid))
+                tbRptBatchDtlInfo.sUptUserid)
                 : tbRptBatchDtlInfo.sUptUserid != null)
             return false;
 
         if (sUptDate != null ? !sUptDate.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sUptDate))
+                tbRptBatchDtlInfo.sUptDate)
                 : tbRptBatchDtlInfo.sUptDate != null)
             return false;
 
         if (sUptTime != null ? !sUptTime.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sUptTime))
+                tbRptBatchDtlInfo.sUptTime)
                 : tbRptBatchDtlInfo.sUptTime != null)
             return false;
 
         if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sAprvUserid))
+                tbRptBatchDtlInfo.sAprvUserid)
                 : tbRptBatchDtlInfo.sAprvUserid != null)
             return false;
 
         if (sAprvDate != null ? !sAprvDate.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sAprvDate))
+                tbRptBatchDtlInfo.sAprvDate)
                 : tbRptBatchDtlInfo.sAprvDate != null)
             return false;
 
         if (sAprvTime != null ? !sAprvTime.toString().equals(
-                String.valueOf(tbRptBatchDtlInfo.sAprvTime))
+                tbRptBatchDtlInfo.sAprvTime)
                 : tbRptBatchDtlInfo.sAprvTime != null)
             return false;
 

@@ -477,7 +477,7 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 			if (!String.valueOf(sGenMemId).equals(String.valueOf(tbRptBatchDtlUptInfo.sGenMemId)))
 					return false;
 
-			if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sUptUserid)) : tbRptBatchDtlUptInfo.sUptUserid!=null)
+			if (sUptUserid!=null ? !sUptUserid.toString().equals(tbRptBatchDtlUptInfo.sUptUserid) : tbRptBatchDtlUptInfo.sUptUserid!=null)
 					return false;
 
 			if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBatchDtlUptInfo.sUptDate)))
@@ -486,19 +486,19 @@ public class TbRptBatchDtlUptInfo implements Serializable {
 			if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBatchDtlUptInfo.sUptTime)))
 					return false;
 
-			if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvUserid)) : tbRptBatchDtlUptInfo.sAprvUserid!=null)
+			if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbRptBatchDtlUptInfo.sAprvUserid) : tbRptBatchDtlUptInfo.sAprvUserid!=null)
 					return false;
 
-			if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvDate)) : tbRptBatchDtlUptInfo.sAprvDate!=null)
+			if (sAprvDate!=null ? !sAprvDate.toString().equals(tbRptBatchDtlUptInfo.sAprvDate) : tbRptBatchDtlUptInfo.sAprvDate!=null)
 					return false;
 
-			if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvTime)) : tbRptBatchDtlUptInfo.sAprvTime!=null)
+			if (sAprvTime!=null ? !sAprvTime.toString().equals(tbRptBatchDtlUptInfo.sAprvTime) : tbRptBatchDtlUptInfo.sAprvTime!=null)
 					return false;
 
-			if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sUptStatus)) : tbRptBatchDtlUptInfo.sUptStatus!=null)
+			if (sUptStatus!=null ? !sUptStatus.toString().equals(tbRptBatchDtlUptInfo.sUptStatus) : tbRptBatchDtlUptInfo.sUptStatus!=null)
 					return false;
 
-			if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbRptBatchDtlUptInfo.sAprvStatus)) : tbRptBatchDtlUptInfo.sAprvStatus!=null)
+			if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbRptBatchDtlUptInfo.sAprvStatus) : tbRptBatchDtlUptInfo.sAprvStatus!=null)
 					return false;
 
 

@@ -734,22 +734,22 @@ public class TbRptBatchInfo implements Serializable
 			return false;
 
 		// From here on, a null on this side counts as equal only to a null on the other side.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchInfo.sUptUserid)) : tbRptBatchInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRptBatchInfo.sUptUserid) : tbRptBatchInfo.sUptUserid != null)
 			return false;
 
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbRptBatchInfo.sUptDate)) : tbRptBatchInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbRptBatchInfo.sUptDate) : tbRptBatchInfo.sUptDate != null)
 			return false;
 
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbRptBatchInfo.sUptTime)) : tbRptBatchInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbRptBatchInfo.sUptTime) : tbRptBatchInfo.sUptTime != null)
 			return false;
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchInfo.sAprvUserid)) : tbRptBatchInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRptBatchInfo.sAprvUserid) : tbRptBatchInfo.sAprvUserid != null)
 			return false;
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRptBatchInfo.sAprvDate)) : tbRptBatchInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRptBatchInfo.sAprvDate) : tbRptBatchInfo.sAprvDate != null)
 			return false;
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRptBatchInfo.sAprvTime)) : tbRptBatchInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRptBatchInfo.sAprvTime) : tbRptBatchInfo.sAprvTime != null)
 			return false;
 
 		return true;

@@ -813,7 +813,7 @@ public class TbRptBatchUptInfo implements Serializable
 
 		// From here on, a null on this side counts as equal only to a null on the other side,
 		// except for the update date and time, which belong to the key.
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbRptBatchUptInfo.sUptUserid)) : tbRptBatchUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbRptBatchUptInfo.sUptUserid) : tbRptBatchUptInfo.sUptUserid != null)
 			return false;
 
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbRptBatchUptInfo.sUptDate)))
@@ -822,19 +822,19 @@ public class TbRptBatchUptInfo implements Serializable
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbRptBatchUptInfo.sUptTime)))
 			return false;
 
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbRptBatchUptInfo.sAprvUserid)) : tbRptBatchUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbRptBatchUptInfo.sAprvUserid) : tbRptBatchUptInfo.sAprvUserid != null)
 			return false;
 
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbRptBatchUptInfo.sAprvDate)) : tbRptBatchUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbRptBatchUptInfo.sAprvDate) : tbRptBatchUptInfo.sAprvDate != null)
 			return false;
 
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbRptBatchUptInfo.sAprvTime)) : tbRptBatchUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRptBatchUptInfo.sAprvTime) : tbRptBatchUptInfo.sAprvTime != null)
 			return false;
 
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbRptBatchUptInfo.sUptStatus)) : tbRptBatchUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRptBatchUptInfo.sUptStatus) : tbRptBatchUptInfo.sUptStatus != null)
 			return false;
 
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbRptBatchUptInfo.sAprvStatus)) : tbRptBatchUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRptBatchUptInfo.sAprvStatus) : tbRptBatchUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

@@ -671,7 +671,7 @@ public class TbRptLogInfo implements Serializable {
         // This field, data period, end time, type and flag accept null: a null here matches only a
         // null on the other object.
         if (sMerchId != null ? !sMerchId.toString().equals(
-                String.valueOf(tbRptLogInfo.sMerchId)) : tbRptLogInfo.sMerchId != null) {
+                tbRptLogInfo.sMerchId) : tbRptLogInfo.sMerchId != null) {
             return false;
         }
         if (!String.valueOf(sRptId).equals(String.valueOf(tbRptLogInfo.sRptId))) {
@@ -681,7 +681,7 @@ public class TbRptLogInfo implements Serializable {
             return false;
         }
         if (sDatePeriod != null ? !sDatePeriod.toString().equals(
-                String.valueOf(tbRptLogInfo.sDatePeriod))
+                tbRptLogInfo.sDatePeriod)
                 : tbRptLogInfo.sDatePeriod != null) {
             return false;
         }
@@ -694,17 +694,17 @@ public class TbRptLogInfo implements Serializable {
             return false;
         }
         if (sExportEtime != null ? !sExportEtime.toString().equals(
-                String.valueOf(tbRptLogInfo.sExportEtime))
+                tbRptLogInfo.sExportEtime)
                 : tbRptLogInfo.sExportEtime != null) {
             return false;
         }
         if (sExportType != null ? !sExportType.toString().equals(
-                String.valueOf(tbRptLogInfo.sExportType))
+                tbRptLogInfo.sExportType)
                 : tbRptLogInfo.sExportType != null) {
             return false;
         }
         if (sExportFlag != null ? !sExportFlag.toString().equals(
-                String.valueOf(tbRptLogInfo.sExportFlag))
+                tbRptLogInfo.sExportFlag)
                 : tbRptLogInfo.sExportFlag != null) {
             return false;
         }

@@ -614,15 +614,15 @@ public class TbRptLogPK implements Serializable
         if (!String.valueOf(sMemId).equals(String.valueOf(tbRptLogPK.sMemId))) return false;
         // This null-guarded pattern is repeated for DATE_PERIOD, EXPORT_ETIME, EXPORT_TYPE and
         // EXPORT_FLAG.
-        if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbRptLogPK.sMerchId)) : tbRptLogPK.sMerchId != null) return false;
+        if (sMerchId != null ? !sMerchId.toString().equals(tbRptLogPK.sMerchId) : tbRptLogPK.sMerchId != null) return false;
         if (!String.valueOf(sRptId).equals(String.valueOf(tbRptLogPK.sRptId))) return false;
         if (!String.valueOf(sBatchDate).equals(String.valueOf(tbRptLogPK.sBatchDate))) return false;
-        if (sDatePeriod != null ? !sDatePeriod.toString().equals(String.valueOf(tbRptLogPK.sDatePeriod)) : tbRptLogPK.sDatePeriod != null) return false;
+        if (sDatePeriod != null ? !sDatePeriod.toString().equals(tbRptLogPK.sDatePeriod) : tbRptLogPK.sDatePeriod != null) return false;
         if (!String.valueOf(sExportDate).equals(String.valueOf(tbRptLogPK.sExportDate))) return false;
         if (!String.valueOf(sExportStime).equals(String.valueOf(tbRptLogPK.sExportStime))) return false;
-        if (sExportEtime != null ? !sExportEtime.toString().equals(String.valueOf(tbRptLogPK.sExportEtime)) : tbRptLogPK.sExportEtime != null) return false;
-        if (sExportType != null ? !sExportType.toString().equals(String.valueOf(tbRptLogPK.sExportType)) : tbRptLogPK.sExportType != null) return false;
-        if (sExportFlag != null ? !sExportFlag.toString().equals(String.valueOf(tbRptLogPK.sExportFlag)) : tbRptLogPK.sExportFlag != null) return false;
+        if (sExportEtime != null ? !sExportEtime.toString().equals(tbRptLogPK.sExportEtime) : tbRptLogPK.sExportEtime != null) return false;
+        if (sExportType != null ? !sExportType.toString().equals(tbRptLogPK.sExportType) : tbRptLogPK.sExportType != null) return false;
+        if (sExportFlag != null ? !sExportFlag.toString().equals(tbRptLogPK.sExportFlag) : tbRptLogPK.sExportFlag != null) return false;
         if (!String.valueOf(sLanguage).equals(String.valueOf(tbRptLogPK.sLanguage))) return false;
         
         return true;

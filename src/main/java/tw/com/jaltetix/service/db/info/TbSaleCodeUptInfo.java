@@ -466,11 +466,11 @@ public class TbSaleCodeUptInfo implements Serializable{
             return false;
         }
 
-        if (sCodeDesc != null ? !sCodeDesc.toString().equals(String.valueOf(tbSaleCodeUptInfo.sCodeDesc)) : tbSaleCodeUptInfo.sCodeDesc != null) {
+        if (sCodeDesc != null ? !sCodeDesc.toString().equals(tbSaleCodeUptInfo.sCodeDesc) : tbSaleCodeUptInfo.sCodeDesc != null) {
             return false;
         }
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSaleCodeUptInfo.sUptUserid)) : tbSaleCodeUptInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbSaleCodeUptInfo.sUptUserid) : tbSaleCodeUptInfo.sUptUserid != null) {
             return false;
         }
 
@@ -482,23 +482,23 @@ public class TbSaleCodeUptInfo implements Serializable{
             return false;
         }
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSaleCodeUptInfo.sAprvUserid)) : tbSaleCodeUptInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbSaleCodeUptInfo.sAprvUserid) : tbSaleCodeUptInfo.sAprvUserid != null) {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbSaleCodeUptInfo.sAprvDate)) : tbSaleCodeUptInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbSaleCodeUptInfo.sAprvDate) : tbSaleCodeUptInfo.sAprvDate != null) {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbSaleCodeUptInfo.sAprvTime)) : tbSaleCodeUptInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbSaleCodeUptInfo.sAprvTime) : tbSaleCodeUptInfo.sAprvTime != null) {
             return false;
         }
 
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbSaleCodeUptInfo.sUptStatus)) : tbSaleCodeUptInfo.sUptStatus != null) {
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbSaleCodeUptInfo.sUptStatus) : tbSaleCodeUptInfo.sUptStatus != null) {
             return false;
         }
 
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbSaleCodeUptInfo.sAprvStatus)) : tbSaleCodeUptInfo.sAprvStatus != null) {
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbSaleCodeUptInfo.sAprvStatus) : tbSaleCodeUptInfo.sAprvStatus != null) {
             return false;
         }
 

@@ -435,7 +435,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		{
 			return false ;
 		}
-		if (sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sUptUserid))==false:tbSalesmanMemberRlnUptInfo.sUptUserid!=null)
+		if (sUptUserid!=null?sUptUserid.toString().equals(tbSalesmanMemberRlnUptInfo.sUptUserid)==false:tbSalesmanMemberRlnUptInfo.sUptUserid!=null)
 		{
 			return false ;
 		}
@@ -447,15 +447,15 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		{
 			return false ;
 		}
-		if (sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sAprvUserid))==false:tbSalesmanMemberRlnUptInfo.sAprvUserid!=null)
+		if (sAprvUserid!=null?sAprvUserid.toString().equals(tbSalesmanMemberRlnUptInfo.sAprvUserid)==false:tbSalesmanMemberRlnUptInfo.sAprvUserid!=null)
 		{
 			return false ;
 		}
-		if (sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sAprvDate))==false:tbSalesmanMemberRlnUptInfo.sAprvDate!=null)
+		if (sAprvDate!=null?sAprvDate.toString().equals(tbSalesmanMemberRlnUptInfo.sAprvDate)==false:tbSalesmanMemberRlnUptInfo.sAprvDate!=null)
 		{
 			return false ;
 		}
-		if (sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sAprvTime))==false:tbSalesmanMemberRlnUptInfo.sAprvTime!=null)
+		if (sAprvTime!=null?sAprvTime.toString().equals(tbSalesmanMemberRlnUptInfo.sAprvTime)==false:tbSalesmanMemberRlnUptInfo.sAprvTime!=null)
 		{
 			return false ;
 		}
@@ -463,7 +463,7 @@ public class TbSalesmanMemberRlnUptInfo implements Serializable
 		{
 			return false ;
 		}
-		if (sAprvStatus!=null?sAprvStatus.toString().equals(String.valueOf(tbSalesmanMemberRlnUptInfo.sAprvStatus))==false:tbSalesmanMemberRlnUptInfo.sAprvStatus!=null)
+		if (sAprvStatus!=null?sAprvStatus.toString().equals(tbSalesmanMemberRlnUptInfo.sAprvStatus)==false:tbSalesmanMemberRlnUptInfo.sAprvStatus!=null)
 		{
 			return false ;
 		}

@@ -781,15 +781,15 @@ public class TbSamDeliveryUptInfo implements Serializable
         if (!String.valueOf(this.sDeliveryDestMerchId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDestMerchId)))          return false;
         if (!String.valueOf(this.sDeliveryDestTermId).equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDestTermId)))          return false;
         // From here on a null field matches only a null field.
-        if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sDeliveryDesc))))          return false;
-        if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptUserid))))          return false;
+        if (!(null == this.sDeliveryDesc?null == tbSamDeliveryUptInfo.sDeliveryDesc:this.sDeliveryDesc.toString().equals(tbSamDeliveryUptInfo.sDeliveryDesc)))          return false;
+        if (!(null == this.sUptUserid?null == tbSamDeliveryUptInfo.sUptUserid:this.sUptUserid.toString().equals(tbSamDeliveryUptInfo.sUptUserid)))          return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbSamDeliveryUptInfo.sUptDate)))          return false;
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbSamDeliveryUptInfo.sUptTime)))          return false;
-        if (!(null == this.sAprvUserid?null == tbSamDeliveryUptInfo.sAprvUserid:this.sAprvUserid.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvUserid))))          return false;
-        if (!(null == this.sAprvDate?null == tbSamDeliveryUptInfo.sAprvDate:this.sAprvDate.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvDate))))          return false;
-        if (!(null == this.sAprvTime?null == tbSamDeliveryUptInfo.sAprvTime:this.sAprvTime.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvTime))))          return false;
-        if (!(null == this.sUptStatus?null == tbSamDeliveryUptInfo.sUptStatus:this.sUptStatus.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sUptStatus))))          return false;
-        if (!(null == this.sAprvStatus?null == tbSamDeliveryUptInfo.sAprvStatus:this.sAprvStatus.toString().equals(String.valueOf(tbSamDeliveryUptInfo.sAprvStatus))))          return false;
+        if (!(null == this.sAprvUserid?null == tbSamDeliveryUptInfo.sAprvUserid:this.sAprvUserid.toString().equals(tbSamDeliveryUptInfo.sAprvUserid)))          return false;
+        if (!(null == this.sAprvDate?null == tbSamDeliveryUptInfo.sAprvDate:this.sAprvDate.toString().equals(tbSamDeliveryUptInfo.sAprvDate)))          return false;
+        if (!(null == this.sAprvTime?null == tbSamDeliveryUptInfo.sAprvTime:this.sAprvTime.toString().equals(tbSamDeliveryUptInfo.sAprvTime)))          return false;
+        if (!(null == this.sUptStatus?null == tbSamDeliveryUptInfo.sUptStatus:this.sUptStatus.toString().equals(tbSamDeliveryUptInfo.sUptStatus)))          return false;
+        if (!(null == this.sAprvStatus?null == tbSamDeliveryUptInfo.sAprvStatus:this.sAprvStatus.toString().equals(tbSamDeliveryUptInfo.sAprvStatus)))          return false;
         return true;
     } //public
 

@@ -652,46 +652,46 @@ public class TbSamDeviceMapInfo implements Serializable {
             return false;
         }
         // From here on, a null field on this side equals only a null field on the other side.
-        if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbSamDeviceMapInfo.sMerchId)) : tbSamDeviceMapInfo.sMerchId != null) {
+        if (sMerchId != null ? !sMerchId.toString().equals(tbSamDeviceMapInfo.sMerchId) : tbSamDeviceMapInfo.sMerchId != null) {
             return false;
         }
-        if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbSamDeviceMapInfo.sTermId)) : tbSamDeviceMapInfo.sTermId != null) {
+        if (sTermId != null ? !sTermId.toString().equals(tbSamDeviceMapInfo.sTermId) : tbSamDeviceMapInfo.sTermId != null) {
             return false;
         }
-        if (sStatus != null ? !sStatus.toString().equals(String.valueOf(tbSamDeviceMapInfo.sStatus)) : tbSamDeviceMapInfo.sStatus != null) {
+        if (sStatus != null ? !sStatus.toString().equals(tbSamDeviceMapInfo.sStatus) : tbSamDeviceMapInfo.sStatus != null) {
             return false;
         }
-        if (sImpFileName != null ? !sImpFileName.toString().equals(String.valueOf(tbSamDeviceMapInfo.sImpFileName)) : tbSamDeviceMapInfo.sImpFileName != null) {
+        if (sImpFileName != null ? !sImpFileName.toString().equals(tbSamDeviceMapInfo.sImpFileName) : tbSamDeviceMapInfo.sImpFileName != null) {
             return false;
         }
-        if (sImpDate != null ? !sImpDate.toString().equals(String.valueOf(tbSamDeviceMapInfo.sImpDate)) : tbSamDeviceMapInfo.sImpDate != null) {
+        if (sImpDate != null ? !sImpDate.toString().equals(tbSamDeviceMapInfo.sImpDate) : tbSamDeviceMapInfo.sImpDate != null) {
             return false;
         }
-        if (sImpTime != null ? !sImpTime.toString().equals(String.valueOf(tbSamDeviceMapInfo.sImpTime)) : tbSamDeviceMapInfo.sImpTime != null) {
+        if (sImpTime != null ? !sImpTime.toString().equals(tbSamDeviceMapInfo.sImpTime) : tbSamDeviceMapInfo.sImpTime != null) {
             return false;
         }
-        if (sUpdateDate != null ? !sUpdateDate.toString().equals(String.valueOf(tbSamDeviceMapInfo.sUpdateDate)) : tbSamDeviceMapInfo.sUpdateDate != null) {
+        if (sUpdateDate != null ? !sUpdateDate.toString().equals(tbSamDeviceMapInfo.sUpdateDate) : tbSamDeviceMapInfo.sUpdateDate != null) {
             return false;
         }
-        if (sUpdateTime != null ? !sUpdateTime.toString().equals(String.valueOf(tbSamDeviceMapInfo.sUpdateTime)) : tbSamDeviceMapInfo.sUpdateTime != null) {
+        if (sUpdateTime != null ? !sUpdateTime.toString().equals(tbSamDeviceMapInfo.sUpdateTime) : tbSamDeviceMapInfo.sUpdateTime != null) {
             return false;
         }
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSamDeviceMapInfo.sUptUserid)) : tbSamDeviceMapInfo.sUptUserid != null) {
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbSamDeviceMapInfo.sUptUserid) : tbSamDeviceMapInfo.sUptUserid != null) {
             return false;
         }
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbSamDeviceMapInfo.sUptDate)) : tbSamDeviceMapInfo.sUptDate != null) {
+        if (sUptDate != null ? !sUptDate.toString().equals(tbSamDeviceMapInfo.sUptDate) : tbSamDeviceMapInfo.sUptDate != null) {
             return false;
         }
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbSamDeviceMapInfo.sUptTime)) : tbSamDeviceMapInfo.sUptTime != null) {
+        if (sUptTime != null ? !sUptTime.toString().equals(tbSamDeviceMapInfo.sUptTime) : tbSamDeviceMapInfo.sUptTime != null) {
             return false;
         }
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSamDeviceMapInfo.sAprvUserid)) : tbSamDeviceMapInfo.sAprvUserid != null) {
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbSamDeviceMapInfo.sAprvUserid) : tbSamDeviceMapInfo.sAprvUserid != null) {
             return false;
         }
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbSamDeviceMapInfo.sAprvDate)) : tbSamDeviceMapInfo.sAprvDate != null) {
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbSamDeviceMapInfo.sAprvDate) : tbSamDeviceMapInfo.sAprvDate != null) {
             return false;
         }
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbSamDeviceMapInfo.sAprvTime)) : tbSamDeviceMapInfo.sAprvTime != null) {
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbSamDeviceMapInfo.sAprvTime) : tbSamDeviceMapInfo.sAprvTime != null) {
             return false;
         }
 

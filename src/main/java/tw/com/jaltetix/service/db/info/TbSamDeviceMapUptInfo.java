@@ -744,39 +744,39 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		{
 			return false;
 		}
-		if(sMerchId!=null?!sMerchId.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sMerchId)):tbSamDeviceMapUptInfo.sMerchId!=null)
+		if(sMerchId!=null?!sMerchId.toString().equals(tbSamDeviceMapUptInfo.sMerchId):tbSamDeviceMapUptInfo.sMerchId!=null)
 		{
 			return false;
 		}
-		if(sTermId!=null?!sTermId.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sTermId)):tbSamDeviceMapUptInfo.sTermId!=null)
+		if(sTermId!=null?!sTermId.toString().equals(tbSamDeviceMapUptInfo.sTermId):tbSamDeviceMapUptInfo.sTermId!=null)
 		{
 			return false;
 		}
-		if(sStatus!=null?!sStatus.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sStatus)):tbSamDeviceMapUptInfo.sStatus!=null)
+		if(sStatus!=null?!sStatus.toString().equals(tbSamDeviceMapUptInfo.sStatus):tbSamDeviceMapUptInfo.sStatus!=null)
 		{
 			return false;
 		}
-		if(sImpFileName!=null?!sImpFileName.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sImpFileName)):tbSamDeviceMapUptInfo.sImpFileName!=null)
+		if(sImpFileName!=null?!sImpFileName.toString().equals(tbSamDeviceMapUptInfo.sImpFileName):tbSamDeviceMapUptInfo.sImpFileName!=null)
 		{
 			return false;
 		}
-		if(sImpDate!=null?!sImpDate.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sImpDate)):tbSamDeviceMapUptInfo.sImpDate!=null)
+		if(sImpDate!=null?!sImpDate.toString().equals(tbSamDeviceMapUptInfo.sImpDate):tbSamDeviceMapUptInfo.sImpDate!=null)
 		{
 			return false;
 		}
-		if(sImpTime!=null?!sImpTime.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sImpTime)):tbSamDeviceMapUptInfo.sImpTime!=null)
+		if(sImpTime!=null?!sImpTime.toString().equals(tbSamDeviceMapUptInfo.sImpTime):tbSamDeviceMapUptInfo.sImpTime!=null)
 		{
 			return false;
 		}
-		if(sUpdateDate!=null?!sUpdateDate.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sUpdateDate)):tbSamDeviceMapUptInfo.sUpdateDate!=null)
+		if(sUpdateDate!=null?!sUpdateDate.toString().equals(tbSamDeviceMapUptInfo.sUpdateDate):tbSamDeviceMapUptInfo.sUpdateDate!=null)
 		{
 			return false;
 		}
-		if(sUpdateTime!=null?!sUpdateTime.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sUpdateTime)):tbSamDeviceMapUptInfo.sUpdateTime!=null)
+		if(sUpdateTime!=null?!sUpdateTime.toString().equals(tbSamDeviceMapUptInfo.sUpdateTime):tbSamDeviceMapUptInfo.sUpdateTime!=null)
 		{
 			return false;
 		}
-		if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sUptUserid)):tbSamDeviceMapUptInfo.sUptUserid!=null)
+		if(sUptUserid!=null?!sUptUserid.toString().equals(tbSamDeviceMapUptInfo.sUptUserid):tbSamDeviceMapUptInfo.sUptUserid!=null)
 		{
 			return false;
 		}
@@ -788,23 +788,23 @@ public class TbSamDeviceMapUptInfo implements Serializable
 		{
 			return false;
 		}
-		if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sAprvUserid)):tbSamDeviceMapUptInfo.sAprvUserid!=null)
+		if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbSamDeviceMapUptInfo.sAprvUserid):tbSamDeviceMapUptInfo.sAprvUserid!=null)
 		{
 			return false;
 		}
-		if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sAprvDate)):tbSamDeviceMapUptInfo.sAprvDate!=null)
+		if(sAprvDate!=null?!sAprvDate.toString().equals(tbSamDeviceMapUptInfo.sAprvDate):tbSamDeviceMapUptInfo.sAprvDate!=null)
 		{
 			return false;
 		}
-		if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sAprvTime)):tbSamDeviceMapUptInfo.sAprvTime!=null)
+		if(sAprvTime!=null?!sAprvTime.toString().equals(tbSamDeviceMapUptInfo.sAprvTime):tbSamDeviceMapUptInfo.sAprvTime!=null)
 		{
 			return false;
 		}
-		if(sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sUptStatus)):tbSamDeviceMapUptInfo.sUptStatus!=null)
+		if(sUptStatus!=null?!sUptStatus.toString().equals(tbSamDeviceMapUptInfo.sUptStatus):tbSamDeviceMapUptInfo.sUptStatus!=null)
 		{
 			return false;
 		}
-		if(sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbSamDeviceMapUptInfo.sAprvStatus)):tbSamDeviceMapUptInfo.sAprvStatus!=null)
+		if(sAprvStatus!=null?!sAprvStatus.toString().equals(tbSamDeviceMapUptInfo.sAprvStatus):tbSamDeviceMapUptInfo.sAprvStatus!=null)
 		{
 			return false;
 		}

@@ -434,15 +434,15 @@ public class TbSamLogonInfo implements Serializable{
         if (!String.valueOf(sTermId).equals(String.valueOf(tbSamLogonInfo.sTermId))) return false;
         // rowid takes no part in equality. Two objects read from different rows with the same
         // column values are equal.
-        if (sSamId != null ? !sSamId.toString().equals(String.valueOf(tbSamLogonInfo.sSamId)) : tbSamLogonInfo.sSamId != null) return false;
-        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbSamLogonInfo.sBlacklistVersion)) : tbSamLogonInfo.sBlacklistVersion != null) return false;
-        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(String.valueOf(tbSamLogonInfo.sFirmwareVersion)) : tbSamLogonInfo.sFirmwareVersion != null) return false;
-        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(String.valueOf(tbSamLogonInfo.sPosApiVersion)) : tbSamLogonInfo.sPosApiVersion != null) return false;
+        if (sSamId != null ? !sSamId.toString().equals(tbSamLogonInfo.sSamId) : tbSamLogonInfo.sSamId != null) return false;
+        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(tbSamLogonInfo.sBlacklistVersion) : tbSamLogonInfo.sBlacklistVersion != null) return false;
+        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(tbSamLogonInfo.sFirmwareVersion) : tbSamLogonInfo.sFirmwareVersion != null) return false;
+        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(tbSamLogonInfo.sPosApiVersion) : tbSamLogonInfo.sPosApiVersion != null) return false;
         if (!String.valueOf(sSamLogonDate).equals(String.valueOf(tbSamLogonInfo.sSamLogonDate))) return false;
         if (!String.valueOf(sSamLogonTime).equals(String.valueOf(tbSamLogonInfo.sSamLogonTime))) return false;
-        if (sHostRn != null ? !sHostRn.toString().equals(String.valueOf(tbSamLogonInfo.sHostRn)) : tbSamLogonInfo.sHostRn != null) return false;
-        if (sTsamosn != null ? !sTsamosn.toString().equals(String.valueOf(tbSamLogonInfo.sTsamosn)) : tbSamLogonInfo.sTsamosn != null) return false;
-        if (sDeviceId != null ? !sDeviceId.toString().equals(String.valueOf(tbSamLogonInfo.sDeviceId)) : tbSamLogonInfo.sDeviceId != null) return false;
+        if (sHostRn != null ? !sHostRn.toString().equals(tbSamLogonInfo.sHostRn) : tbSamLogonInfo.sHostRn != null) return false;
+        if (sTsamosn != null ? !sTsamosn.toString().equals(tbSamLogonInfo.sTsamosn) : tbSamLogonInfo.sTsamosn != null) return false;
+        if (sDeviceId != null ? !sDeviceId.toString().equals(tbSamLogonInfo.sDeviceId) : tbSamLogonInfo.sDeviceId != null) return false;
         if (!String.valueOf(sPCode).equals(String.valueOf(tbSamLogonInfo.sPCode))) return false;
 
         return true;

@@ -294,16 +294,16 @@ public class TbSamPersoInfo implements Serializable {
         if(!String.valueOf(this.sSamId).equals(String.valueOf(tbSamPersoInfo.sSamId))) {
             return false;
         }
-        if(this.sPersoDate != null ? !this.sPersoDate.toString().equals(String.valueOf(tbSamPersoInfo.sPersoDate)) : tbSamPersoInfo.sPersoDate != null) {
+        if(this.sPersoDate != null ? !this.sPersoDate.toString().equals(tbSamPersoInfo.sPersoDate) : tbSamPersoInfo.sPersoDate != null) {
             return false;
         }
-        if(this.sPersoTime != null ? !this.sPersoTime.toString().equals(String.valueOf(tbSamPersoInfo.sPersoTime)) : tbSamPersoInfo.sPersoTime != null) {
+        if(this.sPersoTime != null ? !this.sPersoTime.toString().equals(tbSamPersoInfo.sPersoTime) : tbSamPersoInfo.sPersoTime != null) {
             return false;
         }
-        if(this.sStatus != null ? !this.sStatus.toString().equals(String.valueOf(tbSamPersoInfo.sStatus)) : tbSamPersoInfo.sStatus != null) {
+        if(this.sStatus != null ? !this.sStatus.toString().equals(tbSamPersoInfo.sStatus) : tbSamPersoInfo.sStatus != null) {
             return false;
         }
-        if(this.sPersoBatchNo != null ? !this.sPersoBatchNo.toString().equals(String.valueOf(tbSamPersoInfo.sPersoBatchNo)) : tbSamPersoInfo.sPersoBatchNo != null) {
+        if(this.sPersoBatchNo != null ? !this.sPersoBatchNo.toString().equals(tbSamPersoInfo.sPersoBatchNo) : tbSamPersoInfo.sPersoBatchNo != null) {
             return false;
         }
         return true;

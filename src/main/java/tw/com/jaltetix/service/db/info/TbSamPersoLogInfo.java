@@ -449,13 +449,13 @@ public class TbSamPersoLogInfo implements Serializable
 		TbSamPersoLogInfo tbSamPersoLogInfo = (TbSamPersoLogInfo)o;
 
 		if (!String.valueOf(this.sUserId).equals(String.valueOf(tbSamPersoLogInfo.sUserId))) {return false;}
-		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamType)) : tbSamPersoLogInfo.sSamType!= null) {return false;}
+		if (this.sSamType != null ? !this.sSamType.toString().equals(tbSamPersoLogInfo.sSamType) : tbSamPersoLogInfo.sSamType!= null) {return false;}
 		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogInfo.sSamOsn)) : tbSamPersoLogInfo.sSamOsn!= null) {return false;}
 		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogInfo.sBatchNo)) : tbSamPersoLogInfo.sBatchNo!= null) {return false;}
 		if (!String.valueOf(this.sDatetime).equals(String.valueOf(tbSamPersoLogInfo.sDatetime))) {return false;}
 		if (!String.valueOf(this.sEvent).equals(String.valueOf(tbSamPersoLogInfo.sEvent))) {return false;}
-		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogInfo.sProcess)) : tbSamPersoLogInfo.sProcess!= null) {return false;}
-		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogInfo.sRfu)) : tbSamPersoLogInfo.sRfu!= null) {return false;}
+		if (this.sProcess != null ? !this.sProcess.toString().equals(tbSamPersoLogInfo.sProcess) : tbSamPersoLogInfo.sProcess!= null) {return false;}
+		if (this.sRfu != null ? !this.sRfu.toString().equals(tbSamPersoLogInfo.sRfu) : tbSamPersoLogInfo.sRfu!= null) {return false;}
 
         return true;
     }

@@ -278,13 +278,13 @@ public class TbSamPersoLogPK implements Serializable
 		TbSamPersoLogPK tbSamPersoLogPK = (TbSamPersoLogPK)o;
 
 		if (!String.valueOf(this.sUserId).equals(String.valueOf(tbSamPersoLogPK.sUserId))) {return false;}
-		if (this.sSamType != null ? !this.sSamType.toString().equals(String.valueOf(tbSamPersoLogPK.sSamType)) : tbSamPersoLogPK.sSamType!= null) {return false;}
+		if (this.sSamType != null ? !this.sSamType.toString().equals(tbSamPersoLogPK.sSamType) : tbSamPersoLogPK.sSamType!= null) {return false;}
 		if (this.sSamOsn != null ? !this.sSamOsn.toString().equals(String.valueOf(tbSamPersoLogPK.sSamOsn)) : tbSamPersoLogPK.sSamOsn!= null) {return false;}
 		if (this.sBatchNo != null ? !this.sBatchNo.toString().equals(String.valueOf(tbSamPersoLogPK.sBatchNo)) : tbSamPersoLogPK.sBatchNo!= null) {return false;}
 		if (!String.valueOf(this.sDatetime).equals(String.valueOf(tbSamPersoLogPK.sDatetime))) {return false;}
 		if (!String.valueOf(this.sEvent).equals(String.valueOf(tbSamPersoLogPK.sEvent))) {return false;}
-		if (this.sProcess != null ? !this.sProcess.toString().equals(String.valueOf(tbSamPersoLogPK.sProcess)) : tbSamPersoLogPK.sProcess!= null) {return false;}
-		if (this.sRfu != null ? !this.sRfu.toString().equals(String.valueOf(tbSamPersoLogPK.sRfu)) : tbSamPersoLogPK.sRfu!= null) {return false;}
+		if (this.sProcess != null ? !this.sProcess.toString().equals(tbSamPersoLogPK.sProcess) : tbSamPersoLogPK.sProcess!= null) {return false;}
+		if (this.sRfu != null ? !this.sRfu.toString().equals(tbSamPersoLogPK.sRfu) : tbSamPersoLogPK.sRfu!= null) {return false;}
 
         return true;
     }

@@ -201,10 +201,10 @@ public class TbSamPersoPK implements Serializable
 
         if (!String.valueOf(sSamType).equals(String.valueOf(tbSamPersoPK.sSamType))) return false;
         if (!String.valueOf(sSamId).equals(String.valueOf(tbSamPersoPK.sSamId))) return false;
-        if (sPersoDate!= null ? !sPersoDate.toString().equals(String.valueOf(tbSamPersoPK.sPersoDate)) : tbSamPersoPK.sPersoDate!= null) return false;
-        if (sPersoTime!= null ? !sPersoTime.toString().equals(String.valueOf(tbSamPersoPK.sPersoTime)) : tbSamPersoPK.sPersoTime!= null) return false;
-        if (sStatus!= null ? !sStatus.toString().equals(String.valueOf(tbSamPersoPK.sStatus)) : tbSamPersoPK.sStatus!= null) return false;
-        if (sPersoBatchNo!= null ? !sPersoBatchNo.toString().equals(String.valueOf(tbSamPersoPK.sPersoBatchNo)) : tbSamPersoPK.sPersoBatchNo!= null) return false;
+        if (sPersoDate!= null ? !sPersoDate.toString().equals(tbSamPersoPK.sPersoDate) : tbSamPersoPK.sPersoDate!= null) return false;
+        if (sPersoTime!= null ? !sPersoTime.toString().equals(tbSamPersoPK.sPersoTime) : tbSamPersoPK.sPersoTime!= null) return false;
+        if (sStatus!= null ? !sStatus.toString().equals(tbSamPersoPK.sStatus) : tbSamPersoPK.sStatus!= null) return false;
+        if (sPersoBatchNo!= null ? !sPersoBatchNo.toString().equals(tbSamPersoPK.sPersoBatchNo) : tbSamPersoPK.sPersoBatchNo!= null) return false;
 
         return true;
     }

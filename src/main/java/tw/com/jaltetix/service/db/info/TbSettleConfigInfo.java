@@ -783,7 +783,7 @@ public class TbSettleConfigInfo implements Serializable
         // A null here matches only a null on the other side.
         if (sUptUserid != null)
         {
-            if (!sUptUserid.toString().equals(String.valueOf(tbSettleConfigInfo.sUptUserid))) return false;
+            if (!sUptUserid.toString().equals(tbSettleConfigInfo.sUptUserid)) return false;
         }
         else
         {
@@ -792,7 +792,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sUptDate != null)
         {
-            if (!sUptDate.toString().equals(String.valueOf(tbSettleConfigInfo.sUptDate))) return false;
+            if (!sUptDate.toString().equals(tbSettleConfigInfo.sUptDate)) return false;
         }
         else
         {
@@ -801,7 +801,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sUptTime != null)
         {
-            if (!sUptTime.toString().equals(String.valueOf(tbSettleConfigInfo.sUptTime))) return false;
+            if (!sUptTime.toString().equals(tbSettleConfigInfo.sUptTime)) return false;
         }
         else
         {
@@ -810,7 +810,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvUserid != null)
         {
-            if (!sAprvUserid.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvUserid))) return false;
+            if (!sAprvUserid.toString().equals(tbSettleConfigInfo.sAprvUserid)) return false;
         }
         else
         {
@@ -819,7 +819,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvDate != null)
         {
-            if (!sAprvDate.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvDate))) return false;
+            if (!sAprvDate.toString().equals(tbSettleConfigInfo.sAprvDate)) return false;
         }
         else
         {
@@ -828,7 +828,7 @@ public class TbSettleConfigInfo implements Serializable
 
         if (sAprvTime != null)
         {
-            if (!sAprvTime.toString().equals(String.valueOf(tbSettleConfigInfo.sAprvTime))) return false;
+            if (!sAprvTime.toString().equals(tbSettleConfigInfo.sAprvTime)) return false;
         }
         else
         {

@@ -454,33 +454,33 @@ public class TbSettleConfigMasterInfo implements Serializable {
 				String.valueOf(tbSettleConfigMasterInfo.sIssMemId)))
 			return false;
 		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sUptUserid))
+				tbSettleConfigMasterInfo.sUptUserid)
 				: tbSettleConfigMasterInfo.sUptUserid != null) {
 		
 			return false;
 		}
 		if (this.sUptDate != null ? !this.sUptDate.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sUptDate)) : tbSettleConfigMasterInfo.sUptDate != null) {
+				tbSettleConfigMasterInfo.sUptDate) : tbSettleConfigMasterInfo.sUptDate != null) {
 		
 			return false;
 		}
 		if (this.sUptTime != null ? !this.sUptTime.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sUptTime)) : tbSettleConfigMasterInfo.sUptTime != null) {
+				tbSettleConfigMasterInfo.sUptTime) : tbSettleConfigMasterInfo.sUptTime != null) {
 		
 			return false;
 		}
 		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sAprvUserid)) : tbSettleConfigMasterInfo.sAprvUserid != null) {
+				tbSettleConfigMasterInfo.sAprvUserid) : tbSettleConfigMasterInfo.sAprvUserid != null) {
 		
 			return false;
 		}
 		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sAprvDate)) : tbSettleConfigMasterInfo.sAprvDate != null) {
+				tbSettleConfigMasterInfo.sAprvDate) : tbSettleConfigMasterInfo.sAprvDate != null) {
 	
 			return false;
 		}
 		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(
-				String.valueOf(tbSettleConfigMasterInfo.sAprvTime)) : tbSettleConfigMasterInfo.sAprvTime != null) {
+				tbSettleConfigMasterInfo.sAprvTime) : tbSettleConfigMasterInfo.sAprvTime != null) {
 	
 			return false;
 		}

@@ -562,21 +562,21 @@ public class TbSettleConfigMasterUptInfo implements Serializable
 			return false;
 		// The five approval and user fields may be null on this object only when they are also
 		// null on the other. rowid takes no part in equality.
-		if (sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptUserid)) == false : tbSettleConfigMasterUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? sUptUserid.toString().equals(tbSettleConfigMasterUptInfo.sUptUserid) == false : tbSettleConfigMasterUptInfo.sUptUserid != null)
 			return false;
 		if (String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptDate)) == false)
 			return false;
 		if (String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptTime)) == false)
 			return false;
-		if (sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvUserid)) == false : tbSettleConfigMasterUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? sAprvUserid.toString().equals(tbSettleConfigMasterUptInfo.sAprvUserid) == false : tbSettleConfigMasterUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvDate)) == false : tbSettleConfigMasterUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? sAprvDate.toString().equals(tbSettleConfigMasterUptInfo.sAprvDate) == false : tbSettleConfigMasterUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvTime)) == false : tbSettleConfigMasterUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? sAprvTime.toString().equals(tbSettleConfigMasterUptInfo.sAprvTime) == false : tbSettleConfigMasterUptInfo.sAprvTime != null)
 			return false;
 		if (String.valueOf(sUptStatus).equals(String.valueOf(tbSettleConfigMasterUptInfo.sUptStatus)) == false)
 			return false;
-		if (sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbSettleConfigMasterUptInfo.sAprvStatus)) == false : tbSettleConfigMasterUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? sAprvStatus.toString().equals(tbSettleConfigMasterUptInfo.sAprvStatus) == false : tbSettleConfigMasterUptInfo.sAprvStatus != null)
 			return false;
 		if (String.valueOf(sSettleTarget).equals(String.valueOf(tbSettleConfigMasterUptInfo.sSettleTarget)) == false)
 			return false;

@@ -1150,7 +1150,7 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(!String.valueOf(sValidEdate).equals(String.valueOf(tbSettleConfigUptInfo.sValidEdate))) return false;
 			
 			
-				if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sUptUserid)): tbSettleConfigUptInfo.sUptUserid != null) return false;
+				if(sUptUserid != null ? !sUptUserid.toString().equals(tbSettleConfigUptInfo.sUptUserid): tbSettleConfigUptInfo.sUptUserid != null) return false;
 			
 			
 				if(!String.valueOf(sUptDate).equals(String.valueOf(tbSettleConfigUptInfo.sUptDate))) return false;
@@ -1159,19 +1159,19 @@ public class TbSettleConfigUptInfo implements Serializable
 				if(!String.valueOf(sUptTime).equals(String.valueOf(tbSettleConfigUptInfo.sUptTime))) return false;
 			
 			
-				if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvUserid)): tbSettleConfigUptInfo.sAprvUserid != null) return false;
+				if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbSettleConfigUptInfo.sAprvUserid): tbSettleConfigUptInfo.sAprvUserid != null) return false;
 			
 			
-				if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvDate)): tbSettleConfigUptInfo.sAprvDate != null) return false;
+				if(sAprvDate != null ? !sAprvDate.toString().equals(tbSettleConfigUptInfo.sAprvDate): tbSettleConfigUptInfo.sAprvDate != null) return false;
 			
 			
-				if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvTime)): tbSettleConfigUptInfo.sAprvTime != null) return false;
+				if(sAprvTime != null ? !sAprvTime.toString().equals(tbSettleConfigUptInfo.sAprvTime): tbSettleConfigUptInfo.sAprvTime != null) return false;
 			
 			
-				if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbSettleConfigUptInfo.sUptStatus)): tbSettleConfigUptInfo.sUptStatus != null) return false;
+				if(sUptStatus != null ? !sUptStatus.toString().equals(tbSettleConfigUptInfo.sUptStatus): tbSettleConfigUptInfo.sUptStatus != null) return false;
 			
 			
-				if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbSettleConfigUptInfo.sAprvStatus)): tbSettleConfigUptInfo.sAprvStatus != null) return false;
+				if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbSettleConfigUptInfo.sAprvStatus): tbSettleConfigUptInfo.sAprvStatus != null) return false;
 			
 			
 				if(!String.valueOf(sFundType).equals(String.valueOf(tbSettleConfigUptInfo.sFundType))) return false;

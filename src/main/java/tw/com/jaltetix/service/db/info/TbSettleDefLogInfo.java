@@ -658,7 +658,7 @@ public class TbSettleDefLogInfo implements Serializable {
         if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleDefLogInfo.sSettleCode))) {
             return false;
         }
-        if (sSettleCodeDesc != null ? !sSettleCodeDesc.toString().equals(String.valueOf(tbSettleDefLogInfo.sSettleCodeDesc)) : tbSettleDefLogInfo.sSettleCodeDesc != null) {
+        if (sSettleCodeDesc != null ? !sSettleCodeDesc.toString().equals(tbSettleDefLogInfo.sSettleCodeDesc) : tbSettleDefLogInfo.sSettleCodeDesc != null) {
             return false;
         }
         if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleDefLogInfo.sCreditUnit))) {
@@ -667,7 +667,7 @@ public class TbSettleDefLogInfo implements Serializable {
         if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleDefLogInfo.sDebitUnit))) {
             return false;
         }
-        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbSettleDefLogInfo.sAccountCode)) : tbSettleDefLogInfo.sAccountCode != null) {
+        if (sAccountCode != null ? !sAccountCode.toString().equals(tbSettleDefLogInfo.sAccountCode) : tbSettleDefLogInfo.sAccountCode != null) {
             return false;
         }
         if (!String.valueOf(sPCode).equals(String.valueOf(tbSettleDefLogInfo.sPCode))) {

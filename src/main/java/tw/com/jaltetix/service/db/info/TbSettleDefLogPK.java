@@ -456,7 +456,7 @@ public class TbSettleDefLogPK implements Serializable
         // When this side is null, only a null on the other side matches, which agrees with the 0
         // that hashCode adds for this field.
         if(this.sSettleCodeDesc != null ? 
-                !this.sSettleCodeDesc.toString().equals(String.valueOf(tbSettleDefLogPK.sSettleCodeDesc)) : 
+                !this.sSettleCodeDesc.toString().equals(tbSettleDefLogPK.sSettleCodeDesc) : 
                 tbSettleDefLogPK.sSettleCodeDesc != null)
         {
             return false;
@@ -473,7 +473,7 @@ public class TbSettleDefLogPK implements Serializable
         }
         
         if(this.sAccountCode != null ? 
-                !this.sAccountCode.toString().equals(String.valueOf(tbSettleDefLogPK.sAccountCode)) : 
+                !this.sAccountCode.toString().equals(tbSettleDefLogPK.sAccountCode) : 
                 tbSettleDefLogPK.sAccountCode != null)
         {
             return false;

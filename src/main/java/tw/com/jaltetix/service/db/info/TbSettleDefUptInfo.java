@@ -509,18 +509,18 @@ public class TbSettleDefUptInfo implements Serializable {
 		TbSettleDefUptInfo tbSettleDefUptInfo = (TbSettleDefUptInfo)o;
 
 		if ( String.valueOf(sSettleCode).equals( String.valueOf(tbSettleDefUptInfo.sSettleCode)) == false) return false;
-		if ( (sSettleCodeDesc != null )?( sSettleCodeDesc.toString().equals( String.valueOf(tbSettleDefUptInfo.sSettleCodeDesc)) == false):(tbSettleDefUptInfo.sSettleCodeDesc != null)) return false;
+		if ( (sSettleCodeDesc != null )?( sSettleCodeDesc.toString().equals( tbSettleDefUptInfo.sSettleCodeDesc) == false):(tbSettleDefUptInfo.sSettleCodeDesc != null)) return false;
 		if ( String.valueOf(sCreditUnit).equals( String.valueOf(tbSettleDefUptInfo.sCreditUnit)) == false) return false;
 		if ( String.valueOf(sDebitUnit).equals( String.valueOf(tbSettleDefUptInfo.sDebitUnit)) == false) return false;
-		if ( (sUptUserid != null )?( sUptUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sUptUserid)) == false):(tbSettleDefUptInfo.sUptUserid != null)) return false;
+		if ( (sUptUserid != null )?( sUptUserid.toString().equals( tbSettleDefUptInfo.sUptUserid) == false):(tbSettleDefUptInfo.sUptUserid != null)) return false;
 		if ( String.valueOf(sUptDate).equals( String.valueOf(tbSettleDefUptInfo.sUptDate)) == false) return false;
 		if ( String.valueOf(sUptTime).equals( String.valueOf(tbSettleDefUptInfo.sUptTime)) == false) return false;
-		if ( (sAprvUserid != null )?( sAprvUserid.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvUserid)) == false):(tbSettleDefUptInfo.sAprvUserid != null)) return false;
-		if ( (sAprvDate != null )?( sAprvDate.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvDate)) == false):(tbSettleDefUptInfo.sAprvDate != null)) return false;
-		if ( (sAprvTime != null )?( sAprvTime.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvTime)) == false):(tbSettleDefUptInfo.sAprvTime != null)) return false;
-		if ( (sUptStatus != null )?( sUptStatus.toString().equals( String.valueOf(tbSettleDefUptInfo.sUptStatus)) == false):(tbSettleDefUptInfo.sUptStatus != null)) return false;
-		if ( (sAprvStatus != null )?( sAprvStatus.toString().equals( String.valueOf(tbSettleDefUptInfo.sAprvStatus)) == false):(tbSettleDefUptInfo.sAprvStatus != null)) return false;
-		if ( (sAccountCode != null )?( sAccountCode.toString().equals( String.valueOf(tbSettleDefUptInfo.sAccountCode)) == false):(tbSettleDefUptInfo.sAccountCode != null)) return false;
+		if ( (sAprvUserid != null )?( sAprvUserid.toString().equals( tbSettleDefUptInfo.sAprvUserid) == false):(tbSettleDefUptInfo.sAprvUserid != null)) return false;
+		if ( (sAprvDate != null )?( sAprvDate.toString().equals( tbSettleDefUptInfo.sAprvDate) == false):(tbSettleDefUptInfo.sAprvDate != null)) return false;
+		if ( (sAprvTime != null )?( sAprvTime.toString().equals( tbSettleDefUptInfo.sAprvTime) == false):(tbSettleDefUptInfo.sAprvTime != null)) return false;
+		if ( (sUptStatus != null )?( sUptStatus.toString().equals( tbSettleDefUptInfo.sUptStatus) == false):(tbSettleDefUptInfo.sUptStatus != null)) return false;
+		if ( (sAprvStatus != null )?( sAprvStatus.toString().equals( tbSettleDefUptInfo.sAprvStatus) == false):(tbSettleDefUptInfo.sAprvStatus != null)) return false;
+		if ( (sAccountCode != null )?( sAccountCode.toString().equals( tbSettleDefUptInfo.sAccountCode) == false):(tbSettleDefUptInfo.sAccountCode != null)) return false;
 
 		return true;
 	}

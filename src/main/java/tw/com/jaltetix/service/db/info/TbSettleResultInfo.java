@@ -1733,7 +1733,7 @@ public class TbSettleResultInfo implements Serializable {
 
         // PROC_DATE, SYS_DATE, SYS_TIME, ACCOUNT_CODE, AGENCY, EXP_PAY_DATE and TRANS_TYPE allow
         // null. Two nulls count as equal.
-        if (sProcDate != null ? !sProcDate.toString().equals(String.valueOf(tbSettleResultInfo.sProcDate)) : tbSettleResultInfo.sProcDate != null) {
+        if (sProcDate != null ? !sProcDate.toString().equals(tbSettleResultInfo.sProcDate) : tbSettleResultInfo.sProcDate != null) {
             return false;
         }
 
@@ -1789,27 +1789,27 @@ public class TbSettleResultInfo implements Serializable {
             return false;
         }
 
-        if (sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbSettleResultInfo.sSysDate)) : tbSettleResultInfo.sSysDate != null) {
+        if (sSysDate != null ? !sSysDate.toString().equals(tbSettleResultInfo.sSysDate) : tbSettleResultInfo.sSysDate != null) {
             return false;
         }
 
-        if (sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbSettleResultInfo.sSysTime)) : tbSettleResultInfo.sSysTime != null) {
+        if (sSysTime != null ? !sSysTime.toString().equals(tbSettleResultInfo.sSysTime) : tbSettleResultInfo.sSysTime != null) {
             return false;
         }
 
-        if (sAccountCode != null ? !sAccountCode.toString().equals(String.valueOf(tbSettleResultInfo.sAccountCode)) : tbSettleResultInfo.sAccountCode != null) {
+        if (sAccountCode != null ? !sAccountCode.toString().equals(tbSettleResultInfo.sAccountCode) : tbSettleResultInfo.sAccountCode != null) {
             return false;
         }
 
-        if (sAgency != null ? !sAgency.toString().equals(String.valueOf(tbSettleResultInfo.sAgency)) : tbSettleResultInfo.sAgency != null) {
+        if (sAgency != null ? !sAgency.toString().equals(tbSettleResultInfo.sAgency) : tbSettleResultInfo.sAgency != null) {
             return false;
         }
 
-        if (sExpPayDate != null ? !sExpPayDate.toString().equals(String.valueOf(tbSettleResultInfo.sExpPayDate)) : tbSettleResultInfo.sExpPayDate != null) {
+        if (sExpPayDate != null ? !sExpPayDate.toString().equals(tbSettleResultInfo.sExpPayDate) : tbSettleResultInfo.sExpPayDate != null) {
             return false;
         }
 
-        if (sTransType != null ? !sTransType.toString().equals(String.valueOf(tbSettleResultInfo.sTransType)) : tbSettleResultInfo.sTransType != null) {
+        if (sTransType != null ? !sTransType.toString().equals(tbSettleResultInfo.sTransType) : tbSettleResultInfo.sTransType != null) {
             return false;
         }
 

@@ -858,21 +858,21 @@ public class TbSettleoutInfo implements Serializable {
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbSettleoutInfo.sCardCatId))) return false;
         if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbSettleoutInfo.sProductTypeId))) return false;
         // From here on, a null on this side matches only a null on the other side.
-        if (sIndustryId != null ? !sIndustryId.toString().equals(String.valueOf(tbSettleoutInfo.sIndustryId)) : tbSettleoutInfo.sIndustryId != null) return false;
+        if (sIndustryId != null ? !sIndustryId.toString().equals(tbSettleoutInfo.sIndustryId) : tbSettleoutInfo.sIndustryId != null) return false;
         if (sNum != null ? !sNum.toString().equals(String.valueOf(tbSettleoutInfo.sNum)) : tbSettleoutInfo.sNum != null) return false;
-        if (sCurrCode != null ? !sCurrCode.toString().equals(String.valueOf(tbSettleoutInfo.sCurrCode)) : tbSettleoutInfo.sCurrCode != null) return false;
-        if (sExRate != null ? !sExRate.toString().equals(String.valueOf(tbSettleoutInfo.sExRate)) : tbSettleoutInfo.sExRate != null) return false;
+        if (sCurrCode != null ? !sCurrCode.toString().equals(tbSettleoutInfo.sCurrCode) : tbSettleoutInfo.sCurrCode != null) return false;
+        if (sExRate != null ? !sExRate.toString().equals(tbSettleoutInfo.sExRate) : tbSettleoutInfo.sExRate != null) return false;
         if (sAmt != null ? !sAmt.toString().equals(String.valueOf(tbSettleoutInfo.sAmt)) : tbSettleoutInfo.sAmt != null) return false;
         if (!String.valueOf(sCardNo).equals(String.valueOf(tbSettleoutInfo.sCardNo))) return false;
-        if (sFileName != null ? !sFileName.toString().equals(String.valueOf(tbSettleoutInfo.sFileName)) : tbSettleoutInfo.sFileName != null) return false;
-        if (sExpDate != null ? !sExpDate.toString().equals(String.valueOf(tbSettleoutInfo.sExpDate)) : tbSettleoutInfo.sExpDate != null) return false;
-        if (sExpTime != null ? !sExpTime.toString().equals(String.valueOf(tbSettleoutInfo.sExpTime)) : tbSettleoutInfo.sExpTime != null) return false;
-        if (sTaxCode != null ? !sTaxCode.toString().equals(String.valueOf(tbSettleoutInfo.sTaxCode)) : tbSettleoutInfo.sTaxCode != null) return false;
+        if (sFileName != null ? !sFileName.toString().equals(tbSettleoutInfo.sFileName) : tbSettleoutInfo.sFileName != null) return false;
+        if (sExpDate != null ? !sExpDate.toString().equals(tbSettleoutInfo.sExpDate) : tbSettleoutInfo.sExpDate != null) return false;
+        if (sExpTime != null ? !sExpTime.toString().equals(tbSettleoutInfo.sExpTime) : tbSettleoutInfo.sExpTime != null) return false;
+        if (sTaxCode != null ? !sTaxCode.toString().equals(tbSettleoutInfo.sTaxCode) : tbSettleoutInfo.sTaxCode != null) return false;
         if (sAmtNotax != null ? !sAmtNotax.toString().equals(String.valueOf(tbSettleoutInfo.sAmtNotax)) : tbSettleoutInfo.sAmtNotax != null) return false;
         if (sTaxFee != null ? !sTaxFee.toString().equals(String.valueOf(tbSettleoutInfo.sTaxFee)) : tbSettleoutInfo.sTaxFee != null) return false;
         if (sAmtWithtax != null ? !sAmtWithtax.toString().equals(String.valueOf(tbSettleoutInfo.sAmtWithtax)) : tbSettleoutInfo.sAmtWithtax != null) return false;
-        if (sExpPayDate != null ? !sExpPayDate.toString().equals(String.valueOf(tbSettleoutInfo.sExpPayDate)) : tbSettleoutInfo.sExpPayDate != null) return false;
-        if (sCarryType != null ? !sCarryType.toString().equals(String.valueOf(tbSettleoutInfo.sCarryType)) : tbSettleoutInfo.sCarryType != null) return false;
+        if (sExpPayDate != null ? !sExpPayDate.toString().equals(tbSettleoutInfo.sExpPayDate) : tbSettleoutInfo.sExpPayDate != null) return false;
+        if (sCarryType != null ? !sCarryType.toString().equals(tbSettleoutInfo.sCarryType) : tbSettleoutInfo.sCarryType != null) return false;
         if (sExpAmt != null ? !sExpAmt.toString().equals(String.valueOf(tbSettleoutInfo.sExpAmt)) : tbSettleoutInfo.sExpAmt != null) return false;
         return true;
     }

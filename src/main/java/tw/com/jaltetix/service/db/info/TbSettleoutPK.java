@@ -735,23 +735,23 @@ public class TbSettleoutPK implements Serializable {
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbSettleoutPK.sCardCatId))) return false;
         if (!String.valueOf(sProductTypeId).equals(String.valueOf(tbSettleoutPK.sProductTypeId))) return false;
         // From this field on, a null on this side matches only a null on the other side.
-        if (!((sIndustryId != null) ? sIndustryId.toString().equals(String.valueOf(tbSettleoutPK.sIndustryId)) : tbSettleoutPK.sIndustryId == null)) return false;
+        if (!((sIndustryId != null) ? sIndustryId.toString().equals(tbSettleoutPK.sIndustryId) : tbSettleoutPK.sIndustryId == null)) return false;
         // Numbers are compared by their toString text, not by equals. An Integer 5 and a Long 5
         // therefore match, while BigDecimal values "5" and "5.00" do not.
         if (!((sNum != null) ? sNum.toString().equals(String.valueOf(tbSettleoutPK.sNum)) : tbSettleoutPK.sNum == null)) return false;
-        if (!((sCurrCode != null) ? sCurrCode.toString().equals(String.valueOf(tbSettleoutPK.sCurrCode)) : tbSettleoutPK.sCurrCode == null)) return false;
-        if (!((sExRate != null) ? sExRate.toString().equals(String.valueOf(tbSettleoutPK.sExRate)) : tbSettleoutPK.sExRate == null)) return false;
+        if (!((sCurrCode != null) ? sCurrCode.toString().equals(tbSettleoutPK.sCurrCode) : tbSettleoutPK.sCurrCode == null)) return false;
+        if (!((sExRate != null) ? sExRate.toString().equals(tbSettleoutPK.sExRate) : tbSettleoutPK.sExRate == null)) return false;
         if (!((sAmt != null) ? sAmt.toString().equals(String.valueOf(tbSettleoutPK.sAmt)) : tbSettleoutPK.sAmt == null)) return false;
         if (!String.valueOf(sCardNo).equals(String.valueOf(tbSettleoutPK.sCardNo))) return false;
-        if (!((sFileName != null) ? sFileName.toString().equals(String.valueOf(tbSettleoutPK.sFileName)) : tbSettleoutPK.sFileName == null)) return false;
-        if (!((sExpDate != null) ? sExpDate.toString().equals(String.valueOf(tbSettleoutPK.sExpDate)) : tbSettleoutPK.sExpDate == null)) return false;
-        if (!((sExpTime != null) ? sExpTime.toString().equals(String.valueOf(tbSettleoutPK.sExpTime)) : tbSettleoutPK.sExpTime == null)) return false;
-        if (!((sTaxCode != null) ? sTaxCode.toString().equals(String.valueOf(tbSettleoutPK.sTaxCode)) : tbSettleoutPK.sTaxCode == null)) return false;
+        if (!((sFileName != null) ? sFileName.toString().equals(tbSettleoutPK.sFileName) : tbSettleoutPK.sFileName == null)) return false;
+        if (!((sExpDate != null) ? sExpDate.toString().equals(tbSettleoutPK.sExpDate) : tbSettleoutPK.sExpDate == null)) return false;
+        if (!((sExpTime != null) ? sExpTime.toString().equals(tbSettleoutPK.sExpTime) : tbSettleoutPK.sExpTime == null)) return false;
+        if (!((sTaxCode != null) ? sTaxCode.toString().equals(tbSettleoutPK.sTaxCode) : tbSettleoutPK.sTaxCode == null)) return false;
         if (!((sAmtNotax != null) ? sAmtNotax.toString().equals(String.valueOf(tbSettleoutPK.sAmtNotax)) : tbSettleoutPK.sAmtNotax == null)) return false;
         if (!((sTaxFee != null) ? sTaxFee.toString().equals(String.valueOf(tbSettleoutPK.sTaxFee)) : tbSettleoutPK.sTaxFee == null)) return false;
         if (!((sAmtWithtax != null) ? sAmtWithtax.toString().equals(String.valueOf(tbSettleoutPK.sAmtWithtax)) : tbSettleoutPK.sAmtWithtax == null)) return false;
-        if (!((sExpPayDate != null) ? sExpPayDate.toString().equals(String.valueOf(tbSettleoutPK.sExpPayDate)) : tbSettleoutPK.sExpPayDate == null)) return false;
-        if (!((sCarryType != null) ? sCarryType.toString().equals(String.valueOf(tbSettleoutPK.sCarryType)) : tbSettleoutPK.sCarryType == null)) return false;
+        if (!((sExpPayDate != null) ? sExpPayDate.toString().equals(tbSettleoutPK.sExpPayDate) : tbSettleoutPK.sExpPayDate == null)) return false;
+        if (!((sCarryType != null) ? sCarryType.toString().equals(tbSettleoutPK.sCarryType) : tbSettleoutPK.sCarryType == null)) return false;
         // The last field, sExpAmt, decides the result once every earlier field has matched.
         return (sExpAmt != null) ? sExpAmt.toString().equals(String.valueOf(tbSettleoutPK.sExpAmt)) : tbSettleoutPK.sExpAmt == null;
     }

@@ -429,15 +429,15 @@ public class TbSimpleCodeDefUptInfo implements Serializable
 		TbSimpleCodeDefUptInfo tbSimpleCodeDefUptInfo = (TbSimpleCodeDefUptInfo) o;
 		if (!String.valueOf(sSimpleCode).equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCode))) { return false; }
 		if (!String.valueOf(sSimpleCodeType).equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCodeType))) { return false; }
-		if (sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sSimpleCodeName)) : tbSimpleCodeDefUptInfo.sSimpleCodeName != null) { return false; }
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptUserid)) : tbSimpleCodeDefUptInfo.sUptUserid != null) { return false; }
+		if (sSimpleCodeName!=null ? !sSimpleCodeName.toString().equals(tbSimpleCodeDefUptInfo.sSimpleCodeName) : tbSimpleCodeDefUptInfo.sSimpleCodeName != null) { return false; }
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbSimpleCodeDefUptInfo.sUptUserid) : tbSimpleCodeDefUptInfo.sUptUserid != null) { return false; }
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptDate))) { return false; }
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptTime))) { return false; }
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvUserid)) : tbSimpleCodeDefUptInfo.sAprvUserid != null) { return false; }
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvDate)) : tbSimpleCodeDefUptInfo.sAprvDate != null) { return false; }
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvTime)) : tbSimpleCodeDefUptInfo.sAprvTime != null) { return false; }
-		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sUptStatus)) : tbSimpleCodeDefUptInfo.sUptStatus != null) { return false; }
-		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbSimpleCodeDefUptInfo.sAprvStatus)) : tbSimpleCodeDefUptInfo.sAprvStatus != null) { return false; }
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbSimpleCodeDefUptInfo.sAprvUserid) : tbSimpleCodeDefUptInfo.sAprvUserid != null) { return false; }
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbSimpleCodeDefUptInfo.sAprvDate) : tbSimpleCodeDefUptInfo.sAprvDate != null) { return false; }
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbSimpleCodeDefUptInfo.sAprvTime) : tbSimpleCodeDefUptInfo.sAprvTime != null) { return false; }
+		if (sUptStatus!=null ? !sUptStatus.toString().equals(tbSimpleCodeDefUptInfo.sUptStatus) : tbSimpleCodeDefUptInfo.sUptStatus != null) { return false; }
+		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbSimpleCodeDefUptInfo.sAprvStatus) : tbSimpleCodeDefUptInfo.sAprvStatus != null) { return false; }
 		return true;
 	}
 

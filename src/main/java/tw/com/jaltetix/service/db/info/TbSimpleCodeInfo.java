@@ -380,31 +380,31 @@ public class TbSimpleCodeInfo implements Serializable
 			return false;
 
 		// Compare property: sSimpleCodeName
-		if (sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(String.valueOf(tbSimpleCodeInfo.sSimpleCodeName)) : tbSimpleCodeInfo.sSimpleCodeName != null)
+		if (sSimpleCodeName != null ? !sSimpleCodeName.toString().equals(tbSimpleCodeInfo.sSimpleCodeName) : tbSimpleCodeInfo.sSimpleCodeName != null)
 			return false;
 
 		// Compare property: sUptUserid
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbSimpleCodeInfo.sUptUserid)) : tbSimpleCodeInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbSimpleCodeInfo.sUptUserid) : tbSimpleCodeInfo.sUptUserid != null)
 			return false;
 
 		// Compare property: sUptDate
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbSimpleCodeInfo.sUptDate)) : tbSimpleCodeInfo.sUptDate != null)
+		if (sUptDate != null ? !sUptDate.toString().equals(tbSimpleCodeInfo.sUptDate) : tbSimpleCodeInfo.sUptDate != null)
 			return false;
 
 		// Compare property: sUptTime
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbSimpleCodeInfo.sUptTime)) : tbSimpleCodeInfo.sUptTime != null)
+		if (sUptTime != null ? !sUptTime.toString().equals(tbSimpleCodeInfo.sUptTime) : tbSimpleCodeInfo.sUptTime != null)
 			return false;
 
 		// Compare property: sAprvUserid
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbSimpleCodeInfo.sAprvUserid)) : tbSimpleCodeInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbSimpleCodeInfo.sAprvUserid) : tbSimpleCodeInfo.sAprvUserid != null)
 			return false;
 
 		// Compare property: sAprvDate
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbSimpleCodeInfo.sAprvDate)) : tbSimpleCodeInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbSimpleCodeInfo.sAprvDate) : tbSimpleCodeInfo.sAprvDate != null)
 			return false;
 
 		// Compare property: sAprvTime
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbSimpleCodeInfo.sAprvTime)) : tbSimpleCodeInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbSimpleCodeInfo.sAprvTime) : tbSimpleCodeInfo.sAprvTime != null)
 			return false;
 
 		return true;

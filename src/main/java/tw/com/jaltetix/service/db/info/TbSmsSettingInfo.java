@@ -359,14 +359,14 @@ public class TbSmsSettingInfo implements Serializable
         final TbSmsSettingInfo tbSmsSettingInfo = (TbSmsSettingInfo) o;
 
         if (!String.valueOf(sUrl).equals(String.valueOf(tbSmsSettingInfo.sUrl))) return false;
-        if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingInfo.sSysId)) : tbSmsSettingInfo.sSysId != null)
+        if (sSysId != null ? !sSysId.toString().equals(tbSmsSettingInfo.sSysId) : tbSmsSettingInfo.sSysId != null)
             return false;
-        if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingInfo.sPwd)) : tbSmsSettingInfo.sPwd != null)
+        if (sPwd != null ? !sPwd.toString().equals(tbSmsSettingInfo.sPwd) : tbSmsSettingInfo.sPwd != null)
             return false;
         if (!String.valueOf(sSrcAddress).equals(String.valueOf(tbSmsSettingInfo.sSrcAddress))) return false;
         if (!String.valueOf(sDestAddress).equals(String.valueOf(tbSmsSettingInfo.sDestAddress))) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbSmsSettingInfo.sStatus))) return false;
-        if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingInfo.sDataFlow)) : tbSmsSettingInfo.sDataFlow != null)
+        if (sDataFlow != null ? !sDataFlow.toString().equals(tbSmsSettingInfo.sDataFlow) : tbSmsSettingInfo.sDataFlow != null)
             return false;
 
         return true;

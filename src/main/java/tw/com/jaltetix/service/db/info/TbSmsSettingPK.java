@@ -239,14 +239,14 @@ public class TbSmsSettingPK implements Serializable
         final TbSmsSettingPK tbSmsSettingPK = (TbSmsSettingPK) o;
 
         if (!String.valueOf(sUrl).equals(String.valueOf(tbSmsSettingPK.sUrl))) return false;
-        if (sSysId != null ? !sSysId.toString().equals(String.valueOf(tbSmsSettingPK.sSysId)) : tbSmsSettingPK.sSysId != null)
+        if (sSysId != null ? !sSysId.toString().equals(tbSmsSettingPK.sSysId) : tbSmsSettingPK.sSysId != null)
             return false;
-        if (sPwd != null ? !sPwd.toString().equals(String.valueOf(tbSmsSettingPK.sPwd)) : tbSmsSettingPK.sPwd != null)
+        if (sPwd != null ? !sPwd.toString().equals(tbSmsSettingPK.sPwd) : tbSmsSettingPK.sPwd != null)
             return false;
         if (!String.valueOf(sSrcAddress).equals(String.valueOf(tbSmsSettingPK.sSrcAddress))) return false;
         if (!String.valueOf(sDestAddress).equals(String.valueOf(tbSmsSettingPK.sDestAddress))) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbSmsSettingPK.sStatus))) return false;
-        if (sDataFlow != null ? !sDataFlow.toString().equals(String.valueOf(tbSmsSettingPK.sDataFlow)) : tbSmsSettingPK.sDataFlow != null)
+        if (sDataFlow != null ? !sDataFlow.toString().equals(tbSmsSettingPK.sDataFlow) : tbSmsSettingPK.sDataFlow != null)
             return false;
 
         return true;

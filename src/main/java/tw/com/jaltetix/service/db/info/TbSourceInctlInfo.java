@@ -461,19 +461,19 @@ public class TbSourceInctlInfo implements Serializable {
 			return false;
 		// For these four fields a null here matches only a null on the other side.
 		if (sProgramName != null ?
-				!sProgramName.toString().equals(String.valueOf(tbSourceInctlInfo.sProgramName)) : tbSourceInctlInfo.sProgramName != null)
+				!sProgramName.toString().equals(tbSourceInctlInfo.sProgramName) : tbSourceInctlInfo.sProgramName != null)
 			return false;
 		if (sStartDate != null ?
-				!sStartDate.toString().equals(String.valueOf(tbSourceInctlInfo.sStartDate)) : tbSourceInctlInfo.sStartDate != null)
+				!sStartDate.toString().equals(tbSourceInctlInfo.sStartDate) : tbSourceInctlInfo.sStartDate != null)
 			return false;
 		if (sStartTime != null ?
-				!sStartTime.toString().equals(String.valueOf(tbSourceInctlInfo.sStartTime)) : tbSourceInctlInfo.sStartTime != null)
+				!sStartTime.toString().equals(tbSourceInctlInfo.sStartTime) : tbSourceInctlInfo.sStartTime != null)
 			return false;
 		if (sSysDate != null ?
-				!sSysDate.toString().equals(String.valueOf(tbSourceInctlInfo.sSysDate)) : tbSourceInctlInfo.sSysDate != null)
+				!sSysDate.toString().equals(tbSourceInctlInfo.sSysDate) : tbSourceInctlInfo.sSysDate != null)
 			return false;
 		if (sSysTime != null ?
-				!sSysTime.toString().equals(String.valueOf(tbSourceInctlInfo.sSysTime)) : tbSourceInctlInfo.sSysTime != null)
+				!sSysTime.toString().equals(tbSourceInctlInfo.sSysTime) : tbSourceInctlInfo.sSysTime != null)
 			return false;
 		if (!String.valueOf(sParMon).equals(String.valueOf(tbSourceInctlInfo.sParMon)))
 			return false;

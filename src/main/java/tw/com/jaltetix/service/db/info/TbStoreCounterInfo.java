@@ -547,42 +547,42 @@ public class TbStoreCounterInfo implements Serializable
         }
 
         // From here on, a null in this object matches only a null in the other one.
-        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals( String.valueOf(tbStoreCounterInfo.sEffectiveDate) ) : tbStoreCounterInfo.sEffectiveDate != null)
+        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals( tbStoreCounterInfo.sEffectiveDate ) : tbStoreCounterInfo.sEffectiveDate != null)
         {
             return false;
         }
 
-        if (sTerminationDate != null ? !sTerminationDate.toString().equals( String.valueOf(tbStoreCounterInfo.sTerminationDate) ) : tbStoreCounterInfo.sTerminationDate != null)
+        if (sTerminationDate != null ? !sTerminationDate.toString().equals( tbStoreCounterInfo.sTerminationDate ) : tbStoreCounterInfo.sTerminationDate != null)
         {
             return false;
         }
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbStoreCounterInfo.sUptUserid) ) : tbStoreCounterInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals( tbStoreCounterInfo.sUptUserid ) : tbStoreCounterInfo.sUptUserid != null)
         {
             return false;
         }
 
-        if (sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbStoreCounterInfo.sUptDate) ) : tbStoreCounterInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals( tbStoreCounterInfo.sUptDate ) : tbStoreCounterInfo.sUptDate != null)
         {
             return false;
         }
 
-        if (sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbStoreCounterInfo.sUptTime) ) : tbStoreCounterInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals( tbStoreCounterInfo.sUptTime ) : tbStoreCounterInfo.sUptTime != null)
         {
             return false;
         }
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbStoreCounterInfo.sAprvUserid) ) : tbStoreCounterInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals( tbStoreCounterInfo.sAprvUserid ) : tbStoreCounterInfo.sAprvUserid != null)
         {
             return false;
         }
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbStoreCounterInfo.sAprvDate) ) : tbStoreCounterInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals( tbStoreCounterInfo.sAprvDate ) : tbStoreCounterInfo.sAprvDate != null)
         {
             return false;
         }
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbStoreCounterInfo.sAprvTime) ) : tbStoreCounterInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals( tbStoreCounterInfo.sAprvTime ) : tbStoreCounterInfo.sAprvTime != null)
         {
             return false;
         }

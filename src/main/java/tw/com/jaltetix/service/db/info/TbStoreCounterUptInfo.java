@@ -760,16 +760,16 @@ public class TbStoreCounterUptInfo implements Serializable {
 		if (!String.valueOf(this.sStoreCounterId).equals(String.valueOf(tbStoreCounterUptInfo.sStoreCounterId))) return false;
 		if (!String.valueOf(this.sStoreCounterName).equals(String.valueOf(tbStoreCounterUptInfo.sStoreCounterName))) return false;
 		if (!String.valueOf(this.sStatus).equals(String.valueOf(tbStoreCounterUptInfo.sStatus))) return false;
-		if (((this.sEffectiveDate != null) ? (!this.sEffectiveDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sEffectiveDate))) : (tbStoreCounterUptInfo.sEffectiveDate != null))) return false;
-		if (((this.sTerminationDate != null) ? (!this.sTerminationDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sTerminationDate))) : (tbStoreCounterUptInfo.sTerminationDate != null))) return false;
-		if (((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sUptUserid))) : (tbStoreCounterUptInfo.sUptUserid != null))) return false;
+		if (((this.sEffectiveDate != null) ? (!this.sEffectiveDate.toString().equals(tbStoreCounterUptInfo.sEffectiveDate)) : (tbStoreCounterUptInfo.sEffectiveDate != null))) return false;
+		if (((this.sTerminationDate != null) ? (!this.sTerminationDate.toString().equals(tbStoreCounterUptInfo.sTerminationDate)) : (tbStoreCounterUptInfo.sTerminationDate != null))) return false;
+		if (((this.sUptUserid != null) ? (!this.sUptUserid.toString().equals(tbStoreCounterUptInfo.sUptUserid)) : (tbStoreCounterUptInfo.sUptUserid != null))) return false;
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbStoreCounterUptInfo.sUptDate))) return false;
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbStoreCounterUptInfo.sUptTime))) return false;
-		if (((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvUserid))) : (tbStoreCounterUptInfo.sAprvUserid != null))) return false;
-		if (((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvDate))) : (tbStoreCounterUptInfo.sAprvDate != null))) return false;
-		if (((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvTime))) : (tbStoreCounterUptInfo.sAprvTime != null))) return false;
-		if (((this.sUptStatus != null) ? (!this.sUptStatus.toString().equals(String.valueOf(tbStoreCounterUptInfo.sUptStatus))) : (tbStoreCounterUptInfo.sUptStatus != null))) return false;
-		if (((this.sAprvStatus != null) ? (!this.sAprvStatus.toString().equals(String.valueOf(tbStoreCounterUptInfo.sAprvStatus))) : (tbStoreCounterUptInfo.sAprvStatus != null))) return false;
+		if (((this.sAprvUserid != null) ? (!this.sAprvUserid.toString().equals(tbStoreCounterUptInfo.sAprvUserid)) : (tbStoreCounterUptInfo.sAprvUserid != null))) return false;
+		if (((this.sAprvDate != null) ? (!this.sAprvDate.toString().equals(tbStoreCounterUptInfo.sAprvDate)) : (tbStoreCounterUptInfo.sAprvDate != null))) return false;
+		if (((this.sAprvTime != null) ? (!this.sAprvTime.toString().equals(tbStoreCounterUptInfo.sAprvTime)) : (tbStoreCounterUptInfo.sAprvTime != null))) return false;
+		if (((this.sUptStatus != null) ? (!this.sUptStatus.toString().equals(tbStoreCounterUptInfo.sUptStatus)) : (tbStoreCounterUptInfo.sUptStatus != null))) return false;
+		if (((this.sAprvStatus != null) ? (!this.sAprvStatus.toString().equals(tbStoreCounterUptInfo.sAprvStatus)) : (tbStoreCounterUptInfo.sAprvStatus != null))) return false;
 		return true;
 	}
 

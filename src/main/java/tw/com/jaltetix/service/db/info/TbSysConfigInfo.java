@@ -338,13 +338,13 @@ public class TbSysConfigInfo implements Serializable{
 		final TbSysConfigInfo tbSysConfigInfo = (TbSysConfigInfo) o;
 		if (!String.valueOf(sParm).equals(String.valueOf(tbSysConfigInfo.sParm))) return false;
 		if (!String.valueOf(sValue).equals(String.valueOf(tbSysConfigInfo.sValue))) return false;
-		if(sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbSysConfigInfo.sUptUserid)):tbSysConfigInfo.sUptUserid != null) return false;
-		if(sUptDate != null?!sUptDate.toString().equals(String.valueOf(tbSysConfigInfo.sUptDate)):tbSysConfigInfo.sUptDate != null) return false;
-		if(sUptTime != null?!sUptTime.toString().equals(String.valueOf(tbSysConfigInfo.sUptTime)):tbSysConfigInfo.sUptTime != null) return false;
-		if(sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbSysConfigInfo.sAprvUserid)):tbSysConfigInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbSysConfigInfo.sAprvDate)):tbSysConfigInfo.sAprvDate != null) return false;
-		if(sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbSysConfigInfo.sAprvTime)):tbSysConfigInfo.sAprvTime != null) return false;
-		if(sPurposeDesc != null?!sPurposeDesc.toString().equals(String.valueOf(tbSysConfigInfo.sPurposeDesc)):tbSysConfigInfo.sPurposeDesc != null) return false;
+		if(sUptUserid != null?!sUptUserid.toString().equals(tbSysConfigInfo.sUptUserid):tbSysConfigInfo.sUptUserid != null) return false;
+		if(sUptDate != null?!sUptDate.toString().equals(tbSysConfigInfo.sUptDate):tbSysConfigInfo.sUptDate != null) return false;
+		if(sUptTime != null?!sUptTime.toString().equals(tbSysConfigInfo.sUptTime):tbSysConfigInfo.sUptTime != null) return false;
+		if(sAprvUserid != null?!sAprvUserid.toString().equals(tbSysConfigInfo.sAprvUserid):tbSysConfigInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null?!sAprvDate.toString().equals(tbSysConfigInfo.sAprvDate):tbSysConfigInfo.sAprvDate != null) return false;
+		if(sAprvTime != null?!sAprvTime.toString().equals(tbSysConfigInfo.sAprvTime):tbSysConfigInfo.sAprvTime != null) return false;
+		if(sPurposeDesc != null?!sPurposeDesc.toString().equals(tbSysConfigInfo.sPurposeDesc):tbSysConfigInfo.sPurposeDesc != null) return false;
 		return true;
 	}
 

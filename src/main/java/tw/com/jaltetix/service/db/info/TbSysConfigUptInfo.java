@@ -498,7 +498,7 @@ public class TbSysConfigUptInfo implements Serializable {
       return false;
 
     if (sUptUserid != null
-        ? !sUptUserid.toString().equals(String.valueOf(tbSysConfigUptInfo.sUptUserid))
+        ? !sUptUserid.toString().equals(tbSysConfigUptInfo.sUptUserid)
         : tbSysConfigUptInfo.sUptUserid != null) {
       return false;
     }
@@ -510,37 +510,37 @@ public class TbSysConfigUptInfo implements Serializable {
       return false;
 
     if (sAprvUserid != null
-        ? !sAprvUserid.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvUserid))
+        ? !sAprvUserid.toString().equals(tbSysConfigUptInfo.sAprvUserid)
         : tbSysConfigUptInfo.sAprvUserid != null) {
       return false;
     }
 
     if (sAprvDate != null
-        ? !sAprvDate.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvDate))
+        ? !sAprvDate.toString().equals(tbSysConfigUptInfo.sAprvDate)
         : tbSysConfigUptInfo.sAprvDate != null) {
       return false;
     }
 
     if (sAprvTime != null
-        ? !sAprvTime.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvTime))
+        ? !sAprvTime.toString().equals(tbSysConfigUptInfo.sAprvTime)
         : tbSysConfigUptInfo.sAprvTime != null) {
       return false;
     }
 
     if (sPurposeDesc != null
-        ? !sPurposeDesc.toString().equals(String.valueOf(tbSysConfigUptInfo.sPurposeDesc))
+        ? !sPurposeDesc.toString().equals(tbSysConfigUptInfo.sPurposeDesc)
         : tbSysConfigUptInfo.sPurposeDesc != null) {
       return false;
     }
 
     if (sUptStatus != null
-        ? !sUptStatus.toString().equals(String.valueOf(tbSysConfigUptInfo.sUptStatus))
+        ? !sUptStatus.toString().equals(tbSysConfigUptInfo.sUptStatus)
         : tbSysConfigUptInfo.sUptStatus != null) {
       return false;
     }
 
     if (sAprvStatus != null
-        ? !sAprvStatus.toString().equals(String.valueOf(tbSysConfigUptInfo.sAprvStatus))
+        ? !sAprvStatus.toString().equals(tbSysConfigUptInfo.sAprvStatus)
         : tbSysConfigUptInfo.sAprvStatus != null) {
       return false;
     }

@@ -714,51 +714,51 @@ public class TbTelcoCardDtlInfo implements Serializable
 		}
 		// When our field is null, the objects are equal on that field only if the other object's
 		// field is null too.
-		if (sIffFileName!=null ? !sIffFileName.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sIffFileName)) : tbTelcoCardDtlInfo.sIffFileName != null)
+		if (sIffFileName!=null ? !sIffFileName.toString().equals(tbTelcoCardDtlInfo.sIffFileName) : tbTelcoCardDtlInfo.sIffFileName != null)
 		{
 			return false;
 		}
-		if (sIffFileProcDate!=null ? !sIffFileProcDate.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sIffFileProcDate)) : tbTelcoCardDtlInfo.sIffFileProcDate != null)
+		if (sIffFileProcDate!=null ? !sIffFileProcDate.toString().equals(tbTelcoCardDtlInfo.sIffFileProcDate) : tbTelcoCardDtlInfo.sIffFileProcDate != null)
 		{
 			return false;
 		}
-		if (sIffFileProcTime!=null ? !sIffFileProcTime.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sIffFileProcTime)) : tbTelcoCardDtlInfo.sIffFileProcTime != null)
+		if (sIffFileProcTime!=null ? !sIffFileProcTime.toString().equals(tbTelcoCardDtlInfo.sIffFileProcTime) : tbTelcoCardDtlInfo.sIffFileProcTime != null)
 		{
 			return false;
 		}
-		if (sCardNo!=null ? !sCardNo.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sCardNo)) : tbTelcoCardDtlInfo.sCardNo != null)
+		if (sCardNo!=null ? !sCardNo.toString().equals(tbTelcoCardDtlInfo.sCardNo) : tbTelcoCardDtlInfo.sCardNo != null)
 		{
 			return false;
 		}
-		if (sExpiryDate!=null ? !sExpiryDate.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sExpiryDate)) : tbTelcoCardDtlInfo.sExpiryDate != null)
+		if (sExpiryDate!=null ? !sExpiryDate.toString().equals(tbTelcoCardDtlInfo.sExpiryDate) : tbTelcoCardDtlInfo.sExpiryDate != null)
 		{
 			return false;
 		}
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sUptUserid)) : tbTelcoCardDtlInfo.sUptUserid != null)
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbTelcoCardDtlInfo.sUptUserid) : tbTelcoCardDtlInfo.sUptUserid != null)
 		{
 			return false;
 		}
-		if (sUptDate!=null ? !sUptDate.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sUptDate)) : tbTelcoCardDtlInfo.sUptDate != null)
+		if (sUptDate!=null ? !sUptDate.toString().equals(tbTelcoCardDtlInfo.sUptDate) : tbTelcoCardDtlInfo.sUptDate != null)
 		{
 			return false;
 		}
-		if (sUptTime!=null ? !sUptTime.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sUptTime)) : tbTelcoCardDtlInfo.sUptTime != null)
+		if (sUptTime!=null ? !sUptTime.toString().equals(tbTelcoCardDtlInfo.sUptTime) : tbTelcoCardDtlInfo.sUptTime != null)
 		{
 			return false;
 		}
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sAprvUserid)) : tbTelcoCardDtlInfo.sAprvUserid != null)
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbTelcoCardDtlInfo.sAprvUserid) : tbTelcoCardDtlInfo.sAprvUserid != null)
 		{
 			return false;
 		}
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sAprvDate)) : tbTelcoCardDtlInfo.sAprvDate != null)
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbTelcoCardDtlInfo.sAprvDate) : tbTelcoCardDtlInfo.sAprvDate != null)
 		{
 			return false;
 		}
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sAprvTime)) : tbTelcoCardDtlInfo.sAprvTime != null)
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbTelcoCardDtlInfo.sAprvTime) : tbTelcoCardDtlInfo.sAprvTime != null)
 		{
 			return false;
 		}
-		if (sMobile!=null ? !sMobile.toString().equals(String.valueOf(tbTelcoCardDtlInfo.sMobile)) : tbTelcoCardDtlInfo.sMobile != null)
+		if (sMobile!=null ? !sMobile.toString().equals(tbTelcoCardDtlInfo.sMobile) : tbTelcoCardDtlInfo.sMobile != null)
 		{
 			return false;
 		}

@@ -642,33 +642,33 @@ public class TbTelcoCardDtlUptInfo implements Serializable {
 			return false;
 		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbTelcoCardDtlUptInfo.sMifareUlUid)))
 			return false;
-		if (sIffFileName != null ? !sIffFileName.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileName)) : tbTelcoCardDtlUptInfo.sIffFileName != null)
+		if (sIffFileName != null ? !sIffFileName.toString().equals(tbTelcoCardDtlUptInfo.sIffFileName) : tbTelcoCardDtlUptInfo.sIffFileName != null)
 			return false;
-		if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileProcDate)) : tbTelcoCardDtlUptInfo.sIffFileProcDate != null)
+		if (sIffFileProcDate != null ? !sIffFileProcDate.toString().equals(tbTelcoCardDtlUptInfo.sIffFileProcDate) : tbTelcoCardDtlUptInfo.sIffFileProcDate != null)
 			return false;
-		if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sIffFileProcTime)) : tbTelcoCardDtlUptInfo.sIffFileProcTime != null)
+		if (sIffFileProcTime != null ? !sIffFileProcTime.toString().equals(tbTelcoCardDtlUptInfo.sIffFileProcTime) : tbTelcoCardDtlUptInfo.sIffFileProcTime != null)
 			return false;
-		if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sCardNo)) : tbTelcoCardDtlUptInfo.sCardNo != null)
+		if (sCardNo != null ? !sCardNo.toString().equals(tbTelcoCardDtlUptInfo.sCardNo) : tbTelcoCardDtlUptInfo.sCardNo != null)
 			return false;
-		if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sExpiryDate)) : tbTelcoCardDtlUptInfo.sExpiryDate != null)
+		if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbTelcoCardDtlUptInfo.sExpiryDate) : tbTelcoCardDtlUptInfo.sExpiryDate != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptUserid)) : tbTelcoCardDtlUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTelcoCardDtlUptInfo.sUptUserid) : tbTelcoCardDtlUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptTime)))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvUserid)) : tbTelcoCardDtlUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTelcoCardDtlUptInfo.sAprvUserid) : tbTelcoCardDtlUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvDate)) : tbTelcoCardDtlUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTelcoCardDtlUptInfo.sAprvDate) : tbTelcoCardDtlUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvTime)) : tbTelcoCardDtlUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTelcoCardDtlUptInfo.sAprvTime) : tbTelcoCardDtlUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sUptStatus)) : tbTelcoCardDtlUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbTelcoCardDtlUptInfo.sUptStatus) : tbTelcoCardDtlUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sAprvStatus)) : tbTelcoCardDtlUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTelcoCardDtlUptInfo.sAprvStatus) : tbTelcoCardDtlUptInfo.sAprvStatus != null)
 			return false;
-		if (sMobile != null ? !sMobile.toString().equals(String.valueOf(tbTelcoCardDtlUptInfo.sMobile)) : tbTelcoCardDtlUptInfo.sMobile != null)
+		if (sMobile != null ? !sMobile.toString().equals(tbTelcoCardDtlUptInfo.sMobile) : tbTelcoCardDtlUptInfo.sMobile != null)
 			return false;
 
 		return true;

@@ -630,23 +630,23 @@ public class TbTelcoCardInfo implements Serializable {
             return false;
         if (sQty != null ? (tbTelcoCardInfo.sQty == null || !sQty.toString().equals(tbTelcoCardInfo.sQty.toString())) : tbTelcoCardInfo.sQty != null)
             return false;
-        if (sImpDate != null ? !sImpDate.toString().equals(String.valueOf(tbTelcoCardInfo.sImpDate)) : tbTelcoCardInfo.sImpDate != null)
+        if (sImpDate != null ? !sImpDate.toString().equals(tbTelcoCardInfo.sImpDate) : tbTelcoCardInfo.sImpDate != null)
             return false;
-        if (sImpTime != null ? !sImpTime.toString().equals(String.valueOf(tbTelcoCardInfo.sImpTime)) : tbTelcoCardInfo.sImpTime != null)
+        if (sImpTime != null ? !sImpTime.toString().equals(tbTelcoCardInfo.sImpTime) : tbTelcoCardInfo.sImpTime != null)
             return false;
-        if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbTelcoCardInfo.sPersoBatchNo)) : tbTelcoCardInfo.sPersoBatchNo != null)
+        if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(tbTelcoCardInfo.sPersoBatchNo) : tbTelcoCardInfo.sPersoBatchNo != null)
             return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardInfo.sUptUserid)) : tbTelcoCardInfo.sUptUserid != null)
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbTelcoCardInfo.sUptUserid) : tbTelcoCardInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTelcoCardInfo.sUptDate)) : tbTelcoCardInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbTelcoCardInfo.sUptDate) : tbTelcoCardInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbTelcoCardInfo.sUptTime)) : tbTelcoCardInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbTelcoCardInfo.sUptTime) : tbTelcoCardInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardInfo.sAprvUserid)) : tbTelcoCardInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTelcoCardInfo.sAprvUserid) : tbTelcoCardInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardInfo.sAprvDate)) : tbTelcoCardInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbTelcoCardInfo.sAprvDate) : tbTelcoCardInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardInfo.sAprvTime)) : tbTelcoCardInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbTelcoCardInfo.sAprvTime) : tbTelcoCardInfo.sAprvTime != null)
             return false;
 
         return true;

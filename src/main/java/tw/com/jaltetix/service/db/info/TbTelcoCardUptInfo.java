@@ -614,35 +614,35 @@ public class TbTelcoCardUptInfo implements Serializable {
 		if (sQty != null ? (tbTelcoCardUptInfo.sQty == null || !sQty.toString().equals(tbTelcoCardUptInfo.sQty.toString()))
 				: tbTelcoCardUptInfo.sQty != null)
 			return false;
-		if (sImpDate != null ? !sImpDate.toString().equals(String.valueOf(tbTelcoCardUptInfo.sImpDate))
+		if (sImpDate != null ? !sImpDate.toString().equals(tbTelcoCardUptInfo.sImpDate)
 				: tbTelcoCardUptInfo.sImpDate != null)
 			return false;
-		if (sImpTime != null ? !sImpTime.toString().equals(String.valueOf(tbTelcoCardUptInfo.sImpTime))
+		if (sImpTime != null ? !sImpTime.toString().equals(tbTelcoCardUptInfo.sImpTime)
 				: tbTelcoCardUptInfo.sImpTime != null)
 			return false;
-		if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbTelcoCardUptInfo.sPersoBatchNo))
+		if (sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(tbTelcoCardUptInfo.sPersoBatchNo)
 				: tbTelcoCardUptInfo.sPersoBatchNo != null)
 			return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sUptUserid))
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTelcoCardUptInfo.sUptUserid)
 				: tbTelcoCardUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTelcoCardUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTelcoCardUptInfo.sUptTime)))
 			return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvUserid))
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTelcoCardUptInfo.sAprvUserid)
 				: tbTelcoCardUptInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvDate))
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTelcoCardUptInfo.sAprvDate)
 				: tbTelcoCardUptInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvTime))
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTelcoCardUptInfo.sAprvTime)
 				: tbTelcoCardUptInfo.sAprvTime != null)
 			return false;
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTelcoCardUptInfo.sUptStatus))
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbTelcoCardUptInfo.sUptStatus)
 				: tbTelcoCardUptInfo.sUptStatus != null)
 			return false;
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTelcoCardUptInfo.sAprvStatus))
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTelcoCardUptInfo.sAprvStatus)
 				: tbTelcoCardUptInfo.sAprvStatus != null)
 			return false;
 

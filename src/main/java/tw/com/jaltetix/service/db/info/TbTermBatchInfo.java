@@ -1484,24 +1484,24 @@ public class TbTermBatchInfo implements Serializable
     	if( !( (sHostTtlAmt == null) ? (tbTermBatchInfo.sHostTtlAmt == null) : (tbTermBatchInfo.sHostTtlAmt != null && sHostTtlAmt.toString().equals(tbTermBatchInfo.sHostTtlAmt.toString())) ) ) return false;
     	if( !( (sEdcTtlCnt == null) ? (tbTermBatchInfo.sEdcTtlCnt == null) : (tbTermBatchInfo.sEdcTtlCnt != null && sEdcTtlCnt.toString().equals(tbTermBatchInfo.sEdcTtlCnt.toString())) ) ) return false;
     	if( !( (sEdcTtlAmt == null) ? (tbTermBatchInfo.sEdcTtlAmt == null) : (tbTermBatchInfo.sEdcTtlAmt != null && sEdcTtlAmt.toString().equals(tbTermBatchInfo.sEdcTtlAmt.toString())) ) ) return false;
-    	if( !( (sCutDate == null) ? (tbTermBatchInfo.sCutDate == null) : sCutDate.toString().equals(String.valueOf(tbTermBatchInfo.sCutDate)) ) ) return false;
-    	if( !( (sCutTime == null) ? (tbTermBatchInfo.sCutTime == null) : sCutTime.toString().equals(String.valueOf(tbTermBatchInfo.sCutTime)) ) ) return false;
+    	if( !( (sCutDate == null) ? (tbTermBatchInfo.sCutDate == null) : sCutDate.toString().equals(tbTermBatchInfo.sCutDate) ) ) return false;
+    	if( !( (sCutTime == null) ? (tbTermBatchInfo.sCutTime == null) : sCutTime.toString().equals(tbTermBatchInfo.sCutTime) ) ) return false;
     	if( !(String.valueOf(sCutRcode).equals(String.valueOf(tbTermBatchInfo.sCutRcode))) ) return false;
     	if( !(String.valueOf(sParMon).equals(String.valueOf(tbTermBatchInfo.sParMon))) ) return false;
     	if( !(String.valueOf(sParDay).equals(String.valueOf(tbTermBatchInfo.sParDay))) ) return false;
-    	if( !( (sInfile == null) ? (tbTermBatchInfo.sInfile == null) : sInfile.toString().equals(String.valueOf(tbTermBatchInfo.sInfile)) ) ) return false;
+    	if( !( (sInfile == null) ? (tbTermBatchInfo.sInfile == null) : sInfile.toString().equals(tbTermBatchInfo.sInfile) ) ) return false;
     	if( !(String.valueOf(sParameterVersion).equals(String.valueOf(tbTermBatchInfo.sParameterVersion))) ) return false;
     	if( !(String.valueOf(sTermUpDate).equals(String.valueOf(tbTermBatchInfo.sTermUpDate))) ) return false;
-    	if( !( (sUptUserid == null) ? (tbTermBatchInfo.sUptUserid == null) : sUptUserid.toString().equals(String.valueOf(tbTermBatchInfo.sUptUserid)) ) ) return false;
-    	if( !( (sUptDate == null) ? (tbTermBatchInfo.sUptDate == null) : sUptDate.toString().equals(String.valueOf(tbTermBatchInfo.sUptDate)) ) ) return false;
-    	if( !( (sUptTime == null) ? (tbTermBatchInfo.sUptTime == null) : sUptTime.toString().equals(String.valueOf(tbTermBatchInfo.sUptTime)) ) ) return false;
-    	if( !( (sAprvUserid == null) ? (tbTermBatchInfo.sAprvUserid == null) : sAprvUserid.toString().equals(String.valueOf(tbTermBatchInfo.sAprvUserid)) ) ) return false;
-    	if( !( (sAprvDate == null) ? (tbTermBatchInfo.sAprvDate == null) : sAprvDate.toString().equals(String.valueOf(tbTermBatchInfo.sAprvDate)) ) ) return false;
-    	if( !( (sAprvTime == null) ? (tbTermBatchInfo.sAprvTime == null) : sAprvTime.toString().equals(String.valueOf(tbTermBatchInfo.sAprvTime)) ) ) return false;
-    	if( !( (sTermSettleFlag2 == null) ? (tbTermBatchInfo.sTermSettleFlag2 == null) : sTermSettleFlag2.toString().equals(String.valueOf(tbTermBatchInfo.sTermSettleFlag2)) ) ) return false;
-    	if( !( (sUnbalProcDate == null) ? (tbTermBatchInfo.sUnbalProcDate == null) : sUnbalProcDate.toString().equals(String.valueOf(tbTermBatchInfo.sUnbalProcDate)) ) ) return false;
+    	if( !( (sUptUserid == null) ? (tbTermBatchInfo.sUptUserid == null) : sUptUserid.toString().equals(tbTermBatchInfo.sUptUserid) ) ) return false;
+    	if( !( (sUptDate == null) ? (tbTermBatchInfo.sUptDate == null) : sUptDate.toString().equals(tbTermBatchInfo.sUptDate) ) ) return false;
+    	if( !( (sUptTime == null) ? (tbTermBatchInfo.sUptTime == null) : sUptTime.toString().equals(tbTermBatchInfo.sUptTime) ) ) return false;
+    	if( !( (sAprvUserid == null) ? (tbTermBatchInfo.sAprvUserid == null) : sAprvUserid.toString().equals(tbTermBatchInfo.sAprvUserid) ) ) return false;
+    	if( !( (sAprvDate == null) ? (tbTermBatchInfo.sAprvDate == null) : sAprvDate.toString().equals(tbTermBatchInfo.sAprvDate) ) ) return false;
+    	if( !( (sAprvTime == null) ? (tbTermBatchInfo.sAprvTime == null) : sAprvTime.toString().equals(tbTermBatchInfo.sAprvTime) ) ) return false;
+    	if( !( (sTermSettleFlag2 == null) ? (tbTermBatchInfo.sTermSettleFlag2 == null) : sTermSettleFlag2.toString().equals(tbTermBatchInfo.sTermSettleFlag2) ) ) return false;
+    	if( !( (sUnbalProcDate == null) ? (tbTermBatchInfo.sUnbalProcDate == null) : sUnbalProcDate.toString().equals(tbTermBatchInfo.sUnbalProcDate) ) ) return false;
     	if( !(String.valueOf(sUnbalProcRcode).equals(String.valueOf(tbTermBatchInfo.sUnbalProcRcode))) ) return false;
-    	if( !( (sUnbalConfirmDate == null) ? (tbTermBatchInfo.sUnbalConfirmDate == null) : sUnbalConfirmDate.toString().equals(String.valueOf(tbTermBatchInfo.sUnbalConfirmDate)) ) ) return false;
+    	if( !( (sUnbalConfirmDate == null) ? (tbTermBatchInfo.sUnbalConfirmDate == null) : sUnbalConfirmDate.toString().equals(tbTermBatchInfo.sUnbalConfirmDate) ) ) return false;
     	if( !( (sHostLmsCnt == null) ? (tbTermBatchInfo.sHostLmsCnt == null) : (tbTermBatchInfo.sHostLmsCnt != null && sHostLmsCnt.toString().equals(tbTermBatchInfo.sHostLmsCnt.toString())) ) ) return false;
     	if( !( (sHostLmsAmt == null) ? (tbTermBatchInfo.sHostLmsAmt == null) : (tbTermBatchInfo.sHostLmsAmt != null && sHostLmsAmt.toString().equals(tbTermBatchInfo.sHostLmsAmt.toString())) ) ) return false;
     	if( !( (sEdcLmsCnt == null) ? (tbTermBatchInfo.sEdcLmsCnt == null) : (tbTermBatchInfo.sEdcLmsCnt != null && sEdcLmsCnt.toString().equals(tbTermBatchInfo.sEdcLmsCnt.toString())) ) ) return false;
@@ -1522,7 +1522,7 @@ public class TbTermBatchInfo implements Serializable
     	if( !( (sEdcLmsRedeemAmt == null) ? (tbTermBatchInfo.sEdcLmsRedeemAmt == null) : (tbTermBatchInfo.sEdcLmsRedeemAmt != null && sEdcLmsRedeemAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemAmt.toString())) ) ) return false;
     	if( !( (sHostLmsRedeemRefundAmt == null) ? (tbTermBatchInfo.sHostLmsRedeemRefundAmt == null) : (tbTermBatchInfo.sHostLmsRedeemRefundAmt != null && sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sHostLmsRedeemRefundAmt.toString())) ) ) return false;
     	if( !( (sEdcLmsRedeemRefundAmt == null) ? (tbTermBatchInfo.sEdcLmsRedeemRefundAmt == null) : (tbTermBatchInfo.sEdcLmsRedeemRefundAmt != null && sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchInfo.sEdcLmsRedeemRefundAmt.toString())) ) ) return false;
-    	if( !( (sImpFileName == null) ? (tbTermBatchInfo.sImpFileName == null) : sImpFileName.toString().equals(String.valueOf(tbTermBatchInfo.sImpFileName)) ) ) return false;
+    	if( !( (sImpFileName == null) ? (tbTermBatchInfo.sImpFileName == null) : sImpFileName.toString().equals(tbTermBatchInfo.sImpFileName) ) ) return false;
     	
     	return true;
     }

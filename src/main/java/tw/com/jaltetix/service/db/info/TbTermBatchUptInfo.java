@@ -1487,25 +1487,25 @@ public class TbTermBatchUptInfo implements Serializable  {
 		if (sEdcTtlCnt!= null ? (tbTermBatchUptInfo.sEdcTtlCnt == null || !sEdcTtlCnt.toString().equals(tbTermBatchUptInfo.sEdcTtlCnt.toString())):tbTermBatchUptInfo.sEdcTtlCnt!= null) return false;
 		if (sEdcTtlAmt!= null ? (tbTermBatchUptInfo.sEdcTtlAmt == null || !sEdcTtlAmt.toString().equals(tbTermBatchUptInfo.sEdcTtlAmt.toString())):tbTermBatchUptInfo.sEdcTtlAmt!= null) return false;
 		// For a guarded column, a null on this object matches only a null on the other object.
-		if (sCutDate!= null ? !sCutDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sCutDate)):tbTermBatchUptInfo.sCutDate!= null) return false;
-		if (sCutTime!= null ? !sCutTime.toString().equals(String.valueOf(tbTermBatchUptInfo.sCutTime)):tbTermBatchUptInfo.sCutTime!= null) return false;
+		if (sCutDate!= null ? !sCutDate.toString().equals(tbTermBatchUptInfo.sCutDate):tbTermBatchUptInfo.sCutDate!= null) return false;
+		if (sCutTime!= null ? !sCutTime.toString().equals(tbTermBatchUptInfo.sCutTime):tbTermBatchUptInfo.sCutTime!= null) return false;
 		if (!String.valueOf(sCutRcode).equals(String.valueOf(tbTermBatchUptInfo.sCutRcode))) return false;
-		if (sInfile!= null ? !sInfile.toString().equals(String.valueOf(tbTermBatchUptInfo.sInfile)):tbTermBatchUptInfo.sInfile!= null) return false;
+		if (sInfile!= null ? !sInfile.toString().equals(tbTermBatchUptInfo.sInfile):tbTermBatchUptInfo.sInfile!= null) return false;
 		if (!String.valueOf(sParameterVersion).equals(String.valueOf(tbTermBatchUptInfo.sParameterVersion))) return false;
 		if (!String.valueOf(sParMon).equals(String.valueOf(tbTermBatchUptInfo.sParMon))) return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(tbTermBatchUptInfo.sParDay))) return false;
-		if (sUptUserid!= null ? !sUptUserid.toString().equals(String.valueOf(tbTermBatchUptInfo.sUptUserid)):tbTermBatchUptInfo.sUptUserid!= null) return false;
+		if (sUptUserid!= null ? !sUptUserid.toString().equals(tbTermBatchUptInfo.sUptUserid):tbTermBatchUptInfo.sUptUserid!= null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermBatchUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermBatchUptInfo.sUptTime))) return false;
-		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvUserid)):tbTermBatchUptInfo.sAprvUserid!= null) return false;
-		if (sAprvDate!= null ? !sAprvDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvDate)):tbTermBatchUptInfo.sAprvDate!= null) return false;
-		if (sAprvTime!= null ? !sAprvTime.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvTime)):tbTermBatchUptInfo.sAprvTime!= null) return false;
-		if (sUptStatus!= null ? !sUptStatus.toString().equals(String.valueOf(tbTermBatchUptInfo.sUptStatus)):tbTermBatchUptInfo.sUptStatus!= null) return false;
-		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(String.valueOf(tbTermBatchUptInfo.sAprvStatus)):tbTermBatchUptInfo.sAprvStatus!= null) return false;
-		if (sTermSettleFlag2!= null ? !sTermSettleFlag2.toString().equals(String.valueOf(tbTermBatchUptInfo.sTermSettleFlag2)):tbTermBatchUptInfo.sTermSettleFlag2!= null) return false;
-		if (sUnbalProcDate!= null ? !sUnbalProcDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sUnbalProcDate)):tbTermBatchUptInfo.sUnbalProcDate!= null) return false;
+		if (sAprvUserid!= null ? !sAprvUserid.toString().equals(tbTermBatchUptInfo.sAprvUserid):tbTermBatchUptInfo.sAprvUserid!= null) return false;
+		if (sAprvDate!= null ? !sAprvDate.toString().equals(tbTermBatchUptInfo.sAprvDate):tbTermBatchUptInfo.sAprvDate!= null) return false;
+		if (sAprvTime!= null ? !sAprvTime.toString().equals(tbTermBatchUptInfo.sAprvTime):tbTermBatchUptInfo.sAprvTime!= null) return false;
+		if (sUptStatus!= null ? !sUptStatus.toString().equals(tbTermBatchUptInfo.sUptStatus):tbTermBatchUptInfo.sUptStatus!= null) return false;
+		if (sAprvStatus!= null ? !sAprvStatus.toString().equals(tbTermBatchUptInfo.sAprvStatus):tbTermBatchUptInfo.sAprvStatus!= null) return false;
+		if (sTermSettleFlag2!= null ? !sTermSettleFlag2.toString().equals(tbTermBatchUptInfo.sTermSettleFlag2):tbTermBatchUptInfo.sTermSettleFlag2!= null) return false;
+		if (sUnbalProcDate!= null ? !sUnbalProcDate.toString().equals(tbTermBatchUptInfo.sUnbalProcDate):tbTermBatchUptInfo.sUnbalProcDate!= null) return false;
 		if (!String.valueOf(sUnbalProcRcode).equals(String.valueOf(tbTermBatchUptInfo.sUnbalProcRcode))) return false;
-		if (sUnbalConfirmDate!= null ? !sUnbalConfirmDate.toString().equals(String.valueOf(tbTermBatchUptInfo.sUnbalConfirmDate)):tbTermBatchUptInfo.sUnbalConfirmDate!= null) return false;
+		if (sUnbalConfirmDate!= null ? !sUnbalConfirmDate.toString().equals(tbTermBatchUptInfo.sUnbalConfirmDate):tbTermBatchUptInfo.sUnbalConfirmDate!= null) return false;
 		if (sHostLmsCnt!= null ? (tbTermBatchUptInfo.sHostLmsCnt == null || !sHostLmsCnt.toString().equals(tbTermBatchUptInfo.sHostLmsCnt.toString())):tbTermBatchUptInfo.sHostLmsCnt!= null) return false;
 		if (sHostLmsAmt!= null ? (tbTermBatchUptInfo.sHostLmsAmt == null || !sHostLmsAmt.toString().equals(tbTermBatchUptInfo.sHostLmsAmt.toString())):tbTermBatchUptInfo.sHostLmsAmt!= null) return false;
 		if (sEdcLmsCnt!= null ? (tbTermBatchUptInfo.sEdcLmsCnt == null || !sEdcLmsCnt.toString().equals(tbTermBatchUptInfo.sEdcLmsCnt.toString())):tbTermBatchUptInfo.sEdcLmsCnt!= null) return false;
@@ -1526,7 +1526,7 @@ public class TbTermBatchUptInfo implements Serializable  {
 		if (sEdcLmsRedeemAmt!= null ? (tbTermBatchUptInfo.sEdcLmsRedeemAmt == null || !sEdcLmsRedeemAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemAmt.toString())):tbTermBatchUptInfo.sEdcLmsRedeemAmt!= null) return false;
 		if (sHostLmsRedeemRefundAmt!= null ? (tbTermBatchUptInfo.sHostLmsRedeemRefundAmt == null || !sHostLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sHostLmsRedeemRefundAmt.toString())):tbTermBatchUptInfo.sHostLmsRedeemRefundAmt!= null) return false;
 		if (sEdcLmsRedeemRefundAmt!= null ? (tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt == null || !sEdcLmsRedeemRefundAmt.toString().equals(tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt.toString())):tbTermBatchUptInfo.sEdcLmsRedeemRefundAmt!= null) return false;
-		if (sImpFileName!= null ? !sImpFileName.toString().equals(String.valueOf(tbTermBatchUptInfo.sImpFileName)):tbTermBatchUptInfo.sImpFileName!= null) return false;
+		if (sImpFileName!= null ? !sImpFileName.toString().equals(tbTermBatchUptInfo.sImpFileName):tbTermBatchUptInfo.sImpFileName!= null) return false;
 		return true;
 	}
   

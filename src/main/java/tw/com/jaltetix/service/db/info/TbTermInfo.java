@@ -2179,84 +2179,84 @@ public class TbTermInfo  implements Serializable {
         // For the null-guarded fields, null equals only null. "" and null count as different
         // values, so an object round-tripped through toXML, where null becomes "", may no longer
         // equal its source.
-        if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(tbTermInfo.sStoreCounterId)) : tbTermInfo.sStoreCounterId != null)
+        if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(tbTermInfo.sStoreCounterId) : tbTermInfo.sStoreCounterId != null)
             return false;
-        if (sEcrId != null ? !sEcrId.toString().equals(String.valueOf(tbTermInfo.sEcrId)) : tbTermInfo.sEcrId != null) return false;
-        if (sTermVendor != null ? !sTermVendor.toString().equals(String.valueOf(tbTermInfo.sTermVendor)) : tbTermInfo.sTermVendor != null)
+        if (sEcrId != null ? !sEcrId.toString().equals(tbTermInfo.sEcrId) : tbTermInfo.sEcrId != null) return false;
+        if (sTermVendor != null ? !sTermVendor.toString().equals(tbTermInfo.sTermVendor) : tbTermInfo.sTermVendor != null)
             return false;
-        if (sTermType != null ? !sTermType.toString().equals(String.valueOf(tbTermInfo.sTermType)) : tbTermInfo.sTermType != null)
+        if (sTermType != null ? !sTermType.toString().equals(tbTermInfo.sTermType) : tbTermInfo.sTermType != null)
             return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbTermInfo.sStatus))) return false;
-        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(String.valueOf(tbTermInfo.sEffectiveDate)) : tbTermInfo.sEffectiveDate != null)
+        if (sEffectiveDate != null ? !sEffectiveDate.toString().equals(tbTermInfo.sEffectiveDate) : tbTermInfo.sEffectiveDate != null)
             return false;
-        if (sTerminationDate != null ? !sTerminationDate.toString().equals(String.valueOf(tbTermInfo.sTerminationDate)) : tbTermInfo.sTerminationDate != null)
+        if (sTerminationDate != null ? !sTerminationDate.toString().equals(tbTermInfo.sTerminationDate) : tbTermInfo.sTerminationDate != null)
             return false;
-        if (sUd1 != null ? !sUd1.toString().equals(String.valueOf(tbTermInfo.sUd1)) : tbTermInfo.sUd1 != null) return false;
-        if (sUd2 != null ? !sUd2.toString().equals(String.valueOf(tbTermInfo.sUd2)) : tbTermInfo.sUd2 != null) return false;
-        if (sUd3 != null ? !sUd3.toString().equals(String.valueOf(tbTermInfo.sUd3)) : tbTermInfo.sUd3 != null) return false;
-        if (sUd4 != null ? !sUd4.toString().equals(String.valueOf(tbTermInfo.sUd4)) : tbTermInfo.sUd4 != null) return false;
-        if (sUd5 != null ? !sUd5.toString().equals(String.valueOf(tbTermInfo.sUd5)) : tbTermInfo.sUd5 != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTermInfo.sUptUserid)) : tbTermInfo.sUptUserid != null)
+        if (sUd1 != null ? !sUd1.toString().equals(tbTermInfo.sUd1) : tbTermInfo.sUd1 != null) return false;
+        if (sUd2 != null ? !sUd2.toString().equals(tbTermInfo.sUd2) : tbTermInfo.sUd2 != null) return false;
+        if (sUd3 != null ? !sUd3.toString().equals(tbTermInfo.sUd3) : tbTermInfo.sUd3 != null) return false;
+        if (sUd4 != null ? !sUd4.toString().equals(tbTermInfo.sUd4) : tbTermInfo.sUd4 != null) return false;
+        if (sUd5 != null ? !sUd5.toString().equals(tbTermInfo.sUd5) : tbTermInfo.sUd5 != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbTermInfo.sUptUserid) : tbTermInfo.sUptUserid != null)
             return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTermInfo.sUptDate)) : tbTermInfo.sUptDate != null)
+        if (sUptDate != null ? !sUptDate.toString().equals(tbTermInfo.sUptDate) : tbTermInfo.sUptDate != null)
             return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbTermInfo.sUptTime)) : tbTermInfo.sUptTime != null)
+        if (sUptTime != null ? !sUptTime.toString().equals(tbTermInfo.sUptTime) : tbTermInfo.sUptTime != null)
             return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTermInfo.sAprvUserid)) : tbTermInfo.sAprvUserid != null)
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTermInfo.sAprvUserid) : tbTermInfo.sAprvUserid != null)
             return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTermInfo.sAprvDate)) : tbTermInfo.sAprvDate != null)
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbTermInfo.sAprvDate) : tbTermInfo.sAprvDate != null)
             return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTermInfo.sAprvTime)) : tbTermInfo.sAprvTime != null)
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbTermInfo.sAprvTime) : tbTermInfo.sAprvTime != null)
             return false;
         if (!String.valueOf(sFunc).equals(String.valueOf(tbTermInfo.sFunc))) return false;
-        if (sParVerno != null ? !sParVerno.toString().equals(String.valueOf(tbTermInfo.sParVerno)) : tbTermInfo.sParVerno != null)
+        if (sParVerno != null ? !sParVerno.toString().equals(tbTermInfo.sParVerno) : tbTermInfo.sParVerno != null)
             return false;
-        if (sDwParVerno != null ? !sDwParVerno.toString().equals(String.valueOf(tbTermInfo.sDwParVerno)) : tbTermInfo.sDwParVerno != null)
+        if (sDwParVerno != null ? !sDwParVerno.toString().equals(tbTermInfo.sDwParVerno) : tbTermInfo.sDwParVerno != null)
             return false;
-        if (sParGenDate != null ? !sParGenDate.toString().equals(String.valueOf(tbTermInfo.sParGenDate)) : tbTermInfo.sParGenDate != null)
+        if (sParGenDate != null ? !sParGenDate.toString().equals(tbTermInfo.sParGenDate) : tbTermInfo.sParGenDate != null)
             return false;
-        if (sParGenTime != null ? !sParGenTime.toString().equals(String.valueOf(tbTermInfo.sParGenTime)) : tbTermInfo.sParGenTime != null)
+        if (sParGenTime != null ? !sParGenTime.toString().equals(tbTermInfo.sParGenTime) : tbTermInfo.sParGenTime != null)
             return false;
         if (!String.valueOf(sLatestSettleDay).equals(String.valueOf(tbTermInfo.sLatestSettleDay)))
             return false;
-        if (sSamId != null ? !sSamId.toString().equals(String.valueOf(tbTermInfo.sSamId)) : tbTermInfo.sSamId != null)
+        if (sSamId != null ? !sSamId.toString().equals(tbTermInfo.sSamId) : tbTermInfo.sSamId != null)
             return false;
-        if (sKeyVersion != null ? !sKeyVersion.toString().equals(String.valueOf(tbTermInfo.sKeyVersion)) : tbTermInfo.sKeyVersion != null)
+        if (sKeyVersion != null ? !sKeyVersion.toString().equals(tbTermInfo.sKeyVersion) : tbTermInfo.sKeyVersion != null)
             return false;
-        if (sPreviousKeyVersion != null ? !sPreviousKeyVersion.toString().equals(String.valueOf(tbTermInfo.sPreviousKeyVersion)) : tbTermInfo.sPreviousKeyVersion != null)
+        if (sPreviousKeyVersion != null ? !sPreviousKeyVersion.toString().equals(tbTermInfo.sPreviousKeyVersion) : tbTermInfo.sPreviousKeyVersion != null)
             return false;
-        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbTermInfo.sBlacklistVersion)) : tbTermInfo.sBlacklistVersion != null)
+        if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(tbTermInfo.sBlacklistVersion) : tbTermInfo.sBlacklistVersion != null)
             return false;
-        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(String.valueOf(tbTermInfo.sFirmwareVersion)) : tbTermInfo.sFirmwareVersion != null)
+        if (sFirmwareVersion != null ? !sFirmwareVersion.toString().equals(tbTermInfo.sFirmwareVersion) : tbTermInfo.sFirmwareVersion != null)
             return false;
-        if (sLastSamLogonDate != null ? !sLastSamLogonDate.toString().equals(String.valueOf(tbTermInfo.sLastSamLogonDate)) : tbTermInfo.sLastSamLogonDate != null)
+        if (sLastSamLogonDate != null ? !sLastSamLogonDate.toString().equals(tbTermInfo.sLastSamLogonDate) : tbTermInfo.sLastSamLogonDate != null)
             return false;
-        if (sLastSamLogonTime != null ? !sLastSamLogonTime.toString().equals(String.valueOf(tbTermInfo.sLastSamLogonTime)) : tbTermInfo.sLastSamLogonTime != null)
+        if (sLastSamLogonTime != null ? !sLastSamLogonTime.toString().equals(tbTermInfo.sLastSamLogonTime) : tbTermInfo.sLastSamLogonTime != null)
             return false;
-        if (sHostRn != null ? !sHostRn.toString().equals(String.valueOf(tbTermInfo.sHostRn)) : tbTermInfo.sHostRn != null)
+        if (sHostRn != null ? !sHostRn.toString().equals(tbTermInfo.sHostRn) : tbTermInfo.sHostRn != null)
             return false;
-        if (sTermClass != null ? !sTermClass.toString().equals(String.valueOf(tbTermInfo.sTermClass)) : tbTermInfo.sTermClass != null)
+        if (sTermClass != null ? !sTermClass.toString().equals(tbTermInfo.sTermClass) : tbTermInfo.sTermClass != null)
             return false;
-        if (sCity != null ? !sCity.toString().equals(String.valueOf(tbTermInfo.sCity)) : tbTermInfo.sCity != null)
+        if (sCity != null ? !sCity.toString().equals(tbTermInfo.sCity) : tbTermInfo.sCity != null)
             return false;
-        if (sZipCode != null ? !sZipCode.toString().equals(String.valueOf(tbTermInfo.sZipCode)) : tbTermInfo.sZipCode != null)
+        if (sZipCode != null ? !sZipCode.toString().equals(tbTermInfo.sZipCode) : tbTermInfo.sZipCode != null)
             return false;
         // sSamLogonTime is compared by its printed form, not by Number.equals. Integer 3 and Long
         // 3 both print "3" and count as equal. Integer 3 and Double 3.0 print "3" and "3.0" and do
         // not.
         if (sSamLogonTime != null ? !sSamLogonTime.toString().equals(String.valueOf(tbTermInfo.sSamLogonTime)) : tbTermInfo.sSamLogonTime != null)
             return false;
-        if (sDeviceType != null ? !sDeviceType.toString().equals(String.valueOf(tbTermInfo.sDeviceType)) : tbTermInfo.sDeviceType != null)
+        if (sDeviceType != null ? !sDeviceType.toString().equals(tbTermInfo.sDeviceType) : tbTermInfo.sDeviceType != null)
             return false;
-        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(String.valueOf(tbTermInfo.sPosApiVersion)) : tbTermInfo.sPosApiVersion != null)
+        if (sPosApiVersion != null ? !sPosApiVersion.toString().equals(tbTermInfo.sPosApiVersion) : tbTermInfo.sPosApiVersion != null)
             return false;
-        if (sTsamosn != null ? !sTsamosn.toString().equals(String.valueOf(tbTermInfo.sTsamosn)) : tbTermInfo.sTsamosn != null)
+        if (sTsamosn != null ? !sTsamosn.toString().equals(tbTermInfo.sTsamosn) : tbTermInfo.sTsamosn != null)
             return false;
-        if (sAutoSettleFlag != null ? !sAutoSettleFlag.toString().equals(String.valueOf(tbTermInfo.sAutoSettleFlag)) : tbTermInfo.sAutoSettleFlag != null)
+        if (sAutoSettleFlag != null ? !sAutoSettleFlag.toString().equals(tbTermInfo.sAutoSettleFlag) : tbTermInfo.sAutoSettleFlag != null)
             return false;
-        if (sPropertyNo != null ? !sPropertyNo.toString().equals(String.valueOf(tbTermInfo.sPropertyNo)) : tbTermInfo.sPropertyNo != null)
+        if (sPropertyNo != null ? !sPropertyNo.toString().equals(tbTermInfo.sPropertyNo) : tbTermInfo.sPropertyNo != null)
             return false;
-        if (sUpdateFileName != null ? !sUpdateFileName.toString().equals(String.valueOf(tbTermInfo.sUpdateFileName)) : tbTermInfo.sUpdateFileName != null)
+        if (sUpdateFileName != null ? !sUpdateFileName.toString().equals(tbTermInfo.sUpdateFileName) : tbTermInfo.sUpdateFileName != null)
             return false;
         return true;
     }

@@ -447,17 +447,17 @@ public class TbTermParDefInfo implements Serializable {
 			return false;
 		if (!(String.valueOf(sTagDesc).equals(String.valueOf(tbTermParDefInfo.sTagDesc))))
 			return false;
-		if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbTermParDefInfo.sUptUserid)) : tbTermParDefInfo.sUptUserid == null))
+		if (!(sUptUserid != null ? sUptUserid.toString().equals(tbTermParDefInfo.sUptUserid) : tbTermParDefInfo.sUptUserid == null))
 			return false;
-		if (!(sUptDate != null ? sUptDate.toString().equals(String.valueOf(tbTermParDefInfo.sUptDate)) : tbTermParDefInfo.sUptDate == null))
+		if (!(sUptDate != null ? sUptDate.toString().equals(tbTermParDefInfo.sUptDate) : tbTermParDefInfo.sUptDate == null))
 			return false;
-		if (!(sUptTime != null ? sUptTime.toString().equals(String.valueOf(tbTermParDefInfo.sUptTime)) : tbTermParDefInfo.sUptTime == null))
+		if (!(sUptTime != null ? sUptTime.toString().equals(tbTermParDefInfo.sUptTime) : tbTermParDefInfo.sUptTime == null))
 			return false;
-		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbTermParDefInfo.sAprvUserid)) : tbTermParDefInfo.sAprvUserid == null))
+		if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbTermParDefInfo.sAprvUserid) : tbTermParDefInfo.sAprvUserid == null))
 			return false;
-		if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbTermParDefInfo.sAprvDate)) : tbTermParDefInfo.sAprvDate == null))
+		if (!(sAprvDate != null ? sAprvDate.toString().equals(tbTermParDefInfo.sAprvDate) : tbTermParDefInfo.sAprvDate == null))
 			return false;
-		if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbTermParDefInfo.sAprvTime)) : tbTermParDefInfo.sAprvTime == null))
+		if (!(sAprvTime != null ? sAprvTime.toString().equals(tbTermParDefInfo.sAprvTime) : tbTermParDefInfo.sAprvTime == null))
 			return false;
 		if (!(String.valueOf(sFuncName).equals(String.valueOf(tbTermParDefInfo.sFuncName))))
 			return false;
@@ -465,7 +465,7 @@ public class TbTermParDefInfo implements Serializable {
 		// "1.0" is not equal to one printed as "1".
 		if (!(sMaxSet != null ? (tbTermParDefInfo.sMaxSet != null && sMaxSet.toString().equals(tbTermParDefInfo.sMaxSet.toString())) : tbTermParDefInfo.sMaxSet == null))
 			return false;
-		if (!(sFilterRule != null ? sFilterRule.toString().equals(String.valueOf(tbTermParDefInfo.sFilterRule))
+		if (!(sFilterRule != null ? sFilterRule.toString().equals(tbTermParDefInfo.sFilterRule)
 				: tbTermParDefInfo.sFilterRule == null))
 			return false;
 		return true;

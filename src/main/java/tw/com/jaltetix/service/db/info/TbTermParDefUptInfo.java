@@ -557,7 +557,7 @@ public class TbTermParDefUptInfo implements Serializable{
     if (!String.valueOf(sTagDesc).equals(String.valueOf(tbTermParDefUptInfo.sTagDesc))) {
        return false;
     }
-    if ((sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sUptUserid)) : tbTermParDefUptInfo.sUptUserid != null)) {
+    if ((sUptUserid != null ? !sUptUserid.toString().equals(tbTermParDefUptInfo.sUptUserid) : tbTermParDefUptInfo.sUptUserid != null)) {
        return false;
     }
     if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParDefUptInfo.sUptDate))) {
@@ -566,19 +566,19 @@ public class TbTermParDefUptInfo implements Serializable{
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParDefUptInfo.sUptTime))) {
        return false;
     }
-    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvUserid)) : tbTermParDefUptInfo.sAprvUserid != null)) {
+    if ((sAprvUserid != null ? !sAprvUserid.toString().equals(tbTermParDefUptInfo.sAprvUserid) : tbTermParDefUptInfo.sAprvUserid != null)) {
        return false;
     }
-    if ((sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvDate)) : tbTermParDefUptInfo.sAprvDate != null)) {
+    if ((sAprvDate != null ? !sAprvDate.toString().equals(tbTermParDefUptInfo.sAprvDate) : tbTermParDefUptInfo.sAprvDate != null)) {
        return false;
     }
-    if ((sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvTime)) : tbTermParDefUptInfo.sAprvTime != null)) {
+    if ((sAprvTime != null ? !sAprvTime.toString().equals(tbTermParDefUptInfo.sAprvTime) : tbTermParDefUptInfo.sAprvTime != null)) {
        return false;
     }
-    if ((sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTermParDefUptInfo.sUptStatus)) : tbTermParDefUptInfo.sUptStatus != null)) {
+    if ((sUptStatus != null ? !sUptStatus.toString().equals(tbTermParDefUptInfo.sUptStatus) : tbTermParDefUptInfo.sUptStatus != null)) {
        return false;
     }
-    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTermParDefUptInfo.sAprvStatus)) : tbTermParDefUptInfo.sAprvStatus != null)) {
+    if ((sAprvStatus != null ? !sAprvStatus.toString().equals(tbTermParDefUptInfo.sAprvStatus) : tbTermParDefUptInfo.sAprvStatus != null)) {
        return false;
     }
     if (!String.valueOf(sFuncName).equals(String.valueOf(tbTermParDefUptInfo.sFuncName))) {
@@ -589,7 +589,7 @@ public class TbTermParDefUptInfo implements Serializable{
     if ((sMaxSet != null ? (tbTermParDefUptInfo.sMaxSet == null || !sMaxSet.toString().equals(tbTermParDefUptInfo.sMaxSet.toString())) : tbTermParDefUptInfo.sMaxSet != null)) {
        return false;
     }
-    if ((sFilterRule != null ? !sFilterRule.toString().equals(String.valueOf(tbTermParDefUptInfo.sFilterRule)) : tbTermParDefUptInfo.sFilterRule != null)) {
+    if ((sFilterRule != null ? !sFilterRule.toString().equals(tbTermParDefUptInfo.sFilterRule) : tbTermParDefUptInfo.sFilterRule != null)) {
        return false;
     }
     return true;

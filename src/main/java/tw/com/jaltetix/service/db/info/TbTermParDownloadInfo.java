@@ -520,7 +520,7 @@ public class TbTermParDownloadInfo implements Serializable
         // Acquirer, status, total, record number, end date and end time are compared with a null
         // check on this side.
         if (sAcqMemId != null
-            ? !sAcqMemId.toString().equals(String.valueOf(tbTermParDownloadInfo.sAcqMemId))
+            ? !sAcqMemId.toString().equals(tbTermParDownloadInfo.sAcqMemId)
             : (tbTermParDownloadInfo.sAcqMemId != null))
             return false;
         if (!String.valueOf(sMerchId)

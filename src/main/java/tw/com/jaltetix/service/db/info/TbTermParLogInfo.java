@@ -346,7 +346,7 @@ public class TbTermParLogInfo implements Serializable {
 		if (!String.valueOf(sVerno).equals(String.valueOf(tbTermParLogInfo.sVerno))) return false;
 		if (!String.valueOf(sTag).equals(String.valueOf(tbTermParLogInfo.sTag))) return false;
 		if (!String.valueOf(sSerno).equals(String.valueOf(tbTermParLogInfo.sSerno))) return false;
-		if (!(sValue != null ? sValue.toString().equals(String.valueOf(tbTermParLogInfo.sValue)) : tbTermParLogInfo.sValue == null)) return false;
+		if (!(sValue != null ? sValue.toString().equals(tbTermParLogInfo.sValue) : tbTermParLogInfo.sValue == null)) return false;
 		if (!String.valueOf(sDwDate).equals(String.valueOf(tbTermParLogInfo.sDwDate))) return false;
 		if (!String.valueOf(sDwTime).equals(String.valueOf(tbTermParLogInfo.sDwTime))) return false;
 

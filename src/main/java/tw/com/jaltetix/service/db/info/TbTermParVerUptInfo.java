@@ -615,15 +615,15 @@ public boolean equals(Object o) {
     if (!String.valueOf(sValue).equals(String.valueOf(tbTermParVerUptInfo.sValue))) return false;
     if (!String.valueOf(sStatus).equals(String.valueOf(tbTermParVerUptInfo.sStatus))) return false;
     // Where this side is null, the other side must also be null to be equal.
-    if ((sUptUserid != null) ? !sUptUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptUserid)) : tbTermParVerUptInfo.sUptUserid != null) return false;
+    if ((sUptUserid != null) ? !sUptUserid.toString().equals(tbTermParVerUptInfo.sUptUserid) : tbTermParVerUptInfo.sUptUserid != null) return false;
     if (!String.valueOf(sUptDate).equals(String.valueOf(tbTermParVerUptInfo.sUptDate))) return false;
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbTermParVerUptInfo.sUptTime))) return false;
-    if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvUserid)) : tbTermParVerUptInfo.sAprvUserid != null) return false;
-    if ((sAprvDate != null) ? !sAprvDate.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvDate)) : tbTermParVerUptInfo.sAprvDate != null) return false;
-    if ((sAprvTime != null) ? !sAprvTime.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvTime)) : tbTermParVerUptInfo.sAprvTime != null) return false;
-    if ((sUptStatus != null) ? !sUptStatus.toString().equals(String.valueOf(tbTermParVerUptInfo.sUptStatus)) : tbTermParVerUptInfo.sUptStatus != null) return false;
-    if ((sAprvStatus != null) ? !sAprvStatus.toString().equals(String.valueOf(tbTermParVerUptInfo.sAprvStatus)) : tbTermParVerUptInfo.sAprvStatus != null) return false;
-    if ((sSysDate != null) ? !sSysDate.toString().equals(String.valueOf(tbTermParVerUptInfo.sSysDate)) : tbTermParVerUptInfo.sSysDate != null) return false;
+    if ((sAprvUserid != null) ? !sAprvUserid.toString().equals(tbTermParVerUptInfo.sAprvUserid) : tbTermParVerUptInfo.sAprvUserid != null) return false;
+    if ((sAprvDate != null) ? !sAprvDate.toString().equals(tbTermParVerUptInfo.sAprvDate) : tbTermParVerUptInfo.sAprvDate != null) return false;
+    if ((sAprvTime != null) ? !sAprvTime.toString().equals(tbTermParVerUptInfo.sAprvTime) : tbTermParVerUptInfo.sAprvTime != null) return false;
+    if ((sUptStatus != null) ? !sUptStatus.toString().equals(tbTermParVerUptInfo.sUptStatus) : tbTermParVerUptInfo.sUptStatus != null) return false;
+    if ((sAprvStatus != null) ? !sAprvStatus.toString().equals(tbTermParVerUptInfo.sAprvStatus) : tbTermParVerUptInfo.sAprvStatus != null) return false;
+    if ((sSysDate != null) ? !sSysDate.toString().equals(tbTermParVerUptInfo.sSysDate) : tbTermParVerUptInfo.sSysDate != null) return false;
 
     return true;
 }

@@ -2086,22 +2086,22 @@ public class TbTermUptInfo implements Serializable {
             return false;
 
         // sStoreCounterId
-        if (!(sStoreCounterId != null ? sStoreCounterId.toString().equals(String.valueOf(tbTermUptInfo.sStoreCounterId)) : tbTermUptInfo.sStoreCounterId == null)) {
+        if (!(sStoreCounterId != null ? sStoreCounterId.toString().equals(tbTermUptInfo.sStoreCounterId) : tbTermUptInfo.sStoreCounterId == null)) {
             return false;
         }
 
         // sEcrId
-        if (!(sEcrId != null ? sEcrId.toString().equals(String.valueOf(tbTermUptInfo.sEcrId)) : tbTermUptInfo.sEcrId == null)) {
+        if (!(sEcrId != null ? sEcrId.toString().equals(tbTermUptInfo.sEcrId) : tbTermUptInfo.sEcrId == null)) {
             return false;
         }
 
         // sTermVendor
-        if (!(sTermVendor != null ? sTermVendor.toString().equals(String.valueOf(tbTermUptInfo.sTermVendor)) : tbTermUptInfo.sTermVendor == null)) {
+        if (!(sTermVendor != null ? sTermVendor.toString().equals(tbTermUptInfo.sTermVendor) : tbTermUptInfo.sTermVendor == null)) {
             return false;
         }
 
         // sTermType
-        if (!(sTermType != null ? sTermType.toString().equals(String.valueOf(tbTermUptInfo.sTermType)) : tbTermUptInfo.sTermType == null)) {
+        if (!(sTermType != null ? sTermType.toString().equals(tbTermUptInfo.sTermType) : tbTermUptInfo.sTermType == null)) {
             return false;
         }
 
@@ -2110,43 +2110,43 @@ public class TbTermUptInfo implements Serializable {
             return false;
 
         // sEffectiveDate
-        if (!(sEffectiveDate != null ? sEffectiveDate.toString().equals(String.valueOf(tbTermUptInfo.sEffectiveDate)) : tbTermUptInfo.sEffectiveDate == null)) {
+        if (!(sEffectiveDate != null ? sEffectiveDate.toString().equals(tbTermUptInfo.sEffectiveDate) : tbTermUptInfo.sEffectiveDate == null)) {
             return false;
         }
 
         // sTerminationDate
-        if (!(sTerminationDate != null ? sTerminationDate.toString().equals(String.valueOf(tbTermUptInfo.sTerminationDate))
+        if (!(sTerminationDate != null ? sTerminationDate.toString().equals(tbTermUptInfo.sTerminationDate)
                 : tbTermUptInfo.sTerminationDate == null)) {
             return false;
         }
 
         // sUd1
-        if (!(sUd1 != null ? sUd1.toString().equals(String.valueOf(tbTermUptInfo.sUd1)) : tbTermUptInfo.sUd1 == null)) {
+        if (!(sUd1 != null ? sUd1.toString().equals(tbTermUptInfo.sUd1) : tbTermUptInfo.sUd1 == null)) {
             return false;
         }
 
         // sUd2
-        if (!(sUd2 != null ? sUd2.toString().equals(String.valueOf(tbTermUptInfo.sUd2)) : tbTermUptInfo.sUd2 == null)) {
+        if (!(sUd2 != null ? sUd2.toString().equals(tbTermUptInfo.sUd2) : tbTermUptInfo.sUd2 == null)) {
             return false;
         }
 
         // sUd3
-        if (!(sUd3 != null ? sUd3.toString().equals(String.valueOf(tbTermUptInfo.sUd3)) : tbTermUptInfo.sUd3 == null)) {
+        if (!(sUd3 != null ? sUd3.toString().equals(tbTermUptInfo.sUd3) : tbTermUptInfo.sUd3 == null)) {
             return false;
         }
 
         // sUd4
-        if (!(sUd4 != null ? sUd4.toString().equals(String.valueOf(tbTermUptInfo.sUd4)) : tbTermUptInfo.sUd4 == null)) {
+        if (!(sUd4 != null ? sUd4.toString().equals(tbTermUptInfo.sUd4) : tbTermUptInfo.sUd4 == null)) {
             return false;
         }
 
         // sUd5
-        if (!(sUd5 != null ? sUd5.toString().equals(String.valueOf(tbTermUptInfo.sUd5)) : tbTermUptInfo.sUd5 == null)) {
+        if (!(sUd5 != null ? sUd5.toString().equals(tbTermUptInfo.sUd5) : tbTermUptInfo.sUd5 == null)) {
             return false;
         }
 
         // sUptUserid
-        if (!(sUptUserid != null ? sUptUserid.toString().equals(String.valueOf(tbTermUptInfo.sUptUserid)) : tbTermUptInfo.sUptUserid == null)) {
+        if (!(sUptUserid != null ? sUptUserid.toString().equals(tbTermUptInfo.sUptUserid) : tbTermUptInfo.sUptUserid == null)) {
             return false;
         }
 
@@ -2159,27 +2159,27 @@ public class TbTermUptInfo implements Serializable {
             return false;
 
         // sAprvUserid
-        if (!(sAprvUserid != null ? sAprvUserid.toString().equals(String.valueOf(tbTermUptInfo.sAprvUserid)) : tbTermUptInfo.sAprvUserid == null)) {
+        if (!(sAprvUserid != null ? sAprvUserid.toString().equals(tbTermUptInfo.sAprvUserid) : tbTermUptInfo.sAprvUserid == null)) {
             return false;
         }
 
         // sAprvDate
-        if (!(sAprvDate != null ? sAprvDate.toString().equals(String.valueOf(tbTermUptInfo.sAprvDate)) : tbTermUptInfo.sAprvDate == null)) {
+        if (!(sAprvDate != null ? sAprvDate.toString().equals(tbTermUptInfo.sAprvDate) : tbTermUptInfo.sAprvDate == null)) {
             return false;
         }
 
         // sAprvTime
-        if (!(sAprvTime != null ? sAprvTime.toString().equals(String.valueOf(tbTermUptInfo.sAprvTime)) : tbTermUptInfo.sAprvTime == null)) {
+        if (!(sAprvTime != null ? sAprvTime.toString().equals(tbTermUptInfo.sAprvTime) : tbTermUptInfo.sAprvTime == null)) {
             return false;
         }
 
         // sUptStatus
-        if (!(sUptStatus != null ? sUptStatus.toString().equals(String.valueOf(tbTermUptInfo.sUptStatus)) : tbTermUptInfo.sUptStatus == null)) {
+        if (!(sUptStatus != null ? sUptStatus.toString().equals(tbTermUptInfo.sUptStatus) : tbTermUptInfo.sUptStatus == null)) {
             return false;
         }
 
         // sAprvStatus
-        if (!(sAprvStatus != null ? sAprvStatus.toString().equals(String.valueOf(tbTermUptInfo.sAprvStatus)) : tbTermUptInfo.sAprvStatus == null)) {
+        if (!(sAprvStatus != null ? sAprvStatus.toString().equals(tbTermUptInfo.sAprvStatus) : tbTermUptInfo.sAprvStatus == null)) {
             return false;
         }
 
@@ -2188,22 +2188,22 @@ public class TbTermUptInfo implements Serializable {
             return false;
 
         // sParVerno
-        if (!(sParVerno != null ? sParVerno.toString().equals(String.valueOf(tbTermUptInfo.sParVerno)) : tbTermUptInfo.sParVerno == null)) {
+        if (!(sParVerno != null ? sParVerno.toString().equals(tbTermUptInfo.sParVerno) : tbTermUptInfo.sParVerno == null)) {
             return false;
         }
 
         // sDwParVerno
-        if (!(sDwParVerno != null ? sDwParVerno.toString().equals(String.valueOf(tbTermUptInfo.sDwParVerno)) : tbTermUptInfo.sDwParVerno == null)) {
+        if (!(sDwParVerno != null ? sDwParVerno.toString().equals(tbTermUptInfo.sDwParVerno) : tbTermUptInfo.sDwParVerno == null)) {
             return false;
         }
 
         // sParGenDate
-        if (!(sParGenDate != null ? sParGenDate.toString().equals(String.valueOf(tbTermUptInfo.sParGenDate)) : tbTermUptInfo.sParGenDate == null)) {
+        if (!(sParGenDate != null ? sParGenDate.toString().equals(tbTermUptInfo.sParGenDate) : tbTermUptInfo.sParGenDate == null)) {
             return false;
         }
 
         // sParGenTime
-        if (!(sParGenTime != null ? sParGenTime.toString().equals(String.valueOf(tbTermUptInfo.sParGenTime)) : tbTermUptInfo.sParGenTime == null)) {
+        if (!(sParGenTime != null ? sParGenTime.toString().equals(tbTermUptInfo.sParGenTime) : tbTermUptInfo.sParGenTime == null)) {
             return false;
         }
 
@@ -2212,59 +2212,59 @@ public class TbTermUptInfo implements Serializable {
             return false;
 
         // sSamId
-        if (!(sSamId != null ? sSamId.toString().equals(String.valueOf(tbTermUptInfo.sSamId)) : tbTermUptInfo.sSamId == null)) {
+        if (!(sSamId != null ? sSamId.toString().equals(tbTermUptInfo.sSamId) : tbTermUptInfo.sSamId == null)) {
             return false;
         }
 
         // sKeyVersion
-        if (!(sKeyVersion != null ? sKeyVersion.toString().equals(String.valueOf(tbTermUptInfo.sKeyVersion)) : tbTermUptInfo.sKeyVersion == null)) {
+        if (!(sKeyVersion != null ? sKeyVersion.toString().equals(tbTermUptInfo.sKeyVersion) : tbTermUptInfo.sKeyVersion == null)) {
             return false;
         }
 
         // sPreviousKeyVersion
-        if (!(sPreviousKeyVersion != null ? sPreviousKeyVersion.toString().equals(String.valueOf(tbTermUptInfo.sPreviousKeyVersion))
+        if (!(sPreviousKeyVersion != null ? sPreviousKeyVersion.toString().equals(tbTermUptInfo.sPreviousKeyVersion)
                 : tbTermUptInfo.sPreviousKeyVersion == null)) {
             return false;
         }
 
         // sBlacklistVersion
-        if (!(sBlacklistVersion != null ? sBlacklistVersion.toString().equals(String.valueOf(tbTermUptInfo.sBlacklistVersion)) : tbTermUptInfo.sBlacklistVersion == null)) {
+        if (!(sBlacklistVersion != null ? sBlacklistVersion.toString().equals(tbTermUptInfo.sBlacklistVersion) : tbTermUptInfo.sBlacklistVersion == null)) {
             return false;
         }
 
         // sFirmwareVersion
-        if (!(sFirmwareVersion != null ? sFirmwareVersion.toString().equals(String.valueOf(tbTermUptInfo.sFirmwareVersion)) : tbTermUptInfo.sFirmwareVersion == null)) {
+        if (!(sFirmwareVersion != null ? sFirmwareVersion.toString().equals(tbTermUptInfo.sFirmwareVersion) : tbTermUptInfo.sFirmwareVersion == null)) {
             return false;
         }
 
         // sLastSamLogonDate
-        if (!(sLastSamLogonDate != null ? sLastSamLogonDate.toString().equals(String.valueOf(tbTermUptInfo.sLastSamLogonDate)) : tbTermUptInfo.sLastSamLogonDate == null)) {
+        if (!(sLastSamLogonDate != null ? sLastSamLogonDate.toString().equals(tbTermUptInfo.sLastSamLogonDate) : tbTermUptInfo.sLastSamLogonDate == null)) {
             return false;
         }
 
         // sLastSamLogonTime
-        if (!(sLastSamLogonTime != null ? sLastSamLogonTime.toString().equals(String.valueOf(tbTermUptInfo.sLastSamLogonTime))
+        if (!(sLastSamLogonTime != null ? sLastSamLogonTime.toString().equals(tbTermUptInfo.sLastSamLogonTime)
                 : tbTermUptInfo.sLastSamLogonTime == null)) {
             return false;
         }
 
         // sHostRn
-        if (!(sHostRn != null ? sHostRn.toString().equals(String.valueOf(tbTermUptInfo.sHostRn)) : tbTermUptInfo.sHostRn == null)) {
+        if (!(sHostRn != null ? sHostRn.toString().equals(tbTermUptInfo.sHostRn) : tbTermUptInfo.sHostRn == null)) {
             return false;
         }
 
         // sTermClass
-        if (!(sTermClass != null ? sTermClass.toString().equals(String.valueOf(tbTermUptInfo.sTermClass)) : tbTermUptInfo.sTermClass == null)) {
+        if (!(sTermClass != null ? sTermClass.toString().equals(tbTermUptInfo.sTermClass) : tbTermUptInfo.sTermClass == null)) {
             return false;
         }
 
         // sCity
-        if (!(sCity != null ? sCity.toString().equals(String.valueOf(tbTermUptInfo.sCity)) : tbTermUptInfo.sCity == null)) {
+        if (!(sCity != null ? sCity.toString().equals(tbTermUptInfo.sCity) : tbTermUptInfo.sCity == null)) {
             return false;
         }
 
         // sZipCode
-        if (!(sZipCode != null ? sZipCode.toString().equals(String.valueOf(tbTermUptInfo.sZipCode)) : tbTermUptInfo.sZipCode == null)) {
+        if (!(sZipCode != null ? sZipCode.toString().equals(tbTermUptInfo.sZipCode) : tbTermUptInfo.sZipCode == null)) {
             return false;
         }
 
@@ -2277,32 +2277,32 @@ public class TbTermUptInfo implements Serializable {
         }
 
         // sDeviceType
-        if (!(sDeviceType != null ? sDeviceType.toString().equals(String.valueOf(tbTermUptInfo.sDeviceType)) : tbTermUptInfo.sDeviceType == null)) {
+        if (!(sDeviceType != null ? sDeviceType.toString().equals(tbTermUptInfo.sDeviceType) : tbTermUptInfo.sDeviceType == null)) {
             return false;
         }
 
         // sPosApiVersion
-        if (!(sPosApiVersion != null ? sPosApiVersion.toString().equals(String.valueOf(tbTermUptInfo.sPosApiVersion)) : tbTermUptInfo.sPosApiVersion == null)) {
+        if (!(sPosApiVersion != null ? sPosApiVersion.toString().equals(tbTermUptInfo.sPosApiVersion) : tbTermUptInfo.sPosApiVersion == null)) {
             return false;
         }
 
         // sTsamosn
-        if (!(sTsamosn != null ? sTsamosn.toString().equals(String.valueOf(tbTermUptInfo.sTsamosn)) : tbTermUptInfo.sTsamosn == null)) {
+        if (!(sTsamosn != null ? sTsamosn.toString().equals(tbTermUptInfo.sTsamosn) : tbTermUptInfo.sTsamosn == null)) {
             return false;
         }
 
         // sAutoSettleFlag
-        if (!(sAutoSettleFlag != null ? sAutoSettleFlag.toString().equals(String.valueOf(tbTermUptInfo.sAutoSettleFlag)) : tbTermUptInfo.sAutoSettleFlag == null)) {
+        if (!(sAutoSettleFlag != null ? sAutoSettleFlag.toString().equals(tbTermUptInfo.sAutoSettleFlag) : tbTermUptInfo.sAutoSettleFlag == null)) {
             return false;
         }
 
         // sPropertyNo
-        if (!(sPropertyNo != null ? sPropertyNo.toString().equals(String.valueOf(tbTermUptInfo.sPropertyNo)) : tbTermUptInfo.sPropertyNo == null)) {
+        if (!(sPropertyNo != null ? sPropertyNo.toString().equals(tbTermUptInfo.sPropertyNo) : tbTermUptInfo.sPropertyNo == null)) {
             return false;
         }
 
         // sUpdateFileName
-        if (!(sUpdateFileName != null ? sUpdateFileName.toString().equals(String.valueOf(tbTermUptInfo.sUpdateFileName)) : tbTermUptInfo.sUpdateFileName == null)) {
+        if (!(sUpdateFileName != null ? sUpdateFileName.toString().equals(tbTermUptInfo.sUpdateFileName) : tbTermUptInfo.sUpdateFileName == null)) {
             return false;
         }
 

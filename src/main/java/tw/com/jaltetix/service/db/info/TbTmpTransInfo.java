@@ -1129,67 +1129,67 @@ public class TbTmpTransInfo implements Serializable
 			return false;
 		if (this.sSepFileSeqno != null ? (tbTmpTransInfo.sSepFileSeqno == null || this.sSepFileSeqno.toString().equals(tbTmpTransInfo.sSepFileSeqno.toString()) == false) : tbTmpTransInfo.sSepFileSeqno != null)
 			return false;
-		if (this.sImpDate != null ? this.sImpDate.toString().equals(String.valueOf(tbTmpTransInfo.sImpDate)) == false : tbTmpTransInfo.sImpDate != null)
+		if (this.sImpDate != null ? this.sImpDate.toString().equals(tbTmpTransInfo.sImpDate) == false : tbTmpTransInfo.sImpDate != null)
 			return false;
-		if (this.sImpTime != null ? this.sImpTime.toString().equals(String.valueOf(tbTmpTransInfo.sImpTime)) == false : tbTmpTransInfo.sImpTime != null)
+		if (this.sImpTime != null ? this.sImpTime.toString().equals(tbTmpTransInfo.sImpTime) == false : tbTmpTransInfo.sImpTime != null)
 			return false;
-		if (this.sExportDate != null ? this.sExportDate.toString().equals(String.valueOf(tbTmpTransInfo.sExportDate)) == false : tbTmpTransInfo.sExportDate != null)
+		if (this.sExportDate != null ? this.sExportDate.toString().equals(tbTmpTransInfo.sExportDate) == false : tbTmpTransInfo.sExportDate != null)
 			return false;
-		if (this.sCardNo != null ? this.sCardNo.toString().equals(String.valueOf(tbTmpTransInfo.sCardNo)) == false : tbTmpTransInfo.sCardNo != null)
+		if (this.sCardNo != null ? this.sCardNo.toString().equals(tbTmpTransInfo.sCardNo) == false : tbTmpTransInfo.sCardNo != null)
 			return false;
-		if (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.toString().equals(String.valueOf(tbTmpTransInfo.sLmsInvoiceNo)) == false : tbTmpTransInfo.sLmsInvoiceNo != null)
+		if (this.sLmsInvoiceNo != null ? this.sLmsInvoiceNo.toString().equals(tbTmpTransInfo.sLmsInvoiceNo) == false : tbTmpTransInfo.sLmsInvoiceNo != null)
 			return false;
-		if (this.sTransNo != null ? this.sTransNo.toString().equals(String.valueOf(tbTmpTransInfo.sTransNo)) == false : tbTmpTransInfo.sTransNo != null)
+		if (this.sTransNo != null ? this.sTransNo.toString().equals(tbTmpTransInfo.sTransNo) == false : tbTmpTransInfo.sTransNo != null)
 			return false;
-		if (this.sTxnDate != null ? this.sTxnDate.toString().equals(String.valueOf(tbTmpTransInfo.sTxnDate)) == false : tbTmpTransInfo.sTxnDate != null)
+		if (this.sTxnDate != null ? this.sTxnDate.toString().equals(tbTmpTransInfo.sTxnDate) == false : tbTmpTransInfo.sTxnDate != null)
 			return false;
-		if (this.sTxnTime != null ? this.sTxnTime.toString().equals(String.valueOf(tbTmpTransInfo.sTxnTime)) == false : tbTmpTransInfo.sTxnTime != null)
+		if (this.sTxnTime != null ? this.sTxnTime.toString().equals(tbTmpTransInfo.sTxnTime) == false : tbTmpTransInfo.sTxnTime != null)
 			return false;
-		if (this.sTransType != null ? this.sTransType.toString().equals(String.valueOf(tbTmpTransInfo.sTransType)) == false : tbTmpTransInfo.sTransType != null)
+		if (this.sTransType != null ? this.sTransType.toString().equals(tbTmpTransInfo.sTransType) == false : tbTmpTransInfo.sTransType != null)
 			return false;
 		if (this.sTxnAmt != null ? this.sTxnAmt.toString().equals(String.valueOf(tbTmpTransInfo.sTxnAmt)) == false : tbTmpTransInfo.sTxnAmt != null)
 			return false;
 		if (this.sAfterAmt != null ? this.sAfterAmt.toString().equals(String.valueOf(tbTmpTransInfo.sAfterAmt)) == false : tbTmpTransInfo.sAfterAmt != null)
 			return false;
-		if (this.sTransSysNo != null ? this.sTransSysNo.toString().equals(String.valueOf(tbTmpTransInfo.sTransSysNo)) == false : tbTmpTransInfo.sTransSysNo != null)
+		if (this.sTransSysNo != null ? this.sTransSysNo.toString().equals(tbTmpTransInfo.sTransSysNo) == false : tbTmpTransInfo.sTransSysNo != null)
 			return false;
-		if (this.sLocId != null ? this.sLocId.toString().equals(String.valueOf(tbTmpTransInfo.sLocId)) == false : tbTmpTransInfo.sLocId != null)
+		if (this.sLocId != null ? this.sLocId.toString().equals(tbTmpTransInfo.sLocId) == false : tbTmpTransInfo.sLocId != null)
 			return false;
-		if (this.sDevId != null ? this.sDevId.toString().equals(String.valueOf(tbTmpTransInfo.sDevId)) == false : tbTmpTransInfo.sDevId != null)
+		if (this.sDevId != null ? this.sDevId.toString().equals(tbTmpTransInfo.sDevId) == false : tbTmpTransInfo.sDevId != null)
 			return false;
-		if (this.sSamOsn != null ? this.sSamOsn.toString().equals(String.valueOf(tbTmpTransInfo.sSamOsn)) == false : tbTmpTransInfo.sSamOsn != null)
+		if (this.sSamOsn != null ? this.sSamOsn.toString().equals(tbTmpTransInfo.sSamOsn) == false : tbTmpTransInfo.sSamOsn != null)
 			return false;
-		if (this.sSamTransSeq != null ? this.sSamTransSeq.toString().equals(String.valueOf(tbTmpTransInfo.sSamTransSeq)) == false : tbTmpTransInfo.sSamTransSeq != null)
+		if (this.sSamTransSeq != null ? this.sSamTransSeq.toString().equals(tbTmpTransInfo.sSamTransSeq) == false : tbTmpTransInfo.sSamTransSeq != null)
 			return false;
-		if (this.sRegenId != null ? this.sRegenId.toString().equals(String.valueOf(tbTmpTransInfo.sRegenId)) == false : tbTmpTransInfo.sRegenId != null)
+		if (this.sRegenId != null ? this.sRegenId.toString().equals(tbTmpTransInfo.sRegenId) == false : tbTmpTransInfo.sRegenId != null)
 			return false;
 		if (String.valueOf(this.sRegenStatus).equals(String.valueOf(tbTmpTransInfo.sRegenStatus)) == false)
 			return false;
-		if (this.sRegenSourceDate != null ? this.sRegenSourceDate.toString().equals(String.valueOf(tbTmpTransInfo.sRegenSourceDate)) == false : tbTmpTransInfo.sRegenSourceDate != null)
+		if (this.sRegenSourceDate != null ? this.sRegenSourceDate.toString().equals(tbTmpTransInfo.sRegenSourceDate) == false : tbTmpTransInfo.sRegenSourceDate != null)
 			return false;
-		if (this.sRegenExpFileDate != null ? this.sRegenExpFileDate.toString().equals(String.valueOf(tbTmpTransInfo.sRegenExpFileDate)) == false : tbTmpTransInfo.sRegenExpFileDate != null)
+		if (this.sRegenExpFileDate != null ? this.sRegenExpFileDate.toString().equals(tbTmpTransInfo.sRegenExpFileDate) == false : tbTmpTransInfo.sRegenExpFileDate != null)
 			return false;
-		if (this.sRegenExpFileTime != null ? this.sRegenExpFileTime.toString().equals(String.valueOf(tbTmpTransInfo.sRegenExpFileTime)) == false : tbTmpTransInfo.sRegenExpFileTime != null)
+		if (this.sRegenExpFileTime != null ? this.sRegenExpFileTime.toString().equals(tbTmpTransInfo.sRegenExpFileTime) == false : tbTmpTransInfo.sRegenExpFileTime != null)
 			return false;
-		if (this.sRegenExpFileName != null ? this.sRegenExpFileName.toString().equals(String.valueOf(tbTmpTransInfo.sRegenExpFileName)) == false : tbTmpTransInfo.sRegenExpFileName != null)
+		if (this.sRegenExpFileName != null ? this.sRegenExpFileName.toString().equals(tbTmpTransInfo.sRegenExpFileName) == false : tbTmpTransInfo.sRegenExpFileName != null)
 			return false;
-		if (this.sUptUserid != null ? this.sUptUserid.toString().equals(String.valueOf(tbTmpTransInfo.sUptUserid)) == false : tbTmpTransInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? this.sUptUserid.toString().equals(tbTmpTransInfo.sUptUserid) == false : tbTmpTransInfo.sUptUserid != null)
 			return false;
-		if (this.sUptDate != null ? this.sUptDate.toString().equals(String.valueOf(tbTmpTransInfo.sUptDate)) == false : tbTmpTransInfo.sUptDate != null)
+		if (this.sUptDate != null ? this.sUptDate.toString().equals(tbTmpTransInfo.sUptDate) == false : tbTmpTransInfo.sUptDate != null)
 			return false;
-		if (this.sUptTime != null ? this.sUptTime.toString().equals(String.valueOf(tbTmpTransInfo.sUptTime)) == false : tbTmpTransInfo.sUptTime != null)
+		if (this.sUptTime != null ? this.sUptTime.toString().equals(tbTmpTransInfo.sUptTime) == false : tbTmpTransInfo.sUptTime != null)
 			return false;
-		if (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(String.valueOf(tbTmpTransInfo.sAprvUserid)) == false : tbTmpTransInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? this.sAprvUserid.toString().equals(tbTmpTransInfo.sAprvUserid) == false : tbTmpTransInfo.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? this.sAprvDate.toString().equals(String.valueOf(tbTmpTransInfo.sAprvDate)) == false : tbTmpTransInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? this.sAprvDate.toString().equals(tbTmpTransInfo.sAprvDate) == false : tbTmpTransInfo.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? this.sAprvTime.toString().equals(String.valueOf(tbTmpTransInfo.sAprvTime)) == false : tbTmpTransInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? this.sAprvTime.toString().equals(tbTmpTransInfo.sAprvTime) == false : tbTmpTransInfo.sAprvTime != null)
 			return false;
-		if (this.sPCode != null ? this.sPCode.toString().equals(String.valueOf(tbTmpTransInfo.sPCode)) == false : tbTmpTransInfo.sPCode != null)
+		if (this.sPCode != null ? this.sPCode.toString().equals(tbTmpTransInfo.sPCode) == false : tbTmpTransInfo.sPCode != null)
 			return false;
-		if (this.sAcqMemId != null ? this.sAcqMemId.toString().equals(String.valueOf(tbTmpTransInfo.sAcqMemId)) == false : tbTmpTransInfo.sAcqMemId != null)
+		if (this.sAcqMemId != null ? this.sAcqMemId.toString().equals(tbTmpTransInfo.sAcqMemId) == false : tbTmpTransInfo.sAcqMemId != null)
 			return false;
-		if (this.sUptSrc != null ? this.sUptSrc.toString().equals(String.valueOf(tbTmpTransInfo.sUptSrc)) == false : tbTmpTransInfo.sUptSrc != null)
+		if (this.sUptSrc != null ? this.sUptSrc.toString().equals(tbTmpTransInfo.sUptSrc) == false : tbTmpTransInfo.sUptSrc != null)
 			return false;
 		return true;
 	}

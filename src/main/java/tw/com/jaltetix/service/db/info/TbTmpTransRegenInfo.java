@@ -407,28 +407,28 @@ public class TbTmpTransRegenInfo implements Serializable{
 		if (!String.valueOf(sRegenId).equals(String.valueOf(tbTmpTransRegenInfo.sRegenId))) {
 			return false;
 		}
-		if (sRegenDesc != null ? !sRegenDesc.toString().equals(String.valueOf(tbTmpTransRegenInfo.sRegenDesc)) : tbTmpTransRegenInfo.sRegenDesc != null) {
+		if (sRegenDesc != null ? !sRegenDesc.toString().equals(tbTmpTransRegenInfo.sRegenDesc) : tbTmpTransRegenInfo.sRegenDesc != null) {
 			return false;
 		}
-		if (sRegenSourceDate != null ? !sRegenSourceDate.toString().equals(String.valueOf(tbTmpTransRegenInfo.sRegenSourceDate)) : tbTmpTransRegenInfo.sRegenSourceDate != null) {
+		if (sRegenSourceDate != null ? !sRegenSourceDate.toString().equals(tbTmpTransRegenInfo.sRegenSourceDate) : tbTmpTransRegenInfo.sRegenSourceDate != null) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTmpTransRegenInfo.sUptUserid)) : tbTmpTransRegenInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTmpTransRegenInfo.sUptUserid) : tbTmpTransRegenInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTmpTransRegenInfo.sUptDate)) : tbTmpTransRegenInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate.toString().equals(tbTmpTransRegenInfo.sUptDate) : tbTmpTransRegenInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbTmpTransRegenInfo.sUptTime)) : tbTmpTransRegenInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime.toString().equals(tbTmpTransRegenInfo.sUptTime) : tbTmpTransRegenInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTmpTransRegenInfo.sAprvUserid)) : tbTmpTransRegenInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTmpTransRegenInfo.sAprvUserid) : tbTmpTransRegenInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTmpTransRegenInfo.sAprvDate)) : tbTmpTransRegenInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTmpTransRegenInfo.sAprvDate) : tbTmpTransRegenInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTmpTransRegenInfo.sAprvTime)) : tbTmpTransRegenInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTmpTransRegenInfo.sAprvTime) : tbTmpTransRegenInfo.sAprvTime != null) {
 			return false;
 		}
 		return true;

@@ -1475,43 +1475,43 @@ public class TbTmpTransUptInfo implements Serializable {
 		// differ here, although both are inserted as "0000".
 		if (!String.valueOf(sRcode).equals(String.valueOf(tbTmpTransUptInfo.sRcode))) return false;
 		if (sSepFileSeqno!=null ? (tbTmpTransUptInfo.sSepFileSeqno==null || !sSepFileSeqno.toString().equals(tbTmpTransUptInfo.sSepFileSeqno.toString())) : tbTmpTransUptInfo.sSepFileSeqno!=null) return false;
-		if (sImpDate!=null ? !sImpDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sImpDate)) : tbTmpTransUptInfo.sImpDate!=null) return false;
-		if (sImpTime!=null ? !sImpTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sImpTime)) : tbTmpTransUptInfo.sImpTime!=null) return false;
+		if (sImpDate!=null ? !sImpDate.toString().equals(tbTmpTransUptInfo.sImpDate) : tbTmpTransUptInfo.sImpDate!=null) return false;
+		if (sImpTime!=null ? !sImpTime.toString().equals(tbTmpTransUptInfo.sImpTime) : tbTmpTransUptInfo.sImpTime!=null) return false;
 		// EXPORT_DATE is compared as stored: null and "00000000" differ here, although toInsertSQL
 		// writes "00000000" for both.
-		if (sExportDate!=null ? !sExportDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sExportDate)) : tbTmpTransUptInfo.sExportDate!=null) return false;
-		if (sCardNo!=null ? !sCardNo.toString().equals(String.valueOf(tbTmpTransUptInfo.sCardNo)) : tbTmpTransUptInfo.sCardNo!=null) return false;
-		if (sLmsInvoiceNo!=null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbTmpTransUptInfo.sLmsInvoiceNo)) : tbTmpTransUptInfo.sLmsInvoiceNo!=null) return false;
-		if (sTransNo!=null ? !sTransNo.toString().equals(String.valueOf(tbTmpTransUptInfo.sTransNo)) : tbTmpTransUptInfo.sTransNo!=null) return false;
-		if (sTxnDate!=null ? !sTxnDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sTxnDate)) : tbTmpTransUptInfo.sTxnDate!=null) return false;
-		if (sTxnTime!=null ? !sTxnTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sTxnTime)) : tbTmpTransUptInfo.sTxnTime!=null) return false;
-		if (sTransType!=null ? !sTransType.toString().equals(String.valueOf(tbTmpTransUptInfo.sTransType)) : tbTmpTransUptInfo.sTransType!=null) return false;
+		if (sExportDate!=null ? !sExportDate.toString().equals(tbTmpTransUptInfo.sExportDate) : tbTmpTransUptInfo.sExportDate!=null) return false;
+		if (sCardNo!=null ? !sCardNo.toString().equals(tbTmpTransUptInfo.sCardNo) : tbTmpTransUptInfo.sCardNo!=null) return false;
+		if (sLmsInvoiceNo!=null ? !sLmsInvoiceNo.toString().equals(tbTmpTransUptInfo.sLmsInvoiceNo) : tbTmpTransUptInfo.sLmsInvoiceNo!=null) return false;
+		if (sTransNo!=null ? !sTransNo.toString().equals(tbTmpTransUptInfo.sTransNo) : tbTmpTransUptInfo.sTransNo!=null) return false;
+		if (sTxnDate!=null ? !sTxnDate.toString().equals(tbTmpTransUptInfo.sTxnDate) : tbTmpTransUptInfo.sTxnDate!=null) return false;
+		if (sTxnTime!=null ? !sTxnTime.toString().equals(tbTmpTransUptInfo.sTxnTime) : tbTmpTransUptInfo.sTxnTime!=null) return false;
+		if (sTransType!=null ? !sTransType.toString().equals(tbTmpTransUptInfo.sTransType) : tbTmpTransUptInfo.sTransType!=null) return false;
 		if (sTxnAmt!=null ? !sTxnAmt.toString().equals(String.valueOf(tbTmpTransUptInfo.sTxnAmt)) : tbTmpTransUptInfo.sTxnAmt!=null) return false;
 		if (sAfterAmt!=null ? !sAfterAmt.toString().equals(String.valueOf(tbTmpTransUptInfo.sAfterAmt)) : tbTmpTransUptInfo.sAfterAmt!=null) return false;
-		if (sTransSysNo!=null ? !sTransSysNo.toString().equals(String.valueOf(tbTmpTransUptInfo.sTransSysNo)) : tbTmpTransUptInfo.sTransSysNo!=null) return false;
-		if (sLocId!=null ? !sLocId.toString().equals(String.valueOf(tbTmpTransUptInfo.sLocId)) : tbTmpTransUptInfo.sLocId!=null) return false;
-		if (sDevId!=null ? !sDevId.toString().equals(String.valueOf(tbTmpTransUptInfo.sDevId)) : tbTmpTransUptInfo.sDevId!=null) return false;
-		if (sSamOsn!=null ? !sSamOsn.toString().equals(String.valueOf(tbTmpTransUptInfo.sSamOsn)) : tbTmpTransUptInfo.sSamOsn!=null) return false;
-		if (sSamTransSeq!=null ? !sSamTransSeq.toString().equals(String.valueOf(tbTmpTransUptInfo.sSamTransSeq)) : tbTmpTransUptInfo.sSamTransSeq!=null) return false;
-		if (sRegenId!=null ? !sRegenId.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenId)) : tbTmpTransUptInfo.sRegenId!=null) return false;
+		if (sTransSysNo!=null ? !sTransSysNo.toString().equals(tbTmpTransUptInfo.sTransSysNo) : tbTmpTransUptInfo.sTransSysNo!=null) return false;
+		if (sLocId!=null ? !sLocId.toString().equals(tbTmpTransUptInfo.sLocId) : tbTmpTransUptInfo.sLocId!=null) return false;
+		if (sDevId!=null ? !sDevId.toString().equals(tbTmpTransUptInfo.sDevId) : tbTmpTransUptInfo.sDevId!=null) return false;
+		if (sSamOsn!=null ? !sSamOsn.toString().equals(tbTmpTransUptInfo.sSamOsn) : tbTmpTransUptInfo.sSamOsn!=null) return false;
+		if (sSamTransSeq!=null ? !sSamTransSeq.toString().equals(tbTmpTransUptInfo.sSamTransSeq) : tbTmpTransUptInfo.sSamTransSeq!=null) return false;
+		if (sRegenId!=null ? !sRegenId.toString().equals(tbTmpTransUptInfo.sRegenId) : tbTmpTransUptInfo.sRegenId!=null) return false;
 		// REGEN_STATUS is compared as stored, so "" and "0" are unequal here even though both
 		// reach the table as "0".
 		if (!String.valueOf(sRegenStatus).equals(String.valueOf(tbTmpTransUptInfo.sRegenStatus))) return false;
-		if (sRegenSourceDate!=null ? !sRegenSourceDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenSourceDate)) : tbTmpTransUptInfo.sRegenSourceDate!=null) return false;
-		if (sRegenExpFileDate!=null ? !sRegenExpFileDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileDate)) : tbTmpTransUptInfo.sRegenExpFileDate!=null) return false;
-		if (sRegenExpFileTime!=null ? !sRegenExpFileTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileTime)) : tbTmpTransUptInfo.sRegenExpFileTime!=null) return false;
-		if (sRegenExpFileName!=null ? !sRegenExpFileName.toString().equals(String.valueOf(tbTmpTransUptInfo.sRegenExpFileName)) : tbTmpTransUptInfo.sRegenExpFileName!=null) return false;
-		if (sUptUserid!=null ? !sUptUserid.toString().equals(String.valueOf(tbTmpTransUptInfo.sUptUserid)) : tbTmpTransUptInfo.sUptUserid!=null) return false;
+		if (sRegenSourceDate!=null ? !sRegenSourceDate.toString().equals(tbTmpTransUptInfo.sRegenSourceDate) : tbTmpTransUptInfo.sRegenSourceDate!=null) return false;
+		if (sRegenExpFileDate!=null ? !sRegenExpFileDate.toString().equals(tbTmpTransUptInfo.sRegenExpFileDate) : tbTmpTransUptInfo.sRegenExpFileDate!=null) return false;
+		if (sRegenExpFileTime!=null ? !sRegenExpFileTime.toString().equals(tbTmpTransUptInfo.sRegenExpFileTime) : tbTmpTransUptInfo.sRegenExpFileTime!=null) return false;
+		if (sRegenExpFileName!=null ? !sRegenExpFileName.toString().equals(tbTmpTransUptInfo.sRegenExpFileName) : tbTmpTransUptInfo.sRegenExpFileName!=null) return false;
+		if (sUptUserid!=null ? !sUptUserid.toString().equals(tbTmpTransUptInfo.sUptUserid) : tbTmpTransUptInfo.sUptUserid!=null) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbTmpTransUptInfo.sUptDate))) return false;
 		if (!String.valueOf(sUptTime).equals(String.valueOf(tbTmpTransUptInfo.sUptTime))) return false;
-		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvUserid)) : tbTmpTransUptInfo.sAprvUserid!=null) return false;
-		if (sAprvDate!=null ? !sAprvDate.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvDate)) : tbTmpTransUptInfo.sAprvDate!=null) return false;
-		if (sAprvTime!=null ? !sAprvTime.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvTime)) : tbTmpTransUptInfo.sAprvTime!=null) return false;
-		if (sUptStatus!=null ? !sUptStatus.toString().equals(String.valueOf(tbTmpTransUptInfo.sUptStatus)) : tbTmpTransUptInfo.sUptStatus!=null) return false;
-		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(String.valueOf(tbTmpTransUptInfo.sAprvStatus)) : tbTmpTransUptInfo.sAprvStatus!=null) return false;
-		if (sPCode!=null ? !sPCode.toString().equals(String.valueOf(tbTmpTransUptInfo.sPCode)) : tbTmpTransUptInfo.sPCode!=null) return false;
-		if (sAcqMemId!=null ? !sAcqMemId.toString().equals(String.valueOf(tbTmpTransUptInfo.sAcqMemId)) : tbTmpTransUptInfo.sAcqMemId!=null) return false;
-		if (sUptSrc!=null ? !sUptSrc.toString().equals(String.valueOf(tbTmpTransUptInfo.sUptSrc)) : tbTmpTransUptInfo.sUptSrc!=null) return false;
+		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbTmpTransUptInfo.sAprvUserid) : tbTmpTransUptInfo.sAprvUserid!=null) return false;
+		if (sAprvDate!=null ? !sAprvDate.toString().equals(tbTmpTransUptInfo.sAprvDate) : tbTmpTransUptInfo.sAprvDate!=null) return false;
+		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbTmpTransUptInfo.sAprvTime) : tbTmpTransUptInfo.sAprvTime!=null) return false;
+		if (sUptStatus!=null ? !sUptStatus.toString().equals(tbTmpTransUptInfo.sUptStatus) : tbTmpTransUptInfo.sUptStatus!=null) return false;
+		if (sAprvStatus!=null ? !sAprvStatus.toString().equals(tbTmpTransUptInfo.sAprvStatus) : tbTmpTransUptInfo.sAprvStatus!=null) return false;
+		if (sPCode!=null ? !sPCode.toString().equals(tbTmpTransUptInfo.sPCode) : tbTmpTransUptInfo.sPCode!=null) return false;
+		if (sAcqMemId!=null ? !sAcqMemId.toString().equals(tbTmpTransUptInfo.sAcqMemId) : tbTmpTransUptInfo.sAcqMemId!=null) return false;
+		if (sUptSrc!=null ? !sUptSrc.toString().equals(tbTmpTransUptInfo.sUptSrc) : tbTmpTransUptInfo.sUptSrc!=null) return false;
 		return true;
 	}
 	/**

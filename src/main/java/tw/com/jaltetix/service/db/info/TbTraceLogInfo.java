@@ -848,12 +848,12 @@ public class TbTraceLogInfo implements Serializable
         if (!String.valueOf(this.sRawData).equals(String.valueOf(TbTraceLogInfo.sRawData))) return false;
         if (!String.valueOf(this.sGroupId).equals(String.valueOf(TbTraceLogInfo.sGroupId))) return false;
         if (!String.valueOf(this.sRowId).equals(String.valueOf(TbTraceLogInfo.sRowId))) return false;
-        if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(String.valueOf(TbTraceLogInfo.sUptUserid)):TbTraceLogInfo.sUptUserid!=null) return false;
-        if (this.sUptDate!=null?!this.sUptDate.toString().equals(String.valueOf(TbTraceLogInfo.sUptDate)):TbTraceLogInfo.sUptDate!=null) return false;
-        if (this.sUptTime!=null?!this.sUptTime.toString().equals(String.valueOf(TbTraceLogInfo.sUptTime)):TbTraceLogInfo.sUptTime!=null) return false;
-        if (this.sAprvUserid!=null?!this.sAprvUserid.toString().equals(String.valueOf(TbTraceLogInfo.sAprvUserid)):TbTraceLogInfo.sAprvUserid!=null) return false;
-        if (this.sAprvDate!=null?!this.sAprvDate.toString().equals(String.valueOf(TbTraceLogInfo.sAprvDate)):TbTraceLogInfo.sAprvDate!=null) return false;
-        if (this.sAprvTime!=null?!this.sAprvTime.toString().equals(String.valueOf(TbTraceLogInfo.sAprvTime)):TbTraceLogInfo.sAprvTime!=null) return false;
+        if (this.sUptUserid!=null?!this.sUptUserid.toString().equals(TbTraceLogInfo.sUptUserid):TbTraceLogInfo.sUptUserid!=null) return false;
+        if (this.sUptDate!=null?!this.sUptDate.toString().equals(TbTraceLogInfo.sUptDate):TbTraceLogInfo.sUptDate!=null) return false;
+        if (this.sUptTime!=null?!this.sUptTime.toString().equals(TbTraceLogInfo.sUptTime):TbTraceLogInfo.sUptTime!=null) return false;
+        if (this.sAprvUserid!=null?!this.sAprvUserid.toString().equals(TbTraceLogInfo.sAprvUserid):TbTraceLogInfo.sAprvUserid!=null) return false;
+        if (this.sAprvDate!=null?!this.sAprvDate.toString().equals(TbTraceLogInfo.sAprvDate):TbTraceLogInfo.sAprvDate!=null) return false;
+        if (this.sAprvTime!=null?!this.sAprvTime.toString().equals(TbTraceLogInfo.sAprvTime):TbTraceLogInfo.sAprvTime!=null) return false;
         
         return true;
     }

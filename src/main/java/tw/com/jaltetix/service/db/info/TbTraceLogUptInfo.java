@@ -976,14 +976,14 @@ public boolean equals(Object o)
     if(!String.valueOf(sGroupId).equals(String.valueOf(tbTraceLogUptInfo.sGroupId)))return false;
     if(!String.valueOf(sRowId).equals(String.valueOf(tbTraceLogUptInfo.sRowId)))return false;
     // For this field and the later null-checked ones, two nulls count as equal.
-    if(sUptUserid!=null?!sUptUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptUserid)):tbTraceLogUptInfo.sUptUserid!=null)return false;
+    if(sUptUserid!=null?!sUptUserid.toString().equals(tbTraceLogUptInfo.sUptUserid):tbTraceLogUptInfo.sUptUserid!=null)return false;
     if(!String.valueOf(sUptDate).equals(String.valueOf(tbTraceLogUptInfo.sUptDate)))return false;
     if(!String.valueOf(sUptTime).equals(String.valueOf(tbTraceLogUptInfo.sUptTime)))return false;
-    if(sAprvUserid!=null?!sAprvUserid.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvUserid)):tbTraceLogUptInfo.sAprvUserid!=null)return false;
-    if(sAprvDate!=null?!sAprvDate.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvDate)):tbTraceLogUptInfo.sAprvDate!=null)return false;
-    if(sAprvTime!=null?!sAprvTime.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvTime)):tbTraceLogUptInfo.sAprvTime!=null)return false;
-    if(sUptStatus!=null?!sUptStatus.toString().equals(String.valueOf(tbTraceLogUptInfo.sUptStatus)):tbTraceLogUptInfo.sUptStatus!=null)return false;
-    if(sAprvStatus!=null?!sAprvStatus.toString().equals(String.valueOf(tbTraceLogUptInfo.sAprvStatus)):tbTraceLogUptInfo.sAprvStatus!=null)return false;
+    if(sAprvUserid!=null?!sAprvUserid.toString().equals(tbTraceLogUptInfo.sAprvUserid):tbTraceLogUptInfo.sAprvUserid!=null)return false;
+    if(sAprvDate!=null?!sAprvDate.toString().equals(tbTraceLogUptInfo.sAprvDate):tbTraceLogUptInfo.sAprvDate!=null)return false;
+    if(sAprvTime!=null?!sAprvTime.toString().equals(tbTraceLogUptInfo.sAprvTime):tbTraceLogUptInfo.sAprvTime!=null)return false;
+    if(sUptStatus!=null?!sUptStatus.toString().equals(tbTraceLogUptInfo.sUptStatus):tbTraceLogUptInfo.sUptStatus!=null)return false;
+    if(sAprvStatus!=null?!sAprvStatus.toString().equals(tbTraceLogUptInfo.sAprvStatus):tbTraceLogUptInfo.sAprvStatus!=null)return false;
 
     return true;
 }

@@ -3111,163 +3111,163 @@ public class TbTrafficTxnErrInfo implements Serializable {
     if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTrafficTxnErrInfo.sLmsInvoiceNo))) return false;
     
     // From here on, a null on this side matches only a null on the other side.
-    if (sSourceDate != null ? !sSourceDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSourceDate)) : tbTrafficTxnErrInfo.sSourceDate != null) return false;
+    if (sSourceDate != null ? !sSourceDate.toString().equals(tbTrafficTxnErrInfo.sSourceDate) : tbTrafficTxnErrInfo.sSourceDate != null) return false;
     
-    if (sFileSeq != null ? !sFileSeq.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFileSeq)) : tbTrafficTxnErrInfo.sFileSeq != null) return false;
+    if (sFileSeq != null ? !sFileSeq.toString().equals(tbTrafficTxnErrInfo.sFileSeq) : tbTrafficTxnErrInfo.sFileSeq != null) return false;
     
-    if (sRecord != null ? !sRecord.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sRecord)) : tbTrafficTxnErrInfo.sRecord != null) return false;
+    if (sRecord != null ? !sRecord.toString().equals(tbTrafficTxnErrInfo.sRecord) : tbTrafficTxnErrInfo.sRecord != null) return false;
     
-    if (sTxnValueAmount != null ? !sTxnValueAmount.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTxnValueAmount)) : tbTrafficTxnErrInfo.sTxnValueAmount != null) return false;
+    if (sTxnValueAmount != null ? !sTxnValueAmount.toString().equals(tbTrafficTxnErrInfo.sTxnValueAmount) : tbTrafficTxnErrInfo.sTxnValueAmount != null) return false;
     
-    if (sTicketValueAmount != null ? !sTicketValueAmount.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTicketValueAmount)) : tbTrafficTxnErrInfo.sTicketValueAmount != null) return false;
+    if (sTicketValueAmount != null ? !sTicketValueAmount.toString().equals(tbTrafficTxnErrInfo.sTicketValueAmount) : tbTrafficTxnErrInfo.sTicketValueAmount != null) return false;
     
-    if (sBvBatchNo != null ? !sBvBatchNo.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBvBatchNo)) : tbTrafficTxnErrInfo.sBvBatchNo != null) return false;
+    if (sBvBatchNo != null ? !sBvBatchNo.toString().equals(tbTrafficTxnErrInfo.sBvBatchNo) : tbTrafficTxnErrInfo.sBvBatchNo != null) return false;
     
-    if (sProgramVersion != null ? !sProgramVersion.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sProgramVersion)) : tbTrafficTxnErrInfo.sProgramVersion != null) return false;
+    if (sProgramVersion != null ? !sProgramVersion.toString().equals(tbTrafficTxnErrInfo.sProgramVersion) : tbTrafficTxnErrInfo.sProgramVersion != null) return false;
     
-    if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBlacklistVersion)) : tbTrafficTxnErrInfo.sBlacklistVersion != null) return false;
+    if (sBlacklistVersion != null ? !sBlacklistVersion.toString().equals(tbTrafficTxnErrInfo.sBlacklistVersion) : tbTrafficTxnErrInfo.sBlacklistVersion != null) return false;
     
-    if (sParameterVersion != null ? !sParameterVersion.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sParameterVersion)) : tbTrafficTxnErrInfo.sParameterVersion != null) return false;
+    if (sParameterVersion != null ? !sParameterVersion.toString().equals(tbTrafficTxnErrInfo.sParameterVersion) : tbTrafficTxnErrInfo.sParameterVersion != null) return false;
     
-    if (sTxnType != null ? !sTxnType.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTxnType)) : tbTrafficTxnErrInfo.sTxnType != null) return false;
+    if (sTxnType != null ? !sTxnType.toString().equals(tbTrafficTxnErrInfo.sTxnType) : tbTrafficTxnErrInfo.sTxnType != null) return false;
     
-    if (sTransType != null ? !sTransType.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransType)) : tbTrafficTxnErrInfo.sTransType != null) return false;
+    if (sTransType != null ? !sTransType.toString().equals(tbTrafficTxnErrInfo.sTransType) : tbTrafficTxnErrInfo.sTransType != null) return false;
     
-    if (sTransSysNo != null ? !sTransSysNo.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransSysNo)) : tbTrafficTxnErrInfo.sTransSysNo != null) return false;
+    if (sTransSysNo != null ? !sTransSysNo.toString().equals(tbTrafficTxnErrInfo.sTransSysNo) : tbTrafficTxnErrInfo.sTransSysNo != null) return false;
     
-    if (sLocId != null ? !sLocId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sLocId)) : tbTrafficTxnErrInfo.sLocId != null) return false;
+    if (sLocId != null ? !sLocId.toString().equals(tbTrafficTxnErrInfo.sLocId) : tbTrafficTxnErrInfo.sLocId != null) return false;
     
-    if (sDevId != null ? !sDevId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sDevId)) : tbTrafficTxnErrInfo.sDevId != null) return false;
+    if (sDevId != null ? !sDevId.toString().equals(tbTrafficTxnErrInfo.sDevId) : tbTrafficTxnErrInfo.sDevId != null) return false;
     
-    if (sSamOsn != null ? !sSamOsn.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSamOsn)) : tbTrafficTxnErrInfo.sSamOsn != null) return false;
+    if (sSamOsn != null ? !sSamOsn.toString().equals(tbTrafficTxnErrInfo.sSamOsn) : tbTrafficTxnErrInfo.sSamOsn != null) return false;
     
-    if (sSamTransSeq != null ? !sSamTransSeq.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSamTransSeq)) : tbTrafficTxnErrInfo.sSamTransSeq != null) return false;
+    if (sSamTransSeq != null ? !sSamTransSeq.toString().equals(tbTrafficTxnErrInfo.sSamTransSeq) : tbTrafficTxnErrInfo.sSamTransSeq != null) return false;
     
-    if (sSamMac != null ? !sSamMac.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSamMac)) : tbTrafficTxnErrInfo.sSamMac != null) return false;
+    if (sSamMac != null ? !sSamMac.toString().equals(tbTrafficTxnErrInfo.sSamMac) : tbTrafficTxnErrInfo.sSamMac != null) return false;
     
-    if (sTermTxSeq != null ? !sTermTxSeq.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTermTxSeq)) : tbTrafficTxnErrInfo.sTermTxSeq != null) return false;
+    if (sTermTxSeq != null ? !sTermTxSeq.toString().equals(tbTrafficTxnErrInfo.sTermTxSeq) : tbTrafficTxnErrInfo.sTermTxSeq != null) return false;
     
-    if (sTermTxDate != null ? !sTermTxDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTermTxDate)) : tbTrafficTxnErrInfo.sTermTxDate != null) return false;
+    if (sTermTxDate != null ? !sTermTxDate.toString().equals(tbTrafficTxnErrInfo.sTermTxDate) : tbTrafficTxnErrInfo.sTermTxDate != null) return false;
     
-    if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTermId)) : tbTrafficTxnErrInfo.sTermId != null) return false;
+    if (sTermId != null ? !sTermId.toString().equals(tbTrafficTxnErrInfo.sTermId) : tbTrafficTxnErrInfo.sTermId != null) return false;
     
-    if (sStoreId != null ? !sStoreId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sStoreId)) : tbTrafficTxnErrInfo.sStoreId != null) return false;
+    if (sStoreId != null ? !sStoreId.toString().equals(tbTrafficTxnErrInfo.sStoreId) : tbTrafficTxnErrInfo.sStoreId != null) return false;
     
-    if (sTransNoCancel != null ? !sTransNoCancel.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransNoCancel)) : tbTrafficTxnErrInfo.sTransNoCancel != null) return false;
+    if (sTransNoCancel != null ? !sTransNoCancel.toString().equals(tbTrafficTxnErrInfo.sTransNoCancel) : tbTrafficTxnErrInfo.sTransNoCancel != null) return false;
     
-    if (sTransDateCancel != null ? !sTransDateCancel.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransDateCancel)) : tbTrafficTxnErrInfo.sTransDateCancel != null) return false;
+    if (sTransDateCancel != null ? !sTransDateCancel.toString().equals(tbTrafficTxnErrInfo.sTransDateCancel) : tbTrafficTxnErrInfo.sTransDateCancel != null) return false;
     
-    if (sTxprocessDate != null ? !sTxprocessDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTxprocessDate)) : tbTrafficTxnErrInfo.sTxprocessDate != null) return false;
+    if (sTxprocessDate != null ? !sTxprocessDate.toString().equals(tbTrafficTxnErrInfo.sTxprocessDate) : tbTrafficTxnErrInfo.sTxprocessDate != null) return false;
     
-    if (sShiftNumber != null ? !sShiftNumber.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sShiftNumber)) : tbTrafficTxnErrInfo.sShiftNumber != null) return false;
+    if (sShiftNumber != null ? !sShiftNumber.toString().equals(tbTrafficTxnErrInfo.sShiftNumber) : tbTrafficTxnErrInfo.sShiftNumber != null) return false;
     
-    if (sFirstEntryStationF != null ? !sFirstEntryStationF.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFirstEntryStationF)) : tbTrafficTxnErrInfo.sFirstEntryStationF != null) return false;
+    if (sFirstEntryStationF != null ? !sFirstEntryStationF.toString().equals(tbTrafficTxnErrInfo.sFirstEntryStationF) : tbTrafficTxnErrInfo.sFirstEntryStationF != null) return false;
     
-    if (sFirstDeductValueF != null ? !sFirstDeductValueF.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFirstDeductValueF)) : tbTrafficTxnErrInfo.sFirstDeductValueF != null) return false;
+    if (sFirstDeductValueF != null ? !sFirstDeductValueF.toString().equals(tbTrafficTxnErrInfo.sFirstDeductValueF) : tbTrafficTxnErrInfo.sFirstDeductValueF != null) return false;
     
-    if (sInOutCode != null ? !sInOutCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sInOutCode)) : tbTrafficTxnErrInfo.sInOutCode != null) return false;
+    if (sInOutCode != null ? !sInOutCode.toString().equals(tbTrafficTxnErrInfo.sInOutCode) : tbTrafficTxnErrInfo.sInOutCode != null) return false;
     
-    if (sTrtcCtsn != null ? !sTrtcCtsn.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTrtcCtsn)) : tbTrafficTxnErrInfo.sTrtcCtsn != null) return false;
+    if (sTrtcCtsn != null ? !sTrtcCtsn.toString().equals(tbTrafficTxnErrInfo.sTrtcCtsn) : tbTrafficTxnErrInfo.sTrtcCtsn != null) return false;
     
-    if (sRejectCode != null ? !sRejectCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sRejectCode)) : tbTrafficTxnErrInfo.sRejectCode != null) return false;
+    if (sRejectCode != null ? !sRejectCode.toString().equals(tbTrafficTxnErrInfo.sRejectCode) : tbTrafficTxnErrInfo.sRejectCode != null) return false;
     
-    if (sConsumptionAccuPoints != null ? !sConsumptionAccuPoints.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sConsumptionAccuPoints)) : tbTrafficTxnErrInfo.sConsumptionAccuPoints != null) return false;
+    if (sConsumptionAccuPoints != null ? !sConsumptionAccuPoints.toString().equals(tbTrafficTxnErrInfo.sConsumptionAccuPoints) : tbTrafficTxnErrInfo.sConsumptionAccuPoints != null) return false;
     
-    if (sUserType != null ? !sUserType.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sUserType)) : tbTrafficTxnErrInfo.sUserType != null) return false;
+    if (sUserType != null ? !sUserType.toString().equals(tbTrafficTxnErrInfo.sUserType) : tbTrafficTxnErrInfo.sUserType != null) return false;
     
-    if (sTransferFavorAmt != null ? !sTransferFavorAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransferFavorAmt)) : tbTrafficTxnErrInfo.sTransferFavorAmt != null) return false;
+    if (sTransferFavorAmt != null ? !sTransferFavorAmt.toString().equals(tbTrafficTxnErrInfo.sTransferFavorAmt) : tbTrafficTxnErrInfo.sTransferFavorAmt != null) return false;
     
-    if (sOtherFavorAmt != null ? !sOtherFavorAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sOtherFavorAmt)) : tbTrafficTxnErrInfo.sOtherFavorAmt != null) return false;
+    if (sOtherFavorAmt != null ? !sOtherFavorAmt.toString().equals(tbTrafficTxnErrInfo.sOtherFavorAmt) : tbTrafficTxnErrInfo.sOtherFavorAmt != null) return false;
     
-    if (sInShuttleCode != null ? !sInShuttleCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sInShuttleCode)) : tbTrafficTxnErrInfo.sInShuttleCode != null) return false;
+    if (sInShuttleCode != null ? !sInShuttleCode.toString().equals(tbTrafficTxnErrInfo.sInShuttleCode) : tbTrafficTxnErrInfo.sInShuttleCode != null) return false;
     
-    if (sInStationCode != null ? !sInStationCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sInStationCode)) : tbTrafficTxnErrInfo.sInStationCode != null) return false;
+    if (sInStationCode != null ? !sInStationCode.toString().equals(tbTrafficTxnErrInfo.sInStationCode) : tbTrafficTxnErrInfo.sInStationCode != null) return false;
     
-    if (sBoardingStopCode != null ? !sBoardingStopCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBoardingStopCode)) : tbTrafficTxnErrInfo.sBoardingStopCode != null) return false;
+    if (sBoardingStopCode != null ? !sBoardingStopCode.toString().equals(tbTrafficTxnErrInfo.sBoardingStopCode) : tbTrafficTxnErrInfo.sBoardingStopCode != null) return false;
     
-    if (sOutShuttleCode != null ? !sOutShuttleCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sOutShuttleCode)) : tbTrafficTxnErrInfo.sOutShuttleCode != null) return false;
+    if (sOutShuttleCode != null ? !sOutShuttleCode.toString().equals(tbTrafficTxnErrInfo.sOutShuttleCode) : tbTrafficTxnErrInfo.sOutShuttleCode != null) return false;
     
-    if (sOutStationCode != null ? !sOutStationCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sOutStationCode)) : tbTrafficTxnErrInfo.sOutStationCode != null) return false;
+    if (sOutStationCode != null ? !sOutStationCode.toString().equals(tbTrafficTxnErrInfo.sOutStationCode) : tbTrafficTxnErrInfo.sOutStationCode != null) return false;
     
-    if (sAlightingStopCode != null ? !sAlightingStopCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sAlightingStopCode)) : tbTrafficTxnErrInfo.sAlightingStopCode != null) return false;
+    if (sAlightingStopCode != null ? !sAlightingStopCode.toString().equals(tbTrafficTxnErrInfo.sAlightingStopCode) : tbTrafficTxnErrInfo.sAlightingStopCode != null) return false;
     
-    if (sTransferFlag != null ? !sTransferFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTransferFlag)) : tbTrafficTxnErrInfo.sTransferFlag != null) return false;
+    if (sTransferFlag != null ? !sTransferFlag.toString().equals(tbTrafficTxnErrInfo.sTransferFlag) : tbTrafficTxnErrInfo.sTransferFlag != null) return false;
     
-    if (sCashForInsufficiunt != null ? !sCashForInsufficiunt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sCashForInsufficiunt)) : tbTrafficTxnErrInfo.sCashForInsufficiunt != null) return false;
+    if (sCashForInsufficiunt != null ? !sCashForInsufficiunt.toString().equals(tbTrafficTxnErrInfo.sCashForInsufficiunt) : tbTrafficTxnErrInfo.sCashForInsufficiunt != null) return false;
     
-    if (sBusLincenseId != null ? !sBusLincenseId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBusLincenseId)) : tbTrafficTxnErrInfo.sBusLincenseId != null) return false;
+    if (sBusLincenseId != null ? !sBusLincenseId.toString().equals(tbTrafficTxnErrInfo.sBusLincenseId) : tbTrafficTxnErrInfo.sBusLincenseId != null) return false;
     
-    if (sBusDriverId != null ? !sBusDriverId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBusDriverId)) : tbTrafficTxnErrInfo.sBusDriverId != null) return false;
+    if (sBusDriverId != null ? !sBusDriverId.toString().equals(tbTrafficTxnErrInfo.sBusDriverId) : tbTrafficTxnErrInfo.sBusDriverId != null) return false;
     
-    if (sBusRouteDoman != null ? !sBusRouteDoman.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBusRouteDoman)) : tbTrafficTxnErrInfo.sBusRouteDoman != null) return false;
+    if (sBusRouteDoman != null ? !sBusRouteDoman.toString().equals(tbTrafficTxnErrInfo.sBusRouteDoman) : tbTrafficTxnErrInfo.sBusRouteDoman != null) return false;
     
-    if (sCustDate != null ? !sCustDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sCustDate)) : tbTrafficTxnErrInfo.sCustDate != null) return false;
+    if (sCustDate != null ? !sCustDate.toString().equals(tbTrafficTxnErrInfo.sCustDate) : tbTrafficTxnErrInfo.sCustDate != null) return false;
     
-    if (sCustDateClass != null ? !sCustDateClass.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sCustDateClass)) : tbTrafficTxnErrInfo.sCustDateClass != null) return false;
+    if (sCustDateClass != null ? !sCustDateClass.toString().equals(tbTrafficTxnErrInfo.sCustDateClass) : tbTrafficTxnErrInfo.sCustDateClass != null) return false;
     
-    if (sTotalTxnAmt != null ? !sTotalTxnAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTotalTxnAmt)) : tbTrafficTxnErrInfo.sTotalTxnAmt != null) return false;
+    if (sTotalTxnAmt != null ? !sTotalTxnAmt.toString().equals(tbTrafficTxnErrInfo.sTotalTxnAmt) : tbTrafficTxnErrInfo.sTotalTxnAmt != null) return false;
     
-    if (sFreeCode != null ? !sFreeCode.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFreeCode)) : tbTrafficTxnErrInfo.sFreeCode != null) return false;
+    if (sFreeCode != null ? !sFreeCode.toString().equals(tbTrafficTxnErrInfo.sFreeCode) : tbTrafficTxnErrInfo.sFreeCode != null) return false;
     
-    if (sFreeBusRebate != null ? !sFreeBusRebate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFreeBusRebate)) : tbTrafficTxnErrInfo.sFreeBusRebate != null) return false;
+    if (sFreeBusRebate != null ? !sFreeBusRebate.toString().equals(tbTrafficTxnErrInfo.sFreeBusRebate) : tbTrafficTxnErrInfo.sFreeBusRebate != null) return false;
     
-    if (sPriceMargin != null ? !sPriceMargin.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPriceMargin)) : tbTrafficTxnErrInfo.sPriceMargin != null) return false;
+    if (sPriceMargin != null ? !sPriceMargin.toString().equals(tbTrafficTxnErrInfo.sPriceMargin) : tbTrafficTxnErrInfo.sPriceMargin != null) return false;
     
-    if (sTotalTransactionFare != null ? !sTotalTransactionFare.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTotalTransactionFare)) : tbTrafficTxnErrInfo.sTotalTransactionFare != null) return false;
+    if (sTotalTransactionFare != null ? !sTotalTransactionFare.toString().equals(tbTrafficTxnErrInfo.sTotalTransactionFare) : tbTrafficTxnErrInfo.sTotalTransactionFare != null) return false;
     
-    if (sCardType != null ? !sCardType.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sCardType)) : tbTrafficTxnErrInfo.sCardType != null) return false;
+    if (sCardType != null ? !sCardType.toString().equals(tbTrafficTxnErrInfo.sCardType) : tbTrafficTxnErrInfo.sCardType != null) return false;
     
-    if (sPremiumProvider != null ? !sPremiumProvider.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPremiumProvider)) : tbTrafficTxnErrInfo.sPremiumProvider != null) return false;
+    if (sPremiumProvider != null ? !sPremiumProvider.toString().equals(tbTrafficTxnErrInfo.sPremiumProvider) : tbTrafficTxnErrInfo.sPremiumProvider != null) return false;
     
-    if (sUserTypeFavorAmt != null ? !sUserTypeFavorAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sUserTypeFavorAmt)) : tbTrafficTxnErrInfo.sUserTypeFavorAmt != null) return false;
+    if (sUserTypeFavorAmt != null ? !sUserTypeFavorAmt.toString().equals(tbTrafficTxnErrInfo.sUserTypeFavorAmt) : tbTrafficTxnErrInfo.sUserTypeFavorAmt != null) return false;
     
-    if (sPeakFavorAmt != null ? !sPeakFavorAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPeakFavorAmt)) : tbTrafficTxnErrInfo.sPeakFavorAmt != null) return false;
+    if (sPeakFavorAmt != null ? !sPeakFavorAmt.toString().equals(tbTrafficTxnErrInfo.sPeakFavorAmt) : tbTrafficTxnErrInfo.sPeakFavorAmt != null) return false;
     
-    if (sBusinessDate != null ? !sBusinessDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBusinessDate)) : tbTrafficTxnErrInfo.sBusinessDate != null) return false;
+    if (sBusinessDate != null ? !sBusinessDate.toString().equals(tbTrafficTxnErrInfo.sBusinessDate) : tbTrafficTxnErrInfo.sBusinessDate != null) return false;
     
-    if (sPenaltyAmt != null ? !sPenaltyAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPenaltyAmt)) : tbTrafficTxnErrInfo.sPenaltyAmt != null) return false;
+    if (sPenaltyAmt != null ? !sPenaltyAmt.toString().equals(tbTrafficTxnErrInfo.sPenaltyAmt) : tbTrafficTxnErrInfo.sPenaltyAmt != null) return false;
     
-    if (sCarrigeType != null ? !sCarrigeType.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sCarrigeType)) : tbTrafficTxnErrInfo.sCarrigeType != null) return false;
+    if (sCarrigeType != null ? !sCarrigeType.toString().equals(tbTrafficTxnErrInfo.sCarrigeType) : tbTrafficTxnErrInfo.sCarrigeType != null) return false;
     
-    if (sFavorFlag != null ? !sFavorFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sFavorFlag)) : tbTrafficTxnErrInfo.sFavorFlag != null) return false;
+    if (sFavorFlag != null ? !sFavorFlag.toString().equals(tbTrafficTxnErrInfo.sFavorFlag) : tbTrafficTxnErrInfo.sFavorFlag != null) return false;
     
-    if (sPreCheckinFlag != null ? !sPreCheckinFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPreCheckinFlag)) : tbTrafficTxnErrInfo.sPreCheckinFlag != null) return false;
+    if (sPreCheckinFlag != null ? !sPreCheckinFlag.toString().equals(tbTrafficTxnErrInfo.sPreCheckinFlag) : tbTrafficTxnErrInfo.sPreCheckinFlag != null) return false;
     
-    if (sPreCheckinDeductFlag != null ? !sPreCheckinDeductFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPreCheckinDeductFlag)) : tbTrafficTxnErrInfo.sPreCheckinDeductFlag != null) return false;
+    if (sPreCheckinDeductFlag != null ? !sPreCheckinDeductFlag.toString().equals(tbTrafficTxnErrInfo.sPreCheckinDeductFlag) : tbTrafficTxnErrInfo.sPreCheckinDeductFlag != null) return false;
     
-    if (sPreCheckinCntFlag != null ? !sPreCheckinCntFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sPreCheckinCntFlag)) : tbTrafficTxnErrInfo.sPreCheckinCntFlag != null) return false;
+    if (sPreCheckinCntFlag != null ? !sPreCheckinCntFlag.toString().equals(tbTrafficTxnErrInfo.sPreCheckinCntFlag) : tbTrafficTxnErrInfo.sPreCheckinCntFlag != null) return false;
     
-    if (sSpclIdentOrigCnt != null ? !sSpclIdentOrigCnt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentOrigCnt)) : tbTrafficTxnErrInfo.sSpclIdentOrigCnt != null) return false;
+    if (sSpclIdentOrigCnt != null ? !sSpclIdentOrigCnt.toString().equals(tbTrafficTxnErrInfo.sSpclIdentOrigCnt) : tbTrafficTxnErrInfo.sSpclIdentOrigCnt != null) return false;
     
-    if (sSpclIdentUsageCnt != null ? !sSpclIdentUsageCnt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentUsageCnt)) : tbTrafficTxnErrInfo.sSpclIdentUsageCnt != null) return false;
+    if (sSpclIdentUsageCnt != null ? !sSpclIdentUsageCnt.toString().equals(tbTrafficTxnErrInfo.sSpclIdentUsageCnt) : tbTrafficTxnErrInfo.sSpclIdentUsageCnt != null) return false;
     
-    if (sSpclIdentResetDate != null ? !sSpclIdentResetDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentResetDate)) : tbTrafficTxnErrInfo.sSpclIdentResetDate != null) return false;
+    if (sSpclIdentResetDate != null ? !sSpclIdentResetDate.toString().equals(tbTrafficTxnErrInfo.sSpclIdentResetDate) : tbTrafficTxnErrInfo.sSpclIdentResetDate != null) return false;
     
-    if (sSpclIdentActiveDate != null ? !sSpclIdentActiveDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentActiveDate)) : tbTrafficTxnErrInfo.sSpclIdentActiveDate != null) return false;
+    if (sSpclIdentActiveDate != null ? !sSpclIdentActiveDate.toString().equals(tbTrafficTxnErrInfo.sSpclIdentActiveDate) : tbTrafficTxnErrInfo.sSpclIdentActiveDate != null) return false;
     
-    if (sSpclIdentExpDate != null ? !sSpclIdentExpDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentExpDate)) : tbTrafficTxnErrInfo.sSpclIdentExpDate != null) return false;
+    if (sSpclIdentExpDate != null ? !sSpclIdentExpDate.toString().equals(tbTrafficTxnErrInfo.sSpclIdentExpDate) : tbTrafficTxnErrInfo.sSpclIdentExpDate != null) return false;
     
-    if (sSpclIdentDepartureStation != null ? !sSpclIdentDepartureStation.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentDepartureStation)) : tbTrafficTxnErrInfo.sSpclIdentDepartureStation != null) return false;
+    if (sSpclIdentDepartureStation != null ? !sSpclIdentDepartureStation.toString().equals(tbTrafficTxnErrInfo.sSpclIdentDepartureStation) : tbTrafficTxnErrInfo.sSpclIdentDepartureStation != null) return false;
     
-    if (sSpclIdentArrivalStation != null ? !sSpclIdentArrivalStation.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentArrivalStation)) : tbTrafficTxnErrInfo.sSpclIdentArrivalStation != null) return false;
+    if (sSpclIdentArrivalStation != null ? !sSpclIdentArrivalStation.toString().equals(tbTrafficTxnErrInfo.sSpclIdentArrivalStation) : tbTrafficTxnErrInfo.sSpclIdentArrivalStation != null) return false;
     
-    if (sSpclIdentRouteId != null ? !sSpclIdentRouteId.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpclIdentRouteId)) : tbTrafficTxnErrInfo.sSpclIdentRouteId != null) return false;
+    if (sSpclIdentRouteId != null ? !sSpclIdentRouteId.toString().equals(tbTrafficTxnErrInfo.sSpclIdentRouteId) : tbTrafficTxnErrInfo.sSpclIdentRouteId != null) return false;
     
-    if (sBonusUsageStatus != null ? !sBonusUsageStatus.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBonusUsageStatus)) : tbTrafficTxnErrInfo.sBonusUsageStatus != null) return false;
+    if (sBonusUsageStatus != null ? !sBonusUsageStatus.toString().equals(tbTrafficTxnErrInfo.sBonusUsageStatus) : tbTrafficTxnErrInfo.sBonusUsageStatus != null) return false;
     
-    if (sBonusValidDate != null ? !sBonusValidDate.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBonusValidDate)) : tbTrafficTxnErrInfo.sBonusValidDate != null) return false;
+    if (sBonusValidDate != null ? !sBonusValidDate.toString().equals(tbTrafficTxnErrInfo.sBonusValidDate) : tbTrafficTxnErrInfo.sBonusValidDate != null) return false;
     
-    if (sBonusSerno != null ? !sBonusSerno.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBonusSerno)) : tbTrafficTxnErrInfo.sBonusSerno != null) return false;
+    if (sBonusSerno != null ? !sBonusSerno.toString().equals(tbTrafficTxnErrInfo.sBonusSerno) : tbTrafficTxnErrInfo.sBonusSerno != null) return false;
     
-    if (sBonusTxnAmt != null ? !sBonusTxnAmt.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBonusTxnAmt)) : tbTrafficTxnErrInfo.sBonusTxnAmt != null) return false;
+    if (sBonusTxnAmt != null ? !sBonusTxnAmt.toString().equals(tbTrafficTxnErrInfo.sBonusTxnAmt) : tbTrafficTxnErrInfo.sBonusTxnAmt != null) return false;
     
-    if (sBonusRemains != null ? !sBonusRemains.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sBonusRemains)) : tbTrafficTxnErrInfo.sBonusRemains != null) return false;
+    if (sBonusRemains != null ? !sBonusRemains.toString().equals(tbTrafficTxnErrInfo.sBonusRemains) : tbTrafficTxnErrInfo.sBonusRemains != null) return false;
     
-    if (sSpecialFlag != null ? !sSpecialFlag.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sSpecialFlag)) : tbTrafficTxnErrInfo.sSpecialFlag != null) return false;
+    if (sSpecialFlag != null ? !sSpecialFlag.toString().equals(tbTrafficTxnErrInfo.sSpecialFlag) : tbTrafficTxnErrInfo.sSpecialFlag != null) return false;
     
-    if (sItem != null ? !sItem.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sItem)) : tbTrafficTxnErrInfo.sItem != null) return false;
+    if (sItem != null ? !sItem.toString().equals(tbTrafficTxnErrInfo.sItem) : tbTrafficTxnErrInfo.sItem != null) return false;
     
-    if (sTrafficVer != null ? !sTrafficVer.toString().equals(String.valueOf(tbTrafficTxnErrInfo.sTrafficVer)) : tbTrafficTxnErrInfo.sTrafficVer != null) return false;
+    if (sTrafficVer != null ? !sTrafficVer.toString().equals(tbTrafficTxnErrInfo.sTrafficVer) : tbTrafficTxnErrInfo.sTrafficVer != null) return false;
     
     // Reached only when every one of the 81 columns matched.
     return true;

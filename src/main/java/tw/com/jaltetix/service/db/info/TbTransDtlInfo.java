@@ -1355,11 +1355,11 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (sSettleProcDate != null ? !sSettleProcDate.toString().equals(String.valueOf(tbTransDtlInfo.sSettleProcDate)) : tbTransDtlInfo.sSettleProcDate != null)
+		if (sSettleProcDate != null ? !sSettleProcDate.toString().equals(tbTransDtlInfo.sSettleProcDate) : tbTransDtlInfo.sSettleProcDate != null)
 		{
 			return false;
 		}
-		if (sSettleSuccDate != null ? !sSettleSuccDate.toString().equals(String.valueOf(tbTransDtlInfo.sSettleSuccDate)) : tbTransDtlInfo.sSettleSuccDate != null)
+		if (sSettleSuccDate != null ? !sSettleSuccDate.toString().equals(tbTransDtlInfo.sSettleSuccDate) : tbTransDtlInfo.sSettleSuccDate != null)
 		{
 			return false;
 		}
@@ -1375,23 +1375,23 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (sCreditUnit != null ? !sCreditUnit.toString().equals(String.valueOf(tbTransDtlInfo.sCreditUnit)) : tbTransDtlInfo.sCreditUnit != null)
+		if (sCreditUnit != null ? !sCreditUnit.toString().equals(tbTransDtlInfo.sCreditUnit) : tbTransDtlInfo.sCreditUnit != null)
 		{
 			return false;
 		}
-		if (sDebitUnit != null ? !sDebitUnit.toString().equals(String.valueOf(tbTransDtlInfo.sDebitUnit)) : tbTransDtlInfo.sDebitUnit != null)
+		if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbTransDtlInfo.sDebitUnit) : tbTransDtlInfo.sDebitUnit != null)
 		{
 			return false;
 		}
-		if (sCreditId != null ? !sCreditId.toString().equals(String.valueOf(tbTransDtlInfo.sCreditId)) : tbTransDtlInfo.sCreditId != null)
+		if (sCreditId != null ? !sCreditId.toString().equals(tbTransDtlInfo.sCreditId) : tbTransDtlInfo.sCreditId != null)
 		{
 			return false;
 		}
-		if (sDebitId != null ? !sDebitId.toString().equals(String.valueOf(tbTransDtlInfo.sDebitId)) : tbTransDtlInfo.sDebitId != null)
+		if (sDebitId != null ? !sDebitId.toString().equals(tbTransDtlInfo.sDebitId) : tbTransDtlInfo.sDebitId != null)
 		{
 			return false;
 		}
-		if (sBalProcDate != null ? !sBalProcDate.toString().equals(String.valueOf(tbTransDtlInfo.sBalProcDate)) : tbTransDtlInfo.sBalProcDate != null)
+		if (sBalProcDate != null ? !sBalProcDate.toString().equals(tbTransDtlInfo.sBalProcDate) : tbTransDtlInfo.sBalProcDate != null)
 		{
 			return false;
 		}
@@ -1403,11 +1403,11 @@ public class TbTransDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if (sBonusSumDate != null ? !sBonusSumDate.toString().equals(String.valueOf(tbTransDtlInfo.sBonusSumDate)) : tbTransDtlInfo.sBonusSumDate != null)
+		if (sBonusSumDate != null ? !sBonusSumDate.toString().equals(tbTransDtlInfo.sBonusSumDate) : tbTransDtlInfo.sBonusSumDate != null)
 		{
 			return false;
 		}
-		if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(tbTransDtlInfo.sTxnNote)) : tbTransDtlInfo.sTxnNote != null)
+		if (sTxnNote != null ? !sTxnNote.toString().equals(tbTransDtlInfo.sTxnNote) : tbTransDtlInfo.sTxnNote != null)
 		{
 			return false;
 		}

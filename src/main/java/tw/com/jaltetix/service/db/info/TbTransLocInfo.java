@@ -354,13 +354,13 @@ public class TbTransLocInfo implements Serializable {
         TbTransLocInfo tbTransLocInfo = (TbTransLocInfo) o;
         if ( !String.valueOf(sTransSysNo).equals(String.valueOf(tbTransLocInfo.sTransSysNo))  ) return false;
         if ( !String.valueOf(sLocId).equals(String.valueOf(tbTransLocInfo.sLocId))  ) return false;
-        if ( sDescription != null ? !sDescription.toString().equals( String.valueOf(tbTransLocInfo.sDescription)) : tbTransLocInfo.sDescription != null ) return false;
-        if ( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbTransLocInfo.sUptUserid)) : tbTransLocInfo.sUptUserid != null ) return false;
-        if ( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbTransLocInfo.sUptDate)) : tbTransLocInfo.sUptDate != null ) return false;
-        if ( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbTransLocInfo.sUptTime)) : tbTransLocInfo.sUptTime != null ) return false;
-        if ( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbTransLocInfo.sAprvUserid)) : tbTransLocInfo.sAprvUserid != null ) return false;
-        if ( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbTransLocInfo.sAprvDate)) : tbTransLocInfo.sAprvDate != null ) return false;
-        if ( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbTransLocInfo.sAprvTime)) : tbTransLocInfo.sAprvTime != null ) return false;
+        if ( sDescription != null ? !sDescription.toString().equals( tbTransLocInfo.sDescription) : tbTransLocInfo.sDescription != null ) return false;
+        if ( sUptUserid != null ? !sUptUserid.toString().equals( tbTransLocInfo.sUptUserid) : tbTransLocInfo.sUptUserid != null ) return false;
+        if ( sUptDate != null ? !sUptDate.toString().equals( tbTransLocInfo.sUptDate) : tbTransLocInfo.sUptDate != null ) return false;
+        if ( sUptTime != null ? !sUptTime.toString().equals( tbTransLocInfo.sUptTime) : tbTransLocInfo.sUptTime != null ) return false;
+        if ( sAprvUserid != null ? !sAprvUserid.toString().equals( tbTransLocInfo.sAprvUserid) : tbTransLocInfo.sAprvUserid != null ) return false;
+        if ( sAprvDate != null ? !sAprvDate.toString().equals( tbTransLocInfo.sAprvDate) : tbTransLocInfo.sAprvDate != null ) return false;
+        if ( sAprvTime != null ? !sAprvTime.toString().equals( tbTransLocInfo.sAprvTime) : tbTransLocInfo.sAprvTime != null ) return false;
         return true;
     }
 

@@ -554,23 +554,23 @@ public class TbTransLocUptInfo implements Serializable
             return false;
         if (!String.valueOf(this.sLocId).equals(String.valueOf(tbTransLocUptInfo.sLocId)))
             return false;
-        if (this.sDescription != null ? !this.sDescription.toString().equals(String.valueOf(tbTransLocUptInfo.sDescription)) : tbTransLocUptInfo.sDescription != null)
+        if (this.sDescription != null ? !this.sDescription.toString().equals(tbTransLocUptInfo.sDescription) : tbTransLocUptInfo.sDescription != null)
             return false;
-        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sUptUserid)) : tbTransLocUptInfo.sUptUserid != null)
+        if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbTransLocUptInfo.sUptUserid) : tbTransLocUptInfo.sUptUserid != null)
             return false;
         if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTransLocUptInfo.sUptDate)))
             return false;
         if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTransLocUptInfo.sUptTime)))
             return false;
-        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvUserid)) : tbTransLocUptInfo.sAprvUserid != null)
+        if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbTransLocUptInfo.sAprvUserid) : tbTransLocUptInfo.sAprvUserid != null)
             return false;
-        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvDate)) : tbTransLocUptInfo.sAprvDate != null)
+        if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbTransLocUptInfo.sAprvDate) : tbTransLocUptInfo.sAprvDate != null)
             return false;
-        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvTime)) : tbTransLocUptInfo.sAprvTime != null)
+        if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbTransLocUptInfo.sAprvTime) : tbTransLocUptInfo.sAprvTime != null)
             return false;
-        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbTransLocUptInfo.sUptStatus)) : tbTransLocUptInfo.sUptStatus != null)
+        if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbTransLocUptInfo.sUptStatus) : tbTransLocUptInfo.sUptStatus != null)
             return false;
-        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbTransLocUptInfo.sAprvStatus)) : tbTransLocUptInfo.sAprvStatus != null)
+        if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbTransLocUptInfo.sAprvStatus) : tbTransLocUptInfo.sAprvStatus != null)
             return false;
         return true;
     }

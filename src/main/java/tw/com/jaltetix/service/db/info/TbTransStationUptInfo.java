@@ -649,15 +649,15 @@ public class TbTransStationUptInfo implements Serializable {
         if (!String.valueOf(sBusRouteDoman).equals(String.valueOf(tbTransStationUptInfo.sBusRouteDoman))) return false;
         if (!String.valueOf(sStationCode).equals(String.valueOf(tbTransStationUptInfo.sStationCode))) return false;
         if (!String.valueOf(sIoStatus).equals(String.valueOf(tbTransStationUptInfo.sIoStatus))) return false;
-        if (sDescription != null ? !sDescription.toString().equals(String.valueOf(tbTransStationUptInfo.sDescription)) : tbTransStationUptInfo.sDescription != null) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sUptUserid)) : tbTransStationUptInfo.sUptUserid != null) return false;
+        if (sDescription != null ? !sDescription.toString().equals(tbTransStationUptInfo.sDescription) : tbTransStationUptInfo.sDescription != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbTransStationUptInfo.sUptUserid) : tbTransStationUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbTransStationUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbTransStationUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvUserid)) : tbTransStationUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvDate)) : tbTransStationUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvTime)) : tbTransStationUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbTransStationUptInfo.sUptStatus)) : tbTransStationUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbTransStationUptInfo.sAprvStatus)) : tbTransStationUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTransStationUptInfo.sAprvUserid) : tbTransStationUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbTransStationUptInfo.sAprvDate) : tbTransStationUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbTransStationUptInfo.sAprvTime) : tbTransStationUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null ? !sUptStatus.toString().equals(tbTransStationUptInfo.sUptStatus) : tbTransStationUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbTransStationUptInfo.sAprvStatus) : tbTransStationUptInfo.sAprvStatus != null) return false;
         return true;
     }
 

@@ -447,13 +447,13 @@ public class TbTransSysInfo implements Serializable{
 
 
 		if (!String.valueOf(sTransSysNo).equals(String.valueOf(tbTransSysInfo.sTransSysNo))) return false;
-		if (sDescription != null ? !sDescription.toString().equals(String.valueOf(tbTransSysInfo.sDescription)) : tbTransSysInfo.sDescription != null)  return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransSysInfo.sUptUserid)) : tbTransSysInfo.sUptUserid != null)  return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTransSysInfo.sUptDate)) : tbTransSysInfo.sUptDate != null)  return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbTransSysInfo.sUptTime)) : tbTransSysInfo.sUptTime != null)  return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTransSysInfo.sAprvUserid)) : tbTransSysInfo.sAprvUserid != null)  return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTransSysInfo.sAprvDate)) : tbTransSysInfo.sAprvDate != null)  return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTransSysInfo.sAprvTime)) : tbTransSysInfo.sAprvTime != null)  return false;
+		if (sDescription != null ? !sDescription.toString().equals(tbTransSysInfo.sDescription) : tbTransSysInfo.sDescription != null)  return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbTransSysInfo.sUptUserid) : tbTransSysInfo.sUptUserid != null)  return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbTransSysInfo.sUptDate) : tbTransSysInfo.sUptDate != null)  return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbTransSysInfo.sUptTime) : tbTransSysInfo.sUptTime != null)  return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTransSysInfo.sAprvUserid) : tbTransSysInfo.sAprvUserid != null)  return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbTransSysInfo.sAprvDate) : tbTransSysInfo.sAprvDate != null)  return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbTransSysInfo.sAprvTime) : tbTransSysInfo.sAprvTime != null)  return false;
 
 		return true;
 	}

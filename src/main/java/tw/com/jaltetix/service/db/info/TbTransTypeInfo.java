@@ -499,25 +499,25 @@ public class TbTransTypeInfo implements Serializable {
     if (String.valueOf(sDescription).equals(String.valueOf(tbTransTypeInfo.sDescription)) == false)
       return false;
 
-    if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbTransTypeInfo.sUptUserid)) : tbTransTypeInfo.sUptUserid != null)
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbTransTypeInfo.sUptUserid) : tbTransTypeInfo.sUptUserid != null)
       return false;
 
-    if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbTransTypeInfo.sUptDate)) : tbTransTypeInfo.sUptDate != null)
+    if (sUptDate != null ? !sUptDate.toString().equals(tbTransTypeInfo.sUptDate) : tbTransTypeInfo.sUptDate != null)
       return false;
 
-    if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbTransTypeInfo.sUptTime)) : tbTransTypeInfo.sUptTime != null)
+    if (sUptTime != null ? !sUptTime.toString().equals(tbTransTypeInfo.sUptTime) : tbTransTypeInfo.sUptTime != null)
       return false;
 
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbTransTypeInfo.sAprvUserid)) : tbTransTypeInfo.sAprvUserid != null)
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTransTypeInfo.sAprvUserid) : tbTransTypeInfo.sAprvUserid != null)
       return false;
 
-    if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbTransTypeInfo.sAprvDate)) : tbTransTypeInfo.sAprvDate != null)
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbTransTypeInfo.sAprvDate) : tbTransTypeInfo.sAprvDate != null)
       return false;
 
-    if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbTransTypeInfo.sAprvTime)) : tbTransTypeInfo.sAprvTime != null)
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbTransTypeInfo.sAprvTime) : tbTransTypeInfo.sAprvTime != null)
       return false;
 
-    if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbTransTypeInfo.sPCode)) : tbTransTypeInfo.sPCode != null)
+    if (sPCode != null ? !sPCode.toString().equals(tbTransTypeInfo.sPCode) : tbTransTypeInfo.sPCode != null)
       return false;
 
     return true;

@@ -683,15 +683,15 @@ public boolean equals(Object o) {
   final TbTrnRcodeUptInfo tbTrnRcodeUptInfo = (TbTrnRcodeUptInfo) o;
   if (! String.valueOf(sRcode).equals(String.valueOf(tbTrnRcodeUptInfo.sRcode))) return false;
   if (! String.valueOf(sRespCode).equals(String.valueOf(tbTrnRcodeUptInfo.sRespCode))) return false;
-  if (sRptFlag != null ? ! sRptFlag.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sRptFlag)) : tbTrnRcodeUptInfo.sRptFlag != null) return false;
-  if (sUptUserid != null ? ! sUptUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sUptUserid)) : tbTrnRcodeUptInfo.sUptUserid != null) return false;
+  if (sRptFlag != null ? ! sRptFlag.toString().equals(tbTrnRcodeUptInfo.sRptFlag) : tbTrnRcodeUptInfo.sRptFlag != null) return false;
+  if (sUptUserid != null ? ! sUptUserid.toString().equals(tbTrnRcodeUptInfo.sUptUserid) : tbTrnRcodeUptInfo.sUptUserid != null) return false;
   if (! String.valueOf(sUptDate).equals(String.valueOf(tbTrnRcodeUptInfo.sUptDate))) return false;
   if (! String.valueOf(sUptTime).equals(String.valueOf(tbTrnRcodeUptInfo.sUptTime))) return false;
-  if (sAprvUserid != null ? ! sAprvUserid.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvUserid)) : tbTrnRcodeUptInfo.sAprvUserid != null) return false;
-  if (sAprvDate != null ? ! sAprvDate.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvDate)) : tbTrnRcodeUptInfo.sAprvDate != null) return false;
-  if (sAprvTime != null ? ! sAprvTime.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvTime)) : tbTrnRcodeUptInfo.sAprvTime != null) return false;
-  if (sUptStatus != null ? ! sUptStatus.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sUptStatus)) : tbTrnRcodeUptInfo.sUptStatus != null) return false;
-  if (sAprvStatus != null ? ! sAprvStatus.toString().equals(String.valueOf(tbTrnRcodeUptInfo.sAprvStatus)) : tbTrnRcodeUptInfo.sAprvStatus != null) return false;
+  if (sAprvUserid != null ? ! sAprvUserid.toString().equals(tbTrnRcodeUptInfo.sAprvUserid) : tbTrnRcodeUptInfo.sAprvUserid != null) return false;
+  if (sAprvDate != null ? ! sAprvDate.toString().equals(tbTrnRcodeUptInfo.sAprvDate) : tbTrnRcodeUptInfo.sAprvDate != null) return false;
+  if (sAprvTime != null ? ! sAprvTime.toString().equals(tbTrnRcodeUptInfo.sAprvTime) : tbTrnRcodeUptInfo.sAprvTime != null) return false;
+  if (sUptStatus != null ? ! sUptStatus.toString().equals(tbTrnRcodeUptInfo.sUptStatus) : tbTrnRcodeUptInfo.sUptStatus != null) return false;
+  if (sAprvStatus != null ? ! sAprvStatus.toString().equals(tbTrnRcodeUptInfo.sAprvStatus) : tbTrnRcodeUptInfo.sAprvStatus != null) return false;
 
   return true;
 }

@@ -607,7 +607,7 @@ public class TbTsamPersoUptInfo implements Serializable {
 		// Numbers count as equal when they print alike.
 		if (!String.valueOf(this.sPersoBatchNo).equals(String.valueOf(tbTsamPersoUptInfo.sPersoBatchNo)))
 			return false;
-		if (this.sAppDate != null ? !this.sAppDate.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAppDate)) : tbTsamPersoUptInfo.sAppDate != null)
+		if (this.sAppDate != null ? !this.sAppDate.toString().equals(tbTsamPersoUptInfo.sAppDate) : tbTsamPersoUptInfo.sAppDate != null)
 			return false;
 		if (!String.valueOf(this.sMemId).equals(String.valueOf(tbTsamPersoUptInfo.sMemId)))
 			return false;
@@ -615,27 +615,27 @@ public class TbTsamPersoUptInfo implements Serializable {
 			return false;
 		if (this.sRealQty != null ? (tbTsamPersoUptInfo.sRealQty == null || !this.sRealQty.toString().equals(tbTsamPersoUptInfo.sRealQty.toString())) : tbTsamPersoUptInfo.sRealQty != null)
 			return false;
-		if (this.sPersoType != null ? !this.sPersoType.toString().equals(String.valueOf(tbTsamPersoUptInfo.sPersoType)) : tbTsamPersoUptInfo.sPersoType != null)
+		if (this.sPersoType != null ? !this.sPersoType.toString().equals(tbTsamPersoUptInfo.sPersoType) : tbTsamPersoUptInfo.sPersoType != null)
 			return false;
-		if (this.sPinCode != null ? !this.sPinCode.toString().equals(String.valueOf(tbTsamPersoUptInfo.sPinCode)) : tbTsamPersoUptInfo.sPinCode != null)
+		if (this.sPinCode != null ? !this.sPinCode.toString().equals(tbTsamPersoUptInfo.sPinCode) : tbTsamPersoUptInfo.sPinCode != null)
 			return false;
-		if (this.sTsamPersoStatus != null ? !this.sTsamPersoStatus.toString().equals(String.valueOf(tbTsamPersoUptInfo.sTsamPersoStatus)) : tbTsamPersoUptInfo.sTsamPersoStatus != null)
+		if (this.sTsamPersoStatus != null ? !this.sTsamPersoStatus.toString().equals(tbTsamPersoUptInfo.sTsamPersoStatus) : tbTsamPersoUptInfo.sTsamPersoStatus != null)
 			return false;
-		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(String.valueOf(tbTsamPersoUptInfo.sUptUserid)) : tbTsamPersoUptInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !this.sUptUserid.toString().equals(tbTsamPersoUptInfo.sUptUserid) : tbTsamPersoUptInfo.sUptUserid != null)
 			return false;
 		if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbTsamPersoUptInfo.sUptDate)))
 			return false;
 		if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbTsamPersoUptInfo.sUptTime)))
 			return false;
-		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAprvUserid)) : tbTsamPersoUptInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !this.sAprvUserid.toString().equals(tbTsamPersoUptInfo.sAprvUserid) : tbTsamPersoUptInfo.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAprvDate)) : tbTsamPersoUptInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !this.sAprvDate.toString().equals(tbTsamPersoUptInfo.sAprvDate) : tbTsamPersoUptInfo.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAprvTime)) : tbTsamPersoUptInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !this.sAprvTime.toString().equals(tbTsamPersoUptInfo.sAprvTime) : tbTsamPersoUptInfo.sAprvTime != null)
 			return false;
-		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(String.valueOf(tbTsamPersoUptInfo.sUptStatus)) : tbTsamPersoUptInfo.sUptStatus != null)
+		if (this.sUptStatus != null ? !this.sUptStatus.toString().equals(tbTsamPersoUptInfo.sUptStatus) : tbTsamPersoUptInfo.sUptStatus != null)
 			return false;
-		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(String.valueOf(tbTsamPersoUptInfo.sAprvStatus)) : tbTsamPersoUptInfo.sAprvStatus != null)
+		if (this.sAprvStatus != null ? !this.sAprvStatus.toString().equals(tbTsamPersoUptInfo.sAprvStatus) : tbTsamPersoUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

@@ -615,7 +615,7 @@ public class TbTxnDefInfo implements Serializable{
 		}
 		// This field and the update and approval fields below treat null as equal to null.
 		if (sTxnCodeDesc != null ? !sTxnCodeDesc.toString().equals(
-				String.valueOf(tbTxnDefInfo.sTxnCodeDesc))
+				tbTxnDefInfo.sTxnCodeDesc)
 				: tbTxnDefInfo.sTxnCodeDesc != null) {
 			return false;
 		}
@@ -626,32 +626,32 @@ public class TbTxnDefInfo implements Serializable{
 			return false;
 		}
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				String.valueOf(tbTxnDefInfo.sUptUserid))
+				tbTxnDefInfo.sUptUserid)
 				: tbTxnDefInfo.sUptUserid != null) {
 			return false;
 		}
 		if (sUptDate != null ? !sUptDate.toString().equals(
-				String.valueOf(tbTxnDefInfo.sUptDate))
+				tbTxnDefInfo.sUptDate)
 				: tbTxnDefInfo.sUptDate != null) {
 			return false;
 		}
 		if (sUptTime != null ? !sUptTime.toString().equals(
-				String.valueOf(tbTxnDefInfo.sUptTime))
+				tbTxnDefInfo.sUptTime)
 				: tbTxnDefInfo.sUptTime != null) {
 			return false;
 		}
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				String.valueOf(tbTxnDefInfo.sAprvUserid))
+				tbTxnDefInfo.sAprvUserid)
 				: tbTxnDefInfo.sAprvUserid != null) {
 			return false;
 		}
 		if (sAprvDate != null ? !sAprvDate.toString().equals(
-				String.valueOf(tbTxnDefInfo.sAprvDate))
+				tbTxnDefInfo.sAprvDate)
 				: tbTxnDefInfo.sAprvDate != null) {
 			return false;
 		}
 		if (sAprvTime != null ? !sAprvTime.toString().equals(
-				String.valueOf(tbTxnDefInfo.sAprvTime))
+				tbTxnDefInfo.sAprvTime)
 				: tbTxnDefInfo.sAprvTime != null) {
 			return false;
 		}

@@ -533,27 +533,27 @@ public class TbTxnDefUptInfo implements Serializable{
 				// rowid takes no part in equality.
 				if( !String.valueOf(sTxnCode).equals( String.valueOf(tbTxnDefUptInfo.sTxnCode) ) )
 		{		return false;		}
-				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( String.valueOf(tbTxnDefUptInfo.sTxnCodeDesc) ): null != tbTxnDefUptInfo.sTxnCodeDesc )
+				if( null != sTxnCodeDesc ? !sTxnCodeDesc.toString().equals( tbTxnDefUptInfo.sTxnCodeDesc ): null != tbTxnDefUptInfo.sTxnCodeDesc )
 		{		return false;		}
 				if( !String.valueOf(sSign).equals( String.valueOf(tbTxnDefUptInfo.sSign) ) )
 		{		return false;		}
 				if( !String.valueOf(sBalFlag).equals( String.valueOf(tbTxnDefUptInfo.sBalFlag) ) )
 		{		return false;		}
-				if( null != sUptUserid ? !sUptUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sUptUserid) ): null != tbTxnDefUptInfo.sUptUserid )
+				if( null != sUptUserid ? !sUptUserid.toString().equals( tbTxnDefUptInfo.sUptUserid ): null != tbTxnDefUptInfo.sUptUserid )
 		{		return false;		}
 				if( !String.valueOf(sUptDate).equals( String.valueOf(tbTxnDefUptInfo.sUptDate) ) )
 		{		return false;		}
 				if( !String.valueOf(sUptTime).equals( String.valueOf(tbTxnDefUptInfo.sUptTime) ) )
 		{		return false;		}
-				if( null != sAprvUserid ? !sAprvUserid.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvUserid) ): null != tbTxnDefUptInfo.sAprvUserid )
+				if( null != sAprvUserid ? !sAprvUserid.toString().equals( tbTxnDefUptInfo.sAprvUserid ): null != tbTxnDefUptInfo.sAprvUserid )
 		{		return false;		}
-				if( null != sAprvDate ? !sAprvDate.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvDate) ): null != tbTxnDefUptInfo.sAprvDate )
+				if( null != sAprvDate ? !sAprvDate.toString().equals( tbTxnDefUptInfo.sAprvDate ): null != tbTxnDefUptInfo.sAprvDate )
 		{		return false;		}
-				if( null != sAprvTime ? !sAprvTime.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvTime) ): null != tbTxnDefUptInfo.sAprvTime )
+				if( null != sAprvTime ? !sAprvTime.toString().equals( tbTxnDefUptInfo.sAprvTime ): null != tbTxnDefUptInfo.sAprvTime )
 		{		return false;		}
-				if( null != sUptStatus ? !sUptStatus.toString().equals( String.valueOf(tbTxnDefUptInfo.sUptStatus) ): null != tbTxnDefUptInfo.sUptStatus )
+				if( null != sUptStatus ? !sUptStatus.toString().equals( tbTxnDefUptInfo.sUptStatus ): null != tbTxnDefUptInfo.sUptStatus )
 		{		return false;		}
-				if( null != sAprvStatus ? !sAprvStatus.toString().equals( String.valueOf(tbTxnDefUptInfo.sAprvStatus) ): null != tbTxnDefUptInfo.sAprvStatus )
+				if( null != sAprvStatus ? !sAprvStatus.toString().equals( tbTxnDefUptInfo.sAprvStatus ): null != tbTxnDefUptInfo.sAprvStatus )
 		{		return false;		}
 				if( !String.valueOf(sSumType).equals( String.valueOf(tbTxnDefUptInfo.sSumType) ) )
 		{		return false;		}

@@ -1227,18 +1227,18 @@ public class TbTxnIoInfo implements Serializable      {
         final TbTxnIoInfo tbTxnIoInfo = (TbTxnIoInfo) o;
 
         // Each pair is compared with String.equals.
-        if (sMti != null ? !sMti.toString().equals( String.valueOf(tbTxnIoInfo.sMti)) : tbTxnIoInfo.sMti != null) return false;
-        if (sProcCode != null ? !sProcCode.toString().equals( String.valueOf(tbTxnIoInfo.sProcCode)) : tbTxnIoInfo.sProcCode != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals( String.valueOf(tbTxnIoInfo.sCardNo)) : tbTxnIoInfo.sCardNo != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals( String.valueOf(tbTxnIoInfo.sExpiryDate)) : tbTxnIoInfo.sExpiryDate != null) return false;
-        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals( String.valueOf(tbTxnIoInfo.sLmsInvoiceNo)) : tbTxnIoInfo.sLmsInvoiceNo != null) return false;
-        if (sPCode != null ? !sPCode.toString().equals( String.valueOf(tbTxnIoInfo.sPCode)) : tbTxnIoInfo.sPCode != null) return false;
-        if (sTxnDate != null ? !sTxnDate.toString().equals( String.valueOf(tbTxnIoInfo.sTxnDate)) : tbTxnIoInfo.sTxnDate != null) return false;
-        if (sTxnTime != null ? !sTxnTime.toString().equals( String.valueOf(tbTxnIoInfo.sTxnTime)) : tbTxnIoInfo.sTxnTime != null) return false;
-        if (sMerchId != null ? !sMerchId.toString().equals( String.valueOf(tbTxnIoInfo.sMerchId)) : tbTxnIoInfo.sMerchId != null) return false;
-        if (sTermId != null ? !sTermId.toString().equals( String.valueOf(tbTxnIoInfo.sTermId)) : tbTxnIoInfo.sTermId != null) return false;
+        if (sMti != null ? !sMti.toString().equals( tbTxnIoInfo.sMti) : tbTxnIoInfo.sMti != null) return false;
+        if (sProcCode != null ? !sProcCode.toString().equals( tbTxnIoInfo.sProcCode) : tbTxnIoInfo.sProcCode != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals( tbTxnIoInfo.sCardNo) : tbTxnIoInfo.sCardNo != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals( tbTxnIoInfo.sExpiryDate) : tbTxnIoInfo.sExpiryDate != null) return false;
+        if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals( tbTxnIoInfo.sLmsInvoiceNo) : tbTxnIoInfo.sLmsInvoiceNo != null) return false;
+        if (sPCode != null ? !sPCode.toString().equals( tbTxnIoInfo.sPCode) : tbTxnIoInfo.sPCode != null) return false;
+        if (sTxnDate != null ? !sTxnDate.toString().equals( tbTxnIoInfo.sTxnDate) : tbTxnIoInfo.sTxnDate != null) return false;
+        if (sTxnTime != null ? !sTxnTime.toString().equals( tbTxnIoInfo.sTxnTime) : tbTxnIoInfo.sTxnTime != null) return false;
+        if (sMerchId != null ? !sMerchId.toString().equals( tbTxnIoInfo.sMerchId) : tbTxnIoInfo.sMerchId != null) return false;
+        if (sTermId != null ? !sTermId.toString().equals( tbTxnIoInfo.sTermId) : tbTxnIoInfo.sTermId != null) return false;
         if (!String.valueOf(sLmsRawData).equals( String.valueOf(tbTxnIoInfo.sLmsRawData))) return false;
-        if (sIoStatus != null ? !sIoStatus.toString().equals( String.valueOf(tbTxnIoInfo.sIoStatus)) : tbTxnIoInfo.sIoStatus != null) return false;
+        if (sIoStatus != null ? !sIoStatus.toString().equals( tbTxnIoInfo.sIoStatus) : tbTxnIoInfo.sIoStatus != null) return false;
         if (!String.valueOf(sSysDate).equals( String.valueOf(tbTxnIoInfo.sSysDate))) return false;
         if (!String.valueOf(sSysTime).equals( String.valueOf(tbTxnIoInfo.sSysTime))) return false;
         if (!String.valueOf(sRespCode).equals( String.valueOf(tbTxnIoInfo.sRespCode))) return false;
@@ -1246,7 +1246,7 @@ public class TbTxnIoInfo implements Serializable      {
         if (!String.valueOf(sParMon).equals( String.valueOf(tbTxnIoInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals( String.valueOf(tbTxnIoInfo.sParDay))) return false;
         if (!String.valueOf(sServerIp).equals( String.valueOf(tbTxnIoInfo.sServerIp))) return false;
-        if (sTxnSrc != null ? !sTxnSrc.toString().equals( String.valueOf(tbTxnIoInfo.sTxnSrc)) : tbTxnIoInfo.sTxnSrc != null) return false;
+        if (sTxnSrc != null ? !sTxnSrc.toString().equals( tbTxnIoInfo.sTxnSrc) : tbTxnIoInfo.sTxnSrc != null) return false;
 
         return true;
     }

@@ -469,29 +469,29 @@ public class TbTxnIoPK implements Serializable
 
 		final TbTxnIoPK tbTxnIoPK = (TbTxnIoPK) o;
 
-		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbTxnIoPK.sMti)) : tbTxnIoPK.sMti != null)
+		if (sMti != null ? !sMti.toString().equals(tbTxnIoPK.sMti) : tbTxnIoPK.sMti != null)
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbTxnIoPK.sProcCode)) : tbTxnIoPK.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(tbTxnIoPK.sProcCode) : tbTxnIoPK.sProcCode != null)
 			return false;
-		if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbTxnIoPK.sCardNo)) : tbTxnIoPK.sCardNo != null)
+		if (sCardNo != null ? !sCardNo.toString().equals(tbTxnIoPK.sCardNo) : tbTxnIoPK.sCardNo != null)
 			return false;
-		if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbTxnIoPK.sExpiryDate)) : tbTxnIoPK.sExpiryDate != null)
+		if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbTxnIoPK.sExpiryDate) : tbTxnIoPK.sExpiryDate != null)
 			return false;
-		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbTxnIoPK.sLmsInvoiceNo)) : tbTxnIoPK.sLmsInvoiceNo != null)
+		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbTxnIoPK.sLmsInvoiceNo) : tbTxnIoPK.sLmsInvoiceNo != null)
 			return false;
-		if (sPCode != null ? !sPCode.toString().equals(String.valueOf(tbTxnIoPK.sPCode)) : tbTxnIoPK.sPCode != null)
+		if (sPCode != null ? !sPCode.toString().equals(tbTxnIoPK.sPCode) : tbTxnIoPK.sPCode != null)
 			return false;
-		if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(tbTxnIoPK.sTxnDate)) : tbTxnIoPK.sTxnDate != null)
+		if (sTxnDate != null ? !sTxnDate.toString().equals(tbTxnIoPK.sTxnDate) : tbTxnIoPK.sTxnDate != null)
 			return false;
-		if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(tbTxnIoPK.sTxnTime)) : tbTxnIoPK.sTxnTime != null)
+		if (sTxnTime != null ? !sTxnTime.toString().equals(tbTxnIoPK.sTxnTime) : tbTxnIoPK.sTxnTime != null)
 			return false;
-		if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(tbTxnIoPK.sMerchId)) : tbTxnIoPK.sMerchId != null)
+		if (sMerchId != null ? !sMerchId.toString().equals(tbTxnIoPK.sMerchId) : tbTxnIoPK.sMerchId != null)
 			return false;
-		if (sTermId != null ? !sTermId.toString().equals(String.valueOf(tbTxnIoPK.sTermId)) : tbTxnIoPK.sTermId != null)
+		if (sTermId != null ? !sTermId.toString().equals(tbTxnIoPK.sTermId) : tbTxnIoPK.sTermId != null)
 			return false;
 		if (!String.valueOf(sLmsRawData).equals(String.valueOf(tbTxnIoPK.sLmsRawData)))
 			return false;
-		if (sIoStatus != null ? !sIoStatus.toString().equals(String.valueOf(tbTxnIoPK.sIoStatus)) : tbTxnIoPK.sIoStatus != null)
+		if (sIoStatus != null ? !sIoStatus.toString().equals(tbTxnIoPK.sIoStatus) : tbTxnIoPK.sIoStatus != null)
 			return false;
 		if (!String.valueOf(sSysDate).equals(String.valueOf(tbTxnIoPK.sSysDate)))
 			return false;
@@ -507,7 +507,7 @@ public class TbTxnIoPK implements Serializable
 			return false;
 		if (!String.valueOf(sServerIp).equals(String.valueOf(tbTxnIoPK.sServerIp)))
 			return false;
-		if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(tbTxnIoPK.sTxnSrc)) : tbTxnIoPK.sTxnSrc != null)
+		if (sTxnSrc != null ? !sTxnSrc.toString().equals(tbTxnIoPK.sTxnSrc) : tbTxnIoPK.sTxnSrc != null)
 			return false;
 
 		return true;

@@ -1213,7 +1213,7 @@ public class TbTxnTraceInfo implements Serializable {
 		if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbTxnTraceInfo.sExpiryDate))) return false;
 		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbTxnTraceInfo.sLmsInvoiceNo))) return false;
 		// ATC is compared null-safely: a null ATC equals only another null ATC.
-		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbTxnTraceInfo.sAtc)) : tbTxnTraceInfo.sAtc != null) return false;
+		if (sAtc != null ? !sAtc.toString().equals(tbTxnTraceInfo.sAtc) : tbTxnTraceInfo.sAtc != null) return false;
 		if (!String.valueOf(sTxnDate).equals(String.valueOf(tbTxnTraceInfo.sTxnDate))) return false;
 		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbTxnTraceInfo.sTxnTime))) return false;
 		// Each numeric field follows the same pattern: null matches only null, and 0 and null

@@ -560,17 +560,17 @@ public class TbUlCardImportDtlInfo
     if ( !String.valueOf(sShowCardNo).equals(String.valueOf(tbUlCardImportDtlInfo.sShowCardNo)) ) return false;
     if ( !String.valueOf(sMifareUlUid).equals(String.valueOf(tbUlCardImportDtlInfo.sMifareUlUid)) ) return false;
     // For these fields a null on this object matches only a null on the other.
-    if ( sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sPersoBatchNo)) : tbUlCardImportDtlInfo.sPersoBatchNo != null) return false;
+    if ( sPersoBatchNo != null ? !sPersoBatchNo.toString().equals(tbUlCardImportDtlInfo.sPersoBatchNo) : tbUlCardImportDtlInfo.sPersoBatchNo != null) return false;
     if ( !String.valueOf(sStatus).equals(String.valueOf(tbUlCardImportDtlInfo.sStatus)) ) return false;
-    if ( sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptUserid)) : tbUlCardImportDtlInfo.sUptUserid != null) return false;
-    if ( sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptDate)) : tbUlCardImportDtlInfo.sUptDate != null) return false;
-    if ( sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sUptTime)) : tbUlCardImportDtlInfo.sUptTime != null) return false;
-    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvUserid)) : tbUlCardImportDtlInfo.sAprvUserid != null) return false;
-    if ( sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvDate)) : tbUlCardImportDtlInfo.sAprvDate != null) return false;
-    if ( sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sAprvTime)) : tbUlCardImportDtlInfo.sAprvTime != null) return false;
-    if ( sImpFilename != null ? !sImpFilename.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sImpFilename)) : tbUlCardImportDtlInfo.sImpFilename != null) return false;
-    if ( sSysDate != null ? !sSysDate.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sSysDate)) : tbUlCardImportDtlInfo.sSysDate != null) return false;
-    if ( sSysTime != null ? !sSysTime.toString().equals(String.valueOf(tbUlCardImportDtlInfo.sSysTime)) : tbUlCardImportDtlInfo.sSysTime != null) return false;
+    if ( sUptUserid != null ? !sUptUserid.toString().equals(tbUlCardImportDtlInfo.sUptUserid) : tbUlCardImportDtlInfo.sUptUserid != null) return false;
+    if ( sUptDate != null ? !sUptDate.toString().equals(tbUlCardImportDtlInfo.sUptDate) : tbUlCardImportDtlInfo.sUptDate != null) return false;
+    if ( sUptTime != null ? !sUptTime.toString().equals(tbUlCardImportDtlInfo.sUptTime) : tbUlCardImportDtlInfo.sUptTime != null) return false;
+    if ( sAprvUserid != null ? !sAprvUserid.toString().equals(tbUlCardImportDtlInfo.sAprvUserid) : tbUlCardImportDtlInfo.sAprvUserid != null) return false;
+    if ( sAprvDate != null ? !sAprvDate.toString().equals(tbUlCardImportDtlInfo.sAprvDate) : tbUlCardImportDtlInfo.sAprvDate != null) return false;
+    if ( sAprvTime != null ? !sAprvTime.toString().equals(tbUlCardImportDtlInfo.sAprvTime) : tbUlCardImportDtlInfo.sAprvTime != null) return false;
+    if ( sImpFilename != null ? !sImpFilename.toString().equals(tbUlCardImportDtlInfo.sImpFilename) : tbUlCardImportDtlInfo.sImpFilename != null) return false;
+    if ( sSysDate != null ? !sSysDate.toString().equals(tbUlCardImportDtlInfo.sSysDate) : tbUlCardImportDtlInfo.sSysDate != null) return false;
+    if ( sSysTime != null ? !sSysTime.toString().equals(tbUlCardImportDtlInfo.sSysTime) : tbUlCardImportDtlInfo.sSysTime != null) return false;
 
     return true;
   }

@@ -1140,22 +1140,22 @@ public class TbUlCardImportInfo implements Serializable
  
         if (!String.valueOf(sESeqCardNo).equals(String.valueOf(tbUlCardImportInfo.sESeqCardNo))) return false;
 
-        if (sFilePath != null ? !sFilePath.toString().equals(String.valueOf(tbUlCardImportInfo.sFilePath)) : tbUlCardImportInfo.sFilePath != null) return false;
+        if (sFilePath != null ? !sFilePath.toString().equals(tbUlCardImportInfo.sFilePath) : tbUlCardImportInfo.sFilePath != null) return false;
 		
         if (!String.valueOf(sStatus).equals(String.valueOf(tbUlCardImportInfo.sStatus))) return false;
 		
-        if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUlCardImportInfo.sUptUserid)) : tbUlCardImportInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbUlCardImportInfo.sUptUserid) : tbUlCardImportInfo.sUptUserid != null) return false;
 		
-        if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbUlCardImportInfo.sUptDate)) : tbUlCardImportInfo.sUptDate != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbUlCardImportInfo.sUptDate) : tbUlCardImportInfo.sUptDate != null) return false;
 		
-        if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbUlCardImportInfo.sUptTime)) : tbUlCardImportInfo.sUptTime != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbUlCardImportInfo.sUptTime) : tbUlCardImportInfo.sUptTime != null) return false;
 
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbUlCardImportInfo.sAprvUserid)) : tbUlCardImportInfo.sAprvUserid != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbUlCardImportInfo.sAprvUserid) : tbUlCardImportInfo.sAprvUserid != null) return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbUlCardImportInfo.sAprvDate)) : tbUlCardImportInfo.sAprvDate != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbUlCardImportInfo.sAprvDate) : tbUlCardImportInfo.sAprvDate != null) return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbUlCardImportInfo.sAprvTime)) : tbUlCardImportInfo.sAprvTime != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbUlCardImportInfo.sAprvTime) : tbUlCardImportInfo.sAprvTime != null) return false;
         
         return true;
 	}

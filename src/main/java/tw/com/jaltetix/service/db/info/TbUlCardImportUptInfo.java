@@ -962,7 +962,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 
 		// For the guarded fields, a null on this side equals only a null on the other side.
 		if (sFilePath != null ? !sFilePath.toString().equals(
-				String.valueOf(tbUlCardImportUptInfo.sFilePath))
+				tbUlCardImportUptInfo.sFilePath)
 				: tbUlCardImportUptInfo.sFilePath != null) {
 			return false;
 		}
@@ -973,7 +973,7 @@ public class TbUlCardImportUptInfo implements Serializable {
 		}
 
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
-				String.valueOf(tbUlCardImportUptInfo.sUptUserid))
+				tbUlCardImportUptInfo.sUptUserid)
 				: tbUlCardImportUptInfo.sUptUserid != null) {
 			return false;
 		}
@@ -989,31 +989,31 @@ public class TbUlCardImportUptInfo implements Serializable {
 		}
 		
 		if (sAprvUserid != null ? !sAprvUserid.toString().equals(
-				String.valueOf(tbUlCardImportUptInfo.sAprvUserid))
+				tbUlCardImportUptInfo.sAprvUserid)
 				: tbUlCardImportUptInfo.sAprvUserid != null) {
 			return false;
 		}
 
 		if (sAprvDate != null ? !sAprvDate.toString()
-				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvDate))
+				.equals(tbUlCardImportUptInfo.sAprvDate)
 				: tbUlCardImportUptInfo.sAprvDate != null) {
 			return false;
 		}
 
 		if (sAprvTime != null ? !sAprvTime.toString()
-				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvTime))
+				.equals(tbUlCardImportUptInfo.sAprvTime)
 				: tbUlCardImportUptInfo.sAprvTime != null) {
 			return false;
 		}
 		
 		if (sUptStatus != null ? !sUptStatus.toString().equals(
-				String.valueOf(tbUlCardImportUptInfo.sUptStatus))
+				tbUlCardImportUptInfo.sUptStatus)
 				: tbUlCardImportUptInfo.sUptStatus != null) {
 			return false;
 		}
 
 		if (sAprvStatus != null ? !sAprvStatus.toString()
-				.equals(String.valueOf(tbUlCardImportUptInfo.sAprvStatus))
+				.equals(tbUlCardImportUptInfo.sAprvStatus)
 				: tbUlCardImportUptInfo.sAprvStatus != null) {
 			return false;
 		}

@@ -711,22 +711,22 @@ public class TbUploadTxnErrDtlInfo implements Serializable {
 
 		final TbUploadTxnErrDtlInfo tbUploadTxnErrDtlInfo = (TbUploadTxnErrDtlInfo)o;
 
-		if(sBonusBase != null ? !sBonusBase.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusBase)) : tbUploadTxnErrDtlInfo.sBonusBase != null) return false;
-		if(sBalanceType != null ? !sBalanceType.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBalanceType)) : tbUploadTxnErrDtlInfo.sBalanceType != null) return false;
-		if(sBalanceId != null ? !sBalanceId.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBalanceId)) : tbUploadTxnErrDtlInfo.sBalanceId != null) return false;
-		if(sCardNo != null ? !sCardNo.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sCardNo)) : tbUploadTxnErrDtlInfo.sCardNo != null) return false;
-		if(sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sExpiryDate)) : tbUploadTxnErrDtlInfo.sExpiryDate != null) return false;
-		if(sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sLmsInvoiceNo)) : tbUploadTxnErrDtlInfo.sLmsInvoiceNo != null) return false;
-		if(sPCode != null ? !sPCode.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sPCode)) : tbUploadTxnErrDtlInfo.sPCode != null) return false;
-		if(sTxnCode != null ? !sTxnCode.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sTxnCode)) : tbUploadTxnErrDtlInfo.sTxnCode != null) return false;
-		if(sBonusId != null ? !sBonusId.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusId)) : tbUploadTxnErrDtlInfo.sBonusId != null) return false;
-		if(sBonusSdate != null ? !sBonusSdate.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusSdate)) : tbUploadTxnErrDtlInfo.sBonusSdate != null) return false;
-		if(sBonusEdate != null ? !sBonusEdate.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusEdate)) : tbUploadTxnErrDtlInfo.sBonusEdate != null) return false;
+		if(sBonusBase != null ? !sBonusBase.toString().equals(tbUploadTxnErrDtlInfo.sBonusBase) : tbUploadTxnErrDtlInfo.sBonusBase != null) return false;
+		if(sBalanceType != null ? !sBalanceType.toString().equals(tbUploadTxnErrDtlInfo.sBalanceType) : tbUploadTxnErrDtlInfo.sBalanceType != null) return false;
+		if(sBalanceId != null ? !sBalanceId.toString().equals(tbUploadTxnErrDtlInfo.sBalanceId) : tbUploadTxnErrDtlInfo.sBalanceId != null) return false;
+		if(sCardNo != null ? !sCardNo.toString().equals(tbUploadTxnErrDtlInfo.sCardNo) : tbUploadTxnErrDtlInfo.sCardNo != null) return false;
+		if(sExpiryDate != null ? !sExpiryDate.toString().equals(tbUploadTxnErrDtlInfo.sExpiryDate) : tbUploadTxnErrDtlInfo.sExpiryDate != null) return false;
+		if(sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(tbUploadTxnErrDtlInfo.sLmsInvoiceNo) : tbUploadTxnErrDtlInfo.sLmsInvoiceNo != null) return false;
+		if(sPCode != null ? !sPCode.toString().equals(tbUploadTxnErrDtlInfo.sPCode) : tbUploadTxnErrDtlInfo.sPCode != null) return false;
+		if(sTxnCode != null ? !sTxnCode.toString().equals(tbUploadTxnErrDtlInfo.sTxnCode) : tbUploadTxnErrDtlInfo.sTxnCode != null) return false;
+		if(sBonusId != null ? !sBonusId.toString().equals(tbUploadTxnErrDtlInfo.sBonusId) : tbUploadTxnErrDtlInfo.sBonusId != null) return false;
+		if(sBonusSdate != null ? !sBonusSdate.toString().equals(tbUploadTxnErrDtlInfo.sBonusSdate) : tbUploadTxnErrDtlInfo.sBonusSdate != null) return false;
+		if(sBonusEdate != null ? !sBonusEdate.toString().equals(tbUploadTxnErrDtlInfo.sBonusEdate) : tbUploadTxnErrDtlInfo.sBonusEdate != null) return false;
 		if(sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusQty)) : tbUploadTxnErrDtlInfo.sBonusQty != null) return false;
 		if(sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sTxnRedeemAmt)) : tbUploadTxnErrDtlInfo.sTxnRedeemAmt != null) return false;
-		if(sParMon != null ? !sParMon.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sParMon)) : tbUploadTxnErrDtlInfo.sParMon != null) return false;
-		if(sParDay != null ? !sParDay.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sParDay)) : tbUploadTxnErrDtlInfo.sParDay != null) return false;
-		if(sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sRegionId)) : tbUploadTxnErrDtlInfo.sRegionId != null) return false;
+		if(sParMon != null ? !sParMon.toString().equals(tbUploadTxnErrDtlInfo.sParMon) : tbUploadTxnErrDtlInfo.sParMon != null) return false;
+		if(sParDay != null ? !sParDay.toString().equals(tbUploadTxnErrDtlInfo.sParDay) : tbUploadTxnErrDtlInfo.sParDay != null) return false;
+		if(sRegionId != null ? !sRegionId.toString().equals(tbUploadTxnErrDtlInfo.sRegionId) : tbUploadTxnErrDtlInfo.sRegionId != null) return false;
 		if(sBonusBeforeQty != null ? !sBonusBeforeQty.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusBeforeQty)) : tbUploadTxnErrDtlInfo.sBonusBeforeQty != null) return false;
 		if(sBonusCrQty != null ? !sBonusCrQty.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusCrQty)) : tbUploadTxnErrDtlInfo.sBonusCrQty != null) return false;
 		if(sBonusDbQty != null ? !sBonusDbQty.toString().equals(String.valueOf(tbUploadTxnErrDtlInfo.sBonusDbQty)) : tbUploadTxnErrDtlInfo.sBonusDbQty != null) return false;

@@ -438,37 +438,37 @@ public class TbUploadTxnErrDtlPK implements Serializable {
         if (!(o instanceof TbUploadTxnErrDtlPK))
             return false;
         TbUploadTxnErrDtlPK tbUploadTxnErrDtlPK = (TbUploadTxnErrDtlPK) o;
-        if ((sBonusBase != null) ? (!(sBonusBase.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusBase)))) : (tbUploadTxnErrDtlPK.sBonusBase != null))
+        if ((sBonusBase != null) ? (!(sBonusBase.toString().equals(tbUploadTxnErrDtlPK.sBonusBase))) : (tbUploadTxnErrDtlPK.sBonusBase != null))
             return false;
-        if ((sBalanceType != null) ? (!(sBalanceType.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBalanceType)))) : (tbUploadTxnErrDtlPK.sBalanceType != null))
+        if ((sBalanceType != null) ? (!(sBalanceType.toString().equals(tbUploadTxnErrDtlPK.sBalanceType))) : (tbUploadTxnErrDtlPK.sBalanceType != null))
             return false;
-        if ((sBalanceId != null) ? (!(sBalanceId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBalanceId)))) : (tbUploadTxnErrDtlPK.sBalanceId != null))
+        if ((sBalanceId != null) ? (!(sBalanceId.toString().equals(tbUploadTxnErrDtlPK.sBalanceId))) : (tbUploadTxnErrDtlPK.sBalanceId != null))
             return false;
-        if ((sCardNo != null) ? (!(sCardNo.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sCardNo)))) : (tbUploadTxnErrDtlPK.sCardNo != null))
+        if ((sCardNo != null) ? (!(sCardNo.toString().equals(tbUploadTxnErrDtlPK.sCardNo))) : (tbUploadTxnErrDtlPK.sCardNo != null))
             return false;
-        if ((sExpiryDate != null) ? (!(sExpiryDate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sExpiryDate)))) : (tbUploadTxnErrDtlPK.sExpiryDate != null))
+        if ((sExpiryDate != null) ? (!(sExpiryDate.toString().equals(tbUploadTxnErrDtlPK.sExpiryDate))) : (tbUploadTxnErrDtlPK.sExpiryDate != null))
             return false;
-        if ((sLmsInvoiceNo != null) ? (!(sLmsInvoiceNo.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sLmsInvoiceNo)))) : (tbUploadTxnErrDtlPK.sLmsInvoiceNo != null))
+        if ((sLmsInvoiceNo != null) ? (!(sLmsInvoiceNo.toString().equals(tbUploadTxnErrDtlPK.sLmsInvoiceNo))) : (tbUploadTxnErrDtlPK.sLmsInvoiceNo != null))
             return false;
-        if ((sPCode != null) ? (!(sPCode.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sPCode)))) : (tbUploadTxnErrDtlPK.sPCode != null))
+        if ((sPCode != null) ? (!(sPCode.toString().equals(tbUploadTxnErrDtlPK.sPCode))) : (tbUploadTxnErrDtlPK.sPCode != null))
             return false;
-        if ((sTxnCode != null) ? (!(sTxnCode.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sTxnCode)))) : (tbUploadTxnErrDtlPK.sTxnCode != null))
+        if ((sTxnCode != null) ? (!(sTxnCode.toString().equals(tbUploadTxnErrDtlPK.sTxnCode))) : (tbUploadTxnErrDtlPK.sTxnCode != null))
             return false;
-        if ((sBonusId != null) ? (!(sBonusId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusId)))) : (tbUploadTxnErrDtlPK.sBonusId != null))
+        if ((sBonusId != null) ? (!(sBonusId.toString().equals(tbUploadTxnErrDtlPK.sBonusId))) : (tbUploadTxnErrDtlPK.sBonusId != null))
             return false;
-        if ((sBonusSdate != null) ? (!(sBonusSdate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusSdate)))) : (tbUploadTxnErrDtlPK.sBonusSdate != null))
+        if ((sBonusSdate != null) ? (!(sBonusSdate.toString().equals(tbUploadTxnErrDtlPK.sBonusSdate))) : (tbUploadTxnErrDtlPK.sBonusSdate != null))
             return false;
-        if ((sBonusEdate != null) ? (!(sBonusEdate.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusEdate)))) : (tbUploadTxnErrDtlPK.sBonusEdate != null))
+        if ((sBonusEdate != null) ? (!(sBonusEdate.toString().equals(tbUploadTxnErrDtlPK.sBonusEdate))) : (tbUploadTxnErrDtlPK.sBonusEdate != null))
             return false;
         if ((sBonusQty != null) ? (!(sBonusQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusQty)))) : (tbUploadTxnErrDtlPK.sBonusQty != null))
             return false;
         if ((sTxnRedeemAmt != null) ? (!(sTxnRedeemAmt.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sTxnRedeemAmt)))) : (tbUploadTxnErrDtlPK.sTxnRedeemAmt != null))
             return false;
-        if ((sParMon != null) ? (!(sParMon.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sParMon)))) : (tbUploadTxnErrDtlPK.sParMon != null))
+        if ((sParMon != null) ? (!(sParMon.toString().equals(tbUploadTxnErrDtlPK.sParMon))) : (tbUploadTxnErrDtlPK.sParMon != null))
             return false;
-        if ((sParDay != null) ? (!(sParDay.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sParDay)))) : (tbUploadTxnErrDtlPK.sParDay != null))
+        if ((sParDay != null) ? (!(sParDay.toString().equals(tbUploadTxnErrDtlPK.sParDay))) : (tbUploadTxnErrDtlPK.sParDay != null))
             return false;
-        if ((sRegionId != null) ? (!(sRegionId.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sRegionId)))) : (tbUploadTxnErrDtlPK.sRegionId != null))
+        if ((sRegionId != null) ? (!(sRegionId.toString().equals(tbUploadTxnErrDtlPK.sRegionId))) : (tbUploadTxnErrDtlPK.sRegionId != null))
             return false;
         if ((sBonusBeforeQty != null) ? (!(sBonusBeforeQty.toString().equals(String.valueOf(tbUploadTxnErrDtlPK.sBonusBeforeQty)))) : (tbUploadTxnErrDtlPK.sBonusBeforeQty != null))
             return false;

@@ -3438,77 +3438,77 @@ public class TbUploadTxnErrInfo implements Serializable{
 
       // In each guarded check, two nulls count as equal and a null against a non-null counts as
       // unequal.
-      if (sTxnSrc != null ? !sTxnSrc.toString().equals(String.valueOf(object.sTxnSrc)) : object.sTxnSrc != null)
+      if (sTxnSrc != null ? !sTxnSrc.toString().equals(object.sTxnSrc) : object.sTxnSrc != null)
          return false;
 
-      if (sOnlineFlag != null ? !sOnlineFlag.toString().equals(String.valueOf(object.sOnlineFlag))
+      if (sOnlineFlag != null ? !sOnlineFlag.toString().equals(object.sOnlineFlag)
             : object.sOnlineFlag != null)
          return false;
 
-      if (sAcqMemId != null ? !sAcqMemId.toString().equals(String.valueOf(object.sAcqMemId)) : object.sAcqMemId != null)
+      if (sAcqMemId != null ? !sAcqMemId.toString().equals(object.sAcqMemId) : object.sAcqMemId != null)
          return false;
 
-      if (sIssMemId != null ? !sIssMemId.toString().equals(String.valueOf(object.sIssMemId)) : object.sIssMemId != null)
+      if (sIssMemId != null ? !sIssMemId.toString().equals(object.sIssMemId) : object.sIssMemId != null)
          return false;
 
-      if (sMerchId != null ? !sMerchId.toString().equals(String.valueOf(object.sMerchId)) : object.sMerchId != null)
+      if (sMerchId != null ? !sMerchId.toString().equals(object.sMerchId) : object.sMerchId != null)
          return false;
 
-      if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(object.sStoreCounterId))
+      if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(object.sStoreCounterId)
             : object.sStoreCounterId != null)
          return false;
 
-      if (sTermId != null ? !sTermId.toString().equals(String.valueOf(object.sTermId)) : object.sTermId != null)
+      if (sTermId != null ? !sTermId.toString().equals(object.sTermId) : object.sTermId != null)
          return false;
 
-      if (sPosId != null ? !sPosId.toString().equals(String.valueOf(object.sPosId)) : object.sPosId != null)
+      if (sPosId != null ? !sPosId.toString().equals(object.sPosId) : object.sPosId != null)
          return false;
 
-      if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(object.sPosSerno)) : object.sPosSerno != null)
+      if (sPosSerno != null ? !sPosSerno.toString().equals(object.sPosSerno) : object.sPosSerno != null)
          return false;
 
-      if (sBatchNo != null ? !sBatchNo.toString().equals(String.valueOf(object.sBatchNo)) : object.sBatchNo != null)
+      if (sBatchNo != null ? !sBatchNo.toString().equals(object.sBatchNo) : object.sBatchNo != null)
          return false;
 
-      if (sBatchNo2 != null ? !sBatchNo2.toString().equals(String.valueOf(object.sBatchNo2)) : object.sBatchNo2 != null)
+      if (sBatchNo2 != null ? !sBatchNo2.toString().equals(object.sBatchNo2) : object.sBatchNo2 != null)
          return false;
 
-      if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(object.sTermSettleDate))
+      if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(object.sTermSettleDate)
             : object.sTermSettleDate != null)
          return false;
 
-      if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(String.valueOf(object.sTermSettleTime))
+      if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(object.sTermSettleTime)
             : object.sTermSettleTime != null)
          return false;
 
-      if (sCardNo != null ? !sCardNo.toString().equals(String.valueOf(object.sCardNo)) : object.sCardNo != null)
+      if (sCardNo != null ? !sCardNo.toString().equals(object.sCardNo) : object.sCardNo != null)
          return false;
 
-      if (sExpiryDate != null ? !sExpiryDate.toString().equals(String.valueOf(object.sExpiryDate))
+      if (sExpiryDate != null ? !sExpiryDate.toString().equals(object.sExpiryDate)
             : object.sExpiryDate != null)
          return false;
 
-      if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(String.valueOf(object.sLmsInvoiceNo))
+      if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(object.sLmsInvoiceNo)
             : object.sLmsInvoiceNo != null)
          return false;
 
-      if (sAtc != null ? !sAtc.toString().equals(String.valueOf(object.sAtc)) : object.sAtc != null)
+      if (sAtc != null ? !sAtc.toString().equals(object.sAtc) : object.sAtc != null)
          return false;
 
-      if (sPCode != null ? !sPCode.toString().equals(String.valueOf(object.sPCode)) : object.sPCode != null)
+      if (sPCode != null ? !sPCode.toString().equals(object.sPCode) : object.sPCode != null)
          return false;
 
-      if (sTxnDate != null ? !sTxnDate.toString().equals(String.valueOf(object.sTxnDate)) : object.sTxnDate != null)
+      if (sTxnDate != null ? !sTxnDate.toString().equals(object.sTxnDate) : object.sTxnDate != null)
          return false;
 
-      if (sTxnTime != null ? !sTxnTime.toString().equals(String.valueOf(object.sTxnTime)) : object.sTxnTime != null)
+      if (sTxnTime != null ? !sTxnTime.toString().equals(object.sTxnTime) : object.sTxnTime != null)
          return false;
 
-      if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(object.sCreditAuthCode))
+      if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(object.sCreditAuthCode)
             : object.sCreditAuthCode != null)
          return false;
 
-      if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(String.valueOf(object.sLmsAuthCode))
+      if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(object.sLmsAuthCode)
             : object.sLmsAuthCode != null)
          return false;
 
@@ -3526,84 +3526,84 @@ public class TbUploadTxnErrInfo implements Serializable{
             : object.sTxnRedeemAmt != null)
          return false;
 
-      if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(object.sInvoiceRefNo))
+      if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(object.sInvoiceRefNo)
             : object.sInvoiceRefNo != null)
          return false;
 
-      if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(object.sOrigLmsInvoiceNo))
+      if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(object.sOrigLmsInvoiceNo)
             : object.sOrigLmsInvoiceNo != null)
          return false;
 
-      if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(object.sProcCode)) : object.sProcCode != null)
+      if (sProcCode != null ? !sProcCode.toString().equals(object.sProcCode) : object.sProcCode != null)
          return false;
 
-      if (sRespCode != null ? !sRespCode.toString().equals(String.valueOf(object.sRespCode)) : object.sRespCode != null)
+      if (sRespCode != null ? !sRespCode.toString().equals(object.sRespCode) : object.sRespCode != null)
          return false;
 
-      if (sOnlRcode != null ? !sOnlRcode.toString().equals(String.valueOf(object.sOnlRcode)) : object.sOnlRcode != null)
+      if (sOnlRcode != null ? !sOnlRcode.toString().equals(object.sOnlRcode) : object.sOnlRcode != null)
          return false;
 
-      if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(object.sReversalDate))
+      if (sReversalDate != null ? !sReversalDate.toString().equals(object.sReversalDate)
             : object.sReversalDate != null)
          return false;
 
-      if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(object.sReversalTime))
+      if (sReversalTime != null ? !sReversalTime.toString().equals(object.sReversalTime)
             : object.sReversalTime != null)
          return false;
 
-      if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(String.valueOf(object.sTxnAccessMode))
+      if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(object.sTxnAccessMode)
             : object.sTxnAccessMode != null)
          return false;
 
-      if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(String.valueOf(object.sCurrencyCode))
+      if (sCurrencyCode != null ? !sCurrencyCode.toString().equals(object.sCurrencyCode)
             : object.sCurrencyCode != null)
          return false;
 
-      if (sChipCrBonusFlag != null ? !sChipCrBonusFlag.toString().equals(String.valueOf(object.sChipCrBonusFlag))
+      if (sChipCrBonusFlag != null ? !sChipCrBonusFlag.toString().equals(object.sChipCrBonusFlag)
             : object.sChipCrBonusFlag != null)
          return false;
 
-      if (sChipDbBonusFlag != null ? !sChipDbBonusFlag.toString().equals(String.valueOf(object.sChipDbBonusFlag))
+      if (sChipDbBonusFlag != null ? !sChipDbBonusFlag.toString().equals(object.sChipDbBonusFlag)
             : object.sChipDbBonusFlag != null)
          return false;
 
-      if (sHostCrBonusFlag != null ? !sHostCrBonusFlag.toString().equals(String.valueOf(object.sHostCrBonusFlag))
+      if (sHostCrBonusFlag != null ? !sHostCrBonusFlag.toString().equals(object.sHostCrBonusFlag)
             : object.sHostCrBonusFlag != null)
          return false;
 
-      if (sHostDbBonusFlag != null ? !sHostDbBonusFlag.toString().equals(String.valueOf(object.sHostDbBonusFlag))
+      if (sHostDbBonusFlag != null ? !sHostDbBonusFlag.toString().equals(object.sHostDbBonusFlag)
             : object.sHostDbBonusFlag != null)
          return false;
 
-      if (sPaperCouponFlag != null ? !sPaperCouponFlag.toString().equals(String.valueOf(object.sPaperCouponFlag))
+      if (sPaperCouponFlag != null ? !sPaperCouponFlag.toString().equals(object.sPaperCouponFlag)
             : object.sPaperCouponFlag != null)
          return false;
 
-      if (sBalUpdateGenFlag != null ? !sBalUpdateGenFlag.toString().equals(String.valueOf(object.sBalUpdateGenFlag))
+      if (sBalUpdateGenFlag != null ? !sBalUpdateGenFlag.toString().equals(object.sBalUpdateGenFlag)
             : object.sBalUpdateGenFlag != null)
          return false;
 
-      if (sBalUpdateDwFlag != null ? !sBalUpdateDwFlag.toString().equals(String.valueOf(object.sBalUpdateDwFlag))
+      if (sBalUpdateDwFlag != null ? !sBalUpdateDwFlag.toString().equals(object.sBalUpdateDwFlag)
             : object.sBalUpdateDwFlag != null)
          return false;
 
-      if (sAdviceFlag != null ? !sAdviceFlag.toString().equals(String.valueOf(object.sAdviceFlag))
+      if (sAdviceFlag != null ? !sAdviceFlag.toString().equals(object.sAdviceFlag)
             : object.sAdviceFlag != null)
          return false;
 
-      if (sStatus != null ? !sStatus.toString().equals(String.valueOf(object.sStatus)) : object.sStatus != null)
+      if (sStatus != null ? !sStatus.toString().equals(object.sStatus) : object.sStatus != null)
          return false;
 
-      if (sUiFlag != null ? !sUiFlag.toString().equals(String.valueOf(object.sUiFlag)) : object.sUiFlag != null)
+      if (sUiFlag != null ? !sUiFlag.toString().equals(object.sUiFlag) : object.sUiFlag != null)
          return false;
 
-      if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(object.sCutDate)) : object.sCutDate != null)
+      if (sCutDate != null ? !sCutDate.toString().equals(object.sCutDate) : object.sCutDate != null)
          return false;
 
-      if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(object.sCutTime)) : object.sCutTime != null)
+      if (sCutTime != null ? !sCutTime.toString().equals(object.sCutTime) : object.sCutTime != null)
          return false;
 
-      if (sCutRcode != null ? !sCutRcode.toString().equals(String.valueOf(object.sCutRcode)) : object.sCutRcode != null)
+      if (sCutRcode != null ? !sCutRcode.toString().equals(object.sCutRcode) : object.sCutRcode != null)
          return false;
 
       if (!String.valueOf(sErrDesc).equals(String.valueOf(object.sErrDesc)))
@@ -3618,7 +3618,7 @@ public class TbUploadTxnErrInfo implements Serializable{
       if (!String.valueOf(sParDay).equals(String.valueOf(object.sParDay)))
          return false;
 
-      if (sErrProcDate != null ? !sErrProcDate.toString().equals(String.valueOf(object.sErrProcDate))
+      if (sErrProcDate != null ? !sErrProcDate.toString().equals(object.sErrProcDate)
             : object.sErrProcDate != null)
          return false;
 
@@ -3628,25 +3628,25 @@ public class TbUploadTxnErrInfo implements Serializable{
       if (!String.valueOf(sLmsRawData).equals(String.valueOf(object.sLmsRawData)))
          return false;
 
-      if (sMti != null ? !sMti.toString().equals(String.valueOf(object.sMti)) : object.sMti != null)
+      if (sMti != null ? !sMti.toString().equals(object.sMti) : object.sMti != null)
          return false;
 
-      if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(object.sResponseTime))
+      if (sResponseTime != null ? !sResponseTime.toString().equals(object.sResponseTime)
             : object.sResponseTime != null)
          return false;
 
-      if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(object.sTxnNote)) : object.sTxnNote != null)
+      if (sTxnNote != null ? !sTxnNote.toString().equals(object.sTxnNote) : object.sTxnNote != null)
          return false;
 
-      if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(String.valueOf(object.sOfflineUploadDate))
+      if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(object.sOfflineUploadDate)
             : object.sOfflineUploadDate != null)
          return false;
 
-      if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(String.valueOf(object.sOfflineUploadTime))
+      if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(object.sOfflineUploadTime)
             : object.sOfflineUploadTime != null)
          return false;
 
-      if (sProductCode != null ? !sProductCode.toString().equals(String.valueOf(object.sProductCode))
+      if (sProductCode != null ? !sProductCode.toString().equals(object.sProductCode)
             : object.sProductCode != null)
          return false;
 
@@ -3654,13 +3654,13 @@ public class TbUploadTxnErrInfo implements Serializable{
             : object.sProductQty != null)
          return false;
 
-      if (sFuncId != null ? !sFuncId.toString().equals(String.valueOf(object.sFuncId)) : object.sFuncId != null)
+      if (sFuncId != null ? !sFuncId.toString().equals(object.sFuncId) : object.sFuncId != null)
          return false;
 
       if (sTxnPrice != null ? !sTxnPrice.toString().equals(String.valueOf(object.sTxnPrice)) : object.sTxnPrice != null)
          return false;
 
-      if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(object.sTermDate)) : object.sTermDate != null)
+      if (sTermDate != null ? !sTermDate.toString().equals(object.sTermDate) : object.sTermDate != null)
          return false;
 
       if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(String.valueOf(object.sChipPoint1Before))
@@ -3727,18 +3727,18 @@ public class TbUploadTxnErrInfo implements Serializable{
             : object.sChipPoint4After != null)
          return false;
 
-      if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(object.sTermTime)) : object.sTermTime != null)
+      if (sTermTime != null ? !sTermTime.toString().equals(object.sTermTime) : object.sTermTime != null)
          return false;
 
-      if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(object.sImpFileDate))
+      if (sImpFileDate != null ? !sImpFileDate.toString().equals(object.sImpFileDate)
             : object.sImpFileDate != null)
          return false;
 
-      if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(object.sImpFileTime))
+      if (sImpFileTime != null ? !sImpFileTime.toString().equals(object.sImpFileTime)
             : object.sImpFileTime != null)
          return false;
 
-      if (sPurchaseType != null ? !sPurchaseType.toString().equals(String.valueOf(object.sPurchaseType))
+      if (sPurchaseType != null ? !sPurchaseType.toString().equals(object.sPurchaseType)
             : object.sPurchaseType != null)
          return false;
 
@@ -3746,7 +3746,7 @@ public class TbUploadTxnErrInfo implements Serializable{
             : object.sSysPoint1AfterBal != null)
          return false;
 
-      if (sTransType != null ? !sTransType.toString().equals(String.valueOf(object.sTransType)) : object.sTransType != null)
+      if (sTransType != null ? !sTransType.toString().equals(object.sTransType) : object.sTransType != null)
          return false;
 
       // Reached only when every field compared equal.

@@ -4404,19 +4404,19 @@ public class TbUploadTxnInfo implements Serializable
 		if (!String.valueOf(sMerchId).equals(String.valueOf(tbUploadTxnInfo.sMerchId)))
 			return false;
 		// In the guarded form, a null here equals only a null on the other object.
-		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(String.valueOf(tbUploadTxnInfo.sStoreCounterId)) : tbUploadTxnInfo.sStoreCounterId != null)
+		if (sStoreCounterId != null ? !sStoreCounterId.toString().equals(tbUploadTxnInfo.sStoreCounterId) : tbUploadTxnInfo.sStoreCounterId != null)
 			return false;
 		if (!String.valueOf(sTermId).equals(String.valueOf(tbUploadTxnInfo.sTermId)))
 			return false;
-		if (sPosId != null ? !sPosId.toString().equals(String.valueOf(tbUploadTxnInfo.sPosId)) : tbUploadTxnInfo.sPosId != null)
+		if (sPosId != null ? !sPosId.toString().equals(tbUploadTxnInfo.sPosId) : tbUploadTxnInfo.sPosId != null)
 			return false;
-		if (sPosSerno != null ? !sPosSerno.toString().equals(String.valueOf(tbUploadTxnInfo.sPosSerno)) : tbUploadTxnInfo.sPosSerno != null)
+		if (sPosSerno != null ? !sPosSerno.toString().equals(tbUploadTxnInfo.sPosSerno) : tbUploadTxnInfo.sPosSerno != null)
 			return false;
 		if (!String.valueOf(sBatchNo).equals(String.valueOf(tbUploadTxnInfo.sBatchNo)))
 			return false;
-		if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleDate)) : tbUploadTxnInfo.sTermSettleDate != null)
+		if (sTermSettleDate != null ? !sTermSettleDate.toString().equals(tbUploadTxnInfo.sTermSettleDate) : tbUploadTxnInfo.sTermSettleDate != null)
 			return false;
-		if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(String.valueOf(tbUploadTxnInfo.sTermSettleTime)) : tbUploadTxnInfo.sTermSettleTime != null)
+		if (sTermSettleTime != null ? !sTermSettleTime.toString().equals(tbUploadTxnInfo.sTermSettleTime) : tbUploadTxnInfo.sTermSettleTime != null)
 			return false;
 		if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnInfo.sCardNo)))
 			return false;
@@ -4424,7 +4424,7 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbUploadTxnInfo.sLmsInvoiceNo)))
 			return false;
-		if (sAtc != null ? !sAtc.toString().equals(String.valueOf(tbUploadTxnInfo.sAtc)) : tbUploadTxnInfo.sAtc != null)
+		if (sAtc != null ? !sAtc.toString().equals(tbUploadTxnInfo.sAtc) : tbUploadTxnInfo.sAtc != null)
 			return false;
 		if (!String.valueOf(sPCode).equals(String.valueOf(tbUploadTxnInfo.sPCode)))
 			return false;
@@ -4432,9 +4432,9 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!String.valueOf(sTxnTime).equals(String.valueOf(tbUploadTxnInfo.sTxnTime)))
 			return false;
-		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthCode)) : tbUploadTxnInfo.sCreditAuthCode != null)
+		if (sCreditAuthCode != null ? !sCreditAuthCode.toString().equals(tbUploadTxnInfo.sCreditAuthCode) : tbUploadTxnInfo.sCreditAuthCode != null)
 			return false;
-		if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(String.valueOf(tbUploadTxnInfo.sLmsAuthCode)) : tbUploadTxnInfo.sLmsAuthCode != null)
+		if (sLmsAuthCode != null ? !sLmsAuthCode.toString().equals(tbUploadTxnInfo.sLmsAuthCode) : tbUploadTxnInfo.sLmsAuthCode != null)
 			return false;
 		// Numbers are compared by their toString text, so Integer 5 and Long 5 match, while
 		// BigDecimal 1.0 and 1.00 do not.
@@ -4446,21 +4446,21 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (sTxnRedeemAmt != null ? (tbUploadTxnInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString())) : tbUploadTxnInfo.sTxnRedeemAmt != null)
 			return false;
-		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(String.valueOf(tbUploadTxnInfo.sInvoiceRefNo)) : tbUploadTxnInfo.sInvoiceRefNo != null)
+		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbUploadTxnInfo.sInvoiceRefNo) : tbUploadTxnInfo.sInvoiceRefNo != null)
 			return false;
-		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(String.valueOf(tbUploadTxnInfo.sOrigLmsInvoiceNo)) : tbUploadTxnInfo.sOrigLmsInvoiceNo != null)
+		if (sOrigLmsInvoiceNo != null ? !sOrigLmsInvoiceNo.toString().equals(tbUploadTxnInfo.sOrigLmsInvoiceNo) : tbUploadTxnInfo.sOrigLmsInvoiceNo != null)
 			return false;
-		if (sProcCode != null ? !sProcCode.toString().equals(String.valueOf(tbUploadTxnInfo.sProcCode)) : tbUploadTxnInfo.sProcCode != null)
+		if (sProcCode != null ? !sProcCode.toString().equals(tbUploadTxnInfo.sProcCode) : tbUploadTxnInfo.sProcCode != null)
 			return false;
 		if (!String.valueOf(sRespCode).equals(String.valueOf(tbUploadTxnInfo.sRespCode)))
 			return false;
 		if (!String.valueOf(sOnlRcode).equals(String.valueOf(tbUploadTxnInfo.sOnlRcode)))
 			return false;
-		if (sReversalDate != null ? !sReversalDate.toString().equals(String.valueOf(tbUploadTxnInfo.sReversalDate)) : tbUploadTxnInfo.sReversalDate != null)
+		if (sReversalDate != null ? !sReversalDate.toString().equals(tbUploadTxnInfo.sReversalDate) : tbUploadTxnInfo.sReversalDate != null)
 			return false;
-		if (sReversalTime != null ? !sReversalTime.toString().equals(String.valueOf(tbUploadTxnInfo.sReversalTime)) : tbUploadTxnInfo.sReversalTime != null)
+		if (sReversalTime != null ? !sReversalTime.toString().equals(tbUploadTxnInfo.sReversalTime) : tbUploadTxnInfo.sReversalTime != null)
 			return false;
-		if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnAccessMode)) : tbUploadTxnInfo.sTxnAccessMode != null)
+		if (sTxnAccessMode != null ? !sTxnAccessMode.toString().equals(tbUploadTxnInfo.sTxnAccessMode) : tbUploadTxnInfo.sTxnAccessMode != null)
 			return false;
 		if (!String.valueOf(sCurrencyCode).equals(String.valueOf(tbUploadTxnInfo.sCurrencyCode)))
 			return false;
@@ -4480,9 +4480,9 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!String.valueOf(sStatus).equals(String.valueOf(tbUploadTxnInfo.sStatus)))
 			return false;
-		if (sCutDate != null ? !sCutDate.toString().equals(String.valueOf(tbUploadTxnInfo.sCutDate)) : tbUploadTxnInfo.sCutDate != null)
+		if (sCutDate != null ? !sCutDate.toString().equals(tbUploadTxnInfo.sCutDate) : tbUploadTxnInfo.sCutDate != null)
 			return false;
-		if (sCutTime != null ? !sCutTime.toString().equals(String.valueOf(tbUploadTxnInfo.sCutTime)) : tbUploadTxnInfo.sCutTime != null)
+		if (sCutTime != null ? !sCutTime.toString().equals(tbUploadTxnInfo.sCutTime) : tbUploadTxnInfo.sCutTime != null)
 			return false;
 		if (!String.valueOf(sCutRcode).equals(String.valueOf(tbUploadTxnInfo.sCutRcode)))
 			return false;
@@ -4490,31 +4490,31 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(tbUploadTxnInfo.sParDay)))
 			return false;
-		if (sBatchNo2 != null ? !sBatchNo2.toString().equals(String.valueOf(tbUploadTxnInfo.sBatchNo2)) : tbUploadTxnInfo.sBatchNo2 != null)
+		if (sBatchNo2 != null ? !sBatchNo2.toString().equals(tbUploadTxnInfo.sBatchNo2) : tbUploadTxnInfo.sBatchNo2 != null)
 			return false;
 		if (!String.valueOf(sUiFlag).equals(String.valueOf(tbUploadTxnInfo.sUiFlag)))
 			return false;
 		if (!String.valueOf(sPaperCouponFlag).equals(String.valueOf(tbUploadTxnInfo.sPaperCouponFlag)))
 			return false;
-		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbUploadTxnInfo.sMti)) : tbUploadTxnInfo.sMti != null)
+		if (sMti != null ? !sMti.toString().equals(tbUploadTxnInfo.sMti) : tbUploadTxnInfo.sMti != null)
 			return false;
-		if (sResponseTime != null ? !sResponseTime.toString().equals(String.valueOf(tbUploadTxnInfo.sResponseTime)) : tbUploadTxnInfo.sResponseTime != null)
+		if (sResponseTime != null ? !sResponseTime.toString().equals(tbUploadTxnInfo.sResponseTime) : tbUploadTxnInfo.sResponseTime != null)
 			return false;
-		if (sTxnNote != null ? !sTxnNote.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnNote)) : tbUploadTxnInfo.sTxnNote != null)
+		if (sTxnNote != null ? !sTxnNote.toString().equals(tbUploadTxnInfo.sTxnNote) : tbUploadTxnInfo.sTxnNote != null)
 			return false;
-		if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(String.valueOf(tbUploadTxnInfo.sOfflineUploadDate)) : tbUploadTxnInfo.sOfflineUploadDate != null)
+		if (sOfflineUploadDate != null ? !sOfflineUploadDate.toString().equals(tbUploadTxnInfo.sOfflineUploadDate) : tbUploadTxnInfo.sOfflineUploadDate != null)
 			return false;
-		if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(String.valueOf(tbUploadTxnInfo.sOfflineUploadTime)) : tbUploadTxnInfo.sOfflineUploadTime != null)
+		if (sOfflineUploadTime != null ? !sOfflineUploadTime.toString().equals(tbUploadTxnInfo.sOfflineUploadTime) : tbUploadTxnInfo.sOfflineUploadTime != null)
 			return false;
-		if (sProductCode != null ? !sProductCode.toString().equals(String.valueOf(tbUploadTxnInfo.sProductCode)) : tbUploadTxnInfo.sProductCode != null)
+		if (sProductCode != null ? !sProductCode.toString().equals(tbUploadTxnInfo.sProductCode) : tbUploadTxnInfo.sProductCode != null)
 			return false;
 		if (sProductQty != null ? !sProductQty.toString().equals(String.valueOf(tbUploadTxnInfo.sProductQty)) : tbUploadTxnInfo.sProductQty != null)
 			return false;
-		if (sFuncId != null ? !sFuncId.toString().equals(String.valueOf(tbUploadTxnInfo.sFuncId)) : tbUploadTxnInfo.sFuncId != null)
+		if (sFuncId != null ? !sFuncId.toString().equals(tbUploadTxnInfo.sFuncId) : tbUploadTxnInfo.sFuncId != null)
 			return false;
 		if (sTxnPrice != null ? !sTxnPrice.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnPrice)) : tbUploadTxnInfo.sTxnPrice != null)
 			return false;
-		if (sTermDate != null ? !sTermDate.toString().equals(String.valueOf(tbUploadTxnInfo.sTermDate)) : tbUploadTxnInfo.sTermDate != null)
+		if (sTermDate != null ? !sTermDate.toString().equals(tbUploadTxnInfo.sTermDate) : tbUploadTxnInfo.sTermDate != null)
 			return false;
 		if (sChipPoint1Before != null ? !sChipPoint1Before.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint1Before)) : tbUploadTxnInfo.sChipPoint1Before != null)
 			return false;
@@ -4548,13 +4548,13 @@ public class TbUploadTxnInfo implements Serializable
 			return false;
 		if (sChipPoint4After != null ? !sChipPoint4After.toString().equals(String.valueOf(tbUploadTxnInfo.sChipPoint4After)) : tbUploadTxnInfo.sChipPoint4After != null)
 			return false;
-		if (sTermTime != null ? !sTermTime.toString().equals(String.valueOf(tbUploadTxnInfo.sTermTime)) : tbUploadTxnInfo.sTermTime != null)
+		if (sTermTime != null ? !sTermTime.toString().equals(tbUploadTxnInfo.sTermTime) : tbUploadTxnInfo.sTermTime != null)
 			return false;
-		if (sImpFileDate != null ? !sImpFileDate.toString().equals(String.valueOf(tbUploadTxnInfo.sImpFileDate)) : tbUploadTxnInfo.sImpFileDate != null)
+		if (sImpFileDate != null ? !sImpFileDate.toString().equals(tbUploadTxnInfo.sImpFileDate) : tbUploadTxnInfo.sImpFileDate != null)
 			return false;
-		if (sImpFileTime != null ? !sImpFileTime.toString().equals(String.valueOf(tbUploadTxnInfo.sImpFileTime)) : tbUploadTxnInfo.sImpFileTime != null)
+		if (sImpFileTime != null ? !sImpFileTime.toString().equals(tbUploadTxnInfo.sImpFileTime) : tbUploadTxnInfo.sImpFileTime != null)
 			return false;
-		if (sPurchaseType != null ? !sPurchaseType.toString().equals(String.valueOf(tbUploadTxnInfo.sPurchaseType)) : tbUploadTxnInfo.sPurchaseType != null)
+		if (sPurchaseType != null ? !sPurchaseType.toString().equals(tbUploadTxnInfo.sPurchaseType) : tbUploadTxnInfo.sPurchaseType != null)
 			return false;
 		if (sSysPoint1AfterBal != null ? !sSysPoint1AfterBal.toString().equals(String.valueOf(tbUploadTxnInfo.sSysPoint1AfterBal)) : tbUploadTxnInfo.sSysPoint1AfterBal != null)
 			return false;

@@ -491,26 +491,26 @@ public class TbUserDefDtlUptInfo implements Serializable {
             return false;
         if (!(String.valueOf(sUdValueDesc).equals(String.valueOf(tbUserDefDtlUptInfo.sUdValueDesc))))
             return false;
-        if ((sUptUserid != null ? !(sUptUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sUptUserid)))
+        if ((sUptUserid != null ? !(sUptUserid.toString().equals(tbUserDefDtlUptInfo.sUptUserid))
                 : tbUserDefDtlUptInfo.sUptUserid != null))
             return false;
         if (!(String.valueOf(sUptDate).equals(String.valueOf(tbUserDefDtlUptInfo.sUptDate))))
             return false;
         if (!(String.valueOf(sUptTime).equals(String.valueOf(tbUserDefDtlUptInfo.sUptTime))))
             return false;
-        if ((sAprvUserid != null ? !(sAprvUserid.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvUserid)))
+        if ((sAprvUserid != null ? !(sAprvUserid.toString().equals(tbUserDefDtlUptInfo.sAprvUserid))
                 : tbUserDefDtlUptInfo.sAprvUserid != null))
             return false;
-        if ((sAprvDate != null ? !(sAprvDate.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvDate)))
+        if ((sAprvDate != null ? !(sAprvDate.toString().equals(tbUserDefDtlUptInfo.sAprvDate))
                 : tbUserDefDtlUptInfo.sAprvDate != null))
             return false;
-        if ((sAprvTime != null ? !(sAprvTime.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvTime)))
+        if ((sAprvTime != null ? !(sAprvTime.toString().equals(tbUserDefDtlUptInfo.sAprvTime))
                 : tbUserDefDtlUptInfo.sAprvTime != null))
             return false;
-        if ((sUptStatus != null ? !(sUptStatus.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sUptStatus)))
+        if ((sUptStatus != null ? !(sUptStatus.toString().equals(tbUserDefDtlUptInfo.sUptStatus))
                 : tbUserDefDtlUptInfo.sUptStatus != null))
             return false;
-        if ((sAprvStatus != null ? !(sAprvStatus.toString().equals(String.valueOf(tbUserDefDtlUptInfo.sAprvStatus)))
+        if ((sAprvStatus != null ? !(sAprvStatus.toString().equals(tbUserDefDtlUptInfo.sAprvStatus))
                 : tbUserDefDtlUptInfo.sAprvStatus != null))
             return false;
         return true;

@@ -495,32 +495,32 @@ public class TbUserDefInfo   implements Serializable
     //Column: UD_NO_DESC
     if( !String.valueOf(sUdNoDesc).equals( String.valueOf(tbUserDefInfo.sUdNoDesc) ) ) return false;
     //Column: UPT_USERID
-    if( sUptUserid != null ? !sUptUserid.toString().equals( String.valueOf(tbUserDefInfo.sUptUserid) ) : tbUserDefInfo.sUptUserid != null )
+    if( sUptUserid != null ? !sUptUserid.toString().equals( tbUserDefInfo.sUptUserid ) : tbUserDefInfo.sUptUserid != null )
     {
       return false;
     }
     //Column: UPT_DATE
-    if( sUptDate != null ? !sUptDate.toString().equals( String.valueOf(tbUserDefInfo.sUptDate) ) : tbUserDefInfo.sUptDate != null )
+    if( sUptDate != null ? !sUptDate.toString().equals( tbUserDefInfo.sUptDate ) : tbUserDefInfo.sUptDate != null )
     {
       return false;
     }
     //Column: UPT_TIME
-    if( sUptTime != null ? !sUptTime.toString().equals( String.valueOf(tbUserDefInfo.sUptTime) ) : tbUserDefInfo.sUptTime != null )
+    if( sUptTime != null ? !sUptTime.toString().equals( tbUserDefInfo.sUptTime ) : tbUserDefInfo.sUptTime != null )
     {
       return false;
     }
     //Column: APRV_USERID
-    if( sAprvUserid != null ? !sAprvUserid.toString().equals( String.valueOf(tbUserDefInfo.sAprvUserid) ) : tbUserDefInfo.sAprvUserid != null )
+    if( sAprvUserid != null ? !sAprvUserid.toString().equals( tbUserDefInfo.sAprvUserid ) : tbUserDefInfo.sAprvUserid != null )
     {
       return false;
     }
     //Column: APRV_DATE
-    if( sAprvDate != null ? !sAprvDate.toString().equals( String.valueOf(tbUserDefInfo.sAprvDate) ) : tbUserDefInfo.sAprvDate != null )
+    if( sAprvDate != null ? !sAprvDate.toString().equals( tbUserDefInfo.sAprvDate ) : tbUserDefInfo.sAprvDate != null )
     {
       return false;
     }
     //Column: APRV_TIME
-    if( sAprvTime != null ? !sAprvTime.toString().equals( String.valueOf(tbUserDefInfo.sAprvTime) ) : tbUserDefInfo.sAprvTime != null )
+    if( sAprvTime != null ? !sAprvTime.toString().equals( tbUserDefInfo.sAprvTime ) : tbUserDefInfo.sAprvTime != null )
     {
       return false;
     }

@@ -407,14 +407,14 @@ public class TbUserDefUptInfo implements Serializable {
         if (!String.valueOf(sType).equals(String.valueOf(tbUserDefUptInfo.sType))) return false;
         if (!String.valueOf(sUdNo).equals(String.valueOf(tbUserDefUptInfo.sUdNo))) return false;
         if (!String.valueOf(sUdNoDesc).equals(String.valueOf(tbUserDefUptInfo.sUdNoDesc))) return false;
-        if (sUptUserid != null?!sUptUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sUptUserid)):tbUserDefUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null?!sUptUserid.toString().equals(tbUserDefUptInfo.sUptUserid):tbUserDefUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserDefUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserDefUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null?!sAprvUserid.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvUserid)):tbUserDefUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null?!sAprvDate.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvDate)):tbUserDefUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null?!sAprvTime.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvTime)):tbUserDefUptInfo.sAprvTime != null) return false;
-        if (sUptStatus != null?!sUptStatus.toString().equals(String.valueOf(tbUserDefUptInfo.sUptStatus)):tbUserDefUptInfo.sUptStatus != null) return false;
-        if (sAprvStatus != null?!sAprvStatus.toString().equals(String.valueOf(tbUserDefUptInfo.sAprvStatus)):tbUserDefUptInfo.sAprvStatus != null) return false;
+        if (sAprvUserid != null?!sAprvUserid.toString().equals(tbUserDefUptInfo.sAprvUserid):tbUserDefUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null?!sAprvDate.toString().equals(tbUserDefUptInfo.sAprvDate):tbUserDefUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null?!sAprvTime.toString().equals(tbUserDefUptInfo.sAprvTime):tbUserDefUptInfo.sAprvTime != null) return false;
+        if (sUptStatus != null?!sUptStatus.toString().equals(tbUserDefUptInfo.sUptStatus):tbUserDefUptInfo.sUptStatus != null) return false;
+        if (sAprvStatus != null?!sAprvStatus.toString().equals(tbUserDefUptInfo.sAprvStatus):tbUserDefUptInfo.sAprvStatus != null) return false;
         return true;
     }
 

@@ -487,12 +487,12 @@ public class TbUserGroupRlnInfo implements Serializable
         // All fields are compared null-safely.
         if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnInfo.sUserId))) return false;
         if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnInfo.sGroupId))) return false;
-        if (!(sUptUserid!=null?sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptUserid)):tbUserGroupRlnInfo.sUptUserid==null)) return false;
-        if (!(sUptDate!=null?sUptDate.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptDate)):tbUserGroupRlnInfo.sUptDate==null)) return false;
-        if (!(sUptTime!=null?sUptTime.toString().equals(String.valueOf(tbUserGroupRlnInfo.sUptTime)):tbUserGroupRlnInfo.sUptTime==null)) return false;
-        if (!(sAprvUserid!=null?sAprvUserid.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvUserid)):tbUserGroupRlnInfo.sAprvUserid==null)) return false;
-        if (!(sAprvDate!=null?sAprvDate.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvDate)):tbUserGroupRlnInfo.sAprvDate==null)) return false;
-        if (!(sAprvTime!=null?sAprvTime.toString().equals(String.valueOf(tbUserGroupRlnInfo.sAprvTime)):tbUserGroupRlnInfo.sAprvTime==null)) return false;
+        if (!(sUptUserid!=null?sUptUserid.toString().equals(tbUserGroupRlnInfo.sUptUserid):tbUserGroupRlnInfo.sUptUserid==null)) return false;
+        if (!(sUptDate!=null?sUptDate.toString().equals(tbUserGroupRlnInfo.sUptDate):tbUserGroupRlnInfo.sUptDate==null)) return false;
+        if (!(sUptTime!=null?sUptTime.toString().equals(tbUserGroupRlnInfo.sUptTime):tbUserGroupRlnInfo.sUptTime==null)) return false;
+        if (!(sAprvUserid!=null?sAprvUserid.toString().equals(tbUserGroupRlnInfo.sAprvUserid):tbUserGroupRlnInfo.sAprvUserid==null)) return false;
+        if (!(sAprvDate!=null?sAprvDate.toString().equals(tbUserGroupRlnInfo.sAprvDate):tbUserGroupRlnInfo.sAprvDate==null)) return false;
+        if (!(sAprvTime!=null?sAprvTime.toString().equals(tbUserGroupRlnInfo.sAprvTime):tbUserGroupRlnInfo.sAprvTime==null)) return false;
 
         return true;
     }

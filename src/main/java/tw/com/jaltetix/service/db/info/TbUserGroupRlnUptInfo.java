@@ -502,14 +502,14 @@ public class TbUserGroupRlnUptInfo implements Serializable
         final TbUserGroupRlnUptInfo tbUserGroupRlnUptInfo = (TbUserGroupRlnUptInfo) o;        
         if (!String.valueOf(sUserId).equals(String.valueOf(tbUserGroupRlnUptInfo.sUserId)))  return false;
         if (!String.valueOf(sGroupId).equals(String.valueOf(tbUserGroupRlnUptInfo.sGroupId)))  return false;
-        if (sUptUserid!= null?!sUptUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sUptUserid)):tbUserGroupRlnUptInfo.sUptUserid!= null)  return false;
+        if (sUptUserid!= null?!sUptUserid.toString().equals(tbUserGroupRlnUptInfo.sUptUserid):tbUserGroupRlnUptInfo.sUptUserid!= null)  return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbUserGroupRlnUptInfo.sUptDate)))  return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbUserGroupRlnUptInfo.sUptTime)))  return false;
-        if (sAprvUserid!= null?!sAprvUserid.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvUserid)):tbUserGroupRlnUptInfo.sAprvUserid!= null)  return false;
-        if (sAprvDate!= null?!sAprvDate.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvDate)):tbUserGroupRlnUptInfo.sAprvDate!= null)  return false;
-        if (sAprvTime!= null?!sAprvTime.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvTime)):tbUserGroupRlnUptInfo.sAprvTime!= null)  return false;
-        if (sUptStatus!= null?!sUptStatus.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sUptStatus)):tbUserGroupRlnUptInfo.sUptStatus!= null)  return false;
-        if (sAprvStatus!= null?!sAprvStatus.toString().equals(String.valueOf(tbUserGroupRlnUptInfo.sAprvStatus)):tbUserGroupRlnUptInfo.sAprvStatus!= null)  return false;
+        if (sAprvUserid!= null?!sAprvUserid.toString().equals(tbUserGroupRlnUptInfo.sAprvUserid):tbUserGroupRlnUptInfo.sAprvUserid!= null)  return false;
+        if (sAprvDate!= null?!sAprvDate.toString().equals(tbUserGroupRlnUptInfo.sAprvDate):tbUserGroupRlnUptInfo.sAprvDate!= null)  return false;
+        if (sAprvTime!= null?!sAprvTime.toString().equals(tbUserGroupRlnUptInfo.sAprvTime):tbUserGroupRlnUptInfo.sAprvTime!= null)  return false;
+        if (sUptStatus!= null?!sUptStatus.toString().equals(tbUserGroupRlnUptInfo.sUptStatus):tbUserGroupRlnUptInfo.sUptStatus!= null)  return false;
+        if (sAprvStatus!= null?!sAprvStatus.toString().equals(tbUserGroupRlnUptInfo.sAprvStatus):tbUserGroupRlnUptInfo.sAprvStatus!= null)  return false;
         return true;
     }
 

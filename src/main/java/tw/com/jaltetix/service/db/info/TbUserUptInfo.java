@@ -1682,25 +1682,25 @@ public  class TbUserUptInfo implements Serializable{
 		// hashCode treats the same fourteen fields the same way.
 		if(!String.valueOf(sUserId).equals(String.valueOf(tbUserUptInfo.sUserId)))
 			return false;
-		if(sCenterId != null ? !sCenterId.toString().equals(String.valueOf(tbUserUptInfo.sCenterId)) : tbUserUptInfo.sCenterId != null)
+		if(sCenterId != null ? !sCenterId.toString().equals(tbUserUptInfo.sCenterId) : tbUserUptInfo.sCenterId != null)
 			return false;
-		if(sRegionId != null ? !sRegionId.toString().equals(String.valueOf(tbUserUptInfo.sRegionId)) : tbUserUptInfo.sRegionId != null)
+		if(sRegionId != null ? !sRegionId.toString().equals(tbUserUptInfo.sRegionId) : tbUserUptInfo.sRegionId != null)
 			return false;
-		if(sMemberId != null ? !sMemberId.toString().equals(String.valueOf(tbUserUptInfo.sMemberId)) : tbUserUptInfo.sMemberId != null)
+		if(sMemberId != null ? !sMemberId.toString().equals(tbUserUptInfo.sMemberId) : tbUserUptInfo.sMemberId != null)
 			return false;
 		if(!String.valueOf(sTier).equals(String.valueOf(tbUserUptInfo.sTier)))
 			return false;
 		if(!String.valueOf(sAuthority).equals(String.valueOf(tbUserUptInfo.sAuthority)))
 			return false;
-		if(sDepartId != null ? !sDepartId.toString().equals(String.valueOf(tbUserUptInfo.sDepartId)) : tbUserUptInfo.sDepartId != null)
+		if(sDepartId != null ? !sDepartId.toString().equals(tbUserUptInfo.sDepartId) : tbUserUptInfo.sDepartId != null)
 			return false;
 		if(!String.valueOf(sUserName).equals(String.valueOf(tbUserUptInfo.sUserName)))
 			return false;
 		if(!String.valueOf(sUserLanguage).equals(String.valueOf(tbUserUptInfo.sUserLanguage)))
 			return false;
-		if(sUserTelephone != null ? !sUserTelephone.toString().equals(String.valueOf(tbUserUptInfo.sUserTelephone)) : tbUserUptInfo.sUserTelephone != null)
+		if(sUserTelephone != null ? !sUserTelephone.toString().equals(tbUserUptInfo.sUserTelephone) : tbUserUptInfo.sUserTelephone != null)
 			return false;
-		if(sUserEmail != null ? !sUserEmail.toString().equals(String.valueOf(tbUserUptInfo.sUserEmail)) : tbUserUptInfo.sUserEmail != null)
+		if(sUserEmail != null ? !sUserEmail.toString().equals(tbUserUptInfo.sUserEmail) : tbUserUptInfo.sUserEmail != null)
 			return false;
 		if(!String.valueOf(sCreateDate).equals(String.valueOf(tbUserUptInfo.sCreateDate)))
 			return false;
@@ -1708,77 +1708,77 @@ public  class TbUserUptInfo implements Serializable{
 			return false;
 		if(!String.valueOf(sUserPassword).equals(String.valueOf(tbUserUptInfo.sUserPassword)))
 			return false;
-		if(sLastPwdChangedDate != null ? !sLastPwdChangedDate.toString().equals(String.valueOf(tbUserUptInfo.sLastPwdChangedDate)) : tbUserUptInfo.sLastPwdChangedDate != null)
+		if(sLastPwdChangedDate != null ? !sLastPwdChangedDate.toString().equals(tbUserUptInfo.sLastPwdChangedDate) : tbUserUptInfo.sLastPwdChangedDate != null)
 			return false;
-		if(sLastPwdChangedTime != null ? !sLastPwdChangedTime.toString().equals(String.valueOf(tbUserUptInfo.sLastPwdChangedTime)) : tbUserUptInfo.sLastPwdChangedTime != null)
+		if(sLastPwdChangedTime != null ? !sLastPwdChangedTime.toString().equals(tbUserUptInfo.sLastPwdChangedTime) : tbUserUptInfo.sLastPwdChangedTime != null)
 			return false;
-		if(sLastLoginDate != null ? !sLastLoginDate.toString().equals(String.valueOf(tbUserUptInfo.sLastLoginDate)) : tbUserUptInfo.sLastLoginDate != null)
+		if(sLastLoginDate != null ? !sLastLoginDate.toString().equals(tbUserUptInfo.sLastLoginDate) : tbUserUptInfo.sLastLoginDate != null)
 			return false;
-		if(sLastLoginTime != null ? !sLastLoginTime.toString().equals(String.valueOf(tbUserUptInfo.sLastLoginTime)) : tbUserUptInfo.sLastLoginTime != null)
+		if(sLastLoginTime != null ? !sLastLoginTime.toString().equals(tbUserUptInfo.sLastLoginTime) : tbUserUptInfo.sLastLoginTime != null)
 			return false;
-		if(sLastLockOutDate != null ? !sLastLockOutDate.toString().equals(String.valueOf(tbUserUptInfo.sLastLockOutDate)) : tbUserUptInfo.sLastLockOutDate != null)
+		if(sLastLockOutDate != null ? !sLastLockOutDate.toString().equals(tbUserUptInfo.sLastLockOutDate) : tbUserUptInfo.sLastLockOutDate != null)
 			return false;
-		if(sLastLockOutTime != null ? !sLastLockOutTime.toString().equals(String.valueOf(tbUserUptInfo.sLastLockOutTime)) : tbUserUptInfo.sLastLockOutTime != null)
+		if(sLastLockOutTime != null ? !sLastLockOutTime.toString().equals(tbUserUptInfo.sLastLockOutTime) : tbUserUptInfo.sLastLockOutTime != null)
 			return false;
 		if(sFailLoginCount != null ? !sFailLoginCount.toString().equals(String.valueOf(tbUserUptInfo.sFailLoginCount)) : tbUserUptInfo.sFailLoginCount != null)
 			return false;
-		if(sFailLoginDate != null ? !sFailLoginDate.toString().equals(String.valueOf(tbUserUptInfo.sFailLoginDate)) : tbUserUptInfo.sFailLoginDate != null)
+		if(sFailLoginDate != null ? !sFailLoginDate.toString().equals(tbUserUptInfo.sFailLoginDate) : tbUserUptInfo.sFailLoginDate != null)
 			return false;
-		if(sFailLoginTime != null ? !sFailLoginTime.toString().equals(String.valueOf(tbUserUptInfo.sFailLoginTime)) : tbUserUptInfo.sFailLoginTime != null)
+		if(sFailLoginTime != null ? !sFailLoginTime.toString().equals(tbUserUptInfo.sFailLoginTime) : tbUserUptInfo.sFailLoginTime != null)
 			return false;
-		if(sIsOnline != null ? !sIsOnline.toString().equals(String.valueOf(tbUserUptInfo.sIsOnline)) : tbUserUptInfo.sIsOnline != null)
+		if(sIsOnline != null ? !sIsOnline.toString().equals(tbUserUptInfo.sIsOnline) : tbUserUptInfo.sIsOnline != null)
 			return false;
-		if(sIsLockedOut != null ? !sIsLockedOut.toString().equals(String.valueOf(tbUserUptInfo.sIsLockedOut)) : tbUserUptInfo.sIsLockedOut != null)
+		if(sIsLockedOut != null ? !sIsLockedOut.toString().equals(tbUserUptInfo.sIsLockedOut) : tbUserUptInfo.sIsLockedOut != null)
 			return false;
 		if(!String.valueOf(sIsEnable).equals(String.valueOf(tbUserUptInfo.sIsEnable)))
 			return false;
-		if(sComments != null ? !sComments.toString().equals(String.valueOf(tbUserUptInfo.sComments)) : tbUserUptInfo.sComments != null)
+		if(sComments != null ? !sComments.toString().equals(tbUserUptInfo.sComments) : tbUserUptInfo.sComments != null)
 			return false;
 		if(!String.valueOf(sIsApproved).equals(String.valueOf(tbUserUptInfo.sIsApproved)))
 			return false;
-		if(sPasswordFormat != null ? !sPasswordFormat.toString().equals(String.valueOf(tbUserUptInfo.sPasswordFormat)) : tbUserUptInfo.sPasswordFormat != null)
+		if(sPasswordFormat != null ? !sPasswordFormat.toString().equals(tbUserUptInfo.sPasswordFormat) : tbUserUptInfo.sPasswordFormat != null)
 			return false;
-		if(sPasswordQuestion != null ? !sPasswordQuestion.toString().equals(String.valueOf(tbUserUptInfo.sPasswordQuestion)) : tbUserUptInfo.sPasswordQuestion != null)
+		if(sPasswordQuestion != null ? !sPasswordQuestion.toString().equals(tbUserUptInfo.sPasswordQuestion) : tbUserUptInfo.sPasswordQuestion != null)
 			return false;
-		if(sPasswordAnswer != null ? !sPasswordAnswer.toString().equals(String.valueOf(tbUserUptInfo.sPasswordAnswer)) : tbUserUptInfo.sPasswordAnswer != null)
+		if(sPasswordAnswer != null ? !sPasswordAnswer.toString().equals(tbUserUptInfo.sPasswordAnswer) : tbUserUptInfo.sPasswordAnswer != null)
 			return false;
 		if(sFailLoginAnsCount != null ? !sFailLoginAnsCount.toString().equals(String.valueOf(tbUserUptInfo.sFailLoginAnsCount)) : tbUserUptInfo.sFailLoginAnsCount != null)
 			return false;
-		if(sFailLoginAnsDate != null ? !sFailLoginAnsDate.toString().equals(String.valueOf(tbUserUptInfo.sFailLoginAnsDate)) : tbUserUptInfo.sFailLoginAnsDate != null)
+		if(sFailLoginAnsDate != null ? !sFailLoginAnsDate.toString().equals(tbUserUptInfo.sFailLoginAnsDate) : tbUserUptInfo.sFailLoginAnsDate != null)
 			return false;
-		if(sFaliLoginAnsTime != null ? !sFaliLoginAnsTime.toString().equals(String.valueOf(tbUserUptInfo.sFaliLoginAnsTime)) : tbUserUptInfo.sFaliLoginAnsTime != null)
+		if(sFaliLoginAnsTime != null ? !sFaliLoginAnsTime.toString().equals(tbUserUptInfo.sFaliLoginAnsTime) : tbUserUptInfo.sFaliLoginAnsTime != null)
 			return false;
-		if(sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbUserUptInfo.sUptUserid)) : tbUserUptInfo.sUptUserid != null)
+		if(sUptUserid != null ? !sUptUserid.toString().equals(tbUserUptInfo.sUptUserid) : tbUserUptInfo.sUptUserid != null)
 			return false;
 		if(!String.valueOf(sUptDate).equals(String.valueOf(tbUserUptInfo.sUptDate)))
 			return false;
 		if(!String.valueOf(sUptTime).equals(String.valueOf(tbUserUptInfo.sUptTime)))
 			return false;
-		if(sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbUserUptInfo.sAprvUserid)) : tbUserUptInfo.sAprvUserid != null)
+		if(sAprvUserid != null ? !sAprvUserid.toString().equals(tbUserUptInfo.sAprvUserid) : tbUserUptInfo.sAprvUserid != null)
 			return false;
-		if(sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbUserUptInfo.sAprvDate)) : tbUserUptInfo.sAprvDate != null)
+		if(sAprvDate != null ? !sAprvDate.toString().equals(tbUserUptInfo.sAprvDate) : tbUserUptInfo.sAprvDate != null)
 			return false;
-		if(sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbUserUptInfo.sAprvTime)) : tbUserUptInfo.sAprvTime != null)
+		if(sAprvTime != null ? !sAprvTime.toString().equals(tbUserUptInfo.sAprvTime) : tbUserUptInfo.sAprvTime != null)
 			return false;
-		if(sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbUserUptInfo.sUptStatus)) : tbUserUptInfo.sUptStatus != null)
+		if(sUptStatus != null ? !sUptStatus.toString().equals(tbUserUptInfo.sUptStatus) : tbUserUptInfo.sUptStatus != null)
 			return false;
-		if(sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbUserUptInfo.sAprvStatus)) : tbUserUptInfo.sAprvStatus != null)
+		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbUserUptInfo.sAprvStatus) : tbUserUptInfo.sAprvStatus != null)
 			return false;
-		if(sLastLogoutDate != null ? !sLastLogoutDate.toString().equals(String.valueOf(tbUserUptInfo.sLastLogoutDate)) : tbUserUptInfo.sLastLogoutDate != null)
+		if(sLastLogoutDate != null ? !sLastLogoutDate.toString().equals(tbUserUptInfo.sLastLogoutDate) : tbUserUptInfo.sLastLogoutDate != null)
 			return false;
-		if(sLastLogoutTime != null ? !sLastLogoutTime.toString().equals(String.valueOf(tbUserUptInfo.sLastLogoutTime)) : tbUserUptInfo.sLastLogoutTime != null)
+		if(sLastLogoutTime != null ? !sLastLogoutTime.toString().equals(tbUserUptInfo.sLastLogoutTime) : tbUserUptInfo.sLastLogoutTime != null)
 			return false;
-		if(sIsSalesman != null ? !sIsSalesman.toString().equals(String.valueOf(tbUserUptInfo.sIsSalesman)) : tbUserUptInfo.sIsSalesman != null)
+		if(sIsSalesman != null ? !sIsSalesman.toString().equals(tbUserUptInfo.sIsSalesman) : tbUserUptInfo.sIsSalesman != null)
 			return false;
 		if(!String.valueOf(sMerchId).equals(String.valueOf(tbUserUptInfo.sMerchId)))
 			return false;
 		if(!String.valueOf(sInitialPasswordFlag).equals(String.valueOf(tbUserUptInfo.sInitialPasswordFlag)))
 			return false;
-		if(sRecentUserPwd1 != null ? !sRecentUserPwd1.toString().equals(String.valueOf(tbUserUptInfo.sRecentUserPwd1)) : tbUserUptInfo.sRecentUserPwd1 != null)
+		if(sRecentUserPwd1 != null ? !sRecentUserPwd1.toString().equals(tbUserUptInfo.sRecentUserPwd1) : tbUserUptInfo.sRecentUserPwd1 != null)
 			return false;
-		if(sRecentUserPwd2 != null ? !sRecentUserPwd2.toString().equals(String.valueOf(tbUserUptInfo.sRecentUserPwd2)) : tbUserUptInfo.sRecentUserPwd2 != null)
+		if(sRecentUserPwd2 != null ? !sRecentUserPwd2.toString().equals(tbUserUptInfo.sRecentUserPwd2) : tbUserUptInfo.sRecentUserPwd2 != null)
 			return false;
-		if(sRecentUserPwd3 != null ? !sRecentUserPwd3.toString().equals(String.valueOf(tbUserUptInfo.sRecentUserPwd3)) : tbUserUptInfo.sRecentUserPwd3 != null)
+		if(sRecentUserPwd3 != null ? !sRecentUserPwd3.toString().equals(tbUserUptInfo.sRecentUserPwd3) : tbUserUptInfo.sRecentUserPwd3 != null)
 			return false;
 
 		return true;

@@ -712,34 +712,34 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		if (sPersonId != null ? !sPersonId.toString().equals(
-				String.valueOf(tbWsLogInfo.sPersonId)) : tbWsLogInfo.sPersonId != null) {
+				tbWsLogInfo.sPersonId) : tbWsLogInfo.sPersonId != null) {
 			return false;
 		}
 		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(
-				String.valueOf(tbWsLogInfo.sLmsInvoiceNo)) : tbWsLogInfo.sLmsInvoiceNo != null) {
+				tbWsLogInfo.sLmsInvoiceNo) : tbWsLogInfo.sLmsInvoiceNo != null) {
 			return false;
 		}
 		if (sMti != null ? !sMti.toString().equals(
-				String.valueOf(tbWsLogInfo.sMti)) : tbWsLogInfo.sMti != null) {
+				tbWsLogInfo.sMti) : tbWsLogInfo.sMti != null) {
 			return false;
 		}
 		if (sPCode != null ? !sPCode.toString().equals(
-				String.valueOf(tbWsLogInfo.sPCode)) : tbWsLogInfo.sPCode != null) {
+				tbWsLogInfo.sPCode) : tbWsLogInfo.sPCode != null) {
 			return false;
 		}
 		if (sTxnDate != null ? !sTxnDate.toString().equals(
-				String.valueOf(tbWsLogInfo.sTxnDate)) : tbWsLogInfo.sTxnDate != null) {
+				tbWsLogInfo.sTxnDate) : tbWsLogInfo.sTxnDate != null) {
 			return false;
 		}
 		if (sTxnTime != null ? !sTxnTime.toString().equals(
-				String.valueOf(tbWsLogInfo.sTxnTime)) : tbWsLogInfo.sTxnTime != null) {
+				tbWsLogInfo.sTxnTime) : tbWsLogInfo.sTxnTime != null) {
 			return false;
 		}
 		if (!String.valueOf(sSyncRcode).equals(String.valueOf(tbWsLogInfo.sSyncRcode))) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
-				String.valueOf(tbWsLogInfo.sErrDesc)) : tbWsLogInfo.sErrDesc != null) {
+				tbWsLogInfo.sErrDesc) : tbWsLogInfo.sErrDesc != null) {
 			return false;
 		}
 		if (!String.valueOf(sSyncDate).equals(String.valueOf(tbWsLogInfo.sSyncDate))) {
@@ -757,7 +757,7 @@ public class TbWsLogInfo implements Serializable {
 			return false;
 		}
 		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
-				String.valueOf(tbWsLogInfo.sHgCardNo)) : tbWsLogInfo.sHgCardNo != null) {
+				tbWsLogInfo.sHgCardNo) : tbWsLogInfo.sHgCardNo != null) {
 			return false;
 		}
 		return true;

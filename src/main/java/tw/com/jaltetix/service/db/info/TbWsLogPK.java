@@ -512,35 +512,35 @@ public class TbWsLogPK implements Serializable {
 		}
 		// For the remaining fields, a null here matches only a null on the other side.
 		if (sPersonId != null ? !sPersonId.toString().equals(
-				String.valueOf(tbWsLogPK.sPersonId)) : tbWsLogPK.sPersonId != null) {
+				tbWsLogPK.sPersonId) : tbWsLogPK.sPersonId != null) {
 			return false;
 		}
 		if (sLmsInvoiceNo != null ? !sLmsInvoiceNo.toString().equals(
-				String.valueOf(tbWsLogPK.sLmsInvoiceNo))
+				tbWsLogPK.sLmsInvoiceNo)
 				: tbWsLogPK.sLmsInvoiceNo != null) {
 			return false;
 		}
-		if (sMti != null ? !sMti.toString().equals(String.valueOf(tbWsLogPK.sMti))
+		if (sMti != null ? !sMti.toString().equals(tbWsLogPK.sMti)
 				: tbWsLogPK.sMti != null) {
 			return false;
 		}
 		if (sPCode != null ? !sPCode.toString().equals(
-				String.valueOf(tbWsLogPK.sPCode)) : tbWsLogPK.sPCode != null) {
+				tbWsLogPK.sPCode) : tbWsLogPK.sPCode != null) {
 			return false;
 		}
 		if (sTxnDate != null ? !sTxnDate.toString().equals(
-				String.valueOf(tbWsLogPK.sTxnDate)) : tbWsLogPK.sTxnDate != null) {
+				tbWsLogPK.sTxnDate) : tbWsLogPK.sTxnDate != null) {
 			return false;
 		}
 		if (sTxnTime != null ? !sTxnTime.toString().equals(
-				String.valueOf(tbWsLogPK.sTxnTime)) : tbWsLogPK.sTxnTime != null) {
+				tbWsLogPK.sTxnTime) : tbWsLogPK.sTxnTime != null) {
 			return false;
 		}
 		if (!String.valueOf(sSyncRcode).equals(String.valueOf(tbWsLogPK.sSyncRcode))) {
 			return false;
 		}
 		if (sErrDesc != null ? !sErrDesc.toString().equals(
-				String.valueOf(tbWsLogPK.sErrDesc)) : tbWsLogPK.sErrDesc != null) {
+				tbWsLogPK.sErrDesc) : tbWsLogPK.sErrDesc != null) {
 			return false;
 		}
 		if (!String.valueOf(sSyncDate).equals(String.valueOf(tbWsLogPK.sSyncDate))) {
@@ -558,7 +558,7 @@ public class TbWsLogPK implements Serializable {
 			return false;
 		}
 		if (sHgCardNo != null ? !sHgCardNo.toString().equals(
-				String.valueOf(tbWsLogPK.sHgCardNo)) : tbWsLogPK.sHgCardNo != null) {
+				tbWsLogPK.sHgCardNo) : tbWsLogPK.sHgCardNo != null) {
 			return false;
 		}
 		return true;

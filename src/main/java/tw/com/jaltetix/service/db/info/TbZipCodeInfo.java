@@ -459,14 +459,14 @@ public class TbZipCodeInfo implements Serializable {
 		if (!String.valueOf(sCity).equals(String.valueOf(tbZipCodeInfo.sCity))) return false;
 		if (!String.valueOf(sZipCode).equals(String.valueOf(tbZipCodeInfo.sZipCode))) return false;
 		// For the remaining columns, a null on this side matches only a null on the other side.
-		if (sArea != null ? !sArea.toString().equals(String.valueOf(tbZipCodeInfo.sArea)) : tbZipCodeInfo.sArea != null) return false;
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbZipCodeInfo.sUptUserid)) : tbZipCodeInfo.sUptUserid != null) return false;
-		if (sUptDate != null ? !sUptDate.toString().equals(String.valueOf(tbZipCodeInfo.sUptDate)) : tbZipCodeInfo.sUptDate != null) return false;
-		if (sUptTime != null ? !sUptTime.toString().equals(String.valueOf(tbZipCodeInfo.sUptTime)) : tbZipCodeInfo.sUptTime != null) return false;
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbZipCodeInfo.sAprvUserid)) : tbZipCodeInfo.sAprvUserid != null) return false;
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbZipCodeInfo.sAprvDate)) : tbZipCodeInfo.sAprvDate != null) return false;
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbZipCodeInfo.sAprvTime)) : tbZipCodeInfo.sAprvTime != null) return false;
-		if (sRange != null ? !sRange.toString().equals(String.valueOf(tbZipCodeInfo.sRange)) : tbZipCodeInfo.sRange != null) return false;
+		if (sArea != null ? !sArea.toString().equals(tbZipCodeInfo.sArea) : tbZipCodeInfo.sArea != null) return false;
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbZipCodeInfo.sUptUserid) : tbZipCodeInfo.sUptUserid != null) return false;
+		if (sUptDate != null ? !sUptDate.toString().equals(tbZipCodeInfo.sUptDate) : tbZipCodeInfo.sUptDate != null) return false;
+		if (sUptTime != null ? !sUptTime.toString().equals(tbZipCodeInfo.sUptTime) : tbZipCodeInfo.sUptTime != null) return false;
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbZipCodeInfo.sAprvUserid) : tbZipCodeInfo.sAprvUserid != null) return false;
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbZipCodeInfo.sAprvDate) : tbZipCodeInfo.sAprvDate != null) return false;
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbZipCodeInfo.sAprvTime) : tbZipCodeInfo.sAprvTime != null) return false;
+		if (sRange != null ? !sRange.toString().equals(tbZipCodeInfo.sRange) : tbZipCodeInfo.sRange != null) return false;
 
 		return true;
 	}

@@ -645,11 +645,11 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 
 		// AREA
-		if (sArea != null ? !sArea.toString().equals(String.valueOf(tbZipCodeUptInfo.sArea)) : tbZipCodeUptInfo.sArea != null)
+		if (sArea != null ? !sArea.toString().equals(tbZipCodeUptInfo.sArea) : tbZipCodeUptInfo.sArea != null)
 			return false;
 
 		// UPT_USERID
-		if (sUptUserid != null ? !sUptUserid.toString().equals(String.valueOf(tbZipCodeUptInfo.sUptUserid)) : tbZipCodeUptInfo.sUptUserid != null)
+		if (sUptUserid != null ? !sUptUserid.toString().equals(tbZipCodeUptInfo.sUptUserid) : tbZipCodeUptInfo.sUptUserid != null)
 			return false;
 
 		// UPT_DATE
@@ -661,27 +661,27 @@ public class TbZipCodeUptInfo implements Serializable
 			return false;
 
 		// APRV_USERID
-		if (sAprvUserid != null ? !sAprvUserid.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvUserid)) : tbZipCodeUptInfo.sAprvUserid != null)
+		if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbZipCodeUptInfo.sAprvUserid) : tbZipCodeUptInfo.sAprvUserid != null)
 			return false;
 
 		// APRV_DATE
-		if (sAprvDate != null ? !sAprvDate.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvDate)) : tbZipCodeUptInfo.sAprvDate != null)
+		if (sAprvDate != null ? !sAprvDate.toString().equals(tbZipCodeUptInfo.sAprvDate) : tbZipCodeUptInfo.sAprvDate != null)
 			return false;
 
 		// APRV_TIME
-		if (sAprvTime != null ? !sAprvTime.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvTime)) : tbZipCodeUptInfo.sAprvTime != null)
+		if (sAprvTime != null ? !sAprvTime.toString().equals(tbZipCodeUptInfo.sAprvTime) : tbZipCodeUptInfo.sAprvTime != null)
 			return false;
 
 		// UPT_STATUS
-		if (sUptStatus != null ? !sUptStatus.toString().equals(String.valueOf(tbZipCodeUptInfo.sUptStatus)) : tbZipCodeUptInfo.sUptStatus != null)
+		if (sUptStatus != null ? !sUptStatus.toString().equals(tbZipCodeUptInfo.sUptStatus) : tbZipCodeUptInfo.sUptStatus != null)
 			return false;
 
 		// APRV_STATUS
-		if (sAprvStatus != null ? !sAprvStatus.toString().equals(String.valueOf(tbZipCodeUptInfo.sAprvStatus)) : tbZipCodeUptInfo.sAprvStatus != null)
+		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbZipCodeUptInfo.sAprvStatus) : tbZipCodeUptInfo.sAprvStatus != null)
 			return false;
 
 		// RANGE
-		if (sRange != null ? !sRange.toString().equals(String.valueOf(tbZipCodeUptInfo.sRange)) : tbZipCodeUptInfo.sRange != null)
+		if (sRange != null ? !sRange.toString().equals(tbZipCodeUptInfo.sRange) : tbZipCodeUptInfo.sRange != null)
 			return false;
 
 		return true;
