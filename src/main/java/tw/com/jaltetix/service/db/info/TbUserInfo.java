@@ -857,7 +857,7 @@ public class TbUserInfo implements Serializable {
 		if (this.sFailLoginCount == null) {
 			// Only null triggers the fallback, and a stored zero is returned unchanged. The
 			// fallback is a BigDecimal, so the SQL builders always get a non-null Number.
-			ret = new BigDecimal(999999.99);
+			ret = new BigDecimal(0.0);
 		} else {
 			ret = this.sFailLoginCount;
 		}
