@@ -93,8 +93,9 @@ public class TbAuditLogMgr {
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getStatus()));
         sql.append(" AND ACTION = ");
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getAction()));
-        sql.append(" AND AUDIT_DESC = ");
+        sql.append(" AND DBMS_LOB.COMPARE(AUDIT_DESC, ");
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getAuditDesc()));
+        sql.append(") = 0");
         try {
             log.debug("sql: " + sql.toString());
             int count = 0;
@@ -149,8 +150,9 @@ public class TbAuditLogMgr {
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getStatus()));
         sql.append(" AND ACTION = ");
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getAction()));
-        sql.append(" AND AUDIT_DESC = ");
+        sql.append(" AND DBMS_LOB.COMPARE(AUDIT_DESC, ");
         sql.append(StringUtil.toSqlValueWithSQuote(pk.getAuditDesc()));
+        sql.append(") = 0");
         try {
             log.debug("sql: " + sql.toString());
             int count = 0;
@@ -441,8 +443,9 @@ public class TbAuditLogMgr {
         }
         if (!StringUtil.isEmpty(info.getAuditDesc())) {
             sql.append((iCond > 0) ? " AND " : " WHERE ");
-            sql.append("AUDIT_DESC = ");
+            sql.append("DBMS_LOB.COMPARE(AUDIT_DESC, ");
             sql.append(StringUtil.toSqlValueWithSQuote(info.getAuditDesc()));
+            sql.append(") = 0");
             iCond++;
         }
         return sql.toString();
