@@ -135,6 +135,7 @@ public class TbCustDecryptMgr
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         }
         catch (SQLException se)
@@ -190,6 +191,7 @@ public class TbCustDecryptMgr
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(data);
         }
         catch (SQLException se)
