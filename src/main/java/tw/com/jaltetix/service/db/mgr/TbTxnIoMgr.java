@@ -181,8 +181,9 @@ public boolean isExist(TbTxnIoPK pk) throws SQLException
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getMerchId()));
 	sql.append(" AND TERM_ID = ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getTermId()));
-	sql.append(" AND LMS_RAW_DATA = ");
+	sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+	sql.append(") = 0");
 	sql.append(" AND IO_STATUS = ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getIoStatus()));
 	sql.append(" AND SYS_DATE = ");
@@ -304,8 +305,9 @@ public TbTxnIoInfo querySingle(TbTxnIoPK pk) throws SQLException
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getMerchId()));
 	sql.append(" AND TERM_ID = ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getTermId()));
-	sql.append(" AND LMS_RAW_DATA = ");
+	sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+	sql.append(") = 0");
 	sql.append(" AND IO_STATUS = ");
 	sql.append(StringUtil.toSqlValueWithSQuote(pk.getIoStatus()));
 	sql.append(" AND SYS_DATE = ");
@@ -988,8 +990,9 @@ private String getCond(TbTxnIoInfo info) throws NullPointerException
 	if(!StringUtil.isEmpty(info.getLmsRawData()))
 	{
 		sql.append((iCond > 0)? " AND ": " WHERE ");
-		sql.append("LMS_RAW_DATA = ");
+		sql.append("DBMS_LOB.COMPARE(LMS_RAW_DATA, ");
 		sql.append(StringUtil.toSqlValueWithSQuote(info.getLmsRawData()));
+		sql.append(") = 0");
 		iCond++;
 	}
 
