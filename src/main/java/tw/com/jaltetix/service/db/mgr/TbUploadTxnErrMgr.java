@@ -408,8 +408,8 @@ public class TbUploadTxnErrMgr
 				StringUtil.toSqlValueWithSQuote(pk.getErrProcDate()));
 		sql.append(" AND ERR_PROC_RCODE = ").append(
 				StringUtil.toSqlValueWithSQuote(pk.getErrProcRcode()));
-		sql.append(" AND LMS_RAW_DATA = ").append(
-				StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+		sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ").append(
+				StringUtil.toSqlValueWithSQuote(pk.getLmsRawData())).append(") = 0");
 		sql.append(" AND MTI = ").append(
 				StringUtil.toSqlValueWithSQuote(pk.getMti()));
 		sql.append(" AND RESPONSE_TIME = ").append(
@@ -713,8 +713,8 @@ public class TbUploadTxnErrMgr
 		sql.append(StringUtil.toSqlValueWithSQuote(pk.getErrProcDate()));
 		sql.append(" AND ERR_PROC_RCODE = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(pk.getErrProcRcode()));
-		sql.append(" AND LMS_RAW_DATA = ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+		sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData())).append(") = 0");
 		sql.append(" AND MTI = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMti()));
 		sql.append(" AND RESPONSE_TIME = ");
@@ -2004,9 +2004,9 @@ public class TbUploadTxnErrMgr
 
 		if (!StringUtil.isEmpty( info.getLmsRawData() )) {
 			sql.append( iCond>0 ? " AND " : " WHERE " );
-			sql.append( "LMS_RAW_DATA" ).append( " = " );
+			sql.append( "DBMS_LOB.COMPARE(LMS_RAW_DATA, " );
 
-			sql.append( StringUtil.toSqlValueWithSQuote( info.getLmsRawData() ));
+			sql.append( StringUtil.toSqlValueWithSQuote( info.getLmsRawData() )).append( ") = 0" );
 			iCond++;
 		}
 
