@@ -71,6 +71,7 @@ public class TbAcctBalCtr
 	private void connectToDB() throws SQLException
 	{
 		try {
+			this.conn = null;
 			this.conn = DBService.getDBService().getConnection(dbUser);
 			
 		} catch (Exception e) {
