@@ -77,6 +77,7 @@ public class TbAcctUptCtr {
 	}
 
 	private void connectToDB() throws SQLException{
+		conn = null;
 		try {
 			// Any failure to obtain a connection, checked or unchecked, is rethrown as an
 			// SQLException carrying only the message.
@@ -119,7 +120,11 @@ public class TbAcctUptCtr {
 			// rolls the insert back instead.
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception ex) {}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -161,7 +166,11 @@ public class TbAcctUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception ex) {}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -198,7 +207,11 @@ public class TbAcctUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception ex) {}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
