@@ -112,7 +112,11 @@ public class TbAcqDefCtr
     catch (Exception e)
     {
       // Undoes the partial insert before rethrowing, so a failed call commits nothing.
-      conn.rollback();
+      if (conn != null)
+      {
+        try { conn.rollback(); }
+        catch (Exception re) {}
+      }
       throw new SQLException(e.getMessage());
     }
     finally
@@ -152,7 +156,11 @@ public class TbAcqDefCtr
     }
     catch (Exception e)
     {
-      conn.rollback();
+      if (conn != null)
+      {
+        try { conn.rollback(); }
+        catch (Exception re) {}
+      }
       throw new SQLException(e.getMessage());
     }
     finally
@@ -188,7 +196,11 @@ public class TbAcqDefCtr
     }
     catch (Exception e)
     {
-      conn.rollback();
+      if (conn != null)
+      {
+        try { conn.rollback(); }
+        catch (Exception re) {}
+      }
       throw new SQLException(e.getMessage());
     }
     finally
