@@ -77,7 +77,7 @@ public class TbAcqDefUptCtr
         // Any failure from DBService, checked or not, becomes an SQLException with the same
         // message.
         try {conn = DBService.getDBService().getConnection(dbUser);}
-        catch (Exception e) {throw new SQLException(e.getMessage());}
+        catch (Exception e) {conn = null; throw new SQLException(e.getMessage());}
     }
 
     /**
@@ -121,7 +121,10 @@ public class TbAcqDefUptCtr
         {
             // Undo whatever the manager wrote before it failed, then rethrow as SQLException with
             // the message only.
-            conn.rollback();
+            if (conn != null) {
+                try {conn.rollback();}
+                catch (Exception re) {}
+            }
             throw new SQLException(e.getMessage());
         }
         finally 
@@ -163,7 +166,7 @@ public class TbAcqDefUptCtr
         }
         catch (Exception e) 
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally 
@@ -199,7 +202,7 @@ public class TbAcqDefUptCtr
         }
         catch (Exception e) 
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally 
