@@ -95,7 +95,9 @@ public class TbAcqParCtr {
         } catch (Exception e) {
           // Rolls back before rethrowing so a failed write leaves nothing pending on a shared
           // connection.
-          conn.rollback();
+          try {
+             if(conn!=null) conn.rollback();
+          }catch(Exception re){}
       throw new SQLException(e.getMessage());
         } finally {
           try {
@@ -129,7 +131,9 @@ public class TbAcqParCtr {
           ret = mgr.delete(pk);
           conn.commit();
         } catch (Exception e) {
-          conn.rollback();
+          try {
+             if(conn!=null) conn.rollback();
+          }catch(Exception re){}
       throw new SQLException(e.getMessage());
         } finally {
           try {
@@ -159,7 +163,9 @@ public class TbAcqParCtr {
       ret = mgr.update(info);
           conn.commit();
         } catch (Exception e) {
-          conn.rollback();
+          try {
+             if(conn!=null) conn.rollback();
+          }catch(Exception re){}
           throw new SQLException(e.getMessage());
         } finally {
           try {
