@@ -120,7 +120,7 @@ public class TbAdjustTxnDtlUptCtr
 	    	}
 	    catch( Exception e )
 	    	{
-		    	conn.rollback();
+		    	if( conn != null ) try{ conn.rollback(); }catch(Exception re){}
 	    		    // The error that caused the rollback is rethrown with only its message.
 	    		    throw new SQLException( e.getMessage() ); 	    		    
 	    	}
@@ -169,7 +169,7 @@ public class TbAdjustTxnDtlUptCtr
 		conn.commit();
     }
     catch (Exception e) {
-        conn.rollback();    
+        if( conn != null ) try{ conn.rollback(); }catch(Exception re){}
         throw new SQLException( e.getMessage() ); 	    		    
     }
     finally{
@@ -211,7 +211,7 @@ public class TbAdjustTxnDtlUptCtr
 		    }
 		catch( Exception e )
 			{
-		    	conn.rollback();    
+		    	if( conn != null ) try{ conn.rollback(); }catch(Exception re){}
          		throw new SQLException( e.getMessage() );
 			}
 		finally
