@@ -72,6 +72,7 @@ public class TbAdjustTxnUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,10 @@ public class TbAdjustTxnUptCtr
 		try
 		{
 			if (!keepConnect)
+			{
+				conn = null;
 				connectToDB();
+			}
 			// The connection's auto-commit mode is saved so it can be put back after the explicit
 			// commit. This matters most for a kept connection, which later calls reuse.
 			autoCommit = conn.getAutoCommit();
