@@ -69,6 +69,7 @@ public class TbAppointListCancelCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,7 +105,9 @@ public class TbAppointListCancelCtr
         } catch (Exception e) {
             // Any failure undoes the partial work, then surfaces as a SQLException carrying the
             // message only.
-            conn.rollback();
+            if(conn != null) {
+                conn.rollback();
+            }
             throw new SQLException(e.getMessage());
         } finally {
             // Restores the saved auto-commit mode before the connection is released or reused.
@@ -141,7 +144,9 @@ public class TbAppointListCancelCtr
             ret = mgr.delete(objTbAppointListCancelPK);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if(conn != null) {
+                conn.rollback();
+            }
             throw new SQLException(e.getMessage());
         } finally {
             if(conn != null) {
@@ -174,7 +179,9 @@ public class TbAppointListCancelCtr
             ret = mgr.update(objTbAppointListCancelInfo);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if(conn != null) {
+                conn.rollback();
+            }
             throw new SQLException(e.getMessage());
         } finally {
             if(conn != null) {
