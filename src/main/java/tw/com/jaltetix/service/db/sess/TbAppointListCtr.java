@@ -106,9 +106,11 @@ public class TbAppointListCtr
 			
 			conn.commit();
 		} catch(Exception e) {
-			// Any failure, including one from commit, is rolled back before rethrowing. Only the
-			// message survives in the new SQLException.
-			conn.rollback();
+			// Any failure, including one from commit, is rolled back where possible before
+			// rethrowing. Only the message survives in the new SQLException.
+			try {
+				if(conn!=null) {conn.rollback();}
+			} catch(Exception re) {}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null) {
@@ -147,7 +149,9 @@ public class TbAppointListCtr
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			try {
+				if(conn!=null) {conn.rollback();}
+			} catch(Exception re) {}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null) { 
@@ -180,7 +184,9 @@ public class TbAppointListCtr
 			ret = mgr.update(info);
 			conn.commit();  	
 		} catch(Exception e) {
-			conn.rollback();
+			try {
+				if(conn!=null) {conn.rollback();}
+			} catch(Exception re) {}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null) { 
