@@ -59,6 +59,7 @@ public class TbAppointReloadCtr {
 			conn=DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e)	{
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -94,7 +95,7 @@ public class TbAppointReloadCtr {
         catch (Exception e)	{
             // The transaction is rolled back before the failure is rethrown as SQLException, so a
             // failed insert leaves no partial change.
-            conn.rollback();
+            if (conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally {
             if (conn!=null) {
@@ -127,7 +128,7 @@ public class TbAppointReloadCtr {
             conn.commit();
         }
         catch (Exception e) {
-	        conn.rollback();
+	        if (conn!=null) conn.rollback();
 	        throw new SQLException(e.getMessage());
         }finally{
 	        if (conn!=null)
@@ -158,7 +159,7 @@ public class TbAppointReloadCtr {
             conn.commit();
         }
         catch (Exception e){
-            conn.rollback();
+            if (conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally {
             if (conn!=null)
