@@ -66,6 +66,7 @@ public class TbAppointReloadDtlCtr {
 	 * Connect to database
 	 */
 	private void connectToDB() throws SQLException {
+		conn = null;
 		try {
 			DBService dbService = DBService.getDBService();
 			conn = dbService.getConnection(dbUser);
@@ -114,7 +115,9 @@ public class TbAppointReloadDtlCtr {
 			// Rolling back here, before the finally block restores auto-commit, matters: under
 			// JDBC, switching auto-commit back on in the middle of a transaction commits the
 			// pending work, which would keep a failed insert.
-			conn.rollback();
+			if (conn != null) {
+				try {conn.rollback();} catch (Exception re) {}
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -151,7 +154,9 @@ public class TbAppointReloadDtlCtr {
 			conn.commit();
 		}
 		catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {conn.rollback();} catch (Exception re) {}
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -184,7 +189,9 @@ public class TbAppointReloadDtlCtr {
 			conn.commit();
 		}
 		catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {conn.rollback();} catch (Exception re) {}
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally {
