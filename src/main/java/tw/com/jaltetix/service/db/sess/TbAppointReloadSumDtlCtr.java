@@ -90,7 +90,7 @@ public class TbAppointReloadSumDtlCtr {
 			ret = mgr.insert(info) ;
 			conn.commit() ;
 		} catch (Exception e) {
-			conn.rollback() ;
+			if (conn!=null) try{conn.rollback();}catch(Exception ignore){}
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Restoring the saved auto-commit mode matters when keepConnect is true, because the
@@ -118,7 +118,7 @@ public class TbAppointReloadSumDtlCtr {
 			ret = mgr.delete(pk) ;
 			conn.commit() ;
 		} catch (Exception e) {
-			conn.rollback() ;
+			if (conn!=null) try{conn.rollback();}catch(Exception ignore){}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn!=null)try{conn.setAutoCommit(autoCommit);}catch(Exception ignore){}
@@ -141,7 +141,7 @@ public class TbAppointReloadSumDtlCtr {
 			ret = mgr.update(info) ;
 			conn.commit() ;
 		} catch (Exception e) {
-			conn.rollback() ;
+			if (conn!=null) try{conn.rollback();}catch(Exception ignore){}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn!=null)try{conn.setAutoCommit(autoCommit);}catch(Exception ignore){}
