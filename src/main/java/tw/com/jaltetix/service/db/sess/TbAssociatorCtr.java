@@ -62,6 +62,7 @@ private void connectToDB()
 {
 	try
 	{
+		conn = null;
 		conn = DBService.getDBService().getConnection(dbUser);
 	} catch (Exception e)
 	{
@@ -101,7 +102,8 @@ public TbAssociatorPK insert(TbAssociatorInfo info)
 	{
 		// Undoes any partial insert before the failure is rethrown. The commit above is the only
 		// point where changes become visible.
-		conn.rollback();
+		if (conn != null)
+			try { conn.rollback(); } catch (Exception re) { }
 		throw new SQLException(e.getMessage());
 	} finally
 	{
@@ -136,7 +138,8 @@ public int delete(TbAssociatorPK pk)
 		conn.commit();
 	} catch (Exception e)
 	{
-		conn.rollback();
+		if (conn != null)
+			try { conn.rollback(); } catch (Exception re) { }
 		throw new SQLException(e.getMessage());
 	} finally
 	{
@@ -168,7 +171,8 @@ public int update(TbAssociatorInfo info)
 		conn.commit();
 	} catch (Exception e)
 	{
-		conn.rollback();
+		if (conn != null)
+			try { conn.rollback(); } catch (Exception re) { }
 		throw new SQLException(e.getMessage());
 	} finally
 	{
