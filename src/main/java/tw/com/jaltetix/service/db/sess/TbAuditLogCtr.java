@@ -110,7 +110,10 @@ public class TbAuditLogCtr
 		} 
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn!=null)
+				try {
+					conn.rollback();
+				} catch (Exception e1) {	}
 			// Every failure, checked or runtime, reaches callers as a SQLException built only from
 			// the message text.
 			throw new SQLException(e.getMessage());
