@@ -101,7 +101,10 @@ public class TbAutoReloadRespCtr {
 		} catch (Exception e) {
 			// Undo any partial write before rethrowing. Only the message of the original exception
 			// survives the rewrap.
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			// Errors while restoring auto-commit are swallowed, so they cannot replace the result
@@ -137,7 +140,10 @@ public class TbAutoReloadRespCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -169,7 +175,10 @@ public class TbAutoReloadRespCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
