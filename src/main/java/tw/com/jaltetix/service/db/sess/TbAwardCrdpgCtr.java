@@ -116,7 +116,11 @@ public class TbAwardCrdpgCtr{
 		catch (Exception e) {
  		    // Rolling back before rethrowing keeps a half-done insert from staying pending on a
  		    // kept connection and being committed by a later call.
- 		    conn.rollback();
+ 		    try {
+ 		        conn.rollback();
+ 		    }
+ 		    catch (Exception ex) {
+ 		    }
 			throw (new SQLException(e.getMessage()));
 		}
 		finally {
@@ -161,7 +165,11 @@ public class TbAwardCrdpgCtr{
       	conn.commit();
     	}
     	catch(Exception e) {
-      		conn.rollback();
+      		try {
+      			conn.rollback();
+      		}
+      		catch(Exception ex) {
+      		}
       		throw (new SQLException(e.getMessage()));
     	}
     	finally {
@@ -202,7 +210,11 @@ public class TbAwardCrdpgCtr{
    			conn.commit();
 	    }
 	    catch (Exception e) {
-	      	conn.rollback(); 
+	      	try {
+	      		conn.rollback();
+	      	}
+	      	catch (Exception ex) {
+	      	}
 	      	throw (new SQLException(e.getMessage()));
 	    }
 	    finally {
