@@ -58,6 +58,7 @@ public class TbAwardDiscHistoryCtr {
    * Any failure from DBService becomes an SQLException that carries only the original message.
    */
   private void connectToDB() throws SQLException {
+    conn = null;
     try {
       conn = DBService.getDBService().getConnection(dbUser);
     }
@@ -96,7 +97,7 @@ public class TbAwardDiscHistoryCtr {
       conn.commit();
     }
     catch (Exception e) {
-      // conn can still be null if no connection was ever obtained, so rollback is skipped in that
+      // conn is null if this call's connect failed, so rollback is skipped in that
       // case.
       if (conn != null) {
         conn.rollback();
