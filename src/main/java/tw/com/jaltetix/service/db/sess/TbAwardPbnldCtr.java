@@ -104,7 +104,12 @@ public class TbAwardPbnldCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// Undoes the partial insert before rethrowing.
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception re) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Auto-commit is restored before the connection is released. Errors here are swallowed
@@ -138,7 +143,12 @@ public class TbAwardPbnldCtr {
 			iRet = manager.delete(in_PK);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception re) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -168,7 +178,12 @@ public class TbAwardPbnldCtr {
 			iRet = manager.update(in_Info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception re) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
