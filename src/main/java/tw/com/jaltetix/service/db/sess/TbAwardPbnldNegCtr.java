@@ -66,6 +66,7 @@ public class TbAwardPbnldNegCtr
     {
       // Any failure to get a connection becomes an SQLException that carries only the original
       // message. The original exception type and stack trace are not kept.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -108,7 +109,8 @@ public class TbAwardPbnldNegCtr
     {
       // Undoes the uncommitted insert before the failure is rethrown as an SQLException that
       // carries only the message.
-      conn.rollback();
+      if(conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -155,7 +157,8 @@ public class TbAwardPbnldNegCtr
     }
     catch(Exception e)
     {
-      conn.rollback();
+      if(conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -199,7 +202,8 @@ public class TbAwardPbnldNegCtr
     }
     catch(Exception e)
     {
-      conn.rollback();
+      if(conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
