@@ -62,6 +62,7 @@ public class TbAwardPbnldNegUptCtr {
 	 * the original exception type and stack trace are dropped.
 	 */
 	private void connectToDB() throws SQLException {
+		conn = null;
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception exc) {
