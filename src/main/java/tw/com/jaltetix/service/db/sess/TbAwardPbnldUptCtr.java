@@ -119,7 +119,8 @@ public class TbAwardPbnldUptCtr
 		{
 			// Undoes the uncommitted work, then rethrows as SQLException with only the message
 			// kept.
-			conn.rollback();
+			try { if(conn!=null) conn.rollback(); }
+			catch(Exception e) {}
 			throw new SQLException(ex.getMessage());//inform controller to handle the problem.
 		}
 		finally
@@ -164,7 +165,8 @@ public class TbAwardPbnldUptCtr
 		}
 		catch (Exception ex)
 		{
-			conn.rollback();
+			try { if(conn!=null) conn.rollback(); }
+			catch(Exception e) {}
 			throw new SQLException(ex.getMessage());//inform controller to handle the problem.
 		}
 		finally
@@ -203,7 +205,8 @@ public class TbAwardPbnldUptCtr
 		}
 		catch (Exception ex)
 		{
-			conn.rollback();
+			try { if(conn!=null) conn.rollback(); }
+			catch(Exception e) {}
 			throw new SQLException(ex.getMessage());//inform controller to handle the problem.
 		}
 		finally
