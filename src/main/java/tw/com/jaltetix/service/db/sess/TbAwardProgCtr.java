@@ -56,6 +56,7 @@ public class TbAwardProgCtr {
     try {
       conn = DBService.getDBService().getConnection(dbUser);
     } catch (Exception e) {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -88,7 +89,8 @@ public class TbAwardProgCtr {
     }catch (Exception e) {
       // This rolls back, then rethrows with only the message text, so the caller gets neither the
       // original exception type nor its cause.
-      conn.rollback();
+      if (conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }finally {
         // Autocommit is restored before the release below, while conn is still usable. In
@@ -123,7 +125,8 @@ public class TbAwardProgCtr {
       ret = mgr.delete(argPK);
       conn.commit();
     }catch (Exception e) {
-      conn.rollback();
+      if (conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }finally {
         if (conn != null) {
@@ -155,7 +158,8 @@ public class TbAwardProgCtr {
       ret = mgr.update(argInfo);
       conn.commit();
     }catch (Exception e) {
-      conn.rollback();
+      if (conn != null)
+        conn.rollback();
       throw new SQLException(e.getMessage());
     }finally {
         if (conn != null) {
