@@ -79,6 +79,7 @@ private static Logger log=Logger.getLogger(TbAwardProgLotteryUptCtr.class);
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -117,7 +118,8 @@ private static Logger log=Logger.getLogger(TbAwardProgLotteryUptCtr.class);
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -167,7 +169,8 @@ private static Logger log=Logger.getLogger(TbAwardProgLotteryUptCtr.class);
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -212,7 +215,8 @@ private static Logger log=Logger.getLogger(TbAwardProgLotteryUptCtr.class);
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
