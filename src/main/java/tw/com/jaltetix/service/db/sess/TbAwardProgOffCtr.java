@@ -102,7 +102,12 @@ public class TbAwardProgOffCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// Undoes anything the manager wrote before the failure, then rethrows.
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception e1) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The auto-commit setting is restored before the connection is released, so a released
@@ -139,7 +144,12 @@ public class TbAwardProgOffCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception e1) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -171,7 +181,12 @@ public class TbAwardProgOffCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (Exception e1) {
+				}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
