@@ -77,6 +77,7 @@ public class TbAwardProgRuleContUptCtr {
         } catch (Exception e) {
             // Any failure, checked or not, becomes a SQLException that carries only the message;
             // the original type and stack trace are dropped.
+            conn = null;
             throw new java.sql.SQLException(e.getMessage());
         }
     }
@@ -116,7 +117,7 @@ public class TbAwardProgRuleContUptCtr {
         } catch (Exception e) {
             // Any exception from the Mgr call or from commit rolls back before it is rethrown, so
             // no partial insert stays pending on the connection.
-            conn.rollback();
+            if (conn != null) { conn.rollback(); }
             // The rethrown SQLException keeps only the message; SQLState, vendor error code and
             // cause are not carried over.
             throw new java.sql.SQLException(e.getMessage());
@@ -157,7 +158,7 @@ public class TbAwardProgRuleContUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) { conn.rollback(); }
             throw new java.sql.SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -192,7 +193,7 @@ public class TbAwardProgRuleContUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) { conn.rollback(); }
             throw new java.sql.SQLException(e.getMessage());
         } finally {
             if (conn != null) {
