@@ -76,6 +76,7 @@ public class TbAwardProgRuleCtr
         */
        private void connectToDB() throws SQLException
        {
+           conn = null;
            try
            {
                conn = DBService.getDBService().getConnection(dbUser);
@@ -135,7 +136,7 @@ public class TbAwardProgRuleCtr
            {
                // Undoes whatever the manager did before the exception is rethrown. The caller sees
                // only the message of the original exception.
-               conn.rollback();
+               if (conn != null) conn.rollback();
                throw new SQLException(e.getMessage());
            }
            finally
@@ -201,7 +202,7 @@ public class TbAwardProgRuleCtr
            }
            catch (Exception e)
            {
-               conn.rollback();
+               if (conn != null) conn.rollback();
                throw new SQLException(e.getMessage());
            }
            finally
@@ -258,7 +259,7 @@ public class TbAwardProgRuleCtr
            }
            catch (Exception e)
            {
-               conn.rollback();
+               if (conn != null) conn.rollback();
                throw new SQLException(e.getMessage());
            }
            finally
