@@ -60,6 +60,7 @@ public class TbBalTransferUptCtr {
      * message. The original exception type and stack trace are not carried over.
      */
     private void connectToDB() throws SQLException {
+        conn = null;
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         }
@@ -102,7 +103,8 @@ public class TbBalTransferUptCtr {
         catch (Exception e) {
             // Undoes any partial write before the error is rethrown, so the connection never goes
             // back to the pool or the next call with uncommitted work.
-            conn.rollback();
+            if (conn != null)
+                conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -140,7 +142,8 @@ public class TbBalTransferUptCtr {
             conn.commit();
         }
         catch (Exception e) {
-            conn.rollback();
+            if (conn != null)
+                conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -173,7 +176,8 @@ public class TbBalTransferUptCtr {
             conn.commit();
         }
         catch (Exception e) {
-            conn.rollback();
+            if (conn != null)
+                conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
