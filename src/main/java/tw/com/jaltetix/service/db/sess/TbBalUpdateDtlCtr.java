@@ -108,7 +108,10 @@ public class TbBalUpdateDtlCtr
 			conn.commit();
 		} catch(Exception e) {
 			// Undoes a partial insert before the error is rethrown as SQLException.
-			conn.rollback();
+			if( conn!=null )
+				try{
+					conn.rollback();
+				}catch(Exception inner){}
 			throw new SQLException(e.getMessage());
 		}finally{
 			// Runs on success and on failure, so the connection is never left with auto-commit
