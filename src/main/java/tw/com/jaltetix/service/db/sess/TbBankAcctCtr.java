@@ -79,6 +79,7 @@ public class TbBankAcctCtr {
 		try{
 			// Overwrites conn on every call. All operations on one instance share this single
 			// field.
+			conn = null;
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception ex){
 			// Any failure from DBService is rethrown as SQLException carrying only its message.
@@ -133,7 +134,10 @@ public class TbBankAcctCtr {
 			// Any failure, including one from commit(), is rolled back before rethrowing. The new
 			// SQLException carries only the message text, so the original exception type and stack
 			// trace do not reach the caller.
-			conn.rollback();
+			if(conn != null){
+				try{ conn.rollback();
+				}catch(Exception x){ }
+			}
 			throw new SQLException(e.getMessage());
 		}finally{
 			
@@ -182,7 +186,10 @@ public class TbBankAcctCtr {
 			// commit the transaction
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null){
+				try{ conn.rollback();
+				}catch(Exception x){ }
+			}
 			throw new SQLException(e.getMessage());
 		}finally{
 			
@@ -230,7 +237,10 @@ public class TbBankAcctCtr {
 			// commit the transaction
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null){
+				try{ conn.rollback();
+				}catch(Exception x){ }
+			}
 			throw new SQLException(e.getMessage());
 		}finally{
 			
