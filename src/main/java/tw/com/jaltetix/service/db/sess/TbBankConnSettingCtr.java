@@ -66,6 +66,7 @@ public class TbBankConnSettingCtr {
 	 * so the original exception type and stack trace are lost.
 	 */
 	private void connectToDB() throws SQLException {
+		this.conn = null;
 		try {
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
@@ -107,7 +108,9 @@ public class TbBankConnSettingCtr {
 		} catch (Exception e) {
 			// The rollback runs before the rethrow, so no partial change stays on a shared
 			// connection.
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 	            if(conn != null){
@@ -146,7 +149,9 @@ public class TbBankConnSettingCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 	            if(conn != null){
@@ -180,7 +185,9 @@ public class TbBankConnSettingCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 	            if(conn != null){
