@@ -139,7 +139,10 @@ public class TbBankConnectionCtr
 		catch(Exception e) {
 			// The insert is undone before the error is passed on. On a kept connection this also
 			// discards any other uncommitted work.
-			conn.rollback();
+			if (this.conn != null) {
+				try{ conn.rollback(); }
+				catch(Exception re){}
+			}
 			throw new SQLException(e.getMessage()); 
 		}
 		finally {
