@@ -63,6 +63,7 @@ public class TbBankCountryUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -95,7 +96,11 @@ public class TbBankCountryUptCtr {
         } catch (Exception ex) {
             // Rollback runs before the exception is rethrown, so a kept connection carries no
             // half-done work into the next call.
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception rbEx) {}
+            }
             throw new SQLException(ex.getMessage());
         } finally {
             // Auto-commit is restored before the release below, so the connection is handed back
@@ -130,7 +135,11 @@ public class TbBankCountryUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception ex) {
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception rbEx) {}
+            }
             throw new SQLException(ex.getMessage());
         } finally {
             if (conn != null) {
@@ -161,7 +170,11 @@ public class TbBankCountryUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception ex) {
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception rbEx) {}
+            }
             throw new SQLException(ex.getMessage());
         } finally {
             if (conn != null) {
