@@ -56,6 +56,7 @@ public class TbBankCtr
 	{
 		try
 		{
+			conn = null;
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		}
 		catch( Exception e )
@@ -99,7 +100,8 @@ public class TbBankCtr
 		{
 			// Undoes the manager's partial work before the error is rethrown; the commit above is
 			// never reached on this path.
-			conn.rollback();
+			if( conn != null )
+				conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally
@@ -136,7 +138,8 @@ public class TbBankCtr
 			conn.commit();
 		} catch( Exception e )
 		{
-			conn.rollback();
+			if( conn != null )
+				conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally
@@ -169,7 +172,8 @@ public class TbBankCtr
 			conn.commit();
 		} catch( Exception e )
 		{
-			conn.rollback();
+			if( conn != null )
+				conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally
