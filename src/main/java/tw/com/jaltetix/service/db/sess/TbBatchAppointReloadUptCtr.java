@@ -52,6 +52,7 @@ public class TbBatchAppointReloadUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -89,7 +90,8 @@ public class TbBatchAppointReloadUptCtr {
 			// therefore leaves nothing written.
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -130,7 +132,8 @@ public class TbBatchAppointReloadUptCtr {
 			
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -167,7 +170,8 @@ public class TbBatchAppointReloadUptCtr {
 			
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
