@@ -114,7 +114,11 @@ public class TbBlacklistCodeDefUptCtr {
 		catch (Exception e){
 			// Roll back before rethrowing so a failed insert leaves no pending work on a
 			// connection that may be reused.
-			conn.rollback();
+			try{
+				if (conn != null)
+					conn.rollback();
+			}
+			catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -156,7 +160,11 @@ public class TbBlacklistCodeDefUptCtr {
 			conn.commit();
 		}
 		catch (Exception e){
-			conn.rollback();
+			try{
+				if (conn != null)
+					conn.rollback();
+			}
+			catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -194,7 +202,11 @@ public class TbBlacklistCodeDefUptCtr {
 			conn.commit();
 		}
 		catch (Exception e){
-			conn.rollback();
+			try{
+				if (conn != null)
+					conn.rollback();
+			}
+			catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}
 		finally{
