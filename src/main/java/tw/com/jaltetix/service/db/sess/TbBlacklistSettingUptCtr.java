@@ -89,7 +89,8 @@ public class TbBlacklistSettingUptCtr{
 		}catch(Exception e){
 			// The work is rolled back before the failure is rethrown. The rethrown SQLException
 			// carries only the message text, not the original exception type or stack trace.
-			conn.rollback();
+			if(conn != null)
+				try{ conn.rollback(); }catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null)
@@ -116,7 +117,8 @@ public class TbBlacklistSettingUptCtr{
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null)
+				try{ conn.rollback(); }catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null)
@@ -141,7 +143,8 @@ public class TbBlacklistSettingUptCtr{
 			ret = mgr.update(info);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null)
+				try{ conn.rollback(); }catch(Exception re){}
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null)
