@@ -99,6 +99,7 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
+                conn = null;
                 connectToDB();
             }
             
@@ -119,7 +120,15 @@ public class TbBlacklistVerCtr {
             // Any exception from the manager or from the commit rolls this transaction back. It
             // then comes out as an SQLException carrying only the original message, with no cause
             // or stack trace attached.
-            conn.rollback();
+            if (conn != null)
+            {
+                try{
+                    conn.rollback();
+                }catch(Exception re)
+                {
+                    /*Ignore*/
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
@@ -158,6 +167,7 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
+                conn = null;
                 connectToDB();
             }
 			autoCommit = conn.getAutoCommit();
@@ -170,7 +180,15 @@ public class TbBlacklistVerCtr {
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null)
+            {
+                try{
+                    conn.rollback();
+                }catch(Exception re)
+                {
+                    /*Ignore*/
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
@@ -205,6 +223,7 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
+                conn = null;
                 connectToDB();
             }
 			autoCommit = conn.getAutoCommit();
@@ -217,7 +236,15 @@ public class TbBlacklistVerCtr {
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null)
+            {
+                try{
+                    conn.rollback();
+                }catch(Exception re)
+                {
+                    /*Ignore*/
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
