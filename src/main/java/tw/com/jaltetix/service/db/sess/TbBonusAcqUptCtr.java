@@ -53,6 +53,7 @@ public class TbBonusAcqUptCtr
 	{
 		try
 		{
+			conn = null;
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e)
@@ -104,8 +105,8 @@ public class TbBonusAcqUptCtr
 		catch(Exception e)
 		{
 			// A failure from the manager or from commit is rolled back so nothing from this call
-			// stays pending on the connection. The null check covers the case where no connection
-			// was ever obtained.
+			// stays pending on the connection. The null check covers the case where this call's
+			// connect failed.
 			if(conn!=null)
 				conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
