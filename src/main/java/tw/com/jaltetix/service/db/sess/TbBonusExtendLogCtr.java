@@ -112,7 +112,16 @@ public class TbBonusExtendLogCtr
 		catch (Exception e)
 		{
 			// Undoes a partial insert before the error is rethrown.
-			conn.rollback();
+			if (conn != null)
+			{
+				try
+				{
+					conn.rollback();
+				}
+				catch (Exception re)
+				{
+				}
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally
