@@ -67,6 +67,7 @@ public class TbBonusExtendRuleCtr {
 		try {
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception exp) {
+			this.conn = null;
 			throw new SQLException(exp.getMessage());
 		}
 	}
@@ -114,7 +115,9 @@ public class TbBonusExtendRuleCtr {
 			// Roll back before rethrowing so a partly applied insert is not committed later by
 			// another statement on a kept connection. The rethrown SQLException carries only the
 			// message, so callers cannot tell the original exception type.
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(exp.getMessage());
 		} finally {
 			// Put back the auto-commit mode found on entry, even after a rollback. With
@@ -161,7 +164,9 @@ public class TbBonusExtendRuleCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception exp) {
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(exp.getMessage());
 		} finally {
 			if (conn != null) {
@@ -201,7 +206,9 @@ public class TbBonusExtendRuleCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception exp) {
-			conn.rollback();
+			if (conn != null) {
+				conn.rollback();
+			}
 			throw new SQLException(exp.getMessage());
 		} finally {
 			if (conn != null) {
