@@ -64,6 +64,7 @@ public class TbBonusIssCtr {
      * only deal with one exception type.
      */
     private void connectToDB() throws SQLException {
+        conn = null;
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
@@ -101,7 +102,12 @@ public class TbBonusIssCtr {
         } catch (Exception e) {
             // Undoes the partial insert before the exception is rethrown, so no half-written row
             // stays pending on a kept connection.
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception ee) {
+                }
+            }
             throw new SQLException(e.getMessage());
         } finally {
             // Restore errors are swallowed so that they cannot hide the original exception or skip
@@ -138,7 +144,12 @@ public class TbBonusIssCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception ee) {
+                }
+            }
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -171,7 +182,12 @@ public class TbBonusIssCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (Exception ee) {
+                }
+            }
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
