@@ -63,6 +63,7 @@ public class TbBonusIssDefCtr {
 			// SQLException with the same message; the cause is not attached.
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,7 +103,8 @@ public class TbBonusIssDefCtr {
 		} catch (Exception e) {
 			// Rollback undoes the uncommitted insert. If rollback itself throws, that exception
 			// leaves the method in place of the wrapped one.
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -145,7 +147,8 @@ public class TbBonusIssDefCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -183,7 +186,8 @@ public class TbBonusIssDefCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
