@@ -53,6 +53,7 @@ public class TbBonusSumDtlCtr {
 	 * points at the connection of the call in progress.
 	 */
 	private void connectToDB() throws SQLException {
+		this.conn = null;
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
@@ -101,7 +102,8 @@ public class TbBonusSumDtlCtr {
 		} catch (Exception e) {
 			// Undoes whatever the manager wrote before the failure is passed on. Only the message
 			// survives in the rethrown SQLException.
-			this.conn.rollback();
+			if (this.conn != null)
+				this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -140,7 +142,8 @@ public class TbBonusSumDtlCtr {
 
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null)
+				this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -173,7 +176,8 @@ public class TbBonusSumDtlCtr {
 
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null)
+				this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
