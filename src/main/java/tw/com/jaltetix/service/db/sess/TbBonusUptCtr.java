@@ -76,6 +76,7 @@ public class TbBonusUptCtr {
     		conn = DBService.getDBService().getConnection( this.dbUser );
     	}
     	catch( Exception e ) {
+    		conn = null;
     		throw new SQLException( e.getMessage() );
     	}
     }
@@ -125,7 +126,8 @@ public class TbBonusUptCtr {
             // so moving the restore ahead of this line would keep a failed insert. If rollback
             // itself throws, that exception leaves the method instead of the wrapped one, and the
             // finally block still runs.
-            conn.rollback();
+            if( conn != null )
+                conn.rollback();
             throw new SQLException( e.getMessage() );
         }
         finally {
@@ -171,7 +173,8 @@ public class TbBonusUptCtr {
             // This follows the same order as insert. The failed delete is rolled back while
             // auto-commit is still off, and only then does the finally block put the old mode
             // back.
-            conn.rollback();
+            if( conn != null )
+                conn.rollback();
             throw new SQLException( e.getMessage() );
         }
         finally {
@@ -211,7 +214,8 @@ public class TbBonusUptCtr {
         catch( Exception e ) {
             // This follows the same order as insert. Rollback runs first, so restoring auto-commit
             // cannot commit a half-done update.
-            conn.rollback();
+            if( conn != null )
+                conn.rollback();
             throw new SQLException( e.getMessage() );
         }
         finally {
