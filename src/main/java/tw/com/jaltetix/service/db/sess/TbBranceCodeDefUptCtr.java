@@ -103,7 +103,16 @@ public class TbBranceCodeDefUptCtr
         {
             // Undoes the uncommitted insert before the error goes up. The exception that follows
             // carries only the original message.
-            conn.rollback();
+            if (conn != null)
+            {
+                try
+                {
+                    conn.rollback();
+                }
+                catch (Exception ex)
+                {
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
@@ -157,7 +166,16 @@ public class TbBranceCodeDefUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null)
+            {
+                try
+                {
+                    conn.rollback();
+                }
+                catch (Exception ex)
+                {
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
@@ -202,7 +220,16 @@ public class TbBranceCodeDefUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null)
+            {
+                try
+                {
+                    conn.rollback();
+                }
+                catch (Exception ex)
+                {
+                }
+            }
             throw new SQLException(e.getMessage());
         }
         finally
