@@ -55,6 +55,7 @@ public class TbBranchSimpleCodeUptCtr {
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			// Any failure to get a connection, checked or not, is reported as a SQLException
 			// carrying only the original message.
 			throw new SQLException(e.getMessage());
@@ -63,7 +64,7 @@ public class TbBranchSimpleCodeUptCtr {
 
 	/**
 	 * Intended for the keepConnect mode. In per-call mode conn still refers to the connection of
-	 * the last call, which that call has already released.
+	 * the last call, already released by that call, or is null if its connect failed.
 	 */
 	public void disConnection() {
 		ReleaseResource.releaseDB(conn, null, null);
@@ -87,7 +88,8 @@ public class TbBranchSimpleCodeUptCtr {
 		} catch (Exception e) {
 			// Rollback happens before the exception is rethrown, so a kept connection never
 			// carries a half-done insert into the next call.
-			conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			// Only the message survives the rewrap. Callers see a plain SQLException whatever the
 			// original type was.
 			throw new SQLException(e.getMessage());
@@ -127,7 +129,7 @@ public class TbBranchSimpleCodeUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -159,7 +161,7 @@ public class TbBranchSimpleCodeUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
