@@ -83,6 +83,7 @@ public class TbCapSettingCtr {
             // DBService hands out a connection for the user name given at construction. Any
             // exception from it is rethrown as SQLException with only its message, so callers see
             // a single exception type.
+            conn = null;
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception ex) {
             throw new SQLException(ex.getMessage());
@@ -130,7 +131,7 @@ public class TbCapSettingCtr {
             conn.commit();
         }
         catch (Exception ex) {
-            // conn is null when the very first connection attempt failed, and then there is
+            // conn is null when the connection attempt failed, and then there is
             // nothing to roll back. An exception thrown by rollback itself propagates in place of
             // the wrapped one below, after the finally block runs.
             if (conn != null) {
