@@ -69,6 +69,7 @@ public class TbCapSettingUptCtr {
         }
         catch(Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
 
@@ -112,7 +113,7 @@ public class TbCapSettingUptCtr {
             // Rollback comes before the rethrow, so a failed insert leaves nothing pending on a
             // kept connection. If rollback itself throws, that exception propagates instead of the
             // wrapped one below.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             // Only the message survives the rewrap. The original exception type, cause, SQLState
             // and vendor code are not carried into the new SQLException, and the same holds in
             // every catch block of this class.
@@ -158,7 +159,7 @@ public class TbCapSettingUptCtr {
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -198,7 +199,7 @@ public class TbCapSettingUptCtr {
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
