@@ -23,7 +23,7 @@ public class TbCapTmpDtlCtr
 {
 	/**
 	 * With keepConnect false this is reassigned on every call and still references the released
-	 * connection afterwards.
+	 * connection afterwards, or is null if the connect failed.
 	 */
 	private Connection conn = null;
 	/**
@@ -69,6 +69,7 @@ public class TbCapTmpDtlCtr
 	{
 		try
 		{
+			conn = null;
 	        conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e)
@@ -113,7 +114,7 @@ public class TbCapTmpDtlCtr
 		catch(Exception e)
 		{
 			// Undoes the uncommitted work, then reports the failure with only its message.
-			conn.rollback();
+			if(conn != null) try{ conn.rollback(); } catch(Exception er) {}
 			throw new SQLException( e.getMessage() );				
 		}
 		finally
@@ -152,7 +153,7 @@ public class TbCapTmpDtlCtr
 		} 
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) try{ conn.rollback(); } catch(Exception er) {}
 			throw new SQLException( e.getMessage() );				
 		}		
 		finally
@@ -186,7 +187,7 @@ public class TbCapTmpDtlCtr
 		} 
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) try{ conn.rollback(); } catch(Exception er) {}
 			throw new SQLException( e.getMessage() );				
 		}
 		finally
