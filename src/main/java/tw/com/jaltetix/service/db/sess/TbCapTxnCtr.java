@@ -98,7 +98,10 @@ public class TbCapTxnCtr {
 			conn.commit();
 		} 
 		catch (Exception e) {
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			// Only the message of the caught exception goes into the new SQLException. The
 			// original type and stack are not kept.
 			throw new SQLException(e.getMessage());
@@ -144,7 +147,10 @@ public class TbCapTxnCtr {
 			conn.commit();
 		}
 		catch (Exception e) {
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -182,7 +188,10 @@ public class TbCapTxnCtr {
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			try {
+				if (conn != null) conn.rollback();
+			} catch (Exception re) {
+			}
 			throw new SQLException(e.getMessage());
 		}
 		finally {
