@@ -62,6 +62,7 @@ public class TbCapTxnDtlCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -95,7 +96,10 @@ public class TbCapTxnDtlCtr {
 		} catch(Exception e) {
 			// Undoes the partial insert before rethrowing; the caller receives a new SQLException
 			// holding only the message of the original.
-			conn.rollback();
+			if(conn != null) {
+				try {conn.rollback();}
+				catch(Exception re) {}
+			}
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The restore has to happen before the release below, while the connection is still
@@ -127,7 +131,7 @@ public class TbCapTxnDtlCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
@@ -156,7 +160,7 @@ public class TbCapTxnDtlCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
