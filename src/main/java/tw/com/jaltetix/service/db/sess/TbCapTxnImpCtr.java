@@ -109,7 +109,17 @@ public class TbCapTxnImpCtr
 		{
 			// Rollback undoes whatever the manager wrote before failing; the exception is then
 			// rethrown as SQLException with only its message.
-			conn.rollback();
+			if(conn!=null)
+			{
+				try
+				{
+					conn.rollback();
+				}
+				catch(Exception re)
+				{
+					;
+				}
+			}
 			throw new SQLException(ne.getMessage());
 		}
 		finally
@@ -160,7 +170,17 @@ public class TbCapTxnImpCtr
 		}
 		catch(Exception ne)
 		{
-			conn.rollback();
+			if(conn!=null)
+			{
+				try
+				{
+					conn.rollback();
+				}
+				catch(Exception re)
+				{
+					;
+				}
+			}
 			throw new SQLException(ne.getMessage());
 		}
 		finally
@@ -206,7 +226,17 @@ public class TbCapTxnImpCtr
 		}
 		catch(Exception ne)
 		{
-			conn.rollback();
+			if(conn!=null)
+			{
+				try
+				{
+					conn.rollback();
+				}
+				catch(Exception re)
+				{
+					;
+				}
+			}
 			throw new SQLException(ne.getMessage());
 		}
 		finally
