@@ -98,7 +98,12 @@ public class TbCapTxnUptCtr {
 		} catch (Exception ex) {
 			// Rolling back before rethrowing keeps half-done work from carrying over into the next
 			// call on a kept connection.
-			conn.rollback();
+			try {
+				if (conn != null) {
+					conn.rollback();
+				}
+			} catch (Exception ex1) {
+			}
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -138,7 +143,12 @@ public class TbCapTxnUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception ex) {
-			conn.rollback();
+			try {
+				if (conn != null) {
+					conn.rollback();
+				}
+			} catch (Exception ex1) {
+			}
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -175,7 +185,12 @@ public class TbCapTxnUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception ex) {
-			conn.rollback();
+			try {
+				if (conn != null) {
+					conn.rollback();
+				}
+			} catch (Exception ex1) {
+			}
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
