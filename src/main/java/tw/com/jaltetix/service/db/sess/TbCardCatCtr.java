@@ -96,7 +96,7 @@ public class TbCardCatCtr {
 		{
 			// Any failure, including one from the manager, undoes the uncommitted work before it
 			// is rethrown.
-			conn.rollback();
+			if (conn != null) try {conn.rollback();} catch (Exception ex) {}
 			throw new SQLException(e.getMessage());
 		} finally
 		{
@@ -126,7 +126,7 @@ public class TbCardCatCtr {
 		} 
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) try {conn.rollback();} catch (Exception ex) {}
 			throw new SQLException(e.getMessage());
 		} finally
 		{
@@ -153,7 +153,7 @@ public class TbCardCatCtr {
 		} 
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) try {conn.rollback();} catch (Exception ex) {}
 			throw new SQLException(e.getMessage());
 		} finally
 		{
