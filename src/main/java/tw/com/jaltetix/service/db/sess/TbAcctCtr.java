@@ -68,6 +68,7 @@ public class TbAcctCtr
     try{
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     }catch(Exception e){
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -103,7 +104,7 @@ public class TbAcctCtr
 
       this.conn.commit();
     }catch(Exception e){
-      // conn stays null only if no connection has ever been obtained; in that case there is
+      // conn is null when this call's connect failed; in that case there is
       // nothing to roll back.
       if(this.conn!=null)this.conn.rollback();
       throw new SQLException(e.getMessage());

@@ -60,6 +60,7 @@ public class TbAcqParUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection( dbUser );
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}        
 	}
@@ -105,7 +106,7 @@ public class TbAcqParUptCtr {
         } catch (Exception e) {
             // Undoes the partial insert before rethrowing. Any exception, checked or not, reaches
             // the caller as an SQLException with its message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
             if (conn != null) {
@@ -150,7 +151,7 @@ public class TbAcqParUptCtr {
 
         }
         catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
             if (conn != null) {
@@ -189,7 +190,7 @@ public class TbAcqParUptCtr {
             conn.commit();
 
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
             if (conn != null) {

@@ -72,6 +72,7 @@ public class TbAdjustTxnCtr
 				DBService.getDBService().getConnection(dbUser);
 
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

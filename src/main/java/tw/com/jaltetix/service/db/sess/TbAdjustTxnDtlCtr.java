@@ -70,6 +70,7 @@ public class TbAdjustTxnDtlCtr
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -110,7 +111,7 @@ public class TbAdjustTxnDtlCtr
             conn.commit();
         }
         catch (Exception e) {
-            // The rollback is skipped only while no connection has ever been set on this instance.
+            // The rollback is skipped when this call's connect failed and left conn null.
             if (conn != null) {
                 conn.rollback();
             }

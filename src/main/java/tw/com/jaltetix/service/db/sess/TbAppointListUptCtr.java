@@ -54,6 +54,7 @@ public class TbAppointListUptCtr {
 			// SQLException with the original message only.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 
@@ -86,7 +87,7 @@ public class TbAppointListUptCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// conn is still null when the very first connectToDB call fails, so rollback is tried
+			// conn is null when this call's connectToDB fails, so rollback is tried
 			// only on a connection that was obtained. The error is then rethrown as SQLException
 			// carrying only its message.
 			if (conn != null)

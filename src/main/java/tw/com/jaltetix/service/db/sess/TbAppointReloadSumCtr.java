@@ -63,6 +63,7 @@ public class TbAppointReloadSumCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception ex) {
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -104,7 +105,7 @@ public class TbAppointReloadSumCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// 更新時出錯，取得錯誤訊息
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Only the message survives. The SQLState and vendor error code of the original
 			// exception are not carried over.
 			throw new SQLException(e.getMessage());
@@ -152,7 +153,7 @@ public class TbAppointReloadSumCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// 更新時出錯，取得錯誤訊息
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			//重新填入preAutoCommit
@@ -194,7 +195,7 @@ public class TbAppointReloadSumCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// 更新時出錯，取得錯誤訊息
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			//重新填入preAutoCommit

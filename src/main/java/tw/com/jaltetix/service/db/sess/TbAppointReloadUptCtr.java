@@ -56,13 +56,14 @@ public class TbAppointReloadUptCtr{
 		if (keepConnect) connectToDB();
 	}
 	/**
-	 * Whatever the service throws is turned into an SQLException with the same message. conn keeps
-	 * its previous value when getConnection fails.
+	 * Whatever the service throws is turned into an SQLException with the same message. conn is
+	 * set to null when getConnection fails.
 	 */
 	private void connectToDB() throws SQLException{
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -98,7 +99,7 @@ public class TbAppointReloadUptCtr{
 			// Commit happens only after mgr.insert has returned without throwing.
 			conn.commit();
 		}catch(Exception e){
-			// conn is still null when no connection was ever obtained, so there is nothing to roll
+			// conn is null when this call's connect failed, so there is nothing to roll
 			// back. Otherwise the insert is undone before the error is rethrown.
 			if (conn != null) conn.rollback();
 			// Any failure, checked or unchecked, leaves as an SQLException carrying only the

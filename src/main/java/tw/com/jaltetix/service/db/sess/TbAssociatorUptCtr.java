@@ -87,6 +87,7 @@ public class TbAssociatorUptCtr {
         } catch (Exception e) {
             // Any failure from getConnection, checked or not, reaches the caller as an
             // SQLException that carries only the original message.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -133,7 +134,7 @@ public class TbAssociatorUptCtr {
         } catch (Exception e) {
             // Any exception is rolled back before it is rethrown, whether it comes from the
             // manager or from the commit.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             // Only the message survives the rethrow. The original exception type, SQL state,
             // vendor error code and stack trace are not carried into the new SQLException.
             throw new SQLException(e.getMessage());
@@ -183,7 +184,7 @@ public class TbAssociatorUptCtr {
         } catch (Exception e) {
             // This rolls back the pending delete before the exception is rethrown with its message
             // only.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -224,7 +225,7 @@ public class TbAssociatorUptCtr {
             // count rather than failing.
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

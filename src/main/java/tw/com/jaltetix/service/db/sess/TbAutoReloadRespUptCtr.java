@@ -71,6 +71,7 @@ public class TbAutoReloadRespUptCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbAutoReloadRespUptCtr
 		}
 		catch(Exception e)
 		{
-			// A null conn means no connection was ever obtained, so there is nothing to roll back.
+			// A null conn means this call's connect failed, so there is nothing to roll back.
 			if (conn != null)
 				conn.rollback();
 			// Only the message is carried into the new SQLException, the same as in every other

@@ -75,6 +75,7 @@ public class TbAwardAccpgCtr {
 			// Any failure becomes an SQLException carrying only the message, so the original
 			// exception type and stack trace are not kept. Every public method below wraps its
 			// errors the same way.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

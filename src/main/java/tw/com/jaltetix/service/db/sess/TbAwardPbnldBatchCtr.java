@@ -75,6 +75,7 @@ public class TbAwardPbnldBatchCtr {
 		} catch (Exception e) {
 			// Any failure from DBService is rethrown as a SQLException carrying only its message.
 			// Callers therefore see a single exception type for connection problems.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -119,8 +120,7 @@ public class TbAwardPbnldBatchCtr {
 		} catch (Exception e) {
 			if (conn != null) {
 				// Undoes whatever the mgr did before failing, so no partial write is left. The
-				// null check covers a first call whose connectToDB failed, where conn was never
-				// assigned.
+				// null check covers a call whose connectToDB failed and set conn to null.
 				conn.rollback();
 			}
 			// Every failure, including non-SQL ones, reaches the caller as a SQLException. Only

@@ -62,6 +62,7 @@ public class TbAwardPbnldBatchUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,7 +105,7 @@ public class TbAwardPbnldBatchUptCtr {
         } catch (Exception e) {
             // Undoes the partial work before rethrowing. Only the message survives into the new
             // SQLException, so the SQL state and error code are lost.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -145,7 +146,7 @@ public class TbAwardPbnldBatchUptCtr {
 
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -183,7 +184,7 @@ public class TbAwardPbnldBatchUptCtr {
 
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

@@ -59,6 +59,7 @@ public class TbAwardProgBatchCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

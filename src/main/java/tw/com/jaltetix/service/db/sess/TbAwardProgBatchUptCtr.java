@@ -79,6 +79,7 @@ public class TbAwardProgBatchUptCtr
 		catch(Exception e)
 		{
 			// Any failure becomes an SQLException that carries only the original message.
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -67,6 +67,7 @@ public class TbAwardProgContOffCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -112,7 +113,7 @@ public class TbAwardProgContOffCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			// conn is still null only when connectToDB failed before any connection was ever
+			// conn is null only when this call's connectToDB failed and no connection was
 			// assigned. Rollback is then skipped and only the wrapped exception is thrown.
 			if (conn != null)
 				conn.rollback();

@@ -26,8 +26,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbAwardProgContOffUptCtr 
 {
 	/**
-	 * Null until the first connect. In per-call mode it still refers to the released connection
-	 * after a call ends, and the next call overwrites it.
+	 * Null until the first connect and after a failed one. In per-call mode it still refers to the
+	 * released connection after a call ends, and the next call overwrites it.
 	 */
 	private Connection conn = null;
 	private String dbUser = "ap";
@@ -78,6 +78,7 @@ public class TbAwardProgContOffUptCtr
       	} 
       	catch (Exception e) 
       	{
+        	  conn = null;
         	  throw new SQLException(e.getMessage());
       	} 
     }
@@ -125,7 +126,7 @@ public class TbAwardProgContOffUptCtr
 		} 
 		catch (Exception e) 
 		{
-			// conn can still be null here when connectToDB failed on a fresh instance.
+			// conn is null here when this call's connectToDB failed.
 			if (conn != null)
 			{
 				conn.rollback();

@@ -70,6 +70,7 @@ public class TbAwardProgLottLogCtr {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbAwardProgLottLogCtr {
 			conn.commit();
 		}
 		catch (Exception e) {
-			// conn is checked because connectToDB may fail before conn has ever been assigned.
+			// conn is checked because a failed connectToDB leaves it null.
 			if (conn != null) {
 				conn.rollback();
 			}

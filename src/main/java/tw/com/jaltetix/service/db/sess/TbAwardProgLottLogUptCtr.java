@@ -74,6 +74,7 @@ public class TbAwardProgLottLogUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -117,7 +118,7 @@ public class TbAwardProgLottLogUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -166,7 +167,7 @@ public class TbAwardProgLottLogUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -211,7 +212,7 @@ public class TbAwardProgLottLogUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -74,6 +74,7 @@ public class TbAwardProgLotteryCtr
 		{
 			// Any failure from DBService, checked or not, reaches callers as an SQLException
 			// carrying only the message text.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -121,8 +122,7 @@ public class TbAwardProgLotteryCtr
 		}
 		catch (Exception e)
 		{
-			// conn is still null when no connection has ever been opened, for example when the
-			// first connect failed; there is nothing to roll back then.
+			// conn is null when this call's connect failed; there is nothing to roll back then.
 			if (conn != null)
 			{
 				// The rollback is not wrapped in its own try, so if it throws, that SQLException

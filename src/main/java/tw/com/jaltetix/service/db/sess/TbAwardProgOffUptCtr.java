@@ -70,6 +70,7 @@ public class TbAwardProgOffUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

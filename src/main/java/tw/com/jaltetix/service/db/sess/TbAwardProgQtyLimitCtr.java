@@ -64,6 +64,7 @@ public class TbAwardProgQtyLimitCtr {
 			conn = DBService.getDBService().getConnection( dbUser );
 		}
 		catch(Exception e){
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
@@ -101,7 +102,7 @@ public class TbAwardProgQtyLimitCtr {
 			conn.commit();
 		}
 		catch ( Exception e ){
-			conn.rollback();
+			if ( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally {
@@ -144,7 +145,7 @@ public class TbAwardProgQtyLimitCtr {
 			conn.commit();
 		}
 		catch ( Exception e ){
-			conn.rollback();
+			if ( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally {
@@ -182,7 +183,7 @@ public class TbAwardProgQtyLimitCtr {
 			conn.commit();
 		}
 		catch ( Exception e ){
-			conn.rollback();
+			if ( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally {

@@ -66,6 +66,7 @@ public class TbAwardProgQtyLimitUptCtr {
             // original message. Callers therefore see a single exception type.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -103,7 +104,7 @@ public class TbAwardProgQtyLimitUptCtr {
 
             conn.commit();
         } catch (Exception e) {
-            // conn can be null here when connecting failed and no earlier call had set it. If
+            // conn is null here when this call's connect failed. If
             // rollback itself throws, that SQLException leaves the method in place of the wrapped
             // one below.
             if (conn != null)

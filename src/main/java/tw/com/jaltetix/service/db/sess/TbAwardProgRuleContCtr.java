@@ -65,6 +65,7 @@ public class TbAwardProgRuleContCtr
 		{
 			// Every failure, checked or unchecked, reaches callers as an SQLException that carries
 			// only the message text.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -97,7 +98,7 @@ public class TbAwardProgRuleContCtr
 		}
 		catch(Exception e)
 		{
-			// conn is null only if no connection was ever obtained. If the rollback itself fails,
+			// conn is null only if this call's connect failed. If the rollback itself fails,
 			// its own SQLException is thrown in place of the wrapped one.
 			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());

@@ -77,6 +77,7 @@ private void connectToDB() throws java.sql.SQLException
     {
         // Any failure, checked or unchecked, becomes a SQLException carrying only the original
         // message, so callers handle a single exception type.
+        conn = null;
         throw new java.sql.SQLException(e.getMessage());
     }
 }	
@@ -118,7 +119,7 @@ public TbAwardProgRuleUptPK insert(TbAwardProgRuleUptInfo info)throws java.sql.S
     }
     catch(Exception e)
     {
-        // conn is still null if the first connect attempt failed, and then there is nothing to
+        // conn is null if this call's connect attempt failed, and then there is nothing to
         // roll back.
         if(conn!=null)
             conn.rollback();

@@ -67,6 +67,7 @@ public class TbAwardProgUptCtr
 		{
 			// Checked and unchecked failures from DBService alike become a SQLException carrying
 			// only the message.
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}

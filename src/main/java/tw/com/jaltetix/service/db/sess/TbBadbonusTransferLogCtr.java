@@ -69,6 +69,7 @@ public class TbBadbonusTransferLogCtr
 		} // end of try
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} // end of catch
 	} // end of connectToDB
@@ -111,7 +112,7 @@ public class TbBadbonusTransferLogCtr
 		} // end of try
 		catch (Exception e)
 		{
-			// conn can be null when the very first connect failed, so rollback is guarded. The
+			// conn is null when this call's connect failed, so rollback is guarded. The
 			// failure is then rethrown as SQLException with only its message.
 			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());

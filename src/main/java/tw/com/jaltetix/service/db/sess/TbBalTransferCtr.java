@@ -79,6 +79,7 @@ public class TbBalTransferCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -77,6 +77,7 @@ public class TbBalTransferDtlCtr
 			// cause and stack trace are not kept.
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

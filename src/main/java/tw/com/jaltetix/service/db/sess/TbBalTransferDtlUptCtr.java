@@ -57,6 +57,7 @@ public class TbBalTransferDtlUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -74,6 +74,7 @@ public class TbBalUpdateCtr{
 			// message.
 			conn = (Connection)DBService.getDBService().getConnection(dbUser) ;
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -123,7 +124,7 @@ public class TbBalUpdateCtr{
 			// The insert either commits as a whole or is rolled back before the error is rethrown.
 			// Every exception, runtime ones included, leaves as an SQLException that carries only
 			// the original message.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){
@@ -175,7 +176,7 @@ public class TbBalUpdateCtr{
 
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){
@@ -220,7 +221,7 @@ public class TbBalUpdateCtr{
 			conn.commit();
 
 		}catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){

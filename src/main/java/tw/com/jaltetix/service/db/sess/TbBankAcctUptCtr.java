@@ -58,7 +58,7 @@ public class TbBankAcctUptCtr
 	}
 	/**
 	 * Any failure from DBService is rethrown as an SQLException with the same message. On failure,
-	 * conn is not assigned and keeps its previous value.
+	 * conn is set to null.
 	 */
 	private void connectToDB() throws SQLException
 	{
@@ -68,6 +68,7 @@ public class TbBankAcctUptCtr
 		}
 		catch( Exception e )
 		{
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}

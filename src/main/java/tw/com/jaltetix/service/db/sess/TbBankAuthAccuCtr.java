@@ -77,6 +77,7 @@ public class TbBankAuthAccuCtr
 		{
 			// Only the message is kept, and the cause and its stack trace are not attached. A null
 			// message gives an SQLException with no reason text.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

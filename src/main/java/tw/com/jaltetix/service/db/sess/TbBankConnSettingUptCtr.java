@@ -77,6 +77,7 @@ public class TbBankConnSettingUptCtr{
 		{
 			// Any failure, including a runtime one, is rethrown as SQLException carrying only the
 			// message. The cause, SQL state and vendor code are not kept.
+			this.conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

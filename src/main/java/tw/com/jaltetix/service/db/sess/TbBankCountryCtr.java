@@ -66,6 +66,7 @@ public class TbBankCountryCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -105,7 +106,7 @@ public class TbBankCountryCtr {
 			conn.commit();
 		}
 		catch (Exception e) {
-			// conn is null here only when connecting failed on first use. If rollback itself
+			// conn is null here only when this call's connect failed. If rollback itself
 			// throws, that exception leaves the method instead of the wrapped one.
 			if (conn != null)
 				conn.rollback();

@@ -78,6 +78,7 @@ public class TbBankIndustryCtr
             // Any failure from the connection lookup, checked or unchecked, becomes an
             // SQLException that carries only the original message. The original exception is not
             // attached as the cause.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -120,7 +121,7 @@ public class TbBankIndustryCtr
         catch (Exception e)
         {
             
-            // conn is null only if this instance has never obtained a connection. If rollback
+            // conn is null only if this call's connect failed. If rollback
             // itself throws, that SQLException propagates instead of the wrapped one below.
             if (conn != null)
                 conn.rollback();

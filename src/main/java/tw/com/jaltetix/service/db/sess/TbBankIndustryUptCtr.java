@@ -63,6 +63,7 @@ public class TbBankIndustryUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception ex) {
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -95,7 +96,7 @@ public class TbBankIndustryUptCtr {
 			// committed.
 			conn.commit();
 		} catch (Exception ex) {
-			// conn is still null when no connection was ever obtained, and then there is nothing
+			// conn is null when this call's connect failed, and then there is nothing
 			// to roll back.
 			if (conn != null) {
 				conn.rollback();

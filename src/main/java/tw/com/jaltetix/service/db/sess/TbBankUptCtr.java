@@ -72,6 +72,7 @@ public class TbBankUptCtr {
 			// carrying only the original message.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

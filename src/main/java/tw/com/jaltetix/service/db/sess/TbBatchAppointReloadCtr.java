@@ -24,7 +24,7 @@ public class TbBatchAppointReloadCtr
    * Holds the connection every operation uses. With keepConnect true it is opened once by the
    * constructor and stays open until disConnection. With keepConnect false each operation opens it
    * on entry and releases it in its finally block, so between calls the field still refers to the
-   * last released connection.
+   * last released connection, or is null if the last connect failed.
    */
   private Connection conn = null;
   /**
@@ -76,6 +76,7 @@ public class TbBatchAppointReloadCtr
    }
    catch (Exception e)
    {
+      conn = null;
       throw new SQLException(e.getMessage());
    }
   }
@@ -119,7 +120,7 @@ public class TbBatchAppointReloadCtr
 	}
 	catch (Exception e)
 	{
-		// conn is null when the very first connect failed. If rollback itself throws, that
+		// conn is null when this call's connect failed. If rollback itself throws, that
 		// SQLException leaves this block instead of the wrapped one below.
 		if( conn != null )
 			conn.rollback();

@@ -72,7 +72,7 @@ public class TbBatchResultCtr {
 		// Any failure to obtain the connection, runtime ones included, surfaces as an SQLException
 		// carrying only the message; the original exception type and stack trace are dropped.
 		try { conn = DBService.getDBService().getConnection(dbUser); }
-		catch (Exception e) { throw new SQLException(e.getMessage()); }
+		catch (Exception e) { conn = null; throw new SQLException(e.getMessage()); }
 	}	
 	/** Disconnect from DB
 	 */

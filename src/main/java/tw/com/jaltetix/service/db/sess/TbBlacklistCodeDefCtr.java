@@ -79,6 +79,7 @@ public class TbBlacklistCodeDefCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -114,7 +115,7 @@ public class TbBlacklistCodeDefCtr
         }
         catch (Exception e)
         {
-            // conn can still be null here when the very first connect failed, so there is nothing
+            // conn is null here when this call's connect failed, so there is nothing
             // to roll back.
             if (conn != null)
             {

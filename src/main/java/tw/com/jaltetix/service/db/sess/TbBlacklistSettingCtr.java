@@ -71,6 +71,7 @@ public class TbBlacklistSettingCtr
 		catch (Exception e){
 			// Any failure from DBService, checked or not, becomes an SQLException that carries
 			// only the message.
+			conn = null;
 			throw new SQLException(e.getMessage()) ;
 		}
 	}

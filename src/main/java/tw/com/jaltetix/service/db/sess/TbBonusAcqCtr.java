@@ -57,6 +57,7 @@ public class TbBonusAcqCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception ae) {
+			conn = null;
 			throw new SQLException(ae.getMessage());
 		}
 	}

@@ -78,6 +78,7 @@ public class TbBonusBaseUptCtr{
 			// message.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

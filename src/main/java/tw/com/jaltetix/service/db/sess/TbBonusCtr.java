@@ -65,6 +65,7 @@ public class TbBonusCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -70,6 +70,7 @@ public class TbBonusDtlCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbBonusDtlCtr
 		}
 		catch(Exception e)
 		{
-			// conn is null when no connection was ever obtained, and then there is nothing to roll
+			// conn is null when this call's connect failed, and then there is nothing to roll
 			// back.
 			if(conn!=null)
 				conn.rollback();

@@ -68,6 +68,7 @@ public class TbBonusDtlUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -114,7 +115,7 @@ public class TbBonusDtlUptCtr
         {
             // Undoes the partial work before the exception leaves. Only the message survives the
             // rewrap.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -171,7 +172,7 @@ public class TbBonusDtlUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -223,7 +224,7 @@ public class TbBonusDtlUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

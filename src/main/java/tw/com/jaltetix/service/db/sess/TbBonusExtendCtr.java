@@ -71,6 +71,7 @@ public class TbBonusExtendCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -64,6 +64,7 @@ public class TbBonusExtendRuleUptCtr
     }
     catch (Exception e)
     {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }

@@ -69,6 +69,7 @@ public class TbBonusExtendUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -66,6 +66,7 @@ public class TbBonusIssDefUptCtr
 		{
 			// Any failure becomes an SQLException carrying only the original message; the original
 			// exception type and stack trace are not kept.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -59,6 +59,7 @@ public class TbBonusIssUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -94,7 +95,7 @@ public class TbBonusIssUptCtr {
         		// point rolls back instead.
         		conn.commit();
         	} catch (Exception e) {
-        		// conn is still null if the very first connection attempt failed, so there is
+        		// conn is null if this call's connection attempt failed, so there is
         		// nothing to roll back.
         		if (conn != null) {
         			conn.rollback();

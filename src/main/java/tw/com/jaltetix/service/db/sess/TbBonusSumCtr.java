@@ -74,6 +74,7 @@ public class TbBonusSumCtr
 		{
 			// Any failure becomes an SQLException that carries only the original message, not the
 			// cause.
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbBonusSumCtr
 		catch (Exception e)
 		{
 			// Undoes the partial work before the error is rethrown as an SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally
@@ -163,7 +164,7 @@ public class TbBonusSumCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally
@@ -208,7 +209,7 @@ public class TbBonusSumCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally

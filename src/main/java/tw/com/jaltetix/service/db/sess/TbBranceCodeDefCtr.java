@@ -65,10 +65,11 @@ public class TbBranceCodeDefCtr{
     private void connectToDB() throws SQLException {
         try {
             // Any exception from DBService reaches the caller as an SQLException with only its
-            // message. If the lookup fails, conn keeps its previous value.
+            // message. If the lookup fails, conn is set to null.
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch(Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -107,7 +108,7 @@ public class TbBranceCodeDefCtr{
             conn.commit();
         }
         catch(Exception e) {
-            // conn is still null when no connection was ever obtained, and then there is nothing
+            // conn is null when this call's connect failed, and then there is nothing
             // to roll back. The rollback runs before the wrap, and the rethrown SQLException
             // carries only the message, not the original type, SQLState or stack trace.
             if(conn != null)

@@ -81,6 +81,7 @@ public class TbBranchSimpleCodeCtr {
 			conn = DBService.getDBService().getConnection(this.dbUser );
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -73,6 +73,7 @@ public class TbCapTmpCtr
 		} catch (Exception e) {
 			// Any failure, checked or not, reaches the caller as an SQLException carrying only the
 			// original message. The original exception type and stack trace are not kept.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbCapTmpCtr
 		} catch (Exception e) {
 			// Uncommitted work is undone before the failure is reported. The caller sees only an
 			// SQLException with the message.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The mode is restored before the release, so the connection goes back, or stays kept,
@@ -141,7 +142,7 @@ public class TbCapTmpCtr
 			r = mgr.delete(PK);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null) try {conn.setAutoCommit(autocommit);} catch (Exception ignore) {}
@@ -168,7 +169,7 @@ public class TbCapTmpCtr
 			r = mgr.update(TbCapTmp);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null) try {conn.setAutoCommit(autocommit);} catch (Exception ignore) {}

@@ -77,6 +77,7 @@ public class TbCapTxnDtlUptCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -116,7 +117,7 @@ public class TbCapTxnDtlUptCtr {
             conn.commit();
         }
         catch (Exception e) {
-            // conn is null only when no connection was ever obtained on this instance.
+            // conn is null only when this call's connect failed.
             if (conn != null) {
                 // If rollback itself fails, its SQLException propagates in place of the wrapped
                 // one; the finally block still runs.

@@ -70,6 +70,7 @@ public class TbCapTxnImpUptCtr {
             this.conn = DBService.getDBService().getConnection(this.dbUser);
         }
         catch(Exception e) {
+            this.conn = null;
             throw new java.sql.SQLException(e.getMessage());
         }
     }

@@ -65,6 +65,7 @@ public class TbCardAccuCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -64,6 +64,7 @@ public class TbCardBalCtr {
 			// message alone. The original exception is not attached as the cause.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -108,7 +109,7 @@ public class TbCardBalCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -159,7 +160,7 @@ public class TbCardBalCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -204,7 +205,7 @@ public class TbCardBalCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();	
+			if (conn != null) conn.rollback();	
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)

@@ -74,6 +74,7 @@ public class TbCardCatUptCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
 			// Only the message is carried over; the cause is not attached.
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -121,7 +122,7 @@ public class TbCardCatUptCtr
 		catch(Exception e) {
 			// Rolling back before rethrowing keeps a shared connection from carrying an
 			// uncommitted insert into the next call.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally {
@@ -169,7 +170,7 @@ public class TbCardCatUptCtr
 			// commit
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally {
@@ -214,7 +215,7 @@ public class TbCardCatUptCtr
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		}
 		finally {

@@ -57,6 +57,7 @@ public class TbCardCtr {
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception ex) {
+			this.conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -92,7 +93,7 @@ public class TbCardCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception ex) {
-			// conn is null when no connection was ever obtained, and then there is nothing to roll
+			// conn is null when this call's connect failed, and then there is nothing to roll
 			// back.
 			if (conn != null) {
 				conn.rollback();

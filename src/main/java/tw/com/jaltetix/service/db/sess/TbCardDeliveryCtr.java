@@ -75,6 +75,7 @@ public class TbCardDeliveryCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -118,7 +119,7 @@ public class TbCardDeliveryCtr {
 			// The rollback runs before the exception is rethrown, so a failed insert leaves no
 			// partial change on a kept connection. The rethrown SQLException keeps only the
 			// original message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -159,7 +160,7 @@ public class TbCardDeliveryCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -196,7 +197,7 @@ public class TbCardDeliveryCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

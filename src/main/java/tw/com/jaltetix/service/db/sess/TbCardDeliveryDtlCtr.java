@@ -24,7 +24,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbCardDeliveryDtlCtr{
 
 	/**
-	 * Set by connectToDB. In per-call mode it points at a released connection between calls.
+	 * Set by connectToDB. In per-call mode it points at a released connection between calls, or is
+	 * null after a failed connect.
 	 */
 	private Connection conn = null;
 	/**
@@ -65,6 +66,7 @@ public class TbCardDeliveryDtlCtr{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +102,7 @@ public class TbCardDeliveryDtlCtr{
 		catch(Exception e){
 			// Undoes partial work before rethrowing, so a kept connection carries no half-done
 			// change into the next call.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -139,7 +141,7 @@ public class TbCardDeliveryDtlCtr{
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -174,7 +176,7 @@ public class TbCardDeliveryDtlCtr{
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{

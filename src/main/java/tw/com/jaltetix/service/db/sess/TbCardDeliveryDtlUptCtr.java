@@ -68,6 +68,7 @@ private Connection conn = null;
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -108,7 +109,7 @@ private Connection conn = null;
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -150,7 +151,7 @@ private Connection conn = null;
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -189,7 +190,7 @@ private Connection conn = null;
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -73,6 +73,7 @@ public class TbCardDeliveryUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -113,8 +114,8 @@ public class TbCardDeliveryUptCtr
         }
         catch (Exception e)
         {
-            // conn is still null if the very first connection attempt failed, so there is nothing
-            // to roll back.
+            // conn is null if this call's connection attempt failed, so there is nothing to roll
+            // back.
             if (conn != null)
             {
                 conn.rollback();

@@ -49,6 +49,7 @@ public class TbCardExtCtr {
 		}catch(Exception e) {
 			// Any failure from DBService, checked or unchecked, becomes a SQLException with the
 			// same message, so callers handle a single exception type.
+			conn=null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}

@@ -68,6 +68,7 @@ public class TbCardExtUptCtr
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -103,7 +104,7 @@ public class TbCardExtUptCtr
 			this.conn.commit();
 		} catch (Exception e) {
 			// Rolled back before wrapping, so no partial work stays pending on a kept connection.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -139,7 +140,7 @@ public class TbCardExtUptCtr
 			ret = mgr.delete(pk);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -171,7 +172,7 @@ public class TbCardExtUptCtr
 			ret = mgr.update(info);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null)

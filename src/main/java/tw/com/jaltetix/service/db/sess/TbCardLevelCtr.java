@@ -55,7 +55,7 @@ public class TbCardLevelCtr {
 	throws SQLException{
 	 	try {
 	 		conn = DBService.getDBService().getConnection(dbUser);
-	 	} catch (Exception e) { throw new SQLException(e.getMessage()); }
+	 	} catch (Exception e) { conn = null; throw new SQLException(e.getMessage()); }
 	}
 	/**
 	 * Releases the held connection. This is only needed in kept mode, because per-call methods

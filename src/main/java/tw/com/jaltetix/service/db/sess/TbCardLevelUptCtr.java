@@ -72,6 +72,7 @@ public class TbCardLevelUptCtr {
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -112,7 +113,7 @@ public class TbCardLevelUptCtr {
 		catch (Exception e)
 		{
 		    // Undoes any partial work before the failure is rethrown as an SQLException.
-		    conn.rollback();
+		    if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -150,7 +151,7 @@ public class TbCardLevelUptCtr {
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -184,7 +185,7 @@ public class TbCardLevelUptCtr {
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

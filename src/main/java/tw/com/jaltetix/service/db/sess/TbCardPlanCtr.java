@@ -61,6 +61,7 @@ public class TbCardPlanCtr {
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -79,8 +80,8 @@ public class TbCardPlanCtr {
 	 */
 	public String insert(TbCardPlanInfo source) throws SQLException{
 		String ret = null;
-		// If the failure comes before getAutoCommit is read, the finally block sets auto-commit to
-		// false rather than to the connection's real setting.
+		// If getAutoCommit fails, the finally block sets auto-commit to false rather than to the
+		// connection's real setting.
 		boolean isAutoCommit = false;
 		try{
 			if(!keepConnect) this.connectToDB();

@@ -58,6 +58,7 @@ public class TbCardPlanUptCtr {
 		} catch (Exception e) {
 			// Any failure from DBService, checked or unchecked, becomes an SQLException holding
 			// just the original message; the cause is not attached.
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}	
 	}
@@ -94,7 +95,7 @@ public class TbCardPlanUptCtr {
 		} catch (Exception e) {
 			// Undoes whatever mgr wrote before the error, then rethrows as an SQLException
 			// carrying only the message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -137,7 +138,7 @@ public class TbCardPlanUptCtr {
 			
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -175,7 +176,7 @@ public class TbCardPlanUptCtr {
 		
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

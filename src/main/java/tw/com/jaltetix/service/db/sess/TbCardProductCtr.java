@@ -55,6 +55,7 @@ public class TbCardProductCtr {
         try {
             this.conn = DBService.getDBService().getConnection(this.dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -66,6 +66,7 @@ public class TbCardProductExtCtr
 		}
 		catch (Exception ex)
 		{
+			this.conn = null;
 			throw new SQLException( ex.getMessage() );
 		}
 	}
@@ -105,7 +106,7 @@ public class TbCardProductExtCtr
 		{
 			// Undoes uncommitted work before rethrowing, so a kept connection does not carry it
 			// into the next call.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException( ex.getMessage() );
 		}
 		finally
@@ -152,7 +153,7 @@ public class TbCardProductExtCtr
 		}
 		catch (Exception ex)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException( ex.getMessage() );
 		}
 		finally
@@ -196,7 +197,7 @@ public class TbCardProductExtCtr
 		}
 		catch (Exception ex)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException( ex.getMessage() );
 		}
 		finally

@@ -72,6 +72,7 @@ public class TbCardProductExtUptCtr {
 		} catch (Exception e) {
 			// Any lookup failure reaches the caller as an SQLException that carries only the
 			// original message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

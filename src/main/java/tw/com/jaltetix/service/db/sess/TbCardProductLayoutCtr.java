@@ -61,6 +61,7 @@ public class TbCardProductLayoutCtr {
 			// that carries only the original message.
 			conn =DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -97,7 +98,7 @@ public class TbCardProductLayoutCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The mode is restored before the connection is released, so the next user of the
@@ -132,7 +133,7 @@ public class TbCardProductLayoutCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) try { conn.setAutoCommit(autoCommit); }catch(Exception e){ }
@@ -164,7 +165,7 @@ public class TbCardProductLayoutCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) try { conn.setAutoCommit(autoCommit); }catch(Exception e){ }

@@ -73,6 +73,7 @@ public class TbCardProductLayoutUptCtr {
 			conn = DBService.getDBService().getConnection( dbUser );
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());		
 		}
 	}

@@ -22,7 +22,7 @@ public class TbCardProductSequenceCtr {
 	/**
 	 * Calls on one instance must not overlap, because every method keeps its connection in this
 	 * single field. In per-call mode each call replaces it with a new connection and releases it
-	 * when done. It stays null until the first successful connect.
+	 * when done. It is null before the first successful connect and after a failed one.
 	 */
 	private Connection conn = null;
 	/**
@@ -70,6 +70,7 @@ public class TbCardProductSequenceCtr {
 			// message; the original exception type and stack trace are not kept.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -71,6 +71,7 @@ public class TbCardProductSumCtr
     }
     catch (Exception e)
     {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -90,8 +91,8 @@ public class TbCardProductSumCtr
    */
   public TbCardProductSumPK insert(TbCardProductSumInfo TbCardProductSum) throws SQLException {
     TbCardProductSumPK ret = null;
-    // If connecting or reading the flag throws, this stays false, and the finally block sets
-    // auto-commit to false on whatever connection the field holds.
+    // If reading the flag throws, this stays false, and the finally block sets auto-commit to
+    // false on the connection the field holds.
     boolean autoCommited = false;
     try {
       if (!this.keepConnect) {
@@ -107,8 +108,8 @@ public class TbCardProductSumCtr
 
       this.conn.commit();
     } catch (Exception e) {
-      // The field is still null when the very first connectToDB fails, so rollback is skipped in
-      // that case.
+      // The field is null when this call's connectToDB fails, so rollback is skipped in that
+      // case.
       if (this.conn != null) {
         // If rollback itself throws, that SQLException propagates instead of the wrapped original.
         this.conn.rollback();

@@ -65,6 +65,7 @@ public class TbCardProductUptCtr
         }
         catch(Exception x)
         {
+            conn = null;
             throw new SQLException(x.getMessage());
         }
     }
@@ -90,8 +91,8 @@ public class TbCardProductUptCtr
                 connectToDB();
 
             // The connection's auto-commit mode is saved before it is switched off, so the finally
-            // block can put a kept connection back the way it was. If an exception occurs before
-            // this line, autoCommit keeps its initial false, and false is what gets restored.
+            // block can put a kept connection back the way it was. If this line throws, autoCommit
+            // keeps its initial false, and false is what gets restored.
             autoCommit = conn.getAutoCommit();
             conn.setAutoCommit(false);
 

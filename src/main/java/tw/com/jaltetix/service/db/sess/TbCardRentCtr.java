@@ -75,6 +75,7 @@ public class TbCardRentCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

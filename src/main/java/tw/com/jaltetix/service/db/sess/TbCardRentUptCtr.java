@@ -86,6 +86,7 @@ public class TbCardRentUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

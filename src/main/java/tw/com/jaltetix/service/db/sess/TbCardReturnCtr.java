@@ -80,6 +80,7 @@ public class TbCardReturnCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage()); 
 		}
 	}

@@ -75,6 +75,7 @@ public class TbCardReturnDtlCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 
@@ -119,7 +120,7 @@ public class TbCardReturnDtlCtr
 		{
 			// Undo the partial work before rethrowing, so a kept connection is not left with an
 			// open transaction.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -169,7 +170,7 @@ public class TbCardReturnDtlCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -215,7 +216,7 @@ public class TbCardReturnDtlCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -73,6 +73,7 @@ public class TbCardReturnDtlUptCtr {
 					.getConnection(
 					dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -109,8 +110,8 @@ public class TbCardReturnDtlUptCtr {
 				connectToDB();
 			}
 			// Save the caller's auto-commit mode before turning it off, so the finally block can
-			// put it back. The flag starts as false, so if this line is never reached, the restore
-			// writes false.
+			// put it back. The flag starts as false, so if this line throws, the restore writes
+			// false.
 			autoCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 			TbCardReturnDtlUptMgr mgr = new TbCardReturnDtlUptMgr(conn);

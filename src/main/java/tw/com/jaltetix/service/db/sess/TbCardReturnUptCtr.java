@@ -59,6 +59,7 @@ public class TbCardReturnUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch (Exception ex) {
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
 	}
@@ -93,7 +94,7 @@ public class TbCardReturnUptCtr {
 			hpk = mgr.insert(hinfo);
 			conn.commit();
 		}catch (Exception ex) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}finally {
 			if(conn!=null){
@@ -130,7 +131,7 @@ public class TbCardReturnUptCtr {
 			conn.commit();
 		}catch (Exception ex) {
 			
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}finally {
 			if(conn!=null){
@@ -162,7 +163,7 @@ public class TbCardReturnUptCtr {
 			iret = mgr.update(hinfo);
 			conn.commit();
 		}catch (Exception ex) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}finally {
 			if(conn!=null){

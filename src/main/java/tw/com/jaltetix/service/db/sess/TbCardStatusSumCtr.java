@@ -77,6 +77,7 @@ public class TbCardStatusSumCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new java.sql.SQLException(e.getMessage());
         }
     }
@@ -124,8 +125,8 @@ public class TbCardStatusSumCtr
         }
         catch (Exception e)
         {
-            // conn is still null if the very first connectToDB failed, so rollback is attempted
-            // only when there is a connection.
+            // conn is null if this call's connectToDB failed, so rollback is attempted only when
+            // there is a connection.
             if (conn != null)
             {
                 conn.rollback();
@@ -193,7 +194,7 @@ public class TbCardStatusSumCtr
         }
         catch (Exception e)
         {
-            // Guards rollback when no connection was ever obtained.
+            // Guards rollback when no connection was obtained.
             if (conn != null)
             {
                 conn.rollback();
@@ -254,7 +255,7 @@ public class TbCardStatusSumCtr
         }
         catch (Exception e)
         {
-            // Guards rollback when no connection was ever obtained.
+            // Guards rollback when no connection was obtained.
             if (conn != null)
             {
                 conn.rollback();

@@ -24,8 +24,8 @@ public class TbCardTypeCtr
 {
 
 	/**
-	 * In per-call mode this still refers to the last released connection between calls; it is only
-	 * meaningful inside a running call.
+	 * In per-call mode this still refers to the last released connection between calls, or is
+	 * null after a failed connect; it is only meaningful inside a running call.
 	 */
 	private Connection conn = null;
 	private String dbUser = "ap";
@@ -75,6 +75,7 @@ public class TbCardTypeCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -112,7 +113,7 @@ public class TbCardTypeCtr
 		{
 			// Rollback comes before the rethrow so nothing from a failed insert stays pending on a
 			// connection that may be reused.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -153,7 +154,7 @@ public class TbCardTypeCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -191,7 +192,7 @@ public class TbCardTypeCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -90,6 +90,7 @@ public class TbCardTypeUptCtr
 		{
 			// Any failure from the pool is rethrown as SQLException carrying only the message, so
 			// callers deal with a single exception type.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -70,6 +70,7 @@ public class TbCardUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbCardUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Any exception, including a runtime one from the manager, leaves as an SQLException
 			// that carries only the original message.
 			throw new SQLException(e.getMessage());
@@ -163,7 +164,7 @@ public class TbCardUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -206,7 +207,7 @@ public class TbCardUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)

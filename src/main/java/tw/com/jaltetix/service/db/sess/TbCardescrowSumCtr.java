@@ -71,6 +71,7 @@ public class TbCardescrowSumCtr
 		}
 		catch(Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

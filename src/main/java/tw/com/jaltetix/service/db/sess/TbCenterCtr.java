@@ -66,6 +66,7 @@ public class TbCenterCtr {
         try {
             conn = DBService.getDBService().getConnection (dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,7 +105,7 @@ public class TbCenterCtr {
             // Any failure, including one thrown by commit, rolls the write back. It is then
             // rethrown as an SQLException that carries only the message, so the original type and
             // stack trace are lost.
-            conn.rollback();
+            if (conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally{
             // Autocommit is restored before the connection is released, because the release comes
@@ -141,7 +142,7 @@ public class TbCenterCtr {
 
         } catch (Exception e) {
             // Rolls back and rethrows with only the message, as in insert.
-            conn.rollback();
+            if (conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally{
             if (conn!=null)
@@ -177,7 +178,7 @@ public class TbCenterCtr {
 
         } catch (Exception e) {
             // Rolls back and rethrows with only the message, as in insert.
-            conn.rollback();
+            if (conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally{
             if (conn!=null)

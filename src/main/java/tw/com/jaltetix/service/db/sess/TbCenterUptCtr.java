@@ -73,6 +73,7 @@ public class TbCenterUptCtr{
             // the original type and stack trace are lost.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -113,7 +114,7 @@ public class TbCenterUptCtr{
         } catch (Exception e) {
             // Any failure, including one thrown by the manager, is rolled back and then rethrown
             // as SQLException with its message only.
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally{
             if ( conn != null ) {
@@ -152,7 +153,7 @@ public class TbCenterUptCtr{
             ret=mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally{
             if ( conn != null ) {
@@ -186,7 +187,7 @@ public class TbCenterUptCtr{
             ret=mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally{
             if ( conn != null ) {

@@ -72,6 +72,7 @@ public class TbChargebackCtr{
       // message.
       conn = DBService.getDBService().getConnection(dbUser);
     }catch(Exception e){
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

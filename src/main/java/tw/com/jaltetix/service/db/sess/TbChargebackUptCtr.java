@@ -68,6 +68,7 @@ import tw.com.jaltetix.util.ReleaseResource;
         }
         catch(Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -81,6 +81,7 @@ public class TbCheckTxnCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -136,7 +137,7 @@ public class TbCheckTxnCtr {
 			// Roll back before rethrowing so a failed insert leaves no partial write on the
 			// connection. Only the original message is carried into the new SQLException; its type
 			// and stack trace are not attached.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 
 		} finally {
@@ -198,7 +199,7 @@ public class TbCheckTxnCtr {
 
 			// Same rule as insert: undo this call's delete before rethrowing with the original
 			// message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 
 		} finally {
@@ -258,7 +259,7 @@ public class TbCheckTxnCtr {
 
 			// Same rule as insert: undo this call's update before rethrowing with the original
 			// message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 
 		} finally {

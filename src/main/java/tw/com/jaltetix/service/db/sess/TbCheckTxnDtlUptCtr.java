@@ -66,6 +66,7 @@ public class TbCheckTxnDtlUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

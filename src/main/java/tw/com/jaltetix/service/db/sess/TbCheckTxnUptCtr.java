@@ -68,6 +68,7 @@ public class TbCheckTxnUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	} // End of connectToDB()
@@ -109,7 +110,7 @@ public class TbCheckTxnUptCtr {
 		catch (Exception e) {
 			// Undo any partial work before rethrowing. The rethrown SQLException keeps only the
 			// message of the original exception.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -153,7 +154,7 @@ public class TbCheckTxnUptCtr {
 		catch (Exception e) {
 			// Roll back before wrapping, so no partial delete stays pending on a shared
 			// connection.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -191,7 +192,7 @@ public class TbCheckTxnUptCtr {
 		catch (Exception e) {
 			// Roll back before wrapping, so a failed update leaves nothing uncommitted on the
 			// connection.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {

@@ -86,6 +86,7 @@ public class TbCoBrandEntCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
  	}
@@ -130,7 +131,7 @@ public class TbCoBrandEntCtr
 		catch(Exception e)
 		{
 			// Undoes the partial work before the error is rethrown.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -176,7 +177,7 @@ public class TbCoBrandEntCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -220,7 +221,7 @@ public class TbCoBrandEntCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

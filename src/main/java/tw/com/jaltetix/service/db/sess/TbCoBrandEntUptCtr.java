@@ -71,6 +71,7 @@ public class TbCoBrandEntUptCtr {
 			// Any failure to get a connection, of whatever type, is rethrown as a SQLException
 			// carrying only the message, so the original exception type and stack trace are lost
 			// here and in every method below.
+			this.conn = null;
 			throw new SQLException(se.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbCoBrandEntUptCtr {
 			// On any failure the insert is rolled back and rethrown as a SQLException with the
 			// message only. The rollback comes first so nothing half-written stays on a held
 			// connection.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(se.getMessage());
 		}finally{
 			try{
@@ -155,7 +156,7 @@ public class TbCoBrandEntUptCtr {
 			
 			this.conn.commit();
 		}catch(Exception se){
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(se.getMessage());
 		}finally{
 			try{
@@ -189,7 +190,7 @@ public class TbCoBrandEntUptCtr {
 			
 			this.conn.commit();
 		}catch(Exception se){
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(se.getMessage());
 		}finally{
 			try{

@@ -63,6 +63,7 @@ public class TbCodeDefCtr
         catch (Exception ex) {
             // Only the message is kept. The original exception and its stack trace are not
             // attached.
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }

@@ -69,6 +69,7 @@ public class TbCodeDefUptCtr {
        } catch (Exception e){
           // Any failure from the pool, checked or unchecked, reaches the caller as SQLException
           // carrying only the message text.
+          conn = null;
           throw new SQLException(e.getMessage());
        }
     }

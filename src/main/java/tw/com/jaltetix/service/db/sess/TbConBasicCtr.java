@@ -70,6 +70,7 @@ public class TbConBasicCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -115,8 +116,8 @@ public class TbConBasicCtr
 		}
 		catch (Exception e)
 		{
-			// conn can still be null if the very first connect failed, so rollback is guarded. An
-			// SQLException thrown by rollback itself propagates in place of the wrapped original.
+			// conn is null if the connect failed, so rollback is guarded. An SQLException thrown by
+			// rollback itself propagates in place of the wrapped original.
 			if (conn != null)
 				conn.rollback();
 			// Exceptions from the manager or from commit come back as an SQLException with only

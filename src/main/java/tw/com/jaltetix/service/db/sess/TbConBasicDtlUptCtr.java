@@ -67,6 +67,7 @@ public class TbConBasicDtlUptCtr
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -69,6 +69,7 @@ public class TbConBasicUptCtr
 		}
 		catch(Exception ex)
 		{
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

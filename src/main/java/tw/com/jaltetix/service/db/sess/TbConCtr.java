@@ -55,6 +55,7 @@ public class TbConCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}

@@ -68,6 +68,7 @@ public class TbConUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -80,6 +80,7 @@ public class TbCountryCtr {
 		} catch (Exception e) {
 			// Every failure from the connection service, checked or not, is turned into an
 			// SQLException so callers handle a single exception type.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -118,7 +119,7 @@ public class TbCountryCtr {
 		} catch (Exception e) {
 			// This undoes whatever the manager did before it failed. Then the failure is rethrown
 			// as an SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -162,7 +163,7 @@ public class TbCountryCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -201,7 +202,7 @@ public class TbCountryCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -67,6 +67,7 @@ public class TbCountryUptCtr {
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

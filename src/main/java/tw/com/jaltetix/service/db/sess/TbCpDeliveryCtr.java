@@ -66,6 +66,7 @@ public class TbCpDeliveryCtr
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,7 +103,7 @@ public class TbCpDeliveryCtr
 			this.conn.commit();
 		} catch (Exception e) {
 			// Undoes a partly applied insert before the error leaves the method.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -139,7 +140,7 @@ public class TbCpDeliveryCtr
 			ret = TbCpDeliveryMgr.delete(sessId);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -172,7 +173,7 @@ public class TbCpDeliveryCtr
 			ret = TbCpDeliveryMgr.update(TbCpDelivery);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {

@@ -74,6 +74,7 @@ public class TbCreditTxnCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch(Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -107,7 +108,7 @@ public class TbCreditTxnCtr {
         } catch(Exception e) {
             // Undoes a partial write before the exception leaves. The caller sees only a
             // SQLException built from the message.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Auto-commit is restored before the connection is released, so it goes back in its
@@ -142,7 +143,7 @@ public class TbCreditTxnCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch(Exception e) {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if(conn != null) {
@@ -173,7 +174,7 @@ public class TbCreditTxnCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch(Exception e) {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if(conn != null) {

@@ -62,6 +62,7 @@ public class TbCurrencyCtr {
     try {
       conn = DBService.getDBService().getConnection(dbUser);
     } catch (Exception ex) {
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
   }
@@ -94,8 +95,7 @@ public class TbCurrencyCtr {
       // that connection by earlier work are committed too.
       conn.commit();
     } catch(Exception e) {
-      // conn is still null when the very first connection attempt failed, so there is nothing to
-      // roll back.
+      // conn is null when the connection attempt failed, so there is nothing to roll back.
       if (conn != null){
         conn.rollback();
       }

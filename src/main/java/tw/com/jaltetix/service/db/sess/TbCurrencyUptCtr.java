@@ -90,6 +90,7 @@ public class TbCurrencyUptCtr {
             // kept.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -142,7 +143,7 @@ public class TbCurrencyUptCtr {
             conn.commit();
         } catch (Exception e) {
             if (conn != null) {
-                // This is skipped only when no connection was ever assigned on this instance.
+                // This is skipped only when connecting failed.
                 conn.rollback();
             }
             // The exception is rethrown after the rollback and keeps only the message. If the

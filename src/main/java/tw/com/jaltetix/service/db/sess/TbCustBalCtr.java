@@ -74,6 +74,7 @@ public class TbCustBalCtr {
         } catch (Exception e) {
             // Any failure from DBService, checked or unchecked, becomes an SQLException with the
             // same message. The cause is not attached.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -111,9 +112,9 @@ public class TbCustBalCtr {
             // committed insert.
             conn.commit();
         } catch (Exception e) {
-            // conn is null only if no connection was ever assigned to the field. Otherwise pending
-            // work is rolled back before the failure is rethrown. If rollback itself throws, that
-            // SQLException propagates in place of the wrapped one.
+            // conn is null only if connecting failed. Otherwise pending work is rolled back before
+            // the failure is rethrown. If rollback itself throws, that SQLException propagates in
+            // place of the wrapped one.
             if (conn != null)
                 conn.rollback();
             throw new SQLException(e.getMessage());

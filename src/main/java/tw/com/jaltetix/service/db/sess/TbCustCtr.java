@@ -67,6 +67,7 @@ public class TbCustCtr {
       conn = DBService.getDBService().getConnection(dbUser);
     }
     catch (Exception e) {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -101,7 +102,7 @@ public class TbCustCtr {
     }
     catch (Exception e) {
       // This also covers a failure in commit() itself. The rethrow keeps only the message.
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally {
@@ -137,7 +138,7 @@ public class TbCustCtr {
       conn.commit();
     }
     catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally {
@@ -170,7 +171,7 @@ public class TbCustCtr {
       conn.commit();
     }
     catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally {

@@ -55,6 +55,7 @@ public class TbCustDecCtr {
         try {
             this.conn = DBService.getDBService().getConnection(this.dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -90,7 +91,7 @@ public class TbCustDecCtr {
         } catch (Exception e) {
             // The rollback runs before the rethrow, so a half-done write is not left pending on a
             // connection that is kept or handed back.
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (this.conn != null) {
@@ -126,7 +127,7 @@ public class TbCustDecCtr {
             this.conn.commit();
             return ret;
         } catch (Exception e) {
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (this.conn != null) {
@@ -158,7 +159,7 @@ public class TbCustDecCtr {
             this.conn.commit();
             return ret;
         } catch (Exception e) {
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (this.conn != null) {

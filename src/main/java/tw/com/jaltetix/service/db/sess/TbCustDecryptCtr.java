@@ -90,6 +90,7 @@ public class TbCustDecryptCtr
     }
     catch(Exception e)
     {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -136,7 +137,7 @@ public class TbCustDecryptCtr
     }
     catch(Exception e)
     {
-      // The null check covers a first connection that failed, where there is nothing to roll back.
+      // The null check covers a failed connect, where there is nothing to roll back.
       if(conn != null)
         conn.rollback();
       // Only the message text of the original exception is kept. The cause and the SQL state are

@@ -71,6 +71,7 @@ public class TbCustModifyLogCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -106,7 +107,7 @@ public class TbCustModifyLogCtr
         catch (Exception e)
         {
             // Undo whatever the manager wrote in this transaction before reporting the failure.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());              
         }
         finally
@@ -146,7 +147,7 @@ public class TbCustModifyLogCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());              
         }
         finally
@@ -180,7 +181,7 @@ public class TbCustModifyLogCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());              
         }
         finally

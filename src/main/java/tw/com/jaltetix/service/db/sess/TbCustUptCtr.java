@@ -56,9 +56,9 @@ public class TbCustUptCtr {
     private void connectToDB() throws SQLException {
         try {
             // Any failure is rethrown as an SQLException carrying only the message. If it fails,
-            // conn is not reassigned and keeps whatever value it held before.
+            // conn is set to null.
             conn = DBService.getDBService().getConnection(dbUser);
-        } catch(Exception e) { throw new SQLException(e.getMessage()); }
+        } catch(Exception e) { conn = null; throw new SQLException(e.getMessage()); }
     }
     
     /**

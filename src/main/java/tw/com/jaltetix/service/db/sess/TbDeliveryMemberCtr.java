@@ -70,6 +70,7 @@ public class TbDeliveryMemberCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,9 +105,9 @@ public class TbDeliveryMemberCtr {
             ret = mgr.insert(info);
             conn.commit();
         } catch (Exception e) {
-            // The null check covers a failed connect on a controller that has never held a
-            // connection. Whatever the cause, the caller gets a SQLException carrying only the
-            // message; the original exception type and stack trace are not kept.
+            // The null check covers a failed connect. Whatever the cause, the caller gets a
+            // SQLException carrying only the message; the original exception type and stack trace
+            // are not kept.
             if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {

@@ -73,6 +73,7 @@ public class TbDeliveryMemberUptCtr
 		{
 			// Any failure is turned into an SQLException. Only the message carries over, not the
 			// original exception type or stack trace.
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -113,7 +114,7 @@ public class TbDeliveryMemberUptCtr
 		{
 			// Undoes whatever the manager wrote before the failure. The error is then rethrown as
 			// an SQLException that keeps only its message.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -152,7 +153,7 @@ public class TbDeliveryMemberUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -187,7 +188,7 @@ public class TbDeliveryMemberUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -101,6 +101,7 @@ public class TbDepartmentCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -79,6 +79,7 @@ public class TbDepartmentUptCtr {
 			// The original type, SQL state and stack are not kept.
 			conn = DBService.getDBService().getConnection(dbUser) ;
 		} catch( Exception e ) {
+			conn = null;
 			throw new SQLException( e.getMessage() ) ;
 		}
 	}
@@ -102,8 +103,8 @@ public class TbDepartmentUptCtr {
 	public TbDepartmentUptPK insert( TbDepartmentUptInfo data ) throws SQLException {
 		// Runs the insert in its own transaction and returns the key the manager produced.
 		TbDepartmentUptPK ret = null ;
-		// Stays false if connecting or reading the mode fails, and the finally block then sets
-		// auto-commit to false.
+		// Stays false if reading the mode fails, and the finally block then sets auto-commit to
+		// false.
 		boolean cauto = false ;
 
 		try {
@@ -120,7 +121,7 @@ public class TbDepartmentUptCtr {
 		} catch( Exception e ) {
 			// Any failure, including a failed commit, undoes the uncommitted work before the error
 			// is rethrown as SQLException.
-			conn.rollback() ;
+			if(conn != null) conn.rollback() ;
 			throw new SQLException( e.getMessage() ) ;
 		} finally {
             if(conn != null) {
@@ -155,7 +156,7 @@ public class TbDepartmentUptCtr {
 			ret = mgr.delete(pk) ;
 			conn.commit() ;
 		} catch( Exception e ) {
-			conn.rollback() ;
+			if(conn != null) conn.rollback() ;
 			throw new SQLException( e.getMessage() ) ;
 		} finally {
             if(conn != null) {
@@ -187,7 +188,7 @@ public class TbDepartmentUptCtr {
 			ret = mgr.update(data) ;
 			conn.commit() ;
 		} catch( Exception e ) {
-			conn.rollback() ;
+			if(conn != null) conn.rollback() ;
 			throw new SQLException( e.getMessage() ) ;
 		} finally {
             if(conn != null) {

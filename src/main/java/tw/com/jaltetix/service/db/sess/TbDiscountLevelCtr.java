@@ -64,6 +64,7 @@ public class  TbDiscountLevelCtr{
 			// message and no cause attached.
 			conn = DBService.getDBService().getConnection( dbUser );
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

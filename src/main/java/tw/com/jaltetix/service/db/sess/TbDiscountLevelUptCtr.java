@@ -98,6 +98,7 @@ public class TbDiscountLevelUptCtr
 		{
 			// Any failure, checked or unchecked, is reported as an SQLException carrying only the
 			// original message.
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -63,6 +63,7 @@ private void connectToDB() throws SQLException {
 	try {
 		conn =  DBService.getDBService().getConnection (dbUser);
 	} catch (Exception e) {
+		conn = null;
 		throw new SQLException(e.getMessage());
 	}
 }

@@ -70,6 +70,7 @@ public class TbEmplIndustryUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -61,6 +61,7 @@ private Connection conn = null;
 		try{
 			conn = DBService.getDBService().getConnection(dbUser );			
 		}catch (Exception e){
+			conn = null;
 			throw new SQLException (e.getMessage());			
 		}
 	}
@@ -95,7 +96,7 @@ private Connection conn = null;
 				conn.commit();
 
 			}catch (Exception e){
-				conn.rollback();
+				if( conn != null ) conn.rollback();
 				throw new SQLException (e.getMessage());			
 			}finally{
 				if( conn != null ){
@@ -130,7 +131,7 @@ private Connection conn = null;
 				conn.commit();
 
 			}catch (Exception e){
-				conn.rollback();
+				if( conn != null ) conn.rollback();
 				throw new SQLException (e.getMessage());			
 			}finally{
 				if( conn != null ){
@@ -162,7 +163,7 @@ private Connection conn = null;
 				conn.commit();
 
 			}catch (Exception e){
-				conn.rollback();
+				if( conn != null ) conn.rollback();
 				throw new SQLException (e.getMessage());			
 			}finally{
 				if( conn != null ){

@@ -70,6 +70,7 @@ public class TbFailCodeCtr {
         }catch(Exception e) {
             // Any failure from DBService is turned into an SQLException carrying only the message,
             // so callers need to handle just one exception type.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -91,8 +92,8 @@ public class TbFailCodeCtr {
      */
     public String insert(TbFailCodeInfo info) throws SQLException {
         String ret = null;
-        // This stays false if connecting or reading the mode fails, and that value is what the
-        // finally block would restore.
+        // This stays false if reading the mode fails, and that value is what the finally block
+        // would restore.
         boolean autoCommit = false;
         try {
             // 判斷是否重新連線到DB

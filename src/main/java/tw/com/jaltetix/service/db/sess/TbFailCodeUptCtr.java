@@ -49,6 +49,7 @@ public class TbFailCodeUptCtr{
 			// message; the original exception is not attached as its cause.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

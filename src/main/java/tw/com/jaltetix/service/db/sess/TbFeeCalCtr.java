@@ -57,6 +57,7 @@ public class TbFeeCalCtr{
 		try{
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}	
@@ -91,7 +92,7 @@ public class TbFeeCalCtr{
 			// Any failure after auto-commit was turned off is rolled back, so the insert leaves no
 			// partial change. The cause is then rethrown as a SQLException that carries only its
 			// message; the original stack trace and SQL state are dropped.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			try{
@@ -129,7 +130,7 @@ public class TbFeeCalCtr{
 			ret=mgr.delete(pk);
 			conn.commit();
 		}catch (Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			try{
@@ -162,7 +163,7 @@ public class TbFeeCalCtr{
 			ret=mgr.update(info);
 			conn.commit();
 		}catch (Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			try{

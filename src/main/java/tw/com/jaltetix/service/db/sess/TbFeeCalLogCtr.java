@@ -58,6 +58,7 @@ public class TbFeeCalLogCtr {
             conn = DBService.getDBService().getConnection(this.dbUser);
 
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -95,7 +96,7 @@ public class TbFeeCalLogCtr {
         } catch (Exception e) {
             // Any failure after auto-commit was turned off, including one from the manager's
             // insert, is undone here before it is rethrown as SQLException.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // The auto-commit setting is restored on success and on failure. An error while

@@ -68,6 +68,7 @@ public class TbFeeCalRuleCtr
 		try{
 			conn=DBService.getDBService().getConnection(dbUser);
 		}catch(Exception ee){
+			conn=null;
 			throw new SQLException(ee.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbFeeCalRuleCtr
 		} catch (Exception e) {
 			// After the rollback, the exception is rethrown as SQLException that carries only the
 			// original message.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -136,7 +137,7 @@ public class TbFeeCalRuleCtr
 			ret=mgr.delete(pk);	
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -167,7 +168,7 @@ public class TbFeeCalRuleCtr
 			ret=mgr.update(info);	
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){

@@ -67,6 +67,7 @@ public class TbFeeCalRuleUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         }  catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -85,8 +86,7 @@ public class TbFeeCalRuleUptCtr {
      */
     public TbFeeCalRuleUptPK insert(TbFeeCalRuleUptInfo info) throws SQLException {
         TbFeeCalRuleUptPK ret = null;
-        // Stays false if the failure happens before getAutoCommit runs, and the finally block then
-        // writes false back.
+        // Stays false if getAutoCommit fails, and the finally block then writes false back.
         boolean autoCommit = false;
 
         try {
@@ -103,7 +103,7 @@ public class TbFeeCalRuleUptCtr {
             // Nothing is visible to other sessions until this commit.
             conn.commit();
         } catch (Exception e) {
-            // conn is null only when the very first connection attempt failed.
+            // conn is null only when the connection attempt failed.
             if (conn != null) {
                 conn.rollback();
             }

@@ -25,8 +25,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbFeeCalUptCtr {
 	
 	/**
-	 * In per-call mode this keeps the last, already released connection between calls; it is only
-	 * reused when keepConnect is true.
+	 * In per-call mode this keeps the last, already released connection between calls, or null
+	 * after a failed connect; it is only reused when keepConnect is true.
 	 */
 	private Connection	conn                 = null;
 	/**
@@ -64,6 +64,7 @@ public class TbFeeCalUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -96,7 +97,7 @@ public class TbFeeCalUptCtr {
 			// Committed here rather than by the manager, so a failed insert leaves no partial row.
 			conn.commit();
 		} catch (Exception e) {
-			// conn can be null only if the very first connection attempt failed.
+			// conn can be null only if the connection attempt failed.
 			if( conn != null ) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {

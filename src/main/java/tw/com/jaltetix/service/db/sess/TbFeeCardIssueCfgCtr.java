@@ -67,6 +67,7 @@ public class TbFeeCardIssueCfgCtr {
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -112,7 +113,7 @@ public class TbFeeCardIssueCfgCtr {
         {
         	// Undoes any partial work before the failure is rethrown; the rethrown exception keeps
         	// only the message text.
-        	conn.rollback();
+        	if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } 
         finally 
@@ -165,7 +166,7 @@ public class TbFeeCardIssueCfgCtr {
         catch (Exception e) 
         {
         	// Reverts the delete when the manager or the commit throws.
-        	conn.rollback();
+        	if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } 
         finally 
@@ -214,7 +215,7 @@ public class TbFeeCardIssueCfgCtr {
         catch (Exception e) 
         {
         	// Reverts the update when the manager or the commit throws.
-        	conn.rollback();
+        	if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } 
         finally 

@@ -91,6 +91,7 @@ public class TbFeeCardIssueCfgDtlCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -119,8 +120,8 @@ public class TbFeeCardIssueCfgDtlCtr
 		// Runs the insert in its own transaction. The connection's auto-commit mode is saved,
 		// switched off for the write, and put back in finally whatever the outcome.
 		TbFeeCardIssueCfgDtlPK ret = null;
-		// Stays false if connecting or getAutoCommit fails, in which case finally leaves
-		// auto-commit switched off.
+		// Stays false if getAutoCommit fails, in which case finally leaves auto-commit switched
+		// off.
 		boolean autoCommit = false;
 		try
 		{

@@ -64,6 +64,7 @@ public class TbFeeCardIssueCfgDtlUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
 			// Any failure from DBService is rethrown as SQLException with the message only.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,7 +103,7 @@ public class TbFeeCardIssueCfgDtlUptCtr {
 		} catch (Exception e) {
 			// Any exception from the manager or the commit undoes the uncommitted insert before it
 			// is rethrown as SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -145,7 +146,7 @@ public class TbFeeCardIssueCfgDtlUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -183,7 +184,7 @@ public class TbFeeCardIssueCfgDtlUptCtr {
 			ret = mgr.update(dataRec);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

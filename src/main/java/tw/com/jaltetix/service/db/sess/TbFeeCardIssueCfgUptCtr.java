@@ -76,6 +76,7 @@ public class TbFeeCardIssueCfgUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -96,8 +97,8 @@ public class TbFeeCardIssueCfgUptCtr
 	public TbFeeCardIssueCfgUptPK insert(TbFeeCardIssueCfgUptInfo info) throws SQLException
 	{
 		TbFeeCardIssueCfgUptPK ret = null;
-		// Starts as false, so if the connection or getAutoCommit fails, the restore in finally
-		// sets auto-commit to false.
+		// Starts as false, so if getAutoCommit fails, the restore in finally sets auto-commit to
+		// false.
 		boolean autoCommit = false;
 		try
 		{
@@ -113,8 +114,8 @@ public class TbFeeCardIssueCfgUptCtr
 		}
 		catch (Exception e)
 		{
-			// conn can be null only when the first connection attempt failed, and then there is
-			// nothing to roll back.
+			// conn can be null only when the connection attempt failed, and then there is nothing
+			// to roll back.
 			if (conn != null)
 				conn.rollback();
 			throw new SQLException(e.getMessage());

@@ -69,6 +69,7 @@ public class TbFeeCardIssueSumCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbFeeCardIssueSumCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -158,7 +159,7 @@ public class TbFeeCardIssueSumCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -202,7 +203,7 @@ public class TbFeeCardIssueSumCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

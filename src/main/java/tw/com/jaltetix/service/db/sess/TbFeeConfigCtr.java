@@ -67,6 +67,7 @@ public class TbFeeConfigCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,8 +101,8 @@ public class TbFeeConfigCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// conn is null here only if no connection was ever obtained. If rollback itself
-			// throws, that SQLException leaves the method instead of the wrapped one.
+			// conn is null here only if connecting failed. If rollback itself throws, that
+			// SQLException leaves the method instead of the wrapped one.
 			if (conn != null)
 				conn.rollback();
 			throw new SQLException(e.getMessage());

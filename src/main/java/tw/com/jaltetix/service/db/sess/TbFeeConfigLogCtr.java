@@ -68,6 +68,7 @@ public class TbFeeConfigLogCtr
 		try{
 			conn=DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbFeeConfigLogCtr
         }catch(Exception e){
             // Undo the partial insert before rethrowing. As elsewhere, the rethrown SQLException
             // keeps only the message.
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally{
 			// Restore the saved mode before release. Errors while restoring are swallowed so they

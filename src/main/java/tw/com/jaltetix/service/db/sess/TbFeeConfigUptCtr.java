@@ -24,7 +24,7 @@ public class TbFeeConfigUptCtr
 {
   /**
    * Set by connectToDB. In per-call mode it still refers to the last released connection between
-   * calls.
+   * calls, or is null after a failed connect.
    */
   private Connection conn = null;
   /**
@@ -72,6 +72,7 @@ public class TbFeeConfigUptCtr
     }
     catch (Exception e)
     {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -115,7 +116,7 @@ public class TbFeeConfigUptCtr
     {
       // Undoes the partial insert before the error is passed on. The new SQLException carries only
       // the message; the original exception and its cause are dropped.
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -161,7 +162,7 @@ public class TbFeeConfigUptCtr
     }
     catch (Exception e)
     {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -201,7 +202,7 @@ public class TbFeeConfigUptCtr
     }
     catch (Exception e)
     {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally

@@ -72,6 +72,7 @@ public class TbFeeDefCtr {
     		conn = DBService.getDBService().getConnection(dbUser);
     	}catch (Exception e)
     	{
+    		conn = null;
     		throw new SQLException(e.getMessage());
     	}
     }
@@ -90,8 +91,7 @@ public class TbFeeDefCtr {
 	 */
 	public String  insert(TbFeeDefInfo info) throws SQLException {
 		String ret = null ;
-		// Starts as false, so if the failure comes before getAutoCommit is read, the finally block
-		// leaves autocommit off.
+		// Starts as false, so if getAutoCommit fails, the finally block leaves autocommit off.
 		boolean autoCommit = false;
 		try {
 			if (!keepConnect)

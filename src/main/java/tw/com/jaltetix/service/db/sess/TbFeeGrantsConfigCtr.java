@@ -75,6 +75,7 @@ public class TbFeeGrantsConfigCtr{
 		}catch(Exception e){
 			// Any failure from DBService reaches the caller as a SQLException that carries only
 			// the original message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}	
 	}
@@ -112,7 +113,7 @@ public class TbFeeGrantsConfigCtr{
 		}catch(Exception e){
 			// Undoes any partial write before the error is rethrown; the rethrown exception keeps
 			// only the message of the cause.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){	
@@ -151,7 +152,7 @@ public class TbFeeGrantsConfigCtr{
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){	
@@ -185,7 +186,7 @@ public class TbFeeGrantsConfigCtr{
 			ret = mgr.update(info);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){	

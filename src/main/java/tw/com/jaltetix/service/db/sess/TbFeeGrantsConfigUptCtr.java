@@ -82,6 +82,7 @@ public class TbFeeGrantsConfigUptCtr
 		catch(Exception ex)
 		{
 			// Only the message survives. The original exception type and cause are not attached.
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -126,7 +127,7 @@ public class TbFeeGrantsConfigUptCtr
 			// Any exception from the manager or from commit rolls the work back before rethrowing.
 			// A failed insert therefore leaves nothing uncommitted on a connection that may be
 			// reused.
-			this.conn.rollback();
+			if (this.conn!=null) this.conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}
 		finally
@@ -176,7 +177,7 @@ public class TbFeeGrantsConfigUptCtr
 		}
 		catch(Exception ex)
 		{
-			this.conn.rollback();
+			if (this.conn!=null) this.conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}
 		finally
@@ -222,7 +223,7 @@ public class TbFeeGrantsConfigUptCtr
 		}
 		catch(Exception ex)
 		{
-			this.conn.rollback();
+			if (this.conn!=null) this.conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}
 		finally

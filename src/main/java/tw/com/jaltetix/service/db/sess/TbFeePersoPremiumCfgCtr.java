@@ -59,6 +59,7 @@ public class TbFeePersoPremiumCfgCtr
       } catch(Exception e) {
          // Every failure to obtain a connection, whatever its type, reaches callers as an
          // SQLException with the same message and no cause attached.
+         conn = null;
          throw new SQLException(e.getMessage());
       }
    }
@@ -98,7 +99,7 @@ public class TbFeePersoPremiumCfgCtr
       } catch(Exception e) {
          // Any failure after the connection is obtained is rolled back first. It is then rethrown
          // as an SQLException that carries only the original message.
-         conn.rollback();
+         if(conn != null) conn.rollback();
          throw new SQLException(e.getMessage());
       } finally {
          if(conn != null) {
@@ -133,7 +134,7 @@ public class TbFeePersoPremiumCfgCtr
 
          conn.commit();
       } catch(Exception e) {
-         conn.rollback();
+         if(conn != null) conn.rollback();
          throw new SQLException(e.getMessage());
       } finally {
          if(conn != null) {
@@ -164,7 +165,7 @@ public class TbFeePersoPremiumCfgCtr
 
          conn.commit();
       } catch(Exception e) {
-         conn.rollback();
+         if(conn != null) conn.rollback();
          throw new SQLException(e.getMessage());
       } finally {
          if(conn != null) {

@@ -75,6 +75,7 @@ public class TbFeePersoPremiumCfgUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -113,8 +114,7 @@ public class TbFeePersoPremiumCfgUptCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// Guards the case where no connection was ever obtained, so there is nothing to roll
-			// back.
+			// Guards the case where connecting failed, so there is nothing to roll back.
 			if (conn != null) {
 				conn.rollback();
 			}

@@ -62,6 +62,7 @@ public class TbFeeResultCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 			
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -61,6 +61,7 @@ public class TbFeeTxnCtr {
 		try{
 			conn=DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 		return;
@@ -93,7 +94,7 @@ public class TbFeeTxnCtr {
 			conn.commit();
 				
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -126,7 +127,7 @@ public class TbFeeTxnCtr {
 			conn.commit();
 				
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -155,7 +156,7 @@ public class TbFeeTxnCtr {
 			conn.commit();
 				
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){

@@ -54,6 +54,7 @@ public class TbFeeTxnUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -84,7 +85,7 @@ public class TbFeeTxnUptCtr {
 		} catch(Exception e) {
 			// Undoes the partial work, then rethrows as SQLException with the original message
 			// only.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Auto-commit is restored before the connection is released, because the connection
@@ -117,7 +118,7 @@ public class TbFeeTxnUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
@@ -145,7 +146,7 @@ public class TbFeeTxnUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {

@@ -90,6 +90,7 @@ public class TbFileCodeCtr {
       // carrying only the original message text.
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception e) {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -131,8 +132,7 @@ public class TbFileCodeCtr {
       // exception before it leads to the rollback below.
       this.conn.commit();
     } catch (Exception e) {
-      // conn is null only if no connection was ever obtained, and then there is nothing to roll
-      // back.
+      // conn is null only if connecting failed, and then there is nothing to roll back.
       if (this.conn != null) {
         this.conn.rollback();
       }

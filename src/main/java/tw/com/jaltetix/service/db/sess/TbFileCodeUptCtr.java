@@ -73,6 +73,7 @@ public class TbFileCodeUptCtr {
         } catch (Exception e) {
             // Any failure to get a connection, checked or not, becomes an SQLException with the
             // same message, so callers only ever catch SQLException.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -111,9 +112,9 @@ public class TbFileCodeUptCtr {
             ret = mgr.insert(info);
             conn.commit();
         } catch (Exception e) {
-            // conn is null here when no connection was ever obtained, and then there is nothing to
-            // roll back. If rollback itself throws, that SQLException leaves the method instead of
-            // the wrapped one.
+            // conn is null here when connecting failed, and then there is nothing to roll back. If
+            // rollback itself throws, that SQLException leaves the method instead of the wrapped
+            // one.
             if (conn != null) {
                 conn.rollback();
             }
@@ -122,8 +123,8 @@ public class TbFileCodeUptCtr {
             if (conn != null) {
                 try {
                     // Restoring the mode is best effort. A failure here is ignored so it cannot
-                    // hide the result or an exception already in flight. If the mode was never
-                    // read because the connect failed, false is what gets restored.
+                    // hide the result or an exception already in flight. If reading the mode
+                    // failed, false is what gets restored.
                     conn.setAutoCommit(autoCommit);
                 } catch (Exception e) {
                 }

@@ -67,6 +67,7 @@ public class TbFileInfoCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -83,8 +84,7 @@ public class TbFileInfoCtr
 	public TbFileInfoPK insert(TbFileInfoInfo info) throws SQLException
 	{
 		TbFileInfoPK ret = null;
-	    // Stays false if the method fails before getAutoCommit() runs, and the finally block then
-	    // writes false back.
+	    // Stays false if getAutoCommit() fails, and the finally block then writes false back.
 	    boolean autoCommit = false;
 		try
 		{
@@ -107,7 +107,7 @@ public class TbFileInfoCtr
 		{
 		    // Undoes whatever the manager wrote before the failure. It runs before the rethrow so
 		    // the connection is not left with open work.
-		    conn.rollback();
+		    if (conn != null) conn.rollback();
 			// The rethrow keeps only the message, so callers see SQLException whatever was
 			// actually thrown.
 			throw new SQLException(e.getMessage());
@@ -159,7 +159,7 @@ public class TbFileInfoCtr
 		}
 		catch (Exception e)
 		{
-		    conn.rollback();
+		    if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -206,7 +206,7 @@ public class TbFileInfoCtr
 		}
 		catch (Exception e)
 		{
-		    conn.rollback();
+		    if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

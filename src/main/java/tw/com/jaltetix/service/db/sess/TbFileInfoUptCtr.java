@@ -78,6 +78,7 @@ public class TbFileInfoUptCtr
 			// Any failure from DBService, checked or unchecked, is rethrown as SQLException
 			// carrying only the message. The original type and stack trace are dropped, and the
 			// message may be null.
+			conn = null;
 			throw new SQLException(_ex.getMessage());
 		}
 	} // end of connectToDB
@@ -121,8 +122,7 @@ public class TbFileInfoUptCtr
 		}
 		catch (Exception _ex)
 		{
-			// conn is null only when no connection was ever obtained on this instance, and then
-			// there is nothing to roll back.
+			// conn is null only when connecting failed, and then there is nothing to roll back.
 			if (conn != null)
 				conn.rollback();
 			// The rollback runs before the rethrow, so a failed insert is not left pending on a

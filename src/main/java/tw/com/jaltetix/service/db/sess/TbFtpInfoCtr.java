@@ -69,6 +69,7 @@ public class TbFtpInfoCtr {
     } catch (Exception e) {
       // Any failure, including a non-SQL one from DBService, becomes an SQLException with only the
       // message kept.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -104,9 +105,8 @@ public class TbFtpInfoCtr {
       ret = mgr.insert(ainfo);
       conn.commit();
     } catch (Exception e) {
-      // A null check is needed because in keep mode conn is null if the constructor never
-      // connected. If rollback itself throws, that SQLException propagates in place of the wrapped
-      // one below.
+      // A null check is needed because a failed connect leaves conn null. If rollback itself
+      // throws, that SQLException propagates in place of the wrapped one below.
       if (conn != null) {
         conn.rollback();
       }

@@ -61,11 +61,12 @@ public class TbFtpInfoUptCtr
     {
         try
         {
-            // Any failure in getting the connection, checked or unchecked, leaves conn unassigned
-            // and is rethrown as an SQLException carrying only the original message.
+            // Any failure in getting the connection, checked or unchecked, sets conn to null and is
+            // rethrown as an SQLException carrying only the original message.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -119,7 +120,7 @@ public class TbFtpInfoUptCtr
             // Any exception undoes the uncommitted work before it is rethrown as an SQLException
             // with the message only. This includes runtime exceptions from the manager and a
             // failed commit.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally
         {
@@ -171,7 +172,7 @@ public class TbFtpInfoUptCtr
             conn.commit();
         } catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally
         {
@@ -216,7 +217,7 @@ public class TbFtpInfoUptCtr
             conn.commit();
         } catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally
         {

@@ -71,6 +71,7 @@ public class TbFtpLogCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException (e.getMessage());
 		}
 	}
@@ -90,8 +91,7 @@ public class TbFtpLogCtr
 	public TbFtpLogPK insert(TbFtpLogInfo info) throws SQLException
 	{
 		TbFtpLogPK ret = null;
-		// Stays false if the failure happens before getAutoCommit runs. The finally block then
-		// restores false.
+		// Stays false if getAutoCommit fails. The finally block then restores false.
 		boolean autoCommit = false;
 		try
 		{
@@ -113,7 +113,7 @@ public class TbFtpLogCtr
 		catch (Exception e)
 		{
 			// Undoes any partial write before the failure is rethrown as an SQLException.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		}
 		finally
@@ -161,7 +161,7 @@ public class TbFtpLogCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		}
 		finally
@@ -204,7 +204,7 @@ public class TbFtpLogCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		}
 		finally

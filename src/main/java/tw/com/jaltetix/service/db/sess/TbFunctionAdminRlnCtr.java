@@ -64,6 +64,7 @@ public class TbFunctionAdminRlnCtr
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} 
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -98,8 +99,8 @@ public class TbFunctionAdminRlnCtr
 		}
 		catch (Exception e)
 		{
-			// conn can be null when the lookup in connectToDB failed before any connection was
-			// ever assigned. Rollback is then skipped and only the wrapped exception is thrown.
+			// conn is null when the lookup in connectToDB failed. Rollback is then skipped and only
+			// the wrapped exception is thrown.
 			if (conn != null)
 				conn.rollback();
 			// Every failure, including ClassCastException or NullPointerException from the

@@ -75,6 +75,7 @@ public class TbFunctionAdminRlnUptCtr {
 			// SQLException that carries only the message.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw (new java.sql.SQLException(e.getMessage()));
 		}
 
@@ -124,9 +125,8 @@ public class TbFunctionAdminRlnUptCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			// conn can still be null when connecting failed on a fresh instance, so rollback is
-			// skipped then. In every case the cause is rethrown as an SQLException with its
-			// message only.
+			// conn is null when connecting failed, so rollback is skipped then. In every case the
+			// cause is rethrown as an SQLException with its message only.
 			if (conn != null) {
 				conn.rollback();
 			}

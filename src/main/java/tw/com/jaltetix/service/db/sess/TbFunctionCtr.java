@@ -66,6 +66,7 @@ public class TbFunctionCtr {
     try {
       conn = DBService.getDBService().getConnection(dbUser);
     } catch (Exception ex) {
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
   }

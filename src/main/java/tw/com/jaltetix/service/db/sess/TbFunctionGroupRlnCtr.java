@@ -82,6 +82,7 @@ public class TbFunctionGroupRlnCtr
     }
     catch (Exception ex)
     {
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
   }
@@ -108,7 +109,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       // Saved before auto-commit is switched off so the finally block can put the connection back
-      // as it found it. If this line is never reached, the flag stays false and false is what gets
+      // as it found it. If this line throws, the flag stays false and false is what gets
       // restored.
       autoCommit = conn.getAutoCommit();
       // The manager write and the commit below form one transaction. With auto-commit still on,

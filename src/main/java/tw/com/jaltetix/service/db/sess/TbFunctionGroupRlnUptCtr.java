@@ -68,6 +68,7 @@ public class TbFunctionGroupRlnUptCtr
     {
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception e) {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -102,7 +103,7 @@ public class TbFunctionGroupRlnUptCtr
       // not committed when the method returns.
       this.conn.commit();
     } catch (Exception e) {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       // The restore comes before the release so it applies to a connection still held here. Its
@@ -133,7 +134,7 @@ public class TbFunctionGroupRlnUptCtr
       ret = mgr.delete(pk);
       this.conn.commit();
     } catch (Exception e) {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (this.conn != null)
@@ -163,7 +164,7 @@ public class TbFunctionGroupRlnUptCtr
       ret = mgr.update(info);
       this.conn.commit();
     } catch (Exception e) {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (this.conn != null)

@@ -66,6 +66,7 @@ public class TbFunctionUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -103,7 +104,7 @@ public class TbFunctionUptCtr {
 			// this point goes to the rollback instead.
 			conn.commit();
 		} catch (Exception e) {
-			// conn is still null if the very first connect failed, so the rollback is guarded.
+			// conn is null if the connect failed, so the rollback is guarded.
 			if (conn != null) {
 				conn.rollback();
 			}

@@ -72,6 +72,7 @@ public class TbGrantsTxnCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -111,10 +112,9 @@ public class TbGrantsTxnCtr {
             conn.commit();
         }
         catch (Exception ex) {
-            // conn is null only if no connection was ever obtained, in which case there is nothing
-            // to roll back.
+            // conn is null only if connecting failed, in which case there is nothing to roll back.
             if (null != conn)
-                conn.rollback();
+                if (conn != null) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {
@@ -156,7 +156,7 @@ public class TbGrantsTxnCtr {
         }
         catch (Exception ex) {
             if (null != conn)
-                conn.rollback();
+                if (conn != null) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {
@@ -193,7 +193,7 @@ public class TbGrantsTxnCtr {
         }
         catch (Exception ex) {
             if (null != conn)
-                conn.rollback();
+                if (conn != null) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {

@@ -74,6 +74,7 @@ public class TbGroupCtr
     {
       // Only the message is carried over; the original exception's type and stack trace are not
       // kept.
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -114,7 +115,7 @@ public class TbGroupCtr
     catch (Exception e)
     {
       // Undoes any partial work before the failure is rethrown as a SQLException.
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -159,7 +160,7 @@ public class TbGroupCtr
     }
     catch (Exception e)
     {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -200,7 +201,7 @@ public class TbGroupCtr
     }
     catch (Exception e)
     {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally

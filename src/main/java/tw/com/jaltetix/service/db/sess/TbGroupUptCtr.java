@@ -60,6 +60,7 @@ public class TbGroupUptCtr {
         try {
             this.conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new java.sql.SQLException(e.getMessage());
         }
     }

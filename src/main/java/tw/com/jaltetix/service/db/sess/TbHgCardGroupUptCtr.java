@@ -65,6 +65,7 @@ public class TbHgCardGroupUptCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -108,7 +109,7 @@ public class TbHgCardGroupUptCtr {
       }
       catch (Exception e) {
 		  // rollback transaction
-          conn.rollback();
+          if (conn != null) conn.rollback();
           // Only the message is carried over. The new SQLException has no SQL state, vendor code
           // or cause, so callers cannot tell driver errors from other failures by type.
           throw new SQLException(e.getMessage());
@@ -160,7 +161,7 @@ public class TbHgCardGroupUptCtr {
       }
       catch (Exception e) {
 		  // rollback transaction
-          conn.rollback();
+          if (conn != null) conn.rollback();
           // Only the message survives, as in insert.
           throw new SQLException(e.getMessage());
       }
@@ -208,7 +209,7 @@ public class TbHgCardGroupUptCtr {
       }
       catch (Exception e) {
 		  // rollback transaction
-          conn.rollback();
+          if (conn != null) conn.rollback();
           // Only the message survives, as in insert.
           throw new SQLException(e.getMessage());
       }

@@ -76,6 +76,7 @@ public class TbHgCardMapCtr
     {
       // Any failure to obtain a connection, checked or unchecked, reaches the caller as
       // SQLException with only the message kept.
+      conn = null;
       throw new SQLException(e.getMessage());
     } 
   }

@@ -69,6 +69,7 @@ public class TbHolidayCtr {
 
         } catch (Exception e) {
 
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }    
@@ -110,7 +111,7 @@ public class TbHolidayCtr {
 
         	// Undo the partial write before passing the error on. The commit above is the only
         	// point where the change becomes permanent.
-        	conn.rollback();
+        	if(conn != null) conn.rollback();
         	 throw new SQLException(e.getMessage());
         }
 		finally{
@@ -155,7 +156,7 @@ public class TbHolidayCtr {
 			
         } catch (Exception e) {
 
-        	conn.rollback();
+        	if(conn != null) conn.rollback();
         	 throw new SQLException(e.getMessage());
         }
 		finally{
@@ -197,7 +198,7 @@ public class TbHolidayCtr {
 			
         } catch (Exception e) {
 
-        	conn.rollback();
+        	if(conn != null) conn.rollback();
         	 throw new SQLException(e.getMessage());
         }
 		finally{

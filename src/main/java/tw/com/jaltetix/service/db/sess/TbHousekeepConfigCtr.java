@@ -73,6 +73,7 @@ public class TbHousekeepConfigCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}	

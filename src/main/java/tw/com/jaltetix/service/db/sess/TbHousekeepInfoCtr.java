@@ -23,7 +23,8 @@ public class TbHousekeepInfoCtr
 {
 	/**
 	 * Every method reads and overwrites this one field, so calls on the same instance must not
-	 * overlap. In per-call mode it still points at the last released connection afterwards.
+	 * overlap. In per-call mode it still points at the last released connection afterwards, or
+	 * at null if a connect failed.
 	 */
 	private Connection conn = null;
    	private String dbUser = "ap";
@@ -64,6 +65,7 @@ public class TbHousekeepInfoCtr
 		{
 			// Only the message is carried over; the original exception and its stack trace are
 			// dropped.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -106,7 +108,7 @@ public class TbHousekeepInfoCtr
 		{
 			// Reached for any exception from the manager or the commit. The failure is rethrown
 			// with its message only.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -87,6 +87,7 @@ public class TbHqGroupCtr {
 		conn = DBService.getDBService().getConnection(dbUser);
 	} catch (Exception e) {
 	    // Any failure from the service becomes an SQLException carrying only the message text.
+	    conn = null;
 	    throw new SQLException(e.getMessage());
 	}
     }
@@ -135,8 +136,8 @@ public class TbHqGroupCtr {
 
 		} catch (Exception e) {
 
-			// Guards the first non-keeping call, where a failed connect leaves conn null. If
-			// rollback itself throws, that exception leaves in place of the wrapped one.
+			// Guards a non-keeping call whose failed connect leaves conn null. If rollback itself
+			// throws, that exception leaves in place of the wrapped one.
 			if (conn != null)
 				conn.rollback();
 			// After a rollback, any failure, including one from the manager, reaches the caller as

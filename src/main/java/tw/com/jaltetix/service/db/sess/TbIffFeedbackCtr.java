@@ -59,6 +59,7 @@ public class TbIffFeedbackCtr {
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

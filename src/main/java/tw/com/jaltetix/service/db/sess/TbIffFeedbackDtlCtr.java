@@ -64,6 +64,7 @@ public class TbIffFeedbackDtlCtr
 		{
 			// Any failure from the connection service, checked or not, becomes an SQLException;
 			// the cause and its stack trace are not kept.
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbIffFeedbackDtlCtr
 		}
 		catch (Exception e)
 		{
-			// conn is null if the first connect failed, and then there is nothing to roll back.
+			// conn is null if the connect failed, and then there is nothing to roll back.
 			if (conn != null)
 				conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());

@@ -65,6 +65,7 @@ public class TbIffFeedbackDtlUptCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -105,7 +106,7 @@ public class TbIffFeedbackDtlUptCtr
 		{
 			// Undoes the partial work, then rethrows the error as an SQLException that keeps only
 			// its message.
-			conn.rollback();	// if an error occur then roll back the transaction
+			if (conn != null) conn.rollback();	// if an error occur then roll back the transaction
 			throw new SQLException(e.getMessage());
 		}finally
 		{
@@ -155,7 +156,7 @@ public class TbIffFeedbackDtlUptCtr
 
 		}catch(Exception e)
 		{
-			conn.rollback();	// if an error occur then roll back the transaction
+			if (conn != null) conn.rollback();	// if an error occur then roll back the transaction
 			throw new SQLException(e.getMessage());
 		}finally
 		{
@@ -199,7 +200,7 @@ public class TbIffFeedbackDtlUptCtr
 			
 		}catch(Exception e)
 		{
-			conn.rollback();	// if an error occur then roll back the transaction
+			if (conn != null) conn.rollback();	// if an error occur then roll back the transaction
 			throw new SQLException(e.getMessage());
 		}finally
 		{

@@ -66,6 +66,7 @@ public class TbIffFeedbackUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -105,8 +106,7 @@ public class TbIffFeedbackUptCtr {
             // rethrown like any other failure.
             conn.commit();
         } catch (Exception ex) {
-            // conn is null only if no connection was ever obtained on this instance; there is
-            // nothing to roll back then.
+            // conn is null only if connecting failed; there is nothing to roll back then.
             if (conn != null) {
                 conn.rollback();
             }

@@ -62,6 +62,7 @@ public class TbImportDataLogCtr {
 		} catch (Exception e) {
 			// Only the message is kept, so the original exception type and stack trace are
 			// dropped.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -97,7 +98,7 @@ public class TbImportDataLogCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// Undoes the partial work before the failure is rethrown as an SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -134,7 +135,7 @@ public class TbImportDataLogCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -167,7 +168,7 @@ public class TbImportDataLogCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

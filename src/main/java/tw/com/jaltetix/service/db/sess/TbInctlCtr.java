@@ -57,12 +57,13 @@ public class TbInctlCtr {
 
     /**
      * Any failure from DBService, checked or unchecked, becomes a SQLException with the original
-     * message only. A failed connect leaves conn holding its previous value.
+     * message only. A failed connect sets conn to null.
      */
     private void connectToDB() throws SQLException {
         try {
             this.conn = DBService.getDBService().getConnection(this.dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -98,8 +99,8 @@ public class TbInctlCtr {
             ret = mgr.insert(info);
             this.conn.commit();
         } catch (Exception e) {
-            // conn is null here when no connection was ever obtained. If rollback itself throws,
-            // that exception leaves the method instead of the wrapped one below.
+            // conn is null here when connecting failed. If rollback itself throws, that exception
+            // leaves the method instead of the wrapped one below.
             if (this.conn != null) {
                 this.conn.rollback();
             }

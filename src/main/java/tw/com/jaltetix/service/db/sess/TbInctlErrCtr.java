@@ -70,6 +70,7 @@ public class TbInctlErrCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -116,7 +117,7 @@ public class TbInctlErrCtr
 		{
 			// Any exception, including a failed commit, is rolled back before being rethrown as an
 			// SQLException that keeps only the message.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -167,7 +168,7 @@ public class TbInctlErrCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -213,7 +214,7 @@ public class TbInctlErrCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -61,6 +61,7 @@ public class TbIndustryCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -91,7 +92,7 @@ public class TbIndustryCtr {
 		} catch (Exception e) {
 			// Undoes the partial insert before the exception leaves, so a kept connection is not
 			// left holding an open transaction.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -130,7 +131,7 @@ public class TbIndustryCtr {
 			conn.commit();
 			return ret;
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -163,7 +164,7 @@ public class TbIndustryCtr {
 			conn.commit();
 			return ret;
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

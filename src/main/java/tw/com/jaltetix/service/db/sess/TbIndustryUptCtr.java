@@ -70,6 +70,7 @@ public class TbIndustryUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -112,7 +113,7 @@ public class TbIndustryUptCtr {
 		} catch (Exception e) {
 	        // Undoes the uncommitted insert before the failure is rethrown. The caller sees only
 	        // the message text.
-	        conn.rollback();   
+	        if (conn != null) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	
@@ -156,7 +157,7 @@ public class TbIndustryUptCtr {
 	        //Commit transaction
 	        conn.commit();
 		} catch (Exception e) {
-	        conn.rollback();   
+	        if (conn != null) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	
@@ -194,7 +195,7 @@ public class TbIndustryUptCtr {
 	        //Commit transaction
 	        conn.commit();
 		} catch (Exception e) {
-	        conn.rollback();   
+	        if (conn != null) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	

@@ -64,6 +64,7 @@ public class TbIssBinCtr
         try {
              this.conn = DBService.getDBService().getConnection(this.dbUser);
         } catch(Exception e) {
+	        this.conn = null;
 	        throw(new SQLException(e.getMessage()));
         }
     }
@@ -98,7 +99,7 @@ public class TbIssBinCtr
         } catch(Exception e) {
         	// Any failure, including a runtime one, undoes the uncommitted write before the error
         	// is rethrown.
-        	conn.rollback();
+        	if(conn!=null) conn.rollback();
         	throw(new SQLException(e.getMessage()));
         } finally {
             // Restore the saved mode before release. Errors here are swallowed so that the release
@@ -126,7 +127,7 @@ public class TbIssBinCtr
 	        ret = mgr.delete(pk);
 	        conn.commit();
         } catch(Exception e) {
-        	conn.rollback();
+        	if(conn!=null) conn.rollback();
         	throw(new SQLException(e.getMessage()));
         } finally {
             if(conn!=null) {try{conn.setAutoCommit(autoCommit);}catch(Exception ex){}}
@@ -150,7 +151,7 @@ public class TbIssBinCtr
 	        ret = mgr.update(info);
 	        conn.commit();
         } catch(Exception e) {
-        	conn.rollback();
+        	if(conn!=null) conn.rollback();
         	throw(new SQLException(e.getMessage()));
         } finally {
             if(conn!=null) {try{conn.setAutoCommit(autoCommit);}catch(Exception ex){}}

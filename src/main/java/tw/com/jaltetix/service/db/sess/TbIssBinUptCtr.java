@@ -70,6 +70,7 @@ public class TbIssBinUptCtr
         }
         catch(Exception e)
         {
+            conn=null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -108,7 +109,7 @@ public class TbIssBinUptCtr
         catch(Exception e)
         {
             // Undoes the partial insert before the error is rethrown as SQLException.
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -147,7 +148,7 @@ public class TbIssBinUptCtr
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -181,7 +182,7 @@ public class TbIssBinUptCtr
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

@@ -68,6 +68,7 @@ public class TbIssPbmCtr {
 		try{
 			conn=DBService.getDBService().getConnection(dbUser);
 		}catch (Exception e) {			
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}	
 	}
@@ -87,8 +88,8 @@ public class TbIssPbmCtr {
 	 */
 	public TbIssPbmPK insert(TbIssPbmInfo info) throws SQLException{
 		TbIssPbmPK ret=null;
-		// Stays false if the call fails before getAutoCommit runs; the finally block then writes
-		// false back to the connection.
+		// Stays false if getAutoCommit fails; the finally block then writes false back to the
+		// connection.
 		boolean autoCommit=false;
 		try{
 			if(!keepConnect){
@@ -106,8 +107,7 @@ public class TbIssPbmCtr {
 			// rollback.
 			conn.commit();
 		}catch(Exception e){
-			// conn can still be null here when no connection has ever been obtained on this
-			// instance.
+			// conn can be null here when connecting failed.
 			if(conn!=null){
 				// An SQLException thrown by rollback itself propagates instead of the wrapped
 				// original.

@@ -24,8 +24,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbKekKeyVersionCtr
 {
 	/**
-	 * Null until the first connectToDB. In per-call mode it keeps pointing at the last connection,
-	 * which has already been released.
+	 * Null until the first connectToDB, and after a failed one. In per-call mode it otherwise keeps
+	 * pointing at the last connection, which has already been released.
 	 */
 	private Connection conn = null;
 	private String dbUser = "ap";
@@ -62,6 +62,7 @@ public class TbKekKeyVersionCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -99,7 +100,7 @@ public class TbKekKeyVersionCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -134,7 +135,7 @@ public class TbKekKeyVersionCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -165,7 +166,7 @@ public class TbKekKeyVersionCtr
 		}	
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

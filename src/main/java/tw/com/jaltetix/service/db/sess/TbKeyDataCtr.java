@@ -58,6 +58,7 @@ public class TbKeyDataCtr {
     } catch (Exception e) {
       // Any failure, checked or unchecked, is rethrown as an SQLException that carries only its
       // message.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

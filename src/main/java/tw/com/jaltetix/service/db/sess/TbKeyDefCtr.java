@@ -53,6 +53,7 @@ public class TbKeyDefCtr {
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);       		
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -70,6 +70,7 @@ public class TbLifeCycleMonSumCtr
 		}
 		catch( Exception e )
 		{
+			conn = null;
 			throw new java.sql.SQLException( e.getMessage());
 		}
 	}
@@ -107,8 +108,8 @@ public class TbLifeCycleMonSumCtr
 		}
 		catch( Exception e )
 		{
-			// Undoes the uncommitted insert before rethrowing. The null check covers a failure
-			// before any connection was assigned.
+			// Undoes the uncommitted insert before rethrowing. The null check covers a failed
+			// connect, which leaves conn null.
 			if( conn != null )
 				conn.rollback();
 			// Every failure, checked or unchecked, leaves as SQLException carrying only the

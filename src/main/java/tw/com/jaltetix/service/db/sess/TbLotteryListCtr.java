@@ -93,6 +93,7 @@ public class TbLotteryListCtr {
     		// carries only the original message. The cause, SQL state and vendor code are lost,
     		// and a failure with no message gives a SQLException with no text. Callers can only
     		// catch SQLException from this class.
+    		conn = null;
     		throw new SQLException( e.getMessage() );
         }
     }

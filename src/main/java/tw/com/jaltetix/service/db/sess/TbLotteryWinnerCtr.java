@@ -70,6 +70,7 @@ public class TbLotteryWinnerCtr
 		catch(Exception e)
 		{
 			// The original exception type is not kept, so callers only ever see SQLException.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -116,7 +117,7 @@ public class TbLotteryWinnerCtr
 		{
 			// Rolls back before rethrowing, so a failed insert does not stay pending on a kept
 			// connection.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -172,7 +173,7 @@ public class TbLotteryWinnerCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -223,7 +224,7 @@ public class TbLotteryWinnerCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -55,6 +55,7 @@ public class TbLptsamCtr {
 			// message. The original exception is not attached as the cause.
 			this.conn=DBService.getDBService().getConnection(this.dbUser);
 		}catch(Exception e){
+			this.conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -89,7 +90,7 @@ public class TbLptsamCtr {
 		}catch(Exception e)	{
 			// Any failure, including one from the manager or the commit itself, is rolled back
 			// first. It is then rethrown as a SQLException that carries only the original message.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -127,7 +128,7 @@ public class TbLptsamCtr {
 			ret= mgr.delete(pk);
 			conn.commit();
 		}catch(Exception e)	{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -160,7 +161,7 @@ public class TbLptsamCtr {
 			ret= mgr.update(data);
 			conn.commit();
 		}catch(Exception e)	{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){

@@ -71,6 +71,7 @@ public class TbLptsamUptCtr {
 		} catch (Exception _exp) {
 			// Any failure from the connection service is turned into an SQLException that carries
 			// only the original message, so callers only ever handle SQLException.
+			conn = null;
 			throw new SQLException(_exp.getMessage());
 		}
 	}

@@ -64,6 +64,7 @@ public class TbMailSettingCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -97,8 +98,8 @@ public class TbMailSettingCtr {
 		catch (Exception e) {
 			if (conn != null) {
 				// Rolls back before rethrowing so a half-done insert is not left pending, which
-				// matters when the connection stays open. conn is still null here if the very
-				// first connect failed.
+				// matters when the connection stays open. conn is null here if this call's
+				// connect failed.
 				conn.rollback();
 			}
 			throw new SQLException(e.getMessage());
@@ -108,7 +109,7 @@ public class TbMailSettingCtr {
 				try {
 					// This restore runs on both success and failure. Its own errors are swallowed
 					// so they cannot replace the original exception or skip the release below. If
-					// getAutoCommit was never reached, autoCommit is still false and false is what
+					// getAutoCommit threw, autoCommit is still false and false is what
 					// gets set.
 					conn.setAutoCommit(autoCommit);
 				}

@@ -67,6 +67,7 @@ public class TbManagTxnCtr
 		}
 		catch (Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -113,7 +114,7 @@ public class TbManagTxnCtr
 			// Undoes whatever the manager wrote before failing. The error is then rethrown as a
 			// new SQLException that carries only the message, so callers never see the original
 			// exception type or its cause.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -168,7 +169,7 @@ public class TbManagTxnCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -219,7 +220,7 @@ public class TbManagTxnCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -65,6 +65,7 @@ public class TbMbCardBalReqCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,7 +105,7 @@ public class TbMbCardBalReqCtr {
         } catch (Exception e) {
             // The rollback discards the partial insert. The exception is then rethrown as
             // SQLException carrying only its message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Auto-commit is restored before the release below, while this object still holds the

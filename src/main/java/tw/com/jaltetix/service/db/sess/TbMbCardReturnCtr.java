@@ -69,6 +69,7 @@ private void connectToDB() throws SQLException{
 	} catch(Exception ex) {
 	   // Any failure to get a connection for dbUser is turned into a SQLException carrying only
 	   // the original message.
+	   conn = null;
 	   throw new SQLException(ex.getMessage());
 	}
 }
@@ -103,7 +104,7 @@ public TbMbCardReturnPK insert(TbMbCardReturnInfo info)
 		// insert leaves no partial change.
 		conn.commit();	 
 	}catch(Exception ex){
-		// conn can still be null if connectToDB failed on the first call, so rollback is skipped
+		// conn is null if this call's connectToDB failed, so rollback is skipped
 		// in that case.
 		if (conn != null)
 			conn.rollback();

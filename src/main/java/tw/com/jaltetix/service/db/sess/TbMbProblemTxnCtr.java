@@ -60,6 +60,7 @@ public class TbMbProblemTxnCtr
     {
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception e) {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -76,8 +77,7 @@ public class TbMbProblemTxnCtr
   public TbMbProblemTxnPK insert(TbMbProblemTxnInfo info) throws SQLException
   {
     TbMbProblemTxnPK ret = null;
-    // If the failure comes before getAutoCommit runs, finally sets the connection to this false
-    // value.
+    // If getAutoCommit itself fails, finally sets the connection to this false value.
     boolean autoCommit = false;
     try {
       if (!this.keepConnect) connectToDB();
@@ -92,7 +92,7 @@ public class TbMbProblemTxnCtr
     } catch (Exception e) {
       // Rollback runs here, before finally turns auto-commit back on. Under JDBC, switching
       // auto-commit on mid-transaction commits pending work, so this order keeps a failed insert
-      // from being saved. The null check covers connectToDB failing before conn was ever set.
+      // from being saved. The null check covers a failed connectToDB, which leaves conn null.
       if (this.conn != null) this.conn.rollback();
       // Every failure, checked or unchecked, leaves as an SQLException carrying only the original
       // message. The cause, SQL state and vendor code are not kept. Every method below follows the

@@ -61,6 +61,7 @@ public class TbMccCodeCtr{
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -75,8 +76,7 @@ public class TbMccCodeCtr{
 
 	public String insert(TbMccCodeInfo info) throws SQLException {
 		String ret = null;
-		// If the method fails before getAutoCommit runs, finally writes back this default of
-		// false.
+		// If getAutoCommit itself fails, finally writes back this default of false.
 		boolean autoCommit = false;
 		try {
 			if(!keepConnect)
@@ -95,7 +95,7 @@ public class TbMccCodeCtr{
 
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			// Any failure, including a runtime exception from the manager, leaves as an
 			// SQLException carrying only the message. The original exception type and stack trace
 			// are dropped.
@@ -131,7 +131,7 @@ public class TbMccCodeCtr{
 
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null)
@@ -161,7 +161,7 @@ public class TbMccCodeCtr{
 
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null)

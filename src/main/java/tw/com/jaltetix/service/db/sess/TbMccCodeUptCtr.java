@@ -97,6 +97,7 @@ public class TbMccCodeUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -157,8 +158,8 @@ public class TbMccCodeUptCtr
 			if (conn != null)
 				conn.rollback();
 			// Any failure here is rolled back and rethrown as SQLException carrying only the
-			// message. That includes a failed connect or an exception from the manager. If
-			// rollback itself throws, that SQLException leaves instead of the wrapped one.
+			// message; a failed connect leaves conn null and is only rethrown. If rollback
+			// itself throws, that SQLException leaves instead of the wrapped one.
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -75,6 +75,7 @@ public class TbMemberCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -116,7 +117,7 @@ public class TbMemberCtr
             // This undoes whatever the manager wrote before the failure. The exception is then
             // rethrown as an SQLException that carries only the message, not the original cause or
             // stack.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -160,7 +161,7 @@ public class TbMemberCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -198,7 +199,7 @@ public class TbMemberCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

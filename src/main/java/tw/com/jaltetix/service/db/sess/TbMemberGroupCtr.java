@@ -24,7 +24,7 @@ public class TbMemberGroupCtr {
 
 	/**
 	 * Assigned only by connectToDB. In per-call mode the field keeps pointing at the already
-	 * released connection between calls.
+	 * released connection between calls, or is null after a failed connect.
 	 */
 	private Connection conn = null;
 
@@ -64,6 +64,7 @@ public class TbMemberGroupCtr {
 			// carrying only the message. The original exception is not attached as the cause.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -91,8 +92,8 @@ public class TbMemberGroupCtr {
 		// TbMemberGroupMgr.insert gives back.
 		String ret = null;
 		// Holds the connection's auto-commit mode so finally can put it back. This matters in
-		// keepConnect mode, where later calls reuse the same connection. If the mode is never
-		// read, it stays false and finally sets false.
+		// keepConnect mode, where later calls reuse the same connection. If reading the
+		// mode fails, it stays false and finally sets false.
 		boolean autoCommit = false;
 		try {
 			if (!keepConnect) {

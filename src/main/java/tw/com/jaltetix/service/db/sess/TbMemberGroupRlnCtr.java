@@ -78,6 +78,7 @@ public class TbMemberGroupRlnCtr {
             // SQLException with the same message, so callers handle a single exception type.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -117,7 +118,7 @@ public class TbMemberGroupRlnCtr {
             ret = mgr.insert(info);
             conn.commit();
         } catch (Exception e) {
-            // The null check covers a failure before any connection was stored. The failure is
+            // The null check covers a failed connect, which leaves conn null. The failure is
             // rethrown as an SQLException carrying the original message.
             if (conn != null)
                 conn.rollback();

@@ -79,6 +79,7 @@ public class TbMemberGroupRlnUptCtr{
 		}
 		catch (Exception ex) {
 			// Only the message of the underlying failure is carried into the SQLException.
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

@@ -77,6 +77,7 @@ public class TbMemberGroupUptCtr {
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) 
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -62,6 +62,7 @@ public class TbMemberUptCtr {
 			// SQLException with the same message.
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -90,7 +91,7 @@ public class TbMemberUptCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// The null check covers a failed first connect, where conn was never assigned and
+			// The null check covers a failed connect, where conn is set to null and
 			// there is nothing to roll back.
 			if (conn != null)
 				conn.rollback();

@@ -66,6 +66,7 @@ public class TbMerchAccuCtr
 		}
 		catch (Exception e) 
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -107,7 +108,7 @@ public class TbMerchAccuCtr
 		}
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Any failure, including one from the manager, reaches the caller as a new
 			// SQLException carrying only the message; SQLState, vendor code and cause are not
 			// kept.
@@ -158,7 +159,7 @@ public class TbMerchAccuCtr
 		}
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally 
@@ -201,7 +202,7 @@ public class TbMerchAccuCtr
 		}
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally 

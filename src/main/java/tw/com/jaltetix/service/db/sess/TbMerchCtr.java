@@ -48,6 +48,7 @@ public class TbMerchCtr {
 		} catch (Exception e) {
 			// Any failure from DBService, checked or unchecked, is reported as an SQLException
 			// carrying only its message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -75,7 +76,7 @@ public class TbMerchCtr {
 		} catch (Exception e) {
 			// Undoes the partial insert before rethrowing. The new SQLException carries only the
 			// message, not the original cause or stack trace.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -109,7 +110,7 @@ public class TbMerchCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -139,7 +140,7 @@ public class TbMerchCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)

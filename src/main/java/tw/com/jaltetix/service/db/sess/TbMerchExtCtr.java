@@ -55,6 +55,7 @@ public class TbMerchExtCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -87,7 +88,7 @@ public class TbMerchExtCtr {
 			// and goes to rollback.
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -120,7 +121,7 @@ public class TbMerchExtCtr {
 			ret = mgr.delete(pk);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {
@@ -150,7 +151,7 @@ public class TbMerchExtCtr {
 			ret = mgr.update(info);
 			this.conn.commit();
 		} catch (Exception e) {
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (this.conn != null) {

@@ -70,6 +70,7 @@ public class TbMerchExtUptCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception ex){
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -107,7 +108,7 @@ public class TbMerchExtUptCtr
 		{
 			// Undoes the partial write before the error is rethrown. Only the message survives in
 			// the new SQLException.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -149,7 +150,7 @@ public class TbMerchExtUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -189,7 +190,7 @@ public class TbMerchExtUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

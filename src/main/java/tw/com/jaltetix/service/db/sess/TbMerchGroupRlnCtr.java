@@ -51,6 +51,7 @@ public class TbMerchGroupRlnCtr{
 		}catch(Exception e){
 			// Any failure obtaining the connection, whatever its type, becomes a SQLException that
 			// keeps only the message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -70,7 +71,7 @@ public class TbMerchGroupRlnCtr{
 	public TbMerchGroupRlnPK insert(TbMerchGroupRlnInfo info) throws SQLException{
 		
 		TbMerchGroupRlnPK ret = null;
-		// Stays false if getAutoCommit is never reached, and the finally block then sets
+		// Stays false if getAutoCommit fails, and the finally block then sets
 		// auto-commit to false on the connection.
 		boolean orgAutoCommit = false;
 		
@@ -91,7 +92,7 @@ public class TbMerchGroupRlnCtr{
 		}catch (Exception e) {
 			// Any exception, including one thrown by commit, leads to a rollback. The rethrown
 			// SQLException carries only the message, not the original type or stack trace.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			// Restoring auto-commit runs on success and on failure. Its own exception is swallowed
@@ -129,7 +130,7 @@ public class TbMerchGroupRlnCtr{
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			if(conn!=null)
@@ -163,7 +164,7 @@ public class TbMerchGroupRlnCtr{
 			ret = mgr.update(info);
 			conn.commit();
 		}catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			if(conn!=null)

@@ -64,6 +64,7 @@ public class TbMerchGroupRlnUptCtr {
 		}catch(Exception e){
 			// Any failure, checked or not, becomes an SQLException that carries only the message
 			// text. The original exception type and stack trace are not kept.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -96,7 +97,7 @@ public class TbMerchGroupRlnUptCtr {
 		}catch(Exception e){
 			// Rolls back before rethrowing, so no partial change stays on a connection that may be
 			// reused.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -123,7 +124,7 @@ public class TbMerchGroupRlnUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){
@@ -147,7 +148,7 @@ public class TbMerchGroupRlnUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		}catch(Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn!=null){

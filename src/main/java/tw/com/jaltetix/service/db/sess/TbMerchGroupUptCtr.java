@@ -24,7 +24,8 @@ public class TbMerchGroupUptCtr{
 
     /**
      * Holds either the long-lived connection (keepConnect true) or the connection of the call in
-     * progress. In per-call mode it keeps pointing at the released connection between calls.
+     * progress. In per-call mode it keeps pointing at the released connection between calls,
+     * or is null after a failed connect.
      */
     private Connection conn = null;    
     private String dbUser = "ap";
@@ -77,6 +78,7 @@ public class TbMerchGroupUptCtr{
         }catch(Exception e){
             // Only the message is carried over. The original exception type and stack trace are
             // not attached.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -60,6 +60,7 @@ public class TbMerchSumCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -76,7 +77,7 @@ public class TbMerchSumCtr {
 	public TbMerchSumPK insert(TbMerchSumInfo info) throws SQLException {
 		TbMerchSumPK ret = null;
 		// Holds the connection's auto-commit mode so finally can put it back. The false default is
-		// only used if the connection was never reached.
+		// only used if reading the mode fails.
 		boolean autoCommit = false;
 		try {
 			if (!keepConnect) {

@@ -69,6 +69,7 @@ public class TbMerchSumDtlCtr {
 		}
 		catch(Exception e)
 		{
+		    conn = null;
 		    throw(new SQLException(e.getMessage()));
 		}
 	}
@@ -106,7 +107,7 @@ public class TbMerchSumDtlCtr {
 		{
 			// Undo any partial write before rethrowing, so the transaction is not left open on
 			// failure.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw(new SQLException(e.getMessage()));
 		}
 		finally
@@ -150,7 +151,7 @@ public class TbMerchSumDtlCtr {
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw(new SQLException(e.getMessage()));
 		}
 		finally
@@ -190,7 +191,7 @@ public class TbMerchSumDtlCtr {
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw(new SQLException(e.getMessage()));
 		}
 		finally

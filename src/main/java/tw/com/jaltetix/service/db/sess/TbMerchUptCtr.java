@@ -68,6 +68,7 @@ public class TbMerchUptCtr {
   try{
    conn = DBService.getDBService().getConnection(dbUser);
   }catch( Exception e ){
+   conn = null;
    throw new SQLException( e.getMessage());
   }
    }
@@ -104,7 +105,7 @@ public class TbMerchUptCtr {
   }catch( Exception e ){
    // Rollback comes before rethrowing, so a failed write leaves nothing behind even when
    // keepConnect keeps the same connection for later calls.
-   conn.rollback();
+   if( conn != null ) conn.rollback();
    throw new SQLException( e.getMessage());
   }finally {
    if( conn != null ) {
@@ -140,7 +141,7 @@ public class TbMerchUptCtr {
    ret = mgr.delete(pk);
    conn.commit();
   }catch( Exception e ){
-   conn.rollback();
+   if( conn != null ) conn.rollback();
    throw new SQLException( e.getMessage());
   }finally {
    if( conn != null ) {
@@ -171,7 +172,7 @@ public class TbMerchUptCtr {
    ret = mgr.update(info);
       conn.commit();
   }catch( Exception e ){
-   conn.rollback();
+   if( conn != null ) conn.rollback();
    throw new SQLException( e.getMessage());
   }finally {
    if( conn != null ) {

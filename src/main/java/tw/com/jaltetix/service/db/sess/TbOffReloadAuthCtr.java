@@ -80,6 +80,7 @@ public class TbOffReloadAuthCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} 
 	}
@@ -125,7 +126,7 @@ public class TbOffReloadAuthCtr {
 			// this commit succeeds.
 			conn.commit();
 		} catch (Exception e) {
-			// conn is null when the very first connection attempt failed, so rollback is skipped
+			// conn is null when this call's connection attempt failed, so rollback is skipped
 			// then.
 			if (conn != null)
 				conn.rollback();

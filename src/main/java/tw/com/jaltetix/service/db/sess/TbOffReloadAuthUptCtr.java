@@ -63,6 +63,7 @@ public class TbOffReloadAuthUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException( e.getMessage() );
         }
     }
@@ -107,7 +108,7 @@ public class TbOffReloadAuthUptCtr
         }
         catch ( Exception e )
         {
-            // conn is null only when no connection was ever obtained; then there is nothing to
+            // conn is null only when this call failed to connect; then there is nothing to
             // roll back and only the wrapped exception is thrown.
             if ( conn != null )
             {

@@ -25,7 +25,7 @@ public class TbOffusMsgCtr
 {
     /**
      * Current connection. In per-call mode it still references the last, already released
-     * connection between calls.
+     * connection between calls, or is null after a failed connect.
      */
     private Connection conn;
     private String dbUser;
@@ -77,6 +77,7 @@ public class TbOffusMsgCtr
       } catch (Exception e) {
         // Any failure becomes an SQLException with the same message; the original exception's type
         // and stack trace are not kept.
+        this.conn = null;
         throw new SQLException(e.getMessage());
       }
     }
@@ -110,7 +111,7 @@ public class TbOffusMsgCtr
         ret = mgr.insert(info);
 
         this.conn.commit();
-      } catch (Exception e) { this.conn.rollback();
+      } catch (Exception e) { if (this.conn != null) this.conn.rollback();
         // Rethrown after the rollback so the caller sees the failure; only the message survives.
         throw new SQLException(e.getMessage());
       } finally {
@@ -146,7 +147,7 @@ public class TbOffusMsgCtr
         ret = mgr.delete(pk);
 
         this.conn.commit();
-      } catch (Exception e) { this.conn.rollback();
+      } catch (Exception e) { if (this.conn != null) this.conn.rollback();
         throw new SQLException(e.getMessage());
       } finally {
         if (this.conn != null) try {
@@ -177,7 +178,7 @@ public class TbOffusMsgCtr
         ret = mgr.update(info);
 
         this.conn.commit();
-      } catch (Exception e) { this.conn.rollback();
+      } catch (Exception e) { if (this.conn != null) this.conn.rollback();
         throw new SQLException(e.getMessage());
       } finally {
         if (this.conn != null) try {

@@ -77,6 +77,7 @@ public class TbOffusMsgUptCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -122,7 +123,7 @@ public class TbOffusMsgUptCtr
 		{
 			// Partial work is undone before rethrowing, so a kept connection carries no half-done
 			// insert into the next call.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -173,7 +174,7 @@ public class TbOffusMsgUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -221,7 +222,7 @@ public class TbOffusMsgUptCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

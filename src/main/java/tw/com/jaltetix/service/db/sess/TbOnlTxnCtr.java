@@ -76,6 +76,7 @@ public class TbOnlTxnCtr {
 		{
 			// Any failure from DBService, checked or not, reaches callers as an SQLException with
 			// only the message kept.
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -121,7 +122,7 @@ public class TbOnlTxnCtr {
 		}
 		catch (Exception ex)
 		{
-			// Here conn is null only if no connection was ever obtained on this instance. In that
+			// Here conn is null only if this call failed to connect. In that
 			// case there is nothing to roll back.
 			if (conn != null)
 				conn.rollback();

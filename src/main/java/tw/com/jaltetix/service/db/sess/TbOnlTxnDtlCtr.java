@@ -58,6 +58,7 @@ public class TbOnlTxnDtlCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -92,7 +93,7 @@ public class TbOnlTxnDtlCtr {
 		} catch (Exception e) {
 			// Any failure, including one from commit, is rolled back before it is rethrown as a
 			// message-only SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			// Auto-commit is restored before the connection is released. A failure here is
@@ -132,7 +133,7 @@ public class TbOnlTxnDtlCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -164,7 +165,7 @@ public class TbOnlTxnDtlCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new java.sql.SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -52,6 +52,7 @@ public class TbOnlTxnErrCtr {
         try {
             this.conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -68,6 +68,7 @@ public class TbOnlTxnErrDtlCtr
 		}
 		catch(Exception ex)
 		{
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -105,8 +106,8 @@ public class TbOnlTxnErrDtlCtr
 		}
 		catch(Exception e)
 		{
-			// The null check covers a connection attempt that failed before any connection was
-			// assigned, leaving nothing to roll back.
+			// The null check covers a failed connection attempt, which sets conn to null and
+			// leaves nothing to roll back.
 			if(conn != null)
 				conn.rollback();
 			throw new SQLException(e.getMessage());

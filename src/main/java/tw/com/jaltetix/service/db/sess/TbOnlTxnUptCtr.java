@@ -67,6 +67,7 @@ public class TbOnlTxnUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -105,7 +106,7 @@ public class TbOnlTxnUptCtr {
 
             // Rolling back before rethrowing keeps a partial write from staying pending on a held
             // connection, where a later commit on that connection would otherwise include it.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -144,7 +145,7 @@ public class TbOnlTxnUptCtr {
             conn.commit();
         } catch (Exception e) {
 
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -178,7 +179,7 @@ public class TbOnlTxnUptCtr {
             conn.commit();
         } catch (Exception e) {
 
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

@@ -25,7 +25,7 @@ public class TbOnlineUserCtr
 {
     /**
      * Replaced on each connectToDB call. In per-call mode it still holds the last, already
-     * released connection after a method returns.
+     * released connection after a method returns, or null if its connect failed.
      */
     private Connection conn = null;
     private String     dbUser = "ap";
@@ -70,6 +70,7 @@ public class TbOnlineUserCtr
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch(Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -108,7 +109,7 @@ public class TbOnlineUserCtr
         catch(Exception e) {
             // The rollback must stay ahead of the finally block. Under JDBC, restoring auto-commit
             // to true in the middle of a transaction commits it, which would keep the failed work.
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -147,7 +148,7 @@ public class TbOnlineUserCtr
             conn.commit();
         }
         catch(Exception e) {
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -182,7 +183,7 @@ public class TbOnlineUserCtr
             conn.commit();
         }
         catch(Exception e) {
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {

@@ -69,6 +69,7 @@ public class TbOrderCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -93,7 +94,7 @@ public class TbOrderCtr {
 
         try {
             if (!keepConnect) connectToDB();
-            // Until this line succeeds, autoCommit holds false, so an earlier failure makes the
+            // Until this line succeeds, autoCommit holds false, so its failure makes the
             // finally block switch auto-commit off.
             autoCommit = conn.getAutoCommit();
             conn.setAutoCommit(false);
@@ -104,7 +105,7 @@ public class TbOrderCtr {
             conn.commit();
         }
         catch (Exception ex) {
-            // conn is null only if no connection was ever obtained. If the rollback itself throws,
+            // conn is null only if this call failed to connect. If the rollback itself throws,
             // that SQLException propagates and the wrapped one below is never thrown.
             if (conn != null) conn.rollback();
 

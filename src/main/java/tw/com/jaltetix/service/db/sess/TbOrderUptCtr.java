@@ -70,6 +70,7 @@ public class TbOrderUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -107,7 +108,7 @@ public class TbOrderUptCtr
         }
         catch (Exception e)
         {
-            // conn is null only when no connection was ever obtained on this instance, and then
+            // conn is null only when this call failed to connect, and then
             // there is nothing to roll back.
             if (conn != null)
                 conn.rollback();

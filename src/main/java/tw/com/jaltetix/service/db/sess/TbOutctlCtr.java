@@ -78,6 +78,7 @@ public class TbOutctlCtr
     } // try
     catch ( Exception e )
     {
+        m_conn = null;
         throw new SQLException(e.getMessage());
     } // catch
   }
@@ -99,7 +100,7 @@ public class TbOutctlCtr
   {
     TbOutctlPK ret = null;
     // Holds the connection's auto-commit mode so finally can put it back; the false default is
-    // what finally applies if the mode was never read.
+    // what finally applies if reading the mode fails.
     boolean oldAutoCommit = false;
     try
     {
@@ -120,7 +121,7 @@ public class TbOutctlCtr
         // Any failure, including one from the manager that is not an SQLException, is rolled back
         // and rethrown as a new SQLException carrying only the message. The SQL state, vendor code
         // and cause of the original are not passed on.
-        m_conn.rollback();
+        if ( m_conn != null ) m_conn.rollback();
         throw new SQLException(e.getMessage());
     } finally {
     
@@ -162,7 +163,7 @@ public class TbOutctlCtr
         m_conn.commit();
         
     } catch ( Exception e ) {
-        m_conn.rollback();
+        if ( m_conn != null ) m_conn.rollback();
         throw new SQLException(e.getMessage());
     } finally {
     
@@ -199,7 +200,7 @@ public class TbOutctlCtr
         m_conn.commit();
         
     } catch ( Exception e ) {
-        m_conn.rollback();
+        if ( m_conn != null ) m_conn.rollback();
         throw new SQLException(e.getMessage());
     } finally {
     

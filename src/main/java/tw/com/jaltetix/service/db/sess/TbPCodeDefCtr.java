@@ -65,6 +65,7 @@ public class TbPCodeDefCtr{
         try {
         		conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -106,7 +107,7 @@ public class TbPCodeDefCtr{
         catch ( Exception ex ) {
             // Rollback undoes whatever the manager did before the failure. The exception is then
             // rethrown with its message only.
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally{
@@ -150,7 +151,7 @@ public class TbPCodeDefCtr{
             conn.commit();
         }
         catch ( Exception ex ) {
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally{
@@ -189,7 +190,7 @@ public class TbPCodeDefCtr{
             conn.commit();
         }
         catch ( Exception ex ) {
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally{

@@ -52,6 +52,7 @@ public class TbPCodeDefUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -85,7 +86,7 @@ public class TbPCodeDefUptCtr {
 			pk = mgr.insert(theInfo);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The auto-commit setting is restored before the connection is released or kept for
@@ -123,7 +124,7 @@ public class TbPCodeDefUptCtr {
 			count = mgr.delete(thePK);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)
@@ -155,7 +156,7 @@ public class TbPCodeDefUptCtr {
 			count = mgr.update(theInfo);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null)

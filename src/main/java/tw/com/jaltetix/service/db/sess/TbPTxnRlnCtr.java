@@ -56,6 +56,7 @@ public class TbPTxnRlnCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -90,7 +91,7 @@ public class TbPTxnRlnCtr {
 		} catch(Exception e) {
 			// Rolling back before rethrowing leaves nothing from this insert in the database. The
 			// rethrown SQLException carries only the original message, not its type or cause.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Auto-commit is restored before the connection is released. Any failure while
@@ -124,7 +125,7 @@ public class TbPTxnRlnCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -154,7 +155,7 @@ public class TbPTxnRlnCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

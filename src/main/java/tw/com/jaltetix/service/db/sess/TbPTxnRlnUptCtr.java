@@ -76,6 +76,7 @@ public class TbPTxnRlnUptCtr
         catch (Exception e)
         {
             // The cause and its stack trace are not chained, only the message is kept.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -98,7 +99,7 @@ public class TbPTxnRlnUptCtr
     public TbPTxnRlnUptPK insert(TbPTxnRlnUptInfo info) throws SQLException
     {
         TbPTxnRlnUptPK ret = null;
-        // If getAutoCommit is never reached, finally sets auto-commit to false.
+        // If getAutoCommit fails, finally sets auto-commit to false.
         boolean autoCommit = false;
  		try
         {
@@ -118,7 +119,7 @@ public class TbPTxnRlnUptCtr
         {
             // Any exception, including a failed commit, undoes the insert before it is rethrown as
             // an SQLException.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -167,7 +168,7 @@ public class TbPTxnRlnUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -210,7 +211,7 @@ public class TbPTxnRlnUptCtr
         }
         catch (Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

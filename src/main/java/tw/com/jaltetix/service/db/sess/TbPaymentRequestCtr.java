@@ -77,6 +77,7 @@ public class TbPaymentRequestCtr
     {
       // Any failure from DBService, checked or not, reaches callers as an SQLException with only
       // the original message.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -100,7 +101,7 @@ public class TbPaymentRequestCtr
   public String insert(TbPaymentRequestInfo objInf) throws SQLException
   {
     String result = null;
-    // This stays false if an exception is thrown before getAutoCommit runs, and that is the value
+    // This stays false if getAutoCommit throws, and that is the value
     // the finally block then applies to the connection.
     boolean autoCommitFlag = false;
     

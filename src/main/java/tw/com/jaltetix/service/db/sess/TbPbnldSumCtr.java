@@ -78,6 +78,7 @@ public class TbPbnldSumCtr {
 			// not the cause.
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -114,8 +115,7 @@ public class TbPbnldSumCtr {
 			ret = mgr.insert(info) ;
 			this.conn.commit() ;
 		} catch (Exception e) {			
-			// The conn null check covers a first call whose connectToDB failed before any
-			// connection was assigned.
+			// The conn null check covers a failed connectToDB, which sets conn to null.
 			if (this.conn != null) this.conn.rollback() ;
 			// Every failure, from the manager or from commit, reaches the caller as an
 			// SQLException that carries only the message text.

@@ -64,6 +64,7 @@ public class TbPersoCtr {
 		} catch (Exception e) {
 			// Any lookup failure, checked or unchecked, becomes an SQLException with the message
 			// only; the cause is not attached.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbPersoCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// Undoes everything done since auto-commit was switched off, then rethrows.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -142,7 +143,7 @@ public class TbPersoCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -179,7 +180,7 @@ public class TbPersoCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 
 			throw new SQLException(e.getMessage());
 		} finally {

@@ -61,13 +61,14 @@ public class TbPersoDtlCtr {
     	try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
     }
     
     /**
      * Hands over whatever connection the field holds. In per-call mode, that is the connection the
-     * last call already released.
+     * last call already released, or null if its connect failed.
      */
     public void disConnection() {  
 		ReleaseResource.releaseDB(conn, null, null);
@@ -95,7 +96,7 @@ public class TbPersoDtlCtr {
 		} catch (Exception e) {
 			// Undoes the partial work, then rethrows as SQLException with only the message.
 			// Callers see one exception type for database and non-database failures alike.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -131,7 +132,7 @@ public class TbPersoDtlCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -161,7 +162,7 @@ public class TbPersoDtlCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

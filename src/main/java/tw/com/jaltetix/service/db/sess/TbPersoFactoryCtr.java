@@ -75,6 +75,7 @@ public class TbPersoFactoryCtr
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e){
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
@@ -119,8 +120,7 @@ public class TbPersoFactoryCtr
 		}
 		catch(Exception e)
 		{
-			// The connection can still be null here if connecting failed before any connection had
-			// been stored in the field.
+			// The connection is null here if this call failed to connect.
 			if( conn != null )
 				conn.rollback();
 			// Every failure, including runtime exceptions from the manager, leaves this method as

@@ -73,6 +73,7 @@ public class TbPersoFactoryUptCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -115,9 +116,8 @@ public class TbPersoFactoryUptCtr {
             conn.commit();
         }
         catch (Exception e) {
-            // The null check covers the case where no connection has been obtained yet, for
-            // example when the first connectToDB call fails. After the rollback, the original
-            // exception's message is rethrown as a new SQLException.
+            // The null check covers a failed connectToDB call, which leaves conn null. After the
+            // rollback, the original exception's message is rethrown as a new SQLException.
             if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }

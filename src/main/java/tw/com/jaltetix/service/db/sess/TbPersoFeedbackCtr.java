@@ -60,6 +60,7 @@ public class TbPersoFeedbackCtr {
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -71,14 +71,15 @@ public class TbPersoFeedbackUptCtr
 		}
 		catch( Exception e )
 		{		
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
 
 	/**
-	 * In per-call mode this releases a connection already released by the last call. In
-	 * keepConnect mode no method opens a new connection after this, so the instance is meant to be
-	 * dropped afterwards.
+	 * In per-call mode this releases a connection already released by the last call, or null if
+	 * that call failed to connect. In keepConnect mode no method opens a new connection after
+	 * this, so the instance is meant to be dropped afterwards.
 	 */
 	public void disConnection()
 	{
@@ -89,8 +90,7 @@ public class TbPersoFeedbackUptCtr
 	{
 		TbPersoFeedbackUptPK ret = null;
 
-		// Stays false if the failure comes before getAutoCommit runs, so finally would then set
-		// autocommit to false.
+		// Stays false if getAutoCommit fails, so finally would then set autocommit to false.
 		boolean autoCommit = false;
 		try
 		{				

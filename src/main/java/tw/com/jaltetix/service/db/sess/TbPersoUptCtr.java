@@ -70,6 +70,7 @@ public class TbPersoUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -93,7 +94,7 @@ public class TbPersoUptCtr
                 connectToDB();
             }
             // The caller's auto-commit mode is saved before it is switched off, so the finally
-            // block can put it back. If connecting or this read fails, autoCommit is still false,
+            // block can put it back. If this read fails, autoCommit is still false,
             // and the restore sets auto-commit off.
             autoCommit = conn.getAutoCommit();
             conn.setAutoCommit(false);

@@ -67,13 +67,14 @@ public class TbPointCompanyCtr {
 
 	/**
 	 * Any failure, including a runtime exception from DBService, is rethrown as a SQLException
-	 * with only its message. When it fails, m_Connection keeps whatever it held before.
+	 * with only its message. When it fails, m_Connection is set to null.
 	 */
 	private void connectToDB() throws SQLException {
 		try {
 			m_Connection = DBService.getDBService().getConnection(this.m_sUser);
 		}
 		catch (Exception e) {
+			m_Connection = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -98,8 +99,8 @@ public class TbPointCompanyCtr {
 			if (!this.isKeepConnect) {
 				this.connectToDB();
 			}
-			// The setting is saved before the change so finally can restore it. If connecting
-			// failed first, this stays false and finally sets autocommit to false.
+			// The setting is saved before the change so finally can restore it. If this read
+			// fails, this stays false and finally sets autocommit to false.
 			oldAutoCommit = m_Connection.getAutoCommit();
 			m_Connection.setAutoCommit(false);
 			TbPointCompanyMgr mgr = new TbPointCompanyMgr(m_Connection);

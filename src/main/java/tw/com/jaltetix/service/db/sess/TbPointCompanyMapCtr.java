@@ -69,6 +69,7 @@ public class TbPointCompanyMapCtr{
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -106,7 +107,7 @@ public class TbPointCompanyMapCtr{
 		}catch(Exception e){
 			if (conn != null){
 				// This undoes a partly done insert before the error is rethrown. conn is null only
-				// if the very first connect never succeeded.
+				// if this call's connect failed.
 				conn.rollback();
 			}
 			// Every failure, including a rollback that itself throws, reaches the caller as

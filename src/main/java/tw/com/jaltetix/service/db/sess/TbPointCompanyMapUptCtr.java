@@ -75,6 +75,7 @@ public class TbPointCompanyMapUptCtr
 		{
 			// Any failure from DBService, checked or unchecked, reaches callers as an SQLException
 			// carrying only its message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -123,7 +124,7 @@ public class TbPointCompanyMapUptCtr
 		catch (Exception e)
 		{
 			// rollback now!
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Only the message survives. The original exception type and stack trace are not
 			// chained into the new SQLException.
 			throw new SQLException(e.getMessage());
@@ -175,7 +176,7 @@ public class TbPointCompanyMapUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -228,7 +229,7 @@ public class TbPointCompanyMapUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -71,6 +71,7 @@ public class TbPointCompanyUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -64,6 +64,7 @@ public class TbPrepaidBalCtr {
         try {
             this.conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -73,6 +73,7 @@ public class TbPrepaidChargeCtr
 		}
 		catch (Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -115,7 +116,7 @@ public class TbPrepaidChargeCtr
 			// Rollback comes before the rethrow so nothing partial stays on the connection. The
 			// new SQLException keeps only the message; SQLState and vendor code are not carried
 			// over.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -162,7 +163,7 @@ public class TbPrepaidChargeCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -205,7 +206,7 @@ public class TbPrepaidChargeCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

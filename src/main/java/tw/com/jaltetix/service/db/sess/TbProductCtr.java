@@ -74,6 +74,7 @@ public class TbProductCtr
          }
         catch(Exception e)
         {
+               conn=null;
                throw new SQLException(e.getMessage());
         }
     }
@@ -114,7 +115,7 @@ public class TbProductCtr
             }
         catch(Exception e)
         {
-            // conn is still null when this instance never obtained a connection, so rollback is
+            // conn is null when this call failed to connect, so rollback is
             // skipped then.
             if (conn!=null)
             {

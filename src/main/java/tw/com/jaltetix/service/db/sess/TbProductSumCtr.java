@@ -47,6 +47,7 @@ public class TbProductSumCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -26,7 +26,7 @@ public class TbProductSumDtlCtr
    /**
     * Every method reads this field. In per-call mode each call overwrites it with a fresh
     * connection and releases that connection before returning, so afterwards the field still
-    * refers to the released connection.
+    * refers to the released connection, or is null if connecting failed.
     */
    private    Connection conn = null;
    private    String     dbUser = "ap";
@@ -64,6 +64,7 @@ public class TbProductSumDtlCtr
       } catch (Exception e) {
          // Only the message survives. No cause is attached, so the exception type raised by
          // DBService is lost.
+         conn = null;
          throw new SQLException(e.getMessage());
       }
    }
@@ -80,8 +81,7 @@ public class TbProductSumDtlCtr
    public TbProductSumDtlPK insert(TbProductSumDtlInfo info) throws SQLException
    {
       TbProductSumDtlPK ret = null;
-      // This is read only in finally. If the failure comes before getAutoCommit runs, the restore
-      // step writes false.
+      // This is read only in finally. If getAutoCommit itself fails, the restore step writes false.
       boolean autoCommit = false;
       try {
          if (!keepConnect)

@@ -74,6 +74,7 @@ public class TbProductTypeCtr
         }
         catch ( Exception e )
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -122,7 +123,7 @@ public class TbProductTypeCtr
             // Any failure in the insert, including non-SQL exceptions from the manager, rolls back
             // the whole transaction. It is then rethrown as a fresh SQLException carrying only the
             // message, so the original exception type and cause are not kept.
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -180,7 +181,7 @@ public class TbProductTypeCtr
         {
             // A failed delete is rolled back and rethrown as an SQLException with only the
             // message.
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -229,7 +230,7 @@ public class TbProductTypeCtr
         }
         catch ( Exception e )
         {
-            conn.rollback();
+            if ( conn != null ) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

@@ -60,6 +60,7 @@ public class TbProductTypeUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -94,7 +95,7 @@ public class TbProductTypeUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			// conn is still null if the first connect of this instance failed.
+			// conn is null if this call's connect failed.
 			if (conn != null)
 				conn.rollback();
 			// Only the message survives, so callers cannot tell a database error from any other

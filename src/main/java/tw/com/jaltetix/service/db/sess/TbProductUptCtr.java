@@ -72,6 +72,7 @@ public class TbProductUptCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -92,7 +93,7 @@ public class TbProductUptCtr
 	public TbProductUptPK insert(TbProductUptInfo info) throws SQLException 
 	{
 		TbProductUptPK ret = null;
-		// Stays false if getAutoCommit never ran, and finally then applies that value.
+		// Stays false if getAutoCommit fails, and finally then applies that value.
 		boolean autoCommit = false;
 
 		try

@@ -75,6 +75,7 @@ private void connectToDB() throws SQLException
 		conn = DBService.getDBService().getConnection(dbUser);          
 	}
 	catch(Exception e) {
+		conn = null;
 		throw new SQLException(e.getMessage());
 	}
 }
@@ -111,7 +112,7 @@ public TbProgAppointListPK insert(TbProgAppointListInfo pObj) throws SQLExceptio
    catch(Exception e) {
    	  // Rollback runs before the rethrow, so changes from a failed manager call are not left
    	  // pending on a kept connection.
-   	  conn.rollback();
+   	  if(conn != null) conn.rollback();
       // Only the message survives into the new exception.
       throw new SQLException(e.getMessage());
    }
@@ -120,7 +121,7 @@ public TbProgAppointListPK insert(TbProgAppointListInfo pObj) throws SQLExceptio
        // exception already on its way out.
        if(conn != null) {
            try {
-               // If getAutoCommit was never reached, autoCommit is still false, and false is what
+               // If getAutoCommit failed, autoCommit is still false, and false is what
                // gets set here.
                conn.setAutoCommit(autoCommit);
            }
@@ -153,7 +154,7 @@ public int delete(TbProgAppointListPK pPk) throws SQLException
        conn.commit();
    }
    catch(Exception e) {
-   	conn.rollback();
+   	if(conn != null) conn.rollback();
        throw new SQLException(e.getMessage());
    }
    finally {
@@ -188,7 +189,7 @@ public int update(TbProgAppointListInfo pObj) throws SQLException
        conn.commit();
    }
    catch(Exception e) {
-   	conn.rollback();
+   	if(conn != null) conn.rollback();
        throw new SQLException(e.getMessage());
    }
    finally {

@@ -81,6 +81,7 @@ public class TbProgAppointListUptCtr {
             conn = DBService.getDBService().getConnection(dbUser);
         }
         catch (Exception ex) {
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }

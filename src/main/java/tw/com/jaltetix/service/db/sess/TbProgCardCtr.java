@@ -79,6 +79,7 @@ public class TbProgCardCtr
 		catch(Exception e)	{
 			// Whatever the pool throws is rethrown as an SQLException carrying only the original
 			// message, so callers need to handle just one exception type.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}	
 	}	
@@ -118,7 +119,7 @@ public class TbProgCardCtr
 		{
 			// Roll back first, then rethrow, so a failed write leaves nothing pending on a
 			// connection that may be reused.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -164,7 +165,7 @@ public class TbProgCardCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -202,7 +203,7 @@ public class TbProgCardCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -74,6 +74,7 @@ public class TbProgCardProductCtr {
 
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -116,7 +117,7 @@ public class TbProgCardProductCtr {
 
 			// The rollback comes before the rethrow so that a partly applied insert is not left
 			// pending on a connection that may be reused.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 
@@ -165,7 +166,7 @@ public class TbProgCardProductCtr {
 
 		} catch (Exception e) {
 
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 
@@ -209,7 +210,7 @@ public class TbProgCardProductCtr {
 
 		} catch (Exception e) {
 
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 

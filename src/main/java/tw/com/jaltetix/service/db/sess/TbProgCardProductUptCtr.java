@@ -68,6 +68,7 @@ public class TbProgCardProductUptCtr
     	{
     		// Only the message is carried over; the original exception type and stack trace are
     		// dropped.
+    		conn = null;
     		throw new SQLException(e.getMessage());
     	}
     }        
@@ -108,7 +109,7 @@ public class TbProgCardProductUptCtr
     	{
 			// Undoes the partial insert before the error is passed on, so a failed call leaves no
 			// row behind.
-			conn.rollback();
+			if (conn != null) conn.rollback();
         	throw new SQLException(e.getMessage());		
     	}	
     	finally
@@ -160,7 +161,7 @@ public class TbProgCardProductUptCtr
         }
     	catch(Exception e)
     	{
-    		conn.rollback();
+    		if (conn != null) conn.rollback();
     		throw new SQLException(e.getMessage());
     	}
         finally
@@ -200,7 +201,7 @@ public class TbProgCardProductUptCtr
         }
     	catch(Exception e)
     	{
-			conn.rollback();
+			if (conn != null) conn.rollback();
         	throw new SQLException(e.getMessage());		
     	}
     	finally

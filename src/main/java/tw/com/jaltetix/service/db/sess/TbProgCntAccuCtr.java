@@ -75,6 +75,7 @@ public class TbProgCntAccuCtr
 			// Any failure to get a connection is turned into an SQLException with the same
 			// message. In the public methods it is caught again and rewrapped, still with that
 			// message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -107,7 +108,7 @@ public class TbProgCntAccuCtr
 				connectToDB();
 			// The caller's auto-commit mode is saved before it is changed so the finally block can
 			// put it back. This matters most in keep-connect mode, where the same connection
-			// outlives the call. If connecting fails before this line runs, autoCommit keeps its
+			// outlives the call. If this line fails, autoCommit keeps its
 			// initial false and the finally block restores false.
 			autoCommit = conn.getAutoCommit();
 			// Auto-commit is switched off so the manager's work is one unit that is committed at

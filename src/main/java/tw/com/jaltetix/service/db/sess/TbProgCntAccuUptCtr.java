@@ -55,6 +55,7 @@ public class TbProgCntAccuUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -91,7 +92,7 @@ public class TbProgCntAccuUptCtr {
 		} catch (Exception e) {
 			// Rolls back whatever the manager wrote, then rethrows as SQLException with only the
 			// original message; the original exception type and stack are not kept.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Restores auto-commit before the connection is released, so it goes back in the mode
@@ -128,7 +129,7 @@ public class TbProgCntAccuUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -161,7 +162,7 @@ public class TbProgCntAccuUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

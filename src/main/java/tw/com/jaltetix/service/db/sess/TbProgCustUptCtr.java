@@ -65,6 +65,7 @@ public class TbProgCustUptCtr
         }catch(Exception e) {
             // Wraps whatever DBService throws so callers only deal with SQLException. Only the
             // message is carried over.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -87,7 +88,7 @@ public class TbProgCustUptCtr
       	
         TbProgCustUptPK ret = null;
         // Stays false if getAutoCommit is never reached, for example when connectToDB fails. The
-        // finally block then only runs when conn is still non-null from an earlier call.
+        // finally block then skips the restore, as conn is null.
         boolean autoCommit = false;
         try {
             if(!keepConnect) {
@@ -104,7 +105,7 @@ public class TbProgCustUptCtr
             // too, and the rollback below discards it.
             conn.commit();
     	}catch(Exception e) {
-            // conn can be null here only when no connection was ever obtained. Rollback undoes the
+            // conn can be null here only when this call failed to connect. Rollback undoes the
             // uncommitted insert before the error is rethrown.
             if(conn != null) {
                 conn.rollback();

@@ -56,6 +56,7 @@ public class TbProgIssMemberCtr {
         catch (Exception e) {
             // Any failure from DBService, checked or unchecked, becomes an SQLException carrying
             // only its message.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -74,7 +75,7 @@ public class TbProgIssMemberCtr {
      */
     public TbProgIssMemberPK insert(TbProgIssMemberInfo info) throws SQLException {
         TbProgIssMemberPK ret = null;
-        // Stays false when getAutoCommit is never reached, and finally then applies that value.
+        // Stays false when getAutoCommit fails, and finally then applies that value.
         boolean autoCommit = false;
 
         try {

@@ -73,6 +73,7 @@ public class TbProgIssMemberUptCtr
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -111,7 +112,7 @@ public class TbProgIssMemberUptCtr
 		} catch (Exception e)
 		{
 			// Undoes the uncommitted work before the error is rethrown with only its message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally
 		{
@@ -156,7 +157,7 @@ public class TbProgIssMemberUptCtr
 			conn.commit();
 		} catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally
 		{
@@ -197,7 +198,7 @@ public class TbProgIssMemberUptCtr
 			conn.commit();
 		} catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally
 		{

@@ -53,6 +53,7 @@ public class TbProgLocationCtr
     try {
       conn = DBService.getDBService().getConnection(dbUser);
     } catch (Exception e) {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -82,7 +83,7 @@ public class TbProgLocationCtr
       ret = mgr.insert(TbProgLocation);
       conn.commit();
     } catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) try { conn.setAutoCommit(autoCommit); } catch (Exception dummy) {}
@@ -108,7 +109,7 @@ public class TbProgLocationCtr
       ret = mgr.delete(pk);
       conn.commit();
     } catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) try { conn.setAutoCommit(autoCommit); } catch (Exception dummy) {}
@@ -134,7 +135,7 @@ public class TbProgLocationCtr
       ret = mgr.update(TbProgLocation);
       conn.commit();
     } catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) try { conn.setAutoCommit(autoCommit); } catch (Exception dummy) {}

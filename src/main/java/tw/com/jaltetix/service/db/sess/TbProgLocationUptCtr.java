@@ -60,6 +60,7 @@ public class TbProgLocationUptCtr{
 			// Any failure to obtain a connection is turned into an SQLException that carries only
 			// the message, so the original type and cause are not kept. An exception with no
 			// message becomes an SQLException with a null message.
+			conn=null;
 			throw new SQLException(e.getMessage());
 		}
 	}

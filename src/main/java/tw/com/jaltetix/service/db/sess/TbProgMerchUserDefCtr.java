@@ -61,6 +61,7 @@ public class TbProgMerchUserDefCtr{
     try{
       conn = DBService.getDBService().getConnection(dbUser);
     }catch(Exception e){
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

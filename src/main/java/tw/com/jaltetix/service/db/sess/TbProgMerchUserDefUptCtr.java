@@ -23,7 +23,7 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbProgMerchUserDefUptCtr  {
   /**
    * With keepConnect false this field is overwritten on every call and still refers to the last
-   * released connection afterwards.
+   * released connection afterwards, or is null if connecting failed.
    */
   private Connection conn = null;
   private String dbUser = "ap";
@@ -63,6 +63,7 @@ public class TbProgMerchUserDefUptCtr  {
     } catch (Exception e) {
       // Any failure getting the connection is rethrown as SQLException. Only the message is
       // carried over.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -96,7 +97,7 @@ public class TbProgMerchUserDefUptCtr  {
     } catch (Exception e) {
       // Undoes a partly applied insert before the error is rethrown as SQLException carrying only
       // the message.
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) {
@@ -134,7 +135,7 @@ public class TbProgMerchUserDefUptCtr  {
       ret = mgr.delete(pk);
       conn.commit();
     } catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) {
@@ -165,7 +166,7 @@ public class TbProgMerchUserDefUptCtr  {
       ret = mgr.update(info);
       conn.commit();
     } catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (conn != null) {

@@ -73,6 +73,7 @@ public class TbProgPayRateCtr {
 			DBService dbServ = DBService.getDBService();
 			this.conn = dbServ.getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -65,6 +65,7 @@ public class TbProgPayRateUptCtr
 		}
 		catch (Exception se)
 		{
+			this.conn = null;
 			throw new SQLException(se.getMessage());
 		}
 	}

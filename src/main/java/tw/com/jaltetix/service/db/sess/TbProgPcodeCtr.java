@@ -85,6 +85,7 @@ public class TbProgPcodeCtr
         { 
             // Any failure, checked or unchecked, reaches the caller as a SQLException holding only
             // the message text. The original type and stack trace are not kept.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

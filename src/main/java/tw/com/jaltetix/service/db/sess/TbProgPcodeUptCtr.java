@@ -56,6 +56,7 @@ public class TbProgPcodeUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -85,7 +86,7 @@ public class TbProgPcodeUptCtr {
 		} catch (Exception e) {
 			// Rolls back whatever the manager did, then rethrows every exception type as a
 			// SQLException carrying only the message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The restore is attempted before the release, and its own failure is ignored so it
@@ -111,7 +112,7 @@ public class TbProgPcodeUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) try { conn.setAutoCommit(autoCommit); } catch(Exception ec) {}
@@ -134,7 +135,7 @@ public class TbProgPcodeUptCtr {
 			ret = mgr.update(infoTbProgPcodeUpt);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) try { conn.setAutoCommit(autoCommit); } catch(Exception ec) {}

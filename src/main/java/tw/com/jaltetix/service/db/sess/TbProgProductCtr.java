@@ -66,6 +66,7 @@ public class TbProgProductCtr {
         try {
         	conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -103,7 +104,7 @@ public class TbProgProductCtr {
         } catch (Exception e) {
             // Undo whatever the manager wrote before the failure, then rethrow with only the
             // message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -140,7 +141,7 @@ public class TbProgProductCtr {
             result = apMgr.delete(id);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -174,7 +175,7 @@ public class TbProgProductCtr {
             result = apMgr.update(ap);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

@@ -65,6 +65,7 @@ public class TbProgProductUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -96,7 +97,7 @@ public class TbProgProductUptCtr {
 		} catch (Exception e) {
 			// Any exception, checked or not, is rolled back and rethrown as SQLException. Callers
 			// see only the original message, not its type.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null){
@@ -126,7 +127,7 @@ public class TbProgProductUptCtr {
     		 ret = mgr.delete(pk);
     		 conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null){
@@ -152,7 +153,7 @@ public class TbProgProductUptCtr {
     		 ret = mgr.update(info);
     		 conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn!=null){

@@ -24,7 +24,7 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbProgQtyAccuCtr {
 	/**
 	 * Reassigned on each call when keepConnect is false; after such a call it still refers to the
-	 * connection that was just released.
+	 * connection that was just released, or is null if connecting failed.
 	 */
 	private Connection conn=null;
 	/**
@@ -56,7 +56,7 @@ public class TbProgQtyAccuCtr {
 	private void connectToDB() throws java.sql.SQLException{
 	    try{
 		   this.conn=DBService.getDBService().getConnection(dbUser);
-    	}catch(Exception e){	throw new SQLException(e.getMessage());  }	
+    	}catch(Exception e){	this.conn=null; throw new SQLException(e.getMessage());  }	
 	}
    //=================================================================================//
    /**
@@ -71,7 +71,7 @@ public class TbProgQtyAccuCtr {
 	public TbProgQtyAccuPK insert(TbProgQtyAccuInfo info) throws SQLException{
     	TbProgQtyAccuPK ret=null;	
 		// Only read back in the finally block, and only when conn is non-null; if getAutoCommit
-		// never ran, false is the value that gets restored.
+		// throws, false is the value that gets restored.
 		boolean autoCommit=false;
 		try { 
   	        if(!keepConnect) connectToDB();
@@ -81,7 +81,7 @@ public class TbProgQtyAccuCtr {
 		   ret=mgr.insert(info);
 		   conn.commit();
 		} catch  (Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 		   if(conn!=null)  {
@@ -109,7 +109,7 @@ public class TbProgQtyAccuCtr {
 		   ret=mgr.delete(pk);
 		   conn.commit();
 		} catch  (Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 		   if(conn!=null)  {
@@ -133,7 +133,7 @@ public class TbProgQtyAccuCtr {
 		   ret=mgr.update(info);
 		   conn.commit();
 		} catch  (Exception e){
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 		   if(conn!=null)  {

@@ -68,6 +68,7 @@ public class TbProgQtyAccuUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
@@ -88,8 +89,7 @@ public class TbProgQtyAccuUptCtr
 	public TbProgQtyAccuUptPK insert(TbProgQtyAccuUptInfo info) throws SQLException
 	{
 		TbProgQtyAccuUptPK ret = null;
-	  // Stays false if the call fails before getAutoCommit runs, and finally then applies that
-	  // value.
+	  // Stays false if getAutoCommit fails, and finally then applies that value.
 	  boolean autoCommit = false;
 
 		try
@@ -107,7 +107,7 @@ public class TbProgQtyAccuUptCtr
 		}
 		catch(Exception e)
 		{
-			// conn is null here if connectToDB failed on the first call of this instance, so the
+			// conn is null here if this call's connectToDB failed, so the
 			// check keeps rollback from throwing a NullPointerException.
 			if(conn != null)
 				conn.rollback();

@@ -72,6 +72,7 @@ public class TbProgTermUserDefCtr {
 		} catch (Exception e) {
 			// Whatever the connection service throws is rewrapped as SQLException; only its
 			// message survives.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -108,7 +109,7 @@ public class TbProgTermUserDefCtr {
 		} catch (Exception e) {
 			// Undoes whatever the manager wrote before the failure, then rethrows with only the
 			// message text.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -146,7 +147,7 @@ public class TbProgTermUserDefCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -180,7 +181,7 @@ public class TbProgTermUserDefCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

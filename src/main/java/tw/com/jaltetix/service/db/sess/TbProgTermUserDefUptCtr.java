@@ -85,6 +85,7 @@ public class TbProgTermUserDefUptCtr
             try {
 		conn = DBService.getDBService().getConnection(dbUser);
     		} catch (Exception e) {
+    		conn = null;
     		throw new SQLException(e.getMessage());
     		}
     	}
@@ -107,7 +108,7 @@ public class TbProgTermUserDefUptCtr
         public TbProgTermUserDefUptPK insert(TbProgTermUserDefUptInfo info) throws SQLException
     {
             TbProgTermUserDefUptPK ret = null;
-    	// If the connect step throws before getAutoCommit runs, this false is the value the
+    	// If getAutoCommit throws, this false is the value the
     	// finally block writes back.
     	boolean autoCommit = false;
     	try {
@@ -130,7 +131,7 @@ public class TbProgTermUserDefUptCtr
     		// rolled back so no partial insert stays on the connection. The caller then gets an
     		// SQLException that carries only the message text, not the original exception type or
     		// stack.
-    		conn.rollback();
+    		if (conn != null) conn.rollback();
     		throw new SQLException(e.getMessage());
     	}
     	finally {
@@ -174,7 +175,7 @@ public class TbProgTermUserDefUptCtr
 
             } catch (Exception e)
             {
-                conn.rollback();
+                if (conn != null) conn.rollback();
                 throw new SQLException(e.getMessage());
             } finally
             {
@@ -220,7 +221,7 @@ public class TbProgTermUserDefUptCtr
 
             } catch (Exception e)
             {
-                conn.rollback();
+                if (conn != null) conn.rollback();
                 throw new SQLException(e.getMessage());
             } finally
             {

@@ -61,6 +61,7 @@ private void connectToDB() throws SQLException {
 	try {
 	 		this.conn = DBService.getDBService().getConnection(this.dbUser);
 	}catch (Exception e) {
+		 		this.conn = null;
 		 		throw new SQLException(e.getMessage());
 	
 	}
@@ -101,7 +102,7 @@ public TbProgValidDatePK insert(TbProgValidDateInfo info) throws SQLException{
 		// Commit sits inside try, so a failing commit also goes through the rollback path.
 		conn.commit();
 	} catch (Exception e) {
- 		conn.rollback();
+ 		if(conn != null) conn.rollback();
 		throw new SQLException(e.getMessage());
 
 	} finally {
@@ -141,7 +142,7 @@ public int delete(TbProgValidDatePK pk) throws SQLException {
 				ret = mgr.delete(pk);
 		conn.commit();
 	} catch (Exception e) {
- 		conn.rollback();
+ 		if(conn != null) conn.rollback();
 		throw new SQLException(e.getMessage());
 
 	} finally {
@@ -179,7 +180,7 @@ public int update(TbProgValidDateInfo info) throws SQLException{
 				ret = mgr.update(info);
 		conn.commit();
 	} catch (Exception e) {
- 		conn.rollback();
+ 		if(conn != null) conn.rollback();
 		throw new SQLException(e.getMessage());
 
 	} finally {

@@ -58,6 +58,7 @@ public class TbProgValidDateUptCtr {
 		try { 
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} 
 	}
@@ -88,7 +89,7 @@ public class TbProgValidDateUptCtr {
 		} catch (Exception e) {
 			// Any failure is rolled back, including one from the manager. It is then rethrown as
 			// SQLException carrying only the message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Auto-commit is restored before the release below, so the connection is given back in
@@ -119,7 +120,7 @@ public class TbProgValidDateUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -146,7 +147,7 @@ public class TbProgValidDateUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

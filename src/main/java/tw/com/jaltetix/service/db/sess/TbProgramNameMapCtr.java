@@ -75,6 +75,7 @@ public class TbProgramNameMapCtr
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -117,7 +118,7 @@ public class TbProgramNameMapCtr
             conn.commit();
         } catch (Exception e)
         {
-            // conn is null only if the very first connect failed, and then there is nothing to
+            // conn is null only if this call's connect failed, and then there is nothing to
             // roll back.
             if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());

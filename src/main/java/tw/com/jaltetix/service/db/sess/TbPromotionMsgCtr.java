@@ -71,6 +71,7 @@ public class TbPromotionMsgCtr
 		}
 		catch(Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -90,7 +91,7 @@ public class TbPromotionMsgCtr
 	public TbPromotionMsgPK insert(TbPromotionMsgInfo info) throws SQLException
 	{
 		TbPromotionMsgPK ret = null;
-		// This stays false if getAutoCommit is never reached or throws, so in that case the
+		// This stays false if getAutoCommit throws, so in that case the
 		// finally block sets autocommit to false.
 		boolean autoCommit = false;
 		try 
@@ -110,7 +111,7 @@ public class TbPromotionMsgCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn !=null ) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -158,7 +159,7 @@ public class TbPromotionMsgCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn !=null ) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -201,7 +202,7 @@ public class TbPromotionMsgCtr
 		}
 		catch(Exception e)
 		{
-			conn.rollback();
+			if(conn !=null ) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

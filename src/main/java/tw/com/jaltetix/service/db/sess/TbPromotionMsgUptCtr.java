@@ -66,6 +66,7 @@ public class TbPromotionMsgUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -104,7 +105,7 @@ public class TbPromotionMsgUptCtr {
         } catch (Exception e) {
             // Rolls back whatever the mgr wrote before failing. The exception is then rethrown as
             // an SQLException with the original message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -148,7 +149,7 @@ public class TbPromotionMsgUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -185,7 +186,7 @@ public class TbPromotionMsgUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

@@ -73,6 +73,7 @@ public class TbPtaUnitCtr {
 			// over; the original exception type and cause are dropped.
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch ( Exception e ) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -111,9 +112,8 @@ public class TbPtaUnitCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch ( Exception e ) {
-			// conn is null only if connecting failed before any connection was ever stored. If
-			// rollback itself throws, that SQLException propagates instead of the wrapped
-			// original.
+			// conn is null only if this call's connect failed. If rollback itself throws, that
+			// SQLException propagates instead of the wrapped original.
 			if ( conn != null )
 				conn.rollback();
 			// Every failure, including unchecked ones from the mgr, reaches the caller as

@@ -69,13 +69,15 @@ public class TbPtaUnitUptCtr
       try {
         this.conn = DBService.getDBService().getConnection(this.dbUser);
       } catch (Exception e) {
+        this.conn = null;
         throw new SQLException(e.getMessage());
       }
     }
 
     /**
      * In keep mode this ends the instance's use, because nothing reopens the connection
-     * afterwards. In per-call mode conn was already released by the last call.
+     * afterwards. In per-call mode conn was already released by the last call, or is null if
+     * that call failed to connect.
      */
     public void disConnection() {
       ReleaseResource.releaseDB(this.conn, null, null);

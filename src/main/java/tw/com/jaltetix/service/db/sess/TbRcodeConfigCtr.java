@@ -60,6 +60,7 @@ public class TbRcodeConfigCtr {
 		try{
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		}catch (Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -77,6 +77,7 @@ public class TbRcodeConfigUptCtr
     {
       // Any failure from DBService, checked or unchecked, reaches the caller as SQLException with
       // the same message.
+      this.conn = null;
       throw new SQLException(ex.getMessage());
     }
   }
@@ -112,8 +113,7 @@ public class TbRcodeConfigUptCtr
     }
     catch (Exception ex)
     {
-      // conn is null when no connection has been obtained on this instance yet, for example when
-      // the first connect failed; then there is nothing to roll back.
+      // conn is null when this call's connect failed; then there is nothing to roll back.
       if (this.conn != null)
         this.conn.rollback();
       throw new SQLException(ex.getMessage());

@@ -62,6 +62,7 @@ public class TbRcodeCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -92,7 +93,7 @@ public class TbRcodeCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The mode is restored before release, so a pooled connection goes back in its earlier
@@ -122,7 +123,7 @@ public class TbRcodeCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -149,7 +150,7 @@ public class TbRcodeCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -82,6 +82,7 @@ public class TbRcodeUptCtr {
             // below. Only its message is kept, and the cause and stack trace are dropped.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
 
@@ -126,7 +127,7 @@ public class TbRcodeUptCtr {
         } catch (Exception e) {
             // Any failure from the manager or the commit undoes the uncommitted change before the
             // error is passed on as an SQLException carrying only the message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             //release 1'st level resource
@@ -172,7 +173,7 @@ public class TbRcodeUptCtr {
             conn.commit();
         } catch (Exception e) {
             // The delete is rolled back before the error is rethrown.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             //release 1'st level resource
@@ -215,7 +216,7 @@ public class TbRcodeUptCtr {
             conn.commit();
         } catch (Exception e) {
             // The update is rolled back before the error is rethrown as an SQLException.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             //release 1'st level resource

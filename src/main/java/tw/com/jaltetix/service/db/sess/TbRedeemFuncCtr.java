@@ -68,6 +68,7 @@ public class TbRedeemFuncCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -92,8 +93,8 @@ public class TbRedeemFuncCtr {
     public TbRedeemFuncPK insert(TbRedeemFuncInfo info) throws SQLException {
 
         TbRedeemFuncPK ret = null;
-        // This initial false is what the finally block restores if the exception came before
-        // getAutoCommit() read the real mode.
+        // This initial false is what the finally block restores if getAutoCommit() fails to read
+        // the real mode.
         boolean autoCommit = false;
         try {
             if (!keepConnect)

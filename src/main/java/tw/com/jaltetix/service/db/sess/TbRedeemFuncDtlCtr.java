@@ -74,6 +74,7 @@ public class TbRedeemFuncDtlCtr {
       // Any failure from getting the connection, checked or unchecked, is rethrown as an
       // SQLException. Only the message is carried over; the original exception type and cause are
       // not kept.
+      conn=null;
       throw new SQLException(e.getMessage());
     }
 
@@ -119,7 +120,7 @@ public class TbRedeemFuncDtlCtr {
     catch (Exception e) {
       // This undoes whatever the manager wrote before the failure. The exception is then rethrown
       // as an SQLException carrying only its message.
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally{
@@ -159,7 +160,7 @@ public class TbRedeemFuncDtlCtr {
       conn.commit();
     }
     catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally{
@@ -194,7 +195,7 @@ public class TbRedeemFuncDtlCtr {
       ret = mgr.update(info);
       conn.commit();
     }catch (Exception e) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally{

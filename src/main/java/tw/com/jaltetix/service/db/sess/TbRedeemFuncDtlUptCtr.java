@@ -63,6 +63,7 @@ public class TbRedeemFuncDtlUptCtr
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		}
 		catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -97,7 +98,7 @@ public class TbRedeemFuncDtlUptCtr
 			// Any failure, including one thrown by the manager, rolls back the uncommitted write.
 			// It is rethrown as a SQLException that carries only the message of the original
 			// exception.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -133,7 +134,7 @@ public class TbRedeemFuncDtlUptCtr
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -164,7 +165,7 @@ public class TbRedeemFuncDtlUptCtr
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 
 		}

@@ -93,6 +93,7 @@ public class TbRedeemFuncUptCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

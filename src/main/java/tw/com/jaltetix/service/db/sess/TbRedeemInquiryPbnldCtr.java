@@ -67,6 +67,7 @@ public class TbRedeemInquiryPbnldCtr
     try {
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception e) {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -100,7 +101,7 @@ public class TbRedeemInquiryPbnldCtr
       ret = mgr.insert(info);
       this.conn.commit();
     } catch (Exception e) {
-      // conn is null here only when no connection was ever obtained, so there is nothing to roll
+      // conn is null here only when this call failed to connect, so there is nothing to roll
       // back.
       if (this.conn != null) {
         this.conn.rollback();

@@ -63,7 +63,7 @@ public class TbRedeemPbnldCtr
 		{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
-		catch (Exception e) { throw new SQLException(e.getMessage()); }
+		catch (Exception e) { conn = null; throw new SQLException(e.getMessage()); }
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class TbRedeemPbnldCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Every failure, including one from the manager, leaves as an SQLException that
 			// carries only the original message text.
 			throw new SQLException(e.getMessage());
@@ -149,7 +149,7 @@ public class TbRedeemPbnldCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -193,7 +193,7 @@ public class TbRedeemPbnldCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

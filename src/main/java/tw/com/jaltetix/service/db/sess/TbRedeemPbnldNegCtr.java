@@ -75,6 +75,7 @@ public class TbRedeemPbnldNegCtr
     {
       // Any failure from the pool, checked or not, is rethrown as SQLException so callers deal
       // with one exception type. Only the original message is carried over.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

@@ -68,6 +68,7 @@ public class TbRedeemPbnldNegUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -92,8 +93,7 @@ public class TbRedeemPbnldNegUptCtr {
 	public TbRedeemPbnldNegUptPK insert(TbRedeemPbnldNegUptInfo info) throws SQLException {
 
 		TbRedeemPbnldNegUptPK ret = null;
-		// Used by the finally block when getAutoCommit was never reached, for example when
-		// connecting failed.
+		// Used by the finally block when getAutoCommit fails.
 		boolean autoCommit = false;
 
 		try {
@@ -116,7 +116,7 @@ public class TbRedeemPbnldNegUptCtr {
 		} catch (Exception e) {
 			// Rolls back before rethrowing so a failed insert is not left pending on the
 			// connection, which in keepConnect mode stays open for later calls.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// The new SQLException keeps only the message, so the SQL state and vendor error code
 			// of the original failure are not available to the caller.
 			throw new SQLException(e.getMessage());
@@ -171,7 +171,7 @@ public class TbRedeemPbnldNegUptCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 
@@ -218,7 +218,7 @@ public class TbRedeemPbnldNegUptCtr {
 			conn.commit();
 
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 

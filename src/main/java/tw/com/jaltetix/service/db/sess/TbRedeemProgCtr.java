@@ -61,6 +61,7 @@ public class TbRedeemProgCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -95,8 +96,7 @@ public class TbRedeemProgCtr {
 			out = mgr.insert(source);
 			conn.commit();
 		} catch (Exception e) {
-			// The null check covers a failure inside connectToDB before any connection was
-			// assigned.
+			// The null check covers a failure inside connectToDB, which sets conn to null.
 			if (conn != null) {
 				conn.rollback();
 			}

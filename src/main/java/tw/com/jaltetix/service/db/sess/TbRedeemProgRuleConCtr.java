@@ -75,6 +75,7 @@ public class TbRedeemProgRuleConCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -118,7 +119,7 @@ public class TbRedeemProgRuleConCtr
 		catch (Exception e)
 		{
 			// Undoes any partial write before the exception leaves the method.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -168,7 +169,7 @@ public class TbRedeemProgRuleConCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -214,7 +215,7 @@ public class TbRedeemProgRuleConCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -54,6 +54,7 @@ public class TbRedeemProgRuleConUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection( dbUser ) ;
 		}catch (Exception e) {
+			conn = null;
 			throw new SQLException( e.getMessage() ) ;
 		}
 	}//connectToDB
@@ -90,7 +91,7 @@ public class TbRedeemProgRuleConUptCtr {
 		}catch(Exception e) {
 			// Undoes any partial write before the exception is rethrown as SQLException with only
 			// its message.
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			if(conn!=null)
@@ -124,7 +125,7 @@ public class TbRedeemProgRuleConUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch(Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			if(conn!=null)
@@ -154,7 +155,7 @@ public class TbRedeemProgRuleConUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		}catch(Exception e) {
-			conn.rollback();
+			if(conn!=null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally {
 			if(conn!=null)

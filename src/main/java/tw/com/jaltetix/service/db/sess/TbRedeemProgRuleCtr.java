@@ -54,13 +54,14 @@ public class TbRedeemProgRuleCtr {
 		} catch (Exception e) {
 			// Only the message of the original exception is carried into the new SQLException.
 			// Callers see a SQLException whatever mgr or DBService threw.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
 
 	/**
 	 * Pairs with the keepConnect constructor. In per-call mode conn holds the last connection
-	 * used, which each method has already released.
+	 * used, which each method has already released, or null if its connect failed.
 	 */
 	public void disConnection() {
 		ReleaseResource.releaseDB(conn, null, null);
@@ -85,7 +86,7 @@ public class TbRedeemProgRuleCtr {
 		} catch (Exception e) {
 			// The rollback comes before the rethrow, so a kept connection is not left holding an
 			// uncommitted change from mgr.insert when the next call runs on it.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -123,7 +124,7 @@ public class TbRedeemProgRuleCtr {
 			ret =  mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -154,7 +155,7 @@ public class TbRedeemProgRuleCtr {
 			ret =  mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

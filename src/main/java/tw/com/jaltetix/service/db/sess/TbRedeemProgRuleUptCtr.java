@@ -65,6 +65,7 @@ public class TbRedeemProgRuleUptCtr
     }catch(Exception ex){
       // Only the message survives the wrap; the exception from DBService is not attached as the
       // cause.
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
   }
@@ -95,7 +96,7 @@ public class TbRedeemProgRuleUptCtr
     }catch(Exception ex){
       // If rollback itself throws, that SQLException leaves the method in place of the wrapped
       // original.
-      conn.rollback();
+      if(conn != null) conn.rollback();
       // Any failure, including an unchecked one from the manager, leaves as a SQLException that
       // keeps only the message. The original type, cause and stack trace are not carried over.
       throw new SQLException(ex.getMessage());
@@ -138,7 +139,7 @@ public class TbRedeemProgRuleUptCtr
         conn.commit();
       
     }catch(Exception ex){
-    conn.rollback();
+    if(conn != null) conn.rollback();
       throw new SQLException(ex.getMessage());
     }finally{
       if(conn != null) 
@@ -175,7 +176,7 @@ public class TbRedeemProgRuleUptCtr
       conn.commit();
      
     }catch(Exception ex){
-    conn.rollback();
+    if(conn != null) conn.rollback();
       throw new SQLException(ex.getMessage());
     }finally{
       if(conn != null) 

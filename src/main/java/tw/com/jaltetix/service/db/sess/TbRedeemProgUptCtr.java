@@ -72,6 +72,7 @@ public class TbRedeemProgUptCtr
 		{
 			// Whatever DBService throws is rethrown as an SQLException that keeps only its
 			// message.
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}
@@ -113,7 +114,7 @@ public class TbRedeemProgUptCtr
    		catch(Exception e)
    		{
    			// The rollback undoes the whole insert before the error is rethrown. The null check
-   			// covers a failure to open the very first connection.
+   			// covers a failure to open this call's connection.
    			if(conn!=null)
    				conn.rollback();
    			// Any exception, including runtime ones from the manager, reaches the caller as an

@@ -60,6 +60,7 @@ public class TbRegionCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -99,7 +100,7 @@ public class TbRegionCtr
         }
         catch(Exception e)
         {
-            // conn is still null when the first connect attempt on this instance failed, and then
+            // conn is null when this call's connect attempt failed, and then
             // there is nothing to roll back.
             if (conn != null)
                 conn.rollback();

@@ -85,6 +85,7 @@ public class TbRegionTxnTimeLimitCtr
         }
         catch(Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -134,7 +135,7 @@ public class TbRegionTxnTimeLimitCtr
             // Any failure, including one raised by the manager, is rolled back and then rethrown
             // as a plain SQLException. Only the original message is kept, not the original
             // exception type or its stack trace.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -188,7 +189,7 @@ public class TbRegionTxnTimeLimitCtr
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -235,7 +236,7 @@ public class TbRegionTxnTimeLimitCtr
         }
         catch(Exception e)
         {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

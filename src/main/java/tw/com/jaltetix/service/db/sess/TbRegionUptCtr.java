@@ -61,6 +61,7 @@ public class TbRegionUptCtr {
         } catch (Exception e) {
             // Any failure while getting a connection, checked or unchecked, becomes an
             // SQLException with the same message and no cause.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -70,6 +70,7 @@ public class TbRejectAuthListCtr {
 			try{
 				conn = DBService.getDBService().getConnection(this.dbUser);
 			}catch(Exception e){
+				conn = null;
 				throw new SQLException(e.getMessage());
 			}
 	}

@@ -81,6 +81,7 @@ public class TbRejectAuthListUptCtr
       {
          // Any pool exception becomes a SQLException with the same message. Only the message text
          // is kept.
+         conn = null;
          throw new SQLException(e.getMessage());
       }
    }
@@ -134,7 +135,7 @@ public class TbRejectAuthListUptCtr
 		
          // Undoes the uncommitted insert, because autoCommit was switched off before the manager
          // ran.
-         conn.rollback();
+         if (conn != null) conn.rollback();
         
          // The rollback runs first so that no partial work stays open when the caller sees the
          // failure.
@@ -202,7 +203,7 @@ public class TbRejectAuthListUptCtr
       catch (Exception e)
       {
 			
-         conn.rollback();
+         if (conn != null) conn.rollback();
          
          throw new SQLException(e.getMessage());
       }
@@ -260,7 +261,7 @@ public class TbRejectAuthListUptCtr
       catch (Exception e)
       {
 		  
-         conn.rollback();
+         if (conn != null) conn.rollback();
          
          throw new SQLException(e.getMessage());
       }

@@ -63,6 +63,7 @@ public class TbReloadAwardCtr {
         } catch (Exception e) {
             // Any failure to obtain a connection is rethrown as SQLException with the message
             // only, so callers deal with a single exception type.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -77,7 +78,7 @@ public class TbReloadAwardCtr {
 
     public TbReloadAwardPK insert (TbReloadAwardInfo awardInfo) throws SQLException {
         TbReloadAwardPK ret = null;
-        // This default is used only if getAutoCommit was never reached. Once it has run, the
+        // This default is used only if getAutoCommit fails. Once it has run, the
         // finally block restores whatever mode the connection had on entry.
         boolean autoCommit = false;
 
@@ -99,7 +100,7 @@ public class TbReloadAwardCtr {
             // The insert and the commit run as one transaction, so a failure in either is rolled
             // back before the error is rethrown. The rethrown SQLException carries only the
             // message, so the original exception type and stack trace are dropped.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -137,7 +138,7 @@ public class TbReloadAwardCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -171,7 +172,7 @@ public class TbReloadAwardCtr {
             ret = mgr.update(awardInfo);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

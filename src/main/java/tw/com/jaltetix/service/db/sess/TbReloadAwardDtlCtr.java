@@ -70,6 +70,7 @@ public class TbReloadAwardDtlCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -64,6 +64,7 @@ public class TbReloadAwardDtlUptCtr
 		{
 			// Any failure from DBService, including non-SQL ones, becomes an SQLException with
 			// only its message; the cause is not chained.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -103,7 +104,7 @@ public class TbReloadAwardDtlUptCtr
 		{
 			// Undo whatever the manager wrote before rethrowing, so a failed insert leaves no
 			// partial row.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -150,7 +151,7 @@ public class TbReloadAwardDtlUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -190,7 +191,7 @@ public class TbReloadAwardDtlUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

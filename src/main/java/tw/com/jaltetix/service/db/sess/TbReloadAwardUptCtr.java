@@ -67,6 +67,7 @@ public class TbReloadAwardUptCtr
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch( Exception e ) {
+			conn = null;
 			throw new SQLException( e.getMessage());
 		}
 	}
@@ -102,7 +103,7 @@ public class TbReloadAwardUptCtr
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch(Exception e ) {
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage());
 		} finally {
 			if( conn != null ) {
@@ -139,7 +140,7 @@ public class TbReloadAwardUptCtr
 			ret = mgr.delete( pk );
 			conn.commit();
 		} catch(Exception e ) {
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage());
 		} finally {
 			if( conn != null ) {
@@ -171,7 +172,7 @@ public class TbReloadAwardUptCtr
 			ret = mgr.update( info );
 			conn.commit();
 		} catch(Exception e ) {
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage());
 		} finally {
 			if( conn != null ) {

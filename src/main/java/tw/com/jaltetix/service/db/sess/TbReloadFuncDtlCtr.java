@@ -66,6 +66,7 @@ public class TbReloadFuncDtlCtr{
 	}
 	catch (Exception e)
 	{
+	    conn = null;
 	    throw  new SQLException(e.getMessage());
 	}
     }
@@ -106,7 +107,7 @@ public class TbReloadFuncDtlCtr{
         	
         }
         catch (Exception e){
-            // conn can still be null here when the very first connectToDB call failed, so rollback
+            // conn is null here when this call's connectToDB failed, so rollback
             // is only attempted on a connection that exists.
             if(conn != null)
                 conn.rollback();
@@ -162,7 +163,7 @@ public class TbReloadFuncDtlCtr{
         	
         }
         catch (Exception e){
-            // Same null guard as in insert, for a failed first connect.
+            // Same null guard as in insert, for a failed connect.
             if(conn != null)
                 conn.rollback();
             throw new SQLException(e.getMessage());
@@ -212,7 +213,7 @@ public class TbReloadFuncDtlCtr{
             conn.commit();
         }
         catch (Exception e){
-            // Same null guard as in insert, for a failed first connect.
+            // Same null guard as in insert, for a failed connect.
             if(conn != null)
                 conn.rollback();
             throw new SQLException(e.getMessage());

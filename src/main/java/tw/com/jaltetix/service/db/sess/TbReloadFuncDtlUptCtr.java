@@ -56,6 +56,7 @@ public class TbReloadFuncDtlUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
 	}

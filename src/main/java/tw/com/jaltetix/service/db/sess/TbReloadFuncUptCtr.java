@@ -67,6 +67,7 @@ public class TbReloadFuncUptCtr
     {
       // Any failure, not only an SQL error, is rethrown as an SQLException with the original
       // message, so callers catch one type.
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }  
   }
@@ -103,7 +104,7 @@ public class TbReloadFuncUptCtr
     }
     catch (Exception e)
     {
-      // conn is still null when connectToDB failed on an instance that never connected, so
+      // conn is null when connectToDB failed in this call, so
       // rollback is only tried on an existing connection.
       if (this.conn != null)
         this.conn.rollback();

@@ -60,6 +60,7 @@ public class TbRespFileConfigCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -93,7 +94,7 @@ public class TbRespFileConfigCtr {
 		} catch (Exception e) {
 			// Undoes a partial insert before the error is rethrown, so a failed call leaves no
 			// rows behind.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -132,7 +133,7 @@ public class TbRespFileConfigCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -165,7 +166,7 @@ public class TbRespFileConfigCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -65,6 +65,7 @@ public class TbRespFileConfigUptCtr
 		}
 		catch(Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		} 
 	}
@@ -101,7 +102,7 @@ public class TbRespFileConfigUptCtr
 		}
 		catch (Exception e)
 		{
-			// The null check covers a connect that failed before conn was ever set. After rolling
+			// The null check covers a failed connect, which leaves conn null. After rolling
 			// back, the exception is rethrown as an SQLException carrying only the message.
 			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());

@@ -51,6 +51,7 @@ public class TbRiskInfoCtr {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		}
 		catch(Exception e){
+		    this.conn = null;
 		    throw new SQLException(e.getMessage());
 		}
 	}
@@ -88,7 +89,7 @@ public class TbRiskInfoCtr {
 		catch(Exception e){
 			// Rolls back the partial work, then rethrows as an SQLException carrying only the
 			// original message.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -136,7 +137,7 @@ public class TbRiskInfoCtr {
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{
@@ -179,7 +180,7 @@ public class TbRiskInfoCtr {
 			conn.commit();
 		}
 		catch(Exception e){
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally{

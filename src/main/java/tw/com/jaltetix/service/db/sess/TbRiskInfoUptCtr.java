@@ -74,6 +74,7 @@ public class TbRiskInfoUptCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -66,6 +66,7 @@ public class TbRmcardBalSumCtr
         {
             // Any failure from the connection service, checked or not, is rethrown as SQLException
             // carrying only the message. The original type and stack trace are not kept.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -72,6 +72,7 @@ public class TbRptBasicCtr
 		}
 		catch (Exception e) 
 		{
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
@@ -105,7 +106,7 @@ public class TbRptBasicCtr
 		{
 			// The rollback runs before the rethrow, so a kept connection does not carry this
 			// insert's uncommitted work into the next call's commit.
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally
@@ -146,7 +147,7 @@ public class TbRptBasicCtr
 		}
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally
@@ -183,7 +184,7 @@ public class TbRptBasicCtr
 		}
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if( conn != null ) conn.rollback();
 			throw new SQLException( e.getMessage() );
 		}
 		finally

@@ -67,6 +67,7 @@ public class TbRptBasicUptCtr {
     try {
       conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception ex) {
+      conn = null;
       throw new SQLException(ex.getMessage());
     }
   }
@@ -105,7 +106,7 @@ public class TbRptBasicUptCtr {
     } catch (Exception ex) {
       // Undoes whatever the manager did before the exception, then rethrows it as an SQLException
       // with the same message.
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
     	// Auto-commit is restored before the connection is released. Errors from the restore are
@@ -142,7 +143,7 @@ public class TbRptBasicUptCtr {
       ret = mgr.delete(pk);
       conn.commit();
     } catch (Exception ex) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
     	if (conn != null) {
@@ -175,7 +176,7 @@ public class TbRptBasicUptCtr {
       ret = mgr.update(info);
       conn.commit();
     } catch (Exception ex) {
-      conn.rollback();
+      if (conn != null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
     	if (conn != null) {

@@ -69,6 +69,7 @@ public class TbRptBatchCtr
 		}
 		catch (Exception e)
 		{
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -88,7 +89,7 @@ public class TbRptBatchCtr
 	public TbRptBatchPK insert(TbRptBatchInfo info) throws SQLException
 	{
 		TbRptBatchPK ret = null;
-		// This starts as false. If connecting or reading the mode fails, the finally block
+		// This starts as false. If reading the mode fails, the finally block
 		// therefore sets auto-commit to false rather than to the connection's real prior value.
 		boolean autoCommit = false;
 		try
@@ -106,7 +107,7 @@ public class TbRptBatchCtr
 		{
 			// The whole insert is rolled back before rethrowing. Only the message of the original
 			// exception is carried into the new SQLException; its type and stack are not.
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -147,7 +148,7 @@ public class TbRptBatchCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -184,7 +185,7 @@ public class TbRptBatchCtr
 		}
 		catch (Exception e)
 		{
-			this.conn.rollback();
+			if (this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -77,6 +77,7 @@ public class TbRptBatchDtlCtr
 		}
     	catch (Exception e)
     	{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} // end of try-catch
     } // end of connectToDB

@@ -77,6 +77,7 @@ public class TbRptBatchDtlUptCtr {
 			// Any failure, including a checked exception from DBService, becomes an SQLException
 			// that carries only the message. The cause, SQLState and vendor code are not kept, and
 			// every public method below wraps exceptions the same way.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 

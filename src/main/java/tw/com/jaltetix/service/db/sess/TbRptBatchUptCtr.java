@@ -77,6 +77,7 @@ public class TbRptBatchUptCtr
 		{
 			// Any failure from the lookup becomes an SQLException with the same message, so
 			// callers handle only one exception type.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

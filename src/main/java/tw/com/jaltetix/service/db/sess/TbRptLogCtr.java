@@ -65,6 +65,7 @@ public class TbRptLogCtr {
 			// an SQLException carrying only the original message.
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbRptLogCtr {
 		} catch (Exception e) {
 			// Undoes the partial insert before the failure is rethrown as an SQLException with
 			// only the message text.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -63,6 +63,7 @@ public class TbSaleCodeCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -106,7 +107,7 @@ public class TbSaleCodeCtr {
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Restoring auto-commit comes before the release, and any error from it is swallowed
-			// so the release still runs. If getAutoCommit was never reached, autoCommit keeps its
+			// so the release still runs. If getAutoCommit failed, autoCommit keeps its
 			// initial false and that is what gets set.
 			if (conn != null)
 				try {

@@ -65,6 +65,7 @@ public class TbSalesmanMemberRlnCtr {
 		try{
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -67,6 +67,7 @@ public class TbSalesmanMemberRlnUptCtr
 		}
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -105,7 +106,7 @@ public class TbSalesmanMemberRlnUptCtr
 			// Rollback runs here, before the finally block restores the saved auto-commit mode.
 			// Under JDBC, turning auto-commit back on while work is pending commits that work, so
 			// moving the restore ahead of this line would keep a failed insert.
-			this.conn.rollback();
+			if(this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -146,7 +147,7 @@ public class TbSalesmanMemberRlnUptCtr
 		}
 		catch(Exception e)
 		{
-			this.conn.rollback();
+			if(this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -183,7 +184,7 @@ public class TbSalesmanMemberRlnUptCtr
 		}
 		catch(Exception e)
 		{
-			this.conn.rollback();
+			if(this.conn != null) this.conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

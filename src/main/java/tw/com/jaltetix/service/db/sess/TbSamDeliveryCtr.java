@@ -71,6 +71,7 @@ public class TbSamDeliveryCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e){
+			 conn = null;
 			 throw new SQLException(e.getMessage());
 		}
 	}
@@ -111,7 +112,7 @@ public class TbSamDeliveryCtr {
 			 
 			// Rollback runs before the exception is rewrapped, so a failed insert leaves nothing
 			// pending on the connection.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			 
 			throw new SQLException(e.getMessage());
 			
@@ -155,7 +156,7 @@ public class TbSamDeliveryCtr {
 			conn.commit();
 		} catch (Exception e){
 			
-			 conn.rollback();
+			 if (conn != null) conn.rollback();
 			
 			 throw new SQLException(e.getMessage());
 			 
@@ -191,7 +192,7 @@ public class TbSamDeliveryCtr {
 			conn.commit();
 		} catch (Exception e){
 			
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			
 			throw new SQLException(e.getMessage());
 			

@@ -65,6 +65,7 @@ public class TbSamDeliveryUptCtr {
 		}catch(Exception e){
 			// Any failure, checked or not, comes out as an SQLException carrying only the message.
 			// The original exception type and stack trace are not kept.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbSamDeliveryUptCtr {
         }catch (Exception e) {
 			// Undoes the partial work before the error is rethrown as an SQLException with the
 			// original message.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){
@@ -133,7 +134,7 @@ public class TbSamDeliveryUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         }catch (Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){
@@ -163,7 +164,7 @@ public class TbSamDeliveryUptCtr {
             ret = mgr.update(info);
             conn.commit();
         }catch (Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if(conn != null){

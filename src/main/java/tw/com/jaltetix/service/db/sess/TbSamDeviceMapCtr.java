@@ -82,6 +82,7 @@ public class TbSamDeviceMapCtr
 		catch(Exception e)
 		{
 			// Any failure, checked or not, is rethrown as SQLException carrying only its message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -124,7 +125,7 @@ public class TbSamDeviceMapCtr
 		}
 		catch(Exception e)
 		{
-			// conn may still be null when the first connect failed, so rollback is guarded; if
+			// conn is null when this call's connect failed, so rollback is guarded; if
 			// rollback itself throws, that exception leaves the method instead of the wrapped one.
 			if(conn!=null)
 			{
@@ -142,7 +143,7 @@ public class TbSamDeviceMapCtr
 				// runs.
 				try
 				{
-					// If getAutoCommit was never reached, autoCommit still holds its initial
+					// If getAutoCommit failed, autoCommit still holds its initial
 					// false, and that value is what gets set here.
 					conn.setAutoCommit(autoCommit);
 				}

@@ -66,6 +66,7 @@ public class TbSamDeviceMapUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbSamDeviceMapUptCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// conn is null only if no connection was ever obtained. A SQLException from rollback
+			// conn is null only if this call's connect failed. A SQLException from rollback
 			// itself escapes here in place of the wrapped original.
 			if (conn != null)
 				conn.rollback();

@@ -68,6 +68,7 @@ public class TbSamLogonCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

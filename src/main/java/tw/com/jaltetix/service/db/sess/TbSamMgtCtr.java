@@ -62,6 +62,7 @@ public class TbSamMgtCtr{
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -83,9 +84,8 @@ public class TbSamMgtCtr{
 				this.connectToDB();
 			}
 			// bRollbackTmp holds the connection's auto-commit setting as it was before this call,
-			// so the finally block can put it back. It starts as false, so if the connection
-			// cannot be opened, the finally block may set auto-commit to false on whatever conn
-			// still refers to.
+			// so the finally block can put it back. It starts as false; if the connection
+			// cannot be opened, conn is null and the finally block restores nothing.
 			bRollbackTmp =  conn.getAutoCommit();
 			// Auto-commit is switched off so the insert is committed or rolled back as one unit.
 			// With keepConnect the same connection serves many calls, so the old setting must be

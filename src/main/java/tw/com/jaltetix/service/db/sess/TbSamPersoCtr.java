@@ -78,6 +78,7 @@ private void connectToDB() throws SQLException
 		conn = DBService.getDBService().getConnection(dbUser);
 	}
 	catch (Exception e) {
+		conn = null;
 		throw new SQLException(e.getMessage());
 	}
 }

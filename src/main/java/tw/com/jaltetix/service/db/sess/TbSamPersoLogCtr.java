@@ -68,6 +68,7 @@ public class TbSamPersoLogCtr{
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbSamPersoLogCtr{
 			ret = mgr.insert(data);
 			conn.commit();
 		}catch ( Exception e ) {
-			// conn is null here only when no connection was ever obtained. If the rollback itself
+			// conn is null here only when this call's connect failed. If the rollback itself
 			// throws, that SQLException replaces the wrapped error.
 			if( conn != null ) conn.rollback();
 			throw new SQLException(e.getMessage());

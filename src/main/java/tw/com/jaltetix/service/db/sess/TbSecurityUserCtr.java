@@ -67,6 +67,7 @@ public class TbSecurityUserCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbSecurityUserCtr {
 
 			conn.commit();
 		} catch(Exception e) {
-			// conn is null only when no connection was ever obtained. If rollback itself throws,
+			// conn is null only when this call's connect failed. If rollback itself throws,
 			// that exception leaves the method instead of the wrapped one below.
 			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());

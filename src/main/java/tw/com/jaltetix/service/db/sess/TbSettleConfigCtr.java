@@ -52,6 +52,7 @@ public class TbSettleConfigCtr {
   	try{
 	  	conn=DBService.getDBService().getConnection(dbUser);	
   	}catch(Exception e){
+  		  conn=null;
   		  throw new SQLException(e.getMessage());
   	}
   }
@@ -78,7 +79,7 @@ public class TbSettleConfigCtr {
   	}catch(Exception e){
   		// The rollback undoes the insert when the Mgr call or the commit fails. Any failure then
   		// reaches the caller as an SQLException that carries only the original message text.
-  		conn.rollback();
+  		if(conn!=null) conn.rollback();
   		throw new SQLException(e.getMessage());
   	}finally{
   		// The auto-commit mode is restored before the connection is released, so the connection
@@ -106,7 +107,7 @@ public class TbSettleConfigCtr {
   		ret=mgr.delete(pk);
       conn.commit();
   	}catch(Exception e){
-  		conn.rollback();
+  		if(conn!=null) conn.rollback();
   		throw new SQLException(e.getMessage());
   	}finally{
   		if(conn!=null)
@@ -131,7 +132,7 @@ public class TbSettleConfigCtr {
   		ret=mgr.update(info);
       conn.commit();
   	}catch(Exception e){
-  		conn.rollback();
+  		if(conn!=null) conn.rollback();
   		throw new SQLException(e.getMessage());
   	}finally{
   		if(conn!=null)

@@ -63,6 +63,7 @@ public class TbSettleConfigLogCtr{
         try{
             conn = DBService.getDBService().getConnection(dbUser);
         }catch(Exception e){
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -94,7 +95,7 @@ public class TbSettleConfigLogCtr{
             ret = mgr.insert(info);
             conn.commit();
         }catch(Exception e){
-            conn.rollback();
+            if(conn!=null) conn.rollback();
             throw new SQLException(e.getMessage());
         }finally{
             if(conn!=null){

@@ -23,7 +23,7 @@ public class TbSettleConfigMasterCtr
 	/**
 	 * Every call stores its connection in this one field, so concurrent calls on one instance
 	 * share and overwrite it. With keepConnect false it points to a released connection between
-	 * calls.
+	 * calls, or is null after a failed connect.
 	 */
 	private Connection	conn					= null;
 	/**
@@ -82,6 +82,7 @@ public class TbSettleConfigMasterCtr
 		{
 			// Every public method declares only SQLException, so other failures are converted
 			// here.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -131,7 +132,7 @@ public class TbSettleConfigMasterCtr
 		}
 		catch (Exception e)
 		{
-			// conn is null only if no connection was ever obtained, so there is nothing to roll
+			// conn is null only if this call's connect failed, so there is nothing to roll
 			// back. If rollback itself throws, that SQLException propagates instead of the wrapped
 			// one below, and finally still runs.
 			if (conn != null) conn.rollback();

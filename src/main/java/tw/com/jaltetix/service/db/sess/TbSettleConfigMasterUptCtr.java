@@ -67,6 +67,7 @@ public class TbSettleConfigMasterUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException (e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbSettleConfigMasterUptCtr {
 		} catch (Exception e) {
 			// Undoes whatever mgr.insert wrote before the failure. The exception is then rethrown
 			// with its message only.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -134,7 +135,7 @@ public class TbSettleConfigMasterUptCtr {
 			ret = mgr.delete(row);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -164,7 +165,7 @@ public class TbSettleConfigMasterUptCtr {
 			ret = mgr.update(row);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException (e.getMessage());
 		} finally {
 			if (conn != null) {

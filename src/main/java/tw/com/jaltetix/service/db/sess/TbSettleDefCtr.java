@@ -74,6 +74,7 @@ public class TbSettleDefCtr
         }
         catch(Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -114,7 +115,7 @@ public class TbSettleDefCtr
         }
         catch(Exception e)
         {
-            // conn is null here when connectToDB failed on a fresh instance, so there is nothing
+            // conn is null here when connectToDB failed in this call, so there is nothing
             // to roll back. If rollback itself throws, its SQLException propagates in place of the
             // wrapped one below.
             if(conn != null)

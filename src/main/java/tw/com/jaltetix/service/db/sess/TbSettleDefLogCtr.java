@@ -69,6 +69,7 @@ public class TbSettleDefLogCtr
 		}	
 		catch(Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
     }
@@ -113,7 +114,7 @@ public class TbSettleDefLogCtr
     	{
       		// Any failure, including one from commit itself, undoes the uncommitted insert before
       		// it is rethrown as an SQLException carrying only the original message.
-      		conn.rollback(); 
+      		if (conn != null) conn.rollback(); 
       		throw new SQLException(e.getMessage());
     	} 
     	finally

@@ -66,6 +66,7 @@ public class TbSettleDefUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -100,7 +101,7 @@ public class TbSettleDefUptCtr {
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			// Every failure, including one from commit, leaves this method as a SQLException with
 			// the message only.
 			throw new SQLException(e.getMessage());
@@ -141,7 +142,7 @@ public class TbSettleDefUptCtr {
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -176,7 +177,7 @@ public class TbSettleDefUptCtr {
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {

@@ -59,6 +59,7 @@ public class TbSettleResultCtr {
         try{
    		   	conn = DBService.getDBService().getConnection(dbUser);
         }catch(Exception ex){
+            conn = null;
             throw new SQLException(ex.getMessage());
         }
     }
@@ -93,7 +94,7 @@ public class TbSettleResultCtr {
             // written.
             conn.commit();
         }catch(Exception ex){
-            // conn is still null when the very first connection attempt failed. If rollback itself
+            // conn is null when this call's connection attempt failed. If rollback itself
             // throws, that SQLException propagates instead of the wrapped one below.
             if( conn != null ){
                 conn.rollback();

@@ -71,6 +71,7 @@ public class TbSettleTxnCtr
     }
     catch(Exception e)
     {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -114,7 +115,7 @@ public class TbSettleTxnCtr
     catch(Exception e)
     {
       // Failures are rolled back before being rethrown as an SQLException with the same message.
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -156,7 +157,7 @@ public class TbSettleTxnCtr
     }
     catch(Exception e)
     {
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally
@@ -195,7 +196,7 @@ public class TbSettleTxnCtr
     }
     catch(Exception e)
     {
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new SQLException(e.getMessage());
     }
     finally

@@ -66,6 +66,7 @@ public class TbSettleTxnUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -101,7 +102,7 @@ public class TbSettleTxnUptCtr {
 			
 			conn.commit();
 		} catch(Exception e) {
-			// conn can be null when connecting failed on the first call. If rollback itself
+			// conn can be null when connecting failed in this call. If rollback itself
 			// throws, that exception leaves instead of the wrapped original.
 			if( conn != null ) {
 				conn.rollback();

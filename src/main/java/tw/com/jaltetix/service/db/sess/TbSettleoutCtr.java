@@ -66,6 +66,7 @@ public class TbSettleoutCtr
 		}
 		catch (Exception ce)
 		{
+			conn = null;
 			throw new SQLException(ce.getMessage());
 		}
 	}
@@ -107,7 +108,7 @@ public class TbSettleoutCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

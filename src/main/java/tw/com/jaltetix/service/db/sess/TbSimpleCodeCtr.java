@@ -69,6 +69,7 @@ public class TbSimpleCodeCtr
         } catch (Exception e) {
             // Only the message survives the wrap; any exception type from DBService becomes a
             // SQLException.
+            conn = null;
             throw new SQLException(e.getMessage());
 		}
 	}
@@ -105,7 +106,7 @@ public class TbSimpleCodeCtr
 		} catch( Exception e ) {
             // Any exception from the manager or from commit undoes the write before it is
             // rethrown.
-            conn.rollback();
+            if( conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
 			if( conn != null) {
@@ -140,7 +141,7 @@ public class TbSimpleCodeCtr
             ret = mgr.delete( pk );
             conn.commit();
 		} catch( Exception e ) {
-            conn.rollback();
+            if( conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
 			if( conn != null) {
@@ -171,7 +172,7 @@ public class TbSimpleCodeCtr
             ret = mgr.update( info );
             conn.commit();
 		} catch( Exception e ) {
-            conn.rollback();
+            if( conn != null) conn.rollback();
             throw new SQLException( e.getMessage() );
         } finally {
 			if( conn != null) {

@@ -92,6 +92,7 @@ public class TbSimpleCodeDefCtr
     }
     catch (Exception e)
     {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -141,7 +142,7 @@ public class TbSimpleCodeDefCtr
       // Roll back before rethrowing so a failed insert leaves no pending work on the connection.
       // Any exception, including a RuntimeException, reaches the caller as an SQLException that
       // carries only the message text.
-      conn.rollback();
+      if (conn != null) conn.rollback();
 
       throw new SQLException(e.getMessage());
     }
@@ -200,7 +201,7 @@ public class TbSimpleCodeDefCtr
     catch (Exception e)
     {
       // Roll back so a failed delete leaves nothing pending on a kept connection.
-      conn.rollback();
+      if (conn != null) conn.rollback();
 
       throw new SQLException(e.getMessage());
     }
@@ -256,7 +257,7 @@ public class TbSimpleCodeDefCtr
     catch (Exception e)
     {
       // Roll back before rethrowing, as in insert and delete.
-      conn.rollback();
+      if (conn != null) conn.rollback();
 
       throw new SQLException(e.getMessage());
     }

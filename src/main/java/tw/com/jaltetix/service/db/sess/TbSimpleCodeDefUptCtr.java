@@ -65,6 +65,7 @@ public class TbSimpleCodeDefUptCtr {
 		try {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}//end try-catch
 	}//end connectToDB
@@ -105,7 +106,7 @@ public class TbSimpleCodeDefUptCtr {
 			conn.commit();
 		} catch (Exception e) {
             // Partial work is undone before the error leaves the method.
-            conn.rollback();
+            if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
             // Auto-commit is restored before the connection is released. A failure while restoring
@@ -147,7 +148,7 @@ public class TbSimpleCodeDefUptCtr {
             conn.commit();
 		} catch (Exception e) {
             // Partial work is undone before the error leaves the method.
-            conn.rollback();
+            if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
             if (conn != null) {
@@ -185,7 +186,7 @@ public class TbSimpleCodeDefUptCtr {
 			conn.commit();
 		} catch (Exception e) {
             // Partial work is undone before the error leaves the method.
-            conn.rollback();
+            if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
             if (conn != null) {

@@ -56,6 +56,7 @@ public class TbSimpleCodeUptCtr {
       // Any failure from DBService becomes an SQLException that carries only the message. The
       // original exception is not attached as its cause, and every public method wraps its errors
       // the same way.
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -74,7 +75,7 @@ public class TbSimpleCodeUptCtr {
    */
   public TbSimpleCodeUptPK insert(TbSimpleCodeUptInfo info) throws SQLException {
     TbSimpleCodeUptPK ret = null;
-    // This stays false if the connection step fails before the mode is read, and the finally block
+    // This stays false if reading the mode fails, and the finally block
     // then sets auto-commit to false.
     boolean autoCommit = false;
     try {
@@ -91,7 +92,7 @@ public class TbSimpleCodeUptCtr {
       // rollback below instead.
       conn.commit();
     } catch (Exception e) {
-      // conn is null only if this instance has never obtained a connection.
+      // conn is null only if this call's connect failed.
       if (conn != null)
         conn.rollback();
       throw new SQLException(e.getMessage());

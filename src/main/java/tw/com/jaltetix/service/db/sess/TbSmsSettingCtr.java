@@ -75,6 +75,7 @@ public class TbSmsSettingCtr
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -118,7 +119,7 @@ public class TbSmsSettingCtr
         {
            // Rolled back before the exception leaves, so nothing from the failed insert stays
            // pending on a shared connection.
-           conn.rollback();
+           if (conn != null) conn.rollback();
            throw new SQLException(e.getMessage());
         }
         finally

@@ -65,12 +65,13 @@ public class TbSourceInctlCtr {
 
     /**
      * Any failure from DBService, checked or unchecked, is rethrown as a SQLException carrying
-     * only the original message. conn is assigned only when getConnection returns.
+     * only the original message. conn is set to null when getConnection fails.
      */
     private void connectToDB() throws SQLException {
         try {
             this.conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
 

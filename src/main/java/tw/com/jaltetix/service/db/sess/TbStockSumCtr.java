@@ -57,12 +57,13 @@ public class TbStockSumCtr {
 
     /**
      * Any failure to get a connection is rethrown as SQLException carrying only the original
-     * message. conn is assigned only when the call succeeds.
+     * message. conn is set to null when the call fails.
      */
     private void connectToDB() throws SQLException {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }//try catch
     }
@@ -100,7 +101,7 @@ public class TbStockSumCtr {
             // Any failure, including one thrown inside the mgr, is rolled back before being
             // rethrown. Only the message survives the wrap into SQLException; the original type
             // and stack trace are not kept.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Runs on success and on failure. The restore comes before the release so the
@@ -141,7 +142,7 @@ public class TbStockSumCtr {
 
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -176,7 +177,7 @@ public class TbStockSumCtr {
 
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

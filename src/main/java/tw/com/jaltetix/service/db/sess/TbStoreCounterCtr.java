@@ -81,6 +81,7 @@ public class TbStoreCounterCtr {
 		{	
 			// Only the message survives. The original exception type and its stack trace are not
 			// attached as a cause.
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}
@@ -123,7 +124,7 @@ public class TbStoreCounterCtr {
 		catch(Exception e)
 		{	
 			// Undo any partial work before reporting the error. The null check covers the case
-			// where no connection was ever obtained.
+			// where this call's connect failed.
 			if (conn != null) conn.rollback();			
 			throw new SQLException( e.getMessage() );
 		}

@@ -96,6 +96,7 @@ public class TbStoreCounterUptCtr
             // Any failure from DBService, checked or unchecked, becomes an SQLException that
             // carries only the message text. The original exception type and stack trace are not
             // kept.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -155,7 +156,7 @@ public class TbStoreCounterUptCtr
         catch(Exception e)
         {
             // 如果新增不成功，則 Rollback
-            conn.rollback();
+            if(conn != null) conn.rollback();
 
             // 丟出 SQLException
             throw new SQLException(e.getMessage());
@@ -227,7 +228,7 @@ public class TbStoreCounterUptCtr
         catch(Exception e)
         {
             // 如果刪除不成功，則 Rollback
-            conn.rollback();
+            if(conn != null) conn.rollback();
            
             // 丟出 SQLException
             throw new SQLException(e.getMessage());
@@ -294,7 +295,7 @@ public class TbStoreCounterUptCtr
         catch(Exception e)
         {
             // 如果更新不成功，則 Rollback
-            conn.rollback();
+            if(conn != null) conn.rollback();
            
             // 丟出 SQLException
             throw new SQLException(e.getMessage());

@@ -55,6 +55,7 @@ public class TbSupervisionCardCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception ex) {
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -89,7 +90,7 @@ public class TbSupervisionCardCtr {
 		} catch (Exception ex) {
 			// Undoes the partial insert before the error leaves the method; the cause is re-thrown
 			// as an SQLException carrying only its message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			// Restoring auto-commit has to come before the release below, while conn is still

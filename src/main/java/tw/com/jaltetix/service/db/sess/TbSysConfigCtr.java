@@ -67,6 +67,7 @@ public class TbSysConfigCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -114,7 +115,7 @@ public class TbSysConfigCtr {
 				// Auto-commit goes back to the mode read before the write, so a kept connection
 				// does not stay in manual-commit mode for later calls. Errors here are swallowed
 				// so they cannot replace an exception already being thrown. Because autoCommit
-				// starts as false, a failure before it was read restores false.
+				// starts as false, a failure reading it restores false.
 				try { conn.setAutoCommit(autoCommit); } catch (Exception e1) {}
 			}
 			

@@ -79,6 +79,7 @@ public class TbSysConfigUptCtr {
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 
 		} catch (Exception se) {
+			this.conn = null;
 			throw new SQLException(se.getMessage());
 		}
 	}
@@ -113,7 +114,7 @@ public class TbSysConfigUptCtr {
 
 			conn.commit();
 		} catch (Exception se) {
-			// conn is null only if no connection was ever obtained. If rollback itself throws,
+			// conn is null only if this call's connect failed. If rollback itself throws,
 			// that SQLException leaves the catch block in place of the wrapped original.
 			if (conn != null)
 				conn.rollback();

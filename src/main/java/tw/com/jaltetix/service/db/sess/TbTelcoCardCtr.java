@@ -87,6 +87,7 @@ public class TbTelcoCardCtr
 		{
 	        // Only the message is carried over; the original exception and its stack trace are not
 	        // chained.
+	        this.conn = null;
 	        throw new SQLException(e.getMessage());
 	    }
     }
@@ -107,7 +108,7 @@ public class TbTelcoCardCtr
 	public String insert(TbTelcoCardInfo info) throws SQLException
 	{
 		String id = null;
-		// Stays false if the connection or getAutoCommit fails, and the finally block then writes
+		// Stays false if getAutoCommit fails, and the finally block then writes
 		// back this false rather than a value read from the connection.
 		boolean oldAutoCommit = false;
 
@@ -137,7 +138,7 @@ public class TbTelcoCardCtr
 		{
 			// Any exception from the manager or the commit undoes the insert before it is rethrown
 			// as an SQLException carrying the message.
-			this.conn.rollback();
+			if( this.conn != null ) this.conn.rollback();
 		    throw new SQLException(e.getMessage());
 	    }
 		finally
@@ -200,7 +201,7 @@ public class TbTelcoCardCtr
 		catch( Exception e )
 		{
             // A failed delete is rolled back before the exception is rethrown.
-            this.conn.rollback();
+            if( this.conn != null ) this.conn.rollback();
 		    throw new SQLException(e.getMessage());
         }
 		finally
@@ -253,7 +254,7 @@ public class TbTelcoCardCtr
         }
         catch( Exception e )
         {
-            this.conn.rollback();
+            if( this.conn != null ) this.conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

@@ -92,6 +92,7 @@ public class TbTelcoCardDtlUptCtr {
 		} catch (Exception ex) {
 			// Any failure, checked or not, is reported as a SQLException carrying only the
 			// message. The original exception type and stack trace are dropped.
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -138,7 +139,7 @@ public class TbTelcoCardDtlUptCtr {
 		} catch (Exception ex) {
 			// Rolls back the uncommitted insert before the exception leaves, so a kept-open
 			// connection does not carry a half-done transaction into the next call.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Manager failures of any kind leave as SQLException with the message only.
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -188,7 +189,7 @@ public class TbTelcoCardDtlUptCtr {
 			// A count of zero still commits; this method does not treat it as an error.
 			conn.commit();
 		} catch (Exception ex) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -229,7 +230,7 @@ public class TbTelcoCardDtlUptCtr {
 			// A count of zero still commits; this method does not treat it as an error.
 			conn.commit();
 		} catch (Exception ex) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {

@@ -61,6 +61,7 @@ public class TbTermBatchCtr {
 		    conn = dbs.getConnection(dbUser);
 		}
 		catch( Exception e){    
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -80,7 +81,7 @@ public class TbTermBatchCtr {
     	// switched off, the call is committed on success and rolled back on any exception, then
     	// autocommit is put back.
     	TbTermBatchPK temp_PK = null;
-    	// Stays false if connecting or reading autocommit fails, and the finally block then
+    	// Stays false if reading autocommit fails, and the finally block then
     	// restores that value.
     	boolean ori_autocommit=false;
     	try {

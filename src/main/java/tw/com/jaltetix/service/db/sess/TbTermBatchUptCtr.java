@@ -58,6 +58,7 @@ public class TbTermBatchUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -94,7 +95,7 @@ public class TbTermBatchUptCtr {
             // Rolling back before rethrowing undoes any partial write from the manager. Only the
             // message survives the wrap. The new SQLException has no SQLState, a vendor code of 0
             // and no cause, even when the original was itself an SQLException.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -127,7 +128,7 @@ public class TbTermBatchUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -155,7 +156,7 @@ public class TbTermBatchUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

@@ -95,6 +95,7 @@ public class TbTermCtr
                 {
                         // Whatever DBService throws is reduced to a SQLException with the same
                         // message. The original exception type is not carried over.
+                        conn = null;
                         throw new SQLException(e.getMessage());
                 }
         }
@@ -125,7 +126,7 @@ public class TbTermCtr
                  TbTermPK ret = null;
 
                  // Holds the connection's auto-commit setting from before this call so the finally
-                 // block can put it back. If the failure comes before getAutoCommit runs, the
+                 // block can put it back. If getAutoCommit fails, the
                  // finally block sets auto-commit to this initial false.
                  boolean autoCommit = false;
 
@@ -158,8 +159,8 @@ public class TbTermCtr
                 }
                 catch(Exception e)
                 {
-                                // Guards against a failed connectToDB in the first call, where
-                                // conn is still null.
+                                // Guards against a failed connectToDB in this call, where
+                                // conn is null.
                                 if(conn != null)
                                 {
                                         conn.rollback();

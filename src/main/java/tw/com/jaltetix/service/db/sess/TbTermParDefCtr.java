@@ -67,6 +67,7 @@ public class TbTermParDefCtr{
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+                	this.conn = null;
                 	throw new SQLException(e.getMessage());
 		}
 	}
@@ -106,7 +107,7 @@ public class TbTermParDefCtr{
 			// the commit succeeded. Any exception before this point rolls the insert back.
 			conn.commit();
  		} catch (Exception e) {
-			// conn is null only when no connection was ever obtained, and then there is nothing to
+			// conn is null only when this call's connect failed, and then there is nothing to
 			// roll back. If rollback itself throws, that SQLException leaves the method in place
 			// of the wrapped one, and the finally block still runs.
 			if (conn != null) conn.rollback();

@@ -64,6 +64,7 @@ public class TbTermParDefUptCtr
 		try {
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,7 +103,7 @@ public class TbTermParDefUptCtr
 		catch(Exception e){
 			// Rollback runs before the rethrow so a half-done insert is not left pending on a kept
 			// connection.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -145,7 +146,7 @@ public class TbTermParDefUptCtr
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {
@@ -185,7 +186,7 @@ public class TbTermParDefUptCtr
 			conn.commit();
 		}
 		catch(Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally {

@@ -63,6 +63,7 @@ public class TbTermParLogCtr{
 			// the cause's type and stack are not kept.
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception e){
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -95,7 +96,7 @@ public class TbTermParLogCtr{
 			ret = mgr.insert(info);	
 			conn.commit();		
 		}catch(Exception e){
-			// conn is null when no connection was ever obtained. If rollback itself throws, that
+			// conn is null when this call's connect failed. If rollback itself throws, that
 			// SQLException propagates in place of the wrapped one.
 			if (conn!=null){
 				conn.rollback();

@@ -68,6 +68,7 @@ public class TbTermParVerCtr
     {
       this.conn = DBService.getDBService().getConnection(this.dbUser);
     } catch (Exception e) {
+      this.conn = null;
       throw new SQLException(e.getMessage());
     }
   }
@@ -102,7 +103,7 @@ public class TbTermParVerCtr
     } catch (Exception e) {
       // Rollback runs before wrapping, so a failed insert leaves nothing half written. The new
       // SQLException carries only the message, not the original cause or its stack trace.
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (this.conn != null) {
@@ -139,7 +140,7 @@ public class TbTermParVerCtr
 
       this.conn.commit();
     } catch (Exception e) {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (this.conn != null) {
@@ -172,7 +173,7 @@ public class TbTermParVerCtr
 
       this.conn.commit();
     } catch (Exception e) {
-      this.conn.rollback();
+      if (this.conn != null) this.conn.rollback();
       throw new SQLException(e.getMessage());
     } finally {
       if (this.conn != null) {

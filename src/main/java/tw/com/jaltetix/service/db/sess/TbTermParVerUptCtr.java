@@ -72,6 +72,7 @@ public class TbTermParVerUptCtr
     }
     catch (Exception e)
     {
+      conn = null;
       throw new java.sql.SQLException(e.getMessage());
     }
   }
@@ -115,7 +116,7 @@ public class TbTermParVerUptCtr
     }
     catch (Exception e)
     {
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new java.sql.SQLException(e.getMessage());
     }
     finally
@@ -166,7 +167,7 @@ public class TbTermParVerUptCtr
     }
     catch (Exception e)
     {
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new java.sql.SQLException(e.getMessage());
     }
     finally
@@ -213,7 +214,7 @@ public class TbTermParVerUptCtr
     }
     catch (Exception e)
     {
-      conn.rollback();
+      if(conn != null) conn.rollback();
       throw new java.sql.SQLException(e.getMessage());
     }
     finally

@@ -66,6 +66,7 @@ public class TbTermUptCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e1){
+			conn = null;
 			throw new SQLException(e1.getMessage());
 		}
 	}
@@ -92,12 +93,12 @@ public class TbTermUptCtr {
 			conn.setAutoCommit(false);
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
 			ret= mgr.insert(info);	
-			// The commit runs only after the manager call returns. Any exception from connecting,
+			// The commit runs only after the manager call returns. Any exception from
 			// the manager or the commit goes to the rollback below, so either the whole insert is
 			// kept or none of it.
 			conn.commit();
 		} catch (Exception ex){		
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			// Every failure, whatever its type, reaches the caller as an SQLException that carries
 			// only the original message.
 			throw new SQLException(ex.getMessage());
@@ -138,7 +139,7 @@ public class TbTermUptCtr {
 			ret= mgr.delete(pk);	
 			conn.commit();
 		} catch (Exception ex){		
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -171,7 +172,7 @@ public class TbTermUptCtr {
 			ret= mgr.update(info);	
 			conn.commit();
 		} catch (Exception ex){		
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {

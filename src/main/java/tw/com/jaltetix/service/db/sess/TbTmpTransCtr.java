@@ -75,6 +75,7 @@ public class TbTmpTransCtr {
 			// caller only sees an SQLException carrying the original message text.
 			conn =	DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -115,7 +116,7 @@ public class TbTmpTransCtr {
 			conn.commit();
 		} catch (Exception e) {
 			//If an execption occurs, roll back transaction
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
   				//Finally, restore the auto transaction commit
@@ -160,7 +161,7 @@ public class TbTmpTransCtr {
 			conn.commit();
 		} catch (Exception e) {
 			//If an execption occurs, roll back transaction
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
   				//Finally, restore the auto transaction commit
@@ -200,7 +201,7 @@ public class TbTmpTransCtr {
 			conn.commit();
 		} catch (Exception e) {
 			//If an execption occurs, roll back transaction
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
   				//Finally, restore the auto transaction commit

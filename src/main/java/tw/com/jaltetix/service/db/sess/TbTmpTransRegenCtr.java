@@ -84,6 +84,7 @@ public class TbTmpTransRegenCtr {
 		} catch (Exception e) {
 			// Any failure from the lookup is rethrown as SQLException carrying only the message,
 			// so callers handle a single exception type.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -127,7 +128,7 @@ public class TbTmpTransRegenCtr {
 		} catch (Exception e) {
 			// Any exception, checked or runtime, is rolled back before it is rethrown as
 			// SQLException, so a failed insert leaves nothing committed.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// The mode is restored before the release below, so the connection is handed back in
@@ -170,7 +171,7 @@ public class TbTmpTransRegenCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// A failed delete is rolled back, so no rows are removed when an exception is thrown.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
@@ -209,7 +210,7 @@ public class TbTmpTransRegenCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// A failed update is rolled back, so no row is changed when an exception is thrown.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {

@@ -62,6 +62,7 @@ public class TbTmpTransRegenUptCtr
 	} catch (Exception e) {
 		// Any failure, including a non-SQL one from DBService, becomes an SQLException that
 		// carries only the message. The original exception type and stack trace are not kept.
+		conn = null;
 		throw new SQLException(e.getMessage());
 	} }
 
@@ -105,7 +106,7 @@ public class TbTmpTransRegenUptCtr
 		{
 			// Undoes a partial insert before the error leaves. The rethrown SQLException keeps
 			// only the message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -146,7 +147,7 @@ public class TbTmpTransRegenUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -183,7 +184,7 @@ public class TbTmpTransRegenUptCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -57,6 +57,7 @@ public class TbTmpTransUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 
@@ -102,7 +103,7 @@ public class TbTmpTransUptCtr {
 		}
 		catch(Exception e)
 		{
-			// This guards the case where no connection was ever obtained, where there is nothing
+			// This guards the case where this call's connect failed, where there is nothing
 			// to roll back.
 			if(conn!=null)
 				conn.rollback();

@@ -67,6 +67,7 @@ public class TbTrafficTxnErrCtr {
       try {
          this.conn = DBService.getDBService().getConnection(this.dbUser);
       } catch (Exception e) {
+         this.conn = null;
          throw new SQLException(e.getMessage());
       }
    }

@@ -69,6 +69,7 @@ public class TbTransCheckErrCtr {
 		try {
 			conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}       
 	}
@@ -104,7 +105,7 @@ public class TbTransCheckErrCtr {
 		} catch (Exception e) {
 			// Undoes the partial write before rethrowing; the rethrown SQLException carries only
 			// the original message.
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
@@ -139,7 +140,7 @@ public class TbTransCheckErrCtr {
 			ret = mgr.delete(pk);  
 			conn.commit();  
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if(conn != null) {
@@ -169,7 +170,7 @@ public class TbTransCheckErrCtr {
 			ret = mgr.update(info);
 			conn.commit();  			
 		} catch (Exception e) {
-			conn.rollback();
+			if(conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}  finally {
 			if(conn != null) {

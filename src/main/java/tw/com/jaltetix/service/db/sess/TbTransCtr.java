@@ -65,6 +65,7 @@ public class TbTransCtr {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch ( Exception e ) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

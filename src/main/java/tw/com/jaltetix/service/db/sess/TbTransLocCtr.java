@@ -77,6 +77,7 @@ public class TbTransLocCtr
       } 
       catch (Exception e) 
       {
+          conn = null;
           throw new SQLException(e.getMessage());
       }
   }
@@ -128,7 +129,7 @@ public class TbTransLocCtr
         {
             // Rollback comes before the rethrow so the failed insert is undone on this connection.
             // The new SQLException keeps only the message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } 
         finally 
@@ -170,7 +171,7 @@ public class TbTransLocCtr
         }
         catch (Exception e) 
         {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } 
         finally 
@@ -207,7 +208,7 @@ public class TbTransLocCtr
       } 
       catch (Exception e) 
       {
-    	  conn.rollback();
+    	  if (conn != null) conn.rollback();
           throw new SQLException(e.getMessage());
       }
       finally 

@@ -66,6 +66,7 @@ public class TbTransLocUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -102,7 +103,7 @@ public class TbTransLocUptCtr {
         } catch (Exception e) {
             // Undoes anything the manager wrote before the failure, then rethrows. The caller gets
             // an SQLException either way.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -140,7 +141,7 @@ public class TbTransLocUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -172,7 +173,7 @@ public class TbTransLocUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

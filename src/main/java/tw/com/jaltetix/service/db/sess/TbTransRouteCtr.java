@@ -69,6 +69,7 @@ public class TbTransRouteCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) { 
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -86,7 +87,7 @@ public class TbTransRouteCtr {
 		// Runs the insert as its own transaction. It commits on success and rolls back on any
 		// exception. Even on a kept connection, two calls cannot be grouped into one transaction.
 		TbTransRoutePK ret = null;
-		// If anything fails before getAutoCommit() runs, this initial false is the value the
+		// If getAutoCommit() fails, this initial false is the value the
 		// finally block writes back.
 		boolean autoCommit=false;
 		try {

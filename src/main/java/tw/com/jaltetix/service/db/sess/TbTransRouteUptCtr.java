@@ -79,6 +79,7 @@ public class TbTransRouteUptCtr {
 			// holding only its message; the original exception is not attached.
 			this.conn = DBService.getDBService().getConnection(this.dbUser);
 		} catch (Exception ex) {
+			this.conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbTransRouteUptCtr {
 			}
 			// The connection's current auto-commit setting is saved so the finally block can put
 			// it back, which keeps a kept connection behaving as it did before this call. If this
-			// line is never reached, autoCommit keeps its initial false and the finally block sets
+			// line throws, autoCommit keeps its initial false and the finally block sets
 			// auto-commit to false.
 			autoCommit = conn.getAutoCommit();
 			// Auto-commit is switched off so the manager's write and the commit below form one
@@ -124,7 +125,7 @@ public class TbTransRouteUptCtr {
 			// transaction.
 			conn.commit();
 		} catch (Exception ex) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -168,7 +169,7 @@ public class TbTransRouteUptCtr {
 		} catch (Exception ex) {
 			// Same sequence as insert: roll back and rethrow with the message only, then restore
 			// auto-commit and release the connection when it is not kept.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {
@@ -203,7 +204,7 @@ public class TbTransRouteUptCtr {
 		} catch (Exception ex) {
 			// Same sequence as insert: roll back and rethrow with the message only, then restore
 			// auto-commit and release the connection when it is not kept.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		} finally {
 			if (conn != null) {

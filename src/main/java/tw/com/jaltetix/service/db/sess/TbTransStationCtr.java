@@ -71,6 +71,7 @@ public class TbTransStationCtr
 		{
 			// Any failure to obtain a connection surfaces as an SQLException with the same
 			// message. The original exception type and stack trace are not kept.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbTransStationCtr
 			// The rollback runs before the rethrow, so a failed insert leaves nothing committed.
 			// The rethrown SQLException carries only the message of the original exception, not
 			// its type or stack trace.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} 
 		finally 
@@ -156,7 +157,7 @@ public class TbTransStationCtr
 		} 
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} 
 		finally 
@@ -198,7 +199,7 @@ public class TbTransStationCtr
 		} 
 		catch (Exception e) 
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} 
 		finally 

@@ -73,6 +73,7 @@ public class TbTransStationUptCtr
 		}
 		catch( Exception e )
 		{	
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -113,7 +114,7 @@ public class TbTransStationUptCtr
 		{
 			// Any failure from the manager or from commit is rolled back before being rethrown as
 			// SQLException.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -162,7 +163,7 @@ public class TbTransStationUptCtr
 		}
 		catch( Exception e )
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -205,7 +206,7 @@ public class TbTransStationUptCtr
 		}
 		catch( Exception e )
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

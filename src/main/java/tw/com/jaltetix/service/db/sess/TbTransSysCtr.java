@@ -54,6 +54,7 @@ public class TbTransSysCtr {
 	try {
 	    conn = DBService.getDBService().getConnection(dbUser);
 	} catch (Exception e) {
+	    conn = null;
 	    throw new SQLException(e.getMessage());
 	}
     }

@@ -72,6 +72,7 @@ public class TbTransSysUptCtr
         {
             // Any failure from DBService is rethrown as an SQLException carrying only the message
             // text.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -125,7 +126,7 @@ public class TbTransSysUptCtr
         {
             // Undo the uncommitted insert, then rethrow. Callers only ever see an SQLException
             // carrying the original message; the original exception is not attached as its cause.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -182,7 +183,7 @@ public class TbTransSysUptCtr
         catch (Exception e)
         {
             // Roll back the uncommitted delete, then rethrow with only the message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -238,7 +239,7 @@ public class TbTransSysUptCtr
         catch (Exception e)
         {
             // Roll back the uncommitted update before rethrowing as SQLException.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

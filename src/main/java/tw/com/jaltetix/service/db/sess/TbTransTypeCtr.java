@@ -75,6 +75,7 @@ public class TbTransTypeCtr
         }
         catch (Exception e)
         {
+            this.conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -116,7 +117,7 @@ public class TbTransTypeCtr
         }
         catch (Exception e)
         {
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             // Any exception, including runtime ones, is rethrown as a SQLException carrying only
             // its message. The original exception type, cause and SQL state are not kept.
             throw new SQLException(e.getMessage());
@@ -166,7 +167,7 @@ public class TbTransTypeCtr
         }
         catch (Exception e)
         {
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally
@@ -207,7 +208,7 @@ public class TbTransTypeCtr
         }
         catch (Exception e)
         {
-            this.conn.rollback();
+            if (this.conn != null) this.conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally

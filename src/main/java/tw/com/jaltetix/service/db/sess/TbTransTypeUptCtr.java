@@ -64,6 +64,7 @@ public class TbTransTypeUptCtr
 		{
 			// Any failure from the pool, checked or unchecked, reaches callers as an SQLException
 			// carrying only the message text.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,8 +103,8 @@ public class TbTransTypeUptCtr
 		} 
 		catch (Exception e)
 		{
-			// Undo the partial write before rethrowing. conn is null here only if no connection
-			// was ever obtained.
+			// Undo the partial write before rethrowing. conn is null here only if this call's
+			// connect failed.
 			if (conn != null)
 				conn.rollback();
 			throw new SQLException(e.getMessage());

@@ -62,6 +62,7 @@ public class TbTrnRcodeCtr {
     try {
       conn=DBService.getDBService().getConnection(dbUser);
     } catch (Exception ex) {
+      conn=null;
       throw new SQLException(ex.getMessage());
     } 
   }
@@ -100,7 +101,7 @@ public class TbTrnRcodeCtr {
       
       // Rollback runs before the rethrow so a failed insert leaves nothing half-applied. In
       // keep-connect mode the connection stays open afterwards.
-      conn.rollback();
+      if (conn!=null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
       
@@ -141,7 +142,7 @@ public class TbTrnRcodeCtr {
       conn.commit();      
     } catch (Exception ex) {
       
-      conn.rollback();
+      if (conn!=null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
       
@@ -176,7 +177,7 @@ public class TbTrnRcodeCtr {
       conn.commit();      
     } catch (Exception ex) {
       
-      conn.rollback();
+      if (conn!=null) conn.rollback();
       throw new SQLException(ex.getMessage());
     } finally {
       

@@ -66,6 +66,7 @@ public class TbTrnRcodeUptCtr
    	   
        }
        catch(Exception ee){
+       	   conn=null;
        	   throw new SQLException(ee.getMessage());
        }
 
@@ -101,7 +102,7 @@ public class TbTrnRcodeUptCtr
    	   	{
    	   	    // Rollback comes before the rethrow, so a failed write does not stay pending on a kept
    	   	    // connection and get committed by a later call.
-   	   	    conn.rollback();
+   	   	    if(conn!=null) conn.rollback();
    	   		// Even a SQLException from the manager is rewrapped here, so its SQLState and vendor
    	   		// error code are not passed on.
    	   		throw new SQLException(ee.getMessage());
@@ -136,7 +137,7 @@ public class TbTrnRcodeUptCtr
    	   	}
    	   	catch(Exception ee)
    	   	{
-   	   	    conn.rollback();
+   	   	    if(conn!=null) conn.rollback();
    	   		throw new SQLException(ee.getMessage());
    	   	}
    	   	finally{
@@ -165,7 +166,7 @@ public class TbTrnRcodeUptCtr
    	   	}
    	   	catch(Exception ee)
    	   	{
-   	   	    conn.rollback();
+   	   	    if(conn!=null) conn.rollback();
    	   		throw new SQLException(ee.getMessage());
    	   	}
    	   	finally{

@@ -68,6 +68,7 @@ public class TbTsamPersoCtr 	{
 			
 		}catch (Exception e){
 		    
+			conn = null;
 			throw new SQLException(e.getMessage());
 			
 		}
@@ -103,7 +104,7 @@ public class TbTsamPersoCtr 	{
 			ret = mgr.insert(info);
 			conn.commit();
 		}catch (Exception e){			
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			
 			throw new SQLException(e.getMessage());
 			
@@ -145,7 +146,7 @@ public class TbTsamPersoCtr 	{
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch (Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			
 			throw new SQLException(e.getMessage());
 			
@@ -180,7 +181,7 @@ public class TbTsamPersoCtr 	{
 			conn.commit();
 		}catch (Exception e)		{	
 		    
-			conn.rollback();			
+			if (conn != null) conn.rollback();			
 			throw new SQLException(e.getMessage());			
 		}finally{
 		    

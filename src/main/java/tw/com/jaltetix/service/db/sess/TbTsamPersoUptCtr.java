@@ -75,6 +75,7 @@ public class TbTsamPersoUptCtr {
 		} catch (Exception ex) {
 			// Any failure, unchecked ones included, becomes an SQLException with the cause's
 			// message only; the cause object itself is not attached.
+			this.conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -112,7 +113,7 @@ public class TbTsamPersoUptCtr {
 			this.conn.commit();
 		} catch (Exception ex) {
 			if (this.conn != null) {
-				// conn is null only if no connection was ever obtained. Otherwise the insert is
+				// conn is null only if this call's connect failed. Otherwise the insert is
 				// undone before the error is rethrown.
 				this.conn.rollback();
 			}

@@ -61,6 +61,7 @@ public class TbTxnCntSumCtr {
         try {
              conn =  DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
 
         }
@@ -96,7 +97,7 @@ public class TbTxnCntSumCtr {
             // Any failure after auto-commit is turned off, including one from commit itself,
             // undoes the insert. The rethrown SQLException carries only the message, not the
             // original exception as its cause.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
             
         } finally {
@@ -137,7 +138,7 @@ public class TbTxnCntSumCtr {
         } catch (Exception e) {
             // The rollback undoes a partial delete before the failure is rethrown as SQLException
             // with only the message.
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
         	if(conn != null) {
@@ -171,7 +172,7 @@ public class TbTxnCntSumCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if(conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
         	if(conn != null) {

@@ -78,6 +78,7 @@ public class TbTxnDefCtr
 			// Any exception, checked or runtime, becomes an SQLException with the message alone.
 			// The original is not attached as the cause, so its type and stack do not reach
 			// callers.
+			conn = null;
 			throw new SQLException( e.getMessage() );
 		}
 	}

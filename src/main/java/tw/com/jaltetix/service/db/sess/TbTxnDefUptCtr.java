@@ -65,7 +65,7 @@ public class TbTxnDefUptCtr
   private void connectToDB() throws SQLException
   {
       try 			{  conn = DBService.getDBService().getConnection(dbUser);	} 
-      catch (Exception e) { throw new SQLException(e.getMessage());	}
+      catch (Exception e) { conn = null; throw new SQLException(e.getMessage());	}
   }
 
 /**
@@ -105,7 +105,7 @@ public class TbTxnDefUptCtr
     }
     catch (Exception e) 
     {
-      // conn is null only if no connection was ever obtained, and then there is nothing to roll
+      // conn is null only if this call's connect failed, and then there is nothing to roll
       // back.
       if (conn != null) conn.rollback();
       throw new SQLException(e.getMessage());  

@@ -69,6 +69,7 @@ public class TbTxnIoCtr
 		}
 		catch (Exception ex)
 		{
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}
@@ -109,7 +110,7 @@ public class TbTxnIoCtr
 		{
 			// Undo partial work before rethrowing; the rethrown SQLException keeps only the
 			// message.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(ex.getMessage());
 		}
 		finally

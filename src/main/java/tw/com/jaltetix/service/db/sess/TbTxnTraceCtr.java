@@ -71,6 +71,7 @@ public class TbTxnTraceCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -111,7 +112,7 @@ public class TbTxnTraceCtr
 		{
 			// The rollback happens before the error is rethrown, so a kept connection holds no
 			// pending work when the next call starts.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -159,7 +160,7 @@ public class TbTxnTraceCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally
@@ -202,7 +203,7 @@ public class TbTxnTraceCtr
 		}
 		catch (Exception e)
 		{
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}
 		finally

@@ -67,6 +67,7 @@ public class TbUlCardImportDtlCtr {
             // kept.
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -78,7 +79,7 @@ public class TbUlCardImportDtlCtr {
     public void disConnection() {
         // No method reopens the connection when keepConnect is true, so an instance built that way
         // cannot be used after this call. With keepConnect false, conn still refers to the
-        // connection already released at the end of the last call.
+        // connection already released at the end of the last call, or null if its connect failed.
         ReleaseResource.releaseDB(conn, null, null);
     }
 
@@ -108,7 +109,7 @@ public class TbUlCardImportDtlCtr {
             // Rollback runs before the rethrow so a failed insert leaves no pending change on a
             // connection that may be kept open. Every exception, including runtime ones from the
             // manager, ends up as an SQLException with only its message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -152,7 +153,7 @@ public class TbUlCardImportDtlCtr {
             ret = local_mgr.delete(IDs);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {
@@ -189,7 +190,7 @@ public class TbUlCardImportDtlCtr {
             ret = local_mgr.update(local_info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) {

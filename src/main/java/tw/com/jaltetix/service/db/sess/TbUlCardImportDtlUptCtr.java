@@ -59,6 +59,7 @@ public class TbUlCardImportDtlUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -73,7 +74,7 @@ public class TbUlCardImportDtlUptCtr {
 
 	public TbUlCardImportDtlUptPK insert(TbUlCardImportDtlUptInfo info) throws SQLException {
 		TbUlCardImportDtlUptPK ret = null;
-		// Stays false if the call fails before getAutoCommit runs, and false is then what the
+		// Stays false if getAutoCommit fails, and false is then what the
 		// finally block writes back.
 		boolean autoCommit = false;
 		try {
@@ -88,7 +89,7 @@ public class TbUlCardImportDtlUptCtr {
 		} catch (Exception e) {
 			// Rolls back whatever the manager wrote before rethrowing. Every failure leaves as a
 			// SQLException carrying only the original message, not its cause or stack trace.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -119,7 +120,7 @@ public class TbUlCardImportDtlUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -145,7 +146,7 @@ public class TbUlCardImportDtlUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -62,6 +62,7 @@ public class TbUlCardImportUptCtr {
 		{
 			// Any failure from DBService becomes a SQLException carrying only the original
 			// message. The original type and stack trace are not attached.
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

@@ -68,6 +68,7 @@ public class TbUploadTxnCtr {
       try {
          conn = DBService.getDBService().getConnection(dbUser);
       } catch(Exception e) {
+         conn = null;
          throw new SQLException(e.getMessage());
       }
    }
@@ -104,7 +105,7 @@ public class TbUploadTxnCtr {
          ret = mgr.insert(record);
          conn.commit();
       } catch(Exception e) {
-         // The null check covers a connect that failed before any connection was ever assigned.
+         // The null check covers a connect that failed before any connection was assigned.
          // Rollback must happen here, before the finally block, because switching auto-commit back
          // to true during an open transaction commits it under JDBC rules.
          if(conn != null) {

@@ -64,6 +64,7 @@ public class TbUploadTxnDtlCtr {
 			// only the original message; the original exception is not attached as the cause.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -96,7 +97,7 @@ public class TbUploadTxnDtlCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// conn can still be null if connectToDB failed on the first call, so rollback is
+			// conn is null if connectToDB failed in this call, so rollback is
 			// guarded.
 			if (conn != null)
 				conn.rollback();

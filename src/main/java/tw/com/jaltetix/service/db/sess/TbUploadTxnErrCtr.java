@@ -22,8 +22,8 @@ public class TbUploadTxnErrCtr {
 
     /**
      * With keepConnect false, this is reassigned at the start of each call and still refers to the
-     * released connection afterwards. One instance must therefore not serve overlapping calls from
-     * several threads.
+     * released connection afterwards, or null if connecting failed. One instance must therefore
+     * not serve overlapping calls from several threads.
      */
     private Connection conn = null;
     private String dbUser = "ap";
@@ -65,6 +65,7 @@ public class TbUploadTxnErrCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -100,7 +101,7 @@ public class TbUploadTxnErrCtr {
             // nothing written.
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Autocommit is restored before the release because afterwards the connection is no

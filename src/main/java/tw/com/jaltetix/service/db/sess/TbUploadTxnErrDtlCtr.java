@@ -65,6 +65,7 @@ public class TbUploadTxnErrDtlCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser) ;
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage()) ;
         }
     }
@@ -82,7 +83,7 @@ public class TbUploadTxnErrDtlCtr {
      */
     public TbUploadTxnErrDtlPK insert(TbUploadTxnErrDtlInfo info) throws SQLException {
         TbUploadTxnErrDtlPK ret = null ;
-        // Starts false so the finally block has a value to restore even when connecting or
+        // Starts false so the finally block has a value to restore even when
         // getAutoCommit fails before the real mode is read.
         boolean autoCommit = false ;
 
@@ -107,7 +108,7 @@ public class TbUploadTxnErrDtlCtr {
             // leaves nothing committed from this call.
             conn.commit() ;
         } catch (Exception e) {
-            // conn is null here when no connection was ever obtained, and then there is nothing to
+            // conn is null here when this call's connect failed, and then there is nothing to
             // roll back.
             if (conn != null) {
                 conn.rollback() ;

@@ -60,6 +60,7 @@ public class TbUserCtr {
             // exception type. The original cause and stack trace are not kept.
             conn = DBService.getDBService().getConnection(dbUser);
         }catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

@@ -62,6 +62,7 @@ public class TbUserDefCtr{
 		}catch (Exception e){
 			// Failures of any kind, checked or not, are turned into SQLException carrying only the
 			// message text.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}// connectToDB()
@@ -95,7 +96,7 @@ public class TbUserDefCtr{
 		}catch (Exception e){
 			// Partial work is undone before the exception leaves, so nothing from a failed write
 			// is committed.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if (conn != null){
@@ -125,7 +126,7 @@ public class TbUserDefCtr{
 			ret = mgr.delete(pk);
 			conn.commit();
 		}catch (Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if (conn != null){
@@ -151,7 +152,7 @@ public class TbUserDefCtr{
 			ret = mgr.update(info);
 			conn.commit();
 		}catch (Exception e){
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		}finally{
 			if (conn != null){

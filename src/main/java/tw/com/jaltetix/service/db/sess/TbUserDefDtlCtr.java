@@ -59,6 +59,7 @@ public class TbUserDefDtlCtr {
             conn = DBService.getDBService().getConnection(dbUser) ;
         }
         catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -91,7 +92,7 @@ public class TbUserDefDtlCtr {
         catch (Exception e) {
             // Undoes the uncommitted insert so nothing half-written stays on the connection. The
             // error is then rethrown as SQLException with only its message.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -99,8 +100,8 @@ public class TbUserDefDtlCtr {
                 try {
                     // Restores the mode read before the transaction, so a connection kept open
                     // across calls goes back to the caller's setting. It runs before the release
-                    // below because a released connection can no longer be used. If the failure
-                    // came before the mode was read, false is restored. A failure here is ignored,
+                    // below because a released connection can no longer be used. If reading the
+                    // mode failed, false is restored. A failure here is ignored,
                     // so it cannot replace the result or the exception already on its way out.
                     conn.setAutoCommit(autocommit);
                 }
@@ -134,7 +135,7 @@ public class TbUserDefDtlCtr {
             conn.commit();
         }
         catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {
@@ -167,7 +168,7 @@ public class TbUserDefDtlCtr {
             conn.commit();
         }
         catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         }
         finally {

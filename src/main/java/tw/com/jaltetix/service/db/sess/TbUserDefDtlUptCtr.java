@@ -68,6 +68,7 @@ public class TbUserDefDtlUptCtr {
         try {
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception e) {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -103,7 +104,7 @@ public class TbUserDefDtlUptCtr {
             conn.commit();
         } catch (Exception e) {
             // Undoes any partial work before the error is rethrown as a SQLException.
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Restores the saved mode before the connection is released. A per-call connection is
@@ -141,7 +142,7 @@ public class TbUserDefDtlUptCtr {
             ret = mgr.delete(pk);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) 
@@ -173,7 +174,7 @@ public class TbUserDefDtlUptCtr {
             ret = mgr.update(info);
             conn.commit();
         } catch (Exception e) {
-            conn.rollback();
+            if (conn != null) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             if (conn != null) 

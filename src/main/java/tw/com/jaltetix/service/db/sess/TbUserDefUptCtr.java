@@ -73,6 +73,7 @@ public class TbUserDefUptCtr {
 			// SQLException alone.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -90,6 +90,7 @@ public class TbUserGroupRlnCtr
     }
     catch (Exception e)
     {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

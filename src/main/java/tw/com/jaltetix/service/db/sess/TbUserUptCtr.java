@@ -67,6 +67,7 @@ public class TbUserUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -102,7 +103,7 @@ public class TbUserUptCtr {
 			conn.commit();
 		} catch (Exception e) {
 			// Undoes the uncommitted work before the failure is rethrown.
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Restore errors are swallowed so they cannot replace the exception already in flight
@@ -139,7 +140,7 @@ public class TbUserUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -172,7 +173,7 @@ public class TbUserUptCtr {
 
 			conn.commit();
 		} catch (Exception e) {
-			conn.rollback();
+			if (conn != null) conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

@@ -58,6 +58,7 @@ public class TbWsLogCtr {
 			this.conn = tw.com.jaltetix.service.db.DBService
 				.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 
@@ -92,7 +93,7 @@ public class TbWsLogCtr {
 			ret = mgr.insert(info);
 			conn.commit();
 		} catch (Exception e) {
-			// conn is null only when no connection was ever obtained, and then there is nothing to
+			// conn is null only when this call's connect failed, and then there is nothing to
 			// roll back.
 			if (conn != null) {
 				conn.rollback();

@@ -70,6 +70,7 @@ public class TbZipCodeCtr {
         } catch (Exception e) {
             // Any failure from the connection service is rethrown as SQLException carrying only
             // the message text.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }

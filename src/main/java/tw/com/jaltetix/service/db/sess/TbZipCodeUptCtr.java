@@ -72,6 +72,7 @@ public class TbZipCodeUptCtr {
 			// Any failure from DBService, SQL-related or not, becomes an SQLException with only
 			// the message kept. The original exception type and stack trace do not reach the
 			// caller.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -87,7 +88,7 @@ public class TbZipCodeUptCtr {
 	public TbZipCodeUptPK insert(TbZipCodeUptInfo info) throws SQLException {
 
 		// The insert runs in its own transaction: commit on success, rollback on any exception.
-		// autoCommit starts as false, so if the failure comes before getAutoCommit, finally leaves
+		// autoCommit starts as false, so if getAutoCommit fails, finally leaves
 		// the connection in non-autocommit mode.
 		TbZipCodeUptPK ret = null;
 		boolean autoCommit = false;
@@ -114,7 +115,7 @@ public class TbZipCodeUptCtr {
 		}
 		catch (Exception e)
 		{
-			// conn is null only if no connection was ever obtained. If rollback itself throws,
+			// conn is null only if this call's connect failed. If rollback itself throws,
 			// that SQLException propagates instead of the wrapped original.
 			if (conn != null) {
 				conn.rollback();

@@ -84,6 +84,7 @@ public class TbZipLogCtr {
 			// original message text, not the original exception.
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -106,7 +107,7 @@ public class TbZipLogCtr {
 	public TbZipLogPK insert(TbZipLogInfo info) throws SQLException {
 		TbZipLogPK ret = null;
 		// This holds the connection's auto-commit mode from before this call. It stays false if
-		// the failure happens before the mode is read, and the finally block then writes false.
+		// reading the mode fails, and the finally block then writes false.
 		boolean autoCommit = false;
 		try {
 			//取得Connection
