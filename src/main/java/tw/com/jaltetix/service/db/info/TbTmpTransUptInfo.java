@@ -1459,7 +1459,7 @@ public class TbTmpTransUptInfo implements Serializable {
 	}
 	/**
 	 * Compares every column field but not rowid, so the same row loaded once with and once without
-	 * a rowid still counts as equal. All fields are null-checked on this object's side.
+	 * a rowid still counts as equal. All fields are null-checked on both sides.
 	 */
 	public boolean equals(Object o) {
 		if (this == o) return true;

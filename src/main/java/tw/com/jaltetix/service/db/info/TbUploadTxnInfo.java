@@ -4441,7 +4441,7 @@ public class TbUploadTxnInfo implements Serializable
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthAmt)) : tbUploadTxnInfo.sCreditAuthAmt != null)
 			return false;
 		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. Their guard also
-		// checks the other object, so a null on either side returns false instead of throwing.
+		// checks the other object, so a null on one side only returns false instead of throwing.
 		if (sTxnAmt != null ? (tbUploadTxnInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbUploadTxnInfo.sTxnAmt.toString())) : tbUploadTxnInfo.sTxnAmt != null)
 			return false;
 		if (sTxnRedeemAmt != null ? (tbUploadTxnInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString())) : tbUploadTxnInfo.sTxnRedeemAmt != null)
