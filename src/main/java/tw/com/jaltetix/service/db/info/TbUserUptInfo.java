@@ -791,7 +791,7 @@ public  class TbUserUptInfo implements Serializable{
 	}
 	
 	/**
-	 * The test is for null only. A null count is replaced by new BigDecimal(999999.99) in the
+	 * The test is for null only. A null count is replaced by new BigDecimal(0.00) in the
 	 * INSERT and UPDATE text. Any stored value, zero included, is returned unchanged, and
 	 * getFailLoginCount still returns null.
 	 */
@@ -799,7 +799,7 @@ public  class TbUserUptInfo implements Serializable{
 		Number ret = null;
 		
 		if(sFailLoginCount == null){
-			ret = new BigDecimal(999999.99);
+			ret = new BigDecimal(0.00);
 		}
 		else{
 				ret = sFailLoginCount;
@@ -1975,7 +1975,7 @@ public  class TbUserUptInfo implements Serializable{
 	 * length, fifty entries each. Values come from the *Default getters, so empty fields receive
 	 * their fallbacks. For an object from the no-argument constructor, that means CENTER_ID
 	 * "99999999", TIER "M", AUTHORITY "U", USER_LANGUAGE "CHT", IS_SALESMAN "0" and
-	 * INITIAL_PASSWORD_FLAG "Y". FAIL_LOGIN_COUNT comes from new BigDecimal(999999.99) and
+	 * INITIAL_PASSWORD_FLAG "Y". FAIL_LOGIN_COUNT comes from new BigDecimal(0.00) and
 	 * FAIL_LOGIN_ANS_COUNT is zero. Every value is embedded in the statement text by the
 	 * StringUtil and NumberUtil helpers.
 	 */
