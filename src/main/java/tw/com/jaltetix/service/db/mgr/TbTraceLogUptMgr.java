@@ -928,8 +928,9 @@ public class TbTraceLogUptMgr {
 		}
 		if (!StringUtil.isEmpty(info.getRawData())) {
 			sql.append(iCond > 0 ? " AND " : " WHERE ");
-			sql.append("RAW_DATA = ");
+			sql.append("DBMS_LOB.COMPARE(RAW_DATA, ");
 			sql.append(StringUtil.toSqlValueWithSQuote(info.getRawData()));
+			sql.append(") = 0");
 			iCond++;
 		}
 		if (!StringUtil.isEmpty(info.getGroupId())) {
