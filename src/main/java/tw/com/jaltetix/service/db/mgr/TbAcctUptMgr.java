@@ -93,6 +93,7 @@ public class TbAcctUptMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch (SQLException se)
@@ -128,6 +129,7 @@ public class TbAcctUptMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch (SQLException se)

@@ -83,6 +83,7 @@ public class TbAdjustTxnUptMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate( sql.toString() );
 			log.debug( m_sTable + ": " + count + " record deleted" );
+			ret = count;
 			log.debug( data );
 		}
 		catch ( java.sql.SQLException se )
@@ -116,6 +117,7 @@ public class TbAdjustTxnUptMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate( sql.toString() );
 			log.debug( m_sTable + ": " + count + " record updated" );
+			ret = count;
 			log.debug( data );
 		}
 		catch ( java.sql.SQLException se )

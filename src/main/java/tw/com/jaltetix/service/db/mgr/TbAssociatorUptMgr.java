@@ -101,6 +101,7 @@ public class TbAssociatorUptMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch(SQLException se)

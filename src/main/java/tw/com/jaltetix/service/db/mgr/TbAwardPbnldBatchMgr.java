@@ -78,6 +78,7 @@ public class TbAwardPbnldBatchMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch (SQLException se)
@@ -112,6 +113,7 @@ public class TbAwardPbnldBatchMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch (SQLException se)

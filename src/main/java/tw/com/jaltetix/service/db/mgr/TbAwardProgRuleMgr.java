@@ -94,6 +94,7 @@ public class TbAwardProgRuleMgr
 			count = stmt.executeUpdate(sql.toString());
 			
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(aoPK);
 		}
 		catch(SQLException se)
@@ -135,6 +136,7 @@ public class TbAwardProgRuleMgr
 			count = stmt.executeUpdate(sql.toString());
 			
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(aoData);
 		}
 		catch(SQLException se)

@@ -100,6 +100,7 @@ public class TbAwardProgRuleUptMgr{
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable+": "+count+" record deleted");
+			ret = count;
 			log.debug(pk);
 			
 		} catch(SQLException se){
@@ -137,6 +138,7 @@ public class TbAwardProgRuleUptMgr{
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable+": "+count+" record updated");
+			ret = count;
 			log.debug(info);
 			
 		} catch(SQLException se){

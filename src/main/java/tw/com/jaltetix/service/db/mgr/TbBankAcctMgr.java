@@ -81,6 +81,7 @@ public class TbBankAcctMgr
 			stmt = conn.createStatement() ;
 			count=stmt.executeUpdate(sql.toString());
 			log.debug( m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}catch(SQLException se){
 			ret = -3;
@@ -116,6 +117,7 @@ public class TbBankAcctMgr
 
 			count=stmt.executeUpdate(sql.toString());
 			log.debug( m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch(SQLException se){

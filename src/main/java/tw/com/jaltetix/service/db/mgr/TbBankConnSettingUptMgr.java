@@ -81,6 +81,7 @@ public class TbBankConnSettingUptMgr {
       count = stmt.executeUpdate(sql.toString());
 
       log.debug(m_sTable + ": " + count + " record deleted");
+      ret = count;
       log.debug(pk);
 
     } catch (SQLException se) {
@@ -111,6 +112,7 @@ public class TbBankConnSettingUptMgr {
       count = stmt.executeUpdate(sql.toString());
 
       log.debug(m_sTable + ": " + count + " record updated");
+      ret = count;
       log.debug(info);
 
     } catch (SQLException se) {

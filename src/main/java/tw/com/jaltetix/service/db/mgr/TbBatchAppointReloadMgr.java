@@ -97,6 +97,7 @@ public class TbBatchAppointReloadMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(this.m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(key);
         } catch (SQLException se) {
             ret = -3;
@@ -133,6 +134,7 @@ public class TbBatchAppointReloadMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(this.m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(data);
         } catch (SQLException se) {
             ret = -2;

@@ -83,6 +83,7 @@ public class TbBlacklistCodeDefUptMgr{
 				count = stmt.executeUpdate(sql.toString());
 
 				log.debug(m_sTable + ": " + count + " record deleted");
+				ret = count;
 				log.debug(pk);
 			}
 			catch(SQLException se){
@@ -115,6 +116,7 @@ public class TbBlacklistCodeDefUptMgr{
 				count = stmt.executeUpdate(sql.toString());
 
 				log.debug(m_sTable + ": " + count + " record updated");
+				ret = count;
 				log.debug(info);
 			}
 			catch(SQLException se){

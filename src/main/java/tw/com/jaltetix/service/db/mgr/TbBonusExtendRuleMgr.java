@@ -90,6 +90,7 @@ public class TbBonusExtendRuleMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch (SQLException se)
@@ -126,6 +127,7 @@ public class TbBonusExtendRuleMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch (SQLException se)

@@ -65,6 +65,7 @@ public class TbBranceCodeDefMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": "+count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}catch (SQLException se) {
 			ret = -3;
@@ -91,6 +92,7 @@ public class TbBranceCodeDefMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": "+count + " record updated");
+			ret = count;
 			log.debug(info);
 		}catch (SQLException se) {
 			ret = -2;

@@ -81,6 +81,7 @@ public class TbBranchSimpleCodeMgr {
 
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -113,6 +114,7 @@ public class TbBranchSimpleCodeMgr {
 
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

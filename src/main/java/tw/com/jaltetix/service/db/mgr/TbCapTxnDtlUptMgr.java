@@ -138,6 +138,7 @@ public class TbCapTxnDtlUptMgr {
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -179,6 +180,7 @@ public class TbCapTxnDtlUptMgr {
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

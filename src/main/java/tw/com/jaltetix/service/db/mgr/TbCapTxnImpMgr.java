@@ -70,6 +70,7 @@ public class TbCapTxnImpMgr {
             stmt = conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         } catch (SQLException se) {
             ret = -3;
@@ -97,6 +98,7 @@ public class TbCapTxnImpMgr {
             stmt = conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         } catch (SQLException se) {
             ret = -2;

@@ -115,6 +115,7 @@ public class TbCardProductLayoutUptMgr {
           stmt = conn.createStatement();
           count = stmt.executeUpdate(sql.toString());
           log.debug(new StringBuilder(String.valueOf(m_sTable)).append(": ").append(count).append(" record deleted").toString());
+          ret = count;
           log.debug(pk);
       
       } catch (SQLException se) {
@@ -152,6 +153,7 @@ public class TbCardProductLayoutUptMgr {
           stmt = conn.createStatement();
           count = stmt.executeUpdate(sql.toString());
           log.debug(new StringBuilder(String.valueOf(m_sTable)).append(": ").append(count).append(" record updated").toString());
+          ret = count;
           log.debug(info);
       
       } catch (SQLException se) {

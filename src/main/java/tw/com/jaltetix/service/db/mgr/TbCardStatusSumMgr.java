@@ -78,6 +78,7 @@ public class TbCardStatusSumMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -105,6 +106,7 @@ public class TbCardStatusSumMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

@@ -94,6 +94,7 @@ public class TbCodeDefUptMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch(SQLException se)
@@ -131,6 +132,7 @@ public class TbCodeDefUptMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch(SQLException se)

@@ -104,6 +104,7 @@ public class TbCustBalMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -138,6 +139,7 @@ public class TbCustBalMgr {
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated"); // LOG EFFECTED
 			// COUNTS
+			ret = count;
 			log.debug(info); // LOG RECORD INSTANCE
 		} catch (SQLException se) {
 			ret = -2;

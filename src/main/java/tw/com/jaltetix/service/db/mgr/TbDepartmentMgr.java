@@ -85,6 +85,7 @@ public class TbDepartmentMgr
             stmt = conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         }
         catch (SQLException se)
@@ -120,6 +121,7 @@ public class TbDepartmentMgr
             stmt = conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         }
         catch (SQLException se)

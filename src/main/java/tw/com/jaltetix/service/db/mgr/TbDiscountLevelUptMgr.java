@@ -74,6 +74,7 @@ public class TbDiscountLevelUptMgr {
 			
 			
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}catch (SQLException se) {
 			ret = -3;
@@ -100,6 +101,7 @@ public class TbDiscountLevelUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}catch(SQLException se){
 			ret = -2;

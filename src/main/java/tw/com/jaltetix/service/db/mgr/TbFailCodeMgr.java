@@ -100,6 +100,7 @@ public class TbFailCodeMgr {
       count = stmt.executeUpdate(sql.toString());
 
       log.debug(m_sTable + ": " + count + " record deleted");
+      ret = count;
       log.debug(pk);
     } catch (SQLException se) {
       ret = -3;
@@ -139,6 +140,7 @@ public class TbFailCodeMgr {
       count = stmt.executeUpdate(sql.toString());
 
       log.debug(m_sTable + ": " + count + " record updated");
+      ret = count;
       log.debug(aoInfo);
     } catch (SQLException se) {
       ret = -2;

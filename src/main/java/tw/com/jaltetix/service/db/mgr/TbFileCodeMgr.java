@@ -70,6 +70,7 @@ public class TbFileCodeMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 
 		} catch (SQLException se) {

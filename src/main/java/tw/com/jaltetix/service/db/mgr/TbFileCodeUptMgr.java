@@ -81,6 +81,7 @@ public class TbFileCodeUptMgr
       stmt = conn.createStatement();
       count = stmt.executeUpdate(sql.toString());
       log.debug(m_sTable + ": " + count + " record deleted");
+      ret = count;
       log.debug(a_TbFileCodeUptPK);
     }
     catch (SQLException se)
@@ -112,6 +113,7 @@ public class TbFileCodeUptMgr
       stmt = conn.createStatement();
       count = stmt.executeUpdate(sql.toString());
       log.debug(m_sTable + ": " + count + " record updated");
+      ret = count;
       log.debug(a_TbFileCodeUptInfo);
     }
     catch (SQLException se)

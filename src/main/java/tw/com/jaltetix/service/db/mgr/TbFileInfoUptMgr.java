@@ -82,6 +82,7 @@ public class TbFileInfoUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -109,6 +110,7 @@ public class TbFileInfoUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

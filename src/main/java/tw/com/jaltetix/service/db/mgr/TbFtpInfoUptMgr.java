@@ -102,6 +102,7 @@ public class TbFtpInfoUptMgr {
             stmt = this.conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         } catch (SQLException se) {
             ret = -3;
@@ -141,6 +142,7 @@ public class TbFtpInfoUptMgr {
             stmt = this.conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         } catch (SQLException se) {
             ret = -2;

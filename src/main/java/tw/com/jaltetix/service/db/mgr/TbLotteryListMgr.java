@@ -99,6 +99,7 @@ public class TbLotteryListMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
 
         } catch (SQLException se) {
@@ -136,6 +137,7 @@ public class TbLotteryListMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
 
         } catch (SQLException se) {

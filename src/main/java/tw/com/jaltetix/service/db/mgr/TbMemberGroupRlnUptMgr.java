@@ -85,6 +85,7 @@ public class TbMemberGroupRlnUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se){
 			ret = -3;
@@ -115,6 +116,7 @@ public class TbMemberGroupRlnUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se){
 			ret = -2;

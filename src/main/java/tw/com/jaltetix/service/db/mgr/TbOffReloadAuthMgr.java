@@ -68,6 +68,7 @@ public class TbOffReloadAuthMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(new StringBuilder(String.valueOf(m_sTable)).append(": ").append(count).append(" record deleted").toString());
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -92,6 +93,7 @@ public class TbOffReloadAuthMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(new StringBuilder(String.valueOf(m_sTable)).append(": ").append(count).append(" record updated").toString());
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

@@ -87,6 +87,7 @@ public class TbOffusMsgUptMgr{
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable +": "+ count +" record deleted");
+			ret = count;
 
 			log.debug(pk);
 		}
@@ -121,6 +122,7 @@ public class TbOffusMsgUptMgr{
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable +": "+ count +" record updated");
+			ret = count;
 
 			log.debug(info);
 		}

@@ -77,6 +77,7 @@ public class TbProgCntAccuMgr {
 					.debug((new StringBuilder()).append(m_sTable)
 							.append(": ").append(count)
 							.append(" record deleted").toString());
+			ret = count;
 			log.debug(pk);
 		} catch (SQLException se) {
 			ret = -3;
@@ -108,6 +109,7 @@ public class TbProgCntAccuMgr {
 					.debug((new StringBuilder()).append(m_sTable)
 							.append(": ").append(count)
 							.append(" record updated").toString());
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

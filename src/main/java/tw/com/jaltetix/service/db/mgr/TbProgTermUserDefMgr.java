@@ -98,6 +98,7 @@ public class TbProgTermUserDefMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(this.m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         }
         catch(SQLException se) {
@@ -136,6 +137,7 @@ public class TbProgTermUserDefMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(this.m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         }
         catch(SQLException se) {

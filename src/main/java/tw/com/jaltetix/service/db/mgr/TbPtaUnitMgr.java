@@ -82,6 +82,7 @@ public class  TbPtaUnitMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": "+count + " record deleted");
+			ret = count;
 			log.debug(aoPK);
 		} catch (SQLException se)
 		{
@@ -116,6 +117,7 @@ public class  TbPtaUnitMgr
                         count = stmt.executeUpdate(sql.toString());
 			
 			log.debug(m_sTable + ": "+count + " record updated");
+			ret = count;
 			log.debug(aoData);
 		} catch (SQLException se)
 		{

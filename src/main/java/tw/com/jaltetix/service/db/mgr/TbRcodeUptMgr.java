@@ -73,6 +73,7 @@ public class TbRcodeUptMgr{
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}
 		catch (SQLException se) {
@@ -101,6 +102,7 @@ public class TbRcodeUptMgr{
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch (SQLException se) {

@@ -95,6 +95,7 @@ public class TbRedeemPbnldNegMgr {
 			stmt = conn.createStatement(); 
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 
 		} catch (SQLException se) {
@@ -129,6 +130,7 @@ public class TbRedeemPbnldNegMgr {
 			stmt = conn.createStatement(); 
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch (SQLException se) {
 			ret = -2;

@@ -86,6 +86,7 @@ public class TbRegionTxnTimeLimitMgr{
 			count = stmt.executeUpdate(sql.toString());
 			
 			log.debug(m_sTable + ": " + count + " record deleted");
+			ret = count;
 			log.debug(pk);
 		}catch(SQLException se){
 			ret = -3;
@@ -119,6 +120,7 @@ public class TbRegionTxnTimeLimitMgr{
 			count = stmt.executeUpdate(sql.toString());
 			
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}catch(SQLException se){
 			ret = -2;

@@ -114,6 +114,7 @@ public class TbRptBatchDtlUptMgr
       stmt  = this.conn.createStatement();
       count = stmt.executeUpdate(sql.toString());
       log.debug(this.m_sTable+": "+count+" record deleted");
+      ret = count;
       log.debug(pk);
     }
     catch (SQLException se)
@@ -156,6 +157,7 @@ public class TbRptBatchDtlUptMgr
       stmt  = this.conn.createStatement();
       count = stmt.executeUpdate(sql.toString());
       log.debug(this.m_sTable+": "+count+" record updated");
+      ret = count;
       log.debug(info);
     }
     catch (SQLException se)

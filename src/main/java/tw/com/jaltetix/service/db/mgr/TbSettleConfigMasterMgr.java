@@ -116,6 +116,7 @@ public class TbSettleConfigMasterMgr {
 			oStmt = conn.createStatement();
 			liCount = oStmt.executeUpdate(sql.toString());
 			log.debug(m_sTable+": "+liCount+" record deleted");
+			liRet = liCount;
 			log.debug(aoTbSettleConfigMasterPK);
 
 		}
@@ -164,6 +165,7 @@ public class TbSettleConfigMasterMgr {
 			oStmt = conn.createStatement();
 			liCount = oStmt.executeUpdate(sql.toString());
 			log.debug(m_sTable+": "+liCount+" record updated");
+			liRet = liCount;
 			log.debug(aoTbSettleConfigMaster);
 		}
 		catch (SQLException se)

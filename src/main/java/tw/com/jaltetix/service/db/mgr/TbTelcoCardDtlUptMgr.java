@@ -104,6 +104,7 @@ public class TbTelcoCardDtlUptMgr {
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug( m_sTable + ": " + count + " record deleted" );
+			ret = count;
 			log.debug( pk );
 		}
 		catch( SQLException se ) 
@@ -146,6 +147,7 @@ public class TbTelcoCardDtlUptMgr {
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug( m_sTable + ": " + count + " record updated" );
+			ret = count;
 			log.debug( info );
 		}
 		catch( SQLException se ) 

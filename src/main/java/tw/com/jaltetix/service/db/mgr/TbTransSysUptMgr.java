@@ -68,6 +68,7 @@ public class TbTransSysUptMgr {
             stmt = this.conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(this.m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         }
         catch (SQLException se) {
@@ -95,6 +96,7 @@ public class TbTransSysUptMgr {
             stmt = this.conn.createStatement();
             count = stmt.executeUpdate(sql.toString());
             log.debug(this.m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         }
         catch (SQLException se) {

@@ -82,6 +82,7 @@ public class TbZipCodeMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record deleted");
+            ret = count;
             log.debug(pk);
         } catch (SQLException se) {
             ret = -3;
@@ -114,6 +115,7 @@ public class TbZipCodeMgr {
             count = stmt.executeUpdate(sql.toString());
 
             log.debug(m_sTable + ": " + count + " record updated");
+            ret = count;
             log.debug(info);
         } catch (SQLException se) {
             ret = -2;
