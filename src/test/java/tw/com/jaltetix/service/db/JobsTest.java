@@ -3,10 +3,12 @@ package tw.com.jaltetix.service.db;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.Vector;
 
 import org.dom4j.Document;
@@ -91,6 +93,37 @@ class JobsTest {
             } catch (SQLException expected) {
             }
         }, "insert", "isExist", "querySingle", "getCount", "queryAll", "queryMultiple");
+    }
+
+    /** A connect that fails, on a new Ctr or on one whose last call worked, is the error a write reports. */
+    @Test
+    void failedConnectIsTheErrorAWriteReports() throws Exception {
+        Field field = DBService.class.getDeclaredField("props");
+        field.setAccessible(true);
+        Properties settings = (Properties) field.get(DBService.getDBService());
+        everyTable((ctr, info) -> {
+            for (String job : new String[] {"insert", "update", "delete"}) {
+                if (!Tables.has(ctr, job)) {
+                    continue;
+                }
+                Object row = Tables.filled(info, "fc");
+                Object used = Tables.newCtr(ctr);
+                Tables.call(used, "getCount", "1 = 1");
+                String url = (String) settings.remove(Tables.DB_USER + ".url");
+                try {
+                    for (Object c : new Object[] {Tables.newCtr(ctr), used}) {
+                        try {
+                            Tables.call(c, job, job.equals("delete") ? info.getMethod("toPK").invoke(row) : row);
+                            check(false, job + " ran without a connection");
+                        } catch (SQLException e) {
+                            check(e.getMessage().equals("no settings for db user " + Tables.DB_USER), job + ": " + e.getMessage());
+                        }
+                    }
+                } finally {
+                    settings.setProperty(Tables.DB_USER + ".url", url);
+                }
+            }
+        }, "getCount");
     }
 
     @Test
