@@ -691,7 +691,8 @@ public class TbTraceLogMgr
 		if(!StringUtil.isEmpty(info.getRawData()))
 		{
 			sql.append((iCond>0? " AND ":" WHERE ")).append("DBMS_LOB.COMPARE(RAW_DATA, ");
-			sql.append(StringUtil.toSqlValueWithSQuote(info.getRawData())).append(") = 0");
+			sql.append(StringUtil.toSqlValueWithSQuote(info.getRawData()));
+			sql.append(") = 0");
 			iCond++;
 		}
 		if(!StringUtil.isEmpty(info.getGroupId()))

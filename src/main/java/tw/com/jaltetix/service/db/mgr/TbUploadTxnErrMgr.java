@@ -409,7 +409,8 @@ public class TbUploadTxnErrMgr
 		sql.append(" AND ERR_PROC_RCODE = ").append(
 				StringUtil.toSqlValueWithSQuote(pk.getErrProcRcode()));
 		sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ").append(
-				StringUtil.toSqlValueWithSQuote(pk.getLmsRawData())).append(") = 0");
+				StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+		sql.append(") = 0");
 		sql.append(" AND MTI = ").append(
 				StringUtil.toSqlValueWithSQuote(pk.getMti()));
 		sql.append(" AND RESPONSE_TIME = ").append(
@@ -714,7 +715,8 @@ public class TbUploadTxnErrMgr
 		sql.append(" AND ERR_PROC_RCODE = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(pk.getErrProcRcode()));
 		sql.append(" AND DBMS_LOB.COMPARE(LMS_RAW_DATA, ");
-		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData())).append(") = 0");
+		sql.append(StringUtil.toSqlValueWithSQuote(pk.getLmsRawData()));
+		sql.append(") = 0");
 		sql.append(" AND MTI = ");
 		sql.append(StringUtil.toSqlValueWithSQuote(pk.getMti()));
 		sql.append(" AND RESPONSE_TIME = ");
@@ -2006,7 +2008,8 @@ public class TbUploadTxnErrMgr
 			sql.append( iCond>0 ? " AND " : " WHERE " );
 			sql.append( "DBMS_LOB.COMPARE(LMS_RAW_DATA, " );
 
-			sql.append( StringUtil.toSqlValueWithSQuote( info.getLmsRawData() )).append( ") = 0" );
+			sql.append( StringUtil.toSqlValueWithSQuote( info.getLmsRawData() ));
+			sql.append( ") = 0" );
 			iCond++;
 		}
 
