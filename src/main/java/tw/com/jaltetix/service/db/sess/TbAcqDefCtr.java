@@ -74,6 +74,7 @@ public class TbAcqDefCtr
     }
     catch (Exception e)
     {
+      conn = null;
       throw new SQLException(e.getMessage());
     }
   }

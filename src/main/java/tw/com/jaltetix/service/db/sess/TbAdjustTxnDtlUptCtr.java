@@ -25,8 +25,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbAdjustTxnDtlUptCtr
 {
     /**
-     * Null until connectToDB runs. In per-call mode it is reassigned on every call and still
-     * refers to the released connection afterwards.
+     * Null until the first connect and after a failed one. In per-call mode it is reassigned on
+     * every call and still refers to the released connection afterwards.
      */
     private Connection conn = null;
     private String dbUser ="ap";
@@ -72,6 +72,7 @@ public class TbAdjustTxnDtlUptCtr
     	}catch( Exception e ){
     		// Any failure, including non-SQL ones, becomes an SQLException with only the message;
     		// the original exception is not chained as the cause.
+    		conn = null;
     		throw new SQLException( e.getMessage() );
     	}
      }

@@ -69,6 +69,7 @@ public class TbAppointListCtr
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch(Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} 
 	}

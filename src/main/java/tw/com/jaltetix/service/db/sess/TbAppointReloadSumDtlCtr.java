@@ -60,6 +60,7 @@ public class TbAppointReloadSumDtlCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser) ;
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -72,6 +72,7 @@ public class TbAuditLogCtr
 		{
 			// Any exception from DBService is reduced to a SQLException that carries only its
 			// message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

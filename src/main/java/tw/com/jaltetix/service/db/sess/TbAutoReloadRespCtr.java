@@ -65,6 +65,7 @@ public class TbAutoReloadRespCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new java.sql.SQLException(e.getMessage());
 		}
 	}

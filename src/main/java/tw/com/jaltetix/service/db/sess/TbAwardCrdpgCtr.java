@@ -76,6 +76,7 @@ public class TbAwardCrdpgCtr{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch (Exception e) {
+			conn = null;
 			throw (new SQLException(e.getMessage()));
 		}
 	}

@@ -71,6 +71,7 @@ public class TbAwardPbnldCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -74,6 +74,7 @@ public class TbAwardPbnldUptCtr
 		{
 			// Any failure, checked or not, becomes an SQLException that carries only the original
 			// message, not the original exception.
+			conn = null;
 			throw new SQLException(ex.getMessage());//inform controller to handle the problem.
 		}
 	}
@@ -96,7 +97,7 @@ public class TbAwardPbnldUptCtr
 		// is committed, and the earlier autocommit setting is put back, so a kept connection
 		// leaves in the state it arrived in.
 		TbAwardPbnldUptPK ret = null;
-		// If the failure happens before getAutoCommit runs, the finally block restores this
+		// If the failure happens in getAutoCommit, the finally block restores this
 		// initial value, false.
 		boolean autoCommit = false;//for get the original value.
 		try

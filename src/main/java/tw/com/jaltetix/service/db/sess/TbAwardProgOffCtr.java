@@ -68,6 +68,7 @@ public class TbAwardProgOffCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch (Exception e) {
+			conn = null;
 			throw new SQLException(e.getMessage());
 		} 
 	}

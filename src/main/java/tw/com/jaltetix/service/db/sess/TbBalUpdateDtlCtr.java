@@ -73,6 +73,7 @@ public class TbBalUpdateDtlCtr
     } 
     catch(Exception e)
     {
+        conn = null;
         throw new SQLException(e.getMessage());
 		}
 	}

@@ -87,6 +87,7 @@ public class TbBankConnectionCtr
 			this.conn = DBService.getDBService().getConnection(dbUser);
 		}
 		catch(Exception e) {
+			this.conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -146,7 +147,7 @@ public class TbBankConnectionCtr
 			throw new SQLException(e.getMessage()); 
 		}
 		finally {
-			// The restore is skipped when no connection was ever stored. Errors while restoring
+			// The restore is skipped when connecting failed. Errors while restoring
 			// are ignored, so they cannot replace the insert's result or its exception.
 			if (this.conn != null) {
 				try{ conn.setAutoCommit(oldAutoCommit); }

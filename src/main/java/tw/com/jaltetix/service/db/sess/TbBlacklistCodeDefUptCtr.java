@@ -72,6 +72,7 @@ public class TbBlacklistCodeDefUptCtr {
 		catch (Exception e) {
 			// Any failure, including one from DBService, is rethrown as an SQLException built from
 			// the message alone. The original exception type and stack trace are not carried over.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	} //connectToDB

@@ -54,6 +54,7 @@ public class TbBlacklistSettingUptCtr{
 		}catch(Exception e){
 			// Any failure while getting a connection is rethrown as an SQLException that keeps
 			// only the message.
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
@@ -72,7 +73,7 @@ public class TbBlacklistSettingUptCtr{
 	 */
 	public TbBlacklistSettingUptPK insert(TbBlacklistSettingUptInfo info) throws SQLException{
 		TbBlacklistSettingUptPK ret = null;
-		// If the call fails before getAutoCommit runs, this default of false is the value written
+		// If the call fails in getAutoCommit, this default of false is the value written
 		// back in the finally block.
 		boolean autoCommit = false;
 		try{

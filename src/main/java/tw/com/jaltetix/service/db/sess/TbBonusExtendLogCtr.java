@@ -72,6 +72,7 @@ public class TbBonusExtendLogCtr
 		}
 		catch (Exception e)
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}

@@ -65,6 +65,7 @@ public class TbBranceCodeDefUptCtr
         {
             // Any failure while getting a connection comes out as an SQLException that carries
             // only the message. The cause and its stack trace are not kept.
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -117,7 +118,7 @@ public class TbBranceCodeDefUptCtr
         }
         finally
         {
-            // conn is null only if no connection was ever obtained. In that case there is no mode
+            // conn is null only if this call's connect failed. In that case there is no mode
             // to restore.
             if (conn != null)
             {

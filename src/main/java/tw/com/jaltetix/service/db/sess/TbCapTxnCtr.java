@@ -59,6 +59,7 @@ public class TbCapTxnCtr {
 		try{
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception ex){
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

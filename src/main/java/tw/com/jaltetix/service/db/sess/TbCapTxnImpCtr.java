@@ -67,6 +67,7 @@ public class TbCapTxnImpCtr
 		}
 		catch(Exception ne)
 		{
+			conn = null;
 			throw new SQLException(ne.getMessage());
 		}
 	}

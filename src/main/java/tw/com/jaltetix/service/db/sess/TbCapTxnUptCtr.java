@@ -63,6 +63,7 @@ public class TbCapTxnUptCtr {
 		try {
 			conn = DBService.getDBService().getConnection(dbUser);
 		} catch (Exception ex) {
+			conn = null;
 			throw new SQLException(ex.getMessage());
 		}
 	}

@@ -60,6 +60,7 @@ public class TbCardCatCtr {
 		} 
 		catch (Exception e) 
 		{
+			conn = null;
 			throw new SQLException(e.getMessage());
 		}
 	}
