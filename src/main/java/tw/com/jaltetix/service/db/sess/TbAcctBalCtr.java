@@ -95,7 +95,7 @@ public class TbAcctBalCtr
 	public TbAcctBalPK insert(TbAcctBalInfo info) throws SQLException
 	{
 		TbAcctBalPK ret = null;
-		// Stays false if the failure comes before getAutoCommit runs. The finally block then
+		// Stays false if the failure comes from getAutoCommit. The finally block then
 		// restores false.
 		boolean autoCommit = false;
 

@@ -95,16 +95,13 @@ public class TbAdjustTxnUptCtr
 	public TbAdjustTxnUptPK insert(TbAdjustTxnUptInfo info) throws SQLException
 	{
 		TbAdjustTxnUptPK ret = null;
-		// Stays false if getAutoCommit is never reached, and in that case the finally block
+		// Stays false if getAutoCommit fails, and in that case the finally block
 		// restores false.
 		boolean autoCommit = false;
 		try
 		{
 			if (!keepConnect)
-			{
-				conn = null;
 				connectToDB();
-			}
 			// The connection's auto-commit mode is saved so it can be put back after the explicit
 			// commit. This matters most for a kept connection, which later calls reuse.
 			autoCommit = conn.getAutoCommit();

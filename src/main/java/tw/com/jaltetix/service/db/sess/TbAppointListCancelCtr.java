@@ -87,7 +87,7 @@ public class TbAppointListCancelCtr
     {
         // Runs the insert as its own transaction and returns the key the manager produced.
         TbAppointListCancelPK ret = null;
-        // Stays false if the connection cannot be opened, so finally then restores false.
+        // Stays false if getAutoCommit fails, so finally then restores false.
         boolean autoCommit = false;
 
         try{

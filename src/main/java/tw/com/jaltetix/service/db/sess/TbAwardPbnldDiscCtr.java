@@ -89,8 +89,8 @@ public class TbAwardPbnldDiscCtr
 	public TbAwardPbnldDiscPK insert(TbAwardPbnldDiscInfo insertinfo) throws SQLException
 	{
 		TbAwardPbnldDiscPK retpk=null;
-		// This value is written back by the finally block, and stays false if getAutoCommit is
-		// never reached.
+		// This value is written back by the finally block, and stays false if getAutoCommit
+		// fails.
 		boolean autoCommit=false;
 		try
 		{

@@ -98,7 +98,7 @@ public class TbAwardProgLotteryCtr
 	public String insert(TbAwardProgLotteryInfo data) throws SQLException
 	{
 		String		ret			= null;
-		// Starts false, so if the connection's mode is never read, the finally block leaves an
+		// Starts false, so if the connection's mode cannot be read, the finally block leaves an
 		// open connection in manual-commit mode.
 		boolean 	isAutoCommit	= false;
 

@@ -100,7 +100,7 @@ private static Logger log=Logger.getLogger(TbAwardProgLotteryUptCtr.class);
 	public TbAwardProgLotteryUptPK insert(TbAwardProgLotteryUptInfo info) throws SQLException
 	{
 		TbAwardProgLotteryUptPK ret = null;
-		// This stays false if opening the connection or reading getAutoCommit fails, and in that
+		// This stays false if reading getAutoCommit fails, and in that
 		// case the finally block sets autocommit to false on whatever connection conn holds.
 		boolean autoCommit = false;
 		try

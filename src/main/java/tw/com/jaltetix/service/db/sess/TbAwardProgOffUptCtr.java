@@ -91,7 +91,7 @@ public class TbAwardProgOffUptCtr
 	public TbAwardProgOffUptPK insert(TbAwardProgOffUptInfo info) throws SQLException
 	{
 		TbAwardProgOffUptPK ret = null;
-		// Stays false if the connection cannot be opened or read, so the finally block then sets
+		// Stays false if the connection's mode cannot be read, so the finally block then sets
 		// autocommit to false.
 		boolean autoCommit = false;
 		try

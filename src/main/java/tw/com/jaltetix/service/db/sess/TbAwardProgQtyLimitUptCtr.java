@@ -92,7 +92,7 @@ public class TbAwardProgQtyLimitUptCtr {
                 connectToDB();
             // The caller's auto-commit setting is saved so the finally block can put it back. This
             // matters most when keepConnect is true, because the same connection serves later
-            // calls. If connecting or getAutoCommit fails, this stays at its initial false, and
+            // calls. If getAutoCommit fails, this stays at its initial false, and
             // the restore below then leaves auto-commit off.
             autoCommit = conn.getAutoCommit();
             // Auto-commit is turned off so the mgr's work is committed or rolled back as one unit

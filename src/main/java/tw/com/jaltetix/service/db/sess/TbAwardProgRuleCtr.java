@@ -108,7 +108,7 @@ public class TbAwardProgRuleCtr
        {
            TbAwardProgRulePK ret = null;
            // Keeps the mode the connection was in, so finally can put it back. The false default
-           // is what finally writes if the mode was never read.
+           // is what finally writes if reading the mode fails.
            boolean autoCommit = false;
            try
            {

@@ -92,7 +92,7 @@ public class TbBankAcctUptCtr
 			{
 				connectToDB();
 			}
-			// The caller's auto-commit mode is saved here. If the connection fails before this
+			// The caller's auto-commit mode is saved here. If the connection fails at this
 			// point, autoCommit keeps its initial false, and that is the value finally writes
 			// back.
 			autoCommit = conn.getAutoCommit();

@@ -103,7 +103,7 @@ public class TbBankAuthAccuCtr
 			throws SQLException
 	{
 		TbBankAuthAccuPK ret = null;
-		// Starts as false, so if the connection fails before getAutoCommit runs, the finally block
+		// Starts as false, so if getAutoCommit fails, the finally block
 		// applies false instead of a value read from the connection.
 		boolean autoCommit = false;
 

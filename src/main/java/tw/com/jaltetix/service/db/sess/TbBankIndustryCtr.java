@@ -106,7 +106,7 @@ public class TbBankIndustryCtr
             if (!keepConnect)
                 connectToDB();
             // The caller's auto-commit setting is read before it is switched off so that the
-            // finally block can restore it. If connectToDB or getAutoCommit throws first,
+            // finally block can restore it. If getAutoCommit throws first,
             // autoCommit keeps its initial false, and false is what gets restored.
             autoCommit = conn.getAutoCommit();
             // With auto-commit off, the manager's insert and the commit below form one unit. A

@@ -97,7 +97,7 @@ public class TbBankUptCtr {
 	 */
 	public TbBankUptPK insert(TbBankUptInfo aTbBankUpt) throws SQLException {
 		TbBankUptPK ret = null;
-		// If the failure happens before getAutoCommit runs, this false value is what the finally
+		// If the failure happens in getAutoCommit, this false value is what the finally
 		// block writes back.
 		boolean autoCommit = false;
 		try {

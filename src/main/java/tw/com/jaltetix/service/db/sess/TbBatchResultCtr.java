@@ -90,7 +90,7 @@ public class TbBatchResultCtr {
 		// off for the call, and put back afterwards whatever the outcome. Returns the key the
 		// manager hands back.
 		TbBatchResultPK ret = null;
-		// Stays false if connecting or reading the mode fails, and the finally block then writes
+		// Stays false if reading the mode fails, and the finally block then writes
 		// false onto conn.
 		boolean        autoCommit = false;
 

@@ -122,7 +122,7 @@ public class TbBlacklistSettingCtr
 		finally{
 			// The original auto-commit flag is restored before the connection is released, so a
 			// kept connection goes back to its earlier mode. Errors here are swallowed so the
-			// release below still runs. If connecting or reading the flag failed, tmp_addon is
+			// release below still runs. If reading the flag failed, tmp_addon is
 			// still false and false is what gets written back to whatever conn holds.
 			if(conn != null) try{ conn.setAutoCommit(tmp_addon) ; } catch(Exception e){}
 			//close DB connection

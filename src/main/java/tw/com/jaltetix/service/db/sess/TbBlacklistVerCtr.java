@@ -78,6 +78,7 @@ public class TbBlacklistVerCtr {
         }
         catch (Exception e)
         {
+            conn = null;
             throw new SQLException(e.getMessage());
         }
     }
@@ -99,7 +100,6 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
-                conn = null;
                 connectToDB();
             }
             
@@ -167,7 +167,6 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
-                conn = null;
                 connectToDB();
             }
 			autoCommit = conn.getAutoCommit();
@@ -223,7 +222,6 @@ public class TbBlacklistVerCtr {
         {
             if (!keepConnect)
             {
-                conn = null;
                 connectToDB();
             }
 			autoCommit = conn.getAutoCommit();

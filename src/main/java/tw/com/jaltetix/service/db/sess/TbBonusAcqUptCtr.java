@@ -115,7 +115,7 @@ public class TbBonusAcqUptCtr
 		{
 			// Auto-commit is restored before the connection goes to ReleaseResource. Any error
 			// from the restore is ignored so it cannot replace the return value or the exception
-			// already being thrown. If the failure came before getAutoCommit was read, the saved
+			// already being thrown. If the failure came from getAutoCommit, the saved
 			// value is still false and that is what gets set.
 			if(conn!=null)
 			{

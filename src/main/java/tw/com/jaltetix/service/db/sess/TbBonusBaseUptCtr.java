@@ -131,8 +131,8 @@ public class TbBonusBaseUptCtr{
 		}finally{
 			if (conn != null){
 				try{
-					// Restores the saved mode after commit or rollback. If getAutoCommit was never
-					// reached or failed, autoCommit still holds its initial false, and that value
+					// Restores the saved mode after commit or rollback. If getAutoCommit
+					// failed, autoCommit still holds its initial false, and that value
 					// is set. Errors here are dropped so they cannot replace the return value or
 					// an exception already on its way out.
 					conn.setAutoCommit(autoCommit);

@@ -77,7 +77,7 @@ public class TbBonusSumDtlCtr {
 	 */
 	public TbBonusSumDtlPK insert(TbBonusSumDtlInfo info) throws SQLException {
 		TbBonusSumDtlPK ret = null;
-		// Stays false if the failure happens before getAutoCommit runs. In that case the finally
+		// Stays false if the failure happens in getAutoCommit. In that case the finally
 		// block restores false.
 		boolean autoCommit = false;
 

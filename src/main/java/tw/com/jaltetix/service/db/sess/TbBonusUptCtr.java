@@ -133,7 +133,7 @@ public class TbBonusUptCtr {
         finally {
             // This runs after any rollback. An error from the restore is swallowed so it cannot
             // replace the exception already leaving the method. autoCommit starts as false, so if
-            // the try block failed before getAutoCommit, this sets auto-commit off.
+            // the try block failed in getAutoCommit, this sets auto-commit off.
             if( conn != null ) {
                 try { conn.setAutoCommit( autoCommit ); } catch( Exception e ) {}
             }

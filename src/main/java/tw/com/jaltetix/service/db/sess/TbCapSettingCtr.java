@@ -107,7 +107,7 @@ public class TbCapSettingCtr {
      */
     public TbCapSettingPK insert(TbCapSettingInfo info) throws SQLException {
         TbCapSettingPK ret = null;
-        // If the failure comes before getAutoCommit is read, the finally block restores this
+        // If the failure comes from getAutoCommit, the finally block restores this
         // default instead of the caller's mode.
         boolean autoCommit = false;
         try {

@@ -98,8 +98,8 @@ public class TbCapSettingUptCtr {
         {
             if (!keepConnect) connectToDB();
             // The caller's auto-commit mode is captured before it is changed, so the finally block
-            // can put a kept connection back the way it was found. If the failure happens before
-            // this line runs, the default false is what gets restored.
+            // can put a kept connection back the way it was found. If the failure happens in
+            // this line, the default false is what gets restored.
             autoCommit = conn.getAutoCommit();
             // Auto-commit is switched off so that the manager's work and the commit below form one
             // transaction that the catch block can roll back as a unit.

@@ -94,7 +94,7 @@ public class TbCapTmpDtlCtr
 	public TbCapTmpDtlPK insert(TbCapTmpDtlInfo info) throws SQLException
 	{
 		TbCapTmpDtlPK ret = null;
-		// Stays false if the connection or getAutoCommit fails, and that false is what the finally
+		// Stays false if getAutoCommit fails, and that false is what the finally
 		// block restores.
 		boolean autoCommit = false;
 

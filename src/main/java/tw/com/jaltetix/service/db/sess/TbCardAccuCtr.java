@@ -107,7 +107,7 @@ public class TbCardAccuCtr {
 			throw new SQLException(e.getMessage());
 		} finally {
 			// Restores the mode saved above. Errors here are swallowed so they cannot hide an
-			// exception already on its way out. If getAutoCommit never ran, autoCommit is still
+			// exception already on its way out. If getAutoCommit failed, autoCommit is still
 			// false and the connection is left in manual commit.
 			if (conn != null) {
 				try {

@@ -107,7 +107,7 @@ public class TbCardDeliveryCtr {
 			}
 			// Saved so the finally block can put the connection back in the mode it arrived in,
 			// which matters when a kept connection is reused by later calls. If the failure comes
-			// before this line, the restore in finally sets false.
+			// from this line, the restore in finally sets false.
 			autoCommit = conn.getAutoCommit();
 			// Auto-commit is turned off so that the insert and the commit form one unit that the
 			// catch block can roll back.

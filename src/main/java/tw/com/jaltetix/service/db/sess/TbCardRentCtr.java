@@ -96,8 +96,8 @@ public class TbCardRentCtr
 	 */
 	public String insert(TbCardRentInfo p_obj) throws SQLException{
 		String ret = null;  
-		// Read by the finally block; it keeps its false default only when the failure comes before
-		// getAutoCommit runs.
+		// Read by the finally block; it keeps its false default only when the failure comes from
+		// getAutoCommit.
 		boolean oldCommit = false ;
 		try{
 			if (!keepConnect)

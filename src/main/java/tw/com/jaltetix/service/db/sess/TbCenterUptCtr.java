@@ -93,7 +93,7 @@ public class TbCenterUptCtr{
      */
     public  TbCenterUptPK insert(TbCenterUptInfo info) throws SQLException {
         TbCenterUptPK ret=null;
-        // This false is used only if getAutoCommit is never reached. Otherwise it holds the
+        // This false is used only if getAutoCommit fails. Otherwise it holds the
         // connection's prior mode for the finally block.
         boolean autoCommit=false;
         try {

@@ -93,7 +93,7 @@ public class TbConBasicCtr
 	public TbConBasicPK insert(TbConBasicInfo info) throws SQLException
 	{
 		TbConBasicPK ret = null;
-		// Stays false if the failure happens before getAutoCommit is reached. The finally block
+		// Stays false if the failure happens in getAutoCommit. The finally block
 		// then sets auto-commit to false on any non-null connection.
 		boolean autoCommit = false;
 

@@ -94,7 +94,7 @@ public class TbConUptCtr {
 	 */
 	public TbConUptPK insert(TbConUptInfo TbConUpt) throws SQLException {
 		TbConUptPK ret = null;
-		// This default is what finally writes back if getAutoCommit never ran.
+		// This default is what finally writes back if getAutoCommit failed.
 		boolean autoCommit = false;
 		try {
 

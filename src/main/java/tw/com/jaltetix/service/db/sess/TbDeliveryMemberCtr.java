@@ -90,7 +90,7 @@ public class TbDeliveryMemberCtr {
     public TbDeliveryMemberPK insert(TbDeliveryMemberInfo info) throws SQLException {
         TbDeliveryMemberPK ret = null;
         // Holds the caller's autocommit mode so the finally block can put it back. It stays false
-        // if connecting or getAutoCommit fails, and then false is what gets written back to a
+        // if getAutoCommit fails, and then false is what gets written back to a
         // non-null connection.
         boolean autoCommit = false;
         try {

@@ -133,7 +133,7 @@ public class TbDepartmentCtr
 		throws SQLException
 	{
 		String ret = null;
-		// If the failure comes before getAutoCommit is read, this default is what the finally
+		// If the failure comes from getAutoCommit, this default is what the finally
 		// block restores.
 		boolean autoCommit = false;
 		try

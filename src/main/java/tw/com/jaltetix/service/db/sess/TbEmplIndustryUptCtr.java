@@ -92,7 +92,7 @@ public class TbEmplIndustryUptCtr
 	public TbEmplIndustryUptPK insert(TbEmplIndustryUptInfo info) throws SQLException
 	{
 		TbEmplIndustryUptPK ret = null;
-		// Stays false if the connection or getAutoCommit fails. Finally then writes false back to
+		// Stays false if getAutoCommit fails. Finally then writes false back to
 		// conn if conn is not null.
 		boolean autoCommit = false;
 

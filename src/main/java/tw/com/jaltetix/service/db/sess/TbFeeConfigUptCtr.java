@@ -96,7 +96,7 @@ public class TbFeeConfigUptCtr
     TbFeeConfigUptPK ret = null;
 
     // Holds the caller's auto-commit mode so the finally block can put it back. The initial false
-    // is used only if getAutoCommit was never reached.
+    // is used only if getAutoCommit failed.
     boolean autoCommit = false;
     try
     {

@@ -114,7 +114,7 @@ public class TbGrantsTxnCtr {
         catch (Exception ex) {
             // conn is null only if connecting failed, in which case there is nothing to roll back.
             if (null != conn)
-                if (conn != null) conn.rollback();
+                conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {
@@ -156,7 +156,7 @@ public class TbGrantsTxnCtr {
         }
         catch (Exception ex) {
             if (null != conn)
-                if (conn != null) conn.rollback();
+                conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {
@@ -193,7 +193,7 @@ public class TbGrantsTxnCtr {
         }
         catch (Exception ex) {
             if (null != conn)
-                if (conn != null) conn.rollback();
+                conn.rollback();
             throw new SQLException(ex.getMessage());
         }
         finally {

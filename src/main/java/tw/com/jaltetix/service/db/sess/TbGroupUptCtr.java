@@ -107,8 +107,8 @@ public class TbGroupUptCtr {
             if (this.conn != null) {
                 try {
                     // Restoring auto-commit is best effort, and any error here is swallowed so it
-                    // cannot replace the exception from the try block. If the failure came before
-                    // getAutoCommit ran, bold is still false and auto-commit is set off.
+                    // cannot replace the exception from the try block. If the failure came from
+                    // getAutoCommit, bold is still false and auto-commit is set off.
                     this.conn.setAutoCommit(bold);
                 } catch (Exception e) {
                 }

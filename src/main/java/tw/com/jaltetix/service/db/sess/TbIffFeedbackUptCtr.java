@@ -86,7 +86,7 @@ public class TbIffFeedbackUptCtr {
      */
     public TbIffFeedbackUptPK insert(TbIffFeedbackUptInfo obj) throws SQLException {
         TbIffFeedbackUptPK ret = null;
-        // Stays false when the failure comes before getAutoCommit, so finally then leaves
+        // Stays false when the failure comes from getAutoCommit, so finally then leaves
         // auto-commit off on any connection still held.
         boolean autocommit = false;
         try {

@@ -113,7 +113,7 @@ public class TbIndustryUptCtr {
 		} catch (Exception e) {
 	        // Undoes the uncommitted insert before the failure is rethrown. The caller sees only
 	        // the message text.
-	        if (conn != null) conn.rollback();   
+	        if(null != conn) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	
@@ -157,7 +157,7 @@ public class TbIndustryUptCtr {
 	        //Commit transaction
 	        conn.commit();
 		} catch (Exception e) {
-	        if (conn != null) conn.rollback();   
+	        if(null != conn) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	
@@ -195,7 +195,7 @@ public class TbIndustryUptCtr {
 	        //Commit transaction
 	        conn.commit();
 		} catch (Exception e) {
-	        if (conn != null) conn.rollback();   
+	        if(null != conn) conn.rollback();   
 	        throw new SQLException(e.getMessage());
 	    }finally{
 	        if(null != conn)	

@@ -105,7 +105,7 @@ public class TbMbCardBalReqCtr {
         } catch (Exception e) {
             // The rollback discards the partial insert. The exception is then rethrown as
             // SQLException carrying only its message.
-            if (conn != null) conn.rollback();
+            if (null != conn) conn.rollback();
             throw new SQLException(e.getMessage());
         } finally {
             // Auto-commit is restored before the release below, while this object still holds the

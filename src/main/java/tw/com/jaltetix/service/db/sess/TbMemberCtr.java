@@ -21,9 +21,9 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbMemberCtr
 {
     /**
-     * This is null until connectToDB runs. With keepConnect set, it is opened once in the
-     * constructor and reused by every call. Otherwise each call opens a new one and releases it in
-     * its finally block.
+     * This is null until the first connect and after a failed one. With keepConnect set, it is
+     * opened once in the constructor and reused by every call. Otherwise each call opens a new one
+     * and releases it in its finally block.
      */
     private Connection    conn       = null;
     /**

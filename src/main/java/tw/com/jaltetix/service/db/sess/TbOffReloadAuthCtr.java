@@ -107,7 +107,7 @@ public class TbOffReloadAuthCtr {
 		// The write methods wrap the single mgr call in an explicit transaction. The caller's
 		// auto-commit setting is restored afterwards.
 		TbOffReloadAuthPK ret = null;
-		// Stays false if connecting or getAutoCommit fails. The finally block then sets
+		// Stays false if getAutoCommit fails. The finally block then sets
 		// auto-commit to false on any connection the field refers to.
 		boolean autoCommit = false;
 		try {

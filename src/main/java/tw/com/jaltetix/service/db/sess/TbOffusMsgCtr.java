@@ -96,7 +96,7 @@ public class TbOffusMsgCtr
     public TbOffusMsgPK insert(TbOffusMsgInfo info) throws SQLException
     {
       TbOffusMsgPK ret = null;
-      // Stays false unless getAutoCommit is reached; the finally block writes this value back.
+      // Stays false if getAutoCommit fails; the finally block writes this value back.
       boolean autoCommit = false;
       try {
         if (!this.keepConnect) {

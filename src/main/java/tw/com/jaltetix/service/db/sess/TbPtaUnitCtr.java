@@ -122,7 +122,7 @@ public class TbPtaUnitCtr {
 		} finally {
 			if ( conn != null ) {
 				try {
-					// autoCommit stays false if getAutoCommit was never reached. Errors while
+					// autoCommit stays false if getAutoCommit failed. Errors while
 					// restoring are ignored so that the release below still runs.
 					conn.setAutoCommit(autoCommit);
 				} catch ( Exception e ) {

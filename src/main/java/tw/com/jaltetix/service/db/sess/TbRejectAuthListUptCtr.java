@@ -105,7 +105,7 @@ public class TbRejectAuthListUptCtr
    public TbRejectAuthListUptPK insert(TbRejectAuthListUptInfo info) throws SQLException
    {
       TbRejectAuthListUptPK ret = null;
-      // Stays false if the saved value is never read. The finally block then writes false back.
+      // Stays false if reading the saved value fails. The finally block then writes false back.
       boolean autoCommit = false;
       try
       {

@@ -25,8 +25,9 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbReloadAwardDtlUptCtr
 {
 	/**
-	 * Null until connectToDB runs. With keepConnect it lives from the constructor until
-	 * disConnection; otherwise each call opens it and releases it in its finally block.
+	 * Null until the first connect and after a failed one. With keepConnect it lives from the
+	 * constructor until disConnection; otherwise each call opens it and releases it in its finally
+	 * block.
 	 */
 	private Connection conn = null ;
 	private String dbUser = "ap" ;

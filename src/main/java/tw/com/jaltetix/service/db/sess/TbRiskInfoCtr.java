@@ -66,7 +66,7 @@ public class TbRiskInfoCtr {
 
 	public tw.com.jaltetix.service.db.info.TbRiskInfoPK insert (tw.com.jaltetix.service.db.info.TbRiskInfoInfo info) throws SQLException {
 		tw.com.jaltetix.service.db.info.TbRiskInfoPK ret = null;
-		// Stays false if the mode was never read, so false is what gets restored in that case.
+		// Stays false if reading the mode fails, so false is what gets restored in that case.
 		boolean autoCommit = false;
 
 		try{

@@ -26,7 +26,7 @@ public class TbRptBatchCtr
 {
 	/**
 	 * This is set by connectToDB() and is overwritten on every call when keepConnect is false. It
-	 * is null until the first connect.
+	 * is null until the first connect and after a failed one.
 	 */
 	private Connection conn = null;
 	private String dbUser = "ap";

@@ -23,8 +23,8 @@ import tw.com.jaltetix.util.ReleaseResource;
 public class TbSamDeliveryCtr {
 
 	/**
-	 * Null until connectToDB runs. In per-call mode it is reassigned on every call, so one
-	 * instance should not serve overlapping calls from several threads.
+	 * Null until the first connect and after a failed one. In per-call mode it is reassigned on
+	 * every call, so one instance should not serve overlapping calls from several threads.
 	 */
 	private Connection conn=null;
 	private String dbUser = "ap";

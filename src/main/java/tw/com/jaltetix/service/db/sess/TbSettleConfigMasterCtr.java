@@ -107,7 +107,7 @@ public class TbSettleConfigMasterCtr
 	public TbSettleConfigMasterPK insert(TbSettleConfigMasterInfo info) throws SQLException
 	{
 		TbSettleConfigMasterPK ret = null;
-		// Stays false if getAutoCommit is never reached, and the finally block restores whatever
+		// Stays false if getAutoCommit fails, and the finally block restores whatever
 		// value this holds.
 		boolean autoCommit = false;
 		

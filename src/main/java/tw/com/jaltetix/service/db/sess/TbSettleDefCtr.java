@@ -96,7 +96,7 @@ public class TbSettleDefCtr
     throws SQLException
     {
         String ret = null;
-        // This starting value only matters if getAutoCommit is never reached.
+        // This starting value only matters if getAutoCommit fails.
         boolean autoCommit = false;
         try
         {

@@ -103,7 +103,7 @@ public class TbStoreCounterCtr {
 	public TbStoreCounterPK insert( TbStoreCounterInfo oInfo ) throws SQLException
 	{	
 		TbStoreCounterPK ret=null;
-		// Stays false if getAutoCommit is never reached, and that false is what finally then
+		// Stays false if getAutoCommit fails, and that false is what finally then
 		// writes back.
 		boolean autoCommit = false;
 		try

@@ -143,7 +143,7 @@ public class TbTelcoCardDtlUptCtr {
 			// Manager failures of any kind leave as SQLException with the message only.
 			throw new SQLException(ex.getMessage());
 		} finally {
-			// Skips the restore when no connection was ever assigned.
+			// Skips the restore when connecting failed.
 			if (conn != null) {
 				try {
 					// Errors while restoring are ignored. They then neither hide the exception

@@ -105,7 +105,7 @@ public class TbUploadTxnCtr {
          ret = mgr.insert(record);
          conn.commit();
       } catch(Exception e) {
-         // The null check covers a connect that failed before any connection was assigned.
+         // The null check covers a failed connect, which leaves conn null.
          // Rollback must happen here, before the finally block, because switching auto-commit back
          // to true during an open transaction commits it under JDBC rules.
          if(conn != null) {
