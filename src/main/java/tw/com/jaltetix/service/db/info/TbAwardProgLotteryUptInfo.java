@@ -1832,12 +1832,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sAwardPeriod
-    if (sAwardPeriod != null ? !sAwardPeriod.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAwardPeriod))) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
+    if (sAwardPeriod != null ? !sAwardPeriod.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sAwardPeriod)) : tbAwardProgLotteryUptInfo.sAwardPeriod != null) {
       return false;
     }
 
     // compare sProgDesc
-    if (sProgDesc != null ? !sProgDesc.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProgDesc))) : tbAwardProgLotteryUptInfo.sProgDesc != null) {
+    if (sProgDesc != null ? !sProgDesc.toString().equals(tbAwardProgLotteryUptInfo.sProgDesc) : tbAwardProgLotteryUptInfo.sProgDesc != null) {
       return false;
     }
 
@@ -1852,7 +1852,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sPeriodDtl
-    if (sPeriodDtl != null ? !sPeriodDtl.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sPeriodDtl))) : tbAwardProgLotteryUptInfo.sPeriodDtl != null) {
+    if (sPeriodDtl != null ? !sPeriodDtl.toString().equals(tbAwardProgLotteryUptInfo.sPeriodDtl) : tbAwardProgLotteryUptInfo.sPeriodDtl != null) {
       return false;
     }
 
@@ -1897,17 +1897,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWinnerCnt
-    if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWinnerCnt))) : tbAwardProgLotteryUptInfo.sMaxWinnerCnt != null) {
+    if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMaxWinnerCnt)) : tbAwardProgLotteryUptInfo.sMaxWinnerCnt != null) {
       return false;
     }
 
     // compare sMaxCycleWinnerCnt
-    if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt))) : tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt != null) {
+    if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt)) : tbAwardProgLotteryUptInfo.sMaxCycleWinnerCnt != null) {
       return false;
     }
 
     // compare sProbability
-    if (sProbability != null ? !sProbability.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProbability))) : tbAwardProgLotteryUptInfo.sProbability != null) {
+    if (sProbability != null ? !sProbability.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sProbability)) : tbAwardProgLotteryUptInfo.sProbability != null) {
       return false;
     }
 
@@ -1917,7 +1917,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxCycleAwardCnt
-    if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt != null) {
+    if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt)) : tbAwardProgLotteryUptInfo.sMaxCycleAwardCnt != null) {
       return false;
     }
 
@@ -1927,12 +1927,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sMaxWhoCycleAwardCnt
-    if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt != null) {
+    if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt)) : tbAwardProgLotteryUptInfo.sMaxWhoCycleAwardCnt != null) {
       return false;
     }
 
     // compare sMaxWhoAwardCnt
-    if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt))) : tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt != null) {
+    if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt)) : tbAwardProgLotteryUptInfo.sMaxWhoAwardCnt != null) {
       return false;
     }
 
@@ -1947,7 +1947,7 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sOnlyPriority
-    if (sOnlyPriority != null ? !sOnlyPriority.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sOnlyPriority))) : tbAwardProgLotteryUptInfo.sOnlyPriority != null) {
+    if (sOnlyPriority != null ? !sOnlyPriority.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sOnlyPriority)) : tbAwardProgLotteryUptInfo.sOnlyPriority != null) {
       return false;
     }
 
@@ -1972,17 +1972,17 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sPromotionMsg
-    if (sPromotionMsg != null ? !sPromotionMsg.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sPromotionMsg))) : tbAwardProgLotteryUptInfo.sPromotionMsg != null) {
+    if (sPromotionMsg != null ? !sPromotionMsg.toString().equals(tbAwardProgLotteryUptInfo.sPromotionMsg) : tbAwardProgLotteryUptInfo.sPromotionMsg != null) {
       return false;
     }
 
     // compare sCampaignType
-    if (sCampaignType != null ? !sCampaignType.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sCampaignType))) : tbAwardProgLotteryUptInfo.sCampaignType != null) {
+    if (sCampaignType != null ? !sCampaignType.toString().equals(tbAwardProgLotteryUptInfo.sCampaignType) : tbAwardProgLotteryUptInfo.sCampaignType != null) {
       return false;
     }
 
     // compare sProgName
-    if (sProgName != null ? !sProgName.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sProgName))) : tbAwardProgLotteryUptInfo.sProgName != null) {
+    if (sProgName != null ? !sProgName.toString().equals(tbAwardProgLotteryUptInfo.sProgName) : tbAwardProgLotteryUptInfo.sProgName != null) {
       return false;
     }
 
@@ -1992,12 +1992,12 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sGenAfterDays
-    if (sGenAfterDays != null ? !sGenAfterDays.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sGenAfterDays))) : tbAwardProgLotteryUptInfo.sGenAfterDays != null) {
+    if (sGenAfterDays != null ? !sGenAfterDays.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sGenAfterDays)) : tbAwardProgLotteryUptInfo.sGenAfterDays != null) {
       return false;
     }
 
     // compare sUptUserid
-    if (sUptUserid != null ? !sUptUserid.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sUptUserid))) : tbAwardProgLotteryUptInfo.sUptUserid != null) {
+    if (sUptUserid != null ? !sUptUserid.toString().equals(tbAwardProgLotteryUptInfo.sUptUserid) : tbAwardProgLotteryUptInfo.sUptUserid != null) {
       return false;
     }
 
@@ -2012,37 +2012,37 @@ public class TbAwardProgLotteryUptInfo implements Serializable {
     }
 
     // compare sAprvUserid
-    if (sAprvUserid != null ? !sAprvUserid.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvUserid))) : tbAwardProgLotteryUptInfo.sAprvUserid != null) {
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAwardProgLotteryUptInfo.sAprvUserid) : tbAwardProgLotteryUptInfo.sAprvUserid != null) {
       return false;
     }
 
     // compare sAprvDate
-    if (sAprvDate != null ? !sAprvDate.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvDate))) : tbAwardProgLotteryUptInfo.sAprvDate != null) {
+    if (sAprvDate != null ? !sAprvDate.toString().equals(tbAwardProgLotteryUptInfo.sAprvDate) : tbAwardProgLotteryUptInfo.sAprvDate != null) {
       return false;
     }
 
     // compare sAprvTime
-    if (sAprvTime != null ? !sAprvTime.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvTime))) : tbAwardProgLotteryUptInfo.sAprvTime != null) {
+    if (sAprvTime != null ? !sAprvTime.toString().equals(tbAwardProgLotteryUptInfo.sAprvTime) : tbAwardProgLotteryUptInfo.sAprvTime != null) {
       return false;
     }
 
     // compare sUptStatus
-    if (sUptStatus != null ? !sUptStatus.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sUptStatus))) : tbAwardProgLotteryUptInfo.sUptStatus != null) {
+    if (sUptStatus != null ? !sUptStatus.toString().equals(tbAwardProgLotteryUptInfo.sUptStatus) : tbAwardProgLotteryUptInfo.sUptStatus != null) {
       return false;
     }
 
     // compare sAprvStatus
-    if (sAprvStatus != null ? !sAprvStatus.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sAprvStatus))) : tbAwardProgLotteryUptInfo.sAprvStatus != null) {
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardProgLotteryUptInfo.sAprvStatus) : tbAwardProgLotteryUptInfo.sAprvStatus != null) {
       return false;
     }
 
     // compare sMinTxnAmt
-    if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sMinTxnAmt))) : tbAwardProgLotteryUptInfo.sMinTxnAmt != null) {
+    if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sMinTxnAmt)) : tbAwardProgLotteryUptInfo.sMinTxnAmt != null) {
       return false;
     }
 
     // compare sLotteryQty
-    if (sLotteryQty != null ? !sLotteryQty.toString().equals((String.valueOf(tbAwardProgLotteryUptInfo.sLotteryQty))) : tbAwardProgLotteryUptInfo.sLotteryQty != null) {
+    if (sLotteryQty != null ? !sLotteryQty.toString().equals(String.valueOf(tbAwardProgLotteryUptInfo.sLotteryQty)) : tbAwardProgLotteryUptInfo.sLotteryQty != null) {
       return false;
     }
 

@@ -269,10 +269,10 @@ public class TbBankConnectionPK implements Serializable
         if( !String.valueOf(sBankId).equals( String.valueOf(tbBankConnectionPK.sBankId) ) ) return false;
 
         // String
-        if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sConnectStatus) ):tbBankConnectionPK.sConnectStatus!=null ) return false;
-        if( sSignStatus!=null ? !sSignStatus.toString( ).equals( String.valueOf(tbBankConnectionPK.sSignStatus) ):tbBankConnectionPK.sSignStatus!=null ) return false;
-        if( sIp!=null ? !sIp.toString( ).equals( String.valueOf(tbBankConnectionPK.sIp) ):tbBankConnectionPK.sIp!=null ) return false;
-        if( sPort!=null ? !sPort.toString( ).equals( String.valueOf(tbBankConnectionPK.sPort) ):tbBankConnectionPK.sPort!=null ) return false;
+        if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( tbBankConnectionPK.sConnectStatus ):tbBankConnectionPK.sConnectStatus!=null ) return false;
+        if( sSignStatus!=null ? !sSignStatus.toString( ).equals( tbBankConnectionPK.sSignStatus ):tbBankConnectionPK.sSignStatus!=null ) return false;
+        if( sIp!=null ? !sIp.toString( ).equals( tbBankConnectionPK.sIp ):tbBankConnectionPK.sIp!=null ) return false;
+        if( sPort!=null ? !sPort.toString( ).equals( tbBankConnectionPK.sPort ):tbBankConnectionPK.sPort!=null ) return false;
         if( !String.valueOf(sSysDate).equals( String.valueOf(tbBankConnectionPK.sSysDate) ) ) return false;
         if( !String.valueOf(sSysTime).equals( String.valueOf(tbBankConnectionPK.sSysTime) ) ) return false;
         if( !String.valueOf(sHostNo).equals( String.valueOf(tbBankConnectionPK.sHostNo) ) ) return false;

@@ -691,35 +691,35 @@ public class TbBatchAppointReloadInfo implements Serializable {
 			return false;
 		// From here on, fields are null-checked on both sides. A null on this side matches
 		// only a null on the other.
-		if (sAcqMemId != null ? !(sAcqMemId.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAcqMemId)))
+		if (sAcqMemId != null ? !(sAcqMemId.toString()).equals((tbBatchAppointReloadInfo.sAcqMemId))
 				: tbBatchAppointReloadInfo.sAcqMemId != null)
 			return false;
-		if (sMerchId != null ? !(sMerchId.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sMerchId)))
+		if (sMerchId != null ? !(sMerchId.toString()).equals((tbBatchAppointReloadInfo.sMerchId))
 				: tbBatchAppointReloadInfo.sMerchId != null)
 			return false;
-		if (sApprldDesc != null ? !(sApprldDesc.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sApprldDesc)))
+		if (sApprldDesc != null ? !(sApprldDesc.toString()).equals((tbBatchAppointReloadInfo.sApprldDesc))
 				: tbBatchAppointReloadInfo.sApprldDesc != null)
 			return false;
 		if (!String.valueOf(sParMon).equals(String.valueOf(tbBatchAppointReloadInfo.sParMon)))
 			return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(tbBatchAppointReloadInfo.sParDay)))
 			return false;
-		if (sUptUserid != null ? !(sUptUserid.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptUserid)))
+		if (sUptUserid != null ? !(sUptUserid.toString()).equals((tbBatchAppointReloadInfo.sUptUserid))
 				: tbBatchAppointReloadInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null ? !(sUptDate.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptDate)))
+		if (sUptDate != null ? !(sUptDate.toString()).equals((tbBatchAppointReloadInfo.sUptDate))
 				: tbBatchAppointReloadInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null ? !(sUptTime.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sUptTime)))
+		if (sUptTime != null ? !(sUptTime.toString()).equals((tbBatchAppointReloadInfo.sUptTime))
 				: tbBatchAppointReloadInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvUserid)))
+		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals((tbBatchAppointReloadInfo.sAprvUserid))
 				: tbBatchAppointReloadInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !(sAprvDate.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvDate)))
+		if (sAprvDate != null ? !(sAprvDate.toString()).equals((tbBatchAppointReloadInfo.sAprvDate))
 				: tbBatchAppointReloadInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !(sAprvTime.toString()).equals((String.valueOf(tbBatchAppointReloadInfo.sAprvTime)))
+		if (sAprvTime != null ? !(sAprvTime.toString()).equals((tbBatchAppointReloadInfo.sAprvTime))
 				: tbBatchAppointReloadInfo.sAprvTime != null)
 			return false;
 

@@ -578,19 +578,19 @@ public class TbCardReturnDtlInfo implements Serializable {
 			return false;
 		if (sTxnRedeemAmt != null ? (tbCardReturnDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCardReturnDtlInfo.sTxnRedeemAmt.toString())) : tbCardReturnDtlInfo.sTxnRedeemAmt != null)
 			return false;
-		if (sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sUptUserid))
+		if (sUptUserid != null ? !(sUptUserid.toString()).equals(tbCardReturnDtlInfo.sUptUserid)
 				: tbCardReturnDtlInfo.sUptUserid != null)
 			return false;
-		if (sUptDate != null ? !(sUptDate.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sUptDate)) : tbCardReturnDtlInfo.sUptDate != null)
+		if (sUptDate != null ? !(sUptDate.toString()).equals(tbCardReturnDtlInfo.sUptDate) : tbCardReturnDtlInfo.sUptDate != null)
 			return false;
-		if (sUptTime != null ? !(sUptTime.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sUptTime)) : tbCardReturnDtlInfo.sUptTime != null)
+		if (sUptTime != null ? !(sUptTime.toString()).equals(tbCardReturnDtlInfo.sUptTime) : tbCardReturnDtlInfo.sUptTime != null)
 			return false;
-		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sAprvUserid))
+		if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(tbCardReturnDtlInfo.sAprvUserid)
 				: tbCardReturnDtlInfo.sAprvUserid != null)
 			return false;
-		if (sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sAprvDate)) : tbCardReturnDtlInfo.sAprvDate != null)
+		if (sAprvDate != null ? !(sAprvDate.toString()).equals(tbCardReturnDtlInfo.sAprvDate) : tbCardReturnDtlInfo.sAprvDate != null)
 			return false;
-		if (sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbCardReturnDtlInfo.sAprvTime)) : tbCardReturnDtlInfo.sAprvTime != null)
+		if (sAprvTime != null ? !(sAprvTime.toString()).equals(tbCardReturnDtlInfo.sAprvTime) : tbCardReturnDtlInfo.sAprvTime != null)
 			return false;
 		return true;
 	}

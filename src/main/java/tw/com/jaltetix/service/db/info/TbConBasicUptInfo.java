@@ -473,7 +473,7 @@ public class TbConBasicUptInfo implements Serializable{
         }
         // This form tolerates null on either side.
         if (sUptUserid!=null?!sUptUserid.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sUptUserid) ):tbConBasicUptInfo.sUptUserid !=null) {
+                ( tbConBasicUptInfo.sUptUserid ):tbConBasicUptInfo.sUptUserid !=null) {
             return false;
         }
         if (!String.valueOf(sUptDate).equals( String.valueOf(tbConBasicUptInfo.sUptDate) )) {
@@ -483,23 +483,23 @@ public class TbConBasicUptInfo implements Serializable{
             return false;
         }
         if (sAprvUserid!=null?!sAprvUserid.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sAprvUserid) ):tbConBasicUptInfo.sAprvUserid !=null) {
+                ( tbConBasicUptInfo.sAprvUserid ):tbConBasicUptInfo.sAprvUserid !=null) {
             return false;
         }
         if (sAprvDate!=null?!sAprvDate.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sAprvDate) ):tbConBasicUptInfo.sAprvDate !=null) {
+                ( tbConBasicUptInfo.sAprvDate ):tbConBasicUptInfo.sAprvDate !=null) {
             return false;
         }
         if (sAprvTime!=null?!sAprvTime.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sAprvTime) ):tbConBasicUptInfo.sAprvTime !=null) {
+                ( tbConBasicUptInfo.sAprvTime ):tbConBasicUptInfo.sAprvTime !=null) {
             return false;
         }
         if (sUptStatus!=null?!sUptStatus.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sUptStatus) ):tbConBasicUptInfo.sUptStatus !=null) {
+                ( tbConBasicUptInfo.sUptStatus ):tbConBasicUptInfo.sUptStatus !=null) {
             return false;
         }
         if (sAprvStatus!=null?!sAprvStatus.toString().equals
-                ( String.valueOf(tbConBasicUptInfo.sAprvStatus) ):tbConBasicUptInfo.sAprvStatus !=null) {
+                ( tbConBasicUptInfo.sAprvStatus ):tbConBasicUptInfo.sAprvStatus !=null) {
             return false;
         }
         return true;

@@ -1027,7 +1027,7 @@ public class TbFileInfoUptInfo
     }
     // For null-guarded fields, two nulls count as equal, and a null on only one side counts as
     // unequal.
-    if ( (sUptUserid) != null ? !(sUptUserid).toString().equals(String.valueOf(tbFileInfoUptInfo.sUptUserid))
+    if ( (sUptUserid) != null ? !(sUptUserid).toString().equals(tbFileInfoUptInfo.sUptUserid)
         : tbFileInfoUptInfo.sUptUserid != null)
     {
       return false;
@@ -1040,17 +1040,17 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sAprvUserid) != null ? !(sAprvUserid).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvUserid))
+    if ( (sAprvUserid) != null ? !(sAprvUserid).toString().equals(tbFileInfoUptInfo.sAprvUserid)
         : tbFileInfoUptInfo.sAprvUserid != null)
     {
       return false;
     }
-    if ( (sAprvDate) != null ? !(sAprvDate).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvDate))
+    if ( (sAprvDate) != null ? !(sAprvDate).toString().equals(tbFileInfoUptInfo.sAprvDate)
         : tbFileInfoUptInfo.sAprvDate != null)
     {
       return false;
     }
-    if ( (sAprvTime) != null ? !(sAprvTime).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvTime))
+    if ( (sAprvTime) != null ? !(sAprvTime).toString().equals(tbFileInfoUptInfo.sAprvTime)
         : tbFileInfoUptInfo.sAprvTime != null)
     {
       return false;
@@ -1059,22 +1059,22 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sUptStatus) != null ? !(sUptStatus).toString().equals(String.valueOf(tbFileInfoUptInfo.sUptStatus))
+    if ( (sUptStatus) != null ? !(sUptStatus).toString().equals(tbFileInfoUptInfo.sUptStatus)
         : tbFileInfoUptInfo.sUptStatus != null)
     {
       return false;
     }
-    if ( (sAprvStatus) != null ? !(sAprvStatus).toString().equals(String.valueOf(tbFileInfoUptInfo.sAprvStatus))
+    if ( (sAprvStatus) != null ? !(sAprvStatus).toString().equals(tbFileInfoUptInfo.sAprvStatus)
         : tbFileInfoUptInfo.sAprvStatus != null)
     {
       return false;
     }
-    if ( (sSubFileName) != null ? !(sSubFileName).toString().equals(String.valueOf(tbFileInfoUptInfo.sSubFileName))
+    if ( (sSubFileName) != null ? !(sSubFileName).toString().equals(tbFileInfoUptInfo.sSubFileName)
         : tbFileInfoUptInfo.sSubFileName != null)
     {
       return false;
     }
-    if ( (sReturnFileName) != null ? !(sReturnFileName).toString().equals(String.valueOf(tbFileInfoUptInfo.sReturnFileName))
+    if ( (sReturnFileName) != null ? !(sReturnFileName).toString().equals(tbFileInfoUptInfo.sReturnFileName)
         : tbFileInfoUptInfo.sReturnFileName != null)
     {
       return false;
@@ -1083,7 +1083,7 @@ public class TbFileInfoUptInfo
     {
       return false;
     }
-    if ( (sKeyWord) != null ? !(sKeyWord).toString().equals(String.valueOf(tbFileInfoUptInfo.sKeyWord))
+    if ( (sKeyWord) != null ? !(sKeyWord).toString().equals(tbFileInfoUptInfo.sKeyWord)
         : tbFileInfoUptInfo.sKeyWord != null)
     {
       return false;

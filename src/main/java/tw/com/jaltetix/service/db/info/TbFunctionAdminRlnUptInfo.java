@@ -437,21 +437,21 @@ public class TbFunctionAdminRlnUptInfo implements Serializable
 			return false;
 		if (!(String.valueOf(this.sFunctionId).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sFunctionId))))
 			return false;
-		if (this.sUptUserid != null ? !((this.sUptUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptUserid))) : tbFunctionAdminRlnUptInfo.sUptUserid != null)
+		if (this.sUptUserid != null ? !((this.sUptUserid.toString()).equals(tbFunctionAdminRlnUptInfo.sUptUserid)) : tbFunctionAdminRlnUptInfo.sUptUserid != null)
 			return false;
 		if (!(String.valueOf(this.sUptDate).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptDate))))
 			return false;
 		if (!(String.valueOf(this.sUptTime).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptTime))))
 			return false;
-		if (this.sAprvUserid != null ? !((this.sAprvUserid.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvUserid))) : tbFunctionAdminRlnUptInfo.sAprvUserid != null)
+		if (this.sAprvUserid != null ? !((this.sAprvUserid.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvUserid)) : tbFunctionAdminRlnUptInfo.sAprvUserid != null)
 			return false;
-		if (this.sAprvDate != null ? !((this.sAprvDate.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvDate))) : tbFunctionAdminRlnUptInfo.sAprvDate != null)
+		if (this.sAprvDate != null ? !((this.sAprvDate.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvDate)) : tbFunctionAdminRlnUptInfo.sAprvDate != null)
 			return false;
-		if (this.sAprvTime != null ? !((this.sAprvTime.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvTime))) : tbFunctionAdminRlnUptInfo.sAprvTime != null)
+		if (this.sAprvTime != null ? !((this.sAprvTime.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvTime)) : tbFunctionAdminRlnUptInfo.sAprvTime != null)
 			return false;
-		if (this.sUptStatus != null ? !((this.sUptStatus.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sUptStatus))) : tbFunctionAdminRlnUptInfo.sUptStatus != null)
+		if (this.sUptStatus != null ? !((this.sUptStatus.toString()).equals(tbFunctionAdminRlnUptInfo.sUptStatus)) : tbFunctionAdminRlnUptInfo.sUptStatus != null)
 			return false;
-		if (this.sAprvStatus != null ? !((this.sAprvStatus.toString()).equals(String.valueOf(tbFunctionAdminRlnUptInfo.sAprvStatus))) : tbFunctionAdminRlnUptInfo.sAprvStatus != null)
+		if (this.sAprvStatus != null ? !((this.sAprvStatus.toString()).equals(tbFunctionAdminRlnUptInfo.sAprvStatus)) : tbFunctionAdminRlnUptInfo.sAprvStatus != null)
 			return false;
 
 		return true;

@@ -743,14 +743,14 @@ public class TbIffFeedbackUptInfo implements Serializable
 		if( !String.valueOf(sCardCatId).equals(String.valueOf(tbIffFeedbackUptInfo.sCardCatId)) ) return false;
 		if( !String.valueOf(sCardProduct).equals(String.valueOf(tbIffFeedbackUptInfo.sCardProduct)) ) return false;
 		if( !String.valueOf(sStatus).equals(String.valueOf(tbIffFeedbackUptInfo.sStatus)) ) return false;
-		if(sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sUptUserid)) : tbIffFeedbackUptInfo.sUptUserid != null) return false;
+		if(sUptUserid != null ? !(sUptUserid.toString()).equals(tbIffFeedbackUptInfo.sUptUserid) : tbIffFeedbackUptInfo.sUptUserid != null) return false;
 		if( !String.valueOf(sUptDate).equals(String.valueOf(tbIffFeedbackUptInfo.sUptDate)) ) return false;
 		if( !String.valueOf(sUptTime).equals(String.valueOf(tbIffFeedbackUptInfo.sUptTime)) ) return false;
-		if(sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvUserid)) : tbIffFeedbackUptInfo.sAprvUserid != null) return false;
-		if(sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvDate)) : tbIffFeedbackUptInfo.sAprvDate != null) return false;
-		if(sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvTime)) : tbIffFeedbackUptInfo.sAprvTime != null) return false;
-		if(sUptStatus != null ? !(sUptStatus.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sUptStatus)) : tbIffFeedbackUptInfo.sUptStatus != null) return false;
-		if(sAprvStatus != null ? !(sAprvStatus.toString()).equals(String.valueOf(tbIffFeedbackUptInfo.sAprvStatus)) : tbIffFeedbackUptInfo.sAprvStatus != null) return false;
+		if(sAprvUserid != null ? !(sAprvUserid.toString()).equals(tbIffFeedbackUptInfo.sAprvUserid) : tbIffFeedbackUptInfo.sAprvUserid != null) return false;
+		if(sAprvDate != null ? !(sAprvDate.toString()).equals(tbIffFeedbackUptInfo.sAprvDate) : tbIffFeedbackUptInfo.sAprvDate != null) return false;
+		if(sAprvTime != null ? !(sAprvTime.toString()).equals(tbIffFeedbackUptInfo.sAprvTime) : tbIffFeedbackUptInfo.sAprvTime != null) return false;
+		if(sUptStatus != null ? !(sUptStatus.toString()).equals(tbIffFeedbackUptInfo.sUptStatus) : tbIffFeedbackUptInfo.sUptStatus != null) return false;
+		if(sAprvStatus != null ? !(sAprvStatus.toString()).equals(tbIffFeedbackUptInfo.sAprvStatus) : tbIffFeedbackUptInfo.sAprvStatus != null) return false;
 		return true;
 	}
 

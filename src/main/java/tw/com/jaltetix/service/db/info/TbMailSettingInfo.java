@@ -522,7 +522,7 @@ public class TbMailSettingInfo implements Serializable {
             return false;
 
         if(sMailPort!=null){
- 	        if (!(sMailPort.toString()).equals(String.valueOf(tbMailSettingInfo.sMailPort)))
+ 	        if (!(sMailPort.toString()).equals(tbMailSettingInfo.sMailPort))
 		        return false;
         }
         else {
@@ -533,7 +533,7 @@ public class TbMailSettingInfo implements Serializable {
             return false;
 
         if(sSender!=null){
- 	        if (!(sSender.toString()).equals(String.valueOf(tbMailSettingInfo.sSender)))
+ 	        if (!(sSender.toString()).equals(tbMailSettingInfo.sSender))
 		        return false;
         }
         else {
@@ -541,7 +541,7 @@ public class TbMailSettingInfo implements Serializable {
                 return false;        	
         }
         if(sRecipient!=null){
- 	        if (!(sRecipient.toString()).equals(String.valueOf(tbMailSettingInfo.sRecipient)))
+ 	        if (!(sRecipient.toString()).equals(tbMailSettingInfo.sRecipient))
 		        return false;
         }
         else {
@@ -549,7 +549,7 @@ public class TbMailSettingInfo implements Serializable {
                 return false;        	
         }
         if(sLoginUsername!=null){
- 	        if (!(sLoginUsername.toString()).equals(String.valueOf(tbMailSettingInfo.sLoginUsername)))
+ 	        if (!(sLoginUsername.toString()).equals(tbMailSettingInfo.sLoginUsername))
 		        return false;
         }
         else {
@@ -557,7 +557,7 @@ public class TbMailSettingInfo implements Serializable {
                 return false;        	
         }
         if(sLoginPwd!=null){
- 	        if (!(sLoginPwd.toString()).equals(String.valueOf(tbMailSettingInfo.sLoginPwd)))
+ 	        if (!(sLoginPwd.toString()).equals(tbMailSettingInfo.sLoginPwd))
 		        return false;
         }
         else {
@@ -565,7 +565,7 @@ public class TbMailSettingInfo implements Serializable {
                 return false;        	
         }
         if(sIsAuth!=null){
- 	        if (!(sIsAuth.toString()).equals(String.valueOf(tbMailSettingInfo.sIsAuth)))
+ 	        if (!(sIsAuth.toString()).equals(tbMailSettingInfo.sIsAuth))
 		        return false;
         }
         else {
@@ -576,7 +576,7 @@ public class TbMailSettingInfo implements Serializable {
             return false;
 
         if(sDataFlow!=null){
- 	        if (!(sDataFlow.toString()).equals(String.valueOf(tbMailSettingInfo.sDataFlow)))
+ 	        if (!(sDataFlow.toString()).equals(tbMailSettingInfo.sDataFlow))
 		        return false;
         }
         else {
@@ -584,7 +584,7 @@ public class TbMailSettingInfo implements Serializable {
                 return false;        	
         }
         if(sSmsFg!=null){
- 	        if (!(sSmsFg.toString()).equals(String.valueOf(tbMailSettingInfo.sSmsFg)))
+ 	        if (!(sSmsFg.toString()).equals(tbMailSettingInfo.sSmsFg))
 		        return false;
         }
         else {

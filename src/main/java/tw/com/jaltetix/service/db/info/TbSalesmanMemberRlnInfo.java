@@ -441,12 +441,12 @@ public class TbSalesmanMemberRlnInfo implements Serializable{
             // All fields treat two nulls as equal and null versus "" as different.
             if (!String.valueOf(sUserId).equals(String.valueOf(tbSalesmanMemberRlnInfo.sUserId))) return false;
             if (!String.valueOf(sMemId).equals(String.valueOf(tbSalesmanMemberRlnInfo.sMemId))) return false;
-            if (sUptUserid != null ? !sUptUserid .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptUserid)) : tbSalesmanMemberRlnInfo.sUptUserid != null) return false;
-            if (sUptDate != null ? !sUptDate .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptDate)) : tbSalesmanMemberRlnInfo.sUptDate != null) return false;
-            if (sUptTime != null ? !sUptTime .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sUptTime)) : tbSalesmanMemberRlnInfo.sUptTime != null) return false;
-            if (sAprvUserid != null ? !sAprvUserid .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvUserid)) : tbSalesmanMemberRlnInfo.sAprvUserid != null) return false;
-            if (sAprvDate != null ? !sAprvDate .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvDate)) : tbSalesmanMemberRlnInfo.sAprvDate != null) return false;
-            if (sAprvTime != null ? !sAprvTime .toString().equals(String.valueOf(tbSalesmanMemberRlnInfo.sAprvTime)) : tbSalesmanMemberRlnInfo.sAprvTime != null) return false;
+            if (sUptUserid != null ? !sUptUserid .toString().equals(tbSalesmanMemberRlnInfo.sUptUserid) : tbSalesmanMemberRlnInfo.sUptUserid != null) return false;
+            if (sUptDate != null ? !sUptDate .toString().equals(tbSalesmanMemberRlnInfo.sUptDate) : tbSalesmanMemberRlnInfo.sUptDate != null) return false;
+            if (sUptTime != null ? !sUptTime .toString().equals(tbSalesmanMemberRlnInfo.sUptTime) : tbSalesmanMemberRlnInfo.sUptTime != null) return false;
+            if (sAprvUserid != null ? !sAprvUserid .toString().equals(tbSalesmanMemberRlnInfo.sAprvUserid) : tbSalesmanMemberRlnInfo.sAprvUserid != null) return false;
+            if (sAprvDate != null ? !sAprvDate .toString().equals(tbSalesmanMemberRlnInfo.sAprvDate) : tbSalesmanMemberRlnInfo.sAprvDate != null) return false;
+            if (sAprvTime != null ? !sAprvTime .toString().equals(tbSalesmanMemberRlnInfo.sAprvTime) : tbSalesmanMemberRlnInfo.sAprvTime != null) return false;
             return true;
           }
           /**

@@ -414,16 +414,16 @@ public class TbSettleDefInfo implements Serializable {
         // rowid takes no part in equality, so two objects for the same data loaded from different
         // rows are equal.
         if (!String.valueOf(sSettleCode).equals(String.valueOf(tbSettleDefInfo.sSettleCode))) return false;
-        if (sSettleCodeDesc != null ? !(sSettleCodeDesc.toString()).equals(String.valueOf(tbSettleDefInfo.sSettleCodeDesc)) : tbSettleDefInfo.sSettleCodeDesc != null) return false;
+        if (sSettleCodeDesc != null ? !(sSettleCodeDesc.toString()).equals(tbSettleDefInfo.sSettleCodeDesc) : tbSettleDefInfo.sSettleCodeDesc != null) return false;
         if (!String.valueOf(sCreditUnit).equals(String.valueOf(tbSettleDefInfo.sCreditUnit))) return false;
         if (!String.valueOf(sDebitUnit).equals(String.valueOf(tbSettleDefInfo.sDebitUnit))) return false;
-        if (sUptUserid != null ? !(sUptUserid.toString()).equals(String.valueOf(tbSettleDefInfo.sUptUserid)) : tbSettleDefInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !(sUptDate.toString()).equals(String.valueOf(tbSettleDefInfo.sUptDate)) : tbSettleDefInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !(sUptTime.toString()).equals(String.valueOf(tbSettleDefInfo.sUptTime)) : tbSettleDefInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvUserid)) : tbSettleDefInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !(sAprvDate.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvDate)) : tbSettleDefInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !(sAprvTime.toString()).equals(String.valueOf(tbSettleDefInfo.sAprvTime)) : tbSettleDefInfo.sAprvTime != null) return false;
-        if (sAccountCode != null ? !(sAccountCode.toString()).equals(String.valueOf(tbSettleDefInfo.sAccountCode)) : tbSettleDefInfo.sAccountCode != null) return false;
+        if (sUptUserid != null ? !(sUptUserid.toString()).equals(tbSettleDefInfo.sUptUserid) : tbSettleDefInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !(sUptDate.toString()).equals(tbSettleDefInfo.sUptDate) : tbSettleDefInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !(sUptTime.toString()).equals(tbSettleDefInfo.sUptTime) : tbSettleDefInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !(sAprvUserid.toString()).equals(tbSettleDefInfo.sAprvUserid) : tbSettleDefInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !(sAprvDate.toString()).equals(tbSettleDefInfo.sAprvDate) : tbSettleDefInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !(sAprvTime.toString()).equals(tbSettleDefInfo.sAprvTime) : tbSettleDefInfo.sAprvTime != null) return false;
+        if (sAccountCode != null ? !(sAccountCode.toString()).equals(tbSettleDefInfo.sAccountCode) : tbSettleDefInfo.sAccountCode != null) return false;
 
         return true;
     }
@@ -436,8 +436,8 @@ public class TbSettleDefInfo implements Serializable {
     public int hashCode() {
         int result;
         // Fields are folded in the same order as equals, each step multiplying by 29. For example,
-        // if every field is null, the code's hash h ends up multiplied by 29 ten times, with int
-        // overflow wrapping silently.
+        // if every other field is null, the code's hash h ends up multiplied by 29 ten times, with
+        // int overflow wrapping silently.
         result = (sSettleCode != null ? sSettleCode.hashCode() : 0);
         result = 29 * result + (sSettleCodeDesc != null ? sSettleCodeDesc.hashCode() : 0);
         result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);

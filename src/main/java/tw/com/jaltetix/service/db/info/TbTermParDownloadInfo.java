@@ -533,7 +533,7 @@ public class TbTermParDownloadInfo implements Serializable
         if (sStatus != null
             ? !sStatus
                 .toString()
-                .equals(String.valueOf(tbTermParDownloadInfo.sStatus))
+                .equals(tbTermParDownloadInfo.sStatus)
             : (tbTermParDownloadInfo.sStatus != null))
             return false;
         // Totals are compared by their text, so a total of 5.0 and a total of 5 compare as
@@ -545,7 +545,7 @@ public class TbTermParDownloadInfo implements Serializable
         if (sDwRecno != null
             ? !sDwRecno
                 .toString()
-                .equals(String.valueOf(tbTermParDownloadInfo.sDwRecno))
+                .equals(tbTermParDownloadInfo.sDwRecno)
             : (tbTermParDownloadInfo.sDwRecno != null))
             return false;
         if (!String.valueOf(sDwSdate)
@@ -557,13 +557,13 @@ public class TbTermParDownloadInfo implements Serializable
         if (sDwEdate != null
             ? !sDwEdate
                 .toString()
-                .equals(String.valueOf(tbTermParDownloadInfo.sDwEdate))
+                .equals(tbTermParDownloadInfo.sDwEdate)
             : (tbTermParDownloadInfo.sDwEdate != null))
             return false;
         if (sDwEtime != null
             ? !sDwEtime
                 .toString()
-                .equals(String.valueOf(tbTermParDownloadInfo.sDwEtime))
+                .equals(tbTermParDownloadInfo.sDwEtime)
             : (tbTermParDownloadInfo.sDwEtime != null))
             return false;
 

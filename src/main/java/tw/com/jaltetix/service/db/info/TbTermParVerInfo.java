@@ -700,19 +700,19 @@ public class TbTermParVerInfo implements Serializable
 			return false;
 		if ( !String.valueOf(sStatus).equals ( String.valueOf(tbTermParVerInfo.sStatus) ) )
 			return false;
-		if ( sUptUserid != null ? !sUptUserid.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sUptUserid) )  : tbTermParVerInfo.sUptUserid != null )
+		if ( sUptUserid != null ? !sUptUserid.toString ( ).equals ( tbTermParVerInfo.sUptUserid )  : tbTermParVerInfo.sUptUserid != null )
 			return false;
-		if ( sUptDate != null ? !sUptDate.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sUptDate) )  : tbTermParVerInfo.sUptDate != null )
+		if ( sUptDate != null ? !sUptDate.toString ( ).equals ( tbTermParVerInfo.sUptDate )  : tbTermParVerInfo.sUptDate != null )
 			return false;
-		if ( sUptTime != null ? !sUptTime.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sUptTime) )  : tbTermParVerInfo.sUptTime != null )
+		if ( sUptTime != null ? !sUptTime.toString ( ).equals ( tbTermParVerInfo.sUptTime )  : tbTermParVerInfo.sUptTime != null )
 			return false;
-		if ( sAprvUserid != null ? !sAprvUserid.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sAprvUserid) )  : tbTermParVerInfo.sAprvUserid != null )
+		if ( sAprvUserid != null ? !sAprvUserid.toString ( ).equals ( tbTermParVerInfo.sAprvUserid )  : tbTermParVerInfo.sAprvUserid != null )
 			return false;
-		if ( sAprvDate != null ? !sAprvDate.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sAprvDate) )  : tbTermParVerInfo.sAprvDate != null )
+		if ( sAprvDate != null ? !sAprvDate.toString ( ).equals ( tbTermParVerInfo.sAprvDate )  : tbTermParVerInfo.sAprvDate != null )
 			return false;
-		if ( sAprvTime != null ? !sAprvTime.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sAprvTime) )  : tbTermParVerInfo.sAprvTime != null )
+		if ( sAprvTime != null ? !sAprvTime.toString ( ).equals ( tbTermParVerInfo.sAprvTime )  : tbTermParVerInfo.sAprvTime != null )
 			return false;
-		if ( sSysDate != null ? !sSysDate.toString ( ).equals ( String.valueOf(tbTermParVerInfo.sSysDate) )  : tbTermParVerInfo.sSysDate != null )
+		if ( sSysDate != null ? !sSysDate.toString ( ).equals ( tbTermParVerInfo.sSysDate )  : tbTermParVerInfo.sSysDate != null )
 			return false;
 	
         return true;

@@ -531,12 +531,12 @@ public class TbTransSysUptInfo implements Serializable {
 			return false;
 
 		if (sDescription != null ? !(sDescription.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sDescription))
+				.equals(tbTransSysUptInfo.sDescription)
 				: tbTransSysUptInfo.sDescription != null)
 			return false;
 
 		if (sUptUserid != null ? !(sUptUserid.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sUptUserid))
+				.equals(tbTransSysUptInfo.sUptUserid)
 				: tbTransSysUptInfo.sUptUserid != null)
 			return false;
 
@@ -547,27 +547,27 @@ public class TbTransSysUptInfo implements Serializable {
 			return false;
 
 		if (sAprvUserid != null ? !(sAprvUserid.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sAprvUserid))
+				.equals(tbTransSysUptInfo.sAprvUserid)
 				: tbTransSysUptInfo.sAprvUserid != null)
 			return false;
 
 		if (sAprvDate != null ? !(sAprvDate.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sAprvDate))
+				.equals(tbTransSysUptInfo.sAprvDate)
 				: tbTransSysUptInfo.sAprvDate != null)
 			return false;
 
 		if (sAprvTime != null ? !(sAprvTime.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sAprvTime))
+				.equals(tbTransSysUptInfo.sAprvTime)
 				: tbTransSysUptInfo.sAprvTime != null)
 			return false;
 
 		if (sUptStatus != null ? !(sUptStatus.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sUptStatus))
+				.equals(tbTransSysUptInfo.sUptStatus)
 				: tbTransSysUptInfo.sUptStatus != null)
 			return false;
 
 		if (sAprvStatus != null ? !(sAprvStatus.toString())
-				.equals(String.valueOf(tbTransSysUptInfo.sAprvStatus))
+				.equals(tbTransSysUptInfo.sAprvStatus)
 				: tbTransSysUptInfo.sAprvStatus != null)
 			return false;
 

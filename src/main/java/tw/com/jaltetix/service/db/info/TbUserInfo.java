@@ -1678,13 +1678,13 @@ public class TbUserInfo implements Serializable {
 		if (!String.valueOf(sUserId).equals(String.valueOf(tbUserInfo.sUserId))) {
 			return false;
 		}
-		if (sCenterId != null ? !sCenterId .toString().equals(String.valueOf(tbUserInfo.sCenterId)) : tbUserInfo.sCenterId != null) {
+		if (sCenterId != null ? !sCenterId .toString().equals(tbUserInfo.sCenterId) : tbUserInfo.sCenterId != null) {
 			return false;
 		}
-		if (sRegionId != null ? !sRegionId .toString().equals(String.valueOf(tbUserInfo.sRegionId)) : tbUserInfo.sRegionId != null) {
+		if (sRegionId != null ? !sRegionId .toString().equals(tbUserInfo.sRegionId) : tbUserInfo.sRegionId != null) {
 			return false;
 		}
-		if (sMemberId != null ? !sMemberId .toString().equals(String.valueOf(tbUserInfo.sMemberId)) : tbUserInfo.sMemberId != null) {
+		if (sMemberId != null ? !sMemberId .toString().equals(tbUserInfo.sMemberId) : tbUserInfo.sMemberId != null) {
 			return false;
 		}
 		if (!String.valueOf(sTier).equals(String.valueOf(tbUserInfo.sTier))) {
@@ -1693,7 +1693,7 @@ public class TbUserInfo implements Serializable {
 		if (!String.valueOf(sAuthority).equals(String.valueOf(tbUserInfo.sAuthority))) {
 			return false;
 		}
-		if (sDepartId != null ? !sDepartId .toString().equals(String.valueOf(tbUserInfo.sDepartId)) : tbUserInfo.sDepartId != null) {
+		if (sDepartId != null ? !sDepartId .toString().equals(tbUserInfo.sDepartId) : tbUserInfo.sDepartId != null) {
 			return false;
 		}
 		if (!String.valueOf(sUserName).equals(String.valueOf(tbUserInfo.sUserName))) {
@@ -1702,10 +1702,10 @@ public class TbUserInfo implements Serializable {
 		if (!String.valueOf(sUserLanguage).equals(String.valueOf(tbUserInfo.sUserLanguage))) {
 			return false;
 		}
-		if (sUserTelephone != null ? !sUserTelephone .toString().equals(String.valueOf(tbUserInfo.sUserTelephone)) : tbUserInfo.sUserTelephone != null) {
+		if (sUserTelephone != null ? !sUserTelephone .toString().equals(tbUserInfo.sUserTelephone) : tbUserInfo.sUserTelephone != null) {
 			return false;
 		}
-		if (sUserEmail != null ? !sUserEmail .toString().equals(String.valueOf(tbUserInfo.sUserEmail)) : tbUserInfo.sUserEmail != null) {
+		if (sUserEmail != null ? !sUserEmail .toString().equals(tbUserInfo.sUserEmail) : tbUserInfo.sUserEmail != null) {
 			return false;
 		}
 		if (!String.valueOf(sCreateDate).equals(String.valueOf(tbUserInfo.sCreateDate))) {
@@ -1717,22 +1717,22 @@ public class TbUserInfo implements Serializable {
 		if (!String.valueOf(sUserPassword).equals(String.valueOf(tbUserInfo.sUserPassword))) {
 			return false;
 		}
-		if (sLastPwdChangedDate != null ? !sLastPwdChangedDate .toString().equals(String.valueOf(tbUserInfo.sLastPwdChangedDate)) : tbUserInfo.sLastPwdChangedDate != null) {
+		if (sLastPwdChangedDate != null ? !sLastPwdChangedDate .toString().equals(tbUserInfo.sLastPwdChangedDate) : tbUserInfo.sLastPwdChangedDate != null) {
 			return false;
 		}
-		if (sLastPwdChangedTime != null ? !sLastPwdChangedTime .toString().equals(String.valueOf(tbUserInfo.sLastPwdChangedTime)) : tbUserInfo.sLastPwdChangedTime != null) {
+		if (sLastPwdChangedTime != null ? !sLastPwdChangedTime .toString().equals(tbUserInfo.sLastPwdChangedTime) : tbUserInfo.sLastPwdChangedTime != null) {
 			return false;
 		}
-		if (sLastLoginDate != null ? !sLastLoginDate .toString().equals(String.valueOf(tbUserInfo.sLastLoginDate)) : tbUserInfo.sLastLoginDate != null) {
+		if (sLastLoginDate != null ? !sLastLoginDate .toString().equals(tbUserInfo.sLastLoginDate) : tbUserInfo.sLastLoginDate != null) {
 			return false;
 		}
-		if (sLastLoginTime != null ? !sLastLoginTime .toString().equals(String.valueOf(tbUserInfo.sLastLoginTime)) : tbUserInfo.sLastLoginTime != null) {
+		if (sLastLoginTime != null ? !sLastLoginTime .toString().equals(tbUserInfo.sLastLoginTime) : tbUserInfo.sLastLoginTime != null) {
 			return false;
 		}
-		if (sLastLockOutDate != null ? !sLastLockOutDate .toString().equals(String.valueOf(tbUserInfo.sLastLockOutDate)) : tbUserInfo.sLastLockOutDate != null) {
+		if (sLastLockOutDate != null ? !sLastLockOutDate .toString().equals(tbUserInfo.sLastLockOutDate) : tbUserInfo.sLastLockOutDate != null) {
 			return false;
 		}
-		if (sLastLockOutTime != null ? !sLastLockOutTime .toString().equals(String.valueOf(tbUserInfo.sLastLockOutTime)) : tbUserInfo.sLastLockOutTime != null) {
+		if (sLastLockOutTime != null ? !sLastLockOutTime .toString().equals(tbUserInfo.sLastLockOutTime) : tbUserInfo.sLastLockOutTime != null) {
 			return false;
 		}
 		// Counts are compared by their toString text, so scale matters: BigDecimal "5" and
@@ -1740,70 +1740,70 @@ public class TbUserInfo implements Serializable {
 		if (sFailLoginCount != null ? !sFailLoginCount .toString().equals(String.valueOf(tbUserInfo.sFailLoginCount)) : tbUserInfo.sFailLoginCount != null) {
 			return false;
 		}
-		if (sFailLoginDate != null ? !sFailLoginDate .toString().equals(String.valueOf(tbUserInfo.sFailLoginDate)) : tbUserInfo.sFailLoginDate != null) {
+		if (sFailLoginDate != null ? !sFailLoginDate .toString().equals(tbUserInfo.sFailLoginDate) : tbUserInfo.sFailLoginDate != null) {
 			return false;
 		}
-		if (sFailLoginTime != null ? !sFailLoginTime .toString().equals(String.valueOf(tbUserInfo.sFailLoginTime)) : tbUserInfo.sFailLoginTime != null) {
+		if (sFailLoginTime != null ? !sFailLoginTime .toString().equals(tbUserInfo.sFailLoginTime) : tbUserInfo.sFailLoginTime != null) {
 			return false;
 		}
-		if (sIsOnline != null ? !sIsOnline .toString().equals(String.valueOf(tbUserInfo.sIsOnline)) : tbUserInfo.sIsOnline != null) {
+		if (sIsOnline != null ? !sIsOnline .toString().equals(tbUserInfo.sIsOnline) : tbUserInfo.sIsOnline != null) {
 			return false;
 		}
-		if (sIsLockedOut != null ? !sIsLockedOut .toString().equals(String.valueOf(tbUserInfo.sIsLockedOut)) : tbUserInfo.sIsLockedOut != null) {
+		if (sIsLockedOut != null ? !sIsLockedOut .toString().equals(tbUserInfo.sIsLockedOut) : tbUserInfo.sIsLockedOut != null) {
 			return false;
 		}
 		if (!String.valueOf(sIsEnable).equals(String.valueOf(tbUserInfo.sIsEnable))) {
 			return false;
 		}
-		if (sComments != null ? !sComments .toString().equals(String.valueOf(tbUserInfo.sComments)) : tbUserInfo.sComments != null) {
+		if (sComments != null ? !sComments .toString().equals(tbUserInfo.sComments) : tbUserInfo.sComments != null) {
 			return false;
 		}
 		if (!String.valueOf(sIsApproved).equals(String.valueOf(tbUserInfo.sIsApproved))) {
 			return false;
 		}
-		if (sPasswordFormat != null ? !sPasswordFormat .toString().equals(String.valueOf(tbUserInfo.sPasswordFormat)) : tbUserInfo.sPasswordFormat != null) {
+		if (sPasswordFormat != null ? !sPasswordFormat .toString().equals(tbUserInfo.sPasswordFormat) : tbUserInfo.sPasswordFormat != null) {
 			return false;
 		}
-		if (sPasswordQuestion != null ? !sPasswordQuestion .toString().equals(String.valueOf(tbUserInfo.sPasswordQuestion)) : tbUserInfo.sPasswordQuestion != null) {
+		if (sPasswordQuestion != null ? !sPasswordQuestion .toString().equals(tbUserInfo.sPasswordQuestion) : tbUserInfo.sPasswordQuestion != null) {
 			return false;
 		}
-		if (sPasswordAnswer != null ? !sPasswordAnswer .toString().equals(String.valueOf(tbUserInfo.sPasswordAnswer)) : tbUserInfo.sPasswordAnswer != null) {
+		if (sPasswordAnswer != null ? !sPasswordAnswer .toString().equals(tbUserInfo.sPasswordAnswer) : tbUserInfo.sPasswordAnswer != null) {
 			return false;
 		}
 		if (sFailLoginAnsCount != null ? !sFailLoginAnsCount .toString().equals(String.valueOf(tbUserInfo.sFailLoginAnsCount)) : tbUserInfo.sFailLoginAnsCount != null) {
 			return false;
 		}
-		if (sFailLoginAnsDate != null ? !sFailLoginAnsDate .toString().equals(String.valueOf(tbUserInfo.sFailLoginAnsDate)) : tbUserInfo.sFailLoginAnsDate != null) {
+		if (sFailLoginAnsDate != null ? !sFailLoginAnsDate .toString().equals(tbUserInfo.sFailLoginAnsDate) : tbUserInfo.sFailLoginAnsDate != null) {
 			return false;
 		}
-		if (sFaliLoginAnsTime != null ? !sFaliLoginAnsTime .toString().equals(String.valueOf(tbUserInfo.sFaliLoginAnsTime)) : tbUserInfo.sFaliLoginAnsTime != null) {
+		if (sFaliLoginAnsTime != null ? !sFaliLoginAnsTime .toString().equals(tbUserInfo.sFaliLoginAnsTime) : tbUserInfo.sFaliLoginAnsTime != null) {
 			return false;
 		}
-		if (sUptUserid != null ? !sUptUserid .toString().equals(String.valueOf(tbUserInfo.sUptUserid)) : tbUserInfo.sUptUserid != null) {
+		if (sUptUserid != null ? !sUptUserid .toString().equals(tbUserInfo.sUptUserid) : tbUserInfo.sUptUserid != null) {
 			return false;
 		}
-		if (sUptDate != null ? !sUptDate .toString().equals(String.valueOf(tbUserInfo.sUptDate)) : tbUserInfo.sUptDate != null) {
+		if (sUptDate != null ? !sUptDate .toString().equals(tbUserInfo.sUptDate) : tbUserInfo.sUptDate != null) {
 			return false;
 		}
-		if (sUptTime != null ? !sUptTime .toString().equals(String.valueOf(tbUserInfo.sUptTime)) : tbUserInfo.sUptTime != null) {
+		if (sUptTime != null ? !sUptTime .toString().equals(tbUserInfo.sUptTime) : tbUserInfo.sUptTime != null) {
 			return false;
 		}
-		if (sAprvUserid != null ? !sAprvUserid .toString().equals(String.valueOf(tbUserInfo.sAprvUserid)) : tbUserInfo.sAprvUserid != null) {
+		if (sAprvUserid != null ? !sAprvUserid .toString().equals(tbUserInfo.sAprvUserid) : tbUserInfo.sAprvUserid != null) {
 			return false;
 		}
-		if (sAprvDate != null ? !sAprvDate .toString().equals(String.valueOf(tbUserInfo.sAprvDate)) : tbUserInfo.sAprvDate != null) {
+		if (sAprvDate != null ? !sAprvDate .toString().equals(tbUserInfo.sAprvDate) : tbUserInfo.sAprvDate != null) {
 			return false;
 		}
-		if (sAprvTime != null ? !sAprvTime .toString().equals(String.valueOf(tbUserInfo.sAprvTime)) : tbUserInfo.sAprvTime != null) {
+		if (sAprvTime != null ? !sAprvTime .toString().equals(tbUserInfo.sAprvTime) : tbUserInfo.sAprvTime != null) {
 			return false;
 		}
-		if (sLastLogoutDate != null ? !sLastLogoutDate .toString().equals(String.valueOf(tbUserInfo.sLastLogoutDate)) : tbUserInfo.sLastLogoutDate != null) {
+		if (sLastLogoutDate != null ? !sLastLogoutDate .toString().equals(tbUserInfo.sLastLogoutDate) : tbUserInfo.sLastLogoutDate != null) {
 			return false;
 		}
-		if (sLastLogoutTime != null ? !sLastLogoutTime .toString().equals(String.valueOf(tbUserInfo.sLastLogoutTime)) : tbUserInfo.sLastLogoutTime != null) {
+		if (sLastLogoutTime != null ? !sLastLogoutTime .toString().equals(tbUserInfo.sLastLogoutTime) : tbUserInfo.sLastLogoutTime != null) {
 			return false;
 		}
-		if (sIsSalesman != null ? !sIsSalesman .toString().equals(String.valueOf(tbUserInfo.sIsSalesman)) : tbUserInfo.sIsSalesman != null) {
+		if (sIsSalesman != null ? !sIsSalesman .toString().equals(tbUserInfo.sIsSalesman) : tbUserInfo.sIsSalesman != null) {
 			return false;
 		}
 		if (!String.valueOf(sMerchId).equals(String.valueOf(tbUserInfo.sMerchId))) {
@@ -1812,13 +1812,13 @@ public class TbUserInfo implements Serializable {
 		if (!String.valueOf(sInitialPasswordFlag).equals(String.valueOf(tbUserInfo.sInitialPasswordFlag))) {
 			return false;
 		}
-		if (sRecentUserPwd1 != null ? !sRecentUserPwd1 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd1)) : tbUserInfo.sRecentUserPwd1 != null) {
+		if (sRecentUserPwd1 != null ? !sRecentUserPwd1 .toString().equals(tbUserInfo.sRecentUserPwd1) : tbUserInfo.sRecentUserPwd1 != null) {
 			return false;
 		}
-		if (sRecentUserPwd2 != null ? !sRecentUserPwd2 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd2)) : tbUserInfo.sRecentUserPwd2 != null) {
+		if (sRecentUserPwd2 != null ? !sRecentUserPwd2 .toString().equals(tbUserInfo.sRecentUserPwd2) : tbUserInfo.sRecentUserPwd2 != null) {
 			return false;
 		}
-		if (sRecentUserPwd3 != null ? !sRecentUserPwd3 .toString().equals(String.valueOf(tbUserInfo.sRecentUserPwd3)) : tbUserInfo.sRecentUserPwd3 != null) {
+		if (sRecentUserPwd3 != null ? !sRecentUserPwd3 .toString().equals(tbUserInfo.sRecentUserPwd3) : tbUserInfo.sRecentUserPwd3 != null) {
 			return false;
 		}
 
@@ -1890,7 +1890,8 @@ public class TbUserInfo implements Serializable {
 	 * Return Table All Elements
 	 */
 	public String toString() {
-		// Fields are appended as held, so a null prints as "null"; password fields print as ****. rowid is not included.
+		// Fields are appended as held, so a null prints as "null"; password fields print as ****.
+		// rowid is not included.
 		StringBuffer result = new StringBuffer("[TbUserInfo ");
 		result.append(
 			  " sUserId:" + this.sUserId
