@@ -111,7 +111,7 @@ public class TbAcctBalInfo implements Serializable {
       sExtendDate = "" ;
       sExtendQty = null ;
       sExtendRcode = "" ;
-      rowid = "";
+      rowid = "" ;
     }
 
     public void setRowid(String rowid) {

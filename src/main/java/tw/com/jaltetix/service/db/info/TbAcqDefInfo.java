@@ -799,7 +799,6 @@ public class TbAcqDefInfo implements Serializable {
         if (!(o instanceof TbAcqDefInfo))
             return false;
         TbAcqDefInfo tbAcqDefInfo = (TbAcqDefInfo) o;
-        // The no-argument constructor and toEmpty both leave them as "".
         if (!String.valueOf(sAcqMemId).equals(String.valueOf(tbAcqDefInfo.sAcqMemId)))
             return false;
         if (!String.valueOf(sIssMemId).equals(String.valueOf(tbAcqDefInfo.sIssMemId)))

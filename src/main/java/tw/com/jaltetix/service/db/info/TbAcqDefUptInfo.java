@@ -773,25 +773,25 @@ public class TbAcqDefUptInfo implements Serializable {
       return false;
     if (sRedeemUpper!=null?(tbAcqDefUptInfo.sRedeemUpper==null||!sRedeemUpper.toString().equals (tbAcqDefUptInfo.sRedeemUpper.toString())):tbAcqDefUptInfo.sRedeemUpper!=null)
       return false;
-    if (sParGenDate!=null?(tbAcqDefUptInfo.sParGenDate==null||!sParGenDate.toString().equals (tbAcqDefUptInfo.sParGenDate.toString())):tbAcqDefUptInfo.sParGenDate!=null)
+    if (sParGenDate!=null?!sParGenDate.toString().equals (tbAcqDefUptInfo.sParGenDate):tbAcqDefUptInfo.sParGenDate!=null)
       return false;
-    if (sParGenTime!=null?(tbAcqDefUptInfo.sParGenTime==null||!sParGenTime.toString().equals (tbAcqDefUptInfo.sParGenTime.toString())):tbAcqDefUptInfo.sParGenTime!=null)
+    if (sParGenTime!=null?!sParGenTime.toString().equals (tbAcqDefUptInfo.sParGenTime):tbAcqDefUptInfo.sParGenTime!=null)
       return false;
-    if (sUptUserid!=null?(tbAcqDefUptInfo.sUptUserid==null||!sUptUserid.toString().equals (tbAcqDefUptInfo.sUptUserid.toString())):tbAcqDefUptInfo.sUptUserid!=null)
+    if (sUptUserid!=null?!sUptUserid.toString().equals (tbAcqDefUptInfo.sUptUserid):tbAcqDefUptInfo.sUptUserid!=null)
       return false;
     if (!String.valueOf(sUptDate).equals (String.valueOf(tbAcqDefUptInfo.sUptDate)))
       return false;
     if (!String.valueOf(sUptTime).equals (String.valueOf(tbAcqDefUptInfo.sUptTime)))
       return false;
-    if (sAprvUserid!=null?(tbAcqDefUptInfo.sAprvUserid==null||!sAprvUserid.toString().equals (tbAcqDefUptInfo.sAprvUserid.toString())):tbAcqDefUptInfo.sAprvUserid!=null)
+    if (sAprvUserid!=null?!sAprvUserid.toString().equals (tbAcqDefUptInfo.sAprvUserid):tbAcqDefUptInfo.sAprvUserid!=null)
       return false;
-    if (sAprvDate!=null?(tbAcqDefUptInfo.sAprvDate==null||!sAprvDate.toString().equals (tbAcqDefUptInfo.sAprvDate.toString())):tbAcqDefUptInfo.sAprvDate!=null)
+    if (sAprvDate!=null?!sAprvDate.toString().equals (tbAcqDefUptInfo.sAprvDate):tbAcqDefUptInfo.sAprvDate!=null)
       return false;
-    if (sAprvTime!=null?(tbAcqDefUptInfo.sAprvTime==null||!sAprvTime.toString().equals (tbAcqDefUptInfo.sAprvTime.toString())):tbAcqDefUptInfo.sAprvTime!=null)
+    if (sAprvTime!=null?!sAprvTime.toString().equals (tbAcqDefUptInfo.sAprvTime):tbAcqDefUptInfo.sAprvTime!=null)
       return false;
     if (!String.valueOf(sUptStatus).equals (String.valueOf(tbAcqDefUptInfo.sUptStatus)))
       return false;
-    if (sAprvStatus!=null?(tbAcqDefUptInfo.sAprvStatus==null||!sAprvStatus.toString().equals (tbAcqDefUptInfo.sAprvStatus.toString())):tbAcqDefUptInfo.sAprvStatus!=null)
+    if (sAprvStatus!=null?!sAprvStatus.toString().equals (tbAcqDefUptInfo.sAprvStatus):tbAcqDefUptInfo.sAprvStatus!=null)
       return false;
     if (!String.valueOf(sHostDeductStep).equals (String.valueOf(tbAcqDefUptInfo.sHostDeductStep)))
       return false;
@@ -805,7 +805,7 @@ public class TbAcqDefUptInfo implements Serializable {
       return false;
     if (!String.valueOf(sChipEcashStep).equals (String.valueOf(tbAcqDefUptInfo.sChipEcashStep)))
       return false;
-    if (sOffusMessage!=null?(tbAcqDefUptInfo.sOffusMessage==null||!sOffusMessage.toString().equals (tbAcqDefUptInfo.sOffusMessage.toString())):tbAcqDefUptInfo.sOffusMessage!=null)
+    if (sOffusMessage!=null?!sOffusMessage.toString().equals (tbAcqDefUptInfo.sOffusMessage):tbAcqDefUptInfo.sOffusMessage!=null)
       return false;
     return true;
   }

@@ -468,7 +468,7 @@ public class TbAcqParUptInfo implements Serializable {
 	public int hashCode() {
 		int result;
 		// The same null rule as equals applies. Each step multiplies the running result by 29 and
-		// adds the next field's hash, and a null optional field adds 0.
+		// adds the next field's hash, and a null field adds 0.
 		result = (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
 		result = 29 * result + (sHostCashCoupon != null ? sHostCashCoupon.hashCode() : 0);
 		result = 29 * result + (sChipCashCoupon != null ? sChipCashCoupon.hashCode() : 0);

@@ -616,7 +616,7 @@ implements Serializable
 				sImpFileTime	=	"";
 				sTermTime	=	"";
 				sTransType	=	"";
-				rowid = "";
+				rowid	=	"";
   }
   
 

@@ -164,7 +164,7 @@ public class TbAppointListCancelInfo implements Serializable {
         sAlSerno = "";
         sParMon = "";
 		  sParDay = "";
-		  rowid = "";
+        rowid = "";
     }
 
     public void setRowid( String rowid ){

@@ -735,8 +735,7 @@ public class TbAppointReloadDtlInfo implements Serializable {
         if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusId))) return false;
         if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusSdate))) return false;
         if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusEdate))) return false;
-        if (sBonusQty != null ? (tbAppointReloadDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlInfo.sBonusQty
-                .toString())) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
+        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sBonusQty)) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlInfo.sParDay))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlInfo.sUptUserid) : tbAppointReloadDtlInfo.sUptUserid != null) return false;

@@ -786,7 +786,7 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusId))) return false;
         if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusSdate))) return false;
         if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusEdate))) return false;
-        if (sBonusQty != null ? (tbAppointReloadDtlUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadDtlUptInfo.sBonusQty.toString())) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
+        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusQty)) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParDay))) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlUptInfo.sUptUserid) : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;

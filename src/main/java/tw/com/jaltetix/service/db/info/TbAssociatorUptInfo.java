@@ -512,7 +512,7 @@ public class TbAssociatorUptInfo implements Serializable{
 		sMerchId                    ="";
 		sRegRecycleStatus           ="";
 		sRegRecycleDate             ="";
-		rowid                       = "";
+		rowid                       ="";
 	}
 
 

@@ -901,9 +901,9 @@ public class TbAutoReloadRespUptInfo implements Serializable{
 	}
 
 	/**
-	 * Must stay consistent with equals. It hashes the same 26 fields, leaves out rowid. Each step
-	 * multiplies by 29 and adds the next hash, and int overflow wraps silently. For example, with
-	 * two fields hashing to 1 and 2 the result is 29 * 1 + 2 = 31.
+	 * Must stay consistent with equals. It hashes the same 26 fields and leaves out rowid. Each
+	 * step multiplies by 29 and adds the next hash, and int overflow wraps silently. For example,
+	 * with two fields hashing to 1 and 2 the result is 29 * 1 + 2 = 31.
 	 */
 	@Override
 	public int hashCode() {

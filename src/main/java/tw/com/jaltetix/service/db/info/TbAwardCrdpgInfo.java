@@ -445,7 +445,7 @@ public class TbAwardCrdpgInfo implements Serializable{
 
         final TbAwardCrdpgInfo tbAwardCrdpgInfo = (TbAwardCrdpgInfo) o;
 
-        // Every numeric field has a null branch.
+        // A null numeric field is equal only to a null on the other side.
         if ( !(String.valueOf(sProgId).equals(String.valueOf(tbAwardCrdpgInfo.sProgId)))) return false;
         if ( !(String.valueOf(sSerno).equals(String.valueOf(tbAwardCrdpgInfo.sSerno)))) return false;
         if ( !(String.valueOf(sRuleId).equals(String.valueOf(tbAwardCrdpgInfo.sRuleId)))) return false;
@@ -455,7 +455,6 @@ public class TbAwardCrdpgInfo implements Serializable{
         if ( !(String.valueOf(sProgForWho).equals(String.valueOf(tbAwardCrdpgInfo.sProgForWho)))) return false;
         if ( !(sAccumCnt != null ? tbAwardCrdpgInfo.sAccumCnt != null && sAccumCnt.toString().equals(tbAwardCrdpgInfo.sAccumCnt.toString()) : tbAwardCrdpgInfo.sAccumCnt == null) ) return false;
         if ( !(sAccumVal != null ? tbAwardCrdpgInfo.sAccumVal != null && sAccumVal.toString().equals(tbAwardCrdpgInfo.sAccumVal.toString()) : tbAwardCrdpgInfo.sAccumVal == null) ) return false;
-        // A null numeric field is equal only to a null on the other side.
         if ( !(sAwardCnt != null ? tbAwardCrdpgInfo.sAwardCnt != null && sAwardCnt.toString().equals(tbAwardCrdpgInfo.sAwardCnt.toString()) : tbAwardCrdpgInfo.sAwardCnt == null) ) return false;
         if ( !(sUsedAccumVal != null ? tbAwardCrdpgInfo.sUsedAccumVal != null && sUsedAccumVal.toString().equals(tbAwardCrdpgInfo.sUsedAccumVal.toString()) : tbAwardCrdpgInfo.sUsedAccumVal == null) ) return false;
         if ( !(sLastAccumVal != null ? tbAwardCrdpgInfo.sLastAccumVal != null && sLastAccumVal.toString().equals(tbAwardCrdpgInfo.sLastAccumVal.toString()) : tbAwardCrdpgInfo.sLastAccumVal == null) ) return false;
@@ -467,7 +466,7 @@ public class TbAwardCrdpgInfo implements Serializable{
 
     /**
      * Each field is mixed in with multiplier 29, in the same field order as equals. Null handling
-     * matches equals: a null numeric field contributes 0.
+     * matches equals: a null field contributes 0.
      */
     public int hashCode() {
         int result;

@@ -1096,15 +1096,15 @@ public class TbAwardDiscHistoryInfo implements Serializable
 		{
 			return false;
 		}
-		if (sOrigDiscountValidSdate != null ? (tbAwardDiscHistoryInfo.sOrigDiscountValidSdate == null || !sOrigDiscountValidSdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidSdate.toString())) : tbAwardDiscHistoryInfo.sOrigDiscountValidSdate != null)
+		if (sOrigDiscountValidSdate != null ? !sOrigDiscountValidSdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidSdate) : tbAwardDiscHistoryInfo.sOrigDiscountValidSdate != null)
 		{
 			return false;
 		}
-		if (sOrigDiscountValidEdate != null ? (tbAwardDiscHistoryInfo.sOrigDiscountValidEdate == null || !sOrigDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidEdate.toString())) : tbAwardDiscHistoryInfo.sOrigDiscountValidEdate != null)
+		if (sOrigDiscountValidEdate != null ? !sOrigDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigDiscountValidEdate) : tbAwardDiscHistoryInfo.sOrigDiscountValidEdate != null)
 		{
 			return false;
 		}
-		if (sOrigPreDiscountValidEdate != null ? (tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate == null || !sOrigPreDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate.toString())) : tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate != null)
+		if (sOrigPreDiscountValidEdate != null ? !sOrigPreDiscountValidEdate.toString().equals(tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate) : tbAwardDiscHistoryInfo.sOrigPreDiscountValidEdate != null)
 		{
 			return false;
 		}

@@ -2435,7 +2435,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 
           // BONUS_QTY and TXN_AMT are compared with a null check on both objects, since their
           // declared default is null. Null equals only null.
-          if( sBonusQty != null ? (tbAwardPbnldBatchUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardPbnldBatchUptInfo.sBonusQty.toString())) : tbAwardPbnldBatchUptInfo.sBonusQty != null ) {
+          if( sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sBonusQty)) : tbAwardPbnldBatchUptInfo.sBonusQty != null ) {
         return false;
       }
 
@@ -2455,7 +2455,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
         return false;
       }
 
-          if( sTxnAmt != null ? (tbAwardPbnldBatchUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldBatchUptInfo.sTxnAmt.toString())) : tbAwardPbnldBatchUptInfo.sTxnAmt != null ) {
+          if( sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldBatchUptInfo.sTxnAmt)) : tbAwardPbnldBatchUptInfo.sTxnAmt != null ) {
         return false;
       }
 
@@ -2615,7 +2615,7 @@ public class TbAwardPbnldBatchUptInfo implements Serializable
 	result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 	result = 29 * result + (sBonusSdate != null ? sBonusSdate.hashCode() : 0);
 	result = 29 * result + (sBonusEdate != null ? sBonusEdate.hashCode() : 0);
-      // BONUS_QTY and TXN_AMT contribute 0 when unset, as in equals null matches only null.
+      // BONUS_QTY and TXN_AMT contribute 0 when unset, as null matches only null in equals.
       result = 29 * result + (sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
 	result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
 	result = 29 * result + (sTxnSrc != null ? sTxnSrc.hashCode() : 0);

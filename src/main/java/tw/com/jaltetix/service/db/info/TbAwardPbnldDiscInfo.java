@@ -1235,12 +1235,12 @@ public class TbAwardPbnldDiscInfo
     if (!String.valueOf(this.sBonusEdate).equals(String.valueOf(tbAwardPbnldDiscInfo.sBonusEdate))) return false;
     // Numbers are compared by their toString form, not by value. For example, a BigDecimal of 1.0
     // prints "1.0" and one of 1.00 prints "1.00", so two rows holding them are unequal.
-    if (this.sBonusQty != null ? tbAwardPbnldDiscInfo.sBonusQty == null || !this.sBonusQty.toString().equals(tbAwardPbnldDiscInfo.sBonusQty.toString()) : tbAwardPbnldDiscInfo.sBonusQty != null) return false;
+    if (this.sBonusQty != null ? !this.sBonusQty.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sBonusQty)) : tbAwardPbnldDiscInfo.sBonusQty != null) return false;
     if (!String.valueOf(this.sProgForWhoId).equals(String.valueOf(tbAwardPbnldDiscInfo.sProgForWhoId))) return false;
     if (!String.valueOf(this.sTxnSrc).equals(String.valueOf(tbAwardPbnldDiscInfo.sTxnSrc))) return false;
     if (!String.valueOf(this.sTermId).equals(String.valueOf(tbAwardPbnldDiscInfo.sTermId))) return false;
     if (!String.valueOf(this.sMerchId).equals(String.valueOf(tbAwardPbnldDiscInfo.sMerchId))) return false;
-    if (this.sTxnAmt != null ? tbAwardPbnldDiscInfo.sTxnAmt == null || !this.sTxnAmt.toString().equals(tbAwardPbnldDiscInfo.sTxnAmt.toString()) : tbAwardPbnldDiscInfo.sTxnAmt != null) return false;
+    if (this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldDiscInfo.sTxnAmt)) : tbAwardPbnldDiscInfo.sTxnAmt != null) return false;
     if (!String.valueOf(this.sCurrencyCode).equals(String.valueOf(tbAwardPbnldDiscInfo.sCurrencyCode))) return false;
     // Some fields carry a null check: a null on this side matches only a null on the
     // other side.

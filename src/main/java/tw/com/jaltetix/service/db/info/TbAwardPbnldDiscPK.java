@@ -919,8 +919,7 @@ public class TbAwardPbnldDiscPK implements Serializable
 
 		TbAwardPbnldDiscPK tbAwardPbnldDiscPK = (TbAwardPbnldDiscPK) o;
 
-		// The numeric sBonusQty and sTxnAmt, which start null, are checked for null on both sides
-		// instead.
+		// The numeric sBonusQty and sTxnAmt, which start null, are checked for null on both sides.
 		if ( !String.valueOf(sProgId).equals( String.valueOf(tbAwardPbnldDiscPK.sProgId))) return false;
 		if ( !String.valueOf(sRuleId).equals( String.valueOf(tbAwardPbnldDiscPK.sRuleId))) return false;
 		if ( !String.valueOf(sSerno).equals( String.valueOf(tbAwardPbnldDiscPK.sSerno))) return false;

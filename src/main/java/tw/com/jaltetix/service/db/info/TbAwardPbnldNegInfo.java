@@ -345,7 +345,7 @@ public class TbAwardPbnldNegInfo implements Serializable
 	     sCardProduct  = "";
 	     sProductCode  = "";
 	     sProductQty  = null;
-	     rowid        = "";
+	     rowid  = "";
 
   }
  

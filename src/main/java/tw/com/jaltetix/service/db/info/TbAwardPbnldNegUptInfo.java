@@ -2459,7 +2459,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 		// Numbers are compared by their printed form, not by numeric value or type. Integer 5 and
 		// Long 5 both print "5" and match. A BigDecimal of 5.0 prints "5.0" and does not match a
 		// BigDecimal of 5.
-		if(sBonusQty != null ? (tbAwardPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAwardPbnldNegUptInfo.sBonusQty.toString())) : tbAwardPbnldNegUptInfo.sBonusQty != null)
+		if(sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sBonusQty)) : tbAwardPbnldNegUptInfo.sBonusQty != null)
 			return false;
 		if(!String.valueOf(sProgForWhoId).equals(String.valueOf(tbAwardPbnldNegUptInfo.sProgForWhoId)))
 			return false;
@@ -2534,7 +2534,7 @@ public class TbAwardPbnldNegUptInfo implements Serializable
 			return false;
 		if(sAprvStatus != null ? !sAprvStatus.toString().equals(tbAwardPbnldNegUptInfo.sAprvStatus) : tbAwardPbnldNegUptInfo.sAprvStatus != null)
 			return false;
-		if(sTxnAmt != null ? (tbAwardPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbAwardPbnldNegUptInfo.sTxnAmt.toString())) : tbAwardPbnldNegUptInfo.sTxnAmt != null)
+		if(sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbAwardPbnldNegUptInfo.sTxnAmt)) : tbAwardPbnldNegUptInfo.sTxnAmt != null)
 			return false;
 		if(sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbAwardPbnldNegUptInfo.sPbnldSumDate) : tbAwardPbnldNegUptInfo.sPbnldSumDate != null)
 			return false;

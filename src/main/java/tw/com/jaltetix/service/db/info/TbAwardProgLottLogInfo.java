@@ -401,10 +401,10 @@ public class TbAwardProgLottLogInfo implements Serializable {
 			return false;
 		}
 		final TbAwardProgLottLogInfo tbAwardProgLottLogInfo = (TbAwardProgLottLogInfo) o;
-		if (sProgId != null ? (tbAwardProgLottLogInfo.sProgId == null || !sProgId.toString().equals(tbAwardProgLottLogInfo.sProgId.toString())) : tbAwardProgLottLogInfo.sProgId != null)	{
+		if (sProgId != null ? !sProgId.toString().equals(tbAwardProgLottLogInfo.sProgId) : tbAwardProgLottLogInfo.sProgId != null)	{
 			return false;
 		}
-		if (sSerno != null ? (tbAwardProgLottLogInfo.sSerno == null || !sSerno.toString().equals(tbAwardProgLottLogInfo.sSerno.toString())) : tbAwardProgLottLogInfo.sSerno != null){
+		if (sSerno != null ? !sSerno.toString().equals(tbAwardProgLottLogInfo.sSerno) : tbAwardProgLottLogInfo.sSerno != null){
 				return false;
 		}
 		if (sCurrentWinnerCnt != null ? (tbAwardProgLottLogInfo.sCurrentWinnerCnt == null || !sCurrentWinnerCnt.toString().equals(tbAwardProgLottLogInfo.sCurrentWinnerCnt.toString())) : tbAwardProgLottLogInfo.sCurrentWinnerCnt != null){

@@ -1828,15 +1828,15 @@ public class TbAwardProgLotteryInfo implements Serializable {
         // Number fields start as null and toEmpty sets them back to null, so they are checked for
         // null on both sides. Values are compared as text, so BigDecimal 1.0 ("1.0") and
         // BigDecimal 1 ("1") count as different.
-        if (sMaxWinnerCnt != null ? (tbAwardProgLotteryInfo.sMaxWinnerCnt == null || !sMaxWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWinnerCnt.toString())) : tbAwardProgLotteryInfo.sMaxWinnerCnt != null) {
+        if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWinnerCnt)) : tbAwardProgLotteryInfo.sMaxWinnerCnt != null) {
             return false;
         }
 
-        if (sMaxCycleWinnerCnt != null ? (tbAwardProgLotteryInfo.sMaxCycleWinnerCnt == null || !sMaxCycleWinnerCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt.toString())) : tbAwardProgLotteryInfo.sMaxCycleWinnerCnt != null) {
+        if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt)) : tbAwardProgLotteryInfo.sMaxCycleWinnerCnt != null) {
             return false;
         }
 
-        if (sProbability != null ? (tbAwardProgLotteryInfo.sProbability == null || !sProbability.toString().equals(tbAwardProgLotteryInfo.sProbability.toString())) : tbAwardProgLotteryInfo.sProbability != null) {
+        if (sProbability != null ? !sProbability.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProbability)) : tbAwardProgLotteryInfo.sProbability != null) {
             return false;
         }
 
@@ -1844,7 +1844,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMaxCycleAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxCycleAwardCnt == null || !sMaxCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxCycleAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxCycleAwardCnt != null) {
+        if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleAwardCnt)) : tbAwardProgLotteryInfo.sMaxCycleAwardCnt != null) {
             return false;
         }
 
@@ -1852,11 +1852,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMaxWhoCycleAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt == null || !sMaxWhoCycleAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt != null) {
+        if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt)) : tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt != null) {
             return false;
         }
 
-        if (sMaxWhoAwardCnt != null ? (tbAwardProgLotteryInfo.sMaxWhoAwardCnt == null || !sMaxWhoAwardCnt.toString().equals(tbAwardProgLotteryInfo.sMaxWhoAwardCnt.toString())) : tbAwardProgLotteryInfo.sMaxWhoAwardCnt != null) {
+        if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoAwardCnt)) : tbAwardProgLotteryInfo.sMaxWhoAwardCnt != null) {
             return false;
         }
 
@@ -1868,7 +1868,7 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sOnlyPriority != null ? (tbAwardProgLotteryInfo.sOnlyPriority == null || !sOnlyPriority.toString().equals(tbAwardProgLotteryInfo.sOnlyPriority.toString())) : tbAwardProgLotteryInfo.sOnlyPriority != null) {
+        if (sOnlyPriority != null ? !sOnlyPriority.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sOnlyPriority)) : tbAwardProgLotteryInfo.sOnlyPriority != null) {
             return false;
         }
 
@@ -1952,11 +1952,11 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMinTxnAmt != null ? (tbAwardProgLotteryInfo.sMinTxnAmt == null || !sMinTxnAmt.toString().equals(tbAwardProgLotteryInfo.sMinTxnAmt.toString())) : tbAwardProgLotteryInfo.sMinTxnAmt != null) {
+        if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMinTxnAmt)) : tbAwardProgLotteryInfo.sMinTxnAmt != null) {
             return false;
         }
 
-        if (sLotteryQty != null ? (tbAwardProgLotteryInfo.sLotteryQty == null || !sLotteryQty.toString().equals(tbAwardProgLotteryInfo.sLotteryQty.toString())) : tbAwardProgLotteryInfo.sLotteryQty != null) {
+        if (sLotteryQty != null ? !sLotteryQty.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sLotteryQty)) : tbAwardProgLotteryInfo.sLotteryQty != null) {
             return false;
         }
 

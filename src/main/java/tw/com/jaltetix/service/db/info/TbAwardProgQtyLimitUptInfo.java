@@ -773,12 +773,12 @@ public class TbAwardProgQtyLimitUptInfo  implements Serializable {
         if (!String.valueOf(sBonusId).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sBonusId))) { return false; }
         // Numbers are compared by their string form. So Integer 1 and BigDecimal 1 are equal here,
         // while BigDecimal 1.0 and Integer 1 are not.
-        if (sMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sMaxQty==null||!sMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sMaxQty!=null) { return false; }
+        if (sMaxQty!=null?!sMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sMaxQty)):tbAwardProgQtyLimitUptInfo.sMaxQty!=null) { return false; }
         if (!String.valueOf(sReachMaxFlag).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sReachMaxFlag))) { return false; }
-        if (sCycleMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleMaxQty==null||!sCycleMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleMaxQty!=null) { return false; }
-        if (sWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sWhoMaxQty==null||!sWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sWhoMaxQty!=null) { return false; }
-        if (sCycleWhoMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty==null||!sCycleWhoMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty!=null) { return false; }
-        if (sEachMaxQty!=null?(tbAwardProgQtyLimitUptInfo.sEachMaxQty==null||!sEachMaxQty.toString().equals( tbAwardProgQtyLimitUptInfo.sEachMaxQty.toString())):tbAwardProgQtyLimitUptInfo.sEachMaxQty!=null) { return false; }
+        if (sCycleMaxQty!=null?!sCycleMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sCycleMaxQty)):tbAwardProgQtyLimitUptInfo.sCycleMaxQty!=null) { return false; }
+        if (sWhoMaxQty!=null?!sWhoMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sWhoMaxQty)):tbAwardProgQtyLimitUptInfo.sWhoMaxQty!=null) { return false; }
+        if (sCycleWhoMaxQty!=null?!sCycleWhoMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty)):tbAwardProgQtyLimitUptInfo.sCycleWhoMaxQty!=null) { return false; }
+        if (sEachMaxQty!=null?!sEachMaxQty.toString().equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sEachMaxQty)):tbAwardProgQtyLimitUptInfo.sEachMaxQty!=null) { return false; }
         if(sUptUserid!=null?!sUptUserid.toString().equals( tbAwardProgQtyLimitUptInfo.sUptUserid):tbAwardProgQtyLimitUptInfo.sUptUserid!=null) { return false; }
         if (!String.valueOf(sUptDate).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptDate))) { return false; }
         if (!String.valueOf(sUptTime).equals( String.valueOf(tbAwardProgQtyLimitUptInfo.sUptTime))) { return false; }

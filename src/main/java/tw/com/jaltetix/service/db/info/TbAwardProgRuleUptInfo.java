@@ -214,7 +214,7 @@ public class TbAwardProgRuleUptInfo implements Serializable {
       sAprvTime  = "";
       sUptStatus  = "";
       sAprvStatus  = "";
-      rowid        = "";
+      rowid  = "";
    }
 
    public void setRowid( String rowid ) {

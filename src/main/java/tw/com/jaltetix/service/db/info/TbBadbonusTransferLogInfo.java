@@ -207,7 +207,7 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 		sSysDate	="";
 		//SYS_TIME
 		sSysTime	="";
-		rowid = "";
+		rowid	="";
 	}
 
 	public void setRowid(String rowid){

@@ -210,7 +210,7 @@ public class TbBankAcctUptPK implements Serializable {
 			return false;
 		TbBankAcctUptPK tbBankAcctUptPK = (TbBankAcctUptPK) o;
 
-		// Compares all four fields, so none of them may be null on either side.
+		// Compares all four fields by their text.
 		if (!String.valueOf(this.sCreditDebitUnit).equals(String.valueOf(tbBankAcctUptPK.sCreditDebitUnit)))
 			return false;
 		if (!String.valueOf(this.sCreditDebitId).equals(String.valueOf(tbBankAcctUptPK.sCreditDebitId)))

@@ -654,8 +654,6 @@ public class TbBatchResultInfo implements Serializable
 
         final TbBatchResultInfo tbBatchResultInfo = (TbBatchResultInfo) o;
 
-        // The affected fields are program name, start date, start time, work flag, rcode, par mon,
-        // par day, link control, job id and job time.
         if (!String.valueOf(sProgramName).equals(String.valueOf(tbBatchResultInfo.sProgramName)))
             return false;
         if (!String.valueOf(sStartDate).equals(String.valueOf(tbBatchResultInfo.sStartDate)))

@@ -740,24 +740,24 @@ public class TbBonusInfo implements Serializable {
         if (!String.valueOf(sBonusId).equals(String.valueOf(tbBonusInfo.sBonusId))) return false;
         if (!String.valueOf(sBonusName).equals(String.valueOf(tbBonusInfo.sBonusName))) return false;
         // Guarded fields count as equal when both are null, and unequal when only one is null.
-        if (sBonusDesc != null ? tbBonusInfo.sBonusDesc == null || !sBonusDesc.toString().equals(tbBonusInfo.sBonusDesc.toString()) : tbBonusInfo.sBonusDesc != null) return false;
+        if (sBonusDesc != null ? !sBonusDesc.toString().equals(tbBonusInfo.sBonusDesc) : tbBonusInfo.sBonusDesc != null) return false;
         if (sDiscountPercent != null ? tbBonusInfo.sDiscountPercent == null || !sDiscountPercent.toString().equals(tbBonusInfo.sDiscountPercent.toString()) : tbBonusInfo.sDiscountPercent != null) return false;
         if (sCashRate != null ? tbBonusInfo.sCashRate == null || !sCashRate.toString().equals(tbBonusInfo.sCashRate.toString()) : tbBonusInfo.sCashRate != null) return false;
         if (sPointRate != null ? tbBonusInfo.sPointRate == null || !sPointRate.toString().equals(tbBonusInfo.sPointRate.toString()) : tbBonusInfo.sPointRate != null) return false;
-        if (sUptUserid != null ? tbBonusInfo.sUptUserid == null || !sUptUserid.toString().equals(tbBonusInfo.sUptUserid.toString()) : tbBonusInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? tbBonusInfo.sUptDate == null || !sUptDate.toString().equals(tbBonusInfo.sUptDate.toString()) : tbBonusInfo.sUptDate != null) return false;
-        if (sUptTime != null ? tbBonusInfo.sUptTime == null || !sUptTime.toString().equals(tbBonusInfo.sUptTime.toString()) : tbBonusInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? tbBonusInfo.sAprvUserid == null || !sAprvUserid.toString().equals(tbBonusInfo.sAprvUserid.toString()) : tbBonusInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? tbBonusInfo.sAprvDate == null || !sAprvDate.toString().equals(tbBonusInfo.sAprvDate.toString()) : tbBonusInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? tbBonusInfo.sAprvTime == null || !sAprvTime.toString().equals(tbBonusInfo.sAprvTime.toString()) : tbBonusInfo.sAprvTime != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbBonusInfo.sUptUserid) : tbBonusInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbBonusInfo.sUptDate) : tbBonusInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbBonusInfo.sUptTime) : tbBonusInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbBonusInfo.sAprvUserid) : tbBonusInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbBonusInfo.sAprvDate) : tbBonusInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbBonusInfo.sAprvTime) : tbBonusInfo.sAprvTime != null) return false;
         if (!String.valueOf(sSettlementFlag).equals(String.valueOf(tbBonusInfo.sSettlementFlag))) return false;
         if (!String.valueOf(sBonusType).equals(String.valueOf(tbBonusInfo.sBonusType))) return false;
-        if (sPrintType != null ? tbBonusInfo.sPrintType == null || !sPrintType.toString().equals(tbBonusInfo.sPrintType.toString()) : tbBonusInfo.sPrintType != null) return false;
-        if (sParGenDate != null ? tbBonusInfo.sParGenDate == null || !sParGenDate.toString().equals(tbBonusInfo.sParGenDate.toString()) : tbBonusInfo.sParGenDate != null) return false;
-        if (sParGenTime != null ? tbBonusInfo.sParGenTime == null || !sParGenTime.toString().equals(tbBonusInfo.sParGenTime.toString()) : tbBonusInfo.sParGenTime != null) return false;
+        if (sPrintType != null ? !sPrintType.toString().equals(tbBonusInfo.sPrintType) : tbBonusInfo.sPrintType != null) return false;
+        if (sParGenDate != null ? !sParGenDate.toString().equals(tbBonusInfo.sParGenDate) : tbBonusInfo.sParGenDate != null) return false;
+        if (sParGenTime != null ? !sParGenTime.toString().equals(tbBonusInfo.sParGenTime) : tbBonusInfo.sParGenTime != null) return false;
         if (!String.valueOf(sBonusNature).equals(String.valueOf(tbBonusInfo.sBonusNature))) return false;
         if (sCleanMonth != null ? tbBonusInfo.sCleanMonth == null || !sCleanMonth.toString().equals(tbBonusInfo.sCleanMonth.toString()) : tbBonusInfo.sCleanMonth != null) return false;
-        if (sCouponPurpose != null ? tbBonusInfo.sCouponPurpose == null || !sCouponPurpose.toString().equals(tbBonusInfo.sCouponPurpose.toString()) : tbBonusInfo.sCouponPurpose != null) return false;
+        if (sCouponPurpose != null ? !sCouponPurpose.toString().equals(tbBonusInfo.sCouponPurpose) : tbBonusInfo.sCouponPurpose != null) return false;
         if (sReloadRate != null ? tbBonusInfo.sReloadRate == null || !sReloadRate.toString().equals(tbBonusInfo.sReloadRate.toString()) : tbBonusInfo.sReloadRate != null) return false;
         return true;
     }

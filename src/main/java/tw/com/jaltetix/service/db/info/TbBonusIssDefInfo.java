@@ -153,7 +153,7 @@ public class TbBonusIssDefInfo implements Serializable{
 			sAprvTime =	"";
 			sEcashBonusId =	"";
 			sSelfDefSeq =	"";
-			rowid = "";
+			rowid =	"";
     }
     /*
      *	ROWID

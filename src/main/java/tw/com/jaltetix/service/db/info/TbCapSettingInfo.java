@@ -778,8 +778,6 @@ public class TbCapSettingInfo implements Serializable {
         if (! String.valueOf(sParMon).equals(String.valueOf(tbCapSettingInfo.sParMon))) return false;
         if (! String.valueOf(sParDay).equals(String.valueOf(tbCapSettingInfo.sParDay))) return false;
         // The UPT_*, APRV_* and CAP_TXN_IMP_ID columns follow the same null rule as BATCH_NO2.
-        // This set must match the fields hashCode guards with "!= null", or equal objects could
-        // hash differently.
         if (sUptUserid != null? (! sUptUserid.toString().equals(tbCapSettingInfo.sUptUserid)) : tbCapSettingInfo.sUptUserid != null) return false;
         if (sUptDate != null? (! sUptDate.toString().equals(tbCapSettingInfo.sUptDate)) : tbCapSettingInfo.sUptDate != null) return false;
         if (sUptTime != null? (! sUptTime.toString().equals(tbCapSettingInfo.sUptTime)) : tbCapSettingInfo.sUptTime != null) return false;
@@ -796,7 +794,7 @@ public class TbCapSettingInfo implements Serializable {
         int result;
         // Polynomial hash over all nineteen columns in declaration order, wrapping on int overflow.
         // For example, with only "A" (65) then "B" (66), the result is 29 * 65 + 66 = 1951. A null
-        // optional column adds 0.
+        // column adds 0.
         result = (sMerchId != null? sMerchId.hashCode(): 0);
         result = 29 * result + (sTermId != null? sTermId.hashCode(): 0);
         result = 29 * result + (sBatchNo != null? sBatchNo.hashCode(): 0);

@@ -934,49 +934,49 @@ public class TbCapSettingUptInfo
         // Uses the same 21 fields as equals. A field added to one method has to be added to the
         // other. Each step is 29 * result + next hash: for "A" (65) then "B" (66) that gives 29 *
         // 65 + 66 = 1951. Int overflow wraps without error.
-        int result = (sMerchId != null ? sMerchId.hashCode() : 0);
+        int result = (sMerchId == null ? 0 : sMerchId.hashCode());
         result = 29
                 * result
-                + (sTermId != null ? sTermId.hashCode() : 0);
+                + (sTermId == null ? 0 : sTermId.hashCode());
         result = 29
                 * result
-                + (sBatchNo != null ? sBatchNo.hashCode() : 0);
+                + (sBatchNo == null ? 0 : sBatchNo.hashCode());
         result = 29
                 * result
-                + (sTermSettleDate != null ? sTermSettleDate.hashCode() : 0);
+                + (sTermSettleDate == null ? 0 : sTermSettleDate.hashCode());
         result = 29
                 * result
-                + (sTermSettleTime != null ? sTermSettleTime.hashCode() : 0);
+                + (sTermSettleTime == null ? 0 : sTermSettleTime.hashCode());
         result = 29
                 * result
                 + (sBatchNo2 == null ? 0 : sBatchNo2.hashCode());
         result = 29
                 * result
-                + (sCardNo != null ? sCardNo.hashCode() : 0);
+                + (sCardNo == null ? 0 : sCardNo.hashCode());
         result = 29
                 * result
-                + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+                + (sExpiryDate == null ? 0 : sExpiryDate.hashCode());
         result = 29
                 * result
-                + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
+                + (sLmsInvoiceNo == null ? 0 : sLmsInvoiceNo.hashCode());
         result = 29
                 * result
-                + (sTxnType != null ? sTxnType.hashCode() : 0);
+                + (sTxnType == null ? 0 : sTxnType.hashCode());
         result = 29
                 * result
-                + (sParMon != null ? sParMon.hashCode() : 0);
+                + (sParMon == null ? 0 : sParMon.hashCode());
         result = 29
                 * result
-                + (sParDay != null ? sParDay.hashCode() : 0);
+                + (sParDay == null ? 0 : sParDay.hashCode());
         result = 29
                 * result
                 + (sUptUserid == null ? 0 : sUptUserid.hashCode());
         result = 29
                 * result
-                + (sUptDate != null ? sUptDate.hashCode() : 0);
+                + (sUptDate == null ? 0 : sUptDate.hashCode());
         result = 29
                 * result
-                + (sUptTime != null ? sUptTime.hashCode() : 0);
+                + (sUptTime == null ? 0 : sUptTime.hashCode());
         result = 29
                 * result
                 + (sAprvUserid == null ? 0 : sAprvUserid.hashCode());
@@ -1253,7 +1253,8 @@ public class TbCapSettingUptInfo
         sql.append(StringUtil
                 .toSqlValueWithSQuote(getCapTxnImpIdDefault()));
         // A non-empty rowid wins, so the statement targets one row by ROWID and ignores the five
-        // key fields. Only setRowid sets rowid. No constructor, initByXML or clone touches it.
+        // key fields. Only setRowid sets rowid, and toEmpty clears it. No constructor, initByXML or
+        // clone touches it.
         if(!StringUtil.isEmpty(rowid))
         {
             sql

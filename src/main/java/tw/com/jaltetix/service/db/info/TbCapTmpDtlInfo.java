@@ -147,7 +147,7 @@ public class TbCapTmpDtlInfo implements Serializable {
         sTxnRedeemAmt=null;
         sParMon ="";
         sParDay ="";
-        rowid = "";
+        rowid ="";
     }
 
     /* ROWID */
@@ -513,8 +513,8 @@ public class TbCapTmpDtlInfo implements Serializable {
         if (!String.valueOf(sProgId).equals(String.valueOf(tbCapTmpDtlInfo.sProgId))) return false;
         // Numbers are compared through toString, so two BigDecimal values of 1.0 and 1.00 count as
         // different.
-        if (sBonusQty!=null?(tbCapTmpDtlInfo.sBonusQty==null||!sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())):tbCapTmpDtlInfo.sBonusQty!=null) return false;
-        if (sTxnRedeemAmt!=null?(tbCapTmpDtlInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())):tbCapTmpDtlInfo.sTxnRedeemAmt!=null) return false;
+        if (sBonusQty != null ? (tbCapTmpDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())) : tbCapTmpDtlInfo.sBonusQty != null) return false;
+        if (sTxnRedeemAmt != null ? (tbCapTmpDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())) : tbCapTmpDtlInfo.sTxnRedeemAmt != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTmpDtlInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTmpDtlInfo.sParDay))) return false;
         return true;
@@ -535,8 +535,8 @@ public class TbCapTmpDtlInfo implements Serializable {
         result=29*result+(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
         result=29*result+(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
         result=29*result+(sProgId != null ? sProgId.hashCode() : 0);
-        result=29*result+(sBonusQty==null?0:sBonusQty.toString().hashCode());
-        result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.toString().hashCode());
+        result=29*result+(sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
+        result=29*result+(sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
         result=29*result+(sParMon != null ? sParMon.hashCode() : 0);
         result=29*result+(sParDay != null ? sParDay.hashCode() : 0);
         return result;

@@ -807,8 +807,7 @@ public class TbCapTmpInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		// Uses the same fields as equals with multiplier 29. The five null-checked fields add 0
-		// when null.
+		// Uses the same fields as equals with multiplier 29. A null field adds 0.
 		result = (sMerchId != null ? sMerchId.hashCode() : 0);
 		result = 29 * result + (sTermId != null ? sTermId.hashCode() : 0);
 		result = 29 * result + (sBatchNo != null ? sBatchNo.hashCode() : 0);

@@ -1275,7 +1275,6 @@ public class TbCapTxnDtlInfo implements Serializable
         result = 29 * result + ( sParMon != null ? sParMon.hashCode() : 0 );
         result = 29 * result + ( sParDay != null ? sParDay.hashCode() : 0 );
         result = 29 * result + ( sRegionId != null ? sRegionId.hashCode() : 0 );
-        // From here on, a null field counts as 0, mirroring the null handling in equals.
         result = 29 * result + ( sUptUserid != null ? sUptUserid.hashCode() : 0 );
         result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
         result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );

@@ -291,7 +291,6 @@ public class TbCapTxnDtlPK implements Serializable {
 
         final TbCapTxnDtlPK tbCapTxnDtlPK = (TbCapTxnDtlPK) o;
 
-        // Each field's toString is the field itself, so this is String.equals.
         if (!String.valueOf(sCardNo).equals(String.valueOf(tbCapTxnDtlPK.sCardNo))) {
             return false;
         }

@@ -448,7 +448,7 @@ public class TbCapTxnInfo implements Serializable
 		sAutoloadValues		=null;
 		sUiSrc				="";
 		sTransType			="";
-		rowid = "";
+		rowid				="";
 	}
 
 	/**
@@ -2605,7 +2605,6 @@ public class TbCapTxnInfo implements Serializable
 		if(!String.valueOf(sTxnTime).equals(String.valueOf(tbCapTxnInfo.sTxnTime))) return false;
 		if(sCreditAuthCode!=null?!sCreditAuthCode.toString().equals(tbCapTxnInfo.sCreditAuthCode):tbCapTxnInfo.sCreditAuthCode!=null) return false;
 		if(sLmsAuthCode!=null?!sLmsAuthCode.toString().equals(tbCapTxnInfo.sLmsAuthCode):tbCapTxnInfo.sLmsAuthCode!=null) return false;
-		// CREDIT_AUTH_AMT is null-guarded here, as are TXN_AMT and TXN_REDEEM_AMT just below.
 		if(sCreditAuthAmt!=null?!sCreditAuthAmt.toString().equals(String.valueOf(tbCapTxnInfo.sCreditAuthAmt)):tbCapTxnInfo.sCreditAuthAmt!=null) return false;
 		// TXN_AMT and TXN_REDEEM_AMT start null in the field initialisers and again after toEmpty,
 		// so both are guarded on either side, and hashCode guards them too. Numbers are compared by

@@ -531,7 +531,7 @@ return pk;
 			sAutoloadValues	=	null;
 			sUiSrc	=	"";
 			sTransType	=	"";
-			rowid = "";
+			rowid	=	"";
 		}
    
 

@@ -137,7 +137,7 @@ public class TbCardExtUptInfo implements Serializable{
     sUptStatus							= "";
     sAprvStatus							= "";
     sPreDiscountValidEdate				= "";
-    rowid = "";
+    rowid								= "";
   }
 
 
@@ -577,13 +577,13 @@ public class TbCardExtUptInfo implements Serializable{
     if (!(this.sDiscount != null) ? tbCardExtUptInfo.sDiscount != null : tbCardExtUptInfo.sDiscount == null || !this.sDiscount.toString().equals(tbCardExtUptInfo.sDiscount.toString()))
 	return false;
 
-    if (!(this.sDiscountValidSdate != null) ? tbCardExtUptInfo.sDiscountValidSdate != null : tbCardExtUptInfo.sDiscountValidSdate == null || !this.sDiscountValidSdate.toString().equals(tbCardExtUptInfo.sDiscountValidSdate.toString()))
+    if (!(this.sDiscountValidSdate != null) ? tbCardExtUptInfo.sDiscountValidSdate != null : !this.sDiscountValidSdate.toString().equals(tbCardExtUptInfo.sDiscountValidSdate))
 	return false;
 
-    if (!(this.sDiscountValidEdate != null) ? tbCardExtUptInfo.sDiscountValidEdate != null : tbCardExtUptInfo.sDiscountValidEdate == null || !this.sDiscountValidEdate.toString().equals(tbCardExtUptInfo.sDiscountValidEdate.toString()))
+    if (!(this.sDiscountValidEdate != null) ? tbCardExtUptInfo.sDiscountValidEdate != null : !this.sDiscountValidEdate.toString().equals(tbCardExtUptInfo.sDiscountValidEdate))
 	return false;
 
-    if (!(this.sUptUserid != null) ? tbCardExtUptInfo.sUptUserid != null : tbCardExtUptInfo.sUptUserid == null || !this.sUptUserid.toString().equals(tbCardExtUptInfo.sUptUserid.toString()))
+    if (!(this.sUptUserid != null) ? tbCardExtUptInfo.sUptUserid != null : !this.sUptUserid.toString().equals(tbCardExtUptInfo.sUptUserid))
 	return false;
 
     if (!String.valueOf(this.sUptDate).equals(String.valueOf(tbCardExtUptInfo.sUptDate)))
@@ -592,22 +592,22 @@ public class TbCardExtUptInfo implements Serializable{
     if (!String.valueOf(this.sUptTime).equals(String.valueOf(tbCardExtUptInfo.sUptTime)))
 	return false;
 
-    if (!(this.sAprvUserid != null) ? tbCardExtUptInfo.sAprvUserid != null : tbCardExtUptInfo.sAprvUserid == null || !this.sAprvUserid.toString().equals(tbCardExtUptInfo.sAprvUserid.toString()))
+    if (!(this.sAprvUserid != null) ? tbCardExtUptInfo.sAprvUserid != null : !this.sAprvUserid.toString().equals(tbCardExtUptInfo.sAprvUserid))
 	return false;
 
-    if (!(this.sAprvDate != null) ? tbCardExtUptInfo.sAprvDate != null : tbCardExtUptInfo.sAprvDate == null || !this.sAprvDate.toString().equals(tbCardExtUptInfo.sAprvDate.toString()))
+    if (!(this.sAprvDate != null) ? tbCardExtUptInfo.sAprvDate != null : !this.sAprvDate.toString().equals(tbCardExtUptInfo.sAprvDate))
 	return false;
 
-    if (!(this.sAprvTime != null) ? tbCardExtUptInfo.sAprvTime != null : tbCardExtUptInfo.sAprvTime == null || !this.sAprvTime.toString().equals(tbCardExtUptInfo.sAprvTime.toString()))
+    if (!(this.sAprvTime != null) ? tbCardExtUptInfo.sAprvTime != null : !this.sAprvTime.toString().equals(tbCardExtUptInfo.sAprvTime))
 	return false;
 
-    if (!(this.sUptStatus != null) ? tbCardExtUptInfo.sUptStatus != null : tbCardExtUptInfo.sUptStatus == null || !this.sUptStatus.toString().equals(tbCardExtUptInfo.sUptStatus.toString()))
+    if (!(this.sUptStatus != null) ? tbCardExtUptInfo.sUptStatus != null : !this.sUptStatus.toString().equals(tbCardExtUptInfo.sUptStatus))
 	return false;
 
-    if (!(this.sAprvStatus != null) ? tbCardExtUptInfo.sAprvStatus != null : tbCardExtUptInfo.sAprvStatus == null || !this.sAprvStatus.toString().equals(tbCardExtUptInfo.sAprvStatus.toString()))
+    if (!(this.sAprvStatus != null) ? tbCardExtUptInfo.sAprvStatus != null : !this.sAprvStatus.toString().equals(tbCardExtUptInfo.sAprvStatus))
 	return false;
 
-    if (!(this.sPreDiscountValidEdate != null) ? tbCardExtUptInfo.sPreDiscountValidEdate != null : tbCardExtUptInfo.sPreDiscountValidEdate == null || !this.sPreDiscountValidEdate.toString().equals(tbCardExtUptInfo.sPreDiscountValidEdate.toString()))
+    if (!(this.sPreDiscountValidEdate != null) ? tbCardExtUptInfo.sPreDiscountValidEdate != null : !this.sPreDiscountValidEdate.toString().equals(tbCardExtUptInfo.sPreDiscountValidEdate))
 	return false;
 
     return true;

@@ -448,7 +448,7 @@ public class TbCardProductExtInfo implements Serializable {
     }
 
     /**
-     * Each field is folded into the hash with multiplier 29, and a null optional field adds 0.
+     * Each field is folded into the hash with multiplier 29, and a null field adds 0.
      */
     public int hashCode() {
         int result;

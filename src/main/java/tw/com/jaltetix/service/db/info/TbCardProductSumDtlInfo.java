@@ -879,7 +879,7 @@ public class TbCardProductSumDtlInfo implements Serializable
     public int hashCode()
     {
         // Folds the same sixteen fields in a fixed order with multiplier 29, leaving rowid out. A
-        // null number adds 0.
+        // null field adds 0.
         int result;
 
         result = (sIssMemId != null ? sIssMemId.hashCode() : 0);

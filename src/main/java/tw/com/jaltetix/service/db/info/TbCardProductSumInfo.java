@@ -742,7 +742,7 @@ public class TbCardProductSumInfo implements Serializable
   // 覆蓋物件的函數
   public int hashCode()
   {
-    // This hashes the same fields equals compares, with multiplier 29. A null number adds 0.
+    // This hashes the same fields equals compares, with multiplier 29. A null field adds 0.
     int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
     result = 29 * result + (sCardProduct != null ? sCardProduct.hashCode() : 0);
     result = 29 * result + (sProcDate != null ? sProcDate.hashCode() : 0);

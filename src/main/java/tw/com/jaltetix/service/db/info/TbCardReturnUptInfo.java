@@ -791,8 +791,7 @@ public class TbCardReturnUptInfo implements Serializable{
 			return false;
 		}
 		// REMARK, BATCH_RCODE, TXN_LMS_INVOICE_NO, UPT_USERID, the APRV fields, UPT_STATUS and
-		// APRV_STATUS accept null here. hashCode treats the same fields as nullable, and the two
-		// lists must stay identical.
+		// APRV_STATUS accept null here.
 		if(sRemark != null ? !sRemark.toString().equals(tbCardReturnUptInfo.sRemark) : tbCardReturnUptInfo.sRemark != null){
 			return false;
 		}

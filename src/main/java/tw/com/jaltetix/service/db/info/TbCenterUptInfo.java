@@ -564,8 +564,8 @@ public class TbCenterUptInfo implements Serializable{
 	 */
 	@Override
 	public int hashCode() {
-		// This must use the same fields and null handling as equals. A null in one of the six
-		// nullable fields adds 0. Each step multiplies by 29 and adds the next hash, wrapping on
+		// This must use the same fields and null handling as equals. A null in any field
+		// adds 0. Each step multiplies by 29 and adds the next hash, wrapping on
 		// int overflow. For example, hashes 1 and 2 for the first two fields give 29*1+2 = 31.
 		int result = (sCenterId != null? sCenterId.hashCode(): 0);
 

@@ -2876,7 +2876,6 @@ public class TbCheckTxnUptInfo implements Serializable{
 		
 		//check every field,if any field is not equal ,object is not equal		
 		TbCheckTxnUptInfo lObject = (TbCheckTxnUptInfo) obj;
-		// The String fields start as "", so this holds unless a caller stores null into one.
 		if ( !String.valueOf(this.sTxnSrc).equals(String.valueOf(lObject.sTxnSrc)) ) { return false; }	
 		if ( !String.valueOf(this.sOnlineFlag).equals(String.valueOf(lObject.sOnlineFlag)) ) { return false; }	
 		if ( !String.valueOf(this.sAcqMemId).equals(String.valueOf(lObject.sAcqMemId)) ) { return false; }	

@@ -130,7 +130,7 @@ public class TbConBasicInfo implements Serializable{
 		sAprvUserid	= "";	// non-PK - 4
 		sAprvDate	= "";	// non-PK - 5
 		sAprvTime	= "";	// non-PK - 6
-		rowid = "";
+		rowid			= "";
 	}
 
 // Set/Get

@@ -443,7 +443,7 @@ public class TbConUptInfo implements Serializable {
 
 	/**
 	 * Uses the same fields as equals, folded as result = 29 * result + hash, with 0 for a null
-	 * non-key field.
+	 * field.
 	 */
 	public int hashCode() {
 		int result;

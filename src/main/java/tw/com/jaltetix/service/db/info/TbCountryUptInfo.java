@@ -831,7 +831,7 @@ public class TbCountryUptInfo  implements Serializable {
     @Override
     public int hashCode() {
         // This must agree with equals, so the same eleven columns are folded in the same order.
-        // Each step is result = 29 * result + next hash, and a null non-key column adds 0. For
+        // Each step is result = 29 * result + next hash, and a null column adds 0. For
         // hashes 1, 2 and 3 in the first three steps the running value is (1 * 29 + 2) * 29 + 3 =
         // 902. Larger values wrap around in int arithmetic.
         int result = (sCountryCode != null ? sCountryCode.hashCode() : 0);

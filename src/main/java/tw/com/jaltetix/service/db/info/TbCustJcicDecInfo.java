@@ -2108,7 +2108,7 @@ public class TbCustJcicDecInfo implements Serializable {
             return false;
         }
         // The remaining String columns follow one pattern. If this side is null, the other side
-        // must be null too. If this side is non-null, the other side's value is read null-safely and
+        // must be null too. If this side is non-null, the other side's value, null or not, is
         // compared by equals. "" and null are different values.
         if ((sPersonType!=null) ? (!sPersonType.toString().equals(tbCustJcicDecInfo.sPersonType)) : (tbCustJcicDecInfo.sPersonType!=null)) {
             return false;

@@ -2469,7 +2469,6 @@ public class TbCustUptInfo implements Serializable {
 
         final TbCustUptInfo tbCustUptInfo = (TbCustUptInfo) o;
 
-        // Every field is checked for null on this object first.
         if (!String.valueOf(this.sRegionId).equals(String.valueOf(tbCustUptInfo.sRegionId))) {
             return false;
         }

@@ -862,8 +862,7 @@ this.sDefaultCardStatus = sDefaultCardStatus;
 	public int hashCode() {
         int result;
 
-	// Each step is result = 29 * result + fieldHash, for example 29 * 7 + 3 = 206. 29 * 7 + 3 =
-	// 206.
+	// Each step is result = 29 * result + fieldHash, for example 29 * 7 + 3 = 206.
 	result = (sDeliveryBatchNo != null ? sDeliveryBatchNo.hashCode() : 0);
 	result = 29 * result + (sStartCardNo != null ? sStartCardNo.hashCode() : 0);
 	result = 29 * result + (sEndCardNo != null ? sEndCardNo.hashCode() : 0);

@@ -685,8 +685,8 @@ public class TbDeliveryMemberUptInfo implements Serializable {
 	}
 
 	/**
-	 * rowid takes no part in equality. Quantity is null-checked on both sides. UptUserid, the three
-	 * approval fields, UptStatus and AprvStatus are null-checked on both objects.
+	 * rowid takes no part in equality. Quantity, UptUserid, the three approval fields, UptStatus
+	 * and AprvStatus are null-checked on both sides.
 	 */
 	public boolean equals( Object o ) {
 		if( this == o ) return true;

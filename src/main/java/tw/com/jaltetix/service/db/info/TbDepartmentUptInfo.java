@@ -1005,8 +1005,8 @@ public class TbDepartmentUptInfo implements Serializable
   public int hashCode()
   {
     int result;
-    // A new field must be added to both in the same way. Each step multiplies by 29 and adds the
-    // next hash, with int overflow wrapping: hashes 1 then 2 give 29*1 + 2 = 31.
+    // A new field must be added to equals and hashCode in the same way. Each step multiplies by 29
+    // and adds the next hash, with int overflow wrapping: hashes 1 then 2 give 29*1 + 2 = 31.
     result = ( sDepartId!=null?sDepartId.hashCode():0 );
     result = 29 * result + ( sDepartName!=null?sDepartName.hashCode():0 );
     result = 29 * result + ( sCenterId!=null?sCenterId.hashCode():0 );

@@ -538,7 +538,7 @@ public class TbFeeConfigLogPK implements Serializable{
         result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
         result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sAllowDeduct != null ? sAllowDeduct.hashCode() : 0);
-        result = 29 * result + (sFixedFee == null ? 0 : sFixedFee.toString().hashCode());
+        result = 29 * result + (sFixedFee != null ? sFixedFee.toString().hashCode() : 0);
         result = 29 * result + (sCalBase != null ? sCalBase.hashCode() : 0);
         result = 29 * result + (sCalRuleId != null ? sCalRuleId.hashCode() : 0);
         result = 29 * result + (sProcCycle != null ? sProcCycle.hashCode() : 0);

@@ -209,7 +209,7 @@ public class TbFeePersoPremiumCfgUptInfo implements Serializable {
 		sAprvTime         	= "";
 		sUptStatus        	= "";
 		sAprvStatus       	= "";
-		rowid = "";
+		rowid             	= "";
 	}
 
 	/**

@@ -176,7 +176,7 @@ public class TbFeeResultInfo implements Serializable {
         sAccountCode	 ="";
         sExpPayDate	 ="";
         sTaxCode	 ="";
-        rowid = "";
+        rowid	 ="";
     }
 
     public void setRowid(String rowid) {

@@ -587,7 +587,7 @@ public class TbFeeTierInfo implements Serializable
 	}
 
 	/**
-	 * Combines fields with a multiplier of 29. Null numbers and audit fields contribute 0.
+	 * Combines fields with a multiplier of 29. A null field contributes 0.
 	 */
 	public int hashCode()
 	{

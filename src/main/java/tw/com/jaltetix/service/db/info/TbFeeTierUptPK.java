@@ -212,7 +212,7 @@ public class TbFeeTierUptPK
     }
 
     /**
-     * Fields are folded in declaration order with multiplier 29. multiplier 29.
+     * Fields are folded in declaration order with multiplier 29.
      */
     public int hashCode()
     {

@@ -409,7 +409,7 @@ public class TbFeeTxnInfo
     }
 
     /**
-     * Null optional fields hash as 0.
+     * Null fields hash as 0.
      */
     public int hashCode()
     {

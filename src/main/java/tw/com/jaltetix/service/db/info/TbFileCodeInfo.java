@@ -413,7 +413,7 @@ public class TbFileCodeInfo implements Serializable {
 			return false;
 		}
 		final TbFileCodeInfo tbFileCodeInfo = (TbFileCodeInfo) o;
-		// All fields are checked for null first on this object. rowid takes no part in equality.
+		// rowid takes no part in equality.
 		if (!String.valueOf(sOnusFlag).equals(
 			String.valueOf(tbFileCodeInfo.sOnusFlag))) {
 			return false;

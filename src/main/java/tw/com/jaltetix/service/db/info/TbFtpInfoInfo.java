@@ -190,7 +190,7 @@ public class TbFtpInfoInfo implements Serializable {
         sFtpBackupPath ="";
         sFtpBackupFlag ="";
         sFtpDestFlag ="";
-        rowid = "";
+        rowid ="";
     }
 
     public void setRowid(String rowid) {
@@ -840,7 +840,8 @@ public class TbFtpInfoInfo implements Serializable {
     }
 
     /**
-     * Prints every data field with its raw value (the two passwords masked), nulls as "null", and leaves rowid out.
+     * Prints every data field with its raw value (the two passwords masked), nulls as "null", and
+     * leaves rowid out.
      */
     public String toString() {
         StringBuffer result = new StringBuffer("[TbFtpInfoInfo ");

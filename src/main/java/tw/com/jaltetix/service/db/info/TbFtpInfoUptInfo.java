@@ -883,7 +883,8 @@ public class TbFtpInfoUptInfo implements Serializable {
 	}
 
 	/**
-	 * A null field prints as "null", unlike toXML, which writes it as empty text. The two password fields are always printed masked.
+	 * A null field prints as "null", unlike toXML, which writes it as empty text. The two password
+	 * fields are always printed masked.
 	 */
 	public String toString() {
 		StringBuffer result = new StringBuffer("[" + "TbFtpInfoUptInfo" + " ");

@@ -468,7 +468,7 @@ public class TbGrantsTxnInfo implements Serializable{
         if(this == o) return true;
         if(!(o instanceof TbGrantsTxnInfo) ) return false;
         TbGrantsTxnInfo tbGrantsTxnInfo = (TbGrantsTxnInfo) o;
-        // The totals are null-checked on both sides.
+        // Every field accepts null on either side, and two nulls count as equal.
         if(!String.valueOf(sSettleDate).equals(String.valueOf(tbGrantsTxnInfo.sSettleDate))) return false;
         if(!String.valueOf(sAcqMemId).equals(String.valueOf(tbGrantsTxnInfo.sAcqMemId))) return false;
         if(sTtlCnt != null ? (tbGrantsTxnInfo.sTtlCnt == null || !sTtlCnt.toString().equals(tbGrantsTxnInfo.sTtlCnt.toString())) : tbGrantsTxnInfo.sTtlCnt != null) return false;
@@ -478,8 +478,6 @@ public class TbGrantsTxnInfo implements Serializable{
         if(!String.valueOf(sImpDate).equals(String.valueOf(tbGrantsTxnInfo.sImpDate))) return false;
         if(!String.valueOf(sImpTime).equals(String.valueOf(tbGrantsTxnInfo.sImpTime))) return false;
         if(!String.valueOf(sImpFileName).equals(String.valueOf(tbGrantsTxnInfo.sImpFileName))) return false;
-        // The last three fields accept null on either side, and they are equal when both sides are
-        // null.
         if(sFeeProcDate != null ? !sFeeProcDate.toString().equals(tbGrantsTxnInfo.sFeeProcDate) : tbGrantsTxnInfo.sFeeProcDate != null) return false;
         if(sFeeSuccDate != null ? !sFeeSuccDate.toString().equals(tbGrantsTxnInfo.sFeeSuccDate) : tbGrantsTxnInfo.sFeeSuccDate != null) return false;
         if(sSubsidyAmt != null ? !sSubsidyAmt.toString().equals(String.valueOf(tbGrantsTxnInfo.sSubsidyAmt)) : tbGrantsTxnInfo.sSubsidyAmt != null) return false;
@@ -487,8 +485,7 @@ public class TbGrantsTxnInfo implements Serializable{
     }
 
     /**
-     * Each null total, and each null among the last three, contributes 0 before the next multiply
-     * by 29.
+     * Each null field contributes 0 before the next multiply by 29.
      */
     public int hashCode(){
         int result;

@@ -639,22 +639,22 @@ public class TbGroupInfo implements Serializable
     if (!String.valueOf(sGroupId).equals(String.valueOf(tbGroupInfo. sGroupId))) return false;
     if (!String.valueOf(sGroupName).equals(String.valueOf(tbGroupInfo. sGroupName))) return false;
     if (!String.valueOf(sCenterId).equals(String.valueOf(tbGroupInfo. sCenterId))) return false;
-    // For the null-guarded fields, a non-null value here calls String.valueOf on the other
-    // object's field, so that field may be null as well.
-    if (sRegionId!=null ? !sRegionId.toString().equals(tbGroupInfo.sRegionId) : tbGroupInfo. sRegionId!=null) return false;
-    if (sMemberId!=null ? !sMemberId.toString().equals(tbGroupInfo.sMemberId) : tbGroupInfo. sMemberId!=null) return false;
+    // For the null-guarded fields, a non-null value here is compared with the other object's
+    // field through String.equals, so that field may be null as well.
+    if (sRegionId!=null ? !sRegionId.toString().equals(tbGroupInfo. sRegionId) : tbGroupInfo. sRegionId!=null) return false;
+    if (sMemberId!=null ? !sMemberId.toString().equals(tbGroupInfo. sMemberId) : tbGroupInfo. sMemberId!=null) return false;
     if (!String.valueOf(sTier).equals(String.valueOf(tbGroupInfo. sTier))) return false;
     if (!String.valueOf(sAuthority).equals(String.valueOf(tbGroupInfo. sAuthority))) return false;
     if (!String.valueOf(sIsEnable).equals(String.valueOf(tbGroupInfo. sIsEnable))) return false;
-    if (sDepartId!=null ? !sDepartId.toString().equals(tbGroupInfo.sDepartId) : tbGroupInfo. sDepartId!=null) return false;
+    if (sDepartId!=null ? !sDepartId.toString().equals(tbGroupInfo. sDepartId) : tbGroupInfo. sDepartId!=null) return false;
     if (!String.valueOf(sGroupDesc).equals(String.valueOf(tbGroupInfo. sGroupDesc))) return false;
-    if (sUptUserid!=null ? !sUptUserid.toString().equals(tbGroupInfo.sUptUserid) : tbGroupInfo. sUptUserid!=null) return false;
-    if (sUptDate!=null ? !sUptDate.toString().equals(tbGroupInfo.sUptDate) : tbGroupInfo. sUptDate!=null) return false;
-    if (sUptTime!=null ? !sUptTime.toString().equals(tbGroupInfo.sUptTime) : tbGroupInfo. sUptTime!=null) return false;
-    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbGroupInfo.sAprvUserid) : tbGroupInfo. sAprvUserid!=null) return false;
-    if (sAprvDate!=null ? !sAprvDate.toString().equals(tbGroupInfo.sAprvDate) : tbGroupInfo. sAprvDate!=null) return false;
-    if (sAprvTime!=null ? !sAprvTime.toString().equals(tbGroupInfo.sAprvTime) : tbGroupInfo. sAprvTime!=null) return false;
-    if (sAllFuncFlag!=null ? !sAllFuncFlag.toString().equals(tbGroupInfo.sAllFuncFlag) : tbGroupInfo. sAllFuncFlag!=null) return false;
+    if (sUptUserid!=null ? !sUptUserid.toString().equals(tbGroupInfo. sUptUserid) : tbGroupInfo. sUptUserid!=null) return false;
+    if (sUptDate!=null ? !sUptDate.toString().equals(tbGroupInfo. sUptDate) : tbGroupInfo. sUptDate!=null) return false;
+    if (sUptTime!=null ? !sUptTime.toString().equals(tbGroupInfo. sUptTime) : tbGroupInfo. sUptTime!=null) return false;
+    if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbGroupInfo. sAprvUserid) : tbGroupInfo. sAprvUserid!=null) return false;
+    if (sAprvDate!=null ? !sAprvDate.toString().equals(tbGroupInfo. sAprvDate) : tbGroupInfo. sAprvDate!=null) return false;
+    if (sAprvTime!=null ? !sAprvTime.toString().equals(tbGroupInfo. sAprvTime) : tbGroupInfo. sAprvTime!=null) return false;
+    if (sAllFuncFlag!=null ? !sAllFuncFlag.toString().equals(tbGroupInfo. sAllFuncFlag) : tbGroupInfo. sAllFuncFlag!=null) return false;
     return true;
   }
   /**

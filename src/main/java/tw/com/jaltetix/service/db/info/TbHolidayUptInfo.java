@@ -680,7 +680,7 @@ public class TbHolidayUptInfo implements Serializable
 
   /**
    * Uses the same fields and the same null handling as equals, so equal objects hash alike. For a
-   * field f, result becomes 29 * result + f.hashCode(), with 0 used for a null optional field.
+   * field f, result becomes 29 * result + f.hashCode(), with 0 used for a null field.
    */
   public int hashCode()
   {

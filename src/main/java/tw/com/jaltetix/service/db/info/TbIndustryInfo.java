@@ -373,8 +373,8 @@ public class TbIndustryInfo implements Serializable{
 
     /**
      * Uses the same columns as equals and skips rowid, which keeps the two consistent. For example,
-     * with every column null the result is sIndustryId.hashCode() times 29^7 (17249876309), wrapped
-     * to 32 bits.
+     * with every other column null the result is sIndustryId.hashCode() times 29^7 (17249876309),
+     * wrapped to 32 bits.
      */
     public int hashCode() {
         int result;

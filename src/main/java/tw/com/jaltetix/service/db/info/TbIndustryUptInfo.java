@@ -148,7 +148,7 @@ public class TbIndustryUptInfo implements Serializable
 		sAprvTime	=	"";
 		sUptStatus	=	"";
 		sAprvStatus	=	"";
-		rowid = "";
+		rowid	=	"";
 	}
 
 	/**

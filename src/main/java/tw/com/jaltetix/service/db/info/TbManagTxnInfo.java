@@ -815,8 +815,8 @@ public class TbManagTxnInfo implements Serializable
 	if (!String.valueOf(this.sOnlRcode).equals(String.valueOf(tbManagTxnInfo.sOnlRcode)))
 	    return false;
 
-	// When this field is set, the other object's field may be null, since String.valueOf is called
-	// on it.
+	// When this field is set, the other object's field may be null, since it is only passed to
+	// String.equals.
 	if (this.sReversalDate != null ? !this.sReversalDate.toString().equals(tbManagTxnInfo.sReversalDate) : tbManagTxnInfo.sReversalDate != null)
 	    return false;
 

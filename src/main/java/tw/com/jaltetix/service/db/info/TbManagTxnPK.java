@@ -187,7 +187,7 @@ public class TbManagTxnPK implements Serializable {
 
 
    /**
-    * Every field is compared through a direct call.
+    * Every field is compared by its text.
     */
    public boolean equals(Object o) {
       if (this == o) {

@@ -3884,7 +3884,7 @@ public class TbMemberInfo implements Serializable {
 
     /**
      * Folds every field into one int as result = 29 * result + fieldHash, in declaration order.
-     * Fields wrapped in a "?:" guard count null as 0.
+     * A null field counts as 0.
      */
     @Override
     public int hashCode(){
@@ -3911,9 +3911,6 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sAprvUserid != null) ? sAprvUserid.hashCode() : 0);
         result = nSeed * result + ((sAprvDate != null) ? sAprvDate.hashCode() : 0);
         result = nSeed * result + ((sAprvTime != null) ? sAprvTime.hashCode() : 0);
-        // sRldMaxAmt starts null, so it is hashed with a guard. The same holds for sMaxUnsettleDay
-        // through sCardBalLimit, sAdjTxnAmtLimit, the three *RespDay fields, sOfflineRldMaxAmt,
-        // sGenRdclDay and sCurrNumOfAuth.
         result = nSeed * result + ((sRldMaxAmt != null) ? sRldMaxAmt.toString().hashCode() : 0);
         result = nSeed * result + ((sSvcExpiryDate != null) ? sSvcExpiryDate.hashCode() : 0);
         result = nSeed * result + ((sMaxUnsettleDay != null) ? sMaxUnsettleDay.toString().hashCode() : 0);
@@ -3967,8 +3964,8 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sFeeRemitDate != null) ? sFeeRemitDate.hashCode() : 0);
         result = nSeed * result + ((sRlnEntId != null) ? sRlnEntId.hashCode() : 0);
         result = nSeed * result + ((sIndustryId != null) ? sIndustryId.hashCode() : 0);
-        // The limits among them are Strings, so "100" and "0100" hash as different text, not as
-        // equal amounts.
+        // The limits from sStatus through sAlertFlag are Strings, so "100" and "0100" hash as
+        // different text, not as equal amounts.
         result = nSeed * result + ((sStatus != null) ? sStatus.hashCode() : 0);
         result = nSeed * result + ((sWatchList != null) ? sWatchList.hashCode() : 0);
         result = nSeed * result + ((sDayMaxTxnAmt != null) ? sDayMaxTxnAmt.hashCode() : 0);
@@ -3998,14 +3995,11 @@ public class TbMemberInfo implements Serializable {
         result = nSeed * result + ((sPosSimpleCode != null) ? sPosSimpleCode.hashCode() : 0);
         result = nSeed * result + ((sNewcardPerfee != null) ? sNewcardPerfee.toString().hashCode() : 0);
         result = nSeed * result + ((sRepcardPerfee != null) ? sRepcardPerfee.toString().hashCode() : 0);
-        // sOfflineRldMaxAmt starts null and is guarded, like the per-card fee fields just above.
         result = nSeed * result + ((sOfflineRldMaxAmt != null) ? sOfflineRldMaxAmt.toString().hashCode() : 0);
         result = nSeed * result + ((sTxnLogFlag != null) ? sTxnLogFlag.hashCode() : 0);
         result = nSeed * result + ((sTransSysNo != null) ? sTransSysNo.hashCode() : 0);
         result = nSeed * result + ((sTransMode != null) ? sTransMode.hashCode() : 0);
         result = nSeed * result + ((sTransFileAlias != null) ? sTransFileAlias.hashCode() : 0);
-        // sGenRdclDay and sCurrNumOfAuth start null and are guarded, like the two Number fields
-        // after them.
         result = nSeed * result + ((sGenRdclDay != null) ? sGenRdclDay.toString().hashCode() : 0);
         result = nSeed * result + ((sCurrNumOfAuth != null) ? sCurrNumOfAuth.toString().hashCode() : 0);
         result = nSeed * result + ((sNextNumOfAuth != null) ? sNextNumOfAuth.toString().hashCode() : 0);

@@ -312,7 +312,7 @@ public class TbOffReloadAuthInfo implements Serializable
     this.sAprvUserid = "" ;
     this.sAprvDate = "" ;
     this.sAprvTime = "" ;
-    this.rowid = "";
+    this.rowid = "" ;
   }
 
   public void setRowid(String sInput)

@@ -1054,7 +1054,7 @@ public class TbOnlTxnDtlInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Uses the same fields as equals, with the same seven fields treated as nullable. rowid
+		// Uses the same fields as equals, and a null field adds 0 to the running value. rowid
 		// takes part in neither hashCode nor equals.
 		result = (sBonusBase != null ? sBonusBase.hashCode() : 0);
 		result = 29 * result + (sBalanceType != null ? sBalanceType.hashCode() : 0);

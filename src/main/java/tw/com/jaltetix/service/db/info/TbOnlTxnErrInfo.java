@@ -804,7 +804,7 @@ public class TbOnlTxnErrInfo implements Serializable {
 		sTransType                                		= "";
 		sBonusTxnAmt                              		= null;
 		sBonusRemains                             		= null;
-		rowid = "";
+		rowid                                     		= "";
 		
 	}	
 	

@@ -35,8 +35,6 @@ public class TbOnlTxnInfo implements Serializable {
    * String columns start as "" rather than null. The null check in toXML still matters because
    * these fields are not final and can be set to null.
    *
-   * Every String field starts as "".
-   *
    * String fields start as "" rather than null. A new instance can therefore be concatenated,
    * compared or trimmed without a null check until a setter stores something else.
    */
@@ -95,8 +93,6 @@ public class TbOnlTxnInfo implements Serializable {
    *
    * Numeric columns start as null rather than zero. An amount that was never set therefore stays
    * distinguishable from an amount of 0 until it is formatted.
-   *
-   * Number fields have no initial value and start as null.
    *
    * Amounts, quantities and point counts are Number and start null, unlike the String fields.
    * hashCode counts a null one as 0.
@@ -495,7 +491,6 @@ public class TbOnlTxnInfo implements Serializable {
 
   /** Resets every field, rowid included: strings to "", numbers to null. */
   public void toEmpty() {
-    // rowid is reset to "" as well.
     sTxnSrc = "";
     sOnlineFlag = "";
     sAcqMemId = "";
@@ -3598,7 +3593,7 @@ public class TbOnlTxnInfo implements Serializable {
 		if (!(String.valueOf(sMerchId).equals(String.valueOf(compareInfo.sMerchId)))) return false;
         // Guarded form: two nulls count as equal, and null against a value counts as unequal. The
         // guard inspects only this object's value. When that value is non-null, the other object's
-        // value is read through String.valueOf, so it may be null there.
+        // value is only passed to String.equals, so it may be null there.
         if(sStoreCounterId != null) {
         	if (!(sStoreCounterId.toString().equals(compareInfo.sStoreCounterId))) return false;
         } else if(compareInfo.sStoreCounterId != null) return false;
@@ -3637,8 +3632,8 @@ public class TbOnlTxnInfo implements Serializable {
         if(sCreditAuthAmt != null) {
           if (!(sCreditAuthAmt.toString().equals(String.valueOf(compareInfo.sCreditAuthAmt)))) return false;
         } else if(compareInfo.sCreditAuthAmt != null) return false;
-		// sTxnAmt and sTxnRedeemAmt are Number fields with no initial value. Their guard also checks
-		// the other object's value, so a null on either side returns false instead of throwing.
+		// sTxnAmt and sTxnRedeemAmt are Numbers with no initial value. Their guard also checks the
+		// other object's value, so a null on one side only returns false instead of throwing.
         if(sTxnAmt != null) {
           if (compareInfo.sTxnAmt == null || !(sTxnAmt.toString().equals(compareInfo.sTxnAmt.toString()))) return false;
         } else if(compareInfo.sTxnAmt != null) return false;

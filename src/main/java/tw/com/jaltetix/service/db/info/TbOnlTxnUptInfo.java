@@ -4737,7 +4737,7 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    		!this.sCreditAuthAmt.toString().equals(String.valueOf(objectToTest.sCreditAuthAmt)) : objectToTest.sCreditAuthAmt != null)
 	        return false;
 	    // sTxnAmt and the following sTxnRedeemAmt start as null. Their guard also checks the other
-	    // side, so a null on either instance returns false instead of throwing.
+	    // side, so a null on one instance only returns false instead of throwing.
 	    if ( (this.sTxnAmt != null) ? (objectToTest.sTxnAmt == null || !this.sTxnAmt.toString().equals(objectToTest.sTxnAmt.toString())) : objectToTest.sTxnAmt != null)
 	        return false;
 	    if ( (this.sTxnRedeemAmt != null) ? (objectToTest.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString())) : objectToTest.sTxnRedeemAmt != null)

@@ -404,7 +404,7 @@ public class TbPaymentRequestInfo implements Serializable
 	}
 
 	/**
-	 * Must agree with equals: the four nullable Number fields add 0 when null. Each step is 29 *
+	 * Must agree with equals: a null field adds 0. Each step is 29 *
 	 * previous + next, e.g. hashes 3 then 5 give 29 * 3 + 5 = 92.
 	 */
 	public int hashCode()

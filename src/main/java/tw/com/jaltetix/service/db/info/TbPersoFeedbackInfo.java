@@ -741,7 +741,7 @@ public class TbPersoFeedbackInfo implements Serializable
 
   /**
    * Combines the same seventeen fields as equals, leaving out rowid, with multiplier 29. A null in
-   * one of the last eight fields or in a quantity contributes 0.
+   * any field contributes 0.
    */
   public int hashCode()
   {

@@ -200,7 +200,7 @@ public class TbProductSumDtlInfo implements Serializable {
 		sSysTime					= "";
 		sProductCode				= "";
 		sProductQty					= null;
-		rowid = "";
+		rowid						= "";
 
 	}
 

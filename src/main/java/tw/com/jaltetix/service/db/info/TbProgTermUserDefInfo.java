@@ -592,8 +592,6 @@ public class TbProgTermUserDefInfo implements Serializable {
 				String.valueOf(tbProgTermUserDefInfo.sFieldValue)))
 			return false;
 
-		// When this field is non-null, the other object's field may be null as well, because
-		// String.valueOf() is called on it.
 		if (sUptUserid != null ? !sUptUserid.toString().equals(
 				tbProgTermUserDefInfo.sUptUserid)
 				: tbProgTermUserDefInfo.sUptUserid != null)

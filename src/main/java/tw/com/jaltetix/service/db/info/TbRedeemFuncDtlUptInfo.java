@@ -536,8 +536,7 @@ public class TbRedeemFuncDtlUptInfo implements Serializable {
 		if (this == o) return true;
 		if (!(o instanceof TbRedeemFuncDtlUptInfo)) return false;
 		final TbRedeemFuncDtlUptInfo tbRedeemFuncDtlUptInfo = (TbRedeemFuncDtlUptInfo) o;
-		// Every field is compared here. The four approval fields, UPT_USERID and the quantity are
-		// compared null-safely, and two nulls count as equal.
+		// Every field is compared here, null-safely, and two nulls count as equal.
 		if (!(String.valueOf(sIssMemId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sIssMemId)))) return false;
 		if (!(String.valueOf(sAcqMemId).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sAcqMemId)))) return false;
 		if (!(String.valueOf(sPCode).equals(String.valueOf(tbRedeemFuncDtlUptInfo.sPCode)))) return false;

@@ -676,8 +676,8 @@ public class TbRedeemFuncInfo implements Serializable {
     }
 
     public int hashCode() {
-        // Must stay in step with equals. With 29 as the multiplier, two fields "A" and "B" give 29
-        // * 65 + 66 = 1951. Longer inputs wrap on int overflow without error.
+        // Must stay in step with equals. With 29 as the multiplier, two fields "A" and "B" give
+        // 29 * 65 + 66 = 1951. Longer inputs wrap on int overflow without error.
         int result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
         result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);

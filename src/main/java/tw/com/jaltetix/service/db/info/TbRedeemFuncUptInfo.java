@@ -692,7 +692,7 @@ public class TbRedeemFuncUptInfo implements Serializable
         if (!String.valueOf(sFuncType).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncType))) return false;
         if (!String.valueOf(sFuncTxnType).equals(String.valueOf(tbRedeemFuncUptInfo.sFuncTxnType))) return false;
         // For the remaining fields, a null here equals only a null there. When this side is
-        // non-null, the other side's value is read through String.valueOf, so it may be null.
+        // non-null, the other side's value is passed to equals as it is, so it may be null.
         if (sParGenDate != null ? !sParGenDate.toString().equals(tbRedeemFuncUptInfo.sParGenDate) : tbRedeemFuncUptInfo.sParGenDate != null) return false;
         if (sParGenTime != null ? !sParGenTime.toString().equals(tbRedeemFuncUptInfo.sParGenTime) : tbRedeemFuncUptInfo.sParGenTime != null) return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbRedeemFuncUptInfo.sUptUserid) : tbRedeemFuncUptInfo.sUptUserid != null) return false;

@@ -221,7 +221,7 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 		sSerno 			= "";
 		sParMon 		= "";
 		sParDay 		= "";
-		rowid = "";
+		rowid 			= "";
 	} // End of public void toEmpty()
 
 	// getter and setter methods

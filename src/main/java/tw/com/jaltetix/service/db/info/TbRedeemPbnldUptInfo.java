@@ -274,7 +274,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		this.sPbnldSumRcode	= "";
 		this.sCurrencyCode	= "";
 		this.sCardProduct	= "";			
-		this.rowid = "";
+		this.rowid			= "";
 	}
 
 	public void setRowid( String rowid ) {

@@ -311,7 +311,7 @@ public class TbRedeemProgInfo implements Serializable
 		sCampaignType		= "";
 		sProgName			= "";
 		sProductRange		= "";
-		rowid = "";
+		rowid				= "";
 	}
 
 	/**
@@ -1547,8 +1547,7 @@ public class TbRedeemProgInfo implements Serializable
 			return false;
 		if( !String.valueOf(sRedeemEtime).equals(String.valueOf(tbRedeemProgInfo.sRedeemEtime)) )
 			return false;
-		// When this value is set and the other object's value is null, the other side is read
-		// through String.valueOf.
+		// When this value is set and the other object's value is null, the fields differ.
 		if( (sProgDesc!=null)?!sProgDesc.toString().equals(tbRedeemProgInfo.sProgDesc):(tbRedeemProgInfo.sProgDesc!=null) )
 			return false;
 		if( !String.valueOf(sRuleRelation).equals(String.valueOf(tbRedeemProgInfo.sRuleRelation)) )

@@ -858,8 +858,8 @@ public class TbRedeemProgRuleInfo implements Serializable
 
     final TbRedeemProgRuleInfo tbRedeemProgRuleInfo = (TbRedeemProgRuleInfo) o;
 
-    // Strings and Numbers are compared through toString. Integer 5 and Long 5 count as equal, while BigDecimal 5 and
-    // 5.0 do not. rowid takes no part.
+    // Strings and Numbers are compared through toString. Integer 5 and Long 5 count as equal,
+    // while BigDecimal 5 and 5.0 do not. rowid takes no part.
     if (!String.valueOf(sProgId).equals(String.valueOf(tbRedeemProgRuleInfo.sProgId))) return false;
     if (!String.valueOf(sRuleId).equals(String.valueOf(tbRedeemProgRuleInfo.sRuleId))) return false;
     if (sRuleDesc != null ? !sRuleDesc.toString().equals(tbRedeemProgRuleInfo.sRuleDesc) : tbRedeemProgRuleInfo.sRuleDesc != null) return false;

@@ -195,7 +195,7 @@ public class TbRedeemProgRuleUptInfo implements Serializable
 		sAprvTime ="";
 		sUptStatus ="";
 		sAprvStatus ="";
-		rowid = "";
+		rowid ="";
 	}
 
 	public void setRowid(String rowid) {

@@ -365,7 +365,7 @@ public class TbRedeemProgUptInfo implements Serializable
         sCampaignType= "";
         sProgName= "";
         sProductRange= "";
-        rowid = "";
+        rowid= "";
     }
 
     /** 設定 SQL rowid 欄位值 */

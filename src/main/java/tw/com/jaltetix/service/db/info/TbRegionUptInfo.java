@@ -136,7 +136,7 @@ public class TbRegionUptInfo implements Serializable{
         sAprvTime	= "";
         sUptStatus	= "";
         sAprvStatus	= "";
-        rowid = "";
+        rowid	= "";
     }
 
     public void setRowid(String rowid) {

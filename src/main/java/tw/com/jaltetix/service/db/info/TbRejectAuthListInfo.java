@@ -172,7 +172,7 @@ public class TbRejectAuthListInfo implements Serializable
 	  sAprvUserid		= "";
 	  sAprvDate			= "";
 	  sAprvTime			= "";
-	  rowid = "";
+	  rowid				= "";
 
   }  
 

@@ -963,8 +963,7 @@ public class TbReloadAwardInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        // The same five fields are used unchecked here. Each later field adds 0 when null. rowid is
-        // left out, matching equals.
+        // Each field adds 0 when null. rowid is left out, matching equals.
         result = (sIssMemId != null ? sIssMemId.hashCode() : 0);
         result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);
         result = 29 * result + (sPCode != null ? sPCode.hashCode() : 0);

@@ -304,7 +304,7 @@ public class TbRiskInfoInfo implements Serializable {
     }
 
     /**
-     * rowid is set only through this method.
+     * rowid is set only through this method, and toEmpty resets it.
      */
     public void setRowid(String rowid) {
         this.rowid = rowid;

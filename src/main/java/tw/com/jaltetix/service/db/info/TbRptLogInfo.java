@@ -668,8 +668,8 @@ public class TbRptLogInfo implements Serializable {
         if (!String.valueOf(sMemId).equals(String.valueOf(tbRptLogInfo.sMemId))) {
             return false;
         }
-        // This field, data period, end time, type and flag accept null: a null here matches only a
-        // null on the other object.
+        // This field, data period, end time, type and flag are null-checked: a null here matches
+        // only a null on the other object.
         if (sMerchId != null ? !sMerchId.toString().equals(
                 tbRptLogInfo.sMerchId) : tbRptLogInfo.sMerchId != null) {
             return false;

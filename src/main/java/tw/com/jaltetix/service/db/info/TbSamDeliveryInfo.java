@@ -566,7 +566,7 @@ public class TbSamDeliveryInfo implements Serializable
             return false;
         }
         TbSamDeliveryInfo tbSamDeliveryInfo = (TbSamDeliveryInfo)o;
-        // All fields checks tolerate null and treat two nulls as equal. rowid takes no part, so
+        // All field checks tolerate null and treat two nulls as equal. rowid takes no part, so
         // objects with the same column values but different rowids compare equal.
         if (!(String.valueOf(sSamId).equals(String.valueOf(tbSamDeliveryInfo.sSamId))))
             {

@@ -103,7 +103,7 @@ public class TbSecurityUserInfo implements Serializable
 		this.sTryLimit   = null;		
 		this.sErrorCnt   = null;		
 		this.sStatus 	 = null;		
-		this.rowid = "";
+		this.rowid       = "";
 
         
 	}

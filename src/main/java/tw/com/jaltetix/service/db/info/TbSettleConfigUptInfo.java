@@ -229,7 +229,7 @@ public class TbSettleConfigUptInfo implements Serializable
 				sAprvStatus    ="";
 				sFundType    ="";
 				sSettleTarget    ="";
-				rowid            = "";
+				rowid    ="";
 	}
 	
 	public void setRowid(String rowid)

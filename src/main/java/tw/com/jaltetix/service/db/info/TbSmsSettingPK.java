@@ -229,7 +229,7 @@ public class TbSmsSettingPK implements Serializable
     }
 
     /**
-     * SYS_ID, PWD and DATA_FLOW may be null. The field set and order match TbSmsSettingInfo.equals.
+     * Any field may be null. The field set and order match TbSmsSettingInfo.equals.
      */
     public boolean equals(Object o)
     {

@@ -151,7 +151,7 @@ public class TbStoreCounterInfo implements Serializable
 	sAprvUserid		= "";
 	sAprvDate		= "";
 	sAprvTime		= "";
-	rowid = "";
+	rowid		= "";
     }
 
     public void setRowid(String rowid)

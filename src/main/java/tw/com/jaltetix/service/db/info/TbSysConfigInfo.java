@@ -94,7 +94,8 @@ public class TbSysConfigInfo implements Serializable{
 		this.sAprvDate = "";
 		this.sAprvTime = "";
 		this.sPurposeDesc = "";
-		this.rowid = "";	}
+		this.rowid = "";
+	}
 	
 	public void setRowid(String rowid){
 		this.rowid = rowid;

@@ -481,7 +481,7 @@ public class TbSysConfigUptInfo implements Serializable {
   }
 
   /**
-   * rowid is ignored. In the remaining fields, a null on this side equals only a null on the other.
+   * rowid is ignored. In every field, a null on this side equals only a null on the other.
    */
   public boolean equals(Object o) {
     if (this == o)

@@ -4711,7 +4711,7 @@ public class TbTransInfo implements Serializable
   @Override
 public int hashCode()
   {
-    // Each of these starts as an empty string. All fields add 0 when null.
+    // A null field adds 0.
     int result = (this.sTxnSrc != null ? this.sTxnSrc.hashCode() : 0);
     // Each step multiplies the running value by 29 before adding the next field's hash. Earlier
     // fields therefore carry higher powers of 29, and swapping two lines changes the result.

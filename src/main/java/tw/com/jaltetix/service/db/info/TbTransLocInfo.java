@@ -110,7 +110,7 @@ public class TbTransLocInfo implements Serializable {
 		sAprvUserid =  "" ;
 		sAprvDate =  "" ;
 		sAprvTime =  "" ;
-		rowid = "";
+		rowid =  "" ;
 		}
 		
 	public void setRowid(String rowid) {

@@ -145,7 +145,7 @@ public class TbTxnDefUptInfo implements Serializable{
 		sUptStatus= "";
 		sAprvStatus= "";
 		sSumType= "";
-		rowid = "";
+		rowid= "";
 	}
 	public void setRowid(String rowid){
 		this.rowid = rowid;

@@ -1266,7 +1266,6 @@ public class TbTxnTraceInfo implements Serializable {
 		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 		result = 29 * result + (sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
-		// ATC and every numeric field add 0 when null.
 		result = 29 * result + (sAtc != null ? sAtc.hashCode() : 0);
 		result = 29 * result + (sTxnDate != null ? sTxnDate.hashCode() : 0);
 		result = 29 * result + (sTxnTime != null ? sTxnTime.hashCode() : 0);

@@ -153,7 +153,7 @@ public class TbUlCardImportDtlInfo
     this.sImpFilename="" ;
     this.sSysDate="" ;
     this.sSysTime="" ;
-    this.rowid="";
+    this.rowid="" ;
   }
 
 

@@ -307,8 +307,8 @@ public class TbUploadTxnDtlPK implements Serializable
 
 		final TbUploadTxnDtlPK tbUploadTxnDtlPK = (TbUploadTxnDtlPK) o;
 
-		// toString() is called on each field of both keys. The eight fields compared here must
-		// match those hashed in hashCode, or equal keys could hash differently.
+		// The eight fields compared here must match those hashed in hashCode, or equal keys could
+		// hash differently.
 		if (!String.valueOf(sCardNo).equals(String.valueOf(tbUploadTxnDtlPK.sCardNo))) // card_no
 		{
 			return false;

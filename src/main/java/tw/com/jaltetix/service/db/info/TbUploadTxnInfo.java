@@ -4569,7 +4569,7 @@ public class TbUploadTxnInfo implements Serializable
 		int result;
 		// Fields are folded in the same order as equals, with multiplier 29 and int overflow
 		// wrapping. For example, field hashes 65 then 66 give 29 * 65 + 66 = 1951. The fold starts
-		// from sTxnSrc.hashCode() with no seed.
+		// from the hash of sTxnSrc with no seed.
 		result = (sTxnSrc != null ? sTxnSrc.hashCode() : 0);
 		result = 29 * result + (sOnlineFlag != null ? sOnlineFlag.hashCode() : 0);
 		result = 29 * result + (sAcqMemId != null ? sAcqMemId.hashCode() : 0);

@@ -186,7 +186,7 @@ public class TbUserGroupRlnInfo implements Serializable
         sAprvUserid ="";
         sAprvDate   ="";
         sAprvTime   ="";
-        rowid       = "";
+        rowid       ="";
     }
 
     public void setRowid(String rowid)

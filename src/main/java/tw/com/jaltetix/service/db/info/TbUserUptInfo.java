@@ -1027,8 +1027,8 @@ public  class TbUserUptInfo implements Serializable{
 	}
 	
 	/**
-	 * A null count becomes new BigDecimal(0.00), which is zero with scale 0. The fallback here
-	 * differs from the one used for FAIL_LOGIN_COUNT.
+	 * A null count becomes new BigDecimal(0.00), which is zero with scale 0, the same fallback
+	 * as FAIL_LOGIN_COUNT's.
 	 */
 	public Number getFailLoginAnsCountDefault(){
 		Number ret = null;
@@ -1679,7 +1679,6 @@ public  class TbUserUptInfo implements Serializable{
 			
 		final TbUserUptInfo tbUserUptInfo = (TbUserUptInfo) o;
 
-		// hashCode treats the same fourteen fields the same way.
 		if(!String.valueOf(sUserId).equals(String.valueOf(tbUserUptInfo.sUserId)))
 			return false;
 		if(sCenterId != null ? !sCenterId.toString().equals(tbUserUptInfo.sCenterId) : tbUserUptInfo.sCenterId != null)
@@ -1846,7 +1845,7 @@ public  class TbUserUptInfo implements Serializable{
 	}
 
 	/**
-	 * Prints every column field in declaration order, with a null shown as "null" and a password as ****. rowid is not
+	 * Prints the fields in declaration order, a null as "null" and a password as ****. rowid is not
 	 * included.
 	 */
 	public String toString(){

@@ -503,7 +503,6 @@ public class TbWsLogPK implements Serializable {
 			return false;
 		}
 		final TbWsLogPK tbWsLogPK = (TbWsLogPK) o;
-		// Fields fall into two groups.
 		if (!String.valueOf(sCardNo).equals(String.valueOf(tbWsLogPK.sCardNo))) {
 			return false;
 		}
