@@ -143,6 +143,7 @@ public class TbAssociatorUptMgr
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		}
 		catch(SQLException se)

@@ -149,6 +149,7 @@ public class TbHgCardMapMgr
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 		} catch(SQLException se)
 		{

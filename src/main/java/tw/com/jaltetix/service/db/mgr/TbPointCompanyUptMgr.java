@@ -96,6 +96,7 @@ public class TbPointCompanyUptMgr {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated");
+			ret = count;
 			log.debug(info);
 	    }
 		catch (SQLException se) {
