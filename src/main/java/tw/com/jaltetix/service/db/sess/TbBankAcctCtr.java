@@ -77,9 +77,9 @@ public class TbBankAcctCtr {
 	private void connectToDB() throws SQLException{
 		
 		try{
+			conn = null;
 			// Overwrites conn on every call. All operations on one instance share this single
 			// field.
-			conn = null;
 			conn = DBService.getDBService().getConnection(dbUser);
 		}catch(Exception ex){
 			// Any failure from DBService is rethrown as SQLException carrying only its message.

@@ -80,10 +80,10 @@ public class TbCapSettingCtr {
      */
     private void connectToDB() throws SQLException {
         try {
+            conn = null;
             // DBService hands out a connection for the user name given at construction. Any
             // exception from it is rethrown as SQLException with only its message, so callers see
             // a single exception type.
-            conn = null;
             conn = DBService.getDBService().getConnection(dbUser);
         } catch (Exception ex) {
             throw new SQLException(ex.getMessage());
