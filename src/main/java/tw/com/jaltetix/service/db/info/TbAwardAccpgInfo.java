@@ -1111,13 +1111,13 @@ public class TbAwardAccpgInfo implements Serializable {
 		// PROG_FOR_WHO_ID
 		result = 29 * result + (sProgForWhoId != null ? sProgForWhoId.hashCode() : 0);
 		// ACCUM_CNT
-		result = 29 * result + (sAccumCnt == null ? 0 : sAccumCnt.toString().hashCode());
+		result = 29 * result + (sAccumCnt != null ? sAccumCnt.toString().hashCode() : 0);
 		// ACCUM_VAL
-		result = 29 * result + (sAccumVal == null ? 0 : sAccumVal.toString().hashCode());
+		result = 29 * result + (sAccumVal != null ? sAccumVal.toString().hashCode() : 0);
 		// AWARD_CNT
-		result = 29 * result + (sAwardCnt == null ? 0 : sAwardCnt.toString().hashCode());
+		result = 29 * result + (sAwardCnt != null ? sAwardCnt.toString().hashCode() : 0);
 		// USED_ACCUM_VAL
-		result = 29 * result + (sUsedAccumVal == null ? 0 : sUsedAccumVal.toString().hashCode());
+		result = 29 * result + (sUsedAccumVal != null ? sUsedAccumVal.toString().hashCode() : 0);
 		// STATUS
 		result = 29 * result + (sStatus != null ? sStatus.hashCode() : 0);
 		// TXN_DATE

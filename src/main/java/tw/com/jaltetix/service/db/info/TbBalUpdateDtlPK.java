@@ -372,27 +372,27 @@ public class TbBalUpdateDtlPK implements Serializable {
         if(! String.valueOf(sCardNo).equals(String.valueOf(tbBalUpdateDtlPK.sCardNo))) return false;
         if(! String.valueOf(sExpiryDate).equals(String.valueOf(tbBalUpdateDtlPK.sExpiryDate))) return false;
         if(! String.valueOf(sLmsInvoiceNo).equals(String.valueOf(tbBalUpdateDtlPK.sLmsInvoiceNo))) return false;
-        if(sDwLmsInvoiceNo!=null? ! sDwLmsInvoiceNo.equals(tbBalUpdateDtlPK.sDwLmsInvoiceNo):tbBalUpdateDtlPK.sDwLmsInvoiceNo != null) return false;
-        if(sDwTxnDate!=null? ! sDwTxnDate.equals(tbBalUpdateDtlPK.sDwTxnDate):tbBalUpdateDtlPK.sDwTxnDate != null) return false;
-        if(sDwTxnTime!=null? ! sDwTxnTime.equals(tbBalUpdateDtlPK.sDwTxnTime):tbBalUpdateDtlPK.sDwTxnTime != null) return false;
+        if(sDwLmsInvoiceNo!=null? ! sDwLmsInvoiceNo.toString().equals(tbBalUpdateDtlPK.sDwLmsInvoiceNo):tbBalUpdateDtlPK.sDwLmsInvoiceNo != null) return false;
+        if(sDwTxnDate!=null? ! sDwTxnDate.toString().equals(tbBalUpdateDtlPK.sDwTxnDate):tbBalUpdateDtlPK.sDwTxnDate != null) return false;
+        if(sDwTxnTime!=null? ! sDwTxnTime.toString().equals(tbBalUpdateDtlPK.sDwTxnTime):tbBalUpdateDtlPK.sDwTxnTime != null) return false;
         if(! String.valueOf(sBonusId).equals(String.valueOf(tbBalUpdateDtlPK.sBonusId))) return false;
         if(! String.valueOf(sBonusSdate).equals(String.valueOf(tbBalUpdateDtlPK.sBonusSdate))) return false;
         if(! String.valueOf(sBonusEdate).equals(String.valueOf(tbBalUpdateDtlPK.sBonusEdate))) return false;
         // The quantity is compared by its text form, not by numeric value or class.
-        if(sBonusQty!=null? tbBalUpdateDtlPK.sBonusQty == null || ! sBonusQty.toString().equals(tbBalUpdateDtlPK.sBonusQty.toString()):tbBalUpdateDtlPK.sBonusQty != null) return false;
+        if(sBonusQty!=null? (tbBalUpdateDtlPK.sBonusQty == null || ! sBonusQty.toString().equals(tbBalUpdateDtlPK.sBonusQty.toString())):tbBalUpdateDtlPK.sBonusQty != null) return false;
         if(! String.valueOf(sStatus).equals(String.valueOf(tbBalUpdateDtlPK.sStatus))) return false;
         if(! String.valueOf(sSign).equals(String.valueOf(tbBalUpdateDtlPK.sSign))) return false;
         if(! String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateDtlPK.sParMon))) return false;
         if(! String.valueOf(sParDay).equals(String.valueOf(tbBalUpdateDtlPK.sParDay))) return false;
-        if(sRepairType!=null? ! sRepairType.equals(tbBalUpdateDtlPK.sRepairType):tbBalUpdateDtlPK.sRepairType != null) return false;
+        if(sRepairType!=null? ! sRepairType.toString().equals(tbBalUpdateDtlPK.sRepairType):tbBalUpdateDtlPK.sRepairType != null) return false;
 
         return true;
     }
 
     /**
-     * Must use the same fields as equals, with the same null handling. The five null-checked
-     * fields add 0 when null, matching equals, and each step multiplies the running result by 29
-     * before adding the next field's hash.
+     * Must use the same fields as equals, with the same null handling. A null field adds 0,
+     * matching equals, and each step multiplies the running result by 29 before adding the next
+     * field's hash.
      */
     public int hashCode() {
         int result;

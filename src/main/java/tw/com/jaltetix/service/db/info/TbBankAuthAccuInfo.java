@@ -369,7 +369,9 @@ public class TbBankAuthAccuInfo implements Serializable {
 		// Counts are compared by their text, not by numeric value. Integer 5 and BigDecimal 5 are
 		// equal here, but BigDecimal 5.0 and 5 are not ("5.0" vs "5"). A null sAuthCount, as after
 		// toEmpty or the default constructor, matches only a null.
-		if (this.sAuthCount != null ? tbBankAuthAccuInfo.sAuthCount == null || !this.sAuthCount.toString().equals(tbBankAuthAccuInfo.sAuthCount.toString()) : tbBankAuthAccuInfo.sAuthCount != null)
+		if (this.sAuthCount != null ? tbBankAuthAccuInfo.sAuthCount == null
+				|| !this.sAuthCount.toString().equals(tbBankAuthAccuInfo.sAuthCount.toString())
+				: tbBankAuthAccuInfo.sAuthCount != null)
 			return false;
 		if (!String.valueOf(this.sParMon).equals(String.valueOf(tbBankAuthAccuInfo.sParMon)))
 			return false;
@@ -388,7 +390,7 @@ public class TbBankAuthAccuInfo implements Serializable {
 	public int hashCode() {
 		int result = (sProcDate != null ? sProcDate.hashCode() : 0);
 		result = 29 * result + (sBankNo != null ? sBankNo.hashCode() : 0);
-		result = 29 * result + (sAuthCount == null ? 0 : sAuthCount.toString().hashCode());
+		result = 29 * result + (sAuthCount != null ? sAuthCount.toString().hashCode() : 0);
 		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
 		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);

@@ -1392,38 +1392,38 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!String.valueOf(sRegUserid).equals(String.valueOf(tbBlacklistSettingUptInfo.sRegUserid))) {
       return false;
     }
-    if (sRegReason != null ? tbBlacklistSettingUptInfo.sRegReason == null || !sRegReason.toString().equals(
-        tbBlacklistSettingUptInfo.sRegReason.toString()) : tbBlacklistSettingUptInfo.sRegReason != null) {
+    if (sRegReason != null ? !sRegReason.toString().equals(
+        tbBlacklistSettingUptInfo.sRegReason) : tbBlacklistSettingUptInfo.sRegReason != null) {
       return false;
     }
-    if (sCancelDate != null ? tbBlacklistSettingUptInfo.sCancelDate == null || !sCancelDate.toString().equals(
-        tbBlacklistSettingUptInfo.sCancelDate.toString()) : tbBlacklistSettingUptInfo.sCancelDate != null) {
+    if (sCancelDate != null ? !sCancelDate.toString().equals(
+        tbBlacklistSettingUptInfo.sCancelDate) : tbBlacklistSettingUptInfo.sCancelDate != null) {
       return false;
     }
-    if (sCancelTime != null ? tbBlacklistSettingUptInfo.sCancelTime == null || !sCancelTime.toString().equals(
-        tbBlacklistSettingUptInfo.sCancelTime.toString()) : tbBlacklistSettingUptInfo.sCancelTime != null) {
+    if (sCancelTime != null ? !sCancelTime.toString().equals(
+        tbBlacklistSettingUptInfo.sCancelTime) : tbBlacklistSettingUptInfo.sCancelTime != null) {
       return false;
     }
-    if (sCancelUserid != null ? tbBlacklistSettingUptInfo.sCancelUserid == null || !sCancelUserid.toString().equals(
-        tbBlacklistSettingUptInfo.sCancelUserid.toString()) : 
+    if (sCancelUserid != null ? !sCancelUserid.toString().equals(
+        tbBlacklistSettingUptInfo.sCancelUserid) : 
           tbBlacklistSettingUptInfo.sCancelUserid != null) {
       return false;
     }
-    if (sBlockDate != null ? tbBlacklistSettingUptInfo.sBlockDate == null || !sBlockDate.toString().equals(
-        tbBlacklistSettingUptInfo.sBlockDate.toString()) : 
+    if (sBlockDate != null ? !sBlockDate.toString().equals(
+        tbBlacklistSettingUptInfo.sBlockDate) : 
           tbBlacklistSettingUptInfo.sBlockDate != null) {
       return false;
     }
-    if (sBlockTime != null ? tbBlacklistSettingUptInfo.sBlockTime == null || !sBlockTime.toString().equals(
-        tbBlacklistSettingUptInfo.sBlockTime.toString()) : 
+    if (sBlockTime != null ? !sBlockTime.toString().equals(
+        tbBlacklistSettingUptInfo.sBlockTime) : 
          tbBlacklistSettingUptInfo.sBlockTime != null) {
       return false;
     }
     if (!String.valueOf(sStatus).equals(String.valueOf(tbBlacklistSettingUptInfo.sStatus))) {
       return false;
     }
-    if (sUptUserid != null ? tbBlacklistSettingUptInfo.sUptUserid == null || !sUptUserid.toString().equals(
-        tbBlacklistSettingUptInfo.sUptUserid.toString()) : 
+    if (sUptUserid != null ? !sUptUserid.toString().equals(
+        tbBlacklistSettingUptInfo.sUptUserid) : 
           tbBlacklistSettingUptInfo.sUptUserid != null) {
       return false;
     }
@@ -1433,36 +1433,36 @@ public class TbBlacklistSettingUptInfo implements Serializable {
     if (!String.valueOf(sUptTime).equals(String.valueOf(tbBlacklistSettingUptInfo.sUptTime))) {
       return false;
     }
-    if (sAprvUserid != null ? tbBlacklistSettingUptInfo.sAprvUserid == null || !sAprvUserid.toString().equals(
-        tbBlacklistSettingUptInfo.sAprvUserid.toString()) : 
+    if (sAprvUserid != null ? !sAprvUserid.toString().equals(
+        tbBlacklistSettingUptInfo.sAprvUserid) : 
           tbBlacklistSettingUptInfo.sAprvUserid != null) {
       return false;
     }
-    if (sAprvDate != null ? tbBlacklistSettingUptInfo.sAprvDate == null || !sAprvDate.toString().equals(
-        tbBlacklistSettingUptInfo.sAprvDate.toString()) : 
+    if (sAprvDate != null ? !sAprvDate.toString().equals(
+        tbBlacklistSettingUptInfo.sAprvDate) : 
           tbBlacklistSettingUptInfo.sAprvDate != null) {
       return false;
     }
-    if (sAprvTime != null ? tbBlacklistSettingUptInfo.sAprvTime == null || !sAprvTime.toString().equals(
-        tbBlacklistSettingUptInfo.sAprvTime.toString()) : 
+    if (sAprvTime != null ? !sAprvTime.toString().equals(
+        tbBlacklistSettingUptInfo.sAprvTime) : 
          tbBlacklistSettingUptInfo.sAprvTime != null) {
       return false;
     }    
-    if (sUptStatus != null ? tbBlacklistSettingUptInfo.sUptStatus == null || !sUptStatus.toString().equals(
-        tbBlacklistSettingUptInfo.sUptStatus.toString()) : 
+    if (sUptStatus != null ? !sUptStatus.toString().equals(
+        tbBlacklistSettingUptInfo.sUptStatus) : 
           tbBlacklistSettingUptInfo.sUptStatus != null) {
       return false;
     }
-    if (sAprvStatus != null ? tbBlacklistSettingUptInfo.sAprvStatus == null || !sAprvStatus.toString().equals(
-        tbBlacklistSettingUptInfo.sAprvStatus.toString()) : 
+    if (sAprvStatus != null ? !sAprvStatus.toString().equals(
+        tbBlacklistSettingUptInfo.sAprvStatus) : 
           tbBlacklistSettingUptInfo.sAprvStatus != null) {
       return false;
     }
     if (!String.valueOf(sBlacklistCode).equals(String.valueOf(tbBlacklistSettingUptInfo.sBlacklistCode))) {
       return false;
     }
-    if (sInfile != null ? tbBlacklistSettingUptInfo.sInfile == null || !sInfile.toString().equals(
-        tbBlacklistSettingUptInfo.sInfile.toString()) : 
+    if (sInfile != null ? !sInfile.toString().equals(
+        tbBlacklistSettingUptInfo.sInfile) : 
           tbBlacklistSettingUptInfo.sInfile != null) {
       return false;
     }

@@ -573,7 +573,7 @@ public class TbBonusSumDtlInfo implements Serializable {
         result = 29 * result + (this.sBonusId != null ? this.sBonusId.hashCode() : 0);
         result = 29 * result + (this.sBonusSdate != null ? this.sBonusSdate.hashCode() : 0);
         result = 29 * result + (this.sBonusEdate != null ? this.sBonusEdate.hashCode() : 0);
-        result = 29 * result + (this.sBonusQty == null ? 0 : this.sBonusQty.toString().hashCode());
+        result = 29 * result + (this.sBonusQty != null ? this.sBonusQty.toString().hashCode() : 0);
         result = 29 * result + (this.sSumType != null ? this.sSumType.hashCode() : 0);
         result = 29 * result + (this.sSysDate != null ? this.sSysDate.hashCode() : 0);
         result = 29 * result + (this.sSysTime != null ? this.sSysTime.hashCode() : 0);

@@ -347,8 +347,8 @@ public class TbCardPlanInfo implements Serializable
 		int result;
 		// Mirrors equals. A null among the last six fields contributes 0, each step is result*29
 		// plus the next hash, and int overflow simply wraps.
-		result = (int)(sCardPlan != null ? sCardPlan.hashCode() : 0);
-		result = 29*result+(int)(sCardPlanDesc != null ? sCardPlanDesc.hashCode() : 0);
+		result = (null != sCardPlan ? (int)sCardPlan.hashCode() : 0);
+		result = 29*result+(null != sCardPlanDesc ? (int)sCardPlanDesc.hashCode() : 0);
 		result = 29*result+(null != sUptUserid ? (int)sUptUserid.hashCode() : 0);
 		result = 29*result+(null != sUptDate ? (int)sUptDate.hashCode() : 0);
 		result = 29*result+(null != sUptTime ? (int)sUptTime.hashCode() : 0);

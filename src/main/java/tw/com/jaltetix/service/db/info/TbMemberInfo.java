@@ -3726,14 +3726,14 @@ public class TbMemberInfo implements Serializable {
         // Number fields are compared by their text form, not by numeric value. Integer 5 and Long
         // 5 both print "5" and match. BigDecimal 5 and BigDecimal 5.0 print "5" and "5.0" and do
         // not match.
-        if (sRldMaxAmt != null ? (that.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(that.sRldMaxAmt.toString())) : that.sRldMaxAmt != null) return false;
+        if (sRldMaxAmt != null ? !sRldMaxAmt.toString().equals(String.valueOf(that.sRldMaxAmt)) : that.sRldMaxAmt != null) return false;
         if (sSvcExpiryDate != null ? !sSvcExpiryDate.toString().equals(that.sSvcExpiryDate) : that.sSvcExpiryDate != null) return false;
-        if (sMaxUnsettleDay != null ? (that.sMaxUnsettleDay == null || !sMaxUnsettleDay.toString().equals(that.sMaxUnsettleDay.toString())) : that.sMaxUnsettleDay != null) return false;
-        if (sAutoloadAmt != null ? (that.sAutoloadAmt == null || !sAutoloadAmt.toString().equals(that.sAutoloadAmt.toString())) : that.sAutoloadAmt != null) return false;
-        if (sAutoloadThreshold != null ? (that.sAutoloadThreshold == null || !sAutoloadThreshold.toString().equals(that.sAutoloadThreshold.toString())) : that.sAutoloadThreshold != null) return false;
-        if (sOfflineAmt != null ? (that.sOfflineAmt == null || !sOfflineAmt.toString().equals(that.sOfflineAmt.toString())) : that.sOfflineAmt != null) return false;
-        if (sOfflineDay != null ? (that.sOfflineDay == null || !sOfflineDay.toString().equals(that.sOfflineDay.toString())) : that.sOfflineDay != null) return false;
-        if (sCardBalLimit != null ? (that.sCardBalLimit == null || !sCardBalLimit.toString().equals(that.sCardBalLimit.toString())) : that.sCardBalLimit != null) return false;
+        if (sMaxUnsettleDay != null ? !sMaxUnsettleDay.toString().equals(String.valueOf(that.sMaxUnsettleDay)) : that.sMaxUnsettleDay != null) return false;
+        if (sAutoloadAmt != null ? !sAutoloadAmt.toString().equals(String.valueOf(that.sAutoloadAmt)) : that.sAutoloadAmt != null) return false;
+        if (sAutoloadThreshold != null ? !sAutoloadThreshold.toString().equals(String.valueOf(that.sAutoloadThreshold)) : that.sAutoloadThreshold != null) return false;
+        if (sOfflineAmt != null ? !sOfflineAmt.toString().equals(String.valueOf(that.sOfflineAmt)) : that.sOfflineAmt != null) return false;
+        if (sOfflineDay != null ? !sOfflineDay.toString().equals(String.valueOf(that.sOfflineDay)) : that.sOfflineDay != null) return false;
+        if (sCardBalLimit != null ? !sCardBalLimit.toString().equals(String.valueOf(that.sCardBalLimit)) : that.sCardBalLimit != null) return false;
         if (sPbmFlag != null ? !sPbmFlag.toString().equals(that.sPbmFlag) : that.sPbmFlag != null) return false;
         if (sPbValidSdate != null ? !sPbValidSdate.toString().equals(that.sPbValidSdate) : that.sPbValidSdate != null) return false;
         if (sPbValidEdate != null ? !sPbValidEdate.toString().equals(that.sPbValidEdate) : that.sPbValidEdate != null)
@@ -3772,7 +3772,7 @@ public class TbMemberInfo implements Serializable {
         if (sCouponFlag != null ? !sCouponFlag.toString().equals(that.sCouponFlag) : that.sCouponFlag != null) return false;
         if (sCardNoB9 != null ? !sCardNoB9.toString().equals(that.sCardNoB9) : that.sCardNoB9 != null) return false;
         if (sRegAss != null ? !sRegAss.toString().equals(that.sRegAss) : that.sRegAss != null) return false;
-        if (sAdjTxnAmtLimit != null ? (that.sAdjTxnAmtLimit == null || !sAdjTxnAmtLimit.toString().equals(that.sAdjTxnAmtLimit.toString())) : that.sAdjTxnAmtLimit != null) return false;
+        if (sAdjTxnAmtLimit != null ? !sAdjTxnAmtLimit.toString().equals(String.valueOf(that.sAdjTxnAmtLimit)) : that.sAdjTxnAmtLimit != null) return false;
         if (sPbChargeMobile1 != null ? !sPbChargeMobile1.toString().equals(that.sPbChargeMobile1) : that.sPbChargeMobile1 != null)
             return false;
         if (sPbChargeMobile2 != null ? !sPbChargeMobile2.toString().equals(that.sPbChargeMobile2) : that.sPbChargeMobile2 != null)
@@ -3827,23 +3827,23 @@ public class TbMemberInfo implements Serializable {
         if (!String.valueOf(sTaxContainFlag).equals(String.valueOf(that.sTaxContainFlag))) return false;
         // The response-day counts are Number fields compared by text. An Integer 30 and a Short 30
         // match because both print "30".
-        if (sLostCardRespDay != null ? (that.sLostCardRespDay == null || !sLostCardRespDay.toString().equals(that.sLostCardRespDay.toString())) : that.sLostCardRespDay != null) return false;
-        if (sStopCardRespDay != null ? (that.sStopCardRespDay == null || !sStopCardRespDay.toString().equals(that.sStopCardRespDay.toString())) : that.sStopCardRespDay != null) return false;
-        if (sExpiryCardRespDay != null ? (that.sExpiryCardRespDay == null || !sExpiryCardRespDay.toString().equals(that.sExpiryCardRespDay.toString())) : that.sExpiryCardRespDay != null) return false;
+        if (sLostCardRespDay != null ? !sLostCardRespDay.toString().equals(String.valueOf(that.sLostCardRespDay)) : that.sLostCardRespDay != null) return false;
+        if (sStopCardRespDay != null ? !sStopCardRespDay.toString().equals(String.valueOf(that.sStopCardRespDay)) : that.sStopCardRespDay != null) return false;
+        if (sExpiryCardRespDay != null ? !sExpiryCardRespDay.toString().equals(String.valueOf(that.sExpiryCardRespDay)) : that.sExpiryCardRespDay != null) return false;
         if (sPosSimpleCode != null ? !sPosSimpleCode.toString().equals(that.sPosSimpleCode) : that.sPosSimpleCode != null)
             return false;
         if (sNewcardPerfee != null ? !sNewcardPerfee.toString().equals(String.valueOf(that.sNewcardPerfee)) : that.sNewcardPerfee != null)
             return false;
         if (sRepcardPerfee != null ? !sRepcardPerfee.toString().equals(String.valueOf(that.sRepcardPerfee)) : that.sRepcardPerfee != null)
             return false;
-        if (sOfflineRldMaxAmt != null ? (that.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(that.sOfflineRldMaxAmt.toString())) : that.sOfflineRldMaxAmt != null) return false;
+        if (sOfflineRldMaxAmt != null ? !sOfflineRldMaxAmt.toString().equals(String.valueOf(that.sOfflineRldMaxAmt)) : that.sOfflineRldMaxAmt != null) return false;
         if (sTxnLogFlag != null ? !sTxnLogFlag.toString().equals(that.sTxnLogFlag) : that.sTxnLogFlag != null) return false;
         if (sTransSysNo != null ? !sTransSysNo.toString().equals(that.sTransSysNo) : that.sTransSysNo != null) return false;
         if (sTransMode != null ? !sTransMode.toString().equals(that.sTransMode) : that.sTransMode != null) return false;
         if (sTransFileAlias != null ? !sTransFileAlias.toString().equals(that.sTransFileAlias) : that.sTransFileAlias != null)
             return false;
-        if (sGenRdclDay != null ? (that.sGenRdclDay == null || !sGenRdclDay.toString().equals(that.sGenRdclDay.toString())) : that.sGenRdclDay != null) return false;
-        if (sCurrNumOfAuth != null ? (that.sCurrNumOfAuth == null || !sCurrNumOfAuth.toString().equals(that.sCurrNumOfAuth.toString())) : that.sCurrNumOfAuth != null) return false;
+        if (sGenRdclDay != null ? !sGenRdclDay.toString().equals(String.valueOf(that.sGenRdclDay)) : that.sGenRdclDay != null) return false;
+        if (sCurrNumOfAuth != null ? !sCurrNumOfAuth.toString().equals(String.valueOf(that.sCurrNumOfAuth)) : that.sCurrNumOfAuth != null) return false;
         if (sNextNumOfAuth != null ? !sNextNumOfAuth.toString().equals(String.valueOf(that.sNextNumOfAuth)) : that.sNextNumOfAuth != null)
             return false;
         if (sReloadGenFileDay != null ? !sReloadGenFileDay.toString().equals(String.valueOf(that.sReloadGenFileDay)) : that.sReloadGenFileDay != null)

@@ -4500,7 +4500,7 @@ public class TbMemberUptInfo  implements Serializable {
         // Number values are compared by their text, not numerically or by type. Integer 100 and
         // Long 100 both print "100" and match. Double 100.0 prints "100.0" and does not match
         // Integer 100. BigDecimal "100.00" and "100" also differ.
-        if ( sRldMaxAmt != null ? ( inp.sRldMaxAmt == null || !sRldMaxAmt.toString().equals( inp.sRldMaxAmt.toString() ) ) : inp.sRldMaxAmt != null )
+        if ( sRldMaxAmt != null ? !sRldMaxAmt.toString().equals( String.valueOf(inp.sRldMaxAmt) ) : inp.sRldMaxAmt != null )
         {
             return false;
         }
@@ -4513,32 +4513,32 @@ public class TbMemberUptInfo  implements Serializable {
 
         // The Number fields from here to sCardBalLimit start null and use the guarded form on both
         // sides.
-        if ( sMaxUnsettleDay != null ? ( inp.sMaxUnsettleDay == null || !sMaxUnsettleDay.toString().equals( inp.sMaxUnsettleDay.toString() ) ) : inp.sMaxUnsettleDay != null )
+        if ( sMaxUnsettleDay != null ? !sMaxUnsettleDay.toString().equals( String.valueOf(inp.sMaxUnsettleDay) ) : inp.sMaxUnsettleDay != null )
         {
             return false;
         }
 
-        if ( sAutoloadAmt != null ? ( inp.sAutoloadAmt == null || !sAutoloadAmt.toString().equals( inp.sAutoloadAmt.toString() ) ) : inp.sAutoloadAmt != null )
+        if ( sAutoloadAmt != null ? !sAutoloadAmt.toString().equals( String.valueOf(inp.sAutoloadAmt) ) : inp.sAutoloadAmt != null )
         {
             return false;
         }
 
-        if ( sAutoloadThreshold != null ? ( inp.sAutoloadThreshold == null || !sAutoloadThreshold.toString().equals( inp.sAutoloadThreshold.toString() ) ) : inp.sAutoloadThreshold != null )
+        if ( sAutoloadThreshold != null ? !sAutoloadThreshold.toString().equals( String.valueOf(inp.sAutoloadThreshold) ) : inp.sAutoloadThreshold != null )
         {
             return false;
         }
 
-        if ( sOfflineAmt != null ? ( inp.sOfflineAmt == null || !sOfflineAmt.toString().equals( inp.sOfflineAmt.toString() ) ) : inp.sOfflineAmt != null )
+        if ( sOfflineAmt != null ? !sOfflineAmt.toString().equals( String.valueOf(inp.sOfflineAmt) ) : inp.sOfflineAmt != null )
         {
             return false;
         }
 
-        if ( sOfflineDay != null ? ( inp.sOfflineDay == null || !sOfflineDay.toString().equals( inp.sOfflineDay.toString() ) ) : inp.sOfflineDay != null )
+        if ( sOfflineDay != null ? !sOfflineDay.toString().equals( String.valueOf(inp.sOfflineDay) ) : inp.sOfflineDay != null )
         {
             return false;
         }
 
-        if ( sCardBalLimit != null ? ( inp.sCardBalLimit == null || !sCardBalLimit.toString().equals( inp.sCardBalLimit.toString() ) ) : inp.sCardBalLimit != null )
+        if ( sCardBalLimit != null ? !sCardBalLimit.toString().equals( String.valueOf(inp.sCardBalLimit) ) : inp.sCardBalLimit != null )
         {
             return false;
         }
@@ -4680,7 +4680,7 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         // sAdjTxnAmtLimit starts null and is compared with a guard on both sides.
-        if ( sAdjTxnAmtLimit != null ? ( inp.sAdjTxnAmtLimit == null || !sAdjTxnAmtLimit.toString().equals( inp.sAdjTxnAmtLimit.toString() ) ) : inp.sAdjTxnAmtLimit != null )
+        if ( sAdjTxnAmtLimit != null ? !sAdjTxnAmtLimit.toString().equals( String.valueOf(inp.sAdjTxnAmtLimit) ) : inp.sAdjTxnAmtLimit != null )
         {
             return false;
         }
@@ -4899,17 +4899,17 @@ public class TbMemberUptInfo  implements Serializable {
 
         // The three card response-day Numbers start as null and are read with a guard on both
         // sides.
-        if ( sLostCardRespDay != null ? ( inp.sLostCardRespDay == null || !sLostCardRespDay.toString().equals( inp.sLostCardRespDay.toString() ) ) : inp.sLostCardRespDay != null )
+        if ( sLostCardRespDay != null ? !sLostCardRespDay.toString().equals( String.valueOf(inp.sLostCardRespDay) ) : inp.sLostCardRespDay != null )
         {
             return false;
         }
 
-        if ( sStopCardRespDay != null ? ( inp.sStopCardRespDay == null || !sStopCardRespDay.toString().equals( inp.sStopCardRespDay.toString() ) ) : inp.sStopCardRespDay != null )
+        if ( sStopCardRespDay != null ? !sStopCardRespDay.toString().equals( String.valueOf(inp.sStopCardRespDay) ) : inp.sStopCardRespDay != null )
         {
             return false;
         }
 
-        if ( sExpiryCardRespDay != null ? ( inp.sExpiryCardRespDay == null || !sExpiryCardRespDay.toString().equals( inp.sExpiryCardRespDay.toString() ) ) : inp.sExpiryCardRespDay != null )
+        if ( sExpiryCardRespDay != null ? !sExpiryCardRespDay.toString().equals( String.valueOf(inp.sExpiryCardRespDay) ) : inp.sExpiryCardRespDay != null )
         {
             return false;
         }
@@ -4933,7 +4933,7 @@ public class TbMemberUptInfo  implements Serializable {
         }
 
         // sOfflineRldMaxAmt starts null and is guarded on both sides.
-        if ( sOfflineRldMaxAmt != null ? ( inp.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals( inp.sOfflineRldMaxAmt.toString() ) ) : inp.sOfflineRldMaxAmt != null )
+        if ( sOfflineRldMaxAmt != null ? !sOfflineRldMaxAmt.toString().equals( String.valueOf(inp.sOfflineRldMaxAmt) ) : inp.sOfflineRldMaxAmt != null )
         {
             return false;
         }
@@ -4963,12 +4963,12 @@ public class TbMemberUptInfo  implements Serializable {
 
         // sGenRdclDay and sCurrNumOfAuth start null and are guarded on both sides. sNextNumOfAuth
         // and sReloadGenFileDay below use the guarded form too.
-        if ( sGenRdclDay != null ? ( inp.sGenRdclDay == null || !sGenRdclDay.toString().equals( inp.sGenRdclDay.toString() ) ) : inp.sGenRdclDay != null )
+        if ( sGenRdclDay != null ? !sGenRdclDay.toString().equals( String.valueOf(inp.sGenRdclDay) ) : inp.sGenRdclDay != null )
         {
             return false;
         }
 
-        if ( sCurrNumOfAuth != null ? ( inp.sCurrNumOfAuth == null || !sCurrNumOfAuth.toString().equals( inp.sCurrNumOfAuth.toString() ) ) : inp.sCurrNumOfAuth != null )
+        if ( sCurrNumOfAuth != null ? !sCurrNumOfAuth.toString().equals( String.valueOf(inp.sCurrNumOfAuth) ) : inp.sCurrNumOfAuth != null )
         {
             return false;
         }

@@ -1803,7 +1803,7 @@ public class TbMerchInfo implements Serializable
 			? !sAprvTime.toString().equals( tbMerchInfo.sAprvTime )
 			: tbMerchInfo.sAprvTime != null)
 			return(false);
-		if(sRldMaxAmt != null ? (tbMerchInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchInfo.sRldMaxAmt.toString())) : tbMerchInfo.sRldMaxAmt != null)
+		if(sRldMaxAmt != null ? !sRldMaxAmt.toString().equals(String.valueOf(tbMerchInfo.sRldMaxAmt)) : tbMerchInfo.sRldMaxAmt != null)
 			return(false);
 		if(!String.valueOf(sRldChkFlag).equals( String.valueOf(tbMerchInfo.sRldChkFlag) ))
 			return(false);
@@ -1859,7 +1859,7 @@ public class TbMerchInfo implements Serializable
 			? !sLocId.toString().equals( tbMerchInfo.sLocId )
 			: tbMerchInfo.sLocId != null)
 			return(false);
-		if(sOfflineRldMaxAmt != null ? (tbMerchInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchInfo.sOfflineRldMaxAmt.toString())) : tbMerchInfo.sOfflineRldMaxAmt != null)
+		if(sOfflineRldMaxAmt != null ? !sOfflineRldMaxAmt.toString().equals(String.valueOf(tbMerchInfo.sOfflineRldMaxAmt)) : tbMerchInfo.sOfflineRldMaxAmt != null)
 			return(false);
 		if(sMerchMode != null
 			? !sMerchMode.toString().equals( tbMerchInfo.sMerchMode )

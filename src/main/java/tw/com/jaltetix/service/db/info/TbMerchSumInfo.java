@@ -647,13 +647,13 @@ public class TbMerchSumInfo implements Serializable {
        return false;
     if( !String.valueOf(sPCode).equals(String.valueOf(tbMerchSumInfo.sPCode)) )
        return false;
-    if( sTxnCnt != null ? (tbMerchSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbMerchSumInfo.sTxnCnt.toString())) : tbMerchSumInfo.sTxnCnt != null )
+    if( sTxnCnt != null ? !sTxnCnt.toString().equals(String.valueOf(tbMerchSumInfo.sTxnCnt)) : tbMerchSumInfo.sTxnCnt != null )
        return false;
-    if( sTxnAmt != null ? (tbMerchSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbMerchSumInfo.sTxnAmt.toString())) : tbMerchSumInfo.sTxnAmt != null )
+    if( sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbMerchSumInfo.sTxnAmt)) : tbMerchSumInfo.sTxnAmt != null )
        return false;
-    if( sCreditAuthAmt != null ? (tbMerchSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbMerchSumInfo.sCreditAuthAmt.toString())) : tbMerchSumInfo.sCreditAuthAmt != null )
+    if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbMerchSumInfo.sCreditAuthAmt)) : tbMerchSumInfo.sCreditAuthAmt != null )
        return false;
-    if( sTxnRedeemAmt != null ? (tbMerchSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbMerchSumInfo.sTxnRedeemAmt.toString())) : tbMerchSumInfo.sTxnRedeemAmt != null )
+    if( sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbMerchSumInfo.sTxnRedeemAmt)) : tbMerchSumInfo.sTxnRedeemAmt != null )
        return false;
     if( !String.valueOf(sParMon).equals(String.valueOf(tbMerchSumInfo.sParMon)) )
        return false;

@@ -1808,7 +1808,7 @@ public class TbMerchUptInfo implements Serializable
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbMerchUptInfo.sAprvStatus) : tbMerchUptInfo.sAprvStatus != null) return false;
 		// Numbers are compared by their toString text. BigDecimal 1.0 and 1.00 therefore count as
 		// different, while Integer 5 and Long 5 count as equal.
-		if (sRldMaxAmt != null ? (tbMerchUptInfo.sRldMaxAmt == null || !sRldMaxAmt.toString().equals(tbMerchUptInfo.sRldMaxAmt.toString())) : tbMerchUptInfo.sRldMaxAmt != null) return false;
+		if (sRldMaxAmt != null ? !sRldMaxAmt.toString().equals(String.valueOf(tbMerchUptInfo.sRldMaxAmt)) : tbMerchUptInfo.sRldMaxAmt != null) return false;
 		if (!String.valueOf(sRldChkFlag).equals(String.valueOf(tbMerchUptInfo.sRldChkFlag))) return false;
 		if (sMacKey != null ? !sMacKey.toString().equals(tbMerchUptInfo.sMacKey) : tbMerchUptInfo.sMacKey != null) return false;
 		if (sMerchType != null ? !sMerchType.toString().equals(tbMerchUptInfo.sMerchType) : tbMerchUptInfo.sMerchType != null) return false;
@@ -1823,7 +1823,7 @@ public class TbMerchUptInfo implements Serializable
 		if (sRealEcaMerchId != null ? !sRealEcaMerchId.toString().equals(tbMerchUptInfo.sRealEcaMerchId) : tbMerchUptInfo.sRealEcaMerchId != null) return false;
 		if (sTransSysNo != null ? !sTransSysNo.toString().equals(tbMerchUptInfo.sTransSysNo) : tbMerchUptInfo.sTransSysNo != null) return false;
 		if (sLocId != null ? !sLocId.toString().equals(tbMerchUptInfo.sLocId) : tbMerchUptInfo.sLocId != null) return false;
-		if (sOfflineRldMaxAmt != null ? (tbMerchUptInfo.sOfflineRldMaxAmt == null || !sOfflineRldMaxAmt.toString().equals(tbMerchUptInfo.sOfflineRldMaxAmt.toString())) : tbMerchUptInfo.sOfflineRldMaxAmt != null) return false;
+		if (sOfflineRldMaxAmt != null ? !sOfflineRldMaxAmt.toString().equals(String.valueOf(tbMerchUptInfo.sOfflineRldMaxAmt)) : tbMerchUptInfo.sOfflineRldMaxAmt != null) return false;
 		if (sMerchMode != null ? !sMerchMode.toString().equals(tbMerchUptInfo.sMerchMode) : tbMerchUptInfo.sMerchMode != null) return false;
 		if (sParGenDate != null ? !sParGenDate.toString().equals(tbMerchUptInfo.sParGenDate) : tbMerchUptInfo.sParGenDate != null) return false;
 		if (sParGenTime != null ? !sParGenTime.toString().equals(tbMerchUptInfo.sParGenTime) : tbMerchUptInfo.sParGenTime != null) return false;

@@ -1746,7 +1746,7 @@ public class TbOffReloadAuthInfo implements Serializable
     if(this.sCreditAuthAmt != null ? !this.sCreditAuthAmt.toString().equals(String.valueOf(info.sCreditAuthAmt)) : info.sCreditAuthAmt != null)
       return false ;
 
-    if(this.sTxnAmt != null ? (info.sTxnAmt == null || !this.sTxnAmt.toString().equals(info.sTxnAmt.toString())) : info.sTxnAmt != null)
+    if(this.sTxnAmt != null ? !this.sTxnAmt.toString().equals(String.valueOf(info.sTxnAmt)) : info.sTxnAmt != null)
       return false ;
 
     if(this.sInvoiceRefNo != null ? !this.sInvoiceRefNo.toString().equals(info.sInvoiceRefNo) : info.sInvoiceRefNo != null)

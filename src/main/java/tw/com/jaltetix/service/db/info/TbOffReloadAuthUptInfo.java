@@ -2331,7 +2331,7 @@ public class TbOffReloadAuthUptInfo implements Serializable {
 			return false;
 		// sTxnAmt starts as null until it is set through the long constructor, the XML
 		// constructors or setTxnAmt, so it is checked for null on both sides.
-		if (sTxnAmt != null ? (tbOffReloadAuthUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbOffReloadAuthUptInfo.sTxnAmt.toString())) : tbOffReloadAuthUptInfo.sTxnAmt != null)
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbOffReloadAuthUptInfo.sTxnAmt)) : tbOffReloadAuthUptInfo.sTxnAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbOffReloadAuthUptInfo.sInvoiceRefNo) : tbOffReloadAuthUptInfo.sInvoiceRefNo != null)
 			return false;

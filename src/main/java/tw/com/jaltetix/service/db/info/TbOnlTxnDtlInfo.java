@@ -979,14 +979,14 @@ public class TbOnlTxnDtlInfo implements Serializable
 		}
 		// Numbers compare by their toString text, so BigDecimal 1.0 and BigDecimal 1.00 are
 		// unequal, while Integer 1 and BigDecimal 1 both give "1" and are equal.
-		if (this.sBonusQty != null ? (tbOnlTxnDtlInfo.sBonusQty == null || !this.sBonusQty.toString().equals(
-			tbOnlTxnDtlInfo.sBonusQty.toString()))
+		if (this.sBonusQty != null ? !this.sBonusQty.toString().equals(
+			String.valueOf(tbOnlTxnDtlInfo.sBonusQty))
 			: tbOnlTxnDtlInfo.sBonusQty != null)
 		{
 			return false;
 		}
-		if (this.sTxnRedeemAmt != null ? (tbOnlTxnDtlInfo.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(
-			tbOnlTxnDtlInfo.sTxnRedeemAmt.toString()))
+		if (this.sTxnRedeemAmt != null ? !this.sTxnRedeemAmt.toString().equals(
+			String.valueOf(tbOnlTxnDtlInfo.sTxnRedeemAmt))
 			: tbOnlTxnDtlInfo.sTxnRedeemAmt != null)
 		{
 			return false;

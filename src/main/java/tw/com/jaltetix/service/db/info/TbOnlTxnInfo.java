@@ -3632,13 +3632,13 @@ public class TbOnlTxnInfo implements Serializable {
         if(sCreditAuthAmt != null) {
           if (!(sCreditAuthAmt.toString().equals(String.valueOf(compareInfo.sCreditAuthAmt)))) return false;
         } else if(compareInfo.sCreditAuthAmt != null) return false;
-		// sTxnAmt and sTxnRedeemAmt are Numbers with no initial value. Their guard also checks the
-		// other object's value, so a null on one side only returns false instead of throwing.
+		// sTxnAmt and sTxnRedeemAmt are Numbers with no initial value. A null on one side only
+		// returns false instead of throwing.
         if(sTxnAmt != null) {
-          if (compareInfo.sTxnAmt == null || !(sTxnAmt.toString().equals(compareInfo.sTxnAmt.toString()))) return false;
+          if (!(sTxnAmt.toString().equals(String.valueOf(compareInfo.sTxnAmt)))) return false;
         } else if(compareInfo.sTxnAmt != null) return false;
         if(sTxnRedeemAmt != null) {
-          if (compareInfo.sTxnRedeemAmt == null || !(sTxnRedeemAmt.toString().equals(compareInfo.sTxnRedeemAmt.toString()))) return false;
+          if (!(sTxnRedeemAmt.toString().equals(String.valueOf(compareInfo.sTxnRedeemAmt)))) return false;
         } else if(compareInfo.sTxnRedeemAmt != null) return false;
         if(sInvoiceRefNo != null) {
           if (!(sInvoiceRefNo.toString().equals(compareInfo.sInvoiceRefNo))) return false;

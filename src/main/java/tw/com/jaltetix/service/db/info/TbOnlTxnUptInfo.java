@@ -4736,11 +4736,13 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sCreditAuthAmt != null) ? 
 	    		!this.sCreditAuthAmt.toString().equals(String.valueOf(objectToTest.sCreditAuthAmt)) : objectToTest.sCreditAuthAmt != null)
 	        return false;
-	    // sTxnAmt and the following sTxnRedeemAmt start as null. Their guard also checks the other
-	    // side, so a null on one instance only returns false instead of throwing.
-	    if ( (this.sTxnAmt != null) ? (objectToTest.sTxnAmt == null || !this.sTxnAmt.toString().equals(objectToTest.sTxnAmt.toString())) : objectToTest.sTxnAmt != null)
+	    // sTxnAmt and the following sTxnRedeemAmt start as null. A null on one instance only
+	    // returns false instead of throwing.
+	    if ( (this.sTxnAmt != null) ? 
+	    		!this.sTxnAmt.toString().equals(String.valueOf(objectToTest.sTxnAmt)) : objectToTest.sTxnAmt != null)
 	        return false;
-	    if ( (this.sTxnRedeemAmt != null) ? (objectToTest.sTxnRedeemAmt == null || !this.sTxnRedeemAmt.toString().equals(objectToTest.sTxnRedeemAmt.toString())) : objectToTest.sTxnRedeemAmt != null)
+	    if ( (this.sTxnRedeemAmt != null) ? 
+	    		!this.sTxnRedeemAmt.toString().equals(String.valueOf(objectToTest.sTxnRedeemAmt)) : objectToTest.sTxnRedeemAmt != null)
 	        return false;
 	    if ( (this.sInvoiceRefNo != null) ? 
 	    		!this.sInvoiceRefNo.toString().equals(objectToTest.sInvoiceRefNo) : objectToTest.sInvoiceRefNo != null)

@@ -382,10 +382,10 @@ public class TbPaymentRequestInfo implements Serializable
 		if( !String.valueOf(sStatMon).equals(String.valueOf(tbPaymentRequestInfo.sStatMon)) )
 			return false;
 
-		if( sTxnCnt!=null?(tbPaymentRequestInfo.sTxnCnt==null||!sTxnCnt.toString().equals(tbPaymentRequestInfo.sTxnCnt.toString())):tbPaymentRequestInfo.sTxnCnt!=null )
+		if( sTxnCnt!=null?!sTxnCnt.toString().equals(String.valueOf(tbPaymentRequestInfo.sTxnCnt)):tbPaymentRequestInfo.sTxnCnt!=null )
 			return false;
 
-		if( sTxnAmt!=null?(tbPaymentRequestInfo.sTxnAmt==null||!sTxnAmt.toString().equals(tbPaymentRequestInfo.sTxnAmt.toString())):tbPaymentRequestInfo.sTxnAmt!=null )
+		if( sTxnAmt!=null?!sTxnAmt.toString().equals(String.valueOf(tbPaymentRequestInfo.sTxnAmt)):tbPaymentRequestInfo.sTxnAmt!=null )
 			return false;
 
 		if( sAvgCnt!=null?!sAvgCnt.toString().equals(String.valueOf(tbPaymentRequestInfo.sAvgCnt)):tbPaymentRequestInfo.sAvgCnt!=null )

@@ -2470,22 +2470,22 @@ public class TbPersoInfo implements Serializable {
         if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoInfo.sExpiryDate))) {
             return false;
         }
-        if (sPersoQty != null ? (tbPersoInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoInfo.sPersoQty.toString())) : tbPersoInfo.sPersoQty != null) {
+        if (sPersoQty != null ? !sPersoQty.toString().equals(String.valueOf(tbPersoInfo.sPersoQty)) : tbPersoInfo.sPersoQty != null) {
             return false;
         }
         if (!String.valueOf(sStatus).equals(String.valueOf(tbPersoInfo.sStatus))) {
             return false;
         }
-        if (sMaxConsumeAmt != null ? (tbPersoInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoInfo.sMaxConsumeAmt.toString())) : tbPersoInfo.sMaxConsumeAmt != null) {
+        if (sMaxConsumeAmt != null ? !sMaxConsumeAmt.toString().equals(String.valueOf(tbPersoInfo.sMaxConsumeAmt)) : tbPersoInfo.sMaxConsumeAmt != null) {
             return false;
         }
-        if (sCardFee != null ? (tbPersoInfo.sCardFee == null || !sCardFee.toString().equals(tbPersoInfo.sCardFee.toString())) : tbPersoInfo.sCardFee != null) {
+        if (sCardFee != null ? !sCardFee.toString().equals(String.valueOf(tbPersoInfo.sCardFee)) : tbPersoInfo.sCardFee != null) {
             return false;
         }
-        if (sPreloadAmt != null ? (tbPersoInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoInfo.sPreloadAmt.toString())) : tbPersoInfo.sPreloadAmt != null) {
+        if (sPreloadAmt != null ? !sPreloadAmt.toString().equals(String.valueOf(tbPersoInfo.sPreloadAmt)) : tbPersoInfo.sPreloadAmt != null) {
             return false;
         }
-        if (sMinBalAmt != null ? (tbPersoInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoInfo.sMinBalAmt.toString())) : tbPersoInfo.sMinBalAmt != null) {
+        if (sMinBalAmt != null ? !sMinBalAmt.toString().equals(String.valueOf(tbPersoInfo.sMinBalAmt)) : tbPersoInfo.sMinBalAmt != null) {
             return false;
         }
         if (sAppletVersion != null ? !sAppletVersion.toString().equals(tbPersoInfo.sAppletVersion) : tbPersoInfo.sAppletVersion != null) {
@@ -2494,13 +2494,13 @@ public class TbPersoInfo implements Serializable {
         if (sWarrantyPeriod != null ? !sWarrantyPeriod.toString().equals(tbPersoInfo.sWarrantyPeriod) : tbPersoInfo.sWarrantyPeriod != null) {
             return false;
         }
-        if (sIsamCounter != null ? (tbPersoInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoInfo.sIsamCounter.toString())) : tbPersoInfo.sIsamCounter != null) {
+        if (sIsamCounter != null ? !sIsamCounter.toString().equals(String.valueOf(tbPersoInfo.sIsamCounter)) : tbPersoInfo.sIsamCounter != null) {
             return false;
         }
-        if (sRealIsamCounter != null ? (tbPersoInfo.sRealIsamCounter == null || !sRealIsamCounter.toString().equals(tbPersoInfo.sRealIsamCounter.toString())) : tbPersoInfo.sRealIsamCounter != null) {
+        if (sRealIsamCounter != null ? !sRealIsamCounter.toString().equals(String.valueOf(tbPersoInfo.sRealIsamCounter)) : tbPersoInfo.sRealIsamCounter != null) {
             return false;
         }
-        if (sExtraPercentage != null ? (tbPersoInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoInfo.sExtraPercentage.toString())) : tbPersoInfo.sExtraPercentage != null) {
+        if (sExtraPercentage != null ? !sExtraPercentage.toString().equals(String.valueOf(tbPersoInfo.sExtraPercentage)) : tbPersoInfo.sExtraPercentage != null) {
             return false;
         }
         if (sIsamPersoStatus != null ? !sIsamPersoStatus.toString().equals(tbPersoInfo.sIsamPersoStatus) : tbPersoInfo.sIsamPersoStatus != null) {
@@ -2560,10 +2560,10 @@ public class TbPersoInfo implements Serializable {
         if (sBalMaxAmt != null ? !sBalMaxAmt.toString().equals(String.valueOf(tbPersoInfo.sBalMaxAmt)) : tbPersoInfo.sBalMaxAmt != null) {
             return false;
         }
-        if (sIsamNum != null ? (tbPersoInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoInfo.sIsamNum.toString())) : tbPersoInfo.sIsamNum != null) {
+        if (sIsamNum != null ? !sIsamNum.toString().equals(String.valueOf(tbPersoInfo.sIsamNum)) : tbPersoInfo.sIsamNum != null) {
             return false;
         }
-        if (sRealIsamNum != null ? (tbPersoInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoInfo.sRealIsamNum.toString())) : tbPersoInfo.sRealIsamNum != null) {
+        if (sRealIsamNum != null ? !sRealIsamNum.toString().equals(String.valueOf(tbPersoInfo.sRealIsamNum)) : tbPersoInfo.sRealIsamNum != null) {
             return false;
         }
         if (sIsamGenDate != null ? !sIsamGenDate.toString().equals(tbPersoInfo.sIsamGenDate) : tbPersoInfo.sIsamGenDate != null) {

@@ -2817,19 +2817,19 @@ public class TbPersoUptInfo implements Serializable
         if (sEndCardNo != null?
             !sEndCardNo.toString().equals(tbPersoUptInfo.sEndCardNo):tbPersoUptInfo.sEndCardNo != null) return false;
         if (!String.valueOf(sExpiryDate).equals(String.valueOf(tbPersoUptInfo.sExpiryDate))) return false;
-        if (sPersoQty != null? (tbPersoUptInfo.sPersoQty == null || !sPersoQty.toString().equals(tbPersoUptInfo.sPersoQty.toString())):tbPersoUptInfo.sPersoQty != null) return false;
+        if (sPersoQty != null? !sPersoQty.toString().equals(String.valueOf(tbPersoUptInfo.sPersoQty)):tbPersoUptInfo.sPersoQty != null) return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbPersoUptInfo.sStatus))) return false;
-        if (sMaxConsumeAmt != null? (tbPersoUptInfo.sMaxConsumeAmt == null || !sMaxConsumeAmt.toString().equals(tbPersoUptInfo.sMaxConsumeAmt.toString())):tbPersoUptInfo.sMaxConsumeAmt != null) return false;
-        if (sCardFee != null? (tbPersoUptInfo.sCardFee == null || !sCardFee.toString().equals(tbPersoUptInfo.sCardFee.toString())):tbPersoUptInfo.sCardFee != null) return false;
-        if (sPreloadAmt != null? (tbPersoUptInfo.sPreloadAmt == null || !sPreloadAmt.toString().equals(tbPersoUptInfo.sPreloadAmt.toString())):tbPersoUptInfo.sPreloadAmt != null) return false;
-        if (sMinBalAmt != null? (tbPersoUptInfo.sMinBalAmt == null || !sMinBalAmt.toString().equals(tbPersoUptInfo.sMinBalAmt.toString())):tbPersoUptInfo.sMinBalAmt != null) return false;
+        if (sMaxConsumeAmt != null? !sMaxConsumeAmt.toString().equals(String.valueOf(tbPersoUptInfo.sMaxConsumeAmt)):tbPersoUptInfo.sMaxConsumeAmt != null) return false;
+        if (sCardFee != null? !sCardFee.toString().equals(String.valueOf(tbPersoUptInfo.sCardFee)):tbPersoUptInfo.sCardFee != null) return false;
+        if (sPreloadAmt != null? !sPreloadAmt.toString().equals(String.valueOf(tbPersoUptInfo.sPreloadAmt)):tbPersoUptInfo.sPreloadAmt != null) return false;
+        if (sMinBalAmt != null? !sMinBalAmt.toString().equals(String.valueOf(tbPersoUptInfo.sMinBalAmt)):tbPersoUptInfo.sMinBalAmt != null) return false;
         if (sAppletVersion != null?
             !sAppletVersion.toString().equals(tbPersoUptInfo.sAppletVersion):tbPersoUptInfo.sAppletVersion != null) return false;
         if (sWarrantyPeriod != null?
             !sWarrantyPeriod.toString().equals(tbPersoUptInfo.sWarrantyPeriod):tbPersoUptInfo.sWarrantyPeriod != null) return false;
-        if (sIsamCounter != null? (tbPersoUptInfo.sIsamCounter == null || !sIsamCounter.toString().equals(tbPersoUptInfo.sIsamCounter.toString())):tbPersoUptInfo.sIsamCounter != null) return false;
-        if (sRealIsamCounter != null? (tbPersoUptInfo.sRealIsamCounter == null || !sRealIsamCounter.toString().equals(tbPersoUptInfo.sRealIsamCounter.toString())):tbPersoUptInfo.sRealIsamCounter != null) return false;
-        if (sExtraPercentage != null? (tbPersoUptInfo.sExtraPercentage == null || !sExtraPercentage.toString().equals(tbPersoUptInfo.sExtraPercentage.toString())):tbPersoUptInfo.sExtraPercentage != null) return false;
+        if (sIsamCounter != null? !sIsamCounter.toString().equals(String.valueOf(tbPersoUptInfo.sIsamCounter)):tbPersoUptInfo.sIsamCounter != null) return false;
+        if (sRealIsamCounter != null? !sRealIsamCounter.toString().equals(String.valueOf(tbPersoUptInfo.sRealIsamCounter)):tbPersoUptInfo.sRealIsamCounter != null) return false;
+        if (sExtraPercentage != null? !sExtraPercentage.toString().equals(String.valueOf(tbPersoUptInfo.sExtraPercentage)):tbPersoUptInfo.sExtraPercentage != null) return false;
         if (sIsamPersoStatus != null?
             !sIsamPersoStatus.toString().equals(tbPersoUptInfo.sIsamPersoStatus):tbPersoUptInfo.sIsamPersoStatus != null) return false;
         if (sPinCode != null?
@@ -2868,8 +2868,8 @@ public class TbPersoUptInfo implements Serializable
         if (!String.valueOf(sCardStatus).equals(String.valueOf(tbPersoUptInfo.sCardStatus))) return false;
         if (sBalMaxAmt != null?
             !sBalMaxAmt.toString().equals(String.valueOf(tbPersoUptInfo.sBalMaxAmt)):tbPersoUptInfo.sBalMaxAmt != null) return false;
-        if (sIsamNum != null? (tbPersoUptInfo.sIsamNum == null || !sIsamNum.toString().equals(tbPersoUptInfo.sIsamNum.toString())):tbPersoUptInfo.sIsamNum != null) return false;
-        if (sRealIsamNum != null? (tbPersoUptInfo.sRealIsamNum == null || !sRealIsamNum.toString().equals(tbPersoUptInfo.sRealIsamNum.toString())):tbPersoUptInfo.sRealIsamNum != null) return false;
+        if (sIsamNum != null? !sIsamNum.toString().equals(String.valueOf(tbPersoUptInfo.sIsamNum)):tbPersoUptInfo.sIsamNum != null) return false;
+        if (sRealIsamNum != null? !sRealIsamNum.toString().equals(String.valueOf(tbPersoUptInfo.sRealIsamNum)):tbPersoUptInfo.sRealIsamNum != null) return false;
         if (sIsamGenDate != null?
             !sIsamGenDate.toString().equals(tbPersoUptInfo.sIsamGenDate):tbPersoUptInfo.sIsamGenDate != null) return false;
         if (sIsamGenTime != null?

@@ -554,10 +554,10 @@ public class TbProductSumInfo implements Serializable {
 		if (!String.valueOf(sMerchId).equals(String.valueOf(tbProductSumInfo.sMerchId))) return false;
 		if (!String.valueOf(sProcDate).equals(String.valueOf(tbProductSumInfo.sProcDate))) return false;
 		if (!String.valueOf(sPCode).equals(String.valueOf(tbProductSumInfo.sPCode))) return false;
-		if (sTxnCnt != null ? (tbProductSumInfo.sTxnCnt == null || !sTxnCnt.toString().equals(tbProductSumInfo.sTxnCnt.toString())) : tbProductSumInfo.sTxnCnt != null) return false;
-		if (sTxnAmt != null ? (tbProductSumInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbProductSumInfo.sTxnAmt.toString())) : tbProductSumInfo.sTxnAmt != null) return false;
-		if (sCreditAuthAmt != null ? (tbProductSumInfo.sCreditAuthAmt == null || !sCreditAuthAmt.toString().equals(tbProductSumInfo.sCreditAuthAmt.toString())) : tbProductSumInfo.sCreditAuthAmt != null) return false;
-		if (sTxnRedeemAmt != null ? (tbProductSumInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbProductSumInfo.sTxnRedeemAmt.toString())) : tbProductSumInfo.sTxnRedeemAmt != null) return false;
+		if (sTxnCnt != null ? !sTxnCnt.toString().equals(String.valueOf(tbProductSumInfo.sTxnCnt)) : tbProductSumInfo.sTxnCnt != null) return false;
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbProductSumInfo.sTxnAmt)) : tbProductSumInfo.sTxnAmt != null) return false;
+		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbProductSumInfo.sCreditAuthAmt)) : tbProductSumInfo.sCreditAuthAmt != null) return false;
+		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbProductSumInfo.sTxnRedeemAmt)) : tbProductSumInfo.sTxnRedeemAmt != null) return false;
 		if (!String.valueOf(sParMon).equals(String.valueOf(tbProductSumInfo.sParMon))) return false;
 		if (!String.valueOf(sParDay).equals(String.valueOf(tbProductSumInfo.sParDay))) return false;
 		if (!String.valueOf(sIssMemId).equals(String.valueOf(tbProductSumInfo.sIssMemId))) return false;

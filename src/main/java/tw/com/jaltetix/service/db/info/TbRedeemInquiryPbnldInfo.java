@@ -1152,7 +1152,7 @@ public class TbRedeemInquiryPbnldInfo implements Serializable {
 		if (!(String.valueOf(this.sTxnSrc).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnSrc)))) return false;
 		if (!(String.valueOf(this.sTermId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTermId)))) return false;
 		if (!(String.valueOf(this.sMerchId).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sMerchId)))) return false;
-		if (this.sCreditAuthAmt != null ? !(this.sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemInquiryPbnldInfo.sCreditAuthAmt))) : tbRedeemInquiryPbnldInfo.sCreditAuthAmt != null) return false;
+		if (this.sCreditAuthAmt != null ? (tbRedeemInquiryPbnldInfo.sCreditAuthAmt == null || !(this.sCreditAuthAmt.toString().equals(tbRedeemInquiryPbnldInfo.sCreditAuthAmt.toString()))) : tbRedeemInquiryPbnldInfo.sCreditAuthAmt != null) return false;
 		if (this.sCreditAuthCode != null ? !(this.sCreditAuthCode.toString().equals(tbRedeemInquiryPbnldInfo.sCreditAuthCode)) : tbRedeemInquiryPbnldInfo.sCreditAuthCode != null) return false;
 		if (!(String.valueOf(this.sTxnDate).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnDate)))) return false;
 		if (!(String.valueOf(this.sTxnTime).equals(String.valueOf(tbRedeemInquiryPbnldInfo.sTxnTime)))) return false;

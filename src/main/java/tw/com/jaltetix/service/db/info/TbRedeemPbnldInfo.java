@@ -1206,7 +1206,7 @@ public class TbRedeemPbnldInfo implements Serializable {
 		if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldInfo.sBonusId))) return false;
 		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldInfo.sBonusSdate))) return false;
 		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldInfo.sBonusEdate))) return false;
-		if (sBonusQty!=null ? (tbRedeemPbnldInfo.sBonusQty==null || !sBonusQty.toString().equals(tbRedeemPbnldInfo.sBonusQty.toString())) : tbRedeemPbnldInfo.sBonusQty!=null) return false;
+		if (sBonusQty!=null ? !sBonusQty.toString().equals(String.valueOf(tbRedeemPbnldInfo.sBonusQty)) : tbRedeemPbnldInfo.sBonusQty!=null) return false;
 		if (!String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldInfo.sProgForWhoId))) return false;
 		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldInfo.sTxnSrc))) return false;
 		if (!String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldInfo.sTermId))) return false;
@@ -1230,8 +1230,8 @@ public class TbRedeemPbnldInfo implements Serializable {
 		if (sAprvUserid!=null ? !sAprvUserid.toString().equals(tbRedeemPbnldInfo.sAprvUserid) : tbRedeemPbnldInfo.sAprvUserid!=null) return false;
 		if (sAprvDate!=null ?	!sAprvDate.toString().equals(tbRedeemPbnldInfo.sAprvDate) : tbRedeemPbnldInfo.sAprvDate!=null) return false;
 		if (sAprvTime!=null ? !sAprvTime.toString().equals(tbRedeemPbnldInfo.sAprvTime) : tbRedeemPbnldInfo.sAprvTime!=null) return false;
-		if (sTxnAmt!=null ? (tbRedeemPbnldInfo.sTxnAmt==null || !sTxnAmt.toString().equals(tbRedeemPbnldInfo.sTxnAmt.toString())) : tbRedeemPbnldInfo.sTxnAmt!=null) return false;
-		if (sTxnRedeemAmt!=null ? (tbRedeemPbnldInfo.sTxnRedeemAmt==null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldInfo.sTxnRedeemAmt!=null) return false;
+		if (sTxnAmt!=null ? !sTxnAmt.toString().equals(String.valueOf(tbRedeemPbnldInfo.sTxnAmt)) : tbRedeemPbnldInfo.sTxnAmt!=null) return false;
+		if (sTxnRedeemAmt!=null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbRedeemPbnldInfo.sTxnRedeemAmt)) : tbRedeemPbnldInfo.sTxnRedeemAmt!=null) return false;
 		if (sCreditAuthAmt!=null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldInfo.sCreditAuthAmt)) : tbRedeemPbnldInfo.sCreditAuthAmt!=null) return false;
 		if (sPbnldSumDate!=null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldInfo.sPbnldSumDate) : tbRedeemPbnldInfo.sPbnldSumDate!=null) return false;
 		if (!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldInfo.sPbnldSumRcode))) return false;

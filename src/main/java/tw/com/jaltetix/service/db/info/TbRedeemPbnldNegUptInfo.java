@@ -1490,7 +1490,7 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		// Numbers are compared through their string form, not their numeric value. For example,
 		// BigDecimal 1 and BigDecimal 1.0 print as "1" and "1.0", so two rows holding them are not
 		// equal.
-		if( sBonusQty != null ? (tbRedeemPbnldNegUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemPbnldNegUptInfo.sBonusQty.toString())) : tbRedeemPbnldNegUptInfo.sBonusQty != null ) return false;
+		if( sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sBonusQty)) : tbRedeemPbnldNegUptInfo.sBonusQty != null ) return false;
 		if( !String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sProgForWhoId)) ) return false;
 		if( !String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnSrc)) ) return false;
 		if( !String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTermId)) ) return false;
@@ -1516,8 +1516,8 @@ public class TbRedeemPbnldNegUptInfo implements Serializable
 		if( sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemPbnldNegUptInfo.sAprvTime) : tbRedeemPbnldNegUptInfo.sAprvTime != null ) return false;
 		if( sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemPbnldNegUptInfo.sUptStatus) : tbRedeemPbnldNegUptInfo.sUptStatus != null ) return false;
 		if( sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemPbnldNegUptInfo.sAprvStatus) : tbRedeemPbnldNegUptInfo.sAprvStatus != null ) return false;
-		if( sTxnAmt != null ? (tbRedeemPbnldNegUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnAmt.toString())) : tbRedeemPbnldNegUptInfo.sTxnAmt != null ) return false;
-		if( sTxnRedeemAmt != null ? (tbRedeemPbnldNegUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldNegUptInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldNegUptInfo.sTxnRedeemAmt != null ) return false;
+		if( sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnAmt)) : tbRedeemPbnldNegUptInfo.sTxnAmt != null ) return false;
+		if( sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sTxnRedeemAmt)) : tbRedeemPbnldNegUptInfo.sTxnRedeemAmt != null ) return false;
 		if( sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldNegUptInfo.sCreditAuthAmt)) : tbRedeemPbnldNegUptInfo.sCreditAuthAmt != null ) return false;
 		if( sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldNegUptInfo.sPbnldSumDate) : tbRedeemPbnldNegUptInfo.sPbnldSumDate != null ) return false;
 		if( !String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldNegUptInfo.sPbnldSumRcode)) ) return false;

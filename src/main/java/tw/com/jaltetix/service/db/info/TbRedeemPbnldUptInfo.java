@@ -1297,7 +1297,7 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		if (!String.valueOf(sBonusId).equals(String.valueOf(tbRedeemPbnldUptInfo.sBonusId))) return false;
 		if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbRedeemPbnldUptInfo.sBonusSdate))) return false;		
 		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbRedeemPbnldUptInfo.sBonusEdate))) return false;		
-		if (sBonusQty != null ? (tbRedeemPbnldUptInfo.sBonusQty == null || !sBonusQty.toString().equals(tbRedeemPbnldUptInfo.sBonusQty.toString())) : tbRedeemPbnldUptInfo.sBonusQty != null) return false;		
+		if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbRedeemPbnldUptInfo.sBonusQty)) : tbRedeemPbnldUptInfo.sBonusQty != null) return false;		
 		if (!String.valueOf(sProgForWhoId).equals(String.valueOf(tbRedeemPbnldUptInfo.sProgForWhoId))) return false;
 		if (!String.valueOf(sTxnSrc).equals(String.valueOf(tbRedeemPbnldUptInfo.sTxnSrc))) return false;		
 		if (!String.valueOf(sTermId).equals(String.valueOf(tbRedeemPbnldUptInfo.sTermId))) return false;		
@@ -1323,8 +1323,8 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 		if (sAprvTime != null ? !sAprvTime.toString().equals(tbRedeemPbnldUptInfo.sAprvTime) : tbRedeemPbnldUptInfo.sAprvTime != null) return false;
 		if (sUptStatus != null ? !sUptStatus.toString().equals(tbRedeemPbnldUptInfo.sUptStatus) : tbRedeemPbnldUptInfo.sUptStatus != null) return false;
 		if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbRedeemPbnldUptInfo.sAprvStatus) : tbRedeemPbnldUptInfo.sAprvStatus != null) return false;
-		if (sTxnAmt != null ? (tbRedeemPbnldUptInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnAmt.toString())) : tbRedeemPbnldUptInfo.sTxnAmt != null) return false;
-		if (sTxnRedeemAmt != null ? (tbRedeemPbnldUptInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbRedeemPbnldUptInfo.sTxnRedeemAmt.toString())) : tbRedeemPbnldUptInfo.sTxnRedeemAmt != null) return false;		
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbRedeemPbnldUptInfo.sTxnAmt)) : tbRedeemPbnldUptInfo.sTxnAmt != null) return false;
+		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbRedeemPbnldUptInfo.sTxnRedeemAmt)) : tbRedeemPbnldUptInfo.sTxnRedeemAmt != null) return false;		
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbRedeemPbnldUptInfo.sCreditAuthAmt)) : tbRedeemPbnldUptInfo.sCreditAuthAmt != null) return false;		
 		if (sPbnldSumDate != null ? !sPbnldSumDate.toString().equals(tbRedeemPbnldUptInfo.sPbnldSumDate) : tbRedeemPbnldUptInfo.sPbnldSumDate != null) return false;		
 		if (!String.valueOf(sPbnldSumRcode).equals(String.valueOf(tbRedeemPbnldUptInfo.sPbnldSumRcode))) return false;		

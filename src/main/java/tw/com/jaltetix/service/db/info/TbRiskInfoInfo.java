@@ -1487,7 +1487,7 @@ public class TbRiskInfoInfo implements Serializable {
             return false;
         if (sLastAtc != null ? !sLastAtc.toString().equals(tbRiskInfoInfo.sLastAtc) : tbRiskInfoInfo.sLastAtc != null)
             return false;
-        if (sSeqno != null ? (tbRiskInfoInfo.sSeqno == null || !sSeqno.toString().equals(tbRiskInfoInfo.sSeqno.toString())) : tbRiskInfoInfo.sSeqno != null) {
+        if (sSeqno != null ? !sSeqno.toString().equals(String.valueOf(tbRiskInfoInfo.sSeqno)) : tbRiskInfoInfo.sSeqno != null) {
             return false;
         }
 

@@ -1567,7 +1567,7 @@ public class TbRiskInfoUptInfo implements Serializable {
 		if (this.sLastAtc != null ? !this.sLastAtc.toString().equals(tbRiskInfoUptInfo.sLastAtc) : tbRiskInfoUptInfo.sLastAtc != null) {
 	    	return false;
 		}
-		if (this.sSeqno != null ? (tbRiskInfoUptInfo.sSeqno == null || !this.sSeqno.toString().equals(tbRiskInfoUptInfo.sSeqno.toString())) : tbRiskInfoUptInfo.sSeqno != null) {
+		if (this.sSeqno != null ? !this.sSeqno.toString().equals(String.valueOf(tbRiskInfoUptInfo.sSeqno)) : tbRiskInfoUptInfo.sSeqno != null) {
 	    	return false;
 		}
 		return true;

@@ -1121,13 +1121,13 @@ public class TbTmpTransInfo implements Serializable
 			return false;
 		if (String.valueOf(this.sFullFileName).equals(String.valueOf(tbTmpTransInfo.sFullFileName)) == false)
 			return false;
-		if (this.sSeqno != null ? (tbTmpTransInfo.sSeqno == null || this.sSeqno.toString().equals(tbTmpTransInfo.sSeqno.toString()) == false) : tbTmpTransInfo.sSeqno != null)
+		if (this.sSeqno != null ? this.sSeqno.toString().equals(String.valueOf(tbTmpTransInfo.sSeqno)) == false : tbTmpTransInfo.sSeqno != null)
 			return false;
 		if (String.valueOf(this.sLineData).equals(String.valueOf(tbTmpTransInfo.sLineData)) == false)
 			return false;
 		if (String.valueOf(this.sRcode).equals(String.valueOf(tbTmpTransInfo.sRcode)) == false)
 			return false;
-		if (this.sSepFileSeqno != null ? (tbTmpTransInfo.sSepFileSeqno == null || this.sSepFileSeqno.toString().equals(tbTmpTransInfo.sSepFileSeqno.toString()) == false) : tbTmpTransInfo.sSepFileSeqno != null)
+		if (this.sSepFileSeqno != null ? this.sSepFileSeqno.toString().equals(String.valueOf(tbTmpTransInfo.sSepFileSeqno)) == false : tbTmpTransInfo.sSepFileSeqno != null)
 			return false;
 		if (this.sImpDate != null ? this.sImpDate.toString().equals(tbTmpTransInfo.sImpDate) == false : tbTmpTransInfo.sImpDate != null)
 			return false;

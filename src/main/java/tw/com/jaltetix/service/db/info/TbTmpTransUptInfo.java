@@ -1469,12 +1469,12 @@ public class TbTmpTransUptInfo implements Serializable {
 		if (!String.valueOf(sFullFileName).equals(String.valueOf(tbTmpTransUptInfo.sFullFileName))) return false;
 		// Numbers are compared by their toString form. An Integer 5 and a Long 5 are equal here,
 		// while BigDecimal values 5 and 5.00 are not, since "5" and "5.00" differ.
-		if (sSeqno!=null ? (tbTmpTransUptInfo.sSeqno==null || !sSeqno.toString().equals(tbTmpTransUptInfo.sSeqno.toString())) : tbTmpTransUptInfo.sSeqno!=null) return false;
+		if (sSeqno!=null ? !sSeqno.toString().equals(String.valueOf(tbTmpTransUptInfo.sSeqno)) : tbTmpTransUptInfo.sSeqno!=null) return false;
 		if (!String.valueOf(sLineData).equals(String.valueOf(tbTmpTransUptInfo.sLineData))) return false;
 		// RCODE is compared as stored, not through getRcodeDefault. An empty string and "0000"
 		// differ here, although both are inserted as "0000".
 		if (!String.valueOf(sRcode).equals(String.valueOf(tbTmpTransUptInfo.sRcode))) return false;
-		if (sSepFileSeqno!=null ? (tbTmpTransUptInfo.sSepFileSeqno==null || !sSepFileSeqno.toString().equals(tbTmpTransUptInfo.sSepFileSeqno.toString())) : tbTmpTransUptInfo.sSepFileSeqno!=null) return false;
+		if (sSepFileSeqno!=null ? !sSepFileSeqno.toString().equals(String.valueOf(tbTmpTransUptInfo.sSepFileSeqno)) : tbTmpTransUptInfo.sSepFileSeqno!=null) return false;
 		if (sImpDate!=null ? !sImpDate.toString().equals(tbTmpTransUptInfo.sImpDate) : tbTmpTransUptInfo.sImpDate!=null) return false;
 		if (sImpTime!=null ? !sImpTime.toString().equals(tbTmpTransUptInfo.sImpTime) : tbTmpTransUptInfo.sImpTime!=null) return false;
 		// EXPORT_DATE is compared as stored: null and "00000000" differ here, although toInsertSQL

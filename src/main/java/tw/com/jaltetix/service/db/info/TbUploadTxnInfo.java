@@ -4440,11 +4440,11 @@ public class TbUploadTxnInfo implements Serializable
 		// BigDecimal 1.0 and 1.00 do not.
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthAmt)) : tbUploadTxnInfo.sCreditAuthAmt != null)
 			return false;
-		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. Their guard also
-		// checks the other object, so a null on one side only returns false instead of throwing.
-		if (sTxnAmt != null ? (tbUploadTxnInfo.sTxnAmt == null || !sTxnAmt.toString().equals(tbUploadTxnInfo.sTxnAmt.toString())) : tbUploadTxnInfo.sTxnAmt != null)
+		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. A null on one side
+		// only returns false instead of throwing.
+		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnAmt)) : tbUploadTxnInfo.sTxnAmt != null)
 			return false;
-		if (sTxnRedeemAmt != null ? (tbUploadTxnInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbUploadTxnInfo.sTxnRedeemAmt.toString())) : tbUploadTxnInfo.sTxnRedeemAmt != null)
+		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnRedeemAmt)) : tbUploadTxnInfo.sTxnRedeemAmt != null)
 			return false;
 		if (sInvoiceRefNo != null ? !sInvoiceRefNo.toString().equals(tbUploadTxnInfo.sInvoiceRefNo) : tbUploadTxnInfo.sInvoiceRefNo != null)
 			return false;
