@@ -735,22 +735,39 @@ public class TbAppointReloadDtlInfo implements Serializable {
         if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusId))) return false;
         if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusSdate))) return false;
         if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlInfo.sBonusEdate))) return false;
-        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sBonusQty)) : tbAppointReloadDtlInfo.sBonusQty != null) return false;
+        if (sBonusQty != null ? !sBonusQty.toString().equals(
+                String.valueOf(tbAppointReloadDtlInfo.sBonusQty))
+                : tbAppointReloadDtlInfo.sBonusQty != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlInfo.sParDay))) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlInfo.sUptUserid) : tbAppointReloadDtlInfo.sUptUserid != null) return false;
-        if (sUptDate != null ? !sUptDate.toString().equals(tbAppointReloadDtlInfo.sUptDate) : tbAppointReloadDtlInfo.sUptDate != null) return false;
-        if (sUptTime != null ? !sUptTime.toString().equals(tbAppointReloadDtlInfo.sUptTime) : tbAppointReloadDtlInfo.sUptTime != null) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlInfo.sAprvUserid) : tbAppointReloadDtlInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlInfo.sAprvDate) : tbAppointReloadDtlInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlInfo.sAprvTime) : tbAppointReloadDtlInfo.sAprvTime != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlInfo.sExpiryDate) : tbAppointReloadDtlInfo.sExpiryDate != null) return false;
-        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlInfo.sDebitUnit) : tbAppointReloadDtlInfo.sDebitUnit != null) return false;
-        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlInfo.sDebitId) : tbAppointReloadDtlInfo.sDebitId != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlInfo.sCardNo) : tbAppointReloadDtlInfo.sCardNo != null) return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlInfo.sBatchNo) : tbAppointReloadDtlInfo.sBatchNo != null) return false;
-        if (sExchangePoint != null ? !sExchangePoint.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sExchangePoint)) : tbAppointReloadDtlInfo.sExchangePoint != null) return false;
-        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(String.valueOf(tbAppointReloadDtlInfo.sExchangeAmt)) : tbAppointReloadDtlInfo.sExchangeAmt != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlInfo.sUptUserid)
+                : tbAppointReloadDtlInfo.sUptUserid != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbAppointReloadDtlInfo.sUptDate)
+                : tbAppointReloadDtlInfo.sUptDate != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbAppointReloadDtlInfo.sUptTime)
+                : tbAppointReloadDtlInfo.sUptTime != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlInfo.sAprvUserid)
+                : tbAppointReloadDtlInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlInfo.sAprvDate)
+                : tbAppointReloadDtlInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlInfo.sAprvTime)
+                : tbAppointReloadDtlInfo.sAprvTime != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlInfo.sExpiryDate)
+                : tbAppointReloadDtlInfo.sExpiryDate != null) return false;
+        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlInfo.sDebitUnit)
+                : tbAppointReloadDtlInfo.sDebitUnit != null) return false;
+        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlInfo.sDebitId)
+                : tbAppointReloadDtlInfo.sDebitId != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlInfo.sCardNo)
+                : tbAppointReloadDtlInfo.sCardNo != null) return false;
+        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlInfo.sBatchNo)
+                : tbAppointReloadDtlInfo.sBatchNo != null) return false;
+        if (sExchangePoint != null ? !sExchangePoint.toString().equals(
+                String.valueOf(tbAppointReloadDtlInfo.sExchangePoint))
+                : tbAppointReloadDtlInfo.sExchangePoint != null) return false;
+        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(
+                String.valueOf(tbAppointReloadDtlInfo.sExchangeAmt))
+                : tbAppointReloadDtlInfo.sExchangeAmt != null) return false;
         return true;
     }
 

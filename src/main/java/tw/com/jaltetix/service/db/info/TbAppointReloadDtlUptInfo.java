@@ -786,24 +786,40 @@ public class TbAppointReloadDtlUptInfo implements Serializable {
         if (!String.valueOf(sBonusId).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusId))) return false;
         if (!String.valueOf(sBonusSdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusSdate))) return false;
         if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusEdate))) return false;
-        if (sBonusQty != null ? !sBonusQty.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sBonusQty)) : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
+        if (sBonusQty != null ? !sBonusQty.toString().equals(
+                String.valueOf(tbAppointReloadDtlUptInfo.sBonusQty))
+                : tbAppointReloadDtlUptInfo.sBonusQty != null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbAppointReloadDtlUptInfo.sParDay))) return false;
-        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlUptInfo.sUptUserid) : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbAppointReloadDtlUptInfo.sUptUserid)
+                : tbAppointReloadDtlUptInfo.sUptUserid != null) return false;
         if (!String.valueOf(sUptDate).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptDate))) return false;
         if (!String.valueOf(sUptTime).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptTime))) return false;
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlUptInfo.sAprvUserid) : tbAppointReloadDtlUptInfo.sAprvUserid != null) return false;
-        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlUptInfo.sAprvDate) : tbAppointReloadDtlUptInfo.sAprvDate != null) return false;
-        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlUptInfo.sAprvTime) : tbAppointReloadDtlUptInfo.sAprvTime != null) return false;
-        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlUptInfo.sExpiryDate) : tbAppointReloadDtlUptInfo.sExpiryDate != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbAppointReloadDtlUptInfo.sAprvUserid)
+                : tbAppointReloadDtlUptInfo.sAprvUserid != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbAppointReloadDtlUptInfo.sAprvDate)
+                : tbAppointReloadDtlUptInfo.sAprvDate != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbAppointReloadDtlUptInfo.sAprvTime)
+                : tbAppointReloadDtlUptInfo.sAprvTime != null) return false;
+        if (sExpiryDate != null ? !sExpiryDate.toString().equals(tbAppointReloadDtlUptInfo.sExpiryDate)
+                : tbAppointReloadDtlUptInfo.sExpiryDate != null) return false;
         if (!String.valueOf(sUptStatus).equals(String.valueOf(tbAppointReloadDtlUptInfo.sUptStatus))) return false;
-        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAppointReloadDtlUptInfo.sAprvStatus) : tbAppointReloadDtlUptInfo.sAprvStatus != null) return false;
-        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlUptInfo.sDebitUnit) : tbAppointReloadDtlUptInfo.sDebitUnit != null) return false;
-        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlUptInfo.sDebitId) : tbAppointReloadDtlUptInfo.sDebitId != null) return false;
-        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlUptInfo.sCardNo) : tbAppointReloadDtlUptInfo.sCardNo != null) return false;
-        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlUptInfo.sBatchNo) : tbAppointReloadDtlUptInfo.sBatchNo != null) return false;
-        if (sExchangePoint != null ? !sExchangePoint.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExchangePoint)) : tbAppointReloadDtlUptInfo.sExchangePoint != null) return false;
-        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(String.valueOf(tbAppointReloadDtlUptInfo.sExchangeAmt)) : tbAppointReloadDtlUptInfo.sExchangeAmt != null) return false;
+        if (sAprvStatus != null ? !sAprvStatus.toString().equals(tbAppointReloadDtlUptInfo.sAprvStatus)
+                : tbAppointReloadDtlUptInfo.sAprvStatus != null) return false;
+        if (sDebitUnit != null ? !sDebitUnit.toString().equals(tbAppointReloadDtlUptInfo.sDebitUnit)
+                : tbAppointReloadDtlUptInfo.sDebitUnit != null) return false;
+        if (sDebitId != null ? !sDebitId.toString().equals(tbAppointReloadDtlUptInfo.sDebitId)
+                : tbAppointReloadDtlUptInfo.sDebitId != null) return false;
+        if (sCardNo != null ? !sCardNo.toString().equals(tbAppointReloadDtlUptInfo.sCardNo)
+                : tbAppointReloadDtlUptInfo.sCardNo != null) return false;
+        if (sBatchNo != null ? !sBatchNo.toString().equals(tbAppointReloadDtlUptInfo.sBatchNo)
+                : tbAppointReloadDtlUptInfo.sBatchNo != null) return false;
+        if (sExchangePoint != null ? !sExchangePoint.toString().equals(
+                String.valueOf(tbAppointReloadDtlUptInfo.sExchangePoint))
+                : tbAppointReloadDtlUptInfo.sExchangePoint != null) return false;
+        if (sExchangeAmt != null ? !sExchangeAmt.toString().equals(
+                String.valueOf(tbAppointReloadDtlUptInfo.sExchangeAmt))
+                : tbAppointReloadDtlUptInfo.sExchangeAmt != null) return false;
         return true;
     }
 

@@ -515,7 +515,9 @@ public class TbAppointReloadSumDtlInfo implements Serializable
 		{
 			return false;
 		}
-		if ( sBonusQty != null ? (tbAppointReloadSumDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbAppointReloadSumDtlInfo.sBonusQty.toString())) : tbAppointReloadSumDtlInfo.sBonusQty != null )
+		if ( sBonusQty != null ? (tbAppointReloadSumDtlInfo.sBonusQty == null
+				|| !sBonusQty.toString().equals(tbAppointReloadSumDtlInfo.sBonusQty.toString()))
+				: tbAppointReloadSumDtlInfo.sBonusQty != null )
 		{
 			return false;
 		}

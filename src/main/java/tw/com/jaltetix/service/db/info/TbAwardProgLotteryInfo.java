@@ -1828,15 +1828,21 @@ public class TbAwardProgLotteryInfo implements Serializable {
         // Number fields start as null and toEmpty sets them back to null, so they are checked for
         // null on both sides. Values are compared as text, so BigDecimal 1.0 ("1.0") and
         // BigDecimal 1 ("1") count as different.
-        if (sMaxWinnerCnt != null ? !sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWinnerCnt)) : tbAwardProgLotteryInfo.sMaxWinnerCnt != null) {
+        if (sMaxWinnerCnt != null
+            ? !sMaxWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWinnerCnt))
+            : tbAwardProgLotteryInfo.sMaxWinnerCnt != null) {
             return false;
         }
 
-        if (sMaxCycleWinnerCnt != null ? !sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt)) : tbAwardProgLotteryInfo.sMaxCycleWinnerCnt != null) {
+        if (sMaxCycleWinnerCnt != null
+            ? !sMaxCycleWinnerCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleWinnerCnt))
+            : tbAwardProgLotteryInfo.sMaxCycleWinnerCnt != null) {
             return false;
         }
 
-        if (sProbability != null ? !sProbability.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProbability)) : tbAwardProgLotteryInfo.sProbability != null) {
+        if (sProbability != null
+            ? !sProbability.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sProbability))
+            : tbAwardProgLotteryInfo.sProbability != null) {
             return false;
         }
 
@@ -1844,7 +1850,9 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMaxCycleAwardCnt != null ? !sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleAwardCnt)) : tbAwardProgLotteryInfo.sMaxCycleAwardCnt != null) {
+        if (sMaxCycleAwardCnt != null
+            ? !sMaxCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxCycleAwardCnt))
+            : tbAwardProgLotteryInfo.sMaxCycleAwardCnt != null) {
             return false;
         }
 
@@ -1852,11 +1860,15 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMaxWhoCycleAwardCnt != null ? !sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt)) : tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt != null) {
+        if (sMaxWhoCycleAwardCnt != null
+            ? !sMaxWhoCycleAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt))
+            : tbAwardProgLotteryInfo.sMaxWhoCycleAwardCnt != null) {
             return false;
         }
 
-        if (sMaxWhoAwardCnt != null ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoAwardCnt)) : tbAwardProgLotteryInfo.sMaxWhoAwardCnt != null) {
+        if (sMaxWhoAwardCnt != null
+            ? !sMaxWhoAwardCnt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMaxWhoAwardCnt))
+            : tbAwardProgLotteryInfo.sMaxWhoAwardCnt != null) {
             return false;
         }
 
@@ -1868,7 +1880,9 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sOnlyPriority != null ? !sOnlyPriority.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sOnlyPriority)) : tbAwardProgLotteryInfo.sOnlyPriority != null) {
+        if (sOnlyPriority != null
+            ? !sOnlyPriority.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sOnlyPriority))
+            : tbAwardProgLotteryInfo.sOnlyPriority != null) {
             return false;
         }
 
@@ -1952,11 +1966,15 @@ public class TbAwardProgLotteryInfo implements Serializable {
             return false;
         }
 
-        if (sMinTxnAmt != null ? !sMinTxnAmt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMinTxnAmt)) : tbAwardProgLotteryInfo.sMinTxnAmt != null) {
+        if (sMinTxnAmt != null
+            ? !sMinTxnAmt.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sMinTxnAmt))
+            : tbAwardProgLotteryInfo.sMinTxnAmt != null) {
             return false;
         }
 
-        if (sLotteryQty != null ? !sLotteryQty.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sLotteryQty)) : tbAwardProgLotteryInfo.sLotteryQty != null) {
+        if (sLotteryQty != null
+            ? !sLotteryQty.toString().equals(String.valueOf(tbAwardProgLotteryInfo.sLotteryQty))
+            : tbAwardProgLotteryInfo.sLotteryQty != null) {
             return false;
         }
 

@@ -839,7 +839,9 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
     if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBalUpdateDtlInfo.sBonusEdate))) return false;
     // BONUS_QTY is compared by its text form, so BigDecimal 1.0 and BigDecimal 1 are unequal here
     // because their strings "1.0" and "1" differ, even though both hold the value one.
-    if (sBonusQty != null ? (tbBalUpdateDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbBalUpdateDtlInfo.sBonusQty.toString())) : tbBalUpdateDtlInfo.sBonusQty != null) return false;
+    if (sBonusQty != null ? (tbBalUpdateDtlInfo.sBonusQty == null
+      || !sBonusQty.toString().equals(tbBalUpdateDtlInfo.sBonusQty.toString())) :
+      tbBalUpdateDtlInfo.sBonusQty != null) return false;
     if (!String.valueOf(sStatus).equals(String.valueOf(tbBalUpdateDtlInfo.sStatus))) return false;
     if (!String.valueOf(sSign).equals(String.valueOf(tbBalUpdateDtlInfo.sSign))) return false;
     if (!String.valueOf(sParMon).equals(String.valueOf(tbBalUpdateDtlInfo.sParMon))) return false;

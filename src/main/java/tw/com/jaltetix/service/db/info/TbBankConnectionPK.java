@@ -266,19 +266,19 @@ public class TbBankConnectionPK implements Serializable
 
         TbBankConnectionPK tbBankConnectionPK=(TbBankConnectionPK)o;
         // PK
-        if( !String.valueOf(sBankId).equals( String.valueOf(tbBankConnectionPK.sBankId) ) ) return false;
+        if( !String.valueOf( sBankId ).equals( String.valueOf( tbBankConnectionPK.sBankId ) ) ) return false;
 
         // String
         if( sConnectStatus!=null ? !sConnectStatus.toString( ).equals( tbBankConnectionPK.sConnectStatus ):tbBankConnectionPK.sConnectStatus!=null ) return false;
         if( sSignStatus!=null ? !sSignStatus.toString( ).equals( tbBankConnectionPK.sSignStatus ):tbBankConnectionPK.sSignStatus!=null ) return false;
         if( sIp!=null ? !sIp.toString( ).equals( tbBankConnectionPK.sIp ):tbBankConnectionPK.sIp!=null ) return false;
         if( sPort!=null ? !sPort.toString( ).equals( tbBankConnectionPK.sPort ):tbBankConnectionPK.sPort!=null ) return false;
-        if( !String.valueOf(sSysDate).equals( String.valueOf(tbBankConnectionPK.sSysDate) ) ) return false;
-        if( !String.valueOf(sSysTime).equals( String.valueOf(tbBankConnectionPK.sSysTime) ) ) return false;
-        if( !String.valueOf(sHostNo).equals( String.valueOf(tbBankConnectionPK.sHostNo) ) ) return false;
+        if( !String.valueOf( sSysDate ).equals( String.valueOf( tbBankConnectionPK.sSysDate ) ) ) return false;
+        if( !String.valueOf( sSysTime ).equals( String.valueOf( tbBankConnectionPK.sSysTime ) ) ) return false;
+        if( !String.valueOf( sHostNo ).equals( String.valueOf( tbBankConnectionPK.sHostNo ) ) ) return false;
 
         // Number
-        if( sEchoRetryCnt!=null ? !sEchoRetryCnt.toString( ).equals( String.valueOf(tbBankConnectionPK.sEchoRetryCnt) ):tbBankConnectionPK.sEchoRetryCnt!=null ) return false;
+        if( sEchoRetryCnt!=null ? !sEchoRetryCnt.toString( ).equals( String.valueOf( tbBankConnectionPK.sEchoRetryCnt ) ):tbBankConnectionPK.sEchoRetryCnt!=null ) return false;
 
         return true;
     }

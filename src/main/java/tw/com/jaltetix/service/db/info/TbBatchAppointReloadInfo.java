@@ -683,7 +683,9 @@ public class TbBatchAppointReloadInfo implements Serializable {
 			return false;
 		// Quantities are compared by their text form. For example, BigDecimal 1 and Integer 1 both
 		// print "1" and match, while BigDecimal "1.0" and "1" do not.
-		if (sCardQty != null ? (tbBatchAppointReloadInfo.sCardQty == null || !sCardQty.toString().equals(tbBatchAppointReloadInfo.sCardQty.toString())) : tbBatchAppointReloadInfo.sCardQty != null)
+		if (sCardQty != null ? (tbBatchAppointReloadInfo.sCardQty == null
+				|| !sCardQty.toString().equals(tbBatchAppointReloadInfo.sCardQty.toString()))
+				: tbBatchAppointReloadInfo.sCardQty != null)
 			return false;
 		if (!String.valueOf(sValidSdate).equals(String.valueOf(tbBatchAppointReloadInfo.sValidSdate)))
 			return false;

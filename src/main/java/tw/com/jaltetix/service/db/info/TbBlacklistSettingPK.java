@@ -123,8 +123,8 @@ public class TbBlacklistSettingPK implements Serializable {
         if( !( o instanceof TbBlacklistSettingPK ) ) return( false );
 
         final TbBlacklistSettingPK tbBlacklistSettingPK = (TbBlacklistSettingPK)o;
-            if( !String.valueOf(sCardNo).equals( String.valueOf(tbBlacklistSettingPK.sCardNo) ) ) return( false );
-            if( !String.valueOf(sExpiryDate).equals( String.valueOf(tbBlacklistSettingPK.sExpiryDate) ) ) return( false );
+            if( !String.valueOf( sCardNo ).equals( String.valueOf( tbBlacklistSettingPK.sCardNo ) ) ) return( false );
+            if( !String.valueOf( sExpiryDate ).equals( String.valueOf( tbBlacklistSettingPK.sExpiryDate ) ) ) return( false );
 
         return true;
      }
@@ -133,8 +133,8 @@ public class TbBlacklistSettingPK implements Serializable {
     public int hashCode() {
         int result;
         // Example: card "A" (hash 65) and expiry "" (hash 0) give 29 * 65 + 0 = 1885.
-        result = (sCardNo != null ? sCardNo.hashCode() : 0);
-        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+        result = ( sCardNo != null ? sCardNo.hashCode() : 0 );
+        result = 29 * result + ( sExpiryDate != null ? sExpiryDate.hashCode() : 0 );
 
         return( result );
      }

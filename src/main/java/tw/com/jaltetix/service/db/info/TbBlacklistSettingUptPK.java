@@ -154,10 +154,10 @@ public class TbBlacklistSettingUptPK implements Serializable {
         if( !( o instanceof TbBlacklistSettingUptPK ) ) return( false );
 
         final TbBlacklistSettingUptPK tbBlacklistSettingUptPK = (TbBlacklistSettingUptPK)o;
-            if( !String.valueOf(sCardNo).equals( String.valueOf(tbBlacklistSettingUptPK.sCardNo) ) ) return( false );
-            if( !String.valueOf(sExpiryDate).equals( String.valueOf(tbBlacklistSettingUptPK.sExpiryDate) ) ) return( false );
-            if( !String.valueOf(sUptDate).equals( String.valueOf(tbBlacklistSettingUptPK.sUptDate) ) ) return( false );
-            if( !String.valueOf(sUptTime).equals( String.valueOf(tbBlacklistSettingUptPK.sUptTime) ) ) return( false );
+            if( !String.valueOf( sCardNo ).equals( String.valueOf( tbBlacklistSettingUptPK.sCardNo ) ) ) return( false );
+            if( !String.valueOf( sExpiryDate ).equals( String.valueOf( tbBlacklistSettingUptPK.sExpiryDate ) ) ) return( false );
+            if( !String.valueOf( sUptDate ).equals( String.valueOf( tbBlacklistSettingUptPK.sUptDate ) ) ) return( false );
+            if( !String.valueOf( sUptTime ).equals( String.valueOf( tbBlacklistSettingUptPK.sUptTime ) ) ) return( false );
 
         return true;
      }
@@ -167,10 +167,10 @@ public class TbBlacklistSettingUptPK implements Serializable {
         int result;
         // Fields are folded in order with factor 29, wrapping on int overflow. Example: "A", "",
         // "", "" gives 65, then 1885, then 54665, then 1585285.
-        result = (sCardNo != null ? sCardNo.hashCode() : 0);
-        result = 29 * result + (sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-        result = 29 * result + (sUptDate != null ? sUptDate.hashCode() : 0);
-        result = 29 * result + (sUptTime != null ? sUptTime.hashCode() : 0);
+        result = ( sCardNo != null ? sCardNo.hashCode() : 0 );
+        result = 29 * result + ( sExpiryDate != null ? sExpiryDate.hashCode() : 0 );
+        result = 29 * result + ( sUptDate != null ? sUptDate.hashCode() : 0 );
+        result = 29 * result + ( sUptTime != null ? sUptTime.hashCode() : 0 );
 
         return( result );
      }

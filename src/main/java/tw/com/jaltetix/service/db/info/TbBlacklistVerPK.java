@@ -120,8 +120,8 @@ public class TbBlacklistVerPK implements Serializable {
         if( !( o instanceof TbBlacklistVerPK ) ) return( false );
 
         final TbBlacklistVerPK tbBlacklistVerPK = (TbBlacklistVerPK)o;
-            if( !String.valueOf(sVerno).equals( String.valueOf(tbBlacklistVerPK.sVerno) ) ) return( false );
-            if( !String.valueOf(sCardNo).equals( String.valueOf(tbBlacklistVerPK.sCardNo) ) ) return( false );
+            if( !String.valueOf( sVerno ).equals( String.valueOf( tbBlacklistVerPK.sVerno ) ) ) return( false );
+            if( !String.valueOf( sCardNo ).equals( String.valueOf( tbBlacklistVerPK.sCardNo ) ) ) return( false );
 
         return true;
      }
@@ -130,8 +130,8 @@ public class TbBlacklistVerPK implements Serializable {
     public int hashCode() {
         int result;
         // Example: verno "" (hash 0) and card "A" (hash 65) give 29 * 0 + 65 = 65.
-        result = (sVerno != null ? sVerno.hashCode() : 0);
-        result = 29 * result + (sCardNo != null ? sCardNo.hashCode() : 0);
+        result = ( sVerno != null ? sVerno.hashCode() : 0 );
+        result = 29 * result + ( sCardNo != null ? sCardNo.hashCode() : 0 );
 
         return( result );
      }

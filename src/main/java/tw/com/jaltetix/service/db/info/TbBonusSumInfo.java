@@ -676,7 +676,9 @@ public class TbBonusSumInfo implements Serializable
 			return false;
 
 		// Balances are compared by their text form, so BigDecimal 1.0 and 1.00 are not equal here.
-		if (sCloseBal != null ? tbBonusSumInfo.sCloseBal == null || !sCloseBal.toString().equals(tbBonusSumInfo.sCloseBal.toString()) : tbBonusSumInfo.sCloseBal != null)
+		if (sCloseBal != null ? tbBonusSumInfo.sCloseBal == null
+				|| !sCloseBal.toString().equals(tbBonusSumInfo.sCloseBal.toString())
+				: tbBonusSumInfo.sCloseBal != null)
 			return false;
 
 		if (!String.valueOf(sParMon).equals(String.valueOf(tbBonusSumInfo.sParMon)))
@@ -691,7 +693,9 @@ public class TbBonusSumInfo implements Serializable
 		if (!String.valueOf(sBonusEdate).equals(String.valueOf(tbBonusSumInfo.sBonusEdate)))
 			return false;
 
-		if (sOpenBal != null ? tbBonusSumInfo.sOpenBal == null || !sOpenBal.toString().equals(tbBonusSumInfo.sOpenBal.toString()) : tbBonusSumInfo.sOpenBal != null)
+		if (sOpenBal != null ? tbBonusSumInfo.sOpenBal == null
+				|| !sOpenBal.toString().equals(tbBonusSumInfo.sOpenBal.toString())
+				: tbBonusSumInfo.sOpenBal != null)
 			return false;
 
 		if (!String.valueOf(sSysDate).equals(String.valueOf(tbBonusSumInfo.sSysDate)))

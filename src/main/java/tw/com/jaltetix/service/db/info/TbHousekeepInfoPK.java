@@ -555,7 +555,7 @@ public class TbHousekeepInfoPK implements Serializable {
 		// Each step multiplies by 29 and adds the next field's hash, with null fields adding 0. For
 		// example, a running value of 3 and a field hash of 4 give 29 * 3 + 4 = 91. Overflow wraps
 		// silently under int arithmetic.
-		result = (this.sTableName != null ? this.sTableName .hashCode() : 0);
+		result = (this.sTableName != null ? this.sTableName.hashCode() : 0);
 		result = 29 * result + (this.sTimeValue != null ? this.sTimeValue.toString().hashCode() : 0);
 		result = 29 * result
 				+ (this.sPartitionName != null ? this.sPartitionName.hashCode()

@@ -517,17 +517,24 @@ public class TbIffFeedbackInfo
         // rowid takes no part in equality.
         if (!String.valueOf(sMemId).equals(String.valueOf(tbIffFeedbackInfo.sMemId))) return
             false;
-        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbIffFeedbackInfo.sPersoBatchNo))) return false;
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbIffFeedbackInfo.sPersoBatchNo)))
+            return false;
         // Quantities are compared by their text, so two Number types are equal here whenever their
         // toString output matches.
-        if (sPersoQty != null ? (tbIffFeedbackInfo.sPersoQty == null || !sPersoQty.toString().equals(tbIffFeedbackInfo.sPersoQty.toString())) : tbIffFeedbackInfo.sPersoQty != null)
+        if (sPersoQty != null ?
+            (tbIffFeedbackInfo.sPersoQty == null ||
+             !sPersoQty.toString().equals(tbIffFeedbackInfo.sPersoQty.toString())) :
+            tbIffFeedbackInfo.sPersoQty != null) return false;
+        if (sIffQty != null ?
+            (tbIffFeedbackInfo.sIffQty == null ||
+             !sIffQty.toString().equals(tbIffFeedbackInfo.sIffQty.toString())) :
+            tbIffFeedbackInfo.sIffQty != null) return false;
+        if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbIffFeedbackInfo.sCardTypeId)))
             return false;
-        if (sIffQty != null ? (tbIffFeedbackInfo.sIffQty == null || !sIffQty.toString().equals(tbIffFeedbackInfo.sIffQty.toString())) : tbIffFeedbackInfo.sIffQty != null)
-            return false;
-        if (!String.valueOf(sCardTypeId).equals(String.valueOf(tbIffFeedbackInfo.sCardTypeId))) return false;
         if (!String.valueOf(sCardCatId).equals(String.valueOf(tbIffFeedbackInfo.sCardCatId)))
             return false;
-        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbIffFeedbackInfo.sCardProduct))) return false;
+        if (!String.valueOf(sCardProduct).equals(String.valueOf(tbIffFeedbackInfo.sCardProduct)))
+            return false;
         if (!String.valueOf(sStatus).equals(String.valueOf(tbIffFeedbackInfo.sStatus)))
             return false;
         if (sUptUserid != null ?

@@ -171,7 +171,7 @@ public class TbProductTypeUptInfo implements Serializable {
     sUptStatus       = "";
     sAprvStatus      = "";
     sProductTypeDesc = "";
-    rowid = "";
+    rowid            = "";
   }
 
   /**

@@ -174,7 +174,7 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         sAprvTime  = "";
         sUptStatus  = "";
         sAprvStatus  = "";
-        rowid        = "";
+        rowid  = "";
     }
 
 
