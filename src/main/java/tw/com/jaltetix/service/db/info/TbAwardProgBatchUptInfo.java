@@ -2433,8 +2433,8 @@ public class TbAwardProgBatchUptInfo implements Serializable{
      * ROWID compares equal. Each field is compared by its toString() text, so BigDecimal 5 and
      * BigDecimal 5.0 differ ("5" against "5.0"). The raw fields are compared, not the Default
      * values. An object holding "" for PROG_FOR_WHO and one holding "C" produce the same SQL but
-     * are not equal. Only the ones written in the ?: form accept a null here, and they then match
-     * only a null on the other side.
+     * are not equal. A field written in the ?: form matches a null only with a null on the other
+     * side.
      */
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -216,8 +216,6 @@ public class TbBalTransferPK implements Serializable {
 		final TbBalTransferPK tbBalTransferPK = (TbBalTransferPK) o;
 
 
-		// The defaults and toEmpty keep the fields "", but the setters and the six-argument
-		// constructor accept null.
 		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferPK.sBonusBase))) return false;
 		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferPK.sBalanceType))) return false;
 		if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferPK.sOrigBalanceId))) return false;

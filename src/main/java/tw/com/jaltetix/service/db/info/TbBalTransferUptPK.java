@@ -256,8 +256,6 @@ public class TbBalTransferUptPK implements Serializable {
 		final TbBalTransferUptPK tbBalTransferUptPK = (TbBalTransferUptPK) o;
 
 
-		// The defaults and toEmpty keep the fields "", but the setters and the eight-argument
-		// constructor accept null.
 		if (!String.valueOf(sBonusBase).equals(String.valueOf(tbBalTransferUptPK.sBonusBase))) return false;
 		if (!String.valueOf(sBalanceType).equals(String.valueOf(tbBalTransferUptPK.sBalanceType))) return false;
 		if (!String.valueOf(sOrigBalanceId).equals(String.valueOf(tbBalTransferUptPK.sOrigBalanceId))) return false;

@@ -586,8 +586,8 @@ public class TbBankConnSettingUptInfo implements Serializable {
 	}
 	
 	/**
-	 * Must stay consistent with equals: it covers the same fourteen fields. The value folds as ((h1
-	 * * 29 + h2) * 29 + h3) and so on through all fourteen, wrapping silently on int overflow.
+	 * Must stay consistent with equals: it covers the same fourteen fields. The value folds as
+	 * ((h1 * 29 + h2) * 29 + h3) and so on through all fourteen, wrapping silently on int overflow.
 	 */
 	public int hashCode() {
 		int result;

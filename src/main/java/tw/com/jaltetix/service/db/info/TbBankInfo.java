@@ -474,8 +474,8 @@ public class TbBankInfo implements Serializable {
 	* 回傳Hash值
 	*/
   public int hashCode() {
-		// For example, bank id "A" with all seven other fields null gives 65 * 29^7, which wraps in
-		// int arithmetic to 255495829.
+		// A null field adds 0. For example, bank id "A" with all seven other fields null gives
+		// 65 * 29^7, which wraps in int arithmetic to 255495829.
 		int result = (sBankId!=null ? sBankId.hashCode() : 0);
     result = 29 * result + (sBankName!=null ? sBankName.hashCode() : 0);
     result = 29 * result + (sUptUserid!=null ? sUptUserid.hashCode() : 0);

@@ -1558,9 +1558,10 @@ public class TbBatchAppointReloadUptInfo implements Serializable {
 	 * @return a hash code value for this object.
 	 */
 	public int hashCode() {
-		// This covers the same columns in the same order as equals. Each step computes result = 29
-		// * result + the next hash, with int wraparound. For example, sBatchNo "A" (hash 65)
-		// followed by sIssMemId "B" (hash 66) gives 29 * 65 + 66 = 1951 after the second step.
+		// This covers the same columns in the same order as equals. Each step computes
+		// result = 29 * result + the next hash, with int wraparound. For example, sBatchNo
+		// "A" (hash 65) followed by sIssMemId "B" (hash 66) gives 29 * 65 + 66 = 1951 after the
+		// second step.
 		int result = (sBatchNo != null ? sBatchNo.hashCode() : 0);
 		result = 29 * result + (sIssMemId != null ? sIssMemId.hashCode() : 0);
 		result = 29 * result + (sBonusBase != null ? sBonusBase.hashCode() : 0);

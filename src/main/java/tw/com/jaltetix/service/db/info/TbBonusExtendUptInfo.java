@@ -964,8 +964,9 @@ public class TbBonusExtendUptInfo  implements Serializable {
 	 * @return int
 	 */
 	public int hashCode() {
-		// Example: sBonusId "A" hashes to 65, and an empty sOrigBonusSdate then gives 29 * 65 + 0 =
-		// 1885. Larger results wrap around under int arithmetic.
+		// This uses the same 18 fields as equals, so equal objects get equal hashes. Example:
+		// sBonusId "A" hashes to 65, and an empty sOrigBonusSdate then gives 29 * 65 + 0 = 1885.
+		// Larger results wrap around under int arithmetic.
 		int result = (sBonusId != null?sBonusId.hashCode():0);
 
 		result = 29 * result + (sOrigBonusSdate != null?sOrigBonusSdate.hashCode():0);

@@ -566,8 +566,7 @@ public class TbCardLevelInfo implements Serializable{
 
 		final TbCardLevelInfo tbCardLevelInfo = (TbCardLevelInfo) o;
 
-        // The six fields below accept null on this side, and then match only a null on the other
-        // side.
+        // The fields below accept null on this side, and then match only a null on the other side.
         if (!String.valueOf(sCardLevel).equals(String.valueOf(tbCardLevelInfo.sCardLevel)))	return false;
         if (!String.valueOf(sCardLevelDesc).equals(String.valueOf(tbCardLevelInfo.sCardLevelDesc)))	return false;
         if (sUptUserid != null ? !sUptUserid.toString().equals(tbCardLevelInfo.sUptUserid) : tbCardLevelInfo.sUptUserid != null)	return false;

@@ -476,11 +476,11 @@ public class TbCenterUptInfo implements Serializable{
 		// All fields count as equal when both sides are null.
 		if (!String.valueOf(sCenterId).equals( String.valueOf(tbCenterUptInfo.sCenterId) )) {
 			return false;
-		} // if (!sCenterId.toString().equals( tbCenterUptInfo.sCenterId.toString() )) <<<
+		} // if (!String.valueOf(sCenterId).equals( String.valueOf(tbCenterUptInfo.sCenterId) )) <<<
 
 		if (!String.valueOf(sCenterName).equals( String.valueOf(tbCenterUptInfo.sCenterName) )) {
 			return false;
-		} // if (!sCenterName.toString().equals( tbCenterUptInfo.sCenterName.toString() )) <<<
+		} // if (!String.valueOf(sCenterName).equals( String.valueOf(tbCenterUptInfo.sCenterName) )) <<<
 
 		if (sUptUserid != null) {
 			if (!sUptUserid.toString().equals( tbCenterUptInfo.sUptUserid )) {
@@ -494,11 +494,11 @@ public class TbCenterUptInfo implements Serializable{
 
 		if (!String.valueOf(sUptDate).equals( String.valueOf(tbCenterUptInfo.sUptDate) )) {
 			return false;
-		} // if (!sUptDate.toString().equals( tbCenterUptInfo.sUptDate.toString() )) <<<
+		} // if (!String.valueOf(sUptDate).equals( String.valueOf(tbCenterUptInfo.sUptDate) )) <<<
 
 		if (!String.valueOf(sUptTime).equals( String.valueOf(tbCenterUptInfo.sUptTime) )) {
 			return false;
-		} // if (!sUptTime.toString().equals( tbCenterUptInfo.sUptTime.toString() )) <<<
+		} // if (!String.valueOf(sUptTime).equals( String.valueOf(tbCenterUptInfo.sUptTime) )) <<<
 
 		if (sAprvUserid != null) {
 			if (!sAprvUserid.toString().equals( tbCenterUptInfo.sAprvUserid )) {
@@ -552,7 +552,7 @@ public class TbCenterUptInfo implements Serializable{
 
 		if (!String.valueOf(sLanguage).equals( String.valueOf(tbCenterUptInfo.sLanguage) )) {
 			return false;
-		} // if (!sLanguage.toString().equals( tbCenterUptInfo.sLanguage.toString() )) <<<
+		} // if (!String.valueOf(sLanguage).equals( String.valueOf(tbCenterUptInfo.sLanguage) )) <<<
 
 		return true;
 	} // public boolean equals(Object o)

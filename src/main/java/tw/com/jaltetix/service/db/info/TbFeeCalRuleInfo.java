@@ -23,7 +23,7 @@ public class TbFeeCalRuleInfo implements Serializable {
 
     /**
      * The rowid is set only through setRowid. Constructors, toXML, initByXML, clone, equals
-     * and hashCode never touch it, so a cloned or reset object loses it.
+     * and hashCode never touch it, so a cloned object loses it; toEmpty resets it.
      */
     private String rowid="";  // ROWID
     private String sFeeConfigId = "";  // DB_FEE_CONFIG_ID 

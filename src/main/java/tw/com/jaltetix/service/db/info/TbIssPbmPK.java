@@ -184,7 +184,6 @@ public class TbIssPbmPK implements Serializable {
         }     
         if (! (o instanceof TbIssPbmPK)) return false;
         TbIssPbmPK tbIssPbmPK = (TbIssPbmPK)o;
-        // The setters and the two-string constructor accept null.
         if (! (String.valueOf(sProcDate).equals(String.valueOf(tbIssPbmPK.sProcDate))))
             return false;
         if (! (String.valueOf(sIssMemId).equals(String.valueOf(tbIssPbmPK.sIssMemId))))

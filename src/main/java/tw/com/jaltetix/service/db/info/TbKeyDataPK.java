@@ -182,7 +182,6 @@ public class TbKeyDataPK implements Serializable {
         }     
         if (! (o instanceof TbKeyDataPK)) return false;
         TbKeyDataPK tbKeyDataPK = (TbKeyDataPK)o;
-        // The setters accept null.
         if (! (String.valueOf(sKeyType).equals(String.valueOf(tbKeyDataPK.sKeyType))))
             return false;
         if (! (String.valueOf(sKeyVersion).equals(String.valueOf(tbKeyDataPK.sKeyVersion))))

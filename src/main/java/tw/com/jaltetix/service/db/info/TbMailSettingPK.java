@@ -323,7 +323,7 @@ public class TbMailSettingPK implements Serializable {
 
 
    /**
-    * For every field, null equals only null.
+    * For every field, two nulls count as equal.
     */
    public boolean equals(Object o) {
       if (this == o) {

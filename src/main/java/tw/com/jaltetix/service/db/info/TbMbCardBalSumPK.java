@@ -169,8 +169,8 @@ public class TbMbCardBalSumPK implements Serializable {
     }
 
     /**
-     * Same rule as equals. With multiplier 29 the order matters, so hashes 1, 2, 3 give
-     * (29*1+2)*29+3 = 902.
+     * Uses the same three fields as equals. With multiplier 29 the order matters, so
+     * hashes 1, 2, 3 give (29*1+2)*29+3 = 902.
      */
     public int hashCode () {
         int result = (sCardNo != null ? sCardNo.hashCode() : 0);

@@ -470,8 +470,8 @@ private String m_sTable="TB_MERCH_GROUP_RLN_UPT";
     }
 
     /**
-     * For example, with MERCH_GROUP_ID "A" and MERCH_ID "B" the value is 29 * 65 + 66 = 1951 before
-     * MEM_ID is folded in.
+     * Uses the same fields as equals() with multiplier 29. For example, with MERCH_GROUP_ID "A" and
+     * MERCH_ID "B" the value is 29 * 65 + 66 = 1951 before MEM_ID is folded in.
      */
     public int hashCode() {
         int result;

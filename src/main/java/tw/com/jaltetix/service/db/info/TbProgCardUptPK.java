@@ -218,7 +218,7 @@ public class TbProgCardUptPK implements Serializable
 
         final TbProgCardUptPK tbProgCardUptPK = (TbProgCardUptPK) o;
 
-        // Every field of both keys goes straight into String equals.
+        // Every field of both keys is compared with String equals.
         if (!String.valueOf(this.sProgId).equals(String.valueOf(tbProgCardUptPK.sProgId)) )
             return false;
         if (!String.valueOf(this.sFieldName).equals(String.valueOf(tbProgCardUptPK.sFieldName)) )

@@ -415,7 +415,7 @@ public class TbProgCustUptInfo implements Serializable {
 	}
 
 	/**
-	 * Keep both methods in step when adding a column.
+	 * Mirrors equals. Keep both methods in step when adding a column.
 	 */
 	public int hashCode (){
 		int result;

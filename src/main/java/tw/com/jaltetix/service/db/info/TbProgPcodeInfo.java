@@ -429,8 +429,9 @@ public class TbProgPcodeInfo implements Serializable {
     public int hashCode()
     {
         int result;
-        // For example, with ProgId "A", PCode "B" and the rest null, the first two steps give
-        // 29*65+66 = 1951, and each later step is 29*result+0.
+        // This mirrors equals, and a null field hashes to 0. For example, with ProgId "A", PCode
+        // "B" and the rest null, the first two steps give 29*65+66 = 1951, and each later step is
+        // 29*result+0.
         result = ( this.sProgId != null ? this.sProgId.hashCode() : 0 );
         result = 29 * result + ( this.sPCode != null ? this.sPCode.hashCode() : 0 );
         result = 29 * result + ( this.sUptUserid != null ? this.sUptUserid.hashCode() : 0 );

@@ -23,8 +23,8 @@ public class TbProgTermUserDefUptInfo
     private String m_sTable = "TB_PROG_TERM_USER_DEF_UPT";
     /**
      * rowid is set only through setRowid. It is not read from or written to XML, not copied by
-     * clone, and not part of equals or hashCode. Whether toUpdateSQL matches by ROWID therefore
-     * depends on this object's own setRowid history.
+     * clone, and not part of equals or hashCode. toEmpty resets it to "". Whether toUpdateSQL
+     * matches by ROWID therefore depends on this object's own setRowid and toEmpty history.
      */
     private String rowid = "";
     private String sProgId = "";

@@ -388,8 +388,7 @@ public class TbSamMgtInfo implements Serializable {
     public int hashCode() {
         int result;
         result = (sSamType != null ? sSamType.hashCode() : 0);
-        // The null checks here match the two null-tolerant comparisons in equals. Null contributes
-        // 0.
+        // A null field contributes 0.
         result = 29 * result + (sSamUsedOsn != null ? sSamUsedOsn.toString().hashCode() : 0);
         result = 29 * result + (sLastUpdateUserId != null ? sLastUpdateUserId.hashCode() : 0);
         result = 29 * result + (sLastUpdateTime != null ? sLastUpdateTime.hashCode() : 0);

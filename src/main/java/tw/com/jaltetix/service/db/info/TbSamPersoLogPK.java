@@ -268,8 +268,8 @@ public class TbSamPersoLogPK implements Serializable
 	}
 
 	/**
-	 * For every field, null equals only null. Numbers are compared by toString, so Integer 7 equals
-	 * Long 7, while 7 and 7.0 differ.
+	 * For every field, two nulls count as equal. Numbers are compared by toString, so Integer 7
+	 * equals Long 7, while 7 and 7.0 differ.
 	 */
 	public boolean equals(Object o) {
         if(this == o) return true;

@@ -541,9 +541,8 @@ public class TbSettleDefLogPK implements Serializable
     public int hashCode()
     {
         // Fields are folded in the same order equals compares them, each step being 29 * result +
-        // field hash, and int overflow wraps silently. A null SETTLE_CODE_DESC or ACCOUNT_CODE adds
-        // 0. Example: SETTLE_CODE "A" (hash 65) with a null description gives 29 * 65 + 0 = 1885
-        // after the second step.
+        // field hash, and int overflow wraps silently. A null field adds 0. Example: SETTLE_CODE
+        // "A" (hash 65) with a null description gives 29 * 65 + 0 = 1885 after the second step.
         int result=(sSettleCode != null ? sSettleCode.hashCode() : 0);
         result = 29 * result + (sSettleCodeDesc != null ? sSettleCodeDesc.hashCode() : 0);
         result = 29 * result + (sCreditUnit != null ? sCreditUnit.hashCode() : 0);

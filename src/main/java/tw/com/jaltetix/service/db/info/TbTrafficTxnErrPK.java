@@ -1704,8 +1704,8 @@ public class TbTrafficTxnErrPK implements Serializable{
 
     /**
      * Folds all eighty-one fields in declaration order with multiplier 29. These are the same
-     * fields equals compares, so equal keys give equal hashes. A null field after the first two
-     * adds 0. The arithmetic is int and wraps silently on overflow, which is expected for a hash.
+     * fields equals compares, so equal keys give equal hashes. A null field adds 0. The
+     * arithmetic is int and wraps silently on overflow, which is expected for a hash.
      * Instances are mutable and every field feeds the hash. Changing any field through a setter
      * while the key sits in a HashMap or HashSet leaves it filed under its old hash, where lookups
      * no longer find it.

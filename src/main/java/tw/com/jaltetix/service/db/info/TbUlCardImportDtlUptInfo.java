@@ -851,8 +851,7 @@ TbUlCardImportDtlUptPK pk = new TbUlCardImportDtlUptPK();
 		if (this == o) return true;
 		if (!(o instanceof TbUlCardImportDtlUptInfo)) return false;
 			TbUlCardImportDtlUptInfo tbUlCardImportDtlUptInfo = (TbUlCardImportDtlUptInfo) o;
-		// All fields have a null branch on this object's side. rowid does not take part in
-		// equality.
+		// All fields are compared null-safely. rowid does not take part in equality.
 		if (!String.valueOf(sImportNo).equals(String.valueOf(tbUlCardImportDtlUptInfo.sImportNo))) return false;
 		if (!String.valueOf(sShowCardNo).equals(String.valueOf(tbUlCardImportDtlUptInfo.sShowCardNo))) return false;
 		if (!String.valueOf(sMifareUlUid).equals(String.valueOf(tbUlCardImportDtlUptInfo.sMifareUlUid))) return false;

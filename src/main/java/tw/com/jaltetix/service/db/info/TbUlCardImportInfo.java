@@ -235,7 +235,6 @@ public class TbUlCardImportInfo implements Serializable
 	 */
 	public void toEmpty()
 	{
-		// rowid is reset to "" as well.
 		sImportDate = "";
 		sImportTime = "";
 		sBuyDate = "";

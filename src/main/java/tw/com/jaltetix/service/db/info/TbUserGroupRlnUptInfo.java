@@ -493,7 +493,7 @@ public class TbUserGroupRlnUptInfo implements Serializable
     }
     
     /**
-     * All fields are null-checked on this object's side. rowid takes no part in equality.
+     * All fields are compared null-safely. rowid takes no part in equality.
      */
     public boolean equals(Object o)
     {
