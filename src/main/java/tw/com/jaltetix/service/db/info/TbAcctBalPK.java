@@ -122,23 +122,23 @@ public class TbAcctBalPK implements Serializable {
             Element sRegionIdElement = DocumentHelper.createElement("REGION_ID");
             // A null field is written as empty text, so reading the XML back yields "" rather than
             // null.
-            sRegionIdElement.addText( (sRegionId == null) ? "" : (String) sRegionId );
+            sRegionIdElement.addText( (sRegionId == null) ? "" : sRegionId );
             rootElement.add(sRegionIdElement);
 
             Element sAcctIdElement = DocumentHelper.createElement("ACCT_ID");
-            sAcctIdElement.addText( (sAcctId == null) ? "" : (String) sAcctId );
+            sAcctIdElement.addText( (sAcctId == null) ? "" : sAcctId );
             rootElement.add(sAcctIdElement);
 
             Element sBonusIdElement = DocumentHelper.createElement("BONUS_ID");
-            sBonusIdElement.addText( (sBonusId == null) ? "" : (String) sBonusId );
+            sBonusIdElement.addText( (sBonusId == null) ? "" : sBonusId );
             rootElement.add(sBonusIdElement);
 
             Element sBonusSdateElement = DocumentHelper.createElement("BONUS_SDATE");
-            sBonusSdateElement.addText( (sBonusSdate == null) ? "" : (String) sBonusSdate );
+            sBonusSdateElement.addText( (sBonusSdate == null) ? "" : sBonusSdate );
             rootElement.add(sBonusSdateElement);
 
             Element sBonusEdateElement = DocumentHelper.createElement("BONUS_EDATE");
-            sBonusEdateElement.addText( (sBonusEdate == null) ? "" : (String) sBonusEdate );
+            sBonusEdateElement.addText( (sBonusEdate == null) ? "" : sBonusEdate );
             rootElement.add(sBonusEdateElement);
 
             Document document = DocumentHelper.createDocument(rootElement);

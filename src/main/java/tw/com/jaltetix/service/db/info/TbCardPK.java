@@ -148,10 +148,10 @@ public class TbCardPK implements Serializable
 	public int hashCode()
 	{
 		int result;
-		result = (int)(sCardNo != null ? sCardNo.hashCode() : 0);
+		result = (sCardNo != null ? sCardNo.hashCode() : 0);
 		// Uses the same fields as equals. For example, card number "A" (hash 65) and expiry ""
 		// (hash 0) give 29*65+0 = 1885.
-		result = 29*result+(int)(sExpiryDate != null ? sExpiryDate.hashCode() : 0);
+		result = 29*result+(sExpiryDate != null ? sExpiryDate.hashCode() : 0);
 
 		return result;
 	}

@@ -347,14 +347,14 @@ public class TbCardPlanInfo implements Serializable
 		int result;
 		// Mirrors equals. A null among the last six fields contributes 0, each step is result*29
 		// plus the next hash, and int overflow simply wraps.
-		result = (null != sCardPlan ? (int)sCardPlan.hashCode() : 0);
-		result = 29*result+(null != sCardPlanDesc ? (int)sCardPlanDesc.hashCode() : 0);
-		result = 29*result+(null != sUptUserid ? (int)sUptUserid.hashCode() : 0);
-		result = 29*result+(null != sUptDate ? (int)sUptDate.hashCode() : 0);
-		result = 29*result+(null != sUptTime ? (int)sUptTime.hashCode() : 0);
-		result = 29*result+(null != sAprvUserid ? (int)sAprvUserid.hashCode() : 0);
-		result = 29*result+(null != sAprvDate ? (int)sAprvDate.hashCode() : 0);
-		result = 29*result+(null != sAprvTime ? (int)sAprvTime.hashCode() : 0);
+		result = (null != sCardPlan ? sCardPlan.hashCode() : 0);
+		result = 29*result+(null != sCardPlanDesc ? sCardPlanDesc.hashCode() : 0);
+		result = 29*result+(null != sUptUserid ? sUptUserid.hashCode() : 0);
+		result = 29*result+(null != sUptDate ? sUptDate.hashCode() : 0);
+		result = 29*result+(null != sUptTime ? sUptTime.hashCode() : 0);
+		result = 29*result+(null != sAprvUserid ? sAprvUserid.hashCode() : 0);
+		result = 29*result+(null != sAprvDate ? sAprvDate.hashCode() : 0);
+		result = 29*result+(null != sAprvTime ? sAprvTime.hashCode() : 0);
 
 		return result;
 	}

@@ -181,7 +181,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getMemIdDefault() {
 		String ret = "";
 		if (((sMemId)!=null)&&(!"".equals(sMemId))) ret = sMemId;
-		else ret = (String)sMemId;
+		else ret = sMemId;
 		return ret;
 	}
 
@@ -196,7 +196,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getCardProductDefault() {
 		String ret = "";
 		if (((sCardProduct)!=null)&&(!"".equals(sCardProduct))) ret = sCardProduct;
-		else ret = (String)sCardProduct;
+		else ret = sCardProduct;
 		return ret;
 	}
 
@@ -215,7 +215,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public Number getDiscountDefault() {
 		Number ret = null;
 		if (sDiscount==null) ret = sDiscount;
-		else ret = (Number)sDiscount;
+		else ret = sDiscount;
 		return ret;
 	}
 
@@ -230,7 +230,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public Number getValidRangeDefault() {
 		Number ret = null;
 		if (sValidRange==null) ret = sValidRange;
-		else ret = (Number)sValidRange;
+		else ret = sValidRange;
 		return ret;
 	}
 
@@ -245,7 +245,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getUptUseridDefault() {
 		String ret = "";
 		if (((sUptUserid)!=null)&&(!"".equals(sUptUserid))) ret = sUptUserid;
-		else ret = (String)sUptUserid;
+		else ret = sUptUserid;
 		return ret;
 	}
 
@@ -260,7 +260,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getUptDateDefault() {
 		String ret = "";
 		if (((sUptDate)!=null)&&(!"".equals(sUptDate))) ret = sUptDate;
-		else ret = (String)sUptDate;
+		else ret = sUptDate;
 		return ret;
 	}
 
@@ -275,7 +275,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getUptTimeDefault() {
 		String ret = "";
 		if (((sUptTime)!=null)&&(!"".equals(sUptTime))) ret = sUptTime;
-		else ret = (String)sUptTime;
+		else ret = sUptTime;
 		return ret;
 	}
 
@@ -290,7 +290,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getAprvUseridDefault() {
 		String ret = "";
 		if (((sAprvUserid)!=null)&&(!"".equals(sAprvUserid))) ret = sAprvUserid;
-		else ret = (String)sAprvUserid;
+		else ret = sAprvUserid;
 		return ret;
 	}
 
@@ -305,7 +305,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getAprvDateDefault() {
 		String ret = "";
 		if (((sAprvDate)!=null)&&(!"".equals(sAprvDate))) ret = sAprvDate;
-		else ret = (String)sAprvDate;
+		else ret = sAprvDate;
 		return ret;
 	}
 
@@ -320,7 +320,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getAprvTimeDefault() {
 		String ret = "";
 		if (((sAprvTime)!=null)&&(!"".equals(sAprvTime))) ret = sAprvTime;
-		else ret = (String)sAprvTime;
+		else ret = sAprvTime;
 		return ret;
 	}
 
@@ -335,7 +335,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getUptStatusDefault() {
 		String ret = "";
 		if (((sUptStatus)!=null)&&(!"".equals(sUptStatus))) ret = sUptStatus;
-		else ret = (String)sUptStatus;
+		else ret = sUptStatus;
 		return ret;
 	}
 
@@ -350,7 +350,7 @@ public class TbCardProductExtUptInfo implements Serializable {
 	public String getAprvStatusDefault() {
 		String ret = "";
 		if (((sAprvStatus)!=null)&&(!"".equals(sAprvStatus))) ret = sAprvStatus;
-		else ret = (String)sAprvStatus;
+		else ret = sAprvStatus;
 		return ret;
 	}
 

@@ -171,7 +171,7 @@ public class TbCardRentUptInfo implements Serializable
 	}
 	public String  getRowidDefault()
 	{
-		return (String)rowid;
+		return rowid;
 	}
 	public void setRentId(String sRentId)
 	{
@@ -185,8 +185,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sRentId != null && !"".equals(sRentId)) ret = (String)sRentId;
-		else ret = (String)sRentId;
+		if (sRentId != null && !"".equals(sRentId)) ret = sRentId;
+		else ret = sRentId;
 		return ret;
 	}
 	public void setCardNo(String sCardNo)
@@ -201,8 +201,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sCardNo != null && !"".equals(sCardNo)) ret = (String)sCardNo;
-		else ret = (String)sCardNo;
+		if (sCardNo != null && !"".equals(sCardNo)) ret = sCardNo;
+		else ret = sCardNo;
 		return ret;
 	}
 	public void setStartDate(String sStartDate)
@@ -217,8 +217,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sStartDate != null && !"".equals(sStartDate)) ret = (String)sStartDate;
-		else ret = (String)sStartDate;
+		if (sStartDate != null && !"".equals(sStartDate)) ret = sStartDate;
+		else ret = sStartDate;
 		return ret;
 	}
 	public void setEndDate(String sEndDate)
@@ -233,8 +233,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sEndDate != null && !"".equals(sEndDate)) ret = (String)sEndDate;
-		else ret = (String)sEndDate;
+		if (sEndDate != null && !"".equals(sEndDate)) ret = sEndDate;
+		else ret = sEndDate;
 		return ret;
 	}
 	public void setRentUnit(String sRentUnit)
@@ -249,8 +249,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sRentUnit != null && !"".equals(sRentUnit)) ret = (String)sRentUnit;
-		else ret = (String)sRentUnit;
+		if (sRentUnit != null && !"".equals(sRentUnit)) ret = sRentUnit;
+		else ret = sRentUnit;
 		return ret;
 	}
 	public void setRentDesc(String sRentDesc)
@@ -265,8 +265,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sRentDesc != null && !"".equals(sRentDesc)) ret = (String)sRentDesc;
-		else ret = (String)sRentDesc;
+		if (sRentDesc != null && !"".equals(sRentDesc)) ret = sRentDesc;
+		else ret = sRentDesc;
 		return ret;
 	}
 	public void setEndRentFlag(String sEndRentFlag)
@@ -283,8 +283,8 @@ public class TbCardRentUptInfo implements Serializable
 
 		// This is one of only two Default getters that substitute a value: a null or empty
 		// end-rent flag is written as "0".
-		if (sEndRentFlag != null && !"".equals(sEndRentFlag)) ret = (String)sEndRentFlag;
-		else ret = (String)"0";
+		if (sEndRentFlag != null && !"".equals(sEndRentFlag)) ret = sEndRentFlag;
+		else ret = "0";
 		return ret;
 	}
 	public void setEndRentDate(String sEndRentDate)
@@ -299,8 +299,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sEndRentDate != null && !"".equals(sEndRentDate)) ret = (String)sEndRentDate;
-		else ret = (String)sEndRentDate;
+		if (sEndRentDate != null && !"".equals(sEndRentDate)) ret = sEndRentDate;
+		else ret = sEndRentDate;
 		return ret;
 	}
 	public void setReturnFlag(String sReturnFlag)
@@ -315,8 +315,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sReturnFlag != null && !"".equals(sReturnFlag)) ret = (String)sReturnFlag;
-		else ret = (String)sReturnFlag;
+		if (sReturnFlag != null && !"".equals(sReturnFlag)) ret = sReturnFlag;
+		else ret = sReturnFlag;
 		return ret;
 	}
 	public void setProcDate(String sProcDate)
@@ -333,8 +333,8 @@ public class TbCardRentUptInfo implements Serializable
 
 		// A null or empty process date is written as "00000000". All the other Default getters
 		// return the field unchanged in both branches, null included.
-		if (sProcDate != null && !"".equals(sProcDate)) ret = (String)sProcDate;
-		else ret = (String)"00000000";
+		if (sProcDate != null && !"".equals(sProcDate)) ret = sProcDate;
+		else ret = "00000000";
 		return ret;
 	}
 	public void setUptUserid(String sUptUserid)
@@ -349,8 +349,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sUptUserid != null && !"".equals(sUptUserid)) ret = (String)sUptUserid;
-		else ret = (String)sUptUserid;
+		if (sUptUserid != null && !"".equals(sUptUserid)) ret = sUptUserid;
+		else ret = sUptUserid;
 		return ret;
 	}
 	public void setUptDate(String sUptDate)
@@ -365,8 +365,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sUptDate != null && !"".equals(sUptDate)) ret = (String)sUptDate;
-		else ret = (String)sUptDate;
+		if (sUptDate != null && !"".equals(sUptDate)) ret = sUptDate;
+		else ret = sUptDate;
 		return ret;
 	}
 	public void setUptTime(String sUptTime)
@@ -381,8 +381,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sUptTime != null && !"".equals(sUptTime)) ret = (String)sUptTime;
-		else ret = (String)sUptTime;
+		if (sUptTime != null && !"".equals(sUptTime)) ret = sUptTime;
+		else ret = sUptTime;
 		return ret;
 	}
 	public void setAprvUserid(String sAprvUserid)
@@ -397,8 +397,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sAprvUserid != null && !"".equals(sAprvUserid)) ret = (String)sAprvUserid;
-		else ret = (String)sAprvUserid;
+		if (sAprvUserid != null && !"".equals(sAprvUserid)) ret = sAprvUserid;
+		else ret = sAprvUserid;
 		return ret;
 	}
 	public void setAprvDate(String sAprvDate)
@@ -413,8 +413,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sAprvDate != null && !"".equals(sAprvDate)) ret = (String)sAprvDate;
-		else ret = (String)sAprvDate;
+		if (sAprvDate != null && !"".equals(sAprvDate)) ret = sAprvDate;
+		else ret = sAprvDate;
 		return ret;
 	}
 	public void setAprvTime(String sAprvTime)
@@ -429,8 +429,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sAprvTime != null && !"".equals(sAprvTime)) ret = (String)sAprvTime;
-		else ret = (String)sAprvTime;
+		if (sAprvTime != null && !"".equals(sAprvTime)) ret = sAprvTime;
+		else ret = sAprvTime;
 		return ret;
 	}
 	public void setUptStatus(String sUptStatus)
@@ -445,8 +445,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sUptStatus != null && !"".equals(sUptStatus)) ret = (String)sUptStatus;
-		else ret = (String)sUptStatus;
+		if (sUptStatus != null && !"".equals(sUptStatus)) ret = sUptStatus;
+		else ret = sUptStatus;
 		return ret;
 	}
 	public void setAprvStatus(String sAprvStatus)
@@ -461,8 +461,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sAprvStatus != null && !"".equals(sAprvStatus)) ret = (String)sAprvStatus;
-		else ret = (String)sAprvStatus;
+		if (sAprvStatus != null && !"".equals(sAprvStatus)) ret = sAprvStatus;
+		else ret = sAprvStatus;
 		return ret;
 	}
 	public void setExpiryDate(String sExpiryDate)
@@ -477,8 +477,8 @@ public class TbCardRentUptInfo implements Serializable
 	{
 		String ret = "";
 
-		if (sExpiryDate != null && !"".equals(sExpiryDate)) ret = (String)sExpiryDate;
-		else ret = (String)sExpiryDate;
+		if (sExpiryDate != null && !"".equals(sExpiryDate)) ret = sExpiryDate;
+		else ret = sExpiryDate;
 		return ret;
 	}
 	public Document toXML()

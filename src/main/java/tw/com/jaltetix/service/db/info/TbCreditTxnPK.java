@@ -93,13 +93,13 @@ public class TbCreditTxnPK implements Serializable {
 		try {
 			Element rootElement = DocumentHelper.createElement(m_sTable);
 			Element sCardNoElement = DocumentHelper.createElement("CARD_NO");
-			sCardNoElement.addText((String) (sCardNo == null? "" : sCardNo));
+			sCardNoElement.addText(sCardNo == null? "" : sCardNo);
 			rootElement.add(sCardNoElement);
 			Element sExpiryDateElement = DocumentHelper.createElement("EXPIRY_DATE");
-			sExpiryDateElement.addText((String) (sExpiryDate == null? "" : sExpiryDate));
+			sExpiryDateElement.addText(sExpiryDate == null? "" : sExpiryDate);
 			rootElement.add(sExpiryDateElement);
 			Element sTxnMonElement = DocumentHelper.createElement("TXN_MON");
-			sTxnMonElement.addText((String) (sTxnMon == null? "" : sTxnMon));
+			sTxnMonElement.addText(sTxnMon == null? "" : sTxnMon);
 			rootElement.add(sTxnMonElement);
 			Document document = DocumentHelper.createDocument(rootElement);
 			return document;
@@ -149,8 +149,8 @@ public class TbCreditTxnPK implements Serializable {
 
 	public String toString() {
 		StringBuffer result = new StringBuffer("[TbCreditTxnPK ");
-		result.append((String) (" sCardNo:" + sCardNo + " sExpiryDate:" + sExpiryDate + " sTxnMon:" + sTxnMon));
-		result.append((String) ("]"));
+		result.append(" sCardNo:" + sCardNo + " sExpiryDate:" + sExpiryDate + " sTxnMon:" + sTxnMon);
+		result.append("]");
 		return result.toString();
 	}
 

@@ -278,28 +278,28 @@ public class TbCurrencyInfo implements Serializable {
 		try {
 			Element rootElement = DocumentHelper.createElement(m_sTable);
 			Element sCurrencyCodeElement = DocumentHelper.createElement("CURRENCY_CODE");
-			sCurrencyCodeElement.addText((String) (sCurrencyCode == null? "" : sCurrencyCode));
+			sCurrencyCodeElement.addText(sCurrencyCode == null? "" : sCurrencyCode);
 			rootElement.add(sCurrencyCodeElement);
 			Element sCurrencyDescElement = DocumentHelper.createElement("CURRENCY_DESC");
-			sCurrencyDescElement.addText((String) (sCurrencyDesc == null? "" : sCurrencyDesc));
+			sCurrencyDescElement.addText(sCurrencyDesc == null? "" : sCurrencyDesc);
 			rootElement.add(sCurrencyDescElement);
 			Element sUptUseridElement = DocumentHelper.createElement("UPT_USERID");
-			sUptUseridElement.addText((String) (sUptUserid == null? "" : sUptUserid));
+			sUptUseridElement.addText(sUptUserid == null? "" : sUptUserid);
 			rootElement.add(sUptUseridElement);
 			Element sUptDateElement = DocumentHelper.createElement("UPT_DATE");
-			sUptDateElement.addText((String) (sUptDate == null? "" : sUptDate));
+			sUptDateElement.addText(sUptDate == null? "" : sUptDate);
 			rootElement.add(sUptDateElement);
 			Element sUptTimeElement = DocumentHelper.createElement("UPT_TIME");
-			sUptTimeElement.addText((String) (sUptTime == null? "" : sUptTime));
+			sUptTimeElement.addText(sUptTime == null? "" : sUptTime);
 			rootElement.add(sUptTimeElement);
 			Element sAprvUseridElement = DocumentHelper.createElement("APRV_USERID");
-			sAprvUseridElement.addText((String) (sAprvUserid == null? "" : sAprvUserid));
+			sAprvUseridElement.addText(sAprvUserid == null? "" : sAprvUserid);
 			rootElement.add(sAprvUseridElement);
 			Element sAprvDateElement = DocumentHelper.createElement("APRV_DATE");
-			sAprvDateElement.addText((String) (sAprvDate == null? "" : sAprvDate));
+			sAprvDateElement.addText(sAprvDate == null? "" : sAprvDate);
 			rootElement.add(sAprvDateElement);
 			Element sAprvTimeElement = DocumentHelper.createElement("APRV_TIME");
-			sAprvTimeElement.addText((String) (sAprvTime == null? "" : sAprvTime));
+			sAprvTimeElement.addText(sAprvTime == null? "" : sAprvTime);
 			rootElement.add(sAprvTimeElement);
 			Document document = DocumentHelper.createDocument(rootElement);
 			return document;
@@ -364,8 +364,8 @@ public class TbCurrencyInfo implements Serializable {
 
 	public String toString() {
 		StringBuffer result = new StringBuffer("[TbCurrencyInfo ");
-		result.append((String) (" sCurrencyCode:" + sCurrencyCode + " sCurrencyDesc:" + sCurrencyDesc + " sUptUserid:" + sUptUserid + " sUptDate:" + sUptDate + " sUptTime:" + sUptTime + " sAprvUserid:" + sAprvUserid + " sAprvDate:" + sAprvDate + " sAprvTime:" + sAprvTime));
-		result.append((String) ("]"));
+		result.append(" sCurrencyCode:" + sCurrencyCode + " sCurrencyDesc:" + sCurrencyDesc + " sUptUserid:" + sUptUserid + " sUptDate:" + sUptDate + " sUptTime:" + sUptTime + " sAprvUserid:" + sAprvUserid + " sAprvDate:" + sAprvDate + " sAprvTime:" + sAprvTime);
+		result.append("]");
 		return result.toString();
 	}
 
@@ -392,32 +392,32 @@ public class TbCurrencyInfo implements Serializable {
 	 */
 	public String toInsertSQL() {
 		StringBuffer sql = new StringBuffer();
-		sql.append((String) ("INSERT INTO " + m_sTable + "("));
-		sql.append((String) ("CURRENCY_CODE"));
-		sql.append((String) (", CURRENCY_DESC"));
-		sql.append((String) (", UPT_USERID"));
-		sql.append((String) (", UPT_DATE"));
-		sql.append((String) (", UPT_TIME"));
-		sql.append((String) (", APRV_USERID"));
-		sql.append((String) (", APRV_DATE"));
-		sql.append((String) (", APRV_TIME"));
-		sql.append((String) (") VALUES ("));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getCurrencyCodeDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getCurrencyDescDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptUseridDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptDateDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptTimeDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvUseridDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvDateDefault())));
-		sql.append((String) (", "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvTimeDefault())));
-		sql.append((String) (")"));
+		sql.append("INSERT INTO " + m_sTable + "(");
+		sql.append("CURRENCY_CODE");
+		sql.append(", CURRENCY_DESC");
+		sql.append(", UPT_USERID");
+		sql.append(", UPT_DATE");
+		sql.append(", UPT_TIME");
+		sql.append(", APRV_USERID");
+		sql.append(", APRV_DATE");
+		sql.append(", APRV_TIME");
+		sql.append(") VALUES (");
+		sql.append(StringUtil.toSqlValueWithSQuote(getCurrencyCodeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getCurrencyDescDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptUseridDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptDateDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptTimeDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
+		sql.append(", ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
+		sql.append(")");
 		return sql.toString();
 	}
 
@@ -427,28 +427,28 @@ public class TbCurrencyInfo implements Serializable {
 	public String toUpdateSQL() {
 
 		StringBuffer sql = new StringBuffer();
-		sql.append((String) ("UPDATE " + m_sTable + " SET "));
-		sql.append((String) ("CURRENCY_DESC = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getCurrencyDescDefault())));
-		sql.append((String) (", UPT_USERID = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptUseridDefault())));
-		sql.append((String) (", UPT_DATE = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptDateDefault())));
-		sql.append((String) (", UPT_TIME = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getUptTimeDefault())));
-		sql.append((String) (", APRV_USERID = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvUseridDefault())));
-		sql.append((String) (", APRV_DATE = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvDateDefault())));
-		sql.append((String) (", APRV_TIME = "));
-		sql.append((String) (StringUtil.toSqlValueWithSQuote(getAprvTimeDefault())));
+		sql.append("UPDATE " + m_sTable + " SET ");
+		sql.append("CURRENCY_DESC = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getCurrencyDescDefault()));
+		sql.append(", UPT_USERID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptUseridDefault()));
+		sql.append(", UPT_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptDateDefault()));
+		sql.append(", UPT_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getUptTimeDefault()));
+		sql.append(", APRV_USERID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
+		sql.append(", APRV_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
+		sql.append(", APRV_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
 		// A non-empty rowid targets that exact row. Otherwise the currency code picks the row, so
 		// it must be set before this call.
 		if (!StringUtil.isEmpty(rowid)) {
-			sql.append((String) (" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid)));
+			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
 		} else {
-			sql.append((String) (" WHERE CURRENCY_CODE = "));
-			sql.append((String) (StringUtil.toSqlValueWithSQuote(getCurrencyCode())));
+			sql.append(" WHERE CURRENCY_CODE = ");
+			sql.append(StringUtil.toSqlValueWithSQuote(getCurrencyCode()));
 		}
 
 		return sql.toString();

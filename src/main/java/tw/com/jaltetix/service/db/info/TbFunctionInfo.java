@@ -73,37 +73,37 @@ public class TbFunctionInfo implements Serializable {
         // get root element
         Element rootElement = XML.getRootElement();
         // function_id
-        sFunctionId =(String) rootElement.element("FUNCTION_ID").getText();
+        sFunctionId =rootElement.element("FUNCTION_ID").getText();
         // function_name
-        sFunctionName =(String) rootElement.element("FUNCTION_NAME").getText();
+        sFunctionName =rootElement.element("FUNCTION_NAME").getText();
         // function_description
-        sFunctionDescription =(String) rootElement.element("FUNCTION_DESCRIPTION").getText();
+        sFunctionDescription =rootElement.element("FUNCTION_DESCRIPTION").getText();
         // sequence
         sSequence = NumberUtil.parseNumber(rootElement.element("SEQUENCE").getText());
         // upper_function_id
-        sUpperFunctionId =(String) rootElement.element("UPPER_FUNCTION_ID").getText();
+        sUpperFunctionId =rootElement.element("UPPER_FUNCTION_ID").getText();
         // navigate_url
-        sNavigateUrl =(String) rootElement.element("NAVIGATE_URL").getText();
+        sNavigateUrl =rootElement.element("NAVIGATE_URL").getText();
         // visible
-        sVisible =(String) rootElement.element("VISIBLE").getText();
+        sVisible =rootElement.element("VISIBLE").getText();
         // action_type
-        sActionType =(String) rootElement.element("ACTION_TYPE").getText();
+        sActionType =rootElement.element("ACTION_TYPE").getText();
         // function_type
-        sFunctionType =(String) rootElement.element("FUNCTION_TYPE").getText();
+        sFunctionType =rootElement.element("FUNCTION_TYPE").getText();
         // upt_userid
-        sUptUserid =(String) rootElement.element("UPT_USERID").getText();
+        sUptUserid =rootElement.element("UPT_USERID").getText();
         // upt_date
-        sUptDate =(String) rootElement.element("UPT_DATE").getText();
+        sUptDate =rootElement.element("UPT_DATE").getText();
         // upt_time
-        sUptTime =(String) rootElement.element("UPT_TIME").getText();
+        sUptTime =rootElement.element("UPT_TIME").getText();
         // aprv_userid
-        sAprvUserid =(String) rootElement.element("APRV_USERID").getText();
+        sAprvUserid =rootElement.element("APRV_USERID").getText();
         // aprv_date
-        sAprvDate =(String) rootElement.element("APRV_DATE").getText();
+        sAprvDate =rootElement.element("APRV_DATE").getText();
         // aprv_time
-        sAprvTime =(String) rootElement.element("APRV_TIME").getText();
+        sAprvTime =rootElement.element("APRV_TIME").getText();
         // img_url
-        sImgUrl =(String) rootElement.element("IMG_URL").getText();
+        sImgUrl =rootElement.element("IMG_URL").getText();
     }
 
     /** 取出主鍵欄位 */
@@ -486,15 +486,15 @@ public class TbFunctionInfo implements Serializable {
             Element rootElement = DocumentHelper.createElement(m_sTable);
             // 功能代號
             Element sFunctionIdElement = DocumentHelper.createElement("FUNCTION_ID");
-            sFunctionIdElement.addText(sFunctionId == null ? "" : (String)sFunctionId);
+            sFunctionIdElement.addText(sFunctionId == null ? "" : sFunctionId);
             rootElement.add(sFunctionIdElement);
             // 功能名稱
             Element sFunctionNameElement = DocumentHelper.createElement("FUNCTION_NAME");
-            sFunctionNameElement.addText(sFunctionName == null ? "" : (String)sFunctionName);
+            sFunctionNameElement.addText(sFunctionName == null ? "" : sFunctionName);
             rootElement.add(sFunctionNameElement);
             // 功能說明
             Element sFunctionDescriptionElement = DocumentHelper.createElement("FUNCTION_DESCRIPTION");
-            sFunctionDescriptionElement.addText(sFunctionDescription == null ? "" : (String)sFunctionDescription);
+            sFunctionDescriptionElement.addText(sFunctionDescription == null ? "" : sFunctionDescription);
             rootElement.add(sFunctionDescriptionElement);
             // 順序 
             Element sSequenceElement = DocumentHelper.createElement("SEQUENCE");
@@ -502,51 +502,51 @@ public class TbFunctionInfo implements Serializable {
             rootElement.add(sSequenceElement);
             // 上層功能代號
             Element sUpperFunctionIdElement = DocumentHelper.createElement("UPPER_FUNCTION_ID");
-            sUpperFunctionIdElement.addText(sUpperFunctionId == null ? "" : (String)sUpperFunctionId);
+            sUpperFunctionIdElement.addText(sUpperFunctionId == null ? "" : sUpperFunctionId);
             rootElement.add(sUpperFunctionIdElement);
             // 顯示URL
             Element sNavigateUrlElement = DocumentHelper.createElement("NAVIGATE_URL");
-            sNavigateUrlElement.addText(sNavigateUrl == null ? "" : (String)sNavigateUrl);
+            sNavigateUrlElement.addText(sNavigateUrl == null ? "" : sNavigateUrl);
             rootElement.add(sNavigateUrlElement);
             // 是否顯示
             Element sVisibleElement = DocumentHelper.createElement("VISIBLE");
-            sVisibleElement.addText(sVisible == null ? "" : (String)sVisible);
+            sVisibleElement.addText(sVisible == null ? "" : sVisible);
             rootElement.add(sVisibleElement);
             // 動作類別
             Element sActionTypeElement = DocumentHelper.createElement("ACTION_TYPE");
-            sActionTypeElement.addText(sActionType == null ? "" : (String)sActionType);
+            sActionTypeElement.addText(sActionType == null ? "" : sActionType);
             rootElement.add(sActionTypeElement);
             // 功能類別
             Element sFunctionTypeElement = DocumentHelper.createElement("FUNCTION_TYPE");
-            sFunctionTypeElement.addText(sFunctionType == null ? "" : (String)sFunctionType);
+            sFunctionTypeElement.addText(sFunctionType == null ? "" : sFunctionType);
             rootElement.add(sFunctionTypeElement);
             // 最後異動員工編號
             Element sUptUseridElement = DocumentHelper.createElement("UPT_USERID");
-            sUptUseridElement.addText(sUptUserid == null ? "" : (String)sUptUserid);
+            sUptUseridElement.addText(sUptUserid == null ? "" : sUptUserid);
             rootElement.add(sUptUseridElement);
             // 最後異動日期
             Element sUptDateElement = DocumentHelper.createElement("UPT_DATE");
-            sUptDateElement.addText(sUptDate == null ? "" : (String)sUptDate);
+            sUptDateElement.addText(sUptDate == null ? "" : sUptDate);
             rootElement.add(sUptDateElement);
             // 最後異動時間
             Element sUptTimeElement = DocumentHelper.createElement("UPT_TIME");
-            sUptTimeElement.addText(sUptTime == null ? "" : (String)sUptTime);
+            sUptTimeElement.addText(sUptTime == null ? "" : sUptTime);
             rootElement.add(sUptTimeElement);
             // 覆核員工編號
             Element sAprvUseridElement = DocumentHelper.createElement("APRV_USERID");
-            sAprvUseridElement.addText(sAprvUserid == null ? "" : (String)sAprvUserid);
+            sAprvUseridElement.addText(sAprvUserid == null ? "" : sAprvUserid);
             rootElement.add(sAprvUseridElement);
             // 覆核日期
             Element sAprvDateElement = DocumentHelper.createElement("APRV_DATE");
-            sAprvDateElement.addText(sAprvDate == null ? "" : (String)sAprvDate);
+            sAprvDateElement.addText(sAprvDate == null ? "" : sAprvDate);
             rootElement.add(sAprvDateElement);
             // 覆核時間
             Element sAprvTimeElement = DocumentHelper.createElement("APRV_TIME");
-            sAprvTimeElement.addText(sAprvTime == null ? "" : (String)sAprvTime);
+            sAprvTimeElement.addText(sAprvTime == null ? "" : sAprvTime);
             rootElement.add(sAprvTimeElement);
             // 圖片URL
             Element sImgUrlElement = DocumentHelper.createElement("IMG_URL");
-            sImgUrlElement.addText(sImgUrl == null ? "" : (String)sImgUrl);
+            sImgUrlElement.addText(sImgUrl == null ? "" : sImgUrl);
             rootElement.add(sImgUrlElement);
 
             Document document = DocumentHelper.createDocument(rootElement);

@@ -172,7 +172,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sIssBin != null && !"".equals(sIssBin)) {
 			ret = sIssBin;
 		}else {
-			ret = (String)sIssBin;
+			ret = sIssBin;
 		}
 		return ret;
 	}
@@ -190,7 +190,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sParGenDate != null && !"".equals(sParGenDate)) {
 			ret = sParGenDate;
 		}else {
-			ret = (String)sParGenDate;
+			ret = sParGenDate;
 		}
 		return ret;
 	}
@@ -208,7 +208,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sParGenTime != null && !"".equals(sParGenTime)) {
 			ret = sParGenTime;
 		}else {
-			ret = (String)sParGenTime;
+			ret = sParGenTime;
 		}
 		return ret;
 	}
@@ -226,7 +226,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sUptUserid != null && !"".equals(sUptUserid)) {
 			ret = sUptUserid;
 		}else {
-			ret = (String)sUptUserid;
+			ret = sUptUserid;
 		}
 		return ret;
 	}
@@ -244,7 +244,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sUptDate != null && !"".equals(sUptDate)) {
 			ret = sUptDate;
 		}else {
-			ret = (String)sUptDate;
+			ret = sUptDate;
 		}
 		return ret;
 	}
@@ -262,7 +262,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sUptTime != null && !"".equals(sUptTime)) {
 			ret = sUptTime;
 		}else {
-			ret = (String)sUptTime;
+			ret = sUptTime;
 		}
 		return ret;
 	}
@@ -280,7 +280,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sAprvUserid != null && !"".equals(sAprvUserid)) {
 			ret = sAprvUserid;
 		}else {
-			ret = (String)sAprvUserid;
+			ret = sAprvUserid;
 		}
 		return ret;
 	}
@@ -298,7 +298,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sAprvDate != null && !"".equals(sAprvDate)) {
 			ret = sAprvDate;
 		}else {
-			ret = (String)sAprvDate;
+			ret = sAprvDate;
 		}
 		return ret;
 	}
@@ -316,7 +316,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sAprvTime != null && !"".equals(sAprvTime)) {
 			ret = sAprvTime;
 		}else {
-			ret = (String)sAprvTime;
+			ret = sAprvTime;
 		}
 		return ret;
 	}
@@ -334,7 +334,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sUptStatus != null && !"".equals(sUptStatus)) {
 			ret = sUptStatus;
 		}else {
-			ret = (String)sUptStatus;
+			ret = sUptStatus;
 		}
 		return ret;
 	}
@@ -352,7 +352,7 @@ public class TbIssBinUptInfo implements Serializable {
 		if(sAprvStatus != null && !"".equals(sAprvStatus)) {
 			ret = sAprvStatus;
 		}else {
-			ret = (String)sAprvStatus;
+			ret = sAprvStatus;
 		}
 		return ret;
 	}

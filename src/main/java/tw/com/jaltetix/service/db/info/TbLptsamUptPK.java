@@ -76,11 +76,11 @@ public class TbLptsamUptPK implements Serializable {
 	private void initByXML(Document XML) {
 		String tmpString					= "";
 		Element rootElement					= XML.getRootElement();
-		sCid						= ((Element)rootElement.element("CID")).getText();
-		sUptDate					= ((Element)rootElement.element("UPT_DATE")).getText();
-		sUptTime					= ((Element)rootElement.element("UPT_TIME")).getText();
-		sMemGroupId					= ((Element)rootElement.element("MEM_GROUP_ID")).getText();
-		sDeviceId					= ((Element)rootElement.element("DEVICE_ID")).getText();
+		sCid						= rootElement.element("CID").getText();
+		sUptDate					= rootElement.element("UPT_DATE").getText();
+		sUptTime					= rootElement.element("UPT_TIME").getText();
+		sMemGroupId					= rootElement.element("MEM_GROUP_ID").getText();
+		sDeviceId					= rootElement.element("DEVICE_ID").getText();
 		
 	}
 	

@@ -261,12 +261,12 @@ public class TbMemberAccuInfo implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = (int) (sProcDate != null ? sProcDate.hashCode() : 0);
-		result = 29 * result + (int)(sMemId != null ? sMemId.hashCode() : 0);
-		result = 29 * result + (int)(sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
-		result = 29 * result + (int)(sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
-		result = 29 * result + (int)(sParMon != null ? sParMon.hashCode() : 0);
-		result = 29 * result + (int)(sParDay != null ? sParDay.hashCode() : 0);
+		result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
+		result = 29 * result + (sAccuRldAmt != null ? sAccuRldAmt.toString().hashCode() : 0);
+		result = 29 * result + (sRldMaxAmt != null ? sRldMaxAmt.toString().hashCode() : 0);
+		result = 29 * result + (sParMon != null ? sParMon.hashCode() : 0);
+		result = 29 * result + (sParDay != null ? sParDay.hashCode() : 0);
 		return result;
 	}
 

@@ -113,8 +113,8 @@ public class TbMemberAccuPK implements Serializable {
 	 */
 	public int hashCode() {
 		int result;
-		result = (int) (sProcDate != null ? sProcDate.hashCode() : 0);
-		result = 29 * result + (int)(sMemId != null ? sMemId.hashCode() : 0);
+		result = (sProcDate != null ? sProcDate.hashCode() : 0);
+		result = 29 * result + (sMemId != null ? sMemId.hashCode() : 0);
 		return result;
 	}
 

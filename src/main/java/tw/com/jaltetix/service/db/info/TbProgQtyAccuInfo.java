@@ -656,8 +656,8 @@ public class TbProgQtyAccuInfo implements Serializable
 		// This uses the same fields as equals, with the same null rules. With field hashes a, b, c,
 		// the first three steps give (a*29 + b)*29 + c.
 		result = (sProgId!=null?sProgId.hashCode():0);
-		result = 29 * result + (int)(sSerno!=null?sSerno.hashCode():0);
-		result = 29 * result + (int)(sBonusId!=null?sBonusId.hashCode():0);
+		result = 29 * result + (sSerno!=null?sSerno.hashCode():0);
+		result = 29 * result + (sBonusId!=null?sBonusId.hashCode():0);
 		result = 29 * result + (sBonusQty!=null?sBonusQty.toString().hashCode():0);
 		result = 29 * result + (sUptUserid!=null?sUptUserid.hashCode():0);
 		result = 29 * result + (sUptDate!=null?sUptDate.hashCode():0);
@@ -665,7 +665,7 @@ public class TbProgQtyAccuInfo implements Serializable
 		result = 29 * result + (sAprvUserid!=null?sAprvUserid.hashCode():0);
 		result = 29 * result + (sAprvDate!=null?sAprvDate.hashCode():0);
 		result = 29 * result + (sAprvTime!=null?sAprvTime.hashCode():0);
-		result = 29 * result + (int)(sCycleReachMaxFlag!=null?sCycleReachMaxFlag.hashCode():0);
+		result = 29 * result + (sCycleReachMaxFlag!=null?sCycleReachMaxFlag.hashCode():0);
 		return result;
 	}
 	

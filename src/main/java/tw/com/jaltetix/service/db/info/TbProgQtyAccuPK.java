@@ -211,8 +211,8 @@ public class TbProgQtyAccuPK implements Serializable
 		int result;
 		// The three field hashes are combined with multiplier 29.
 		result = (sProgId != null ? sProgId.hashCode() : 0);
-		result = 29 * result + (int)(sSerno != null ? sSerno.hashCode() : 0);
-		result = 29 * result + (int)(sBonusId != null ? sBonusId.hashCode() : 0);
+		result = 29 * result + (sSerno != null ? sSerno.hashCode() : 0);
+		result = 29 * result + (sBonusId != null ? sBonusId.hashCode() : 0);
 		return result;
 	}
 	

@@ -162,50 +162,50 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 	{		
 		String tmpString = "";
 	
-		Element rootElement = (Element) XML.getRootElement();
-		this.sProgId		= (String) rootElement.element("PROG_ID").getText();
-		this.sRuleId		= (String) rootElement.element("RULE_ID").getText();
-		this.sCardNo		= (String) rootElement.element("CARD_NO").getText();
-		this.sExpiryDate	= (String) rootElement.element("EXPIRY_DATE").getText();
-		this.sLmsInvoiceNo	= (String) rootElement.element("LMS_INVOICE_NO").getText();
-		this.sBonusId		= (String) rootElement.element("BONUS_ID").getText();
-		this.sBonusSdate	= (String) rootElement.element("BONUS_SDATE").getText();
-		this.sBonusEdate	= (String) rootElement.element("BONUS_EDATE").getText();
+		Element rootElement = XML.getRootElement();
+		this.sProgId		= rootElement.element("PROG_ID").getText();
+		this.sRuleId		= rootElement.element("RULE_ID").getText();
+		this.sCardNo		= rootElement.element("CARD_NO").getText();
+		this.sExpiryDate	= rootElement.element("EXPIRY_DATE").getText();
+		this.sLmsInvoiceNo	= rootElement.element("LMS_INVOICE_NO").getText();
+		this.sBonusId		= rootElement.element("BONUS_ID").getText();
+		this.sBonusSdate	= rootElement.element("BONUS_SDATE").getText();
+		this.sBonusEdate	= rootElement.element("BONUS_EDATE").getText();
 		// The quantity text is parsed by NumberUtil. The three amount tags below are read the same
 		// way.
 		this.sBonusQty		= (Number) NumberUtil.parseNumber(rootElement.element("BONUS_QTY").getText());
-		this.sProgForWhoId	= (String) rootElement.element("PROG_FOR_WHO_ID").getText();
-		this.sTxnSrc		= (String) rootElement.element("TXN_SRC").getText();
-		this.sTermId		= (String) rootElement.element("TERM_ID").getText();
-		this.sMerchId		= (String) rootElement.element("MERCH_ID").getText();
-		this.sCreditAuthCode= (String) rootElement.element("CREDIT_AUTH_CODE").getText();
-		this.sTxnDate		= (String) rootElement.element("TXN_DATE").getText();
-		this.sTxnTime		= (String) rootElement.element("TXN_TIME").getText();
-		this.sPCode			= (String) rootElement.element("P_CODE").getText();
-		this.sTxnCode		= (String) rootElement.element("TXN_CODE").getText();
-		this.sProcDate		= (String) rootElement.element("PROC_DATE").getText();
-		this.sProcTime		= (String) rootElement.element("PROC_TIME").getText();
-		this.sStatus		= (String) rootElement.element("STATUS").getText();		
-		this.sRedeemDesc	= (String) rootElement.element("REDEEM_DESC").getText();
-		this.sSign			= (String) rootElement.element("SIGN").getText();
-		this.sParMon		= (String) rootElement.element("PAR_MON").getText();
-		this.sParDay		= (String) rootElement.element("PAR_DAY").getText();	
-		this.sSerno			= (String) rootElement.element("SERNO").getText();
-		this.sUptUserid		= (String) rootElement.element("UPT_USERID").getText();
-		this.sUptDate		= (String) rootElement.element("UPT_DATE").getText();
-		this.sUptTime		= (String) rootElement.element("UPT_TIME").getText();
-		this.sAprvUserid	= (String) rootElement.element("APRV_USERID").getText();
-		this.sAprvDate		= (String) rootElement.element("APRV_DATE").getText();
-		this.sAprvTime		= (String) rootElement.element("APRV_TIME").getText();		
-		this.sUptStatus		= (String) rootElement.element("UPT_STATUS").getText();
-		this.sAprvStatus	= (String) rootElement.element("APRV_STATUS").getText();	
+		this.sProgForWhoId	= rootElement.element("PROG_FOR_WHO_ID").getText();
+		this.sTxnSrc		= rootElement.element("TXN_SRC").getText();
+		this.sTermId		= rootElement.element("TERM_ID").getText();
+		this.sMerchId		= rootElement.element("MERCH_ID").getText();
+		this.sCreditAuthCode= rootElement.element("CREDIT_AUTH_CODE").getText();
+		this.sTxnDate		= rootElement.element("TXN_DATE").getText();
+		this.sTxnTime		= rootElement.element("TXN_TIME").getText();
+		this.sPCode			= rootElement.element("P_CODE").getText();
+		this.sTxnCode		= rootElement.element("TXN_CODE").getText();
+		this.sProcDate		= rootElement.element("PROC_DATE").getText();
+		this.sProcTime		= rootElement.element("PROC_TIME").getText();
+		this.sStatus		= rootElement.element("STATUS").getText();		
+		this.sRedeemDesc	= rootElement.element("REDEEM_DESC").getText();
+		this.sSign			= rootElement.element("SIGN").getText();
+		this.sParMon		= rootElement.element("PAR_MON").getText();
+		this.sParDay		= rootElement.element("PAR_DAY").getText();	
+		this.sSerno			= rootElement.element("SERNO").getText();
+		this.sUptUserid		= rootElement.element("UPT_USERID").getText();
+		this.sUptDate		= rootElement.element("UPT_DATE").getText();
+		this.sUptTime		= rootElement.element("UPT_TIME").getText();
+		this.sAprvUserid	= rootElement.element("APRV_USERID").getText();
+		this.sAprvDate		= rootElement.element("APRV_DATE").getText();
+		this.sAprvTime		= rootElement.element("APRV_TIME").getText();		
+		this.sUptStatus		= rootElement.element("UPT_STATUS").getText();
+		this.sAprvStatus	= rootElement.element("APRV_STATUS").getText();	
 		this.sTxnAmt		= (Number) NumberUtil.parseNumber(rootElement.element("TXN_AMT").getText());	
 		this.sTxnRedeemAmt	= (Number) NumberUtil.parseNumber(rootElement.element("TXN_REDEEM_AMT").getText());	
 		this.sCreditAuthAmt	= (Number) NumberUtil.parseNumber(rootElement.element("CREDIT_AUTH_AMT").getText());	
-		this.sPbnldSumDate	= (String) rootElement.element("PBNLD_SUM_DATE").getText();
-		this.sPbnldSumRcode	= (String) rootElement.element("PBNLD_SUM_RCODE").getText();
-		this.sCurrencyCode	= (String) rootElement.element("CURRENCY_CODE").getText();
-		this.sCardProduct	= (String) rootElement.element("CARD_PRODUCT").getText();		
+		this.sPbnldSumDate	= rootElement.element("PBNLD_SUM_DATE").getText();
+		this.sPbnldSumRcode	= rootElement.element("PBNLD_SUM_RCODE").getText();
+		this.sCurrencyCode	= rootElement.element("CURRENCY_CODE").getText();
+		this.sCardProduct	= rootElement.element("CARD_PRODUCT").getText();		
 	}
 
 	/**
@@ -1110,150 +1110,150 @@ public class TbRedeemPbnldUptInfo   implements Serializable{
 	public Document toXML(){
 		try{
 
-			Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable);
-			Element sProgIdElement		= (Element) DocumentHelper.createElement("PROG_ID");
+			Element rootElement = DocumentHelper.createElement(this.m_sTable);
+			Element sProgIdElement		= DocumentHelper.createElement("PROG_ID");
 			sProgIdElement.addText (sProgId==null?"":sProgId);
 			rootElement.add(sProgIdElement);
-			Element sRuleIdElement		= (Element) DocumentHelper.createElement("RULE_ID");
+			Element sRuleIdElement		= DocumentHelper.createElement("RULE_ID");
 			sRuleIdElement.addText (sRuleId==null?"":sRuleId);
 			rootElement.add(sRuleIdElement);
-			Element sCardNoElement		= (Element) DocumentHelper.createElement("CARD_NO");
+			Element sCardNoElement		= DocumentHelper.createElement("CARD_NO");
 			sCardNoElement.addText (sCardNo==null?"":sCardNo);
 			rootElement.add(sCardNoElement);
-			Element sExpiryDateElement = (Element) DocumentHelper.createElement("EXPIRY_DATE");
+			Element sExpiryDateElement = DocumentHelper.createElement("EXPIRY_DATE");
 			sExpiryDateElement.addText(sExpiryDate==null?"":sExpiryDate);
 			rootElement.add(sExpiryDateElement);
-			Element sLmsInvoiceNoElement = (Element) DocumentHelper.createElement("LMS_INVOICE_NO");
+			Element sLmsInvoiceNoElement = DocumentHelper.createElement("LMS_INVOICE_NO");
 			sLmsInvoiceNoElement.addText(sLmsInvoiceNo==null?"":sLmsInvoiceNo);
 			rootElement.add(sLmsInvoiceNoElement);
-	        Element sBonusIdElement		= (Element) DocumentHelper.createElement("BONUS_ID");
+	        Element sBonusIdElement		= DocumentHelper.createElement("BONUS_ID");
 	        sBonusIdElement.addText (sBonusId==null?"":sBonusId);
 	        rootElement.add(sBonusIdElement);
-	        Element sBonusSdateElement		= (Element) DocumentHelper.createElement("BONUS_SDATE");
+	        Element sBonusSdateElement		= DocumentHelper.createElement("BONUS_SDATE");
 	        sBonusSdateElement.addText (sBonusSdate==null?"":sBonusSdate);
 	        rootElement.add(sBonusSdateElement);	
-	        Element sBonusEdateElement		= (Element) DocumentHelper.createElement("BONUS_EDATE");
+	        Element sBonusEdateElement		= DocumentHelper.createElement("BONUS_EDATE");
 	        sBonusEdateElement.addText (sBonusEdate==null?"":sBonusEdate);
 	        rootElement.add(sBonusEdateElement);	
-	        Element sBonusQtyElement		= (Element) DocumentHelper.createElement("BONUS_QTY");
+	        Element sBonusQtyElement		= DocumentHelper.createElement("BONUS_QTY");
 	        // Numbers go through NumberUtil.toString, while Strings use the explicit null check.
 	        sBonusQtyElement.addText (NumberUtil.toString(sBonusQty));
 	        rootElement.add(sBonusQtyElement);
-	        Element sProgForWhoIdElement		= (Element) DocumentHelper.createElement("PROG_FOR_WHO_ID");
+	        Element sProgForWhoIdElement		= DocumentHelper.createElement("PROG_FOR_WHO_ID");
 	        sProgForWhoIdElement.addText (sProgForWhoId==null?"":sProgForWhoId);
 	        rootElement.add(sProgForWhoIdElement);	
-	        Element sTxnSrcElement		= (Element) DocumentHelper.createElement("TXN_SRC");
+	        Element sTxnSrcElement		= DocumentHelper.createElement("TXN_SRC");
 	        sTxnSrcElement.addText (sTxnSrc==null?"":sTxnSrc);
 	        rootElement.add(sTxnSrcElement);	
-	        Element sTermIdElement		= (Element) DocumentHelper.createElement("TERM_ID");
+	        Element sTermIdElement		= DocumentHelper.createElement("TERM_ID");
 	        sTermIdElement.addText (sTermId==null?"":sTermId);
 	        rootElement.add(sTermIdElement);	
-	        Element sMerchIdElement		= (Element) DocumentHelper.createElement("MERCH_ID");
+	        Element sMerchIdElement		= DocumentHelper.createElement("MERCH_ID");
 	        sMerchIdElement.addText (sMerchId==null?"":sMerchId);
 	        rootElement.add(sMerchIdElement);	
-	        Element sCreditAuthCodeElement		= (Element) DocumentHelper.createElement("CREDIT_AUTH_CODE");
+	        Element sCreditAuthCodeElement		= DocumentHelper.createElement("CREDIT_AUTH_CODE");
 	        sCreditAuthCodeElement.addText (sCreditAuthCode==null?"":sCreditAuthCode);
 	        rootElement.add(sCreditAuthCodeElement);	
-	        Element sTxnDateElement		= (Element) DocumentHelper.createElement("TXN_DATE");
+	        Element sTxnDateElement		= DocumentHelper.createElement("TXN_DATE");
 	        sTxnDateElement.addText (sTxnDate==null?"":sTxnDate);
 	        rootElement.add(sTxnDateElement);	
-	        Element sTxnTimeElement		= (Element) DocumentHelper.createElement("TXN_TIME");
+	        Element sTxnTimeElement		= DocumentHelper.createElement("TXN_TIME");
 	        sTxnTimeElement.addText (sTxnTime==null?"":sTxnTime);
 	        rootElement.add(sTxnTimeElement);	
-	        Element sPCodeElement		= (Element) DocumentHelper.createElement("P_CODE");
+	        Element sPCodeElement		= DocumentHelper.createElement("P_CODE");
 	        sPCodeElement.addText (sPCode==null?"":sPCode);
 	        rootElement.add(sPCodeElement);	
-	        Element sTxnCodeElement		= (Element) DocumentHelper.createElement("TXN_CODE");
+	        Element sTxnCodeElement		= DocumentHelper.createElement("TXN_CODE");
 	        sTxnCodeElement.addText (sTxnCode==null?"":sTxnCode);
 	        rootElement.add(sTxnCodeElement);	
-	        Element sProcDateElement		= (Element) DocumentHelper.createElement("PROC_DATE");
+	        Element sProcDateElement		= DocumentHelper.createElement("PROC_DATE");
 	        sProcDateElement.addText (sProcDate==null?"":sProcDate);
 	        rootElement.add(sProcDateElement);	
-	        Element sProcTimeElement		= (Element) DocumentHelper.createElement("PROC_TIME");
+	        Element sProcTimeElement		= DocumentHelper.createElement("PROC_TIME");
 	        sProcTimeElement.addText (sProcTime==null?"":sProcTime);
 	        rootElement.add(sProcTimeElement);	
-	        Element sStatusElement		= (Element) DocumentHelper.createElement("STATUS");
+	        Element sStatusElement		= DocumentHelper.createElement("STATUS");
 	        sStatusElement.addText (sStatus==null?"":sStatus);
 	        rootElement.add(sStatusElement);	
-	        Element sRedeemDescElement		= (Element) DocumentHelper.createElement("REDEEM_DESC");
+	        Element sRedeemDescElement		= DocumentHelper.createElement("REDEEM_DESC");
 	        sRedeemDescElement.addText (sRedeemDesc==null?"":sRedeemDesc);
 	        rootElement.add(sRedeemDescElement);	
 
-	        Element sSignElement		= (Element) DocumentHelper.createElement("SIGN");
+	        Element sSignElement		= DocumentHelper.createElement("SIGN");
 	        sSignElement.addText (sSign==null?"":sSign);
 	        rootElement.add(sSignElement);	
 
-	        Element sParMonElement		= (Element) DocumentHelper.createElement("PAR_MON");
+	        Element sParMonElement		= DocumentHelper.createElement("PAR_MON");
 	        sParMonElement.addText (sParMon==null?"":sParMon);
 	        rootElement.add(sParMonElement);	
 			
-			Element sParDayElement		= (Element) DocumentHelper.createElement("PAR_DAY");
+			Element sParDayElement		= DocumentHelper.createElement("PAR_DAY");
 			sParDayElement.addText (sParDay==null?"":sParDay);
 			rootElement.add(sParDayElement);	
 			
-			Element sSernoElement		= (Element) DocumentHelper.createElement("SERNO");
+			Element sSernoElement		= DocumentHelper.createElement("SERNO");
 			sSernoElement.addText (sSerno==null?"":sSerno);
 			rootElement.add(sSernoElement);	
 			
-	        Element sUptUseridElement		= (Element) DocumentHelper.createElement("UPT_USERID");
+	        Element sUptUseridElement		= DocumentHelper.createElement("UPT_USERID");
 	        sUptUseridElement.addText (sUptUserid==null?"":sUptUserid);
 	        rootElement.add(sUptUseridElement);				
 			
-	        Element sUptDateElement		= (Element) DocumentHelper.createElement("UPT_DATE");
+	        Element sUptDateElement		= DocumentHelper.createElement("UPT_DATE");
 	        sUptDateElement.addText (sUptDate==null?"":sUptDate);
 	        rootElement.add(sUptDateElement);				
 			
-	        Element sUptTimeElement		= (Element) DocumentHelper.createElement("UPT_TIME");
+	        Element sUptTimeElement		= DocumentHelper.createElement("UPT_TIME");
 	        sUptTimeElement.addText (sUptTime==null?"":sUptTime);
 	        rootElement.add(sUptTimeElement);	        
 
-	        Element sAprvUseridElement		= (Element) DocumentHelper.createElement("APRV_USERID");
+	        Element sAprvUseridElement		= DocumentHelper.createElement("APRV_USERID");
 	        sAprvUseridElement.addText (sAprvUserid==null?"":sAprvUserid);
 	        rootElement.add(sAprvUseridElement);				
 			
-	        Element sAprvDateElement		= (Element) DocumentHelper.createElement("APRV_DATE");
+	        Element sAprvDateElement		= DocumentHelper.createElement("APRV_DATE");
 	        sAprvDateElement.addText (sAprvDate==null?"":sAprvDate);
 	        rootElement.add(sAprvDateElement);				
 			
-	        Element sAprvTimeElement		= (Element) DocumentHelper.createElement("APRV_TIME");
+	        Element sAprvTimeElement		= DocumentHelper.createElement("APRV_TIME");
 	        sAprvTimeElement.addText (sAprvTime==null?"":sAprvTime);
 	        rootElement.add(sAprvTimeElement);	
 	        
-	        Element sUptStatusElement		= (Element) DocumentHelper.createElement("UPT_STATUS");
+	        Element sUptStatusElement		= DocumentHelper.createElement("UPT_STATUS");
 	        sUptStatusElement.addText (sUptStatus==null?"":sUptStatus);
 	        rootElement.add(sUptStatusElement);		        
 
-	        Element sAprvStatusElement		= (Element) DocumentHelper.createElement("APRV_STATUS");
+	        Element sAprvStatusElement		= DocumentHelper.createElement("APRV_STATUS");
 	        sAprvStatusElement.addText (sAprvStatus==null?"":sAprvStatus);
 	        rootElement.add(sAprvStatusElement);		 	        
 	        
 	        // Amounts are written through NumberUtil like BONUS_QTY, not through the String null
 	        // check.
-	        Element sTxnAmtElement		= (Element) DocumentHelper.createElement("TXN_AMT");
+	        Element sTxnAmtElement		= DocumentHelper.createElement("TXN_AMT");
 	        sTxnAmtElement.addText (NumberUtil.toString(sTxnAmt));
 	        rootElement.add(sTxnAmtElement);	
 	        
-	        Element sTxnRedeemAmtElement		= (Element) DocumentHelper.createElement("TXN_REDEEM_AMT");
+	        Element sTxnRedeemAmtElement		= DocumentHelper.createElement("TXN_REDEEM_AMT");
 	        sTxnRedeemAmtElement.addText (NumberUtil.toString(sTxnRedeemAmt));
 	        rootElement.add(sTxnRedeemAmtElement);	
 
-	        Element sCreditAuthAmtElement		= (Element) DocumentHelper.createElement("CREDIT_AUTH_AMT");
+	        Element sCreditAuthAmtElement		= DocumentHelper.createElement("CREDIT_AUTH_AMT");
 	        sCreditAuthAmtElement.addText (NumberUtil.toString(sCreditAuthAmt));
 	        rootElement.add(sCreditAuthAmtElement);	
 	        
-	        Element sPbnldSumDateElement		= (Element) DocumentHelper.createElement("PBNLD_SUM_DATE");
+	        Element sPbnldSumDateElement		= DocumentHelper.createElement("PBNLD_SUM_DATE");
 	        sPbnldSumDateElement.addText (sPbnldSumDate==null?"":sPbnldSumDate);
 	        rootElement.add(sPbnldSumDateElement);	
 	        
-	        Element sPbnldSumRcodeElement		= (Element) DocumentHelper.createElement("PBNLD_SUM_RCODE");
+	        Element sPbnldSumRcodeElement		= DocumentHelper.createElement("PBNLD_SUM_RCODE");
 	        sPbnldSumRcodeElement.addText (sPbnldSumRcode==null?"":sPbnldSumRcode);
 	        rootElement.add(sPbnldSumRcodeElement);	
 
-	        Element sCurrencyCodeElement		= (Element) DocumentHelper.createElement("CURRENCY_CODE");
+	        Element sCurrencyCodeElement		= DocumentHelper.createElement("CURRENCY_CODE");
 	        sCurrencyCodeElement.addText (sCurrencyCode==null?"":sCurrencyCode);
 	        rootElement.add(sCurrencyCodeElement);	
 	        
-	        Element sCardProductElement		= (Element) DocumentHelper.createElement("CARD_PRODUCT");
+	        Element sCardProductElement		= DocumentHelper.createElement("CARD_PRODUCT");
 	        sCardProductElement.addText (sCardProduct==null?"":sCardProduct);
 	        rootElement.add(sCardProductElement);	       
 

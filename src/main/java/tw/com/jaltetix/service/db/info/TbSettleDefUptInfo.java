@@ -106,19 +106,19 @@ public class TbSettleDefUptInfo implements Serializable {
 	private void initByXML(Document XML) {
 		String tmpString = "";
 		Element rootElement = XML.getRootElement();
-		sSettleCode = (String)rootElement.element("SETTLE_CODE").getText();
-		sSettleCodeDesc = (String)rootElement.element("SETTLE_CODE_DESC").getText();
-		sCreditUnit = (String)rootElement.element("CREDIT_UNIT").getText();
-		sDebitUnit = (String)rootElement.element("DEBIT_UNIT").getText();
-		sUptUserid = (String)rootElement.element("UPT_USERID").getText();
-		sUptDate = (String)rootElement.element("UPT_DATE").getText();
-		sUptTime = (String)rootElement.element("UPT_TIME").getText();
-		sAprvUserid = (String)rootElement.element("APRV_USERID").getText();
-		sAprvDate = (String)rootElement.element("APRV_DATE").getText();
-		sAprvTime = (String)rootElement.element("APRV_TIME").getText();
-		sUptStatus = (String)rootElement.element("UPT_STATUS").getText();
-		sAprvStatus = (String)rootElement.element("APRV_STATUS").getText();
-		sAccountCode = (String)rootElement.element("ACCOUNT_CODE").getText();
+		sSettleCode = rootElement.element("SETTLE_CODE").getText();
+		sSettleCodeDesc = rootElement.element("SETTLE_CODE_DESC").getText();
+		sCreditUnit = rootElement.element("CREDIT_UNIT").getText();
+		sDebitUnit = rootElement.element("DEBIT_UNIT").getText();
+		sUptUserid = rootElement.element("UPT_USERID").getText();
+		sUptDate = rootElement.element("UPT_DATE").getText();
+		sUptTime = rootElement.element("UPT_TIME").getText();
+		sAprvUserid = rootElement.element("APRV_USERID").getText();
+		sAprvDate = rootElement.element("APRV_DATE").getText();
+		sAprvTime = rootElement.element("APRV_TIME").getText();
+		sUptStatus = rootElement.element("UPT_STATUS").getText();
+		sAprvStatus = rootElement.element("APRV_STATUS").getText();
+		sAccountCode = rootElement.element("ACCOUNT_CODE").getText();
 	}
 
 	/**

@@ -99,31 +99,31 @@ public class TbSettleTxnInfo implements Serializable
 	{
 		String tmpString = "";
 		Element rootElement = XML.getRootElement();
-		tmpString = ((Element) rootElement.element("SETTLE_CODE")).getText();
+		tmpString = rootElement.element("SETTLE_CODE").getText();
 		sSettleCode = tmpString;
 
-		tmpString = ((Element) rootElement.element("P_CODE")).getText();
+		tmpString = rootElement.element("P_CODE").getText();
 		sPCode = tmpString;
 
-		tmpString = ((Element) rootElement.element("TXN_CODE")).getText();
+		tmpString = rootElement.element("TXN_CODE").getText();
 		sTxnCode = tmpString;
 
-		tmpString = ((Element) rootElement.element("UPT_USERID")).getText();
+		tmpString = rootElement.element("UPT_USERID").getText();
 		sUptUserid = tmpString;
 
-		tmpString = ((Element) rootElement.element("UPT_DATE")).getText();
+		tmpString = rootElement.element("UPT_DATE").getText();
 		sUptDate = tmpString;
 
-		tmpString = ((Element) rootElement.element("UPT_TIME")).getText();
+		tmpString = rootElement.element("UPT_TIME").getText();
 		sUptTime = tmpString;
 
-		tmpString = ((Element) rootElement.element("APRV_USERID")).getText();
+		tmpString = rootElement.element("APRV_USERID").getText();
 		sAprvUserid = tmpString;
 
-		tmpString = ((Element) rootElement.element("APRV_DATE")).getText();
+		tmpString = rootElement.element("APRV_DATE").getText();
 		sAprvDate = tmpString;
 
-		tmpString = ((Element) rootElement.element("APRV_TIME")).getText();
+		tmpString = rootElement.element("APRV_TIME").getText();
 		sAprvTime = tmpString;
 
 	}

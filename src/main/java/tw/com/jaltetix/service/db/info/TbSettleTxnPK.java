@@ -60,10 +60,10 @@ public class TbSettleTxnPK implements Serializable
 	{
 		String tmpString = "";
 		Element rootElement = XML.getRootElement();
-		tmpString = ((Element) rootElement.element("P_CODE")).getText();
+		tmpString = rootElement.element("P_CODE").getText();
 		sPCode = tmpString;
 
-		tmpString = ((Element) rootElement.element("TXN_CODE")).getText();
+		tmpString = rootElement.element("TXN_CODE").getText();
 		sTxnCode = tmpString;
 
 	}

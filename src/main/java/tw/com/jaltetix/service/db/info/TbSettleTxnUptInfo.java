@@ -91,17 +91,17 @@ public class TbSettleTxnUptInfo implements Serializable {
 	private void initByXML(Document XML) {
 		String tmpString = "";
 		Element rootElement = XML.getRootElement();
-		this.sSettleCode = ((Element) rootElement.element("SETTLE_CODE")).getText();
-		this.sPCode = ((Element) rootElement.element("P_CODE")).getText();
-		this.sTxnCode = ((Element) rootElement.element("TXN_CODE")).getText();
-		this.sUptUserid = ((Element) rootElement.element("UPT_USERID")).getText();
-		this.sUptDate = ((Element) rootElement.element("UPT_DATE")).getText();
-		this.sUptTime = ((Element) rootElement.element("UPT_TIME")).getText();
-		this.sAprvUserid = ((Element) rootElement.element("APRV_USERID")).getText();
-		this.sAprvDate = ((Element) rootElement.element("APRV_DATE")).getText();
-		this.sAprvTime = ((Element) rootElement.element("APRV_TIME")).getText();
-		this.sUptStatus = ((Element) rootElement.element("UPT_STATUS")).getText();
-		this.sAprvStatus = ((Element) rootElement.element("APRV_STATUS")).getText();
+		this.sSettleCode = rootElement.element("SETTLE_CODE").getText();
+		this.sPCode = rootElement.element("P_CODE").getText();
+		this.sTxnCode = rootElement.element("TXN_CODE").getText();
+		this.sUptUserid = rootElement.element("UPT_USERID").getText();
+		this.sUptDate = rootElement.element("UPT_DATE").getText();
+		this.sUptTime = rootElement.element("UPT_TIME").getText();
+		this.sAprvUserid = rootElement.element("APRV_USERID").getText();
+		this.sAprvDate = rootElement.element("APRV_DATE").getText();
+		this.sAprvTime = rootElement.element("APRV_TIME").getText();
+		this.sUptStatus = rootElement.element("UPT_STATUS").getText();
+		this.sAprvStatus = rootElement.element("APRV_STATUS").getText();
 	}
 	
 	/**

@@ -65,10 +65,10 @@ public class TbSettleTxnUptPK implements Serializable {
 	private void initByXML(Document XML) {
 		String tmpString = "";
 		Element rootElement = XML.getRootElement();
-		this.sPCode = ((Element) rootElement.element("P_CODE")).getText();
-		this.sTxnCode = ((Element) rootElement.element("TXN_CODE")).getText();
-		this.sUptDate = ((Element) rootElement.element("UPT_DATE")).getText();
-		this.sUptTime = ((Element) rootElement.element("UPT_TIME")).getText();
+		this.sPCode = rootElement.element("P_CODE").getText();
+		this.sTxnCode = rootElement.element("TXN_CODE").getText();
+		this.sUptDate = rootElement.element("UPT_DATE").getText();
+		this.sUptTime = rootElement.element("UPT_TIME").getText();
 	}
 	
 	public void toEmpty() {

@@ -517,33 +517,33 @@ public class TbTsamPersoInfo implements Serializable {
 
         final TbTsamPersoInfo tbTsamPersoInfo = (TbTsamPersoInfo) o;
 
-        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(((TbTsamPersoInfo) tbTsamPersoInfo).sPersoBatchNo))) return false;
+        if (!String.valueOf(sPersoBatchNo).equals(String.valueOf(tbTsamPersoInfo.sPersoBatchNo))) return false;
 
-        if (sAppDate != null ? !sAppDate.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sAppDate) : ((TbTsamPersoInfo) tbTsamPersoInfo).sAppDate != null) return false;
+        if (sAppDate != null ? !sAppDate.toString().equals(tbTsamPersoInfo.sAppDate) : tbTsamPersoInfo.sAppDate != null) return false;
 
-        if (!String.valueOf(sMemId).equals(String.valueOf(((TbTsamPersoInfo) tbTsamPersoInfo).sMemId))) return false;
+        if (!String.valueOf(sMemId).equals(String.valueOf(tbTsamPersoInfo.sMemId))) return false;
 
-        if (sQty != null ? (((TbTsamPersoInfo) tbTsamPersoInfo).sQty == null || !sQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sQty.toString())) : ((TbTsamPersoInfo) tbTsamPersoInfo).sQty != null) return false;
+        if (sQty != null ? (tbTsamPersoInfo.sQty == null || !sQty.toString().equals(tbTsamPersoInfo.sQty.toString())) : tbTsamPersoInfo.sQty != null) return false;
 
-        if (sRealQty != null ? (((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty == null || !sRealQty.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty.toString())) : ((TbTsamPersoInfo) tbTsamPersoInfo).sRealQty != null) return false;
+        if (sRealQty != null ? (tbTsamPersoInfo.sRealQty == null || !sRealQty.toString().equals(tbTsamPersoInfo.sRealQty.toString())) : tbTsamPersoInfo.sRealQty != null) return false;
 
-        if (sPersoType != null ? !sPersoType.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sPersoType) : ((TbTsamPersoInfo) tbTsamPersoInfo).sPersoType != null) return false;
+        if (sPersoType != null ? !sPersoType.toString().equals(tbTsamPersoInfo.sPersoType) : tbTsamPersoInfo.sPersoType != null) return false;
 
-        if (sPinCode != null ? !sPinCode.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sPinCode) : ((TbTsamPersoInfo) tbTsamPersoInfo).sPinCode != null) return false;
+        if (sPinCode != null ? !sPinCode.toString().equals(tbTsamPersoInfo.sPinCode) : tbTsamPersoInfo.sPinCode != null) return false;
 
-        if (sTsamPersoStatus != null ? !sTsamPersoStatus.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sTsamPersoStatus) : ((TbTsamPersoInfo) tbTsamPersoInfo).sTsamPersoStatus != null) return false;
+        if (sTsamPersoStatus != null ? !sTsamPersoStatus.toString().equals(tbTsamPersoInfo.sTsamPersoStatus) : tbTsamPersoInfo.sTsamPersoStatus != null) return false;
 
-        if (sUptUserid != null ? !sUptUserid.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sUptUserid) : ((TbTsamPersoInfo) tbTsamPersoInfo).sUptUserid != null) return false;
+        if (sUptUserid != null ? !sUptUserid.toString().equals(tbTsamPersoInfo.sUptUserid) : tbTsamPersoInfo.sUptUserid != null) return false;
 
-        if (sUptDate != null ? !sUptDate.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sUptDate) : ((TbTsamPersoInfo) tbTsamPersoInfo).sUptDate != null) return false;
+        if (sUptDate != null ? !sUptDate.toString().equals(tbTsamPersoInfo.sUptDate) : tbTsamPersoInfo.sUptDate != null) return false;
 
-        if (sUptTime != null ? !sUptTime.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sUptTime) : ((TbTsamPersoInfo) tbTsamPersoInfo).sUptTime != null) return false;
+        if (sUptTime != null ? !sUptTime.toString().equals(tbTsamPersoInfo.sUptTime) : tbTsamPersoInfo.sUptTime != null) return false;
 
-        if (sAprvUserid != null ? !sAprvUserid.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sAprvUserid) : ((TbTsamPersoInfo) tbTsamPersoInfo).sAprvUserid != null) return false;
+        if (sAprvUserid != null ? !sAprvUserid.toString().equals(tbTsamPersoInfo.sAprvUserid) : tbTsamPersoInfo.sAprvUserid != null) return false;
 
-        if (sAprvDate != null ? !sAprvDate.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sAprvDate) : ((TbTsamPersoInfo) tbTsamPersoInfo).sAprvDate != null) return false;
+        if (sAprvDate != null ? !sAprvDate.toString().equals(tbTsamPersoInfo.sAprvDate) : tbTsamPersoInfo.sAprvDate != null) return false;
 
-        if (sAprvTime != null ? !sAprvTime.toString().equals(((TbTsamPersoInfo) tbTsamPersoInfo).sAprvTime) : ((TbTsamPersoInfo) tbTsamPersoInfo).sAprvTime != null) return false;
+        if (sAprvTime != null ? !sAprvTime.toString().equals(tbTsamPersoInfo.sAprvTime) : tbTsamPersoInfo.sAprvTime != null) return false;
 
         return true;
     }

@@ -103,16 +103,16 @@ public class TbUserGroupRlnUptInfo implements Serializable
         String tmpString = "";
         Element rootElement = XML.getRootElement();
         
-        sUserId = ((Element)rootElement.element("USER_ID")).getText();
-        sGroupId = ((Element)rootElement.element("GROUP_ID")).getText();
-        sUptUserid = ((Element)rootElement.element("UPT_USERID")).getText();
-        sUptDate = ((Element)rootElement.element("UPT_DATE")).getText();
-        sUptTime = ((Element)rootElement.element("UPT_TIME")).getText();
-        sAprvUserid = ((Element)rootElement.element("APRV_USERID")).getText();
-        sAprvDate = ((Element)rootElement.element("APRV_DATE")).getText();
-        sAprvTime = ((Element)rootElement.element("APRV_TIME")).getText();
-        sUptStatus = ((Element)rootElement.element("UPT_STATUS")).getText();
-        sAprvStatus = ((Element)rootElement.element("APRV_STATUS")).getText();
+        sUserId = rootElement.element("USER_ID").getText();
+        sGroupId = rootElement.element("GROUP_ID").getText();
+        sUptUserid = rootElement.element("UPT_USERID").getText();
+        sUptDate = rootElement.element("UPT_DATE").getText();
+        sUptTime = rootElement.element("UPT_TIME").getText();
+        sAprvUserid = rootElement.element("APRV_USERID").getText();
+        sAprvDate = rootElement.element("APRV_DATE").getText();
+        sAprvTime = rootElement.element("APRV_TIME").getText();
+        sUptStatus = rootElement.element("UPT_STATUS").getText();
+        sAprvStatus = rootElement.element("APRV_STATUS").getText();
         
     }
     

@@ -72,10 +72,10 @@ public class TbUserGroupRlnUptPK implements Serializable
         String tmpString = "";
         Element rootElement = XML.getRootElement();
         
-        sUserId = ((Element)rootElement.element("USER_ID")).getText();
-        sGroupId = ((Element)rootElement.element("GROUP_ID")).getText();
-        sUptDate = ((Element)rootElement.element("UPT_DATE")).getText();
-        sUptTime = ((Element)rootElement.element("UPT_TIME")).getText();
+        sUserId = rootElement.element("USER_ID").getText();
+        sGroupId = rootElement.element("GROUP_ID").getText();
+        sUptDate = rootElement.element("UPT_DATE").getText();
+        sUptTime = rootElement.element("UPT_TIME").getText();
         
     }
     

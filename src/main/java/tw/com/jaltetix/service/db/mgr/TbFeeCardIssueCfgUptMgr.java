@@ -554,7 +554,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -646,7 +646,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					break;
 				}
 
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 
@@ -865,7 +865,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -956,7 +956,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					break;
 				}
 
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 
@@ -1026,7 +1026,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -1119,7 +1119,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					break;
 				}
 
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 
@@ -1184,7 +1184,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -1272,7 +1272,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					mark = false;
 					break;
 				}
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 			}
@@ -1338,7 +1338,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -1427,7 +1427,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					break;
 				}
 
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 
@@ -1494,7 +1494,7 @@ public class TbFeeCardIssueCfgUptMgr {
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next()) {
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -1584,7 +1584,7 @@ public class TbFeeCardIssueCfgUptMgr {
 					break;
 				}
 
-				TbFeeCardIssueCfgUptInfo info = (TbFeeCardIssueCfgUptInfo) map2Info(rs);
+				TbFeeCardIssueCfgUptInfo info = map2Info(rs);
 				result.addElement(info);
 				tmp++;
 

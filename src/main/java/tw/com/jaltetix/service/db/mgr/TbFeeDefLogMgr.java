@@ -903,7 +903,7 @@ public class TbFeeDefLogMgr
             ReleaseResource.releaseDB(null, stmt, rs);
         }
 
-        return ((int) ret);
+        return ret;
     }
 
     /**
@@ -1467,7 +1467,7 @@ public class TbFeeDefLogMgr
             ReleaseResource.releaseDB(null, stmt, rs);
         }
 
-        return ((int) ret);
+        return ret;
     }
 
     /**

@@ -209,17 +209,17 @@ public class TbKekKeyVersionMgr
 		int idx = 1;
 		TbKekKeyVersionInfo info=new TbKekKeyVersionInfo();
 		info.setRowid(rs.getString(idx++));
-		value=(String)rs.getString(idx++);
+		value=rs.getString(idx++);
 		if(value==null)
 			info.setKeyVersion("");
 		else
 			info.setKeyVersion(value);
-		value=(String)rs.getString(idx++);
+		value=rs.getString(idx++);
 		if(value==null)
 			info.setRandomNumber("");
 		else
 			info.setRandomNumber(value);
-		value=(String)rs.getString(idx++);
+		value=rs.getString(idx++);
 		if(value==null)
 			info.setKeyGenerateDate("");
 		else

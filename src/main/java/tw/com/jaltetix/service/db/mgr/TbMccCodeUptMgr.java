@@ -342,7 +342,7 @@ public class TbMccCodeUptMgr
         int idx = 1;
         TbMccCodeUptInfo info = new TbMccCodeUptInfo();
 
-        info.setRowid((String)rs.getString(idx++));
+        info.setRowid(rs.getString(idx++));
         value = rs.getString(idx++);
 
         if (value == null)

@@ -88,7 +88,7 @@ public class TbTransLocMgr
 
 	public int delete(TbTransLocPK pk) throws SQLException
 	{
-		int ret = (int)0;
+		int ret = 0;
 
 		//check not null or empty
 		if ( checkKey(pk ) )
@@ -141,7 +141,7 @@ public class TbTransLocMgr
 
 	public synchronized int update(TbTransLocInfo info) throws SQLException
 	{
-		int ret = (int)0;
+		int ret = 0;
 
 		//check not null or empty
 		if ( checkKey(info ) )
@@ -171,7 +171,7 @@ public class TbTransLocMgr
 		catch (SQLException se)
 		{
 			// update fail
-			ret = (int)-2;
+			ret = -2;
 			log.warn(m_sTable + ": " + se.getMessage(), se );
 			throw se;
 		}
@@ -420,7 +420,7 @@ public class TbTransLocMgr
 
 	public int getCount() throws SQLException
 	{
-		int ret = (int)0;
+		int ret = 0;
 
 		// initial variable
 		Statement stmt = null;
@@ -462,7 +462,7 @@ public class TbTransLocMgr
 
 	public int getCount(TbTransLocInfo info) throws SQLException
 	{
-		int ret = (int)0;
+		int ret = 0;
 
 		// initial variable
 		Statement stmt = null;
@@ -501,7 +501,7 @@ public class TbTransLocMgr
 
 	public int getCount(String where) throws SQLException
 	{
-		int ret = (int)0;
+		int ret = 0;
 
 		// initial variable
 		Statement stmt = null;

@@ -376,7 +376,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -434,7 +434,7 @@ public class TbUserDefDtlMgr {
 					if (tmp == fetchcount)
 						break;
 
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}
@@ -549,7 +549,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -609,7 +609,7 @@ public class TbUserDefDtlMgr {
 					if (tmp == fetchcount)
 						break;
 
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}
@@ -662,7 +662,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -730,7 +730,7 @@ public class TbUserDefDtlMgr {
 					if (tmp == fetchcount) {
 						break;
 					}
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}
@@ -777,7 +777,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -834,7 +834,7 @@ public class TbUserDefDtlMgr {
 					if (tmp == fetchcount)
 						break;
 
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}
@@ -882,7 +882,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -940,7 +940,7 @@ public class TbUserDefDtlMgr {
 					if (tmp == fetchcount)
 						break;
 
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}
@@ -995,7 +995,7 @@ public class TbUserDefDtlMgr {
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 			while (rs.next()) {
-				TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+				TbUserDefDtlInfo info = map2Info(rs);
 				result.addElement(info);
 				ret++;
 			}
@@ -1055,7 +1055,7 @@ public class TbUserDefDtlMgr {
 				while (rs.next()) {
 					if (tmp == fetchcount)
 						break;
-					TbUserDefDtlInfo info = (TbUserDefDtlInfo) map2Info(rs);
+					TbUserDefDtlInfo info = map2Info(rs);
 					result.addElement(info);
 					tmp++;
 				}

@@ -58,7 +58,7 @@ public class TbUserDefUptMgr
 			log.debug("sql: " + sql.toString());
 			int count = 0;
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			count = stmt.executeUpdate(sql.toString());
 
@@ -113,7 +113,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql.toString());
 
 			log.debug(m_sTable + ": " + count + " record deleted");
@@ -159,7 +159,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			count = stmt.executeUpdate(sql.toString());
 
@@ -213,7 +213,7 @@ public class TbUserDefUptMgr
 			log.debug("sql: " + sql.toString());
 			int count = 0;
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -290,7 +290,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 			int count = 0;
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -464,7 +464,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -508,7 +508,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -556,7 +556,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -618,7 +618,7 @@ public class TbUserDefUptMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next())
@@ -699,7 +699,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 
@@ -864,7 +864,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -950,7 +950,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 
@@ -1033,7 +1033,7 @@ public class TbUserDefUptMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next())
@@ -1122,7 +1122,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 
@@ -1198,7 +1198,7 @@ public class TbUserDefUptMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next())
@@ -1283,7 +1283,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 
@@ -1365,7 +1365,7 @@ public class TbUserDefUptMgr
 		{
 			log.debug("sql: " + sql.toString());
 
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 
 			rs = stmt.executeQuery(sql.toString());
 
@@ -1454,7 +1454,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 
@@ -1539,7 +1539,7 @@ public class TbUserDefUptMgr
 		try
 		{
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement();
+			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql.toString());
 
 			while (rs.next())
@@ -1631,7 +1631,7 @@ public class TbUserDefUptMgr
 				end = total;
 			}
 			log.debug("sql: " + sql.toString());
-			stmt = (Statement) conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
+			stmt = conn.createStatement(java.sql.ResultSet.TYPE_SCROLL_INSENSITIVE,
 					java.sql.ResultSet.CONCUR_READ_ONLY);
 			rs = stmt.executeQuery(sql.toString());
 

@@ -347,7 +347,7 @@ public int queryAll(int start, int end, Document result)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		// Set only after every row has been converted. If any step fails, the caller's document
@@ -403,7 +403,7 @@ public int queryAll(Document result)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -459,7 +459,7 @@ public int queryMultiple(TbAssociatorInfo qinfo, int start, int end,
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -513,7 +513,7 @@ public int queryMultiple(TbAssociatorInfo qinfo, Document result)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -570,7 +570,7 @@ public int queryAll(int start, int end, Document result, String order)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -624,7 +624,7 @@ public int queryAll(Document result, String order)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -678,7 +678,7 @@ public int queryMultiple(String where, int start, int end, Document result)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -732,7 +732,7 @@ public int queryMultiple(String where, Document result)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -786,7 +786,7 @@ public int queryMultiple(String where, int start, int end, Document result, Stri
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -838,7 +838,7 @@ public int queryMultiple(String where, Document result, String order)
 		rootElement.add(totalElement);
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		}
 		result.setRootElement(rootElement);
@@ -895,7 +895,7 @@ public int queryMultiple(TbAssociatorInfo qinfo, int start, int end,
 		
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		
 		}
@@ -951,7 +951,7 @@ public int queryMultiple(TbAssociatorInfo qinfo, Document result, String order)
 		
 		for (int i = 0; i < rows.size(); i++)
 		{
-			TbAssociatorInfo TbAssociator = (TbAssociatorInfo)rows.get(i);
+			TbAssociatorInfo TbAssociator = rows.get(i);
 			rootElement.add(TbAssociator.toXML().getRootElement());
 		
 		}

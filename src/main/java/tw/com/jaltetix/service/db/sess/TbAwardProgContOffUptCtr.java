@@ -481,7 +481,7 @@ public class TbAwardProgContOffUptCtr
       		ret = mgr.queryAll(start,end,rows);			
       		
       		// The root name is the table name plus "s", giving TB_AWARD_PROG_CONT_OFF_UPTs.
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		// total is written from the manager's return value, not from rows.size(), so callers
       		// must not assume it counts the row elements that follow. For example, if the manager
@@ -571,7 +571,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryAll(rows);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -652,7 +652,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(qinfo,start,end,rows);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -732,7 +732,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(qinfo,rows);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -812,7 +812,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryAll(start,end,rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -892,7 +892,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryAll(rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -971,7 +971,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(where,start,end,rows);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -1050,7 +1050,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(where,rows);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -1130,7 +1130,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(where,start,end,rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -1210,7 +1210,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(where,rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -1291,7 +1291,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(qinfo,start,end,rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));
@@ -1371,7 +1371,7 @@ public class TbAwardProgContOffUptCtr
       		Vector rows = new Vector();
       		ret = mgr.queryMultiple(qinfo,rows,order);			
     		
-      		Element rootElement = (Element) DocumentHelper.createElement(this.m_sTable+"s");
+      		Element rootElement = DocumentHelper.createElement(this.m_sTable+"s");
       	
       		Element totalElement = DocumentHelper.createElement("total");
       		totalElement.addText(Integer.toString(ret));

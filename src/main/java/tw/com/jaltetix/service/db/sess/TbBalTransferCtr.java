@@ -368,7 +368,7 @@ public class TbBalTransferCtr
             if (!keepConnect)
                 connectToDB();
             TbBalTransferMgr TbBalTransferMgr = new TbBalTransferMgr(conn);
-            TbBalTransferData = (TbBalTransferInfo) TbBalTransferMgr
+            TbBalTransferData = TbBalTransferMgr
                     .querySingle(TbBalTransferPK);
         }
         catch (Exception e)

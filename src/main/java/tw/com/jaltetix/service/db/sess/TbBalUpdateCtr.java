@@ -72,7 +72,7 @@ public class TbBalUpdateCtr{
 		try{
 			// Any failure from DBService is rethrown as an SQLException that carries only its
 			// message.
-			conn = (Connection)DBService.getDBService().getConnection(dbUser) ;
+			conn = DBService.getDBService().getConnection(dbUser) ;
 		}catch(Exception e){
 			conn = null;
 			throw new SQLException(e.getMessage());
@@ -117,7 +117,7 @@ public class TbBalUpdateCtr{
 
 			TbBalUpdateMgr mgr =new TbBalUpdateMgr(conn);
 
-			ret = (TbBalUpdatePK)mgr.insert(info);
+			ret = mgr.insert(info);
 
 			conn.commit();
 		}catch(Exception e){
@@ -293,7 +293,7 @@ public class TbBalUpdateCtr{
 
 				// The cast narrows the manager's count to int, so a count beyond int range would
 				// not come through intact.
-				ret = (int)mgr.getCount();
+				ret = mgr.getCount();
 
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -327,7 +327,7 @@ public class TbBalUpdateCtr{
 
 				// Only the set fields of info are meant to act as conditions; the manager decides
 				// how they are matched.
-				ret = (int)mgr.getCount(info);
+				ret = mgr.getCount(info);
 
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -360,7 +360,7 @@ public class TbBalUpdateCtr{
 				TbBalUpdateMgr mgr =new TbBalUpdateMgr(conn);
 
 				// The where text goes to the manager exactly as given.
-				ret = (int)mgr.getCount(where);
+				ret = mgr.getCount(where);
 
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -392,7 +392,7 @@ public class TbBalUpdateCtr{
 
 				TbBalUpdateMgr mgr =new TbBalUpdateMgr(conn);
 
-				ret =(TbBalUpdateInfo) mgr.querySingle(pk);
+				ret =mgr.querySingle(pk);
 
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());

@@ -349,7 +349,7 @@ public class TbCardProductExtCtr
 				connectToDB();
 
 			TbCardProductExtMgr mgr = new TbCardProductExtMgr( conn );
-			info = (TbCardProductExtInfo) mgr.querySingle(  sPkey );
+			info = mgr.querySingle(  sPkey );
 		}
 		catch (Exception ex)
 		{

@@ -405,7 +405,7 @@ public class TbCardRentCtr
 			roots.add(eleTotal);
 			// Row elements follow total in the order the manager added them to the Vector.
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			// setRootElement replaces any root p_result already had, so a reused Document holds
@@ -464,7 +464,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -525,7 +525,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -582,7 +582,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -636,7 +636,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -688,7 +688,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -749,7 +749,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -806,7 +806,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -867,7 +867,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -925,7 +925,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -986,7 +986,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp.get(idx);
+				TbCardRentInfo TbCardRent_info = temp.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);
@@ -1044,7 +1044,7 @@ public class TbCardRentCtr
 			eleTotal.addText(Integer.toString(ret));
 			roots.add(eleTotal);
 			for(int idx = 0; idx < temp_result.size(); idx++){
-				TbCardRentInfo TbCardRent_info = (TbCardRentInfo)temp_result.get(idx);
+				TbCardRentInfo TbCardRent_info = temp_result.get(idx);
 				roots.add(TbCardRent_info.toXML().getRootElement());	
 			}
 			p_result.setRootElement(roots);

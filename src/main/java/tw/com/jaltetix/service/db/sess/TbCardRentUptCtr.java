@@ -562,7 +562,7 @@ public class TbCardRentUptCtr
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
 				// Each row contributes the root element of its own toXML document. A failure here
 				// is also reported as SQLException.
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			// This replaces any root element the caller's Document already had.
@@ -659,7 +659,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -766,7 +766,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -855,7 +855,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -930,7 +930,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1005,7 +1005,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1080,7 +1080,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1152,7 +1152,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1226,7 +1226,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1299,7 +1299,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1371,7 +1371,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);
@@ -1444,7 +1444,7 @@ public class TbCardRentUptCtr
 			for ( int i = 0; i < rows.size(); i ++ )
 			{
 				TbCardRentUptInfo TbCardRentUpt = (TbCardRentUptInfo) rows.get(i);
-				rootElement.add( (Element) TbCardRentUpt.toXML().getRootElement() );
+				rootElement.add( TbCardRentUpt.toXML().getRootElement() );
 			}
 
 			result.setRootElement(rootElement);

@@ -326,7 +326,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				// Each row's own root element is added under the new root, in the order the Mgr
 				// put the rows into the Vector.
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
@@ -380,7 +380,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -432,7 +432,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -481,7 +481,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -533,7 +533,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -580,7 +580,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -629,7 +629,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -674,7 +674,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -724,7 +724,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -772,7 +772,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -823,7 +823,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);
@@ -871,7 +871,7 @@ public class TbCpDeliveryCtr
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); ++i) {
-				TbCpDeliveryInfo TbCpDelivery = (TbCpDeliveryInfo) rows.get(i);
+				TbCpDeliveryInfo TbCpDelivery = rows.get(i);
 				rootElement.add(TbCpDelivery.toXML().getRootElement());
 			}
 			result.setRootElement(rootElement);

@@ -446,7 +446,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -500,7 +500,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -555,7 +555,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -609,7 +609,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -770,7 +770,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -874,7 +874,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);
@@ -927,7 +927,7 @@ public class TbCustUptCtr {
             rootElement.add(totalElement);
             
             for(int i=0; i<rows.size(); i++) {
-                TbCustUptInfo TbCustUpt = (TbCustUptInfo)rows.get(i);
+                TbCustUptInfo TbCustUpt = rows.get(i);
                 rootElement.add((TbCustUpt.toXML().getRootElement()));
             }
             result.setRootElement(rootElement);

@@ -241,7 +241,7 @@ public class TbKeyDefCtr {
 			if(!keepConnect)
 				connectToDB();
 			TbKeyDefMgr mgr = new TbKeyDefMgr(conn);
-			ret = (TbKeyDefInfo)mgr.querySingle(pk);
+			ret = mgr.querySingle(pk);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{

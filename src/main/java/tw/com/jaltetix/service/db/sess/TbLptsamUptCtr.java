@@ -370,7 +370,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -432,7 +432,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -493,7 +493,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -546,7 +546,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -602,7 +602,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -655,7 +655,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -715,7 +715,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -768,7 +768,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -824,7 +824,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -877,7 +877,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -933,7 +933,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 
@@ -990,7 +990,7 @@ public class TbLptsamUptCtr {
 
 			// Data
 			for (int i = 0; i < rows.size(); i++) {
-				TbLptsamUptInfo TbLptsamUpt = (TbLptsamUptInfo) rows.get(i);
+				TbLptsamUptInfo TbLptsamUpt = rows.get(i);
 				rootElement.add(TbLptsamUpt.toXML().getRootElement());
 			}
 

@@ -288,7 +288,7 @@ public class TbProgCardUptCtr {
 				connectToDB();
 			}
 			TbProgCardUptMgr mgr = new TbProgCardUptMgr(this.conn);
-			mInfo = (TbProgCardUptInfo) mgr.querySingle(mPK);
+			mInfo = mgr.querySingle(mPK);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {

@@ -299,7 +299,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         // Each row contributes the root element of its own toXML() document.
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
@@ -345,7 +345,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -388,7 +388,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -428,7 +428,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -474,7 +474,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -514,7 +514,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -561,7 +561,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -601,7 +601,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -645,7 +645,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -685,7 +685,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -729,7 +729,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);
@@ -769,7 +769,7 @@ public class TbProgMerchUserDefCtr{
       totalElement.addText(Integer.toString(ret));
       rootElement.add(totalElement);
       for(int i=0; i< rows.size(); i++){
-        TbProgMerchUserDefInfo TbProgMerchUserDef = (TbProgMerchUserDefInfo) rows.get(i);
+        TbProgMerchUserDefInfo TbProgMerchUserDef = rows.get(i);
         rootElement.add((TbProgMerchUserDef.toXML()).getRootElement());
       }
       result.setRootElement(rootElement);

@@ -379,7 +379,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         // Each row contributes the root element of its own toXML() document, in the order the
         // manager returned the rows.
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
@@ -445,7 +445,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -510,7 +510,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -571,7 +571,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -635,7 +635,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -694,7 +694,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -761,7 +761,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -822,7 +822,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -890,7 +890,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -952,7 +952,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -1020,7 +1020,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);
@@ -1084,7 +1084,7 @@ public class TbTelcoCardUptCtr {
       rootElement.add(totalElement);
       // loop over to get all XML data
       for (int i = 0; i < rows.size(); i++) {
-        TbTelcoCardUptInfo TbTelcoCardUpt = (TbTelcoCardUptInfo) rows.get(i);
+        TbTelcoCardUptInfo TbTelcoCardUpt = rows.get(i);
         rootElement.add(TbTelcoCardUpt.toXML().getRootElement());
       }
       result.setRootElement(rootElement);

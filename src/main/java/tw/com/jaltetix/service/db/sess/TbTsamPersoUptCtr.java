@@ -479,7 +479,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo qinfo = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo qinfo = vt.get(i);
 				rootl.add(qinfo.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
@@ -749,7 +749,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo qinfo = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo qinfo = vt.get(i);
 				rootl.add(qinfo.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
@@ -822,7 +822,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo info = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo info = vt.get(i);
 				rootl.add(info.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
@@ -889,7 +889,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo info = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo info = vt.get(i);
 				rootl.add(info.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
@@ -964,7 +964,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo info = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo info = vt.get(i);
 				rootl.add(info.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
@@ -1030,7 +1030,7 @@ public class TbTsamPersoUptCtr {
 			elem.addText(Integer.toString(ret));
 			rootl.add(elem);
 			for (int i = 0; i < vt.size(); i++) {
-				TbTsamPersoUptInfo info = (TbTsamPersoUptInfo) vt.get(i);
+				TbTsamPersoUptInfo info = vt.get(i);
 				rootl.add(info.toXML().getRootElement());
 			}
 			result.setRootElement(rootl);
