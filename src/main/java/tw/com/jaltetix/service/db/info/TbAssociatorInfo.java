@@ -431,9 +431,7 @@ public class TbAssociatorInfo implements Serializable{
 	 * Returns rowid unchanged; there is no substitute value for an empty rowid.
 	 */
 	public String getRowidDefault() {
-		String ret = this.rowid;
-		
-		return ret;
+		return this.rowid;
 
 	} //getRowidDefault()
 

@@ -222,9 +222,7 @@ public class TbBlacklistCodeDefUptInfo implements Serializable {
      * Returns rowid as stored, with no substitution.
      */
     public String getRowidDefault(){
-        String ret = this.rowid;
-        
-        return ret;
+        return this.rowid;
     }
     
     public void setBlacklistCode(String sBlacklistCode) {

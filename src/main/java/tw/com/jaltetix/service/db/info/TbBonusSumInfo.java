@@ -190,8 +190,7 @@ public class TbBonusSumInfo implements Serializable
 	 */
 	public String getRowidDefault()
 	{
-		String ret = rowid;
-		return ret;
+		return rowid;
 	}
 
 	/**

@@ -210,8 +210,7 @@ public class TbFeeGrantsConfigUptInfo implements Serializable{
      * Returns rowid as stored, with no substitute for empty.
      */
     public String getRowidDefault() {
-        String ret = this.rowid;
-        return ret;
+        return this.rowid;
     }
 
     public void setFeeConfigId(String sFeeConfigId) {

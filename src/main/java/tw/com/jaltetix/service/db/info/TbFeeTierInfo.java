@@ -155,8 +155,7 @@ public class TbFeeTierInfo implements Serializable
 
 	public String getRowidDefault()
 	{
-		String ret = this.rowid;
-		return ret;
+		return this.rowid;
 	}
 
 	public void setCalRuleId(String sCalRuleId)

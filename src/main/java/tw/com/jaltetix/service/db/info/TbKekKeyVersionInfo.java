@@ -150,8 +150,7 @@ public class TbKekKeyVersionInfo implements Serializable {
      * @return String - rowid。
      */
     public String getRowidDefault() {
-    	String ret = this.rowid;
-    	return ret;
+    	return this.rowid;
     }
     /**
      * 設定KEY版次

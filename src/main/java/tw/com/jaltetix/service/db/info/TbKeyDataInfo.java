@@ -152,8 +152,7 @@ public class TbKeyDataInfo implements Serializable {
      * @return String - rowid。
      */
     public String getRowidDefault() {
-    	String ret = this.rowid;
-    	return ret;
+    	return this.rowid;
     }
     /**
      * 設定KEY類別

@@ -143,8 +143,7 @@ public class TbMbCardReturnInfo implements Serializable {
      */
     public String getRowidDefault() {
 
-        String ret = rowid;
-        return ret;
+        return rowid;
     }
 
     /**

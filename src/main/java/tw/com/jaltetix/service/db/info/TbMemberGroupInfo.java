@@ -1040,9 +1040,7 @@ public class TbMemberGroupInfo implements Serializable
   {
     try {
       Document document = toXML();
-      String xml = document.asXML();
-
-      return xml;
+      return document.asXML();
     }
     catch (Exception e) {
       e.printStackTrace();

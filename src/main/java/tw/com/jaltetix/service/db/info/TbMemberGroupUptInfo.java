@@ -1099,9 +1099,7 @@ public class TbMemberGroupUptInfo implements Serializable
   {
     try {
       Document document = toXML();
-      String xml = document.asXML();
-
-      return xml;
+      return document.asXML();
     }
     catch (Exception e) {
       e.printStackTrace();

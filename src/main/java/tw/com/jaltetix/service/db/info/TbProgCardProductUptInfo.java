@@ -179,8 +179,7 @@ public class TbProgCardProductUptInfo implements Serializable {
      */
     public String getRowidDefault() {
     	// Returns rowid unchanged, with no substitute for empty or null.
-    	String sDefault = rowid;
-        return sDefault;
+        return rowid;
     }
 	
 

@@ -279,8 +279,7 @@ public class TbProgProductUptPK implements Serializable
             // If toXML returns null, the asXML call throws and is caught, so this method also
             // returns null.
             Document  document = toXML();
-            String strXML = document.asXML();
-            return strXML;
+            return document.asXML();
         }
         catch (Exception e)
         {

@@ -298,9 +298,7 @@ public class TbRedeemPbnldNegInfo implements Serializable{
 	public String getRowidDefault (){
 
 		// Returns rowid as stored, with no substitute for null or empty.
-		String ret = rowid;
-
-		return ret;
+		return rowid;
 	}
 
 	/**

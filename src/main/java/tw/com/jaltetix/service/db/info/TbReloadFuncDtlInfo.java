@@ -177,9 +177,7 @@ public String getRowid()
  */
 public String getRowidDefault()
 {
-        String ret = rowid;
-
-        return ret;
+        return rowid;
 }
 public void setIssMemId(String sIssMemId)
 {

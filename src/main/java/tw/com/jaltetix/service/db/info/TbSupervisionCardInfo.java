@@ -117,8 +117,7 @@ public class TbSupervisionCardInfo implements Serializable {
     }
 
     public int hashCode() {
-        int result = (sCardNo != null ? sCardNo.hashCode() : 0);
-        return result;
+        return (sCardNo != null ? sCardNo.hashCode() : 0);
     }
 
     public String toString(){

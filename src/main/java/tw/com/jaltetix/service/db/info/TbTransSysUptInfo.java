@@ -164,9 +164,7 @@ public class TbTransSysUptInfo implements Serializable {
 		return this.rowid;
 	}
 	public String getRowidDefault() {
-		String ret = rowid;
-
-		return ret;
+		return rowid;
 	}
 
 	/**

@@ -898,9 +898,7 @@ public class TbBankConnectionMgr{
 	 * @return is empty key
 	 */
 	private boolean checkKey (Object data) {
-		boolean ret = false;
-
-		return ret;
+		return false;
 	}
 
 	///////////////////

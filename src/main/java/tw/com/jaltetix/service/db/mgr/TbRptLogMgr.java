@@ -1281,9 +1281,7 @@ public class TbRptLogMgr {
 	 */
 	private boolean checkKey (Object aoData) {
 
-		boolean ret = false;
-
-		return ret;
+		return false;
 
 	}
 

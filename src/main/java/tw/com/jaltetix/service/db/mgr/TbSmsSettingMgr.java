@@ -1147,7 +1147,6 @@ public class TbSmsSettingMgr {
 
     private boolean checkKey(Object data)
     {
-        boolean res =false;
-        return res;
+        return false;
     }
 }

@@ -401,8 +401,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount();
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
@@ -564,8 +563,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount(qinfo);
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
@@ -668,8 +666,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount(where);
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
@@ -764,8 +761,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount();
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
@@ -862,8 +858,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount(qinfo);
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
@@ -966,8 +961,7 @@ public class TbTransSysUptMgr {
         try {
             total = this.getCount(where);
             if (start < 1 || end < 1 || start > end || start > total) {
-                int tmp = 0;
-                return tmp;
+                return 0;
             }
             if (end > total) {
                 end = total;
