@@ -3229,9 +3229,9 @@ public class TbOnlTxnInfo implements Serializable {
             toXML.add(eleBATCHNO2);
 
             // The output tag is UI_FLAG. The local variable name has no effect on the XML.
-            Element elePUIFLAG = DocumentHelper.createElement("UI_FLAG");
-            elePUIFLAG.addText(sUiFlag == null ? "" : sUiFlag);
-            toXML.add(elePUIFLAG);
+            Element eleUIFLAG = DocumentHelper.createElement("UI_FLAG");
+            eleUIFLAG.addText(sUiFlag == null ? "" : sUiFlag);
+            toXML.add(eleUIFLAG);
 
             Element elePAPERCOUPONFLAG = DocumentHelper
                     .createElement("PAPER_COUPON_FLAG");

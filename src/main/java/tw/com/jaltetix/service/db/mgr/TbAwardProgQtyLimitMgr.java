@@ -941,7 +941,7 @@ sql.append(", BEFORE_MAX_QTY");
     	Statement stmt = null;
     	ResultSet rs = null;
     	int total = 0;
-    	int pointer = 0;    	
+    	int ret = 0;    	
 		
     	result.clear();
 
@@ -977,7 +977,7 @@ sql.append(", BEFORE_MAX_QTY");
     		// check if count is within range
     		if ((start < 1) || (end < 1) || start > end || start > total)
     		{
-  				return pointer;
+  				return ret;
     		}		
 			    	
 	    	if (end > total) 
@@ -1002,9 +1002,9 @@ sql.append(", BEFORE_MAX_QTY");
     				result.addElement(info);
     				tmp++;
     		}
-    		pointer = total;	
+    		ret = total;	
     		// debug information
-    		log.debug(m_sTable + ": " + pointer
+    		log.debug(m_sTable + ": " + ret
     			+ " records exist (" + start + ", " + end + ")");
 			log.debug(result);
 	    	
@@ -1022,7 +1022,7 @@ sql.append(", BEFORE_MAX_QTY");
     		ReleaseResource.releaseDB(null, stmt, rs);
     	}
 
-    	return pointer;
+    	return ret;
     }
 
 
@@ -1102,7 +1102,7 @@ sql.append(", BEFORE_MAX_QTY");
     	ResultSet rs = null;
     	int total = 0;
     	
-    	int pointer = 0;    	
+    	int ret = 0;    	
 		
     	result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);   
@@ -1138,7 +1138,7 @@ sql.append(", BEFORE_MAX_QTY");
     		// check if count is within range
     		if ((start < 1) || (end < 1) || start > end || start > total)
     		{
-  				return pointer;
+  				return ret;
     		}		
 			    	
 	    	if (end > total) 
@@ -1163,9 +1163,9 @@ sql.append(", BEFORE_MAX_QTY");
     				result.addElement(info);
     				tmp++;
     		}
-    		pointer = total;
+    		ret = total;
     		// debug information
-    		log.debug(m_sTable + ": " + pointer
+    		log.debug(m_sTable + ": " + ret
     			+ " records exist (" + start + ", " + end + ")");
 			log.debug(result);
     	}    	    		
@@ -1181,7 +1181,7 @@ sql.append(", BEFORE_MAX_QTY");
     		ReleaseResource.releaseDB(null, stmt, rs);
     	}
 
-    	return pointer;
+    	return ret;
     }
     
     public int queryAll(Vector result, String order) throws SQLException
@@ -1422,7 +1422,7 @@ sql.append(", BEFORE_MAX_QTY");
     	Statement stmt = null;
     	ResultSet rs = null;
     	int total = 0;    	
-    	int pointer = 0;    	
+    	int ret = 0;    	
 
 		
     	result.clear();
@@ -1463,7 +1463,7 @@ sql.append(", BEFORE_MAX_QTY");
     		// check if count is within range
     		if ((start < 1) || (end < 1) || start > end || start > total)
     		{
-  				return pointer;
+  				return ret;
     		}		
 			    	
 	    	if (end > total) 
@@ -1488,9 +1488,9 @@ sql.append(", BEFORE_MAX_QTY");
     				result.addElement(info);
     				tmp++;
     			}
-    		pointer = total;
+    		ret = total;
     		// debug information
-    		log.debug(m_sTable + ": " + pointer
+    		log.debug(m_sTable + ": " + ret
     			+ " records exist (" + start + ", " + end + ")");
 			log.debug(result);
 	    	
@@ -1508,7 +1508,7 @@ sql.append(", BEFORE_MAX_QTY");
     		ReleaseResource.releaseDB(null, stmt, rs);
     	}
 
-    	return pointer;
+    	return ret;
     }
 
 
@@ -1595,7 +1595,7 @@ sql.append(", BEFORE_MAX_QTY");
     	Statement stmt = null;
     	ResultSet rs = null;
     	int total = 0;
-    	int pointer = 0;    	
+    	int ret = 0;    	
 		
     	result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);   
@@ -1636,7 +1636,7 @@ sql.append(", BEFORE_MAX_QTY");
     		// check if count is within range
     		if ((start < 1) || (end < 1) || start > end || start > total)
     		{
-  				return pointer;
+  				return ret;
     		}		
 			    	
 	    	if (end > total) 
@@ -1661,9 +1661,9 @@ sql.append(", BEFORE_MAX_QTY");
     				result.addElement(info);
     				tmp++;
     		}
-    		pointer = total;
+    		ret = total;
     		// debug information
-    		log.debug(m_sTable + ": " + pointer
+    		log.debug(m_sTable + ": " + ret
     			+ " records exist (" + start + ", " + end + ")");
 			log.debug(result);
     	}    	    		
@@ -1679,7 +1679,7 @@ sql.append(", BEFORE_MAX_QTY");
     		ReleaseResource.releaseDB(null, stmt, rs);
     	}
 
-    	return pointer;
+    	return ret;
     }    
 
 	

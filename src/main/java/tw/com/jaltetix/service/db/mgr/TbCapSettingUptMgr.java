@@ -27,7 +27,7 @@ public class TbCapSettingUptMgr {
 	public synchronized TbCapSettingUptPK insert(TbCapSettingUptInfo drInfo)
 	  throws SQLException{
 		
-		TbCapSettingUptPK drInfoNew = null;
+		TbCapSettingUptPK ret = null;
 			
 		if(checkKey(drInfo))
 			throw new SQLException(m_sTable + ": insert Key empty!");
@@ -46,14 +46,14 @@ public class TbCapSettingUptMgr {
 		
 			log.debug(m_sTable + ": " + count + " record inserted");
 			log.debug(drInfo);
-			drInfoNew = drInfo.toPK();
+			ret = drInfo.toPK();
 		}catch(SQLException se){
 			log.warn(m_sTable + ": " +  se.getMessage(), se);
 			throw se;
 		}finally{
 			ReleaseResource.releaseDB(null, stmt, rs);
 		}
-		return (drInfoNew);
+		return (ret);
 
 	}
 

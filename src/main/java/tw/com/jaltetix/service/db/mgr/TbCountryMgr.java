@@ -303,30 +303,30 @@ public class TbCountryMgr
         return (loRet);
     } // end of querySingle
 
-    private TbCountryInfo map2Info(ResultSet ao) throws SQLException
+    private TbCountryInfo map2Info(ResultSet rs) throws SQLException
     {
         String lsTmp = null;
         int i = 1;
         TbCountryInfo info = new TbCountryInfo();
 
-        info.setRowid(ao.getString(i++));
-        lsTmp = ao.getString(i++);
+        info.setRowid(rs.getString(i++));
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setCountryCode(""); else info.setCountryCode(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setCountryDesc(""); else info.setCountryDesc(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setUptUserid(""); else info.setUptUserid(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setUptDate(""); else info.setUptDate(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setUptTime(""); else info.setUptTime(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setAprvUserid(""); else info.setAprvUserid(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setAprvDate(""); else info.setAprvDate(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setAprvTime(""); else info.setAprvTime(lsTmp);
-        lsTmp = ao.getString(i++);
+        lsTmp = rs.getString(i++);
         if (lsTmp == null) info.setCurrencyCode(""); else info.setCurrencyCode(lsTmp);
 
         return (info);
@@ -1433,8 +1433,8 @@ public class TbCountryMgr
     {
         if (aoData instanceof TbCountryInfo)
         {
-            TbCountryInfo ao = ((TbCountryInfo) aoData);
-            if (StringUtil.isEmpty(ao.getCountryCode())) return (true);
+            TbCountryInfo info = ((TbCountryInfo) aoData);
+            if (StringUtil.isEmpty(info.getCountryCode())) return (true);
             return (false);
         }
 

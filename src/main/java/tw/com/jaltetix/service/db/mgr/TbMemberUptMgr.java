@@ -776,10 +776,10 @@ public class TbMemberUptMgr
 }
 
     /*
-     * Reads the rows from position startIndex to position nums (both 1-based, inclusive)
+     * Reads the rows from position startIndex to position end (both 1-based, inclusive)
      * into data and returns the total row count, or 0 if the range is invalid.
      */
-    public int queryAll(int startIndex, int nums, Vector data) throws SQLException
+    public int queryAll(int startIndex, int end, Vector data) throws SQLException
         {
         Statement stmt = null;
         ResultSet rs = null;
@@ -927,12 +927,12 @@ public class TbMemberUptMgr
             // total whenever total is 0. An end past the table is clamped rather than rejected.
             // For example, with total 50, the range (41, 60) becomes (41, 50) and yields 10 rows,
             // while (5, 3) returns 0.
-            if (startIndex < 1 || nums < 1 || startIndex > nums || startIndex > total) {
+            if (startIndex < 1 || end < 1 || startIndex > end || startIndex > total) {
                 return 0;
             }
             else {
-                if (nums > total)
-                    nums = total;
+                if (end > total)
+                    end = total;
             }
             
             log.debug("sql: " + sql.toString());
@@ -946,16 +946,16 @@ public class TbMemberUptMgr
             // startIndex is now past the end, next() returns false at once and nothing is read.
             rs.absolute(startIndex);
             rs.previous();
-            // Inclusive range length. For example, startIndex 3 and nums 7 give 5 rows, positions
+            // Inclusive range length. For example, startIndex 3 and end 7 give 5 rows, positions
             // 3 through 7.
-            int fetchcount = nums - startIndex + 1;
+            int fetchcount = end - startIndex + 1;
             // rs.next() is evaluated before the count check, so after the last wanted row the
             // cursor advances one extra row that is never read.
             for (int tmp=0; rs.next() && tmp!=fetchcount; tmp++){
                 TbMemberUptInfo info = map2Info(rs);
                 data.addElement(info);
             }
-            log.debug(m_sTable + ": " + total + " records exist" + " ("+ startIndex +", "+ nums + ")");    
+            log.debug(m_sTable + ": " + total + " records exist" + " ("+ startIndex +", "+ end + ")");    
             log.debug(data);
             // Returns the total row count of the table, not the number of rows placed in data.
             // This differs from the unpaged overload, which returns the rows read.

@@ -502,12 +502,12 @@ public class TbReloadAwardMgr
 	/**
 	 * Query all records. Result is save in TbReloadAwardInfo vector.
 	 *
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryAll(Vector ao1BVector) throws SQLException
+	public int queryAll(Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
@@ -542,11 +542,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -564,17 +564,17 @@ public class TbReloadAwardMgr
 	 * Query records. Result is save in TbReloadAwardInfo vector.
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryAll(int start, int end, Vector ao1BVector) throws SQLException
+	public int queryAll(int start, int end, Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -622,11 +622,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -748,17 +748,17 @@ public class TbReloadAwardMgr
 	 * Query by field value(s). Result is save in TbReloadAwardInfo vector.
 	 *
 	 * @param qinfo The query condition
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's
-	 * element in ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's
+	 * element in result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple( TbReloadAwardInfo qinfo, Vector ao1BVector) throws SQLException
+	public int queryMultiple( TbReloadAwardInfo qinfo, Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -791,11 +791,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -814,17 +814,17 @@ public class TbReloadAwardMgr
 	 * @param qinfo The query condition
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(TbReloadAwardInfo qinfo, int start, int end, Vector ao1BVector) throws SQLException
+	public int queryMultiple(TbReloadAwardInfo qinfo, int start, int end, Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -873,11 +873,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -895,17 +895,17 @@ public class TbReloadAwardMgr
 	 * Query by field value(s). Result is save in TbReloadAwardInfo vector.
 	 *
 	 * @param where The query condition
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's
-	 * element in ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's
+	 * element in result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(String where, Vector ao1BVector) throws SQLException
+	public int queryMultiple(String where, Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -942,11 +942,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -965,17 +965,17 @@ public class TbReloadAwardMgr
 	 * @param where The query condition
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(String where, int start, int end, Vector ao1BVector) throws SQLException
+	public int queryMultiple(String where, int start, int end, Vector result) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1028,11 +1028,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1049,17 +1049,17 @@ public class TbReloadAwardMgr
 	/**
 	 * Query all records. Result is save in TbReloadAwardInfo vector.
 	 *
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryAll(Vector ao1BVector, String order) throws SQLException
+	public int queryAll(Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);		sql.append("SELECT ");
 		sql.append("ROWID, ");
 		sql.append("ISS_MEM_ID");
@@ -1091,11 +1091,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1113,17 +1113,17 @@ public class TbReloadAwardMgr
 	 * Query records. Result is save in TbReloadAwardInfo vector.
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryAll(int start, int end, Vector ao1BVector, String order) throws SQLException
+	public int queryAll(int start, int end, Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1172,11 +1172,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1194,17 +1194,17 @@ public class TbReloadAwardMgr
 	 * Query by field value(s). Result is save in TbReloadAwardInfo vector.
 	 *
 	 * @param qinfo The query condition
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's
-	 * element in ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's
+	 * element in result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple( TbReloadAwardInfo qinfo, Vector ao1BVector, String order) throws SQLException
+	public int queryMultiple( TbReloadAwardInfo qinfo, Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1238,11 +1238,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1261,17 +1261,17 @@ public class TbReloadAwardMgr
 	 * @param qinfo The query condition
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(TbReloadAwardInfo qinfo, int start, int end, Vector ao1BVector, String order) throws SQLException
+	public int queryMultiple(TbReloadAwardInfo qinfo, int start, int end, Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1321,11 +1321,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1343,17 +1343,17 @@ public class TbReloadAwardMgr
 	 * Query by field value(s). Result is save in TbReloadAwardInfo vector.
 	 *
 	 * @param where The query condition
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's
-	 * element in ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's
+	 * element in result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(String where, Vector ao1BVector, String order) throws SQLException
+	public int queryMultiple(String where, Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int ret = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1391,11 +1391,11 @@ public class TbReloadAwardMgr
 			while(rs.next())
 			{
 				info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				ret++;
 			}
-			log.debug(m_sTable + ": " + ao1BVector.size() + " records exist");
-			log.debug(ao1BVector);
+			log.debug(m_sTable + ": " + result.size() + " records exist");
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{
@@ -1414,17 +1414,17 @@ public class TbReloadAwardMgr
 	 * @param where The query condition
 	 * @param start Starting position. Start from 1
 	 * @param end Ending position.
-	 * @param ao1BVector As out parameter. The record will be saved as a TbReloadAwardInfo's element in
-	 * ao1BVector
+	 * @param result As out parameter. The record will be saved as a TbReloadAwardInfo's element in
+	 * result
 	 * @return record count
 	 * @exception SQLException
 	 */
-	public int queryMultiple(String where, int start, int end, Vector ao1BVector, String order) throws SQLException
+	public int queryMultiple(String where, int start, int end, Vector result, String order) throws SQLException
 	{
 		Statement stmt = null;
 		ResultSet rs = null;
 		int total = 0;
-		ao1BVector.clear();
+		result.clear();
 		StringBuffer sql = new StringBuffer(buffsize);
 		sql.append("SELECT ");
 		sql.append("ROWID, ");
@@ -1478,11 +1478,11 @@ public class TbReloadAwardMgr
 			{
 			    if(tmp==fetchcount) break;
 			    info = map2Info(rs);
-				ao1BVector.addElement(info);
+				result.addElement(info);
 				tmp++;
 			}
 			log.debug(m_sTable + ": " + total + " records exist " + "(" + start + ", " + end + ")");
-			log.debug(ao1BVector);
+			log.debug(result);
 		}
 		catch (SQLException se)
 		{

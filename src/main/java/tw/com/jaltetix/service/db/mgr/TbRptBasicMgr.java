@@ -145,16 +145,16 @@ public class TbRptBasicMgr
     /**
      * Update data record in this table.
      * Notice: This API will throw SQLException if RPT_ID of data object is empty.
-     * @param 	aoOrigbrxPH	: data to update
+     * @param 	aoTbRptBasicInfo	: data to update
      * @return	int		: return code
      * @throws	SQLException   	   
      */
-    public synchronized int update(TbRptBasicInfo aoOrigbrxPH)
+    public synchronized int update(TbRptBasicInfo aoTbRptBasicInfo)
                 throws SQLException
     {
 	int ret = 0;
 
-	if (checkKey(aoOrigbrxPH))
+	if (checkKey(aoTbRptBasicInfo))
 	{
 	    throw new SQLException(m_sTable + ": update Key empty!"); 
 	}
@@ -163,7 +163,7 @@ public class TbRptBasicMgr
 	ResultSet rs			= null;
 	StringBuffer sql		= new StringBuffer(this.buffsize);
   
-	sql.append(aoOrigbrxPH.toUpdateSQL());
+	sql.append(aoTbRptBasicInfo.toUpdateSQL());
  
 	try
 	{
@@ -174,7 +174,7 @@ public class TbRptBasicMgr
     
 	    count = stmt.executeUpdate(sql.toString()); 
 	    log.debug(m_sTable + ": " + count + " record updated");
-	    log.debug(aoOrigbrxPH);
+	    log.debug(aoTbRptBasicInfo);
 	}
 	catch (SQLException se)
 	{
