@@ -28,7 +28,7 @@ public class TbAwardAccpgCtr {
 	 */
 	private Connection conn = null;
 	/**
-	 * Both constructors overwrite this default with CONF, so the value given to the constructor is
+	 * Both constructors overwrite this default with user, so the value given to the constructor is
 	 * the one handed to DBService.
 	 */
 	private String dbUser = "ap";
@@ -43,10 +43,10 @@ public class TbAwardAccpgCtr {
 	/**
 	 *  Constructor
 	 */
-	public TbAwardAccpgCtr(String CONF) {
+	public TbAwardAccpgCtr(String user) {
 		
 		// keepConnect stays false, so every call opens and releases its own connection.
-		this.dbUser = CONF;
+		this.dbUser = user;
 	}
 	
 	/**
@@ -54,10 +54,10 @@ public class TbAwardAccpgCtr {
 	 *  
 	 *  @param			keepConn		是否保持資料庫連接
 	 */  
-	public TbAwardAccpgCtr(boolean keepConn, String CONF) throws SQLException {
+	public TbAwardAccpgCtr(boolean keepConn, String user) throws SQLException {
 		
 		keepConnect = keepConn;
-		dbUser = CONF;
+		dbUser = user;
 		// With keepConn true the connection is opened here, so a connection failure surfaces from
 		// the constructor. The caller must later call disConnection to release it.
 		if (keepConn)

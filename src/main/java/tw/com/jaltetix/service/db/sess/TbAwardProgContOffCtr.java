@@ -432,16 +432,16 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryAll(start, end, vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			// The root element is named after the upper-cased table plus "s", here
 			// TB_AWARD_PROG_CONT_OFFS.
 			root = DocumentHelper.createElement("" + m_sTable + "s");
 			// total is the Mgr return value, not vRs.size(). For example, a paged call may return
 			// 120 while only the rows between start and end are appended below it.
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -518,12 +518,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryAll(vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -594,14 +594,14 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(info, start, end, vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			// Same layout as the other XML variants: a root named after the table, then total,
 			// then one element per row.
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -667,12 +667,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(info, vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -744,12 +744,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryAll(start, end, vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -820,12 +820,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryAll(vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -898,12 +898,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(strCond, start, end, vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -975,12 +975,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(strCond, vRs);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -1056,12 +1056,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(strCond, start, end, vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			// Only the local variable name differs from the other XML variants. The output layout
 			// is the same.
@@ -1135,12 +1135,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(strCond, vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -1215,12 +1215,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(info, start, end, vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 
@@ -1287,12 +1287,12 @@ public class TbAwardProgContOffCtr {
 			ret = TbAwardProgContOff.queryMultiple(info, vRs, sOrderBy);
 
 			Element root;
-			Element id;
+			Element total;
 
 			root = DocumentHelper.createElement("" + m_sTable + "s");
-			id = DocumentHelper.createElement("total");
-			id.addText(Integer.toString(ret));
-			root.add(id);
+			total = DocumentHelper.createElement("total");
+			total.addText(Integer.toString(ret));
+			root.add(total);
 
 			TbAwardProgContOffInfo tb_award_prog_cont_offInfo = null;
 

@@ -37,12 +37,12 @@ public class TbAwardProgCtr {
     dbUser=argUser;
   }
   /**
-   * With argbool true the connection is opened here, so a connection failure throws from the
+   * With argKeepConnect true the connection is opened here, so a connection failure throws from the
    * constructor.
    */
-  public TbAwardProgCtr(boolean argbool, String argUser) throws SQLException {
+  public TbAwardProgCtr(boolean argKeepConnect, String argUser) throws SQLException {
     
-    keepConnect = argbool;
+    keepConnect = argKeepConnect;
     dbUser=argUser;
     if (keepConnect)
       connectToDB();

@@ -273,10 +273,10 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
 				// Each row's own XML root is moved under this root. The order follows the Vector
 				// the manager filled.
-				root.add(doc.toXML().getRootElement());
+				root.add(info.toXML().getRootElement());
 			}
       // This replaces any root element out already had.
       out.setRootElement(root);
@@ -323,8 +323,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 		}catch(Exception e){
@@ -370,8 +370,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 		}catch(Exception e){
@@ -414,8 +414,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(ret));
 			root.add(total);
 			for(int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
       out.setRootElement(root);
 		}catch(Exception e){
@@ -461,8 +461,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 		}catch(Exception e){
@@ -505,8 +505,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for(int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -557,8 +557,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -601,8 +601,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for(int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -649,8 +649,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -693,8 +693,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for(int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -741,8 +741,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){
@@ -785,8 +785,8 @@ public class TbBalUpdateDtlCtr
 			total.addText(Integer.toString(iRet));
 			root.add(total);
 			for( int i = 0; i < v.size(); ++i ){
-				TbBalUpdateDtlInfo doc = (TbBalUpdateDtlInfo)v.get(i);
-				root.add(doc.toXML().getRootElement());
+				TbBalUpdateDtlInfo info = (TbBalUpdateDtlInfo)v.get(i);
+				root.add(info.toXML().getRootElement());
 			}
 			out.setRootElement(root);
 	    }catch(Exception e){

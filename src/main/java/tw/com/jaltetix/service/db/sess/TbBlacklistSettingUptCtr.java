@@ -268,18 +268,18 @@ public class TbBlacklistSettingUptCtr{
 			// This is a local Vector. The caller receives the rows only as XML in doc.
 			Vector v = new Vector();
 			ret = mgr.queryAll(start_pos, row_count, v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			// The total holds the value returned by mgr, not v.size().
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
 			// Any existing root element of doc is replaced. This runs only after every row has
 			// been converted, so a failure inside the loop leaves doc unchanged.
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -311,15 +311,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryAll(v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -351,15 +351,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(qinfo, start_pos, row_count, v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -391,15 +391,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(qinfo, v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -434,15 +434,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryAll(start_pos, row_count, v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -474,15 +474,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryAll(v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -514,15 +514,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(where_clause, start_pos, row_count, v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -554,15 +554,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(where_clause, v);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -594,15 +594,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(where_clause, start_pos, row_count, v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -634,15 +634,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(where_clause, v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -674,15 +674,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(qinfo, start_pos, row_count, v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{
@@ -714,15 +714,15 @@ public class TbBlacklistSettingUptCtr{
 			TbBlacklistSettingUptMgr mgr = new TbBlacklistSettingUptMgr(conn);
 			Vector v = new Vector();
 			ret = mgr.queryMultiple(qinfo, v, order);
-			Element employees = DocumentHelper.createElement(m_sTable+"s");
+			Element rootElement = DocumentHelper.createElement(m_sTable+"s");
 			Element total = DocumentHelper.createElement("total");
 			total.addText(Integer.toString(ret));
-			employees.add(total);
+			rootElement.add(total);
 			for(int i=0;i<v.size();i++){
-				TbBlacklistSettingUptInfo emp = (TbBlacklistSettingUptInfo)v.get(i);
-				employees.add(emp.toXML().getRootElement());
+				TbBlacklistSettingUptInfo info = (TbBlacklistSettingUptInfo)v.get(i);
+				rootElement.add(info.toXML().getRootElement());
 			}
-			doc.setRootElement(employees);
+			doc.setRootElement(rootElement);
 		}catch(Exception e){
 			throw new SQLException(e.getMessage());
 		}finally{

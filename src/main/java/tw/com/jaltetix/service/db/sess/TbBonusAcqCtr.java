@@ -130,7 +130,7 @@ public class TbBonusAcqCtr {
 	 * Same transaction handling as insert. The returned int is whatever the manager's delete
 	 * reports.
 	 */
-	public int delete(TbBonusAcqPK pInfo) throws SQLException {
+	public int delete(TbBonusAcqPK pk) throws SQLException {
 		int ret = 0;
 		boolean autoCommit = false;
 		try {
@@ -145,7 +145,7 @@ public class TbBonusAcqCtr {
 
 			TbBonusAcqMgr m = new TbBonusAcqMgr(this.conn);
 			
-            ret = m.delete(pInfo);
+            ret = m.delete(pk);
 
 			conn.commit();
 		} catch (Exception ae) {
@@ -219,7 +219,7 @@ public class TbBonusAcqCtr {
 	 * Reads make no transaction or auto-commit changes and leave the connection's mode as the
 	 * caller set it.
 	 */
-	public boolean isExist(TbBonusAcqPK pInfo) throws SQLException {
+	public boolean isExist(TbBonusAcqPK pk) throws SQLException {
 		boolean ret = false;
 		try {
 			// 若沒指定keeping,則連結資料庫
@@ -229,7 +229,7 @@ public class TbBonusAcqCtr {
 			
 			TbBonusAcqMgr m = new TbBonusAcqMgr(this.conn);
 			
-			ret = m.isExist(pInfo);
+			ret = m.isExist(pk);
 		} catch (Exception ae) {
 			throw new SQLException(ae.getMessage());
 		} finally {

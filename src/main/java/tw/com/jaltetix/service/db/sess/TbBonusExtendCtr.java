@@ -45,12 +45,12 @@ public class TbBonusExtendCtr
 	}
 	
 	/**
-	 * When kc is true the connection is opened at once, so a connection failure surfaces here as
+	 * When keep is true the connection is opened at once, so a connection failure surfaces here as
 	 * SQLException rather than on the first call.
 	 */
-	public TbBonusExtendCtr(boolean kc, String user) throws SQLException
+	public TbBonusExtendCtr(boolean keep, String user) throws SQLException
 	{
-		keepConnect = kc;
+		keepConnect = keep;
 		dbUser = user;
 
 		if (keepConnect) 

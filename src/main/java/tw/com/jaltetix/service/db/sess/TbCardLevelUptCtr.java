@@ -83,7 +83,7 @@ public class TbCardLevelUptCtr {
 	 */
 	public void disConnection()
 	{
-		ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+		ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class TbCardLevelUptCtr {
 
 			// In keep mode the connection stays open for the next call.
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -159,7 +159,7 @@ public class TbCardLevelUptCtr {
 			if(conn != null) { try{conn.setAutoCommit(autoCommit);}catch(Exception ignore){} }
 
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -193,7 +193,7 @@ public class TbCardLevelUptCtr {
 			if(conn != null) { try{conn.setAutoCommit(autoCommit);}catch(Exception ignore){} }
 			
 			if(!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -221,7 +221,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -248,7 +248,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -275,7 +275,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -302,7 +302,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -329,7 +329,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -358,7 +358,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -408,7 +408,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -436,7 +436,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -478,7 +478,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -506,7 +506,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -548,7 +548,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -576,7 +576,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -618,7 +618,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -646,7 +646,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -688,7 +688,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -716,7 +716,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -758,7 +758,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -786,7 +786,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -828,7 +828,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -856,7 +856,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -898,7 +898,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -926,7 +926,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -969,7 +969,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -997,7 +997,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -1040,7 +1040,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;	
 	}
@@ -1068,7 +1068,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -1111,7 +1111,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -1139,7 +1139,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}
@@ -1182,7 +1182,7 @@ public class TbCardLevelUptCtr {
 		finally
 		{
 			if (!keepConnect)
-				ReleaseResource.releaseDB((Connection) conn, (Statement) null,(ResultSet)null);
+				ReleaseResource.releaseDB(conn, (Statement) null,(ResultSet)null);
 		}
 		return ret;
 	}

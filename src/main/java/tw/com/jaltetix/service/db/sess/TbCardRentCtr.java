@@ -706,21 +706,21 @@ public class TbCardRentCtr
 
 	/**
 	 * Select objects from database, according to specified controller info
-	 * @param offset extra WHERE condition
+	 * @param p_where extra WHERE condition
 	 * @param start
 	 * @param end
 	 * @param p_result the Vector which the result will be added to
 	 * 
 	 * @return object count retrieved
 	 */
-	public int queryMultiple(String offset, int start, int end, Vector p_result) throws SQLException{
+	public int queryMultiple(String p_where, int start, int end, Vector p_result) throws SQLException{
 		// The condition text, start and end all reach the manager unchanged.
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
-			ret = tempMgr.queryMultiple(offset, start, end, p_result);
+			ret = tempMgr.queryMultiple(p_where, start, end, p_result);
 		}
 		catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -736,14 +736,14 @@ public class TbCardRentCtr
 	 * Document form of the condition-text query with paging; same root, total and row elements as
 	 * the other Document variants.
 	 */
-	public int queryMultiple(String offset, int start, int end, Document p_result) throws SQLException{
+	public int queryMultiple(String p_where, int start, int end, Document p_result) throws SQLException{
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
 			Vector<TbCardRentInfo> temp = new Vector();
-			ret = tempMgr.queryMultiple( offset, start, end, temp);
+			ret = tempMgr.queryMultiple( p_where, start, end, temp);
 			Element roots = DocumentHelper.createElement( m_sTable + "s");
 			Element eleTotal = DocumentHelper.createElement("total");
 			eleTotal.addText(Integer.toString(ret));
@@ -766,19 +766,19 @@ public class TbCardRentCtr
 	}
 	/**
 	 * Select objects from database, according to specified controller info
-	 * @param offset extra WHERE condition
+	 * @param p_where extra WHERE condition
 	 * @param p_result the Vector which the result will be added to
 	 * 
 	 * @return object count retrieved
 	 */
-	public int queryMultiple(String offset, Vector p_result) throws SQLException{
+	public int queryMultiple(String p_where, Vector p_result) throws SQLException{
 		// Unpaged condition-text query; rows go into the caller's Vector.
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
-			ret = tempMgr.queryMultiple(offset, p_result);
+			ret = tempMgr.queryMultiple(p_where, p_result);
 		}
 		catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -793,14 +793,14 @@ public class TbCardRentCtr
 	/**
 	 * Unpaged condition-text query returned as XML.
 	 */
-	public int queryMultiple(String offset, Document p_result) throws SQLException{
+	public int queryMultiple(String p_where, Document p_result) throws SQLException{
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
 			Vector<TbCardRentInfo> temp_result = new Vector();
-			ret = tempMgr.queryMultiple(offset, temp_result);
+			ret = tempMgr.queryMultiple(p_where, temp_result);
 			Element roots = DocumentHelper.createElement(m_sTable + "s");
 			Element eleTotal = DocumentHelper.createElement("total");
 			eleTotal.addText(Integer.toString(ret));
@@ -824,7 +824,7 @@ public class TbCardRentCtr
 
 	/**
 	 * Select objects from database, according to specified controller info <br/>
-	 *@param offset extra WHERE condition
+	 *@param p_where extra WHERE condition
 	 *@param start
 	 *@param end
 	 *@param p_result the Vector which the result will be added to
@@ -832,14 +832,14 @@ public class TbCardRentCtr
 	 * 
 	 * @return object count retrieved
 	 */
-	public int queryMultiple(String offset, int start, int end, Vector p_result, String p_orderKeys) throws SQLException{
+	public int queryMultiple(String p_where, int start, int end, Vector p_result, String p_orderKeys) throws SQLException{
 		// Condition text, paging and sort keys all reach the manager unchanged.
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
-			ret = tempMgr.queryMultiple(offset, start, end, p_result, p_orderKeys);
+			ret = tempMgr.queryMultiple(p_where, start, end, p_result, p_orderKeys);
 		}
 		catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -854,14 +854,14 @@ public class TbCardRentCtr
 	/**
 	 * Document form of the paged, sorted condition-text query.
 	 */
-	public int queryMultiple(String offset, int start, int end, Document p_result, String p_orderKeys) throws SQLException{
+	public int queryMultiple(String p_where, int start, int end, Document p_result, String p_orderKeys) throws SQLException{
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
 			Vector<TbCardRentInfo> temp = new Vector();
-			ret = tempMgr.queryMultiple( offset, start, end, temp, p_orderKeys);
+			ret = tempMgr.queryMultiple( p_where, start, end, temp, p_orderKeys);
 			Element roots = DocumentHelper.createElement( m_sTable + "s");
 			Element eleTotal = DocumentHelper.createElement("total");
 			eleTotal.addText(Integer.toString(ret));
@@ -884,20 +884,20 @@ public class TbCardRentCtr
 	}
 	/**
 	 * Select objects from database, according to specified controller info <br/>
-	 *@param offset extra WHERE condition
+	 *@param p_where extra WHERE condition
 	 *@param p_result the Vector which the result will be added to
 	 *@param p_orderKeys order by key name(s)
 	 * 
 	 * @return object count retrieved
 	 */
-	public int queryMultiple(String offset, Vector p_result, String p_orderKeys) throws SQLException{
+	public int queryMultiple(String p_where, Vector p_result, String p_orderKeys) throws SQLException{
 		// Unpaged, sorted condition-text query into the caller's Vector.
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
-			ret = tempMgr.queryMultiple(offset, p_result, p_orderKeys);
+			ret = tempMgr.queryMultiple(p_where, p_result, p_orderKeys);
 		}
 		catch(Exception e){
 			throw new SQLException(e.getMessage());
@@ -912,14 +912,14 @@ public class TbCardRentCtr
 	/**
 	 * Unpaged, sorted condition-text query returned as XML.
 	 */
-	public int queryMultiple(String offset, Document p_result, String p_orderKeys) throws SQLException{
+	public int queryMultiple(String p_where, Document p_result, String p_orderKeys) throws SQLException{
 		int ret = 0;
 		try{
 			if (!keepConnect)
 				connectToDB();
 			TbCardRentMgr tempMgr = new TbCardRentMgr(conn);
 			Vector<TbCardRentInfo> temp_result = new Vector();
-			ret = tempMgr.queryMultiple(offset, temp_result, p_orderKeys);
+			ret = tempMgr.queryMultiple(p_where, temp_result, p_orderKeys);
 			Element roots = DocumentHelper.createElement(m_sTable + "s");
 			Element eleTotal = DocumentHelper.createElement("total");
 			eleTotal.addText(Integer.toString(ret));

@@ -363,18 +363,18 @@ public class TbCardTypeCtr
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
 			// A private Vector collects the rows, so nothing reaches the caller until the document
 			// is complete.
-			Vector get = new Vector();
-			ret = mgr.queryAll(start, end, get);
+			Vector rows = new Vector();
+			ret = mgr.queryAll(start, end, rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
-			// total carries the manager's return value and is not counted from get, so it need not
+			// total carries the manager's return value and is not counted from rows, so it need not
 			// match the number of row elements that follow.
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
-				// Row elements keep the order the manager placed them in get.
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
+				// Row elements keep the order the manager placed them in rows.
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			// Set last, so on any failure above the caller's doc keeps its previous root; on
@@ -428,15 +428,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryAll(get);
+			Vector rows = new Vector();
+			ret = mgr.queryAll(rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -488,15 +488,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(qinfo, start, end, get);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(qinfo, start, end, rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -549,15 +549,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(qinfo, get);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(qinfo, rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -607,15 +607,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryAll(start, end, get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryAll(start, end, rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -664,15 +664,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryAll(get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryAll(rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -725,15 +725,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(where, start, end, get);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(where, start, end, rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -786,15 +786,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(where , get);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(where , rows);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -844,15 +844,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(where, start, end, get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(where, start, end, rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -902,15 +902,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(where , get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(where , rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -962,15 +962,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(qinfo, start, end, get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(qinfo, start, end, rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
@@ -1023,15 +1023,15 @@ public class TbCardTypeCtr
 			if (!keepConnect) 
 				connectToDB();
 			TbCardTypeMgr mgr = new TbCardTypeMgr(conn);
-			Vector get = new Vector();
-			ret = mgr.queryMultiple(qinfo, get, sOrder);
+			Vector rows = new Vector();
+			ret = mgr.queryMultiple(qinfo, rows, sOrder);
 			Element root= DocumentHelper.createElement(m_sTable+"s");			
 			Element eTot = DocumentHelper.createElement("total");
 			eTot.addText(Integer.toString(ret));
 			root.add(eTot);
-			for (int i=0;i<get.size();i++)
+			for (int i=0;i<rows.size();i++)
 			{
-				TbCardTypeInfo TbCardType= (TbCardTypeInfo)get.get(i);
+				TbCardTypeInfo TbCardType= (TbCardTypeInfo)rows.get(i);
 				root.add(TbCardType.toXML().getRootElement());
 			}
 			doc.setRootElement(root);

@@ -242,7 +242,7 @@ public class TbCheckTxnDtlCtr{
      * Read-only calls like this one run without an explicit transaction, in whatever auto-commit
      * mode the connection already has.
      */
-    public boolean isExist(TbCheckTxnDtlPK sid) throws SQLException {
+    public boolean isExist(TbCheckTxnDtlPK pk) throws SQLException {
 
         TbCheckTxnDtlMgr mgr;
         boolean result = false;
@@ -252,7 +252,7 @@ public class TbCheckTxnDtlCtr{
 
             mgr = new TbCheckTxnDtlMgr(conn);
 
-            result = mgr.isExist(sid);
+            result = mgr.isExist(pk);
 
 
         }catch(Exception e){

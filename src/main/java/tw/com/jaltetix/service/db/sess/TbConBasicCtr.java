@@ -41,14 +41,14 @@ public class TbConBasicCtr
 
 	/**
 	 * Construction... Get DB Connection
-	 * @param flag 	KeepConnect
+	 * @param keep 	KeepConnect
 	 */
-	public TbConBasicCtr(boolean flag, String dbUser) throws SQLException
+	public TbConBasicCtr(boolean keep, String dbUser) throws SQLException
 	{
 		// keepConnect decides connection ownership for the whole instance. When true, the caller
 		// owns the connection and must call disConnection. When false, every public method opens
 		// and releases its own connection.
-		keepConnect = flag;
+		keepConnect = keep;
 		this.dbUser = dbUser;
 		// Connecting here means a bad dbUser or an unreachable database fails at construction, not
 		// at the first query.

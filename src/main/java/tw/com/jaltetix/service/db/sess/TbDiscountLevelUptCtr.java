@@ -67,13 +67,13 @@ public class TbDiscountLevelUptCtr
 	 *
 	 * </pre>
 	 */
-	public TbDiscountLevelUptCtr(boolean flag, String _dbuser) throws SQLException
+	public TbDiscountLevelUptCtr(boolean keepConnect, String _dbuser) throws SQLException
 	{
-		this.keepConnect = flag;
+		this.keepConnect = keepConnect;
 		this.dbUser = _dbuser;
 		// Opening the connection eagerly means a connection failure surfaces from the constructor
 		// rather than from the first method call.
-		if (flag)
+		if (keepConnect)
 		{
 			connectToDB();
 		}

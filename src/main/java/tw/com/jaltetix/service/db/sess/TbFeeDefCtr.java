@@ -52,11 +52,11 @@ public class TbFeeDefCtr {
     }
     
     /**
-     * With flag true the connection is opened here, which is why this constructor can throw. The
+     * With keepConnect true the connection is opened here, which is why this constructor can throw. The
      * owner must then call disConnection when done.
      */
-    public TbFeeDefCtr (boolean flag,String user) throws SQLException {
-    	this.keepConnect = flag;
+    public TbFeeDefCtr (boolean keepConnect,String user) throws SQLException {
+    	this.keepConnect = keepConnect;
     	this.dbUser = user;
     	if (keepConnect)
     		connectToDB();

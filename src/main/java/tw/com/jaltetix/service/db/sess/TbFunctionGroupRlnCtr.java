@@ -334,10 +334,10 @@ public class TbFunctionGroupRlnCtr
   }
 
   /**
-   * range_strat and range_end are passed through unchanged. The manager fills the caller's Vector,
+   * range_start and range_end are passed through unchanged. The manager fills the caller's Vector,
    * and its return value is handed back as is.
    */
-  public int queryAll(int range_strat, int range_end, Vector result)
+  public int queryAll(int range_start, int range_end, Vector result)
     throws SQLException
   {
     int ret = 0;
@@ -345,7 +345,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryAll(range_strat, range_end, result);
+      ret = mgr.queryAll(range_start, range_end, result);
     }
     catch (Exception ex)
     {
@@ -362,7 +362,7 @@ public class TbFunctionGroupRlnCtr
    * Same range query as the Vector form, but the rows are returned as XML in result. The return
    * value is also written into the total element.
    */
-  public int queryAll(int range_strat, int range_end, Document result)
+  public int queryAll(int range_start, int range_end, Document result)
     throws SQLException
   {
     int ret = 0;
@@ -373,7 +373,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryAll(range_strat, range_end, rows);
+      ret = mgr.queryAll(range_start, range_end, rows);
 
       // The root element is the table name plus "s", giving "TB_FUNCTION_GROUP_RLNs". Its first
       // child is total, followed by one element per row taken from that row's own toXML root.
@@ -468,7 +468,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * Filters by the values in qryvalue within the given range and fills the caller's Vector.
    */
-  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_strat, int range_end, Vector result)
+  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_start, int range_end, Vector result)
     throws SQLException
   {
     int ret = 0;
@@ -476,7 +476,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryMultiple(qryvalue, range_strat, range_end, result);
+      ret = mgr.queryMultiple(qryvalue, range_start, range_end, result);
     }
     catch (Exception ex)
     {
@@ -492,7 +492,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * XML form of the ranged qryvalue query, with the total element followed by one element per row.
    */
-  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_strat, int range_end, Document result)
+  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_start, int range_end, Document result)
     throws SQLException
   {
     int ret = 0;
@@ -503,7 +503,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryMultiple(qryvalue, range_strat, range_end, rows);
+      ret = mgr.queryMultiple(qryvalue, range_start, range_end, rows);
 
       Element rootElement = DocumentHelper.createElement(this.m_sTable + "s");
 
@@ -586,7 +586,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * orderBy reaches the manager unchanged, like the where text in other overloads.
    */
-  public int queryAll(int range_strat, int range_end, Vector result, String orderBy)
+  public int queryAll(int range_start, int range_end, Vector result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -594,7 +594,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryAll(range_strat, range_end, result, orderBy);
+      ret = mgr.queryAll(range_start, range_end, result, orderBy);
     }
     catch (Exception ex)
     {
@@ -610,7 +610,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * XML form of the ranged, ordered query. The root is set only after all rows convert.
    */
-  public int queryAll(int range_strat, int range_end, Document result, String orderBy)
+  public int queryAll(int range_start, int range_end, Document result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -621,7 +621,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryAll(range_strat, range_end, rows, orderBy);
+      ret = mgr.queryAll(range_start, range_end, rows, orderBy);
 
       Element rootElement = DocumentHelper.createElement(this.m_sTable + "s");
 
@@ -704,7 +704,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * Ranged query by raw where text; both strings pass through untouched.
    */
-  public int queryMultiple(String where, int range_strat, int range_end, Vector result)
+  public int queryMultiple(String where, int range_start, int range_end, Vector result)
     throws SQLException
   {
     int ret = 0;
@@ -712,7 +712,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryMultiple(where, range_strat, range_end, result);
+      ret = mgr.queryMultiple(where, range_start, range_end, result);
     }
     catch (Exception ex)
     {
@@ -728,7 +728,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * XML form of the ranged where-text query.
    */
-  public int queryMultiple(String where, int range_strat, int range_end, Document result)
+  public int queryMultiple(String where, int range_start, int range_end, Document result)
     throws SQLException
   {
     int ret = 0;
@@ -739,7 +739,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryMultiple(where, range_strat, range_end, rows);
+      ret = mgr.queryMultiple(where, range_start, range_end, rows);
 
       Element rootElement = DocumentHelper.createElement(this.m_sTable + "s");
 
@@ -819,7 +819,7 @@ public class TbFunctionGroupRlnCtr
     return ret;
   }
 
-  public int queryMultiple(String where, int range_strat, int range_end, Vector result, String orderBy)
+  public int queryMultiple(String where, int range_start, int range_end, Vector result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -827,7 +827,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryMultiple(where, range_strat, range_end, result, orderBy);
+      ret = mgr.queryMultiple(where, range_start, range_end, result, orderBy);
     }
     catch (Exception ex)
     {
@@ -843,7 +843,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * XML form of the ranged where-text query with ordering.
    */
-  public int queryMultiple(String where, int range_strat, int range_end, Document result, String orderBy)
+  public int queryMultiple(String where, int range_start, int range_end, Document result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -854,7 +854,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryMultiple(where, range_strat, range_end, rows, orderBy);
+      ret = mgr.queryMultiple(where, range_start, range_end, rows, orderBy);
 
       Element rootElement = DocumentHelper.createElement(this.m_sTable + "s");
 
@@ -934,7 +934,7 @@ public class TbFunctionGroupRlnCtr
     return ret;
   }
 
-  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_strat, int range_end, Vector result, String orderBy)
+  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_start, int range_end, Vector result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -942,7 +942,7 @@ public class TbFunctionGroupRlnCtr
     {
       if (!(keepConnect)) connectToDB();
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
-      ret = mgr.queryMultiple(qryvalue, range_strat, range_end, result, orderBy);
+      ret = mgr.queryMultiple(qryvalue, range_start, range_end, result, orderBy);
     }
     catch (Exception ex)
     {
@@ -958,7 +958,7 @@ public class TbFunctionGroupRlnCtr
   /**
    * XML form of the ranged qryvalue query with ordering.
    */
-  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_strat, int range_end, Document result, String orderBy)
+  public int queryMultiple(TbFunctionGroupRlnInfo qryvalue, int range_start, int range_end, Document result, String orderBy)
     throws SQLException
   {
     int ret = 0;
@@ -969,7 +969,7 @@ public class TbFunctionGroupRlnCtr
       }
       TbFunctionGroupRlnMgr mgr = new TbFunctionGroupRlnMgr(conn);
       Vector rows = new Vector();
-      ret = mgr.queryMultiple(qryvalue, range_strat, range_end, rows, orderBy);
+      ret = mgr.queryMultiple(qryvalue, range_start, range_end, rows, orderBy);
 
       Element rootElement = DocumentHelper.createElement(this.m_sTable + "s");
 

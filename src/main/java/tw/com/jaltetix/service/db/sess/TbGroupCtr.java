@@ -394,7 +394,7 @@ public class TbGroupCtr
    * XML form of the paged queryAll. The caller's Document has its root replaced by the built
    * element.
    */
-  public int queryAll(int start, int rows, Document rowVector)
+  public int queryAll(int start, int rows, Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -425,7 +425,7 @@ public class TbGroupCtr
       }
       // Called only after every row has been added, so a failure part way leaves the caller's
       // document unchanged.
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -471,7 +471,7 @@ public class TbGroupCtr
   /**
    * Unpaged XML variant with the same layout: table root, total, then rows.
    */
-  public int queryAll(Document rowVector)
+  public int queryAll(Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -493,7 +493,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -539,7 +539,7 @@ public class TbGroupCtr
   /**
    * XML form of the paged pInfo query, built the same way as the other Document variants.
    */
-  public int queryMultiple(TbGroupInfo pInfo, int start, int rows, Document rowVector)
+  public int queryMultiple(TbGroupInfo pInfo, int start, int rows, Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -561,7 +561,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -607,7 +607,7 @@ public class TbGroupCtr
   /**
    * Unpaged pInfo query as XML.
    */
-  public int queryMultiple(TbGroupInfo pInfo, Document rowVector)
+  public int queryMultiple(TbGroupInfo pInfo, Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -629,7 +629,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -675,7 +675,7 @@ public class TbGroupCtr
   /**
    * Paged, ordered queryAll as XML. The row elements follow the order the manager returned.
    */
-  public int queryAll(int start, int rows, Document rowVector, String orderBy)
+  public int queryAll(int start, int rows, Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -697,7 +697,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -743,7 +743,7 @@ public class TbGroupCtr
   /**
    * Unpaged, ordered queryAll as XML.
    */
-  public int queryAll(Document rowVector, String orderBy)
+  public int queryAll(Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -765,7 +765,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -811,7 +811,7 @@ public class TbGroupCtr
   /**
    * XML form of the paged where query.
    */
-  public int queryMultiple(String where, int start, int rows, Document rowVector)
+  public int queryMultiple(String where, int start, int rows, Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -833,7 +833,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -879,7 +879,7 @@ public class TbGroupCtr
   /**
    * Unpaged where query as XML.
    */
-  public int queryMultiple(String where, Document rowVector)
+  public int queryMultiple(String where, Document doc)
     throws SQLException
   {
     int retObj = 0;
@@ -901,7 +901,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -947,7 +947,7 @@ public class TbGroupCtr
   /**
    * XML form of the paged, ordered where query.
    */
-  public int queryMultiple(String where, int start, int rows, Document rowVector, String orderBy)
+  public int queryMultiple(String where, int start, int rows, Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -969,7 +969,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -1015,7 +1015,7 @@ public class TbGroupCtr
   /**
    * Unpaged, ordered where query as XML.
    */
-  public int queryMultiple(String where, Document rowVector, String orderBy)
+  public int queryMultiple(String where, Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -1037,7 +1037,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -1083,7 +1083,7 @@ public class TbGroupCtr
   /**
    * XML form of the paged, ordered pInfo query.
    */
-  public int queryMultiple(TbGroupInfo pInfo, int start, int rows, Document rowVector, String orderBy)
+  public int queryMultiple(TbGroupInfo pInfo, int start, int rows, Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -1105,7 +1105,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {
@@ -1152,7 +1152,7 @@ public class TbGroupCtr
    * Unpaged, ordered pInfo query as XML, with the same root, total and row layout as the other
    * Document variants.
    */
-  public int queryMultiple(TbGroupInfo pInfo, Document rowVector, String orderBy)
+  public int queryMultiple(TbGroupInfo pInfo, Document doc, String orderBy)
     throws SQLException
   {
     int retObj = 0;
@@ -1174,7 +1174,7 @@ public class TbGroupCtr
         TbGroupInfo info = (TbGroupInfo)v.get(i);
         root.add(info.toXML().getRootElement());
       }
-      rowVector.setRootElement(root);
+      doc.setRootElement(root);
     }
     catch (Exception e)
     {

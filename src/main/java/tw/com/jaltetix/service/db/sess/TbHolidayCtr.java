@@ -83,7 +83,7 @@ public class TbHolidayCtr {
         ReleaseResource.releaseDB(conn, null, null);
     }
     
-    public String insert(TbHolidayInfo pk_TbHoliday) throws SQLException {
+    public String insert(TbHolidayInfo data) throws SQLException {
     	
     	String ret = null;
     	
@@ -103,7 +103,7 @@ public class TbHolidayCtr {
 			
 	        TbHolidayMgr mgr = new TbHolidayMgr(conn);
 	        
-	        ret = mgr.insert(pk_TbHoliday);
+	        ret = mgr.insert(data);
 	        
             conn.commit();
 			

@@ -220,14 +220,14 @@ public class TbIndustryCtr {
 		}
 	}
 
-	public int getCount(TbIndustryInfo pk) throws SQLException {
+	public int getCount(TbIndustryInfo qinfo) throws SQLException {
 		int ret = 0;
 		try {
 			if (keepConnect == false) {
 				connectToDB();
 			}
 			TbIndustryMgr mgr = new TbIndustryMgr(conn);
-			ret = mgr.getCount(pk);
+			ret = mgr.getCount(qinfo);
 			return ret;
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());

@@ -38,11 +38,11 @@ public class TbLptsamCtr {
 	}
 
 	/**
-	 * When flag is true the connection is opened immediately, and a failure here is thrown from
+	 * When keepConnect is true the connection is opened immediately, and a failure here is thrown from
 	 * the constructor. The caller then owns the connection and must call disConnection.
 	 */
-	public TbLptsamCtr (boolean flag,String user) throws SQLException{
-		this.keepConnect = flag;
+	public TbLptsamCtr (boolean keepConnect,String user) throws SQLException{
+		this.keepConnect = keepConnect;
 		this.dbUser = user;
 		if(keepConnect){
 			this.connectToDB();

@@ -705,8 +705,8 @@ public class TbMbCardBalReqCtr {
             rootElement.add(totalElement);
 
             for (int i = 0; i < rows.size(); i++) {
-                TbMbCardBalReqInfo mapping = (TbMbCardBalReqInfo) rows.get(i);
-                rootElement.add(mapping.toXML().getRootElement());
+                TbMbCardBalReqInfo TbMbCardBalReq = (TbMbCardBalReqInfo) rows.get(i);
+                rootElement.add(TbMbCardBalReq.toXML().getRootElement());
             }
             aResult.setRootElement(rootElement);
         } catch (Exception e) {

@@ -49,14 +49,14 @@ public class TbMemberAccuCtr {
 	}
 
 	/**
-	 * The autoCommit argument sets keepConnect, not the JDBC auto-commit flag. When true, the
+	 * The keepConnect argument sets keepConnect, not the JDBC auto-commit flag. When true, the
 	 * connection opens now, connection errors surface from the constructor, and the caller must
 	 * call disConnection when done.
 	 */
-	public TbMemberAccuCtr(boolean autoCommit, String dbuser) throws SQLException {
-		keepConnect = autoCommit;
+	public TbMemberAccuCtr(boolean keepConnect, String dbuser) throws SQLException {
+		this.keepConnect = keepConnect;
 		dbUser = dbuser;
-		if (autoCommit)
+		if (keepConnect)
 			connectToDB();
 	}
 	/**

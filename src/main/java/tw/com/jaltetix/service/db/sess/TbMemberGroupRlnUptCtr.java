@@ -53,14 +53,14 @@ public class TbMemberGroupRlnUptCtr{
 	}
 
 	/**
-	 * Keeps one connection open across calls when flag is set.
+	 * Keeps one connection open across calls when keepConnect is set.
 	 *
-	 * @param flag
+	 * @param keepConnect
 	 * @param user
 	 * @throws SQLException
 	 */
-	public TbMemberGroupRlnUptCtr(boolean flag,String user) throws SQLException{
-		keepConnect = flag;
+	public TbMemberGroupRlnUptCtr(boolean keepConnect,String user) throws SQLException{
+		this.keepConnect = keepConnect;
 		dbUser = user;
 
 		// In keep-connect mode the connection is opened at construction. A connection failure is

@@ -48,12 +48,12 @@ public class TbMerchExtUptCtr
 	}
 	
 	/**
-	 * Kept-connection mode when opt is true. Throws SQLException straight away if no connection
+	 * Kept-connection mode when keepConnect is true. Throws SQLException straight away if no connection
 	 * can be obtained for user.
 	 */
-	public TbMerchExtUptCtr(boolean opt,String user)throws SQLException
+	public TbMerchExtUptCtr(boolean keepConnect,String user)throws SQLException
 	{
-		keepConnect=opt;
+		this.keepConnect=keepConnect;
 		dbUser = user;
 		if(keepConnect == true)
 		{
@@ -160,7 +160,7 @@ public class TbMerchExtUptCtr
 			try{
 				conn.setAutoCommit(autocommit);
 			}
-			catch(Exception igrored){}
+			catch(Exception ignored){}
 			if (keepConnect==false) {
 				ReleaseResource.releaseDB(conn, null, null);
 			}
@@ -199,7 +199,7 @@ public class TbMerchExtUptCtr
 			try{
 				conn.setAutoCommit(autocommit);
 			}
-			catch(Exception igrored){}
+			catch(Exception ignored){}
 			if (keepConnect==false) {
 				ReleaseResource.releaseDB(conn, null, null);
 			}
@@ -354,7 +354,7 @@ public class TbMerchExtUptCtr
 	 * The manager adds rows to the caller's Vector. The start and end bounds are passed through
 	 * unchanged.
 	 */
-	public int queryAll(int start, int end, Vector info) throws SQLException
+	public int queryAll(int start, int end, Vector vt) throws SQLException
 	{
 		int ret = 0;
 		try
@@ -365,7 +365,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryAll(start, end, info);
+			ret=pkMgr.queryAll(start, end, vt);
 		}
 		catch(Exception e)
 		{
@@ -384,7 +384,7 @@ public class TbMerchExtUptCtr
 	/**
 	 * Same query as the Vector form, but the result replaces the root of the caller's Document.
 	 */
-	public int queryAll(int start, int end, Document info) throws SQLException
+	public int queryAll(int start, int end, Document doc) throws SQLException
 	{
 		int ret = 0;
 		try
@@ -417,7 +417,7 @@ public class TbMerchExtUptCtr
 			}
 			// The root is set only after every row is built. A failed query therefore leaves the
 			// caller's Document unchanged, while success discards whatever root it held before.
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 			
 		}
 		catch(Exception e)
@@ -437,7 +437,7 @@ public class TbMerchExtUptCtr
 	/**
 	 * Unpaged form: every row the manager returns is added to the caller's Vector.
 	 */
-	public int queryAll(Vector info) throws SQLException
+	public int queryAll(Vector vt) throws SQLException
 	{
 		int ret = 0;
 		try
@@ -448,7 +448,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryAll(info);
+			ret=pkMgr.queryAll(vt);
 		}
 		catch(Exception e)
 		{
@@ -464,7 +464,7 @@ public class TbMerchExtUptCtr
 		return ret;
 	}
 	
-	public int queryAll(Document info) throws SQLException
+	public int queryAll(Document doc) throws SQLException
 	{
 		int ret = 0;
 		try
@@ -487,7 +487,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 			
 		}
 		catch(Exception e)
@@ -648,7 +648,7 @@ public class TbMerchExtUptCtr
 	/**
 	 * orderby is passed to the manager unchanged; the rest matches queryAll(int, int, Vector).
 	 */
-	public int queryAll(int start,int end,Vector info,String orderby) throws SQLException
+	public int queryAll(int start,int end,Vector vt,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -659,7 +659,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryAll(start, end, info, orderby);
+			ret=pkMgr.queryAll(start, end, vt, orderby);
 		}
 		catch(Exception e)
 		{
@@ -675,7 +675,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryAll(int start,int end,Document info,String orderby) throws SQLException
+	public int queryAll(int start,int end,Document doc,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -698,7 +698,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 			
 		}
 		catch(Exception e)
@@ -717,7 +717,7 @@ public class TbMerchExtUptCtr
 	}
 
 	
-	public int queryAll(Vector info,String orderby) throws SQLException
+	public int queryAll(Vector vt,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -728,7 +728,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryAll(info, orderby);
+			ret=pkMgr.queryAll(vt, orderby);
 
 		}
 		catch(Exception e)
@@ -745,7 +745,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryAll(Document info,String orderby) throws SQLException
+	public int queryAll(Document doc,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -768,7 +768,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 			
 		}
 		catch(Exception e)
@@ -790,7 +790,7 @@ public class TbMerchExtUptCtr
 	/**
 	 * Combines a raw where clause with paging; both are passed to the manager unchanged.
 	 */
-	public int queryMultiple(String sWhere,int start,int end,Vector info) throws SQLException
+	public int queryMultiple(String sWhere,int start,int end,Vector vt) throws SQLException
 	{
 		int ret=0;
 		try
@@ -801,7 +801,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryMultiple(sWhere, start, end, info);
+			ret=pkMgr.queryMultiple(sWhere, start, end, vt);
 		}
 		catch(Exception e)
 		{
@@ -817,7 +817,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryMultiple(String sWhere,int start,int end,Document info) throws SQLException
+	public int queryMultiple(String sWhere,int start,int end,Document doc) throws SQLException
 	{
 		int ret=0;
 		try
@@ -840,7 +840,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 		}
 		catch(Exception e)
 		{
@@ -856,7 +856,7 @@ public class TbMerchExtUptCtr
 		return ret;
 	}
 
-	public int queryMultiple(String sWhere,Vector info) throws SQLException
+	public int queryMultiple(String sWhere,Vector vt) throws SQLException
 	{
 		int ret=0;
 		try
@@ -867,7 +867,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryMultiple(sWhere, info);
+			ret=pkMgr.queryMultiple(sWhere, vt);
 		}
 		catch(Exception e)
 		{
@@ -882,7 +882,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryMultiple(String sWhere,Document info) throws SQLException
+	public int queryMultiple(String sWhere,Document doc) throws SQLException
 	{
 		int ret=0;
 		try
@@ -905,7 +905,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 		}
 		catch(Exception e)
 		{
@@ -924,7 +924,7 @@ public class TbMerchExtUptCtr
 	/**
 	 * The where clause, paging bounds and orderby all go to the manager unchanged.
 	 */
-	public int queryMultiple(String sWhere,int start,int end,Vector info,String orderby) throws SQLException
+	public int queryMultiple(String sWhere,int start,int end,Vector vt,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -936,7 +936,7 @@ public class TbMerchExtUptCtr
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
 			
-			ret=pkMgr.queryMultiple(sWhere, start, end, info, orderby);
+			ret=pkMgr.queryMultiple(sWhere, start, end, vt, orderby);
 		}
 		catch(Exception e)
 		{
@@ -951,7 +951,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryMultiple(String sWhere,int start,int end,Document info,String orderby) throws SQLException
+	public int queryMultiple(String sWhere,int start,int end,Document doc,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -974,7 +974,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 		}
 		catch(Exception e)
 		{
@@ -991,7 +991,7 @@ public class TbMerchExtUptCtr
 	}
 
 
-	public int queryMultiple(String sWhere,Vector info,String orderby) throws SQLException
+	public int queryMultiple(String sWhere,Vector vt,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -1002,7 +1002,7 @@ public class TbMerchExtUptCtr
 			}
 			
 			TbMerchExtUptMgr pkMgr=new TbMerchExtUptMgr(conn);
-			ret=pkMgr.queryMultiple(sWhere, info,orderby);
+			ret=pkMgr.queryMultiple(sWhere, vt,orderby);
 		}
 		catch(Exception e)
 		{
@@ -1017,7 +1017,7 @@ public class TbMerchExtUptCtr
 		}
 		return ret;
 	}
-	public int queryMultiple(String sWhere,Document info,String orderby) throws SQLException
+	public int queryMultiple(String sWhere,Document doc,String orderby) throws SQLException
 	{
 		int ret=0;
 		try
@@ -1040,7 +1040,7 @@ public class TbMerchExtUptCtr
 				TbMerchExtUptInfo pkInfo=(TbMerchExtUptInfo) v.get(i);
 				rootElement.add(pkInfo.toXML().getRootElement());
 			}
-			info.setRootElement(rootElement);
+			doc.setRootElement(rootElement);
 		}
 		catch(Exception e)
 		{

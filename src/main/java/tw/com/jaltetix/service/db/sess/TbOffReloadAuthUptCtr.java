@@ -127,7 +127,7 @@ public class TbOffReloadAuthUptCtr
                     // the exception already thrown.
                     conn.setAutoCommit( autoCommit );
                 }
-                catch ( Exception igone ) {}
+                catch ( Exception ignored ) {}
             }
             // Per-call connections are released even when the call failed; a kept connection stays
             // open for later calls.
@@ -178,7 +178,7 @@ public class TbOffReloadAuthUptCtr
                 {
                     conn.setAutoCommit( autoCommit );
                 }
-                catch ( Exception igone ) {}
+                catch ( Exception ignored ) {}
             }
             if ( !keepConnect )
             {
@@ -227,7 +227,7 @@ public class TbOffReloadAuthUptCtr
                 {
                     conn.setAutoCommit( autoCommit );
                 }
-                catch ( Exception igone ) {}
+                catch ( Exception ignored ) {}
             }
             if ( !keepConnect )
             {

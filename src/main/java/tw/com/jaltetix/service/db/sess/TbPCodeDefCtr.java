@@ -500,8 +500,8 @@ public class TbPCodeDefCtr{
             ele.addText(Integer.toString(iTotal));
             root.add(ele);
             for(int i=0; i<vtResult.size(); i++){
-                TbPCodeDefInfo T = (TbPCodeDefInfo)vtResult.get(i);
-                root.add(T.toXML().getRootElement());
+                TbPCodeDefInfo tb1 = (TbPCodeDefInfo)vtResult.get(i);
+                root.add(tb1.toXML().getRootElement());
             }
             result.setRootElement(root);
         }
@@ -729,8 +729,8 @@ public class TbPCodeDefCtr{
             ele.addText(Integer.toString(iTotal));
             root.add(ele);
             for(int i=0; i<vtResult.size(); i++){
-                TbPCodeDefInfo T = (TbPCodeDefInfo)vtResult.get(i);
-                root.add(T.toXML().getRootElement());
+                TbPCodeDefInfo tb1 = (TbPCodeDefInfo)vtResult.get(i);
+                root.add(tb1.toXML().getRootElement());
             }
             result.setRootElement(root);
         }
@@ -842,8 +842,8 @@ public class TbPCodeDefCtr{
             ele.addText(Integer.toString(iTotal));
             root.add(ele);
             for(int i=0; i<vtResult.size(); i++){
-                TbPCodeDefInfo T = (TbPCodeDefInfo)vtResult.get(i);
-                root.add(T.toXML().getRootElement());
+                TbPCodeDefInfo tb1 = (TbPCodeDefInfo)vtResult.get(i);
+                root.add(tb1.toXML().getRootElement());
             }
             result.setRootElement(root);
         }
@@ -952,8 +952,8 @@ public class TbPCodeDefCtr{
             ele.addText(Integer.toString(iTotal));
             root.add(ele);
             for(int i=0; i<vtResult.size(); i++){
-                TbPCodeDefInfo T = (TbPCodeDefInfo)vtResult.get(i);
-                root.add(T.toXML().getRootElement());
+                TbPCodeDefInfo tb1 = (TbPCodeDefInfo)vtResult.get(i);
+                root.add(tb1.toXML().getRootElement());
             }
             result.setRootElement(root);
         }

@@ -35,20 +35,20 @@ public class TbPersoCtr {
 	private String m_sTable = "TB_PERSO";
 
 	/**
-	 * Per-call connection mode: nothing is opened here, so a bad provider name surfaces on the
+	 * Per-call connection mode: nothing is opened here, so a bad dbUser surfaces on the
 	 * first method call.
 	 */
-	public TbPersoCtr(String Provider) {
-		dbUser = Provider;
+	public TbPersoCtr(String dbUser) {
+		this.dbUser = dbUser;
 	}
 
 	/**
 	 * With keepFlag true the connection is opened here, so a connection failure is thrown from the
 	 * constructor. The caller then owns the connection and must call disConnection when done.
 	 */
-	public TbPersoCtr(boolean keepFlag, String Provider) throws SQLException {
+	public TbPersoCtr(boolean keepFlag, String dbUser) throws SQLException {
 		keepConnect = keepFlag;
-		dbUser = Provider;
+		this.dbUser = dbUser;
 
 		if (keepConnect)
 			connectToDB();
@@ -80,8 +80,8 @@ public class TbPersoCtr {
 	/**
 	 * Inserts one row in a single transaction and returns the value TbPersoMgr.insert gives back.
 	 */
-	public String insert(TbPersoInfo PK) throws SQLException {
-		String STORE_NO = null;
+	public String insert(TbPersoInfo info) throws SQLException {
+		String pk = null;
 
 		boolean isAutoCommit = false;
 
@@ -97,7 +97,7 @@ public class TbPersoCtr {
 			conn.setAutoCommit(false);
 
 			TbPersoMgr TbPerso = new TbPersoMgr(conn);
-			STORE_NO = TbPerso.insert(PK);
+			pk = TbPerso.insert(info);
 
 			conn.commit();
 		} catch (Exception e) {
@@ -119,7 +119,7 @@ public class TbPersoCtr {
 				ReleaseResource.releaseDB(conn, null, null);
 		}
 
-		return STORE_NO;
+		return pk;
 	}
 
 	/**

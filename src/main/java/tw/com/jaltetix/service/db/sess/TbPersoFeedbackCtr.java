@@ -94,8 +94,8 @@ public class TbPersoFeedbackCtr {
 			// as one unit.
 			conn.setAutoCommit(false);
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			pk = nPtr.insert(vo);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			pk = mgr.insert(vo);
 
 			conn.commit();
 		} catch (Exception e) {
@@ -140,8 +140,8 @@ public class TbPersoFeedbackCtr {
 			autoCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			rowCnt = nPtr.delete(key);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			rowCnt = mgr.delete(key);
 
 			conn.commit();
 		} catch (Exception e) {
@@ -179,8 +179,8 @@ public class TbPersoFeedbackCtr {
 			autoCommit = conn.getAutoCommit();
 			conn.setAutoCommit(false);
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			rowCnt = nPtr.update(vo);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			rowCnt = mgr.update(vo);
 
 			conn.commit();
 		} catch (Exception e) {
@@ -216,8 +216,8 @@ public class TbPersoFeedbackCtr {
 
 			// Read methods leave auto-commit alone and never roll back, so they run in whatever
 			// mode the connection already has.
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			ret = nPtr.isExist(key);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			ret = mgr.isExist(key);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -239,8 +239,8 @@ public class TbPersoFeedbackCtr {
 
 			// The getCount overloads count all rows, rows matching qinfo, or rows matching the
 			// where text, each as decided by the manager.
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			ret = nPtr.getCount();
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			ret = mgr.getCount();
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -260,8 +260,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			ret = nPtr.getCount(qinfo);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			ret = mgr.getCount(qinfo);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -281,8 +281,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			ret = nPtr.getCount(where);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			ret = mgr.getCount(where);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -303,8 +303,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			ret = nPtr.querySingle(key);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			ret = mgr.querySingle(key);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -327,10 +327,10 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Rows are added to the caller's Vector, and the manager's count is returned. start
 			// and end are passed through unchanged.
-			total = nPtr.queryAll(start, end, result);
+			total = mgr.queryAll(start, end, result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -353,11 +353,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Rows are collected in a local Vector and only turned into XML. The caller sees them
 			// only through the document.
 			Vector rows = new Vector();
-			total = nPtr.queryAll(start, end, rows);
+			total = mgr.queryAll(start, end, rows);
 
 			// The XML root is the table name plus "s", i.e. TB_PERSO_FEEDBACKs. Its first child is
 			// total, followed by one element per row taken from toXML. For example, a total of 25
@@ -404,8 +404,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryAll(result);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryAll(result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -425,11 +425,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Builds the same TB_PERSO_FEEDBACKs document as the paged variant, from every row the
 			// manager returns.
 			Vector rows = new Vector();
-			total = nPtr.queryAll(rows);
+			total = mgr.queryAll(rows);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -468,8 +468,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(qinfo, start, end, result);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(qinfo, start, end, result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -491,11 +491,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Rows matching qinfo within start and end are wrapped in the same TB_PERSO_FEEDBACKs
 			// document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(qinfo, start, end, rows);
+			total = mgr.queryMultiple(qinfo, start, end, rows);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -534,8 +534,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(qinfo, result);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(qinfo, result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -557,10 +557,10 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Every row matching qinfo is wrapped in the same TB_PERSO_FEEDBACKs document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(qinfo, rows);
+			total = mgr.queryMultiple(qinfo, rows);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -601,9 +601,9 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// The order text goes to the manager unchanged.
-			total = nPtr.queryAll(start, end, result, order);
+			total = mgr.queryAll(start, end, result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -627,11 +627,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// The document layout is unchanged; order only affects the sequence of row elements
 			// after total.
 			Vector rows = new Vector();
-			total = nPtr.queryAll(start, end, rows, order);
+			total = mgr.queryAll(start, end, rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -668,8 +668,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryAll(result, order);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryAll(result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -689,10 +689,10 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Every row, in the given order, goes into the same TB_PERSO_FEEDBACKs document.
 			Vector rows = new Vector();
-			total = nPtr.queryAll(rows, order);
+			total = mgr.queryAll(rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -730,9 +730,9 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// The where text goes to the manager unchanged.
-			total = nPtr.queryMultiple(where, start, end, result);
+			total = mgr.queryMultiple(where, start, end, result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -753,11 +753,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Rows matching where within start and end are wrapped in the same TB_PERSO_FEEDBACKs
 			// document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(where, start, end, rows);
+			total = mgr.queryMultiple(where, start, end, rows);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -796,8 +796,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(where, result);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(where, result);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -817,10 +817,10 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Every row matching where is wrapped in the same TB_PERSO_FEEDBACKs document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(where, rows);
+			total = mgr.queryMultiple(where, rows);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -858,8 +858,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(where, start, end, result, order);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(where, start, end, result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -880,11 +880,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Paged, filtered and ordered rows share the document layout of the other Document
 			// variants.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(where, start, end, rows, order);
+			total = mgr.queryMultiple(where, start, end, rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -922,8 +922,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(where, result, order);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(where, result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -944,11 +944,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Rows matching where, in the given order, go into the same TB_PERSO_FEEDBACKs
 			// document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(where, rows, order);
+			total = mgr.queryMultiple(where, rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -986,8 +986,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(qinfo, start, end, result, order);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(qinfo, start, end, result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -1008,11 +1008,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Paged and ordered rows matching qinfo share the document layout of the other
 			// Document variants.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(qinfo, start, end, rows, order);
+			total = mgr.queryMultiple(qinfo, start, end, rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");
@@ -1050,8 +1050,8 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
-			total = nPtr.queryMultiple(qinfo, result, order);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
+			total = mgr.queryMultiple(qinfo, result, order);
 		} catch (Exception e) {
 			throw new SQLException(e.getMessage());
 		} finally {
@@ -1072,11 +1072,11 @@ public class TbPersoFeedbackCtr {
 			if (!keepConnect)
 				connectToDB();
 
-			TbPersoFeedbackMgr nPtr = new TbPersoFeedbackMgr(conn);
+			TbPersoFeedbackMgr mgr = new TbPersoFeedbackMgr(conn);
 			// Every row matching qinfo, in the given order, goes into the same TB_PERSO_FEEDBACKs
 			// document.
 			Vector rows = new Vector();
-			total = nPtr.queryMultiple(qinfo, rows, order);
+			total = mgr.queryMultiple(qinfo, rows, order);
 
 			Element rootElement = DocumentHelper.createElement(this.m_sTable
 					+ "s");

@@ -50,14 +50,14 @@ public class TbPrepaidChargeCtr
 	}
 
 	/**
-	 * With flag true the connection is opened here, and the caller must call disConnection when
-	 * finished. With flag false this behaves like the one-argument constructor.
+	 * With keepConnect true the connection is opened here, and the caller must call disConnection when
+	 * finished. With keepConnect false this behaves like the one-argument constructor.
 	 */
-	public TbPrepaidChargeCtr(boolean flag, String user) throws SQLException
+	public TbPrepaidChargeCtr(boolean keepConnect, String user) throws SQLException
 	{
-		this.keepConnect = flag;
+		this.keepConnect = keepConnect;
 		this.dbUser = user;
-		if (flag == true)
+		if (keepConnect == true)
 			connectToDB();
 	}
 

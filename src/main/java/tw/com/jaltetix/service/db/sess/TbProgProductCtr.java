@@ -82,9 +82,9 @@ public class TbProgProductCtr {
     /**
      * Inserts one row in its own transaction and returns the key the manager reports.
      */
-    public TbProgProductPK insert(TbProgProductInfo ap) throws SQLException {
+    public TbProgProductPK insert(TbProgProductInfo info) throws SQLException {
         TbProgProductPK pk = null;
-        boolean isTrans = false;
+        boolean autoCommit = false;
         
         try {
             if (!keepConnect) {
@@ -93,13 +93,13 @@ public class TbProgProductCtr {
             // Save the caller's auto-commit setting so the finally block can put it back.
             // Otherwise a kept connection would stay in manual-commit mode for the calls that
             // follow.
-            isTrans = conn.getAutoCommit();
+            autoCommit = conn.getAutoCommit();
             // Manual commit makes the manager's work one unit: it is either committed below or
             // rolled back in the catch.
             conn.setAutoCommit(false);
             TbProgProductMgr apMgr = new TbProgProductMgr(conn);
             
-            pk = apMgr.insert(ap);
+            pk = apMgr.insert(info);
             conn.commit();
         } catch (Exception e) {
             // Undo whatever the manager wrote before the failure, then rethrow with only the
@@ -112,7 +112,7 @@ public class TbProgProductCtr {
                     // Restore auto-commit before the connection is released or reused. A failure
                     // here is swallowed so it cannot replace the result or the exception already
                     // being thrown.
-                    conn.setAutoCommit(isTrans);
+                    conn.setAutoCommit(autoCommit);
                 } catch (Exception ex) { }
             }
             if (!keepConnect) {
@@ -128,13 +128,13 @@ public class TbProgProductCtr {
      */
     public int delete(TbProgProductPK id) throws SQLException {
         int result = 0;
-        boolean isTrans = false;
+        boolean autoCommit = false;
         
         try {
             if (!keepConnect) {
                 connectToDB();
             }
-            isTrans = conn.getAutoCommit();
+            autoCommit = conn.getAutoCommit();
             conn.setAutoCommit(false);
             TbProgProductMgr apMgr = new TbProgProductMgr(conn);
             
@@ -146,7 +146,7 @@ public class TbProgProductCtr {
         } finally {
             if (conn != null) {
                 try {
-                    conn.setAutoCommit(isTrans);
+                    conn.setAutoCommit(autoCommit);
                 } catch (Exception ex) { }
             }
             if (!keepConnect) {
@@ -160,19 +160,19 @@ public class TbProgProductCtr {
      * Updates one row in its own transaction and returns the count the manager reports. Commit,
      * rollback and restore follow the same pattern as insert.
      */
-    public int update(TbProgProductInfo ap) throws SQLException {
+    public int update(TbProgProductInfo info) throws SQLException {
         int result = 0;
-        boolean isTrans = false;
+        boolean autoCommit = false;
         
         try {
             if (!keepConnect) {
                 connectToDB();
             }
-            isTrans = conn.getAutoCommit();
+            autoCommit = conn.getAutoCommit();
             conn.setAutoCommit(false);
             TbProgProductMgr apMgr = new TbProgProductMgr(conn);
             
-            result = apMgr.update(ap);
+            result = apMgr.update(info);
             conn.commit();
         } catch (Exception e) {
             if (conn != null) conn.rollback();
@@ -180,7 +180,7 @@ public class TbProgProductCtr {
         } finally {
             if (conn != null) {
                 try {
-                    conn.setAutoCommit(isTrans);
+                    conn.setAutoCommit(autoCommit);
                 } catch (Exception ex) { }
             }
             if (!keepConnect) {
@@ -355,10 +355,10 @@ public class TbProgProductCtr {
             for (int i = 0; i < v.size(); i++) {
 			    // The cast relies on the manager filling v only with TbProgProductInfo. Any other
 			    // element ends as an SQLException through the catch below.
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
 			    // Each row adds the root element of its own toXML document, in the order the
 			    // manager returned them.
-			    root.add(emp.toXML().getRootElement());
+			    root.add(info.toXML().getRootElement());
 			}
 			// Replaces any existing root of doc. If anything fails before this line, doc is left
 			// unchanged.
@@ -415,8 +415,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -471,8 +471,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -527,8 +527,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -582,8 +582,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -638,8 +638,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -694,8 +694,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -750,8 +750,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -805,8 +805,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -861,8 +861,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -916,8 +916,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {
@@ -972,8 +972,8 @@ public class TbProgProductCtr {
             root.add(total);
             
             for (int i = 0; i < v.size(); i++) {
-			    TbProgProductInfo emp = (TbProgProductInfo) v.get(i);
-			    root.add(emp.toXML().getRootElement());
+			    TbProgProductInfo info = (TbProgProductInfo) v.get(i);
+			    root.add(info.toXML().getRootElement());
 			}
 			doc.setRootElement(root);
         } catch (Exception e) {

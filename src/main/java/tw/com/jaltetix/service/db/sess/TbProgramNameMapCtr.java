@@ -381,8 +381,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             // Replaces any existing root of argsResult.
             argsResult.setRootElement(root);
@@ -443,8 +443,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -503,8 +503,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -562,8 +562,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -621,8 +621,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -681,8 +681,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -741,8 +741,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -800,8 +800,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -859,8 +859,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -918,8 +918,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -977,8 +977,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)
@@ -1036,8 +1036,8 @@ public class TbProgramNameMapCtr
             for (int i = 0; i < mgrResult.size(); i++)
             {
                 TbProgramNameMapInfo TbProgramNameMap = (TbProgramNameMapInfo) mgrResult.get(i);
-                Document e_run = TbProgramNameMap.toXML();
-                root.add(e_run.getRootElement());
+                Document doc = TbProgramNameMap.toXML();
+                root.add(doc.getRootElement());
             }
             argsResult.setRootElement(root);
         } catch (Exception e)

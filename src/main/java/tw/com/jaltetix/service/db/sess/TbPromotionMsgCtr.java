@@ -45,15 +45,15 @@ public class TbPromotionMsgCtr
 	}
 	
 	/**
-	 * With keepConnText true, the connection is opened here, so a connect failure is thrown by the
+	 * With keepConnect true, the connection is opened here, so a connect failure is thrown by the
 	 * constructor. The caller then owns the connection and must call disConnection. With false
 	 * this acts like the one-argument constructor.
 	 */
-	public TbPromotionMsgCtr(boolean keepConnText,String db) throws SQLException
+	public TbPromotionMsgCtr(boolean keepConnect,String db) throws SQLException
 	{
-		this.keepConnect = keepConnText;
+		this.keepConnect = keepConnect;
 		dbUser = db;
-		if(keepConnText==true)
+		if(keepConnect==true)
 		{
 			this.connectToDB();
 		}

@@ -47,16 +47,16 @@ public class TbRptBatchDtlCtr
     /**
      * Leaves keepConnect false, so no connection is opened here and each call gets its own.
      */
-    public TbRptBatchDtlCtr( String val ) {
-        dbUser = val;
+    public TbRptBatchDtlCtr( String user ) {
+        dbUser = user;
     }
     
     /**
-     * val chooses the connection mode described at keepConnect.
+     * keepConnect chooses the connection mode described at keepConnect.
      */
-    public TbRptBatchDtlCtr(boolean val, String user) throws SQLException 
+    public TbRptBatchDtlCtr(boolean keepConnect, String user) throws SQLException 
     {
-        keepConnect = val;
+        this.keepConnect = keepConnect;
         dbUser = user;
         // Opening here means a bad user or unreachable database fails at construction rather than
         // on the first query.

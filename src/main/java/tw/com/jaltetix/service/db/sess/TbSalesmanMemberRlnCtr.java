@@ -32,7 +32,7 @@ public class TbSalesmanMemberRlnCtr {
 	 * connection itself.
 	 */
 	private boolean keepConnect = false;
-	private static Logger log =(Logger)Logger.getLogger(TbSalesmanMemberRlnCtr.class);	
+	private static Logger log =Logger.getLogger(TbSalesmanMemberRlnCtr.class);	
 	/**
 	 * Used only to name the root element of the XML results.
 	 */
@@ -338,8 +338,8 @@ public class TbSalesmanMemberRlnCtr {
 			// One child per row, in the order the manager filled the vector, each being the root
 			// element of that row's own toXML document.
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			// Replaces whatever root the caller's document already had.
@@ -395,8 +395,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -448,8 +448,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -495,8 +495,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -545,8 +545,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -593,8 +593,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -646,8 +646,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -693,8 +693,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -740,8 +740,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -788,8 +788,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -835,8 +835,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);
@@ -882,8 +882,8 @@ public class TbSalesmanMemberRlnCtr {
 			totalElement.addText(Integer.toString(ret));
 			rootElement.add(totalElement);
 			for (int i = 0; i < rows.size(); i++) {
-				TbSalesmanMemberRlnInfo tBDAYYearMonthUpd = (TbSalesmanMemberRlnInfo) rows.get(i);
-				rootElement.add(tBDAYYearMonthUpd.toXML().getRootElement());
+				TbSalesmanMemberRlnInfo TbSalesmanMemberRln = (TbSalesmanMemberRlnInfo) rows.get(i);
+				rootElement.add(TbSalesmanMemberRln.toXML().getRootElement());
 			}
 
 			result.setRootElement(rootElement);

@@ -40,17 +40,17 @@ public class TbSamDeviceMapUptCtr {
 	}
 
 	/**
-	 * Despite its name, autoCommit sets keepConnect. When true, one connection is opened here and
+	 * bKeepConnect sets keepConnect. When true, one connection is opened here and
 	 * reused by every call until disConnection(). When false, this behaves like the one-argument
 	 * constructor.
 	 */
-	public TbSamDeviceMapUptCtr(boolean autoCommit, String strdbUser)
+	public TbSamDeviceMapUptCtr(boolean bKeepConnect, String strdbUser)
 			throws SQLException {
 		conn = null;
 		dbUser = "ap";
 		keepConnect = false;
 		m_sTable = "TB_SAM_DEVICE_MAP_UPT";
-		keepConnect = autoCommit;
+		keepConnect = bKeepConnect;
 		dbUser = strdbUser;
 		// A failure here leaves the object unbuilt, so callers never hold an instance without its
 		// kept connection.

@@ -115,7 +115,7 @@ public class TbSettleTxnUptCtr {
 			if( conn != null){
 				try{
 					conn.setAutoCommit(autoCommit);
-				} catch(Exception igrnoe) {}
+				} catch(Exception ignored) {}
 			}
 			
 			if( keepConnect == false ) {
@@ -152,7 +152,7 @@ public class TbSettleTxnUptCtr {
 			if( conn != null){
 				try{
 					conn.setAutoCommit(autoCommit);
-				} catch(Exception igrnoe) {}
+				} catch(Exception ignored) {}
 			}
 			
 			if( keepConnect == false ) {
@@ -189,7 +189,7 @@ public class TbSettleTxnUptCtr {
 				try{
 					conn.setAutoCommit(autoCommit);
 					
-				} catch(Exception igrnoe) {}
+				} catch(Exception ignored) {}
 			}
 			
 			if( keepConnect == false ){

@@ -516,17 +516,17 @@ public class TbTermUptCtr {
 
 
 	/**
-	 * pk is the output list that the manager fills. start, count and order are passed through
+	 * result is the output list that the manager fills. start, count and order are passed through
 	 * unchanged.
 	 */
-	public int queryAll(int start, int count, Vector pk, String order) throws SQLException{
+	public int queryAll(int start, int count, Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryAll( start,  count, pk, order);
+			ret= mgr.queryAll( start,  count, result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -535,14 +535,14 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryAll(int start, int count, Vector pk, String order)
+	}  //end queryAll(int start, int count, Vector result, String order)
 
 
 	/**
-	 * pk here is the output document. It receives the same TB_TERM_UPTs structure as the other
+	 * result here is the output document. It receives the same TB_TERM_UPTs structure as the other
 	 * Document overloads, and order is passed to the manager unchanged.
 	 */
-	public int queryAll(int start, int count, Document pk, String order) throws SQLException{
+	public int queryAll(int start, int count, Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -562,7 +562,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -571,17 +571,17 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryAll(int start, int count, Document pk, String order)
+	}  //end queryAll(int start, int count, Document result, String order)
 
 
-	public int queryAll(Vector pk, String order) throws SQLException{
+	public int queryAll(Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryAll(pk, order);
+			ret= mgr.queryAll(result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -590,10 +590,10 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryAll(Vector pk, String order)
+	}  //end queryAll(Vector result, String order)
 
 
-	public int queryAll(Document pk, String order) throws SQLException{
+	public int queryAll(Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -613,7 +613,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -622,7 +622,7 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryAll(Document pk, String order)
+	}  //end queryAll(Document result, String order)
 
 
 	/**
@@ -732,16 +732,16 @@ public class TbTermUptCtr {
 
 
 	/**
-	 * pk is the output list that the manager fills. where and order are passed through unchanged.
+	 * result is the output list that the manager fills. where and order are passed through unchanged.
 	 */
-	public int queryMultiple(String where, int start, int count, Vector pk, String order) throws SQLException{
+	public int queryMultiple(String where, int start, int count, Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryMultiple(where, start, count, pk, order);
+			ret= mgr.queryMultiple(where, start, count, result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -750,10 +750,10 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple(String where, int start, int count, Vector pk, String order)
+	}  //end queryMultiple(String where, int start, int count, Vector result, String order)
 
 
-	public int queryMultiple(String where, int start, int count, Document pk, String order) throws SQLException{
+	public int queryMultiple(String where, int start, int count, Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -773,7 +773,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -782,17 +782,17 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple(String where, int start, int count, Document pk, String order)
+	}  //end queryMultiple(String where, int start, int count, Document result, String order)
 
 
-	public int queryMultiple(String where, Vector pk, String order) throws SQLException{
+	public int queryMultiple(String where, Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryMultiple(where, pk, order);
+			ret= mgr.queryMultiple(where, result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -801,10 +801,10 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple(String where, Vector pk, String order)
+	}  //end queryMultiple(String where, Vector result, String order)
 
 
-	public int queryMultiple(String where, Document pk, String order) throws SQLException{
+	public int queryMultiple(String where, Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -824,7 +824,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -833,17 +833,17 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple(String where, Document pk, String order)
+	}  //end queryMultiple(String where, Document result, String order)
 
 
-	public int queryMultiple(TbTermUptInfo qinfo, int start, int count, Vector pk, String order) throws SQLException{
+	public int queryMultiple(TbTermUptInfo qinfo, int start, int count, Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryMultiple(qinfo, start, count, pk, order);
+			ret= mgr.queryMultiple(qinfo, start, count, result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -852,14 +852,14 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple( TbTermUptInfo qinfo, int start, int count, Vector pk, String order)
+	}  //end queryMultiple( TbTermUptInfo qinfo, int start, int count, Vector result, String order)
 
 
 	/**
-	 * pk is the output document and is built exactly as in the other Document overloads, with the
+	 * result is the output document and is built exactly as in the other Document overloads, with the
 	 * TB_TERM_UPTs root and the "total" child first.
 	 */
-	public int queryMultiple(TbTermUptInfo qinfo, int start, int count, Document pk, String order) throws SQLException{
+	public int queryMultiple(TbTermUptInfo qinfo, int start, int count, Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -879,7 +879,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -888,17 +888,17 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple( TbTermUptInfo qinfo, int start, int count, Document pk, String order)
+	}  //end queryMultiple( TbTermUptInfo qinfo, int start, int count, Document result, String order)
 
 
-	public int queryMultiple(TbTermUptInfo qinfo, Vector pk, String order) throws SQLException{
+	public int queryMultiple(TbTermUptInfo qinfo, Vector result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
 				connectToDB();
 			}
 			TbTermUptMgr mgr = new TbTermUptMgr(conn);
-			ret= mgr.queryMultiple(qinfo, pk, order);
+			ret= mgr.queryMultiple(qinfo, result, order);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -907,10 +907,10 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple( TbTermUptInfo qinfo, Vector pk, String order)
+	}  //end queryMultiple( TbTermUptInfo qinfo, Vector result, String order)
 
 
-	public int queryMultiple(TbTermUptInfo qinfo, Document pk, String order) throws SQLException{
+	public int queryMultiple(TbTermUptInfo qinfo, Document result, String order) throws SQLException{
                 int ret=0;
 		try {
 			if(!keepConnect){
@@ -930,7 +930,7 @@ public class TbTermUptCtr {
 				TbTermUptInfo TbTermUpt=(TbTermUptInfo)rows.get(idx);
 				rootElement.add(TbTermUpt.toXML().getRootElement());
 			}
-			pk.setRootElement(rootElement);
+			result.setRootElement(rootElement);
 		} catch (Exception ex){		
 			throw new SQLException(ex.getMessage());
 		} finally {
@@ -939,6 +939,6 @@ public class TbTermUptCtr {
 			}
 		}   //end   finally
 		return ret;
-	}  //end queryMultiple( TbTermUptInfo qinfo, Document pk, String order)
+	}  //end queryMultiple( TbTermUptInfo qinfo, Document result, String order)
   
 }

@@ -232,12 +232,12 @@ public class TbTransSysCtr {
      * The Vector overloads add rows to the caller's Vector and return the Mgr's count; start and
      * offset are passed to the Mgr unchanged.
      */
-    public int queryAll(int start, int offset, Vector info) throws SQLException {
+    public int queryAll(int start, int offset, Vector vt) throws SQLException {
 	int ret = 0;
 	try {
 	    if (!keepConnect) connectToDB();
 	    TbTransSysMgr m_TbTransSysMgr = new TbTransSysMgr(conn);
-	    ret = m_TbTransSysMgr.queryAll(start, offset, info);
+	    ret = m_TbTransSysMgr.queryAll(start, offset, vt);
 	} catch (Exception e) {
 	    throw new SQLException(e.getMessage());
 	} finally {
@@ -399,12 +399,12 @@ public class TbTransSysCtr {
      * order is passed to the Mgr as it is. Apart from that, these overloads match the ones without
      * order.
      */
-    public int queryAll(int start, int offset, Vector info,String order) throws SQLException {
+    public int queryAll(int start, int offset, Vector vt,String order) throws SQLException {
 	int ret = 0;
 	try {
 	    if (!keepConnect) connectToDB();
 	    TbTransSysMgr m_TbTransSysMgr = new TbTransSysMgr(conn);
-	    ret = m_TbTransSysMgr.queryAll(start, offset, info,order);
+	    ret = m_TbTransSysMgr.queryAll(start, offset, vt,order);
 	} catch (Exception e) {
 	    throw new SQLException(e.getMessage());
 	} finally {

@@ -545,8 +545,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			doc.setRootElement(root);
@@ -609,8 +609,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			doc.setRootElement(root);
@@ -802,8 +802,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			doc.setRootElement(root);
@@ -928,8 +928,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			doc.setRootElement(root);
@@ -1057,8 +1057,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			doc.setRootElement(root);
@@ -1123,8 +1123,8 @@ public class TbTransTypeUptCtr
 
 			for (int i = 0; i < s.size(); i++)
 			{
-				TbTransTypeUptInfo rows = (TbTransTypeUptInfo)s.get(i);
-				root.add(rows.toXML().getRootElement());
+				TbTransTypeUptInfo TbTransTypeUpt = (TbTransTypeUptInfo)s.get(i);
+				root.add(TbTransTypeUpt.toXML().getRootElement());
 			}
 
 			// As in the other XML forms, the root is set last, so a failure leaves doc unchanged.

@@ -46,13 +46,13 @@ public class TbTsamPersoCtr 	{
 	}
 
 	/**
-	 * With pool set to true the connection is opened at construction time, so a connection failure
+	 * With bKeepConnect set to true the connection is opened at construction time, so a connection failure
 	 * is thrown from the constructor. The caller must later call disConnection.
 	 */
-	public TbTsamPersoCtr(boolean pool,String userID) throws SQLException{
-		keepConnect = pool;
+	public TbTsamPersoCtr(boolean bKeepConnect,String userID) throws SQLException{
+		keepConnect = bKeepConnect;
 		dbUser = userID;
-		if (pool){
+		if (bKeepConnect){
 			this.connectToDB();
 		}
 	}
