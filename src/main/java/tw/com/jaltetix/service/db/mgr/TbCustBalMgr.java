@@ -139,8 +139,8 @@ public class TbCustBalMgr {
 			count = stmt.executeUpdate(sql.toString());
 			log.debug(m_sTable + ": " + count + " record updated"); // LOG EFFECTED
 			// COUNTS
-			ret = count;
 			log.debug(info); // LOG RECORD INSTANCE
+			ret = count;
 		} catch (SQLException se) {
 			ret = -2;
 			log.warn(m_sTable + ": " + se.getMessage(), se); // LOG ERROR

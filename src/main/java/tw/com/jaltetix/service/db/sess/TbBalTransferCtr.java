@@ -356,8 +356,7 @@ public class TbBalTransferCtr
     }
 
     /**
-     * Returns whatever the manager finds for the key, cast to TbBalTransferInfo. A failed cast is
-     * also rethrown as SQLException.
+     * Returns whatever the manager finds for the key.
      */
     public TbBalTransferInfo querySingle(TbBalTransferPK TbBalTransferPK)
             throws SQLException

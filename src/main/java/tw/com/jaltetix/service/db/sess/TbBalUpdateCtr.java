@@ -291,8 +291,6 @@ public class TbBalUpdateCtr{
 
 				TbBalUpdateMgr mgr =new TbBalUpdateMgr(conn);
 
-				// The cast narrows the manager's count to int, so a count beyond int range would
-				// not come through intact.
 				ret = mgr.getCount();
 
 		}catch(Exception e){

@@ -129,7 +129,8 @@ public class TbBranchSimpleCodeUptCtr {
 			ret = mgr.delete(pk);
 			conn.commit();
 		} catch (Exception e) {
-			if (conn != null) conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {
@@ -161,7 +162,8 @@ public class TbBranchSimpleCodeUptCtr {
 			ret = mgr.update(info);
 			conn.commit();
 		} catch (Exception e) {
-			if (conn != null) conn.rollback();
+			if (conn != null)
+				conn.rollback();
 			throw new SQLException(e.getMessage());
 		} finally {
 			if (conn != null) {

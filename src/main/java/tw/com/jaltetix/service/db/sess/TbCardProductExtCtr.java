@@ -338,7 +338,7 @@ public class TbCardProductExtCtr
 	}
 
 	/**
-	 * Returns what the manager finds for sPkey, cast to TbCardProductExtInfo.
+	 * Returns what the manager finds for sPkey.
 	 */
 	public TbCardProductExtInfo querySingle(String sPkey) throws SQLException
 	{

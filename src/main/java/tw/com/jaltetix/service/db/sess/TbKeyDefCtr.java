@@ -232,8 +232,7 @@ public class TbKeyDefCtr {
 	}
 
 	/**
-	 * The cast expects the manager to hand back a TbKeyDefInfo. Whatever it returns for an unknown
-	 * key is passed through as is.
+	 * Whatever the manager returns for an unknown key is passed through as is.
 	 */
 	public TbKeyDefInfo querySingle(String pk) throws SQLException{
 		TbKeyDefInfo ret=null;

@@ -49,7 +49,7 @@ public class TbMemberAccuCtr {
 	}
 
 	/**
-	 * The keepConnect argument sets keepConnect, not the JDBC auto-commit flag. When true, the
+	 * Kept-connection mode when keepConnect is true: the
 	 * connection opens now, connection errors surface from the constructor, and the caller must
 	 * call disConnection when done.
 	 */

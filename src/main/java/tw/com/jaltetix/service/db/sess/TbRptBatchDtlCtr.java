@@ -52,7 +52,7 @@ public class TbRptBatchDtlCtr
     }
     
     /**
-     * keepConnect chooses the connection mode described at keepConnect.
+     * Sets the connection mode described at the keepConnect field.
      */
     public TbRptBatchDtlCtr(boolean keepConnect, String user) throws SQLException 
     {

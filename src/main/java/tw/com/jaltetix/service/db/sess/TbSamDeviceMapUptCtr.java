@@ -40,7 +40,7 @@ public class TbSamDeviceMapUptCtr {
 	}
 
 	/**
-	 * bKeepConnect sets keepConnect. When true, one connection is opened here and
+	 * When bKeepConnect is true, one connection is opened here and
 	 * reused by every call until disConnection(). When false, this behaves like the one-argument
 	 * constructor.
 	 */
