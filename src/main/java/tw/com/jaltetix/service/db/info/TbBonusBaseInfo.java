@@ -549,7 +549,7 @@ return null;
 
 	/**
 	 * Covers the same fields as equals and likewise leaves out rowid, so equal objects hash alike.
-	 * A null field after the first three adds 0. With only two fields hashing to 3 and 5, the
+	 * A null field adds 0. With only two fields hashing to 3 and 5, the
 	 * result would be 29 * 3 + 5 = 92.
 	 */
 	public int hashCode() {

@@ -302,7 +302,7 @@ public class TbBranceCodeDefInfo implements Serializable {
 
 		final TbBranceCodeDefInfo tbBranceCodeDefInfo = (TbBranceCodeDefInfo) o;
 
-		// All fields are checked for null on this side first.
+		// The columns after the branch code are checked for null on this side first.
 		if (!String.valueOf(sBranceCode).equals(String.valueOf(tbBranceCodeDefInfo.sBranceCode))) return false;
 		if (sBranceName != null ? !sBranceName.toString().equals(tbBranceCodeDefInfo.sBranceName) : tbBranceCodeDefInfo.sBranceName != null) return false;
 		if (sUptUserid != null ? !sUptUserid.toString().equals(tbBranceCodeDefInfo.sUptUserid) : tbBranceCodeDefInfo.sUptUserid != null) return false;
@@ -316,8 +316,8 @@ public class TbBranceCodeDefInfo implements Serializable {
 	}
 	
 	/**
-	 * Covers the same eight columns as equals and leaves out rowid. A null column other than the
-	 * branch code adds 0 before the next multiply by 29.
+	 * Covers the same eight columns as equals and leaves out rowid. A null column adds 0 before the
+	 * next multiply by 29.
 	 */
 	public int hashCode() {
 		int result;

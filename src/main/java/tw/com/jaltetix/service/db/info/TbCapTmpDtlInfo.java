@@ -513,8 +513,8 @@ public class TbCapTmpDtlInfo implements Serializable {
         if (!String.valueOf(sProgId).equals(String.valueOf(tbCapTmpDtlInfo.sProgId))) return false;
         // Numbers are compared through toString, so two BigDecimal values of 1.0 and 1.00 count as
         // different.
-        if (sBonusQty != null ? (tbCapTmpDtlInfo.sBonusQty == null || !sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())) : tbCapTmpDtlInfo.sBonusQty != null) return false;
-        if (sTxnRedeemAmt != null ? (tbCapTmpDtlInfo.sTxnRedeemAmt == null || !sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())) : tbCapTmpDtlInfo.sTxnRedeemAmt != null) return false;
+        if (sBonusQty!=null?(tbCapTmpDtlInfo.sBonusQty==null||!sBonusQty.toString().equals(tbCapTmpDtlInfo.sBonusQty.toString())):tbCapTmpDtlInfo.sBonusQty!=null) return false;
+        if (sTxnRedeemAmt!=null?(tbCapTmpDtlInfo.sTxnRedeemAmt==null||!sTxnRedeemAmt.toString().equals(tbCapTmpDtlInfo.sTxnRedeemAmt.toString())):tbCapTmpDtlInfo.sTxnRedeemAmt!=null) return false;
         if (!String.valueOf(sParMon).equals(String.valueOf(tbCapTmpDtlInfo.sParMon))) return false;
         if (!String.valueOf(sParDay).equals(String.valueOf(tbCapTmpDtlInfo.sParDay))) return false;
         return true;
@@ -526,19 +526,19 @@ public class TbCapTmpDtlInfo implements Serializable {
      */
     public int hashCode() {
         int result;
-        result=(sCardNo != null ? sCardNo.hashCode() : 0);
-        result=29*result+(sExpiryDate != null ? sExpiryDate.hashCode() : 0);
-        result=29*result+(sLmsInvoiceNo != null ? sLmsInvoiceNo.hashCode() : 0);
-        result=29*result+(sPCode != null ? sPCode.hashCode() : 0);
-        result=29*result+(sTxnCode != null ? sTxnCode.hashCode() : 0);
-        result=29*result+(sBonusId != null ? sBonusId.hashCode() : 0);
-        result=29*result+(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
-        result=29*result+(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
-        result=29*result+(sProgId != null ? sProgId.hashCode() : 0);
-        result=29*result+(sBonusQty != null ? sBonusQty.toString().hashCode() : 0);
-        result=29*result+(sTxnRedeemAmt != null ? sTxnRedeemAmt.toString().hashCode() : 0);
-        result=29*result+(sParMon != null ? sParMon.hashCode() : 0);
-        result=29*result+(sParDay != null ? sParDay.hashCode() : 0);
+        result=(sCardNo==null?0:sCardNo.hashCode());
+        result=29*result+(sExpiryDate==null?0:sExpiryDate.hashCode());
+        result=29*result+(sLmsInvoiceNo==null?0:sLmsInvoiceNo.hashCode());
+        result=29*result+(sPCode==null?0:sPCode.hashCode());
+        result=29*result+(sTxnCode==null?0:sTxnCode.hashCode());
+        result=29*result+(sBonusId==null?0:sBonusId.hashCode());
+        result=29*result+(sBonusSdate==null?0:sBonusSdate.hashCode());
+        result=29*result+(sBonusEdate==null?0:sBonusEdate.hashCode());
+        result=29*result+(sProgId==null?0:sProgId.hashCode());
+        result=29*result+(sBonusQty==null?0:sBonusQty.toString().hashCode());
+        result=29*result+(sTxnRedeemAmt==null?0:sTxnRedeemAmt.toString().hashCode());
+        result=29*result+(sParMon==null?0:sParMon.hashCode());
+        result=29*result+(sParDay==null?0:sParDay.hashCode());
         return result;
     }
 

@@ -345,7 +345,7 @@ public class TbCardPlanInfo implements Serializable
 	public int hashCode()
 	{
 		int result;
-		// Mirrors equals. A null among the last six fields contributes 0, each step is result*29
+		// Mirrors equals. A null field contributes 0, each step is result*29
 		// plus the next hash, and int overflow simply wraps.
 		result = (null != sCardPlan ? sCardPlan.hashCode() : 0);
 		result = 29*result+(null != sCardPlanDesc ? sCardPlanDesc.hashCode() : 0);

@@ -174,10 +174,10 @@ public class TbCardProductExtUptPK implements Serializable{
 	 * Hashes the same four fields that equals compares, in field order with multiplier 29.
 	 */
 	public int hashCode() {
-		int result = (sCardProduct != null ? sCardProduct.hashCode() : 0);
-		result =29*result+(sUptDate != null ? sUptDate.hashCode() : 0);
-		result =29*result+(sUptTime != null ? sUptTime.hashCode() : 0);
-		result =29*result+(sUptStatus != null ? sUptStatus.hashCode() : 0);
+		int result = (sCardProduct!=null?sCardProduct.hashCode():0);
+		result =29*result+(sUptDate!=null?sUptDate.hashCode():0);
+		result =29*result+(sUptTime!=null?sUptTime.hashCode():0);
+		result =29*result+(sUptStatus!=null?sUptStatus.hashCode():0);
 		return result;
 	}
 

@@ -53,8 +53,6 @@ public class TbCheckTxnUptInfo implements Serializable{
    * String columns start as "" and toXML() also maps null to "". Each of these columns therefore
    * always yields an element, which is empty when the value is unset; the element is never left
    * out.
-   *
-   * The String fields start as "".
    */
   private String sTxnSrc="";
   

@@ -211,11 +211,11 @@ public class TbCustBalPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result=(sRegionId != null ? sRegionId.hashCode() : 0);
-		result=29*result+(sCustId != null ? sCustId.hashCode() : 0);
-		result=29*result+(sBonusId != null ? sBonusId.hashCode() : 0);
-		result=29*result+(sBonusSdate != null ? sBonusSdate.hashCode() : 0);
-		result=29*result+(sBonusEdate != null ? sBonusEdate.hashCode() : 0);
+		int result=(sRegionId!=null?sRegionId.hashCode():0);
+		result=29*result+(sCustId!=null?sCustId.hashCode():0);
+		result=29*result+(sBonusId!=null?sBonusId.hashCode():0);
+		result=29*result+(sBonusSdate!=null?sBonusSdate.hashCode():0);
+		result=29*result+(sBonusEdate!=null?sBonusEdate.hashCode():0);
 		return result;
 	}
 

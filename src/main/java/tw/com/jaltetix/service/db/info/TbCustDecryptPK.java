@@ -151,8 +151,8 @@ public class TbCustDecryptPK implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result=(sRegionId != null ? sRegionId.hashCode() : 0);
-		result=29*result+(sCustId != null ? sCustId.hashCode() : 0);
+		int result=(sRegionId!=null?sRegionId.hashCode():0);
+		result=29*result+(sCustId!=null?sCustId.hashCode():0);
 		return result;
 	}
 

@@ -575,7 +575,8 @@ public class TbCustModifyLogInfo
 
     final TbCustModifyLogInfo tbCustModifyLogInfo = (TbCustModifyLogInfo) o;
 
-    if (!String.valueOf(sModifySource).equals(String.valueOf(tbCustModifyLogInfo.sModifySource))) {
+    if (!String.valueOf(sModifySource).equals(String.valueOf(tbCustModifyLogInfo.
+        sModifySource))) {
       return false;
     }
 
@@ -583,11 +584,13 @@ public class TbCustModifyLogInfo
       return false;
     }
 
-    if (!String.valueOf(sPrevModifyDate).equals(String.valueOf(tbCustModifyLogInfo.sPrevModifyDate))) {
+    if (!String.valueOf(sPrevModifyDate).equals(String.valueOf(tbCustModifyLogInfo.
+        sPrevModifyDate))) {
       return false;
     }
 
-    if (!String.valueOf(sPrevModifyTime).equals(String.valueOf(tbCustModifyLogInfo.sPrevModifyTime))) {
+    if (!String.valueOf(sPrevModifyTime).equals(String.valueOf(tbCustModifyLogInfo.
+        sPrevModifyTime))) {
       return false;
     }
 
@@ -605,23 +608,28 @@ public class TbCustModifyLogInfo
       return false;
     }
 
-    if (!String.valueOf(sCurrModifyDate).equals(String.valueOf(tbCustModifyLogInfo.sCurrModifyDate))) {
+    if (!String.valueOf(sCurrModifyDate).equals(String.valueOf(tbCustModifyLogInfo.
+        sCurrModifyDate))) {
       return false;
     }
 
-    if (!String.valueOf(sCurrModifyTime).equals(String.valueOf(tbCustModifyLogInfo.sCurrModifyTime))) {
+    if (!String.valueOf(sCurrModifyTime).equals(String.valueOf(tbCustModifyLogInfo.
+        sCurrModifyTime))) {
       return false;
     }
 
-    if (!String.valueOf(sModifyUserid).equals(String.valueOf(tbCustModifyLogInfo.sModifyUserid))) {
+    if (!String.valueOf(sModifyUserid).equals(String.valueOf(tbCustModifyLogInfo.
+        sModifyUserid))) {
       return false;
     }
 
-    if (!String.valueOf(sAprvUserName).equals(String.valueOf(tbCustModifyLogInfo.sAprvUserName))) {
+    if (!String.valueOf(sAprvUserName).equals(String.valueOf(tbCustModifyLogInfo.
+        sAprvUserName))) {
       return false;
     }
 
-    if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbCustModifyLogInfo.sModifyDesc))) {
+    if (!String.valueOf(sModifyDesc).equals(String.valueOf(tbCustModifyLogInfo.
+        sModifyDesc))) {
       return false;
     }
 

@@ -4399,7 +4399,7 @@ public class TbMemberUptInfo  implements Serializable {
 
         TbMemberUptInfo inp = ( TbMemberUptInfo ) input;
 
-        // For String, toString yields the same text, so this is a case-sensitive content
+        // String.valueOf returns a String unchanged, so this is a case-sensitive content
         // comparison.
         if ( String.valueOf(sRegionId).equals( String.valueOf(inp.sRegionId) ) == false )
         {

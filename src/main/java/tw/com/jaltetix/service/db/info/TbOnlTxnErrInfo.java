@@ -4111,7 +4111,6 @@ public class TbOnlTxnErrInfo implements Serializable {
 			result = 29 * result + (sErrProcDate != null ? sErrProcDate.hashCode() : 0);
 			result = 29 * result + (sErrProcRcode != null ? sErrProcRcode.hashCode() : 0);
 			result = 29 * result + (sLmsRawData != null ? sLmsRawData.hashCode() : 0);
-			// From here to the end, every field is null-checked again, so any of them may be null.
 			result = 29 * result + (sMti != null ? sMti.hashCode() : 0);
 			result = 29 * result + (sResponseTime != null ? sResponseTime.hashCode() : 0);
 			result = 29 * result + (sTxnNote != null ? sTxnNote.hashCode() : 0);

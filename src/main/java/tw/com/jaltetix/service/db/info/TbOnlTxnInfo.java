@@ -3228,7 +3228,6 @@ public class TbOnlTxnInfo implements Serializable {
             eleBATCHNO2.addText(sBatchNo2 == null ? "" : sBatchNo2);
             toXML.add(eleBATCHNO2);
 
-            // The output tag is UI_FLAG. The local variable name has no effect on the XML.
             Element eleUIFLAG = DocumentHelper.createElement("UI_FLAG");
             eleUIFLAG.addText(sUiFlag == null ? "" : sUiFlag);
             toXML.add(eleUIFLAG);
@@ -3632,8 +3631,6 @@ public class TbOnlTxnInfo implements Serializable {
         if(sCreditAuthAmt != null) {
           if (!(sCreditAuthAmt.toString().equals(String.valueOf(compareInfo.sCreditAuthAmt)))) return false;
         } else if(compareInfo.sCreditAuthAmt != null) return false;
-		// sTxnAmt and sTxnRedeemAmt are Numbers with no initial value. A null on one side only
-		// returns false instead of throwing.
         if(sTxnAmt != null) {
           if (!(sTxnAmt.toString().equals(String.valueOf(compareInfo.sTxnAmt)))) return false;
         } else if(compareInfo.sTxnAmt != null) return false;

@@ -4673,6 +4673,8 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if (!(obj instanceof TbOnlTxnUptInfo))
 	        return false;
 	    
+	    // Private fields of the other instance are read directly, which the language allows within
+	    // the same class.
 	    TbOnlTxnUptInfo objectToTest = (TbOnlTxnUptInfo) obj;
 	    
 		        
@@ -4736,8 +4738,6 @@ public class TbOnlTxnUptInfo  implements Serializable{
 	    if ( (this.sCreditAuthAmt != null) ? 
 	    		!this.sCreditAuthAmt.toString().equals(String.valueOf(objectToTest.sCreditAuthAmt)) : objectToTest.sCreditAuthAmt != null)
 	        return false;
-	    // sTxnAmt and the following sTxnRedeemAmt start as null. A null on one instance only
-	    // returns false instead of throwing.
 	    if ( (this.sTxnAmt != null) ? 
 	    		!this.sTxnAmt.toString().equals(String.valueOf(objectToTest.sTxnAmt)) : objectToTest.sTxnAmt != null)
 	        return false;

@@ -216,7 +216,7 @@ public class TbPtaUnitUptPK implements Serializable
 
 		final TbPtaUnitUptPK tbPtaUnitUptPK = (TbPtaUnitUptPK) o;
 
-		// Setters and the four-argument constructor accept null.
+		// Setters and the four-argument constructor accept null, which is read safely here.
 		if (!String.valueOf(sPtaUnitNo).equals(String.valueOf(tbPtaUnitUptPK.sPtaUnitNo))) return false;
 		if (!String.valueOf(sCardCatId).equals(String.valueOf(tbPtaUnitUptPK.sCardCatId))) return false;
 		if (!String.valueOf(sUptDate).equals(String.valueOf(tbPtaUnitUptPK.sUptDate))) return false;

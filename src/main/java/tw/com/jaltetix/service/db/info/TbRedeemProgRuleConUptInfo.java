@@ -812,11 +812,11 @@ public class TbRedeemProgRuleConUptInfo implements Serializable
         result = 29 * result + (sPointRedeemPriority != null ?sPointRedeemPriority.toString().hashCode():0);
         result = 29 * result + (sUptUserid != null ?sUptUserid.hashCode():0);
         result = 29 * result + (sUptDate != null ?sUptDate.hashCode():0);
-        result = (29*result+(sUptTime != null ?sUptTime.hashCode():0));
+        result = 29*result+(sUptTime != null ?sUptTime.hashCode():0);
         result = 29 * result + (sAprvUserid!=null? sAprvUserid.hashCode():0);
         result = 29 * result + (sAprvDate!=null? sAprvDate.hashCode():0);
         result = 29 * result + (sAprvTime!=null? sAprvTime.hashCode():0);
-        result = (29*result+(sUptStatus!=null? sUptStatus.hashCode():0));
+        result = 29*result+(sUptStatus!=null? sUptStatus.hashCode():0);
         result = 29 * result + (sAprvStatus!=null? sAprvStatus.hashCode():0);
 
         return result;

@@ -4440,8 +4440,8 @@ public class TbUploadTxnInfo implements Serializable
 		// BigDecimal 1.0 and 1.00 do not.
 		if (sCreditAuthAmt != null ? !sCreditAuthAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sCreditAuthAmt)) : tbUploadTxnInfo.sCreditAuthAmt != null)
 			return false;
-		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. A null on one side
-		// only returns false instead of throwing.
+		// sTxnAmt and sTxnRedeemAmt start null and go back to null in toEmpty. A null on only one
+		// side returns false instead of throwing.
 		if (sTxnAmt != null ? !sTxnAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnAmt)) : tbUploadTxnInfo.sTxnAmt != null)
 			return false;
 		if (sTxnRedeemAmt != null ? !sTxnRedeemAmt.toString().equals(String.valueOf(tbUploadTxnInfo.sTxnRedeemAmt)) : tbUploadTxnInfo.sTxnRedeemAmt != null)
