@@ -1542,6 +1542,48 @@ public class TbAwardPbnldDiscInfo
   {
     StringBuffer sql = new StringBuffer();
     sql.append(new StringBuilder().append("UPDATE ").append(m_sTable).append(" SET ").toString());
+    sql.append("PROG_ID = ").append(StringUtil.toSqlValueWithSQuote(getProgIdDefault()));
+    sql.append(", RULE_ID = ").append(StringUtil.toSqlValueWithSQuote(getRuleIdDefault()));
+    sql.append(", SERNO = ").append(StringUtil.toSqlValueWithSQuote(getSernoDefault()));
+    sql.append(", CARD_NO = ").append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+    sql.append(", EXPIRY_DATE = ").append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+    sql.append(", LMS_INVOICE_NO = ").append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+    sql.append(", BONUS_ID = ").append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+    sql.append(", BONUS_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusSdateDefault()));
+    sql.append(", BONUS_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusEdateDefault()));
+    sql.append(", BONUS_QTY = ").append(NumberUtil.toSqlValue(getBonusQtyDefault()));
+    sql.append(", PROG_FOR_WHO_ID = ").append(StringUtil.toSqlValueWithSQuote(getProgForWhoIdDefault()));
+    sql.append(", TXN_SRC = ").append(StringUtil.toSqlValueWithSQuote(getTxnSrcDefault()));
+    sql.append(", TERM_ID = ").append(StringUtil.toSqlValueWithSQuote(getTermIdDefault()));
+    sql.append(", MERCH_ID = ").append(StringUtil.toSqlValueWithSQuote(getMerchIdDefault()));
+    sql.append(", TXN_AMT = ").append(NumberUtil.toSqlValue(getTxnAmtDefault()));
+    sql.append(", CURRENCY_CODE = ").append(StringUtil.toSqlValueWithSQuote(getCurrencyCodeDefault()));
+    sql.append(", CREDIT_AUTH_AMT = ").append(NumberUtil.toSqlValue(getCreditAuthAmtDefault()));
+    sql.append(", CREDIT_AUTH_CODE = ").append(StringUtil.toSqlValueWithSQuote(getCreditAuthCodeDefault()));
+    sql.append(", TXN_DATE = ").append(StringUtil.toSqlValueWithSQuote(getTxnDateDefault()));
+    sql.append(", TXN_TIME = ").append(StringUtil.toSqlValueWithSQuote(getTxnTimeDefault()));
+    sql.append(", P_CODE = ").append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+    sql.append(", TXN_CODE = ").append(StringUtil.toSqlValueWithSQuote(getTxnCodeDefault()));
+    sql.append(", VALID_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getValidSdateDefault()));
+    sql.append(", VALID_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getValidEdateDefault()));
+    sql.append(", VALID_STIME = ").append(StringUtil.toSqlValueWithSQuote(getValidStimeDefault()));
+    sql.append(", VALID_ETIME = ").append(StringUtil.toSqlValueWithSQuote(getValidEtimeDefault()));
+    sql.append(", STATUS = ").append(StringUtil.toSqlValueWithSQuote(getStatusDefault()));
+    sql.append(", AWARD_DESC = ").append(StringUtil.toSqlValueWithSQuote(getAwardDescDefault()));
+    sql.append(", DW_MERCH_ID = ").append(StringUtil.toSqlValueWithSQuote(getDwMerchIdDefault()));
+    sql.append(", DW_TERM_ID = ").append(StringUtil.toSqlValueWithSQuote(getDwTermIdDefault()));
+    sql.append(", DW_BATCH_NO = ").append(StringUtil.toSqlValueWithSQuote(getDwBatchNoDefault()));
+    sql.append(", DW_TXN_DATE = ").append(StringUtil.toSqlValueWithSQuote(getDwTxnDateDefault()));
+    sql.append(", DW_TXN_TIME = ").append(StringUtil.toSqlValueWithSQuote(getDwTxnTimeDefault()));
+    sql.append(", DW_LMS_INVOICE_NO = ").append(StringUtil.toSqlValueWithSQuote(getDwLmsInvoiceNoDefault()));
+    sql.append(", PAR_MON = ").append(StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+    sql.append(", PAR_DAY = ").append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+    sql.append(", DISCOUNT = ").append(NumberUtil.toSqlValue(getDiscountDefault()));
+    sql.append(", ORIG_DISCOUNT = ").append(NumberUtil.toSqlValue(getOrigDiscountDefault()));
+    sql.append(", ORIG_DISCOUNT_VALID_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getOrigDiscountValidSdateDefault()));
+    sql.append(", ORIG_DISCOUNT_VALID_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getOrigDiscountValidEdateDefault()));
+    sql.append(", ORIG_PRE_DISCOUNT_VALID_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getOrigPreDiscountValidEdateDefault()));
+    sql.append(", ACCUM_VAL = ").append(NumberUtil.toSqlValue(getAccumValDefault()));
     // A non-empty rowid makes the WHERE clause select by ROWID alone, ignoring every column value.
     if (!StringUtil.isEmpty(rowid)) {
     	sql.append(new StringBuilder().append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());

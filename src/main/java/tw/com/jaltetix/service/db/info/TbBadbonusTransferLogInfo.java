@@ -704,9 +704,21 @@ public class TbBadbonusTransferLogInfo implements Serializable {
 	public String toUpdateSQL(){
 		StringBuffer sql=new StringBuffer();
 		sql.append("UPDATE "+m_sTable+" SET ");
+		sql.append("REGION_ID = "+StringUtil.toSqlValueWithSQuote(getRegionIdDefault()));
+		sql.append(", BALANCE_TYPE = "+StringUtil.toSqlValueWithSQuote(getBalanceTypeDefault()));
+		sql.append(", BALANCE_ID = "+StringUtil.toSqlValueWithSQuote(getBalanceIdDefault()));
+		sql.append(", EXPIRY_DATE = "+StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+		sql.append(", BONUS_ID = "+StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+		sql.append(", ORIG_BONUS_SDATE = "+StringUtil.toSqlValueWithSQuote(getOrigBonusSdateDefault()));
+		sql.append(", ORIG_BONUS_EDATE = "+StringUtil.toSqlValueWithSQuote(getOrigBonusEdateDefault()));
+		sql.append(", NEW_BONUS_SDATE = "+StringUtil.toSqlValueWithSQuote(getNewBonusSdateDefault()));
+		sql.append(", NEW_BONUS_EDATE = "+StringUtil.toSqlValueWithSQuote(getNewBonusEdateDefault()));
+		sql.append(", TRANS_LMS_INVOICE_NO = "+StringUtil.toSqlValueWithSQuote(getTransLmsInvoiceNoDefault()));
+		sql.append(", BAD_BONUS_QTY = "+NumberUtil.toSqlValue(getBadBonusQtyDefault()));
+		sql.append(", SYS_DATE = "+StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+		sql.append(", SYS_TIME = "+StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
 
-		// A non-empty rowid takes precedence: the row is matched by ROWID alone and the thirteen
-		// column values are ignored.
+		// A non-empty rowid takes precedence: the row is matched by ROWID alone.
 		if( !StringUtil.isEmpty(this.rowid) ) {
 			sql.append(" WHERE ROWID = "+StringUtil.toSqlValueWithSQuote(this.rowid));
 		}

@@ -1019,6 +1019,21 @@ public class TbBalUpdateDtlInfo implements java.io.Serializable {
   public String toUpdateSQL() {
     StringBuffer sql = new StringBuffer();
     sql.append("UPDATE ").append(m_sTable).append(" SET ");
+    sql.append("CARD_NO = ").append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+    sql.append(", EXPIRY_DATE = ").append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+    sql.append(", LMS_INVOICE_NO = ").append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+    sql.append(", DW_LMS_INVOICE_NO = ").append(StringUtil.toSqlValueWithSQuote(getDwLmsInvoiceNoDefault()));
+    sql.append(", DW_TXN_DATE = ").append(StringUtil.toSqlValueWithSQuote(getDwTxnDateDefault()));
+    sql.append(", DW_TXN_TIME = ").append(StringUtil.toSqlValueWithSQuote(getDwTxnTimeDefault()));
+    sql.append(", BONUS_ID = ").append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+    sql.append(", BONUS_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusSdateDefault()));
+    sql.append(", BONUS_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusEdateDefault()));
+    sql.append(", BONUS_QTY = ").append(NumberUtil.toSqlValue(getBonusQtyDefault()));
+    sql.append(", STATUS = ").append(StringUtil.toSqlValueWithSQuote(getStatusDefault()));
+    sql.append(", SIGN = ").append(StringUtil.toSqlValueWithSQuote(getSignDefault()));
+    sql.append(", PAR_MON = ").append(StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+    sql.append(", PAR_DAY = ").append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+    sql.append(", REPAIR_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getRepairTypeDefault()));
     
     // A non-empty rowid makes the WHERE clause target that single row; otherwise all fifteen
     // columns must match. This branch uses the plain getters, so a null REPAIR_TYPE is not turned

@@ -523,6 +523,24 @@ public class TbBankConnectionInfo implements Serializable{
         StringBuffer sql = new StringBuffer();
 
         sql.append("UPDATE " + m_sTable + " SET ");
+		sql.append("BANK_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getBankIdDefault()));
+		sql.append(", CONNECT_STATUS = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getConnectStatusDefault()));
+		sql.append(", SIGN_STATUS = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSignStatusDefault()));
+		sql.append(", IP = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getIpDefault()));
+		sql.append(", PORT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getPortDefault()));
+		sql.append(", SYS_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+		sql.append(", SYS_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+		sql.append(", HOST_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getHostNoDefault()));
+		sql.append(", ECHO_RETRY_CNT = ");
+		sql.append(NumberUtil.toSqlValue(getEchoRetryCntDefault()));
 
         if(!StringUtil.isEmpty(rowid)){
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));

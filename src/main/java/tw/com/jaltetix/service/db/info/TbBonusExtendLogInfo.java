@@ -356,8 +356,8 @@ public class TbBonusExtendLogInfo implements Serializable {
         }
 
         /**
-         * Null BONUS_QTY becomes BigDecimal 0 for inserts. toUpdateSQL uses getBonusQty() instead,
-         * so a null quantity reaches NumberUtil.toSqlValue unchanged there.
+         * Null BONUS_QTY becomes BigDecimal 0 for inserts and the update SET. The update WHERE uses
+         * getBonusQty() instead, so a null quantity reaches NumberUtil.toSqlValue unchanged there.
          */
         public Number getBonusQtyDefault() {
                 Number ret = null;
@@ -383,7 +383,7 @@ public class TbBonusExtendLogInfo implements Serializable {
         /**
          * SYS_DATE falls back to the current date only when the stored value is null or empty. The
          * first 8 characters of DateUtil.getTodayString() are used, so that string must be at
-         * least 8 characters long. Only toInsertSQL goes through this path. The WHERE clause of
+         * least 8 characters long. toInsertSQL and the update SET use it. The WHERE clause of
          * toUpdateSQL uses getSysDate() and so matches the stored value as it is.
          */
         public String getSysDateDefault() {
@@ -636,6 +636,28 @@ public class TbBonusExtendLogInfo implements Serializable {
         StringBuffer sql = new StringBuffer();
 
         sql.append(new StringBuilder("UPDATE ").append(m_sTable).append(" SET ").toString());
+        sql.append("CARD_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+        sql.append(", EXPIRY_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+        sql.append(", BONUS_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+        sql.append(", ORIG_BONUS_SDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getOrigBonusSdateDefault()));
+        sql.append(", ORIG_BONUS_EDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getOrigBonusEdateDefault()));
+        sql.append(", NEW_BONUS_SDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getNewBonusSdateDefault()));
+        sql.append(", NEW_BONUS_EDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getNewBonusEdateDefault()));
+        sql.append(", TRANS_LMS_INVOICE_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTransLmsInvoiceNoDefault()));
+        sql.append(", BONUS_QTY = ");
+        sql.append(NumberUtil.toSqlValue(getBonusQtyDefault()));
+        sql.append(", SYS_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+        sql.append(", SYS_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
         // A non-empty ROWID takes precedence and alone selects the row. Without it, all eleven
         // columns must match their stored values exactly, using the raw getters rather than the
         // Default ones.

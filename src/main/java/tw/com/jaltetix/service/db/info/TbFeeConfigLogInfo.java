@@ -863,6 +863,28 @@ public class TbFeeConfigLogInfo implements Serializable{
 	public String toUpdateSQL(){
 		StringBuffer sql = new StringBuffer();
 		sql.append("UPDATE " + this.m_sTable + " SET ");
+		sql.append("FEE_CONFIG_ID = " + StringUtil.toSqlValueWithSQuote(this.getFeeConfigIdDefault()) );
+		sql.append(", FEE_CONFIG_DESC = " + StringUtil.toSqlValueWithSQuote(this.getFeeConfigDescDefault()) );
+		sql.append(", FEE_CODE = " + StringUtil.toSqlValueWithSQuote(this.getFeeCodeDefault()) );
+		sql.append(", ISS_MEM_ID = " + StringUtil.toSqlValueWithSQuote(this.getIssMemIdDefault()) );
+		sql.append(", ACQ_MEM_ID = " + StringUtil.toSqlValueWithSQuote(this.getAcqMemIdDefault()) );
+		sql.append(", ALLOW_DEDUCT = " + StringUtil.toSqlValueWithSQuote(this.getAllowDeductDefault()) );
+		sql.append(", FIXED_FEE = " + NumberUtil.toSqlValue(this.getFixedFeeDefault()) );
+		sql.append(", CAL_BASE = " + StringUtil.toSqlValueWithSQuote(this.getCalBaseDefault()) );
+		sql.append(", CAL_RULE_ID = " + StringUtil.toSqlValueWithSQuote(this.getCalRuleIdDefault()) );
+		sql.append(", PROC_CYCLE = " + StringUtil.toSqlValueWithSQuote(this.getProcCycleDefault()) );
+		sql.append(", VALID_SDATE = " + StringUtil.toSqlValueWithSQuote(this.getValidSdateDefault()) );
+		sql.append(", VALID_EDATE = " + StringUtil.toSqlValueWithSQuote(this.getValidEdateDefault()) );
+		sql.append(", FUND_TYPE = " + StringUtil.toSqlValueWithSQuote(this.getFundTypeDefault()) );
+		sql.append(", APRV_DATE = " + StringUtil.toSqlValueWithSQuote(this.getAprvDateDefault()) );
+		sql.append(", APRV_TIME = " + StringUtil.toSqlValueWithSQuote(this.getAprvTimeDefault()) );
+		sql.append(", UPT_USERID = " + StringUtil.toSqlValueWithSQuote(this.getUptUseridDefault()) );
+		sql.append(", APRV_USERID = " + StringUtil.toSqlValueWithSQuote(this.getAprvUseridDefault()) );
+		sql.append(", UPT_STATUS = " + StringUtil.toSqlValueWithSQuote(this.getUptStatusDefault()) );
+		sql.append(", MODIFY_DESC = " + StringUtil.toSqlValueWithSQuote(this.getModifyDescDefault()) );
+		sql.append(", SYS_DATE = " + StringUtil.toSqlValueWithSQuote(this.getSysDateDefault()) );
+		sql.append(", SYS_TIME = " + StringUtil.toSqlValueWithSQuote(this.getSysTimeDefault()) );
+		sql.append(", MODIFY_TYPE = " + StringUtil.toSqlValueWithSQuote(this.getModifyTypeDefault()) );
 		if(!StringUtil.isEmpty(this.rowid)){
 			sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(this.rowid));
 		}else{

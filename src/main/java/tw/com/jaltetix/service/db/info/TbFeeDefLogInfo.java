@@ -765,12 +765,42 @@ public class TbFeeDefLogInfo implements Serializable {
 
     /**
      * With a rowid, the WHERE clause is ROWID alone. Without one, it ANDs all fifteen columns, so
-     * the row must match this object on every column. Unlike toInsertSQL, values here come from
-     * the plain getters.
+     * the row must match this object on every column. Unlike toInsertSQL and the SET, WHERE values
+     * come from the plain getters.
      */
     public String toUpdateSQL() {
     StringBuffer sql = new StringBuffer();
     sql.append("UPDATE " + m_sTable + " SET ");
+    sql.append("FEE_CODE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getFeeCodeDefault()));
+    sql.append(", FEE_CODE_DESC = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getFeeCodeDescDefault()));
+    sql.append(", CREDIT_UNIT = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getCreditUnitDefault()));
+    sql.append(", DEBIT_UNIT = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getDebitUnitDefault()));
+    sql.append(", ACCOUNT_CODE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getAccountCodeDefault()));
+    sql.append(", P_CODE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+    sql.append(", APRV_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
+    sql.append(", APRV_TIME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
+    sql.append(", UPT_USERID = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getUptUseridDefault()));
+    sql.append(", APRV_USERID = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
+    sql.append(", UPT_STATUS = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getUptStatusDefault()));
+    sql.append(", MODIFY_DESC = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getModifyDescDefault()));
+    sql.append(", SYS_DATE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+    sql.append(", SYS_TIME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+    sql.append(", MODIFY_TYPE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getModifyTypeDefault()));
 
     // Whether a null rowid counts as empty is decided by StringUtil.isEmpty.
     if (!StringUtil.isEmpty(rowid)) {

@@ -730,6 +730,30 @@ public class TbMailSettingInfo implements Serializable {
 		StringBuffer sql = new StringBuffer();
 		sql.append(new StringBuilder("UPDATE ").append(m_sTable).append(" SET ")
 				.toString());
+		sql.append("MAIL_HOST = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getMailHostDefault()));
+		sql.append(", MAIL_PORT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getMailPortDefault()));
+		sql.append(", RECIPIENT_TYPE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getRecipientTypeDefault()));
+		sql.append(", SENDER = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getSenderDefault()));
+		sql.append(", RECIPIENT = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getRecipientDefault()));
+		sql.append(", LOGIN_USERNAME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getLoginUsernameDefault()));
+		sql.append(", LOGIN_PWD = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getLoginPwdDefault()));
+		sql.append(", IS_AUTH = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getIsAuthDefault()));
+		sql.append(", IS_SSL = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getIsSslDefault()));
+		sql.append(", DATA_FLOW = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getDataFlowDefault()));
+		sql.append(", SMS_FG = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getSmsFgDefault()));
+		sql.append(", STATUS = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getStatusDefault()));
 
 		// When StringUtil.isEmpty reports no rowid, the row is matched on all twelve columns. The
 		// values come from the plain getters, not the Default ones, so a blank IS_AUTH, IS_SSL,

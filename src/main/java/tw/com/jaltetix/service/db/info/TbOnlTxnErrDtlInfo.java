@@ -1202,6 +1202,38 @@ public class TbOnlTxnErrDtlInfo implements Serializable {
     public String toUpdateSQL() {
         StringBuffer sql = new StringBuffer();
         sql.append("UPDATE " + m_sTable + " SET ");
+        sql.append("BONUS_BASE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBonusBaseDefault()));
+        sql.append(", BALANCE_TYPE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBalanceTypeDefault()));
+        sql.append(", BALANCE_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBalanceIdDefault()));
+        sql.append(", CARD_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+        sql.append(", EXPIRY_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+        sql.append(", LMS_INVOICE_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+        sql.append(", P_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+        sql.append(", TXN_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTxnCodeDefault()));
+        sql.append(", BONUS_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+        sql.append(", BONUS_SDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBonusSdateDefault()));
+        sql.append(", BONUS_EDATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBonusEdateDefault()));
+        sql.append(", BONUS_QTY = ");
+        sql.append(NumberUtil.toSqlValue(getBonusQtyDefault()));
+        sql.append(", TXN_REDEEM_AMT = ");
+        sql.append(NumberUtil.toSqlValue(getTxnRedeemAmtDefault()));
+        sql.append(", PAR_MON = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+        sql.append(", PAR_DAY = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+        sql.append(", REGION_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getRegionIdDefault()));
         // A non-empty rowid takes priority, and the row is matched by ROWID alone. Otherwise every
         // column must match. This branch uses the plain getters, so null quantities and amounts go
         // to NumberUtil.toSqlValue as null, while toInsertSQL writes them as zero.

@@ -830,6 +830,28 @@ public class TbRptLogInfo implements Serializable {
         StringBuffer sql = new StringBuffer();
 
         sql.append("UPDATE " + m_sTable + " SET ");
+        sql.append("MEM_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getMemIdDefault()));
+        sql.append(", MERCH_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getMerchIdDefault()));
+        sql.append(", RPT_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getRptIdDefault()));
+        sql.append(", BATCH_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getBatchDateDefault()));
+        sql.append(", DATE_PERIOD = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getDatePeriodDefault()));
+        sql.append(", EXPORT_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExportDateDefault()));
+        sql.append(", EXPORT_STIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExportStimeDefault()));
+        sql.append(", EXPORT_ETIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExportEtimeDefault()));
+        sql.append(", EXPORT_TYPE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExportTypeDefault()));
+        sql.append(", EXPORT_FLAG = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExportFlagDefault()));
+        sql.append(", LANGUAGE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getLanguageDefault()));
         // A non-empty rowid, as judged by StringUtil.isEmpty, selects the row by ROWID alone.
         // Otherwise all eleven column values must match. The plain getters are used here, not the
         // Default ones, so LANGUAGE is matched as stored, without the "TWN" substitute that

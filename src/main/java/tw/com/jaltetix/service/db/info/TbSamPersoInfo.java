@@ -383,6 +383,18 @@ public class TbSamPersoInfo implements Serializable {
     public String toUpdateSQL() {
         StringBuffer sql = new StringBuffer();
 		sql.append(new StringBuilder("UPDATE ").append(this.m_sTable).append(" SET ").toString());
+		sql.append("SAM_TYPE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getSamTypeDefault()));
+		sql.append(", SAM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getSamIdDefault()));
+		sql.append(", PERSO_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getPersoDateDefault()));
+		sql.append(", PERSO_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getPersoTimeDefault()));
+		sql.append(", STATUS = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getStatusDefault()));
+		sql.append(", PERSO_BATCH_NO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(this.getPersoBatchNoDefault()));
 		// A non-empty rowid selects the row by ROWID alone; only when rowid is null or empty are
 		// all six key columns matched instead.
 		if (!StringUtil.isEmpty(this.rowid)) {

@@ -554,6 +554,14 @@ public class TbSamPersoLogInfo implements Serializable
 	{
 		StringBuffer sql = new StringBuffer();
 		sql.append("UPDATE " + m_sTable + " SET ");
+		sql.append("USER_ID = " + StringUtil.toSqlValueWithSQuote(this.getUserIdDefault()));
+		sql.append(", SAM_TYPE = " + StringUtil.toSqlValueWithSQuote(this.getSamTypeDefault()));
+		sql.append(", SAM_OSN = " + NumberUtil.toSqlValue(this.getSamOsnDefault()));
+		sql.append(", BATCH_NO = " + NumberUtil.toSqlValue(this.getBatchNoDefault()));
+		sql.append(", DATETIME = " + StringUtil.toSqlValueWithSQuote(this.getDatetimeDefault()));
+		sql.append(", EVENT = " + StringUtil.toSqlValueWithSQuote(this.getEventDefault()));
+		sql.append(", PROCESS = " + StringUtil.toSqlValueWithSQuote(this.getProcessDefault()));
+		sql.append(", RFU = " + StringUtil.toSqlValueWithSQuote(this.getRfuDefault()));
 
 		// A non-empty rowid selects the row by ROWID alone. Otherwise all eight columns must
 		// match, read through the plain getters.

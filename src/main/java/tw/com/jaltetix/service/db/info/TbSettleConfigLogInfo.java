@@ -1041,6 +1041,25 @@ public class TbSettleConfigLogInfo implements Serializable
       StringBuffer sql = new StringBuffer();
 
       sql.append("UPDATE ").append(m_sTable).append(" SET ");
+      sql.append("SETTLE_CODE = ").append(StringUtil.toSqlValueWithSQuote(getSettleCodeDefault()));
+      sql.append(", ACQ_MEM_ID = ").append(StringUtil.toSqlValueWithSQuote(getAcqMemIdDefault()));
+      sql.append(", ISS_MEM_ID = ").append(StringUtil.toSqlValueWithSQuote(getIssMemIdDefault()));
+      sql.append(", BONUS_ID = ").append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+      sql.append(", VALID_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getValidSdateDefault()));
+      sql.append(", VALID_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getValidEdateDefault()));
+      sql.append(", SETTLE_RATE = ").append(NumberUtil.toSqlValue(getSettleRateDefault()));
+      sql.append(", CARRY_DIGIT = ").append(NumberUtil.toSqlValue(getCarryDigitDefault()));
+      sql.append(", CARRY_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getCarryTypeDefault()));
+      sql.append(", FUND_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getFundTypeDefault()));
+      sql.append(", APRV_DATE = ").append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
+      sql.append(", APRV_TIME = ").append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
+      sql.append(", UPT_USERID = ").append(StringUtil.toSqlValueWithSQuote(getUptUseridDefault()));
+      sql.append(", APRV_USERID = ").append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
+      sql.append(", UPT_STATUS = ").append(StringUtil.toSqlValueWithSQuote(getUptStatusDefault()));
+      sql.append(", MODIFY_DESC = ").append(StringUtil.toSqlValueWithSQuote(getModifyDescDefault()));
+      sql.append(", SYS_DATE = ").append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+      sql.append(", SYS_TIME = ").append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+      sql.append(", MODIFY_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getModifyTypeDefault()));
 
       // Any non-empty rowid takes priority. The nineteen column matches below are used only when
       // StringUtil.isEmpty reports rowid empty.

@@ -820,12 +820,28 @@ public class TbSettleDefLogInfo implements Serializable {
 
     /**
      * When StringUtil.isEmpty reports rowid as non-empty, the row is matched by ROWID alone.
-     * Otherwise all sixteen columns must match, and the values come from the plain getters rather
-     * than the ...Default ones.
+     * Otherwise all sixteen columns must match, and the WHERE values come from the plain getters
+     * rather than the ...Default ones.
      */
     public String toUpdateSQL() {
         StringBuffer sql = new StringBuffer();
         sql.append("UPDATE " + m_sTable + " SET ");
+        sql.append("SETTLE_CODE = ").append(StringUtil.toSqlValueWithSQuote(getSettleCodeDefault()));
+        sql.append(", SETTLE_CODE_DESC = ").append(StringUtil.toSqlValueWithSQuote(getSettleCodeDescDefault()));
+        sql.append(", CREDIT_UNIT = ").append(StringUtil.toSqlValueWithSQuote(getCreditUnitDefault()));
+        sql.append(", DEBIT_UNIT = ").append(StringUtil.toSqlValueWithSQuote(getDebitUnitDefault()));
+        sql.append(", ACCOUNT_CODE = ").append(StringUtil.toSqlValueWithSQuote(getAccountCodeDefault()));
+        sql.append(", P_CODE = ").append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+        sql.append(", TXN_CODE = ").append(StringUtil.toSqlValueWithSQuote(getTxnCodeDefault()));
+        sql.append(", APRV_DATE = ").append(StringUtil.toSqlValueWithSQuote(getAprvDateDefault()));
+        sql.append(", APRV_TIME = ").append(StringUtil.toSqlValueWithSQuote(getAprvTimeDefault()));
+        sql.append(", UPT_USERID = ").append(StringUtil.toSqlValueWithSQuote(getUptUseridDefault()));
+        sql.append(", APRV_USERID = ").append(StringUtil.toSqlValueWithSQuote(getAprvUseridDefault()));
+        sql.append(", UPT_STATUS = ").append(StringUtil.toSqlValueWithSQuote(getUptStatusDefault()));
+        sql.append(", MODIFY_DESC = ").append(StringUtil.toSqlValueWithSQuote(getModifyDescDefault()));
+        sql.append(", SYS_DATE = ").append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+        sql.append(", SYS_TIME = ").append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+        sql.append(", MODIFY_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getModifyTypeDefault()));
         if(!StringUtil.isEmpty(rowid)){
             sql.append(" WHERE ROWID = ")
             .append(StringUtil.toSqlValueWithSQuote(rowid));

@@ -1047,6 +1047,30 @@ public class TbSettleoutInfo implements Serializable {
     public String toUpdateSQL() {
         StringBuffer sql = new StringBuffer();
         sql.append("UPDATE ").append(m_sTable).append(" SET ");
+        sql.append("EXP_SEQ_NO = ").append(StringUtil.toSqlValueWithSQuote(getExpSeqNoDefault()));
+        sql.append(", ACCOUT_CODE = ").append(StringUtil.toSqlValueWithSQuote(getAccoutCodeDefault()));
+        sql.append(", TERM_SETTLE_DATE = ").append(StringUtil.toSqlValueWithSQuote(getTermSettleDateDefault()));
+        sql.append(", PROC_DATE = ").append(StringUtil.toSqlValueWithSQuote(getProcDateDefault()));
+        sql.append(", AGENCY = ").append(StringUtil.toSqlValueWithSQuote(getAgencyDefault()));
+        sql.append(", ACQ_MEM_ID = ").append(StringUtil.toSqlValueWithSQuote(getAcqMemIdDefault()));
+        sql.append(", CARD_CAT_ID = ").append(StringUtil.toSqlValueWithSQuote(getCardCatIdDefault()));
+        sql.append(", PRODUCT_TYPE_ID = ").append(StringUtil.toSqlValueWithSQuote(getProductTypeIdDefault()));
+        sql.append(", INDUSTRY_ID = ").append(StringUtil.toSqlValueWithSQuote(getIndustryIdDefault()));
+        sql.append(", NUM = ").append(NumberUtil.toSqlValue(getNumDefault()));
+        sql.append(", CURR_CODE = ").append(StringUtil.toSqlValueWithSQuote(getCurrCodeDefault()));
+        sql.append(", EX_RATE = ").append(StringUtil.toSqlValueWithSQuote(getExRateDefault()));
+        sql.append(", AMT = ").append(NumberUtil.toSqlValue(getAmtDefault()));
+        sql.append(", CARD_NO = ").append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+        sql.append(", FILE_NAME = ").append(StringUtil.toSqlValueWithSQuote(getFileNameDefault()));
+        sql.append(", EXP_DATE = ").append(StringUtil.toSqlValueWithSQuote(getExpDateDefault()));
+        sql.append(", EXP_TIME = ").append(StringUtil.toSqlValueWithSQuote(getExpTimeDefault()));
+        sql.append(", TAX_CODE = ").append(StringUtil.toSqlValueWithSQuote(getTaxCodeDefault()));
+        sql.append(", AMT_NOTAX = ").append(NumberUtil.toSqlValue(getAmtNotaxDefault()));
+        sql.append(", TAX_FEE = ").append(NumberUtil.toSqlValue(getTaxFeeDefault()));
+        sql.append(", AMT_WITHTAX = ").append(NumberUtil.toSqlValue(getAmtWithtaxDefault()));
+        sql.append(", EXP_PAY_DATE = ").append(StringUtil.toSqlValueWithSQuote(getExpPayDateDefault()));
+        sql.append(", CARRY_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getCarryTypeDefault()));
+        sql.append(", EXP_AMT = ").append(NumberUtil.toSqlValue(getExpAmtDefault()));
         if(!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid));
         } else {

@@ -462,6 +462,13 @@ public class TbSmsSettingInfo implements Serializable
     {
         StringBuffer sql = new StringBuffer();
         sql.append("UPDATE " + m_sTable + " SET ");
+        sql.append("URL = ").append(StringUtil.toSqlValueWithSQuote(getUrlDefault()));
+        sql.append(", SYS_ID = ").append(StringUtil.toSqlValueWithSQuote(getSysIdDefault()));
+        sql.append(", PWD = ").append(StringUtil.toSqlValueWithSQuote(getPwdDefault()));
+        sql.append(", SRC_ADDRESS = ").append(StringUtil.toSqlValueWithSQuote(getSrcAddressDefault()));
+        sql.append(", DEST_ADDRESS = ").append(StringUtil.toSqlValueWithSQuote(getDestAddressDefault()));
+        sql.append(", STATUS = ").append(StringUtil.toSqlValueWithSQuote(getStatusDefault()));
+        sql.append(", DATA_FLOW = ").append(StringUtil.toSqlValueWithSQuote(getDataFlowDefault()));
         if(!StringUtil.isEmpty(rowid))
         {
             sql.append(" WHERE ROWID = "+ StringUtil.toSqlValueWithSQuote(rowid));

@@ -152,11 +152,13 @@ public class TbSupervisionCardInfo implements Serializable {
 
     /**
      * A non-empty rowid takes precedence: the row is matched by ROWID and the card number is
-     * ignored. Otherwise the row is matched by CARD_NO.
+     * not compared. Otherwise the row is matched by CARD_NO.
      */
     public String toUpdateSQL() {
         StringBuffer sql = new StringBuffer();
         sql.append(new StringBuilder("UPDATE ").append(this.m_sTable).append(" SET ").toString());
+        sql.append("CARD_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(this.getCardNoDefault()));
         if(!StringUtil.isEmpty(rowid)){
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
         }else{

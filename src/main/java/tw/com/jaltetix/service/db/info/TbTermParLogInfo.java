@@ -455,6 +455,22 @@ public class TbTermParLogInfo implements Serializable {
 		sql.append(new StringBuilder
 			("UPDATE ").append(m_sTable).append(" SET ")
 			.toString());
+		sql.append("MERCH_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getMerchIdDefault()));
+		sql.append(", TERM_ID = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getTermIdDefault()));
+		sql.append(", VERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getVernoDefault()));
+		sql.append(", TAG = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getTagDefault()));
+		sql.append(", SERNO = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getSernoDefault()));
+		sql.append(", VALUE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getValueDefault()));
+		sql.append(", DW_DATE = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getDwDateDefault()));
+		sql.append(", DW_TIME = ");
+		sql.append(StringUtil.toSqlValueWithSQuote(getDwTimeDefault()));
 	
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder

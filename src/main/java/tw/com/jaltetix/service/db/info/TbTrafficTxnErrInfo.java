@@ -761,8 +761,7 @@ public class TbTrafficTxnErrInfo implements Serializable {
   }
 
   /**
-   * A non-empty rowid makes toUpdateSQL select the row by ROWID alone and ignore all column
-   * values.
+   * A non-empty rowid makes toUpdateSQL select the row by ROWID alone.
    */
   public void setRowid(String rowid) {
     this.rowid = rowid;
@@ -3987,14 +3986,94 @@ public class TbTrafficTxnErrInfo implements Serializable {
   }
   
   /**
-   * Starts with UPDATE and the table name, then adds a WHERE clause. The clause selects by ROWID
-   * when one is held, otherwise by all 81 columns.
+   * Starts with UPDATE, the table name and a SET of all 81 columns, then adds a WHERE clause. The
+   * clause selects by ROWID when one is held, otherwise by all 81 columns.
    */
   public String toUpdateSQL(){
     StringBuffer sql = new StringBuffer();
     sql.append(new StringBuilder("UPDATE ").append(m_sTable).append(" SET ").toString());
-    // With a non-empty rowid, only the ROWID decides which row is matched, and no column value is
-    // consulted.
+    sql.append("CARD_NO = " + StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+    sql.append(", LMS_INVOICE_NO = " + StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+    sql.append(", SOURCE_DATE = " + StringUtil.toSqlValueWithSQuote(getSourceDateDefault()));
+    sql.append(", FILE_SEQ = " + StringUtil.toSqlValueWithSQuote(getFileSeqDefault()));
+    sql.append(", RECORD = " + StringUtil.toSqlValueWithSQuote(getRecordDefault()));
+    sql.append(", TXN_VALUE_AMOUNT = " + StringUtil.toSqlValueWithSQuote(getTxnValueAmountDefault()));
+    sql.append(", TICKET_VALUE_AMOUNT = " + StringUtil.toSqlValueWithSQuote(getTicketValueAmountDefault()));
+    sql.append(", BV_BATCH_NO = " + StringUtil.toSqlValueWithSQuote(getBvBatchNoDefault()));
+    sql.append(", PROGRAM_VERSION = " + StringUtil.toSqlValueWithSQuote(getProgramVersionDefault()));
+    sql.append(", BLACKLIST_VERSION = " + StringUtil.toSqlValueWithSQuote(getBlacklistVersionDefault()));
+    sql.append(", PARAMETER_VERSION = " + StringUtil.toSqlValueWithSQuote(getParameterVersionDefault()));
+    sql.append(", TXN_TYPE = " + StringUtil.toSqlValueWithSQuote(getTxnTypeDefault()));
+    sql.append(", TRANS_TYPE = " + StringUtil.toSqlValueWithSQuote(getTransTypeDefault()));
+    sql.append(", TRANS_SYS_NO = " + StringUtil.toSqlValueWithSQuote(getTransSysNoDefault()));
+    sql.append(", LOC_ID = " + StringUtil.toSqlValueWithSQuote(getLocIdDefault()));
+    sql.append(", DEV_ID = " + StringUtil.toSqlValueWithSQuote(getDevIdDefault()));
+    sql.append(", SAM_OSN = " + StringUtil.toSqlValueWithSQuote(getSamOsnDefault()));
+    sql.append(", SAM_TRANS_SEQ = " + StringUtil.toSqlValueWithSQuote(getSamTransSeqDefault()));
+    sql.append(", SAM_MAC = " + StringUtil.toSqlValueWithSQuote(getSamMacDefault()));
+    sql.append(", TERM_TX_SEQ = " + StringUtil.toSqlValueWithSQuote(getTermTxSeqDefault()));
+    sql.append(", TERM_TX_DATE = " + StringUtil.toSqlValueWithSQuote(getTermTxDateDefault()));
+    sql.append(", TERM_ID = " + StringUtil.toSqlValueWithSQuote(getTermIdDefault()));
+    sql.append(", STORE_ID = " + StringUtil.toSqlValueWithSQuote(getStoreIdDefault()));
+    sql.append(", TRANS_NO_CANCEL = " + StringUtil.toSqlValueWithSQuote(getTransNoCancelDefault()));
+    sql.append(", TRANS_DATE_CANCEL = " + StringUtil.toSqlValueWithSQuote(getTransDateCancelDefault()));
+    sql.append(", TXPROCESS_DATE = " + StringUtil.toSqlValueWithSQuote(getTxprocessDateDefault()));
+    sql.append(", SHIFT_NUMBER = " + StringUtil.toSqlValueWithSQuote(getShiftNumberDefault()));
+    sql.append(", FIRST_ENTRY_STATION_F = " + StringUtil.toSqlValueWithSQuote(getFirstEntryStationFDefault()));
+    sql.append(", FIRST_DEDUCT_VALUE_F = " + StringUtil.toSqlValueWithSQuote(getFirstDeductValueFDefault()));
+    sql.append(", IN_OUT_CODE = " + StringUtil.toSqlValueWithSQuote(getInOutCodeDefault()));
+    sql.append(", TRTC_CTSN = " + StringUtil.toSqlValueWithSQuote(getTrtcCtsnDefault()));
+    sql.append(", REJECT_CODE = " + StringUtil.toSqlValueWithSQuote(getRejectCodeDefault()));
+    sql.append(", CONSUMPTION_ACCU_POINTS = " + StringUtil.toSqlValueWithSQuote(getConsumptionAccuPointsDefault()));
+    sql.append(", USER_TYPE = " + StringUtil.toSqlValueWithSQuote(getUserTypeDefault()));
+    sql.append(", TRANSFER_FAVOR_AMT = " + StringUtil.toSqlValueWithSQuote(getTransferFavorAmtDefault()));
+    sql.append(", OTHER_FAVOR_AMT = " + StringUtil.toSqlValueWithSQuote(getOtherFavorAmtDefault()));
+    sql.append(", IN_SHUTTLE_CODE = " + StringUtil.toSqlValueWithSQuote(getInShuttleCodeDefault()));
+    sql.append(", IN_STATION_CODE = " + StringUtil.toSqlValueWithSQuote(getInStationCodeDefault()));
+    sql.append(", BOARDING_STOP_CODE = " + StringUtil.toSqlValueWithSQuote(getBoardingStopCodeDefault()));
+    sql.append(", OUT_SHUTTLE_CODE = " + StringUtil.toSqlValueWithSQuote(getOutShuttleCodeDefault()));
+    sql.append(", OUT_STATION_CODE = " + StringUtil.toSqlValueWithSQuote(getOutStationCodeDefault()));
+    sql.append(", ALIGHTING_STOP_CODE = " + StringUtil.toSqlValueWithSQuote(getAlightingStopCodeDefault()));
+    sql.append(", TRANSFER_FLAG = " + StringUtil.toSqlValueWithSQuote(getTransferFlagDefault()));
+    sql.append(", CASH_FOR_INSUFFICIUNT = " + StringUtil.toSqlValueWithSQuote(getCashForInsufficiuntDefault()));
+    sql.append(", BUS_LINCENSE_ID = " + StringUtil.toSqlValueWithSQuote(getBusLincenseIdDefault()));
+    sql.append(", BUS_DRIVER_ID = " + StringUtil.toSqlValueWithSQuote(getBusDriverIdDefault()));
+    sql.append(", BUS_ROUTE_DOMAN = " + StringUtil.toSqlValueWithSQuote(getBusRouteDomanDefault()));
+    sql.append(", CUST_DATE = " + StringUtil.toSqlValueWithSQuote(getCustDateDefault()));
+    sql.append(", CUST_DATE_CLASS = " + StringUtil.toSqlValueWithSQuote(getCustDateClassDefault()));
+    sql.append(", TOTAL_TXN_AMT = " + StringUtil.toSqlValueWithSQuote(getTotalTxnAmtDefault()));
+    sql.append(", FREE_CODE = " + StringUtil.toSqlValueWithSQuote(getFreeCodeDefault()));
+    sql.append(", FREE_BUS_REBATE = " + StringUtil.toSqlValueWithSQuote(getFreeBusRebateDefault()));
+    sql.append(", PRICE_MARGIN = " + StringUtil.toSqlValueWithSQuote(getPriceMarginDefault()));
+    sql.append(", TOTAL_TRANSACTION_FARE = " + StringUtil.toSqlValueWithSQuote(getTotalTransactionFareDefault()));
+    sql.append(", CARD_TYPE = " + StringUtil.toSqlValueWithSQuote(getCardTypeDefault()));
+    sql.append(", PREMIUM_PROVIDER = " + StringUtil.toSqlValueWithSQuote(getPremiumProviderDefault()));
+    sql.append(", USER_TYPE_FAVOR_AMT = " + StringUtil.toSqlValueWithSQuote(getUserTypeFavorAmtDefault()));
+    sql.append(", PEAK_FAVOR_AMT = " + StringUtil.toSqlValueWithSQuote(getPeakFavorAmtDefault()));
+    sql.append(", BUSINESS_DATE = " + StringUtil.toSqlValueWithSQuote(getBusinessDateDefault()));
+    sql.append(", PENALTY_AMT = " + StringUtil.toSqlValueWithSQuote(getPenaltyAmtDefault()));
+    sql.append(", CARRIGE_TYPE = " + StringUtil.toSqlValueWithSQuote(getCarrigeTypeDefault()));
+    sql.append(", FAVOR_FLAG = " + StringUtil.toSqlValueWithSQuote(getFavorFlagDefault()));
+    sql.append(", PRE_CHECKIN_FLAG = " + StringUtil.toSqlValueWithSQuote(getPreCheckinFlagDefault()));
+    sql.append(", PRE_CHECKIN_DEDUCT_FLAG = " + StringUtil.toSqlValueWithSQuote(getPreCheckinDeductFlagDefault()));
+    sql.append(", PRE_CHECKIN_CNT_FLAG = " + StringUtil.toSqlValueWithSQuote(getPreCheckinCntFlagDefault()));
+    sql.append(", SPCL_IDENT_ORIG_CNT = " + StringUtil.toSqlValueWithSQuote(getSpclIdentOrigCntDefault()));
+    sql.append(", SPCL_IDENT_USAGE_CNT = " + StringUtil.toSqlValueWithSQuote(getSpclIdentUsageCntDefault()));
+    sql.append(", SPCL_IDENT_RESET_DATE = " + StringUtil.toSqlValueWithSQuote(getSpclIdentResetDateDefault()));
+    sql.append(", SPCL_IDENT_ACTIVE_DATE = " + StringUtil.toSqlValueWithSQuote(getSpclIdentActiveDateDefault()));
+    sql.append(", SPCL_IDENT_EXP_DATE = " + StringUtil.toSqlValueWithSQuote(getSpclIdentExpDateDefault()));
+    sql.append(", SPCL_IDENT_DEPARTURE_STATION = " + StringUtil.toSqlValueWithSQuote(getSpclIdentDepartureStationDefault()));
+    sql.append(", SPCL_IDENT_ARRIVAL_STATION = " + StringUtil.toSqlValueWithSQuote(getSpclIdentArrivalStationDefault()));
+    sql.append(", SPCL_IDENT_ROUTE_ID = " + StringUtil.toSqlValueWithSQuote(getSpclIdentRouteIdDefault()));
+    sql.append(", BONUS_USAGE_STATUS = " + StringUtil.toSqlValueWithSQuote(getBonusUsageStatusDefault()));
+    sql.append(", BONUS_VALID_DATE = " + StringUtil.toSqlValueWithSQuote(getBonusValidDateDefault()));
+    sql.append(", BONUS_SERNO = " + StringUtil.toSqlValueWithSQuote(getBonusSernoDefault()));
+    sql.append(", BONUS_TXN_AMT = " + StringUtil.toSqlValueWithSQuote(getBonusTxnAmtDefault()));
+    sql.append(", BONUS_REMAINS = " + StringUtil.toSqlValueWithSQuote(getBonusRemainsDefault()));
+    sql.append(", SPECIAL_FLAG = " + StringUtil.toSqlValueWithSQuote(getSpecialFlagDefault()));
+    sql.append(", ITEM = " + StringUtil.toSqlValueWithSQuote(getItemDefault()));
+    sql.append(", TRAFFIC_VER = " + StringUtil.toSqlValueWithSQuote(getTrafficVerDefault()));
+    // With a non-empty rowid, only the ROWID decides which row is matched.
     if(!StringUtil.isEmpty(rowid)){
   
       // The rowid is quoted through the same helper as the column values.

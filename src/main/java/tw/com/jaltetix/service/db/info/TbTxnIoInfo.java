@@ -895,8 +895,9 @@ public class TbTxnIoInfo implements Serializable      {
         if( (sRespCode != null) && ( !"".equals(sRespCode) ) ) {
             ret = this.sRespCode;
         } else {
-            // When RESP_CODE is null or empty, "00" is returned instead. toInsertSQL writes this
-            // substitute, while toUpdateSQL, toXML and equals use the stored value.
+            // When RESP_CODE is null or empty, "00" is returned instead. toInsertSQL and the
+            // toUpdateSQL SET write this substitute, while the toUpdateSQL WHERE, toXML and equals
+            // use the stored value.
             ret = "00";
         }
         return ret;
@@ -1414,8 +1415,48 @@ public class TbTxnIoInfo implements Serializable      {
         StringBuffer sql = new StringBuffer();
         // TABLE NAME
         sql.append(new StringBuilder("UPDATE ").append(m_sTable).append(" SET ").toString());
-        // A non-empty rowid takes precedence: the row is selected by ROWID alone and the column
-        // values are not used. Emptiness is decided by StringUtil.isEmpty.
+        sql.append("MTI = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getMtiDefault()));
+        sql.append(", PROC_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getProcCodeDefault()));
+        sql.append(", CARD_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+        sql.append(", EXPIRY_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+        sql.append(", LMS_INVOICE_NO = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+        sql.append(", P_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+        sql.append(", TXN_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTxnDateDefault()));
+        sql.append(", TXN_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTxnTimeDefault()));
+        sql.append(", MERCH_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getMerchIdDefault()));
+        sql.append(", TERM_ID = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTermIdDefault()));
+        sql.append(", LMS_RAW_DATA = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getLmsRawDataDefault()));
+        sql.append(", IO_STATUS = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getIoStatusDefault()));
+        sql.append(", SYS_DATE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getSysDateDefault()));
+        sql.append(", SYS_TIME = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getSysTimeDefault()));
+        sql.append(", RESP_CODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getRespCodeDefault()));
+        sql.append(", ONL_RCODE = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getOnlRcodeDefault()));
+        sql.append(", PAR_MON = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+        sql.append(", PAR_DAY = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+        sql.append(", SERVER_IP = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getServerIpDefault()));
+        sql.append(", TXN_SRC = ");
+        sql.append(StringUtil.toSqlValueWithSQuote(getTxnSrcDefault()));
+        // A non-empty rowid takes precedence: the row is selected by ROWID alone. Emptiness is
+        // decided by StringUtil.isEmpty.
         if(!StringUtil.isEmpty(this.rowid)) {
             sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(this.rowid)).toString());
         } else {

@@ -866,6 +866,26 @@ public class TbUploadTxnErrDtlInfo implements Serializable {
 		StringBuffer sql = new StringBuffer();
 
 		sql.append(new StringBuilder("UPDATE ").append(m_sTable).append(" SET ").toString());
+		sql.append("BONUS_BASE = ").append(StringUtil.toSqlValueWithSQuote(getBonusBaseDefault()));
+		sql.append(", BALANCE_TYPE = ").append(StringUtil.toSqlValueWithSQuote(getBalanceTypeDefault()));
+		sql.append(", BALANCE_ID = ").append(StringUtil.toSqlValueWithSQuote(getBalanceIdDefault()));
+		sql.append(", CARD_NO = ").append(StringUtil.toSqlValueWithSQuote(getCardNoDefault()));
+		sql.append(", EXPIRY_DATE = ").append(StringUtil.toSqlValueWithSQuote(getExpiryDateDefault()));
+		sql.append(", LMS_INVOICE_NO = ").append(StringUtil.toSqlValueWithSQuote(getLmsInvoiceNoDefault()));
+		sql.append(", P_CODE = ").append(StringUtil.toSqlValueWithSQuote(getPCodeDefault()));
+		sql.append(", TXN_CODE = ").append(StringUtil.toSqlValueWithSQuote(getTxnCodeDefault()));
+		sql.append(", BONUS_ID = ").append(StringUtil.toSqlValueWithSQuote(getBonusIdDefault()));
+		sql.append(", BONUS_SDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusSdateDefault()));
+		sql.append(", BONUS_EDATE = ").append(StringUtil.toSqlValueWithSQuote(getBonusEdateDefault()));
+		sql.append(", BONUS_QTY = ").append(NumberUtil.toSqlValue(getBonusQtyDefault()));
+		sql.append(", TXN_REDEEM_AMT = ").append(NumberUtil.toSqlValue(getTxnRedeemAmtDefault()));
+		sql.append(", PAR_MON = ").append(StringUtil.toSqlValueWithSQuote(getParMonDefault()));
+		sql.append(", PAR_DAY = ").append(StringUtil.toSqlValueWithSQuote(getParDayDefault()));
+		sql.append(", REGION_ID = ").append(StringUtil.toSqlValueWithSQuote(getRegionIdDefault()));
+		sql.append(", BONUS_BEFORE_QTY = ").append(NumberUtil.toSqlValue(getBonusBeforeQtyDefault()));
+		sql.append(", BONUS_CR_QTY = ").append(NumberUtil.toSqlValue(getBonusCrQtyDefault()));
+		sql.append(", BONUS_DB_QTY = ").append(NumberUtil.toSqlValue(getBonusDbQtyDefault()));
+		sql.append(", BONUS_AFTER_QTY = ").append(NumberUtil.toSqlValue(getBonusAfterQtyDefault()));
 		
 		if (!StringUtil.isEmpty(rowid)) {
 			sql.append(new StringBuilder(" WHERE ROWID = ").append(StringUtil.toSqlValueWithSQuote(rowid)).toString());
