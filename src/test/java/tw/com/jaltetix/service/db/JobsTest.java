@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -15,6 +18,9 @@ import org.dom4j.Document;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.junit.jupiter.api.Test;
+
+import tw.com.jaltetix.service.db.info.TbAwardProgRuleInfo;
+import tw.com.jaltetix.service.db.sess.TbAwardProgRuleCtr;
 
 /**
  * The jobs of the library, each through every Ctr that has its methods, as a caller uses them,
@@ -161,6 +167,12 @@ class JobsTest {
             check(!(Boolean) Tables.call(c, "isExist", absent), "isExist true for an absent row");
             check(Tables.call(c, "querySingle", absent) == null, "querySingle found an absent row");
         }, "insert", "querySingle", "isExist");
+        // An upper bound left unset is stored as 999999.99 itself, not as the double nearest to it.
+        Object c = Tables.newCtr(TbAwardProgRuleCtr.class);
+        TbAwardProgRuleInfo rule = (TbAwardProgRuleInfo) Tables.filled(TbAwardProgRuleInfo.class, "rd-max");
+        rule.setMaxCalUnitVal(null);
+        Number max = ((TbAwardProgRuleInfo) Tables.call(c, "querySingle", Tables.call(c, "insert", rule))).getMaxCalUnitVal();
+        assertEquals(0, new BigDecimal("999999.99").compareTo(new BigDecimal(max.toString())), "stored " + max);
     }
 
     /** A copy of the row with new values in every column but the key. */
@@ -204,6 +216,17 @@ class JobsTest {
                 same(byKey, Tables.call(c, "querySingle", key));
             }
         }, "insert", "update", "querySingle");
+        // Where the Ctr has no update, the Info's own UPDATE still runs and finds the row it inserted.
+        try (Connection conn = DBService.getDBService().getConnection(Tables.DB_USER); Statement st = conn.createStatement()) {
+            for (Class<?> ctr : Tables.ctrClasses()) {
+                Class<?> info = Tables.infoClass(ctr);
+                if (info != null && !Tables.has(ctr, "update") && Tables.has(info, "toUpdateSQL")) {
+                    Object row = Tables.filled(info, "up5");
+                    Tables.call(Tables.newCtr(ctr), "insert", row);
+                    assertEquals(1, st.executeUpdate((String) info.getMethod("toUpdateSQL").invoke(row)), ctr.getSimpleName());
+                }
+            }
+        }
     }
 
     @Test

@@ -347,9 +347,9 @@ public class TbAwardProgRuleInfo implements Serializable  {
 	 */
 	public Number getMaxCalUnitValDefault() {
 		Number ret = null;
-		// A null upper bound falls back to 999999.99, built from a double literal.
+		// A null upper bound falls back to 999999.99.
 		if( sMaxCalUnitVal == null )
-			ret = new BigDecimal(999999.99);
+			ret = new BigDecimal("999999.99");
 		else
 			ret = sMaxCalUnitVal;
 		return (ret);

@@ -314,7 +314,7 @@ public class TbBonusDtlInfo implements Serializable {
     public Number getCycleMonthDefault() {
         Number ret = null;
         if (sCycleMonth == null) {
-            ret = new BigDecimal(999999.99);
+            ret = new BigDecimal("999999.99");
         } else {
             ret = sCycleMonth;
         }

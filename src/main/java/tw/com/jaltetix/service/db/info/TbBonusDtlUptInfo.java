@@ -424,14 +424,13 @@ public class TbBonusDtlUptInfo implements Serializable
   }
   
   /**
-   * A null cycle month becomes a BigDecimal built from the double 999999.99. A non-null value is
-   * returned as is.
+   * A null cycle month becomes a BigDecimal of 999999.99. A non-null value is returned as is.
    */
   public Number getCycleMonthDefault()
   {
     Number ret=null;
         if(this.sCycleMonth==null){
-           ret=new BigDecimal(999999.99);
+           ret=new BigDecimal("999999.99");
         }else{
            ret=sCycleMonth;
         }

@@ -357,7 +357,7 @@ public class TbRedeemProgRuleInfo implements Serializable
     //這裡假設預設值是 999999.99
     if (sMaxAllowRedeemVal == null)
     {
-      ret = new BigDecimal(999999.99);
+      ret = new BigDecimal("999999.99");
     }
     else
     {
