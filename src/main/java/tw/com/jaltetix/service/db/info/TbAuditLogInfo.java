@@ -420,13 +420,20 @@ public class TbAuditLogInfo implements Serializable
         // 有 ROWID 時以 ROWID 為 condition , 否則以 primary key 當作 condition
         StringBuffer sql = new StringBuffer();
         sql.append("UPDATE " + m_sTable + " SET ");
-	sql.append("AUDIT_DATE = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditDateDefault()));
-	sql.append(", AUDIT_TIME = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditTimeDefault()));
-	sql.append(", USER_ID = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getUserIdDefault()));
-	sql.append(", FUNCTION_ID = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getFunctionIdDefault()));
-	sql.append(", STATUS = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getStatusDefault()));
-	sql.append(", ACTION = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getActionDefault()));
-	sql.append(", AUDIT_DESC = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditDescDefault()));
+	sql.append("AUDIT_DATE = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditDateDefault()));
+	sql.append(", AUDIT_TIME = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditTimeDefault()));
+	sql.append(", USER_ID = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getUserIdDefault()));
+	sql.append(", FUNCTION_ID = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getFunctionIdDefault()));
+	sql.append(", STATUS = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getStatusDefault()));
+	sql.append(", ACTION = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getActionDefault()));
+	sql.append(", AUDIT_DESC = ");
+	sql.append(tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(this.getAuditDescDefault()));
         if (!tw.com.jaltetix.util.string.StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = " + tw.com.jaltetix.util.string.StringUtil.toSqlValueWithSQuote(rowid));
         } else {

@@ -494,22 +494,32 @@ public class TbHousekeepInfoInfo implements Serializable {
   /**
    * When rowid is non-empty, the row is selected by ROWID alone and the column values play no part
    * in the WHERE clause. Otherwise all ten columns must match. They are read through the plain
-   * getters, so an unset time value is not replaced by 0 there, as it is in the SET.
+   * getters, so the WHERE clause does not replace an unset time value by 0; only the SET does.
    */
   public String toUpdateSQL() {
     StringBuffer sql = new StringBuffer();
     sql.append("UPDATE "+m_sTable+"");
     sql.append(" SET ");
-    sql.append("TABLE_NAME = "+StringUtil.toSqlValueWithSQuote(getTableNameDefault()));
-    sql.append(", TIME_VALUE = "+NumberUtil.toSqlValue(getTimeValueDefault()));
-    sql.append(", PARTITION_NAME = "+StringUtil.toSqlValueWithSQuote(getPartitionNameDefault()));
-    sql.append(", PART_HIGH_VALUE = "+StringUtil.toSqlValueWithSQuote(getPartHighValueDefault()));
-    sql.append(", SUBPARTITION_NAME = "+StringUtil.toSqlValueWithSQuote(getSubpartitionNameDefault()));
-    sql.append(", SUBPART_HIGH_VALUE = "+StringUtil.toSqlValueWithSQuote(getSubpartHighValueDefault()));
-    sql.append(", PART_COLUMN_NAME = "+StringUtil.toSqlValueWithSQuote(getPartColumnNameDefault()));
-    sql.append(", PARTITIONING_TYPE = "+StringUtil.toSqlValueWithSQuote(getPartitioningTypeDefault()));
-    sql.append(", SUBPART_COLUMN_NAME = "+StringUtil.toSqlValueWithSQuote(getSubpartColumnNameDefault()));
-    sql.append(", SUBPARTITIONING_TYPE = "+StringUtil.toSqlValueWithSQuote(getSubpartitioningTypeDefault()));
+    sql.append("TABLE_NAME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getTableNameDefault()));
+    sql.append(", TIME_VALUE = ");
+    sql.append(NumberUtil.toSqlValue(getTimeValueDefault()));
+    sql.append(", PARTITION_NAME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getPartitionNameDefault()));
+    sql.append(", PART_HIGH_VALUE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getPartHighValueDefault()));
+    sql.append(", SUBPARTITION_NAME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSubpartitionNameDefault()));
+    sql.append(", SUBPART_HIGH_VALUE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSubpartHighValueDefault()));
+    sql.append(", PART_COLUMN_NAME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getPartColumnNameDefault()));
+    sql.append(", PARTITIONING_TYPE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getPartitioningTypeDefault()));
+    sql.append(", SUBPART_COLUMN_NAME = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSubpartColumnNameDefault()));
+    sql.append(", SUBPARTITIONING_TYPE = ");
+    sql.append(StringUtil.toSqlValueWithSQuote(getSubpartitioningTypeDefault()));
 
     if (!StringUtil.isEmpty(rowid))
       sql.append(" WHERE ROWID = "+StringUtil.toSqlValueWithSQuote(rowid)+"");

@@ -861,16 +861,35 @@ public class TbMbCardBalReqInfo implements Serializable {
     
     	// The caller receives the statement text only; nothing here executes it.
     	sql.append("UPDATE ").append(m_sTable).append(" SET ");
-    	sql.append("CARD_NO = ").append(StringUtil.toSqlValueWithSQuote(this.getCardNoDefault()));
-    	sql.append(", EXPIRY_DATE = ").append(StringUtil.toSqlValueWithSQuote(this.getExpiryDateDefault()));
-    	sql.append(", REQ_TYPE = ").append(StringUtil.toSqlValueWithSQuote(this.getReqTypeDefault()));
-    	sql.append(", IMP_DATE = ").append(StringUtil.toSqlValueWithSQuote(this.getImpDateDefault()));
-    	sql.append(", IMP_TIME = ").append(StringUtil.toSqlValueWithSQuote(this.getImpTimeDefault()));
-    	sql.append(", IMP_FILE_NAME = ").append(StringUtil.toSqlValueWithSQuote(this.getImpFileNameDefault()));
-    	sql.append(", EXP_DATE = ").append(StringUtil.toSqlValueWithSQuote(this.getExpDateDefault()));
-    	sql.append(", EXP_TIME = ").append(StringUtil.toSqlValueWithSQuote(this.getExpTimeDefault()));
-    	sql.append(", EXP_FILE_NAME = ").append(StringUtil.toSqlValueWithSQuote(this.getExpFileNameDefault()));
-    	sql.append(", RCODE = ").append(StringUtil.toSqlValueWithSQuote(this.getRcodeDefault()));
+    	sql.append("CARD_NO = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getCardNoDefault()));
+    	
+    	sql.append(", EXPIRY_DATE = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getExpiryDateDefault()));
+    	
+    	sql.append(", REQ_TYPE = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getReqTypeDefault()));
+    	
+    	sql.append(", IMP_DATE = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getImpDateDefault()));
+    	
+    	sql.append(", IMP_TIME = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getImpTimeDefault()));
+    	
+    	sql.append(", IMP_FILE_NAME = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getImpFileNameDefault()));
+    	
+    	sql.append(", EXP_DATE = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getExpDateDefault()));
+    	
+    	sql.append(", EXP_TIME = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getExpTimeDefault()));
+    	
+    	sql.append(", EXP_FILE_NAME = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getExpFileNameDefault()));
+    	
+    	sql.append(", RCODE = ");
+    	sql.append(StringUtil.toSqlValueWithSQuote(this.getRcodeDefault()));
     	
     	//如果有ROWID先用ROWID來查
     	if(!StringUtil.isEmpty(rowid) ) {

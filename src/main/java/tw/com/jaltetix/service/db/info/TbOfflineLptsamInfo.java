@@ -234,7 +234,8 @@ public class TbOfflineLptsamInfo implements Serializable {
     {
         StringBuffer sql = new StringBuffer();
         sql.append( "UPDATE " + this.m_sTable + " SET " );
-        sql.append( "CID = " + StringUtil.toSqlValueWithSQuote( this.getCidDefault() ) );
+        sql.append( "CID = " );
+        sql.append( StringUtil.toSqlValueWithSQuote( this.getCidDefault() ) );
         // A non-empty rowid takes precedence as the row key. Otherwise the row is matched by CID.
         if( !StringUtil.isEmpty( rowid ) )
         {

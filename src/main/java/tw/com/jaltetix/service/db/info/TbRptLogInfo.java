@@ -853,9 +853,9 @@ public class TbRptLogInfo implements Serializable {
         sql.append(", LANGUAGE = ");
         sql.append(StringUtil.toSqlValueWithSQuote(getLanguageDefault()));
         // A non-empty rowid, as judged by StringUtil.isEmpty, selects the row by ROWID alone.
-        // Otherwise all eleven column values must match. The plain getters are used here, not the
-        // Default ones, so LANGUAGE is matched as stored, without the "TWN" substitute that
-        // toInsertSQL applies.
+        // Otherwise all eleven column values must match. The WHERE clause uses the plain getters,
+        // not the Default ones, so LANGUAGE is matched as stored, without the "TWN" substitute
+        // that toInsertSQL and the SET list apply.
         if(!StringUtil.isEmpty(rowid)) {
             sql.append(" WHERE ROWID = " + StringUtil.toSqlValueWithSQuote(rowid));
         } else {
