@@ -172,7 +172,7 @@ class JobsTest {
         TbAwardProgRuleInfo rule = (TbAwardProgRuleInfo) Tables.filled(TbAwardProgRuleInfo.class, "rd-max");
         rule.setMaxCalUnitVal(null);
         Number max = ((TbAwardProgRuleInfo) Tables.call(c, "querySingle", Tables.call(c, "insert", rule))).getMaxCalUnitVal();
-        assertEquals(0, new BigDecimal("999999.99").compareTo(new BigDecimal(max.toString())), "stored " + max);
+        check(new BigDecimal("999999.99").compareTo(new BigDecimal(max.toString())) == 0, "stored " + max);
     }
 
     /** A copy of the row with new values in every column but the key. */
@@ -217,16 +217,16 @@ class JobsTest {
             }
         }, "insert", "update", "querySingle");
         // Where the Ctr has no update, the Info's own UPDATE still runs and finds the row it inserted.
-        try (Connection conn = DBService.getDBService().getConnection(Tables.DB_USER); Statement st = conn.createStatement()) {
-            for (Class<?> ctr : Tables.ctrClasses()) {
-                Class<?> info = Tables.infoClass(ctr);
-                if (info != null && !Tables.has(ctr, "update") && Tables.has(info, "toUpdateSQL")) {
-                    Object row = Tables.filled(info, "up5");
-                    Tables.call(Tables.newCtr(ctr), "insert", row);
-                    assertEquals(1, st.executeUpdate((String) info.getMethod("toUpdateSQL").invoke(row)), ctr.getSimpleName());
-                }
+        everyTable((ctr, info) -> {
+            if (Tables.has(ctr, "update") || !Tables.has(info, "toUpdateSQL")) {
+                return;
             }
-        }
+            Object row = Tables.filled(info, "up5");
+            Tables.call(Tables.newCtr(ctr), "insert", row);
+            try (Connection conn = DBService.getDBService().getConnection(Tables.DB_USER); Statement st = conn.createStatement()) {
+                check(st.executeUpdate((String) info.getMethod("toUpdateSQL").invoke(row)) == 1, "the Info's UPDATE did not find its row");
+            }
+        }, "insert");
     }
 
     @Test
